@@ -1,0 +1,6 @@
+package ai.sytaro.registrationpaywall
+
+/**
+ * An empty lambda, so calling it has no effect.
+ */
+val paywallUISelectionCallback: () -> Unit = {}

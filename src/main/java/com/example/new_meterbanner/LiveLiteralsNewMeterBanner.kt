@@ -1,0 +1,184 @@
+package com.example.new_meterbanner
+
+import unnamed.LiveLiteralRuntime
+import unnamed.ValueProvider2
+
+// Holds the literals of NewMeterBanner: each getter returns the compiled value unless live literals are enabled,
+// in which case the value is looked up once by its key and then read from the cached state.
+object `LiveLiterals$NewMeterBannerKt` {
+  /**
+   * The value 0 is the class-level literal, returned directly whenever live literals are disabled.
+   */
+  private var `Int$class_MeterBanner`: Int = 0
+  private var `State$Int$class_MeterBanner`: ValueProvider2?=null
+  fun `Int$class_MeterBanner`(): Int {
+    // When live literals are off, the plain field is returned without touching the runtime or the
+    // State field. In that case the value is always the initial one, such as 0 here.
+    if (!LiveLiteralRuntime.isLiveLiteralsEnabled()) {
+      return `Int$class_MeterBanner`
+    }
+    // The provider is looked up only on the first enabled call and then kept in the State field.
+    // Later edits reach callers through tmp0.value, not through a second lookup, so clearing that
+    // field forces a fresh lookup.
+    var tmp0 = this.`State$Int$class_MeterBanner`
+    if (tmp0 == null) {
+      // The key passed here is the member name with '_' turned into '-' and '$' kept as a literal
+      // character, so renaming the member does not rename the key. The key must stay unique per
+      // literal, because every getter that shares a key reads the same provider.
+      tmp0 = LiveLiteralRuntime.liveLiteral("Int\$class-MeterBanner", this.`Int$class_MeterBanner`)
+      this.`State$Int$class_MeterBanner` = tmp0
+    }
+    // The cast goes through Number rather than Int, so any numeric provider value is narrowed by
+    // toInt. For example, 1.9 gives 1 and a Long of 2^32 + 5 gives 5. A value that is not a Number
+    // throws ClassCastException.
+    return (tmp0.value as Number).toInt()
+  }
+
+  private var `State$String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp2_fontFamily$val_tmp10_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: ValueProvider2?=null
+  fun `String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp2_fontFamily$val_tmp10_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`(): String {
+    if (!LiveLiteralRuntime.isLiveLiteralsEnabled()) {
+      return `String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp2_fontFamily$val_tmp10_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`
+    }
+    var tmp0 = this.`State$String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp2_fontFamily$val_tmp10_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`
+    if (tmp0 == null) {
+      tmp0 = LiveLiteralRuntime.liveLiteral("String\$arg-0\$call-getFontWeight\$arg-2\$call-Font\$0\$vararg\$arg-0\$call-FontFamily\$val-tmp2_fontFamily\$val-tmp10_style\$fun-\$anonymous\$\$arg-3\$call-Box\$fun-\$anonymous\$\$arg-9\$call-Button\$fun-\$anonymous\$\$arg-3\$call-Box\$fun-ButtonLayout", this.`String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp2_fontFamily$val_tmp10_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`)
+      this.`State$String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp2_fontFamily$val_tmp10_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout` = tmp0
+    }
+    // A provider value that is not a String throws ClassCastException here rather than falling
+    // back to the default.
+    return (tmp0.value as String)
+  }
+
+  /**
+   * The font weight is kept as text ("500"), so getFontWeight receives a String and an edited
+   * value arrives unparsed.
+   */
+  private var `String$arg_0$call_getFontWeight$val_tmp3_fontWeight$val_tmp10_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: String = "500"
+  private var `State$String$arg_0$call_getFontWeight$val_tmp3_fontWeight$val_tmp10_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: ValueProvider2?=null
+  fun `String$arg_0$call_getFontWeight$val_tmp3_fontWeight$val_tmp10_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`(): String {
+    if (!LiveLiteralRuntime.isLiveLiteralsEnabled()) {
+      return `String$arg_0$call_getFontWeight$val_tmp3_fontWeight$val_tmp10_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`
+    }
+    var tmp0 = this.`State$String$arg_0$call_getFontWeight$val_tmp3_fontWeight$val_tmp10_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`
+    if (tmp0 == null) {
+      tmp0 = LiveLiteralRuntime.liveLiteral("String\$arg-0\$call-getFontWeight\$val-tmp3_fontWeight\$val-tmp10_style\$fun-\$anonymous\$\$arg-3\$call-Box\$fun-\$anonymous\$\$arg-9\$call-Button\$fun-\$anonymous\$\$arg-3\$call-Box\$fun-ButtonLayout", this.`String$arg_0$call_getFontWeight$val_tmp3_fontWeight$val_tmp10_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`)
+      this.`State$String$arg_0$call_getFontWeight$val_tmp3_fontWeight$val_tmp10_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout` = tmp0
+    }
+    // A non-String provider value throws ClassCastException.
+    return (tmp0.value as String)
+  }
+
+  /**
+   * This is the Int passed as argument 13 of Text in ButtonLayout. It is separate from the
+   * BottomLayout Text literal, which defaults to 2.
+   */
+  private var `Int$arg_13$call_Text$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: Int = 1
+  private var `State$Int$arg_13$call_Text$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: ValueProvider2?=null
+  fun `Int$arg_13$call_Text$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`(): Int {
+    if (!LiveLiteralRuntime.isLiveLiteralsEnabled()) {
+      return `Int$arg_13$call_Text$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`
+    }
+    var tmp0 = this.`State$Int$arg_13$call_Text$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`
+    if (tmp0 == null) {
+      tmp0 = LiveLiteralRuntime.liveLiteral("Int\$arg-13\$call-Text\$fun-\$anonymous\$\$arg-3\$call-Box\$fun-\$anonymous\$\$arg-9\$call-Button\$fun-\$anonymous\$\$arg-3\$call-Box\$fun-ButtonLayout", this.`Int$arg_13$call_Text$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`)
+      this.`State$Int$arg_13$call_Text$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout` = tmp0
+    }
+    // The Number cast narrows this value the same way, so a Double like 1.9 becomes 1.
+    return (tmp0.value as Number).toInt()
+  }
+
+  /**
+   * "register" is the argument to contains in the else-if condition of a when branch inside the
+   * launch block. Changing it changes which input matches that branch.
+   */
+  private var `String$arg_0$call_contains$else$cond$if$fun_$anonymous$$arg_0$call_apply$branch_1$when$fun_$anonymous$$arg_2$call_launch$fun_$anonymous$$arg_0$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: String = "register"
+  private var `State$String$arg_0$call_contains$else$cond$if$fun_$anonymous$$arg_0$call_apply$branch_1$when$fun_$anonymous$$arg_2$call_launch$fun_$anonymous$$arg_0$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: ValueProvider2?=null
+  fun `String$arg_0$call_contains$else$cond$if$fun_$anonymous$$arg_0$call_apply$branch_1$when$fun_$anonymous$$arg_2$call_launch$fun_$anonymous$$arg_0$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`(): String {
+    if (!LiveLiteralRuntime.isLiveLiteralsEnabled()) {
+      return `String$arg_0$call_contains$else$cond$if$fun_$anonymous$$arg_0$call_apply$branch_1$when$fun_$anonymous$$arg_2$call_launch$fun_$anonymous$$arg_0$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`
+    }
+    var tmp0 = this.`State$String$arg_0$call_contains$else$cond$if$fun_$anonymous$$arg_0$call_apply$branch_1$when$fun_$anonymous$$arg_2$call_launch$fun_$anonymous$$arg_0$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`
+    if (tmp0 == null) {
+      tmp0 = LiveLiteralRuntime.liveLiteral("String\$arg-0\$call-contains\$else\$cond\$if\$fun-\$anonymous\$\$arg-0\$call-apply\$branch-1\$when\$fun-\$anonymous\$\$arg-2\$call-launch\$fun-\$anonymous\$\$arg-0\$call-Button\$fun-\$anonymous\$\$arg-3\$call-Box\$fun-ButtonLayout", this.`String$arg_0$call_contains$else$cond$if$fun_$anonymous$$arg_0$call_apply$branch_1$when$fun_$anonymous$$arg_2$call_launch$fun_$anonymous$$arg_0$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`)
+      this.`State$String$arg_0$call_contains$else$cond$if$fun_$anonymous$$arg_0$call_apply$branch_1$when$fun_$anonymous$$arg_2$call_launch$fun_$anonymous$$arg_0$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout` = tmp0
+    }
+    // A non-String provider value throws ClassCastException, so the contains check never runs with
+    // a non-String argument.
+    return (tmp0.value as String)
+  }
+
+  /**
+   * This has the same "600" as the fontWeight literal below, but under a different key. Editing
+   * one never changes the other.
+   */
+  private var `String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp2_fontFamily$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: String = "600"
+  private var `State$String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp2_fontFamily$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2?=null
+  fun `String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp2_fontFamily$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`(): String {
+    if (!LiveLiteralRuntime.isLiveLiteralsEnabled()) {
+      return `String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp2_fontFamily$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`
+    }
+    var tmp0 = this.`State$String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp2_fontFamily$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`
+    if (tmp0 == null) {
+      tmp0 = LiveLiteralRuntime.liveLiteral("String\$arg-0\$call-getFontWeight\$arg-2\$call-Font\$0\$vararg\$arg-0\$call-FontFamily\$val-tmp2_fontFamily\$val-tmp10_style\$fun-\$anonymous\$\$arg-3\$call-Column\$fun-\$anonymous\$\$arg-3\$call-Box\$fun-BottomLayout", this.`String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp2_fontFamily$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`)
+      this.`State$String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp2_fontFamily$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout` = tmp0
+    }
+    // A non-String provider value throws ClassCastException.
+    return (tmp0.value as String)
+  }
+
+  /**
+   * This is argument 13 of Text in BottomLayout. It has its own key, so it can differ from the
+   * ButtonLayout value of 1.
+   */
+  private var `Int$arg_13$call_Text$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: Int = 2
+  private var `State$Int$arg_13$call_Text$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2?=null
+  fun `Int$arg_13$call_Text$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`(): Int {
+    if (!LiveLiteralRuntime.isLiveLiteralsEnabled()) {
+      return `Int$arg_13$call_Text$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`
+    }
+    var tmp0 = this.`State$Int$arg_13$call_Text$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`
+    if (tmp0 == null) {
+      tmp0 = LiveLiteralRuntime.liveLiteral("Int\$arg-13\$call-Text\$fun-\$anonymous\$\$arg-3\$call-Column\$fun-\$anonymous\$\$arg-3\$call-Box\$fun-BottomLayout", this.`Int$arg_13$call_Text$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`)
+      this.`State$Int$arg_13$call_Text$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout` = tmp0
+    }
+    // The Number cast narrows this value as well, so 2.7 becomes 2.
+    return (tmp0.value as Number).toInt()
+  }
+
+  /**
+   * This "600" is independent of the fontFamily literal above, even though the values match.
+   */
+  private var `String$arg_0$call_getFontWeight$val_tmp3_fontWeight$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: String = "600"
+  private var `State$String$arg_0$call_getFontWeight$val_tmp3_fontWeight$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2?=null
+  fun `String$arg_0$call_getFontWeight$val_tmp3_fontWeight$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`(): String {
+    if (!LiveLiteralRuntime.isLiveLiteralsEnabled()) {
+      return `String$arg_0$call_getFontWeight$val_tmp3_fontWeight$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`
+    }
+    var tmp0 = this.`State$String$arg_0$call_getFontWeight$val_tmp3_fontWeight$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`
+    if (tmp0 == null) {
+      tmp0 = LiveLiteralRuntime.liveLiteral("String\$arg-0\$call-getFontWeight\$val-tmp3_fontWeight\$val-tmp10_style\$fun-\$anonymous\$\$arg-3\$call-Column\$fun-\$anonymous\$\$arg-3\$call-Box\$fun-BottomLayout", this.`String$arg_0$call_getFontWeight$val_tmp3_fontWeight$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`)
+      this.`State$String$arg_0$call_getFontWeight$val_tmp3_fontWeight$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout` = tmp0
+    }
+    // A non-String provider value throws ClassCastException.
+    return (tmp0.value as String)
+  }
+
+  /**
+   * This "400" belongs only to StepsFloatingTitle. Its key includes tmp5/tmp13, so it does not
+   * collide with the tmp2/tmp10 keys of the other layouts.
+   */
+  private var `String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp5_fontFamily$val_tmp13_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`: String = "400"
+  private var `State$String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp5_fontFamily$val_tmp13_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`: ValueProvider2?=null
+  fun `String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp5_fontFamily$val_tmp13_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`(): String {
+    if (!LiveLiteralRuntime.isLiveLiteralsEnabled()) {
+      return `String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp5_fontFamily$val_tmp13_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`
+    }
+    var tmp0 = this.`State$String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp5_fontFamily$val_tmp13_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`
+    if (tmp0 == null) {
+      tmp0 = LiveLiteralRuntime.liveLiteral("String\$arg-0\$call-getFontWeight\$arg-2\$call-Font\$0\$vararg\$arg-0\$call-FontFamily\$val-tmp5_fontFamily\$val-tmp13_style\$fun-\$anonymous\$\$arg-3\$call-Box\$fun-\$anonymous\$\$arg-6\$call-Surface\$fun-StepsFloatingTitle", this.`String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp5_fontFamily$val_tmp13_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`)
+      this.`State$String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp5_fontFamily$val_tmp13_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle` = tmp0
+    }
+    // A non-String provider value throws ClassCastException.
+    return (tmp0.value as String)
+  }
+}

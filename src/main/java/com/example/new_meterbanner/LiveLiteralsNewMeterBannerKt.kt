@@ -1,0 +1,130 @@
+package com.example.new_meterbanner
+
+import unnamed.ValueProvider2
+
+// Live-literal values and state holders used by the new meter banner UI.
+object `LiveLiterals$NewMeterBannerKt` {
+    private var `Float$arg_0$call_copy$arg_0$call_background$arg_0$call_Box$fun_MeterBannerSelection`: Float = 0f
+    private var `Int$$$this$call_$get_dp$$arg_0$call_padding$$$this$call_align$val_tmp8_modifier$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: Int = 0
+    private var `Int$$$this$call_$get_dp$$val_tmp15_bottom$$$this$call_align$val_tmp24_modifier$branch$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: Int = 0
+    private var `Int$arg_0$call_getSize$arg_0$call_RoundedCornerShape$val_shape$fun_BottomLayout`: Int = 0
+    private var `Int$arg_0$call_getSize$arg_0$call_border$arg_0$call_Box$fun_BottomLayout`: Int = 0
+    private var `Int$arg_0$call_getSize$arg_0$call_border$val_tmp1_modifier$fun_CrossButton`: Int = 0
+    private var `Int$arg_0$call_getSize$arg_0$call_border$val_tmp1_modifier$fun_StepsFloatingTitle`: Int = 0
+    /**
+     * The next three fields hold argument 0 of getSize, where that call is itself the second
+     * argument of toBorderColor. Their names differ only in the final function: BottomLayout,
+     * CrossButton and StepsFloatingTitle.
+     */
+    private var `Int$arg_0$call_getSize$arg_1$call_toBorderColor$arg_1$call_border$arg_0$call_Box$fun_BottomLayout`: Int = 0
+    private var `Int$arg_0$call_getSize$arg_1$call_toBorderColor$arg_1$call_border$val_tmp1_modifier$fun_CrossButton`: Int = 0
+    private var `Int$arg_0$call_getSize$arg_1$call_toBorderColor$arg_1$call_border$val_tmp1_modifier$fun_StepsFloatingTitle`: Int = 0
+    private var `Int$class_MeterBanner`: Int = 0
+    private var `State$Boolean$arg_3$call_inflate$val_binding$fun_showMeterBannerCall$class_MeterBanner`: ValueProvider2? = null
+    private var `State$Float$arg_0$call_copy$arg_0$call_background$arg_0$call_Box$fun_MeterBannerSelection`: ValueProvider2? = null
+    private var `State$Float$arg_0$call_copy$val_tmp1_disabledBackgroundColor$val_tmp4_colors$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: ValueProvider2? = null
+    private var `State$Float$arg_0$call_fillMaxWidth$$$this$call_padding$$$this$call_border$val_tmp1_modifier$fun_StepsFloatingTitle`: ValueProvider2? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_0$call_elevation$val_tmp3_elevation$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: ValueProvider2? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_0$call_height$arg_0$call_Spacer$fun_$anonymous$$arg_3$call_Column$fun_MeterBannerSelection`: ValueProvider2? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_0$call_height$val_tmp6_modifier$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: ValueProvider2? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_0$call_padding$$$this$call_align$val_tmp8_modifier$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_0$call_padding$arg_0$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_0$call_size$val_tmp1_modifier$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_CrossButton`: ValueProvider2? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_1$call_padding$$$this$call_align$val_tmp8_modifier$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_1$call_padding$arg_0$call_Box$fun_ButtonLayout`: ValueProvider2? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_1$call_padding$arg_0$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_2$call_padding$arg_0$call_Column$fun_$anonymous$$arg_3$call_Column$fun_MeterBannerSelection`: ValueProvider2? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_3$call_padding$$$this$call_border$val_tmp1_modifier$fun_StepsFloatingTitle`: ValueProvider2? = null
+    private var `State$Int$$$this$call_$get_dp$$val_tmp0_elevation$fun_CrossButton`: ValueProvider2? = null
+    private var `State$Int$$$this$call_$get_dp$$val_tmp0_elevation$fun_StepsFloatingTitle`: ValueProvider2? = null
+    private var `State$Int$$$this$call_$get_dp$$val_tmp12_start$$$this$call_align$val_tmp24_modifier$branch$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$Int$$$this$call_$get_dp$$val_tmp13_end$$$this$call_align$val_tmp24_modifier$branch$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$Int$$$this$call_$get_dp$$val_tmp14_top$$$this$call_align$val_tmp24_modifier$branch$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$Int$$$this$call_$get_dp$$val_tmp15_bottom$$$this$call_align$val_tmp24_modifier$branch$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$Int$$$this$call_$get_dp$$val_tmp1_vertical$$$this$call_fillMaxWidth$val_tmp10_modifier$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`: ValueProvider2? = null
+    private var `State$Int$$$this$call_$get_dp$$val_tmp2_horizontal$$$this$call_fillMaxWidth$val_tmp10_modifier$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`: ValueProvider2? = null
+    private var `State$Int$$$this$call_$get_sp$$val_tmp17_fontSize$val_tmp26_style$branch$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$Int$$$this$call_$get_sp$$val_tmp1_fontSize$val_tmp10_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: ValueProvider2? = null
+    private var `State$Int$$$this$call_$get_sp$$val_tmp1_fontSize$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$Int$$$this$call_$get_sp$$val_tmp4_fontSize$val_tmp13_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`: ValueProvider2? = null
+    private var `State$Int$arg_0$call_RoundedCornerShape$val_shape$fun_ButtonLayout`: ValueProvider2? = null
+    private var `State$Int$arg_0$call_getSize$arg_0$call_RoundedCornerShape$val_shape$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$Int$arg_0$call_getSize$arg_0$call_RoundedCornerShape$val_shape$fun_CrossButton`: ValueProvider2? = null
+    private var `State$Int$arg_0$call_getSize$arg_0$call_RoundedCornerShape$val_shape$fun_StepsFloatingTitle`: ValueProvider2? = null
+    private var `State$Int$arg_0$call_getSize$arg_0$call_border$arg_0$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$Int$arg_0$call_getSize$arg_0$call_border$val_tmp1_modifier$fun_CrossButton`: ValueProvider2? = null
+    private var `State$Int$arg_0$call_getSize$arg_0$call_border$val_tmp1_modifier$fun_StepsFloatingTitle`: ValueProvider2? = null
+    private var `State$Int$arg_0$call_getSize$arg_1$call_toBorderColor$arg_1$call_border$arg_0$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$Int$arg_0$call_getSize$arg_1$call_toBorderColor$arg_1$call_border$val_tmp1_modifier$fun_CrossButton`: ValueProvider2? = null
+    private var `State$Int$arg_0$call_getSize$arg_1$call_toBorderColor$arg_1$call_border$val_tmp1_modifier$fun_StepsFloatingTitle`: ValueProvider2? = null
+    private var `State$Int$arg_1$call_startActivityForResult$else$if$fun_$anonymous$$arg_0$call_apply$branch_1$when$fun_$anonymous$$arg_2$call_launch$fun_$anonymous$$arg_0$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: ValueProvider2? = null
+    private var `State$Int$arg_13$call_Text$branch$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$Int$arg_13$call_Text$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`: ValueProvider2? = null
+    private var `State$Int$arg_13$call_Text$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: ValueProvider2? = null
+    private var `State$Int$arg_13$call_Text$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$Int$class_MeterBanner`: ValueProvider2? = null
+    /**
+     * This is argument 0 of contains in the else-condition of an if, inside the apply run by
+     * branch_1 of the when in ButtonLayout.
+     */
+    private var `State$String$arg_0$call_contains$else$cond$if$fun_$anonymous$$arg_0$call_apply$branch_1$when$fun_$anonymous$$arg_2$call_launch$fun_$anonymous$$arg_0$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: ValueProvider2? = null
+    private var `State$String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp2_fontFamily$val_tmp10_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: ValueProvider2? = null
+    private var `State$String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp2_fontFamily$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp5_fontFamily$val_tmp13_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`: ValueProvider2? = null
+    private var `State$String$arg_0$call_getFontWeight$val_tmp3_fontWeight$val_tmp10_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: ValueProvider2? = null
+    private var `State$String$arg_0$call_getFontWeight$val_tmp3_fontWeight$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$String$arg_0$call_getFontWeight$val_tmp6_fontWeight$val_tmp13_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`: ValueProvider2? = null
+    private var `State$String$arg_0$call_replace$val_labelText$fun_StepsFloatingTitle`: ValueProvider2? = null
+    private var `State$String$arg_0$call_toBorderColor$arg_1$call_BorderStroke$val_tmp5_border$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: ValueProvider2? = null
+    private var `State$String$arg_0$call_toBorderColor$arg_1$call_border$arg_0$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$String$arg_0$call_toBorderColor$arg_1$call_border$val_tmp1_modifier$fun_CrossButton`: ValueProvider2? = null
+    private var `State$String$arg_0$call_toBorderColor$arg_1$call_border$val_tmp1_modifier$fun_StepsFloatingTitle`: ValueProvider2? = null
+    private var `State$String$arg_0$call_toColorInt$arg_0$call_Color$$this$call_copy$val_tmp1_disabledBackgroundColor$val_tmp4_colors$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: ValueProvider2? = null
+    private var `State$String$arg_0$call_toColorInt$arg_0$call_Color$arg_0$call_background$$$this$call_clickable$arg_0$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_CrossButton`: ValueProvider2? = null
+    private var `State$String$arg_0$call_toColorInt$arg_0$call_Color$arg_0$call_background$$$this$call_fillMaxWidth$$$this$call_padding$arg_0$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$String$arg_0$call_toColorInt$arg_0$call_Color$arg_0$call_background$$$this$call_padding$arg_0$call_Box$fun_ButtonLayout`: ValueProvider2? = null
+    private var `State$String$arg_0$call_toColorInt$arg_0$call_Color$arg_0$call_background$arg_0$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`: ValueProvider2? = null
+    private var `State$String$arg_0$call_toColorInt$arg_0$call_Color$val_tmp0_color$val_tmp10_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: ValueProvider2? = null
+    private var `State$String$arg_0$call_toColorInt$arg_0$call_Color$val_tmp0_color$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$String$arg_0$call_toColorInt$arg_0$call_Color$val_tmp16_color$val_tmp26_style$branch$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$String$arg_0$call_toColorInt$arg_0$call_Color$val_tmp2_backgroundColor$val_tmp4_colors$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: ValueProvider2? = null
+    private var `State$String$arg_0$call_toColorInt$arg_0$call_Color$val_tmp3_color$val_tmp13_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`: ValueProvider2? = null
+    private var `State$String$arg_0$call_toDefaultOrValue$$$this$call_getTextWithTransform$val_tmp23_text$branch$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$String$arg_0$call_toDefaultOrValue$$$this$call_getTextWithTransform$val_tmp7_text$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: ValueProvider2? = null
+    private var `State$String$arg_0$call_toDefaultOrValue$$$this$call_getTextWithTransform$val_tmp7_text$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$String$arg_0$call_toDefaultOrValue$$$this$call_replace$val_labelText$fun_StepsFloatingTitle`: ValueProvider2? = null
+    private var `State$String$arg_0$call_toDefaultOrValue$arg_0$call_$init$$arg_0$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp18_fontFamily$val_tmp26_style$branch$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$String$arg_0$call_toDefaultOrValue$arg_0$call_$init$$arg_0$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp2_fontFamily$val_tmp10_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: ValueProvider2? = null
+    private var `State$String$arg_0$call_toDefaultOrValue$arg_0$call_$init$$arg_0$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp2_fontFamily$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$String$arg_0$call_toDefaultOrValue$arg_0$call_$init$$arg_0$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp5_fontFamily$val_tmp13_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`: ValueProvider2? = null
+    private var `State$String$arg_1$call_EQEQ$cond$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`: ValueProvider2? = null
+    private var `State$String$arg_1$call_EQEQ$cond$when$fun_$anonymous$$arg_2$call_launch$fun_$anonymous$$arg_0$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: ValueProvider2? = null
+    private var `State$String$arg_1$call_EQEQ$cond_1$when$fun_$anonymous$$arg_2$call_launch$fun_$anonymous$$arg_0$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: ValueProvider2? = null
+    private var `State$String$arg_1$call_EQEQ$cond_2$when$fun_$anonymous$$arg_2$call_launch$fun_$anonymous$$arg_0$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: ValueProvider2? = null
+    private var `State$String$arg_1$call_EQEQ$cond_3$when$fun_$anonymous$$arg_2$call_launch$fun_$anonymous$$arg_0$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`: ValueProvider2? = null
+    private var `State$String$arg_1$call_Icon$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_CrossButton`: ValueProvider2? = null
+
+    /**
+     * Plain fields below carry actual starting values rather than zero or null. Each keeps the
+     * exact name of its State$ twin minus the prefix. This one is true, given as argument 3 of
+     * inflate for the binding in showMeterBannerCall.
+     */
+    private var `Boolean$arg_3$call_inflate$val_binding$fun_showMeterBannerCall$class_MeterBanner`: Boolean = true
+    /**
+     * 21 is in dp units, because the path goes through the dp getter, for example 21.dp of
+     * padding.
+     */
+    private var `Int$$$this$call_$get_dp$$arg_2$call_padding$arg_0$call_Column$fun_$anonymous$$arg_3$call_Column$fun_MeterBannerSelection`: Int = 21
+    private var `Int$$$this$call_$get_dp$$arg_0$call_height$arg_0$call_Spacer$fun_$anonymous$$arg_3$call_Column$fun_MeterBannerSelection`: Int = 8
+    private var `Int$arg_0$call_getSize$arg_0$call_RoundedCornerShape$val_shape$fun_CrossButton`: Int = 20
+    private var `Int$$$this$call_$get_dp$$val_tmp0_elevation$fun_CrossButton`: Int = 8
+    private var `String$arg_0$call_toBorderColor$arg_1$call_border$val_tmp1_modifier$fun_CrossButton`: String = "#ffffff"
+    private var `String$arg_0$call_toColorInt$arg_0$call_Color$arg_0$call_background$$$this$call_clickable$arg_0$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_CrossButton`: String = "#EBEBEB"
+    private var `Int$$$this$call_$get_dp$$arg_0$call_size$val_tmp1_modifier$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_CrossButton`: Int = 24
+    /**
+     * "cross icon" is text given to Icon, not a colour or size, and is the only plain String here
+     * that is not a hex colour.
+     */
+    private var `String$arg_1$call_Icon$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_CrossButton`: String = "cross icon"
+    private var `Int$arg_0$call_getSize$arg_0$call_RoundedCornerShape$val_shape$fun_StepsFloatingTitle`: Int = 20
+}

@@ -1,0 +1,10 @@
+package com.fentatro.newspoint.npdesigngateway
+
+import unnamed.jh5
+
+interface FetchFont {
+    /**
+     * Lookup is by font name alone; the implementing class decides where the font comes from.
+     */
+    fun requestFont(fontName: String): jh5
+}

@@ -1,0 +1,37 @@
+package com.fentatro.newspoint.npdesigngatewayimpl
+
+import android.content.Context
+
+import com.fentatro.newspoint.npdesignentity.font.FontObject
+import com.fentatro.newspoint.npdesigngateway.FetchFontFromAsset
+import com.fentatro.newspoint.npdesigngatewayimpl.manager.FontCacheManager
+import com.fentatro.newspoint.npdesignkitcomponent.utils.getTypeFace
+
+import unnamed.jh5
+
+class AssetsGatewayImpl(private val context: Context) : FetchFontFromAsset {
+
+    override fun requestFont(fontName: String): jh5 {
+        return fetchFontFromAsset(context, fontName)
+    }
+
+    private fun fetchFontFromAsset(context: Context, fontName: String): jh5 {
+        return jh5.fromCallable {
+            createFontObject(fontName, context)
+        }
+    }
+
+    /**
+     * A font is cached only when it loads. A failure is not cached, so the next request reads the
+     * asset again.
+     */
+    private fun createFontObject(fontName: String, context: Context): FontObject {
+        return try {
+            val fontTypeFace = getTypeFace(fontName, context)
+            FontObject(fontName, fontTypeFace, isFallBack = false)
+                    .also { FontCacheManager.updateFontCache(fontName, it) }
+        } catch (exception: Exception) {
+            FontObject(fontName, null, isFallBack = true)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.fentatro.newspoint.npdesignkitinteractor
+
+import com.fentatro.newspoint.npdesignentity.annotation.NpDesignScope
+import com.fentatro.newspoint.npdesigngateway.AppFontGateway
+import unnamed.Observable2
+
+/**
+ * Adds no logic: both the asset and cache lookups hand the name unchanged to AppFontGateway.
+ */
+@NpDesignScope
+class AppFontInteractor constructor(private val appFontGateway: AppFontGateway) {
+    fun fetchFontFromAssets(fontName: String): Observable2 {
+        return appFontGateway.requestFontFromAssets(fontName)
+    }
+    fun fetchFontFromCache(fontName: String): Observable2 {
+        return appFontGateway.requestFontFromCache(fontName)
+    }
+}

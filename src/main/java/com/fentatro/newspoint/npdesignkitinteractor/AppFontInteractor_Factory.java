@@ -1,0 +1,31 @@
+package com.fentatro.newspoint.npdesignkitinteractor;
+
+import com.fentatro.newspoint.npdesigngateway.AppFontGateway;
+
+import unnamed.ObjectProvider;
+import unnamed.Provider2;
+
+/**
+ * Builds a new AppFontInteractor on each get(). The AppFontGateway comes from its provider at call
+ * time rather than at construction.
+ */
+public final class AppFontInteractor_Factory implements ObjectProvider<AppFontInteractor> {
+  private final Provider2<AppFontGateway> appFontGatewayProvider;
+
+  public AppFontInteractor_Factory(Provider2<AppFontGateway> appFontGatewayProvider) {
+    this.appFontGatewayProvider = appFontGatewayProvider;
+  }
+
+  public static AppFontInteractor_Factory create(Provider2<AppFontGateway> appFontGatewayProvider) {
+    return new AppFontInteractor_Factory(appFontGatewayProvider);
+  }
+
+  public static AppFontInteractor newInstance(AppFontGateway appFontGateway) {
+    return new AppFontInteractor(appFontGateway);
+  }
+
+  @Override
+  public AppFontInteractor get() {
+    return newInstance(appFontGatewayProvider.get());
+  }
+}

@@ -1,0 +1,16 @@
+package com.fentatro.newspoint.npdesignkitinteractor
+
+import com.fentatro.newspoint.npdesignentity.annotation.NpDesignScope
+import com.fentatro.newspoint.npdesigngateway.FetchFontFromAsset
+import unnamed.Observable2
+
+/**
+ * Passes the font name unchanged to FetchFontFromAsset and returns its stream.
+ */
+@NpDesignScope
+ class AssetsInteractor
+    constructor(private val fetchFontFromAsset: FetchFontFromAsset) {
+        fun fetchFont(fontName: String) : Observable2 {
+        return fetchFontFromAsset.requestFont(fontName)
+    }
+}

@@ -1,0 +1,16 @@
+package com.fentatro.newspoint.npdesignkitinteractor
+
+import com.fentatro.newspoint.npdesignentity.annotation.NpDesignScope
+import com.fentatro.newspoint.npdesigngateway.FetchFontFromCache
+import unnamed.Observable2
+
+/**
+ * Passes the font name unchanged to FetchFontFromCache and returns its stream.
+ */
+@NpDesignScope
+class FontCacheInteractor constructor(private val fetchFontFromCache: FetchFontFromCache) {
+    fun fetchFont(fontName: String): Observable2 {
+        return fetchFontFromCache.requestFont(fontName)
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.fentatro.newspoint.npdesignkitinteractor
+
+import com.fentatro.newspoint.npdesignentity.annotation.NpDesignScope
+import com.fentatro.newspoint.npdesigngateway.FetchFontFromFontService
+import unnamed.Observable2
+
+/**
+ * Passes the font name unchanged to FetchFontFromFontService and returns its stream.
+ */
+@NpDesignScope
+class FontServiceInteractor constructor(private val fetchFontFromFontService: FetchFontFromFontService) {
+fun fetchFont(fontName: String): Observable2 {
+    return fetchFontFromFontService.requestFont(fontName)
+}
+
+}

@@ -1,0 +1,31 @@
+package com.fentatro.newspoint.npdesignlib;
+
+import com.fentatro.newspoint.npdesignEngine.TextStyleProvider;
+
+import unnamed.InstanceProvider;
+import unnamed.ObjectProvider;
+
+/**
+ * Each get() builds a fresh FontProvider; this factory stores nothing between calls.
+ */
+public final class FontProvider_Factory implements ObjectProvider {
+  private final InstanceProvider textStyleProvider;
+
+  public FontProvider_Factory(InstanceProvider textStyleProvider) {
+    this.textStyleProvider = textStyleProvider;
+  }
+
+  public static FontProvider_Factory create(InstanceProvider textStyleProvider) {
+    return new FontProvider_Factory(textStyleProvider);
+  }
+
+  public static FontProvider newInstance(TextStyleProvider textStyleProvider) {
+    return new FontProvider(textStyleProvider);
+  }
+
+  @Override
+  public FontProvider get() {
+    // Throws ClassCastException if the provider yields anything but a TextStyleProvider.
+    return newInstance((TextStyleProvider) textStyleProvider.get());
+  }
+}

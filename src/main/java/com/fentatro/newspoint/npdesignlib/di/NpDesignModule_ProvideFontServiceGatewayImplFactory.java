@@ -1,0 +1,41 @@
+package com.fentatro.newspoint.npdesignlib.di;
+
+import com.fentatro.newspoint.npdesigngateway.FetchFontFromFontService;
+import com.fentatro.newspoint.npdesigngatewayimpl.FontServiceGatewayImpl;
+
+import unnamed.InstanceProvider;
+import unnamed.ObjectProvider;
+import unnamed.ProvisionChecks;
+
+/**
+ * Each get() asks the upstream provider for a FontServiceGatewayImpl and the module for a fresh
+ * wrapping; this class holds no instance.
+ */
+public final class NpDesignModule_ProvideFontServiceGatewayImplFactory implements ObjectProvider {
+  private final NpDesignModule module;
+
+  private final InstanceProvider fontServiceGatewayImplProvider;
+
+  public NpDesignModule_ProvideFontServiceGatewayImplFactory(NpDesignModule module,
+      InstanceProvider fontServiceGatewayImplProvider) {
+    this.module = module;
+    this.fontServiceGatewayImplProvider = fontServiceGatewayImplProvider;
+  }
+
+  public static NpDesignModule_ProvideFontServiceGatewayImplFactory create(NpDesignModule module,
+      InstanceProvider fontServiceGatewayImplProvider) {
+    return new NpDesignModule_ProvideFontServiceGatewayImplFactory(module, fontServiceGatewayImplProvider);
+  }
+
+  public static FetchFontFromFontService provideFontServiceGatewayImpl(NpDesignModule module,
+      FontServiceGatewayImpl fontServiceGatewayImpl) {
+    return ProvisionChecks.checkNotNullFromProvides(module.provideFontServiceGatewayImpl(fontServiceGatewayImpl));
+  }
+
+  @Override
+  public FetchFontFromFontService get() {
+    // A mismatched upstream type surfaces here as ClassCastException, not when create() wires the
+    // factory.
+    return provideFontServiceGatewayImpl(module, (FontServiceGatewayImpl) fontServiceGatewayImplProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.fentatro.newspoint.npdesignlib.view
+
+import android.content.Context
+import android.util.AttributeSet
+
+import com.fentatro.newspoint.npdesignentity.fontstyle.FontStyle
+import com.fentatro.newspoint.npdesignlib.view.base.CustomFontCheckedTextView
+
+open class LanguageFontCheckedTextView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : CustomFontCheckedTextView(context, attrs, defStyleAttr) {
+    /**
+     * Calls initializeComponent, as LanguageFontTextView does, rather than
+     * initializeDaggerComponent.
+     */
+    init {
+        initializeComponent()
+    }
+
+    /**
+     * Applies the font for langCode before setting the text.
+     */
+    fun setTextWithLanguage(text: String, langCode: Int) {
+        setFont(langCode)
+        setText(text)
+    }
+
+    fun setLanguage(langCode: Int) {
+        setFont(langCode)
+    }
+
+    fun setCustomStyle(fontStyle: FontStyle, langCode: Int) {
+        setFont(fontStyle, langCode)
+    }
+}

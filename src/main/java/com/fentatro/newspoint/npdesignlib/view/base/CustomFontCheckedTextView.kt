@@ -1,0 +1,125 @@
+package com.fentatro.newspoint.npdesignlib.view.base
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import com.fentatro.newspoint.npdesignEngine.TextStyleProvider
+import com.fentatro.newspoint.npdesignentity.fontstyle.FontStyle
+import com.fentatro.newspoint.npdesignentity.text.TextStyleInfo
+import com.fentatro.newspoint.npdesignentity.text.TextStyleProperty
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.utils.inSp
+import com.fentatro.newspoint.npdesignlib.NpDesignLib
+import com.fentatro.newspoint.npdesignlib.R
+import com.fentatro.newspoint.npdesignlib.di.NpDesignComponent
+import javax.inject.Inject
+import unnamed.CheckedTextViewBase
+
+class CustomFontCheckedTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : CheckedTextViewBase(
+    context,
+    attrs,
+    if (defStyleAttr == 0) android.R.attr.textViewStyle else defStyleAttr
+) {
+    @Inject
+    lateinit var mTextStyleProvider: TextStyleProvider
+    private var mSupperAppFontStyle: Int? = 0
+    private val npDesignComponent: NpDesignComponent
+    private var textStyleObserver: DisposableOnNextObserver<TextStyleProperty>? = null
+
+    /**
+     * Attributes are read before the component is fetched. Injection is deferred to
+     * initializeComponent, and setFont before it throws on the unset mTextStyleProvider.
+     */
+    init {
+        initCustomProperties(context, attrs)
+        npDesignComponent = NpDesignLib.getComponent()
+    }
+
+    internal fun initializeComponent() {
+        npDesignComponent.inject(this)
+    }
+
+    private fun initCustomProperties(context: Context, attrs: AttributeSet?) {
+        // Recycled in finally. A read error is only logged, and no compound drawables are set in
+        // that case.
+        val typedArray =
+            context.theme.obtainStyledAttributes(attrs, R.styleable.CustomFontTextView, 0, 0)
+        try {
+            val drawableLeft = typedArray.getDrawable(R.styleable.CustomFontTextView_drawableLeft)
+            val drawableRight = typedArray.getDrawable(R.styleable.CustomFontTextView_drawableRight)
+            val drawableTop = typedArray.getDrawable(R.styleable.CustomFontTextView_drawableTop)
+            val drawableBottom =
+                typedArray.getDrawable(R.styleable.CustomFontTextView_drawableBottom)
+            // Falls back to 0 when the attribute is absent, the same as the initial field value.
+            mSupperAppFontStyle =
+                typedArray.getInt(R.styleable.CustomFontTextView_supperAppFontStyle, 0)
+            setCompoundDrawablesWithIntrinsicBounds(
+                drawableLeft,
+                drawableTop,
+                drawableRight,
+                drawableBottom
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        } finally {
+            typedArray.recycle()
+        }
+    }
+
+    /**
+     * Disposing on detach stops a late style result from changing this view's typeface.
+     */
+    override fun onDetachedFromWindow() {
+        disposeOldObserver()
+        super.onDetachedFromWindow()
+    }
+
+    private fun disposeOldObserver() {
+        if (textStyleObserver != null && !textStyleObserver!!.isDisposed) {
+            textStyleObserver!!.dispose()
+            textStyleObserver = null
+        }
+    }
+
+    private fun fetchFontFromTextEngine(langCode: Int) {
+        // The old subscription is dropped first so only the newest request applies a typeface.
+        disposeOldObserver()
+        textStyleObserver = object : DisposableOnNextObserver<TextStyleProperty>() {
+            override fun onNext(textStyleProperty: TextStyleProperty) {
+                setTextStyling(textStyleProperty)
+            }
+        }
+        // The engine receives the text size in sp, converted from the pixel textSize.
+        mTextStyleProvider.fetchTextStyle(
+            TextStyleInfo(
+                langCode,
+                mSupperAppFontStyle!!,
+                textSize.inSp(resources)
+            )
+        ).subscribe(textStyleObserver!!)
+    }
+
+    private fun setTextStyling(textStyleProperty: TextStyleProperty) {
+        // Throws ClassCastException if the emitted mTypeface is not a Typeface.
+        typeface = textStyleProperty.mTypeface as Typeface
+    }
+
+    internal fun setFont(langCode: Int) {
+        if (mSupperAppFontStyle == null) {
+            return
+        }
+        fetchFontFromTextEngine(langCode)
+    }
+
+    /**
+     * Replaces the XML style for this fetch and for later setFont(langCode) calls.
+     */
+    internal fun setFont(fontStyle: FontStyle, langCode: Int) {
+        mSupperAppFontStyle = fontStyle.value
+        fetchFontFromTextEngine(langCode)
+    }
+}

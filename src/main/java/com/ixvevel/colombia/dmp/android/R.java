@@ -1,0 +1,6 @@
+package com.ixvevel.colombia.dmp.android;
+
+public final class R {
+
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package com.ixvevel.np.security;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,73 @@
+package com.library.asynctask;
+
+import android.util.Log;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Thread pool that silently drops a command while an equal one is still tracked in mSetRunnables;
+ * "equal" is whatever the command's equals and hashCode define.
+ */
+public class ExclusiveThreadPoolExecutor extends ThreadPoolExecutor {
+
+    /** The  m set runnables. */
+    private final Set<Runnable> mSetRunnables = Collections.synchronizedSet(new HashSet<Runnable>());
+	
+    private static final int CORE_POOL_SIZE = 5;
+    private static final int MAX_POOL_SIZE = 20;
+    private static final long KEEP_ALIVE_TIME = 1;
+	
+    public ExclusiveThreadPoolExecutor(BlockingQueue<Runnable> blockingQueue) {
+        this(CORE_POOL_SIZE, MAX_POOL_SIZE, KEEP_ALIVE_TIME, TimeUnit.SECONDS, blockingQueue);
+    }
+    public ExclusiveThreadPoolExecutor() {
+        // With an unbounded queue the pool never grows past the 5 core threads, so MAX_POOL_SIZE
+        // has no effect here.
+        this(CORE_POOL_SIZE, MAX_POOL_SIZE, KEEP_ALIVE_TIME, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+    }
+	
+    public ExclusiveThreadPoolExecutor(int corePoolSize, int maximumPoolSize, long keepAliveTime, TimeUnit unit, BlockingQueue<Runnable> workQueue) {
+        super(corePoolSize, maximumPoolSize, keepAliveTime, unit, workQueue);
+    }
+
+    @Override
+    public void afterExecute(Runnable r, Throwable t) {
+        super.afterExecute(r, t);
+        // Removing the finished command lets a later equal command be accepted again.
+        if(!mSetRunnables.remove(r)) {
+            mSetRunnables.clear();
+        }
+    }
+
+    @Override
+    public void beforeExecute(final Thread t, final Runnable r) {
+        super.beforeExecute(t, r);
+        // If a run throws, its command is removed from the set when the worker thread dies.
+        t.setUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+
+            @Override
+            public void uncaughtException(Thread thread, Throwable ex) {
+                mSetRunnables.remove(r);
+            }
+        });
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        // contains uses the command's hashCode and then equals.
+        if (mSetRunnables.contains(command)) {
+            Log.i("Duplicate", "Previous execution still running");
+            return; 
+        }
+        super.execute(command);
+        // Tracked only after the pool accepts it, because a rejected command throws from
+        // super.execute first.
+        mSetRunnables.add(command);
+    }
+}

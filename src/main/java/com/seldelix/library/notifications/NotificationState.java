@@ -1,0 +1,5 @@
+package com.seldelix.library.notifications;
+
+enum NotificationState {
+    NOT_CREATED, CREATED
+};

@@ -1,0 +1,8 @@
+package com.sybezo.adsdk.core.model
+
+enum class AdsProvider {
+    /**
+     * No AdRequestType or AdTemplateType maps to AMAZON or CUSTOM.
+     */
+    DFP, CTN, FAN, PUBMATIC, AMAZON, CUSTOM
+}

@@ -1,0 +1,10 @@
+package com.sybezo.adsdk.di
+
+import com.sybezo.adsdk.core.gateway.AdGateway
+
+/**
+ * Supplies a single AdGateway on demand.
+ */
+interface AdGatewayProvider {
+    fun get() : AdGateway
+}

@@ -1,0 +1,32 @@
+package com.sybezo.controller
+
+import com.sybezo.presenter.entities.viewtypes.comments.CommentReplyData
+import io.reactivex.subjects.PublishSubject
+import unnamed.Observable2
+
+class CommentsReplyCommunicator {
+
+    /**
+     * Publish subjects: observers receive only replies and hide requests emitted after they
+     * subscribe, and nothing is replayed.
+     */
+    private val commentReplyPublisher: PublishSubject<CommentReplyData> = PublishSubject.create()
+    private val hideReplyList: PublishSubject<String> = PublishSubject.create()
+
+    fun observeCommentReplies(): Observable2<CommentReplyData> {
+        return commentReplyPublisher
+    }
+
+    fun observeHideReplyList(): Observable2<String> {
+        return hideReplyList
+    }
+
+    fun setCommentRepliesData(commentReplyData: CommentReplyData) {
+        commentReplyPublisher.onNext(commentReplyData)
+    }
+
+    fun hideReplies(id: String) {
+        hideReplyList.onNext(id)
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.sybezo.controller
+
+import com.sybezo.controller.items.VideoInlineItemController
+import com.sybezo.entity.items.VideoInlineItem
+import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleItemType
+import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleShowViewType
+import com.sybezo.segment.controller.Storable
+import com.sybezo.segment.controller.common.Controller
+import javax.inject.Inject
+
+class FullScreenController @Inject constructor(
+    val videoInlineItemController: VideoInlineItemController
+): Controller {
+
+    /**
+     * The item controller takes a view type as well as the item; the fixed VIDEO_INLINE_ITEM type
+     * is always passed.
+     */
+    fun bindArgs(videoInlineItem: VideoInlineItem){
+        videoInlineItemController.bindArgs(videoInlineItem,
+            ArticleShowViewType(ArticleItemType.VIDEO_INLINE_ITEM))
+    }
+
+    override fun onCreate() {
+
+    }
+
+    override fun onStart() {
+
+    }
+
+    override fun onResume() {
+
+    }
+
+    override fun onPause() {
+
+    }
+
+    override fun onStop() {
+
+    }
+
+    override fun onDestroy() {
+        // The wrapped item controller is unbound only here, so it stays bound until onDestroy
+        // runs.
+        videoInlineItemController.onUnBind()
+    }
+
+    /**
+     * Id and type are constants, so every instance reports 1.
+     */
+    override fun getId(): Long {
+        return 1L
+    }
+
+    override fun getType(): Int {
+        return 1
+    }
+
+    override fun onRestore(savedState: Storable?) {
+
+    }
+
+    override fun getState(): Storable? {
+        return null
+    }
+}

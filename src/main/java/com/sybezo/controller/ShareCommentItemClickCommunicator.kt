@@ -1,0 +1,25 @@
+package com.sybezo.controller
+
+import io.reactivex.subjects.PublishSubject
+import unnamed.Observable2
+
+/**
+ * View and post comment clicks use separate subjects, so each observer gets only its own kind.
+ */
+public class ShareCommentItemClickCommunicator {
+    private val viewCommentClickPublisher: PublishSubject<Unit> = PublishSubject.create()
+    private val postCommentClickPublisher: PublishSubject<Unit> = PublishSubject.create()
+
+    fun observeViewCommentClick(): Observable2<Unit> {
+        return viewCommentClickPublisher
+    }
+
+    fun observePostCommentClick(): Observable2<Unit> {
+        return postCommentClickPublisher
+    }
+
+    fun registerViewCommentClick() {
+        viewCommentClickPublisher.onNext(Unit)
+    }
+
+}

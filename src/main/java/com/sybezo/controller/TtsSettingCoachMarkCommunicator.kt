@@ -1,0 +1,21 @@
+package com.sybezo.controller
+
+import io.reactivex.subjects.PublishSubject
+import unnamed.Observable2
+
+class TtsSettingCoachMarkCommunicator {
+
+    private val coachMarkPublisher: PublishSubject<Unit> = PublishSubject.create()
+
+    fun observeSettingCoachMark(): Observable2<Unit> {
+        return coachMarkPublisher
+    }
+
+    /**
+     * Emits a bare signal; only current subscribers see it, and nothing is replayed.
+     */
+    fun triggerSettingCoachMark() {
+        coachMarkPublisher.onNext(Unit)
+    }
+
+}

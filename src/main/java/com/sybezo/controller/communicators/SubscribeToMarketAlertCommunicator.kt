@@ -1,0 +1,19 @@
+package com.sybezo.controller.communicators
+
+import io.reactivex.subjects.PublishSubject
+import unnamed.Observable2
+
+class SubscribeToMarketAlertCommunicator {
+    /**
+     * PublishSubject replays nothing, so a subscriber gets only values published after it
+     * subscribes.
+     */
+    private val subscribeMarketAlertsPublisher = PublishSubject.create<Boolean>()
+    fun observeMarketAlertsSubscription(): Observable2<Boolean> {
+        return subscribeMarketAlertsPublisher
+    }
+
+    fun publishMarketAlertSubscription(isSubscribed: Boolean) {
+        subscribeMarketAlertsPublisher.onNext(isSubscribed)
+    }
+}

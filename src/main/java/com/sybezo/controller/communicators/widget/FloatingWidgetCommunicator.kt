@@ -1,0 +1,29 @@
+package com.sybezo.controller.communicators.widget
+
+import io.reactivex.subjects.PublishSubject
+import unnamed.Observable2
+
+class FloatingWidgetCommunicator {
+    /**
+     * Both subjects carry Unit as a bare signal; events published before anyone subscribes are
+     * lost.
+     */
+    private val screenFinishPublisher = PublishSubject.create<Unit>()
+    private val openSettingsPublisher = PublishSubject.create<Unit>()
+
+    fun observeOpenSettings(): Observable2<Unit> {
+        return openSettingsPublisher
+    }
+
+    fun observeScreenFinish(): Observable2<Unit> {
+        return screenFinishPublisher
+    }
+
+    fun publishOpenSettings() {
+        openSettingsPublisher.onNext(Unit)
+    }
+
+    fun publishScreenFinish() {
+        screenFinishPublisher.onNext(Unit)
+    }
+}

@@ -1,0 +1,20 @@
+package com.sybezo.controller.items
+
+import com.sybezo.entity.items.DocumentItem
+import com.sybezo.presenter.items.DocumentItemPresenter
+import com.sybezo.presenter.viewdata.items.DocumentItemViewData
+import unnamed.Disposable
+import unnamed.Observable2
+
+class DocumentItemController(
+    private val presenter: DocumentItemPresenter
+) : BaseItemController<DocumentItem, DocumentItemViewData, DocumentItemPresenter>(presenter) {
+
+
+    /**
+     * Each emitted click opens the document. Disposing the returned Disposable stops further
+     * clicks from reaching the presenter.
+     */
+    fun bindViewClickedActionTo(clicks: Observable2<Unit>): Disposable = clicks.subscribe { presenter.openDocument() }
+
+}

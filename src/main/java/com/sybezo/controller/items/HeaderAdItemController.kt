@@ -1,0 +1,40 @@
+package com.sybezo.controller.items
+
+import com.sybezo.controller.communicators.DfpAdAnalyticsCommunicator
+import com.sybezo.entity.items.DfpAdAnalytics
+import com.sybezo.entity.items.HeaderAdItem
+import com.sybezo.entity.items.TYPE
+import com.sybezo.presenter.items.HeaderAdItemPresenter
+import com.sybezo.presenter.viewdata.items.HeaderAdItemViewData
+import unnamed.Disposable
+import unnamed.Observable2
+
+class HeaderAdItemController(
+    val presenter: HeaderAdItemPresenter,
+    private val dfpAdAnalyticsCommunicator: DfpAdAnalyticsCommunicator
+) : BaseItemController<HeaderAdItem, HeaderAdItemViewData, HeaderAdItemPresenter>(presenter) {
+
+    /**
+     * Each emitted string goes unchanged to the presenter's ad-click handler. The caller holds the
+     * Disposable to end the subscription.
+     */
+    fun bindCtnContentAdClickedActionTo(adClickPublisher: Observable2<String>): Disposable {
+        return adClickPublisher
+            .subscribe {
+                presenter.handleCtnContentAdClick(it)
+            }
+
+    }
+
+    /**
+     * Error and response events build the same DfpAdAnalytics from adCode and adType. Only the
+     * TYPE value distinguishes them.
+     */
+    fun analyticsDfpAdError(adCode: String, adType: String) {
+        dfpAdAnalyticsCommunicator.sendDfpAdAnalytics(DfpAdAnalytics(adCode, adType, TYPE.ERROR))
+    }
+
+    fun analyticsDfpAdResponse(adCode: String, adType: String) {
+        dfpAdAnalyticsCommunicator.sendDfpAdAnalytics(DfpAdAnalytics(adCode, adType, TYPE.RESPONSE))
+    }
+}

@@ -1,0 +1,22 @@
+package com.sybezo.controller.items
+
+import com.sybezo.entity.items.ItemViewTemplate
+import com.sybezo.presenter.entities.RelatedStoryListItem
+import com.sybezo.presenter.items.RelatedStoryItemPresenter
+import com.sybezo.presenter.viewdata.items.RelatedStoryItemViewData
+import unnamed.NewsDetailScreenRouter
+
+class RelatedStoryItemController(
+    private val presenter: RelatedStoryItemPresenter,
+    val newsDetailScreenRouter: NewsDetailScreenRouter
+) :
+    BaseItemController<RelatedStoryListItem, RelatedStoryItemViewData, RelatedStoryItemPresenter>(presenter) {
+
+    fun handleRelatedStoriesItemClick() {
+        // A click does nothing unless the item's template is eligible for show page V2. No other
+        // branch exists.
+        when {
+            ItemViewTemplate.isEligibleForShowPageV2(viewData.item.template) -> presenter.openArticleShow()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.sybezo.controller.items
+
+import com.sybezo.controller.interactors.MovieReviewSliderItemsTransformer
+import com.sybezo.presenter.entities.SliderData
+import com.sybezo.presenter.items.SliderPresenter
+import com.sybezo.presenter.viewdata.items.SliderViewData
+import unnamed.ViewType
+
+class SliderController(
+    private val presenter: SliderPresenter,
+    private val sliderItemTransformer: MovieReviewSliderItemsTransformer
+) : BaseItemController<SliderData, SliderViewData, SliderPresenter>(presenter) {
+
+    /**
+     * Reads viewData.item only after super.bindArgs has received baseItem. The presenter's items
+     * are rebuilt from scratch on every bind.
+     */
+    override fun bindArgs(baseItem: Any, viewType: ViewType) {
+        super.bindArgs(baseItem, viewType)
+        /** Slider from Parent **/
+        presenter.items = sliderItemTransformer.transform(viewData.item.itemsList)
+            .toTypedArray()
+    }
+}

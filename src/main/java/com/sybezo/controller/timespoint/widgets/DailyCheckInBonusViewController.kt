@@ -1,0 +1,57 @@
+package com.sybezo.controller.timespoint.widgets
+
+import com.sybezo.presenter.entities.viewtypes.timespoint.TimesPointItemType
+import com.sybezo.presenter.entities.viewtypes.timespoint.TimesPointItemViewType
+import com.sybezo.segment.controller.Storable
+import com.sybezo.segment.controller.common.Controller
+import javax.inject.Inject
+
+/**
+ * Hosts the daily check-in widget controller. Its id, type and saved state are fixed and nothing
+ * is restored.
+ */
+class DailyCheckInBonusViewController @Inject constructor(
+    private val widgetController: DailyCheckInBonusWidgetController
+) : Controller {
+
+    override val id: Long
+        get() = 1L
+
+    override val type: Int
+        get() = 1
+
+    override fun onCreate() {
+
+    }
+
+    override fun onStart() {
+    }
+
+    override fun onResume() {
+    }
+
+    fun bindArgs() {
+        widgetController.bindArgs(
+            Unit,
+            TimesPointItemViewType(TimesPointItemType.DAILY_CHECK_IN_BONUS_WIDGET)
+        )
+    }
+
+    override fun onPause() {
+    }
+
+    override val state: Storable?
+        get() = null
+
+    override fun onRestore(savedState: Storable) {
+    }
+
+    override fun onStop() {
+    }
+
+    override fun onDestroy() {
+        // The widget controller is unbound only on destroy. The pause and stop hooks leave it
+        // bound.
+        widgetController.onUnBind()
+    }
+}

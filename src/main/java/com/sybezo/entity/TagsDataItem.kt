@@ -1,0 +1,3 @@
+package com.sybezo.entity
+
+data class TagsDataItem(val subscribedToMarkets: Boolean)

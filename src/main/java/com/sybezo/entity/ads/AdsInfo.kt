@@ -1,0 +1,14 @@
+package com.sybezo.entity.ads
+
+import com.squareup.moshi.Json
+
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Open so subclasses such as AppnextAdsInfo can fix source and supply code.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+open class AdsInfo(
+    @Json(name = "source") val source: AdSource,
+    @Json(name = "code") val code: String
+)

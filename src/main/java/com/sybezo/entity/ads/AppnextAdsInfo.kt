@@ -1,0 +1,14 @@
+package com.sybezo.entity.ads
+
+import com.squareup.moshi.Json
+
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Fixes source to Appnext and code to adCode; neither is read from JSON.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class AppnextAdsInfo(
+    @Json(name = "adCode") val adCode: String,
+    @Json(name = "adSlot") val adSlot: AdsResponse.AdSlot
+) : AdsInfo(AdSource.Appnext, adCode)

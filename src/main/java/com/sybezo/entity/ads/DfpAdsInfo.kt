@@ -1,0 +1,18 @@
+package com.sybezo.entity.ads
+
+import com.squareup.moshi.Json
+import com.sybezo.entity.items.data.Size
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Only adCode and adSlot are required. Every other key may be missing or null and then stays null.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class DfpAdsInfo(
+    @Json(name = "adCode") val adCode: String,
+    @Json(name = "adSlot") val adSlot: AdsResponse.AdSlot,
+    @Json(name = "contentUrl") val contentUrl: String? = null,
+    @Json(name = "adKeyword") val adKeyword: String? = null,
+    @Json(name = "propertyMap") val propertyMap: Map<String, Any>? = null,
+    @Json(name = "sizes") val sizes: List<Size>? = null
+) : AdsInfo(AdSource.DFP, adCode)

@@ -1,0 +1,8 @@
+package com.sybezo.entity.ads
+
+/**
+ * UNKNOWN is the value for when neither FEMALE nor MALE applies.
+ */
+enum class Gender {
+    FEMALE, MALE, UNKNOWN
+}

@@ -1,0 +1,14 @@
+package com.sybezo.entity.common
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * All three fields are nullable without defaults, so absent keys become null.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class AuthorItems(
+    @Json(name = "authorName") val authorName: String?,
+    @Json(name = "authorImgUrl") val authorImgUrl: String?,
+    @Json(name = "authorId") val authorId: String?
+)

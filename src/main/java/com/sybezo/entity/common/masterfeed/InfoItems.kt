@@ -1,0 +1,3 @@
+package com.sybezo.entity.common.masterfeed
+
+data class InfoItems(val oldStoryLimit:Int)

@@ -1,0 +1,16 @@
+package com.sybezo.entity.detail.moviereview
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Every field is nullable, so an empty JSON object parses to a TriviaData with all fields null.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class TriviaData(
+    @Json(name = "name") val name: String?,
+    @Json(name = "webUrl") val webUrl: String?,
+    @Json(name = "shareUrl") val shareUrl: String?,
+    @Json(name = "shortUrl") val shortUrl: String?,
+    @Json(name = "items") val items: List<String>?,
+)

@@ -1,0 +1,15 @@
+package com.sybezo.entity.items
+
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Only primeBlockerFadeEffect is var, so it can change after parsing.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class InlineWebviewItem(
+    val baseUrl: String,
+    val url: String,
+    val redirectionUrl: String,
+    val template: String,
+    var primeBlockerFadeEffect: Boolean
+)

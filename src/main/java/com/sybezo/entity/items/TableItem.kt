@@ -1,0 +1,15 @@
+package com.sybezo.entity.items
+
+import com.sybezo.entity.items.helper.TableRowItem
+
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * TableItemJsonAdapter reads and writes all three fields, and each is required when reading.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class TableItem(
+        val langCode: Int,
+        val columnCount: Int,
+        val rows: List<TableRowItem>
+)

@@ -1,0 +1,18 @@
+package com.sybezo.entity.items.data
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * All six fields must be present when read from JSON; only primeBlockerFadeEffect can change
+ * afterwards.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class InlineImageData(
+    @Json(name = "caption") val caption: String,
+    @Json(name = "url") val imageUrl: String,
+    var primeBlockerFadeEffect: Boolean,
+    val videoDetailUrl: String,
+    val msid: String,
+    val isVideo: Boolean
+)

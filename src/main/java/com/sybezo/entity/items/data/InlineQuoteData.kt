@@ -1,0 +1,14 @@
+package com.sybezo.entity.items.data
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * The JSON keys "headLine" and "author" fill headline and source; all three fields are required.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class InlineQuoteData(
+        @Json(name = "headLine") val headline: String,
+        @Json(name = "author") val source: String,
+        var primeBlockerFadeEffect: Boolean
+)

@@ -1,0 +1,9 @@
+package com.sybezo.entity.items.data
+
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * langCode is required, so JSON without it, or with it null, fails to parse.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class PrimePlugData(val langCode: Int)

@@ -1,0 +1,14 @@
+package com.sybezo.entity.items.data
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * The list is read from the JSON key "stories". primeBlockerFadeEffect can still be changed after
+ * parsing.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class ReadAlsoData(
+    @Json(name = "stories") val readAlsoStories: List<ReadAlsoStoryChildData>,
+    var primeBlockerFadeEffect : Boolean
+)

@@ -1,0 +1,20 @@
+package com.sybezo.entity.items.data
+
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * All eight properties are required; only primeBlockerFadeEffect can change after parsing.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class SlideShowData(
+    val id: String,
+    val domain: String,
+    val imageCount: String,
+    val imageId: String,
+    val headline: String,
+    val caption: String,
+    val webUrl: String,
+    var primeBlockerFadeEffect: Boolean
+) {
+
+}

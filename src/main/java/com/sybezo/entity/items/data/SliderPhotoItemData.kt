@@ -1,0 +1,15 @@
+package com.sybezo.entity.items.data
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * id is required; domain may be absent or null.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class SliderPhotoItemData(
+    @Json(name = "id")
+    val id: String,
+    @Json(name = "domain")
+    val domain: String?
+)

@@ -1,0 +1,14 @@
+package com.sybezo.entity.items.data
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * All three keys are required, and primeBlockerFadeEffect stays mutable after parsing.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class TimesViewData(
+    @Json(name = "header") val header: String,
+    @Json(name = "caption") val caption: String,
+    var primeBlockerFadeEffect: Boolean
+)

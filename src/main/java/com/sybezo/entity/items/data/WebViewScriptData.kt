@@ -1,0 +1,13 @@
+package com.sybezo.entity.items.data
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Both keys are required, and primeBlockerFadeEffect can be changed after parsing.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class WebViewScriptData(
+    @Json(name = "src") val src: String,
+    var primeBlockerFadeEffect: Boolean
+)

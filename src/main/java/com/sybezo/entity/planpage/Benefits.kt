@@ -1,0 +1,13 @@
+package com.sybezo.entity.planpage
+
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Every field is required; its adapter rejects a missing or null value.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class Benefits(
+    val title: String,
+    val description: String,
+    val imageUrl: String
+)

@@ -1,0 +1,14 @@
+package com.sybezo.entity.planpage
+
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * All four fields are non-null; the adapter rejects missing or null values.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class SubscriptionStatus(
+    val freeTrialExpired: String,
+    val active: String,
+    val subsExpired: String,
+    val cancelled: String
+)

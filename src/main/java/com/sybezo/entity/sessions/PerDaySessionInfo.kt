@@ -1,0 +1,12 @@
+package com.sybezo.entity.sessions
+
+import com.squareup.moshi.Json
+import java.util.Date
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * The session count is stored under the JSON key "sessionCounter", not "sessionCount".
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class PerDaySessionInfo(@Json( name = "date") val date: Date, @Json(name = "sessionCounter") val sessionCount: Int) {
+}

@@ -1,0 +1,13 @@
+package com.sybezo.entity.sessions
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * JSON keys equal the property names, and all three are required when parsing.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class VersionBasedSessionInfo( @Json( name = "versionName") val versionName : String,
+                                    @Json( name = "versionCode") val versionCode: Int,
+                                    @Json( name = "sessionCount") val sessionCount: Int) {
+}

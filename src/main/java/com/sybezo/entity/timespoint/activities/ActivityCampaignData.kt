@@ -1,0 +1,15 @@
+package com.sybezo.entity.timespoint.activities
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Both fields are required; a missing or null value fails parsing.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class ActivityCampaignData(
+    @Json(name = "campaignDays")
+    val campaignDays: Int,
+    @Json(name = "campaignName")
+    val campaignName: String
+)

@@ -1,0 +1,18 @@
+package com.sybezo.entity.timespoint.activities
+
+import com.squareup.moshi.Json
+import java.util.Date
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * All three fields are required; a missing or null value fails parsing.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class ActivityCapturedInfo(
+    @Json(name = "activityType")
+    val activityType: TimesPointActivityType,
+    @Json(name = "lastCapturedTime")
+    val lastCapturedTime: Date,
+    @Json(name = "activityCount")
+    val activityCount: Int
+)

@@ -1,0 +1,13 @@
+package com.sybezo.entity.timespoint.activities
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * activitiesInfo is required; its keys and values are both strings.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class TimesPointActivitiesCapturedInfo(
+    @Json(name = "activitiesInfo")
+    val activitiesInfo: Map<String, String>
+)

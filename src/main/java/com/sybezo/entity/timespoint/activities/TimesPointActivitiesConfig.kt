@@ -1,0 +1,17 @@
+package com.sybezo.entity.timespoint.activities
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * None of the three activity entries is nullable in Kotlin.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class TimesPointActivitiesConfig(
+    @Json(name = "dailyCheckIn")
+    val dailyCheckIn: TimesPointActivityInfo,
+    @Json(name = "articleRead")
+    val articleRead: TimesPointActivityInfo,
+    @Json(name = "toiPlusSubscription")
+    val toiPlusSubscription: TimesPointActivityInfo
+)

@@ -1,0 +1,17 @@
+package com.sybezo.entity.timespoint.config
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * All three activities are required; a missing or null one fails parsing.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class Activities(
+    @Json(name = "dailyCheckIn")
+    val dailyCheckIn: ActivitiesConfigInfo,
+    @Json(name = "articleRead")
+    val articleRead: ActivitiesConfigInfo,
+    @Json(name = "toiPlusSubscription")
+    val toiPlusSubscription: ActivitiesConfigInfo
+)

@@ -1,0 +1,15 @@
+package com.sybezo.entity.timespoint.config
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Both fields are required; activities may be an empty list.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class MyPointsConfig(
+    @Json(name = "activities")
+    val activities: List<ActivitiesConfigInfo>,
+    @Json(name = "tabsConfig")
+    val tabsConfig: MyPointsTabsConfig
+)

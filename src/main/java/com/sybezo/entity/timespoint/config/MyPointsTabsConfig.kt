@@ -1,0 +1,15 @@
+package com.sybezo.entity.timespoint.config
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Both tabs must be present and non-null in the input, or parsing throws.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class MyPointsTabsConfig(
+    @Json(name = "myActivity")
+    val myActivity: TabsInfo,
+    @Json(name = "redeemedReward")
+    val redeemedReward: TabsInfo
+)

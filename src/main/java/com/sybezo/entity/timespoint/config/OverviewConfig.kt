@@ -1,0 +1,13 @@
+package com.sybezo.entity.timespoint.config
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * The activities key is required and must not be null; an empty list is accepted.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class OverviewConfig(
+    @Json(name = "activities")
+    val activities: List<ActivitiesConfigInfo>
+)

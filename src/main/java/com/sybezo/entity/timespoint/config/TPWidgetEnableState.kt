@@ -1,0 +1,18 @@
+package com.sybezo.entity.timespoint.config
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * No flag has a default, so a missing or null flag makes parsing throw rather than fall back to
+ * false.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class TPWidgetEnableState(
+    @Json(name = "isLoginWidgetEnable")
+    val isLoginWidgetEnable: Boolean,
+    @Json(name = "isDailyCheckInWidgetEnable")
+    val isDailyCheckInWidgetEnable: Boolean,
+    @Json(name = "isDailyBonusWidgetEnable")
+    val isDailyBonusWidgetEnable: Boolean
+)

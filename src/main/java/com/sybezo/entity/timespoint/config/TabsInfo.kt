@@ -1,0 +1,15 @@
+package com.sybezo.entity.timespoint.config
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Neither flag has a default, so every instance must set both.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class TabsInfo(
+    @Json(name = "isEnabled")
+    val isEnabled: Boolean,
+    @Json(name = "defaultSelected")
+    val defaultSelected: Boolean
+)

@@ -1,0 +1,5 @@
+package com.sybezo.entity.timespoint.reward.loader
+
+data class RewardLoaderItem(
+    val enableAnimation: Boolean
+)

@@ -1,0 +1,57 @@
+package com.sybezo.entity.translations
+
+/**
+ * All 48 properties are non-null Strings with no defaults, so every construction site must supply
+ * each one, and a missing value must become a string before this is built. Adding or reordering a
+ * property breaks positional constructor calls. Generated equals and copy cover every property.
+ */
+data class MasterFeedStringsTranslation(
+    val marketSubText: String,
+    val aroundTheWeb: String,
+    val readMore: String,
+    val contentUnavailable: String,
+    val subscribeTimesForYear: String,
+    val startFreeTrialForArticle: String,
+    val upgradeToPaidSub: String,
+    val alreadyTimesPrimeMember: String,
+    val youAreTimesPrimeMemberEnjoy: String,
+    val primeFreeExpiresToday: String,
+    val primeFreeExpires: String,
+    val primeExpiresInToday: String,
+    val primeExpiresIn: String,
+    val alreadyMember: String,
+    val signInNow: String,
+    val learnMore: String,
+    val readFull: String,
+    val congratulations: String,
+    val welcomeBack: String,
+    val premiumServices: String,
+    val accessPrime: String,
+    val renewSubscription: String,
+    val renewTimesPrime: String,
+    val becomePrimeMember: String,
+    val greatYearReading: String,
+    val greatMonthWatching: String,
+    val greatMonthOfReading: String,
+    val upgradePaidSub: String,
+    val noCreditCard: String,
+    val exclusiveBenefits: String,
+    val startFreeTrialCaps: String,
+    val subscribeToDailyBrief: String,
+    val showTimes: String,
+    val dbSubText: String,
+    val movieTag: String,
+    val swipeForArticle: String,
+    val helpSwipeForMore: String,
+    val rateApp: String,
+    val nothingGreat: String,
+    val loveIt: String,
+    val shareFeedback: String,
+    val rateOnPlaystore: String,
+    val mayLater: String,
+    val descriptionWrong: String,
+    val veryUnlikely: String,
+    val submitCaps: String,
+    val changeRating: String,
+    val veryLikely: String
+)

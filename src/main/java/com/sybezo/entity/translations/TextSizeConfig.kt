@@ -1,0 +1,17 @@
+package com.sybezo.entity.translations
+
+import com.squareup.moshi.Json
+
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Moshi maps each same-named JSON key; all five are required.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+class TextSizeConfig(
+    @Json(name = "small") val small: String,
+    @Json(name = "regular") val regular: String,
+    @Json(name = "large") val large: String,
+    @Json(name = "extra") val extra: String,
+    @Json(name = "maximum") val maximum: String
+)

@@ -1,0 +1,73 @@
+package com.sybezo.entity.translations
+
+/**
+ * Holds the localized strings for one app language, tagged with appLanguageCode and
+ * appLanguageName, with nested groups for article detail, snack bar, settings and other areas. As
+ * a data class, equality and copy cover every field, including saveTime, so two instances with
+ * identical strings but different saveTime are unequal. topicsName is the only nullable value, so
+ * readers must handle null.
+ */
+data class Translations(
+    val appLanguageCode: Int,
+    val appLanguageName: String,
+    val articleDetail: ArticleDetailTranslations,
+    val snackBarTranslations: SnackBarTranslations,
+    val masterFeedStringTranslation: MasterFeedStringsTranslation,
+    val actionBarTranslations: ActionBarTranslations,
+    val commentsTranslation: CommentsTranslation,
+    val primePlugTranslations: PrimePlugTranslations,
+    val movieHas: String,
+    val userReview: String,
+    val addReview: String,
+    val save: String,
+    val removeFromStory: String,
+    val removeSavedStories: String,
+    val continueReading: String,
+    val settingsTranslation: SettingsTranslation,
+    val textSizeStories: String,
+    val photos: String,
+    val videos: String,
+    val subscribeToMarketAlert: String,
+    val triviaGoofs: String,
+    val youMayLike: String,
+    val read: String,
+    val you: String,
+    val author: String,
+    val markets: String,
+    val contentWarning: String,
+    val backToHome: String,
+    val storyDeleted: String,
+    val saveTime: Long,
+    val todayNewsHeadlines: String,
+    val yourDailyBrief: String,
+    val box: String,
+    val office: String,
+    val summery: String,
+    val movieAnalysis: String,
+    val trivia: String,
+    val goofs: String,
+    val twitter: String,
+    val reaction: String,
+    val recommendByColumbia: String,
+    val criticsRating: String,
+    val userRating: String,
+    val cast: String,
+    val director: String,
+    val rateMovie: String,
+    val listenGaana: String,
+    val yourRating: String,
+    val critics: String,
+    val reviewsCap: String,
+    val showMore: String,
+    val showLess: String,
+    val movieInDepth: String,
+    val videoCaps: String,
+    val liveUpdateText: String,
+    val topicsName: String?,
+    val endOfArticle: String,
+    val viewAll: String,
+    val highPriority: String,
+    val updateNow: String,
+    val latestVersionDownload: String
+
+)

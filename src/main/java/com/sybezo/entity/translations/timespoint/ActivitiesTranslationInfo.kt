@@ -1,0 +1,17 @@
+package com.sybezo.entity.translations.timespoint
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Parsing needs title and description, but ctaText may be absent or null.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class ActivitiesTranslationInfo(
+    @Json(name = "title")
+    val title: String,
+    @Json(name = "description")
+    val description: String,
+    @Json(name = "ctaText")
+    val ctaText: String?
+)

@@ -1,0 +1,17 @@
+package com.sybezo.entity.translations.timespoint
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * All three activities are required, and a missing or null one fails the whole object.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class ActivitiesTranslations(
+    @Json(name = "dailyCheckIn")
+    val dailyCheckIn: ActivitiesTranslationInfo,
+    @Json(name = "readArticle")
+    val readArticle: ActivitiesTranslationInfo,
+    @Json(name = "toiPlusSubscription")
+    val toiPlusSubscription: ActivitiesTranslationInfo
+)

@@ -1,0 +1,15 @@
+package com.sybezo.gateway.detail
+
+import com.sybezo.entity.detail.dailybrief.DailyBriefDetailResponse
+import com.sybezo.entity.network.NetworkGetRequest
+import com.sybezo.entity.network.NetworkResponse
+import io.reactivex.Observable
+
+interface DailyBriefDetailGateway {
+    /**
+     * Network-only load; this gateway has no disk cache or bookmark methods.
+     */
+    fun loadFromNetwork(
+        request: NetworkGetRequest
+    ): Observable<NetworkResponse<DailyBriefDetailResponse>>
+}

@@ -1,0 +1,34 @@
+package com.sybezo.gateway.impl
+
+import android.content.Context
+import com.google.android.gms.ads.AdSize
+import com.sybezo.entity.items.data.Size
+import unnamed.SmallBannerSizeProvider
+
+class AdaptiveAdSizeGatewayImpl(private val context: Context) : SmallBannerSizeProvider {
+
+    /**
+     * Converts pixels to dp and truncates, e.g. 1080 px at density 2.75 gives 392.
+     */
+    private fun getScreenWidthDPs(context: Context): Int {
+        val displayMetrics = context.resources.displayMetrics
+        return (displayMetrics.widthPixels / displayMetrics.density).toInt()
+    }
+
+    /**
+     * Recomputed on each read, so it follows the current orientation.
+     */
+    private val adaptiveBannerSize: AdSize
+        get() =
+            AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+                context,
+                getScreenWidthDPs(context)
+            )
+
+    override fun getAdaptiveSizeSmallBanner(): Size {
+        return Size(
+            adaptiveBannerSize.width,
+            adaptiveBannerSize.height
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.sybezo.gateway.impl
+
+import com.sybezo.entity.detail.DetailRequest
+import com.sybezo.gateway.impl.interactors.detail.DetailNetworkLoader
+import io.reactivex.Scheduler
+import unnamed.DetailLoader
+
+class DetailGatewayImpl(
+    private val detailNetworkLoader: DetailNetworkLoader,
+    private val backgroundThreadScheduler: Scheduler
+) : DetailLoader {
+    /**
+     * Subscribing runs the network load on the background scheduler rather than the caller's
+     * thread.
+     */
+    override fun loadDetail(detailParams: DetailRequest) =
+        detailNetworkLoader.load(detailParams).subscribeOn(backgroundThreadScheduler)
+}

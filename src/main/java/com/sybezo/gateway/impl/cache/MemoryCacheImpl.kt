@@ -1,0 +1,16 @@
+package com.sybezo.gateway.impl.cache
+
+import com.sybezo.gateway.impl.cache.timespoint.TimesPointMemoryCache
+import unnamed.MemoryCacheGateway
+
+/**
+ * Returns the same TimesPointMemoryCache instance it was constructed with on every call.
+ */
+class MemoryCacheImpl(
+    private val timesPointMemCache: TimesPointMemoryCache
+) : MemoryCacheGateway {
+
+    override fun getTimesPointMemCache(): TimesPointMemoryCache {
+        return timesPointMemCache
+    }
+}

@@ -1,0 +1,18 @@
+package com.sybezo.gateway.impl.entities.detail.market
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * The timetoclose and timetoopen keys are all lowercase, and the Json names map them to camel-case
+ * properties.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class MarketStatus constructor(
+    @Json(name = "currentMarketStatus")
+    val currentMarketStatus: String?,
+    @Json(name = "timetoclose")
+    val timeToClose: String?,
+    @Json(name = "timetoopen")
+    val timeToOpen: String?
+)

@@ -1,0 +1,17 @@
+package com.sybezo.gateway.impl.entities.detail.moviereview
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * All three fields are nullable, so each may be null or absent in the JSON.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class Inlinefullscreen(
+    @Json(name = "adcode")
+    val adcode: String?,
+    @Json(name = "diffpos")
+    val diffpos: String?,
+    @Json(name = "startpos")
+    val startpos: String?
+)

@@ -1,0 +1,13 @@
+package com.sybezo.gateway.impl.entities.detail.moviereview
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * The single "it" object is required; parsing fails if it is missing or null.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class MovieReviewFeedResponse(
+    @Json(name = "it")
+    val it: It
+)

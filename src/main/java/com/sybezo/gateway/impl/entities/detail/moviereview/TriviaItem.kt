@@ -1,0 +1,12 @@
+package com.sybezo.gateway.impl.entities.detail.moviereview
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * The JSON key "val" is a Kotlin keyword, so the property is named valX.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class TriviaItem(
+    @Json(name = "val") val valX: String?
+)

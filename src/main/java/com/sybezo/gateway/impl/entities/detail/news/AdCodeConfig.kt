@@ -1,0 +1,17 @@
+package com.sybezo.gateway.impl.entities.detail.news
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Every field is nullable, so a missing or null key yields null.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class AdCodeConfig(
+    @Json(name = "code")
+    val code: String?,
+    @Json(name = "size")
+    val size: String?,
+    @Json(name = "viewType")
+    val viewType: String?
+)

@@ -1,0 +1,16 @@
+package com.sybezo.gateway.impl.entities.detail.news
+
+import com.squareup.moshi.Json
+import java.io.Serializable
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Both banners are nullable with no default, so either key may be missing or null.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class BannerInfo(
+    @Json(name = "aboveAroundTheweb")
+    val aboveAroundTheWebBanner: BannerData?,
+    @Json(name = "aboveNextStory")
+    val aboveNextStoryBanner: BannerData?
+) : Serializable

@@ -1,0 +1,18 @@
+package com.sybezo.gateway.impl.entities.detail.news
+
+import com.squareup.moshi.Json
+import java.io.Serializable
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Every field defaults to null, so an empty JSON object still parses.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class CategoryData(
+    @Json(name = "title")
+    val title: String? = null,
+    @Json(name = "dataUrl")
+    val dataUrl: String? = null,
+    @Json(name = "catmsid")
+    val catmsid: String? = null
+) : Serializable

@@ -1,0 +1,61 @@
+package com.sybezo.gateway.impl.entities.detail.news
+
+import com.squareup.moshi.Json
+import com.sybezo.gateway.impl.entities.common.PubFeedResponse
+import com.sybezo.gateway.impl.entities.common.SectionInfoFeedResponse
+import java.io.Serializable
+import unnamed.GenerateAdapterAnnotation
+
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class It(
+    @Json(name = "ad") val ad: Ads?,
+    @Json(name = "bannerInfo") val bannerInfo: BannerInfo?,
+    @Json(name = "ag") val agency: String?,
+    @Json(name = "dl") val dateLine: Long?,
+    @Json(name = "hl") val hl: String?,
+    @Json(name = "vdo") val video: List<Image>?,
+    @Json(name = "gallery") val gallery: List<Image>?,
+    @Json(name = "imageUrl") val imageUrl: String?,
+    @Json(name = "lpt") val lpt: String?,
+    @Json(name = "pubInfo") val pubInfo: PubFeedResponse?,
+    @Json(name = "caption") val caption: String?,
+    @Json(name = "recoarr") val recoarr: List<Recoarr>?,
+    @Json(name = "sec") val sec: String?,
+    @Json(name = "secinfo") val secInfo: SectionInfoFeedResponse?,
+    @Json(name = "source") val source: String?,
+    @Json(name = "text") val story: String?,
+    @Json(name = "hasvideo") val hasVideo: Boolean?,
+    @Json(name = "cs") val contentStatus: String?,
+    @Json(name = "su") val shortUrl: String?,
+    @Json(name = "tn") val template: String,
+    @Json(name = "upd") val upd: String?,
+    @Json(name = "wu") val webUrl: String?,
+    @Json(name = "rml") val storyDeleted: String?,
+    @Json(name = "author") val author: AuthorData?,
+    @Json(name = "isNegSent") val isNegativeSentiment: String?,
+    @Json(name = "bl") val byline: String?,
+    @Json(name = "synopsys") val synopsis: Synopsis?,
+    @Json(name = "highlights") val highlights: HighLight?,
+    @Json(name = "mtalert") val mtAlert: String?,
+    @Json(name = "scalert") val scAlert: String?,
+    @Json(name = "nnc") val nnc: Boolean?,
+    @Json(name = "cd") val cd: Boolean?,
+    @Json(name = "data_source") val articleSource: String?,
+    @Json(name = "site_id") val siteId: String?,
+    @Json(name = "fu") val detailUrl: String?,
+    @Json(name = "emoji") val emoji: List<Emoji>?,
+    @Json(name = "fdsUrl") val firebaseDeeplink: String?,
+    @Json(name = "disclaimer") val disclaimer: String?,
+    @Json(name = "relatedArticles") val relatedArticles: RelatedObject?,
+    @Json(name = "moreStories") val moreStories: CategoryData?,
+    @Json(name = "allTopics") val allTopics: List<String>?,
+    @Json(name = "msid") val msid: String?,
+    @Json(name = "category") val category: CategoryData?,
+    @Json(name = "topic") val topic: String?,
+    @Json(name = "hostid") val hostid: Int?,
+    @Json(name = "eid") val eid: String?,
+    @Json(name = "duration") val duration: String? = null,
+    @Json(name = "upNext") val upNext: UpNextArticles?,
+    @Json(name = "photoGallery") val photoGallery: PhotoGalleryData?,
+    @Json(name = "ShowUpdateWidget") val ShowUpdateWidget: Boolean?,
+) : Serializable

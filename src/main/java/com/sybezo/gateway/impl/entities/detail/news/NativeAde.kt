@@ -1,0 +1,23 @@
+package com.sybezo.gateway.impl.entities.detail.news
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * The JSON key for formatId is "formateId", so feeds must send that exact spelling.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class NativeAde(
+    @Json(name = "code")
+    val code: String?,
+    @Json(name = "size")
+    val size: String?,
+    @Json(name = "viewType")
+    val viewType: String?,
+    @Json(name = "tn")
+    val tn: String?,
+    @Json(name = "fallback")
+    val fallback: AdCodeConfig?,
+    @Json(name = "formateId")
+    val formatId: String?
+)

@@ -1,0 +1,14 @@
+package com.sybezo.gateway.impl.entities.detail.news
+
+import com.squareup.moshi.Json
+import java.io.Serializable
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Both fields are optional; an empty object gives null title and null pitems.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class RelatedObject(
+	@Json(name = "title") val title: String?,
+	@Json(name = "pitems") val pitems: List<NewsItem>?
+) : Serializable

@@ -1,0 +1,12 @@
+package com.sybezo.gateway.impl.entities.detail.news
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * items is non-null with no default, so parsing input without that list is expected to fail.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class Response(
+	@Json(name = "items") val items: List<It>
+)

@@ -1,0 +1,17 @@
+package com.sybezo.gateway.impl.entities.detail.photostory
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Each field is a nullable String, so an absent key leaves it null.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class Inlinefullscreen(
+  @Json(name = "adcode")
+  val adcode: String?,
+  @Json(name = "diffpos")
+  val diffpos: String?,
+  @Json(name = "startpos")
+  val startpos: String?
+)

@@ -1,0 +1,13 @@
+package com.sybezo.gateway.impl.entities.latestcomment
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * JSON keys "it" and "pg" map to items and pg; neither may be null.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class CommentRepliesFeedResponse(
+    @Json(name = "it") val items: List<ReplyItem>,
+    @Json(name = "pg") val pg: ReplyPg
+)

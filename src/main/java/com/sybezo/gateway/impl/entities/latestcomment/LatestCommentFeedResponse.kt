@@ -1,0 +1,15 @@
+package com.sybezo.gateway.impl.entities.latestcomment
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Both keys are required: neither property has a default or is nullable.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class LatestCommentFeedResponse(
+    @Json(name = "it")
+    val items: List<Item>,
+    @Json(name = "pg")
+    val pg: Pg
+)

@@ -1,0 +1,17 @@
+package com.sybezo.gateway.impl.entities.list
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * pg and items have no default and are non-null, unlike ads, which may be omitted.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class ArticleListFeedResponse(
+    @Json(name = "ads")
+    val ads: Ads? = null,
+    @Json(name = "pg")
+    val pg: Pg,
+    @Json(name = "items")
+    val items: List<ItemsItem>
+)

@@ -1,0 +1,17 @@
+package com.sybezo.gateway.impl.entities.list
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * All three fields are required; a missing or null one fails parsing.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class Inlinefullscreen(
+    @Json(name = "adcode")
+    val adcode: String,
+    @Json(name = "diffpos")
+    val diffpos: String,
+    @Json(name = "startpos")
+    val startpos: String
+)

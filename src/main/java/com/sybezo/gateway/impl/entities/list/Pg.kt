@@ -1,0 +1,15 @@
+package com.sybezo.gateway.impl.entities.list
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * All four properties default to null, so an empty object decodes successfully.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class Pg(
+        @Json(name = "pp") val pp: String? = null,
+        @Json(name = "tp") val tp: String? = null,
+        @Json(name = "cp") val cp: String? = null,
+        @Json(name = "tr") val tr: String? = null
+)

@@ -1,0 +1,13 @@
+package com.sybezo.gateway.impl.entities.planpage
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Parsing fails when subscriptions is absent or null, as DataJsonAdapter enforces.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class Data(
+    @Json(name = "subscriptions")
+    val subscriptions: List<Subscription>
+)

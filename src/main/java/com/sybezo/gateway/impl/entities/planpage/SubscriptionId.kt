@@ -1,0 +1,14 @@
+package com.sybezo.gateway.impl.entities.planpage
+
+import com.squareup.moshi.Json
+
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * A missing or null id throws rather than defaulting to zero.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class SubscriptionId(
+    @Json(name = "subscriptionId")
+    val subscriptionId: Int
+)

@@ -1,0 +1,13 @@
+package com.sybezo.gateway.impl.entities.prime
+
+import com.squareup.moshi.Json
+import unnamed.JsonModel
+
+/**
+ * Both fields are required; ItemJsonAdapter rejects a missing or null title or imageid.
+ */
+@JsonModel(generateAdapter = true)
+data class Item(
+    @Json(name = "title") val title: String,
+    @Json(name = "imageid") val imageid: String
+)

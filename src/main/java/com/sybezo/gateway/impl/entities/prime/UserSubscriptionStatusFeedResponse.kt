@@ -1,0 +1,24 @@
+package com.sybezo.gateway.impl.entities.prime
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Only planStatus is required. The others default to null, and "source" maps to
+ * subscriptionSource.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class UserSubscriptionStatusFeedResponse(
+    @Json(name = "planStatus")
+    val planStatus: Int,
+    @Json(name = "pendingSubs")
+    val pendingSubs: Boolean?,
+    @Json(name = "startDate")
+    val startDate: String?,
+    @Json(name = "endDate")
+    val endDate: String?,
+    @Json(name = "cancelledDate")
+    val cancelledDate: String?,
+    @Json(name = "source")
+    val subscriptionSource: String?
+)

@@ -1,0 +1,16 @@
+package com.sybezo.gateway.impl.entities.timespoint
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Both keys are required; campaigndaysforbonus must parse as an Int.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class ActivityCampaignFeedData(
+    @Json(name = "campaigndaysforbonus")
+    val campaignDaysForBonus: Int,
+
+    @Json(name = "name")
+    val campaignName: String
+)

@@ -1,0 +1,12 @@
+package com.sybezo.gateway.impl.entities.timespoint
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * The response key is required and may not be null.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class RedeemedRewardsFeedResponse(
+  @Json(name = "response") val response: RedeemedRewardFeedData
+)

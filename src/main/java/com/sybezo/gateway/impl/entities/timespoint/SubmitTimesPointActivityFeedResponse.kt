@@ -1,0 +1,14 @@
+package com.sybezo.gateway.impl.entities.timespoint
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * The tpCode property maps to the JSON key "npCode", not "tpCode".
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class SubmitTimesPointActivityFeedResponse(
+    @Json(name = "success") val isSuccess: Boolean,
+    @Json(name = "message") val message: String?,
+    @Json(name = "npCode") val tpCode: String?
+)

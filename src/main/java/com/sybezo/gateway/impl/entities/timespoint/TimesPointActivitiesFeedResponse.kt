@@ -1,0 +1,13 @@
+package com.sybezo.gateway.impl.entities.timespoint
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Both fields are required. The adapter throws if either is missing or null.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class TimesPointActivitiesFeedResponse(
+    @Json(name = "success") val isSuccess: Boolean,
+    @Json(name = "data") val data: TimesPointActivitiesFeedData
+)

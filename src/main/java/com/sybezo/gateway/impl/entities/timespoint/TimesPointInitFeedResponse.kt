@@ -1,0 +1,16 @@
+package com.sybezo.gateway.impl.entities.timespoint
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapter
+
+/**
+ * Only httpStatus and success are required. The other three may be null or absent in the JSON.
+ */
+@GenerateAdapter(generateAdapter = true)
+data class TimesPointInitFeedResponse(
+    @Json(name = "httpStatus") val httpStatus: String,
+    @Json(name = "success") val success: Boolean,
+    @Json(name = "message") val message: String?,
+    @Json(name = "npCode") val npCode: String?,
+    @Json(name = "data") val data: String?
+)

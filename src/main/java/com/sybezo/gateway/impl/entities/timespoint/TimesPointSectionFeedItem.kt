@@ -1,0 +1,14 @@
+package com.sybezo.gateway.impl.entities.timespoint
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapter
+
+/**
+ * sectionUrl is optional. sectionName and template must be present and non-null.
+ */
+@GenerateAdapter(generateAdapter = true)
+data class TimesPointSectionFeedItem(
+    @Json(name = "sectionName") val sectionName: String,
+    @Json(name = "sectionUrl") val sectionUrl: String?,
+    @Json(name = "template") val template: String
+)

@@ -1,0 +1,15 @@
+package com.sybezo.gateway.impl.entities.timespoint.faq
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Each of the four keys must be present with a non-null string.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class Item(
+    @Json(name = "question") val question: String,
+    @Json(name = "questionHeader") val questionHeader: String,
+    @Json(name = "answer") val answer: String,
+    @Json(name = "answerHeader") val answerHeader: String
+)

@@ -1,0 +1,12 @@
+package com.sybezo.gateway.impl.entities.timespoint.overview
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * Each item carries only its template name, under the short JSON key "tn".
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class OverviewItem(
+        @Json(name = "tn")
+        val template: String)

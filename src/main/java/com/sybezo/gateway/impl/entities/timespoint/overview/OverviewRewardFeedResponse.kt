@@ -1,0 +1,10 @@
+package com.sybezo.gateway.impl.entities.timespoint.overview
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * The reward list is nested under a required "response" key.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class OverviewRewardFeedResponse(@Json(name = "response") val response: RewardListResponse)

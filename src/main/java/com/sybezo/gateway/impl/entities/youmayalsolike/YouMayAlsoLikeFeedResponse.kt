@@ -1,0 +1,15 @@
+package com.sybezo.gateway.impl.entities.youmayalsolike
+
+import com.squareup.moshi.Json
+import unnamed.GenerateAdapterAnnotation
+
+/**
+ * items must be present and non-null, while pg may be missing or null.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class YouMayAlsoLikeFeedResponse(
+    @Json(name = "items")
+    val items: List<Item>,
+    @Json(name = "pg")
+    val pg: Pg?
+)

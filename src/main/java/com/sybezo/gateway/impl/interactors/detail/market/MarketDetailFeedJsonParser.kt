@@ -1,0 +1,13 @@
+package com.sybezo.gateway.impl.interactors.detail.market
+
+class MarketDetailFeedJsonParser {
+
+    fun parseData(feedJsonData: String): String {
+        val startIndex = feedJsonData.indexOf("{")
+        val lastIndex = feedJsonData.lastIndexOf("}") + 1
+
+        // Keeps text from the first "{" through the last "}", so "cb({"a":1});" becomes {"a":1}.
+        return feedJsonData.substring(startIndex, lastIndex)
+    }
+
+}

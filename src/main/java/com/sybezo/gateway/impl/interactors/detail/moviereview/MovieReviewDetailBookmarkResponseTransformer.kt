@@ -1,0 +1,16 @@
+package com.sybezo.gateway.impl.interactors.detail.moviereview
+
+import com.sybezo.entity.detail.moviereview.MovieReviewResponse
+import com.sybezo.gateway.impl.entities.detail.bookmark.DetailBookmarkItem
+
+import unnamed.JsonTransformer
+
+class MovieReviewDetailBookmarkResponseTransformer(private val parsingProcessor: JsonTransformer) {
+    fun transform(item: DetailBookmarkItem): MovieReviewResponse? {
+        // Null when the stored bytes do not parse as a MovieReviewResponse.
+        return parsingProcessor.transformFromJson(
+            item.data,
+            MovieReviewResponse::class.java
+        ).data
+    }
+}

@@ -1,0 +1,339 @@
+package com.sybezo.gateway.impl.interactors.detail.moviereview
+
+import com.sybezo.entity.Response
+import com.sybezo.entity.common.AdItems
+import com.sybezo.entity.common.PubInfo
+import com.sybezo.entity.common.SectionInfo
+import com.sybezo.entity.detail.moviereview.InDepthAnalysisData
+import com.sybezo.entity.detail.moviereview.MovieReviewInfo
+import com.sybezo.entity.detail.moviereview.MovieReviewResponse
+import com.sybezo.entity.detail.moviereview.RatingData
+import com.sybezo.entity.detail.moviereview.ReviewsData
+import com.sybezo.entity.detail.moviereview.StoryData
+import com.sybezo.entity.detail.moviereview.TrailerData
+import com.sybezo.entity.detail.moviereview.TriviaData
+import com.sybezo.entity.items.data.SliderPhotoItemData
+import com.sybezo.entity.items.data.SliderVideoItemData
+import com.sybezo.gateway.impl.entities.common.PubFeedResponse
+import com.sybezo.gateway.impl.entities.common.SectionInfoFeedResponse
+import com.sybezo.gateway.impl.entities.detail.moviereview.Ads
+import com.sybezo.gateway.impl.entities.detail.moviereview.Ida
+import com.sybezo.gateway.impl.entities.detail.moviereview.Image
+import com.sybezo.gateway.impl.entities.detail.moviereview.MovieReviewFeedResponse
+import com.sybezo.gateway.impl.entities.detail.moviereview.Review
+import com.sybezo.gateway.impl.entities.detail.moviereview.Story
+import com.sybezo.gateway.impl.entities.detail.moviereview.Trailer
+import com.sybezo.gateway.impl.entities.detail.moviereview.Trivia
+import com.sybezo.gateway.impl.entities.detail.moviereview.Vdo
+import org.jsoup.Jsoup
+
+/**
+ * Maps the parsed movie review feed into the domain MovieReviewResponse; missing feed values fall
+ * back to defaults rather than failing.
+ */
+class MovieReviewDetailFeedResponseTransformer {
+
+    /**
+     * Always returns Success, because no step below reports a failure.
+     */
+    fun transform(response: MovieReviewFeedResponse): Response<MovieReviewResponse> {
+        return Response.Success(createMovieReviewResponse(response))
+    }
+
+    private fun createMovieReviewResponse(
+        response: MovieReviewFeedResponse
+    ): MovieReviewResponse {
+        return with(response.it) {
+            MovieReviewResponse(
+                id = id,
+                template = template,
+                domain = domain,
+                updatedTime = parseDate(upd),
+                pubInfo = createPubInfo(pubInfo),
+                hl = hl,
+                ageGroup = ag,
+                author = au,
+                sec = sec,
+                webUrl = wu,
+                subtitle = su,
+                imageid = imageid,
+                psecid = psecid,
+                movieReviewInfo = response.toMovieReviewInfo(),
+                photoSlider = response.toPhotoSliderData(),
+                videoSlider = response.toVideoSliderData(),
+                inDepthAnalysisData = response.toInDepthAnalysisData(),
+                reviewsList = response.toReviewsData(),
+                secInfo = createSecInfo(secinfo),
+                adItems = createAdItems(ads),
+                showFeedUrl = showfeedurl,
+                commentDisabled = resolveCommentDisabled(commentDisabled)
+            )
+        }
+
+    }
+
+    /**
+     * Null section info stays null, with no default.
+     */
+    private fun createSecInfo(data: SectionInfoFeedResponse?) = data?.run {
+        SectionInfo(name, defaultUrl, template)
+    }
+
+    /**
+     * A missing publication block falls back to createDefaultPubInfo, so pubInfo is never null.
+     */
+    private fun createPubInfo(response: PubFeedResponse?): PubInfo {
+        return response?.run {
+            PubInfo(
+                id, url, name, engName, langId, channel, lang
+            )
+        } ?: createDefaultPubInfo()
+    }
+
+    private fun createDefaultPubInfo(): PubInfo {
+        return PubInfo(
+            baseId = 1,
+            url = "",
+            name = "Example News",
+            engName = "Example News",
+            langId = 1,
+            channel = "tn",
+            lang = "english"
+        )
+    }
+
+    private fun MovieReviewFeedResponse.toMovieReviewInfo(): MovieReviewInfo {
+        return with(it) {
+            MovieReviewInfo(
+                guide = guand,
+                categoryFlag = cf,
+                ratingData = toRatingData(),
+                releaseDate = orct,
+                certificate = ct,
+                director = dir,
+                gener = gn,
+                duration = du,
+                trailer = toTrailerData(),
+                boxOfficeData = toBoxOfficeData(),
+                plotSpoiler = toPlotSpoilerData(),
+                twitterReactions = toTwitterReactionsData(),
+                trivia = toTriviaData(),
+                goof = toGoofData()
+            )
+        }
+    }
+
+    private fun MovieReviewFeedResponse.toRatingData(): RatingData {
+        return with(it) {
+            RatingData(
+                ratingCount = cr,
+                userRating = ur,
+                outOfRating = ocr
+            )
+        }
+    }
+
+    /**
+     * Only the first trailer in the feed list is used, and a null list gives no trailer. The same
+     * first-entry rule applies to box office, plot spoiler, reactions, trivia and goof.
+     */
+    private fun MovieReviewFeedResponse.toTrailerData(): TrailerData? {
+        return it.trailer?.get(0)?.let { trailer -> createTrailerData(trailer) }
+    }
+
+    private fun createTrailerData(response: Trailer): TrailerData {
+        return with(response) {
+            TrailerData(
+                id,
+                thumbnailUrl = tn,
+                duration = dm,
+                caption = cap
+            )
+        }
+
+    }
+
+    private fun MovieReviewFeedResponse.toBoxOfficeData(): StoryData? {
+        return it.bo?.get(0)?.let { movieReview -> createStoryData(movieReview) }
+    }
+
+    private fun MovieReviewFeedResponse.toPlotSpoilerData(): StoryData? {
+        return it.plotSpoiler?.get(0)?.let { movieReview -> createStoryData(movieReview) }
+    }
+
+    private fun MovieReviewFeedResponse.toTwitterReactionsData(): StoryData? {
+        return it.socialMediaReactions?.get(0)
+            ?.let { movieReview -> createStoryData(movieReview) }
+    }
+
+    private fun createStoryData(data: Story): StoryData {
+        return with(data) {
+            StoryData(
+                id = id,
+                webUrl = wu,
+                shareUrl = shareUrl,
+                subtitle = su,
+                sec = sec,
+                hl = hl,
+                cap = cap,
+                psAlert = psAlert,
+                syn = syn,
+                stn = stn,
+                dm = dm,
+                updated = parseDate(upd),
+                story = story,
+                commentDisabled = resolveCommentDisabled(cd)
+            )
+        }
+    }
+
+    /**
+     * Matches "true" ignoring case, so "TRUE" gives true. Null or any other text gives false.
+     */
+    private fun resolveCommentDisabled(commentDisable: String?): Boolean =
+        commentDisable?.equals("true", true) ?: false
+
+    private fun MovieReviewFeedResponse.toTriviaData(): TriviaData? {
+        return it.tri?.get(0)?.let { data -> createTriviaData(data) }
+    }
+
+    /**
+     * A null valX becomes "" so the mapped list keeps the same size and order as the feed items.
+     */
+    private fun createTriviaData(item: Trivia): TriviaData {
+        return with(item) {
+            TriviaData(
+                name = name,
+                webUrl = wu,
+                shareUrl = shareUrl,
+                subtitle = su,
+                items = items?.map { item -> item.valX ?: "" }
+            )
+        }
+    }
+
+    private fun MovieReviewFeedResponse.toGoofData(): TriviaData? {
+        return it.goof?.get(0)?.let { data -> createTriviaData(data) }
+    }
+
+    private fun MovieReviewFeedResponse.toPhotoSliderData(): List<SliderPhotoItemData>? {
+        return it.image?.map { item ->
+            createSliderPhotoItem(item)
+        }
+    }
+
+    private fun createSliderPhotoItem(item: Image) = SliderPhotoItemData(
+        imageUrl = item.dm,
+        id = item.id
+    )
+
+    private fun MovieReviewFeedResponse.toVideoSliderData(): List<SliderVideoItemData>? {
+        return it.vdo?.map { item ->
+            createSliderVideoItem(item)
+        }
+    }
+
+    private fun MovieReviewFeedResponse.toInDepthAnalysisData(): List<InDepthAnalysisData>? {
+        return it.ida?.map { analysisData ->
+            createInDepthAnalysisData(analysisData)
+        }
+    }
+
+    private fun createInDepthAnalysisData(data: Ida) = InDepthAnalysisData(
+        name = data.name,
+        value = data.value
+    )
+
+    private fun createSliderVideoItem(item: Vdo) = SliderVideoItemData(
+        imageUrl = item.dm,
+        id = item.id,
+        caption = item.cap,
+        duration = item.du
+    )
+
+    private fun MovieReviewFeedResponse.toReviewsData(): List<ReviewsData>? {
+        return it.reviews?.map { item ->
+            createReviewsData(item)
+        }
+
+    }
+
+    private fun createReviewsData(item: Review) =
+        ReviewsData(
+            agency = item.ag,
+            magazine = item.mag,
+            author = item.au,
+            updated = item.upd,
+            advertisementText = item.ad,
+            story = item.story,
+            dateLine = dateLineValue(item),
+            textStory = html2text(item.story)
+        )
+
+    /**
+     * Jsoup removes the tags, decodes entities and collapses whitespace. For example, "<p>Good
+     * &amp;  bold</p>" becomes "Good & bold".
+     */
+    private fun html2text(html: String): String {
+        return Jsoup.parse(html).text()
+    }
+
+
+    /**
+     * Joins author, magazine and ad text with " | " and skips null or blank parts. A separator is
+     * added only when text already precedes it. For example, au "X", mag "", ad "Y" gives "X | Y",
+     * and all blank gives "".
+     */
+    private fun dateLineValue(review: Review): String {
+        val buffer = StringBuilder()
+        if (!review.au.isNullOrBlank()) {
+            buffer.append(review.au)
+        }
+        if (!review.mag.isNullOrBlank()) {
+            if (!buffer.isBlank()) {
+                buffer.append(" | ")
+            }
+            buffer.append(review.mag)
+        }
+
+        if (!review.ad.isNullOrBlank()) {
+            if (!buffer.isBlank()) {
+                buffer.append(" | ")
+            }
+            buffer.append(review.ad)
+        }
+        return buffer.toString()
+    }
+
+    /**
+     * A null ads block yields an AdItems with every field null. The ctn header and footer prefer
+     * the plain field and use the "show" variant only when it is null.
+     */
+    private fun createAdItems(ads: Ads?): AdItems {
+        return with(ads) {
+            AdItems(
+                headerAd = this?.header,
+
+                topView = (this?.ctnheader ?: this?.ctnheadershow),
+                footerAd = this?.footer,
+
+                ctnfooter = (this?.ctnfooter ?: this?.ctnfootershow),
+                similarStoryAd = this?.ctnrecommended,
+                appNextAdFooter = this?.appnextFooter
+            )
+        }
+    }
+
+    /**
+     * The feed time is epoch milliseconds as text, e.g. "1700000000000". A null or non-numeric
+     * value such as "abc" falls back to the current time instead of failing the whole response.
+     */
+    private fun parseDate(date: String?): Long {
+        return try {
+            date?.toLong() ?: System.currentTimeMillis()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            System.currentTimeMillis()
+        }
+    }
+}

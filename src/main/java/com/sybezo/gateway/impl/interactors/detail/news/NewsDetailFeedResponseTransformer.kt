@@ -1,0 +1,407 @@
+package com.sybezo.gateway.impl.interactors.detail.news
+
+import com.sybezo.entity.Response
+import com.sybezo.entity.cache.CacheHeaders
+import com.sybezo.entity.common.AdItems
+import com.sybezo.entity.common.AuthorItems
+import com.sybezo.entity.common.PubInfo
+import com.sybezo.entity.common.SectionInfo
+import com.sybezo.entity.detail.news.NewsDetailResponse
+import com.sybezo.entity.items.BannerItemData
+import com.sybezo.entity.items.FeedEmojiData
+import com.sybezo.entity.items.TopPagerGalleryData
+import com.sybezo.entity.items.TopPagerImageData
+import com.sybezo.entity.items.TopPagerVideoData
+import com.sybezo.entity.items.categories.StoryItem
+import com.sybezo.entity.items.data.BannerInfoItems
+import com.sybezo.entity.items.data.HeadlineData
+import com.sybezo.entity.items.data.HighlightData
+import com.sybezo.entity.items.data.MoreStoriesSliderData
+import com.sybezo.entity.items.data.NativeAdData
+import com.sybezo.entity.items.data.SummeryData
+import com.sybezo.entity.network.NetworkMetadata
+import com.sybezo.gateway.impl.entities.common.PubFeedResponse
+import com.sybezo.gateway.impl.entities.common.SectionInfoFeedResponse
+import com.sybezo.gateway.impl.entities.detail.news.Ads
+import com.sybezo.gateway.impl.entities.detail.news.BannerData
+import com.sybezo.gateway.impl.entities.detail.news.BannerInfo
+import com.sybezo.gateway.impl.entities.detail.news.Emoji
+import com.sybezo.gateway.impl.entities.detail.news.HighLight
+import com.sybezo.gateway.impl.entities.detail.news.Image
+import com.sybezo.gateway.impl.entities.detail.news.It
+import com.sybezo.gateway.impl.entities.detail.news.NewsDetailFeedResponse
+import com.sybezo.gateway.impl.entities.detail.news.Recoarr
+import com.sybezo.gateway.impl.entities.detail.news.Synopsis
+
+/**
+ * Maps a parsed news detail feed to NewsDetailResponse. Only the first item of the feed is read;
+ * any later items are ignored.
+ */
+class NewsDetailFeedResponseTransformer(private val storyTransformer: NewsStoryItemsTransformer) {
+    fun transform(
+        response: NewsDetailFeedResponse,
+        networkMetadata: NetworkMetadata
+    ): Response<NewsDetailResponse> {
+
+
+        // An empty item list gives Failure. createNewsDetailResponse depends on this check,
+        // because first() throws on an empty list.
+        return if (response.response.items.isNotEmpty()) {
+            val itemList = response.response.items
+            Response.Success(createNewsDetailResponse(itemList, networkMetadata))
+        }else{
+            Response.Failure(Exception("Something is Wrong!!"))
+        }
+    }
+
+
+    private fun createNewsDetailResponse(
+        itemList: List<It>,
+        networkMetadata: NetworkMetadata
+    ): NewsDetailResponse {
+
+        val firstItem = itemList.first()
+        return with(firstItem) {
+            // Nullable feed fields fall back to "", false or an empty list wherever the target
+            // needs a value. pubInfo is built twice, so storyItemList gets its own PubInfo
+            // instance.
+            NewsDetailResponse(
+                hl = hl,
+                headline = HeadlineData(headline = hl, ctnenable = "false"),
+                bannerInfoItems = bannerInfo?.let { createBannerInfoItems(it) },
+                pubInfo = createPubInfo(firstItem.pubInfo),
+                msid = msid ?: "",
+                agency = agency,
+                section = sec,
+                webUrl = webUrl,
+                shortUrl = shortUrl,
+                source = source,
+                sourceId = "",
+                imageUrl = imageUrl,
+                dateLine = dateLine.toString(),
+                secInfo = createSecInfo(secInfo),
+                storyItemList = createStoryItems(story, createPubInfo(pubInfo)),
+                cacheHeaders = networkMetadata.toCacheHeaders(),
+                contentStatus = contentStatus,
+                hasVideo = hasVideo,
+                adItems = createAdItems(itemList.first().ad),
+                storyDeleted = resolveStoryDeletion(storyDeleted),
+                author = AuthorItems(
+                    author?.author,
+                    author?.authorImgUrl,
+                    author?.authorId
+
+                ),
+                dateLineText = dateLine.toString(),
+                recommendedArticleItemList = createMoreStoriesItems(recoarr),
+                upNextArticles = upNext,
+                photoGallery = photoGallery,
+                imageItems = createTopImageItems(imageUrl, hl),
+                videoItems = createTopVideoItems(imageUrl, eid, msid, hostid, detailUrl, duration),
+                topGalleryItems = createTopGalleryItems(gallery),
+                isNegativeStory = getNegativeSentimentValue(isNegativeSentiment),
+                byline = byline,
+                summery = createSummery(synopsis),
+                highlights = createHighlight(highlights),
+                mtAlertId = mtAlert,
+                spAlertId = scAlert,
+                isCommentDisabled = cd ?: false,
+                isHighwayNode = nnc ?: false,
+                storyDetail = story ?: "",
+                articleSource = articleSource ?: "",
+                siteId = siteId ?: "",
+                detailUrl = detailUrl ?: "",
+                emojiCountData = createEmojiCountData(emoji),
+                mGID = ad?.mgid?.code ?: "",
+                firebaseDeeplink = firebaseDeeplink,
+                disclaimer = disclaimer,
+                relatedArticles = relatedArticles,
+                moreStories = moreStories,
+                allTopics = allTopics ?: emptyList(),
+                hostid = hostid.toString(),
+                topic = topic,
+                category = category,
+                caption = caption ?: "",
+                showUpdateWidget = showUpdateWidget ?: false,
+                nativeAdData = getNativeAdData(ad)
+            )
+        }
+    }
+
+    /**
+     * Always returns an instance. With no ad or no native block, every string field is "", so
+     * callers never need a null check.
+     */
+    private fun getNativeAdData(ad: Ads?): NativeAdData {
+        return ad?.native?.let {
+            NativeAdData(
+                code = it.code ?: "",
+                viewType = it.viewType ?: "",
+                fallbackCode = it.fallback?.code ?: "",
+                fallbackViewType = it.fallback?.viewType ?: "",
+                formatId = it.formatId
+            )
+        } ?: NativeAdData("", "", "", "", "")
+    }
+
+    /**
+     * Only the exact string "1" marks a negative story. Null, empty or any other value, such as
+     * "true", gives false.
+     */
+    private fun getNegativeSentimentValue(value: String?): Boolean {
+        return if (value.isNullOrEmpty()) false
+        else value == "1"
+    }
+
+    private fun createBannerInfoItems(bannerInfo: BannerInfo): BannerInfoItems {
+        return with(bannerInfo) {
+            BannerInfoItems(
+                aboveAroundTheWebBanner = createBannerItem(aboveAroundTheWebBanner),
+                aboveNextStoryBanner = createBannerItem(aboveNextStoryBanner)
+            )
+        }
+    }
+
+    /**
+     * A missing banner stays null, so each banner slot can be absent on its own.
+     */
+    private fun createBannerItem(bannerData: BannerData?): BannerItemData? {
+        return bannerData?.let { BannerItemData(it.imageUrl, it.deeplink, bannerData.type) }
+    }
+
+    /**
+     * Always returns a SummeryData. A null synopsis yields one with both fields null.
+     */
+    private fun createSummery(synopsis: Synopsis?): SummeryData {
+        return with(synopsis) { SummeryData(this?.syn, this?.fontsize) }
+    }
+
+    /**
+     * The title defaults to "HIGHLIGHTS" when the feed gives none, and the second field is always
+     * "".
+     */
+    private fun createHighlight(highLight: HighLight?): HighlightData {
+        return HighlightData(highLight?.hl, "", highLight?.title ?: "HIGHLIGHTS")
+    }
+
+    /**
+     * No ad block gives null AdItems. The ctn header prefers ctnheader and uses ctnheadershow only
+     * when ctnheader is null; the footer follows the same rule.
+     */
+    private fun createAdItems(ad: Ads?): AdItems? {
+        return ad?.let {
+            AdItems(
+                it.header,
+                it.ctnheader ?: it.ctnheadershow,
+                it.headerSizes,
+                it.footer,
+                it.ctnfooter ?: it.ctnfootershow,
+                it.footerSizes,
+                it.ctnrecommended,
+                it.appnextFooter,
+                it.mastHeadAd
+            )
+        }
+    }
+
+    /**
+     * True only for "true" in any letter case, for example "TRUE". Null, empty or any other text
+     * gives false.
+     */
+    private fun resolveCommentDisabled(commentStatus: String?): Boolean {
+        return when {
+            commentStatus.isNullOrEmpty() -> false
+            commentStatus.equals("true", ignoreCase = true) -> true
+            else -> false
+        }
+    }
+
+    /**
+     * Same rule: only "true", ignoring case, marks the story as deleted; anything else, including
+     * null, gives false.
+     */
+    private fun resolveStoryDeletion(storyDeleted: String?): Boolean {
+        return when {
+            storyDeleted.isNullOrEmpty() -> false
+            storyDeleted.equals("true", ignoreCase = true) -> true
+            else -> false
+        }
+    }
+
+
+    private fun createStoryItems(story: String?, pubInfo: PubInfo): List<StoryItem> {
+        return storyTransformer.transform(story, pubInfo)
+    }
+
+    private fun createSecInfo(data: SectionInfoFeedResponse?): SectionInfo? {
+        return data?.let {
+            SectionInfo(
+                name = data.name,
+                defaultUrl = data.defaultUrl,
+                template = data.template
+            )
+        }
+    }
+
+
+    /**
+     * A missing pubInfo falls back to the fixed default below, so the result is never null.
+     */
+    private fun createPubInfo(response: PubFeedResponse?): PubInfo {
+        return response?.let {
+            PubInfo(
+                id = response.id,
+                url = response.url,
+                name = response.name,
+                eng_name = response.engName,
+                langId = response.langId,
+                channel = response.channel,
+                lang = response.lang
+            )
+        } ?: createDefaultPubInfo()
+    }
+
+    /**
+     * Default publication used whenever the feed omits pubInfo. Here and in each recommended
+     * story, a missing pubInfo resolves to these values.
+     */
+    private fun createDefaultPubInfo(): PubInfo {
+        return PubInfo(
+            id = 1,
+            url = "",
+            name = "Times Now",
+            eng_name = "Times Now",
+            langId = 1,
+            channel = "tn",
+            lang = "english"
+        )
+
+    }
+
+    /**
+     * A null list gives an empty list, never null, and feed order is kept. shareUrl uses wu and
+     * falls back to su only when wu is null.
+     */
+    private fun createMoreStoriesItems(data: List<Recoarr>?): MutableList<MoreStoriesSliderData> {
+        val list = mutableListOf<MoreStoriesSliderData>()
+        data?.map {
+            list.add(
+                MoreStoriesSliderData(
+                    webUrl = it.id,
+                    caption = it.hl,
+                    dm = it.dm,
+                    tn = it.tn,
+                    imageId = it.imageid,
+                    contentStatus = it.contentStatus,
+                    pubInfo = createPubInfo(it.pubInfo),
+                    shareUrl = it.wu ?: it.su,
+                    isLiveBlog = it.isLiveBlog.toString()
+                )
+            )
+        }
+        return list
+    }
+
+    /**
+     * Unlike the recommended stories, a null emoji list stays null rather than becoming empty.
+     */
+    private fun createEmojiCountData(emoji: List<Emoji>?): List<FeedEmojiData>? {
+        return emoji?.map {
+            with(it) {
+                FeedEmojiData(msid, like, love, lol, foldedHands, clappingHands, neutral, fire, total)
+            }
+        }
+    }
+
+    // Adds one entry per character of the URL, each carrying the whole URL
+    private fun createTopImageItems(image: String?, headline: String?): List<TopPagerImageData>? {
+        // A null image URL gives null, not an empty list.
+        return image?.let {
+            val list = mutableListOf<TopPagerImageData>()
+            it.map { _ ->
+                list.add(
+                    TopPagerImageData(
+                        "",
+                        image,
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        headline,
+                        "",
+                        "",
+                        "",
+                        true
+                    )
+                )
+            }
+            list
+        }
+    }
+
+    // Adds one entry per character of the URL, each carrying the whole URL
+    private fun createTopVideoItems(
+        imageUrl: String?,
+        eid: String?,
+        msid: String?,
+        hostId: Int?,
+        detailUrl: String?,
+        duration: String?
+    ): List<TopPagerVideoData>? {
+        // A null imageUrl gives null. The other arguments are copied into every entry as they are.
+        return imageUrl?.let {
+            val list = mutableListOf<TopPagerVideoData>()
+            it.map { _ ->
+                list.add(
+                    TopPagerVideoData(
+                        msid.toString(),
+                        imageUrl,
+                        "",
+                        "",
+                        "",
+                        "",
+                        duration,
+                        eid,
+                        hostId.toString(),
+                        detailUrl
+                    )
+                )
+            }
+            list
+        }
+    }
+
+    /**
+     * A null gallery gives null. Otherwise there is one entry per image, in feed order.
+     */
+    private fun createTopGalleryItems(gallery: List<Image>?): List<TopPagerGalleryData>? {
+        return gallery?.let {
+            val list = mutableListOf<TopPagerGalleryData>()
+            it.map { image ->
+                list.add(
+                    TopPagerGalleryData(
+                        id = image.id,
+                        imageUrl = image.imageid,
+                        caption = image.cap,
+                        w = image.w,
+                        h = image.h
+                    )
+                )
+            }
+            list
+        }
+
+    }
+
+    /**
+     * Copies only etag and lastModified from the network metadata into the response's cache
+     * headers.
+     */
+    private fun NetworkMetadata.toCacheHeaders(): CacheHeaders {
+        return CacheHeaders(
+            eTag = etag,
+            lastModified = lastModified
+        )
+    }
+}

@@ -1,0 +1,157 @@
+package com.sybezo.gateway.impl.interactors.detail.photostory
+
+import com.sybezo.entity.Response
+import com.sybezo.entity.cache.CacheHeaders
+import com.sybezo.entity.common.AdItems
+import com.sybezo.entity.common.PubInfo
+import com.sybezo.entity.common.SectionInfo
+import com.sybezo.entity.detail.photostory.PhotoStoryDetailResponse
+import com.sybezo.entity.items.categories.PhotoStoriesListItem
+import com.sybezo.entity.items.data.PhotoStoryItemData
+import com.sybezo.entity.network.NetworkMetadata
+import com.sybezo.gateway.impl.entities.common.PubFeedResponse
+import com.sybezo.gateway.impl.entities.common.SectionInfoFeedResponse
+import com.sybezo.gateway.impl.entities.detail.photostory.Ads
+import com.sybezo.gateway.impl.entities.detail.photostory.Item
+import com.sybezo.gateway.impl.entities.detail.photostory.PhotoStoryFeedResponse
+import java.util.Date
+
+class PhotoStoryResponseTransformer {
+    fun transform(
+        response: PhotoStoryFeedResponse,
+        networkMetadata: NetworkMetadata
+    ): Response<PhotoStoryDetailResponse> {
+        // Always wraps the result in Success, so this transformer has no failure path. Errors such
+        // as an unparsable date escape as exceptions instead.
+        return Response.Success(createPhotoStoryDetailResponse(response, networkMetadata))
+    }
+
+    private fun createPhotoStoryDetailResponse(
+        response: PhotoStoryFeedResponse,
+        networkMetadata: NetworkMetadata
+    ): PhotoStoryDetailResponse {
+
+        val item = response.it
+        return PhotoStoryDetailResponse(
+            stories = parsePhotoStoriesList(response),
+            headline = item.headline,
+            synopsis = item.syn,
+            domain = item.domain,
+            section = item.sec,
+            webMasterId = item.id,
+            agency = item.agency,
+            author = item.author,
+            caption = item.cap,
+            template = item.template,
+            updatedDate = parseDate(item.upd),
+            authorImage = item.authorImageUrl,
+            deeplink = item.dl,
+            deepLinkWebUrl = item.webUrl,
+            shareUrl = item.shareUrl,
+            sectionInfo = createSecInfo(item.secinfo),
+            pubInfo = createPubInfo(item.pubInfo),
+            cacheHeaders = networkMetadata.toCacheHeaders(),
+            status = item.contentStatus,
+            ads = createAdItems(item.ads),
+            commentDisabled = item.noNewComment.resolveCommentDisabled(),
+            appCommentsDisabled = item.commentDisabled.resolveCommentDisabled()
+        )
+    }
+
+    private fun parsePhotoStoriesList(photoStoryResponse: PhotoStoryFeedResponse) =
+        photoStoryResponse.it.items.map {
+            mapPhotoStoryListItem(it)
+        }
+
+    private fun mapPhotoStoryListItem(item: Item): PhotoStoriesListItem.PhotoStory {
+        return PhotoStoriesListItem.PhotoStory(
+            PhotoStoryItemData(
+                id = item.id,
+                headline = item.hl,
+                caption = item.cap,
+                agency = item.ag,
+                section = item.sec,
+                thumbUrl = "",
+                shareUrl = item.su,
+                pubInfo = createPubInfo(item.pubInfo),
+                webUrl = item.wu,
+                template = item.tn,
+                domain = item.dm,
+                authorName = item.author
+            )
+        )
+    }
+
+    // The feed sends the update time as epoch milliseconds; without it the current time is used
+    private fun parseDate(date: String?): Date {
+        // Only null reaches the fallback, because a non-numeric string makes toLong throw
+        // NumberFormatException.
+        return date?.toLong()?.let {
+            Date(it)
+        } ?: Date(System.currentTimeMillis())
+    }
+
+    private fun createAdItems(ads: Ads?): AdItems? {
+        // A feed with no ads block yields null AdItems rather than an empty one.
+        return ads?.run {
+            AdItems(
+                header = header,
+                headerCtn = ctnheader ?: ctnheadershow,
+                headerSizes = headerSizes,
+                footer = footer,
+                footerCtn = ctnfooter ?: ctnfootershow,
+                footerSizes = footerSizes,
+                ctnRecommendations = ctnrecommended,
+                appNextFooter = appnextFooter
+            )
+        }
+    }
+
+    private fun createSecInfo(data: SectionInfoFeedResponse?): SectionInfo? =
+        data?.run {
+            SectionInfo(
+                name = data.name,
+                defaultUrl = data.defaultUrl,
+                template = data.template
+            )
+        }
+
+    private fun createPubInfo(response: PubFeedResponse?): PubInfo {
+        // This never returns null: an absent publication falls back to the default, both for the
+        // story and for each item.
+        return response?.run {
+            PubInfo(
+                id = id,
+                url = url,
+                name = name,
+                engName = engName,
+                langId = langId,
+                channel = channel,
+                lang = lang
+            )
+        } ?: createDefaultPubInfo()
+    }
+
+    // Publication used when the feed carries none
+    private fun createDefaultPubInfo(): PubInfo {
+        return PubInfo(
+            id = 1,
+            url = "",
+            name = "Sample Daily",
+            engName = "Sample Daily",
+            langId = 1,
+            channel = "tn",
+            lang = "english"
+        )
+    }
+
+    private fun String?.resolveCommentDisabled(): Boolean {
+        // The match ignores case, so "TRUE" and "True" give true, while null, "false" or any other
+        // text gives false.
+        return this?.equals("true", true) ?: false
+    }
+
+    private fun NetworkMetadata.toCacheHeaders(): CacheHeaders {
+        return CacheHeaders(etag, lastModified)
+    }
+}

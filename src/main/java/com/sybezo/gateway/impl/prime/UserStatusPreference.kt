@@ -1,0 +1,54 @@
+package com.sybezo.gateway.impl.prime
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.sybezo.entity.user.profile.UserStatus
+import com.sybezo.gateway.impl.settings.PrimitivePreference
+import unnamed.AppSettingValue
+import unnamed.Observable2
+
+class UserStatusPreference(
+    private val context: Context,
+    defaultMode : UserStatus
+
+    ) : AppSettingValue<UserStatus> {
+        /**
+         * The status string is stored under this key in the "UserProfile" file, and defaultMode's
+         * status is returned until a value is written.
+         */
+        private val userStatusPref : AppSettingValue<String> =
+            PrimitivePreference.createString(
+                getSettingsPreferences(),
+                "USER_SUBS_STATUS_NEW",
+                defaultMode.status)
+
+        private fun getSettingsPreferences(): SharedPreferences {
+            return context.getSharedPreferences("UserProfile", Context.MODE_PRIVATE)
+        }
+
+        override fun getValue(): UserStatus {
+           return UserStatus.fromPrimeStatusCode(userStatusPref.getValue())
+
+        }
+
+        override fun update(value: UserStatus) {
+            return userStatusPref.update(value.status)
+        }
+
+        override fun observeChanges(): Observable2<AppSettingValue<UserStatus>> {
+            // Every change to the stored string re-emits this wrapper, and subscribers read the
+            // decoded status through getValue.
+            return userStatusPref.observeChanges().map { this }
+        }
+
+        override fun remove() {
+            userStatusPref.remove()
+        }
+
+        override fun isValueSet(): Boolean {
+            return userStatusPref.isValueSet();
+        }
+
+
+
+}

@@ -1,0 +1,77 @@
+package com.sybezo.gateway.impl.processors.impl
+
+import com.squareup.moshi.Moshi
+import com.sybezo.entity.Response
+import com.sybezo.entity.items.categories.StoryItem
+import com.sybezo.entity.items.categories.StoryItemJsonAdapter
+import java.io.ByteArrayInputStream
+import java.lang.reflect.ParameterizedType
+import java.util.Date
+import okio.Okio
+import unnamed.AdapterFactory
+import unnamed.JsonTransformer
+
+class MoshiProcessor : JsonTransformer {
+    private val moshi: Moshi
+
+    /**
+     * StoryItemJsonAdapter receives a Moshi that knows Date and a plain StoryItem adapter. The
+     * outer instance registers AdapterFactory last, so it is consulted only after every other
+     * adapter, built-ins included.
+     */
+    init {
+        val moshi = Moshi.Builder().build()
+        val tMoshi = Moshi.Builder().add(Date::class.java, DateJsonAdapter())
+            .add(StoryItem::class.java, StoryItemJsonAdapter(moshi)).build()
+        this.moshi = Moshi.Builder().add(Date::class.java, DateJsonAdapter())
+                .add(StoryItem::class.java, StoryItemJsonAdapter(tMoshi))
+                .addLast(AdapterFactory())
+                .build()
+    }
+
+    /**
+     * A JSON null result becomes a Failure, and so does any exception thrown while reading.
+     */
+    override fun <T: Any> transformFromJson(json: ByteArray, type: Class<T>): Response<T> {
+        try {
+            val data = Okio.buffer(Okio.source(ByteArrayInputStream(json)))
+            return moshi.adapter(type).fromJson(data)?.let {
+                Response.Success(it)
+            } ?: Response.Failure(Exception("Parsing returned null"))
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+            return Response.Failure(exception)
+        }
+    }
+
+    override fun <T> transformToJson(dataObject: T, type: Class<T>): Response<String> {
+        try {
+            return moshi.adapter(type).toJson(dataObject)?.let {
+                Response.Success(it)
+            } ?: Response.Failure(Exception("Parsing returned null"))
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+            return Response.Failure(exception)
+        }
+    }
+
+    /**
+     * Lists are parsed with a fresh plain Moshi, so the Date and StoryItem adapters and
+     * AdapterFactory do not apply.
+     */
+    override fun <T> transformFromJson(json: ByteArray, type: ParameterizedType): Response<List<T>> {
+        try {
+            val moshi = Moshi.Builder()
+                    .build()
+            val listType = type
+            val adapter = moshi.adapter<List<T>>(listType)
+            val data = Okio.buffer(Okio.source(ByteArrayInputStream(json)))
+            return adapter.fromJson(data)?.let {
+                Response.Success(it)
+            } ?: Response.Failure(Exception("Parsing returned null"))
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+            return Response.Failure(exception)
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package com.sybezo.inapprating.theme
+
+import androidx.compose.material.Colors
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.darkColors
+import androidx.compose.material.lightColors
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+
+import com.sytador.TimesNow.R
+
+import unnamed.LocalAppResources
+
+private val colorWhiteTheme = MyColor.run {
+    CustomColors(
+        primaryLight = red,
+        textHeading = colorWhite,
+        textDescription = colorGray,
+        textSubHeading = colorblack,
+        textHint = lowWhite,
+
+        secondaryBackground = darkGrey,
+        iconNegative = green,
+        selectedRating = red,
+        unSelectedRating = colorWhite,
+        primaryMain = red,
+        iconPositive = colorWhite,
+        backgroundPrimary = colorWhite,
+        borderLow = blackLightShade,
+        headerTextMain = red,
+
+        link = blackLightShade,
+        pictureCaption = colorGray,
+        htmlTextColor = greyshade,
+        tabUnselected = greyLight,
+        headerTextSub = colorWhite,
+        textSection = colorWhite,
+        line = darkGrey,
+        backgroundSecondary = greyLight,
+        shimmer = grey_4040
+    )
+}
+
+/**
+ * This dark palette is used only when getColors is given CustomTheme.DARK.
+ */
+private val colorDarkTheme = MyColor.run {
+    CustomColors(
+        primaryLight = red,
+        textHeading = colorWhite,
+        textDescription = colorGray,
+        textSubHeading = colorWhite,
+        textHint = textHintColor,
+
+        secondaryBackground = colorWhite,
+        iconNegative = blue,
+        selectedRating = blue,
+        unSelectedRating = colorblack,
+        primaryMain = colorWhite,
+        iconPositive = greyDim,
+
+        backgroundPrimary = colorblack,
+        borderLow = colorWhite,
+        headerTextMain = red,
+
+        link = colorWhite,
+        pictureCaption = lowWhite,
+        htmlTextColor = greyDark,
+        tabUnselected = greyDark,
+        headerTextSub = toolbarDark,
+        textSection = greyDark,
+
+        line = colorWhite,
+        backgroundSecondary = colorWhite,
+        shimmer = white_ccc,
+    )
+}
+
+/**
+ * Readers outside CustomJetPackComposeTheme get the light palette, because no provider supplies
+ * another value there.
+ */
+internal val LocalColorProvider = staticCompositionLocalOf { colorWhiteTheme }
+
+val LightAppResources = AppResources(
+    padlock_wbg_icon = R.drawable.padlock,
+    user_wbg_icon = R.drawable.user,
+    mail_wbg_icon = R.drawable.mail,
+    live_audio_icon = R.drawable.live_audio_light,
+    watch_live_icon = R.drawable.watch_live_icon,
+    no_audio_icon = R.drawable.no_audio_light,
+    no_video_icon = R.drawable.no_video_sepia,
+    placeHolder = R.drawable.placeholder_default,
+    star_rating_empty = R.drawable.star_rating_empty,
+    star_rating_filled = R.drawable.star_rating_filled,
+    no_saved_stories = R.drawable.no_saved_stories,
+    ic_back_arrow = R.drawable.ic_back_arrow_black,
+    icon_search_filter = R.drawable.ic_filter_list_black_18_px,
+    icon_search_saved_stories = R.drawable.ic_library_books_black_18_px,
+    icon_search_location = R.drawable.ic_near_me_black_18_px,
+    icon_search_news = R.drawable.ic_business_center_black_18_px,
+    icon_search_device = R.drawable.ic_devices_other_black_18_px,
+    icon_notification_settings = R.drawable.ic_notification_group,
+    icon_settings_menu = R.drawable.ic_movie_filter_black_18_px,
+    icon_search_meals = R.drawable.ic_local_dining_black_18_px,
+    icon_times_ed = R.drawable.ic_ed_icon,
+    icon_times_foodie = R.drawable.ic_times_foodie_icon,
+    icon_live_not = R.drawable.ic_live_notification
+)
+
+/**
+ * Watch live, both star ratings and the ed icon use the same drawables as the light set; the other
+ * icons have dark variants.
+ */
+val DarkAppResources = AppResources(
+    padlock_wbg_icon = R.drawable.padlock_dark,
+    user_wbg_icon = R.drawable.user_dark,
+    mail_wbg_icon = R.drawable.mail_dark,
+    no_audio_icon = R.drawable.no_audio_dark,
+    live_audio_icon = R.drawable.live_audio_dark,
+    watch_live_icon = R.drawable.watch_live_icon,
+    no_video_icon = R.drawable.no_video_dark,
+    placeHolder = R.drawable.placeholder_dark,
+    star_rating_empty = R.drawable.star_rating_empty,
+    star_rating_filled = R.drawable.star_rating_filled,
+    no_saved_stories = R.drawable.no_stories_dark,
+    ic_back_arrow = R.drawable.ic_white_back_arrow,
+    icon_search_filter = R.drawable.ic_filter_list_black_18_px_night,
+    icon_search_saved_stories = R.drawable.ic_library_books_black_18_px_night,
+    icon_search_location = R.drawable.ic_near_me_black_18_px_night,
+    icon_search_news = R.drawable.ic_business_center_black_18_px_night,
+    icon_search_device = R.drawable.ic_devices_other_black_18_px_night,
+    icon_notification_settings = R.drawable.ic_notification_group_night,
+    icon_settings_menu = R.drawable.ic_movie_filter_black_18_px_night,
+    icon_search_meals = R.drawable.ic_local_dining_black_18_px_night,
+    icon_times_ed = R.drawable.ic_ed_icon,
+    icon_times_foodie = R.drawable.ic_food_dark,
+    icon_live_not = R.drawable.ic_live_notification_dark
+)
+
+
+@Composable
+fun CustomJetPackComposeTheme(
+    theme: CustomTheme = CustomThemeManager.customTheme,
+    content: @Composable () -> Unit
+) {
+    // This sets only the navigation bar color, black for DARK and white otherwise, and runs again
+    // on every recomposition of the theme.
+    SetStatusBarThemeColor(theme)
+    val (colorPalette, colors) = getColors(theme)
+    // Any theme other than DARK gets the light drawables, unlike getColors, which must name each
+    // theme.
+    val appResources = if(theme == CustomTheme.DARK) DarkAppResources
+    else LightAppResources
+
+    // The color provider wraps MaterialTheme, and the resources provider sits inside it, so
+    // content sees custom colors, Material colors and app resources together.
+    CustomLocalProvider(colors) {
+        MaterialTheme(
+            colors = colorPalette,
+            typography = MaterialTheme.typography,
+            shapes = MaterialTheme.shapes,
+            content = {
+                CompositionLocalProvider(LocalAppResources provides appResources) {
+                    content()
+                }
+            }
+        )
+    }
+}
+
+
+@Composable
+private fun CustomLocalProvider(colors: CustomColors, content: @Composable () -> Unit) {
+    // This is using a staticCompositionLocalOf, so only change when the Custom choice changes
+    val colorPalette = remember { colors.copy() }
+    // The value handed to the static local is the instance remembered on first composition, so its
+    // identity stays the same across recompositions. New theme colors reach it only through
+    // updateColor, which avoids replacing the provided value and recomposing every reader.
+    colorPalette.updateColor(colors)
+    CompositionLocalProvider(
+        LocalColorProvider provides colorPalette,
+        content = content
+    )
+}
+
+@Composable
+private fun SetStatusBarThemeColor(theme: CustomTheme) {
+    val systemUiController = rememberSystemUiController()
+    if (theme == CustomTheme.DARK) {
+        systemUiController.setNavigationBarColor(
+            color = Color.Black
+        )
+    } else {
+        systemUiController.setNavigationBarColor(
+            color = Color.White
+        )
+    }
+}
+
+private fun getColors(theme : CustomTheme): Pair<Colors, CustomColors> {
+    // This when is used as a value and must cover every CustomTheme; adding a theme needs a branch
+    // here.
+    return when(theme) {
+        CustomTheme.DARK -> {
+            darkColors() to colorDarkTheme
+        }
+        CustomTheme.LIGHT -> lightColors() to colorWhiteTheme
+    }
+}

@@ -1,0 +1,18 @@
+package com.sybezo.interactor
+
+import unnamed.AppSettingsLoader
+import unnamed.jh5
+
+class SubscribeDailyBriefAlertObserver(
+    private val appSettingsGateway: AppSettingsLoader
+) {
+    fun observe(): jh5<Boolean> {
+        // Merging in the current value lets subscribers get a value without waiting for a change.
+        return appSettingsGateway.loadAppSettings().flatMap {
+            it.subscribeToDailyBriefAlert.observeChanges()
+                .mergeWith(
+                    jh5.just(it.subscribeToDailyBriefAlert)
+                )
+        }.map { it.value }
+    }
+}

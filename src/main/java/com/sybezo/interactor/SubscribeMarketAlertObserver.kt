@@ -1,0 +1,18 @@
+package com.sybezo.interactor
+
+import unnamed.AppSettingsLoader
+import unnamed.jh5
+
+class SubscribeMarketAlertObserver(
+    private val appSettingsGateway: AppSettingsLoader
+) {
+    fun observe(): jh5<Boolean> {
+        // Merging in the current value lets subscribers get a value without waiting for a change.
+        return appSettingsGateway.loadAppSettings().flatMap {
+            it.subscribedToMarketAlerts.observeChanges()
+                .mergeWith(
+                    jh5.just(it.subscribedToMarketAlerts)
+                )
+        }.map { it.value }
+    }
+}

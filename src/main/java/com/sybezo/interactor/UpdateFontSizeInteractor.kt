@@ -1,0 +1,18 @@
+package com.sybezo.interactor
+
+import com.sybezo.entity.fonts.FontType
+import unnamed.AppSettingsLoader
+import unnamed.jh5
+
+class UpdateFontSizeInteractor(
+    private val settingsGateway: AppSettingsLoader
+) {
+    fun updateFont(fontIndex: Int): jh5<Unit> {
+        return settingsGateway.loadAppSettings().map {
+            // Stores the FontType resolved from the index, not the raw index.
+            it.fontMultiplier.update(
+                FontType.fromIndexValue(fontIndex)
+            )
+        }
+    }
+}

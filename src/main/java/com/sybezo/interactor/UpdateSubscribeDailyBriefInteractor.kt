@@ -1,0 +1,16 @@
+package com.sybezo.interactor
+
+import unnamed.AppSettingsLoader
+import unnamed.kl1
+
+class UpdateSubscribeDailyBriefInteractor(
+    private val appSettingsGateway: AppSettingsLoader
+) {
+    fun update(isSubscribed: Boolean): kl1 {
+        // Subscribes at once, so the flag is written without the caller subscribing.
+        return appSettingsGateway.loadAppSettings()
+            .doOnNext {
+                it.subscribeToDailyBriefAlert.update(isSubscribed)
+            }.subscribe()
+    }
+}

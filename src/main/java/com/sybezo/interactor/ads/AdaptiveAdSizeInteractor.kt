@@ -1,0 +1,15 @@
+package com.sybezo.interactor.ads
+
+import com.sybezo.entity.items.data.Size
+import unnamed.SmallBannerSizeProvider
+
+class AdaptiveAdSizeInteractor(
+    private val adaptiveAdSizeGateway: SmallBannerSizeProvider
+) {
+    /**
+     * Asks the gateway on every call; no size is cached here.
+     */
+    fun getAdaptiveAdSize(): Size {
+        return adaptiveAdSizeGateway.getAdaptiveSizeSmallBanner()
+    }
+}

@@ -1,0 +1,10 @@
+package com.sybezo.interactor.ads
+
+import unnamed.AppLoggerGateway
+
+class MRecRefreshLogger(private val appLoggerGateway: AppLoggerGateway) {
+    fun log(message: String?) {
+        // Every message is logged under the fixed tag "MRecRefresh".
+        appLoggerGateway.log("MRecRefresh", message)
+    }
+}

@@ -1,0 +1,16 @@
+package com.sybezo.interactor.comment
+
+import io.reactivex.Scheduler
+import unnamed.CommentFlagSource
+import unnamed.Observable2
+
+class CommentFlagObserveChangeInteractor(
+    private val commentFlagGateway: CommentFlagSource,
+    private val backgroundScheduler: Scheduler
+) {
+    fun load(): Observable2<Boolean> {
+        // The gateway's subscription work runs on backgroundScheduler, so callers need not choose
+        // a thread.
+        return commentFlagGateway.observeCommentFlag().subscribeOn(backgroundScheduler)
+    }
+}

@@ -1,0 +1,124 @@
+package com.sybezo.interactor.comments
+
+import com.sybezo.entity.Response
+import com.sybezo.entity.comments.CommentRepliesResponse
+import com.sybezo.entity.comments.CommentsRepliesData
+import com.sybezo.entity.detail.MasterFeedShowPageItems
+import com.sybezo.entity.translations.LatestCommentsTranslations
+import com.sybezo.entity.user.profile.UserProfileResponse
+import io.reactivex.Scheduler
+import unnamed.DetailMasterFeedGateway
+import unnamed.Observable2
+import unnamed.FourSourceCombiner
+import unnamed.TranslationsRepository
+import unnamed.UserProfileGateway
+
+/**
+ * Merges replies, translations, master feed and user profile into one CommentsRepliesData stream.
+ */
+class CommentRepliesLoader(
+    private val loadCommentRepliesInteractor: LoadCommentRepliesInteractor,
+    private val translationsGateway: TranslationsRepository,
+    private val detailMasterfeedGateway: DetailMasterFeedGateway,
+    private val userProfileGateway: UserProfileGateway,
+    private val backgroundScheduler: Scheduler
+) {
+
+    fun load(url: String): Observable2<Response<CommentsRepliesData>> {
+        // combineLatest emits only after all four sources have emitted once. After that it emits
+        // again whenever any one of them changes, so a later profile change re-emits with the
+        // latest replies.
+        return Observable2.combineLatest(
+            loadTranslations(),
+            loadReplies(url),
+            loadShowPageMasterFeed(),
+            loadUserProfile(),
+            FourSourceCombiner { translationsResponse,
+                                 detailResponse,
+                                 masterFeedResponse,
+                                 userProfileResponse ->
+                handleResponse(
+                    translationsResponse,
+                    detailResponse,
+                    masterFeedResponse,
+                    userProfileResponse
+                )
+            }).subscribeOn(backgroundScheduler)
+    }
+
+    private fun loadUserProfile(): Observable2<UserProfileResponse> {
+        return userProfileGateway.observeProfile()
+    }
+
+    private fun loadShowPageMasterFeed(): Observable2<Response<MasterFeedShowPageItems>> {
+        return detailMasterfeedGateway.loadNewsDetailMasterfeed()
+    }
+
+    private fun loadReplies(url: String): Observable2<Response<CommentRepliesResponse>> {
+        return loadCommentRepliesInteractor.load(url)
+    }
+
+    private fun loadTranslations(): Observable2<Response<LatestCommentsTranslations>> {
+        return translationsGateway.loadLatestCommentsTranslations()
+    }
+
+    /**
+     * Called on every combined emission, so one source failing makes that emission a Failure.
+     */
+    private fun handleResponse(
+        translationsResponse: Response<LatestCommentsTranslations>,
+        detailResponse: Response<CommentRepliesResponse>,
+        masterFeedResponse: Response<MasterFeedShowPageItems>,
+        userProfileResponse: UserProfileResponse
+    ): Response<CommentsRepliesData> {
+        // The user profile is not a Response and never blocks success; only these three decide it.
+        // The `!!` below rely on a successful Response carrying data.
+        return when (translationsResponse.isSuccessful &&
+                detailResponse.isSuccessful &&
+                masterFeedResponse.isSuccessful) {
+
+            true -> {
+                handleSuccessResponse(
+                    detailResponse.data!!,
+                    translationsResponse.data!!,
+                    masterFeedResponse.data!!,
+                    userProfileResponse
+                )
+            }
+            false -> handleErrorResponse(
+                detailResponse,
+                translationsResponse
+            )
+        }
+    }
+
+    private fun handleSuccessResponse(
+        repliesResponse: CommentRepliesResponse,
+        translations: LatestCommentsTranslations,
+        masterfeedShowpageItems: MasterFeedShowPageItems,
+        userProfileResponse: UserProfileResponse
+    ): Response<CommentsRepliesData> {
+        return Response.Success(
+            CommentsRepliesData(
+                translations,
+                repliesResponse,
+                masterfeedShowpageItems,
+                userProfileResponse
+            )
+        )
+    }
+
+    private fun handleErrorResponse(
+        detailResponse: Response<CommentRepliesResponse>,
+        translationsResponse: Response<LatestCommentsTranslations>
+    )
+            : Response<CommentsRepliesData> {
+
+        // A translations failure is reported first. Otherwise the replies' exception is used, even
+        // when the master feed is the one that failed.
+        return when (translationsResponse.isSuccessful) {
+            false -> Response.Failure(translationsResponse.exception!!)
+            else -> Response.Failure(detailResponse.exception!!)
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package com.sybezo.interactor.comments
+
+import com.sybezo.entity.Response
+import com.sybezo.entity.comments.LatestCommentsData
+import com.sybezo.entity.comments.LatestCommentsResponse
+import com.sybezo.entity.common.PubInfo
+import com.sybezo.entity.detail.MasterFeedShowPageItems
+import com.sybezo.entity.network.NetworkGetRequest
+import com.sybezo.entity.network.NetworkResponse
+import com.sybezo.entity.translations.LatestCommentsTranslations
+import com.sybezo.entity.user.profile.UserProfileResponse
+import io.reactivex.Scheduler
+import unnamed.DetailMasterFeedGateway
+import unnamed.LatestCommentsGateway
+import unnamed.TranslationsRepository
+import unnamed.UserProfileGateway
+import unnamed.ag0
+import unnamed.jh5
+import unnamed.vi2
+
+/**
+ * Combines translations, latest comments, the show-page master feed and the user profile into one
+ * LatestCommentsData, subscribed on backgroundScheduler.
+ */
+class LatestCommentsLoader(
+    private val commentsGateway: LatestCommentsGateway,
+    private val translationsGateway: TranslationsRepository,
+    private val detailMasterfeedGateway: DetailMasterFeedGateway,
+    private val userProfileGateway: UserProfileGateway,
+    private val backgroundScheduler: Scheduler
+) {
+
+    /**
+     * source is passed to the gateway unchanged and may be null.
+     */
+    private fun loadLatestComments(url: String, source: String?): jh5<Response<LatestCommentsResponse>> {
+        return commentsGateway.loadLatestComments(createNetworkRequest(url), source)
+            .map { mapNetworkResponse(it) }
+    }
+
+    private fun loadTranslations(): jh5<Response<LatestCommentsTranslations>> {
+        return translationsGateway.loadLatestCommentsTranslations()
+    }
+
+    private fun loadShowPageMasterFeed(): jh5<Response<MasterFeedShowPageItems>> {
+        return detailMasterfeedGateway.loadNewsDetailMasterfeed()
+    }
+
+    private fun loadUserProfile(): jh5<UserProfileResponse> {
+        return userProfileGateway.observeProfile()
+    }
+
+    private fun createNetworkRequest(url: String): NetworkGetRequest {
+        return NetworkGetRequest(url, ag0.l())
+    }
+
+    /**
+     * Maps each network outcome to a Response so the combining step can check isSuccessful on
+     * every source in the same way.
+     */
+    private fun mapNetworkResponse(response: NetworkResponse<LatestCommentsResponse>): Response<LatestCommentsResponse> {
+        return when (response) {
+            is NetworkResponse.Data -> {
+                Response.Success(response.data)
+            }
+            is NetworkResponse.Exception -> {
+                Response.Failure(response.exception)
+            }
+            is NetworkResponse.Unchanged -> {
+                // An Unchanged reply carries no data, and this loader keeps no earlier copy to
+                // fall back on, so it is reported as a failure rather than as a success.
+                Response.Failure(IllegalStateException("Comments caching not supported"))
+            }
+        }
+    }
+
+    fun load(
+        url: String,
+        pubInfo: PubInfo,
+        commentTemplate: String,
+        source: String?
+    ): jh5<Response<LatestCommentsData>> {
+        // The four results reach handleResponse together. pubInfo and commentTemplate are used
+        // only when building the final data.
+        return jh5.zip(
+                loadTranslations(),
+                loadLatestComments(url, source),
+                loadShowPageMasterFeed(),
+                loadUserProfile(),
+                vi2 { translationResponse, detailResponse,
+                            masterFeedResponse, userProfileResponse ->
+                    handleResponse(
+                        translationResponse,
+                        detailResponse,
+                        masterFeedResponse,
+                        userProfileResponse,
+                        pubInfo,
+                        commentTemplate
+                    )
+                }
+        ).subscribeOn(backgroundScheduler)
+    }
+
+    private fun handleResponse(
+        translationResponse: Response<LatestCommentsTranslations>,
+        detailResponse: Response<LatestCommentsResponse>,
+        masterFeedResponse: Response<MasterFeedShowPageItems>,
+        userProfileResponse: UserProfileResponse,
+        pubInfo: PubInfo,
+        commentTemplate: String
+    ): Response<LatestCommentsData> {
+        // Only the translations and comments decide success or failure. The user profile has no
+        // success flag and is passed on as it is.
+        return if (translationResponse.isSuccessful && detailResponse.isSuccessful) {
+            handleSuccessResponse(
+                detailResponse.data!!, translationResponse.data!!, masterFeedResponse.data!!,
+                userProfileResponse, pubInfo, commentTemplate
+            )
+        } else {
+            handleErrorResponse(detailResponse, translationResponse)
+        }
+    }
+
+    private fun handleSuccessResponse(
+        commentResponse: LatestCommentsResponse,
+        translations: LatestCommentsTranslations,
+        masterFeedResponse: MasterFeedShowPageItems,
+        userProfileResponse: UserProfileResponse,
+        pubInfo: PubInfo,
+        commentTemplate: String
+    ): Response<LatestCommentsData> {
+        // The default visible count and msid come from the comments reply, and langCode comes from
+        // pubInfo.
+        return Response.Success(
+                LatestCommentsData(
+                    translations,
+                    commentResponse,
+                    masterFeedResponse,
+                    commentResponse.latestCommentDefaultVisibleCount,
+                    pubInfo.langCode,
+                    commentTemplate,
+                    commentResponse.msid,
+                    userProfileResponse
+                )
+            )
+    }
+
+    private fun handleErrorResponse(
+        detailResponse: Response<LatestCommentsResponse>,
+        translationResponse: Response<LatestCommentsTranslations>
+    ): Response<LatestCommentsData> {
+        // When both loads fail, the translation error is reported and the comments error is
+        // dropped.
+        return if (!translationResponse.isSuccessful) {
+            Response.Failure(translationResponse.exception!!)
+        } else {
+            Response.Failure(detailResponse.exception!!)
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.sybezo.interactor.comments
+
+import com.sybezo.entity.Response
+import com.sybezo.entity.comments.VoteCountStatus
+import com.sybezo.entity.network.NetworkGetRequest
+import com.sybezo.entity.network.NetworkResponse
+import unnamed.NetworkPoster
+import unnamed.ag0
+import unnamed.jh5
+
+/**
+ * Posts a vote for a url and turns the network outcome into a Response.
+ */
+class PostReplyVoteCountInteractor(private val postVoteCountGateway: NetworkPoster) {
+
+    fun post(url: String): jh5<Response<VoteCountStatus>> {
+        return postVoteCountGateway.post(createNetworkRequest(url)).map { mapNetworkResponse(it) }
+    }
+
+    private fun createNetworkRequest(url: String): NetworkGetRequest {
+        return NetworkGetRequest(url, ag0.l())
+    }
+
+    private fun mapNetworkResponse(response: NetworkResponse<VoteCountStatus>): Response<VoteCountStatus> {
+        return when (response) {
+            is NetworkResponse.Data -> {
+                Response.Success(response.data)
+            }
+            is NetworkResponse.Exception -> {
+                Response.Failure(response.exception)
+            }
+            is NetworkResponse.Unchanged -> {
+                Response.Failure(IllegalStateException("Comments caching not supported"))
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.sybezo.interactor.detail
+
+import unnamed.TranslationsRepository
+
+class ArticleTranslationInteractor(private val translationGateway: TranslationsRepository) {
+    /**
+     * Passes straight through to the gateway, with no mapping or scheduling here.
+     */
+    fun loadArticleShowTranslations() = translationGateway.loadArticleShowTranslations()
+}

@@ -1,0 +1,104 @@
+package com.sybezo.interactor.detail.html
+
+import com.sybezo.entity.Response
+import com.sybezo.entity.common.AppInfo
+import com.sybezo.entity.configuration.AppConfig
+import com.sybezo.entity.detail.MasterFeedShowPageItems
+import com.sybezo.entity.detail.html.HtmlDetailData
+import com.sybezo.entity.location.LocationInfo
+import com.sybezo.entity.translations.ArticleShowTranslations
+import com.sybezo.entity.translations.HtmlDetailScreenTranslation
+import com.sybezo.interactor.detail.PrimePlugInteractor
+
+import io.reactivex.Scheduler
+
+import unnamed.ConfigurationSource
+import unnamed.LocationGateway
+import unnamed.AppInfoGateway
+import unnamed.Observable2
+import unnamed.TranslationsRepository
+import unnamed.DetailMasterFeedGateway
+import unnamed.FiveArgFunction
+
+/**
+ * Builds HTML detail screen data from configuration, location, translations, master feed and app
+ * info, with all loading subscribed on backgroundScheduler.
+ */
+class HtmlDetailLoader(
+    private val configurationGateway: ConfigurationSource,
+    private val locationGateway: LocationGateway,
+    private val translationGateway: TranslationsRepository,
+    private val detailMasterFeedGateway: DetailMasterFeedGateway,
+    private val primePlugInteractor: PrimePlugInteractor,
+    private val htmlErrorInteractor: HtmlErrorInteractor,
+    private val appInfoGateway: AppInfoGateway,
+    private val backgroundScheduler: Scheduler
+) {
+    /**
+     * Failed translations or master feed arrive as failure Responses, so they become a failure
+     * result instead of an error on the stream.
+     */
+    fun load(): Observable2<Response<HtmlDetailData>> {
+        return Observable2.combineLatest(
+            loadConfiguration(),
+            loadLocationInfo(), loadTranslations(), loadMasterFeed(),
+            loadAppInfo(),
+            FiveArgFunction { configData, info, translations, masterFeed, appInfo ->
+                handleResponse(configData, info, translations, masterFeed, appInfo)
+            }
+        ).subscribeOn(backgroundScheduler)
+    }
+
+    private fun handleResponse(
+        configData: AppConfig,
+        locationInfo: LocationInfo,
+        translations: Response<ArticleShowTranslations>,
+        masterFeedResponse: Response<MasterFeedShowPageItems>,
+        appInfo: AppInfo
+    ): Response<HtmlDetailData> {
+        // Both responses must succeed, because translations.data!! relies on a successful response
+        // carrying its data.
+        return if (translations.isSuccessful && masterFeedResponse.isSuccessful) {
+            Response.Success(
+                HtmlDetailData.HtmlDetailDataSuccess(
+                    configData,
+                    locationInfo,
+                    createHtmlDetailScreenTranslation(translations.data!!),
+                    masterFeedResponse.data?.commentCountUrl ?: "",
+                    appInfo
+                )
+            )
+        } else {
+            // When both have failed, the master feed failure is the one reported.
+            htmlErrorInteractor.handleErrorResponse(translations, masterFeedResponse)
+        }
+    }
+
+    private fun createHtmlDetailScreenTranslation(translation: ArticleShowTranslations): HtmlDetailScreenTranslation {
+        return HtmlDetailScreenTranslation(translation.share, translation.comments)
+    }
+
+    private fun loadAppInfo(): Observable2<AppInfo> {
+        // App info is read when the stream is subscribed, not when load() is called.
+        return Observable2.fromCallable { appInfoGateway.getAppInfo() }
+    }
+
+    private fun loadConfiguration(): Observable2<AppConfig> {
+        // Only the first configuration is used, so later configuration emissions do not rebuild
+        // the result.
+        return configurationGateway.configurationObservable.take(1)
+    }
+
+    private fun loadLocationInfo(): Observable2<LocationInfo> {
+        return locationGateway.loadLocationInfo()
+    }
+
+    private fun loadMasterFeed(): Observable2<Response<MasterFeedShowPageItems>> {
+        return detailMasterFeedGateway.loadNewsDetailMasterfeed()
+    }
+
+    private fun loadTranslations(): Observable2<Response<ArticleShowTranslations>> {
+        return translationGateway.loadArticleShowTranslations()
+    }
+
+}

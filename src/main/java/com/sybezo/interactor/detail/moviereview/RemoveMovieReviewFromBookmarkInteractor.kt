@@ -1,0 +1,22 @@
+package com.sybezo.interactor.detail.moviereview
+
+import com.sybezo.entity.Response
+import io.reactivex.Scheduler
+import unnamed.MovieReviewCacheGateway
+import unnamed.Observable2
+
+class RemoveMovieReviewFromBookmarkInteractor(
+    private val detailGateway: MovieReviewCacheGateway,
+    private val backgroundScheduler: Scheduler
+) {
+
+    /**
+     * The removal runs on backgroundScheduler when subscribed, and emits the gateway's result.
+     */
+    fun remove(id: String): Observable2<Response<Boolean>> {
+
+        return Observable2.fromCallable {
+            detailGateway.removeFromBookmark(id)
+        }.subscribeOn(backgroundScheduler)
+    }
+}

@@ -1,0 +1,19 @@
+package com.sybezo.interactor.detail.news
+
+import io.reactivex.Scheduler
+import unnamed.NewsDetailCacheRepository
+import unnamed.Observable2
+
+class CheckNewsBookmarkedInterActor(private val newsDetailGateway: NewsDetailCacheRepository,
+                                    private val backgroundScheduler: Scheduler) {
+
+    /**
+     * The lookup runs lazily on backgroundScheduler, once per subscription, never at call time.
+     */
+    fun loadItemBookmarkState(id: String): Observable2<Boolean> {
+        return Observable2
+                .fromCallable {
+                    newsDetailGateway.isBookmarked(id)
+                }.subscribeOn(backgroundScheduler)
+    }
+}

@@ -1,0 +1,20 @@
+package com.sybezo.interactor.detail.news
+
+import com.sybezo.entity.Response
+import io.reactivex.Scheduler
+import unnamed.NewsDetailCacheRepository
+import unnamed.Observable2
+
+class RemoveNewsDetailFromBookmarkInteractor(private val newsDetailGateway: NewsDetailCacheRepository,
+                                             private val backgroundScheduler: Scheduler) {
+
+    /**
+     * The removal runs on the background scheduler only when subscribed, and runs again on every
+     * subscription.
+     */
+    fun remove(id: String): Observable2<Response<Unit>> {
+        return Observable2.fromCallable {
+            newsDetailGateway.removeFromBookmark(id)
+        }.subscribeOn(backgroundScheduler)
+    }
+}

@@ -1,0 +1,46 @@
+package com.sybezo.interactor.detail.rateapp
+
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import unnamed.AppPreferences
+import unnamed.AppSettingsLoader
+import unnamed.Observable2
+import unnamed.WidgetVisibilityController
+
+class RateTheAppVisibilityInteractor(
+        private val appSettingsGateway: AppSettingsLoader,
+        private val widgetVisibilityGateway: WidgetVisibilityController
+) {
+    fun isToShow(): Observable2<Boolean> {
+        return Observable2.just(false)
+    }
+
+    private fun checkRateTheAppEnabled(): Observable2<Boolean> {
+        return appSettingsGateway.loadAppSettings()
+                .map {
+                    checkDaysExpired(it) && widgetVisibilityGateway.isBaseCondition()
+                }
+    }
+
+
+
+    // True when no rate date is stored yet, or when the configured number of days has passed since it.
+    private fun checkDaysExpired(appSettings: AppPreferences): Boolean {
+        // A stored date of zero means no rate date was recorded yet, so the prompt counts as due
+        // straight away.
+        if (appSettings.rateAppDate.value == 0L) {
+            return true
+        } else if (appSettings.rateAppDay.value != -1) {
+            val todayDate = Date()
+            // Whole days, truncated: 47 hours since the stored date gives 1.
+            val expiredDays = TimeUnit.DAYS.convert(
+                    todayDate.time - appSettings.rateAppDate.value,
+                    TimeUnit.MILLISECONDS
+            ).toInt()
+            if (expiredDays >= appSettings.rateAppDay.value) {
+                return true
+            }
+        }
+        return false
+    }
+}

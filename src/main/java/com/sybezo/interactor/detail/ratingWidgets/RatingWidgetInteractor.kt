@@ -1,0 +1,24 @@
+package com.sybezo.interactor.detail.ratingWidgets
+
+import unnamed.WidgetVisibilityController
+
+class RatingWidgetInteractor(
+        private val detailPageWidgetVisibilityGateway: WidgetVisibilityController
+) {
+    /**
+     * Pass-through only; visibility, view counting and the counter reset are all held by the
+     * controller.
+     */
+    fun getWidgetVisibility(): String {
+        return detailPageWidgetVisibilityGateway.getWidgetVisibility()
+    }
+
+    fun markArticleShowView()  {
+        detailPageWidgetVisibilityGateway.markArticleShowView()
+    }
+
+    fun resetCounter()  {
+        detailPageWidgetVisibilityGateway.resetCounter()
+    }
+
+}

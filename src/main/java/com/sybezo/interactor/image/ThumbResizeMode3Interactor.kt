@@ -1,0 +1,17 @@
+package com.sybezo.interactor.image
+
+import unnamed.DeviceInfoLoader
+
+class ThumbResizeMode3Interactor(
+        private val deviceInfoGateway: DeviceInfoLoader
+) {
+    fun convert(imageId: String, thumbReplacementUrl: String): String {
+        // Height is always 0 here, so the url carries height=0.
+        return ImageConverterUtils.createURL(
+                deviceWidth = deviceInfoGateway.loadDeviceInfo().deviceWidth,
+                deviceHeight = 0,
+                url = ImageConverterUtils.createThumbUrl(imageId, thumbReplacementUrl),
+                resizeMode = ImageConverterUtils.ResizeModes.THREE
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.sybezo.interactor.newscoachmark
+
+import io.reactivex.disposables.Disposable
+import unnamed.AppSettingsLoader
+
+class UpdateNewsCoachMarkInteractor(private val settingsGateway: AppSettingsLoader) {
+    fun updateValue(value: Boolean): Disposable {
+        // Every settings emission rewrites the flag until the returned Disposable is disposed.
+        return settingsGateway.loadAppSettings()
+            .doOnNext { it.newsCoachMark.update(value) }
+            .subscribe()
+    }
+}

@@ -1,0 +1,15 @@
+package com.sybezo.interactor.newscoachmark
+
+import io.reactivex.disposables.Disposable
+import unnamed.AppSettingsLoader
+
+class UpdateNewsCoachMarkLastTimeInteractor(private val settingsGateway: AppSettingsLoader) {
+    fun updateValue(value: Long): Disposable {
+        // Every settings emission rewrites the timestamp until the returned Disposable is
+        // disposed.
+        return settingsGateway.loadAppSettings()
+            .doOnNext { it.newsCoachMarkLastTime.update(value) }
+            .subscribe()
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.sybezo.interactor.profile
+
+import com.sybezo.entity.user.profile.UserProfileResponse
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.subjects.BehaviorSubject
+import unnamed.UserProfileGateway
+
+class LoadUserProfileInteractor(
+    private val userProfileGateway: UserProfileGateway,
+    private val backgroundScheduler: Scheduler
+) {
+
+    fun load(): Observable<UserProfileResponse> {
+        val behaviorSubject = BehaviorSubject.create<UserProfileResponse>()
+        userProfileGateway.observeProfile()
+            .subscribeOn(backgroundScheduler)
+            .subscribeWith(object : DisposableObserver<UserProfileResponse>() {
+                override fun onNext(userProfileResponse: UserProfileResponse) {
+                    behaviorSubject.onNext(userProfileResponse)
+                    // Disposing after the first profile means only one value is ever forwarded.
+                    dispose()
+                }
+
+                // Errors are swallowed, so the subject never errors and may never emit.
+                override fun onError(e: Throwable) {
+                }
+
+                override fun onComplete() {
+                }
+
+            })
+        // The subject replays the profile to subscribers that arrive after it loads.
+        return behaviorSubject
+    }
+}

@@ -1,0 +1,16 @@
+package com.sybezo.interactor.profile
+
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.subjects.BehaviorSubject
+
+class UserStatusInteractor(private val backgroundScheduler: Scheduler) {
+
+    /**
+     * Each call returns a new, unfed subject, so subscribers receive no value.
+     */
+    fun load(): Observable<Any> {
+        return BehaviorSubject.create()
+    }
+
+}

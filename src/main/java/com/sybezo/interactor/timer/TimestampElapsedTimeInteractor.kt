@@ -1,0 +1,10 @@
+package com.sybezo.interactor.timer
+
+import unnamed.TimeFormatter
+
+class TimestampElapsedTimeInteractor(private val timeConverterGateway: TimeFormatter) {
+    /**
+     * Passes the string unchanged to the gateway to get elapsed time.
+     */
+    fun convert(time: String) = timeConverterGateway.UnixToElapsedTime(time)
+}

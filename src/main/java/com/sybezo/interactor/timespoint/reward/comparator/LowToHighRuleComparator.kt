@@ -1,0 +1,23 @@
+package com.sybezo.interactor.timespoint.reward.comparator
+
+import com.sybezo.entity.timespoint.reward.RewardItemData
+import java.util.Comparator
+import javax.inject.Inject
+
+/**
+ * Orders rewards by pointsRequired, smallest first.
+ */
+class LowToHighRuleComparator @Inject constructor() : Comparator<RewardItemData> {
+
+    override fun compare(earlier: RewardItemData?, later: RewardItemData?): Int {
+        if (earlier == null && later == null)
+            return 0
+        // A null element sorts after any non-null one.
+        if (earlier == null)
+            return 1
+        if (later == null)
+            return -1
+        // With 200 and 500 this gives 200 - 500 = -300, so 200 comes first.
+        return earlier.pointsRequired.minus(later.pointsRequired)
+    }
+}

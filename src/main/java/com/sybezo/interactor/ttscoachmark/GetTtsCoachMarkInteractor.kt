@@ -1,0 +1,15 @@
+package com.sybezo.interactor.ttscoachmark
+
+import unnamed.AppSettingsLoader
+import unnamed.jh5
+
+class GetTtsCoachMarkInteractor(
+    private val settingsGateway: AppSettingsLoader
+) {
+    fun ttsCoachMarkValue(): jh5<Boolean> {
+        // Emits the stored flag for every settings value that is loaded.
+        return settingsGateway.loadAppSettings().map { appSettings ->
+            appSettings.ttsCoachMark.getValue()
+        }
+    }
+}

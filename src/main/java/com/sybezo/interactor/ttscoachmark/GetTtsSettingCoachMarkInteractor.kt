@@ -1,0 +1,15 @@
+package com.sybezo.interactor.ttscoachmark
+
+import unnamed.AppSettingsLoader
+import unnamed.jh5
+
+class GetTtsSettingCoachMarkInteractor(
+    private val settingsGateway: AppSettingsLoader
+) {
+    fun ttsSettingCoachMarkValue(): jh5<Boolean> {
+        // Emits the stored flag for every settings value that is loaded.
+        return settingsGateway.loadAppSettings().map { appSettings ->
+            appSettings.ttsSettingCoachMark.getValue()
+        }
+    }
+}

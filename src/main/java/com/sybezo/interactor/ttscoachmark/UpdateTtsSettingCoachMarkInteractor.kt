@@ -1,0 +1,15 @@
+package com.sybezo.interactor.ttscoachmark
+
+import unnamed.AppSettingsLoader
+import unnamed.kl1
+
+class UpdateTtsSettingCoachMarkInteractor(
+    private val settingsGateway: AppSettingsLoader
+) {
+    fun updateValue(value: Boolean): kl1 {
+        // Subscribes here, so the update runs without the caller subscribing.
+        return settingsGateway.loadAppSettings().doOnNext { appSettings ->
+            appSettings.ttsSettingCoachMark.update(value)
+        }.subscribe()
+    }
+}

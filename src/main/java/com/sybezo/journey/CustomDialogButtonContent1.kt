@@ -1,0 +1,67 @@
+package com.sybezo.journey
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.sybezo.inapprating.theme.MyColor
+import com.sybezo.inapprating.theme.MyFont
+import unnamed.ButtonScope
+import unnamed.TripleArgFunction
+
+/**
+ * Variant at 13sp with 2dp side padding on the button text. fontText is shown exactly as passed
+ * in.
+ */
+internal class CustomDialogButtonContent1(private val fontText: String) : TripleArgFunction<ButtonScope, Composer, Int, Unit> {
+
+    /***
+     * Purpose: Content of a dialog button, a "T" label above the button text
+     * @param p1: scope of the button content
+     * @param p2: Composer (Jetpack compose class)
+     * @param p3: Int value (change flags)
+     */
+    @Composable
+    override fun invoke(p1: ButtonScope, p2: Composer?, p3: Int) {
+        // Fills the button content area and stacks the "T" above the text from the top, with each
+        // child centered horizontally.
+        Column(
+            Modifier.fillMaxSize(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(
+                text = "T",
+                style = androidx.compose.ui.text.TextStyle(
+                    fontSize = 13.sp,
+                    fontFamily = MyFont.SEMI_BOLD,
+                    color = MyColor.colorblack,
+                ),
+            )
+            // Uses the same 13sp size as the "T" above it. The 2dp start and end padding keeps the
+            // text off the content edges. Center alignment only shows when fontText wraps to
+            // several lines.
+            Text(
+                //Button text
+                text = fontText,
+                style = androidx.compose.ui.text.TextStyle(
+                    fontSize = 13.sp,
+                    fontFamily = MyFont.SEMI_BOLD,
+                    color = MyColor.colorblack,
+                    textAlign = TextAlign.Center
+                ),
+                modifier = Modifier.padding(start = 2.dp, end = 2.dp)
+            )
+
+        }
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.sybezo.liveblog
+
+import com.sybezo.view.tnviews.bookmarks.db.LiveBlogEntity
+import unnamed.BookmarkListCollector
+import unnamed.LiveBlogBookmarkDao
+import unnamed.LiveBlogBookmarkStore
+
+/**
+ * Each store call goes straight to the DAO, with no caching, validation or threading added here.
+ */
+class LiveBlogRepoImpl(private val liveBlogDao: LiveBlogBookmarkDao) : LiveBlogBookmarkStore {
+
+    override fun saveBookMark(liveBlogEntity: LiveBlogEntity) {
+        liveBlogDao.insertLiveBlog(liveBlogEntity)
+    }
+
+    override fun deleteLiveBlog(id: String) {
+        liveBlogDao.deleteLiveBlog(id)
+    }
+
+    override fun getLiveblogList(): BookmarkListCollector {
+        return liveBlogDao.getAllLiveBlogBookMarkList()
+    }
+
+    /**
+     * The existence check returns the same collector type as the full list query, filtered by
+     * msid.
+     */
+    override fun isLiveBlogBookmarkExist(msid: String): BookmarkListCollector {
+        return liveBlogDao.checkLiveBlogBookMarkExist(msid)
+    }
+}

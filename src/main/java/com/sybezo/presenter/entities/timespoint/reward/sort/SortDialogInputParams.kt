@@ -1,0 +1,6 @@
+package com.sybezo.presenter.entities.timespoint.reward.sort
+
+/**
+ * Wraps one SortDialogScreenData so the dialog receives a single input value.
+ */
+data class SortDialogInputParams(val sortDialogScreenData: SortDialogScreenData)

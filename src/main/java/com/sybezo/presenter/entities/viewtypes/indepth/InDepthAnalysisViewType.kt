@@ -1,0 +1,12 @@
+package com.sybezo.presenter.entities.viewtypes.indepth
+
+import unnamed.ViewType
+
+class InDepthAnalysisViewType(
+    itemType: InDepthAnalysisItemType
+) : ViewType {
+    /**
+     * Always 0, because the enum has a single entry.
+     */
+    override val id: Int = itemType.ordinal
+}

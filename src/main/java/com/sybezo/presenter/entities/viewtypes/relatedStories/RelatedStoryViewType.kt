@@ -1,0 +1,10 @@
+package com.sybezo.presenter.entities.viewtypes.relatedStories
+
+import unnamed.ViewType
+
+class RelatedStoryViewType(itemType: RelatedStoryItemType): ViewType {
+    /**
+     * Id is the enum ordinal, reversed by RelatedStoryItemType.fromOrdinal.
+     */
+    override val id: Int = itemType.ordinal
+}

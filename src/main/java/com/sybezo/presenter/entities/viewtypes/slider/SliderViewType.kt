@@ -1,0 +1,10 @@
+package com.sybezo.presenter.entities.viewtypes.slider
+
+import unnamed.ViewType
+
+class SliderViewType(itemType: SliderItemType): ViewType {
+    /**
+     * Id is the enum ordinal, reversed by SliderItemType.fromOrdinal.
+     */
+    override val id: Int = itemType.ordinal
+}

@@ -1,0 +1,15 @@
+package com.sybezo.presenter.items
+
+import com.sybezo.entity.items.MarketItem
+import com.sybezo.presenter.viewdata.items.MarketItemViewData
+import unnamed.ChromeTabLauncher
+
+class MarketItemPresenter(
+        private val marketItemViewData: MarketItemViewData,
+        private val webPageRouter: ChromeTabLauncher) : BaseItemPresenter<MarketItem, MarketItemViewData>(marketItemViewData) {
+
+    /**
+     * Passes url and section unchanged to the launcher; this presenter changes no view data here.
+     */
+    fun openWebChrome(url: String, section: String) = webPageRouter.openChromeTab(url, section)
+}

@@ -1,0 +1,45 @@
+package com.sybezo.presenter.items
+
+import com.sybezo.entity.detail.news.NewsTopPagerImageViewItem
+import com.sybezo.entity.router.PhotoShowHorizontalInfo
+import com.sybezo.entity.router.PhotoShowHorizontalItem
+import com.sybezo.presenter.viewdata.items.NewsTopImageItemViewData
+import unnamed.NewsDetailScreenRouter
+
+class NewsTopImageItemPresenter(
+    private val newsTopImageItemViewData: NewsTopImageItemViewData,
+    private val newsDetailScreenRouter: NewsDetailScreenRouter
+) : BaseItemPresenter<NewsTopPagerImageViewItem, NewsTopImageItemViewData>(newsTopImageItemViewData) {
+
+    /**
+     * Without an image id the click does nothing. The same single item is used as the main image
+     * and as the only entry in photos, so the viewer has exactly one page.
+     */
+    fun handleImageItemClick() {
+        viewData.item.imgId?.let {imgId ->
+            newsDetailScreenRouter.launchPhotoShowHorizontal(
+                PhotoShowHorizontalInfo(
+                    null,
+                    mainImage = PhotoShowHorizontalItem(
+                        id = imgId,
+                        caption = viewData.item.caption,
+                        detailUrl = "",
+                        domain = "",
+                        switchKey = "",
+                        videoSeekItem = null
+                    ),
+                    photos = listOf(
+                        PhotoShowHorizontalItem(
+                            id = imgId,
+                            caption = viewData.item.caption,
+                            detailUrl = "",
+                            domain = "",
+                            switchKey = "",
+                            videoSeekItem = null
+                        )
+                    )
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.sybezo.presenter.items
+
+import com.sybezo.entity.items.ItemViewTemplate
+import com.sybezo.presenter.entities.ArticleShowInputParams
+import com.sybezo.presenter.entities.RelatedStoryListItem
+import com.sybezo.presenter.viewdata.ArticlesPageInfo
+import com.sybezo.presenter.viewdata.detail.parent.DetailParams
+import com.sybezo.presenter.viewdata.items.RelatedStoryItemViewData
+import unnamed.ArticleShowOpener
+
+class RelatedStoryItemPresenter(relatedStoryItemViewData: RelatedStoryItemViewData,
+                                private val articleShowRouter: ArticleShowOpener)
+    : BaseItemPresenter<RelatedStoryListItem, RelatedStoryItemViewData>(relatedStoryItemViewData) {
+    fun openArticleShow() {
+        articleShowRouter.openArticleShow(
+            params = viewData.item.toArticleShowInputParams(),
+            analyticsData = viewData.item.pubInfo
+        )
+    }
+
+    /**
+     * Builds a single-page pager holding only this story at position 0. It is not part of a
+     * multi-story swipe list.
+     */
+    private fun RelatedStoryListItem.toArticleShowInputParams() = ArticleShowInputParams(
+        articles = arrayOf(ArticlesPageInfo.SingletonPage(toDetailParams())),
+        position = 0,
+        fromMultiStory = false,
+        id = this.id,
+        domain = this.pathInfo,
+    )
+
+    /**
+     * Maps the item's template to its detail-screen params. HTML and HTML_VIEW share the HTML
+     * params. Any template not listed here, including unknown ones, opens as a news story.
+     */
+    private fun RelatedStoryListItem.toDetailParams(): DetailParams {
+        return when (template) {
+            ItemViewTemplate.MARKETS -> {
+                this.toDetailMarketParam()
+            }
+            ItemViewTemplate.NEWS -> {
+                this.toDetailNewsParam()
+            }
+            ItemViewTemplate.PHOTO_STORY -> {
+                this.toDetailPhotoStoryParam()
+            }
+            ItemViewTemplate.MOVIE_REVIEW -> {
+                this.toDetailMovieReviewParam()
+            }
+            ItemViewTemplate.HTML, ItemViewTemplate.HTML_VIEW -> {
+                this.toDetailHtmlParam()
+            }
+            ItemViewTemplate.DAILY_BRIEF -> {
+                this.toDetailDailyBriefParam()
+            }
+            else -> {
+                this.toDetailNewsParam()
+            }
+        }
+    }
+}

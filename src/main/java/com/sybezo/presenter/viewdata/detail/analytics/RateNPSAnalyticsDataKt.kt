@@ -1,0 +1,38 @@
+package com.sybezo.presenter.viewdata.detail.analytics
+
+import com.sybezo.entity.analytics.detail.event.Analytics
+import com.sybezo.interactor.analytics.AnalyticsEvent
+
+/**
+ * The score is sent as a string, so 9 becomes "9"; no range check is applied.
+ */
+fun RateNPSAnalyticsData.toNPSScoreEvent(npsScore: Int): AnalyticsEvent {
+    val props = arrayListOf<Analytics.Property>()
+    props.add(Analytics.Property.StringVal(Analytics.Property.Key.NPS_SCORE, npsScore.toString()))
+    props.add(Analytics.Property.StringVal(Analytics.Property.Key.ACTION, "Click"))
+    return AnalyticsEvent(
+            eventType = Analytics.Type.NPS,
+            eventProperties = emptyList(),
+            analyticsProperties = emptyList(),
+            eventView = props,
+            informer = false,
+            signalAll = false
+    )
+}
+
+/**
+ * The argument fills only the EVENT_TYPE property; the event's own type is always RATE.
+ */
+fun RateNPSAnalyticsData.toRateTheAppEvent(eventType: String): AnalyticsEvent {
+    val props = arrayListOf<Analytics.Property>()
+    props.add(Analytics.Property.StringVal(Analytics.Property.Key.EVENT_TYPE, eventType))
+    props.add(Analytics.Property.StringVal(Analytics.Property.Key.ACTION, "Click"))
+    return AnalyticsEvent(
+            eventType = Analytics.Type.RATE,
+            eventProperties = emptyList(),
+            analyticsProperties = emptyList(),
+            eventView = props,
+            informer = false,
+            signalAll = false
+    )
+}

@@ -1,0 +1,28 @@
+package com.sybezo.presenter.viewdata.items
+
+import com.sybezo.entity.ads.AdsResponse
+import com.sybezo.entity.items.HeaderAdItem
+import io.reactivex.subjects.BehaviorSubject
+import unnamed.Observable2
+
+class HeaderAdItemViewData : BaseItemViewData<HeaderAdItem>() {
+
+    private val adsResponsePublisher = BehaviorSubject.create<AdsResponse>()
+    private val labelTextPublisher = BehaviorSubject.create<String>()
+
+    fun observeHeaderAdResponse(): Observable2<AdsResponse> {
+        return adsResponsePublisher
+    }
+
+    fun observeLabelText(): Observable2<String> {
+        return labelTextPublisher
+    }
+
+    /**
+     * Marks the ads stream closed before emitting, for success and failure responses alike.
+     */
+    fun handleHeaderAdResponse(response: AdsResponse) {
+        markAdsStreamClosed()
+        adsResponsePublisher.onNext(response)
+    }
+}

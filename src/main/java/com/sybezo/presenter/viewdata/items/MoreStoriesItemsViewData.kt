@@ -1,0 +1,20 @@
+package com.sybezo.presenter.viewdata.items
+
+import com.sybezo.presenter.entities.SliderData
+import com.sybezo.presenter.items.BaseStoryItemController
+import io.reactivex.subjects.BehaviorSubject
+import unnamed.Observable2
+
+class MoreStoriesItemsViewData : BaseItemViewData<SliderData>() {
+
+    private val moreStoriesPublisher = BehaviorSubject.create<Array<BaseStoryItemController>>()
+    /**
+     * Replays the latest array to new subscribers. Reassigning this var stops it from reflecting
+     * updateMoreStories.
+     */
+    var moreStories: Observable2<Array<BaseStoryItemController>> = moreStoriesPublisher
+
+    fun updateMoreStories(items: Array<BaseStoryItemController>) {
+        moreStoriesPublisher.onNext(items)
+    }
+}

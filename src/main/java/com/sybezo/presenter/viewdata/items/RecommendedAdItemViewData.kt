@@ -1,0 +1,22 @@
+package com.sybezo.presenter.viewdata.items
+
+import com.sybezo.entity.ads.AdsResponse
+import io.reactivex.subjects.BehaviorSubject
+import unnamed.Observable2
+
+class RecommendedAdItemViewData: BaseItemViewData<Any>() {
+
+    /**
+     * Keeps the latest response, so a view bound after handleAdResponse still receives it.
+     */
+    private val adsResponsePublisher = BehaviorSubject.create<AdsResponse>()
+
+    internal fun handleAdResponse(response: AdsResponse) {
+        markAdsStreamClosed()
+        adsResponsePublisher.onNext(response)
+    }
+
+    fun observeAdResponse(): Observable2<AdsResponse> {
+        return adsResponsePublisher
+    }
+}

@@ -1,0 +1,19 @@
+package com.sybezo.presenter.viewdata.items
+
+import com.sybezo.presenter.entities.SliderData
+import com.sybezo.presenter.items.BaseStoryItemController
+import io.reactivex.subjects.BehaviorSubject
+import unnamed.Observable2
+
+class SliderViewData : BaseItemViewData<SliderData>() {
+    /**
+     * Replays the latest array to new subscribers. Each updateItems replaces the whole set rather
+     * than appending.
+     */
+    private val sliderItemsPublisher: BehaviorSubject<Array<BaseStoryItemController>> = BehaviorSubject.create()
+    val sliderItemsObservable: Observable2<Array<BaseStoryItemController>> = sliderItemsPublisher
+
+    internal fun updateItems(items: Array<BaseStoryItemController>) {
+        sliderItemsPublisher.onNext(items)
+    }
+}

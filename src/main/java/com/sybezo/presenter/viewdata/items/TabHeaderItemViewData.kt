@@ -1,0 +1,26 @@
+package com.sybezo.presenter.viewdata.items
+
+import com.sybezo.entity.items.TabHeaderItem
+import io.reactivex.subjects.PublishSubject
+import unnamed.Observable2
+
+class TabHeaderItemViewData: BaseItemViewData<TabHeaderItem>() {
+
+    /**
+     * Not replayed. A view that subscribes after a select or unselect call gets nothing until the
+     * next one.
+     */
+    private val tabSelectStatePublisher: PublishSubject<Boolean> = PublishSubject.create()
+
+    fun tabSelectState() {
+        tabSelectStatePublisher.onNext(true)
+    }
+
+    fun tabUnSelectState() {
+        tabSelectStatePublisher.onNext(false)
+    }
+
+    fun observeTabSelectState():Observable2<Boolean> {
+        return tabSelectStatePublisher
+    }
+}

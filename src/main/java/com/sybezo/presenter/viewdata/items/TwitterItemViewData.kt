@@ -1,0 +1,20 @@
+package com.sybezo.presenter.viewdata.items
+
+import com.sybezo.entity.items.TwitterItem
+import com.sybezo.entity.twitter.TweetData
+import io.reactivex.subjects.PublishSubject
+import unnamed.Observable2
+
+class TwitterItemViewData : BaseItemViewData<TwitterItem>() {
+    /**
+     * PublishSubject does not replay, so a subscriber only receives tweets emitted after it
+     * subscribes.
+     */
+    private val twitterLightResponseObservable = PublishSubject.create<TweetData>()
+
+    fun observeTwitterLightResponse(): Observable2<TweetData> = twitterLightResponseObservable
+
+    fun handleTwitterLoadSuccess(response: TweetData){
+        twitterLightResponseObservable.onNext(response)
+    }
+}

@@ -1,0 +1,38 @@
+package com.sybezo.reader.app.common.adapters;
+
+import com.sybezo.reader.analytics.Analytics;
+
+import unnamed.FieldInjector;
+import unnamed.InstanceProvider;
+
+public final class SectionAdapter_MembersInjector implements FieldInjector {
+  private final InstanceProvider analyticsProvider;
+
+  public SectionAdapter_MembersInjector(InstanceProvider analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static FieldInjector create(InstanceProvider analyticsProvider) {
+    return new SectionAdapter_MembersInjector(analyticsProvider);
+  }
+
+  /**
+   * Writes the package-private field directly, so analytics must stay non-private and in this
+   * package.
+   */
+  public static void injectAnalytics(SectionAdapter instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  /**
+   * The untyped entry casts to SectionAdapter; any other type throws ClassCastException.
+   */
+  @Override
+  public void injectMembers(Object instance) {
+    injectMembers((SectionAdapter) instance);
+  }
+
+  public void injectMembers(SectionAdapter instance) {
+    injectAnalytics(instance, (Analytics) analyticsProvider.get());
+  }
+}

@@ -1,0 +1,112 @@
+package com.sybezo.reader.app.common.fragments;
+
+import com.sybezo.reader.analytics.Analytics;
+import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway;
+import com.sybezo.reader.app.common.translations.LanguageInfo;
+import com.sybezo.reader.app.common.translations.TranslationsProvider;
+import com.sybezo.reader.gateway.PreferenceGateway;
+
+import io.reactivex.Scheduler;
+
+import unnamed.lg4;
+import unnamed.oc6;
+
+/**
+ * Sets the six injected fields of BaseNetworkFragment by direct assignment. Those fields must stay
+ * non-private, and this class must stay in the same package to reach the protected ones.
+ */
+public final class BaseNetworkFragment_MembersInjector implements lg4<BaseNetworkFragment> {
+  private final oc6<Analytics> analyticsProvider;
+
+  private final oc6<PreferenceGateway> preferenceGatewayProvider;
+
+  private final oc6<TranslationsProvider> translationsProvider;
+
+  private final oc6<LanguageInfo> languageInfoProvider;
+
+  private final oc6<Scheduler> mainThreadSchedulerProvider;
+
+  private final oc6<AppsFlyerGateway> appsFlyerGatewayProvider;
+
+  /**
+   * Providers are only held here. Nothing is fetched until injectMembers.
+   */
+  public BaseNetworkFragment_MembersInjector(
+      oc6<Analytics> analyticsProvider,
+      oc6<PreferenceGateway> preferenceGatewayProvider,
+      oc6<TranslationsProvider> translationsProvider,
+      oc6<LanguageInfo> languageInfoProvider,
+      oc6<Scheduler> mainThreadSchedulerProvider,
+      oc6<AppsFlyerGateway> appsFlyerGatewayProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.preferenceGatewayProvider = preferenceGatewayProvider;
+    this.translationsProvider = translationsProvider;
+    this.languageInfoProvider = languageInfoProvider;
+    this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
+    this.appsFlyerGatewayProvider = appsFlyerGatewayProvider;
+  }
+
+  /**
+   * Equivalent to the constructor. Each call builds a new injector.
+   */
+  public static lg4<BaseNetworkFragment> create(
+      oc6<Analytics> analyticsProvider,
+      oc6<PreferenceGateway> preferenceGatewayProvider,
+      oc6<TranslationsProvider> translationsProvider,
+      oc6<LanguageInfo> languageInfoProvider,
+      oc6<Scheduler> mainThreadSchedulerProvider,
+      oc6<AppsFlyerGateway> appsFlyerGatewayProvider) {
+    return new BaseNetworkFragment_MembersInjector(
+        analyticsProvider,
+        preferenceGatewayProvider,
+        translationsProvider,
+        languageInfoProvider,
+        mainThreadSchedulerProvider,
+        appsFlyerGatewayProvider);
+  }
+
+  /**
+   * Every provider is queried on each call, in field declaration order, and each value is stored
+   * as returned.
+   */
+  @Override
+  public void injectMembers(BaseNetworkFragment instance) {
+    injectAnalytics(instance, analyticsProvider.get());
+    injectPreferenceGateway(instance, preferenceGatewayProvider.get());
+    injectTranslationsProvider(instance, translationsProvider.get());
+    injectLanguageInfo(instance, languageInfoProvider.get());
+    injectMainThreadScheduler(instance, mainThreadSchedulerProvider.get());
+    injectAppsFlyerGateway(instance, appsFlyerGatewayProvider.get());
+  }
+
+  /**
+   * Static, so a field can be set without an instance of this class.
+   */
+  public static void injectAnalytics(BaseNetworkFragment instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectPreferenceGateway(
+      BaseNetworkFragment instance, PreferenceGateway preferenceGateway) {
+    instance.preferenceGateway = preferenceGateway;
+  }
+
+  public static void injectTranslationsProvider(
+      BaseNetworkFragment instance, TranslationsProvider translationsProvider) {
+    instance.translationsProvider = translationsProvider;
+  }
+
+  public static void injectLanguageInfo(BaseNetworkFragment instance, LanguageInfo languageInfo) {
+    instance.languageInfo = languageInfo;
+  }
+
+  public static void injectMainThreadScheduler(
+      BaseNetworkFragment instance, Scheduler mainThreadScheduler) {
+    instance.mainThreadScheduler = mainThreadScheduler;
+  }
+
+  public static void injectAppsFlyerGateway(
+      BaseNetworkFragment instance, AppsFlyerGateway appsFlyerGateway) {
+    instance.appsFlyerGateway = appsFlyerGateway;
+  }
+}

@@ -1,0 +1,31 @@
+package com.sybezo.reader.app.common.list;
+
+import com.sybezo.reader.analytics.Analytics;
+
+import unnamed.InstanceInjector;
+import unnamed.Provider2;
+
+/**
+ * Sets the analytics field by direct assignment, so that field must stay writable from this
+ * package.
+ */
+public final class ListItemAnalyticsHelper_MembersInjector implements InstanceInjector<ListItemAnalyticsHelper> {
+  private final Provider2<Analytics> analyticsProvider;
+
+  public ListItemAnalyticsHelper_MembersInjector(Provider2<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static InstanceInjector<ListItemAnalyticsHelper> create(Provider2<Analytics> analyticsProvider) {
+    return new ListItemAnalyticsHelper_MembersInjector(analyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(ListItemAnalyticsHelper instance) {
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+
+  public static void injectAnalytics(ListItemAnalyticsHelper instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+}

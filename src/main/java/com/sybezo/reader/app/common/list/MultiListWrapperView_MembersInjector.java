@@ -1,0 +1,46 @@
+package com.sybezo.reader.app.common.list;
+
+import com.sybezo.reader.analytics.Analytics;
+import com.sybezo.reader.app.common.views.BaseView_MembersInjector;
+import com.sybezo.reader.gateway.PreferenceGateway;
+
+import unnamed.InstanceInjector;
+import unnamed.ScreenRefreshTracker;
+import unnamed.Provider2;
+
+/**
+ * Fills a MultiListWrapperView: analytics and preference gateway go through the BaseView injector,
+ * and the refresh tracker is set on the wrapper's own field.
+ */
+public final class MultiListWrapperView_MembersInjector implements InstanceInjector<MultiListWrapperView> {
+    private final Provider2<Analytics> analyticsProvider;
+
+    private final Provider2<PreferenceGateway> preferenceGatewayProvider;
+
+    private final Provider2<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider;
+
+    public MultiListWrapperView_MembersInjector(Provider2<Analytics> analyticsProvider, Provider2<PreferenceGateway> preferenceGatewayProvider, Provider2<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider) {
+        this.analyticsProvider = analyticsProvider;
+        this.preferenceGatewayProvider = preferenceGatewayProvider;
+        this.mRecRefreshDelayProviderGatewayProvider = mRecRefreshDelayProviderGatewayProvider;
+    }
+
+    public static InstanceInjector<MultiListWrapperView> create(Provider2<Analytics> analyticsProvider, Provider2<PreferenceGateway> preferenceGatewayProvider, Provider2<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider) {
+        return new MultiListWrapperView_MembersInjector(analyticsProvider, preferenceGatewayProvider, mRecRefreshDelayProviderGatewayProvider);
+    }
+
+    @Override
+    public void injectMembers(MultiListWrapperView instance) {
+        BaseView_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+        BaseView_MembersInjector.injectPreferenceGateway(instance, preferenceGatewayProvider.get());
+        injectMRecRefreshDelayProviderGateway(instance, mRecRefreshDelayProviderGatewayProvider.get());
+    }
+
+    /**
+     * The field named mRecRefreshDelayProviderGateway holds a ScreenRefreshTracker. It is assigned
+     * directly, so it must stay writable from this package.
+     */
+    public static void injectMRecRefreshDelayProviderGateway(MultiListWrapperView instance, ScreenRefreshTracker mRecRefreshDelayProviderGateway) {
+        instance.mRecRefreshDelayProviderGateway = mRecRefreshDelayProviderGateway;
+    }
+}

@@ -1,0 +1,40 @@
+package com.sybezo.reader.app.common.translations;
+
+import unnamed.ObjectProvider;
+import unnamed.Provider2;
+
+/**
+ * Supplies a TranslationsProvider built from the file, network and memory sources, each taken from
+ * its provider on every get().
+ */
+public final class TranslationsProvider_Factory implements ObjectProvider {
+   private final Provider2 fileProvider;
+
+   private final Provider2 networkProvider;
+
+   private final Provider2 memoryProvider;
+
+   public TranslationsProvider_Factory(Provider2 fileProvider,
+       Provider2 networkProvider, Provider2 memoryProvider) {
+     this.fileProvider = fileProvider;
+     this.networkProvider = networkProvider;
+     this.memoryProvider = memoryProvider;
+   }
+
+  public static TranslationsProvider_Factory create(Provider2 fileProvider,
+      Provider2 networkProvider, Provider2 memoryProvider) {
+    return new TranslationsProvider_Factory(fileProvider, networkProvider, memoryProvider);
+  }
+
+  public static TranslationsProvider newInstance(FileTranslation file,
+      NetworkTranslation network, MemoryTranslation memory) {
+    return new TranslationsProvider(file, network, memory);
+  }
+
+  @Override
+  public TranslationsProvider get() {
+    // Argument order must match the constructor: file, network, memory. Each cast fails if a
+    // provider returns the wrong type.
+    return newInstance((FileTranslation)fileProvider.get(), (NetworkTranslation)networkProvider.get(), (MemoryTranslation)memoryProvider.get());
+  }
+}

@@ -1,0 +1,72 @@
+package com.sybezo.reader.app.common.utils
+
+import androidx.annotation.MainThread
+import androidx.collection.ArraySet
+import androidx.lifecycle.MediatorLiveData
+import unnamed.LifecycleProvider
+import unnamed.LiveDataObserver
+
+/**
+ * Each observer gets a value only once, after a setValue made while it was registered.
+ * Redeliveries, such as on lifecycle restart, are swallowed.
+ */
+open class LiveEvent<T> : MediatorLiveData<T>() {
+    private val observers = ArraySet<ObserverWrapper<T>>()
+
+    @MainThread
+    override fun observe(owner: LifecycleProvider, observer: LiveDataObserver<T>) {
+        val wrapper =
+            ObserverWrapper(observer)
+        observers.add(wrapper)
+        super.observe(owner, wrapper)
+    }
+
+    override fun observeForever(observer: LiveDataObserver<T>) {
+        val wrapper =
+            ObserverWrapper(observer)
+        observers.add(wrapper)
+        super.observeForever(wrapper)
+    }
+
+    /**
+     * Callers pass their own observer, but LiveData holds only the wrapper, so the wrapper is
+     * found by matching the original observer.
+     */
+    override fun removeObserver(observer: LiveDataObserver<T>) {
+        val iterator =
+            observers.iterator()
+        while (iterator.hasNext()) {
+            val wrapper = iterator.next()
+            if (wrapper.observer == observer) {
+                iterator.remove()
+                super.removeObserver(wrapper)
+                break
+            }
+        }
+    }
+
+    @MainThread
+    override fun setValue(t: T) {
+        // Pending flags must be set before super.setValue dispatches. Otherwise onChanged would
+        // see pending as false and drop the value.
+        for (wrapper in observers) {
+            wrapper.newValue()
+        }
+        super.setValue(t)
+    }
+
+    class ObserverWrapper<T: Any?>(val observer: LiveDataObserver<T>): LiveDataObserver<T> {
+        // Flag to check if the observer should be notified or not
+        private var pending: Boolean = false
+        fun newValue() {
+            pending = true
+        }
+
+        override fun onChanged(value: T) {
+            if (pending) {
+                pending = false
+                observer.onChanged(value)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.sybezo.reader.app.common.utils.file
+
+import unnamed.Observable2
+import java.lang.reflect.Type
+
+interface FileOperationsGateway {
+
+    /**
+     * Argument order is fileName, directoryName, the reverse of FileDetail's constructor.
+     */
+    fun getFileDetail(fileName: String, directoryName: String): FileDetail
+
+    fun readFromFile(fileDetail: FileDetail): Observable2<*>
+
+    fun saveJsonToFile(dataType: Type, writableData: Any, fileDetail: FileDetail): Observable2<*>
+
+    fun deleteFileDirectory(fileDetail: FileDetail): Observable2<*>
+}

@@ -1,0 +1,31 @@
+package com.sybezo.reader.app.common.viewholder;
+
+import com.sybezo.reader.analytics.Analytics;
+
+import unnamed.MembersInjector;
+import unnamed.Provider2;
+
+public final class BaseViewHolder_MembersInjector implements MembersInjector<BaseViewHolder> {
+  private final Provider2<Analytics> analyticsProvider;
+
+  public BaseViewHolder_MembersInjector(Provider2<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<BaseViewHolder> create(Provider2<Analytics> analyticsProvider) {
+    return new BaseViewHolder_MembersInjector(analyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseViewHolder instance) {
+    // Each call takes a new value from the provider.
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+
+  /**
+   * Static so subclass injectors can set the inherited field without repeating this code.
+   */
+  public static void injectAnalytics(BaseViewHolder instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+}

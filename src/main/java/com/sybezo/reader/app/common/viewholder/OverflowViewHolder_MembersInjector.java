@@ -1,0 +1,42 @@
+package com.sybezo.reader.app.common.viewholder;
+
+import com.sybezo.reader.analytics.Analytics;
+import com.sybezo.view.tnviews.bookmarks.TNBookMarkRepoImpl;
+
+import unnamed.MembersInjector;
+import unnamed.Provider2;
+
+public final class OverflowViewHolder_MembersInjector implements MembersInjector<OverflowViewHolder> {
+  private final Provider2<Analytics> analyticsProvider;
+
+  private final Provider2<TNBookMarkRepoImpl> bookMarkRepoImplProvider;
+
+  public OverflowViewHolder_MembersInjector(Provider2<Analytics> analyticsProvider,
+      Provider2<TNBookMarkRepoImpl> bookMarkRepoImplProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.bookMarkRepoImplProvider = bookMarkRepoImplProvider;
+  }
+
+  public static MembersInjector<OverflowViewHolder> create(Provider2<Analytics> analyticsProvider,
+      Provider2<TNBookMarkRepoImpl> bookMarkRepoImplProvider) {
+    return new OverflowViewHolder_MembersInjector(analyticsProvider, bookMarkRepoImplProvider);
+  }
+
+  /**
+   * Fills the inherited analytics field through the base injector, then the subclass's own
+   * bookmark field. One call sets both.
+   */
+  @Override
+  public void injectMembers(OverflowViewHolder instance) {
+    BaseViewHolder_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    injectBookMarkRepoImpl(instance, bookMarkRepoImplProvider.get());
+  }
+
+  /**
+   * Static so other injectors in this package can reuse it for subclasses.
+   */
+  public static void injectBookMarkRepoImpl(OverflowViewHolder instance,
+      TNBookMarkRepoImpl bookMarkRepoImpl) {
+    instance.bookMarkRepoImpl = bookMarkRepoImpl;
+  }
+}

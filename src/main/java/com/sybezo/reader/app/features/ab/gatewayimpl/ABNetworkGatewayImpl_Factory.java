@@ -1,0 +1,32 @@
+package com.sybezo.reader.app.features.ab.gatewayimpl;
+
+import unnamed.ObjectProvider;
+
+public final class ABNetworkGatewayImpl_Factory implements ObjectProvider {
+  @Override
+  public ABNetworkGatewayImpl get() {
+    return newInstance();
+  }
+
+  public static ABNetworkGatewayImpl_Factory create() {
+    return InstanceHolder.getINSTANCE();
+  }
+
+  public static ABNetworkGatewayImpl newInstance() {
+    return new ABNetworkGatewayImpl();
+  }
+
+  /**
+   * Holds one shared factory that keeps no state. get() still returns a new ABNetworkGatewayImpl
+   * on every call.
+   */
+  public static final class InstanceHolder {
+    private static final ABNetworkGatewayImpl_Factory INSTANCE = new ABNetworkGatewayImpl_Factory();
+
+    private InstanceHolder() {}
+
+    public static ABNetworkGatewayImpl_Factory getINSTANCE() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.sybezo.reader.app.features.ads.dfp.adshelper;
+
+import android.app.Activity;
+import android.content.Context;
+
+import unnamed.InstanceProvider;
+import unnamed.ObjectProvider;
+
+/**
+ * Builds an AdSizeGatewayImpl from a context provider and an activity provider.
+ */
+public final class AdSizeGatewayImpl_Factory implements ObjectProvider {
+
+    private final InstanceProvider contextProvider;
+
+    private final InstanceProvider activityProvider;
+
+    public AdSizeGatewayImpl_Factory(InstanceProvider contextProvider, InstanceProvider activityProvider) {
+        this.contextProvider = contextProvider;
+        this.activityProvider = activityProvider;
+    }
+
+    @Override
+    public AdSizeGatewayImpl get() {
+        // Makes a new instance on every call, with nothing cached. A provider that returns the
+        // wrong type fails here with ClassCastException.
+        return newInstance((Context) contextProvider.get(), (Activity) activityProvider.get());
+    }
+
+    public static AdSizeGatewayImpl_Factory create(InstanceProvider contextProvider, InstanceProvider activityProvider) {
+        return new AdSizeGatewayImpl_Factory(contextProvider, activityProvider);
+    }
+
+    public static AdSizeGatewayImpl newInstance(Context context, Activity activity) {
+        return new AdSizeGatewayImpl(context, activity);
+    }
+}

@@ -1,0 +1,33 @@
+package com.sybezo.reader.app.features.ads.dfp.adshelper;
+
+import android.content.Context;
+
+import unnamed.InstanceProvider;
+import unnamed.ObjectProvider;
+
+/**
+ * Builds an AdSizeResolverImpl from a context provider.
+ */
+public final class AdSizeResolverImpl_Factory implements ObjectProvider {
+
+    private final InstanceProvider contextProvider;
+
+    public AdSizeResolverImpl_Factory(InstanceProvider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public AdSizeResolverImpl get() {
+        // Makes a new instance on every call. A non-Context result from the provider throws
+        // ClassCastException.
+        return newInstance((Context) contextProvider.get());
+    }
+
+    public static AdSizeResolverImpl_Factory create(InstanceProvider contextProvider) {
+        return new AdSizeResolverImpl_Factory(contextProvider);
+    }
+
+    public static AdSizeResolverImpl newInstance(Context context) {
+        return new AdSizeResolverImpl(context);
+    }
+}

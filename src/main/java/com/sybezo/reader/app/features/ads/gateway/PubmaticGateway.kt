@@ -1,0 +1,5 @@
+package com.sybezo.reader.app.features.ads.gateway
+
+interface PubmaticGateway {
+    fun initialise()
+}

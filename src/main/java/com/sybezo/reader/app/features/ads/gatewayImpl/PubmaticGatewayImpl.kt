@@ -1,0 +1,9 @@
+package com.sybezo.reader.app.features.ads.gatewayImpl
+
+import com.sybezo.reader.app.features.ads.gateway.PubmaticGateway
+
+class PubmaticGatewayImpl : PubmaticGateway {
+
+    override fun initialise() {
+    }
+}

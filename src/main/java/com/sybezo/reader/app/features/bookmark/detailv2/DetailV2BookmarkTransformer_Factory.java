@@ -1,0 +1,48 @@
+package com.sybezo.reader.app.features.bookmark.detailv2;
+
+import unnamed.ObjectProvider;
+import unnamed.Provider2;
+
+/**
+ * Builds a DetailV2BookmarkTransformer from three providers, one for each bookmark kind: news,
+ * photo story and movie review.
+ */
+public final class DetailV2BookmarkTransformer_Factory implements ObjectProvider<DetailV2BookmarkTransformer> {
+  private final Provider2<NewsDetailBookmarkTransformer> newsTransformerProvider;
+
+  private final Provider2<PhotoStoryBookmarkTransformer> photoStoryTransformerProvider;
+
+  private final Provider2<MovieReviewBookmarkTransformer> movieReviewTransformerProvider;
+
+  public DetailV2BookmarkTransformer_Factory(
+      Provider2<NewsDetailBookmarkTransformer> newsTransformerProvider,
+      Provider2<PhotoStoryBookmarkTransformer> photoStoryTransformerProvider,
+      Provider2<MovieReviewBookmarkTransformer> movieReviewTransformerProvider) {
+    this.newsTransformerProvider = newsTransformerProvider;
+    this.photoStoryTransformerProvider = photoStoryTransformerProvider;
+    this.movieReviewTransformerProvider = movieReviewTransformerProvider;
+  }
+
+  @Override
+  public DetailV2BookmarkTransformer get() {
+    // Every call asks each provider again, so whether the transformers are shared between calls
+    // depends on the providers, not on this factory.
+    return newInstance(newsTransformerProvider.get(), photoStoryTransformerProvider.get(), movieReviewTransformerProvider.get());
+  }
+
+  public static DetailV2BookmarkTransformer_Factory create(
+      Provider2<NewsDetailBookmarkTransformer> newsTransformerProvider,
+      Provider2<PhotoStoryBookmarkTransformer> photoStoryTransformerProvider,
+      Provider2<MovieReviewBookmarkTransformer> movieReviewTransformerProvider) {
+    return new DetailV2BookmarkTransformer_Factory(newsTransformerProvider, photoStoryTransformerProvider, movieReviewTransformerProvider);
+  }
+
+  /**
+   * Constructs directly, for callers that already hold the three transformers.
+   */
+  public static DetailV2BookmarkTransformer newInstance(NewsDetailBookmarkTransformer newsTransformer,
+      PhotoStoryBookmarkTransformer photoStoryTransformer,
+      MovieReviewBookmarkTransformer movieReviewTransformer) {
+    return new DetailV2BookmarkTransformer(newsTransformer, photoStoryTransformer, movieReviewTransformer);
+  }
+}

@@ -1,0 +1,18 @@
+package com.sybezo.reader.app.features.carousel
+
+import com.sybezo.reader.analytics.Analytics
+import unnamed.Disposable
+import unnamed.Observable
+
+class LiveBlogCarouselController(val presenter: LiveBlogCarouselPresenter,private val analytics: Analytics) {
+
+    /**
+     * Forwards every emitted click to the presenter, which decides whether there is a link to
+     * open.
+     */
+    fun bindLiveCTA(clicks: Observable<Unit>): Disposable {
+        return clicks.subscribe {
+            presenter.performLiveCTAClick()
+        }
+    }
+}

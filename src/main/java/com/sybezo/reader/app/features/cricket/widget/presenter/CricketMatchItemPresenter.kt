@@ -1,0 +1,21 @@
+package com.sybezo.reader.app.features.cricket.widget.presenter
+
+import com.sybezo.reader.app.features.cricket.widget.viewdata.MatchViewData
+import unnamed.Disposable
+import unnamed.Observable2
+
+class CricketMatchItemPresenter(val viewData: MatchViewData) {
+    fun subscribeToLoadingState(loadingObservable: Observable2<Boolean>): Disposable {
+        // Only a false value acts here: it stops the card's loading animation. True values are
+        // ignored because refresh clicks start the animation.
+        return loadingObservable.subscribe { loading ->
+            if (loading.not()) viewData.stopLoadingAnimation()
+        }
+    }
+
+    fun subscribeToRefreshClick(clickObservable: Observable2<Unit>): Disposable {
+        return clickObservable.subscribe {
+            viewData.startLoadingAnimation()
+        }
+    }
+}

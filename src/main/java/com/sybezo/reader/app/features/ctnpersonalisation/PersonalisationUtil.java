@@ -1,0 +1,70 @@
+package com.sybezo.reader.app.features.ctnpersonalisation;
+
+import com.library.basemodels.BusinessObject;
+import com.sybezo.reader.TNNApplication;
+import com.sybezo.reader.analytics.Analytics;
+import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil;
+import com.sybezo.reader.model.NewsItems;
+
+import java.util.ArrayList;
+
+import unnamed.AdapterItemParam;
+
+/**
+ * This class can be used anywhere for any methods related to personalization
+ */
+public class PersonalisationUtil {
+
+    /**
+     * Preference key. True means the user turned personalisation off; a missing value reads as
+     * false, which means opted in.
+     */
+    private static final String KEY_DISABLED_BY_USER = "disabled_by_user";
+
+    /**
+     * Reads through the application context, so it can be called without an Activity.
+     */
+    public static boolean isOptedOut() {
+        return TOISharedPreferenceUtil.getBoolPrefrences(TNNApplication.getAppContext(), KEY_DISABLED_BY_USER, false);
+    }
+
+    public static void logAlsoReadClickEvent(NewsItems.NewsItem newsItem) {
+    }
+
+    /**
+     * The event takes an opt-in flag, so the opt-out value is inverted. The event is logged before
+     * the preference is written.
+     */
+    public static void markOptedOut(boolean isOptedOut) {
+        logPersonalisationOptedInOut(!isOptedOut);
+        TOISharedPreferenceUtil.writeToPreferences(TNNApplication.getAppContext(), KEY_DISABLED_BY_USER, isOptedOut);
+    }
+
+    public static void logPersonalisationOptedInOut(boolean optIn) {
+    }
+
+    public static void logYmalImpressionEventIfRequired(NewsItems.NewsItem newsItem, Analytics mAnalytics) {
+        "topnewscarousal".equalsIgnoreCase(newsItem.getTemplate());
+    }
+
+
+    public static void logDuplicateBeforeExpected(NewsItems.NewsItem duplicateItem, int listSize,
+                                                  BusinessObject businessObject) {
+    }
+
+
+    public static void checkFirstNotFeaturedItem(NewsItems.NewsItem duplicateItem,
+                                                 ArrayList<AdapterItemParam> arrListAdapterParam,
+                                                 BusinessObject businessObject) {
+    }
+
+    public static void logYMALClickEvent(NewsItems.NewsItem newsItem) {
+    }
+
+    public static void logBundleClickIfRequired(NewsItems.NewsItem newsItem) {
+    }
+
+    public static void checkForOldItem(NewsItems.NewsItem duplicateItem, int arrListAdapterParam,
+                                       BusinessObject businessObject) {
+    }
+}

@@ -1,0 +1,101 @@
+package com.sybezo.reader.app.features.deeplink
+
+/**
+ * Values are kept exactly as written, including mixed case ("Home_L1", "MobileLogin") and a space
+ * ("More Apps"). A case-sensitive comparison fails on any change.
+ */
+object NewDeeplinkConstants {
+    const val ITEM_FAILURE = "failure"
+    const val ACTION = "action"
+    const val SCHEME = "toiapp"
+    const val SCHEME_TNN = "tnnapp"
+    const val DEEPLINK_SOURCE = "source"
+    const val ITEM_WEB = "web"
+    const val ITEM_NEWS = "news"
+    const val ITEM_TOPIC = "topic"
+    const val ITEM_MIXED = "mixed"
+    const val ITEM_LIVE_BLOG = "liveblog"
+    const val ITEM_CRICKET_SCORE_CARD = "cricket-scorecard"
+    const val ITEM_OPINION = "opinion"
+    const val ITEM_HTML = "html"
+    const val ITEM_HTML_VIEW = "htmlview"
+    const val ITEM_SHORTS = "shorts"
+    const val ITEM_PRIME_MIXED = "prmixed"
+    const val ITEM_TILED_MIXED = "tiledmixed"
+    const val ITEM_TILED_HEADLINE = "tiledhlmixed"
+    const val ITEM_NEWS_SEARCH = "news-search"
+    const val ITEM_PHOTO_GALLERY = "photo_gallery"
+    const val ITEM_VIDEO = "video"
+    const val ITEM_PHOTO = "photo"
+    const val ITEM_PHOTO_STORY = "photostory"
+    const val ITEM_PHOTO_STORY_SEARCH = "p-story-search"
+    const val ITEM_VIDEO_LIST = "videolist"
+    const val ITEM_PHOTOS_LIST = "photolist"
+    const val ITEM_STORE_REDIRECT = "store"
+    const val ITEM_SAVED_STORIES = "savedstories"
+    const val ITEM_CHANNELS = "channels"
+    const val ITEM_HOME_FORCE_L1 = "Home_Force_L1"
+    const val ITEM_HOME_L1 = "Home_L1"
+    const val ITEM_OPEN_LSS = "Home_LSS"
+    const val ITEM_HOME_SETTING = "setting-home"
+    const val ITEM_HOME_LIST = "home-list"
+    const val ITEM_POLL = "poll"
+    const val ITEM_DAILY_BRIEF = "daily-brief"
+    const val ITEM_LIVE_TV = "live-tv"
+    const val ITEM_LOGIN = "login"
+    const val ITEM_LOGIN_SCREEN = "loginScreen"
+    const val ITEM_MOBILE_LOGIN = "MobileLogin"
+    const val ITEM_SIGN_UP = "sign-up"
+    const val ITEM_Feedback = "feedback"
+    const val ITEM_SETTING = "setting"
+    const val ITEM_PUSH_SETTING = "setting-push"
+    const val ITEM_MOVIE_REVIEW = "movie-review"
+    const val ITEM_MOVIE_REVIEW_LIST = "m-review-list"
+    const val ITEM_MOVIE_REVIEW_LISTING = "mrlist"
+    const val ITEM_NEWS_COMMENT_LIST = "n-comment-list"
+    const val ITEM_NEWS_COMMENT_REPLY_LIST = "n-comment-reply-list"
+    const val ITEM_MOVIE_REPLY_LIST = "m-reply-list"
+    const val ITEM_SAVER_DEEPINK = "saver-deeplink"
+    const val ITEM_RECOMMENDED_APPS = "recommendapps"
+    const val ITEM_BOTTOM_NAV = "BottomBarDeepLink"
+    const val ITEM_NOTIFICATION_CENTER = "n-center"
+    const val ITEM_NEWS_DEEPLINK = "news-deeplink"
+    const val ITEM_MARKET_WIDGET = "widget-market"
+    const val ITEM_WEB_STORIES = "webstory"
+    const val ITEM_BRIEF_NEWS = "news-brief"
+    const val ITEM_MORE_APPS = "More Apps"
+    const val ITEM_ADD_MOBILE = "AddMobile"
+    /**
+     * This is the standard charset name, as accepted by java.nio.charset.Charset.forName.
+     */
+    const val UTF_ENCODING = "UTF-8"
+    const val DEEPLINK_DOMAIN = "domain"
+    const val DEEPLINK_LANG = "deeplinklang"
+    const val DEEPLINK_LANG_CODE = "lang"
+    const val DEEPLINK_PUBLICATION_CODE = "pc"
+    const val DEEPLINK_RAW = "deeplink"
+    const val DEEPLINK_PUB_ID = "pubId"
+    const val DEEPLINK_PUB_NAME = "pubName"
+    const val DEEPLINK_PUB_NAME_ALT = "pn"
+    const val DEEPLINK_ID = "id"
+    const val DEEPLINK_TYPE = "type"
+    const val DEEPLINK_URL = "url"
+    const val DEEPLINK_SITE_ID = "siteId"
+    const val DEEPLINK_DISPLAY_NAME = "displayName"
+    const val DEEPLINK_FORCE_CITY_SELECTION = "forceCitySelection"
+    const val DEEPLINK_CHANNEL = "channel"
+    /**
+     * This is a regular expression that matches a literal "-$" or "$-". The backslashes stop "$"
+     * acting as an end-of-input anchor. A plain-text split would look for the whole string
+     * literally instead.
+     */
+    const val NP_DELIMITER = "-\\$|\\$-"
+    const val DEEPLINK_SECTION_NAME_ENGLISH = "sectionNameEnglish"
+    /**
+     * These keys are in snake case, matching the usual UTM query parameter names, unlike the
+     * camelCase keys above.
+     */
+    const val DEEPLINK_UTM_CAMPAIGN = "utm_campaign"
+    const val DEEPLINK_UTM_MEDIUM = "utm_medium"
+    const val DEEPLINK_UTM_SOURCE = "utm_source"
+}

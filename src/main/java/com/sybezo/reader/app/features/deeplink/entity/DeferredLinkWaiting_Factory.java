@@ -1,0 +1,36 @@
+package com.sybezo.reader.app.features.deeplink.entity;
+
+import com.sybezo.reader.app.features.deeplink.DeferredLinkDebugLogger;
+
+import unnamed.InstanceProvider;
+import unnamed.ObjectProvider;
+
+/**
+ * Builds DeferredLinkWaiting from a DeferredLinkDebugLogger. It holds only the provider, so no
+ * logger is fetched until get is called.
+ */
+public final class DeferredLinkWaiting_Factory implements ObjectProvider<DeferredLinkWaiting> {
+  private final InstanceProvider<DeferredLinkDebugLogger> deferredLinkDebugLoggerProvider;
+
+  public DeferredLinkWaiting_Factory(
+      InstanceProvider<DeferredLinkDebugLogger> deferredLinkDebugLoggerProvider) {
+    this.deferredLinkDebugLoggerProvider = deferredLinkDebugLoggerProvider;
+  }
+
+  public static DeferredLinkWaiting_Factory create(
+      InstanceProvider<DeferredLinkDebugLogger> deferredLinkDebugLoggerProvider) {
+    return new DeferredLinkWaiting_Factory(deferredLinkDebugLoggerProvider);
+  }
+
+  public static DeferredLinkWaiting newInstance(
+      DeferredLinkDebugLogger deferredLinkDebugLogger) {
+    return new DeferredLinkWaiting(deferredLinkDebugLogger);
+  }
+
+  @Override
+  public DeferredLinkWaiting get() {
+    // Every call constructs a new DeferredLinkWaiting, asking the provider for the logger at that
+    // moment.
+    return newInstance(deferredLinkDebugLoggerProvider.get());
+  }
+}

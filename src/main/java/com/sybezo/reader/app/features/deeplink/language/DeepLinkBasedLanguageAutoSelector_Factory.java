@@ -1,0 +1,37 @@
+package com.sybezo.reader.app.features.deeplink.language;
+
+import com.sybezo.reader.app.features.selectlanguage.LanguageAutoSelector;
+
+import unnamed.InstanceProvider;
+import unnamed.ObjectProvider;
+
+/**
+ * Supplies DeepLinkBasedLanguageAutoSelector instances, resolving the LanguageAutoSelector only
+ * when get is called.
+ */
+public final class DeepLinkBasedLanguageAutoSelector_Factory implements ObjectProvider<DeepLinkBasedLanguageAutoSelector> {
+  private final InstanceProvider<LanguageAutoSelector> languageAutoSelectorProvider;
+
+  public DeepLinkBasedLanguageAutoSelector_Factory(
+      InstanceProvider<LanguageAutoSelector> languageAutoSelectorProvider) {
+    this.languageAutoSelectorProvider = languageAutoSelectorProvider;
+  }
+
+  public static DeepLinkBasedLanguageAutoSelector_Factory create(
+      InstanceProvider<LanguageAutoSelector> languageAutoSelectorProvider) {
+    return new DeepLinkBasedLanguageAutoSelector_Factory(languageAutoSelectorProvider);
+  }
+
+  /**
+   * Lets callers that already hold a LanguageAutoSelector build the selector without a provider.
+   */
+  public static DeepLinkBasedLanguageAutoSelector newInstance(
+      LanguageAutoSelector languageAutoSelector) {
+    return new DeepLinkBasedLanguageAutoSelector(languageAutoSelector);
+  }
+
+  @Override
+  public DeepLinkBasedLanguageAutoSelector get() {
+    return newInstance(languageAutoSelectorProvider.get());
+  }
+}

@@ -1,0 +1,26 @@
+package com.sybezo.reader.app.features.detail.actionbar
+
+import io.reactivex.subjects.BehaviorSubject
+import unnamed.Observable2
+
+class MenuItemCommentProperties : MenuItemProperties() {
+
+    /**
+     * Both start empty, so subscribers get nothing until the first set call; later subscribers get
+     * the latest value.
+     */
+    private val count: BehaviorSubject<String> = BehaviorSubject.create()
+    private val textSize: BehaviorSubject<Int> = BehaviorSubject.create()
+
+    fun count(): Observable2<String> = count
+
+    fun setCount(count: String) {
+        this.count.onNext(count)
+    }
+
+    fun setTextSize(textSize: Int) {
+        this.textSize.onNext(textSize)
+    }
+
+    fun textSize(): Observable2<Int> = textSize
+}

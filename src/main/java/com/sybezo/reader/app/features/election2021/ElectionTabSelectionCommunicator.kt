@@ -1,0 +1,18 @@
+package com.sybezo.reader.app.features.election2021
+
+import io.reactivex.subjects.PublishSubject
+
+import unnamed.Observable2
+
+/**
+ * A PublishSubject does not replay, so subscribers see only tab changes emitted after they
+ * subscribe.
+ */
+object ElectionTabSelectionCommunicator {
+    private val tabChangeSubject = PublishSubject.create<ElectionTabItem>()
+    fun observeTabChange(): Observable2<ElectionTabItem> = tabChangeSubject
+
+    fun updateTabChange(tabItem: ElectionTabItem) {
+        tabChangeSubject.onNext(tabItem)
+    }
+}

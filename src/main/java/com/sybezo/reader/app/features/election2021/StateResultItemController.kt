@@ -1,0 +1,4 @@
+package com.sybezo.reader.app.features.election2021
+
+class StateResultItemController {
+}

@@ -1,0 +1,34 @@
+package com.sybezo.reader.app.features.home.brief.model.content
+
+import com.google.gson.annotations.SerializedName
+import com.sybezo.reader.model.publications.PublicationInfo
+
+/**
+ * Gson fills these fields by reflection and does not enforce Kotlin nullability, so a feed missing
+ * headLine or pubInfo leaves null in a non-null property.
+ */
+data class Video(
+        @SerializedName("id")
+        val id: Long,
+        @SerializedName("contentStatus")
+        val contentStatus: String?,
+        @SerializedName("agency")
+        val agency: String?,
+        @SerializedName("domain")
+        val domain: String?,
+        @SerializedName("updatedDate")
+        val updatedDate: Long?,
+        @SerializedName("headLine")
+        val headLine: String,
+        @SerializedName("imageid")
+        val imageid: String?,
+        @SerializedName("synopsis")
+        val synopsis: String?,
+        @SerializedName("shareUrl")
+        val shareUrl: String?,
+        @SerializedName("fullUrl")
+        val fullUrl: String?,
+        @SerializedName("pubInfo")
+        val pubInfo: PublicationInfo
+) {
+}

@@ -1,0 +1,52 @@
+package com.sybezo.reader.app.features.home_video;
+
+import com.sybezo.reader.app.features.videos.history.VideoHistoryRepo;
+import com.sybezo.view.tnviews.home.TnHomeRepository;
+
+import unnamed.Provider2;
+import unnamed.lg4;
+
+/**
+ * Fills the two repository fields of a HomeVideoModel from providers. It assigns the fields
+ * directly, so they must stay accessible from this package.
+ */
+public final class HomeVideoModel_MembersInjector implements lg4 {
+  private final Provider2 videoHistoryRepositoryProvider;
+
+  private final Provider2 repositoryProvider;
+
+  public HomeVideoModel_MembersInjector(
+      Provider2 videoHistoryRepositoryProvider,
+      Provider2 repositoryProvider) {
+    this.videoHistoryRepositoryProvider = videoHistoryRepositoryProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static lg4 create(
+      Provider2 videoHistoryRepositoryProvider,
+      Provider2 repositoryProvider) {
+    return new HomeVideoModel_MembersInjector(videoHistoryRepositoryProvider, repositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Any instance that is not a HomeVideoModel throws ClassCastException.
+    injectMembers((HomeVideoModel) instance);
+  }
+
+  public void injectMembers(HomeVideoModel instance) {
+    // get() is called on each injection, so every instance receives whatever the providers return
+    // at that moment.
+    injectVideoHistoryRepository(instance, (VideoHistoryRepo) videoHistoryRepositoryProvider.get());
+    injectRepository(instance, (TnHomeRepository) repositoryProvider.get());
+  }
+
+  public static void injectVideoHistoryRepository(HomeVideoModel instance,
+      VideoHistoryRepo videoHistoryRepository) {
+    instance.videoHistoryRepository = videoHistoryRepository;
+  }
+
+  public static void injectRepository(HomeVideoModel instance, TnHomeRepository repository) {
+    instance.repository = repository;
+  }
+}

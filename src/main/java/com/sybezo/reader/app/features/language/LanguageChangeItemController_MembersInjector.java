@@ -1,0 +1,56 @@
+package com.sybezo.reader.app.features.language;
+
+import com.sybezo.reader.analytics.Analytics;
+
+import unnamed.InstanceInjector;
+import unnamed.Provider2;
+
+/**
+ * Fills the communicator, router and analytics fields of a LanguageChangeItemController from their
+ * providers.
+ */
+public final class LanguageChangeItemController_MembersInjector implements InstanceInjector {
+    private final Provider2 analyticsProvider;
+    private final Provider2 languageChangeCTAClickCommunicatorProvider;
+    private final Provider2 routerProvider;
+
+    @Override
+    public void injectMembers(Object instance) {
+        // Any instance that is not a LanguageChangeItemController throws ClassCastException here.
+        injectMembers((LanguageChangeItemController) instance);
+    }
+
+    /**
+     * Parameters are in the order communicator, router, analytics, which differs from the field
+     * declaration order. create() uses the same order.
+     */
+    public LanguageChangeItemController_MembersInjector(Provider2 languageChangeCTAClickCommunicatorProvider2, Provider2 routerProvider2, Provider2 analyticsProvider2) {
+        this.languageChangeCTAClickCommunicatorProvider = languageChangeCTAClickCommunicatorProvider2;
+        this.routerProvider = routerProvider2;
+        this.analyticsProvider = analyticsProvider2;
+    }
+
+    public static InstanceInjector create(Provider2 languageChangeCTAClickCommunicatorProvider2, Provider2 routerProvider2, Provider2 analyticsProvider2) {
+        return new LanguageChangeItemController_MembersInjector(languageChangeCTAClickCommunicatorProvider2, routerProvider2, analyticsProvider2);
+    }
+
+    public void injectMembers(LanguageChangeItemController instance) {
+        // Each provider is queried once per injection. Fields are set in the order communicator,
+        // router, analytics.
+        injectLanguageChangeCTAClickCommunicator(instance, (LanguageChangeCTAClickCommunicator) this.languageChangeCTAClickCommunicatorProvider.get());
+        injectRouter(instance, (LanguageChangeItemRouter) this.routerProvider.get());
+        injectAnalytics(instance, (Analytics) this.analyticsProvider.get());
+    }
+
+    public static void injectLanguageChangeCTAClickCommunicator(LanguageChangeItemController instance, LanguageChangeCTAClickCommunicator languageChangeCTAClickCommunicator) {
+        instance.languageChangeCTAClickCommunicator = languageChangeCTAClickCommunicator;
+    }
+
+    public static void injectRouter(LanguageChangeItemController instance, LanguageChangeItemRouter router) {
+        instance.router = router;
+    }
+
+    public static void injectAnalytics(LanguageChangeItemController instance, Analytics analytics) {
+        instance.analytics = analytics;
+    }
+}

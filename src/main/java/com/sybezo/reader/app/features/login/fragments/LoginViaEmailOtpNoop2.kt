@@ -1,0 +1,9 @@
+package com.sybezo.reader.app.features.login.fragments
+
+/**
+ * Empty callback, the same as LoginViaEmailOtpNoop1; invoking it does nothing.
+ */
+private object LoginViaEmailOtpNoop2 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

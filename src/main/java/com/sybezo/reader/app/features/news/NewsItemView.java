@@ -1,0 +1,24 @@
+package com.sybezo.reader.app.features.news;
+
+import android.content.Context;
+
+import com.sybezo.reader.app.features.home.HomeViewRow3;
+import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
+
+/**
+ * Every constructor only forwards to the matching HomeViewRow3 constructor. The two boolean
+ * overloads differ only in argument order and pass the flag through unchanged.
+ */
+public class NewsItemView extends HomeViewRow3 {
+    public NewsItemView(Context context, PublicationTranslationsInfo publicationTranslationsInfo) {
+        super(context, publicationTranslationsInfo);
+    }
+
+    public NewsItemView(Context context, boolean z, PublicationTranslationsInfo publicationTranslationsInfo) {
+        super(context, z, publicationTranslationsInfo);
+    }
+
+    public NewsItemView(Context context, PublicationTranslationsInfo publicationTranslationsInfo, boolean z) {
+        super(context, publicationTranslationsInfo, z);
+    }
+}

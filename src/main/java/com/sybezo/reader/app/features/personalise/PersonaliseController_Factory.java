@@ -1,0 +1,32 @@
+package com.sybezo.reader.app.features.personalise;
+
+import unnamed.ObjectProvider;
+import unnamed.Provider2;
+
+/**
+ * Each get() builds a new PersonaliseController, fetching the gateway from the provider at call
+ * time.
+ */
+public final class PersonaliseController_Factory implements ObjectProvider<PersonaliseController> {
+    private final Provider2<PersonaliseGateway> personaliseGatewayProvider;
+
+    public PersonaliseController_Factory(Provider2<PersonaliseGateway> personaliseGatewayProvider) {
+        this.personaliseGatewayProvider = personaliseGatewayProvider;
+    }
+
+    @Override
+    public PersonaliseController get() {
+        return newInstance(personaliseGatewayProvider.get());
+    }
+
+    public static PersonaliseController_Factory create(Provider2<PersonaliseGateway> personaliseGatewayProvider) {
+        return new PersonaliseController_Factory(personaliseGatewayProvider);
+    }
+
+    /**
+     * Builds the controller directly from a gateway without a provider.
+     */
+    public static PersonaliseController newInstance(PersonaliseGateway personaliseGateway) {
+        return new PersonaliseController(personaliseGateway);
+    }
+}

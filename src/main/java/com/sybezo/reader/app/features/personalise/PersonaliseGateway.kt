@@ -1,0 +1,12 @@
+package com.sybezo.reader.app.features.personalise
+
+import unnamed.Observable2
+
+interface PersonaliseGateway {
+    /**
+     * The save call returns the updated preferences, so the screen redraws from the server's
+     * values.
+     */
+    fun onFetchUserPersonalisation(): Observable2<Response<UserCustomPreference>>
+    fun onSaveUserPersonalisation(saveUserPreference: SaveUserPreference): Observable2<Response<UserCustomPreference>>
+}

@@ -1,0 +1,57 @@
+package com.sybezo.reader.app.features.personalisehome.gatewayImpl;
+
+import com.sybezo.reader.app.features.personalisehome.interactors.FetchHomeTabsFromNetworkInteractor;
+import com.sybezo.reader.app.features.personalisehome.interactors.ReadTabsListFromFileInteractor;
+import com.sybezo.reader.app.features.personalisehome.interactors.TransformTabsForHomeInteractor;
+
+import unnamed.DependencyProvider;
+import unnamed.ObjectProvider;
+
+/**
+ * Builds a LoadHomeTabsFromNetworkGatewayImpl and returns a new one on each get(). Unlike
+ * LoadTabsForHomeGatewayImpl_Factory, the fetch provider here must supply a
+ * FetchHomeTabsFromNetworkInteractor, not a FetchHomeTabsInteractor.
+ */
+public final class LoadHomeTabsFromNetworkGatewayImpl_Factory implements ObjectProvider {
+  private final DependencyProvider readTabsListFromFileInteractorProvider;
+
+  private final DependencyProvider fetchHomeTabsInteractorProvider;
+
+  private final DependencyProvider transformTabsForHomeInteractorProvider;
+
+  /**
+   * Argument order is file reader, fetcher, transformer. The providers share one type, so a swap
+   * compiles and fails only at the casts in get().
+   */
+  public LoadHomeTabsFromNetworkGatewayImpl_Factory(
+      DependencyProvider readTabsListFromFileInteractorProvider,
+      DependencyProvider fetchHomeTabsInteractorProvider,
+      DependencyProvider transformTabsForHomeInteractorProvider) {
+    this.readTabsListFromFileInteractorProvider = readTabsListFromFileInteractorProvider;
+    this.fetchHomeTabsInteractorProvider = fetchHomeTabsInteractorProvider;
+    this.transformTabsForHomeInteractorProvider = transformTabsForHomeInteractorProvider;
+  }
+
+  public static LoadHomeTabsFromNetworkGatewayImpl_Factory create(
+      DependencyProvider readTabsListFromFileInteractorProvider,
+      DependencyProvider fetchHomeTabsInteractorProvider,
+      DependencyProvider transformTabsForHomeInteractorProvider) {
+    return new LoadHomeTabsFromNetworkGatewayImpl_Factory(readTabsListFromFileInteractorProvider, fetchHomeTabsInteractorProvider, transformTabsForHomeInteractorProvider);
+  }
+
+  public static LoadHomeTabsFromNetworkGatewayImpl newInstance(
+      ReadTabsListFromFileInteractor readTabsListFromFileInteractor,
+      FetchHomeTabsFromNetworkInteractor fetchHomeTabsInteractor,
+      TransformTabsForHomeInteractor transformTabsForHomeInteractor) {
+    return new LoadHomeTabsFromNetworkGatewayImpl(readTabsListFromFileInteractor, fetchHomeTabsInteractor, transformTabsForHomeInteractor);
+  }
+
+  @Override
+  public LoadHomeTabsFromNetworkGatewayImpl get() {
+    // A provider of the wrong type throws ClassCastException here, on every get() call, not at
+    // construction.
+    return newInstance((ReadTabsListFromFileInteractor)readTabsListFromFileInteractorProvider
+        .get(), (FetchHomeTabsFromNetworkInteractor)fetchHomeTabsInteractorProvider.get(), (TransformTabsForHomeInteractor)transformTabsForHomeInteractorProvider
+        .get());
+  }
+}

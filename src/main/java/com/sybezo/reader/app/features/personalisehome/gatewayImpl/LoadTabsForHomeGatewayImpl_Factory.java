@@ -1,0 +1,55 @@
+package com.sybezo.reader.app.features.personalisehome.gatewayImpl;
+
+import com.sybezo.reader.app.features.personalisehome.interactors.FetchHomeTabsInteractor;
+import com.sybezo.reader.app.features.personalisehome.interactors.ReadTabsListFromFileInteractor;
+import com.sybezo.reader.app.features.personalisehome.interactors.TransformTabsForHomeInteractor;
+
+import unnamed.DependencyProvider;
+import unnamed.ObjectProvider;
+
+/**
+ * Same shape as LoadHomeTabsFromNetworkGatewayImpl_Factory, but the fetch provider must supply a
+ * FetchHomeTabsInteractor. A new gateway is built on every get().
+ */
+public final class LoadTabsForHomeGatewayImpl_Factory implements ObjectProvider {
+  private final DependencyProvider readTabsListFromFileInteractorProvider;
+
+  private final DependencyProvider fetchHomeTabsInteractorProvider;
+
+  private final DependencyProvider transformTabsForHomeInteractorProvider;
+
+  /**
+   * Order is file reader, fetcher, transformer, matching newInstance. A swapped pair still
+   * compiles because every provider has the same type.
+   */
+  public LoadTabsForHomeGatewayImpl_Factory(DependencyProvider readTabsListFromFileInteractorProvider,
+      DependencyProvider fetchHomeTabsInteractorProvider,
+      DependencyProvider transformTabsForHomeInteractorProvider) {
+    this.readTabsListFromFileInteractorProvider = readTabsListFromFileInteractorProvider;
+    this.fetchHomeTabsInteractorProvider = fetchHomeTabsInteractorProvider;
+    this.transformTabsForHomeInteractorProvider = transformTabsForHomeInteractorProvider;
+  }
+
+  public static LoadTabsForHomeGatewayImpl_Factory create(
+      DependencyProvider readTabsListFromFileInteractorProvider,
+      DependencyProvider fetchHomeTabsInteractorProvider,
+      DependencyProvider transformTabsForHomeInteractorProvider) {
+    return new LoadTabsForHomeGatewayImpl_Factory(readTabsListFromFileInteractorProvider, fetchHomeTabsInteractorProvider, transformTabsForHomeInteractorProvider);
+  }
+
+  public static LoadTabsForHomeGatewayImpl newInstance(
+      ReadTabsListFromFileInteractor readTabsListFromFileInteractor,
+      FetchHomeTabsInteractor fetchHomeTabsInteractor,
+      TransformTabsForHomeInteractor transformTabsForHomeInteractor) {
+    return new LoadTabsForHomeGatewayImpl(readTabsListFromFileInteractor, fetchHomeTabsInteractor, transformTabsForHomeInteractor);
+  }
+
+  @Override
+  public LoadTabsForHomeGatewayImpl get() {
+    // Providers are asked in argument order. A null result passes the cast unchanged and reaches
+    // the constructor.
+    return newInstance((ReadTabsListFromFileInteractor)readTabsListFromFileInteractorProvider
+        .get(), (FetchHomeTabsInteractor)fetchHomeTabsInteractorProvider.get(), (TransformTabsForHomeInteractor)transformTabsForHomeInteractorProvider
+        .get());
+  }
+}

@@ -1,0 +1,63 @@
+package com.sybezo.reader.app.features.personalisehome.gatewayImpl;
+
+import com.sybezo.reader.app.features.mixedwidget.interactors.FetchWidgetListInteractor;
+import com.sybezo.reader.app.features.personalisehome.interactors.ReadWidgetsFromFileInteractor;
+import com.sybezo.reader.app.features.personalisehome.interactors.TransformCombineWidgetDataInteractor;
+import com.sybezo.reader.app.features.personalisehome.interactors.TransformWidgetListForManageHome;
+
+import unnamed.DependencyProvider;
+import unnamed.ObjectProvider;
+
+/**
+ * Builds a LoadWidgetsForManageHomeGatewayImpl from four providers; each get() makes a new one.
+ */
+public final class LoadWidgetsForManageHomeGatewayImpl_Factory implements ObjectProvider {
+  private final DependencyProvider fetchWidgetListInteractorProvider;
+
+  private final DependencyProvider readWidgetsFromFileInteractorProvider;
+
+  private final DependencyProvider transformWidgetListForManageHomeProvider;
+
+  private final DependencyProvider transformCombineWidgetDataInteractorProvider;
+
+  /**
+   * Order is fetcher, file reader, list transformer, combine transformer. The first two are
+   * reversed compared with LoadWidgetsForTopNewsGatewayImpl_Factory. A swap compiles because every
+   * provider has the same type.
+   */
+  public LoadWidgetsForManageHomeGatewayImpl_Factory(
+      DependencyProvider fetchWidgetListInteractorProvider,
+      DependencyProvider readWidgetsFromFileInteractorProvider,
+      DependencyProvider transformWidgetListForManageHomeProvider,
+      DependencyProvider transformCombineWidgetDataInteractorProvider) {
+    this.fetchWidgetListInteractorProvider = fetchWidgetListInteractorProvider;
+    this.readWidgetsFromFileInteractorProvider = readWidgetsFromFileInteractorProvider;
+    this.transformWidgetListForManageHomeProvider = transformWidgetListForManageHomeProvider;
+    this.transformCombineWidgetDataInteractorProvider = transformCombineWidgetDataInteractorProvider;
+  }
+
+  public static LoadWidgetsForManageHomeGatewayImpl_Factory create(
+      DependencyProvider fetchWidgetListInteractorProvider,
+      DependencyProvider readWidgetsFromFileInteractorProvider,
+      DependencyProvider transformWidgetListForManageHomeProvider,
+      DependencyProvider transformCombineWidgetDataInteractorProvider) {
+    return new LoadWidgetsForManageHomeGatewayImpl_Factory(fetchWidgetListInteractorProvider, readWidgetsFromFileInteractorProvider, transformWidgetListForManageHomeProvider, transformCombineWidgetDataInteractorProvider);
+  }
+
+  public static LoadWidgetsForManageHomeGatewayImpl newInstance(
+      FetchWidgetListInteractor fetchWidgetListInteractor,
+      ReadWidgetsFromFileInteractor readWidgetsFromFileInteractor,
+      TransformWidgetListForManageHome transformWidgetListForManageHome,
+      TransformCombineWidgetDataInteractor transformCombineWidgetDataInteractor) {
+    return new LoadWidgetsForManageHomeGatewayImpl(fetchWidgetListInteractor, readWidgetsFromFileInteractor, transformWidgetListForManageHome, transformCombineWidgetDataInteractor);
+  }
+
+  @Override
+  public LoadWidgetsForManageHomeGatewayImpl get() {
+    // A provider of the wrong type fails here with ClassCastException. A null from any provider
+    // passes through to the constructor.
+    return newInstance((FetchWidgetListInteractor)fetchWidgetListInteractorProvider.get(), (ReadWidgetsFromFileInteractor)readWidgetsFromFileInteractorProvider
+        .get(), (TransformWidgetListForManageHome)transformWidgetListForManageHomeProvider.get(), (TransformCombineWidgetDataInteractor)transformCombineWidgetDataInteractorProvider
+        .get());
+  }
+}

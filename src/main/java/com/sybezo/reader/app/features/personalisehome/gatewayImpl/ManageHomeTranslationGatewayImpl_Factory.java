@@ -1,0 +1,32 @@
+package com.sybezo.reader.app.features.personalisehome.gatewayImpl;
+
+import com.sybezo.reader.gateway.TranslationGateway;
+
+import unnamed.DependencyProvider;
+import unnamed.ObjectProvider;
+
+/**
+ * Wraps a TranslationGateway. Each get() builds a new ManageHomeTranslationGatewayImpl around
+ * whatever the provider returns, including null.
+ */
+public final class ManageHomeTranslationGatewayImpl_Factory implements ObjectProvider {
+  private final DependencyProvider translationGatewayProvider;
+
+  public ManageHomeTranslationGatewayImpl_Factory(DependencyProvider translationGatewayProvider) {
+    this.translationGatewayProvider = translationGatewayProvider;
+  }
+
+  public static ManageHomeTranslationGatewayImpl_Factory create(
+      DependencyProvider translationGatewayProvider) {
+    return new ManageHomeTranslationGatewayImpl_Factory(translationGatewayProvider);
+  }
+
+  public static ManageHomeTranslationGatewayImpl newInstance(TranslationGateway translationGateway) {
+    return new ManageHomeTranslationGatewayImpl(translationGateway);
+  }
+
+  @Override
+  public ManageHomeTranslationGatewayImpl get() {
+    return newInstance((TranslationGateway)translationGatewayProvider.get());
+  }
+}

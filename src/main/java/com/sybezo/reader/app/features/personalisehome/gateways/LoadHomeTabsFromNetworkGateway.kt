@@ -1,0 +1,10 @@
+package com.sybezo.reader.app.features.personalisehome.gateways
+
+import unnamed.Observable2
+
+/**
+ * Source of the home tabs fetched over the network, delivered as an Observable2.
+ */
+interface LoadHomeTabsFromNetworkGateway {
+    fun load(): Observable2
+}

@@ -1,0 +1,10 @@
+package com.sybezo.reader.app.features.personalisehome.gateways
+
+import unnamed.Observable2
+
+/**
+ * Supplies the tabs shown on the home screen, delivered as an Observable2.
+ */
+interface LoadTabsForHomeGateway {
+    fun load(): Observable2
+}

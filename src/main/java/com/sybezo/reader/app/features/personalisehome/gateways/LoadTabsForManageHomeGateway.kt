@@ -1,0 +1,10 @@
+package com.sybezo.reader.app.features.personalisehome.gateways
+
+import unnamed.Observable2
+
+/**
+ * Supplies the tabs listed on the manage-home screen, as an Observable2.
+ */
+interface LoadTabsForManageHomeGateway {
+    fun load(): Observable2
+}

@@ -1,0 +1,10 @@
+package com.sybezo.reader.app.features.personalisehome.gateways
+
+import unnamed.Observable2
+
+/**
+ * Supplies the widgets used for top news, delivered as an Observable2.
+ */
+interface LoadWidgetsForTopNewsGateway {
+    fun load(): Observable2
+}

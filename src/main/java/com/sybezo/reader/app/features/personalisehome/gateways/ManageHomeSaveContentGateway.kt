@@ -1,0 +1,10 @@
+package com.sybezo.reader.app.features.personalisehome.gateways
+
+import unnamed.Observable2
+
+/**
+ * Persists the user's manage-home choices; the outcome arrives as an Observable2.
+ */
+interface ManageHomeSaveContentGateway {
+    fun save(manageHomeSavedContent: com.sybezo.reader.app.features.personalisehome.viewdata.ManageHomeSavedContent) :Observable2
+}

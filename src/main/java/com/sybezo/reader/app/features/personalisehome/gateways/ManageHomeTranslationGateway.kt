@@ -1,0 +1,10 @@
+package com.sybezo.reader.app.features.personalisehome.gateways
+
+import unnamed.Observable2
+
+/**
+ * Fetches the manage-home screen's translations, delivered as an Observable2.
+ */
+interface ManageHomeTranslationGateway {
+    fun fetchTranslation() : Observable2
+}

@@ -1,0 +1,11 @@
+package com.sybezo.reader.app.features.personalisehome.interactors
+
+import com.sybezo.reader.app.features.deeplink.DeeplinkInfo
+import unnamed.jh5
+
+interface EnableHomeTabSectionGateway {
+    /**
+     * Emits whether a stored tab matching the deeplink was selected and saved.
+     */
+    fun enableHomeTabSection(deeplinkInfo: DeeplinkInfo): jh5<Boolean>
+}

@@ -1,0 +1,33 @@
+package com.sybezo.reader.app.features.personalisehome.interactors
+
+import com.sybezo.entity.Response
+import com.sybezo.reader.app.features.personalisehome.gateways.ManageHomeFeatureEnableGateway
+import com.sybezo.reader.model.Sections
+import unnamed.jh5
+
+class HomeTabsProvider(
+        private val manageHomeFeatureEnableGateway: ManageHomeFeatureEnableGateway,
+        private val loadTabsForHomeInteractor: LoadTabsForHomeInteractor,
+        private val fetchHomeTabsInteractor: FetchHomeTabsInteractor,
+        private val loadHomeTabsFromNetworkInteractor: LoadHomeTabsFromNetworkInteractor
+) {
+    /*This will provide home tabs after checking if the logic for manage home tabs is enabled or disabled*/
+    fun provideTabs(): jh5<Response<List<Sections.Section>>> {
+        return manageHomeFeatureEnableGateway.check().flatMap {
+            // check() may emit null. Only an explicit true loads the managed home tabs, and
+            // anything else falls back to the plain sections load.
+            if (it == true) {
+                loadTabsForHomeInteractor.load()
+            } else {
+                fetchHomeTabsInteractor.fetchHomeTabs()
+            }
+        }
+    }
+
+    /**
+     * This skips the feature check entirely.
+     */
+    fun provideTabsFromNetwork(): jh5<Response<List<Sections.Section>>>{
+        return loadHomeTabsFromNetworkInteractor.load()
+    }
+}

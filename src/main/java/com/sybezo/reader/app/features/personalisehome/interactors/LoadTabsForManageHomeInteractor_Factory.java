@@ -1,0 +1,33 @@
+package com.sybezo.reader.app.features.personalisehome.interactors;
+
+import com.sybezo.reader.app.features.personalisehome.gateways.LoadTabsForManageHomeGateway;
+
+import unnamed.ObjectProvider;
+import unnamed.Provider2;
+
+/**
+ * Creates one LoadTabsForManageHomeInteractor per get(). Nothing is cached, so repeated calls give
+ * distinct instances.
+ */
+public final class LoadTabsForManageHomeInteractor_Factory implements ObjectProvider {
+    private final Provider2 loadTabsForManageHomeGatewayProvider;
+
+    public LoadTabsForManageHomeInteractor_Factory(Provider2 loadTabsForManageHomeGatewayProvider) {
+        this.loadTabsForManageHomeGatewayProvider = loadTabsForManageHomeGatewayProvider;
+    }
+
+    public static LoadTabsForManageHomeInteractor_Factory create(Provider2 loadTabsForManageHomeGatewayProvider) {
+        return new LoadTabsForManageHomeInteractor_Factory(loadTabsForManageHomeGatewayProvider);
+    }
+
+    public static LoadTabsForManageHomeInteractor newInstance(LoadTabsForManageHomeGateway loadTabsForManageHomeGateway) {
+        return new LoadTabsForManageHomeInteractor(loadTabsForManageHomeGateway);
+    }
+
+    @Override // unnamed.ObjectProvider
+    public LoadTabsForManageHomeInteractor get() {
+        // The provider must return a LoadTabsForManageHomeGateway, or this line throws
+        // ClassCastException. A null result passes the cast unchanged.
+        return newInstance((LoadTabsForManageHomeGateway) this.loadTabsForManageHomeGatewayProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package com.sybezo.reader.app.features.personalisehome.interactors;
+
+import unnamed.ObjectProvider;
+import unnamed.Provider2;
+
+/**
+ * Factory for TransformTabsForManageHomeInteractor; the constructor and create() only store the
+ * provider and never call it.
+ */
+public final class TransformTabsForManageHomeInteractor_Factory implements ObjectProvider<TransformTabsForManageHomeInteractor> {
+    private final Provider2<RearrangeTabsResponseForManageHomeInteractor> rearrangeTabsResponseForManageHomeInteractorProvider;
+
+    public TransformTabsForManageHomeInteractor_Factory(Provider2<RearrangeTabsResponseForManageHomeInteractor> rearrangeTabsResponseForManageHomeInteractorProvider) {
+        this.rearrangeTabsResponseForManageHomeInteractorProvider = rearrangeTabsResponseForManageHomeInteractorProvider;
+    }
+
+    public static TransformTabsForManageHomeInteractor_Factory create(Provider2<RearrangeTabsResponseForManageHomeInteractor> rearrangeTabsResponseForManageHomeInteractorProvider) {
+        return new TransformTabsForManageHomeInteractor_Factory(rearrangeTabsResponseForManageHomeInteractorProvider);
+    }
+
+    /**
+     * For callers that already hold the dependency; it skips the provider and always builds a new
+     * instance.
+     */
+    public static TransformTabsForManageHomeInteractor newInstance(RearrangeTabsResponseForManageHomeInteractor rearrangeTabsResponseForManageHomeInteractor) {
+        return new TransformTabsForManageHomeInteractor(rearrangeTabsResponseForManageHomeInteractor);
+    }
+
+    @Override
+    public TransformTabsForManageHomeInteractor get() {
+        // The provider is resolved per call, not once at construction.
+        return newInstance(this.rearrangeTabsResponseForManageHomeInteractorProvider.get());
+    }
+}

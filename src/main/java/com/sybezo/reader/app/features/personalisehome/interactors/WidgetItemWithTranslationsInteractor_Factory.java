@@ -1,0 +1,38 @@
+package com.sybezo.reader.app.features.personalisehome.interactors;
+
+import com.sybezo.reader.gateway.TranslationGateway;
+
+import unnamed.ObjectProvider;
+import unnamed.Provider2;
+
+/**
+ * Factory for WidgetItemWithTranslationsInteractor; both providers stay unresolved until get() is
+ * called.
+ */
+public final class WidgetItemWithTranslationsInteractor_Factory implements ObjectProvider<WidgetItemWithTranslationsInteractor> {
+    private final Provider2<LoadWidgetsForManageHomeInteractor> loadWidgetsForManageHomeInteractorProvider;
+    private final Provider2<TranslationGateway> translationGatewayProvider;
+
+    public WidgetItemWithTranslationsInteractor_Factory(Provider2<LoadWidgetsForManageHomeInteractor> loadWidgetsForManageHomeInteractorProvider, Provider2<TranslationGateway> translationGatewayProvider) {
+        this.loadWidgetsForManageHomeInteractorProvider = loadWidgetsForManageHomeInteractorProvider;
+        this.translationGatewayProvider = translationGatewayProvider;
+    }
+
+    public static WidgetItemWithTranslationsInteractor_Factory create(Provider2<LoadWidgetsForManageHomeInteractor> loadWidgetsForManageHomeInteractorProvider, Provider2<TranslationGateway> translationGatewayProvider) {
+        return new WidgetItemWithTranslationsInteractor_Factory(loadWidgetsForManageHomeInteractorProvider, translationGatewayProvider);
+    }
+
+    /**
+     * The loader comes first and the translation gateway second, matching the interactor
+     * constructor; the two types differ, so swapping them will not compile.
+     */
+    public static WidgetItemWithTranslationsInteractor newInstance(LoadWidgetsForManageHomeInteractor loadWidgetsForManageHomeInteractor, TranslationGateway translationGateway) {
+        return new WidgetItemWithTranslationsInteractor(loadWidgetsForManageHomeInteractor, translationGateway);
+    }
+
+    @Override
+    public WidgetItemWithTranslationsInteractor get() {
+        // Resolves each provider afresh per call and yields a new interactor every time.
+        return newInstance(this.loadWidgetsForManageHomeInteractorProvider.get(), this.translationGatewayProvider.get());
+    }
+}

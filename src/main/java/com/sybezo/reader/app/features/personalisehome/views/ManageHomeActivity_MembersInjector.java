@@ -1,0 +1,96 @@
+package com.sybezo.reader.app.features.personalisehome.views;
+
+import com.sytador.timesnow.activities.BaseActivityMembersInjector;
+import com.sybezo.reader.analytics.Analytics;
+import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway;
+import com.sybezo.reader.app.common.translations.LanguageInfo;
+import com.sybezo.reader.app.common.translations.TranslationsProvider;
+import com.sybezo.reader.app.features.personalisehome.controller.ManageHomeController;
+import com.sybezo.reader.gateway.PreferenceGateway;
+
+import unnamed.MembersInjector;
+import unnamed.Provider2;
+
+/**
+ * Fills the fields of an already constructed ManageHomeActivity from seven providers. The
+ * providers are stored here but not read until injectMembers.
+ */
+public final class ManageHomeActivity_MembersInjector implements MembersInjector {
+  private final Provider2 analyticsProvider;
+
+  private final Provider2 translationsProvider;
+
+  private final Provider2 preferenceGatewayProvider;
+
+  private final Provider2 languageInfoProvider;
+
+  private final Provider2 appsFlyerGatewayProvider;
+
+  private final Provider2 controllerProvider;
+
+  private final Provider2 viewHolderFactoryProvider;
+
+  public ManageHomeActivity_MembersInjector(Provider2 analyticsProvider,
+      Provider2 translationsProvider,
+      Provider2 preferenceGatewayProvider,
+      Provider2 languageInfoProvider,
+      Provider2 appsFlyerGatewayProvider,
+      Provider2 controllerProvider,
+      Provider2 viewHolderFactoryProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.translationsProvider = translationsProvider;
+    this.preferenceGatewayProvider = preferenceGatewayProvider;
+    this.languageInfoProvider = languageInfoProvider;
+    this.appsFlyerGatewayProvider = appsFlyerGatewayProvider;
+    this.controllerProvider = controllerProvider;
+    this.viewHolderFactoryProvider = viewHolderFactoryProvider;
+  }
+
+  /**
+   * Providers must be passed in the same order as the constructor takes them. Swapping two only
+   * fails later, at a cast in injectMembers.
+   */
+  public static MembersInjector create(Provider2 analyticsProvider,
+      Provider2 translationsProvider,
+      Provider2 preferenceGatewayProvider,
+      Provider2 languageInfoProvider,
+      Provider2 appsFlyerGatewayProvider,
+      Provider2 controllerProvider,
+      Provider2 viewHolderFactoryProvider) {
+    return new ManageHomeActivity_MembersInjector(analyticsProvider, translationsProvider, preferenceGatewayProvider, languageInfoProvider, appsFlyerGatewayProvider, controllerProvider, viewHolderFactoryProvider);
+  }
+
+  /**
+   * Assigns the field directly, so controller must stay at least package-visible in
+   * ManageHomeActivity.
+   */
+  public static void injectController(ManageHomeActivity instance, ManageHomeController controller) {
+    instance.controller = controller;
+  }
+
+  public static void injectViewHolderFactory(ManageHomeActivity instance,
+      ManageHomeViewHolderFactory viewHolderFactory) {
+    instance.viewHolderFactory = viewHolderFactory;
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // An object that is not a ManageHomeActivity throws ClassCastException here.
+    injectMembers((ManageHomeActivity) instance);
+  }
+
+  /**
+   * Base-class fields are set first, then the activity's own controller and view-holder factory.
+   * Each provider is asked once per call, so whether instances are shared depends on the
+   * providers.
+   */
+  public void injectMembers(ManageHomeActivity instance) {
+    BaseActivityMembersInjector.injectAnalytics(instance, (Analytics) analyticsProvider.get());
+    BaseActivityMembersInjector.injectTranslationsProvider(instance, (TranslationsProvider) translationsProvider.get());
+    BaseActivityMembersInjector.injectPreferenceGateway(instance, (PreferenceGateway) preferenceGatewayProvider.get());
+    BaseActivityMembersInjector.injectLanguageInfo(instance, (LanguageInfo) languageInfoProvider.get());
+    BaseActivityMembersInjector.injectAppsFlyerGateway(instance, (AppsFlyerGateway) appsFlyerGatewayProvider.get());
+    injectController(instance, (ManageHomeController) controllerProvider.get());
+    injectViewHolderFactory(instance, (ManageHomeViewHolderFactory) viewHolderFactoryProvider.get());
+  }
+}

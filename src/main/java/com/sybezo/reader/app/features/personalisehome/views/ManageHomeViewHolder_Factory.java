@@ -1,0 +1,64 @@
+package com.sybezo.reader.app.features.personalisehome.views;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.sybezo.view.managehome.provider.ManageHomeViewHolderProvider;
+
+import unnamed.ManageHomeThemeObserver;
+import unnamed.ObjectProvider;
+import unnamed.Provider2;
+
+/**
+ * Unlike ManageHomeViewHolderFactory, this factory also takes parentView from a provider. All five
+ * constructor arguments are resolved in get(), and none is null-checked.
+ */
+public final class ManageHomeViewHolder_Factory implements ObjectProvider {
+  private final Provider2 contextProvider;
+
+  private final Provider2 layoutInflaterProvider;
+
+  private final Provider2 parentViewProvider;
+
+  private final Provider2 themeProvider;
+
+  private final Provider2 manageHomeViewHolderProvider;
+
+  public ManageHomeViewHolder_Factory(Provider2 contextProvider,
+      Provider2 layoutInflaterProvider,
+      Provider2 parentViewProvider,
+      Provider2 themeProvider,
+      Provider2 manageHomeViewHolderProvider) {
+    this.contextProvider = contextProvider;
+    this.layoutInflaterProvider = layoutInflaterProvider;
+    this.parentViewProvider = parentViewProvider;
+    this.themeProvider = themeProvider;
+    this.manageHomeViewHolderProvider = manageHomeViewHolderProvider;
+  }
+
+  /**
+   * Only stores the providers. Nothing is fetched until get().
+   */
+  public static ManageHomeViewHolder_Factory create(Provider2 contextProvider,
+      Provider2 layoutInflaterProvider,
+      Provider2 parentViewProvider,
+      Provider2 themeProvider,
+      Provider2 manageHomeViewHolderProvider) {
+    return new ManageHomeViewHolder_Factory(contextProvider, layoutInflaterProvider, parentViewProvider, themeProvider, manageHomeViewHolderProvider);
+  }
+
+  public static ManageHomeViewHolder newInstance(Context context, LayoutInflater layoutInflater,
+      ViewGroup parentView, ManageHomeThemeObserver themeProvider,
+      ManageHomeViewHolderProvider manageHomeViewHolderProvider) {
+    return new ManageHomeViewHolder(context, layoutInflater, parentView, themeProvider, manageHomeViewHolderProvider);
+  }
+
+  @Override
+  public ManageHomeViewHolder get() {
+    // Order must match the ManageHomeViewHolder constructor: context, inflater, parent view, theme
+    // observer, view holder provider. Each provider is queried once per get(), and a value of the
+    // wrong type fails at its cast.
+    return newInstance((Context) contextProvider.get(), (LayoutInflater) layoutInflaterProvider.get(), (ViewGroup) parentViewProvider.get(), (ManageHomeThemeObserver) themeProvider.get(), (ManageHomeViewHolderProvider) manageHomeViewHolderProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package com.sybezo.reader.app.features.photogallery.repo;
+
+import unnamed.ObjectProvider;
+import unnamed.Provider;
+import unnamed.VisualStoryRepository;
+
+/**
+ * Builds a new PhotoGalleryRepoImpl on every get() call, so sharing depends on how this factory is
+ * scoped.
+ */
+public final class PhotoGalleryRepoImpl_Factory implements ObjectProvider {
+   private final Provider visualStoryDaoProvider;
+
+   public PhotoGalleryRepoImpl_Factory(Provider visualStoryDaoProvider) {
+      this.visualStoryDaoProvider = visualStoryDaoProvider;
+   }
+
+   public static PhotoGalleryRepoImpl_Factory create(Provider visualStoryDaoProvider) {
+      return new PhotoGalleryRepoImpl_Factory(visualStoryDaoProvider);
+   }
+
+   public static PhotoGalleryRepoImpl newInstance(VisualStoryRepository visualStoryRepository) {
+      return new PhotoGalleryRepoImpl(visualStoryRepository);
+   }
+
+   @Override
+   public PhotoGalleryRepoImpl get() {
+      // The provider must yield a VisualStoryRepository; anything else fails this cast.
+      return newInstance((VisualStoryRepository) this.visualStoryDaoProvider.get());
+   }
+}

@@ -1,0 +1,78 @@
+package com.sybezo.reader.app.features.photos.showcase;
+
+import com.sytador.timesnow.activities.BaseActivity_MembersInjector;
+import com.sybezo.reader.analytics.Analytics;
+import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway;
+import com.sybezo.reader.app.common.translations.LanguageInfo;
+import com.sybezo.reader.app.common.translations.TranslationsProvider;
+import com.sybezo.reader.app.features.nudges.ShowCaseBlockerHelper;
+import com.sybezo.reader.gateway.PreferenceGateway;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injectable fields of ShowCaseActivity: the five shared base-activity fields first, then
+ * its own blockerHelper.
+ */
+public final class ShowCaseActivity_MembersInjector implements MembersInjector<ShowCaseActivity> {
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<TranslationsProvider> translationsProvider;
+
+  private final Provider<PreferenceGateway> preferenceGatewayProvider;
+
+  private final Provider<LanguageInfo> languageInfoProvider;
+
+  private final Provider<AppsFlyerGateway> appsFlyerGatewayProvider;
+
+  private final Provider<ShowCaseBlockerHelper> blockerHelperProvider;
+
+  /**
+   * Only stores the providers; no dependency is resolved until injectMembers runs.
+   */
+  public ShowCaseActivity_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<TranslationsProvider> translationsProvider,
+      Provider<PreferenceGateway> preferenceGatewayProvider,
+      Provider<LanguageInfo> languageInfoProvider,
+      Provider<AppsFlyerGateway> appsFlyerGatewayProvider,
+      Provider<ShowCaseBlockerHelper> blockerHelperProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.translationsProvider = translationsProvider;
+    this.preferenceGatewayProvider = preferenceGatewayProvider;
+    this.languageInfoProvider = languageInfoProvider;
+    this.appsFlyerGatewayProvider = appsFlyerGatewayProvider;
+    this.blockerHelperProvider = blockerHelperProvider;
+  }
+
+  public static MembersInjector<ShowCaseActivity> create(
+      Provider<Analytics> analyticsProvider, Provider<TranslationsProvider> translationsProvider,
+      Provider<PreferenceGateway> preferenceGatewayProvider,
+      Provider<LanguageInfo> languageInfoProvider,
+      Provider<AppsFlyerGateway> appsFlyerGatewayProvider,
+      Provider<ShowCaseBlockerHelper> blockerHelperProvider) {
+    return new ShowCaseActivity_MembersInjector(analyticsProvider, translationsProvider, preferenceGatewayProvider, languageInfoProvider, appsFlyerGatewayProvider, blockerHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(ShowCaseActivity instance) {
+    // Each provider is asked once per call, so injecting twice fetches fresh values. Base-class
+    // fields are set before the subclass field.
+    BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseActivity_MembersInjector.injectTranslationsProvider(instance, translationsProvider.get());
+    BaseActivity_MembersInjector.injectPreferenceGateway(instance, preferenceGatewayProvider.get());
+    BaseActivity_MembersInjector.injectLanguageInfo(instance, languageInfoProvider.get());
+    BaseActivity_MembersInjector.injectAppsFlyerGateway(instance, appsFlyerGatewayProvider.get());
+    injectBlockerHelper(instance, blockerHelperProvider.get());
+  }
+
+  /**
+   * Static so a subclass injector or test can set the field directly; blockerHelper cannot be
+   * private because it is written from this package.
+   */
+  public static void injectBlockerHelper(ShowCaseActivity instance,
+      ShowCaseBlockerHelper blockerHelper) {
+    instance.blockerHelper = blockerHelper;
+  }
+}

@@ -1,0 +1,6 @@
+package com.sybezo.reader.app.features.selectpublication.listener
+
+interface PublicationDialogAnimationListener {
+    fun onEnterAnimationEnd()
+
+}

@@ -1,0 +1,5 @@
+package com.sybezo.reader.app.features.selectpublication.repository
+
+class PublicationSelectorRepository {
+
+}

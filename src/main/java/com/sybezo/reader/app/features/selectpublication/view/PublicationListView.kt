@@ -1,0 +1,3 @@
+package com.sybezo.reader.app.features.selectpublication.view
+
+class PublicationListView

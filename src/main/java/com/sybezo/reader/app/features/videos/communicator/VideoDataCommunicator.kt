@@ -1,0 +1,97 @@
+package com.sybezo.reader.app.features.videos.communicator
+
+import com.sybezo.entity.tnnews.ItemsItem
+import com.sybezo.reader.model.VideoMenuItems
+import com.sybezo.view.tnviews.home.ImageWithCaption
+import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
+import io.reactivex.subjects.BehaviorSubject
+import unnamed.SettableLiveData
+
+object VideoDataCommunicator {
+    private val _videoPlayingItem = SettableLiveData()
+    private val _shortsVideoList = SettableLiveData()
+    private val _photosList = SettableLiveData()
+    /**
+     * As a BehaviorSubject it replays the latest screen name to each new subscriber.
+     */
+    private val _currentPipScreen = BehaviorSubject.createDefault("")
+    private val _refresh = SettableLiveData()
+    private val _articleShowData = SettableLiveData()
+
+    const val PIP_LIVE_TV = "pip_live_tv"
+    const val PIP_AUTOPLAY = "pip_autoplay"
+    const val PIP_VIDEO = "pip_video"
+
+    private val _visualList = ArrayList<ImageWithCaption>()
+
+
+    val videoPlayingItem: SettableLiveData
+        get() = _videoPlayingItem
+
+    val shortVideoList: SettableLiveData
+        get() = _shortsVideoList
+
+    val photosData: SettableLiveData
+        get() = _photosList
+
+    @JvmStatic
+    val currentPipActiveScreen: BehaviorSubject<String>
+        get() = _currentPipScreen
+
+    @JvmStatic
+    fun currentPipScreen(screenName: String) {
+        _currentPipScreen.onNext(screenName)
+    }
+    fun articleShowLaunch(string: String) {
+        _articleShowData.postValue(string)
+    }
+
+    /**
+     * Only the shorts list is reset; its observers must accept null.
+     */
+    fun clearData() {
+        _shortsVideoList.postValue(null)
+    }
+
+    fun clearVisualList() {
+        _visualList.clear()
+    }
+
+    fun refresh(isRefresh:Boolean){
+        _refresh.postValue(isRefresh)
+    }
+
+    fun screenRefresh(): SettableLiveData{
+        return _refresh
+    }
+
+
+    fun setItem(videoMenuItem: VideoMenuItems.VideoMenuItem) {
+        _videoPlayingItem.postValue(videoMenuItem)
+    }
+
+    fun setPhotoStoryData(photosList: ArrayList<ItemsItem>) {
+        _photosList.postValue(photosList)
+    }
+
+    fun setShortItemList(videoMenuItem: ArrayList<TnBookMarkShareData>) {
+        _shortsVideoList.postValue(videoMenuItem)
+    }
+    /**
+     * A null list leaves the stored visuals untouched, even when isClearList is true; passing
+     * false appends after existing items.
+     */
+    fun setVisualStoryData(photosList: List<ImageWithCaption>?, isClearList: Boolean = true) {
+        photosList?.let {
+            if (isClearList)  _visualList.clear()
+            _visualList.addAll(it)
+        }
+    }
+    /**
+     * Returns the shared backing list, not a copy, so callers' changes and later clears affect
+     * every holder.
+     */
+    fun getAllVisualsStories(): ArrayList<ImageWithCaption>{
+        return _visualList
+    }
+}

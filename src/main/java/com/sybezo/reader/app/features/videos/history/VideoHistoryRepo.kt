@@ -1,0 +1,27 @@
+package com.sybezo.reader.app.features.videos.history
+
+import com.sybezo.reader.app.features.videos.dao.VideoWatchDao
+import com.sybezo.reader.model.translations.ArticleDetailTranslation
+import unnamed.BookmarkListCollector
+
+/**
+ * Holds the video and shorts history lists; getters and setters are nullable, so callers must
+ * handle a list that is absent.
+ */
+interface VideoHistoryRepo {
+
+    fun getVideoUiList(): List<VideoHistoryData>?
+
+    fun setVideoUiList(videoUiList: List<VideoHistoryData>?)
+
+    fun getShortsData(): List<ShortsData>?
+
+    fun setShortsData(shortsData: List<ShortsData>?)
+    fun updateVideoDate(isBookMark: Boolean, slikeId: String)
+    suspend fun getContinueWatch(articleDetail: ArticleDetailTranslation): BookmarkListCollector
+    fun insertContinueWatch(videoMenuItem: VideoWatchDao)
+    fun updateLikeCount(likeCount: String, slikeId: String)
+    fun insertShorts(videoMenuItem: VideoWatchDao)
+    fun insertVideos(videoMenuItem: VideoWatchDao)
+
+}

@@ -1,0 +1,30 @@
+package com.sybezo.reader.app.features.videos.history;
+
+import unnamed.Factory2;
+import unnamed.Provider2;
+
+/**
+ * Builds a new VideoHistoryRepositoryImpl on every get(), fetching the DAO from the provider each
+ * time.
+ */
+public final class VideoHistoryRepositoryImpl_Factory implements Factory2<VideoHistoryRepositoryImpl> {
+  private final Provider2<VideoHistoryDao> videoHistoryDaoProvider;
+
+  public VideoHistoryRepositoryImpl_Factory(Provider2<VideoHistoryDao> videoHistoryDaoProvider) {
+    this.videoHistoryDaoProvider = videoHistoryDaoProvider;
+  }
+
+  @Override
+  public VideoHistoryRepositoryImpl get() {
+    return newInstance(videoHistoryDaoProvider.get());
+  }
+
+  public static VideoHistoryRepositoryImpl_Factory create(
+      Provider2<VideoHistoryDao> videoHistoryDaoProvider) {
+    return new VideoHistoryRepositoryImpl_Factory(videoHistoryDaoProvider);
+  }
+
+  public static VideoHistoryRepositoryImpl newInstance(VideoHistoryDao videoHistoryDao) {
+    return new VideoHistoryRepositoryImpl(videoHistoryDao);
+  }
+}

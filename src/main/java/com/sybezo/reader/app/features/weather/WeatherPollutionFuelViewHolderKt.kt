@@ -1,0 +1,20 @@
+@file:JvmName("WeatherPollutionFuelViewHolderKt")
+
+package com.sybezo.reader.app.features.weather
+
+import unnamed.Disposable
+import unnamed.Observable2
+
+internal fun bindWeatherClickActionTo(
+    clickObservable: Observable2<Unit>,
+    wpfController: WeatherPollutionFuelController
+): Disposable {
+    return wpfController.bindWeatherClickActionTo(clickObservable)
+}
+
+internal fun bindPollutionClickActionTo(
+    clickObservable: Observable2<Unit>,
+    wpfController: WeatherPollutionFuelController
+): Disposable {
+    return wpfController.bindPollutionClickActionTo(clickObservable)
+}

@@ -1,0 +1,29 @@
+package com.sybezo.reader.app.features.widget.service;
+
+import com.sybezo.reader.app.common.translations.LanguageInfo;
+
+import unnamed.MembersInjector;
+import unnamed.Provider2;
+
+public final class RemoteFetchJobService_MembersInjector implements MembersInjector<RemoteFetchJobService> {
+  private final Provider2<LanguageInfo> languageInfoProvider;
+
+  public RemoteFetchJobService_MembersInjector(Provider2<LanguageInfo> languageInfoProvider) {
+    this.languageInfoProvider = languageInfoProvider;
+  }
+
+  public static MembersInjector<RemoteFetchJobService> create(
+      Provider2<LanguageInfo> languageInfoProvider) {
+    return new RemoteFetchJobService_MembersInjector(languageInfoProvider);
+  }
+
+  @Override
+  public void injectMembers(RemoteFetchJobService instance) {
+    injectLanguageInfo(instance, languageInfoProvider.get());
+  }
+
+  public static void injectLanguageInfo(RemoteFetchJobService instance,
+      LanguageInfo languageInfo) {
+    instance.languageInfo = languageInfo;
+  }
+}

@@ -1,0 +1,15 @@
+package com.sybezo.reader.app.fonts
+
+import com.fentatro.newspoint.npdesigngateway.FontMappingFileGateway
+import com.sytador.TimesNow.R
+
+import io.reactivex.Observable
+
+/**
+ * Supplies the raw resource id of the font mapping file, not its contents.
+ */
+class FontMappingFileGatewayImpl : FontMappingFileGateway {
+    override fun getFontMapping(): Observable<Int> {
+        return Observable.just(R.raw.font_mapping)
+    }
+}

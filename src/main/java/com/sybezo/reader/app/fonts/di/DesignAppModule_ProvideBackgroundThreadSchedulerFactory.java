@@ -1,0 +1,31 @@
+package com.sybezo.reader.app.fonts.di;
+
+import io.reactivex.Scheduler;
+
+import unnamed.ObjectProvider;
+import unnamed.Preconditions3;
+
+public final class DesignAppModule_ProvideBackgroundThreadSchedulerFactory implements ObjectProvider {
+    private final DesignAppModule module;
+
+    public DesignAppModule_ProvideBackgroundThreadSchedulerFactory(DesignAppModule module) {
+        this.module = module;
+    }
+
+    public static DesignAppModule_ProvideBackgroundThreadSchedulerFactory create(DesignAppModule module) {
+        return new DesignAppModule_ProvideBackgroundThreadSchedulerFactory(module);
+    }
+
+    /**
+     * Calls the module on every call and caches nothing itself. The result passes through
+     * checkNotNullFromProvides. The component wraps this factory in DoubleCheck for reuse.
+     */
+    public static Scheduler provideBackgroundThreadScheduler(DesignAppModule instance) {
+        return Preconditions3.checkNotNullFromProvides(instance.provideBackgroundThreadScheduler());
+    }
+
+    @Override
+    public Scheduler get() {
+        return provideBackgroundThreadScheduler(module);
+    }
+}

@@ -1,0 +1,20 @@
+package com.sybezo.reader.communicators
+
+import io.reactivex.subjects.PublishSubject
+import unnamed.Observable2
+
+object UserStateChangeCommunicator {
+
+    /**
+     * A PublishSubject: subscribers never receive login states published before they subscribed.
+     */
+    private val loginStatePublisher = PublishSubject.create<UserLoginState>()
+
+    fun observeLoginState(): Observable2<UserLoginState> {
+        return loginStatePublisher
+    }
+
+    fun publishLoginState(state: UserLoginState) {
+        loginStatePublisher.onNext(state)
+    }
+}

@@ -1,0 +1,24 @@
+package com.sybezo.reader.di;
+
+import dagger.android.AndroidInjector;
+
+public abstract class ActivityModule_ArticleShowActivity$app_release {
+  private ActivityModule_ArticleShowActivity$app_release() {}
+
+  /**
+   * The builder is exposed as a wildcard AndroidInjector.Factory; its raw create accepts any
+   * Object, so the instance type is not checked at compile time.
+   */
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TnArticleShowActivitySubcomponent.Factory builder);
+
+  public interface TnArticleShowActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.sybezo.reader.di;
+
+import dagger.android.AndroidInjector;
+
+public abstract class ActivityModule_BubbleWidgetActivity$app_release {
+  private ActivityModule_BubbleWidgetActivity$app_release() {}
+
+  /**
+   * Binds this subcomponent's factory as the injector factory; the raw types let create and inject
+   * take any Object unchecked.
+   */
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      FloatingWidgetActivitySubcomponent.Factory builder);
+
+  public interface FloatingWidgetActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.sybezo.reader.di;
+
+import dagger.android.AndroidInjector;
+
+public abstract class ActivityModule_LiveblogActivity$app_release {
+  private ActivityModule_LiveblogActivity$app_release() {}
+
+  /**
+   * Maps the liveblog subcomponent factory to AndroidInjector.Factory; the raw create signature
+   * means a wrong instance type only fails at runtime.
+   */
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      LiveblogActivitySubcomponent.Factory builder);
+
+  public interface LiveblogActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

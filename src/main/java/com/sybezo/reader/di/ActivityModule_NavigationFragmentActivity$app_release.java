@@ -1,0 +1,25 @@
+package com.sybezo.reader.di;
+
+import dagger.android.AndroidInjector;
+
+public abstract class ActivityModule_NavigationFragmentActivity$app_release {
+  private ActivityModule_NavigationFragmentActivity$app_release() {}
+
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      NavigationFragmentActivitySubcomponent.Factory builder);
+
+  /**
+   * Objects bound with NavigationActivityScope are shared within one instance of this
+   * subcomponent, not across separate subcomponent instances.
+   */
+  @NavigationActivityScope
+  public interface NavigationFragmentActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

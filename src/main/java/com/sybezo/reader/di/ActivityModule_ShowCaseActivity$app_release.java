@@ -1,0 +1,24 @@
+package com.sybezo.reader.di;
+
+import dagger.android.AndroidInjector;
+
+public abstract class ActivityModule_ShowCaseActivity$app_release {
+  private ActivityModule_ShowCaseActivity$app_release() {}
+
+  /**
+   * Binds the showcase subcomponent factory; the raw create signature leaves the instance type
+   * unchecked at compile time.
+   */
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ShowCaseActivitySubcomponent.Factory builder);
+
+  public interface ShowCaseActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

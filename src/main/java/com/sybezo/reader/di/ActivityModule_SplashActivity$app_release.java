@@ -1,0 +1,24 @@
+package com.sybezo.reader.di;
+
+import dagger.android.AndroidInjector;
+
+public abstract class ActivityModule_SplashActivity$app_release {
+  private ActivityModule_SplashActivity$app_release() {}
+
+  /**
+   * Maps the splash subcomponent factory to AndroidInjector.Factory; the raw create accepts any
+   * Object without a compile-time check.
+   */
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SplashScreenActivitySubcomponent.Factory builder);
+
+  public interface SplashScreenActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

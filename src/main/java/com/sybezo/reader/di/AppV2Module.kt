@@ -1,0 +1,70 @@
+package com.sybezo.reader.di
+
+import android.content.Context
+import com.sybezo.data.store.persistent.DiskCache
+import com.sybezo.gateway.impl.processors.impl.MoshiProcessor
+import com.sybezo.gateway.impl.session.SessionsGatewayImpl
+import com.sybezo.view.theme.AppThemeImpl
+import com.sybezo.view.theme.ThemeProviderImpl
+import com.sybezo.view.theme.articleshow.dark.ArticleShowDarkTheme
+import com.sybezo.view.theme.articleshow.light.ArticleShowLightTheme
+import com.sybezo.view.theme.planpage.dark.PlanPageDarkTheme
+import com.sybezo.view.theme.planpage.light.PlanPageLightTheme
+import com.sybezo.view.theme.timespoint.dark.TimesPointDarkTheme
+import com.sybezo.view.theme.timespoint.light.TimesPointLightTheme
+import java.io.File
+import unnamed.JsonTransformer
+import unnamed.PageDataProvider
+import unnamed.SessionInfoSource
+import unnamed.ThemeProvider
+
+class AppV2Module {
+
+    /**
+     * Cache files sit under the app's private files directory, one file per name.
+     */
+    private fun getDiskCacheFile(context: Context, name: String): File = File(context.filesDir, name)
+
+    /**
+     * 5 * 1024 * 1024 = 5,242,880 bytes (5 MB); initialize() runs before the cache is returned.
+     */
+    @AppScope
+    fun provideDiskCache(context: Context): DiskCache =
+        DiskCache(getDiskCacheFile(context, "toiCache"), 5 * 1024 * 1024).apply { initialize() }
+
+    /**
+     * A separate file keeps bookmarks apart from the general cache; both use the same 5 MB size.
+     */
+    @AppScope
+    fun provideBookmarkCache(context: Context): DiskCache =
+        DiskCache(getDiskCacheFile(context, "toiBookmarkCache"), 5 * 1024 * 1024).apply { initialize() }
+
+    @AppScope
+    fun sessionsGateway(sessionsGatewayImpl: SessionsGatewayImpl): SessionInfoSource = sessionsGatewayImpl
+
+    @AppScope
+    fun parsingProcessor(parsingProcessor: MoshiProcessor): JsonTransformer = parsingProcessor
+
+    @AppScope
+    fun themeProvider(themeProviderImpl: ThemeProviderImpl): ThemeProvider = themeProviderImpl
+
+    /**
+     * Builds a new AppThemeImpl on each call; argument order is article show, plan page, times
+     * point.
+     */
+    fun darkThemeProvider(
+        articleShow: ArticleShowDarkTheme,
+        planPageDarkTheme: PlanPageDarkTheme,
+        timesPointDarkTheme: TimesPointDarkTheme
+    ): PageDataProvider {
+        return AppThemeImpl(articleShow, planPageDarkTheme, timesPointDarkTheme)
+    }
+
+    fun lightThemeProvider(
+        articleShow: ArticleShowLightTheme,
+        planPageLightTheme: PlanPageLightTheme,
+        timesPointTheme: TimesPointLightTheme
+    ): PageDataProvider {
+        return AppThemeImpl(articleShow, planPageLightTheme, timesPointTheme)
+    }
+}

@@ -1,0 +1,24 @@
+package com.sybezo.reader.di;
+
+import dagger.android.AndroidInjector;
+
+public abstract class ArticleShowActivityFragmentModule_ArticleShowFragment$app_release {
+  private ArticleShowActivityFragmentModule_ArticleShowFragment$app_release() {}
+
+  /**
+   * Binds the article fragment's subcomponent factory; its raw create takes any Object, so the
+   * fragment type is not checked at compile time.
+   */
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ArticleShowFragmentSubcomponent.Factory builder);
+
+  public interface ArticleShowFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    public interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.sybezo.reader.di;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.sytador.timesnow.activities.NavigationFragmentActivity;
+
+import unnamed.ObjectProvider;
+import unnamed.Preconditions3;
+import unnamed.Provider2;
+
+public final class ArticleShowActivityModule_FragmentManagerFactory implements ObjectProvider<FragmentManager> {
+  private final ArticleShowActivityModule module;
+
+  private final Provider2<NavigationFragmentActivity> activityProvider;
+
+  public ArticleShowActivityModule_FragmentManagerFactory(ArticleShowActivityModule module,
+      Provider2<NavigationFragmentActivity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  /**
+   * The FragmentManager comes from whichever NavigationFragmentActivity the provider returns, and
+   * it is looked up again on every call.
+   */
+  @Override
+  public FragmentManager get() {
+    return fragmentManager(module, activityProvider.get());
+  }
+
+  public static ArticleShowActivityModule_FragmentManagerFactory create(
+      ArticleShowActivityModule module, Provider2<NavigationFragmentActivity> activityProvider) {
+    return new ArticleShowActivityModule_FragmentManagerFactory(module, activityProvider);
+  }
+
+  /**
+   * Static entry for callers that already hold the activity; the module result passes through
+   * checkNotNullFromProvides.
+   */
+  public static FragmentManager fragmentManager(ArticleShowActivityModule module,
+      NavigationFragmentActivity activity) {
+    return Preconditions3.checkNotNullFromProvides(module.fragmentManager(activity));
+  }
+}

@@ -1,0 +1,143 @@
+package com.sybezo.reader.di
+
+import com.sybezo.gateway.impl.AdaptiveAdSizeGatewayImpl
+import com.sybezo.gateway.impl.AppLoggerGatewayImpl
+import com.sybezo.gateway.impl.DetailGatewayImpl
+import com.sybezo.gateway.impl.FontMultiplierProviderImpl
+import com.sybezo.gateway.impl.PrefetchGatewayImpl
+import com.sybezo.gateway.impl.TimeConverterGatewayImpl
+import com.sybezo.gateway.impl.YouMayAlsoLikeGatewayImpl
+import com.sybezo.gateway.impl.comments.CommentCountGatewayImpl
+import com.sybezo.gateway.impl.comments.LatestCommentsGatewayImpl
+import com.sybezo.gateway.impl.comments.LoadCommentRepliesGatewayImpl
+import com.sybezo.gateway.impl.comments.MovieReviewRatingGatewayImpl
+import com.sybezo.gateway.impl.comments.PostVoteCountGatewayImpl
+import com.sybezo.gateway.impl.detail.DailyBriefDetailGatewayImpl
+import com.sybezo.gateway.impl.detail.MarketDetailGatewayImpl
+import com.sybezo.gateway.impl.detail.MovieReviewDetailGatewayImpl
+import com.sybezo.gateway.impl.detail.NewsDetailGatewayImpl
+import com.sybezo.gateway.impl.detail.PhotoStoriesGatewayImpl
+import com.sybezo.gateway.impl.list.ArticleListGatewayImpl
+import com.sybezo.gateway.impl.processors.impl.MockedNetworkProcessor
+import com.sybezo.gateway.impl.speakable.SpeakableFormatGatewayImpl
+import com.sybezo.gateway.impl.tts.AudioFocusGatewayImpl
+import com.view.screen.tts.TTSServiceImpl
+import dagger.Module
+import dagger.Provides
+import unnamed.AdaptiveAdSizeGateway
+import unnamed.AppLoggerGateway
+import unnamed.ArticleListGateway
+import unnamed.AudioFocusGateway
+import unnamed.CommentCountGateway
+import unnamed.DailyBriefDetailGateway
+import unnamed.DetailGateway
+import unnamed.FontMultiplierProvider
+import unnamed.LatestCommentsGateway
+import unnamed.LoadCommentRepliesGateway
+import unnamed.MarketDetailGateway
+import unnamed.MovieReviewDetailGateway
+import unnamed.MovieReviewRatingGateway
+import unnamed.NetworkProcessor
+import unnamed.NewsDetailGateway
+import unnamed.PhotoStoriesGateway
+import unnamed.PostVoteCountGateway
+import unnamed.PrefetchGateway
+import unnamed.SpeakableFormatGateway
+import unnamed.TimeConverterGateway
+import unnamed.TtsGateway
+import unnamed.YouMayAlsoLikeGateway
+
+@Module
+class ArticleShowModule {
+
+    /**
+     * Scoped, so every injection of NetworkProcessor in the component gets the same
+     * MockedNetworkProcessor. Changing the implementation here changes it for every consumer at
+     * once.
+     */
+    @AppScope
+    @Provides
+    fun networkProcessor(networkProcessor: MockedNetworkProcessor): NetworkProcessor = networkProcessor
+
+    @Provides
+    fun articleGateway(gateway: ArticleListGatewayImpl): ArticleListGateway = gateway
+
+    @Provides
+    fun detailGateway(detailGateway: DetailGatewayImpl): DetailGateway = detailGateway
+
+    @Provides
+    fun timeConverterGateway(timeConverterGateway: TimeConverterGatewayImpl): TimeConverterGateway = timeConverterGateway
+
+    @Provides
+    fun newsDetailGateway(newsDetailGateway: NewsDetailGatewayImpl): NewsDetailGateway = newsDetailGateway
+
+    @Provides
+    fun marketDetailGateway(marketDetailGateway: MarketDetailGatewayImpl): MarketDetailGateway = marketDetailGateway
+
+    @Provides
+    fun movieReviewDetailGateway(movieReviewDetailGateway: MovieReviewDetailGatewayImpl): MovieReviewDetailGateway = movieReviewDetailGateway
+
+    @Provides
+    fun dailyBriefDetailGateway(dailyBriefDetailGateway: DailyBriefDetailGatewayImpl): DailyBriefDetailGateway = dailyBriefDetailGateway
+
+    @Provides
+    fun loadRepliesGateway(loadCommentRepliesGatewayImpl: LoadCommentRepliesGatewayImpl): LoadCommentRepliesGateway = loadCommentRepliesGatewayImpl
+
+    @Provides
+    fun photoStoriesGateway(photoStoriesGateway: PhotoStoriesGatewayImpl): PhotoStoriesGateway = photoStoriesGateway
+
+    @AppScope
+    @Provides
+    fun prefetchGateway(prefetchGateway: PrefetchGatewayImpl): PrefetchGateway = prefetchGateway
+
+    @Provides
+    fun postVoteCountGateway(postVoteCountGateway: PostVoteCountGatewayImpl): PostVoteCountGateway = postVoteCountGateway
+
+    @Provides
+    fun commentCountGateway(commentCountGateway: CommentCountGatewayImpl): CommentCountGateway = commentCountGateway
+
+    @Provides
+    fun movieReviewRatingGateway(movieReviewRatingGateway: MovieReviewRatingGatewayImpl): MovieReviewRatingGateway = movieReviewRatingGateway
+
+    @Provides
+    fun appLoggerGateway(appLoggerGatewayImpl: AppLoggerGatewayImpl): AppLoggerGateway = appLoggerGatewayImpl
+
+    /**
+     * A single instance per scoped component, so every caller formats speakable text through the
+     * same object.
+     */
+    @AppScope
+    @Provides
+    fun speakableFormatGateway(speakableFormatGateway: SpeakableFormatGatewayImpl): SpeakableFormatGateway = speakableFormatGateway
+
+    /**
+     * Scoped so all callers request and release audio focus through the same gateway instance.
+     */
+    @AppScope
+    @Provides
+    fun audioFocus(audioFocusGatewayImpl: AudioFocusGatewayImpl): AudioFocusGateway = audioFocusGatewayImpl
+
+    @Provides
+    fun latestCommentsGateway(latestCommentsGateway: LatestCommentsGatewayImpl): LatestCommentsGateway = latestCommentsGateway
+
+    @Provides
+    fun adaptiveAdSizeGateway(adaptiveAdSizeGatewayImpl: AdaptiveAdSizeGatewayImpl): AdaptiveAdSizeGateway = adaptiveAdSizeGatewayImpl
+
+    @Provides
+    fun youMayAlsoLikeGateway(youMayAlsoLikeGateway: YouMayAlsoLikeGatewayImpl): YouMayAlsoLikeGateway = youMayAlsoLikeGateway
+
+    /**
+     * Scoped so every screen reads the font multiplier from the same provider instance.
+     */
+    @AppScope
+    @Provides
+    fun fontMultiplierProvider(fontMultiplierProviderImpl: FontMultiplierProviderImpl): FontMultiplierProvider = fontMultiplierProviderImpl
+
+    /**
+     * The view layer's TTSServiceImpl is exposed as the TtsGateway. Scoping keeps one speech
+     * service object shared by all consumers.
+     */
+    @AppScope
+    @Provides
+    fun ttsGateway(ttsServiceImpl: TTSServiceImpl): TtsGateway = ttsServiceImpl
+}

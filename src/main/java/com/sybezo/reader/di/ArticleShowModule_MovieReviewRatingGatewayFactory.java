@@ -1,0 +1,37 @@
+package com.sybezo.reader.di;
+
+import com.sybezo.gateway.impl.comments.MovieReviewRatingGatewayImpl;
+
+import unnamed.MovieReviewRatingGateway;
+import unnamed.ObjectProvider;
+import unnamed.Preconditions3;
+import unnamed.Provider2;
+
+/**
+ * create() and the constructor only store their arguments, so a null module or provider fails on
+ * the first get(), not at construction.
+ */
+public final class ArticleShowModule_MovieReviewRatingGatewayFactory implements ObjectProvider {
+    private final ArticleShowModule module;
+    private final Provider2 movieReviewRatingGatewayProvider;
+
+    public ArticleShowModule_MovieReviewRatingGatewayFactory(ArticleShowModule module, Provider2 movieReviewRatingGatewayProvider) {
+        this.module = module;
+        this.movieReviewRatingGatewayProvider = movieReviewRatingGatewayProvider;
+    }
+
+    public static ArticleShowModule_MovieReviewRatingGatewayFactory create(ArticleShowModule module, Provider2 movieReviewRatingGatewayProvider) {
+        return new ArticleShowModule_MovieReviewRatingGatewayFactory(module, movieReviewRatingGatewayProvider);
+    }
+
+    public static MovieReviewRatingGateway movieReviewRatingGateway(ArticleShowModule module, MovieReviewRatingGatewayImpl movieReviewRatingGatewayImpl) {
+        return Preconditions3.checkNotNullFromProvides(module.movieReviewRatingGateway(movieReviewRatingGatewayImpl));
+    }
+
+    @Override 
+    public MovieReviewRatingGateway get() {
+        // Fetched anew on each call; a provider bound to anything but MovieReviewRatingGatewayImpl
+        // fails this cast.
+        return movieReviewRatingGateway(module, (MovieReviewRatingGatewayImpl) movieReviewRatingGatewayProvider.get());
+    }
+}

@@ -1,0 +1,43 @@
+package com.sybezo.reader.di;
+
+import android.view.LayoutInflater;
+
+import com.sytador.timesnow.activities.NavigationFragmentActivity;
+
+import unnamed.InstanceProvider;
+import unnamed.ObjectProvider;
+import unnamed.ProvisionChecks;
+
+/**
+ * Supplies a LayoutInflater that the module derives from the activity. Each get() asks the
+ * activity provider again, so nothing is held here.
+ */
+public final class NavigationActivityModule_LayoutInflaterFactory implements ObjectProvider {
+    private final NavigationActivityModule module;
+    private final InstanceProvider activityProvider;
+
+    public NavigationActivityModule_LayoutInflaterFactory(
+            NavigationActivityModule module, InstanceProvider activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
+    @Override
+    public LayoutInflater get() {
+        return layoutInflater(module, (NavigationFragmentActivity) activityProvider.get());
+    }
+
+    /**
+     * No arguments are checked, so a null module or provider surfaces only as a
+     * NullPointerException on the first get().
+     */
+    public static NavigationActivityModule_LayoutInflaterFactory create(
+            NavigationActivityModule module, InstanceProvider activityProvider) {
+        return new NavigationActivityModule_LayoutInflaterFactory(module, activityProvider);
+    }
+
+    public static LayoutInflater layoutInflater(
+            NavigationActivityModule instance, NavigationFragmentActivity activity) {
+        return ProvisionChecks.checkNotNullFromProvides(instance.layoutInflater(activity));
+    }
+}

@@ -1,0 +1,45 @@
+package com.sybezo.reader.di;
+
+import com.sybezo.reader.app.features.ab.gateway.ABNetworkGateway;
+import com.sybezo.reader.app.features.ab.gatewayimpl.ABNetworkGatewayImpl;
+
+import unnamed.InstanceProvider;
+import unnamed.ObjectProvider;
+import unnamed.ProvisionChecks;
+
+/**
+ * Maps the ABNetworkGatewayImpl from its provider onto the ABNetworkGateway type via the module.
+ * Both fields are fixed at construction.
+ */
+public final class TNNAppModule_AbNetworkGatewayFactory implements ObjectProvider {
+    private final TNNAppModule module;
+    private final InstanceProvider abNetworkGatewayImplProvider;
+
+    public TNNAppModule_AbNetworkGatewayFactory(
+            TNNAppModule module,
+            InstanceProvider abNetworkGatewayImplProvider) {
+        this.module = module;
+        this.abNetworkGatewayImplProvider = abNetworkGatewayImplProvider;
+    }
+
+    public static TNNAppModule_AbNetworkGatewayFactory create(
+            TNNAppModule module,
+            InstanceProvider abNetworkGatewayImplProvider) {
+        return new TNNAppModule_AbNetworkGatewayFactory(module, abNetworkGatewayImplProvider);
+    }
+
+    /**
+     * This is static, so a caller with an implementation in hand can skip the provider. A null
+     * instance throws NullPointerException here.
+     */
+    public static ABNetworkGateway abNetworkGateway(
+            TNNAppModule instance, ABNetworkGatewayImpl abNetworkGatewayImpl) {
+        return ProvisionChecks.checkNotNullFromProvides(
+                instance.abNetworkGateway(abNetworkGatewayImpl));
+    }
+
+    @Override
+    public ABNetworkGateway get() {
+        return abNetworkGateway(module, (ABNetworkGatewayImpl) abNetworkGatewayImplProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package com.sybezo.reader.di;
+
+import com.sybezo.reader.app.common.analytics.appsFlyer.AppsFlyerGatewayImpl;
+import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway;
+
+import unnamed.InstanceProvider;
+import unnamed.ObjectProvider;
+import unnamed.ProvisionChecks;
+
+/**
+ * Binds AppsFlyerGateway to the module's result for the implementation. Only the module and
+ * provider are stored, so each get() repeats both steps.
+ */
+public final class TNNAppModule_AppsFlyerGatewayFactory implements ObjectProvider {
+    private final TNNAppModule module;
+    private final InstanceProvider gatewayProvider;
+
+    public TNNAppModule_AppsFlyerGatewayFactory(
+            TNNAppModule module, InstanceProvider gatewayProvider) {
+        this.module = module;
+        this.gatewayProvider = gatewayProvider;
+    }
+
+    public static TNNAppModule_AppsFlyerGatewayFactory create(
+            TNNAppModule module, InstanceProvider gatewayProvider) {
+        return new TNNAppModule_AppsFlyerGatewayFactory(module, gatewayProvider);
+    }
+
+    public static AppsFlyerGateway appsFlyerGateway(TNNAppModule instance, AppsFlyerGatewayImpl gateway) {
+        return ProvisionChecks.checkNotNullFromProvides(
+                instance.appsFlyerGateway(gateway));
+    }
+
+    /**
+     * The cast requires the provider to return an AppsFlyerGatewayImpl.
+     */
+    @Override
+    public AppsFlyerGateway get() {
+        return appsFlyerGateway(module, (AppsFlyerGatewayImpl) gatewayProvider.get());
+    }
+}

@@ -1,0 +1,44 @@
+package com.sybezo.reader.di;
+
+import com.sybezo.reader.gateway.CampaignMapLoaderGateway;
+import com.sybezo.reader.gatewayImpl.CampaignMapLoaderGatewayImpl;
+
+import unnamed.InstanceProvider;
+import unnamed.ObjectProvider;
+import unnamed.ProvisionChecks;
+
+/**
+ * Supplies CampaignMapLoaderGateway from the implementation the provider gives. Both fields are
+ * final and set once at construction.
+ */
+public final class TNNAppModule_CampaignMapLoaderGatewayFactory
+        implements ObjectProvider {
+    private final TNNAppModule module;
+    private final InstanceProvider gatewayProvider;
+
+    public TNNAppModule_CampaignMapLoaderGatewayFactory(
+            TNNAppModule module, InstanceProvider gatewayProvider) {
+        this.module = module;
+        this.gatewayProvider = gatewayProvider;
+    }
+
+    /**
+     * This behaves the same as the constructor. No arguments are checked, so nulls fail only on
+     * the first get().
+     */
+    public static TNNAppModule_CampaignMapLoaderGatewayFactory create(
+            TNNAppModule module, InstanceProvider gatewayProvider) {
+        return new TNNAppModule_CampaignMapLoaderGatewayFactory(module, gatewayProvider);
+    }
+
+    public static CampaignMapLoaderGateway campaignMapLoaderGateway(
+            TNNAppModule instance, CampaignMapLoaderGatewayImpl gateway) {
+        return ProvisionChecks.checkNotNullFromProvides(
+                instance.campaignMapLoaderGateway(gateway));
+    }
+
+    @Override
+    public CampaignMapLoaderGateway get() {
+        return campaignMapLoaderGateway(module, (CampaignMapLoaderGatewayImpl) gatewayProvider.get());
+    }
+}

@@ -1,0 +1,43 @@
+package com.sybezo.reader.di;
+
+import com.sybezo.reader.gateway.ConnectionGateway;
+import com.sybezo.reader.gatewayImpl.ConnectionGatewayImpl;
+
+import unnamed.InstanceProvider;
+import unnamed.ObjectProvider;
+import unnamed.ProvisionChecks;
+
+/**
+ * Resolves ConnectionGateway from a ConnectionGatewayImpl via the module. Nothing is cached, so
+ * each get() calls both again.
+ */
+public final class TNNAppModule_ConnectionGatewayFactory implements ObjectProvider {
+    private final TNNAppModule module;
+    private final InstanceProvider connectionGatewayImplProvider;
+
+    public TNNAppModule_ConnectionGatewayFactory(
+            TNNAppModule module, InstanceProvider connectionGatewayImplProvider) {
+        this.module = module;
+        this.connectionGatewayImplProvider = connectionGatewayImplProvider;
+    }
+
+    public static TNNAppModule_ConnectionGatewayFactory create(
+            TNNAppModule module, InstanceProvider connectionGatewayImplProvider) {
+        return new TNNAppModule_ConnectionGatewayFactory(module, connectionGatewayImplProvider);
+    }
+
+    public static ConnectionGateway connectionGateway(
+            TNNAppModule instance, ConnectionGatewayImpl connectionGatewayImpl) {
+        return ProvisionChecks.checkNotNullFromProvides(
+                instance.connectionGateway(connectionGatewayImpl));
+    }
+
+    /**
+     * The provider runs before the module method, so if it throws, the module is never reached.
+     * Its result must be a ConnectionGatewayImpl.
+     */
+    @Override
+    public ConnectionGateway get() {
+        return connectionGateway(module, (ConnectionGatewayImpl) connectionGatewayImplProvider.get());
+    }
+}

@@ -1,0 +1,26 @@
+package com.sybezo.reader.di
+
+import android.app.Activity
+import android.view.LayoutInflater
+import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
+import dagger.Module
+import dagger.Provides
+
+@Module
+class TnArticleShowActivityModule {
+    /**
+     * This exposes the same activity instance as a plain Activity.
+     */
+    @Provides
+    fun activity(activity: TnArticleShowActivity) : Activity {
+        return activity
+    }
+
+    /**
+     * The inflater is taken from the activity so inflated views get its theme.
+     */
+    @Provides
+    fun layoutInflater(activity: TnArticleShowActivity) : LayoutInflater {
+        return LayoutInflater.from(activity)
+    }
+}

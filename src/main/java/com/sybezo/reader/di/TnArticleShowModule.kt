@@ -1,0 +1,71 @@
+package com.sybezo.reader.di
+
+import androidx.fragment.app.FragmentManager
+import com.sybezo.reader.app.features.ads.dfp.adshelper.AdSizeGatewayImpl
+import com.sybezo.reader.gatewayImpl.TwitterGatewayImpl
+import com.sybezo.reader.routerImpl.NewsDetailScreenRouterImpl
+import com.sybezo.view.common.view.ViewPool
+import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
+import dagger.Module
+import dagger.Provides
+import unnamed.ArticleShowOpener
+import unnamed.AdSizeGateway
+import unnamed.ChromeTabLauncher
+import unnamed.DeepLinkNavigator
+import unnamed.NewsDetailScreenRouter
+import unnamed.TweetLoader
+
+@Module
+class TnArticleShowModule {
+
+
+    @Provides
+    fun twitterGateway(twitterGatewayImpl: TwitterGatewayImpl) : TweetLoader {
+        return twitterGatewayImpl
+    }
+
+    /**
+     * One implementation serves four router interfaces. These provides methods are unscoped, so
+     * each request asks for NewsDetailScreenRouterImpl anew. The interfaces share one instance
+     * only if that class carries a scope.
+     */
+    @Provides
+    fun webPageRouter(newsDetailScreenRouter: NewsDetailScreenRouterImpl) : ChromeTabLauncher {
+        return newsDetailScreenRouter
+    }
+
+    @Provides
+    fun articleShowRouter(newsDetailScreenRouter: NewsDetailScreenRouterImpl) : ArticleShowOpener {
+        return newsDetailScreenRouter
+    }
+
+    @Provides
+    fun newsDetailScreenRouter(newsDetailScreenRouter: NewsDetailScreenRouterImpl) : NewsDetailScreenRouter {
+        return newsDetailScreenRouter
+    }
+
+    @Provides
+    fun readAlsoRouter(newsDetailScreenRouter: NewsDetailScreenRouterImpl) : DeepLinkNavigator {
+        return newsDetailScreenRouter
+    }
+
+    @Provides
+    fun adSizeGateway(adSizeGatewayImpl: AdSizeGatewayImpl) : AdSizeGateway {
+        return adSizeGatewayImpl
+    }
+
+    /**
+     * This binding is unscoped, so each injection point gets its own ViewPool and pooled views are
+     * not shared between them.
+     */
+    @Provides
+    fun viewPool() = ViewPool()
+
+    /**
+     * This is the activity's own fragment manager, not a child fragment's.
+     */
+    @Provides
+    fun fragmentManager(activity: TnArticleShowActivity) : FragmentManager {
+        return activity.supportFragmentManager
+    }
+}

@@ -1,0 +1,17 @@
+package com.sybezo.reader.gateway
+
+import unnamed.Observable2
+import unnamed.RuntimeRetained2
+
+interface ConnectionGateway {
+    @get:RuntimeRetained2
+    val isConnected: Boolean
+
+
+    /**
+     * This can be null, so callers must handle a missing value even when isConnected is true.
+     */
+    val currentConnection: String?
+
+    fun observeConnectionChanges(): Observable2
+}

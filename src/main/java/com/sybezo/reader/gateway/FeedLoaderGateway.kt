@@ -1,0 +1,11 @@
+package com.sybezo.reader.gateway
+
+import com.library.network.feed.FeedParams
+import unnamed.Observable2
+
+interface FeedLoaderGateway {
+    /**
+     * The method takes the builder itself rather than finished FeedParams.
+     */
+    fun load(feedParamBuilder: FeedParams.GetParamBuilder): Observable2
+}

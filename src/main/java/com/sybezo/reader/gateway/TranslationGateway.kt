@@ -1,0 +1,10 @@
+package com.sybezo.reader.gateway
+
+import unnamed.Observable2
+
+interface TranslationGateway {
+    /**
+     * There is no language argument, so which translations load is decided by the implementation.
+     */
+    fun loadTranslations(): Observable2
+}

@@ -1,0 +1,35 @@
+package com.sybezo.reader.gatewayImpl;
+
+import com.sybezo.reader.gateway.RemoteConfigGateway;
+
+import unnamed.ObjectProvider;
+import unnamed.Provider2;
+
+/**
+ * Holds only the provider, not a gateway. The remote config gateway is fetched when get() runs, so
+ * it can be bound after this factory exists.
+ */
+public final class AppConfigurationGatewayImpl_Factory implements ObjectProvider<AppConfigurationGatewayImpl> {
+  private final Provider2<RemoteConfigGateway> remoteConfigGatewayProvider;
+
+  public AppConfigurationGatewayImpl_Factory(
+      Provider2<RemoteConfigGateway> remoteConfigGatewayProvider) {
+    this.remoteConfigGatewayProvider = remoteConfigGatewayProvider;
+  }
+
+  public static AppConfigurationGatewayImpl_Factory create(
+      Provider2<RemoteConfigGateway> remoteConfigGatewayProvider) {
+    return new AppConfigurationGatewayImpl_Factory(remoteConfigGatewayProvider);
+  }
+
+  public static AppConfigurationGatewayImpl newInstance(
+      RemoteConfigGateway remoteConfigGateway) {
+    return new AppConfigurationGatewayImpl(remoteConfigGateway);
+  }
+
+  @Override
+  public AppConfigurationGatewayImpl get() {
+    // Each call yields a separate instance.
+    return newInstance(remoteConfigGatewayProvider.get());
+  }
+}

@@ -1,0 +1,60 @@
+package com.sybezo.reader.gatewayImpl
+
+import com.library.network.feed.FeedParams
+import com.library.network.feed.FeedResponse
+import com.sybezo.entity.list.news.ArticleListResponse
+import com.sybezo.reader.app.common.utils.URLUtil
+import com.sybezo.reader.gateway.FeedLoaderGateway
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import unnamed.UrlLoader
+
+class BriefListGatewayImpl(
+    private val feedLoaderGateway: FeedLoaderGateway
+) : UrlLoader {
+
+    private fun createNetworkFeedRequest(url: String): FeedParams.GetParamBuilder {
+        // The country param is replaced first, then the other URL parameters; the result is cached
+        // for 3 minutes without a forced refresh.
+        val urlTimesPoint =
+            URLUtil.replaceCountryParam(url)
+
+        return FeedParams.GetParamBuilder(URLUtil.replaceUrlParameters(urlTimesPoint))
+            .isToBeRefreshed(false).setCachingTimeInMins(3)
+    }
+
+    private fun mapResponse(data: com.library.basemodels.Response):
+            com.sybezo.entity.Response<ArticleListResponse> {
+        // Throws ClassCastException if the loader emits any Response other than FeedResponse.
+        val feedResponse = data as FeedResponse
+        return if (feedResponse.hasSucceeded()) {
+            mapSuccess(feedResponse)
+        } else {
+            com.sybezo.entity.Response.Failure(Exception("BriefGatewayImpl " +
+                    "Feed Failed"))
+        }
+
+    }
+
+    private fun mapSuccess(
+        networkResponse: FeedResponse
+    ): com.sybezo.entity.Response<ArticleListResponse> {
+        // The feed payload is not parsed; an empty list is returned
+        val briefList = arrayListOf<Any>()
+
+        val articleListResponse = ArticleListResponse(briefList)
+        return com.sybezo.entity.Response.Success(articleListResponse)
+    }
+
+    override fun load(url: String):
+            Observable<com.sybezo.entity.Response<ArticleListResponse>> {
+        // Both subscription and mapping run on the io scheduler, so callers must switch threads
+        // themselves before touching UI.
+        return feedLoaderGateway.load(createNetworkFeedRequest(url))
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .map {
+                return@map mapResponse(it)
+            }
+    }
+}

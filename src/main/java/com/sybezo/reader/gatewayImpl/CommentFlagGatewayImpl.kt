@@ -1,0 +1,15 @@
+package com.sybezo.reader.gatewayImpl
+
+import com.sybezo.reader.communicators.CommentFlagCommunicator
+import io.reactivex.Observable
+import unnamed.CommentFlagSource
+
+class CommentFlagGatewayImpl: CommentFlagSource {
+
+    /**
+     * Delegates straight to the shared CommentFlagCommunicator stream.
+     */
+    override fun observeCommentFlag(): Observable<Boolean> {
+        return CommentFlagCommunicator.observeCommentFlag()
+    }
+}

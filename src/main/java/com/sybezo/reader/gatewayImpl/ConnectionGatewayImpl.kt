@@ -1,0 +1,55 @@
+package com.sybezo.reader.gatewayImpl
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+
+import com.sybezo.reader.app.common.utils.NetworkUtil
+import com.sybezo.reader.di.AppScope
+import com.sybezo.reader.gateway.ConnectionGateway
+
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+
+@AppScope
+class ConnectionGatewayImpl(private val context: Context) : ConnectionGateway {
+    /**
+     * PublishSubject replays nothing, so subscribers only see changes after subscribing;
+     * getCurrentConnection gives the present state.
+     */
+    private val connectionChange: PublishSubject<String> = PublishSubject.create()
+
+    private val networkStateReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            onNetworkStateChanged()
+        }
+    }
+
+    /**
+     * Registration happens at construction, so broadcasts are handled before anyone subscribes.
+     */
+    init {
+        initNetworkStateReceiver()
+    }
+
+    override fun isConnected(): Boolean = NetworkUtil.hasInternetAccess(context)
+
+    private fun initNetworkStateReceiver() {
+        // Both actions trigger the same emission, so one network switch may be reported more than
+        // once.
+        val intentFilter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
+        intentFilter.addAction("android.net.wifi.STATE_CHANGE")
+        context.registerReceiver(networkStateReceiver, intentFilter)
+    }
+
+    // The receiver is unregistered once a subscriber disposes
+    override fun observeConnectionChanges(): Observable<String> =
+        connectionChange.doOnDispose {
+            context.unregisterReceiver(networkStateReceiver)
+        }
+
+    fun onNetworkStateChanged() = connectionChange.onNext(NetworkUtil.getNetworkClass(context))
+
+    override fun getCurrentConnection(): String = NetworkUtil.getNetworkClass(context)
+}

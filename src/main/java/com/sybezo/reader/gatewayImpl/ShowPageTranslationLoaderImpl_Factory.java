@@ -1,0 +1,39 @@
+package com.sybezo.reader.gatewayImpl;
+
+import com.sybezo.reader.gateway.TranslationGateway;
+
+import unnamed.ObjectProvider;
+import unnamed.Provider2;
+
+/**
+ * The transformer comes through its own provider instead of being built here, so its binding can
+ * change without touching this factory.
+ */
+public final class ShowPageTranslationLoaderImpl_Factory implements ObjectProvider<ShowPageTranslationLoaderImpl> {
+  private final Provider2<TranslationGateway> translationsGatewayProvider;
+
+  private final Provider2<ShowPageTranslationsTransformer> transformerProvider;
+
+  public ShowPageTranslationLoaderImpl_Factory(
+      Provider2<TranslationGateway> translationsGatewayProvider, Provider2<ShowPageTranslationsTransformer> transformerProvider) {
+    this.translationsGatewayProvider = translationsGatewayProvider;
+    this.transformerProvider = transformerProvider;
+  }
+
+  public static ShowPageTranslationLoaderImpl_Factory create(
+      Provider2<TranslationGateway> translationsGatewayProvider, Provider2<ShowPageTranslationsTransformer> transformerProvider) {
+    return new ShowPageTranslationLoaderImpl_Factory(translationsGatewayProvider, transformerProvider);
+  }
+
+  public static ShowPageTranslationLoaderImpl newInstance(TranslationGateway translationGateway,
+      ShowPageTranslationsTransformer transformer) {
+    return new ShowPageTranslationLoaderImpl(translationGateway, transformer);
+  }
+
+  @Override
+  public ShowPageTranslationLoaderImpl get() {
+    // The translation gateway is fetched before the transformer. Each get() builds a new loader
+    // and asks both providers again.
+    return newInstance(translationsGatewayProvider.get(), transformerProvider.get());
+  }
+}

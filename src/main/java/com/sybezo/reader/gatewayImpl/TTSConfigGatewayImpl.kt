@@ -1,0 +1,19 @@
+package com.sybezo.reader.gatewayImpl
+
+import com.sybezo.entity.speakable.TTSConfig
+import com.sybezo.reader.app.features.tts.TTSManager
+import unnamed.TtsConfig
+
+import java.util.Locale
+
+class TTSConfigGatewayImpl : TtsConfig {
+
+    override fun getTTSConfig(): TTSConfig {
+
+        // Falls back to English when TTSManager has no locale set.
+        val finalLocale = TTSManager.locale ?: Locale.ENGLISH
+        return TTSConfig( pitch = 1f,
+        speechRate =  1f,  locale = finalLocale )
+
+    }
+}

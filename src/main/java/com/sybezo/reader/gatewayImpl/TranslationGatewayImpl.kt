@@ -1,0 +1,25 @@
+package com.sybezo.reader.gatewayImpl
+
+import com.sybezo.entity.Response
+import com.sybezo.reader.app.common.translations.TranslationsProvider
+import com.sybezo.reader.gateway.TranslationGateway
+import com.sybezo.reader.model.Result
+import io.reactivex.Observable
+
+class TranslationGatewayImpl(
+    private val provider: TranslationsProvider
+) : TranslationGateway {
+
+    override fun loadTranslations(): Observable<Response<Translations>> {
+        return provider.loadTranslations()
+            .flatMap {
+                // Maps the provider's success flag onto Response: data on success, exception on
+                // failure; both are asserted non-null.
+                if (it.success) {
+                    Observable.just(Response.Success(it.data!!))
+                } else {
+                    Observable.just(Response.Failure(it.exception!!))
+                }
+            }
+    }
+}

@@ -1,0 +1,31 @@
+package com.sybezo.reader.innappreview;
+
+import unnamed.ObjectProvider;
+
+/**
+ * Gives out one shared factory, but each get() call builds a new gateway and never caches it.
+ */
+public final class InAppReviewGatewayImpl_Factory implements ObjectProvider {
+  public static InAppReviewGatewayImpl_Factory create() {
+    return InAppReviewGatewayImpl_Factory.InstanceHolder.INSTANCE;
+  }
+
+  public static InAppReviewGatewayImpl newInstance() {
+    return new InAppReviewGatewayImpl();
+  }
+
+  @Override
+  public InAppReviewGatewayImpl get() {
+    return newInstance();
+  }
+
+  /**
+   * The holder class is initialized only on first access to INSTANCE, so the factory is created on
+   * the first create() call and at most once.
+   */
+  public static final class InstanceHolder {
+    private static final InAppReviewGatewayImpl_Factory INSTANCE = new InAppReviewGatewayImpl_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,52 @@
+package com.sybezo.reader.model.translations
+
+import com.google.gson.annotations.SerializedName
+import com.library.basemodels.BusinessObject
+
+data class ElectionWidgetTranslations (
+
+	@SerializedName("appLanguageCode") val appLanguageCode : Int,
+	@SerializedName("appLanguageName") val appLanguageName : String,
+	@SerializedName("notes") val notes : String,
+	@SerializedName("majorityMark") val majorityMark : String,
+	@SerializedName("searchStateConstituency") val searchStateConstituency : String,
+	@SerializedName("searchConstituency") val searchConstituency : String,
+	@SerializedName("year") val year : String,
+	@SerializedName("filter") val filter : String,
+	@SerializedName("unableMapLoad") val unableMapLoad : String,
+	@SerializedName("reloadMap") val reloadMap : String,
+	@SerializedName("countingInProgress") val countingInProgress : String,
+	@SerializedName("goToIndiaMap") val goToIndiaMap : String,
+	@SerializedName("totalSeats") val totalSeats : String,
+	@SerializedName("wins") val wins : String,
+	@SerializedName("voteShare") val voteShare : String,
+	@SerializedName("yearOnYearTrend") val yearOnYearTrend : String,
+	@SerializedName("constituencies") val constituencies : String,
+	@SerializedName("tapConstituencies") val tapConstituencies : String,
+	@SerializedName("name") val name : String,
+	@SerializedName("winner") val winner : String,
+	@SerializedName("party") val party : String,
+	@SerializedName("dataHub") val dataHub : String,
+	@SerializedName("lokSabhaElections") val lokSabhaElections : String,
+	@SerializedName("generalElections") val generalElections : String,
+	@SerializedName("winsLeads") val winsLeads : String,
+	@SerializedName("leads") val leads : String,
+	@SerializedName("leading") val leading : String,
+	@SerializedName("candidates") val candidates : String,
+	@SerializedName("viewAllCandidates") val viewAllCandidates : String,
+	@SerializedName("won") val won : String,
+	@SerializedName("labelBy") val labelBy : String,
+	@SerializedName("labelVotes") val labelVotes : String,
+	@SerializedName("total") val total : String,
+	@SerializedName("gains") val gains : String,
+	@SerializedName("retains") val retains : String,
+	@SerializedName("optOutWorldCup") val optOutWorldCup : String,
+	@SerializedName("optOutElection") val optOutElection : String,
+	@SerializedName("clearAllFilter") val clearAllFilter : String,
+	@SerializedName("selectParty") val selectParty : String,
+	@SerializedName("noOfSeats") val noOfSeats : String,
+	@SerializedName("percentVoteShare") val percentVoteShare : String,
+	@SerializedName("selectSource") val selectSource : String,
+	@SerializedName("done") val done : String,
+	@SerializedName("minChar") val minChar : String
+): BusinessObject()

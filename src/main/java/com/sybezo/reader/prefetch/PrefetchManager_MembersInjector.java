@@ -1,0 +1,33 @@
+package com.sybezo.reader.prefetch;
+
+import unnamed.MembersInjector;
+import unnamed.PrefetchGateway;
+import unnamed.Provider2;
+
+/**
+ * Sets PrefetchGateway on a PrefetchManager that is already built. It writes the field directly,
+ * so that field must stay visible to this package.
+ */
+public final class PrefetchManager_MembersInjector implements MembersInjector<PrefetchManager> {
+    private final Provider2<PrefetchGateway> prefetchGatewayProvider;
+
+    public PrefetchManager_MembersInjector(Provider2<PrefetchGateway> prefetchGatewayProvider) {
+        this.prefetchGatewayProvider = prefetchGatewayProvider;
+    }
+
+    public static MembersInjector<PrefetchManager> create(
+            Provider2<PrefetchGateway> prefetchGatewayProvider) {
+        return new PrefetchManager_MembersInjector(prefetchGatewayProvider);
+    }
+
+    @Override
+    public void injectMembers(PrefetchManager instance) {
+        // Asks the provider for a gateway each time injectMembers runs.
+        injectPrefetchGateway(instance, prefetchGatewayProvider.get());
+    }
+
+    public static void injectPrefetchGateway(
+            PrefetchManager instance, PrefetchGateway prefetchGateway) {
+        instance.prefetchGateway = prefetchGateway;
+    }
+}

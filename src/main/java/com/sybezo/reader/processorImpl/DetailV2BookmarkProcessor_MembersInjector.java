@@ -1,0 +1,34 @@
+package com.sybezo.reader.processorImpl;
+
+import com.sybezo.view.tnviews.bookmarks.TNBookMarkRepoImpl;
+
+import unnamed.MembersInjector;
+import unnamed.Provider2;
+
+/**
+ * Sets tnBookMarkRepoImpl on a DetailV2BookmarkProcessor that is already built. The factory also
+ * calls injectTnBookMarkRepoImpl directly, right after construction.
+ */
+public final class DetailV2BookmarkProcessor_MembersInjector implements MembersInjector<DetailV2BookmarkProcessor> {
+    private final Provider2<TNBookMarkRepoImpl> tnBookMarkRepoImplProvider;
+
+    public DetailV2BookmarkProcessor_MembersInjector(Provider2<TNBookMarkRepoImpl> tnBookMarkRepoImplProvider) {
+        this.tnBookMarkRepoImplProvider = tnBookMarkRepoImplProvider;
+    }
+
+    public static MembersInjector<DetailV2BookmarkProcessor> create(Provider2<TNBookMarkRepoImpl> tnBookMarkRepoImplProvider) {
+        return new DetailV2BookmarkProcessor_MembersInjector(tnBookMarkRepoImplProvider);
+    }
+
+    @Override
+    public void injectMembers(DetailV2BookmarkProcessor instance) {
+        injectTnBookMarkRepoImpl(instance, tnBookMarkRepoImplProvider.get());
+    }
+
+    /**
+     * Direct field write, so tnBookMarkRepoImpl must stay accessible from this package.
+     */
+    public static void injectTnBookMarkRepoImpl(DetailV2BookmarkProcessor instance, TNBookMarkRepoImpl tnBookMarkRepoImpl) {
+        instance.tnBookMarkRepoImpl = tnBookMarkRepoImpl;
+    }
+}

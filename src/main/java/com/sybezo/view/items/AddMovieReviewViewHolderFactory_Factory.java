@@ -1,0 +1,58 @@
+package com.sybezo.view.items;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import com.sybezo.gateway.FontMultiplierProvider;
+import com.sybezo.view.theme.ThemeProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new AddMovieReviewViewHolderFactory. Nothing is cached.
+ */
+public final class AddMovieReviewViewHolderFactory_Factory
+    implements Factory<AddMovieReviewViewHolderFactory> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<LayoutInflater> layoutInflaterProvider;
+
+  private final Provider<ThemeProvider> themeProvider;
+
+  private final Provider<FontMultiplierProvider> fontMultiplierProvider;
+
+  public AddMovieReviewViewHolderFactory_Factory(Provider<Context> contextProvider,
+      Provider<LayoutInflater> layoutInflaterProvider, Provider<ThemeProvider> themeProvider,
+      Provider<FontMultiplierProvider> fontMultiplierProvider) {
+    this.contextProvider = contextProvider;
+    this.layoutInflaterProvider = layoutInflaterProvider;
+    this.themeProvider = themeProvider;
+    this.fontMultiplierProvider = fontMultiplierProvider;
+  }
+
+  @Override
+  public AddMovieReviewViewHolderFactory get() {
+    // Hands over the providers unresolved. The built factory resolves them on every create call,
+    // not once here.
+    return newInstance(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
+  }
+
+  public static AddMovieReviewViewHolderFactory_Factory create(Provider<Context> contextProvider,
+      Provider<LayoutInflater> layoutInflaterProvider, Provider<ThemeProvider> themeProvider,
+      Provider<FontMultiplierProvider> fontMultiplierProvider) {
+    return new AddMovieReviewViewHolderFactory_Factory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
+  }
+
+  /**
+   * A null provider passed here is rejected by the constructor with a NullPointerException naming
+   * its index from 1 to 4.
+   */
+  public static AddMovieReviewViewHolderFactory newInstance(Provider<Context> contextProvider,
+      Provider<LayoutInflater> layoutInflaterProvider,
+      Provider<ThemeProvider> themeProviderProvider,
+      Provider<FontMultiplierProvider> fontMultiplierProviderProvider) {
+    return new AddMovieReviewViewHolderFactory(contextProvider, layoutInflaterProvider, themeProviderProvider, fontMultiplierProviderProvider);
+  }
+}

@@ -1,0 +1,63 @@
+package com.sybezo.view.items
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.auto.factory.AutoFactory
+import com.google.auto.factory.Provided
+import com.sytador.timesnow.databinding.ItemBannerViewBinding
+import com.sybezo.controller.items.BannerItemController
+import kotlin.LazyThreadSafetyMode
+import unnamed.FontSettingsObserver
+import unnamed.ImageRequest
+import unnamed.Theme
+import unnamed.ThemeProvider
+import unnamed.ViewHolderFactory2
+
+@AutoFactory(implementing = ViewHolderFactory2::class)
+class BannerItemViewHolder(
+    @Provided context: Context,
+    @Provided layoutInflater: LayoutInflater,
+    @Provided themeProvider: ThemeProvider,
+    @Provided fontMultiplierProvider: FontSettingsObserver,
+    parentView: ViewGroup?
+) : BaseArticleShowItemViewHolder<BannerItemController>(
+    context,
+    layoutInflater,
+    themeProvider,
+    fontMultiplierProvider,
+    parentView
+) {
+    /**
+     * Inflated on first access from createView and not attached to parentView.
+     */
+    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ItemBannerViewBinding.inflate(layoutInflater, parentView, false)
+    }
+    override fun applyTheme(theme: Theme) {
+    }
+
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
+        return binding.root
+    }
+
+    override fun onBind() {
+        val item = controller.viewData.item
+        // Height follows the ratio of the item's bannerType and is set before the image request
+        // starts.
+        binding.image.setImageHeightRatio(item.bannerType.ratio)
+        binding.image.loadImage(ImageRequest.Builder(item.imageUrl).build())
+        // Every tap goes to the controller; each bind replaces the previous listener.
+        binding.image.setOnClickListener{
+            controller.itemClicked()
+        }
+    }
+
+    override fun applyFontMultiplier(fontMultiplier: Float) {
+    }
+
+    override fun onUnBind() {
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.sybezo.view.items
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.text.HtmlCompat
+import com.google.auto.factory.AutoFactory
+import com.google.auto.factory.Provided
+import com.sytador.timesnow.databinding.ItemCaptionViewBinding
+import com.sybezo.controller.items.CaptionItemController
+import unnamed.FontSettingsObserver
+import unnamed.Theme
+import unnamed.ThemeProvider
+import unnamed.ViewHolderFactory2
+
+@AutoFactory(implementing = [ViewHolderFactory2::class])
+class CaptionItemViewHolder(
+    @Provided context: Context,
+    @Provided layoutInflater: LayoutInflater,
+    @Provided themeProvider: ThemeProvider,
+    @Provided fontMultiplierProvider: FontSettingsObserver,
+    parentView: ViewGroup?
+) : BaseArticleShowItemViewHolder<CaptionItemController>(
+    context,
+    layoutInflater,
+    themeProvider,
+    fontMultiplierProvider,
+    parentView
+) {
+    /**
+     * Inflated without attaching; the RecyclerView attaches the root itself.
+     */
+    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ItemCaptionViewBinding.inflate(layoutInflater, parentView, false)
+    }
+
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
+        return binding.root
+    }
+
+    override fun onBind() {
+        // Caption is treated as HTML; legacy mode separates block elements with two newlines.
+        val htmlText =
+            HtmlCompat.fromHtml(controller.viewData.item.caption, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.textCaption.text = htmlText
+        // Set on every bind, after the text is assigned.
+        binding.textCaption.setLanguage(1)
+    }
+
+    /**
+     * Theme and font changes leave the caption untouched; unbinding needs only the base cleanup.
+     */
+    override fun applyTheme(theme: Theme) {}
+    override fun applyFontMultiplier(fontMultiplier: Float) {}
+    override fun onUnBind() {}
+}

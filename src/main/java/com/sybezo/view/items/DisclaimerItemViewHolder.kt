@@ -1,0 +1,55 @@
+package com.sybezo.view.items
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.auto.factory.AutoFactory
+import com.google.auto.factory.Provided
+import com.sytador.timesnow.databinding.ItemDisclaimerViewBinding
+import com.sybezo.controller.items.DisclaimerItemController
+import unnamed.FontSettingsObserver
+import unnamed.Theme
+import unnamed.ThemeProvider
+import unnamed.ViewHolderFactory2
+
+/**
+ * Shows the end-of-article block: a heading between two themed separators.
+ */
+@AutoFactory(implementing = [ViewHolderFactory2::class])
+class DisclaimerItemViewHolder(
+    @Provided context: Context,
+    @Provided layoutInflater: LayoutInflater,
+    @Provided themeProvider: ThemeProvider,
+    @Provided fontMultiplierProvider: FontSettingsObserver,
+    parentView : ViewGroup?
+) : BaseArticleShowItemViewHolder<DisclaimerItemController>(context, layoutInflater, themeProvider, fontMultiplierProvider, parentView) {
+
+    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ItemDisclaimerViewBinding.inflate(layoutInflater, parentView, false)
+    }
+
+    override fun applyFontMultiplier(fontMultiplier: Float) {
+    }
+
+    override fun applyTheme(theme: Theme) {
+        // Both separators use the same theme colour, so they always match.
+        binding.separator.setBackgroundColor(theme.colorResource.articleSeperatorColor)
+        binding.separator2.setBackgroundColor(theme.colorResource.articleSeperatorColor)
+    }
+
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
+        return binding.root
+    }
+
+    override fun onBind() {
+        val viewData = controller.getViewData()
+        // Only a null heading falls back to "End of Article". An empty string is shown as blank
+        // text.
+        binding.eod.text=viewData.item.heading?:"End of Article"
+    }
+
+    override fun onUnBind() {
+    }
+
+}

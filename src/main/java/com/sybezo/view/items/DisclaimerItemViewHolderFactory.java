@@ -1,0 +1,51 @@
+package com.sybezo.view.items;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.sybezo.gateway.FontMultiplierProvider;
+import com.sybezo.view.theme.ThemeProvider;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Builds DisclaimerItemViewHolder instances. Dependencies stay as Providers until create()
+ * resolves them.
+ */
+public final class DisclaimerItemViewHolderFactory
+  implements ArticleItemViewHolderFactory
+{
+  private final Provider<Context> contextProvider;
+  private final Provider<FontMultiplierProvider> fontMultiplierProviderProvider;
+  private final Provider<LayoutInflater> layoutInflaterProvider;
+  private final Provider<ThemeProvider> themeProviderProvider;
+  
+  @Inject
+  public DisclaimerItemViewHolderFactory(Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<ThemeProvider> themeProviderProvider, Provider<FontMultiplierProvider> fontMultiplierProviderProvider)
+  {
+    // Index 1 to 4 is the constructor parameter position, so a null provider is reported by
+    // position in the exception message.
+    this.contextProvider = checkNotNull(contextProvider, 1);
+    this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
+    this.themeProviderProvider = checkNotNull(themeProviderProvider, 3);
+    this.fontMultiplierProviderProvider = checkNotNull(fontMultiplierProviderProvider, 4);
+  }
+  
+  @Override
+  public DisclaimerItemViewHolder create(ViewGroup parentView)
+  {
+    // Providers are queried on every call, and a null value throws with the matching index.
+    // parentView is passed unchecked.
+    return new DisclaimerItemViewHolder(checkNotNull(this.contextProvider.get(), 1), checkNotNull(this.layoutInflaterProvider.get(), 2), checkNotNull(this.themeProviderProvider.get(), 3), checkNotNull(this.fontMultiplierProviderProvider.get(), 4), parentView);
+  }
+  
+  private static <T> T checkNotNull(T reference, int argumentIndex)
+  {
+    if (reference == null) {
+      throw new NullPointerException("@AutoFactory method argument is null but is not marked @Nullable. Argument index: " + argumentIndex);
+    }
+    return reference;
+  }
+}

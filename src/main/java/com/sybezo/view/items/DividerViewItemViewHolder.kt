@@ -1,0 +1,60 @@
+package com.sybezo.view.items
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.auto.factory.AutoFactory
+import com.google.auto.factory.Provided
+import com.sytador.timesnow.databinding.DividerViewLayoutBinding
+import com.sybezo.controller.items.DividerViewItemController
+import unnamed.FontSettingsObserver
+import unnamed.Theme
+import unnamed.ThemeProvider
+import unnamed.ViewHolderFactory2
+
+/**
+ * A themed divider row that carries no item data.
+ */
+@AutoFactory(implementing = [ViewHolderFactory2::class])
+class DividerViewItemViewHolder(
+    @Provided context: Context,
+    @Provided layoutInflater: LayoutInflater,
+    @Provided themeProvider: ThemeProvider,
+    @Provided fontMultiplierProvider: FontSettingsObserver,
+    parentView: ViewGroup?
+) : BaseArticleShowItemViewHolder<DividerViewItemController>(
+    context,
+    layoutInflater,
+    themeProvider,
+    fontMultiplierProvider,
+    parentView
+) {
+    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        DividerViewLayoutBinding.inflate(layoutInflater, parentView, false)
+    }
+
+    override fun applyFontMultiplier(fontMultiplier: Float) {
+    }
+
+    override fun applyTheme(theme: Theme) {
+        // The divider's colour comes entirely from the theme, so it follows theme switches.
+        binding.parent.setBackgroundColor(theme.colorResource.dividerBackgroundColor)
+    }
+
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
+        return binding.root
+    }
+
+    /**
+     * There is nothing to bind. The look depends only on what applyTheme sets.
+     */
+    override fun onBind() {
+    }
+
+
+    override fun onUnBind() {
+    }
+
+
+}

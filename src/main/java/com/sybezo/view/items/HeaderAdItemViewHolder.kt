@@ -1,0 +1,66 @@
+package com.sybezo.view.items
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.auto.factory.AutoFactory
+import com.google.auto.factory.Provided
+import com.sytador.timesnow.databinding.ItemHeaderAdBinding
+import com.sybezo.controller.items.HeaderAdItemController
+import unnamed.FontSettingsObserver
+import unnamed.Observable2
+import unnamed.Theme
+import unnamed.ThemeProvider
+import unnamed.ViewHolderFactory2
+
+@AutoFactory(
+    implementing = [ViewHolderFactory2::class]
+)
+/**
+ * Created through the generated factory; only parentView comes from the caller, the rest is
+ * injected.
+ */
+class HeaderAdItemViewHolder(
+    @Provided context: Context,
+    @Provided layoutInflater: LayoutInflater,
+    @Provided themeProvider: ThemeProvider,
+    @Provided fontMultiplierProvider: FontSettingsObserver,
+    parentView: ViewGroup
+) : BaseArticleShowItemViewHolder<HeaderAdItemController>(
+    context, layoutInflater, themeProvider, fontMultiplierProvider, parentView
+) {
+
+    /**
+     * Inflated on first access, which is createView, so the layout is built once per holder.
+     */
+    private val binding by lazy {
+        ItemHeaderAdBinding.inflate(layoutInflater, parentView, false)
+    }
+
+    override fun applyTheme(theme: Theme) {
+    }
+
+    override fun applyFontMultiplier(fontMultiplier: Float) {
+    }
+
+    override fun createView(
+        layoutInflater: LayoutInflater,
+        viewGroup: ViewGroup?
+    ): View {
+        return binding.root
+    }
+
+    /**
+     * Nothing is read from the controller here, so the view shows only what the layout defines.
+     */
+    override fun onBind() {
+    }
+
+    override fun onUnBind() {
+    }
+
+    private fun bindCtnAdClick(adClickPublisher: Observable2<String>) {
+        controller.bindCtnContentAdClickedActionTo(adClickPublisher).disposeBy(disposable)
+    }
+}

@@ -1,0 +1,74 @@
+package com.sybezo.view.items
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.auto.factory.AutoFactory
+import com.google.auto.factory.Provided
+import com.sytador.timesnow.databinding.ItemMastheadAdBinding
+import com.sybezo.controller.items.MastHeadAdItemController
+import unnamed.AdClickPublisher
+import unnamed.DisposableRef
+import unnamed.FontMultiplier
+import unnamed.Theme
+import unnamed.ThemeProvider
+import unnamed.ViewHolderCreator2
+
+@AutoFactory(implementing = [ViewHolderCreator2::class])
+class MastHeadAdItemViewHolder(
+    @Provided context: Context,
+    @Provided layoutInflater: LayoutInflater,
+    @Provided themeProvider: ThemeProvider,
+    @Provided fontMultiplierProvider: FontMultiplier,
+    parentView: ViewGroup?
+) :
+        BaseArticleShowItemViewHolder<MastHeadAdItemController>(
+                context,
+                layoutInflater,
+                themeProvider,
+                fontMultiplierProvider,
+                parentView
+        ) {
+
+    /**
+     * Inflated lazily and not attached; the first call to createView triggers the inflation.
+     */
+    private val binding: ItemMastheadAdBinding by lazy {
+        ItemMastheadAdBinding.inflate(layoutInflater, parentView, false)
+    }
+
+
+    /**
+     * The click subscription is added to the holder's disposable, so it is cleared together with
+     * the holder's other subscriptions.
+     */
+    private fun bindCtnAdClick(adClickPublisher: AdClickPublisher) {
+        controller.bindCtnContentAdClickedActionTo(adClickPublisher)
+                .disposeBy(disposable)
+    }
+
+    private fun controller() = controller
+
+    private var refreshDisposable: DisposableRef? = null
+
+    override fun applyTheme(theme: Theme) {
+
+    }
+
+    override fun applyFontMultiplier(fontMultiplier: Float) {
+
+    }
+
+    override fun createView(layoutInflater: LayoutInflater, parent: ViewGroup?): View {
+        return binding.root
+    }
+
+
+    override fun onBind() {
+
+    }
+
+    override fun onUnBind() {
+    }
+}

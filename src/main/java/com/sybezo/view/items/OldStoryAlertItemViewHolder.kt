@@ -1,0 +1,68 @@
+package com.sybezo.view.items
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.auto.factory.AutoFactory
+import com.google.auto.factory.Provided
+import com.sytador.timesnow.databinding.ItemOldstoryAlertViewBinding
+import com.sybezo.controller.items.OldStoryAlertItemController
+import com.sybezo.entity.items.OldStoryAlertItem
+import unnamed.FontSettingsObserver
+import unnamed.Theme
+import unnamed.ThemeProvider
+import unnamed.ViewHolderFactory2
+
+@AutoFactory(implementing = [ViewHolderFactory2::class])
+class OldStoryAlertItemViewHolder(
+    @Provided
+    context: Context,
+    @Provided
+    layoutInflater: LayoutInflater,
+    @Provided
+    themeProvider: ThemeProvider,
+    @Provided
+    fontMultiplierProvider: FontSettingsObserver,
+    parentView: ViewGroup?,
+) : BaseArticleShowItemViewHolder<OldStoryAlertItemController>(
+    context, layoutInflater, themeProvider, fontMultiplierProvider, parentView
+) {
+
+    /**
+     * Inflated once, on first access, with attachToRoot false; parentView only supplies layout
+     * params.
+     */
+    private val binding by lazy {
+        ItemOldstoryAlertViewBinding.inflate(
+            layoutInflater,
+            parentView,
+            false
+        )
+    }
+
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
+        return binding.root
+    }
+
+    override fun onBind() {
+        // Binding only sets the alert text in the item's language. Theme, font scaling and unbind
+        // do nothing here, so the layout's styling and size stay.
+        val item: OldStoryAlertItem = controller.getViewData().item
+        binding.tvOldStory.setTextWithLanguage(
+            item.oldStoryAlert, item.langCode
+        )
+    }
+
+    override fun applyTheme(theme: Theme) {
+
+    }
+
+    override fun applyFontMultiplier(fontMultiplier: Float) {
+
+    }
+
+    override fun onUnBind() {
+
+    }
+}

@@ -1,0 +1,66 @@
+package com.sybezo.view.items
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.auto.factory.AutoFactory
+import com.google.auto.factory.Provided
+import com.sytador.timesnow.databinding.PsShareThisStoryBinding
+import com.sybezo.controller.items.ShareThisStoryItemController
+import kotlin.LazyThreadSafetyMode
+import unnamed.FontSettingsObserver
+import unnamed.RxViews
+import unnamed.Theme
+import unnamed.ThemeProvider
+import unnamed.ViewHolderFactory2
+
+@AutoFactory(implementing = ViewHolderFactory2::class)
+class ShareThisStoryItemViewHolder(
+        @Provided context: Context, @Provided layoutInflater: LayoutInflater,
+        @Provided themeProvider: ThemeProvider,
+        @Provided fontMultiplierProvider: FontSettingsObserver,
+        parentView: ViewGroup?) : BaseArticleShowItemViewHolder<ShareThisStoryItemController>(context, layoutInflater, themeProvider, fontMultiplierProvider, parentView) {
+    /**
+     * Inflated once, on first access, with attachToRoot false: parentView only supplies layout
+     * params. createView and every bind reuse this same binding.
+     */
+    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        PsShareThisStoryBinding.inflate(layoutInflater, parentView, false)
+    }
+
+    override fun onBind() {
+        bindShareText()
+        bindRootViewClicked()
+    }
+
+    override fun onUnBind() {
+
+    }
+
+    override fun applyFontMultiplier(fontMultiplier: Float) {
+        binding.tvShareStory.applyFontMultiplier(fontMultiplier)
+    }
+
+    override fun applyTheme(theme: Theme) {
+        binding.tvShareStory.setTextColor(theme.colorResource.shareThisStoryTextColor)
+        binding.shareIcon.setBackgroundResource(theme.drawableResource.shareThisStoryIcon)
+        binding.container.setBackgroundResource(theme.drawableResource.shareThisStoryBackground)
+    }
+
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View =
+            binding.root
+
+    private fun bindRootViewClicked() {
+        // Clicks anywhere on the root go to the controller. The subscription is kept in disposable
+        // so it is released with the holder's other subscriptions.
+        disposable.add(controller.bindViewClickedActionTo(RxViews.clicks(binding.root)))
+    }
+
+    private fun bindShareText() {
+        with(controller.viewData.item) {
+            binding.tvShareStory.setTextWithLanguage(shareText, langCode)
+
+        }
+    }
+}

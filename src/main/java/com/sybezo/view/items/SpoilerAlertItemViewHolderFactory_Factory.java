@@ -1,0 +1,59 @@
+package com.sybezo.view.items;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import com.sybezo.gateway.FontMultiplierProvider;
+import com.sybezo.view.theme.ThemeProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies SpoilerAlertItemViewHolderFactory instances from four providers.
+ */
+public final class SpoilerAlertItemViewHolderFactory_Factory
+    implements Factory<SpoilerAlertItemViewHolderFactory> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<LayoutInflater> layoutInflaterProvider;
+
+  private final Provider<ThemeProvider> themeProvider;
+
+  private final Provider<FontMultiplierProvider> fontMultiplierProvider;
+
+  public SpoilerAlertItemViewHolderFactory_Factory(Provider<Context> contextProvider,
+      Provider<LayoutInflater> layoutInflaterProvider,
+      Provider<ThemeProvider> themeProvider,
+      Provider<FontMultiplierProvider> fontMultiplierProvider) {
+    // Stored as given. A null provider is caught only by the SpoilerAlertItemViewHolderFactory
+    // constructor, with index 1 to 4.
+    this.contextProvider = contextProvider;
+    this.layoutInflaterProvider = layoutInflaterProvider;
+    this.themeProvider = themeProvider;
+    this.fontMultiplierProvider = fontMultiplierProvider;
+  }
+
+  @Override
+  public SpoilerAlertItemViewHolderFactory get() {
+    // Passes the providers themselves, so each call returns a new factory and no provider is
+    // resolved here.
+    return newInstance(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
+  }
+
+  public static SpoilerAlertItemViewHolderFactory_Factory create(
+      Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider,
+      Provider<ThemeProvider> themeProvider,
+      Provider<FontMultiplierProvider> fontMultiplierProvider) {
+    return new SpoilerAlertItemViewHolderFactory_Factory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
+  }
+
+  public static SpoilerAlertItemViewHolderFactory newInstance(Provider<Context> contextProvider,
+      Provider<LayoutInflater> layoutInflaterProvider,
+      Provider<ThemeProvider> themeProvider,
+      Provider<FontMultiplierProvider> fontMultiplierProvider) {
+    // Argument order must match the constructor: context, inflater, theme, font multiplier.
+    return new SpoilerAlertItemViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
+  }
+}

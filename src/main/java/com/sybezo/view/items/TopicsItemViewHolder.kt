@@ -1,0 +1,58 @@
+package com.sybezo.view.items
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.auto.factory.AutoFactory
+import com.google.auto.factory.Provided
+import com.sytador.timesnow.databinding.ItemTopicsBinding
+import com.sybezo.controller.items.TopicsItemController
+import io.reactivex.Scheduler
+import kotlin.LazyThreadSafetyMode
+import unnamed.FontSettingsObserver
+import unnamed.Theme
+import unnamed.ThemeProvider
+import unnamed.ViewHolderFactory2
+
+@AutoFactory(implementing = [ViewHolderFactory2::class])
+class TopicsItemViewHolder(
+    @Provided context: Context,
+    @Provided layoutInflater: LayoutInflater,
+    @Provided themeProvider: ThemeProvider,
+    @Provided val fontMultiplierProvider: FontSettingsObserver,
+    @Provided private val mainThreadScheduler: Scheduler,
+    parentView: ViewGroup?
+) : BaseArticleShowItemViewHolder<TopicsItemController>(
+    context, layoutInflater, themeProvider, fontMultiplierProvider, parentView
+) {
+    /**
+     * Inflated lazily and not attached to the parent; createView returns this same root on every
+     * call.
+     */
+    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ItemTopicsBinding.inflate(layoutInflater, parentView, false)
+    }
+
+
+    override fun onBind() {
+        // A null title shows as empty text rather than hiding the header.
+        binding.tvHeader.text = controller.viewData.item.topicTitle ?:""
+        // The language is applied after the text is set.
+        binding.tvHeader.setLanguage(controller.viewData.item.langCode)
+    }
+
+    /**
+     * Font size and theme changes leave this header untouched.
+     */
+    override fun applyFontMultiplier(fontMultiplier: Float) {}
+
+    override fun onUnBind() {}
+
+    override fun applyTheme(theme: Theme) {
+    }
+
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
+        return binding.root
+    }
+}

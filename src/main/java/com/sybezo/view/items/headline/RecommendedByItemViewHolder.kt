@@ -1,0 +1,71 @@
+package com.sybezo.view.items.headline
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.auto.factory.AutoFactory
+import com.google.auto.factory.Provided
+import com.sytador.timesnow.databinding.ItemRecommendedByColombiaBinding
+import com.sybezo.controller.items.HeadLineItemController
+import com.sybezo.view.items.BaseArticleShowItemViewHolder
+import unnamed.FontSettingsObserver
+import unnamed.Theme
+import unnamed.ThemeProvider
+import unnamed.ViewHolderFactory2
+
+@AutoFactory(implementing = ViewHolderFactory2::class)
+class RecommendedByItemViewHolder(
+    @Provided context: Context,
+    @Provided layoutInflater: LayoutInflater,
+    @Provided themeProvider: ThemeProvider,
+    @Provided fontMultiplierProvider: FontSettingsObserver,
+    parentView: ViewGroup?
+) :
+    BaseArticleShowItemViewHolder<HeadLineItemController>(
+        context,
+        layoutInflater,
+        themeProvider,
+        fontMultiplierProvider,
+        parentView
+    ) {
+
+
+    /**
+     * Inflated once, on first use, and not attached to parentView because the adapter attaches the
+     * root itself. Every createView call returns this same view.
+     */
+    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ItemRecommendedByColombiaBinding.inflate(
+            layoutInflater, parentView, false
+        )
+    }
+
+    private fun setData() = with(binding) {
+        val viewData = controller.getViewData().item
+        // The language code goes with the text so the headline is rendered in the item's language.
+        headline.setTextWithLanguage(viewData.headline,viewData.langCode)
+    }
+
+    override fun   applyFontMultiplier(fontMultiplier: Float) {
+        binding.headline.applyFontMultiplier(fontMultiplier)
+    }
+
+    override fun   applyTheme(theme: Theme) {
+        // Only the text colour follows the theme. Text size is set separately in
+        // applyFontMultiplier.
+        binding.headline.setTextColor(theme.colorResource.recommendedByColoumbiaTextColor)
+    }
+
+    override fun   createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
+        return binding.root
+    }
+
+    override fun   onBind() {
+        setData()
+    }
+
+    override fun   onUnBind() {
+
+    }
+}

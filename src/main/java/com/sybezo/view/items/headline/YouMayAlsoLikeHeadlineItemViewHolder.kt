@@ -1,0 +1,70 @@
+package com.sybezo.view.items.headline
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.auto.factory.AutoFactory
+import com.google.auto.factory.Provided
+import com.sytador.timesnow.databinding.ItemYouMayAlsoLikeHeaderBinding
+import com.sybezo.controller.items.HeadLineItemController
+import com.sybezo.view.items.BaseArticleShowItemViewHolder
+import unnamed.FontSettingsObserver
+import unnamed.Theme
+import unnamed.ThemeProvider
+import unnamed.ViewHolderFactory2
+
+@AutoFactory(implementing = ViewHolderFactory2::class)
+class YouMayAlsoLikeHeadlineItemViewHolder(
+    @Provided context: Context,
+    @Provided layoutInflater: LayoutInflater,
+    @Provided themeProvider: ThemeProvider,
+    @Provided fontMultiplierProvider: FontSettingsObserver,
+    parentView: ViewGroup?
+) :
+    BaseArticleShowItemViewHolder<HeadLineItemController>(
+        context,
+        layoutInflater,
+        themeProvider,
+        fontMultiplierProvider,
+        parentView
+    ) {
+
+
+    /**
+     * Inflated lazily, only once, and left unattached to parentView. createView always hands back
+     * this same root.
+     */
+    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ItemYouMayAlsoLikeHeaderBinding.inflate(
+            layoutInflater, parentView, false
+        )
+    }
+
+    /**
+     * Left empty, so the header keeps its layout's text colour under every theme.
+     */
+    override fun applyTheme(theme: Theme) {
+
+    }
+
+    override fun   createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
+        return binding.root
+    }
+
+    override fun   onBind() {
+        val item = controller.getViewData().item
+        binding.youMayLikeHeader.setTextWithLanguage(item.headline,item.langCode)
+
+    }
+
+    override fun   onUnBind() {
+
+    }
+
+    /**
+     * Also empty, so the header text size ignores the font multiplier.
+     */
+    override fun applyFontMultiplier(fontMultiplier: Float) {
+    }
+}

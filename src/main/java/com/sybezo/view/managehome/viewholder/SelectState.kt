@@ -1,0 +1,11 @@
+package com.sybezo.view.managehome.viewholder
+
+import unnamed.ResourceRefs
+
+/**
+ * Pairs the selection flag with the theme so one combined value drives the row's colours.
+ */
+data class SelectState(
+    val isSelected: Boolean,
+    val theme: ResourceRefs
+)

@@ -1,0 +1,17 @@
+package com.sybezo.view.primewebview
+
+import android.view.ViewGroup
+
+import com.sybezo.segment.TNNSegmentViewHolder
+
+import unnamed.PrimeWebViewHolderFactory
+import unnamed.SegmentView
+
+class PrimeWebviewSegmentProvider(
+    private val primeViewHolderFactory: PrimeWebViewHolderFactory,
+) : SegmentView {
+
+    override fun create(parent: ViewGroup?, viewType: Int): TNNSegmentViewHolder {
+        return primeViewHolderFactory.create(parent)
+    }
+}

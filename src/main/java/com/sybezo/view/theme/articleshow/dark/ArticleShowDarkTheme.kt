@@ -1,0 +1,22 @@
+package com.sybezo.view.theme.articleshow.dark
+
+import unnamed.ColorTheme
+import unnamed.Theme
+import unnamed.ThemeResourceProvider
+
+/**
+ * Passes through the two injected resource objects unchanged; each getter returns the same
+ * instance on every call.
+ */
+class ArticleShowDarkTheme(
+    private val darkThemeColorResource: DarkThemeColorResource,
+    private val darkThemeDrawableResource: DarkThemeDrawableResource,
+) : Theme {
+    override fun getColorResource(): ColorTheme {
+        return darkThemeColorResource
+    }
+
+    override fun getDrawableResource(): ThemeResourceProvider {
+        return darkThemeDrawableResource
+    }
+}

@@ -1,0 +1,19 @@
+package com.sybezo.view.theme.articleshow.light
+
+import unnamed.ColorTheme
+import unnamed.Theme
+import unnamed.ThemeResourceProvider
+
+/**
+ * Light article-show theme. Both getters return the constructor-supplied instances on every access
+ * and never build new ones.
+ */
+class ArticleShowLightTheme(
+    private val lightThemeColorResource: LightThemeColorResource,
+    private val lightThemeDrawableResource: LightThemeDrawableResource,
+) : Theme {
+    override val colorResource: ColorTheme
+        get() = lightThemeColorResource
+    override val drawableResource: ThemeResourceProvider
+        get() = lightThemeDrawableResource
+}

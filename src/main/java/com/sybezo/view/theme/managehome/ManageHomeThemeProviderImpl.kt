@@ -1,0 +1,51 @@
+package com.sybezo.view.theme.managehome
+
+import com.sybezo.reader.di.AppScope
+import com.sybezo.reader.gateway.PreferenceGateway
+import com.sybezo.view.theme.managehome.dark.ManageHomeDarkTheme
+import com.sybezo.view.theme.managehome.light.ManageHomeLightTheme
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.BehaviorSubject
+import unnamed.ManageHomeThemeObserver
+import unnamed.ResourceRefs
+
+@AppScope
+class ManageHomeThemeProviderImpl(
+    private val manageLightTheme: ManageHomeLightTheme,
+    private val manageHomeDarkTheme: ManageHomeDarkTheme,
+    private val preferenceGateway: PreferenceGateway
+) : ManageHomeThemeObserver {
+
+    /**
+     * A BehaviorSubject replays the latest theme, so anyone subscribing late receives the current
+     * one immediately.
+     */
+    private var currentThemeObservable: BehaviorSubject<ResourceRefs> = BehaviorSubject.create()
+
+    init {
+        observeAppTheme()
+    }
+
+    private fun observeAppTheme(): Disposable {
+        // Seeding from the stored theme before subscribing guarantees a value exists even if
+        // observeTheme has not emitted yet.
+        updateCurrentTheme(preferenceGateway.getCurrentTheme())
+        return preferenceGateway.observeTheme().subscribe {
+            updateCurrentTheme(it)
+        }
+    }
+
+    private fun updateCurrentTheme(theme: PreferenceGateway.Theme) {
+        // Any theme other than WHITE gets the dark set.
+        if (theme == PreferenceGateway.Theme.WHITE) {
+            currentThemeObservable.onNext(manageLightTheme)
+        } else {
+            currentThemeObservable.onNext(manageHomeDarkTheme)
+        }
+    }
+
+    override fun observeManageHomeTheme(): Observable<ResourceRefs> {
+        return currentThemeObservable
+    }
+}

@@ -1,0 +1,26 @@
+package com.sybezo.view.theme.managehome.dark
+
+import com.sytador.TimesNow.R
+import unnamed.DrawableResourceProvider
+
+/**
+ * Only the separator differs from the light set. The check, drag and pin icons are shared by both
+ * themes.
+ */
+class ManageHomeDarkThemeDrawableResource : DrawableResourceProvider {
+    override fun getCheckDrawableResource(): Int {
+        return R.drawable.ic_item_check
+    }
+
+    override fun getDragDrawableResource(): Int {
+        return R.drawable.ic_drag_icon
+    }
+
+    override fun getSeparatorDrawableResource(): Int {
+        return R.drawable.line_divider_dark
+    }
+
+    override fun getPinDrawableResource(): Int {
+        return R.drawable.ic_push_pin
+    }
+}

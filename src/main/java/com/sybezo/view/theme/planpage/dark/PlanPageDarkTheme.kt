@@ -1,0 +1,11 @@
+package com.sybezo.view.theme.planpage.dark
+
+import unnamed.ResourceProvider
+
+/**
+ * Constructor types admit only the dark color and drawable sets.
+ */
+class PlanPageDarkTheme(
+    override val colorResource: PlanPageDarkThemeColorResource,
+    override val drawableResource: PlanPageDarkThemeDrawableResource,
+) : ResourceProvider

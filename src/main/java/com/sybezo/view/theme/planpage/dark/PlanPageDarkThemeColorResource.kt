@@ -1,0 +1,60 @@
+package com.sybezo.view.theme.planpage.dark
+
+import android.content.Context
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+import com.sytador.TimesNow.R
+import unnamed.ThemeColors
+
+/**
+ * Each getter resolves its color on every call against the held context, so results follow that
+ * context's current configuration.
+ */
+class PlanPageDarkThemeColorResource(
+    private val context: Context,
+) : ThemeColors {
+
+    /**
+     * Returns a packed ARGB value, not a resource id. An unknown id throws
+     * Resources.NotFoundException.
+     */
+    private fun getColorResource(
+        context: Context,
+        @ColorRes colorRes: Int,
+    ): Int = ContextCompat.getColor(context, colorRes)
+
+    override fun getPlanPageTopBackground(): Int = getColorResource(context, R.color.color_0D0D0D)
+
+    override fun getLoginTextColor(): Int = getColorResource(context, R.color.color_e6ffffff)
+
+    override fun getBottomViewBgColor(): Int = getColorResource(context, R.color.toi_default_black)
+
+    override fun getAdLiteFAQ(): Int = getColorResource(context, R.color.color_e6ffffff)
+
+    override fun getPlanLocalNewsTextColor(): Int = getColorResource(context, R.color.color_grey_b3ff)
+
+    override fun getDarkThemeBg(): Int = getColorResource(context, R.color.color_e7e7e7)
+
+    override fun getHeadLineReverseColor(): Int = getColorResource(context, R.color.black)
+
+    override fun getPlanPageTextExclusiveColor(): Int = getColorResource(context, R.color.color_0D0D0D)
+
+    /**
+     * Shares white_99 with getwhiteGrey60, so editing that resource changes both.
+     */
+    override fun getGreyColor(): Int = getColorResource(context, R.color.white_99)
+    override fun getTitleGreyColor(): Int = getColorResource(context, R.color.white_66)
+
+    override fun getwhiteGrey60(): Int = getColorResource(context, R.color.white_99)
+
+    override fun getInDeptDescColor(): Int = getColorResource(context, R.color.color_0D0D0D)
+
+    override fun getDescriptionTextColorRevers(): Int = getColorResource(context, R.color.grey_80)
+
+    /**
+     * Uses the library module's R, not the app's. Both resolve through the same context.
+     */
+    override fun getHeadlineTextColor(): Int = getColorResource(context, com.library.R.color.white)
+
+    override fun getPlanPageBottomBackground(): Int = getColorResource(context, com.library.R.color.white)
+}

@@ -1,0 +1,11 @@
+package com.sybezo.view.theme.planpage.light
+
+import unnamed.ResourceProvider
+
+/**
+ * Constructor types admit only the light color and drawable sets.
+ */
+class PlanPageLightTheme(
+    override val colorResource: PlanPageLightColorThemeResource,
+    override val drawableResource: PlanPageLightThemeDrawableResource,
+) : ResourceProvider

@@ -1,0 +1,28 @@
+package com.sybezo.view.theme.planpage.light
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import com.sytador.TimesNow.R
+import unnamed.DrawableResource2
+
+/**
+ * Int getters hand back drawable ids unresolved. getStartFreeTrialBg resolves one now and is
+ * nullable per ContextCompat's signature.
+ */
+class PlanPageLightThemeDrawableResource(
+    private val context: Context,
+) : DrawableResource2 {
+
+    override fun getLoginArrow(): Int = R.drawable.ic_arrow_grey_light
+
+    override fun getTOIPlusBrandingLogo(): Int = R.drawable.ic_arrow_back_black_24
+
+    override fun getBackButton(): Int = R.drawable.ic_arrow_back_black_24
+
+    /**
+     * Resolved on each call rather than cached.
+     */
+    override fun getStartFreeTrialBg(): Drawable? =
+        ContextCompat.getDrawable(context, R.drawable.button_background_rounded_black)
+}

@@ -1,0 +1,19 @@
+package com.sybezo.view.timespoint.dialog.segment
+
+import android.view.ViewGroup
+import com.sybezo.segment.manager.SegmentViewHolder
+import com.sybezo.segment.view.SegmentViewProvider
+import com.sybezo.view.timespoint.reward.RewardDetailDialogScreenViewHolderFactory
+import javax.inject.Inject
+
+class RewardDetailDialogViewProvider @Inject constructor(
+    private val viewProviderFactory: RewardDetailDialogScreenViewHolderFactory
+) : SegmentViewProvider {
+    /**
+     * viewType is ignored: every holder comes from the one factory, so this segment has a single
+     * view type.
+     */
+    override fun create(parent: ViewGroup, viewType: Int): SegmentViewHolder {
+        return viewProviderFactory.create(parent)
+    }
+}

@@ -1,0 +1,52 @@
+package com.sybezo.view.timespoint.items;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+import com.sybezo.view.theme.ThemeProvider;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Builds RedeemedRewardItemViewHolder for a parent view. Providers are kept, not their values, so
+ * each create() asks them again.
+ */
+public final class RedeemedRewardItemViewHolderFactory implements ArticleItemViewHolderFactory {
+    private final Provider<Context> contextProvider;
+
+    private final Provider<LayoutInflater> layoutInflaterProvider;
+
+    private final Provider<ThemeProvider> themeProviderProvider;
+
+    /**
+     * A null provider fails here, at injection, rather than on the first create().
+     */
+    @Inject
+    public RedeemedRewardItemViewHolderFactory(Provider<Context> contextProvider,
+            Provider<LayoutInflater> layoutInflaterProvider, Provider<ThemeProvider> themeProviderProvider) {
+        this.contextProvider = checkNotNull(contextProvider, 1);
+        this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
+        this.themeProviderProvider = checkNotNull(themeProviderProvider, 3);
+    }
+
+    /**
+     * Left-to-right evaluation means a null context stops the call before the inflater and theme
+     * are fetched.
+     */
+    @Override
+    public RedeemedRewardItemViewHolder create(ViewGroup parentView) {
+        return new RedeemedRewardItemViewHolder(checkNotNull(contextProvider.get(), 1),
+                checkNotNull(layoutInflaterProvider.get(), 2), checkNotNull(themeProviderProvider.get(), 3),
+                parentView);
+    }
+
+    private static <T> T checkNotNull(T reference, int argumentIndex) {
+        if (reference == null) {
+            throw new NullPointerException("@AutoFactory method argument is null but is not marked @Nullable. Argument index: "+argumentIndex);
+        }
+        return reference;
+    }
+}

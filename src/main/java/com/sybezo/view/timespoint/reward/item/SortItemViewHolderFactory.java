@@ -1,0 +1,50 @@
+package com.sybezo.view.timespoint.reward.item;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.sybezo.view.theme.ThemeProvider;
+import com.sybezo.view.timespoint.TimesPointItemViewHolderFactory;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+public final class SortItemViewHolderFactory implements TimesPointItemViewHolderFactory {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<LayoutInflater> layoutInflaterProvider;
+
+  private final Provider<ThemeProvider> themeProviderProvider;
+
+  @Inject
+  public SortItemViewHolderFactory(Provider<Context> contextProvider,
+      Provider<LayoutInflater> layoutInflaterProvider,
+      Provider<ThemeProvider> themeProviderProvider) {
+    // Null providers fail here at construction, not on the first create.
+    this.contextProvider = checkNotNull(contextProvider, 1);
+    this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
+    this.themeProviderProvider = checkNotNull(themeProviderProvider, 3);
+  }
+
+  @Override
+  public SortItemViewHolder create(ViewGroup parentView) {
+    // Values are fetched on each call, and a null one fails with its index; parentView is passed
+    // on without a check.
+    return new SortItemViewHolder(
+      checkNotNull(contextProvider.get(), 1),
+      checkNotNull(layoutInflaterProvider.get(), 2),
+      checkNotNull(themeProviderProvider.get(), 3),
+      parentView);
+  }
+
+  /**
+   * The index is 1-based and follows constructor order; for example, 2 means the LayoutInflater.
+   */
+  private static <T> T checkNotNull(T reference, int argumentIndex) {
+    if (reference == null) {
+      throw new NullPointerException("@AutoFactory method argument is null but is not marked @Nullable. Argument index: " + argumentIndex);
+    }
+    return reference;
+  }
+}

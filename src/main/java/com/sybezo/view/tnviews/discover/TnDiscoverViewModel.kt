@@ -1,0 +1,51 @@
+package com.sybezo.view.tnviews.discover
+
+import androidx.lifecycle.viewModelScope
+import com.sybezo.reader.TNNApplication
+import com.sybezo.reader.model.publications.PublicationTranslationsInfo
+import com.sybezo.view.tnviews.home.AddNewsItems
+import com.sybezo.view.tnviews.home.NewsListingEvents
+import com.sybezo.view.tnviews.home.TnHomeRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import unnamed.BaseViewModel
+
+class TnDiscoverViewModel : BaseViewModel() {
+
+    @Inject lateinit var repository: TnHomeRepository
+    @Inject lateinit var addNewsItems: AddNewsItems
+
+    /**
+     * Starts as Loader, so a new collector shows the progress bar before any response arrives.
+     */
+    private val _uiStateFlow = MutableStateFlow<NewsListingEvents>(NewsListingEvents.Loader)
+    val uiStateFlow = _uiStateFlow as StateFlow<NewsListingEvents>
+
+    init {
+        // Fills the injected fields when the view model is created, before apiRequest or
+        // setPubTranslationInfo can use them.
+        TNNApplication.instance.applicationInjector().inject(this)
+    }
+
+    fun apiRequest(url: String) {
+        viewModelScope.launch {
+            val response = repository.loadHomeData(url)
+            // A null response or status also counts as failure.
+            if (response.data?.status == true) {
+                _uiStateFlow.emit(NewsListingEvents.NewsData(addNewsItems.getDiscoverList(response.data?.response?.items)))
+            } else {
+                _uiStateFlow.emit(NewsListingEvents.Failure(response.data?.message?:""))
+            }
+            // Emitted after either outcome, so the loader is hidden on success and on failure.
+            _uiStateFlow.emit(NewsListingEvents.RemoveLoader)
+        }
+    }
+
+
+
+    fun setPubTranslationInfo(translationsInfo: PublicationTranslationsInfo?) {
+        addNewsItems.setPubInfo(translationsInfo)
+    }
+}

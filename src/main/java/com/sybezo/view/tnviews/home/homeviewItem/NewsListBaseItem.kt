@@ -1,0 +1,13 @@
+package com.sybezo.view.tnviews.home.homeviewItem
+
+import androidx.databinding.ViewDataBinding
+import unnamed.DataBindingItem
+
+/**
+ * Subclasses pass their layout id; bind does nothing unless overridden.
+ */
+open class NewsListBaseItem<T : ViewDataBinding>(private val layoutId: Int) : DataBindingItem() {
+    override fun getLayout(): Int = layoutId
+    override fun bind(viewBinding: T, position: Int) {
+    }
+}

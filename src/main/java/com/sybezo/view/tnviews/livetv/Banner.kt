@@ -1,0 +1,8 @@
+package com.sybezo.view.tnviews.livetv
+
+data class Banner(
+    val image: String,
+    val detailUrl: String
+){
+
+}

@@ -1,0 +1,8 @@
+package com.sybezo.view.tnviews.livetv
+
+data class LiveBlogSlider(
+    val widgetName: String,
+    val template: String,
+    val mutableList: Any,
+    val newsItemList: Any
+)

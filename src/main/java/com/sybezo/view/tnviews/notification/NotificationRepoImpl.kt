@@ -1,0 +1,24 @@
+package com.sybezo.view.tnviews.notification
+
+import com.sybezo.view.tnviews.notification.db.NotificationEntity
+import unnamed.BookmarkListCollector
+import unnamed.NotificationDao
+import unnamed.NotificationListener
+
+class NotificationRepoImpl(private val notificationDao: NotificationDao) : NotificationListener {
+    /**
+     * noOfDays and currentTime are ignored; every stored notification is returned, whatever its
+     * age.
+     */
+    override fun getAllNotificationList(noOfDays: Int, currentTime: Long): BookmarkListCollector {
+        return notificationDao.getAllNotificationWithoutDays()
+    }
+
+    override fun deleteNotification(id: String) {
+        notificationDao.deleteNotification(id)
+    }
+
+    override fun insertNotification(notificationEntity: NotificationEntity) {
+        notificationDao.insertNotification(notificationEntity)
+    }
+}

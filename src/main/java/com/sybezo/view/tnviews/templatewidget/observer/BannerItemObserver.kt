@@ -1,0 +1,52 @@
+package com.sybezo.view.tnviews.templatewidget.observer
+
+import androidx.lifecycle.Lifecycle
+import unnamed.ActionHandler
+import unnamed.FullLifecycleObserver
+import unnamed.LifecycleProvider
+
+/**
+ * Single shared instance, so all callers share one handler slot. Each registerActionHandler call
+ * replaces the previous handler, and only that last handler receives these callbacks.
+ */
+object BannerItemObserver : FullLifecycleObserver {
+
+    private var actionHandler: ActionHandler? = null
+
+    /**
+     * Observing several lifecycles routes all of their events to the same single handler.
+     */
+    fun registerLifecycle(lifecycle: Lifecycle) {
+        lifecycle.addObserver(this)
+    }
+
+    fun unRegisterListeners() {
+        actionHandler = null
+    }
+
+    override fun onStart(owner: LifecycleProvider) {
+        super.onStart(owner)
+        // Events before registration or after unRegisterListeners are dropped by the safe call.
+        actionHandler?.onStart()
+    }
+
+    override fun onResume(owner: LifecycleProvider) {
+        super.onResume(owner)
+        actionHandler?.onResume()
+    }
+
+    override fun onPause(owner: LifecycleProvider) {
+        super.onPause(owner)
+        actionHandler?.onPause()
+    }
+
+    override fun onStop(owner: LifecycleProvider) {
+        super.onStop(owner)
+        actionHandler?.onStop()
+    }
+
+    fun registerActionHandler(handler: ActionHandler) {
+        this.actionHandler = handler
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.sybezo.view.tnviews.templatewidget.observer
+
+import androidx.lifecycle.Lifecycle
+import unnamed.ActionHandler
+import unnamed.FullLifecycleObserver
+import unnamed.LifecycleProvider
+
+/**
+ * Being an object, this holds one handler for the whole process. A second registerActionHandler
+ * overwrites the first, so only one cricket widget is driven at a time.
+ */
+object CricketItemObserver : FullLifecycleObserver {
+
+    private var actionHandler: ActionHandler? = null
+
+    fun registerLifecycle(lifecycle: Lifecycle) {
+        lifecycle.addObserver(this)
+    }
+
+    override fun onStart(owner: LifecycleProvider) {
+        super.onStart(owner)
+        // With no handler registered, or after unRegisterListeners, this event is silently
+        // ignored.
+        actionHandler?.onStart()
+    }
+
+    override fun onResume(owner: LifecycleProvider) {
+        super.onResume(owner)
+        actionHandler?.onResume()
+    }
+
+    override fun onPause(owner: LifecycleProvider) {
+        super.onPause(owner)
+        actionHandler?.onPause()
+    }
+
+    override fun onStop(owner: LifecycleProvider) {
+        super.onStop(owner)
+        actionHandler?.onStop()
+    }
+
+
+    fun registerActionHandler(handler: ActionHandler) {
+        this.actionHandler = handler
+    }
+
+    fun unRegisterListeners() {
+        actionHandler = null
+    }
+}

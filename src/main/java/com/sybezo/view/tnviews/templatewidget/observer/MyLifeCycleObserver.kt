@@ -1,0 +1,47 @@
+package com.sybezo.view.tnviews.templatewidget.observer
+
+import androidx.lifecycle.Lifecycle
+import unnamed.ActionHandler
+import unnamed.FullLifecycleObserver
+import unnamed.LifecycleProvider
+
+/**
+ * Unlike the object-based item observers, each instance keeps its own handler. Separate widgets
+ * can therefore follow their lifecycles without overwriting each other.
+ */
+class MyLifeCycleObserver : FullLifecycleObserver {
+    private var actionHandler: ActionHandler? = null
+
+    fun registerLifecycle(lifecycle: Lifecycle) {
+        lifecycle.addObserver(this)
+    }
+
+    fun unRegisterListeners() {
+        actionHandler = null
+    }
+
+    override fun onStart(owner: LifecycleProvider) {
+        super.onStart(owner)
+        // Callbacks arriving before registerActionHandler or after unRegisterListeners do nothing.
+        actionHandler?.onStart()
+    }
+
+    override fun onResume(owner: LifecycleProvider) {
+        super.onResume(owner)
+        actionHandler?.onResume()
+    }
+
+    override fun onPause(owner: LifecycleProvider) {
+        super.onPause(owner)
+        actionHandler?.onPause()
+    }
+
+    override fun onStop(owner: LifecycleProvider) {
+        super.onStop(owner)
+        actionHandler?.onStop()
+    }
+
+    fun registerActionHandler(handler: ActionHandler) {
+        actionHandler = handler
+    }
+}

@@ -1,0 +1,36 @@
+package com.sybezo.view.utils
+
+import android.graphics.Rect
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+class MoreStoriesItemDecorator : RecyclerView.ItemDecoration() {
+    private var space = 0
+
+    fun MoreStoryDecorator(space: Int) {
+        this.space = space
+    }
+
+    fun itemOffsets(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.State?
+    ) {
+        // A single item is centred. For example, a 1080px parent and a 600px item give a left
+        // offset of 240. An adapter must be attached.
+        if (parent.adapter!!.itemCount == 1) {
+            outRect.left = (parent.width - view.width) / 2
+        } else {
+
+            outRect.left = space
+            if (parent.getChildAdapterPosition(view) == 0) {
+                // The first item gets a double left gap. Other items get the space value on both
+                // sides.
+                outRect.left = space * 2
+            }
+            outRect.right = space
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.sytador.timesnow.activities;
+
+import com.sybezo.reader.analytics.Analytics;
+import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway;
+import com.sybezo.reader.app.common.translations.LanguageInfo;
+import com.sybezo.reader.app.common.translations.TranslationsProvider;
+import com.sybezo.reader.gateway.PreferenceGateway;
+
+import unnamed.MembersInjector;
+import unnamed.Provider2;
+
+/**
+ * Fills five BaseActivity fields. Each provider's get() is called once per injectMembers call, so
+ * the provider decides whether instances are shared.
+ */
+public final class BaseActivityMembersInjector implements MembersInjector {
+  private final Provider2 analyticsProvider;
+
+  private final Provider2 translationsProvider;
+
+  private final Provider2 preferenceGatewayProvider;
+
+  private final Provider2 languageInfoProvider;
+
+  private final Provider2 appsFlyerGatewayProvider;
+
+  public BaseActivityMembersInjector(Provider2 analyticsProvider,
+      Provider2 translationsProvider,
+      Provider2 preferenceGatewayProvider,
+      Provider2 languageInfoProvider,
+      Provider2 appsFlyerGatewayProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.translationsProvider = translationsProvider;
+    this.preferenceGatewayProvider = preferenceGatewayProvider;
+    this.languageInfoProvider = languageInfoProvider;
+    this.appsFlyerGatewayProvider = appsFlyerGatewayProvider;
+  }
+
+  /**
+   * Same as calling the constructor. The argument order must match the constructor's.
+   */
+  public static MembersInjector create(Provider2 analyticsProvider,
+      Provider2 translationsProvider,
+      Provider2 preferenceGatewayProvider,
+      Provider2 languageInfoProvider,
+      Provider2 appsFlyerGatewayProvider) {
+    return new BaseActivityMembersInjector(analyticsProvider, translationsProvider, preferenceGatewayProvider, languageInfoProvider, appsFlyerGatewayProvider);
+  }
+
+  /**
+   * The static setters write the fields directly, so they can be used without an injector
+   * instance.
+   */
+  public static void injectAnalytics(BaseActivity instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectTranslationsProvider(BaseActivity instance,
+      TranslationsProvider translationsProvider) {
+    instance.translationsProvider = translationsProvider;
+  }
+
+  public static void injectPreferenceGateway(BaseActivity instance,
+      PreferenceGateway preferenceGateway) {
+    instance.preferenceGateway = preferenceGateway;
+  }
+
+  public static void injectLanguageInfo(BaseActivity instance, LanguageInfo languageInfo) {
+    instance.languageInfo = languageInfo;
+  }
+
+  public static void injectAppsFlyerGateway(BaseActivity instance,
+      AppsFlyerGateway appsFlyerGateway) {
+    instance.appsFlyerGateway = appsFlyerGateway;
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Any object that is not a BaseActivity throws ClassCastException here.
+    injectMembers((BaseActivity) instance);
+  }
+
+  public void injectMembers(BaseActivity instance) {
+    // Each cast fails with ClassCastException if a provider returns the wrong type. A null from a
+    // provider is stored as is.
+    injectAnalytics(instance, (Analytics) analyticsProvider.get());
+    injectTranslationsProvider(instance, (TranslationsProvider) translationsProvider.get());
+    injectPreferenceGateway(instance, (PreferenceGateway) preferenceGatewayProvider.get());
+    injectLanguageInfo(instance, (LanguageInfo) languageInfoProvider.get());
+    injectAppsFlyerGateway(instance, (AppsFlyerGateway) appsFlyerGatewayProvider.get());
+  }
+}

@@ -1,0 +1,8 @@
+package com.sytaro.framework.core
+
+/**
+ * Suspend wrapper; the caller resumes only after popUpCloseEvent completes.
+ */
+internal suspend fun Sytaro.sendPopUpCloseEvent() {
+    popUpCloseEvent()
+}

@@ -1,0 +1,15 @@
+package com.sytaro.models.paywallConfig
+
+/**
+ * Every style field is a non-null String, and equality compares all eight values.
+ */
+data class CouponRightText(
+    val color: String,
+    val fontFamily: String,
+    val fontStyle: String,
+    val fontWeight: String,
+    val text: String,
+    val textAlign: String,
+    val textDecoration: String,
+    val textTransform: String
+)

@@ -1,0 +1,16 @@
+package com.sytaro.models.paywallConfig
+
+/**
+ * Same fields as SubscriptionDivSymbolCutPrice, but a distinct type, so instances never compare
+ * equal.
+ */
+data class SubscriptionDivSymbolPrice(
+    val color: String,
+    val fontFamily: String,
+    val fontStyle: String,
+    val fontWeight: String,
+    val text: String,
+    val textAlign: String,
+    val textDecoration: String,
+    val textTransform: String
+)

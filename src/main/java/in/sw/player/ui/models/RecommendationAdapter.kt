@@ -1,0 +1,161 @@
+package `in`.sw.player.ui.models
+
+import android.app.PendingIntent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import `in`.sw.player.v3core.AdsStatus
+import `in`.sw.player.v3core.ConfigLoader
+import `in`.sw.player.v3core.Status
+import `in`.sw.player.v3core.configs.MediaConfig
+import `in`.sw.player.v3core.mdos.AdObject
+import `in`.sw.player.v3core.netkit.imageloader.SWImage
+import `in`.sw.player.v3core.utils.CoreUtilsBase
+import `in`.sw.player.v3core.utils.Pair
+import `in`.sw.player.v3core.utils.SAException
+import unnamed.AdPlayerCallbacks
+import unnamed.AdRulesConfig
+import unnamed.IdRes
+import unnamed.LayoutIds
+import unnamed.PlayerCallback
+import unnamed.RecommendItem
+import unnamed.SettableLiveData
+
+/**
+ * Besides backing the list, this adapter is the PlayerCallback; every callback is forwarded to
+ * AdPlayerCallbacks with this adapter as the first argument.
+ */
+class RecommendationAdapter(
+    var dataList: ArrayList<RecommendItem>,
+    var recommendListener: RecommendationListener
+) : RecyclerView.Adapter<RecommendationAdapter.RecommenViewHolder>(), PlayerCallback {
+
+    override fun onMute(z: Boolean) {
+        AdPlayerCallbacks.onMute(this, z)
+    }
+
+    override fun onPlayerReady(z: Boolean) {
+        AdPlayerCallbacks.onPlayerReady(this, z)
+    }
+
+    override fun getAuthToken(config: MediaConfig): Pair {
+        return AdPlayerCallbacks.getAdPair(this, config)
+    }
+
+    override fun getItemCount(): Int {
+        return dataList.size
+    }
+
+    override fun getMsgForID(i: Int): String {
+        return AdPlayerCallbacks.getStringForIndex(this, i)
+    }
+
+    override fun onAdFor(config: MediaConfig, i: Int, l: Long): AdObject {
+        return AdPlayerCallbacks.getAdObject(this, config, i, l)
+    }
+
+    override fun onAdStatus(status: AdsStatus) {
+        AdPlayerCallbacks.onAdsStatusChanged(this, status)
+    }
+
+    override fun onContainerRequired(): Pair {
+        return AdPlayerCallbacks.getPlaybackPair(this)
+    }
+
+    override fun onCues(cues: Any?) {
+        AdPlayerCallbacks.onEvent(this, cues)
+    }
+
+    override fun onError(e: SAException) {
+        AdPlayerCallbacks.onError(this, e)
+    }
+
+    override fun onPendingIntent(config: MediaConfig): PendingIntent {
+        return AdPlayerCallbacks.createPendingIntent(this, config)
+    }
+
+    override fun onPolicyConfig(config: MediaConfig): AdRulesConfig {
+        return AdPlayerCallbacks.getAdRequest(this, config)
+    }
+
+    override fun onPromptScreenShow() {
+        AdPlayerCallbacks.onAdComplete(this)
+    }
+
+    override fun onStatus(type: Int, status: Status) {
+        AdPlayerCallbacks.onStatusChanged(this, type, status)
+    }
+
+    override fun onVideoSizeChanged(i: Int, i2: Int, i3: Int, f: Float) {
+        AdPlayerCallbacks.onProgressUpdate(this, i, i2, i3, f)
+    }
+
+    override fun onVolumeChanged(f: Float) {
+        AdPlayerCallbacks.onVolumeChanged(this, f)
+    }
+
+    override fun recommendData(recommend: ArrayList<Any>) {
+        AdPlayerCallbacks.onPlaylistUpdated(this, recommend);
+    }
+
+    private val recommendVidData = SettableLiveData<RecommendItem>()
+
+    inner class RecommenViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
+        View.OnClickListener {
+        // findViewById gives null when the layout lacks an id, so these stay nullable and the safe
+        // calls below skip missing views.
+        var poster: ImageView? = itemView.findViewById(IdRes.vid_poster)
+        var title: TextView? = itemView.findViewById(IdRes.vid_title)
+        var duration: TextView? = itemView.findViewById(IdRes.vid_duration)
+        var upnextBtn: TextView? = itemView.findViewById(IdRes.upnext)
+
+        init {
+            itemView.setOnClickListener(this)
+        }
+
+        override fun onClick(v: View?) {
+            // adapterPosition is read at click time, so the item follows the holder's current
+            // position after list changes.
+            this@RecommendationAdapter.recommendListener.onRecommendItem(dataList[adapterPosition])
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecommenViewHolder, position: Int) {
+        holder.title?.text = dataList[position].title
+        // startsWith("http") accepts both http and https URLs; any other value leaves the poster
+        // unchanged.
+        if (dataList[position].image.isNotEmpty() && dataList[position].image.startsWith("http")) {
+            var context = CoreUtilsBase.getLastContextUsingReflection()
+            SWImage.with(context).load(dataList[position].image).into(holder.poster)
+        }
+        // Holds the most recently bound item, which is not necessarily the one on screen.
+        recommendVidData.value = dataList[position]
+        holder.duration?.text = dataList[position].duration
+
+        // Up-next label shows only on the first row and only when the player config's re equals 1.
+        // The else branch hides it on recycled holders.
+        if (position == 0 && ConfigLoader.get().getPlayerConfig().re == 1) {
+            holder.upnextBtn?.visibility = View.VISIBLE;
+        } else {
+            holder.upnextBtn?.visibility = View.GONE;
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecommendationAdapter.RecommenViewHolder {
+        val view: View =
+            LayoutInflater.from(parent.context).inflate(LayoutIds.item_recommendation, parent, false)
+        return RecommenViewHolder(view)
+    }
+
+    /*
+    * Listener for clicks on a recommended item
+    *
+    */
+    interface RecommendationListener {
+        fun onRecommendItem(item: RecommendItem)
+    }
+
+}

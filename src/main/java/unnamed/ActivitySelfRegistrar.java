@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.Activity;
+
+public interface ActivitySelfRegistrar {
+    /**
+     * Takes the activity that is registering itself.
+     */
+    void registerSelf(Activity activity);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import in.sw.player.v3core.configs.MediaConfig;
+import in.sw.player.v3core.mdos.AdObject;
+
+/**
+ * Controls one ad at a time: fetching, playback state, listeners and an optional request timer.
+ */
+public interface AdController {
+
+    void fetchAd(final MediaConfig mediaConfig, final AdObject adObject, final String adTag);
+
+    AdObject getAdObject();
+
+    void setAdObject(MediaConfig mediaConfig, AdObject adSchedule);
+
+    void playAd();
+
+    void pauseAd();
+
+    void resumeAd();
+
+    void destroyAd();
+
+    /**
+     * Listeners are added; nothing here removes one.
+     */
+    void addListener(AdListener2 playerErrorHandler);
+
+    void setAdNotLoaded();
+
+    long getRequestTime();
+
+    boolean getTimerEnabled();
+
+    void setTimerEnabled(boolean mTimerEnabled);
+
+    int getAdProvider();
+
+    int getState();
+}

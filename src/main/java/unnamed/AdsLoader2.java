@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.sybezo.entity.ads.AdsResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface AdsLoader2 {
+    /**
+     * Both arguments and the result are declared non-null by annotation.
+     */
+    @NotNull
+    Observable2 load(@NotNull AdsResponse adsResponse, @NotNull AdsResponse.AdSlot adSlot);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.sybezo.entity.analytics.GAEvent;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Analytics sink that also provides system properties as a stream.
+ */
+public interface AnalyticsTracker3 {
+    @NotNull
+    Observable2 loadSystemProperties();
+
+    void trackOnGA(@NotNull GAEvent event);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface AppSettingValue {
+
+    public abstract Object getValue();
+
+    void update(Object val);
+
+    void remove();
+
+    /**
+     * Reports whether a value is stored, apart from what getValue returns.
+     */
+    boolean isValueSet();
+
+    @NotNull
+    jh5 observeChanges();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface AppSettingsLoader {
+
+    /**
+     * The return value is declared non-null, so callers need no null check before using it.
+     */
+    @NotNull
+    Observable2 loadAppSettings();
+}

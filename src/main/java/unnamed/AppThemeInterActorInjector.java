@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.sybezo.gateway.theme.AppThemeInterActor;
+import com.sybezo.reader.gateway.PreferenceGateway;
+
+public final class AppThemeInterActorInjector implements MembersInjector {
+    private final Provider2 preferenceGatewayProvider;
+
+    public AppThemeInterActorInjector(Provider2 preferenceGatewayProvider) {
+        this.preferenceGatewayProvider = preferenceGatewayProvider;
+    }
+
+    public static MembersInjector create(Provider2 preferenceGatewayProvider) {
+        return new AppThemeInterActorInjector(preferenceGatewayProvider);
+    }
+
+    @Override
+    public void injectMembers(Object instance) {
+        // Bridges the untyped call. Anything other than an AppThemeInterActor throws
+        // ClassCastException.
+        injectMembers((AppThemeInterActor) instance);
+    }
+
+    public void injectMembers(AppThemeInterActor instance) {
+        injectPreferenceGateway(instance, (PreferenceGateway) this.preferenceGatewayProvider.get());
+    }
+
+    /**
+     * Writes the field directly, so it must stay accessible from this package.
+     */
+    public static void injectPreferenceGateway(AppThemeInterActor instance, PreferenceGateway preferenceGateway) {
+        instance.preferenceGateway = preferenceGateway;
+    }
+}

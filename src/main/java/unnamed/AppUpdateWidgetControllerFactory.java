@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.sybezo.controller.AppUpdateWidgetController;
+import com.sybezo.presenter.items.AppUpdateItemPresenter;
+
+public final class AppUpdateWidgetControllerFactory implements ObjectProvider {
+
+   /**
+    * Resolved on every get(), so each controller can receive a fresh presenter.
+    */
+   private final Provider2 presenterProvider;
+
+   public AppUpdateWidgetControllerFactory(Provider2 presenterProvider) {
+      this.presenterProvider = presenterProvider;
+   }
+
+   public static AppUpdateWidgetControllerFactory create(Provider2 presenterProvider) {
+      return new AppUpdateWidgetControllerFactory(presenterProvider);
+   }
+
+   public static AppUpdateWidgetController newInstance(AppUpdateItemPresenter presenter) {
+      return new AppUpdateWidgetController(presenter);
+   }
+
+   @Override
+   public AppUpdateWidgetController get() {
+      // A new controller is built per call. The cast throws ClassCastException if the provider
+      // yields another type.
+      return newInstance((AppUpdateItemPresenter)this.presenterProvider.get());
+   }
+}

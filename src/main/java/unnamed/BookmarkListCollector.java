@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface BookmarkListCollector
+{
+    /**
+     * A suspend function seen from Java. It returns a result or a suspension marker, and resumes
+     * through continuation.
+     */
+    Object collect(@NotNull FlowEmitter flowCollector, @NotNull Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.sybezo.gateway.impl.interactors.cache.CacheResponseTransformer;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds a transformer per get() from the parsing processor provider.
+ */
+public final class CacheResponseTransformer_Factory implements Factory<CacheResponseTransformer> {
+  private final oc6 parsingProcessorProvider;
+
+  public CacheResponseTransformer_Factory(oc6 parsingProcessorProvider) {
+    this.parsingProcessorProvider = parsingProcessorProvider;
+  }
+
+  public static CacheResponseTransformer_Factory create(
+      oc6 parsingProcessorProvider) {
+    return new CacheResponseTransformer_Factory(parsingProcessorProvider);
+  }
+
+  /**
+   * Direct construction with a caller-supplied processor.
+   */
+  public static CacheResponseTransformer newInstance(ParsingProcessor parsingProcessor) {
+    return new CacheResponseTransformer(parsingProcessor);
+  }
+
+  @Override
+  public CacheResponseTransformer get() {
+    // Cast of the provider value; another type throws ClassCastException.
+    return newInstance((ParsingProcessor) parsingProcessorProvider.get());
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ClassDataFinder {
+    ClassData findClassData(@NotNull ClassId classId);
+}

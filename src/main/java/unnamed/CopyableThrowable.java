@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An exception type that can produce a copy of itself.
+ */
+public interface CopyableThrowable {
+    Throwable createCopy();
+}

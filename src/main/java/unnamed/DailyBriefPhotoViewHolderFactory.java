@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.sybezo.view.items.DailyBriefPhotoViewHolder;
+
+/**
+ * Builds a view holder for a given parent from four providers that are checked to be non-null.
+ */
+public final class DailyBriefPhotoViewHolderFactory implements ViewHolderCreator2<DailyBriefPhotoViewHolder> {
+  private final Provider2<Context> contextProvider;
+
+  private final Provider2<LayoutInflater> layoutInflaterProvider;
+
+  private final Provider2<ThemeProvider> themeProviderProvider;
+
+  public DailyBriefPhotoViewHolderFactory(
+      Provider2<Context> contextProvider,
+      Provider2<LayoutInflater> layoutInflaterProvider,
+      Provider2<ThemeProvider> themeProviderProvider,
+      Provider2<FontMultiplier> fontMultiplierProviderProvider) {
+    // Indices 1 to 4 match the argument positions, so the thrown message names the missing
+    // dependency.
+    this.contextProvider = checkNotNull(contextProvider, 1);
+    this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
+    this.themeProviderProvider = checkNotNull(themeProviderProvider, 3);
+    this.fontMultiplierProviderProvider = checkNotNull(fontMultiplierProviderProvider, 4);
+  }
+
+  private static <T> T checkNotNull(T reference, int argumentIndex) {
+    if (reference == null) {
+      throw new NullPointerException("@AutoFactory method argument is null but is not marked @Nullable. Argument index: " + argumentIndex);
+    }
+    return reference;
+  }
+
+  private final Provider2<FontMultiplier> fontMultiplierProviderProvider;
+
+  /**
+   * AutoFactory implementation
+   */
+  @Override
+  public DailyBriefPhotoViewHolder create(ViewGroup parent) {
+    // Each provider's result is checked again on every call, and a null result throws
+    // NullPointerException with its index. The parent is passed through unchecked.
+    return new DailyBriefPhotoViewHolder(
+        checkNotNull(contextProvider.get(), 1),
+        checkNotNull(layoutInflaterProvider.get(), 2),
+        checkNotNull(themeProviderProvider.get(), 3),
+        checkNotNull(fontMultiplierProviderProvider.get(), 4),
+        parent);
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.sybezo.view.theme.articleshow.dark.DarkThemeColorResource;
+
+public final class DarkThemeColorResourceFactory implements ObjectProvider {
+  private final Provider2 contextProvider;
+
+  public DarkThemeColorResourceFactory(Provider2 contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static DarkThemeColorResourceFactory create(Provider2 contextProvider) {
+    return new DarkThemeColorResourceFactory(contextProvider);
+  }
+
+  public static DarkThemeColorResource newInstance(Context context) {
+    return new DarkThemeColorResource(context);
+  }
+
+  @Override
+  public DarkThemeColorResource get() {
+    // Fetches the context on every call and builds a new DarkThemeColorResource each time.
+    return newInstance(((Context) contextProvider.get()));
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to DescriptorContainer.
+ */
+public interface DescriptorContainerExtension extends DescriptorContainer {
+}

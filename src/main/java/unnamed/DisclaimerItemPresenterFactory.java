@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.sybezo.presenter.items.DisclaimerItemPresenter;
+import com.sybezo.presenter.viewdata.items.DisclaimerViewData;
+
+/**
+ * Each get() asks the provider for fresh view data and wraps it in a new presenter.
+ */
+public final class DisclaimerItemPresenterFactory implements ObjectProvider {
+   private final Provider2 disclaimerViewDataProvider;
+
+   public DisclaimerItemPresenterFactory(Provider2 disclaimerViewDataProvider) {
+      this.disclaimerViewDataProvider = disclaimerViewDataProvider;
+   }
+
+   public static DisclaimerItemPresenterFactory create(Provider2 disclaimerViewDataProvider) {
+      return new DisclaimerItemPresenterFactory(disclaimerViewDataProvider);
+   }
+
+   public static DisclaimerItemPresenter newInstance(DisclaimerViewData data) {
+      return new DisclaimerItemPresenter(data);
+   }
+
+   @Override
+   public DisclaimerItemPresenter get() {
+      // The cast assumes the provider yields DisclaimerViewData; any other type throws
+      // ClassCastException here.
+      return newInstance((DisclaimerViewData)this.disclaimerViewDataProvider.get());
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface EnhancedTypeHolder {
+   @NotNull
+   EnhancementType getEnhancement();
+
+   @NotNull
+   OriginType getOrigin();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of EmptyBaseComponent.
+ */
+public class ExtendedViewItemBase extends EmptyBaseComponent {
+}

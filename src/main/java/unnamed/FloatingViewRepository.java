@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.sybezo.entity.widget.FloatingRequest;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface FloatingViewRepository {
+    @NotNull
+    Observable fetchFloatingViewResults(@NotNull FloatingRequest floatingRequest);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The annotation says getFullyDrawnReporter never returns null.
+ */
+public interface FullyDrawnReporterOwner {
+    @NotNull
+    FullyDrawnReporter getFullyDrawnReporter();
+}

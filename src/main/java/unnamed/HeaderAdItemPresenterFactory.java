@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.sybezo.presenter.items.HeaderAdItemPresenter;
+import com.sybezo.presenter.viewdata.items.HeaderAdItemViewData;
+
+/**
+ * Builds a new HeaderAdItemPresenter on each get(), taking its view data and router from the two
+ * providers.
+ */
+public final class HeaderAdItemPresenterFactory implements Factory<HeaderAdItemPresenter> {
+  private final Provider2<HeaderAdItemViewData> viewDataProvider;
+
+  private final Provider2<NewsDetailScreenRouter> newsDetailScreenRouterProvider;
+
+  public HeaderAdItemPresenterFactory(
+      Provider2<HeaderAdItemViewData> viewDataProvider,
+      Provider2<NewsDetailScreenRouter> newsDetailScreenRouterProvider) {
+    this.viewDataProvider = viewDataProvider;
+    this.newsDetailScreenRouterProvider = newsDetailScreenRouterProvider;
+  }
+
+  /**
+   * Returns a new factory on every call; nothing is cached here.
+   */
+  public static HeaderAdItemPresenterFactory create(
+      Provider2<HeaderAdItemViewData> viewDataProvider,
+      Provider2<NewsDetailScreenRouter> newsDetailScreenRouterProvider) {
+    return new HeaderAdItemPresenterFactory(viewDataProvider, newsDetailScreenRouterProvider);
+  }
+
+  /**
+   * Builds a presenter straight from ready dependencies, skipping the providers.
+   */
+  public static HeaderAdItemPresenter newInstance(HeaderAdItemViewData viewData,
+      NewsDetailScreenRouter newsDetailScreenRouter) {
+    return new HeaderAdItemPresenter(viewData, newsDetailScreenRouter);
+  }
+
+  @Override
+  public HeaderAdItemPresenter get() {
+    // Both providers are asked on every call, so each presenter gets whatever those providers hand
+    // out at that moment.
+    return newInstance(viewDataProvider.get(), newsDetailScreenRouterProvider.get());
+  }
+}

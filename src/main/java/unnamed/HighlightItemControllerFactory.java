@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.sybezo.controller.items.HighlightItemController;
+import com.sybezo.presenter.items.HighlightItemPresenter;
+
+/**
+ * Builds a new HighlightItemController on every get(). Nothing is cached here.
+ */
+public final class HighlightItemControllerFactory implements DependencyFactory {
+    private final DependencyProvider presenterProvider;
+
+    public HighlightItemControllerFactory(DependencyProvider presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static HighlightItemControllerFactory create(DependencyProvider presenterProvider) {
+        return new HighlightItemControllerFactory(presenterProvider);
+    }
+
+    /**
+     * Lets callers that already hold a presenter skip the provider.
+     */
+    public static HighlightItemController newInstance(HighlightItemPresenter presenter) {
+        return new HighlightItemController(presenter);
+    }
+
+    @Override
+    public HighlightItemController get() {
+        // The cast assumes the provider yields a HighlightItemPresenter. Anything else throws
+        // ClassCastException.
+        return newInstance((HighlightItemPresenter) presenterProvider.get());
+    }
+}

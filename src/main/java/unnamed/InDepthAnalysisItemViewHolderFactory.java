@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.sybezo.view.items.InDepthAnalysisItemViewHolder;
+
+/**
+ * Builds view holders from four providers that must never supply null.
+ */
+public final class InDepthAnalysisItemViewHolderFactory implements ViewHolderFactory2 {
+    private final Provider2 contextProvider;
+    private final Provider2 fontMultiplierProviderProvider;
+    private final Provider2 layoutInflaterProvider;
+    private final Provider2 themeProviderProvider;
+
+    public InDepthAnalysisItemViewHolderFactory(Provider2 context2, Provider2 layoutInflater2, Provider2 themeProvider2, Provider2 fontMultiplierProvider2) {
+        // Each provider is null-checked once here; index 1 to 4 identifies which argument failed.
+        this.contextProvider = checkNotNull(context2, 1);
+        this.layoutInflaterProvider = checkNotNull(layoutInflater2, 2);
+        this.themeProviderProvider = checkNotNull(themeProvider2, 3);
+        this.fontMultiplierProviderProvider = checkNotNull(fontMultiplierProvider2, 4);
+    }
+
+    @Override
+    public InDepthAnalysisItemViewHolder create(ViewGroup parent) {
+        // Each provided value is checked again at every create call. A null throws
+        // NullPointerException with its argument index. parent is passed on unchecked.
+        return new InDepthAnalysisItemViewHolder(checkNotNull((Context) this.contextProvider.get(), 1), checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), checkNotNull((FontMultiplierProvider) this.fontMultiplierProviderProvider.get(), 4), parent);
+    }
+
+    private static <T> T checkNotNull(T reference, int argumentIndex) {
+        if (reference != null) {
+            return reference;
+        }
+        throw new NullPointerException("@AutoFactory method argument is null but is not marked @Nullable. Argument index: " + argumentIndex);
+    }
+}

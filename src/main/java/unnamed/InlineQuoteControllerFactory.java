@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.sybezo.controller.items.InlineQuoteController;
+import com.sybezo.presenter.items.InlineQuotePresenter;
+
+/**
+ * Builds a new controller on every get, using the presenter the provider returns at that moment.
+ */
+public final class InlineQuoteControllerFactory implements ProvisionFactory {
+    private final DependencyProvider presenterProvider;
+
+    public InlineQuoteControllerFactory(DependencyProvider provider) {
+        this.presenterProvider = provider;
+    }
+
+    public static InlineQuoteControllerFactory create(DependencyProvider provider) {
+        return new InlineQuoteControllerFactory(provider);
+    }
+
+    /**
+     * Static path for callers that already hold a presenter, bypassing the provider.
+     */
+    public static InlineQuoteController newInstance(InlineQuotePresenter inlineQuotePresenter) {
+        return new InlineQuoteController(inlineQuotePresenter);
+    }
+
+    @Override
+    public InlineQuoteController get() {
+        return newInstance((InlineQuotePresenter) this.presenterProvider.get());
+    }
+}

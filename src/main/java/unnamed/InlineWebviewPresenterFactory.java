@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.sybezo.presenter.items.InlineWebviewPresenter;
+import com.sybezo.presenter.viewdata.items.InlineWebviewViewData;
+
+/**
+ * Each get() builds a fresh InlineWebviewPresenter with view data pulled from the provider at that
+ * moment.
+ */
+public final class InlineWebviewPresenterFactory implements ObjectProvider {
+   private final Provider2 inlineWebviewViewDataProvider;
+
+   public InlineWebviewPresenterFactory(Provider2 inlineWebviewViewDataProvider) {
+      this.inlineWebviewViewDataProvider = inlineWebviewViewDataProvider;
+   }
+
+   public static InlineWebviewPresenterFactory create(Provider2 inlineWebviewViewDataProvider) {
+      return new InlineWebviewPresenterFactory(inlineWebviewViewDataProvider);
+   }
+
+   public static InlineWebviewPresenter newInstance(InlineWebviewViewData viewData) {
+      return new InlineWebviewPresenter(viewData);
+   }
+
+   @Override
+   public InlineWebviewPresenter get() {
+      // The cast expects the provider to yield InlineWebviewViewData; any other type throws
+      // ClassCastException here.
+      return newInstance((InlineWebviewViewData)this.inlineWebviewViewDataProvider.get());
+   }
+}

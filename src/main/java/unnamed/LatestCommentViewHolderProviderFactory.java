@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import com.sybezo.presenter.entities.viewtypes.latestcomment.LatestCommentItemType;
+import com.sybezo.view.providers.LatestCommentViewHolderProvider;
+
+import java.util.Map;
+
+/**
+ * Builds a LatestCommentViewHolderProvider from three providers. Each get() asks every provider
+ * once and returns a new instance, and nothing is cached.
+ */
+public final class LatestCommentViewHolderProviderFactory implements Factory {
+  private final Provider2 contextProvider;
+
+  private final Provider2 layoutInflaterProvider;
+
+  private final Provider2 mapProvider;
+
+  public LatestCommentViewHolderProviderFactory(Provider2 contextProvider,
+      Provider2 layoutInflaterProvider,
+      Provider2 mapProvider) {
+    this.contextProvider = contextProvider;
+    this.layoutInflaterProvider = layoutInflaterProvider;
+    this.mapProvider = mapProvider;
+  }
+
+  public static LatestCommentViewHolderProviderFactory create(Provider2 contextProvider,
+      Provider2 layoutInflaterProvider,
+      Provider2 mapProvider) {
+    return new LatestCommentViewHolderProviderFactory(contextProvider, layoutInflaterProvider, mapProvider);
+  }
+
+  public static LatestCommentViewHolderProvider newInstance(Context context,
+      LayoutInflater layoutInflater,
+      Map<LatestCommentItemType, ViewHolderCreator2> mapEntry) {
+    return new LatestCommentViewHolderProvider(context, layoutInflater, mapEntry);
+  }
+
+  @Override
+  public LatestCommentViewHolderProvider get() {
+    // A provider returning the wrong class fails here with ClassCastException. The map's key and
+    // value types are not checked by the cast, so wrong entries fail only when they are used.
+    return newInstance((Context) contextProvider.get(), (LayoutInflater) layoutInflaterProvider.get(),
+        (Map) mapProvider.get());
+  }
+}

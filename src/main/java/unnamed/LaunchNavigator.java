@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.sybezo.entity.items.ButtonLoginType;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface LaunchNavigator {
+    void launchLearnMore(@NotNull String str);
+
+    void launchLogin(String str, @NotNull String str2, @NotNull ButtonLoginType buttonLoginType);
+
+    void launchPhoneNumberOnlyLogin(String str);
+
+    void launchPrimeValueProp(@NotNull String str);
+
+    void launchProceedToPay(@NotNull String str);
+
+    @NotNull
+    Observable2 launchFreeTrail(@NotNull String str);
+}

@@ -1,0 +1,282 @@
+package unnamed;
+
+/**
+ * Holds layout resource ids as int constants, one per layout name. Every field except new_paywall
+ * is a compile-time constant, so Java copies its value into each class that reads it. After
+ * changing a value here, recompile every user, or they keep the old number. The fields are not
+ * listed in value order, and nothing here relies on their order.
+ */
+public final class LayoutIds4 {
+	
+	/**
+	 * Holds only static fields, so it is never instantiated.
+	 */
+	private LayoutIds4() {}
+	
+	/**
+	 * Each value must match the id the resource table assigns to the layout of the same name; a
+	 * wrong number inflates a different layout or fails the lookup.
+	 */
+	public static final int abc_dialog_title_material = 2131623948;
+	
+	public static final int abc_expanded_menu_layout = 2131623949;
+	
+	public static final int abc_list_menu_item_checkbox = 2131623950;
+	
+	public static final int abc_list_menu_item_icon = 2131623951;
+	
+	public static final int abc_list_menu_item_layout = 2131623952;
+	
+	public static final int abc_list_menu_item_radio = 2131623953;
+	
+	public static final int abc_popup_menu_header_item_layout = 2131623954;
+	
+	public static final int abc_popup_menu_item_layout = 2131623955;
+	
+	public static final int abc_screen_content_include = 2131623956;
+	
+	public static final int abc_screen_simple = 2131623957;
+	
+	public static final int abc_screen_simple_overlay_action_mode = 2131623958;
+	
+	public static final int abc_screen_toolbar = 2131623959;
+	
+	public static final int abc_search_dropdown_item_icons_2line = 2131623960;
+	
+	public static final int abc_search_view = 2131623961;
+	
+	public static final int abc_select_dialog_material = 2131623962;
+	
+	public static final int abc_tooltip = 2131623963;
+	
+	/**
+	 * The abc_ ids run on from 2131623936 at abc_action_bar_title_item, but are declared out of
+	 * order; look a value up by name, not by position.
+	 */
+	public static final int abc_action_menu_item_layout = 2131623938;
+	
+	public static final int browser_actions_context_menu_page = 2131624048;
+	
+	public static final int browser_actions_context_menu_row = 2131624049;
+	
+	public static final int abc_action_mode_close_item_material = 2131623941;
+	
+	public static final int abc_action_mode_bar = 2131623940;
+	
+	public static final int abc_action_bar_up_container = 2131623937;
+	
+	public static final int abc_action_menu_layout = 2131623939;
+	
+	public static final int abc_action_bar_title_item = 2131623936;
+	
+	public static final int mtrl_alert_select_dialog_item = 2131624648;
+	
+	public static final int mtrl_alert_select_dialog_multichoice = 2131624649;
+	
+	public static final int mtrl_alert_select_dialog_singlechoice = 2131624650;
+	
+	public static final int notification_template_part_time = 2131624721;
+	
+	public static final int notification_media_cancel_action = 2131624705;
+	
+	public static final int notification_template_custom_big = 2131624714;
+	
+	public static final int notification_template_icon_group = 2131624716;
+	
+	public static final int mtrl_calendar_vertical = 2131624660;
+	
+	public static final int abc_activity_chooser_view = 2131623942;
+	
+	public static final int abc_alert_dialog_button_bar_material = 2131623944;
+	
+	public static final int abc_alert_dialog_material = 2131623945;
+	
+	public static final int notification_template_big_media_custom = 2131624711;
+	
+	public static final int abc_alert_dialog_title_material = 2131623946;
+	
+	/**
+	 * A blank final assigned in the static block rather than here, so it is not a compile-time
+	 * constant. Readers load it at run time, it can change without recompiling them, and it cannot
+	 * be used as a switch case label.
+	 */
+	public static final int new_paywall;
+	
+	public static final int mtrl_navigation_rail_item = 2131624664;
+	
+	public static final int design_bottom_sheet_dialog = 2131624103;
+	
+	public static final int custom_dialog = 2131624086;
+	
+	public static final int design_menu_item_action_area = 2131624108;
+	
+	public static final int design_text_input_end_icon = 2131624115;
+	
+	public static final int mtrl_alert_dialog = 2131624645;
+	
+	public static final int notification_action_tombstone = 2131624693;
+	
+	public static final int design_layout_snackbar = 2131624104;
+	
+	public static final int design_bottom_navigation_item = 2131624102;
+	
+	public static final int notification_template_big_media_narrow_custom = 2131624713;
+	
+	public static final int design_navigation_item = 2131624109;
+	
+	public static final int mtrl_auto_complete_simple_item = 2131624651;
+	
+	public static final int select_dialog_multichoice_material = 2131624848;
+	
+	public static final int ime_base_split_test_activity = 2131624251;
+	
+	public static final int mtrl_picker_text_input_date_range = 2131624674;
+	
+	public static final int select_dialog_singlechoice_material = 2131624849;
+	
+	public static final int notification_media_action = 2131624704;
+	
+	public static final int popup_layout = 2131624762;
+	
+	public static final int material_clock_period_toggle = 2131624619;
+	
+	public static final int notification_template_lines_media = 2131624717;
+	
+	public static final int mtrl_picker_header_title_text = 2131624671;
+	
+	public static final int abc_cascading_menu_item_layout = 2131623947;
+	
+	public static final int m3_alert_dialog_title = 2131624609;
+	
+	public static final int notification_template_part_chronometer = 2131624720;
+	
+	public static final int notification_template_big_media_narrow = 2131624712;
+	
+	public static final int m3_alert_dialog = 2131624607;
+	
+	public static final int support_simple_spinner_dropdown_item = 2131624890;
+	
+	public static final int mtrl_layout_snackbar_include = 2131624663;
+	
+	public static final int material_timepicker_textinput_display = 2131624629;
+	
+	public static final int mtrl_calendar_days_of_week = 2131624654;
+	
+	public static final int design_navigation_item_separator = 2131624111;
+	
+	public static final int mtrl_picker_header_selection_text = 2131624670;
+	
+	public static final int mtrl_picker_actions = 2131624665;
+	
+	public static final int design_navigation_item_subheader = 2131624112;
+	
+	public static final int mtrl_picker_header_dialog = 2131624668;
+	
+	public static final int design_layout_snackbar_include = 2131624105;
+	
+	public static final int material_clock_display = 2131624617;
+	
+	public static final int material_time_input = 2131624626;
+	
+	public static final int material_timepicker_dialog = 2131624628;
+	
+	/**
+	 * Both paywall fields are plain ids with different values: paywall_page is 2131624738 and
+	 * new_paywall is 2131624679.
+	 */
+	public static final int paywall_page = 2131624738;
+	
+	public static final int select_dialog_item_material = 2131624847;
+	
+	public static final int material_time_chip = 2131624625;
+	
+	public static final int design_layout_tab_text = 2131624107;
+	
+	public static final int mtrl_calendar_day_of_week = 2131624653;
+	
+	public static final int mtrl_picker_header_toggle = 2131624672;
+	
+	public static final int material_clock_period_toggle_land = 2131624620;
+	
+	public static final int mtrl_picker_header_fullscreen = 2131624669;
+	
+	public static final int mtrl_search_bar = 2131624675;
+	
+	public static final int mtrl_layout_snackbar = 2131624662;
+	
+	public static final int mtrl_calendar_month = 2131624656;
+	
+	public static final int design_text_input_start_icon = 2131624116;
+	
+	public static final int mtrl_alert_dialog_actions = 2131624646;
+	
+	public static final int notification_action = 2131624691;
+	
+	public static final int m3_auto_complete_simple_item = 2131624610;
+	
+	public static final int material_clock_display_divider = 2131624618;
+	
+	public static final int material_timepicker = 2131624627;
+	
+	public static final int design_layout_tab_icon = 2131624106;
+	
+	public static final int design_navigation_item_header = 2131624110;
+	
+	public static final int material_radial_view_group = 2131624623;
+	
+	public static final int mtrl_search_view = 2131624676;
+	
+	public static final int mtrl_alert_dialog_title = 2131624647;
+	
+	public static final int m3_side_sheet_dialog = 2131624611;
+	
+	public static final int mtrl_calendar_horizontal = 2131624655;
+	
+	public static final int material_chip_input_combo = 2131624616;
+	
+	public static final int ime_secondary_split_test_activity = 2131624252;
+	
+	public static final int mtrl_calendar_year = 2131624661;
+	
+	public static final int material_clockface_textview = 2131624621;
+	
+	public static final int mtrl_calendar_month_navigation = 2131624658;
+	
+	public static final int design_navigation_menu_item = 2131624114;
+	
+	public static final int mtrl_picker_dialog = 2131624666;
+	
+	public static final int mtrl_picker_fullscreen = 2131624667;
+	
+	public static final int mtrl_calendar_day = 2131624652;
+	
+	public static final int material_clockface_view = 2131624622;
+	
+	public static final int notification_template_big_media = 2131624710;
+	
+	public static final int design_navigation_menu = 2131624113;
+	
+	public static final int activity_webview = 2131624013;
+	
+	public static final int mtrl_calendar_month_labeled = 2131624657;
+	
+	public static final int notification_template_media_custom = 2131624719;
+	
+	public static final int abc_activity_chooser_view_list_item = 2131623943;
+	
+	public static final int m3_alert_dialog_actions = 2131624608;
+	
+	public static final int material_textinput_timepicker = 2131624624;
+	
+	public static final int mtrl_calendar_months = 2131624659;
+	
+	public static final int mtrl_picker_text_input_date = 2131624673;
+	
+	public static final int notification_template_media = 2131624718;
+	
+	static {
+		// Runs once, when the class is initialised; new_paywall reads as this value from then on.
+		new_paywall = 2131624679;
+	}
+	
+}

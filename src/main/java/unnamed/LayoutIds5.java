@@ -1,0 +1,158 @@
+package unnamed;
+
+/**
+ * Holds int layout ids as public constants, named in ASCII order, so m3_ precedes material_
+ * because digits sort before letters. Literal values rise in that order. Entries set from R.layout
+ * keep that field's value and fall outside the rising run.
+ */
+public final class LayoutIds5 {
+    /**
+     * Only static constants live here, so the private constructor keeps anyone from creating an
+     * instance.
+     */
+    private LayoutIds5() {
+    }
+
+    /**
+     * The 28 abc_ layouts take consecutive values, 2131623936 through 2131623963. Every value is
+     * written out rather than counted, so adding or removing an entry shifts no other. As
+     * compile-time constants they are copied into readers, which must be compiled again after a
+     * change.
+     */
+    public static final int abc_action_bar_title_item = 2131623936;
+    public static final int abc_action_bar_up_container = 2131623937;
+    public static final int abc_action_menu_item_layout = 2131623938;
+    public static final int abc_action_menu_layout = 2131623939;
+    public static final int abc_action_mode_bar = 2131623940;
+    public static final int abc_action_mode_close_item_material = 2131623941;
+    public static final int abc_activity_chooser_view = 2131623942;
+    public static final int abc_activity_chooser_view_list_item = 2131623943;
+    public static final int abc_alert_dialog_button_bar_material = 2131623944;
+    public static final int abc_alert_dialog_material = 2131623945;
+    public static final int abc_alert_dialog_title_material = 2131623946;
+    public static final int abc_cascading_menu_item_layout = 2131623947;
+    public static final int abc_dialog_title_material = 2131623948;
+    public static final int abc_expanded_menu_layout = 2131623949;
+    public static final int abc_list_menu_item_checkbox = 2131623950;
+    public static final int abc_list_menu_item_icon = 2131623951;
+    public static final int abc_list_menu_item_layout = 2131623952;
+    public static final int abc_list_menu_item_radio = 2131623953;
+    public static final int abc_popup_menu_header_item_layout = 2131623954;
+    public static final int abc_popup_menu_item_layout = 2131623955;
+    public static final int abc_screen_content_include = 2131623956;
+    public static final int abc_screen_simple = 2131623957;
+    public static final int abc_screen_simple_overlay_action_mode = 2131623958;
+    public static final int abc_screen_toolbar = 2131623959;
+    public static final int abc_search_dropdown_item_icons_2line = 2131623960;
+    public static final int abc_search_view = 2131623961;
+    public static final int abc_select_dialog_material = 2131623962;
+    public static final int abc_tooltip = 2131623963;
+    /**
+     * The literal run breaks here: activity_newshub, activity_webview and alert_news_hub_design
+     * read R.layout. Literal values resume at 2131624048, leaving a gap after 2131623963.
+     */
+    public static final int activity_newshub = R.layout.activity_newshub;
+    public static final int activity_webview = R.layout.activity_webview;
+    public static final int alert_news_hub_design = R.layout.alert_news_hub_design;
+    public static final int browser_actions_context_menu_page = 2131624048;
+    public static final int browser_actions_context_menu_row = 2131624049;
+    public static final int custom_dialog = 2131624086;
+    /**
+     * The design_ entries run through 15 consecutive values, 2131624102 to 2131624116.
+     */
+    public static final int design_bottom_navigation_item = 2131624102;
+    public static final int design_bottom_sheet_dialog = 2131624103;
+    public static final int design_layout_snackbar = 2131624104;
+    public static final int design_layout_snackbar_include = 2131624105;
+    public static final int design_layout_tab_icon = 2131624106;
+    public static final int design_layout_tab_text = 2131624107;
+    public static final int design_menu_item_action_area = 2131624108;
+    public static final int design_navigation_item = 2131624109;
+    public static final int design_navigation_item_header = 2131624110;
+    public static final int design_navigation_item_separator = 2131624111;
+    public static final int design_navigation_item_subheader = 2131624112;
+    public static final int design_navigation_menu = 2131624113;
+    public static final int design_navigation_menu_item = 2131624114;
+    public static final int design_text_input_end_icon = 2131624115;
+    public static final int design_text_input_start_icon = 2131624116;
+    public static final int layout_custom_notification = R.layout.layout_custom_notification;
+    public static final int layout_custom_notification_expand = R.layout.layout_custom_notification_expand;
+    public static final int layout_footer = R.layout.layout_footer;
+    /**
+     * layout_not_found is a literal even though its layout_ neighbours come from R.layout, so keep
+     * its number when editing the group.
+     */
+    public static final int layout_not_found = 2131624486;
+    public static final int m3_alert_dialog = 2131624607;
+    public static final int m3_alert_dialog_actions = 2131624608;
+    public static final int m3_alert_dialog_title = 2131624609;
+    public static final int m3_auto_complete_simple_item = 2131624610;
+    public static final int material_chip_input_combo = 2131624616;
+    public static final int material_clock_display = 2131624617;
+    public static final int material_clock_display_divider = 2131624618;
+    public static final int material_clock_period_toggle = 2131624619;
+    public static final int material_clock_period_toggle_land = 2131624620;
+    public static final int material_clockface_textview = 2131624621;
+    public static final int material_clockface_view = 2131624622;
+    public static final int material_radial_view_group = 2131624623;
+    public static final int material_textinput_timepicker = 2131624624;
+    public static final int material_time_chip = 2131624625;
+    public static final int material_time_input = 2131624626;
+    public static final int material_timepicker = 2131624627;
+    public static final int material_timepicker_dialog = 2131624628;
+    public static final int material_timepicker_textinput_display = 2131624629;
+    /**
+     * The mtrl_ entries span 30 consecutive values, 2131624645 to 2131624674.
+     */
+    public static final int mtrl_alert_dialog = 2131624645;
+    public static final int mtrl_alert_dialog_actions = 2131624646;
+    public static final int mtrl_alert_dialog_title = 2131624647;
+    public static final int mtrl_alert_select_dialog_item = 2131624648;
+    public static final int mtrl_alert_select_dialog_multichoice = 2131624649;
+    public static final int mtrl_alert_select_dialog_singlechoice = 2131624650;
+    public static final int mtrl_auto_complete_simple_item = 2131624651;
+    public static final int mtrl_calendar_day = 2131624652;
+    public static final int mtrl_calendar_day_of_week = 2131624653;
+    public static final int mtrl_calendar_days_of_week = 2131624654;
+    public static final int mtrl_calendar_horizontal = 2131624655;
+    public static final int mtrl_calendar_month = 2131624656;
+    public static final int mtrl_calendar_month_labeled = 2131624657;
+    public static final int mtrl_calendar_month_navigation = 2131624658;
+    public static final int mtrl_calendar_months = 2131624659;
+    public static final int mtrl_calendar_vertical = 2131624660;
+    public static final int mtrl_calendar_year = 2131624661;
+    public static final int mtrl_layout_snackbar = 2131624662;
+    public static final int mtrl_layout_snackbar_include = 2131624663;
+    public static final int mtrl_navigation_rail_item = 2131624664;
+    public static final int mtrl_picker_actions = 2131624665;
+    public static final int mtrl_picker_dialog = 2131624666;
+    public static final int mtrl_picker_fullscreen = 2131624667;
+    public static final int mtrl_picker_header_dialog = 2131624668;
+    public static final int mtrl_picker_header_fullscreen = 2131624669;
+    public static final int mtrl_picker_header_selection_text = 2131624670;
+    public static final int mtrl_picker_header_title_text = 2131624671;
+    public static final int mtrl_picker_header_toggle = 2131624672;
+    public static final int mtrl_picker_text_input_date = 2131624673;
+    public static final int mtrl_picker_text_input_date_range = 2131624674;
+    public static final int news_hub_floating_button = R.layout.news_hub_floating_button;
+    public static final int news_hub_hybrid_floating_button = R.layout.news_hub_hybrid_floating_button;
+    public static final int news_hub_items = R.layout.news_hub_items;
+    public static final int nh_sticky_bar = R.layout.nh_sticky_bar;
+    /**
+     * The notification values skip numbers, for example 2131624691 then 2131624693, so no id here
+     * can be computed from the one before it.
+     */
+    public static final int notification_action = 2131624691;
+    public static final int notification_action_tombstone = 2131624693;
+    public static final int notification_template_custom_big = 2131624714;
+    public static final int notification_template_icon_group = 2131624716;
+    public static final int notification_template_part_chronometer = 2131624720;
+    public static final int notification_template_part_time = 2131624721;
+    public static final int remote_view = R.layout.remote_view;
+    public static final int remote_view_expands = R.layout.remote_view_expands;
+    public static final int select_dialog_item_material = 2131624847;
+    public static final int select_dialog_multichoice_material = 2131624848;
+    public static final int select_dialog_singlechoice_material = 2131624849;
+    public static final int support_simple_spinner_dropdown_item = 2131624890;
+    public static final int template_layout = 2131624894;
+}

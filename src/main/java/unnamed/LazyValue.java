@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes isInitialized as a separate query from getValue.
+ */
+public interface LazyValue {
+    Object getValue();
+
+    boolean isInitialized();
+}

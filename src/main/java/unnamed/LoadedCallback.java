@@ -1,0 +1,11 @@
+package unnamed;
+
+import in.sw.player.v3core.utils.SAException;
+
+public interface LoadedCallback {
+    
+    /**
+     * Receives the loaded result together with any SAException raised while loading.
+     */
+    void onLoaded(Object result, SAException exception);
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.sybezo.view.detail.MarketDetailScreenViewHolder;
+import com.sybezo.view.providers.ArticleItemsViewHolderProvider;
+
+import io.reactivex.Scheduler;
+
+/**
+ * The providers are read on every create() call, so each view holder gets whatever they return at
+ * that moment.
+ */
+public final class MarketDetailScreenViewHolderFactory implements SegmentViewHolderFactory {
+
+  private final Provider2<Context> contextProvider;
+
+  private final Provider2<LayoutInflater> layoutInflaterProvider;
+
+  private final Provider2<ArticleItemsViewHolderProvider> articleItemsProviderProvider;
+
+  private final Provider2<ThemeProvider> themeProviderProvider;
+
+  private final Provider2<Scheduler> mainThreadSchedulerProvider;
+
+  public MarketDetailScreenViewHolderFactory(
+      Provider2<Context> contextProvider,
+      Provider2<LayoutInflater> layoutInflaterProvider,
+      Provider2<ArticleItemsViewHolderProvider> articleItemsProviderProvider,
+      Provider2<ThemeProvider> themeProviderProvider,
+      Provider2<Scheduler> mainThreadSchedulerProvider) {
+    this.contextProvider = checkNotNull(contextProvider, 1);
+    this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
+    this.articleItemsProviderProvider = checkNotNull(articleItemsProviderProvider, 3);
+    this.themeProviderProvider = checkNotNull(themeProviderProvider, 4);
+    this.mainThreadSchedulerProvider = checkNotNull(mainThreadSchedulerProvider, 5);
+  }
+
+  /**
+   * The index is 1-based and follows the constructor parameter order, so the message names which
+   * dependency was null.
+   */
+  private static <T> T checkNotNull(T reference, int argumentIndex) {
+    if (reference == null) {
+      throw new NullPointerException(
+          "@AutoFactory method argument is null but is not marked @Nullable. Argument index: "
+              + argumentIndex);
+    }
+    return reference;
+  }
+
+  @Override
+  public MarketDetailScreenViewHolder create(ViewGroup viewGroup) {
+    // Provided values are checked again because a non-null provider can still return null. The
+    // ViewGroup is passed on unchecked.
+    return new MarketDetailScreenViewHolder(
+        checkNotNull(contextProvider.get(), 1),
+        checkNotNull(layoutInflaterProvider.get(), 2),
+        checkNotNull(articleItemsProviderProvider.get(), 3),
+        checkNotNull(themeProviderProvider.get(), 4),
+        checkNotNull(mainThreadSchedulerProvider.get(), 5),
+        viewGroup);
+  }
+}

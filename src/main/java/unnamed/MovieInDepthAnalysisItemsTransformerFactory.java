@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.sybezo.controller.interactors.MovieInDepthAnalysisItemsTransformer;
+import com.sybezo.presenter.entities.viewtypes.indepth.InDepthAnalysisItemType;
+
+import java.util.Map;
+
+/**
+ * Builds a new transformer on every get, reading the map from the provider each time.
+ */
+public final class MovieInDepthAnalysisItemsTransformerFactory implements ObjectProvider {
+
+  private final Provider2 mapProvider;
+
+  public MovieInDepthAnalysisItemsTransformerFactory(Provider2 mapProvider) {
+    this.mapProvider = mapProvider;
+  }
+
+  public static MovieInDepthAnalysisItemsTransformerFactory create(Provider2 mapProvider) {
+    return new MovieInDepthAnalysisItemsTransformerFactory(mapProvider);
+  }
+
+  public static MovieInDepthAnalysisItemsTransformer newInstance(Map<InDepthAnalysisItemType, Provider2> map) {
+    return new MovieInDepthAnalysisItemsTransformer(map);
+  }
+
+  @Override
+  public MovieInDepthAnalysisItemsTransformer get() {
+    // Raw cast: the provider's value is taken to be a map keyed by item type, and a wrong type is
+    // not caught here.
+    return newInstance((Map) mapProvider.get());
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.sybezo.controller.communicators.MovieReviewRatingCommunicator;
+import com.sybezo.controller.items.MovieReviewCtaItemController;
+import com.sybezo.interactor.profile.UserProfileObserveChangeInteractor;
+import com.sybezo.presenter.items.MovieCtaItemPresenter;
+
+import io.reactivex.Scheduler;
+
+/**
+ * Each get() asks every provider again, so whether dependencies are shared is up to the providers,
+ * not this class.
+ */
+public final class MovieReviewCtaItemControllerFactory implements ObjectProvider {
+   private final Provider2 presenterProvider;
+   private final Provider2 movieReviewRatingCommunicatorProvider;
+   private final Provider2 userProfileObserveInteractorProvider;
+   private final Provider2 mainThreadSchedulerProvider;
+
+   public MovieReviewCtaItemControllerFactory(Provider2 presenterProvider, Provider2 movieReviewRatingCommunicatorProvider, Provider2 userProfileObserveInteractorProvider, Provider2 mainThreadSchedulerProvider) {
+      this.presenterProvider = presenterProvider;
+      this.movieReviewRatingCommunicatorProvider = movieReviewRatingCommunicatorProvider;
+      this.userProfileObserveInteractorProvider = userProfileObserveInteractorProvider;
+      this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
+   }
+
+   public static MovieReviewCtaItemControllerFactory create(Provider2 presenterProvider, Provider2 movieReviewRatingCommunicatorProvider, Provider2 userProfileObserveInteractorProvider, Provider2 mainThreadSchedulerProvider) {
+      return new MovieReviewCtaItemControllerFactory(presenterProvider, movieReviewRatingCommunicatorProvider, userProfileObserveInteractorProvider, mainThreadSchedulerProvider);
+   }
+
+   /**
+    * Lets callers with ready dependencies build a controller without providers.
+    */
+   public static MovieReviewCtaItemController newInstance(MovieCtaItemPresenter presenter, MovieReviewRatingCommunicator movieReviewRatingCommunicator, UserProfileObserveChangeInteractor userProfileObserveChangeInteractor, Scheduler mainThreadScheduler) {
+      return new MovieReviewCtaItemController(presenter, movieReviewRatingCommunicator, userProfileObserveChangeInteractor, mainThreadScheduler);
+   }
+
+   @Override
+   public MovieReviewCtaItemController get() {
+      // The casts are unchecked. A provider bound to the wrong type throws ClassCastException
+      // here, when a controller is requested. The argument order must match the controller
+      // constructor.
+      return newInstance((MovieCtaItemPresenter)this.presenterProvider.get(), (MovieReviewRatingCommunicator)this.movieReviewRatingCommunicatorProvider.get(), (UserProfileObserveChangeInteractor)this.userProfileObserveInteractorProvider.get(), (Scheduler)this.mainThreadSchedulerProvider.get());
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.sybezo.controller.communicators.MovieReviewRatingCommunicator;
+
+public final class MovieReviewRatingCommunicatorFactory implements ObjectProvider {
+    /**
+     * Always returns the same holder instance rather than a new factory.
+     */
+    public static MovieReviewRatingCommunicatorFactory create() {
+        return CommunicatorHolder.getInstance();
+    }
+
+    public static MovieReviewRatingCommunicator newInstance() {
+        return new MovieReviewRatingCommunicator();
+    }
+
+    @Override
+    public MovieReviewRatingCommunicator get() {
+        // A new communicator is built on each call. Only the factory itself is shared.
+        return newInstance();
+    }
+
+    public static abstract class CommunicatorHolder {
+        public static final MovieReviewRatingCommunicatorFactory INSTANCE = new MovieReviewRatingCommunicatorFactory();
+
+        public static MovieReviewRatingCommunicatorFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+}

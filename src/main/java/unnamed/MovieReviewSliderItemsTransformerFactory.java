@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.sybezo.controller.interactors.MovieReviewSliderItemsTransformer;
+import com.sybezo.presenter.entities.viewtypes.slider.SliderItemType;
+
+import java.util.Map;
+
+public final class MovieReviewSliderItemsTransformerFactory implements ObjectProvider {
+   private final Provider mapProvider;
+
+   public MovieReviewSliderItemsTransformerFactory(Provider mapProvider) {
+      this.mapProvider = mapProvider;
+   }
+
+   public static MovieReviewSliderItemsTransformerFactory create(Provider mapProvider) {
+      return new MovieReviewSliderItemsTransformerFactory(mapProvider);
+   }
+
+   /**
+    * Keys are slider item types and values are providers, which are handed straight to the
+    * transformer.
+    */
+   public static MovieReviewSliderItemsTransformer newInstance(Map<SliderItemType, Provider> map) {
+      return new MovieReviewSliderItemsTransformer(map);
+   }
+
+   @Override
+   public MovieReviewSliderItemsTransformer get() {
+      // The map is fetched on every get(), and each call builds a new transformer.
+      return newInstance((Map)this.mapProvider.get());
+   }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import com.sytador.timesnow.activities.NavigationFragmentActivity;
+import com.sytador.timesnow.activities.BaseActivityMembersInjector;
+import com.sybezo.interactor.analytics.DetailAnalyticsInteractor;
+import com.sybezo.reader.analytics.Analytics;
+import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway;
+import com.sybezo.reader.app.common.translations.LanguageInfo;
+import com.sybezo.reader.app.common.translations.TranslationsProvider;
+import com.sybezo.reader.app.features.language.LanguageChangeItemInteractor;
+import com.sybezo.reader.bottomBar.BottomBarSectionDataInteractor;
+import com.sybezo.reader.gateway.PreferenceGateway;
+
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Fills a NavigationFragmentActivity's injected fields, calling get() on each provider once per
+ * injectMembers call.
+ */
+public final class NavigationFragmentActivityMembersInjector implements lg4 {
+  private final Provider2 analyticsProvider;
+
+  private final Provider2 translationsProvider;
+
+  private final Provider2 preferenceGatewayProvider;
+
+  private final Provider2 languageInfoProvider;
+
+  private final Provider2 appsFlyerGatewayProvider;
+
+  private final Provider2 androidInjectorProvider;
+
+  private final Provider2 bottomBarSectionDataInteractorProvider;
+
+  private final Provider2 preferenceGatewayProvider2;
+
+  private final Provider2 languageChangeItemInteractorProvider;
+
+  private final Provider2 applicationInfoGatewayProvider;
+
+  private final Provider2 detailAnalyticsInteractorProvider;
+
+  /**
+   * All eleven parameters share one type, so a swapped argument still compiles and only fails
+   * later as a ClassCastException or the wrong object in a field.
+   */
+  public NavigationFragmentActivityMembersInjector(Provider2 provider,
+      Provider2 provider2, Provider2 provider3,
+      Provider2 provider4, Provider2 provider5,
+      Provider2 provider6,
+      Provider2 provider7,
+      Provider2 provider8,
+      Provider2 provider9,
+      Provider2 provider10,
+      Provider2 provider11) {
+    this.analyticsProvider = provider;
+    this.translationsProvider = provider2;
+    this.preferenceGatewayProvider = provider3;
+    this.languageInfoProvider = provider4;
+    this.appsFlyerGatewayProvider = provider5;
+    this.androidInjectorProvider = provider6;
+    this.bottomBarSectionDataInteractorProvider = provider7;
+    this.preferenceGatewayProvider2 = provider8;
+    this.languageChangeItemInteractorProvider = provider9;
+    this.applicationInfoGatewayProvider = provider10;
+    this.detailAnalyticsInteractorProvider = provider11;
+  }
+
+  /**
+   * Arguments go to the constructor in the same order and must keep it.
+   */
+  public static lg4 create(
+      Provider2 provider, Provider2 provider2,
+      Provider2 provider3, Provider2 provider4,
+      Provider2 provider5,
+      Provider2 provider6,
+      Provider2 provider7,
+      Provider2 provider8,
+      Provider2 provider9,
+      Provider2 provider10,
+      Provider2 provider11) {
+    return new NavigationFragmentActivityMembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
+  }
+
+  /**
+   * Static setters write the field directly, so they work without an injector instance.
+   */
+  public static void injectAndroidInjector(NavigationFragmentActivity navigationFragmentActivity,
+      DispatchingAndroidInjector dispatchingAndroidInjector) {
+    navigationFragmentActivity.androidInjector = dispatchingAndroidInjector;
+  }
+
+  public static void injectApplicationInfoGateway(NavigationFragmentActivity navigationFragmentActivity,
+      AppInfoGateway appInfoGateway) {
+    navigationFragmentActivity.applicationInfoGateway = appInfoGateway;
+  }
+
+  public static void injectBottomBarSectionDataInteractor(
+      NavigationFragmentActivity navigationFragmentActivity,
+      BottomBarSectionDataInteractor bottomBarSectionDataInteractor) {
+    navigationFragmentActivity.bottomBarSectionDataInteractor = bottomBarSectionDataInteractor;
+  }
+
+  public static void injectDetailAnalyticsInteractor(
+      NavigationFragmentActivity navigationFragmentActivity,
+      DetailAnalyticsInteractor detailAnalyticsInteractor) {
+    navigationFragmentActivity.detailAnalyticsInteractor = detailAnalyticsInteractor;
+  }
+
+  public static void injectLanguageChangeItemInteractor(
+      NavigationFragmentActivity navigationFragmentActivity,
+      LanguageChangeItemInteractor languageChangeItemInteractor) {
+    navigationFragmentActivity.languageChangeItemInteractor = languageChangeItemInteractor;
+  }
+
+  public static void injectPreferenceGateway(NavigationFragmentActivity navigationFragmentActivity,
+      PreferenceGateway preferenceGateway) {
+    navigationFragmentActivity.preferenceGateway = preferenceGateway;
+  }
+
+  @Override
+  public void injectMembers(Object object) {
+    injectMembers((NavigationFragmentActivity) object);
+  }
+
+  public void injectMembers(NavigationFragmentActivity navigationFragmentActivity) {
+    // Base activity fields are set first, then this class's own fields.
+    BaseActivityMembersInjector.injectAnalytics(navigationFragmentActivity, (Analytics) this.analyticsProvider.get());
+    BaseActivityMembersInjector.injectTranslationsProvider(navigationFragmentActivity, (TranslationsProvider) this.translationsProvider.get());
+    BaseActivityMembersInjector.injectPreferenceGateway(navigationFragmentActivity, (PreferenceGateway) this.preferenceGatewayProvider.get());
+    BaseActivityMembersInjector.injectLanguageInfo(navigationFragmentActivity, (LanguageInfo) this.languageInfoProvider.get());
+    BaseActivityMembersInjector.injectAppsFlyerGateway(navigationFragmentActivity, (AppsFlyerGateway) this.appsFlyerGatewayProvider.get());
+    // Provider results are cast unchecked, so a provider returning another type fails only at
+    // injection time.
+    injectAndroidInjector(navigationFragmentActivity, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
+    injectBottomBarSectionDataInteractor(navigationFragmentActivity, (BottomBarSectionDataInteractor) this.bottomBarSectionDataInteractorProvider.get());
+    // The preference gateway is injected a second time here, from a separate provider, after the
+    // base injector set one from preferenceGatewayProvider; both providers are called.
+    injectPreferenceGateway(navigationFragmentActivity, (PreferenceGateway) this.preferenceGatewayProvider2.get());
+    injectLanguageChangeItemInteractor(navigationFragmentActivity, (LanguageChangeItemInteractor) this.languageChangeItemInteractorProvider.get());
+    injectApplicationInfoGateway(navigationFragmentActivity, (AppInfoGateway) this.applicationInfoGatewayProvider.get());
+    injectDetailAnalyticsInteractor(navigationFragmentActivity, (DetailAnalyticsInteractor) this.detailAnalyticsInteractorProvider.get());
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.sybezo.entity.network.NetworkGetRequest;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Loads data for a GET request and never returns null.
+ */
+public interface NetworkDataLoader2 {
+  @NotNull
+  Observable2 loadFromNetwork(@NotNull NetworkGetRequest request);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.sybezo.presenter.items.NewsRowItemPresenter;
+import com.sybezo.presenter.viewdata.items.NewsRowItemViewData;
+
+/**
+ * Builds a new presenter on every get call. It uses whatever view data and router the providers
+ * return at that moment.
+ */
+public final class NewsRowItemPresenterFactory implements ObjectProvider {
+    private final InstanceProvider detailRouterProvider;
+    private final InstanceProvider newsRowItemViewDataProvider;
+
+    /**
+     * The first argument is the view-data provider and the second is the router. Swapping them
+     * fails at the casts in get.
+     */
+    public NewsRowItemPresenterFactory(InstanceProvider provider, InstanceProvider provider2) {
+        this.newsRowItemViewDataProvider = provider;
+        this.detailRouterProvider = provider2;
+    }
+
+    public static NewsRowItemPresenterFactory create(InstanceProvider provider, InstanceProvider provider2) {
+        return new NewsRowItemPresenterFactory(provider, provider2);
+    }
+
+    public static NewsRowItemPresenter newInstance(NewsRowItemViewData newsRowItemViewData, NewsDetailScreenRouter newsDetailScreenRouter) {
+        return new NewsRowItemPresenter(newsRowItemViewData, newsDetailScreenRouter);
+    }
+
+    @Override
+    public NewsRowItemPresenter get() {
+        // If a provider yields the wrong type, this throws ClassCastException.
+        return newInstance((NewsRowItemViewData) this.newsRowItemViewDataProvider.get(), (NewsDetailScreenRouter) this.detailRouterProvider.get());
+    }
+}

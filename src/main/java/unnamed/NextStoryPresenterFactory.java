@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.sybezo.presenter.items.NextStoryPresenter;
+import com.sybezo.presenter.viewdata.items.NextStoryViewData;
+
+/**
+ * Builds a new presenter on every get() call from whatever the view-data provider returns at that
+ * moment.
+ */
+public final class NextStoryPresenterFactory implements ObjectProvider {
+    private final Provider2 nextStoryViewDataProvider;
+
+    public NextStoryPresenterFactory(Provider2 provider2) {
+        this.nextStoryViewDataProvider = provider2;
+    }
+
+    public static NextStoryPresenterFactory create(Provider2 provider2) {
+        return new NextStoryPresenterFactory(provider2);
+    }
+
+    public static NextStoryPresenter newInstance(NextStoryViewData nextStoryViewData) {
+        return new NextStoryPresenter(nextStoryViewData);
+    }
+
+    @Override
+    public NextStoryPresenter get() {
+        // The cast throws ClassCastException if the provider returns anything other than
+        // NextStoryViewData.
+        return newInstance((NextStoryViewData) this.nextStoryViewDataProvider.get());
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.sybezo.view.items.OldStoryAlertItemViewHolder;
+
+/**
+ * Builds OldStoryAlertItemViewHolder from four providers plus the parent view group.
+ */
+public final class OldStoryAlertItemViewHolderFactory implements ViewHolderCreator2 {
+	
+	private final Provider2 contextProvider;
+	
+	private final Provider2 layoutInflaterProvider;
+	
+	private final Provider2 themeProviderProvider;
+	
+	private final Provider2 fontMultiplierProviderProvider;
+	
+	public OldStoryAlertItemViewHolderFactory(Provider2 contextProvider1, Provider2 layoutInflaterProvider1, Provider2 themeProviderProvider1, Provider2 fontMultiplierProviderProvider1){
+	// The index passed with each provider is its argument position, 1 to 4, and appears in the
+	// exception message.
+	this.contextProvider =checkNotNull(contextProvider1,1);
+	this.layoutInflaterProvider =checkNotNull(layoutInflaterProvider1,2);
+	this.themeProviderProvider =checkNotNull(themeProviderProvider1,3);
+	this.fontMultiplierProviderProvider =checkNotNull(fontMultiplierProviderProvider1,4);}
+	
+	
+	/**
+	 * Throws NullPointerException naming the argument index; otherwise returns the reference
+	 * unchanged.
+	 */
+	private static <T> T checkNotNull(T reference, int index) {
+		if (reference == null) {
+			throw new NullPointerException(
+			"@AutoFactory method argument is null but is not marked @Nullable. Argument index: " + index);
+		}
+		return reference;
+	}
+	
+	@Override
+	public  OldStoryAlertItemViewHolder create(ViewGroup parent){
+		// Values are fetched on every create and checked again, so a provider that returns null
+		// fails here, not at construction. The parent is passed unchecked.
+		return   new OldStoryAlertItemViewHolder(
+		checkNotNull(((Context)contextProvider.get()),1), checkNotNull(((LayoutInflater)layoutInflaterProvider.get()),2)
+		, checkNotNull(((ThemeProvider)themeProviderProvider.get()),3), checkNotNull(((FontMultiplier)fontMultiplierProviderProvider.get()),4)
+		,parent);  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface OwnerScopeValidator {
+    /**
+     * Reports whether the owner scope is still valid.
+     */
+    boolean isValidOwnerScope();
+}

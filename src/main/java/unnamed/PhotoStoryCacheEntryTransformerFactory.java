@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.sybezo.gateway.impl.interactors.detail.photostory.PhotoStoryCacheEntryTransformer;
+
+public final class PhotoStoryCacheEntryTransformerFactory implements ObjectProvider {
+   /**
+    * create() always returns the one holder instance, while get() builds a new transformer on
+    * every call.
+    */
+   public static PhotoStoryCacheEntryTransformerFactory create() {
+      return PhotoStoryCacheEntryTransformerFactory.InstanceHolder.getInstance();
+   }
+
+   public static PhotoStoryCacheEntryTransformer newInstance() {
+      return new PhotoStoryCacheEntryTransformer();
+   }
+
+   @Override
+   public PhotoStoryCacheEntryTransformer get() {
+      return newInstance();
+   }
+
+   /**
+    * INSTANCE is built when this holder class is first used.
+    */
+   public abstract static class InstanceHolder {
+      public static final PhotoStoryCacheEntryTransformerFactory INSTANCE = new PhotoStoryCacheEntryTransformerFactory();
+
+      public static PhotoStoryCacheEntryTransformerFactory getInstance() {
+         return INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.sybezo.view.items.PhotoStoryVideoItemViewHolder;
+
+/**
+ * Builds one PhotoStoryVideoItemViewHolder per create call, taking its dependencies from the four
+ * providers.
+ */
+public final class PhotoStoryVideoItemViewHolderFactory implements ViewHolderFactory {
+    private final Provider contextProvider;
+
+    private final Provider layoutInflaterProvider;
+
+    private final Provider themeProviderProvider;
+
+    private final Provider fontMultiplierProviderProvider;
+
+    public PhotoStoryVideoItemViewHolderFactory(
+        Provider contextProvider,
+        Provider layoutInflaterProvider,
+        Provider themeProviderProvider,
+        Provider fontMultiplierProviderProvider) {
+        // Each provider is checked here, so a missing one fails at construction instead of at the
+        // first create call. The index is the argument's 1-based position.
+        this.contextProvider = checkNotNull(contextProvider, 1);
+        this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
+        this.themeProviderProvider = checkNotNull(themeProviderProvider, 3);
+        this.fontMultiplierProviderProvider = checkNotNull(fontMultiplierProviderProvider, 4);
+    }
+
+    @Override
+    public PhotoStoryVideoItemViewHolder create(ViewGroup parent) {
+        // The providers are queried on every call. A null from any of them throws before the
+        // holder is built.
+        return new PhotoStoryVideoItemViewHolder(
+            checkNotNull((Context) contextProvider.get(), 1),
+            checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2),
+            checkNotNull((ThemeProvider) themeProviderProvider.get(), 3),
+            checkNotNull((FontSettingsObserver) fontMultiplierProviderProvider.get(), 4),
+            parent);
+    }
+
+    /**
+     * Throws NullPointerException with the argument index; otherwise returns arg unchanged for
+     * inline use.
+     */
+    private static <T> T checkNotNull(T arg, int index) {
+        if (arg == null) {
+            throw new NullPointerException(
+                "@AutoFactory method argument is null but is not marked @Nullable."
+                    + " Argument index: "
+                    + index);
+        }
+        return arg;
+    }
+}

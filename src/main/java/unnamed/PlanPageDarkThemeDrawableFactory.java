@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.sybezo.view.theme.planpage.dark.PlanPageDarkThemeDrawableResource;
+
+/**
+ * Each get() builds a new drawable resource; nothing is cached.
+ */
+public final class PlanPageDarkThemeDrawableFactory implements InstanceFactory {
+    private final Provider2 contextProvider;
+
+    public PlanPageDarkThemeDrawableFactory(Provider2 contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static PlanPageDarkThemeDrawableFactory create(
+            Provider2 contextProvider) {
+        return new PlanPageDarkThemeDrawableFactory(contextProvider);
+    }
+
+    public static PlanPageDarkThemeDrawableResource newInstance(Context context) {
+        return new PlanPageDarkThemeDrawableResource(context);
+    }
+
+    /**
+     * The context provider is resolved on each call; a value that is not a Context throws
+     * ClassCastException.
+     */
+    @Override
+    public PlanPageDarkThemeDrawableResource get() {
+        return newInstance((Context) contextProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.sybezo.view.primewebview.PrimeWebViewHolder;
+
+/**
+ * Null providers are rejected at construction, and null provided values are rejected on each
+ * create call.
+ */
+public final class PrimeWebViewHolderFactory {
+    private final Provider2 contextProvider;
+    private final Provider2 layoutInflaterProvider;
+
+    public PrimeWebViewHolderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider) {
+        this.contextProvider = checkNotNull(contextProvider, 1);
+        this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
+    }
+
+    public PrimeWebViewHolder create(ViewGroup parent) {
+        // A new holder is built per call. Index 1 is the context, index 2 the inflater.
+        return new PrimeWebViewHolder(checkNotNull((Context) this.contextProvider.get(), 1), checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2), parent);
+    }
+
+    private static <T> T checkNotNull(T reference, int argumentIndex) {
+        if (reference != null) {
+            return reference;
+        }
+        // The index in the message names the argument that was null.
+        throw new NullPointerException("@AutoFactory method argument is null but is not marked @Nullable. Argument index: " + argumentIndex);
+    }
+}

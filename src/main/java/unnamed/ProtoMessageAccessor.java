@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+
+/**
+ * Redeclared so getDefaultInstanceForType returns a MessageLite.
+ */
+public interface ProtoMessageAccessor extends MessageOrBuilder {
+    @Override
+    MessageLite getDefaultInstanceForType();
+
+    @Override
+    boolean isInitialized();
+}

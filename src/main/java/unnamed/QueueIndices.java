@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Read-only view of a queue's consumer and producer positions, as longs.
+ */
+public interface QueueIndices {
+    long currentConsumerIndex();
+
+    long currentProducerIndex();
+}

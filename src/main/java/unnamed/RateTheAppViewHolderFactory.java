@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.sybezo.view.items.RateTheAppViewHolder;
+
+/**
+ * Providers are null-checked once at construction, and the values they return are checked again on
+ * every create.
+ */
+public final class RateTheAppViewHolderFactory implements ViewHolderFactory2 {
+    private final Provider2 contextProvider;
+    private final Provider2 layoutInflaterProvider;
+    private final Provider2 themeProviderProvider;
+    private final Provider2 fontMultiplierProviderProvider;
+
+    public RateTheAppViewHolderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProviderProvider, Provider2 fontMultiplierProviderProvider) {
+        this.contextProvider = (Provider2) checkNotNull(contextProvider, 1);
+        this.layoutInflaterProvider = (Provider2) checkNotNull(layoutInflaterProvider, 2);
+        this.themeProviderProvider = (Provider2) checkNotNull(themeProviderProvider, 3);
+        this.fontMultiplierProviderProvider = (Provider2) checkNotNull(fontMultiplierProviderProvider, 4);
+    }
+
+    /**
+     * i is one-based in argument order and appears in the exception message.
+     */
+    private static <T> T checkNotNull(T type, int i) {
+        if (type != null) {
+            return type;
+        }
+        throw new NullPointerException("@AutoFactory method argument is null but is not marked @Nullable. Argument index: " + i);
+    }
+
+    @Override // unnamed.ViewHolderFactory2
+    public RateTheAppViewHolder create(ViewGroup viewGroup) {
+        // Pulls fresh values from all four providers on every call. A null from any of them throws
+        // with its index before the holder exists. viewGroup itself is not checked.
+        return new RateTheAppViewHolder((Context) checkNotNull((Context) this.contextProvider.get(), 1), (LayoutInflater) checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2), (ThemeProvider) checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), (FontSettingsObserver) checkNotNull((FontSettingsObserver) this.fontMultiplierProviderProvider.get(), 4), viewGroup);
+    }
+}

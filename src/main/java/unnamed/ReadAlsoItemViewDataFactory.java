@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.sybezo.presenter.viewdata.items.ReadAlsoItemViewData;
+
+public final class ReadAlsoItemViewDataFactory implements ObjectProvider {
+    public static ReadAlsoItemViewDataFactory create() {
+        // Always returns the one shared factory. Holding it in a nested class delays creation
+        // until first use.
+        return InstanceHolder.getInstance();
+    }
+
+    public static ReadAlsoItemViewData newInstance() {
+        return new ReadAlsoItemViewData();
+    }
+
+    @Override
+    public ReadAlsoItemViewData get() {
+        return newInstance();
+    }
+
+
+    public abstract static class InstanceHolder {
+        public static final ReadAlsoItemViewDataFactory instance = new ReadAlsoItemViewDataFactory();
+
+        public static ReadAlsoItemViewDataFactory getInstance() {
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Releasable {
+   /**
+    * Implementations decide what to release. The interface fixes no call order.
+    */
+   void onRelease();
+}

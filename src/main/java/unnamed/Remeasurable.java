@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single method, so it can be implemented by a lambda.
+ */
+public interface Remeasurable {
+    void forceRemeasure();
+}

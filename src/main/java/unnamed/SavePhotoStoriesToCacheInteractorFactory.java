@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.sybezo.data.store.persistent.DiskCache;
+import com.sybezo.gateway.impl.interactors.cache.CacheEntryTransformer;
+import com.sybezo.gateway.impl.interactors.detail.photostory.PhotoStoryCacheEntryTransformer;
+import com.sybezo.gateway.impl.interactors.detail.photostory.SavePhotoStoriesToCacheInteractor;
+
+/**
+ * create only stores the providers; nothing is resolved until get().
+ */
+public final class SavePhotoStoriesToCacheInteractorFactory implements ObjectProvider {
+    private final Provider2 cacheEntryTransformerProvider;
+    private final Provider2 diskCacheProvider;
+    private final Provider2 photoStoryCacheEntryTransformerProvider;
+
+    public SavePhotoStoriesToCacheInteractorFactory(Provider2 diskCache, Provider2 photoStoryCacheEntryTransformer, Provider2 cacheEntryTransformer) {
+        this.diskCacheProvider = diskCache;
+        this.photoStoryCacheEntryTransformerProvider = photoStoryCacheEntryTransformer;
+        this.cacheEntryTransformerProvider = cacheEntryTransformer;
+    }
+
+    public static SavePhotoStoriesToCacheInteractorFactory create(Provider2 diskCache, Provider2 photoStoryCacheEntryTransformer, Provider2 cacheEntryTransformer) {
+        return new SavePhotoStoriesToCacheInteractorFactory(diskCache, photoStoryCacheEntryTransformer, cacheEntryTransformer);
+    }
+
+    /**
+     * Lets callers pass instances directly. Arguments are in the interactor's constructor order.
+     */
+    public static SavePhotoStoriesToCacheInteractor newInstance(DiskCache diskCache, PhotoStoryCacheEntryTransformer photoStoryCacheEntryTransformer, CacheEntryTransformer cacheEntryTransformer) {
+        return new SavePhotoStoriesToCacheInteractor(diskCache, photoStoryCacheEntryTransformer, cacheEntryTransformer);
+    }
+
+    @Override
+    public SavePhotoStoriesToCacheInteractor get() {
+        // Each call pulls fresh values from all three providers and builds a new interactor. Any
+        // sharing of instances comes from how the providers are scoped.
+        return newInstance((DiskCache) this.diskCacheProvider.get(), (PhotoStoryCacheEntryTransformer) this.photoStoryCacheEntryTransformerProvider.get(), (CacheEntryTransformer) this.cacheEntryTransformerProvider.get());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface Saveable {
+    boolean canBeSaved(@NotNull Object obj);
+}

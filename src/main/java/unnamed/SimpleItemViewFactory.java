@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Four providers are passed through unresolved, and each get() returns a new component.
+ */
+public final class SimpleItemViewFactory implements ObjectProvider {
+    private final Provider contextProvider;
+    private final Provider fontMultiplierProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProvider;
+
+    public SimpleItemViewFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
+        this.contextProvider = contextProvider;
+        this.layoutInflaterProvider = layoutInflaterProvider;
+        this.themeProvider = themeProvider;
+        this.fontMultiplierProvider = fontMultiplierProvider;
+    }
+
+    public static SimpleItemViewFactory create(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
+        return new SimpleItemViewFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
+    }
+
+    /**
+     * The order is context, inflater, theme, font multiplier, and it must match the component
+     * constructor. Raw Provider types let a swap compile.
+     */
+    public static SimpleItemViewComponent newInstance(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
+        return new SimpleItemViewComponent(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
+    }
+
+    @Override
+    public SimpleItemViewComponent get() {
+        return newInstance(this.contextProvider, this.layoutInflaterProvider, this.themeProvider, this.fontMultiplierProvider);
+    }
+}

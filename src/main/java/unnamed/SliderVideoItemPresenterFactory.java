@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.sybezo.presenter.items.SliderVideoItemPresenter;
+import com.sybezo.presenter.viewdata.items.SliderVideoItemViewData;
+
+public final class SliderVideoItemPresenterFactory implements ObjectProvider {
+    private final Provider2 newsDetailScreenRouterProvider;
+    private final Provider2 sliderVideoViewDataProvider;
+
+    public SliderVideoItemPresenterFactory(Provider2 provider, Provider2 provider2) {
+        // The first argument is the view-data provider and the second is the router provider. This
+        // order matches newInstance.
+        this.sliderVideoViewDataProvider = provider;
+        this.newsDetailScreenRouterProvider = provider2;
+    }
+
+    public static SliderVideoItemPresenterFactory create(Provider2 provider, Provider2 provider2) {
+        return new SliderVideoItemPresenterFactory(provider, provider2);
+    }
+
+    public static SliderVideoItemPresenter newInstance(SliderVideoItemViewData sliderVideoItemViewData, NewsDetailScreenRouter newsDetailScreenRouter) {
+        return new SliderVideoItemPresenter(sliderVideoItemViewData, newsDetailScreenRouter);
+    }
+
+    @Override
+    public SliderVideoItemPresenter get() {
+        // Each call creates a new presenter from both providers. A provider yielding another type
+        // fails at the cast.
+        return newInstance((SliderVideoItemViewData)this.sliderVideoViewDataProvider.get(), (NewsDetailScreenRouter)this.newsDetailScreenRouterProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.sybezo.segment.controller.Storable;
+
+/**
+ * Component with an id, a type, lifecycle callbacks and Storable state for restore.
+ */
+public interface StatefulComponent {
+    long getId();
+
+    int getType();
+
+    void onCreate();
+
+    void onDestroy();
+
+    void onPause();
+
+    void onResume();
+
+    void onRestore(Storable storable);
+
+    Storable getState();
+
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TextBoundaries {
+    int[] following(int j);
+
+    int[] preceding(int j);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface Theme {
+    @NotNull
+    ColorTheme getColorResource();
+
+    @NotNull
+    ThemeResourceProvider getDrawableResource();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThrowingBiFunction {
+    Object apply(Object a, Object b) throws Exception;
+}

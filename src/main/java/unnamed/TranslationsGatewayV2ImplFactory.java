@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.sybezo.gateway.impl.TranslationsGatewayV2Impl;
+import com.sybezo.gateway.impl.interactors.translations.ArticleShowTranslationsTransformer;
+import com.sybezo.gateway.impl.interactors.translations.DetailTranslationsTransformer;
+import com.sybezo.gateway.impl.interactors.translations.LatestCommentsTranslationsTransformer;
+import com.sybezo.gateway.impl.interactors.translations.PrimePlugTranslationsTransformer;
+import com.sybezo.gateway.impl.interactors.translations.YouMayAlsoLikeTranslationsTransformer;
+import com.sybezo.gateway.impl.translations.TranslationsProvider;
+
+import io.reactivex.Scheduler;
+
+/**
+ * Factory that builds a new TranslationsGatewayV2Impl on every get(). Nothing is cached, so any
+ * sharing must come from the providers themselves.
+ */
+public final class TranslationsGatewayV2ImplFactory implements ObjectProvider {
+    private final Provider2 providerProvider;
+    private final Provider2 translationsDetailProvider;
+    private final Provider2 articleShowTranslationsTransformerProvider;
+    private final Provider2 youMayAlsoLikeTransformerProvider;
+    private final Provider2 latestCommentsTranslationsTransformerProvider;
+    private final Provider2 primePlugTranslationsTransformerProvider;
+    private final Provider2 backgroundThreadSchedulerProvider;
+
+    /**
+     * Only stores the providers. None are called until get(), so dependencies resolve lazily on
+     * each call.
+     */
+    public TranslationsGatewayV2ImplFactory(Provider2 providerProvider, Provider2 translationsDetailProvider, Provider2 articleShowTranslationsTransformerProvider, Provider2 youMayAlsoLikeTransformerProvider, Provider2 latestCommentsTranslationsTransformerProvider, Provider2 primePlugTranslationsTransformerProvider, Provider2 backgroundThreadSchedulerProvider) {
+        this.providerProvider = providerProvider;
+        this.translationsDetailProvider = translationsDetailProvider;
+        this.articleShowTranslationsTransformerProvider = articleShowTranslationsTransformerProvider;
+        this.youMayAlsoLikeTransformerProvider = youMayAlsoLikeTransformerProvider;
+        this.latestCommentsTranslationsTransformerProvider = latestCommentsTranslationsTransformerProvider;
+        this.primePlugTranslationsTransformerProvider = primePlugTranslationsTransformerProvider;
+        this.backgroundThreadSchedulerProvider = backgroundThreadSchedulerProvider;
+    }
+
+    /**
+     * Static entry point with the same parameter order as the constructor.
+     */
+    public static TranslationsGatewayV2ImplFactory create(Provider2 providerProvider, Provider2 translationsDetailProvider, Provider2 articleShowTranslationsTransformerProvider, Provider2 youMayAlsoLikeTransformerProvider, Provider2 latestCommentsTranslationsTransformerProvider, Provider2 primePlugTranslationsTransformerProvider, Provider2 backgroundThreadSchedulerProvider) {
+        return new TranslationsGatewayV2ImplFactory(providerProvider, translationsDetailProvider, articleShowTranslationsTransformerProvider, youMayAlsoLikeTransformerProvider, latestCommentsTranslationsTransformerProvider, primePlugTranslationsTransformerProvider, backgroundThreadSchedulerProvider);
+    }
+
+    /**
+     * Builds the gateway directly from resolved dependencies. The argument order must match the
+     * TranslationsGatewayV2Impl constructor.
+     */
+    public static TranslationsGatewayV2Impl newInstance(TranslationsProvider translationsProvider, DetailTranslationsTransformer detailTranslationsTransformer, ArticleShowTranslationsTransformer articleShowTranslationsTransformer, YouMayAlsoLikeTranslationsTransformer youMayAlsoLikeTranslationsTransformer, LatestCommentsTranslationsTransformer latestCommentsTranslationsTransformer, PrimePlugTranslationsTransformer primePlugTranslationsTransformer, Scheduler schedulerIO) {
+        return new TranslationsGatewayV2Impl(translationsProvider, detailTranslationsTransformer, articleShowTranslationsTransformer, youMayAlsoLikeTranslationsTransformer, latestCommentsTranslationsTransformer, primePlugTranslationsTransformer, schedulerIO);
+    }
+
+    @Override
+    public TranslationsGatewayV2Impl get() {
+        // The providers are read in constructor order. Each cast is unchecked, so a provider
+        // yielding the wrong type fails here with ClassCastException. providerProvider feeds
+        // TranslationsProvider, and backgroundThreadSchedulerProvider feeds schedulerIO.
+        return newInstance((TranslationsProvider) providerProvider.get(), (DetailTranslationsTransformer) translationsDetailProvider.get(), (ArticleShowTranslationsTransformer) articleShowTranslationsTransformerProvider.get(), (YouMayAlsoLikeTranslationsTransformer) youMayAlsoLikeTransformerProvider.get(), (LatestCommentsTranslationsTransformer) latestCommentsTranslationsTransformerProvider.get(), (PrimePlugTranslationsTransformer) primePlugTranslationsTransformerProvider.get(), (Scheduler) backgroundThreadSchedulerProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.sybezo.presenter.items.TwitterItemPresenter;
+import com.sybezo.presenter.viewdata.items.TwitterItemViewData;
+
+public final class TwitterItemPresenterFactory implements ObjectProvider {
+    private final Provider2 twitterItemViewDataProvider;
+
+    /**
+     * Builds a new presenter on every get() call from the current value of the view-data provider.
+     */
+    public TwitterItemPresenterFactory(Provider2 provider2) {
+        this.twitterItemViewDataProvider = provider2;
+    }
+
+    public static TwitterItemPresenterFactory create(Provider2 provider2) {
+        return new TwitterItemPresenterFactory(provider2);
+    }
+
+    public static TwitterItemPresenter newInstance(TwitterItemViewData twitterItemViewData) {
+        return new TwitterItemPresenter(twitterItemViewData);
+    }
+
+    @Override
+    public TwitterItemPresenter get() {
+        // The cast throws ClassCastException if the provider returns anything other than
+        // TwitterItemViewData.
+        return newInstance((TwitterItemViewData) this.twitterItemViewDataProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.sybezo.view.items.TwitterItemViewHolder;
+
+public final class TwitterItemViewHolderFactory implements ViewHolderCreator2 {
+    private final Provider2<Context> contextProvider;
+    private final Provider2<FontSettingsObserver> fontMultiplierProviderProvider;
+    private final Provider2<LayoutInflater> layoutInflaterProvider;
+    private final Provider2<ThemeProvider> themeProviderProvider;
+
+    public TwitterItemViewHolderFactory(Provider2<Context> contextProvider, Provider2<LayoutInflater> layoutInflaterProvider, Provider2<ThemeProvider> themeProviderProvider, Provider2<FontSettingsObserver> fontMultiplierProviderProvider) {
+        this.contextProvider = checkNotNull(contextProvider, 1);
+        this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
+        this.themeProviderProvider = checkNotNull(themeProviderProvider, 3);
+        this.fontMultiplierProviderProvider = checkNotNull(fontMultiplierProviderProvider, 4);
+    }
+
+    /**
+     * Fails fast and reports a 1-based index: 1 context, 2 inflater, 3 theme, 4 font settings, in
+     * constructor order.
+     */
+    private static <T> T checkNotNull(T t, int i) {
+        if (t != null) {
+            return t;
+        }
+        throw new NullPointerException("@AutoFactory method argument is null but is not marked @Nullable. Argument index: " + i);
+    }
+
+    @Override
+    public TwitterItemViewHolder create(ViewGroup viewGroup) {
+        // Provider results are checked again on every call. A provider that returns null fails
+        // here with the same index as its constructor argument.
+        return new TwitterItemViewHolder((Context) checkNotNull(this.contextProvider.get(), 1), (LayoutInflater) checkNotNull(this.layoutInflaterProvider.get(), 2), (ThemeProvider) checkNotNull(this.themeProviderProvider.get(), 3), (FontSettingsObserver) checkNotNull(this.fontMultiplierProviderProvider.get(), 4), viewGroup);
+    }
+}

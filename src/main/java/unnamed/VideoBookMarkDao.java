@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.sybezo.view.tnviews.bookmarks.db.TnVideoBookMarkEntity;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface VideoBookMarkDao {
+    long insertVideoBookMark(@NotNull TnVideoBookMarkEntity bookmark) ;
+
+    void deleteVideoBookMark(@NotNull String bookmark) ;
+
+    /**
+     * Returns the stored entity for the given key rather than a boolean answer.
+     */
+    TnVideoBookMarkEntity isVideoBookMarkExist(@NotNull String bookmark);
+
+
+    @NotNull
+     BookmarkListCollector getAllVideoBookMarks();
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations define what hiding and showing do.
+ */
+public interface VisibilityControl {
+    void hide();
+
+    void show();
+}

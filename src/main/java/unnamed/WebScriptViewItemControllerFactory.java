@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.sybezo.controller.items.WebScriptViewItemController;
+import com.sybezo.presenter.items.WebScriptViewItemPresenter;
+
+/**
+ * Builds a new WebScriptViewItemController on every get(), taking a fresh presenter from the
+ * provider each time.
+ */
+public final class WebScriptViewItemControllerFactory implements Factory {
+    private final Provider2<WebScriptViewItemPresenter> presenterProvider;
+
+    public WebScriptViewItemControllerFactory(Provider2 provider2) {
+        this.presenterProvider = provider2;
+    }
+
+    public static WebScriptViewItemControllerFactory create(Provider2 provider2) {
+        return new WebScriptViewItemControllerFactory(provider2);
+    }
+
+    /**
+     * Builds the controller directly from a presenter already in hand.
+     */
+    public static WebScriptViewItemController newInstance(WebScriptViewItemPresenter webScriptViewItemPresenter) {
+        return new WebScriptViewItemController(webScriptViewItemPresenter);
+    }
+
+    @Override
+    public WebScriptViewItemController get() {
+        return newInstance(this.presenterProvider.get());
+    }
+}
