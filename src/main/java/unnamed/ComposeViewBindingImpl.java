@@ -24,7 +24,7 @@ public class ComposeViewBindingImpl extends RegPaywallBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.compose_view, 1);
+        sViewsWithIds.put(ai.sytaro.registrationpaywall.R.id.compose_view, 1);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -5,6 +5,7 @@ import in.sw.player.v3core.netkit.exception.HttpException;
 
 import java.util.Map;
 
+import com.dravenix.netkit.request.RequestConfig;
 import org.jetbrains.annotations.NotNull;
 
 public interface NetworkRequest {

@@ -4,6 +4,8 @@ import com.sybezo.entity.network.NetworkResponse;
 import com.sybezo.gateway.impl.entities.network.GetRequest;
 import com.sybezo.gateway.impl.entities.network.PostRequest;
 
+import kotlin.coroutines.Continuation;
+
 import org.jetbrains.annotations.NotNull;
 
 public interface NetworkRequestExecutor2 {

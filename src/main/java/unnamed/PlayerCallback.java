@@ -1,5 +1,6 @@
 package unnamed;
 
+import in.slike.player.v3core.model.RecommendVidData;
 import android.app.PendingIntent;
 
 import androidx.fragment.app.FragmentManager;
@@ -51,7 +52,7 @@ public interface PlayerCallback {
     void onVideoSizeChanged(
             int width, int height, int unAppliedRotationDegrees, float pixelWidthHeightRatio);
 
-    void recommendData(ArrayList<RecommendItem> recommendList);
+    void recommendData(ArrayList<RecommendVidData> recommendList);
 
     void onPromptScreenShow();
 

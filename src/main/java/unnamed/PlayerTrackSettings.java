@@ -1,5 +1,6 @@
 package unnamed;
 
+import in.slike.player.v3core.model.RecommendVidData;
 import in.sw.player.v3.tracksetting.PlaybackQualityAdapter;
 import in.sw.player.v3.tracksetting.PlaybackSpeedAdapter;
 import in.sw.player.v3.tracksetting.SubtitleTrackAdapter;
@@ -89,7 +90,7 @@ public abstract class PlayerTrackSettings {
         PlayerStubs.fetchMediaConfig(player, callback);
     }
 
-    public static void onTrackChanged(MediaPlayer2 player, RecommendItem item) {
+    public static void onTrackChanged(MediaPlayer2 player, RecommendVidData item) {
     }
 
     public static void applyRenderingConfigs(MediaPlayer2 player, MediaConfig[] configCandidates, RenderingObjects render, Pair pair, PlayerCallback callback) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dravenix.netkit.request.RequestConfig;
 import org.jetbrains.annotations.NotNull;
 
 public interface RequestQueue2 {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.sybezo.segment.controller.Storable;
+import com.sybezo.segment.controller.common.Controller;
 
 /**
  * Component with an id, a type, lifecycle callbacks and Storable state for restore.
  */
-public interface StatefulComponent {
+public interface StatefulComponent extends Controller {
     long getId();
 
     int getType();

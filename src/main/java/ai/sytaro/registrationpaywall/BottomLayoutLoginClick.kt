@@ -5,6 +5,6 @@ import com.sytaro.framework.core.Sytaro
 /**
  * A null sytaro makes this a no-op.
  */
-suspend fun bottomLayoutLoginClick(sytaro: Sytaro?){
+suspend fun bottomLayoutAction(sytaro: Sytaro?){
     sytaro?.onLoginClick()
 }

@@ -7,6 +7,6 @@ import com.sytaro.framework.core.SytaroWrapper
 /**
  * The wrapper is non-null here, so the token is always forwarded.
  */
-suspend fun googleButtonLogin(sytaroWrapper: SytaroWrapper,activity: Activity,idToken: String){
+suspend fun googleSignIn(sytaroWrapper: SytaroWrapper,activity: Activity,idToken: String){
     sytaroWrapper.loginWithOneTap(activity, idToken)
 }

@@ -20,7 +20,7 @@ import com.sytaro.models.paywallConfig.PaywallConfig
  * or Mobile Number", #ADADAD and Roboto.
  */
 @Composable
-fun BoxScope.outlinedTextFieldContent(paywallConfig: PaywallConfig) {
+fun BoxScope.outlinedTextFieldDecoration(paywallConfig: PaywallConfig) {
     Text(
         text = getTextWithTransform(
             toDefaultOrValue(

@@ -12,10 +12,10 @@ import com.sytaro.framework.core.Sytaro
 import com.sytaro.framework.core.SytaroWrapper
 import com.sytaro.models.MeterBannerConfig
 import com.example.new_meterbanner.databinding.NewMeterBannerBinding
-import unnamed.CoroutineScopeProvider
-import unnamed.DefaultComponentHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeProvider
+import androidx.databinding.DataBindingUtil as DefaultComponentHolder
 import unnamed.MeterBannerCallback
-import unnamed.MeterBannerLayoutResources
+import com.example.new_meterbanner.R.layout as MeterBannerLayoutResources
 
 @Keep
 object MeterBanner: MeterBannerCallback {

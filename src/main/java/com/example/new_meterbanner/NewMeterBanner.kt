@@ -69,7 +69,7 @@ fun MeterBannerSelection(
         modifier = Modifier
             .fillMaxWidth()
             .fillMaxHeight()
-            .background(Color.White.copy(alpha = `LiveLiterals$NewMeterBannerKt`.`Float$arg_0$call_copy$arg_0$call_background$arg_0$call_Box$fun_MeterBannerSelection`()))
+            .background(Color.White.copy(alpha = 0f))
     )
     // The column wraps its content height, so Arrangement.Bottom has no effect unless the parent
     // gives it more height than its children need.
@@ -83,7 +83,7 @@ fun MeterBannerSelection(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(end = `LiveLiterals$NewMeterBannerKt`.`Int$$$this$call_$get_dp$$arg_2$call_padding$arg_0$call_Column$fun_$anonymous$$arg_3$call_Column$fun_MeterBannerSelection`().dp),
+                .padding(end = 21.dp),
             verticalArrangement = Arrangement.Bottom,
             horizontalAlignment = Alignment.End
         ) {
@@ -91,7 +91,7 @@ fun MeterBannerSelection(
             // FrameLayout, not just this composable.
             CrossButton(meterBannerConfig, clientContainerView, sytaro, scope)
         }
-        Spacer(modifier = Modifier.height(`LiveLiterals$NewMeterBannerKt`.`Int$$$this$call_$get_dp$$arg_0$call_height$arg_0$call_Spacer$fun_$anonymous$$arg_3$call_Column$fun_MeterBannerSelection`().dp))
+        Spacer(modifier = Modifier.height(8.dp))
         BottomLayout(
             meterBannerConfig,
             sytaro,
@@ -117,7 +117,7 @@ fun BottomLayout(
 ) {
     // One shape is shared by the outer border and the inner background so their rounded corners
     // line up. The fallback radius is used when the config gives no size.
-    val cornerSize = meterBannerConfig.data.configuration.json.styleForBackground.border.contentDiv.radius.getSize(`LiveLiterals$NewMeterBannerKt`.`Int$arg_0$call_getSize$arg_0$call_RoundedCornerShape$val_shape$fun_BottomLayout`())
+    val cornerSize = meterBannerConfig.data.configuration.json.styleForBackground.border.contentDiv.radius.getSize(0)
     val shape = RoundedCornerShape(cornerSize)
 
     // The border is drawn on this Box and the fill on the inner Column. Both use the same shape,
@@ -126,12 +126,12 @@ fun BottomLayout(
         modifier = Modifier
             .border(
                 width = meterBannerConfig.data.configuration.json.styleForBackground.border.contentDiv.borderWidthValue.getSize(
-                    `LiveLiterals$NewMeterBannerKt`.`Int$arg_0$call_getSize$arg_0$call_border$arg_0$call_Box$fun_BottomLayout`()
+                    0
                 ),
                 color = meterBannerConfig.data.configuration.json.styleForBackground.border.contentDiv.borderColor.toBorderColor(
-                    `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_toBorderColor$arg_1$call_border$arg_0$call_Box$fun_BottomLayout`(),
+                    "#EBEBEB",
                     meterBannerConfig.data.configuration.json.styleForBackground.border.contentDiv.borderWidthValue.getSize(
-                        `LiveLiterals$NewMeterBannerKt`.`Int$arg_0$call_getSize$arg_1$call_toBorderColor$arg_1$call_border$arg_0$call_Box$fun_BottomLayout`()
+                        0
                     )
                 ),
                 shape = shape
@@ -145,15 +145,15 @@ fun BottomLayout(
                 .background(
                     color = Color(
                         meterBannerConfig.data.configuration.json.styleForBackground.border.contentDiv.backgroundColor.toColorInt(
-                            `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_toColorInt$arg_0$call_Color$arg_0$call_background$$$this$call_fillMaxWidth$$$this$call_padding$arg_0$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`()
+                            "#06222A"
                         )
                     ),
                     shape = shape
                 )
                 .fillMaxWidth()
                 .padding(
-                    horizontal = `LiveLiterals$NewMeterBannerKt`.`Int$$$this$call_$get_dp$$arg_0$call_padding$arg_0$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`().dp,
-                    vertical = `LiveLiterals$NewMeterBannerKt`.`Int$$$this$call_$get_dp$$arg_1$call_padding$arg_0$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`().dp
+                    horizontal = 16.dp,
+                    vertical = 16.dp
                 ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
@@ -164,33 +164,33 @@ fun BottomLayout(
             // gets the same transform as configured text. Text longer than maxLines is ellipsized.
             Text(
                 text = meterBannerConfig.data.configuration.json.styleForText.typography.heading.text.toDefaultOrValue(
-                    `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_toDefaultOrValue$$$this$call_getTextWithTransform$val_tmp7_text$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`()
+                    "Stay up-to-date with current events and subjects by staying informed."
                 ).getTextWithTransform(meterBannerConfig.data.configuration.json.styleForText.typography.heading.textTransform),
                 modifier = Modifier
                     .padding(
-                        horizontal = `LiveLiterals$NewMeterBannerKt`.`Int$$$this$call_$get_dp$$arg_0$call_padding$$$this$call_align$val_tmp8_modifier$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`().dp,
-                        vertical = `LiveLiterals$NewMeterBannerKt`.`Int$$$this$call_$get_dp$$arg_1$call_padding$$$this$call_align$val_tmp8_modifier$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`().dp
+                        horizontal = 0.dp,
+                        vertical = 8.dp
                     )
                     .align(Alignment.CenterHorizontally),
                 style = TextStyle(
                     color = Color(
                         meterBannerConfig.data.configuration.json.styleForText.typography.heading.color.toColorInt(
-                            `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_toColorInt$arg_0$call_Color$val_tmp0_color$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`()
+                            "#ffffff"
                         )
                     ),
-                    fontSize = `LiveLiterals$NewMeterBannerKt`.`Int$$$this$call_$get_sp$$val_tmp1_fontSize$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`().sp,
+                    fontSize = 20.sp,
                     fontWeight = meterBannerConfig.data.configuration.json.styleForText.typography.heading.fontWeight.getFontWeight(
-                        `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_getFontWeight$val_tmp3_fontWeight$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`()
+                        "600"
                     ),
                     fontStyle = FontStyle.Normal,
                     fontFamily = FontFamily(
                         Font(
                             googleFont = GoogleFont(meterBannerConfig.data.configuration.json.styleForText.typography.heading.fontFamily.toDefaultOrValue(
-                                `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_toDefaultOrValue$arg_0$call_$init$$arg_0$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp2_fontFamily$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`()
+                                "Playfair Display"
                             )),
                             fontProvider = getProvider(),
                             weight = meterBannerConfig.data.configuration.json.styleForText.typography.heading.fontWeight.getFontWeight(
-                                `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp2_fontFamily$val_tmp10_style$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`()
+                                "600"
                             ),
                         )
                     ),
@@ -198,38 +198,38 @@ fun BottomLayout(
                     textAlign = meterBannerConfig.data.configuration.json.styleForText.typography.heading.textAlign.getTextAlign()
                 ),
                 overflow = TextOverflow.Ellipsis,
-                maxLines = `LiveLiterals$NewMeterBannerKt`.`Int$arg_13$call_Text$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`(),
+                maxLines = 2,
             )
             // The subheading is rendered only when the template name equals this literal. For
             // every other template, the heading is followed directly by the button.
-            if (meterBannerConfig.data.configuration.templateName == `LiveLiterals$NewMeterBannerKt`.`String$arg_1$call_EQEQ$cond$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`()) {
+            if (meterBannerConfig.data.configuration.templateName == "mobile_banner_2") {
                 // Unlike the heading, no fallback weight is passed to getFontWeight for the
                 // subheading.
                 Text(
                     text = meterBannerConfig.data.configuration.json.styleForText.typography.subHeading.text.toDefaultOrValue(
-                        `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_toDefaultOrValue$$$this$call_getTextWithTransform$val_tmp23_text$branch$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`()
+                        "Get all news, insights, products, offers and exclusive benefits from the brand by joining our subscription today"
                     ).getTextWithTransform(meterBannerConfig.data.configuration.json.styleForText.typography.subHeading.textTransform),
                     modifier = Modifier
                         .padding(
-                            start = `LiveLiterals$NewMeterBannerKt`.`Int$$$this$call_$get_dp$$val_tmp12_start$$$this$call_align$val_tmp24_modifier$branch$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`().dp,
-                            top = `LiveLiterals$NewMeterBannerKt`.`Int$$$this$call_$get_dp$$val_tmp14_top$$$this$call_align$val_tmp24_modifier$branch$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`().dp,
-                            end = `LiveLiterals$NewMeterBannerKt`.`Int$$$this$call_$get_dp$$val_tmp13_end$$$this$call_align$val_tmp24_modifier$branch$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`().dp,
-                            bottom = `LiveLiterals$NewMeterBannerKt`.`Int$$$this$call_$get_dp$$val_tmp15_bottom$$$this$call_align$val_tmp24_modifier$branch$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`().dp
+                            start = 16.dp,
+                            top = 4.dp,
+                            end = 16.dp,
+                            bottom = 0.dp
                         )
                         .align(Alignment.CenterHorizontally),
                     style = TextStyle(
                         color = Color(
                             meterBannerConfig.data.configuration.json.styleForText.typography.subHeading.color.toColorInt(
-                                `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_toColorInt$arg_0$call_Color$val_tmp16_color$val_tmp26_style$branch$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`()
+                                "#ffffff"
                             )
                         ),
-                        fontSize = `LiveLiterals$NewMeterBannerKt`.`Int$$$this$call_$get_sp$$val_tmp17_fontSize$val_tmp26_style$branch$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`().sp,
+                        fontSize = 14.sp,
                         fontWeight = meterBannerConfig.data.configuration.json.styleForText.typography.subHeading.fontWeight.getFontWeight(),
                         fontStyle = FontStyle.Normal,
                         fontFamily = FontFamily(
                             Font(
                                 googleFont = GoogleFont(meterBannerConfig.data.configuration.json.styleForText.typography.subHeading.fontFamily.toDefaultOrValue(
-                                    `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_toDefaultOrValue$arg_0$call_$init$$arg_0$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp18_fontFamily$val_tmp26_style$branch$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`()
+                                    "Roboto"
                                 )),
                                 fontProvider = getProvider(),
                                 weight = meterBannerConfig.data.configuration.json.styleForText.typography.subHeading.fontWeight.getFontWeight(),
@@ -239,7 +239,7 @@ fun BottomLayout(
                         textAlign = meterBannerConfig.data.configuration.json.styleForText.typography.subHeading.textAlign.getTextAlign()
                     ),
                     overflow = TextOverflow.Ellipsis,
-                    maxLines = `LiveLiterals$NewMeterBannerKt`.`Int$arg_13$call_Text$branch$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_BottomLayout`(),
+                    maxLines = 2,
                 )
             }
             // The button is always the last child, whether or not the subheading is shown.
@@ -273,7 +273,7 @@ fun ButtonLayout(
 ) {
     // The button radius is a fixed literal, not read from contentDivBtn, while every other shape
     // in this file comes from config.
-    val shape = RoundedCornerShape(`LiveLiterals$NewMeterBannerKt`.`Int$arg_0$call_RoundedCornerShape$val_shape$fun_ButtonLayout`())
+    val shape = RoundedCornerShape(8)
     // The top padding is inside the coloured strip and separates the button from the text above
     // it.
     Box(
@@ -281,12 +281,12 @@ fun ButtonLayout(
             .background(
                 Color(
                     meterBannerConfig.data.configuration.json.styleForBackground.border.contentDiv.backgroundColor.toColorInt(
-                        `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_toColorInt$arg_0$call_Color$arg_0$call_background$$$this$call_padding$arg_0$call_Box$fun_ButtonLayout`()
+                        "#06222A"
                     )
                 )
             )
             .padding(
-                top = `LiveLiterals$NewMeterBannerKt`.`Int$$$this$call_$get_dp$$arg_1$call_padding$arg_0$call_Box$fun_ButtonLayout`().dp
+                top = 20.dp
             ),
         contentAlignment = Alignment.TopStart
     ) {
@@ -294,13 +294,13 @@ fun ButtonLayout(
         // both come from one value. enabled is not set, so the Button stays enabled.
         Button(
             elevation = ButtonDefaults.elevation(
-                defaultElevation = `LiveLiterals$NewMeterBannerKt`.`Int$$$this$call_$get_dp$$arg_0$call_elevation$val_tmp3_elevation$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`().dp
+                defaultElevation = 10.dp
             ),
             shape = shape,
             border = BorderStroke(
                 width = meterBannerConfig.data.configuration.json.styleForBackground.border.contentDivBtn.borderWidthValue.getSize(),
                 color = meterBannerConfig.data.configuration.json.styleForBackground.border.contentDivBtn.borderColor.toBorderColor(
-                    `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_toBorderColor$arg_1$call_BorderStroke$val_tmp5_border$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`(),
+                    "#000000",
                     meterBannerConfig.data.configuration.json.styleForBackground.border.contentDivBtn.borderWidthValue.getSize()
                 )
             ),
@@ -311,18 +311,18 @@ fun ButtonLayout(
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = Color(
                     meterBannerConfig.data.configuration.json.styleForBackground.border.contentDivBtn.backgroundColor.toColorInt(
-                        `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_toColorInt$arg_0$call_Color$val_tmp2_backgroundColor$val_tmp4_colors$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`()
+                        "#D0461F"
                     )
                 ),
                 disabledBackgroundColor = Color(
                     meterBannerConfig.data.configuration.json.styleForBackground.border.contentDivBtn.backgroundColor.toColorInt(
-                        `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_toColorInt$arg_0$call_Color$$this$call_copy$val_tmp1_disabledBackgroundColor$val_tmp4_colors$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`()
+                        "#D0461F"
                     )
-                ).copy(alpha = `LiveLiterals$NewMeterBannerKt`.`Float$arg_0$call_copy$val_tmp1_disabledBackgroundColor$val_tmp4_colors$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`()),
+                ).copy(alpha = 0.5f),
             ),
             modifier = Modifier
                 .fillMaxWidth()
-                .height(`LiveLiterals$NewMeterBannerKt`.`Int$$$this$call_$get_dp$$arg_0$call_height$val_tmp6_modifier$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`().dp)
+                .height(40.dp)
         ) {
             // Button lays out its content in a Row. This full-width Box lets the config-driven
             // alignment place the text anywhere across the button.
@@ -332,28 +332,28 @@ fun ButtonLayout(
                 // to the only weight in the family.
                 Text(
                     text = meterBannerConfig.data.configuration.json.styleForText.typography.contentDivBtn.text.toDefaultOrValue(
-                        `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_toDefaultOrValue$$$this$call_getTextWithTransform$val_tmp7_text$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`()
+                        "Subscribe Now"
                     ).getTextWithTransform(meterBannerConfig.data.configuration.json.styleForText.typography.contentDivBtn.textTransform),
                     modifier = Modifier.align(meterBannerConfig.data.configuration.json.styleForText.typography.contentDivBtn.textAlign.getAlignment()),
                     style = TextStyle(
                         color = Color(
                             meterBannerConfig.data.configuration.json.styleForText.typography.contentDivBtn.color.toColorInt(
-                                `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_toColorInt$arg_0$call_Color$val_tmp0_color$val_tmp10_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`()
+                                "#FFFFFF"
                             )
                         ),
-                        fontSize = `LiveLiterals$NewMeterBannerKt`.`Int$$$this$call_$get_sp$$val_tmp1_fontSize$val_tmp10_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`().sp,
+                        fontSize = 16.sp,
                         fontWeight = meterBannerConfig.data.configuration.json.styleForText.typography.contentDivBtn.fontWeight.getFontWeight(
-                            `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_getFontWeight$val_tmp3_fontWeight$val_tmp10_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`()
+                            "500"
                         ),
                         fontStyle = FontStyle.Normal,
                         fontFamily = FontFamily(
                             Font(
                                 googleFont = GoogleFont(meterBannerConfig.data.configuration.json.styleForText.typography.contentDivBtn.fontFamily.toDefaultOrValue(
-                                    `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_toDefaultOrValue$arg_0$call_$init$$arg_0$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp2_fontFamily$val_tmp10_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`()
+                                    "Roboto"
                                 )),
                                 fontProvider = getProvider(),
                                 weight = meterBannerConfig.data.configuration.json.styleForText.typography.contentDivBtn.fontWeight.getFontWeight(
-                                    `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp2_fontFamily$val_tmp10_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`()
+                                    "500"
                                 ),
                             )
                         ),
@@ -361,7 +361,7 @@ fun ButtonLayout(
                         textAlign = meterBannerConfig.data.configuration.json.styleForText.typography.contentDivBtn.textAlign.getTextAlign()
                     ),
                     overflow = TextOverflow.Ellipsis,
-                    maxLines = `LiveLiterals$NewMeterBannerKt`.`Int$arg_13$call_Text$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Box$fun_ButtonLayout`(),
+                    maxLines = 1,
                 )
             }
         }
@@ -382,7 +382,7 @@ fun CrossButton(
 ) {
     // The shape is reused for the border, the Surface and its clip, so all three share the same
     // corners.
-    val cornerSize = meterBannerConfig.data.configuration.json.styleForBackground.border.crossBtn.radius.getSize(`LiveLiterals$NewMeterBannerKt`.`Int$arg_0$call_getSize$arg_0$call_RoundedCornerShape$val_shape$fun_CrossButton`())
+    val cornerSize = meterBannerConfig.data.configuration.json.styleForBackground.border.crossBtn.radius.getSize(20)
     val shape = RoundedCornerShape(cornerSize)
     // Surface clips its content to the shape, so the Box background and the click ripple inside it
     // follow the rounded corners.
@@ -390,18 +390,18 @@ fun CrossButton(
         modifier = Modifier
             .border(
                 width = meterBannerConfig.data.configuration.json.styleForBackground.border.crossBtn.borderWidthValue.getSize(
-                    `LiveLiterals$NewMeterBannerKt`.`Int$arg_0$call_getSize$arg_0$call_border$val_tmp1_modifier$fun_CrossButton`()
+                    0
                 ),
                 color = meterBannerConfig.data.configuration.json.styleForBackground.border.crossBtn.borderColor.toBorderColor(
-                    `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_toBorderColor$arg_1$call_border$val_tmp1_modifier$fun_CrossButton`(),
+                    "#ffffff",
                     meterBannerConfig.data.configuration.json.styleForBackground.border.crossBtn.borderWidthValue.getSize(
-                        `LiveLiterals$NewMeterBannerKt`.`Int$arg_0$call_getSize$arg_1$call_toBorderColor$arg_1$call_border$val_tmp1_modifier$fun_CrossButton`()
+                        0
                     )
                 ),
                 shape = shape
             ),
         shape = shape,
-        elevation = `LiveLiterals$NewMeterBannerKt`.`Int$$$this$call_$get_dp$$val_tmp0_elevation$fun_CrossButton`().dp
+        elevation = 8.dp
     ) {
         // clickable comes after background, so the whole coloured area is the tap target.
         Box(
@@ -409,7 +409,7 @@ fun CrossButton(
                 .background(
                     color = Color(
                         meterBannerConfig.data.configuration.json.styleForBackground.border.crossBtn.backgroundColor.toColorInt(
-                            `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_toColorInt$arg_0$call_Color$arg_0$call_background$$$this$call_clickable$arg_0$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_CrossButton`()
+                            "#EBEBEB"
                         )
                     )
                 )
@@ -443,9 +443,9 @@ fun CrossButton(
             // current content colour.
             Icon(
                 painter = painterResource(id = R.drawable.ic_round_close_24),
-                contentDescription = `LiveLiterals$NewMeterBannerKt`.`String$arg_1$call_Icon$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_CrossButton`(),
+                contentDescription = "cross icon",
                 modifier = Modifier
-                    .size(`LiveLiterals$NewMeterBannerKt`.`Int$$$this$call_$get_dp$$arg_0$call_size$val_tmp1_modifier$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_CrossButton`().dp),
+                    .size(24.dp),
                 tint = Color.Unspecified
             )
         }
@@ -460,28 +460,28 @@ fun CrossButton(
 @Composable
 fun StepsFloatingTitle(config: MeterBannerConfig) {
     // The fallback radius is used when the label config gives no size.
-    val cornerSize = config.data.configuration.json.styleForBackground.border.label.radius.getSize(`LiveLiterals$NewMeterBannerKt`.`Int$arg_0$call_getSize$arg_0$call_RoundedCornerShape$val_shape$fun_StepsFloatingTitle`())
+    val cornerSize = config.data.configuration.json.styleForBackground.border.label.radius.getSize(20)
     val shape = RoundedCornerShape(cornerSize)
     // padding comes before border, so the bottom padding sits outside the border and leaves a gap
     // under the label, not space inside it.
     Surface(
         modifier = Modifier
-            .fillMaxWidth(`LiveLiterals$NewMeterBannerKt`.`Float$arg_0$call_fillMaxWidth$$$this$call_padding$$$this$call_border$val_tmp1_modifier$fun_StepsFloatingTitle`())
-            .padding(bottom = `LiveLiterals$NewMeterBannerKt`.`Int$$$this$call_$get_dp$$arg_3$call_padding$$$this$call_border$val_tmp1_modifier$fun_StepsFloatingTitle`().dp)
+            .fillMaxWidth(0.9f)
+            .padding(bottom = 10.dp)
             .border(
                 width = config.data.configuration.json.styleForBackground.border.label.borderWidthValue.getSize(
-                    `LiveLiterals$NewMeterBannerKt`.`Int$arg_0$call_getSize$arg_0$call_border$val_tmp1_modifier$fun_StepsFloatingTitle`()
+                    0
                 ),
                 color = config.data.configuration.json.styleForBackground.border.label.borderColor.toBorderColor(
-                    `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_toBorderColor$arg_1$call_border$val_tmp1_modifier$fun_StepsFloatingTitle`(),
+                    "#EBEBEB",
                     config.data.configuration.json.styleForBackground.border.label.borderWidthValue.getSize(
-                        `LiveLiterals$NewMeterBannerKt`.`Int$arg_0$call_getSize$arg_1$call_toBorderColor$arg_1$call_border$val_tmp1_modifier$fun_StepsFloatingTitle`()
+                        0
                     )
                 ),
                 shape = shape
             ),
         shape = shape,
-        elevation = `LiveLiterals$NewMeterBannerKt`.`Int$$$this$call_$get_dp$$val_tmp0_elevation$fun_StepsFloatingTitle`().dp
+        elevation = 4.dp
     ) {
         // The label fill is drawn inside the Surface, so the Surface clips it to the same shape as
         // the border.
@@ -491,7 +491,7 @@ fun StepsFloatingTitle(config: MeterBannerConfig) {
                 .background(
                     color = Color(
                         config.data.configuration.json.styleForBackground.border.label.backgroundColor.toColorInt(
-                            `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_toColorInt$arg_0$call_Color$arg_0$call_background$arg_0$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`()
+                            "#F5F5F5"
                         )
                     )
                 ),
@@ -504,41 +504,41 @@ fun StepsFloatingTitle(config: MeterBannerConfig) {
                 text = config.data.configuration.json.styleForText.typography.label.text.let {
                     // The fallback string is used when the configured label text does not provide
                     // one. The placeholder search below then runs on whichever string was chosen.
-                    val string = it.toDefaultOrValue(`LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_toDefaultOrValue$$$this$call_replace$val_labelText$fun_StepsFloatingTitle`())
+                    val string = it.toDefaultOrValue("Your are left with {steps} Free article this month")
                     // The placeholder is replaced after the fallback text is chosen and before
                     // getTextWithTransform runs, so the inserted count is transformed along with
                     // the rest. If the placeholder is not in the text, the text is left unchanged.
                     // The count is read each time this composable runs.
-                    string.replace(`LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_replace$val_labelText$fun_StepsFloatingTitle`(), AppConstants.stepCount.toString())
+                    string.replace("{steps}", AppConstants.stepCount.toString())
                 }.getTextWithTransform(config.data.configuration.json.styleForText.typography.label.textTransform),
                 modifier = Modifier
                     .align(
                         config.data.configuration.json.styleForText.typography.label.textAlign.getAlignment()
                     )
                     .padding(
-                        horizontal = `LiveLiterals$NewMeterBannerKt`.`Int$$$this$call_$get_dp$$val_tmp2_horizontal$$$this$call_fillMaxWidth$val_tmp10_modifier$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`().dp,
-                        vertical = `LiveLiterals$NewMeterBannerKt`.`Int$$$this$call_$get_dp$$val_tmp1_vertical$$$this$call_fillMaxWidth$val_tmp10_modifier$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`().dp
+                        horizontal = 8.dp,
+                        vertical = 4.dp
                     )
                     .fillMaxWidth(),
                 style = TextStyle(
                     color = Color(
                         config.data.configuration.json.styleForText.typography.label.color.toColorInt(
-                            `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_toColorInt$arg_0$call_Color$val_tmp3_color$val_tmp13_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`()
+                            "#454545"
                         )
                     ),
-                    fontSize = `LiveLiterals$NewMeterBannerKt`.`Int$$$this$call_$get_sp$$val_tmp4_fontSize$val_tmp13_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`().sp,
+                    fontSize = 14.sp,
                     fontWeight = config.data.configuration.json.styleForText.typography.label.fontWeight.getFontWeight(
-                        `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_getFontWeight$val_tmp6_fontWeight$val_tmp13_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`()
+                        "400"
                     ),
                     fontStyle = FontStyle.Normal,
                     fontFamily = FontFamily(
                         Font(
                             googleFont = GoogleFont(config.data.configuration.json.styleForText.typography.label.fontFamily.toDefaultOrValue(
-                                `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_toDefaultOrValue$arg_0$call_$init$$arg_0$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp5_fontFamily$val_tmp13_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`()
+                                "Roboto"
                             )),
                             fontProvider = getProvider(),
                             weight = config.data.configuration.json.styleForText.typography.label.fontWeight.getFontWeight(
-                                `LiveLiterals$NewMeterBannerKt`.`String$arg_0$call_getFontWeight$arg_2$call_Font$0$vararg$arg_0$call_FontFamily$val_tmp5_fontFamily$val_tmp13_style$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`()
+                                "400"
                             ),
                         )
                     ),
@@ -546,7 +546,7 @@ fun StepsFloatingTitle(config: MeterBannerConfig) {
                     textAlign = config.data.configuration.json.styleForText.typography.label.textAlign.getTextAlign()
                 ),
                 overflow = TextOverflow.Ellipsis,
-                maxLines = `LiveLiterals$NewMeterBannerKt`.`Int$arg_13$call_Text$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_6$call_Surface$fun_StepsFloatingTitle`(),
+                maxLines = 1,
             )
         }
     }

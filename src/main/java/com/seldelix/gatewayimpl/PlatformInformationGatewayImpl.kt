@@ -47,7 +47,7 @@ class PlatformInformationGatewayImpl @Inject constructor(private val context: Co
             pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
             // A null versionName fails this non-null assignment, so both fields keep their
             // defaults.
-            versionName = pInfo.versionName
+            versionName = pInfo.versionName!!
             versionCode = pInfo.versionCode
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -91,6 +91,7 @@ class PlatformInformationGatewayImpl @Inject constructor(private val context: Co
     private fun getSdkDetail(): SdkDetailModel {
         // These values are fixed here, not read from the build.
         return SdkDetailModel.builder()
+                .setPlatform("android")
                 .setSDKBuild(38)
                 .setSDKVersion("2.0.8")
                 .build()

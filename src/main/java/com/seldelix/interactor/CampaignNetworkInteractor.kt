@@ -88,7 +88,7 @@ class CampaignNetworkInteractor @Inject constructor(
     }
 
     private fun observerTrackerState() {
-        configuration.getTrackerStateObservable().subscribe(object : DisposableOnNextObserver<TrackerState>() {
+        configuration.trackerStateObservable.subscribe(object : DisposableOnNextObserver<TrackerState>() {
             override fun onNext(trackerState: TrackerState) {
                 SeldeLixLog.d("SeldeLixEvent", "NetworkInteractor: trackerState")
                 // Starting the tracker triggers an immediate attempt rather than waiting for the
@@ -171,7 +171,7 @@ class CampaignNetworkInteractor @Inject constructor(
     private fun processNetworkResponse(networkResponse: NetworkResponse) {
         SeldeLixLog.d("SeldeLixEvent", "CampaignNetworkInteractor: makeNetworkRequest processNetworkResponse: ${networkResponse.success}")
         if (networkResponse.success) {
-            parseAndSave(networkResponse.response)
+            parseAndSave(networkResponse.response!!)
             SeldeLixLog.d("SeldeLixEvent", "CampaignNetworkInteractor: makeNetworkRequest processNetworkResponse: ${networkResponse.response}")
         }
         // Reset whether or not the fetch succeeded, so a failed fetch is retried on a later

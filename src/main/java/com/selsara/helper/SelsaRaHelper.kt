@@ -59,7 +59,7 @@ class SelsaRaHelper @Inject constructor(private val campaignValidationInteractor
                         // while showPopUp is false, is dropped, not queued.
                         if (popUpDialog?.isShowing == true)
                             return
-                        popUpDialog = PopUpDialog(activity, campaign, resLayoutId,typeface, listener =listener,object : SeldeLixUiEventListener{
+                        popUpDialog = PopUpDialog(activity, campaign, resLayoutId,typeface, listener,object : SeldeLixUiEventListener{
                             override fun sendEvent(eventName: String?, campaign: SubCampaign) {
                                 // The last argument is 1 for a single campaign, 2 otherwise.
                                 campaignValidationInteractor.sendEvent(eventName,campaign.campaignId,campaign.name,if (campaign.isSingleCampaign) 1 else 2)
@@ -124,7 +124,7 @@ class SelsaRaHelper @Inject constructor(private val campaignValidationInteractor
     }
 
     private fun showBannerView(activity: Activity, campaign: SubCampaign, resLayoutId: Int, typeface: Typeface?, seldeLixBannerListener: SeldeLixBannerListener?) {
-        val snackBarView = SnackBarView(activity, campaign,resLayoutId,typeface, seldeLixBannerListener = seldeLixBannerListener,object : SeldeLixUiEventListener{
+        val snackBarView = SnackBarView(activity, campaign,resLayoutId,typeface, seldeLixBannerListener,object : SeldeLixUiEventListener{
             override fun sendEvent(eventName: String?, campaign: SubCampaign?) {
                 // The banner callback may pass a null campaign, and then no event is sent.
                 campaign?.let {

@@ -26,7 +26,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
-import unnamed.CacheOperationException
+import kotlin.NotImplementedError as CacheOperationException
 import unnamed.Disposable
 import unnamed.Observable2
 import unnamed.StatefulComponent

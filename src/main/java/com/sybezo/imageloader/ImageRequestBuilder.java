@@ -3,8 +3,7 @@ package com.sybezo.imageloader;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import unnamed.ImageUrlBuilder;
-import unnamed.RadiusTransformation;
+import com.sybezo.imageloader.Transformation;
 
 /**
  * Mutable description of one image request. It is filled by chained setters and consumed by
@@ -16,7 +15,7 @@ public class ImageRequestBuilder {
     private boolean disableDiskCache = false;
     private String uRL;
     private Drawable placeholder;
-    private RadiusTransformation transformation;
+    private Transformation transformation;
     private int crossFadeDuration = 0;
     private int imageHeight;
     private int imageWidth;
@@ -75,7 +74,7 @@ public class ImageRequestBuilder {
         return placeholder;
     }
 
-    public RadiusTransformation getTransformation() {
+    public Transformation getTransformation() {
         return transformation;
     }
 
@@ -141,7 +140,7 @@ public class ImageRequestBuilder {
         return this;
     }
 
-    public ImageRequestBuilder transform(RadiusTransformation transformation) {
+    public ImageRequestBuilder transform(Transformation transformation) {
         this.transformation = transformation;
         return this;
     }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import unnamed.RadiusTransformation;
+import com.sybezo.imageloader.Transformation;
 
 /**
  * PhotoView that loads images through ImageRequestBuilder. The drawable it holds at construction
@@ -72,7 +72,7 @@ public class TOIGestureImageView extends PhotoView implements ImageBinder {
     }
 
     @Override
-    public void bindImageURLAndTransform(String imageURL, TOIImageLoader.ImageLoaderListener imageLoaderListener, RadiusTransformation radiusTransformation) {
+    public void bindImageURLAndTransform(String imageURL, TOIImageLoader.ImageLoaderListener imageLoaderListener, Transformation radiusTransformation) {
         new ImageRequestBuilder()
                 .placeholder(placeholder)
                 .listen(imageLoaderListener)
@@ -81,7 +81,7 @@ public class TOIGestureImageView extends PhotoView implements ImageBinder {
     }
 
     @Override
-    public void bindImageURLAndTransform(String imageUrl, RadiusTransformation radiusTransformation) {
+    public void bindImageURLAndTransform(String imageUrl, Transformation radiusTransformation) {
         new ImageRequestBuilder()
                 .placeholder(placeholder)
                 .transform(radiusTransformation)
@@ -89,7 +89,7 @@ public class TOIGestureImageView extends PhotoView implements ImageBinder {
     }
 
     @Override
-    public void bindImageURLAndTransform(String imageUrl, int imageWidth, int imageHeight, TOIImageLoader.ImageLoaderListener imageLoaderListener, RadiusTransformation radiusTransformation) {
+    public void bindImageURLAndTransform(String imageUrl, int imageWidth, int imageHeight, TOIImageLoader.ImageLoaderListener imageLoaderListener, Transformation radiusTransformation) {
         new ImageRequestBuilder()
                 .placeholder(placeholder)
                 .listen(imageLoaderListener)

@@ -23,15 +23,15 @@ import java.security.MessageDigest;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import unnamed.BitmapPool2;
-import unnamed.BitmapTransformation;
-import unnamed.CornerRadiusTransform;
-import unnamed.CrossFadeOptions;
-import unnamed.DrawableTarget;
-import unnamed.ImageLoadListener;
-import unnamed.ImageLoaderConfiguration;
-import unnamed.RequestOptions;
-import unnamed.RoundedCorners;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.sybezo.imageloader.glide.transformation.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.RequestListener;
+import com.sybezo.imageloader.TOIImageLoaderConfiguration;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Thin wrapper over Glide. When no RequestManager is injected, each call falls back to
@@ -44,7 +44,7 @@ public class TOIImageLoader {
     private static TOIImageLoader instance;
     public static boolean isProgressBarToBeShown;
 
-    private ImageLoaderConfiguration toiImageLoaderConfiguration;
+    private TOIImageLoaderConfiguration toiImageLoaderConfiguration;
     private RequestManager requestManager;
 
     /**
@@ -59,7 +59,7 @@ public class TOIImageLoader {
      * instance that getDefaultInstance() hands out.
      */
     public TOIImageLoader() {
-        toiImageLoaderConfiguration = new ImageLoaderConfiguration();
+        toiImageLoaderConfiguration = new TOIImageLoaderConfiguration();
         toiImageLoaderConfiguration.imageUrlBuilder()
                 .defaultCrossfadeDuration(300)
                 .diskCacheSize(DISK_CACHE_SIZE_MB);
@@ -136,12 +136,12 @@ public class TOIImageLoader {
             // Corner-radius transforms map to RoundedCorners. Any other transform is wrapped, and
             // its own disk cache key is used so that cached results of different transforms stay
             // apart.
-            if (imageLoaderRequestBuilder.getTransformation() instanceof CornerRadiusTransform) {
+            if (imageLoaderRequestBuilder.getTransformation() instanceof RoundedCornersTransformation) {
                 options.transform(new RoundedCorners(imageLoaderRequestBuilder.getTransformation().getRadius()));
             } else {
                 options.transform(new BitmapTransformation() {
                     @Override
-                    public Bitmap transform(@NonNull BitmapPool2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+                    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
                         return imageLoaderRequestBuilder.getTransformation().transform(toTransform);
                     }
 
@@ -157,11 +157,11 @@ public class TOIImageLoader {
 
         // Any non-zero duration turns on the cross-fade. The number itself is not forwarded.
         if (imageLoaderRequestBuilder.getCrossFadeDuration() != 0) {
-            drawableRequestBuilder.transition(CrossFadeOptions.withCrossFade());
+            drawableRequestBuilder.transition(DrawableTransitionOptions.withCrossFade());
         }
 
         drawableRequestBuilder.apply(options);
-        drawableRequestBuilder.listener(new ImageLoadListener<Drawable>() {
+        drawableRequestBuilder.listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 if (null != imageLoaderRequestBuilder.getImageLoaderListener())
@@ -200,7 +200,7 @@ public class TOIImageLoader {
         } else {
             drawableRequestBuilder = usedRequestManager.load(imageURL);
         }
-        drawableRequestBuilder.into(new DrawableTarget<Drawable>() {
+        drawableRequestBuilder.into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 view.setBackground(resource);
@@ -208,7 +208,7 @@ public class TOIImageLoader {
         });
     }
 
-    public ImageLoaderConfiguration getConfiguration() {
+    public TOIImageLoaderConfiguration getConfiguration() {
         return toiImageLoaderConfiguration;
     }
 
@@ -226,7 +226,7 @@ public class TOIImageLoader {
      * Replaces the configuration that ImageRequestBuilder reads its default cross-fade from.
      * Builders created earlier keep the old value.
      */
-    public void onCreate(ImageLoaderConfiguration toiImageLoaderConfiguration) {
+    public void onCreate(TOIImageLoaderConfiguration toiImageLoaderConfiguration) {
         this.toiImageLoaderConfiguration = toiImageLoaderConfiguration;
     }
 
@@ -250,7 +250,7 @@ public class TOIImageLoader {
      * Asynchronous counterpart: results reach only the listener, and the returned future is
      * dropped.
      */
-    public void loadImageBitmap(final Context context, final String imageURL, final ImageLoadListener listener) {
+    public void loadImageBitmap(final Context context, final String imageURL, final RequestListener listener) {
         RequestManager usedRequestManager = requestManager;
         if (usedRequestManager == null) {
             usedRequestManager = Glide.with(context.getApplicationContext());

@@ -1,6 +1,6 @@
 package com.sybezo.inapprating
 
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * All eight fields are non-null strings, and the JSON adapter requires each one.

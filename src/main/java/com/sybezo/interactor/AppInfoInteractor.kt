@@ -1,7 +1,7 @@
 package com.sybezo.interactor
 
 import com.sybezo.entity.common.AppInfo
-import unnamed.AppInfoGateway
+import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
 
 /**
  * Passes straight through to the gateway, with no caching here.

@@ -1,6 +1,6 @@
 package com.sybezo.interactor
 
-import unnamed.AppLoggerGateway
+import com.sybezo.gateway.AppLoggerGateway
 
 class AppLoggerInteractor(private val appLoggerGateway: AppLoggerGateway) {
     fun log(

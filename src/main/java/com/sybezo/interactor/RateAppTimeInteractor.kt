@@ -1,10 +1,10 @@
 package com.sybezo.interactor
 
 import java.util.Date
-import unnamed.AppSettingsLoader
-import unnamed.IntervalSettings
-import unnamed.WidgetVisibilityController
-import unnamed.kl1
+import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import com.sybezo.gateway.RateNpsValuesGateway as IntervalSettings
+import com.sybezo.gateway.DetailPageWidgetVisibilityGateway as WidgetVisibilityController
+import io.reactivex.disposables.Disposable as kl1
 
 class RateAppTimeInteractor(
     private val appSettingsGateway: AppSettingsLoader,

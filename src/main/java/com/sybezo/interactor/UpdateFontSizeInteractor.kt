@@ -1,8 +1,8 @@
 package com.sybezo.interactor
 
 import com.sybezo.entity.fonts.FontType
-import unnamed.AppSettingsLoader
-import unnamed.jh5
+import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import io.reactivex.Observable as jh5
 
 class UpdateFontSizeInteractor(
     private val settingsGateway: AppSettingsLoader

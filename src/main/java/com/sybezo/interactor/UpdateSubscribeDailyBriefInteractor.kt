@@ -1,7 +1,7 @@
 package com.sybezo.interactor
 
-import unnamed.AppSettingsLoader
-import unnamed.kl1
+import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import io.reactivex.disposables.Disposable as kl1
 
 class UpdateSubscribeDailyBriefInteractor(
     private val appSettingsGateway: AppSettingsLoader

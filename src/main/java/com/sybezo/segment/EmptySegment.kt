@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.sybezo.segment.controller.BasicController
-import unnamed.SegmentView
+import com.sybezo.segment.view.SegmentViewProvider as SegmentView
 
 /**
  * Segment backed by a plain BasicController for the given type and id, whose view shows nothing.

@@ -9,11 +9,11 @@ import com.sytaro.models.PopUpResponse
 import com.sytaro.models.SSOLogin
 import com.sytaro.models.UserDetails
 import com.sytaro.models.paywallConfig.PaywallConfig
-import unnamed.DeleteRequest
-import unnamed.GetRequest
-import unnamed.HeaderValue
-import unnamed.PathValue
-import unnamed.QueryValue
+import retrofit2.http.DELETE as DeleteRequest
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.Header as HeaderValue
+import retrofit2.http.Path as PathValue
+import retrofit2.http.Query as QueryValue
 
 @Keep
 interface ApiService {

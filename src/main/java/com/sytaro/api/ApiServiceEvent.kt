@@ -7,9 +7,9 @@ import com.sytaro.models.PaywallViewEvent
 import com.sytaro.models.PingEvent
 import com.sytaro.models.PopUpViewEvent
 import okhttp3.RequestBody
-import unnamed.BodyValue
-import unnamed.HeaderValue
-import unnamed.PostRequest
+import retrofit2.http.Body as BodyValue
+import retrofit2.http.Header as HeaderValue
+import retrofit2.http.POST as PostRequest
 
 /**
  * All six methods post to the same path, so only the body tells event types apart. Each reads the

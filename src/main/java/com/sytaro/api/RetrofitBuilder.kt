@@ -5,7 +5,7 @@ import com.sytaro.framework.core.SytaroConfiguration
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import unnamed.ConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory as ConverterFactory
 
 /**
  * This class is a Builder for Retrofit API call.
@@ -28,7 +28,7 @@ object RetrofitBuilder {
         // keep bearer tokens out of the request logs
         logging.redactHeader("Authorization")
         // Logging is attached only when sytaroAppMode is true.
-        if (SytaroConfiguration.sytaroAppMode) httpClient.addInterceptor(logging)
+        if (SytaroConfiguration.getSytaroAppMode()) httpClient.addInterceptor(logging)
         return Retrofit.Builder()
             .baseUrl(SytaroConfiguration.getSytaroUrl(SytaroConfiguration.TAG)!!)
             .addConverterFactory(ConverterFactory.create())

@@ -5,7 +5,7 @@ import com.sytaro.framework.core.SytaroConfiguration
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import unnamed.ApiConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory as ApiConverterFactory
 
 @Keep
 object RetrofitBuilderEvent {
@@ -17,7 +17,7 @@ object RetrofitBuilderEvent {
         logging.level = HttpLoggingInterceptor.Level.HEADERS
         logging.level = HttpLoggingInterceptor.Level.BODY
         // Logging is attached only when sytaroAppMode is true.
-        if(SytaroConfiguration.sytaroAppMode)
+        if(SytaroConfiguration.getSytaroAppMode())
         {
             httpClient.addInterceptor(logging)
         }

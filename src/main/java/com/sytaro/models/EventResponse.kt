@@ -4,7 +4,7 @@ package com.sytaro.models
  * Internal, so only this module can use it. Each override just calls super, so behaviour is
  * exactly ArrayList's.
  */
-internal class EventResponse : ArrayList<EventResponseItem>(){
+class EventResponse : ArrayList<EventResponseItem>(){
     override fun contains(element: EventResponseItem): Boolean {
         return super.contains(element)
     }

@@ -63,7 +63,7 @@ class WebViewActivity : AppCompatActivity() {
 
             SytaroWrapper.INSTANCE?.sytaRoLoginCallbacks?.onLoginFailure(
                 "googleAndroidClientId is Empty",
-                errorCode = "401"
+                "401"
             )
             Sytaro.INSTANCE?.onSytaroListener?.onError(
                 SytaroWrapper.INSTANCE?.clientId!!,
@@ -147,7 +147,7 @@ class WebViewActivity : AppCompatActivity() {
                 }, {
                     SytaroWrapper.INSTANCE?.sytaRoLoginCallbacks?.onLoginFailure(
                         it,
-                        errorCode = "402"
+                        "402"
                     )
                     Sytaro.INSTANCE?.onSytaroListener?.onError(
                         SytaroWrapper.INSTANCE?.clientId!!,
@@ -160,7 +160,7 @@ class WebViewActivity : AppCompatActivity() {
                 Log.d(TAG, "Exception:" + e + ", ErrorMessage: " + e.errorMessage)
                 SytaroWrapper.INSTANCE?.sytaRoLoginCallbacks?.onLoginFailure(
                     e.toString(),
-                    errorCode = "500"
+                    "500"
                 )
                 Sytaro.INSTANCE?.onSytaroListener?.onError(
                     SytaroWrapper.INSTANCE?.clientId!!,
@@ -171,7 +171,7 @@ class WebViewActivity : AppCompatActivity() {
                 Log.d(TAG, "Exception:" + e + ", ErrorMessage: " + e.message)
                 SytaroWrapper.INSTANCE?.sytaRoLoginCallbacks?.onLoginFailure(
                     e.toString(),
-                    errorCode = "500"
+                    "500"
                 )
                 Sytaro.INSTANCE?.onSytaroListener?.onError(
                     SytaroWrapper.INSTANCE?.clientId!!,
@@ -206,7 +206,7 @@ class WebViewActivity : AppCompatActivity() {
                 CoroutineScope(Dispatchers.IO).launch(Dispatchers.IO) {
                     response.token?.let {
                         SytaroWrapper.INSTANCE?.loginWithToken(it)
-                        PluginPreferences.authToken = it
+                        PluginPreferences.setAuthToken(it)
                     }
                 }
                 Sytaro.INSTANCE?.handledIntent()
@@ -221,12 +221,12 @@ class WebViewActivity : AppCompatActivity() {
             Log.i("RedirectionHandler", "logOutHandler: $value")
             val response = Gson().fromJson(value, WebViewResponse::class.java)
             if (response.message == "LOGOUT_SUCCESS") {
-                PluginPreferences.loginChallenge = ""
-                PluginPreferences.sessionId = ""
-                PluginPreferences.userId = ""
-                PluginPreferences.authToken = ""
-                PluginPreferences.refreshToken = ""
-                PluginPreferences.accessToken = ""
+                PluginPreferences.setLoginChallenge("")
+                PluginPreferences.setSessionId("")
+                PluginPreferences.setUserId("")
+                PluginPreferences.setAuthToken("")
+                PluginPreferences.setRefreshToken("")
+                PluginPreferences.setAccessToken("")
                 PluginPreferences.setIsLogin(false)
                 try {
                     SytaroWrapper.INSTANCE?.sytaRoUserProfileCallbacks?.userLogoutSuccess(
@@ -236,7 +236,7 @@ class WebViewActivity : AppCompatActivity() {
                 } catch (e: Exception) {
                     SytaroWrapper.INSTANCE?.sytaRoLogoutCallbacks?.onLogOutSuccess(
                         response.message,
-                        errorCode = response.errorCode ?: "200"
+                        response.errorCode ?: "200"
                     )
                 }
                 activity.finish()
@@ -249,7 +249,7 @@ class WebViewActivity : AppCompatActivity() {
         fun razorPayRedirectToContent(message: String, userId: String?) {
             Log.i("RedirectionHandler", "razorPayRedirectToContent: $message $userId")
             if (userId != null) {
-                PluginPreferences.userId = userId
+                PluginPreferences.setUserId(userId)
                 PluginPreferences.setIsLogin(true)
             }
             Sytaro.INSTANCE?.handledIntent()
@@ -263,12 +263,12 @@ class WebViewActivity : AppCompatActivity() {
             if (response.message == "LOGOUT_FAILED") {
                 SytaroWrapper.INSTANCE?.sytaRoLogoutCallbacks?.onLogOutFailure(
                     response.message,
-                    errorCode = response.errorCode ?: "500"
+                    response.errorCode ?: "500"
                 )
             } else {
                 SytaroWrapper.INSTANCE?.sytaRoLoginCallbacks?.onLoginFailure(
                     response.message,
-                    errorCode = response.errorCode ?: "500"
+                    response.errorCode ?: "500"
                 )
                 Sytaro.INSTANCE?.onSytaroListener?.onError(
                     SytaroWrapper.INSTANCE?.clientId!!,
@@ -276,7 +276,7 @@ class WebViewActivity : AppCompatActivity() {
                     response.message
                 )
             }
-            PluginPreferences.message = value
+            PluginPreferences.setMessage(value)
         }
 
         @JavascriptInterface
@@ -305,12 +305,12 @@ class WebViewActivity : AppCompatActivity() {
                         errorCode = response.errorCode ?: "200"
                     )
                 }
-                PluginPreferences.loginChallenge = ""
-                PluginPreferences.sessionId = ""
-                PluginPreferences.userId = ""
-                PluginPreferences.authToken = ""
-                PluginPreferences.refreshToken = ""
-                PluginPreferences.accessToken = ""
+                PluginPreferences.setLoginChallenge("")
+                PluginPreferences.setSessionId("")
+                PluginPreferences.setUserId("")
+                PluginPreferences.setAuthToken("")
+                PluginPreferences.setRefreshToken("")
+                PluginPreferences.setAccessToken("")
                 PluginPreferences.setIsLogin(false)
             }
             if (response.message == "USER_DELETE_ACCOUNT_FAILED" || response.message == "USER_LOGOUT_FAILED") {

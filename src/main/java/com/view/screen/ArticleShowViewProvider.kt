@@ -3,7 +3,7 @@ package com.view.screen
 import android.view.ViewGroup
 import com.sybezo.segment.TNNSegmentViewHolder
 import unnamed.ArticleShowViewHolderFactory
-import unnamed.SegmentView
+import com.sybezo.segment.view.SegmentViewProvider as SegmentView
 
 class ArticleShowViewProvider(
     private val viewProviderFactory: ArticleShowViewHolderFactory

@@ -11,9 +11,9 @@ interface RequestElement {
     fun config(): RequestConfig
     fun getTag(): String
     fun getUrl(): String
-    fun getHeaders(): MutableMap<String, String>
+    fun getHeaders(): Map<String, String>
     fun getMethod(): HttpMethod
-    fun getBody(): String
+    fun getBody(): String?
     fun onError(e: HttpException)
     fun onSuccess(responseElement: ResponseElement)
 }

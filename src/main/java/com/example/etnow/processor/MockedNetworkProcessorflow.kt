@@ -23,7 +23,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.CollectionsHelper
+
 import unnamed.NetworkRequestExecutor2
 
 class MockedNetworkProcessorflow : NetworkRequestExecutor2 {
@@ -65,7 +65,7 @@ class MockedNetworkProcessorflow : NetworkRequestExecutor2 {
             etag = null,
             serverDate = Date(),
             lastModified = Date(),
-            metaInfoList = CollectionsHelper.emptyList()
+            metaInfoList = emptyList()
         )
     }
 

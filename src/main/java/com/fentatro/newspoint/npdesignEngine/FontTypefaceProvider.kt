@@ -11,7 +11,7 @@ import com.fentatro.newspoint.npdesignkitinteractor.AssetsInteractor
 import com.fentatro.newspoint.npdesignkitinteractor.FontCacheInteractor
 import com.fentatro.newspoint.npdesignkitinteractor.FontServiceInteractor
 import io.reactivex.Scheduler
-import unnamed.ObservableStream
+import io.reactivex.Observable as ObservableStream
 
 /**
  * Resolves a typeface by trying sources in a fixed order. It moves to the next source whenever one

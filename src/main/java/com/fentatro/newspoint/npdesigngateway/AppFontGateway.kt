@@ -1,13 +1,14 @@
 package com.fentatro.newspoint.npdesigngateway
 
-import unnamed.jh5
+import com.fentatro.newspoint.npdesignentity.font.FontObject
+import io.reactivex.Observable as jh5
 
 /**
  * Adds cache and asset lookups by font name on top of the single requestFont from FetchFont.
  */
 interface AppFontGateway : FetchFont {
 
-    fun requestFontFromCache(fontName: String): jh5
+    fun requestFontFromCache(fontName: String): jh5<FontObject>
 
-    fun requestFontFromAssets(fontName: String): jh5
+    fun requestFontFromAssets(fontName: String): jh5<FontObject>
 }

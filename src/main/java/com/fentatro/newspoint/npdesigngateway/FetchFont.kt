@@ -1,10 +1,11 @@
 package com.fentatro.newspoint.npdesigngateway
 
-import unnamed.jh5
+import com.fentatro.newspoint.npdesignentity.font.FontObject
+import io.reactivex.Observable as jh5
 
 interface FetchFont {
     /**
      * Lookup is by font name alone; the implementing class decides where the font comes from.
      */
-    fun requestFont(fontName: String): jh5
+    fun requestFont(fontName: String): jh5<FontObject>
 }

@@ -7,15 +7,15 @@ import com.fentatro.newspoint.npdesigngateway.FetchFontFromAsset
 import com.fentatro.newspoint.npdesigngatewayimpl.manager.FontCacheManager
 import com.fentatro.newspoint.npdesignkitcomponent.utils.getTypeFace
 
-import unnamed.jh5
+import io.reactivex.Observable as jh5
 
 class AssetsGatewayImpl(private val context: Context) : FetchFontFromAsset {
 
-    override fun requestFont(fontName: String): jh5 {
+    override fun requestFont(fontName: String): jh5<FontObject> {
         return fetchFontFromAsset(context, fontName)
     }
 
-    private fun fetchFontFromAsset(context: Context, fontName: String): jh5 {
+    private fun fetchFontFromAsset(context: Context, fontName: String): jh5<FontObject> {
         return jh5.fromCallable {
             createFontObject(fontName, context)
         }
@@ -27,11 +27,11 @@ class AssetsGatewayImpl(private val context: Context) : FetchFontFromAsset {
      */
     private fun createFontObject(fontName: String, context: Context): FontObject {
         return try {
-            val fontTypeFace = getTypeFace(fontName, context)
-            FontObject(fontName, fontTypeFace, isFallBack = false)
+            val fontTypeFace = fontName.getTypeFace(context)
+            FontObject(fontName, fontTypeFace, typefaceUnavailable = false)
                     .also { FontCacheManager.updateFontCache(fontName, it) }
         } catch (exception: Exception) {
-            FontObject(fontName, null, isFallBack = true)
+            FontObject(fontName, null, typefaceUnavailable = true)
         }
     }
 }

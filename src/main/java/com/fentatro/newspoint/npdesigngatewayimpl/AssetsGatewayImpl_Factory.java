@@ -2,20 +2,20 @@ package com.fentatro.newspoint.npdesigngatewayimpl;
 
 import android.content.Context;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AssetsGatewayImpl on every get(); nothing is cached here.
  */
-public final class AssetsGatewayImpl_Factory implements ObjectProvider<AssetsGatewayImpl> {
-  private final Provider2<Context> contextProvider;
+public final class AssetsGatewayImpl_Factory implements Factory<AssetsGatewayImpl> {
+  private final Provider<Context> contextProvider;
 
-  public AssetsGatewayImpl_Factory(Provider2<Context> contextProvider) {
+  public AssetsGatewayImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static AssetsGatewayImpl_Factory create(Provider2<Context> contextProvider) {
+  public static AssetsGatewayImpl_Factory create(Provider<Context> contextProvider) {
     return new AssetsGatewayImpl_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fentatro.newspoint.npdesigngatewayimpl;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class FontCacheGatewayImpl_Factory implements ObjectProvider<FontCacheGatewayImpl> {
+public final class FontCacheGatewayImpl_Factory implements Factory<FontCacheGatewayImpl> {
   /**
    * Each call still builds a new FontCacheGatewayImpl, even though the factory is shared.
    */

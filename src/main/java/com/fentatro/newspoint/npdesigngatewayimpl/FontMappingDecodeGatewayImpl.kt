@@ -2,16 +2,17 @@ package com.fentatro.newspoint.npdesigngatewayimpl
 
 import android.content.Context
 
+import com.fentatro.newspoint.npdesignentity.fontstyle.FontStyleResponse
 import com.fentatro.newspoint.npdesigngateway.FontMappingDecodeGateway
 import com.fentatro.newspoint.npdesigngateway.FontMappingFileGateway
 import com.fentatro.newspoint.npdesigngatewayimpl.manager.FontMapCacheManager
 
-import unnamed.jh5
+import io.reactivex.Observable as jh5
 
 class FontMappingDecodeGatewayImpl(private val context: Context,
                                    private val fontMappingFileGateway: FontMappingFileGateway):
         FontMappingDecodeGateway {
-    override fun requestFontMap(): jh5 {
+    override fun requestFontMap(): jh5<HashMap<Int, FontStyleResponse>> {
         // Reads fontMapping again on each call and passes it, with the context, to
         // FontMapCacheManager.
         return FontMapCacheManager.requestFontMap(

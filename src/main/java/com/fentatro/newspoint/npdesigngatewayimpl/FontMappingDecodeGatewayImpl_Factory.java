@@ -4,26 +4,26 @@ import android.content.Context;
 
 import com.fentatro.newspoint.npdesigngateway.FontMappingFileGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new FontMappingDecodeGatewayImpl on every get(), with both dependencies taken from
  * their providers at that moment.
  */
-public final class FontMappingDecodeGatewayImpl_Factory implements ObjectProvider<FontMappingDecodeGatewayImpl> {
-  private final Provider2<Context> contextProvider;
+public final class FontMappingDecodeGatewayImpl_Factory implements Factory<FontMappingDecodeGatewayImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<FontMappingFileGateway> fontMappingFileGatewayProvider;
+  private final Provider<FontMappingFileGateway> fontMappingFileGatewayProvider;
 
-  public FontMappingDecodeGatewayImpl_Factory(Provider2<Context> contextProvider,
-      Provider2<FontMappingFileGateway> fontMappingFileGatewayProvider) {
+  public FontMappingDecodeGatewayImpl_Factory(Provider<Context> contextProvider,
+      Provider<FontMappingFileGateway> fontMappingFileGatewayProvider) {
     this.contextProvider = contextProvider;
     this.fontMappingFileGatewayProvider = fontMappingFileGatewayProvider;
   }
 
-  public static FontMappingDecodeGatewayImpl_Factory create(Provider2<Context> contextProvider,
-      Provider2<FontMappingFileGateway> fontMappingFileGatewayProvider) {
+  public static FontMappingDecodeGatewayImpl_Factory create(Provider<Context> contextProvider,
+      Provider<FontMappingFileGateway> fontMappingFileGatewayProvider) {
     return new FontMappingDecodeGatewayImpl_Factory(contextProvider, fontMappingFileGatewayProvider);
   }
 

@@ -4,31 +4,31 @@ import com.fentatro.newspoint.npdesigngatewayimpl.manager.FontDownloadManager;
 
 import io.reactivex.Scheduler;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new FontServiceGatewayImpl on every get(). The download manager and scheduler are
  * resolved then, not when the factory is created.
  */
-public final class FontServiceGatewayImpl_Factory implements ObjectProvider<FontServiceGatewayImpl> {
-  private final Provider2<FontDownloadManager> fontDownloadManagerProvider;
+public final class FontServiceGatewayImpl_Factory implements Factory<FontServiceGatewayImpl> {
+  private final Provider<FontDownloadManager> fontDownloadManagerProvider;
 
   /**
    * Holds the scheduler meant for background work. It is typed only as Scheduler, so the compiler
    * will not catch the wrong one being wired in.
    */
-  private final Provider2<Scheduler> backgroundThreadSchedulerProvider;
+  private final Provider<Scheduler> backgroundThreadSchedulerProvider;
 
-  public FontServiceGatewayImpl_Factory(Provider2<FontDownloadManager> fontDownloadManagerProvider,
-      Provider2<Scheduler> backgroundThreadSchedulerProvider) {
+  public FontServiceGatewayImpl_Factory(Provider<FontDownloadManager> fontDownloadManagerProvider,
+      Provider<Scheduler> backgroundThreadSchedulerProvider) {
     this.fontDownloadManagerProvider = fontDownloadManagerProvider;
     this.backgroundThreadSchedulerProvider = backgroundThreadSchedulerProvider;
   }
 
   public static FontServiceGatewayImpl_Factory create(
-      Provider2<FontDownloadManager> fontDownloadManagerProvider,
-      Provider2<Scheduler> backgroundThreadSchedulerProvider) {
+      Provider<FontDownloadManager> fontDownloadManagerProvider,
+      Provider<Scheduler> backgroundThreadSchedulerProvider) {
     return new FontServiceGatewayImpl_Factory(fontDownloadManagerProvider, backgroundThreadSchedulerProvider);
   }
 

@@ -7,7 +7,7 @@ import com.fentatro.newspoint.npdesigngateway.FontStyleDecoderInterface
 
 import java.util.HashMap
 
-import unnamed.jh5
+import io.reactivex.Observable as jh5
 
 class FontStyleDecoderGatewayImpl : FontStyleDecoderInterface {
 
@@ -66,7 +66,7 @@ class FontStyleDecoderGatewayImpl : FontStyleDecoderInterface {
     /**
      * Each call looks up only the language in textStyleInfo. Other entries in the map are ignored.
      */
-    override fun onFontStyleFetched(textStyleInfo: TextStyleInfo, fontObjectWithLangIdMap: HashMap<Int, FontStyleResponse>): jh5 {
+    override fun onFontStyleFetched(textStyleInfo: TextStyleInfo, fontObjectWithLangIdMap: HashMap<Int, FontStyleResponse>): jh5<FontStyleInfo> {
         return jh5.fromCallable {
             // HashMap get gives null for a langCode with no entry. That case yields null instead
             // of a fallback style.

@@ -1,11 +1,11 @@
 package com.fentatro.newspoint.npdesigngatewayimpl;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so create() hands out a single shared factory.
  */
-public final class FontStyleDecoderGatewayImpl_Factory implements ObjectProvider<FontStyleDecoderGatewayImpl> {
+public final class FontStyleDecoderGatewayImpl_Factory implements Factory<FontStyleDecoderGatewayImpl> {
   @Override
   public FontStyleDecoderGatewayImpl get() {
     return newInstance();

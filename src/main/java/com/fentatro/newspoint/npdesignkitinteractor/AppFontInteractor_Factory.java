@@ -2,21 +2,21 @@ package com.fentatro.newspoint.npdesignkitinteractor;
 
 import com.fentatro.newspoint.npdesigngateway.AppFontGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AppFontInteractor on each get(). The AppFontGateway comes from its provider at call
  * time rather than at construction.
  */
-public final class AppFontInteractor_Factory implements ObjectProvider<AppFontInteractor> {
-  private final Provider2<AppFontGateway> appFontGatewayProvider;
+public final class AppFontInteractor_Factory implements Factory<AppFontInteractor> {
+  private final Provider<AppFontGateway> appFontGatewayProvider;
 
-  public AppFontInteractor_Factory(Provider2<AppFontGateway> appFontGatewayProvider) {
+  public AppFontInteractor_Factory(Provider<AppFontGateway> appFontGatewayProvider) {
     this.appFontGatewayProvider = appFontGatewayProvider;
   }
 
-  public static AppFontInteractor_Factory create(Provider2<AppFontGateway> appFontGatewayProvider) {
+  public static AppFontInteractor_Factory create(Provider<AppFontGateway> appFontGatewayProvider) {
     return new AppFontInteractor_Factory(appFontGatewayProvider);
   }
 

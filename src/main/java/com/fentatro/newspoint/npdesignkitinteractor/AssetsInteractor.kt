@@ -1,8 +1,9 @@
 package com.fentatro.newspoint.npdesignkitinteractor
 
 import com.fentatro.newspoint.npdesignentity.annotation.NpDesignScope
+import com.fentatro.newspoint.npdesignentity.font.FontObject
 import com.fentatro.newspoint.npdesigngateway.FetchFontFromAsset
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * Passes the font name unchanged to FetchFontFromAsset and returns its stream.
@@ -10,7 +11,7 @@ import unnamed.Observable2
 @NpDesignScope
  class AssetsInteractor
     constructor(private val fetchFontFromAsset: FetchFontFromAsset) {
-        fun fetchFont(fontName: String) : Observable2 {
+        fun fetchFont(fontName: String) : Observable2<FontObject> {
         return fetchFontFromAsset.requestFont(fontName)
     }
 }

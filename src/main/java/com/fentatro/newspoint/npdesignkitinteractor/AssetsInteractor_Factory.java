@@ -2,21 +2,21 @@ package com.fentatro.newspoint.npdesignkitinteractor;
 
 import com.fentatro.newspoint.npdesigngateway.FetchFontFromAsset;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a fresh AssetsInteractor and asks the provider for a FetchFontFromAsset
  * anew; nothing is kept between calls.
  */
-public final class AssetsInteractor_Factory implements ObjectProvider<AssetsInteractor> {
-  private final Provider2<FetchFontFromAsset> fetchFontFromAssetProvider;
+public final class AssetsInteractor_Factory implements Factory<AssetsInteractor> {
+  private final Provider<FetchFontFromAsset> fetchFontFromAssetProvider;
 
-  public AssetsInteractor_Factory(Provider2<FetchFontFromAsset> fetchFontFromAssetProvider) {
+  public AssetsInteractor_Factory(Provider<FetchFontFromAsset> fetchFontFromAssetProvider) {
     this.fetchFontFromAssetProvider = fetchFontFromAssetProvider;
   }
 
-  public static AssetsInteractor_Factory create(Provider2<FetchFontFromAsset> fetchFontFromAssetProvider) {
+  public static AssetsInteractor_Factory create(Provider<FetchFontFromAsset> fetchFontFromAssetProvider) {
     return new AssetsInteractor_Factory(fetchFontFromAssetProvider);
   }
 

@@ -1,15 +1,16 @@
 package com.fentatro.newspoint.npdesignkitinteractor
 
 import com.fentatro.newspoint.npdesignentity.annotation.NpDesignScope
+import com.fentatro.newspoint.npdesignentity.font.FontObject
 import com.fentatro.newspoint.npdesigngateway.FetchFontFromCache
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * Passes the font name unchanged to FetchFontFromCache and returns its stream.
  */
 @NpDesignScope
 class FontCacheInteractor constructor(private val fetchFontFromCache: FetchFontFromCache) {
-    fun fetchFont(fontName: String): Observable2 {
+    fun fetchFont(fontName: String): Observable2<FontObject> {
         return fetchFontFromCache.requestFont(fontName)
     }
 

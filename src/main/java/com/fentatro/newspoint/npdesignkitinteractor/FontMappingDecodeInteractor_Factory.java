@@ -2,21 +2,21 @@ package com.fentatro.newspoint.npdesignkitinteractor;
 
 import com.fentatro.newspoint.npdesigngateway.FontMappingDecodeGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new FontMappingDecodeInteractor around whatever FontMappingDecodeGateway
  * the provider returns at that moment. This factory keeps no instance between calls.
  */
-public final class FontMappingDecodeInteractor_Factory implements ObjectProvider<FontMappingDecodeInteractor> {
-  private final Provider2<FontMappingDecodeGateway> fontMappingDecodeGatewayProvider;
+public final class FontMappingDecodeInteractor_Factory implements Factory<FontMappingDecodeInteractor> {
+  private final Provider<FontMappingDecodeGateway> fontMappingDecodeGatewayProvider;
 
-  public FontMappingDecodeInteractor_Factory(Provider2<FontMappingDecodeGateway> fontMappingDecodeGatewayProvider) {
+  public FontMappingDecodeInteractor_Factory(Provider<FontMappingDecodeGateway> fontMappingDecodeGatewayProvider) {
     this.fontMappingDecodeGatewayProvider = fontMappingDecodeGatewayProvider;
   }
 
-  public static FontMappingDecodeInteractor_Factory create(Provider2<FontMappingDecodeGateway> fontMappingDecodeGatewayProvider) {
+  public static FontMappingDecodeInteractor_Factory create(Provider<FontMappingDecodeGateway> fontMappingDecodeGatewayProvider) {
     return new FontMappingDecodeInteractor_Factory(fontMappingDecodeGatewayProvider);
   }
 

@@ -1,15 +1,16 @@
 package com.fentatro.newspoint.npdesignkitinteractor
 
 import com.fentatro.newspoint.npdesignentity.annotation.NpDesignScope
+import com.fentatro.newspoint.npdesignentity.font.FontObject
 import com.fentatro.newspoint.npdesigngateway.FetchFontFromFontService
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * Passes the font name unchanged to FetchFontFromFontService and returns its stream.
  */
 @NpDesignScope
 class FontServiceInteractor constructor(private val fetchFontFromFontService: FetchFontFromFontService) {
-fun fetchFont(fontName: String): Observable2 {
+fun fetchFont(fontName: String): Observable2<FontObject> {
     return fetchFontFromFontService.requestFont(fontName)
 }
 

@@ -2,23 +2,23 @@ package com.fentatro.newspoint.npdesignkitinteractor;
 
 import com.fentatro.newspoint.npdesigngateway.FetchFontFromFontService;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A new FontServiceInteractor is built per get(). The FetchFontFromFontService is requested from
  * the provider each time and never stored here.
  */
-public final class FontServiceInteractor_Factory implements ObjectProvider<FontServiceInteractor> {
-  private final Provider2<FetchFontFromFontService> fetchFontFromFontServiceProvider;
+public final class FontServiceInteractor_Factory implements Factory<FontServiceInteractor> {
+  private final Provider<FetchFontFromFontService> fetchFontFromFontServiceProvider;
 
   public FontServiceInteractor_Factory(
-      Provider2<FetchFontFromFontService> fetchFontFromFontServiceProvider) {
+      Provider<FetchFontFromFontService> fetchFontFromFontServiceProvider) {
     this.fetchFontFromFontServiceProvider = fetchFontFromFontServiceProvider;
   }
 
   public static FontServiceInteractor_Factory create(
-      Provider2<FetchFontFromFontService> fetchFontFromFontServiceProvider) {
+      Provider<FetchFontFromFontService> fetchFontFromFontServiceProvider) {
     return new FontServiceInteractor_Factory(fetchFontFromFontServiceProvider);
   }
 

@@ -1,10 +1,11 @@
 package com.fentatro.newspoint.npdesignkitinteractor
 
 import com.fentatro.newspoint.npdesignentity.annotation.NpDesignScope
+import com.fentatro.newspoint.npdesignentity.font.FontStyleInfo
 import com.fentatro.newspoint.npdesignentity.fontstyle.FontStyleResponse
 import com.fentatro.newspoint.npdesignentity.text.TextStyleInfo
 import com.fentatro.newspoint.npdesigngateway.FontStyleDecoderInterface
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 @NpDesignScope
 class FontStyleDecoderInteractor constructor(private val fontStyleDecoderInterface: FontStyleDecoderInterface) {
@@ -12,7 +13,7 @@ class FontStyleDecoderInteractor constructor(private val fontStyleDecoderInterfa
      * The caller's HashMap is passed on as the same instance, not a copy, so the decoder and
      * caller share it.
      */
-    fun fetchFontStyleObj(textStyleInfo: TextStyleInfo, fontLangIdMap: HashMap<Int, FontStyleResponse>): Observable2 {
+    fun fetchFontStyleObj(textStyleInfo: TextStyleInfo, fontLangIdMap: HashMap<Int, FontStyleResponse>): Observable2<FontStyleInfo> {
         return fontStyleDecoderInterface.onFontStyleFetched(textStyleInfo, fontLangIdMap)
     }
 }

@@ -2,23 +2,23 @@ package com.fentatro.newspoint.npdesignkitinteractor;
 
 import com.fentatro.newspoint.npdesigngateway.FontStyleDecoderInterface;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Unlike the dependency-free factories, this one needs a provider, so create() returns a new
  * factory on each call instead of a shared one.
  */
-public final class FontStyleDecoderInteractor_Factory implements ObjectProvider<FontStyleDecoderInteractor> {
-  private final Provider2<FontStyleDecoderInterface> fontStyleDecoderInterfaceProvider;
+public final class FontStyleDecoderInteractor_Factory implements Factory<FontStyleDecoderInteractor> {
+  private final Provider<FontStyleDecoderInterface> fontStyleDecoderInterfaceProvider;
 
   public FontStyleDecoderInteractor_Factory(
-      Provider2<FontStyleDecoderInterface> fontStyleDecoderInterfaceProvider) {
+      Provider<FontStyleDecoderInterface> fontStyleDecoderInterfaceProvider) {
     this.fontStyleDecoderInterfaceProvider = fontStyleDecoderInterfaceProvider;
   }
 
   public static FontStyleDecoderInteractor_Factory create(
-      Provider2<FontStyleDecoderInterface> fontStyleDecoderInterfaceProvider) {
+      Provider<FontStyleDecoderInterface> fontStyleDecoderInterfaceProvider) {
     return new FontStyleDecoderInteractor_Factory(fontStyleDecoderInterfaceProvider);
   }
 

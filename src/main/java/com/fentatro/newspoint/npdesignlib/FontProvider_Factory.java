@@ -2,20 +2,20 @@ package com.fentatro.newspoint.npdesignlib;
 
 import com.fentatro.newspoint.npdesignEngine.TextStyleProvider;
 
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a fresh FontProvider; this factory stores nothing between calls.
  */
-public final class FontProvider_Factory implements ObjectProvider {
-  private final InstanceProvider textStyleProvider;
+public final class FontProvider_Factory implements Factory {
+  private final Provider textStyleProvider;
 
-  public FontProvider_Factory(InstanceProvider textStyleProvider) {
+  public FontProvider_Factory(Provider textStyleProvider) {
     this.textStyleProvider = textStyleProvider;
   }
 
-  public static FontProvider_Factory create(InstanceProvider textStyleProvider) {
+  public static FontProvider_Factory create(Provider textStyleProvider) {
     return new FontProvider_Factory(textStyleProvider);
   }
 

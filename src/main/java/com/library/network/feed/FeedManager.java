@@ -462,7 +462,7 @@ public class FeedManager {
      * @param param
      * @param context
      */
-    public void executeRequest(final FeedParams.FeedParam param, Context context) {
+    public void executeRequest(final FeedParams param, Context context) {
         if (param instanceof FeedParams.GetReqFeedParam)
             executeGetRequest((FeedParams.GetReqFeedParam) param, context);
         else if (param instanceof FeedParams.PostReqFeedParam) {
@@ -475,7 +475,7 @@ public class FeedManager {
     /**
      * The request paths never read the context, so passing null is accepted.
      */
-    public void executeRequest(FeedParams.FeedParam param) {
+    public void executeRequest(FeedParams param) {
         executeRequest(param, null);
     }
 

@@ -13,10 +13,7 @@ import com.sytador.TimesNow.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdapterItemParam;
 import unnamed.ItemViewDelegate;
-import unnamed.ListItemFlattener;
-import unnamed.ParamsDiffCallback;
 
 /**
  * Adapter over a flat list of rows, each supplying its own ItemViewDelegate; the delegate creates
@@ -25,13 +22,13 @@ import unnamed.ParamsDiffCallback;
 public class MultiItemRecycleAdapter extends RecyclerView.Adapter {
     private final boolean isViewTracingEnabled = false;
     private final NotifyCrashGuard mRecyclerIlligalCrashHandler;
-    protected List<AdapterItemParam> mArrListSingleItemAdpaterParams;
-    protected ArrayList<AdapterItemParam> mArrListAdpaterParams;
+    protected List<RecycleAdapterParams> mArrListSingleItemAdpaterParams;
+    protected ArrayList<RecycleAdapterParams> mArrListAdpaterParams;
     protected Boolean isScrolling = false;
     protected SparseArray<ItemViewDelegate> recycleViewHolderListnerSparseArray = new SparseArray<ItemViewDelegate>();
 
     private RecyclerView mRecyclerView;
-    private ListItemFlattener mAdapterParamInfo;
+    private RecycleAdapterParamInfo mAdapterParamInfo;
 
     /**
      * Selected pos
@@ -43,7 +40,7 @@ public class MultiItemRecycleAdapter extends RecyclerView.Adapter {
         mRecyclerIlligalCrashHandler = new NotifyCrashGuard();
     }
 
-    public MultiItemRecycleAdapter(List<AdapterItemParam> param) {
+    public MultiItemRecycleAdapter(List<RecycleAdapterParams> param) {
         this.mArrListSingleItemAdpaterParams = new ArrayList<>();
         this.mArrListSingleItemAdpaterParams.addAll(param);
         mRecyclerIlligalCrashHandler = new NotifyCrashGuard();
@@ -85,7 +82,7 @@ public class MultiItemRecycleAdapter extends RecyclerView.Adapter {
         return getType(mArrListSingleItemAdpaterParams.get(position).getViewClassName());
     }
 
-    public AdapterItemParam getItem(int position) {
+    public RecycleAdapterParams getItem(int position) {
 
         return mArrListSingleItemAdpaterParams.get(position);
     }
@@ -137,7 +134,7 @@ public class MultiItemRecycleAdapter extends RecyclerView.Adapter {
         if (mArrListAdpaterParams == null || mArrListAdpaterParams.size() < 0) {
             return false;
         } else {
-            mAdapterParamInfo = new ListItemFlattener(mArrListAdpaterParams);
+            mAdapterParamInfo = new RecycleAdapterParamInfo(mArrListAdpaterParams);
             mArrListSingleItemAdpaterParams = mAdapterParamInfo.getListForSingleItemAdapter();
             recycleViewHolderListnerSparseArray = getSparseArrayOfViewClassName();
             return true;
@@ -152,7 +149,7 @@ public class MultiItemRecycleAdapter extends RecyclerView.Adapter {
     }
 
 
-    public ArrayList<AdapterItemParam> getArrListAdpaterParams() {
+    public ArrayList<RecycleAdapterParams> getArrListAdpaterParams() {
         return mArrListAdpaterParams;
     }
 
@@ -161,9 +158,9 @@ public class MultiItemRecycleAdapter extends RecyclerView.Adapter {
      * afterwards. The selection methods need this to have run first, since it creates the
      * selection map.
      */
-    public void setAdapterParams(ArrayList<AdapterItemParam> mArrListAdpaterParams) {
+    public void setAdapterParams(ArrayList<RecycleAdapterParams> mArrListAdpaterParams) {
         this.mArrListAdpaterParams = mArrListAdpaterParams;
-        mAdapterParamInfo = new ListItemFlattener(mArrListAdpaterParams);
+        mAdapterParamInfo = new RecycleAdapterParamInfo(mArrListAdpaterParams);
         mArrListSingleItemAdpaterParams = mAdapterParamInfo.getListForSingleItemAdapter();
         recycleViewHolderListnerSparseArray = getSparseArrayOfViewClassName();
         mSelectedItems = new SparseBooleanArray();
@@ -439,11 +436,11 @@ public class MultiItemRecycleAdapter extends RecyclerView.Adapter {
         if (mArrListAdpaterParams == null) {
             return;
         }
-        final ListItemFlattener listItemFlattener = new ListItemFlattener(mArrListAdpaterParams);
-        final List<AdapterItemParam> newParams = listItemFlattener.getListForSingleItemAdapter();
+        final RecycleAdapterParamInfo listItemFlattener = new RecycleAdapterParamInfo(mArrListAdpaterParams);
+        final List<RecycleAdapterParams> newParams = listItemFlattener.getListForSingleItemAdapter();
 
 
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ParamsDiffCallback(mArrListSingleItemAdpaterParams, newParams));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new RecycleAdapterParamsDiffCallback(mArrListSingleItemAdpaterParams, newParams));
 
         mAdapterParamInfo = listItemFlattener;
         mArrListSingleItemAdpaterParams = newParams;

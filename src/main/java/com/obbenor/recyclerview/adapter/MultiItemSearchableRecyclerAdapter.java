@@ -7,14 +7,13 @@ import android.widget.Filterable;
 
 import java.util.ArrayList;
 
-import unnamed.AdapterItemParam;
 
 /**
  * originalData keeps the unfiltered list. Filtering replaces only the source list and re-flattens
  * it, so clearing the query restores every row.
  */
 public class MultiItemSearchableRecyclerAdapter extends MultiItemRecycleAdapter implements Filterable {
-    private ArrayList<AdapterItemParam> originalData;
+    private ArrayList<RecycleAdapterParams> originalData;
 
     public MultiItemSearchableRecyclerAdapter() {
         super();
@@ -45,7 +44,7 @@ public class MultiItemSearchableRecyclerAdapter extends MultiItemRecycleAdapter 
         public FilterResults performFiltering(CharSequence prefix) {
 
             // Android's Filter runs this on a worker thread and publishResults on the UI thread.
-            ArrayList<AdapterItemParam> filterList = getFilteredList(prefix);
+            ArrayList<RecycleAdapterParams> filterList = getFilteredList(prefix);
             FilterResults results = new FilterResults();
             results.values = filterList;
             results.count = filterList.size();
@@ -57,7 +56,7 @@ public class MultiItemSearchableRecyclerAdapter extends MultiItemRecycleAdapter 
         public void publishResults(CharSequence constraint, FilterResults results) {
             // Set directly rather than through setAdapterParams, so originalData and the selection
             // are left untouched.
-            MultiItemSearchableRecyclerAdapter.this.mArrListAdpaterParams = (ArrayList<AdapterItemParam>) results.values;
+            MultiItemSearchableRecyclerAdapter.this.mArrListAdpaterParams = (ArrayList<RecycleAdapterParams>) results.values;
 
             MultiItemSearchableRecyclerAdapter.this.notifyDatahasChanged();
         }
@@ -65,13 +64,13 @@ public class MultiItemSearchableRecyclerAdapter extends MultiItemRecycleAdapter 
     }
 
     @SuppressLint("DefaultLocale")
-    private ArrayList<AdapterItemParam> getFilteredList(CharSequence prefix) {
+    private ArrayList<RecycleAdapterParams> getFilteredList(CharSequence prefix) {
         // Returns originalData itself, not a copy.
         if (TextUtils.isEmpty(prefix)) {
             return originalData;
         }
 
-        ArrayList<AdapterItemParam> filteredDataList = new ArrayList<AdapterItemParam>();
+        ArrayList<RecycleAdapterParams> filteredDataList = new ArrayList<RecycleAdapterParams>();
         // The matcher receives the query lowercased with the default locale, so it should compare
         // against lowercased text.
         prefix = prefix.toString().toLowerCase();
@@ -90,7 +89,7 @@ public class MultiItemSearchableRecyclerAdapter extends MultiItemRecycleAdapter 
 
 
     @Override
-    public void setAdapterParams(ArrayList<AdapterItemParam> mArrListAdpaterParams) {
+    public void setAdapterParams(ArrayList<RecycleAdapterParams> mArrListAdpaterParams) {
         super.setAdapterParams(mArrListAdpaterParams);
         // Assigned after the super call so later filters start from this full list.
         originalData = mArrListAdpaterParams;

@@ -8,7 +8,7 @@ import com.seldelix.log.SeldeLixLog
 
 import java.io.IOException
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -22,7 +22,7 @@ class OkHttpNetworkImpl : Network {
      * Every POST body from this instance is sent with the application/json media type. One
      * OkHttpClient is shared by all calls.
      */
-    private val BINARY = MediaType.get("application/json")
+    private val BINARY = "application/json".toMediaType()
     private val client = OkHttpClient()
 
     @Throws(IOException::class)
@@ -37,16 +37,16 @@ class OkHttpNetworkImpl : Network {
             ).build()
         SeldeLixLog.d("SeldeLixEvent", "Okhttp networkLayer url: $url}")
         val response = client.newCall(request).execute()
-        SeldeLixLog.d("SeldeLixEvent", "Okhttp networkLayer response code: " + response.code())
-        SeldeLixLog.d("SeldeLixEvent", "Okhttp networkLayer response body: " + response.body())
+        SeldeLixLog.d("SeldeLixEvent", "Okhttp networkLayer response code: " + response.code)
+        SeldeLixLog.d("SeldeLixEvent", "Okhttp networkLayer response body: " + response.body)
         // isSuccessful already means a code in 200..299, so the two checks agree.
-        if (response.isSuccessful && response.code() in 200..299) {
+        if (response.isSuccessful && response.code in 200..299) {
             // The reply body is read only when debugging is on.
             if (SeldeLixLog.enableDebugging) {
                 SeldeLixLog.d("SeldeLixEvent", "Url: $url")
                 SeldeLixLog.d(
                     "SeldeLixEvent",
-                    "Okhttp Get networkLayer: response :" + response.body()?.string()
+                    "Okhttp Get networkLayer: response :" + response.body?.string()
                 )
             }
             return true
@@ -66,12 +66,12 @@ class OkHttpNetworkImpl : Network {
             .build()
         val response = client.newCall(request).execute()
         SeldeLixLog.d("SeldeLixEvent", "Get Network Request Url: $url")
-        SeldeLixLog.d("SeldeLixEvent", "Get Network Response code: " + response.code())
+        SeldeLixLog.d("SeldeLixEvent", "Get Network Response code: " + response.code)
         // The body is read once here, before the status check, so its text is logged even for a
         // failed reply.
-        val responseBody = response.body()?.string()
+        val responseBody = response.body?.string()
         SeldeLixLog.d("SeldeLixEvent", "Get Network Response Body: $responseBody")
-        if (response.isSuccessful && response.code() in 200..299) {
+        if (response.isSuccessful && response.code in 200..299) {
             if (SeldeLixLog.enableDebugging) {
                 return NetworkResponse.createResponse(true, responseBody, -1)
             }
@@ -87,7 +87,7 @@ class OkHttpNetworkImpl : Network {
             // use closes the response after decoding. An IOException is printed and yields null,
             // and an undecodable image also gives null.
             client.newCall(request).execute().use { response ->
-            return BitmapFactory.decodeStream(response.body()?.byteStream())
+            return BitmapFactory.decodeStream(response.body?.byteStream())
             }
         } catch (e: IOException) {
             e.printStackTrace()

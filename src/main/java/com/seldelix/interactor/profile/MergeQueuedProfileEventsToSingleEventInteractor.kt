@@ -186,6 +186,7 @@ constructor(private val profileToByteArrayGateway: ProfileToByteArrayGateway,
                         savedProfile[ProfileProperties.USER_ID.key] = oldProfile.userId!!
                     }
                 }
+                else -> {}
             }
 
         }

@@ -137,7 +137,7 @@ class QueueProfileInteractor @Inject constructor(
 
     private fun readProfilesFromFileAndMerge() {
         SeldeLixLog.d("Profile", "QueueProfileInteractor: readProfilesFromFileAndMerge ")
-        val profiles: List<ByteArray> = profileInQueueGateway.getSavedEvents()
+        val profiles: ArrayList<ByteArray> = profileInQueueGateway.getSavedEvents()
         val mergeProfilesEvents = mergeQueuedProfileEventsToSingleEventInteractor.merge(profiles)
         // Removes only as many entries as were read, and only after merge returns. A merge that
         // throws therefore leaves the queue intact for the next timer.

@@ -42,7 +42,7 @@ internal class GrxPushPayloadResponseTransformer
         // absent timeBound becomes false.
         return GrxPushMessage(
             contentTitle = message.contentTitle,
-            contentMessage = message.contentMessage,
+            contentText = message.contentMessage,
             notificationId = message.notificationId,
             notificationIdInt = message.notificationIdInt,
             notificationbindingid = message.notificationbindingid,
@@ -50,16 +50,16 @@ internal class GrxPushPayloadResponseTransformer
             channelName = message.channelName,
             isstickynotification = message.isstickynotification,
             closebutton = message.closebutton,
-            smallIconIdRes = pushConfigOptions.smallIconIdRes,
-            notificationSmallIconColor = pushConfigOptions.notificationSmallIconColor,
-            largeIconIdRes = pushConfigOptions.largeIconIdRes,
-            deeplink = message.deeplink,
+            smallIconId = pushConfigOptions.smallIconIdRes,
+            smallIconColor = pushConfigOptions.notificationSmallIconColor,
+            largeIconId = pushConfigOptions.largeIconIdRes,
+            deepLink = message.deeplink,
             projectId = message.projectId,
-            imageUrl = null,
+            notificationType = null,
             actions = transformActionResponse(message.actions ?: emptyList()),
             style = transformStyleResponse(message.style),
-            timeBound = message.timeBound ?: false,
-            customParamsMap = getCustomParamsMap(message.customParams)
+            isTimeBound = message.timeBound ?: false,
+            customParams = getCustomParamsMap(message.customParams)
         )
     }
 
@@ -70,29 +70,29 @@ internal class GrxPushPayloadResponseTransformer
         // The rich message keeps the raw action_buttons alongside the converted actions list built
         // from them.
         return GrxRichPushMessage(
-            title = message.title,
-            summary = message.summary,
-            image = message.image,
+            contentTitle = message.title,
+            contentText = message.summary,
+            imageUrl = message.image,
             notificationId = message.notificationId,
             notificationIdInt = message.notificationIdInt,
             notificationbindingid = message.notificationbindingid,
             channelId = getChannelId(message.channelId),
             channelName = message.channelName,
-            smallIconIdRes = pushConfigOptions.smallIconIdRes,
-            notificationSmallIconColor = pushConfigOptions.notificationSmallIconColor,
-            largeIconIdRes = pushConfigOptions.largeIconIdRes,
-            deeplink = message.deeplink,
+            smallIconId = pushConfigOptions.smallIconIdRes,
+            smallIconColor = pushConfigOptions.notificationSmallIconColor,
+            largeIconId = pushConfigOptions.largeIconIdRes,
+            deepLink = message.deeplink,
             projectId = message.projectId,
             notificationType = message.notificationType,
             notificationView = message.notificationView,
             audioUrl = message.audioUrl,
             videoUrl = message.videoUrl,
-            richCarousals = message.richCarousals,
+            carousals = message.richCarousals,
             action_buttons = message.action_buttons,
             actions = transformActionButtonResponse(message.action_buttons ?: emptyList()),
             style = transformStyleResponse(message.style),
-            timeBound = message.timeBound ?: false,
-            customParamsMap = getCustomParamsMap(message.customParams)
+            isTimeBound = message.timeBound ?: false,
+            customParams = getCustomParamsMap(message.customParams)
         )
     }
 

@@ -7,7 +7,7 @@ import android.content.Intent
 import com.seldelix.entity.notifications.GrxRichPushMessage
 import com.seldelix.log.SeldeLixLog
 
-class BaseBroadcastReceiver : BroadcastReceiver() {
+open class BaseBroadcastReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         // The cast throws if the "message" extra is missing or is not a GrxRichPushMessage, and
@@ -35,7 +35,7 @@ class BaseBroadcastReceiver : BroadcastReceiver() {
             GrxRichNotificationEventHandler()
                     .sendOpenEvent(context, intent, grxRichPushMessage)
             val notificationManager: NotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            notificationManager.cancel(grxRichPushMessage.getNotificationIdInt())
+            notificationManager.cancel(grxRichPushMessage.notificationIdInt)
         }
 
         // This branch checks the intent action, not the "event" extra, so it runs independently of

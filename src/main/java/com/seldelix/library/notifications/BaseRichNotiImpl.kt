@@ -14,7 +14,7 @@ import com.seldelix.library.R
 import java.io.Serializable
 import java.util.Random
 
-class BaseRichNotiImpl {
+open class BaseRichNotiImpl {
 
     companion object {
         @JvmStatic

@@ -73,7 +73,7 @@ class GrxRichNotificationButtonExtender @Inject constructor(private val context:
         return PushShareData(
             shareUrl = action.shareUrl ?: "",
             shareMessage = action.shareMessage ?: "",
-            notificationId =  grxPushMessage.getNotificationIdInt()
+            notificationId =  grxPushMessage.notificationIdInt
         )
     }
 }

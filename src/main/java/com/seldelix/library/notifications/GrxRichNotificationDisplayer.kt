@@ -48,7 +48,7 @@ class GrxRichNotificationDisplayer @Inject constructor(
                         // sharing it replace each other instead of stacking.
                         notificationManager.notify(it.toInt(), builder.build())
                     } ?: run {
-                        notificationManager.notify(grxPushMessage.getNotificationIdInt(), builder.build())
+                        notificationManager.notify(grxPushMessage.notificationIdInt, builder.build())
                     }
                 }
             }

@@ -163,7 +163,7 @@ class GrxRichNotificationEventHandler {
      */
     private fun getTracker(projectId: String): Tracker = SeldeLix.createTracker(projectId)
 
-    private fun getPushConfigOptions(grxRichPushMessage: GrxRichPushMessage): GrxRichPushConfigOptions {
+    private fun getPushConfigOptions(grxRichPushMessage: GrxRichPushMessage): GrxRichPushConfigOptions? {
         return SeldeLix.grxPushProcessor.getRichPushConfigOptions(grxRichPushMessage.projectId)
     }
 

@@ -2,7 +2,7 @@ package com.sybezo.entity.ads
 
 import com.squareup.moshi.Json
 
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Open so subclasses such as AppnextAdsInfo can fix source and supply code.

@@ -2,7 +2,7 @@ package com.sybezo.entity.ads
 
 import com.squareup.moshi.Json
 
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Fixes source to Appnext and code to adCode; neither is read from JSON.

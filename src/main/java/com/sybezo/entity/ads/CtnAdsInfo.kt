@@ -1,7 +1,7 @@
 package com.sybezo.entity.ads
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Defaults apply only when a key is absent from the JSON. An explicit null for position, gender or

@@ -2,7 +2,7 @@ package com.sybezo.entity.ads
 
 import com.squareup.moshi.Json
 import com.sybezo.entity.items.data.Size
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Only adCode and adSlot are required. Every other key may be missing or null and then stays null.

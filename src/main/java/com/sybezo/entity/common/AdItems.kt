@@ -2,7 +2,7 @@ package com.sybezo.entity.common
 
 import com.squareup.moshi.Json
 import com.sybezo.gateway.impl.entities.detail.news.MastHeadAd
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Only headerCtnAdCode, both size lists and mastHeadAd have defaults. The other fields are

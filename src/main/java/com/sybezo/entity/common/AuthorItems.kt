@@ -1,7 +1,7 @@
 package com.sybezo.entity.common
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * All three fields are nullable without defaults, so absent keys become null.

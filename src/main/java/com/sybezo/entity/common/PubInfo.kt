@@ -2,7 +2,7 @@ package com.sybezo.entity.common
 
 import com.squareup.moshi.Json
 import org.json.JSONObject
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Under Moshi the JSON key "lang" fills langName, while the JSONObject helpers below use

@@ -1,7 +1,7 @@
 package com.sybezo.entity.items
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * A missing total key falls back to 0; missing nullable keys become null.

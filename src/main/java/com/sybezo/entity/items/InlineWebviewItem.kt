@@ -1,6 +1,6 @@
 package com.sybezo.entity.items
 
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Only primeBlockerFadeEffect is var, so it can change after parsing.

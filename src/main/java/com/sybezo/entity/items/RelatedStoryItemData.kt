@@ -3,7 +3,7 @@ package com.sybezo.entity.items
 import com.squareup.moshi.Json
 import com.sybezo.entity.common.PubInfo
 import com.sybezo.entity.common.ScreenPathInfo
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Each Json name matches its property name. Only headline is nullable, so every other field must

@@ -2,7 +2,7 @@ package com.sybezo.entity.items
 
 import com.sybezo.entity.items.helper.TableRowItem
 
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * TableItemJsonAdapter reads and writes all three fields, and each is required when reading.

@@ -1,7 +1,7 @@
 package com.sybezo.entity.items
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * id and domain have no default and must be present and non-null. width and height default to "0".

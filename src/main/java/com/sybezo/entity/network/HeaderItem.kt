@@ -2,7 +2,7 @@ package com.sybezo.entity.network
 
 import com.squareup.moshi.Json
 import java.util.Date
-import unnamed.GenerateAdapter
+import com.squareup.moshi.JsonClass as GenerateAdapter
 
 @GenerateAdapter(generateAdapter = true)
 data class HeaderItem(

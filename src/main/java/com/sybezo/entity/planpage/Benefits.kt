@@ -1,6 +1,6 @@
 package com.sybezo.entity.planpage
 
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Every field is required; its adapter rejects a missing or null value.

@@ -1,6 +1,6 @@
 package com.sybezo.entity.planpage
 
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * All four fields are non-null; the adapter rejects missing or null values.

@@ -2,7 +2,7 @@ package com.sybezo.entity.sessions
 
 import com.squareup.moshi.Json
 import java.util.Date
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * The session count is stored under the JSON key "sessionCounter", not "sessionCount".

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.util.Date
-import unnamed.noQualifiers
+import kotlin.collections.emptySet as noQualifiers
 
 @Suppress("unused")
 class PerDaySessionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<PerDaySessionInfo>() {

@@ -1,7 +1,7 @@
 package com.sybezo.entity.sessions
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * JSON keys equal the property names, and all three are required when parsing.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.noQualifiers
+import kotlin.collections.emptySet as noQualifiers
 
 @Suppress("unused")
 class VersionBasedSessionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<VersionBasedSessionInfo>() {

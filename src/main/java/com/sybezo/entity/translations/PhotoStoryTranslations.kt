@@ -2,7 +2,7 @@ package com.sybezo.entity.translations
 
 import com.squareup.moshi.Json
 import com.sybezo.entity.items.FontDialogItemTranslations
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 @GenerateAdapterAnnotation(generateAdapter = true)
 data class PhotoStoryTranslations(

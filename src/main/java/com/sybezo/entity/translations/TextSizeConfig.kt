@@ -2,7 +2,7 @@ package com.sybezo.entity.translations
 
 import com.squareup.moshi.Json
 
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Moshi maps each same-named JSON key; all five are required.

@@ -1,7 +1,7 @@
 package com.sybezo.entity.widget
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Only data may be null; a missing refreshTime key becomes 10.

@@ -3,7 +3,7 @@ package com.sybezo.gateway.impl
 import android.content.Context
 import com.google.android.gms.ads.AdSize
 import com.sybezo.entity.items.data.Size
-import unnamed.SmallBannerSizeProvider
+import com.sybezo.gateway.ads.AdaptiveAdSizeGateway as SmallBannerSizeProvider
 
 class AdaptiveAdSizeGatewayImpl(private val context: Context) : SmallBannerSizeProvider {
 

@@ -3,7 +3,7 @@ package com.sybezo.gateway.impl
 import com.sybezo.entity.detail.DetailRequest
 import com.sybezo.gateway.impl.interactors.detail.DetailNetworkLoader
 import io.reactivex.Scheduler
-import unnamed.DetailLoader
+import com.sybezo.gateway.DetailGateway as DetailLoader
 
 class DetailGatewayImpl(
     private val detailNetworkLoader: DetailNetworkLoader,

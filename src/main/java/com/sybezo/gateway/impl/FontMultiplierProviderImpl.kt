@@ -6,9 +6,9 @@ import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.AppSettingsLoader
-import unnamed.DeviceInfoLoader
-import unnamed.FontSettingsObserver
+import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 
 class FontMultiplierProviderImpl (
     private val appSettingsGateway: AppSettingsLoader,

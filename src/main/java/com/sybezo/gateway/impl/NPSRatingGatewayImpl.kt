@@ -7,9 +7,9 @@ import com.sybezo.gateway.impl.entities.network.GetRequest
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import java.util.Date
-import unnamed.JsonTransformer
-import unnamed.NetworkRequestExecutor
-import unnamed.RatingSubmitter
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import com.sybezo.gateway.NPSRatingGateway as RatingSubmitter
 
 class NPSRatingGatewayImpl(
     private val networkProcessor: NetworkRequestExecutor,

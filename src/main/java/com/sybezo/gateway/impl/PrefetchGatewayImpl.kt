@@ -2,10 +2,10 @@ package com.sybezo.gateway.impl
 
 import com.sybezo.entity.common.PrefetchItems
 import com.sybezo.entity.items.ItemViewTemplate
-import unnamed.NewsDetailCacheRepository
-import unnamed.MovieReviewCacheGateway
-import unnamed.PhotoStoriesGateway
-import unnamed.PrefetchGateway
+import com.sybezo.gateway.detail.NewsDetailGateway as NewsDetailCacheRepository
+import com.sybezo.gateway.detail.MovieReviewDetailGateway as MovieReviewCacheGateway
+import com.sybezo.gateway.detail.PhotoStoriesGateway
+import com.sybezo.gateway.PrefetchGateway
 
 /**
  * Answers only whether a detail page is cached; nothing is loaded here.

@@ -8,8 +8,8 @@ import java.util.TimeZone
 
 import kotlin.math.roundToInt
 
-import unnamed.TimeFormatter
-import unnamed.jh5
+import com.sybezo.gateway.TimeConverterGateway as TimeFormatter
+import io.reactivex.Observable as jh5
 
 /**
  * Turns epoch-millisecond timestamps into display strings. Calendar dates are always computed in

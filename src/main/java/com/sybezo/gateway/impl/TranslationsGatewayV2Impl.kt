@@ -2,7 +2,7 @@ package com.sybezo.gateway.impl
 
 import com.sybezo.entity.Response
 import com.sybezo.entity.translations.ArticleShowTranslations
-import com.sybezo.entity.translations.DetailScreenTranslations
+import com.sybezo.entity.translations.DetailTranslations as DetailScreenTranslations
 import com.sybezo.entity.translations.LatestCommentsTranslations
 import com.sybezo.entity.translations.PrimePlugTranslations
 import com.sybezo.entity.translations.YouMayAlsoLikeTranslations
@@ -15,8 +15,8 @@ import com.sybezo.gateway.impl.translations.TranslationsProvider
 
 import io.reactivex.Scheduler
 
-import unnamed.TranslationsGateway
-import unnamed.jh5
+import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsGateway
+import io.reactivex.Observable as jh5
 
 /**
  * Every loader calls provider.loadTranslations() on its own and picks out one screen's section.

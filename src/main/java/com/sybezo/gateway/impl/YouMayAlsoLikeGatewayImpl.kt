@@ -4,7 +4,7 @@ import com.sybezo.entity.common.ScreenPathInfo
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.gateway.impl.interactors.youmayalsolike.YouMayAlsoLikeNetworkLoader
 
-import unnamed.YouMayAlsoLikeLoader2
+import com.sybezo.gateway.YouMayAlsoLikeGateway as YouMayAlsoLikeLoader2
 
 class YouMayAlsoLikeGatewayImpl(
     private val networkLoader: YouMayAlsoLikeNetworkLoader

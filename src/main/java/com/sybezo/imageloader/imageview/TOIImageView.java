@@ -19,7 +19,7 @@ import com.sybezo.imageloader.ImageRequestBuilder;
 import com.sybezo.imageloader.TOIImageLoader;
 import com.sybezo.imageloader.volley.NetworkFactory;
 
-import unnamed.RadiusTransformation;
+import com.sybezo.imageloader.Transformation;
 
 public class TOIImageView extends NetworkImageView implements ImageBinder, NetworkImageView.ImageLoadListener {
 
@@ -32,7 +32,7 @@ public class TOIImageView extends NetworkImageView implements ImageBinder, Netwo
 
 	private float heightRatio = 3f / 4f;
 	private int width;
-	private RadiusTransformation transformation;
+	private Transformation transformation;
 
 	private boolean autoHeight;
 	private boolean skipTransition;
@@ -134,7 +134,7 @@ public class TOIImageView extends NetworkImageView implements ImageBinder, Netwo
 	@Override
 	public void bindImageURLAndTransform(final String imageURL,
 	                                     TOIImageLoader.ImageLoaderListener imageLoaderListener,
-	                                     final RadiusTransformation transformation) {
+	                                     final Transformation transformation) {
 		// The transformation is stored so a GIF retry in onImageLoadFailed can apply it again; it
 		// must not be null, because getRadius is called on it.
 		setTransformation(transformation);
@@ -149,7 +149,7 @@ public class TOIImageView extends NetworkImageView implements ImageBinder, Netwo
 	@Override
 	public void bindImageURLAndTransform(final String imageURL, int width, int height,
 	                                     TOIImageLoader.ImageLoaderListener imageLoaderListener,
-	                                     final RadiusTransformation transformation) {
+	                                     final Transformation transformation) {
 		setTransformation(transformation);
 		setRoundedCornerRadius(transformation.getRadius());
 		bindImage(imageLoaderRequestBuilder
@@ -159,7 +159,7 @@ public class TOIImageView extends NetworkImageView implements ImageBinder, Netwo
 	}
 
 	@Override
-	public void bindImageURLAndTransform(final String imageURL, final RadiusTransformation transformation) {
+	public void bindImageURLAndTransform(final String imageURL, final Transformation transformation) {
 		setTransformation(transformation);
 		setRoundedCornerRadius(transformation.getRadius());
 		bindImage(imageLoaderRequestBuilder
@@ -217,7 +217,7 @@ public class TOIImageView extends NetworkImageView implements ImageBinder, Netwo
 		this.heightRatio = heightRatio;
 	}
 
-	public void setTransformation(RadiusTransformation currentRadiusTransformation) {
+	public void setTransformation(Transformation currentRadiusTransformation) {
 		this.transformation = currentRadiusTransformation;
 	}
 

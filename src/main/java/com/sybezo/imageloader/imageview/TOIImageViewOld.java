@@ -16,7 +16,7 @@ import com.sybezo.imageloader.ImageBinder;
 import com.sybezo.imageloader.ImageRequestBuilder;
 import com.sybezo.imageloader.TOIImageLoader;
 
-import unnamed.RadiusTransformation;
+import com.sybezo.imageloader.Transformation;
 import unnamed.TOIImageViewAttrs;
 
 public class TOIImageViewOld extends AppCompatImageView implements ImageBinder {
@@ -119,7 +119,7 @@ public class TOIImageViewOld extends AppCompatImageView implements ImageBinder {
    @Override
    public void bindImageURLAndTransform(final String imageURL,
                                         TOIImageLoader.ImageLoaderListener imageLoaderListener,
-                                        final RadiusTransformation transformation) {
+                                        final Transformation transformation) {
       // A fresh builder keeps the transformation off the shared one. into() is called directly,
       // without the destroyed-activity check in bindImage.
       new ImageRequestBuilder()
@@ -132,7 +132,7 @@ public class TOIImageViewOld extends AppCompatImageView implements ImageBinder {
 
    @Override
    public void bindImageURLAndTransform(final String imageURL, int width, int height,
-                                        TOIImageLoader.ImageLoaderListener imageLoaderListener, final RadiusTransformation transformation) {
+                                        TOIImageLoader.ImageLoaderListener imageLoaderListener, final Transformation transformation) {
       new ImageRequestBuilder()
               .placeholder(placeholder)
               .transform(transformation)
@@ -143,7 +143,7 @@ public class TOIImageViewOld extends AppCompatImageView implements ImageBinder {
    }
 
    @Override
-   public void bindImageURLAndTransform(final String imageURL, final RadiusTransformation transformation) {
+   public void bindImageURLAndTransform(final String imageURL, final Transformation transformation) {
       new ImageRequestBuilder()
               .placeholder(placeholder)
               .transform(transformation)

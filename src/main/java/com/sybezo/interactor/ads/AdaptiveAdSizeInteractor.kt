@@ -1,7 +1,7 @@
 package com.sybezo.interactor.ads
 
 import com.sybezo.entity.items.data.Size
-import unnamed.SmallBannerSizeProvider
+import com.sybezo.gateway.ads.AdaptiveAdSizeGateway as SmallBannerSizeProvider
 
 class AdaptiveAdSizeInteractor(
     private val adaptiveAdSizeGateway: SmallBannerSizeProvider

@@ -1,6 +1,6 @@
 package com.sybezo.interactor.ads
 
-import unnamed.AppLoggerGateway
+import com.sybezo.gateway.AppLoggerGateway
 
 class MRecRefreshLogger(private val appLoggerGateway: AppLoggerGateway) {
     fun log(message: String?) {

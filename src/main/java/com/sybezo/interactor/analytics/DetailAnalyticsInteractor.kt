@@ -2,7 +2,7 @@ package com.sybezo.interactor.analytics
 
 import com.sybezo.entity.analytics.GAEvent
 import com.sybezo.entity.analytics.detail.event.Analytics.Property
-import unnamed.AnalyticsTracker
+import com.sybezo.gateway.AnalyticsGateway as AnalyticsTracker
 
 class DetailAnalyticsInteractor(
     private val analytics: AnalyticsTracker

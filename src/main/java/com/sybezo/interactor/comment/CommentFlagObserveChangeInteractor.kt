@@ -1,8 +1,8 @@
 package com.sybezo.interactor.comment
 
 import io.reactivex.Scheduler
-import unnamed.CommentFlagSource
-import unnamed.Observable2
+import com.sybezo.gateway.CommentFlagGateway as CommentFlagSource
+import io.reactivex.Observable as Observable2
 
 class CommentFlagObserveChangeInteractor(
     private val commentFlagGateway: CommentFlagSource,

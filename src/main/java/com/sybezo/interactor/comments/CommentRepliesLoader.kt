@@ -7,11 +7,11 @@ import com.sybezo.entity.detail.MasterFeedShowPageItems
 import com.sybezo.entity.translations.LatestCommentsTranslations
 import com.sybezo.entity.user.profile.UserProfileResponse
 import io.reactivex.Scheduler
-import unnamed.DetailMasterFeedGateway
-import unnamed.Observable2
-import unnamed.FourSourceCombiner
-import unnamed.TranslationsRepository
-import unnamed.UserProfileGateway
+import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
+import io.reactivex.Observable as Observable2
+import io.reactivex.functions.Function4 as FourSourceCombiner
+import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
+import com.sybezo.gateway.UserProfileGateway
 
 /**
  * Merges replies, translations, master feed and user profile into one CommentsRepliesData stream.

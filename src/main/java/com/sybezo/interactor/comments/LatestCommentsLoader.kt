@@ -10,13 +10,12 @@ import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.entity.translations.LatestCommentsTranslations
 import com.sybezo.entity.user.profile.UserProfileResponse
 import io.reactivex.Scheduler
-import unnamed.DetailMasterFeedGateway
-import unnamed.LatestCommentsGateway
-import unnamed.TranslationsRepository
-import unnamed.UserProfileGateway
-import unnamed.ag0
-import unnamed.jh5
-import unnamed.vi2
+import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
+import com.sybezo.gateway.comments.LatestCommentsGateway
+import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
+import com.sybezo.gateway.UserProfileGateway
+import io.reactivex.Observable as jh5
+import io.reactivex.functions.Function4 as vi2
 
 /**
  * Combines translations, latest comments, the show-page master feed and the user profile into one
@@ -51,7 +50,7 @@ class LatestCommentsLoader(
     }
 
     private fun createNetworkRequest(url: String): NetworkGetRequest {
-        return NetworkGetRequest(url, ag0.l())
+        return NetworkGetRequest(url, emptyList())
     }
 
     /**

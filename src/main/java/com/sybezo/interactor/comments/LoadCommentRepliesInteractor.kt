@@ -4,9 +4,8 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.comments.CommentRepliesResponse
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
-import unnamed.NetworkDataLoader3
-import unnamed.ag0
-import unnamed.jh5
+import com.sybezo.gateway.comments.LoadCommentRepliesGateway as NetworkDataLoader3
+import io.reactivex.Observable as jh5
 
 /**
  * Loads the replies for a url and turns the network outcome into a Response.
@@ -18,7 +17,7 @@ class LoadCommentRepliesInteractor(private val loadCommentRepliesGateway: Networ
     }
 
     private fun createNetworkRequest(url: String): NetworkGetRequest {
-        return NetworkGetRequest(url, ag0.l())
+        return NetworkGetRequest(url, emptyList())
     }
 
     private fun mapNetworkResponse(response: NetworkResponse<CommentRepliesResponse>): Response<CommentRepliesResponse> {

@@ -4,9 +4,8 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.comments.VoteCountStatus
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
-import unnamed.NetworkPoster
-import unnamed.ag0
-import unnamed.jh5
+import com.sybezo.gateway.comments.PostVoteCountGateway as NetworkPoster
+import io.reactivex.Observable as jh5
 
 /**
  * Posts a vote for a url and turns the network outcome into a Response.
@@ -18,7 +17,7 @@ class PostReplyVoteCountInteractor(private val postVoteCountGateway: NetworkPost
     }
 
     private fun createNetworkRequest(url: String): NetworkGetRequest {
-        return NetworkGetRequest(url, ag0.l())
+        return NetworkGetRequest(url, emptyList())
     }
 
     private fun mapNetworkResponse(response: NetworkResponse<VoteCountStatus>): Response<VoteCountStatus> {

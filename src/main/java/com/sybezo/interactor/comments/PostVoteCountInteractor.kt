@@ -4,9 +4,8 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.comments.VoteCountStatus
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
-import unnamed.NetworkPoster
-import unnamed.Observable2
-import unnamed.CollectionsHelper
+import com.sybezo.gateway.comments.PostVoteCountGateway as NetworkPoster
+import io.reactivex.Observable as Observable2
 
 /**
  * Posts a vote to a URL and turns the network result into a Response.
@@ -14,7 +13,7 @@ import unnamed.CollectionsHelper
 class PostVoteCountInteractor(private val postVoteCountGateway: NetworkPoster) {
 
     private fun createNetworkRequest(url: String): NetworkGetRequest {
-        return NetworkGetRequest(url, CollectionsHelper.emptyHeaders())
+        return NetworkGetRequest(url, emptyList())
     }
 
     fun post(url: String): Observable2<Response<VoteCountStatus>> {

@@ -1,6 +1,6 @@
 package com.sybezo.interactor.detail
 
-import unnamed.DetailMasterFeedGateway
+import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
 
 class ArticleListMasterfeedInteractor(private val detailMasterFeedGateway : DetailMasterFeedGateway ) {
     /**

@@ -1,6 +1,6 @@
 package com.sybezo.interactor.image
 
-import unnamed.DeviceInfoLoader
+import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
 
 class ThumbResizeMode3Interactor(
         private val deviceInfoGateway: DeviceInfoLoader

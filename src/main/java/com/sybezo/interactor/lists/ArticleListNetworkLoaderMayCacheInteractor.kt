@@ -6,8 +6,8 @@ import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Scheduler
 import java.util.Date
-import unnamed.ArticleListCacheGateway
-import unnamed.Observable2
+import com.sybezo.gateway.list.ArticleListGateway as ArticleListCacheGateway
+import io.reactivex.Observable as Observable2
 
 class ArticleListNetworkLoaderMayCacheInteractor(
     private val gateway: ArticleListCacheGateway,

@@ -7,9 +7,9 @@ import com.sybezo.entity.list.news.ArticleListResponse
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Scheduler
-import unnamed.ArticleListCacheGateway
-import unnamed.CacheOperationException
-import unnamed.Observable2
+import com.sybezo.gateway.list.ArticleListGateway as ArticleListCacheGateway
+import kotlin.NotImplementedError as CacheOperationException
+import io.reactivex.Observable as Observable2
 
 class ArticleListQuickCacheOrNetworkLoader(
     private val gateway: ArticleListCacheGateway,

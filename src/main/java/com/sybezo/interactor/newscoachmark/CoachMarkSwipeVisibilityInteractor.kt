@@ -1,8 +1,8 @@
 package com.sybezo.interactor.newscoachmark
 
 import io.reactivex.Observable
-import unnamed.AppPreferences
-import unnamed.AppSettingsLoader
+import com.sybezo.gateway.AppSettings as AppPreferences
+import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
 
 class CoachMarkSwipeVisibilityInteractor(private val settingsGateway: AppSettingsLoader) {
 

@@ -1,7 +1,7 @@
 package com.sybezo.interactor.newscoachmark
 
 import io.reactivex.disposables.Disposable
-import unnamed.AppSettingsLoader
+import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
 
 class UpdateNewsCoachMarkLastTimeInteractor(private val settingsGateway: AppSettingsLoader) {
     fun updateValue(value: Long): Disposable {

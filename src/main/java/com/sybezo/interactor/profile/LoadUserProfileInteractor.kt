@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.UserProfileGateway
+import com.sybezo.gateway.UserProfileGateway
 
 class LoadUserProfileInteractor(
     private val userProfileGateway: UserProfileGateway,

@@ -3,7 +3,7 @@ package com.sybezo.interactor.profile
 import com.sybezo.entity.user.profile.UserProfileResponse
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import unnamed.UserProfileGateway
+import com.sybezo.gateway.UserProfileGateway
 
 class UserProfileObserveChangeInteractor(
     private val userProfileGateway: UserProfileGateway,

@@ -4,7 +4,7 @@ import com.sybezo.entity.cache.CacheResponse
 import com.sybezo.entity.speakable.SpeakableFormatResponse
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import unnamed.SpeakableFormatCache
+import com.sybezo.gateway.speakable.SpeakableFormatGateway as SpeakableFormatCache
 
 class LoadSpeakableFormatCacheInteractor(
         private val speakableFormatGateway: SpeakableFormatCache,

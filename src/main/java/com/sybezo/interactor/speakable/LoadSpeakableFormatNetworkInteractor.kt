@@ -9,7 +9,7 @@ import com.sybezo.entity.speakable.SpeakableFormatResponse
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import java.util.Date
-import unnamed.SpeakableFormatCache
+import com.sybezo.gateway.speakable.SpeakableFormatGateway as SpeakableFormatCache
 
 class LoadSpeakableFormatNetworkInteractor(
     private val speakableFormatGateway: SpeakableFormatCache,

@@ -1,6 +1,6 @@
 package com.sybezo.interactor.speakable
 
-import unnamed.jh5
+import io.reactivex.Observable as jh5
 
 class TTSSplitChunksInteractor {
 

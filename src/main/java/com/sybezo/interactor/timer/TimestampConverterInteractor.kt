@@ -1,6 +1,6 @@
 package com.sybezo.interactor.timer
 
-import unnamed.TimeFormatter
+import com.sybezo.gateway.TimeConverterGateway as TimeFormatter
 
 class TimestampConverterInteractor(private val timeConverterGateway: TimeFormatter) {
     /**

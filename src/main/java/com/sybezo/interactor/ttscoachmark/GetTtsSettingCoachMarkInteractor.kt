@@ -1,7 +1,7 @@
 package com.sybezo.interactor.ttscoachmark
 
-import unnamed.AppSettingsLoader
-import unnamed.jh5
+import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import io.reactivex.Observable as jh5
 
 class GetTtsSettingCoachMarkInteractor(
     private val settingsGateway: AppSettingsLoader

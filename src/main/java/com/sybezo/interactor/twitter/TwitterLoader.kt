@@ -1,7 +1,7 @@
 package com.sybezo.interactor.twitter
 
-import unnamed.Observable2
-import unnamed.TweetLoader
+import io.reactivex.Observable as Observable2
+import com.sybezo.gateway.TwitterGateway as TweetLoader
 
 class TwitterLoader(private val twitterGateway: TweetLoader) {
 

@@ -1,9 +1,9 @@
 package com.sybezo.interactor.widget
 
 import com.sybezo.entity.widget.FloatingRequest
-import unnamed.AppLoggerGateway
-import unnamed.FloatingViewRepository
-import unnamed.Observable2
+import com.sybezo.gateway.AppLoggerGateway
+import com.sybezo.gateway.widget.FloatingViewGateway as FloatingViewRepository
+import io.reactivex.Observable as Observable2
 
 class FloatingViewInteractor(private val appLoggerGateway: AppLoggerGateway,private val gateway : FloatingViewRepository){
     private fun createRequest(stateId : String):FloatingRequest{

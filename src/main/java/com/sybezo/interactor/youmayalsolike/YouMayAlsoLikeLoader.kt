@@ -5,8 +5,8 @@ import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.tnnews.HomeResponse
 import com.sybezo.entity.youmayalsolike.YouMayAlsoLikeRequest
 import com.sybezo.reader.app.common.utils.NetworkUtil
-import unnamed.Observable2
-import unnamed.YouMayAlsoLikeLoader2
+import io.reactivex.Observable as Observable2
+import com.sybezo.gateway.YouMayAlsoLikeGateway as YouMayAlsoLikeLoader2
 
 class YouMayAlsoLikeLoader(private val detailGateway: YouMayAlsoLikeLoader2) {
 

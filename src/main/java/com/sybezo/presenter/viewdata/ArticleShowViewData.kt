@@ -20,7 +20,7 @@ import io.reactivex.subjects.PublishSubject
 
 import java.util.LinkedList
 
-import unnamed.CacheOperationException
+import kotlin.NotImplementedError as CacheOperationException
 import unnamed.ItemComponent
 
 class ArticleShowViewData {

@@ -5,7 +5,7 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.common.Deeplink
 import com.sybezo.entity.items.categories.Notification
 import com.sybezo.reader.TNNApplication
-import unnamed.CacheOperationException
+import kotlin.NotImplementedError as CacheOperationException
 import unnamed.DeeplinkParser
 import unnamed.NotificationListingGateway
 

@@ -26,7 +26,7 @@ import com.sybezo.view.providers.ArticleItemsViewHolderProvider
 import com.sybezo.view.theme.articleshow.dark.ArticleShowDarkTheme
 import com.sybezo.view.utils.GenericDividerItemDecoration
 import io.reactivex.Scheduler
-import unnamed.CacheOperationException
+import kotlin.NotImplementedError as CacheOperationException
 import unnamed.FontSettingsObserver
 import unnamed.SegmentViewHolderFactory
 import unnamed.Theme

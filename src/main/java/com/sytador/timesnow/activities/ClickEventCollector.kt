@@ -16,7 +16,7 @@ import com.sybezo.view.tnviews.notification.TnNotificationListFragment
 import com.sybezo.view.tnviews.tnshowpage.webstory.WebStoryViewAllFragment
 import com.sybezo.view.tnviews.whatsnew.TnWhatsNewFragment
 
-import unnamed.CacheOperationException
+import kotlin.NotImplementedError as CacheOperationException
 import unnamed.FlowEmitter
 
 /**

@@ -4,7 +4,7 @@ import com.sytaro.models.Journey
 
 // The two parameters after anonId keep their defaults.
 internal suspend fun Sytaro.fetchJourney(
-    anonId: String?,
+    anonId: String,
     clientUserId: String?,
     userId: String?,
     sessionId: String?
@@ -13,7 +13,7 @@ internal suspend fun Sytaro.fetchJourney(
     anonId,
     sessionId = sessionId,
     userId = clientUserId ?: userId,
-    contentId = contentId,
+    clientContentId = contentId,
     title = title,
     categories = categories,
     sections = sections,

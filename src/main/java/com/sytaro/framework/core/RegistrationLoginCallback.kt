@@ -15,7 +15,7 @@ internal class RegistrationLoginCallback(private val sytaro: Sytaro) : LoginCall
         sytaro.onSytaroListener.onError(
             clientId = sytaro.wrapper.clientId,
             contentId = sytaro.contentId,
-            message = message
+            errorMsg = message
         )
     }
 

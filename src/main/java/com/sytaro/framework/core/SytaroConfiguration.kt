@@ -15,9 +15,13 @@ class SytaroConfiguration(val app: APP_MODE, val api:MODE) {
          */
         val TAG = SytaroConfiguration::class.java.simpleName
 
+        /** Setting (system property) that points the API and event calls at another server, e.g. a local stand-in. */
+        const val SERVER_SETTING = "sytaro.server.url"
+
         // The URL getters only answer callers that pass this class's TAG as key.
         fun getSytaroEventUrl(key:String):String?{
             if (!key.contentEquals(TAG)) return null
+            System.getProperty(SERVER_SETTING)?.let { return it }
             if (apiMode == MODE.STAGE)
                 return "https://events.stage.example/"
             else if (apiMode == MODE.PRODUCTION)
@@ -78,6 +82,7 @@ class SytaroConfiguration(val app: APP_MODE, val api:MODE) {
 
         fun getSytaroUrl(key: String):String? {
             if (!key.contentEquals(TAG)) return null
+            System.getProperty(SERVER_SETTING)?.let { return it }
             if (apiMode == MODE.STAGE)
                 return "https://api.stage.example/"
             else if (apiMode == MODE.PRODUCTION)

@@ -13,7 +13,7 @@ internal class SytaroLoginCallback(private val sytaro: Sytaro) : LoginCallback {
         sytaro.onSytaroListener.onError(
             clientId = sytaro.wrapper.clientId,
             contentId = sytaro.contentId,
-            message = message
+            errorMsg = message
         )
     }
 

@@ -3,7 +3,7 @@ package com.view.screen.detail
 import android.view.ViewGroup
 import com.sybezo.presenter.viewdata.detail.parent.ArticleViewTemplateType
 import com.sybezo.segment.TNNSegmentViewHolder
-import unnamed.SegmentView
+import com.sybezo.segment.view.SegmentViewProvider as SegmentView
 import unnamed.ViewHolderCreator
 
 class DetailScreenProvider(

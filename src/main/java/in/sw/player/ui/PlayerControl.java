@@ -60,8 +60,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.TrackSelectionAdapter;
 import unnamed.LoadedCallback;
-import unnamed.BitmapCallback;
-import unnamed.ColorRes;
+import slike.player.v3core.netkit.imageloader.BitmapCallback;
 import unnamed.TrackInfoUpdater;
 import unnamed.EventRecord;
 import unnamed.LayoutIds;
@@ -70,8 +69,8 @@ import unnamed.LifecycleAwareListener;
 import unnamed.PlayerControlHandler;
 import unnamed.PipControlListener;
 import unnamed.MediaPlayer2;
-import unnamed.IdRes;
-import unnamed.RecommendItem;
+import com.sytador.TimesNow.R;
+import in.slike.player.v3core.model.RecommendVidData;
 import unnamed.SeekBarController;
 import unnamed.PlayerControls;
 import unnamed.ConfigResolver;
@@ -114,7 +113,7 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
 
     private boolean isreplayed = false;
 
-    private ArrayList<RecommendItem> vidDataArrayList = null;
+    private ArrayList<RecommendVidData> vidDataArrayList = null;
 
     private CountDownTimer cTimer = null;
     private long millileft = 0;
@@ -189,7 +188,7 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
 
             RecommendationAdapter recommendationAdapter = new RecommendationAdapter(vidDataArrayList, new RecommendationAdapter.RecommendationListener() {
                 @Override
-                public void onRecommendItem(@NonNull RecommendItem recommendItem) {
+                public void onRecommendItem(@NonNull RecommendVidData recommendItem) {
                     if (player != null) {
                         player.onRecommendClick(recommendItem);
                     }
@@ -263,10 +262,10 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == IdRes.bigPlayICon) {
+        if (view.getId() == R.id.bigPlayICon) {
             setVisibility(bigPlayICon, false);
             player.play();
-        } else if (view.getId() == IdRes.play) {
+        } else if (view.getId() == R.id.play) {
             // States 14 and 15 reset the time label to "00:00 / duration". Simulive keeps its
             // label.
             if (player != null && (player.getState() == 14 || player.getState() == 15)) {
@@ -314,7 +313,7 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
                     if (player != null) player.play();
                 }
             }
-        } else if (view.getId() == IdRes.replay_icon) {
+        } else if (view.getId() == R.id.replay_icon) {
             if (player != null && (player.getState() == 14 || player.getState() == 15)) {
                 timeCurrent.setTag("replay");
                 String positionText = "00:00 / " + stringForTime(duration);
@@ -333,9 +332,9 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
                     setVisibility(seekForward, true);
                 }
             }
-        } else if (view.getId() == IdRes.iv_left_arrow || view.getId() == IdRes.tv_heading_sub_setting) {
+        } else if (view.getId() == R.id.iv_left_arrow || view.getId() == R.id.tv_heading_sub_setting) {
             setSettingAdapter();
-        } else if (view.getId() == IdRes.iv_subtitle_button) {
+        } else if (view.getId() == R.id.iv_subtitle_button) {
             // A selected index other than -1 means subtitles are on. Turning them back on
             // reselects the last track reported by the listener, which is null if none was
             // reported.
@@ -346,16 +345,16 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
                 iv_subtitle_button.setImageResource(DrawableIds4.ic_subtitle_on);
                 textTrackSelectionAdapter.selectTrack(track);
             }
-        } else if (view.getId() == IdRes.next) {
+        } else if (view.getId() == R.id.next) {
             if (handleClickEvents(view.getId())) return;
             prev.setVisibility(View.GONE);
             next.setVisibility(View.GONE);
             hideControl(false);
-        } else if (view.getId() == IdRes.fullscreen) {
+        } else if (view.getId() == R.id.fullscreen) {
             if (player != null) player.showFullscreen();
-        } else if (view.getId() == IdRes.share) {
+        } else if (view.getId() == R.id.share) {
             if (player != null) player.share();
-        } else if (view.getId() == IdRes.dvrButton) {
+        } else if (view.getId() == R.id.dvrButton) {
             // isDVRRunning is true while the secondary source plays. The button label always names
             // the other target.
             if (isDVRRunning) {
@@ -372,21 +371,21 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
                 //play from dvr
                 player.switchToSecondary();
             }
-        } else if (view.getId() == IdRes.mute) {
+        } else if (view.getId() == R.id.mute) {
             // Mute goes through the SWPlayer2 singleton, not the bound player.
             SWPlayer2.get().mute(!SWPlayer2.get().isMuted());
             updateMute(SWPlayer2.get().isMuted());
-        } else if (view.getId() == IdRes.prev) {
+        } else if (view.getId() == R.id.prev) {
             if (handleClickEvents(view.getId())) return;
             next.setVisibility(View.GONE);
             prev.setVisibility(View.GONE);
             hideControl(false);
 
-        } else if (view.getId() == IdRes.pip) {
+        } else if (view.getId() == R.id.pip) {
             if (handleClickEvents(view.getId())) return;
             hideControl(false);
 
-        } else if (view.getId() == IdRes.crossButton) {
+        } else if (view.getId() == R.id.crossButton) {
             if (handleClickEvents(view.getId())) return;
             // In fullscreen, only the player is closed. Otherwise the hosting Context must be an
             // Activity, which is finished.
@@ -396,13 +395,13 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
                 if (player != null) player.close();
                 ((Activity) getContext()).finish();
             }
-        } else if (view.getId() == IdRes.seek_back) {
+        } else if (view.getId() == R.id.seek_back) {
             if (player != null) player.rewind();
-        } else if (view.getId() == IdRes.seek_forward) {
+        } else if (view.getId() == R.id.seek_forward) {
             if (player != null) player.fastForward();
-        } else if (view.getId() == IdRes.imgSetting) {
+        } else if (view.getId() == R.id.imgSetting) {
             setSettingAdapter();
-        } else if (view.getId() == IdRes.recommendation_end_screen) {
+        } else if (view.getId() == R.id.recommendation_end_screen) {
             // A tap on the end screen resumes only from state 7.
             if (player != null && player.getState() == 7)
                 player.play();
@@ -548,13 +547,13 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
     // lets the control listener consume clicks on these buttons
     private boolean handleClickEvents(int id) {
         if (slControlListener != null) {
-            if (id == IdRes.pip) {
+            if (id == R.id.pip) {
                 return slControlListener.onPipClick(id);
-            } else if (id == IdRes.next) {
+            } else if (id == R.id.next) {
                 return slControlListener.onNextClick(id);
-            } else if (id == IdRes.prev) {
+            } else if (id == R.id.prev) {
                 return slControlListener.onPrevClick(id);
-            } else if (id == IdRes.crossButton) {
+            } else if (id == R.id.crossButton) {
                 return slControlListener.onCloseButton(id);
             }
         }
@@ -572,7 +571,7 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
     public PlayerControl(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View view = LayoutInflater.from(getContext()).inflate(LayoutIds.base_layout, this);
-        controlContainer = view.findViewById(IdRes.controlContainer);
+        controlContainer = view.findViewById(R.id.controlContainer);
         initBaseUI(view);
     }
 
@@ -829,13 +828,13 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
             String mediaId = config.getId();
             LayoutInflater inflater = LayoutInflater.from(getContext());
             settingView = inflater.inflate(LayoutIds.layout_settings, null);
-            rvSetting = settingView.findViewById(IdRes.rv_setting);
-            tvSubSettingHeading = settingView.findViewById(IdRes.tv_heading_sub_setting);
-            ivLeftArrow = settingView.findViewById(IdRes.iv_left_arrow);
-            viewDevider = settingView.findViewById(IdRes.view_devider);
+            rvSetting = settingView.findViewById(R.id.rv_setting);
+            tvSubSettingHeading = settingView.findViewById(R.id.tv_heading_sub_setting);
+            ivLeftArrow = settingView.findViewById(R.id.iv_left_arrow);
+            viewDevider = settingView.findViewById(R.id.view_devider);
             rvSetting.setLayoutManager(new LinearLayoutManager(getContext()));
             ivLeftArrow.setOnClickListener(this);
-            settingView.findViewById(IdRes.tv_heading_sub_setting).setOnClickListener(this);
+            settingView.findViewById(R.id.tv_heading_sub_setting).setOnClickListener(this);
             settingWindow = new PopupWindow(settingView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             setSettingWindowDismiss(settingWindow);
             stream = ConfigLoader.get().getStream(config.getId());
@@ -1098,23 +1097,23 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
     }
 
     private void initControlUI(View view, final Stream stream) {
-        rootControlLayout = view.findViewById(IdRes.rootControlLayout);
-        topView = view.findViewById(IdRes.header_view);
-        bottomView = view.findViewById(IdRes.centerControl);
-        midView = view.findViewById(IdRes.bottom_holder);
-        iv_subtitle_button = view.findViewById(IdRes.iv_subtitle_button);
+        rootControlLayout = view.findViewById(R.id.rootControlLayout);
+        topView = view.findViewById(R.id.header_view);
+        bottomView = view.findViewById(R.id.centerControl);
+        midView = view.findViewById(R.id.bottom_holder);
+        iv_subtitle_button = view.findViewById(R.id.iv_subtitle_button);
         iv_subtitle_button.setOnClickListener(this);
-        play = view.findViewById(IdRes.play);
+        play = view.findViewById(R.id.play);
         play.setOnClickListener(this);
-        replay_icon = view.findViewById(IdRes.replay_icon);
+        replay_icon = view.findViewById(R.id.replay_icon);
         if (replay_icon != null) {
             replay_icon.setOnClickListener(this);
         }
-        pip = view.findViewById(IdRes.pip);
+        pip = view.findViewById(R.id.pip);
         pip.setOnClickListener(this);
         setVisibility(pip, showPip);
 
-        mute = view.findViewById(IdRes.mute);
+        mute = view.findViewById(R.id.mute);
         mute.setOnClickListener(this);
         setVisibility(mute, isMuteBtn);
 
@@ -1122,29 +1121,29 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
         // below are still set up.
         try {
             if (!isLive && stream != null && !stream.isSimulive()) {
-                next = view.findViewById(IdRes.next);
+                next = view.findViewById(R.id.next);
                 next.setOnClickListener(this);
                 setVisibility(next, showNext);
 
-                prev = view.findViewById(IdRes.prev);
+                prev = view.findViewById(R.id.prev);
                 prev.setOnClickListener(this);
                 setVisibility(prev, showPrev);
 
-                seekBackText = view.findViewById(IdRes.seek_back_text);
+                seekBackText = view.findViewById(R.id.seek_back_text);
                 if (seekBackText != null) {
                     seekBackText.setText(String.valueOf(ConfigLoader.get().getPlayerConfig().getRewind() / 1000));
                 }
 
-                seekBack = view.findViewById(IdRes.seek_back);
+                seekBack = view.findViewById(R.id.seek_back);
                 if (seekBack != null) seekBack.setOnClickListener(this);
                 setVisibility(seekBack, isFastSeek);
 
-                seekForwardText = view.findViewById(IdRes.seek_forward_text);
+                seekForwardText = view.findViewById(R.id.seek_forward_text);
                 if (seekForwardText != null) {
                     seekForwardText.setText(String.valueOf(ConfigLoader.get().getPlayerConfig().getForward() / 1000));
                 }
 
-                seekForward = view.findViewById(IdRes.seek_forward);
+                seekForward = view.findViewById(R.id.seek_forward);
                 if (seekForward != null) seekForward.setOnClickListener(this);
                 setVisibility(seekForward, isFastSeek);
             }
@@ -1152,33 +1151,33 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
 
         }
 
-        fullscreen = view.findViewById(IdRes.fullscreen);
+        fullscreen = view.findViewById(R.id.fullscreen);
         fullscreen.setOnClickListener(this);
         setVisibility(fullscreen, isFSBtn);
 
-        share = view.findViewById(IdRes.share);
+        share = view.findViewById(R.id.share);
         share.setOnClickListener(this);
         setVisibility(share, isShareBtn);
 
-        crossButton = view.findViewById(IdRes.crossButton);
+        crossButton = view.findViewById(R.id.crossButton);
         crossButton.setOnClickListener(this);
         setVisibility(crossButton, isCloseBtn);
 
-        imgSetting = view.findViewById(IdRes.imgSetting);
+        imgSetting = view.findViewById(R.id.imgSetting);
         imgSetting.setOnClickListener(this);
         setVisibility(imgSetting, isSettingsBtn);
 
-        timeCurrent = view.findViewById(IdRes.tv_video_time);
-        liveCircle = view.findViewById(IdRes.liveCircle);
-        mediaTitle = view.findViewById(IdRes.tv_media_title);
+        timeCurrent = view.findViewById(R.id.tv_video_time);
+        liveCircle = view.findViewById(R.id.liveCircle);
+        mediaTitle = view.findViewById(R.id.tv_media_title);
         mediaTitle.setText(Html.fromHtml(resolver.getMediaTitle(config)));
         if (showTitle)
             mediaTitle.setVisibility(View.VISIBLE);
         else
             mediaTitle.setVisibility(View.INVISIBLE);
 
-        textViewAdResume = view.findViewById(IdRes.textViewAdResume);
-        SeekBar seekBar = view.findViewById(IdRes.mediacontroller_progress);
+        textViewAdResume = view.findViewById(R.id.textViewAdResume);
+        SeekBar seekBar = view.findViewById(R.id.mediacontroller_progress);
 
         // Live uses the stream's own flag. The DVR button appears only when the video has a
         // secondary source.
@@ -1188,18 +1187,18 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
             timeCurrent.setVisibility(VISIBLE);
             boolean showDVRButton = stream.getVideo(config).hasSecondary();
             if (showDVRButton) {
-                jumpToLiveDVR = view.findViewById(IdRes.dvrButton);
+                jumpToLiveDVR = view.findViewById(R.id.dvrButton);
                 jumpToLiveDVR.setText(StringResources2.gotodvr);
                 jumpToLiveDVR.setVisibility(VISIBLE);
                 jumpToLiveDVR.setOnClickListener(this);
             }
         }
         // This is searched from the whole control, not only the inflated layout.
-        containerSetting = findViewById(IdRes.containerSetting);
+        containerSetting = findViewById(R.id.containerSetting);
         containerSetting.setVisibility(GONE);
-        RelativeLayout containerPreview = view.findViewById(IdRes.layoutPreview);
-        ImageView imagePreview = view.findViewById(IdRes.imgSeekPreview);
-        TextView textViewPreview = view.findViewById(IdRes.tvPreviewTime);
+        RelativeLayout containerPreview = view.findViewById(R.id.layoutPreview);
+        ImageView imagePreview = view.findViewById(R.id.imgSeekPreview);
+        TextView textViewPreview = view.findViewById(R.id.tvPreviewTime);
         // A poster from the config takes priority over the stream image.
         if (config.getPoster() != null)
             loadPosterImage(config.getPoster().toString());
@@ -1213,25 +1212,25 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
         if (thumbnailView != null)
             thumbnailView.setViews(textViewPreview, imagePreview, seekBar, containerPreview);
 
-        liveSlateView = view.findViewById(IdRes.liveSlateView);
-        parentThumb = view.findViewById(IdRes.parentThumb);
-        childThumb = view.findViewById(IdRes.childThumb);
-        liveStatus = view.findViewById(IdRes.liveText);
-        hours = view.findViewById(IdRes.hours);
-        minutes = view.findViewById(IdRes.minutes);
-        seconds = view.findViewById(IdRes.seconds);
-        countdownTimerLayout = view.findViewById(IdRes.countDownTimer);
-        recommendationEndScreen = view.findViewById(IdRes.recommendation_end_screen);
+        liveSlateView = view.findViewById(R.id.liveSlateView);
+        parentThumb = view.findViewById(R.id.parentThumb);
+        childThumb = view.findViewById(R.id.childThumb);
+        liveStatus = view.findViewById(R.id.liveText);
+        hours = view.findViewById(R.id.hours);
+        minutes = view.findViewById(R.id.minutes);
+        seconds = view.findViewById(R.id.seconds);
+        countdownTimerLayout = view.findViewById(R.id.countDownTimer);
+        recommendationEndScreen = view.findViewById(R.id.recommendation_end_screen);
 
         if (recommendationEndScreen != null) {
             recommendationEndScreen.setOnClickListener(this);
         }
-        recycler_rel_layout = view.findViewById(IdRes.recycler_rel_layout);
-        recommendation_list = view.findViewById(IdRes.recommendation_recycler);
-        morevideos = view.findViewById(IdRes.morevideos);
+        recycler_rel_layout = view.findViewById(R.id.recycler_rel_layout);
+        recommendation_list = view.findViewById(R.id.recommendation_recycler);
+        morevideos = view.findViewById(R.id.morevideos);
 
-        recomTimer = view.findViewById(IdRes.recomTimer);
-        timerLayout = view.findViewById(IdRes.timerLayout);
+        recomTimer = view.findViewById(R.id.recomTimer);
+        timerLayout = view.findViewById(R.id.timerLayout);
     }
 
     private void showPoster(int visibility, boolean animate) {
@@ -1350,8 +1349,8 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
         // With no URL, both layers are set to black. With a URL, only the parent layer receives
         // the loaded bitmap and the child layer is left as it was.
         if (TextUtils.isEmpty(url)) {
-            parentThumb.setImageResource(ColorRes.black);
-            childThumb.setImageResource(ColorRes.black);
+            parentThumb.setImageResource(R.color.black);
+            childThumb.setImageResource(R.color.black);
         } else {
             SWImage.INSTANCE.with(CoreUtilsBase.getLastContextUsingReflection()).load(url).setBitmapCallbacks(new BitmapCallback() {
                 @Override
@@ -1570,9 +1569,9 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
 
 
     private void initBaseUI(View view) {
-        bigPlayICon = view.findViewById(IdRes.bigPlayICon);
+        bigPlayICon = view.findViewById(R.id.bigPlayICon);
 
-        posterImage = view.findViewById(IdRes.img_video_poster);
+        posterImage = view.findViewById(R.id.img_video_poster);
 
         bigPlayICon.setOnClickListener(this);
         // With autoplay, the big play icon starts hidden, so it does not block showControl.

@@ -15,7 +15,7 @@ import in.sw.player.v3core.utils.CoreUtilsBase;
 
 import java.util.List;
 
-import unnamed.IdRes;
+import com.sytador.TimesNow.R;
 import unnamed.LayoutResources;
 
 public class SettingsAdapter extends RecyclerView.Adapter {
@@ -52,9 +52,9 @@ public class SettingsAdapter extends RecyclerView.Adapter {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 itemView.setFocusable(true);
             }
-            mainTextView = itemView.findViewById(IdRes.tv_main_text);
-            subTextView = itemView.findViewById(IdRes.tv_sub_text);
-            iconView = itemView.findViewById(IdRes.iv_left_icon);
+            mainTextView = itemView.findViewById(R.id.tv_main_text);
+            subTextView = itemView.findViewById(R.id.tv_sub_text);
+            iconView = itemView.findViewById(R.id.iv_left_icon);
             // The listener is read at click time, so it must be set by then. The position can be
             // RecyclerView.NO_POSITION (-1) while the adapter is updating.
             itemView.setOnClickListener(v -> listener.onSettingClick(getAdapterPosition()));

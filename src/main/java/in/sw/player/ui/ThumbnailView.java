@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.BitmapCallback;
+import slike.player.v3core.netkit.imageloader.BitmapCallback;
 
 /**
  * This class will load the thumbnail image

@@ -55,9 +55,9 @@ import unnamed.PlayerCallback;
 import unnamed.PlayerErrorDispatcher;
 import unnamed.PlayerStubs;
 import unnamed.PlayerTrackSettings;
-import unnamed.RecommendItem;
+import in.slike.player.v3core.model.RecommendVidData;
 import unnamed.StreamLoadCallback;
-import unnamed.StringResources;
+import unnamed.StringResources2;
 import unnamed.TrackInfoUpdater;
 import unnamed.TrackSelectionAdapter;
 
@@ -82,7 +82,7 @@ public final class SWPlayer2 implements MediaPlayer2, MediaPlayerController {
     private MediaPlayer2 currentPlayer = null;
     private ConfigResolver configResolver;
     private ReadWriteLock readWriteLock = new ReentrantReadWriteLock();
-    private ArrayList<RecommendItem> recommendVidList;
+    private ArrayList<RecommendVidData> recommendVidList;
     private String recomBaseUrl="https://reco.player.example/similar/result.json?sid=%s&msid=%s";
     private MediaConfig mediaConfig = null;
 
@@ -145,8 +145,8 @@ public final class SWPlayer2 implements MediaPlayer2, MediaPlayerController {
         // The offline check is skipped for the shorts player. An offline failure returns before
         // any player is chosen, so currentPlayer is left untouched.
         if (!CoreUtilsBase.isNetworkAvailable(CoreUtilsBase.getLastContextUsingReflection()) && !ConfigLoader.get().getPlayerConfig().isShortsPlayer()) {
-            mediaStatus.onError(new SAException(CoreUtilsBase.getMsg(mediaStatus, StringResources.slk_network_error), 409));
-            onError(new SAException(CoreUtilsBase.getMsg(mediaStatus, StringResources.slk_network_error), 409), ERROR.OTHER);
+            mediaStatus.onError(new SAException(CoreUtilsBase.getMsg(mediaStatus, StringResources2.slk_network_error), 409));
+            onError(new SAException(CoreUtilsBase.getMsg(mediaStatus, StringResources2.slk_network_error), 409), ERROR.OTHER);
 
             return;
         }
@@ -305,12 +305,12 @@ public final class SWPlayer2 implements MediaPlayer2, MediaPlayerController {
             }
 
         } else if (mediaStatus != null) {
-            mediaStatus.onError(new SAException(CoreUtilsBase.getMsg(mediaStatus, StringResources.exo_unknown_error), 500));
-            onError(new SAException(CoreUtilsBase.getMsg(mediaStatus, StringResources.exo_unknown_error), 500), ERROR.MEDIA);
+            mediaStatus.onError(new SAException(CoreUtilsBase.getMsg(mediaStatus, StringResources2.exo_unknown_error), 500));
+            onError(new SAException(CoreUtilsBase.getMsg(mediaStatus, StringResources2.exo_unknown_error), 500), ERROR.MEDIA);
 
         }
     }
-    public ArrayList<RecommendItem> getRecommendVidList() {
+    public ArrayList<RecommendVidData> getRecommendVidList() {
         return recommendVidList;
     }
 
@@ -329,12 +329,12 @@ public final class SWPlayer2 implements MediaPlayer2, MediaPlayerController {
                        // and sends a 404 HTTP error, leaving recommendVidList as playMedia left
                        // it.
                        JSONArray jsonArray= new JSONArray(res);
-                       ArrayList<RecommendItem>recListVideo= new ArrayList<>();
+                       ArrayList<RecommendVidData>recListVideo= new ArrayList<>();
                        if(jsonArray.length()>0) {
                            ConfigLoader.get().getPlayerConfig().setRsp(1);
                            for (int i = 0; i < jsonArray.length(); i++) {
                                JSONObject jsonobect = jsonArray.getJSONObject(i);
-                               RecommendItem item = new RecommendItem();
+                               RecommendVidData item = new RecommendVidData();
                                // optString yields "" and optInt yields 0 for missing keys, so one
                                // incomplete entry does not reject the list.
                                item.setK(jsonobect.optString("k"));
@@ -407,8 +407,8 @@ public final class SWPlayer2 implements MediaPlayer2, MediaPlayerController {
         // telemetry records 501. The request data is kept so retry() can replay it.
         if (configResolver.canPlay(config, true, mediaStatus) != 0) {
             if (mediaStatus != null) {
-                mediaStatus.onError(new SAException(CoreUtilsBase.getMsg(mediaStatus, StringResources.authorization_issue), 500));
-                onError(new SAException(CoreUtilsBase.getMsg(mediaStatus, StringResources.authorization_issue), 501), ERROR.OTHER);
+                mediaStatus.onError(new SAException(CoreUtilsBase.getMsg(mediaStatus, StringResources2.authorization_issue), 500));
+                onError(new SAException(CoreUtilsBase.getMsg(mediaStatus, StringResources2.authorization_issue), 501), ERROR.OTHER);
 
             }
 
@@ -966,13 +966,13 @@ public final class SWPlayer2 implements MediaPlayer2, MediaPlayerController {
     }
 
     @Override
-    public void setRecommendData(ArrayList<RecommendItem> data) {
+    public void setRecommendData(ArrayList<RecommendVidData> data) {
         if(this.currentPlayer!=null)
             this.currentPlayer.setRecommendData(data);
     }
 
     @Override
-    public void onRecommendClick(RecommendItem data) {
+    public void onRecommendClick(RecommendVidData data) {
         // The recommendation fields are recorded only while a player exists.
         if(this.currentPlayer!=null) {
             this.currentPlayer.onRecommendClick(data);

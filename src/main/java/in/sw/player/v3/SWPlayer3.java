@@ -36,7 +36,7 @@ import unnamed.MediaNotificationDescriptions;
 import unnamed.PlayerCallback;
 import unnamed.PlayerErrorDispatcher;
 import unnamed.StreamLoadCallback;
-import unnamed.StringResources;
+import unnamed.StringResources2;
 
 /**
  * Foreground media service that owns one CorePlayer and its playback notification. The static
@@ -106,8 +106,8 @@ public final class SWPlayer3 extends Service {
         notifImgLoader = new NotifImgLoader();
         notificationManager = new PlayerNotificationManager
                 .Builder(getApplicationContext(), PLAYBACK_NOTIFICATION_ID, PLAYBACK_CHANNEL_ID)
-                .setChannelDescriptionResourceId(StringResources.playback_channel_name)
-                .setChannelNameResourceId(StringResources.playback_channel_name)
+                .setChannelDescriptionResourceId(StringResources2.playback_channel_name)
+                .setChannelNameResourceId(StringResources2.playback_channel_name)
                 .setMediaDescriptionAdapter(new PlayerNotificationManager.MediaDescriptionAdapter() {
                     @Override
                     public String getCurrentContentTitle(Player player) {

@@ -36,15 +36,14 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.AudioFocusRequestFactory;
-import unnamed.BitmapCallback;
+import slike.player.v3core.netkit.imageloader.BitmapCallback;
 import unnamed.CallStateListener;
 import unnamed.DrawableResources;
 import unnamed.MediaPlayerCallback;
-import unnamed.MipmapResources;
+import com.sytador.TimesNow.R;
 import unnamed.NotificationChannelFactory;
 import unnamed.NotificationChannelInitializer;
-import unnamed.StringResources;
+import unnamed.StringResources2;
 
 public class SociowatchTTS extends Service implements CallStateListener, AudioManager.OnAudioFocusChangeListener {
 
@@ -225,7 +224,7 @@ public class SociowatchTTS extends Service implements CallStateListener, AudioMa
                     .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                     .build();
 
-            AudioFocusRequest.Builder builder = AudioFocusRequestFactory.create(AudioManager.AUDIOFOCUS_GAIN)
+            AudioFocusRequest.Builder builder = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                     .setAudioAttributes(audioAttributes)
                     .setOnAudioFocusChangeListener(this);
             int audioFocusRequest = audioManager.requestAudioFocus(builder.build());
@@ -324,17 +323,17 @@ public class SociowatchTTS extends Service implements CallStateListener, AudioMa
 
         actions.put(
                 PlaybackActions.PLAY,
-                new NotificationCompat.Action(DrawableResources.exo_icon_play_small, context.getString(StringResources.exo_controls_play_description),
+                new NotificationCompat.Action(DrawableResources.exo_icon_play_small, context.getString(StringResources2.exo_controls_play_description),
                         createBroadcastIntent(PlaybackActions.PLAY, context, instanceId)));
 
         actions.put(
                 PlaybackActions.PAUSE,
-                new NotificationCompat.Action(DrawableResources.exo_icon_pause_small, context.getString(StringResources.exo_controls_pause_description),
+                new NotificationCompat.Action(DrawableResources.exo_icon_pause_small, context.getString(StringResources2.exo_controls_pause_description),
                         createBroadcastIntent(PlaybackActions.PAUSE, context, instanceId)));
 
         actions.put(
                 PlaybackActions.STOP,
-                new NotificationCompat.Action(DrawableResources.exo_icon_stop, context.getString(StringResources.exo_controls_stop_description),
+                new NotificationCompat.Action(DrawableResources.exo_icon_stop, context.getString(StringResources2.exo_controls_stop_description),
                         createBroadcastIntent(PlaybackActions.STOP, context, instanceId)));
 
         return actions;
@@ -513,9 +512,9 @@ public class SociowatchTTS extends Service implements CallStateListener, AudioMa
     private void updateStartStop(boolean status) {
         updateChronometer(status);
         nBuilder.mActions.clear();
-        nBuilder.addAction(status ? DrawableResources.exo_icon_pause_small : DrawableResources.exo_icon_play_small, getString(status ? StringResources.exo_controls_pause_description : StringResources.exo_controls_play_description),
+        nBuilder.addAction(status ? DrawableResources.exo_icon_pause_small : DrawableResources.exo_icon_play_small, getString(status ? StringResources2.exo_controls_pause_description : StringResources2.exo_controls_play_description),
                 createBroadcastIntent(status ? PlaybackActions.PAUSE : PlaybackActions.PLAY, this, PLAYBACK_NOTIFICATION_ID));
-        nBuilder.addAction(DrawableResources.exo_icon_stop, getString(StringResources.exo_controls_stop_description),
+        nBuilder.addAction(DrawableResources.exo_icon_stop, getString(StringResources2.exo_controls_stop_description),
                 createBroadcastIntent(PlaybackActions.STOP, this, PLAYBACK_NOTIFICATION_ID));
         if (nBuilder != null && nManager != null) {
             nBuilder.setOngoing(status);
@@ -608,7 +607,7 @@ public class SociowatchTTS extends Service implements CallStateListener, AudioMa
             registerReceiver(notificationBroadcastReceiver, intentFilter);
         }
         nBuilder = (NotificationCompat.Builder) new NotificationCompat.Builder(CoreUtilsBase.getLastContextUsingReflection(), PLAYBACK_CHANNEL_ID)
-                .setSmallIcon(MipmapResources.ic_launcher)
+                .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(mediaConfig != null ? mediaConfig.getTitle() : "title")
                 .setContentText(mediaConfig != null ? mediaConfig.getTtsContent() : "Description").setOngoing(isStop);
 
@@ -721,7 +720,7 @@ public class SociowatchTTS extends Service implements CallStateListener, AudioMa
         @Override
         public void onError(String s) {
             if (remoteViewClickListener != null)
-                remoteViewClickListener.onError(new SAException(CoreUtilsBase.getStrResByID(StringResources.generic_unknown_error), 404));
+                remoteViewClickListener.onError(new SAException(CoreUtilsBase.getStrResByID(StringResources2.generic_unknown_error), 404));
         }
 
         @Override

@@ -68,7 +68,7 @@ class FontDownloadManager(
         val request = FontRequest(
             providerAuthority,
             providerPackage,
-            getDownloadName(fontName),
+            fontName.getDownloadName(),
             R.array.com_google_android_gms_fonts_certs
         )
         // Init callback objects

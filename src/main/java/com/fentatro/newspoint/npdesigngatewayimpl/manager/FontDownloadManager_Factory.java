@@ -6,40 +6,40 @@ import com.fentatro.newspoint.npdesigngateway.FetchFontFromCache;
 
 import io.reactivex.Scheduler;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new FontDownloadManager on every get(), with all four dependencies taken from their
  * providers at that moment.
  */
-public final class FontDownloadManager_Factory implements ObjectProvider<FontDownloadManager> {
-  private final Provider2<Context> contextProvider;
+public final class FontDownloadManager_Factory implements Factory<FontDownloadManager> {
+  private final Provider<Context> contextProvider;
 
   /**
-   * Both scheduler providers have the type Provider2<Scheduler>, so the compiler will not notice
+   * Both scheduler providers have the type Provider<Scheduler>, so the compiler will not notice
    * if background and main thread are swapped. Keep the parameter order aligned everywhere.
    */
-  private final Provider2<Scheduler> backgroundThreadSchedulerProvider;
+  private final Provider<Scheduler> backgroundThreadSchedulerProvider;
 
-  private final Provider2<Scheduler> mainThreadSchedulerProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
 
-  private final Provider2<FetchFontFromCache> fontCacheGatewayProvider;
+  private final Provider<FetchFontFromCache> fontCacheGatewayProvider;
 
-  public FontDownloadManager_Factory(Provider2<Context> contextProvider,
-      Provider2<Scheduler> backgroundThreadSchedulerProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider,
-      Provider2<FetchFontFromCache> fontCacheGatewayProvider) {
+  public FontDownloadManager_Factory(Provider<Context> contextProvider,
+      Provider<Scheduler> backgroundThreadSchedulerProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<FetchFontFromCache> fontCacheGatewayProvider) {
     this.contextProvider = contextProvider;
     this.backgroundThreadSchedulerProvider = backgroundThreadSchedulerProvider;
     this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
     this.fontCacheGatewayProvider = fontCacheGatewayProvider;
   }
 
-  public static FontDownloadManager_Factory create(Provider2<Context> contextProvider,
-      Provider2<Scheduler> backgroundThreadSchedulerProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider,
-      Provider2<FetchFontFromCache> fontCacheGatewayProvider) {
+  public static FontDownloadManager_Factory create(Provider<Context> contextProvider,
+      Provider<Scheduler> backgroundThreadSchedulerProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<FetchFontFromCache> fontCacheGatewayProvider) {
     return new FontDownloadManager_Factory(contextProvider, backgroundThreadSchedulerProvider, mainThreadSchedulerProvider, fontCacheGatewayProvider);
   }
 

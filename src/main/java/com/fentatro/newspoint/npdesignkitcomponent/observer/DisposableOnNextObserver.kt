@@ -13,5 +13,5 @@ abstract class DisposableOnNextObserver<T> : DisposableObserver<T?>() {
 
     override fun onComplete() {}
 
-    abstract override fun onNext(value: T?)
+    abstract override fun onNext(value: T & Any)
 }

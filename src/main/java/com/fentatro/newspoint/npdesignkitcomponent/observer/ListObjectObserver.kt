@@ -17,7 +17,7 @@ class ListObjectObserver<T>  : DisposableOnNextObserver<T>() {
      */
     val `object` : Deque<T> = items
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         items.add(t)
     }
 

@@ -3,33 +3,33 @@ package com.fentatro.newspoint.npdesignlib.di;
 import com.fentatro.newspoint.npdesigngateway.FetchFontFromAsset;
 import com.fentatro.newspoint.npdesigngatewayimpl.AssetsGatewayImpl;
 
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
-import unnamed.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Adapts module.provideAssetsGatewayImpl to a provider. Every get() fetches a new upstream value
  * and calls the module again, with nothing cached here.
  */
-public final class NpDesignModule_ProvideAssetsGatewayImplFactory implements ObjectProvider {
+public final class NpDesignModule_ProvideAssetsGatewayImplFactory implements Factory {
   private final NpDesignModule module;
 
-  private final InstanceProvider assetsGatewayImplProvider;
+  private final Provider assetsGatewayImplProvider;
 
   public NpDesignModule_ProvideAssetsGatewayImplFactory(NpDesignModule module,
-      InstanceProvider assetsGatewayImplProvider) {
+      Provider assetsGatewayImplProvider) {
     this.module = module;
     this.assetsGatewayImplProvider = assetsGatewayImplProvider;
   }
 
   public static NpDesignModule_ProvideAssetsGatewayImplFactory create(NpDesignModule module,
-      InstanceProvider assetsGatewayImplProvider) {
+      Provider assetsGatewayImplProvider) {
     return new NpDesignModule_ProvideAssetsGatewayImplFactory(module, assetsGatewayImplProvider);
   }
 
   public static FetchFontFromAsset provideAssetsGatewayImpl(NpDesignModule module,
       AssetsGatewayImpl assetsGatewayImpl) {
-    return ProvisionChecks.checkNotNullFromProvides(module.provideAssetsGatewayImpl(assetsGatewayImpl));
+    return Preconditions.checkNotNullFromProvides(module.provideAssetsGatewayImpl(assetsGatewayImpl));
   }
 
   @Override

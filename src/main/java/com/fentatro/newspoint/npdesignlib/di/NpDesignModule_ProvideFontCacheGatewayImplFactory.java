@@ -3,23 +3,23 @@ package com.fentatro.newspoint.npdesignlib.di;
 import com.fentatro.newspoint.npdesigngateway.FetchFontFromCache;
 import com.fentatro.newspoint.npdesigngatewayimpl.FontCacheGatewayImpl;
 
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
-import unnamed.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class NpDesignModule_ProvideFontCacheGatewayImplFactory implements ObjectProvider {
+public final class NpDesignModule_ProvideFontCacheGatewayImplFactory implements Factory {
   private final NpDesignModule module;
 
-  private final InstanceProvider fontCacheGatewayImplProvider;
+  private final Provider fontCacheGatewayImplProvider;
 
   public NpDesignModule_ProvideFontCacheGatewayImplFactory(NpDesignModule module,
-      InstanceProvider fontCacheGatewayImplProvider) {
+      Provider fontCacheGatewayImplProvider) {
     this.module = module;
     this.fontCacheGatewayImplProvider = fontCacheGatewayImplProvider;
   }
 
   public static NpDesignModule_ProvideFontCacheGatewayImplFactory create(NpDesignModule module,
-      InstanceProvider fontCacheGatewayImplProvider) {
+      Provider fontCacheGatewayImplProvider) {
     return new NpDesignModule_ProvideFontCacheGatewayImplFactory(module, fontCacheGatewayImplProvider);
   }
 
@@ -27,7 +27,7 @@ public final class NpDesignModule_ProvideFontCacheGatewayImplFactory implements 
       FontCacheGatewayImpl fontCacheGatewayImpl) {
     // The static method lets callers reach the module without a provider, and it goes through the
     // same checkNotNullFromProvides call as get().
-    return ProvisionChecks.checkNotNullFromProvides(module.provideFontCacheGatewayImpl(fontCacheGatewayImpl));
+    return Preconditions.checkNotNullFromProvides(module.provideFontCacheGatewayImpl(fontCacheGatewayImpl));
   }
 
   @Override

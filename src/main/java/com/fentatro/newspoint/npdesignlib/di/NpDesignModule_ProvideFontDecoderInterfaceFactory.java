@@ -3,33 +3,33 @@ package com.fentatro.newspoint.npdesignlib.di;
 import com.fentatro.newspoint.npdesigngateway.FontStyleDecoderInterface;
 import com.fentatro.newspoint.npdesigngatewayimpl.FontStyleDecoderGatewayImpl;
 
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
-import unnamed.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FontStyleDecoderInterface by handing FontStyleDecoderGatewayImpl to the module. No
  * instance is retained, so any reuse relies on whatever wraps this factory.
  */
-public final class NpDesignModule_ProvideFontDecoderInterfaceFactory implements ObjectProvider {
+public final class NpDesignModule_ProvideFontDecoderInterfaceFactory implements Factory {
   private final NpDesignModule module;
 
-  private final InstanceProvider fontStyleDecoderGatewayImplProvider;
+  private final Provider fontStyleDecoderGatewayImplProvider;
 
   public NpDesignModule_ProvideFontDecoderInterfaceFactory(NpDesignModule module,
-      InstanceProvider fontStyleDecoderGatewayImplProvider) {
+      Provider fontStyleDecoderGatewayImplProvider) {
     this.module = module;
     this.fontStyleDecoderGatewayImplProvider = fontStyleDecoderGatewayImplProvider;
   }
 
   public static NpDesignModule_ProvideFontDecoderInterfaceFactory create(NpDesignModule module,
-      InstanceProvider fontStyleDecoderGatewayImplProvider) {
+      Provider fontStyleDecoderGatewayImplProvider) {
     return new NpDesignModule_ProvideFontDecoderInterfaceFactory(module, fontStyleDecoderGatewayImplProvider);
   }
 
   public static FontStyleDecoderInterface provideFontDecoderInterface(NpDesignModule module,
       FontStyleDecoderGatewayImpl fontStyleDecoderGatewayImpl) {
-    return ProvisionChecks.checkNotNullFromProvides(module.provideFontDecoderInterface(fontStyleDecoderGatewayImpl));
+    return Preconditions.checkNotNullFromProvides(module.provideFontDecoderInterface(fontStyleDecoderGatewayImpl));
   }
 
   @Override

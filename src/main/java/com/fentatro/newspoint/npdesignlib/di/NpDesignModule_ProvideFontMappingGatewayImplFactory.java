@@ -3,27 +3,27 @@ package com.fentatro.newspoint.npdesignlib.di;
 import com.fentatro.newspoint.npdesigngateway.FontMappingDecodeGateway;
 import com.fentatro.newspoint.npdesigngatewayimpl.FontMappingDecodeGatewayImpl;
 
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
-import unnamed.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Bridges FontMappingDecodeGatewayImpl to the FontMappingDecodeGateway binding through the module.
  * Module and provider are fixed at construction and never replaced.
  */
-public final class NpDesignModule_ProvideFontMappingGatewayImplFactory implements ObjectProvider {
+public final class NpDesignModule_ProvideFontMappingGatewayImplFactory implements Factory {
   private final NpDesignModule module;
 
-  private final InstanceProvider fontMappingDecodeGatewayImplProvider;
+  private final Provider fontMappingDecodeGatewayImplProvider;
 
   public NpDesignModule_ProvideFontMappingGatewayImplFactory(NpDesignModule module,
-      InstanceProvider fontMappingDecodeGatewayImplProvider) {
+      Provider fontMappingDecodeGatewayImplProvider) {
     this.module = module;
     this.fontMappingDecodeGatewayImplProvider = fontMappingDecodeGatewayImplProvider;
   }
 
   public static NpDesignModule_ProvideFontMappingGatewayImplFactory create(NpDesignModule module,
-      InstanceProvider fontMappingDecodeGatewayImplProvider) {
+      Provider fontMappingDecodeGatewayImplProvider) {
     return new NpDesignModule_ProvideFontMappingGatewayImplFactory(module, fontMappingDecodeGatewayImplProvider);
   }
 
@@ -31,7 +31,7 @@ public final class NpDesignModule_ProvideFontMappingGatewayImplFactory implement
       FontMappingDecodeGatewayImpl fontMappingDecodeGatewayImpl) {
     // Both get() and direct static callers go through this same checkNotNullFromProvides call, so
     // both paths return results checked the same way.
-    return ProvisionChecks.checkNotNullFromProvides(module.provideFontMappingGatewayImpl(fontMappingDecodeGatewayImpl));
+    return Preconditions.checkNotNullFromProvides(module.provideFontMappingGatewayImpl(fontMappingDecodeGatewayImpl));
   }
 
   @Override

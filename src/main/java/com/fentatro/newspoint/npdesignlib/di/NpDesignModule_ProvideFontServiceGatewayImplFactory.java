@@ -3,33 +3,33 @@ package com.fentatro.newspoint.npdesignlib.di;
 import com.fentatro.newspoint.npdesigngateway.FetchFontFromFontService;
 import com.fentatro.newspoint.npdesigngatewayimpl.FontServiceGatewayImpl;
 
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
-import unnamed.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the upstream provider for a FontServiceGatewayImpl and the module for a fresh
  * wrapping; this class holds no instance.
  */
-public final class NpDesignModule_ProvideFontServiceGatewayImplFactory implements ObjectProvider {
+public final class NpDesignModule_ProvideFontServiceGatewayImplFactory implements Factory {
   private final NpDesignModule module;
 
-  private final InstanceProvider fontServiceGatewayImplProvider;
+  private final Provider fontServiceGatewayImplProvider;
 
   public NpDesignModule_ProvideFontServiceGatewayImplFactory(NpDesignModule module,
-      InstanceProvider fontServiceGatewayImplProvider) {
+      Provider fontServiceGatewayImplProvider) {
     this.module = module;
     this.fontServiceGatewayImplProvider = fontServiceGatewayImplProvider;
   }
 
   public static NpDesignModule_ProvideFontServiceGatewayImplFactory create(NpDesignModule module,
-      InstanceProvider fontServiceGatewayImplProvider) {
+      Provider fontServiceGatewayImplProvider) {
     return new NpDesignModule_ProvideFontServiceGatewayImplFactory(module, fontServiceGatewayImplProvider);
   }
 
   public static FetchFontFromFontService provideFontServiceGatewayImpl(NpDesignModule module,
       FontServiceGatewayImpl fontServiceGatewayImpl) {
-    return ProvisionChecks.checkNotNullFromProvides(module.provideFontServiceGatewayImpl(fontServiceGatewayImpl));
+    return Preconditions.checkNotNullFromProvides(module.provideFontServiceGatewayImpl(fontServiceGatewayImpl));
   }
 
   @Override

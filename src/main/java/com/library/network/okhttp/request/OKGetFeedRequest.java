@@ -143,7 +143,7 @@ public class OKGetFeedRequest implements FeedRequest {
                 feedResponse.setStatusCode(1);
                 // The server clock comes from the Date response header.
                 String dateSvr = httpResponse.header("Date");
-                long serverTimeStamp = HttpUtil.getServerTimeStampInMillis(dateSvr);
+                String serverTimeStamp = HttpUtil.getServerTimeStampInMillis(dateSvr);
 
                 feedResponse.setServerTimeStamp(serverTimeStamp);
             } else {

@@ -41,6 +41,6 @@ public final class SeldeLixModule_UserProfileBufferGatewayFactory implements Fac
 
   public static UserProfileBufferGateway UserProfileBufferGateway(SeldeLixModule instance,
       UserProfileBufferGatewayImpl userProfileBufferGatewayImpl) {
-    return Preconditions.checkNotNull(com.seldelix.gateway.UserProfileBufferGateway(userProfileBufferGatewayImpl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.UserProfileBufferGateway(userProfileBufferGatewayImpl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

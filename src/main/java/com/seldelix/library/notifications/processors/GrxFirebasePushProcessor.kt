@@ -15,11 +15,11 @@ import javax.inject.Inject
  */
 internal class GrxFirebasePushProcessor @Inject constructor(private val payloadParser: GrxFirebasePushPayloadParser) {
 
-    fun parseFirebasePayload(remoteMessage: RemoteMessage): Response<GrxPayLoadResponse?> {
+    fun parseFirebasePayload(remoteMessage: RemoteMessage): Response<GrxPayLoadResponse> {
         return payloadParser.transform(remoteMessage)
     }
 
-    fun parseFirebaseRichPayload(remoteMessage: RemoteMessage): Response<GrxRichPayLoadResponse?> {
+    fun parseFirebaseRichPayload(remoteMessage: RemoteMessage): Response<GrxRichPayLoadResponse> {
         return payloadParser.transformRich(remoteMessage)
     }
 

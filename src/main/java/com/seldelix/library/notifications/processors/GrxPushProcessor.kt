@@ -31,7 +31,7 @@ import javax.inject.Inject
  * id. A push is shown only if its project id was registered, the user has not opted out and the
  * config is valid.
  */
-class GrxPushProcessor @Inject constructor(
+internal class GrxPushProcessor @Inject constructor(
     private val firebasePushProcessor: GrxFirebasePushProcessor,
     private val pushComponentBuilder: SeldeLixPushComponent.Builder,
     private val richPushComponentBuilder: SeldeLixRichPushComponent.Builder,
@@ -75,7 +75,7 @@ class GrxPushProcessor @Inject constructor(
         SeldeLixLog.d("SeldeLixPush", "Data : ${remoteMessage.data}")
         // The plain payload is parsed again inside the task. Only this success check decides which
         // path runs.
-        if (firebasePushProcessor.parseFirebasePayload(remoteMessage).isSuccessful())
+        if (firebasePushProcessor.parseFirebasePayload(remoteMessage).isSuccessful)
             processSync(Runnable {
                 handlePayloadParsingResponse(
                     firebasePushProcessor.parseFirebasePayload(
@@ -131,9 +131,9 @@ class GrxPushProcessor @Inject constructor(
     private fun handlePayloadParsingResponse(response: Response<GrxPayLoadResponse>) {
         SeldeLixLog.d(
             "SeldeLixPush",
-            "handlePayloadParsingResponse response.isSuccessful: ${response.isSuccessful()}"
+            "handlePayloadParsingResponse response.isSuccessful: ${response.isSuccessful}"
         )
-        if (response.isSuccessful()) {
+        if (response.isSuccessful) {
             // Relies on a successful response carrying data; the !! throws otherwise. An
             // unregistered project id means the push is dropped with an error log.
             val pushConfigOptions = getPushConfigOptions(response.data!!.projectId)
@@ -149,9 +149,9 @@ class GrxPushProcessor @Inject constructor(
     ) {
         SeldeLixLog.d(
             "SeldeLixPush",
-            "handleRichPayloadParsingResponse response.isSuccessful: ${response.isSuccessful()}"
+            "handleRichPayloadParsingResponse response.isSuccessful: ${response.isSuccessful}"
         )
-        if (response.isSuccessful()) {
+        if (response.isSuccessful) {
             val pushConfigOptions = getRichPushConfigOptions(response.data!!.projectId)
             pushConfigOptions?.let {
                 checkAndTransformPayloadResponse(response.data!!, it)
@@ -165,9 +165,9 @@ class GrxPushProcessor @Inject constructor(
     ) {
         SeldeLixLog.d(
             "SeldeLixPush",
-            "handlePayloadParsingResponse response.isSuccessful: ${response.isSuccessful()}"
+            "handlePayloadParsingResponse response.isSuccessful: ${response.isSuccessful}"
         )
-        if (response.isSuccessful()) {
+        if (response.isSuccessful) {
             val pushConfigOptions = getPushConfigOptions(response.data!!.projectId)
             pushConfigOptions?.let {
                 checkAndTransformPayloadResponse(response.data!!, it)
@@ -213,14 +213,14 @@ class GrxPushProcessor @Inject constructor(
     }
 
     private fun isUserOptOut(grxPushConfigOptions: GrxRichPushConfigOptions): Boolean {
-        val isOptOut = grxPushConfigOptions.isUserOptOut()
+        val isOptOut = grxPushConfigOptions.isUserOptOut
         if (isOptOut) logError("User is opted out")
         return isOptOut
     }
 
     private fun handleRichPayloadTransformResult(response: Response<GrxRichPushMessage>) {
         SeldeLixLog.d("SeldeLixPush", "handleRichPayloadTransformResult")
-        if (response.isSuccessful()) {
+        if (response.isSuccessful) {
             // From Android 13 (TIRAMISU), posting notifications needs the runtime
             // POST_NOTIFICATIONS permission. When it is denied, the message goes out as a
             // broadcast instead of being displayed, so the app can react to it.
@@ -261,7 +261,7 @@ class GrxPushProcessor @Inject constructor(
 
     private fun handlePayloadTransformResult(response: Response<GrxPushMessage>) {
         SeldeLixLog.d("SeldeLixPush", "handlePayloadTransformResult")
-        if (response.isSuccessful()) {
+        if (response.isSuccessful) {
             // Same permission gate as the rich path. A denied permission turns the display into a
             // broadcast carrying the message.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

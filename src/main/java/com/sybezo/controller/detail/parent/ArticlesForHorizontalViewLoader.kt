@@ -24,7 +24,7 @@ import com.sybezo.presenter.viewdata.PageResponse
 import com.sybezo.presenter.viewdata.detail.parent.ArticleViewTemplateType
 import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import io.reactivex.Scheduler
-import unnamed.CacheOperationException
+import kotlin.NotImplementedError as CacheOperationException
 import unnamed.CategoryNameTriple
 import unnamed.DetailScreenComponent
 import unnamed.Observable2

@@ -4,7 +4,7 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.items.categories.ListItem
 import com.sybezo.entity.list.news.ArticleListResponse
 import com.sybezo.interactor.lists.OrderedBriefRecoveryLoader
-import unnamed.CacheOperationException
+import kotlin.NotImplementedError as CacheOperationException
 import unnamed.Observable2
 
 class BriefsForHorizontalViewLoader(

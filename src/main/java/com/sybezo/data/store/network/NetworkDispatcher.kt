@@ -79,7 +79,7 @@ class NetworkDispatcher(
         parser: (entry: Entry<ByteArray>) -> T
     ): Observable<Response<Entry<T>>> {
         // Failed memory results are dropped; disk is only read if memory emits no success.
-        return memCache.load(request.key)
+        return memCache.load<T>(request.key)
             .filter {
                 it.isSuccess
             }
@@ -113,7 +113,7 @@ class NetworkDispatcher(
     ): Observable<Response<Entry<T>>> {
         // A fresh entry is emitted at once; a refresh adds a queued result after it. A missing or
         // expired entry goes straight to the network, bypassing the token queue.
-        return if (cacheEntry != null && !cacheEntry.isExpired()) {
+        return if (cacheEntry != null && !cacheEntry.isExpired) {
             var result = Observable.just(Response(true, cacheEntry, null))
             if (cacheEntry.refreshNeeded()) {
                 result = result.mergeWith(addToNetworkQueue(request, parser))

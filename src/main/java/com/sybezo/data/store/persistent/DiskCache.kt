@@ -18,9 +18,9 @@ import java.util.zip.GZIPOutputStream
 
 import kotlin.text.Charsets
 
-import unnamed.CacheEntry
-import unnamed.CacheOperationException
-import unnamed.Header
+import com.sybezo.data.store.persistent.CacheEntry
+import kotlin.NotImplementedError as CacheOperationException
+import com.sybezo.data.store.entity.Header
 
 class DiskCache(
     private val mRootDirectorySupplier: RootDirectorySupplier,
@@ -179,7 +179,7 @@ class DiskCache(
      * Supplies the root directory for an instance to use.
      */
     interface RootDirectorySupplier {
-        operator fun get(): File
+        fun get(): File
     }
 
     /**

@@ -11,7 +11,7 @@ class DiskCacheReactive(
     /**
      * observeSaveEvents is the only subscriber, so each save reaches diskCache exactly once.
      */
-    private val saveItemPublisher: PublishSubject<Pair<String, Entry<ByteArray?>>> = PublishSubject.create()
+    private val saveItemPublisher: PublishSubject<Pair<String, Entry<ByteArray>>> = PublishSubject.create()
 
     init {
         observeSaveEvents()
@@ -28,19 +28,19 @@ class DiskCacheReactive(
      * Nothing is read until subscription; a miss is emitted as an unsuccessful Response, not as
      * onError.
      */
-    fun load(key: String): Observable<Response<Entry<ByteArray?>>> =
+    fun load(key: String): Observable<Response<Entry<ByteArray>>> =
         Observable.fromCallable { loadFromDiskCache(key) }
 
-    private fun loadFromDiskCache(key: String): Response<Entry<ByteArray?>> {
-        val entry = diskCache[key]
+    private fun loadFromDiskCache(key: String): Response<Entry<ByteArray>> {
+        val entry = diskCache.get(key)
         return if (entry == null) {
             Response(
-                false, cause = DiskCacheException("$key not found", key = key)
+                false, error = DiskCacheException("$key not found", key = key)
             )
         } else Response(true, entry)
     }
 
-    fun save(key: String, data: Entry<ByteArray?>) {
+    fun save(key: String, data: Entry<ByteArray>) {
         saveItemPublisher.onNext(Pair(key, data))
     }
 }

@@ -20,7 +20,7 @@ class MemCacheReactive(
     private fun <T> loadFromMemCache(key: String): Response<Entry<T>> {
         val entry: Entry<T>? = memCache[key]
         return if (entry == null) {
-            Response(false, cause = MemCacheException("$key not found"))
+            Response(false, error = MemCacheException("$key not found"))
         } else Response(true, entry)
     }
 

@@ -1,7 +1,7 @@
 package com.sybezo.entity.detail.moviereview
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a key missing from the JSON gives null rather than failing. The JSON

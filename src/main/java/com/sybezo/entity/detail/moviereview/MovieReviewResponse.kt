@@ -7,7 +7,7 @@ import com.sybezo.entity.common.SectionInfo
 import com.sybezo.entity.items.data.SliderPhotoItemData
 import com.sybezo.entity.items.data.SliderVideoItemData
 import com.sybezo.entity.router.ShareInfo
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 @GenerateAdapterAnnotation(generateAdapter = true)
 data class MovieReviewResponse(

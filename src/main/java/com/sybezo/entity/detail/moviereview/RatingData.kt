@@ -1,7 +1,7 @@
 package com.sybezo.entity.detail.moviereview
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * All three ratings are optional strings, and a missing key leaves null.

@@ -1,7 +1,7 @@
 package com.sybezo.entity.detail.moviereview
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * id and cd are the only non-nullable properties, so a StoryData cannot be built without both.

@@ -1,7 +1,7 @@
 package com.sybezo.entity.detail.moviereview
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * id and domain are non-null, so JSON must supply both.

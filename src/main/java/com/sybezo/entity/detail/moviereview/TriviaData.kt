@@ -1,7 +1,7 @@
 package com.sybezo.entity.detail.moviereview
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Every field is nullable, so an empty JSON object parses to a TriviaData with all fields null.

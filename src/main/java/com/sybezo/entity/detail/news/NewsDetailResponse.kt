@@ -24,7 +24,7 @@ import com.sybezo.gateway.impl.entities.detail.news.CategoryData
 import com.sybezo.gateway.impl.entities.detail.news.PhotoGalleryData
 import com.sybezo.gateway.impl.entities.detail.news.RelatedObject
 import com.sybezo.gateway.impl.entities.detail.news.UpNextArticles
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 @GenerateAdapterAnnotation(generateAdapter = true)
 data class NewsDetailResponse(

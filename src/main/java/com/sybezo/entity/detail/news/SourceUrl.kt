@@ -2,7 +2,7 @@ package com.sybezo.entity.detail.news
 
 import com.squareup.moshi.Json
 import com.sybezo.entity.common.ScreenPathInfo
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Each subtype forwards its own id, detail URL and path here, so callers can read id, url and path

@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi
 
 import java.io.IOException
 
-import unnamed.CacheOperationException
-import unnamed.noAnnotations
+import kotlin.NotImplementedError as CacheOperationException
+import kotlin.collections.emptySet as noAnnotations
 
 /**
  * Reads and writes a story item as one object holding a "type" string and a single payload stored

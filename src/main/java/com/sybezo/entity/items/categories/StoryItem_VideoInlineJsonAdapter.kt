@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.sybezo.entity.items.VideoInlineData
-import unnamed.emptyAnnotations
+import kotlin.collections.emptySet as emptyAnnotations
 
 /**
  * Maps the JSON key "videoInline" to the property videoInlineData. The key is required and may not

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.sybezo.entity.items.data.WebViewScriptData
-import unnamed.emptyAnnotations
+import kotlin.collections.emptySet as emptyAnnotations
 
 /**
  * The JSON key "webViewScript" maps to webViewScriptData. It must be present and non-null, and

@@ -2,7 +2,7 @@ package com.sybezo.entity.items.data
 
 import com.squareup.moshi.Json
 import com.sybezo.entity.items.categories.StoryItem
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * storyItems is required but may be an empty list. primeBlockerFadeEffect is a var, so serialising

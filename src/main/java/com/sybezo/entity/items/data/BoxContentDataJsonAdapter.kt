@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.sybezo.entity.items.categories.StoryItem
-import unnamed.emptyAnnotations
+import kotlin.collections.emptySet as emptyAnnotations
 
 /**
  * Both keys are required. A JSON null for either one throws unexpectedNull, and a missing key

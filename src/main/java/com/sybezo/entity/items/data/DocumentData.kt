@@ -2,7 +2,7 @@ package com.sybezo.entity.items.data
 
 import com.squareup.moshi.Json
 import com.sybezo.entity.items.helper.DocumentItemType
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Every field must be present in the JSON; pageCount and primeBlockerFadeEffect are var, so they

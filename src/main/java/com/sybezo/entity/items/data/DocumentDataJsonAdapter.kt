@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.sybezo.entity.items.helper.DocumentItemType
-import unnamed.noAnnotations
+import kotlin.collections.emptySet as noAnnotations
 
 /**
  * Every property is required and non-null when read; an explicit null or a missing key throws.

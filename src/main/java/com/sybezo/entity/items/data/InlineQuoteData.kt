@@ -1,7 +1,7 @@
 package com.sybezo.entity.items.data
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * The JSON keys "headLine" and "author" fill headline and source; all three fields are required.

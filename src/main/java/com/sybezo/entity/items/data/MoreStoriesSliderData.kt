@@ -2,7 +2,7 @@ package com.sybezo.entity.items.data
 
 import com.squareup.moshi.Json
 import com.sybezo.entity.common.PubInfo
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Only hl and cs may be absent or null. Every other key is required by the adapter, and isLiveBlog

@@ -1,7 +1,7 @@
 package com.sybezo.entity.items.data
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Every field defaults to null, so an empty object {} decodes to an all-null instance.

@@ -2,7 +2,7 @@ package com.sybezo.entity.items.data
 
 import com.squareup.moshi.Json
 import com.sybezo.entity.common.PubInfo
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Only id, pubInfo, template and domain are non-null. The adapter rejects JSON that omits any of

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.sybezo.entity.common.PubInfo
-import unnamed.noAnnotations
+import kotlin.collections.emptySet as noAnnotations
 import java.io.IOException
 
 class PhotoStoryItemDataJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoStoryItemData>() {

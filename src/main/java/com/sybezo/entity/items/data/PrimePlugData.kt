@@ -1,6 +1,6 @@
 package com.sybezo.entity.items.data
 
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * langCode is required, so JSON without it, or with it null, fails to parse.

@@ -1,7 +1,7 @@
 package com.sybezo.entity.items.data
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * The list is read from the JSON key "stories". primeBlockerFadeEffect can still be changed after

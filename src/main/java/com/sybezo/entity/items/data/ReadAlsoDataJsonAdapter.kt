@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.emptyAnnotationSet
+import kotlin.collections.emptySet as emptyAnnotationSet
 import java.io.IOException
 
 class ReadAlsoDataJsonAdapter(moshi: Moshi) : JsonAdapter<ReadAlsoData>() {

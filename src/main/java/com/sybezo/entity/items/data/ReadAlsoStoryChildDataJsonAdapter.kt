@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.sybezo.entity.common.PubInfo
-import unnamed.emptyAnnotationSet
+import kotlin.collections.emptySet as emptyAnnotationSet
 import java.io.IOException
 
 class ReadAlsoStoryChildDataJsonAdapter(moshi: Moshi) : JsonAdapter<ReadAlsoStoryChildData>() {

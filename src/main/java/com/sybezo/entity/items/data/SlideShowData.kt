@@ -1,6 +1,6 @@
 package com.sybezo.entity.items.data
 
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * All eight properties are required; only primeBlockerFadeEffect can change after parsing.

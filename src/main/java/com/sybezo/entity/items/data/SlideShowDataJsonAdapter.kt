@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.emptySet
+import kotlin.collections.emptySet
 
 /**
  * Reads and writes SlideShowData as a flat JSON object in which every key is required and

@@ -1,7 +1,7 @@
 package com.sybezo.entity.items.data
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * id is required; domain may be absent or null.

@@ -1,7 +1,7 @@
 package com.sybezo.entity.items.data
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * All three keys are required, and primeBlockerFadeEffect stays mutable after parsing.

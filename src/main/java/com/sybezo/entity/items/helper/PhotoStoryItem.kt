@@ -3,7 +3,7 @@ package com.sybezo.entity.items.helper
 import com.squareup.moshi.Json
 import com.sybezo.entity.items.FontDialogItemTranslations
 import com.sybezo.entity.translations.PhotoStoryItemTranslations
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 @GenerateAdapterAnnotation(generateAdapter = true)
 data class PhotoStoryItem(

@@ -1,6 +1,6 @@
 package com.sybezo.entity.items.helper
 
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Each ColumnItem wraps a single string, colVal.

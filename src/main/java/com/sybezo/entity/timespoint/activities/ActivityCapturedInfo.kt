@@ -2,7 +2,7 @@ package com.sybezo.entity.timespoint.activities
 
 import com.squareup.moshi.Json
 import java.util.Date
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * All three fields are required; a missing or null value fails parsing.

@@ -1,7 +1,7 @@
 package com.sybezo.entity.timespoint.activities
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * None of the three activity entries is nullable in Kotlin.

@@ -1,7 +1,7 @@
 package com.sybezo.entity.timespoint.config
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Only deepLink may be absent or null; every other field is required.

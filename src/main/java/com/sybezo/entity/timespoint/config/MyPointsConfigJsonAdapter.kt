@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.emptyAnnotations
+import kotlin.collections.emptySet as emptyAnnotations
 
 public class MyPointsConfigJsonAdapter(
     moshi: Moshi

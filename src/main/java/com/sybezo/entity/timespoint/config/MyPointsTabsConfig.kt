@@ -1,7 +1,7 @@
 package com.sybezo.entity.timespoint.config
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Both tabs must be present and non-null in the input, or parsing throws.

@@ -1,7 +1,7 @@
 package com.sybezo.entity.timespoint.config
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * The activities key is required and must not be null; an empty list is accepted.

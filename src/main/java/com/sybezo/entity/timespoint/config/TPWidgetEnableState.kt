@@ -1,7 +1,7 @@
 package com.sybezo.entity.timespoint.config
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * No flag has a default, so a missing or null flag makes parsing throw rather than fall back to

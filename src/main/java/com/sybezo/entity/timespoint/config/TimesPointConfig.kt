@@ -2,7 +2,7 @@ package com.sybezo.entity.timespoint.config
 
 import com.squareup.moshi.Json
 import com.sybezo.entity.timespoint.reward.sort.SortItemData
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 @GenerateAdapterAnnotation(generateAdapter = true)
 public data class TimesPointConfig(

@@ -1,7 +1,7 @@
 package com.sybezo.entity.translations.timespoint
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Parsing needs title and description, but ctaText may be absent or null.

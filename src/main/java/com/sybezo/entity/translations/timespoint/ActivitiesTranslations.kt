@@ -1,7 +1,7 @@
 package com.sybezo.entity.translations.timespoint
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * All three activities are required, and a missing or null one fails the whole object.

@@ -1,7 +1,7 @@
 package com.sybezo.entity.translations.timespoint
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Every property is a non-null String, so all six keys are required; "redeemedPoints" and

@@ -1,7 +1,7 @@
 package com.sybezo.entity.translations.timespoint
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * None of the three properties is nullable or defaulted, so every key must be present.

@@ -1,7 +1,7 @@
 package com.sybezo.entity.translations.timespoint
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * All four members are non-null and each JSON key must be present; two keys differ in plural from

@@ -1,7 +1,7 @@
 package com.sybezo.entity.user.profile
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Only ssec, ticketid and ssoid may be null or missing in the JSON.

@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.cache
 
 import com.sybezo.gateway.impl.cache.timespoint.TimesPointMemoryCache
-import unnamed.MemoryCacheGateway
+import com.sybezo.gateway.impl.cache.MemoryCache as MemoryCacheGateway
 
 /**
  * Returns the same TimesPointMemoryCache instance it was constructed with on every call.

@@ -2,8 +2,10 @@ package com.sybezo.gateway.impl.comments
 
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.gateway.impl.interactors.comments.CommentCountNetworkLoader
-import unnamed.NetworkDataLoader
-import unnamed.ResponseStream
+import com.sybezo.gateway.comments.CommentCountGateway as NetworkDataLoader
+import com.sybezo.entity.comments.CommentCount
+import com.sybezo.entity.network.NetworkResponse
+import io.reactivex.Observable
 
 /**
  * Passes the request straight to the count loader, with no caching or transformation.
@@ -11,7 +13,7 @@ import unnamed.ResponseStream
 class CommentCountGatewayImpl(
     private val networkLoader: CommentCountNetworkLoader
 ) : NetworkDataLoader {
-    override fun load(request: NetworkGetRequest): ResponseStream {
+    override fun load(request: NetworkGetRequest): Observable<NetworkResponse<CommentCount>> {
         return networkLoader.load(request)
     }
 }

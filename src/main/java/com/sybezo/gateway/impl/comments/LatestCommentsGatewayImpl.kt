@@ -2,8 +2,10 @@ package com.sybezo.gateway.impl.comments
 
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.gateway.impl.interactors.comments.LatestCommentsNetworkLoader
-import unnamed.LatestCommentsGateway
-import unnamed.ResponseStream
+import com.sybezo.gateway.comments.LatestCommentsGateway
+import com.sybezo.entity.comments.LatestCommentsResponse
+import com.sybezo.entity.network.NetworkResponse
+import io.reactivex.Observable
 
 class LatestCommentsGatewayImpl(
     private val networkLoader: LatestCommentsNetworkLoader
@@ -11,7 +13,7 @@ class LatestCommentsGatewayImpl(
     override fun loadLatestComments(
         request: NetworkGetRequest,
         source: String?
-    ): ResponseStream {
+    ): Observable<NetworkResponse<LatestCommentsResponse>> {
         // The source is forwarded unchanged and may be null.
         return networkLoader.load(request, source)
     }

@@ -2,8 +2,10 @@ package com.sybezo.gateway.impl.comments
 
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.gateway.impl.interactors.comments.CommentRepliesNetworkLoader
-import unnamed.CommentRepliesGateway
-import unnamed.ResponseStream
+import com.sybezo.gateway.comments.LoadCommentRepliesGateway as CommentRepliesGateway
+import com.sybezo.entity.comments.CommentRepliesResponse
+import com.sybezo.entity.network.NetworkResponse
+import io.reactivex.Observable
 
 /**
  * Passes the request straight to the replies loader, with no caching.
@@ -11,7 +13,7 @@ import unnamed.ResponseStream
 class LoadCommentRepliesGatewayImpl(
     private val networkLoader: CommentRepliesNetworkLoader
 ) : CommentRepliesGateway {
-    override fun load(request: NetworkGetRequest): ResponseStream {
+    override fun load(request: NetworkGetRequest): Observable<NetworkResponse<CommentRepliesResponse>> {
         return networkLoader.load(request)
     }
 }

@@ -2,8 +2,10 @@ package com.sybezo.gateway.impl.comments
 
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.gateway.impl.interactors.comments.CommentVoteCountNetworkLoader
-import unnamed.NetworkPoster
-import unnamed.ResponseStream
+import com.sybezo.gateway.comments.PostVoteCountGateway as NetworkPoster
+import com.sybezo.entity.comments.VoteCountStatus
+import com.sybezo.entity.network.NetworkResponse
+import io.reactivex.Observable
 
 class PostVoteCountGatewayImpl(
     private val networkLoader: CommentVoteCountNetworkLoader
@@ -11,7 +13,7 @@ class PostVoteCountGatewayImpl(
     /**
      * Forwards to the loader's post call; the stream comes straight from it.
      */
-    override fun post(request: NetworkGetRequest): ResponseStream {
+    override fun post(request: NetworkGetRequest): Observable<NetworkResponse<VoteCountStatus>> {
         return networkLoader.post(request)
     }
 }

@@ -2,8 +2,10 @@ package com.sybezo.gateway.impl.detail
 
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.gateway.impl.interactors.detail.market.MarketDetailNetworkLoader
-import unnamed.NetworkDataSource
-import unnamed.ResponseStream
+import com.sybezo.gateway.detail.MarketDetailGateway as NetworkDataSource
+import com.sybezo.entity.detail.market.MarketDetailResponse
+import com.sybezo.entity.network.NetworkResponse
+import io.reactivex.Observable
 
 class MarketDetailGatewayImpl(
     private val networkLoader: MarketDetailNetworkLoader
@@ -12,7 +14,7 @@ class MarketDetailGatewayImpl(
     /**
      * Network only; the loader's stream is returned unchanged, with no caching.
      */
-    override fun loadFromNetwork(request: NetworkGetRequest): ResponseStream {
+    override fun loadFromNetwork(request: NetworkGetRequest): Observable<NetworkResponse<MarketDetailResponse>> {
         return networkLoader.load(request)
     }
 }

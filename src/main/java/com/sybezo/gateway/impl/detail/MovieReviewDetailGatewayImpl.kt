@@ -17,9 +17,11 @@ import com.sybezo.gateway.impl.interactors.detail.moviereview.MovieReviewDetailC
 import com.sybezo.gateway.impl.interactors.detail.moviereview.MovieReviewDetailNetworkLoader
 import com.sybezo.gateway.impl.interactors.detail.moviereview.SaveMovieReviewDetailToCacheInteractor
 import com.sybezo.gateway.impl.interactors.detail.news.NewsStoryItemsTransformer
-import unnamed.DetailBookmarkProcessor
-import unnamed.MovieReviewCacheGateway
-import unnamed.ResponseStream
+import com.sybezo.gateway.impl.processors.DetailBookmarkProcessor
+import com.sybezo.gateway.detail.MovieReviewDetailGateway as MovieReviewCacheGateway
+import com.sybezo.entity.detail.moviereview.MovieReviewResponse
+import com.sybezo.entity.network.NetworkResponse
+import io.reactivex.Observable
 import kotlin.Unit
 
 class MovieReviewDetailGatewayImpl(
@@ -31,7 +33,7 @@ class MovieReviewDetailGatewayImpl(
     private val saveMovieReviewToCacheInteractor: SaveMovieReviewDetailToCacheInteractor,
     val storyTransformer: NewsStoryItemsTransformer
 ) : MovieReviewCacheGateway {
-    override fun loadFromNetwork(request: NetworkGetRequest): ResponseStream {
+    override fun loadFromNetwork(request: NetworkGetRequest): Observable<NetworkResponse<MovieReviewResponse>> {
         return networkLoader.load(request)
     }
 

@@ -13,8 +13,8 @@ import com.sybezo.gateway.impl.interactors.detail.news.NewsDetailBookmarkRespons
 import com.sybezo.gateway.impl.interactors.detail.news.NewsDetailCacheLoader
 import com.sybezo.gateway.impl.interactors.detail.news.NewsDetailNetworkLoader
 import com.sybezo.gateway.impl.interactors.detail.news.SaveNewsDetailToCacheInteractor
-import unnamed.BookmarkRepository2
-import unnamed.NewsDetailCacheRepository
+import com.sybezo.gateway.impl.processors.DetailBookmarkProcessor as BookmarkRepository2
+import com.sybezo.gateway.detail.NewsDetailGateway as NewsDetailCacheRepository
 
 /**
  * Serves news detail from network, disk cache or bookmarks; bookmarks are looked up by id, the

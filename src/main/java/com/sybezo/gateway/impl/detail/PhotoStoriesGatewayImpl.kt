@@ -15,8 +15,8 @@ import com.sybezo.gateway.impl.interactors.detail.photostory.PhotoStoryCacheEntr
 import com.sybezo.gateway.impl.interactors.detail.photostory.PhotoStoryCacheLoader
 import com.sybezo.gateway.impl.interactors.detail.photostory.PhotoStoryNetworkLoader
 import com.sybezo.gateway.impl.interactors.detail.photostory.SavePhotoStoriesToCacheInteractor
-import unnamed.BookmarkRepository2
-import unnamed.PhotoStoriesGateway
+import com.sybezo.gateway.impl.processors.DetailBookmarkProcessor as BookmarkRepository2
+import com.sybezo.gateway.detail.PhotoStoriesGateway
 
 /**
  * Serves photo story detail from network, disk cache or bookmarks; bookmarks are looked up by id,

@@ -6,8 +6,8 @@ import com.sybezo.entity.cache.CacheResponse
 import com.sybezo.entity.list.news.ArticleListResponse
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.gateway.impl.interactors.list.ArticleListNetworkLoader
-import unnamed.ArticleListCacheGateway
-import unnamed.Observable2
+import com.sybezo.gateway.list.ArticleListGateway as ArticleListCacheGateway
+import io.reactivex.Observable as Observable2
 
 class ArticleListGatewayImpl(
     private val articleListNetworkLoader: ArticleListNetworkLoader

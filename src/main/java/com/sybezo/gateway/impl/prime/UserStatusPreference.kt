@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.sybezo.entity.user.profile.UserStatus
 import com.sybezo.gateway.impl.settings.PrimitivePreference
-import unnamed.AppSettingValue
-import unnamed.Observable2
+import com.sybezo.gateway.Preference as AppSettingValue
+import io.reactivex.Observable as Observable2
 
 class UserStatusPreference(
     private val context: Context,

@@ -8,10 +8,10 @@ import com.sybezo.gateway.impl.session.appversion.AppVersionSessionInfoPreferenc
 import com.sybezo.gateway.impl.session.appversion.AppVersionSessionInfoUpdateInteractor
 import com.sybezo.gateway.impl.session.perday.PerDaySessionInfoPreference
 import com.sybezo.gateway.impl.session.perday.PerDaySessionInfoUpdateInteractor
-import unnamed.AppInfoGateway
-import unnamed.JsonTransformer
-import unnamed.Observable2
-import unnamed.SessionInfoSource
+import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import io.reactivex.Observable as Observable2
+import com.sybezo.gateway.session.SessionsGateway as SessionInfoSource
 
 /**
  * Exposes stored session info from the "HomePageSettings" preferences and hands session updates to

@@ -1,9 +1,9 @@
 package com.sybezo.gateway.impl.settings
 
 import android.content.Context
-import unnamed.AppPreferences
-import unnamed.AppSettingsLoader
-import unnamed.Observable2
+import com.sybezo.gateway.AppSettings as AppPreferences
+import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import io.reactivex.Observable as Observable2
 
 class AppSettingsGatewayImpl
 constructor(

@@ -8,8 +8,8 @@ import com.sybezo.gateway.entities.ThemeMode
 import com.sybezo.gateway.impl.prime.UserStatusPreference
 import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil
-import unnamed.AppPreferences
-import unnamed.AppSettingValue
+import com.sybezo.gateway.AppSettings as AppPreferences
+import com.sybezo.gateway.Preference as AppSettingValue
 
 class AppSettingsImpl constructor(private val context: Context) :
     AppPreferences {

@@ -3,8 +3,8 @@ package com.sybezo.gateway.impl.settings
 import android.content.Context
 import android.content.SharedPreferences
 import com.sybezo.entity.fonts.FontType
-import unnamed.AppSettingValue
-import unnamed.Observable2
+import com.sybezo.gateway.Preference as AppSettingValue
+import io.reactivex.Observable as Observable2
 
 /**
  * Stores the font size as its indexValue int under "SETTINGS_TEXTSIZE" in the "HomePageSettings"

@@ -1,8 +1,8 @@
 package com.sybezo.gateway.impl.settings
 
 import android.content.SharedPreferences
-import unnamed.AppSettingValue
-import unnamed.Observable2
+import com.sybezo.gateway.Preference as AppSettingValue
+import io.reactivex.Observable as Observable2
 
 /**
  * Typed view of one SharedPreferences key. type picks the getter and putter used, so T must match

@@ -2,8 +2,8 @@ package com.sybezo.gateway.impl.settings
 
 import android.content.SharedPreferences
 import com.sybezo.gateway.entities.ThemeMode
-import unnamed.AppSettingValue
-import unnamed.Observable2
+import com.sybezo.gateway.Preference as AppSettingValue
+import io.reactivex.Observable as Observable2
 
 class ThemePreference(val sharedPreferences: SharedPreferences, defaultMode: ThemeMode) :
     AppSettingValue<ThemeMode> {

@@ -6,8 +6,8 @@ import com.sybezo.entity.cache.CacheResponse
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.entity.speakable.SpeakableFormatResponse
-import unnamed.Observable2
-import unnamed.SpeakableFormatCache
+import io.reactivex.Observable as Observable2
+import com.sybezo.gateway.speakable.SpeakableFormatGateway as SpeakableFormatCache
 
 /**
  * Each SpeakableFormatCache call delegates to exactly one collaborator with no extra logic, so the

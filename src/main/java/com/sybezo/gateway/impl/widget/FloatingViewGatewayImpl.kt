@@ -12,13 +12,13 @@ import com.sybezo.entity.widget.FloatingViewResponse
 import com.sybezo.entity.widget.MasterFeedBubble
 import com.sybezo.gateway.impl.entities.network.GetRequest
 import io.reactivex.Scheduler
-import unnamed.AppInfoGateway
-import unnamed.FeedRepository
-import unnamed.FloatingViewRepository
-import unnamed.JsonTransformer
-import unnamed.NetworkRequestExecutor
-import unnamed.Observable2
-import unnamed.emptyHeaders
+import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
+import com.sybezo.gateway.masterfeed.MasterFeedGatewayV2 as FeedRepository
+import com.sybezo.gateway.widget.FloatingViewGateway as FloatingViewRepository
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import io.reactivex.Observable as Observable2
+import kotlin.collections.emptyList as emptyHeaders
 
 class FloatingViewGatewayImpl(
         private val networkProcessor: NetworkRequestExecutor,

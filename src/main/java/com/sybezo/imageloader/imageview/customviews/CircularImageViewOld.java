@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import com.sybezo.imageloader.ImageRequestBuilder;
 import com.sybezo.imageloader.imageview.TOIImageViewOld;
 
-import unnamed.CropCircleTransformation;
+import com.sybezo.imageloader.glide.transformation.CropCircleTransformation;
 
 /**
  * Circular view that crops through a transformation and skips binds whose URL is unchanged,

@@ -19,14 +19,13 @@ import com.sybezo.entity.user.profile.UserStatus
 import com.sybezo.interactor.profile.LoadUserProfileInteractor
 import com.sybezo.interactor.profile.UserStatusInteractor
 import io.reactivex.Scheduler
-import unnamed.AppInfoGateway
-import unnamed.AppSettingsLoader
-import unnamed.ConfigurationSource
-import unnamed.CollectionsHelper
-import unnamed.DetailMasterFeedGateway
-import unnamed.NetworkDataLoader2
-import unnamed.Observable2
-import unnamed.TranslationsRepository
+import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
+import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import com.sybezo.gateway.ConfigurationGateway as ConfigurationSource
+import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
+import com.sybezo.gateway.detail.DailyBriefDetailGateway as NetworkDataLoader2
+import io.reactivex.Observable as Observable2
+import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 
 /**
  * Gathers eight sources and merges them into one ScreenResponse for the daily brief screen.
@@ -45,7 +44,7 @@ class DailyBriefDetailLoader(
 
     private fun createNetworkRequest(request: DailyBriefDetailRequest): NetworkGetRequest {
         // The request goes out with no headers.
-        return NetworkGetRequest(request.url, CollectionsHelper.emptyHeaders())
+        return NetworkGetRequest(request.url, emptyList())
     }
 
     private fun handleErrorResponse(

@@ -12,13 +12,13 @@ import com.sybezo.interactor.detail.PrimePlugInteractor
 
 import io.reactivex.Scheduler
 
-import unnamed.ConfigurationSource
-import unnamed.LocationGateway
-import unnamed.AppInfoGateway
-import unnamed.Observable2
-import unnamed.TranslationsRepository
-import unnamed.DetailMasterFeedGateway
-import unnamed.FiveArgFunction
+import com.sybezo.gateway.ConfigurationGateway as ConfigurationSource
+import com.sybezo.gateway.LocationGateway
+import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
+import io.reactivex.Observable as Observable2
+import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
+import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
+import io.reactivex.functions.Function5 as FiveArgFunction
 
 /**
  * Builds HTML detail screen data from configuration, location, translations, master feed and app

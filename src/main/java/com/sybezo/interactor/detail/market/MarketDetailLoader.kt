@@ -14,13 +14,13 @@ import com.sybezo.entity.translations.ArticleShowTranslations
 
 import io.reactivex.Scheduler
 
-import unnamed.defaultHeaders
-import unnamed.AppSettings
-import unnamed.AppSettingsLoader
-import unnamed.NetworkDataSource
-import unnamed.Observable2
-import unnamed.TriFunction2
-import unnamed.TranslationsRepository
+import kotlin.collections.emptyList as defaultHeaders
+import com.sybezo.gateway.AppSettings
+import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import com.sybezo.gateway.detail.MarketDetailGateway as NetworkDataSource
+import io.reactivex.Observable as Observable2
+import io.reactivex.functions.Function3 as TriFunction2
+import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 
 /**
  * Loads market detail screen data by pairing translations, the network detail response and app

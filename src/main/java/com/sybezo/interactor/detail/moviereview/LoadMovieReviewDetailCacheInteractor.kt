@@ -5,8 +5,8 @@ import com.sybezo.entity.detail.moviereview.MovieReviewDetailRequest
 import com.sybezo.entity.detail.moviereview.MovieReviewDetailResponseItem
 import com.sybezo.entity.detail.moviereview.MovieReviewResponse
 import io.reactivex.Scheduler
-import unnamed.MovieReviewCacheGateway
-import unnamed.Observable2
+import com.sybezo.gateway.detail.MovieReviewDetailGateway as MovieReviewCacheGateway
+import io.reactivex.Observable as Observable2
 
 class LoadMovieReviewDetailCacheInteractor(
     private val movieReviewDetailGateway: MovieReviewCacheGateway,

@@ -8,8 +8,7 @@ import com.sybezo.entity.detail.moviereview.MovieReviewDetailResponseItem
 import com.sybezo.entity.network.HeaderItem
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
-import unnamed.HeaderDefaults
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class LoadMovieReviewDetailInteractor(
     private val cacheLoader: LoadMovieReviewDetailCacheInteractor,
@@ -136,7 +135,7 @@ class LoadMovieReviewDetailInteractor(
     private fun createNetworkRequest(request: MovieReviewDetailRequest): NetworkGetRequest {
         return NetworkGetRequest(
             url = request.url,
-            headers = HeaderDefaults.headers()
+            headers = emptyList()
         )
     }
 }

@@ -9,8 +9,8 @@ import com.sybezo.entity.network.NetworkMetadata
 import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Scheduler
 import java.util.Date
-import unnamed.MovieReviewCacheGateway
-import unnamed.Observable2
+import com.sybezo.gateway.detail.MovieReviewDetailGateway as MovieReviewCacheGateway
+import io.reactivex.Observable as Observable2
 
 /**
  * Fetches a movie review from the network, stores fresh data and wraps each result with its

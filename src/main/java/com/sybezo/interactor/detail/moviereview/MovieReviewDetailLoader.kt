@@ -17,16 +17,16 @@ import com.sybezo.entity.location.LocationInfo
 import com.sybezo.entity.translations.ArticleShowTranslations
 import com.sybezo.entity.user.profile.UserStatus
 import io.reactivex.Scheduler
-import unnamed.AppInfoGateway
-import unnamed.AppPreferences
-import unnamed.AppSettingsLoader
-import unnamed.ConfigurationSource
-import unnamed.DetailMasterFeedGateway
-import unnamed.DeviceInfoLoader
-import unnamed.EightArgFunction2
-import unnamed.LocationGateway
-import unnamed.Observable2
-import unnamed.TranslationsRepository
+import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
+import com.sybezo.gateway.AppSettings as AppPreferences
+import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import com.sybezo.gateway.ConfigurationGateway as ConfigurationSource
+import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
+import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
+import io.reactivex.functions.Function8 as EightArgFunction2
+import com.sybezo.gateway.LocationGateway
+import io.reactivex.Observable as Observable2
+import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 
 /**
  * Gathers what the movie review screen needs from eight sources and turns them into one

@@ -2,8 +2,8 @@ package com.sybezo.interactor.detail.moviereview
 
 import com.sybezo.entity.Response
 import io.reactivex.Scheduler
-import unnamed.MovieReviewCacheGateway
-import unnamed.Observable2
+import com.sybezo.gateway.detail.MovieReviewDetailGateway as MovieReviewCacheGateway
+import io.reactivex.Observable as Observable2
 
 class RemoveMovieReviewFromBookmarkInteractor(
     private val detailGateway: MovieReviewCacheGateway,

@@ -10,9 +10,9 @@ import com.sybezo.entity.network.NetworkMetadata
 import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Scheduler
 import java.util.Date
-import unnamed.MovieReviewCacheGateway
-import unnamed.Observable2
-import unnamed.defaultNetworkHeaders
+import com.sybezo.gateway.detail.MovieReviewDetailGateway as MovieReviewCacheGateway
+import io.reactivex.Observable as Observable2
+import kotlin.collections.emptyList as defaultNetworkHeaders
 
 class SaveMovieReviewDetailToBookmarkInteractor(private val detailGateway: MovieReviewCacheGateway, private val backgroundScheduler: Scheduler) {
 

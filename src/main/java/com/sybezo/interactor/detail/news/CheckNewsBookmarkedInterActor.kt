@@ -1,8 +1,8 @@
 package com.sybezo.interactor.detail.news
 
 import io.reactivex.Scheduler
-import unnamed.NewsDetailCacheRepository
-import unnamed.Observable2
+import com.sybezo.gateway.detail.NewsDetailGateway as NewsDetailCacheRepository
+import io.reactivex.Observable as Observable2
 
 class CheckNewsBookmarkedInterActor(private val newsDetailGateway: NewsDetailCacheRepository,
                                     private val backgroundScheduler: Scheduler) {

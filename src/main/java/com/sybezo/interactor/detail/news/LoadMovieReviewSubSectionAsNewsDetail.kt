@@ -9,8 +9,8 @@ import com.sybezo.entity.detail.news.NewsDetailResponse
 import com.sybezo.entity.detail.news.NewsDetailResponseItem
 import com.sybezo.entity.detail.news.SubSource
 import com.sybezo.interactor.detail.moviereview.LoadMovieReviewDetailInteractor
-import unnamed.MovieReviewCacheGateway
-import unnamed.Observable2
+import com.sybezo.gateway.detail.MovieReviewDetailGateway as MovieReviewCacheGateway
+import io.reactivex.Observable as Observable2
 import unnamed.toMovieDetailRequest
 
 class LoadMovieReviewSubSectionAsNewsDetail(private val movieReviewLoader: LoadMovieReviewDetailInteractor,

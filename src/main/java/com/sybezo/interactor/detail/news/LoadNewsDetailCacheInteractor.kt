@@ -5,8 +5,8 @@ import com.sybezo.entity.detail.news.NewsDetailRequest
 import com.sybezo.entity.detail.news.NewsDetailResponse
 import com.sybezo.entity.detail.news.NewsDetailResponseItem
 import io.reactivex.Scheduler
-import unnamed.NewsDetailCacheRepository
-import unnamed.Observable2
+import com.sybezo.gateway.detail.NewsDetailGateway as NewsDetailCacheRepository
+import io.reactivex.Observable as Observable2
 
 /**
  * Loads a news item from local storage: bookmarks first by id, then the disk cache by url. The

@@ -9,7 +9,7 @@ import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.reader.app.common.utils.NetworkUtil
 import com.sybezo.reader.app.common.utils.TnUtil
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * Cache-first loader. It may emit cached data, network data or both, depending on the cache

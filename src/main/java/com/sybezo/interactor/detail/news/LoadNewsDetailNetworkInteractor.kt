@@ -9,8 +9,8 @@ import com.sybezo.entity.network.NetworkMetadata
 import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Scheduler
 import java.util.Date
-import unnamed.NewsDetailCacheRepository
-import unnamed.Observable2
+import com.sybezo.gateway.detail.NewsDetailGateway as NewsDetailCacheRepository
+import io.reactivex.Observable as Observable2
 
 class LoadNewsDetailNetworkInteractor(
         private val newsDetailGateway: NewsDetailCacheRepository,

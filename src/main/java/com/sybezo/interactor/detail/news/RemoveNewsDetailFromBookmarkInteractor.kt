@@ -2,8 +2,8 @@ package com.sybezo.interactor.detail.news
 
 import com.sybezo.entity.Response
 import io.reactivex.Scheduler
-import unnamed.NewsDetailCacheRepository
-import unnamed.Observable2
+import com.sybezo.gateway.detail.NewsDetailGateway as NewsDetailCacheRepository
+import io.reactivex.Observable as Observable2
 
 class RemoveNewsDetailFromBookmarkInteractor(private val newsDetailGateway: NewsDetailCacheRepository,
                                              private val backgroundScheduler: Scheduler) {

@@ -11,8 +11,8 @@ import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.reader.app.common.utils.NetworkUtil
 import io.reactivex.Scheduler
 import java.util.Date
-import unnamed.NewsDetailCacheRepository
-import unnamed.jh5
+import com.sybezo.gateway.detail.NewsDetailGateway as NewsDetailCacheRepository
+import io.reactivex.Observable as jh5
 
 /**
  * Bookmarks a news detail. The disk-cached copy is used first, and the network is fetched only

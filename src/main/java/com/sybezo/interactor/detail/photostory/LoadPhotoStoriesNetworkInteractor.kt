@@ -9,8 +9,8 @@ import com.sybezo.entity.network.NetworkMetadata
 import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Scheduler
 import java.util.Date
-import unnamed.PhotoStoriesGateway
-import unnamed.jh5
+import com.sybezo.gateway.detail.PhotoStoriesGateway
+import io.reactivex.Observable as jh5
 
 /**
  * Loads a photo story from the network, stores it, and tags the emitted item with its bookmark

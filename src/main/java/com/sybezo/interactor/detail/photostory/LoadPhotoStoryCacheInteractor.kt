@@ -5,8 +5,8 @@ import com.sybezo.entity.detail.photostory.PhotoStoryDetailRequest
 import com.sybezo.entity.detail.photostory.PhotoStoryDetailResponse
 import com.sybezo.entity.detail.photostory.PhotoStoryDetailResponseItem
 import io.reactivex.Scheduler
-import unnamed.PhotoStoriesGateway
-import unnamed.jh5
+import com.sybezo.gateway.detail.PhotoStoriesGateway
+import io.reactivex.Observable as jh5
 
 /**
  * Reads a photo story from bookmarks first, and falls back to the disk cache.

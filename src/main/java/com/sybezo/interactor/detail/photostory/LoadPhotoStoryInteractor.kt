@@ -9,7 +9,7 @@ import com.sybezo.entity.network.HeaderItem
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
 
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class LoadPhotoStoryInteractor(
     private val cacheLoader: LoadPhotoStoryCacheInteractor,

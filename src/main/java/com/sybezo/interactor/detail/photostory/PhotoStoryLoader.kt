@@ -16,16 +16,16 @@ import com.sybezo.interactor.AppLoggerInteractor
 
 import io.reactivex.Scheduler
 
-import unnamed.AppInfoProvider
-import unnamed.AppPreferences
-import unnamed.AppSettingsLoader
-import unnamed.CombineLatestFunction
-import unnamed.ConfigurationSource
-import unnamed.DetailMasterfeedGateway
-import unnamed.DeviceInfoLoader
-import unnamed.LocationGateway
-import unnamed.Observable2
-import unnamed.TranslationsGateway
+import com.sybezo.gateway.ApplicationInfoGateway as AppInfoProvider
+import com.sybezo.gateway.AppSettings as AppPreferences
+import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import io.reactivex.functions.Function8 as CombineLatestFunction
+import com.sybezo.gateway.ConfigurationGateway as ConfigurationSource
+import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway
+import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
+import com.sybezo.gateway.LocationGateway
+import io.reactivex.Observable as Observable2
+import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsGateway
 
 class PhotoStoryLoader(
 

@@ -2,8 +2,8 @@ package com.sybezo.interactor.detail.photostory
 
 import com.sybezo.entity.Response
 import io.reactivex.Scheduler
-import unnamed.Observable2
-import unnamed.PhotoStoriesGateway
+import io.reactivex.Observable as Observable2
+import com.sybezo.gateway.detail.PhotoStoriesGateway
 
 class RemovePhotoStoryFromBookmarkInteractor(
     private val photoStoriesGateway: PhotoStoriesGateway,

@@ -10,9 +10,9 @@ import com.sybezo.entity.network.NetworkMetadata
 import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Scheduler
 import java.util.Date
-import unnamed.Observable2
-import unnamed.PhotoStoriesGateway
-import unnamed.getDefaultHeaders
+import io.reactivex.Observable as Observable2
+import com.sybezo.gateway.detail.PhotoStoriesGateway
+import kotlin.collections.emptyList as getDefaultHeaders
 
 class SavePhotoStoryToBookmarkInteractor(
     private val photoStoriesGateway: PhotoStoriesGateway,

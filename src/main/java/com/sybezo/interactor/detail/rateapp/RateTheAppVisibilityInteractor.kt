@@ -2,10 +2,10 @@ package com.sybezo.interactor.detail.rateapp
 
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import unnamed.AppPreferences
-import unnamed.AppSettingsLoader
-import unnamed.Observable2
-import unnamed.WidgetVisibilityController
+import com.sybezo.gateway.AppSettings as AppPreferences
+import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import io.reactivex.Observable as Observable2
+import com.sybezo.gateway.DetailPageWidgetVisibilityGateway as WidgetVisibilityController
 
 class RateTheAppVisibilityInteractor(
         private val appSettingsGateway: AppSettingsLoader,

@@ -1,6 +1,6 @@
 package com.sybezo.interactor.detail.ratingWidgets
 
-import unnamed.WidgetVisibilityController
+import com.sybezo.gateway.DetailPageWidgetVisibilityGateway as WidgetVisibilityController
 
 class RatingWidgetInteractor(
         private val detailPageWidgetVisibilityGateway: WidgetVisibilityController

@@ -9,7 +9,7 @@ import io.reactivex.Observable
  * Supplies the raw resource id of the font mapping file, not its contents.
  */
 class FontMappingFileGatewayImpl : FontMappingFileGateway {
-    override fun getFontMapping(): Observable<Int> {
+    override val fontMapping: Observable<Int> get() {
         return Observable.just(R.raw.font_mapping)
     }
 }

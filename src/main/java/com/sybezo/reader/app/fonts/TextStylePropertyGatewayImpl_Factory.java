@@ -1,8 +1,8 @@
 package com.sybezo.reader.app.fonts;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class TextStylePropertyGatewayImpl_Factory implements ObjectProvider {
+public final class TextStylePropertyGatewayImpl_Factory implements Factory {
     /**
      * Returns one shared factory. The holder class defers creating it until first use, and class
      * initialization creates it only once.

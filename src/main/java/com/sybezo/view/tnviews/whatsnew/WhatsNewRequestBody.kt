@@ -1,6 +1,6 @@
 package com.sybezo.view.tnviews.whatsnew
 
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Serialized by WhatsNewRequestBodyJsonAdapter as a single-field object {"currentVersion": ...}.

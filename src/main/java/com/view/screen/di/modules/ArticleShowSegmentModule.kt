@@ -1,7 +1,7 @@
 package com.view.screen.di.modules
 
 import com.view.screen.detail.DetailScreenProvider
-import unnamed.SegmentView
+import com.sybezo.segment.view.SegmentViewProvider as SegmentView
 
 class ArticleShowSegmentModule {
     /**

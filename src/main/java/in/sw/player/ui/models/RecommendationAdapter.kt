@@ -18,11 +18,11 @@ import `in`.sw.player.v3core.utils.Pair
 import `in`.sw.player.v3core.utils.SAException
 import unnamed.AdPlayerCallbacks
 import unnamed.AdRulesConfig
-import unnamed.IdRes
+import com.sytador.TimesNow.R.id as IdRes
 import unnamed.LayoutIds
 import unnamed.PlayerCallback
-import unnamed.RecommendItem
-import unnamed.SettableLiveData
+import `in`.slike.player.v3core.model.RecommendVidData as RecommendItem
+import androidx.lifecycle.MutableLiveData as SettableLiveData
 
 /**
  * Besides backing the list, this adapter is the PlayerCallback; every callback is forwarded to

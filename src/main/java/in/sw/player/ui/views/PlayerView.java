@@ -20,10 +20,10 @@ import in.sw.player.v3core.utils.SAException;
 
 import unnamed.LayoutIds;
 import unnamed.PlayerCallback;
-import unnamed.StringResources;
+import unnamed.StringResources2;
 import unnamed.LifecycleAwareListener;
 import unnamed.PlayerControlHandler;
-import unnamed.IdRes;
+import com.sytador.TimesNow.R;
 
 /**
  * Player surface that wires the inflated control, error view, progress bar and background, and
@@ -73,11 +73,11 @@ public class PlayerView extends RelativeLayout {
     private void init(Context context) {
 
         View.inflate(context, LayoutIds.player_layout, this);
-        control = findViewById(IdRes.control);
-        errorView = findViewById(IdRes.errorview);
-        progressBar= findViewById(IdRes.progress);
-        layoutContainer = findViewById(IdRes.container);
-        playerBackground = findViewById(IdRes.showPlayerBackground);
+        control = findViewById(R.id.control);
+        errorView = findViewById(R.id.errorview);
+        progressBar= findViewById(R.id.progress);
+        layoutContainer = findViewById(R.id.container);
+        playerBackground = findViewById(R.id.showPlayerBackground);
         // The whole error view and its reload button both trigger the same retry.
         errorView.setOnClickListener(view -> retry());
         errorView.reload.setOnClickListener(view -> retry());
@@ -93,7 +93,7 @@ public class PlayerView extends RelativeLayout {
      */
     private void retry() {
         if (!CoreUtilsBase.isNetworkAvailable()) {
-            errorView.setText(CoreUtilsBase.getMsg(mediaStatus, StringResources.slk_no_internet));
+            errorView.setText(CoreUtilsBase.getMsg(mediaStatus, StringResources2.slk_no_internet));
             return;
         }
         errorView.setVisibility(GONE);
@@ -105,7 +105,7 @@ public class PlayerView extends RelativeLayout {
     /**
      * Returns the container's resource id, not the view.
      */
-    public int getContainer() { return IdRes.container; }
+    public int getContainer() { return R.id.container; }
     public PlayerControlHandler getControl() { return control; }
     public ErrorView getErrorView() { return errorView; }
     public int getFirstMeasuredHeight(){ return measuredHeight; }
@@ -129,7 +129,7 @@ public class PlayerView extends RelativeLayout {
     public void onError(SAException e) {
         if (e != null && e.getMessage() != null)
             errorView.setText(e.getMessage());
-        else errorView.setText(CoreUtilsBase.getMsg(mediaStatus, StringResources.slk_something_went_wrong));
+        else errorView.setText(CoreUtilsBase.getMsg(mediaStatus, StringResources2.slk_something_went_wrong));
         errorView.setVisibility(VISIBLE);
         control.onError(e);
         showProgress(false);

@@ -27,7 +27,7 @@ import unnamed.AdListener2;
 import unnamed.AdPlayer;
 import unnamed.ConfigResolver;
 import unnamed.PlayerCallback;
-import unnamed.StringResources;
+import unnamed.StringResources2;
 
 public final class AdWrapper implements AdPlayer {
 
@@ -112,7 +112,7 @@ public final class AdWrapper implements AdPlayer {
         KMMCommunication.setAdt("1");
         config.getAdEligible("");
         if (config.isThirdPartyID() && ConfigLoader.get().getConfig().externalAdsMap.size() == 0 && config.getStreamType() != 17) {
-            adListener2.onResult(false, 39, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources.slk_no_ad), 404));
+            adListener2.onResult(false, 39, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_ad), 404));
             return;
         }
 
@@ -120,7 +120,7 @@ public final class AdWrapper implements AdPlayer {
         // callback.
         if (currentAd != null) return;
         if(!CoreUtilsBase.isNetworkAvailable(null)){
-            adListener2.onResult(false, 39, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources.slk_no_internet), 409));
+            adListener2.onResult(false, 39, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_internet), 409));
             return;
         }
 
@@ -132,7 +132,7 @@ public final class AdWrapper implements AdPlayer {
             long delayTime = lastAdTime + ConfigResolver.get().getAdGap();
             if (nextAdtime < delayTime) {
                 // too soon after the previous ad
-                adListener2.onResult(false, 39, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources.slk_no_backtoback_ad), 404));
+                adListener2.onResult(false, 39, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_backtoback_ad), 404));
                 return;
             }
         }
@@ -158,7 +158,7 @@ public final class AdWrapper implements AdPlayer {
                 availableAds = sdkConfig.getAds(adPosition, "default");
             }
             if(availableAds.isEmpty()){
-                adListener2.onResult(false, 39, 7, new SAException(CoreUtilsBase.getMsg(callback, StringResources.slk_no_ad), 404));
+                adListener2.onResult(false, 39, 7, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_ad), 404));
                 return;
             }
             loadAds(config, callback, availableAds, 0, adListener2, adPosition);
@@ -187,7 +187,7 @@ public final class AdWrapper implements AdPlayer {
         if(prefetchedAd == null || adListener2  != null) {
             if (index >= adObjects.size()) {
                 if(adListener2 != null)
-                    adListener2.onResult(false, 39, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources.slk_no_ad), 404));
+                    adListener2.onResult(false, 39, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_ad), 404));
                 return;
             }
             // forwards the ad's result to the caller
@@ -216,7 +216,7 @@ public final class AdWrapper implements AdPlayer {
                 }
             default:
                 if(onResultCallback != null) {
-                    onResultCallback.onResult(false, 39, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources.slk_no_ad), 404));
+                    onResultCallback.onResult(false, 39, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_ad), 404));
                 }
         }
         if (adController != null) {
@@ -232,7 +232,7 @@ public final class AdWrapper implements AdPlayer {
                     mainHandler.post(() -> attachAdOnMainThread(config, callback, adObject, controller,adCallback, adType));
                 } else {
                     if(onResultCallback != null) {
-                        onResultCallback.onResult(false, 39, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources.slk_no_rendering), 404));
+                        onResultCallback.onResult(false, 39, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_rendering), 404));
                     }
                 }
             } else {
@@ -253,7 +253,7 @@ public final class AdWrapper implements AdPlayer {
             // A container id of zero or less cannot host the ad, so the request fails here.
             if (containerId <= 0 ) {
                 if(adStatus != null){
-                    adStatus.onResult( false, 39, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources.slk_no_container), 404));
+                    adStatus.onResult( false, 39, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_container), 404));
                 }
                 return;
             }

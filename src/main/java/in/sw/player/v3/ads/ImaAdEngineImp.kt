@@ -22,7 +22,7 @@ import unnamed.AdMediaPlayer
 import unnamed.AdPlayer
 import unnamed.ConfigResolver
 import unnamed.PlayerCallback
-import unnamed.StringResources
+import unnamed.StringResources2 as StringResources
 
 class ImaAdEngineImp(val context: Context) : AdPlayer, AdEventListener {
 

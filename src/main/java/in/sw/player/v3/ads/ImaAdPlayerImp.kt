@@ -1,5 +1,6 @@
 package `in`.sw.player.v3.ads
 
+import android.media.AudioFocusRequest
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.res.Resources
@@ -34,11 +35,10 @@ import java.util.Timer
 import java.util.TimerTask
 import unnamed.AdEventListener
 import unnamed.AdMediaPlayer
-import unnamed.AudioFocusRequestFactory
 import unnamed.EmptyCallbackImpl
 import unnamed.LayoutResources
 import unnamed.VastUrlBuilder
-import unnamed.ViewIdResources
+import com.sytador.TimesNow.R.id as ViewIdResources
 
 class ImaAdPlayerImp(
     val context: Context,
@@ -132,7 +132,7 @@ class ImaAdPlayerImp(
                 .build()
 
             val focusRequest =
-                AudioFocusRequestFactory.createBuilder(AudioManager.AUDIOFOCUS_GAIN)
+                AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                     .setAudioAttributes(playbackAttributes)
                     .build()
             audioManager.requestAudioFocus(focusRequest)

@@ -85,8 +85,8 @@ import unnamed.LoadedCallback;
 import unnamed.MediaPlayer2;
 import unnamed.NetworkResult;
 import unnamed.PlayerCallback;
-import unnamed.RecommendItem;
-import unnamed.StringResources;
+import in.slike.player.v3core.model.RecommendVidData;
+import unnamed.StringResources2;
 
 public class EventManager implements f {
     private static final String TAG = "evtmgr";
@@ -1148,7 +1148,7 @@ public class EventManager implements f {
                         }
 
                         @Override
-                        public void recommendData(ArrayList<RecommendItem> recommendationItems) {
+                        public void recommendData(ArrayList<RecommendVidData> recommendationItems) {
                             AdPlayerCallbacks.onPlaylistUpdated(this, recommendationItems);
                         }
                     });
@@ -1724,7 +1724,7 @@ public class EventManager implements f {
     }
 
 
-    public void sendRecommendData(ArrayList<RecommendItem> recommendationItems) {
+    public void sendRecommendData(ArrayList<RecommendVidData> recommendationItems) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (arrEvents.isEmpty()) {
                 return;
@@ -2213,7 +2213,7 @@ public class EventManager implements f {
                             config,
                             new SAException(CoreUtilsBase.getMsg(
                                     listener,
-                                    StringResources.slk_no_internet),
+                                    StringResources2.slk_no_internet),
                                     409,
                                     config.getURL()));
                 } else {
@@ -2224,17 +2224,17 @@ public class EventManager implements f {
                     String ssLink = "codename=" + error.getErrorCodeName() + ", " +
                             "tsURL=" + hlsError + ", " + "ss=" + CoreUtilsBase.getSSID(config.getId(), false);
 
-                    sendError(config, new SAException(CoreUtilsBase.getMsg(listener, StringResources.exo_remote_error), error.errorCode, ssLink));
+                    sendError(config, new SAException(CoreUtilsBase.getMsg(listener, StringResources2.exo_remote_error), error.errorCode, ssLink));
                 }
             }
         } else {
             if (!CoreUtilsBase.isNetworkAvailable(CoreUtilsBase.getLastContextUsingReflection())) {
-                sendError(config, new SAException(CoreUtilsBase.getStrResByID(StringResources.slk_no_internet), 409));
+                sendError(config, new SAException(CoreUtilsBase.getStrResByID(StringResources2.slk_no_internet), 409));
             } else {
                 if (mediaStatus != null) {
                     mediaStatus.id = config.getId();
                 }
-                sendError(config, new SAException(CoreUtilsBase.getLastContextUsingReflection().getString(StringResources.exo_src_error), error.errorCode));
+                sendError(config, new SAException(CoreUtilsBase.getLastContextUsingReflection().getString(StringResources2.exo_src_error), error.errorCode));
             }
         }
     }

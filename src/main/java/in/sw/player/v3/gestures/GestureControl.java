@@ -31,7 +31,7 @@ import unnamed.PipControlListener;
 import unnamed.PlayerControlHandler;
 import unnamed.PlayerGestureHandler;
 import unnamed.PlayerListenerHelper;
-import unnamed.ViewIdResources;
+import com.sytador.TimesNow.R;
 
 /**
  * Shows an overlay with an icon and level bar, and maps drags to window brightness, media volume
@@ -99,12 +99,12 @@ public class GestureControl implements PlayerGestureHandler, PlayerControlHandle
 
     @SuppressLint("ClickableViewAccessibility")
     private void setGesture() {
-        sbGesturePercentage = gestureViewLayout.findViewById(ViewIdResources.seekBarGesture);
+        sbGesturePercentage = gestureViewLayout.findViewById(R.id.seekBarGesture);
         int p = CoreUtilsBase.dp2Pixel(15);
         sbGesturePercentage.setPadding(p, p, p, p);
         // The bar is for display only and must not take input.
         sbGesturePercentage.setEnabled(false);
-        imgGestureControl = gestureViewLayout.findViewById(ViewIdResources.imgGestureControl);
+        imgGestureControl = gestureViewLayout.findViewById(R.id.imgGestureControl);
         // Touches on the icon are consumed here.
         imgGestureControl.setOnTouchListener((view, event) -> true);
         brightness = Settings.System.getFloat(mActivity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1);

@@ -22,7 +22,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.PlayerCallback;
-import unnamed.StringResources;
+import unnamed.StringResources2;
 
 /**
  * Groups the tracks of one renderer into LOW, MEDIUM and HIGH buckets and applies a bucket as a
@@ -244,15 +244,15 @@ public final class BitrateHelper {
         calcBitrates(selector.getCurrentMappedTrackInfo());
         ArrayList<String> bitrate = new ArrayList<>();
         if (sorMap.containsKey("LOW".toUpperCase(Locale.ENGLISH)))
-            bitrate.add(CoreUtilsBase.getMsg(player, StringResources.low_bitrate));
+            bitrate.add(CoreUtilsBase.getMsg(player, StringResources2.low_bitrate));
         if (sorMap.containsKey("MEDIUM".toUpperCase(Locale.ENGLISH)))
-            bitrate.add(CoreUtilsBase.getMsg(player, StringResources.medium_bitrate));
+            bitrate.add(CoreUtilsBase.getMsg(player, StringResources2.medium_bitrate));
         if (sorMap.containsKey("HIGH".toUpperCase(Locale.ENGLISH)))
-            bitrate.add(CoreUtilsBase.getMsg(player, StringResources.high_bitrate));
+            bitrate.add(CoreUtilsBase.getMsg(player, StringResources2.high_bitrate));
         // Auto is offered only when there are at least two buckets to switch between, and it goes
         // first. A single bucket yields just that one label.
         if (bitrate.size() > 1)
-            bitrate.add(0, CoreUtilsBase.getMsg(player, StringResources.auto_bitrate));
+            bitrate.add(0, CoreUtilsBase.getMsg(player, StringResources2.auto_bitrate));
 
         if (bitrate.isEmpty()) {
             return new String[]{};

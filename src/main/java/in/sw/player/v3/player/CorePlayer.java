@@ -104,7 +104,7 @@ import unnamed.ListenerDefaults;
 import unnamed.LoadedCallback;
 import unnamed.MediaPlayer;
 import unnamed.PlayerCallback;
-import unnamed.RecommendItem;
+import in.slike.player.v3core.model.RecommendVidData;
 import unnamed.TrackInfoUpdater;
 import unnamed.TrackNameProvider;
 import unnamed.TrackSelectionAdapter;
@@ -1675,7 +1675,7 @@ public final class CorePlayer implements MediaPlayer, PlayerCallback {
     }
 
     @Override
-    public void setRecommendData(ArrayList<RecommendItem> recommendList) {
+    public void setRecommendData(ArrayList<RecommendVidData> recommendList) {
         if (eventManager != null) {
             eventManager.sendRecommendData(recommendList);
             eventManager.invokeEventFromOutside(61);
@@ -1686,7 +1686,7 @@ public final class CorePlayer implements MediaPlayer, PlayerCallback {
      * Stops the shared player and starts the recommended item from 0 in the same container.
      */
     @Override
-    public void onRecommendClick(RecommendItem item) {
+    public void onRecommendClick(RecommendVidData item) {
         if (item != null && this.renderingObjects != null && mediaStatus != null) {
             MediaConfig config = new MediaConfig(item.getK());
             config.setTitle(item.getTitle());

@@ -30,10 +30,10 @@ import unnamed.MediaPlayer2;
 import unnamed.PlayerCallback;
 import unnamed.PlayerStubs;
 import unnamed.PlayerTrackSettings;
-import unnamed.RecommendItem;
+import in.slike.player.v3core.model.RecommendVidData;
 import unnamed.TrackInfoUpdater;
 import unnamed.TrackSelectionAdapter;
-import unnamed.ViewIdResources;
+import com.sytador.TimesNow.R;
 
 /**
  * MediaPlayer2 that inflates its own layout into the given container and forwards playback calls
@@ -64,15 +64,15 @@ public class DaiPlayerFragment implements MediaPlayer2 {
         // child.
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         view = inflater.inflate(LayoutResources.slk_exo_fragment, null);
-        surfaceView = view.findViewById(ViewIdResources.surfaceView);
-        aspectRatioFrameLayout = view.findViewById(ViewIdResources.vid_container);
-        containerPlayBtnInitial = (FrameLayout) view.findViewById(ViewIdResources.containerPlayBtnInitial);
-        imgPlayBtnInitial = view.findViewById(ViewIdResources.imgPlayBtnInitial);
-        adContainer = view.findViewById(ViewIdResources.container);
+        surfaceView = view.findViewById(R.id.surfaceView);
+        aspectRatioFrameLayout = view.findViewById(R.id.vid_container);
+        containerPlayBtnInitial = (FrameLayout) view.findViewById(R.id.containerPlayBtnInitial);
+        imgPlayBtnInitial = view.findViewById(R.id.imgPlayBtnInitial);
+        adContainer = view.findViewById(R.id.container);
         // Built before init() because the init callback passes it to playMedia. containerID and
         // fragmentManager are set only on this instance.
         renderingObjects = new RenderingObjects(surfaceView, adContainer, aspectRatioFrameLayout);
-        renderingObjects.containerID = ViewIdResources.container;
+        renderingObjects.containerID = R.id.container;
         renderingObjects.fragmentManager = fragmentManager;
         container.removeAllViews();
         container.addView(view);
@@ -314,8 +314,8 @@ public class DaiPlayerFragment implements MediaPlayer2 {
     }
 
     @Override
-    public void onRecommendClick(RecommendItem RecommendItem) {
-        PlayerTrackSettings.onTrackChanged(this, RecommendItem);
+    public void onRecommendClick(RecommendVidData RecommendVidData) {
+        PlayerTrackSettings.onTrackChanged(this, RecommendVidData);
     }
 
     @Override

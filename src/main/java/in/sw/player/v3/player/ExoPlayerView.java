@@ -37,10 +37,10 @@ import unnamed.LoadedCallback;
 import unnamed.MediaPlayer2;
 import unnamed.PlayerCallback;
 import unnamed.PlayerStubs;
-import unnamed.RecommendItem;
+import in.slike.player.v3core.model.RecommendVidData;
 import unnamed.TrackInfoUpdater;
 import unnamed.TrackSelectionAdapter;
-import unnamed.ViewIdResources;
+import com.sytador.TimesNow.R;
 
 public class ExoPlayerView implements MediaPlayer2, CorePlayer.MediaCallbacks {
 
@@ -73,23 +73,23 @@ public class ExoPlayerView implements MediaPlayer2, CorePlayer.MediaCallbacks {
         view = layoutInflater.inflate(LayoutResources.slk_exo_fragment, null);
 
 
-        surfaceView = view.findViewById(ViewIdResources.surfaceView);
+        surfaceView = view.findViewById(R.id.surfaceView);
 
-        textureView = view.findViewById(ViewIdResources.textureView);
-        aspectRatioFrameLayout = view.findViewById(ViewIdResources.vid_container);
-        subtitleView = view.findViewById(ViewIdResources.sv_subtitle);
+        textureView = view.findViewById(R.id.textureView);
+        aspectRatioFrameLayout = view.findViewById(R.id.vid_container);
+        subtitleView = view.findViewById(R.id.sv_subtitle);
         // The resize mode comes from the player config, not from the layout.
         aspectRatioFrameLayout.setResizeMode(ConfigLoader.get().getPlayerConfig().getResizeMode());
 
-        containerPlayBtnInitial = view.findViewById(ViewIdResources.containerPlayBtnInitial);
-        imgPlayBtnInitial = view.findViewById(ViewIdResources.imgPlayBtnInitial);
+        containerPlayBtnInitial = view.findViewById(R.id.containerPlayBtnInitial);
+        imgPlayBtnInitial = view.findViewById(R.id.imgPlayBtnInitial);
 
 
 
         // Must run after surfaceView and textureView are looked up. getRenderingObject returns
         // null if either is missing, and the next line would then throw.
         renderingObjects = getRenderingObject();
-        renderingObjects.containerID = ViewIdResources.container;
+        renderingObjects.containerID = R.id.container;
         renderingObjects.fragmentManager = _fragmentManager;
         renderingObjects.parent = _parent;
         renderingObjects.container = container;
@@ -117,10 +117,10 @@ public class ExoPlayerView implements MediaPlayer2, CorePlayer.MediaCallbacks {
             if (ConfigLoader.get().getPlayerConfig().useTextureView) {
 
                 surfaceView.setVisibility(View.GONE);
-                return new RenderingObjects(textureView, view.findViewById(ViewIdResources.container), aspectRatioFrameLayout);
+                return new RenderingObjects(textureView, view.findViewById(R.id.container), aspectRatioFrameLayout);
             } else {
                 textureView.setVisibility(View.GONE);
-                return new RenderingObjects(surfaceView, view.findViewById(ViewIdResources.container), aspectRatioFrameLayout);
+                return new RenderingObjects(surfaceView, view.findViewById(R.id.container), aspectRatioFrameLayout);
             }
         return null;
 
@@ -380,7 +380,7 @@ public class ExoPlayerView implements MediaPlayer2, CorePlayer.MediaCallbacks {
     }
 
     @Override
-    public void onRecommendClick(RecommendItem recommendItem) {
+    public void onRecommendClick(RecommendVidData recommendItem) {
         if(corePlayer!=null) corePlayer.onRecommendClick(recommendItem);
     }
 
@@ -540,7 +540,7 @@ public class ExoPlayerView implements MediaPlayer2, CorePlayer.MediaCallbacks {
 
 
     @Override
-    public void setRecommendData(ArrayList<RecommendItem> list) {
+    public void setRecommendData(ArrayList<RecommendVidData> list) {
         if(corePlayer!=null) corePlayer.setRecommendData(list);
     }
 

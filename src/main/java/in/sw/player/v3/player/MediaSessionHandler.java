@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ext.mediasession.TimelineQueueNavigator;
 import in.sw.player.v3core.netkit.imageloader.SWImage;
 import in.sw.player.v3core.utils.CoreUtilsBase;
 
-import unnamed.BitmapCallback;
+import slike.player.v3core.netkit.imageloader.BitmapCallback;
 import unnamed.ConfigResolver;
 
 /**

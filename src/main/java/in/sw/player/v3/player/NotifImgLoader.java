@@ -12,7 +12,7 @@ import in.sw.player.v3core.configs.MediaConfig;
 import in.sw.player.v3core.netkit.imageloader.SWImage;
 import in.sw.player.v3core.utils.CoreUtilsBase;
 
-import unnamed.BitmapCallback;
+import slike.player.v3core.netkit.imageloader.BitmapCallback;
 
 /**
  * Caches one notification image by URL: strBmp is the URL whose result is in bmp, strLoadingBmp

@@ -17,7 +17,7 @@ import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLDisplay;
 import javax.microedition.khronos.egl.EGLSurface;
 
-import unnamed.BitmapCallback;
+import slike.player.v3core.netkit.imageloader.BitmapCallback;
 
 public class EGLUtils {
     /**

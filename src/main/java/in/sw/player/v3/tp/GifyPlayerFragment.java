@@ -42,10 +42,10 @@ import unnamed.MediaPlayer2;
 import unnamed.PlayerCallback;
 import unnamed.PlayerStubs;
 import unnamed.PlayerTrackSettings;
-import unnamed.RecommendItem;
+import in.slike.player.v3core.model.RecommendVidData;
 import unnamed.TrackInfoUpdater;
 import unnamed.TrackSelectionAdapter;
-import unnamed.ViewIdResources;
+import com.sytador.TimesNow.R;
 import unnamed.ConfigResolver;
 
 /**
@@ -70,12 +70,12 @@ public class GifyPlayerFragment implements MediaPlayer2, SurfaceHolder.Callback,
      */
     public GifyPlayerFragment(Context context, FrameLayout view) {
         this.view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutResources.slk_gif_fragment, null);
-        surfaceView = (SurfaceView) this.view.findViewById(ViewIdResources.surfaceView);
-        play_layout = (FrameLayout) this.view.findViewById(ViewIdResources.play_layout);
+        surfaceView = (SurfaceView) this.view.findViewById(R.id.surfaceView);
+        play_layout = (FrameLayout) this.view.findViewById(R.id.play_layout);
         play_layout.setEnabled(false);
         play_layout.setOnClickListener(this);
         surfaceView.getHolder().addCallback(this);
-        imageView = (ImageView) this.view.findViewById(ViewIdResources.gif_button);
+        imageView = (ImageView) this.view.findViewById(R.id.gif_button);
         view.addView(this.view);
         init();
     }
@@ -466,7 +466,7 @@ public class GifyPlayerFragment implements MediaPlayer2, SurfaceHolder.Callback,
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == ViewIdResources.play_layout) {
+        if (view.getId() == R.id.play_layout) {
             if (mediaPlayer.isPlaying()) {
                 pause();
                 stopTimer();
@@ -526,7 +526,7 @@ public class GifyPlayerFragment implements MediaPlayer2, SurfaceHolder.Callback,
     }
 
     @Override
-    public void onRecommendClick(RecommendItem item) {
+    public void onRecommendClick(RecommendVidData item) {
         PlayerTrackSettings.onTrackChanged(this,item);
     }
 

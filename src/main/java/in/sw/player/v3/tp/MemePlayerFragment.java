@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.BitmapCallback;
+import slike.player.v3core.netkit.imageloader.BitmapCallback;
 import unnamed.ConfigResolver;
 import unnamed.LayoutResources;
 import unnamed.LoadedCallback;
@@ -41,10 +41,10 @@ import unnamed.MediaPlayer2;
 import unnamed.PlayerCallback;
 import unnamed.PlayerStubs;
 import unnamed.PlayerTrackSettings;
-import unnamed.RecommendItem;
+import in.slike.player.v3core.model.RecommendVidData;
 import unnamed.TrackInfoUpdater;
 import unnamed.TrackSelectionAdapter;
-import unnamed.ViewIdResources;
+import com.sytador.TimesNow.R;
 
 /**
  * Player that shows a meme image in place of a video and reports the
@@ -76,12 +76,12 @@ public class MemePlayerFragment implements MediaPlayer2 {
         // Inflated with a null parent and then added by hand, so layout parameters declared on the
         // layout's root are not applied.
         this.view = inflater.inflate(LayoutResources.slk_meme_fragment, null);
-        networkImageView = view.findViewById(ViewIdResources.imageview);
+        networkImageView = view.findViewById(R.id.imageview);
         container.addView(view);
     }
 
     @Override
-    public void onRecommendClick(RecommendItem recommendItem) {
+    public void onRecommendClick(RecommendVidData recommendItem) {
         PlayerTrackSettings.onTrackChanged(this, recommendItem);
     }
 

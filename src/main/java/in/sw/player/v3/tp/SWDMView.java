@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import unnamed.AdListener2;
-import unnamed.StringResources;
+import unnamed.StringResources2;
 import unnamed.TrackSelectionAdapter;
 import unnamed.LoadedCallback;
 import unnamed.TrackInfoUpdater;
@@ -44,8 +44,8 @@ import unnamed.PlayerCallback;
 import unnamed.PlayerTrackSettings;
 import unnamed.MediaPlayer2;
 import unnamed.PlayerStubs;
-import unnamed.RecommendItem;
-import unnamed.ViewIdResources;
+import in.slike.player.v3core.model.RecommendVidData;
+import com.sytador.TimesNow.R;
 import unnamed.ConfigResolver;
 
 public class SWDMView implements MediaPlayer2 {
@@ -110,7 +110,7 @@ public class SWDMView implements MediaPlayer2 {
         }
         // Starts the load timer that the "apiready" event turns into the media load time.
         videoLoadTime = System.currentTimeMillis();
-        playerView = view.findViewById(ViewIdResources.dm_player_web_view);
+        playerView = view.findViewById(R.id.dm_player_web_view);
         playerView.setBackgroundColor(Color.TRANSPARENT);
         loadMedia();
         // Runs after playerView is assigned, because mute() and setVolume() only reach the web
@@ -223,7 +223,7 @@ public class SWDMView implements MediaPlayer2 {
         // Once stop() has begun, no new ad is requested.
         if (isPlayerStopping) return;
         isAdWaiting = true;
-        renderingObjects.adContainer = view.findViewById(ViewIdResources.ad_container);
+        renderingObjects.adContainer = view.findViewById(R.id.ad_container);
         // adType 0 maps to ad type 1. Any other adType maps to type 3, and finishing a type 3 ad
         // reports completion.
         final int type = adType == 0 ? 1 : 3;
@@ -402,7 +402,7 @@ public class SWDMView implements MediaPlayer2 {
     }
 
     @Override
-    public void onRecommendClick(RecommendItem item) {
+    public void onRecommendClick(RecommendVidData item) {
         PlayerTrackSettings.onTrackChanged(this, item);
     }
 
@@ -636,7 +636,7 @@ public class SWDMView implements MediaPlayer2 {
                     if (playerView != null) position = playerView.getPosition();
                     break;
                 case "error":
-                    invokeErrorFromOutside(new SAException(CoreUtilsBase.getStrResByID(StringResources.slk_something_went_wrong), 400));
+                    invokeErrorFromOutside(new SAException(CoreUtilsBase.getStrResByID(StringResources2.slk_something_went_wrong), 400));
                     break;
                 case "video_end":
                     // With autoplay, the preroll starts at once. Otherwise playback is held, and

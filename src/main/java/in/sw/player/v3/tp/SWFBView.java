@@ -36,7 +36,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.StringResources;
+import unnamed.StringResources2;
 import unnamed.TrackSelectionAdapter;
 import unnamed.LoadedCallback;
 import unnamed.TrackInfoUpdater;
@@ -45,8 +45,8 @@ import unnamed.PlayerCallback;
 import unnamed.PlayerTrackSettings;
 import unnamed.MediaPlayer2;
 import unnamed.PlayerStubs;
-import unnamed.RecommendItem;
-import unnamed.ViewIdResources;
+import in.slike.player.v3core.model.RecommendVidData;
+import com.sytador.TimesNow.R;
 import unnamed.ConfigResolver;
 
 import in.sw.player.v3.tracksetting.PlaybackQualityAdapter;
@@ -97,8 +97,8 @@ public class SWFBView implements MediaPlayer2, SWFBWebView.PlayerListener {
      */
     private void checkNetwork() {
         if (!CoreUtilsBase.isNetworkAvailable(CoreUtilsBase.getLastContextUsingReflection())) {
-            invokeErrorFromOutside(new SAException(CoreUtilsBase.getLastContextUsingReflection().getString(StringResources.slk_network_error), 409));
-            mediaStatus.onError(new SAException(CoreUtilsBase.getMsg(mediaStatus, StringResources.slk_network_error), 409));
+            invokeErrorFromOutside(new SAException(CoreUtilsBase.getLastContextUsingReflection().getString(StringResources2.slk_network_error), 409));
+            mediaStatus.onError(new SAException(CoreUtilsBase.getMsg(mediaStatus, StringResources2.slk_network_error), 409));
         }
     }
 
@@ -132,7 +132,7 @@ public class SWFBView implements MediaPlayer2, SWFBWebView.PlayerListener {
         videoLoadTime = System.currentTimeMillis();
         // playerView must be assigned before initListeners, because mute and setVolume do nothing
         // while it is null.
-        playerView = view.findViewById(ViewIdResources.fb_player_web_view);
+        playerView = view.findViewById(R.id.fb_player_web_view);
         playerView.setAutoPlay(false);
         playerView.setShowCaptions(false);
         playerView.setShowText(false);
@@ -213,7 +213,7 @@ public class SWFBView implements MediaPlayer2, SWFBWebView.PlayerListener {
     private void loadMedia() {
         autoplay = false;
         if (!CoreUtilsBase.isNetworkAvailable(CoreUtilsBase.getLastContextUsingReflection())) {
-            invokeErrorFromOutside(new SAException(CoreUtilsBase.getLastContextUsingReflection().getString(StringResources.slk_network_error), 409));
+            invokeErrorFromOutside(new SAException(CoreUtilsBase.getLastContextUsingReflection().getString(StringResources2.slk_network_error), 409));
             return;
         }
         if (isMediaLoading) return;
@@ -467,7 +467,7 @@ public class SWFBView implements MediaPlayer2, SWFBWebView.PlayerListener {
     @Override
     public void onError(Exception e) {
         if (!CoreUtilsBase.isNetworkAvailable(CoreUtilsBase.getLastContextUsingReflection())) {
-            invokeErrorFromOutside(new SAException(CoreUtilsBase.getLastContextUsingReflection().getString(StringResources.slk_network_error), 409));
+            invokeErrorFromOutside(new SAException(CoreUtilsBase.getLastContextUsingReflection().getString(StringResources2.slk_network_error), 409));
             return;
         }
         invokeEventFromOutside(9);
@@ -526,7 +526,7 @@ public class SWFBView implements MediaPlayer2, SWFBWebView.PlayerListener {
     }
 
     @Override
-    public void onRecommendClick(RecommendItem recommendItem) {
+    public void onRecommendClick(RecommendVidData recommendItem) {
         PlayerTrackSettings.onTrackChanged(this, recommendItem);
     }
 
@@ -718,7 +718,7 @@ public class SWFBView implements MediaPlayer2, SWFBWebView.PlayerListener {
         // After stop, playerView is null and nothing more is loaded.
         if (playerView == null) return;
         if (!CoreUtilsBase.isNetworkAvailable(CoreUtilsBase.getLastContextUsingReflection())) {
-            invokeErrorFromOutside(new SAException(CoreUtilsBase.getLastContextUsingReflection().getString(StringResources.slk_network_error), 409));
+            invokeErrorFromOutside(new SAException(CoreUtilsBase.getLastContextUsingReflection().getString(StringResources2.slk_network_error), 409));
             return;
         }
         loadMedia();

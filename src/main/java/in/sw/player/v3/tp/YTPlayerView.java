@@ -55,10 +55,10 @@ import unnamed.MediaPlayer2;
 import unnamed.PlayerCallback;
 import unnamed.PlayerStubs;
 import unnamed.PlayerTrackSettings;
-import unnamed.RecommendItem;
+import in.slike.player.v3core.model.RecommendVidData;
 import unnamed.TrackInfoUpdater;
 import unnamed.TrackSelectionAdapter;
-import unnamed.ViewIdResources;
+import com.sytador.TimesNow.R;
 import unnamed.YouTubeFullScreenListener;
 import unnamed.YouTubePlayerApi;
 import unnamed.YouTubePlayerListener;
@@ -103,11 +103,11 @@ public class YTPlayerView implements MediaPlayer2, YouTubePlayerListener, YouTub
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         view = inflater.inflate(LayoutResources.slk_yt_fragment, null);
-        ytPlayerView = view.findViewById(ViewIdResources.ytview);
-        poster = view.findViewById(ViewIdResources.poster_yt);
-        playIcon = view.findViewById(ViewIdResources.play_btn);
-        ytmessgae = view.findViewById(ViewIdResources.ytmessgae);
-        outer_view = view.findViewById(ViewIdResources.outer_view);
+        ytPlayerView = view.findViewById(R.id.ytview);
+        poster = view.findViewById(R.id.poster_yt);
+        playIcon = view.findViewById(R.id.play_btn);
+        ytmessgae = view.findViewById(R.id.ytmessgae);
+        outer_view = view.findViewById(R.id.outer_view);
         container.addView(view);
         if (!ConfigLoader.get().getPlayerConfig().isYtOutOfPage()) {
             ytPlayerView.addYouTubePlayerListener(this);
@@ -535,7 +535,7 @@ public class YTPlayerView implements MediaPlayer2, YouTubePlayerListener, YouTub
     }
 
     @Override
-    public void onRecommendClick(RecommendItem recommendItem) {
+    public void onRecommendClick(RecommendVidData recommendItem) {
         PlayerTrackSettings.onTrackChanged(this, recommendItem);
     }
 

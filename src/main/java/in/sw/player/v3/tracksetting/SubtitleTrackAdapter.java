@@ -15,7 +15,7 @@ import in.sw.player.v3core.utils.CoreUtilsBase;
 
 import java.util.List;
 
-import unnamed.StringResources;
+import unnamed.StringResources2;
 import unnamed.TrackInfoUpdater;
 
 public class SubtitleTrackAdapter extends TrackSelectionAdapter
@@ -40,7 +40,7 @@ public class SubtitleTrackAdapter extends TrackSelectionAdapter
 
             if (updateSettingsListener != null)
             {
-                updateSettingsListener.updateItem(4, CoreUtilsBase.getLastContextUsingReflection().getResources().getString(StringResources.txt_none), null);
+                updateSettingsListener.updateItem(4, CoreUtilsBase.getLastContextUsingReflection().getResources().getString(StringResources2.txt_none), null);
             }
             selectedTrackName = tracks.get(0).trackName;
         }
@@ -83,7 +83,7 @@ public class SubtitleTrackAdapter extends TrackSelectionAdapter
     @Override
     public void onBindViewHolderAtZeroPosition(final SubSettingViewHolder holder)
     {
-        holder.textView.setText(StringResources.txt_none);
+        holder.textView.setText(StringResources2.txt_none);
         boolean shouldHideCheck = true;
         for (int i = 0; i < tracks.size(); i++)
         {

@@ -44,8 +44,8 @@ import unnamed.LayoutResources;
 import unnamed.VideoEventListener;
 import unnamed.PlayerTrackSettings;
 import unnamed.PlayerStubs;
-import unnamed.RecommendItem;
-import unnamed.ViewIdResources;
+import in.slike.player.v3core.model.RecommendVidData;
+import com.sytador.TimesNow.R;
 
 /**
  * Fragment that plays media inside a WebView. Commands go to the page as javascript: URLs, and the
@@ -79,7 +79,7 @@ public class WebPlayer extends Fragment implements MediaPlayer2, VideoEventListe
         View root = inflater.inflate(LayoutResources.slike_web_view, container, false);
 
 
-        slWebPlayer = root.findViewById(ViewIdResources.slWebPlayer);
+        slWebPlayer = root.findViewById(R.id.slWebPlayer);
         return root;
     }
 
@@ -304,7 +304,7 @@ public class WebPlayer extends Fragment implements MediaPlayer2, VideoEventListe
     }
 
     @Override
-    public void onRecommendClick(RecommendItem nextData) {
+    public void onRecommendClick(RecommendVidData nextData) {
         PlayerTrackSettings.onTrackChanged(this, nextData);
     }
 

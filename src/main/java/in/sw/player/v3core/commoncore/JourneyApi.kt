@@ -9,7 +9,7 @@ import `in`.sw.player.v3core.netkit.exception.HttpException
 import `in`.sw.player.v3core.utils.CoreUtilsBase
 import unnamed.HttpCallback
 import unnamed.NetworkResult
-import unnamed.JourneyData
+import `in`.sw.player.v3core.commoncore.JourneyData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -15,7 +15,7 @@ import com.fentatro.newspoint.npdesignlib.R
 import com.fentatro.newspoint.npdesignlib.di.NpDesignComponent
 import javax.inject.Inject
 
-class CustomFontButton @JvmOverloads constructor(
+open class CustomFontButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : AppCompatButton(
     context,

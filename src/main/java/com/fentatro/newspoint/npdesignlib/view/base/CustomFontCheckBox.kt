@@ -13,9 +13,9 @@ import com.fentatro.newspoint.npdesignlib.NpDesignLib
 import com.fentatro.newspoint.npdesignlib.R
 import com.fentatro.newspoint.npdesignlib.di.NpDesignComponent
 import javax.inject.Inject
-import unnamed.CheckBoxBase
+import androidx.appcompat.widget.AppCompatCheckBox as CheckBoxBase
 
-class CustomFontCheckBox @JvmOverloads constructor(
+open class CustomFontCheckBox @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -13,9 +13,9 @@ import com.fentatro.newspoint.npdesignlib.NpDesignLib
 import com.fentatro.newspoint.npdesignlib.R
 import com.fentatro.newspoint.npdesignlib.di.NpDesignComponent
 import javax.inject.Inject
-import unnamed.CheckedTextViewBase
+import androidx.appcompat.widget.AppCompatCheckedTextView as CheckedTextViewBase
 
-class CustomFontCheckedTextView @JvmOverloads constructor(
+open class CustomFontCheckedTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -24,7 +24,7 @@ import com.fentatro.newspoint.npdesignlib.view.span.CustomTypefaceSpan
  * Loads a typeface for this field from TextStyleProvider by language, font style and current text
  * size, and can apply it to the hint too.
  */
-internal open class CustomFontEditText : AppCompatEditText {
+open class CustomFontEditText : AppCompatEditText {
 
     @SuppressLint("PrivateResource")
     constructor(context: Context) : this(context, null)

@@ -15,13 +15,13 @@ import com.fentatro.newspoint.npdesignlib.NpDesignLib
 import com.fentatro.newspoint.npdesignlib.R
 import com.fentatro.newspoint.npdesignlib.di.NpDesignComponent
 
-import unnamed.RadioButton
+import androidx.appcompat.widget.AppCompatRadioButton as RadioButton
 
 /**
  * Loads a typeface for this radio button from TextStyleProvider by language, font style and
  * current text size.
  */
-internal open class CustomFontRadioButton : RadioButton {
+open class CustomFontRadioButton : RadioButton {
 
     @SuppressLint("PrivateResource")
     constructor(context: Context) : this(context, null)

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * A defStyle of 0 is swapped for android.R.attr.textViewStyle so the theme's default text view
  * style still applies.
  */
-class CustomFontTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,
+open class CustomFontTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,
                                                    defStyle: Int = 0) : AppCompatTextView(context, attrs,
         if (defStyle == 0) android.R.attr.textViewStyle else defStyle) {
 

@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.common
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Only "lang" may be absent, falling back to "English"; an explicit null in any field fails

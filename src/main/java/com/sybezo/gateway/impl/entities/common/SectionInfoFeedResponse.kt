@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.common
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * name, defaulturl and tn must be present and non-null; uid, ct and secid may be null or absent.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.noAnnotations
+import kotlin.collections.emptySet as noAnnotations
 
 /**
  * Missing properties that have defaults are filled by Item's synthetic defaults constructor, which

@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.latestcomment
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Page counters are held as strings, not numbers. All five keys, including root, are required.

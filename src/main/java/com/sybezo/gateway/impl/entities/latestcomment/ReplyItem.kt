@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.latestcomment
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Counts are strings. In Kotlin, the vote counts default to "0", isMine to false, and the other

@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.list
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Every field defaults to null, so any key may be absent and the adapter must track which ones it

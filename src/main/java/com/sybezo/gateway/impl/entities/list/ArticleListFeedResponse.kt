@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.list
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * pg and items have no default and are non-null, unlike ads, which may be omitted.

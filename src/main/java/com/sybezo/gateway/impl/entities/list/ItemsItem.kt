@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.list
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Only "tn" is required. With Moshi's Kotlin adapters, an item without "tn", or with a null "tn",

@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.list
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Every property defaults to null, so any key may be missing or null without failing the parse.

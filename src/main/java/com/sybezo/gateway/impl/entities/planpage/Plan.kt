@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.planpage
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Every field is non-null with no default, so Moshi's generated adapter rejects a missing or null

@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.planpage
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Requests a generated Moshi adapter; the Json names fix the expected keys.

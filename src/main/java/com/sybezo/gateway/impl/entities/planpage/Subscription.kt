@@ -2,7 +2,7 @@ package com.sybezo.gateway.impl.entities.planpage
 
 import com.squareup.moshi.Json
 
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Every field is non-null, so a JSON null or a missing key for any of them fails parsing.

@@ -2,7 +2,7 @@ package com.sybezo.gateway.impl.entities.planpage
 
 import com.squareup.moshi.Json
 
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * A missing or null id throws rather than defaulting to zero.

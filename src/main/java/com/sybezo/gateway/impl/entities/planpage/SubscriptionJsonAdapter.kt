@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-import unnamed.noAnnotations
+import kotlin.collections.emptySet as noAnnotations
 
 class SubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription>() {
 

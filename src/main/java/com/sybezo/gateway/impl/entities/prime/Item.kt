@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.prime
 
 import com.squareup.moshi.Json
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass as JsonModel
 
 /**
  * Both fields are required; ItemJsonAdapter rejects a missing or null title or imageid.

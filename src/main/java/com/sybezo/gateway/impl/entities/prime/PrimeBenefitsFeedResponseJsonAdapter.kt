@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.SetUtils
+import java.util.Collections as SetUtils
 
 class PrimeBenefitsFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PrimeBenefitsFeedResponse>() {
     /**

@@ -2,7 +2,7 @@ package com.sybezo.gateway.impl.entities.prime
 
 import com.google.gson.annotations.Expose
 import com.squareup.moshi.Json
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass as JsonModel
 
 /**
  * Holds status of subscription

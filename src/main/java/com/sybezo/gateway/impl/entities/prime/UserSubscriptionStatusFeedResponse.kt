@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.prime
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Only planStatus is required. The others default to null, and "source" maps to

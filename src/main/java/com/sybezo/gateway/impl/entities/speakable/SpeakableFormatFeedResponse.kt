@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.speakable
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Both lists are required; a missing key or a JSON null fails parsing.

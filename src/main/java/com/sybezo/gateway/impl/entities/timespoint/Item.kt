@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.timespoint
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Every property is non-null with no default, so decoding fails unless all seven keys are present.

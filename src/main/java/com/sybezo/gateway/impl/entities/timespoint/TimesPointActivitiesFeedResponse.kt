@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.timespoint
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Both fields are required. The adapter throws if either is missing or null.

@@ -2,7 +2,7 @@ package com.sybezo.gateway.impl.entities.youmayalsolike
 
 import com.squareup.moshi.Json
 import com.sybezo.gateway.impl.entities.common.PubFeedResponse
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Maps the feed's short JSON keys to properties. fu, hl, id and tn must be present and non-null;

@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import com.sybezo.gateway.impl.entities.common.PubFeedResponse
 import java.lang.reflect.Constructor
-import unnamed.noAnnotations
+import kotlin.collections.emptySet as noAnnotations
 
 class ItemJsonAdapter(moshi: Moshi) : JsonAdapter<Item>() {
 

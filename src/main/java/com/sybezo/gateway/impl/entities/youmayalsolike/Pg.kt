@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.youmayalsolike
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * All three fields are nullable, so any of them may be missing from the JSON.

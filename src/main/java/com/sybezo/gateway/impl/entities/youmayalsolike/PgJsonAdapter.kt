@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.noAnnotations
+import kotlin.collections.emptySet as noAnnotations
 import java.io.IOException
 
 class PgJsonAdapter(moshi: Moshi) : JsonAdapter<Pg>() {

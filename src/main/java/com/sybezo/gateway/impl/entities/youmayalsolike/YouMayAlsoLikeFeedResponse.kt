@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.youmayalsolike
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * items must be present and non-null, while pg may be missing or null.

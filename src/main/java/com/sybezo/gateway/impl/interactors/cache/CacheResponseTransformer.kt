@@ -4,9 +4,9 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.cache.CacheMetadata
 import com.sybezo.entity.cache.CacheResponse
 import com.sybezo.entity.network.HeaderItem
-import unnamed.CacheEntry
-import unnamed.CacheHeader
-import unnamed.JsonTransformer
+import com.sybezo.data.store.persistent.CacheEntry
+import com.sybezo.data.store.entity.Header as CacheHeader
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 import java.util.Date
 
 /**

@@ -15,9 +15,9 @@ import io.reactivex.Scheduler
 import java.io.ByteArrayInputStream
 import java.lang.reflect.ParameterizedType
 import okio.Okio
-import unnamed.NetworkRequestExecutor
-import unnamed.ParsingProcessor
-import unnamed.Observable2
+import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import com.sybezo.gateway.processor.ParsingProcessor
+import io.reactivex.Observable as Observable2
 
 /**
  * Fetches a comment count feed whose body is a JSON array of CommentCount objects and reduces it

@@ -9,9 +9,9 @@ import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.gateway.impl.entities.latestcomment.CommentRepliesFeedResponse
 import com.sybezo.gateway.impl.entities.network.GetRequest
 import io.reactivex.Scheduler
-import unnamed.NetworkRequestExecutor
-import unnamed.ParsingProcessor
-import unnamed.Observable2
+import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import com.sybezo.gateway.processor.ParsingProcessor
+import io.reactivex.Observable as Observable2
 
 /**
  * Fetches replies to a comment, parses them into CommentRepliesFeedResponse through the parsing

@@ -8,9 +8,9 @@ import com.sybezo.entity.network.NetworkMetadata
 import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.gateway.impl.entities.latestcomment.LatestCommentFeedResponse
 import com.sybezo.gateway.impl.entities.network.GetRequest
-import unnamed.NetworkRequestExecutor
-import unnamed.ParsingProcessor
-import unnamed.Observable2
+import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import com.sybezo.gateway.processor.ParsingProcessor
+import io.reactivex.Observable as Observable2
 
 /**
  * Fetches the latest-comments feed, parses the bytes as JSON, then maps the result to a

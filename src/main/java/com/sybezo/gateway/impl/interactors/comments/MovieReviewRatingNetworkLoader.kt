@@ -15,9 +15,9 @@ import io.reactivex.Scheduler
 import okio.buffer
 import okio.source
 import java.io.ByteArrayInputStream
-import unnamed.NetworkRequestExecutor
-import unnamed.ParsingProcessor
-import unnamed.Observable2
+import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import com.sybezo.gateway.processor.ParsingProcessor
+import io.reactivex.Observable as Observable2
 
 /**
  * Fetches a movie rating feed, parses it straight into RatingItem with Moshi, then halves the

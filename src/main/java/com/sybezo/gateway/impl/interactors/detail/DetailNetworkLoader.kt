@@ -7,7 +7,7 @@ import com.sybezo.entity.detail.DetailResponse
 import com.sybezo.entity.items.CaptionItem
 import com.sybezo.entity.items.HeadLineItem
 import com.sybezo.entity.items.categories.ArticleItem
-import unnamed.jh5
+import io.reactivex.Observable as jh5
 
 /**
  * Only the template type comes from the request; the response content itself is fixed.

@@ -17,13 +17,13 @@ import com.sybezo.gateway.impl.entities.list.ItemsItem
 import com.sybezo.gateway.impl.entities.list.PubInfo
 import com.sybezo.gateway.impl.entities.network.GetRequest
 import io.reactivex.Scheduler
-import unnamed.AppInfoGateway
-import unnamed.DetailMasterFeedGateway
-import unnamed.FourSourceCombiner
-import unnamed.JsonTransformer
-import unnamed.NetworkRequestExecutor
-import unnamed.Observable2
-import unnamed.TranslationsRepository
+import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
+import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
+import io.reactivex.functions.Function4 as FourSourceCombiner
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import io.reactivex.Observable as Observable2
+import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 
 class ArticleListNetworkLoader(
     private val networkProcessor: NetworkRequestExecutor,

@@ -170,8 +170,8 @@ class ArticleShowTranslationsTransformer {
         errorType = ErrorType.STORY_DELETED,
         langCode = it.appLanguageCode,
         errorMessage = it.storyDeleted,
-        storyContentWarning = it.contentWarning,
-        backToHome = it.backToHome
+        oops = it.contentWarning,
+        tryAgain = it.backToHome
     )
 
     /**
@@ -183,8 +183,8 @@ class ArticleShowTranslationsTransformer {
         errorType = ErrorType.CONTENT_BLOCKED_FOR_NON_PRIME_USER,
         langCode = it.appLanguageCode,
         errorMessage = it.masterFeedStringTranslation.contentUnavailable,
-        storyContentWarning = " ",
-        backToHome = it.backToHome
+        oops = " ",
+        tryAgain = it.backToHome
 
     )
 }

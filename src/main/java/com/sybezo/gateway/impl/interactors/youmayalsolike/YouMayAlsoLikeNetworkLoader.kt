@@ -5,9 +5,9 @@ import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.entity.tnnews.HomeResponse
 import com.sybezo.gateway.impl.entities.network.GetRequest
-import unnamed.JsonTransformer
-import unnamed.NetworkRequestExecutor
-import unnamed.Observable2
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import io.reactivex.Observable as Observable2
 
 class YouMayAlsoLikeNetworkLoader(
     private val networkProcessor: NetworkRequestExecutor,

@@ -20,8 +20,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import unnamed.NetworkRequestExecutor
-import unnamed.Observable2
+import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import io.reactivex.Observable as Observable2
 
 /**
  * Every failure is delivered as a NetworkResponse.Exception value, never as an error signal. Work

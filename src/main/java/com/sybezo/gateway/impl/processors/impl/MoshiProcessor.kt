@@ -7,9 +7,10 @@ import com.sybezo.entity.items.categories.StoryItemJsonAdapter
 import java.io.ByteArrayInputStream
 import java.lang.reflect.ParameterizedType
 import java.util.Date
-import okio.Okio
-import unnamed.AdapterFactory
-import unnamed.JsonTransformer
+import okio.buffer
+import okio.source
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as AdapterFactory
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 
 class MoshiProcessor : JsonTransformer {
     private val moshi: Moshi
@@ -32,9 +33,9 @@ class MoshiProcessor : JsonTransformer {
     /**
      * A JSON null result becomes a Failure, and so does any exception thrown while reading.
      */
-    override fun <T: Any> transformFromJson(json: ByteArray, type: Class<T>): Response<T> {
+    override fun <T> transformFromJson(json: ByteArray, type: Class<T>): Response<T> {
         try {
-            val data = Okio.buffer(Okio.source(ByteArrayInputStream(json)))
+            val data = ByteArrayInputStream(json).source().buffer()
             return moshi.adapter(type).fromJson(data)?.let {
                 Response.Success(it)
             } ?: Response.Failure(Exception("Parsing returned null"))
@@ -65,7 +66,7 @@ class MoshiProcessor : JsonTransformer {
                     .build()
             val listType = type
             val adapter = moshi.adapter<List<T>>(listType)
-            val data = Okio.buffer(Okio.source(ByteArrayInputStream(json)))
+            val data = ByteArrayInputStream(json).source().buffer()
             return adapter.fromJson(data)?.let {
                 Response.Success(it)
             } ?: Response.Failure(Exception("Parsing returned null"))

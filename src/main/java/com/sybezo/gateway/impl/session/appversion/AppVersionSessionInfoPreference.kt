@@ -5,9 +5,9 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.common.AppInfo
 import com.sybezo.entity.sessions.VersionBasedSessionInfo
 import com.sybezo.gateway.impl.settings.PrimitivePreference
-import unnamed.AppSettingValue
-import unnamed.JsonTransformer
-import unnamed.Observable2
+import com.sybezo.gateway.Preference as AppSettingValue
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import io.reactivex.Observable as Observable2
 
 /**
  * Keeps a VersionBasedSessionInfo as JSON in one string preference under

@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.sybezo.entity.common.AppInfo
 import com.sybezo.entity.sessions.VersionBasedSessionInfo
-import unnamed.AppInfoGateway
-import unnamed.JsonTransformer
-import unnamed.Observable2
+import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import io.reactivex.Observable as Observable2
 
 /**
  * Counts sessions for each installed app version: the count rises while the stored version matches

@@ -5,9 +5,9 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.sessions.PerDaySessionInfo
 import com.sybezo.gateway.impl.settings.PrimitivePreference
 import java.util.Date
-import unnamed.AppSettingValue
-import unnamed.JsonTransformer
-import unnamed.Observable2
+import com.sybezo.gateway.Preference as AppSettingValue
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import io.reactivex.Observable as Observable2
 
 class PerDaySessionInfoPreference(preference: SharedPreferences, private val parsingProcessor: JsonTransformer) : AppSettingValue<PerDaySessionInfo> {
 

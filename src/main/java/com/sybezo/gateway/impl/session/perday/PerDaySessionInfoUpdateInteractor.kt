@@ -6,8 +6,8 @@ import com.sybezo.entity.sessions.PerDaySessionInfo
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import unnamed.JsonTransformer
-import unnamed.Observable2
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import io.reactivex.Observable as Observable2
 
 class PerDaySessionInfoUpdateInteractor(private val context: Context, parsingProcessor: JsonTransformer) {
     /**

@@ -6,7 +6,7 @@ import com.sybezo.entity.detail.ArticleTemplateType
 import com.sybezo.entity.detail.DetailRequest
 import com.sybezo.entity.detail.news.SourceUrl
 import com.sybezo.entity.items.ContentStatus
-import unnamed.CacheOperationException
+import kotlin.NotImplementedError as CacheOperationException
 
 /**
  * Arguments for opening one article detail. Each subclass fixes its own view template type, so

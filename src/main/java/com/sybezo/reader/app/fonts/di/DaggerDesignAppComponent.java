@@ -60,9 +60,9 @@ import dagger.internal.DoubleCheck;
 
 import io.reactivex.Scheduler;
 
-import unnamed.InstanceFactory;
-import unnamed.Preconditions3;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires the font and text-style graph. App-level inputs are bound once per DesignAppComponentImpl.
@@ -94,34 +94,34 @@ public final class DaggerDesignAppComponent {
         public Builder context(Context context) {
             // Each setter passes its argument through checkNotNull before storing it, so a null is
             // refused at the setter call.
-            this.context = Preconditions3.checkNotNull(context);
+            this.context = Preconditions.checkNotNull(context);
             return this;
         }
 
         @Override
         public Builder appInfoGateWay(NpDesignAppInfoGateway appInfoGateWay) {
-            this.appInfoGateWay = Preconditions3.checkNotNull(appInfoGateWay);
+            this.appInfoGateWay = Preconditions.checkNotNull(appInfoGateWay);
             return this;
         }
 
         @Override
         public Builder fontMappingFileGateway(FontMappingFileGateway fontMappingFileGateway) {
-            this.fontMappingFileGateway = Preconditions3.checkNotNull(fontMappingFileGateway);
+            this.fontMappingFileGateway = Preconditions.checkNotNull(fontMappingFileGateway);
             return this;
         }
 
         @Override
         public Builder appFontGateway(AppFontGateway appFontGateway) {
-            this.appFontGateway = Preconditions3.checkNotNull(appFontGateway);
+            this.appFontGateway = Preconditions.checkNotNull(appFontGateway);
             return this;
         }
 
         @Override
         public DesignAppComponent build() {
-            Preconditions3.checkBuilderRequirement(context, Context.class);
-            Preconditions3.checkBuilderRequirement(appInfoGateWay, NpDesignAppInfoGateway.class);
-            Preconditions3.checkBuilderRequirement(fontMappingFileGateway, FontMappingFileGateway.class);
-            Preconditions3.checkBuilderRequirement(appFontGateway, AppFontGateway.class);
+            Preconditions.checkBuilderRequirement(context, Context.class);
+            Preconditions.checkBuilderRequirement(appInfoGateWay, NpDesignAppInfoGateway.class);
+            Preconditions.checkBuilderRequirement(fontMappingFileGateway, FontMappingFileGateway.class);
+            Preconditions.checkBuilderRequirement(appFontGateway, AppFontGateway.class);
             // A new DesignAppModule is made for each build. The schedulers cached from it
             // therefore belong to one component and are not shared between separately built
             // components.

@@ -2,10 +2,10 @@ package com.sybezo.reader.app.fonts.di;
 
 import io.reactivex.Scheduler;
 
-import unnamed.ObjectProvider;
-import unnamed.Preconditions3;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DesignAppModule_ProvideBackgroundThreadSchedulerFactory implements ObjectProvider {
+public final class DesignAppModule_ProvideBackgroundThreadSchedulerFactory implements Factory {
     private final DesignAppModule module;
 
     public DesignAppModule_ProvideBackgroundThreadSchedulerFactory(DesignAppModule module) {
@@ -21,7 +21,7 @@ public final class DesignAppModule_ProvideBackgroundThreadSchedulerFactory imple
      * checkNotNullFromProvides. The component wraps this factory in DoubleCheck for reuse.
      */
     public static Scheduler provideBackgroundThreadScheduler(DesignAppModule instance) {
-        return Preconditions3.checkNotNullFromProvides(instance.provideBackgroundThreadScheduler());
+        return Preconditions.checkNotNullFromProvides(instance.provideBackgroundThreadScheduler());
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.sybezo.reader.app.fonts.di;
 
 import io.reactivex.Scheduler;
 
-import unnamed.ObjectProvider;
-import unnamed.Preconditions3;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DesignAppModule_ProvideMainThreadSchedulerFactory implements ObjectProvider {
+public final class DesignAppModule_ProvideMainThreadSchedulerFactory implements Factory {
     private final DesignAppModule module;
 
     public DesignAppModule_ProvideMainThreadSchedulerFactory(DesignAppModule module) {
@@ -21,7 +21,7 @@ public final class DesignAppModule_ProvideMainThreadSchedulerFactory implements 
      * checkNotNullFromProvides. Reuse comes from the component's DoubleCheck wrapper.
      */
     public static Scheduler provideMainThreadScheduler(DesignAppModule instance) {
-        return Preconditions3.checkNotNullFromProvides(instance.provideMainThreadScheduler());
+        return Preconditions.checkNotNullFromProvides(instance.provideMainThreadScheduler());
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.fentatro.newspoint.npdesignentity.font.FontObject
 import com.sybezo.reader.app.common.utils.MasterFeedConstants
 import com.sybezo.reader.app.fonts.AppFontCacheManager
 import io.reactivex.subjects.PublishSubject
-import unnamed.EventStream
+import io.reactivex.Observable as EventStream
 
 /**
  * One shared instance, so requests for the same font from anywhere join one download and one

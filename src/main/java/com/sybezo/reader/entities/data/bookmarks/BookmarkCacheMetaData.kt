@@ -2,7 +2,7 @@ package com.sybezo.reader.entities.data.bookmarks
 
 import com.squareup.moshi.Json
 import com.sybezo.entity.network.HeaderItem
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Only etag may be null; the adapter rejects a null or absent value for any other field.

@@ -7,7 +7,7 @@ import `in`.sw.player.v3core.netkit.exception.HttpException
 import unnamed.HttpCallback
 import unnamed.NetworkRequest
 import unnamed.NetworkResult
-import unnamed.RequestConfig
+import com.dravenix.netkit.request.RequestConfig
 
 open class RequestBuilder {
 

@@ -3,7 +3,7 @@ package `in`.sw.player.v3core.netkit.imageloader
 import android.content.Context
 import okhttp3.Request
 import slike.player.v3core.netkit.imageloader.TargetExecutor
-import unnamed.ImageClient
+import slike.player.v3core.netkit.imageloader.ImageClient
 
 object SWImage {
 
@@ -13,7 +13,7 @@ object SWImage {
     val request = Request.Builder()
     request.url(url)
     // Before with() has run, call is null and TargetExecutor receives null.
-    val call = imageClient?.getOkHttpClient()?.newCall(request.build())
+    val call = imageClient?.okHttpClient?.newCall(request.build())
     return TargetExecutor(call)
   }
 

@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.detail.dailybrief
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * The JSON must hold an "it" object, or parsing fails.

@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.detail.dailybrief
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Only dm, id, items and tn must be present and non-null. Every other field may be missing or

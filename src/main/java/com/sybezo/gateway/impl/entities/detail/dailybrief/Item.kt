@@ -2,7 +2,7 @@ package com.sybezo.gateway.impl.entities.detail.dailybrief
 
 import com.squareup.moshi.Json
 import com.sybezo.gateway.impl.entities.common.PubFeedResponse
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Only id is non-null, so a payload without it fails to parse. The story property maps to the

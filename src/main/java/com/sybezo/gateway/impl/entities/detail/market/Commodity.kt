@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.detail.market
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Only CommodityName is required. Prices, changes and dates stay nullable strings, so numeric

@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.detail.market
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Only name is required; JSON keys differ in case from the properties, e.g. "bidprice" maps to

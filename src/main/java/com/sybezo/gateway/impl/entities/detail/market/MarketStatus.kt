@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.detail.market
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * The timetoclose and timetoopen keys are all lowercase, and the Json names map them to camel-case

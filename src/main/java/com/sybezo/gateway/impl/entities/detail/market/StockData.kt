@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.detail.market
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * IndexName is the only required key; every other field accepts a missing or null value. Key case

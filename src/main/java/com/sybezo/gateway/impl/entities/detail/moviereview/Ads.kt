@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.detail.moviereview
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Every field is nullable, so a feed that omits any of these keys still parses and the value reads

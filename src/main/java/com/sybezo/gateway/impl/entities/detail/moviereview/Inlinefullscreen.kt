@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.detail.moviereview
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * All three fields are nullable, so each may be null or absent in the JSON.

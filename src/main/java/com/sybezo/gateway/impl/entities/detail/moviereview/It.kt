@@ -3,7 +3,7 @@ package com.sybezo.gateway.impl.entities.detail.moviereview
 import com.squareup.moshi.Json
 import com.sybezo.gateway.impl.entities.common.PubFeedResponse
 import com.sybezo.gateway.impl.entities.common.SectionInfoFeedResponse
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 @GenerateAdapterAnnotation(generateAdapter = true)
 data class It(

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.CollectionFactory
+import java.util.Collections as CollectionFactory
 
 /**
  * Generated JSON adapter for [Trailer].

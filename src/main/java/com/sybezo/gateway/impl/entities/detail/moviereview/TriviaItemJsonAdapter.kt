@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.CollectionFactory
+import java.util.Collections as CollectionFactory
 
 /**
  * Generated JSON adapter for [TriviaItem].

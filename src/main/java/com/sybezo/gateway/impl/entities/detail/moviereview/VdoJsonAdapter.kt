@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.AnnotationsKt
+import unnamed.AnnotationSets as AnnotationsKt
 
 class VdoJsonAdapter(moshi: Moshi) : JsonAdapter<Vdo>() {
     /**

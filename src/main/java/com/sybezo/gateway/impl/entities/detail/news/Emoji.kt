@@ -2,7 +2,7 @@ package com.sybezo.gateway.impl.entities.detail.news
 
 import com.squareup.moshi.Json
 import java.io.Serializable
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * total becomes 0 when missing, while msid has no default and stays null.

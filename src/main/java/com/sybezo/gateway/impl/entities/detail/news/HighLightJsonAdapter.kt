@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.SetUtils
+import java.util.Collections as SetUtils
 
 class HighLightJsonAdapter(
         moshi: Moshi

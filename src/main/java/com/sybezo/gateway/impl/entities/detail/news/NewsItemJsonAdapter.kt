@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.Sets
+import java.util.Collections as Sets
 
 class NewsItemJsonAdapter(moshi: Moshi) : JsonAdapter<NewsItem>() {
   /**

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Sets
+import java.util.Collections as Sets
 
 class PhotoGalleryDataJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoGalleryData>() {
   /**

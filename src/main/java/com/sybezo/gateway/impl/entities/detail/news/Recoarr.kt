@@ -3,7 +3,7 @@ package com.sybezo.gateway.impl.entities.detail.news
 import com.squareup.moshi.Json
 import com.sybezo.gateway.impl.entities.common.PubFeedResponse
 import java.io.Serializable
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Six string fields (dm, hl, id, imageid, tn, su) are non-null, so input missing any of them, or

@@ -2,7 +2,7 @@ package com.sybezo.gateway.impl.entities.detail.news
 
 import com.squareup.moshi.Json
 import java.io.Serializable
-import unnamed.GenerateAdapterGateway
+import com.squareup.moshi.JsonClass as GenerateAdapterGateway
 
 /**
  * Both fields are nullable, so neither key is required when reading.

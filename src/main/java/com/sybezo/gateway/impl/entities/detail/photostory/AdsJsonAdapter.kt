@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.noAnnotations
+import kotlin.collections.emptySet as noAnnotations
 
 class AdsJsonAdapter(moshi: Moshi) : JsonAdapter<Ads>() {
 

@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.detail.photostory
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Each field is a nullable String, so an absent key leaves it null.

@@ -2,7 +2,7 @@ package com.sybezo.gateway.impl.entities.detail.photostory
 
 import com.squareup.moshi.Json
 import com.sybezo.gateway.impl.entities.common.PubFeedResponse
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * dm, id and tn have non-null types here, while su stays nullable even though the adapter for It

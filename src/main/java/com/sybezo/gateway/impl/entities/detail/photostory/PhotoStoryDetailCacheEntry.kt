@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.sybezo.entity.common.AdItems
 import com.sybezo.entity.common.PubInfo
 import com.sybezo.entity.common.SectionInfo
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 @GenerateAdapterAnnotation(generateAdapter = true)
 data class PhotoStoryDetailCacheEntry(

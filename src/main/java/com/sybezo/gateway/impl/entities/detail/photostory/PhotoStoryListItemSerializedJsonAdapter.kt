@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.sybezo.entity.items.data.PhotoStoryItemData
 import java.lang.reflect.Constructor
-import unnamed.noAnnotations
+import kotlin.collections.emptySet as noAnnotations
 
 class PhotoStoryListItemSerializedJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoStoryListItemSerialized>() {
     /**

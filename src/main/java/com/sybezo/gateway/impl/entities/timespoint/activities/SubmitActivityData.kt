@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.timespoint.activities
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Wire keys differ from property names, e.g. transactionId travels as "txnId".

@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.timespoint.activities
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Only userId ("uid") may be null; activity must be present but may be an empty list.

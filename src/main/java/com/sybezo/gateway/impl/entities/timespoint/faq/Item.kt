@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.timespoint.faq
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * Each of the four keys must be present with a non-null string.

@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.timespoint.overview
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * JSON keys "imageurl" and "awaypoints" map to imageUrl and awayPoints; expiryDate is the only

@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.timespoint.overview
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * The JSON key "offers" maps to the singular property offer, which is required.

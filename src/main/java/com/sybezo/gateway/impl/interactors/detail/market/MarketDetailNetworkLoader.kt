@@ -9,9 +9,9 @@ import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.gateway.impl.entities.detail.market.MarketDetailFeedResponse
 import com.sybezo.gateway.impl.entities.network.GetRequest
 
-import unnamed.JsonTransformer
-import unnamed.NetworkRequestExecutor
-import unnamed.Observable2
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import io.reactivex.Observable as Observable2
 
 /**
  * Pipeline: fetch bytes, trim to the outer braces, parse into MarketDetailFeedResponse, then map

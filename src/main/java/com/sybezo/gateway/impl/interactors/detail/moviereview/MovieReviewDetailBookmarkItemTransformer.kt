@@ -6,7 +6,7 @@ import com.sybezo.entity.cache.CacheMetadata
 import com.sybezo.entity.detail.moviereview.MovieReviewResponse
 import com.sybezo.gateway.impl.entities.detail.bookmark.DetailBookmarkItem
 
-import unnamed.JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 
 class MovieReviewDetailBookmarkItemTransformer(private val parsingProcessor: JsonTransformer) {
     /**

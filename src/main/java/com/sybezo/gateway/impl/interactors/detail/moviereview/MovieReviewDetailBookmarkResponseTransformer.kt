@@ -3,7 +3,7 @@ package com.sybezo.gateway.impl.interactors.detail.moviereview
 import com.sybezo.entity.detail.moviereview.MovieReviewResponse
 import com.sybezo.gateway.impl.entities.detail.bookmark.DetailBookmarkItem
 
-import unnamed.JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 
 class MovieReviewDetailBookmarkResponseTransformer(private val parsingProcessor: JsonTransformer) {
     fun transform(item: DetailBookmarkItem): MovieReviewResponse? {

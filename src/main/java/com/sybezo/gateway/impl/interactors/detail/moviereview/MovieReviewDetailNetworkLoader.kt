@@ -8,9 +8,9 @@ import com.sybezo.entity.network.NetworkMetadata
 import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.gateway.impl.entities.detail.moviereview.MovieReviewFeedResponse
 import com.sybezo.gateway.impl.entities.network.GetRequest
-import unnamed.JsonTransformer
-import unnamed.NetworkRequestExecutor
-import unnamed.jh5
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import io.reactivex.Observable as jh5
 
 /**
  * Fetches the movie review feed, parses the JSON bytes and converts them to MovieReviewResponse.

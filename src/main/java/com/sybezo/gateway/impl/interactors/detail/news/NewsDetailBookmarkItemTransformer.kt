@@ -6,7 +6,7 @@ import com.sybezo.entity.cache.CacheMetadata
 import com.sybezo.entity.detail.news.NewsDetailResponse
 import com.sybezo.gateway.impl.entities.detail.bookmark.DetailBookmarkItem
 import kotlin.text.Charsets
-import unnamed.JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 
 class NewsDetailBookmarkItemTransformer(
     private val parsingProcessor: JsonTransformer

@@ -3,7 +3,7 @@ package com.sybezo.gateway.impl.interactors.detail.news
 import com.sybezo.entity.Response
 import com.sybezo.entity.detail.news.NewsDetailResponse
 import com.sybezo.gateway.impl.entities.detail.bookmark.DetailBookmarkItem
-import unnamed.JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 
 class NewsDetailBookmarkResponseTransformer(private val parsingProcessor: JsonTransformer) {
 

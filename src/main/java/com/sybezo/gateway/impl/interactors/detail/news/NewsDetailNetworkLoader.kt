@@ -9,9 +9,9 @@ import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.gateway.impl.entities.detail.news.NewsDetailFeedResponse
 import com.sybezo.gateway.impl.entities.network.GetRequest
 
-import unnamed.NetworkRequestExecutor
-import unnamed.JsonTransformer
-import unnamed.Observable2
+import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import io.reactivex.Observable as Observable2
 
 /**
  * Runs the GET request, parses the JSON body into NewsDetailFeedResponse, then maps it to

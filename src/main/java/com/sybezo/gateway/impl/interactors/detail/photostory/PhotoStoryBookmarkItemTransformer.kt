@@ -5,7 +5,7 @@ import com.sybezo.entity.bookmark.BookmarkItemType
 import com.sybezo.entity.cache.CacheMetadata
 import com.sybezo.gateway.impl.entities.detail.bookmark.DetailBookmarkItem
 import com.sybezo.gateway.impl.entities.detail.photostory.PhotoStoryDetailCacheEntry
-import unnamed.JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 
 class PhotoStoryBookmarkItemTransformer(
     private val parsingProcessor: JsonTransformer,

@@ -4,7 +4,7 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.detail.photostory.PhotoStoryDetailResponse
 import com.sybezo.gateway.impl.entities.detail.bookmark.DetailBookmarkItem
 import com.sybezo.gateway.impl.entities.detail.photostory.PhotoStoryDetailCacheEntry
-import unnamed.JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 
 class PhotoStoryBookmarkResponseTransformer(
     private val parsingProcessor: JsonTransformer,

@@ -10,7 +10,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 import java.util.ArrayList
 
-import unnamed.CacheOperationException
+import kotlin.NotImplementedError as CacheOperationException
 import unnamed.Observable2
 
 /**

@@ -1,7 +1,7 @@
 package com.sybezo.reader.app.features.widget.overlay
 
 import com.squareup.moshi.Json
-import unnamed.GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 
 /**
  * All six fields are non-null strings, so parsing fails if any key is absent or holds null.

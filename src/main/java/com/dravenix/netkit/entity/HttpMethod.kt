@@ -1,0 +1,5 @@
+package com.dravenix.netkit.entity
+
+enum class HttpMethod {
+    GET, POST, PUT, DELETE
+}

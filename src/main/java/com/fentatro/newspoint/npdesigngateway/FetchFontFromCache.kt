@@ -1,0 +1,3 @@
+package com.fentatro.newspoint.npdesigngateway
+
+interface FetchFontFromCache : FetchFont

@@ -1,0 +1,7 @@
+package com.seldelix.gateway;
+
+/**
+ * The older FlatBuffers preference store.
+ */
+public interface PreferenceGateway {
+}

@@ -1,0 +1,7 @@
+package com.selsara.uiListener;
+
+public interface NotificationDialogListener {
+    void onAllowSelected();
+    void onLaterSelected();
+    void noActionTaken();
+}

@@ -1,0 +1,13 @@
+package com.sybezo.entity.items.data
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+
+/**
+ * An ad slot's width and height; both must be present in the JSON.
+ */
+@GenerateAdapterAnnotation(generateAdapter = true)
+data class Size(
+    @Json(name = "width") val width: Int,
+    @Json(name = "height") val height: Int,
+)

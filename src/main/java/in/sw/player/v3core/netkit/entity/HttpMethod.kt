@@ -1,0 +1,5 @@
+package `in`.sw.player.v3core.netkit.entity
+
+enum class HttpMethod {
+  GET, POST, PUT, DELETE
+}

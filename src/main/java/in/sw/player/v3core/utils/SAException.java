@@ -1,0 +1,39 @@
+package in.sw.player.v3core.utils;
+
+import java.io.Serializable;
+
+/**
+ * Carries a numeric code next to the message. The copy constructor keeps the message, cause and
+ * code of the source, but the new exception gets its own stack trace.
+ */
+public final class SAException extends Exception implements Serializable {
+    private final int code;
+
+    public SAException(int code) {
+        this.code = code;
+    }
+
+    public SAException(SAException e) {
+        super(e.getMessage(), e.getCause());
+        this.code = e.code;
+    }
+
+    public SAException(String message, int code) {
+        super(message);
+        this.code = code;
+    }
+
+    public SAException(String message, Throwable cause, int code) {
+        super(message, cause);
+        this.code = code;
+    }
+
+    public SAException(Throwable throwable, int code) {
+        super(throwable);
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import in.sw.player.v3core.AdsStatus;
+import in.sw.player.v3core.utils.SAException;
+
+/**
+ * Result and progress of an ad request: onResult tells whether the ad played (resultType is the
+ * journey code, obj the ad or player), onEvent passes each ad state change.
+ */
+public interface AdListener2 {
+    void onResult(boolean status, int resultType, Object obj, SAException exception);
+
+    void onEvent(AdsStatus adsStatus);
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import in.sw.player.v3.SWPlayer3;
+import in.sw.player.v3.player.CorePlayer;
+import in.sw.player.v3core.ConfigLoader;
+import in.sw.player.v3core.K;
+import in.sw.player.v3core.configs.MediaConfig;
+
+/**
+ * Answers the player's questions from the loaded SDK config, the player config and the policy:
+ * volume, autoplay, media session, ad gap and whether an ad may play. A config whose package
+ * check failed (packageBlocking) blocks every ad with RULES_PACKAGE_MISMATCH.
+ */
+public final class ConfigResolver {
+    private static final ConfigResolver instance = new ConfigResolver();
+
+    public static ConfigResolver get() {
+        return instance;
+    }
+
+    /** The start volume, 0..1: 0 when the config asks for mute, full when no volume is set. */
+    public float getVolume() {
+        if (ConfigLoader.get().getConfig().isMute)
+            return 0f;
+        int volume = ConfigLoader.get().getPlayerConfig().getPlayerVolume();
+        return volume < 0 ? 1f : Math.min(volume, 100) / 100f;
+    }
+
+    public boolean canSendData() {
+        return ConfigLoader.get().getPolicyEnforceConfig().canSendData();
+    }
+
+    public boolean autoPlay() {
+        return ConfigLoader.get().getPlayerConfig().isAutoPlay();
+    }
+
+    public boolean useMediaSession() {
+        return ConfigLoader.get().getPlayerConfig().getMediaSessionModes() != 0;
+    }
+
+    public boolean isLiveEvent() {
+        CorePlayer player = SWPlayer3.getPlayer();
+        MediaConfig config = player == null ? null : player.getCurrentPlaying();
+        return config != null && config.isLive();
+    }
+
+    public String getMediaTitle(MediaConfig config) {
+        return config == null || TextUtils.isEmpty(config.getTitle()) ? "" : config.getTitle();
+    }
+
+    public String getMediaDesc(MediaConfig config) {
+        return config == null || TextUtils.isEmpty(config.getDesc()) ? "" : config.getDesc();
+    }
+
+    /** The least time between the end of one ad and the start of the next, in ms. */
+    public long getAdGap() {
+        int interval = ConfigLoader.get().getConfig().adInterval;
+        return interval < 0 ? 0 : interval * 1000L;
+    }
+
+    /**
+     * 0 when an ad may play for this media, section and slot; else the K.RULES_* reason.
+     */
+    public int canPlayAd(MediaConfig config, String section, int adType, PlayerCallback callback) {
+        if (config == null)
+            return K.RULES_NO_MEDIA;
+        if (ConfigLoader.get().getConfig().isPackageBlocking())
+            return K.RULES_PACKAGE_MISMATCH;
+        if (ConfigLoader.get().getPlayerConfig().isSkipAd())
+            return K.RULES_POLICY_BLOCKING;
+        AdRulesConfig rules = callback == null ? null : callback.onPolicyConfig(config);
+        if (rules == null)
+            rules = ConfigLoader.get().getPolicyEnforceConfig().getPolicy(section);
+        if (rules != null && rules.getBlocked() != K.NONE_BLOCK)
+            return K.RULES_POLICY_BLOCKING;
+        return K.RULES_NO_BLOCKING;
+    }
+}

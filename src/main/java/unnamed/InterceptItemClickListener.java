@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Click interceptor that BaseRecyclerView holds.
+ */
+public interface InterceptItemClickListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Lifecycle listener that CustomRecyclerView accepts.
+ */
+public interface RecyclerViewLifecycleListener {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase Performance Monitoring's URLConnection wrapper (firebase-perf is not served
+// by the registry). It hands the connection back as is, without tracing.
+package com.google.firebase.perf.network;
+
+public class FirebasePerfUrlConnection {
+
+    public static Object instrument(Object connection) {
+        return connection;
+    }
+}
