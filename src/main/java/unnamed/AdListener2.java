@@ -10,5 +10,6 @@ import in.sw.player.v3core.utils.SAException;
 public interface AdListener2 {
     void onResult(boolean status, int resultType, Object obj, SAException exception);
 
-    void onEvent(AdsStatus adsStatus);
+    default void onEvent(AdsStatus adsStatus) {
+    }
 }

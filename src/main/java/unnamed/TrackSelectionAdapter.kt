@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.LayoutInflater
+import unnamed.StringResources2 as StringResources
 import android.view.View
 import android.view.ViewGroup
 

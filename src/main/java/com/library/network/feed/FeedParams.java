@@ -96,6 +96,11 @@ public class FeedParams {
             return self();
         }
 
+        public T isToClearCookies(boolean isToClearCookies) {
+            param.isToClearCookies = isToClearCookies;
+            return self();
+        }
+
         public T setCachingTimeInMins(long cacheTimeInMins) {
             param.cacheTimeInMins = cacheTimeInMins;
             return self();

@@ -13,9 +13,9 @@ public class SSOUserList extends BusinessObject {
    * Filled by Gson from the "items" array. It stays null if that key is absent.
    */
   @SerializedName("items")
-  private ArrayList<SSOUser> userList;
+  private ArrayList<User> userList;
 
-  public ArrayList<SSOUser> getUserList(){
+  public ArrayList<User> getUserList(){
     return userList;
   }
 

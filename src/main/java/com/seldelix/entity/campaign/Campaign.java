@@ -10,6 +10,7 @@ public class Campaign {
     private long delay;
     private long dwellTime;
     private CountCriteria countCriteria;
+    private Properties properties;
     private List<SubCampaign> campaigns = new ArrayList<>();
     private List<CappingCriteria> cappingCriteriaList = new ArrayList<>();
 
@@ -59,6 +60,14 @@ public class Campaign {
 
     public void setCountCriteria(CountCriteria countCriteria) {
         this.countCriteria = countCriteria;
+    }
+
+    public Properties getProperties() {
+        return properties;
+    }
+
+    public void setProperties(Properties properties) {
+        this.properties = properties;
     }
 
     public List<SubCampaign> getCampaigns() {

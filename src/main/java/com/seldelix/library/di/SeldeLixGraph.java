@@ -177,18 +177,18 @@ public final class SeldeLixGraph {
         SeldeLixModule_SaveEventInQueueFactory.create(module, EventInQueueGatewayImpl_Factory.create(contextProvider)));
     Provider<ProfileInQueueGateway> profileQueueProvider = singleton(
         SeldeLixModule_SaveProfileInQueueFactory.create(module, ProfileInQueueGatewayImpl_Factory.create(contextProvider)));
-    Provider<ByteArrayGateway> byteArrayProvider = FlatBufferGatewayImpl_Factory.create();
-    Provider<NetworkInformationGateway> networkInformationProvider = NetworkInformationGatewayImpl_Factory.create(contextProvider);
-    Provider<LocationGateway> locationProvider = LocationGatewayImpl_Factory.create(contextProvider, backgroundSchedulerProvider);
+    Provider<ByteArrayGateway> byteArrayProvider = bind(FlatBufferGatewayImpl_Factory.create());
+    Provider<NetworkInformationGateway> networkInformationProvider = bind(NetworkInformationGatewayImpl_Factory.create(contextProvider));
+    Provider<LocationGateway> locationProvider = bind(LocationGatewayImpl_Factory.create(contextProvider, backgroundSchedulerProvider));
     Provider<AdvertisingIdGateway> advertisingIdProvider =
         singleton(AdvertisingIdGatewayImpl_Factory.create(contextProvider, backgroundSchedulerProvider));
-    Provider<NetworkGateway> networkGatewayProvider = NetworkGatewayImpl_Factory.create(resourceGatewayProvider, networkSchedulerProvider);
+    Provider<NetworkGateway> networkGatewayProvider = bind(NetworkGatewayImpl_Factory.create(resourceGatewayProvider, networkSchedulerProvider));
     Provider<AppInstallationStatusGateway> installationStatusProvider =
-        AppInstallationStatusGatewayImpl_Factory.create(contextProvider, preferenceGatewayProvider);
+        bind(AppInstallationStatusGatewayImpl_Factory.create(contextProvider, preferenceGatewayProvider));
     Provider<CampaignNetworkGateWay> campaignNetworkProvider =
-        CampaignNetworkGatewayImpl_Factory.create(resourceGatewayProvider, networkSchedulerProvider, preferenceGatewayProvider);
+        bind(CampaignNetworkGatewayImpl_Factory.create(resourceGatewayProvider, networkSchedulerProvider, preferenceGatewayProvider));
     Provider<CampaignValidationNetworkGateWay> campaignValidationNetworkProvider =
-        CampaignValidationNetworkGatewayImpl_Factory.create(resourceGatewayProvider, networkSchedulerProvider, preferenceGatewayProvider);
+        bind(CampaignValidationNetworkGatewayImpl_Factory.create(resourceGatewayProvider, networkSchedulerProvider, preferenceGatewayProvider));
 
     Provider<Configuration> configurationProvider = singleton(Configuration_Factory.create());
     Provider<EventNetworkCommunicator> eventNetworkCommunicatorProvider = singleton(EventNetworkCommunicator_Factory.create());
@@ -240,8 +240,8 @@ public final class SeldeLixGraph {
         backgroundSchedulerProvider, preferenceGatewayProvider));
     euPreferenceInteractorProvider = EuPreferenceInteractor_Factory.create(preferenceGatewayProvider);
 
-    imageDownloadProcessorProvider = GrxImageDownloadProcessorImpl_Factory.create();
-    Provider<ParsingProcessor> parsingProcessorProvider = MoshiProcessor_Factory.create();
+    imageDownloadProcessorProvider = bind(GrxImageDownloadProcessorImpl_Factory.create());
+    Provider<ParsingProcessor> parsingProcessorProvider = bind(MoshiProcessor_Factory.create());
     Provider<SeldeLixPushComponent.Builder> pushBuilderProvider = PushComponentBuilder::new;
     Provider<SeldeLixRichPushComponent.Builder> richPushBuilderProvider = RichPushComponentBuilder::new;
     grxPushProcessorProvider = singleton(GrxPushProcessor_Factory.create(
@@ -250,8 +250,14 @@ public final class SeldeLixGraph {
         GrxPushPayloadResponseTransformer_Factory.create(parsingProcessorProvider), contextProvider));
   }
 
-  private static <T> Provider<T> singleton(Provider<T> provider) {
-    return DoubleCheck.provider(provider);
+  private static <T> Provider<T> singleton(Provider<? extends T> provider) {
+    return DoubleCheck.provider(bind(provider));
+  }
+
+  /** A provider of an implementation serves as provider of its interface. */
+  @SuppressWarnings("unchecked")
+  private static <T> Provider<T> bind(Provider<? extends T> provider) {
+    return (Provider<T>) provider;
   }
 
   public TrackerFactory trackerFactory() {

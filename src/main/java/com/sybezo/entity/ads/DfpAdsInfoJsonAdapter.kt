@@ -22,7 +22,7 @@ class DfpAdsInfoJsonAdapter(moshi: Moshi): JsonAdapter<DfpAdsInfo>() {
         moshi.adapter(AdsResponse.AdSlot::class.java, emptySet(), "adSlot")
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "contentUrl")
-    private val nullableMapOfStringAnyAdapter: JsonAdapter<Map<String, Any?>?> =
+    private val nullableMapOfStringAnyAdapter: JsonAdapter<Map<String, Any>?> =
         moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
         Any::class.java), emptySet(), "propertyMap")
     private val nullableListOfSizeAdapter: JsonAdapter<List<Size>?> =
@@ -47,7 +47,7 @@ class DfpAdsInfoJsonAdapter(moshi: Moshi): JsonAdapter<DfpAdsInfo>() {
         var adSlot: AdsResponse.AdSlot? = null
         var contentUrl: String? = null
         var adKeyword: String? = null
-        var propertyMap: Map<String, Any?>? = null
+        var propertyMap: Map<String, Any>? = null
         var sizes: List<Size>? = null
         // Bits of optional parameters present in the JSON are cleared; the synthetic
         // constructor applies defaults for the ones still set.

@@ -10,6 +10,6 @@ data class MastheadAdsInfo(
         @Json(name = "size") val size: String,
         @Json(name = "adSlot") val adSlot: AdsResponse.AdSlot)
     : AdsInfo(
-        adSource = AdSource.MASTHEAD,
-        adCode = adCode
+        source = AdSource.MASTHEAD,
+        code = adCode
 )

@@ -19,5 +19,5 @@ data class PubmaticAdsInfo(
         @Json(name = "propertyMap") val propertyMap: Map<String, Any>? = null,
         @Json(name = "sizes") val sizes: List<Size>? = null)
     : AdsInfo(
-        adSource = AdSource.PUBMATIC,
-        adCode = adCode)
+        source = AdSource.PUBMATIC,
+        code = adCode)

@@ -39,8 +39,8 @@ data class PubInfo(
         /**
          * Writes key "langName", which matches fromJson here but not the Moshi adapter's "lang".
          */
-        fun PubInfo.toJsonObject(): JSONObject {
-            return JSONObject().apply {
+        fun toJsonObject(pubInfo: PubInfo): JSONObject = with(pubInfo) {
+            JSONObject().apply {
                 put("id", id)
                 put("image", image)
                 put("name", name)

@@ -46,14 +46,14 @@ data class MoreStoriesSliderItem(
         fun MoreStoriesSliderItem.toNewsListItem(): ListItem.News =
             ListItem.News(
                 id = id,
-                fullUrl = fullUrl,
-                title = title ?: "",
+                url = fullUrl,
+                headline = title ?: "",
                 pubInfo = pubInfo,
-                titleEnabled = true,
-                shortteaser = "",
-                time = null,
-                contentStatus = ContentStatus.fromContentStatus(contentStatus ?: ""),
-                imgId = imgId,
+                isPrime = true,
+                section = "",
+                webUrl = null,
+                cs = ContentStatus.fromContentStatus(contentStatus ?: ""),
+                imageUrl = imgId,
                 isLiveBlog = isLiveBlog
             )
 
@@ -64,22 +64,22 @@ data class MoreStoriesSliderItem(
         fun MoreStoriesSliderItem.toPhotoStoryListItem(): ListItem.PhotoStory =
             ListItem.PhotoStory(
                 id = id,
-                fullUrl = fullUrl,
-                title = title ?: "",
+                url = fullUrl,
+                headline = title ?: "",
                 pubInfo = pubInfo,
-                titleEnabled = true,
-                contentStatus = ContentStatus.fromContentStatus(contentStatus ?: "")
+                isPrime = true,
+                cs = ContentStatus.fromContentStatus(contentStatus ?: "")
             )
 
         @JvmStatic
         fun MoreStoriesSliderItem.toMovieReviewListItem(): ListItem.MovieReview =
             ListItem.MovieReview(
                 id = id,
-                fullUrl = fullUrl,
-                title = title ?: "",
+                url = fullUrl,
+                headline = title ?: "",
                 pubInfo = pubInfo,
-                titleEnabled = true,
-                contentStatus = ContentStatus.fromContentStatus(contentStatus ?: "")
+                isPrime = true,
+                cs = ContentStatus.fromContentStatus(contentStatus ?: "")
             )
 
         /**
@@ -89,23 +89,23 @@ data class MoreStoriesSliderItem(
         fun MoreStoriesSliderItem.toHtmlListItem(): ListItem.Html =
             ListItem.Html(
                 id = id,
-                fullUrl = fullUrl,
-                title = title ?: "",
+                url = fullUrl,
+                headline = title ?: "",
                 pubInfo = pubInfo,
-                contentStatus = ContentStatus.fromContentStatus(contentStatus ?: ""),
-                imgId = imgId,
-                isAmp = false
+                cs = ContentStatus.fromContentStatus(contentStatus ?: ""),
+                imageUrl = imgId,
+                isLiveBlog = false
             )
 
         @JvmStatic
         fun MoreStoriesSliderItem.toDailyBriefListItem(): ListItem.DailyBrief =
             ListItem.DailyBrief(
                 id = id,
-                fullUrl = fullUrl,
-                title = title ?: "",
+                url = fullUrl,
+                headline = title ?: "",
                 pubInfo = pubInfo,
-                contentStatus = ContentStatus.fromContentStatus(contentStatus ?: ""),
-                imgId = imgId
+                cs = ContentStatus.fromContentStatus(contentStatus ?: ""),
+                imageUrl = imgId
             )
 
         /**
@@ -115,10 +115,10 @@ data class MoreStoriesSliderItem(
         fun MoreStoriesSliderItem.toMarketListItem(): ListItem.Market =
             ListItem.Market(
                 id = id,
-                fullUrl = fullUrl,
-                title = title ?: "",
+                url = fullUrl,
+                headline = title ?: "",
                 pubInfo = pubInfo,
-                contentStatus = ContentStatus.fromContentStatus(contentStatus ?: "")
+                cs = ContentStatus.fromContentStatus(contentStatus ?: "")
             )
     }
 }

@@ -55,11 +55,11 @@ class ArticleListNetworkLoaderMayCacheInteractor(
         val cacheMetadata = with(it.networkMetadata) {
             CacheMetadata(
                 etag = etag,
-                serverDate = serverDate,
+                sourceDate = serverDate,
                 lastModified = lastModified,
                 hardExpiry = HARD_EXPIRY_DATE,
-                expiry = expiry,
-                responseHeaders = allResponseHeaders
+                softExpiry = expiry,
+                allHeaders = allResponseHeaders
             )
         }
         gateway.saveToDiskCache(request.url, it.data, cacheMetadata)

@@ -74,11 +74,11 @@ class LoadSpeakableFormatNetworkInteractor(
     private fun NetworkMetadata.toCacheMetaData(): CacheMetadata {
         return CacheMetadata(
             etag = etag,
-            serverDate = serverDate,
+            sourceDate = serverDate,
             lastModified = lastModified,
             hardExpiry = HARD_EXPIRY_DATE,
             softExpiry = expiry,
-            responseHeaders = allResponseHeaders
+            allHeaders = allResponseHeaders
         )
     }
 

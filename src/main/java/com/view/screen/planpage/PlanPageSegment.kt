@@ -14,7 +14,7 @@ import javax.inject.Inject
 class PlanPageSegment @Inject constructor(
     private val ctlr: PlanPageDetailController,
     segmentViewProvider: PlanPageDetailViewProvider
-) : Segment<PlanPageScreenData, PlanPageDetailController>(ctlr, segmentViewProvider) {
+) : Segment(ctlr, segmentViewProvider) {
 
     fun bindWithParams(inputParams: PlanPageScreenData) {
         ctlr.bindWithParams()

@@ -1,11 +1,12 @@
 package com.view.screen.tts
 
 import android.util.Log
+import com.sybezo.controller.interactors.tts.TTSService
 import com.sybezo.entity.speakable.AUDIO_FOCUS_STATE
+import com.sybezo.entity.speakable.TTSPlayerState
 import com.sybezo.gateway.impl.tts.AudioFocusGainImpl
 import com.sybezo.gateway.impl.tts.TtsPlayer
-import unnamed.Observable2
-import unnamed.TTSService
+import io.reactivex.Observable as Observable2
 
 class TTSServiceImpl(
     private val ttsPlayer: TtsPlayer,
@@ -45,7 +46,7 @@ class TTSServiceImpl(
         return audioFocusGainImpl.observeFocusChange()
     }
 
-    override fun observerPlayerState(): Observable2<List<Long>> {
+    override fun observerPlayerState(): Observable2<TTSPlayerState> {
         return ttsPlayer.observePlayerState()
     }
 

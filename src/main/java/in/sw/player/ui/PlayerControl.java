@@ -65,7 +65,7 @@ import unnamed.TrackInfoUpdater;
 import unnamed.EventRecord;
 import unnamed.LayoutIds;
 import unnamed.StringResources2;
-import unnamed.LifecycleAwareListener;
+import androidx.lifecycle.LifecycleObserver;
 import unnamed.PlayerControlHandler;
 import unnamed.PipControlListener;
 import unnamed.MediaPlayer2;
@@ -83,7 +83,7 @@ import unnamed.DrawableIds4;
  * driven by the numeric codes from onStatus and onAdStatus.
  */
 @SuppressWarnings("deprecation")
-public class PlayerControl extends FrameLayout implements View.OnClickListener, LifecycleAwareListener, PlayerControlHandler {
+public class PlayerControl extends FrameLayout implements View.OnClickListener, LifecycleObserver, PlayerControlHandler {
     /**
      * -1 means no play/pause icon status has been applied yet.
      */

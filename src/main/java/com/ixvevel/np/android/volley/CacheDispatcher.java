@@ -4,7 +4,6 @@ import android.os.Process;
 
 import java.util.concurrent.BlockingQueue;
 
-import unnamed.VolleyResponseDelivery;
 
 /**
  * Background thread that takes requests from the cache queue and answers them from the cache,
@@ -16,13 +15,13 @@ public class CacheDispatcher extends Thread {
 
     private final PriorityLinkedBlockingQueue<String, Request<?>> mNetworkQueue;
     private final Cache mCache;
-    private final VolleyResponseDelivery mDelivery;
+    private final ResponseDelivery mDelivery;
 
     private volatile boolean mQuit = false;
 
     public CacheDispatcher(BlockingQueue<Request<?>> cacheQueue,
             PriorityLinkedBlockingQueue<String, Request<?>> networkQueue, Cache cache,
-            VolleyResponseDelivery delivery) {
+            ResponseDelivery delivery) {
         mCacheQueue = cacheQueue;
         mNetworkQueue = networkQueue;
         mCache = cache;

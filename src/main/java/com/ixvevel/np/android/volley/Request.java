@@ -14,7 +14,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-import unnamed.RetryPolicy;
 
 /**
  * Base class for all network requests.
@@ -48,6 +47,21 @@ public abstract class Request<T> implements Comparable<Request<T>> {
      * {@link #getParamsEncoding( )}.
      */
     private static final String DEFAULT_PARAMS_ENCODING = "UTF-8";
+
+    /**
+     * Supported request methods.
+     */
+    public interface Method {
+        int DEPRECATED_GET_OR_POST = -1;
+        int GET = 0;
+        int POST = 1;
+        int PUT = 2;
+        int DELETE = 3;
+        int HEAD = 4;
+        int OPTIONS = 5;
+        int TRACE = 6;
+        int PATCH = 7;
+    }
 
     public enum Priority {
         LOWEST, LOW, NORMAL, HIGH, IMMEDIATE
@@ -272,7 +286,7 @@ public abstract class Request<T> implements Comparable<Request<T>> {
     /**
      * Subclasses implement this to deliver the parsed response and its result.
      */
-    public abstract void deliverResponse(Response<T> response, T result);
+    protected abstract void deliverResponse(Response<T> response, T result);
 
     /**
      * Notifies the request queue that this request has finished (successfully
@@ -635,7 +649,7 @@ public abstract class Request<T> implements Comparable<Request<T>> {
      * @param response Response from the network
      * @return The parsed response
      */
-    public abstract Response<T> parseNetworkResponse(NetworkResponse response);
+    protected abstract Response<T> parseNetworkResponse(NetworkResponse response);
 
     /**
      * Parses the response, then attaches entry to both the response and this request. With a null

@@ -8,9 +8,9 @@ package com.ixvevel.np.android.volley;
 public class Response<T> {
 
     /** Callback interface for delivering parsed responses. */
-    public interface Listener {
+    public interface Listener<T> {
         /** Called when a response is received. */
-        void onResponse(Response<Object> response, Object wrappedObject);
+        void onResponse(Response<T> response, T wrappedObject);
     }
 
     /** Callback interface for delivering error responses. */

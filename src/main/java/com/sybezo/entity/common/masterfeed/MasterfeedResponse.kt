@@ -1,5 +1,7 @@
 package com.sybezo.entity.common.masterfeed
 
+import com.sybezo.reader.model.UrlItems
+
 /**
  * Every section is required and non-null, but domainItems may still be an empty list.
  */

@@ -37,9 +37,9 @@ sealed class NewsDetailData {
         fun toHtmlWebUrlData(): HtmlWebUrlData {
             return HtmlWebUrlData(
                 appConfig = appConfig,
-                appLoggedInUserLocationInfo = locationInfo,
+                locationData = locationInfo,
                 appInfo = appInfo,
-                isUserPrimeStatus = UserStatus.FREE_TRIAL
+                userStatus = UserStatus.FREE_TRIAL
             )
         }
     }

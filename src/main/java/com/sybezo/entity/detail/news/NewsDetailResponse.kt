@@ -109,7 +109,7 @@ data class NewsDetailResponse(
         fun NewsDetailResponse.toTTSData(): TTSNewsData {
             // Falls back to headlineData?.hl when headline is null or empty. The result is still
             // null if headlineData is absent, and storyItems is passed through even when null.
-            return TTSNewsData(headline = if (headline.isNullOrEmpty()) headlineData?.hl else headline, storyItems = storyItems)
+            return TTSNewsData(headLine = if (headline.isNullOrEmpty()) headlineData?.hl else headline, storyItems = storyItems)
         }
 
         fun NewsDetailResponse.toShareInfo(shareUrl: String, headline: String): ShareInfo {

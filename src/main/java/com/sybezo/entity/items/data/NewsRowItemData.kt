@@ -40,11 +40,11 @@ data class NewsRowItemData(
         fun NewsRowItemData.toHtmlListItem()=
             ListItem.Html(
                 id=this.id,
-                du=this.webUrl?:"",
+                url=this.webUrl?:"",
                 pubInfo = this.pubInfo,
-                headLine = this.headline,
-                contentStatus = ContentStatus.fromContentStatus(""),
-                imageId = this.imageUrl,
+                headline = this.headline,
+                cs = ContentStatus.fromContentStatus(""),
+                imageUrl = this.imageUrl,
                 isLiveBlog = this.isLiveBlog,
             )
 
@@ -59,7 +59,7 @@ data class NewsRowItemData(
                 "",
                 null,
                 ContentStatus.fromContentStatus(""),
-                imageId = this.imageUrl,
+                imageUrl = this.imageUrl,
                 isLiveBlog = this.isLiveBlog,
             )
     }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class ActiveFreeTrialOrSubscriptionSegment @Inject constructor(
     private val ctrl: ActiveFreeTrialOrSubscriptionScreenController,
     segmentFreeTrialOrSubscriptionViewProvider: ActiveFreeTrialOrSubscriptionViewProvider
-) : Segment<ActiveFreeTrialOrSubscriptionInputParams, ActiveFreeTrialOrSubscriptionScreenController>(
+) : Segment(
     ctrl,
     segmentFreeTrialOrSubscriptionViewProvider
 )  {

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class FreeTrialStatusSegment @Inject constructor(
     private val ctrl: FreeTrialStatusScreenController,
     segmentViewProvider: FreeTrialStatusViewProvider
-) : Segment<FreeTrialInputParams, FreeTrialStatusScreenController>(ctrl, segmentViewProvider) {
+) : Segment(ctrl, segmentViewProvider) {
 
     fun bindWithParams(params: FreeTrialInputParams) {
         ctrl.bindArgs(params)

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class PaymentFailureSegment @Inject constructor(
     private val ctrl: PaymentFailScreenController,
     segmentViewProvider: PaymentFailureViewProvider
-) : Segment<PaymentFailureInputParams, PaymentFailScreenController>(ctrl, segmentViewProvider) {
+) : Segment(ctrl, segmentViewProvider) {
 
     fun bindWithParams(params: PaymentFailureInputParams) {
         ctrl.bindArgs(params)

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class PaymentPendingSegment @Inject constructor(
     private val ctrl: PaymentPendingScreenController,
     segmentViewProvider: PaymentPendingViewProvider
-) : Segment<PaymentPendingInputParams, PaymentPendingScreenController>(ctrl, segmentViewProvider) {
+) : Segment(ctrl, segmentViewProvider) {
 
     fun bindWithParams(params: PaymentPendingInputParams) {
         ctrl.bindArgs(params)

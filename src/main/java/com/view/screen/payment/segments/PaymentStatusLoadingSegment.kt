@@ -12,7 +12,7 @@ import javax.inject.Inject
 class PaymentStatusLoadingSegment @Inject constructor(
     private val ctrl: PaymentStatusLoadingScreenController,
     segmentViewProvider: PaymentStatusLoadingViewProvider
-) : Segment<PaymentStatusLoadInputParams, PaymentStatusLoadingScreenController>(ctrl, segmentViewProvider) {
+) : Segment(ctrl, segmentViewProvider) {
 
     fun bindWithParams(params: PaymentStatusLoadInputParams) {
         ctrl.bindArgs(params)

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class PaymentSuccessSegment @Inject constructor(
     private val ctrl: PaymentSuccessScreenController,
     segmentViewProvider: PaymentSuccessViewProvider
-) : Segment<PaymentSuccessInputParams, PaymentSuccessScreenController>(ctrl, segmentViewProvider) {
+) : Segment(ctrl, segmentViewProvider) {
 
     fun bindWithParams(params: PaymentSuccessInputParams) {
         ctrl.bindArgs(params)

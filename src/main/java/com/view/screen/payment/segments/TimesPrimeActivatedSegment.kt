@@ -12,7 +12,7 @@ import javax.inject.Inject
 class TimesPrimeActivatedSegment @Inject constructor(
     private val ctrl: TimesPrimeActivatedScreenController,
     segmentViewProvider: TimesPrimeActivatedViewProvider
-) : Segment<TimesPrimeActivatedInputParams, TimesPrimeActivatedScreenController>(ctrl, segmentViewProvider) {
+) : Segment(ctrl, segmentViewProvider) {
 
     fun bindWithParams(params: TimesPrimeActivatedInputParams) {
         ctrl.bindArgs(params)

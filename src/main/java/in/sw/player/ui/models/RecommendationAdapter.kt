@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import `in`.sw.player.v3core.AdsStatus
 import `in`.sw.player.v3core.ConfigLoader
@@ -34,15 +35,15 @@ class RecommendationAdapter(
 ) : RecyclerView.Adapter<RecommendationAdapter.RecommenViewHolder>(), PlayerCallback {
 
     override fun onMute(z: Boolean) {
-        AdPlayerCallbacks.onMute(this, z)
+        AdPlayerCallbacks.onMuteChanged(this, z)
     }
 
     override fun onPlayerReady(z: Boolean) {
-        AdPlayerCallbacks.onPlayerReady(this, z)
+        AdPlayerCallbacks.onBufferingChanged(this, z)
     }
 
-    override fun getAuthToken(config: MediaConfig): Pair {
-        return AdPlayerCallbacks.getAdPair(this, config)
+    override fun getAuthToken(config: MediaConfig): Pair<String, String> {
+        return AdPlayerCallbacks.getAdPair(this, config) as Pair<String, String>
     }
 
     override fun getItemCount(): Int {
@@ -61,8 +62,8 @@ class RecommendationAdapter(
         AdPlayerCallbacks.onAdsStatusChanged(this, status)
     }
 
-    override fun onContainerRequired(): Pair {
-        return AdPlayerCallbacks.getPlaybackPair(this)
+    override fun onContainerRequired(): Pair<Int, FragmentManager> {
+        return AdPlayerCallbacks.getPlaybackPair(this) as Pair<Int, FragmentManager>
     }
 
     override fun onCues(cues: Any?) {
@@ -97,7 +98,7 @@ class RecommendationAdapter(
         AdPlayerCallbacks.onVolumeChanged(this, f)
     }
 
-    override fun recommendData(recommend: ArrayList<Any>) {
+    override fun recommendData(recommend: ArrayList<RecommendItem>) {
         AdPlayerCallbacks.onPlaylistUpdated(this, recommend);
     }
 
@@ -129,7 +130,7 @@ class RecommendationAdapter(
         // unchanged.
         if (dataList[position].image.isNotEmpty() && dataList[position].image.startsWith("http")) {
             var context = CoreUtilsBase.getLastContextUsingReflection()
-            SWImage.with(context).load(dataList[position].image).into(holder.poster)
+            holder.poster?.let { SWImage.with(context).load(dataList[position].image).into(it) }
         }
         // Holds the most recently bound item, which is not necessarily the one on screen.
         recommendVidData.value = dataList[position]

@@ -21,7 +21,7 @@ import in.sw.player.v3core.utils.SAException;
 import unnamed.LayoutIds;
 import unnamed.PlayerCallback;
 import unnamed.StringResources2;
-import unnamed.LifecycleAwareListener;
+import androidx.lifecycle.LifecycleObserver;
 import unnamed.PlayerControlHandler;
 import com.sytador.TimesNow.R;
 
@@ -155,8 +155,8 @@ public class PlayerView extends RelativeLayout {
 
     public void setLifeCycle(Lifecycle lifeCycle, PlayerCallback mediaStatus) {
         // The cast throws ClassCastException unless the inflated control implements
-        // LifecycleAwareListener.
-        lifeCycle.addObserver((LifecycleAwareListener)control);
+        // LifecycleObserver.
+        lifeCycle.addObserver((LifecycleObserver)control);
         this.mediaStatus = mediaStatus;
     }
 

@@ -42,11 +42,11 @@ class JourneyApi {
                 val sBuilder = journeyData.hashMap?.let { getStringfromHashMap(it) }
                 url1 =
                     url1 + "?" + journey + "=" + journeyData.jCode + "&mstime=" + System.currentTimeMillis() + getStringfromHashMap(
-                        journeyData.getInitialData()
+                        journeyData.initialData
                     ) + params + sBuilder
             } else url1 =
                 url1 + "?" + journey + "=" + journeyData.jCode + "&mstime=" + System.currentTimeMillis() + getStringfromHashMap(
-                    journeyData.getInitialData()
+                    journeyData.initialData
                 ) + params
             // URLs for the "aj" journey are not logged.
             if (journey != "aj") {
@@ -68,7 +68,7 @@ class JourneyApi {
             // There is no base-URL fallback here, unlike sendJourneyCode. The query starts
             // directly with mstime.
             requestUrl = requestUrl + "?mstime=" + System.currentTimeMillis() + getStringfromHashMap(
-                journeyData.getInitialData()
+                journeyData.initialData
             ) + sbuilder
             return getData(requestUrl)
         } catch (e: Exception) {
@@ -100,11 +100,11 @@ class JourneyApi {
     private suspend fun getData(url: String?): String {
         return withContext(Dispatchers.IO) {
             val data: String = ""
-            val requestBuilder = RequestBuilder(url, HttpMethod.GET)
+            val requestBuilder = RequestBuilder(url ?: "", HttpMethod.GET)
             ClientApi.get().queue(requestBuilder.build(), 2)
-            requestBuilder.completion(object : HttpCallback<NetworkResult> {
-                override fun onSuccess(response: NetworkResult) {
-                   response.result as String?
+            requestBuilder.completion(object : HttpCallback {
+                override fun onSuccess(response: Any?) {
+                   (response as NetworkResult).result as String?
                 }
 
                 override fun onError(e: HttpException) {

@@ -8,9 +8,9 @@ import android.widget.ImageView
 import com.fentatro.newspoint.npdesignlib.view.network.widget.NetworkImageView
 import com.sybezo.imageloader.imageview.TOIImageView
 import com.sybezo.imageloader.imageview.model.ImageParams
-import unnamed.CropCircleTransformation
-import unnamed.ImageRequest
-import unnamed.ImageRequestUtils
+import com.sybezo.imageloader.glide.transformation.CropCircleTransformation
+import com.sybezo.imageloader.imageview.model.ImageRequest
+import com.sybezo.imageloader.imageview.model.checkParams
 
 /**
  * Every load is cropped to a circle unless the request carries its own transformation.
@@ -46,7 +46,7 @@ class CircleNetworkImageView @JvmOverloads constructor(context: Context,
     override fun loadImage(request: ImageRequest) {
         // In both branches that accept a transformation, CropCircleTransformation is the fallback
         // when request.transformation is null.
-        when (ImageRequestUtils.checkParams(request)) {
+        when (request.checkParams()) {
             ImageParams.URL_ONLY -> {
                 bindImageURLAndTransform(request.url, CropCircleTransformation())
             }

@@ -8,8 +8,8 @@ import android.widget.ImageView
 import com.fentatro.newspoint.npdesignlib.view.network.widget.NetworkImageView
 import com.sybezo.imageloader.imageview.ExpandableImageView
 import com.sybezo.imageloader.imageview.model.ImageParams
-import unnamed.ImageRequest
-import unnamed.ImageRequestUtils
+import com.sybezo.imageloader.imageview.model.ImageRequest
+import com.sybezo.imageloader.imageview.model.checkParams
 import unnamed.RuntimeRetained
 
 /**
@@ -39,7 +39,7 @@ class ExpandableNetworkImageView @JvmOverloads constructor(context: Context,
      */
     override fun loadImage(request: ImageRequest) {
 
-        when (ImageRequestUtils.checkParams(request)) {
+        when (request.checkParams()) {
             ImageParams.URL_ONLY -> {
                 loadImageURL(request.url)
             }

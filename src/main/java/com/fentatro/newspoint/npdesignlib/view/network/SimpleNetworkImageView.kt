@@ -11,9 +11,9 @@ import com.fentatro.newspoint.npdesignlib.view.network.widget.NetworkImageView
 import com.sybezo.imageloader.TOIImageLoader
 import com.sybezo.imageloader.imageview.TOIImageViewOld
 import com.sybezo.imageloader.imageview.model.ImageParams
-import unnamed.ImageRequest
-import unnamed.ImageRequestUtils
-import unnamed.ScreenUtils
+import com.sybezo.imageloader.imageview.model.ImageRequest
+import com.sybezo.imageloader.imageview.model.checkParams
+import com.sybezo.reader.app.common.utils.DeviceUtil as ScreenUtils
 
 /**
  * The view registers itself as the loader listener. It forwards results to the request's listener
@@ -43,7 +43,7 @@ class SimpleNetworkImageView @JvmOverloads constructor(context: Context,
 
         // The WITH_TRANSFORMATION branch passes no listener, so onImageLoaded is not routed
         // through this view and resizing from the response does not run.
-        when (ImageRequestUtils.checkParams(request)) {
+        when (request.checkParams()) {
             ImageParams.URL_ONLY, ImageParams.WITH_IMAGE_LOADER -> {
                 imageLoadListener = request.imageLoaderListener
                 bindImageURL(request.url, this)

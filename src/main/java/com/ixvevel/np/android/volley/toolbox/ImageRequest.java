@@ -28,8 +28,6 @@ import java.util.Map;
 
 import org.json.JSONArray;
 
-import unnamed.CacheHeaderParser;
-import unnamed.ScaledBounds;
 
 /**
  * A canned request for getting an image at a given URL and calling
@@ -269,7 +267,7 @@ public class ImageRequest extends Request<Bitmap> {
 
         if (bitmap != null) {
             return Response.success(response, bitmap,
-                    CacheHeaderParser.parseCacheHeaders(response));
+                    HttpHeaderParser.parseCacheHeaders(response));
         } else {
             return Response.error(new ParseError(response));
         }
@@ -371,7 +369,7 @@ public class ImageRequest extends Request<Bitmap> {
 
         if (bitmap != null) {
             return Response.success(response, bitmap,
-                    CacheHeaderParser.parseCacheHeaders(response));
+                    HttpHeaderParser.parseCacheHeaders(response));
         } else {
             return Response.error(new ParseError(response));
         }
@@ -469,7 +467,7 @@ public class ImageRequest extends Request<Bitmap> {
             double yTopPosition = 0.0f, cropInitialHeight = 0.0f, cropInitialWidth = 0.0f;
             // Faces are measured against the full-size image, while the bounds below are taken
             // from the subsampled bitmap.
-            List<ScaledBounds> faces = detectFace(response, actualWidth,
+            List<Face> faces = detectFace(response, actualWidth,
                     actualHeight);
 
             Log.d("ImageDownload", "TopCrop " + getUrl());
@@ -478,7 +476,7 @@ public class ImageRequest extends Request<Bitmap> {
                 int srcHeight = temp.getHeight();
 
                 int imageHeight = temp.getHeight();
-                ScaledBounds selectedFaces = faces.get(0);
+                Face selectedFaces = faces.get(0);
                 double faceYTop = selectedFaces.getTop(srcHeight);
                 double faceHeight = selectedFaces.getHeight(imageHeight);
 
@@ -603,9 +601,9 @@ public class ImageRequest extends Request<Bitmap> {
      * [[100,50,200,200]] on a 1000x500 image the box becomes 0.1, 0.1, 0.2, 0.4. A missing or
      * empty header gives an empty list, never null.
      */
-    public List<ScaledBounds> detectFace(NetworkResponse response,
+    public List<Face> detectFace(NetworkResponse response,
             final int wantedWidth, final int wantedHeight) {
-        List<ScaledBounds> boxes = new ArrayList<ScaledBounds>();
+        List<Face> boxes = new ArrayList<Face>();
         try {
             String coordinates = response.headers.get("face-coordinates");
             if (!TextUtils.isEmpty(coordinates)) {
@@ -626,7 +624,7 @@ public class ImageRequest extends Request<Bitmap> {
                     double heightPercentage = 1.0f * nestedCoords.optInt(3)
                             / wantedHeight;
 
-                    boxes.add(new ScaledBounds(xPercentage, yPercentage,
+                    boxes.add(new Face(xPercentage, yPercentage,
                             widthPercentage, heightPercentage));
 
                 }

@@ -16,7 +16,6 @@ import com.ixvevel.np.android.volley.VolleyError;
 import com.ixvevel.np.android.volley.toolbox.ImageLoader.ImageContainer;
 import com.ixvevel.np.android.volley.toolbox.ImageLoader.ImageListener;
 
-import unnamed.ImageUrlFactory;
 
 /**
  * Handles fetching an image from a URL as well as the life-cycle of the
@@ -103,7 +102,7 @@ public class NetworkImageView extends ImageView {
 		if (TextUtils.isEmpty(url))
 			setImageUrl((ImageUrl) null, imageLoader, 0);
 		else
-			setImageUrl(ImageUrlFactory.getImageUrlListForId(url, ratio,
+			setImageUrl(ModelUtils.getImageUrlListForId(url, ratio,
 					ratio == 0), imageLoader);
 
 	}
@@ -113,7 +112,7 @@ public class NetworkImageView extends ImageView {
 		if (TextUtils.isEmpty(url))
 			setImageUrl((ImageUrl) null, imageLoader, cacheMode);
 		else
-			setImageUrl(ImageUrlFactory.getImageUrlListForId(url, ratio,
+			setImageUrl(ModelUtils.getImageUrlListForId(url, ratio,
 					ratio == 0), imageLoader, cacheMode);
 
 	}

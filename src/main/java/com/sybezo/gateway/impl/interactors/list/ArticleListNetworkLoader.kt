@@ -187,13 +187,13 @@ class ArticleListNetworkLoader(
      */
     fun PubInfo.transform(): com.sybezo.entity.common.PubInfo {
         return com.sybezo.entity.common.PubInfo(
-            pid = this.pid,
-            iconUrl = "",
+            id = this.pid,
+            image = "",
             name = this.pn,
-            nameEng = this.pnEng,
-            isPrimePublication = this.lid,
-            locale = this.pn,
-            langCode = this.lang ?: "English"
+            engName = this.pnEng,
+            langCode = this.lid,
+            shortName = this.pn,
+            langName = this.lang ?: "English"
         )
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import unnamed.ImageRequest
+import com.sybezo.imageloader.imageview.model.ImageRequest
 
 /**
  * Contract for a view that loads an ImageRequest, or takes a bitmap or drawable resource directly.

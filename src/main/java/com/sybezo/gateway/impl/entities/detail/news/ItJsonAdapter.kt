@@ -395,7 +395,7 @@ class ItJsonAdapter(moshi: Moshi) : JsonAdapter<It>() {
         writer.name("photoGallery")
         nullablePhotoGalleryDataAdapter.toJson(writer, value.photoGallery)
         writer.name("ShowUpdateWidget")
-        nullableBooleanAdapter.toJson(writer, value.showUpdateWidget)
+        nullableBooleanAdapter.toJson(writer, value.ShowUpdateWidget)
         writer.endObject()
     }
 }

@@ -60,12 +60,12 @@ class DailyBriefFeedResponseTransformer(
     private fun createDefaultPubInfo(): PubInfo {
         return PubInfo(
             id = 1,
-            url = "",
+            image = "",
             name = "Times Now",
             engName = "Times Now",
-            langId = 1,
-            channel = "tn",
-            lang = "english"
+            langCode = 1,
+            shortName = "tn",
+            langName = "english"
         )
     }
 
@@ -137,12 +137,12 @@ class DailyBriefFeedResponseTransformer(
     private fun toPubInfo(response: PubFeedResponse): PubInfo {
         return PubInfo(
             id = response.id,
-            url = response.url,
+            image = response.url,
             name = response.name,
             engName = response.engName,
-            langId = response.langId,
-            channel = response.channel,
-            lang = response.lang
+            langCode = response.langId,
+            shortName = response.channel,
+            langName = response.lang
         )
     }
 

@@ -92,13 +92,13 @@ class MovieReviewDetailFeedResponseTransformer {
 
     private fun createDefaultPubInfo(): PubInfo {
         return PubInfo(
-            baseId = 1,
-            url = "",
+            id = 1,
+            image = "",
             name = "Example News",
             engName = "Example News",
-            langId = 1,
-            channel = "tn",
-            lang = "english"
+            langCode = 1,
+            shortName = "tn",
+            langName = "english"
         )
     }
 

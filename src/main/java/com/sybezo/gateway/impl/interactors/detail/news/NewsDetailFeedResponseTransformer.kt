@@ -67,7 +67,7 @@ class NewsDetailFeedResponseTransformer(private val storyTransformer: NewsStoryI
             // instance.
             NewsDetailResponse(
                 hl = hl,
-                headline = HeadlineData(headline = hl, ctnenable = "false"),
+                headline = HeadlineData(hl = hl, hideHeadline = "false"),
                 bannerInfoItems = bannerInfo?.let { createBannerInfoItems(it) },
                 pubInfo = createPubInfo(firstItem.pubInfo),
                 msid = msid ?: "",
@@ -193,10 +193,10 @@ class NewsDetailFeedResponseTransformer(private val storyTransformer: NewsStoryI
             AdItems(
                 it.header,
                 it.ctnheader ?: it.ctnheadershow,
-                it.headerSizes,
+                it.headerSizes?.toMutableList(),
                 it.footer,
                 it.ctnfooter ?: it.ctnfootershow,
-                it.footerSizes,
+                it.footerSizes?.toMutableList(),
                 it.ctnrecommended,
                 it.appnextFooter,
                 it.mastHeadAd
@@ -237,7 +237,7 @@ class NewsDetailFeedResponseTransformer(private val storyTransformer: NewsStoryI
         return data?.let {
             SectionInfo(
                 name = data.name,
-                defaultUrl = data.defaultUrl,
+                url = data.defaultUrl,
                 template = data.template
             )
         }
@@ -251,12 +251,12 @@ class NewsDetailFeedResponseTransformer(private val storyTransformer: NewsStoryI
         return response?.let {
             PubInfo(
                 id = response.id,
-                url = response.url,
+                image = response.url,
                 name = response.name,
-                eng_name = response.engName,
-                langId = response.langId,
-                channel = response.channel,
-                lang = response.lang
+                engName = response.engName,
+                langCode = response.langId,
+                shortName = response.channel,
+                langName = response.lang
             )
         } ?: createDefaultPubInfo()
     }
@@ -268,12 +268,12 @@ class NewsDetailFeedResponseTransformer(private val storyTransformer: NewsStoryI
     private fun createDefaultPubInfo(): PubInfo {
         return PubInfo(
             id = 1,
-            url = "",
+            image = "",
             name = "Times Now",
-            eng_name = "Times Now",
-            langId = 1,
-            channel = "tn",
-            lang = "english"
+            engName = "Times Now",
+            langCode = 1,
+            shortName = "tn",
+            langName = "english"
         )
 
     }
@@ -287,14 +287,14 @@ class NewsDetailFeedResponseTransformer(private val storyTransformer: NewsStoryI
         data?.map {
             list.add(
                 MoreStoriesSliderData(
-                    webUrl = it.id,
-                    caption = it.hl,
-                    dm = it.dm,
-                    tn = it.tn,
-                    imageId = it.imageid,
+                    id = it.id,
+                    headLine = it.hl,
+                    domain = it.dm,
+                    template = it.tn,
+                    imgId = it.imageid,
                     contentStatus = it.contentStatus,
                     pubInfo = createPubInfo(it.pubInfo),
-                    shareUrl = it.wu ?: it.su,
+                    webUrl = it.wu ?: it.su,
                     isLiveBlog = it.isLiveBlog.toString()
                 )
             )
@@ -382,10 +382,10 @@ class NewsDetailFeedResponseTransformer(private val storyTransformer: NewsStoryI
                 list.add(
                     TopPagerGalleryData(
                         id = image.id,
-                        imageUrl = image.imageid,
+                        imageid = image.imageid,
                         caption = image.cap,
-                        w = image.w,
-                        h = image.h
+                        width = image.w,
+                        height = image.h
                     )
                 )
             }

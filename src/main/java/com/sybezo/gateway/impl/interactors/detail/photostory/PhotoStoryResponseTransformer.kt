@@ -95,14 +95,14 @@ class PhotoStoryResponseTransformer {
         // A feed with no ads block yields null AdItems rather than an empty one.
         return ads?.run {
             AdItems(
-                header = header,
-                headerCtn = ctnheader ?: ctnheadershow,
-                headerSizes = headerSizes,
-                footer = footer,
-                footerCtn = ctnfooter ?: ctnfootershow,
-                footerSizes = footerSizes,
-                ctnRecommendations = ctnrecommended,
-                appNextFooter = appnextFooter
+                headerDfpAdCode = header,
+                headerCtnAdCode = ctnheader ?: ctnheadershow,
+                headerDfpAdsize = headerSizes,
+                footerDfpAdCode = footer,
+                footerCtnAdCode = ctnfooter ?: ctnfootershow,
+                footerDfpAdsize = footerSizes,
+                aroundTheWeb = ctnrecommended,
+                footerAppnextAdCode = appnextFooter
             )
         }
     }
@@ -111,7 +111,7 @@ class PhotoStoryResponseTransformer {
         data?.run {
             SectionInfo(
                 name = data.name,
-                defaultUrl = data.defaultUrl,
+                url = data.defaultUrl,
                 template = data.template
             )
         }
@@ -122,12 +122,12 @@ class PhotoStoryResponseTransformer {
         return response?.run {
             PubInfo(
                 id = id,
-                url = url,
+                image = url,
                 name = name,
                 engName = engName,
-                langId = langId,
-                channel = channel,
-                lang = lang
+                langCode = langId,
+                shortName = channel,
+                langName = lang
             )
         } ?: createDefaultPubInfo()
     }
@@ -136,12 +136,12 @@ class PhotoStoryResponseTransformer {
     private fun createDefaultPubInfo(): PubInfo {
         return PubInfo(
             id = 1,
-            url = "",
+            image = "",
             name = "Sample Daily",
             engName = "Sample Daily",
-            langId = 1,
-            channel = "tn",
-            lang = "english"
+            langCode = 1,
+            shortName = "tn",
+            langName = "english"
         )
     }
 

@@ -75,10 +75,10 @@ class LoadTimesPointConfigNetworkInteractor @Inject constructor(
     private fun NetworkMetadata.toCacheMetaData(): CacheMetadata =
         CacheMetadata(
             etag = this.etag,
-            cacheOriginDate = this.serverDate,
-            lastModifiedDate = this.lastModified,
+            sourceDate = this.serverDate,
+            lastModified = this.lastModified,
             hardExpiry = Date(System.currentTimeMillis() + HARD_EXPIRY_TIME),
             softExpiry = this.expiry,
-            allResponseHeaders = this.allResponseHeaders
+            allHeaders = this.allResponseHeaders
         )
 }

@@ -80,11 +80,11 @@ class LoadTimesPointTranslationsNetworkInteractor @Inject constructor(
     private fun NetworkMetadata.toCacheMetaData(): CacheMetadata {
         return CacheMetadata(
             etag = this.etag,
-            serverDate = this.serverDate,
+            sourceDate = this.serverDate,
             lastModified = this.lastModified,
-            hardExpiryTime = HARD_EXPIRY_DATE,
-            softExpiryTime = this.expiry,
-            httpResponseHeaders = this.allResponseHeaders
+            hardExpiry = HARD_EXPIRY_DATE,
+            softExpiry = this.expiry,
+            allHeaders = this.allResponseHeaders
         )
     }
 
