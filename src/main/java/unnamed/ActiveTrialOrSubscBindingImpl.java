@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,12 +35,12 @@ public class ActiveTrialOrSubscBindingImpl extends ScreenActiveTrialOrSubscBindi
         sViewsWithIds.put(R.id.btn_view_toi_content, 6);
     }
 
-    public ActiveTrialOrSubscBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public ActiveTrialOrSubscBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array: the root plus six views found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ActiveTrialOrSubscBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActiveTrialOrSubscBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[3], (LanguageFontTextView) bindings[6], (ScrollView) bindings[1], (AppCompatImageView) bindings[2], (LanguageFontTextView) bindings[5], (LanguageFontTextView) bindings[4]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (LinearLayout) bindings[0];

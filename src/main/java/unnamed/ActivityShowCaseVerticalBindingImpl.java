@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,11 +41,11 @@ public class ActivityShowCaseVerticalBindingImpl extends ActivityShowCaseVertica
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ActivityShowCaseVerticalBindingImpl(@NonNull d81 bindingComponent, @NonNull View root) {
+    public ActivityShowCaseVerticalBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ActivityShowCaseVerticalBindingImpl(d81 bindingComponent, View root, Object[] bindings) {
+    private ActivityShowCaseVerticalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.appbar.AppBarLayout) bindings[6]
                 , new ViewStubProxy((android.view.ViewStub) bindings[5])

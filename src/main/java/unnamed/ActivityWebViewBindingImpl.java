@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,12 +37,12 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
         sparseIntArray.put(R.id.webViewContainer, 5);
     }
 
-    public ActivityWebViewBindingImpl(BindingComponent bindingComponent, @NonNull View view) {
+    public ActivityWebViewBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // The six slots are the root plus the five id entries.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private ActivityWebViewBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ActivityWebViewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The casts follow the base constructor's parameter order, not the slot order.
         super(bindingComponent, view, 0, (ImageView) bindings[3], (ProgressBar) bindings[1], (RelativeLayout) bindings[2], (RelativeLayout) bindings[0], (LanguageFontTextView) bindings[4], (CustomWebViewContainer) bindings[5]);
         this.mDirtyFlags = -1;

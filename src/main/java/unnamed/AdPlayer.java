@@ -23,7 +23,7 @@ public interface AdPlayer {
 
     void playAd();
 
-    void playerProgress(MediaConfig mediaConfig, RenderingObjects renderingObjects, int prefAdPlayer, PlayerCallback playerCallback, String containerId, int adSlot, AdListener adListener);
+    void playerProgress(MediaConfig mediaConfig, RenderingObjects renderingObjects, int prefAdPlayer, PlayerCallback playerCallback, String containerId, int adSlot, AdListener2 adListener);
 
     void resumeAd();
 
@@ -31,5 +31,5 @@ public interface AdPlayer {
      * mediaConfig and adListener must be non-null here, while playerProgress carries no such
      * annotations.
      */
-    void tryToPlayAd(@NotNull MediaConfig mediaConfig, RenderingObjects renderingObjects, int prefAdPlayer, long currentTime, PlayerCallback playerCallback, @NotNull AdListener adListener);
+    void tryToPlayAd(@NotNull MediaConfig mediaConfig, RenderingObjects renderingObjects, int prefAdPlayer, long currentTime, PlayerCallback playerCallback, @NotNull AdListener2 adListener);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,12 +43,12 @@ public class BudgetWidgetViewBindingImpl extends BudgetWidgetViewBinding {
         sparseIntArray.put(R.id.ll_grid_items, 12);
     }
 
-    public BudgetWidgetViewBindingImpl(BindingComponent bindingComponent, @NonNull View view) {
+    public BudgetWidgetViewBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // Thirteen slots are the root plus twelve ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
-    private BudgetWidgetViewBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private BudgetWidgetViewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The casts follow the base parameter order, not the slot numbers. A wrong slot here fails
         // with ClassCastException at runtime.
         super(bindingComponent, view, 0, (BudgetDataView) bindings[11], (ImageView) bindings[9], (LinearLayout) bindings[7], (LinearLayout) bindings[12], (LinearLayout) bindings[3], (LinearLayout) bindings[5], (LinearLayout) bindings[10], (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LanguageFontTextView) bindings[8], (LanguageFontTextView) bindings[6], (LanguageFontTextView) bindings[4]);

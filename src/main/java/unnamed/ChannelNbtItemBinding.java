@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -38,12 +39,12 @@ public class ChannelNbtItemBinding extends ListItemChannelNbtBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView1;
 
-    public ChannelNbtItemBinding(d81 bindingComponent, @NonNull View root) {
+    public ChannelNbtItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // The private constructor casts bindings[i] using the slot numbers set up above, so both
         // must change together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ChannelNbtItemBinding(d81 bindingComponent, View root, Object[] bindings) {
+    private ChannelNbtItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed local fields, one per included binding, matching cases 0
         // to 3 in onFieldChange.
         super(bindingComponent, root, 4

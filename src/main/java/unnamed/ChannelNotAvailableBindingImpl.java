@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -35,12 +36,12 @@ public class ChannelNotAvailableBindingImpl extends ListItemChannelNotAvailableB
         sViewsWithIds.put(R.id.tv_channel_caption, 5);
     }
 
-    public ChannelNotAvailableBindingImpl(d81 bindingComponent, @NonNull View root) {
+    public ChannelNotAvailableBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
 
     }
 
-    private ChannelNotAvailableBindingImpl(d81 bindingComponent, View root, Object[] bindings) {
+    private ChannelNotAvailableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields, the two included bindings, which match
         // cases 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -38,10 +39,10 @@ public class ChannelZoomBindingImpl extends ListItemChannelZoomBinding  {
     }
 
     public ChannelZoomBindingImpl(
-            BindingComponent bindingComponent, @NonNull View root) {
+            DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ChannelZoomBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChannelZoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed local fields, one for each included binding.
         // onFieldChange receives ids 0 to 3 for them.
         super(bindingComponent, root, 4

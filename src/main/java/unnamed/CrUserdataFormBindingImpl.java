@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,7 +29,7 @@ public class CrUserdataFormBindingImpl extends CrUserdataFormBinding {
         sViewsWithIds.put(R.id.button_submit, 4);
     }
 
-    public CrUserdataFormBindingImpl(BindingComponent dataBindingComponent, @NonNull View view) {
+    public CrUserdataFormBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
@@ -44,7 +45,7 @@ public class CrUserdataFormBindingImpl extends CrUserdataFormBinding {
         return true;
     }
 
-    private CrUserdataFormBindingImpl(BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private CrUserdataFormBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The indices must match sViewsWithIds: 4 is button_submit, 3 email, 1 first name, 2 last
         // name. Changing only one side casts the wrong view, or throws ClassCastException.
         super(dataBindingComponent, view, 0, (ProgressButton) bindings[4], (TOIInputView) bindings[3], (TOIInputView) bindings[1], (TOIInputView) bindings[2], (LinearLayout) bindings[0]);

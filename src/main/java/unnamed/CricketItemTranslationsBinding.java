@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,12 +54,12 @@ public class CricketItemTranslationsBinding extends CricketItemViewBinding {
         sViewsWithIds.put(R.id.tv_result, 23);
     }
 
-    public CricketItemTranslationsBinding(BindingComponent bindingComponent, @NonNull View root) {
+    public CricketItemTranslationsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the size of the bindings array, covering slots 0 through 23.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
-    private CricketItemTranslationsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CricketItemTranslationsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[5], (TOIImageView) bindings[10], (ImageView) bindings[3], (TOIImageView) bindings[22], (ImageView) bindings[4], (LinearLayout) bindings[11], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[0], (LinearLayout) bindings[16], (LinearLayout) bindings[15], (LinearLayout) bindings[20], (LinearLayout) bindings[6], (LanguageFontTextView) bindings[1], (LanguageFontTextView) bindings[14], (LanguageFontTextView) bindings[19], (LanguageFontTextView) bindings[13], (LanguageFontTextView) bindings[18], (LanguageFontTextView) bindings[23], (LanguageFontTextView) bindings[12], (LanguageFontTextView) bindings[17], (LanguageFontTextView) bindings[9], (LanguageFontTextView) bindings[21], (LanguageFontTextView) bindings[2]);
         this.mDirtyFlags = -1;
         // The binding tags are cleared once these views are found. setRootTag then stores this

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,11 +30,11 @@ public class CricketPlayerListItemBindingImpl extends CricketPlayerListItemBindi
         sIncludes = null;
         sViewsWithIds = null;
     }
-    public CricketPlayerListItemBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public CricketPlayerListItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the number of bound views: the root at index 0 and tvPlayerName at index 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CricketPlayerListItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CricketPlayerListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LanguageFontTextView) bindings[1]
             );

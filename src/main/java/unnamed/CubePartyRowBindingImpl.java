@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,11 +33,11 @@ public class CubePartyRowBindingImpl extends CubePartyRowBinding  {
     @NonNull
     private final android.widget.TableLayout mboundView0;
 
-    public CubePartyRowBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public CubePartyRowBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root, the row and the five party views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CubePartyRowBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CubePartyRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A party slot is bound only if its view exists in the layout; a missing view leaves that
         // field null.
         super(bindingComponent, root, 0

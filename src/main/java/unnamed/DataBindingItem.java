@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,7 +26,7 @@ public abstract class DataBindingItem extends Item<GroupieViewHolder<ViewDataBin
 
     @NonNull
     public GroupieViewHolder<ViewDataBinding> createViewHolder(@NonNull View view) {
-        return new GroupieViewHolder(DefaultComponentHolder.bind(view));
+        return new GroupieViewHolder(DataBindingUtil.bind(view));
     }
 
     // Binding always goes through the overload that receives the payloads.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -44,13 +45,13 @@ public class ElectionBattleBinding extends ItemElectionBattleBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ElectionBattleBinding(d81 bindingComponent, @NonNull View root) {
+  public ElectionBattleBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // 11 is the root plus the ten mapped ids. Adding an id to sViewsWithIds means raising this
     // count.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  private ElectionBattleBinding(d81 bindingComponent, View root,
+  private ElectionBattleBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the parent's field order, not slot order: the first is slot 5 and the root,
     // slot 0, is not passed at all.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TableLayout;
@@ -28,7 +29,7 @@ public class ElectionPartiesBinding extends ElectionPartyRowBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ElectionPartiesBinding(BindingComponent bindingComponent, @NonNull View root) {
+    public ElectionPartiesBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven view slots: 0 is the root table, 1 is the row, and 2 to 6 are the five party
         // includes.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -70,7 +71,7 @@ public class ElectionPartiesBinding extends ElectionPartyRowBinding  {
     }
 
     @SuppressWarnings({"unchecked", "this-escape"})
-    private  ElectionPartiesBinding(BindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private  ElectionPartiesBinding(DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // A party slot is null when its id is absent from the inflated layout, so it is only bound
         // when present. The argument order must match the slot indices in sViewsWithIds.
         super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,12 +26,12 @@ public class ElectionResultWidgetBindingImpl extends ElectionResultWidgetBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
 
-    public ElectionResultWidgetBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public ElectionResultWidgetBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The constructor below casts bindings[1], [2] and [3] by index, so these slot numbers
         // must stay in step with sIncludes and sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ElectionResultWidgetBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ElectionResultWidgetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable local field, the included heading as id 0, which is the only case
         // onFieldChange handles.
         super(bindingComponent, root, 1

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,11 +34,11 @@ public class ElectionTabLayoutBindingImpl extends CustomElectionTabLayoutBinding
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ElectionTabLayoutBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ElectionTabLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the array length: the root plus the two tabs.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ElectionTabLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ElectionTabLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LanguageFontTextView) bindings[1]
             , (LanguageFontTextView) bindings[2]

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,11 +37,11 @@ public class GainRetainIndexLayoutBindingImpl extends GainRetainIndexLayoutBindi
     @NonNull
     private final LanguageFontTextView mboundView3;
 
-    public GainRetainIndexLayoutBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GainRetainIndexLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the bindings array size: slots 0 to 3 plus party_name at 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private GainRetainIndexLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GainRetainIndexLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LanguageFontTextView) bindings[4]
             );

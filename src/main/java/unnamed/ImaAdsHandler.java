@@ -32,7 +32,7 @@ public class ImaAdsHandler implements AdEvent.AdEventListener, AdErrorEvent.AdEr
     /**
      * Event listener to listen to all the IMA player events.
      */
-    private AdListener adStatus;
+    private AdListener2 adStatus;
     /**
      * Used to load the Ad from the ad tag url.
      */
@@ -455,7 +455,7 @@ public class ImaAdsHandler implements AdEvent.AdEventListener, AdErrorEvent.AdEr
      *
      * @param adStatus The events listener interface.
      */
-    public void setAdStatus(AdListener adStatus) {
+    public void setAdStatus(AdListener2 adStatus) {
         this.adStatus = adStatus;
     }
 

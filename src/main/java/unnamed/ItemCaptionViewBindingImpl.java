@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,12 +35,12 @@ public class ItemCaptionViewBindingImpl extends ItemCaptionViewBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemCaptionViewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemCaptionViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the array length: the root, viewLine and text_caption.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemCaptionViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCaptionViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LanguageFontTextView) bindings[2], (View) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,11 +32,11 @@ public class ItemInlineImageBindingImpl extends ItemInlineImageBinding {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ItemInlineImageBindingImpl(@NonNull d81 bindingComponent, @NonNull View root) {
+    public ItemInlineImageBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemInlineImageBindingImpl(d81 bindingComponent, View root, Object[] bindings) {
+    private ItemInlineImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView) bindings[4]
                 , (androidx.cardview.widget.CardView) bindings[1]

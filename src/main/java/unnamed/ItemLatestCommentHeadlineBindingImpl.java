@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,12 +21,12 @@ public class ItemLatestCommentHeadlineBindingImpl extends ItemLatestCommentHeadl
      */
     private long mDirtyFlags = -1;
 
-    public ItemLatestCommentHeadlineBindingImpl(BindingComponent bindingComponent, @NonNull View view) {
+    public ItemLatestCommentHeadlineBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // There is one slot, the root, because there is neither an id table nor included layouts.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    private ItemLatestCommentHeadlineBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemLatestCommentHeadlineBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Zero observed fields. Slot 0 is cast straight to the text view.
         super(bindingComponent, view, 0, (LanguageFontTextView) bindings[0]);
         // Clears the tag that located this view during mapping.

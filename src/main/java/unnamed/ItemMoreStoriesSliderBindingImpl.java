@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -74,14 +75,14 @@ public class ItemMoreStoriesSliderBindingImpl extends ItemMoreStoriesSliderBindi
         return true;
     }
 
-    public ItemMoreStoriesSliderBindingImpl(BindingComponent bindingComponent, @NonNull View view) {
+    public ItemMoreStoriesSliderBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // 3 is the slot count: the root plus the two ids above. Any new id needs this count
         // raised.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
 
-    private ItemMoreStoriesSliderBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ItemMoreStoriesSliderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (RecyclerView) objArr[2], (LanguageFontTextView) objArr[1]);
         // All bits are set so the binding reads as pending until invalidateAll sets its own flag.
         this.mDirtyFlags = -1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,10 +25,10 @@ public class ItemMoreStoriesSliderItemBindingImpl extends ItemMoreStoriesSliderI
         sViewsWithIds.put(R.id.tv_title, 2);
     }
 
-    public ItemMoreStoriesSliderItemBindingImpl(@NonNull d81 bindingComponent, @NonNull View root) {
+    public ItemMoreStoriesSliderItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemMoreStoriesSliderItemBindingImpl(d81 bindingComponent, View root, Object[] bindings) {
+    private ItemMoreStoriesSliderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fentatro.newspoint.npdesignlib.view.network.SimpleNetworkImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[0]

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,11 +30,11 @@ public class ItemMovieHeadlineBindingImpl extends ItemMovieHeadlineBinding {
         sparseIntArray.put(R.id.tvDes, 2);
     }
 
-    public ItemMovieHeadlineBindingImpl(BindingComponent bindingComponent, @NonNull View view) {
+    public ItemMovieHeadlineBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemMovieHeadlineBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemMovieHeadlineBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The description (slot 2) is passed before the title (slot 1) because that is the base
         // constructor's order.
         super(bindingComponent, view, 0, (LanguageFontTextView) bindings[2], (LanguageFontTextView) bindings[1]);

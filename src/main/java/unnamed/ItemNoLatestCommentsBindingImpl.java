@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,11 +29,11 @@ public class ItemNoLatestCommentsBindingImpl extends ItemNoLatestCommentsBinding
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ItemNoLatestCommentsBindingImpl(@NonNull d81 bindingComponent, @NonNull View root) {
+    public ItemNoLatestCommentsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemNoLatestCommentsBindingImpl(d81 bindingComponent, View root, Object[] bindings) {
+    private ItemNoLatestCommentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView) bindings[2]

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,12 +38,12 @@ public class ItemPhotoStoryPhotoBindingImpl extends ItemPhotoStoryPhotoBinding {
         sparseIntArray.put(R.id.txtCount, 9);
     }
 
-    public ItemPhotoStoryPhotoBindingImpl(BindingComponent bindingComponent, @NonNull View view) {
+    public ItemPhotoStoryPhotoBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // Ten slots are the root plus nine ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    private ItemPhotoStoryPhotoBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemPhotoStoryPhotoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 8 is cast to a text view, so the view carrying that id must be one.
         super(bindingComponent, view, 0, (LanguageFontTextView) bindings[7], (RelativeLayout) bindings[6], (LanguageFontTextView) bindings[5], (CardView) bindings[1], (RelativeLayout) bindings[0], (SimpleNetworkImageView) bindings[2], (LanguageFontTextView) bindings[3], (LinearLayout) bindings[4], (LanguageFontTextView) bindings[8], (LanguageFontTextView) bindings[9]);
         this.mDirtyFlags = -1;

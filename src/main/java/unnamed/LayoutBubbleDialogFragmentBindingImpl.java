@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,11 +30,11 @@ public class LayoutBubbleDialogFragmentBindingImpl extends LayoutBubbleDialogFra
     // variables
     private long mDirtyFlags = -1L;
 
-    public LayoutBubbleDialogFragmentBindingImpl(d81 bindingComponent, @NonNull View root) {
+    public LayoutBubbleDialogFragmentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array size: the root plus the four views mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutBubbleDialogFragmentBindingImpl(d81 bindingComponent, View root, Object[] bindings) {
+    private LayoutBubbleDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots go in the superclass parameter order, 4, 3, 1, 2. Each index must match the
         // slot put in sViewsWithIds.
         super(bindingComponent, root, 0

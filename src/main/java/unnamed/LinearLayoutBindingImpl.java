@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,12 +25,12 @@ public class LinearLayoutBindingImpl extends ListEmptyViewBinding  {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-   public LinearLayoutBindingImpl(d81 bindingComponent, @NonNull View root) {
+   public LinearLayoutBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 means only the root is mapped, which is why sViewsWithIds is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
    }
 
-    private LinearLayoutBindingImpl(d81 bindingComponent, View root, Object[] bindings) {
+    private LinearLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

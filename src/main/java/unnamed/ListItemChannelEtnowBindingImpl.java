@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -39,12 +40,12 @@ public class ListItemChannelEtnowBindingImpl extends ListItemChannelEtnowBinding
     @NonNull
     private final android.widget.LinearLayout mboundView1;
 
-    public ListItemChannelEtnowBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public ListItemChannelEtnowBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the slots by the indices above. The constructor below casts by the
         // same indices, so both must change together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ListItemChannelEtnowBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemChannelEtnowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed local fields. It must match the cases 0 to 3 in
         // onFieldChange.
         super(bindingComponent, root, 4

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,10 +25,10 @@ public class LiveAudioButtonViewBinding extends LiveAudioButtonBinding  {
         sViewsWithIds.put(com.sytador.TimesNow.R.id.rl_live_audio_button_disabled, 3);
     }
 
-    public LiveAudioButtonViewBinding(d81 bindingComponent, @NonNull View root) {
+    public LiveAudioButtonViewBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LiveAudioButtonViewBinding(d81 bindingComponent, View root, Object[] bindings) {
+    private LiveAudioButtonViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]

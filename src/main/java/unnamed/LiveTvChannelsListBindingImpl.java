@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,13 +37,13 @@ public class LiveTvChannelsListBindingImpl extends LiveTvChannelsListBinding  {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-   public LiveTvChannelsListBindingImpl(d81 bindingComponent, @NonNull View root) {
+   public LiveTvChannelsListBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 must equal the number of slots, the root included, or mapBindings will not fill every
         // view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
    }
 
-    private LiveTvChannelsListBindingImpl(d81 bindingComponent, View root, Object[] bindings) {
+    private LiveTvChannelsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes views in its own parameter order, not slot order. For example
         // bindings[9] comes first. Reordering would pass views of the wrong type.
         super(bindingComponent, root, 0

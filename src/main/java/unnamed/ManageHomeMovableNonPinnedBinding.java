@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,13 +29,13 @@ public class ManageHomeMovableNonPinnedBinding extends ItemManageHomeMovableNonP
 
   private long mDirtyFlags = -1L;
 
-  public ManageHomeMovableNonPinnedBinding(d81 bindingComponent,
+  public ManageHomeMovableNonPinnedBinding(DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 is the root in slot 0 plus the four ids mapped above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ManageHomeMovableNonPinnedBinding(d81 bindingComponent, View root,
+  private ManageHomeMovableNonPinnedBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot 3, the handle, comes first; the order is set by the parent's constructor, not by slot
     // number.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,10 +28,10 @@ public class MoreStoriesItemBindingImpl extends MoreStoriesItemBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public MoreStoriesItemBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public MoreStoriesItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MoreStoriesItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MoreStoriesItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed as 1, 3, 2 to follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 0
             , (com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView) bindings[1]

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,12 +24,12 @@ public class MovieReviewHeadlineBinding extends ItemMoviewReviewHeadlineBinding 
 
   private long mDirtyFlags = -1L;
 
-  public MovieReviewHeadlineBinding(d81 bindingComponent, @NonNull View root) {
+  public MovieReviewHeadlineBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // One slot, holding only the root.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private MovieReviewHeadlineBinding(d81 bindingComponent, View root,
+  private MovieReviewHeadlineBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0,
         (com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView) bindings[0]);

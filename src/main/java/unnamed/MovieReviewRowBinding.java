@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,13 +39,13 @@ public class MovieReviewRowBinding extends ListMoviereviewRowBinding {
         sViewsWithIds.put(R.id.view_bottom_separator, 13);
     }
 
-    public MovieReviewRowBinding(BindingComponent dataBindingComponent, @NonNull View view) {
+    public MovieReviewRowBinding(DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The layout holds 14 views: indices 0–7 are bound views and 8–13 are the id-only views
         // listed above.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
-    private MovieReviewRowBinding(BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private MovieReviewRowBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (RatingBar) bindings[12], (TOIImageView) bindings[8], (RatingBar) bindings[11], (ImageView) bindings[9], (LanguageFontTextView) bindings[5], (DisableRelativeLayout) bindings[0], (ProgressBar) bindings[10], (LanguageFontTextView) bindings[3], (LanguageFontTextView) bindings[1], (LanguageFontTextView) bindings[7], (LanguageFontTextView) bindings[2], (LanguageFontTextView) bindings[4], (LanguageFontTextView) bindings[6], (View) bindings[13]);
         // All bits set, so the first executeBindings treats everything as dirty.
         this.mDirtyFlags = -1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,12 +18,12 @@ public class MovieReviewTabHeaderBindingImpl extends MovieReviewTabHeaderBinding
         sViewsWithIds.put(com.sytador.TimesNow.R.id.tab_separator_hz, 2);
     }
 
-    public MovieReviewTabHeaderBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public MovieReviewTabHeaderBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root RelativeLayout, 1 is pager_button and 2 is tab_separator_hz,
         // matching the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MovieReviewTabHeaderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MovieReviewTabHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observable fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,11 +37,11 @@ public class NavigationListBindingImpl extends FragmentNavigationListBinding {
         sparseIntArray.put(R.id.retry_view, 3);
     }
 
-    public NavigationListBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public NavigationListBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private NavigationListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NavigationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes here must match the slots put into sViewsWithIds.
         super(bindingComponent, root, 0, (ProgressBar) bindings[2], (LinearLayout) bindings[3], (RecyclerView) bindings[1]);
         this.mboundView0 = (FrameLayout) bindings[0];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,11 +26,11 @@ public class NewPaywallBindingImpl extends NewPaywallBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public NewPaywallBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public NewPaywallBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root and the compose view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private NewPaywallBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NewPaywallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.compose.ui.platform.ComposeView) bindings[1]
             );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -70,12 +71,12 @@ public class NextStoryBindingImpl extends ItemNextStoryBinding {
         return true;
     }
 
-    public NextStoryBindingImpl(BindingComponent bindingComponent, @NonNull View view) {
+    public NextStoryBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // 6 slots: the root plus the five mapped ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private NextStoryBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private NextStoryBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The superclass takes the views in its own parameter order, not slot order. Each index
         // must stay paired with its cast type.
         super(bindingComponent, view, 0, (ImageView) objArr[2], (ConstraintLayout) objArr[0], (View) objArr[1], (TOIImageView16x9) objArr[4], (LanguageFontTextView) objArr[5], (LanguageFontTextView) objArr[3]);

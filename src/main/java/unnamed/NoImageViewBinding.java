@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,7 +41,7 @@ public class NoImageViewBinding extends ImageviewNoimageViewBinding {
         sViewsWithIds.put(R.id.caption_text, 10);
     }
 
-    public NoImageViewBinding(BindingComponent bindingComponent, @NonNull View view) {
+    public NoImageViewBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 11 is the array size: the root plus the ten mapped ids. It must grow with the table.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
@@ -80,7 +81,7 @@ public class NoImageViewBinding extends ImageviewNoimageViewBinding {
         return true;
     }
 
-    private NoImageViewBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private NoImageViewBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (LanguageFontTextView) bindings[10], (LanguageFontTextView) bindings[7],
                 (LanguageFontTextView) bindings[8], (ImageView) bindings[5], (ImageView) bindings[4],
                 (TOIImageView16x9) bindings[1], (ImageView) bindings[3], (ImageView) bindings[2],

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,11 +22,11 @@ public class OfflineAlfaViewBindingImpl extends OfflineAlfaViewBinding  {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public OfflineAlfaViewBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public OfflineAlfaViewBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 1 maps a single view, and bindings[0] goes to the super constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private OfflineAlfaViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private OfflineAlfaViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[0]
             );

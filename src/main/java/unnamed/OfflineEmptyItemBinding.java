@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -41,10 +42,10 @@ public class OfflineEmptyItemBinding extends ListItemOfflineEmptyBinding {
         sViewsWithIds = null;
     }
 
-    public OfflineEmptyItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public OfflineEmptyItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private OfflineEmptyItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private OfflineEmptyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ListItemOfflineHeaderBinding) bindings[1]
                 );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,10 +37,10 @@ public class OfflineHtmlBindingImpl extends ViewItemHtmlBinding  {
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
 
-    public OfflineHtmlBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public OfflineHtmlBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private OfflineHtmlBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private OfflineHtmlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of locally observed fields: the three included bindings handled by
         // onFieldChange.
         super(bindingComponent, root, 3

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,13 +37,13 @@ public class OfflineViewDarkBindingImpl extends OfflineViewLayoutDarkBinding {
       sViewsWithIds = viewsWithIds;
    }
 
-   public OfflineViewDarkBindingImpl(BindingComponent component, @NonNull View root) {
+   public OfflineViewDarkBindingImpl(DataBindingComponent component, @NonNull View root) {
       // Five binding slots: 0 is the root scroll view, 1 and 2 are the text views, and 3 and 4
       // come from sViewsWithIds.
       this(component, root, mapBindings(component, root, 5, sIncludes, sViewsWithIds));
    }
 
-   private OfflineViewDarkBindingImpl(BindingComponent component, View root, Object[] bindings) {
+   private OfflineViewDarkBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, 0, (ImageView) bindings[4], (LinearLayout) bindings[3], (NestedScrollView) bindings[0], (LanguageFontTextView) bindings[1], (LanguageFontTextView) bindings[2]);
       this.mDirtyFlags = -1L;
       this.nsOfflineContainer.setTag(null);

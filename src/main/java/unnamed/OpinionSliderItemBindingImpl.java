@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,13 +30,13 @@ public class OpinionSliderItemBindingImpl extends OpinionSliderItemViewBinding  
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-   public OpinionSliderItemBindingImpl(d81 bindingComponent, @NonNull View root) {
+   public OpinionSliderItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the number of mapped slots: the root at 0, three text views at 1 to 3, and the
         // image at 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
    }
 
-    private OpinionSliderItemBindingImpl(d81 bindingComponent, View root, Object[] bindings) {
+    private OpinionSliderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.sybezo.imageloader.imageview.customviews.CircularImageViewOld) bindings[4]
             , (com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView) bindings[1]

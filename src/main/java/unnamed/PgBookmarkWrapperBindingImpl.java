@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -31,11 +32,11 @@ public class PgBookmarkWrapperBindingImpl extends PgBookmarkWrapperViewBinding  
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public PgBookmarkWrapperBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public PgBookmarkWrapperBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 4 covers the root plus the three views registered above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PgBookmarkWrapperBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PgBookmarkWrapperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,13 +41,13 @@ class PhotoGalleryBindingImpl extends PhotoGalleryBaseFragmentBinding {
     private  long mDirtyFlags = -1L;
 
     public
-    PhotoGalleryBindingImpl(d81 p_bindingComponent, @NonNull View p_root) {
+    PhotoGalleryBindingImpl(DataBindingComponent p_bindingComponent, @NonNull View p_root) {
         // The 7 must be one more than the highest slot in sViewsWithIds (6), or mapBindings has no
         // room for llRetryContainer.
         this(p_bindingComponent, p_root, ViewDataBinding.mapBindings(p_bindingComponent, p_root, 7, sIncludes, sViewsWithIds));
     }
     private
-    PhotoGalleryBindingImpl(d81 p_bindingComponent, View p_root, Object[] p_bindings) {
+    PhotoGalleryBindingImpl(DataBindingComponent p_bindingComponent, View p_root, Object[] p_bindings) {
         // Each slot is cast to the view type the layout declares for that id; changing a view's
         // type in the layout needs the same change here.
         super(p_bindingComponent, p_root, 0

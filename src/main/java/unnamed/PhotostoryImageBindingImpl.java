@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,11 +33,11 @@ public class PhotostoryImageBindingImpl extends PhotostoryImageBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PhotostoryImageBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PhotostoryImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the root plus four views. It must exceed the highest slot, 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PhotostoryImageBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhotostoryImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fentatro.newspoint.npdesignlib.view.network.SimpleNetworkImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

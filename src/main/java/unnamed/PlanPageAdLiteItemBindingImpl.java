@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,12 +33,12 @@ public class PlanPageAdLiteItemBindingImpl extends PlanPageAdLiteItemBinding {
         sViewsWithIds.put(R.id.termsOfService, 9);
     }
 
-    public PlanPageAdLiteItemBindingImpl(d81 bindingComponent, @NonNull View root) {
+    public PlanPageAdLiteItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the bindings array size: the root at slot 0 plus nine mapped views at slots 1 to
         // 9. Adding a mapped view means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private PlanPageAdLiteItemBindingImpl(d81 bindingComponent, View root, Object[] bindings) {
+    private PlanPageAdLiteItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed local fields, which is why onFieldChange always returns false.
         // Each cast must match the view type in the layout, or construction throws
         // ClassCastException.

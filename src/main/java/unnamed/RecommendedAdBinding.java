@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,12 +23,12 @@ public class RecommendedAdBinding extends ItemRecommendedAdBinding {
 
   private long mDirtyFlags = -1L;
 
-  public RecommendedAdBinding(d81 bindingComponent, @NonNull View root) {
+  public RecommendedAdBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // One slot, the root, which is found by its tag because there is no id map.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private RecommendedAdBinding(d81 bindingComponent, View root, Object[] bindings) {
+  private RecommendedAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[0]);
     // adContainer is the root, slot 0.
     this.adContainer.setTag(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -46,12 +47,12 @@ public class ReplyRowItemBindingImpl extends ItemReplyRowItemBinding {
         sViewsWithIds.put(R.id.ll_container_action_downvoat, 20);
     }
 
-    public ReplyRowItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ReplyRowItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 slots: the root at 0 plus the 20 ids above. Changing this count without changing the
         // map, or the reverse, misaligns the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ReplyRowItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReplyRowItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. Each index must match the
         // id mapped to it above, or the wrong view is bound or the cast throws.
         super(bindingComponent, root, 0

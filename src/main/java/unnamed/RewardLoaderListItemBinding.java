@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,13 +32,13 @@ public class RewardLoaderListItemBinding extends ItemTpRewardLoaderListItemBindi
         sparseIntArray.put(R.id.subtitle_view, 3);
     }
 
-    public RewardLoaderListItemBinding(BindingComponent bindingComponent, @NonNull View root) {
+    public RewardLoaderListItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots are needed: the root plus the three ids mapped above. The count must grow if
         // an id is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private RewardLoaderListItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RewardLoaderListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot. The frames are passed as slot 3, then
         // slot 2.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ConstraintLayout) bindings[0], (FrameLayout) bindings[3], (FrameLayout) bindings[2]);

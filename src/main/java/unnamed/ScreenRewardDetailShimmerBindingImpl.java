@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -46,11 +47,11 @@ public class ScreenRewardDetailShimmerBindingImpl extends ScreenRewardDetailShim
         sViewsWithIds.put(R.id.bottom_view_shimmer, 11);
     }
 
-    public ScreenRewardDetailShimmerBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ScreenRewardDetailShimmerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 must equal the highest slot used in sViewsWithIds and sIncludes plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ScreenRewardDetailShimmerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScreenRewardDetailShimmerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields: only the retry view binding, as local field 0.
         // The casts must follow the superclass parameter order, using the slots above.
         super(bindingComponent, root, 1

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,12 +32,12 @@ public class SectionTabLayoutBindingImpl extends SectionTabLayoutBinding {
         sViewsWithIds.put(R.id.tv_section_name, 1);
     }
 
-    public SectionTabLayoutBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SectionTabLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the array length: the root plus the section name view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private SectionTabLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SectionTabLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (LanguageFontTextView) bindings[1]);
         this.llContainer.setTag(null);
         setRootTag(root);

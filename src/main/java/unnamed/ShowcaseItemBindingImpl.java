@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -45,12 +46,12 @@ public class ShowcaseItemBindingImpl extends ViewShowcaseItemBinding  {
         sViewsWithIds.put(R.id.tv_showcase_image_desc, 15);
     }
 
-    public ShowcaseItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ShowcaseItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 16 must be one more than the highest slot in sViewsWithIds, which is 15.
         // Adding a view means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ShowcaseItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShowcaseItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor's parameter order. Two
         // positions get null because no id here maps to them.
         super(bindingComponent, root, 0

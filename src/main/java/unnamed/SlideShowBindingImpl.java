@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -75,13 +76,13 @@ public class SlideShowBindingImpl extends ItemSlideShowBinding {
         return true;
     }
 
-    public SlideShowBindingImpl(BindingComponent bindingComponent, @NonNull View view) {
+    public SlideShowBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // 7 slots: the root plus the six mapped ids. It must grow with any new id.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
 
-    private SlideShowBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private SlideShowBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Arguments follow the superclass parameter order, not slot order. For example, the image
         // from slot 3 comes first.
         super(bindingComponent, view, 0, (SimpleNetworkImageView) objArr[3], (LinearLayout) objArr[1], (LinearLayout) objArr[4], (View) objArr[6], (LanguageFontTextView) objArr[2], (LanguageFontTextView) objArr[5]);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,12 +34,12 @@ class TabPagerBindingImpl extends TabPagerViewBinding {
     private  long mDirtyFlags = -1L;
 
     public
-    TabPagerBindingImpl(d81 p_bindingComponent, @NonNull View p_root) {
+    TabPagerBindingImpl(DataBindingComponent p_bindingComponent, @NonNull View p_root) {
         // Three slots: root LinearLayout at 0, plus the two text views at 1 and 2.
         this(p_bindingComponent, p_root, ViewDataBinding.mapBindings(p_bindingComponent, p_root, 3, sIncludes, sViewsWithIds));
     }
     private
-    TabPagerBindingImpl(d81 p_bindingComponent, View p_root, Object[] p_bindings) {
+    TabPagerBindingImpl(DataBindingComponent p_bindingComponent, View p_root, Object[] p_bindings) {
         // Slot 0 becomes llPageView; slots 2 and 1 are passed in the order the base class expects.
         super(p_bindingComponent, p_root, 0
             , (android.widget.LinearLayout) p_bindings[0]

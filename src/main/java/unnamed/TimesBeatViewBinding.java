@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public class TimesBeatViewBinding extends TimesBeatBinding {
         sViewsWithIds.put(R.id.pager, 3);
     }
 
-    public TimesBeatViewBinding(BindingComponent bindingComponent, @NonNull View view) {
+    public TimesBeatViewBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 4 is the array size: the root plus three mapped views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
@@ -71,7 +72,7 @@ public class TimesBeatViewBinding extends TimesBeatBinding {
         return true;
     }
 
-    private TimesBeatViewBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private TimesBeatViewBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (LanguageFontTextView) bindings[1], (ViewPager2) bindings[3],
                 (LanguageFontTextView) bindings[2]);
 

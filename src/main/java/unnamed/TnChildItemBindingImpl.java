@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,11 +32,11 @@ public class TnChildItemBindingImpl extends TnChildItemBinding  {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    public TnChildItemBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public TnChildItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the number of bound views: the root at index 0 and tvHeaderTitle at index 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private TnChildItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TnChildItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LanguageFontTextView) bindings[1]
             );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,11 +35,11 @@ public class TnPhotoStoryGridItemBindingImpl extends TnPhotoStoryGridItemBinding
         sViewsWithIds.put(R.id.imageCount, 3);
     }
 
-    public TnPhotoStoryGridItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public TnPhotoStoryGridItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private TnPhotoStoryGridItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TnPhotoStoryGridItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order: image count 3, thumbnail 2, caption 1,
         // root 0.
         super(bindingComponent, root, 0, (LanguageFontTextView) bindings[3], (AppCompatImageView) bindings[2], (LanguageFontTextView) bindings[1], (ConstraintLayout) bindings[0]);

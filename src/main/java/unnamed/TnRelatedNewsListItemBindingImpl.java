@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -41,13 +42,13 @@ public class TnRelatedNewsListItemBindingImpl extends TnReleatedNewsListItemBind
         sparseIntArray.put(R.id.llMoreCoverageHeadline, 4);
     }
 
-    public TnRelatedNewsListItemBindingImpl(BindingComponent bindingComponent, @NonNull View view) {
+    public TnRelatedNewsListItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // The slot count of 5 must equal the IncludedLayouts size, or the included and id views
         // would not fit.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private TnRelatedNewsListItemBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private TnRelatedNewsListItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 2 is the number of observed fields: index 0 is the headline and index 1 is the
         // caption, matching onFieldChange.
         super(bindingComponent, view, 2, (ConstraintLayout) bindings[0], (LinearLayoutCompat) bindings[4], (TnNewsListCaptionItemBinding) bindings[2], (TnNewsListHeadlineItemBinding) bindings[1], (AppCompatTextView) bindings[3]);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,10 +31,10 @@ public class TnRelatedRowBindingImpl extends TnRelatedRowBinding  {
     }
     private long mDirtyFlags = -1L;
 
-    public TnRelatedRowBindingImpl(@NonNull d81 bindingComponent, @NonNull View root) {
+    public TnRelatedRowBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private TnRelatedRowBindingImpl(d81 bindingComponent, View root, Object[] bindings) {
+    private TnRelatedRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView) bindings[3]

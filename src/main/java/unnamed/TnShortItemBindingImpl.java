@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,10 +40,10 @@ public class TnShortItemBindingImpl extends TnShortItemBinding  {
     private final androidx.cardview.widget.CardView mboundView0;
     private long mDirtyFlags = -1L;
 
-    public TnShortItemBindingImpl(@NonNull d81 bindingComponent, @NonNull View root) {
+    public TnShortItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private TnShortItemBindingImpl(d81 bindingComponent, View root, Object[] bindings) {
+    private TnShortItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (android.widget.ImageView) bindings[6]

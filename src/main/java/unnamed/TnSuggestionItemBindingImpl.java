@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,13 +24,13 @@ public class TnSuggestionItemBindingImpl extends TnSuggestionItemBinding {
      */
     private long mDirtyFlags = -1;
 
-    public TnSuggestionItemBindingImpl(BindingComponent bindingComponent, @NonNull View view) {
+    public TnSuggestionItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // Two slots: the root at 0 and the title at 1. Both are located by tag because there is no
         // id table.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private TnSuggestionItemBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private TnSuggestionItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (LanguageFontTextView) bindings[1]);
         this.clParent.setTag((Object) null);
         this.tvTitle.setTag((Object) null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,11 +27,11 @@ public class TossInfoBinding extends TnTossInfoBinding {
 
   private long mDirtyFlags = -1L;
 
-  public TossInfoBinding(d81 bindingComponent, @NonNull View root) {
+  public TossInfoBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private TossInfoBinding(d81 bindingComponent, View root, Object[] bindings) {
+  private TossInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
         (com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView) bindings[3],
         (com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView) bindings[4],

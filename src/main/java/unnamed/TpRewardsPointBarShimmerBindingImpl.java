@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,11 +28,11 @@ public class TpRewardsPointBarShimmerBindingImpl extends ItemTpRewardsPointBarSh
         sViewsWithIds.put(R.id.separator, 2);
     }
 
-    public TpRewardsPointBarShimmerBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public TpRewardsPointBarShimmerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two mapped ids. Keep this count in step with the map above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TpRewardsPointBarShimmerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TpRewardsPointBarShimmerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot mapped to that id above, or the wrong view is bound
         // or the cast throws.
         super(bindingComponent, root, 0

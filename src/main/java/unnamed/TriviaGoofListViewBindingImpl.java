@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -42,7 +43,7 @@ public class TriviaGoofListViewBindingImpl extends TriviaGoofListViewBinding {
         sViewsWithIds.put(R.id.progress_bar, 12);
     }
 
-    public TriviaGoofListViewBindingImpl(BindingComponent dataBindingComponent, @NonNull View view) {
+    public TriviaGoofListViewBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 13 is one more than the highest slot used, 12.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
@@ -129,7 +130,7 @@ public class TriviaGoofListViewBindingImpl extends TriviaGoofListViewBinding {
         return true;
     }
 
-    private TriviaGoofListViewBindingImpl(BindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private TriviaGoofListViewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (LinearLayout) objArr[9], (RelativeLayout) objArr[5], (RelativeLayout) objArr[0], (LinearLayout) objArr[8], (LinearLayout) objArr[7], (ProgressBar) objArr[12], (ProgressBar) objArr[6], (CustomScrollView) objArr[4], (LanguageFontTextView) objArr[3], (LanguageFontTextView) objArr[1], (LanguageFontTextView) objArr[10], (LanguageFontTextView) objArr[2], (PrimeWebView) objArr[11]);
         // All bits are set so the first pass applies everything. invalidateAll below then
         // overwrites this value with 2.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,11 +30,11 @@ public class TtsCoachmarkV2BindingImpl extends ViewTtsCoachmarkV2Binding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public TtsCoachmarkV2BindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public TtsCoachmarkV2BindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the slot count: the root plus the three views with ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private TtsCoachmarkV2BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TtsCoachmarkV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView) bindings[2]

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -60,13 +61,13 @@ public class TwitterViewBindingImpl extends ItemTwitterViewBinding {
         return true;
     }
 
-    public TwitterViewBindingImpl(BindingComponent bindingComponent, @NonNull View view) {
+    public TwitterViewBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // 1 slot, the root alone. No ids are mapped beyond it.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
 
-    private TwitterViewBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private TwitterViewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot 0 is both the root and the webSocial field the superclass receives.
         super(bindingComponent, view, 0, (WebView) objArr[0]);
         // Every bit starts set, so the binding counts as pending until invalidateAll sets its

@@ -163,7 +163,7 @@ public final class UserRequestInfo implements Serializable {
     public String toString() {
         // When sending is not allowed, nothing is emitted at all, not even the ispr or section
         // keys.
-        if (!SessionManager.get().canSendData()) {
+        if (!ConfigResolver.get().canSendData()) {
             return "";
         }
         StringBuilder stringBuilder = new StringBuilder();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -41,10 +42,10 @@ public class VerticalRowBinding extends VerticalRowListViewBinding {
         sViewsWithIds.put(R.id.divider, 5);
     }
 
-    public VerticalRowBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public VerticalRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private VerticalRowBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VerticalRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parameter order differs from the slot order: divider is slot 5, key_facts 2,
         // rv_horizontal 3, see_all 4, tv_label 1.
         super(bindingComponent, root, 0

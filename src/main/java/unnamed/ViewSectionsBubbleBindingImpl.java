@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,11 +30,11 @@ public class ViewSectionsBubbleBindingImpl extends ViewSectionsBubbleBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ViewSectionsBubbleBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ViewSectionsBubbleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the root plus the RecyclerView. It must exceed the highest slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewSectionsBubbleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewSectionsBubbleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,11 +41,11 @@ public class WeatherPollutionBindingImpl extends ItemWeatherPollutionBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public WeatherPollutionBindingImpl(d81 bindingComponent, @NonNull View root) {
+    public WeatherPollutionBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the size of the bindings array and must cover the highest slot used, 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private WeatherPollutionBindingImpl(d81 bindingComponent, View root, Object[] bindings) {
+    private WeatherPollutionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Group) bindings[9]
             , (ImageView) bindings[8]

@@ -33,7 +33,6 @@ import com.login.nativesso.utils.SsoLibUtil;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Consumer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -233,11 +232,15 @@ public class LoginManager {
         void onData(JSONObject data) throws JSONException;
     }
 
+    private interface OnFailure {
+        void onFailure(ExceptionDTO error);
+    }
+
     /**
      * SUCCESS hands "data" on; another status gives the server's code and message, an unreadable
      * answer REQUEST_FAILED, no answer NETWORK_ERROR.
      */
-    private BaseListener listener(final OnData success, final Consumer<ExceptionDTO> failure) {
+    private BaseListener listener(final OnData success, final OnFailure failure) {
         return new BaseListener() {
             @Override
             public void onResponse(JSONObject response) {
@@ -247,17 +250,17 @@ public class LoginManager {
                         JSONObject data = response.optJSONObject("data");
                         success.onData(data == null ? new JSONObject() : data);
                     } else {
-                        failure.accept(LoginUtility.getExceptionDto(response.getInt("code"), response.getString("message")));
+                        failure.onFailure(LoginUtility.getExceptionDto(response.getInt("code"), response.getString("message")));
                     }
                 } catch (JSONException e) {
-                    failure.accept(LoginUtility.getExceptionDto(Constants.REQUEST_FAILED_CODE, Constants.REQUEST_FAILED));
+                    failure.onFailure(LoginUtility.getExceptionDto(Constants.REQUEST_FAILED_CODE, Constants.REQUEST_FAILED));
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError error) {
                 super.onErrorResponse(error);
-                failure.accept(LoginUtility.getExceptionDto(Constants.NETWORK_ERROR_CODE, Constants.NETWORK_ERROR));
+                failure.onFailure(LoginUtility.getExceptionDto(Constants.NETWORK_ERROR_CODE, Constants.NETWORK_ERROR));
             }
         };
     }

@@ -2,11 +2,12 @@ package com.login.nativesso.utils;
 
 import android.content.Context;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Iterator;
 
 import org.json.JSONException;
@@ -26,9 +27,13 @@ public class CPUtility {
      * The stored object, or null when nothing is stored or it cannot be read.
      */
     public static JSONObject readFromCP(Context context) {
-        try {
-            File file = file(context);
-            return file.exists() ? new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)) : null;
+        File file = file(context);
+        if (!file.exists()) return null;
+        try (FileInputStream in = new FileInputStream(file)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[1024];
+            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+            return new JSONObject(new String(out.toByteArray(), StandardCharsets.UTF_8));
         } catch (IOException | JSONException e) {
             LibLog.e(Constants.TAG, "reading provider data failed: " + e);
             return null;

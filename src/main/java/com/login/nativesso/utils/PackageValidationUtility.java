@@ -211,6 +211,7 @@ public class PackageValidationUtility {
             URL url = new URL(Constants.VALID_PACKAGES_URL);
             HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
             conn.setRequestProperty(Constants.CHANNEL, channel);
             conn.setRequestProperty("Content-Type", "application/json");
 

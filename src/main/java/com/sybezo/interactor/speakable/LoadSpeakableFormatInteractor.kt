@@ -41,7 +41,7 @@ class LoadSpeakableFormatInteractor(
         // Expiry is checked before refresh, so an entry that is both expired and due for refresh
         // waits for the network instead of showing cached data first.
         return when {
-            cacheMetadata.isExpired() -> handleCacheExpired(url, cachedData, cacheMetadata)
+            cacheMetadata.isExpired -> handleCacheExpired(url, cachedData, cacheMetadata)
             cacheMetadata.refreshNeeded() -> handleCacheRefreshNeeded(url, cachedData, cacheMetadata)
             else -> Observable.just(Response.Success(cachedData))
         }

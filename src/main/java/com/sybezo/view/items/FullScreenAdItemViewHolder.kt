@@ -11,7 +11,7 @@ import com.sytador.timesnow.databinding.ItemNativeAdBinding
 import com.sybezo.controller.items.FullScreenAdItemController
 import com.sybezo.presenter.viewdata.items.FullScreenAdItemViewData
 import com.sybezo.view.visibility
-import unnamed.DefaultComponentHolder
+import androidx.databinding.DataBindingUtil as DefaultComponentHolder
 import unnamed.FontSettingsObserver
 import unnamed.Observable2
 import unnamed.RxViews

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_article_show, holding its container, parent and popUp views.
@@ -43,7 +43,7 @@ public abstract class ActivityArticleShowBinding extends ViewDataBinding {
      * below fails.
      */
     public static ActivityArticleShowBinding bind(@NonNull View root) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(root, null);
     }
 
@@ -55,7 +55,7 @@ public abstract class ActivityArticleShowBinding extends ViewDataBinding {
     @NonNull
     public static ActivityArticleShowBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -68,7 +68,7 @@ public abstract class ActivityArticleShowBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityArticleShowBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_base_comment. It holds the app bar, toolbar, content frame, footer ad,
@@ -72,7 +72,7 @@ public abstract class ActivityBaseCommentBinding extends ViewDataBinding {
      * overload below.
      */
     public static ActivityBaseCommentBinding bind(@NonNull View root) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(root, null);
     }
 
@@ -84,7 +84,7 @@ public abstract class ActivityBaseCommentBinding extends ViewDataBinding {
     @NonNull
     public static ActivityBaseCommentBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -97,7 +97,7 @@ public abstract class ActivityBaseCommentBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBaseCommentBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_comments, including a nested CustomSnackbarBinding for the new-comments
@@ -67,7 +67,7 @@ public abstract class ActivityCommentsBinding extends ViewDataBinding {
      * Binds with a null component. The root must come from activity_comments.
      */
     public static ActivityCommentsBinding bind(@NonNull View root) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(root, null);
     }
 
@@ -79,7 +79,7 @@ public abstract class ActivityCommentsBinding extends ViewDataBinding {
     @NonNull
     public static ActivityCommentsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -92,7 +92,7 @@ public abstract class ActivityCommentsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCommentsBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

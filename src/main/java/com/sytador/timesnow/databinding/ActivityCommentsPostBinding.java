@@ -25,7 +25,7 @@ import com.sybezo.imageloader.imageview.customviews.CircularImageView;
 import com.sybezo.reader.app.features.comment.views.CustomSeekBar;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_comments_post layout. Every view field is final and is assigned once in
@@ -216,7 +216,7 @@ public abstract class ActivityCommentsPostBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCommentsPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -236,7 +236,7 @@ public abstract class ActivityCommentsPostBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityCommentsPostBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -252,7 +252,7 @@ public abstract class ActivityCommentsPostBinding extends ViewDataBinding {
    * two-argument overload depends on that.
    */
   public static ActivityCommentsPostBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

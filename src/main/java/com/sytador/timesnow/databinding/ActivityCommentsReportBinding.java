@@ -16,7 +16,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_comments_report layout. Its view fields are final and set once in the
@@ -108,7 +108,7 @@ public abstract class ActivityCommentsReportBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCommentsReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -124,7 +124,7 @@ public abstract class ActivityCommentsReportBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityCommentsReportBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -139,7 +139,7 @@ public abstract class ActivityCommentsReportBinding extends ViewDataBinding {
    * The view must come from activity_comments_report, because the result is cast to this type.
    */
   public static ActivityCommentsReportBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

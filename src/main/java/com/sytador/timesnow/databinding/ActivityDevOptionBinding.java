@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obbenor.recyclerview.CustomRecyclerView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_dev_option with a single view, rvInfo. It declares no Translations
@@ -33,7 +33,7 @@ public abstract class ActivityDevOptionBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDevOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -46,7 +46,7 @@ public abstract class ActivityDevOptionBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDevOptionBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class ActivityDevOptionBinding extends ViewDataBinding {
    * to hold.
    */
   public static ActivityDevOptionBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -16,7 +16,7 @@ import com.sybezo.reader.app.common.views.TOITextView;
 import com.sybezo.reader.app.features.login.views.TOIInputView;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_download_data. The view fields are final and set once in the constructor.
@@ -74,7 +74,7 @@ public abstract class ActivityDownloadDataBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDownloadDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -87,7 +87,7 @@ public abstract class ActivityDownloadDataBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDownloadDataBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -102,7 +102,7 @@ public abstract class ActivityDownloadDataBinding extends ViewDataBinding {
    * The view must come from activity_download_data, because the result is cast to this type.
    */
   public static ActivityDownloadDataBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -20,7 +20,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_feed_setting. The final view fields are set once in the constructor, and
@@ -117,7 +117,7 @@ public abstract class ActivityFeedSettingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFeedSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -130,7 +130,7 @@ public abstract class ActivityFeedSettingBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityFeedSettingBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -145,7 +145,7 @@ public abstract class ActivityFeedSettingBinding extends ViewDataBinding {
    * The view must be the root of an activity_feed_setting layout for the cast below to hold.
    */
   public static ActivityFeedSettingBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obbenor.recyclerview.CustomRecyclerView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_info_settings. Every factory below resolves to that single layout,
@@ -29,7 +29,7 @@ public abstract class ActivityInfoSettingsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityInfoSettingsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -44,7 +44,7 @@ public abstract class ActivityInfoSettingsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityInfoSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -56,7 +56,7 @@ public abstract class ActivityInfoSettingsBinding extends ViewDataBinding {
   }
 
   public static ActivityInfoSettingsBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -19,7 +19,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontButton;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * One final reference per id'd view in activity_liveblog, each assigned exactly once in the
@@ -118,7 +118,7 @@ public abstract class ActivityLiveblogBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLiveblogBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -133,7 +133,7 @@ public abstract class ActivityLiveblogBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityLiveblogBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The view is inflated with no parent, so it gets no parent layout parameters and is not
     // attached anywhere.
     return inflate(inflater, null);
@@ -147,7 +147,7 @@ public abstract class ActivityLiveblogBinding extends ViewDataBinding {
   }
 
   public static ActivityLiveblogBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

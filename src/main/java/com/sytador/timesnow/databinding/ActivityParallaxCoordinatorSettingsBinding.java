@@ -17,7 +17,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_parallax_coordinator_settings. Each settings row, separator, toggle and
@@ -313,7 +313,7 @@ public abstract class ActivityParallaxCoordinatorSettingsBinding extends ViewDat
   @NonNull
   public static ActivityParallaxCoordinatorSettingsBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -330,7 +330,7 @@ public abstract class ActivityParallaxCoordinatorSettingsBinding extends ViewDat
   @NonNull
   public static ActivityParallaxCoordinatorSettingsBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Same as the two-argument inflate with no component. The view is created with no parent and
     // no parent layout parameters.
     return inflate(inflater, null);
@@ -346,7 +346,7 @@ public abstract class ActivityParallaxCoordinatorSettingsBinding extends ViewDat
   }
 
   public static ActivityParallaxCoordinatorSettingsBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component on to the two-argument bind.
     return bind(view, null);
   }

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.activity_photo_full_screen. Every field is final and set once in the
@@ -72,7 +72,7 @@ public abstract class ActivityPhotoFullScreenBinding extends ViewDataBinding {
   public static ActivityPhotoFullScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The returned component is discarded, and null is passed on as the component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return (ActivityPhotoFullScreenBinding)inflate(inflater, root, attachToRoot, null);
   }
 
@@ -87,7 +87,7 @@ public abstract class ActivityPhotoFullScreenBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPhotoFullScreenBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return (ActivityPhotoFullScreenBinding)inflate(inflater, null);
   }
 
@@ -102,7 +102,7 @@ public abstract class ActivityPhotoFullScreenBinding extends ViewDataBinding {
    * view must be the root of a view inflated from activity_photo_full_screen.
    */
   public static ActivityPhotoFullScreenBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return (ActivityPhotoFullScreenBinding)ActivityPhotoFullScreenBinding.bind(view, null);
   }
 

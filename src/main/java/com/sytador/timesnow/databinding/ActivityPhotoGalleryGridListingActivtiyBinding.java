@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.activity_photo_gallery_grid_listing_activtiy. The layout name is
@@ -67,7 +67,7 @@ public abstract class ActivityPhotoGalleryGridListingActivtiyBinding extends Vie
   public static ActivityPhotoGalleryGridListingActivtiyBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component fetched here is dropped, and inflate runs with a null component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return (ActivityPhotoGalleryGridListingActivtiyBinding)inflate(inflater, root, attachToRoot, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class ActivityPhotoGalleryGridListingActivtiyBinding extends Vie
   @NonNull
   public static ActivityPhotoGalleryGridListingActivtiyBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null root, so the view is left unattached and gets no parent layout params.
     return (ActivityPhotoGalleryGridListingActivtiyBinding)inflate(inflater, null);
   }
@@ -99,7 +99,7 @@ public abstract class ActivityPhotoGalleryGridListingActivtiyBinding extends Vie
    * view must be the root of an inflated activity_photo_gallery_grid_listing_activtiy layout.
    */
   public static ActivityPhotoGalleryGridListingActivtiyBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return (ActivityPhotoGalleryGridListingActivtiyBinding)ActivityPhotoGalleryGridListingActivtiyBinding.bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_photo_listing with two views. Both are final and assigned once in
@@ -37,7 +37,7 @@ public abstract class ActivityPhotoListingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The result of getDefaultComponent is not kept, and the four-argument inflate gets null as
     // its component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return (ActivityPhotoListingBinding)inflate(inflater, root, attachToRoot, null);
   }
 
@@ -51,7 +51,7 @@ public abstract class ActivityPhotoListingBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPhotoListingBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return (ActivityPhotoListingBinding)inflate(inflater, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class ActivityPhotoListingBinding extends ViewDataBinding {
    * This works only on the root view of an inflated activity_photo_listing layout.
    */
   public static ActivityPhotoListingBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return (ActivityPhotoListingBinding)ActivityPhotoListingBinding.bind(view, null);
   }
 

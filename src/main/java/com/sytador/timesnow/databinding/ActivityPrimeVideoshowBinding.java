@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_prime_videoshow. Besides two views, it also carries a Translations
@@ -42,7 +42,7 @@ public abstract class ActivityPrimeVideoshowBinding extends ViewDataBinding {
   public static ActivityPrimeVideoshowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The fetched component is discarded, and the call below passes null as the component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return (ActivityPrimeVideoshowBinding)inflate(inflater, root, attachToRoot, null);
   }
 
@@ -55,7 +55,7 @@ public abstract class ActivityPrimeVideoshowBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPrimeVideoshowBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return (ActivityPrimeVideoshowBinding)inflate(inflater, null);
   }
 
@@ -70,7 +70,7 @@ public abstract class ActivityPrimeVideoshowBinding extends ViewDataBinding {
    * view must be the root of an inflated activity_prime_videoshow layout.
    */
   public static ActivityPrimeVideoshowBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return (ActivityPrimeVideoshowBinding)ActivityPrimeVideoshowBinding.bind(view, null);
   }
 

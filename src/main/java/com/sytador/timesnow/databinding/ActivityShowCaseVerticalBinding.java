@@ -16,7 +16,7 @@ import com.obbenor.recyclerview.BaseRecyclerView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.detail.actionbar.DetailActionBarView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_show_case_vertical. It exposes nine views, all final and set once
@@ -75,7 +75,7 @@ public abstract class ActivityShowCaseVerticalBinding extends ViewDataBinding {
   public static ActivityShowCaseVerticalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is fetched and dropped, and null is passed as the component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return (ActivityShowCaseVerticalBinding)inflate(inflater, root, attachToRoot, null);
   }
 
@@ -90,7 +90,7 @@ public abstract class ActivityShowCaseVerticalBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityShowCaseVerticalBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return (ActivityShowCaseVerticalBinding)inflate(inflater, null);
   }
 
@@ -108,7 +108,7 @@ public abstract class ActivityShowCaseVerticalBinding extends ViewDataBinding {
    * be built.
    */
   public static ActivityShowCaseVerticalBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return (ActivityShowCaseVerticalBinding)ActivityShowCaseVerticalBinding.bind(view, null);
   }
 

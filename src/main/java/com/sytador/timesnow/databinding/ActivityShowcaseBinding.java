@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.library.controls.custompager.ShowcaseCustomViewPager;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_showcase. Its views are assigned once in the constructor and never
@@ -59,7 +59,7 @@ public abstract class ActivityShowcaseBinding extends ViewDataBinding {
   public static ActivityShowcaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The returned component is discarded, and the four-argument inflate receives null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return (ActivityShowcaseBinding)inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class ActivityShowcaseBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityShowcaseBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return (ActivityShowcaseBinding)inflate(inflater, null);
   }
 
@@ -89,7 +89,7 @@ public abstract class ActivityShowcaseBinding extends ViewDataBinding {
    * view must be the root of an inflated activity_showcase layout.
    */
   public static ActivityShowcaseBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return (ActivityShowcaseBinding)ActivityShowcaseBinding.bind(view, null);
   }
 

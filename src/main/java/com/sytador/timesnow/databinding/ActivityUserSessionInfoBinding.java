@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds the views of activity_user_session_info to typed fields and holds a Translations variable.
@@ -152,7 +152,7 @@ public abstract class ActivityUserSessionInfoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUserSessionInfoBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -162,7 +162,7 @@ public abstract class ActivityUserSessionInfoBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityUserSessionInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -171,7 +171,7 @@ public abstract class ActivityUserSessionInfoBinding extends ViewDataBinding {
    * non-null.
    */
   public static ActivityUserSessionInfoBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds the ad_dfp_mrec views adContainer, parent and placeholder. There are no variables, so
@@ -43,7 +43,7 @@ public abstract class AdDfpMrecBinding extends ViewDataBinding {
   @NonNull
   public static AdDfpMrecBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,7 +53,7 @@ public abstract class AdDfpMrecBinding extends ViewDataBinding {
    */
   @NonNull
   public static AdDfpMrecBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class AdDfpMrecBinding extends ViewDataBinding {
    * The view must be the root of ad_dfp_mrec.
    */
   public static AdDfpMrecBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

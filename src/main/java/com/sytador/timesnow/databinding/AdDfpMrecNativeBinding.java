@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Has the same view fields as AdDfpMrecBinding, but binds ad_dfp_mrec_native and carries a
@@ -54,7 +54,7 @@ public abstract class AdDfpMrecNativeBinding extends ViewDataBinding {
   @NonNull
   public static AdDfpMrecNativeBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class AdDfpMrecNativeBinding extends ViewDataBinding {
    */
   @NonNull
   public static AdDfpMrecNativeBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class AdDfpMrecNativeBinding extends ViewDataBinding {
    * so a mix-up is easy to miss.
    */
   public static AdDfpMrecNativeBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

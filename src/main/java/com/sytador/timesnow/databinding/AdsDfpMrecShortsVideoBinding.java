@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds ads_dfp_mrec_shorts_video and carries four variables: headline, image, isDarkBg and
@@ -90,13 +90,13 @@ public abstract class AdsDfpMrecShortsVideoBinding extends ViewDataBinding {
   @NonNull
   public static AdsDfpMrecShortsVideoBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static AdsDfpMrecShortsVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -104,7 +104,7 @@ public abstract class AdsDfpMrecShortsVideoBinding extends ViewDataBinding {
    * The view must be the root of ads_dfp_mrec_shorts_video.
    */
   public static AdsDfpMrecShortsVideoBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

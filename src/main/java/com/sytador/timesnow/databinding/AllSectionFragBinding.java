@@ -13,7 +13,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.home_video.NestedScrollableHost;
 import com.sybezo.reader.model.Sections;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds all_section_frag's NestedScrollableHost, ProgressBar and RecyclerView, plus three
@@ -77,7 +77,7 @@ public abstract class AllSectionFragBinding extends ViewDataBinding {
   @NonNull
   public static AllSectionFragBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class AllSectionFragBinding extends ViewDataBinding {
    */
   @NonNull
   public static AllSectionFragBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -94,7 +94,7 @@ public abstract class AllSectionFragBinding extends ViewDataBinding {
    * The view must be the root of all_section_frag.
    */
   public static AllSectionFragBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding holder for the all_stories_item_view layout. It is abstract; the binding library's
@@ -34,7 +34,7 @@ public abstract class AllStoriesItemViewBinding extends ViewDataBinding {
 
   @NonNull
   public static AllStoriesItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // This resolves to the (inflater, Object) overload with a null component. The view is inflated
     // without a parent and is not attached.
     return inflate(inflater, null);
@@ -43,7 +43,7 @@ public abstract class AllStoriesItemViewBinding extends ViewDataBinding {
   @NonNull
   public static AllStoriesItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class AllStoriesItemViewBinding extends ViewDataBinding {
   }
 
   public static AllStoriesItemViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The view must be the root of an all_stories_item_view inflation, since binding goes through
     // that layout id.
     return bind(view, null);

@@ -19,7 +19,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import in.sw.player.ui.views.PlayerView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holder for the all_video_section_item_auto_play layout with two variables, pubTransInfo and
@@ -134,7 +134,7 @@ public abstract class AllVideoSectionItemAutoPlayBinding extends ViewDataBinding
 
   @NonNull
   public static AllVideoSectionItemAutoPlayBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // No parent is given, so the root's layout params are not built for any container. Use the
     // three-argument form with a parent and false when a container's params are needed.
     return inflate(inflater, null);
@@ -143,7 +143,7 @@ public abstract class AllVideoSectionItemAutoPlayBinding extends ViewDataBinding
   @NonNull
   public static AllVideoSectionItemAutoPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -163,7 +163,7 @@ public abstract class AllVideoSectionItemAutoPlayBinding extends ViewDataBinding
   }
 
   public static AllVideoSectionItemAutoPlayBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The view must be the root inflated from all_video_section_item_auto_play.
     return bind(view, null);
   }

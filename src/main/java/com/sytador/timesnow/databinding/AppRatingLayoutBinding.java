@@ -15,7 +15,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holder for the app_rating_layout layout with one variable, translations. Some fields with a tv
@@ -93,7 +93,7 @@ public abstract class AppRatingLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static AppRatingLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The view is inflated with no parent and is not attached, so its layout params are not taken
     // from any container.
     return inflate(inflater, null);
@@ -102,7 +102,7 @@ public abstract class AppRatingLayoutBinding extends ViewDataBinding {
   @NonNull
   public static AppRatingLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // This passes a null component after the default-component lookup, whose result is not used
     // here.
     return inflate(inflater, root, attachToRoot, null);
@@ -124,7 +124,7 @@ public abstract class AppRatingLayoutBinding extends ViewDataBinding {
   }
 
   public static AppRatingLayoutBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The view must be the root of an app_rating_layout inflation.
     return bind(view, null);
   }

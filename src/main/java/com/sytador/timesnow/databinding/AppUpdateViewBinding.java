@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holder for the app_update_view layout. It declares no variables, so all content goes through the
@@ -29,7 +29,7 @@ public abstract class AppUpdateViewBinding extends ViewDataBinding {
 
   @NonNull
   public static AppUpdateViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // This is the same as calling the three-argument form with a null parent and false, with a
     // null component.
     return inflate(inflater, null);
@@ -38,7 +38,7 @@ public abstract class AppUpdateViewBinding extends ViewDataBinding {
   @NonNull
   public static AppUpdateViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,7 +58,7 @@ public abstract class AppUpdateViewBinding extends ViewDataBinding {
   }
 
   public static AppUpdateViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The view must be the root inflated from app_update_view.
     return bind(view, null);
   }

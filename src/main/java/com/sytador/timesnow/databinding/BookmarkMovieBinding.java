@@ -15,7 +15,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.view.moviereview.repo.MovieReviewData;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holder for the bookmark_movie layout with two variables, langCode and newsItem. The generated
@@ -82,7 +82,7 @@ public abstract class BookmarkMovieBinding extends ViewDataBinding {
 
   @NonNull
   public static BookmarkMovieBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The view is inflated with a null component and no parent, and is not attached.
     return inflate(inflater, null);
   }
@@ -90,7 +90,7 @@ public abstract class BookmarkMovieBinding extends ViewDataBinding {
   @NonNull
   public static BookmarkMovieBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -110,7 +110,7 @@ public abstract class BookmarkMovieBinding extends ViewDataBinding {
   }
 
   public static BookmarkMovieBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The view must be the root of a bookmark_movie inflation.
     return bind(view, null);
   }

@@ -13,7 +13,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for bottom_sheet_polling. Subclasses provide setTranslations, and this type exposes the
@@ -64,7 +64,7 @@ public abstract class BottomSheetPollingBinding extends ViewDataBinding {
 
   @NonNull
   public static BottomSheetPollingBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Both non-deprecated entry points pass a null component to the deprecated overloads.
     return inflate(inflater, null);
   }
@@ -80,7 +80,7 @@ public abstract class BottomSheetPollingBinding extends ViewDataBinding {
   @NonNull
   public static BottomSheetPollingBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -92,7 +92,7 @@ public abstract class BottomSheetPollingBinding extends ViewDataBinding {
   }
 
   public static BottomSheetPollingBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

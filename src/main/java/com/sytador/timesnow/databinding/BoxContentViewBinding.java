@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for box_content_view. The field named parent is a CardView in the layout. It is not the
@@ -37,7 +37,7 @@ public abstract class BoxContentViewBinding extends ViewDataBinding {
 
   @NonNull
   public static BoxContentViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, so the deprecated overload receives no binding component.
     return inflate(inflater, null);
   }
@@ -52,7 +52,7 @@ public abstract class BoxContentViewBinding extends ViewDataBinding {
   @NonNull
   public static BoxContentViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class BoxContentViewBinding extends ViewDataBinding {
   }
 
   public static BoxContentViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for briefs_section_tab_layout. It exposes a container, a loading ProgressBar and the
@@ -39,7 +39,7 @@ public abstract class BriefsSectionTabLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static BriefsSectionTabLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, so callers never pass one through this overload.
     return inflate(inflater, null);
   }
@@ -56,7 +56,7 @@ public abstract class BriefsSectionTabLayoutBinding extends ViewDataBinding {
   @NonNull
   public static BriefsSectionTabLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class BriefsSectionTabLayoutBinding extends ViewDataBinding {
   }
 
   public static BriefsSectionTabLayoutBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

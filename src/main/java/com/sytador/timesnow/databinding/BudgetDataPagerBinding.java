@@ -14,7 +14,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.library.controls.custompager.CustomViewPager;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for budget_data_pager. It holds a CustomViewPager, left and right arrow ImageViews, and
@@ -66,7 +66,7 @@ public abstract class BudgetDataPagerBinding extends ViewDataBinding {
 
   @NonNull
   public static BudgetDataPagerBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -83,7 +83,7 @@ public abstract class BudgetDataPagerBinding extends ViewDataBinding {
   @NonNull
   public static BudgetDataPagerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -96,7 +96,7 @@ public abstract class BudgetDataPagerBinding extends ViewDataBinding {
   }
 
   public static BudgetDataPagerBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.TOIImageView;
 import com.sybezo.reader.app.common.views.TOITextView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for budget_pager_item, with mirrored left and right halves. Each half has a direction
@@ -79,7 +79,7 @@ public abstract class BudgetPagerItemBinding extends ViewDataBinding {
 
   @NonNull
   public static BudgetPagerItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -95,7 +95,7 @@ public abstract class BudgetPagerItemBinding extends ViewDataBinding {
   @NonNull
   public static BudgetPagerItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -108,7 +108,7 @@ public abstract class BudgetPagerItemBinding extends ViewDataBinding {
   }
 
   public static BudgetPagerItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

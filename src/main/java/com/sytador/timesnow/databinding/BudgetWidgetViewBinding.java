@@ -13,7 +13,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.budget.BudgetDataView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for budget_widget_view. It holds the BudgetDataView and the LinearLayouts and text views
@@ -83,7 +83,7 @@ public abstract class BudgetWidgetViewBinding extends ViewDataBinding {
 
   @NonNull
   public static BudgetWidgetViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -99,7 +99,7 @@ public abstract class BudgetWidgetViewBinding extends ViewDataBinding {
   @NonNull
   public static BudgetWidgetViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -112,7 +112,7 @@ public abstract class BudgetWidgetViewBinding extends ViewDataBinding {
   }
 
   public static BudgetWidgetViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

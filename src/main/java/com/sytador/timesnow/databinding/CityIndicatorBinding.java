@@ -12,7 +12,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.settings.activities.CitySettingView;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the city_indicator layout. Each view field is set once in the constructor and
@@ -54,7 +54,7 @@ public abstract class CityIndicatorBinding extends ViewDataBinding {
     public static CityIndicatorBinding bind(@NonNull View view) {
         // The returned component is discarded, so the two-argument bind always receives null from
         // this overload.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class CityIndicatorBinding extends ViewDataBinding {
     @NonNull
     public static CityIndicatorBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -79,7 +79,7 @@ public abstract class CityIndicatorBinding extends ViewDataBinding {
 
     @NonNull
     public static CityIndicatorBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -14,7 +14,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.TOISearchView;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for common_news_list. snackbarOffline is itself a binding for an included layout, not a
@@ -66,7 +66,7 @@ public abstract class CommonNewsListBinding extends ViewDataBinding {
     }
 
     public static CommonNewsListBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -80,7 +80,7 @@ public abstract class CommonNewsListBinding extends ViewDataBinding {
     public static CommonNewsListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
         // The result is unused, so a null component is passed on.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -95,7 +95,7 @@ public abstract class CommonNewsListBinding extends ViewDataBinding {
 
     @NonNull
     public static CommonNewsListBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

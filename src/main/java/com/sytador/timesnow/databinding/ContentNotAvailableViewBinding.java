@@ -12,7 +12,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for content_not_available_view. It holds a text close button and an image, both fixed at
@@ -47,7 +47,7 @@ public abstract class ContentNotAvailableViewBinding extends ViewDataBinding {
 
     public static ContentNotAvailableViewBinding bind(@NonNull View view) {
         // The return value is ignored, so this overload always passes a null component.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -59,7 +59,7 @@ public abstract class ContentNotAvailableViewBinding extends ViewDataBinding {
     @NonNull
     public static ContentNotAvailableViewBinding inflate(@NonNull LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -73,7 +73,7 @@ public abstract class ContentNotAvailableViewBinding extends ViewDataBinding {
 
     @NonNull
     public static ContentNotAvailableViewBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

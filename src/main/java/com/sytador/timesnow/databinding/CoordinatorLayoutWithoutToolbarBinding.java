@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for coordinator_layout_without_toolbar. It shares the content frame, footer ad, failure
@@ -76,7 +76,7 @@ public abstract class CoordinatorLayoutWithoutToolbarBinding extends ViewDataBin
 
     public static CoordinatorLayoutWithoutToolbarBinding bind(@NonNull View view) {
         // The result is discarded, and null is the component used.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -88,7 +88,7 @@ public abstract class CoordinatorLayoutWithoutToolbarBinding extends ViewDataBin
     @NonNull
     public static CoordinatorLayoutWithoutToolbarBinding inflate(@NonNull LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -102,7 +102,7 @@ public abstract class CoordinatorLayoutWithoutToolbarBinding extends ViewDataBin
 
     @NonNull
     public static CoordinatorLayoutWithoutToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

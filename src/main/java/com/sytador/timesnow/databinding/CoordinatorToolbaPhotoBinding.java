@@ -16,7 +16,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.CustomToolbar;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for coordinator_toolba_photo: an app bar with toolbar, title and logo, but no content
@@ -69,7 +69,7 @@ public abstract class CoordinatorToolbaPhotoBinding extends ViewDataBinding {
 
     public static CoordinatorToolbaPhotoBinding bind(@NonNull View view) {
         // The result is discarded, and the bind below receives a null component.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -81,7 +81,7 @@ public abstract class CoordinatorToolbaPhotoBinding extends ViewDataBinding {
     @NonNull
     public static CoordinatorToolbaPhotoBinding inflate(@NonNull LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -95,7 +95,7 @@ public abstract class CoordinatorToolbaPhotoBinding extends ViewDataBinding {
 
     @NonNull
     public static CoordinatorToolbaPhotoBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

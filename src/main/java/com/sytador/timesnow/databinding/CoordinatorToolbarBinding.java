@@ -21,7 +21,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.bottomBar.BottomBarView;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for coordinator_toolbar, the fullest of these shells. It holds an app bar with
@@ -106,7 +106,7 @@ public abstract class CoordinatorToolbarBinding extends ViewDataBinding {
 
     public static CoordinatorToolbarBinding bind(@NonNull View view) {
         // The returned component is unused, so the bind below gets null.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -118,7 +118,7 @@ public abstract class CoordinatorToolbarBinding extends ViewDataBinding {
     @NonNull
     public static CoordinatorToolbarBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -132,7 +132,7 @@ public abstract class CoordinatorToolbarBinding extends ViewDataBinding {
 
     @NonNull
     public static CoordinatorToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

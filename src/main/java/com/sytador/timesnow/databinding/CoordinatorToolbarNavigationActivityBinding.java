@@ -21,7 +21,7 @@ import com.sybezo.reader.app.features.CustomToolbar;
 import com.sybezo.reader.bottomBar.BottomBarView;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for coordinator_toolbar_navigation_activity. Every view field is final and set
@@ -111,7 +111,7 @@ public abstract class CoordinatorToolbarNavigationActivityBinding extends ViewDa
   @NonNull
   public static CoordinatorToolbarNavigationActivityBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, passing root and attachToRoot through unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -133,7 +133,7 @@ public abstract class CoordinatorToolbarNavigationActivityBinding extends ViewDa
   @NonNull
   public static CoordinatorToolbarNavigationActivityBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With a null root, the inflated root's layout_ attributes are not resolved against any
     // parent, and the view comes back unattached.
     return inflate(inflater, null);
@@ -151,7 +151,7 @@ public abstract class CoordinatorToolbarNavigationActivityBinding extends ViewDa
   }
 
   public static CoordinatorToolbarNavigationActivityBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.login.views.ProgressButton;
 import com.sybezo.reader.app.features.login.views.TOIInputView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for cr_userdata_form with no bound variables, so it exposes only the final view
@@ -50,7 +50,7 @@ public abstract class CrUserdataFormBinding extends ViewDataBinding {
   @NonNull
   public static CrUserdataFormBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Passes null as the component, while root and attachToRoot reach inflateInternal unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -68,7 +68,7 @@ public abstract class CrUserdataFormBinding extends ViewDataBinding {
 
   @NonNull
   public static CrUserdataFormBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and no attach, so the root's layout_ attributes are not applied
     // until a parent adds it.
     return inflate(inflater, null);
@@ -86,7 +86,7 @@ public abstract class CrUserdataFormBinding extends ViewDataBinding {
   }
 
   public static CrUserdataFormBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

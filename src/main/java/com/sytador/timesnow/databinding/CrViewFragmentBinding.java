@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for cr_view_fragment with a single view field and no bound variables.
@@ -28,7 +28,7 @@ public abstract class CrViewFragmentBinding extends ViewDataBinding {
   @NonNull
   public static CrViewFragmentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Passes null as the component, keeping root and attachToRoot as given.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -48,7 +48,7 @@ public abstract class CrViewFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static CrViewFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // No parent is given, so the returned view is unattached and its layout_ attributes are
     // ignored.
     return inflate(inflater, null);
@@ -66,7 +66,7 @@ public abstract class CrViewFragmentBinding extends ViewDataBinding {
   }
 
   public static CrViewFragmentBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -14,7 +14,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.TOIImageView;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for cricket_item_view. The view fields are final and assigned once, so updating
@@ -157,7 +157,7 @@ public abstract class CricketItemViewBinding extends ViewDataBinding {
   @NonNull
   public static CricketItemViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Passes null as the component, forwarding root and attachToRoot unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -177,7 +177,7 @@ public abstract class CricketItemViewBinding extends ViewDataBinding {
 
   @NonNull
   public static CricketItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Unparented inflation drops the root's layout_ attributes. Pass a parent through the
     // three-argument overload to keep them.
     return inflate(inflater, null);
@@ -195,7 +195,7 @@ public abstract class CricketItemViewBinding extends ViewDataBinding {
   }
 
   public static CricketItemViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

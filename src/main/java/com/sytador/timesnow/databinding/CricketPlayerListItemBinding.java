@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for cricket_player_list_item with one view and one bound variable, the language
@@ -44,7 +44,7 @@ public abstract class CricketPlayerListItemBinding extends ViewDataBinding {
   @NonNull
   public static CricketPlayerListItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Forwards with a null component and the caller's root and attachToRoot.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -62,7 +62,7 @@ public abstract class CricketPlayerListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static CricketPlayerListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With no parent, the view is returned unattached and its layout_ attributes are ignored.
     return inflate(inflater, null);
   }
@@ -79,7 +79,7 @@ public abstract class CricketPlayerListItemBinding extends ViewDataBinding {
   }
 
   public static CricketPlayerListItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

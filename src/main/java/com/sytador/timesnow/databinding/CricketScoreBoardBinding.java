@@ -14,7 +14,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.cricket.CricketScorePager;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for cricket_score_board with no bound variables. All nine fields are final and
@@ -76,7 +76,7 @@ public abstract class CricketScoreBoardBinding extends ViewDataBinding {
   @NonNull
   public static CricketScoreBoardBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Passes null as the component, leaving root and attachToRoot unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -96,7 +96,7 @@ public abstract class CricketScoreBoardBinding extends ViewDataBinding {
 
   @NonNull
   public static CricketScoreBoardBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Unparented inflation ignores the root's layout_ attributes.
     return inflate(inflater, null);
   }
@@ -113,7 +113,7 @@ public abstract class CricketScoreBoardBinding extends ViewDataBinding {
   }
 
   public static CricketScoreBoardBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for cube_party_row: five party item bindings inside one table row. The five are fixed
@@ -52,7 +52,7 @@ public abstract class CubePartyRowBinding extends ViewDataBinding {
 
   @NonNull
   public static CubePartyRowBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The null second argument selects the overload taking a binding component, so nothing is
     // attached.
     return inflate(inflater, null);
@@ -61,7 +61,7 @@ public abstract class CubePartyRowBinding extends ViewDataBinding {
   @NonNull
   public static CubePartyRowBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -81,7 +81,7 @@ public abstract class CubePartyRowBinding extends ViewDataBinding {
   }
 
   public static CubePartyRowBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

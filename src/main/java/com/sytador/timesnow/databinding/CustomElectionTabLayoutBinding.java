@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for custom_election_tab_layout with exactly two tab labels.
@@ -31,7 +31,7 @@ public abstract class CustomElectionTabLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static CustomElectionTabLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The null selects the component overload; the view is inflated with no parent and left
     // detached.
     return inflate(inflater, null);
@@ -40,7 +40,7 @@ public abstract class CustomElectionTabLayoutBinding extends ViewDataBinding {
   @NonNull
   public static CustomElectionTabLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class CustomElectionTabLayoutBinding extends ViewDataBinding {
   }
 
   public static CustomElectionTabLayoutBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

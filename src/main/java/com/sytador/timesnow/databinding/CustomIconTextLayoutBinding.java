@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for custom_icon_text_layout: a text view between a left and a right icon.
@@ -36,7 +36,7 @@ public abstract class CustomIconTextLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static CustomIconTextLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The null resolves to the overload that takes a binding component, so no root is used.
     return inflate(inflater, null);
   }
@@ -44,7 +44,7 @@ public abstract class CustomIconTextLayoutBinding extends ViewDataBinding {
   @NonNull
   public static CustomIconTextLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class CustomIconTextLayoutBinding extends ViewDataBinding {
   }
 
   public static CustomIconTextLayoutBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for custom_snackbar. Besides its views it carries a Translations variable, whose setter
@@ -52,7 +52,7 @@ public abstract class CustomSnackbarBinding extends ViewDataBinding {
 
   @NonNull
   public static CustomSnackbarBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With null as second argument this resolves to the component overload, so no parent is used.
     return inflate(inflater, null);
   }
@@ -60,7 +60,7 @@ public abstract class CustomSnackbarBinding extends ViewDataBinding {
   @NonNull
   public static CustomSnackbarBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class CustomSnackbarBinding extends ViewDataBinding {
   }
 
   public static CustomSnackbarBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for custom_snackbar_brief_reload: message, dismiss and reload texts in one container. It
@@ -60,7 +60,7 @@ public abstract class CustomSnackbarBriefReloadBinding extends ViewDataBinding {
 
   @NonNull
   public static CustomSnackbarBriefReloadBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The null picks the overload taking a binding component, so the view stays detached.
     return inflate(inflater, null);
   }
@@ -68,7 +68,7 @@ public abstract class CustomSnackbarBriefReloadBinding extends ViewDataBinding {
   @NonNull
   public static CustomSnackbarBriefReloadBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -88,7 +88,7 @@ public abstract class CustomSnackbarBriefReloadBinding extends ViewDataBinding {
   }
 
   public static CustomSnackbarBriefReloadBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for custom_web_container: a WebView, a progress bar and the control strip, held as its
@@ -40,7 +40,7 @@ public abstract class CustomWebContainerBinding extends ViewDataBinding {
 
   @NonNull
   public static CustomWebContainerBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The null resolves to the component overload, so there is no parent and no attach.
     return inflate(inflater, null);
   }
@@ -48,7 +48,7 @@ public abstract class CustomWebContainerBinding extends ViewDataBinding {
   @NonNull
   public static CustomWebContainerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class CustomWebContainerBinding extends ViewDataBinding {
   }
 
   public static CustomWebContainerBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

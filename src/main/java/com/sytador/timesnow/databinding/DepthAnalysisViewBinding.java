@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for depth_analysis_view: a name, a rating bar and a numeric rating label.
@@ -36,7 +36,7 @@ public abstract class DepthAnalysisViewBinding extends ViewDataBinding {
 
   @NonNull
   public static DepthAnalysisViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With null as second argument this calls the overload taking a binding component, so no root
     // is used.
     return inflate(inflater, null);
@@ -45,7 +45,7 @@ public abstract class DepthAnalysisViewBinding extends ViewDataBinding {
   @NonNull
   public static DepthAnalysisViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class DepthAnalysisViewBinding extends ViewDataBinding {
   }
 
   public static DepthAnalysisViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for divider_view_layout. The parent field is a ConstraintLayout from that layout, not
@@ -29,14 +29,14 @@ public abstract class DividerViewLayoutBinding extends ViewDataBinding {
 
   public static DividerViewLayoutBinding bind(@NonNull View view) {
     // The result is discarded; the null component below is what is used.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static DividerViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class DividerViewLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static DividerViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for election_2021_exit_poll_drop_down. It exposes two LanguageFontTextView fields,
@@ -39,14 +39,14 @@ public abstract class Election2021ExitPollDropDownBinding extends ViewDataBindin
 
   public static Election2021ExitPollDropDownBinding bind(@NonNull View view) {
     // The component fetched here is not kept; binding uses null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static Election2021ExitPollDropDownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class Election2021ExitPollDropDownBinding extends ViewDataBindin
 
   @NonNull
   public static Election2021ExitPollDropDownBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

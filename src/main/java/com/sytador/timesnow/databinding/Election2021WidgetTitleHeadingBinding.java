@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for election_2021_widget_title_heading. ElectionExitPollWidgetBinding also holds it as
@@ -33,14 +33,14 @@ public abstract class Election2021WidgetTitleHeadingBinding extends ViewDataBind
 
   public static Election2021WidgetTitleHeadingBinding bind(@NonNull View view) {
     // The component is fetched and discarded; binding continues with null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static Election2021WidgetTitleHeadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class Election2021WidgetTitleHeadingBinding extends ViewDataBind
 
   @NonNull
   public static Election2021WidgetTitleHeadingBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -26,7 +26,7 @@ import com.sybezo.reader.app.features.election.v2.views.RecyclerTabLayout;
 import com.sybezo.reader.app.features.election.v2.views.TouchInterceptorConstraintLayout;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of election_maps_view for data binding. The class is abstract: a subclass
@@ -351,7 +351,7 @@ public abstract class ElectionMapsViewBinding extends ViewDataBinding {
     public static ElectionMapsViewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // The returned component is discarded; the overload below receives null, not this value.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // With a non-null root, LayoutInflater applies the root's layout parameters even when
         // attachToRoot is false. With a null root, attachToRoot has no effect.
         return inflate(inflater, root, attachToRoot, null);
@@ -369,7 +369,7 @@ public abstract class ElectionMapsViewBinding extends ViewDataBinding {
     @NonNull
     public static ElectionMapsViewBinding inflate(@NonNull LayoutInflater inflater) {
         // Same discarded call as in the three-argument inflate.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // No parent is given. The layout's root gets no parent LayoutParams, so its layout_
         // attributes are not applied, and the view is not attached anywhere.
         return inflate(inflater, null);
@@ -385,7 +385,7 @@ public abstract class ElectionMapsViewBinding extends ViewDataBinding {
 
     public static ElectionMapsViewBinding bind(@NonNull View view) {
         // Result unused; bind(view, null) runs with a null component.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for election_party_row: five ElectionPartyItemBinding slots, party1 to party5, plus the
@@ -58,7 +58,7 @@ public abstract class ElectionPartyRowBinding extends ViewDataBinding {
     public static ElectionPartyRowBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // The component is discarded and null is passed on.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class ElectionPartyRowBinding extends ViewDataBinding {
     public static ElectionPartyRowBinding inflate(@NonNull LayoutInflater inflater) {
         // Without a parent, the row's layout_ attributes get no LayoutParams and the view stays
         // detached.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class ElectionPartyRowBinding extends ViewDataBinding {
     }
 
     public static ElectionPartyRowBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

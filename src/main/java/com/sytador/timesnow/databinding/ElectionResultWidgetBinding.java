@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for election_result_widget: a nested title heading binding, a TabLayout and a
@@ -46,7 +46,7 @@ public abstract class ElectionResultWidgetBinding extends ViewDataBinding {
     public static ElectionResultWidgetBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // The returned component is unused; null goes to the next overload.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class ElectionResultWidgetBinding extends ViewDataBinding {
 
     @NonNull
     public static ElectionResultWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // No parent, so the root's layout_ attributes are not applied and the view is not
         // attached.
         return inflate(inflater, null);
@@ -75,7 +75,7 @@ public abstract class ElectionResultWidgetBinding extends ViewDataBinding {
     }
 
     public static ElectionResultWidgetBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for one row of election_source_list_item: a name, a selection icon and a divider. This
@@ -45,7 +45,7 @@ public abstract class ElectionSourceListItemBinding extends ViewDataBinding {
     public static ElectionSourceListItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // The component is discarded and null is passed on.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class ElectionSourceListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ElectionSourceListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Without a parent, the row's layout_ attributes get no LayoutParams.
         return inflate(inflater, null);
     }
@@ -73,7 +73,7 @@ public abstract class ElectionSourceListItemBinding extends ViewDataBinding {
     }
 
     public static ElectionSourceListItemBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

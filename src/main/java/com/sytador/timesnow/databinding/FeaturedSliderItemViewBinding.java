@@ -13,7 +13,7 @@ import com.sybelix.customviews.TOIPercentTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.customviews.TOIPercentImageView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for featured_slider_item_view. Every inflate and bind overload ends in a ViewDataBinding
@@ -40,7 +40,7 @@ public abstract class FeaturedSliderItemViewBinding extends ViewDataBinding {
   @NonNull
   public static FeaturedSliderItemViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Its result is discarded, and the component passed on is null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Only one two-argument overload exists, the one taking an Object, so this null is the
     // component, not a parent.
     return inflate(inflater, null);
@@ -49,7 +49,7 @@ public abstract class FeaturedSliderItemViewBinding extends ViewDataBinding {
   @NonNull
   public static FeaturedSliderItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -70,7 +70,7 @@ public abstract class FeaturedSliderItemViewBinding extends ViewDataBinding {
   }
 
   public static FeaturedSliderItemViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.customviews.TOIPercentImageView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for featured_slider_more_item_view. tvCaption here is a LanguageFontTextView, not a
@@ -41,7 +41,7 @@ public abstract class FeaturedSliderMoreItemViewBinding extends ViewDataBinding 
   @NonNull
   public static FeaturedSliderMoreItemViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Its result is discarded, and a null component is passed on.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // This null goes to the Object component parameter of the two-argument overload.
     return inflate(inflater, null);
   }
@@ -49,7 +49,7 @@ public abstract class FeaturedSliderMoreItemViewBinding extends ViewDataBinding 
   @NonNull
   public static FeaturedSliderMoreItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Passes null as the component, whatever root and attachToRoot are.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -70,7 +70,7 @@ public abstract class FeaturedSliderMoreItemViewBinding extends ViewDataBinding 
   }
 
   public static FeaturedSliderMoreItemViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -17,7 +17,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for feed_fail_layout. Translations is its only bindable variable.
@@ -81,7 +81,7 @@ public abstract class FeedFailLayoutBinding extends ViewDataBinding {
   @NonNull
   public static FeedFailLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Its result is discarded, and the component passed on is null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Resolves to the Object overload, so null is the component, not a parent.
     return inflate(inflater, null);
   }
@@ -89,7 +89,7 @@ public abstract class FeedFailLayoutBinding extends ViewDataBinding {
   @NonNull
   public static FeedFailLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -109,7 +109,7 @@ public abstract class FeedFailLayoutBinding extends ViewDataBinding {
   }
 
   public static FeedFailLayoutBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -17,7 +17,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for feed_fail_layout_dark. It has the same views as feed_fail_layout, plus an
@@ -96,7 +96,7 @@ public abstract class FeedFailLayoutDarkBinding extends ViewDataBinding {
   @NonNull
   public static FeedFailLayoutDarkBinding inflate(@NonNull LayoutInflater inflater) {
     // Its result is discarded, and the component passed on is null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // This null is the component argument of the Object overload, not a parent ViewGroup.
     return inflate(inflater, null);
   }
@@ -104,7 +104,7 @@ public abstract class FeedFailLayoutDarkBinding extends ViewDataBinding {
   @NonNull
   public static FeedFailLayoutDarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -124,7 +124,7 @@ public abstract class FeedFailLayoutDarkBinding extends ViewDataBinding {
   }
 
   public static FeedFailLayoutDarkBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -15,7 +15,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for feed_fail_video_show_layout. Here llSomethingWentWrong is a RelativeLayout, and
@@ -74,7 +74,7 @@ public abstract class FeedFailVideoShowLayoutBinding extends ViewDataBinding {
   @NonNull
   public static FeedFailVideoShowLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Its result is discarded, and the component passed on is null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Resolves to the Object overload, so this null is the component.
     return inflate(inflater, null);
   }
@@ -82,7 +82,7 @@ public abstract class FeedFailVideoShowLayoutBinding extends ViewDataBinding {
   @NonNull
   public static FeedFailVideoShowLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -102,7 +102,7 @@ public abstract class FeedFailVideoShowLayoutBinding extends ViewDataBinding {
   }
 
   public static FeedFailVideoShowLayoutBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -17,7 +17,7 @@ import com.library.controls.custompager.CustomViewPager;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.CustomTabLayout;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for frag_saved_stories. It has views only and no bindable variables.
@@ -73,7 +73,7 @@ public abstract class FragSavedStoriesBinding extends ViewDataBinding {
   @NonNull
   public static FragSavedStoriesBinding inflate(@NonNull LayoutInflater inflater) {
     // Its result is discarded, and the component passed on is null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The two-argument overload takes an Object, so this null is the component, not a parent.
     return inflate(inflater, null);
   }
@@ -81,7 +81,7 @@ public abstract class FragSavedStoriesBinding extends ViewDataBinding {
   @NonNull
   public static FragSavedStoriesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -103,7 +103,7 @@ public abstract class FragSavedStoriesBinding extends ViewDataBinding {
   }
 
   public static FragSavedStoriesBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

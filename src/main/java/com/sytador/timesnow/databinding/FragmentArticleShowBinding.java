@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytador.TimesNow.R;
 import com.sybezo.segment.manager.TNNSegmentViewLayout;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_article_show. It has four views and no bindable variables.
@@ -48,7 +48,7 @@ public abstract class FragmentArticleShowBinding extends ViewDataBinding {
   @NonNull
   public static FragmentArticleShowBinding inflate(@NonNull LayoutInflater inflater) {
     // Its result is discarded, and the component passed on is null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // This null is the component argument, not a parent ViewGroup.
     return inflate(inflater, null);
   }
@@ -56,7 +56,7 @@ public abstract class FragmentArticleShowBinding extends ViewDataBinding {
   @NonNull
   public static FragmentArticleShowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class FragmentArticleShowBinding extends ViewDataBinding {
   }
 
   public static FragmentArticleShowBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

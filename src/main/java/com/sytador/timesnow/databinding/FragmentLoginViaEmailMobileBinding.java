@@ -15,7 +15,7 @@ import com.sybezo.reader.app.features.login.views.ProgressButton;
 import com.sybezo.reader.app.features.login.views.TOIInputView;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds twelve views of R.layout.fragment_login_via_email_mobile; a subclass implements
@@ -99,18 +99,18 @@ public abstract class FragmentLoginViaEmailMobileBinding extends ViewDataBinding
   public static FragmentLoginViaEmailMobileBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The returned component is dropped, and null is forwarded as the component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentLoginViaEmailMobileBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static FragmentLoginViaEmailMobileBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of fragment_login_via_mobile. The concrete subclass supplies setTranslations and
@@ -77,7 +77,7 @@ public abstract class FragmentLoginViaMobileBinding extends ViewDataBinding {
   public static FragmentLoginViaMobileBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The result of this call is discarded, and the component handed on is always null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -90,7 +90,7 @@ public abstract class FragmentLoginViaMobileBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentLoginViaMobileBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With a null root, the top view's layout_ attributes are ignored and nothing is attached.
     return inflate(inflater, null);
   }
@@ -107,7 +107,7 @@ public abstract class FragmentLoginViaMobileBinding extends ViewDataBinding {
    * fragment_login_via_mobile.
    */
   public static FragmentLoginViaMobileBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_navigation_list, exposing the progress bar, retry view and list.
@@ -54,7 +54,7 @@ public abstract class FragmentNavigationListBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // The result is discarded, so the four-argument overload is always reached with a null
     // component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class FragmentNavigationListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentNavigationListBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -81,7 +81,7 @@ public abstract class FragmentNavigationListBinding extends ViewDataBinding {
   }
 
   public static FragmentNavigationListBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

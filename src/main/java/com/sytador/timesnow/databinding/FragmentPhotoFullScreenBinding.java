@@ -16,7 +16,7 @@ import com.sytador.TimesNow.R;
 
 import jp.shts.android.storiesprogressview.StoriesProgressView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_photo_full_screen. Unlike the other fragment bindings here, it declares no
@@ -122,7 +122,7 @@ public abstract class FragmentPhotoFullScreenBinding extends ViewDataBinding {
   public static FragmentPhotoFullScreenBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The result of this call is thrown away, and the component passed on is null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -135,7 +135,7 @@ public abstract class FragmentPhotoFullScreenBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPhotoFullScreenBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -149,7 +149,7 @@ public abstract class FragmentPhotoFullScreenBinding extends ViewDataBinding {
   }
 
   public static FragmentPhotoFullScreenBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -15,7 +15,7 @@ import com.sybezo.reader.app.features.login.views.ProgressButton;
 import com.sybezo.reader.app.features.login.views.TOIInputView;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_signup. The subclass implements setTranslations and writes mTranslations.
@@ -102,7 +102,7 @@ public abstract class FragmentSignupBinding extends ViewDataBinding {
   public static FragmentSignupBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The fetched component is not kept; null goes to the four-argument overload.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -117,7 +117,7 @@ public abstract class FragmentSignupBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSignupBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -129,7 +129,7 @@ public abstract class FragmentSignupBinding extends ViewDataBinding {
   }
 
   public static FragmentSignupBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The returned binding may need a null check, as this overload carries no NonNull annotation.
     return bind(view, null);
   }

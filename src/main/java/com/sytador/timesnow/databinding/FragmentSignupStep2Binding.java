@@ -14,7 +14,7 @@ import com.sybezo.reader.app.features.login.views.ProgressButton;
 import com.sybezo.reader.app.features.login.views.TOIInputView;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_signup_step2, with a submit button, a number input and description text.
@@ -60,7 +60,7 @@ public abstract class FragmentSignupStep2Binding extends ViewDataBinding {
   public static FragmentSignupStep2Binding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The result is ignored, and the component passed on is null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class FragmentSignupStep2Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSignupStep2Binding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // No parent is given, so layout_ attributes on the top view are ignored and the view is not
     // attached.
     return inflate(inflater, null);
@@ -87,7 +87,7 @@ public abstract class FragmentSignupStep2Binding extends ViewDataBinding {
   }
 
   public static FragmentSignupStep2Binding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Unlike the inflate overloads, the return value is not marked NonNull.
     return bind(view, null);
   }

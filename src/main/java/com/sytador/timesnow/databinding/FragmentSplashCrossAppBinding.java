@@ -14,7 +14,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_splash_cross_app. setTranslations is implemented by the subclass, which
@@ -66,7 +66,7 @@ public abstract class FragmentSplashCrossAppBinding extends ViewDataBinding {
   public static FragmentSplashCrossAppBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The result is discarded, and null is passed as the component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class FragmentSplashCrossAppBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSplashCrossAppBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // This is the same as passing a null root with attachToRoot false, so the caller must attach
     // the returned view.
     return inflate(inflater, null);
@@ -93,7 +93,7 @@ public abstract class FragmentSplashCrossAppBinding extends ViewDataBinding {
   }
 
   public static FragmentSplashCrossAppBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Works on an already inflated view. The result is not annotated NonNull.
     return bind(view, null);
   }

@@ -21,7 +21,7 @@ import com.sybezo.reader.app.features.login.views.ProgressButton;
 import com.sybezo.reader.app.features.login.views.TOIInputView;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds one view per field from the fragment_user_info layout. Each field is set once in the
@@ -165,7 +165,7 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component. With attachToRoot false, root only supplies layout params and the
     // view is not added to it.
     return inflate(inflater, root, attachToRoot, null);
@@ -173,13 +173,13 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // No parent is given, so the layout root's params are not resolved against any container.
     return inflate(inflater, null);
   }
 
   public static FragmentUserInfoBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The view must be the root of an inflated fragment_user_info layout.
     return bind(view, null);
   }

@@ -15,7 +15,7 @@ import com.sybezo.reader.app.features.login.views.ProgressButton;
 import com.sybezo.reader.app.features.login.views.TOIInputView;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds the fragment_verify_forgot_otp layout. Each final field is one of its views, assigned once
@@ -76,20 +76,20 @@ public abstract class FragmentVerifyForgotOtpBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVerifyForgotOtpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component. When attachToRoot is false, root only provides layout params.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentVerifyForgotOtpBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Without a parent, the root's layout params are not resolved against a container.
     return inflate(inflater, null);
   }
 
   public static FragmentVerifyForgotOtpBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

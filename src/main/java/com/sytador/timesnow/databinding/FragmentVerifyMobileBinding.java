@@ -16,7 +16,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.login.views.PinEntryEditText;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds the fragment_verify_mobile layout. Each final field is one view from it, assigned once and
@@ -121,7 +121,7 @@ public abstract class FragmentVerifyMobileBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVerifyMobileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component. If attachToRoot is false, root serves only for layout
     // params and gets no child.
     return inflate(inflater, root, attachToRoot, null);
@@ -129,14 +129,14 @@ public abstract class FragmentVerifyMobileBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentVerifyMobileBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // No parent is passed, so attachToRoot is false and the root's layout params are not resolved
     // against a container.
     return inflate(inflater, null);
   }
 
   public static FragmentVerifyMobileBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The view has to be the root of an inflated fragment_verify_mobile layout.
     return bind(view, null);
   }

@@ -16,7 +16,7 @@ import com.sybezo.reader.app.features.login.views.PinEntryEditText;
 import com.sybezo.reader.app.features.login.views.ProgressButton;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds the fragment_verify_otp layout. Each final field is one of its views, set once in the
@@ -102,20 +102,20 @@ public abstract class FragmentVerifyOtpBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVerifyOtpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component. With attachToRoot false, root gives layout params only.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentVerifyOtpBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // No parent is given, so the root's layout params are not resolved against a container.
     return inflate(inflater, null);
   }
 
   public static FragmentVerifyOtpBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -15,7 +15,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.home_video.NestedScrollableHost;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds the fragment_video_history layout. It has no translations variable, unlike the login
@@ -59,20 +59,20 @@ public abstract class FragmentVideoHistoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVideoHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component. If attachToRoot is false, root serves only for layout params.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentVideoHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // No parent is passed, so the root's layout params stay unresolved.
     return inflate(inflater, null);
   }
 
   public static FragmentVideoHistoryBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.CustomWebViewContainer;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds the fragment_web_view layout with two views and no variables.
@@ -37,20 +37,20 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component. When attachToRoot is false, root only supplies layout params.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentWebViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // No parent is given, so layout params are not resolved against a container.
     return inflate(inflater, null);
   }
 
   public static FragmentWebViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

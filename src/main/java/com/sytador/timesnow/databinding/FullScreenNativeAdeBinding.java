@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.full_screen_native_ade. The five view fields are fixed at construction.
@@ -78,7 +78,7 @@ public abstract class FullScreenNativeAdeBinding extends ViewDataBinding {
   public static FullScreenNativeAdeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The component returned here is discarded, so the four-argument overload receives null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -93,7 +93,7 @@ public abstract class FullScreenNativeAdeBinding extends ViewDataBinding {
 
   @NonNull
   public static FullScreenNativeAdeBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -106,7 +106,7 @@ public abstract class FullScreenNativeAdeBinding extends ViewDataBinding {
   }
 
   public static FullScreenNativeAdeBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

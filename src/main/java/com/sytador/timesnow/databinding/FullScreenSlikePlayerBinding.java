@@ -16,7 +16,7 @@ import com.sytador.TimesNow.R;
 
 import in.sw.player.ui.views.PlayerView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.full_screen_slike_player. It declares no bound variables, so callers fill
@@ -64,7 +64,7 @@ public abstract class FullScreenSlikePlayerBinding extends ViewDataBinding {
   public static FullScreenSlikePlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The component returned here is discarded, so null is what reaches inflateInternal.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class FullScreenSlikePlayerBinding extends ViewDataBinding {
 
   @NonNull
   public static FullScreenSlikePlayerBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -91,7 +91,7 @@ public abstract class FullScreenSlikePlayerBinding extends ViewDataBinding {
   }
 
   public static FullScreenSlikePlayerBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.TOIGestureImageView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fullscreen_photos. It holds the container and the TOIGestureImageView shown
@@ -36,7 +36,7 @@ public abstract class FullscreenPhotosBinding extends ViewDataBinding {
   public static FullscreenPhotosBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The component fetched here is not kept. Inflation proceeds with null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -49,7 +49,7 @@ public abstract class FullscreenPhotosBinding extends ViewDataBinding {
 
   @NonNull
   public static FullscreenPhotosBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class FullscreenPhotosBinding extends ViewDataBinding {
   }
 
   public static FullscreenPhotosBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

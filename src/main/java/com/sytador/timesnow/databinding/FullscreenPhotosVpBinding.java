@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fullscreen_photos_vp. Here clParent is a FrameLayout, unlike the
@@ -48,7 +48,7 @@ public abstract class FullscreenPhotosVpBinding extends ViewDataBinding {
   public static FullscreenPhotosVpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Discards the default component and delegates with null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class FullscreenPhotosVpBinding extends ViewDataBinding {
 
   @NonNull
   public static FullscreenPhotosVpBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class FullscreenPhotosVpBinding extends ViewDataBinding {
   }
 
   public static FullscreenPhotosVpBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

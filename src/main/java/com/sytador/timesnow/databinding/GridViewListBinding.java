@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.TOITextView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for grid_view_list. It exposes a label, a divider view and a RecyclerView.
@@ -44,14 +44,14 @@ public abstract class GridViewListBinding extends ViewDataBinding {
    */
   @NonNull
   public static GridViewListBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static GridViewListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class GridViewListBinding extends ViewDataBinding {
    * The view must be the root of a grid_view_list layout.
    */
   public static GridViewListBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obbenor.horizontalview.CustomHScrollView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for home_news_photovideo. The header section is exposed as its own HomeNewsHeaderBinding
@@ -44,14 +44,14 @@ public abstract class HomeNewsPhotovideoBinding extends ViewDataBinding {
    */
   @NonNull
   public static HomeNewsPhotovideoBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static HomeNewsPhotovideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class HomeNewsPhotovideoBinding extends ViewDataBinding {
    * The view must be the root of a home_news_photovideo layout.
    */
   public static HomeNewsPhotovideoBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

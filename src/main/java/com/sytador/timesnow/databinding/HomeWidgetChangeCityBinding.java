@@ -11,7 +11,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.TOITextView;
 import com.sybezo.reader.app.features.settings.activities.CitySettingView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the two views of the home_widget_change_city layout. Each field is set once in the
@@ -33,7 +33,7 @@ public abstract class HomeWidgetChangeCityBinding extends ViewDataBinding {
 
   @NonNull
   public static HomeWidgetChangeCityBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Passing null picks the overload with a binding component, so the view is inflated with no
     // parent and not attached; the caller must add the returned root.
     return inflate(inflater, null);
@@ -42,7 +42,7 @@ public abstract class HomeWidgetChangeCityBinding extends ViewDataBinding {
   @NonNull
   public static HomeWidgetChangeCityBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With attachToRoot true the inflated view is added to root; with false, root only supplies
     // layout parameters.
     return inflate(inflater, root, attachToRoot, null);
@@ -63,7 +63,7 @@ public abstract class HomeWidgetChangeCityBinding extends ViewDataBinding {
   }
 
   public static HomeWidgetChangeCityBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

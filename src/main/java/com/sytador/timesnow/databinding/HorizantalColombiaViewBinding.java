@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the five views of the horizantal_colombia_view layout: a header row with title and close
@@ -51,7 +51,7 @@ public abstract class HorizantalColombiaViewBinding extends ViewDataBinding {
 
   @NonNull
   public static HorizantalColombiaViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The null argument goes in as the binding component, so inflation has no parent, attachToRoot
     // is false and the caller attaches the view.
     return inflate(inflater, null);
@@ -60,7 +60,7 @@ public abstract class HorizantalColombiaViewBinding extends ViewDataBinding {
   @NonNull
   public static HorizantalColombiaViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // attachToRoot true adds the view to root; false uses root only for layout parameters.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -80,7 +80,7 @@ public abstract class HorizantalColombiaViewBinding extends ViewDataBinding {
   }
 
   public static HorizantalColombiaViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the four views of the horizontal_row_list_view layout: a RecyclerView, a title, a view-all
@@ -43,7 +43,7 @@ public abstract class HorizontalRowListViewBinding extends ViewDataBinding {
 
   @NonNull
   public static HorizontalRowListViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // null becomes the binding component, so no parent is used and the view is returned
     // unattached.
     return inflate(inflater, null);
@@ -52,7 +52,7 @@ public abstract class HorizontalRowListViewBinding extends ViewDataBinding {
   @NonNull
   public static HorizontalRowListViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // root is used for layout parameters and receives the view only when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -72,7 +72,7 @@ public abstract class HorizontalRowListViewBinding extends ViewDataBinding {
   }
 
   public static HorizontalRowListViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

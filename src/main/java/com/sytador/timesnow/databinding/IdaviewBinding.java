@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the name label, rating bar and rating number views of the idaview layout. Fields do not
@@ -37,7 +37,7 @@ public abstract class IdaviewBinding extends ViewDataBinding {
 
   @NonNull
   public static IdaviewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // This calls the two-argument overload with a null binding component, giving an unparented,
     // unattached view.
     return inflate(inflater, null);
@@ -46,7 +46,7 @@ public abstract class IdaviewBinding extends ViewDataBinding {
   @NonNull
   public static IdaviewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // attachToRoot true adds the view to root; false leaves it detached, with root giving layout
     // parameters.
     return inflate(inflater, root, attachToRoot, null);
@@ -67,7 +67,7 @@ public abstract class IdaviewBinding extends ViewDataBinding {
   }
 
   public static IdaviewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -15,7 +15,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.customviews.TOIImageView16x9;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds eleven views of the image_wd_news_view layout plus one bound Translations value. View
@@ -84,7 +84,7 @@ public abstract class ImageWdNewsViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ImageWdNewsViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The null argument is the binding component, so the layout is inflated without a parent and
     // is not attached.
     return inflate(inflater, null);
@@ -93,7 +93,7 @@ public abstract class ImageWdNewsViewBinding extends ViewDataBinding {
   @NonNull
   public static ImageWdNewsViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // When attachToRoot is true the view joins root; when false root only shapes its layout
     // parameters.
     return inflate(inflater, root, attachToRoot, null);
@@ -114,7 +114,7 @@ public abstract class ImageWdNewsViewBinding extends ViewDataBinding {
   }
 
   public static ImageWdNewsViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

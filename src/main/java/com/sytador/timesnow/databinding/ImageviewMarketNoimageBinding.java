@@ -13,7 +13,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.customviews.TOIImageView32x12;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the nine views of the imageview_market_noimage layout. ivNewsdetail is a TOIImageView32x12
@@ -67,7 +67,7 @@ public abstract class ImageviewMarketNoimageBinding extends ViewDataBinding {
 
   @NonNull
   public static ImageviewMarketNoimageBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // null is taken as the binding component, so the view has no parent, is not attached and must
     // be added by the caller.
     return inflate(inflater, null);
@@ -76,7 +76,7 @@ public abstract class ImageviewMarketNoimageBinding extends ViewDataBinding {
   @NonNull
   public static ImageviewMarketNoimageBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // root provides layout parameters, and it receives the view as a child only when attachToRoot
     // is true.
     return inflate(inflater, root, attachToRoot, null);
@@ -97,7 +97,7 @@ public abstract class ImageviewMarketNoimageBinding extends ViewDataBinding {
   }
 
   public static ImageviewMarketNoimageBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -14,7 +14,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.customviews.TOIImageView16x9;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the eleven views of the imageview_noimage_view layout. Despite its prefix, llParallax is a
@@ -77,7 +77,7 @@ public abstract class ImageviewNoimageViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ImageviewNoimageViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // A null binding component is passed on, so inflation has no parent and the returned root is
     // left unattached.
     return inflate(inflater, null);
@@ -86,7 +86,7 @@ public abstract class ImageviewNoimageViewBinding extends ViewDataBinding {
   @NonNull
   public static ImageviewNoimageViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With attachToRoot false, root only supplies layout parameters; with true, the view is also
     // added to it.
     return inflate(inflater, root, attachToRoot, null);
@@ -107,7 +107,7 @@ public abstract class ImageviewNoimageViewBinding extends ViewDataBinding {
   }
 
   public static ImageviewNoimageViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.fentatro.newspoint.npdesignlib.view.network.SimpleNetworkImageView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding class for inline_image_item. It is abstract, so only a subclass can be constructed.
@@ -50,7 +50,7 @@ public abstract class InlineImageItemBinding extends ViewDataBinding {
   @NonNull
   public static InlineImageItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Forwards a null component, so the deprecated overload runs without a per-call component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -65,7 +65,7 @@ public abstract class InlineImageItemBinding extends ViewDataBinding {
 
   @NonNull
   public static InlineImageItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class InlineImageItemBinding extends ViewDataBinding {
   }
 
   public static InlineImageItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytador.TimesNow.R;
 import com.sybezo.view.utils.InlineWebviewFrameLayout;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding class for inline_webview holding its frame, progress bar and WebView. It is
@@ -40,7 +40,7 @@ public abstract class InlineWebviewBinding extends ViewDataBinding {
   @NonNull
   public static InlineWebviewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,7 +53,7 @@ public abstract class InlineWebviewBinding extends ViewDataBinding {
 
   @NonNull
   public static InlineWebviewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Only the Object-component overload takes two arguments, so the null lands there as the
     // component.
     return inflate(inflater, null);
@@ -68,7 +68,7 @@ public abstract class InlineWebviewBinding extends ViewDataBinding {
   }
 
   public static InlineWebviewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

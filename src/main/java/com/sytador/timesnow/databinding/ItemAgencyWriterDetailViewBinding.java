@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding class for item_agency_writer_detail_view: author image, bullet, byline and section
@@ -47,7 +47,7 @@ public abstract class ItemAgencyWriterDetailViewBinding extends ViewDataBinding 
   @NonNull
   public static ItemAgencyWriterDetailViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // A null component reaches the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -61,7 +61,7 @@ public abstract class ItemAgencyWriterDetailViewBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemAgencyWriterDetailViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class ItemAgencyWriterDetailViewBinding extends ViewDataBinding 
   }
 
   public static ItemAgencyWriterDetailViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding class for item_around_the_web_headline with one headline text view. It is abstract,
@@ -30,7 +30,7 @@ public abstract class ItemAroundTheWebHeadlineBinding extends ViewDataBinding {
   @NonNull
   public static ItemAroundTheWebHeadlineBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Forwards a null component to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -44,7 +44,7 @@ public abstract class ItemAroundTheWebHeadlineBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAroundTheWebHeadlineBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class ItemAroundTheWebHeadlineBinding extends ViewDataBinding {
   }
 
   public static ItemAroundTheWebHeadlineBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

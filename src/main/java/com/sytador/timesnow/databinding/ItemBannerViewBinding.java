@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.network.SimpleNetworkImageView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle on the views of item_banner_view. The image field is set once in the constructor
@@ -31,7 +31,7 @@ public abstract class ItemBannerViewBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // The returned component is not used. Only the call itself happens before delegating with a
     // null component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -46,7 +46,7 @@ public abstract class ItemBannerViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemBannerViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -58,7 +58,7 @@ public abstract class ItemBannerViewBinding extends ViewDataBinding {
   }
 
   public static ItemBannerViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -20,7 +20,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.fentatro.newspoint.npdesignlib.view.network.CircleNetworkImageView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_comment_row_item, holding 24 views. Several field names do not match their
@@ -164,7 +164,7 @@ public abstract class ItemCommentRowItemBinding extends ViewDataBinding {
   public static ItemCommentRowItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The component result is discarded. The delegate receives null as its component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -177,7 +177,7 @@ public abstract class ItemCommentRowItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCommentRowItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -191,7 +191,7 @@ public abstract class ItemCommentRowItemBinding extends ViewDataBinding {
   }
 
   public static ItemCommentRowItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -16,7 +16,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.TOIImageView;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_continue_watch. It holds the five views of that layout and two bound
@@ -78,7 +78,7 @@ public abstract class ItemContinueWatchBinding extends ViewDataBinding {
   public static ItemContinueWatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The returned value is discarded. A null component is still passed to the overload below.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -92,7 +92,7 @@ public abstract class ItemContinueWatchBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemContinueWatchBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -104,7 +104,7 @@ public abstract class ItemContinueWatchBinding extends ViewDataBinding {
   }
 
   public static ItemContinueWatchBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

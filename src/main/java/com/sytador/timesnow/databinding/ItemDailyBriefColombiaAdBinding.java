@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_daily_brief_colombia_ad. It holds a main layout, a sponsored row with
@@ -52,7 +52,7 @@ public abstract class ItemDailyBriefColombiaAdBinding extends ViewDataBinding {
   public static ItemDailyBriefColombiaAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The returned value is discarded. A null component is still forwarded.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class ItemDailyBriefColombiaAdBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDailyBriefColombiaAdBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class ItemDailyBriefColombiaAdBinding extends ViewDataBinding {
   }
 
   public static ItemDailyBriefColombiaAdBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

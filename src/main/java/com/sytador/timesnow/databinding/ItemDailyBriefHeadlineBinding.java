@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_daily_brief_headline, holding just the tvHeadline text view. There are
@@ -32,7 +32,7 @@ public abstract class ItemDailyBriefHeadlineBinding extends ViewDataBinding {
   public static ItemDailyBriefHeadlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The returned value is discarded. A null component is forwarded below.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -45,7 +45,7 @@ public abstract class ItemDailyBriefHeadlineBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDailyBriefHeadlineBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -59,7 +59,7 @@ public abstract class ItemDailyBriefHeadlineBinding extends ViewDataBinding {
   }
 
   public static ItemDailyBriefHeadlineBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_daily_brief_subscibe, holding only the btViewMore text view. There are
@@ -33,7 +33,7 @@ public abstract class ItemDailyBriefSubscibeBinding extends ViewDataBinding {
   public static ItemDailyBriefSubscibeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The returned value is discarded. A null component is still forwarded.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -46,7 +46,7 @@ public abstract class ItemDailyBriefSubscibeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDailyBriefSubscibeBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class ItemDailyBriefSubscibeBinding extends ViewDataBinding {
   }
 
   public static ItemDailyBriefSubscibeBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of item_daily_check_in. Every field is final and set once in the constructor, so callers
@@ -53,7 +53,7 @@ public abstract class ItemDailyCheckInBinding extends ViewDataBinding {
   @NonNull
   public static ItemDailyCheckInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class ItemDailyCheckInBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDailyCheckInBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class ItemDailyCheckInBinding extends ViewDataBinding {
   }
 
   public static ItemDailyCheckInBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

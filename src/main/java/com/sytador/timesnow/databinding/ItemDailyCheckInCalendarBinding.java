@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of item_daily_check_in_calendar. bonusPoints and imageBonusStatus have the same names as
@@ -53,7 +53,7 @@ public abstract class ItemDailyCheckInCalendarBinding extends ViewDataBinding {
   @NonNull
   public static ItemDailyCheckInCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class ItemDailyCheckInCalendarBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDailyCheckInCalendarBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class ItemDailyCheckInCalendarBinding extends ViewDataBinding {
   }
 
   public static ItemDailyCheckInCalendarBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

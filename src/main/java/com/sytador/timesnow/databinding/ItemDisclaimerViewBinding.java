@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of item_disclaimer_view. separator and separator2 are plain View fields, so only View
@@ -38,7 +38,7 @@ public abstract class ItemDisclaimerViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemDisclaimerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Passing a null component makes this the same as calling the deprecated overload with null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -52,7 +52,7 @@ public abstract class ItemDisclaimerViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDisclaimerViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class ItemDisclaimerViewBinding extends ViewDataBinding {
   }
 
   public static ItemDisclaimerViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

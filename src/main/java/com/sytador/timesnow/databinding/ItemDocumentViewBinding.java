@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of item_document_view. clRoot and photoContainer are both ConstraintLayout, and view2 and
@@ -80,7 +80,7 @@ public abstract class ItemDocumentViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemDocumentViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -95,7 +95,7 @@ public abstract class ItemDocumentViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDocumentViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -109,7 +109,7 @@ public abstract class ItemDocumentViewBinding extends ViewDataBinding {
   }
 
   public static ItemDocumentViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -16,7 +16,7 @@ import com.sybezo.reader.app.common.views.CustomElectionTabbedView;
 import com.sybezo.reader.app.common.views.CustomIconTextView;
 import com.sybezo.reader.app.features.election2021.CustomElectionDropDown;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of item_election2021_pager. liveUpdateLayout is a nested binding, so its views are reached
@@ -89,7 +89,7 @@ public abstract class ItemElection2021PagerBinding extends ViewDataBinding {
   @NonNull
   public static ItemElection2021PagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The non-deprecated overloads always pass a null component to the deprecated ones.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -105,7 +105,7 @@ public abstract class ItemElection2021PagerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemElection2021PagerBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -118,7 +118,7 @@ public abstract class ItemElection2021PagerBinding extends ViewDataBinding {
   }
 
   public static ItemElection2021PagerBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

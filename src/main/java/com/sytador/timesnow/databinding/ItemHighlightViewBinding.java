@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the two views of item_highlight_view. Both fields are final, so they are assigned once,
@@ -34,7 +34,7 @@ public abstract class ItemHighlightViewBinding extends ViewDataBinding {
     @NonNull
     public static ItemHighlightViewBinding inflate(@NonNull LayoutInflater inflater) {
         // The returned component is not used. Null is what goes on as the binding component.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // A bare null resolves to inflate(LayoutInflater, Object), so the view is inflated with no
         // parent and is not attached.
         return inflate(inflater, null);
@@ -43,13 +43,13 @@ public abstract class ItemHighlightViewBinding extends ViewDataBinding {
     @NonNull
     public static ItemHighlightViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // When attachToRoot is true and root is non-null, the inflated view is added to root.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemHighlightViewBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the single ImageView of item_iframe_view. It is assigned once in the constructor.
@@ -27,7 +27,7 @@ public abstract class ItemIframeViewBinding extends ViewDataBinding {
     @NonNull
     public static ItemIframeViewBinding inflate(@NonNull LayoutInflater inflater) {
         // The result is discarded. Null is passed on as the binding component.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // This resolves to the Object overload: no parent, nothing attached, so no parent layout
         // params are applied.
         return inflate(inflater, null);
@@ -35,12 +35,12 @@ public abstract class ItemIframeViewBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemIframeViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemIframeViewBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -13,7 +13,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.fentatro.newspoint.npdesignlib.view.network.SimpleNetworkImageView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds five views of item_inline_image. Each field is final, so a different view tree needs a new
@@ -50,7 +50,7 @@ public abstract class ItemInlineImageBinding extends ViewDataBinding {
     @NonNull
     public static ItemInlineImageBinding inflate(@NonNull LayoutInflater inflater) {
         // The component returned here is ignored. The overload below receives null instead.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Null resolves to inflate(LayoutInflater, Object), which uses no parent and does not
         // attach.
         return inflate(inflater, null);
@@ -59,14 +59,14 @@ public abstract class ItemInlineImageBinding extends ViewDataBinding {
     @NonNull
     public static ItemInlineImageBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Passing a root without attaching lets the parent's layout params apply while the caller
         // adds the view itself.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemInlineImageBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -13,7 +13,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.fentatro.newspoint.npdesignlib.view.network.CircleNetworkImageView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds seven views of item_inline_quote. Note that one field is itself named root.
@@ -62,7 +62,7 @@ public abstract class ItemInlineQuoteBinding extends ViewDataBinding {
     @NonNull
     public static ItemInlineQuoteBinding inflate(@NonNull LayoutInflater inflater) {
         // The returned component is unused. Null is passed on as the binding component.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -71,12 +71,12 @@ public abstract class ItemInlineQuoteBinding extends ViewDataBinding {
             boolean attachToRoot) {
         // The root parameter here is the parent to inflate into. It is unrelated to the root
         // field.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemInlineQuoteBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

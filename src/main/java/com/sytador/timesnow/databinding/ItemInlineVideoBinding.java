@@ -17,7 +17,7 @@ import com.sytador.TimesNow.R;
 
 import in.sw.player.ui.views.PlayerView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds eight views of item_inline_video, among them a PlayerView and its container. All are
@@ -67,7 +67,7 @@ public abstract class ItemInlineVideoBinding extends ViewDataBinding {
     @NonNull
     public static ItemInlineVideoBinding inflate(@NonNull LayoutInflater inflater) {
         // The component fetched here is discarded. Null is what reaches inflateInternal.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Null picks inflate(LayoutInflater, Object), so the layout is inflated without a parent
         // and not attached.
         return inflate(inflater, null);
@@ -76,13 +76,13 @@ public abstract class ItemInlineVideoBinding extends ViewDataBinding {
     @NonNull
     public static ItemInlineVideoBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // With attachToRoot true and a non-null root, the inflated view becomes a child of root.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemInlineVideoBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the one headline view of item_latest_comment_headline. It is final and set once.
@@ -28,7 +28,7 @@ public abstract class ItemLatestCommentHeadlineBinding extends ViewDataBinding {
     @NonNull
     public static ItemLatestCommentHeadlineBinding inflate(@NonNull LayoutInflater inflater) {
         // The result is not used. The binding component passed on is null.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // This resolves to the Object overload, which inflates with no parent and does not attach.
         return inflate(inflater, null);
     }
@@ -36,14 +36,14 @@ public abstract class ItemLatestCommentHeadlineBinding extends ViewDataBinding {
     @NonNull
     public static ItemLatestCommentHeadlineBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // root only supplies layout params unless attachToRoot is true, in which case the view is
         // also added to it.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemLatestCommentHeadlineBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

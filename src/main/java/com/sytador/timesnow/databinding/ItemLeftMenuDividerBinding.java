@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the divider view of item_left_menu_divider. It is assigned once in the constructor.
@@ -26,7 +26,7 @@ public abstract class ItemLeftMenuDividerBinding extends ViewDataBinding {
     @NonNull
     public static ItemLeftMenuDividerBinding inflate(@NonNull LayoutInflater inflater) {
         // The returned component is ignored. Null goes on as the binding component.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Null selects inflate(LayoutInflater, Object): no parent, not attached.
         return inflate(inflater, null);
     }
@@ -34,13 +34,13 @@ public abstract class ItemLeftMenuDividerBinding extends ViewDataBinding {
     @NonNull
     public static ItemLeftMenuDividerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // If attachToRoot is true and root is non-null, the inflated view is added to root.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemLeftMenuDividerBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the header text view of item_left_menu_header. It is final, so it is bound once per
@@ -29,7 +29,7 @@ public abstract class ItemLeftMenuHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ItemLeftMenuHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         // The result is discarded. Null is passed on as the binding component.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // This resolves to the Object overload, so no parent layout params are applied and nothing
         // is attached.
         return inflate(inflater, null);
@@ -38,13 +38,13 @@ public abstract class ItemLeftMenuHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ItemLeftMenuHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Pass root with attachToRoot false to get its layout params without adding the view.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemLeftMenuHeaderBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the list text view and the newTag view of item_left_menu_list_item. Both are set once in
@@ -33,7 +33,7 @@ public abstract class ItemLeftMenuListItemBinding extends ViewDataBinding {
     @NonNull
     public static ItemLeftMenuListItemBinding inflate(@NonNull LayoutInflater inflater) {
         // The returned component is not used. The overload receives null.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // A bare null resolves to inflate(LayoutInflater, Object), which inflates without a parent
         // and does not attach.
         return inflate(inflater, null);
@@ -42,14 +42,14 @@ public abstract class ItemLeftMenuListItemBinding extends ViewDataBinding {
     @NonNull
     public static ItemLeftMenuListItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // When attachToRoot is true and root is non-null, the inflated view becomes a child of
         // root.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemLeftMenuListItemBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_left_menu_prime. The class is abstract, so callers get instances only through
@@ -39,14 +39,14 @@ public abstract class ItemLeftMenuPrimeBinding extends ViewDataBinding {
 
   public static ItemLeftMenuPrimeBinding bind(@NonNull View view) {
     // The returned component is discarded, and null is passed on as the binding component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static ItemLeftMenuPrimeBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class ItemLeftMenuPrimeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLeftMenuPrimeBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_left_menu_separator, exposing only the divider view.
@@ -27,14 +27,14 @@ public abstract class ItemLeftMenuSeparatorBinding extends ViewDataBinding {
   public static ItemLeftMenuSeparatorBinding bind(@NonNull View view) {
     // The result of this call is discarded. Null is passed as the binding component, as in the
     // other overloads without a component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static ItemLeftMenuSeparatorBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,7 +53,7 @@ public abstract class ItemLeftMenuSeparatorBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLeftMenuSeparatorBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_left_menu_times_point. Despite its name, timesPointText is an ImageView, not a
@@ -52,7 +52,7 @@ public abstract class ItemLeftMenuTimesPointBinding extends ViewDataBinding {
   }
 
   public static ItemLeftMenuTimesPointBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Forwards to the deprecated overload with a null binding component. The component fetched
     // above is not used.
     return bind(view, null);
@@ -61,7 +61,7 @@ public abstract class ItemLeftMenuTimesPointBinding extends ViewDataBinding {
   @NonNull
   public static ItemLeftMenuTimesPointBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class ItemLeftMenuTimesPointBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLeftMenuTimesPointBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_left_menu_view_more, holding the single viewMore text view.
@@ -27,14 +27,14 @@ public abstract class ItemLeftMenuViewMoreBinding extends ViewDataBinding {
 
   public static ItemLeftMenuViewMoreBinding bind(@NonNull View view) {
     // The default component is fetched and thrown away, and null goes to the deprecated overload.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static ItemLeftMenuViewMoreBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class ItemLeftMenuViewMoreBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLeftMenuViewMoreBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

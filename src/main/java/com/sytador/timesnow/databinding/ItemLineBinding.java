@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_line, with two LinearLayout fields: line and lineType2.
@@ -34,7 +34,7 @@ public abstract class ItemLineBinding extends ViewDataBinding {
   }
 
   public static ItemLineBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The result of getDefaultComponent is not used, and null goes on as the binding component.
     return bind(view, null);
   }
@@ -42,7 +42,7 @@ public abstract class ItemLineBinding extends ViewDataBinding {
   @NonNull
   public static ItemLineBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class ItemLineBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLineBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

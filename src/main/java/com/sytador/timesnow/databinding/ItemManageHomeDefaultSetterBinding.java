@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_manage_home_default_setter, with three text views, a pin image, a divider and a
@@ -57,14 +57,14 @@ public abstract class ItemManageHomeDefaultSetterBinding extends ViewDataBinding
 
   public static ItemManageHomeDefaultSetterBinding bind(@NonNull View view) {
     // Discards the fetched default component and forwards null as the binding component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static ItemManageHomeDefaultSetterBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,7 +85,7 @@ public abstract class ItemManageHomeDefaultSetterBinding extends ViewDataBinding
 
   @NonNull
   public static ItemManageHomeDefaultSetterBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_manage_home_header_item, with a LinearLayout and one header text view.
@@ -32,14 +32,14 @@ public abstract class ItemManageHomeHeaderItemBinding extends ViewDataBinding {
 
   public static ItemManageHomeHeaderItemBinding bind(@NonNull View view) {
     // The component fetched here is discarded, and the deprecated bind gets null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static ItemManageHomeHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class ItemManageHomeHeaderItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemManageHomeHeaderItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

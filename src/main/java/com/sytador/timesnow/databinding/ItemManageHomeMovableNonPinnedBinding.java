@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_manage_home_movable_non_pinned layout. Each field is a view of that layout,
@@ -47,7 +47,7 @@ public abstract class ItemManageHomeMovableNonPinnedBinding extends ViewDataBind
 
   @NonNull
   public static ItemManageHomeMovableNonPinnedBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // A null root leaves the inflated view unattached, and its layout params are not resolved
     // against any parent.
     return inflate(inflater, null);
@@ -64,7 +64,7 @@ public abstract class ItemManageHomeMovableNonPinnedBinding extends ViewDataBind
   @NonNull
   public static ItemManageHomeMovableNonPinnedBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With attachToRoot true the new view is added to root. With false, root only supplies its
     // layout params.
     return inflate(inflater, root, attachToRoot, null);
@@ -78,7 +78,7 @@ public abstract class ItemManageHomeMovableNonPinnedBinding extends ViewDataBind
   }
 
   public static ItemManageHomeMovableNonPinnedBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

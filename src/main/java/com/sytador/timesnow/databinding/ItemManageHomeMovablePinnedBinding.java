@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_manage_home_movable_pinned layout. Unlike the non-pinned row it has no
@@ -46,7 +46,7 @@ public abstract class ItemManageHomeMovablePinnedBinding extends ViewDataBinding
 
   @NonNull
   public static ItemManageHomeMovablePinnedBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Same as inflating with a null root: the view is not attached and gets no parent layout
     // params.
     return inflate(inflater, null);
@@ -62,7 +62,7 @@ public abstract class ItemManageHomeMovablePinnedBinding extends ViewDataBinding
   @NonNull
   public static ItemManageHomeMovablePinnedBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class ItemManageHomeMovablePinnedBinding extends ViewDataBinding
   }
 
   public static ItemManageHomeMovablePinnedBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_manage_home_section_view layout. Besides the name, handle and check views
@@ -60,7 +60,7 @@ public abstract class ItemManageHomeSectionViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemManageHomeSectionViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // No parent: the inflated view stays detached and its layout params are not resolved.
     return inflate(inflater, null);
   }
@@ -75,7 +75,7 @@ public abstract class ItemManageHomeSectionViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemManageHomeSectionViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // attachToRoot true adds the view to root. false only borrows root for layout params.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -88,7 +88,7 @@ public abstract class ItemManageHomeSectionViewBinding extends ViewDataBinding {
   }
 
   public static ItemManageHomeSectionViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_manage_home_widget_view layout, with the same view fields as the non-pinned
@@ -51,7 +51,7 @@ public abstract class ItemManageHomeWidgetViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemManageHomeWidgetViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class ItemManageHomeWidgetViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemManageHomeWidgetViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // If attachToRoot is true the view is already a child of root, so adding it to another parent
     // fails.
     return inflate(inflater, root, attachToRoot, null);
@@ -81,7 +81,7 @@ public abstract class ItemManageHomeWidgetViewBinding extends ViewDataBinding {
   }
 
   public static ItemManageHomeWidgetViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

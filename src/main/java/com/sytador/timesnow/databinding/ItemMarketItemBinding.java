@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_market_item layout: a direction image, a divider, the itemContainer and six
@@ -69,7 +69,7 @@ public abstract class ItemMarketItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMarketItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -84,7 +84,7 @@ public abstract class ItemMarketItemBinding extends ViewDataBinding {
   @NonNull
   public static ItemMarketItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // attachToRoot true makes the view a child of root right away. false leaves attaching to the
     // caller.
     return inflate(inflater, root, attachToRoot, null);
@@ -98,7 +98,7 @@ public abstract class ItemMarketItemBinding extends ViewDataBinding {
   }
 
   public static ItemMarketItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.CustomLinearLayoutLiveData;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_masthead_ad layout: parentListDfpMrecAd and adContainer, a
@@ -36,7 +36,7 @@ public abstract class ItemMastheadAdBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMastheadAdBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the view is detached and its layout params unresolved.
     return inflate(inflater, null);
   }
@@ -50,7 +50,7 @@ public abstract class ItemMastheadAdBinding extends ViewDataBinding {
   @NonNull
   public static ItemMastheadAdBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // attachToRoot true adds the view to root at once.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -64,7 +64,7 @@ public abstract class ItemMastheadAdBinding extends ViewDataBinding {
   }
 
   public static ItemMastheadAdBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

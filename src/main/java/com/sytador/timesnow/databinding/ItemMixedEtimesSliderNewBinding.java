@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_mixed_etimes_slider_new layout, holding a nested HomeNewsHeaderNewBinding
@@ -48,7 +48,7 @@ public abstract class ItemMixedEtimesSliderNewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMixedEtimesSliderNewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // No parent: the view is left detached and gets no parent layout params.
     return inflate(inflater, null);
   }
@@ -63,7 +63,7 @@ public abstract class ItemMixedEtimesSliderNewBinding extends ViewDataBinding {
   @NonNull
   public static ItemMixedEtimesSliderNewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class ItemMixedEtimesSliderNewBinding extends ViewDataBinding {
   }
 
   public static ItemMixedEtimesSliderNewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

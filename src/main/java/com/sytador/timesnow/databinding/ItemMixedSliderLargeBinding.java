@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_mixed_slider_large layout: a RecyclerView, a subsection title, and top and
@@ -46,7 +46,7 @@ public abstract class ItemMixedSliderLargeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMixedSliderLargeBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Inflates without a parent, so the view is not attached and its layout params are not
     // resolved.
     return inflate(inflater, null);
@@ -62,7 +62,7 @@ public abstract class ItemMixedSliderLargeBinding extends ViewDataBinding {
   @NonNull
   public static ItemMixedSliderLargeBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // attachToRoot true adds the view to root. false uses root only for layout params.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -75,7 +75,7 @@ public abstract class ItemMixedSliderLargeBinding extends ViewDataBinding {
   }
 
   public static ItemMixedSliderLargeBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

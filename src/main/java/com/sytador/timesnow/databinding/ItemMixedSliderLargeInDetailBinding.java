@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the item_mixed_slider_large_in_detail layout. Each field is set once in the
@@ -44,13 +44,13 @@ public abstract class ItemMixedSliderLargeInDetailBinding extends ViewDataBindin
      * result is cast to this type.
      */
     public static ItemMixedSliderLargeInDetailBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static ItemMixedSliderLargeInDetailBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class ItemMixedSliderLargeInDetailBinding extends ViewDataBindin
      */
     @NonNull
     public static ItemMixedSliderLargeInDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

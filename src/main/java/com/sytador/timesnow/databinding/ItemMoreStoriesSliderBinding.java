@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the header text and the RecyclerView of the item_more_stories_slider layout, both set
@@ -34,13 +34,13 @@ public abstract class ItemMoreStoriesSliderBinding extends ViewDataBinding {
      * cast to this type.
      */
     public static ItemMoreStoriesSliderBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static ItemMoreStoriesSliderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class ItemMoreStoriesSliderBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemMoreStoriesSliderBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the recyclerView and tvMultiMedia views of item_movie_review_slider. The class is
@@ -33,7 +33,7 @@ public abstract class ItemMovieReviewSliderBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMovieReviewSliderBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -49,7 +49,7 @@ public abstract class ItemMovieReviewSliderBinding extends ViewDataBinding {
   @NonNull
   public static ItemMovieReviewSliderBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class ItemMovieReviewSliderBinding extends ViewDataBinding {
   }
 
   public static ItemMovieReviewSliderBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.network.SimpleNetworkImageView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shares the ids frThumb and imgPhoto with ItemMovieReviewSliderVideoBinding, but the two binding
@@ -41,7 +41,7 @@ public abstract class ItemMovieReviewSliderPhotoBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemMovieReviewSliderPhotoBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class ItemMovieReviewSliderPhotoBinding extends ViewDataBinding 
   @NonNull
   public static ItemMovieReviewSliderPhotoBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -70,7 +70,7 @@ public abstract class ItemMovieReviewSliderPhotoBinding extends ViewDataBinding 
   }
 
   public static ItemMovieReviewSliderPhotoBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.fentatro.newspoint.npdesignlib.view.network.SimpleNetworkImageView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Uses the same frThumb and imgPhoto ids as the photo slider item, plus imgVideoPlay and
@@ -46,7 +46,7 @@ public abstract class ItemMovieReviewSliderVideoBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemMovieReviewSliderVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class ItemMovieReviewSliderVideoBinding extends ViewDataBinding 
   @NonNull
   public static ItemMovieReviewSliderVideoBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class ItemMovieReviewSliderVideoBinding extends ViewDataBinding 
   }
 
   public static ItemMovieReviewSliderVideoBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

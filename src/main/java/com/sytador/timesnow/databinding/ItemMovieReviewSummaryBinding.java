@@ -15,7 +15,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.fentatro.newspoint.npdesignlib.view.network.SimpleNetworkImageView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * There is one final field per id in item_movie_review_summary, from feedIcon to tvUserRating.
@@ -142,7 +142,7 @@ public abstract class ItemMovieReviewSummaryBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMovieReviewSummaryBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -158,7 +158,7 @@ public abstract class ItemMovieReviewSummaryBinding extends ViewDataBinding {
   @NonNull
   public static ItemMovieReviewSummaryBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -172,7 +172,7 @@ public abstract class ItemMovieReviewSummaryBinding extends ViewDataBinding {
   }
 
   public static ItemMovieReviewSummaryBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

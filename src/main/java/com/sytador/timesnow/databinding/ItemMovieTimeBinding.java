@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding class for the layout resource item_movie_time.
@@ -61,7 +61,7 @@ public abstract class ItemMovieTimeBinding extends ViewDataBinding {
    * rather than returning a partial binding.
    */
   public static ItemMovieTimeBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class ItemMovieTimeBinding extends ViewDataBinding {
   @NonNull
   public static ItemMovieTimeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -92,7 +92,7 @@ public abstract class ItemMovieTimeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMovieTimeBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

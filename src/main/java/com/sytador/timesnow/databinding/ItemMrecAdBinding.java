@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding class for the layout resource item_mrec_ad.
@@ -48,7 +48,7 @@ public abstract class ItemMrecAdBinding extends ViewDataBinding {
   }
 
   public static ItemMrecAdBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -59,7 +59,7 @@ public abstract class ItemMrecAdBinding extends ViewDataBinding {
   @NonNull
   public static ItemMrecAdBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class ItemMrecAdBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMrecAdBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

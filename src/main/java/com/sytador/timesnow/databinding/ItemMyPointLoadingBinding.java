@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding class for the layout resource item_my_point_loading.
@@ -44,14 +44,14 @@ public abstract class ItemMyPointLoadingBinding extends ViewDataBinding {
    * layout.
    */
   public static ItemMyPointLoadingBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static ItemMyPointLoadingBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -71,7 +71,7 @@ public abstract class ItemMyPointLoadingBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMyPointLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

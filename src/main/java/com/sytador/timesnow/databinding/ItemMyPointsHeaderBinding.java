@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding class for the layout resource item_my_points_header.
@@ -32,14 +32,14 @@ public abstract class ItemMyPointsHeaderBinding extends ViewDataBinding {
    * The view must be the root of item_my_points_header; any other view is rejected by the library.
    */
   public static ItemMyPointsHeaderBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static ItemMyPointsHeaderBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -59,7 +59,7 @@ public abstract class ItemMyPointsHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMyPointsHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

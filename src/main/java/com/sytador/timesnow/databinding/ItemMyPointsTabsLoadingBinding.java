@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding class for the layout resource item_my_points_tabs_loading.
@@ -34,14 +34,14 @@ public abstract class ItemMyPointsTabsLoadingBinding extends ViewDataBinding {
    * Only the root of item_my_points_tabs_loading can be bound; the library rejects any other view.
    */
   public static ItemMyPointsTabsLoadingBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static ItemMyPointsTabsLoadingBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class ItemMyPointsTabsLoadingBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMyPointsTabsLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

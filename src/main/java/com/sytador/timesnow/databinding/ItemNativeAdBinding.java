@@ -12,7 +12,7 @@ import androidx.databinding.ViewStubProxy;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding class for the layout resource item_native_ad.
@@ -47,7 +47,7 @@ public abstract class ItemNativeAdBinding extends ViewDataBinding {
    * The view must be the root of item_native_ad; the library rejects a view from any other layout.
    */
   public static ItemNativeAdBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -58,7 +58,7 @@ public abstract class ItemNativeAdBinding extends ViewDataBinding {
   @NonNull
   public static ItemNativeAdBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class ItemNativeAdBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemNativeAdBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

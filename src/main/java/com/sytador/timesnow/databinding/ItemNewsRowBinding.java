@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.item_news_row. Both fields are final and set once in the
@@ -35,7 +35,7 @@ public abstract class ItemNewsRowBinding extends ViewDataBinding {
   @NonNull
   public static ItemNewsRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Forwards with a null component, so this overload and the four-argument one inflate the same
     // layout the same way.
     return inflate(inflater, root, attachToRoot, null);
@@ -50,7 +50,7 @@ public abstract class ItemNewsRowBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemNewsRowBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With no parent, the root element's layout_ attributes have nothing to resolve against.
     return inflate(inflater, null);
   }
@@ -63,7 +63,7 @@ public abstract class ItemNewsRowBinding extends ViewDataBinding {
   }
 
   public static ItemNewsRowBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of R.layout.item_news_top_view, each assigned once in the constructor and never
@@ -43,7 +43,7 @@ public abstract class ItemNewsTopViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemNewsTopViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, so root and attachToRoot are handled exactly as in the
     // four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
@@ -60,7 +60,7 @@ public abstract class ItemNewsTopViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemNewsTopViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class ItemNewsTopViewBinding extends ViewDataBinding {
   }
 
   public static ItemNewsTopViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -14,7 +14,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.customviews.TOIImageView16x9;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_next_story. The six view fields are final and are set only by the
@@ -58,7 +58,7 @@ public abstract class ItemNextStoryBinding extends ViewDataBinding {
   @NonNull
   public static ItemNextStoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class ItemNextStoryBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemNextStoryBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Same as inflating with a null parent and attachToRoot false.
     return inflate(inflater, null);
   }
@@ -86,7 +86,7 @@ public abstract class ItemNextStoryBinding extends ViewDataBinding {
   }
 
   public static ItemNextStoryBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of R.layout.item_no_latest_comments, fixed once the binding is constructed.
@@ -43,7 +43,7 @@ public abstract class ItemNoLatestCommentsBinding extends ViewDataBinding {
   @NonNull
   public static ItemNoLatestCommentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component. Only root and attachToRoot decide where the view ends up.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -57,7 +57,7 @@ public abstract class ItemNoLatestCommentsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemNoLatestCommentsBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // No parent is given, so the view is never attached and root layout params are not applied.
     return inflate(inflater, null);
   }
@@ -70,7 +70,7 @@ public abstract class ItemNoLatestCommentsBinding extends ViewDataBinding {
   }
 
   public static ItemNoLatestCommentsBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_oldstory_alert_view. oldStoryLL and tvOldStory are final and set only
@@ -39,7 +39,7 @@ public abstract class ItemOldstoryAlertViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemOldstoryAlertViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The null component makes this the same as the deprecated overload called with null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -55,7 +55,7 @@ public abstract class ItemOldstoryAlertViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemOldstoryAlertViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Inflates without a parent, which is the same as root null and attachToRoot false.
     return inflate(inflater, null);
   }
@@ -68,7 +68,7 @@ public abstract class ItemOldstoryAlertViewBinding extends ViewDataBinding {
   }
 
   public static ItemOldstoryAlertViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

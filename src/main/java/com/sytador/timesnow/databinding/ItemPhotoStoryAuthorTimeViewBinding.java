@@ -12,7 +12,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.fentatro.newspoint.npdesignlib.view.network.CircleNetworkImageView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of R.layout.item_photo_story_author_time_view. Both are final and are never reassigned
@@ -39,7 +39,7 @@ public abstract class ItemPhotoStoryAuthorTimeViewBinding extends ViewDataBindin
   @NonNull
   public static ItemPhotoStoryAuthorTimeViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Forwards a null component. Inflation, attachment and layout params follow the four-argument
     // overload.
     return inflate(inflater, root, attachToRoot, null);
@@ -56,7 +56,7 @@ public abstract class ItemPhotoStoryAuthorTimeViewBinding extends ViewDataBindin
 
   @NonNull
   public static ItemPhotoStoryAuthorTimeViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Passes no parent, so attachment never happens and root layout params go unresolved.
     return inflate(inflater, null);
   }
@@ -69,7 +69,7 @@ public abstract class ItemPhotoStoryAuthorTimeViewBinding extends ViewDataBindin
   }
 
   public static ItemPhotoStoryAuthorTimeViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Unlike the inflate methods, the returned binding is not annotated @NonNull.
     return bind(view, null);
   }

@@ -15,7 +15,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.fentatro.newspoint.npdesignlib.view.network.SimpleNetworkImageView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Ten views of R.layout.item_photo_story_photo. All are final and are assigned only in the
@@ -78,7 +78,7 @@ public abstract class ItemPhotoStoryPhotoBinding extends ViewDataBinding {
   @NonNull
   public static ItemPhotoStoryPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Uses a null component. root and attachToRoot behave as in the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -94,7 +94,7 @@ public abstract class ItemPhotoStoryPhotoBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPhotoStoryPhotoBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // No parent is supplied, so the returned root is detached and its layout_ attributes are not
     // resolved.
     return inflate(inflater, null);
@@ -108,7 +108,7 @@ public abstract class ItemPhotoStoryPhotoBinding extends ViewDataBinding {
   }
 
   public static ItemPhotoStoryPhotoBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Unlike inflate, the result carries no @NonNull annotation.
     return bind(view, null);
   }

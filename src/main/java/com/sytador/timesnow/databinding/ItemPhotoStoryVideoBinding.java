@@ -16,7 +16,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.fentatro.newspoint.npdesignlib.view.network.SimpleNetworkImageView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the same fields as ItemPhotoStoryPhotoBinding plus ivVideoIconPs, but uses
@@ -84,7 +84,7 @@ public abstract class ItemPhotoStoryVideoBinding extends ViewDataBinding {
   @NonNull
   public static ItemPhotoStoryVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component. Attachment and layout params follow root and attachToRoot exactly
     // as in the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
@@ -101,7 +101,7 @@ public abstract class ItemPhotoStoryVideoBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPhotoStoryVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Equivalent to root null with attachToRoot false, so the result is never attached.
     return inflate(inflater, null);
   }
@@ -114,7 +114,7 @@ public abstract class ItemPhotoStoryVideoBinding extends ViewDataBinding {
   }
 
   public static ItemPhotoStoryVideoBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Unlike inflate, the returned binding is not annotated @NonNull.
     return bind(view, null);
   }

@@ -14,7 +14,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.fentatro.newspoint.npdesignlib.view.network.CircleNetworkImageView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds typed references to every view in R.layout.item_points_overview_card, so callers reach
@@ -117,7 +117,7 @@ public abstract class ItemPointsOverviewCardBinding extends ViewDataBinding {
   public static ItemPointsOverviewCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component fetched here is discarded, and a null component is passed on.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -132,7 +132,7 @@ public abstract class ItemPointsOverviewCardBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPointsOverviewCardBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // There is no parent here, so the inflated tree gets no layout parameters from a container
     // until the caller attaches it.
     return inflate(inflater, null);
@@ -150,7 +150,7 @@ public abstract class ItemPointsOverviewCardBinding extends ViewDataBinding {
    * on that layout id and the result is cast to this type.
    */
   public static ItemPointsOverviewCardBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

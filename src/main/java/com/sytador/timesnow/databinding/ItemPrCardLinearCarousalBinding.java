@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for R.layout.item_pr_card_linear_carousal: a horizontal list, a subsection
@@ -44,7 +44,7 @@ public abstract class ItemPrCardLinearCarousalBinding extends ViewDataBinding {
   @NonNull
   public static ItemPrCardLinearCarousalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The default component fetched here is unused, and a null component is passed on.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -58,7 +58,7 @@ public abstract class ItemPrCardLinearCarousalBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPrCardLinearCarousalBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // This inflates with no parent, so no container layout parameters are applied.
     return inflate(inflater, null);
   }
@@ -71,7 +71,7 @@ public abstract class ItemPrCardLinearCarousalBinding extends ViewDataBinding {
   }
 
   public static ItemPrCardLinearCarousalBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

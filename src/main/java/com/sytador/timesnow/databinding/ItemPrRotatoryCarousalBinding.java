@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for R.layout.item_pr_rotatory_carousal. It has the same list, label and
@@ -54,7 +54,7 @@ public abstract class ItemPrRotatoryCarousalBinding extends ViewDataBinding {
   @NonNull
   public static ItemPrRotatoryCarousalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The default component fetched here is discarded, and a null component is used instead.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -68,7 +68,7 @@ public abstract class ItemPrRotatoryCarousalBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPrRotatoryCarousalBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // This inflates without a parent, so the root view has no container layout parameters until it
     // is attached.
     return inflate(inflater, null);
@@ -82,7 +82,7 @@ public abstract class ItemPrRotatoryCarousalBinding extends ViewDataBinding {
   }
 
   public static ItemPrRotatoryCarousalBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

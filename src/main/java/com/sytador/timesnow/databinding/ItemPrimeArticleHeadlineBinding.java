@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for R.layout.item_prime_article_headline, which exposes a single headline text
@@ -33,7 +33,7 @@ public abstract class ItemPrimeArticleHeadlineBinding extends ViewDataBinding {
   @NonNull
   public static ItemPrimeArticleHeadlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The fetched default component is not used, and null is passed as the component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -47,7 +47,7 @@ public abstract class ItemPrimeArticleHeadlineBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPrimeArticleHeadlineBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Inflates detached from any parent, so the caller must add the returned root view itself.
     return inflate(inflater, null);
   }
@@ -60,7 +60,7 @@ public abstract class ItemPrimeArticleHeadlineBinding extends ViewDataBinding {
   }
 
   public static ItemPrimeArticleHeadlineBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

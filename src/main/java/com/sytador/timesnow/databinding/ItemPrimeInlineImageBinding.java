@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for R.layout.item_prime_inline_image, which exposes a caption, a GIF
@@ -44,7 +44,7 @@ public abstract class ItemPrimeInlineImageBinding extends ViewDataBinding {
   @NonNull
   public static ItemPrimeInlineImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The default component fetched here is discarded, and a null component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -58,7 +58,7 @@ public abstract class ItemPrimeInlineImageBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPrimeInlineImageBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // There is no parent, so container layout parameters are not applied at inflation.
     return inflate(inflater, null);
   }
@@ -71,7 +71,7 @@ public abstract class ItemPrimeInlineImageBinding extends ViewDataBinding {
   }
 
   public static ItemPrimeInlineImageBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

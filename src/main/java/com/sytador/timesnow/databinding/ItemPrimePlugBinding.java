@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for R.layout.item_prime_plug, which exposes a container and five text views.
@@ -55,7 +55,7 @@ public abstract class ItemPrimePlugBinding extends ViewDataBinding {
   @NonNull
   public static ItemPrimePlugBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The fetched default component is unused, and null is passed as the component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -69,7 +69,7 @@ public abstract class ItemPrimePlugBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPrimePlugBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Inflates without a parent, so the root view has no container layout parameters until the
     // caller attaches it.
     return inflate(inflater, null);
@@ -83,7 +83,7 @@ public abstract class ItemPrimePlugBinding extends ViewDataBinding {
   }
 
   public static ItemPrimePlugBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for R.layout.item_prime_story_summery: a summary text between a top and a
@@ -42,7 +42,7 @@ public abstract class ItemPrimeStorySummeryBinding extends ViewDataBinding {
   @NonNull
   public static ItemPrimeStorySummeryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The default component fetched here is discarded, and a null component is passed on.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -56,7 +56,7 @@ public abstract class ItemPrimeStorySummeryBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPrimeStorySummeryBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // This inflates with no parent, so no container layout parameters are applied.
     return inflate(inflater, null);
   }
@@ -69,7 +69,7 @@ public abstract class ItemPrimeStorySummeryBinding extends ViewDataBinding {
   }
 
   public static ItemPrimeStorySummeryBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

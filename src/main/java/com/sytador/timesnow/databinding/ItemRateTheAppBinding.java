@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding class for item_rate_the_app. Every view field is assigned once in the constructor
@@ -103,7 +103,7 @@ public abstract class ItemRateTheAppBinding extends ViewDataBinding {
    * Binds an already inflated view by delegating with a null component.
    */
   public static ItemRateTheAppBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -120,7 +120,7 @@ public abstract class ItemRateTheAppBinding extends ViewDataBinding {
   @NonNull
   public static ItemRateTheAppBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -136,7 +136,7 @@ public abstract class ItemRateTheAppBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemRateTheAppBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

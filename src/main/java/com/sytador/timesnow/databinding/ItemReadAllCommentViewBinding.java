@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding class for item_read_all_comment_view. Its three views are fixed at construction.
@@ -35,7 +35,7 @@ public abstract class ItemReadAllCommentViewBinding extends ViewDataBinding {
   }
 
   public static ItemReadAllCommentViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -52,7 +52,7 @@ public abstract class ItemReadAllCommentViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemReadAllCommentViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class ItemReadAllCommentViewBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemReadAllCommentViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding class for item_read_also_child_view, holding a text view and a bullet view that are
@@ -31,7 +31,7 @@ public abstract class ItemReadAlsoChildViewBinding extends ViewDataBinding {
   }
 
   public static ItemReadAlsoChildViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -48,7 +48,7 @@ public abstract class ItemReadAlsoChildViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemReadAlsoChildViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,7 +64,7 @@ public abstract class ItemReadAlsoChildViewBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemReadAlsoChildViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

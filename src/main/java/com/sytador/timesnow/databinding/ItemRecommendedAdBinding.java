@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding class for item_recommended_ad, exposing the single FrameLayout adContainer set at
@@ -27,7 +27,7 @@ public abstract class ItemRecommendedAdBinding extends ViewDataBinding {
   }
 
   public static ItemRecommendedAdBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -44,7 +44,7 @@ public abstract class ItemRecommendedAdBinding extends ViewDataBinding {
   @NonNull
   public static ItemRecommendedAdBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class ItemRecommendedAdBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemRecommendedAdBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

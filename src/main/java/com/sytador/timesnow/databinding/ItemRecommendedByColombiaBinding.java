@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding class for item_recommended_by_colombia. Its only view is the headline text, which
@@ -27,7 +27,7 @@ public abstract class ItemRecommendedByColombiaBinding extends ViewDataBinding {
   }
 
   public static ItemRecommendedByColombiaBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -45,7 +45,7 @@ public abstract class ItemRecommendedByColombiaBinding extends ViewDataBinding {
   @NonNull
   public static ItemRecommendedByColombiaBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class ItemRecommendedByColombiaBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemRecommendedByColombiaBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the views of item_redeemed_reward. Instances come only from the static bind
@@ -113,14 +113,14 @@ public abstract class ItemRedeemedRewardBinding extends ViewDataBinding {
 
   public static ItemRedeemedRewardBinding bind(@NonNull View view) {
     // The returned component is not kept; this overload always binds with a null component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static ItemRedeemedRewardBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The component lookup result is dropped here too; null is what reaches inflateInternal.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -141,7 +141,7 @@ public abstract class ItemRedeemedRewardBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRedeemedRewardBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With no parent, the root is neither attached nor given layout params derived from a parent.
     return inflate(inflater, null);
   }

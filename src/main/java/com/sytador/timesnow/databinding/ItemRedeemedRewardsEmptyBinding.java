@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_redeemed_rewards_empty, holding btnRedeem, container and emptyMessage.
@@ -37,7 +37,7 @@ public abstract class ItemRedeemedRewardsEmptyBinding extends ViewDataBinding {
   }
 
   public static ItemRedeemedRewardsEmptyBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // getDefaultComponent's result is dropped, so binding always proceeds with a null component.
     return bind(view, null);
   }
@@ -45,7 +45,7 @@ public abstract class ItemRedeemedRewardsEmptyBinding extends ViewDataBinding {
   @NonNull
   public static ItemRedeemedRewardsEmptyBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class ItemRedeemedRewardsEmptyBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRedeemedRewardsEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // No parent is given, so the root comes back detached.
     return inflate(inflater, null);
   }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_related_stories_headline_view, with a single text view, tvHeadline, which is
@@ -27,7 +27,7 @@ public abstract class ItemRelatedStoriesHeadlineViewBinding extends ViewDataBind
   }
 
   public static ItemRelatedStoriesHeadlineViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The result of the default component lookup is not used; this behaves as bind(view, null).
     return bind(view, null);
   }
@@ -35,7 +35,7 @@ public abstract class ItemRelatedStoriesHeadlineViewBinding extends ViewDataBind
   @NonNull
   public static ItemRelatedStoriesHeadlineViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -55,7 +55,7 @@ public abstract class ItemRelatedStoriesHeadlineViewBinding extends ViewDataBind
 
   @NonNull
   public static ItemRelatedStoriesHeadlineViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // No parent is given, so the root is returned detached and without parent-derived layout
     // params.
     return inflate(inflater, null);

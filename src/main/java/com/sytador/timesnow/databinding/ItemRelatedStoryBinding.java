@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_related_story. The field named parent is a ConstraintLayout from the layout. It
@@ -42,14 +42,14 @@ public abstract class ItemRelatedStoryBinding extends ViewDataBinding {
   }
 
   public static ItemRelatedStoryBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static ItemRelatedStoryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The component looked up here is discarded, and null is passed on.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -69,7 +69,7 @@ public abstract class ItemRelatedStoryBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRelatedStoryBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Without a parent, the root is neither attached nor given parent-derived layout params.
     return inflate(inflater, null);
   }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_release_feature: the text view highlighttxt and the image view tvDot, both
@@ -32,7 +32,7 @@ public abstract class ItemReleaseFeatureBinding extends ViewDataBinding {
   }
 
   public static ItemReleaseFeatureBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The component from getDefaultComponent is not used; binding goes ahead with null.
     return bind(view, null);
   }
@@ -40,7 +40,7 @@ public abstract class ItemReleaseFeatureBinding extends ViewDataBinding {
   @NonNull
   public static ItemReleaseFeatureBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -59,7 +59,7 @@ public abstract class ItemReleaseFeatureBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemReleaseFeatureBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

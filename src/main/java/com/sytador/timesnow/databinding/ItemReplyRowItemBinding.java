@@ -17,7 +17,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.fentatro.newspoint.npdesignlib.view.network.CircleNetworkImageView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding for R.layout.item_reply_row_item. Each public field holds one view from that layout
@@ -130,7 +130,7 @@ public abstract class ItemReplyRowItemBinding extends ViewDataBinding {
   @NonNull
   public static ItemReplyRowItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -149,7 +149,7 @@ public abstract class ItemReplyRowItemBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemReplyRowItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -164,7 +164,7 @@ public abstract class ItemReplyRowItemBinding extends ViewDataBinding {
    * null-component overload.
    */
   public static ItemReplyRowItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

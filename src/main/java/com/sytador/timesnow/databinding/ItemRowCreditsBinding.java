@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding for R.layout.item_row_credits, holding the credit heading, its content and the row
@@ -41,7 +41,7 @@ public abstract class ItemRowCreditsBinding extends ViewDataBinding {
   @NonNull
   public static ItemRowCreditsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class ItemRowCreditsBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemRowCreditsBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -71,7 +71,7 @@ public abstract class ItemRowCreditsBinding extends ViewDataBinding {
    * view must be the root of an inflated item_row_credits layout.
    */
   public static ItemRowCreditsBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding for R.layout.item_speakable_detail. It holds the pause, play and stop buttons and
@@ -48,7 +48,7 @@ public abstract class ItemSpeakableDetailBinding extends ViewDataBinding {
   @NonNull
   public static ItemSpeakableDetailBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,7 +64,7 @@ public abstract class ItemSpeakableDetailBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemSpeakableDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class ItemSpeakableDetailBinding extends ViewDataBinding {
    * view must be the root of an inflated item_speakable_detail layout.
    */
   public static ItemSpeakableDetailBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

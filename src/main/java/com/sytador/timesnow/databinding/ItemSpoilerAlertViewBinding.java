@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding for R.layout.item_spoiler_alert_view, exposing its single text view
@@ -34,7 +34,7 @@ public abstract class ItemSpoilerAlertViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemSpoilerAlertViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -50,7 +50,7 @@ public abstract class ItemSpoilerAlertViewBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemSpoilerAlertViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class ItemSpoilerAlertViewBinding extends ViewDataBinding {
    * view must be the root of an inflated item_spoiler_alert_view layout.
    */
   public static ItemSpoilerAlertViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

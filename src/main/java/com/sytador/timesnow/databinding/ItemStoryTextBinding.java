@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_story_text. Get it only through bind or inflate, which cast what the library
@@ -33,7 +33,7 @@ public abstract class ItemStoryTextBinding extends ViewDataBinding {
 
   public static ItemStoryTextBinding bind(@NonNull View view) {
     // The returned value is not used, and null is passed on as the component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -47,7 +47,7 @@ public abstract class ItemStoryTextBinding extends ViewDataBinding {
   @NonNull
   public static ItemStoryTextBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class ItemStoryTextBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemStoryTextBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

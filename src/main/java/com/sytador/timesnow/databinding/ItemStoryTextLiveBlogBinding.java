@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds three views of item_story_text_live_blog. Each is final and set once in the constructor;
@@ -36,7 +36,7 @@ public abstract class ItemStoryTextLiveBlogBinding extends ViewDataBinding {
   }
 
   public static ItemStoryTextLiveBlogBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -52,7 +52,7 @@ public abstract class ItemStoryTextLiveBlogBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // The return value is unused; the call runs before delegating, and null goes on as the
     // component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class ItemStoryTextLiveBlogBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemStoryTextLiveBlogBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Has the same view set as the live blog item but is bound to item_story_text_live_sub_blog. The
@@ -40,7 +40,7 @@ public abstract class ItemStoryTextLiveSubBlogBinding extends ViewDataBinding {
   }
 
   public static ItemStoryTextLiveSubBlogBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class ItemStoryTextLiveSubBlogBinding extends ViewDataBinding {
   @NonNull
   public static ItemStoryTextLiveSubBlogBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class ItemStoryTextLiveSubBlogBinding extends ViewDataBinding {
   @NonNull
   public static ItemStoryTextLiveSubBlogBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the view comes back detached and its root layout_* attributes are ignored.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

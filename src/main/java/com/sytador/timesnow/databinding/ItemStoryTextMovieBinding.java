@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_story_text_movie. Its fields match ItemStoryTextBinding, but the classes are
@@ -31,7 +31,7 @@ public abstract class ItemStoryTextMovieBinding extends ViewDataBinding {
   }
 
   public static ItemStoryTextMovieBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -46,7 +46,7 @@ public abstract class ItemStoryTextMovieBinding extends ViewDataBinding {
   public static ItemStoryTextMovieBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The return value is ignored; null is what reaches the component parameter.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class ItemStoryTextMovieBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemStoryTextMovieBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_subscribe_market_alert, with a single view, btnSubscribeMarketAlert, set once
@@ -28,7 +28,7 @@ public abstract class ItemSubscribeMarketAlertBinding extends ViewDataBinding {
   }
 
   public static ItemSubscribeMarketAlertBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -42,7 +42,7 @@ public abstract class ItemSubscribeMarketAlertBinding extends ViewDataBinding {
   @NonNull
   public static ItemSubscribeMarketAlertBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class ItemSubscribeMarketAlertBinding extends ViewDataBinding {
   public static ItemSubscribeMarketAlertBinding inflate(@NonNull LayoutInflater inflater) {
     // The return value is unused. Both single-argument paths end in the same inflateInternal call
     // with no parent.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_synopsis_view. textSynopsis is its only view and is never reassigned.
@@ -26,7 +26,7 @@ public abstract class ItemSynopsisViewBinding extends ViewDataBinding {
   }
 
   public static ItemSynopsisViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // null selects no explicit component; the result of the preceding call is not used.
     return bind(view, null);
   }
@@ -39,7 +39,7 @@ public abstract class ItemSynopsisViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemSynopsisViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,7 +53,7 @@ public abstract class ItemSynopsisViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSynopsisViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

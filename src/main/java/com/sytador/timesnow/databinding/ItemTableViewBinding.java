@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the TableLayout from item_table_view as tableContainer, set once in the constructor.
@@ -26,7 +26,7 @@ public abstract class ItemTableViewBinding extends ViewDataBinding {
   }
 
   public static ItemTableViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -42,7 +42,7 @@ public abstract class ItemTableViewBinding extends ViewDataBinding {
       boolean attachToRoot) {
     // This call runs first and its result is discarded. null then reaches the deprecated overload
     // as the component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -55,7 +55,7 @@ public abstract class ItemTableViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTableViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

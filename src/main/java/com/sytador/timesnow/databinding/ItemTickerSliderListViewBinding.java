@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds rvHorizontal, tvPhotoSubsection and viewBottomSeparator from item_ticker_slider_list_view.
@@ -41,7 +41,7 @@ public abstract class ItemTickerSliderListViewBinding extends ViewDataBinding {
   }
 
   public static ItemTickerSliderListViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -55,7 +55,7 @@ public abstract class ItemTickerSliderListViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemTickerSliderListViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The returned value is discarded, and null goes on as the component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -71,7 +71,7 @@ public abstract class ItemTickerSliderListViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTickerSliderListViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_times_point_login_widget: the container ConstraintLayout plus three
@@ -45,7 +45,7 @@ public abstract class ItemTimesPointLoginWidgetBinding extends ViewDataBinding {
   }
 
   public static ItemTimesPointLoginWidgetBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class ItemTimesPointLoginWidgetBinding extends ViewDataBinding {
   public static ItemTimesPointLoginWidgetBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The result is unused; null is the component that reaches the four-argument overload.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class ItemTimesPointLoginWidgetBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTimesPointLoginWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_times_points_faq. The class is abstract, so instances come only from
@@ -50,7 +50,7 @@ public abstract class ItemTimesPointsFaqBinding extends ViewDataBinding {
 
   public static ItemTimesPointsFaqBinding bind(@NonNull View rootView) {
     // The returned component is not kept, and the overload always receives null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(rootView, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class ItemTimesPointsFaqBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTimesPointsFaqBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class ItemTimesPointsFaqBinding extends ViewDataBinding {
   @NonNull
   public static ItemTimesPointsFaqBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

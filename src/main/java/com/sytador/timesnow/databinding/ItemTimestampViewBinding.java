@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_timestamp_view. Obtain it only through bind or inflate.
@@ -72,7 +72,7 @@ public abstract class ItemTimestampViewBinding extends ViewDataBinding {
    * rootView must be the root of an inflated item_timestamp_view layout, not one of its children.
    */
   public static ItemTimestampViewBinding bind(@NonNull View rootView) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(rootView, null);
   }
 
@@ -85,7 +85,7 @@ public abstract class ItemTimestampViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTimestampViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -99,7 +99,7 @@ public abstract class ItemTimestampViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemTimestampViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // When attachToRoot is true, the inflated view is already a child of root. Adding it to a
     // parent again throws IllegalStateException.
     return inflate(inflater, root, attachToRoot, null);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_topics. It holds the chip list and its header.
@@ -34,7 +34,7 @@ public abstract class ItemTopicsBinding extends ViewDataBinding {
    * rootView must be the root of an inflated item_topics layout, not a child of it.
    */
   public static ItemTopicsBinding bind(@NonNull View rootView) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(rootView, null);
   }
 
@@ -46,7 +46,7 @@ public abstract class ItemTopicsBinding extends ViewDataBinding {
   @NonNull
   public static ItemTopicsBinding inflate(@NonNull LayoutInflater inflater) {
     // The component is fetched and dropped, so the component passed on is always null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class ItemTopicsBinding extends ViewDataBinding {
   @NonNull
   public static ItemTopicsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

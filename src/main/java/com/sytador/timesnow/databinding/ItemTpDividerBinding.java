@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_tp_divider. Its only view reference is divider.
@@ -26,7 +26,7 @@ public abstract class ItemTpDividerBinding extends ViewDataBinding {
   }
 
   public static ItemTpDividerBinding bind(@NonNull View rootView) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(rootView, null);
   }
 
@@ -37,7 +37,7 @@ public abstract class ItemTpDividerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTpDividerBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -52,7 +52,7 @@ public abstract class ItemTpDividerBinding extends ViewDataBinding {
   @NonNull
   public static ItemTpDividerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // If root is null, attachToRoot has no effect and the view comes back without a parent.
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -12,7 +12,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.fentatro.newspoint.npdesignlib.view.network.SimpleNetworkImageView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_tp_reward_filter_item_view. Each field has a distinct type, so
@@ -41,7 +41,7 @@ public abstract class ItemTpRewardFilterItemViewBinding extends ViewDataBinding 
    * The default component is fetched but not used. bind(rootView, null) follows.
    */
   public static ItemTpRewardFilterItemViewBinding bind(@NonNull View rootView) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(rootView, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class ItemTpRewardFilterItemViewBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemTpRewardFilterItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class ItemTpRewardFilterItemViewBinding extends ViewDataBinding 
   @NonNull
   public static ItemTpRewardFilterItemViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

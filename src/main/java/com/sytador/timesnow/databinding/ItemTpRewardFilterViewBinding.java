@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_tp_reward_filter_view. It has a filter side and a sort side with
@@ -80,7 +80,7 @@ public abstract class ItemTpRewardFilterViewBinding extends ViewDataBinding {
   }
 
   public static ItemTpRewardFilterViewBinding bind(@NonNull View rootView) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(rootView, null);
   }
 
@@ -92,7 +92,7 @@ public abstract class ItemTpRewardFilterViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTpRewardFilterViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -107,7 +107,7 @@ public abstract class ItemTpRewardFilterViewBinding extends ViewDataBinding {
   public static ItemTpRewardFilterViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // If root is null, attachToRoot is ignored.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -13,7 +13,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.fentatro.newspoint.npdesignlib.view.network.SimpleNetworkImageView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_tp_reward_list_item. Instances come only from bind or inflate.
@@ -51,7 +51,7 @@ public abstract class ItemTpRewardListItemBinding extends ViewDataBinding {
   }
 
   public static ItemTpRewardListItemBinding bind(@NonNull View rootView) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The default component is fetched and discarded, and null is passed on.
     return bind(rootView, null);
   }
@@ -64,7 +64,7 @@ public abstract class ItemTpRewardListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTpRewardListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class ItemTpRewardListItemBinding extends ViewDataBinding {
   @NonNull
   public static ItemTpRewardListItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

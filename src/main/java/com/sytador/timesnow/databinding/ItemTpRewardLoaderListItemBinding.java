@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_tp_reward_loader_list_item. Instances come only from bind or inflate.
@@ -45,7 +45,7 @@ public abstract class ItemTpRewardLoaderListItemBinding extends ViewDataBinding 
   }
 
   public static ItemTpRewardLoaderListItemBinding bind(@NonNull View rootView) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The fetched component is not used, and the overload receives null.
     return bind(rootView, null);
   }
@@ -58,7 +58,7 @@ public abstract class ItemTpRewardLoaderListItemBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemTpRewardLoaderListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class ItemTpRewardLoaderListItemBinding extends ViewDataBinding 
   @NonNull
   public static ItemTpRewardLoaderListItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_tp_reward_not_data_view layout. Its six view fields are final and set only
@@ -57,7 +57,7 @@ public abstract class ItemTpRewardNotDataViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemTpRewardNotDataViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent(); // result unused, a null component is passed on
+    DataBindingUtil.getDefaultComponent(); // result unused, a null component is passed on
     // Passing a null component means inflation uses no explicit binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -73,7 +73,7 @@ public abstract class ItemTpRewardNotDataViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTpRewardNotDataViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent(); // result unused, a null component is passed on
+    DataBindingUtil.getDefaultComponent(); // result unused, a null component is passed on
     // A null root and attachToRoot false go down this path. The returned root is detached, so the
     // caller must add it to a hierarchy.
     return inflate(inflater, null);
@@ -87,7 +87,7 @@ public abstract class ItemTpRewardNotDataViewBinding extends ViewDataBinding {
   }
 
   public static ItemTpRewardNotDataViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent(); // result unused, a null component is passed on
+    DataBindingUtil.getDefaultComponent(); // result unused, a null component is passed on
     return bind(view, null);
   }
 

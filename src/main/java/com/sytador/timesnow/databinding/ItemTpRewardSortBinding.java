@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_tp_reward_sort. Its three final view fields are assigned once in the
@@ -38,7 +38,7 @@ public abstract class ItemTpRewardSortBinding extends ViewDataBinding {
   @NonNull
   public static ItemTpRewardSortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent(); // result unused, a null component is passed on
+    DataBindingUtil.getDefaultComponent(); // result unused, a null component is passed on
     // Supplies a null component. root and attachToRoot are passed through unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -52,7 +52,7 @@ public abstract class ItemTpRewardSortBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTpRewardSortBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent(); // result unused, a null component is passed on
+    DataBindingUtil.getDefaultComponent(); // result unused, a null component is passed on
     // Routes to the overload that fixes root to null and attachToRoot to false, which leaves the
     // inflated view unattached.
     return inflate(inflater, null);
@@ -66,7 +66,7 @@ public abstract class ItemTpRewardSortBinding extends ViewDataBinding {
   }
 
   public static ItemTpRewardSortBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent(); // result unused, a null component is passed on
+    DataBindingUtil.getDefaultComponent(); // result unused, a null component is passed on
     return bind(view, null);
   }
 

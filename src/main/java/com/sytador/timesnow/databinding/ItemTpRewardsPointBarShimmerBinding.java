@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_tp_rewards_point_bar_shimmer. separator is typed as a FrameLayout rather than a
@@ -43,7 +43,7 @@ public abstract class ItemTpRewardsPointBarShimmerBinding extends ViewDataBindin
   @NonNull
   public static ItemTpRewardsPointBarShimmerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent(); // result unused, a null component is passed on
+    DataBindingUtil.getDefaultComponent(); // result unused, a null component is passed on
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,7 +58,7 @@ public abstract class ItemTpRewardsPointBarShimmerBinding extends ViewDataBindin
 
   @NonNull
   public static ItemTpRewardsPointBarShimmerBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent(); // result unused, a null component is passed on
+    DataBindingUtil.getDefaultComponent(); // result unused, a null component is passed on
     return inflate(inflater, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class ItemTpRewardsPointBarShimmerBinding extends ViewDataBindin
   }
 
   public static ItemTpRewardsPointBarShimmerBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent(); // result unused, a null component is passed on
+    DataBindingUtil.getDefaultComponent(); // result unused, a null component is passed on
     return bind(view, null);
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_tp_rewards_redeemable_points. It holds five final views, including
@@ -51,7 +51,7 @@ public abstract class ItemTpRewardsRedeemablePointsBinding extends ViewDataBindi
   @NonNull
   public static ItemTpRewardsRedeemablePointsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent(); // result unused, a null component is passed on
+    DataBindingUtil.getDefaultComponent(); // result unused, a null component is passed on
     // Hands a null component to the deprecated overload. Callers that need a specific component
     // must call that overload directly.
     return inflate(inflater, root, attachToRoot, null);
@@ -68,7 +68,7 @@ public abstract class ItemTpRewardsRedeemablePointsBinding extends ViewDataBindi
 
   @NonNull
   public static ItemTpRewardsRedeemablePointsBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent(); // result unused, a null component is passed on
+    DataBindingUtil.getDefaultComponent(); // result unused, a null component is passed on
     return inflate(inflater, null);
   }
 
@@ -81,7 +81,7 @@ public abstract class ItemTpRewardsRedeemablePointsBinding extends ViewDataBindi
   }
 
   public static ItemTpRewardsRedeemablePointsBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent(); // result unused, a null component is passed on
+    DataBindingUtil.getDefaultComponent(); // result unused, a null component is passed on
     return bind(view, null);
   }
 

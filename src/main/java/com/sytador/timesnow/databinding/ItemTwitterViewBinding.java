@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_twitter_view. Its single view field is the WebView webSocial, assigned once in
@@ -30,7 +30,7 @@ public abstract class ItemTwitterViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemTwitterViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent(); // result unused, a null component is passed on
+    DataBindingUtil.getDefaultComponent(); // result unused, a null component is passed on
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -44,7 +44,7 @@ public abstract class ItemTwitterViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTwitterViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent(); // result unused, a null component is passed on
+    DataBindingUtil.getDefaultComponent(); // result unused, a null component is passed on
     return inflate(inflater, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class ItemTwitterViewBinding extends ViewDataBinding {
   }
 
   public static ItemTwitterViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent(); // result unused, a null component is passed on
+    DataBindingUtil.getDefaultComponent(); // result unused, a null component is passed on
     return bind(view, null);
   }
 

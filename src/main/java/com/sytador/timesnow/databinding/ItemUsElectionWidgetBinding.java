@@ -17,7 +17,7 @@ import com.sybezo.imageloader.imageview.TOIImageView;
 import com.sybezo.reader.app.features.us.elections.UsElectionWidgetFeedItem;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_us_election_widget. Besides its final view fields, it carries two bindable
@@ -140,7 +140,7 @@ public abstract class ItemUsElectionWidgetBinding extends ViewDataBinding {
   @NonNull
   public static ItemUsElectionWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent(); // result unused, a null component is passed on
+    DataBindingUtil.getDefaultComponent(); // result unused, a null component is passed on
     // A null component is passed down. root and attachToRoot reach the inflater unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -155,7 +155,7 @@ public abstract class ItemUsElectionWidgetBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemUsElectionWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent(); // result unused, a null component is passed on
+    DataBindingUtil.getDefaultComponent(); // result unused, a null component is passed on
     return inflate(inflater, null);
   }
 
@@ -168,7 +168,7 @@ public abstract class ItemUsElectionWidgetBinding extends ViewDataBinding {
   }
 
   public static ItemUsElectionWidgetBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent(); // result unused, a null component is passed on
+    DataBindingUtil.getDefaultComponent(); // result unused, a null component is passed on
     return bind(view, null);
   }
 

@@ -18,7 +18,7 @@ import com.sybezo.view.slikePlayer.LibVideoPlayerView;
 
 import in.sw.player.ui.PlayerControl;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding holder for item_video_inline. A concrete subclass supplies the binding logic; this
@@ -83,7 +83,7 @@ public abstract class ItemVideoInlineBinding extends ViewDataBinding {
   public static ItemVideoInlineBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The returned component is not used; the overload called next receives null as its component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -98,7 +98,7 @@ public abstract class ItemVideoInlineBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVideoInlineBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -110,7 +110,7 @@ public abstract class ItemVideoInlineBinding extends ViewDataBinding {
   }
 
   public static ItemVideoInlineBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -14,7 +14,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import com.sybezo.view.tnviews.home.NewsItemsUiData;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding holder for item_video_shorts with two variables, newsItem and pubInfo, written
@@ -65,7 +65,7 @@ public abstract class ItemVideoShortsBinding extends ViewDataBinding {
   @NonNull
   public static ItemVideoShortsBinding inflate(@NonNull LayoutInflater inflater) {
     // The returned component is not used; null is passed on as the component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class ItemVideoShortsBinding extends ViewDataBinding {
   @NonNull
   public static ItemVideoShortsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -91,7 +91,7 @@ public abstract class ItemVideoShortsBinding extends ViewDataBinding {
   }
 
   public static ItemVideoShortsBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

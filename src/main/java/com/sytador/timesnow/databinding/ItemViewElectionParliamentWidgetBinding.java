@@ -16,7 +16,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding holder for item_view_election_parliament_widget with one variable, translations.
@@ -143,7 +143,7 @@ public abstract class ItemViewElectionParliamentWidgetBinding extends ViewDataBi
 
   @NonNull
   public static ItemViewElectionParliamentWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -158,7 +158,7 @@ public abstract class ItemViewElectionParliamentWidgetBinding extends ViewDataBi
   public static ItemViewElectionParliamentWidgetBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The returned component is not used; null is passed on as the component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -170,7 +170,7 @@ public abstract class ItemViewElectionParliamentWidgetBinding extends ViewDataBi
   }
 
   public static ItemViewElectionParliamentWidgetBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -15,7 +15,7 @@ import com.sybezo.brief.widget.BriefNetworkImageView;
 import com.sybezo.reader.model.WeatherPollutionFuel;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_weather. It takes the same WeatherPollutionFuel and Translations pair
@@ -73,13 +73,13 @@ public abstract class ItemWeatherBinding extends ViewDataBinding {
     @NonNull
     public static ItemWeatherBinding inflate(@NonNull LayoutInflater inflater,
                                              @Nullable ViewGroup root, boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemWeatherBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -92,7 +92,7 @@ public abstract class ItemWeatherBinding extends ViewDataBinding {
      * The view must be the root of an inflated item_weather layout, or the cast can fail.
      */
     public static ItemWeatherBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

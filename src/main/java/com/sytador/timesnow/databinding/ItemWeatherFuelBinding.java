@@ -15,7 +15,7 @@ import com.sybezo.brief.widget.BriefNetworkImageView;
 import com.sybezo.reader.model.WeatherPollutionFuel;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_weather_fuel. It holds the weather views of ItemWeatherBinding plus
@@ -111,13 +111,13 @@ public abstract class ItemWeatherFuelBinding extends ViewDataBinding {
     @NonNull
     public static ItemWeatherFuelBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup root, boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemWeatherFuelBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -130,7 +130,7 @@ public abstract class ItemWeatherFuelBinding extends ViewDataBinding {
      * The view must be the root of an inflated item_weather_fuel layout, or the cast can fail.
      */
     public static ItemWeatherFuelBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -16,7 +16,7 @@ import com.sybezo.brief.widget.BriefNetworkImageView;
 import com.sybezo.reader.model.WeatherPollutionFuel;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_weather_pollution. It holds the weather views plus an AQI value, AQI
@@ -98,13 +98,13 @@ public abstract class ItemWeatherPollutionBinding extends ViewDataBinding {
     public static ItemWeatherPollutionBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root,
                                                       boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemWeatherPollutionBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -118,7 +118,7 @@ public abstract class ItemWeatherPollutionBinding extends ViewDataBinding {
      * layout fails the cast.
      */
     public static ItemWeatherPollutionBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -16,7 +16,7 @@ import com.sybezo.brief.widget.BriefNetworkImageView;
 import com.sybezo.reader.model.WeatherPollutionFuel;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_wpf, the largest of the weather layouts, holding every view of both
@@ -133,13 +133,13 @@ public abstract class ItemWpfBinding extends ViewDataBinding {
     @NonNull
     public static ItemWpfBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                          boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemWpfBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -152,7 +152,7 @@ public abstract class ItemWpfBinding extends ViewDataBinding {
      * The view must be the root of an inflated item_wpf layout, or the cast can fail.
      */
     public static ItemWpfBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.layout_election_live_update, including the Lottie bullet view. There
@@ -54,7 +54,7 @@ public abstract class LayoutElectionLiveUpdateBinding extends ViewDataBinding {
   public static LayoutElectionLiveUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The fetched component is discarded and the deprecated overload receives null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class LayoutElectionLiveUpdateBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutElectionLiveUpdateBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -81,7 +81,7 @@ public abstract class LayoutElectionLiveUpdateBinding extends ViewDataBinding {
   }
 
   public static LayoutElectionLiveUpdateBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

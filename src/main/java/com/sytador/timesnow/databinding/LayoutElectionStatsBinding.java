@@ -13,7 +13,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.election.election2021.HorizontalStackedBarView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.layout_election_stats. tvColoredPartyData is a nested binding for an
@@ -62,7 +62,7 @@ public abstract class LayoutElectionStatsBinding extends ViewDataBinding {
   public static LayoutElectionStatsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The fetched component is discarded and null is passed on.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class LayoutElectionStatsBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutElectionStatsBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -89,7 +89,7 @@ public abstract class LayoutElectionStatsBinding extends ViewDataBinding {
   }
 
   public static LayoutElectionStatsBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

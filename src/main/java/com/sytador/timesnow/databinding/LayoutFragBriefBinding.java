@@ -14,7 +14,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 import com.sybezo.segment.manager.TNNSegmentViewLayout;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.layout_frag_brief. includeOptions is a nested binding for an
@@ -62,7 +62,7 @@ public abstract class LayoutFragBriefBinding extends ViewDataBinding {
   public static LayoutFragBriefBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The fetched component is discarded and null is passed on.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class LayoutFragBriefBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutFragBriefBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -89,7 +89,7 @@ public abstract class LayoutFragBriefBinding extends ViewDataBinding {
   }
 
   public static LayoutFragBriefBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -16,7 +16,7 @@ import com.library.controls.custompager.CustomViewPager;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.layout_frag_home. includeOptions is a nested binding, and
@@ -78,7 +78,7 @@ public abstract class LayoutFragHomeBinding extends ViewDataBinding {
   public static LayoutFragHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The fetched component is discarded and null is passed on.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -92,7 +92,7 @@ public abstract class LayoutFragHomeBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutFragHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -105,7 +105,7 @@ public abstract class LayoutFragHomeBinding extends ViewDataBinding {
   }
 
   public static LayoutFragHomeBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytador.TimesNow.R;
 import com.sybezo.segment.manager.TNNSegmentViewLayout;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout_fragment_filter_dialog; the segment container is the only view it exposes.
@@ -30,7 +30,7 @@ public abstract class LayoutFragmentFilterDialogBinding extends ViewDataBinding 
   }
 
   public static LayoutFragmentFilterDialogBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -41,7 +41,7 @@ public abstract class LayoutFragmentFilterDialogBinding extends ViewDataBinding 
   @NonNull
   public static LayoutFragmentFilterDialogBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -50,7 +50,7 @@ public abstract class LayoutFragmentFilterDialogBinding extends ViewDataBinding 
    */
   @NonNull
   public static LayoutFragmentFilterDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

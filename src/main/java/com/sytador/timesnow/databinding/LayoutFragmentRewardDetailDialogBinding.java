@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytador.TimesNow.R;
 import com.sybezo.segment.manager.TNNSegmentViewLayout;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout_fragment_reward_detail_dialog, exposing only its segment container.
@@ -29,7 +29,7 @@ public abstract class LayoutFragmentRewardDetailDialogBinding extends ViewDataBi
   }
 
   public static LayoutFragmentRewardDetailDialogBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -39,13 +39,13 @@ public abstract class LayoutFragmentRewardDetailDialogBinding extends ViewDataBi
   @NonNull
   public static LayoutFragmentRewardDetailDialogBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static LayoutFragmentRewardDetailDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytador.TimesNow.R;
 import com.sybezo.segment.manager.TNNSegmentViewLayout;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout_fragment_sort_dialog; like the other dialog bindings, it holds a single
@@ -30,7 +30,7 @@ public abstract class LayoutFragmentSortDialogBinding extends ViewDataBinding {
   }
 
   public static LayoutFragmentSortDialogBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -40,7 +40,7 @@ public abstract class LayoutFragmentSortDialogBinding extends ViewDataBinding {
   @NonNull
   public static LayoutFragmentSortDialogBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -49,7 +49,7 @@ public abstract class LayoutFragmentSortDialogBinding extends ViewDataBinding {
    */
   @NonNull
   public static LayoutFragmentSortDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

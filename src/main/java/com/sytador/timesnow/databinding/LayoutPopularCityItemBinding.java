@@ -11,7 +11,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.customviews.CircularImageView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout_popular_city_item: one circular image and one name label per item.
@@ -34,7 +34,7 @@ public abstract class LayoutPopularCityItemBinding extends ViewDataBinding {
   }
 
   public static LayoutPopularCityItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -45,7 +45,7 @@ public abstract class LayoutPopularCityItemBinding extends ViewDataBinding {
   @NonNull
   public static LayoutPopularCityItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class LayoutPopularCityItemBinding extends ViewDataBinding {
    */
   @NonNull
   public static LayoutPopularCityItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

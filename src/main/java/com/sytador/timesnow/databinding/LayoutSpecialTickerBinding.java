@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout_special_ticker. rootSplTicker is kept as its own field, separate from the
@@ -50,7 +50,7 @@ public abstract class LayoutSpecialTickerBinding extends ViewDataBinding {
   }
 
   public static LayoutSpecialTickerBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class LayoutSpecialTickerBinding extends ViewDataBinding {
   @NonNull
   public static LayoutSpecialTickerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class LayoutSpecialTickerBinding extends ViewDataBinding {
    */
   @NonNull
   public static LayoutSpecialTickerBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout_web_control: three image buttons, a progress bar, a divider and their
@@ -54,7 +54,7 @@ public abstract class LayoutWebControlBinding extends ViewDataBinding {
   }
 
   public static LayoutWebControlBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -64,7 +64,7 @@ public abstract class LayoutWebControlBinding extends ViewDataBinding {
   @NonNull
   public static LayoutWebControlBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class LayoutWebControlBinding extends ViewDataBinding {
    */
   @NonNull
   public static LayoutWebControlBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -13,7 +13,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.customviews.TOIImageViewWxH;
 import com.sybezo.reader.app.common.views.CustomLinearLayoutLiveData;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for list_dfp_masthead_ad_view: an image, a CustomLinearLayoutLiveData container, a
@@ -47,7 +47,7 @@ public abstract class ListDfpMastheadAdViewBinding extends ViewDataBinding {
   }
 
   public static ListDfpMastheadAdViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class ListDfpMastheadAdViewBinding extends ViewDataBinding {
   @NonNull
   public static ListDfpMastheadAdViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class ListDfpMastheadAdViewBinding extends ViewDataBinding {
    */
   @NonNull
   public static ListDfpMastheadAdViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -15,7 +15,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.TOIImageView;
 import com.sybezo.reader.app.common.views.CustomLinearLayoutLiveData;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of list_dfp_mrec_ad_view. Every field is set once in the constructor and is
@@ -58,7 +58,7 @@ public abstract class ListDfpMrecAdViewBinding extends ViewDataBinding {
   @NonNull
   public static ListDfpMrecAdViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class ListDfpMrecAdViewBinding extends ViewDataBinding {
    */
   @NonNull
   public static ListDfpMrecAdViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -91,7 +91,7 @@ public abstract class ListDfpMrecAdViewBinding extends ViewDataBinding {
    * to this type.
    */
   public static ListDfpMrecAdViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

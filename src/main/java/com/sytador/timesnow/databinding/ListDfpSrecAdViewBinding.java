@@ -14,7 +14,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.customviews.TOIImageViewWxH;
 import com.sybezo.reader.app.common.views.CustomLinearLayoutLiveData;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of list_dfp_srec_ad_view. The image field is a TOIImageViewWxH here, unlike the
@@ -50,7 +50,7 @@ public abstract class ListDfpSrecAdViewBinding extends ViewDataBinding {
   @NonNull
   public static ListDfpSrecAdViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,7 +59,7 @@ public abstract class ListDfpSrecAdViewBinding extends ViewDataBinding {
    */
   @NonNull
   public static ListDfpSrecAdViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class ListDfpSrecAdViewBinding extends ViewDataBinding {
    * this type.
    */
   public static ListDfpSrecAdViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -14,7 +14,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.TOIImageView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of list_item_channel_etswadesh. Unlike the etnow row, it also exposes the icon
@@ -73,7 +73,7 @@ public abstract class ListItemChannelEtswadeshBinding extends ViewDataBinding {
   @NonNull
   public static ListItemChannelEtswadeshBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class ListItemChannelEtswadeshBinding extends ViewDataBinding {
    */
   @NonNull
   public static ListItemChannelEtswadeshBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -104,7 +104,7 @@ public abstract class ListItemChannelEtswadeshBinding extends ViewDataBinding {
    * The view must be the root of list_item_channel_etswadesh.
    */
   public static ListItemChannelEtswadeshBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

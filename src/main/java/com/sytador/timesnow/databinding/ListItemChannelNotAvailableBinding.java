@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for list_item_channel_not_available. Each view field is final and set once in the
@@ -53,7 +53,7 @@ public abstract class ListItemChannelNotAvailableBinding extends ViewDataBinding
 
   @NonNull
   public static ListItemChannelNotAvailableBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With a null parent and attachToRoot false, the root view gets no LayoutParams from a parent.
     return inflate(inflater, null);
   }
@@ -70,7 +70,7 @@ public abstract class ListItemChannelNotAvailableBinding extends ViewDataBinding
   @NonNull
   public static ListItemChannelNotAvailableBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class ListItemChannelNotAvailableBinding extends ViewDataBinding
   }
 
   public static ListItemChannelNotAvailableBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.TOIImageView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for list_item_channel_timesnow. includeChannelUnavailable is a full
@@ -69,7 +69,7 @@ public abstract class ListItemChannelTimesnowBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemChannelTimesnowBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Inflates without a parent and without attaching, so the caller must add the root view to a
     // container itself.
     return inflate(inflater, null);
@@ -86,7 +86,7 @@ public abstract class ListItemChannelTimesnowBinding extends ViewDataBinding {
   @NonNull
   public static ListItemChannelTimesnowBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Pass attachToRoot false when a list adapter adds the row later, as RecyclerView does itself.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -99,7 +99,7 @@ public abstract class ListItemChannelTimesnowBinding extends ViewDataBinding {
   }
 
   public static ListItemChannelTimesnowBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.TOIImageView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for list_item_channel_zoom. It has the same fields as ListItemChannelTimesnowBinding
@@ -61,7 +61,7 @@ public abstract class ListItemChannelZoomBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemChannelZoomBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Inflates with a null parent and no attach, so the root has no parent LayoutParams until it
     // is added somewhere.
     return inflate(inflater, null);
@@ -79,7 +79,7 @@ public abstract class ListItemChannelZoomBinding extends ViewDataBinding {
   @NonNull
   public static ListItemChannelZoomBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // When attachToRoot is true, root must be non-null for the view to be attached.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -92,7 +92,7 @@ public abstract class ListItemChannelZoomBinding extends ViewDataBinding {
   }
 
   public static ListItemChannelZoomBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -20,7 +20,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.customviews.CircularImageView;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for list_item_comments_new. llContainerActionUpvoat and llContainerActionDownvoat are
@@ -161,7 +161,7 @@ public abstract class ListItemCommentsNewBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemCommentsNewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Inflates without a parent and without attaching, so the root view gets no LayoutParams from
     // a container.
     return inflate(inflater, null);
@@ -178,7 +178,7 @@ public abstract class ListItemCommentsNewBinding extends ViewDataBinding {
   @NonNull
   public static ListItemCommentsNewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -190,7 +190,7 @@ public abstract class ListItemCommentsNewBinding extends ViewDataBinding {
   }
 
   public static ListItemCommentsNewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

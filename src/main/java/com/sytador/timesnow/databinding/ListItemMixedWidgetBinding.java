@@ -12,7 +12,7 @@ import androidx.databinding.ViewStubProxy;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.tabs.CustomProgressTabLayout;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for list_item_mixed_widget. The header field is a nested HomeNewsHeaderBinding, and
@@ -55,7 +55,7 @@ public abstract class ListItemMixedWidgetBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemMixedWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Inflates detached, with a null parent and attachToRoot false, so the caller adds the root
     // view to a container.
     return inflate(inflater, null);
@@ -72,7 +72,7 @@ public abstract class ListItemMixedWidgetBinding extends ViewDataBinding {
   @NonNull
   public static ListItemMixedWidgetBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -84,7 +84,7 @@ public abstract class ListItemMixedWidgetBinding extends ViewDataBinding {
   }
 
   public static ListItemMixedWidgetBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.tabs.CustomProgressTabLayout;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for list_item_mixed_widget_new. The header field is a HomeNewsHeaderNewBinding, not the
@@ -71,7 +71,7 @@ public abstract class ListItemMixedWidgetNewBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemMixedWidgetNewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Inflates with a null parent and no attach, so the root has no parent LayoutParams.
     return inflate(inflater, null);
   }
@@ -87,7 +87,7 @@ public abstract class ListItemMixedWidgetNewBinding extends ViewDataBinding {
   @NonNull
   public static ListItemMixedWidgetNewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -99,7 +99,7 @@ public abstract class ListItemMixedWidgetNewBinding extends ViewDataBinding {
   }
 
   public static ListItemMixedWidgetNewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

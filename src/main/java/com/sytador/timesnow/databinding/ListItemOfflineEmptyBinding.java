@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View holder for list_item_offline_empty. Its view fields are final, so they are fixed at
@@ -41,7 +41,7 @@ public abstract class ListItemOfflineEmptyBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemOfflineEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // There is no parent and no attach, so the returned root has no parent layout params and the
     // caller must add it to a parent.
     return inflate(inflater, null);
@@ -57,7 +57,7 @@ public abstract class ListItemOfflineEmptyBinding extends ViewDataBinding {
   @NonNull
   public static ListItemOfflineEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -70,7 +70,7 @@ public abstract class ListItemOfflineEmptyBinding extends ViewDataBinding {
   }
 
   public static ListItemOfflineEmptyBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

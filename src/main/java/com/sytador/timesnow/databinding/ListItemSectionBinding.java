@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View holder for list_item_section. It has a single text view and no bindable variables, so it
@@ -29,7 +29,7 @@ public abstract class ListItemSectionBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemSectionBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -43,7 +43,7 @@ public abstract class ListItemSectionBinding extends ViewDataBinding {
   @NonNull
   public static ListItemSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The non-deprecated overloads always pass a null binding component; only the deprecated ones
     // let a caller supply one.
     return inflate(inflater, root, attachToRoot, null);
@@ -58,7 +58,7 @@ public abstract class ListItemSectionBinding extends ViewDataBinding {
   }
 
   public static ListItemSectionBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The same rule applies to bind: this path always uses a null component.
     return bind(view, null);
   }

@@ -17,7 +17,7 @@ import com.sybezo.imageloader.imageview.TOIImageView;
 import com.sybezo.reader.app.common.views.DisableRelativeLayout;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View holder for list_moviereview_row. All fourteen view references are final and set once here,
@@ -107,7 +107,7 @@ public abstract class ListMoviereviewRowBinding extends ViewDataBinding {
 
   @NonNull
   public static ListMoviereviewRowBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -121,7 +121,7 @@ public abstract class ListMoviereviewRowBinding extends ViewDataBinding {
   @NonNull
   public static ListMoviereviewRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -136,7 +136,7 @@ public abstract class ListMoviereviewRowBinding extends ViewDataBinding {
   }
 
   public static ListMoviereviewRowBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

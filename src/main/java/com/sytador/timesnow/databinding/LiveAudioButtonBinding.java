@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View holder for live_audio_button. It holds both an enabled container and a disabled
@@ -46,7 +46,7 @@ public abstract class LiveAudioButtonBinding extends ViewDataBinding {
 
   @NonNull
   public static LiveAudioButtonBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class LiveAudioButtonBinding extends ViewDataBinding {
   @NonNull
   public static LiveAudioButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class LiveAudioButtonBinding extends ViewDataBinding {
   }
 
   public static LiveAudioButtonBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // This path always uses a null component. The view must have been inflated from
     // live_audio_button.
     return bind(view, null);

@@ -16,7 +16,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.carousel.LiveBlogCarousel;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View holder for live_blog_carousel_view with three bindable variables: heading, carousel and
@@ -91,7 +91,7 @@ public abstract class LiveBlogCarouselViewBinding extends ViewDataBinding {
 
   @NonNull
   public static LiveBlogCarouselViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -105,7 +105,7 @@ public abstract class LiveBlogCarouselViewBinding extends ViewDataBinding {
   @NonNull
   public static LiveBlogCarouselViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -120,7 +120,7 @@ public abstract class LiveBlogCarouselViewBinding extends ViewDataBinding {
   }
 
   public static LiveBlogCarouselViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

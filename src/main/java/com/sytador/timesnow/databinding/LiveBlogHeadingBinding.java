@@ -14,7 +14,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.liveblog.LBHeadlineData;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View holder for live_blog_heading with two bindable variables, a language code and headline
@@ -98,7 +98,7 @@ public abstract class LiveBlogHeadingBinding extends ViewDataBinding {
 
   @NonNull
   public static LiveBlogHeadingBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -112,7 +112,7 @@ public abstract class LiveBlogHeadingBinding extends ViewDataBinding {
   @NonNull
   public static LiveBlogHeadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -127,7 +127,7 @@ public abstract class LiveBlogHeadingBinding extends ViewDataBinding {
   }
 
   public static LiveBlogHeadingBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for live_blog_pitems. Each view field is final and set once by the constructor,
@@ -44,7 +44,7 @@ public abstract class LiveBlogPitemsBinding extends ViewDataBinding {
   @NonNull
   public static LiveBlogPitemsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class LiveBlogPitemsBinding extends ViewDataBinding {
 
   @NonNull
   public static LiveBlogPitemsBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class LiveBlogPitemsBinding extends ViewDataBinding {
    * root of live_blog_pitems.
    */
   public static LiveBlogPitemsBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

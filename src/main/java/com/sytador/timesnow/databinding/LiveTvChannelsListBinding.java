@@ -16,7 +16,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.TOIImageView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for live_tv_channels_list. It exposes nine views, including the channel RecyclerView, as
@@ -74,7 +74,7 @@ public abstract class LiveTvChannelsListBinding extends ViewDataBinding {
   @NonNull
   public static LiveTvChannelsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -92,7 +92,7 @@ public abstract class LiveTvChannelsListBinding extends ViewDataBinding {
    */
   @NonNull
   public static LiveTvChannelsListBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -108,7 +108,7 @@ public abstract class LiveTvChannelsListBinding extends ViewDataBinding {
    * Binds an existing view hierarchy and passes a null component.
    */
   public static LiveTvChannelsListBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.load_more_view. Each field is final and set once in the constructor,
@@ -28,7 +28,7 @@ public abstract class LoadMoreViewBinding extends ViewDataBinding {
 
   public static LoadMoreViewBinding bind(@NonNull View view) {
     // The default component is fetched, but null is passed on as the binding component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Delegates to the two-argument bind, so both overloads share the layout check below.
     return bind(view, null);
   }
@@ -36,7 +36,7 @@ public abstract class LoadMoreViewBinding extends ViewDataBinding {
   @NonNull
   public static LoadMoreViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class LoadMoreViewBinding extends ViewDataBinding {
 
   @NonNull
   public static LoadMoreViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.loading_photo_layout. Both view fields are final and assigned only in the
@@ -33,14 +33,14 @@ public abstract class LoadingPhotoLayoutBinding extends ViewDataBinding {
 
   public static LoadingPhotoLayoutBinding bind(@NonNull View view) {
     // The default component is fetched, but null is passed on as the binding component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static LoadingPhotoLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Null is passed as the binding component, as in bind(View).
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -67,7 +67,7 @@ public abstract class LoadingPhotoLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static LoadingPhotoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Same as inflate(inflater, null, false): there is no parent, so no parent layout params are
     // applied and nothing is attached.
     return inflate(inflater, null);

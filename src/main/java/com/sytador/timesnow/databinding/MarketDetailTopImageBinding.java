@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.market_detail_top_image, with a single final text view.
@@ -27,7 +27,7 @@ public abstract class MarketDetailTopImageBinding extends ViewDataBinding {
 
   public static MarketDetailTopImageBinding bind(@NonNull View view) {
     // The default component is fetched, but null is passed on as the binding component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Ends in the same null-component bind as the deprecated overload.
     return bind(view, null);
   }
@@ -35,7 +35,7 @@ public abstract class MarketDetailTopImageBinding extends ViewDataBinding {
   @NonNull
   public static MarketDetailTopImageBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class MarketDetailTopImageBinding extends ViewDataBinding {
 
   @NonNull
   public static MarketDetailTopImageBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -13,7 +13,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.market_item_row_new. The numbered fields (tvSegment1/2, tvCurrentIndex1/2,
@@ -128,14 +128,14 @@ public abstract class MarketItemRowNewBinding extends ViewDataBinding {
 
   public static MarketItemRowNewBinding bind(@NonNull View view) {
     // The default component is fetched, but null is passed on as the binding component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static MarketItemRowNewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -167,7 +167,7 @@ public abstract class MarketItemRowNewBinding extends ViewDataBinding {
 
   @NonNull
   public static MarketItemRowNewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

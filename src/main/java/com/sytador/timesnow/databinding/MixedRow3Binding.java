@@ -14,7 +14,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.customviews.TOIImageView16x9;
 import com.sybezo.reader.app.common.views.DisableRelativeLayout;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.mixed_row_3. MixedRow3ClBinding uses the same names, but there llActionBack
@@ -79,14 +79,14 @@ public abstract class MixedRow3Binding extends ViewDataBinding {
 
   public static MixedRow3Binding bind(@NonNull View view) {
     // The default component is fetched, but null is passed on as the binding component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static MixedRow3Binding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -112,7 +112,7 @@ public abstract class MixedRow3Binding extends ViewDataBinding {
 
   @NonNull
   public static MixedRow3Binding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

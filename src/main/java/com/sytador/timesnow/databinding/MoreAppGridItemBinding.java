@@ -11,7 +11,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.TOIRoundedCornerImageView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.more_app_grid_item. Both view fields are final and set only in the
@@ -33,7 +33,7 @@ public abstract class MoreAppGridItemBinding extends ViewDataBinding {
 
   public static MoreAppGridItemBinding bind(@NonNull View view) {
     // The default component is fetched, but null is passed on as the binding component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Ends in the same null-component bind as the deprecated overload.
     return bind(view, null);
   }
@@ -41,7 +41,7 @@ public abstract class MoreAppGridItemBinding extends ViewDataBinding {
   @NonNull
   public static MoreAppGridItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class MoreAppGridItemBinding extends ViewDataBinding {
 
   @NonNull
   public static MoreAppGridItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Same as inflate(inflater, null, false).
     return inflate(inflater, null);
   }

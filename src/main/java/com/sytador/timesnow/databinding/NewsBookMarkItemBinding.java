@@ -16,7 +16,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.entity.detail.news.NewsDetailResponse;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for R.layout.news_book_mark_item. Each view field is final and set once in the
@@ -94,7 +94,7 @@ public abstract class NewsBookMarkItemBinding extends ViewDataBinding {
   @NonNull
   public static NewsBookMarkItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -107,7 +107,7 @@ public abstract class NewsBookMarkItemBinding extends ViewDataBinding {
 
   @NonNull
   public static NewsBookMarkItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -123,7 +123,7 @@ public abstract class NewsBookMarkItemBinding extends ViewDataBinding {
    * fail.
    */
   public static NewsBookMarkItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytador.TimesNow.R;
 import com.sybezo.view.tnviews.home.NewsItemsUiData;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Bindings for R.layout.news_bottom_view. Here imgNewsBookMark is an AppCompatImageView, not the
@@ -73,7 +73,7 @@ public abstract class NewsBottomViewBinding extends ViewDataBinding {
   @NonNull
   public static NewsBottomViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -90,7 +90,7 @@ public abstract class NewsBottomViewBinding extends ViewDataBinding {
    */
   @NonNull
   public static NewsBottomViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -105,7 +105,7 @@ public abstract class NewsBottomViewBinding extends ViewDataBinding {
    * A null component is passed on to the deprecated two-argument form.
    */
   public static NewsBottomViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.view.CoachMarkNewsViewV2;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Bindings for R.layout.news_coach_mark_v2. The layout declares no variables, so there are no
@@ -49,7 +49,7 @@ public abstract class NewsCoachMarkV2Binding extends ViewDataBinding {
   @NonNull
   public static NewsCoachMarkV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class NewsCoachMarkV2Binding extends ViewDataBinding {
    */
   @NonNull
   public static NewsCoachMarkV2Binding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class NewsCoachMarkV2Binding extends ViewDataBinding {
    * The view must be the root of a news_coach_mark_v2 inflation.
    */
   public static NewsCoachMarkV2Binding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -14,7 +14,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Bindings for R.layout.no_data_layout, with a single variable, translations, whose setter the
@@ -66,7 +66,7 @@ public abstract class NoDataLayoutBinding extends ViewDataBinding {
   @NonNull
   public static NoDataLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class NoDataLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static NoDataLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -94,7 +94,7 @@ public abstract class NoDataLayoutBinding extends ViewDataBinding {
    * The view must come from no_data_layout, or the cast can fail.
    */
   public static NoDataLayoutBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

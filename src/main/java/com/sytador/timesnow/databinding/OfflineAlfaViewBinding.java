@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Bindings for R.layout.offline_alfa_view, which exposes one view and has no variables or setters.
@@ -34,7 +34,7 @@ public abstract class OfflineAlfaViewBinding extends ViewDataBinding {
   @NonNull
   public static OfflineAlfaViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -47,7 +47,7 @@ public abstract class OfflineAlfaViewBinding extends ViewDataBinding {
 
   @NonNull
   public static OfflineAlfaViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class OfflineAlfaViewBinding extends ViewDataBinding {
    * The view must be the root of an offline_alfa_view inflation, or the cast can fail.
    */
   public static OfflineAlfaViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

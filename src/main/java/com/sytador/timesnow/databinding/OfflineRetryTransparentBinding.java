@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Bindings for R.layout.offline_retry_transparent. The texts are plain TextViews and there is no
@@ -51,7 +51,7 @@ public abstract class OfflineRetryTransparentBinding extends ViewDataBinding {
   @NonNull
   public static OfflineRetryTransparentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,7 +64,7 @@ public abstract class OfflineRetryTransparentBinding extends ViewDataBinding {
 
   @NonNull
   public static OfflineRetryTransparentBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class OfflineRetryTransparentBinding extends ViewDataBinding {
    * The view must be the root of an offline_retry_transparent inflation.
    */
   public static OfflineRetryTransparentBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

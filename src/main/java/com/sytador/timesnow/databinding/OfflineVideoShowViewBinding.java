@@ -14,7 +14,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Bindings for R.layout.offline_video_show_view. It is like OfflineRetryTransparentBinding but
@@ -68,7 +68,7 @@ public abstract class OfflineVideoShowViewBinding extends ViewDataBinding {
   @NonNull
   public static OfflineVideoShowViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -81,7 +81,7 @@ public abstract class OfflineVideoShowViewBinding extends ViewDataBinding {
 
   @NonNull
   public static OfflineVideoShowViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -96,7 +96,7 @@ public abstract class OfflineVideoShowViewBinding extends ViewDataBinding {
    * The view must be the root of an offline_video_show_view inflation, or the cast can fail.
    */
   public static OfflineVideoShowViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -15,7 +15,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding for R.layout.offline_view_layout with one variable, translations. The view fields
@@ -67,7 +67,7 @@ public abstract class OfflineViewLayoutBinding extends ViewDataBinding {
   @NonNull
   public static OfflineViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The component handed on is always null. The value from getDefaultComponent() above is not
     // kept.
     return inflate(inflater, root, attachToRoot, null);
@@ -75,7 +75,7 @@ public abstract class OfflineViewLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static OfflineViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Inflates without a parent, so the layout root is returned unattached.
     return inflate(inflater, null);
   }
@@ -95,7 +95,7 @@ public abstract class OfflineViewLayoutBinding extends ViewDataBinding {
   }
 
   public static OfflineViewLayoutBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -15,7 +15,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Dark counterpart of the offline layout, bound to R.layout.offline_view_layout_dark. It has the
@@ -68,14 +68,14 @@ public abstract class OfflineViewLayoutDarkBinding extends ViewDataBinding {
   @NonNull
   public static OfflineViewLayoutDarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Always forwards a null component. The getDefaultComponent() result is discarded.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static OfflineViewLayoutDarkBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -96,7 +96,7 @@ public abstract class OfflineViewLayoutDarkBinding extends ViewDataBinding {
   }
 
   public static OfflineViewLayoutDarkBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.TOITextView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.offline_view_layout_transparent. Unlike the other offline bindings it has
@@ -49,14 +49,14 @@ public abstract class OfflineViewLayoutTransparentBinding extends ViewDataBindin
   @NonNull
   public static OfflineViewLayoutTransparentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The component passed on is null regardless of what getDefaultComponent() returns.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static OfflineViewLayoutTransparentBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class OfflineViewLayoutTransparentBinding extends ViewDataBindin
   }
 
   public static OfflineViewLayoutTransparentBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

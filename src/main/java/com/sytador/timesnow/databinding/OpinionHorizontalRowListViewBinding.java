@@ -14,7 +14,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.opinion.OpinionSlider;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.opinion_horizontal_row_list_view with two variables, opinionItem and
@@ -73,14 +73,14 @@ public abstract class OpinionHorizontalRowListViewBinding extends ViewDataBindin
   @NonNull
   public static OpinionHorizontalRowListViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Always forwards a null component. The getDefaultComponent() value is not used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static OpinionHorizontalRowListViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -100,7 +100,7 @@ public abstract class OpinionHorizontalRowListViewBinding extends ViewDataBindin
   }
 
   public static OpinionHorizontalRowListViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

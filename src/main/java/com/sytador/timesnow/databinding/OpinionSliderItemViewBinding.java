@@ -14,7 +14,7 @@ import com.sybezo.imageloader.imageview.customviews.CircularImageViewOld;
 import com.sybezo.reader.app.features.opinion.SliderItem;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.opinion_slider_item_view with variables sliderItem and translations.
@@ -76,14 +76,14 @@ public abstract class OpinionSliderItemViewBinding extends ViewDataBinding {
   @NonNull
   public static OpinionSliderItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The component passed on is always null. The getDefaultComponent() result is dropped.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static OpinionSliderItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -103,7 +103,7 @@ public abstract class OpinionSliderItemViewBinding extends ViewDataBinding {
   }
 
   public static OpinionSliderItemViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

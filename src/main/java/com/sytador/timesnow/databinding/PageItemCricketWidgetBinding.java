@@ -15,7 +15,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.TOIImageView;
 import com.sybezo.reader.app.features.cricket.widget.feed.model.MatchItem;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.page_item_cricket_widget with one variable, match. Team A and team B each
@@ -142,14 +142,14 @@ public abstract class PageItemCricketWidgetBinding extends ViewDataBinding {
   @NonNull
   public static PageItemCricketWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Forwards a null component whatever getDefaultComponent() returns.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static PageItemCricketWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -169,7 +169,7 @@ public abstract class PageItemCricketWidgetBinding extends ViewDataBinding {
   }
 
   public static PageItemCricketWidgetBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

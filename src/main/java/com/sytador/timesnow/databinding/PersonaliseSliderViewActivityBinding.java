@@ -14,7 +14,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds the views of R.layout.personalise_slider_view_activity, including a seek bar and four text
@@ -64,7 +64,7 @@ public abstract class PersonaliseSliderViewActivityBinding extends ViewDataBindi
   @NonNull
   public static PersonaliseSliderViewActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -80,7 +80,7 @@ public abstract class PersonaliseSliderViewActivityBinding extends ViewDataBindi
 
   @NonNull
   public static PersonaliseSliderViewActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -93,7 +93,7 @@ public abstract class PersonaliseSliderViewActivityBinding extends ViewDataBindi
   }
 
   public static PersonaliseSliderViewActivityBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

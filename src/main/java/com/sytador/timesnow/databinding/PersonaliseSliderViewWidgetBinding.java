@@ -14,7 +14,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Has the same view fields as the activity slider binding, but it is tied to
@@ -63,7 +63,7 @@ public abstract class PersonaliseSliderViewWidgetBinding extends ViewDataBinding
   @NonNull
   public static PersonaliseSliderViewWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Uses a null component, which falls back to the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -79,7 +79,7 @@ public abstract class PersonaliseSliderViewWidgetBinding extends ViewDataBinding
 
   @NonNull
   public static PersonaliseSliderViewWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -92,7 +92,7 @@ public abstract class PersonaliseSliderViewWidgetBinding extends ViewDataBinding
   }
 
   public static PersonaliseSliderViewWidgetBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.Sections;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds R.layout.pg_bookmark_wrapper_view, which holds a progress bar, a list and a stub for the
@@ -84,7 +84,7 @@ public abstract class PgBookmarkWrapperViewBinding extends ViewDataBinding {
   @NonNull
   public static PgBookmarkWrapperViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -99,7 +99,7 @@ public abstract class PgBookmarkWrapperViewBinding extends ViewDataBinding {
 
   @NonNull
   public static PgBookmarkWrapperViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -111,7 +111,7 @@ public abstract class PgBookmarkWrapperViewBinding extends ViewDataBinding {
   }
 
   public static PgBookmarkWrapperViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds R.layout.photo_gallery_base_fragment, which has an app bar, a divider, a retry container,
@@ -85,7 +85,7 @@ public abstract class PhotoGalleryBaseFragmentBinding extends ViewDataBinding {
   @NonNull
   public static PhotoGalleryBaseFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -100,7 +100,7 @@ public abstract class PhotoGalleryBaseFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static PhotoGalleryBaseFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -113,7 +113,7 @@ public abstract class PhotoGalleryBaseFragmentBinding extends ViewDataBinding {
   }
 
   public static PhotoGalleryBaseFragmentBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.customviews.TOIImageView4x3;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds R.layout.photo_gallery_bookmark and exposes only views. It declares no variables, so there
@@ -41,7 +41,7 @@ public abstract class PhotoGalleryBookmarkBinding extends ViewDataBinding {
   @NonNull
   public static PhotoGalleryBookmarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -57,7 +57,7 @@ public abstract class PhotoGalleryBookmarkBinding extends ViewDataBinding {
 
   @NonNull
   public static PhotoGalleryBookmarkBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -70,7 +70,7 @@ public abstract class PhotoGalleryBookmarkBinding extends ViewDataBinding {
   }
 
   public static PhotoGalleryBookmarkBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import com.fentatro.newspoint.npdesignlib.view.network.SimpleNetworkImageView;
 import com.sytador.TimesNow.R;
 import com.sybezo.view.tnviews.home.NewsItemsUiData.PhotoAlbum;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.photostory_image. A concrete subclass implements the two abstract setters
@@ -69,7 +69,7 @@ public abstract class PhotostoryImageBinding extends ViewDataBinding {
       boolean attachToRoot) {
     // The default component is fetched but its result is not used. The component that reaches the
     // next overload is always null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class PhotostoryImageBinding extends ViewDataBinding {
 
   @NonNull
   public static PhotostoryImageBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // A null root means the layout's root layout_* attributes have no parent to apply to, and
     // nothing is attached.
     return inflate(inflater, null);
@@ -96,7 +96,7 @@ public abstract class PhotostoryImageBinding extends ViewDataBinding {
   }
 
   public static PhotostoryImageBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.fentatro.newspoint.npdesignlib.view.network.SimpleNetworkImageView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.plan_page_ad_lite_item. It holds ten view references and declares no data
@@ -73,7 +73,7 @@ public abstract class PlanPageAdLiteItemBinding extends ViewDataBinding {
   public static PlanPageAdLiteItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component's result is discarded. Only null is passed on as the component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -88,7 +88,7 @@ public abstract class PlanPageAdLiteItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PlanPageAdLiteItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With a null component and a null root, the view is inflated detached.
     return inflate(inflater, null);
   }
@@ -102,7 +102,7 @@ public abstract class PlanPageAdLiteItemBinding extends ViewDataBinding {
   }
 
   public static PlanPageAdLiteItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -14,7 +14,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontButton;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.plan_page_bottom_container. It holds thirteen view references and no data
@@ -96,7 +96,7 @@ public abstract class PlanPageBottomContainerBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // The returned default component is ignored. The null argument below is the component actually
     // used.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -111,7 +111,7 @@ public abstract class PlanPageBottomContainerBinding extends ViewDataBinding {
 
   @NonNull
   public static PlanPageBottomContainerBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, which inflates with no parent and without attaching.
     return inflate(inflater, null);
   }
@@ -125,7 +125,7 @@ public abstract class PlanPageBottomContainerBinding extends ViewDataBinding {
   }
 
   public static PlanPageBottomContainerBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -15,7 +15,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.fentatro.newspoint.npdesignlib.view.network.SimpleNetworkImageView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.plan_page_exclusive. It holds eleven view references and declares no data
@@ -84,7 +84,7 @@ public abstract class PlanPageExclusiveBinding extends ViewDataBinding {
   public static PlanPageExclusiveBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component is fetched and dropped. A null component is what gets passed along.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -99,7 +99,7 @@ public abstract class PlanPageExclusiveBinding extends ViewDataBinding {
 
   @NonNull
   public static PlanPageExclusiveBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, giving a detached view with no parent.
     return inflate(inflater, null);
   }
@@ -113,7 +113,7 @@ public abstract class PlanPageExclusiveBinding extends ViewDataBinding {
   }
 
   public static PlanPageExclusiveBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

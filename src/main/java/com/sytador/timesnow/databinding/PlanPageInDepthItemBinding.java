@@ -12,7 +12,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.fentatro.newspoint.npdesignlib.view.network.SimpleNetworkImageView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.plan_page_in_depth_item, with five view references. recordingView is typed
@@ -54,7 +54,7 @@ public abstract class PlanPageInDepthItemBinding extends ViewDataBinding {
   public static PlanPageInDepthItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component's value is unused. Null is forwarded as the component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class PlanPageInDepthItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PlanPageInDepthItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // A null root yields a detached view whose root layout_* attributes are not applied.
     return inflate(inflater, null);
   }
@@ -82,7 +82,7 @@ public abstract class PlanPageInDepthItemBinding extends ViewDataBinding {
   }
 
   public static PlanPageInDepthItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

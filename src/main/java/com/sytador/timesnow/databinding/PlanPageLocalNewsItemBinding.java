@@ -13,7 +13,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.fentatro.newspoint.npdesignlib.view.network.SimpleNetworkImageView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.plan_page_local_news_item, with seven view references and no data
@@ -64,7 +64,7 @@ public abstract class PlanPageLocalNewsItemBinding extends ViewDataBinding {
   public static PlanPageLocalNewsItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component is fetched but not kept. The component passed on is null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class PlanPageLocalNewsItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PlanPageLocalNewsItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // A null component and null root give a detached view.
     return inflate(inflater, null);
   }
@@ -93,7 +93,7 @@ public abstract class PlanPageLocalNewsItemBinding extends ViewDataBinding {
   }
 
   public static PlanPageLocalNewsItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

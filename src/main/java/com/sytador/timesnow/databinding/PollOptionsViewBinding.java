@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.poll_options_view, holding the option container and its text view, with no
@@ -35,7 +35,7 @@ public abstract class PollOptionsViewBinding extends ViewDataBinding {
   public static PollOptionsViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component's result is discarded. Null is forwarded as the component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -49,7 +49,7 @@ public abstract class PollOptionsViewBinding extends ViewDataBinding {
 
   @NonNull
   public static PollOptionsViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the view comes back detached and its root layout_* attributes
     // are not applied.
     return inflate(inflater, null);
@@ -63,7 +63,7 @@ public abstract class PollOptionsViewBinding extends ViewDataBinding {
   }
 
   public static PollOptionsViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

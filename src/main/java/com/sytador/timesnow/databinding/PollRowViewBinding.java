@@ -12,7 +12,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.DisableRelativeLayout;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding holder for R.layout.poll_row_view. Its view fields are set once in the constructor
@@ -66,7 +66,7 @@ public abstract class PollRowViewBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // The returned component is not kept. The overload below always receives null as its
     // component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -81,7 +81,7 @@ public abstract class PollRowViewBinding extends ViewDataBinding {
 
   @NonNull
   public static PollRowViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -93,7 +93,7 @@ public abstract class PollRowViewBinding extends ViewDataBinding {
   }
 
   public static PollRowViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

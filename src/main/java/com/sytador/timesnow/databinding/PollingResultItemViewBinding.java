@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding holder for R.layout.polling_result_item_view. It declares no bound variables, only
@@ -45,7 +45,7 @@ public abstract class PollingResultItemViewBinding extends ViewDataBinding {
   public static PollingResultItemViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The return value is ignored. The delegated call passes a null component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class PollingResultItemViewBinding extends ViewDataBinding {
 
   @NonNull
   public static PollingResultItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class PollingResultItemViewBinding extends ViewDataBinding {
   }
 
   public static PollingResultItemViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

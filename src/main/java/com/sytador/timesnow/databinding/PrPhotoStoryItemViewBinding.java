@@ -15,7 +15,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.photostory.ExpandableImageView;
 import com.sybezo.reader.app.features.videos.exoplayer.ui.ExpandableTextView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding holder for R.layout.pr_photo_story_item_view. Each field is the view with the
@@ -79,7 +79,7 @@ public abstract class PrPhotoStoryItemViewBinding extends ViewDataBinding {
   public static PrPhotoStoryItemViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The result is discarded, and the call below passes a null component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -94,7 +94,7 @@ public abstract class PrPhotoStoryItemViewBinding extends ViewDataBinding {
 
   @NonNull
   public static PrPhotoStoryItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -107,7 +107,7 @@ public abstract class PrPhotoStoryItemViewBinding extends ViewDataBinding {
   }
 
   public static PrPhotoStoryItemViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -16,7 +16,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.TOIGestureImageView;
 import com.sybezo.reader.app.features.ads.dfp.views.TOIAdView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding holder for R.layout.pr_view_showcase_item. Its twenty-two view fields are assigned
@@ -135,7 +135,7 @@ public abstract class PrViewShowcaseItemBinding extends ViewDataBinding {
   public static PrViewShowcaseItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The returned component is not used, and null goes to the overload below.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -150,7 +150,7 @@ public abstract class PrViewShowcaseItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PrViewShowcaseItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -163,7 +163,7 @@ public abstract class PrViewShowcaseItemBinding extends ViewDataBinding {
   }
 
   public static PrViewShowcaseItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

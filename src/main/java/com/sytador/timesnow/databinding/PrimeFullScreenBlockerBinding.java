@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding holder for R.layout.prime_full_screen_blocker. It has six views fixed at
@@ -56,7 +56,7 @@ public abstract class PrimeFullScreenBlockerBinding extends ViewDataBinding {
   @NonNull
   public static PrimeFullScreenBlockerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The component returned here is not kept. The call below passes null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -71,7 +71,7 @@ public abstract class PrimeFullScreenBlockerBinding extends ViewDataBinding {
 
   @NonNull
   public static PrimeFullScreenBlockerBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -84,7 +84,7 @@ public abstract class PrimeFullScreenBlockerBinding extends ViewDataBinding {
   }
 
   public static PrimeFullScreenBlockerBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

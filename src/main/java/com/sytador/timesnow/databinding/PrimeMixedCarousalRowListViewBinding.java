@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.prime_mixed_carousal_row_list_view. Every view field is final and is set
@@ -45,7 +45,7 @@ public abstract class PrimeMixedCarousalRowListViewBinding extends ViewDataBindi
   @NonNull
   public static PrimeMixedCarousalRowListViewBinding inflate(@NonNull LayoutInflater inflater) {
     // The returned value is discarded. Only the call itself runs before delegating.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The null matches the Object component overload. The layout is inflated with no parent, so
     // the root's layout_* attributes are not applied.
     return inflate(inflater, null);
@@ -61,7 +61,7 @@ public abstract class PrimeMixedCarousalRowListViewBinding extends ViewDataBindi
   @NonNull
   public static PrimeMixedCarousalRowListViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class PrimeMixedCarousalRowListViewBinding extends ViewDataBindi
    * type, the cast throws ClassCastException.
    */
   public static PrimeMixedCarousalRowListViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

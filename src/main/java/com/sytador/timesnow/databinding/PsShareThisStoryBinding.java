@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.ps_share_this_story. It holds the container, the icon and the label, each
@@ -39,7 +39,7 @@ public abstract class PsShareThisStoryBinding extends ViewDataBinding {
 
   @NonNull
   public static PsShareThisStoryBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // This inflates with no parent and without attaching. The root's layout_* attributes are
     // therefore ignored.
     return inflate(inflater, null);
@@ -55,7 +55,7 @@ public abstract class PsShareThisStoryBinding extends ViewDataBinding {
   @NonNull
   public static PsShareThisStoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With attachToRoot true, the tree is added to root immediately. Pass false when a container
     // such as a RecyclerView adds the view itself.
     return inflate(inflater, root, attachToRoot, null);
@@ -69,7 +69,7 @@ public abstract class PsShareThisStoryBinding extends ViewDataBinding {
   }
 
   public static PsShareThisStoryBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

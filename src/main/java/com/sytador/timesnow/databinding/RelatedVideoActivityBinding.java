@@ -22,7 +22,7 @@ import com.sybezo.reader.model.VideoMenuItems;
 
 import in.sw.player.ui.views.PlayerView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.related_video_activity. It exposes the view fields plus three variables,
@@ -222,7 +222,7 @@ public abstract class RelatedVideoActivityBinding extends ViewDataBinding {
   @NonNull
   public static RelatedVideoActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // The returned value is discarded. Inflation goes through the Object overload with no parent.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -236,7 +236,7 @@ public abstract class RelatedVideoActivityBinding extends ViewDataBinding {
   @NonNull
   public static RelatedVideoActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -250,7 +250,7 @@ public abstract class RelatedVideoActivityBinding extends ViewDataBinding {
   public static RelatedVideoActivityBinding bind(@NonNull View view) {
     // The view must be the root of related_video_activity. A binding of another type fails the
     // cast with ClassCastException.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

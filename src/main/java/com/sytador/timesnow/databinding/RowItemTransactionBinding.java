@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.row_item_transaction. It holds five status labels and three value fields,
@@ -64,7 +64,7 @@ public abstract class RowItemTransactionBinding extends ViewDataBinding {
   public static RowItemTransactionBinding inflate(@NonNull LayoutInflater inflater) {
     // The returned value is discarded. Inflation then runs with no parent, so the root's layout_*
     // attributes are not applied.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class RowItemTransactionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // For list rows, pass the parent with attachToRoot false. The row's layout parameters are then
     // built from that parent without adding the view twice.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -93,7 +93,7 @@ public abstract class RowItemTransactionBinding extends ViewDataBinding {
 
   public static RowItemTransactionBinding bind(@NonNull View view) {
     // The view must be the root of row_item_transaction. Otherwise the cast to this type can fail.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

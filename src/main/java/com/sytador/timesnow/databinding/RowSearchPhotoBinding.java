@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.customviews.TOIImageView4x3;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.row_search_photo. Its only exposed view is the 4x3 thumbnail.
@@ -29,7 +29,7 @@ public abstract class RowSearchPhotoBinding extends ViewDataBinding {
   @NonNull
   public static RowSearchPhotoBinding inflate(@NonNull LayoutInflater inflater) {
     // The returned value is discarded. Inflation then runs with no parent and does not attach.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -45,7 +45,7 @@ public abstract class RowSearchPhotoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passing the parent with attachToRoot false applies its layout parameters without adding the
     // view.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,7 +58,7 @@ public abstract class RowSearchPhotoBinding extends ViewDataBinding {
 
   public static RowSearchPhotoBinding bind(@NonNull View view) {
     // The view must be the root of row_search_photo. A binding of another type fails the cast.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.screen_active_trial_or_subsc. All six views are final and assigned once.
@@ -59,7 +59,7 @@ public abstract class ScreenActiveTrialOrSubscBinding extends ViewDataBinding {
   public static ScreenActiveTrialOrSubscBinding inflate(@NonNull LayoutInflater inflater) {
     // The returned value is discarded. Inflation uses the Object overload with no parent, so the
     // root's layout_* attributes are ignored.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class ScreenActiveTrialOrSubscBinding extends ViewDataBinding {
   public static ScreenActiveTrialOrSubscBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true, the inflated tree is added to root before this returns.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -88,7 +88,7 @@ public abstract class ScreenActiveTrialOrSubscBinding extends ViewDataBinding {
   public static ScreenActiveTrialOrSubscBinding bind(@NonNull View view) {
     // The view must be the root of screen_active_trial_or_subsc. A binding of another type makes
     // the cast throw ClassCastException.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.screen_article_detail. The app bar, coordinator, list and refresh layout
@@ -58,7 +58,7 @@ public abstract class ScreenArticleDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenArticleDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The returned value is discarded. Inflation then runs with no parent and without attaching.
     return inflate(inflater, null);
   }
@@ -73,7 +73,7 @@ public abstract class ScreenArticleDetailBinding extends ViewDataBinding {
   @NonNull
   public static ScreenArticleDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Pass false when a container adds the view itself. True adds the tree to root at once.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -88,7 +88,7 @@ public abstract class ScreenArticleDetailBinding extends ViewDataBinding {
   public static ScreenArticleDetailBinding bind(@NonNull View view) {
     // The view must be the root of screen_article_detail. Otherwise the cast to this type can
     // fail.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

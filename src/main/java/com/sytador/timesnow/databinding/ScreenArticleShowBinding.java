@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handles to the views of screen_article_show; each field is final and set once, in the
@@ -61,7 +61,7 @@ public abstract class ScreenArticleShowBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenArticleShowBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the top view's layout_ attributes are not resolved against any
     // container.
     return inflate(inflater, null);
@@ -77,7 +77,7 @@ public abstract class ScreenArticleShowBinding extends ViewDataBinding {
   @NonNull
   public static ScreenArticleShowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -89,7 +89,7 @@ public abstract class ScreenArticleShowBinding extends ViewDataBinding {
   }
 
   public static ScreenArticleShowBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

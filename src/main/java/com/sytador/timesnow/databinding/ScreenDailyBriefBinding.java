@@ -22,7 +22,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.fentatro.newspoint.npdesignlib.view.network.SimpleNetworkImageView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds nineteen view handles for screen_daily_brief; all are final and assigned only in the
@@ -129,7 +129,7 @@ public abstract class ScreenDailyBriefBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenDailyBriefBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Same as inflating with no parent, no attachment and a null component.
     return inflate(inflater, null);
   }
@@ -148,7 +148,7 @@ public abstract class ScreenDailyBriefBinding extends ViewDataBinding {
   @NonNull
   public static ScreenDailyBriefBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -160,7 +160,7 @@ public abstract class ScreenDailyBriefBinding extends ViewDataBinding {
   }
 
   public static ScreenDailyBriefBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

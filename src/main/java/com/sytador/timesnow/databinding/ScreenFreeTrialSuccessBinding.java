@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View handles for screen_free_trial_success, fixed at construction.
@@ -56,7 +56,7 @@ public abstract class ScreenFreeTrialSuccessBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenFreeTrialSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // No parent is given, so the top view's layout_ attributes are not applied against a
     // container.
     return inflate(inflater, null);
@@ -72,7 +72,7 @@ public abstract class ScreenFreeTrialSuccessBinding extends ViewDataBinding {
   @NonNull
   public static ScreenFreeTrialSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class ScreenFreeTrialSuccessBinding extends ViewDataBinding {
   }
 
   public static ScreenFreeTrialSuccessBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

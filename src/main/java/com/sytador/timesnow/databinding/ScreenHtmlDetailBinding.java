@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.sytador.TimesNow.R;
 import com.sybezo.segment.manager.TNNSegmentViewLayout;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View handles for screen_html_detail; two of them are TNNSegmentViewLayout containers.
@@ -66,7 +66,7 @@ public abstract class ScreenHtmlDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenHtmlDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component and no parent.
     return inflate(inflater, null);
   }
@@ -81,7 +81,7 @@ public abstract class ScreenHtmlDetailBinding extends ViewDataBinding {
   @NonNull
   public static ScreenHtmlDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With attachToRoot false, root only supplies layout params; with true, the new view is also
     // added to it.
     return inflate(inflater, root, attachToRoot, null);
@@ -95,7 +95,7 @@ public abstract class ScreenHtmlDetailBinding extends ViewDataBinding {
   }
 
   public static ScreenHtmlDetailBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View handles for screen_manage_home, set once in the constructor.
@@ -60,7 +60,7 @@ public abstract class ScreenManageHomeBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenManageHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class ScreenManageHomeBinding extends ViewDataBinding {
   @NonNull
   public static ScreenManageHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component; root and attachToRoot go through unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -87,7 +87,7 @@ public abstract class ScreenManageHomeBinding extends ViewDataBinding {
   }
 
   public static ScreenManageHomeBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

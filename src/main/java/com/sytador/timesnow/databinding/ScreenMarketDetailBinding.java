@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View handles for screen_market_detail, assigned once at construction.
@@ -80,7 +80,7 @@ public abstract class ScreenMarketDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenMarketDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // No parent is passed, so the top view's layout_ attributes are not resolved against a
     // container.
     return inflate(inflater, null);
@@ -96,7 +96,7 @@ public abstract class ScreenMarketDetailBinding extends ViewDataBinding {
   @NonNull
   public static ScreenMarketDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -110,7 +110,7 @@ public abstract class ScreenMarketDetailBinding extends ViewDataBinding {
   }
 
   public static ScreenMarketDetailBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View handles for screen_movie_review_detail; all final and set in the constructor.
@@ -66,7 +66,7 @@ public abstract class ScreenMovieReviewDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenMovieReviewDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Same as the two-argument overload with a null component.
     return inflate(inflater, null);
   }
@@ -81,7 +81,7 @@ public abstract class ScreenMovieReviewDetailBinding extends ViewDataBinding {
   @NonNull
   public static ScreenMovieReviewDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -94,7 +94,7 @@ public abstract class ScreenMovieReviewDetailBinding extends ViewDataBinding {
   }
 
   public static ScreenMovieReviewDetailBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.screen_my_points. Both fields are final and are set once, in the
@@ -37,7 +37,7 @@ public abstract class ScreenMyPointsBinding extends ViewDataBinding {
   public static ScreenMyPointsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is looked up but a null component is passed on.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -52,7 +52,7 @@ public abstract class ScreenMyPointsBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenMyPointsBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -64,7 +64,7 @@ public abstract class ScreenMyPointsBinding extends ViewDataBinding {
   }
 
   public static ScreenMyPointsBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

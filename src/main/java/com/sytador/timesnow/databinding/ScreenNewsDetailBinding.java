@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.sytador.TimesNow.R;
 import com.sybezo.segment.manager.TNNSegmentViewLayout;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.screen_news_detail. errorView and toolbarParallax are bindings of
@@ -83,7 +83,7 @@ public abstract class ScreenNewsDetailBinding extends ViewDataBinding {
   public static ScreenNewsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is looked up but a null component is passed on.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -98,7 +98,7 @@ public abstract class ScreenNewsDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenNewsDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Lands in the two-argument overload with a null component, so no parent is used.
     return inflate(inflater, null);
   }
@@ -113,7 +113,7 @@ public abstract class ScreenNewsDetailBinding extends ViewDataBinding {
   }
 
   public static ScreenNewsDetailBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.sytador.TimesNow.R;
 import com.sybezo.segment.manager.TNNSegmentViewLayout;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.screen_photo_story. errorView is the binding of an included layout,
@@ -78,7 +78,7 @@ public abstract class ScreenPhotoStoryBinding extends ViewDataBinding {
   public static ScreenPhotoStoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is looked up but a null component is passed on.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -93,7 +93,7 @@ public abstract class ScreenPhotoStoryBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenPhotoStoryBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Goes through the two-argument overload, which passes a null parent and false.
     return inflate(inflater, null);
   }
@@ -107,7 +107,7 @@ public abstract class ScreenPhotoStoryBinding extends ViewDataBinding {
   }
 
   public static ScreenPhotoStoryBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

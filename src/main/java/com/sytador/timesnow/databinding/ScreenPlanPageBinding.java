@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytador.TimesNow.R;
 import com.sybezo.segment.manager.TNNSegmentViewLayout;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.screen_plan_page. errorView is the binding of an included layout,
@@ -67,7 +67,7 @@ public abstract class ScreenPlanPageBinding extends ViewDataBinding {
   public static ScreenPlanPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is looked up but a null component is passed on.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -81,7 +81,7 @@ public abstract class ScreenPlanPageBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenPlanPageBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Passes through to the overload that inflates with no parent and a null component.
     return inflate(inflater, null);
   }
@@ -95,7 +95,7 @@ public abstract class ScreenPlanPageBinding extends ViewDataBinding {
   }
 
   public static ScreenPlanPageBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

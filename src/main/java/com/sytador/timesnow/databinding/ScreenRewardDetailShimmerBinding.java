@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.screen_reward_detail_shimmer. detailRetryView is the binding of an
@@ -90,7 +90,7 @@ public abstract class ScreenRewardDetailShimmerBinding extends ViewDataBinding {
   public static ScreenRewardDetailShimmerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is looked up but a null component is passed on.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -105,7 +105,7 @@ public abstract class ScreenRewardDetailShimmerBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenRewardDetailShimmerBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Reaches the overload that inflates with a null parent, attachToRoot false and a null
     // component.
     return inflate(inflater, null);
@@ -121,7 +121,7 @@ public abstract class ScreenRewardDetailShimmerBinding extends ViewDataBinding {
   }
 
   public static ScreenRewardDetailShimmerBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Same lookup as the inflate overloads. The result is not used, and null goes to the
     // two-argument bind.
     return bind(view, null);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the screen_reward_filter_dialog layout. Each final field holds a view from
@@ -85,7 +85,7 @@ public abstract class ScreenRewardFilterDialogBinding extends ViewDataBinding {
   @NonNull
   public static ScreenRewardFilterDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // The returned value is discarded; the call only runs before the delegation below.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // A single null argument resolves to the overload taking Object component. The layout
     // therefore inflates with no parent ViewGroup and attachToRoot false.
     return inflate(inflater, null);
@@ -94,7 +94,7 @@ public abstract class ScreenRewardFilterDialogBinding extends ViewDataBinding {
   @NonNull
   public static ScreenRewardFilterDialogBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -114,7 +114,7 @@ public abstract class ScreenRewardFilterDialogBinding extends ViewDataBinding {
   }
 
   public static ScreenRewardFilterDialogBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for screen_terms_and_condition_dialog. It holds the close button, the root
@@ -43,7 +43,7 @@ public abstract class ScreenTermsAndConditionDialogBinding extends ViewDataBindi
 
   @NonNull
   public static ScreenTermsAndConditionDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Null matches the Object component overload, so no parent ViewGroup is given and attachToRoot
     // is false.
     return inflate(inflater, null);
@@ -52,7 +52,7 @@ public abstract class ScreenTermsAndConditionDialogBinding extends ViewDataBindi
   @NonNull
   public static ScreenTermsAndConditionDialogBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The explicit null component keeps root and attachToRoot exactly as the caller passed them.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -72,7 +72,7 @@ public abstract class ScreenTermsAndConditionDialogBinding extends ViewDataBindi
   }
 
   public static ScreenTermsAndConditionDialogBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -17,7 +17,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.view.custom.TimesPointTabsLayout;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for screen_times_point. Most fields are plain views, but errorView is itself a
@@ -95,7 +95,7 @@ public abstract class ScreenTimesPointBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenTimesPointBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The one-argument call lands on the Object component overload with null, so there is no
     // parent and no attachment.
     return inflate(inflater, null);
@@ -104,7 +104,7 @@ public abstract class ScreenTimesPointBinding extends ViewDataBinding {
   @NonNull
   public static ScreenTimesPointBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -123,7 +123,7 @@ public abstract class ScreenTimesPointBinding extends ViewDataBinding {
   }
 
   public static ScreenTimesPointBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for screen_times_prime_activated. Here dataContainer is a ScrollView, unlike
@@ -66,7 +66,7 @@ public abstract class ScreenTimesPrimeActivatedBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenTimesPrimeActivatedBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // A single null resolves to the Object component overload, so there is no parent and no
     // attachment.
     return inflate(inflater, null);
@@ -75,7 +75,7 @@ public abstract class ScreenTimesPrimeActivatedBinding extends ViewDataBinding {
   @NonNull
   public static ScreenTimesPrimeActivatedBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -94,7 +94,7 @@ public abstract class ScreenTimesPrimeActivatedBinding extends ViewDataBinding {
   }
 
   public static ScreenTimesPrimeActivatedBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for screen_timespoint_faq_section. errorView is a nested
@@ -39,7 +39,7 @@ public abstract class ScreenTimespointFaqSectionBinding extends ViewDataBinding 
 
   @NonNull
   public static ScreenTimespointFaqSectionBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Null here selects the Object component overload, which inflates without a parent.
     return inflate(inflater, null);
   }
@@ -47,7 +47,7 @@ public abstract class ScreenTimespointFaqSectionBinding extends ViewDataBinding 
   @NonNull
   public static ScreenTimespointFaqSectionBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class ScreenTimespointFaqSectionBinding extends ViewDataBinding 
   }
 
   public static ScreenTimespointFaqSectionBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

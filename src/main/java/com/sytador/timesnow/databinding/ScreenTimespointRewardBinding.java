@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for screen_timespoint_reward. includeFilterLayout, noDataView and retryView are
@@ -51,7 +51,7 @@ public abstract class ScreenTimespointRewardBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenTimespointRewardBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The null argument picks the Object component overload, giving no parent and attachToRoot
     // false.
     return inflate(inflater, null);
@@ -60,7 +60,7 @@ public abstract class ScreenTimespointRewardBinding extends ViewDataBinding {
   @NonNull
   public static ScreenTimespointRewardBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class ScreenTimespointRewardBinding extends ViewDataBinding {
   }
 
   public static ScreenTimespointRewardBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for screen_timespoint_reward_expanded, with the same five fields as
@@ -52,14 +52,14 @@ public abstract class ScreenTimespointRewardExpandedBinding extends ViewDataBind
   @NonNull
   public static ScreenTimespointRewardExpandedBinding inflate(@NonNull LayoutInflater inflater) {
     // The result of this call is not kept; it only runs before the delegation below.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ScreenTimespointRewardExpandedBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The explicit null component selects the four-argument overload. Without it, this call would
     // resolve to itself.
     return inflate(inflater, root, attachToRoot, null);
@@ -80,7 +80,7 @@ public abstract class ScreenTimespointRewardExpandedBinding extends ViewDataBind
   }
 
   public static ScreenTimespointRewardExpandedBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

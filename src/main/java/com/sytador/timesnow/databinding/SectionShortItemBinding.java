@@ -17,7 +17,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import in.sw.player.ui.views.PlayerView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.section_short_item. Twelve views are fixed at construction, while mPubInfo
@@ -92,18 +92,18 @@ public abstract class SectionShortItemBinding extends ViewDataBinding {
   public static SectionShortItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The value from getDefaultComponent() is discarded, and null is passed on as the component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static SectionShortItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static SectionShortItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

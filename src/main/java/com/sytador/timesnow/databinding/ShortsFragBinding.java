@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.shorts_frag. includeOptions is a nested binding for an included layout, not
@@ -59,18 +59,18 @@ public abstract class ShortsFragBinding extends ViewDataBinding {
   public static ShortsFragBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The value from getDefaultComponent() is discarded, and null is passed on as the component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ShortsFragBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ShortsFragBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -17,7 +17,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.screen.splash.SplashViewData;
 import com.sybezo.view.tnviews.splash.SplashScreenActivity;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds the splash_screen layout. Each public final field is one view from that layout and is set
@@ -109,18 +109,18 @@ public abstract class SplashScreenBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // The result of this call is not kept. A null component is passed on to the four-argument
     // overload.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static SplashScreenBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static SplashScreenBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

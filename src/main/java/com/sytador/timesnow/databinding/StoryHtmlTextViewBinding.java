@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.TOITextView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds the story_html_text_view layout. It exposes a single view, htmlTexview, which is set once
@@ -31,18 +31,18 @@ public abstract class StoryHtmlTextViewBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // The result of this call is not kept. A null component is passed on to the four-argument
     // overload.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static StoryHtmlTextViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static StoryHtmlTextViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds the times_beat layout: heading, time and the pager. All three are non-null and fixed after
@@ -40,18 +40,18 @@ public abstract class TimesBeatBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // The result of this call is not used. A null component is passed on to the four-argument
     // overload.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static TimesBeatBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static TimesBeatBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.home_video.NestedScrollableHost;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds the tn_banner_images_slider layout, holding clParent, scrollHost and the vpBanners pager.
@@ -41,19 +41,19 @@ public abstract class TnBannerImagesSliderBinding extends ViewDataBinding {
   @NonNull
   public static TnBannerImagesSliderBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The result of this call is not kept. A null component reaches the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static TnBannerImagesSliderBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static TnBannerImagesSliderBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -16,7 +16,7 @@ import com.sybezo.reader.app.features.home_video.NestedScrollableHost;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import com.sybezo.view.tnviews.home.CategorySliderList;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the tn_base_cat_slider_list_item layout. It holds five views and three bound
@@ -86,7 +86,7 @@ public abstract class TnBaseCatSliderListItemBinding extends ViewDataBinding {
   @NonNull
   public static TnBaseCatSliderListItemBinding inflate(@NonNull LayoutInflater inflater) {
     // The returned component is not used, and inflate continues with a null component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With a null parent, the root's layout_* attributes are not applied and the view is left
     // unattached.
     return inflate(inflater, null);
@@ -110,7 +110,7 @@ public abstract class TnBaseCatSliderListItemBinding extends ViewDataBinding {
   @NonNull
   public static TnBaseCatSliderListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -131,7 +131,7 @@ public abstract class TnBaseCatSliderListItemBinding extends ViewDataBinding {
    * cast to this class.
    */
   public static TnBaseCatSliderListItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

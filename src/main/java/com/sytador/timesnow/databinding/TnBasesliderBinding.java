@@ -18,7 +18,7 @@ import com.sybezo.reader.app.features.home_video.NestedScrollableHost;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import com.sybezo.view.tnviews.home.NewsItemsUiData;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the tn_baseslider layout. It holds eight views and four variables: view-all flag,
@@ -118,7 +118,7 @@ public abstract class TnBasesliderBinding extends ViewDataBinding {
   @NonNull
   public static TnBasesliderBinding inflate(@NonNull LayoutInflater inflater) {
     // The returned component is not used, and a null component is passed on.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The null parent means the root's layout_* attributes are not applied and the view is not
     // attached.
     return inflate(inflater, null);
@@ -141,7 +141,7 @@ public abstract class TnBasesliderBinding extends ViewDataBinding {
   @NonNull
   public static TnBasesliderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -162,7 +162,7 @@ public abstract class TnBasesliderBinding extends ViewDataBinding {
    * TnBasesliderBinding.
    */
   public static TnBasesliderBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -14,7 +14,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the tn_category_header_item layout. It holds three views plus the pubInfo and title
@@ -65,7 +65,7 @@ public abstract class TnCategoryHeaderItemBinding extends ViewDataBinding {
   @NonNull
   public static TnCategoryHeaderItemBinding inflate(@NonNull LayoutInflater inflater) {
     // The component returned here is discarded, and inflation goes on with null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With no parent, the root's layout_* attributes are not applied.
     return inflate(inflater, null);
   }
@@ -88,7 +88,7 @@ public abstract class TnCategoryHeaderItemBinding extends ViewDataBinding {
   @NonNull
   public static TnCategoryHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -108,7 +108,7 @@ public abstract class TnCategoryHeaderItemBinding extends ViewDataBinding {
    * The view must come from tn_category_header_item, because the result is cast to this class.
    */
   public static TnCategoryHeaderItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the tn_child_item layout. It holds a single header text view plus the pubInfo and
@@ -58,7 +58,7 @@ public abstract class TnChildItemBinding extends ViewDataBinding {
   @NonNull
   public static TnChildItemBinding inflate(@NonNull LayoutInflater inflater) {
     // The component returned here is discarded, and null is passed on.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // A null parent skips the root's layout_* attributes and leaves the view unattached.
     return inflate(inflater, null);
   }
@@ -80,7 +80,7 @@ public abstract class TnChildItemBinding extends ViewDataBinding {
   @NonNull
   public static TnChildItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -100,7 +100,7 @@ public abstract class TnChildItemBinding extends ViewDataBinding {
    * The view must be the root of a tn_child_item layout, because the result is cast to this class.
    */
   public static TnChildItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

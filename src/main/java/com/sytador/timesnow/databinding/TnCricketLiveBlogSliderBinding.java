@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.CustomTabLayout;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the tn_cricket_live_blog_slider layout. It declares no bound variables, so it has no
@@ -49,7 +49,7 @@ public abstract class TnCricketLiveBlogSliderBinding extends ViewDataBinding {
   @NonNull
   public static TnCricketLiveBlogSliderBinding inflate(@NonNull LayoutInflater inflater) {
     // The component returned here is not used, and inflation continues with null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With a null parent, the root's layout_* attributes are not applied and nothing is attached.
     return inflate(inflater, null);
   }
@@ -72,7 +72,7 @@ public abstract class TnCricketLiveBlogSliderBinding extends ViewDataBinding {
   @NonNull
   public static TnCricketLiveBlogSliderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -93,7 +93,7 @@ public abstract class TnCricketLiveBlogSliderBinding extends ViewDataBinding {
    * to this class.
    */
   public static TnCricketLiveBlogSliderBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

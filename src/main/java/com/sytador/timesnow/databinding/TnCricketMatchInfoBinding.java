@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the tn_cricket_match_info layout. It holds three views and a language code variable
@@ -55,7 +55,7 @@ public abstract class TnCricketMatchInfoBinding extends ViewDataBinding {
   @NonNull
   public static TnCricketMatchInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // The component returned here is discarded, and null is passed on.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With a null parent, the root's layout_* attributes are not applied.
     return inflate(inflater, null);
   }
@@ -78,7 +78,7 @@ public abstract class TnCricketMatchInfoBinding extends ViewDataBinding {
   @NonNull
   public static TnCricketMatchInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -99,7 +99,7 @@ public abstract class TnCricketMatchInfoBinding extends ViewDataBinding {
    * this class.
    */
   public static TnCricketMatchInfoBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

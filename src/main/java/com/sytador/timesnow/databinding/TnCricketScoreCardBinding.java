@@ -14,7 +14,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.liveblog.model.uiModel.LiveScrCardUiData;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the tn_cricket_score_card layout. It holds fifteen views and two variables, match
@@ -124,7 +124,7 @@ public abstract class TnCricketScoreCardBinding extends ViewDataBinding {
   @NonNull
   public static TnCricketScoreCardBinding inflate(@NonNull LayoutInflater inflater) {
     // The component returned here is not used, and inflation continues with a null component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // A null parent means the card's root layout_* attributes are not applied and the view is not
     // attached.
     return inflate(inflater, null);
@@ -148,7 +148,7 @@ public abstract class TnCricketScoreCardBinding extends ViewDataBinding {
   @NonNull
   public static TnCricketScoreCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -169,7 +169,7 @@ public abstract class TnCricketScoreCardBinding extends ViewDataBinding {
    * TnCricketScoreCardBinding.
    */
   public static TnCricketScoreCardBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

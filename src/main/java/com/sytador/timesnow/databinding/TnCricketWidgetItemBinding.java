@@ -15,7 +15,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.cricket.widget.feed.model.CricketWidgetFeedItem;
 import com.sybezo.reader.app.features.home_video.NestedScrollableHost;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.tn_cricket_widget_item. Each view field is final and set once in the
@@ -64,13 +64,13 @@ public abstract class TnCricketWidgetItemBinding extends ViewDataBinding {
   @NonNull
   public static TnCricketWidgetItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static TnCricketWidgetItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -78,7 +78,7 @@ public abstract class TnCricketWidgetItemBinding extends ViewDataBinding {
    * The view must be the root of a tn_cricket_widget_item inflation.
    */
   public static TnCricketWidgetItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

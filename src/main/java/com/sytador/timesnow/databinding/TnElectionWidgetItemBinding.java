@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.tn_election_widget_item. The icon, party, party card, alliance name, party
@@ -174,7 +174,7 @@ public abstract class TnElectionWidgetItemBinding extends ViewDataBinding {
   @NonNull
   public static TnElectionWidgetItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -183,7 +183,7 @@ public abstract class TnElectionWidgetItemBinding extends ViewDataBinding {
    */
   @NonNull
   public static TnElectionWidgetItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -191,7 +191,7 @@ public abstract class TnElectionWidgetItemBinding extends ViewDataBinding {
    * The view must be the root of a tn_election_widget_item inflation.
    */
   public static TnElectionWidgetItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

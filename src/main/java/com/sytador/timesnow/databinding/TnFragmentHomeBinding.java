@@ -18,7 +18,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.home_video.NestedScrollableHost;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the tn_fragment_home layout. The view fields are set once in the
@@ -102,7 +102,7 @@ public abstract class TnFragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public static TnFragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(
       inflater,
       root,
@@ -128,7 +128,7 @@ public abstract class TnFragmentHomeBinding extends ViewDataBinding {
    */
   @NonNull
   public static TnFragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -150,7 +150,7 @@ public abstract class TnFragmentHomeBinding extends ViewDataBinding {
    * to another binding class.
    */
   public static TnFragmentHomeBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -19,7 +19,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.CustomTabLayout;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for tn_fragment_home_parent. It shares several field names with the home
@@ -123,7 +123,7 @@ public abstract class TnFragmentHomeParentBinding extends ViewDataBinding {
   @NonNull
   public static TnFragmentHomeParentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(
       inflater,
       root,
@@ -149,7 +149,7 @@ public abstract class TnFragmentHomeParentBinding extends ViewDataBinding {
    */
   @NonNull
   public static TnFragmentHomeParentBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -171,7 +171,7 @@ public abstract class TnFragmentHomeParentBinding extends ViewDataBinding {
    * maps to another binding class.
    */
   public static TnFragmentHomeParentBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -16,7 +16,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for tn_fragment_livetv. Unlike the home bindings, it has no swipe-refresh or
@@ -97,7 +97,7 @@ public abstract class TnFragmentLivetvBinding extends ViewDataBinding {
   @NonNull
   public static TnFragmentLivetvBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(
       inflater,
       root,
@@ -123,7 +123,7 @@ public abstract class TnFragmentLivetvBinding extends ViewDataBinding {
    */
   @NonNull
   public static TnFragmentLivetvBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -145,7 +145,7 @@ public abstract class TnFragmentLivetvBinding extends ViewDataBinding {
    * to another binding class.
    */
   public static TnFragmentLivetvBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

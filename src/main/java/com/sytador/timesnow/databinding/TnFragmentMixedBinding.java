@@ -20,7 +20,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for tn_fragment_mixed, the largest of these layouts. The view fields are set
@@ -137,7 +137,7 @@ public abstract class TnFragmentMixedBinding extends ViewDataBinding {
   @NonNull
   public static TnFragmentMixedBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(
       inflater,
       root,
@@ -163,7 +163,7 @@ public abstract class TnFragmentMixedBinding extends ViewDataBinding {
    */
   @NonNull
   public static TnFragmentMixedBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -185,7 +185,7 @@ public abstract class TnFragmentMixedBinding extends ViewDataBinding {
    * to another binding class.
    */
   public static TnFragmentMixedBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -19,7 +19,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.CustomTabLayout;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for tn_fragment_multitab. Unlike the other bindings here, it has only the
@@ -114,7 +114,7 @@ public abstract class TnFragmentMultitabBinding extends ViewDataBinding {
   @NonNull
   public static TnFragmentMultitabBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(
       inflater,
       root,
@@ -140,7 +140,7 @@ public abstract class TnFragmentMultitabBinding extends ViewDataBinding {
    */
   @NonNull
   public static TnFragmentMultitabBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -162,7 +162,7 @@ public abstract class TnFragmentMultitabBinding extends ViewDataBinding {
    * maps to another binding class.
    */
   public static TnFragmentMultitabBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

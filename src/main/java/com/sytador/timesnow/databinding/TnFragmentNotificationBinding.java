@@ -18,7 +18,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of R.layout.tn_fragment_notification, including the nested FeedFailLayoutBinding in
@@ -111,7 +111,7 @@ public abstract class TnFragmentNotificationBinding extends ViewDataBinding {
   @NonNull
   public static TnFragmentNotificationBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -128,7 +128,7 @@ public abstract class TnFragmentNotificationBinding extends ViewDataBinding {
    */
   @NonNull
   public static TnFragmentNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -140,7 +140,7 @@ public abstract class TnFragmentNotificationBinding extends ViewDataBinding {
   }
 
   public static TnFragmentNotificationBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -16,7 +16,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.CustomTabLayout;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of R.layout.tn_fragment_sub_sec_tab. includeOptions and l3Section are nested bindings of
@@ -92,7 +92,7 @@ public abstract class TnFragmentSubSecTabBinding extends ViewDataBinding {
   @NonNull
   public static TnFragmentSubSecTabBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -109,7 +109,7 @@ public abstract class TnFragmentSubSecTabBinding extends ViewDataBinding {
    */
   @NonNull
   public static TnFragmentSubSecTabBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -121,7 +121,7 @@ public abstract class TnFragmentSubSecTabBinding extends ViewDataBinding {
   }
 
   public static TnFragmentSubSecTabBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of R.layout.tn_fragment_watch. includeOptions is a FeedFailLayoutDarkBinding, so it is not
@@ -62,7 +62,7 @@ public abstract class TnFragmentWatchBinding extends ViewDataBinding {
   @NonNull
   public static TnFragmentWatchBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class TnFragmentWatchBinding extends ViewDataBinding {
    */
   @NonNull
   public static TnFragmentWatchBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -91,7 +91,7 @@ public abstract class TnFragmentWatchBinding extends ViewDataBinding {
   }
 
   public static TnFragmentWatchBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

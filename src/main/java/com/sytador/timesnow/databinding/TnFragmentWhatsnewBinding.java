@@ -17,7 +17,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of R.layout.tn_fragment_whatsnew, including two ConstraintLayout Groups and the nested
@@ -138,7 +138,7 @@ public abstract class TnFragmentWhatsnewBinding extends ViewDataBinding {
   @NonNull
   public static TnFragmentWhatsnewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -155,7 +155,7 @@ public abstract class TnFragmentWhatsnewBinding extends ViewDataBinding {
    */
   @NonNull
   public static TnFragmentWhatsnewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -167,7 +167,7 @@ public abstract class TnFragmentWhatsnewBinding extends ViewDataBinding {
   }
 
   public static TnFragmentWhatsnewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

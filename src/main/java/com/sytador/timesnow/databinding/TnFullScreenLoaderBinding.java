@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of R.layout.tn_full_screen_loader. There is only progressBar and the layout has no
@@ -33,7 +33,7 @@ public abstract class TnFullScreenLoaderBinding extends ViewDataBinding {
   @NonNull
   public static TnFullScreenLoaderBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -50,7 +50,7 @@ public abstract class TnFullScreenLoaderBinding extends ViewDataBinding {
    */
   @NonNull
   public static TnFullScreenLoaderBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class TnFullScreenLoaderBinding extends ViewDataBinding {
   }
 
   public static TnFullScreenLoaderBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -14,7 +14,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import com.sybezo.view.tnviews.home.NewsItemsUiData;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for tn_headline_bottom_image_list_item: the parent ConstraintLayout, an image and a
@@ -85,7 +85,7 @@ public abstract class TnHeadlineBottomImageListItemBinding extends ViewDataBindi
   @NonNull
   public static TnHeadlineBottomImageListItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -98,7 +98,7 @@ public abstract class TnHeadlineBottomImageListItemBinding extends ViewDataBindi
 
   @NonNull
   public static TnHeadlineBottomImageListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Inflates with a null root and attachToRoot false, so no parent LayoutParams are applied
     // until the caller adds the view to a parent.
     return inflate(inflater, null);
@@ -112,7 +112,7 @@ public abstract class TnHeadlineBottomImageListItemBinding extends ViewDataBindi
   }
 
   public static TnHeadlineBottomImageListItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

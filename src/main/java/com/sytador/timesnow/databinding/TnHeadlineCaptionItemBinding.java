@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytador.TimesNow.R;
 import com.sybezo.view.tnviews.home.NewsItemsUiData;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for tn_headline_caption_item. Its caption and title come from two included layouts, each
@@ -55,7 +55,7 @@ public abstract class TnHeadlineCaptionItemBinding extends ViewDataBinding {
   @NonNull
   public static TnHeadlineCaptionItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -70,7 +70,7 @@ public abstract class TnHeadlineCaptionItemBinding extends ViewDataBinding {
 
   @NonNull
   public static TnHeadlineCaptionItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class TnHeadlineCaptionItemBinding extends ViewDataBinding {
   }
 
   public static TnHeadlineCaptionItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

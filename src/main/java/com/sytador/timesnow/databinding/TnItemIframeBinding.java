@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytador.TimesNow.R;
 import com.sybezo.view.utils.InlineWebviewFrameLayout;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for tn_item_iframe. It declares no variables, so there are no setters, and the layout is
@@ -35,7 +35,7 @@ public abstract class TnItemIframeBinding extends ViewDataBinding {
   @NonNull
   public static TnItemIframeBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -49,7 +49,7 @@ public abstract class TnItemIframeBinding extends ViewDataBinding {
 
   @NonNull
   public static TnItemIframeBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class TnItemIframeBinding extends ViewDataBinding {
   }
 
   public static TnItemIframeBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

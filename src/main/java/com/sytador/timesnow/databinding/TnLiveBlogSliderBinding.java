@@ -14,7 +14,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.home_video.NestedScrollableHost;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for tn_live_blog_slider with two variables, headline and pubInfo. The concrete subclass
@@ -52,7 +52,7 @@ public abstract class TnLiveBlogSliderBinding extends ViewDataBinding {
     @NonNull
     public static TnLiveBlogSliderBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class TnLiveBlogSliderBinding extends ViewDataBinding {
 
     @NonNull
     public static TnLiveBlogSliderBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -79,7 +79,7 @@ public abstract class TnLiveBlogSliderBinding extends ViewDataBinding {
     }
 
     public static TnLiveBlogSliderBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for tn_live_headline_item. No variables are declared, so any text shown has to be set on
@@ -48,7 +48,7 @@ public abstract class TnLiveHeadlineItemBinding extends ViewDataBinding {
     @NonNull
     public static TnLiveHeadlineItemBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // The component is always null on this path, whatever the holder call returns.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -62,7 +62,7 @@ public abstract class TnLiveHeadlineItemBinding extends ViewDataBinding {
 
     @NonNull
     public static TnLiveHeadlineItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -77,7 +77,7 @@ public abstract class TnLiveHeadlineItemBinding extends ViewDataBinding {
     }
 
     public static TnLiveHeadlineItemBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

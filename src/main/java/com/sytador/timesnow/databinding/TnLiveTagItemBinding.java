@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for tn_live_tag_item with one variable, langCode. TnLiveUpdateListItemBinding embeds
@@ -47,7 +47,7 @@ public abstract class TnLiveTagItemBinding extends ViewDataBinding {
     @NonNull
     public static TnLiveTagItemBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class TnLiveTagItemBinding extends ViewDataBinding {
 
     @NonNull
     public static TnLiveTagItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -74,7 +74,7 @@ public abstract class TnLiveTagItemBinding extends ViewDataBinding {
     }
 
     public static TnLiveTagItemBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

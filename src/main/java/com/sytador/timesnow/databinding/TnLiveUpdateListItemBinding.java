@@ -17,7 +17,7 @@ import com.sybezo.reader.app.common.utils.DateUtil;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import com.sybezo.view.tnviews.home.NewsItemsUiData;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for tn_live_update_list_item with five variables. Every getter returns null until its
@@ -79,7 +79,7 @@ public abstract class TnLiveUpdateListItemBinding extends ViewDataBinding {
     @NonNull
     public static TnLiveUpdateListItemBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -94,7 +94,7 @@ public abstract class TnLiveUpdateListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static TnLiveUpdateListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -106,7 +106,7 @@ public abstract class TnLiveUpdateListItemBinding extends ViewDataBinding {
     }
 
     public static TnLiveUpdateListItemBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -18,7 +18,7 @@ import com.sytador.TimesNow.R;
 
 import in.sw.player.ui.views.PlayerView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for tn_livetv_player with seventeen view references and no variables. All data and state
@@ -99,7 +99,7 @@ public abstract class TnLivetvPlayerBinding extends ViewDataBinding {
     @NonNull
     public static TnLivetvPlayerBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -113,7 +113,7 @@ public abstract class TnLivetvPlayerBinding extends ViewDataBinding {
 
     @NonNull
     public static TnLivetvPlayerBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -125,7 +125,7 @@ public abstract class TnLivetvPlayerBinding extends ViewDataBinding {
     }
 
     public static TnLivetvPlayerBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -14,7 +14,7 @@ import com.sytador.TimesNow.R;
 
 import in.sw.player.ui.views.PlayerView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds references to the views of tn_mini_player. headline and tittle are separate String
@@ -86,14 +86,14 @@ public abstract class TnMiniPlayerBinding extends ViewDataBinding {
    */
   @NonNull
   public static TnMiniPlayerBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static TnMiniPlayerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -119,7 +119,7 @@ public abstract class TnMiniPlayerBinding extends ViewDataBinding {
    * The view must be the root of an inflated tn_mini_player layout.
    */
   public static TnMiniPlayerBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

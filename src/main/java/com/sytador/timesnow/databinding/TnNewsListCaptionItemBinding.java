@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for tn_news_list_caption_item. It exposes the caption text view for direct access and
@@ -43,19 +43,19 @@ public abstract class TnNewsListCaptionItemBinding extends ViewDataBinding {
   @NonNull
   public static TnNewsListCaptionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Passing a null component makes this use the same path as the component-taking overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static TnNewsListCaptionItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static TnNewsListCaptionItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

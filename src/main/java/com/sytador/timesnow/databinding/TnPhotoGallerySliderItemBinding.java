@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.tn_photo_gallery_slider_item. The four view fields are final and set once
@@ -54,7 +54,7 @@ public abstract class TnPhotoGallerySliderItemBinding extends ViewDataBinding {
     public static TnPhotoGallerySliderItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Passes a null component, which leaves root null and attachToRoot false, so
         // LayoutInflater ignores the layout root's layout_* attributes.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -65,7 +65,7 @@ public abstract class TnPhotoGallerySliderItemBinding extends ViewDataBinding {
     @NonNull
     public static TnPhotoGallerySliderItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                           boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class TnPhotoGallerySliderItemBinding extends ViewDataBinding {
      * this class.
      */
     public static TnPhotoGallerySliderItemBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Declares the same four views and two variables as the gallery slider binding but is tied to
@@ -53,14 +53,14 @@ public abstract class TnPhotoStoryGridItemBinding extends ViewDataBinding {
     public static TnPhotoStoryGridItemBinding inflate(@NonNull LayoutInflater inflater) {
         // The component handed on is null, so the view is created without a parent and its root
         // layout_* attributes are dropped.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @NonNull
     public static TnPhotoStoryGridItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                       boolean attachToRoot) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -82,7 +82,7 @@ public abstract class TnPhotoStoryGridItemBinding extends ViewDataBinding {
      * to this class.
      */
     public static TnPhotoStoryGridItemBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

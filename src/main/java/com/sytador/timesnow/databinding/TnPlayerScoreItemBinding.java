@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.tn_player_score_item. It holds eight views, one container and seven text
@@ -66,7 +66,7 @@ public abstract class TnPlayerScoreItemBinding extends ViewDataBinding {
     public static TnPlayerScoreItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses inflate(inflater, null), which resolves to the overload taking an Object component,
         // so null is the component, not the root.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class TnPlayerScoreItemBinding extends ViewDataBinding {
                                                    boolean attachToRoot) {
         // A non-null root with attachToRoot false only lends layout params, and the caller adds
         // the view later.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -97,7 +97,7 @@ public abstract class TnPlayerScoreItemBinding extends ViewDataBinding {
      * class.
      */
     public static TnPlayerScoreItemBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

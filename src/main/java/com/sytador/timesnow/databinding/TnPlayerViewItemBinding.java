@@ -16,7 +16,7 @@ import com.sytador.TimesNow.R;
 
 import in.sw.player.ui.views.PlayerView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.tn_player_view_item. It exposes eleven views, among them a PlayerView, a
@@ -88,7 +88,7 @@ public abstract class TnPlayerViewItemBinding extends ViewDataBinding {
     public static TnPlayerViewItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Leaves root null, so the view has no parent at inflation time and its root layout_*
         // attributes are not applied.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -97,7 +97,7 @@ public abstract class TnPlayerViewItemBinding extends ViewDataBinding {
                                                   boolean attachToRoot) {
         // With attachToRoot true the view is added to root at once. With false it is not, and root
         // only provides layout params.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -119,7 +119,7 @@ public abstract class TnPlayerViewItemBinding extends ViewDataBinding {
      * TnPlayerViewItemBinding.
      */
     public static TnPlayerViewItemBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

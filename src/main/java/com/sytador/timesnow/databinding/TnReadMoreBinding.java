@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.tn_read_more, holding three views and no binding variables, so there are no
@@ -39,7 +39,7 @@ public abstract class TnReadMoreBinding extends ViewDataBinding {
     public static TnReadMoreBinding inflate(@NonNull LayoutInflater inflater) {
         // Hands on a null component, which means no root and no attach, and the layout's root
         // layout_* attributes are ignored.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -47,7 +47,7 @@ public abstract class TnReadMoreBinding extends ViewDataBinding {
     public static TnReadMoreBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                             boolean attachToRoot) {
         // attachToRoot decides whether root becomes the parent or only supplies layout params.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -68,7 +68,7 @@ public abstract class TnReadMoreBinding extends ViewDataBinding {
      * The view has to come from tn_read_more, because the bound result is cast to this class.
      */
     public static TnReadMoreBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

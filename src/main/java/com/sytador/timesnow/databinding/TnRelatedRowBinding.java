@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.tn_related_row, holding four views and no variables. Both image views are
@@ -45,7 +45,7 @@ public abstract class TnRelatedRowBinding extends ViewDataBinding {
     public static TnRelatedRowBinding inflate(@NonNull LayoutInflater inflater) {
         // Null is passed as the component, so the row is inflated parentless and its root layout_*
         // attributes are not applied.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -54,7 +54,7 @@ public abstract class TnRelatedRowBinding extends ViewDataBinding {
                                               boolean attachToRoot) {
         // Passing the parent with attachToRoot false keeps its layout params without adding the
         // view.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -76,7 +76,7 @@ public abstract class TnRelatedRowBinding extends ViewDataBinding {
      * not apply.
      */
     public static TnRelatedRowBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.tn_releated_news_list_item. tvFeedTextCaption and tvFeedTextTitle are
@@ -55,7 +55,7 @@ public abstract class TnReleatedNewsListItemBinding extends ViewDataBinding {
     public static TnReleatedNewsListItemBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null component the item is built without a root, so its root layout_* attributes
         // are discarded.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -64,7 +64,7 @@ public abstract class TnReleatedNewsListItemBinding extends ViewDataBinding {
                                                         boolean attachToRoot) {
         // attachToRoot true adds the item to root. With false, root only informs the layout
         // params.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -86,7 +86,7 @@ public abstract class TnReleatedNewsListItemBinding extends ViewDataBinding {
      * class.
      */
     public static TnReleatedNewsListItemBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

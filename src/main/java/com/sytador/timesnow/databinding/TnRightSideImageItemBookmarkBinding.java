@@ -14,7 +14,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.view.tnviews.bookmarks.db.LiveBlogEntity;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Same shape as TnRightSideImageItemBinding but without the live badge and image count views. The
@@ -84,7 +84,7 @@ public abstract class TnRightSideImageItemBookmarkBinding extends ViewDataBindin
 
   @NonNull
   public static TnRightSideImageItemBookmarkBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -102,7 +102,7 @@ public abstract class TnRightSideImageItemBookmarkBinding extends ViewDataBindin
   @NonNull
   public static TnRightSideImageItemBookmarkBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -114,7 +114,7 @@ public abstract class TnRightSideImageItemBookmarkBinding extends ViewDataBindin
   }
 
   public static TnRightSideImageItemBookmarkBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

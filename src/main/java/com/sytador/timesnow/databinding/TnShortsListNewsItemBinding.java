@@ -13,7 +13,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.home_video.NestedScrollableHost;
 import com.sybezo.view.tnviews.home.NewsItemsUiData;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the tn_shorts_list_news_item row: a headline, a RecyclerView and the
@@ -61,7 +61,7 @@ public abstract class TnShortsListNewsItemBinding extends ViewDataBinding {
   @NonNull
   public static TnShortsListNewsItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class TnShortsListNewsItemBinding extends ViewDataBinding {
 
   @NonNull
   public static TnShortsListNewsItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -87,7 +87,7 @@ public abstract class TnShortsListNewsItemBinding extends ViewDataBinding {
   }
 
   public static TnShortsListNewsItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the tn_suggestion_item layout. Only the language code is bound; no data item
@@ -49,7 +49,7 @@ public abstract class TnSuggestionItemBinding extends ViewDataBinding {
   @NonNull
   public static TnSuggestionItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class TnSuggestionItemBinding extends ViewDataBinding {
 
   @NonNull
   public static TnSuggestionItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class TnSuggestionItemBinding extends ViewDataBinding {
   }
 
   public static TnSuggestionItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

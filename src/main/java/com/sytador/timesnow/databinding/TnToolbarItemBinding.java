@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.CustomToolbar;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the tn_toolbar_item layout. It has the same field names as the home toolbar
@@ -47,7 +47,7 @@ public abstract class TnToolbarItemBinding extends ViewDataBinding {
   @NonNull
   public static TnToolbarItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class TnToolbarItemBinding extends ViewDataBinding {
 
   @NonNull
   public static TnToolbarItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class TnToolbarItemBinding extends ViewDataBinding {
   }
 
   public static TnToolbarItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

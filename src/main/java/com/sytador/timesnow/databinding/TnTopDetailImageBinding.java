@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.tn_top_detail_image. The layout declares no bindable variables, so
@@ -47,7 +47,7 @@ public abstract class TnTopDetailImageBinding extends ViewDataBinding {
   @NonNull
   public static TnTopDetailImageBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component. If attachToRoot is true, the view is attached only when
     // root is non-null.
     return inflate(inflater, root, attachToRoot, null);
@@ -62,7 +62,7 @@ public abstract class TnTopDetailImageBinding extends ViewDataBinding {
 
   @NonNull
   public static TnTopDetailImageBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class TnTopDetailImageBinding extends ViewDataBinding {
   }
 
   public static TnTopDetailImageBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

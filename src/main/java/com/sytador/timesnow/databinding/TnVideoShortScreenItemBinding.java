@@ -16,7 +16,7 @@ import com.sybezo.view.tnviews.home.NewsItemsUiData;
 
 import in.sw.player.ui.views.PlayerView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the views of R.layout.tn_video_short_screen_item. Each view reference is final
@@ -113,7 +113,7 @@ public abstract class TnVideoShortScreenItemBinding extends ViewDataBinding {
 
   @NonNull
   public static TnVideoShortScreenItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, null);
   }
@@ -121,12 +121,12 @@ public abstract class TnVideoShortScreenItemBinding extends ViewDataBinding {
   @NonNull
   public static TnVideoShortScreenItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static TnVideoShortScreenItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 }

@@ -15,7 +15,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import com.sybezo.view.tnviews.home.NewsItemsUiData;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for tn_watch_list_item. The view fields are final and assigned once in the constructor.
@@ -91,19 +91,19 @@ public abstract class TnWatchListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static TnWatchListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static TnWatchListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static TnWatchListItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 }

@@ -17,7 +17,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.CustomTabLayout;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for tn_watch_parent_frag. Every field is final and fixed for the binding's lifetime.
@@ -115,20 +115,20 @@ public abstract class TnWatchParentFragBinding extends ViewDataBinding {
 
   @NonNull
   public static TnWatchParentFragBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static TnWatchParentFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static TnWatchParentFragBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 }

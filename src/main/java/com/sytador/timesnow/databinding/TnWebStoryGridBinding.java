@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for tn_web_story_grid. It declares no variables or setters, so data reaches the grid
@@ -30,13 +30,13 @@ public abstract class TnWebStoryGridBinding extends ViewDataBinding {
   @NonNull
   public static TnWebStoryGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static TnWebStoryGridBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With no parent, the root element's layout params have nothing to resolve against, and the
     // view comes back unattached.
     return inflate(inflater, null);
@@ -58,7 +58,7 @@ public abstract class TnWebStoryGridBinding extends ViewDataBinding {
   }
 
   public static TnWebStoryGridBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Has the same caption and language variables as the grid item, plus a uid variable and bookmark
@@ -87,13 +87,13 @@ public abstract class TnWebStoryTitleItemBinding extends ViewDataBinding {
   @NonNull
   public static TnWebStoryTitleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static TnWebStoryTitleItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With no parent, the root element's layout params are not resolved, and the view is returned
     // unattached.
     return inflate(inflater, null);
@@ -115,7 +115,7 @@ public abstract class TnWebStoryTitleItemBinding extends ViewDataBinding {
   }
 
   public static TnWebStoryTitleItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

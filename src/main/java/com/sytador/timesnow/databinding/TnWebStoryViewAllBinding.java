@@ -17,7 +17,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.CustomTabLayout;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for tn_web_story_view_all. It covers a toolbar with a back button and a title, a tab
@@ -93,13 +93,13 @@ public abstract class TnWebStoryViewAllBinding extends ViewDataBinding {
   @NonNull
   public static TnWebStoryViewAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static TnWebStoryViewAllBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -120,7 +120,7 @@ public abstract class TnWebStoryViewAllBinding extends ViewDataBinding {
   }
 
   public static TnWebStoryViewAllBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

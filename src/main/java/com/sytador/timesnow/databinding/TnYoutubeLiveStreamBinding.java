@@ -15,7 +15,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import com.sybezo.view.tnviews.livetv.NewsBanner;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for tn_youtube_live_stream. Its shape matches TnYoutubeBinding, but it is tied to its
@@ -74,13 +74,13 @@ public abstract class TnYoutubeLiveStreamBinding extends ViewDataBinding {
   @NonNull
   public static TnYoutubeLiveStreamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static TnYoutubeLiveStreamBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With no parent, the root element's layout params are not resolved, and the view is returned
     // unattached.
     return inflate(inflater, null);
@@ -102,7 +102,7 @@ public abstract class TnYoutubeLiveStreamBinding extends ViewDataBinding {
   }
 
   public static TnYoutubeLiveStreamBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.home_video.NestedScrollableHost;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the tn_youtube_slider layout. The header and pub info setters are implemented by the
@@ -70,7 +70,7 @@ public abstract class TnYoutubeSliderBinding extends ViewDataBinding {
   @NonNull
   public static TnYoutubeSliderBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class TnYoutubeSliderBinding extends ViewDataBinding {
 
   @NonNull
   public static TnYoutubeSliderBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -99,7 +99,7 @@ public abstract class TnYoutubeSliderBinding extends ViewDataBinding {
    * assumes the binding built for that layout id.
    */
   public static TnYoutubeSliderBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import com.sybezo.imageloader.imageview.TOIImageView;
 import com.sybezo.imageloader.imageview.TOIImageViewOld;
 import com.sybezo.reader.app.features.prime.views.TOIFallbackImageView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for toi_plus_nudge_top_story_container. It declares no variables, so callers fill these
@@ -70,7 +70,7 @@ public abstract class ToiPlusNudgeTopStoryContainerBinding extends ViewDataBindi
   @NonNull
   public static ToiPlusNudgeTopStoryContainerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -87,7 +87,7 @@ public abstract class ToiPlusNudgeTopStoryContainerBinding extends ViewDataBindi
    */
   @NonNull
   public static ToiPlusNudgeTopStoryContainerBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -102,7 +102,7 @@ public abstract class ToiPlusNudgeTopStoryContainerBinding extends ViewDataBindi
    * The view must be the root of a toi_plus_nudge_top_story_container layout for the cast to hold.
    */
   public static ToiPlusNudgeTopStoryContainerBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for toolbar_parallax, a collapsing toolbar with tabs and a ViewPager2. It has no
@@ -56,7 +56,7 @@ public abstract class ToolbarParallaxBinding extends ViewDataBinding {
   @NonNull
   public static ToolbarParallaxBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class ToolbarParallaxBinding extends ViewDataBinding {
    */
   @NonNull
   public static ToolbarParallaxBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -87,7 +87,7 @@ public abstract class ToolbarParallaxBinding extends ViewDataBinding {
    * The view must be the root of a toolbar_parallax layout for the cast to hold.
    */
   public static ToolbarParallaxBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for toolbar_parallax_movie, a collapsing toolbar over a single top image instead of tabs
@@ -49,7 +49,7 @@ public abstract class ToolbarParallaxMovieBinding extends ViewDataBinding {
   @NonNull
   public static ToolbarParallaxMovieBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class ToolbarParallaxMovieBinding extends ViewDataBinding {
    */
   @NonNull
   public static ToolbarParallaxMovieBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class ToolbarParallaxMovieBinding extends ViewDataBinding {
    * The view must be the root of a toolbar_parallax_movie layout for the cast to hold.
    */
   public static ToolbarParallaxMovieBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

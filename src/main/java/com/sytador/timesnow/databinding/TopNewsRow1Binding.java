@@ -15,7 +15,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.customviews.TOIImageView16x9;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for top_news_row1. Translations is its only variable, and all other content is set
@@ -120,7 +120,7 @@ public abstract class TopNewsRow1Binding extends ViewDataBinding {
   @NonNull
   public static TopNewsRow1Binding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -137,7 +137,7 @@ public abstract class TopNewsRow1Binding extends ViewDataBinding {
    */
   @NonNull
   public static TopNewsRow1Binding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -153,7 +153,7 @@ public abstract class TopNewsRow1Binding extends ViewDataBinding {
    * reached through the returned object.
    */
   public static TopNewsRow1Binding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

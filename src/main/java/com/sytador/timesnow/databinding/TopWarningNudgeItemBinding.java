@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for top_warning_nudge_item. It has no variables, so days count, text and CTA are written
@@ -67,7 +67,7 @@ public abstract class TopWarningNudgeItemBinding extends ViewDataBinding {
   @NonNull
   public static TopWarningNudgeItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class TopWarningNudgeItemBinding extends ViewDataBinding {
    */
   @NonNull
   public static TopWarningNudgeItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -98,7 +98,7 @@ public abstract class TopWarningNudgeItemBinding extends ViewDataBinding {
    * The view must be the root of a top_warning_nudge_item layout for the cast to hold.
    */
   public static TopWarningNudgeItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

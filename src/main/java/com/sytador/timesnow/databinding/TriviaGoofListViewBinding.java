@@ -16,7 +16,7 @@ import com.sybezo.reader.app.common.views.CustomScrollView;
 import com.sybezo.reader.app.common.views.PrimeWebView;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds typed references to the views of R.layout.trivia_goof_list_view. Every public field is
@@ -107,13 +107,13 @@ public abstract class TriviaGoofListViewBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // The default component is fetched but its result is not used. The null passed below means no
     // explicit component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return TriviaGoofListViewBinding.inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static TriviaGoofListViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With a null root nothing is attached, and the layout_ attributes on the layout's root view
     // are ignored.
     return TriviaGoofListViewBinding.inflate(inflater, null);
@@ -136,7 +136,7 @@ public abstract class TriviaGoofListViewBinding extends ViewDataBinding {
   }
 
   public static TriviaGoofListViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return TriviaGoofListViewBinding.bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.twitter_row_layout with two final LinearLayout references. It has no bound
@@ -33,7 +33,7 @@ public abstract class TwitterRowLayoutBinding extends ViewDataBinding {
   @NonNull
   public static TwitterRowLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The null component here selects the default component. The getDefaultComponent() result
     // above is not used.
     return TwitterRowLayoutBinding.inflate(inflater, root, attachToRoot, null);
@@ -41,7 +41,7 @@ public abstract class TwitterRowLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static TwitterRowLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so nothing is attached and the root's layout_ attributes are
     // dropped.
     return TwitterRowLayoutBinding.inflate(inflater, null);
@@ -62,7 +62,7 @@ public abstract class TwitterRowLayoutBinding extends ViewDataBinding {
   }
 
   public static TwitterRowLayoutBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return TwitterRowLayoutBinding.bind(view, null);
   }
 

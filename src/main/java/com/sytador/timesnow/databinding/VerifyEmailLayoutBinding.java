@@ -15,7 +15,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.TOITextView;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.verify_email_layout, with one bound variable, Translations.
@@ -77,13 +77,13 @@ public abstract class VerifyEmailLayoutBinding extends ViewDataBinding {
   @NonNull
   public static VerifyEmailLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return VerifyEmailLayoutBinding.inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static VerifyEmailLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return VerifyEmailLayoutBinding.inflate(inflater, null);
   }
 
@@ -106,7 +106,7 @@ public abstract class VerifyEmailLayoutBinding extends ViewDataBinding {
   }
 
   public static VerifyEmailLayoutBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return VerifyEmailLayoutBinding.bind(view, null);
   }
 

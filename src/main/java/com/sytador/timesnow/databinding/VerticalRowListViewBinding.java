@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.vertical_row_list_view. It declares no bound variables, so views are
@@ -51,14 +51,14 @@ public abstract class VerticalRowListViewBinding extends ViewDataBinding {
   @NonNull
   public static VerticalRowListViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The null component selects the default. The value fetched above is discarded.
     return VerticalRowListViewBinding.inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static VerticalRowListViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return VerticalRowListViewBinding.inflate(inflater, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class VerticalRowListViewBinding extends ViewDataBinding {
   }
 
   public static VerticalRowListViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return VerticalRowListViewBinding.bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.Sections;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.video_bookmark_view, with three bound variables set through abstract
@@ -78,13 +78,13 @@ public abstract class VideoBookmarkViewBinding extends ViewDataBinding {
   @NonNull
   public static VideoBookmarkViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return VideoBookmarkViewBinding.inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static VideoBookmarkViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With root null and attachToRoot false, the caller must attach the returned root view.
     return VideoBookmarkViewBinding.inflate(inflater, null);
   }
@@ -104,7 +104,7 @@ public abstract class VideoBookmarkViewBinding extends ViewDataBinding {
   }
 
   public static VideoBookmarkViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return VideoBookmarkViewBinding.bind(view, null);
   }
 

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.video_play_section, with two boxed Boolean variables set through abstract
@@ -93,14 +93,14 @@ public abstract class VideoPlaySectionBinding extends ViewDataBinding {
   @NonNull
   public static VideoPlaySectionBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The null component selects the default. The getDefaultComponent() result is discarded.
     return VideoPlaySectionBinding.inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static VideoPlaySectionBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return VideoPlaySectionBinding.inflate(inflater, null);
   }
 
@@ -120,7 +120,7 @@ public abstract class VideoPlaySectionBinding extends ViewDataBinding {
   }
 
   public static VideoPlaySectionBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return VideoPlaySectionBinding.bind(view, null);
   }
 

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.Sections;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.video_section_list. It has three bound variables and holds the offline
@@ -98,13 +98,13 @@ public abstract class VideoSectionListBinding extends ViewDataBinding {
   @NonNull
   public static VideoSectionListBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return VideoSectionListBinding.inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static VideoSectionListBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Inflates unattached with no parent, so the root's layout_ attributes are ignored.
     return VideoSectionListBinding.inflate(inflater, null);
   }
@@ -124,7 +124,7 @@ public abstract class VideoSectionListBinding extends ViewDataBinding {
   }
 
   public static VideoSectionListBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return VideoSectionListBinding.bind(view, null);
   }
 

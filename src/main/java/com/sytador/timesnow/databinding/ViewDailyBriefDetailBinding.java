@@ -18,7 +18,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.detail.actionbar.DetailActionBarView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.view_daily_brief_detail as public fields, so callers can reach them
@@ -81,7 +81,7 @@ public abstract class ViewDailyBriefDetailBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // The returned component is not used. The overload below always receives null as the
         // component.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -96,7 +96,7 @@ public abstract class ViewDailyBriefDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewDailyBriefDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // There is no parent here, so the root view is neither attached nor given parent layout
         // params.
         return inflate(inflater, null);
@@ -110,7 +110,7 @@ public abstract class ViewDailyBriefDetailBinding extends ViewDataBinding {
     }
 
     public static ViewDailyBriefDetailBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // The view must be the root view inflated from view_daily_brief_detail.
         return bind(view, null);
     }

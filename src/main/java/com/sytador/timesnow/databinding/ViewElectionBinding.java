@@ -16,7 +16,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.view_election. It also carries one bindable Translations value that
@@ -73,7 +73,7 @@ public abstract class ViewElectionBinding extends ViewDataBinding {
     public static ViewElectionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // The returned component is not used. The component passed on is always null.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -88,7 +88,7 @@ public abstract class ViewElectionBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewElectionBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // With no parent, the returned root is detached and has no parent layout params.
         return inflate(inflater, null);
     }
@@ -101,7 +101,7 @@ public abstract class ViewElectionBinding extends ViewDataBinding {
     }
 
     public static ViewElectionBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // The view must be the root view of a view_election layout.
         return bind(view, null);
     }

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.election.customchart.CustomPieChart;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.view_election_exit_poll_pie: a pie chart, its legend container and a
@@ -57,7 +57,7 @@ public abstract class ViewElectionExitPollPieBinding extends ViewDataBinding {
     public static ViewElectionExitPollPieBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // The returned component is not used. null is always what gets passed on.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -72,7 +72,7 @@ public abstract class ViewElectionExitPollPieBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewElectionExitPollPieBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the result is detached.
         return inflate(inflater, null);
     }
@@ -85,7 +85,7 @@ public abstract class ViewElectionExitPollPieBinding extends ViewDataBinding {
     }
 
     public static ViewElectionExitPollPieBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // The view must be the root view of a view_election_exit_poll_pie layout.
         return bind(view, null);
     }

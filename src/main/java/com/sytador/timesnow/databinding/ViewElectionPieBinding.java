@@ -24,7 +24,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.TOITextView;
 import com.sybezo.reader.app.features.election.customchart.CustomPieChart;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.view_election_pie. This includes the pie chart, the tab row, two
@@ -142,7 +142,7 @@ public abstract class ViewElectionPieBinding extends ViewDataBinding {
     public static ViewElectionPieBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // The returned component is not used. The component passed on is always null.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -156,7 +156,7 @@ public abstract class ViewElectionPieBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewElectionPieBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // There is no parent, so the root view is returned detached.
         return inflate(inflater, null);
     }
@@ -169,7 +169,7 @@ public abstract class ViewElectionPieBinding extends ViewDataBinding {
     }
 
     public static ViewElectionPieBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // The view must be the root view of a view_election_pie layout.
         return bind(view, null);
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.view_election_table. llStates is the container for the per-state
@@ -46,7 +46,7 @@ public abstract class ViewElectionTableBinding extends ViewDataBinding {
     public static ViewElectionTableBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // The returned component is not used. null is always what gets passed on.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class ViewElectionTableBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewElectionTableBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the result is detached.
         return inflate(inflater, null);
     }
@@ -73,7 +73,7 @@ public abstract class ViewElectionTableBinding extends ViewDataBinding {
     }
 
     public static ViewElectionTableBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // The view must be the root view of a view_election_table layout.
         return bind(view, null);
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.TOITextView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.view_election_table_state. llStateSubItems is the container for the
@@ -50,7 +50,7 @@ public abstract class ViewElectionTableStateBinding extends ViewDataBinding {
     public static ViewElectionTableStateBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // The returned component is not used. The component passed on is always null.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -64,7 +64,7 @@ public abstract class ViewElectionTableStateBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewElectionTableStateBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // There is no parent, so the returned root is detached.
         return inflate(inflater, null);
     }
@@ -77,7 +77,7 @@ public abstract class ViewElectionTableStateBinding extends ViewDataBinding {
     }
 
     public static ViewElectionTableStateBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // The view must be the root view of a view_election_table_state layout.
         return bind(view, null);
     }

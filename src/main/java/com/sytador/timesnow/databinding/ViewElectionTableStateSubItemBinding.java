@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.TOITextView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the two text views of R.layout.view_election_table_state_sub_item: a name and a seat
@@ -35,7 +35,7 @@ public abstract class ViewElectionTableStateSubItemBinding extends ViewDataBindi
     public static ViewElectionTableStateSubItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // The returned component is not used. null is always what gets passed on.
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -49,7 +49,7 @@ public abstract class ViewElectionTableStateSubItemBinding extends ViewDataBindi
 
     @NonNull
     public static ViewElectionTableStateSubItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the result is detached.
         return inflate(inflater, null);
     }
@@ -62,7 +62,7 @@ public abstract class ViewElectionTableStateSubItemBinding extends ViewDataBindi
     }
 
     public static ViewElectionTableStateSubItemBinding bind(@NonNull View view) {
-        DefaultComponentHolder.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // The view must be the root view of a view_election_table_state_sub_item layout.
         return bind(view, null);
     }

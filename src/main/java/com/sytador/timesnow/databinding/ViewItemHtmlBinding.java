@@ -12,7 +12,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.CustomWebViewContainer;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Keeps typed references to the views of view_item_html. The two included offline layouts appear
@@ -63,7 +63,7 @@ public abstract class ViewItemHtmlBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewItemHtmlBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class ViewItemHtmlBinding extends ViewDataBinding {
   @NonNull
   public static ViewItemHtmlBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -92,7 +92,7 @@ public abstract class ViewItemHtmlBinding extends ViewDataBinding {
   }
 
   public static ViewItemHtmlBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed references for view_list_ctn_inline. It declares no variables, so it has no setters and
@@ -42,7 +42,7 @@ public abstract class ViewListCtnInlineBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewListCtnInlineBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -55,7 +55,7 @@ public abstract class ViewListCtnInlineBinding extends ViewDataBinding {
   @NonNull
   public static ViewListCtnInlineBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class ViewListCtnInlineBinding extends ViewDataBinding {
   }
 
   public static ViewListCtnInlineBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

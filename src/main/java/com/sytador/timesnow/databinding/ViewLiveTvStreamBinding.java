@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed references for view_live_tv_stream: player container, placeholder, retry area, progress
@@ -62,7 +62,7 @@ public abstract class ViewLiveTvStreamBinding extends ViewDataBinding {
    */
   @NonNull
   public static ViewLiveTvStreamBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class ViewLiveTvStreamBinding extends ViewDataBinding {
   @NonNull
   public static ViewLiveTvStreamBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -87,7 +87,7 @@ public abstract class ViewLiveTvStreamBinding extends ViewDataBinding {
   }
 
   public static ViewLiveTvStreamBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

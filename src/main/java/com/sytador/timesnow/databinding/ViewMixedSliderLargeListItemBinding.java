@@ -12,7 +12,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.customviews.TOIImageView16x9;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed references for one large slider item: icon, 16:9 thumbnail and caption. No variables are
@@ -43,7 +43,7 @@ public abstract class ViewMixedSliderLargeListItemBinding extends ViewDataBindin
 
   @NonNull
   public static ViewMixedSliderLargeListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class ViewMixedSliderLargeListItemBinding extends ViewDataBindin
   @NonNull
   public static ViewMixedSliderLargeListItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class ViewMixedSliderLargeListItemBinding extends ViewDataBindin
   }
 
   public static ViewMixedSliderLargeListItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.view_sections_bubble. Every field is final and is set once in the
@@ -35,13 +35,13 @@ public abstract class ViewSectionsBubbleBinding extends ViewDataBinding {
    * view_sections_bubble, because that layout id is what the overload below binds against.
    */
   public static ViewSectionsBubbleBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static ViewSectionsBubbleBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -53,7 +53,7 @@ public abstract class ViewSectionsBubbleBinding extends ViewDataBinding {
   @NonNull
   public static ViewSectionsBubbleBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.view_sections_tabs. The TabLayout is its only view reference.
@@ -26,7 +26,7 @@ public abstract class ViewSectionsTabsBinding extends ViewDataBinding {
   }
 
   public static ViewSectionsTabsBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -36,7 +36,7 @@ public abstract class ViewSectionsTabsBinding extends ViewDataBinding {
    */
   @NonNull
   public static ViewSectionsTabsBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -48,7 +48,7 @@ public abstract class ViewSectionsTabsBinding extends ViewDataBinding {
   @NonNull
   public static ViewSectionsTabsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

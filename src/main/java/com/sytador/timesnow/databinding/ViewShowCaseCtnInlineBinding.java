@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.ctninline.InlineBottomView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for view_show_case_ctn_inline. Its flShowcaseParent is a ConstraintLayout, but
@@ -59,13 +59,13 @@ public abstract class ViewShowCaseCtnInlineBinding extends ViewDataBinding {
   }
 
   public static ViewShowCaseCtnInlineBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static ViewShowCaseCtnInlineBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class ViewShowCaseCtnInlineBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // The holder's default component is looked up but not forwarded. The overload below receives
     // null as the component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for view_show_dfp. llParent is its only view reference.
@@ -29,14 +29,14 @@ public abstract class ViewShowDfpBinding extends ViewDataBinding {
    * Binds an existing view. The view must be the root of view_show_dfp for the binding to resolve.
    */
   public static ViewShowDfpBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static ViewShowDfpBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is fetched but not passed on. The call below uses a null component.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -48,7 +48,7 @@ public abstract class ViewShowDfpBinding extends ViewDataBinding {
   @NonNull
   public static ViewShowDfpBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

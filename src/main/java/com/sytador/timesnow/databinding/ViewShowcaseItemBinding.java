@@ -18,7 +18,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.TOIGestureImageView;
 import com.sybezo.reader.app.features.ads.dfp.views.TOIAdView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ViewShowcaseItemBinding extends ViewDataBinding {
   @NonNull
@@ -109,13 +109,13 @@ public abstract class ViewShowcaseItemBinding extends ViewDataBinding {
   }
 
   public static ViewShowcaseItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static ViewShowcaseItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -128,7 +128,7 @@ public abstract class ViewShowcaseItemBinding extends ViewDataBinding {
   public static ViewShowcaseItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // The default component is not forwarded. The overload below is given null.
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for view_tts_coachmark_v2. tvInfo and tvOk have the same type, so swapping them in the
@@ -43,13 +43,13 @@ public abstract class ViewTtsCoachmarkV2Binding extends ViewDataBinding {
    * Binds a view that was already inflated. It must be the root of view_tts_coachmark_v2.
    */
   public static ViewTtsCoachmarkV2Binding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   public static ViewTtsCoachmarkV2Binding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // No parent is given, so LayoutInflater ignores the root element's layout_* attributes.
     return inflate(inflater, null);
   }
@@ -62,7 +62,7 @@ public abstract class ViewTtsCoachmarkV2Binding extends ViewDataBinding {
   @NonNull
   public static ViewTtsCoachmarkV2Binding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -13,7 +13,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.TOIImageView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view references for the related-item row of view_videodetail_related_item. Every field is
@@ -63,13 +63,13 @@ public abstract class ViewVideodetailRelatedItemBinding extends ViewDataBinding 
   @NonNull
   public static ViewVideodetailRelatedItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ViewVideodetailRelatedItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // No parent is given, so layout params declared on the root are not applied and the view is
     // left detached.
     return inflate(inflater, null);
@@ -92,7 +92,7 @@ public abstract class ViewVideodetailRelatedItemBinding extends ViewDataBinding 
   }
 
   public static ViewVideodetailRelatedItemBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

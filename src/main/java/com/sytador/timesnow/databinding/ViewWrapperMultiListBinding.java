@@ -16,7 +16,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.TOISearchView;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view references for view_wrapper_multi_list, plus one bound variable holding the
@@ -118,13 +118,13 @@ public abstract class ViewWrapperMultiListBinding extends ViewDataBinding {
   @NonNull
   public static ViewWrapperMultiListBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ViewWrapperMultiListBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the view is not attached and root layout params from the XML are
     // ignored.
     return inflate(inflater, null);
@@ -147,7 +147,7 @@ public abstract class ViewWrapperMultiListBinding extends ViewDataBinding {
   }
 
   public static ViewWrapperMultiListBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

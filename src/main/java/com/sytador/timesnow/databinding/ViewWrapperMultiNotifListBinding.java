@@ -15,7 +15,7 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed references for view_wrapper_multi_notif_list. Besides plain views it holds bindings for
@@ -110,13 +110,13 @@ public abstract class ViewWrapperMultiNotifListBinding extends ViewDataBinding {
   @NonNull
   public static ViewWrapperMultiNotifListBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ViewWrapperMultiNotifListBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Inflates without a parent. Nothing is attached, and root layout params are ignored.
     return inflate(inflater, null);
   }
@@ -137,7 +137,7 @@ public abstract class ViewWrapperMultiNotifListBinding extends ViewDataBinding {
   }
 
   public static ViewWrapperMultiNotifListBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

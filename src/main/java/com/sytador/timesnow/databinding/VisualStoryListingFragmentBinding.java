@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for visual_story_listing_fragment, whose only referenced view is the listing
@@ -29,13 +29,13 @@ public abstract class VisualStoryListingFragmentBinding extends ViewDataBinding 
   @NonNull
   public static VisualStoryListingFragmentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static VisualStoryListingFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so nothing is attached and root layout params from the XML are
     // dropped.
     return inflate(inflater, null);
@@ -57,7 +57,7 @@ public abstract class VisualStoryListingFragmentBinding extends ViewDataBinding 
   }
 
   public static VisualStoryListingFragmentBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

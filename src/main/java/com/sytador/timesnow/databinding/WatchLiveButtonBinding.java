@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed references for watch_live_button. All four views are final and are fixed at construction.
@@ -47,13 +47,13 @@ public abstract class WatchLiveButtonBinding extends ViewDataBinding {
   @NonNull
   public static WatchLiveButtonBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static WatchLiveButtonBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // No parent is passed, so root layout params from the XML are not applied and the view stays
     // detached.
     return inflate(inflater, null);
@@ -75,7 +75,7 @@ public abstract class WatchLiveButtonBinding extends ViewDataBinding {
   }
 
   public static WatchLiveButtonBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for weather_pollution_fuel_container, exposing a single container view.
@@ -28,13 +28,13 @@ public abstract class WeatherPollutionFuelContainerBinding extends ViewDataBindi
   @NonNull
   public static WeatherPollutionFuelContainerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static WeatherPollutionFuelContainerBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the view is not attached and its root layout params are dropped.
     return inflate(inflater, null);
   }
@@ -56,7 +56,7 @@ public abstract class WeatherPollutionFuelContainerBinding extends ViewDataBindi
   }
 
   public static WeatherPollutionFuelContainerBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

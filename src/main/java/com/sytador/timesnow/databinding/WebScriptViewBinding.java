@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed references for web_script_view. All three fields are final and set once by the
@@ -38,13 +38,13 @@ public abstract class WebScriptViewBinding extends ViewDataBinding {
   @NonNull
   public static WebScriptViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static WebScriptViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // No parent is given, so root layout params from the XML are ignored and nothing is attached.
     return inflate(inflater, null);
   }
@@ -65,7 +65,7 @@ public abstract class WebScriptViewBinding extends ViewDataBinding {
   }
 
   public static WebScriptViewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handles to the views of R.layout.widget_daily_checkin_bonus. Each field is set once in the
@@ -61,7 +61,7 @@ public abstract class WidgetDailyCheckinBonusBinding extends ViewDataBinding {
    * The view must be the root of an inflated widget_daily_checkin_bonus layout.
    */
   public static WidgetDailyCheckinBonusBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class WidgetDailyCheckinBonusBinding extends ViewDataBinding {
   @NonNull
   public static WidgetDailyCheckinBonusBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -91,7 +91,7 @@ public abstract class WidgetDailyCheckinBonusBinding extends ViewDataBinding {
 
   @NonNull
   public static WidgetDailyCheckinBonusBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The parent is null, so layout params from the XML root are not applied until the view is
     // added to a parent.
     return inflate(inflater, null);

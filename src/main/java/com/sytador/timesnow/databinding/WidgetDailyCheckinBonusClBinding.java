@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handles to the views of R.layout.widget_daily_checkin_bonus_cl. Each field is set once in
@@ -93,7 +93,7 @@ public abstract class WidgetDailyCheckinBonusClBinding extends ViewDataBinding {
    * The view must be the root of an inflated widget_daily_checkin_bonus_cl layout.
    */
   public static WidgetDailyCheckinBonusClBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -104,7 +104,7 @@ public abstract class WidgetDailyCheckinBonusClBinding extends ViewDataBinding {
   @NonNull
   public static WidgetDailyCheckinBonusClBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -125,7 +125,7 @@ public abstract class WidgetDailyCheckinBonusClBinding extends ViewDataBinding {
 
   @NonNull
   public static WidgetDailyCheckinBonusClBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The parent is null, so layout params from the XML root are not applied until the view is
     // added to a parent.
     return inflate(inflater, null);

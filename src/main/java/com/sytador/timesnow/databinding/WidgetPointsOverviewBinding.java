@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handles to the views of R.layout.widget_points_overview. Each field is set once in the
@@ -69,7 +69,7 @@ public abstract class WidgetPointsOverviewBinding extends ViewDataBinding {
    * The view must be the root of an inflated widget_points_overview layout.
    */
   public static WidgetPointsOverviewBinding bind(@NonNull View view) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class WidgetPointsOverviewBinding extends ViewDataBinding {
   @NonNull
   public static WidgetPointsOverviewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -99,7 +99,7 @@ public abstract class WidgetPointsOverviewBinding extends ViewDataBinding {
 
   @NonNull
   public static WidgetPointsOverviewBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultComponentHolder.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // The parent is null, so layout params from the XML root are not applied until the view is
     // added to a parent.
     return inflate(inflater, null);

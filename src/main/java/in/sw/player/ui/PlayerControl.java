@@ -42,7 +42,7 @@ import in.sw.player.v3.ads.ImaAdState;
 import in.sw.player.v3.tracksetting.TracksInfoProvider;
 import in.sw.player.v3.tracksetting.PlaybackQualityAdapter;
 import in.sw.player.v3.tracksetting.PlaybackSpeedAdapter;
-import in.sw.player.v3.tracksetting.TextTrackSelectionAdapter;
+import in.sw.player.v3.tracksetting.SubtitleTrackAdapter;
 import in.sw.player.v3core.AdsStatus;
 import in.sw.player.v3core.ConfigLoader;
 import in.sw.player.v3core.PlayerConstants2;
@@ -133,7 +133,7 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
     private SeekBarController slSeekBar;
     private LinearLayout timerLayout;
 
-    private TextTrackSelectionAdapter textTrackSelectionAdapter;
+    private SubtitleTrackAdapter textTrackSelectionAdapter;
     private TrackSelectionAdapter audioTrackSelectionAdapter;
     private PlaybackSpeedAdapter playbackSpeedAdapter;
     private PlaybackQualityAdapter playbackQualityAdapter;

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import unnamed.AdBucketCollection;
+
 /**
  * Holds player settings with their defaults. Changing serialVersionUID makes previously serialized
  * instances fail to deserialize.
@@ -39,14 +41,15 @@ public final class Config implements Serializable {
      */
     private Pair<Byte, String> gaID = Pair.create((byte) 0, "");
     HashMap<String, String> mediaMap = new HashMap<>();
-    HashMap<String, Ads> adsMap = new HashMap<>();
-    public HashMap<String, Ads> externalAdsMap = new HashMap<>();
+    HashMap<String, AdBucketCollection> adsMap = new HashMap<>();
+    public HashMap<String, AdBucketCollection> externalAdsMap = new HashMap<>();
     HashMap<String, String> extraMeta = new HashMap<>();
     public long lastUpdated = 0, lConfLoadTime = 0;
     public int adInterval = -1;
     public long deferredPreroll = 0, deferredMidroll = 5000;
     public long midOverlayDisplayTime = 10000, midOverlayInterval = 20000;
     public boolean isMute = false;
+    public String fallbackplaylist = "";
     public long simuLiveSyncTimeDiff = 8000;
     /**
      * Returns the stored value plus four, while the setter stores the raw value. So
@@ -111,13 +114,13 @@ public final class Config implements Serializable {
     /**
      * Recreates the map when the field is null, so callers never receive null.
      */
-    public Map<String, Ads> getAdsMap() {
+    public Map<String, AdBucketCollection> getAdsMap() {
         if (adsMap == null)
             adsMap = new HashMap<>();
 
         return adsMap;
     }
-    public Map<String, Ads> getExternalAdsMap(){
+    public Map<String, AdBucketCollection> getExternalAdsMap(){
         if (externalAdsMap == null)
             externalAdsMap = new HashMap<>();
 
@@ -135,7 +138,7 @@ public final class Config implements Serializable {
         if (getExternalAdsMap() == null || getAdsMap() == null)
             return new ArrayList<>();
 
-        Ads ads = (externalAdsMap.size() == 0)? adsMap.get(adPlatform) : externalAdsMap.get(adPlatform);
+        AdBucketCollection ads = (externalAdsMap.size() == 0)? adsMap.get(adPlatform) : externalAdsMap.get(adPlatform);
         if (ads == null) {
             ads = (externalAdsMap.size() == 0)? adsMap.get("default") : externalAdsMap.get("default");
             if(ads == null){

@@ -1,5 +1,6 @@
 package in.sw.player.v3core;
 
+import androidx.work.impl.utils.futures.SettableFuture;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
@@ -18,7 +19,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.Executors;
 
-import unnamed.SettableFuture;
 
 /**
  * Fetches the url from the input data and follows up to six hops, either HTTP 3xx or an "URL="

@@ -23,8 +23,8 @@ class SpeakableFormatCacheLoader(
             // transform back.
             handleDiskCacheEntrySuccess(
                 cacheResponseTransformer.transform(
-                    cacheEntry = data,
-                    dataClass = SpeakableFormatFeedResponse::class.java
+                    entry = data,
+                    type = SpeakableFormatFeedResponse::class.java
                 )
             )
         } else {

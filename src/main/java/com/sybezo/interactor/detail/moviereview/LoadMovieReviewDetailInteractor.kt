@@ -37,7 +37,7 @@ class LoadMovieReviewDetailInteractor(
         // Expiry is checked before refresh. An expired entry waits for the network, while one that
         // only needs refreshing is returned at once.
         return when {
-            metadata.isExpired() -> handleCacheExpired(request, result, metadata)
+            metadata.isExpired -> handleCacheExpired(request, result, metadata)
             metadata.refreshNeeded() -> handleCacheRefreshNeeded(request, result, metadata)
             else -> Observable2.just(
                 Response.Success(result)

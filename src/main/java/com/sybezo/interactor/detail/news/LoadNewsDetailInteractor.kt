@@ -48,7 +48,7 @@ class LoadNewsDetailInteractor(
         // Expiry is checked first. An entry that is both expired and due for refresh waits for the
         // network instead of emitting cached data at once.
         return when {
-            metadata.isExpired() -> {
+            metadata.isExpired -> {
                 handleCacheExpired(req, data, metadata)
             }
             metadata.refreshNeeded() -> {

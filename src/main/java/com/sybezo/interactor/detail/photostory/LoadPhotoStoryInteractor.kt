@@ -46,7 +46,7 @@ class LoadPhotoStoryInteractor(
         // Expiry is checked before refresh. Expired data is never emitted ahead of the network
         // call and is used only as a fallback.
         return when {
-            cacheMetadata.isExpired() -> handleCacheExpired(request, cachedData, cacheMetadata)
+            cacheMetadata.isExpired -> handleCacheExpired(request, cachedData, cacheMetadata)
             cacheMetadata.refreshNeeded() -> handleCacheRefreshNeeded(request, cachedData, cacheMetadata)
             else -> Observable2.just(Response.Success(cachedData))
         }

@@ -72,7 +72,7 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ActivityInjector
-import unnamed.DefaultComponentHolder
+import androidx.databinding.DataBindingUtil as DefaultComponentHolder
 import unnamed.Schedulers2
 
 class SplashScreenActivity : AppCompatActivity() {

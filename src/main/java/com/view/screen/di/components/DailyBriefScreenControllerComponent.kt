@@ -47,7 +47,7 @@ interface DailyBriefScreenControllerComponent : DetailScreenControllerComponent 
      * Whatever this controller injects must be bound by the modules above or by the parent graph.
      * Otherwise the Dagger build fails.
      */
-    fun controller(): DailyBriefDetailScreenController
+    override fun controller(): DailyBriefDetailScreenController
 
     @Subcomponent.Builder
     interface Builder : DetailScreenControllerComponent.Builder {

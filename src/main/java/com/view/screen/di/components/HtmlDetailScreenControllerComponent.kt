@@ -47,7 +47,7 @@ interface HtmlDetailScreenControllerComponent : DetailScreenControllerComponent 
      * Every dependency of this controller has to be bound by the listed modules or by the parent
      * graph. Otherwise the graph does not compile.
      */
-    fun controller(): HtmlDetailScreenController
+    override fun controller(): HtmlDetailScreenController
 
     @Subcomponent.Builder
     interface Builder : DetailScreenControllerComponent.Builder {

@@ -47,7 +47,7 @@ interface MarketDetailScreenControllerComponent : DetailScreenControllerComponen
      * Anything this controller injects must come from the modules above or from the parent graph.
      * Otherwise the Dagger build fails.
      */
-    fun controller(): MarketDetailScreenController
+    override fun controller(): MarketDetailScreenController
 
     @Subcomponent.Builder
     interface Builder : DetailScreenControllerComponent.Builder {

@@ -47,7 +47,7 @@ interface MovieReviewDetailControllerComponent :DetailScreenControllerComponent{
      * Each dependency of this controller must be bound in the listed modules or in the parent
      * graph. Otherwise the graph does not compile.
      */
-    fun controller() : MovieReviewDetailScreenController
+    override fun controller() : MovieReviewDetailScreenController
     @Subcomponent.Builder
     interface Builder : DetailScreenControllerComponent.Builder {
         /**

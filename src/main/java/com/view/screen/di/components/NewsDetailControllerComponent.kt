@@ -47,7 +47,7 @@ interface NewsDetailControllerComponent :DetailScreenControllerComponent{
      * This controller can inject only what the modules above or the parent graph bind. Otherwise
      * the Dagger build fails.
      */
-    fun controller() : NewsDetailScreenController
+    override fun controller() : NewsDetailScreenController
     @Subcomponent.Builder
     interface Builder : DetailScreenControllerComponent.Builder {
         /**

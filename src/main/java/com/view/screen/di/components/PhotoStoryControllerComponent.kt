@@ -47,7 +47,7 @@ interface PhotoStoryControllerComponent : DetailScreenControllerComponent {
      * Dependencies of this controller must be bound in the listed modules or in the parent graph.
      * Otherwise the graph fails to compile.
      */
-    fun controller(): PhotoStoryScreenController
+    override fun controller(): PhotoStoryScreenController
 
     @Subcomponent.Builder
     interface Builder : DetailScreenControllerComponent.Builder {

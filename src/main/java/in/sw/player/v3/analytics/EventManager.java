@@ -1,5 +1,6 @@
 package in.sw.player.v3.analytics;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.annotation.SuppressLint;
 import android.app.PendingIntent;
 import android.os.Handler;
@@ -11,7 +12,7 @@ import android.webkit.URLUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.f;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DeviceInfo;
@@ -80,7 +81,6 @@ import unnamed.ConfigResolver;
 import unnamed.ContentPayloadHolder;
 import unnamed.EventRecord;
 import unnamed.HttpCallback;
-import unnamed.LifecycleProvider;
 import unnamed.LoadedCallback;
 import unnamed.MediaPlayer2;
 import unnamed.NetworkResult;
@@ -88,7 +88,7 @@ import unnamed.PlayerCallback;
 import in.slike.player.v3core.model.RecommendVidData;
 import unnamed.StringResources2;
 
-public class EventManager implements f {
+public class EventManager implements LifecycleEventObserver {
     private static final String TAG = "evtmgr";
     private AnalyticsListener eventCollector = null;
     private Handler mainHandler;
@@ -105,7 +105,7 @@ public class EventManager implements f {
      */
     private int lastPlaybackState, currentWindowIndex = -1, listenerCount, loopIndex;
     private CopyOnWriteArrayList<PlayerCallback> arrEvents = new CopyOnWriteArrayList<>();
-    private LifecycleProvider lifecycleOwner = null;
+    private LifecycleOwner lifecycleOwner = null;
     /**
      * These timers and executors are static, so every EventManager shares them. Starting or
      * stopping one in any instance affects all instances.
@@ -153,7 +153,7 @@ public class EventManager implements f {
      * @param player
      * @param lifecycleOwner
      */
-    public EventManager(MediaPlayer2 player, LifecycleProvider lifecycleOwner) {
+    public EventManager(MediaPlayer2 player, LifecycleOwner lifecycleOwner) {
         // The lifecycle observer is added only when an owner is given. The background thread and
         // the timer start at once, and the reporter's flag depends on whether a GA id is set.
         this.player = player;
@@ -1546,7 +1546,7 @@ public class EventManager implements f {
     }
 
     @Override
-    public void onStateChanged(@NonNull LifecycleProvider owner, @NonNull Lifecycle.Event event) {
+    public void onStateChanged(@NonNull LifecycleOwner owner, @NonNull Lifecycle.Event event) {
         // Pause and destroy stop the thread and timer, and resume restarts them. The owner is
         // observed only when it was given to the constructor, so it is non-null on ON_DESTROY.
         if (event == Lifecycle.Event.ON_PAUSE) {

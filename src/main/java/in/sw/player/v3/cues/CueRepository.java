@@ -12,14 +12,14 @@ import com.dravenix.netkit.listener.OnRequestCompletion;
 import com.dravenix.netkit.listener.ResponseElement;
 
 import in.sw.player.v3core.ConfigLoader;
-import in.sw.player.v3core.IMediaStatus;
+import unnamed.PlayerCallback;
 import in.sw.player.v3core.SA;
 import in.sw.player.v3core.Stream;
 import in.sw.player.v3core.mdos.CueMDO;
 import in.sw.player.v3core.medialoader.utils.Util;
 import in.sw.player.v3core.utils.CoreUtilsBase;
 import in.sw.player.v3core.utils.Pair;
-import in.sw.player.v3core.utils.SlikeMCrypt;
+import unnamed.AesCipherHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,11 +39,11 @@ public class CueRepository {
     private final String TAG = getClass().getName();
     private Handler myHandler = new Handler(Looper.getMainLooper());
     private ConcurrentLinkedQueue<String> clqPrim = new ConcurrentLinkedQueue<>(), clqSec = new ConcurrentLinkedQueue<>();
-    private SlikeMCrypt smc = null;
+    private AesCipherHelper smc = null;
     private Stream stream;
     private CueType cueType;
     private long currentLatency = 0l, lastETag;
-    private IMediaStatus status;
+    private PlayerCallback status;
     private final String STR_3_COLON = ":::", STR_3_UNSERSCORE = "___";
     private long delta;
     private ArrayList<String> lastRawData = new ArrayList<>();
@@ -54,14 +54,14 @@ public class CueRepository {
     public CueRepository() {
     }
 
-    public CueRepository(CueType cueType, Stream stream, IMediaStatus cueLis) {
+    public CueRepository(CueType cueType, Stream stream, PlayerCallback cueLis) {
         if (stream == null) return;
         this.stream = stream;
         this.cueType = cueType != null ? cueType : CueType.CUEPOINT;
 
         // The decryption key depends only on the stream id, so one SlikeMCrypt serves every cue of
         // this stream.
-        if (smc == null) smc = new SlikeMCrypt(buildKey(stream.getId()));
+        if (smc == null) smc = new AesCipherHelper(buildKey(stream.getId()));
 
         this.status = cueLis;
     }

@@ -1,5 +1,6 @@
 package in.sw.player.v3.network;
 
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.net.Uri;
@@ -89,7 +90,7 @@ public final class PlayerFactory {
     private static final String TAG = "SAPlayerFactory";
 
     private static DataSource.Factory dataFactory;
-    private static StreamBandwidthMeter singletonBandwidthMeter;
+    private static DefaultBandwidthMeter singletonBandwidthMeter;
     private static DefaultTrackSelector trackSelector;
     /**
      * dictMediaString and dictMedia are parallel lists: the id at index i belongs to the source at
@@ -198,7 +199,7 @@ public final class PlayerFactory {
         // dataFactory, this returns that factory instead.
         if (dataFactory == null) {
             String string = Util.getUserAgent(context, CoreUtilsBase.getAppName(context));
-            StreamBandwidthMeter defaultBandwidthMeter = isGoldCache ? getDefaultBandwidthMeter(context) : null;
+            DefaultBandwidthMeter defaultBandwidthMeter = isGoldCache ? getDefaultBandwidthMeter(context) : null;
 
             DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(context,string, defaultBandwidthMeter);
 
@@ -428,7 +429,7 @@ public final class PlayerFactory {
      * estimate has a floor of 450,000: a configured 300,000 gives 450,000, and 800,000 is used as
      * is. The default-bitrate flag passes -1 instead.
      */
-    public static synchronized StreamBandwidthMeter getDefaultBandwidthMeter(Context context) {
+    public static synchronized DefaultBandwidthMeter getDefaultBandwidthMeter(Context context) {
         if (singletonBandwidthMeter == null) {
             Long iBitrate = 450 * 1000L;
             if (ConfigLoader.get().getPlayerConfig().isDefaultInitialBitrate() == true) {
@@ -436,7 +437,7 @@ public final class PlayerFactory {
             } else if (ConfigLoader.get().getPlayerConfig().getInitialBitrate() > 450 * 1000L) {
                 iBitrate = ConfigLoader.get().getPlayerConfig().getInitialBitrate();
             }
-            singletonBandwidthMeter = new StreamBandwidthMeter.Builder(context).setInitialBitrateEstimate("IN").setInitialBitrateEstimate(iBitrate).build();
+            singletonBandwidthMeter = new DefaultBandwidthMeter.Builder(context).setInitialBitrateEstimate("IN").setInitialBitrateEstimate(iBitrate).build();
         }
         return singletonBandwidthMeter;
     }

@@ -1,5 +1,6 @@
 package in.sw.player.v3.player;
 
+import com.google.android.exoplayer2.ui.DefaultTrackNameProvider;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -92,21 +93,18 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.AdListener;
+import unnamed.AdListener2;
 import unnamed.AdPlayerCallbacks;
 import unnamed.AdRulesConfig;
-import unnamed.AnalyticsListenerNotifier;
-import unnamed.ChapterInfo;
+import unnamed.Chapter;
 import unnamed.ConfigResolver;
 import unnamed.EventRecord;
 import unnamed.ImaAdHost;
-import unnamed.ListenerDefaults;
 import unnamed.LoadedCallback;
 import unnamed.MediaPlayer;
 import unnamed.PlayerCallback;
 import in.slike.player.v3core.model.RecommendVidData;
 import unnamed.TrackInfoUpdater;
-import unnamed.TrackNameProvider;
 import unnamed.TrackSelectionAdapter;
 
 public final class CorePlayer implements MediaPlayer, PlayerCallback {
@@ -137,7 +135,7 @@ public final class CorePlayer implements MediaPlayer, PlayerCallback {
     private Pair<Integer, Long> position;
     Stream stream;
     private TracksInfoProvider trackInfoProvider;
-    private TrackNameProvider trackNameProvider;
+    private DefaultTrackNameProvider trackNameProvider;
     private final String TAG = "core-player";
     private HashMap<String, Integer> dictTimeCodes = new HashMap<>();
     private boolean isClippedVideo = false;
@@ -721,8 +719,8 @@ public final class CorePlayer implements MediaPlayer, PlayerCallback {
      * given, is told once the ad finishes, and then the default resume and error handling below is
      * skipped.
      */
-    public AdListener attachIAdStatus(MediaConfig config, int index, LoadedCallback listener) {
-        return new AdListener() {
+    public AdListener2 attachIAdStatus(MediaConfig config, int index, LoadedCallback listener) {
+        return new AdListener2() {
             @Override
             public void onResult(boolean status, int event, Object strReason, SAException error) {
                 // Once stop has started, ad results and events are ignored so they cannot restart
@@ -1162,7 +1160,7 @@ public final class CorePlayer implements MediaPlayer, PlayerCallback {
     public void updateChapterPlayback(String misc) {
         Stream currentStream = ConfigLoader.get().getStream(getCurrent().getId());
         if (currentStream.hasChapters(misc)) {
-            ChapterInfo chapterInfo = currentStream.getChapterById(misc);
+            Chapter chapterInfo = currentStream.getChapterById(misc);
             if (player != null) {
                 player.seekTo(chapterInfo.getStInMIllis());
             }
@@ -1191,62 +1189,62 @@ public final class CorePlayer implements MediaPlayer, PlayerCallback {
 
         @Override
         public void onAudioAttributesChanged(AudioAttributes audioAttributes) {
-            ListenerDefaults.onAudioAttributesChanged(this, audioAttributes);
+            Player.Listener.super.onAudioAttributesChanged(audioAttributes);
         }
 
         @Override
         public void onAudioSessionIdChanged(int audioSessionId) {
-            ListenerDefaults.onAudioSessionIdChanged(this, audioSessionId);
+            Player.Listener.super.onAudioSessionIdChanged(audioSessionId);
         }
 
         @Override
         public void onAvailableCommandsChanged(Player.Commands commands) {
-            ListenerDefaults.onAvailableCommandsChanged(this, commands);
+            Player.Listener.super.onAvailableCommandsChanged(commands);
         }
 
         @Override
         public void onCues(CueGroup cueGroup) {
-            ListenerDefaults.onCues(this, cueGroup);
+            Player.Listener.super.onCues(cueGroup);
         }
 
         @Override
         public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
-            ListenerDefaults.onDeviceInfoChanged(this, deviceInfo);
+            Player.Listener.super.onDeviceInfoChanged(deviceInfo);
         }
 
         @Override
         public void onDeviceVolumeChanged(int volume, boolean muted) {
-            ListenerDefaults.onDeviceVolumeChanged(this, volume, muted);
+            Player.Listener.super.onDeviceVolumeChanged(volume, muted);
         }
 
         @Override
         public void onEvents(Player player, Player.Events events) {
-            ListenerDefaults.onEvents(this, player, events);
+            Player.Listener.super.onEvents(player, events);
         }
 
         @Override
         public void onIsLoadingChanged(boolean isLoading) {
-            ListenerDefaults.onIsLoadingChanged(this, isLoading);
+            Player.Listener.super.onIsLoadingChanged(isLoading);
         }
 
         @Override
         public void onIsPlayingChanged(boolean isPlaying) {
-            ListenerDefaults.onIsPlayingChanged(this, isPlaying);
+            Player.Listener.super.onIsPlayingChanged(isPlaying);
         }
 
         @Override
         public void onLoadingChanged(boolean isLoading) {
-            ListenerDefaults.onLoadingChanged(this, isLoading);
+            Player.Listener.super.onLoadingChanged(isLoading);
         }
 
         @Override
         public void onMaxSeekToPreviousPositionChanged(long maxSeekToPreviousPositionMs) {
-            ListenerDefaults.onMaxSeekToPreviousPositionChanged(this, maxSeekToPreviousPositionMs);
+            Player.Listener.super.onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs);
         }
 
         @Override
         public void onMediaItemTransition(MediaItem mediaItem, int reason) {
-            ListenerDefaults.onMediaItemTransition(this, mediaItem, reason);
+            Player.Listener.super.onMediaItemTransition(mediaItem, reason);
         }
 
         @Override
@@ -1273,122 +1271,122 @@ public final class CorePlayer implements MediaPlayer, PlayerCallback {
 
         @Override
         public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
-            ListenerDefaults.onPlayWhenReadyChanged(this, playWhenReady, reason);
+            Player.Listener.super.onPlayWhenReadyChanged(playWhenReady, reason);
         }
 
         @Override
         public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
-            ListenerDefaults.onPlaybackParametersChanged(this, playbackParameters);
+            Player.Listener.super.onPlaybackParametersChanged(playbackParameters);
         }
 
         @Override
         public void onPlaybackStateChanged(int playbackState) {
-            ListenerDefaults.onPlaybackStateChanged(this, playbackState);
+            Player.Listener.super.onPlaybackStateChanged(playbackState);
         }
 
         @Override
         public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
-            ListenerDefaults.onPlaybackSuppressionReasonChanged(this, playbackSuppressionReason);
+            Player.Listener.super.onPlaybackSuppressionReasonChanged(playbackSuppressionReason);
         }
 
         @Override
         public void onPlayerError(PlaybackException error) {
-            ListenerDefaults.onPlayerError(this, error);
+            Player.Listener.super.onPlayerError(error);
         }
 
         @Override
         public void onPlayerErrorChanged(PlaybackException error) {
-            ListenerDefaults.onPlayerErrorChanged(this, error);
+            Player.Listener.super.onPlayerErrorChanged(error);
         }
 
         @Override
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-            ListenerDefaults.onPlayerStateChanged(this, playWhenReady, playbackState);
+            Player.Listener.super.onPlayerStateChanged(playWhenReady, playbackState);
         }
 
         @Override
         public void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
-            ListenerDefaults.onPlaylistMetadataChanged(this, mediaMetadata);
+            Player.Listener.super.onPlaylistMetadataChanged(mediaMetadata);
         }
 
         @Override
         public void onPositionDiscontinuity(int reason) {
-            ListenerDefaults.onPositionDiscontinuity(this, reason);
+            Player.Listener.super.onPositionDiscontinuity(reason);
         }
 
         @Override
         public void onRenderedFirstFrame() {
-            ListenerDefaults.onRenderedFirstFrame(this);
+            Player.Listener.super.onRenderedFirstFrame();
         }
 
         @Override
         public void onRepeatModeChanged(int repeatMode) {
-            ListenerDefaults.onRepeatModeChanged(this, repeatMode);
+            Player.Listener.super.onRepeatModeChanged(repeatMode);
         }
 
         @Override
         public void onSeekBackIncrementChanged(long seekBackIncrementMs) {
-            ListenerDefaults.onSeekBackIncrementChanged(this, seekBackIncrementMs);
+            Player.Listener.super.onSeekBackIncrementChanged(seekBackIncrementMs);
         }
 
         @Override
         public void onSeekForwardIncrementChanged(long seekForwardIncrementMs) {
-            ListenerDefaults.onSeekForwardIncrementChanged(this, seekForwardIncrementMs);
+            Player.Listener.super.onSeekForwardIncrementChanged(seekForwardIncrementMs);
         }
 
         @Override
         public void onSeekProcessed() {
-            ListenerDefaults.onSeekProcessed(this);
+            Player.Listener.super.onSeekProcessed();
         }
 
         @Override
         public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
-            ListenerDefaults.onShuffleModeEnabledChanged(this, shuffleModeEnabled);
+            Player.Listener.super.onShuffleModeEnabledChanged(shuffleModeEnabled);
         }
 
         @Override
         public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
-            ListenerDefaults.onSkipSilenceEnabledChanged(this, skipSilenceEnabled);
+            Player.Listener.super.onSkipSilenceEnabledChanged(skipSilenceEnabled);
         }
 
         @Override
         public void onSurfaceSizeChanged(int width, int height) {
-            ListenerDefaults.onSurfaceSizeChanged(this, width, height);
+            Player.Listener.super.onSurfaceSizeChanged(width, height);
         }
 
         @Override
         public void onTimelineChanged(Timeline timeline, int reason) {
-            ListenerDefaults.onTimelineChanged(this, timeline, reason);
+            Player.Listener.super.onTimelineChanged(timeline, reason);
         }
 
         @Override
         public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
-            ListenerDefaults.onTrackSelectionParametersChanged(this, parameters);
+            Player.Listener.super.onTrackSelectionParametersChanged(parameters);
         }
 
         @Override
         public void onTracksChanged(Tracks tracks) {
-            ListenerDefaults.onTracksChanged(this, tracks);
+            Player.Listener.super.onTracksChanged(tracks);
         }
 
         @Override
         public void onVideoSizeChanged(VideoSize videoSize) {
-            ListenerDefaults.onVideoSizeChanged(this, videoSize);
+            Player.Listener.super.onVideoSizeChanged(videoSize);
         }
 
         @Override
         public void onVolumeChanged(float volume) {
-            ListenerDefaults.onVolumeChanged(this, volume);
+            Player.Listener.super.onVolumeChanged(volume);
         }
 
         @Override
         public void onCues(List cues) {
-            ListenerDefaults.onCues(this, cues);
+            Player.Listener.super.onCues(cues);
         }
 
         @Override
         public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
-            ListenerDefaults.onPositionDiscontinuity(this, oldPosition, newPosition, reason);
+            Player.Listener.super.onPositionDiscontinuity(oldPosition, newPosition, reason);
         }
 
         @Override
@@ -2523,167 +2521,167 @@ public final class CorePlayer implements MediaPlayer, PlayerCallback {
             eventCollector = new AnalyticsListener() {
                 @Override
                 public void onAudioAttributesChanged(EventTime eventTime, AudioAttributes audioAttributes) {
-                    AnalyticsListenerNotifier.onAudioAttributesChanged(this, eventTime, audioAttributes);
+                    AnalyticsListener.super.onAudioAttributesChanged(eventTime, audioAttributes);
                 }
 
                 @Override
                 public void onAudioCodecError(EventTime eventTime, Exception error) {
-                    AnalyticsListenerNotifier.onAudioCodecError(this, eventTime, error);
+                    AnalyticsListener.super.onAudioCodecError(eventTime, error);
                 }
 
                 @Override
                 public void onAudioDecoderInitialized(EventTime eventTime, String decoderName, long initializationDurationMs) {
-                    AnalyticsListenerNotifier.onAudioDecoderInitialized(this, eventTime, decoderName, initializationDurationMs);
+                    AnalyticsListener.super.onAudioDecoderInitialized(eventTime, decoderName, initializationDurationMs);
                 }
 
                 @Override
                 public void onAudioDecoderReleased(EventTime eventTime, String decoderName) {
-                    AnalyticsListenerNotifier.onAudioDecoderReleased(this, eventTime, decoderName);
+                    AnalyticsListener.super.onAudioDecoderReleased(eventTime, decoderName);
                 }
 
                 @Override
                 public void onAudioDisabled(EventTime eventTime, DecoderCounters decoderCounters) {
-                    AnalyticsListenerNotifier.onAudioDisabled(this, eventTime, decoderCounters);
+                    AnalyticsListener.super.onAudioDisabled(eventTime, decoderCounters);
                 }
 
                 @Override
                 public void onAudioEnabled(EventTime eventTime, DecoderCounters decoderCounters) {
-                    AnalyticsListenerNotifier.onAudioEnabled(this, eventTime, decoderCounters);
+                    AnalyticsListener.super.onAudioEnabled(eventTime, decoderCounters);
                 }
 
                 @Override
                 public void onAudioInputFormatChanged(EventTime eventTime, Format format) {
-                    AnalyticsListenerNotifier.onAudioInputFormatChanged(this, eventTime, format);
+                    AnalyticsListener.super.onAudioInputFormatChanged(eventTime, format);
                 }
 
                 @Override
                 public void onAudioPositionAdvancing(EventTime eventTime, long playoutStartSystemTimeMs) {
-                    AnalyticsListenerNotifier.onAudioPositionAdvancing(this, eventTime, playoutStartSystemTimeMs);
+                    AnalyticsListener.super.onAudioPositionAdvancing(eventTime, playoutStartSystemTimeMs);
                 }
 
                 @Override
                 public void onAudioSessionIdChanged(EventTime eventTime, int audioSessionId) {
-                    AnalyticsListenerNotifier.onAudioSessionIdChanged(this, eventTime, audioSessionId);
+                    AnalyticsListener.super.onAudioSessionIdChanged(eventTime, audioSessionId);
                 }
 
                 @Override
                 public void onAudioSinkError(EventTime eventTime, Exception error) {
-                    AnalyticsListenerNotifier.onAudioSinkError(this, eventTime, error);
+                    AnalyticsListener.super.onAudioSinkError(eventTime, error);
                 }
 
                 @Override
                 public void onAudioUnderrun(EventTime eventTime, int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
-                    AnalyticsListenerNotifier.onAudioUnderrun(this, eventTime, bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
+                    AnalyticsListener.super.onAudioUnderrun(eventTime, bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
                 }
 
                 @Override
                 public void onAvailableCommandsChanged(EventTime eventTime, Player.Commands commands) {
-                    AnalyticsListenerNotifier.onAvailableCommandsChanged(this, eventTime, commands);
+                    AnalyticsListener.super.onAvailableCommandsChanged(eventTime, commands);
                 }
 
                 @Override
                 public void onBandwidthEstimate(EventTime eventTime, int totalLoadTimeMs, long totalBytesLoaded, long bitrateEstimate) {
-                    AnalyticsListenerNotifier.onBandwidthEstimate(this, eventTime, totalLoadTimeMs, totalBytesLoaded, bitrateEstimate);
+                    AnalyticsListener.super.onBandwidthEstimate(eventTime, totalLoadTimeMs, totalBytesLoaded, bitrateEstimate);
                 }
 
                 @Override
                 public void onCues(EventTime eventTime, CueGroup cueGroup) {
-                    AnalyticsListenerNotifier.onCues(this, eventTime, cueGroup);
+                    AnalyticsListener.super.onCues(eventTime, cueGroup);
                 }
 
                 @Override
                 public void onDecoderDisabled(EventTime eventTime, int trackType, DecoderCounters decoderCounters) {
-                    AnalyticsListenerNotifier.onDecoderDisabled(this, eventTime, trackType, decoderCounters);
+                    AnalyticsListener.super.onDecoderDisabled(eventTime, trackType, decoderCounters);
                 }
 
                 @Override
                 public void onDecoderEnabled(EventTime eventTime, int trackType, DecoderCounters decoderCounters) {
-                    AnalyticsListenerNotifier.onDecoderEnabled(this, eventTime, trackType, decoderCounters);
+                    AnalyticsListener.super.onDecoderEnabled(eventTime, trackType, decoderCounters);
                 }
 
                 @Override
                 public void onDecoderInitialized(EventTime eventTime, int trackType, String decoderName, long initializationDurationMs) {
-                    AnalyticsListenerNotifier.onDecoderInitialized(this, eventTime, trackType, decoderName, initializationDurationMs);
+                    AnalyticsListener.super.onDecoderInitialized(eventTime, trackType, decoderName, initializationDurationMs);
                 }
 
                 @Override
                 public void onDecoderInputFormatChanged(EventTime eventTime, int trackType, Format format) {
-                    AnalyticsListenerNotifier.onDecoderInputFormatChanged(this, eventTime, trackType, format);
+                    AnalyticsListener.super.onDecoderInputFormatChanged(eventTime, trackType, format);
                 }
 
                 @Override
                 public void onDeviceInfoChanged(EventTime eventTime, DeviceInfo deviceInfo) {
-                    AnalyticsListenerNotifier.onDeviceInfoChanged(this, eventTime, deviceInfo);
+                    AnalyticsListener.super.onDeviceInfoChanged(eventTime, deviceInfo);
                 }
 
                 @Override
                 public void onDeviceVolumeChanged(EventTime eventTime, int volume, boolean muted) {
-                    AnalyticsListenerNotifier.onDeviceVolumeChanged(this, eventTime, volume, muted);
+                    AnalyticsListener.super.onDeviceVolumeChanged(eventTime, volume, muted);
                 }
 
                 @Override
                 public void onDownstreamFormatChanged(EventTime eventTime, MediaLoadData mediaLoadData) {
-                    AnalyticsListenerNotifier.onDownstreamFormatChanged(this, eventTime, mediaLoadData);
+                    AnalyticsListener.super.onDownstreamFormatChanged(eventTime, mediaLoadData);
                 }
 
                 @Override
                 public void onDrmKeysLoaded(EventTime eventTime) {
-                    AnalyticsListenerNotifier.onDrmKeysLoaded(this, eventTime);
+                    AnalyticsListener.super.onDrmKeysLoaded(eventTime);
                 }
 
                 @Override
                 public void onDrmKeysRemoved(EventTime eventTime) {
-                    AnalyticsListenerNotifier.onDrmKeysRemoved(this, eventTime);
+                    AnalyticsListener.super.onDrmKeysRemoved(eventTime);
                 }
 
                 @Override
                 public void onDrmKeysRestored(EventTime eventTime) {
-                    AnalyticsListenerNotifier.onDrmKeysRestored(this, eventTime);
+                    AnalyticsListener.super.onDrmKeysRestored(eventTime);
                 }
 
                 @Override
                 public void onDrmSessionAcquired(EventTime eventTime) {
-                    AnalyticsListenerNotifier.onDrmSessionAcquired(this, eventTime);
+                    AnalyticsListener.super.onDrmSessionAcquired(eventTime);
                 }
 
                 @Override
                 public void onDrmSessionManagerError(EventTime eventTime, Exception error) {
-                    AnalyticsListenerNotifier.onDrmSessionManagerError(this, eventTime, error);
+                    AnalyticsListener.super.onDrmSessionManagerError(eventTime, error);
                 }
 
                 @Override
                 public void onDrmSessionReleased(EventTime eventTime) {
-                    AnalyticsListenerNotifier.onDrmSessionReleased(this, eventTime);
+                    AnalyticsListener.super.onDrmSessionReleased(eventTime);
                 }
 
                 @Override
                 public void onDroppedVideoFrames(EventTime eventTime, int droppedFrames, long elapsedMs) {
-                    AnalyticsListenerNotifier.onDroppedVideoFrames(this, eventTime, droppedFrames, elapsedMs);
+                    AnalyticsListener.super.onDroppedVideoFrames(eventTime, droppedFrames, elapsedMs);
                 }
 
                 @Override
                 public void onEvents(Player player, Events events) {
-                    AnalyticsListenerNotifier.onEvents(this, player, events);
+                    AnalyticsListener.super.onEvents(player, events);
                 }
 
                 @Override
                 public void onIsLoadingChanged(EventTime eventTime, boolean isLoading) {
-                    AnalyticsListenerNotifier.onIsLoadingChanged(this, eventTime, isLoading);
+                    AnalyticsListener.super.onIsLoadingChanged(eventTime, isLoading);
                 }
 
                 @Override
                 public void onIsPlayingChanged(EventTime eventTime, boolean isPlaying) {
-                    AnalyticsListenerNotifier.onIsPlayingChanged(this, eventTime, isPlaying);
+                    AnalyticsListener.super.onIsPlayingChanged(eventTime, isPlaying);
                 }
 
                 @Override
                 public void onLoadCanceled(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
-                    AnalyticsListenerNotifier.onLoadCanceled(this, eventTime, loadEventInfo, mediaLoadData);
+                    AnalyticsListener.super.onLoadCanceled(eventTime, loadEventInfo, mediaLoadData);
                 }
 
                 @Override
                 public void onLoadCompleted(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
-                    AnalyticsListenerNotifier.onLoadCompleted(this, eventTime, loadEventInfo, mediaLoadData);
+                    AnalyticsListener.super.onLoadCompleted(eventTime, loadEventInfo, mediaLoadData);
                 }
 
                 @Override
@@ -2695,52 +2693,52 @@ public final class CorePlayer implements MediaPlayer, PlayerCallback {
 
                 @Override
                 public void onLoadStarted(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
-                    AnalyticsListenerNotifier.onLoadStarted(this, eventTime, loadEventInfo, mediaLoadData);
+                    AnalyticsListener.super.onLoadStarted(eventTime, loadEventInfo, mediaLoadData);
                 }
 
                 @Override
                 public void onLoadingChanged(EventTime eventTime, boolean isLoading) {
-                    AnalyticsListenerNotifier.onLoadingChanged(this, eventTime, isLoading);
+                    AnalyticsListener.super.onLoadingChanged(eventTime, isLoading);
                 }
 
                 @Override
                 public void onMaxSeekToPreviousPositionChanged(EventTime eventTime, long maxSeekToPreviousPositionMs) {
-                    AnalyticsListenerNotifier.onMaxSeekToPreviousPositionChanged(this, eventTime, maxSeekToPreviousPositionMs);
+                    AnalyticsListener.super.onMaxSeekToPreviousPositionChanged(eventTime, maxSeekToPreviousPositionMs);
                 }
 
                 @Override
                 public void onMediaItemTransition(EventTime eventTime, MediaItem mediaItem, int reason) {
-                    AnalyticsListenerNotifier.onMediaItemTransition(this, eventTime, mediaItem, reason);
+                    AnalyticsListener.super.onMediaItemTransition(eventTime, mediaItem, reason);
                 }
 
                 @Override
                 public void onMediaMetadataChanged(EventTime eventTime, MediaMetadata mediaMetadata) {
-                    AnalyticsListenerNotifier.onMediaMetadataChanged(this, eventTime, mediaMetadata);
+                    AnalyticsListener.super.onMediaMetadataChanged(eventTime, mediaMetadata);
                 }
 
                 @Override
                 public void onMetadata(EventTime eventTime, Metadata metadata) {
-                    AnalyticsListenerNotifier.onMetadata(this, eventTime, metadata);
+                    AnalyticsListener.super.onMetadata(eventTime, metadata);
                 }
 
                 @Override
                 public void onPlayWhenReadyChanged(EventTime eventTime, boolean playWhenReady, int reason) {
-                    AnalyticsListenerNotifier.onPlayWhenReadyChanged(this, eventTime, playWhenReady, reason);
+                    AnalyticsListener.super.onPlayWhenReadyChanged(eventTime, playWhenReady, reason);
                 }
 
                 @Override
                 public void onPlaybackParametersChanged(EventTime eventTime, PlaybackParameters playbackParameters) {
-                    AnalyticsListenerNotifier.onPlaybackParametersChanged(this, eventTime, playbackParameters);
+                    AnalyticsListener.super.onPlaybackParametersChanged(eventTime, playbackParameters);
                 }
 
                 @Override
                 public void onPlaybackStateChanged(EventTime eventTime, int state) {
-                    AnalyticsListenerNotifier.onPlaybackStateChanged(this, eventTime, state);
+                    AnalyticsListener.super.onPlaybackStateChanged(eventTime, state);
                 }
 
                 @Override
                 public void onPlaybackSuppressionReasonChanged(EventTime eventTime, int playbackSuppressionReason) {
-                    AnalyticsListenerNotifier.onPlaybackSuppressionReasonChanged(this, eventTime, playbackSuppressionReason);
+                    AnalyticsListener.super.onPlaybackSuppressionReasonChanged(eventTime, playbackSuppressionReason);
                 }
 
                 @Override
@@ -2785,72 +2783,72 @@ public final class CorePlayer implements MediaPlayer, PlayerCallback {
 
                 @Override
                 public void onPlayerErrorChanged(EventTime eventTime, PlaybackException error) {
-                    AnalyticsListenerNotifier.onPlayerErrorChanged(this, eventTime, error);
+                    AnalyticsListener.super.onPlayerErrorChanged(eventTime, error);
                 }
 
                 @Override
                 public void onPlayerReleased(EventTime eventTime) {
-                    AnalyticsListenerNotifier.onPlayerReleased(this, eventTime);
+                    AnalyticsListener.super.onPlayerReleased(eventTime);
                 }
 
                 @Override
                 public void onPlayerStateChanged(EventTime eventTime, boolean playWhenReady, int playbackState) {
-                    AnalyticsListenerNotifier.onPlayerStateChanged(this, eventTime, playWhenReady, playbackState);
+                    AnalyticsListener.super.onPlayerStateChanged(eventTime, playWhenReady, playbackState);
                 }
 
                 @Override
                 public void onPlaylistMetadataChanged(EventTime eventTime, MediaMetadata mediaMetadata) {
-                    AnalyticsListenerNotifier.onPlaylistMetadataChanged(this, eventTime, mediaMetadata);
+                    AnalyticsListener.super.onPlaylistMetadataChanged(eventTime, mediaMetadata);
                 }
 
                 @Override
                 public void onPositionDiscontinuity(EventTime eventTime, Player.PositionInfo oldInfo, Player.PositionInfo newInfo, int reason) {
-                    AnalyticsListenerNotifier.onPositionDiscontinuity(this, eventTime, oldInfo, newInfo, reason);
+                    AnalyticsListener.super.onPositionDiscontinuity(eventTime, oldInfo, newInfo, reason);
                 }
 
                 @Override
                 public void onRenderedFirstFrame(EventTime eventTime, Object output, long renderTimeMs) {
-                    AnalyticsListenerNotifier.onRenderedFirstFrame(this, eventTime, output, renderTimeMs);
+                    AnalyticsListener.super.onRenderedFirstFrame(eventTime, output, renderTimeMs);
                 }
 
                 @Override
                 public void onRepeatModeChanged(EventTime eventTime, int repeatMode) {
-                    AnalyticsListenerNotifier.onRepeatModeChanged(this, eventTime, repeatMode);
+                    AnalyticsListener.super.onRepeatModeChanged(eventTime, repeatMode);
                 }
 
                 @Override
                 public void onSeekBackIncrementChanged(EventTime eventTime, long seekBackIncrementMs) {
-                    AnalyticsListenerNotifier.onSeekBackIncrementChanged(this, eventTime, seekBackIncrementMs);
+                    AnalyticsListener.super.onSeekBackIncrementChanged(eventTime, seekBackIncrementMs);
                 }
 
                 @Override
                 public void onSeekForwardIncrementChanged(EventTime eventTime, long seekForwardIncrementMs) {
-                    AnalyticsListenerNotifier.onSeekForwardIncrementChanged(this, eventTime, seekForwardIncrementMs);
+                    AnalyticsListener.super.onSeekForwardIncrementChanged(eventTime, seekForwardIncrementMs);
                 }
 
                 @Override
                 public void onSeekProcessed(EventTime eventTime) {
-                    AnalyticsListenerNotifier.onSeekProcessed(this, eventTime);
+                    AnalyticsListener.super.onSeekProcessed(eventTime);
                 }
 
                 @Override
                 public void onSeekStarted(EventTime eventTime) {
-                    AnalyticsListenerNotifier.onSeekStarted(this, eventTime);
+                    AnalyticsListener.super.onSeekStarted(eventTime);
                 }
 
                 @Override
                 public void onShuffleModeChanged(EventTime eventTime, boolean shuffleModeEnabled) {
-                    AnalyticsListenerNotifier.onShuffleModeChanged(this, eventTime, shuffleModeEnabled);
+                    AnalyticsListener.super.onShuffleModeChanged(eventTime, shuffleModeEnabled);
                 }
 
                 @Override
                 public void onSkipSilenceEnabledChanged(EventTime eventTime, boolean skipSilenceEnabled) {
-                    AnalyticsListenerNotifier.onSkipSilenceEnabledChanged(this, eventTime, skipSilenceEnabled);
+                    AnalyticsListener.super.onSkipSilenceEnabledChanged(eventTime, skipSilenceEnabled);
                 }
 
                 @Override
                 public void onSurfaceSizeChanged(EventTime eventTime, int width, int height) {
-                    AnalyticsListenerNotifier.onSurfaceSizeChanged(this, eventTime, width, height);
+                    AnalyticsListener.super.onSurfaceSizeChanged(eventTime, width, height);
                 }
 
                 @Override
@@ -2872,82 +2870,82 @@ public final class CorePlayer implements MediaPlayer, PlayerCallback {
 
                 @Override
                 public void onTrackSelectionParametersChanged(EventTime eventTime, TrackSelectionParameters trackSelectionParameters) {
-                    AnalyticsListenerNotifier.onTrackSelectionParametersChanged(this, eventTime, trackSelectionParameters);
+                    AnalyticsListener.super.onTrackSelectionParametersChanged(eventTime, trackSelectionParameters);
                 }
 
                 @Override
                 public void onTracksChanged(EventTime eventTime, Tracks tracks) {
-                    AnalyticsListenerNotifier.onTracksChanged(this, eventTime, tracks);
+                    AnalyticsListener.super.onTracksChanged(eventTime, tracks);
                 }
 
                 @Override
                 public void onUpstreamDiscarded(EventTime eventTime, MediaLoadData mediaLoadData) {
-                    AnalyticsListenerNotifier.onUpstreamDiscarded(this, eventTime, mediaLoadData);
+                    AnalyticsListener.super.onUpstreamDiscarded(eventTime, mediaLoadData);
                 }
 
                 @Override
                 public void onVideoCodecError(EventTime eventTime, Exception error) {
-                    AnalyticsListenerNotifier.onVideoCodecError(this, eventTime, error);
+                    AnalyticsListener.super.onVideoCodecError(eventTime, error);
                 }
 
                 @Override
                 public void onVideoDecoderInitialized(EventTime eventTime, String decoderName, long initializationDurationMs) {
-                    AnalyticsListenerNotifier.onVideoDecoderInitialized(this, eventTime, decoderName, initializationDurationMs);
+                    AnalyticsListener.super.onVideoDecoderInitialized(eventTime, decoderName, initializationDurationMs);
                 }
 
                 @Override
                 public void onVideoDecoderReleased(EventTime eventTime, String decoderName) {
-                    AnalyticsListenerNotifier.onVideoDecoderReleased(this, eventTime, decoderName);
+                    AnalyticsListener.super.onVideoDecoderReleased(eventTime, decoderName);
                 }
 
                 @Override
                 public void onVideoDisabled(EventTime eventTime, DecoderCounters decoderCounters) {
-                    AnalyticsListenerNotifier.onVideoDisabled(this, eventTime, decoderCounters);
+                    AnalyticsListener.super.onVideoDisabled(eventTime, decoderCounters);
                 }
 
                 @Override
                 public void onVideoEnabled(EventTime eventTime, DecoderCounters decoderCounters) {
-                    AnalyticsListenerNotifier.onVideoEnabled(this, eventTime, decoderCounters);
+                    AnalyticsListener.super.onVideoEnabled(eventTime, decoderCounters);
                 }
 
                 @Override
                 public void onVideoFrameProcessingOffset(EventTime eventTime, long totalProcessingOffsetUs, int frameCount) {
-                    AnalyticsListenerNotifier.onVideoFrameProcessingOffset(this, eventTime, totalProcessingOffsetUs, frameCount);
+                    AnalyticsListener.super.onVideoFrameProcessingOffset(eventTime, totalProcessingOffsetUs, frameCount);
                 }
 
                 @Override
                 public void onVideoInputFormatChanged(EventTime eventTime, Format format) {
-                    AnalyticsListenerNotifier.onVideoInputFormatChanged(this, eventTime, format);
+                    AnalyticsListener.super.onVideoInputFormatChanged(eventTime, format);
                 }
 
                 @Override
                 public void onVideoSizeChanged(EventTime eventTime, int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
-                    AnalyticsListenerNotifier.onVideoSizeChanged(this, eventTime, width, height, unappliedRotationDegrees, pixelWidthHeightRatio);
+                    AnalyticsListener.super.onVideoSizeChanged(eventTime, width, height, unappliedRotationDegrees, pixelWidthHeightRatio);
                 }
 
                 @Override
                 public void onVolumeChanged(EventTime eventTime, float volume) {
-                    AnalyticsListenerNotifier.onVolumeChanged(this, eventTime, volume);
+                    AnalyticsListener.super.onVolumeChanged(eventTime, volume);
                 }
 
                 @Override
                 public void onAudioDecoderInitialized(EventTime eventTime, String decoderName, long initializedTimestampMs, long initializationDurationMs) {
-                    AnalyticsListenerNotifier.onAudioDecoderInitialized(this, eventTime, decoderName, initializedTimestampMs, initializationDurationMs);
+                    AnalyticsListener.super.onAudioDecoderInitialized(eventTime, decoderName, initializedTimestampMs, initializationDurationMs);
                 }
 
                 @Override
                 public void onAudioInputFormatChanged(EventTime eventTime, Format format, DecoderReuseEvaluation decoderReuseEvaluation) {
-                    AnalyticsListenerNotifier.onAudioInputFormatChanged(this, eventTime, format, decoderReuseEvaluation);
+                    AnalyticsListener.super.onAudioInputFormatChanged(eventTime, format, decoderReuseEvaluation);
                 }
 
                 @Override
                 public void onCues(EventTime eventTime, List cues) {
-                    AnalyticsListenerNotifier.onCues(this, eventTime, cues);
+                    AnalyticsListener.super.onCues(eventTime, cues);
                 }
 
                 @Override
                 public void onDrmSessionAcquired(EventTime eventTime, int state) {
-                    AnalyticsListenerNotifier.onDrmSessionAcquired(this, eventTime, state);
+                    AnalyticsListener.super.onDrmSessionAcquired(eventTime, state);
                 }
 
                 @Override
@@ -2983,7 +2981,7 @@ public final class CorePlayer implements MediaPlayer, PlayerCallback {
 
                 @Override
                 public void onVideoDecoderInitialized(EventTime eventTime, String decoderName, long initializedTimestampMs, long initializationDurationMs) {
-                    AnalyticsListenerNotifier.onVideoDecoderInitialized(this, eventTime, decoderName, initializedTimestampMs, initializationDurationMs);
+                    AnalyticsListener.super.onVideoDecoderInitialized(eventTime, decoderName, initializedTimestampMs, initializationDurationMs);
                 }
 
                 @Override

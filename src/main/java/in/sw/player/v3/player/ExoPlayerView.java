@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.text.Cue;
 import in.sw.player.v3.tracksetting.PlaybackQualityAdapter;
 import in.sw.player.v3.tracksetting.PlaybackSpeedAdapter;
 import in.sw.player.v3.tracksetting.SubtitleTrackAdapter;
-import in.sw.player.v3.tracksetting.subtitle.SubtitleView;
+import com.google.android.exoplayer2.ui.SubtitleView;
 import in.sw.player.v3core.AdsStatus;
 import in.sw.player.v3core.ConfigLoader;
 import in.sw.player.v3core.Status;

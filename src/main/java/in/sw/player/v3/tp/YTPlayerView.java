@@ -1,5 +1,6 @@
 package in.sw.player.v3.tp;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -61,7 +62,6 @@ import unnamed.TrackSelectionAdapter;
 import com.sytador.TimesNow.R;
 import unnamed.YouTubeFullScreenListener;
 import unnamed.YouTubePlayerApi;
-import unnamed.YouTubePlayerListener;
 
 /**
  * Wraps a YouTubePlayerView in one of two modes, chosen by isYtOutOfPage. Embedded mode registers

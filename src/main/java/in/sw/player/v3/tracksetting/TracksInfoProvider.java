@@ -1,5 +1,6 @@
 package in.sw.player.v3.tracksetting;
 
+import com.google.android.exoplayer2.ui.DefaultTrackNameProvider;
 import androidx.annotation.NonNull;
 
 import com.google.android.exoplayer2.Tracks;
@@ -10,19 +11,18 @@ import in.sw.player.v3core.utils.CoreUtilsBase;
 
 import java.util.List;
 
-import unnamed.TrackNameProvider;
 
 /**
  * Builds the list of playable tracks of one type for the settings lists.
  */
 public class TracksInfoProvider {
 
-    private TrackNameProvider trackNameProvider;
+    private DefaultTrackNameProvider trackNameProvider;
 
     public ImmutableList<TrackInformation> gatherSupportedTrackInfosOfType(Tracks tracks, int trackType) {
         // Created on the first call and reused after that.
         if (trackNameProvider == null) {
-            trackNameProvider = new TrackNameProvider(CoreUtilsBase.getLastContextUsingReflection().getResources());
+            trackNameProvider = new DefaultTrackNameProvider(CoreUtilsBase.getLastContextUsingReflection().getResources());
         }
         ImmutableList.Builder<TrackInformation> listItems = new ImmutableList.Builder<>();
         List<Tracks.Group> trackGroups = tracks.getGroups();

@@ -9,7 +9,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import in.sw.player.v3.R;
+import com.sytador.TimesNow.R;
+import unnamed.LayoutResources;
+import unnamed.StringResources2;
 import in.sw.player.v3core.utils.SAException;
 
 /**
@@ -47,7 +49,7 @@ public class ErrorView extends RelativeLayout {
         LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // attachToRoot is true, so the returned view is this layout and the lookups below search
         // its new children.
-        View view = layoutInflater.inflate(R.layout.slk_error_layout, this, true);
+        View view = layoutInflater.inflate(LayoutResources.slk_error_layout, this, true);
         imageView = view.findViewById(R.id.imgerror);
         textView = view.findViewById(R.id.txterror);
         reload = view.findViewById(R.id.reload);
@@ -81,7 +83,7 @@ public class ErrorView extends RelativeLayout {
         if(!TextUtils.isEmpty(exception.getMessage())){
             setText(exception.getMessage());
         }else{
-            setText(getContext().getResources().getString(R.string.slk_something_went_wrong));
+            setText(getContext().getResources().getString(StringResources2.slk_something_went_wrong));
         }
     }
 }

@@ -1,5 +1,6 @@
 package in.sw.player.v3.workers;
 
+import androidx.work.impl.utils.futures.SettableFuture;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
@@ -9,7 +10,6 @@ import androidx.work.WorkerParameters;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import unnamed.SettableResultFuture;
 
 public class DownloaderWorker extends ListenableWorker {
     String TAG = this.getClass().getSimpleName();
@@ -26,7 +26,7 @@ public class DownloaderWorker extends ListenableWorker {
     @NonNull
     @Override
     public ListenableFuture<ListenableWorker.Result> startWork() {
-        final SettableResultFuture future = SettableResultFuture.create();
+        final SettableFuture future = SettableFuture.create();
         new Thread(() -> {
         }).start();
         return future;

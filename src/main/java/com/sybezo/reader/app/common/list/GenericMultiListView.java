@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdapterItemParam;
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import unnamed.LoadMoreListener;
 import unnamed.PullToRefreshListener;
 
@@ -96,7 +96,7 @@ public abstract class GenericMultiListView<ITEM, LIST extends Listable<ITEM>> ex
 
     private void initView(Context context) {
         this.mContext = context;
-        ViewGenericMultiListBinding binding = (ViewGenericMultiListBinding) DefaultComponentHolder.inflate(LayoutInflater.from(context), R.layout.view_generic_multi_list, this, true);
+        ViewGenericMultiListBinding binding = (ViewGenericMultiListBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_generic_multi_list, this, true);
         binding.setTranslations(publicationTranslationsInfo.getTranslations());
 
         mListContainer = findViewById(R.id.list_container);

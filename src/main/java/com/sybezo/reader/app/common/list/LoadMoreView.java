@@ -10,7 +10,7 @@ import com.sytador.timesnow.databinding.LoadMoreViewBinding;
 import com.sybezo.reader.app.common.views.BaseItemView;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Footer row shown at the end of the list while the next page loads.
@@ -42,7 +42,7 @@ public class LoadMoreView extends BaseItemView<LoadMoreView.CustomViewHolder> {
     @Override
     public CustomViewHolder onCreateHolder(ViewGroup parent, int type) {
         // This field holds only the binding of the most recently created holder.
-        loadMoreViewBinding = (LoadMoreViewBinding) DefaultComponentHolder.inflate(mInflater, R.layout.load_more_view, parent, false);
+        loadMoreViewBinding = (LoadMoreViewBinding) DataBindingUtil.inflate(mInflater, R.layout.load_more_view, parent, false);
         return new CustomViewHolder(loadMoreViewBinding);
     }
 

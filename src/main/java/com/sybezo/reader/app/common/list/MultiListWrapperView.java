@@ -123,7 +123,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AdapterItemParam;
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import unnamed.LifecycleAwareListener;
 import unnamed.PullToRefreshListener;
 import unnamed.ScreenRefreshTracker;
@@ -330,7 +330,7 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 		// null at this point, so TemplateUtil receives null.
 		setColombiaAdManager();
 		mModelClass = modelClass;
-		mBinding = (ViewWrapperMultiListBinding) DefaultComponentHolder.inflate(mInflater,
+		mBinding = (ViewWrapperMultiListBinding) DataBindingUtil.inflate(mInflater,
 				R.layout.view_wrapper_multi_list, this, true);
 		mBinding.setTranslations(publicationTranslationsInfo.getTranslations());
 		viewReference = mBinding.getRoot();

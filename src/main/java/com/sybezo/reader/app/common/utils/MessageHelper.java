@@ -29,7 +29,7 @@ import com.sybezo.reader.app.common.controller.ThemeChanger;
 import com.sybezo.reader.app.common.interfaces.IRetryListener;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 public class MessageHelper extends ErrorHelper {
 
@@ -209,11 +209,11 @@ public class MessageHelper extends ErrorHelper {
         // check.
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (offLineView) {
-            OfflineVideoShowViewBinding offlineVideoShowViewBinding = (OfflineVideoShowViewBinding) DefaultComponentHolder.inflate(inflater, R.layout.offline_video_show_view, null, false);
+            OfflineVideoShowViewBinding offlineVideoShowViewBinding = (OfflineVideoShowViewBinding) DataBindingUtil.inflate(inflater, R.layout.offline_video_show_view, null, false);
             offlineVideoShowViewBinding.setTranslations(translationsInfo.getTranslations());
             errorView = offlineVideoShowViewBinding.getRoot();
         } else {
-            FeedFailVideoShowLayoutBinding feedFailVideoShowLayoutBinding = (FeedFailVideoShowLayoutBinding) DefaultComponentHolder.inflate(inflater, R.layout.feed_fail_video_show_layout, null, false);
+            FeedFailVideoShowLayoutBinding feedFailVideoShowLayoutBinding = (FeedFailVideoShowLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.feed_fail_video_show_layout, null, false);
             feedFailVideoShowLayoutBinding.setTranslations(translationsInfo.getTranslations());
             errorView = feedFailVideoShowLayoutBinding.getRoot();
         }
@@ -467,7 +467,7 @@ public class MessageHelper extends ErrorHelper {
     public static void showContentNotAvailableError(Context context, ViewGroup viewGroup, PublicationTranslationsInfo translationsInfo) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.content_not_available_view, null);
-        ContentNotAvailableViewBinding binding = (ContentNotAvailableViewBinding) DefaultComponentHolder.inflate(inflater, R.layout.content_not_available_view, viewGroup, false);
+        ContentNotAvailableViewBinding binding = (ContentNotAvailableViewBinding) DataBindingUtil.inflate(inflater, R.layout.content_not_available_view, viewGroup, false);
         binding.setTranslations(translationsInfo.getTranslations());
         setErrorView(context, viewGroup, view, null, true);
     }

@@ -19,7 +19,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 public class PopularCityItemView extends BaseItemView<PopularCityItemView.ThisViewHolder> {
 
@@ -69,7 +69,7 @@ public class PopularCityItemView extends BaseItemView<PopularCityItemView.ThisVi
     @Override
     public ThisViewHolder onCreateHolder(ViewGroup container, int viewType) {
         ThisViewHolder holder;
-        LayoutPopularCityItemBinding popularCityItemBinding = (LayoutPopularCityItemBinding) DefaultComponentHolder.inflate(mInflater,R.layout.layout_popular_city_item, container, false);
+        LayoutPopularCityItemBinding popularCityItemBinding = (LayoutPopularCityItemBinding) DataBindingUtil.inflate(mInflater,R.layout.layout_popular_city_item, container, false);
         holder = new ThisViewHolder(popularCityItemBinding);
         return holder;
 

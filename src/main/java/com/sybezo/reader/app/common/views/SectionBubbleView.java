@@ -14,7 +14,7 @@ import com.sybezo.reader.app.common.views.itemdecoration.AdapterSpacingItemDecor
 import com.sybezo.reader.model.Sections;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row that shows the items of a Sections object as a horizontal list of section bubbles.
@@ -56,7 +56,7 @@ public class SectionBubbleView extends BaseItemView<SectionBubbleView.ThisViewHo
 
     @Override
     public ThisViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        ViewSectionsBubbleBinding viewBinding = (ViewSectionsBubbleBinding) DefaultComponentHolder.inflate(mInflater, R.layout.view_sections_bubble, parent, false);
+        ViewSectionsBubbleBinding viewBinding = (ViewSectionsBubbleBinding) DataBindingUtil.inflate(mInflater, R.layout.view_sections_bubble, parent, false);
         this.initViews(viewBinding);
         return new ThisViewHolder(viewBinding,publicationTranslationsInfo);
     }

@@ -20,7 +20,7 @@ import com.sybezo.reader.model.TopWidgetNewModel;
 
 import java.util.ArrayList;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Budget widget: a headline bar plus a pager in which each page shows two budget items side by
@@ -37,7 +37,7 @@ public class BudgetDataView extends BaseView {
     public BudgetDataView(Context context, AttributeSet attrs) {
         super(context, attrs, null);
         this.mContext = context;
-        mBinding = DefaultComponentHolder.inflate(mInflater, R.layout.budget_data_pager, this, true);
+        mBinding = DataBindingUtil.inflate(mInflater, R.layout.budget_data_pager, this, true);
         initUI();
     }
 

@@ -16,7 +16,7 @@ import com.sybezo.reader.app.common.views.BaseDetailView;
 import com.sybezo.reader.model.ScrollCollectionItem;
 import com.sybezo.reader.model.TopWidgetNewModel;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Budget pager card showing two commodities side by side, each with a headline, percentage,
@@ -136,13 +136,13 @@ public class BudgetPagerDetailView extends BaseDetailView {
         // Inflates only when there is no view to reuse. This view stands in as the parent for
         // layout params when none is given, and nothing is attached.
         if ((null == rootView)) {
-            mBinding = (BudgetPagerItemBinding) DefaultComponentHolder.inflate(mInflater, R.layout.budget_pager_item,
+            mBinding = (BudgetPagerItemBinding) DataBindingUtil.inflate(mInflater, R.layout.budget_pager_item,
                     view != null ? view : this, false);
             rootView = mBinding.getRoot();
         }
         // Binds on both paths so that mBinding always belongs to the returned root, including a
         // reused convertView.
-        mBinding = (BudgetPagerItemBinding) DefaultComponentHolder.bind(rootView);
+        mBinding = (BudgetPagerItemBinding) DataBindingUtil.bind(rootView);
         // The base class populates first, before listeners and item data are applied.
         super.getPopulatedView(mBinding.getRoot(), view, obj);
         InitUI();

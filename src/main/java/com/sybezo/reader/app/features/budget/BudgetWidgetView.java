@@ -41,7 +41,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import java.util.ArrayList;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Feed-driven top widget for a list. It shows a header, a list of highlights, a grid of links and
@@ -563,7 +563,7 @@ public class BudgetWidgetView extends BaseItemView<BudgetWidgetView.ThisViewHold
 
     @Override
     public ThisViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        BudgetWidgetViewBinding inflate = (BudgetWidgetViewBinding) DefaultComponentHolder.inflate( mInflater, R.layout.budget_widget_view, parent, false);
+        BudgetWidgetViewBinding inflate = (BudgetWidgetViewBinding) DataBindingUtil.inflate( mInflater, R.layout.budget_widget_view, parent, false);
         // The budget view needs translations before createBudgetPager is called.
         inflate.budgetView.setTranslation(publicationTranslationsInfo);
         return new ThisViewHolder(inflate,publicationTranslationsInfo);

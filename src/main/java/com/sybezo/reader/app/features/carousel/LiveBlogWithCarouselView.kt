@@ -12,7 +12,7 @@ import com.sybezo.reader.app.common.utils.Utils
 import com.sybezo.reader.app.common.views.BaseFeedLoaderView
 import com.sybezo.reader.model.NewsItems
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
-import unnamed.DefaultComponentHolder
+import androidx.databinding.DataBindingUtil as DefaultComponentHolder
 import unnamed.SpaceItemDecoration
 
 /**

@@ -25,7 +25,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import java.util.ArrayList;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * One match card in the cricket pager. Every field of the item is optional: empty text hides or
@@ -47,7 +47,7 @@ public class CricketScoreCardView extends BaseView implements View.OnClickListen
 		super(context, publicationTranslationsInfo);
 		this.mScoreCardItem = item;
 		// The layout is inflated with attachToRoot true, so this card is the parent of the layout.
-		mBinding = (CricketItemViewBinding) DefaultComponentHolder.inflate(mInflater, R.layout.cricket_item_view, this, true);
+		mBinding = (CricketItemViewBinding) DataBindingUtil.inflate(mInflater, R.layout.cricket_item_view, this, true);
 		mBinding.setTranslations(publicationTranslationsInfo.getTranslations());
 		setOnClickListener(this);
 		// This runs after inflation because initViews writes into mBinding.

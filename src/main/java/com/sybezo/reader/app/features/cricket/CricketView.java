@@ -26,7 +26,7 @@ import com.sybezo.reader.app.features.notification.live.LiveNotificationService;
 import com.sybezo.reader.model.NewsItems;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 public class CricketView extends BaseFeedLoaderView {
     /**
@@ -337,7 +337,7 @@ public class CricketView extends BaseFeedLoaderView {
 
         public CricketItemViewHolder(View itemView, PublicationTranslationsInfo publicationTranslationsInfo) {
             super(itemView, publicationTranslationsInfo);
-            mBinding = (CricketScoreBoardBinding) DefaultComponentHolder.bind(itemView);
+            mBinding = (CricketScoreBoardBinding) DataBindingUtil.bind(itemView);
         }
 
     }

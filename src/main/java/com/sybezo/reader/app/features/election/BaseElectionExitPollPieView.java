@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for the exit-poll pie card. It shows one state at a time, picked from a tab row,
@@ -92,7 +92,7 @@ public abstract class BaseElectionExitPollPieView extends BaseElectionView imple
         // The filtered list must be assigned before initUI runs, because initUI, the tabs and the
         // centre view all read mStateItemArrayList and mCurrentIndex.
         this.mStateKey = newsItem.getStateKey();
-        mBinding = (ViewElectionPieBinding) DefaultComponentHolder.bind(view);
+        mBinding = (ViewElectionPieBinding) DataBindingUtil.bind(view);
         // Kept so the table title can use the response-level party and alliance names.
         responseItem = (ElectionExitPollModel) baseElectionModel;
         mStateItemArrayList = getFilteredStateData((ElectionExitPollModel) baseElectionModel);

@@ -49,7 +49,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BaseElectionPieView extends BaseElectionView implements TabLayout.OnTabSelectedListener {
 
@@ -480,7 +480,7 @@ public abstract class BaseElectionPieView extends BaseElectionView implements Ta
     @Override
     public View getPopulatedView(View view, BaseElectionModel baseElectionModel, NewsItems.NewsItem item) {
         mStateKey = item.getStateKey();
-        mBinding = (ViewElectionPieBinding) DefaultComponentHolder.bind(view);
+        mBinding = (ViewElectionPieBinding) DataBindingUtil.bind(view);
         ElectionModel electionModel = (ElectionModel) baseElectionModel;
         this.responseItem = electionModel;
         // The filtered list must be set before initUI, which hides the view when the list is

@@ -61,7 +61,7 @@ import okhttp3.Response;
 import okio.BufferedSink;
 import okio.Okio;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import unnamed.SvgElementListener;
 
 public class ElectionParliamentWidgetView extends BaseFeedLoaderView {
@@ -104,7 +104,7 @@ public class ElectionParliamentWidgetView extends BaseFeedLoaderView {
 
         public ThisViewHolder(View itemView) {
             super(itemView);
-            itemViewElectionParliamentWidgetBinding = DefaultComponentHolder.bind(itemView);
+            itemViewElectionParliamentWidgetBinding = DataBindingUtil.bind(itemView);
         }
 
         @Override
@@ -642,7 +642,7 @@ public class ElectionParliamentWidgetView extends BaseFeedLoaderView {
 
     @Override
     public RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int type) {
-        ItemViewElectionParliamentWidgetBinding itemViewElectionParliamentWidgetBinding = DefaultComponentHolder.inflate(mInflater, R.layout.item_view_election_parliament_widget, parent, false);
+        ItemViewElectionParliamentWidgetBinding itemViewElectionParliamentWidgetBinding = DataBindingUtil.inflate(mInflater, R.layout.item_view_election_parliament_widget, parent, false);
         itemViewElectionParliamentWidgetBinding.setTranslations(publicationTranslationsInfo.getTranslations());
         return new ThisViewHolder(itemViewElectionParliamentWidgetBinding.getRoot());
     }

@@ -12,7 +12,7 @@ import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.app.common.views.BaseItemView
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 
-import unnamed.DefaultComponentHolder
+import androidx.databinding.DataBindingUtil as DefaultComponentHolder
 
 class ElectionSourceListItemView(
     private val context: Context,

@@ -24,7 +24,7 @@ import `in`.sw.player.v3core.configs.MediaConfig
 import `in`.sw.player.v3core.ui.RenderingObjects
 import `in`.sw.player.v3core.utils.Pair
 import unnamed.BooleanIntConverter
-import unnamed.DefaultComponentHolder
+import androidx.databinding.DataBindingUtil as DefaultComponentHolder
 import unnamed.PlayerCallback
 
 /**

@@ -38,7 +38,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import java.util.ArrayList;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Handles the widget's UI ( listing and it's progress), change section of a specific widget, handles click events
@@ -305,7 +305,7 @@ public class MixedWidgetItemView extends BaseItemView implements MultiListWrappe
     public RecyclerView.ViewHolder onCreateHolder(ViewGroup viewGroup, int viewType) {
         Log.d(TAG, "onCreateHolder-" + viewType);
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        ListItemMixedWidgetBinding binding = DefaultComponentHolder.inflate(inflater, R.layout.list_item_mixed_widget, viewGroup, false);
+        ListItemMixedWidgetBinding binding = DataBindingUtil.inflate(inflater, R.layout.list_item_mixed_widget, viewGroup, false);
 
         return new MixedWidgetViewHolder(binding);
 

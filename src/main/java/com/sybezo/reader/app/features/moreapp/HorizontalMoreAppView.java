@@ -50,7 +50,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import java.util.ArrayList;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * A home-list row that loads a section's feed and shows its items in a horizontal scroller.
@@ -400,7 +400,7 @@ public class HorizontalMoreAppView extends BaseItemView<HorizontalMoreAppView.Th
 
     @Override
     public ThisViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        HomeNewsPhotovideoBinding binding = (HomeNewsPhotovideoBinding) DefaultComponentHolder.inflate(mInflater, R.layout.home_news_photovideo, parent, false);
+        HomeNewsPhotovideoBinding binding = (HomeNewsPhotovideoBinding) DataBindingUtil.inflate(mInflater, R.layout.home_news_photovideo, parent, false);
         return new ThisViewHolder(binding, publicationTranslationsInfo);
     }
 

@@ -22,7 +22,7 @@ import com.sybezo.reader.app.common.views.BaseItemView;
 import com.sybezo.reader.model.PersonaItems;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 
 /**
@@ -148,7 +148,7 @@ public class MoreAppsItemView extends BaseItemView<MoreAppsItemView.ThisViewHold
 
     @Override
     public ThisViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        MoreAppGridItemBinding mBinding = DefaultComponentHolder.inflate(mInflater, R.layout.more_app_grid_item, parent, false);
+        MoreAppGridItemBinding mBinding = DataBindingUtil.inflate(mInflater, R.layout.more_app_grid_item, parent, false);
 
         mBinding.appImageThumb.setInitialRatio(0f);
         // Corner radius is 10 dp converted to pixels for the current display density.

@@ -23,7 +23,7 @@ import com.sybezo.reader.model.translations.Translations;
 
 import java.util.ArrayList;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds a NewsItem into the top_news_row1 layout, either as an image row or as a text-only row
@@ -205,7 +205,7 @@ public class FeaturedNewsView extends BaseItemView<FeaturedNewsView.ThisViewHold
     @Override
     public ThisViewHolder onCreateHolder(ViewGroup viewGroup, int viewType) {
         // Not attached to the parent here; the RecyclerView adds the row itself.
-        TopNewsRow1Binding inflate = (TopNewsRow1Binding) DefaultComponentHolder.inflate(this.mInflater, com.sytador.TimesNow.R.layout.top_news_row1, viewGroup, false);
+        TopNewsRow1Binding inflate = (TopNewsRow1Binding) DataBindingUtil.inflate(this.mInflater, com.sytador.TimesNow.R.layout.top_news_row1, viewGroup, false);
         inflate.setTranslations(this.publicationTranslationsInfo.getTranslations());
         return new ThisViewHolder(inflate, this.publicationTranslationsInfo);
     }

@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AdapterItemParam;
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ItemViewDelegate;
 
 /**
@@ -50,7 +50,7 @@ public class TickerSliderItemView extends BaseFeedLoaderView {
 
         public ThisViewHolder(View view) {
             super(view);
-            this.itemTickerSliderListViewBinding = (ItemTickerSliderListViewBinding) DefaultComponentHolder.bind(view);
+            this.itemTickerSliderListViewBinding = (ItemTickerSliderListViewBinding) DataBindingUtil.bind(view);
         }
     }
 

@@ -26,7 +26,7 @@ import com.sybezo.reader.model.translations.Translations
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import unnamed.ActivityInjector
-import unnamed.DefaultComponentHolder
+import androidx.databinding.DataBindingUtil as DefaultComponentHolder
 
 class PersonaliseActivity : ToolBarActivity(),
     View.OnClickListener,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.VisualStoryListingFragmentBinding
-import unnamed.DefaultComponentHolder
+import androidx.databinding.DataBindingUtil as DefaultComponentHolder
 
 class VisualStoryListingFragment : Fragment() {
     /**

@@ -37,7 +37,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import java.util.ArrayList;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * List row for a poll item. Tapping it opens a bottom sheet that shows the vote options while the
@@ -90,7 +90,7 @@ public class PollViewRow extends BaseOfflineItemView {
                 if (mOptions != null && !mOptions.isEmpty() && bottomBinding.container != null) {
                     bottomBinding.container.removeAllViews();
                     for (int i = 0; i < mOptions.size(); i++) {
-                        final PollOptionsViewBinding viewBinding = (PollOptionsViewBinding) DefaultComponentHolder.inflate(mInflater, R.layout.poll_options_view, null, false);
+                        final PollOptionsViewBinding viewBinding = (PollOptionsViewBinding) DataBindingUtil.inflate(mInflater, R.layout.poll_options_view, null, false);
                         // The listener needs a final copy so it submits this iteration's option.
                         final int finalI = i;
                         viewBinding.llOptionsButton.setOnClickListener(new View.OnClickListener() {
@@ -141,7 +141,7 @@ public class PollViewRow extends BaseOfflineItemView {
                 // Exactly one option ends up flagged, including when there is only one option.
                 options.get(winnerPos).setWinner(true);
                 for (int i = 0; i < options.size(); i++) {
-                    PollingResultItemViewBinding itemViewBinding = (PollingResultItemViewBinding) DefaultComponentHolder.inflate(mInflater, R.layout.polling_result_item_view, null, false);
+                    PollingResultItemViewBinding itemViewBinding = (PollingResultItemViewBinding) DataBindingUtil.inflate(mInflater, R.layout.polling_result_item_view, null, false);
                     itemViewBinding.tvPerc.setTextWithLanguage(options.get(i).getPerc() + " %", langCode);
                     itemViewBinding.tvOptionName.setTextWithLanguage(options.get(i).getValue(), langCode);
                     // The parsed percentage is used as the bar's progress value as is.
@@ -212,7 +212,7 @@ public class PollViewRow extends BaseOfflineItemView {
 
         // Reassigned on every open. The feed callbacks read this field, so they draw into the most
         // recently opened sheet.
-        bottomBinding = (BottomSheetPollingBinding) DefaultComponentHolder.inflate(mInflater, R.layout.bottom_sheet_polling, null, false);
+        bottomBinding = (BottomSheetPollingBinding) DataBindingUtil.inflate(mInflater, R.layout.bottom_sheet_polling, null, false);
         bottomBinding.setTranslations(publicationTranslationsInfo.getTranslations());
         bottomSheetDialog.setContentView(bottomBinding.getRoot());
 
@@ -290,7 +290,7 @@ public class PollViewRow extends BaseOfflineItemView {
 
     @Override
     public RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        mBinding = (PollRowViewBinding) DefaultComponentHolder.inflate(mInflater, R.layout.poll_row_view, parent, false);
+        mBinding = (PollRowViewBinding) DataBindingUtil.inflate(mInflater, R.layout.poll_row_view, parent, false);
         mBinding.setTranslations(publicationTranslationsInfo.getTranslations());
         return new PollViewHolder(mBinding.getRoot(), publicationTranslationsInfo);
     }
@@ -300,7 +300,7 @@ public class PollViewRow extends BaseOfflineItemView {
 
         public PollViewHolder(View rootView, PublicationTranslationsInfo publicationTranslationsInfo) {
             super(rootView, bookMarkListener, publicationTranslationsInfo);
-            this.mBinding = (PollRowViewBinding) DefaultComponentHolder.bind(rootView);
+            this.mBinding = (PollRowViewBinding) DataBindingUtil.bind(rootView);
         }
 
         public PollRowViewBinding getBinding() {

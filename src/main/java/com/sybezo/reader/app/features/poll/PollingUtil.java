@@ -13,7 +13,7 @@ import com.sytador.TimesNow.R;
 import java.util.Date;
 import java.util.Map;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Static helpers for poll failure views, stored votes and the three-day voting window. Votes live
@@ -34,9 +34,9 @@ class PollingUtil {
             container.removeAllViews();
             View root;
             if (b) {
-                root = DefaultComponentHolder.inflate(mInflater, R.layout.offline_retry_transparent, null, false).getRoot();
+                root = DataBindingUtil.inflate(mInflater, R.layout.offline_retry_transparent, null, false).getRoot();
             } else {
-                root = DefaultComponentHolder.inflate(mInflater, R.layout.feed_fail_layout, null, false).getRoot();
+                root = DataBindingUtil.inflate(mInflater, R.layout.feed_fail_layout, null, false).getRoot();
             }
             root.setVisibility(View.VISIBLE);
             TextView textView = root.findViewById(R.id.tv_try_again);

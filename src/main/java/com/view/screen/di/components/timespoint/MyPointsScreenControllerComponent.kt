@@ -15,13 +15,13 @@ import dagger.Subcomponent
 interface MyPointsScreenControllerComponent :
     TimesPointScreenControllerComponent {
 
-    fun controller(): MyPointsScreenController
+    override fun controller(): MyPointsScreenController
 
     @Subcomponent.Builder
     interface Builder : TimesPointScreenControllerComponent.Builder {
         /**
          * Narrows the inherited build() so callers reach controller() without casting.
          */
-        fun build(): MyPointsScreenControllerComponent
+        override fun build(): MyPointsScreenControllerComponent
     }
 }

@@ -13,13 +13,13 @@ import dagger.Subcomponent
 @Subcomponent(modules = [FAQItemsControllerModule::class])
 interface TimesPointFAQScreenControllerComponent : TimesPointScreenControllerComponent {
 
-    fun controller(): TimesPointFAQScreenController
+    override fun controller(): TimesPointFAQScreenController
 
     @Subcomponent.Builder
     interface Builder : TimesPointScreenControllerComponent.Builder {
         /**
          * Narrowed return type lets callers reach controller() without casting.
          */
-        fun build(): TimesPointFAQScreenControllerComponent
+        override fun build(): TimesPointFAQScreenControllerComponent
     }
 }

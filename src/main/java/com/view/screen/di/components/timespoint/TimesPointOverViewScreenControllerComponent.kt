@@ -14,13 +14,13 @@ import dagger.Subcomponent
 interface TimesPointOverViewScreenControllerComponent :
     TimesPointScreenControllerComponent {
 
-    fun controller(): TimesPointOverviewScreenController
+    override fun controller(): TimesPointOverviewScreenController
 
     @Subcomponent.Builder
     interface Builder : TimesPointScreenControllerComponent.Builder {
         /**
          * Returns this type instead of the parent's, so controller() is reachable.
          */
-        fun build(): TimesPointOverViewScreenControllerComponent
+        override fun build(): TimesPointOverViewScreenControllerComponent
     }
 }

@@ -13,13 +13,13 @@ import dagger.Subcomponent
 @Subcomponent(modules = [RewardItemControllerModule::class])
 interface TimesPointRewardsScreenControllerComponent : TimesPointScreenControllerComponent {
 
-    fun controller(): TimesPointRewardsScreenController
+    override fun controller(): TimesPointRewardsScreenController
 
     @Subcomponent.Builder
     interface Builder : TimesPointScreenControllerComponent.Builder {
         /**
          * Returns this type instead of the parent's, so controller() is reachable.
          */
-        fun build(): TimesPointRewardsScreenControllerComponent
+        override fun build(): TimesPointRewardsScreenControllerComponent
     }
 }

@@ -46,7 +46,7 @@ class LoadTimesPointConfigCacheInteractor @Inject constructor(
         return if (response != null) {
             cacheResponseTransformer.transform(
                 entry = response,
-                clazz = TimesPointConfig::class.java
+                type = TimesPointConfig::class.java
             )
         } else {
             // A missing disk entry is emitted as a Failure value, not an error, so callers can

@@ -72,7 +72,7 @@ class TimesPointTranslationsLoader @Inject constructor(
         return when {
             // Expiry is checked before refresh. When both hold, the expired path runs, where a
             // network error surfaces as Failure instead of the cached data.
-            cacheMetadata.isExpired() -> handleCacheExpired(request, cachedData, cacheMetadata)
+            cacheMetadata.isExpired -> handleCacheExpired(request, cachedData, cacheMetadata)
             cacheMetadata.refreshNeeded() -> handleCacheRefreshNeeded(request, cachedData, cacheMetadata)
             else -> Observable.just(Response.Success(cachedData))
         }

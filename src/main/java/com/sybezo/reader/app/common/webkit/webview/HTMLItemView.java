@@ -24,7 +24,7 @@ import com.sybezo.reader.app.common.views.BaseView;
 import com.sybezo.reader.app.common.webkit.WebKitUtil;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Pager page that shows one URL in a WebView. It switches to an offline panel without internet and
@@ -38,7 +38,7 @@ public class HTMLItemView extends BaseView implements OnPagerFrontView {
     public HTMLItemView(Context context, Lifecycle lifecycle, PublicationTranslationsInfo publicationTranslationsInfo) {
         super(context, publicationTranslationsInfo);
 
-        mBinding = (ViewItemHtmlBinding) DefaultComponentHolder.inflate(mInflater, R.layout.view_item_html, this, true);
+        mBinding = (ViewItemHtmlBinding) DataBindingUtil.inflate(mInflater, R.layout.view_item_html, this, true);
         mBinding.setTranslations(publicationTranslationsInfo.getTranslations());
         mBinding.webViewContainer.attachToLifeCycle(lifecycle);
         // Registered in the constructor and unregistered in onDetachedFromWindow.

@@ -46,7 +46,7 @@ import com.sybezo.reader.model.publications.PublicationInfo;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Full-screen web page opened from intent extras. It reloads when connectivity returns and
@@ -80,7 +80,7 @@ public class WebViewActivity extends ToolBarActivity {
         setWrapperContentView(R.layout.activity_web_view);
         // The binding must exist before anything touches webViewContainer, including the lifecycle
         // attach and setWebView.
-        mBinding = DefaultComponentHolder.bind(findViewById(R.id.rl_Top_Level_Layout));
+        mBinding = DataBindingUtil.bind(findViewById(R.id.rl_Top_Level_Layout));
         mBinding.webViewContainer.attachToLifeCycle(getLifecycle());
         if (!TextUtils.isEmpty(mTitle)) {
             mBinding.tvSubheaderTitle.setText(mTitle);

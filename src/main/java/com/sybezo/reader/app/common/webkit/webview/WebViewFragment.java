@@ -17,7 +17,7 @@ import com.sybezo.reader.app.common.fragments.BaseFragment;
 import com.sybezo.reader.app.common.utils.Utils;
 import com.sybezo.reader.app.common.webkit.WebKitUtil;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows the section's default URL in an embedded web view under the host's toolbar.
@@ -38,7 +38,7 @@ public class WebViewFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflated without a parent and not attached, so the container argument is not used.
-        mFragmentBinding = DefaultComponentHolder.inflate(inflater, R.layout.fragment_web_view,
+        mFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_web_view,
                 null, false);
         // Ties the container to the fragment lifecycle instead of the view lifecycle.
         mFragmentBinding.webViewContainer.attachToLifeCycle(getLifecycle());

@@ -24,7 +24,7 @@ import com.sybezo.view.moviereview.repo.MovieReviewData
 import com.sybezo.view.tnviews.mixed.MixedListingFragment
 import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
 import com.xwray.groupie.Section
-import unnamed.DefaultComponentHolder
+import androidx.databinding.DataBindingUtil as DefaultComponentHolder
 import unnamed.GroupieAdapter
 import unnamed.LifecycleProvider
 import unnamed.launch

@@ -20,7 +20,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import com.sybezo.view.tnviews.bookmarks.TnBookMarkViewModel
 import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
 import kotlinx.coroutines.launch
-import unnamed.DefaultComponentHolder
+import androidx.databinding.DataBindingUtil as DefaultComponentHolder
 
 @SuppressLint("ViewConstructor")
 class ShortsWrapperView(

@@ -41,7 +41,7 @@ import com.sybezo.reader.model.translations.Translations;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base screen for writing a comment or reply, with an optional movie rating; subclasses supply
@@ -101,7 +101,7 @@ public abstract class CommentsPostActivity extends ToolBarActivity{
 		setContentView(R.layout.activity_comments_post);
 		initToolBar();
 		// Binding must exist before the observers below, because both callbacks use mBinding.
-		mBinding = (ActivityCommentsPostBinding) DefaultComponentHolder.bind(findViewById(R.id.rl_comment_container));
+		mBinding = (ActivityCommentsPostBinding) DataBindingUtil.bind(findViewById(R.id.rl_comment_container));
 		observeChangeLanguage();
 		loadTranslations();
 	}

@@ -43,7 +43,7 @@ import com.sybezo.reader.model.StoryFeedItems;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen where the user picks a reason to report a comment. It returns a "message" extra to the
@@ -75,7 +75,7 @@ public class CommentsReportActivity extends ToolBarActivity {
         // bottom.
         overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.hold);
         setWrapperContentView(R.layout.activity_comments_report);
-        mBinding = (ActivityCommentsReportBinding) DefaultComponentHolder.bind(findViewById(com.google.android.material.R.id.container));
+        mBinding = (ActivityCommentsReportBinding) DataBindingUtil.bind(findViewById(com.google.android.material.R.id.container));
         // Everything else (passed data, dialog, toolbar title, listeners) is set up only after
         // translations arrive, because those steps read publicationTranslationsInfo.
         observeTranslations();

@@ -38,7 +38,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.Locale
-import unnamed.DefaultComponentHolder
+import androidx.databinding.DataBindingUtil as DefaultComponentHolder
 import unnamed.Disposable
 import unnamed.Schedulers2
 

@@ -24,7 +24,7 @@ import com.sybezo.reader.model.translations.Translations;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists a movie's trivia and goofs from intent extras as numbered, shareable rows. Content is
@@ -50,7 +50,7 @@ public class TriviaGoofsActivity extends ToolBarActivity
     {
         super.onCreate(savedInstanceState);
         setWrapperContentView(R.layout.trivia_goof_list_view);
-        mBinding = DefaultComponentHolder.bind(findViewById(R.id.ll_pager_Parent));
+        mBinding = DataBindingUtil.bind(findViewById(R.id.ll_pager_Parent));
 
         setTextSize(mBinding);
 
@@ -135,7 +135,7 @@ public class TriviaGoofsActivity extends ToolBarActivity
         for (int j=0;j<mGoofsItems.getItemsVal().size();j++) {
 
             LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            MrGoofsTrRowBinding mRowBinding = DefaultComponentHolder.inflate(inflater, R.layout.mr_goofs_tr_row,null,false);
+            MrGoofsTrRowBinding mRowBinding = DataBindingUtil.inflate(inflater, R.layout.mr_goofs_tr_row,null,false);
 
             mRowBinding.tvDetail.setTextSize( mSizeMultipler + 7.0f);
             LanguageFontTextView tvNumbering = mRowBinding.tvNumbering;
@@ -163,7 +163,7 @@ public class TriviaGoofsActivity extends ToolBarActivity
         for (int j=0;j<mTriviaItems.getItemsVal().size();j++) {
 
             LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            MrGoofsTrRowBinding mRowBinding = DefaultComponentHolder.inflate(inflater, R.layout.mr_goofs_tr_row,null,false);
+            MrGoofsTrRowBinding mRowBinding = DataBindingUtil.inflate(inflater, R.layout.mr_goofs_tr_row,null,false);
 
             mRowBinding.tvDetail.setTextSize( mSizeMultipler + 7.0f);
             LanguageFontTextView tvNumbering = mRowBinding.tvNumbering;

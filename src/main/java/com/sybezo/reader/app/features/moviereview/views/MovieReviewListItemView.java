@@ -24,7 +24,7 @@ import com.sybezo.reader.app.common.views.BaseOfflineItemView;
 import com.sybezo.reader.model.NewsItems.NewsItem;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds one movie review row: title, genre, cast, critic rating, user rating and thumbnail.
@@ -184,7 +184,7 @@ public class MovieReviewListItemView extends BaseOfflineItemView<MovieReviewList
 
     @Override
     public ThisViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        ListMoviereviewRowBinding binding = DefaultComponentHolder.inflate(mInflater, R.layout.list_moviereview_row, parent, false);
+        ListMoviereviewRowBinding binding = DataBindingUtil.inflate(mInflater, R.layout.list_moviereview_row, parent, false);
         binding.setTranslations(publicationTranslationsInfo.getTranslations());
         return new ThisViewHolder(binding, publicationTranslationsInfo);
     }

@@ -32,7 +32,7 @@ import com.sybezo.reader.model.translations.Translations
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import unnamed.AdapterItemParam
-import unnamed.DefaultComponentHolder
+import androidx.databinding.DataBindingUtil as DefaultComponentHolder
 import unnamed.Schedulers2
 import unnamed.SpaceItemDecoration
 

@@ -61,7 +61,7 @@ import com.sybezo.reader.model.translations.Translations;
 import java.util.ArrayList;
 
 import unnamed.ActivityInjector;
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ShowcasePageTransformer;
 
 public class ShowCaseActivity extends BaseActivity {
@@ -889,7 +889,7 @@ public class ShowCaseActivity extends BaseActivity {
         ActivityInjector.inject(this);
         super.onCreate(savedInstanceState);
         supportRequestWindowFeature(Window.FEATURE_ACTION_MODE_OVERLAY);
-        mBinding = DefaultComponentHolder.setContentView(this, R.layout.activity_showcase);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_showcase);
         // initActivity is reached from the translations callback, not directly from onCreate.
         observeTranslations();
     }

@@ -45,7 +45,7 @@ import com.sybezo.view.utils.Utils;
 
 import java.util.ArrayList;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 public class SlideShowItemView extends BaseView implements View.OnClickListener, OnPagerFrontView {
 
@@ -92,7 +92,7 @@ public class SlideShowItemView extends BaseView implements View.OnClickListener,
         this.mContext = context;
         myLogger.addSplit("constructed");
         // Inflates the layout and attaches it to this view, so the binding root sits inside it.
-        mBinding = DefaultComponentHolder.inflate(mInflater,R.layout.pr_view_showcase_item,this,true);
+        mBinding = DataBindingUtil.inflate(mInflater,R.layout.pr_view_showcase_item,this,true);
         myLogger.addSplit("inflated");
     }
 

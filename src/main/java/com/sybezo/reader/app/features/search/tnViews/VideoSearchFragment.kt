@@ -18,7 +18,7 @@ import com.sybezo.view.tnviews.PaginationScrollListener
 import com.sybezo.view.tnviews.home.NewsListingEvents
 import com.xwray.groupie.Section
 import kotlinx.coroutines.launch
-import unnamed.DefaultComponentHolder
+import androidx.databinding.DataBindingUtil as DefaultComponentHolder
 import unnamed.ListGroupAdapter
 
 /**

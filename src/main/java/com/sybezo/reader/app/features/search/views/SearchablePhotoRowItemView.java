@@ -26,7 +26,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import java.util.ArrayList;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Grid cell for photo search results. A tap opens the showcase pager at the tapped photo.
@@ -52,7 +52,7 @@ public class SearchablePhotoRowItemView extends BaseItemView<SearchablePhotoRowI
 
     @Override
     public ThisViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        RowSearchPhotoBinding binding = (RowSearchPhotoBinding) DefaultComponentHolder.inflate(mInflater, R.layout.row_search_photo, parent, false);
+        RowSearchPhotoBinding binding = (RowSearchPhotoBinding) DataBindingUtil.inflate(mInflater, R.layout.row_search_photo, parent, false);
         return new ThisViewHolder(binding,publicationTranslationsInfo);
     }
 

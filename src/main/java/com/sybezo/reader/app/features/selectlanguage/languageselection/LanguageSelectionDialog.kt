@@ -36,7 +36,7 @@ import java.io.InputStreamReader
 
 import javax.inject.Inject
 
-import unnamed.DefaultComponentHolder
+import androidx.databinding.DataBindingUtil as DefaultComponentHolder
 import unnamed.Schedulers2
 
 class LanguageSelectionDialog(private var mContext: Context, private val onLssDismiss: OnLssDismiss) :

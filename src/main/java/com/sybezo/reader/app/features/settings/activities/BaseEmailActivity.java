@@ -40,7 +40,7 @@ import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base screen that collects an email and posts it with device identifiers to the user-data feed.
@@ -229,7 +229,7 @@ public abstract class BaseEmailActivity extends ToolBarActivity {
         // The theme is applied after super.onCreate but before setContentView, so the layout
         // inflates with the chosen theme.
         ThemeChanger.onActivityCreateSetTheme(this);
-        mBinding = (ActivityDownloadDataBinding) DefaultComponentHolder.setContentView(this, R.layout.activity_download_data);
+        mBinding = (ActivityDownloadDataBinding) DataBindingUtil.setContentView(this, R.layout.activity_download_data);
         // The language observer is subscribed before the first load. Both paths end in
         // loadTranslations.
         observeLanguageChange();

@@ -45,7 +45,7 @@ import com.sybezo.reader.comscore.ComScoreUtils
 import com.sybezo.reader.model.Result
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import com.sybezo.reader.model.translations.Translations
-import unnamed.DefaultComponentHolder
+import androidx.databinding.DataBindingUtil as DefaultComponentHolder
 
 /**
  * This screen lists app settings. It tracks which changes need the home screen relaunched on back

@@ -15,7 +15,7 @@ import com.sybezo.reader.app.features.videos.VideoDetailHeaderHolder;
 import com.sybezo.reader.model.VideoMenuItems;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Header of the video detail list. It shows an optional label, view count, title, timestamp and an
@@ -112,7 +112,7 @@ public class VideoDetailHeaderItemView extends BaseItemView<VideoDetailHeaderHol
 
     @Override
     public VideoDetailHeaderHolder onCreateHolder(ViewGroup parent, int viewType) {
-        ViewVideoDetailHeaderBinding mBinding = (ViewVideoDetailHeaderBinding) DefaultComponentHolder.inflate(mInflater,
+        ViewVideoDetailHeaderBinding mBinding = (ViewVideoDetailHeaderBinding) DataBindingUtil.inflate(mInflater,
                 R.layout.view_video_detail_header, parent, false);
         return new VideoDetailHeaderHolder(mBinding,mContext);
     }

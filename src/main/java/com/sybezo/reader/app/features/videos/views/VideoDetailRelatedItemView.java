@@ -17,7 +17,7 @@ import com.sybezo.reader.app.common.views.BaseItemView;
 import com.sybezo.reader.model.VideoMenuItems;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row for a related video on the detail screen. The bound menu item is stored as the tag of
@@ -75,7 +75,7 @@ public class VideoDetailRelatedItemView extends BaseItemView<VideoDetailRelatedI
 
     @Override
     public ThisViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        ViewVideodetailRelatedItemBinding mBinding = (ViewVideodetailRelatedItemBinding) DefaultComponentHolder.inflate(mInflater,
+        ViewVideodetailRelatedItemBinding mBinding = (ViewVideodetailRelatedItemBinding) DataBindingUtil.inflate(mInflater,
                 R.layout.view_videodetail_related_item, parent, false);
         return new ThisViewHolder(mBinding,publicationTranslationsInfo);
     }

@@ -108,7 +108,7 @@ class TimesPointActivitiesConfigLoader @Inject constructor(
         // Expiry is tested before refresh so that, when both hold, a network error comes back as
         // Failure instead of the cached copy.
         return when {
-            cacheMetadata.isExpired() -> handleCacheExpired(
+            cacheMetadata.isExpired -> handleCacheExpired(
                 timesPointConfig,
                 activityConfigRequest,
                 cachedData,

@@ -16,7 +16,7 @@ import com.sybezo.reader.app.features.weather.WeatherPollutionRouter
 import com.sybezo.reader.model.NewsItems
 import com.sybezo.reader.model.WeatherPollutionFuel
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
-import unnamed.DefaultComponentHolder
+import androidx.databinding.DataBindingUtil as DefaultComponentHolder
 
 class WeatherPollutionFuelWidget(
         context: Context,

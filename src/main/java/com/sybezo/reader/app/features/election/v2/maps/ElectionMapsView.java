@@ -91,7 +91,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import unnamed.LifecycleAwareListener;
 import unnamed.LifecycleProvider;
 
@@ -1256,7 +1256,7 @@ public class ElectionMapsView extends BaseItemView<ElectionMapsView.ItemViewHold
             viewGroup.removeAllViews();
             viewGroup.setGravity(Gravity.LEFT);
             GainRetainIndexLayoutBinding gainRetainLayout = (GainRetainIndexLayoutBinding)
-                    DefaultComponentHolder.inflate(inflater, R.layout.gain_retain_index_layout, null, false);
+                    DataBindingUtil.inflate(inflater, R.layout.gain_retain_index_layout, null, false);
             gainRetainLayout.setTranslations(publicationTranslationsInfo.getTranslations());
             gainRetainLayout.executePendingBindings();
             View gainRetainIndexLayout = gainRetainLayout.getRoot();
@@ -1761,7 +1761,7 @@ public class ElectionMapsView extends BaseItemView<ElectionMapsView.ItemViewHold
 
     @Override
     public ItemViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        ElectionMapsViewBinding binding = (ElectionMapsViewBinding) DefaultComponentHolder.inflate(mInflater, R.layout.election_maps_view, null, false);
+        ElectionMapsViewBinding binding = (ElectionMapsViewBinding) DataBindingUtil.inflate(mInflater, R.layout.election_maps_view, null, false);
         View view = binding.getRoot();
         return new ItemViewHolder(view, binding);
     }

@@ -1,0 +1,8 @@
+package in.sw.player.v3.cues;
+
+/**
+ * What a cue repository delivers: cue points or subtitles.
+ */
+public enum CueType {
+    CUEPOINT, SUBTITLE
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import in.sw.player.v3core.Config;
+import in.sw.player.v3core.utils.SAException;
+
+/**
+ * Told when the SDK config has loaded (config set) or failed (error set).
+ */
+public interface ConfigCallback {
+    void onConfigLoaded(Config config, SAException error);
+}
