@@ -11,17 +11,16 @@ interface AdMediaPlayer {
     /**
      * Each player defines its own PlayerState types.
      */
-    fun setState(state: PlayerState)
+    var state: State
     /**
      * May return null.
      */
-    fun getState(): PlayerState?
     fun release()
     fun seekTo(i: Long)
     fun seekToDefaultPosition()
     fun setPlayWhenReady(boolean: Boolean)
-    fun getCurrentPosition(): Long
-    fun getDuration(): Long
+    val currentPosition: Long
+    val duration: Long
     fun mute(muted: Boolean)
     /**
      * Optional hook; the default does nothing.
@@ -38,7 +37,7 @@ interface AdMediaPlayer {
     fun stop()
     fun play()
     fun pause()
-    fun isLoaded(): Boolean
+    val isLoaded: Boolean
     /**
      * Optional hook; the default does nothing.
      */
@@ -46,6 +45,6 @@ interface AdMediaPlayer {
 
 
     // PlayerState Marker Interface
-    interface PlayerState
+    interface State
 
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.sybezo.controller.NextStoryClickCommunicator;
 import com.sybezo.interactor.AppLoggerInteractor;
+import com.sybezo.segment.view.SegmentViewProvider;
 import com.sybezo.view.ArticleShowViewHolder;
 
 /**
@@ -43,7 +44,7 @@ public final class ArticleShowViewHolderFactory {
   public ArticleShowViewHolder create(ViewGroup viewGroup) {
     // Each get() result is also checked, so a provider returning null throws on create. viewGroup
     // is passed on without a check.
-    return new ArticleShowViewHolder(checkNotNull((Context) contextProvider.get(), 1), checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2), checkNotNull((SegmentView) segmentViewProviderProvider.get(), 3), checkNotNull((NextStoryClickCommunicator) nextStoryClickCommunicatorProvider.get(), 4), checkNotNull((ThemeProvider) themeProviderProvider.get(), 5), checkNotNull((AppLoggerInteractor) loggerInteractorProvider.get(), 6), viewGroup);
+    return new ArticleShowViewHolder(checkNotNull((Context) contextProvider.get(), 1), checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2), checkNotNull((SegmentViewProvider) segmentViewProviderProvider.get(), 3), checkNotNull((NextStoryClickCommunicator) nextStoryClickCommunicatorProvider.get(), 4), checkNotNull((ThemeProvider) themeProviderProvider.get(), 5), checkNotNull((AppLoggerInteractor) loggerInteractorProvider.get(), 6), viewGroup);
   }
 
   private static <T> T checkNotNull(T reference, int argumentIndex) {

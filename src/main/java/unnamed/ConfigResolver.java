@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import android.media.AudioManager;
 import android.text.TextUtils;
+
+import in.sw.player.v3core.utils.CoreUtilsBase;
 
 import in.sw.player.v3.SWPlayer3;
 import in.sw.player.v3.player.CorePlayer;
@@ -20,12 +24,18 @@ public final class ConfigResolver {
         return instance;
     }
 
-    /** The start volume, 0..1: 0 when the config asks for mute, full when no volume is set. */
-    public float getVolume() {
+    /**
+     * The start volume in percent: 0 when the config asks for mute, the configured player volume,
+     * or the device's music volume when none is configured.
+     */
+    public int getVolume() {
         if (ConfigLoader.get().getConfig().isMute)
-            return 0f;
+            return 0;
         int volume = ConfigLoader.get().getPlayerConfig().getPlayerVolume();
-        return volume < 0 ? 1f : Math.min(volume, 100) / 100f;
+        if (volume >= 0)
+            return Math.min(volume, 100);
+        AudioManager audioManager = (AudioManager) CoreUtilsBase.getLastContextUsingReflection().getSystemService(Context.AUDIO_SERVICE);
+        return CoreUtilsBase.getVolume(audioManager);
     }
 
     public boolean canSendData() {
@@ -52,6 +62,27 @@ public final class ConfigResolver {
 
     public String getMediaDesc(MediaConfig config) {
         return config == null || TextUtils.isEmpty(config.getDesc()) ? "" : config.getDesc();
+    }
+
+    public boolean autoPlayList() {
+        return ConfigLoader.get().getPlayerConfig().autoPlayList;
+    }
+
+    /** A live stream that plays is kept at its live edge. */
+    public boolean seekToEdge() {
+        return true;
+    }
+
+    /**
+     * 0 when this media may play, else the K.RULES_* reason: no media, a config whose package
+     * check failed.
+     */
+    public int canPlay(MediaConfig config, boolean checkPolicy, PlayerCallback callback) {
+        if (config == null)
+            return K.RULES_NO_MEDIA;
+        if (ConfigLoader.get().getConfig().isPackageBlocking())
+            return K.RULES_PACKAGE_MISMATCH;
+        return K.RULES_NO_BLOCKING;
     }
 
     /** The least time between the end of one ad and the start of the next, in ms. */

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Has no members of its own, so it adds nothing beyond PlayerStateContract.PlayerState.
  */
-public final class EmptyCallbackImpl implements PlayerStateContract.PlayerState {
+public final class EmptyCallbackImpl implements unnamed.AdMediaPlayer.State {
 }

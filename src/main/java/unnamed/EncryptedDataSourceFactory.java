@@ -32,7 +32,7 @@ public class EncryptedDataSourceFactory implements DataSource.Factory {
     public AesEncryptedDataSource createDataSource() {
         // Each source gets a fresh upstream factory built from the same key, iv and stream id.
         StreamKeyDataSourceFactory streamKeyDataSourceFactory = new StreamKeyDataSourceFactory(key, iv, streamID, eventManager);
-        AesEncryptedDataSource dsSource = new AesEncryptedDataSource(streamKeyDataSourceFactory.createUpstreamDataSource(), key, iv, encType, streamID);
+        AesEncryptedDataSource dsSource = new AesEncryptedDataSource(streamKeyDataSourceFactory.createDataSource(), key, iv, encType, streamID);
         return dsSource;
     }
 }

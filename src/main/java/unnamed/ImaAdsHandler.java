@@ -389,8 +389,6 @@ public class ImaAdsHandler implements AdEvent.AdEventListener, AdErrorEvent.AdEr
             case CLICKED:
                 sendEvent(28, event);
                 break;
-            case IMPRESSION:
-                break;
             case LOADED:
                 sendEvent(23);
                 break;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.exoplayer2.Player;
 
-import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+import in.sw.player.v3.player.PlayerNotificationManager;
 
 public abstract class MediaNotificationDescriptions {
     /**

@@ -48,7 +48,7 @@ public interface MediaPlayer2 extends MediaPlayerController {
 
     int getPlayerType();
 
-    default void setRecommendData(ArrayList data) {
+    default void setRecommendData(ArrayList<RecommendVidData> data) {
     }
 
     default boolean switchToLive() {

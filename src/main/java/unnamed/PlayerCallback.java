@@ -19,42 +19,64 @@ import java.util.ArrayList;
  * ads, policy, messages and a pending intent.
  */
 public interface PlayerCallback {
-    void onStatus(int status, Status state);
+    default void onStatus(int status, Status state) {
+    }
 
-    void onCues(Object cues);
+    default void onCues(Object cues) {
+    }
 
-    void onError(SAException e);
+    default void onError(SAException e) {
+    }
 
-    Pair<String, String> getAuthToken(MediaConfig mediaConfig);
+    default Pair getAuthToken(MediaConfig mediaConfig) {
+        return null;
+    }
 
-    AdObject onAdFor(MediaConfig config, int index, long time);
+    default AdObject onAdFor(MediaConfig config, int index, long time) {
+        return null;
+    }
 
-    void onAdStatus(AdsStatus status);
+    default void onAdStatus(AdsStatus status) {
+    }
 
     /**
      * The host supplies both the integer and the FragmentManager the player uses when it needs a
      * container.
      */
-    Pair<Integer, FragmentManager> onContainerRequired();
+    default Pair onContainerRequired() {
+        return null;
+    }
 
     //Ad Policy Config
-    AdRulesConfig onPolicyConfig(MediaConfig config);
+    default AdRulesConfig onPolicyConfig(MediaConfig config) {
+        return null;
+    }
 
-    String getMsgForID(int id);
+    default String getMsgForID(int id) {
+        return null;
+    }
 
-    PendingIntent onPendingIntent(MediaConfig config);
+    default PendingIntent onPendingIntent(MediaConfig config) {
+        return null;
+    }
 
-    void onVolumeChanged(float volume);
+    default void onVolumeChanged(float volume) {
+    }
 
-    void onPlayerReady(boolean playWhenReady);
+    default void onPlayerReady(boolean playWhenReady) {
+    }
 
     //On Video Resolution Updated
-    void onVideoSizeChanged(
-            int width, int height, int unAppliedRotationDegrees, float pixelWidthHeightRatio);
+    default void onVideoSizeChanged(
+            int width, int height, int unAppliedRotationDegrees, float pixelWidthHeightRatio) {
+    }
 
-    void recommendData(ArrayList<RecommendVidData> recommendList);
+    default void recommendData(ArrayList recommendList) {
+    }
 
-    void onPromptScreenShow();
+    default void onPromptScreenShow() {
+    }
 
-    void onMute(boolean isMute);
+    default void onMute(boolean isMute) {
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Notification;
 
-import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+import in.sw.player.v3.player.PlayerNotificationManager;
 
 // Default no-op bodies of the notification listener's callbacks.
 public abstract class PlayerNotificationCallbacks

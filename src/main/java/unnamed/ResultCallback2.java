@@ -7,8 +7,8 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Receives the loaded data on success, or an HttpException on failure.
  */
-public interface ResultCallback2 {
+public interface ResultCallback2<T> {
     void onError(@NotNull HttpException exception);
 
-    void onSuccess(Object data);
+    void onSuccess(T data);
 }

@@ -11,5 +11,6 @@ import java.util.ArrayList;
 public interface StreamLoadCallback {
     void onStreamLoaded(Stream stream, SAException exception);
 
-    void onStreamLoaded(ArrayList<Stream> streams, SAException exception);
+    default void onStreamLoaded(ArrayList<Stream> streams, SAException exception) {
+    }
 }

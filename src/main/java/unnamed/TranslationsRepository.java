@@ -1,23 +1,32 @@
 package unnamed;
 
+import com.sybezo.entity.Response;
+import com.sybezo.entity.translations.ArticleShowTranslations;
+import com.sybezo.entity.translations.DetailTranslations;
+import com.sybezo.entity.translations.LatestCommentsTranslations;
+import com.sybezo.entity.translations.PrimePlugTranslations;
+import com.sybezo.entity.translations.YouMayAlsoLikeTranslations;
+
+import io.reactivex.Observable;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
- * One loader per screen section. Each must return a non-null Observable2.
+ * One loader per screen section. Each must return a non-null Observable.
  */
 public interface TranslationsRepository {
     @NotNull
-    Observable2 loadArticleShowTranslations();
+    Observable<Response<ArticleShowTranslations>> loadArticleShowTranslations();
 
     @NotNull
-    Observable2 loadDetailTranslations();
+    Observable<Response<DetailTranslations>> loadDetailTranslations();
 
     @NotNull
-    Observable2 loadLatestCommentsTranslations();
+    Observable<Response<LatestCommentsTranslations>> loadLatestCommentsTranslations();
 
     @NotNull
-    Observable2 loadPrimeBlockerTranslations();
+    Observable<Response<PrimePlugTranslations>> loadPrimeBlockerTranslations();
 
     @NotNull
-    Observable2 loadYouMayAlsoLikeTranslations();
+    Observable<Response<YouMayAlsoLikeTranslations>> loadYouMayAlsoLikeTranslations();
 }

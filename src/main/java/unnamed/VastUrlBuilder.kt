@@ -152,7 +152,7 @@ class VastUrlBuilder(val config: MediaConfig) {
                 title = if (!TextUtils.isEmpty(config.seotitle)) {
                     config.seotitle
                 } else {
-                    SessionManagerHolder.get().getMediaTitle(config)
+                    ConfigResolver.get().getMediaTitle(config)
                 }
                 // vid_t is added only when the incoming URL already had cust_params.
                 if (!TextUtils.isEmpty(custParams)) {

@@ -21,4 +21,16 @@ public class JSONParserAdapter {
             return null;
         }
     }
+
+    /**
+     * Parses a JSON string into the given model class; null when it can't be parsed.
+     */
+    public static Object getBusinessObject(String json, Class<?> modelClass) {
+        try {
+            return new ExternalParser().parse(json, modelClass);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
 }

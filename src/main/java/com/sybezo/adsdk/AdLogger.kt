@@ -12,30 +12,30 @@ class AdLogger {
          */
         var showLogs: Boolean = AdsSDK.config().isInDebug
 
-        fun i(tag: String = TAG, message: String) {
+        fun i(msg: String, tag: String = TAG) {
             if (showLogs)
-                Log.i(tag, message)
+                Log.i(tag, msg)
         }
 
-        fun d(tag: String = TAG, message: String) {
+        fun d(msg: String, tag: String = TAG) {
             if (showLogs) {
-                Log.d(tag, " $message")
+                Log.d(tag, " $msg")
             }
         }
 
-        fun e(tag: String = TAG, message: String) {
+        fun e(msg: String, tag: String = TAG) {
             if (showLogs)
-                Log.e(tag, " FAILED - $message")
+                Log.e(tag, " FAILED - $msg")
         }
 
 
-        fun logAdFlow(tag: String = TAG, message: String) {
-            d(tag, message)
+        fun logAdFlow(msg: String, tag: String = TAG) {
+            d(msg, tag)
         }
 
-        fun logAdSuccess(tag: String = TAG, message: String) {
+        fun logAdSuccess(msg: String, tag: String = TAG) {
             if (showLogs) {
-                Log.d(tag, " Success - $message")
+                Log.d(tag, " Success - $msg")
             }
         }
 

@@ -29,11 +29,9 @@ class AdSupport {
         supportPublisher.onNext(AdsConfig.AdSupportState.WAITING)
     }
 
-    fun isWaitingForDecision(): Boolean {
-        return supportPublisher.value == AdsConfig.AdSupportState.WAITING
-    }
+    val isWaitingForDecision: Boolean
+        get() = supportPublisher.value == AdsConfig.AdSupportState.WAITING
 
-    fun isEnabled(): Boolean {
-        return supportPublisher.value == AdsConfig.AdSupportState.ENABLED
-    }
+    val isEnabled: Boolean
+        get() = supportPublisher.value == AdsConfig.AdSupportState.ENABLED
 }

@@ -35,6 +35,7 @@ class AdsConfig @Inject constructor() {
     val fanSupport = AdSupport()
     val dfpSupport = AdSupport()
     val pubMaticSupport = AdSupport()
+    val appNextSupport = AdSupport()
 
     val maxConcurrentDfpRequests: Int = 4
 }

@@ -12,7 +12,7 @@ class AudienceNetworkInitializeHelper @Inject constructor(
 
     override fun onInitialized(result: AudienceNetworkAds.InitResult) {
         AdLogger.logAdFlow(
-            message = " AudienceNetworkInitializeHelper, onInitialized : ${result.message}"
+            msg = " AudienceNetworkInitializeHelper, onInitialized : ${result.message}"
         )
     }
 

@@ -27,8 +27,8 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 import kotlin.NotImplementedError as CacheOperationException
-import unnamed.Disposable
-import unnamed.Observable2
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable as Observable2
 import unnamed.StatefulComponent
 import unnamed.disposedBy
 import unnamed.swipeLeft
@@ -334,12 +334,9 @@ class ArticleShowController(
     /**
      * Fixed values. No state is saved, and onRestore ignores whatever it receives.
      */
-    override val id: Long
-        get() = 1
-    override val type: Int
-        get() = 1
-    override val state: Storable?
-        get() = null
+    override fun getId(): Long = 1
+    override fun getType(): Int = 1
+    override fun getState(): Storable? = null
 
     override fun onRestore(savedState: Storable?) {
     }

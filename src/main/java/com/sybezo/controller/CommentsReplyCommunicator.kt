@@ -2,7 +2,7 @@ package com.sybezo.controller
 
 import com.sybezo.presenter.entities.viewtypes.comments.CommentReplyData
 import io.reactivex.subjects.PublishSubject
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class CommentsReplyCommunicator {
 

@@ -2,7 +2,7 @@ package com.sybezo.controller
 
 import com.sybezo.entity.ads.FooterAdRequest
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class FooterAdCommunicator {
 

@@ -9,7 +9,7 @@ import com.sybezo.presenter.viewdata.items.PrimeWebviewItemViewData
 import com.sybezo.segment.controller.Storable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.StatefulComponent
 
 class PrimeWebviewController(

@@ -9,7 +9,7 @@ import io.reactivex.Observable
 interface Preference<T> {
     val value: T
 
-    val isValueSet: Boolean
+    fun isValueSet(): Boolean
 
     fun update(value: T)
 

@@ -8,7 +8,7 @@ import com.sybezo.reader.app.common.utils.NetworkUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import unnamed.NetworkRequestExecutor
+import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
 import unnamed.createJsonBody
 
 class RatingNetworkRequest(val networkProcessor: NetworkRequestExecutor) {

@@ -19,7 +19,7 @@ class UserDetailTransformer @Inject constructor() {
         return Observable.just(
             Response.Success(
                 UserDetail(
-                    userStatus = userSubscriptionStatus.userStatus,
+                    status = userSubscriptionStatus.userStatus,
                     expiryDetail = getExpiryDetail(userSubscriptionStatus)
                 )
             )

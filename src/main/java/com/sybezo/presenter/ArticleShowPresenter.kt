@@ -8,7 +8,7 @@ import com.sybezo.entity.translations.ArticleShowTranslations
 import com.sybezo.presenter.viewdata.ArticleShowParams
 import com.sybezo.presenter.viewdata.ArticleShowViewData
 import com.sybezo.presenter.viewdata.PageResponse
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 /**
  * Forwards screen state changes to viewData and hands navigation to newsDetailScreenRouter; it

@@ -25,11 +25,11 @@ import com.sybezo.segment.controller.list.PaginatedSource
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.Schedulers2
-import unnamed.SegmentView
+import com.sybezo.segment.view.SegmentViewProvider as SegmentView
 import unnamed.SwipeDirectionMapper
-import unnamed.ThemeProvider
+import com.sybezo.view.theme.ThemeProvider
 import unnamed.disposedBy
 import unnamed.visibility
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import com.sybezo.controller.NextStoryClickCommunicator;
 import com.sybezo.interactor.AppLoggerInteractor;
 import com.sybezo.segment.view.SegmentViewProvider;
-import com.sybezo.view.ads.AdsViewHelper;
 import com.sybezo.view.di.DetailScreenQualifier;
 import com.sybezo.view.theme.ThemeProvider;
 
@@ -25,7 +24,6 @@ public final class ArticleShowViewHolderFactory {
 
   private final Provider<SegmentViewProvider> segmentViewProviderProvider;
 
-  private final Provider<AdsViewHelper> adsViewHelperProvider;
 
   private final Provider<NextStoryClickCommunicator> nextStoryClickCommunicatorProvider;
 
@@ -38,7 +36,6 @@ public final class ArticleShowViewHolderFactory {
       Provider<Context> contextProvider, 
       Provider<LayoutInflater> layoutInflaterProvider, 
       @DetailScreenQualifier Provider<SegmentViewProvider> segmentViewProviderProvider, 
-      Provider<AdsViewHelper> adsViewHelperProvider, 
       Provider<NextStoryClickCommunicator> nextStoryClickCommunicatorProvider, 
       Provider<ThemeProvider> themeProviderProvider, 
       Provider<AppLoggerInteractor> loggerInteractorProvider) {
@@ -47,7 +44,6 @@ public final class ArticleShowViewHolderFactory {
     this.contextProvider = checkNotNull(contextProvider, 1);
     this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
     this.segmentViewProviderProvider = checkNotNull(segmentViewProviderProvider, 3);
-    this.adsViewHelperProvider = checkNotNull(adsViewHelperProvider, 4);
     this.nextStoryClickCommunicatorProvider = checkNotNull(nextStoryClickCommunicatorProvider, 5);
     this.themeProviderProvider = checkNotNull(themeProviderProvider, 6);
     this.loggerInteractorProvider = checkNotNull(loggerInteractorProvider, 7);
@@ -62,7 +58,6 @@ public final class ArticleShowViewHolderFactory {
         checkNotNull(contextProvider.get(), 1), 
         checkNotNull(layoutInflaterProvider.get(), 2), 
         checkNotNull(segmentViewProviderProvider.get(), 3), 
-        checkNotNull(adsViewHelperProvider.get(), 4), 
         checkNotNull(nextStoryClickCommunicatorProvider.get(), 5), 
         checkNotNull(themeProviderProvider.get(), 6), 
         checkNotNull(loggerInteractorProvider.get(), 7), 

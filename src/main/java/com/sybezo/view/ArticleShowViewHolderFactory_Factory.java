@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import com.sybezo.controller.NextStoryClickCommunicator;
 import com.sybezo.interactor.AppLoggerInteractor;
 import com.sybezo.segment.view.SegmentViewProvider;
-import com.sybezo.view.ads.AdsViewHelper;
 import com.sybezo.view.theme.ThemeProvider;
 
 import dagger.internal.Factory;
@@ -24,7 +23,6 @@ public final class ArticleShowViewHolderFactory_Factory implements Factory<Artic
 
   private final Provider<SegmentViewProvider> segmentViewProvider;
 
-  private final Provider<AdsViewHelper> adsViewHelperProvider;
 
   private final Provider<NextStoryClickCommunicator> nextStoryClickCommunicatorProvider;
 
@@ -35,7 +33,6 @@ public final class ArticleShowViewHolderFactory_Factory implements Factory<Artic
   public ArticleShowViewHolderFactory_Factory(Provider<Context> contextProvider,
       Provider<LayoutInflater> layoutInflaterProvider,
       Provider<SegmentViewProvider> segmentViewProvider,
-      Provider<AdsViewHelper> adsViewHelperProvider,
       Provider<NextStoryClickCommunicator> nextStoryClickCommunicatorProvider,
       Provider<ThemeProvider> themeProvider, Provider<AppLoggerInteractor> loggerInteractorProvider) {
     // The providers are stored without null checks. A null provider fails only when get() runs,
@@ -43,7 +40,6 @@ public final class ArticleShowViewHolderFactory_Factory implements Factory<Artic
     this.contextProvider = contextProvider;
     this.layoutInflaterProvider = layoutInflaterProvider;
     this.segmentViewProvider = segmentViewProvider;
-    this.adsViewHelperProvider = adsViewHelperProvider;
     this.nextStoryClickCommunicatorProvider = nextStoryClickCommunicatorProvider;
     this.themeProvider = themeProvider;
     this.loggerInteractorProvider = loggerInteractorProvider;
@@ -53,25 +49,23 @@ public final class ArticleShowViewHolderFactory_Factory implements Factory<Artic
   public ArticleShowViewHolderFactory get() {
     // The Provider objects themselves are handed over, not their values. Dependencies are
     // therefore resolved only when the resulting factory's create(ViewGroup) is called.
-    return newInstance(contextProvider, layoutInflaterProvider, segmentViewProvider, adsViewHelperProvider, nextStoryClickCommunicatorProvider, themeProvider, loggerInteractorProvider);
+    return newInstance(contextProvider, layoutInflaterProvider, segmentViewProvider, nextStoryClickCommunicatorProvider, themeProvider, loggerInteractorProvider);
   }
 
   public static ArticleShowViewHolderFactory_Factory create(Provider<Context> contextProvider,
       Provider<LayoutInflater> layoutInflaterProvider,
       Provider<SegmentViewProvider> segmentViewProvider,
-      Provider<AdsViewHelper> adsViewHelperProvider,
       Provider<NextStoryClickCommunicator> nextStoryClickCommunicatorProvider,
       Provider<ThemeProvider> themeProvider, Provider<AppLoggerInteractor> loggerInteractorProvider) {
-    return new ArticleShowViewHolderFactory_Factory(contextProvider, layoutInflaterProvider, segmentViewProvider, adsViewHelperProvider, nextStoryClickCommunicatorProvider, themeProvider, loggerInteractorProvider);
+    return new ArticleShowViewHolderFactory_Factory(contextProvider, layoutInflaterProvider, segmentViewProvider, nextStoryClickCommunicatorProvider, themeProvider, loggerInteractorProvider);
   }
 
   public static ArticleShowViewHolderFactory newInstance(
       Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider,
       Provider<SegmentViewProvider> segmentViewProviderProvider,
-      Provider<AdsViewHelper> adsViewHelperProvider,
       Provider<NextStoryClickCommunicator> nextStoryClickCommunicatorProvider,
       Provider<ThemeProvider> themeProviderProvider,
       Provider<AppLoggerInteractor> loggerInteractorProvider) {
-    return new ArticleShowViewHolderFactory(contextProvider, layoutInflaterProvider, segmentViewProviderProvider, adsViewHelperProvider, nextStoryClickCommunicatorProvider, themeProviderProvider, loggerInteractorProvider);
+    return new ArticleShowViewHolderFactory(contextProvider, layoutInflaterProvider, segmentViewProviderProvider, nextStoryClickCommunicatorProvider, themeProviderProvider, loggerInteractorProvider);
   }
 }

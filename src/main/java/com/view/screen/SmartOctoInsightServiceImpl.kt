@@ -21,7 +21,8 @@ class SmartOctoInsightServiceImpl @Inject constructor(
      */
     private var activeTrackerArticleId: String? = null
 
-    override fun createTracker(trackerData: TrackerData) {
+    override fun createTracker(trackerData: TrackerData?) {
+        trackerData ?: return
         // createTracker replaces the id without flushing any earlier article.
         this.activeTrackerArticleId = trackerData.id
         // Trackers are keyed by the article URL without its query string

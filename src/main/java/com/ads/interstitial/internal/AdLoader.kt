@@ -44,26 +44,26 @@ internal abstract class AdLoader<out T : InterstitialAdInfo>(protected val adInf
 
     // First check the listing page restriction, then the page view limit.
     fun isToShowAd(pageViewCount: Int, isListingPage: Boolean): Boolean {
-        Log.d(TAG, "pageViewLimit : " + adInfo.getPageViewLimit())
+        Log.d(TAG, "pageViewLimit : " + adInfo.pageViewLimit)
 
-        if (adInfo.getListingShowRestricted() && !isListingPage) {
+        if (adInfo.listingShowRestricted && !isListingPage) {
             Log.d(TAG, "Listing page not found. Can be shown only on listing pages")
             return false
         }
 
-        val limit = adInfo.getPageViewLimit()
+        val limit = adInfo.pageViewLimit
         // A null limit means never show. With a limit of 5, ads show from the fifth page view on.
         return limit != null && pageViewCount >= limit
     }
 
     fun canBeLoaded(pageViewCount: Int): Boolean {
-        val limit = adInfo.getPageViewLimit()
+        val limit = adInfo.pageViewLimit
         // Loading starts getPageViews() views before the show threshold. For example, a limit of 5
         // with 2 gives a preload from view 3.
-        return limit != null && pageViewCount >= limit - adInfo.getPageViews()
+        return limit != null && pageViewCount >= limit - adInfo.pageViews
     }
 
-    fun pageViewLimit() = adInfo.getPageViewLimit() ?: 0
+    fun pageViewLimit() = adInfo.pageViewLimit ?: 0
 
     fun showAd(context: Context) {
         if (isEnabled(context))
@@ -82,7 +82,7 @@ internal abstract class AdLoader<out T : InterstitialAdInfo>(protected val adInf
     }
 
     private fun isEnabled(context: Context): Boolean {
-        val pageViewLimit = adInfo.getPageViewLimit()
+        val pageViewLimit = adInfo.pageViewLimit
         // A null limit skips every check, so the loader counts as enabled.
         if (pageViewLimit != null) {
             if (pageViewLimit <= 0) {
@@ -97,8 +97,8 @@ internal abstract class AdLoader<out T : InterstitialAdInfo>(protected val adInf
             val shownCount = ShownCount.getCount(context, adInfo.getAdType())
             // ShownCount resets its stored count on a new day, so this cap applies per calendar
             // day.
-            if (shownCount >= adInfo.getShowLimitPerDay()) {
-                Log.d(TAG, "Ad shown limit crossed for the day :: shownCount : $shownCount :: showLimit : ${adInfo.getShowLimitPerDay()}")
+            if (shownCount >= adInfo.showLimitPerDay) {
+                Log.d(TAG, "Ad shown limit crossed for the day :: shownCount : $shownCount :: showLimit : ${adInfo.showLimitPerDay}")
                 return false
             }
         }

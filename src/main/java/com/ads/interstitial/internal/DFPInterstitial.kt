@@ -25,7 +25,7 @@ internal class DFPInterstitial(
 
         val builder = AdManagerAdRequest.Builder()
         // The extras bundle reaches the request through the AdMob adapter.
-        builder.addNetworkExtrasBundle(AdMobAdapter::class.java, adInfo.getExtraBundleInfo())
+        builder.addNetworkExtrasBundle(AdMobAdapter::class.java, adInfo.extraBundleInfo)
         AdManagerInterstitialAd.load(context, adInfo.getAdCode(), builder.build(), getAdListener(context))
         // Set after the request is issued. Both callbacks clear it, so no second request starts
         // before a result arrives.

@@ -38,6 +38,18 @@ public class CustomViewPager extends ViewPager {
     private OnViewDestroyedListener mOnViewDestroyedListener;
     private OnGetViewPositionListener mOnGetViewPositionListener;
     private OnTitleChangeListner mOnTitleChangeListner;
+    private int mPageCount;
+    private int mAutoScrollIntervalMillis;
+    private final Runnable mAutoScroll = new Runnable() {
+        @Override
+        public void run() {
+            int count = mPageCount > 0 ? mPageCount : (getAdapter() == null ? 0 : getAdapter().getCount());
+            if (count > 0) {
+                setCurrentItem((getCurrentItem() + 1) % count, true);
+            }
+            postDelayed(this, mAutoScrollIntervalMillis);
+        }
+    };
 
     public CustomViewPager(Context context) {
         super(context);
@@ -70,6 +82,30 @@ public class CustomViewPager extends ViewPager {
 
     public void setTitleChangeListner(OnTitleChangeListner onTitleChangeListner) {
         mOnTitleChangeListner = onTitleChangeListner;
+    }
+
+    /**
+     * Pages that auto scroll steps through before it wraps to the first; 0 means all pages.
+     */
+    public void setPageCount(int pageCount) {
+        mPageCount = pageCount;
+    }
+
+    /**
+     * Moves to the next page every intervalMillis until disableAutoScroll.
+     */
+    public void setAutoScrollEnabled(int intervalMillis) {
+        mAutoScrollIntervalMillis = intervalMillis;
+        removeCallbacks(mAutoScroll);
+        postDelayed(mAutoScroll, intervalMillis);
+    }
+
+    /**
+     * Stops auto scroll. Callers pass true when the user closed the view and false otherwise;
+     * both stop it the same way.
+     */
+    public void disableAutoScroll(boolean isClosedByUser) {
+        removeCallbacks(mAutoScroll);
     }
 
     public void setSwipeEnabled(boolean isSwipeEnabled) {

@@ -106,6 +106,11 @@ public class FeedParams {
             return self();
         }
 
+        public T setCacheLoadDelay(long cacheLoadDelayTimeInMillis) {
+            param.cacheLoadDelayTimeInMillis = cacheLoadDelayTimeInMillis;
+            return self();
+        }
+
         public T setHttpHeaderParams(List<NameValuePair> httpHeaderParams) {
             param.httpHeaderParams = httpHeaderParams;
             return self();

@@ -50,6 +50,10 @@ public class SSOResponse extends BusinessObject {
         return errorMsg;
     }
 
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+
     public void setErrorMsg(String errorMsg) {
         this.errorMsg = errorMsg;
     }

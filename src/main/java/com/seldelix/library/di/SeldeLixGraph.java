@@ -125,6 +125,8 @@ import com.seldelix.library.notifications.processors.GrxNotificationDisplayer;
 import com.seldelix.library.notifications.processors.GrxNotificationDisplayer_Factory;
 import com.seldelix.library.notifications.processors.GrxPushProcessor;
 import com.seldelix.library.notifications.processors.GrxPushProcessor_Factory;
+import com.selsara.helper.SelsaRaHelper;
+import com.selsara.helper.SelsaRaHelper_Factory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -151,6 +153,7 @@ public final class SeldeLixGraph {
   private final Provider<TrackerFactory> trackerFactoryProvider;
   private final Provider<GrxPushProcessor> grxPushProcessorProvider;
   private final Provider<GrxImageDownloadProcessor> imageDownloadProcessorProvider;
+  private final Provider<SelsaRaHelper> selsaRaHelperProvider;
 
   public SeldeLixGraph(Context context) {
     this(context, new SeldeLixModule());
@@ -239,6 +242,7 @@ public final class SeldeLixGraph {
         configurationProvider, campaignValidationProvider, addPushRefreshProvider, profileStorageProvider,
         backgroundSchedulerProvider, preferenceGatewayProvider));
     euPreferenceInteractorProvider = EuPreferenceInteractor_Factory.create(preferenceGatewayProvider);
+    selsaRaHelperProvider = singleton(SelsaRaHelper_Factory.create(campaignValidationProvider));
 
     imageDownloadProcessorProvider = bind(GrxImageDownloadProcessorImpl_Factory.create());
     Provider<ParsingProcessor> parsingProcessorProvider = bind(MoshiProcessor_Factory.create());
@@ -270,6 +274,11 @@ public final class SeldeLixGraph {
 
   public GrxPushProcessor grxPushProcessor() {
     return grxPushProcessorProvider.get();
+  }
+
+  /** Shows the in-app campaigns (popup, banner, custom) that the trackers' events trigger. */
+  public SelsaRaHelper selsaRaHelper() {
+    return selsaRaHelperProvider.get();
   }
 
   private final class PushComponentBuilder implements SeldeLixPushComponent.Builder {

@@ -10,6 +10,7 @@ import com.sybezo.adsdk.core.controller.AdProxyImpl
 import com.sybezo.adsdk.core.gateway.AdGateway
 import com.sybezo.adsdk.core.model.AdsProvider
 import com.sybezo.adsdk.gateway.FailingAdGateway
+import com.sybezo.adsdk.gateway.appNext.AppnextAdGateway
 import com.sybezo.adsdk.gateway.ctn.CtnGateway
 import com.sybezo.adsdk.gateway.dfp.DfpAdGateway
 import com.sybezo.adsdk.gateway.fan.FanAdGateway
@@ -82,7 +83,10 @@ class AdLoaderModule {
     fun provideCustromAdGateway(@CustomAdGateway gateway: AdGateway?): AdGateway = gateway
         ?: FailingAdGateway
 
-
+    @Provides
+    @IntoMap
+    @AdGatewayType(AdsProvider.APPNEXT)
+    fun provideAppnextAdGateway(appNextAdGateway: AppnextAdGateway): AdGateway = appNextAdGateway
 
     /**
      * Map key annotation; its value is the provider a gateway is filed under.

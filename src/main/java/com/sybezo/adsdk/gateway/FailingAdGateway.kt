@@ -16,8 +16,8 @@ object FailingAdGateway : AdGateway{
         Observable.just(
             AdFailureResponse(
                 adModel = adModel,
-                adTemplateType = AdTemplateType.UN_SUPPORTED,
-                exception = "Custom AdLoader not provided"
+                adType = AdTemplateType.UN_SUPPORTED,
+                reason = "Custom AdLoader not provided"
             )
         )
 }

@@ -8,7 +8,7 @@ import com.sybezo.presenter.viewdata.detail.BaseDetailScreenViewData
 import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import com.sybezo.segment.controller.Storable
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 
 @Suppress("PrivatePropertyName")
 abstract class BaseDetailScreenController<T : DetailParams, VD : BaseDetailScreenViewData<T>, P : BaseDetailScreenPresenter<T, VD>>(
@@ -21,8 +21,7 @@ abstract class BaseDetailScreenController<T : DetailParams, VD : BaseDetailScree
     /**
      * No state is stored, so onRestore has nothing to restore.
      */
-    override val state: Storable?
-        get() = null
+    override fun getState(): Storable? = null
 
     val viewData: VD
         get() = presenter.viewData
@@ -30,17 +29,15 @@ abstract class BaseDetailScreenController<T : DetailParams, VD : BaseDetailScree
     /**
      * Derived from the item id's hashCode, so two distinct ids can map to the same id.
      */
-    override val id: Long
-        get() = viewData.item.id.hashCode().toLong()
+    override fun getId(): Long = viewData.item.id.hashCode().toLong()
 
-    override val type: Int
-        get() = presenter.viewData.item.type.ordinal
+    override fun getType(): Int = presenter.viewData.item.type.ordinal
 
     /**
      * Never recreated, so subscriptions added after onDestroy are disposed as soon as they are
      * added.
      */
-    private var disposable: CompositeDisposable = CompositeDisposable()
+    @JvmField protected var disposable: CompositeDisposable = CompositeDisposable()
 
     open fun onBackPressed() {
         // The back press is ignored unless view data allows it; when allowed it only forces media

@@ -19,8 +19,8 @@ import com.sybezo.presenter.viewdata.detail.DailyBriefScreenViewData
 import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import io.reactivex.Scheduler
 import unnamed.AnalyticsTracker
-import unnamed.Disposable
-import unnamed.Observable2
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable as Observable2
 import unnamed.toFontClickAnalytics
 import unnamed.toRateEvent
 import unnamed.toScreenAnalytics

@@ -22,7 +22,7 @@ import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import io.reactivex.Scheduler
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.track
 import unnamed.toWebViewContentEvent
 import unnamed.toCommentEvent

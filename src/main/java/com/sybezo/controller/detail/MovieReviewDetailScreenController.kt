@@ -34,10 +34,10 @@ import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 
 import io.reactivex.Scheduler
 
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.AnalyticsTracker
 import unnamed.MovieReviewShareHelper
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.disposedBy
 import unnamed.toBookmarkEvent
 import unnamed.toCommentEvent

@@ -38,7 +38,7 @@ import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import io.reactivex.Scheduler
 
 import unnamed.AnalyticsTracker
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.PhotoStoryAnalytics
 import unnamed.PhotoStoryShareUtil
 

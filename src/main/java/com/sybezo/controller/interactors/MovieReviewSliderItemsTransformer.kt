@@ -4,9 +4,9 @@ import com.sybezo.entity.items.categories.SliderItem
 import com.sybezo.presenter.entities.viewtypes.slider.SliderItemType
 import com.sybezo.presenter.entities.viewtypes.slider.SliderViewType
 import com.sybezo.presenter.items.BaseStoryItemController
-import unnamed.Provider2
+import javax.inject.Provider as Provider2
 import unnamed.SliderItemTransformer
-import unnamed.ViewType
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 /**
  * Builds controllers for movie review slider entries. The map must hold providers for

@@ -5,8 +5,8 @@ import com.sybezo.entity.items.TabHeaderItem
 import com.sybezo.presenter.entities.viewtypes.tabheader.TabHeaderItemType
 import com.sybezo.presenter.entities.viewtypes.tabheader.TabHeaderViewType
 import com.sybezo.presenter.items.BaseStoryItemController
-import unnamed.Provider2
-import unnamed.ViewType
+import javax.inject.Provider as Provider2
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 /**
  * Turns reviews into tab header controllers. The map must hold a provider for TAB_HEADER_ITEM, or

@@ -82,7 +82,7 @@ class NewsStoryTransformer @Inject constructor(private val map: Map<ArticleItemT
                     ArticleShowViewType(ArticleItemType.FULL_SCREEN_AD_ITEM))
             )
 
-            set(3, bindArguments(map[ArticleItemType.TABLE_View]!!.get(),
+            set(3, bindArguments(map[ArticleItemType.TABLE_VIEW]!!.get(),
                     TableItem(1,3, mutableListOf<TableRowItem>().apply {
                         // Each TableRowItem wraps its own list of column cells, and cells keep the
                         // order they are added in.
@@ -101,7 +101,7 @@ class NewsStoryTransformer @Inject constructor(private val map: Map<ArticleItemT
                             })
                         )
                     }),
-                    ArticleShowViewType(ArticleItemType.TABLE_View))
+                    ArticleShowViewType(ArticleItemType.TABLE_VIEW))
             )
 
             set(4, bindArguments(map[ArticleItemType.INLINE_QUOTE_ITEM]!!.get(),
@@ -129,9 +129,9 @@ class NewsStoryTransformer @Inject constructor(private val map: Map<ArticleItemT
                     ArticleShowViewType(ArticleItemType.MARKET_DETAIL_ITEM))
             )
 
-            set(9, bindArguments(map[ArticleItemType.AGENGY_WRITER_DETAIL_ITEM]!!.get(),
+            set(9, bindArguments(map[ArticleItemType.AGENCY_WRITER_DETAIL_ITEM]!!.get(),
                     AgencyWriterDetailItem(1,"image_url","Sample Writer, TNN","TNN","1","","INDIA","mixed"),
-                    ArticleShowViewType(ArticleItemType.AGENGY_WRITER_DETAIL_ITEM))
+                    ArticleShowViewType(ArticleItemType.AGENCY_WRITER_DETAIL_ITEM))
             )
 
             set(10, bindArguments(map[ArticleItemType.IFRAME_ITEM]!!.get(),
@@ -179,7 +179,7 @@ class NewsStoryTransformer @Inject constructor(private val map: Map<ArticleItemT
                     ArticleShowViewType(ArticleItemType.MOVIE_REVIEW_HEADLINE))
             )
 
-            set(19, bindArguments(map[ArticleItemType.TABLE_View]!!.get(),
+            set(19, bindArguments(map[ArticleItemType.TABLE_VIEW]!!.get(),
                     TableItem(1, 4, mutableListOf<TableRowItem>().apply {
                         add(
                                 TableRowItem(mutableListOf<TableRowItem.ColumnItem>().apply {
@@ -194,10 +194,10 @@ class NewsStoryTransformer @Inject constructor(private val map: Map<ArticleItemT
                                 })
                         )
                     }),
-                    ArticleShowViewType(ArticleItemType.TABLE_View))
+                    ArticleShowViewType(ArticleItemType.TABLE_VIEW))
             )
 
-            set(20, bindArguments(map[ArticleItemType.TABLE_View]!!.get(),
+            set(20, bindArguments(map[ArticleItemType.TABLE_VIEW]!!.get(),
                 TableItem(1, 4, mutableListOf<TableRowItem>().apply {
                     add(
                         TableRowItem(mutableListOf<TableRowItem.ColumnItem>().apply {
@@ -212,7 +212,7 @@ class NewsStoryTransformer @Inject constructor(private val map: Map<ArticleItemT
                         })
                     )
                 }),
-                ArticleShowViewType(ArticleItemType.TABLE_View))
+                ArticleShowViewType(ArticleItemType.TABLE_VIEW))
             )
 
             set(21, bindArguments(map[ArticleItemType.COMMENT_DISABLE]!!.get(),

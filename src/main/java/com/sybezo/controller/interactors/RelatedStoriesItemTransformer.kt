@@ -12,8 +12,8 @@ import com.sybezo.presenter.entities.RelatedStoryListItem
 import com.sybezo.presenter.entities.viewtypes.relatedStories.RelatedStoryItemType
 import com.sybezo.presenter.entities.viewtypes.relatedStories.RelatedStoryViewType
 import com.sybezo.presenter.items.BaseStoryItemController
-import unnamed.Provider2
-import unnamed.ViewType
+import javax.inject.Provider as Provider2
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 /**
  * Builds controllers for the related stories block. The map must hold providers for

@@ -5,8 +5,8 @@ import com.sybezo.entity.translations.ArticleShowTranslations
 import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleItemType
 import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleShowViewType
 import com.sybezo.presenter.items.BaseStoryItemController
-import unnamed.Provider2
-import unnamed.ViewType
+import javax.inject.Provider as Provider2
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 /**
  * The map must hold a provider for SHARE_THIS_STORY_ITEM. Otherwise transform throws

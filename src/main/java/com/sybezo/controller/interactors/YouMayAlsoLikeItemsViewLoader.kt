@@ -5,7 +5,7 @@ import com.sybezo.entity.tnnews.HomeResponse
 import com.sybezo.entity.youmayalsolike.YouMayAlsoLikeRequest
 import com.sybezo.interactor.youmayalsolike.YouMayAlsoLikeLoader
 import com.sybezo.presenter.items.BaseStoryItemController
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class YouMayAlsoLikeItemsViewLoader(
     private val youMayAlsoLikeLoader: YouMayAlsoLikeLoader,

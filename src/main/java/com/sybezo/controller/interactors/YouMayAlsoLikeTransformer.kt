@@ -12,8 +12,8 @@ import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
 import com.sybezo.reader.app.common.utils.Utils
 
-import unnamed.Provider2
-import unnamed.ViewType
+import javax.inject.Provider as Provider2
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 /**
  * Wraps a related-news Response in one MORE_NEWS row controller, taking the section title,

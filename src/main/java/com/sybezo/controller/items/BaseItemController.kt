@@ -6,12 +6,12 @@ import com.sybezo.presenter.viewdata.items.BaseItemViewData
 
 import io.reactivex.disposables.CompositeDisposable
 
-import unnamed.Disposable
-import unnamed.ViewType
+import io.reactivex.disposables.Disposable
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 open class BaseItemController<BI, VD : BaseItemViewData<BI>, BP : BaseItemPresenter<BI, VD>>(private val presenter: BP) :
     BaseStoryItemController() {
-    private val disposables = CompositeDisposable()
+    @JvmField protected val disposables = CompositeDisposable()
 
     /**
      * View type comes from presenter data, so it is only meaningful after bindArgs.

@@ -3,8 +3,8 @@ package com.sybezo.controller.items
 import com.sybezo.entity.items.DocumentItem
 import com.sybezo.presenter.items.DocumentItemPresenter
 import com.sybezo.presenter.viewdata.items.DocumentItemViewData
-import unnamed.Disposable
-import unnamed.Observable2
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable as Observable2
 
 class DocumentItemController(
     private val presenter: DocumentItemPresenter

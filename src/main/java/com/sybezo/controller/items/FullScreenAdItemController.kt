@@ -3,8 +3,8 @@ package com.sybezo.controller.items
 import com.sybezo.entity.items.FullScreenAdItem
 import com.sybezo.presenter.items.FullScreenAdItemPresenter
 import com.sybezo.presenter.viewdata.items.FullScreenAdItemViewData
-import unnamed.Disposable
-import unnamed.Observable2
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable as Observable2
 
 class FullScreenAdItemController(
     val presenter: FullScreenAdItemPresenter

@@ -6,8 +6,8 @@ import com.sybezo.entity.items.HeaderAdItem
 import com.sybezo.entity.items.TYPE
 import com.sybezo.presenter.items.HeaderAdItemPresenter
 import com.sybezo.presenter.viewdata.items.HeaderAdItemViewData
-import unnamed.Disposable
-import unnamed.Observable2
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable as Observable2
 
 class HeaderAdItemController(
     val presenter: HeaderAdItemPresenter,

@@ -8,7 +8,7 @@ import com.sybezo.entity.router.PhotoShowHorizontalItem
 import com.sybezo.entity.router.VideoDetailRoutingData
 import com.sybezo.presenter.items.InlineImageItemPresenter
 import com.sybezo.presenter.viewdata.items.InlineImageItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class InlineImageItemController(
     private val inlineImageItemPresenter: InlineImageItemPresenter,

@@ -5,7 +5,7 @@ import com.sybezo.controller.interactors.MoreStoriesSliderItemsTransformer
 import com.sybezo.presenter.entities.SliderData
 import com.sybezo.presenter.items.MoreStoriesItemsPresenter
 import com.sybezo.presenter.viewdata.items.MoreStoriesItemsViewData
-import unnamed.ViewType
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class MoreStoriesItemsController(
     private val presenter: MoreStoriesItemsPresenter,

@@ -7,7 +7,7 @@ import com.sybezo.entity.items.MovieDepthAnalysisItem
 import com.sybezo.presenter.items.BaseStoryItemController
 import com.sybezo.presenter.items.MovieDepthAnalysisPresenter
 import com.sybezo.presenter.viewdata.items.MovieDepthAnalysisViewData
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class MovieDepthAnalysisController(
     private val presenter: MovieDepthAnalysisPresenter,

@@ -8,7 +8,7 @@ import com.sybezo.entity.items.TYPE
 import com.sybezo.presenter.items.MrecAdItemPresenter
 import com.sybezo.presenter.viewdata.items.MrecAdItemViewData
 import com.sybezo.presenter.viewdata.items.ViewPortVisible
-import unnamed.ViewType
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class MrecAdItemController(
     val presenter: MrecAdItemPresenter,

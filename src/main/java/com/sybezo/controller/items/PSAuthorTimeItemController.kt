@@ -4,8 +4,8 @@ import com.sybezo.controller.PSAuthorTimeItemClickCommunicator
 import com.sybezo.entity.items.PSAuthorTimeItem
 import com.sybezo.presenter.items.PSAuthorTimeItemPresenter
 import com.sybezo.presenter.viewdata.items.PSAuthorTimeItemViewData
-import unnamed.Disposable
-import unnamed.Observable2
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable as Observable2
 
 class PSAuthorTimeItemController(
     private val presenter: PSAuthorTimeItemPresenter,

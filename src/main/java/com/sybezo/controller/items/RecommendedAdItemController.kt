@@ -3,9 +3,9 @@ package com.sybezo.controller.items
 import com.sybezo.entity.ads.AdsResponse
 import com.sybezo.presenter.items.RecommendedAdItemPresenter
 import com.sybezo.presenter.viewdata.items.RecommendedAdItemViewData
-import unnamed.Disposable
-import unnamed.Observable2
-import unnamed.ViewType
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable as Observable2
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class RecommendedAdItemController(
     val presenter: RecommendedAdItemPresenter

@@ -4,7 +4,7 @@ import com.sybezo.entity.items.ItemViewTemplate
 import com.sybezo.presenter.entities.RelatedStoryListItem
 import com.sybezo.presenter.items.RelatedStoryItemPresenter
 import com.sybezo.presenter.viewdata.items.RelatedStoryItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class RelatedStoryItemController(
     private val presenter: RelatedStoryItemPresenter,

@@ -4,7 +4,7 @@ import com.sybezo.entity.items.ReplyRowItem
 import com.sybezo.interactor.comments.PostReplyVoteCountInteractor
 import com.sybezo.presenter.items.ReplyRowItemPresenter
 import com.sybezo.presenter.viewdata.items.ReplyRowItemViewData
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Controller for one reply row. A reply holds at most one vote, up or down, and its own author

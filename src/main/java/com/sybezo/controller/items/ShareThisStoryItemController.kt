@@ -4,8 +4,8 @@ import com.sybezo.controller.ShareThisStoryClickCommunicator
 import com.sybezo.entity.items.ShareThisStoryItem
 import com.sybezo.presenter.items.ShareThisStoryItemPresenter
 import com.sybezo.presenter.viewdata.items.ShareThisStoryItemViewData
-import unnamed.Disposable
-import unnamed.Observable2
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable as Observable2
 
 class ShareThisStoryItemController(
     private val presenter: ShareThisStoryItemPresenter,

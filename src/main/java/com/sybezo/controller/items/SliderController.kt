@@ -4,7 +4,7 @@ import com.sybezo.controller.interactors.MovieReviewSliderItemsTransformer
 import com.sybezo.presenter.entities.SliderData
 import com.sybezo.presenter.items.SliderPresenter
 import com.sybezo.presenter.viewdata.items.SliderViewData
-import unnamed.ViewType
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class SliderController(
     private val presenter: SliderPresenter,

@@ -8,7 +8,7 @@ import com.sybezo.interactor.timer.TimestampElapsedTimeInteractor
 import com.sybezo.presenter.items.TimelineItemPresenter
 import com.sybezo.presenter.viewdata.items.TimelineItemViewData
 import io.reactivex.Scheduler
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Timeline item controller. Every public call forwards straight to the presenter, which holds the

@@ -3,7 +3,7 @@ package com.sybezo.controller.items
 import com.sybezo.entity.items.TopicsItem
 import com.sybezo.presenter.items.TopicsItemPresenter
 import com.sybezo.presenter.viewdata.items.TopicsItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 /**
  * Adds no behaviour of its own; the router is public so callers can navigate.

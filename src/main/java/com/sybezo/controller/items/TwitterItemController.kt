@@ -6,7 +6,7 @@ import com.sybezo.interactor.twitter.TwitterLoader
 import com.sybezo.presenter.items.TwitterItemPresenter
 import com.sybezo.presenter.viewdata.items.TwitterItemViewData
 import io.reactivex.Scheduler
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 
 class TwitterItemController(
     private val presenter: TwitterItemPresenter,

@@ -20,7 +20,7 @@ abstract class BaseTimesPointScreenController<VD : BaseTimesPointScreenViewData,
      * Subclasses add their subscriptions here through getDisposable(), so onDestroy disposes them
      * all at once.
      */
-    private var disposable: CompositeDisposable = CompositeDisposable()
+    @JvmField protected var disposable: CompositeDisposable = CompositeDisposable()
     fun getDisposable(): CompositeDisposable = disposable
     val viewData
         get() = presenter.viewData

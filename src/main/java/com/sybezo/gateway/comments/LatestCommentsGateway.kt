@@ -11,7 +11,7 @@ interface LatestCommentsGateway {
      */
     fun loadLatestComments(
         request: NetworkGetRequest,
-        source: String
+        source: String?
     ): Observable<NetworkResponse<LatestCommentsResponse>>
 
 }

@@ -25,7 +25,7 @@ class AdaptiveAdSizeGatewayImpl(private val context: Context) : SmallBannerSizeP
                 getScreenWidthDPs(context)
             )
 
-    override fun getAdaptiveSizeSmallBanner(): Size {
+    override val adaptiveSizeSmallBanner: Size get() {
         return Size(
             adaptiveBannerSize.width,
             adaptiveBannerSize.height

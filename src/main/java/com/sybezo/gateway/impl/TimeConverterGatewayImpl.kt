@@ -101,7 +101,7 @@ class TimeConverterGatewayImpl : TimeFormatter {
     /**
      * Emits null when the input is not a number.
      */
-    override fun UnixToFormatedTime(time: String): jh5<String?> {
+    override fun UnixToFormatedTime(time: String): jh5<String> {
         var strResult: String? = null
         try {
             val tz = TimeZone.getTimeZone("Asia/Kolkata")
@@ -119,7 +119,7 @@ class TimeConverterGatewayImpl : TimeFormatter {
 
         } catch (ignored: Exception) {
         }
-        return jh5.just(strResult)
+        return jh5.just(strResult!!)
 
     }
 

@@ -15,7 +15,7 @@ import com.sybezo.gateway.impl.translations.TranslationsProvider
 
 import io.reactivex.Scheduler
 
-import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsGateway
+import unnamed.TranslationsRepository as TranslationsGateway
 import io.reactivex.Observable as jh5
 
 /**

@@ -10,6 +10,6 @@ class AdaptiveAdSizeInteractor(
      * Asks the gateway on every call; no size is cached here.
      */
     fun getAdaptiveAdSize(): Size {
-        return adaptiveAdSizeGateway.getAdaptiveSizeSmallBanner()
+        return adaptiveAdSizeGateway.adaptiveSizeSmallBanner
     }
 }

@@ -1,6 +1,6 @@
 package com.sybezo.interactor.detail
 
-import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
+import unnamed.TranslationsRepository
 
 class ArticleTranslationInteractor(private val translationGateway: TranslationsRepository) {
     /**

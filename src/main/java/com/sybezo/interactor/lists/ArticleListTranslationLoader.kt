@@ -1,6 +1,6 @@
 package com.sybezo.interactor.lists
 
-import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
+import unnamed.TranslationsRepository
 
 class ArticleListTranslationLoader(
     private val translationsGateway: TranslationsRepository

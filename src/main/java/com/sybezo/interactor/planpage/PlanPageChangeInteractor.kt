@@ -83,7 +83,7 @@ class PlanPageChangeInteractor @Inject constructor(
                     langCode = planPageScreenData.langCode,
                     planPageResponse = planPageScreenData.planPageResponse,
                     translation = planPageScreenData.translation,
-                    bottomItem = planBottomResponse.data!!,
+                    planPageBottomItem = planBottomResponse.data!!,
                     isFreeTrialEnabled = planPageScreenData.isFreeTrialEnabled
                 )
             )

@@ -127,7 +127,7 @@ class PlanPageDetailLoader @Inject constructor(
                     langCode = appInfo.languageCode,
                     planPageResponse = planPageResponse,
                     translation = trans,
-                    bottomItem = planBottomResponse.data!!,
+                    planPageBottomItem = planBottomResponse.data!!,
                     isFreeTrialEnabled = isFreeTrialEnabled
                 )
             )
@@ -153,11 +153,11 @@ class PlanPageDetailLoader @Inject constructor(
             ScreenResponse.Failure(
                 DataLoadException(
                     ErrorInfo(
-                        type = ErrorType.NETWORK_FAILURE,
-                        statusCode = 1,
-                        title = "Oops!",
-                        description = "Something went wrong.",
-                        btnTxt = "Try Again"
+                        errorType = ErrorType.NETWORK_FAILURE,
+                        langCode = 1,
+                        oops = "Oops!",
+                        errorMessage = "Something went wrong.",
+                        tryAgain = "Try Again"
 
                     ), Exception("Exception!!")
                 )

@@ -87,9 +87,9 @@ class PlanPageTransformer @Inject constructor() {
                     replaceStringWith(toiPlusFreeTrailPlan.durationInDays, trans.freeTrialButtonText),
                     prepareStartSubscriptionText(toiPlusPaidPlan, trans.planButtonText),
                     replaceStringWith(toiPlusPaidPlan.discountPercent, trans.discountPercentage),
-                freeTrailYearlyPlanId = toiPlusFreeTrailPlan.planId,
-                paidPlanId = toiPlusPaidPlan.planId,
-                deeplinkUrl = ""
+                freeTrailPlanId = toiPlusFreeTrailPlan.planId,
+                toiPaidPlanId = toiPlusPaidPlan.planId,
+                primeListUrl = ""
             )
             Response.Success(planPageBottomItem)
         } else {
@@ -115,9 +115,9 @@ class PlanPageTransformer @Inject constructor() {
                 replaceStringWith(toiPlusFreeTrailPlan.durationInDays, trans.freeTrialButtonText),
                 prepareStartSubscriptionText(toiPlusPaidPlan, trans.planButtonText),
                 replaceStringWith(toiPlusPaidPlan.discountPercent, trans.discountPercentage),
-                freeTrailYearlyPlanId = toiPlusFreeTrailPlan.planId,
-                paidPlanId = toiPlusPaidPlan.planId,
-                deeplinkUrl = ""
+                freeTrailPlanId = toiPlusFreeTrailPlan.planId,
+                toiPaidPlanId = toiPlusPaidPlan.planId,
+                primeListUrl = ""
         )
         return Response.Success(planPageBottomItem)
     }
@@ -143,9 +143,9 @@ class PlanPageTransformer @Inject constructor() {
                 "",
                 prepareStartSubscriptionText(toiPlusPaidPlan, trans.planButtonText),
                 replaceStringWith(toiPlusPaidPlan.discountPercent, trans.discountPercentage),
-                freeTrailYearlyPlanId = toiPlusFreeTrailPlan.planId,
-                paidPlanId = toiPlusPaidPlan.planId,
-                deeplinkUrl = ""
+                freeTrailPlanId = toiPlusFreeTrailPlan.planId,
+                toiPaidPlanId = toiPlusPaidPlan.planId,
+                primeListUrl = ""
         )
         return Response.Success(planPageBottomItem)
     }
@@ -170,9 +170,9 @@ class PlanPageTransformer @Inject constructor() {
                 replaceStringWith(toiPlusFreeTrailPlan.durationInDays, trans.freeTrialButtonText),
                 prepareStartSubscriptionText(toiPlusPaidPlan, trans.planButtonText),
                 replaceStringWith(toiPlusPaidPlan.discountPercent, trans.discountPercentage),
-                freeTrailYearlyPlanId = toiPlusFreeTrailPlan.planId,
-                paidPlanId = toiPlusPaidPlan.planId,
-                deeplinkUrl = ""
+                freeTrailPlanId = toiPlusFreeTrailPlan.planId,
+                toiPaidPlanId = toiPlusPaidPlan.planId,
+                primeListUrl = ""
         )
         return Response.Success(planPageBottomItem)
     }
@@ -184,9 +184,9 @@ class PlanPageTransformer @Inject constructor() {
                 "",
                 trans.alreadyPrimePurchased,
                 "",
-                freeTrailYearlyPlanId = "",
-                paidPlanId = "",
-                deeplinkUrl = trans.primeDeepLinkURL
+                freeTrailPlanId = "",
+                toiPaidPlanId = "",
+                primeListUrl = trans.primeDeepLinkURL
         )
         return Response.Success(planPageBottomItem)
     }
@@ -211,9 +211,9 @@ class PlanPageTransformer @Inject constructor() {
                 "",
                 prepareStartSubscriptionText(toiPlusPaidPlan, trans.planButtonText),
                 replaceStringWith(toiPlusPaidPlan.discountPercent, trans.discountPercentage),
-                freeTrailYearlyPlanId = "",
-                paidPlanId = toiPlusPaidPlan.planId,
-                deeplinkUrl = ""
+                freeTrailPlanId = "",
+                toiPaidPlanId = toiPlusPaidPlan.planId,
+                primeListUrl = ""
         )
         return Response.Success(planPageBottomItem)
     }
@@ -236,9 +236,9 @@ class PlanPageTransformer @Inject constructor() {
                 "",
                 prepareStartSubscriptionText(toiPlusPaidPlan, trans.planButtonText),
                 replaceStringWith(toiPlusPaidPlan.discountPercent, trans.discountPercentage),
-                freeTrailYearlyPlanId = "",
-                paidPlanId = toiPlusPaidPlan.planId,
-                deeplinkUrl = ""
+                freeTrailPlanId = "",
+                toiPaidPlanId = toiPlusPaidPlan.planId,
+                primeListUrl = ""
         )
         return Response.Success(planPageBottomItem)
     }

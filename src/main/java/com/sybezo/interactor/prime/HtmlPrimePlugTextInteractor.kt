@@ -13,8 +13,8 @@ class HtmlPrimePlugTextInteractor @Inject constructor() {
     fun getPrimePlugText(status: UserStatus, translation: PrimePlugTranslations): PrimePlugText =
         PrimePlugText(
             title = getTitle(status, translation),
-            descriptionText = getDescriptionText(status, translation),
-            ctaText = getCTAText(status, translation)
+            desc = getDescriptionText(status, translation),
+            nudgeCta = getCTAText(status, translation)
         )
 
     private fun getTitle(status: UserStatus, translation: PrimePlugTranslations): String {

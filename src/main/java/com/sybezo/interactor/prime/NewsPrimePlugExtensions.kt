@@ -75,7 +75,7 @@ fun getInfoText(status: UserStatus, translation: PrimePlugTranslations): String 
 
 fun getLoginText(translation: PrimePlugTranslations): LoginText {
     return LoginText(
-        membershipText = translation.toiPlusBlockerMembershipText,
-        loginText = translation.toiPlusBlockerLoginText
+        alreadyMemberText = translation.toiPlusBlockerMembershipText,
+        loggedInText = translation.toiPlusBlockerLoginText
     )
 }

@@ -17,8 +17,8 @@ class NewsPrimePlugTextInteractor @Inject constructor() {
     fun getPrimePlugText(status: UserStatus, translation: PrimePlugTranslations): PrimePlugText =
         PrimePlugText(
             title = getTitle(status, translation),
-            descriptionText = getDescriptionText(status, translation),
-            ctaText = getCTAText(status, translation)
+            desc = getDescriptionText(status, translation),
+            nudgeCta = getCTAText(status, translation)
         )
 
     private fun getTitle(status: UserStatus, translation: PrimePlugTranslations): String {

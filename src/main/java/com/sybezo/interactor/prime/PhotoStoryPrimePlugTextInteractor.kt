@@ -13,8 +13,8 @@ class PhotoStoryPrimePlugTextInteractor @Inject constructor() {
     fun getPrimePlugText(status: UserStatus, translation: PrimePlugTranslations): PrimePlugText =
         PrimePlugText(
             title = getTitle(status, translation),
-            descriptionText = getDescriptionText(status, translation),
-            ctaText = getCTAText(status, translation)
+            desc = getDescriptionText(status, translation),
+            nudgeCta = getCTAText(status, translation)
         )
 
     /**

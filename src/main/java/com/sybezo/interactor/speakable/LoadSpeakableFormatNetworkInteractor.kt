@@ -48,6 +48,7 @@ class LoadSpeakableFormatNetworkInteractor(
             is NetworkResponse.Data -> savePhotoStoriesResponse(response.data, response.networkMetadata)
             is NetworkResponse.Exception -> {
             }
+            else -> {}
         }
     }
 

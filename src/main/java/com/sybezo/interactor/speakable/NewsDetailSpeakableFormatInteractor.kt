@@ -15,6 +15,7 @@ class NewsDetailSpeakableFormatInteractor : BaseDetailSpeakableFormatInteractor(
             // Only StoryText items add text, and they are joined with no separator.
             when (it) {
                 is StoryItem.StoryText -> textBuffer.append(it.textItem.descriptionNoHtml)
+                else -> {}
             }
         }
         return textBuffer.toString()

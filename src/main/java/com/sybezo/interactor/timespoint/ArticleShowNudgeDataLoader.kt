@@ -136,8 +136,8 @@ class ArticleShowNudgeDataLoader @Inject constructor(
                 PointAcknowledgementResponseData(
                     langCode = data.langCode,
                     title = data.timesPointAckTitle,
-                    points = activityConfig.articleRead.assignPoints.toString(),
-                    delayMillis = config.articleShowWaitTime,
+                    pointsEarned = activityConfig.articleRead.assignPoints.toString(),
+                    waitTime = config.articleShowWaitTime,
                     deepLink = config.articleTpNudgeDeeplink
                 )
             )

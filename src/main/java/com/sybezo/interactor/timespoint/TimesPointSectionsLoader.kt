@@ -86,7 +86,7 @@ class TimesPointSectionsLoader @Inject constructor(
         return ScreenResponse.Success(
             TimesPointSectionsResponseData(
                 translations = translations,
-                sectionsResponse = sections
+                response = sections
             )
         )
     }
@@ -99,9 +99,9 @@ class TimesPointSectionsLoader @Inject constructor(
         return ErrorInfo(
             errorType = errorType,
             langCode = langCode,
-            title = "Oops",
-            description = someThingWentWrongErrorLoading,
-            propmt = tryAgain
+            oops = "Oops",
+            errorMessage = someThingWentWrongErrorLoading,
+            tryAgain = tryAgain
         )
     }
 

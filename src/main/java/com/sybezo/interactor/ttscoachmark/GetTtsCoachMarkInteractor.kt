@@ -9,7 +9,7 @@ class GetTtsCoachMarkInteractor(
     fun ttsCoachMarkValue(): jh5<Boolean> {
         // Emits the stored flag for every settings value that is loaded.
         return settingsGateway.loadAppSettings().map { appSettings ->
-            appSettings.ttsCoachMark.getValue()
+            appSettings.ttsCoachMark.value
         }
     }
 }

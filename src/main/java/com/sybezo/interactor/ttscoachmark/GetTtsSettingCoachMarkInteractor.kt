@@ -9,7 +9,7 @@ class GetTtsSettingCoachMarkInteractor(
     fun ttsSettingCoachMarkValue(): jh5<Boolean> {
         // Emits the stored flag for every settings value that is loaded.
         return settingsGateway.loadAppSettings().map { appSettings ->
-            appSettings.ttsSettingCoachMark.getValue()
+            appSettings.ttsSettingCoachMark.value
         }
     }
 }

@@ -11,7 +11,7 @@ import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleItemType
 import com.sybezo.presenter.items.BaseStoryItemController
 import com.sybezo.presenter.viewdata.detail.DailyBriefScreenViewData
 import com.sybezo.presenter.viewdata.detail.parent.DetailParams
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class DailyBriefDetailScreenPresenter(
     dailyBriefDetailViewData: DailyBriefScreenViewData,

@@ -10,7 +10,7 @@ import com.sybezo.presenter.interactor.HtmlDetailWebUrlTransformer
 import com.sybezo.presenter.viewdata.detail.HtmlScreenViewData
 import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import com.sybezo.presenter.viewdata.states.ArticleDetailPageScreenState
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class HtmlDetailScreenPresenter(
     htmlDetailViewData: HtmlScreenViewData,

@@ -10,7 +10,7 @@ import com.sybezo.presenter.items.BaseStoryItemController
 import com.sybezo.presenter.viewdata.detail.MovieReviewDetailScreenViewData
 import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import com.sybezo.presenter.viewdata.states.ArticleDetailPageScreenState
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class MovieReviewDetailScreenPresenter(
     movieReviewDetailViewData: MovieReviewDetailScreenViewData,

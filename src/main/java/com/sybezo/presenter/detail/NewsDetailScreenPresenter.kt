@@ -16,7 +16,7 @@ import com.sybezo.reader.app.common.utils.TnUtil
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class NewsDetailScreenPresenter(
     newsDetailViewData: NewsDetailScreenViewData,

@@ -8,7 +8,7 @@ import com.sybezo.presenter.entities.PhotoStoryScreenData
 import com.sybezo.presenter.items.BaseStoryItemController
 import com.sybezo.presenter.viewdata.detail.PhotoStoryScreenViewData
 import com.sybezo.presenter.viewdata.detail.parent.DetailParams
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class PhotoStoryScreenPresenter(
     photoStoryViewData: PhotoStoryScreenViewData,

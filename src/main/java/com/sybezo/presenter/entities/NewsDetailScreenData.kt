@@ -13,8 +13,8 @@ import com.sybezo.gateway.impl.entities.detail.news.CategoryData
 import com.sybezo.gateway.impl.entities.detail.news.PhotoGalleryData
 import com.sybezo.presenter.items.BaseStoryItemController
 import com.sybezo.presenter.viewdata.detail.analytics.NewsDetailAnalyticsData
-import unnamed.Provider
-import unnamed.ViewType
+import javax.inject.Provider
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 /**
  * Sealed, so a `when` over this type must handle all three outcomes: failure, success without

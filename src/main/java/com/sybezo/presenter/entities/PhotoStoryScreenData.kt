@@ -9,8 +9,8 @@ import com.sybezo.entity.router.ShareInfo
 import com.sybezo.entity.router.SnackBarInfo
 import com.sybezo.presenter.items.BaseStoryItemController
 import com.sybezo.presenter.viewdata.detail.analytics.PhotoStoryAnalyticsData
-import unnamed.Provider2
-import unnamed.ViewType
+import javax.inject.Provider as Provider2
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 /**
  * Generated equals and hashCode compare footerAd by array reference, not contents, so copies
@@ -24,7 +24,7 @@ data class PhotoStoryScreenData(
     val shareInfo: ShareInfo,
     val commentListInfo: CommentListInfo,
     val snackBarInfo: SnackBarInfo,
-    val nextStoryControllerProvider: Pair<ViewType, Provider2>,
+    val nextStoryControllerProvider: Pair<ViewType, Provider2<com.sybezo.presenter.items.BaseStoryItemController>>,
     val shareCommentData: ShareCommentData,
     val footerAd: Array<AdsInfo>?,
     val isPrimeStoryReadable: Boolean,

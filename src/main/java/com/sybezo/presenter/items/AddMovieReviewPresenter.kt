@@ -3,7 +3,7 @@ package com.sybezo.presenter.items
 import com.sybezo.entity.items.AddMovieReviewItem
 import com.sybezo.entity.items.ButtonLoginType
 import com.sybezo.presenter.viewdata.items.AddMovieReviewViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class AddMovieReviewPresenter(
     private val addReviewViewData: AddMovieReviewViewData,

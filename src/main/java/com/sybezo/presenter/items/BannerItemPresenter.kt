@@ -2,7 +2,7 @@ package com.sybezo.presenter.items
 
 import com.sybezo.entity.items.BannerItem
 import com.sybezo.presenter.viewdata.items.BannerItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class BannerItemPresenter(
     private val bannerItemViewData: BannerItemViewData,

@@ -1,7 +1,7 @@
 package com.sybezo.presenter.items
 
 import com.sybezo.presenter.viewdata.items.BaseItemViewData
-import unnamed.ViewType
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 /**
  * Forwards attach ids and item binding to the view data and holds no state itself.

@@ -1,6 +1,6 @@
 package com.sybezo.presenter.items
 
-import unnamed.ViewType
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 /**
  * Lifecycle contract for one story item; attach and detach receive the parent controller id.

@@ -5,7 +5,7 @@ import com.sybezo.entity.items.CommentRowItem
 import com.sybezo.entity.router.CommentReplyRoutingData
 import com.sybezo.entity.router.SingleCommentInfo
 import com.sybezo.presenter.viewdata.items.CommentsRowItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 /**
  * Presenter for one comment row. It writes into the view data and sends reply and flag actions to

@@ -3,7 +3,7 @@ package com.sybezo.presenter.items
 import com.sybezo.entity.items.DailyBriefVideoItem
 import com.sybezo.entity.router.VideoDetailRoutingData
 import com.sybezo.presenter.viewdata.items.DailyBriefVideoItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class DailyBriefVideoItemPresenter constructor(
     private val dailyBriefItemViewData: DailyBriefVideoItemViewData,

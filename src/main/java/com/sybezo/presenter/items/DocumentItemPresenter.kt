@@ -2,7 +2,7 @@ package com.sybezo.presenter.items
 
 import com.sybezo.entity.items.DocumentItem
 import com.sybezo.presenter.viewdata.items.DocumentItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class DocumentItemPresenter(
     val documentItemViewData: DocumentItemViewData,

@@ -3,7 +3,7 @@ package com.sybezo.presenter.items
 import com.sybezo.entity.ads.AdsResponse
 import com.sybezo.entity.items.FullScreenAdItem
 import com.sybezo.presenter.viewdata.items.FullScreenAdItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class FullScreenAdItemPresenter(
     viewData: FullScreenAdItemViewData,

@@ -3,7 +3,7 @@ package com.sybezo.presenter.items
 import com.sybezo.entity.ads.AdsResponse
 import com.sybezo.entity.items.HeaderAdItem
 import com.sybezo.presenter.viewdata.items.HeaderAdItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class HeaderAdItemPresenter(viewData: HeaderAdItemViewData,
                             val newsDetailScreenRouter: NewsDetailScreenRouter

@@ -3,7 +3,7 @@ package com.sybezo.presenter.items
 import com.sybezo.entity.items.ButtonLoginType
 import com.sybezo.entity.items.MovieReviewCtaItem
 import com.sybezo.presenter.viewdata.items.MovieCtaItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class MovieCtaItemPresenter(
         private val moviectaItemViewData: MovieCtaItemViewData,

@@ -9,7 +9,7 @@ import com.sybezo.presenter.entities.ArticleShowInputParams
 import com.sybezo.presenter.viewdata.ArticlesPageInfo
 import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import com.sybezo.presenter.viewdata.items.MovieReviewExtraContentViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class MovieReviewExtraContentPresenter(
         viewData: MovieReviewExtraContentViewData,

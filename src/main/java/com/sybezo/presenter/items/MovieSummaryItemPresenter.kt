@@ -5,7 +5,7 @@ import com.sybezo.entity.items.MovieSummaryItem
 import com.sybezo.entity.router.CommentListInfo
 import com.sybezo.entity.router.VideoDetailRoutingData
 import com.sybezo.presenter.viewdata.items.MovieSummaryItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class MovieSummaryItemPresenter(private val movieSummaryItemViewData: MovieSummaryItemViewData,
                                 private val newsDetailScreenRouter: NewsDetailScreenRouter) : BaseItemPresenter<MovieSummaryItem, MovieSummaryItemViewData>(movieSummaryItemViewData) {

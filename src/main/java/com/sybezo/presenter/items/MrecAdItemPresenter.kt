@@ -3,7 +3,7 @@ package com.sybezo.presenter.items
 import com.sybezo.entity.ads.AdsResponse
 import com.sybezo.entity.items.MrecAdItem
 import com.sybezo.presenter.viewdata.items.MrecAdItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 /**
  * Each method forwards to the view data or router; visibility, refresh and ad-stream state are

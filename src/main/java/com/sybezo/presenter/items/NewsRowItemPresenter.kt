@@ -12,7 +12,7 @@ import com.sybezo.presenter.viewdata.ArticlesPageInfo
 import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import com.sybezo.presenter.viewdata.items.NewsRowItemViewData
 import java.util.Locale
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class NewsRowItemPresenter(
     private val newsRowItemViewData: NewsRowItemViewData,

@@ -4,7 +4,7 @@ import com.sybezo.entity.detail.news.NewsTopPagerImageViewItem
 import com.sybezo.entity.router.PhotoShowHorizontalInfo
 import com.sybezo.entity.router.PhotoShowHorizontalItem
 import com.sybezo.presenter.viewdata.items.NewsTopImageItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class NewsTopImageItemPresenter(
     private val newsTopImageItemViewData: NewsTopImageItemViewData,

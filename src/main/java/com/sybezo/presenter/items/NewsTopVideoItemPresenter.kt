@@ -3,7 +3,7 @@ package com.sybezo.presenter.items
 import com.sybezo.entity.detail.news.NewsTopPagerVideoViewItem
 import com.sybezo.entity.router.VideoDetailRoutingData
 import com.sybezo.presenter.viewdata.items.NewsTopVideoItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class NewsTopVideoItemPresenter(
     private val newsTopVideoItemViewData: NewsTopVideoItemViewData,

@@ -4,7 +4,7 @@ import com.sybezo.entity.items.ButtonLoginType
 import com.sybezo.entity.items.NoLatestCommentItem
 import com.sybezo.entity.router.CommentListInfo
 import com.sybezo.presenter.viewdata.items.NoLatestCommentItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class NoLatestCommentItemPresenter(
     noLatestCommentItemViewData: NoLatestCommentItemViewData,

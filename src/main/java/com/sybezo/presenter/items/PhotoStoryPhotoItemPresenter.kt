@@ -4,7 +4,7 @@ import com.sybezo.entity.items.PhotoStoryItem
 import com.sybezo.entity.router.PhotoShowHorizontalInfo
 import com.sybezo.entity.router.PhotoShowHorizontalItem
 import com.sybezo.presenter.viewdata.items.PhotoStoryPhotoItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class PhotoStoryPhotoItemPresenter(
     private val photoStoryViewData: PhotoStoryPhotoItemViewData,

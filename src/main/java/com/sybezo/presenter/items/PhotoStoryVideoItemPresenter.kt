@@ -3,7 +3,7 @@ package com.sybezo.presenter.items
 import com.sybezo.entity.items.PhotoStoryItem
 import com.sybezo.entity.router.VideoDetailRoutingData
 import com.sybezo.presenter.viewdata.items.PhotoStoryVideoItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class PhotoStoryVideoItemPresenter(
     private val photoStoryViewData: PhotoStoryVideoItemViewData,

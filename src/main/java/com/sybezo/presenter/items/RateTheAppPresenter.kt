@@ -2,7 +2,7 @@ package com.sybezo.presenter.items
 
 import com.sybezo.entity.items.RateTheAppItem
 import com.sybezo.presenter.viewdata.items.RateTheAppViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 /**
  * Presenter for the rate-the-app card; visibility and feedback state live in the view data, and

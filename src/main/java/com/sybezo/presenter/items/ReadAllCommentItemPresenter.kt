@@ -4,7 +4,7 @@ import com.sybezo.entity.items.ButtonLoginType
 import com.sybezo.entity.items.ReadAllCommentItem
 import com.sybezo.entity.router.CommentListInfo
 import com.sybezo.presenter.viewdata.items.ReadAllCommentItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 /**
  * Only forwards clicks to the router; it keeps no comment state of its own.

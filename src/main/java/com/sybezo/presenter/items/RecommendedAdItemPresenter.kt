@@ -2,7 +2,7 @@ package com.sybezo.presenter.items
 
 import com.sybezo.entity.ads.AdsResponse
 import com.sybezo.presenter.viewdata.items.RecommendedAdItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 /**
  * Ad state is held in the view data; this class only forwards ad responses and clicks.

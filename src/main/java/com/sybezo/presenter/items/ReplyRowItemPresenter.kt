@@ -3,7 +3,7 @@ package com.sybezo.presenter.items
 import com.sybezo.entity.items.ReplyRowItem
 import com.sybezo.entity.router.SingleCommentInfo
 import com.sybezo.presenter.viewdata.items.ReplyRowItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class ReplyRowItemPresenter(private val commentsRowItemViewData: ReplyRowItemViewData,
                             private val newsDetailScreenRouter: NewsDetailScreenRouter) : BaseItemPresenter<ReplyRowItem, ReplyRowItemViewData>(commentsRowItemViewData) {

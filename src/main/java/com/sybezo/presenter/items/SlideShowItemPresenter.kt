@@ -2,7 +2,7 @@ package com.sybezo.presenter.items
 
 import com.sybezo.entity.items.SlideShowItem
 import com.sybezo.presenter.viewdata.items.SlideShowItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 /**
  * Opens the slide show with the whole item, not only its id.

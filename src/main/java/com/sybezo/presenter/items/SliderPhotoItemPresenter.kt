@@ -5,7 +5,7 @@ import com.sybezo.entity.router.PhotoShowHorizontalInfo
 import com.sybezo.entity.router.PhotoShowHorizontalItem
 import com.sybezo.interactor.image.ImageConverterUtils
 import com.sybezo.presenter.viewdata.items.SliderPhotoItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class SliderPhotoItemPresenter(private val sliderPhotoViewData: SliderPhotoItemViewData,
                                private val newsDetailScreenRouter: NewsDetailScreenRouter) : BaseItemPresenter<SliderPhotoItem, SliderPhotoItemViewData>(sliderPhotoViewData) {

@@ -3,7 +3,7 @@ package com.sybezo.presenter.items
 import com.sybezo.entity.items.SliderVideoItem
 import com.sybezo.entity.router.VideoDetailRoutingData
 import com.sybezo.presenter.viewdata.items.SliderVideoItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class SliderVideoItemPresenter(private val sliderVideoViewData: SliderVideoItemViewData,
                                private val newsDetailScreenRouter: NewsDetailScreenRouter) : BaseItemPresenter<SliderVideoItem, SliderVideoItemViewData>(sliderVideoViewData) {

@@ -4,7 +4,7 @@ import com.sybezo.entity.items.TimelineItem
 import com.sybezo.entity.router.sectionListRoutingData
 import com.sybezo.entity.timespoint.nudge.ArticleShowTimesPointData
 import com.sybezo.presenter.viewdata.items.TimelineItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 
 class TimelineItemPresenter(
     private val timelineItemViewData: TimelineItemViewData,

@@ -2,7 +2,7 @@ package com.sybezo.presenter.items
 
 import com.sybezo.entity.items.VideoInlineItem
 import com.sybezo.presenter.viewdata.items.VideoInlineItemViewData
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 import unnamed.toShareInfo
 
 class VideoInlineItemPresenter(

@@ -141,7 +141,7 @@ import unnamed.NotificationLoader
 import unnamed.MemoryCache
 import unnamed.BookmarkRepository
 import unnamed.LiveBlogBookmarkDao
-import unnamed.VisualStoryRepository
+import com.sytador.timesnow.roomdatabase.VisualStoryDao as VisualStoryRepository
 import unnamed.PhotoGalleryBookmarkDao
 import unnamed.Schedulers2
 import unnamed.TranslationsRepository

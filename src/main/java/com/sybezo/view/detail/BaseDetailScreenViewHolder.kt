@@ -9,11 +9,11 @@ import com.sybezo.segment.TNNSegmentViewHolder
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.DataStream
 import unnamed.LifecycleProvider
-import unnamed.PageDataProvider
+import com.sybezo.view.theme.AppTheme as PageDataProvider
 import unnamed.ResourceProvider
 import unnamed.StreamDisposable
-import unnamed.Theme
-import unnamed.ThemeProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
 
 abstract class BaseDetailScreenViewHolder(
     context: Context,

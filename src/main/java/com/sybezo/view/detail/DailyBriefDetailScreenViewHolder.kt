@@ -27,12 +27,12 @@ import com.sybezo.view.theme.articleshow.dark.ArticleShowDarkTheme
 import com.sybezo.view.utils.GenericDividerItemDecoration
 import io.reactivex.Scheduler
 import kotlin.NotImplementedError as CacheOperationException
-import unnamed.FontSettingsObserver
-import unnamed.SegmentViewHolderFactory
-import unnamed.Theme
-import unnamed.ThemeProvider
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.detail.DetailViewHolderFactory as SegmentViewHolderFactory
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
 
-@AutoFactory(implementing = SegmentViewHolderFactory::class)
+@AutoFactory(implementing = [SegmentViewHolderFactory::class])
 class DailyBriefDetailScreenViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

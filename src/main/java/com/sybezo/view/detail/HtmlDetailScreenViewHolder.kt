@@ -20,9 +20,9 @@ import com.sybezo.presenter.viewdata.states.ArticleDetailPageScreenState
 import com.sybezo.segment.controller.SegmentInfo
 import com.sybezo.view.primewebview.PrimeWebviewSegment
 import kotlin.LazyThreadSafetyMode
-import unnamed.SegmentViewHolderFactory
-import unnamed.Theme
-import unnamed.ThemeProvider
+import com.sybezo.view.detail.DetailViewHolderFactory as SegmentViewHolderFactory
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
 
 @AutoFactory(implementing = [SegmentViewHolderFactory::class])
 class HtmlDetailScreenViewHolder(

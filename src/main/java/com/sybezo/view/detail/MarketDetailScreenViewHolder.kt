@@ -19,9 +19,9 @@ import com.sybezo.view.common.adapter.ArrayRecyclerAdapter
 import com.sybezo.view.providers.ArticleItemsViewHolderProvider
 import io.reactivex.Scheduler
 import kotlin.LazyThreadSafetyMode
-import unnamed.SegmentViewHolderFactory
-import unnamed.Theme
-import unnamed.ThemeProvider
+import com.sybezo.view.detail.DetailViewHolderFactory as SegmentViewHolderFactory
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
 import unnamed.visibility
 
 @AutoFactory(implementing = [SegmentViewHolderFactory::class])

@@ -30,12 +30,12 @@ import com.sybezo.view.providers.ArticleItemsViewHolderProvider
 import com.sybezo.view.theme.articleshow.dark.ArticleShowDarkTheme
 import io.reactivex.Scheduler
 import kotlin.LazyThreadSafetyMode
-import unnamed.FontSettingsObserver
-import unnamed.SegmentViewHolderFactory
-import unnamed.Theme
-import unnamed.ThemeProvider
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.detail.DetailViewHolderFactory as SegmentViewHolderFactory
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
 
-@AutoFactory(implementing = SegmentViewHolderFactory::class)
+@AutoFactory(implementing = [SegmentViewHolderFactory::class])
 class MovieReviewDetailScreenViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

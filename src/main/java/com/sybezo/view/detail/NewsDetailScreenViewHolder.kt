@@ -52,9 +52,9 @@ import kotlinx.coroutines.launch
 import unnamed.FontMultiplier
 import unnamed.RxViews
 import unnamed.ScreenRefreshTracker
-import unnamed.ThemeProvider
-import unnamed.Theme
-import unnamed.ViewHolderCreator
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.detail.DetailViewHolderFactory as ViewHolderCreator
 
 @AutoFactory(implementing = [ViewHolderCreator::class])
 class NewsDetailScreenViewHolder(

@@ -30,10 +30,10 @@ import com.sybezo.view.providers.PhotoStoryListItemsViewProvider
 import com.sybezo.view.theme.articleshow.dark.ArticleShowDarkTheme
 import io.reactivex.Scheduler
 import kotlin.LazyThreadSafetyMode
-import unnamed.FontSettingsObserver
-import unnamed.SegmentViewHolderFactory
-import unnamed.Theme
-import unnamed.ThemeProvider
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.detail.DetailViewHolderFactory as SegmentViewHolderFactory
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
 import unnamed.disposedBy
 
 @AutoFactory(implementing = [SegmentViewHolderFactory::class])

@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.DialogInterface
 import com.sybezo.entity.items.FontDialogItemTranslations
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.Disposable
-import unnamed.FontSettingsObserver
+import io.reactivex.disposables.Disposable
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 
 class FontSelectDialog(context: Context,
                        callback: DialogInterface.OnClickListener,

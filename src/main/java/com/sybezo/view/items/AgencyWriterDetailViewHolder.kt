@@ -12,12 +12,12 @@ import com.sytador.timesnow.databinding.ItemAgencyWriterDetailViewBinding
 import com.sybezo.controller.items.AgencyWriterDetailItemController
 import com.sybezo.entity.items.AgencyWriterDetailItem
 import kotlin.LazyThreadSafetyMode
-import unnamed.FontSettingsObserver
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
-@AutoFactory(implementing = ViewHolderFactory2::class)
+@AutoFactory(implementing = [ViewHolderFactory2::class])
 class AgencyWriterDetailViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

@@ -13,13 +13,13 @@ import com.sybezo.reader.app.common.utils.TnUtil
 import com.sybezo.view.tnviews.home.homeviewItem.TnUpdateAppItem
 import com.xwray.groupie.Section
 import kotlin.LazyThreadSafetyMode
-import unnamed.FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import unnamed.GroupieAdapter
-import unnamed.Theme
-import unnamed.ThemeProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
 import unnamed.ViewHolderFactory2
 
-@AutoFactory(implementing = ViewHolderFactory2::class)
+@AutoFactory(implementing = [ViewHolderFactory2::class])
 class AppUpdateWidgetItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

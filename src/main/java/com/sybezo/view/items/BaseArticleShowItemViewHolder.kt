@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import com.sybezo.controller.items.BaseItemController
 import com.sybezo.presenter.items.BaseStoryItemController
-import unnamed.FontSettingsObserver
-import unnamed.PageDataProvider
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.AppTheme as PageDataProvider
 import unnamed.ResourceProvider
-import unnamed.Theme
-import unnamed.ThemeProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
 
 abstract class BaseArticleShowItemViewHolder<T : BaseItemController<*, *, *>>(
     context: Context,

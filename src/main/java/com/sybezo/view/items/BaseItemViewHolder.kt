@@ -10,9 +10,9 @@ import androidx.lifecycle.LifecycleOwner
 import com.sybezo.controller.items.BaseItemController
 import com.sybezo.presenter.items.BaseStoryItemController
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.PageDataProvider
+import com.sybezo.view.theme.AppTheme as PageDataProvider
 import unnamed.Subscription
-import unnamed.ThemeProvider
+import com.sybezo.view.theme.ThemeProvider
 
 abstract class BaseItemViewHolder<T : BaseItemController<*, *, *>>(
     val context: Context,

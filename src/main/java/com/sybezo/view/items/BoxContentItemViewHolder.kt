@@ -16,10 +16,10 @@ import com.sybezo.presenter.items.BaseStoryItemController
 import com.sybezo.view.common.adapter.ArrayRecyclerAdapter
 import com.sybezo.view.providers.NewsStoryItemsViewHolderProvider
 import io.reactivex.Scheduler
-import unnamed.FontSettingsObserver
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
 @AutoFactory(implementing = [ViewHolderFactory2::class])
 class BoxContentItemViewHolder(

@@ -26,10 +26,10 @@ import com.sybezo.presenter.viewdata.items.CommentsRowItemViewData
 import io.reactivex.Scheduler
 import kotlin.LazyThreadSafetyMode
 import unnamed.ImageRequest
-import unnamed.FontSettingsObserver
-import unnamed.ThemeProvider
-import unnamed.Theme
-import unnamed.ViewHolderFactory
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory
 import unnamed.disposedBy
 
 @AutoFactory(

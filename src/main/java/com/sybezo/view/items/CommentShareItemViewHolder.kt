@@ -26,10 +26,10 @@ import com.sybezo.reader.app.common.utils.Utils
 import com.sybezo.reader.app.features.detail.ArticleShowActivity
 import com.sybezo.view.reactionpopup.ReactionPopup
 import java.util.Timer
-import unnamed.FontSettingsObserver
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 import unnamed.reactionConfig
 import unnamed.reactions
 import kotlin.math.roundToInt

@@ -10,11 +10,11 @@ import com.sytador.timesnow.databinding.ItemDailyBriefVideoBinding
 import com.sybezo.controller.items.DailyBriefVideoItemController
 import com.sybezo.interactor.image.ImageConverterUtils
 import com.sybezo.interactor.image.ThumbUrlConverterResizeMode1
-import unnamed.FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import unnamed.ImageRequest
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
 /**
  * Besides the shared providers, it injects the converter used to size the thumbnail URL.

@@ -8,10 +8,10 @@ import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemDisclaimerViewBinding
 import com.sybezo.controller.items.DisclaimerItemController
-import unnamed.FontSettingsObserver
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
 /**
  * Shows the end-of-article block: a heading between two themed separators.

@@ -12,11 +12,11 @@ import com.sytador.timesnow.databinding.ItemDocumentViewBinding
 import com.sybezo.controller.items.DocumentItemController
 import com.sybezo.entity.items.DocumentItem
 import com.sybezo.entity.items.helper.DocumentItemType
-import unnamed.FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import unnamed.RxViews
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
 @AutoFactory(
     implementing = [ViewHolderFactory2::class]

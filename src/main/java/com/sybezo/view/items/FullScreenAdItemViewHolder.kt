@@ -12,12 +12,12 @@ import com.sybezo.controller.items.FullScreenAdItemController
 import com.sybezo.presenter.viewdata.items.FullScreenAdItemViewData
 import com.sybezo.view.visibility
 import androidx.databinding.DataBindingUtil as DefaultComponentHolder
-import unnamed.FontSettingsObserver
-import unnamed.Observable2
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import io.reactivex.Observable as Observable2
 import unnamed.RxViews
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
 @AutoFactory(
     implementing = [ViewHolderFactory2::class]

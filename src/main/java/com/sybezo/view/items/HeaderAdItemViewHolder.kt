@@ -8,11 +8,11 @@ import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemHeaderAdBinding
 import com.sybezo.controller.items.HeaderAdItemController
-import unnamed.FontSettingsObserver
-import unnamed.Observable2
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import io.reactivex.Observable as Observable2
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
 @AutoFactory(
     implementing = [ViewHolderFactory2::class]

@@ -14,12 +14,12 @@ import com.sybezo.entity.items.InlineImageItem
 import com.sybezo.view.utils.Utils
 import unnamed.ImageRequest
 import unnamed.ImageSizeAware
-import unnamed.FontSettingsObserver
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
-@AutoFactory(implementing = ViewHolderFactory2::class)
+@AutoFactory(implementing = [ViewHolderFactory2::class])
 class InlineImageItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

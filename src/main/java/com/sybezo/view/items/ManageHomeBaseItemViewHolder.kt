@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import com.sybezo.controller.managehome.base.ManageHomeItemBaseController
 import com.sybezo.controller.managehome.base.ManageHomeItemController
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.ManageHomeThemeObserver
 import unnamed.ResourceRefs
 

@@ -11,9 +11,9 @@ import com.sybezo.controller.items.MastHeadAdItemController
 import unnamed.AdClickPublisher
 import unnamed.DisposableRef
 import unnamed.FontMultiplier
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderCreator2
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderCreator2
 
 @AutoFactory(implementing = [ViewHolderCreator2::class])
 class MastHeadAdItemViewHolder(

@@ -12,10 +12,10 @@ import com.sybezo.controller.items.MovieReviewExtraContentController
 import com.sybezo.entity.items.MovieReviewExtraContentItem
 import com.sybezo.entity.items.MovieReviewExtraContentType
 import kotlin.LazyThreadSafetyMode
-import unnamed.FontSettingsObserver
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
 @AutoFactory(implementing = [ViewHolderFactory2::class])
 class MovieReviewExtraContentViewHolder(

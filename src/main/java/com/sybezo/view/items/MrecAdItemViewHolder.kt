@@ -24,15 +24,15 @@ import com.sybezo.view.providers.RelatedStoriesViewHolderProvider
 import io.reactivex.Scheduler
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
-import unnamed.Completable2
-import unnamed.FontSettingsObserver
-import unnamed.Observable2
-import unnamed.Disposable
+import io.reactivex.Completable as Completable2
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import io.reactivex.Observable as Observable2
+import io.reactivex.disposables.Disposable
 import unnamed.ScreenRefreshTracker
 import unnamed.Schedulers2
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 import unnamed.disposedBy
 
 @AutoFactory(implementing = [ViewHolderFactory2::class])

@@ -26,12 +26,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import unnamed.FontMultiplier
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderCreator2
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderCreator2
 import unnamed.ln2
 
-@AutoFactory(implementing = ViewHolderCreator2::class)
+@AutoFactory(implementing = [ViewHolderCreator2::class])
 class NewsRowItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

@@ -13,11 +13,11 @@ import com.sybezo.entity.detail.news.NewsTopPagerGalleryViewItem
 import com.sybezo.interactor.image.ImageConverterUtils
 import unnamed.FontMultiplier
 import unnamed.ImageRequest
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderCreator2
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderCreator2
 
-@AutoFactory(implementing = ViewHolderCreator2::class)
+@AutoFactory(implementing = [ViewHolderCreator2::class])
 class NewsTopGalleryItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

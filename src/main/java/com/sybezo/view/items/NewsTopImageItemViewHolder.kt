@@ -18,11 +18,11 @@ import com.sybezo.reader.app.common.utils.URLUtil
 import com.sybezo.view.dp
 import com.sybezo.view.tnviews.TnGlideImageLoader
 import unnamed.FontMultiplier
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderCreator2
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderCreator2
 
-@AutoFactory(implementing = ViewHolderCreator2::class)
+@AutoFactory(implementing = [ViewHolderCreator2::class])
 class NewsTopImageItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

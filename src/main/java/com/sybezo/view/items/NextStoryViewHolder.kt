@@ -15,11 +15,11 @@ import com.sybezo.entity.items.NextStoryItem
 import com.sybezo.reader.app.common.managers.MasterFeedManager
 import com.sybezo.reader.app.common.utils.MasterFeedConstants
 import com.sybezo.reader.app.common.utils.URLUtil
-import unnamed.FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import unnamed.RxViews
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
 @AutoFactory(implementing = [ViewHolderFactory2::class])
 class NextStoryViewHolder(

@@ -14,16 +14,16 @@ import com.sybezo.entity.items.PSAuthorTimeItem
 import com.sybezo.view.theme.articleshow.dark.ArticleShowDarkTheme
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
-import unnamed.FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import unnamed.ImageRequestBuilder
 import unnamed.Schedulers2
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 import unnamed.clicks
 import unnamed.disposedBy
 
-@AutoFactory(implementing = ViewHolderFactory2::class)
+@AutoFactory(implementing = [ViewHolderFactory2::class])
 class PSAuthorTimeItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

@@ -18,13 +18,13 @@ import com.sybezo.controller.items.PhotoStoryPhotoItemController
 import com.sybezo.entity.items.PhotoStoryItem
 import com.sybezo.reader.app.common.utils.TnUtil
 import kotlin.LazyThreadSafetyMode
-import unnamed.FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import unnamed.ImageRequestBuilder
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
-@AutoFactory(implementing = ViewHolderFactory2::class)
+@AutoFactory(implementing = [ViewHolderFactory2::class])
 class PhotoStoryPhotoItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

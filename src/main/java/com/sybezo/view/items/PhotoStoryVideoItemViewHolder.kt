@@ -18,18 +18,18 @@ import com.sytador.timesnow.databinding.ItemPhotoStoryVideoBinding
 import com.sybezo.controller.items.PhotoStoryVideoItemController
 import com.sybezo.entity.items.PhotoStoryItem.VideoItem
 
-import unnamed.FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import unnamed.ImageRequest
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
 /**
  * Shows one video entry of a photo story: headline, zero-padded position counter, a collapsible
  * caption with the agency tinted, and a square thumbnail. Tapping anywhere on the item goes to the
  * controller.
  */
-@AutoFactory(implementing = ViewHolderFactory2::class)
+@AutoFactory(implementing = [ViewHolderFactory2::class])
 class PhotoStoryVideoItemViewHolder constructor(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

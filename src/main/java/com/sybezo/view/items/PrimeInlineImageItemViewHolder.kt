@@ -10,16 +10,16 @@ import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemPrimeInlineImageBinding
 import com.sybezo.controller.items.InlineImageItemController
 
-import unnamed.FontSettingsObserver
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
 /**
  * Shows an inline image with its caption in the prime article layout. A tap on the image is passed
  * to the controller.
  */
-@AutoFactory(implementing = ViewHolderFactory2::class)
+@AutoFactory(implementing = [ViewHolderFactory2::class])
 class PrimeInlineImageItemViewHolder constructor(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

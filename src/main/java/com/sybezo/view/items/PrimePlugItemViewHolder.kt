@@ -34,7 +34,7 @@ import kotlin.LazyThreadSafetyMode
  * AutoFactory generates a factory implementing ArticleItemViewHolderFactory, in which the Provided
  * arguments are injected and parentView stays the only create argument.
  */
-@AutoFactory(implementing = ArticleItemViewHolderFactory::class)
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class PrimePlugItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

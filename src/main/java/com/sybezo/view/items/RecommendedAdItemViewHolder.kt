@@ -8,16 +8,16 @@ import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemRecommendedAdBinding
 import com.sybezo.controller.items.RecommendedAdItemController
-import unnamed.FontSettingsObserver
-import unnamed.Observable2
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import io.reactivex.Observable as Observable2
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
 /**
  * Shows only the inflated layout; binding, theme and font changes all leave it as inflated.
  */
-@AutoFactory(implementing = ViewHolderFactory2::class)
+@AutoFactory(implementing = [ViewHolderFactory2::class])
 class RecommendedAdItemViewHolder(
     @Provided context: Context, @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,

@@ -9,12 +9,12 @@ import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemRelatedStoryBinding
 import com.sybezo.controller.items.RelatedStoryItemController
 import com.sybezo.presenter.entities.RelatedStoryListItem
-import unnamed.ArticleShowItemViewHolderFactory
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ArticleShowItemViewHolderFactory
 import unnamed.ArticleShowTheme
 import unnamed.FontMultiplierProvider
-import unnamed.ThemeProvider
+import com.sybezo.view.theme.ThemeProvider
 
-@AutoFactory(implementing = ArticleShowItemViewHolderFactory::class)
+@AutoFactory(implementing = [ArticleShowItemViewHolderFactory::class])
 class RelatedStoryItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

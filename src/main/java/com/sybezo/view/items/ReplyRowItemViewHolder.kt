@@ -26,11 +26,11 @@ import com.sybezo.entity.items.ReplyRowItem
 
 import kotlin.LazyThreadSafetyMode
 
-import unnamed.FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import unnamed.ImageRequest
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory
 import unnamed.disposedBy
 
 @AutoFactory(implementing = [ViewHolderFactory::class])

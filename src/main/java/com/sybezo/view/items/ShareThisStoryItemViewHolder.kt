@@ -9,13 +9,13 @@ import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.PsShareThisStoryBinding
 import com.sybezo.controller.items.ShareThisStoryItemController
 import kotlin.LazyThreadSafetyMode
-import unnamed.FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import unnamed.RxViews
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
-@AutoFactory(implementing = ViewHolderFactory2::class)
+@AutoFactory(implementing = [ViewHolderFactory2::class])
 class ShareThisStoryItemViewHolder(
         @Provided context: Context, @Provided layoutInflater: LayoutInflater,
         @Provided themeProvider: ThemeProvider,

@@ -14,12 +14,12 @@ import com.sybezo.controller.items.StoryCreditController
 import com.sybezo.entity.items.StoryCredit
 import com.sybezo.entity.items.StoryCreditItem
 import kotlin.LazyThreadSafetyMode
-import unnamed.FontSettingsObserver
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
-@AutoFactory(implementing = ViewHolderFactory2::class)
+@AutoFactory(implementing = [ViewHolderFactory2::class])
 class StoryCreditViewHolder(
         @Provided context: Context, @Provided layoutInflater: LayoutInflater,
         @Provided themeProvider: ThemeProvider,

@@ -33,12 +33,12 @@ import com.sybezo.reader.app.common.utils.MasterFeedConstants
 import org.jsoup.Jsoup
 import org.jsoup.select.Elements
 
-import unnamed.FontSettingsObserver
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
-@AutoFactory(implementing = ViewHolderFactory2::class)
+@AutoFactory(implementing = [ViewHolderFactory2::class])
 class StoryTextViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

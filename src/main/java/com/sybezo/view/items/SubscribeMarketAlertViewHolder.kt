@@ -13,12 +13,12 @@ import com.sybezo.controller.items.SubscribeMarketAlertController
 import com.sybezo.entity.items.SubscribeMarketAlertItem
 import com.sybezo.presenter.viewdata.items.SubscribeMarketAlertViewData
 
-import unnamed.FontSettingsObserver
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
-@AutoFactory(implementing = ViewHolderFactory2::class)
+@AutoFactory(implementing = [ViewHolderFactory2::class])
 class SubscribeMarketAlertViewHolder(
         @Provided context: Context,
         @Provided layoutInflater: LayoutInflater,

@@ -11,12 +11,12 @@ import com.sytador.timesnow.databinding.ItemSynopsisViewBinding
 import com.sybezo.controller.items.SynopsisItemController
 import com.sybezo.entity.items.SynopsisItem
 
-import unnamed.FontSettingsObserver
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
-@AutoFactory(implementing = ViewHolderFactory2::class)
+@AutoFactory(implementing = [ViewHolderFactory2::class])
 class SynopsisItemViewHolder(
         @Provided context: Context,
         @Provided layoutInflater: LayoutInflater,

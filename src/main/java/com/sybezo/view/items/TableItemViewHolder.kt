@@ -22,13 +22,13 @@ import com.sybezo.controller.items.TableItemController
 import com.sybezo.entity.items.TableItem
 import com.sybezo.entity.items.helper.TableRowItem
 import kotlin.math.min
-import unnamed.FontSettingsObserver
-import unnamed.PageDataProvider
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.AppTheme as PageDataProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
-@AutoFactory(implementing = ViewHolderFactory2::class)
+@AutoFactory(implementing = [ViewHolderFactory2::class])
 class TableItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

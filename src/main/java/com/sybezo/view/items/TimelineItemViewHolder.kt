@@ -18,10 +18,10 @@ import com.sybezo.reader.app.common.utils.URLUtil
 import com.sybezo.view.planpage.getDpToPx
 import io.reactivex.Scheduler
 import kotlin.LazyThreadSafetyMode
-import unnamed.FontSettingsObserver
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
 @AutoFactory(implementing = [ViewHolderFactory2::class])
 class TimelineItemViewHolder(

@@ -14,7 +14,7 @@ import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import kotlin.LazyThreadSafetyMode
 
-@AutoFactory(implementing = ArticleItemViewHolderFactory::class)
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class TimesViewItemViewHolder(
         @Provided context: Context,
         @Provided layoutInflater: LayoutInflater,

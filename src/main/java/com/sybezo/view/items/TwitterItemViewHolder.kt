@@ -24,10 +24,10 @@ import com.sybezo.controller.items.TwitterItemController
 import com.sybezo.entity.twitter.TweetData
 import com.sybezo.reader.app.common.controller.ThemeChanger
 
-import unnamed.FontSettingsObserver
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory
 import unnamed.dp
 
 @AutoFactory(implementing = [ViewHolderFactory::class])

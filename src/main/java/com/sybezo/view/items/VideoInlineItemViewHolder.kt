@@ -17,10 +17,10 @@ import com.sybezo.entity.items.VideoInlineItem
 import com.sybezo.presenter.viewdata.items.PlayerControl
 import com.sybezo.presenter.viewdata.items.VideoInlineItemViewData
 
-import unnamed.FontSettingsObserver
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory
 import unnamed.toVideoPlayItem
 
 @AutoFactory(implementing = [ViewHolderFactory::class])

@@ -14,11 +14,11 @@ import com.sytador.timesnow.databinding.WebScriptViewBinding
 import com.sybezo.controller.items.WebScriptViewItemController
 import com.sybezo.entity.items.WebViewScriptItem
 import com.sybezo.view.common.view.ViewPool
-import unnamed.FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import unnamed.RxViews
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
 /**
  * Shows an item's HTML in a WebView kept in ViewPool under the item's uniquePoolId, so a rebound

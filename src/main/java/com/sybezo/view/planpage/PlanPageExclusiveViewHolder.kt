@@ -18,7 +18,7 @@ import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.planpage.PlanPageTheme
 
-@AutoFactory(implementing = PlanPageViewHolderFactory::class)
+@AutoFactory(implementing = [PlanPageViewHolderFactory::class])
 class PlanPageExclusiveViewHolder(
     @Provided context: Context,
     @Provided

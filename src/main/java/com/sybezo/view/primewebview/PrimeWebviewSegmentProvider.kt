@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.sybezo.segment.TNNSegmentViewHolder
 
 import unnamed.PrimeWebViewHolderFactory
-import unnamed.SegmentView
+import com.sybezo.segment.view.SegmentViewProvider as SegmentView
 
 class PrimeWebviewSegmentProvider(
     private val primeViewHolderFactory: PrimeWebViewHolderFactory,

@@ -28,7 +28,7 @@ import io.reactivex.subjects.PublishSubject
 import unnamed.AdPlayerCallbacks
 import unnamed.AdRulesConfig
 import unnamed.ImageRequest
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.PlayerCallback
 import unnamed.PlayerErrorDispatcher
 import unnamed.StreamLoadCallback

@@ -227,7 +227,6 @@ public class SplashScreenActivity extends Activity {
         compositeDisposable = new CompositeDisposable();
         SplashScreenBinding binding = DataBindingUtil.setContentView(this, R.layout.splash_screen);
         binding.setData(viewData);
-        binding.setViewHolder(this);
         setUpSplash();
     }
 

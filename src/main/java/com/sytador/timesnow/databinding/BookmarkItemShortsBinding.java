@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding for the bookmark_item_shorts layout, with no variables. bind looks up each
@@ -80,31 +80,31 @@ public final class BookmarkItemShortsBinding implements ViewBinding {
     // missing view, checked in the order bookmark, caption, playIcon, shortVideoItem, shorts.
     missingId: {
       id = R.id.bookmark;
-      AppCompatImageView bookmark = ChildViewFinder.findChildViewById(rootView, R.id.bookmark);
+      AppCompatImageView bookmark = ViewBindings.findChildViewById(rootView, R.id.bookmark);
       if (bookmark == null) {
         break missingId;
       }
 
       id = R.id.caption;
-      LanguageFontTextView caption = ChildViewFinder.findChildViewById(rootView, R.id.caption);
+      LanguageFontTextView caption = ViewBindings.findChildViewById(rootView, R.id.caption);
       if (caption == null) {
         break missingId;
       }
 
       id = R.id.playIcon;
-      AppCompatImageView playIcon = ChildViewFinder.findChildViewById(rootView, R.id.playIcon);
+      AppCompatImageView playIcon = ViewBindings.findChildViewById(rootView, R.id.playIcon);
       if (playIcon == null) {
         break missingId;
       }
 
       id = R.id.shortVideoItem;
-      ConstraintLayout shortVideoItem = ChildViewFinder.findChildViewById(rootView, R.id.shortVideoItem);
+      ConstraintLayout shortVideoItem = ViewBindings.findChildViewById(rootView, R.id.shortVideoItem);
       if (shortVideoItem == null) {
         break missingId;
       }
 
       id = R.id.shorts;
-      AppCompatImageView shorts = ChildViewFinder.findChildViewById(rootView, R.id.shorts);
+      AppCompatImageView shorts = ViewBindings.findChildViewById(rootView, R.id.shorts);
       if (shorts == null) {
         break missingId;
       }

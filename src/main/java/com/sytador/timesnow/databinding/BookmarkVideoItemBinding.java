@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding for the bookmark_video_item layout. Like the shorts item, it also holds a
@@ -85,37 +85,37 @@ public final class BookmarkVideoItemBinding implements ViewBinding {
     // order bookmark, caption, duration, playIcon, video, videoItem.
     missingId: {
       id = R.id.bookmark;
-      AppCompatImageView bookmark = ChildViewFinder.findChildViewById(rootView, R.id.bookmark);
+      AppCompatImageView bookmark = ViewBindings.findChildViewById(rootView, R.id.bookmark);
       if (bookmark == null) {
         break missingId;
       }
 
       id = R.id.caption;
-      LanguageFontTextView caption = ChildViewFinder.findChildViewById(rootView, R.id.caption);
+      LanguageFontTextView caption = ViewBindings.findChildViewById(rootView, R.id.caption);
       if (caption == null) {
         break missingId;
       }
 
       id = R.id.duration;
-      LanguageFontTextView duration = ChildViewFinder.findChildViewById(rootView, R.id.duration);
+      LanguageFontTextView duration = ViewBindings.findChildViewById(rootView, R.id.duration);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.playIcon;
-      AppCompatImageView playIcon = ChildViewFinder.findChildViewById(rootView, R.id.playIcon);
+      AppCompatImageView playIcon = ViewBindings.findChildViewById(rootView, R.id.playIcon);
       if (playIcon == null) {
         break missingId;
       }
 
       id = R.id.video;
-      AppCompatImageView video = ChildViewFinder.findChildViewById(rootView, R.id.video);
+      AppCompatImageView video = ViewBindings.findChildViewById(rootView, R.id.video);
       if (video == null) {
         break missingId;
       }
 
       id = R.id.videoItem;
-      ConstraintLayout videoItem = ChildViewFinder.findChildViewById(rootView, R.id.videoItem);
+      ConstraintLayout videoItem = ViewBindings.findChildViewById(rootView, R.id.videoItem);
       if (videoItem == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of bottom_bar_coach_mark_layout. The root RelativeLayout is also stored as
@@ -88,25 +88,25 @@ public final class BottomBarCoachMarkLayoutBinding implements ViewBinding {
 
       id = R.id.bottom_bar_coach_mark_title;
       LanguageFontTextView bottomBarCoachMarkTitle =
-          (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarCoachMarkTitle == null) {
         break missingId;
       }
 
       id = R.id.close_btn;
-      ImageView closeBtn = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView closeBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.coach_mark_box;
-      LinearLayout coachMarkBox = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout coachMarkBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (coachMarkBox == null) {
         break missingId;
       }
 
       id = R.id.dummy_bottom_bar;
-      View dummyBottomBar = ChildViewFinder.findChildViewById(rootView, id);
+      View dummyBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (dummyBottomBar == null) {
         break missingId;
       }

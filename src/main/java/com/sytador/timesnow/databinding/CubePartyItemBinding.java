@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding: bind looks up each view once and stores it in a final field.
@@ -71,13 +71,13 @@ public final class CubePartyItemBinding implements ViewBinding {
 
       // id is set before each lookup so that a failed lookup reports the ID that was missing.
       id = R.id.party_data_1;
-      LanguageFontTextView partyData1 = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView partyData1 = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (partyData1 == null) {
         break missingId;
       }
 
       id = R.id.party_name;
-      LanguageFontTextView partyName = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView partyName = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (partyName == null) {
         break missingId;
       }

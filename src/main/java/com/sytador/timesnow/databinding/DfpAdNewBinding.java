@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dfp_ad_new. Every view is looked up once in bind, and a missing one fails at once.
@@ -90,25 +90,25 @@ public final class DfpAdNewBinding implements ViewBinding {
     // missing. Move a lookup, and its id assignment must move with it.
     missingId: {
       id = R.id.adContainer;
-      LinearLayout adContainer = ChildViewFinder.findChildViewById(rootView, R.id.adContainer);
+      LinearLayout adContainer = ViewBindings.findChildViewById(rootView, R.id.adContainer);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.ad_header;
-      LanguageFontTextView adHeader = ChildViewFinder.findChildViewById(rootView, R.id.ad_header);
+      LanguageFontTextView adHeader = ViewBindings.findChildViewById(rootView, R.id.ad_header);
       if (adHeader == null) {
         break missingId;
       }
 
       id = R.id.adHeaderPlaceholder;
-      AppCompatImageView adHeaderPlaceholder = ChildViewFinder.findChildViewById(rootView, R.id.adHeaderPlaceholder);
+      AppCompatImageView adHeaderPlaceholder = ViewBindings.findChildViewById(rootView, R.id.adHeaderPlaceholder);
       if (adHeaderPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.adImageContainer;
-      FrameLayout adImageContainer = ChildViewFinder.findChildViewById(rootView, R.id.adImageContainer);
+      FrameLayout adImageContainer = ViewBindings.findChildViewById(rootView, R.id.adImageContainer);
       if (adImageContainer == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class DfpAdNewBinding implements ViewBinding {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = R.id.placeholder;
-      AppCompatImageView placeholder = ChildViewFinder.findChildViewById(rootView, R.id.placeholder);
+      AppCompatImageView placeholder = ViewBindings.findChildViewById(rootView, R.id.placeholder);
       if (placeholder == null) {
         break missingId;
       }

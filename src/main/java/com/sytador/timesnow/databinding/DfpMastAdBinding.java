@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dfp_mast_ad. Both child views must exist, and the root must be a ConstraintLayout.
@@ -72,13 +72,13 @@ public final class DfpMastAdBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.adContainer;
-      LinearLayout adContainer = ChildViewFinder.findChildViewById(rootView, R.id.adContainer);
+      LinearLayout adContainer = ViewBindings.findChildViewById(rootView, R.id.adContainer);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.adImageContainer;
-      FrameLayout adImageContainer = ChildViewFinder.findChildViewById(rootView, R.id.adImageContainer);
+      FrameLayout adImageContainer = ViewBindings.findChildViewById(rootView, R.id.adImageContainer);
       if (adImageContainer == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This binding for election_2021_widget_placeholder does not extend ViewDataBinding. It has no
  * variables or observers; every child is looked up once in bind.
  */
-public final class Election2021WidgetPlaceholderBinding implements RootViewProvider {
+public final class Election2021WidgetPlaceholderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -148,97 +148,97 @@ public final class Election2021WidgetPlaceholderBinding implements RootViewProvi
       // id is set before each lookup so that after a break it names the view that was missing.
       // When several views are absent, this lookup order decides which one is reported.
       id = R.id.data_container;
-      ConstraintLayout dataContainer = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout dataContainer = ViewBindings.findChildViewById(rootView, id);
       if (dataContainer == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      View divider1 = ChildViewFinder.findChildViewById(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ChildViewFinder.findChildViewById(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.liveblog1;
-      View liveblog1 = ChildViewFinder.findChildViewById(rootView, id);
+      View liveblog1 = ViewBindings.findChildViewById(rootView, id);
       if (liveblog1 == null) {
         break missingId;
       }
 
       id = R.id.liveblog2;
-      View liveblog2 = ChildViewFinder.findChildViewById(rootView, id);
+      View liveblog2 = ViewBindings.findChildViewById(rootView, id);
       if (liveblog2 == null) {
         break missingId;
       }
 
       id = R.id.livedot;
-      View livedot = ChildViewFinder.findChildViewById(rootView, id);
+      View livedot = ViewBindings.findChildViewById(rootView, id);
       if (livedot == null) {
         break missingId;
       }
 
       id = R.id.party1;
-      View party1 = ChildViewFinder.findChildViewById(rootView, id);
+      View party1 = ViewBindings.findChildViewById(rootView, id);
       if (party1 == null) {
         break missingId;
       }
 
       id = R.id.party2;
-      View party2 = ChildViewFinder.findChildViewById(rootView, id);
+      View party2 = ViewBindings.findChildViewById(rootView, id);
       if (party2 == null) {
         break missingId;
       }
 
       id = R.id.party3;
-      View party3 = ChildViewFinder.findChildViewById(rootView, id);
+      View party3 = ViewBindings.findChildViewById(rootView, id);
       if (party3 == null) {
         break missingId;
       }
 
       id = R.id.party4;
-      View party4 = ChildViewFinder.findChildViewById(rootView, id);
+      View party4 = ViewBindings.findChildViewById(rootView, id);
       if (party4 == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_data;
-      View progressBarData = ChildViewFinder.findChildViewById(rootView, id);
+      View progressBarData = ViewBindings.findChildViewById(rootView, id);
       if (progressBarData == null) {
         break missingId;
       }
 
       id = R.id.share;
-      View share = ChildViewFinder.findChildViewById(rootView, id);
+      View share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.tv_headline1;
-      View tvHeadline1 = ChildViewFinder.findChildViewById(rootView, id);
+      View tvHeadline1 = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadline1 == null) {
         break missingId;
       }
 
       id = R.id.tv_headline2;
-      View tvHeadline2 = ChildViewFinder.findChildViewById(rootView, id);
+      View tvHeadline2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadline2 == null) {
         break missingId;
       }
 
       id = R.id.tv_headline3;
-      View tvHeadline3 = ChildViewFinder.findChildViewById(rootView, id);
+      View tvHeadline3 = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadline3 == null) {
         break missingId;
       }
 
       id = R.id.tv_majority;
-      View tvMajority = ChildViewFinder.findChildViewById(rootView, id);
+      View tvMajority = ViewBindings.findChildViewById(rootView, id);
       if (tvMajority == null) {
         break missingId;
       }
@@ -246,13 +246,13 @@ public final class Election2021WidgetPlaceholderBinding implements RootViewProvi
       // R field names are case-sensitive, so this must match the layout's tv_state_Name id
       // exactly.
       id = R.id.tv_state_Name;
-      View tvStateName = ChildViewFinder.findChildViewById(rootView, id);
+      View tvStateName = ViewBindings.findChildViewById(rootView, id);
       if (tvStateName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      View tvTitle = ChildViewFinder.findChildViewById(rootView, id);
+      View tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for election_custom_toast_pin_update. Only toast_tv is looked up; the root itself serves
  * as toastContainer.
  */
-public final class ElectionCustomToastPinUpdateBinding implements RootViewProvider {
+public final class ElectionCustomToastPinUpdateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,7 +68,7 @@ public final class ElectionCustomToastPinUpdateBinding implements RootViewProvid
       ConstraintLayout toastContainer = (ConstraintLayout) rootView;
 
       id = R.id.toast_tv;
-      LanguageFontTextView toastTv = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView toastTv = ViewBindings.findChildViewById(rootView, id);
       if (toastTv == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for election_party_item. All lookups happen once in bind, which fails at once if a
  * required child is missing.
  */
-public final class ElectionPartyItemBinding implements RootViewProvider {
+public final class ElectionPartyItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,13 +75,13 @@ public final class ElectionPartyItemBinding implements RootViewProvider {
     // party_data_1, then party_name.
     missingId: {
       id = R.id.party_data_1;
-      LanguageFontTextView partyData1 = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView partyData1 = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (partyData1 == null) {
         break missingId;
       }
 
       id = R.id.party_name;
-      LanguageFontTextView partyName = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView partyName = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (partyName == null) {
         break missingId;
       }

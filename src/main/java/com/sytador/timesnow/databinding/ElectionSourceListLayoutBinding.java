@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for election_source_list_layout. The layout root is also the source dialog, so getRoot()
@@ -74,13 +74,13 @@ public final class ElectionSourceListLayoutBinding implements ViewBinding {
       RelativeLayout sourceDialog = (RelativeLayout) rootView;
 
       id = R.id.source_list;
-      RecyclerView sourceList = ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView sourceList = ViewBindings.findChildViewById(rootView, id);
       if (sourceList == null) {
         break missingId;
       }
 
       id = R.id.source_title;
-      LanguageFontTextView sourceTitle = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView sourceTitle = ViewBindings.findChildViewById(rootView, id);
       if (sourceTitle == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding for R.layout.fv_election_total_info with no observable state. Every field is
@@ -88,19 +88,19 @@ public final class FvElectionTotalInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = ChildViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.fv_totalInfo_totalText;
-      LanguageFontTextView fvTotalInfoTotalText = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView fvTotalInfoTotalText = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (fvTotalInfoTotalText == null) {
         break missingId;
       }
 
       id = R.id.leadsText;
-      LanguageFontTextView leadsText = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView leadsText = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (leadsText == null) {
         break missingId;
       }
@@ -111,19 +111,19 @@ public final class FvElectionTotalInfoBinding implements ViewBinding {
       LinearLayout mainContainer = (LinearLayout) rootView;
 
       id = R.id.majorityMark;
-      LanguageFontTextView majorityMark = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView majorityMark = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (majorityMark == null) {
         break missingId;
       }
 
       id = R.id.seatsWins;
-      LanguageFontTextView seatsWins = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView seatsWins = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (seatsWins == null) {
         break missingId;
       }
 
       id = R.id.totalSeats;
-      LanguageFontTextView totalSeats = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView totalSeats = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalSeats == null) {
         break missingId;
       }

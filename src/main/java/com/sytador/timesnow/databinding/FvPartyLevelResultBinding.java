@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.fv_party_level_result with exactly three party slots. Slot n is
@@ -116,67 +116,67 @@ public final class FvPartyLevelResultBinding implements ViewBinding {
       // Lookups run in field order, so when several views are missing only the first one appears
       // in the message. For example, divider is reported before divider1.
       id = R.id.divider;
-      View divider = ChildViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      View divider1 = ChildViewFinder.findChildViewById(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.partyContainer1;
-      LinearLayout partyContainer1 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout partyContainer1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (partyContainer1 == null) {
         break missingId;
       }
 
       id = R.id.partyContainer2;
-      LinearLayout partyContainer2 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout partyContainer2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (partyContainer2 == null) {
         break missingId;
       }
 
       id = R.id.partyContainer3;
-      LinearLayout partyContainer3 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout partyContainer3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (partyContainer3 == null) {
         break missingId;
       }
 
       id = R.id.partyName1;
-      LanguageFontTextView partyName1 = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView partyName1 = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (partyName1 == null) {
         break missingId;
       }
 
       id = R.id.partyName2;
-      LanguageFontTextView partyName2 = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView partyName2 = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (partyName2 == null) {
         break missingId;
       }
 
       id = R.id.partyName3;
-      LanguageFontTextView partyName3 = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView partyName3 = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (partyName3 == null) {
         break missingId;
       }
 
       id = R.id.partyNumber1;
-      LanguageFontTextView partyNumber1 = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView partyNumber1 = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (partyNumber1 == null) {
         break missingId;
       }
 
       id = R.id.partyNumber2;
-      LanguageFontTextView partyNumber2 = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView partyNumber2 = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (partyNumber2 == null) {
         break missingId;
       }
 
       id = R.id.partyNumber3;
-      LanguageFontTextView partyNumber3 = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView partyNumber3 = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (partyNumber3 == null) {
         break missingId;
       }

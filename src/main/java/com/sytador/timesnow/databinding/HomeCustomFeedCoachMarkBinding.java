@@ -13,8 +13,8 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.TOIImageView;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding with no data variables. bind looks up each view by id once, and any missing id
@@ -86,13 +86,13 @@ public final class HomeCustomFeedCoachMarkBinding implements ViewBinding {
     // exception names the exact missing view.
     missingId: {
       id = R.id.action_button;
-      LanguageFontTextView actionButton = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView actionButton = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.feed_coach_mark_image;
-      TOIImageView feedCoachMarkImage = (TOIImageView) ChildViewFinder.findChildViewById(rootView, id);
+      TOIImageView feedCoachMarkImage = (TOIImageView) ViewBindings.findChildViewById(rootView, id);
       if (feedCoachMarkImage == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class HomeCustomFeedCoachMarkBinding implements ViewBinding {
       LinearLayout homeCoachMarkDialog = (LinearLayout) rootView;
 
       id = R.id.subtitle;
-      LanguageFontTextView subtitle = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView subtitle = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      LanguageFontTextView title = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView title = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tooltip_nav_up;
-      AppCompatImageView tooltipNavUp = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView tooltipNavUp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipNavUp == null) {
         break missingId;
       }

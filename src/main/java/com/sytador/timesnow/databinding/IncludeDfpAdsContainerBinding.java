@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.RootBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the children of include_dfp_ads_container. The constructor is private, so an
  * instance exists only after bind has found all five views.
  */
-public final class IncludeDfpAdsContainerBinding implements RootBinding {
+public final class IncludeDfpAdsContainerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,31 +82,31 @@ public final class IncludeDfpAdsContainerBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.adContainer;
-      LinearLayout adContainer = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.ad_header;
-      LanguageFontTextView adHeader = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView adHeader = ViewBindings.findChildViewById(rootView, id);
       if (adHeader == null) {
         break missingId;
       }
 
       id = R.id.adHeaderPlaceholder;
-      ImageView adHeaderPlaceholder = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView adHeaderPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (adHeaderPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.adImageContainer;
-      FrameLayout adImageContainer = ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout adImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (adImageContainer == null) {
         break missingId;
       }
 
       id = R.id.placeholder;
-      ImageView placeholder = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView placeholder = ViewBindings.findChildViewById(rootView, id);
       if (placeholder == null) {
         break missingId;
       }

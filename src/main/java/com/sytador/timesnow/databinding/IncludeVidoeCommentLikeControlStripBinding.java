@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.RootBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and eight children of include_vidoe_comment_like_control_strip. The constructor
  * is private, so a built instance always has all eight views.
  */
-public final class IncludeVidoeCommentLikeControlStripBinding implements RootBinding {
+public final class IncludeVidoeCommentLikeControlStripBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,49 +97,49 @@ public final class IncludeVidoeCommentLikeControlStripBinding implements RootBin
     // reported.
     missingId: {
       id = R.id.bookmark;
-      AppCompatImageView bookmark = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bookmark = ViewBindings.findChildViewById(rootView, id);
       if (bookmark == null) {
         break missingId;
       }
 
       id = R.id.imComment;
-      AppCompatImageView imComment = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imComment = ViewBindings.findChildViewById(rootView, id);
       if (imComment == null) {
         break missingId;
       }
 
       id = R.id.imLike;
-      AppCompatImageView imLike = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imLike = ViewBindings.findChildViewById(rootView, id);
       if (imLike == null) {
         break missingId;
       }
 
       id = R.id.tvCommentCount;
-      LanguageFontTextView tvCommentCount = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView tvCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
       id = R.id.tvLikeCount;
-      LanguageFontTextView tvLikeCount = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
       id = R.id.tvViewShare;
-      AppCompatImageView tvViewShare = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView tvViewShare = ViewBindings.findChildViewById(rootView, id);
       if (tvViewShare == null) {
         break missingId;
       }
 
       id = R.id.tvWhatsAppShare;
-      AppCompatImageView tvWhatsAppShare = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView tvWhatsAppShare = ViewBindings.findChildViewById(rootView, id);
       if (tvWhatsAppShare == null) {
         break missingId;
       }
 
       id = R.id.view_3;
-      View view3 = ChildViewFinder.findChildViewById(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.RootBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for item_all_photos. The root is a CardView, and rootLay is a separate
  * ConstraintLayout inside it. The constructor is private, so every instance has all five children.
  */
-public final class ItemAllPhotosBinding implements RootBinding {
+public final class ItemAllPhotosBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -83,31 +83,31 @@ public final class ItemAllPhotosBinding implements RootBinding {
     // reported.
     missingId: {
       id = R.id.bookmark_delete;
-      AppCompatImageView bookmarkDelete = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bookmarkDelete = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkDelete == null) {
         break missingId;
       }
 
       id = R.id.llLine;
-      LinearLayout llLine = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout llLine = ViewBindings.findChildViewById(rootView, id);
       if (llLine == null) {
         break missingId;
       }
 
       id = R.id.photo;
-      AppCompatImageView photo = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.photoCaption;
-      LanguageFontTextView photoCaption = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView photoCaption = ViewBindings.findChildViewById(rootView, id);
       if (photoCaption == null) {
         break missingId;
       }
 
       id = R.id.rootLay;
-      ConstraintLayout rootLay = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout rootLay = ViewBindings.findChildViewById(rootView, id);
       if (rootLay == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.WeatherPollutionFuel;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_fuel. Besides its views it carries two variables, item and

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.language.LanguageSelectionButton;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root view is itself the LanguageSelectionButton, so rootView and

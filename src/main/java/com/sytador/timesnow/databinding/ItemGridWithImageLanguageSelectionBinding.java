@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.language.LanguageSelectionButton;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Here the root view and btnLangSelection are one and the same LanguageSelectionButton, since the

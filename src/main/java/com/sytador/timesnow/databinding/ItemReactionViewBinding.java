@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_reaction_view. The layout root is itself the ConstraintLayout exposed as
@@ -135,85 +135,85 @@ public final class ItemReactionViewBinding implements ViewBinding {
       // Lookups run in this fixed order. The first null leaves the labeled block at once and skips
       // the rest, so only one missing id is ever reported.
       id = R.id.ivCHReac;
-      ImageView ivCHReac = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivCHReac = ViewBindings.findChildViewById(rootView, id);
       if (ivCHReac == null) {
         break missingId;
       }
 
       id = R.id.ivFHReac;
-      ImageView ivFHReac = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivFHReac = ViewBindings.findChildViewById(rootView, id);
       if (ivFHReac == null) {
         break missingId;
       }
 
       id = R.id.ivFireReac;
-      ImageView ivFireReac = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivFireReac = ViewBindings.findChildViewById(rootView, id);
       if (ivFireReac == null) {
         break missingId;
       }
 
       id = R.id.ivLikeReac;
-      ImageView ivLikeReac = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivLikeReac = ViewBindings.findChildViewById(rootView, id);
       if (ivLikeReac == null) {
         break missingId;
       }
 
       id = R.id.ivLolReac;
-      ImageView ivLolReac = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivLolReac = ViewBindings.findChildViewById(rootView, id);
       if (ivLolReac == null) {
         break missingId;
       }
 
       id = R.id.ivLoveReac;
-      ImageView ivLoveReac = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivLoveReac = ViewBindings.findChildViewById(rootView, id);
       if (ivLoveReac == null) {
         break missingId;
       }
 
       id = R.id.ivNeutralReac;
-      ImageView ivNeutralReac = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivNeutralReac = ViewBindings.findChildViewById(rootView, id);
       if (ivNeutralReac == null) {
         break missingId;
       }
 
       id = R.id.tvCHReacCount;
-      LanguageFontTextView tvCHReacCount = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView tvCHReacCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCHReacCount == null) {
         break missingId;
       }
 
       id = R.id.tvFHReacCount;
-      LanguageFontTextView tvFHReacCount = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView tvFHReacCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFHReacCount == null) {
         break missingId;
       }
 
       id = R.id.tvFireReacCount;
-      LanguageFontTextView tvFireReacCount = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView tvFireReacCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFireReacCount == null) {
         break missingId;
       }
 
       id = R.id.tvLikeReacCount;
-      LanguageFontTextView tvLikeReacCount = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView tvLikeReacCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeReacCount == null) {
         break missingId;
       }
 
       id = R.id.tvLolReacCount;
-      LanguageFontTextView tvLolReacCount = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView tvLolReacCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLolReacCount == null) {
         break missingId;
       }
 
       id = R.id.tvLoveReacCount;
-      LanguageFontTextView tvLoveReacCount = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView tvLoveReacCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLoveReacCount == null) {
         break missingId;
       }
 
       id = R.id.tvNeturalReacCount;
-      LanguageFontTextView tvNeturalReacCount = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView tvNeturalReacCount = ViewBindings.findChildViewById(rootView, id);
       if (tvNeturalReacCount == null) {
         break missingId;
       }

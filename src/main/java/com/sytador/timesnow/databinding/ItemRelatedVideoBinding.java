@@ -12,8 +12,8 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.TOIImageView;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding for item_related_video, with no binding component. The constructor is
@@ -131,67 +131,67 @@ public final class ItemRelatedVideoBinding implements ViewBinding {
       id = R.id.bookmark;
       // A child with the right id but a different class throws ClassCastException instead of
       // reaching the missing-view error.
-      ImageView bookmark = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView bookmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookmark == null) {
         break missingId;
       }
 
       id = R.id.duration;
-      LanguageFontTextView duration = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView duration = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.headLine;
-      LanguageFontTextView headLine = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView headLine = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (headLine == null) {
         break missingId;
       }
 
       id = R.id.imComment;
-      ImageView imComment = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imComment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imComment == null) {
         break missingId;
       }
 
       id = R.id.imLike;
-      ImageView imLike = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imLike == null) {
         break missingId;
       }
 
       id = R.id.playIcon;
-      ImageView playIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView playIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playIcon == null) {
         break missingId;
       }
 
       id = R.id.thumbnail;
-      TOIImageView thumbnail = (TOIImageView) ChildViewFinder.findChildViewById(rootView, id);
+      TOIImageView thumbnail = (TOIImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = R.id.tvCommentCount;
-      LanguageFontTextView tvCommentCount = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView tvCommentCount = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
       id = R.id.tvLikeCount;
-      LanguageFontTextView tvLikeCount = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView tvLikeCount = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
       id = R.id.tvViewShare;
-      ImageView tvViewShare = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView tvViewShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewShare == null) {
         break missingId;
       }
 
       id = R.id.tvWhatsAppShare;
-      ImageView tvWhatsAppShare = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView tvWhatsAppShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvWhatsAppShare == null) {
         break missingId;
       }
@@ -199,25 +199,25 @@ public final class ItemRelatedVideoBinding implements ViewBinding {
       // The resource id is view_2 while the field is view2. Renaming the id in the layout means
       // changing this lookup.
       id = R.id.view_2;
-      View view2 = ChildViewFinder.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view_3;
-      View view3 = ChildViewFinder.findChildViewById(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.viewCount;
-      LanguageFontTextView viewCount = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView viewCount = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewCount == null) {
         break missingId;
       }
 
       id = R.id.views;
-      ImageView views = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView views = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (views == null) {
         break missingId;
       }

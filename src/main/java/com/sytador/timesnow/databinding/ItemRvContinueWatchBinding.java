@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.home_video.NestedScrollableHost;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.item_rv_continue_watch. It carries no component and finds each
@@ -72,19 +72,19 @@ public final class ItemRvContinueWatchBinding implements ViewBinding {
     missingId: {
       id = R.id.nestedScroll;
       NestedScrollableHost nestedScroll =
-          (NestedScrollableHost) ChildViewFinder.findChildViewById(rootView, id);
+          (NestedScrollableHost) ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
       id = R.id.rvContinueWatch;
-      RecyclerView rvContinueWatch = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvContinueWatch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvContinueWatch == null) {
         break missingId;
       }
 
       id = R.id.seprator;
-      View seprator = ChildViewFinder.findChildViewById(rootView, id);
+      View seprator = ViewBindings.findChildViewById(rootView, id);
       if (seprator == null) {
         break missingId;
       }

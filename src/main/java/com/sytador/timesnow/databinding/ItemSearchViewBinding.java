@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.sytador.TimesNow.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.item_search_view, whose root is itself the SearchView.

@@ -12,8 +12,8 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.TOIImageView;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the children of item_video_image. Every field is non-null once bind
@@ -96,25 +96,25 @@ public final class ItemVideoImageBinding implements ViewBinding {
     // reported even when several are missing.
     missingId: {
       id = R.id.duration;
-      LanguageFontTextView duration = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.headLine;
-      LanguageFontTextView headLine = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView headLine = ViewBindings.findChildViewById(rootView, id);
       if (headLine == null) {
         break missingId;
       }
 
       id = R.id.playIcon;
-      ImageView playIcon = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView playIcon = ViewBindings.findChildViewById(rootView, id);
       if (playIcon == null) {
         break missingId;
       }
 
       id = R.id.strip;
-      View strip = ChildViewFinder.findChildViewById(rootView, id);
+      View strip = ViewBindings.findChildViewById(rootView, id);
       if (strip == null) {
         break missingId;
       }
@@ -123,25 +123,25 @@ public final class ItemVideoImageBinding implements ViewBinding {
       IncludeVidoeCommentLikeControlStripBinding binding_strip = IncludeVidoeCommentLikeControlStripBinding.bind(strip);
 
       id = R.id.thumbnail;
-      TOIImageView thumbnail = ChildViewFinder.findChildViewById(rootView, id);
+      TOIImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = R.id.view_1;
-      View view_1 = ChildViewFinder.findChildViewById(rootView, id);
+      View view_1 = ViewBindings.findChildViewById(rootView, id);
       if (view_1 == null) {
         break missingId;
       }
 
       id = R.id.viewCount;
-      LanguageFontTextView viewCount = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView viewCount = ViewBindings.findChildViewById(rootView, id);
       if (viewCount == null) {
         break missingId;
       }
 
       id = R.id.views;
-      ImageView views = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView views = ViewBindings.findChildViewById(rootView, id);
       if (views == null) {
         break missingId;
       }

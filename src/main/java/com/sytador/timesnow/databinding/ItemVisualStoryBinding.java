@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for item_visual_story, whose root is a CardView. All fields are non-null once
@@ -85,37 +85,37 @@ public final class ItemVisualStoryBinding implements ViewBinding {
     // Lookups run in field order, and only the first absent id is reported.
     missingId: {
       id = R.id.clParent;
-      ConstraintLayout clParent = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clParent = ViewBindings.findChildViewById(rootView, id);
       if (clParent == null) {
         break missingId;
       }
 
       id = R.id.moreFromCategory;
-      LanguageFontTextView moreFromCategory = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView moreFromCategory = ViewBindings.findChildViewById(rootView, id);
       if (moreFromCategory == null) {
         break missingId;
       }
 
       id = R.id.moreIcon;
-      AppCompatImageView moreIcon = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView moreIcon = ViewBindings.findChildViewById(rootView, id);
       if (moreIcon == null) {
         break missingId;
       }
 
       id = R.id.photo;
-      AppCompatImageView photo = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.photoCaption;
-      LanguageFontTextView photoCaption = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView photoCaption = ViewBindings.findChildViewById(rootView, id);
       if (photoCaption == null) {
         break missingId;
       }
 
       id = R.id.photoOverlay;
-      AppCompatImageView photoOverlay = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView photoOverlay = ViewBindings.findChildViewById(rootView, id);
       if (photoOverlay == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.oq8;
 
 /**
@@ -79,19 +79,19 @@ public final class LayoutCoachmarkBinding implements oq8 {
 
       // id is set before each lookup so the exception below names the first missing view.
       id = R.id.crossBtn;
-      ImageView crossBtn = ChildViewFinder.findChildViewById(rootView, R.id.crossBtn);
+      ImageView crossBtn = ViewBindings.findChildViewById(rootView, R.id.crossBtn);
       if (crossBtn == null) {
         break missingId;
       }
 
       id = R.id.main_text;
-      LanguageFontTextView mainText = ChildViewFinder.findChildViewById(rootView, R.id.main_text);
+      LanguageFontTextView mainText = ViewBindings.findChildViewById(rootView, R.id.main_text);
       if (mainText == null) {
         break missingId;
       }
 
       id = R.id.up_triangle;
-      ImageView upTriangle = ChildViewFinder.findChildViewById(rootView, R.id.up_triangle);
+      ImageView upTriangle = ViewBindings.findChildViewById(rootView, R.id.up_triangle);
       if (upTriangle == null) {
         break missingId;
       }

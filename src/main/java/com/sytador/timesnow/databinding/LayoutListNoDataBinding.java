@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding for layout_list_no_data. The root LinearLayout is also llNoDataFound, so
@@ -70,7 +70,7 @@ public final class LayoutListNoDataBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_NoDataFound;
-      ImageView imgNoDataFound = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgNoDataFound = ViewBindings.findChildViewById(rootView, id);
       if (imgNoDataFound == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class LayoutListNoDataBinding implements ViewBinding {
 
       // Looked up after the image, so when both are missing the image id is the one reported.
       id = R.id.tvNoDataFound;
-      LanguageFontTextView tvNoDataFound = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView tvNoDataFound = ViewBindings.findChildViewById(rootView, id);
       if (tvNoDataFound == null) {
         break missingId;
       }

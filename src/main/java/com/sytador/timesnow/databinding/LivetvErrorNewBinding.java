@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for livetv_error_new. The constructor is private, so instances come only from
@@ -122,7 +122,7 @@ public final class LivetvErrorNewBinding implements ViewBinding {
     // succeed.
     missingId: {
       id = R.id.imgCross;
-      ImageView imgCross = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgCross = ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
@@ -132,61 +132,61 @@ public final class LivetvErrorNewBinding implements ViewBinding {
       RelativeLayout llChannelMessageNew = (RelativeLayout) rootView;
 
       id = R.id.ll_live_audio_button;
-      LinearLayout llLiveAudioButton = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout llLiveAudioButton = ViewBindings.findChildViewById(rootView, id);
       if (llLiveAudioButton == null) {
         break missingId;
       }
 
       id = R.id.ll_live_audio_button_container_new;
-      LinearLayout llLiveAudioButtonContainerNew = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout llLiveAudioButtonContainerNew = ViewBindings.findChildViewById(rootView, id);
       if (llLiveAudioButtonContainerNew == null) {
         break missingId;
       }
 
       id = R.id.ll_watchLive_button;
-      LinearLayout llWatchLiveButton = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout llWatchLiveButton = ViewBindings.findChildViewById(rootView, id);
       if (llWatchLiveButton == null) {
         break missingId;
       }
 
       id = R.id.ll_watchLive_button_container_new;
-      LinearLayout llWatchLiveButtonContainerNew = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout llWatchLiveButtonContainerNew = ViewBindings.findChildViewById(rootView, id);
       if (llWatchLiveButtonContainerNew == null) {
         break missingId;
       }
 
       id = R.id.rl_live_audio_button_disabled;
-      RelativeLayout rlLiveAudioButtonDisabled = ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlLiveAudioButtonDisabled = ViewBindings.findChildViewById(rootView, id);
       if (rlLiveAudioButtonDisabled == null) {
         break missingId;
       }
 
       id = R.id.rl_watchLive_button_disabled;
-      RelativeLayout rlWatchLiveButtonDisabled = ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlWatchLiveButtonDisabled = ViewBindings.findChildViewById(rootView, id);
       if (rlWatchLiveButtonDisabled == null) {
         break missingId;
       }
 
       id = R.id.tv_channel_caption_new;
-      LanguageFontTextView tvChannelCaptionNew = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView tvChannelCaptionNew = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelCaptionNew == null) {
         break missingId;
       }
 
       id = R.id.tvLiveAudioNew;
-      LanguageFontTextView tvLiveAudioNew = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView tvLiveAudioNew = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveAudioNew == null) {
         break missingId;
       }
 
       id = R.id.tvWatchLiveNew;
-      LanguageFontTextView tvWatchLiveNew = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView tvWatchLiveNew = ViewBindings.findChildViewById(rootView, id);
       if (tvWatchLiveNew == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      View view4 = ChildViewFinder.findChildViewById(rootView, id);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.sybezo.imageloader.imageview.TOIImageView;
 
 import in.sw.player.ui.views.PlayerView;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for livetv_player_layout. Instances come only from bind, once all ten child views
@@ -115,61 +115,61 @@ public final class LivetvPlayerLayoutBinding implements ViewBinding {
     // reports only one missing view.
     missingId: {
       id = R.id.adUiContainer;
-      FrameLayout adUiContainer = ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout adUiContainer = ViewBindings.findChildViewById(rootView, id);
       if (adUiContainer == null) {
         break missingId;
       }
 
       id = R.id.backArrow;
-      ImageButton backArrow = ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton backArrow = ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.errorContainer;
-      FrameLayout errorContainer = ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout errorContainer = ViewBindings.findChildViewById(rootView, id);
       if (errorContainer == null) {
         break missingId;
       }
 
       id = R.id.errorMessage;
-      LanguageFontTextView errorMessage = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.flVideoContainer;
-      FrameLayout flVideoContainer = ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout flVideoContainer = ViewBindings.findChildViewById(rootView, id);
       if (flVideoContainer == null) {
         break missingId;
       }
 
       id = R.id.imBackArrow;
-      ImageButton imBackArrow = ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton imBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (imBackArrow == null) {
         break missingId;
       }
 
       id = R.id.placeHolder;
-      TOIImageView placeHolder = ChildViewFinder.findChildViewById(rootView, id);
+      TOIImageView placeHolder = ViewBindings.findChildViewById(rootView, id);
       if (placeHolder == null) {
         break missingId;
       }
 
       id = R.id.progressPlayer;
-      ProgressBar progressPlayer = ChildViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressPlayer = ViewBindings.findChildViewById(rootView, id);
       if (progressPlayer == null) {
         break missingId;
       }
 
       id = R.id.retry;
-      ImageButton retry = ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton retry = ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;
       }
 
       id = R.id.videoPlayer;
-      PlayerView videoPlayer = ChildViewFinder.findChildViewById(rootView, id);
+      PlayerView videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }

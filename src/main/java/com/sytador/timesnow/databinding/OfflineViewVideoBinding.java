@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding with no data variables. All views are found by id once, in bind.
@@ -80,7 +80,7 @@ public final class OfflineViewVideoBinding implements ViewBinding {
     // reaches the return.
     missingId: {
       id = R.id.img_offline;
-      ImageView imgOffline = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgOffline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOffline == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class OfflineViewVideoBinding implements ViewBinding {
       LinearLayout nsOfflineContainer = (LinearLayout) rootView;
 
       id = R.id.tv_offline;
-      LanguageFontTextView tvOffline = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView tvOffline = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOffline == null) {
         break missingId;
       }
 
       id = R.id.tv_open_saved_stories;
-      LanguageFontTextView tvOpenSavedStories = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView tvOpenSavedStories = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenSavedStories == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View-binding holder for R.layout.prime_in_bottom_bar_coach_mark_layout. It can only be built
  * through bind, which checks every required child id first.
  */
-public final class PrimeInBottomBarCoachMarkLayoutBinding implements LayoutBinding {
+public final class PrimeInBottomBarCoachMarkLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -102,43 +102,43 @@ public final class PrimeInBottomBarCoachMarkLayoutBinding implements LayoutBindi
       RelativeLayout bottomBarCoachMarkContainer = (RelativeLayout) rootView;
 
       id = R.id.close_btn;
-      ImageView closeBtn = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.content_box;
-      LinearLayout contentBox = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout contentBox = ViewBindings.findChildViewById(rootView, id);
       if (contentBox == null) {
         break missingId;
       }
 
       id = R.id.dummy_bottom_bar;
-      View dummyBottomBar = ChildViewFinder.findChildViewById(rootView, id);
+      View dummyBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (dummyBottomBar == null) {
         break missingId;
       }
 
       id = R.id.tv_intro_headline;
-      LanguageFontTextView tvIntroHeadline = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView tvIntroHeadline = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroHeadline == null) {
         break missingId;
       }
 
       id = R.id.tv_intro_line1;
-      LanguageFontTextView tvIntroLine1 = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView tvIntroLine1 = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroLine1 == null) {
         break missingId;
       }
 
       id = R.id.tv_intro_line2;
-      LanguageFontTextView tvIntroLine2 = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView tvIntroLine2 = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroLine2 == null) {
         break missingId;
       }
 
       id = R.id.tv_intro_line3;
-      LanguageFontTextView tvIntroLine3 = ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView tvIntroLine3 = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroLine3 == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.features.home_video.NestedScrollableHost;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no bound variables. Every field is final and is checked for null in
@@ -84,25 +84,25 @@ public final class ShortsSectionBinding implements ViewBinding {
       ConstraintLayout clParent = (ConstraintLayout) rootView;
 
       id = R.id.inner_recyclerView;
-      RecyclerView innerRecyclerView = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView innerRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (innerRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.nestedScroll;
-      NestedScrollableHost nestedScroll = (NestedScrollableHost) ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollableHost nestedScroll = (NestedScrollableHost) ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
       id = R.id.tvShorts;
-      LanguageFontTextView tvShorts = (LanguageFontTextView) ChildViewFinder.findChildViewById(rootView, id);
+      LanguageFontTextView tvShorts = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShorts == null) {
         break missingId;
       }
 
       id = R.id.view_2;
-      View view2 = ChildViewFinder.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

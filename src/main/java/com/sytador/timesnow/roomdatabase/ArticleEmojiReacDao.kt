@@ -13,18 +13,18 @@ interface ArticleEmojiReacDao {
     /**
      * Removes every row for this item.
      */
-    @Query("DELETE FROM ARTICLE_EMOJI_REACTION_SAVE WHERE itemId = :id")
+    @Query("DELETE FROM article_emoji_reaction WHERE msid = :id")
     fun deleteEmoji(id: String)
 
-    @Query("SELECT * FROM ARTICLE_EMOJI_REACTION_SAVE where itemId = :id")
+    @Query("SELECT * FROM article_emoji_reaction WHERE msid = :id")
     fun getArticleReaction(id: String): ArticleEmojiReaction?
 
-    @Query("SELECT * FROM ARTICLE_EMOJI_REACTION_SAVE")
+    @Query("SELECT * FROM article_emoji_reaction")
     fun getAllLikeArticleList(): List<ArticleEmojiReaction>
 
     /**
      * Passing null for emojiId stores null in reactionId.
      */
-    @Query("UPDATE ARTICLE_EMOJI_REACTION_SAVE SET reactionId = :emojiId WHERE itemId= :id")
+    @Query("UPDATE article_emoji_reaction SET emoji_id = :emojiId WHERE msid = :id")
     fun updateEmojiReaction(emojiId: String?, id: String)
 }

@@ -12,20 +12,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ArticleEmojiReactionDao;
-import unnamed.EntityInsertAdapter;
-import unnamed.QueryHelper;
-import unnamed.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room access to article_emoji_reaction. Each write runs in its own transaction, and each read
  * releases its cursor and query before returning.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class ArticleEmojiReacDao_Impl implements ArticleEmojiReactionDao {
+public final class ArticleEmojiReacDao_Impl implements ArticleEmojiReacDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertAdapter __insertionAdapterOfArticleEmojiReaction;
+  private final EntityInsertionAdapter __insertionAdapterOfArticleEmojiReaction;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteEmoji;
 
@@ -33,9 +32,9 @@ public final class ArticleEmojiReacDao_Impl implements ArticleEmojiReactionDao {
 
   public ArticleEmojiReacDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfArticleEmojiReaction = new EntityInsertAdapter(__db) {
+    this.__insertionAdapterOfArticleEmojiReaction = new EntityInsertionAdapter(__db) {
       @Override
-      public void bind(@NonNull final SqliteStatement statement, @NonNull final Object entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Object entity) {
         bind(statement, (ArticleEmojiReaction) entity);
       }
 
@@ -47,7 +46,7 @@ public final class ArticleEmojiReacDao_Impl implements ArticleEmojiReactionDao {
         return "INSERT OR REPLACE INTO `article_emoji_reaction` (`msid`,`emoji_id`,`total_count`) VALUES (?,?,?)";
       }
 
-      public void bind(@NonNull final SqliteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ArticleEmojiReaction entity) {
         // Bind indexes 1 to 3 follow the column order in the INSERT. Reordering either side stores
         // values in the wrong columns.
@@ -95,7 +94,7 @@ public final class ArticleEmojiReacDao_Impl implements ArticleEmojiReactionDao {
     __db.assertNotSuspendingTransaction();
     // The statement is pooled and shared between calls. It must be released in the finally block
     // so later calls can reuse it.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteEmoji.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteEmoji.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, msid);
     try {
@@ -115,7 +114,7 @@ public final class ArticleEmojiReacDao_Impl implements ArticleEmojiReactionDao {
   @Override
   public void updateEmojiReaction(final String emojiId, final String msid) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfUpdateEmojiReaction.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateEmojiReaction.acquire();
     int _argIndex = 1;
     // emojiId fills the SET placeholder and msid fills the WHERE placeholder. Swapping the
     // arguments would update the wrong rows. total_count is left unchanged.
@@ -142,7 +141,7 @@ public final class ArticleEmojiReacDao_Impl implements ArticleEmojiReactionDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, postId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so the SELECT * column order does not matter. A missing
       // column throws instead of reading the wrong data.
@@ -174,7 +173,7 @@ public final class ArticleEmojiReacDao_Impl implements ArticleEmojiReactionDao {
     final String _sql = "SELECT * FROM article_emoji_reaction";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfMsid = CursorUtil.getColumnIndexOrThrow(_cursor, "msid");
       final int _cursorIndexOfEmojiId = CursorUtil.getColumnIndexOrThrow(_cursor, "emoji_id");

@@ -5,16 +5,25 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
+import com.sybezo.reader.app.features.photogallery.VisualStoryEntity
+import com.sybezo.reader.app.features.videos.history.ContinueWatchData as Continue_Watch
+import com.sybezo.reader.app.features.videos.history.ShortsEntity as Shorts_Videos
 import com.sybezo.reader.app.features.videos.history.VideoHistoryDao
+import com.sybezo.reader.app.features.videos.history.VideosAutoplay
+import com.sybezo.view.moviereview.repo.MovieReviewEntity
+import com.sybezo.view.tnviews.bookmarks.db.LiveBlogEntity
+import com.sybezo.view.tnviews.bookmarks.db.TnBookMarkItemEntity as BookmarkItemTable
+import com.sybezo.view.tnviews.bookmarks.db.TnVideoBookMarkEntity as BookmarkVideoItem
+import com.sybezo.view.tnviews.notification.db.NotificationEntity as NotificationTableTNN
+import com.sybezo.view.tnviews.photostory.repo.PhotoAlbumEntity as PhotoGalleryEntity
+import com.sytador.timesnow.roomdatabase.ArticleEmojiReaction as NotificationalsoReadData
 
-import unnamed.ArticleEmojiReactionDao
 import unnamed.BookMarkDao
 import unnamed.LiveBlogBookmarkDao
 import unnamed.MovieReviewBookmarkDao
 import unnamed.NotificationDao
 import unnamed.PhotoGalleryBookmarkDao
 import unnamed.VideoBookMarkDao
-import unnamed.VisualStoryRepository
 
 /**
  * Room checks every listed entity against the table it finds after migrating. Any schema change
@@ -29,8 +38,8 @@ abstract class TnnAppDatabase : RoomDatabase() {
     abstract fun bookmarkItemDao(): BookMarkDao
     abstract fun videoBookmarkDao(): VideoBookMarkDao
     abstract fun notificationDao(): NotificationDao
-    abstract fun visualStoryDao(): VisualStoryRepository
-    abstract fun articleEmojiReacDao(): ArticleEmojiReactionDao
+    abstract fun visualStoryDao(): VisualStoryDao
+    abstract fun articleEmojiReacDao(): ArticleEmojiReacDao
     abstract fun movieReviewDao(): MovieReviewBookmarkDao
     abstract fun photoGalleryDao(): PhotoGalleryBookmarkDao
     abstract fun liveBlogDao(): LiveBlogBookmarkDao

@@ -25,17 +25,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ArticleEmojiReactionDao;
 import unnamed.BookMarkDao;
-import unnamed.FtsTriggerUtil;
+import androidx.room.util.DBUtil;
 import unnamed.LiveBlogBookmarkDao;
-import unnamed.MigrationScope;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import unnamed.MovieReviewBookmarkDao;
 import unnamed.NotificationDao;
 import unnamed.PhotoGalleryBookmarkDao;
-import unnamed.PostMigrationListener;
+import androidx.room.migration.AutoMigrationSpec;
 import unnamed.VideoBookMarkDao;
-import unnamed.VisualStoryRepository;
 
 /**
  * Room database implementation with eleven tables and nine lazily built DAOs. createAllTables,
@@ -48,9 +46,9 @@ public final class TnnAppDatabase_Impl extends TnnAppDatabase {
   // Each DAO field is volatile because the getters read it without holding the lock. Without
   // volatile, a thread could see the reference before the writes made by the DAO's constructor are
   // visible.
-  private volatile ArticleEmojiReactionDao _articleEmojiReacDao;
+  private volatile ArticleEmojiReacDao _articleEmojiReacDao;
 
-  private volatile VisualStoryRepository _visualStoryDao;
+  private volatile VisualStoryDao _visualStoryDao;
 
   private volatile VideoHistoryDao _videoHistoryDao;
 
@@ -75,7 +73,7 @@ public final class TnnAppDatabase_Impl extends TnnAppDatabase {
     // checked against.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(46) {
       @Override
-      public void createAllTables(@NonNull final MigrationScope _db) {
+      public void createAllTables(@NonNull final SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `article_emoji_reaction` (`msid` TEXT NOT NULL, `emoji_id` TEXT NOT NULL, `total_count` INTEGER NOT NULL, PRIMARY KEY(`msid`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `visual_story` (`image_id` TEXT NOT NULL, `caption` TEXT NOT NULL, `catName` TEXT NOT NULL, `detailUrl` TEXT NOT NULL, `categoryUrl` TEXT NOT NULL, `shareUrl` TEXT NOT NULL, `languageId` TEXT NOT NULL, PRIMARY KEY(`image_id`))");
         // An INTEGER PRIMARY KEY without NOT NULL accepts null on insert and receives the next id.
@@ -106,7 +104,7 @@ public final class TnnAppDatabase_Impl extends TnnAppDatabase {
       }
 
       @Override
-      public void dropAllTables(@NonNull final MigrationScope _db) {
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase _db) {
         // Only the entity tables are dropped. room_master_table survives and is overwritten when
         // the tables are created again.
         _db.execSQL("DROP TABLE IF EXISTS `article_emoji_reaction`");
@@ -132,7 +130,7 @@ public final class TnnAppDatabase_Impl extends TnnAppDatabase {
       }
 
       @Override
-      public void onCreate(@NonNull final MigrationScope _db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase _db) {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -142,7 +140,7 @@ public final class TnnAppDatabase_Impl extends TnnAppDatabase {
       }
 
       @Override
-      public void onOpen(@NonNull final MigrationScope _db) {
+      public void onOpen(@NonNull final SupportSQLiteDatabase _db) {
         // mDatabase is set before the invalidation tracker is initialised and before the callbacks
         // run, so both can already reach the open connection through this instance.
         mDatabase = _db;
@@ -156,20 +154,20 @@ public final class TnnAppDatabase_Impl extends TnnAppDatabase {
       }
 
       @Override
-      public void onPreMigrate(@NonNull final MigrationScope _db) {
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase _db) {
         // Runs once before the migration steps, so those steps operate with these sync triggers
         // already removed.
-        FtsTriggerUtil.dropFtsSyncTriggers(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(@NonNull final MigrationScope _db) {
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase _db) {
       }
 
       @Override
       @NonNull
       public RoomOpenHelper.ValidationResult onValidateSchema(
-          @NonNull final MigrationScope _db) {
+          @NonNull final SupportSQLiteDatabase _db) {
         // Each block builds the expected shape of one table and compares it with what
         // TableInfo.read finds on disk. The Column arguments are name, SQL type, not-null flag,
         // position in the primary key (0 for no key column, 1 for the first key column) and
@@ -443,7 +441,7 @@ public final class TnnAppDatabase_Impl extends TnnAppDatabase {
     // Clearing is blocking disk work, so a call from the main thread fails here before any table
     // is touched.
     super.assertNotMainThread();
-    final MigrationScope _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All eleven DELETEs share one transaction, so the clear is all or nothing rather than
       // leaving some tables emptied and others not.
@@ -483,8 +481,8 @@ public final class TnnAppDatabase_Impl extends TnnAppDatabase {
     // Keys are the DAO interfaces and values come from their implementations, so each pair must
     // stay matched, for example BookMarkDao with TnBookMarkItemDao_Impl.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(ArticleEmojiReactionDao.class, ArticleEmojiReacDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(VisualStoryRepository.class, VisualStoryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ArticleEmojiReacDao.class, ArticleEmojiReacDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(VisualStoryDao.class, VisualStoryDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(VideoHistoryDao.class, VideoHistoryDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(NotificationDao.class, NotificationDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(BookMarkDao.class, TnBookMarkItemDao_Impl.getRequiredConverters());
@@ -497,7 +495,7 @@ public final class TnnAppDatabase_Impl extends TnnAppDatabase {
 
   @Override
   @NonNull
-  public Set<Class<? extends PostMigrationListener>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migration specs are declared, so a new empty set is returned on every call.
     return new HashSet<>();
   }
@@ -505,8 +503,8 @@ public final class TnnAppDatabase_Impl extends TnnAppDatabase {
   @Override
   @NonNull
   public List<Migration> getAutoMigrations(
-      @NonNull final Map<Class<? extends PostMigrationListener>,
-      PostMigrationListener> autoMigrationSpecs) {
+      @NonNull final Map<Class<? extends AutoMigrationSpec>,
+      AutoMigrationSpec> autoMigrationSpecs) {
     // The list is empty, so this class contributes no auto-migration steps between schema
     // versions.
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
@@ -517,7 +515,7 @@ public final class TnnAppDatabase_Impl extends TnnAppDatabase {
   // stops two threads that both saw null from building two instances, so each DAO is created at
   // most once per database instance. The eight getters below follow the same pattern.
   @Override
-  public ArticleEmojiReactionDao articleEmojiReacDao() {
+  public ArticleEmojiReacDao articleEmojiReacDao() {
     if (_articleEmojiReacDao != null) {
       return _articleEmojiReacDao;
     } else {
@@ -534,7 +532,7 @@ public final class TnnAppDatabase_Impl extends TnnAppDatabase {
   }
 
   @Override
-  public VisualStoryRepository visualStoryDao() {
+  public VisualStoryDao visualStoryDao() {
     if (_visualStoryDao != null) {
       return _visualStoryDao;
     } else {

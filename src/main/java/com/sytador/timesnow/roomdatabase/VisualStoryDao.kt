@@ -19,16 +19,16 @@ interface VisualStoryDao {
     fun saveVisualStory(visualStory: VisualStoryEntity?)
 
 
-    @Query("DELETE FROM Visual WHERE iId = :id")
+    @Query("DELETE FROM visual_story WHERE shareUrl = :id")
     fun deleteVisualStory(id: String)
 
-    @Query("SELECT * FROM Visual where iId = :id")
-    fun isBookMarkExist(id: String): VisualStoryEntity
+    @Query("SELECT * FROM visual_story where shareUrl = :id")
+    fun isBookMarkExist(id: String): Flow<VisualStoryEntity?>
 
 
     /**
      * Room emits a new list each time the Visual table changes.
      */
-    @Query("SELECT * FROM Visual")
+    @Query("SELECT * FROM visual_story")
     fun getVisualStoryList(): Flow<List<VisualStoryEntity>>
 }

@@ -15,30 +15,29 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlinx.coroutines.flow.Flow;
 
-import unnamed.BookmarkListCollector;
-import unnamed.EntityInsertAdapter;
-import unnamed.QueryHelper;
-import unnamed.SqliteStatement;
-import unnamed.VisualStoryRepository;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room access to visual_story. The two reads return streams that re-run their query whenever the
  * visual_story table changes.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class VisualStoryDao_Impl implements VisualStoryRepository {
+public final class VisualStoryDao_Impl implements VisualStoryDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertAdapter __insertionAdapterOfVisualStoryEntity;
+  private final EntityInsertionAdapter __insertionAdapterOfVisualStoryEntity;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteVisualStory;
 
   public VisualStoryDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfVisualStoryEntity = new EntityInsertAdapter(__db) {
+    this.__insertionAdapterOfVisualStoryEntity = new EntityInsertionAdapter(__db) {
       @Override
-      public void bind(@NonNull final SqliteStatement statement, @NonNull final Object entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Object entity) {
         bind(statement, (VisualStoryEntity) entity);
       }
 
@@ -50,7 +49,7 @@ public final class VisualStoryDao_Impl implements VisualStoryRepository {
         return "INSERT OR REPLACE INTO `visual_story` (`image_id`,`caption`,`catName`,`detailUrl`,`categoryUrl`,`shareUrl`,`languageId`) VALUES (?,?,?,?,?,?,?)";
       }
 
-      public void bind(@NonNull final SqliteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final VisualStoryEntity entity) {
         // Bind indexes 1 to 7 follow the column order in the INSERT. Note that the column names
         // mix snake_case and camelCase.
@@ -91,7 +90,7 @@ public final class VisualStoryDao_Impl implements VisualStoryRepository {
     __db.assertNotSuspendingTransaction();
     // The statement is pooled and shared between calls. It must be released in the finally block
     // so later calls can reuse it.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteVisualStory.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteVisualStory.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, contentUrl);
     try {
@@ -109,7 +108,7 @@ public final class VisualStoryDao_Impl implements VisualStoryRepository {
   }
 
   @Override
-  public BookmarkListCollector getVisualStoryList() {
+  public Flow<List<VisualStoryEntity>> getVisualStoryList() {
     final String _sql = "SELECT * FROM visual_story";
     // A single query object serves every re-run of the stream, so it is not released after each
     // call.
@@ -122,7 +121,7 @@ public final class VisualStoryDao_Impl implements VisualStoryRepository {
       public List<VisualStoryEntity> call() throws Exception {
         // This runs once per emission. The cursor is closed each time, but the query object is
         // not.
-        final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
           final int _cursorIndexOfCaption = CursorUtil.getColumnIndexOrThrow(_cursor, "caption");
@@ -168,7 +167,7 @@ public final class VisualStoryDao_Impl implements VisualStoryRepository {
   }
 
   @Override
-  public BookmarkListCollector isBookMarkExist(final String shareUrl) {
+  public Flow<VisualStoryEntity> isBookMarkExist(final String shareUrl) {
     final String _sql = "SELECT * FROM visual_story where shareUrl = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -178,7 +177,7 @@ public final class VisualStoryDao_Impl implements VisualStoryRepository {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"visual_story"}, new Callable<VisualStoryEntity>() {
       @Override
       public VisualStoryEntity call() throws Exception {
-        final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
           final int _cursorIndexOfCaption = CursorUtil.getColumnIndexOrThrow(_cursor, "caption");

@@ -21,11 +21,11 @@ class PlanPageSegment @Inject constructor(
     }
 
     fun setSource(source: PaymentRedirectionSource) {
-        ctlr.source = source
+        ctlr.setSource(source)
     }
 
     fun setPlugName(nudgeType: NudgeType) {
-        ctlr.plugName = nudgeType
+        ctlr.setPlugName(nudgeType)
     }
 
     fun setMsid(msid: String) {
@@ -33,6 +33,6 @@ class PlanPageSegment @Inject constructor(
     }
 
     fun setStoryTitle(title: String) {
-        ctlr.storyTitle = title
+        ctlr.setStoryTitle(title)
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.Player;
 import in.sw.player.v3.player.CorePlayer;
 import in.sw.player.v3.player.MediaSessionHandler;
 import in.sw.player.v3.player.NotifImgLoader;
-import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+import in.sw.player.v3.player.PlayerNotificationManager;
 import in.sw.player.v3core.ConfigLoader;
 import in.sw.player.v3core.Stream;
 import in.sw.player.v3core.configs.MediaConfig;

@@ -50,6 +50,7 @@ public final class Config implements Serializable {
     public long midOverlayDisplayTime = 10000, midOverlayInterval = 20000;
     public boolean isMute = false;
     public String fallbackplaylist = "";
+    private String comsPublisherId = "";
     public long simuLiveSyncTimeDiff = 8000;
     /**
      * Returns the stored value plus four, while the setter stores the raw value. So
@@ -317,5 +318,15 @@ public final class Config implements Serializable {
                 ConfigLoader.get().getUserConfig().toString());
     }
 
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
 
+    public void setComsPublisherId(String comsPublisherId) {
+        this.comsPublisherId = comsPublisherId;
+    }
+
+    public String getComsPublisherId() {
+        return comsPublisherId;
+    }
 }

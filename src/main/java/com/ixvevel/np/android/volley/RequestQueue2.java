@@ -97,6 +97,15 @@ public class RequestQueue2 {
         return request;
     }
 
+    /**
+     * Removes the request's entry from the cache; the cache dispatcher drops it and finishes the
+     * request without going to the network.
+     */
+    public void deleteCache(Request<?> request) {
+        request.setDeleteCache(true);
+        add(request);
+    }
+
     void finish(Request<?> request) {
         synchronized (mCurrentRequests) {
             mCurrentRequests.remove(request);

@@ -13,5 +13,6 @@ enum class AdRequestType private constructor(val adsProvider: AdsProvider) {
     FAN_INTERSTITIAL(AdsProvider.FAN),
     FAN_NATIVE_RECT(AdsProvider.FAN),
     FAN_INSTREAM_VIDEO(AdsProvider.FAN),
-    PUBMATIC_BANNER(AdsProvider.PUBMATIC)
+    PUBMATIC_BANNER(AdsProvider.PUBMATIC),
+    APPNEXT_BANNER(AdsProvider.APPNEXT)
 }

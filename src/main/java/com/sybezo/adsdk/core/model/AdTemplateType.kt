@@ -22,6 +22,7 @@ enum class AdTemplateType constructor(val adsProvider: AdsProvider) {
     CTN_SURVEY(AdsProvider.CTN),
     CTN_RECOMMENDATION(AdsProvider.CTN),
     PUBMATIC_BANNER(AdsProvider.PUBMATIC),
+    APPNEXT_BANNER(AdsProvider.APPNEXT),
     /**
      * UN_SUPPORTED is grouped under CTN, so its adsProvider reads as CTN.
      */

@@ -4,5 +4,5 @@ enum class AdsProvider {
     /**
      * No AdRequestType or AdTemplateType maps to AMAZON or CUSTOM.
      */
-    DFP, CTN, FAN, PUBMATIC, AMAZON, CUSTOM
+    DFP, CTN, FAN, PUBMATIC, APPNEXT, AMAZON, CUSTOM
 }

@@ -134,7 +134,7 @@ class CtnGateway @Inject constructor(
      * least one model.
      */
     private fun loadAdInternal(adModels: List<AdModel>): Observable<AdResponse> {
-        return adsConfig.getCtnSupport()
+        return adsConfig.ctnSupport
             .observeSupportChanges()
             .filter { !it.isWaitingForDecision }
             .take(1)
@@ -204,8 +204,8 @@ class CtnGateway @Inject constructor(
             AndroidSchedulers.mainThread()
         ).timeoutFirst(
             timeout = adModels.first().timeout ?: Long.MAX_VALUE,
-            timeUnit = TimeUnit.MILLISECONDS,
-            lazyTimeoutError = lazyTimeOutError(
+            unit = TimeUnit.MILLISECONDS,
+            item = lazyTimeOutError(
                 adModels.first()
             ),
             scheduler = AndroidSchedulers.mainThread()
@@ -218,7 +218,7 @@ class CtnGateway @Inject constructor(
     ): PublisherAdRequest {
         val ctnAdRequest = adModel as CTNAdRequest
         return PublisherAdRequest.Builder(
-            adModel.getCode().toLongOrNull() ?: 0,
+            adModel.code.toLongOrNull() ?: 0,
             ctnAdRequest.positionId,
             ctnAdRequest.sectionId,
             createAdListener(adModel, emitter)
@@ -234,7 +234,7 @@ class CtnGateway @Inject constructor(
             private var response: AdResponse? = null
 
             override fun onItemLoaded(adRequest: ColombiaAdRequest?, itemResponse: ItemResponse?) {
-                AdLogger.d(" CTN " + adModel.getCode())
+                AdLogger.d(" CTN " + adModel.code)
                 // A null itemResponse throws here. A success emits without completing, so the
                 // stream stays open for the other requests in the batch.
                 val response = handleSuccess(adModel, itemResponse!!)
@@ -250,7 +250,7 @@ class CtnGateway @Inject constructor(
                 exception: Exception
             ) {
                 super.onItemRequestFailed(adRequest, itemResponse, exception)
-                AdLogger.e(" CTN " + adModel.getCode() + "  " + exception.localizedMessage)
+                AdLogger.e(" CTN " + adModel.code + "  " + exception.localizedMessage)
                 emitter.onNext(handleFailure(adModel, exception))
                 // Completing here ends the shared stream for every request in the batch, including
                 // ones that have not answered yet.

@@ -7,7 +7,7 @@ import io.reactivex.observables.ConnectableObservable
 /**
  * Pairs an ad model with the connectable stream of its response.
  */
-private data class AdRequestWrapper(
+internal data class AdRequestWrapper(
     val adModel: AdModel,
     val requestObservable: ConnectableObservable<AdResponse>
 )

@@ -37,7 +37,7 @@ internal class DfpBanner @Inject constructor(
     private val context: Context,
     private val adsConfig: AdsConfig) : DfpAdLoader {
 
-    private val maxConcurrentRequests = adsConfig.getMaxConcurrentDfpRequests()
+    private val maxConcurrentRequests = adsConfig.maxConcurrentDfpRequests
 
     /**
      * Orders by descending priority ordinal, so an item with ordinal 2 sorts ahead of one with
@@ -75,7 +75,7 @@ internal class DfpBanner @Inject constructor(
             // concatMap handles one ticket at a time. Each ticket waits for the first signal seen
             // while the queue is non-empty.
             adsAvailableNotifier.filter {
-                adsQueue.size() > 0
+                adsQueue.size > 0
             }.take(1).map {
                 // The size check runs on the single concatMap consumer, so this take finds an
                 // item.
@@ -124,12 +124,12 @@ internal class DfpBanner @Inject constructor(
         }
 
         private fun onAdSuccess(adView: AdManagerAdView) {
-            AdLogger.d(log = " DFP " + adModel.code)
+            AdLogger.d(msg = " DFP " + adModel.code)
             emitter.onNext(DfpAdResponse(adModel, true, adView, AdTemplateType.DFP_BANNER))
         }
 
         private fun onAdFailure(reason: LoadAdError) {
-            AdLogger.e(log = " DFP " + adModel.code + ", reason : " + reason)
+            AdLogger.e(msg = " DFP " + adModel.code + ", reason : " + reason)
             emitter.onNext(createError(adModel, reason.toString()))
             // Failure completes the stream and destroys the view. Success leaves both open so the
             // view can be shown.
@@ -162,7 +162,7 @@ internal class DfpBanner @Inject constructor(
         applyNimbusCustomBannerEvent(adModel, adBuilder)
         // setRequestConfiguration is global, so a test device set here applies to every later
         // request.
-        if(adsConfig.isInDebug()) {
+        if(adsConfig.isInDebug) {
             addTestDeviceIfRequired(adModel)
         }
         return adBuilder.build()

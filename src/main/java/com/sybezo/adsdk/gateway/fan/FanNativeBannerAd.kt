@@ -38,7 +38,7 @@ class FanNativeBannerAd @Inject constructor(private val context: Context) : FanA
             )
     }
 
-    override fun createError(adModel: AdModel, reason: String?): AdFailureResponse {
+    override fun createError(adModel: AdModel, reason: String): AdFailureResponse {
         return AdFailureResponse(adModel, AdTemplateType.FAN_NATIVE_BANNER, reason)
     }
 

@@ -54,7 +54,7 @@ class FanNativeRectangle @Inject constructor(private val context: Context) : Fan
         return Observable.just(createError(adModel, reason))
     }
 
-    override fun createError(adModel: AdModel, reason: String?): AdFailureResponse {
+    override fun createError(adModel: AdModel, reason: String): AdFailureResponse {
         return AdFailureResponse(adModel, AdTemplateType.FAN_NATIVE_RECT, reason)
     }
 

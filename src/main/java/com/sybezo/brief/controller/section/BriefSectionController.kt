@@ -43,10 +43,8 @@ class BriefSectionController @Inject constructor(
      */
     val viewData: BriefSectionViewData get() = presenter.getViewData()
 
-    override val id: Long
-        get() = viewData.tabItem.id
-    override val type: Int
-        get() = 1
+    override fun getId(): Long = viewData.tabItem.id
+    override fun getType(): Int = 1
 
     override fun title(): CharSequence = viewData.tabItem.title
 
@@ -57,8 +55,7 @@ class BriefSectionController @Inject constructor(
     /**
      * Null means nothing is saved, which matches the empty onRestore.
      */
-    override val state: Storable?
-        get() = null
+    override fun getState(): Storable? = null
 
     fun bindArgs(args: TabItem) {
         presenter.bindArgs(args)

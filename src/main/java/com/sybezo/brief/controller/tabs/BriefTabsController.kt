@@ -30,11 +30,9 @@ class BriefTabsController @Inject constructor(
         get() = presenter.viewData
     private var compositeDisposable: CompositeDisposable? = null
 
-    override val id: Long
-        get() = 1L
+    override fun getId(): Long = 1L
 
-    override val type: Int
-        get() = 1
+    override fun getType(): Int = 1
 
     fun bindArgs(args: BriefArguments) {
         presenter.bindArgs(args)
@@ -43,8 +41,7 @@ class BriefTabsController @Inject constructor(
     /**
      * Null means nothing is saved, so onRestore has nothing to apply.
      */
-    override val state: Storable?
-        get() = null
+    override fun getState(): Storable? = null
 
     override fun onCreate() {
         // A fresh container per onCreate, since onDestroy disposes and drops the previous one.

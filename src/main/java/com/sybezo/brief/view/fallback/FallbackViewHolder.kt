@@ -172,7 +172,7 @@ private fun FallbackType.createSegment(
     return when (this) {
         FallbackType.DEEPLINK -> {
             FallbackDeeplinkSegment(
-                controller = FallbackDeepLinkController(
+                deeplinkController = FallbackDeepLinkController(
                     presenter = FallbackDeepLinkPresenter(
                         viewData = FallbackDeeplinkViewData(),
                         router = router,
@@ -186,7 +186,7 @@ private fun FallbackType.createSegment(
         }
         FallbackType.STORY -> {
             FallbackStorySegment(
-                controller = FallbackStoryController(
+                storyController = FallbackStoryController(
                     presenter = FallbackStoryPresenter(
                         viewData = FallbackStoryViewData(),
                         router = router,

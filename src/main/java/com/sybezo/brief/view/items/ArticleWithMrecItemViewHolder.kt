@@ -17,7 +17,7 @@ import com.sybezo.segment.manager.SegmentViewHolderFactory
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 
-@AutoFactory(implementing = SegmentViewHolderFactory::class)
+@AutoFactory(implementing = [SegmentViewHolderFactory::class])
 class ArticleWithMrecItemViewHolder(
     context: Context,
     layoutInflater: LayoutInflater,

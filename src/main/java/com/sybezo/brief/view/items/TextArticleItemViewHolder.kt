@@ -18,6 +18,9 @@ import com.sybezo.brief.viewdata.item.TextArticleItemViewData
 import com.sybezo.segment.manager.SegmentViewHolderFactory
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 @AutoFactory(implementing = [SegmentViewHolderFactory::class])
 class TextArticleItemViewHolder(
@@ -108,3 +111,22 @@ class TextArticleItemViewHolder(
     }
 
 }
+
+/**
+ * Extension wrappers let the Rx chain end with the controller binding, so a view stream reads from
+ * left to right.
+ */
+private fun Observable<Unit>.bindBriefItemSharedActionTo(controllerText: TextArticleItemController): Disposable = controllerText.bindBriefItemSharedActionTo(this)
+
+private fun Observable<Unit>.bindBriefItemSharedWhatsapp(controllerText: TextArticleItemController): Disposable = controllerText.bindBriefItemSharedWhatApp(this)
+
+/**
+ * Once added, the subscription is cancelled whenever the composite is disposed.
+ */
+private fun Disposable.disposedBy(disposables: CompositeDisposable) {
+    disposables.add(this)
+}
+
+private fun <T : Any?> Observable<T>.observeOnMain(): Observable<T> = observeOn(AndroidSchedulers.mainThread())
+
+private fun Observable<String>.bindCtnContentAdClickedActionTo(controller: TextArticleItemController): Disposable = controller.bindCtnContentAdClickedActionTo(this)

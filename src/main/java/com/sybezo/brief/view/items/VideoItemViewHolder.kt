@@ -26,7 +26,7 @@ import io.reactivex.subjects.PublishSubject
 
 import kotlin.LazyThreadSafetyMode
 
-@AutoFactory(implementing = SegmentViewHolderFactory::class)
+@AutoFactory(implementing = [SegmentViewHolderFactory::class])
 class VideoItemViewHolder(
     context: Context,
     layoutInflater: LayoutInflater,

@@ -27,7 +27,7 @@ import io.reactivex.Scheduler
 import kotlin.NotImplementedError as CacheOperationException
 import unnamed.CategoryNameTriple
 import unnamed.DetailScreenComponent
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.transformToNextStory
 
 class ArticlesForHorizontalViewLoader(

@@ -5,7 +5,7 @@ import com.sybezo.entity.items.categories.ListItem
 import com.sybezo.entity.list.news.ArticleListResponse
 import com.sybezo.interactor.lists.OrderedBriefRecoveryLoader
 import kotlin.NotImplementedError as CacheOperationException
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class BriefsForHorizontalViewLoader(
     private val briefRecoveryLoader: OrderedBriefRecoveryLoader

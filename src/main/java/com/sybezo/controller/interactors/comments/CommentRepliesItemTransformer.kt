@@ -13,8 +13,8 @@ import com.sybezo.presenter.entities.viewtypes.latestcomment.LatestCommentItemTy
 import com.sybezo.presenter.entities.viewtypes.latestcomment.LatestCommentViewType
 import com.sybezo.presenter.items.BaseStoryItemController
 
-import unnamed.Provider2
-import unnamed.ViewType
+import javax.inject.Provider as Provider2
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class CommentRepliesItemTransformer(private val map: Map<LatestCommentItemType, @JvmSuppressWildcards Provider2<BaseStoryItemController>>,
                                     private val postCommentApiTransformer: PostCommentApiTransformer) {

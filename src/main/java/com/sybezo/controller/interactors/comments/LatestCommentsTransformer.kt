@@ -29,8 +29,8 @@ import com.sybezo.presenter.entities.viewtypes.latestcomment.LatestCommentItemTy
 import com.sybezo.presenter.entities.viewtypes.latestcomment.LatestCommentItemType.READ_ALL_COMMENT_ITEM
 import com.sybezo.presenter.entities.viewtypes.latestcomment.LatestCommentViewType
 import com.sybezo.presenter.items.BaseStoryItemController
-import unnamed.Provider2
-import unnamed.ViewType
+import javax.inject.Provider as Provider2
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class LatestCommentsTransformer(
         private val map: Map<LatestCommentItemType, @JvmSuppressWildcards Provider2<BaseStoryItemController>>,

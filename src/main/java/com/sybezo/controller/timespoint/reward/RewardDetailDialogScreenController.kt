@@ -91,12 +91,9 @@ class RewardDetailDialogScreenController @Inject constructor(
     /**
      * Fixed id and type; no state is saved or restored.
      */
-    override val id: Long
-        get() = 1L
-    override val state: Storable?
-        get() = null
-    override val type: Int
-        get() = 1
+    override fun getId(): Long = 1L
+    override fun getState(): Storable? = null
+    override fun getType(): Int = 1
 
     override fun onRestore(savedState: Storable) {
 

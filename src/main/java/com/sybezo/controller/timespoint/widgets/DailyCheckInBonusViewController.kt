@@ -14,11 +14,9 @@ class DailyCheckInBonusViewController @Inject constructor(
     private val widgetController: DailyCheckInBonusWidgetController
 ) : Controller {
 
-    override val id: Long
-        get() = 1L
+    override fun getId(): Long = 1L
 
-    override val type: Int
-        get() = 1
+    override fun getType(): Int = 1
 
     override fun onCreate() {
 
@@ -40,8 +38,7 @@ class DailyCheckInBonusViewController @Inject constructor(
     override fun onPause() {
     }
 
-    override val state: Storable?
-        get() = null
+    override fun getState(): Storable? = null
 
     override fun onRestore(savedState: Storable) {
     }

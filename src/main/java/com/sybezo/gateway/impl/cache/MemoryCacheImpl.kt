@@ -7,10 +7,6 @@ import com.sybezo.gateway.impl.cache.MemoryCache as MemoryCacheGateway
  * Returns the same TimesPointMemoryCache instance it was constructed with on every call.
  */
 class MemoryCacheImpl(
-    private val timesPointMemCache: TimesPointMemoryCache
-) : MemoryCacheGateway {
+    override val timesPointMemCache: TimesPointMemoryCache
+) : MemoryCacheGateway
 
-    override fun getTimesPointMemCache(): TimesPointMemoryCache {
-        return timesPointMemCache
-    }
-}

@@ -122,7 +122,7 @@ class MovieReviewDetailGatewayImpl(
             domain = domain,
             genre = movieReviewInfo?.genre,
             cast = movieReviewInfo?.casting,
-            publicationInfo = publicationInfo,
+            pubInfo = publicationInfo,
             criticsRating = movieReviewInfo?.ratingData?.criticsRating,
             userRating = movieReviewInfo?.ratingData?.usersRating,
             imageId = imageId,

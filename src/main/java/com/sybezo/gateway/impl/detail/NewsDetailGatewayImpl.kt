@@ -93,14 +93,14 @@ class NewsDetailGatewayImpl(
      * itself be null; hasVideo is stored as its string form.
      */
     private fun NewsDetailResponse.toListData() = ListData.News(
-        listData = NewsDetailListData(
+        data = NewsDetailListData(
             id = id,
             template = template,
             domain = domain,
             contentStatus = contentStatus,
             hasVideo = hasVideo.toString(),
-            imageid = imageId,
-            hl = headline.takeIf { it.isNullOrEmpty().not() } ?: headlineData?.hl,
+            imageId = imageId,
+            headline = headline.takeIf { it.isNullOrEmpty().not() } ?: headlineData?.hl,
             pubInfo = publicationInfo
         )
     )

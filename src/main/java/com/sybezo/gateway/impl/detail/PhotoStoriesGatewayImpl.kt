@@ -104,7 +104,7 @@ class PhotoStoriesGatewayImpl(
             template = template,
             domain = domain,
             headline = headline,
-            publicationInfo = publicationInfo,
+            pubInfo = publicationInfo,
             caption = caption
         )
     )

@@ -5,6 +5,7 @@ import com.sybezo.entity.cache.CacheMetadata
 import com.sybezo.entity.cache.CacheResponse
 import com.sybezo.entity.list.news.ArticleListResponse
 import com.sybezo.entity.network.NetworkGetRequest
+import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.gateway.impl.interactors.list.ArticleListNetworkLoader
 import com.sybezo.gateway.list.ArticleListGateway as ArticleListCacheGateway
 import io.reactivex.Observable as Observable2
@@ -19,7 +20,7 @@ class ArticleListGatewayImpl(
         return CacheResponse.Failure()
     }
 
-    override fun loadFromNetwork(request: NetworkGetRequest): Observable2<Response<ArticleListResponse>> {
+    override fun loadFromNetwork(request: NetworkGetRequest): Observable2<NetworkResponse<ArticleListResponse>> {
         return articleListNetworkLoader.load(request)
     }
 

@@ -27,7 +27,7 @@ class UserStatusPreference(
         }
 
         override fun getValue(): UserStatus {
-           return UserStatus.fromPrimeStatusCode(userStatusPref.getValue())
+           return UserStatus.fromPrimeStatusCode(userStatusPref.value)
 
         }
 

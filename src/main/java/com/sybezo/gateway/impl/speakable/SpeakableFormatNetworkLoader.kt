@@ -64,7 +64,7 @@ class SpeakableFormatNetworkLoader(
         networkMetadata: NetworkMetadata,
         dataResponse: Response<SpeakableFormatFeedResponse>
     ): NetworkResponse<SpeakableFormatResponse> {
-        return if (dataResponse.isSuccessful())
+        return if (dataResponse.isSuccessful)
             handleParsingSuccess(networkMetadata, dataResponse)
         else handleParsingFailure(networkMetadata, dataResponse)
     }
@@ -76,7 +76,7 @@ class SpeakableFormatNetworkLoader(
         // data!! relies on isSuccessful() having been checked in handleResponseTransformation
         // before this call.
         val response = responseTransformer.transform(dataResponse.data!!, networkMetadata)
-        return if (response.isSuccessful())
+        return if (response.isSuccessful)
             NetworkResponse.Data(
                 response.data!!,
                 networkMetadata
@@ -107,8 +107,8 @@ class SpeakableFormatNetworkLoader(
 
     private fun transformNetworkResponse(responseJson: ByteArray): Response<SpeakableFormatFeedResponse> {
         return parsingProcessor.transformFromJson(
-            data = responseJson,
-            clazz = SpeakableFormatFeedResponse::class.java
+            json = responseJson,
+            type = SpeakableFormatFeedResponse::class.java
         )
     }
 }

@@ -87,7 +87,7 @@ class TimesPointGatewayImpl @Inject constructor(
     }
 
     override fun isUserPointsThresholdReached(): Boolean {
-        return userPointsThresholdPreference.getValue()
+        return userPointsThresholdPreference.value
     }
 
     override fun updateUserThresholdPointReached(isReached: Boolean) {

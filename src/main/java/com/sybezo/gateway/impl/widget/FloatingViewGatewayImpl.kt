@@ -127,7 +127,7 @@ class FloatingViewGatewayImpl(
     private fun createGetRequest(request: NetworkGetRequest): GetRequest {
         return GetRequest(
                 url = request.url,
-                headerMap = request.headers
+                headers = request.headers
         )
     }
 

@@ -25,7 +25,7 @@ import com.sybezo.gateway.ConfigurationGateway as ConfigurationSource
 import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
 import com.sybezo.gateway.detail.DailyBriefDetailGateway as NetworkDataLoader2
 import io.reactivex.Observable as Observable2
-import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
+import unnamed.TranslationsRepository
 
 /**
  * Gathers eight sources and merges them into one ScreenResponse for the daily brief screen.

@@ -16,7 +16,7 @@ import com.sybezo.gateway.ConfigurationGateway as ConfigurationSource
 import com.sybezo.gateway.LocationGateway
 import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
 import io.reactivex.Observable as Observable2
-import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
+import unnamed.TranslationsRepository
 import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
 import io.reactivex.functions.Function5 as FiveArgFunction
 

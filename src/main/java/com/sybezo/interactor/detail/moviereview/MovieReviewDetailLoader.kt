@@ -26,7 +26,7 @@ import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
 import io.reactivex.functions.Function8 as EightArgFunction2
 import com.sybezo.gateway.LocationGateway
 import io.reactivex.Observable as Observable2
-import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
+import unnamed.TranslationsRepository
 
 /**
  * Gathers what the movie review screen needs from eight sources and turns them into one
@@ -138,6 +138,6 @@ class MovieReviewDetailLoader(private val translationsGateway: TranslationsRepos
      * translated strings.
      */
     private fun ArticleShowTranslations.toErrorInfo(errorType: ErrorType): ErrorInfo {
-        return ErrorInfo(type = errorType, langCode = this.appLangCode, btnRetry = this.tryAgain, description = this.somethingWentWrong, title = this.genericOops)
+        return ErrorInfo(errorType = errorType, langCode = this.appLangCode, tryAgain = this.tryAgain, errorMessage = this.somethingWentWrong, oops = this.genericOops)
     }
 }

@@ -47,6 +47,7 @@ class LoadNewsDetailNetworkInteractor(
             is NetworkResponse.Data<NewsDetailResponse> -> {
                 saveNewsDetailResponse(response.data, response.networkMetadata)
             }
+            else -> {}
         }
     }
 

@@ -26,7 +26,7 @@ import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeed
 import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
 import com.sybezo.gateway.LocationGateway
 import io.reactivex.Observable as Observable2
-import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
+import unnamed.TranslationsRepository
 
 class NewsDetailLoader(
     private val translationsGateway: TranslationsRepository,
@@ -173,14 +173,14 @@ class NewsDetailLoader(
         // Of the app preferences, only videoAutoPlay is passed on to the screen.
         val newsData = NewsDetailData.NewsDetailDataSuccess(
             translations = translations,
-            detailResponse = detailResponse,
-            masterFeedResponse = masterFeedResponse,
-            deviceInfo = deviceInfoData,
+            response = detailResponse,
+            masterFeed = masterFeedResponse,
+            deviceInfoData = deviceInfoData,
             appConfig = appConfig,
             appInfo = appInfo,
             locationInfo = locationInfo,
             appSettings = ArticleShowAppSettings(videoAutoPlay = appSettings.videoAutoPlay.value),
-            userStatus = UserStatus.FREE_TRIAL
+            userPrimeStatus = UserStatus.FREE_TRIAL
         )
         return Response.Success(newsData)
     }
@@ -212,11 +212,11 @@ class NewsDetailLoader(
     ): ErrorInfo {
         return data.run {
             ErrorInfo(
-                type = ErrorType.STORY_DELETED,
+                errorType = ErrorType.STORY_DELETED,
                 langCode = data.appLangCode,
-                na = storyDeleted,
-                msg = createErrorMsg(detailResponse.data.storyItems?.firstOrNull(), data),
-                down = backToHome
+                oops = storyDeleted,
+                errorMessage = createErrorMsg(detailResponse.data.storyItems?.firstOrNull(), data),
+                tryAgain = backToHome
             )
         }
     }

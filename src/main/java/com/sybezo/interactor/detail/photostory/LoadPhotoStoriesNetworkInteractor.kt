@@ -35,6 +35,7 @@ class LoadPhotoStoriesNetworkInteractor(
             is NetworkResponse.Data -> {
                 savePhotoStoriesResponse(response.data, response.networkMetadata)
             }
+            else -> {}
         }
     }
 

@@ -72,7 +72,7 @@ class LoadUserActivitiesInteractor @Inject constructor(
         if (response is Response.Success) {
             ScreenResponse.Success(UserActivitiesResponseData(
                 translations = translations,
-                userActivitiesResponse = response.content
+                response = response.content
             ))
         } else {
             // Any response that is not Response.Success becomes a Failure. If it has no exception,
@@ -88,11 +88,11 @@ class LoadUserActivitiesInteractor @Inject constructor(
 
     private fun TimesPointTranslations.toErrorInfo(errorType: ErrorType) =
         ErrorInfo(
-            type = errorType,
+            errorType = errorType,
             langCode = langCode,
-            headline = "Oops",
-            description = someThingWentWrongErrorLoading,
-            buttonText = tryAgain
+            oops = "Oops",
+            errorMessage = someThingWentWrongErrorLoading,
+            tryAgain = tryAgain
         )
 
     private fun transFailExcep(): Exception = Exception("Failed to load translations")

@@ -212,9 +212,9 @@ class MyPointsDetailLoader @Inject constructor(
             translations = detailLoadData.translations,
             detailLoadType = MyPointDetailLoadType.MY_ACTIVITY,
             config = detailLoadData.config,
-            userProfile = detailLoadData.userProfile,
-            userActivities = activitiesResponse,
-            redeemedRewards = null
+            userProfileResponse = detailLoadData.userProfile,
+            userActivitiesResponse = activitiesResponse,
+            redeemedRewardsResponse = null
         )
 
     private fun createDetailForRedeemedRewards(
@@ -225,9 +225,9 @@ class MyPointsDetailLoader @Inject constructor(
             translations = detailLoadData.translations,
             detailLoadType = MyPointDetailLoadType.REDEEMED_REWARDS,
             config = detailLoadData.config,
-            userProfile = detailLoadData.userProfile,
-            userActivities = null,
-            redeemedRewards = redeemedRewards
+            userProfileResponse = detailLoadData.userProfile,
+            userActivitiesResponse = null,
+            redeemedRewardsResponse = redeemedRewards
         )
 
 
@@ -253,11 +253,11 @@ class MyPointsDetailLoader @Inject constructor(
 
     private fun TimesPointTranslations.toErrorInfo(errorType: ErrorType) =
         ErrorInfo(
-            type = errorType,
+            errorType = errorType,
             langCode = langCode,
-            headline = "",
-            description = someThingWentWrongErrorLoading,
-            buttonText = tryAgain
+            oops = "",
+            errorMessage = someThingWentWrongErrorLoading,
+            tryAgain = tryAgain
         )
 
 

@@ -131,8 +131,8 @@ class UserActivitiesLoader @Inject constructor(
             title = activityTranslationInfo?.title.orEmpty(),
             description = activityTranslationInfo?.description.orEmpty(),
             deepLink = deepLink,
-            points = points,
-            bonusPoints = bonus
+            pointsEarned = points,
+            bonusEarned = bonus
         )
     }
 
@@ -151,7 +151,7 @@ class UserActivitiesLoader @Inject constructor(
     }
 
     private fun createEmptyActivitiesConfigResponse() =
-        Response.Failure<UserActivitiesResponse>(exception = Exception("Empty activities for myPoints from TimesPointConfig"))
+        Response.Failure<UserActivitiesResponse>(excep = Exception("Empty activities for myPoints from TimesPointConfig"))
 
     private fun translationFailException() = Exception("Failed to load translations")
     private fun configFailException() = Exception("Failed to load config")

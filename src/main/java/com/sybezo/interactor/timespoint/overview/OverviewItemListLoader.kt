@@ -116,9 +116,9 @@ class OverviewItemListLoader @Inject constructor(
                     ScreenResponse.Success(
                         OverviewListItemResponseData(
                             timesPointTranslations = translationResponse.data!!,
-                            listResponse = overviewListItemsResponse,
-                            dailyReward = null,
-                            excitingReward = null
+                            overviewListItemsResponse = overviewListItemsResponse,
+                            dailyRewardData = null,
+                            overviewRewardDataResponse = null
                         )
                     )
                 )
@@ -178,8 +178,8 @@ class OverviewItemListLoader @Inject constructor(
 
     private fun mapNetworkResponse(response: NetworkResponse<OverviewListItemsResponse>): Response<OverviewListItemsResponse> {
         return when (response) {
-            is NetworkResponse.Data -> Response.Success(data = response.data)
-            is NetworkResponse.Exception -> Response.Failure(exception = response.exception)
+            is NetworkResponse.Data -> Response.Success(content = response.data)
+            is NetworkResponse.Exception -> Response.Failure(excep = response.exception)
             is NetworkResponse.Unchanged -> throw IllegalStateException()
         }
     }

@@ -47,7 +47,7 @@ class LoadRedeemedRewardsInteractor @Inject constructor(private val timesPointGa
         // they are missing, the error info falls back to the generic TimesPoint one.
         return if (!translations.isSuccessful) {
             ScreenResponse.Failure(
-                    dataLoadException = DataLoadException(
+                    exceptionData = DataLoadException(
                             errorInfo = ErrorInfo.createForTimesPointScreen(ErrorType.TRANSLATION_FAILED),
                             exception = translations.exception ?: transFailExcep()
                     )
@@ -88,10 +88,10 @@ class LoadRedeemedRewardsInteractor @Inject constructor(private val timesPointGa
      * fixed.
      */
     private fun TimesPointTranslations.toErrorInfo(errorType: ErrorType): ErrorInfo = ErrorInfo(
-            type = errorType,
-            language = langCode,
-            title = "Oops",
-            description = someThingWentWrongErrorLoading,
-            buttonText = tryAgain
+            errorType = errorType,
+            langCode = langCode,
+            oops = "Oops",
+            errorMessage = someThingWentWrongErrorLoading,
+            tryAgain = tryAgain
     )
 }

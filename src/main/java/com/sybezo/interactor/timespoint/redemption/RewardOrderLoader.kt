@@ -61,7 +61,7 @@ class RewardOrderLoader @Inject constructor(
             ticketId = data.ticketId,
             partnerId = request.partnerId,
             productId = request.productId,
-            emailId = data.emailId,
-            mobileNo = data.verifiedMobileNumber
+            email = data.emailId,
+            mobileNumber = data.verifiedMobileNumber
         )
 }

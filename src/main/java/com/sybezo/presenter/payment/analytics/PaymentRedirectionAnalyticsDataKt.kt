@@ -13,12 +13,12 @@ import com.sybezo.interactor.analytics.EventProps
  * props.
  */
 fun PaymentRedirectionAnalyticsData.logScreenImpression(): AnalyticsEvent = AnalyticsEvent(
-    type = Analytics.Type.SCREENVIEW_MANUAL,
+    eventType = Analytics.Type.SCREENVIEW_MANUAL,
     gaProps = toGaScreenViewEventProps(),
-    fireBaseProps = listOf(),
-    ctProps = listOf(),
-    moengageEnabled = false,
-    appsFlyerEnabled = false
+    seldeLixProps = listOf(),
+    cleverTapProps = listOf(),
+    isBackgroundEvent = false,
+    isAutoCollectedEvent = false
 )
 
 /**
@@ -38,7 +38,7 @@ private fun toGaScreenViewEventProps(): List<Analytics.Property> {
 
 fun PaymentRedirectionAnalyticsData.sendViewAnalytics(userStatus: UserStatus): AnalyticsEvent =
     AnalyticsEvent(
-        type = Analytics.Type.TOI_PAYMENT_PAGE,
+        eventType = Analytics.Type.TOI_PAYMENT_PAGE,
         gaProps = toGaScreenViewEventProps(
             EventProps(
                 eventCategory = "TOI Plus",
@@ -46,10 +46,10 @@ fun PaymentRedirectionAnalyticsData.sendViewAnalytics(userStatus: UserStatus): A
                 eventLabel = "Ps-${userStatus.status}/${PlanType.planToGaMapping(planType)}"
             )
         ),
-        fireBaseProps = listOf(),
-        ctProps = listOf(),
-        moengageEnabled = false,
-        appsFlyerEnabled = false
+        seldeLixProps = listOf(),
+        cleverTapProps = listOf(),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 
 /**
@@ -61,7 +61,7 @@ fun PaymentRedirectionAnalyticsData.logSubscriptionAnalytics(
     subscriptionType: String,
     subscriptionResponse: String
 ): AnalyticsEvent = AnalyticsEvent(
-    type = Analytics.Type.TOI_PAYMENT_PAGE,
+    eventType = Analytics.Type.TOI_PAYMENT_PAGE,
     gaProps = toGaScreenViewEventProps(
         EventProps(
             eventCategory = "TOI Plus",
@@ -69,10 +69,10 @@ fun PaymentRedirectionAnalyticsData.logSubscriptionAnalytics(
             eventLabel = "Ps-${userStatus.status}/${PlanType.planToGaMapping(planType)}"
         )
     ),
-    fireBaseProps = listOf(),
-    ctProps = listOf(),
-    moengageEnabled = false,
-    appsFlyerEnabled = false
+    seldeLixProps = listOf(),
+    cleverTapProps = listOf(),
+    isBackgroundEvent = false,
+    isAutoCollectedEvent = false
 )
 
 /**
@@ -86,7 +86,7 @@ fun PaymentRedirectionAnalyticsData.logSubscriptionAnalyticsFromStoryBlocker(
     msid: String,
     storyTitle: String
 ): AnalyticsEvent = AnalyticsEvent(
-    type = Analytics.Type.TOI_PAYMENT_PAGE,
+    eventType = Analytics.Type.TOI_PAYMENT_PAGE,
     gaProps = toGaScreenViewEventProps(
         EventProps(
             eventCategory = "TOI Plus",
@@ -94,10 +94,10 @@ fun PaymentRedirectionAnalyticsData.logSubscriptionAnalyticsFromStoryBlocker(
             eventLabel = storyTitle
         )
     ),
-    fireBaseProps = listOf(),
-    ctProps = listOf(),
-    moengageEnabled = false,
-    appsFlyerEnabled = false
+    seldeLixProps = listOf(),
+    cleverTapProps = listOf(),
+    isBackgroundEvent = false,
+    isAutoCollectedEvent = false
 )
 
 /**
@@ -107,7 +107,7 @@ fun PaymentRedirectionAnalyticsData.logSubscriptionAnalyticsFromStoryBlocker(
 fun PaymentRedirectionAnalyticsData.logOrderGenerate(
     userStatus: UserStatus
 ): AnalyticsEvent = AnalyticsEvent(
-    type = Analytics.Type.TOI_PAYMENT_PAGE,
+    eventType = Analytics.Type.TOI_PAYMENT_PAGE,
     gaProps = toGaScreenViewEventProps(
         EventProps(
             eventCategory = "TOI Plus",
@@ -115,10 +115,10 @@ fun PaymentRedirectionAnalyticsData.logOrderGenerate(
             eventLabel = "Ps-${userStatus.status}"
         )
     ),
-    fireBaseProps = listOf(),
-    ctProps = toCtScreenAnalyticsProps("View", PlanType.planToGaMapping(planType)),
-    moengageEnabled = false,
-    appsFlyerEnabled = false
+    seldeLixProps = listOf(),
+    cleverTapProps = toCtScreenAnalyticsProps("View", PlanType.planToGaMapping(planType)),
+    isBackgroundEvent = false,
+    isAutoCollectedEvent = false
 )
 
 

@@ -2,7 +2,7 @@ package com.sybezo.presenter.viewdata.detail
 
 import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import io.reactivex.subjects.PublishSubject
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 open class BaseDetailScreenViewData<T : DetailParams> {
 

@@ -8,7 +8,7 @@ import com.sybezo.presenter.viewdata.detail.analytics.MarketDetailAnalyticsData
 import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class MarketDetailScreenViewData : BaseDetailScreenViewData<DetailParams.Market>() {
 

@@ -15,7 +15,7 @@ import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import com.sybezo.presenter.viewdata.states.ArticleDetailPageScreenState
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class MovieReviewDetailScreenViewData: BaseDetailScreenViewData<DetailParams.MovieReview>() {
     /**

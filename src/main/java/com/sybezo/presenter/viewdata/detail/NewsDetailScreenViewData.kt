@@ -26,8 +26,8 @@ import io.reactivex.subjects.PublishSubject
 import java.net.URI
 import java.net.URISyntaxException
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.Provider2
-import unnamed.ViewType
+import javax.inject.Provider as Provider2
+import com.sybezo.presenter.entities.viewtypes.ViewType
 import unnamed.w77
 
 /**
@@ -158,7 +158,7 @@ class NewsDetailScreenViewData : BaseDetailScreenViewData<DetailParams.News>() {
 
     var isTTTPlaying = false
 
-    private var nextStoryControllerProvider: Pair<ViewType, Provider2>? = null
+    private var nextStoryControllerProvider: Pair<ViewType, Provider2<com.sybezo.presenter.items.BaseStoryItemController>>? = null
 
     /**
      * Only the story path sets this. After a no-story load it keeps the previous story's urls, or

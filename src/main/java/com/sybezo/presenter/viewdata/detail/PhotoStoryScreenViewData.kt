@@ -15,9 +15,9 @@ import com.sybezo.presenter.viewdata.detail.analytics.PhotoStoryAnalyticsData
 import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import unnamed.Observable2
-import unnamed.Provider2
-import unnamed.ViewType
+import io.reactivex.Observable as Observable2
+import javax.inject.Provider as Provider2
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class PhotoStoryScreenViewData : BaseDetailScreenViewData<DetailParams.PhotoStory>() {
 

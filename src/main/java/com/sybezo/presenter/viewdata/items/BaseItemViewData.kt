@@ -1,6 +1,6 @@
 package com.sybezo.presenter.viewdata.items
 
-import unnamed.ViewType
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 open class BaseItemViewData<T> {
     lateinit var viewType: ViewType

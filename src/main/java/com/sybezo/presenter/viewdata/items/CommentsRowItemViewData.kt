@@ -3,7 +3,7 @@ package com.sybezo.presenter.viewdata.items
 import com.sybezo.entity.items.CommentRowItem
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * View data for one comment row. Every stream except the two vote-animation ones replays its

@@ -3,7 +3,7 @@ package com.sybezo.presenter.viewdata.items
 import com.sybezo.entity.ads.AdsResponse
 import com.sybezo.entity.items.FullScreenAdItem
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class FullScreenAdItemViewData : BaseItemViewData<FullScreenAdItem>() {
 

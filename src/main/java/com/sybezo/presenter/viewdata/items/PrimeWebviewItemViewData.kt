@@ -2,7 +2,7 @@ package com.sybezo.presenter.viewdata.items
 
 import com.sybezo.entity.items.PrimeWebviewItem
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class PrimeWebviewItemViewData : BaseItemViewData<PrimeWebviewItem>() {
 

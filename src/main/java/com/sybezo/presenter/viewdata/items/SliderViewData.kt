@@ -3,7 +3,7 @@ package com.sybezo.presenter.viewdata.items
 import com.sybezo.presenter.entities.SliderData
 import com.sybezo.presenter.items.BaseStoryItemController
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class SliderViewData : BaseItemViewData<SliderData>() {
     /**

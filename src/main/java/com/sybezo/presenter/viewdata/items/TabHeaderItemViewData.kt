@@ -2,7 +2,7 @@ package com.sybezo.presenter.viewdata.items
 
 import com.sybezo.entity.items.TabHeaderItem
 import io.reactivex.subjects.PublishSubject
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class TabHeaderItemViewData: BaseItemViewData<TabHeaderItem>() {
 

@@ -8,7 +8,7 @@ import com.sybezo.entity.items.TimelineItem
 import com.sybezo.entity.timespoint.nudge.ArticleShowTimesPointData
 import com.sybezo.reader.di.AppScope
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.SettableLiveData
 
 /**

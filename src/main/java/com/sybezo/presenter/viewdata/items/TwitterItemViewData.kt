@@ -3,7 +3,7 @@ package com.sybezo.presenter.viewdata.items
 import com.sybezo.entity.items.TwitterItem
 import com.sybezo.entity.twitter.TweetData
 import io.reactivex.subjects.PublishSubject
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class TwitterItemViewData : BaseItemViewData<TwitterItem>() {
     /**

@@ -3,7 +3,7 @@ package com.sybezo.presenter.viewdata.items
 import com.sybezo.entity.items.WebViewScriptItem
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Random
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class WebScriptItemViewData : BaseItemViewData<WebViewScriptItem>() {
 

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.sybezo.segment.TNNSegmentViewHolder
-import unnamed.SegmentViewHolderFactory
+import com.sybezo.view.detail.DetailViewHolderFactory as SegmentViewHolderFactory
 
-@AutoFactory(implementing = SegmentViewHolderFactory::class)
+@AutoFactory(implementing = [SegmentViewHolderFactory::class])
 class ArticlesLoadingViewHolder(
         @Provided context: Context,
         @Provided layoutInflater: LayoutInflater,

@@ -12,10 +12,10 @@ import com.sytador.timesnow.databinding.ItemDailyBriefSubscibeBinding
 import com.sybezo.controller.items.DailyBriefSubscribeController
 import com.sybezo.presenter.viewdata.items.DailyBriefViewData
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
-import unnamed.FontSettingsObserver
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
 @AutoFactory(implementing = [ViewHolderFactory2::class])
 class DailyBriefSubscribeViewHolder(

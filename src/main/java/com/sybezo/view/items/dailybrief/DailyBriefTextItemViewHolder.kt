@@ -22,10 +22,10 @@ import com.sytador.timesnow.databinding.ItemDailyBriefTextBinding
 import com.sybezo.controller.items.DailyBriefTextItemController
 import com.sybezo.entity.dailybrief.DailyBriefTextItem
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
-import unnamed.FontSettingsObserver
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
 @AutoFactory(implementing = [ViewHolderFactory2::class])
 class DailyBriefTextItemViewHolder(

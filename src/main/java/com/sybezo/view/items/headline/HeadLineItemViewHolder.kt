@@ -10,12 +10,12 @@ import com.sytador.timesnow.databinding.ItemHeadlineViewBinding
 import com.sybezo.controller.items.HeadLineItemController
 import com.sybezo.reader.app.common.utils.TnUtil
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
-import unnamed.FontSettingsObserver
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
-@AutoFactory(implementing = ViewHolderFactory2::class)
+@AutoFactory(implementing = [ViewHolderFactory2::class])
 class HeadLineItemViewHolder (
 @Provided context: Context,
 @Provided layoutInflater: LayoutInflater,

@@ -15,16 +15,16 @@ import com.sybezo.view.common.adapter.ArrayRecyclerAdapter
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
 import com.sybezo.view.providers.InDepthAnalysisItemsViewHolderProvider
 import com.sybezo.entity.items.MovieDepthAnalysisItem
-import unnamed.FontSettingsObserver
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
 /**
  * Shows a movie review's in-depth analysis: translated heading, an optional critics rating message
  * and a vertical list of analysis items. The whole block collapses together with the story.
  */
-@AutoFactory(implementing = ViewHolderFactory2::class)
+@AutoFactory(implementing = [ViewHolderFactory2::class])
 class MovieDepthAnalysisViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

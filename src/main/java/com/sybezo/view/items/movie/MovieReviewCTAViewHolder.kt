@@ -17,12 +17,12 @@ import com.sybezo.controller.items.MovieReviewCtaItemController
 import com.sybezo.entity.items.MovieReviewCtaItem
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
 
-import unnamed.FontSettingsObserver
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
-@AutoFactory(implementing = ViewHolderFactory2::class)
+@AutoFactory(implementing = [ViewHolderFactory2::class])
 class MovieReviewCTAViewHolder(
         @Provided context: Context,
         @Provided layoutInflater: LayoutInflater,

@@ -9,10 +9,10 @@ import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemMovieShowLessBinding
 import com.sybezo.controller.items.MovieShowLessController
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
-import unnamed.FontSettingsObserver
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory
 
 @AutoFactory(
     implementing = [ViewHolderFactory::class]

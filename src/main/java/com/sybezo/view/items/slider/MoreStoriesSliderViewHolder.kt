@@ -16,10 +16,10 @@ import com.sybezo.view.common.adapter.ArrayRecyclerAdapter
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
 import com.sybezo.view.providers.SliderItemsViewHolderProvider
 import io.reactivex.Scheduler
-import unnamed.FontSettingsObserver
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory
 
 @AutoFactory(
     implementing = [ViewHolderFactory::class]

@@ -11,11 +11,11 @@ import com.sybezo.controller.items.SliderPhotoItemController
 import com.sybezo.entity.items.SliderPhotoItem
 import com.sybezo.interactor.image.ImageConverterUtils
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
-import unnamed.FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import unnamed.ImageRequest
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory
 
 @AutoFactory(
     implementing = [ViewHolderFactory::class]

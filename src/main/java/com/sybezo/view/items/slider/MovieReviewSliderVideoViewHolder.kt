@@ -15,13 +15,13 @@ import com.sybezo.view.items.BaseArticleShowItemViewHolder
 
 import kotlin.LazyThreadSafetyMode
 
-import unnamed.FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import unnamed.ImageRequest
-import unnamed.Theme
-import unnamed.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
-@AutoFactory(implementing = ViewHolderFactory2::class)
+@AutoFactory(implementing = [ViewHolderFactory2::class])
 class MovieReviewSliderVideoViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

@@ -27,7 +27,7 @@ import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.theme.timespoint.TimesPointTheme
 import com.sybezo.view.timespoint.BaseTimesPointItemViewHolder
 
-@AutoFactory(implementing = ArticleItemViewHolderFactory::class)
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class PointsOverViewWidgetViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

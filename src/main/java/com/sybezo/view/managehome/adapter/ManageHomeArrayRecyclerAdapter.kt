@@ -11,7 +11,7 @@ import com.sybezo.controller.managehome.base.ManageHomeItemBaseController
 import io.reactivex.subjects.PublishSubject
 
 import unnamed.ManageHomeViewHolderProvider2
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * array is the list on screen; tempArray is a working copy that only drag moves change, until

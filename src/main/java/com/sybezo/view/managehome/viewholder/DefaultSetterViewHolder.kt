@@ -15,11 +15,11 @@ import com.sybezo.view.items.ManageHomeBaseItemViewHolder
 import kotlin.LazyThreadSafetyMode
 import unnamed.ManageHomeThemeObserver
 import unnamed.ResourceRefs
-import unnamed.ViewHolderCreator
+import com.sybezo.view.items.ManageHomeViewHolderFactory as ViewHolderCreator
 import unnamed.clicks
 import unnamed.visibility
 
-@AutoFactory(implementing = ViewHolderCreator::class)
+@AutoFactory(implementing = [ViewHolderCreator::class])
 class DefaultSetterViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

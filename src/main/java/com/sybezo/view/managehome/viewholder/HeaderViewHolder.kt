@@ -13,9 +13,9 @@ import com.sybezo.view.items.ManageHomeBaseItemViewHolder
 import kotlin.LazyThreadSafetyMode
 import unnamed.ManageHomeThemeObserver
 import unnamed.ResourceRefs
-import unnamed.ViewHolderCreator
+import com.sybezo.view.items.ManageHomeViewHolderFactory as ViewHolderCreator
 
-@AutoFactory(implementing = ViewHolderCreator::class)
+@AutoFactory(implementing = [ViewHolderCreator::class])
 class HeaderViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

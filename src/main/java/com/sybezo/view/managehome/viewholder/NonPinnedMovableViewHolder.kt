@@ -14,12 +14,12 @@ import com.sybezo.controller.managehome.NonPinnedMovableItemController
 import com.sybezo.view.items.ManageHomeBaseItemViewHolder
 import kotlin.LazyThreadSafetyMode
 import unnamed.ManageHomeThemeObserver
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.ResourceRefs
-import unnamed.ViewHolderCreator
+import com.sybezo.view.items.ManageHomeViewHolderFactory as ViewHolderCreator
 import unnamed.clicks
 
-@AutoFactory(implementing = ViewHolderCreator::class)
+@AutoFactory(implementing = [ViewHolderCreator::class])
 class NonPinnedMovableViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

@@ -15,13 +15,13 @@ import com.sybezo.view.items.ManageHomeBaseItemViewHolder
 import kotlin.LazyThreadSafetyMode
 import unnamed.ManageHomeThemeObserver
 import unnamed.ResourceRefs
-import unnamed.ViewHolderCreator
+import com.sybezo.view.items.ManageHomeViewHolderFactory as ViewHolderCreator
 
 /**
  * Pinned rows return no drag handle and bind no clicks or selection stream. The title always uses
  * the primary text colour.
  */
-@AutoFactory(implementing = ViewHolderCreator::class)
+@AutoFactory(implementing = [ViewHolderCreator::class])
 class PinnedMovableViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

@@ -16,7 +16,7 @@ import com.sybezo.view.timespoint.TimesPointItemViewHolderFactory
 
 import javax.inject.Inject
 
-@AutoFactory(implementing = TimesPointItemViewHolderFactory::class)
+@AutoFactory(implementing = [TimesPointItemViewHolderFactory::class])
 class FaqLoaderItemViewHolder @Inject constructor(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

@@ -14,7 +14,7 @@ import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.theme.timespoint.TimesPointTheme
 import com.sybezo.view.timespoint.BaseTimesPointItemViewHolder
 
-@AutoFactory(implementing = ArticleItemViewHolderFactory::class)
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class RedeemedRewardItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

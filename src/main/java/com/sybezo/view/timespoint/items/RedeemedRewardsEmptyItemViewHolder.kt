@@ -13,7 +13,7 @@ import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.theme.timespoint.TimesPointTheme
 import com.sybezo.view.timespoint.BaseTimesPointItemViewHolder
 
-@AutoFactory(implementing = ArticleItemViewHolderFactory::class)
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class RedeemedRewardsEmptyItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

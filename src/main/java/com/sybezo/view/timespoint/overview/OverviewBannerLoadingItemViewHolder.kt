@@ -17,7 +17,7 @@ import javax.inject.Inject
 /**
  * Loading placeholder for the overview banner; it binds no data and only applies theme colours.
  */
-@AutoFactory(implementing = ArticleItemViewHolderFactory::class)
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class OverviewBannerLoadingItemViewHolder @Inject constructor(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

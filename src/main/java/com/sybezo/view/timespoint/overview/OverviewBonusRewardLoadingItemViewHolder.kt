@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Loading placeholder for the bonus reward box; no data is bound, so onBind and onUnBind do
  * nothing.
  */
-@AutoFactory(implementing = ArticleItemViewHolderFactory::class)
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class OverviewBonusRewardLoadingItemViewHolder @Inject constructor(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

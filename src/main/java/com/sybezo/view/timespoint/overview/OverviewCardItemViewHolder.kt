@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Card whose image comes from the url in its view data or, when that is empty, from the TimesPoint
  * config.
  */
-@AutoFactory(implementing = ArticleItemViewHolderFactory::class)
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class OverviewCardItemViewHolder @Inject constructor(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

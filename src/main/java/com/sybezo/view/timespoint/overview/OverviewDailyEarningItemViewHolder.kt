@@ -16,7 +16,7 @@ import com.sybezo.view.theme.timespoint.TimesPointTheme
 import com.sybezo.view.timespoint.BaseTimesPointItemViewHolder
 import javax.inject.Inject
 
-@AutoFactory(implementing = ArticleItemViewHolderFactory::class)
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class OverviewDailyEarningItemViewHolder @Inject constructor(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

@@ -17,7 +17,7 @@ import javax.inject.Inject
 /**
  * Placeholder row shown while earnings load. It has no data to bind, so only the theme colours it.
  */
-@AutoFactory(implementing = ArticleItemViewHolderFactory::class)
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class OverviewEarningLoadingItemViewHolder @Inject constructor(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

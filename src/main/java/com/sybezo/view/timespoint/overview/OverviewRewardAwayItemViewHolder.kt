@@ -18,7 +18,7 @@ import javax.inject.Inject
 /**
  * Shows a reward and how much of its point cost the user has covered, as a text value and a bar.
  */
-@AutoFactory(implementing = ArticleItemViewHolderFactory::class)
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class OverviewRewardAwayItemViewHolder @Inject constructor(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

@@ -20,7 +20,7 @@ import com.sybezo.view.theme.timespoint.TimesPointTheme
 import com.sybezo.view.timespoint.BaseTimesPointScreenViewholder
 import com.sybezo.view.timespoint.TimesPointScreenViewHolderFactory
 
-@AutoFactory(implementing = TimesPointScreenViewHolderFactory::class)
+@AutoFactory(implementing = [TimesPointScreenViewHolderFactory::class])
 class MyPointsScreenViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

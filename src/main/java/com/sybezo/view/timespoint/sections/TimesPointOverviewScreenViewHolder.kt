@@ -25,7 +25,7 @@ import com.sybezo.view.theme.timespoint.TimesPointTheme
 import com.sybezo.view.timespoint.BaseTimesPointScreenViewholder
 import com.sybezo.view.timespoint.TimesPointScreenViewHolderFactory
 
-@AutoFactory(implementing = TimesPointScreenViewHolderFactory::class)
+@AutoFactory(implementing = [TimesPointScreenViewHolderFactory::class])
 class TimesPointOverviewScreenViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

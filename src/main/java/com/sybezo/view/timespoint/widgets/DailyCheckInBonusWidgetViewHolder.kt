@@ -24,7 +24,7 @@ import com.sybezo.view.timespoint.BaseTimesPointItemViewHolder
 import com.sybezo.view.utils.ResourceUtils
 import java.util.Date
 
-@AutoFactory(implementing = ArticleItemViewHolderFactory::class)
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class DailyCheckInBonusWidgetViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

@@ -6,7 +6,7 @@ import com.sybezo.gateway.impl.entities.detail.news.NewsDetailFeedResponse
 import com.sybezo.gateway.impl.entities.network.GetRequest
 import com.sybezo.reader.app.common.utils.NetworkUtil
 import unnamed.NetworkProcessor
-import unnamed.ParsingProcessor
+import com.sybezo.gateway.processor.ParsingProcessor
 
 class TnBookMarkRepository(
     val networkProcessor: NetworkProcessor,

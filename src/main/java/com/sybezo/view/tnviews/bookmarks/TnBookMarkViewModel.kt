@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import unnamed.BaseViewModel
-import unnamed.ParsingProcessor
+import com.sybezo.gateway.processor.ParsingProcessor
 import unnamed.SettableLiveData
 
 class TnBookMarkViewModel : BaseViewModel() {

@@ -6,8 +6,8 @@ import com.sybezo.entity.tnnews.HomeResponse
 import com.sybezo.gateway.impl.entities.network.GetRequest
 import com.sybezo.gateway.impl.entities.network.PostRequest
 import com.sybezo.reader.app.common.utils.NetworkUtil
-import unnamed.NetworkRequestExecutor
-import unnamed.ParsingProcessor
+import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import com.sybezo.gateway.processor.ParsingProcessor
 
 /**
  * Runs a request through networkProcessor and parses the raw bytes with parsingProcessor into a

@@ -7,12 +7,12 @@ import com.sybezo.view.tnviews.home.NewsListingEvents
 import com.sybezo.view.tnviews.home.TnHomeViewModel
 import kotlinx.coroutines.Dispatchers
 import unnamed.BaseViewModel
-import unnamed.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.NotificationListener
 import unnamed.ValueFlow
-import unnamed.launch
-import unnamed.viewModelScope
-import unnamed.withContext
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.withContext
 
 class TnNotificationViewModel : BaseViewModel() {
     lateinit var notificationListener: NotificationListener

@@ -78,7 +78,7 @@ abstract class ArticleItemsViewModule {
     abstract fun storyCreditItem(articleItem: StoryCreditViewHolderFactory): ArticleItemViewHolderFactory
 
     @Binds
-    @ArticleItemViewType(ArticleItemType.AGENGY_WRITER_DETAIL_ITEM)
+    @ArticleItemViewType(ArticleItemType.AGENCY_WRITER_DETAIL_ITEM)
     @IntoMap
     abstract fun agencyWriterDetailItem(articleItem: AgencyWriterDetailViewHolderFactory): ArticleItemViewHolderFactory
 
@@ -195,7 +195,7 @@ abstract class ArticleItemsViewModule {
     abstract fun inlineQuoteItem(articleItem: InlineQuoteViewHolderFactory): ArticleItemViewHolderFactory
 
     @Binds
-    @ArticleItemViewType(ArticleItemType.TABLE_View)
+    @ArticleItemViewType(ArticleItemType.TABLE_VIEW)
     @IntoMap
     abstract fun tableItem(articleItem: TableItemViewHolderFactory): ArticleItemViewHolderFactory
 

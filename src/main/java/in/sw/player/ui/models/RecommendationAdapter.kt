@@ -98,7 +98,7 @@ class RecommendationAdapter(
         AdPlayerCallbacks.onVolumeChanged(this, f)
     }
 
-    override fun recommendData(recommend: ArrayList<RecommendItem>) {
+    override fun recommendData(recommend: ArrayList<Any>) {
         AdPlayerCallbacks.onPlaylistUpdated(this, recommend);
     }
 

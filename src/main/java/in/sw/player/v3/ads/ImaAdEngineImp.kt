@@ -191,6 +191,7 @@ class ImaAdEngineImp(val context: Context) : AdPlayer, AdEventListener {
                 adStatus?.onResult(false, 39, null, SAException(errEvent.error?.message, errEvent.error?.errorCodeNumber ?: 0))
                destroyAd()
             }
+            else -> {}
 
         }
     }

@@ -374,7 +374,7 @@ class ImaAdPlayerImp(
         val adView = inflater.inflate(LayoutResources.layout_ima_ad_view, null)
         container.addView(adView)
         videoPlayer = adView.findViewById(ViewIdResources.videoPlayer)
-        adContainer = adView.findViewById(ViewIdResources.adUiContainer)
+        adContainer = adView.findViewById<FrameLayout>(ViewIdResources.adUiContainer)!!
 
         // Using AdsLoader to request ads
         sdkFactory = ImaSdkFactory.getInstance()
@@ -488,11 +488,11 @@ class ImaAdPlayerImp(
 
             adTagUrl = adTag.toString()
             if (vastUrlBuilder.title != null)
-                contentTitle = vastUrlBuilder.title
-            contentDuration = vastUrlBuilder.dur
+                setContentTitle(vastUrlBuilder.title)
+            setContentDuration(vastUrlBuilder.dur.toFloat())
             if (vastUrlBuilder.descURL != null)
-                contentUrl = vastUrlBuilder.descURL
-            vastLoadTimeout = ConfigLoader.get().config.adTimeout
+                setContentUrl(vastUrlBuilder.descURL)
+            setVastLoadTimeout(ConfigLoader.get().config.adTimeout.toFloat())
             setAdWillPlayMuted(ConfigLoader.get().playerConfig.isInitialMuteAd)
             event(22)
             adsLoader?.requestAds(request)

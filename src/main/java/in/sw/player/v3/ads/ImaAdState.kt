@@ -7,6 +7,7 @@ object ImaAdState {
     // Ad playback states
     sealed class AdState {
         class Idle : AdState()
+        class Started : AdState()
         class Playing : AdState()
         class Paused : AdState()
         class Buffering : AdState()

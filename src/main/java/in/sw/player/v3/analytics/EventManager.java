@@ -308,7 +308,6 @@ public class EventManager implements LifecycleEventObserver {
                     updateMediaStatus(10);
                 }
 
-                @Override
                 public void onSeekProcessed(@NonNull EventTime eventTime) {
                 }
 
@@ -500,12 +499,10 @@ public class EventManager implements LifecycleEventObserver {
 
                 }
 
-                @Override
                 public void onDecoderEnabled(@NonNull EventTime eventTime, int trackType, @NonNull DecoderCounters decoderCounters) {
 
                 }
 
-                @Override
                 public void onDecoderDisabled(@NonNull EventTime eventTime, int trackType, @NonNull DecoderCounters decoderCounters) {
 
                 }
@@ -1148,7 +1145,7 @@ public class EventManager implements LifecycleEventObserver {
                         }
 
                         @Override
-                        public void recommendData(ArrayList<RecommendVidData> recommendationItems) {
+                        public void recommendData(ArrayList recommendationItems) {
                             AdPlayerCallbacks.onPlaylistUpdated(this, recommendationItems);
                         }
                     });

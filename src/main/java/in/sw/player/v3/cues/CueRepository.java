@@ -5,11 +5,11 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.android.exoplayer2.text.Cue;
-import com.dravenix.netkit.builder.RequestBuilder;
-import com.dravenix.netkit.entity.HttpMethod;
-import com.dravenix.netkit.exception.HttpException;
-import com.dravenix.netkit.listener.OnRequestCompletion;
-import com.dravenix.netkit.listener.ResponseElement;
+import in.sw.player.v3core.netkit.builder.RequestBuilder;
+import in.sw.player.v3core.netkit.entity.HttpMethod;
+import in.sw.player.v3core.netkit.exception.HttpException;
+import unnamed.HttpCallback;
+import unnamed.NetworkResult;
 
 import in.sw.player.v3core.ConfigLoader;
 import unnamed.PlayerCallback;
@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import slike.player.v3core.netkit.ClientApi;
+import in.sw.player.v3core.netkit.ClientApi;
 
 /**
  * Turns cue text from in-stream subtitles (sourceType 0) and polled evt.json (sourceType 1) into
@@ -368,15 +368,15 @@ public class CueRepository {
         RequestBuilder requestBuilder = new RequestBuilder(url, HttpMethod.GET);
         ClientApi.INSTANCE.get().queue(requestBuilder.build(), 1);
 
-        requestBuilder.completion(new OnRequestCompletion() {
+        requestBuilder.completion(new HttpCallback<NetworkResult>() {
             @Override
-            public void onSuccess(ResponseElement responseElement) {
+            public void onSuccess(NetworkResult responseElement) {
                 // Released before validating the result, so an empty response still frees the
                 // lock.
                 lock.set(false);
-                if (responseElement == null || TextUtils.isEmpty(responseElement.getResult())) return;
+                if (responseElement == null || TextUtils.isEmpty((String) responseElement.getResult())) return;
 
-                onSecCueData(responseElement.getResult());
+                onSecCueData((String) responseElement.getResult());
             }
 
             @Override

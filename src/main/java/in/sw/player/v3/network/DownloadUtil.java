@@ -59,7 +59,7 @@ public final class DownloadUtil {
         if (downloadManager == null) {
 
             // Shares the cache and database helper with getCache, so both use one index.
-            downloadManager = new DownloadManager(context, new DefaultDatabaseProvider(getHelperCache(context)), getCache(context), new DefaultDataSourceFactory(context, Util.getUserAgent(context, CoreUtilsBase.getAppName(context))));
+            downloadManager = new DownloadManager(context, new DefaultDatabaseProvider(getHelperCache(context)), getCache(context), new DefaultDataSourceFactory(context, Util.getUserAgent(context, CoreUtilsBase.getAppName(context))), Runnable::run);
         }
 
         return downloadManager;

@@ -101,13 +101,13 @@ import unnamed.ConfigResolver;
 import unnamed.EventRecord;
 import unnamed.ImaAdHost;
 import unnamed.LoadedCallback;
-import unnamed.MediaPlayer;
+import unnamed.MediaPlayer2;
 import unnamed.PlayerCallback;
 import in.slike.player.v3core.model.RecommendVidData;
 import unnamed.TrackInfoUpdater;
 import unnamed.TrackSelectionAdapter;
 
-public final class CorePlayer implements MediaPlayer, PlayerCallback {
+public final class CorePlayer implements MediaPlayer2, PlayerCallback {
 
     private static CookieManager defaultCookieManager = new CookieManager();
     private static final String USER_AGENT;
@@ -1333,10 +1333,7 @@ public final class CorePlayer implements MediaPlayer, PlayerCallback {
         public void onSeekForwardIncrementChanged(long seekForwardIncrementMs) {
             Player.Listener.super.onSeekForwardIncrementChanged(seekForwardIncrementMs);
         }
-
-        @Override
         public void onSeekProcessed() {
-            Player.Listener.super.onSeekProcessed();
         }
 
         @Override
@@ -2588,25 +2585,13 @@ public final class CorePlayer implements MediaPlayer, PlayerCallback {
                 public void onCues(EventTime eventTime, CueGroup cueGroup) {
                     AnalyticsListener.super.onCues(eventTime, cueGroup);
                 }
-
-                @Override
                 public void onDecoderDisabled(EventTime eventTime, int trackType, DecoderCounters decoderCounters) {
-                    AnalyticsListener.super.onDecoderDisabled(eventTime, trackType, decoderCounters);
                 }
-
-                @Override
                 public void onDecoderEnabled(EventTime eventTime, int trackType, DecoderCounters decoderCounters) {
-                    AnalyticsListener.super.onDecoderEnabled(eventTime, trackType, decoderCounters);
                 }
-
-                @Override
                 public void onDecoderInitialized(EventTime eventTime, int trackType, String decoderName, long initializationDurationMs) {
-                    AnalyticsListener.super.onDecoderInitialized(eventTime, trackType, decoderName, initializationDurationMs);
                 }
-
-                @Override
                 public void onDecoderInputFormatChanged(EventTime eventTime, int trackType, Format format) {
-                    AnalyticsListener.super.onDecoderInputFormatChanged(eventTime, trackType, format);
                 }
 
                 @Override
@@ -2825,10 +2810,7 @@ public final class CorePlayer implements MediaPlayer, PlayerCallback {
                 public void onSeekForwardIncrementChanged(EventTime eventTime, long seekForwardIncrementMs) {
                     AnalyticsListener.super.onSeekForwardIncrementChanged(eventTime, seekForwardIncrementMs);
                 }
-
-                @Override
                 public void onSeekProcessed(EventTime eventTime) {
-                    AnalyticsListener.super.onSeekProcessed(eventTime);
                 }
 
                 @Override

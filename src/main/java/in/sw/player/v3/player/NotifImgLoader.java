@@ -1,6 +1,5 @@
 package in.sw.player.v3.player;
 
-import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 

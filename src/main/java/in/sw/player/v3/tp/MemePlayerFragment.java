@@ -160,24 +160,24 @@ public class MemePlayerFragment implements MediaPlayer2 {
 
     @Override
     public boolean switchToSecondary() {
-        return PlayerTrackSettings.switchToSecondary(this);
+        return MediaPlayer2.super.switchToSecondary();
     }
 
     @Override
     public boolean switchToLive() {
-        return PlayerTrackSettings.switchToLive(this);
+        return MediaPlayer2.super.switchToLive();
     }
 
 
 
     @Override
     public boolean setSpeed(String speed) {
-        return PlayerStubs.setSpeed(this, speed);
+        return PlayerStubs.isSupportedFormat(this, speed);
     }
 
     @Override
     public void seekToEdge() {
-        PlayerTrackSettings.seekToEdge(this);
+        MediaPlayer2.super.seekToEdge();
     }
 
     @Override
@@ -202,22 +202,22 @@ public class MemePlayerFragment implements MediaPlayer2 {
 
     @Override
     public boolean setBitrate(String bitrate) {
-        return PlayerStubs.setBitrate(this, bitrate);
+        return PlayerStubs.isSupportedCodec(this, bitrate);
     }
 
     @Override
     public void updateChapterPlayback(String id) {
-        PlayerTrackSettings.updateChapterPlayback(this, id);
+        MediaPlayer2.super.updateChapterPlayback(id);
     }
 
     @Override
     public void next() {
-        PlayerStubs.next(this);
+        PlayerStubs.stop(this);
     }
 
     @Override
     public void previous() {
-        PlayerStubs.previous(this);
+        PlayerStubs.release(this);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class MemePlayerFragment implements MediaPlayer2 {
 
     @Override
     public String getCurrentBitrate() {
-        return PlayerStubs.getCurrentBitrate(this);
+        return PlayerStubs.getDefaultQuality(this);
     }
 
     @Override
@@ -276,7 +276,7 @@ public class MemePlayerFragment implements MediaPlayer2 {
 
     @Override
     public String getSpeed() {
-        return PlayerStubs.getSpeed(this);
+        return PlayerStubs.getDefaultSpeed(this);
     }
 
     @Override
@@ -291,42 +291,42 @@ public class MemePlayerFragment implements MediaPlayer2 {
 
     @Override
     public String[] getAvailableBitrates() {
-        return PlayerStubs.getAvailableBitrates(this);
+        return PlayerStubs.getQualityOptions(this);
     }
 
     @Override
     public void playSimulive(MediaConfig config) {
-        PlayerTrackSettings.playSimulive(this, config);
+        MediaPlayer2.super.playSimulive(config);
     }
 
     @Override
     public void setRecommendData(ArrayList list) {
-        PlayerTrackSettings.setRecommendData(this, list);
+        MediaPlayer2.super.setRecommendData(list);
     }
 
     @Override
     public void setRenderingObject(RenderingObjects renderingObjects) {
-        PlayerTrackSettings.setRenderingObject(this, renderingObjects);
+        MediaPlayer2.super.setRenderingObject(renderingObjects);
     }
 
     @Override
     public TrackSelectionAdapter getAudioTrackSelectionAdapter(TrackInfoUpdater trackInfoUpdater) {
-        return PlayerTrackSettings.getAudioTrackSelectionAdapter(this, trackInfoUpdater);
+        return MediaPlayer2.super.getAudioTrackSelectionAdapter(trackInfoUpdater);
     }
 
     @Override
     public PlaybackQualityAdapter getPlaybackQualityAdapter(TrackInfoUpdater trackInfoUpdater) {
-        return PlayerTrackSettings.getPlaybackQualityAdapter(this, trackInfoUpdater);
+        return MediaPlayer2.super.getPlaybackQualityAdapter(trackInfoUpdater);
     }
 
     @Override
     public SubtitleTrackAdapter getTextTrackAdapter(TrackInfoUpdater trackInfoUpdater) {
-        return PlayerTrackSettings.getTextTrackAdapter(this, trackInfoUpdater);
+        return MediaPlayer2.super.getTextTrackAdapter(trackInfoUpdater);
     }
 
     @Override
     public PlaybackSpeedAdapter getPlaybackSpeedAdapter(TrackInfoUpdater trackInfoUpdater) {
-        return PlayerTrackSettings.getPlaybackSpeedAdapter(this, trackInfoUpdater);
+        return MediaPlayer2.super.getPlaybackSpeedAdapter(trackInfoUpdater);
     }
 
     @Override

@@ -320,12 +320,12 @@ public class SWDMView implements MediaPlayer2 {
 
     @Override
     public PlaybackQualityAdapter getPlaybackQualityAdapter(TrackInfoUpdater trackInfoUpdater) {
-        return PlayerTrackSettings.createVideoSettings(this, trackInfoUpdater);
+        return PlayerTrackSettings.createAudioSettings(this, trackInfoUpdater);
     }
 
     @Override
     public PlaybackSpeedAdapter getPlaybackSpeedAdapter(TrackInfoUpdater trackInfoUpdater) {
-        return PlayerTrackSettings.createAudioSettings(this, trackInfoUpdater);
+        return PlayerTrackSettings.createVideoSettings(this, trackInfoUpdater);
     }
 
     @Override

@@ -60,8 +60,8 @@ import in.slike.player.v3core.model.RecommendVidData;
 import unnamed.TrackInfoUpdater;
 import unnamed.TrackSelectionAdapter;
 import com.sytador.TimesNow.R;
-import unnamed.YouTubeFullScreenListener;
-import unnamed.YouTubePlayerApi;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * Wraps a YouTubePlayerView in one of two modes, chosen by isYtOutOfPage. Embedded mode registers
@@ -69,11 +69,11 @@ import unnamed.YouTubePlayerApi;
  * and play icon that open the video outside the app. In that mode no listener is added, so onReady
  * never runs, ytPlayer stays null and every player call here does nothing.
  */
-public class YTPlayerView implements MediaPlayer2, YouTubePlayerListener, YouTubeFullScreenListener {
+public class YTPlayerView implements MediaPlayer2, YouTubePlayerListener, YouTubePlayerFullScreenListener {
     private final String TAG = YTPlayerView.class.getName();
     private View view;
     private YouTubePlayerView ytPlayerView;
-    private YouTubePlayerApi ytPlayer;
+    private YouTubePlayer ytPlayer;
     private boolean isFullscreen = false;
     private long nCurrentTime = 0;
     private long videoLoadTime = 0;
@@ -473,19 +473,19 @@ public class YTPlayerView implements MediaPlayer2, YouTubePlayerListener, YouTub
     }
 
     @Override
-    public void onApiChange(@NotNull YouTubePlayerApi youTubePlayer) {
+    public void onApiChange(@NotNull YouTubePlayer youTubePlayer) {
 
     }
 
 
     @Override
-    public void onCurrentSecond(@NotNull YouTubePlayerApi youTubePlayer, float currentSecond) {
+    public void onCurrentSecond(@NotNull YouTubePlayer youTubePlayer, float currentSecond) {
         // Seconds to ms, truncated. For example, 12.3456 becomes 12345.
         nCurrentTime = (((long) (currentSecond * 1000)));
     }
 
     @Override
-    public void onError(@NotNull YouTubePlayerApi youTubePlayer, @NotNull PlayerConstants.PlayerError error) {
+    public void onError(@NotNull YouTubePlayer youTubePlayer, @NotNull PlayerConstants.PlayerError error) {
         if (this.ytPlayer == null) return;
         String toastmsg = String.format("YouTube id provided is not supported unless embedded in Nimbra CMS (%1$s)", error.toString());
         invokeErrorFromOutside(new SAException("There was an error in the YouTubePlayer", 406));
@@ -497,17 +497,17 @@ public class YTPlayerView implements MediaPlayer2, YouTubePlayerListener, YouTub
     }
 
     @Override
-    public void onPlaybackQualityChange(@NotNull YouTubePlayerApi youTubePlayer, @NotNull PlayerConstants.PlaybackQuality playbackQuality) {
+    public void onPlaybackQualityChange(@NotNull YouTubePlayer youTubePlayer, @NotNull PlayerConstants.PlaybackQuality playbackQuality) {
 
     }
 
     @Override
-    public void onPlaybackRateChange(@NotNull YouTubePlayerApi youTubePlayer, @NotNull PlayerConstants.PlaybackRate playbackRate) {
+    public void onPlaybackRateChange(@NotNull YouTubePlayer youTubePlayer, @NotNull PlayerConstants.PlaybackRate playbackRate) {
 
     }
 
     @Override
-    public void onReady(@NotNull YouTubePlayerApi youTubePlayer) {
+    public void onReady(@NotNull YouTubePlayer youTubePlayer) {
         // The first onReady reports the load time and the ready event. Later calls instead mark
         // the next PLAYING as a replay.
         boolean isFirstTime = this.ytPlayer == null;
@@ -540,7 +540,7 @@ public class YTPlayerView implements MediaPlayer2, YouTubePlayerListener, YouTub
     }
 
     @Override
-    public void onStateChange(@NotNull YouTubePlayerApi youTubePlayer, @NotNull PlayerConstants.PlayerState playerState) {
+    public void onStateChange(@NotNull YouTubePlayer youTubePlayer, @NotNull PlayerConstants.PlayerState playerState) {
         Log.d("YT onStateChange ", "Video queued playerState :: " + playerState);
         if (playerState == PlayerConstants.PlayerState.VIDEO_CUED) {
             // Handled only once per load. restart() clears isLoaded so a later cue takes this path
@@ -602,18 +602,18 @@ public class YTPlayerView implements MediaPlayer2, YouTubePlayerListener, YouTub
     }
 
     @Override
-    public void onVideoDuration(@NotNull YouTubePlayerApi youTubePlayer, float duration) {
+    public void onVideoDuration(@NotNull YouTubePlayer youTubePlayer, float duration) {
         // Duration in ms, truncated like the position.
         vidDuration = (((long) (duration * 1000)));
     }
 
     @Override
-    public void onVideoId(@NotNull YouTubePlayerApi youTubePlayer, @NotNull String videoId) {
+    public void onVideoId(@NotNull YouTubePlayer youTubePlayer, @NotNull String videoId) {
 
     }
 
     @Override
-    public void onVideoLoadedFraction(@NotNull YouTubePlayerApi youTubePlayer, float loadedFraction) {
+    public void onVideoLoadedFraction(@NotNull YouTubePlayer youTubePlayer, float loadedFraction) {
 
     }
 

@@ -71,13 +71,6 @@ public class SubtitleTrackAdapter extends TrackSelectionAdapter
         this.tracks = tracks;
     }
 
-    @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        SubSettingViewHolder viewHolder = (SubSettingViewHolder) holder;
-        // Because viewHolder is statically typed SubSettingViewHolder, this calls the typed
-        // overload below rather than recursing. Any other holder type throws ClassCastException.
-        onBindViewHolder(viewHolder,position);
-    }
 
     // Position 0 is the "None" entry; it is checked when no track is selected.
     @Override

@@ -102,9 +102,9 @@ class JourneyApi {
             val data: String = ""
             val requestBuilder = RequestBuilder(url ?: "", HttpMethod.GET)
             ClientApi.get().queue(requestBuilder.build(), 2)
-            requestBuilder.completion(object : HttpCallback {
-                override fun onSuccess(response: Any?) {
-                   (response as NetworkResult).result as String?
+            requestBuilder.completion(object : HttpCallback<NetworkResult> {
+                override fun onSuccess(response: NetworkResult) {
+                   response.result as String?
                 }
 
                 override fun onError(e: HttpException) {

@@ -972,8 +972,6 @@ public class CoreUtilsBase {
         }
     }
 
-    public static String pfID = "";
-    public static int gifInterval = 5;
     private static String playerVersion = "";
     private static String usid = "";
     private static boolean useSecondary = false;
@@ -1000,17 +998,27 @@ public class CoreUtilsBase {
         }
     }
 
-    public static float getVolume(AudioManager audioManager) {
+    /** The music volume in percent of its maximum. */
+    public static int getVolume(AudioManager audioManager) {
         int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-        return max == 0 ? 0f : (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / max;
+        return max == 0 ? 0 : Math.round(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100f / max);
     }
 
-    public static void updateVolume(AudioManager audioManager, float volume) {
+    /** Sets the music volume to the given percent of its maximum. */
+    public static void updateVolume(AudioManager audioManager, int volume) {
         int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, Math.round(volume * max), 0);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, Math.round(volume * max / 100f), 0);
     }
 
-    public static int dp2Pixel(int dp) {
+    public static boolean isNetworkAvailable() {
+        return isNetworkAvailable(getLastContextUsingReflection());
+    }
+
+    public static String getDeviceAndroidID() {
+        return getDeviceAndroidID(getLastContextUsingReflection());
+    }
+
+    public static int dp2Pixel(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
@@ -1079,6 +1087,14 @@ public class CoreUtilsBase {
 
     public static String getSSID() {
         return getSSID(getLastContextUsingReflection(), "");
+    }
+
+    public static String getAppVersion() {
+        return getAppVersion(getLastContextUsingReflection());
+    }
+
+    public static String getAppPackageName() {
+        return getAppPackageName(getLastContextUsingReflection());
     }
 
     public static String getPlayerVersion() {

@@ -29,7 +29,7 @@ class FallbackSegment @Inject constructor(
      */
     fun create(fallbackContainer: ViewGroup) {
         this.parent = fallbackContainer
-        bindSegmentInfo(SegmentInfo(position = 0, manager = null))
+        bindSegmentInfo(SegmentInfo(position = 0, dataSetName = null))
         onCreate()
         // The provider must return a FallbackViewHolder, or this cast throws.
         fallbackViewHolder = super.createView(parent) as FallbackViewHolder

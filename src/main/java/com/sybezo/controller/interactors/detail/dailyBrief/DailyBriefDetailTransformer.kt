@@ -24,8 +24,8 @@ import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleItemType
 import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleShowViewType
 import com.sybezo.presenter.items.BaseStoryItemController
 import com.sybezo.presenter.viewdata.detail.analytics.DailyBriefDetailAnalyticsData
-import unnamed.Provider2
-import unnamed.ViewType
+import javax.inject.Provider as Provider2
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class DailyBriefDetailTransformer(
     private val articleItemsControllerMap: @JvmSuppressWildcards Map<ArticleItemType, Provider2<BaseStoryItemController>>,

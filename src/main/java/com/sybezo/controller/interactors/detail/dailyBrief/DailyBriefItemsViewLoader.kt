@@ -6,7 +6,7 @@ import com.sybezo.entity.detail.dailybrief.DailyBriefDetailData
 import com.sybezo.entity.detail.dailybrief.DailyBriefDetailRequest
 import com.sybezo.interactor.detail.dailybrief.DailyBriefDetailLoader
 import com.sybezo.presenter.entities.DailyBriefCompleteData
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class DailyBriefItemsViewLoader(
     private val dailyBriefDetailLoader: DailyBriefDetailLoader,

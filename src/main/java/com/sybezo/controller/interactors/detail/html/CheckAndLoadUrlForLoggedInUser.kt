@@ -3,7 +3,7 @@ package com.sybezo.controller.interactors.detail.html
 import com.sybezo.entity.user.profile.UserProfileResponse
 import com.sybezo.interactor.profile.LoadUserProfileInteractor
 import com.sybezo.presenter.entities.UrlResponse
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * Turns the current user profile into a javascript: URL that calls onLoginSuccess. A logged-out

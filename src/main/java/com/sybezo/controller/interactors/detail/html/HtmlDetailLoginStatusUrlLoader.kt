@@ -1,7 +1,7 @@
 package com.sybezo.controller.interactors.detail.html
 
 import com.sybezo.presenter.entities.UrlResponse
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * Falls back to an onLoginFailed URL when no logged-in profile is available, so each emission maps

@@ -6,7 +6,7 @@ import com.sybezo.entity.detail.market.MarketDetailData
 import com.sybezo.entity.detail.market.MarketDetailRequest
 import com.sybezo.interactor.detail.market.MarketDetailLoader
 import com.sybezo.presenter.entities.MarketDetailScreenData
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * Maps loaded market data into screen data. request.path goes to the transformer for analytics.

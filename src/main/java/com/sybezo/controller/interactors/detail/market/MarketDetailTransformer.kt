@@ -14,8 +14,8 @@ import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleItemType
 import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleShowViewType
 import com.sybezo.presenter.items.BaseStoryItemController
 import com.sybezo.presenter.viewdata.detail.analytics.MarketDetailAnalyticsData
-import unnamed.Provider2
-import unnamed.ViewType
+import javax.inject.Provider as Provider2
+import com.sybezo.presenter.entities.viewtypes.ViewType
 import java.util.Locale
 
 class MarketDetailTransformer(

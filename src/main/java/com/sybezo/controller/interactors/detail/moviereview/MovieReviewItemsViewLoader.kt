@@ -6,7 +6,7 @@ import com.sybezo.entity.detail.moviereview.MovieReviewDetailRequest
 import com.sybezo.interactor.detail.moviereview.MovieReviewDetailLoader
 import com.sybezo.presenter.entities.MovieReviewScreenData
 import io.reactivex.Scheduler
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * Loads movie review detail data and maps it into screen data on the main thread scheduler.

@@ -114,7 +114,7 @@ import unnamed.AdSectionHelper
 import unnamed.AdParameterResolver
 import unnamed.AdPriorityResolver
 import unnamed.InstanceProvider
-import unnamed.ViewType
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class NewsDetailTransformer(
     private val articleItemsControllerMap: Map<ArticleItemType, @JvmSuppressWildcards InstanceProvider<BaseStoryItemController>>,

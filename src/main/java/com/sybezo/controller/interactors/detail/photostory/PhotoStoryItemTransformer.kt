@@ -13,7 +13,7 @@ import com.sybezo.presenter.entities.viewtypes.photostorieslist.PhotoStoryListIt
 import com.sybezo.presenter.entities.viewtypes.photostorieslist.PhotoStoryListViewType
 import com.sybezo.presenter.items.BaseStoryItemController
 import javax.inject.Provider
-import unnamed.ViewType
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class PhotoStoryItemTransformer(
     private val photoStoryItemsControllerMap: Map<PhotoStoryListItemType, @JvmSuppressWildcards Provider<BaseStoryItemController>>,

@@ -45,8 +45,8 @@ import com.sybezo.presenter.entities.viewtypes.photostorieslist.PhotoStoryListVi
 import com.sybezo.presenter.items.BaseStoryItemController
 import com.sybezo.presenter.viewdata.detail.analytics.PhotoStoryAnalyticsData
 
-import unnamed.Provider
-import unnamed.ViewType
+import javax.inject.Provider
+import com.sybezo.presenter.entities.viewtypes.ViewType
 import unnamed.createSectionValue
 import unnamed.getDeviceDensityName
 import unnamed.resolveAdParameters

@@ -26,8 +26,8 @@ class TimesPointMemoryCache {
         // T + 3,600,000 ms. Only the returned copy changes; the stored metadata keeps its original
         // times.
         return orgData.copy(
-            softExpiryTime = Date(System.currentTimeMillis() + 1 * 60 * 60 * 1000),
-            expiryTime = Date(System.currentTimeMillis() + 1 * 60 * 60 * 1000)
+            softExpiry = Date(System.currentTimeMillis() + 1 * 60 * 60 * 1000),
+            hardExpiry = Date(System.currentTimeMillis() + 1 * 60 * 60 * 1000)
         )
     }
 

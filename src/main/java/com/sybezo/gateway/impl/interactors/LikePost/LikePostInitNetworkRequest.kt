@@ -82,8 +82,8 @@ class LikePostInitNetworkRequest @Inject constructor(
         } else {
             NetworkResponse.Exception(
                 exception = NetworkException.ParsingException(
-                    networkMetaData = networkMetadata,
-                    e = parsingResponse.exception ?: Exception("Parsing Failed")
+                    networkMetadata = networkMetadata,
+                    exception = parsingResponse.exception ?: Exception("Parsing Failed")
                 )
             )
         }
@@ -110,8 +110,8 @@ class LikePostInitNetworkRequest @Inject constructor(
         } else {
             return NetworkResponse.Exception(
                 exception = NetworkException.ParsingException(
-                    networkMetaData = networkMetadata,
-                    e = parsingResponse.exception ?: Exception("Feed Error")
+                    networkMetadata = networkMetadata,
+                    exception = parsingResponse.exception ?: Exception("Feed Error")
                 )
             )
         }

@@ -14,7 +14,8 @@ import com.sybezo.gateway.impl.entities.network.GetRequest
 import io.reactivex.Scheduler
 import java.io.ByteArrayInputStream
 import java.lang.reflect.ParameterizedType
-import okio.Okio
+import okio.buffer
+import okio.source
 import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
 import com.sybezo.gateway.processor.ParsingProcessor
 import io.reactivex.Observable as Observable2
@@ -95,7 +96,7 @@ class CommentCountNetworkLoader(
             // Moshi returns null for a JSON null body; that becomes a Failure below rather than an
             // empty list.
             val data: List<CommentCount>? =
-                jsonAdapter.fromJson(Okio.buffer(Okio.source(ByteArrayInputStream(responseJson))))
+                jsonAdapter.fromJson(ByteArrayInputStream(responseJson).source().buffer())
             if (data != null) {
                 Response.Success<CommentCountFeedResponse>(CommentCountFeedResponse(data))
             } else {

@@ -29,16 +29,16 @@ class CommentRepliesResponseTransformer {
                 msid = root.msid,
                 id = item.id,
                 comment = item.comment,
-                contentId = item.objectId,
+                objectId = item.objectId,
                 downVoteCount = item.downVoteCount,
                 upVoteCount = item.upVoteCount,
                 commentPostedTime = item.commentPostedTime,
                 isMine = item.isMine,
                 profilePicUrl = item.profilePicUrl,
-                maskedName = item.name,
+                name = item.name,
                 parentCommentId = root.parentCommentId.toString(),
-                agreed = item.agreed,
-                disAgreed = item.disagreed
+                agree = item.agreed,
+                disagree = item.disagreed
             )
         )
     }

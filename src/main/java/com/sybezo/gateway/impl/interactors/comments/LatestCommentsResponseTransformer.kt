@@ -15,7 +15,7 @@ class LatestCommentsResponseTransformer {
 
     fun transform(response: LatestCommentFeedResponse, source: String?): Response<LatestCommentsResponse> {
         return Response.Success(
-            data = latestCommentsResponse(response, source = source)
+            content = latestCommentsResponse(response, source = source)
         )
     }
 
@@ -49,7 +49,7 @@ class LatestCommentsResponseTransformer {
         root: Root,
         source: String?
     ) = LatestCommentItem.CommentRow(
-        data = LatestCommentItemData(
+        latestCommentItemData = LatestCommentItemData(
             anchor = root.msid ?: "",
             commentId = item.id,
             comment = item.comment,

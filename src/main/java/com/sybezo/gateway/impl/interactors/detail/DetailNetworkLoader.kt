@@ -22,13 +22,13 @@ class DetailNetworkLoader {
         val mockArticleItems = listOf<ArticleItem>(
             ArticleItem.Headline(
                 HeadLineItem(
-                    id = 1,
-                    headLine = "This is the very begining of ArticleShow implementation. Stay tunes for updates"
+                    langCode = 1,
+                    headline = "This is the very begining of ArticleShow implementation. Stay tunes for updates"
                 )
             ),
             ArticleItem.Caption(
                 CaptionItem(
-                    id = 1,
+                    langCode = 1,
                     caption = "Lorel ipsum dolar sit amet. Lorel ipsum dolar sit amet"
                 )
             )

@@ -23,7 +23,7 @@ import io.reactivex.functions.Function4 as FourSourceCombiner
 import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
 import io.reactivex.Observable as Observable2
-import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
+import unnamed.TranslationsRepository
 
 class ArticleListNetworkLoader(
     private val networkProcessor: NetworkRequestExecutor,
@@ -268,11 +268,11 @@ class ArticleListNetworkLoader(
     private fun transformPhotoStory(it: ItemsItem, data: ArticleListTransformationData): ListItem.PhotoStory {
         return ListItem.PhotoStory(
             id = it.id!!,
-            fullUrl = it.fu ?: createDetailPageFullUrl(it, data, data.masterFeed.photoStoryFullUrl),
-            hl = it.hl!!,
+            url = it.fu ?: createDetailPageFullUrl(it, data, data.masterFeed.photoStoryFullUrl),
+            headline = it.hl!!,
             pubInfo = loadPubInfo(it.pubInfo).transform(),
-            isPhotoStory = false,
-            contentStatus = ContentStatus.fromContentStatus(it.cs.orEmpty())
+            isPrime = false,
+            cs = ContentStatus.fromContentStatus(it.cs.orEmpty())
         )
     }
 
@@ -284,12 +284,12 @@ class ArticleListNetworkLoader(
     ): ListItem.Html {
         return ListItem.Html(
             id = it.id!!,
-            fullUrl = it.wu!!,
+            url = it.wu!!,
             pubInfo = loadPubInfo(it.pubInfo).transform(),
-            hl = it.hl!!,
-            contentStatus = if (it.cs.isNullOrEmpty()) ContentStatus.Default else
+            headline = it.hl!!,
+            cs = if (it.cs.isNullOrEmpty()) ContentStatus.Default else
                 ContentStatus.fromContentStatus(it.cs),
-            imageid = it.imageid,
+            imageUrl = it.imageid,
             isLiveBlog = createIsLiveBlog(it.isLiveBlog)
         )
     }
@@ -308,24 +308,24 @@ class ArticleListNetworkLoader(
     ): ListItem.News {
         return ListItem.News(
             id = it.id!!,
-            fullUrl = it.fu ?: createDetailPageFullUrl(it, data, data.masterFeed.newsFullUrl),
+            url = it.fu ?: createDetailPageFullUrl(it, data, data.masterFeed.newsFullUrl),
             pubInfo = loadPubInfo(it.pubInfo).transform(),
-            hl = it.hl!!,
-            isNew = false,
-            thumb = it.wu!!,
-            md = it.secid ?: "",
-            contentStatus = ContentStatus.fromContentStatus(it.cs.orEmpty()),
-            imageid = it.imageid,
+            headline = it.hl!!,
+            isPrime = false,
+            webUrl = it.wu!!,
+            section = it.secid ?: "",
+            cs = ContentStatus.fromContentStatus(it.cs.orEmpty()),
+            imageUrl = it.imageid,
             isLiveBlog = createIsLiveBlog(it.isLiveBlog)
         )
     }
 
     private fun transformToAd(it: ItemsItem) = ListItem.CTNNativeAd(
-        id = it.id!!, position = it.pos!!
+        id = it.id!!, pos = it.pos!!
     )
 
     private fun transformToDfp(it: ItemsItem) = ListItem.DFPMrec(
-        adcode = it.adcode!!,
+        id = it.adcode!!,
         ctnBackFill = it.ctnBackFill,
         sizes = it.sizes!!
     )
@@ -338,11 +338,11 @@ class ArticleListNetworkLoader(
         data: ArticleListTransformationData
     ) = ListItem.DailyBrief(
         id = it.id!!,
-        fullUrl = it.fu ?: createDetailPageFullUrl(it, data, data.masterFeed.dailyBriefFullUrl),
-        hl = it.hl ?: "DailyBrief",
+        url = it.fu ?: createDetailPageFullUrl(it, data, data.masterFeed.dailyBriefFullUrl),
+        headline = it.hl ?: "DailyBrief",
         pubInfo = loadPubInfo(it.pubInfo).transform(),
-        contentStatus = ContentStatus.fromContentStatus(it.cs.orEmpty()),
-        imageid = it.imageid
+        cs = ContentStatus.fromContentStatus(it.cs.orEmpty()),
+        imageUrl = it.imageid
     )
 
     private fun transformPlusBlocker(it: ItemsItem) = ListItem.PlusBlocker()
@@ -354,15 +354,15 @@ class ArticleListNetworkLoader(
      */
     private fun transformMarket(it: ItemsItem) = ListItem.Market(
         id = it.id ?: "",
-        fullUrl = it.fu ?: "",
-        hl = "Market",
+        url = it.fu ?: "",
+        headline = "Market",
         pubInfo = loadPubInfo(it.pubInfo).transform(),
-        contentStatus = ContentStatus.fromContentStatus(it.cs ?: "")
+        cs = ContentStatus.fromContentStatus(it.cs ?: "")
     )
 
     private fun transformMixedWidgetEnable(it: ItemsItem) = ListItem.MixedWidgetEnable(
         id = it.id!!,
-        defaultUrl = it.defaulturl!!
+        url = it.defaulturl!!
     )
 
     private fun transformToMovieReview(
@@ -370,11 +370,11 @@ class ArticleListNetworkLoader(
         data: ArticleListTransformationData
     ) = ListItem.MovieReview(
         id = it.id!!,
-        fullUrl = it.fu ?: createDetailPageFullUrl(it, data, data.masterFeed.movieReviewFullUrl),
+        url = it.fu ?: createDetailPageFullUrl(it, data, data.masterFeed.movieReviewFullUrl),
         pubInfo = loadPubInfo(it.pubInfo).transform(),
-        hl = it.hl!!,
-        isMovieReview = false,
-        contentStatus = ContentStatus.fromContentStatus(it.cs.orEmpty())
+        headline = it.hl!!,
+        isPrime = false,
+        cs = ContentStatus.fromContentStatus(it.cs.orEmpty())
     )
 
     /**

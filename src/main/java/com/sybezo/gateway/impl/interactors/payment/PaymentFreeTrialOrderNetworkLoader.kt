@@ -136,7 +136,7 @@ class PaymentFreeTrialOrderNetworkLoader @Inject constructor(
             OrderRequestBody(
                 ssoId = request.ssoId,
                 ticketId = request.ticketId,
-                planOfferId = request.planDetail.planId,
+                productId = request.planDetail.planId,
                 orderType = request.planDetail.orderType,
                 paymentMode = request.planDetail.paymentMode,
             )

@@ -100,8 +100,8 @@ class PaymentInitiateNetworkLoader @Inject constructor(
     private fun createNetworkRequest(request: NetworkPostRequest): PostRequest {
         return PostRequest(
             url = request.url,
-            httpHeaders = request.headers,
-            postBody = request.body
+            headers = request.headers,
+            requestBody = request.body
         )
     }
 
@@ -177,7 +177,7 @@ class PaymentInitiateNetworkLoader @Inject constructor(
     private fun createPrefetchPayload(response: PaymentInitiateResponse): PrefetchAndInitiateResponse {
         val adapter: JsonAdapter<PrefetchPayload> = getAdapter(PrefetchPayload::class.java)
         val preFetchPayload = adapter.toJson(PrefetchPayload(
-            rid = response.requestId,
+            requestId = response.requestId,
             service = response.service,
             payload = Payload(response.payload.clientId),
             betaAssets = response.betaAssets))

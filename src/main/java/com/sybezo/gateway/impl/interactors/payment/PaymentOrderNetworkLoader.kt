@@ -142,7 +142,7 @@ class PaymentOrderNetworkLoader @Inject constructor(
     private fun createNetworkRequest(request: NetworkPostRequest): PostRequest {
         return PostRequest(
             url = request.url,
-            body = request.body,
+            requestBody = request.body,
             headers = request.headers
         )
     }
@@ -241,7 +241,7 @@ class PaymentOrderNetworkLoader @Inject constructor(
                 )
             )
         return JuspayProcessPayload(
-            processData = processData!!,
+            processJson = processData!!,
             orderId = data.orderId
         )
     }

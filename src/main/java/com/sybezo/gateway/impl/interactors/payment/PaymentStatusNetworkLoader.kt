@@ -173,7 +173,7 @@ class PaymentStatusNetworkLoader @Inject constructor(
         } else {
             NetworkResponse.Exception(
                 NetworkException.ParsingException(
-                    metadata = networkMetadata,
+                    networkMetadata = networkMetadata,
                     exception = parsingResponse.exception ?: Exception("Parsing Failed")
                 )
             )
@@ -194,7 +194,7 @@ class PaymentStatusNetworkLoader @Inject constructor(
         } else {
             NetworkResponse.Exception(
                 NetworkException.ParsingException(
-                    metadata = networkMetadata,
+                    networkMetadata = networkMetadata,
                     exception = transformedParseResponse.exception ?: Exception("Parsing Failed")
                 )
             )

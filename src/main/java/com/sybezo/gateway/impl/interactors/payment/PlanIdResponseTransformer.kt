@@ -12,7 +12,7 @@ class PlanIdResponseTransformer @Inject constructor() {
         // Missing data or a null plan list is a Failure. An empty list still succeeds with an
         // empty map.
         return if (data.data?.plans != null) {
-            Response.Success(data = PlanIdMaps(toPlanIdMap(data.data.plans)))
+            Response.Success(content = PlanIdMaps(toPlanIdMap(data.data.plans)))
         } else {
             Response.Failure(Exception("Plan ID Map data is not correct"))
         }

@@ -51,7 +51,7 @@ class PrefetchTransformer @Inject constructor() {
     fun createPrefetchPayload(it: JuspayPreFetchPayload): PrefetchResponse {
         // Serializes the payload into the JSON string carried by PrefetchResponse.
         val adapter = getAdapter(JuspayPreFetchPayload::class.java)
-        return PrefetchResponse(payload = adapter.toJson(it))
+        return PrefetchResponse(prefetchPayload = adapter.toJson(it))
     }
 
     private fun <T> getAdapter(clazz: Class<T>): JsonAdapter<T> {

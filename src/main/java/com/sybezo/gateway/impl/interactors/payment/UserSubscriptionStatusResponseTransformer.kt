@@ -17,7 +17,7 @@ class UserSubscriptionStatusResponseTransformer @Inject constructor() {
         // Logs the full response at verbose level.
         Log.v("V2-url: ", "prc response : "+response)
         val status = UserSubscriptionStatus(
-            status = UserStatus.fromPrimeStatusCode(response.planStatus.toString()),
+            userStatus = UserStatus.fromPrimeStatusCode(response.planStatus.toString()),
             pendingSubs = response.pendingSubs ?: false,
             startDate = response.startDate,
             endDate = response.endDate,

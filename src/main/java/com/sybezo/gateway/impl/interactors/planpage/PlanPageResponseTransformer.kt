@@ -21,7 +21,7 @@ class PlanPageResponseTransformer @Inject constructor() {
         // The status is compared case-insensitively. Any other status fails, whatever
         // subscriptions the feed holds.
         if (!feedResponse.status.equals("SUCCESS", true)) {
-            return Response.Failure(exception = Exception("Error in getting plan!!"))
+            return Response.Failure(excep = Exception("Error in getting plan!!"))
         } else {
             return handleSuccess(feedResponse)
         }

@@ -40,7 +40,7 @@ class YouMayAlsoLikeResponseTransformer @Inject constructor() {
         return with(item) {
             // A null isLiveBlog is read as "", so it maps to false.
             YouMayAlsoLikeItem.NewsRow(
-                data = NewsRowItemData(
+                newsRowItem = NewsRowItemData(
                     id,
                     msid,
                     headline,

@@ -31,7 +31,7 @@ class PerDaySessionInfoPreference(preference: SharedPreferences, private val par
     }
 
     override fun getValue(): PerDaySessionInfo {
-        val jsonStr = primitivePref.getValue()
+        val jsonStr = primitivePref.value
         val response = parsingProcessor.transformFromJson(jsonStr.toByteArray(), PerDaySessionInfo::class.java)
         return if (response is Response.Success) {
             response.content

@@ -18,7 +18,7 @@ class PerDaySessionInfoUpdateInteractor(private val context: Context, parsingPro
     fun checkAndUpdate(): Observable2<Unit?> {
         // Nothing is read or written until subscription; each subscription repeats the read, check
         // and save.
-        return Observable2.fromCallable { perDaySessionInfoPreference.getValue() }.doOnNext {
+        return Observable2.fromCallable { perDaySessionInfoPreference.value }.doOnNext {
             checkForUpdate(it)
         }.map {
             Unit

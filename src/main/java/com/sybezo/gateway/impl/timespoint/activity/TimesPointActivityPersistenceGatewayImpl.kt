@@ -32,7 +32,7 @@ class TimesPointActivityPersistenceGatewayImpl @Inject constructor(
      * nothing is written and the old entry stays.
      */
     override fun resetCapturedInfo(type: TimesPointActivityType) {
-        val activitiesCapturedInfo = activityRecordPreference.getValue()
+        val activitiesCapturedInfo = activityRecordPreference.value
         val updateMap = activitiesCapturedInfo.activitiesInfo
         val defaultInfo = createDefaultCapturedInfo(type)
         when (val response =
@@ -54,7 +54,7 @@ class TimesPointActivityPersistenceGatewayImpl @Inject constructor(
      * A serialization failure is ignored and leaves the stored map unchanged.
      */
     override fun updateCapturedInfo(info: ActivityCapturedInfo) {
-        val activitiesCapturedInfo = activityRecordPreference.getValue()
+        val activitiesCapturedInfo = activityRecordPreference.value
         val updateMap = activitiesCapturedInfo.activitiesInfo
         when (val response = parsingProcessor.transformToJson(info, ActivityCapturedInfo::class.java)) {
             is Response.Success -> {
@@ -73,7 +73,7 @@ class TimesPointActivityPersistenceGatewayImpl @Inject constructor(
      * entry that fails to parse returns a default that is not saved.
      */
     private fun getCapturedActivityInfo(type: TimesPointActivityType): ActivityCapturedInfo {
-        val activitiesCapturedInfo = activityRecordPreference.getValue()
+        val activitiesCapturedInfo = activityRecordPreference.value
         return if (activitiesCapturedInfo.activitiesInfo
                 .containsKey(type.getActivityName())
         ) {

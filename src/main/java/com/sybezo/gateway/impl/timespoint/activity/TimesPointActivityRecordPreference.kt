@@ -28,7 +28,7 @@ class TimesPointActivityRecordPreference(
      * receive null.
      */
     override fun getValue(): TimesPointActivitiesCapturedInfo {
-        val infoAsString = primitivePref.getValue()
+        val infoAsString = primitivePref.value
         return when (val response =
             parsingProcessor.transformFromJson(
                 infoAsString.toByteArray(),

@@ -86,8 +86,8 @@ class RewardDetailLoader @Inject constructor(
             RewardDetailResponseData(
                 translations = translation,
                 redeemablePoint = points,
-                rewardBottomViewState = getBottomViewState(userProfile, points, rewardData),
-                rewardData = rewardData
+                bottomViewState = getBottomViewState(userProfile, points, rewardData),
+                rewardDetailItemData = rewardData
             )
         )
     }

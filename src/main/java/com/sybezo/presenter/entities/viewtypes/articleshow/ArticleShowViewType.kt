@@ -1,6 +1,6 @@
 package com.sybezo.presenter.entities.viewtypes.articleshow
 
-import unnamed.ViewType
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class ArticleShowViewType(
     articleItemType: ArticleItemType

@@ -1,6 +1,6 @@
 package com.sybezo.presenter.entities.viewtypes.indepth
 
-import unnamed.ViewType
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class InDepthAnalysisViewType(
     itemType: InDepthAnalysisItemType

@@ -1,6 +1,6 @@
 package com.sybezo.presenter.entities.viewtypes.latestcomment
 
-import unnamed.ViewType
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class LatestCommentViewType(
     itemType: LatestCommentItemType

@@ -1,6 +1,6 @@
 package com.sybezo.presenter.entities.viewtypes.newsTopPagerView
 
-import unnamed.ViewType
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class NewsTopViewItemViewType(
     itemType: NewsTopViewItemType

@@ -1,6 +1,6 @@
 package com.sybezo.presenter.entities.viewtypes.photostorieslist
 
-import unnamed.ViewType
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class PhotoStoryListViewType(itemType: PhotoStoryListItemType): ViewType {
     /**

@@ -1,6 +1,6 @@
 package com.sybezo.presenter.entities.viewtypes.relatedStories
 
-import unnamed.ViewType
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class RelatedStoryViewType(itemType: RelatedStoryItemType): ViewType {
     /**

@@ -1,6 +1,6 @@
 package com.sybezo.presenter.entities.viewtypes.slider
 
-import unnamed.ViewType
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class SliderViewType(itemType: SliderItemType): ViewType {
     /**

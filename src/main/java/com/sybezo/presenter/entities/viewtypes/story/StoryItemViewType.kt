@@ -1,6 +1,6 @@
 package com.sybezo.presenter.entities.viewtypes.story
 
-import unnamed.ViewType
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class StoryItemViewType(itemType: StoryItemType): ViewType {
     /**

@@ -1,6 +1,6 @@
 package com.sybezo.presenter.entities.viewtypes.tabheader
 
-import unnamed.ViewType
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class TabHeaderViewType(itemType: TabHeaderItemType): ViewType {
     /**

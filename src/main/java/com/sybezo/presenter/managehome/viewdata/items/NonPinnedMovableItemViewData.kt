@@ -2,7 +2,7 @@ package com.sybezo.presenter.managehome.viewdata.items
 
 import com.sybezo.entity.items.managehome.ManageHomeItemType
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class NonPinnedMovableItemViewData : ManageHomeItemViewData<NonPinnedMovableItem>() {
 

@@ -10,7 +10,7 @@ import unnamed.StatefulComponent
  */
 abstract class PageItem(
     val page : ArticlesPageInfo) : StatefulComponent {
-    abstract override val type: Int
+    abstract override fun getType(): Int
     abstract override fun onCreate()
 
     abstract override fun onResume()
@@ -22,8 +22,8 @@ abstract class PageItem(
     abstract override fun onStop()
 
     abstract override fun onDestroy()
-    abstract override val id: Long
-    abstract override val state: Storable
+    abstract override fun getId(): Long
+    abstract override fun getState(): Storable
 
     abstract override fun onRestore(state: Storable)
 }

@@ -1,8 +1,8 @@
 package com.sybezo.view.theme.articleshow.dark
 
-import unnamed.ColorTheme
-import unnamed.Theme
-import unnamed.ThemeResourceProvider
+import com.sybezo.view.theme.articleshow.ArticleShowColorResource as ColorTheme
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.articleshow.ArticleShowDrawableResource as ThemeResourceProvider
 
 /**
  * Passes through the two injected resource objects unchanged; each getter returns the same

@@ -3,7 +3,7 @@ package com.sybezo.view.theme.articleshow.dark
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.sytador.TimesNow.R
-import unnamed.ColorTheme
+import com.sybezo.view.theme.articleshow.ArticleShowColorResource as ColorTheme
 
 /**
  * Dark colour set. Every getter calls ContextCompat.getColor on each read, so nothing is cached

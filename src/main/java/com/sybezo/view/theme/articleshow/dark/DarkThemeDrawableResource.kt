@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import com.sytador.TimesNow.R
-import unnamed.ThemeResourceProvider
+import com.sybezo.view.theme.articleshow.ArticleShowDrawableResource as ThemeResourceProvider
 
 /**
  * Dark drawable set. Members typed Drawable? are loaded with ContextCompat.getDrawable on every

@@ -1,8 +1,8 @@
 package com.sybezo.view.theme.articleshow.light
 
-import unnamed.ColorTheme
-import unnamed.Theme
-import unnamed.ThemeResourceProvider
+import com.sybezo.view.theme.articleshow.ArticleShowColorResource as ColorTheme
+import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.articleshow.ArticleShowDrawableResource as ThemeResourceProvider
 
 /**
  * Light article-show theme. Both getters return the constructor-supplied instances on every access

@@ -3,7 +3,7 @@ package com.sybezo.view.theme.articleshow.light
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.library.R
-import unnamed.ColorTheme
+import com.sybezo.view.theme.articleshow.ArticleShowColorResource as ColorTheme
 
 /**
  * Every getter returns a resolved ARGB color int, not a resource id. The color is looked up

@@ -17,7 +17,7 @@ import com.sybezo.view.timespoint.BaseTimesPointItemViewHolder
  * Placeholder row that reads nothing from its controller, so onBind and onUnBind have no work and
  * only the theme decides how it looks.
  */
-@AutoFactory(implementing = ArticleItemViewHolderFactory::class)
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class MyPointLoadingItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

@@ -17,7 +17,7 @@ import com.sybezo.view.timespoint.BaseTimesPointItemViewHolder
  * Placeholder row shown while My Points tabs load; it binds no data, so onBind and onUnBind do
  * nothing.
  */
-@AutoFactory(implementing = ArticleItemViewHolderFactory::class)
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class MyPointsTabsLoadingItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

@@ -17,7 +17,7 @@ import com.sybezo.view.timespoint.reward.customview.FilterItemCheckListener
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
-@AutoFactory(implementing = TimesPointItemViewHolderFactory::class)
+@AutoFactory(implementing = [TimesPointItemViewHolderFactory::class])
 class FilterItemViewHolder @Inject constructor(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

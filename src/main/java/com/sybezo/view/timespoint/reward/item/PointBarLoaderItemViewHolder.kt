@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode
 /**
  * Placeholder row built from a shimmer layout. It binds no data; only theme colours are applied.
  */
-@AutoFactory(implementing = TimesPointItemViewHolderFactory::class)
+@AutoFactory(implementing = [TimesPointItemViewHolderFactory::class])
 class PointBarLoaderItemViewHolder @Inject constructor(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

@@ -19,7 +19,7 @@ import com.sybezo.view.timespoint.TimesPointItemViewHolderFactory
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
-@AutoFactory(implementing = TimesPointItemViewHolderFactory::class)
+@AutoFactory(implementing = [TimesPointItemViewHolderFactory::class])
 class PointsBarItemViewHolder @Inject constructor(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

@@ -26,7 +26,7 @@ import com.sybezo.view.timespoint.TimesPointItemViewHolderFactory
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@AutoFactory(implementing = TimesPointItemViewHolderFactory::class)
+@AutoFactory(implementing = [TimesPointItemViewHolderFactory::class])
 class RewardItemViewHolder @Inject constructor(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

@@ -17,7 +17,7 @@ import com.sybezo.view.timespoint.BaseTimesPointItemViewHolder
 import com.sybezo.view.timespoint.TimesPointItemViewHolderFactory
 import javax.inject.Inject
 
-@AutoFactory(implementing = TimesPointItemViewHolderFactory::class)
+@AutoFactory(implementing = [TimesPointItemViewHolderFactory::class])
 class SortItemViewHolder @Inject constructor(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import unnamed.ExpandableGroup
 import unnamed.ExpandableGroupAware
-import unnamed.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class TnAppMenuItem constructor(
     val menuItem: UserMenu,

@@ -13,7 +13,7 @@ import com.sybezo.view.tnviews.home.SectionWidgetTitleData
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.Stickable
 import unnamed.getColorCompat
 

@@ -2,7 +2,7 @@ package com.sybezo.view.tnviews.templatewidget.observer
 
 import androidx.lifecycle.Lifecycle
 import unnamed.ActionHandler
-import unnamed.FullLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver as FullLifecycleObserver
 import unnamed.LifecycleProvider
 
 /**

@@ -9,10 +9,10 @@ import com.sybezo.view.tnviews.home.FooterLoader
 import com.sybezo.view.tnviews.home.NewsListingEvents
 import com.sybezo.view.tnviews.home.TnHomeRepository
 import unnamed.BaseViewModel
-import unnamed.MutableStateFlow
-import unnamed.StateFlow
-import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class WebStoryViewAllViewModel:BaseViewModel() {
     private val _viewAllStateFlow = MutableStateFlow<NewsListingEvents>(value = NewsListingEvents.Loader)

@@ -23,6 +23,23 @@ public final class Util {
         }
     }
 
+    /** The MD5 digest of the bytes, null when MD5 is unavailable. */
+    public static byte[] getMD5(byte[] data) {
+        try {
+            return MessageDigest.getInstance("MD5").digest(data);
+        } catch (NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
+
+    /** "0aff" becomes {0x0a, (byte) 0xff}. */
+    public static byte[] hexStringToByteArray(String hex) {
+        byte[] data = new byte[hex.length() / 2];
+        for (int i = 0; i < data.length; i++)
+            data[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        return data;
+    }
+
     /** The map as a query string, "k1=v1&k2=v2", keys and values URL-encoded. */
     public static String urlEncodeUTF8(Map<?, ?> map) {
         StringBuilder sb = new StringBuilder();
@@ -32,6 +49,14 @@ public final class Util {
             sb.append(encode(String.valueOf(entry.getKey()))).append("=").append(encode(String.valueOf(entry.getValue())));
         }
         return sb.toString();
+    }
+
+    /**
+     * The AES key of one encrypted segment. The service's per-segment derivation (from the segment
+     * name, the key and the stream id) is not known here, so the configured key itself is used.
+     */
+    public static byte[] getKey(String segmentName, String key, String streamID) {
+        return key.getBytes();
     }
 
     private static String encode(String s) {

@@ -12,7 +12,7 @@ import com.dravenix.netkit.request.RequestConfig
 open class RequestBuilder {
 
   private var requestId = ""
-  private var completion: HttpCallback? = null
+  private var completion: HttpCallback<NetworkResult>? = null
   private val httpHeaders: MutableMap<String, String> = HashMap()
   private val urlParamsMap: MutableMap<String, String> = HashMap()
   var configuration = RequestConfig()
@@ -111,7 +111,7 @@ open class RequestBuilder {
     return urlBuilder.toString()
   }
 
-  open fun completion(completion: HttpCallback?): RequestBuilder {
+  open fun completion(completion: HttpCallback<NetworkResult>?): RequestBuilder {
     this.completion = completion
     return this
   }

@@ -101,9 +101,9 @@ class MarketDetailFeedResponseTransformer {
     fun transform(response: MarketDetailFeedResponse): Response<MarketDetailResponse> {
         val marketDetailResponse =
             MarketDetailResponse(
-                marketDataList = createMarketDataList(response)
+                items = createMarketDataList(response)
             )
-        return Response.Success(data = marketDetailResponse)
+        return Response.Success(content = marketDetailResponse)
     }
 
 }

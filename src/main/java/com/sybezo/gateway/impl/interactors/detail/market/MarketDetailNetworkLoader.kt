@@ -41,9 +41,9 @@ class MarketDetailNetworkLoader(
         networkMetadata: NetworkMetadata,
         parsingResponse: Response<MarketDetailFeedResponse>
     ): NetworkResponse<MarketDetailResponse> {
-        // Only reached after isSuccessful(), which the data!! relies on to mean non-null data.
+        // Only reached after isSuccessful, which the data!! relies on to mean non-null data.
         val response = responseTransformer.transform(parsingResponse.data!!)
-        return if (response.isSuccessful()) {
+        return if (response.isSuccessful) {
             NetworkResponse.Data(response.data!!, networkMetadata)
         } else {
             NetworkResponse.Exception(
@@ -61,7 +61,7 @@ class MarketDetailNetworkLoader(
     ): NetworkResponse<MarketDetailResponse> {
         // A failed parse keeps the network metadata and falls back to a generic exception when
         // none is attached.
-        return if (parsingResponse.isSuccessful()) {
+        return if (parsingResponse.isSuccessful) {
             handleParsingSuccess(networkMetadata, parsingResponse)
         } else {
             NetworkResponse.Exception(

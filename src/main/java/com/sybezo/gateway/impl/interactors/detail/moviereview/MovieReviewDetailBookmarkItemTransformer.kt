@@ -13,7 +13,7 @@ class MovieReviewDetailBookmarkItemTransformer(private val parsingProcessor: Jso
      * A failed serialization gives null, which makes transform return no bookmark.
      */
     private fun createResponseByteArray(response: Response<String>): ByteArray? {
-        return if (response.isSuccessful()) {
+        return if (response.isSuccessful) {
             // Kotlin's toByteArray defaults to UTF-8.
             response.data!!.toByteArray()
         } else {
@@ -32,8 +32,8 @@ class MovieReviewDetailBookmarkItemTransformer(private val parsingProcessor: Jso
             id = response.id,
             data = data,
             cacheMetadata = cacheMetadata,
-            bookmarkItemType = BookmarkItemType.MOVIE_REVIEW,
-            bookmarkTime = System.currentTimeMillis()
+            template = BookmarkItemType.MOVIE_REVIEW,
+            dateTimestamp = System.currentTimeMillis()
         )
     }
 

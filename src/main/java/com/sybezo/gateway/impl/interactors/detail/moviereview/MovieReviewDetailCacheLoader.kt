@@ -11,7 +11,7 @@ class MovieReviewDetailCacheLoader(
 ) {
     fun load(url: String): CacheResponse<MovieReviewResponse> {
         // Entries are keyed by URL.
-        val cacheEntry = diskCache[url]
+        val cacheEntry = diskCache.get(url)
         // A missing entry gives an empty Failure. A present entry is decoded by
         // CacheResponseTransformer.
         return if (cacheEntry != null) {

@@ -206,7 +206,7 @@ class MovieReviewDetailFeedResponseTransformer {
                 name = name,
                 webUrl = wu,
                 shareUrl = shareUrl,
-                subtitle = su,
+                shortUrl = su,
                 items = items?.map { item -> item.valX ?: "" }
             )
         }
@@ -223,7 +223,7 @@ class MovieReviewDetailFeedResponseTransformer {
     }
 
     private fun createSliderPhotoItem(item: Image) = SliderPhotoItemData(
-        imageUrl = item.dm,
+        domain = item.dm,
         id = item.id
     )
 
@@ -245,7 +245,7 @@ class MovieReviewDetailFeedResponseTransformer {
     )
 
     private fun createSliderVideoItem(item: Vdo) = SliderVideoItemData(
-        imageUrl = item.dm,
+        domain = item.dm,
         id = item.id,
         caption = item.cap,
         duration = item.du

@@ -16,11 +16,11 @@ class PhotoStoryBookmarkItemTransformer(
         data: ByteArray, cacheMetadata: CacheMetadata
     ): DetailBookmarkItem {
         return DetailBookmarkItem(
-            itemId = response.id,
+            id = response.id,
             data = data,
             cacheMetadata = cacheMetadata,
-            bookmarkItemType = BookmarkItemType.PHOTO_STORY,
-            time = System.currentTimeMillis()
+            template = BookmarkItemType.PHOTO_STORY,
+            dateTimestamp = System.currentTimeMillis()
         )
     }
 

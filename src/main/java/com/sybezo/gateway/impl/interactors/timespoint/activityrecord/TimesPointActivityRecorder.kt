@@ -296,10 +296,10 @@ class TimesPointActivityRecorder @Inject constructor(
         return SubmitActivityFeedRequest(
             mutableListOf(
                 SubmitActivityData(
-                    id = this.request.uniqueId,
-                    code = this.activityInfo.code,
+                    transactionId = this.request.uniqueId,
+                    activityCode = this.activityInfo.code,
                     deviceId = this.deviceInfo.deviceId,
-                    dateTimeStamp = System.currentTimeMillis().toString()
+                    txnTime = System.currentTimeMillis().toString()
                 )
             ),
             this.userInfo?.ssoId,

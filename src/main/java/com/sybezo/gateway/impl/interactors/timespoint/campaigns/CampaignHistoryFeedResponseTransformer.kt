@@ -24,11 +24,11 @@ class CampaignHistoryFeedResponseTransformer @Inject constructor() {
 
     private fun Item.toCampaignHistoryItem(): CampaignHistoryItem {
         return CampaignHistoryItem(
-            campaignDate = Date(this.timeStamp),
-            coinsEarned = this.coinsEarned,
+            date = Date(this.timeStamp),
+            pointsEarned = this.coinsEarned,
             bonusEarned = this.bonusEarned,
             isCampaignAchieved = this.isCampaignAchieved,
-            checkInStatus = this.status.toCheckInStatus())
+            status = this.status.toCheckInStatus())
     }
 
     /**

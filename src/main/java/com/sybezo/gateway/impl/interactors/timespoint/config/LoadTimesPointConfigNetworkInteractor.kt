@@ -62,8 +62,8 @@ class LoadTimesPointConfigNetworkInteractor @Inject constructor(
     ): Response<Unit> {
         cacheEntryTransformer.transform(
             data = response,
-            metadata = networkMetadata.toCacheMetaData(),
-            clazz = TimesPointConfig::class.java
+            cacheMetadata = networkMetadata.toCacheMetaData(),
+            type = TimesPointConfig::class.java
         )?.let {
             // The cache interactor reads by request.url, so this key must match it for later
             // lookups to hit.

@@ -35,7 +35,7 @@ class OverviewItemResponseTransformer @Inject constructor() {
 
     private fun mapOverviewItem(item: OverviewItem): OverviewResponseListItem {
         return OverviewResponseListItem(
-            template = OverviewItemType.from(item.template)
+            type = OverviewItemType.from(item.template)
         )
     }
 }

@@ -45,7 +45,7 @@ class RedeemedRewardsResponseTransformer @Inject constructor(){
                 expiryDate = DateUtils.getDate(item.expiryDate, "dd MMM yyyy") ?: Date(),
                 availOfferUrl = item.availOfferUrl,
                 couponCode = item.couponCode,
-                termsConditions = item.termsConditions
+                termsAndCondition = item.termsConditions
         )
     }
 }

@@ -36,7 +36,7 @@ class RewardItemListNetworkLoader @Inject constructor(
     ): Response<RewardScreenResponse> {
         // Both responses must succeed; otherwise a generic failure is returned and the underlying
         // exceptions are not passed on.
-        return if (rewardCatalogue.isSuccessful() && rewardFilter.isSuccessful()) {
+        return if (rewardCatalogue.isSuccessful && rewardFilter.isSuccessful) {
             // Assumes a successful response always carries data; a null here throws inside the zip
             // function and surfaces as a stream error.
             handleResponse(rewardCatalogue.data!!, rewardFilter.data!!)
@@ -54,8 +54,8 @@ class RewardItemListNetworkLoader @Inject constructor(
         return if (filter.isNotEmpty() && catalogue.isNotEmpty()) {
             Response.Success(
                 RewardScreenResponse(
-                    rewardCatalogue = catalogue,
-                    rewardFilter = filter
+                    items = catalogue,
+                    filterItem = filter
                 )
 
             )

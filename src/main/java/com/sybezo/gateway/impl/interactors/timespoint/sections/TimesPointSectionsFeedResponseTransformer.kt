@@ -15,8 +15,8 @@ class TimesPointSectionsFeedResponseTransformer @Inject constructor() {
         // with no entries.
         return if (response.items?.isNotEmpty() == true) {
             Response.Success(
-                data = TimesPointSectionsResponse(
-                    sections = response.items.map { it.toSectionItem() }
+                content = TimesPointSectionsResponse(
+                    items = response.items.map { it.toSectionItem() }
                 )
             )
         } else {

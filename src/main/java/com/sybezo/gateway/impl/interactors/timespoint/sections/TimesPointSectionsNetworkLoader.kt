@@ -67,7 +67,7 @@ class TimesPointSectionsNetworkLoader @Inject constructor(
 
     private fun loadFromNetwork(request: NetworkGetRequest): Observable<NetworkResponse<TimesPointSectionsResponse>> {
         return networkProcessor.executeGetRequest(
-            request = request.createNetworkRequest()
+            getRequest = request.createNetworkRequest()
         ).map {
             parseResponse(it)
         }
@@ -98,7 +98,7 @@ class TimesPointSectionsNetworkLoader @Inject constructor(
     private fun transformNetworkResponse(responseJson: ByteArray): Response<TimesPointSectionsFeedResponse> {
         return parsingProcessor.transformFromJson(
             json = responseJson,
-            clazz = TimesPointSectionsFeedResponse::class.java
+            type = TimesPointSectionsFeedResponse::class.java
         )
     }
 

@@ -49,9 +49,9 @@ class LoadTimesPointTranslationsNetworkInteractor @Inject constructor(
         // is skipped.
         memoryCache.timesPointMemCache.saveTimesPointTranslations(
             TimesPointTranslationsMemCacheData(
-                response = response,
+                translations = response,
                 cacheMetadata = networkMetadata.toCacheMetaData(),
-                url = networkMetadata.url
+                translationsUrl = networkMetadata.url
             )
         )
         saveToDiskCache(response, networkMetadata)

@@ -66,7 +66,7 @@ class TimesPointUserTokenNetworkLoader @Inject constructor(
     private fun returnFailure(): Observable<Response<UserTokenMetaData>> {
         return Observable.just(
             Response.Failure(
-                exception = Exception("User logged out")
+                excep = Exception("User logged out")
             )
         )
     }

@@ -3,7 +3,7 @@ package com.sybezo.reader.app.features.photogallery.repo
 import com.sybezo.reader.app.features.photogallery.VisualStoryEntity
 import com.sybezo.reader.app.features.photogallery.model.PhotosData
 import unnamed.BookmarkListCollector
-import unnamed.VisualStoryRepository
+import com.sytador.timesnow.roomdatabase.VisualStoryDao as VisualStoryRepository
 
 class PhotoGalleryRepoImpl(private val visualStoryDao : VisualStoryRepository) : PhotoGalleryRepo {
     override fun deleteVisualStory(shareUrl: String) {

@@ -48,7 +48,7 @@ class TimesPointActivitiesResponseTransformer @Inject constructor() {
                             TimesPointActivitiesConfig(
                                 dailyCheckIn = dailyCheckInItem.toTimesPointActivityInfo(),
                                 articleRead = articleReadItem.toTimesPointActivityInfo(),
-                                toiSubscription = toiSubscriptionItem.toTimesPointActivityInfo()
+                                toiPlusSubscription = toiSubscriptionItem.toTimesPointActivityInfo()
                             )
                         )
                     else -> Response.Failure(Exception("Required activity missing from TP Feed "))
@@ -71,8 +71,8 @@ class TimesPointActivitiesResponseTransformer @Inject constructor() {
             code = code,
             maxCap = maxCap,
             assignPoints = assignPoints,
-            capPeriod = capPeriod,
-            activityCampaignData = campaignData?.run {
+            capPeriodInHrs = capPeriod,
+            campaignData = campaignData?.run {
                 // Only the first campaign entry is kept; a null or empty campaign list leaves
                 // activityCampaignData null.
                 if (this.isNotEmpty()) this[0].toActivityCampaignData() else null

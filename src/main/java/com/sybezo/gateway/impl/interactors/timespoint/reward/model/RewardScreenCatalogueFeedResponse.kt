@@ -40,9 +40,9 @@ data class RewardScreenCatalogueFeedResponse(
          */
         fun toRewardItemData(): RewardItemData {
             return RewardItemData(
-                id = productId,
-                name = productName,
-                point = point,
+                productId = productId,
+                productName = productName,
+                pointsRequired = point,
                 imageUrl = imageURL,
                 isExclusive = exclusive,
                 expiryDate = expiryDate,

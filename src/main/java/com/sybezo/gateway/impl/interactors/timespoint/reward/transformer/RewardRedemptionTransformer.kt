@@ -12,7 +12,7 @@ class RewardRedemptionTransformer @Inject constructor() {
      */
     fun transform(response: RewardRedemptionFeedResponse): Response<RewardRedemptionData> {
         return Response.Success(
-            data = constructData(response)
+            content = constructData(response)
         )
     }
 

@@ -9,7 +9,7 @@ class RewardScreenCatalogueTransformer @Inject constructor() {
 
     fun transform(response: RewardScreenCatalogueFeedResponse): Response<List<RewardItemData>> {
         return Response.Success(
-            data = constructRewardItemData(response.response)
+            content = constructRewardItemData(response.response)
         )
     }
 

@@ -9,7 +9,7 @@ class RewardScreenFilterTransformer @Inject constructor() {
 
     fun transform(response: RewardScreenFilterFeedResponse): Response<List<FilterItemData>> {
         return Response.Success(
-            data = constructFilterItemData(response.response)
+            content = constructFilterItemData(response.response)
         )
     }
 

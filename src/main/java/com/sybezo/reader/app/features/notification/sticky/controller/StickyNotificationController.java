@@ -22,7 +22,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.library.db.tables.StickyNotificationReadTable;
 import com.sytador.TimesNow.R;
-import com.sytador.timesnow.activities.SplashScreenActivity;
+import com.sybezo.view.tnviews.splash.SplashScreenActivity;
 import com.sybezo.imageloader.TOIImageLoader;
 import com.sybezo.reader.TNNApplication;
 import com.sybezo.reader.app.common.managers.MasterFeedManager;

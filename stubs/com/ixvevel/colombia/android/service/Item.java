@@ -1,0 +1,28 @@
+// Stand-in for the Colombia ad SDK core (proprietary, absent from the tree). Requests answer "no fill"; no ad is loaded.
+package com.ixvevel.colombia.android.service;
+
+import android.graphics.Bitmap;
+
+public interface Item {
+    String getTitle();
+
+    String getBrand();
+
+    String getCtaText();
+
+    String getDescription();
+
+    String getIconUrl();
+
+    String getImageUrl();
+
+    Bitmap getImage();
+
+    String getAdAttrText();
+
+    String getUID();
+
+    ColombiaAdManager.AD_NTWK getAdNetwork();
+
+    ColombiaAdManager.ITEM_TYPE getItemType();
+}
