@@ -1,6 +1,6 @@
 package com.sybezo.controller
 
-import unnamed.SettableLiveData
+import androidx.lifecycle.MutableLiveData as SettableLiveData
 
 public class BackButtonCommunicator {
     private val backButtonPublisher = SettableLiveData<Boolean>()

@@ -1,7 +1,7 @@
 package com.sybezo.controller
 
 import com.sybezo.view.moviereview.DetailPageData
-import unnamed.SettableLiveData
+import androidx.lifecycle.MutableLiveData as SettableLiveData
 
 public class SytaroRegWallCommunicator {
     private val scrollDY = SettableLiveData<Int>()

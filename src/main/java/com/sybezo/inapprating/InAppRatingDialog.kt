@@ -71,7 +71,7 @@ import com.sytador.TimesNow.R
 import com.sybezo.inapprating.theme.CustomJetPackComposeTheme
 import com.sybezo.inapprating.theme.CustomThemeManager
 import com.sybezo.inapprating.theme.MyFont
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.translations.TranslationsProvider
 import com.sybezo.reader.app.common.utils.TnUtil
 import com.sybezo.reader.model.Result
@@ -129,7 +129,7 @@ networkErrorText: String?) {
                        // Toasts and dismissal touch the UI, so they switch back to the main
                        // thread.
                        withContext(Dispatchers.Main) {
-                           if (response.isSuccessful()) {
+                           if (response.isSuccessful) {
                                Toast.makeText(
                                    mContext, translations?.thanksforInput ?: "", Toast.LENGTH_SHORT
                                ).show()

@@ -28,7 +28,7 @@ import com.sybezo.liveblog.observer.LBCricketScoresCardObserver
 import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
 import com.sybezo.reader.analytics.events.autoValueEvents.AnalyticsEvent
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.utils.SytaroUtil
 import com.sybezo.reader.app.common.utils.DeviceUtil
 import com.sybezo.reader.app.common.utils.MessageHelper
@@ -169,11 +169,11 @@ class LiveblogActivity : ToolBarActivity(), OnSytaroListener {
         // isFromCard has to be read before setUpActionBar() and loadTranslations(), because
         // hideBookMark() and the first apiCall use it.
         isFromCard = intent.getBooleanExtra("false", false)
-        setContentView(mBinding?.root)
+        contentView = mBinding?.root
         setUpActionBar(mBinding?.appBarLayout)
         mBinding?.recyclerView?.apply {
             layoutManager = LinearLayoutManager(mContext)
-            setHasFixedSize(true)
+            hasFixedSize = true
         }
         observeLiveViewModel()
         // loadTranslations() starts the first fetch, so the observers, listeners and scroll
@@ -611,7 +611,7 @@ class LiveblogActivity : ToolBarActivity(), OnSytaroListener {
     internal fun openWebChromeTab(url: String, eventActionSuffix: String, section: String) {
         WebPageLoader.Builder(this@LiveblogActivity, url).apply {
             this.section(section)
-            setEventActionSuffix(eventActionSuffix)
+            eventActionSuffix = eventActionSuffix
             build().loadWithChromeTab()
         }
     }

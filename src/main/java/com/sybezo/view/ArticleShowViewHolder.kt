@@ -26,7 +26,7 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
 import io.reactivex.Observable as Observable2
-import unnamed.Schedulers2
+import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
 import com.sybezo.segment.view.SegmentViewProvider as SegmentView
 import unnamed.SwipeDirectionMapper
 import com.sybezo.view.theme.ThemeProvider

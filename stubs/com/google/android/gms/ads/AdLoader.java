@@ -23,6 +23,8 @@ public class AdLoader {
 
     public void loadAd(AdManagerAdRequest request) { loadAd((AdRequest) request); }
 
+    public void loadAds(AdRequest request, int count) { loadAd(request); }
+
     public boolean isLoading() { return false; }
 
     public static class Builder {

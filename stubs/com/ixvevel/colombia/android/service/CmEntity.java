@@ -1,16 +1,6 @@
-// Stand-in for the Colombia ad SDK core's content widget (the SDK is not available here).
+// Stand-in for the Colombia ad SDK core (proprietary, absent from the tree). Requests answer "no fill"; no ad is loaded.
 package com.ixvevel.colombia.android.service;
 
-import org.json.JSONObject;
-
-import java.util.List;
-
-public interface CmEntity {
-    List<CmItem> getCmItems();
-
-    String getUid();
-
-    int getWidgetId();
-
-    JSONObject getParentDataTags();
+/** A feed entity: a response whose ad is fetched for a feed slot. */
+public class CmEntity extends ItemResponse {
 }

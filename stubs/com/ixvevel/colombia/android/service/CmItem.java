@@ -1,32 +1,49 @@
 // Stand-in for the Colombia ad SDK core (proprietary, absent from the tree). Requests answer "no fill"; no ad is loaded.
 package com.ixvevel.colombia.android.service;
 
-import org.json.JSONObject;
+import android.graphics.Bitmap;
 
 import java.util.Map;
 
-public abstract class CmItem implements Item {
-    public abstract ItemResponse getItemResponse();
+/** An ad item of a response; offline no item is ever made by the SDK. */
+public class CmItem implements Item {
+    private ItemResponse itemResponse;
 
-    public abstract ColombiaAdManager getAdManager();
+    public String getTitle() { return null; }
 
-    public abstract Map<EventTag, String> getEventsMap();
+    public String getBrand() { return null; }
 
-    public abstract boolean isImpressed();
+    public String getCtaText() { return null; }
 
-    public abstract void recordImpression();
+    public String getDescription() { return null; }
 
-    public abstract boolean isDEventTriggered();
+    public String getIconUrl() { return null; }
 
-    public abstract boolean isAd();
+    public String getImageUrl() { return null; }
 
-    public abstract JSONObject getDataTags();
+    public Bitmap getImage() { return null; }
 
-    public abstract String getImageUrl();
+    public String getAdAttrText() { return null; }
 
-    public abstract String getStarRating();
+    public String getUID() { return null; }
 
-    public abstract String getItemId();
+    public String getGam() { return null; }
 
-    public abstract String getRedirectionUrl();
+    public ColombiaAdManager.AD_NTWK getAdNetwork() { return ColombiaAdManager.AD_NTWK.UNKNOWN; }
+
+    public ColombiaAdManager.ITEM_TYPE getItemType() { return ColombiaAdManager.ITEM_TYPE.UNKNOWN; }
+
+    public ItemResponse getItemResponse() { return itemResponse; }
+
+    public void setItemResponse(ItemResponse itemResponse) { this.itemResponse = itemResponse; }
+
+    public ColombiaAdManager getAdManager() { return itemResponse == null ? null : itemResponse.getAdManager(); }
+
+    public Map<EventTag, String> getEventsMap() { return null; }
+
+    public boolean isImpressed() { return false; }
+
+    public void recordImpression() {}
+
+    public boolean isDEventTriggered() { return false; }
 }

@@ -10,6 +10,5 @@ public class CmManager {
 
     public void addView(String uid, View view) {}
 
-    /** Content feeds get no response, as when the SDK's server can't be reached. */
-    public CmResponse requestFeedResponse(CmFeedRequest request) { return null; }
+    public boolean isVisible(View view) { return view.isShown(); }
 }

@@ -22,6 +22,8 @@ public interface Item {
 
     String getUID();
 
+    String getGam();
+
     ColombiaAdManager.AD_NTWK getAdNetwork();
 
     ColombiaAdManager.ITEM_TYPE getItemType();

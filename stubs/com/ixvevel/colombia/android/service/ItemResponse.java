@@ -10,11 +10,22 @@ public class ItemResponse {
     private final List<Item> organicItems = new ArrayList<>();
     private ColombiaAdManager adManager;
     private String adUnitId;
+    private String adNtwkId;
     private AdListener adListener;
 
     public List<Item> getPaidItems() { return paidItems; }
 
     public List<Item> getOrganicItems() { return organicItems; }
+
+    public void setPaidItem(Item item) {
+        paidItems.clear();
+        paidItems.add(item);
+    }
+
+    public void setPaidItems(List<Item> items) {
+        paidItems.clear();
+        paidItems.addAll(items);
+    }
 
     public Map<EventTag, String> getEventsMap() { return null; }
 
@@ -24,7 +35,15 @@ public class ItemResponse {
 
     public String getAdUnitId() { return adUnitId; }
 
+    public void setAdNtwkId(String adNtwkId) { this.adNtwkId = adNtwkId; }
+
     public AdListener getAdListener() { return adListener; }
+
+    public String getGam() { return null; }
+
+    public boolean isSuccessful() { return !paidItems.isEmpty() || !organicItems.isEmpty(); }
+
+    public boolean updateResponseFromBackup(BaseAdRequest request) { return false; }
 
     public boolean isImpressed() { return false; }
 

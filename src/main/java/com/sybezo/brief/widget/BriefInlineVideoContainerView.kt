@@ -18,7 +18,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.sytador.TimesNow.R
 import com.sybezo.brief.entity.common.InlineVideoItem
 import com.sybezo.reader.TNNApplication
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.managers.MasterFeedManager
 import com.sybezo.reader.app.common.translations.TranslationsProvider
 import com.sybezo.reader.app.common.utils.MasterFeedConstants
@@ -165,7 +165,7 @@ class BriefInlineVideoContainerView @JvmOverloads constructor(
      * Interactor methods for video player interaction
      */
     override fun setYoutubeScreenFalse() {
-        videoPlayerView?.setYoutubeScreenFullScreenFalse()
+        videoPlayerView?.youtubeScreenFullScreenFalse = 
     }
 
     override fun saveVideoPlayerCurrentStateInPortrait(videoMenuItem: VideoMenuItems.VideoMenuItem?) {

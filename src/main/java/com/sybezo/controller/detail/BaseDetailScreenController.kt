@@ -73,7 +73,7 @@ abstract class BaseDetailScreenController<T : DetailParams, VD : BaseDetailScree
 
     override fun onStart() {
         // Guarded so a repeated onStart does not mark an already open ad stream as opened again.
-        if (viewData.isAdsStreamOpen().not()) {
+        if (viewData.isAdsStreamOpen.not()) {
             presenter.markAdStreamOpened()
         }
     }

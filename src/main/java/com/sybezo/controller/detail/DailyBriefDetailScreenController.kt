@@ -86,7 +86,7 @@ class DailyBriefDetailScreenController(
 
     private fun sendFontAnalytics(fontName: String) {
         // Font clicks made before data has loaded are not tracked.
-        if (viewData.isDataLoaded()) {
+        if (viewData.isDataLoaded) {
             AnalyticsTracker.track(
                 viewData.analyticsData.toFontClickAnalytics(viewData.item.position, fontName), analytics
             )
@@ -134,7 +134,7 @@ class DailyBriefDetailScreenController(
     private fun observeRateAnalytics() {
         rateAnalyticsCommunicator.observeAnalytics()
             .subscribe { rateProps ->
-                if (viewData.isDataLoaded()) {
+                if (viewData.isDataLoaded) {
                     AnalyticsTracker.track(
                         viewData.analyticsData.toRateEvent(this.viewData.item.position, rateProps), analytics
                     )

@@ -53,7 +53,7 @@ class AddMovieReviewController(
     }
 
     fun addReviewClick() {
-        if (viewData.item.isUserLoginIn()) {
+        if (viewData.item.isUserLoginIn) {
             addReviewPresenter.handleAddReview(viewData.item)
         } else {
             // Subscribe before opening login so the LoggedIn change it produces is caught and

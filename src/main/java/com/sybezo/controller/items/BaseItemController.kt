@@ -34,7 +34,7 @@ open class BaseItemController<BI, VD : BaseItemViewData<BI>, BP : BaseItemPresen
     }
 
     override fun bindArgs(baseItem: Any, viewType: ViewType) {
-        presenter.bindData(baseItem, viewType)
+        presenter.bindData(baseItem as BI, viewType)
     }
 
     override fun onAttachToParent(uniqueViewId: Int) {

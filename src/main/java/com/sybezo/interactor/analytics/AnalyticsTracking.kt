@@ -8,4 +8,5 @@ fun AnalyticsEvent.trackFirebase(analytics: DetailAnalyticsInteractor) {
     analytics.track(this)
 }
 
+@JvmName("trackFirebaseEvent")
 fun trackFirebase(event: AnalyticsEvent, analytics: DetailAnalyticsInteractor) = event.trackFirebase(analytics)

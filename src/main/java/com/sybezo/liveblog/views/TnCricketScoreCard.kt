@@ -114,7 +114,7 @@ class TnCricketScoreCard(
                 tvMatchSummary.visibility = GONE
             } else {
                 tvMatchSummary.visibility = VISIBLE
-                tvMatchSummary.setText(matchItem.summary)
+                tvMatchSummary.text = matchItem.summary
             }
 
         }

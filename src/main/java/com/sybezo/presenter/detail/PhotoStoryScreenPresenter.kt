@@ -66,7 +66,7 @@ class PhotoStoryScreenPresenter(
      * The next story item is stored in the view data for this screen.
      */
     fun updateNextStoryItem(item: NextStoryItem) {
-        viewData.setNextStoryItem(item)
+        viewData.nextStoryItem = item
     }
 
     /**
@@ -90,7 +90,7 @@ class PhotoStoryScreenPresenter(
     }
 
     fun setScrollDepthPercentage(percentage: Int) {
-        viewData.setScrollDepthPercentage(percentage)
+        viewData.scrollDepthPercentage = percentage
     }
 
     fun setShareCommentItem(controller: BaseStoryItemController) {

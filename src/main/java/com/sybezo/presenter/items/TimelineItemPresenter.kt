@@ -85,7 +85,7 @@ class TimelineItemPresenter(
      */
     fun updateTimesPoints(timesPointData: ArticleShowTimesPointData) {
         viewData.setPoints(timesPointData)
-        viewData.setIsEligibleToShowTpTooltip(timesPointData.isTooltipEnabled())
+        viewData.setIsEligibleToShowTpTooltip(timesPointData.isTooltipEnabled)
     }
 
     fun updateUserRedeemablePoints(points: Int) {

@@ -39,7 +39,7 @@ class PlanPageDetailPresenter @Inject constructor(
      * failure leaves the content as it is.
      */
     fun handleDataLoadError(response: ScreenResponse.Failure<PlanPageUiData>) {
-        if (!viewData.isDataLoaded()) {
+        if (!viewData.isDataLoaded) {
             viewData.showError(response.getExceptionData().errorInfo)
         } else response.getExceptionData().exception is NetworkException.IOException
     }

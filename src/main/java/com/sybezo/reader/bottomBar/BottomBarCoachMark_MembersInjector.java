@@ -2,20 +2,20 @@ package com.sybezo.reader.bottomBar;
 
 import com.sybezo.reader.analytics.Analytics;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the analytics field of a BottomBarCoachMark from the provider it was built with.
  */
 public final class BottomBarCoachMark_MembersInjector implements MembersInjector<BottomBarCoachMark> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public BottomBarCoachMark_MembersInjector(Provider2<Analytics> analyticsProvider) {
+  public BottomBarCoachMark_MembersInjector(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static MembersInjector<BottomBarCoachMark> create(Provider2<Analytics> analyticsProvider) {
+  public static MembersInjector<BottomBarCoachMark> create(Provider<Analytics> analyticsProvider) {
     return new BottomBarCoachMark_MembersInjector(analyticsProvider);
   }
 

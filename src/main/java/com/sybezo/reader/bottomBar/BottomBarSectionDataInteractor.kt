@@ -11,8 +11,8 @@ import com.sybezo.reader.bottomBar.entity.BottomBarSectionData
 import com.sybezo.reader.model.Result
 import com.sybezo.reader.model.Sections
 import com.sybezo.reader.model.publications.PublicationInfo
-import unnamed.Emitter
-import unnamed.Observable2
+import io.reactivex.Emitter as Emitter
+import io.reactivex.Observable as Observable2
 
 /**
  * Fetches bottom bar sections. Errors never end the stream: every failure is emitted through

@@ -1,8 +1,8 @@
 package com.sybezo.reader.bottomBar;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class BottomBarSectionDataInteractor_Factory implements ObjectProvider<BottomBarSectionDataInteractor> {
+public final class BottomBarSectionDataInteractor_Factory implements Factory<BottomBarSectionDataInteractor> {
   @Override
   public BottomBarSectionDataInteractor get() {
     return newInstance();

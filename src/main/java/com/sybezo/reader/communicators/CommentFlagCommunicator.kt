@@ -1,7 +1,7 @@
 package com.sybezo.reader.communicators
 
 import io.reactivex.subjects.PublishSubject
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 object CommentFlagCommunicator {
 

@@ -1,6 +1,6 @@
 package com.sybezo.reader.gateway
 
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * The map is delivered only through the returned Observable2; the interface holds no state.

@@ -1,7 +1,7 @@
 package com.sybezo.reader.gateway
 
 import com.library.network.feed.FeedParams
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 interface FeedLoaderGateway {
     /**

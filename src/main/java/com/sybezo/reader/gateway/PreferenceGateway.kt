@@ -8,7 +8,7 @@ import com.sybezo.reader.model.StringItems
 import com.sybezo.reader.model.SwitchItems
 import com.sybezo.reader.model.TnAppUrls
 import com.sybezo.reader.model.UrlItems
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 interface PreferenceGateway {
 

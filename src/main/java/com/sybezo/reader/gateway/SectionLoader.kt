@@ -1,6 +1,6 @@
 package com.sybezo.reader.gateway
 
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 interface SectionLoader {
     fun loadSectionsFromNetwork(): Observable2

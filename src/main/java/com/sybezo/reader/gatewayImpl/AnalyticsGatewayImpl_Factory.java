@@ -4,26 +4,26 @@ import android.content.Context;
 
 import com.sybezo.reader.analytics.Analytics;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AnalyticsGatewayImpl on every get() and caches nothing, so any sharing must come
  * from whoever holds this factory.
  */
-public final class AnalyticsGatewayImpl_Factory implements ObjectProvider<AnalyticsGatewayImpl> {
-  private final Provider2<Analytics> analyticsProvider;
+public final class AnalyticsGatewayImpl_Factory implements Factory<AnalyticsGatewayImpl> {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AnalyticsGatewayImpl_Factory(Provider2<Analytics> analyticsProvider,
-      Provider2<Context> contextProvider) {
+  public AnalyticsGatewayImpl_Factory(Provider<Analytics> analyticsProvider,
+      Provider<Context> contextProvider) {
     this.analyticsProvider = analyticsProvider;
     this.contextProvider = contextProvider;
   }
 
-  public static AnalyticsGatewayImpl_Factory create(Provider2<Analytics> analyticsProvider,
-      Provider2<Context> contextProvider) {
+  public static AnalyticsGatewayImpl_Factory create(Provider<Analytics> analyticsProvider,
+      Provider<Context> contextProvider) {
     return new AnalyticsGatewayImpl_Factory(analyticsProvider, contextProvider);
   }
 

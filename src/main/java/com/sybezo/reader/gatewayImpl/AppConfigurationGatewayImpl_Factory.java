@@ -2,23 +2,23 @@ package com.sybezo.reader.gatewayImpl;
 
 import com.sybezo.reader.gateway.RemoteConfigGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds only the provider, not a gateway. The remote config gateway is fetched when get() runs, so
  * it can be bound after this factory exists.
  */
-public final class AppConfigurationGatewayImpl_Factory implements ObjectProvider<AppConfigurationGatewayImpl> {
-  private final Provider2<RemoteConfigGateway> remoteConfigGatewayProvider;
+public final class AppConfigurationGatewayImpl_Factory implements Factory<AppConfigurationGatewayImpl> {
+  private final Provider<RemoteConfigGateway> remoteConfigGatewayProvider;
 
   public AppConfigurationGatewayImpl_Factory(
-      Provider2<RemoteConfigGateway> remoteConfigGatewayProvider) {
+      Provider<RemoteConfigGateway> remoteConfigGatewayProvider) {
     this.remoteConfigGatewayProvider = remoteConfigGatewayProvider;
   }
 
   public static AppConfigurationGatewayImpl_Factory create(
-      Provider2<RemoteConfigGateway> remoteConfigGatewayProvider) {
+      Provider<RemoteConfigGateway> remoteConfigGatewayProvider) {
     return new AppConfigurationGatewayImpl_Factory(remoteConfigGatewayProvider);
   }
 

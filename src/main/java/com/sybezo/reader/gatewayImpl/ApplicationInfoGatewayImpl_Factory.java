@@ -2,21 +2,21 @@ package com.sybezo.reader.gatewayImpl;
 
 import android.content.Context;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the context provider again and wraps the result in a new
  * ApplicationInfoGatewayImpl; nothing is kept between calls.
  */
-public final class ApplicationInfoGatewayImpl_Factory implements ObjectProvider<ApplicationInfoGatewayImpl> {
-  private final Provider2<Context> contextProvider;
+public final class ApplicationInfoGatewayImpl_Factory implements Factory<ApplicationInfoGatewayImpl> {
+  private final Provider<Context> contextProvider;
 
-  public ApplicationInfoGatewayImpl_Factory(Provider2<Context> contextProvider) {
+  public ApplicationInfoGatewayImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ApplicationInfoGatewayImpl_Factory create(Provider2<Context> contextProvider) {
+  public static ApplicationInfoGatewayImpl_Factory create(Provider<Context> contextProvider) {
     return new ApplicationInfoGatewayImpl_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.sybezo.reader.gatewayImpl;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class BookmarkListingGatewayImpl_Factory implements ObjectProvider<BookmarkListingGatewayImpl> {
+public final class BookmarkListingGatewayImpl_Factory implements Factory<BookmarkListingGatewayImpl> {
   @Override
   public BookmarkListingGatewayImpl get() {
     return newInstance();

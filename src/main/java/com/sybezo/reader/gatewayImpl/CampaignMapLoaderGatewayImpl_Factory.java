@@ -1,8 +1,8 @@
 package com.sybezo.reader.gatewayImpl;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class CampaignMapLoaderGatewayImpl_Factory implements ObjectProvider<CampaignMapLoaderGatewayImpl> {
+public final class CampaignMapLoaderGatewayImpl_Factory implements Factory<CampaignMapLoaderGatewayImpl> {
   @Override
   public CampaignMapLoaderGatewayImpl get() {
     return newInstance();

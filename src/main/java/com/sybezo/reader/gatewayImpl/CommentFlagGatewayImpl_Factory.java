@@ -1,8 +1,8 @@
 package com.sybezo.reader.gatewayImpl;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class CommentFlagGatewayImpl_Factory implements ObjectProvider<CommentFlagGatewayImpl> {
+public final class CommentFlagGatewayImpl_Factory implements Factory<CommentFlagGatewayImpl> {
   @Override
   public CommentFlagGatewayImpl get() {
     return newInstance();

@@ -2,22 +2,22 @@ package com.sybezo.reader.gatewayImpl;
 
 import com.sybezo.reader.gateway.RemoteConfigGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A null provider is stored without a check and only fails, with a NullPointerException, when
  * get() dereferences it.
  */
-public final class ConfigLoaderImpl_Factory implements ObjectProvider<ConfigLoaderImpl> {
-  private final Provider2<RemoteConfigGateway> remoteConfigGatewayProvider;
+public final class ConfigLoaderImpl_Factory implements Factory<ConfigLoaderImpl> {
+  private final Provider<RemoteConfigGateway> remoteConfigGatewayProvider;
 
-  public ConfigLoaderImpl_Factory(Provider2<RemoteConfigGateway> remoteConfigGatewayProvider) {
+  public ConfigLoaderImpl_Factory(Provider<RemoteConfigGateway> remoteConfigGatewayProvider) {
     this.remoteConfigGatewayProvider = remoteConfigGatewayProvider;
   }
 
   public static ConfigLoaderImpl_Factory create(
-      Provider2<RemoteConfigGateway> remoteConfigGatewayProvider) {
+      Provider<RemoteConfigGateway> remoteConfigGatewayProvider) {
     return new ConfigLoaderImpl_Factory(remoteConfigGatewayProvider);
   }
 

@@ -2,21 +2,21 @@ package com.sybezo.reader.gatewayImpl;
 
 import android.content.Context;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Keeps the provider, not a Context, so no context object lives in this factory. One is fetched
  * for each DetailMasterFeedGatewayImpl that get() builds.
  */
-public final class DetailMasterFeedGatewayImpl_Factory implements ObjectProvider<DetailMasterFeedGatewayImpl> {
-  private final Provider2<Context> contextProvider;
+public final class DetailMasterFeedGatewayImpl_Factory implements Factory<DetailMasterFeedGatewayImpl> {
+  private final Provider<Context> contextProvider;
 
-  public DetailMasterFeedGatewayImpl_Factory(Provider2<Context> contextProvider) {
+  public DetailMasterFeedGatewayImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static DetailMasterFeedGatewayImpl_Factory create(Provider2<Context> contextProvider) {
+  public static DetailMasterFeedGatewayImpl_Factory create(Provider<Context> contextProvider) {
     return new DetailMasterFeedGatewayImpl_Factory(contextProvider);
   }
 

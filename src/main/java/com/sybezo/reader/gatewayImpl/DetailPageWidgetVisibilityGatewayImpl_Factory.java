@@ -2,23 +2,23 @@ package com.sybezo.reader.gatewayImpl;
 
 import android.content.Context;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new DetailPageWidgetVisibilityGatewayImpl from a freshly requested
  * context. newInstance() does the same with a context the caller already holds, bypassing the
  * provider.
  */
-public final class DetailPageWidgetVisibilityGatewayImpl_Factory implements ObjectProvider<DetailPageWidgetVisibilityGatewayImpl> {
-  private final Provider2<Context> contextProvider;
+public final class DetailPageWidgetVisibilityGatewayImpl_Factory implements Factory<DetailPageWidgetVisibilityGatewayImpl> {
+  private final Provider<Context> contextProvider;
 
-  public DetailPageWidgetVisibilityGatewayImpl_Factory(Provider2<Context> contextProvider) {
+  public DetailPageWidgetVisibilityGatewayImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static DetailPageWidgetVisibilityGatewayImpl_Factory create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DetailPageWidgetVisibilityGatewayImpl_Factory(contextProvider);
   }
 

@@ -2,21 +2,21 @@ package com.sybezo.reader.gatewayImpl;
 
 import android.content.Context;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here: two get() calls give two DeviceInfoGatewayImpl objects, each from its
  * own contextProvider.get() call.
  */
-public final class DeviceInfoGatewayImpl_Factory implements ObjectProvider<DeviceInfoGatewayImpl> {
-  private final Provider2<Context> contextProvider;
+public final class DeviceInfoGatewayImpl_Factory implements Factory<DeviceInfoGatewayImpl> {
+  private final Provider<Context> contextProvider;
 
-  public DeviceInfoGatewayImpl_Factory(Provider2<Context> contextProvider) {
+  public DeviceInfoGatewayImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static DeviceInfoGatewayImpl_Factory create(Provider2<Context> contextProvider) {
+  public static DeviceInfoGatewayImpl_Factory create(Provider<Context> contextProvider) {
     return new DeviceInfoGatewayImpl_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.sybezo.reader.gatewayImpl;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class FeedLoaderGatewayImpl_Factory implements ObjectProvider<FeedLoaderGatewayImpl> {
+public final class FeedLoaderGatewayImpl_Factory implements Factory<FeedLoaderGatewayImpl> {
   @Override
   public FeedLoaderGatewayImpl get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.sybezo.reader.gatewayImpl;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class FirebaseConfigGatewayImpl_Factory implements ObjectProvider<FirebaseConfigGatewayImpl> {
+public final class FirebaseConfigGatewayImpl_Factory implements Factory<FirebaseConfigGatewayImpl> {
   @Override
   public FirebaseConfigGatewayImpl get() {
     return newInstance();

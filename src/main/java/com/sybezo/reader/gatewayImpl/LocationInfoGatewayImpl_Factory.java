@@ -1,12 +1,12 @@
 package com.sybezo.reader.gatewayImpl;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Has no state, which is why a single InstanceHolder copy can be handed to every caller of
  * create().
  */
-public final class LocationInfoGatewayImpl_Factory implements ObjectProvider<LocationInfoGatewayImpl> {
+public final class LocationInfoGatewayImpl_Factory implements Factory<LocationInfoGatewayImpl> {
   @Override
   public LocationInfoGatewayImpl get() {
     return newInstance();

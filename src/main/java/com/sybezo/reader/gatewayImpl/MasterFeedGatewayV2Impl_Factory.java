@@ -4,30 +4,30 @@ import com.sybezo.reader.gateway.RootFeedLoader;
 
 import io.reactivex.Scheduler;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class MasterFeedGatewayV2Impl_Factory implements ObjectProvider<MasterFeedGatewayV2Impl> {
-  private final Provider2<RootFeedLoader> rootFeedLoaderProvider;
+public final class MasterFeedGatewayV2Impl_Factory implements Factory<MasterFeedGatewayV2Impl> {
+  private final Provider<RootFeedLoader> rootFeedLoaderProvider;
 
-  private final Provider2<Scheduler> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final Provider2<Scheduler> backSchedulerProvider;
+  private final Provider<Scheduler> backSchedulerProvider;
 
   /**
    * schedulerProvider and backSchedulerProvider share a type, so swapping them still compiles. The
    * order here, in create() and in newInstance() must stay aligned.
    */
-  public MasterFeedGatewayV2Impl_Factory(Provider2<RootFeedLoader> rootFeedLoaderProvider,
-      Provider2<Scheduler> schedulerProvider, Provider2<Scheduler> backSchedulerProvider) {
+  public MasterFeedGatewayV2Impl_Factory(Provider<RootFeedLoader> rootFeedLoaderProvider,
+      Provider<Scheduler> schedulerProvider, Provider<Scheduler> backSchedulerProvider) {
     this.rootFeedLoaderProvider = rootFeedLoaderProvider;
     this.schedulerProvider = schedulerProvider;
     this.backSchedulerProvider = backSchedulerProvider;
   }
 
   public static MasterFeedGatewayV2Impl_Factory create(
-      Provider2<RootFeedLoader> rootFeedLoaderProvider, Provider2<Scheduler> schedulerProvider,
-      Provider2<Scheduler> backSchedulerProvider) {
+      Provider<RootFeedLoader> rootFeedLoaderProvider, Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> backSchedulerProvider) {
     return new MasterFeedGatewayV2Impl_Factory(rootFeedLoaderProvider, schedulerProvider, backSchedulerProvider);
   }
 

@@ -2,21 +2,21 @@ package com.sybezo.reader.gatewayImpl;
 
 import android.content.Context;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() makes a new PreferenceGatewayImpl over the context the provider currently supplies;
  * this factory holds no gateway itself.
  */
-public final class PreferenceGatewayImpl_Factory implements ObjectProvider<PreferenceGatewayImpl> {
-  private final Provider2<Context> contextProvider;
+public final class PreferenceGatewayImpl_Factory implements Factory<PreferenceGatewayImpl> {
+  private final Provider<Context> contextProvider;
 
-  public PreferenceGatewayImpl_Factory(Provider2<Context> contextProvider) {
+  public PreferenceGatewayImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static PreferenceGatewayImpl_Factory create(Provider2<Context> contextProvider) {
+  public static PreferenceGatewayImpl_Factory create(Provider<Context> contextProvider) {
     return new PreferenceGatewayImpl_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.sybezo.reader.gatewayImpl;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class RateNpsValuesGatewayImpl_Factory implements ObjectProvider<RateNpsValuesGatewayImpl> {
+public final class RateNpsValuesGatewayImpl_Factory implements Factory<RateNpsValuesGatewayImpl> {
   @Override
   public RateNpsValuesGatewayImpl get() {
     return newInstance();

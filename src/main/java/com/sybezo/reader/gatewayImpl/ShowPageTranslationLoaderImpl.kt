@@ -4,7 +4,7 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.translations.Translations
 import com.sybezo.reader.gateway.TranslationGateway
 import unnamed.DataLoader
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class ShowPageTranslationLoaderImpl(
     private val translationsGateway: TranslationGateway,

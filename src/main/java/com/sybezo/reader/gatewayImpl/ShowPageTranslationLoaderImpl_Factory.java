@@ -2,26 +2,26 @@ package com.sybezo.reader.gatewayImpl;
 
 import com.sybezo.reader.gateway.TranslationGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The transformer comes through its own provider instead of being built here, so its binding can
  * change without touching this factory.
  */
-public final class ShowPageTranslationLoaderImpl_Factory implements ObjectProvider<ShowPageTranslationLoaderImpl> {
-  private final Provider2<TranslationGateway> translationsGatewayProvider;
+public final class ShowPageTranslationLoaderImpl_Factory implements Factory<ShowPageTranslationLoaderImpl> {
+  private final Provider<TranslationGateway> translationsGatewayProvider;
 
-  private final Provider2<ShowPageTranslationsTransformer> transformerProvider;
+  private final Provider<ShowPageTranslationsTransformer> transformerProvider;
 
   public ShowPageTranslationLoaderImpl_Factory(
-      Provider2<TranslationGateway> translationsGatewayProvider, Provider2<ShowPageTranslationsTransformer> transformerProvider) {
+      Provider<TranslationGateway> translationsGatewayProvider, Provider<ShowPageTranslationsTransformer> transformerProvider) {
     this.translationsGatewayProvider = translationsGatewayProvider;
     this.transformerProvider = transformerProvider;
   }
 
   public static ShowPageTranslationLoaderImpl_Factory create(
-      Provider2<TranslationGateway> translationsGatewayProvider, Provider2<ShowPageTranslationsTransformer> transformerProvider) {
+      Provider<TranslationGateway> translationsGatewayProvider, Provider<ShowPageTranslationsTransformer> transformerProvider) {
     return new ShowPageTranslationLoaderImpl_Factory(translationsGatewayProvider, transformerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.sybezo.reader.gatewayImpl;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class ShowPageTranslationsTransformer_Factory implements ObjectProvider<ShowPageTranslationsTransformer> {
+public final class ShowPageTranslationsTransformer_Factory implements Factory<ShowPageTranslationsTransformer> {
   @Override
   public ShowPageTranslationsTransformer get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.sybezo.reader.gatewayImpl;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class TTSConfigGatewayImpl_Factory implements ObjectProvider<TTSConfigGatewayImpl> {
+public final class TTSConfigGatewayImpl_Factory implements Factory<TTSConfigGatewayImpl> {
   @Override
   public TTSConfigGatewayImpl get() {
     return newInstance();

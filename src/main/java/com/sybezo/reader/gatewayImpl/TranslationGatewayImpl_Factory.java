@@ -2,22 +2,22 @@ package com.sybezo.reader.gatewayImpl;
 
 import com.sybezo.reader.app.common.translations.TranslationsProvider;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * providerProvider supplies a TranslationsProvider, fetched anew at each get() and passed as the
  * only argument to a new TranslationGatewayImpl.
  */
-public final class TranslationGatewayImpl_Factory implements ObjectProvider<TranslationGatewayImpl> {
-  private final Provider2<TranslationsProvider> providerProvider;
+public final class TranslationGatewayImpl_Factory implements Factory<TranslationGatewayImpl> {
+  private final Provider<TranslationsProvider> providerProvider;
 
-  public TranslationGatewayImpl_Factory(Provider2<TranslationsProvider> providerProvider) {
+  public TranslationGatewayImpl_Factory(Provider<TranslationsProvider> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
   public static TranslationGatewayImpl_Factory create(
-      Provider2<TranslationsProvider> providerProvider) {
+      Provider<TranslationsProvider> providerProvider) {
     return new TranslationGatewayImpl_Factory(providerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.sybezo.reader.gatewayImpl;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class TwitterGatewayImpl_Factory implements ObjectProvider<TwitterGatewayImpl> {
+public final class TwitterGatewayImpl_Factory implements Factory<TwitterGatewayImpl> {
   @Override
   public TwitterGatewayImpl get() {
     return newInstance();

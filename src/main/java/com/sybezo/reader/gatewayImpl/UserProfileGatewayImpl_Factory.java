@@ -2,22 +2,22 @@ package com.sybezo.reader.gatewayImpl;
 
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Depends on the preference gateway, not directly on a context. That gateway is pulled from its
  * provider at each get(), producing a new UserProfileGatewayImpl.
  */
-public final class UserProfileGatewayImpl_Factory implements ObjectProvider<UserProfileGatewayImpl> {
-  private final Provider2<PreferenceGateway> preferenceGatewayProvider;
+public final class UserProfileGatewayImpl_Factory implements Factory<UserProfileGatewayImpl> {
+  private final Provider<PreferenceGateway> preferenceGatewayProvider;
 
-  public UserProfileGatewayImpl_Factory(Provider2<PreferenceGateway> preferenceGatewayProvider) {
+  public UserProfileGatewayImpl_Factory(Provider<PreferenceGateway> preferenceGatewayProvider) {
     this.preferenceGatewayProvider = preferenceGatewayProvider;
   }
 
   public static UserProfileGatewayImpl_Factory create(
-      Provider2<PreferenceGateway> preferenceGatewayProvider) {
+      Provider<PreferenceGateway> preferenceGatewayProvider) {
     return new UserProfileGatewayImpl_Factory(preferenceGatewayProvider);
   }
 

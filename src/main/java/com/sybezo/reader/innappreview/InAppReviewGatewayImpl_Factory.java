@@ -1,11 +1,11 @@
 package com.sybezo.reader.innappreview;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Gives out one shared factory, but each get() call builds a new gateway and never caches it.
  */
-public final class InAppReviewGatewayImpl_Factory implements ObjectProvider {
+public final class InAppReviewGatewayImpl_Factory implements Factory {
   public static InAppReviewGatewayImpl_Factory create() {
     return InAppReviewGatewayImpl_Factory.InstanceHolder.INSTANCE;
   }

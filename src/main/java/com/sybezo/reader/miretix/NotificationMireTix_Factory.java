@@ -3,27 +3,27 @@ package com.sybezo.reader.miretix;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
 import unnamed.NotificationListener2;
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a NotificationMireTix with its no-argument constructor, then sets its fields. The object
  * is not usable between those two steps.
  */
-public final class NotificationMireTix_Factory implements ObjectProvider {
-  private final Provider2 notificationListenerProvider;
+public final class NotificationMireTix_Factory implements Factory {
+  private final Provider notificationListenerProvider;
 
-  private final Provider2 preferenceGatewayProvider;
+  private final Provider preferenceGatewayProvider;
 
-  public NotificationMireTix_Factory(Provider2 notificationListenerProvider,
-      Provider2 preferenceGatewayProvider) {
+  public NotificationMireTix_Factory(Provider notificationListenerProvider,
+      Provider preferenceGatewayProvider) {
     this.notificationListenerProvider = notificationListenerProvider;
     this.preferenceGatewayProvider = preferenceGatewayProvider;
   }
 
   public static NotificationMireTix_Factory create(
-      Provider2 notificationListenerProvider,
-      Provider2 preferenceGatewayProvider) {
+      Provider notificationListenerProvider,
+      Provider preferenceGatewayProvider) {
     return new NotificationMireTix_Factory(notificationListenerProvider, preferenceGatewayProvider);
   }
 

@@ -2,28 +2,28 @@ package com.sybezo.reader.miretix;
 
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.NotificationListener2;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets fields on a NotificationMireTix that already exists, such as one the platform created.
  */
 public final class NotificationMireTix_MembersInjector implements MembersInjector {
-  private final Provider2 notificationListenerProvider;
+  private final Provider notificationListenerProvider;
 
-  private final Provider2 preferenceGatewayProvider;
+  private final Provider preferenceGatewayProvider;
 
   public NotificationMireTix_MembersInjector(
-      Provider2 notificationListenerProvider,
-      Provider2 preferenceGatewayProvider) {
+      Provider notificationListenerProvider,
+      Provider preferenceGatewayProvider) {
     this.notificationListenerProvider = notificationListenerProvider;
     this.preferenceGatewayProvider = preferenceGatewayProvider;
   }
 
   public static MembersInjector create(
-      Provider2 notificationListenerProvider,
-      Provider2 preferenceGatewayProvider) {
+      Provider notificationListenerProvider,
+      Provider preferenceGatewayProvider) {
     return new NotificationMireTix_MembersInjector(notificationListenerProvider, preferenceGatewayProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.sybezo.reader.prefetch;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.PrefetchGateway;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets PrefetchGateway on a PrefetchManager that is already built. It writes the field directly,
  * so that field must stay visible to this package.
  */
 public final class PrefetchManager_MembersInjector implements MembersInjector<PrefetchManager> {
-    private final Provider2<PrefetchGateway> prefetchGatewayProvider;
+    private final Provider<PrefetchGateway> prefetchGatewayProvider;
 
-    public PrefetchManager_MembersInjector(Provider2<PrefetchGateway> prefetchGatewayProvider) {
+    public PrefetchManager_MembersInjector(Provider<PrefetchGateway> prefetchGatewayProvider) {
         this.prefetchGatewayProvider = prefetchGatewayProvider;
     }
 
     public static MembersInjector<PrefetchManager> create(
-            Provider2<PrefetchGateway> prefetchGatewayProvider) {
+            Provider<PrefetchGateway> prefetchGatewayProvider) {
         return new PrefetchManager_MembersInjector(prefetchGatewayProvider);
     }
 

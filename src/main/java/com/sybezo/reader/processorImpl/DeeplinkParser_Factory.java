@@ -1,8 +1,8 @@
 package com.sybezo.reader.processorImpl;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class DeeplinkParser_Factory implements ObjectProvider<DeeplinkParser> {
+public final class DeeplinkParser_Factory implements Factory<DeeplinkParser> {
 
     /**
      * Holder idiom: INSTANCE is created when this class is first loaded, and the JVM makes that

@@ -15,7 +15,7 @@ import com.sybezo.reader.entities.data.bookmarks.BookmarkItemForUpdate
 import com.sybezo.view.tnviews.bookmarks.TNBookMarkRepoImpl
 import com.sybezo.view.tnviews.bookmarks.db.TnBookMarkItemEntity
 import unnamed.BookmarkRepository2
-import unnamed.JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

@@ -3,34 +3,34 @@ package com.sybezo.reader.processorImpl;
 import com.sybezo.reader.app.features.bookmark.detailv2.DetailV2BookmarkTransformer;
 import com.sybezo.view.tnviews.bookmarks.TNBookMarkRepoImpl;
 
-import unnamed.JsonTransformer;
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import com.sybezo.gateway.processor.ParsingProcessor;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds DetailV2BookmarkProcessor from two constructor providers, then sets the bookmark
  * repository by field injection.
  */
-public final class DetailV2BookmarkProcessor_Factory implements ObjectProvider<DetailV2BookmarkProcessor> {
-    private final Provider2<JsonTransformer> parsingProcessorProvider;
+public final class DetailV2BookmarkProcessor_Factory implements Factory<DetailV2BookmarkProcessor> {
+    private final Provider<ParsingProcessor> parsingProcessorProvider;
 
-    private final Provider2<DetailV2BookmarkTransformer> transformerProvider;
+    private final Provider<DetailV2BookmarkTransformer> transformerProvider;
 
-    private final Provider2<TNBookMarkRepoImpl> tnBookMarkRepoImplProvider;
+    private final Provider<TNBookMarkRepoImpl> tnBookMarkRepoImplProvider;
 
     public DetailV2BookmarkProcessor_Factory(
-            Provider2<JsonTransformer> parsingProcessorProvider,
-            Provider2<DetailV2BookmarkTransformer> transformerProvider,
-            Provider2<TNBookMarkRepoImpl> tnBookMarkRepoImplProvider) {
+            Provider<ParsingProcessor> parsingProcessorProvider,
+            Provider<DetailV2BookmarkTransformer> transformerProvider,
+            Provider<TNBookMarkRepoImpl> tnBookMarkRepoImplProvider) {
         this.parsingProcessorProvider = parsingProcessorProvider;
         this.transformerProvider = transformerProvider;
         this.tnBookMarkRepoImplProvider = tnBookMarkRepoImplProvider;
     }
 
     public static DetailV2BookmarkProcessor_Factory create(
-            Provider2<JsonTransformer> parsingProcessorProvider,
-            Provider2<DetailV2BookmarkTransformer> transformerProvider,
-            Provider2<TNBookMarkRepoImpl> tnBookMarkRepoImplProvider) {
+            Provider<ParsingProcessor> parsingProcessorProvider,
+            Provider<DetailV2BookmarkTransformer> transformerProvider,
+            Provider<TNBookMarkRepoImpl> tnBookMarkRepoImplProvider) {
         return new DetailV2BookmarkProcessor_Factory(parsingProcessorProvider, transformerProvider, tnBookMarkRepoImplProvider);
     }
 
@@ -39,7 +39,7 @@ public final class DetailV2BookmarkProcessor_Factory implements ObjectProvider<D
      * method directly must inject the repository themselves.
      */
     public static DetailV2BookmarkProcessor newInstance(
-            JsonTransformer parsingProcessor, DetailV2BookmarkTransformer transformer) {
+            ParsingProcessor parsingProcessor, DetailV2BookmarkTransformer transformer) {
         return new DetailV2BookmarkProcessor(parsingProcessor, transformer);
     }
 

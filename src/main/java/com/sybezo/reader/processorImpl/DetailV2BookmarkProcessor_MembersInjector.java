@@ -2,21 +2,21 @@ package com.sybezo.reader.processorImpl;
 
 import com.sybezo.view.tnviews.bookmarks.TNBookMarkRepoImpl;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets tnBookMarkRepoImpl on a DetailV2BookmarkProcessor that is already built. The factory also
  * calls injectTnBookMarkRepoImpl directly, right after construction.
  */
 public final class DetailV2BookmarkProcessor_MembersInjector implements MembersInjector<DetailV2BookmarkProcessor> {
-    private final Provider2<TNBookMarkRepoImpl> tnBookMarkRepoImplProvider;
+    private final Provider<TNBookMarkRepoImpl> tnBookMarkRepoImplProvider;
 
-    public DetailV2BookmarkProcessor_MembersInjector(Provider2<TNBookMarkRepoImpl> tnBookMarkRepoImplProvider) {
+    public DetailV2BookmarkProcessor_MembersInjector(Provider<TNBookMarkRepoImpl> tnBookMarkRepoImplProvider) {
         this.tnBookMarkRepoImplProvider = tnBookMarkRepoImplProvider;
     }
 
-    public static MembersInjector<DetailV2BookmarkProcessor> create(Provider2<TNBookMarkRepoImpl> tnBookMarkRepoImplProvider) {
+    public static MembersInjector<DetailV2BookmarkProcessor> create(Provider<TNBookMarkRepoImpl> tnBookMarkRepoImplProvider) {
         return new DetailV2BookmarkProcessor_MembersInjector(tnBookMarkRepoImplProvider);
     }
 

@@ -31,7 +31,7 @@ import com.sybezo.entity.router.sectionListRoutingData
 import com.sybezo.inapprating.InAppRatingDialog
 import com.sybezo.presenter.entities.ArticleShowInputParams
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway
 import com.sybezo.reader.app.common.constants.Constants
 import com.sybezo.reader.app.common.managers.MasterFeedManager
@@ -71,7 +71,7 @@ import com.sybezo.view.tnviews.home.SlikeVideoData
 import com.sybezo.view.tnviews.watch.consumption.TnWatchShowActivity
 import java.util.ArrayList
 import unnamed.NewsDetailScreenRouter
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class NewsDetailScreenRouterImpl(
     private val activity: Activity,

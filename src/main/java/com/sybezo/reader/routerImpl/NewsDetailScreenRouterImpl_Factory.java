@@ -6,34 +6,33 @@ import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway
 import com.sybezo.reader.app.common.translations.TranslationsProvider;
 import com.sybezo.reader.gateway.InAppReviewGateway;
 
-import unnamed.InstanceFactory;
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Produces a NewsDetailScreenRouterImpl from four providers supplied at creation; nothing is
  * resolved until get() is called.
  */
 public final class NewsDetailScreenRouterImpl_Factory implements InstanceFactory {
-  private final InstanceProvider activityProvider;
+  private final dagger.internal.InstanceFactory activityProvider;
 
-  private final InstanceProvider translationsProvider;
+  private final dagger.internal.InstanceFactory translationsProvider;
 
-  private final InstanceProvider inAppReviewGatewayProvider;
+  private final dagger.internal.InstanceFactory inAppReviewGatewayProvider;
 
-  private final InstanceProvider appsFlyerGatewayProvider;
+  private final dagger.internal.InstanceFactory appsFlyerGatewayProvider;
 
-  public NewsDetailScreenRouterImpl_Factory(InstanceProvider activityProvider,
-      InstanceProvider translationsProvider, InstanceProvider inAppReviewGatewayProvider,
-      InstanceProvider appsFlyerGatewayProvider) {
+  public NewsDetailScreenRouterImpl_Factory(dagger.internal.InstanceFactory activityProvider,
+      dagger.internal.InstanceFactory translationsProvider, dagger.internal.InstanceFactory inAppReviewGatewayProvider,
+      dagger.internal.InstanceFactory appsFlyerGatewayProvider) {
     this.activityProvider = activityProvider;
     this.translationsProvider = translationsProvider;
     this.inAppReviewGatewayProvider = inAppReviewGatewayProvider;
     this.appsFlyerGatewayProvider = appsFlyerGatewayProvider;
   }
 
-  public static NewsDetailScreenRouterImpl_Factory create(InstanceProvider activityProvider,
-      InstanceProvider translationsProvider, InstanceProvider inAppReviewGatewayProvider,
-      InstanceProvider appsFlyerGatewayProvider) {
+  public static NewsDetailScreenRouterImpl_Factory create(dagger.internal.InstanceFactory activityProvider,
+      dagger.internal.InstanceFactory translationsProvider, dagger.internal.InstanceFactory inAppReviewGatewayProvider,
+      dagger.internal.InstanceFactory appsFlyerGatewayProvider) {
     return new NewsDetailScreenRouterImpl_Factory(activityProvider, translationsProvider, inAppReviewGatewayProvider, appsFlyerGatewayProvider);
   }
 

@@ -22,7 +22,7 @@ import com.sybezo.presenter.payment.router.PaymentPendingScreenRouter
 import com.sybezo.presenter.payment.router.PaymentStatusLoadingScreenRouter
 import com.sybezo.presenter.payment.router.PaymentSuccessScreenRouter
 import com.sybezo.presenter.payment.router.TimesPrimeActivatedScreenRouter
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.translations.TranslationsProvider
 import com.sybezo.reader.app.common.webkit.WebPageLoader
 import com.sybezo.reader.app.features.deeplink.DeepLinkFragmentManager

@@ -2,7 +2,7 @@ package com.sybezo.reader.routerImpl
 
 import android.app.Activity
 import com.sybezo.presenter.timespoint.deeplink.TimesPointDeeplinkRouter
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.translations.TranslationsProvider
 import com.sybezo.reader.app.features.deeplink.DeepLinkFragmentManager
 import com.sybezo.reader.app.features.publications.PublicationUtils

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.fentatro.newspoint.npdesignentity.fontstyle.FontStyle
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView
 import com.sytador.TimesNow.R
-import unnamed.TimesPointTheme
+import com.sybezo.view.theme.timespoint.TimesPointTheme
 
 class TimesPointTabsLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     TabLayout(context, attrs, defStyleAttr) {

@@ -8,9 +8,9 @@ import androidx.lifecycle.LifecycleEventObserver
 import com.sybezo.segment.TNNSegmentViewHolder
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.DataStream
-import unnamed.LifecycleProvider
+import androidx.lifecycle.LifecycleOwner as LifecycleProvider
 import com.sybezo.view.theme.AppTheme as PageDataProvider
-import unnamed.ResourceProvider
+import com.sybezo.view.theme.planpage.PlanPageTheme as ResourceProvider
 import unnamed.StreamDisposable
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider

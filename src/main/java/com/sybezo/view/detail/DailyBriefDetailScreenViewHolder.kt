@@ -183,7 +183,7 @@ class DailyBriefDetailScreenViewHolder(
     private fun getItemDecorator(separatorDrawable: Drawable?): RecyclerView.ItemDecoration? {
         return separatorDrawable?.let {
             GenericDividerItemDecoration(context, it).apply {
-                setBounds(16, 16, 8, 8)
+                bounds = 16, 16, 8, 8
             }
         }
     }

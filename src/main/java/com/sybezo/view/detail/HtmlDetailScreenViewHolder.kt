@@ -51,7 +51,7 @@ class HtmlDetailScreenViewHolder(
      * lifecycle calls stop forwarding to it.
      */
     private fun destroyTheWebView() {
-        if (htmlController.viewData.isWebViewUp()) {
+        if (htmlController.viewData.isWebViewUp) {
             primeWebviewSegment.onDestroy()
         }
         htmlController.setWebViewDown()
@@ -148,7 +148,7 @@ class HtmlDetailScreenViewHolder(
     private fun observeReloadPage() {
         reloadPageCommunicator.observeReloadPublisher()
             .subscribe {
-                if (!htmlController.viewData.isDataLoaded()) {
+                if (!htmlController.viewData.isDataLoaded) {
                     htmlController.loadDetailData()
                 }
             }.disposeBy(disposable)
@@ -216,8 +216,8 @@ class HtmlDetailScreenViewHolder(
 
     override fun applyTheme(theme: Theme) {
         binding.toolbar.run {
-            setBackgroundColor(theme.colorResource.toolBarColor)
-            setNavigationIcon(theme.drawableResource.toolbarNavigationIcon)
+            backgroundColor = theme.colorResource.toolBarColor
+            navigationIcon = theme.drawableResource.toolbarNavigationIcon
             menu.findItem(R.id.menu_share).setIcon(theme.drawableResource.toolbarShareIcon)
             menu.findItem(R.id.menu_share_whatsapp).setIcon(theme.drawableResource.whatsappShareIcon)
         }
@@ -256,7 +256,7 @@ class HtmlDetailScreenViewHolder(
 
     override fun onCreate() {
         super.onCreate()
-        if (htmlController.viewData.isWebViewUp()) {
+        if (htmlController.viewData.isWebViewUp) {
             primeWebviewSegment.onCreate()
         }
     }
@@ -287,7 +287,7 @@ class HtmlDetailScreenViewHolder(
      * order.
      */
     override fun onPause() {
-        if (htmlController.viewData.isWebViewUp()) {
+        if (htmlController.viewData.isWebViewUp) {
             primeWebviewSegment.onPause()
         }
         super.onPause()
@@ -295,7 +295,7 @@ class HtmlDetailScreenViewHolder(
 
     override fun onResume() {
         super.onResume()
-        if (htmlController.viewData.isWebViewUp()) {
+        if (htmlController.viewData.isWebViewUp) {
             primeWebviewSegment.onResume()
         }
     }
@@ -312,7 +312,7 @@ class HtmlDetailScreenViewHolder(
 
     override fun start() {
         super.start()
-        if (htmlController.viewData.isWebViewUp()) {
+        if (htmlController.viewData.isWebViewUp) {
             primeWebviewSegment.onStart()
         }
     }
@@ -321,7 +321,7 @@ class HtmlDetailScreenViewHolder(
      * The segment stops before super.stop, the reverse of start.
      */
     override fun stop() {
-        if (htmlController.viewData.isWebViewUp()) {
+        if (htmlController.viewData.isWebViewUp) {
             primeWebviewSegment.onStop()
         }
         super.stop()

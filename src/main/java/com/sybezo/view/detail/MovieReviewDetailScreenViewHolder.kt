@@ -237,7 +237,7 @@ class MovieReviewDetailScreenViewHolder(
             findItem(R.id.menu_share).setOnMenuItemClickListener(this@MovieReviewDetailScreenViewHolder)
             findItem(R.id.menu_bookmark).setOnMenuItemClickListener(this@MovieReviewDetailScreenViewHolder)
             findItem(R.id.menu_comment).apply {
-                setOnMenuItemClickListener(this@MovieReviewDetailScreenViewHolder)
+                onMenuItemClickListener = this@MovieReviewDetailScreenViewHolder
                 // The comment item uses a custom action view, so its clicks are routed back to the menu item
                 actionView?.setOnClickListener {
                     performIdentifierAction(itemId, 0)
@@ -328,8 +328,8 @@ class MovieReviewDetailScreenViewHolder(
             toolbar.setBackgroundColor(theme.colorResource.toolBarColor)
             errorView.errorImage.setImageResource(theme.drawableResource.errorIcon)
             toolbar.apply {
-                setBackgroundColor(theme.colorResource.toolBarColor)
-                setNavigationIcon(theme.drawableResource.navigationIcon)
+                backgroundColor = theme.colorResource.toolBarColor
+                navigationIcon = theme.drawableResource.navigationIcon
                 menu.let {
                     // Always the unselected icon here. updateBookmarkIcon replaces it once a
                     // bookmark state is emitted.

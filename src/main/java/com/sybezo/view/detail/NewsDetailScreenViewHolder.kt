@@ -140,7 +140,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createAroundTheWebAdapter(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(aroundTheWebViewHolderProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeAroundTheWebItems()
+            newsDetailController.viewData.observeAroundTheWebItems()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(it.toTypedArray())
@@ -152,7 +152,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createArticleItemsAdapter(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeArticleItems()
+            newsDetailController.viewData.observeArticleItems()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(it)
@@ -163,7 +163,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createArticleItemsAdapter1(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeArticleItems1()
+            newsDetailController.viewData.observeArticleItems1()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(it)
@@ -174,7 +174,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createArticleItemsAdapter2(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeArticleItems2()
+            newsDetailController.viewData.observeArticleItems2()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(it)
@@ -185,7 +185,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createArticleItemsAdapter3(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeArticleItems3()
+            newsDetailController.viewData.observeArticleItems3()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(it)
@@ -196,7 +196,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createArticleItemsAdapter4(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeArticleItems4()
+            newsDetailController.viewData.observeArticleItems4()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(it)
@@ -207,7 +207,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createArticleItemsAdapter5(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeArticleItems5()
+            newsDetailController.viewData.observeArticleItems5()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(it)
@@ -218,7 +218,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createArticleItemsAdapter6(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeArticleItems6()
+            newsDetailController.viewData.observeArticleItems6()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(it)
@@ -229,7 +229,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createArticleItemsAdapter7(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeArticleItems7()
+            newsDetailController.viewData.observeArticleItems7()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(it)
@@ -240,7 +240,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createArticleItemsAdapter8(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeArticleItems8()
+            newsDetailController.viewData.observeArticleItems8()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(it)
@@ -251,7 +251,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createArticleItemsAdapter9(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeArticleItems9()
+            newsDetailController.viewData.observeArticleItems9()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(it)
@@ -262,7 +262,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createDisclaimerAdapter(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeDisclaimer()
+            newsDetailController.viewData.observeDisclaimer()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(arrayOf(it))
@@ -276,7 +276,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createMgIdNewsAdapter(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeMgIdAdsItem()
+            newsDetailController.viewData.observeMgIdAdsItem()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(arrayOf(it))
@@ -287,7 +287,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createMoreNewsAdapter(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeMoreNewsItem()
+            newsDetailController.viewData.observeMoreNewsItem()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(arrayOf(it))
@@ -298,7 +298,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createNextStoryAdapter1(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeNextStoryItem1()
+            newsDetailController.viewData.observeNextStoryItem1()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(arrayOf(it))
@@ -309,7 +309,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createNextStoryAdapter2(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeNextStoryItem2()
+            newsDetailController.viewData.observeNextStoryItem2()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(arrayOf(it))
@@ -320,7 +320,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createNextStoryAdapter3(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeNextStoryItem3()
+            newsDetailController.viewData.observeNextStoryItem3()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(arrayOf(it))
@@ -331,7 +331,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createNextStoryAdapter4(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeNextStoryItem4()
+            newsDetailController.viewData.observeNextStoryItem4()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(arrayOf(it))
@@ -342,7 +342,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createNextStoryAdapter5(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeNextStoryItem5()
+            newsDetailController.viewData.observeNextStoryItem5()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(arrayOf(it))
@@ -353,7 +353,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createNextStoryAdapter6(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeNextStoryItem6()
+            newsDetailController.viewData.observeNextStoryItem6()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(arrayOf(it))
@@ -364,7 +364,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createNextStoryAdapter7(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeNextStoryItem7()
+            newsDetailController.viewData.observeNextStoryItem7()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(arrayOf(it))
@@ -375,7 +375,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createNextStoryAdapter8(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeNextStoryItem8()
+            newsDetailController.viewData.observeNextStoryItem8()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(arrayOf(it))
@@ -386,7 +386,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createNextStoryAdapter9(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeNextStoryItem9()
+            newsDetailController.viewData.observeNextStoryItem9()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(arrayOf(it))
@@ -397,7 +397,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createPhotoGalleryAdapter(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observePhotoGallery()
+            newsDetailController.viewData.observePhotoGallery()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(arrayOf(it))
@@ -407,7 +407,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createRelatedAdapter(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeRelatedNews()
+            newsDetailController.viewData.observeRelatedNews()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(arrayOf(it))
@@ -417,7 +417,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createRelatedAdapter1(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeRelatedPage1()
+            newsDetailController.viewData.observeRelatedPage1()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(arrayOf(it))
@@ -427,7 +427,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createRelatedAdapter2(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeRelatedPage2()
+            newsDetailController.viewData.observeRelatedPage2()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(arrayOf(it))
@@ -437,7 +437,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createRelatedAdapter3(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeRelatedPage3()
+            newsDetailController.viewData.observeRelatedPage3()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(arrayOf(it))
@@ -447,7 +447,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createRelatedAdapter4(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeRelatedPage4()
+            newsDetailController.viewData.observeRelatedPage4()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(arrayOf(it))
@@ -457,7 +457,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createRelatedAdapter5(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeRelatedPage5()
+            newsDetailController.viewData.observeRelatedPage5()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(arrayOf(it))
@@ -467,7 +467,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createRelatedAdapter6(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeRelatedPage6()
+            newsDetailController.viewData.observeRelatedPage6()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(arrayOf(it))
@@ -477,7 +477,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createRelatedAdapter7(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeRelatedPage7()
+            newsDetailController.viewData.observeRelatedPage7()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(arrayOf(it))
@@ -487,7 +487,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createRelatedAdapter8(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeRelatedPage8()
+            newsDetailController.viewData.observeRelatedPage8()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(arrayOf(it))
@@ -497,7 +497,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createRelatedAdapter9(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeRelatedPage9()
+            newsDetailController.viewData.observeRelatedPage9()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(arrayOf(it))
@@ -507,7 +507,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createStoryItemsAdapter(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(storyItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeStoryItems()
+            newsDetailController.viewData.observeStoryItems()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(it)
@@ -519,7 +519,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createStoryItemsAdapter1(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(storyItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeStoryItems1()
+            newsDetailController.viewData.observeStoryItems1()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(it)
@@ -530,7 +530,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createStoryItemsAdapter2(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(storyItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeStoryItems2()
+            newsDetailController.viewData.observeStoryItems2()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(it)
@@ -541,7 +541,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createStoryItemsAdapter3(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(storyItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeStoryItems3()
+            newsDetailController.viewData.observeStoryItems3()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(it)
@@ -552,7 +552,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createStoryItemsAdapter4(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(storyItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeStoryItems4()
+            newsDetailController.viewData.observeStoryItems4()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(it)
@@ -563,7 +563,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createStoryItemsAdapter5(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(storyItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeStoryItems5()
+            newsDetailController.viewData.observeStoryItems5()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(it)
@@ -574,7 +574,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createStoryItemsAdapter6(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(storyItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeStoryItems6()
+            newsDetailController.viewData.observeStoryItems6()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(it)
@@ -585,7 +585,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createStoryItemsAdapter7(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(storyItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeStoryItems7()
+            newsDetailController.viewData.observeStoryItems7()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(it)
@@ -596,7 +596,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createStoryItemsAdapter8(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(storyItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeStoryItems8()
+            newsDetailController.viewData.observeStoryItems8()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(it)
@@ -607,7 +607,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createStoryItemsAdapter9(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(storyItemsProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeStoryItems9()
+            newsDetailController.viewData.observeStoryItems9()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(it)
@@ -618,7 +618,7 @@ class NewsDetailScreenViewHolder(
 
     private fun createTopViewAdapter(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(newsTopViewItemsViewHolderProvider, lifecycle).also { adapter ->
-            newsDetailController.getViewData().observeTopViewItems()
+            newsDetailController.viewData.observeTopViewItems()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     adapter.setItems(it)
@@ -634,7 +634,7 @@ class NewsDetailScreenViewHolder(
      * view is up, and the flag is then always cleared, so a second call skips onDestroy.
      */
     private fun destroyTheWebView() {
-        if (newsDetailController.getViewData().isWebViewUp()) {
+        if (newsDetailController.viewData.isWebViewUp()) {
             primeWebviewSegment.onDestroy()
         }
         newsDetailController.setWebViewDown()
@@ -675,7 +675,7 @@ class NewsDetailScreenViewHolder(
 
     private fun moreStoriesAdapter(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(moreStoriesProvider, lifecycle).also { rvAdapter ->
-            newsDetailController.getViewData().observeMoreStoriesItems()
+            newsDetailController.viewData.observeMoreStoriesItems()
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     rvAdapter.setItems(it.toTypedArray())
@@ -702,19 +702,19 @@ class NewsDetailScreenViewHolder(
             })
         } else {
             // In non-light themes the tint is set to white once and is not changed by scrolling.
-            newsDetailController.getViewData().updateActionBarTint(Color.WHITE)
+            newsDetailController.viewData.updateActionBarTint(Color.WHITE)
         }
     }
 
     private fun observeBookmarkClick() {
         disposable.add(
-            newsDetailController.getViewData().observeBookmarkClick()
+            newsDetailController.viewData.observeBookmarkClick()
                 .observeOn(mainThreadScheduler)
                 .subscribe { bookMarkAdded ->
                     val message = if (bookMarkAdded) {
-                        newsDetailController.getViewData().snackBarInfo.bookmarkAdded
+                        newsDetailController.viewData.snackBarInfo.bookmarkAdded
                     } else {
-                        newsDetailController.getViewData().snackBarInfo.bookmarkRemoved
+                        newsDetailController.viewData.snackBarInfo.bookmarkRemoved
                     }
                     // The snackbar text comes from snackBarInfo, chosen by whether the bookmark
                     // was added or removed.
@@ -733,7 +733,7 @@ class NewsDetailScreenViewHolder(
     }
 
     private fun observeBookmarkMenuVisibility() {
-        newsDetailController.getViewData().observeBookmarkIconVisibility()
+        newsDetailController.viewData.observeBookmarkIconVisibility()
             .observeOn(mainThreadScheduler)
             .subscribe { isVisible ->
                 binding.toolbarParallax.toolbar.menu.findItem(R.id.menu_bookmark)?.isVisible =
@@ -742,7 +742,7 @@ class NewsDetailScreenViewHolder(
     }
 
     private fun observeBookmarkState() {
-        newsDetailController.getViewData().observeBookmarkState()
+        newsDetailController.viewData.observeBookmarkState()
             .observeOn(mainThreadScheduler)
             .subscribe {
                 updateBookmarkIcon()
@@ -750,7 +750,7 @@ class NewsDetailScreenViewHolder(
     }
 
     private fun observeCommentCount() {
-        newsDetailController.getViewData().observeCommentCount()
+        newsDetailController.viewData.observeCommentCount()
             .observeOn(mainThreadScheduler)
             .subscribe {
                 updateCommentCount(it)
@@ -758,7 +758,7 @@ class NewsDetailScreenViewHolder(
     }
 
     private fun observeCommentMenuVisibility() {
-        newsDetailController.getViewData().observeCommentIconVisibility()
+        newsDetailController.viewData.observeCommentIconVisibility()
             .observeOn(mainThreadScheduler)
             .subscribe { isVisible ->
                 binding.toolbarParallax.toolbar.menu.findItem(R.id.menu_comment)?.isVisible =
@@ -805,7 +805,7 @@ class NewsDetailScreenViewHolder(
     private fun observeDataContainerVisibility() {
         // There is no observeOn here, so the view is updated on whatever thread the stream emits
         // on. The same applies to the error and progress bar visibility observers.
-        newsDetailController.getViewData().observeDataContainerVisibility()
+        newsDetailController.viewData.observeDataContainerVisibility()
             .subscribe(
                 RxViews.visibility(
                     binding.container,
@@ -816,7 +816,7 @@ class NewsDetailScreenViewHolder(
     }
 
     private fun observeErrorInfo() {
-        newsDetailController.getViewData().observeErrorInfo()
+        newsDetailController.viewData.observeErrorInfo()
             .observeOn(mainThreadScheduler)
             .subscribe {
                 handleError(it)
@@ -824,7 +824,7 @@ class NewsDetailScreenViewHolder(
     }
 
     private fun observeErrorVisibility() {
-        newsDetailController.getViewData().observeErrorVisibility()
+        newsDetailController.viewData.observeErrorVisibility()
             .subscribe(
                 RxViews.visibility(
                     binding.errorView.errorParent,
@@ -835,7 +835,7 @@ class NewsDetailScreenViewHolder(
     }
 
     private fun observeFontMenuVisibility() {
-        newsDetailController.getViewData().observeFontIconVisibility()
+        newsDetailController.viewData.observeFontIconVisibility()
             .observeOn(mainThreadScheduler)
             .subscribe { isVisible ->
                 binding.toolbarParallax.toolbar.menu.findItem(R.id.menu_font_size)?.isVisible =
@@ -844,7 +844,7 @@ class NewsDetailScreenViewHolder(
     }
 
     private fun observeFontSize() {
-        newsDetailController.getViewData().observeShowFontChangeDialog()
+        newsDetailController.viewData.observeShowFontChangeDialog()
             .observeOn(mainThreadScheduler)
             .subscribe {
                 showFontDialog()
@@ -858,7 +858,7 @@ class NewsDetailScreenViewHolder(
         MainScope().launch {
             // The cast is what gives access to observeNextPageData. It throws ClassCastException
             // if the view data is of any other type.
-            with(newsDetailController.getViewData() as NewsDetailScreenViewData) {
+            with(newsDetailController.viewData as NewsDetailScreenViewData) {
                 // Appends the adapters of each newly loaded page to the list.
                 observeNextPageData().collect { page ->
                     concatAdapter?.run {
@@ -950,7 +950,7 @@ class NewsDetailScreenViewHolder(
     }
 
     private fun observeProgressBarVisibility() {
-        newsDetailController.getViewData().observeProgressBarVisibility()
+        newsDetailController.viewData.observeProgressBarVisibility()
             .subscribe(
                 RxViews.visibility(
                     binding.progressBar,
@@ -962,7 +962,7 @@ class NewsDetailScreenViewHolder(
 
     private fun observePullToRefreshVisibility() {
         disposable.add(
-            newsDetailController.getViewData().observePullToRefreshVisibility()
+            newsDetailController.viewData.observePullToRefreshVisibility()
                 .observeOn(mainThreadScheduler)
                 .subscribe { visible ->
                     binding.swipeRefresh.isRefreshing = visible
@@ -996,7 +996,7 @@ class NewsDetailScreenViewHolder(
     }
 
     private fun observeSwipeRefreshVisibility() {
-        newsDetailController.getViewData().observeSwipeRefreshVisibility()
+        newsDetailController.viewData.observeSwipeRefreshVisibility()
             .observeOn(mainThreadScheduler)
             .subscribe {
                 // GONE removes the swipe container and its refresh gesture from the layout.
@@ -1005,7 +1005,7 @@ class NewsDetailScreenViewHolder(
     }
 
     private fun observeToastMessage() {
-        newsDetailController.getViewData().observeToast()
+        newsDetailController.viewData.observeToast()
             .observeOn(mainThreadScheduler)
             .subscribe {
                 Toast.makeText(context, it, Toast.LENGTH_LONG).show()
@@ -1013,7 +1013,7 @@ class NewsDetailScreenViewHolder(
     }
 
     private fun observeWebViewLoad() {
-        newsDetailController.getViewData().observeWebViewLoad()
+        newsDetailController.viewData.observeWebViewLoad()
             .take(1)
             .observeOn(mainThreadScheduler)
             .subscribe { primeWebItem ->
@@ -1022,7 +1022,7 @@ class NewsDetailScreenViewHolder(
     }
 
     private fun observeWebViewVisibility() {
-        newsDetailController.getViewData().observeWebViewVisibility()
+        newsDetailController.viewData.observeWebViewVisibility()
             .observeOn(mainThreadScheduler)
             .subscribe {
                 binding.webViewContainer.visibility = if (it) View.VISIBLE else View.GONE
@@ -1076,10 +1076,10 @@ class NewsDetailScreenViewHolder(
     private fun setBookMarkIcon() {
         // Icon color follows the stored tint. Color.WHITE selects white icons, and any other
         // value, including null, selects black icons.
-        val tintColor = (newsDetailController.getViewData() as NewsDetailScreenViewData).menuItemsTintColor.value
+        val tintColor = (newsDetailController.viewData as NewsDetailScreenViewData).menuItemsTintColor.value
         if (tintColor == Color.WHITE) {
             binding.toolbarParallax.toolbar.menu.findItem(R.id.menu_bookmark).setIcon(
-                if (newsDetailController.getViewData().isBookmarked()) {
+                if (newsDetailController.viewData.isBookmarked()) {
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.tn_bookmark_filled_white,
@@ -1093,7 +1093,7 @@ class NewsDetailScreenViewHolder(
             )
         } else {
             binding.toolbarParallax.toolbar.menu.findItem(R.id.menu_bookmark).setIcon(
-                if (newsDetailController.getViewData().isBookmarked()) {
+                if (newsDetailController.viewData.isBookmarked()) {
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.tn_bookmark_filled_black,
@@ -1225,9 +1225,9 @@ class NewsDetailScreenViewHolder(
             )
             // Records the black tint together with the icon swap, so bookmark icons chosen later
             // by setBookMarkIcon match this toolbar state.
-            newsDetailController.getViewData().updateActionBarTint(Color.BLACK)
+            newsDetailController.viewData.updateActionBarTint(Color.BLACK)
             binding.toolbarParallax.toolbar.menu.findItem(R.id.menu_bookmark).setIcon(
-                if (newsDetailController.getViewData().isBookmarked()) {
+                if (newsDetailController.viewData.isBookmarked()) {
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.tn_bookmark_filled_black,
@@ -1271,9 +1271,9 @@ class NewsDetailScreenViewHolder(
             )
             // Records the white tint together with the icon swap, so later bookmark icon updates
             // stay white.
-            newsDetailController.getViewData().updateActionBarTint(Color.WHITE)
+            newsDetailController.viewData.updateActionBarTint(Color.WHITE)
             binding.toolbarParallax.toolbar.menu.findItem(R.id.menu_bookmark).setIcon(
-                if (newsDetailController.getViewData().isBookmarked()) {
+                if (newsDetailController.viewData.isBookmarked()) {
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.tn_bookmark_filled_white,
@@ -1330,9 +1330,9 @@ class NewsDetailScreenViewHolder(
         binding.toolbarParallax.collapsingToolbar.let {
             // The same color is used for the background, the content scrim and the status bar
             // scrim, so the collapsing toolbar looks the same expanded or collapsed.
-            it.setBackgroundColor(theme.colorResource.actionBarBgColor)
-            it.setContentScrimColor(theme.colorResource.actionBarBgColor)
-            it.setStatusBarScrimColor(theme.colorResource.actionBarBgColor)
+            it.backgroundColor = theme.colorResource.actionBarBgColor
+            it.contentScrimColor = theme.colorResource.actionBarBgColor
+            it.statusBarScrimColor = theme.colorResource.actionBarBgColor
         }
         binding.screenContainer.setBackgroundColor(theme.colorResource.detailScreenBackgroundColor)
     }
@@ -1343,7 +1343,7 @@ class NewsDetailScreenViewHolder(
     override fun handleBackPressed(): Boolean {
         // The controller handles back presses while the view data allows it. Otherwise the parent
         // class decides.
-        return if (newsDetailController.getViewData().canConsumeBackPress) {
+        return if (newsDetailController.viewData.canConsumeBackPress) {
             newsDetailController.onBackPressed()
             true
         } else {
@@ -1378,7 +1378,7 @@ class NewsDetailScreenViewHolder(
     override fun onCreate() {
         super.onCreate()
         // The segment is only recreated when the view data still marks the web view as up.
-        if (newsDetailController.getViewData().isWebViewUp()) {
+        if (newsDetailController.viewData.isWebViewUp()) {
             primeWebviewSegment.onCreate()
         }
     }
@@ -1405,7 +1405,7 @@ class NewsDetailScreenViewHolder(
     override fun onPause() {
         // The web view is paused before the parent and resumed after it, mirroring onPause and
         // onResume. Stop and start follow the same pattern.
-        if (newsDetailController.getViewData().isWebViewUp()) {
+        if (newsDetailController.viewData.isWebViewUp()) {
             primeWebviewSegment.onPause()
         }
         super.onPause()
@@ -1413,7 +1413,7 @@ class NewsDetailScreenViewHolder(
 
     override fun onResume() {
         super.onResume()
-        if (newsDetailController.getViewData().isWebViewUp()) {
+        if (newsDetailController.viewData.isWebViewUp()) {
             primeWebviewSegment.onResume()
         }
     }
@@ -1426,13 +1426,13 @@ class NewsDetailScreenViewHolder(
 
     override fun start() {
         super.start()
-        if (newsDetailController.getViewData().isWebViewUp()) {
+        if (newsDetailController.viewData.isWebViewUp()) {
             primeWebviewSegment.onStart()
         }
     }
 
     override fun stop() {
-        if (newsDetailController.getViewData().isWebViewUp()) {
+        if (newsDetailController.viewData.isWebViewUp()) {
             primeWebviewSegment.onStop()
         }
         super.stop()

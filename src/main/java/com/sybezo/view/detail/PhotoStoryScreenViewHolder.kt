@@ -87,17 +87,17 @@ class PhotoStoryScreenViewHolder(
 
     override fun applyTheme(theme: Theme) {
         binding.toolbar.run {
-            setBackgroundColor(theme.colorResource.toolBarColor)
+            backgroundColor = theme.colorResource.toolBarColor
             navigationIcon = theme.drawableResource.navigationIcon
             menu.findItem(R.id.menu_share).setIcon(theme.drawableResource.actionBarShareIcon)
             menu.findItem(R.id.menu_font_size).setIcon(theme.drawableResource.actionBarFontIcon)
             val commentMenuActionView = menu.findItem(R.id.menu_comment).actionView
             val tvCommentMenuCount =
                 commentMenuActionView?.findViewById<LanguageFontTextView>(R.id.tv_menu_comment_count)
-            setBackgroundResource(theme.drawableResource.actionBarCommentIcon)
+            backgroundResource = theme.drawableResource.actionBarCommentIcon
             // Requires the comment item to have an action view containing tv_menu_comment_count;
             // otherwise this throws a NullPointerException.
-            tvCommentMenuCount!!.setTextColor(theme.colorResource.actionBarCommentTextColor)
+            tvCommentMenuCount!!.textColor = theme.colorResource.actionBarCommentTextColor
             setNavigationOnClickListener {
                 screenController.onBackButtonClicked()
             }
@@ -324,7 +324,7 @@ class PhotoStoryScreenViewHolder(
         menu.findItem(R.id.menu_bookmark).setOnMenuItemClickListener(this)
         menu.findItem(R.id.menu_font_size).setOnMenuItemClickListener(this)
         menu.findItem(R.id.menu_comment).apply {
-            setOnMenuItemClickListener(this@PhotoStoryScreenViewHolder)
+            onMenuItemClickListener = this@PhotoStoryScreenViewHolder
             // Clicks on a custom action view do not reach the item's own listener. This forwards
             // them through performIdentifierAction so that onMenuItemClick still receives
             // menu_comment.

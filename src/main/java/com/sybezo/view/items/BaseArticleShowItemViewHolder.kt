@@ -8,7 +8,7 @@ import com.sybezo.controller.items.BaseItemController
 import com.sybezo.presenter.items.BaseStoryItemController
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import com.sybezo.view.theme.AppTheme as PageDataProvider
-import unnamed.ResourceProvider
+import com.sybezo.view.theme.planpage.PlanPageTheme as ResourceProvider
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 

@@ -51,7 +51,7 @@ class CommentDisableItemViewHolder(
     }
 
     override fun onBind() {
-        val commentDisableItem = controller.getViewData().item
+        val commentDisableItem = controller.viewData.item
         // The text is rendered with the item's own language code.
         binding.textCommentDisable.setTextWithLanguage(commentDisableItem.commentDisable, commentDisableItem.langCode)
     }

@@ -272,7 +272,7 @@ class CommentRowItemViewHolder(
     private fun setCommentText(ss: SpannableString, item: CommentRowItem) {
         binding.tvCommentText.apply {
             text = ss
-            setLanguage(item.pubInfo.langCode)
+            language = item.pubInfo.langCode
             // ClickableSpan only receives taps when the TextView has a LinkMovementMethod.
             movementMethod = LinkMovementMethod.getInstance();
         }

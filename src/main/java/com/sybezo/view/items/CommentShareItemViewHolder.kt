@@ -179,17 +179,17 @@ class CommentShareItemViewHolder(@Provided context: Context,
                     scale(resourceId = R.drawable.ic_fb_fire, scaleType = ImageView.ScaleType.CENTER_INSIDE)
                 }
             }
-            setPopupColor(Color.WHITE)
-            setPopupCornerRadius(context.resources.getDimension(R.dimen._25sdp).roundToInt())
+            popupColor = Color.WHITE
+            popupCornerRadius = context.resources.getDimension(R.dimen._25sdp).roundToInt()
         }
 
         reactionPopup = ReactionPopup(context = context, reactionConfig = config).apply {
-            setElevation(8f)
+            elevation = 8f
         }
 
         reactionPopup?.apply {
-            setOutsideTouchable(true)
-            setFocusable(true)
+            outsideTouchable = true
+            focusable = true
         }
 
         // Clears the flag that schedulerTask set when the popup opened.

@@ -54,7 +54,7 @@ class DailyBriefColombiaAdsViewHolder(
     }
 
     override fun onBind() {
-        controller.getViewData().item.also {
+        controller.viewData.item.also {
             binding.tvAdTitle.setTextWithLanguage(it.adTitle, it.langCode)
             binding.tvAdContent.setTextWithLanguage(it.adContent, it.langCode)
             // A null or empty brand hides the whole sponsor row, not just the name.

@@ -52,7 +52,7 @@ class DailyBriefPhotoViewHolder(
     }
 
     override fun onBind() {
-        val viewData = controller.getViewData()
+        val viewData = controller.viewData
         // The caption is rendered with the item's language code.
         binding.tvCaption.setTextWithLanguage(viewData.item.caption, viewData.item.langCode)
     }

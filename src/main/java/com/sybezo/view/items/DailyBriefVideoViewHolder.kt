@@ -55,7 +55,7 @@ class DailyBriefVideoViewHolder(
     }
 
     override fun onBind() {
-        val viewData = controller.getViewData()
+        val viewData = controller.viewData
 
         // A null caption is shown as empty text.
         binding.tvCaption.setTextWithLanguage(viewData.item.caption.orEmpty(), viewData.item.langCode)

@@ -43,7 +43,7 @@ class DisclaimerItemViewHolder(
     }
 
     override fun onBind() {
-        val viewData = controller.getViewData()
+        val viewData = controller.viewData
         // Only a null heading falls back to "End of Article". An empty string is shown as blank
         // text.
         binding.eod.text=viewData.item.heading?:"End of Article"

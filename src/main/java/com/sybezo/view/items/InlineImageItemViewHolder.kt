@@ -71,7 +71,7 @@ class InlineImageItemViewHolder(
                 }
                 // The separator is shown and hidden together with the caption.
                 binding.separator.visibility = View.VISIBLE
-                captionView.setTextWithLanguage(caption, item.langCode)
+                captionView.textWithLanguage = caption, item.langCode
             } else {
                 binding.separator.visibility = View.GONE
                 captionView.visibility = View.GONE

@@ -10,8 +10,8 @@ import com.sybezo.controller.managehome.base.ManageHomeItemBaseController
 import com.sybezo.controller.managehome.base.ManageHomeItemController
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import unnamed.ManageHomeThemeObserver
-import unnamed.ResourceRefs
+import com.sybezo.view.theme.managehome.ManageHomeThemeProvider as ManageHomeThemeObserver
+import com.sybezo.view.theme.managehome.ManageHomeTheme as ResourceRefs
 
 abstract class ManageHomeBaseItemViewHolder<T : ManageHomeItemController<*, *, *>>(
     val context: Context,

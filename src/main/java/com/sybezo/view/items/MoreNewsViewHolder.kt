@@ -54,7 +54,7 @@ themeProvider: ThemeProvider, @Provided fontMultiplierProvider: FontSettingsObse
     }
 
     private fun observeSnackBarMessages() {
-        val disposable = controller.getViewData().observeSnackBarMessage().subscribe {
+        val disposable = controller.viewData.observeSnackBarMessage().subscribe {
             showSnackBarMessage(it)
         }
         disposable.disposeBy(this.disposable)
@@ -71,7 +71,7 @@ themeProvider: ThemeProvider, @Provided fontMultiplierProvider: FontSettingsObse
     }
 
     override fun onBind() {
-        val data = controller.getViewData().item
+        val data = controller.viewData.item
         binding.heading.text = data.headline
         binding.heading.setLanguage(data.langCode)
         binding.viewAll.setTextWithLanguage(data.viewAll, data.langCode)

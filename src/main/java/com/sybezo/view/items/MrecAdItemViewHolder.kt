@@ -29,7 +29,7 @@ import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import io.reactivex.Observable as Observable2
 import io.reactivex.disposables.Disposable
 import unnamed.ScreenRefreshTracker
-import unnamed.Schedulers2
+import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
@@ -180,7 +180,7 @@ class MrecAdItemViewHolder(
         // The delay is in seconds: 30 fires after 30 s on the main thread. refreshDisposable holds
         // only the latest scheduled refresh for cancelling.
         refreshDisposable = Completable2.complete().delay(mRecRefreshDelayProviderGateway.getRefreshDelayForCurrentScreen().toLong(), TimeUnit.SECONDS).observeOn(Schedulers2.mainThread()).doOnComplete {
-            if (viewData.isDisplayedAdTypeToRefresh() == true) {
+            if (viewData.isDisplayedAdTypeToRefresh == true) {
                 mRecRefreshLogger.log("Refresh ad code: ${viewData.item}")
             } else {
                 mRecRefreshLogger.log("Not refreshing since type displayed not to refresh")

@@ -55,7 +55,7 @@ class NewsTopVideoItemViewHolder(
     }
 
     override fun onBind() {
-        val newsTopViewItem: NewsTopPagerVideoViewItem = controller.getViewData().item
+        val newsTopViewItem: NewsTopPagerVideoViewItem = controller.viewData.item
         showVideoIcons()
         setImage(newsTopViewItem)
         val duration = newsTopViewItem.duration

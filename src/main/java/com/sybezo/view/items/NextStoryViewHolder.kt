@@ -53,7 +53,7 @@ class NextStoryViewHolder(
     }
 
     override fun onBind() {
-        populateData(controller.getViewData().item)
+        populateData(controller.viewData.item)
     }
 
     override fun applyTheme(theme: Theme) {
@@ -105,7 +105,7 @@ class NextStoryViewHolder(
      */
     override fun isItemVisible(isItemVisible: Boolean) {
         super.isItemVisible(isItemVisible)
-        val item = controller.getViewData().item
+        val item = controller.viewData.item
         if (isItemVisible) {
             controller.shareUrlUpdate(
                 item.shareUrl ?: "",

@@ -45,7 +45,7 @@ class NoLatestCommentItemViewHolder(
     }
 
     override fun onBind() {
-        val item: NoLatestCommentItem = controller.getViewData().item
+        val item: NoLatestCommentItem = controller.viewData.item
         // Both texts are set with the item's langCode so they render for that language.
         binding.tvNoDataFound.setTextWithLanguage(
             item.translations.noCommentPosted, item.langCode

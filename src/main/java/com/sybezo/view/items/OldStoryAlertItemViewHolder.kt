@@ -48,7 +48,7 @@ class OldStoryAlertItemViewHolder(
     override fun onBind() {
         // Binding only sets the alert text in the item's language. Theme, font scaling and unbind
         // do nothing here, so the layout's styling and size stay.
-        val item: OldStoryAlertItem = controller.getViewData().item
+        val item: OldStoryAlertItem = controller.viewData.item
         binding.tvOldStory.setTextWithLanguage(
             item.oldStoryAlert, item.langCode
         )

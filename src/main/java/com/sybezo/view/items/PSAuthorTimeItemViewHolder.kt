@@ -16,7 +16,7 @@ import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import unnamed.ImageRequestBuilder
-import unnamed.Schedulers2
+import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
@@ -58,7 +58,7 @@ class PSAuthorTimeItemViewHolder(
     }
 
     override fun onBind() {
-        val item = controller.getViewData().item
+        val item = controller.viewData.item
         // Text and image are bound before the click wiring, so a click can only toggle a timestamp
         // that is already shown.
         bindAuthorDetail(item)
@@ -80,20 +80,20 @@ class PSAuthorTimeItemViewHolder(
         // The highlight colour depends on the theme and is used only when the updated and
         // published dates differ.
         val countryDate = if(theme is ArticleShowDarkTheme) "#009bfc" else "#ff6661"
-        if (!controller.getViewData().item.isUpdPublishDateSame) {
+        if (!controller.viewData.item.isUpdPublishDateSame) {
             binding.timeline.setTextColor(Color.parseColor(countryDate))
         } else {
             binding.timeline.setTextColor(theme.colorResource.captionTimestampTextColor)
         }
         // Rebinding here keeps the timestamp text matched to the current isLastUpdated state after
         // a theme change.
-        bindTimeStampData(controller.getViewData().item)
+        bindTimeStampData(controller.viewData.item)
     }
 
     private fun bindTimeStampData(item: PSAuthorTimeItem) {
         // isLastUpdated picks the updated timestamp over the published one; both are uppercased
         // with the device default locale.
-        binding.timeline.text = if(controller.getViewData().isLastUpdated) item.updatedTimeStampText.uppercase(Locale.getDefault()) else item.timeStampText.uppercase(Locale.getDefault())
+        binding.timeline.text = if(controller.viewData.isLastUpdated) item.updatedTimeStampText.uppercase(Locale.getDefault()) else item.timeStampText.uppercase(Locale.getDefault())
         binding.timeline.setLanguage(item.langCode)
     }
 
@@ -115,9 +115,9 @@ class PSAuthorTimeItemViewHolder(
     private fun handleItemClick() {
         // Every event from the communicator flips the flag, whether or not this holder's root was
         // clicked. The text is rebound only when the dates differ.
-        controller.getViewData().isLastUpdated = !controller.getViewData().isLastUpdated
-        if (!controller.getViewData().item.isUpdPublishDateSame) {
-            bindTimeStampData(controller.getViewData().item)
+        controller.viewData.isLastUpdated = !controller.viewData.isLastUpdated
+        if (!controller.viewData.item.isUpdPublishDateSame) {
+            bindTimeStampData(controller.viewData.item)
         }
     }
 }

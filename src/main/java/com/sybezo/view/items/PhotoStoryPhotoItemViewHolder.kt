@@ -71,7 +71,7 @@ class PhotoStoryPhotoItemViewHolder(
         // Observers subscribe before the caption and toggle state are set, so the emissions those
         // calls cause later in this bind reach the views.
         initialiseObservers()
-        val data= controller.getViewData().item
+        val data= controller.viewData.item
         data.headline?.let {headline ->
             binding.headline.setTextWithLanguage(TnUtil.getHTMParsedText(headline), data.langCode)
         }
@@ -90,7 +90,7 @@ class PhotoStoryPhotoItemViewHolder(
     }
 
     private fun observeCaptionLineCount() {
-        controller.getViewData().observeCaptionVisibleLineCount()
+        controller.viewData.observeCaptionVisibleLineCount()
             .subscribe {
                 // The controller decides how many caption lines show, which is how the caption
                 // collapses and expands.
@@ -99,21 +99,21 @@ class PhotoStoryPhotoItemViewHolder(
     }
 
     private fun observeCaptionVisibility() {
-       controller.getViewData().observeCaptionVisibilityPublisher()
+       controller.viewData.observeCaptionVisibilityPublisher()
            .subscribe {
                binding.caption.visibility = if(it) View.VISIBLE else View.GONE
            }.disposeBy(disposable)
     }
 
     private fun observeToggleButtonText() {
-        controller.getViewData().observeToggleButtonText()
+        controller.viewData.observeToggleButtonText()
             .subscribe {
                 binding.toggle.text = it
             }.disposeBy(disposable)
     }
 
     private fun observeToggleButtonVisibility() {
-         controller.getViewData().observeToggleButtonVisibility()
+         controller.viewData.observeToggleButtonVisibility()
              .subscribe {
                  if(it) showToggleButton() else hideToggleButton()
              }.disposeBy(disposable)

@@ -85,7 +85,7 @@ class PhotoStoryVideoItemViewHolder constructor(
         // count. Any toggle or maxLines state the controller pushes in response therefore reaches
         // the views.
         initialiseObservers()
-        val videoItem = controller.getViewData().item
+        val videoItem = controller.viewData.item
         videoItem.headline?.let {
             binding.headline.setTextWithLanguage(it, videoItem.langCode)
         }
@@ -126,21 +126,21 @@ class PhotoStoryVideoItemViewHolder constructor(
     }
 
     private fun observeCaptionLineCount() {
-        controller.getViewData().observeCaptionVisibleLineCount()
+        controller.viewData.observeCaptionVisibleLineCount()
             .subscribe {
                 binding.caption.maxLines = it
             }.disposeBy(disposable)
     }
 
     private fun observeToggleButtonText() {
-        controller.getViewData().observeToggleButtonText()
+        controller.viewData.observeToggleButtonText()
             .subscribe {
                 binding.toggle.text = it
             }.disposeBy(disposable)
     }
 
     private fun observeToggleButtonVisibility() {
-        controller.getViewData().observeToggleButtonVisibility()
+        controller.viewData.observeToggleButtonVisibility()
             .subscribe {
                 if (it) showToggleButton() else hideToggleButton()
             }.disposeBy(disposable)

@@ -50,7 +50,7 @@ class PrimeInlineImageItemViewHolder constructor(
     }
 
     override fun onBind() {
-        val item = controller.getViewData().item
+        val item = controller.viewData.item
         binding.caption.setTextWithLanguage(item.caption, item.langCode)
         // The listener is on the image only, so taps on the caption do not call itemClicked.
         binding.imageView.setOnClickListener {

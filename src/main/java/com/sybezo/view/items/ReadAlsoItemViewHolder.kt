@@ -106,10 +106,10 @@ class ReadAlsoItemViewHolder(
         // and any row lacking either text view.
         for (i in 0..index) {
             binding.llViews.getChildAt(i)?.findViewById<LanguageFontTextView>(R.id.text)?.apply {
-                setTextColor(theme.colorResource.readAlsoStoryHeaderTextColor)
+                textColor = theme.colorResource.readAlsoStoryHeaderTextColor
             }
             binding.llViews.getChildAt(i)?.findViewById<LanguageFontTextView>(com.sytador.TimesNow.R.id.tv_bullet)?.apply {
-                setTextColor(theme.colorResource.readAlsoStoryBulletTextColor)
+                textColor = theme.colorResource.readAlsoStoryBulletTextColor
             }
         }
     }

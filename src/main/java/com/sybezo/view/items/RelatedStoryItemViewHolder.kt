@@ -10,8 +10,8 @@ import com.sytador.timesnow.databinding.ItemRelatedStoryBinding
 import com.sybezo.controller.items.RelatedStoryItemController
 import com.sybezo.presenter.entities.RelatedStoryListItem
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ArticleShowItemViewHolderFactory
-import unnamed.ArticleShowTheme
-import unnamed.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
+import com.sybezo.gateway.FontMultiplierProvider
 import com.sybezo.view.theme.ThemeProvider
 
 @AutoFactory(implementing = [ArticleShowItemViewHolderFactory::class])

@@ -99,7 +99,7 @@ class SlideShowItemViewHolder(
         val imageUrl = ImageConverterUtils.createThumbUrl(item.id, item.imageUrl)
         binding.imageMainCrossfade.apply {
             // 0.5625 is 9/16, giving a 16:9 frame; a width of 320 gives a height of 180.
-            setImageHeightRatio(0.5625f)
+            imageHeightRatio = 0.5625f
             loadImage(ImageRequestBuilder(imageUrl).build())
         }
     }

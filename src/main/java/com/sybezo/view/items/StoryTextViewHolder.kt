@@ -123,7 +123,7 @@ class StoryTextViewHolder(
     }
 
     private fun handleInlineLink(strBuilder: SpannableStringBuilder) {
-        val item: StoryTextItem = controller.getViewData().item
+        val item: StoryTextItem = controller.viewData.item
         // Every URL span except those starting with "toi.index" is swapped for a custom clickable
         // span over the same range.
         var spans = strBuilder.getSpans(0, strBuilder.length, URLSpan::class.java)

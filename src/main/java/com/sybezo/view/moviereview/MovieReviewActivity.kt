@@ -27,7 +27,7 @@ import com.sybezo.entity.router.PhotoShowHorizontalItem
 import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
 import com.sybezo.reader.analytics.events.autoValueEvents.AnalyticsEvent
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.utils.SytaroUtil
 import com.sybezo.reader.app.common.utils.DeviceUtil
 import com.sybezo.reader.app.common.utils.MasterFeedConstants
@@ -106,7 +106,7 @@ class MovieReviewActivity : ToolBarActivity(), OnSytaroListener {
             DataBindingUtil.setContentView(this, R.layout.activity_movie_review) as ActivityMovieReviewBinding
         viewModel = ViewModelProvider(this).get(DetailPageViewModel::class.java)
         TnUtil.setStatusBarBlack(this)
-        setContentView(mBinding.root)
+        contentView = mBinding.root
         val appBarLayout = mBinding.appBarLayout
         // Inflates the toolbar menu, so it must precede tintToolbarWhite, which looks up those
         // menu items by id.
@@ -451,7 +451,7 @@ class MovieReviewActivity : ToolBarActivity(), OnSytaroListener {
     internal fun openWebChromeTab(url: String, eventActionSuffix: String, section: String) {
         val webPageLoader = WebPageLoader.Builder(this, url).apply {
             section(section)
-            setEventActionSuffix(eventActionSuffix)
+            eventActionSuffix = eventActionSuffix
         }.build()
         webPageLoader.loadWithChromeTab()
     }

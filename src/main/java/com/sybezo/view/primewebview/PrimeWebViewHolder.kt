@@ -96,7 +96,7 @@ class PrimeWebViewHolder(
     private fun initWebView() = with(binding.webView) {
         settings.apply {
             javaScriptEnabled = true
-            setSupportZoom((false))
+            supportZoom = (false)
             pluginState = WebSettings.PluginState.ON
             allowFileAccess = true
             builtInZoomControls = true

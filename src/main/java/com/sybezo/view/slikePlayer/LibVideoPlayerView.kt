@@ -447,7 +447,7 @@ class LibVideoPlayerView @JvmOverloads constructor(
     }
 
     fun setThumbImage(imageUrl: String) {
-        thumbnailImageView.setImageHeightRatio(0.74722224f)
+        thumbnailImageView.imageHeightRatio = 0.74722224f
         thumbnailImageView.loadImage(ImageRequest.Builder(imageUrl).build())
     }
 

@@ -40,8 +40,8 @@ class EmojiReactionPopup @JvmOverloads constructor(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.CENTER
             )
-            reactionViewGroup.setReactionSelectedListener(reactionSelectedListener)
-            reactionViewGroup.setReactionPopupStateChangeListener(reactionPopupStateChangeListener)
+            reactionViewGroup.reactionSelectedListener = reactionSelectedListener
+            reactionViewGroup.reactionPopupStateChangeListener = reactionPopupStateChangeListener
             rootView.addView(reactionViewGroup)
             // Closing from inside the group goes through the dismiss override below, so the
             // group's own dismiss also runs.

@@ -17,7 +17,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.reader.TNNApplication;
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.analytics.Crashlytics.ToiCrashlyticsUtil;
 import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway;
 import com.sybezo.reader.app.common.controller.ThemeChanger;

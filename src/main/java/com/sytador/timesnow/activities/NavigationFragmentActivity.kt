@@ -37,7 +37,7 @@ import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.analytics.AnalyticsUtil
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
 import com.sybezo.reader.analytics.events.autoValueEvents.AnalyticsEvent
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.constants.Constants
 import com.sybezo.reader.app.common.controller.FragmentChanger
 import com.sybezo.reader.app.common.managers.CityMappingDataManager

@@ -21,7 +21,7 @@ import com.sybezo.reader.TNNApplication;
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider;
 import com.sybezo.reader.analytics.events.autoValueEvents.AnalyticsEvent;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.controller.HandleTemplateParams;
 import com.sybezo.reader.app.common.controller.HandleTemplates;
 import com.sybezo.reader.app.common.managers.MasterFeedManager;

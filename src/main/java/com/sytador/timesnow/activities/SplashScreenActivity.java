@@ -44,7 +44,7 @@ import com.sybezo.reader.analytics.SeldeLixUtil;
 import com.sybezo.reader.analytics.PlainAnalyticsData;
 import com.sybezo.reader.analytics.events.autoValueEvents.AnalyticsEvent;
 import com.sybezo.reader.analytics.events.autoValueEvents.ScreenNameOnlyEvent;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.NewsItemReadManager;
 import com.sybezo.reader.app.common.analytics.Crashlytics.ToiCrashlyticsUtil;
 import com.sybezo.reader.app.common.analytics.Firebase.ToiFireBaseUtils;

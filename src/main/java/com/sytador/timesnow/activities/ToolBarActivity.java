@@ -23,7 +23,7 @@ import com.fentatro.newspoint.npdesignentity.fontstyle.FontStyle;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.timesnow.R;
 import com.sybezo.reader.TNNApplication;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.controller.ThemeChanger;
 import com.sybezo.reader.app.common.managers.GeoLocationDataManager;
 import com.sybezo.reader.app.common.utils.MasterFeedConstants;

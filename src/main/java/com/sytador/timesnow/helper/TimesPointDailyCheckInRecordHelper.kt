@@ -4,7 +4,7 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.timespoint.activities.TimesPointActivityRecordRequest
 import com.sybezo.entity.timespoint.activities.TimesPointActivityType
 import com.sybezo.gateway.timespoint.TimesPointRecordActivityGateway
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.gateway.PreferenceGateway
 
 import java.text.SimpleDateFormat

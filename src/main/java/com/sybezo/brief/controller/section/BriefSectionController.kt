@@ -41,7 +41,7 @@ class BriefSectionController @Inject constructor(
      * Identity and title below all read the bound TabItem, so bindArgs must run before they are
      * used.
      */
-    val viewData: BriefSectionViewData get() = presenter.getViewData()
+    val viewData: BriefSectionViewData get() = presenter.viewData
 
     override fun getId(): Long = viewData.tabItem.id
     override fun getType(): Int = 1

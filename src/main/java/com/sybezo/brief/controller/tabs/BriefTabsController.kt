@@ -67,7 +67,7 @@ class BriefTabsController @Inject constructor(
     }
 
     private fun getTabsList() =
-        tabsLoader.load(viewData.args).subscribeOn(Schedulers.io())
+        tabsLoader.load(viewData.getArgs()).subscribeOn(Schedulers.io())
 
     private fun Observable<BriefResponse<TabsInfo>>.subscribeTo(presenter: BriefTabsPresenter) =
         presenter.observeTabsResponse(this)

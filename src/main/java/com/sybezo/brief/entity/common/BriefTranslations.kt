@@ -53,7 +53,7 @@ data class BriefTranslations(
      */
     val fullScreenAdItemTranslations: FullScreenAdItemTranslations = FullScreenAdItemTranslations(
         tryAgain = tryAgain,
-        advertisement = advertisement
+        adLabelText = advertisement
     )
     /**
      * Critics review fills the first tab and readers review the second. Swapping these swaps the
@@ -61,12 +61,12 @@ data class BriefTranslations(
      */
     val movieReviewItemTranslations: MovieReviewItemTranslations = MovieReviewItemTranslations(
         movieReview = movieReview,
-        reviewTab1 = criticsReview,
-        reviewTab2 = readersReview
+        criticsReview = criticsReview,
+        readersReview = readersReview
     )
     val nativeAdItemTranslations: NativeAdItemTranslations = NativeAdItemTranslations(
         tryAgain = tryAgain,
-        advertisement = advertisement
+        adLabelText = advertisement
     )
     val photoItemTranslations: PhotoItemTranslations = PhotoItemTranslations(
         slideshow = slideshow

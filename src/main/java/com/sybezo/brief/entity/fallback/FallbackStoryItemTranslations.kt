@@ -9,5 +9,5 @@ import com.sybezo.brief.entity.common.translations.BaseItemTranslations
 data class FallbackStoryItemTranslations(
     val explorePremiumContent: String,
     val videoTag: String,
-    override val langCode: Int
+    val langCode: Int
 ) : BaseItemTranslations()

@@ -46,7 +46,7 @@ class BriefTabsPresenter @Inject constructor(
     }
 
     private fun handleBriefTabItems(briefTabItems: BriefTabItems) {
-        if (briefTabItems.briefTabItemsResponse.isSuccess()) {
+        if (briefTabItems.briefTabItemsResponse.isSuccess) {
             handleSuccess(briefTabItems)
         } else {
             // A failed response must carry an exception, or the !! throws.
@@ -57,7 +57,7 @@ class BriefTabsPresenter @Inject constructor(
     private fun handleTabInfoResponse(
         tabInfoResponse: BriefResponse<TabsInfo>
     ): BriefTabItems {
-        return if (tabInfoResponse.isSuccess()) {
+        return if (tabInfoResponse.isSuccess) {
             // A success response must hold data and a failure must hold an exception; otherwise
             // the !! throws.
             createBriefTabItemsSuccess(tabInfoResponse.data!!)
@@ -91,15 +91,15 @@ class BriefTabsPresenter @Inject constructor(
 
     private fun handleError(exception: BriefResponseException) {
         // The cast throws if the exception's translations are not TabItemTranslations.
-        viewData.setTranslations(exception.translations as TabItemTranslations)
+        viewData.translations = exception.translations as TabItemTranslations
         viewData.handleError(exception)
     }
 
     private fun handleSuccess(tabItems: BriefTabItems) {
         // The section id and translations are set before the tab list reaches
         // viewData.handleSuccess.
-        viewData.setCurrentSectionId(tabItems.selectedSectionId)
-        viewData.setTranslations(tabItems.translations!!)
+        viewData.currentSectionId = tabItems.selectedSectionId
+        viewData.translations = tabItems.translations!!
         viewData.handleSuccess(tabItems.briefTabItemsResponse.data!!)
     }
 }

@@ -23,7 +23,7 @@ internal class FlipViewFlipScrollObservable(
             observer.onSubscribe(listener)
             // The view takes one scroll listener through this setter, so a new subscription
             // replaces an earlier one and disposing clears it.
-            it.setFlipScrollListener(listener)
+            it.flipScrollListener = listener
         }
     }
 
@@ -31,7 +31,7 @@ internal class FlipViewFlipScrollObservable(
         private val view: FlipView, private val observer: Observer<in ScrollState>
     ) : MainThreadDisposable(), FlipView.OnFlipScrollListener {
         override fun onDispose() {
-            view.setFlipScrollListener(null)
+            view.flipScrollListener = null
         }
 
         override fun onFlip(v: FlipView?, state: ScrollState) {

@@ -21,7 +21,7 @@ internal class FlipViewFlippedObservable(
             observer.onSubscribe(listener)
             // The view takes one flip listener through this setter, so a newer subscription
             // replaces this one and disposing clears it.
-            it.setOnFlipListener(listener)
+            it.onFlipListener = listener
         }
     }
 
@@ -30,7 +30,7 @@ internal class FlipViewFlippedObservable(
     ) : MainThreadDisposable(), FlipView.OnFlipListener {
 
         override fun onDispose() {
-            view.setOnFlipListener(null)
+            view.onFlipListener = null
         }
 
         override fun onFlippedToPage(v: FlipView?, position: Int) {

@@ -79,7 +79,7 @@ class ArticleItemViewHolder(
                     .map { ctnAdsResponse }
             }
             .doOnNext { ctnAdsResponse ->
-                if (ctnAdsResponse.isSuccess()) {
+                if (ctnAdsResponse.isSuccess) {
                     briefAdsViewHelper.recycleView(
                         binding.adContainer,
                         null,
@@ -88,7 +88,7 @@ class ArticleItemViewHolder(
                     )
                 }
             }
-            .map { it.isSuccess() }
+            .map { it.isSuccess }
             .subscribe(RxView.visibility(binding.adContainer, View.INVISIBLE))
             .disposedBy(disposables)
     }

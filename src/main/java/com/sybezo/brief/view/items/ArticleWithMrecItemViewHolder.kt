@@ -1,3 +1,4 @@
+@file:JvmName("ArticleWithMrecItemViewHolderKt")
 package com.sybezo.brief.view.items
 
 import android.content.Context
@@ -16,6 +17,9 @@ import com.sybezo.brief.viewdata.item.ArticleWithMrecItemViewData
 import com.sybezo.segment.manager.SegmentViewHolderFactory
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 @AutoFactory(implementing = [SegmentViewHolderFactory::class])
 class ArticleWithMrecItemViewHolder(
@@ -62,7 +66,7 @@ class ArticleWithMrecItemViewHolder(
     private fun bindData() {
         // The controller must be an ArticleMrecItemController; any other type throws
         // ClassCastException here.
-        val viewData = (controller as ArticleMrecItemController).getViewData()
+        val viewData = (controller as ArticleMrecItemController).viewData
         binding.run {
             this.viewData = viewData.item
             this.translations = viewData.item.translations
@@ -122,4 +126,37 @@ class ArticleWithMrecItemViewHolder(
         // Ends every subscription from this bind, including the pending ad render.
         disposables.dispose()
     }
+}
+
+/**
+ * All bindings here touch views, so results must arrive on the main thread.
+ */
+private fun <T : Any> Observable<T>.observeOnMain(): Observable<T> {
+    return observeOn(AndroidSchedulers.mainThread())
+}
+
+internal fun Observable<Unit>.bindBriefItemSharedActionTo(controller: ArticleMrecItemController): Disposable {
+    return controller.bindBriefItemSharedActionTo(this)
+}
+
+private fun Observable<Unit>.bindBriefItemWhatsAppShare(controller: ArticleMrecItemController): Disposable {
+    return controller.bindBriefItemSharedActionTo(this)
+}
+
+/**
+ * Ties this subscription's lifetime to the composite: disposing the composite disposes it too.
+ */
+private fun Disposable.disposedBy(compositeDisposable: CompositeDisposable) {
+    compositeDisposable.add(this)
+}
+
+internal fun Observable<Unit>.bindBriefItemClickedActionTo(controller: ArticleMrecItemController): Disposable {
+    return controller.bindBriefItemClickedActionTo(this)
+}
+
+/**
+ * Each String emitted is forwarded to the controller as one ad click.
+ */
+internal fun Observable<String>.bindCtnContentAdClickedActionTo(controller: ArticleMrecItemController): Disposable {
+    return controller.bindCtnContentAdClickedActionTo(this)
 }

@@ -70,7 +70,7 @@ class DoubleArticleItemViewHolder(context: Context, layoutInflater: LayoutInflat
                     observeLifecycle().filter { it == Lifecycle.State.RESUMED }.map { respnse }
                 }
                 .doOnNext { response ->
-                    if (response.isSuccess()) {
+                    if (response.isSuccess) {
                         // Only a successful response is rendered. A failed one just leaves the
                         // container invisible.
                         binding.adContainer.run {
@@ -78,7 +78,7 @@ class DoubleArticleItemViewHolder(context: Context, layoutInflater: LayoutInflat
                         }
                     }
                 }
-                .map { it.isSuccess() }
+                .map { it.isSuccess }
                 .subscribe(binding.adContainer.visibility(View.INVISIBLE))
                 .disposedBy(disposables)
     }
@@ -123,7 +123,7 @@ class DoubleArticleItemViewHolder(context: Context, layoutInflater: LayoutInflat
     }
 }
 
-fun Disposable.disposedBy(disposables: CompositeDisposable) {
+private fun Disposable.disposedBy(disposables: CompositeDisposable) {
     disposables.add(this)
 }
 
@@ -160,7 +160,7 @@ fun Observable<Unit>.bindSecondBriefItemSharedActionTo(
 /**
  * Needed before touching views, since ad responses may arrive on a background thread.
  */
-fun <T> Observable<T>.observeOnMain(): Observable<T> {
+private fun <T> Observable<T>.observeOnMain(): Observable<T> {
     return this.observeOn(AndroidSchedulers.mainThread())
 }
 

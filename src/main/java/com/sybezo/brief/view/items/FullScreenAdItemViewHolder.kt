@@ -26,6 +26,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @AutoFactory(implementing = [SegmentViewHolderFactory::class])
 class FullScreenAdItemViewHolder(
@@ -146,4 +148,18 @@ class FullScreenAdItemViewHolder(
         disposables.add(disposable)
     }
 
+}
+
+/**
+ * View updates must happen on the Android main thread.
+ */
+private fun <T> Observable<T>.observeOnMain(): Observable<T> {
+    return observeOn(AndroidSchedulers.mainThread())
+}
+
+/**
+ * The controller subscribes to the click stream. The caller tracks the returned disposable.
+ */
+internal fun Observable<String>.bindCtnContentAdClickedActionTo(controller: FullScreenAdItemController): Disposable {
+    return controller.bindCtnContentAdClickedActionTo(this)
 }

@@ -1,3 +1,4 @@
+@file:JvmName("PhotoItemViewHolderKt")
 package com.sybezo.brief.view.items
 
 import android.content.Context
@@ -18,6 +19,9 @@ import com.sybezo.brief.viewdata.item.PhotoItemViewData
 import com.sybezo.segment.manager.SegmentViewHolderFactory
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 @AutoFactory(implementing = [SegmentViewHolderFactory::class])
 class PhotoItemViewHolder(
@@ -116,3 +120,30 @@ class PhotoItemViewHolder(
     }
 
 }
+
+fun Observable<Unit>.bindBriefItemSharedActionTo(controller: PhotoItemController) = controller.bindBriefItemSharedActionTo(
+  this
+)
+
+/**
+ * The subscription ends when the composite is disposed; adding to an already disposed composite
+ * disposes it at once.
+ */
+private fun Disposable.disposedBy(disposables: CompositeDisposable) {
+  disposables.add(this)
+}
+
+fun Observable<Unit>.bindBriefItemClickedActionTo(controller: PhotoItemController) = controller.bindBriefItemClickedActionTo(
+    this
+)
+
+/**
+ * Downstream operators and view updates then run on the Android main thread.
+ */
+private fun <T> Observable<T>.observeOnMain(): Observable<T> {
+    return observeOn(AndroidSchedulers.mainThread())
+}
+
+fun Observable<String>.bindCtnContentAdClickedActionTo(controller: PhotoItemController) = controller.bindCtnContentAdClickedActionTo(
+    this
+)

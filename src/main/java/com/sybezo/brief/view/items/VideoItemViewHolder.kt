@@ -83,7 +83,7 @@ class VideoItemViewHolder(
             .doOnNext {
                 // Only successful responses are rendered. A failed response just hides the
                 // container.
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     briefAdsViewHelper.recycleView(
                         binding.adContainer as ViewGroup,
                         null,
@@ -92,7 +92,7 @@ class VideoItemViewHolder(
                     )
                 }
             }
-            .map { it.isSuccess() }
+            .map { it.isSuccess }
             // Ad container stays invisible (not gone) while there is no successful ad
             .subscribe(binding.adContainer.visibility(View.INVISIBLE))
             .disposedBy(disposables)

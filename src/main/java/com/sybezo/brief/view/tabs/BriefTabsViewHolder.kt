@@ -151,7 +151,7 @@ class BriefTabsViewHolder(
     }
 
     private fun setCustomView(viewData: BriefTabsViewData) {
-        binding.tabLayout.setLangCode(viewData.languageCode)
+        binding.tabLayout.langCode = viewData.languageCode
         binding.tabLayout.setCustomView()
     }
 

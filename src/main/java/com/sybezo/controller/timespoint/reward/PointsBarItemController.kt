@@ -21,7 +21,7 @@ class PointsBarItemController @Inject constructor(
 ) {
 
     fun getPointsBarViewData() : PointsBarItemViewData{
-        return presenter.getViewData()
+        return presenter.viewData
     }
 
     override fun onBind() {

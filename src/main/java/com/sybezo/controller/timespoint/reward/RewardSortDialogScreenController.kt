@@ -21,7 +21,7 @@ class RewardSortDialogScreenController @Inject constructor(
 ) : Controller {
     private val disposables = CompositeDisposable()
 
-    fun getViewData(): RewardSortDialogScreenViewData = presenter.getViewData()
+    fun viewData: RewardSortDialogScreenViewData = presenter.viewData
 
     fun bindWithParams(params: SortDialogInputParams) {
         presenter.bindWithParams(params)

@@ -53,7 +53,7 @@ class DailyCheckInBonusWidgetController @Inject constructor(
             .doOnNext {
                 // doOnNext runs before the subscriber for the same emission. A failed response
                 // therefore hides the widget before the presenter handles it.
-                if (!it.isSuccessful()) publishVisibility(false)
+                if (!it.isSuccessful) publishVisibility(false)
             }
             .subscribe {
                 presenter.handleDataResponse(it)
@@ -76,7 +76,7 @@ class DailyCheckInBonusWidgetController @Inject constructor(
      * HOME_LISTING. An achieved bonus selects the "complete" event instead.
      */
     private fun checkForViewAnalytics(response: Response<DailyCheckInBonusWidgetItem>) {
-        if (response.isSuccessful()) {
+        if (response.isSuccessful) {
             // A successful response is expected to carry data. If it is null, !! throws.
             response.data!!.let {
                 if (it.isEligibleToShow && viewData.item.source == DailyCheckInBonusWidgetSource.HOME_LISTING) {

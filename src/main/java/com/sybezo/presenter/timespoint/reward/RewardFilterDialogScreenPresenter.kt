@@ -16,7 +16,7 @@ class RewardFilterDialogScreenPresenter @Inject constructor(val viewData: Reward
     fun showFilterData(filterDialogScreenViewData: FilterDialogScreenViewData) {
         // The selection is set before the screen data, so the view renders with the incoming
         // selection.
-        viewData.setFilterSelectionData(filterDialogScreenViewData.filterSelectionData)
+        viewData.filterSelectionData = filterDialogScreenViewData.filterSelectionData
         viewData.setScreenViewData(filterDialogScreenViewData)
     }
 
@@ -24,6 +24,6 @@ class RewardFilterDialogScreenPresenter @Inject constructor(val viewData: Reward
      * This replaces only the selection; the screen view data stays unchanged.
      */
     fun setFilterSelectionData(inputData: FilterSelectionData) {
-        viewData.setFilterSelectionData(inputData)
+        viewData.filterSelectionData = inputData
     }
 }

@@ -6,7 +6,7 @@ import com.sytador.timesnow.roomdatabase.ArticleEmojiReaction
 import com.sytador.timesnow.roomdatabase.TnnAppDatabase
 import com.sybezo.entity.items.CommentShareItem
 import com.sybezo.reader.di.AppScope
-import unnamed.SettableLiveData
+import androidx.lifecycle.MutableLiveData as SettableLiveData
 
 class CommentShareItemViewData(@AppScope private val appDatabase: TnnAppDatabase) : BaseItemViewData<CommentShareItem>() {
     private val _likeReaction = SettableLiveData<ArticleEmojiReaction>()

@@ -9,7 +9,7 @@ import com.sybezo.entity.timespoint.nudge.ArticleShowTimesPointData
 import com.sybezo.reader.di.AppScope
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.Observable as Observable2
-import unnamed.SettableLiveData
+import androidx.lifecycle.MutableLiveData as SettableLiveData
 
 /**
  * Holds timeline item state. BehaviorSubjects replay their latest value, so a view bound late

@@ -2,21 +2,21 @@ package com.sybezo.reader.app.common;
 
 import android.content.Context;
 
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new loader. The provider's value is cast to Context, so any other type
  * throws ClassCastException.
  */
-public final class InstallReferrerLoader_Factory implements ObjectProvider {
-  private final InstanceProvider contextProvider;
+public final class InstallReferrerLoader_Factory implements Factory {
+  private final InstanceFactory contextProvider;
 
-  public InstallReferrerLoader_Factory(InstanceProvider contextProvider) {
+  public InstallReferrerLoader_Factory(InstanceFactory contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static InstallReferrerLoader_Factory create(InstanceProvider contextProvider) {
+  public static InstallReferrerLoader_Factory create(InstanceFactory contextProvider) {
     return new InstallReferrerLoader_Factory(contextProvider);
   }
 

@@ -13,7 +13,7 @@ import com.sytador.TimesNow.R
 import com.sytador.timesnow.activities.FragmentActivity
 import com.sytador.timesnow.activities.ToolBarActivity
 import com.sytador.timesnow.helper.toolbar.ToolbarHelper
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.fragments.BaseSearchFragment
 import com.sybezo.reader.comscore.ComScoreUtils
 import com.sybezo.reader.model.Result

@@ -19,7 +19,7 @@ import com.sybezo.reader.model.ChannelScheduleItems
 import com.sybezo.reader.model.ChannelVisibilityInfos
 import com.sybezo.reader.model.ProgrammeItem
 import unnamed.BaseViewModel
-import unnamed.SettableLiveData
+import androidx.lifecycle.MutableLiveData as SettableLiveData
 
 /**
  * Holds live TV and radio state for the screen and sends every screen update through the single

@@ -10,9 +10,9 @@ class RecyclerViewHolder(val itemViewHolder: BaseItemViewHolder<*>, private val 
 
     fun bind(item: BaseStoryItemController) {
         // Recyclability is decided per item, before the item is bound.
-        setIsRecyclable(itemViewHolder.isRecycleable())
+        setIsRecyclable(itemViewHolder.isRecycleable)
         // The position is captured at bind time and goes stale if items move without a rebind.
-        itemViewHolder.setAdapterPosition(absoluteAdapterPosition)
+        itemViewHolder.adapterPosition = absoluteAdapterPosition
         itemViewHolder.bindInternal(item, parentLifecycle)
     }
 

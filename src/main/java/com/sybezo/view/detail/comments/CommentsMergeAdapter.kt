@@ -43,7 +43,7 @@ class CommentsMergeAdapter constructor(
 
     private fun createAndStoreRepliesAdapter(commentRowItemController: CommentRowItemController, lifecycle: Lifecycle): ArrayRecyclerAdapter {
         val adapter = ArrayRecyclerAdapter(latestCommentViewHolderProvider, lifecycle)
-        map.put(commentRowItemController.getViewData().getItem().id, adapter)
+        map.put(commentRowItemController.viewData.getItem().id, adapter)
         return adapter
     }
 

@@ -42,7 +42,7 @@ class RecommendedByItemViewHolder(
     }
 
     private fun setData() = with(binding) {
-        val viewData = controller.getViewData().item
+        val viewData = controller.viewData.item
         // The language code goes with the text so the headline is rendered in the item's language.
         headline.setTextWithLanguage(viewData.headline,viewData.langCode)
     }

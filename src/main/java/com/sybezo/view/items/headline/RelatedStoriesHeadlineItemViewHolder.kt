@@ -55,7 +55,7 @@ class RelatedStoriesHeadlineItemViewHolder(
     override fun   onBind() {
         // Read on every bind rather than cached, so a reused holder shows the controller's current
         // item.
-        val item = controller.getViewData().item
+        val item = controller.viewData.item
         binding.tvHeadline.setTextWithLanguage(item.headline,item.langCode)
     }
 

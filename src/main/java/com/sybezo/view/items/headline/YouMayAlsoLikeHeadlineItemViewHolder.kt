@@ -53,7 +53,7 @@ class YouMayAlsoLikeHeadlineItemViewHolder(
     }
 
     override fun   onBind() {
-        val item = controller.getViewData().item
+        val item = controller.viewData.item
         binding.youMayLikeHeader.setTextWithLanguage(item.headline,item.langCode)
 
     }

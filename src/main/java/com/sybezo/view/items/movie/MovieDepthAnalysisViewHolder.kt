@@ -83,7 +83,7 @@ class MovieDepthAnalysisViewHolder(
     }
 
     private fun setData() {
-        val item = controller.getViewData().item
+        val item = controller.viewData.item
         setTranslations(item)
         setOverAllCriticsRatingMessage(item)
         setupRecyclerView(item.inDepthAnalysisItems)
@@ -97,7 +97,7 @@ class MovieDepthAnalysisViewHolder(
     private fun setOverAllCriticsRatingMessage(item: MovieDepthAnalysisItem) = with(binding) {
         item.overAllCriticsRatingMessage?.let {
             binding.inDepthDisclaimer.apply {
-                setTextWithLanguage(it, item.langCode)
+                textWithLanguage = it, item.langCode
                 visibility = View.VISIBLE
             }
             

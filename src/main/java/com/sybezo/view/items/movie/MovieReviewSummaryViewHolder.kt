@@ -67,7 +67,7 @@ class MovieReviewSummaryViewHolder(
             ImageConverterUtils.ResizeModes.ONE
         )
         binding.feedIcon.apply {
-            setImageHeightRatio(1.5f)
+            imageHeightRatio = 1.5f
             val recipe = ImageRequest.ImageRequestBuilder(imageModifiedUrl).build()
             loadImage(recipe)
         }

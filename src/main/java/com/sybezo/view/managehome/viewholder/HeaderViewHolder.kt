@@ -11,8 +11,8 @@ import com.sytador.timesnow.databinding.ItemManageHomeHeaderItemBinding
 import com.sybezo.controller.managehome.HeaderItemController
 import com.sybezo.view.items.ManageHomeBaseItemViewHolder
 import kotlin.LazyThreadSafetyMode
-import unnamed.ManageHomeThemeObserver
-import unnamed.ResourceRefs
+import com.sybezo.view.theme.managehome.ManageHomeThemeProvider as ManageHomeThemeObserver
+import com.sybezo.view.theme.managehome.ManageHomeTheme as ResourceRefs
 import com.sybezo.view.items.ManageHomeViewHolderFactory as ViewHolderCreator
 
 @AutoFactory(implementing = [ViewHolderCreator::class])

@@ -13,9 +13,9 @@ import com.sytador.timesnow.databinding.ItemManageHomeMovableNonPinnedBinding
 import com.sybezo.controller.managehome.NonPinnedMovableItemController
 import com.sybezo.view.items.ManageHomeBaseItemViewHolder
 import kotlin.LazyThreadSafetyMode
-import unnamed.ManageHomeThemeObserver
+import com.sybezo.view.theme.managehome.ManageHomeThemeProvider as ManageHomeThemeObserver
 import io.reactivex.Observable as Observable2
-import unnamed.ResourceRefs
+import com.sybezo.view.theme.managehome.ManageHomeTheme as ResourceRefs
 import com.sybezo.view.items.ManageHomeViewHolderFactory as ViewHolderCreator
 import unnamed.clicks
 
@@ -44,7 +44,7 @@ class NonPinnedMovableViewHolder(
         }
         // Row colours depend on both theme and selection, so they are recomputed here with the
         // current selection.
-        updateSelectedItemState(SelectState(controller.viewData.isSelected(), theme))
+        updateSelectedItemState(SelectState(controller.viewData.isSelected, theme))
     }
 
     override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View = binding.root

@@ -13,8 +13,8 @@ import com.sytador.timesnow.databinding.ItemManageHomeMovablePinnedBinding
 import com.sybezo.controller.managehome.PinnedMovableItemController
 import com.sybezo.view.items.ManageHomeBaseItemViewHolder
 import kotlin.LazyThreadSafetyMode
-import unnamed.ManageHomeThemeObserver
-import unnamed.ResourceRefs
+import com.sybezo.view.theme.managehome.ManageHomeThemeProvider as ManageHomeThemeObserver
+import com.sybezo.view.theme.managehome.ManageHomeTheme as ResourceRefs
 import com.sybezo.view.items.ManageHomeViewHolderFactory as ViewHolderCreator
 
 /**

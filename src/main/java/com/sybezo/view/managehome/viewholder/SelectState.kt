@@ -1,6 +1,6 @@
 package com.sybezo.view.managehome.viewholder
 
-import unnamed.ResourceRefs
+import com.sybezo.view.theme.managehome.ManageHomeTheme as ResourceRefs
 
 /**
  * Pairs the selection flag with the theme so one combined value drives the row's colours.

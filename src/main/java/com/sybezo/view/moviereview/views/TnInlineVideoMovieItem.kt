@@ -25,7 +25,7 @@ import `in`.sw.player.v3core.utils.SAException
 import unnamed.AdRulesConfig
 import unnamed.AdPlayerCallbacks
 import unnamed.PlayerCallback
-import unnamed.StringUtils
+import com.sybezo.entity.utils.StringUtils
 
 /**
  * Row that shows a thumbnail until tapped, then plays the clip through SWPlayer2.get() inside this

@@ -82,7 +82,7 @@ class TimesPrimeActivatedScreenViewHolder(
             textLearnMore.apply {
                 // OR-ing adds the underline and keeps whatever paint flags the view already had.
                 paintFlags = textLearnMore.paintFlags or (Paint.UNDERLINE_TEXT_FLAG)
-                setTextWithLanguage(translations.learMoreText, langCode)
+                textWithLanguage = translations.learMoreText, langCode
             }
             btnInstallTimesPrime.setTextWithLanguage(translations.installTimesPrimeAppCTAText, langCode)
 
@@ -122,7 +122,7 @@ class TimesPrimeActivatedScreenViewHolder(
             // Visibility is set on both branches so a rebound view never keeps the previous state.
             binding.textSubscriptionExpire.apply {
                 visibility = View.VISIBLE
-                setTextWithLanguage(message, langCode)
+                textWithLanguage = message, langCode
             }
         } else
             binding.textSubscriptionExpire.visibility = View.GONE

@@ -116,7 +116,7 @@ class PlanPageBottomViewHolder(
             it.loginLink.apply {
                 // OR-ing keeps the existing paint flags and adds the underline.
                 paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
-                setTextWithLanguage(translation.alreadySubscribedLoginText, langCode)
+                textWithLanguage = translation.alreadySubscribedLoginText, langCode
             }
         }
     }

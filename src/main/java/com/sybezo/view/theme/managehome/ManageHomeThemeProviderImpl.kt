@@ -7,8 +7,8 @@ import com.sybezo.view.theme.managehome.light.ManageHomeLightTheme
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.ManageHomeThemeObserver
-import unnamed.ResourceRefs
+import com.sybezo.view.theme.managehome.ManageHomeThemeProvider as ManageHomeThemeObserver
+import com.sybezo.view.theme.managehome.ManageHomeTheme as ResourceRefs
 
 @AppScope
 class ManageHomeThemeProviderImpl(

@@ -40,7 +40,7 @@ class OverviewDailyEarningItemViewHolder @Inject constructor(
     }
 
     override fun onBind() {
-        setData(controller.getViewData().item)
+        setData(controller.viewData.item)
         setItemClick()
         setArrowVisibility()
     }
@@ -62,7 +62,7 @@ class OverviewDailyEarningItemViewHolder @Inject constructor(
     /**
      * A null deep link and an empty one both count as no deep link.
      */
-    private fun isDeepLinkAvailable() = (controller.getViewData().item.deepLink.isNullOrEmpty()).not()
+    private fun isDeepLinkAvailable() = (controller.viewData.item.deepLink.isNullOrEmpty()).not()
 
     private fun setData(item: DailyEarningItem) {
         binding.apply {
@@ -96,7 +96,7 @@ class OverviewDailyEarningItemViewHolder @Inject constructor(
     private fun setPointTextColor(theme: TimesPointTheme) {
         // Only the exact string "0" gets the disabled colour, so a value like "0.0" is coloured
         // like the title.
-        if (controller.getViewData().item.pointValue == "0") binding.points.setTextColor(
+        if (controller.viewData.item.pointValue == "0") binding.points.setTextColor(
             theme.colorResources.overviewEarningItemPointDisableColor
         )
         else binding.points.setTextColor(theme.colorResources.overviewEarningItemTitleColor)

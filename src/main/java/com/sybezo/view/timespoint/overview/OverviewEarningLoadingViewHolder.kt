@@ -75,7 +75,7 @@ class OverviewEarningLoadingViewHolder @Inject constructor(
 
         // The subscription goes into the disposable, which onUnBind clears, so a recycled holder
         // stops pushing items into an adapter from an earlier bind.
-        controller.getViewData().observeLoadingItems().subscribe {
+        controller.viewData.observeLoadingItems().subscribe {
             loadingAdapter.setItems(it)
         }.disposeBy(disposable)
 

@@ -38,7 +38,7 @@ class OverviewRewardAwayItemViewHolder @Inject constructor(
     }
 
     override fun onBind() {
-        setData(controller.getViewData().item)
+        setData(controller.viewData.item)
     }
 
     private fun setData(item: OverviewRewardItem) {

@@ -208,7 +208,7 @@ class RewardDetailDialogScreenViewHolder @Inject constructor(
             isClickable = true
             text = rewardViewHelper.getHTMLText(detailItem.termsAndCondition)
             movementMethod = LinkMovementMethod.getInstance()
-            setLanguage(landCode)
+            language = landCode
         }
     }
 
@@ -232,7 +232,7 @@ class RewardDetailDialogScreenViewHolder @Inject constructor(
             isClickable = true
             text = rewardViewHelper.getHTMLText(detailItem.description)
             movementMethod = LinkMovementMethod.getInstance()
-            setLanguage(landCode)
+            language = landCode
         }
     }
 
@@ -249,7 +249,7 @@ class RewardDetailDialogScreenViewHolder @Inject constructor(
         binding.productImage.apply {
             loadImage(getImageRequest(detailItem.imageUrl))
             // FIT_XY stretches the image to the view bounds, ignoring its aspect ratio.
-            setImageScaleType(ImageView.ScaleType.FIT_XY)
+            imageScaleType = ImageView.ScaleType.FIT_XY
         }
     }
 

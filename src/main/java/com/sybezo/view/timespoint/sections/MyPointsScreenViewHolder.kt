@@ -82,7 +82,7 @@ class MyPointsScreenViewHolder(
     private fun createWidgetItemsAdapter(): RecyclerView.Adapter<out RecyclerView.ViewHolder> {
         val arrayRecyclerAdapter =
             ArrayRecyclerAdapter(myPointsItemsViewProvider, lifecycle)
-        (myPointsController.getViewData() as MyPointsScreenViewData).observeWidgetItems()
+        (myPointsController.viewData as MyPointsScreenViewData).observeWidgetItems()
             .subscribe {
                 arrayRecyclerAdapter.setItems(it)
             }.disposeBy(disposable)
@@ -92,7 +92,7 @@ class MyPointsScreenViewHolder(
     private fun createMyPointsAdapter(): RecyclerView.Adapter<out RecyclerView.ViewHolder> {
         val arrayRecyclerAdapter =
             ArrayRecyclerAdapter(myPointsItemsViewProvider, lifecycle)
-        (myPointsController.getViewData() as MyPointsScreenViewData).observeMyPointsItems()
+        (myPointsController.viewData as MyPointsScreenViewData).observeMyPointsItems()
             .subscribe {
                 arrayRecyclerAdapter.setItems(it)
             }.disposeBy(disposable)
@@ -102,7 +102,7 @@ class MyPointsScreenViewHolder(
     private fun createTabbedItemsAdapter(): RecyclerView.Adapter<out RecyclerView.ViewHolder> {
         val arrayRecyclerAdapter =
             ArrayRecyclerAdapter(myPointsItemsViewProvider, lifecycle)
-        (myPointsController.getViewData() as MyPointsScreenViewData).observeTabbedItemsChange()
+        (myPointsController.viewData as MyPointsScreenViewData).observeTabbedItemsChange()
             .subscribe {
                 // The emitted value is ignored. The list is read from the view data for whichever
                 // tab is selected now.
@@ -116,7 +116,7 @@ class MyPointsScreenViewHolder(
      * previous list.
      */
     private fun handleTabItemsChange(arrayRecyclerAdapter: ArrayRecyclerAdapter) {
-        val viewData = myPointsController.getViewData()
+        val viewData = myPointsController.viewData
         if (viewData.currentSelectedTab == MyPointsTabType.MY_ACTIVITY) {
             arrayRecyclerAdapter.setItems(viewData.myActivityItems)
         } else if (viewData.currentSelectedTab == MyPointsTabType.REDEEMED_REWARD) {

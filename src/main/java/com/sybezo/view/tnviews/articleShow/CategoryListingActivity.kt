@@ -166,7 +166,7 @@ class CategoryListingActivity : ToolBarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_category_listing)
+        contentView = R.layout.activity_category_listing
         val title: String? = intent.getStringExtra("toolbar_title")
         val listingUrl: String = intent.getStringExtra("url") ?: ""
         // Both view models must exist before the observers start below, or the lateinit reads

@@ -10,7 +10,7 @@ import com.sytador.TimesNow.R
 import com.sybezo.liveblog.LiveblogActivity
 import com.sybezo.reader.analytics.Analytics
 import com.sybezo.reader.analytics.events.autoValueEvents.AnalyticsEvent
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.controller.ModuleController
 import com.sybezo.reader.app.common.translations.TranslationsProvider
 import com.sybezo.reader.app.common.utils.TnActivityLauncher
@@ -217,7 +217,7 @@ class TnArticleShowActivity : DaggerAppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // The listener is set again on every resume, not only once in onCreate.
-        mViewModel.setListener()
+        mViewModel.listener = 
     }
 
     override fun onBackPressed() {

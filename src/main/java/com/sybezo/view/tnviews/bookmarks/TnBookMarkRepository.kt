@@ -5,7 +5,7 @@ import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.gateway.impl.entities.detail.news.NewsDetailFeedResponse
 import com.sybezo.gateway.impl.entities.network.GetRequest
 import com.sybezo.reader.app.common.utils.NetworkUtil
-import unnamed.NetworkProcessor
+import com.sybezo.gateway.impl.processors.NetworkProcessor
 import com.sybezo.gateway.processor.ParsingProcessor
 
 class TnBookMarkRepository(
@@ -62,7 +62,7 @@ class TnBookMarkRepository(
 
     private fun handleResponseTransformation(response: Response<NewsDetailFeedResponse>): Response<Any> {
         // A successful parse that still has null data counts as a failure.
-        return if (response.isSuccessful() && response.data != null) {
+        return if (response.isSuccessful && response.data != null) {
             Response.Success(response.data)
         } else {
             Response.Failure(IllegalArgumentException("Parsing Failed"))

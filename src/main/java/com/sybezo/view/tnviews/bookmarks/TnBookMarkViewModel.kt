@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import unnamed.BaseViewModel
 import com.sybezo.gateway.processor.ParsingProcessor
-import unnamed.SettableLiveData
+import androidx.lifecycle.MutableLiveData as SettableLiveData
 
 class TnBookMarkViewModel : BaseViewModel() {
 

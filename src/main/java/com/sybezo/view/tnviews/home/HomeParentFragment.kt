@@ -40,7 +40,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.Schedulers2
+import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
 import unnamed.TryAgainListener
 
 class HomeParentFragment : BaseSearchFragment() {

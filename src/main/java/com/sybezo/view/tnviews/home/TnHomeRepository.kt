@@ -93,7 +93,7 @@ class TnHomeRepository(
          * receive a Success without a HomeResponse.
          */
         private fun handleResponseTransformation(response: Response<HomeResponse>): Response<HomeResponse> {
-            return if (response.isSuccessful() && response.getData() != null) {
+            return if (response.isSuccessful && response.getData() != null) {
                 val result = response.getData()!!
                 Response.Success(result)
             } else {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import unnamed.AdsService
+import com.sybezo.controller.interactors.AdsService
 
 class TnHomeViewModel : ViewModel() {
     private val _newsItem = MutableLiveData<NewsListingEvents>()

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.sybezo.view.tnviews.home.ChannelItem
 import `in`.sw.player.ui.views.PlayerView
 import java.lang.ref.WeakReference
-import unnamed.ChannelItemHandler
+import com.sybezo.view.tnviews.livetv.ChannelItemHandler
 import unnamed.LiveTvActionHandler
 
 /**

@@ -20,7 +20,7 @@ import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.TnFragmentLivetvBinding
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
 import com.sybezo.reader.analytics.events.autoValueEvents.AnalyticsEvent
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.fragments.BaseSearchFragment
 import com.sybezo.reader.app.common.utils.NetworkUtil
 import com.sybezo.reader.app.common.utils.TnUtil

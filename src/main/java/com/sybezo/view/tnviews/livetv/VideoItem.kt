@@ -41,8 +41,8 @@ class VideoItem(
 
     override fun bind(viewBinding: TnYoutubeBinding, position: Int) {
         super.bind(viewBinding, position)
-        viewBinding.setNewsItem(newsBanner)
-        viewBinding.setPubInfo(pubInfo)
+        viewBinding.newsItem = newsBanner
+        viewBinding.pubInfo = pubInfo
 
         viewBinding.videoItem.setOnClickListener {
             launchScreen()

@@ -33,7 +33,7 @@ import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.analytics.Analytics
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
 import com.sybezo.reader.analytics.events.autoValueEvents.AnalyticsEvent
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.translations.TranslationsProvider
 import com.sybezo.reader.app.common.utils.SytaroUtil
 import com.sybezo.reader.app.common.utils.MessageHelper
@@ -242,7 +242,7 @@ class MixedListingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, O
             mBinding.swipeRefresh.isEnabled = false
             setPhotoGalleryToolbar()
             mBinding.toolbar.setNavigationIcon(R.drawable.ic_back_arrow_white)
-            mixedViewModel.setLastPagePerpetual(perpetualUrlsList?.size == 0)
+            mixedViewModel.lastPagePerpetual = perpetualUrlsList?.size == 0
         } else if (title != null && title.isNotEmpty()) {
             // Translations are assigned only in loadTranslations, which runs after this, so the
             // language code falls back to 1 unless an earlier view already loaded them.
@@ -313,9 +313,9 @@ class MixedListingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, O
                                 PublicationUtils.getToiPublicationInfo(), translationsResult.data
                             )
                             translations = it
-                            mBinding.setTranslations(it)
+                            mBinding.translations = it
                             mixedViewModel.setPubTranslationInfo(publicationTranslations)
-                            searchTopicVM?.setPubTranslationInfo(publicationTranslations)
+                            searchTopicVM?.pubTranslationInfo = publicationTranslations
                             // Each successful translations result starts a listing request.
                             apiCall()
                         }
@@ -573,7 +573,7 @@ class MixedListingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, O
 
 
                             //Paging block
-                            if (!mixedViewModel.isLoading() && perpetualCurrentPos < (perpetualUrlsList?.size
+                            if (!mixedViewModel.isLoading && perpetualCurrentPos < (perpetualUrlsList?.size
                                     ?: 0)
                             ) {
                                 // Loading starts once the last visible position is within

@@ -281,11 +281,11 @@ private fun inflateNoInternet() {
         linearLayoutManager = LinearLayoutManager(context)
         mBinding?.rv?.addOnScrollListener(object : PaginationScrollListener(linearLayoutManager) {
             override fun isLastPage(): Boolean {
-                return mixedViewModel?.isLastPage() ?: false
+                return mixedViewModel?.isLastPage ?: false
             }
 
             override fun isLoading(): Boolean {
-                return mixedViewModel?.isLoading() ?: false
+                return mixedViewModel?.isLoading ?: false
             }
 
             override fun loadMoreItems() {
@@ -315,7 +315,7 @@ private fun inflateNoInternet() {
                     val firstVisible = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
                     val adapterData = mixedViewModel?.getCurrentItemData()
                     if(firstVisible != RecyclerView.NO_POSITION) {
-                        if(mixedViewModel?.isLoading() == false) {
+                        if(mixedViewModel?.isLoading == false) {
                             val displayedMsidAnalytics = adapterData?.get(firstVisible)?.msid.toString()
                             if(displayedMsidAnalytics.isNotEmpty()) {
                                 sendAnalytics(displayedMsidAnalytics)

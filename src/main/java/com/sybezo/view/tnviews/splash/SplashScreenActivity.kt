@@ -28,7 +28,7 @@ import com.sytador.timesnow.databinding.SplashScreenBinding
 import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.analytics.Analytics
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.NewsItemReadManager
 import com.sybezo.reader.app.common.analytics.Crashlytics.ToiCrashlyticsUtil
 import com.sybezo.reader.app.common.analytics.appsFlyer.AppsFlyerDeepLinkInterActor
@@ -73,7 +73,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ActivityInjector
 import androidx.databinding.DataBindingUtil as DefaultComponentHolder
-import unnamed.Schedulers2
+import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
 
 class SplashScreenActivity : AppCompatActivity() {
 
@@ -592,7 +592,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
     private fun populateData() {
         // The timestamp is recorded before any deferred-link lookup starts.
-        appsFlyerGateway.setReferenceTimeStamp(System.currentTimeMillis())
+        appsFlyerGateway.referenceTimeStamp = System.currentTimeMillis()
         if (mIsApplicationUpdated) {
             migratePreviousUser()
         }

@@ -115,7 +115,7 @@ class TnWatchViewModel : ViewModel() {
         viewModelScope.launch {
             _uiStateFlow.emit(NewsListingEvents.Loader)
             val response = tnHomeRepository.loadHomeData(url)
-            if (response.isSuccessful()) {
+            if (response.isSuccessful) {
                 val tabs = response.data?.response?.tabs
                 tabs?.let {
                     _uiStateFlow.emit(NewsListingEvents.L1Section(tabs, ""))

@@ -113,7 +113,7 @@ import unnamed.DeviceDensityHelper
 import unnamed.AdSectionHelper
 import unnamed.AdParameterResolver
 import unnamed.AdPriorityResolver
-import unnamed.InstanceProvider
+import dagger.internal.InstanceFactory as InstanceProvider
 import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class NewsDetailTransformer(

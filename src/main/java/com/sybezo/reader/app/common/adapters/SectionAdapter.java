@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows sections in one of two layouts chosen by mIsCircular. The adapter is its own click
@@ -194,11 +194,11 @@ public class SectionAdapter extends RecyclerView.Adapter implements View.OnClick
 	@Override
 	public SectionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		if (mIsCircular) {
-			SectionTabMyfeedLayoutBinding binding = (SectionTabMyfeedLayoutBinding) BindingInflater.inflate((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.section_tab_myfeed_layout, parent, false);
+			SectionTabMyfeedLayoutBinding binding = (SectionTabMyfeedLayoutBinding) DataBindingUtil.inflate((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.section_tab_myfeed_layout, parent, false);
 			return new SectionViewHolder(binding);
 		} else
 		{
-			SectionTabLayoutBinding binding = (SectionTabLayoutBinding) BindingInflater.inflate((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.section_tab_layout, parent, false);
+			SectionTabLayoutBinding binding = (SectionTabLayoutBinding) DataBindingUtil.inflate((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.section_tab_layout, parent, false);
 			return new SectionViewHolder(binding);
 		}
 

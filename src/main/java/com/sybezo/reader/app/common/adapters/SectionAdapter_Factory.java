@@ -8,26 +8,26 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import java.util.ArrayList;
 
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new adapter from the five providers and then sets its analytics field.
  */
-public final class SectionAdapter_Factory implements ObjectProvider {
-  private final InstanceProvider sectionsProvider;
+public final class SectionAdapter_Factory implements Factory {
+  private final InstanceFactory sectionsProvider;
 
-  private final InstanceProvider parentProvider;
+  private final InstanceFactory parentProvider;
 
-  private final InstanceProvider contextProvider;
+  private final InstanceFactory contextProvider;
 
-  private final InstanceProvider isCircularProvider;
+  private final InstanceFactory isCircularProvider;
 
-  private final InstanceProvider publicationTranslationsInfoProvider;
+  private final InstanceFactory publicationTranslationsInfoProvider;
 
-  private final InstanceProvider analyticsProvider;
+  private final InstanceFactory analyticsProvider;
 
-  public SectionAdapter_Factory(InstanceProvider sectionsProvider, InstanceProvider parentProvider, InstanceProvider contextProvider, InstanceProvider isCircularProvider, InstanceProvider publicationTranslationsInfoProvider, InstanceProvider analyticsProvider) {
+  public SectionAdapter_Factory(InstanceFactory sectionsProvider, InstanceFactory parentProvider, InstanceFactory contextProvider, InstanceFactory isCircularProvider, InstanceFactory publicationTranslationsInfoProvider, InstanceFactory analyticsProvider) {
     this.sectionsProvider = sectionsProvider;
     this.parentProvider = parentProvider;
     this.contextProvider = contextProvider;
@@ -36,7 +36,7 @@ public final class SectionAdapter_Factory implements ObjectProvider {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static SectionAdapter_Factory create(InstanceProvider sectionsProvider, InstanceProvider parentProvider, InstanceProvider contextProvider, InstanceProvider isCircularProvider, InstanceProvider publicationTranslationsInfoProvider, InstanceProvider analyticsProvider) {
+  public static SectionAdapter_Factory create(InstanceFactory sectionsProvider, InstanceFactory parentProvider, InstanceFactory contextProvider, InstanceFactory isCircularProvider, InstanceFactory publicationTranslationsInfoProvider, InstanceFactory analyticsProvider) {
     return new SectionAdapter_Factory(sectionsProvider, parentProvider, contextProvider, isCircularProvider, publicationTranslationsInfoProvider, analyticsProvider);
   }
 

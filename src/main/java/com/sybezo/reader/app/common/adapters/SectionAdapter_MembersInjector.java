@@ -3,16 +3,16 @@ package com.sybezo.reader.app.common.adapters;
 import com.sybezo.reader.analytics.Analytics;
 
 import unnamed.FieldInjector;
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 public final class SectionAdapter_MembersInjector implements FieldInjector {
-  private final InstanceProvider analyticsProvider;
+  private final InstanceFactory analyticsProvider;
 
-  public SectionAdapter_MembersInjector(InstanceProvider analyticsProvider) {
+  public SectionAdapter_MembersInjector(InstanceFactory analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static FieldInjector create(InstanceProvider analyticsProvider) {
+  public static FieldInjector create(InstanceFactory analyticsProvider) {
     return new SectionAdapter_MembersInjector(analyticsProvider);
   }
 

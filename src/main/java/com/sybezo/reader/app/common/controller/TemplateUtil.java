@@ -75,7 +75,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import java.util.Date;
 
-import unnamed.AdapterItemParam;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 
 /**
  * Maps a list item's template and group to the item view that renders it. Most views are created
@@ -142,9 +142,9 @@ public class TemplateUtil {
      * Builds a new one-column "Load More" footer item on every call. It is static, so it needs no
      * TemplateUtil instance.
      */
-    public static AdapterItemParam getLoadMoreAdapterParam(Context context, PublicationTranslationsInfo info) {
+    public static RecycleAdapterParams getLoadMoreAdapterParam(Context context, PublicationTranslationsInfo info) {
         LoadMoreView view = new LoadMoreView(context,info);
-        AdapterItemParam adapterItemParam = new AdapterItemParam("Load More", view);
+        RecycleAdapterParams adapterItemParam = new RecycleAdapterParams("Load More", view);
         adapterItemParam.setNumOfColumn(1);
         return adapterItemParam;
     }

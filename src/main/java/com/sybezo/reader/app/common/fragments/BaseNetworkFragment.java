@@ -22,7 +22,7 @@ import javax.inject.Inject;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 
-import unnamed.kl1;
+import io.reactivex.disposables.Disposable;
 
 public abstract class BaseNetworkFragment extends Fragment {
     @Inject
@@ -74,7 +74,7 @@ public abstract class BaseNetworkFragment extends Fragment {
     /**
      * Valid only between onCreate and onDestroy. Outside that window compositeDisposable is null.
      */
-    public void addDisposable(kl1 disposable) {
+    public void addDisposable(Disposable disposable) {
         this.compositeDisposable.add(disposable);
     }
 

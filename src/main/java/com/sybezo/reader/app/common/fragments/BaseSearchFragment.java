@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView;
 import com.sytador.TimesNow.R;
 import com.sytador.timesnow.activities.NavigationFragmentActivity;
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.managers.SectionProvider;
 import com.sybezo.reader.app.common.utils.MasterFeedConstants;
 import com.sybezo.reader.app.features.deeplink.DeepLinkFragmentManager;

@@ -38,7 +38,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdapterItemParam;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 import androidx.databinding.DataBindingUtil;
 import unnamed.LoadMoreListener;
 import unnamed.PullToRefreshListener;
@@ -53,8 +53,8 @@ public abstract class GenericMultiListView<ITEM, LIST extends Listable<ITEM>> ex
     protected Context mContext;
     protected MultiItemRecycleAdapter mMultiItemRowAdapter;
     protected MultiItemRecycleView mMultiItemListView;
-    protected ArrayList<AdapterItemParam> mArrListAdapterParam;
-    protected AdapterItemParam mAdapterParam;
+    protected ArrayList<RecycleAdapterParams> mArrListAdapterParam;
+    protected RecycleAdapterParams mAdapterParam;
     protected Class<LIST> listClass;
     protected ViewGroup mListContainer;
     protected ProgressBar progressBar;
@@ -401,7 +401,7 @@ public abstract class GenericMultiListView<ITEM, LIST extends Listable<ITEM>> ex
 
         // The footer row is added and shown at once. The request for the page is posted 10 ms
         // later.
-        AdapterItemParam adp = getLoadMoreAdapterParam(mContext, publicationTranslationsInfo);
+        RecycleAdapterParams adp = getLoadMoreAdapterParam(mContext, publicationTranslationsInfo);
         mArrListAdapterParam.add(adp);
         mMultiItemRowAdapter.notifyDatahasChanged();
 
@@ -419,7 +419,7 @@ public abstract class GenericMultiListView<ITEM, LIST extends Listable<ITEM>> ex
         // removeOfflineViewFromList checks. It is added only to a non-empty list, and only once.
         if (mArrListAdapterParam == null || mArrListAdapterParam.isEmpty() || mArrListAdapterParam.get(0).getDataObject().toString().equals("offline_view"))
             return;
-        mAdapterParam = new AdapterItemParam("offline_view", new OfflineItemView(mContext, publicationTranslationsInfo));
+        mAdapterParam = new RecycleAdapterParams("offline_view", new OfflineItemView(mContext, publicationTranslationsInfo));
         mAdapterParam.setNumOfColumn(1);
         mArrListAdapterParam.add(0, mAdapterParam);
         mMultiItemRowAdapter.notifyDatahasChanged();
@@ -489,7 +489,7 @@ public abstract class GenericMultiListView<ITEM, LIST extends Listable<ITEM>> ex
         for (int i = 0; i < list.size(); i++) {
             BaseItemView baseItemView = getItemView(list.get(i), mArrListAdapterParam.size());
             if (baseItemView != null) {
-                mAdapterParam = new AdapterItemParam(list.get(i), baseItemView);
+                mAdapterParam = new RecycleAdapterParams(list.get(i), baseItemView);
                 mAdapterParam.setNumOfColumn(getNumColumn(mArrListAdapterParam.size()));
                 mArrListAdapterParam.add(mAdapterParam);
             }
@@ -546,9 +546,9 @@ public abstract class GenericMultiListView<ITEM, LIST extends Listable<ITEM>> ex
     /**
      * Builds a new one-column load-more row, marked "Load More", on every call.
      */
-    public static AdapterItemParam getLoadMoreAdapterParam(Context mContext, PublicationTranslationsInfo publicationTranslationInfo) {
+    public static RecycleAdapterParams getLoadMoreAdapterParam(Context mContext, PublicationTranslationsInfo publicationTranslationInfo) {
         BaseItemView loadMoreView = new LoadMoreView(mContext, publicationTranslationInfo);
-        AdapterItemParam loadMoreParam = new AdapterItemParam("Load More", loadMoreView);
+        RecycleAdapterParams loadMoreParam = new RecycleAdapterParams("Load More", loadMoreView);
         loadMoreParam.setNumOfColumn(1);
 
         return loadMoreParam;

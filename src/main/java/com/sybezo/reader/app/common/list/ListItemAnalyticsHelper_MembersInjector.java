@@ -3,20 +3,20 @@ package com.sybezo.reader.app.common.list;
 import com.sybezo.reader.analytics.Analytics;
 
 import unnamed.InstanceInjector;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets the analytics field by direct assignment, so that field must stay writable from this
  * package.
  */
 public final class ListItemAnalyticsHelper_MembersInjector implements InstanceInjector<ListItemAnalyticsHelper> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public ListItemAnalyticsHelper_MembersInjector(Provider2<Analytics> analyticsProvider) {
+  public ListItemAnalyticsHelper_MembersInjector(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static InstanceInjector<ListItemAnalyticsHelper> create(Provider2<Analytics> analyticsProvider) {
+  public static InstanceInjector<ListItemAnalyticsHelper> create(Provider<Analytics> analyticsProvider) {
     return new ListItemAnalyticsHelper_MembersInjector(analyticsProvider);
   }
 

@@ -52,7 +52,7 @@ import com.sybezo.presenter.viewdata.ArticlesPageInfo;
 import com.sybezo.reader.TNNApplication;
 import com.sybezo.reader.analytics.AnalyticsUtil;
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.analytics.Crashlytics.ToiCrashlyticsUtil;
 import com.sybezo.reader.app.common.constants.Constants;
 import com.sybezo.reader.app.common.controller.TemplateUtil;
@@ -122,20 +122,20 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AdapterItemParam;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 import androidx.databinding.DataBindingUtil;
-import unnamed.LifecycleAwareListener;
+import androidx.lifecycle.LifecycleObserver;
 import unnamed.PullToRefreshListener;
 import unnamed.ScreenRefreshTracker;
 
 /**
  * Listing view for one section. It fetches the section feed, picks a LIST_MODE from the response
- * and fills a MultiItemRecycleView with one AdapterItemParam per row. It also places the header
+ * and fills a MultiItemRecycleView with one RecycleAdapterParams per row. It also places the header
  * and footer ads, offline banners, the load-more row and mixed-widget rows, and schedules
  * auto-refresh through TimerManager.
  */
 public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
-		MixedWidgetListCallback, TimerListener, MixedPartnersAdListener, LifecycleAwareListener,
+		MixedWidgetListCallback, TimerListener, MixedPartnersAdListener, LifecycleObserver,
 		PrefetchManager.OnPrefetchStatusChange, MixedWidgetDataCallback {
 
 	protected static String TAG = "MultiListWrapperView";
@@ -194,8 +194,8 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 	protected MultiItemSearchableRecyclerAdapter mMultiItemRowAdapter;
 
 	protected String mUrl;
-	protected ArrayList<AdapterItemParam> mArrListAdapterParam;
-	protected AdapterItemParam mAdapterParam;
+	protected ArrayList<RecycleAdapterParams> mArrListAdapterParam;
+	protected RecycleAdapterParams mAdapterParam;
 	protected Class<?> mModelClass;
 	protected String mScreenTitle;
 	protected Sections.Section mSection;
@@ -492,7 +492,7 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 		return templateVarient;
 	}
 
-	private void addHeaderToList(AdapterItemParam mAdapterParam) {
+	private void addHeaderToList(RecycleAdapterParams mAdapterParam) {
 
 		if (null == mArrListAdapterParam || mArrListAdapterParam.isEmpty()) {
 			return;
@@ -877,7 +877,7 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 		if (isToLoadHeaderAd()
 				&& (mArrListAdapterParam.isEmpty() || !(mArrListAdapterParam
 						.get(0).getViewClassName() instanceof DummyView))) {
-			mArrListAdapterParam.add(0, new AdapterItemParam(new DummyBusinessObject(), new DummyView(mContext,
+			mArrListAdapterParam.add(0, new RecycleAdapterParams(new DummyBusinessObject(), new DummyView(mContext,
 					publicationTranslationsInfo)));
 		}
 		if (mBusinessObject instanceof NewsItems
@@ -1184,7 +1184,7 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 							// bubble row at index 0, and below the offline row if one is present.
 							if(mArrListAdapterParam != null && !mArrListAdapterParam.isEmpty() &&
 									!(mArrListAdapterParam.get(0).getViewClassName() instanceof SectionBubbleView)) {
-								mAdapterParam = new AdapterItemParam(sections, baseItemView);
+								mAdapterParam = new RecycleAdapterParams(sections, baseItemView);
 								mAdapterParam.setNumOfColumn(1);
 
 								int pos=0;
@@ -1243,7 +1243,7 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 		// data string "offline_view" is what removeOfflineViewFromList looks for.
 		if (mArrListAdapterParam != null && !mArrListAdapterParam.isEmpty()
 				&& !(mArrListAdapterParam.get(0).getViewClassName() instanceof OfflineItemView)) {
-			mAdapterParam = new AdapterItemParam("offline_view", new OfflineItemView(mContext,
+			mAdapterParam = new RecycleAdapterParams("offline_view", new OfflineItemView(mContext,
 					publicationTranslationsInfo));
 			mAdapterParam.setNumOfColumn(1);
 			mArrListAdapterParam.add(0, mAdapterParam);
@@ -1362,7 +1362,7 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 
 			// When a list is given, the row holds list.get(position), not item, so position must
 			// be a valid index in that list.
-			mAdapterParam = new AdapterItemParam(
+			mAdapterParam = new RecycleAdapterParams(
 					(list != null) ? list.get(position) : item, baseItemView);
 			mAdapterParam.setNumOfColumn(getNumColumn(mArrListAdapterParam.size(),
 					baseItemView.getEnforcedSpan()));
@@ -1438,7 +1438,7 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 		// Rows whose id already appears in the adapter are dropped, except the "newslistdAd"
 		// template, which may repeat. Region support is then checked.
 		if (!"newslistdAd".equalsIgnoreCase(item.getTemplate())) {
-			for (AdapterItemParam itemParam : mArrListAdapterParam) {
+			for (RecycleAdapterParams itemParam : mArrListAdapterParam) {
 				if (itemParam.getDataObject() instanceof NewsItem
 						&& ((NewsItem) itemParam.getDataObject()).getId() != null
 						&& ((NewsItem) itemParam.getDataObject()).getId().equals(item.getId())) {
@@ -1571,7 +1571,7 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 			ArrayList<Section> listSections) {
 
 		for (Section sec : listSections) {
-			mArrListAdapterParam.add(new AdapterItemParam(sec, new SectionListItem(mContext,
+			mArrListAdapterParam.add(new RecycleAdapterParams(sec, new SectionListItem(mContext,
 					mSection, listSections, mScreenTitle, iRefreshListener, publicationTranslationsInfo)));
 		}
 	}
@@ -1671,7 +1671,7 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 		}
 	}
 
-	public ArrayList<AdapterItemParam> getArrListAdapterParam() {
+	public ArrayList<RecycleAdapterParams> getArrListAdapterParam() {
 		return mArrListAdapterParam;
 	}
 
@@ -1910,7 +1910,7 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 		// Only one loader row exists at a time. hideLoadMoreView clears the flag when it removes
 		// the row.
 		if (!isLoadMoreShowing && mMultiItemRowAdapter != null) {
-			AdapterItemParam param = getLoadMoreAdapterParam(mContext,
+			RecycleAdapterParams param = getLoadMoreAdapterParam(mContext,
 					publicationTranslationsInfo);
 			mArrListAdapterParam.add(param);
 			mMultiItemRowAdapter.notifyItemHasInserted(mArrListAdapterParam.size() - 1);
@@ -1942,14 +1942,14 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 	/**
 	 * Add Loader Item At here..
 	 */
-	public static AdapterItemParam getLoadMoreAdapterParam(Context mContext,
+	public static RecycleAdapterParams getLoadMoreAdapterParam(Context mContext,
 			PublicationTranslationsInfo publicationTranslationsInfo) {
 
 		LoadMoreView loadMoreView = new LoadMoreView(mContext,
 				publicationTranslationsInfo);
 
 		// getLoaderPosition finds the loader by this "Load More" data string.
-		AdapterItemParam param = new AdapterItemParam("Load More", loadMoreView);
+		RecycleAdapterParams param = new RecycleAdapterParams("Load More", loadMoreView);
 
 		param.setNumOfColumn(1);
 
@@ -2491,7 +2491,7 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 
 	public void updateCollection() {
 		mCollection.clear();
-		for (AdapterItemParam param : mArrListAdapterParam) {
+		for (RecycleAdapterParams param : mArrListAdapterParam) {
 			Object object = param.getDataObject();
 			if (object instanceof NewsItem) {
 				NewsItems.NewsItem item = (NewsItems.NewsItem) object;
@@ -2860,8 +2860,8 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 			return;
 		}
 		for (int i = 0; i < mMultiItemAdapter.getArrListAdpaterParams().size(); i++) {
-			if (((AdapterItemParam) mMultiItemAdapter.getArrListAdpaterParams().get(i)).getDataObject() instanceof NewsItem) {
-				((NewsItem) ((AdapterItemParam) mMultiItemAdapter.getArrListAdpaterParams().get(i)).getDataObject()).setCurrentSection(mSection);
+			if (((RecycleAdapterParams) mMultiItemAdapter.getArrListAdpaterParams().get(i)).getDataObject() instanceof NewsItem) {
+				((NewsItem) ((RecycleAdapterParams) mMultiItemAdapter.getArrListAdpaterParams().get(i)).getDataObject()).setCurrentSection(mSection);
 			}
 		}
 	}
@@ -2954,7 +2954,7 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 		if (mSection != null) {
 			Log.d("AdManagerHeader", "onPartnerAdSuccess for section:" + mSection.getName());
 		}
-		mAdapterParam = new AdapterItemParam(adView, new ListHeaderAdView(
+		mAdapterParam = new RecycleAdapterParams(adView, new ListHeaderAdView(
 				mContext, publicationTranslationsInfo)
 		);
 		addHeaderToList(mAdapterParam);
@@ -3222,7 +3222,7 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 		// Shown only when the session flag is set, the banner has not been shown yet, and the
 		// language was auto-selected.
 		if (checkPreferenceForLanguageWidget()) {
-			mAdapterParam = new AdapterItemParam("Change_Language_View",
+			mAdapterParam = new RecycleAdapterParams("Change_Language_View",
 					new LanguageChangeItemView(mContext, publicationTranslationsInfo, languageCode));
 			mAdapterParam.setNumOfColumn(1);
 			mArrListAdapterParam.add(0, mAdapterParam);

@@ -6,26 +6,26 @@ import com.sybezo.reader.gateway.PreferenceGateway;
 
 import unnamed.InstanceInjector;
 import unnamed.ScreenRefreshTracker;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Fills a MultiListWrapperView: analytics and preference gateway go through the BaseView injector,
  * and the refresh tracker is set on the wrapper's own field.
  */
 public final class MultiListWrapperView_MembersInjector implements InstanceInjector<MultiListWrapperView> {
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    private final Provider2<PreferenceGateway> preferenceGatewayProvider;
+    private final Provider<PreferenceGateway> preferenceGatewayProvider;
 
-    private final Provider2<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider;
+    private final Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider;
 
-    public MultiListWrapperView_MembersInjector(Provider2<Analytics> analyticsProvider, Provider2<PreferenceGateway> preferenceGatewayProvider, Provider2<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider) {
+    public MultiListWrapperView_MembersInjector(Provider<Analytics> analyticsProvider, Provider<PreferenceGateway> preferenceGatewayProvider, Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider) {
         this.analyticsProvider = analyticsProvider;
         this.preferenceGatewayProvider = preferenceGatewayProvider;
         this.mRecRefreshDelayProviderGatewayProvider = mRecRefreshDelayProviderGatewayProvider;
     }
 
-    public static InstanceInjector<MultiListWrapperView> create(Provider2<Analytics> analyticsProvider, Provider2<PreferenceGateway> preferenceGatewayProvider, Provider2<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider) {
+    public static InstanceInjector<MultiListWrapperView> create(Provider<Analytics> analyticsProvider, Provider<PreferenceGateway> preferenceGatewayProvider, Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider) {
         return new MultiListWrapperView_MembersInjector(analyticsProvider, preferenceGatewayProvider, mRecRefreshDelayProviderGatewayProvider);
     }
 

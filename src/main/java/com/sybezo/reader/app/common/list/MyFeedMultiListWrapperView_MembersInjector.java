@@ -5,9 +5,9 @@ import com.sybezo.reader.app.common.views.BaseView_MembersInjector;
 import com.sybezo.reader.app.features.language.LanguageChangeCTAClickCommunicator;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ScreenRefreshTracker;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of MyFeedMultiListWrapperView, including those declared by BaseView

@@ -10,7 +10,7 @@ import com.sybezo.reader.app.common.viewholder.OverflowViewHolder;
 import com.sybezo.reader.app.common.views.BaseItemView;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 class OfflineItemView extends BaseItemView<OfflineItemView.ThisViewHolder> {
 

@@ -18,7 +18,7 @@ import com.sytador.TimesNow.R;
 import com.sybezo.entity.Response;
 import com.sybezo.reader.TNNApplication;
 import com.sybezo.reader.analytics.events.autoValueEvents.AnalyticsEvent;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.constants.Constants;
 import com.sybezo.reader.app.common.controller.ViewTemplate;
 import com.sybezo.reader.app.common.list.helper.ViewportHelper;
@@ -52,9 +52,9 @@ import java.util.Date;
 
 import javax.inject.Inject;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.DisposableHandle;
-import unnamed.Schedulers2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Top news list that appends personalised section widgets and in-between items after the first
@@ -112,7 +112,7 @@ public class PersonalisedMultiListWrapperView extends MultiListWrapperView {
     private void observeLanguageChangeCTAClick() {
         DisposableHandle disposable = languageChangeCTAClickCommunicator
                 .observeLanguageCTAClick()
-                .observeOn(Schedulers2.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aVoid -> {
                     removeChangeLanguageItem();
                 });
@@ -136,7 +136,7 @@ public class PersonalisedMultiListWrapperView extends MultiListWrapperView {
 
     private void observeCityChange() {
         addDisposable(CityMappingDataManager.getInstance().observeUserTriggeredCityChangeData()
-                .observeOn(Schedulers2.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableOnNextObserver<Pair<String, Boolean>>() {
                     @Override
                     public void onNext(Pair<String, Boolean> data) {
@@ -405,9 +405,9 @@ public class PersonalisedMultiListWrapperView extends MultiListWrapperView {
         // concatMap fetches widgets one at a time in feed order, so each widget's rows are
         // appended after the previous widget's rows. Only successful results add rows; a failed
         // widget is skipped.
-        widgetFetchObserver = Observable2.fromIterable(sectionWidgetData.getItems())
+        widgetFetchObserver = Observable.fromIterable(sectionWidgetData.getItems())
                 .concatMap(this::fetchWidget)
-                .subscribeOn(Schedulers2.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableOnNextObserver<Result<SubSectionListWithDefaultItemParent>>() {
                     @Override
                     public void onNext(Result<SubSectionListWithDefaultItemParent> subSectionListWithDefaultItemsResult) {
@@ -430,7 +430,7 @@ public class PersonalisedMultiListWrapperView extends MultiListWrapperView {
         }
     }
 
-    private Observable2<Result<SubSectionListWithDefaultItemParent>> fetchWidget(NewsItems.NewsItem
+    private Observable<Result<SubSectionListWithDefaultItemParent>> fetchWidget(NewsItems.NewsItem
                                                                                         newsItem) {
         // The current city flag is copied onto each widget item when its fetch starts.
         newsItem.setCitySelected(isCitySelectedAtCreation);

@@ -8,30 +8,30 @@ import com.sybezo.reader.app.features.mixedwidget.interactors.FetchMixedWidgetFo
 import com.sybezo.reader.app.features.personalisehome.interactors.ManageHomeWidgetChangeObserver;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ScreenRefreshTracker;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Fills a PersonalisedMultiListWrapperView with one provider per field. Target fields are assigned
  * directly, so they must stay visible to this package.
  */
 public final class PersonalisedMultiListWrapperView_MembersInjector implements MembersInjector<PersonalisedMultiListWrapperView> {
-    private final Provider2<Analytics> analyticsProvider;
-    private final Provider2<FetchMixedWidgetForTopNewsInteractor> fetchMixedWidgetForTopNewsInteractorProvider;
-    private final Provider2<LanguageChangeCTAClickCommunicator> languageChangeCTAClickCommunicatorProvider;
-    private final Provider2<ManageHomeWidgetChangeObserver> manageHomeWidgetChangeObserverProvider;
-    private final Provider2<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider;
-    private final Provider2<PreferenceGateway> preferenceGatewayProvider;
-    private final Provider2<TPDailyCheckInWidgetHelper> tpDailyCheckInWidgetHelperProvider;
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<FetchMixedWidgetForTopNewsInteractor> fetchMixedWidgetForTopNewsInteractorProvider;
+    private final Provider<LanguageChangeCTAClickCommunicator> languageChangeCTAClickCommunicatorProvider;
+    private final Provider<ManageHomeWidgetChangeObserver> manageHomeWidgetChangeObserverProvider;
+    private final Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider;
+    private final Provider<PreferenceGateway> preferenceGatewayProvider;
+    private final Provider<TPDailyCheckInWidgetHelper> tpDailyCheckInWidgetHelperProvider;
 
-    private final Provider2<TopNewsWidgetListInteractor> topNewsWidgetListInteractorProvider;
+    private final Provider<TopNewsWidgetListInteractor> topNewsWidgetListInteractorProvider;
 
     /**
      * Parameters arrive in the order injectMembers uses them, not in field declaration order.
      * create() passes them through in that same order.
      */
-    public PersonalisedMultiListWrapperView_MembersInjector(Provider2<Analytics> analyticsProvider2, Provider2<PreferenceGateway> preferenceGatewayProvider2, Provider2<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider2, Provider2<ManageHomeWidgetChangeObserver> manageHomeWidgetChangeObserverProvider2, Provider2<TopNewsWidgetListInteractor> topNewsWidgetListInteractorProvider2, Provider2<FetchMixedWidgetForTopNewsInteractor> fetchMixedWidgetForTopNewsInteractorProvider2, Provider2<LanguageChangeCTAClickCommunicator> languageChangeCTAClickCommunicatorProvider2, Provider2<TPDailyCheckInWidgetHelper> tpDailyCheckInWidgetHelperProvider2) {
+    public PersonalisedMultiListWrapperView_MembersInjector(Provider<Analytics> analyticsProvider2, Provider<PreferenceGateway> preferenceGatewayProvider2, Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider2, Provider<ManageHomeWidgetChangeObserver> manageHomeWidgetChangeObserverProvider2, Provider<TopNewsWidgetListInteractor> topNewsWidgetListInteractorProvider2, Provider<FetchMixedWidgetForTopNewsInteractor> fetchMixedWidgetForTopNewsInteractorProvider2, Provider<LanguageChangeCTAClickCommunicator> languageChangeCTAClickCommunicatorProvider2, Provider<TPDailyCheckInWidgetHelper> tpDailyCheckInWidgetHelperProvider2) {
         this.analyticsProvider = analyticsProvider2;
         this.preferenceGatewayProvider = preferenceGatewayProvider2;
         this.mRecRefreshDelayProviderGatewayProvider = mRecRefreshDelayProviderGatewayProvider2;
@@ -45,7 +45,7 @@ public final class PersonalisedMultiListWrapperView_MembersInjector implements M
     /**
      * Same as calling the constructor, with the same argument order.
      */
-    public static MembersInjector<PersonalisedMultiListWrapperView> create(Provider2<Analytics> analyticsProvider2, Provider2<PreferenceGateway> preferenceGatewayProvider2, Provider2<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider2, Provider2<ManageHomeWidgetChangeObserver> manageHomeWidgetChangeObserverProvider2, Provider2<TopNewsWidgetListInteractor> topNewsWidgetListInteractorProvider2, Provider2<FetchMixedWidgetForTopNewsInteractor> fetchMixedWidgetForTopNewsInteractorProvider2, Provider2<LanguageChangeCTAClickCommunicator> languageChangeCTAClickCommunicatorProvider2, Provider2<TPDailyCheckInWidgetHelper> tpDailyCheckInWidgetHelperProvider2) {
+    public static MembersInjector<PersonalisedMultiListWrapperView> create(Provider<Analytics> analyticsProvider2, Provider<PreferenceGateway> preferenceGatewayProvider2, Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider2, Provider<ManageHomeWidgetChangeObserver> manageHomeWidgetChangeObserverProvider2, Provider<TopNewsWidgetListInteractor> topNewsWidgetListInteractorProvider2, Provider<FetchMixedWidgetForTopNewsInteractor> fetchMixedWidgetForTopNewsInteractorProvider2, Provider<LanguageChangeCTAClickCommunicator> languageChangeCTAClickCommunicatorProvider2, Provider<TPDailyCheckInWidgetHelper> tpDailyCheckInWidgetHelperProvider2) {
         return new PersonalisedMultiListWrapperView_MembersInjector(analyticsProvider2, preferenceGatewayProvider2, mRecRefreshDelayProviderGatewayProvider2, manageHomeWidgetChangeObserverProvider2, topNewsWidgetListInteractorProvider2, fetchMixedWidgetForTopNewsInteractorProvider2, languageChangeCTAClickCommunicatorProvider2, tpDailyCheckInWidgetHelperProvider2);
     }
 

@@ -2,17 +2,17 @@ package com.sybezo.reader.app.common.list;
 
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TPDailyCheckInWidgetHelper_Factory implements ObjectProvider<TPDailyCheckInWidgetHelper> {
-    private final Provider2<PreferenceGateway> preferenceGatewayProvider;
+public final class TPDailyCheckInWidgetHelper_Factory implements Factory<TPDailyCheckInWidgetHelper> {
+    private final Provider<PreferenceGateway> preferenceGatewayProvider;
 
-    public TPDailyCheckInWidgetHelper_Factory(Provider2<PreferenceGateway> preferenceGateway) {
+    public TPDailyCheckInWidgetHelper_Factory(Provider<PreferenceGateway> preferenceGateway) {
         this.preferenceGatewayProvider = preferenceGateway;
     }
 
-    public static TPDailyCheckInWidgetHelper_Factory create(Provider2<PreferenceGateway> preferenceGateway) {
+    public static TPDailyCheckInWidgetHelper_Factory create(Provider<PreferenceGateway> preferenceGateway) {
         return new TPDailyCheckInWidgetHelper_Factory(preferenceGateway);
     }
 

@@ -2,21 +2,21 @@ package com.sybezo.reader.app.common.list;
 
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the preference gateway on a helper that already exists. The factory relies on this after
  * newInstance().
  */
 public final class TPDailyCheckInWidgetHelper_MembersInjector implements MembersInjector<TPDailyCheckInWidgetHelper> {
-    private final Provider2<PreferenceGateway> preferenceGatewayProvider;
+    private final Provider<PreferenceGateway> preferenceGatewayProvider;
 
-    public TPDailyCheckInWidgetHelper_MembersInjector(Provider2<PreferenceGateway> preferenceGatewayProvider2) {
+    public TPDailyCheckInWidgetHelper_MembersInjector(Provider<PreferenceGateway> preferenceGatewayProvider2) {
         this.preferenceGatewayProvider = preferenceGatewayProvider2;
     }
 
-    public static MembersInjector<TPDailyCheckInWidgetHelper> create(Provider2<PreferenceGateway> preferenceGatewayProvider2) {
+    public static MembersInjector<TPDailyCheckInWidgetHelper> create(Provider<PreferenceGateway> preferenceGatewayProvider2) {
         return new TPDailyCheckInWidgetHelper_MembersInjector(preferenceGatewayProvider2);
     }
 

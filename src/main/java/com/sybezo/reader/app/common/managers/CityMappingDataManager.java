@@ -10,7 +10,7 @@ import com.library.network.feed.FeedManager;
 import com.library.network.feed.FeedParams;
 import com.library.network.feed.FeedResponse;
 import com.sybezo.reader.TNNApplication;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.translations.LanguageInfo;
 import com.sybezo.reader.app.common.utils.MasterFeedConstants;
 import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil;

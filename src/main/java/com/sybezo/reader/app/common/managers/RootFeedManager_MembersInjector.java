@@ -3,8 +3,8 @@ package com.sybezo.reader.app.common.managers;
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets analytics and the preference gateway on an already built RootFeedManager by assigning its

@@ -10,7 +10,7 @@ import com.library.network.feed.FeedParams;
 import com.library.network.feed.FeedResponse;
 import com.sybezo.reader.TNNApplication;
 import com.sybezo.reader.analytics.Analytics;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.translations.LanguageInfo;
 import com.sybezo.reader.app.common.utils.MasterFeedConstants;
 import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil;
@@ -26,7 +26,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 public class SectionProvider {
 
@@ -351,11 +351,11 @@ public class SectionProvider {
      * A failed fetch is turned into a failed Result that carries the original exception and no
      * data.
      */
-    private Observable2 transformToCitySection(Result<BottomBarSectionData> result) {
+    private Observable transformToCitySection(Result<BottomBarSectionData> result) {
         if (result.getSuccess()) {
             return findCitySection(result);
         } else {
-            return Observable2.just(new Result<>(false, null, result.getException(), 0));
+            return Observable.just(new Result<>(false, null, result.getException(), 0));
         }
     }
 
@@ -363,13 +363,13 @@ public class SectionProvider {
      * Matches the first bottom bar section whose id equals "City-01", ignoring case. If none
      * matches, it emits a failure with an exception rather than an error signal.
      */
-    private Observable2 findCitySection(Result<BottomBarSectionData> result) {
+    private Observable findCitySection(Result<BottomBarSectionData> result) {
         for (Sections.Section section : result.getData().getBottomBarSections()) {
             if ("City-01".equalsIgnoreCase(section.getSectionId())) {
-                return Observable2.just(new Result<>(true, section, null, 0));
+                return Observable.just(new Result<>(true, section, null, 0));
             }
         }
-        return Observable2.just(new Result<>(false, null, new Exception("City Section not present"), 0));
+        return Observable.just(new Result<>(false, null, new Exception("City Section not present"), 0));
     }
 
     private ArrayList<Sections.Section> getHomeSections(Sections sections) {
@@ -487,7 +487,7 @@ public class SectionProvider {
      * Emits the City section from the bottom bar data for the given publication, or a failed
      * Result.
      */
-    public Observable2 observeCitySection(PublicationTranslationsInfo publicationTranslationsInfo) {
+    public Observable observeCitySection(PublicationTranslationsInfo publicationTranslationsInfo) {
         return bottomBarSectionDataInteractor.fetch(publicationTranslationsInfo.getPublicationInfo())
                 .flatMap(result -> transformToCitySection((Result) result));
     }

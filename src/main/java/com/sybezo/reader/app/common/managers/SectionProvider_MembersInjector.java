@@ -4,32 +4,32 @@ import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.app.common.translations.LanguageInfo;
 import com.sybezo.reader.bottomBar.BottomBarSectionDataInteractor;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the three package-private fields that SectionProvider reads.
  */
 public final class SectionProvider_MembersInjector implements MembersInjector {
-  private final Provider2 languageInfoProvider;
+  private final Provider languageInfoProvider;
 
-  private final Provider2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final Provider2 bottomBarSectionDataInteractorProvider;
+  private final Provider bottomBarSectionDataInteractorProvider;
 
   public SectionProvider_MembersInjector(
-      Provider2 languageInfoProvider,
-      Provider2 analyticsProvider,
-      Provider2 bottomBarSectionDataInteractorProvider) {
+      Provider languageInfoProvider,
+      Provider analyticsProvider,
+      Provider bottomBarSectionDataInteractorProvider) {
     this.languageInfoProvider = languageInfoProvider;
     this.analyticsProvider = analyticsProvider;
     this.bottomBarSectionDataInteractorProvider = bottomBarSectionDataInteractorProvider;
   }
 
   public static MembersInjector create(
-      Provider2 languageInfoProvider,
-      Provider2 analyticsProvider,
-      Provider2 bottomBarSectionDataInteractorProvider) {
+      Provider languageInfoProvider,
+      Provider analyticsProvider,
+      Provider bottomBarSectionDataInteractorProvider) {
     return new SectionProvider_MembersInjector(languageInfoProvider, analyticsProvider, bottomBarSectionDataInteractorProvider);
   }
 

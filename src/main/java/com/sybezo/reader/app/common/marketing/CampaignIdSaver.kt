@@ -1,6 +1,6 @@
 package com.sybezo.reader.app.common.marketing
 
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.InstallReferrerLoader
 import com.sybezo.reader.gateway.PreferenceGateway
 

@@ -3,32 +3,32 @@ package com.sybezo.reader.app.common.marketing;
 import com.sybezo.reader.app.common.InstallReferrerLoader;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new CampaignIdSaver on every get(), taking each dependency from its provider at that
  * moment.
  */
-public final class CampaignIdSaver_Factory implements ObjectProvider {
-   private final Provider2 preferenceGatewayProvider;
+public final class CampaignIdSaver_Factory implements Factory {
+   private final Provider preferenceGatewayProvider;
 
-   private final Provider2 campaignRefererParserProvider;
+   private final Provider campaignRefererParserProvider;
 
-   private final Provider2 installReferrerLoaderProvider;
+   private final Provider installReferrerLoaderProvider;
 
-   public CampaignIdSaver_Factory(Provider2 preferenceGatewayProvider,
-       Provider2 campaignRefererParserProvider,
-       Provider2 installReferrerLoaderProvider) {
+   public CampaignIdSaver_Factory(Provider preferenceGatewayProvider,
+       Provider campaignRefererParserProvider,
+       Provider installReferrerLoaderProvider) {
      this.preferenceGatewayProvider = preferenceGatewayProvider;
      this.campaignRefererParserProvider = campaignRefererParserProvider;
      this.installReferrerLoaderProvider = installReferrerLoaderProvider;
    }
 
   public static CampaignIdSaver_Factory create(
-      Provider2 preferenceGatewayProvider,
-      Provider2 campaignRefererParserProvider,
-      Provider2 installReferrerLoaderProvider) {
+      Provider preferenceGatewayProvider,
+      Provider campaignRefererParserProvider,
+      Provider installReferrerLoaderProvider) {
     return new CampaignIdSaver_Factory(preferenceGatewayProvider, campaignRefererParserProvider, installReferrerLoaderProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.sybezo.reader.app.common.marketing;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new parser each time, while create() always hands back the one shared factory
  * instance.
  */
-public final class CampaignRefererParser_Factory implements ObjectProvider {
+public final class CampaignRefererParser_Factory implements Factory {
 
   public CampaignRefererParser_Factory() {
   }

@@ -2,20 +2,20 @@ package com.sybezo.reader.app.common.translations;
 
 import com.sybezo.reader.app.features.personalisehome.helper.ManageHomeSettingsHelper;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new LanguageInfo and injects a helper freshly taken from the provider.
  */
-public final class LanguageInfo_Factory implements ObjectProvider {
-    private final Provider2 manageHomeSettingsHelperProvider;
+public final class LanguageInfo_Factory implements Factory {
+    private final Provider manageHomeSettingsHelperProvider;
 
-    public LanguageInfo_Factory(Provider2 manageHomeSettingsHelperProvider) {
+    public LanguageInfo_Factory(Provider manageHomeSettingsHelperProvider) {
         this.manageHomeSettingsHelperProvider = manageHomeSettingsHelperProvider;
     }
 
-    public static LanguageInfo_Factory create(Provider2 manageHomeSettingsHelperProvider) {
+    public static LanguageInfo_Factory create(Provider manageHomeSettingsHelperProvider) {
         return new LanguageInfo_Factory(manageHomeSettingsHelperProvider);
     }
 

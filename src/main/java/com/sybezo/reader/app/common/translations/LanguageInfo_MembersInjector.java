@@ -2,17 +2,17 @@ package com.sybezo.reader.app.common.translations;
 
 import com.sybezo.reader.app.features.personalisehome.helper.ManageHomeSettingsHelper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class LanguageInfo_MembersInjector implements MembersInjector {
-    private final Provider2 manageHomeSettingsHelperProvider;
+    private final Provider manageHomeSettingsHelperProvider;
 
-    public LanguageInfo_MembersInjector(Provider2 manageHomeSettingsHelperProvider) {
+    public LanguageInfo_MembersInjector(Provider manageHomeSettingsHelperProvider) {
         this.manageHomeSettingsHelperProvider = manageHomeSettingsHelperProvider;
     }
 
-    public static MembersInjector create(Provider2 manageHomeSettingsHelperProvider) {
+    public static MembersInjector create(Provider manageHomeSettingsHelperProvider) {
         return new LanguageInfo_MembersInjector(manageHomeSettingsHelperProvider);
     }
 

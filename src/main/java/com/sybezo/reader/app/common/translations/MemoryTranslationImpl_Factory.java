@@ -1,12 +1,12 @@
 package com.sybezo.reader.app.common.translations;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new MemoryTranslationImpl each time, while create() always returns the one shared
  * factory.
  */
-public final class MemoryTranslationImpl_Factory implements ObjectProvider {
+public final class MemoryTranslationImpl_Factory implements Factory {
 
   public MemoryTranslationImpl_Factory() {
   }

@@ -10,7 +10,7 @@ import com.sybezo.reader.app.common.utils.NetworkUtil
 import com.sybezo.reader.app.common.utils.URLUtil
 import com.sybezo.reader.model.Result
 import com.sybezo.reader.model.translations.Translations
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class NetworkTranslationImpl : NetworkTranslation {
 

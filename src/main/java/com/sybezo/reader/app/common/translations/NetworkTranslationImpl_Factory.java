@@ -1,12 +1,12 @@
 package com.sybezo.reader.app.common.translations;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new NetworkTranslationImpl each time, while create() always returns the one
  * shared factory instance.
  */
-public final class NetworkTranslationImpl_Factory implements ObjectProvider {
+public final class NetworkTranslationImpl_Factory implements Factory {
 
   public NetworkTranslationImpl_Factory() {
   }

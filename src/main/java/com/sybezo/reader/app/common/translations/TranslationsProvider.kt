@@ -8,8 +8,8 @@ import com.sybezo.reader.di.AppScope
 import com.sybezo.reader.model.Result
 import com.sybezo.reader.model.translations.Translations
 import io.reactivex.schedulers.Schedulers
-import unnamed.Observable2
-import unnamed.Schedulers2
+import io.reactivex.Observable as Observable2
+import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
 
 @AppScope
 class TranslationsProvider(

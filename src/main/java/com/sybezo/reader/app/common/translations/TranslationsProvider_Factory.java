@@ -1,28 +1,28 @@
 package com.sybezo.reader.app.common.translations;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a TranslationsProvider built from the file, network and memory sources, each taken from
  * its provider on every get().
  */
-public final class TranslationsProvider_Factory implements ObjectProvider {
-   private final Provider2 fileProvider;
+public final class TranslationsProvider_Factory implements Factory {
+   private final Provider fileProvider;
 
-   private final Provider2 networkProvider;
+   private final Provider networkProvider;
 
-   private final Provider2 memoryProvider;
+   private final Provider memoryProvider;
 
-   public TranslationsProvider_Factory(Provider2 fileProvider,
-       Provider2 networkProvider, Provider2 memoryProvider) {
+   public TranslationsProvider_Factory(Provider fileProvider,
+       Provider networkProvider, Provider memoryProvider) {
      this.fileProvider = fileProvider;
      this.networkProvider = networkProvider;
      this.memoryProvider = memoryProvider;
    }
 
-  public static TranslationsProvider_Factory create(Provider2 fileProvider,
-      Provider2 networkProvider, Provider2 memoryProvider) {
+  public static TranslationsProvider_Factory create(Provider fileProvider,
+      Provider networkProvider, Provider memoryProvider) {
     return new TranslationsProvider_Factory(fileProvider, networkProvider, memoryProvider);
   }
 

@@ -13,7 +13,7 @@ import com.sybezo.reader.model.NewsItems;
 
 import java.util.ArrayList;
 
-import unnamed.AdapterItemParam;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 
 /**
  * Class responsible for refreshing the dfp views
@@ -52,10 +52,10 @@ public class AdLoaderUtils {
      * The adapter is notified only when one of the checks below marks the row, so other rows stay
      * as they are.
      */
-    private static void refreshAdItem(Activity activity, MultiItemRecycleAdapter adapter, ArrayList<AdapterItemParam> value, int i
+    private static void refreshAdItem(Activity activity, MultiItemRecycleAdapter adapter, ArrayList<RecycleAdapterParams> value, int i
             , TemplateUtil templateUtil, String colombiaTaskId) {
         boolean viewRefreshed = false;
-        AdapterItemParam adapterItemParam = value.get(i);
+        RecycleAdapterParams adapterItemParam = value.get(i);
         // Header ad rows are only logged here.
         if (adapterItemParam.getViewClassName() instanceof ListHeaderAdView) {
             Log.d(TAG, "colombiaTaskId: " + colombiaTaskId + " header view: " + adapterItemParam.getViewClassName() + " pos: " + i);
@@ -106,7 +106,7 @@ public class AdLoaderUtils {
         }
         if (null == adapter
                 || null == adapter.getArrListAdpaterParams()) return;
-        ArrayList<AdapterItemParam> itemParams = adapter.getArrListAdpaterParams();
+        ArrayList<RecycleAdapterParams> itemParams = adapter.getArrListAdpaterParams();
         // An empty list returns before the flags are reset and before the header and footer
         // callbacks run.
         if (itemParams.isEmpty()) return;

@@ -3,7 +3,7 @@ package com.sybezo.reader.app.common.utils
 import androidx.annotation.MainThread
 import androidx.collection.ArraySet
 import androidx.lifecycle.MediatorLiveData
-import unnamed.LifecycleProvider
+import androidx.lifecycle.LifecycleOwner as LifecycleProvider
 import unnamed.LiveDataObserver
 
 /**

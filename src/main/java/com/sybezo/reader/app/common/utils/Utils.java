@@ -94,7 +94,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 public class Utils {
     /**
@@ -638,7 +638,7 @@ public class Utils {
                 getPersonaliseProgress(PersonaliseConstant.Companion.getPERSONALISE_TRACK_DEFAULT())));
     }
 
-    public static Observable2 getTranslations() {
+    public static Observable getTranslations() {
         return null;
     }
 

@@ -2,17 +2,17 @@ package com.sybezo.reader.app.common.viewholder;
 
 import com.sybezo.reader.analytics.Analytics;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class BaseViewHolder_MembersInjector implements MembersInjector<BaseViewHolder> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public BaseViewHolder_MembersInjector(Provider2<Analytics> analyticsProvider) {
+  public BaseViewHolder_MembersInjector(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static MembersInjector<BaseViewHolder> create(Provider2<Analytics> analyticsProvider) {
+  public static MembersInjector<BaseViewHolder> create(Provider<Analytics> analyticsProvider) {
     return new BaseViewHolder_MembersInjector(analyticsProvider);
   }
 

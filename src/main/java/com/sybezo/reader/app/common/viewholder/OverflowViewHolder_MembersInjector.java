@@ -3,22 +3,22 @@ package com.sybezo.reader.app.common.viewholder;
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.view.tnviews.bookmarks.TNBookMarkRepoImpl;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class OverflowViewHolder_MembersInjector implements MembersInjector<OverflowViewHolder> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<TNBookMarkRepoImpl> bookMarkRepoImplProvider;
+  private final Provider<TNBookMarkRepoImpl> bookMarkRepoImplProvider;
 
-  public OverflowViewHolder_MembersInjector(Provider2<Analytics> analyticsProvider,
-      Provider2<TNBookMarkRepoImpl> bookMarkRepoImplProvider) {
+  public OverflowViewHolder_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<TNBookMarkRepoImpl> bookMarkRepoImplProvider) {
     this.analyticsProvider = analyticsProvider;
     this.bookMarkRepoImplProvider = bookMarkRepoImplProvider;
   }
 
-  public static MembersInjector<OverflowViewHolder> create(Provider2<Analytics> analyticsProvider,
-      Provider2<TNBookMarkRepoImpl> bookMarkRepoImplProvider) {
+  public static MembersInjector<OverflowViewHolder> create(Provider<Analytics> analyticsProvider,
+      Provider<TNBookMarkRepoImpl> bookMarkRepoImplProvider) {
     return new OverflowViewHolder_MembersInjector(analyticsProvider, bookMarkRepoImplProvider);
   }
 

@@ -2,17 +2,17 @@ package com.sybezo.reader.app.common.views;
 
 import com.sybezo.reader.analytics.Analytics;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class BaseDetailView_MembersInjector implements MembersInjector<BaseDetailView> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public BaseDetailView_MembersInjector(Provider2<Analytics> analyticsProvider) {
+  public BaseDetailView_MembersInjector(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static MembersInjector<BaseDetailView> create(Provider2<Analytics> analyticsProvider) {
+  public static MembersInjector<BaseDetailView> create(Provider<Analytics> analyticsProvider) {
     return new BaseDetailView_MembersInjector(analyticsProvider);
   }
 

@@ -28,13 +28,13 @@ import com.sybezo.reader.model.NewsItems;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import unnamed.AnimationEndListener;
-import unnamed.LifecycleAwareListener;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Loads a feed for one list row while the row is attached and the activity is resumed, and can
  * repeat the load on a fixed interval.
  */
-public abstract class BaseFeedLoaderView extends BaseItemView implements LifecycleAwareListener, MultiListWrapperView.ListStateCallback {
+public abstract class BaseFeedLoaderView extends BaseItemView implements LifecycleObserver, MultiListWrapperView.ListStateCallback {
 
     /**
      * Holds only the scheduled repeat calls, so removeCallbacksAndMessages(null) clears all of

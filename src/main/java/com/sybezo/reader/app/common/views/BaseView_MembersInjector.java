@@ -3,27 +3,27 @@ package com.sybezo.reader.app.common.views;
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills BaseView's analytics and preference gateway. Each injectMembers call takes fresh values
  * from the providers.
  */
 public final class BaseView_MembersInjector implements MembersInjector {
-    private final Provider2 analyticsProvider;
+    private final Provider analyticsProvider;
 
-    private final Provider2 preferenceGatewayProvider;
+    private final Provider preferenceGatewayProvider;
 
-    public BaseView_MembersInjector(Provider2 analyticsProvider,
-            Provider2 preferenceGatewayProvider) {
+    public BaseView_MembersInjector(Provider analyticsProvider,
+            Provider preferenceGatewayProvider) {
         this.analyticsProvider = analyticsProvider;
         this.preferenceGatewayProvider = preferenceGatewayProvider;
     }
 
     public static unnamed.MembersInjector create(
-            Provider2 analyticsProvider,
-            Provider2 preferenceGatewayProvider) {
+            Provider analyticsProvider,
+            Provider preferenceGatewayProvider) {
         return new BaseView_MembersInjector(analyticsProvider, preferenceGatewayProvider);
     }
 

@@ -19,7 +19,7 @@ import com.sybezo.reader.app.common.viewholder.OverflowViewHolder;
 import com.sybezo.reader.model.NewsItems;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row showing one news item with a large 16:9 image, or a text-only title when the item has
@@ -179,7 +179,7 @@ public class BigImageRowItemView extends BaseOfflineItemView<BigImageRowItemView
 
     @Override
     public ThisViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        MixedRow3ClBinding layoutBinding = (MixedRow3ClBinding) BindingInflater.inflate(mInflater, R.layout.mixed_row_3_cl, parent, false);
+        MixedRow3ClBinding layoutBinding = (MixedRow3ClBinding) DataBindingUtil.inflate(mInflater, R.layout.mixed_row_3_cl, parent, false);
         ThisViewHolder thisViewHolder = new ThisViewHolder(layoutBinding, publicationTranslationsInfo);
         return thisViewHolder;
     }

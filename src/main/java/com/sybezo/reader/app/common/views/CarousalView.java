@@ -16,7 +16,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import java.util.ArrayList;
 
-import unnamed.AdapterItemParam;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 
 /**
  * Horizontal, page-snapping carousel of child news items, each drawn by carousalItemView. A single
@@ -38,7 +38,7 @@ public class CarousalView extends BaseItemView {
 
         // The list's adapter must be a MultiItemRecycleAdapter, otherwise this cast throws.
         MultiItemRecycleAdapter multiItemRecycleAdapter = (MultiItemRecycleAdapter) mRecyclerViewHorizontal.getAdapter();
-        ArrayList<AdapterItemParam> adapterParams = new ArrayList<>();
+        ArrayList<RecycleAdapterParams> adapterParams = new ArrayList<>();
 
         // Children are filtered by isItemToShow and inherit the parent's section name and GTM
         // string.
@@ -47,7 +47,7 @@ public class CarousalView extends BaseItemView {
                 continue;
             }
             items.setSectionName(obj.getSectionName());
-            AdapterItemParam param = new AdapterItemParam(items, carousalItemView);
+            RecycleAdapterParams param = new RecycleAdapterParams(items, carousalItemView);
             items.setSectionGtmStr(obj.getSectionGtmStr());
             adapterParams.add(param);
         }

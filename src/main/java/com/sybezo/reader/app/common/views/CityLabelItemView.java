@@ -8,7 +8,7 @@ import com.sytador.timesnow.databinding.LayoutCityLabelItemBinding;
 import com.sybezo.reader.app.common.viewholder.BaseViewHolder;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row showing a single text label in the app's language.
@@ -32,7 +32,7 @@ public class CityLabelItemView extends BaseItemView<CityLabelItemView.ThisViewHo
 
     @Override
     public ThisViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        LayoutCityLabelItemBinding layoutBinding = (LayoutCityLabelItemBinding) BindingInflater.inflate(mInflater, R.layout.layout_city_label_item, parent, false);
+        LayoutCityLabelItemBinding layoutBinding = (LayoutCityLabelItemBinding) DataBindingUtil.inflate(mInflater, R.layout.layout_city_label_item, parent, false);
         ThisViewHolder thisViewHolder = new ThisViewHolder(layoutBinding,publicationTranslationsInfo);
         return thisViewHolder;
     }

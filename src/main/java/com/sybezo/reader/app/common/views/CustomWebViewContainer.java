@@ -23,13 +23,13 @@ import com.sytador.TimesNow.R;
 import com.sybezo.entity.utils.UrlUtils;
 import com.sybezo.reader.app.common.utils.URLUtil;
 
-import unnamed.LifecycleAwareListener;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * RelativeLayout holding a PrimeWebView with back, reload and forward controls and two progress
  * indicators. It follows a Lifecycle once attachToLifeCycle is called.
  */
-public class CustomWebViewContainer extends RelativeLayout implements View.OnClickListener, LifecycleAwareListener {
+public class CustomWebViewContainer extends RelativeLayout implements View.OnClickListener, LifecycleObserver {
     private final Context mContext;
     private PrimeWebView mWebview;
     private ProgressBar mProgressBar;

@@ -60,14 +60,14 @@ import com.sybezo.reader.model.VideoMenuItems;
 
 import java.util.Objects;
 
-import unnamed.LifecycleAwareListener;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Video player for the detail screen. It loads the feed for one msid, then builds an IMA ad and
  * content controller around the layout's player. Portrait and landscape each have their own
  * control view, and only one is visible at a time.
  */
-public class VideoDetailPlayerView extends LinearLayout implements View.OnClickListener, AttachDettachCallback, OnResolutionChangeListerner, LifecycleAwareListener {
+public class VideoDetailPlayerView extends LinearLayout implements View.OnClickListener, AttachDettachCallback, OnResolutionChangeListerner, LifecycleObserver {
 
     private SimpleVideoPlayer mSampleVideoPlayer;
     private TOIImageView mPlaceHolder;

@@ -2,7 +2,7 @@ package com.sybezo.reader.app.features.app_browser;
 
 import com.sybezo.reader.analytics.Analytics;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueProvider;
 
 /**

@@ -22,7 +22,7 @@ import com.sytador.TimesNow.R;
 import com.sytador.timesnow.activities.NavigationFragmentActivity;
 import com.sybezo.entity.utils.UrlUtils;
 import com.sybezo.reader.TNNApplication;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.translations.TranslationsProvider;
 import com.sybezo.reader.app.common.utils.URLUtil;
 import com.sybezo.reader.app.common.views.TOITextView;
@@ -36,7 +36,7 @@ import com.sybezo.reader.model.translations.Translations;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows one article URL in a WebView with back, forward, reload and close controls. Nothing loads

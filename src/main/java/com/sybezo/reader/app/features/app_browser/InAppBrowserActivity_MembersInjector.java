@@ -2,8 +2,8 @@ package com.sybezo.reader.app.features.app_browser;
 
 import com.sybezo.reader.app.common.translations.TranslationsProvider;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's translationsProvider field, which fetchPublication relies on.

@@ -28,7 +28,7 @@ import com.sybezo.view.tnviews.home.TnHomeViewModel
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
 import kotlinx.coroutines.launch
-import unnamed.ActivityInjector
+import dagger.android.AndroidInjection as ActivityInjector
 
 class BookMarkActivity : FragmentActivity() {
 

@@ -29,7 +29,7 @@ import com.sytador.timesnow.activities.ToolBarActivity;
 import com.sytador.timesnow.databinding.FragSavedStoriesBinding;
 import com.sybezo.reader.TNNApplication;
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.analytics.Crashlytics.ToiCrashlyticsUtil;
 import com.sybezo.reader.app.common.fragments.ToiActionModeFragment;
 import com.sybezo.reader.app.common.utils.BookmarkUtil;

@@ -3,7 +3,7 @@ package com.sybezo.reader.app.features.carousel
 import androidx.recyclerview.widget.RecyclerView
 import com.sytador.timesnow.databinding.LiveBlogCarouselViewBinding
 import com.obbenor.recyclerview.adapter.MultiItemRecycleAdapter
-import unnamed.AdapterItemParam
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams as AdapterItemParam
 import unnamed.RxViews
 
 public class LiveBlogCarouselViewHolder(val binding: LiveBlogCarouselViewBinding) : RecyclerView.ViewHolder(binding.root) {

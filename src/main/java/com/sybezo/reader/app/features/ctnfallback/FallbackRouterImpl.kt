@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.sybezo.brief.entity.fallback.StoryData
 import com.sybezo.brief.router.FallbackRouter
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.controller.DetailLauncher
 import com.sybezo.reader.app.common.translations.TranslationsProvider
 import com.sybezo.reader.app.features.deeplink.DeepLinkFragmentManager

@@ -8,7 +8,7 @@ import com.sybezo.reader.model.NewsItems;
 
 import java.util.ArrayList;
 
-import unnamed.AdapterItemParam;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 
 /**
  * This class can be used anywhere for any methods related to personalization
@@ -54,7 +54,7 @@ public class PersonalisationUtil {
 
 
     public static void checkFirstNotFeaturedItem(NewsItems.NewsItem duplicateItem,
-                                                 ArrayList<AdapterItemParam> arrListAdapterParam,
+                                                 ArrayList<RecycleAdapterParams> arrListAdapterParam,
                                                  BusinessObject businessObject) {
     }
 

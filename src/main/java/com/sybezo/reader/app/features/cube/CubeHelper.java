@@ -8,7 +8,7 @@ import com.library.network.feed.FeedManager;
 import com.library.network.feed.FeedParams;
 import com.library.network.feed.FeedResponse;
 import com.sybezo.reader.TNNApplication;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.analytics.Crashlytics.ToiCrashlyticsUtil;
 import com.sybezo.reader.app.common.managers.GeoLocationDataManager;
 import com.sybezo.reader.app.common.toitimer.CustomTimer;

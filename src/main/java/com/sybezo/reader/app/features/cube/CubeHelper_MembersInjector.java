@@ -2,8 +2,8 @@ package com.sybezo.reader.app.features.cube;
 
 import com.sybezo.reader.app.common.translations.LanguageInfo;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills CubeHelper's languageInfo field, which the CubeHelper constructor subscribes to right
@@ -11,13 +11,13 @@ import unnamed.Provider2;
  */
 public final class CubeHelper_MembersInjector
         implements MembersInjector<CubeHelper> {
-    private final Provider2<LanguageInfo> languageInfoProvider;
+    private final Provider<LanguageInfo> languageInfoProvider;
 
-    public CubeHelper_MembersInjector(Provider2<LanguageInfo> languageInfoProvider) {
+    public CubeHelper_MembersInjector(Provider<LanguageInfo> languageInfoProvider) {
         this.languageInfoProvider = languageInfoProvider;
     }
 
-    public static MembersInjector<CubeHelper> create(Provider2<LanguageInfo> languageInfoProvider) {
+    public static MembersInjector<CubeHelper> create(Provider<LanguageInfo> languageInfoProvider) {
         return new CubeHelper_MembersInjector(languageInfoProvider);
     }
 

@@ -23,7 +23,7 @@ import com.sybezo.presenter.viewdata.detail.parent.DetailParams;
 import com.sybezo.reader.TNNApplication;
 import com.sybezo.reader.actionbarTabs.BriefSectionApiInteractor;
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.analytics.Firebase.ToiFireBaseUtils;
 import com.sybezo.reader.app.common.controller.HandleTemplateParams;
 import com.sybezo.reader.app.common.controller.HandleTemplates;
@@ -71,8 +71,8 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.JsonTransformer;
-import unnamed.Schedulers2;
+import com.sybezo.gateway.processor.ParsingProcessor;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class DeepLinkFragmentManager implements DeepLinkListener {
 
@@ -89,7 +89,7 @@ public class DeepLinkFragmentManager implements DeepLinkListener {
     @Inject
     EnableHomeTabSectionGateway enableHomeTabSectionGateway;
     @Inject
-    JsonTransformer parsingProcessor;
+    ParsingProcessor parsingProcessor;
     @Inject
     HomeTabsProvider homeTabsProvider;
     private onHandledListener mOnHandledListener;
@@ -370,7 +370,7 @@ public class DeepLinkFragmentManager implements DeepLinkListener {
     private void handleHomeForceL1(final DeeplinkInfo deeplinkInfo) {
         enableHomeTabSectionGateway
                 .enableHomeTabSection(deeplinkInfo)
-                .observeOn(Schedulers2.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableOnNextObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean status) {
@@ -767,7 +767,7 @@ public class DeepLinkFragmentManager implements DeepLinkListener {
     public void onHomeForceL1(final DeeplinkInfo deeplinkInfo) {
         homeTabsProvider
                 .provideTabsFromNetwork()
-                .observeOn(Schedulers2.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableOnNextObserver<Response<ArrayList<Sections.Section>>>() {
                     @Override
                     public void onNext(Response<ArrayList<Sections.Section>> response) {
@@ -780,7 +780,7 @@ public class DeepLinkFragmentManager implements DeepLinkListener {
     @Override
     public void onHomeL1(final DeeplinkInfo deeplinkInfo) {
         homeTabsProvider.provideTabs()
-                .observeOn(Schedulers2.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableOnNextObserver<Response<ArrayList<Sections.Section>>>() {
                     @Override
                     public void onNext(Response<ArrayList<Sections.Section>> response) {

@@ -4,33 +4,33 @@ import com.sybezo.reader.actionbarTabs.BriefSectionApiInteractor;
 import com.sybezo.reader.app.features.personalisehome.interactors.EnableHomeTabSectionGateway;
 import com.sybezo.reader.app.features.personalisehome.interactors.HomeTabsProvider;
 
-import unnamed.JsonTransformer;
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import com.sybezo.gateway.processor.ParsingProcessor;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the four fields of DeepLinkFragmentManager directly, so those fields must stay
  * non-private and visible from this package.
  */
 public final class DeepLinkFragmentManager_MembersInjector implements MembersInjector {
-    private final Provider2 briefSectionApiInteractorProvider;
-    private final Provider2 enableHomeTabSectionGatewayProvider;
-    private final Provider2 homeTabsProvider;
-    private final Provider2 parsingProcessorProvider;
+    private final Provider briefSectionApiInteractorProvider;
+    private final Provider enableHomeTabSectionGatewayProvider;
+    private final Provider homeTabsProvider;
+    private final Provider parsingProcessorProvider;
 
     /**
      * The parameter order differs from the field order: homeTabs comes before
      * enableHomeTabSection. Callers of this constructor and of create must pass providers in this
      * order.
      */
-    public DeepLinkFragmentManager_MembersInjector(Provider2 briefSectionApiInteractorProvider, Provider2 homeTabsProvider, Provider2 enableHomeTabSectionGatewayProvider, Provider2 parsingProcessorProvider) {
+    public DeepLinkFragmentManager_MembersInjector(Provider briefSectionApiInteractorProvider, Provider homeTabsProvider, Provider enableHomeTabSectionGatewayProvider, Provider parsingProcessorProvider) {
         this.briefSectionApiInteractorProvider = briefSectionApiInteractorProvider;
         this.homeTabsProvider = homeTabsProvider;
         this.enableHomeTabSectionGatewayProvider = enableHomeTabSectionGatewayProvider;
         this.parsingProcessorProvider = parsingProcessorProvider;
     }
 
-    public static MembersInjector create(Provider2 briefSectionApiInteractorProvider, Provider2 homeTabsProvider, Provider2 enableHomeTabSectionGatewayProvider, Provider2 parsingProcessorProvider) {
+    public static MembersInjector create(Provider briefSectionApiInteractorProvider, Provider homeTabsProvider, Provider enableHomeTabSectionGatewayProvider, Provider parsingProcessorProvider) {
         return new DeepLinkFragmentManager_MembersInjector(briefSectionApiInteractorProvider, homeTabsProvider, enableHomeTabSectionGatewayProvider, parsingProcessorProvider);
     }
 
@@ -47,9 +47,9 @@ public final class DeepLinkFragmentManager_MembersInjector implements MembersInj
     }
 
     /**
-     * The JsonTransformer is stored in the field named parsingProcessor.
+     * The ParsingProcessor is stored in the field named parsingProcessor.
      */
-    public static void injectParsingProcessor(DeepLinkFragmentManager deepLinkFragmentManager, JsonTransformer jsonTransformer) {
+    public static void injectParsingProcessor(DeepLinkFragmentManager deepLinkFragmentManager, ParsingProcessor jsonTransformer) {
         deepLinkFragmentManager.parsingProcessor = jsonTransformer;
     }
 
@@ -67,6 +67,6 @@ public final class DeepLinkFragmentManager_MembersInjector implements MembersInj
         injectBriefSectionApiInteractor(deepLinkFragmentManager, (BriefSectionApiInteractor) this.briefSectionApiInteractorProvider.get());
         injectHomeTabsProvider(deepLinkFragmentManager, (HomeTabsProvider) this.homeTabsProvider.get());
         injectEnableHomeTabSectionGateway(deepLinkFragmentManager, (EnableHomeTabSectionGateway) this.enableHomeTabSectionGatewayProvider.get());
-        injectParsingProcessor(deepLinkFragmentManager, (JsonTransformer) this.parsingProcessorProvider.get());
+        injectParsingProcessor(deepLinkFragmentManager, (ParsingProcessor) this.parsingProcessorProvider.get());
     }
 }

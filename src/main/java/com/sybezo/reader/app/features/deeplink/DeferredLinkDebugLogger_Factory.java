@@ -1,17 +1,17 @@
 package com.sybezo.reader.app.features.deeplink;
 
 import unnamed.AppLoggerGateway;
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DeferredLinkDebugLogger_Factory implements ObjectProvider {
-    private final Provider2 appLoggerGatewayProvider;
+public final class DeferredLinkDebugLogger_Factory implements Factory {
+    private final Provider appLoggerGatewayProvider;
 
-    public DeferredLinkDebugLogger_Factory(Provider2 appLoggerGatewayProvider) {
+    public DeferredLinkDebugLogger_Factory(Provider appLoggerGatewayProvider) {
         this.appLoggerGatewayProvider = appLoggerGatewayProvider;
     }
 
-    public static DeferredLinkDebugLogger_Factory create(Provider2 appLoggerGatewayProvider) {
+    public static DeferredLinkDebugLogger_Factory create(Provider appLoggerGatewayProvider) {
         return new DeferredLinkDebugLogger_Factory(appLoggerGatewayProvider);
     }
 

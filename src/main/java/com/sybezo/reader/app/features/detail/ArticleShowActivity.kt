@@ -20,7 +20,7 @@ import com.sybezo.presenter.entities.ArticleShowInputParams
 import com.sybezo.presenter.viewdata.ArticlesPageInfo
 import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.controller.ThemeChanger
 import com.sybezo.reader.app.common.managers.MasterFeedManager
 import com.sybezo.reader.app.common.translations.TranslationsProvider
@@ -40,7 +40,7 @@ import com.sybezo.view.tnviews.home.NewsItemsUiData.NewsItemData
 import dagger.android.support.DaggerAppCompatActivity
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import unnamed.ActivityInjector
+import dagger.android.AndroidInjection as ActivityInjector
 import unnamed.DisposableResource
 
 class ArticleShowActivity : DaggerAppCompatActivity() {

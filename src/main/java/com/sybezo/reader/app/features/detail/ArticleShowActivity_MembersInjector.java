@@ -6,33 +6,33 @@ import com.sybezo.reader.app.common.translations.TranslationsProvider;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.a;
 
-import unnamed.InstanceProvider;
-import unnamed.MembersInjector;
+import dagger.internal.InstanceFactory;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of an ArticleShowActivity that already exists; it never creates the
  * activity.
  */
 public final class ArticleShowActivity_MembersInjector implements MembersInjector<ArticleShowActivity> {
-  private final InstanceProvider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final InstanceFactory<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final InstanceProvider<BackButtonCommunicator> backButtonCommunicatorProvider;
+  private final InstanceFactory<BackButtonCommunicator> backButtonCommunicatorProvider;
 
-  private final InstanceProvider<TranslationsProvider> translationsProvider;
+  private final InstanceFactory<TranslationsProvider> translationsProvider;
 
   public ArticleShowActivity_MembersInjector(
-      InstanceProvider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      InstanceProvider<BackButtonCommunicator> backButtonCommunicatorProvider,
-      InstanceProvider<TranslationsProvider> translationsProvider) {
+      InstanceFactory<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      InstanceFactory<BackButtonCommunicator> backButtonCommunicatorProvider,
+      InstanceFactory<TranslationsProvider> translationsProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.backButtonCommunicatorProvider = backButtonCommunicatorProvider;
     this.translationsProvider = translationsProvider;
   }
 
   public static MembersInjector<ArticleShowActivity> create(
-      InstanceProvider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      InstanceProvider<BackButtonCommunicator> backButtonCommunicatorProvider,
-      InstanceProvider<TranslationsProvider> translationsProvider) {
+      InstanceFactory<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      InstanceFactory<BackButtonCommunicator> backButtonCommunicatorProvider,
+      InstanceFactory<TranslationsProvider> translationsProvider) {
     return new ArticleShowActivity_MembersInjector(androidInjectorProvider, backButtonCommunicatorProvider, translationsProvider);
   }
 

@@ -4,32 +4,32 @@ import com.sybezo.controller.BackButtonCommunicator;
 import com.sybezo.controller.SytaroRegWallCommunicator;
 import com.view.screen.ArticleShowSegment;
 
-import unnamed.InstanceProvider;
-import unnamed.MembersInjector;
+import dagger.internal.InstanceFactory;
+import dagger.MembersInjector;
 
 /**
  * Fills segment, backButtonCommunicator and sytaroRegWallCommunicator on an ArticleShowFragment
  * that already exists.
  */
 public final class ArticleShowFragment_MembersInjector implements MembersInjector<ArticleShowFragment> {
-  private final InstanceProvider<ArticleShowSegment> segmentProvider;
+  private final InstanceFactory<ArticleShowSegment> segmentProvider;
 
-  private final InstanceProvider<BackButtonCommunicator> backButtonCommunicatorProvider;
+  private final InstanceFactory<BackButtonCommunicator> backButtonCommunicatorProvider;
 
-  private final InstanceProvider<SytaroRegWallCommunicator> sytaroRegWallCommunicatorProvider;
+  private final InstanceFactory<SytaroRegWallCommunicator> sytaroRegWallCommunicatorProvider;
 
-  public ArticleShowFragment_MembersInjector(InstanceProvider<ArticleShowSegment> segmentProvider,
-      InstanceProvider<BackButtonCommunicator> backButtonCommunicatorProvider,
-      InstanceProvider<SytaroRegWallCommunicator> sytaroRegWallCommunicatorProvider) {
+  public ArticleShowFragment_MembersInjector(InstanceFactory<ArticleShowSegment> segmentProvider,
+      InstanceFactory<BackButtonCommunicator> backButtonCommunicatorProvider,
+      InstanceFactory<SytaroRegWallCommunicator> sytaroRegWallCommunicatorProvider) {
     this.segmentProvider = segmentProvider;
     this.backButtonCommunicatorProvider = backButtonCommunicatorProvider;
     this.sytaroRegWallCommunicatorProvider = sytaroRegWallCommunicatorProvider;
   }
 
   public static MembersInjector<ArticleShowFragment> create(
-      InstanceProvider<ArticleShowSegment> segmentProvider,
-      InstanceProvider<BackButtonCommunicator> backButtonCommunicatorProvider,
-      InstanceProvider<SytaroRegWallCommunicator> sytaroRegWallCommunicatorProvider) {
+      InstanceFactory<ArticleShowSegment> segmentProvider,
+      InstanceFactory<BackButtonCommunicator> backButtonCommunicatorProvider,
+      InstanceFactory<SytaroRegWallCommunicator> sytaroRegWallCommunicatorProvider) {
     return new ArticleShowFragment_MembersInjector(segmentProvider, backButtonCommunicatorProvider, sytaroRegWallCommunicatorProvider);
   }
 

@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.Timeline;
 import com.sytador.TimesNow.R;
 import com.sytador.timesnow.activities.NavigationFragmentActivity;
 import com.sytador.timesnow.activities.ToolBarActivity;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.managers.MasterFeedManager;
 import com.sybezo.reader.app.common.utils.MasterFeedConstants;
 import com.sybezo.reader.app.common.utils.MessageHelper;

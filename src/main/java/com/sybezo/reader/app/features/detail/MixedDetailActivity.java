@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import com.fentatro.newspoint.npdesignentity.fontstyle.FontStyle;
 import com.sytador.TimesNow.R;
 import com.sytador.timesnow.activities.FragmentActivity;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.controller.FragmentChanger;
 import com.sybezo.reader.app.common.controller.HandleTemplateParams;
 import com.sybezo.reader.app.common.controller.HandleTemplates;

@@ -13,7 +13,7 @@ import com.obbenor.recyclerview.CustomRecyclerView;
 import com.obbenor.recyclerview.adapter.MultiItemRecycleAdapter;
 import com.sytador.TimesNow.R;
 import com.sytador.timesnow.activities.ToolBarActivity;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.controller.ThemeChanger;
 import com.sybezo.reader.app.common.utils.ActivityLaunchHelper;
 import com.sybezo.reader.app.common.utils.Utils;
@@ -32,7 +32,7 @@ import com.sybezo.reader.model.translations.Translations;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.AdapterItemParam;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 
 /**
  * Developer options screen. It lists titles, switches and launch entries, and their taps arrive as
@@ -40,7 +40,7 @@ import unnamed.AdapterItemParam;
  */
 public class DevOptionActivity extends ToolBarActivity {
     protected static int mTheme;
-    private final ArrayList<AdapterItemParam> recycleAdapterParams = new ArrayList<>();
+    private final ArrayList<RecycleAdapterParams> recycleAdapterParams = new ArrayList<>();
     private CustomRecyclerView customRecyclerView;
     private PublicationTranslationsInfo publicationTranslationsInfo;
     private TitleItemView titleItemView;
@@ -189,29 +189,29 @@ public class DevOptionActivity extends ToolBarActivity {
      */
     private void prepareAdapterParams() {
 
-        recycleAdapterParams.add(new AdapterItemParam(new TitleItem(R.string.lbl_feed), titleItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new TitleItem(R.string.lbl_feed), titleItemView));
         // Each switch starts from the same stored value that its handler writes.
         boolean debugBuild = preferenceGateway.getBooleanPreference("debug_feed");
-        recycleAdapterParams.add(new AdapterItemParam(new SwitchItem(R.string.lbl_enable_debug_feed, debugBuild), switchItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new SwitchItem(R.string.lbl_enable_debug_feed, debugBuild), switchItemView));
 
 
-        recycleAdapterParams.add(new AdapterItemParam(new TitleItem(R.string.lbl_dfp_ad), titleItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new TitleItem(R.string.lbl_dfp_ad), titleItemView));
         boolean dfpAdEnabled = preferenceGateway.getBooleanDefaultTruePreferences("KEY_DFP_AD_ENABLED");
-        recycleAdapterParams.add(new AdapterItemParam(new SwitchItem(R.string.lbl_dfp_ad_enabled, dfpAdEnabled), switchItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new SwitchItem(R.string.lbl_dfp_ad_enabled, dfpAdEnabled), switchItemView));
 
 
-        recycleAdapterParams.add(new AdapterItemParam(new TitleItem(R.string.lbl_push_notificaion), titleItemView));
-        recycleAdapterParams.add(new AdapterItemParam(new SwitchItem(R.string.lbl_push_disabled, NotificationUtil.isPushDisabled()), switchItemView));
-        recycleAdapterParams.add(new AdapterItemParam(new SwitchItem(R.string.lbl_push_disabled, NotificationUtil.isPushDisabled()), switchItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new TitleItem(R.string.lbl_push_notificaion), titleItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new SwitchItem(R.string.lbl_push_disabled, NotificationUtil.isPushDisabled()), switchItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new SwitchItem(R.string.lbl_push_disabled, NotificationUtil.isPushDisabled()), switchItemView));
 
 
-        recycleAdapterParams.add(new AdapterItemParam(new TitleItem(R.string.lbl_sso_login), titleItemView));
-        recycleAdapterParams.add(new AdapterItemParam(new Click2LaunchItem(R.string.lbl_user_session_info, R.string.click_to_user_session_info), clickToLaunchItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new TitleItem(R.string.lbl_sso_login), titleItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new Click2LaunchItem(R.string.lbl_user_session_info, R.string.click_to_user_session_info), clickToLaunchItemView));
 
 
-        recycleAdapterParams.add(new AdapterItemParam(new TitleItem(R.string.lbl_reset_prime), titleItemView));
-        recycleAdapterParams.add(new AdapterItemParam(new Click2LaunchItem(R.string.lbl_cancel_prime, R.string.lbl_cancel_prime), clickToLaunchItemView));
-        recycleAdapterParams.add(new AdapterItemParam(new Click2LaunchItem(R.string.lbl_delete_prime, R.string.lbl_delete_prime), clickToLaunchItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new TitleItem(R.string.lbl_reset_prime), titleItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new Click2LaunchItem(R.string.lbl_cancel_prime, R.string.lbl_cancel_prime), clickToLaunchItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new Click2LaunchItem(R.string.lbl_delete_prime, R.string.lbl_delete_prime), clickToLaunchItemView));
 
     }
 

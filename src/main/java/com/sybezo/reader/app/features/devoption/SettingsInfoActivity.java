@@ -11,7 +11,7 @@ import com.obbenor.recyclerview.CustomRecyclerView;
 import com.obbenor.recyclerview.adapter.MultiItemRecycleAdapter;
 import com.sytador.TimesNow.R;
 import com.sytador.timesnow.activities.ToolBarActivity;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.analytics.Firebase.ToiFireBaseUtils;
 import com.sybezo.reader.app.common.controller.ThemeChanger;
 import com.sybezo.reader.app.common.managers.GeoLocationDataManager;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.AdapterItemParam;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 
 /**
  * Developer screen that lists device, plugin and Firebase details as read-only rows, built once
@@ -43,7 +43,7 @@ public class SettingsInfoActivity extends ToolBarActivity {
     private Context mContext;
     private PublicationTranslationsInfo publicationTranslationsInfo;
 
-    private final ArrayList<AdapterItemParam> recycleAdapterParams = new ArrayList<>();
+    private final ArrayList<RecycleAdapterParams> recycleAdapterParams = new ArrayList<>();
     private SwitchItemView switchItemView;
     private InfoItemView infoItemView;
     private TitleItemView titleItemView;
@@ -110,9 +110,9 @@ public class SettingsInfoActivity extends ToolBarActivity {
     }
 
     private void prepareDeviceParams() {
-        recycleAdapterParams.add(new AdapterItemParam(new TitleItem(R.string.lbl_device), titleItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new TitleItem(R.string.lbl_device), titleItemView));
         String authId = "";
-        recycleAdapterParams.add(new AdapterItemParam(new InfoItem("SeldeLix UID", !TextUtils.isEmpty(authId)?"seldeLixUserId":"NA"), infoItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new InfoItem("SeldeLix UID", !TextUtils.isEmpty(authId)?"seldeLixUserId":"NA"), infoItemView));
 
         // These preference values go in as they are. InfoItemView hides the value line when a
         // value is empty.
@@ -120,18 +120,18 @@ public class SettingsInfoActivity extends ToolBarActivity {
         String conversionDatatime = preferenceGateway.getStringPreferences("key_conversion_data_time");
         String campaignId = preferenceGateway.getStringPreferences("key_campaign_id");
         String dll = preferenceGateway.getStringPreferences("key_google_dll");
-        recycleAdapterParams.add(new AdapterItemParam(new InfoItem("Conversion data", conversionData), infoItemView));
-        recycleAdapterParams.add(new AdapterItemParam(new InfoItem("Conversion data time", conversionDatatime), infoItemView));
-        recycleAdapterParams.add(new AdapterItemParam(new InfoItem("Campaign Id", campaignId), infoItemView));
-        recycleAdapterParams.add(new AdapterItemParam(new InfoItem("Google Dll", dll), infoItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new InfoItem("Conversion data", conversionData), infoItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new InfoItem("Conversion data time", conversionDatatime), infoItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new InfoItem("Campaign Id", campaignId), infoItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new InfoItem("Google Dll", dll), infoItemView));
         String source = preferenceGateway.getStringPreferences("utm_source");
         // When no utm_source was stored, the row reports Play Store installation.
         if (TextUtils.isEmpty(source)) {
             source = "Google playstore";
         }
 
-        recycleAdapterParams.add(new AdapterItemParam(new InfoItem("Acquisition Source",source), infoItemView));
-        recycleAdapterParams.add(new AdapterItemParam(new InfoItem("UA Tags", ""), infoItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new InfoItem("Acquisition Source",source), infoItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new InfoItem("UA Tags", ""), infoItemView));
 
 
         String masterFeedUpdated = "";
@@ -147,7 +147,7 @@ public class SettingsInfoActivity extends ToolBarActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        recycleAdapterParams.add(new AdapterItemParam(new InfoItem("Masterfeed Last Updated", masterFeedUpdated), infoItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new InfoItem("Masterfeed Last Updated", masterFeedUpdated), infoItemView));
 
         String navFeedUpdated = "";
         // Same parsing and formatting as the master feed time, read from the
@@ -160,7 +160,7 @@ public class SettingsInfoActivity extends ToolBarActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        recycleAdapterParams.add(new AdapterItemParam(new InfoItem("Navfeed Last updated", navFeedUpdated), infoItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new InfoItem("Navfeed Last updated", navFeedUpdated), infoItemView));
 
         String cityCode = GeoLocationDataManager.getInstance().getCityCode();
         // A final copy is needed so the listener below can use it. An empty city code is shown as
@@ -172,34 +172,34 @@ public class SettingsInfoActivity extends ToolBarActivity {
                 // An empty or null country code is shown as "NA". Example: "Country - IN, City -
                 // NA".
                 String locationInfo = "Country - " + (TextUtils.isEmpty(countryCode) ? "NA" : countryCode) + ", City - " + finalCityCode;
-                recycleAdapterParams.add(new AdapterItemParam(new InfoItem("Location Info", locationInfo), infoItemView));
+                recycleAdapterParams.add(new RecycleAdapterParams(new InfoItem("Location Info", locationInfo), infoItemView));
             }
         });
     }
 
     private void prepareFireBaseParams() {
-        recycleAdapterParams.add(new AdapterItemParam(new TitleItem(R.string.lbl_firebase), titleItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new TitleItem(R.string.lbl_firebase), titleItemView));
         // The row shows the negation of isStack, so "true" means notifications are not stacked.
-        recycleAdapterParams.add(new AdapterItemParam(new InfoItem("Do_Not_Stack", Boolean.toString(!ToiFireBaseUtils.isStack())), infoItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new InfoItem("Do_Not_Stack", Boolean.toString(!ToiFireBaseUtils.isStack())), infoItemView));
         // The remote flag is inverted into a positive "enabled" value.
-        recycleAdapterParams.add(new AdapterItemParam(new InfoItem("Push Notification Enabled", Boolean.toString(!FirebaseRemoteConfig.getInstance().getBoolean("isPushNotificationDisabled"))), infoItemView));
-        recycleAdapterParams.add(new AdapterItemParam(new InfoItem("Disable Push For Next Minutes", String.valueOf(ToiFireBaseUtils.getPullNotificationMasterInterval())), infoItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new InfoItem("Push Notification Enabled", Boolean.toString(!FirebaseRemoteConfig.getInstance().getBoolean("isPushNotificationDisabled"))), infoItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new InfoItem("Disable Push For Next Minutes", String.valueOf(ToiFireBaseUtils.getPullNotificationMasterInterval())), infoItemView));
     }
 
     /**
      * Each row shows a library's size and version, read from string resources.
      */
     private void preparePluginParams() {
-        recycleAdapterParams.add(new AdapterItemParam(new TitleItem(R.string.lbl_plugins), titleItemView));
-        recycleAdapterParams.add(new AdapterItemParam(new InfoItem("Colombia", getString(R.string.COLOMBIA_SIZE), getString(R.string.COLOMBIA_VERSION)), infoItemView));
-        recycleAdapterParams.add(new AdapterItemParam(new InfoItem("Crashlytics", getString(R.string.CRASHLYTICS_SIZE), getString(R.string.CRASHLYTICS_VERSION)), infoItemView));
-        recycleAdapterParams.add(new AdapterItemParam(new InfoItem("DFP IMA", getString(R.string.IMA_SIZE), getString(R.string.IMA_VERSION)), infoItemView));
-        recycleAdapterParams.add(new AdapterItemParam(new InfoItem("Exoplayer", getString(R.string.EXO_SIZE), getString(R.string.EXO_VERSION)), infoItemView));
-        recycleAdapterParams.add(new AdapterItemParam(new InfoItem("Facebook", getString(R.string.FACEBOOK_SIZE), getString(R.string.FACEBOOK_VERSION)), infoItemView));
-        recycleAdapterParams.add(new AdapterItemParam(new InfoItem("Google Analytics", getString(R.string.GA_SIZE), getString(R.string.GA_VERSION)), infoItemView));
-        recycleAdapterParams.add(new AdapterItemParam(new InfoItem("Google Play Services", getString(R.string.GPS_SIZE), getString(R.string.GPS_VERSION)), infoItemView));
-        recycleAdapterParams.add(new AdapterItemParam(new InfoItem("Twitter", getString(R.string.TWITTER_SIZE), getString(R.string.TWITTER_VERSION)), infoItemView));
-        recycleAdapterParams.add(new AdapterItemParam(new InfoItem("TILSDK-DMP", getString(R.string.TILSDK_CORE_SIZE), getString(R.string.TILSDK_CORE_VERSION)), infoItemView));
-        recycleAdapterParams.add(new AdapterItemParam(new InfoItem("TILSDK-SSO", getString(R.string.TILSDK_SSO_SIZE), getString(R.string.TILSDK_SSO_VERSION)), infoItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new TitleItem(R.string.lbl_plugins), titleItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new InfoItem("Colombia", getString(R.string.COLOMBIA_SIZE), getString(R.string.COLOMBIA_VERSION)), infoItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new InfoItem("Crashlytics", getString(R.string.CRASHLYTICS_SIZE), getString(R.string.CRASHLYTICS_VERSION)), infoItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new InfoItem("DFP IMA", getString(R.string.IMA_SIZE), getString(R.string.IMA_VERSION)), infoItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new InfoItem("Exoplayer", getString(R.string.EXO_SIZE), getString(R.string.EXO_VERSION)), infoItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new InfoItem("Facebook", getString(R.string.FACEBOOK_SIZE), getString(R.string.FACEBOOK_VERSION)), infoItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new InfoItem("Google Analytics", getString(R.string.GA_SIZE), getString(R.string.GA_VERSION)), infoItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new InfoItem("Google Play Services", getString(R.string.GPS_SIZE), getString(R.string.GPS_VERSION)), infoItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new InfoItem("Twitter", getString(R.string.TWITTER_SIZE), getString(R.string.TWITTER_VERSION)), infoItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new InfoItem("TILSDK-DMP", getString(R.string.TILSDK_CORE_SIZE), getString(R.string.TILSDK_CORE_VERSION)), infoItemView));
+        recycleAdapterParams.add(new RecycleAdapterParams(new InfoItem("TILSDK-SSO", getString(R.string.TILSDK_SSO_SIZE), getString(R.string.TILSDK_SSO_VERSION)), infoItemView));
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.library.basemodels.BusinessObject
 import com.sytador.timesnow.databinding.Election2021WidgetBinding
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.utils.URLUtil
 import com.sybezo.reader.app.common.views.BaseFeedLoaderView
 import com.sybezo.reader.app.features.detail.prime.GaForStableView

@@ -3,28 +3,28 @@ package com.sybezo.reader.app.features.election2021;
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the two injectable fields of an Election2021WidgetViewHolder; the holder never builds them
  * itself, and both fields must stay non-private for the static setters to assign them.
  */
 public final class Election2021WidgetViewHolder_MembersInjector implements MembersInjector<Election2021WidgetViewHolder> {
-  private final Provider2<PreferenceGateway> preferenceGatewayProvider;
+  private final Provider<PreferenceGateway> preferenceGatewayProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public Election2021WidgetViewHolder_MembersInjector(
-      Provider2<PreferenceGateway> preferenceGatewayProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<PreferenceGateway> preferenceGatewayProvider,
+      Provider<Analytics> analyticsProvider) {
     this.preferenceGatewayProvider = preferenceGatewayProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static MembersInjector<Election2021WidgetViewHolder> create(
-      Provider2<PreferenceGateway> preferenceGatewayProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<PreferenceGateway> preferenceGatewayProvider,
+      Provider<Analytics> analyticsProvider) {
     return new Election2021WidgetViewHolder_MembersInjector(preferenceGatewayProvider, analyticsProvider);
   }
 

@@ -2,22 +2,22 @@ package com.sybezo.reader.app.features.election2021;
 
 import com.sybezo.reader.analytics.Analytics;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the analytics field of an ElectionExitPollAdapter; that field must stay non-private for
  * injectAnalytics to assign it.
  */
 public final class ElectionExitPollAdapter_MembersInjector implements MembersInjector<ElectionExitPollAdapter> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public ElectionExitPollAdapter_MembersInjector(Provider2<Analytics> analyticsProvider) {
+  public ElectionExitPollAdapter_MembersInjector(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
   public static MembersInjector<ElectionExitPollAdapter> create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new ElectionExitPollAdapter_MembersInjector(analyticsProvider);
   }
 

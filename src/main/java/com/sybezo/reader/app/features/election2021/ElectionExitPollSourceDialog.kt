@@ -14,7 +14,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 
 import java.util.ArrayList
 
-import unnamed.AdapterItemParam
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams as AdapterItemParam
 
 /**
  * Lists the sources for one state; picking a row saves it and closes the dialog.

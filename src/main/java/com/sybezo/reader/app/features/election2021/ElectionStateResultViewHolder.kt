@@ -6,7 +6,7 @@ import android.view.View
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.ItemElection2021PagerBinding
 import com.sybezo.reader.analytics.Analytics
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.utils.ElectionTransformUtil
 import com.sybezo.reader.app.common.utils.MasterFeedConstants
 import com.sybezo.reader.app.features.widget.overlay.FloatingWidgetCurrentStateCommunicator

@@ -2,7 +2,7 @@ package com.sybezo.reader.app.features.election2021
 
 import io.reactivex.subjects.PublishSubject
 
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * A PublishSubject does not replay, so subscribers see only tab changes emitted after they

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.TNNApplication;
 import com.sybezo.reader.analytics.Analytics;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.translations.TranslationsProvider;
 import com.sybezo.reader.model.Result;
 import com.sybezo.reader.model.translations.Translations;

@@ -11,13 +11,13 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.sybezo.reader.TNNApplication;
 
-import unnamed.LifecycleAwareListener;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Counts accelerometer shakes while the lifecycle is resumed and reports the running count through
  * onShake.
  */
-public class ShakeDetector implements SensorEventListener, LifecycleAwareListener {
+public class ShakeDetector implements SensorEventListener, LifecycleObserver {
 	private static final float SHAKE_THRESHOLD_GRAVITY = 2;
 	private static final int SHAKE_SLOP_TIME_MS = 500;
 	private static final int SHAKE_COUNT_RESET_TIME_MS = 1000;

@@ -20,7 +20,7 @@ import com.sybezo.brief.controller.section.communicator.BriefSectionRefreshCommu
 import com.sybezo.brief.entity.arguments.BriefArguments
 import com.sybezo.brief.view.segment.tabs.BriefTabsSegment
 import com.sybezo.reader.TNNApplication
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.fragments.BaseSearchFragment
 import com.sybezo.reader.app.features.prime.TOIPrimeV1Wrapper
 import com.sybezo.reader.model.Result

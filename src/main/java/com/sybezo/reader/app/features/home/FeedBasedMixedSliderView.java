@@ -22,7 +22,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.AdapterItemParam;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 import unnamed.SpaceItemDecoration;
 
 /**
@@ -168,20 +168,20 @@ public class FeedBasedMixedSliderView extends BaseFeedLoaderView {
 
         MultiItemRecycleAdapter adapter =((MultiItemRecycleAdapter)recyclerView.getAdapter());
 
-        ArrayList<AdapterItemParam> itemParams = new ArrayList<>();
+        ArrayList<RecycleAdapterParams> itemParams = new ArrayList<>();
         // An explicit iterator is needed because unsupported children are removed from the feed's
         // own list during the walk; removing inside a for-each would throw
         // ConcurrentModificationException.
         Iterator<NewsItem> iterator = newsItem.getItems().iterator();
         while (iterator.hasNext()) {
             NewsItem newsItem1 = iterator.next();
-            AdapterItemParam itemParam ;
+            RecycleAdapterParams itemParam ;
             if(isSupportedItem(newsItem1)){
                 // the trailing "more" entry gets its own shared view
                 if ("SLIDER_ITEM_MORE".equalsIgnoreCase(newsItem1.getTemplate())) {
-                    itemParam = new AdapterItemParam(newsItem1,getMoreItemView());
+                    itemParam = new RecycleAdapterParams(newsItem1,getMoreItemView());
                 } else {
-                    itemParam = new AdapterItemParam(newsItem1,getRowItemView(newsItem1,newsItem));
+                    itemParam = new RecycleAdapterParams(newsItem1,getRowItemView(newsItem1,newsItem));
                 }
                 newsItem1.setParentNewsItem(newsItem);
                 // Every child gets the same list that is being filtered, so after the loop the

@@ -38,7 +38,7 @@ import com.sybezo.reader.analytics.AnalyticsUtil;
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider;
 import com.sybezo.reader.analytics.TransformUtil;
 import com.sybezo.reader.analytics.events.autoValueEvents.ScreenNameOnlyEvent;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.constants.Constants;
 import com.sybezo.reader.app.common.controller.HandleTemplateParams;
 import com.sybezo.reader.app.common.controller.HandleTemplates;
@@ -88,11 +88,11 @@ import java.util.Stack;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.BindingInflater;
-import unnamed.Disposable;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.disposables.Disposable;
 import unnamed.FragmentInjector;
-import unnamed.Observable2;
-import unnamed.Schedulers2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class HomeFragment extends BaseSearchFragment implements View.OnClickListener {
 
@@ -716,10 +716,10 @@ public class HomeFragment extends BaseSearchFragment implements View.OnClickList
      * ignored. The subscription is disposed in onDestroyView.
      */
     private void observeCityChange(LanguageFontTextView tabView) {
-        Observable2<String> observable = preferenceGateway.observeCurrentCity();
+        Observable<String> observable = preferenceGateway.observeCurrentCity();
         if (observable != null) {
             cityChangeObserver = observable
-                    .observeOn(Schedulers2.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableOnNextObserver<String>() {
                         @Override
                         public void onNext(String value) {
@@ -1300,7 +1300,7 @@ public class HomeFragment extends BaseSearchFragment implements View.OnClickList
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (mBinding == null) {
-            mBinding = BindingInflater.inflate(inflater, R.layout.layout_frag_home, container, false);
+            mBinding = DataBindingUtil.inflate(inflater, R.layout.layout_frag_home, container, false);
             isFragmentReUsed = false;
         } else {
             isFragmentReUsed = true;

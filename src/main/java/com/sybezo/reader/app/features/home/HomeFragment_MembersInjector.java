@@ -12,55 +12,55 @@ import com.sybezo.reader.gateway.PreferenceGateway;
 
 import io.reactivex.Scheduler;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets HomeFragment's injected fields from the providers passed in; get() is called on each
  * provider every time injectMembers runs.
  */
 public final class HomeFragment_MembersInjector implements MembersInjector {
-  private final Provider2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final Provider2 preferenceGatewayProvider;
+  private final Provider preferenceGatewayProvider;
 
-  private final Provider2 translationsProvider;
+  private final Provider translationsProvider;
 
-  private final Provider2 languageInfoProvider;
+  private final Provider languageInfoProvider;
 
-  private final Provider2 mainThreadSchedulerProvider;
+  private final Provider mainThreadSchedulerProvider;
 
-  private final Provider2 appsFlyerGatewayProvider;
+  private final Provider appsFlyerGatewayProvider;
 
   /**
    * Feeds HomeFragment's own preferenceGateway field, separate from the base-class field filled
    * from preferenceGatewayProvider; mainThreadSchedulerProvider2 is split the same way.
    */
-  private final Provider2 preferenceGatewayProvider2;
+  private final Provider preferenceGatewayProvider2;
 
-  private final Provider2 homeTabsProvider;
+  private final Provider homeTabsProvider;
 
-  private final Provider2 manageHomeTabsChangeObserverProvider;
+  private final Provider manageHomeTabsChangeObserverProvider;
 
-  private final Provider2 backGroundThreadSchedulerProvider;
+  private final Provider backGroundThreadSchedulerProvider;
 
-  private final Provider2 mainThreadSchedulerProvider2;
+  private final Provider mainThreadSchedulerProvider2;
 
   /**
-   * Every parameter has the same Provider2 type, so swapping two still compiles. The mistake only
+   * Every parameter has the same Provider type, so swapping two still compiles. The mistake only
    * shows up as a ClassCastException at the matching cast in injectMembers.
    */
-  public HomeFragment_MembersInjector(Provider2 analyticsProvider,
-      Provider2 preferenceGatewayProvider,
-      Provider2 translationsProvider,
-      Provider2 languageInfoProvider,
-      Provider2 mainThreadSchedulerProvider,
-      Provider2 appsFlyerGatewayProvider,
-      Provider2 preferenceGatewayProvider2,
-      Provider2 homeTabsProvider,
-      Provider2 manageHomeTabsChangeObserverProvider,
-      Provider2 backGroundThreadSchedulerProvider,
-      Provider2 mainThreadSchedulerProvider2) {
+  public HomeFragment_MembersInjector(Provider analyticsProvider,
+      Provider preferenceGatewayProvider,
+      Provider translationsProvider,
+      Provider languageInfoProvider,
+      Provider mainThreadSchedulerProvider,
+      Provider appsFlyerGatewayProvider,
+      Provider preferenceGatewayProvider2,
+      Provider homeTabsProvider,
+      Provider manageHomeTabsChangeObserverProvider,
+      Provider backGroundThreadSchedulerProvider,
+      Provider mainThreadSchedulerProvider2) {
     this.analyticsProvider = analyticsProvider;
     this.preferenceGatewayProvider = preferenceGatewayProvider;
     this.translationsProvider = translationsProvider;
@@ -74,17 +74,17 @@ public final class HomeFragment_MembersInjector implements MembersInjector {
     this.mainThreadSchedulerProvider2 = mainThreadSchedulerProvider2;
   }
 
-  public static MembersInjector create(Provider2 analyticsProvider,
-      Provider2 preferenceGatewayProvider,
-      Provider2 translationsProvider,
-      Provider2 languageInfoProvider,
-      Provider2 mainThreadSchedulerProvider,
-      Provider2 appsFlyerGatewayProvider,
-      Provider2 preferenceGatewayProvider2,
-      Provider2 homeTabsProvider,
-      Provider2 manageHomeTabsChangeObserverProvider,
-      Provider2 backGroundThreadSchedulerProvider,
-      Provider2 mainThreadSchedulerProvider2) {
+  public static MembersInjector create(Provider analyticsProvider,
+      Provider preferenceGatewayProvider,
+      Provider translationsProvider,
+      Provider languageInfoProvider,
+      Provider mainThreadSchedulerProvider,
+      Provider appsFlyerGatewayProvider,
+      Provider preferenceGatewayProvider2,
+      Provider homeTabsProvider,
+      Provider manageHomeTabsChangeObserverProvider,
+      Provider backGroundThreadSchedulerProvider,
+      Provider mainThreadSchedulerProvider2) {
     return new HomeFragment_MembersInjector(analyticsProvider, preferenceGatewayProvider,
         translationsProvider, languageInfoProvider, mainThreadSchedulerProvider,
         appsFlyerGatewayProvider, preferenceGatewayProvider2, homeTabsProvider,

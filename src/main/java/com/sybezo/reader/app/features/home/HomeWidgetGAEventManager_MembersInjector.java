@@ -2,8 +2,8 @@ package com.sybezo.reader.app.features.home;
 
 import com.sybezo.reader.analytics.Analytics;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the analytics field of an existing manager from the provider.

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout
 import androidx.lifecycle.ViewModelProvider
 import com.sytador.timesnow.activities.ToolBarActivity
 import com.sytador.timesnow.databinding.FullScreenSlikePlayerBinding
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.utils.ShareUtil
 import com.sybezo.reader.app.features.videos.communicator.VideoDataCommunicator
 import com.sybezo.reader.model.Result
@@ -36,7 +36,7 @@ import `in`.sw.player.v3core.utils.Pair
 import `in`.sw.player.v3core.utils.SAException
 import unnamed.AdPlayerCallbacks
 import unnamed.AdRulesConfig
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 import unnamed.PipControlListener
 import unnamed.PlayerCallback
 import unnamed.SessionManagerHolder

@@ -3,7 +3,7 @@ package com.sybezo.reader.app.features.home_video;
 import com.sybezo.reader.app.features.videos.history.VideoHistoryRepo;
 import com.sybezo.view.tnviews.home.TnHomeRepository;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 import unnamed.lg4;
 
 /**
@@ -11,20 +11,20 @@ import unnamed.lg4;
  * directly, so they must stay accessible from this package.
  */
 public final class HomeVideoModel_MembersInjector implements lg4 {
-  private final Provider2 videoHistoryRepositoryProvider;
+  private final Provider videoHistoryRepositoryProvider;
 
-  private final Provider2 repositoryProvider;
+  private final Provider repositoryProvider;
 
   public HomeVideoModel_MembersInjector(
-      Provider2 videoHistoryRepositoryProvider,
-      Provider2 repositoryProvider) {
+      Provider videoHistoryRepositoryProvider,
+      Provider repositoryProvider) {
     this.videoHistoryRepositoryProvider = videoHistoryRepositoryProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static lg4 create(
-      Provider2 videoHistoryRepositoryProvider,
-      Provider2 repositoryProvider) {
+      Provider videoHistoryRepositoryProvider,
+      Provider repositoryProvider) {
     return new HomeVideoModel_MembersInjector(videoHistoryRepositoryProvider, repositoryProvider);
   }
 

@@ -26,7 +26,7 @@ import com.sytador.timesnow.activities.ToolBarActivity
 import com.sytador.timesnow.databinding.RelatedVideoActivityBinding
 import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.managers.MasterFeedManager
 import com.sybezo.reader.app.common.utils.ActivityLaunchHelper
 import com.sybezo.reader.app.common.utils.DateUtil

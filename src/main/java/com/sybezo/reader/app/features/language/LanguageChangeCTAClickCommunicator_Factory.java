@@ -1,11 +1,11 @@
 package com.sybezo.reader.app.features.language;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * get() returns a new communicator on every call. create() always returns one shared factory.
  */
-public final class LanguageChangeCTAClickCommunicator_Factory implements ObjectProvider {
+public final class LanguageChangeCTAClickCommunicator_Factory implements Factory {
     @Override
     public LanguageChangeCTAClickCommunicator get() {
         return newInstance();

@@ -3,16 +3,16 @@ package com.sybezo.reader.app.features.language;
 import com.sybezo.reader.analytics.Analytics;
 
 import unnamed.InstanceInjector;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Fills the communicator, router and analytics fields of a LanguageChangeItemController from their
  * providers.
  */
 public final class LanguageChangeItemController_MembersInjector implements InstanceInjector {
-    private final Provider2 analyticsProvider;
-    private final Provider2 languageChangeCTAClickCommunicatorProvider;
-    private final Provider2 routerProvider;
+    private final Provider analyticsProvider;
+    private final Provider languageChangeCTAClickCommunicatorProvider;
+    private final Provider routerProvider;
 
     @Override
     public void injectMembers(Object instance) {
@@ -24,13 +24,13 @@ public final class LanguageChangeItemController_MembersInjector implements Insta
      * Parameters are in the order communicator, router, analytics, which differs from the field
      * declaration order. create() uses the same order.
      */
-    public LanguageChangeItemController_MembersInjector(Provider2 languageChangeCTAClickCommunicatorProvider2, Provider2 routerProvider2, Provider2 analyticsProvider2) {
+    public LanguageChangeItemController_MembersInjector(Provider languageChangeCTAClickCommunicatorProvider2, Provider routerProvider2, Provider analyticsProvider2) {
         this.languageChangeCTAClickCommunicatorProvider = languageChangeCTAClickCommunicatorProvider2;
         this.routerProvider = routerProvider2;
         this.analyticsProvider = analyticsProvider2;
     }
 
-    public static InstanceInjector create(Provider2 languageChangeCTAClickCommunicatorProvider2, Provider2 routerProvider2, Provider2 analyticsProvider2) {
+    public static InstanceInjector create(Provider languageChangeCTAClickCommunicatorProvider2, Provider routerProvider2, Provider analyticsProvider2) {
         return new LanguageChangeItemController_MembersInjector(languageChangeCTAClickCommunicatorProvider2, routerProvider2, analyticsProvider2);
     }
 

@@ -2,16 +2,16 @@ package com.sybezo.reader.app.features.language;
 
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds a provider, so create() builds a new factory each time instead of sharing a singleton.
  */
-public final class LanguageChangeItemInteractor_Factory implements ObjectProvider {
-    private final Provider2 preferenceGatewayProvider;
+public final class LanguageChangeItemInteractor_Factory implements Factory {
+    private final Provider preferenceGatewayProvider;
 
-    public LanguageChangeItemInteractor_Factory(Provider2 preferenceGatewayProvider2) {
+    public LanguageChangeItemInteractor_Factory(Provider preferenceGatewayProvider2) {
         this.preferenceGatewayProvider = preferenceGatewayProvider2;
     }
 
@@ -22,7 +22,7 @@ public final class LanguageChangeItemInteractor_Factory implements ObjectProvide
         return newInstance((PreferenceGateway) this.preferenceGatewayProvider.get());
     }
 
-    public static LanguageChangeItemInteractor_Factory create(Provider2 preferenceGatewayProvider2) {
+    public static LanguageChangeItemInteractor_Factory create(Provider preferenceGatewayProvider2) {
         return new LanguageChangeItemInteractor_Factory(preferenceGatewayProvider2);
     }
 

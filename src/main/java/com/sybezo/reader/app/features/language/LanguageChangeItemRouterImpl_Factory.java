@@ -1,11 +1,11 @@
 package com.sybezo.reader.app.features.language;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * get() returns a new router on every call. create() always returns the shared factory.
  */
-public final class LanguageChangeItemRouterImpl_Factory implements ObjectProvider {
+public final class LanguageChangeItemRouterImpl_Factory implements Factory {
     @Override
     public LanguageChangeItemRouterImpl get() {
         return newInstance();

@@ -13,7 +13,7 @@ import com.obbenor.recyclerview.adapter.MultiItemRecycleAdapter
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.activities.NavigationFragmentActivity
 import com.sytador.timesnow.databinding.FragmentNavigationListBinding
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.fragments.BaseFragment
 import com.sybezo.reader.app.common.utils.MessageHelper
 import com.sybezo.reader.app.common.utils.NetworkUtil

@@ -3,7 +3,7 @@ package com.sybezo.reader.app.features.leftnavigation
 import com.sybezo.entity.timespoint.userpoints.UserRedeemablePoint
 import com.sybezo.reader.di.AppScope
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 @AppScope
 class LeftMenuTimesPointCommunicator {

@@ -1,12 +1,12 @@
 package com.sybezo.reader.app.features.leftnavigation;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Provides LeftMenuTimesPointCommunicator instances; the factory itself is one shared object held
  * by InstanceHolder.
  */
-public final class LeftMenuTimesPointCommunicator_Factory implements ObjectProvider<LeftMenuTimesPointCommunicator> {
+public final class LeftMenuTimesPointCommunicator_Factory implements Factory<LeftMenuTimesPointCommunicator> {
   public static LeftMenuTimesPointCommunicator_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,7 +1,7 @@
 package com.sybezo.reader.app.features.leftnavigation
 
 import java.util.ArrayList
-import unnamed.AdapterItemParam
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams as AdapterItemParam
 
 /**
  * Positions are adapter indices and range is the count of items affected, so start 3 with range 2

@@ -35,11 +35,11 @@ import com.sybezo.reader.model.leftmenu.LeftMenuSectionItem
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import io.reactivex.Scheduler
 import javax.inject.Inject
-import unnamed.AdapterItemParam
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams as AdapterItemParam
 import unnamed.AppInfoGateway
 import unnamed.BaseViewModel
-import unnamed.Disposable
-import unnamed.Schedulers2
+import io.reactivex.disposables.Disposable as Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
 
 class LeftMenuViewModel : BaseViewModel() ,
         OnItemClickListener {

@@ -8,33 +8,33 @@ import com.sybezo.reader.gateway.PreferenceGateway;
 import io.reactivex.Scheduler;
 
 import unnamed.AppInfoGateway;
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an already constructed LeftMenuViewModel; the instance must be created
  * before injectMembers runs.
  */
 public final class LeftMenuViewModel_MembersInjector implements MembersInjector<LeftMenuViewModel> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<PreferenceGateway> preferenceGatewayProvider;
+  private final Provider<PreferenceGateway> preferenceGatewayProvider;
 
-  private final Provider2<Scheduler> mainThreadSchedulerProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
 
-  private final Provider2<AppInfoGateway> appInfoProvider;
+  private final Provider<AppInfoGateway> appInfoProvider;
 
-  private final Provider2<DetailAnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<DetailAnalyticsInteractor> analyticsInteractorProvider;
 
-  private final Provider2<LeftMenuTimesPointCommunicator> leftMenuTimesPointCommunicatorProvider;
+  private final Provider<LeftMenuTimesPointCommunicator> leftMenuTimesPointCommunicatorProvider;
 
   public LeftMenuViewModel_MembersInjector(
-      Provider2<Analytics> analyticsProvider,
-      Provider2<PreferenceGateway> preferenceGatewayProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider,
-      Provider2<AppInfoGateway> appInfoProvider,
-      Provider2<DetailAnalyticsInteractor> analyticsInteractorProvider,
-      Provider2<LeftMenuTimesPointCommunicator> leftMenuTimesPointCommunicatorProvider) {
+      Provider<Analytics> analyticsProvider,
+      Provider<PreferenceGateway> preferenceGatewayProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<AppInfoGateway> appInfoProvider,
+      Provider<DetailAnalyticsInteractor> analyticsInteractorProvider,
+      Provider<LeftMenuTimesPointCommunicator> leftMenuTimesPointCommunicatorProvider) {
     this.analyticsProvider = analyticsProvider;
     this.preferenceGatewayProvider = preferenceGatewayProvider;
     this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
@@ -47,12 +47,12 @@ public final class LeftMenuViewModel_MembersInjector implements MembersInjector<
    * Returns the interface type, so callers depend only on MembersInjector and not on this class.
    */
   public static MembersInjector<LeftMenuViewModel> create(
-      Provider2<Analytics> analyticsProvider,
-      Provider2<PreferenceGateway> preferenceGatewayProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider,
-      Provider2<AppInfoGateway> appInfoProvider,
-      Provider2<DetailAnalyticsInteractor> analyticsInteractorProvider,
-      Provider2<LeftMenuTimesPointCommunicator> leftMenuTimesPointCommunicatorProvider) {
+      Provider<Analytics> analyticsProvider,
+      Provider<PreferenceGateway> preferenceGatewayProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<AppInfoGateway> appInfoProvider,
+      Provider<DetailAnalyticsInteractor> analyticsInteractorProvider,
+      Provider<LeftMenuTimesPointCommunicator> leftMenuTimesPointCommunicatorProvider) {
     return new com.sybezo.reader.app.features.leftnavigation.LeftMenuViewModel_MembersInjector(
         analyticsProvider, preferenceGatewayProvider, mainThreadSchedulerProvider, appInfoProvider,
         analyticsInteractorProvider, leftMenuTimesPointCommunicatorProvider);

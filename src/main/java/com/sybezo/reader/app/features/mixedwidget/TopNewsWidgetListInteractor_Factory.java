@@ -4,28 +4,28 @@ import com.sybezo.reader.app.features.mixedwidget.gateway.FetchWidgetListGateway
 import com.sybezo.reader.app.features.personalisehome.gateways.ManageHomeFeatureEnableGateway;
 import com.sybezo.reader.app.features.personalisehome.interactors.LoadWidgetsForTopNewsInteractor;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a TopNewsWidgetListInteractor from three providers.
  */
-public final class TopNewsWidgetListInteractor_Factory implements Provider2 {
-    private final ObjectProvider fetchWidgetListGatewayProvider;
-    private final ObjectProvider loadWidgetsForTopNewsInteractorProvider;
-    private final ObjectProvider manageHomeFeatureEnableGatewayProvider;
+public final class TopNewsWidgetListInteractor_Factory implements Provider {
+    private final Factory fetchWidgetListGatewayProvider;
+    private final Factory loadWidgetsForTopNewsInteractorProvider;
+    private final Factory manageHomeFeatureEnableGatewayProvider;
 
     /**
      * Parameter order is manage-home gateway, fetch gateway, load interactor. This differs from
      * the field order, and create and newInstance use the same order.
      */
-    public TopNewsWidgetListInteractor_Factory(ObjectProvider manageHomeFeatureEnableGatewayProvider, ObjectProvider fetchWidgetListGatewayProvider, ObjectProvider loadWidgetsForTopNewsInteractorProvider) {
+    public TopNewsWidgetListInteractor_Factory(Factory manageHomeFeatureEnableGatewayProvider, Factory fetchWidgetListGatewayProvider, Factory loadWidgetsForTopNewsInteractorProvider) {
         this.manageHomeFeatureEnableGatewayProvider = manageHomeFeatureEnableGatewayProvider;
         this.fetchWidgetListGatewayProvider = fetchWidgetListGatewayProvider;
         this.loadWidgetsForTopNewsInteractorProvider = loadWidgetsForTopNewsInteractorProvider;
     }
 
-    public static TopNewsWidgetListInteractor_Factory create(ObjectProvider manageHomeFeatureEnableGatewayProvider, ObjectProvider fetchWidgetListGatewayProvider, ObjectProvider loadWidgetsForTopNewsInteractorProvider) {
+    public static TopNewsWidgetListInteractor_Factory create(Factory manageHomeFeatureEnableGatewayProvider, Factory fetchWidgetListGatewayProvider, Factory loadWidgetsForTopNewsInteractorProvider) {
         return new TopNewsWidgetListInteractor_Factory(manageHomeFeatureEnableGatewayProvider, fetchWidgetListGatewayProvider, loadWidgetsForTopNewsInteractorProvider);
     }
 

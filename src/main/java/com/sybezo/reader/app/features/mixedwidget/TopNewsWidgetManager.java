@@ -18,7 +18,7 @@ import com.sybezo.reader.model.Sections;
 
 import java.util.ArrayList;
 
-import unnamed.AdapterItemParam;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 
 /**
  * Picks the section shown inside a mixed top-news widget, from the user's saved choice, a location
@@ -241,7 +241,7 @@ public class TopNewsWidgetManager {
      * Finds the list index where the widget should sit. If no later section appears in the list,
      * the result is the list size, so the widget goes at the end.
      */
-    public int getTopnewsWidgetPosition(ArrayList<AdapterItemParam> items, NewsItem newsItem, ArrayList<Sections.Section> sectionItems) {
+    public int getTopnewsWidgetPosition(ArrayList<RecycleAdapterParams> items, NewsItem newsItem, ArrayList<Sections.Section> sectionItems) {
         int widgetPosition = items.size();
         int currentIndex = 0;
         for (int i = 0; i < sectionItems.size(); i++) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.sytador.TimesNow.R;
 import com.sybezo.imageloader.imageview.TOIImageView;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.managers.MasterFeedManager;
 import com.sybezo.reader.app.common.utils.MasterFeedConstants;
 import com.sybezo.reader.app.common.utils.URLUtil;

@@ -24,7 +24,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Item view that shows the city indicator and opens the all-cities screen. City changes are passed
@@ -117,7 +117,7 @@ public class CityDisplayView extends BaseOfflineItemView<CityDisplayView.CityDis
     public CityDisplayView.CityDisplayViewHolder onCreateHolder(ViewGroup viewGroup, int viewType) {
         // Translations are set on the binding before the holder is built. The holder also passes
         // them on to the indicator.
-        CityIndicatorBinding mCityIndicatorBinding = (CityIndicatorBinding) BindingInflater.inflate(mInflater, R.layout.city_indicator, viewGroup, false);
+        CityIndicatorBinding mCityIndicatorBinding = (CityIndicatorBinding) DataBindingUtil.inflate(mInflater, R.layout.city_indicator, viewGroup, false);
         View convertView = mCityIndicatorBinding.getRoot();
         mCityIndicatorBinding.setTranslation(publicationTranslationsInfo.getTranslations());
         return new CityDisplayViewHolder(convertView, publicationTranslationsInfo);

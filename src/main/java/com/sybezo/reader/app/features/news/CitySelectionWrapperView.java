@@ -26,7 +26,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import java.util.ArrayList;
 
-import unnamed.AdapterItemParam;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 
 public class CitySelectionWrapperView extends MultiListWrapperView implements MultiListWrapperView.MultiListCallback,
         MultiItemSearchableRecyclerAdapter.SearchMatcher, TextWatcher {
@@ -147,10 +147,10 @@ public class CitySelectionWrapperView extends MultiListWrapperView implements Mu
         // need translations and are skipped without them.
         if (!popularCities.isEmpty()) {
             if (publicationTranslationsInfo != null && publicationTranslationsInfo.getTranslations() != null)
-                this.mArrListAdapterParam.add(new AdapterItemParam(publicationTranslationsInfo.getTranslations().getArticleDetail().getPopularCities(), new CityLabelItemView(mContext, publicationTranslationsInfo)));
+                this.mArrListAdapterParam.add(new RecycleAdapterParams(publicationTranslationsInfo.getTranslations().getArticleDetail().getPopularCities(), new CityLabelItemView(mContext, publicationTranslationsInfo)));
             for (Sections.Section sectionInfo : popularCities) {
                 sectionInfo.setPopularCityView(true);
-                AdapterItemParam param = new AdapterItemParam(sectionInfo, new PopularCityItemView(mContext, mSection, sections, iRefreshListener, publicationTranslationsInfo));
+                RecycleAdapterParams param = new RecycleAdapterParams(sectionInfo, new PopularCityItemView(mContext, mSection, sections, iRefreshListener, publicationTranslationsInfo));
                 // Popular cities are set to four columns.
                 param.setNumOfColumn(4);
                 this.mArrListAdapterParam.add(param);
@@ -158,12 +158,12 @@ public class CitySelectionWrapperView extends MultiListWrapperView implements Mu
         }
 
         if (publicationTranslationsInfo != null && publicationTranslationsInfo.getTranslations() != null)
-            this.mArrListAdapterParam.add(new AdapterItemParam(publicationTranslationsInfo.getTranslations().getArticleDetail().getAllCities(), new CityLabelItemView(mContext, publicationTranslationsInfo)));
+            this.mArrListAdapterParam.add(new RecycleAdapterParams(publicationTranslationsInfo.getTranslations().getArticleDetail().getAllCities(), new CityLabelItemView(mContext, publicationTranslationsInfo)));
 
         for (Sections.Section sectionInfo : sections) {
             // This entry is kept out of the full list.
             if(!"AllCities-01".equalsIgnoreCase(sectionInfo.getSectionId()))
-            this.mArrListAdapterParam.add(new AdapterItemParam(sectionInfo, new SectionListItem(mContext, mSection, sections, mScreenTitle, iRefreshListener, publicationTranslationsInfo)));
+            this.mArrListAdapterParam.add(new RecycleAdapterParams(sectionInfo, new SectionListItem(mContext, mSection, sections, mScreenTitle, iRefreshListener, publicationTranslationsInfo)));
         }
     }
 

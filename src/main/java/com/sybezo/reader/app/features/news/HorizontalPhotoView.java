@@ -50,7 +50,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import java.util.ArrayList;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.RoundedImageView;
 
 /**

@@ -21,7 +21,7 @@ import com.sybezo.reader.TNNApplication;
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider;
 import com.sybezo.reader.analytics.TransformUtil;
 import com.sybezo.reader.analytics.events.autoValueEvents.ScreenNameOnlyEvent;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.analytics.dmp.DMPUtils;
 import com.sybezo.reader.app.common.fragments.BaseSearchFragment;
 import com.sybezo.reader.app.common.list.MultiListWrapperView;

@@ -3,23 +3,23 @@ package com.sybezo.reader.app.features.news;
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.app.common.translations.TranslationsProvider;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the analytics and translationsProvider fields of a MultiL2TabListing. Both providers are
  * queried with get() on every injectMembers call, not when the injector is built.
  */
 public final class MultiL2TabListing_MembersInjector implements MembersInjector {
-    private final Provider2 analyticsProvider;
-    private final Provider2 translationsProvider;
+    private final Provider analyticsProvider;
+    private final Provider translationsProvider;
 
-    public MultiL2TabListing_MembersInjector(Provider2 analyticsProvider, Provider2 translationsProvider) {
+    public MultiL2TabListing_MembersInjector(Provider analyticsProvider, Provider translationsProvider) {
         this.analyticsProvider = analyticsProvider;
         this.translationsProvider = translationsProvider;
     }
 
-    public static MembersInjector create(Provider2 analyticsProvider, Provider2 translationsProvider) {
+    public static MembersInjector create(Provider analyticsProvider, Provider translationsProvider) {
         return new MultiL2TabListing_MembersInjector(analyticsProvider, translationsProvider);
     }
 

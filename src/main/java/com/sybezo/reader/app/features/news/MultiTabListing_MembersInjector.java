@@ -3,24 +3,24 @@ package com.sybezo.reader.app.features.news;
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.app.common.translations.TranslationsProvider;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class MultiTabListing_MembersInjector implements MembersInjector {
-    private final Provider2 analyticsProvider;
-    private final Provider2 translationsProvider;
+    private final Provider analyticsProvider;
+    private final Provider translationsProvider;
 
     /**
      * Takes translations first and analytics second, the reverse of
      * MultiL2TabListing_MembersInjector. If the providers are swapped, the casts in injectMembers
      * throw ClassCastException at injection time.
      */
-    public MultiTabListing_MembersInjector(Provider2 translationsProvider, Provider2 analyticsProvider) {
+    public MultiTabListing_MembersInjector(Provider translationsProvider, Provider analyticsProvider) {
         this.translationsProvider = translationsProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static MembersInjector create(Provider2 translationsProvider, Provider2 analyticsProvider) {
+    public static MembersInjector create(Provider translationsProvider, Provider analyticsProvider) {
         return new MultiTabListing_MembersInjector(translationsProvider, analyticsProvider);
     }
 

@@ -17,7 +17,7 @@ import com.sytador.TimesNow.R
 import com.sytador.timesnow.activities.NavigationFragmentActivity
 import com.sytador.timesnow.databinding.PersonalisationWidgetBinding
 import com.sybezo.reader.TNNApplication
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.controller.ThemeChanger
 import com.sybezo.reader.app.common.list.helper.DisposeHelper
 import com.sybezo.reader.app.common.utils.AnimationUtil

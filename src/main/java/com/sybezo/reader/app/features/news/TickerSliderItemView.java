@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AdapterItemParam;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ItemViewDelegate;
 
@@ -139,7 +139,7 @@ public class TickerSliderItemView extends BaseFeedLoaderView {
             i++;
             newsItem2.setPosition(String.valueOf(i));
             if (Utils.isSupportedItemInRegion(newsItem2)) {
-                AdapterItemParam adapterItemParam = new AdapterItemParam(newsItem2, getRowItemView(newsItem2, newsItem));
+                RecycleAdapterParams adapterItemParam = new RecycleAdapterParams(newsItem2, getRowItemView(newsItem2, newsItem));
                 newsItem2.setParentNewsItem(newsItem);
                 newsItem2.setNewsCollection(newsItem.getItems());
                 newsItem2.setSectionGtmStr(newsItem.getSectionGtmStr());

@@ -2,16 +2,16 @@ package com.sybezo.reader.app.features.notification;
 
 import android.content.Context;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+
+import javax.inject.Provider;
 
 /**
  * Factory that builds CTNotificationHandleImpl from a context supplied by the given provider.
  */
-public final class CTNotificationHandleImpl_Factory implements ObjectProvider {
-  private final Provider2 contextProvider;
+public final class CTNotificationHandleImpl_Factory implements dagger.internal.Factory {
+  private final Provider contextProvider;
 
-  public CTNotificationHandleImpl_Factory(Provider2 contextProvider) {
+  public CTNotificationHandleImpl_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CTNotificationHandleImpl_Factory implements ObjectProvider {
     return newInstance((Context) this.contextProvider.get());
   }
 
-  public static CTNotificationHandleImpl_Factory create(Provider2 contextProvider) {
+  public static CTNotificationHandleImpl_Factory create(Provider contextProvider) {
     return new CTNotificationHandleImpl_Factory(contextProvider);
   }
 

@@ -3,7 +3,7 @@ package com.sybezo.reader.app.features.nudges
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.sybezo.gateway.payment.PrimeStatusGateway
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.translations.TranslationsProvider
 import com.sybezo.reader.app.features.prime.TOIPrimeV1Wrapper
 import com.sybezo.reader.model.Result

@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.obbenor.recyclerview.adapter.MultiItemRecycleAdapter
 import com.sytador.timesnow.databinding.OpinionHorizontalRowListViewBinding
-import unnamed.AdapterItemParam
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams as AdapterItemParam
 import unnamed.tw6
 
 class OpinionSliderBaseViewHolder(val binding: OpinionHorizontalRowListViewBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -1,7 +1,7 @@
 package com.sybezo.reader.app.features.opinion
 
-import unnamed.jh5
-import unnamed.kl1
+import io.reactivex.Observable as jh5
+import io.reactivex.disposables.Disposable as kl1
 
 class OpinionSliderController(val presenter: OpinionSliderPresenter) {
 

@@ -2,17 +2,17 @@ package com.sybezo.reader.app.features.personalise;
 
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PersonalisationGatewayImp, fetching the preference gateway from the
  * provider at that moment rather than at construction.
  */
-public final class PersonalisationGatewayImp_Factory implements ObjectProvider<PersonalisationGatewayImp> {
-    private final Provider2<PreferenceGateway> preferenceGatewayProvider;
+public final class PersonalisationGatewayImp_Factory implements Factory<PersonalisationGatewayImp> {
+    private final Provider<PreferenceGateway> preferenceGatewayProvider;
 
-    public PersonalisationGatewayImp_Factory(Provider2<PreferenceGateway> preferenceGatewayProvider) {
+    public PersonalisationGatewayImp_Factory(Provider<PreferenceGateway> preferenceGatewayProvider) {
         this.preferenceGatewayProvider = preferenceGatewayProvider;
     }
 
@@ -21,7 +21,7 @@ public final class PersonalisationGatewayImp_Factory implements ObjectProvider<P
         return newInstance(preferenceGatewayProvider.get());
     }
 
-    public static PersonalisationGatewayImp_Factory create(Provider2<PreferenceGateway> preferenceGatewayProvider) {
+    public static PersonalisationGatewayImp_Factory create(Provider<PreferenceGateway> preferenceGatewayProvider) {
         return new PersonalisationGatewayImp_Factory(preferenceGatewayProvider);
     }
 

@@ -15,7 +15,7 @@ import com.sytador.timesnow.databinding.ActivityFeedSettingBinding
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
 import com.sybezo.reader.analytics.TransformUtil
 import com.sybezo.reader.analytics.events.autoValueEvents.ScreenNameOnlyEvent
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.controller.ThemeChanger
 import com.sybezo.reader.app.common.utils.MessageHelper
 import com.sybezo.reader.app.common.utils.NetworkUtil
@@ -25,7 +25,7 @@ import com.sybezo.reader.model.Result
 import com.sybezo.reader.model.translations.Translations
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import unnamed.ActivityInjector
+import dagger.android.AndroidInjection as ActivityInjector
 import androidx.databinding.DataBindingUtil as DefaultComponentHolder
 
 class PersonaliseActivity : ToolBarActivity(),

@@ -7,8 +7,8 @@ import com.sybezo.reader.app.common.translations.LanguageInfo;
 import com.sybezo.reader.app.common.translations.TranslationsProvider;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the base-activity fields and the personalise controller on a PersonaliseActivity. Each
@@ -16,14 +16,14 @@ import unnamed.Provider2;
  * shared.
  */
 public final class PersonaliseActivity_MembersInjector implements MembersInjector<PersonaliseActivity> {
-    private final Provider2<Analytics> analyticsProvider;
-    private final Provider2<TranslationsProvider> translationsProvider;
-    private final Provider2<PreferenceGateway> preferenceGatewayProvider;
-    private final Provider2<LanguageInfo> languageInfoProvider;
-    private final Provider2<AppsFlyerGateway> appsFlyerGatewayProvider;
-    private final Provider2<PersonaliseController> personaliseControllerProvider;
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<TranslationsProvider> translationsProvider;
+    private final Provider<PreferenceGateway> preferenceGatewayProvider;
+    private final Provider<LanguageInfo> languageInfoProvider;
+    private final Provider<AppsFlyerGateway> appsFlyerGatewayProvider;
+    private final Provider<PersonaliseController> personaliseControllerProvider;
 
-    public PersonaliseActivity_MembersInjector(Provider2<Analytics> analyticsProvider, Provider2<TranslationsProvider> translationsProvider, Provider2<PreferenceGateway> preferenceGatewayProvider, Provider2<LanguageInfo> languageInfoProvider, Provider2<AppsFlyerGateway> appsFlyerGatewayProvider, Provider2<PersonaliseController> personaliseControllerProvider) {
+    public PersonaliseActivity_MembersInjector(Provider<Analytics> analyticsProvider, Provider<TranslationsProvider> translationsProvider, Provider<PreferenceGateway> preferenceGatewayProvider, Provider<LanguageInfo> languageInfoProvider, Provider<AppsFlyerGateway> appsFlyerGatewayProvider, Provider<PersonaliseController> personaliseControllerProvider) {
         this.analyticsProvider = analyticsProvider;
         this.translationsProvider = translationsProvider;
         this.preferenceGatewayProvider = preferenceGatewayProvider;
@@ -48,7 +48,7 @@ public final class PersonaliseActivity_MembersInjector implements MembersInjecto
      * Arguments must follow the same order as the constructor, since each provider is bound to one
      * field by position.
      */
-    public static MembersInjector<PersonaliseActivity> create(Provider2<Analytics> analyticsProvider, Provider2<TranslationsProvider> translationsProvider, Provider2<PreferenceGateway> preferenceGatewayProvider, Provider2<LanguageInfo> languageInfoProvider, Provider2<AppsFlyerGateway> appsFlyerGatewayProvider, Provider2<PersonaliseController> personaliseControllerProvider) {
+    public static MembersInjector<PersonaliseActivity> create(Provider<Analytics> analyticsProvider, Provider<TranslationsProvider> translationsProvider, Provider<PreferenceGateway> preferenceGatewayProvider, Provider<LanguageInfo> languageInfoProvider, Provider<AppsFlyerGateway> appsFlyerGatewayProvider, Provider<PersonaliseController> personaliseControllerProvider) {
         return new PersonaliseActivity_MembersInjector(analyticsProvider, translationsProvider, preferenceGatewayProvider, languageInfoProvider, appsFlyerGatewayProvider, personaliseControllerProvider);
     }
 

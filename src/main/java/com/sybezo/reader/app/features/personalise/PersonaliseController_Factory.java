@@ -1,16 +1,16 @@
 package com.sybezo.reader.app.features.personalise;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PersonaliseController, fetching the gateway from the provider at call
  * time.
  */
-public final class PersonaliseController_Factory implements ObjectProvider<PersonaliseController> {
-    private final Provider2<PersonaliseGateway> personaliseGatewayProvider;
+public final class PersonaliseController_Factory implements Factory<PersonaliseController> {
+    private final Provider<PersonaliseGateway> personaliseGatewayProvider;
 
-    public PersonaliseController_Factory(Provider2<PersonaliseGateway> personaliseGatewayProvider) {
+    public PersonaliseController_Factory(Provider<PersonaliseGateway> personaliseGatewayProvider) {
         this.personaliseGatewayProvider = personaliseGatewayProvider;
     }
 
@@ -19,7 +19,7 @@ public final class PersonaliseController_Factory implements ObjectProvider<Perso
         return newInstance(personaliseGatewayProvider.get());
     }
 
-    public static PersonaliseController_Factory create(Provider2<PersonaliseGateway> personaliseGatewayProvider) {
+    public static PersonaliseController_Factory create(Provider<PersonaliseGateway> personaliseGatewayProvider) {
         return new PersonaliseController_Factory(personaliseGatewayProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.sybezo.reader.app.features.personalise
 
 import unnamed.BaseViewModel
-import unnamed.SettableLiveData
+import androidx.lifecycle.MutableLiveData as SettableLiveData
 
 class PersonaliseViewModel : BaseViewModel() {
 

@@ -23,7 +23,7 @@ import com.sybezo.controller.interactors.AdsService
 import com.sybezo.gateway.AdSizeGateway
 import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.fragments.BaseSearchFragment
 import com.sybezo.reader.app.common.utils.MessageHelper
 import com.sybezo.reader.app.common.utils.NetworkUtil

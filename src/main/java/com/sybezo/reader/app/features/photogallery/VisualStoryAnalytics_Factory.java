@@ -1,8 +1,8 @@
 package com.sybezo.reader.app.features.photogallery;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class VisualStoryAnalytics_Factory implements ObjectProvider {
+public final class VisualStoryAnalytics_Factory implements Factory {
   @Override
   public VisualStoryAnalytics get() {
     return newInstance();

@@ -21,7 +21,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.AdapterItemParam;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 
 /**
  * Row that lays out a parent item's sub-items in a horizontal RecyclerView. Subclasses supply the
@@ -59,7 +59,7 @@ public abstract class HorizontalRowListView extends BaseOfflineItemView {
             }
         }
         MultiItemRecycleAdapter adapter = (MultiItemRecycleAdapter) recyclerView.getAdapter();
-        ArrayList<AdapterItemParam> itemsParamList = new ArrayList<>();
+        ArrayList<RecycleAdapterParams> itemsParamList = new ArrayList<>();
         ArrayList<NewsItems.NewsItem> items = getSubItems(newsItem);
         // Position is 1-based and counts only kept items. With sub-items A (unsupported), B and C,
         // B gets "1" and C gets "2".
@@ -79,13 +79,13 @@ public abstract class HorizontalRowListView extends BaseOfflineItemView {
             if (!isSupportedItem(item)) {
                 iterator.remove();
             } else {
-                AdapterItemParam adapterParam;
+                RecycleAdapterParams adapterParam;
                 // Items with the "SLIDER_ITEM_MORE" template, in any letter case, use the more
                 // view. Every other item uses the row view.
                 if ("SLIDER_ITEM_MORE".equalsIgnoreCase(item.getTemplate())) {
-                    adapterParam = new AdapterItemParam(item, getMoreItemView());
+                    adapterParam = new RecycleAdapterParams(item, getMoreItemView());
                 } else {
-                    adapterParam = new AdapterItemParam(item, getRowItemView(item, newsItem));
+                    adapterParam = new RecycleAdapterParams(item, getRowItemView(item, newsItem));
                 }
                 item.setParentNewsItem(newsItem);
                 item.setNewsCollection(newsItem.getItems());

@@ -8,7 +8,7 @@ import com.sybezo.entity.user.profile.UserStatus;
 import com.sybezo.entity.user.profile.UserSubscriptionStatus;
 import com.sybezo.gateway.payment.PrimeStatusGateway;
 import com.sybezo.reader.TNNApplication;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.managers.GeoLocationDataManager;
 import com.sybezo.reader.app.common.utils.MasterFeedConstants;
 import com.sybezo.reader.app.common.utils.Utils;

@@ -7,7 +7,7 @@ import com.sybezo.reader.model.Result
 import com.sybezo.reader.model.publications.PublicationInfo
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import com.sybezo.reader.model.translations.Translations
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * Joins the priority publication with the loaded translations. Failures come out as a Result with

@@ -2,8 +2,8 @@ package com.sybezo.reader.app.features.publications;
 
 import com.sybezo.reader.app.common.translations.TranslationsProvider;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets translationsProvider on an instance that already exists, instead of constructing one.

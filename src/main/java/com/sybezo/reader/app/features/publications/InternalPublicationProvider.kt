@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.io.InputStreamReader
 import java.util.HashMap
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 @AppScope
 class InternalPublicationProvider(private val context: Context, val scheduler: Scheduler) {

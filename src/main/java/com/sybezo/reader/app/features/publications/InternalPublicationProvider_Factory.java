@@ -4,8 +4,8 @@ import android.content.Context;
 
 import io.reactivex.Scheduler;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new InternalPublicationProvider on every get(). Nothing is cached here.

@@ -7,7 +7,7 @@ import com.sybezo.reader.model.publications.PublicationInfo
 import com.sybezo.reader.model.selectlanguage.LanguagesItem
 import java.io.IOException
 import java.io.InputStreamReader
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class PriorityPublicationProvider {
 

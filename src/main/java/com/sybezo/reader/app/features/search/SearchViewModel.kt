@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
-import unnamed.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as MutableStateFlow
 import unnamed.ValueFlow
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope as viewModelScope
 
 class SearchViewModel : BaseViewModel() {
 

@@ -3,8 +3,8 @@ package com.sybezo.reader.app.features.search;
 import com.sybezo.view.tnviews.home.AddNewsItems;
 import com.sybezo.view.tnviews.home.TnHomeRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills tnHomeRepository and addNewsItems on an existing SearchViewModel.

@@ -4,7 +4,7 @@ import android.content.Context
 import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
 import com.sybezo.reader.analytics.events.autoValueEvents.AnalyticsEvent
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.translations.LanguageInfo
 import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil
 import com.sybezo.reader.app.common.utils.Utils
@@ -12,7 +12,7 @@ import com.sybezo.reader.gateway.PreferenceGateway
 import com.sybezo.reader.model.Result
 import com.sybezo.reader.model.selectlanguage.LanguagesItem
 import io.reactivex.schedulers.Schedulers
-import unnamed.Schedulers2
+import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
 
 class LanguageAutoSelector(val context: Context, val languageInfo: LanguageInfo, private val preferenceGateway: PreferenceGateway) {
     private fun markLanguageAutoSelected() {

@@ -5,24 +5,24 @@ import android.content.Context;
 import com.sybezo.reader.app.common.translations.LanguageInfo;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.Factory;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a LanguageAutoSelector from three providers. Every get() constructs a new instance;
  * nothing is cached here.
  */
 public final class LanguageAutoSelector_Factory implements Factory<LanguageAutoSelector> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<LanguageInfo> languageInfoProvider;
+  private final Provider<LanguageInfo> languageInfoProvider;
 
-  private final Provider2<PreferenceGateway> preferenceGatewayProvider;
+  private final Provider<PreferenceGateway> preferenceGatewayProvider;
 
   public LanguageAutoSelector_Factory(
-      Provider2<Context> contextProvider,
-      Provider2<LanguageInfo> languageInfoProvider,
-      Provider2<PreferenceGateway> preferenceGatewayProvider) {
+      Provider<Context> contextProvider,
+      Provider<LanguageInfo> languageInfoProvider,
+      Provider<PreferenceGateway> preferenceGatewayProvider) {
     this.contextProvider = contextProvider;
     this.languageInfoProvider = languageInfoProvider;
     this.preferenceGatewayProvider = preferenceGatewayProvider;
@@ -36,9 +36,9 @@ public final class LanguageAutoSelector_Factory implements Factory<LanguageAutoS
   }
 
   public static LanguageAutoSelector_Factory create(
-      Provider2<Context> contextProvider,
-      Provider2<LanguageInfo> languageInfoProvider,
-      Provider2<PreferenceGateway> preferenceGatewayProvider) {
+      Provider<Context> contextProvider,
+      Provider<LanguageInfo> languageInfoProvider,
+      Provider<PreferenceGateway> preferenceGatewayProvider) {
     return new LanguageAutoSelector_Factory(
         contextProvider, languageInfoProvider, preferenceGatewayProvider);
   }

@@ -6,7 +6,7 @@ import com.sybezo.reader.model.Result
 import com.sybezo.reader.model.selectlanguage.LanguagesItem
 import java.io.IOException
 import java.io.InputStreamReader
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class LanguageInfoResolver {
     private fun fetchFromAssets(context: Context, langCode: Int): Result<LanguagesItem> {

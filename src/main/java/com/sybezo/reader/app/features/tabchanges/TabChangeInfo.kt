@@ -2,7 +2,7 @@ package com.sybezo.reader.app.features.tabchanges
 
 import com.sybezo.reader.app.common.constants.Constants.HOME_TAB_TYPE
 import io.reactivex.subjects.PublishSubject
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 object TabChangeInfo {
 

@@ -17,7 +17,7 @@ import com.sybezo.reader.app.features.tts.TtsConstants.TTS_PLAY_STATE
 import com.sybezo.reader.model.SpeakableDetailFeedItem
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import unnamed.SettableLiveData
+import androidx.lifecycle.MutableLiveData as SettableLiveData
 
 object TTSManager {
 

@@ -14,7 +14,7 @@ import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.analytics.Analytics
 import com.sybezo.reader.app.features.tts.TtsConstants.TTS_PLAY_STATE
 import com.sybezo.reader.model.SpeakableDetailFeedItem
-import unnamed.SettableLiveData
+import androidx.lifecycle.MutableLiveData as SettableLiveData
 
 /**
  * Reads a story aloud sentence by sentence. Each chunk is queued only after the previous one

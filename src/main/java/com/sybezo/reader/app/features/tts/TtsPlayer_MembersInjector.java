@@ -2,8 +2,8 @@ package com.sybezo.reader.app.features.tts;
 
 import com.sybezo.reader.analytics.Analytics;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the Analytics field of a TtsPlayer. Each injectMembers call asks the provider again, so

@@ -2,8 +2,8 @@ package com.sybezo.reader.app.features.weather
 
 import android.content.Context
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
-import unnamed.Disposable
-import unnamed.Observable2
+import io.reactivex.disposables.Disposable as Disposable
+import io.reactivex.Observable as Observable2
 
 class WeatherPollutionFuelController(private val context: Context,
                                      private val publicationTranslationsInfo: PublicationTranslationsInfo,

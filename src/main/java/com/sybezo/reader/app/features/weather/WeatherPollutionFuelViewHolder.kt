@@ -17,7 +17,7 @@ import com.sybezo.brief.widget.BriefNetworkImageView
 import com.sybezo.reader.app.common.analytics.Crashlytics.ToiCrashlyticsUtil
 import com.sybezo.reader.model.WeatherPollutionFuel
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil as DataBindingUtil
 import unnamed.RxViews
 
 class WeatherPollutionFuelViewHolder(private val viewBinding: WeatherPollutionFuelContainerBinding)

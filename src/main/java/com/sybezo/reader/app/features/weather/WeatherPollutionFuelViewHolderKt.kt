@@ -2,8 +2,8 @@
 
 package com.sybezo.reader.app.features.weather
 
-import unnamed.Disposable
-import unnamed.Observable2
+import io.reactivex.disposables.Disposable as Disposable
+import io.reactivex.Observable as Observable2
 
 internal fun bindWeatherClickActionTo(
     clickObservable: Observable2<Unit>,

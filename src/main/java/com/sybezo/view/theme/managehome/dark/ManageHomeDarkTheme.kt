@@ -1,8 +1,8 @@
 package com.sybezo.view.theme.managehome.dark
 
-import unnamed.DrawableResourceProvider
-import unnamed.ResourceRefs
-import unnamed.ThemeColors
+import com.sybezo.view.theme.managehome.ManageHomeDrawableResource as DrawableResourceProvider
+import com.sybezo.view.theme.managehome.ManageHomeTheme as ResourceRefs
+import com.sybezo.view.theme.planpage.PlanPageColorResource as ThemeColors
 
 /**
  * Dark ResourceRefs. Both getters return the same injected instances on every call.

@@ -3,7 +3,7 @@ package com.sybezo.view.theme.managehome.dark
 import android.content.Context
 import com.sytador.TimesNow.R
 import com.sybezo.reader.app.features.personalisehome.helper.getColorResource
-import unnamed.ThemeColors
+import com.sybezo.view.theme.planpage.PlanPageColorResource as ThemeColors
 
 /**
  * Dark colours for the manage-home screen. Each getter looks its colour up through context on

@@ -1,7 +1,7 @@
 package com.sybezo.view.theme.managehome.dark
 
 import com.sytador.TimesNow.R
-import unnamed.DrawableResourceProvider
+import com.sybezo.view.theme.managehome.ManageHomeDrawableResource as DrawableResourceProvider
 
 /**
  * Only the separator differs from the light set. The check, drag and pin icons are shared by both

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import com.sytador.TimesNow.R
-import unnamed.DrawableResource2
+import com.sybezo.view.theme.planpage.PlanPageDrawableResource as DrawableResource2
 
 /**
  * Int getters return raw drawable ids for the caller to resolve. Only getStartFreeTrialBg resolves

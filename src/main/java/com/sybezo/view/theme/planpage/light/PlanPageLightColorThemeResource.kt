@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.sytador.TimesNow.R
-import unnamed.ThemeColors
+import com.sybezo.view.theme.planpage.PlanPageColorResource as ThemeColors
 
 /**
  * Each getter resolves its color on every call against the held context. Nothing is cached.

@@ -1,6 +1,6 @@
 package com.sybezo.view.theme.planpage.light
 
-import unnamed.ResourceProvider
+import com.sybezo.view.theme.planpage.PlanPageTheme as ResourceProvider
 
 /**
  * Constructor types admit only the light color and drawable sets.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import com.sytador.TimesNow.R
-import unnamed.DrawableResource2
+import com.sybezo.view.theme.planpage.PlanPageDrawableResource as DrawableResource2
 
 /**
  * Int getters hand back drawable ids unresolved. getStartFreeTrialBg resolves one now and is

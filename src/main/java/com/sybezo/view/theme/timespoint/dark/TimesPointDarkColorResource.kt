@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.sytador.TimesNow.R
-import unnamed.ColorResources
+import com.sybezo.view.theme.timespoint.TimesPointColorResource as ColorResources
 
 /**
  * Each getter resolves its color on demand from the held context, so values track that context's

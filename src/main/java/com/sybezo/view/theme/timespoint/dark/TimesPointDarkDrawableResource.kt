@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import com.sytador.TimesNow.R
-import unnamed.DrawableResources2
+import com.sybezo.view.theme.timespoint.TimesPointDrawableResource as DrawableResources2
 
 /**
  * Getters returning Drawable? resolve from resources on every call. Int getters return ids for the

@@ -1,8 +1,8 @@
 package com.sybezo.view.theme.timespoint.dark
 
-import unnamed.ColorResources
-import unnamed.DrawableResources2
-import unnamed.ResourceProvider2
+import com.sybezo.view.theme.timespoint.TimesPointColorResource as ColorResources
+import com.sybezo.view.theme.timespoint.TimesPointDrawableResource as DrawableResources2
+import com.sybezo.view.theme.timespoint.TimesPointTheme as ResourceProvider2
 
 /**
  * Returns the injected colour and drawable objects unchanged on every read and adds no lookup of

@@ -3,7 +3,7 @@ package com.sybezo.view.theme.timespoint.light
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.sytador.TimesNow.R
-import unnamed.ColorResources
+import com.sybezo.view.theme.timespoint.TimesPointColorResource as ColorResources
 
 /**
  * Light-theme colours, each returned as a packed ARGB Int. Every member looks its colour up

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import com.sytador.TimesNow.R
-import unnamed.DrawableResources2
+import com.sybezo.view.theme.timespoint.TimesPointDrawableResource as DrawableResources2
 
 /**
  * Light-theme drawables. Members typed Int return raw resource ids, which the caller resolves

@@ -146,7 +146,7 @@ class BaseCategoryListSliderItem(
         }
         viewBinding.rvSliderItem.apply {
             layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
-            setHasFixedSize(true)
+            hasFixedSize = true
             adapter = groupAdapter
         }
         // groupAdapter is created in bind just before this call.
@@ -183,7 +183,7 @@ class BaseCategoryListSliderItem(
 
     override fun onViewDetachedFromWindow(viewHolder: GroupieViewHolder<TnBaseCatSliderListItemBinding>) {
         // Keeps RecyclerView from recycling this holder, so the one-time setup stays on its view.
-        viewHolder.setIsRecyclable(isRecyclable())
+        viewHolder.isRecyclable = isRecyclable()
         super.onViewDetachedFromWindow(viewHolder)
     }
 

@@ -117,7 +117,7 @@ class SectionWidgetTitle(
 
     private fun setLogoIfPresent(imgSection: SimpleNetworkImageView) {
         imgSection.visibility = View.VISIBLE
-        imgSection.setImageHeightRatio(1f, true)
+        imgSection.imageHeightRatio = 1f, true
         imgSection.bindImageURL(
             URLUtil.getResizedUrl(
                 sectionData.logoUrl,

@@ -78,7 +78,7 @@ class ShortsSliderListItem(
         with(viewBinding.rvSliderShorts) {
             layoutManager =
                 LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
-            setHasFixedSize(true)
+            hasFixedSize = true
             adapter = groupadapter
         }
         groupadapter.add(section)

@@ -8,10 +8,10 @@ class TnNewsHeadlineItem(
     private val identifier: String
 ) : NewsListBaseItem<TnNewsListHeadlineItemBinding>(R.layout.tn_news_list_headline_item) {
     override fun bind(viewBinding: TnNewsListHeadlineItemBinding, position: Int) {
-        viewBinding.setHeadline(headline)
+        viewBinding.headline = headline
         // The "isFromWatch" identifier gives the headline white text and a two-line cap. Every
         // other identifier keeps default colour and three lines.
-        viewBinding.setIsColorWhite(identifier.equals("isFromWatch"))
+        viewBinding.isColorWhite = identifier.equals("isFromWatch")
         if (identifier.equals("isFromWatch"))
             viewBinding.tvFeedTextTitle.maxLines = 2
         else

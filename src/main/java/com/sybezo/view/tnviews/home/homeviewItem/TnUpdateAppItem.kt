@@ -47,7 +47,7 @@ class TnUpdateAppItem(
     }
 
     override fun bind(viewBinding: TnUpdateAppItemBinding, position: Int) {
-        viewBinding.setLangCode(trans.langCode)
+        viewBinding.langCode = trans.langCode
         // Visibility is only set to GONE here. When not from detail, the layout's own visibility
         // is left as it is.
         if(isFromDetail) viewBinding.topMargin.visibility = View.GONE

@@ -323,7 +323,7 @@ class WebStoriesSliderListItem(private val isShowViewALl: Boolean?,
 
     override fun onViewDetachedFromWindow(viewHolder: GroupieViewHolder<TnBasesliderBinding>) {
         // isRecyclable is always false, so the holder is marked non-recyclable before it detaches.
-        viewHolder.setIsRecyclable(isRecyclable())
+        viewHolder.isRecyclable = isRecyclable()
         super.onViewDetachedFromWindow(viewHolder)
     }
 

@@ -3,7 +3,7 @@ package com.sybezo.view.tnviews.templatewidget.observer
 import androidx.lifecycle.Lifecycle
 import unnamed.ActionHandler
 import androidx.lifecycle.DefaultLifecycleObserver as FullLifecycleObserver
-import unnamed.LifecycleProvider
+import androidx.lifecycle.LifecycleOwner as LifecycleProvider
 
 /**
  * One process-wide instance. The handler slot is shared, and the newest registerActionHandler call

@@ -3,7 +3,7 @@ package com.sybezo.view.tnviews.templatewidget.observer
 import androidx.lifecycle.Lifecycle
 import unnamed.ActionHandler
 import androidx.lifecycle.DefaultLifecycleObserver as FullLifecycleObserver
-import unnamed.LifecycleProvider
+import androidx.lifecycle.LifecycleOwner as LifecycleProvider
 
 /**
  * Unlike the object-based item observers, each instance keeps its own handler. Separate widgets

@@ -15,7 +15,7 @@ import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.analytics.Analytics
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
 import com.sybezo.reader.analytics.events.autoValueEvents.AnalyticsEvent
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.fragments.BaseSearchFragment
 import com.sybezo.reader.app.common.translations.TranslationsProvider
 import com.sybezo.reader.app.common.utils.NetworkUtil
@@ -356,7 +356,7 @@ class WebStoryViewAllFragment : BaseSearchFragment() {
             override val isLastPage: Boolean
                 get() = mViewModel.isLastPage()
             override val isLoading: Boolean
-                get() = mViewModel.isLoading()
+                get() = mViewModel.isLoading
 
             override fun loadMoreItems() {
                 // Posted because RecyclerView rejects adapter changes made from a scroll callback.

@@ -73,7 +73,7 @@ class WebStoryViewAllViewModel:BaseViewModel() {
             lastPage = curPage == totalPage
             listSize = perPageCount * curPage
 
-            if (response.isSuccessful()) {
+            if (response.isSuccessful) {
                 _viewAllStateFlow.emit(NewsListingEvents.WebStoriesList(
                     addNewsItems.getWebStoriesViewAllSection(response, url, totalPage, curPage),
                     response.data?.response?.pagination,

@@ -13,7 +13,7 @@ import com.sytador.TimesNow.R
 import com.sytador.timesnow.activities.ToolBarActivity
 import com.sytador.timesnow.databinding.TnWatchShowActivityBinding
 import com.sybezo.reader.TNNApplication
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.utils.MessageHelper
 import com.sybezo.reader.app.common.utils.TnActivityLauncher
 import com.sybezo.reader.app.common.utils.TnUtil
@@ -119,7 +119,7 @@ class TnWatchShowActivity : ToolBarActivity() {
                         MessageHelper.showSnackbar(mBinding.contentFrame, publicationTranslationsInfo.translations.articleDetail.savedStories)
                         // Result code 1000 carries the id of the last toggled bookmark; each later
                         // click overwrites the earlier result.
-                        setResult(1000, getDataIntent(it.selectedItem.newsId.toString()))
+                        result = 1000, getDataIntent(it.selectedItem.newsId.toString())
                     }
                     is HomeClickEvents.TopicScreen -> {
                         launchTopicScreen(it.topic, it.hosId)

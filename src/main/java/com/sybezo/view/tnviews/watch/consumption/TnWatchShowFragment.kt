@@ -33,7 +33,7 @@ import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.analytics.Analytics
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
 import com.sybezo.reader.analytics.events.autoValueEvents.AnalyticsEvent
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.translations.TranslationsProvider
 import com.sybezo.reader.app.common.utils.MasterFeedConstants
 import com.sybezo.reader.app.common.utils.NetworkUtil
@@ -702,7 +702,7 @@ class TnWatchShowFragment : Fragment(), PlayerCallback, PipControlListener {
 
     //endregion
     private fun setAdapter(section: Section) {
-        mBinding.setIsOffine(false)
+        mBinding.isOffine = false
         // A new layout manager and adapter are created for every WatchShowData emission.
         val linearLayoutManager = StickyHeadersLinearLayoutManager<FooAdapter>(requireActivity())
         mBinding.rv.layoutManager = linearLayoutManager

@@ -1,11 +1,11 @@
 package com.sybezo.reader.app.common.analytics.appsFlyer;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new interactor, while create() always returns the one shared factory.
  */
-public final class AppsFlyerDeepLinkInterActor_Factory implements ObjectProvider<AppsFlyerDeepLinkInterActor> {
+public final class AppsFlyerDeepLinkInterActor_Factory implements Factory<AppsFlyerDeepLinkInterActor> {
   @Override
   public AppsFlyerDeepLinkInterActor get() {
     return newInstance();

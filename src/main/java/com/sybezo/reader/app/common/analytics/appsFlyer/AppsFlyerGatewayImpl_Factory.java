@@ -5,26 +5,26 @@ import android.content.Context;
 import com.sybezo.reader.app.common.analytics.google.campaign.CampaignIdCommunicator;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not instances. Each get() calls all four providers and builds a new gateway, so
  * any reuse of dependencies depends on the providers.
  */
-public final class AppsFlyerGatewayImpl_Factory implements ObjectProvider<AppsFlyerGatewayImpl> {
-  private final Provider2<Context> contextProvider;
+public final class AppsFlyerGatewayImpl_Factory implements Factory<AppsFlyerGatewayImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<PreferenceGateway> preferenceGatewayProvider;
+  private final Provider<PreferenceGateway> preferenceGatewayProvider;
 
-  private final Provider2<AppsFlyerDeepLinkInterActor> appsFlyerDeepLinkInterActorProvider;
+  private final Provider<AppsFlyerDeepLinkInterActor> appsFlyerDeepLinkInterActorProvider;
 
-  private final Provider2<CampaignIdCommunicator> campaignIdCommunicatorProvider;
+  private final Provider<CampaignIdCommunicator> campaignIdCommunicatorProvider;
 
-  public AppsFlyerGatewayImpl_Factory(Provider2<Context> contextProvider,
-      Provider2<PreferenceGateway> preferenceGatewayProvider,
-      Provider2<AppsFlyerDeepLinkInterActor> appsFlyerDeepLinkInterActorProvider,
-      Provider2<CampaignIdCommunicator> campaignIdCommunicatorProvider) {
+  public AppsFlyerGatewayImpl_Factory(Provider<Context> contextProvider,
+      Provider<PreferenceGateway> preferenceGatewayProvider,
+      Provider<AppsFlyerDeepLinkInterActor> appsFlyerDeepLinkInterActorProvider,
+      Provider<CampaignIdCommunicator> campaignIdCommunicatorProvider) {
     this.contextProvider = contextProvider;
     this.preferenceGatewayProvider = preferenceGatewayProvider;
     this.appsFlyerDeepLinkInterActorProvider = appsFlyerDeepLinkInterActorProvider;
@@ -42,10 +42,10 @@ public final class AppsFlyerGatewayImpl_Factory implements ObjectProvider<AppsFl
    * Returns a new factory on every call, unlike the shared holder used by the parameterless
    * factory.
    */
-  public static AppsFlyerGatewayImpl_Factory create(Provider2<Context> contextProvider,
-      Provider2<PreferenceGateway> preferenceGatewayProvider,
-      Provider2<AppsFlyerDeepLinkInterActor> appsFlyerDeepLinkInterActorProvider,
-      Provider2<CampaignIdCommunicator> campaignIdCommunicatorProvider) {
+  public static AppsFlyerGatewayImpl_Factory create(Provider<Context> contextProvider,
+      Provider<PreferenceGateway> preferenceGatewayProvider,
+      Provider<AppsFlyerDeepLinkInterActor> appsFlyerDeepLinkInterActorProvider,
+      Provider<CampaignIdCommunicator> campaignIdCommunicatorProvider) {
     return new AppsFlyerGatewayImpl_Factory(contextProvider, preferenceGatewayProvider, appsFlyerDeepLinkInterActorProvider, campaignIdCommunicatorProvider);
   }
 

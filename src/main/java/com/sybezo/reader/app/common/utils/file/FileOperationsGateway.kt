@@ -1,6 +1,6 @@
 package com.sybezo.reader.app.common.utils.file
 
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import java.lang.reflect.Type
 
 interface FileOperationsGateway {

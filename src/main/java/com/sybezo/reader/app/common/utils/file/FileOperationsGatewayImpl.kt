@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.gson.Gson
 import com.sybezo.entity.Response
 import com.sybezo.reader.app.common.utils.Utils
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileInputStream

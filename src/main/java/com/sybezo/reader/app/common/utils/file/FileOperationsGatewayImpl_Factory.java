@@ -2,17 +2,17 @@ package com.sybezo.reader.app.common.utils.file;
 
 import android.content.Context;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a Context again and builds a new FileOperationsGatewayImpl, so
  * instances are never shared.
  */
-public final class FileOperationsGatewayImpl_Factory implements ObjectProvider {
-    private final Provider2 contextProvider;
+public final class FileOperationsGatewayImpl_Factory implements Factory {
+    private final Provider contextProvider;
 
-    public FileOperationsGatewayImpl_Factory(Provider2 provider) {
+    public FileOperationsGatewayImpl_Factory(Provider provider) {
         this.contextProvider = provider;
     }
 
@@ -23,7 +23,7 @@ public final class FileOperationsGatewayImpl_Factory implements ObjectProvider {
         return newInstance((Context) this.contextProvider.get());
     }
 
-    public static FileOperationsGatewayImpl_Factory create(Provider2 provider) {
+    public static FileOperationsGatewayImpl_Factory create(Provider provider) {
         return new FileOperationsGatewayImpl_Factory(provider);
     }
 

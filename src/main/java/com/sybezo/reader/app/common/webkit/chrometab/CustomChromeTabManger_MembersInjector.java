@@ -2,20 +2,20 @@ package com.sybezo.reader.app.common.webkit.chrometab;
 
 import com.sybezo.reader.analytics.Analytics;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets analytics on a CustomChromeTabManger, calling analyticsProvider.get() on every injection.
  */
 public final class CustomChromeTabManger_MembersInjector implements MembersInjector {
-    private final Provider2 analyticsProvider;
+    private final Provider analyticsProvider;
 
-    public CustomChromeTabManger_MembersInjector(Provider2 provider2) {
+    public CustomChromeTabManger_MembersInjector(Provider provider2) {
         this.analyticsProvider = provider2;
     }
 
-    public static MembersInjector create(Provider2 provider2) {
+    public static MembersInjector create(Provider provider2) {
         return new CustomChromeTabManger_MembersInjector(provider2);
     }
 

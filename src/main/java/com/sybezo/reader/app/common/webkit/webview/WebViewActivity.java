@@ -33,7 +33,7 @@ import com.sytador.timesnow.activities.ToolBarActivity;
 import com.sytador.timesnow.databinding.ActivityWebViewBinding;
 import com.sytador.timesnow.helper.toolbar.ToolbarHelper;
 import com.sybezo.entity.utils.UrlUtils;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.controller.ThemeChanger;
 import com.sybezo.reader.app.common.utils.NetworkUtil;
 import com.sybezo.reader.app.common.utils.ShareUtil;

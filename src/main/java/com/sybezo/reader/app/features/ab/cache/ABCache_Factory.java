@@ -1,12 +1,12 @@
 package com.sybezo.reader.app.features.ab.cache;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. Every get() builds a fresh ABCache, so the shared INSTANCE does not make the
  * cache a singleton.
  */
-public final class ABCache_Factory implements ObjectProvider {
+public final class ABCache_Factory implements Factory {
   @Override
   public ABCache get() {
     return newInstance();

@@ -2,7 +2,7 @@ package com.sybezo.reader.app.features.ab.gateway
 
 import com.sybezo.reader.app.features.ab.data.ABResponse
 import com.sybezo.reader.model.Result
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * Delivers AB feed results through an observable.

@@ -2,13 +2,13 @@ package com.sybezo.reader.app.features.ab.gatewayimpl;
 
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ABMigrationGatewayImpl_Factory implements ObjectProvider {
-  private final DependencyProvider<PreferenceGateway> preferenceGatewayProvider;
+public final class ABMigrationGatewayImpl_Factory implements Factory {
+  private final Provider<PreferenceGateway> preferenceGatewayProvider;
 
-  public ABMigrationGatewayImpl_Factory(DependencyProvider<PreferenceGateway> preferenceGatewayProvider) {
+  public ABMigrationGatewayImpl_Factory(Provider<PreferenceGateway> preferenceGatewayProvider) {
     this.preferenceGatewayProvider = preferenceGatewayProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ABMigrationGatewayImpl_Factory implements ObjectProvider {
   }
 
   public static ABMigrationGatewayImpl_Factory create(
-      DependencyProvider<PreferenceGateway> preferenceGatewayProvider) {
+      Provider<PreferenceGateway> preferenceGatewayProvider) {
     return new ABMigrationGatewayImpl_Factory(preferenceGatewayProvider);
   }
 

@@ -10,7 +10,7 @@ import com.sybezo.reader.app.features.ab.gateway.ABNetworkGateway
 import com.sybezo.reader.model.Result
 import io.reactivex.subjects.PublishSubject
 import java.util.ArrayList
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class ABNetworkGatewayImpl : ABNetworkGateway {
     /**

@@ -1,8 +1,8 @@
 package com.sybezo.reader.app.features.ab.gatewayimpl;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class ABNetworkGatewayImpl_Factory implements ObjectProvider {
+public final class ABNetworkGatewayImpl_Factory implements Factory {
   @Override
   public ABNetworkGatewayImpl get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package com.sybezo.reader.app.features.ab.interactor
 
 import android.text.TextUtils
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.features.ab.data.ABResponse
 import com.sybezo.reader.app.features.ab.data.BriefFallbackMap
 import com.sybezo.reader.app.features.ab.log.ABLogger

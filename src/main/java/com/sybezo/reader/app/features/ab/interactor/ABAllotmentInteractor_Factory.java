@@ -2,17 +2,17 @@ package com.sybezo.reader.app.features.ab.interactor;
 
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ABAllotmentInteractor_Factory implements ObjectProvider {
-  private final DependencyProvider<ABDataInteractor> abDataInteractorProvider;
+public final class ABAllotmentInteractor_Factory implements Factory {
+  private final Provider<ABDataInteractor> abDataInteractorProvider;
 
-  private final DependencyProvider<PreferenceGateway> preferenceGatewayProvider;
+  private final Provider<PreferenceGateway> preferenceGatewayProvider;
 
   public ABAllotmentInteractor_Factory(
-      DependencyProvider<ABDataInteractor> abDataInteractorProvider,
-      DependencyProvider<PreferenceGateway> preferenceGatewayProvider) {
+      Provider<ABDataInteractor> abDataInteractorProvider,
+      Provider<PreferenceGateway> preferenceGatewayProvider) {
     this.abDataInteractorProvider = abDataInteractorProvider;
     this.preferenceGatewayProvider = preferenceGatewayProvider;
   }
@@ -25,8 +25,8 @@ public final class ABAllotmentInteractor_Factory implements ObjectProvider {
   }
 
   public static ABAllotmentInteractor_Factory create(
-      DependencyProvider<ABDataInteractor> abDataInteractorProvider,
-      DependencyProvider<PreferenceGateway> preferenceGatewayProvider) {
+      Provider<ABDataInteractor> abDataInteractorProvider,
+      Provider<PreferenceGateway> preferenceGatewayProvider) {
     return new ABAllotmentInteractor_Factory(abDataInteractorProvider, preferenceGatewayProvider);
   }
 

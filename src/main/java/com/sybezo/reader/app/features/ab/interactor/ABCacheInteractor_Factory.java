@@ -2,13 +2,13 @@ package com.sybezo.reader.app.features.ab.interactor;
 
 import com.sybezo.reader.app.features.ab.cache.ABCache;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ABCacheInteractor_Factory implements ObjectProvider {
-  private final DependencyProvider<ABCache> abCacheProvider;
+public final class ABCacheInteractor_Factory implements Factory {
+  private final Provider<ABCache> abCacheProvider;
 
-  public ABCacheInteractor_Factory(DependencyProvider<ABCache> abCacheProvider) {
+  public ABCacheInteractor_Factory(Provider<ABCache> abCacheProvider) {
     this.abCacheProvider = abCacheProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ABCacheInteractor_Factory implements ObjectProvider {
     return newInstance(abCacheProvider.get());
   }
 
-  public static ABCacheInteractor_Factory create(DependencyProvider<ABCache> abCacheProvider) {
+  public static ABCacheInteractor_Factory create(Provider<ABCache> abCacheProvider) {
     return new ABCacheInteractor_Factory(abCacheProvider);
   }
 

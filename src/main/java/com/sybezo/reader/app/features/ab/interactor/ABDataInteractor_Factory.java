@@ -2,17 +2,17 @@ package com.sybezo.reader.app.features.ab.interactor;
 
 import com.sybezo.reader.app.features.ab.gateway.ABNetworkGateway;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ABDataInteractor_Factory implements ObjectProvider {
-  private final DependencyProvider<ABNetworkGateway> abNetworkGatewayProvider;
+public final class ABDataInteractor_Factory implements Factory {
+  private final Provider<ABNetworkGateway> abNetworkGatewayProvider;
 
-  private final DependencyProvider<ABCacheInteractor> abCacheInteractorProvider;
+  private final Provider<ABCacheInteractor> abCacheInteractorProvider;
 
   public ABDataInteractor_Factory(
-      DependencyProvider<ABNetworkGateway> abNetworkGatewayProvider,
-      DependencyProvider<ABCacheInteractor> abCacheInteractorProvider) {
+      Provider<ABNetworkGateway> abNetworkGatewayProvider,
+      Provider<ABCacheInteractor> abCacheInteractorProvider) {
     this.abNetworkGatewayProvider = abNetworkGatewayProvider;
     this.abCacheInteractorProvider = abCacheInteractorProvider;
   }
@@ -25,8 +25,8 @@ public final class ABDataInteractor_Factory implements ObjectProvider {
   }
 
   public static ABDataInteractor_Factory create(
-      DependencyProvider<ABNetworkGateway> abNetworkGatewayProvider,
-      DependencyProvider<ABCacheInteractor> abCacheInteractorProvider) {
+      Provider<ABNetworkGateway> abNetworkGatewayProvider,
+      Provider<ABCacheInteractor> abCacheInteractorProvider) {
     return new ABDataInteractor_Factory(abNetworkGatewayProvider, abCacheInteractorProvider);
   }
 

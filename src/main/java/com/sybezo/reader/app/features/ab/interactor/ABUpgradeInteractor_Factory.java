@@ -2,13 +2,13 @@ package com.sybezo.reader.app.features.ab.interactor;
 
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ABUpgradeInteractor_Factory implements ObjectProvider {
-  private final DependencyProvider<PreferenceGateway> preferenceGatewayProvider;
+public final class ABUpgradeInteractor_Factory implements Factory {
+  private final Provider<PreferenceGateway> preferenceGatewayProvider;
 
-  public ABUpgradeInteractor_Factory(DependencyProvider<PreferenceGateway> preferenceGatewayProvider) {
+  public ABUpgradeInteractor_Factory(Provider<PreferenceGateway> preferenceGatewayProvider) {
     this.preferenceGatewayProvider = preferenceGatewayProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ABUpgradeInteractor_Factory implements ObjectProvider {
   }
 
   public static ABUpgradeInteractor_Factory create(
-      DependencyProvider<PreferenceGateway> preferenceGatewayProvider) {
+      Provider<PreferenceGateway> preferenceGatewayProvider) {
     return new ABUpgradeInteractor_Factory(preferenceGatewayProvider);
   }
 

@@ -3,26 +3,26 @@ package com.sybezo.reader.app.features.ads.dfp;
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.app.features.ads.dfp.adshelper.AdSizeResolver;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns DFPAdController's injected fields directly, so those fields must stay visible to this
  * package.
  */
 public final class DFPAdController_MembersInjector implements MembersInjector<DFPAdController> {
-    private final Provider2<AdSizeResolver> adSizeResolverProvider;
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<AdSizeResolver> adSizeResolverProvider;
+    private final Provider<Analytics> analyticsProvider;
 
     /**
      * Parameter order is analytics first, then adSizeResolver; create takes the same order.
      */
-    public DFPAdController_MembersInjector(Provider2<Analytics> analyticsProvider, Provider2<AdSizeResolver> adSizeResolverProvider) {
+    public DFPAdController_MembersInjector(Provider<Analytics> analyticsProvider, Provider<AdSizeResolver> adSizeResolverProvider) {
         this.analyticsProvider = analyticsProvider;
         this.adSizeResolverProvider = adSizeResolverProvider;
     }
 
-    public static MembersInjector<DFPAdController> create(Provider2<Analytics> analyticsProvider, Provider2<AdSizeResolver> adSizeResolverProvider) {
+    public static MembersInjector<DFPAdController> create(Provider<Analytics> analyticsProvider, Provider<AdSizeResolver> adSizeResolverProvider) {
         return new DFPAdController_MembersInjector(analyticsProvider, adSizeResolverProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.sybezo.reader.app.features.ads.gateway;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the one shared factory, while every get() builds a new
  * MRecRefreshDelayProviderGatewayImpl.
  */
-public final class MRecRefreshDelayProviderGatewayImpl_Factory implements ObjectProvider {
+public final class MRecRefreshDelayProviderGatewayImpl_Factory implements Factory {
   public static MRecRefreshDelayProviderGatewayImpl_Factory create() {
     return InstanceHolder.getInstance();
   }

@@ -1,12 +1,12 @@
 package com.sybezo.reader.app.features.ads.gatewayImpl;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the one shared factory, while every get() builds a new
  * PubmaticGatewayImpl.
  */
-public final class PubmaticGatewayImpl_Factory implements ObjectProvider {
+public final class PubmaticGatewayImpl_Factory implements Factory {
   public static PubmaticGatewayImpl_Factory create() {
     return InstanceHolder.getInstance();
   }

@@ -1,23 +1,23 @@
 package com.sybezo.reader.app.features.bookmark.detailv2;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DetailV2BookmarkTransformer from three providers, one for each bookmark kind: news,
  * photo story and movie review.
  */
-public final class DetailV2BookmarkTransformer_Factory implements ObjectProvider<DetailV2BookmarkTransformer> {
-  private final Provider2<NewsDetailBookmarkTransformer> newsTransformerProvider;
+public final class DetailV2BookmarkTransformer_Factory implements Factory<DetailV2BookmarkTransformer> {
+  private final Provider<NewsDetailBookmarkTransformer> newsTransformerProvider;
 
-  private final Provider2<PhotoStoryBookmarkTransformer> photoStoryTransformerProvider;
+  private final Provider<PhotoStoryBookmarkTransformer> photoStoryTransformerProvider;
 
-  private final Provider2<MovieReviewBookmarkTransformer> movieReviewTransformerProvider;
+  private final Provider<MovieReviewBookmarkTransformer> movieReviewTransformerProvider;
 
   public DetailV2BookmarkTransformer_Factory(
-      Provider2<NewsDetailBookmarkTransformer> newsTransformerProvider,
-      Provider2<PhotoStoryBookmarkTransformer> photoStoryTransformerProvider,
-      Provider2<MovieReviewBookmarkTransformer> movieReviewTransformerProvider) {
+      Provider<NewsDetailBookmarkTransformer> newsTransformerProvider,
+      Provider<PhotoStoryBookmarkTransformer> photoStoryTransformerProvider,
+      Provider<MovieReviewBookmarkTransformer> movieReviewTransformerProvider) {
     this.newsTransformerProvider = newsTransformerProvider;
     this.photoStoryTransformerProvider = photoStoryTransformerProvider;
     this.movieReviewTransformerProvider = movieReviewTransformerProvider;
@@ -31,9 +31,9 @@ public final class DetailV2BookmarkTransformer_Factory implements ObjectProvider
   }
 
   public static DetailV2BookmarkTransformer_Factory create(
-      Provider2<NewsDetailBookmarkTransformer> newsTransformerProvider,
-      Provider2<PhotoStoryBookmarkTransformer> photoStoryTransformerProvider,
-      Provider2<MovieReviewBookmarkTransformer> movieReviewTransformerProvider) {
+      Provider<NewsDetailBookmarkTransformer> newsTransformerProvider,
+      Provider<PhotoStoryBookmarkTransformer> photoStoryTransformerProvider,
+      Provider<MovieReviewBookmarkTransformer> movieReviewTransformerProvider) {
     return new DetailV2BookmarkTransformer_Factory(newsTransformerProvider, photoStoryTransformerProvider, movieReviewTransformerProvider);
   }
 

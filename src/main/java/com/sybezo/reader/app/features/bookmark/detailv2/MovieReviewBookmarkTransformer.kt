@@ -19,7 +19,7 @@ import com.sybezo.reader.model.MovieStoryDetailItems
 import com.sybezo.reader.model.Sections
 import com.sybezo.reader.model.StoryFeedItems
 import com.sybezo.reader.model.publications.PublicationInfo
-import unnamed.JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 import org.jsoup.Jsoup
 
 /**

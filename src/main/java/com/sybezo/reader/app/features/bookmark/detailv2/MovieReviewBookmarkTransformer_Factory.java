@@ -1,16 +1,16 @@
 package com.sybezo.reader.app.features.bookmark.detailv2;
 
-import unnamed.JsonTransformer;
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import com.sybezo.gateway.processor.ParsingProcessor;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Builds a MovieReviewBookmarkTransformer from a JsonTransformer supplied by its provider.
+ * Builds a MovieReviewBookmarkTransformer from a ParsingProcessor supplied by its provider.
  */
-public final class MovieReviewBookmarkTransformer_Factory implements ObjectProvider<MovieReviewBookmarkTransformer> {
-  private final Provider2<JsonTransformer> parsingProcessorProvider;
+public final class MovieReviewBookmarkTransformer_Factory implements Factory<MovieReviewBookmarkTransformer> {
+  private final Provider<ParsingProcessor> parsingProcessorProvider;
 
-  public MovieReviewBookmarkTransformer_Factory(Provider2<JsonTransformer> parsingProcessorProvider) {
+  public MovieReviewBookmarkTransformer_Factory(Provider<ParsingProcessor> parsingProcessorProvider) {
     this.parsingProcessorProvider = parsingProcessorProvider;
   }
 
@@ -21,11 +21,11 @@ public final class MovieReviewBookmarkTransformer_Factory implements ObjectProvi
   }
 
   public static MovieReviewBookmarkTransformer_Factory create(
-      Provider2<JsonTransformer> parsingProcessorProvider) {
+      Provider<ParsingProcessor> parsingProcessorProvider) {
     return new MovieReviewBookmarkTransformer_Factory(parsingProcessorProvider);
   }
 
-  public static MovieReviewBookmarkTransformer newInstance(JsonTransformer parsingProcessor) {
+  public static MovieReviewBookmarkTransformer newInstance(ParsingProcessor parsingProcessor) {
     return new MovieReviewBookmarkTransformer(parsingProcessor);
   }
 }

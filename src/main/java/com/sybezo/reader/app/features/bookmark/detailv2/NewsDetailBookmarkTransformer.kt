@@ -39,7 +39,7 @@ import com.sybezo.reader.model.StoryFeedItems
 import com.sybezo.reader.model.Synopsys
 import com.sybezo.reader.model.publications.PublicationInfo
 
-import unnamed.JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 
 /**
  * Turns a bookmarked feed item into NewsDetailResponse JSON bytes, so it can be handled like a

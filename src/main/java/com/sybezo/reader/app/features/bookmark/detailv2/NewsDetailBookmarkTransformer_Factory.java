@@ -2,20 +2,20 @@ package com.sybezo.reader.app.features.bookmark.detailv2;
 
 import com.sybezo.gateway.impl.interactors.detail.news.storyParser.StroyParser;
 
-import unnamed.JsonTransformer;
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import com.sybezo.gateway.processor.ParsingProcessor;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Builds a NewsDetailBookmarkTransformer, which needs both a StroyParser and a JsonTransformer.
+ * Builds a NewsDetailBookmarkTransformer, which needs both a StroyParser and a ParsingProcessor.
  */
-public final class NewsDetailBookmarkTransformer_Factory implements ObjectProvider<NewsDetailBookmarkTransformer> {
-  private final Provider2<StroyParser> storyParserProvider;
+public final class NewsDetailBookmarkTransformer_Factory implements Factory<NewsDetailBookmarkTransformer> {
+  private final Provider<StroyParser> storyParserProvider;
 
-  private final Provider2<JsonTransformer> parsingProcessorProvider;
+  private final Provider<ParsingProcessor> parsingProcessorProvider;
 
-  public NewsDetailBookmarkTransformer_Factory(Provider2<StroyParser> storyParserProvider,
-      Provider2<JsonTransformer> parsingProcessorProvider) {
+  public NewsDetailBookmarkTransformer_Factory(Provider<StroyParser> storyParserProvider,
+      Provider<ParsingProcessor> parsingProcessorProvider) {
     this.storyParserProvider = storyParserProvider;
     this.parsingProcessorProvider = parsingProcessorProvider;
   }
@@ -28,13 +28,13 @@ public final class NewsDetailBookmarkTransformer_Factory implements ObjectProvid
   }
 
   public static NewsDetailBookmarkTransformer_Factory create(
-      Provider2<StroyParser> storyParserProvider,
-      Provider2<JsonTransformer> parsingProcessorProvider) {
+      Provider<StroyParser> storyParserProvider,
+      Provider<ParsingProcessor> parsingProcessorProvider) {
     return new NewsDetailBookmarkTransformer_Factory(storyParserProvider, parsingProcessorProvider);
   }
 
   public static NewsDetailBookmarkTransformer newInstance(StroyParser storyParser,
-      JsonTransformer parsingProcessor) {
+      ParsingProcessor parsingProcessor) {
     return new NewsDetailBookmarkTransformer(storyParser, parsingProcessor);
   }
 }

@@ -10,7 +10,7 @@ import com.sybezo.reader.analytics.LanguageNameWithCodeMap
 import com.sybezo.reader.app.features.publications.PublicationUtils
 import com.sybezo.reader.model.ShowCaseItems
 import com.sybezo.reader.model.publications.PublicationInfo
-import unnamed.JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 
 /**
  * Turns a bookmarked photo story head item into the JSON bytes of a PhotoStoryDetailCacheEntry, so

@@ -1,16 +1,16 @@
 package com.sybezo.reader.app.features.bookmark.detailv2;
 
-import unnamed.JsonTransformer;
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import com.sybezo.gateway.processor.ParsingProcessor;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Builds a PhotoStoryBookmarkTransformer from a JsonTransformer supplied by its provider.
+ * Builds a PhotoStoryBookmarkTransformer from a ParsingProcessor supplied by its provider.
  */
-public final class PhotoStoryBookmarkTransformer_Factory implements ObjectProvider<PhotoStoryBookmarkTransformer> {
-  private final Provider2<JsonTransformer> parsingProcessorProvider;
+public final class PhotoStoryBookmarkTransformer_Factory implements Factory<PhotoStoryBookmarkTransformer> {
+  private final Provider<ParsingProcessor> parsingProcessorProvider;
 
-  public PhotoStoryBookmarkTransformer_Factory(Provider2<JsonTransformer> parsingProcessorProvider) {
+  public PhotoStoryBookmarkTransformer_Factory(Provider<ParsingProcessor> parsingProcessorProvider) {
     this.parsingProcessorProvider = parsingProcessorProvider;
   }
 
@@ -21,11 +21,11 @@ public final class PhotoStoryBookmarkTransformer_Factory implements ObjectProvid
   }
 
   public static PhotoStoryBookmarkTransformer_Factory create(
-      Provider2<JsonTransformer> parsingProcessorProvider) {
+      Provider<ParsingProcessor> parsingProcessorProvider) {
     return new PhotoStoryBookmarkTransformer_Factory(parsingProcessorProvider);
   }
 
-  public static PhotoStoryBookmarkTransformer newInstance(JsonTransformer parsingProcessor) {
+  public static PhotoStoryBookmarkTransformer newInstance(ParsingProcessor parsingProcessor) {
     return new PhotoStoryBookmarkTransformer(parsingProcessor);
   }
 }

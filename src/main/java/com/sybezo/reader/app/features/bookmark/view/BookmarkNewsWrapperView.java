@@ -26,8 +26,8 @@ import com.sybezo.view.tnviews.bookmarks.TnBookMarkViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdapterItemParam;
-import unnamed.LifecycleProvider;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Saved-stories list. Rows come from TnBookMarkViewModel and can be removed one at a time or
@@ -115,10 +115,10 @@ public class BookmarkNewsWrapperView extends MultiListWrapperView implements Ove
     public void deleteSelectedItems() {
         // getSelectedItems also deletes each selected bookmark from storage and clears its adapter
         // selection, so this call is not read-only.
-        ArrayList<AdapterItemParam> selectedItems = getSelectedItems();
+        ArrayList<RecycleAdapterParams> selectedItems = getSelectedItems();
         if (selectedItems == null || selectedItems.isEmpty())
             return;
-        for (AdapterItemParam anItem : selectedItems) {
+        for (RecycleAdapterParams anItem : selectedItems) {
             // The position is looked up before removal so the notice points at the row's old
             // index.
             int position = mArrListAdapterParam.indexOf(anItem);
@@ -147,7 +147,7 @@ public class BookmarkNewsWrapperView extends MultiListWrapperView implements Ove
         return mMultiItemRowAdapter.getSelectedItemCount();
     }
 
-    public ArrayList<AdapterItemParam> getSelectedItems() {
+    public ArrayList<RecycleAdapterParams> getSelectedItems() {
         // Returns null, not an empty list, when there are no rows or nothing is selected.
         if (mArrListAdapterParam == null || mArrListAdapterParam.isEmpty()) {
             return null;
@@ -156,10 +156,10 @@ public class BookmarkNewsWrapperView extends MultiListWrapperView implements Ove
         if (selectedItemPositions == null || selectedItemPositions.isEmpty()) {
             return null;
         }
-        ArrayList<AdapterItemParam> anArrListItems = new ArrayList<AdapterItemParam>();
+        ArrayList<RecycleAdapterParams> anArrListItems = new ArrayList<RecycleAdapterParams>();
         for (int anIndex = 0; anIndex < mArrListAdapterParam.size(); anIndex++) {
             if (selectedItemPositions.contains(anIndex)) {
-                AdapterItemParam anItem = mArrListAdapterParam.get(anIndex);
+                RecycleAdapterParams anItem = mArrListAdapterParam.get(anIndex);
                 anArrListItems.add(anItem);
                 // While collecting, each selected bookmark is deleted and its selection cleared.
                 BookmarkUtil.deleteBookmark((BusinessObject) anItem.getDataObject());
@@ -169,7 +169,7 @@ public class BookmarkNewsWrapperView extends MultiListWrapperView implements Ove
         return anArrListItems;
     }
 
-    public void initView(LifecycleProvider provider) {
+    public void initView(LifecycleOwner provider) {
         this.bookMarkListener = this;
         // loadBookmarks asks the view model to fetch. The observer then fills the list or shows
         // the empty message.

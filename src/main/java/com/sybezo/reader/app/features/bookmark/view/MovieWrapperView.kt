@@ -26,9 +26,9 @@ import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
 import com.xwray.groupie.Section
 import androidx.databinding.DataBindingUtil as DefaultComponentHolder
 import unnamed.GroupieAdapter
-import unnamed.LifecycleProvider
-import unnamed.launch
-import unnamed.lifecycleScope
+import androidx.lifecycle.LifecycleOwner as LifecycleProvider
+import kotlinx.coroutines.launch as launch
+import androidx.lifecycle.lifecycleScope as lifecycleScope
 
 @SuppressLint("ViewConstructor")
 class MovieWrapperView(private val context: FragmentActivity, val publicationTranslationsInfo: PublicationTranslationsInfo) : BaseView(context, publicationTranslationsInfo), MovieBookmarkListener {

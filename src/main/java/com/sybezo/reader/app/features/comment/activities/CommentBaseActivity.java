@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 
 import com.sytador.TimesNow.R;
 import com.sytador.timesnow.activities.ToolBarActivity;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.features.comment.views.CommentBaseView;
 import com.sybezo.reader.app.features.publications.PriorityPublicationProvider;
 import com.sybezo.reader.model.Result;

@@ -29,7 +29,7 @@ import com.sytador.TimesNow.R;
 import com.sytador.timesnow.activities.ToolBarActivity;
 import com.sytador.timesnow.databinding.ActivityCommentsPostBinding;
 import com.sybezo.reader.TNNApplication;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.controller.ThemeChanger;
 import com.sybezo.reader.app.common.utils.MasterFeedConstants;
 import com.sybezo.reader.model.DomainItem;

@@ -25,7 +25,7 @@ import com.library.network.feed.FeedResponse;
 import com.sytador.TimesNow.R;
 import com.sytador.timesnow.activities.ToolBarActivity;
 import com.sytador.timesnow.databinding.ActivityCommentsReportBinding;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.utils.MasterFeedConstants;
 import com.sybezo.reader.app.common.utils.URLUtil;
 import com.sybezo.reader.app.common.utils.Utils;

@@ -2,21 +2,21 @@ package com.sybezo.reader.app.features.comment.views;
 
 import com.sybezo.reader.analytics.Analytics;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the package-private analytics field directly, so this class must stay in the same package
  * as CommentBaseView.
  */
 public final class CommentBaseView_MembersInjector implements MembersInjector<CommentBaseView> {
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    public CommentBaseView_MembersInjector(Provider2<Analytics> analyticsProvider2) {
+    public CommentBaseView_MembersInjector(Provider<Analytics> analyticsProvider2) {
         this.analyticsProvider = analyticsProvider2;
     }
 
-    public static MembersInjector<CommentBaseView> create(Provider2<Analytics> analyticsProvider2) {
+    public static MembersInjector<CommentBaseView> create(Provider<Analytics> analyticsProvider2) {
         return new CommentBaseView_MembersInjector(analyticsProvider2);
     }
 

@@ -62,7 +62,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.AdapterItemParam;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 import unnamed.LoadMoreListener;
 import unnamed.PullToRefreshListener;
 
@@ -95,7 +95,7 @@ public class CommentListingView extends CommentBaseView implements CommentItemVi
 
     protected MultiItemRecycleAdapter mMultiItemRowAdapter;
 
-    protected ArrayList<AdapterItemParam> mArrayListAdapterParams;
+    protected ArrayList<RecycleAdapterParams> mArrayListAdapterParams;
     /*
      * Variables related to the sorted comments.
      * */
@@ -296,7 +296,7 @@ public class CommentListingView extends CommentBaseView implements CommentItemVi
             Log.d(TAG, "atTop" + mArrayListAdapterParams.toString());
             CommentItemView commentItemView = new CommentItemView(mContext, this,
                     this.publicationTranslationsInfo);
-            AdapterItemParam adapterItemParam = new AdapterItemParam(commentItem, commentItemView);
+            RecycleAdapterParams adapterItemParam = new RecycleAdapterParams(commentItem, commentItemView);
             mArrayListAdapterParams.add(insertCommentPosition, adapterItemParam);
 
             mMultiItemRowAdapter.notifyItemHasInserted(insertCommentPosition);
@@ -323,7 +323,7 @@ public class CommentListingView extends CommentBaseView implements CommentItemVi
                     }
                 }, CommentListingView.this.publicationTranslationsInfo);
                 thankYouComment.setSuccessMessage(successMessage);
-                AdapterItemParam thankyouAdapterItemParam = new AdapterItemParam("thank_you_message", thankYouComment);
+                RecycleAdapterParams thankyouAdapterItemParam = new RecycleAdapterParams("thank_you_message", thankYouComment);
                 mArrayListAdapterParams.add(insertCommentPosition, thankyouAdapterItemParam);
                 mMultiItemRowAdapter.notifyItemHasInserted(insertCommentPosition);
                 mMultiItemListView.getListView().smoothScrollToPosition(insertCommentPosition);
@@ -825,7 +825,7 @@ public class CommentListingView extends CommentBaseView implements CommentItemVi
             commentItem.setPostCommentDisabled(isPostCommentDisabled);
             CommentItemView commentItemView = new CommentItemView(this.mContext, this,
                     this.publicationTranslationsInfo);
-            AdapterItemParam adParam = new AdapterItemParam(commentItem, commentItemView);
+            RecycleAdapterParams adParam = new RecycleAdapterParams(commentItem, commentItemView);
             this.mArrayListAdapterParams.add(adParam);
         }
         Log.d(TAG, "populateCommentsList" + this.mArrayListAdapterParams.toString());
@@ -874,9 +874,9 @@ public class CommentListingView extends CommentBaseView implements CommentItemVi
      */
     private void removeAllReplySuccessMessage() {
         if (mArrayListAdapterParams == null || mArrayListAdapterParams.isEmpty()) return;
-        Iterator<AdapterItemParam> iterator = mArrayListAdapterParams.iterator();
+        Iterator<RecycleAdapterParams> iterator = mArrayListAdapterParams.iterator();
         while (iterator.hasNext()) {
-            AdapterItemParam param = iterator.next();
+            RecycleAdapterParams param = iterator.next();
             if (param.getDataObject() != null) {
                 Object dataObject = param.getDataObject();
                 if (dataObject instanceof CommentItem) {
@@ -1068,7 +1068,7 @@ public class CommentListingView extends CommentBaseView implements CommentItemVi
      * Appended as the last row. hideBottomLoader relies on it staying last.
      */
     private void showBottomLoader() {
-        AdapterItemParam adapterItemParam = TemplateUtil
+        RecycleAdapterParams adapterItemParam = TemplateUtil
                 .getLoadMoreAdapterParam(mContext, publicationTranslationsInfo);
         mArrayListAdapterParams.add(adapterItemParam);
         this.mMultiItemRowAdapter.notifyDatahasChanged();

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.AdapterItemParam;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 
 /**
  * Decides which items may join the list, using remote config thresholds and the items already held
@@ -30,7 +30,7 @@ public class ListDataHelper {
      * Read once when the class loads, so the application context must already exist.
      */
     private static final boolean IS_DEBUG = TNNApplication.getAppContext().getResources().getBoolean(R.bool.is_lib_debuggable);
-    protected ArrayList<AdapterItemParam> mArrListAdapterParam;
+    protected ArrayList<RecycleAdapterParams> mArrListAdapterParam;
     Analytics analytics;
     /**
      * The -1 defaults are replaced in the constructor by remote config values. For dedupe start
@@ -42,7 +42,7 @@ public class ListDataHelper {
     private float mExpectNoDuplicateBefore = 60;
 
 
-    public ListDataHelper(ArrayList<AdapterItemParam> list) {
+    public ListDataHelper(ArrayList<RecycleAdapterParams> list) {
         // Fills analytics before isToList can use it.
         TNNApplication.instance.applicationInjector().inject(this);
         mArrListAdapterParam = list;
@@ -77,7 +77,7 @@ public class ListDataHelper {
 
     private void logItemDiagnosticEvents(NewsItems.NewsItem newsItem,
                                          BusinessObject businessObject,
-                                         ArrayList<AdapterItemParam> mArrListAdapterParam) {
+                                         ArrayList<RecycleAdapterParams> mArrListAdapterParam) {
         PersonalisationUtil.checkForOldItem(newsItem, mArrListAdapterParam.size(), businessObject);
         PersonalisationUtil.checkFirstNotFeaturedItem(newsItem, mArrListAdapterParam, businessObject);
     }
@@ -215,7 +215,7 @@ public class ListDataHelper {
         if (!isItemFromCache) {
             logItemDiagnosticEvents(newsItem, businessObject, mArrListAdapterParam);
         }
-        for (AdapterItemParam item : mArrListAdapterParam) {
+        for (RecycleAdapterParams item : mArrListAdapterParam) {
             // Every held item must have a non-null data object, because equals is called on it.
             if (item.getDataObject().equals(newsItem)) {
                 Log.d("CTNHelper", "Duplicate found and removed : " + newsItem);

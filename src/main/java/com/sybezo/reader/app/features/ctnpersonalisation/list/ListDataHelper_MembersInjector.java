@@ -2,21 +2,21 @@ package com.sybezo.reader.app.features.ctnpersonalisation.list;
 
 import com.sybezo.reader.analytics.Analytics;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the package-private analytics field, which is why this class sits in the same package as
  * ListDataHelper.
  */
 public final class ListDataHelper_MembersInjector implements MembersInjector<ListDataHelper> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public ListDataHelper_MembersInjector(Provider2<Analytics> analyticsProvider) {
+  public ListDataHelper_MembersInjector(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static MembersInjector<ListDataHelper> create(Provider2<Analytics> analyticsProvider) {
+  public static MembersInjector<ListDataHelper> create(Provider<Analytics> analyticsProvider) {
     return new ListDataHelper_MembersInjector(analyticsProvider);
   }
 

@@ -32,14 +32,14 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LifecycleAwareListener;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Rotating cube banner. It builds its pager from CubeHelper's data, registers itself for data
  * refreshes while shown, and follows the host lifecycle once setLifecycle is called. Closing and
  * reshowing are gated by the timestamps kept in the preference gateway.
  */
-public class CubeView extends BaseView implements CubeHelper.CubeRunnable, LifecycleAwareListener {
+public class CubeView extends BaseView implements CubeHelper.CubeRunnable, LifecycleObserver {
 
     /**
      * Multiplier that turns the seconds values from the cube data into milliseconds, as in 300 *

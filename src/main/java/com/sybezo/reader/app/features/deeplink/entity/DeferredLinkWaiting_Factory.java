@@ -2,23 +2,23 @@ package com.sybezo.reader.app.features.deeplink.entity;
 
 import com.sybezo.reader.app.features.deeplink.DeferredLinkDebugLogger;
 
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds DeferredLinkWaiting from a DeferredLinkDebugLogger. It holds only the provider, so no
  * logger is fetched until get is called.
  */
-public final class DeferredLinkWaiting_Factory implements ObjectProvider<DeferredLinkWaiting> {
-  private final InstanceProvider<DeferredLinkDebugLogger> deferredLinkDebugLoggerProvider;
+public final class DeferredLinkWaiting_Factory implements Factory<DeferredLinkWaiting> {
+  private final InstanceFactory<DeferredLinkDebugLogger> deferredLinkDebugLoggerProvider;
 
   public DeferredLinkWaiting_Factory(
-      InstanceProvider<DeferredLinkDebugLogger> deferredLinkDebugLoggerProvider) {
+      InstanceFactory<DeferredLinkDebugLogger> deferredLinkDebugLoggerProvider) {
     this.deferredLinkDebugLoggerProvider = deferredLinkDebugLoggerProvider;
   }
 
   public static DeferredLinkWaiting_Factory create(
-      InstanceProvider<DeferredLinkDebugLogger> deferredLinkDebugLoggerProvider) {
+      InstanceFactory<DeferredLinkDebugLogger> deferredLinkDebugLoggerProvider) {
     return new DeferredLinkWaiting_Factory(deferredLinkDebugLoggerProvider);
   }
 

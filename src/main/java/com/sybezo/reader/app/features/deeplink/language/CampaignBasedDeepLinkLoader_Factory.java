@@ -3,28 +3,28 @@ package com.sybezo.reader.app.features.deeplink.language;
 import com.sybezo.reader.app.common.analytics.google.campaign.CampaignIdCommunicator;
 import com.sybezo.reader.gateway.CampaignMapLoaderGateway;
 
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies CampaignBasedDeepLinkLoader instances. Both dependencies are held as providers and are
  * only resolved inside get.
  */
-public final class CampaignBasedDeepLinkLoader_Factory implements ObjectProvider<CampaignBasedDeepLinkLoader> {
-  private final InstanceProvider<CampaignMapLoaderGateway> campaignMapLoaderGatewayProvider;
+public final class CampaignBasedDeepLinkLoader_Factory implements Factory<CampaignBasedDeepLinkLoader> {
+  private final InstanceFactory<CampaignMapLoaderGateway> campaignMapLoaderGatewayProvider;
 
-  private final InstanceProvider<CampaignIdCommunicator> campaignIdCommunicatorProvider;
+  private final InstanceFactory<CampaignIdCommunicator> campaignIdCommunicatorProvider;
 
   public CampaignBasedDeepLinkLoader_Factory(
-      InstanceProvider<CampaignMapLoaderGateway> campaignMapLoaderGatewayProvider,
-      InstanceProvider<CampaignIdCommunicator> campaignIdCommunicatorProvider) {
+      InstanceFactory<CampaignMapLoaderGateway> campaignMapLoaderGatewayProvider,
+      InstanceFactory<CampaignIdCommunicator> campaignIdCommunicatorProvider) {
     this.campaignMapLoaderGatewayProvider = campaignMapLoaderGatewayProvider;
     this.campaignIdCommunicatorProvider = campaignIdCommunicatorProvider;
   }
 
   public static CampaignBasedDeepLinkLoader_Factory create(
-      InstanceProvider<CampaignMapLoaderGateway> campaignMapLoaderGatewayProvider,
-      InstanceProvider<CampaignIdCommunicator> campaignIdCommunicatorProvider) {
+      InstanceFactory<CampaignMapLoaderGateway> campaignMapLoaderGatewayProvider,
+      InstanceFactory<CampaignIdCommunicator> campaignIdCommunicatorProvider) {
     return new CampaignBasedDeepLinkLoader_Factory(campaignMapLoaderGatewayProvider, campaignIdCommunicatorProvider);
   }
 

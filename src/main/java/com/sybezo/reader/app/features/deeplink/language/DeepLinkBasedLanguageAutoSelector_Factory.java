@@ -2,23 +2,23 @@ package com.sybezo.reader.app.features.deeplink.language;
 
 import com.sybezo.reader.app.features.selectlanguage.LanguageAutoSelector;
 
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies DeepLinkBasedLanguageAutoSelector instances, resolving the LanguageAutoSelector only
  * when get is called.
  */
-public final class DeepLinkBasedLanguageAutoSelector_Factory implements ObjectProvider<DeepLinkBasedLanguageAutoSelector> {
-  private final InstanceProvider<LanguageAutoSelector> languageAutoSelectorProvider;
+public final class DeepLinkBasedLanguageAutoSelector_Factory implements Factory<DeepLinkBasedLanguageAutoSelector> {
+  private final InstanceFactory<LanguageAutoSelector> languageAutoSelectorProvider;
 
   public DeepLinkBasedLanguageAutoSelector_Factory(
-      InstanceProvider<LanguageAutoSelector> languageAutoSelectorProvider) {
+      InstanceFactory<LanguageAutoSelector> languageAutoSelectorProvider) {
     this.languageAutoSelectorProvider = languageAutoSelectorProvider;
   }
 
   public static DeepLinkBasedLanguageAutoSelector_Factory create(
-      InstanceProvider<LanguageAutoSelector> languageAutoSelectorProvider) {
+      InstanceFactory<LanguageAutoSelector> languageAutoSelectorProvider) {
     return new DeepLinkBasedLanguageAutoSelector_Factory(languageAutoSelectorProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.sybezo.reader.app.features.detail.actionbar
 
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class MenuItemCommentProperties : MenuItemProperties() {
 

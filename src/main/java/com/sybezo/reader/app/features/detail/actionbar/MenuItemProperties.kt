@@ -3,7 +3,7 @@ package com.sybezo.reader.app.features.detail.actionbar
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 open class MenuItemProperties {
     /**

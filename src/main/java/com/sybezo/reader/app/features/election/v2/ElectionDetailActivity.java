@@ -24,7 +24,7 @@ import com.sytador.TimesNow.R;
 import com.sytador.timesnow.activities.BaseActivity;
 import com.sytador.timesnow.activities.ToolBarActivity;
 import com.sybezo.reader.TNNApplication;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.interfaces.IRetryListener;
 import com.sybezo.reader.app.common.utils.AdLoaderUtils;
 import com.sybezo.reader.app.common.utils.MasterFeedConstants;
@@ -63,7 +63,7 @@ import com.sybezo.reader.model.translations.Translations;
 
 import java.util.ArrayList;
 
-import unnamed.AdapterItemParam;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 
 /**
  * Shows the election data hub as a multi-template list, with a header ad in row 0 and an optional
@@ -81,7 +81,7 @@ public class ElectionDetailActivity extends BaseActivity implements DataHubInter
     private ProgressBar progressBar;
     private FrameLayout errorContainer;
     private DetailAdItem detailAdItem;
-    protected ArrayList<AdapterItemParam> mArrListAdapterParam = new ArrayList<>();
+    protected ArrayList<RecycleAdapterParams> mArrListAdapterParam = new ArrayList<>();
     private AdManagerAdView mPublisherHeaderAd;
     private MultiItemRecycleAdapter multiItemRecycleAdapter;
     private PublicationTranslationsInfo publicationTranslationsInfo;
@@ -343,7 +343,7 @@ public class ElectionDetailActivity extends BaseActivity implements DataHubInter
         // reserved for the header ad: onPartnerAdSuccess overwrites position 0. Nothing else may
         // be inserted ahead of it.
         if (mArrListAdapterParam.isEmpty() || !(mArrListAdapterParam.get(0).getViewClassName() instanceof DummyView)) {
-            mArrListAdapterParam.add(0, new AdapterItemParam(new DummyBusinessObject(), new DummyView(mContext, publicationTranslationsInfo)));
+            mArrListAdapterParam.add(0, new RecycleAdapterParams(new DummyBusinessObject(), new DummyView(mContext, publicationTranslationsInfo)));
         }
         boolean autoRefresh = false;
         for (ElectionItems.ElectionItem electionItem : electionItems) {
@@ -366,7 +366,7 @@ public class ElectionDetailActivity extends BaseActivity implements DataHubInter
                     if (baseItemView instanceof OnViewAutoRefresh) {
                         ((OnViewAutoRefresh) baseItemView).autoRefreshView(true);
                     }
-                    AdapterItemParam adapterLiveBlogItemParam = new AdapterItemParam(electionItem, templateUtil.getItemViewByTemplate(electionItem.getTemplate(), ""));
+                    RecycleAdapterParams adapterLiveBlogItemParam = new RecycleAdapterParams(electionItem, templateUtil.getItemViewByTemplate(electionItem.getTemplate(), ""));
                     mArrListAdapterParam.add(adapterLiveBlogItemParam);
                 }
             }
@@ -388,7 +388,7 @@ public class ElectionDetailActivity extends BaseActivity implements DataHubInter
 
                     OnViewAutoRefresh dataHubView = null, starCandidateView = null;
                     int j = 0;
-                    for (AdapterItemParam p : mArrListAdapterParam) {
+                    for (RecycleAdapterParams p : mArrListAdapterParam) {
                         if (p.getViewClassName() instanceof ElectionMapsView) {
                             dataHubPosition = j;
                             dataHubView = (OnViewAutoRefresh) p.getViewClassName();
@@ -492,7 +492,7 @@ public class ElectionDetailActivity extends BaseActivity implements DataHubInter
         if (adToShow instanceof AdManagerAdView) {
             mPublisherHeaderAd = (AdManagerAdView) adToShow;
         }
-        AdapterItemParam adapterItemParam = new AdapterItemParam(adToShow, new ListHeaderAdView(mContext, publicationTranslationsInfo));
+        RecycleAdapterParams adapterItemParam = new RecycleAdapterParams(adToShow, new ListHeaderAdView(mContext, publicationTranslationsInfo));
         // Position 0 is the placeholder added in setData. Only that single row is refreshed, so
         // the election rows below it keep their state.
         mArrListAdapterParam.set(0, adapterItemParam);

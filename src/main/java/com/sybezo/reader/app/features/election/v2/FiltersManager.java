@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.AdapterItemParam;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 
 /**
  * Drives the election map filters: one tab per FilterItem and a list of that filter's values. The
@@ -62,8 +62,8 @@ public class FiltersManager implements View.OnClickListener, ItemSelectionListen
      */
     private int currentValueIndex;
     private boolean filerChangedManually;
-    private ArrayList<AdapterItemParam> labelAdapterParams;
-    private ArrayList<AdapterItemParam> itemsAdapterParams;
+    private ArrayList<RecycleAdapterParams> labelAdapterParams;
+    private ArrayList<RecycleAdapterParams> itemsAdapterParams;
     /**
      * Selection being edited, keyed by FilterItem id. Each value is the ValueItem chosen for that
      * filter.
@@ -111,7 +111,7 @@ public class FiltersManager implements View.OnClickListener, ItemSelectionListen
         } else if (filterTempData != null && filterTempData.isEmpty()) {
 
             for (FilterItem filterItem : filterItemArrayList) {
-                AdapterItemParam adapterItemParam = new AdapterItemParam(filterItem, new FilterLabelView(mContext, (ItemSelectionListener) this, null, publicationTranslationsInfo));
+                RecycleAdapterParams adapterItemParam = new RecycleAdapterParams(filterItem, new FilterLabelView(mContext, (ItemSelectionListener) this, null, publicationTranslationsInfo));
                 labelAdapterParams.add(adapterItemParam);
                 for (ValueItem item : filterItem.getValueItems()) {
                     item.setSelected(false);
@@ -213,7 +213,7 @@ public class FiltersManager implements View.OnClickListener, ItemSelectionListen
             filterItem.setLabelSelected(i == 0);
             filterItem.setItemSelected(false);
             i++;
-            AdapterItemParam param = new AdapterItemParam(filterItem, new FilterLabelView(mContext, (ItemSelectionListener) this, null, publicationTranslationsInfo));
+            RecycleAdapterParams param = new RecycleAdapterParams(filterItem, new FilterLabelView(mContext, (ItemSelectionListener) this, null, publicationTranslationsInfo));
             labelAdapterParams.add(param);
 
             for (ValueItem item : filterItem.getValueItems()) {
@@ -224,7 +224,7 @@ public class FiltersManager implements View.OnClickListener, ItemSelectionListen
         ArrayList<ValueItem> areaValueItems = filterItemArrayList.get(0).getValueItems();
 
         for (ValueItem item : areaValueItems) {
-            AdapterItemParam param = new AdapterItemParam(item, new FilterLabelView(mContext, (ItemSelectionListener) this, filterItemArrayList.get(0), publicationTranslationsInfo));
+            RecycleAdapterParams param = new RecycleAdapterParams(item, new FilterLabelView(mContext, (ItemSelectionListener) this, filterItemArrayList.get(0), publicationTranslationsInfo));
             itemsAdapterParams.add(param);
         }
     }
@@ -265,7 +265,7 @@ public class FiltersManager implements View.OnClickListener, ItemSelectionListen
                     currentValueIndex = count;
                 }
                 count++;
-                AdapterItemParam param = new AdapterItemParam(item, new FilterLabelView(mContext, (ItemSelectionListener) this, filterItemArrayList.get(currentTabIndex), publicationTranslationsInfo));
+                RecycleAdapterParams param = new RecycleAdapterParams(item, new FilterLabelView(mContext, (ItemSelectionListener) this, filterItemArrayList.get(currentTabIndex), publicationTranslationsInfo));
                 itemsAdapterParams.add(param);
             }
 
@@ -468,7 +468,7 @@ public class FiltersManager implements View.OnClickListener, ItemSelectionListen
                     filterTempData.put(filterItem.getId(), allItem);
                 }
 
-                AdapterItemParam adapterItemParam = new AdapterItemParam(filterItem, new FilterLabelView(mContext, this, null, publicationTranslationsInfo));
+                RecycleAdapterParams adapterItemParam = new RecycleAdapterParams(filterItem, new FilterLabelView(mContext, this, null, publicationTranslationsInfo));
 
                 labelAdapterParams.add(adapterItemParam);
             }
@@ -477,7 +477,7 @@ public class FiltersManager implements View.OnClickListener, ItemSelectionListen
         } else {
 
             for (FilterItem filterItem : filterItems) {
-                AdapterItemParam adapterItemParam = new AdapterItemParam(filterItem, new FilterLabelView(mContext, this, null, publicationTranslationsInfo));
+                RecycleAdapterParams adapterItemParam = new RecycleAdapterParams(filterItem, new FilterLabelView(mContext, this, null, publicationTranslationsInfo));
                 labelAdapterParams.add(adapterItemParam);
             }
 
@@ -486,7 +486,7 @@ public class FiltersManager implements View.OnClickListener, ItemSelectionListen
                     filterItem.setLabelSelected(true);
 
                     for (ValueItem item : filterItem.getValueItems()) {
-                        AdapterItemParam param = new AdapterItemParam(item, new FilterLabelView(mContext, this, filterItem, publicationTranslationsInfo));
+                        RecycleAdapterParams param = new RecycleAdapterParams(item, new FilterLabelView(mContext, this, filterItem, publicationTranslationsInfo));
                         itemsAdapterParams.add(param);
                     }
                 } else {

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.AllSectionFragBinding
 import com.sybezo.reader.TNNApplication
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.fragments.BaseFragment
 import com.sybezo.reader.app.common.managers.MasterFeedManager
 import com.sybezo.reader.app.common.utils.ActivityLaunchHelper

@@ -8,7 +8,7 @@ import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.ItemLeftMenuDividerBinding
 import com.sybezo.reader.app.common.views.BaseItemView
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 
 /**
  * Divider row in the left menu; it shows no item data.

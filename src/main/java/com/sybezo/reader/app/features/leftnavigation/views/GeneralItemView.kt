@@ -19,7 +19,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 import java.util.regex.Pattern
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 
 class GeneralItemView(
     context: Context?,

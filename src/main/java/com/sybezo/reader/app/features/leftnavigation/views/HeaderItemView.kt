@@ -12,7 +12,7 @@ import com.sybezo.reader.app.common.views.BaseItemView
 import com.sybezo.reader.model.Sections
 import com.sybezo.reader.model.leftmenu.LeftMenuSectionItem
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 
 /**
  * Section title row in the left menu; its text colour follows the current theme.

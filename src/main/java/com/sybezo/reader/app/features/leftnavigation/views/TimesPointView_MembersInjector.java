@@ -2,22 +2,22 @@ package com.sybezo.reader.app.features.leftnavigation.views;
 
 import com.sybezo.reader.app.features.leftnavigation.LeftMenuTimesPointCommunicator;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the communicator field of an already created TimesPointView.
  */
 public final class TimesPointView_MembersInjector implements MembersInjector<TimesPointView> {
-  private final Provider2<LeftMenuTimesPointCommunicator> leftMenuTimesPointCommunicatorProvider;
+  private final Provider<LeftMenuTimesPointCommunicator> leftMenuTimesPointCommunicatorProvider;
 
   public TimesPointView_MembersInjector(
-      Provider2<LeftMenuTimesPointCommunicator> leftMenuTimesPointCommunicatorProvider) {
+      Provider<LeftMenuTimesPointCommunicator> leftMenuTimesPointCommunicatorProvider) {
     this.leftMenuTimesPointCommunicatorProvider = leftMenuTimesPointCommunicatorProvider;
   }
 
   public static MembersInjector<TimesPointView> create(
-      Provider2<LeftMenuTimesPointCommunicator> leftMenuTimesPointCommunicatorProvider) {
+      Provider<LeftMenuTimesPointCommunicator> leftMenuTimesPointCommunicatorProvider) {
     return new TimesPointView_MembersInjector(leftMenuTimesPointCommunicatorProvider);
   }
 

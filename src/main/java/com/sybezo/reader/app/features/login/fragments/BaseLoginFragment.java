@@ -8,7 +8,7 @@ import com.sytador.timesnow.helper.FragmentActivityHelper;
 import com.sybezo.entity.Response;
 import com.sybezo.entity.user.profile.UserSubscriptionStatus;
 import com.sybezo.gateway.impl.entities.timespoint.TimesPointLoginSource;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.fragments.BaseFragment;
 import com.sybezo.reader.app.features.publications.PublicationUtils;
 import com.sybezo.reader.communicators.UserLoginState;

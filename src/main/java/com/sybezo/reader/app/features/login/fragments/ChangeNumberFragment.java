@@ -16,7 +16,7 @@ import com.sytador.TimesNow.R;
 import com.sytador.timesnow.databinding.FragmentChangeNumberBinding;
 import com.sytador.timesnow.helper.FragmentActivityHelper;
 import com.sybezo.reader.analytics.events.autoValueEvents.AnalyticsEvent;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.fragments.BaseFragment;
 import com.sybezo.reader.app.common.utils.DeviceUtil;
 import com.sybezo.reader.app.common.utils.MessageHelper;

@@ -54,7 +54,7 @@ import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
 import com.sybezo.reader.analytics.TransformUtil
 import com.sybezo.reader.analytics.events.autoValueEvents.AnalyticsEvent
 import com.sybezo.reader.analytics.events.autoValueEvents.ScreenNameOnlyEvent
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.analytics.Firebase.ToiFireBaseUtils
 import com.sybezo.reader.app.common.analytics.dmp.DMPUtils
 import com.sybezo.reader.app.common.utils.MessageHelper

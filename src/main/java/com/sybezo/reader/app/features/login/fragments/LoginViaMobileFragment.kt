@@ -24,7 +24,7 @@ import com.sytador.timesnow.helper.FragmentActivityHelper
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
 import com.sybezo.reader.analytics.TransformUtil
 import com.sybezo.reader.analytics.events.autoValueEvents.ScreenNameOnlyEvent
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.fragments.BaseFragment
 import com.sybezo.reader.app.common.utils.MessageHelper
 import com.sybezo.reader.app.common.utils.TOISSOUtils

@@ -19,7 +19,7 @@ import com.melrodor.library.models.User;
 import com.sytador.TimesNow.R;
 import com.sytador.timesnow.databinding.FragmentSignupStep2Binding;
 import com.sytador.timesnow.helper.FragmentActivityHelper;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.utils.MasterFeedConstants;
 import com.sybezo.reader.app.common.utils.MessageHelper;
 import com.sybezo.reader.app.common.utils.TOISSOUtils;

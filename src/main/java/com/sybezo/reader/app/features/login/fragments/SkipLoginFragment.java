@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.fentatro.newspoint.npdesignentity.fontstyle.FontStyle;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.model.Result;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import com.sybezo.reader.model.translations.Translations;

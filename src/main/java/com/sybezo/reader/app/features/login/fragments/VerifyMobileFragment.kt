@@ -26,7 +26,7 @@ import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
 import com.sybezo.reader.analytics.TransformUtil
 import com.sybezo.reader.analytics.events.autoValueEvents.AnalyticsEvent
 import com.sybezo.reader.analytics.events.autoValueEvents.ScreenNameOnlyEvent
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.receivers.OTPReceiver
 import com.sybezo.reader.app.common.utils.DeviceUtil
 import com.sybezo.reader.app.common.utils.MessageHelper

@@ -17,7 +17,7 @@ import com.sytador.timesnow.activities.NavigationFragmentActivity;
 import com.sytador.timesnow.databinding.FragmentSplashCrossAppBinding;
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider;
 import com.sybezo.reader.analytics.events.autoValueEvents.AnalyticsEvent;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.utils.MessageHelper;
 import com.sybezo.reader.app.common.utils.TOISSOUtils;
 import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil;

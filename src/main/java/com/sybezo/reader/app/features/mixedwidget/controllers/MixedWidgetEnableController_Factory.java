@@ -3,23 +3,23 @@ package com.sybezo.reader.app.features.mixedwidget.controllers;
 import com.sybezo.reader.app.features.mixedwidget.TopNewsWidgetListInteractor;
 import com.sybezo.reader.app.features.mixedwidget.presenter.MixedWidgetEnablePresenter;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new MixedWidgetEnableController on every get() and caches nothing, so any sharing of
  * instances has to come from the two providers passed in.
  */
-public final class MixedWidgetEnableController_Factory implements ObjectProvider<MixedWidgetEnableController> {
-    private final Provider2<MixedWidgetEnablePresenter> presenterProvider;
-    private final Provider2<TopNewsWidgetListInteractor> topNewsWidgetListInteractorProvider;
+public final class MixedWidgetEnableController_Factory implements Factory<MixedWidgetEnableController> {
+    private final Provider<MixedWidgetEnablePresenter> presenterProvider;
+    private final Provider<TopNewsWidgetListInteractor> topNewsWidgetListInteractorProvider;
 
-    public MixedWidgetEnableController_Factory(Provider2<MixedWidgetEnablePresenter> presenterProvider, Provider2<TopNewsWidgetListInteractor> topNewsWidgetListInteractorProvider) {
+    public MixedWidgetEnableController_Factory(Provider<MixedWidgetEnablePresenter> presenterProvider, Provider<TopNewsWidgetListInteractor> topNewsWidgetListInteractorProvider) {
         this.presenterProvider = presenterProvider;
         this.topNewsWidgetListInteractorProvider = topNewsWidgetListInteractorProvider;
     }
 
-    public static MixedWidgetEnableController_Factory create(Provider2<MixedWidgetEnablePresenter> presenterProvider, Provider2<TopNewsWidgetListInteractor> topNewsWidgetListInteractorProvider) {
+    public static MixedWidgetEnableController_Factory create(Provider<MixedWidgetEnablePresenter> presenterProvider, Provider<TopNewsWidgetListInteractor> topNewsWidgetListInteractorProvider) {
         return new MixedWidgetEnableController_Factory(presenterProvider, topNewsWidgetListInteractorProvider);
     }
 

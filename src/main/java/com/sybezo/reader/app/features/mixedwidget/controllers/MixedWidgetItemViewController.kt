@@ -17,8 +17,8 @@ import com.sybezo.reader.model.Result
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
-import unnamed.Disposable
-import unnamed.Observable2
+import io.reactivex.disposables.Disposable as Disposable
+import io.reactivex.Observable as Observable2
 import unnamed.StringUtils3
 
 class MixedWidgetItemViewController(private val presenter: MixedWidgetItemViewPresenter, private val fileOperationsGateway: FileOperationsGateway, private val mixedWidgetDataGateway: MixedWidgetDataGateway) {

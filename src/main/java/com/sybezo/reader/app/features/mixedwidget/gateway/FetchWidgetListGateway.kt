@@ -2,7 +2,7 @@ package com.sybezo.reader.app.features.mixedwidget.gateway
 
 import com.sybezo.entity.Response
 import com.sybezo.reader.app.features.mixedwidget.entities.SectionWidgetData
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * Failures arrive as Response.Failure items rather than as stream errors.

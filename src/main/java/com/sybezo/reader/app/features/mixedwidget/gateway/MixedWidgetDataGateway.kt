@@ -1,7 +1,7 @@
 package com.sybezo.reader.app.features.mixedwidget.gateway
 
 import com.sybezo.reader.model.NewsItems
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 interface MixedWidgetDataGateway {
 

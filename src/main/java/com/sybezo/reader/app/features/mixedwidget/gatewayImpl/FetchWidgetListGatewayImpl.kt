@@ -9,8 +9,8 @@ import com.sybezo.reader.app.common.utils.URLUtil
 import com.sybezo.reader.app.features.mixedwidget.entities.SectionWidgetData
 import com.sybezo.reader.app.features.mixedwidget.gateway.FetchWidgetListGateway
 import com.sybezo.reader.model.SectionWidgetItem
-import unnamed.Emitter
-import unnamed.Observable2
+import io.reactivex.Emitter as Emitter
+import io.reactivex.Observable as Observable2
 
 class FetchWidgetListGatewayImpl: FetchWidgetListGateway {
 

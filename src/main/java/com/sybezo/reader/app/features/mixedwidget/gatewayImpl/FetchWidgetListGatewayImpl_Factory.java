@@ -1,8 +1,8 @@
 package com.sybezo.reader.app.features.mixedwidget.gatewayImpl;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class FetchWidgetListGatewayImpl_Factory implements ObjectProvider<FetchWidgetListGatewayImpl> {
+public final class FetchWidgetListGatewayImpl_Factory implements Factory<FetchWidgetListGatewayImpl> {
 
     /**
      * Lazy holder: INSTANCE is created on the first create() call, and class initialization

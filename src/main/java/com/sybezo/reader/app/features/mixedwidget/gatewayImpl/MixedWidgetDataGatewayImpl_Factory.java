@@ -4,19 +4,19 @@ import com.sybezo.reader.app.features.mixedwidget.interactors.FetchMixedWidgetIt
 import com.sybezo.reader.app.features.mixedwidget.interactors.FetchSubSectionListInteractor;
 import com.sybezo.reader.app.features.mixedwidget.interactors.ReadUserSubSectionPreferenceData;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so each get() pulls fresh values from all three and
  * builds a new MixedWidgetDataGatewayImpl.
  */
-public final class MixedWidgetDataGatewayImpl_Factory implements ObjectProvider<MixedWidgetDataGatewayImpl> {
-    private final Provider2<FetchMixedWidgetItemsInteractor> fetchMixedWidgetItemsInteractorProvider;
-    private final Provider2<FetchSubSectionListInteractor> fetchSubSectionListInteractorProvider;
-    private final Provider2<ReadUserSubSectionPreferenceData> readUserSubSectionPreferenceDataProvider;
+public final class MixedWidgetDataGatewayImpl_Factory implements Factory<MixedWidgetDataGatewayImpl> {
+    private final Provider<FetchMixedWidgetItemsInteractor> fetchMixedWidgetItemsInteractorProvider;
+    private final Provider<FetchSubSectionListInteractor> fetchSubSectionListInteractorProvider;
+    private final Provider<ReadUserSubSectionPreferenceData> readUserSubSectionPreferenceDataProvider;
 
-    public MixedWidgetDataGatewayImpl_Factory(Provider2<FetchMixedWidgetItemsInteractor> fetchMixedWidgetItemsInteractorProvider, Provider2<FetchSubSectionListInteractor> fetchSubSectionListInteractorProvider, Provider2<ReadUserSubSectionPreferenceData> readUserSubSectionPreferenceDataProvider) {
+    public MixedWidgetDataGatewayImpl_Factory(Provider<FetchMixedWidgetItemsInteractor> fetchMixedWidgetItemsInteractorProvider, Provider<FetchSubSectionListInteractor> fetchSubSectionListInteractorProvider, Provider<ReadUserSubSectionPreferenceData> readUserSubSectionPreferenceDataProvider) {
         this.fetchMixedWidgetItemsInteractorProvider = fetchMixedWidgetItemsInteractorProvider;
         this.fetchSubSectionListInteractorProvider = fetchSubSectionListInteractorProvider;
         this.readUserSubSectionPreferenceDataProvider = readUserSubSectionPreferenceDataProvider;
@@ -25,7 +25,7 @@ public final class MixedWidgetDataGatewayImpl_Factory implements ObjectProvider<
     /**
      * Adds no caching: each call returns a separate factory wrapping the given providers.
      */
-    public static MixedWidgetDataGatewayImpl_Factory create(Provider2<FetchMixedWidgetItemsInteractor> fetchMixedWidgetItemsInteractorProvider, Provider2<FetchSubSectionListInteractor> fetchSubSectionListInteractorProvider, Provider2<ReadUserSubSectionPreferenceData> readUserSubSectionPreferenceDataProvider) {
+    public static MixedWidgetDataGatewayImpl_Factory create(Provider<FetchMixedWidgetItemsInteractor> fetchMixedWidgetItemsInteractorProvider, Provider<FetchSubSectionListInteractor> fetchSubSectionListInteractorProvider, Provider<ReadUserSubSectionPreferenceData> readUserSubSectionPreferenceDataProvider) {
         return new MixedWidgetDataGatewayImpl_Factory(fetchMixedWidgetItemsInteractorProvider, fetchSubSectionListInteractorProvider, readUserSubSectionPreferenceDataProvider);
     }
 

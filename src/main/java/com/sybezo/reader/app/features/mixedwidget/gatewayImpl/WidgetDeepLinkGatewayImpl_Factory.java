@@ -2,21 +2,21 @@ package com.sybezo.reader.app.features.mixedwidget.gatewayImpl;
 
 import android.content.Context;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The Context is read from its provider at each get(), not at construction, so every gateway
  * receives whatever Context the provider returns at that moment.
  */
-public final class WidgetDeepLinkGatewayImpl_Factory implements ObjectProvider<WidgetDeepLinkGatewayImpl> {
-    private final Provider2<Context> mContextProvider;
+public final class WidgetDeepLinkGatewayImpl_Factory implements Factory<WidgetDeepLinkGatewayImpl> {
+    private final Provider<Context> mContextProvider;
 
-    public WidgetDeepLinkGatewayImpl_Factory(Provider2<Context> mContextProvider) {
+    public WidgetDeepLinkGatewayImpl_Factory(Provider<Context> mContextProvider) {
         this.mContextProvider = mContextProvider;
     }
 
-    public static WidgetDeepLinkGatewayImpl_Factory create(Provider2<Context> mContextProvider) {
+    public static WidgetDeepLinkGatewayImpl_Factory create(Provider<Context> mContextProvider) {
         return new WidgetDeepLinkGatewayImpl_Factory(mContextProvider);
     }
 

@@ -5,7 +5,7 @@ import com.sybezo.reader.app.features.mixedwidget.entities.SubSectionListWithDef
 import com.sybezo.reader.app.features.mixedwidget.gatewayImpl.MixedWidgetDataGatewayImpl
 import com.sybezo.reader.model.NewsItems
 import com.sybezo.reader.model.Result
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * Pairs the fetched widget items with the news item that requested them, so the result knows its

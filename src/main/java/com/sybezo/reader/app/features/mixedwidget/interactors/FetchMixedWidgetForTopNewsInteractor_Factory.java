@@ -2,21 +2,21 @@ package com.sybezo.reader.app.features.mixedwidget.interactors;
 
 import com.sybezo.reader.app.features.mixedwidget.gatewayImpl.MixedWidgetDataGatewayImpl;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Typed on the concrete MixedWidgetDataGatewayImpl rather than an interface, so switching gateway
  * implementations also means changing this provider's type.
  */
-public final class FetchMixedWidgetForTopNewsInteractor_Factory implements ObjectProvider<FetchMixedWidgetForTopNewsInteractor> {
-    private final Provider2<MixedWidgetDataGatewayImpl> mixedWidgetDataGatewayImplProvider;
+public final class FetchMixedWidgetForTopNewsInteractor_Factory implements Factory<FetchMixedWidgetForTopNewsInteractor> {
+    private final Provider<MixedWidgetDataGatewayImpl> mixedWidgetDataGatewayImplProvider;
 
-    public FetchMixedWidgetForTopNewsInteractor_Factory(Provider2<MixedWidgetDataGatewayImpl> mixedWidgetDataGatewayImplProvider) {
+    public FetchMixedWidgetForTopNewsInteractor_Factory(Provider<MixedWidgetDataGatewayImpl> mixedWidgetDataGatewayImplProvider) {
         this.mixedWidgetDataGatewayImplProvider = mixedWidgetDataGatewayImplProvider;
     }
 
-    public static FetchMixedWidgetForTopNewsInteractor_Factory create(Provider2<MixedWidgetDataGatewayImpl> mixedWidgetDataGatewayImplProvider) {
+    public static FetchMixedWidgetForTopNewsInteractor_Factory create(Provider<MixedWidgetDataGatewayImpl> mixedWidgetDataGatewayImplProvider) {
         return new FetchMixedWidgetForTopNewsInteractor_Factory(mixedWidgetDataGatewayImplProvider);
     }
 

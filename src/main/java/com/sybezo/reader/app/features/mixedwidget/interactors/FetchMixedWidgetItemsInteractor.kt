@@ -7,8 +7,8 @@ import com.sybezo.reader.app.common.utils.URLUtil
 import com.sybezo.reader.app.features.mixedwidget.entities.SubSectionListWithDefaultItems
 import com.sybezo.reader.model.NewsItems
 import com.sybezo.reader.model.Result
-import unnamed.Emitter
-import unnamed.Observable2
+import io.reactivex.Emitter as Emitter
+import io.reactivex.Observable as Observable2
 
 class FetchMixedWidgetItemsInteractor {
 

@@ -1,8 +1,8 @@
 package com.sybezo.reader.app.features.mixedwidget.interactors;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class FetchMixedWidgetItemsInteractor_Factory implements ObjectProvider<FetchMixedWidgetItemsInteractor> {
+public final class FetchMixedWidgetItemsInteractor_Factory implements Factory<FetchMixedWidgetItemsInteractor> {
 
     /**
      * Holds the one shared factory. It is created on the first create() call, and class

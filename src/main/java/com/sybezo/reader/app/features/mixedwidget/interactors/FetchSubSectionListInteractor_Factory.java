@@ -1,8 +1,8 @@
 package com.sybezo.reader.app.features.mixedwidget.interactors;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class FetchSubSectionListInteractor_Factory implements ObjectProvider<FetchSubSectionListInteractor> {
+public final class FetchSubSectionListInteractor_Factory implements Factory<FetchSubSectionListInteractor> {
 
     /**
      * Single shared factory, created lazily on first use; class initialization ensures it is

@@ -2,21 +2,21 @@ package com.sybezo.reader.app.features.mixedwidget.interactors;
 
 import com.sybezo.reader.app.features.mixedwidget.gateway.FetchWidgetListGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Depends on the FetchWidgetListGateway interface rather than a concrete class, so whatever
  * implementation the provider returns is used as it is.
  */
-public final class FetchWidgetListInteractor_Factory implements ObjectProvider<FetchWidgetListInteractor> {
-    private final Provider2<FetchWidgetListGateway> fetchWidgetListGatewayProvider;
+public final class FetchWidgetListInteractor_Factory implements Factory<FetchWidgetListInteractor> {
+    private final Provider<FetchWidgetListGateway> fetchWidgetListGatewayProvider;
 
-    public FetchWidgetListInteractor_Factory(Provider2<FetchWidgetListGateway> fetchWidgetListGatewayProvider) {
+    public FetchWidgetListInteractor_Factory(Provider<FetchWidgetListGateway> fetchWidgetListGatewayProvider) {
         this.fetchWidgetListGatewayProvider = fetchWidgetListGatewayProvider;
     }
 
-    public static FetchWidgetListInteractor_Factory create(Provider2<FetchWidgetListGateway> fetchWidgetListGatewayProvider) {
+    public static FetchWidgetListInteractor_Factory create(Provider<FetchWidgetListGateway> fetchWidgetListGatewayProvider) {
         return new FetchWidgetListInteractor_Factory(fetchWidgetListGatewayProvider);
     }
 

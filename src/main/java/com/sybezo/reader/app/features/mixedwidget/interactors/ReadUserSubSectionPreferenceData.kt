@@ -5,7 +5,7 @@ import com.sybezo.entity.Response
 import com.sybezo.reader.app.common.utils.file.FileDetail
 import com.sybezo.reader.app.common.utils.file.FileOperationsGateway
 import com.sybezo.reader.app.features.mixedwidget.entities.UserSubSectionPreferenceData
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class ReadUserSubSectionPreferenceData(private val fileOperationsGateway: FileOperationsGateway) {
 

@@ -2,21 +2,21 @@ package com.sybezo.reader.app.features.mixedwidget.interactors;
 
 import com.sybezo.reader.app.common.utils.file.FileOperationsGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Resolves FileOperationsGateway lazily, so this factory can be built before the file gateway
  * itself is needed.
  */
-public final class ReadUserSubSectionPreferenceData_Factory implements ObjectProvider<ReadUserSubSectionPreferenceData> {
-    private final Provider2<FileOperationsGateway> fileOperationsGatewayProvider;
+public final class ReadUserSubSectionPreferenceData_Factory implements Factory<ReadUserSubSectionPreferenceData> {
+    private final Provider<FileOperationsGateway> fileOperationsGatewayProvider;
 
-    public ReadUserSubSectionPreferenceData_Factory(Provider2<FileOperationsGateway> fileOperationsGatewayProvider) {
+    public ReadUserSubSectionPreferenceData_Factory(Provider<FileOperationsGateway> fileOperationsGatewayProvider) {
         this.fileOperationsGatewayProvider = fileOperationsGatewayProvider;
     }
 
-    public static ReadUserSubSectionPreferenceData_Factory create(Provider2<FileOperationsGateway> fileOperationsGatewayProvider) {
+    public static ReadUserSubSectionPreferenceData_Factory create(Provider<FileOperationsGateway> fileOperationsGatewayProvider) {
         return new ReadUserSubSectionPreferenceData_Factory(fileOperationsGatewayProvider);
     }
 

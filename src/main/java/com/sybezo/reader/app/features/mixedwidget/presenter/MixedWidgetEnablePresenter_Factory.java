@@ -1,8 +1,8 @@
 package com.sybezo.reader.app.features.mixedwidget.presenter;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class MixedWidgetEnablePresenter_Factory implements ObjectProvider<MixedWidgetEnablePresenter> {
+public final class MixedWidgetEnablePresenter_Factory implements Factory<MixedWidgetEnablePresenter> {
 
     /**
      * Lazy holder for the shared factory; class initialization creates INSTANCE once, on first

@@ -14,9 +14,9 @@ import com.sybezo.reader.model.Result
 
 import io.reactivex.schedulers.Schedulers
 
-import unnamed.Disposable
-import unnamed.Observable
-import unnamed.Schedulers2
+import io.reactivex.disposables.Disposable as Disposable
+import io.reactivex.Observable as Observable
+import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
 
 class MixedWidgetItemViewPresenter(private val analytics: Analytics) {
 

@@ -8,7 +8,7 @@ import com.sybezo.reader.app.features.mixedwidget.entities.SubSectionListWithDef
 import com.sybezo.reader.model.NewsItems.NewsItem
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class MixedWidgetItemViewData {
 

@@ -14,7 +14,7 @@ import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
 import com.sybezo.reader.analytics.TransformUtil
 import com.sybezo.reader.analytics.events.autoValueEvents.ScreenNameOnlyEvent
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.list.helper.DisposeHelper
 import com.sybezo.reader.app.common.list.helper.ViewportHelper
 import com.sybezo.reader.app.common.utils.URLUtil
@@ -39,8 +39,8 @@ import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.Locale
 import androidx.databinding.DataBindingUtil as DefaultComponentHolder
-import unnamed.Disposable
-import unnamed.Schedulers2
+import io.reactivex.disposables.Disposable as Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
 
 /**
  * This list item shows a mixed widget with a header, a "more" or section dropdown, and sub-section

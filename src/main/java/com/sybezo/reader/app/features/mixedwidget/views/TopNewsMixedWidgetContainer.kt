@@ -9,7 +9,7 @@ import com.library.basemodels.BusinessObject
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.LoadMoreViewBinding
 import com.sybezo.reader.TNNApplication
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.list.helper.DisposeHelper
 import com.sybezo.reader.app.common.views.BaseItemView
 import com.sybezo.reader.app.features.mixedwidget.controllers.MixedWidgetEnableController

@@ -2,21 +2,21 @@ package com.sybezo.reader.app.features.mixedwidget.views;
 
 import com.sybezo.reader.app.features.mixedwidget.controllers.MixedWidgetEnableController;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the controller field of a TopNewsMixedWidgetContainer that already exists. The view is not
  * created here, so injection must run before that field is read.
  */
 public final class TopNewsMixedWidgetContainer_MembersInjector implements MembersInjector<TopNewsMixedWidgetContainer> {
-    private final Provider2<MixedWidgetEnableController> controllerProvider;
+    private final Provider<MixedWidgetEnableController> controllerProvider;
 
-    public TopNewsMixedWidgetContainer_MembersInjector(Provider2<MixedWidgetEnableController> controllerProvider) {
+    public TopNewsMixedWidgetContainer_MembersInjector(Provider<MixedWidgetEnableController> controllerProvider) {
         this.controllerProvider = controllerProvider;
     }
 
-    public static MembersInjector<TopNewsMixedWidgetContainer> create(Provider2<MixedWidgetEnableController> controllerProvider) {
+    public static MembersInjector<TopNewsMixedWidgetContainer> create(Provider<MixedWidgetEnableController> controllerProvider) {
         return new TopNewsMixedWidgetContainer_MembersInjector(controllerProvider);
     }
 

@@ -12,7 +12,7 @@ import com.sytador.TimesNow.R;
 import com.sytador.timesnow.activities.ToolBarActivity;
 import com.sytador.timesnow.databinding.MrGoofsTrRowBinding;
 import com.sytador.timesnow.databinding.TriviaGoofListViewBinding;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.utils.ShareUtil;
 import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil;
 import com.sybezo.reader.model.MovieStoryDetailItems;

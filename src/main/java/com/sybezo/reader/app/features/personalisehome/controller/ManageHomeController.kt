@@ -2,7 +2,7 @@ package com.sybezo.reader.app.features.personalisehome.controller
 
 import com.sybezo.controller.managehome.base.ManageHomeItemBaseController
 import com.sybezo.entity.Response
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.features.personalisehome.controller.usecase.ChangeDefaultSectionUseCase
 import com.sybezo.reader.app.features.personalisehome.controller.usecase.ManageHomeItemCommunicator
 import com.sybezo.reader.app.features.personalisehome.controller.usecase.ManageHomeViewContentLoader
@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import kotlin.Pair
 
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable as Disposable
 
 class ManageHomeController(
     private val presenter: ManageHomePresenter,

@@ -6,23 +6,23 @@ import com.sybezo.reader.app.features.personalisehome.interactors.ManageHomeSave
 import com.sybezo.reader.app.features.personalisehome.interactors.PinnedItemToastMessageInteractor;
 import com.sybezo.reader.app.features.personalisehome.presenter.ManageHomePresenter;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a ManageHomeController from five providers. Each get() call asks every provider again and
  * returns a new controller; this factory caches nothing.
  */
-public final class ManageHomeController_Factory implements ObjectProvider {
-  private final DependencyProvider presenterProvider;
+public final class ManageHomeController_Factory implements Factory {
+  private final Provider presenterProvider;
 
-  private final DependencyProvider saveContentProvider;
+  private final Provider saveContentProvider;
 
-  private final DependencyProvider contentLoaderProvider;
+  private final Provider contentLoaderProvider;
 
-  private final DependencyProvider pinnedItemToastMessageInteractorProvider;
+  private final Provider pinnedItemToastMessageInteractorProvider;
 
-  private final DependencyProvider itemCommunicatorProvider;
+  private final Provider itemCommunicatorProvider;
 
   /**
    * All five providers share one type, so swapping two arguments still compiles. The mismatch
@@ -30,11 +30,11 @@ public final class ManageHomeController_Factory implements ObjectProvider {
    * as in newInstance.
    */
   public ManageHomeController_Factory(
-      DependencyProvider presenterProvider,
-      DependencyProvider saveContentProvider,
-      DependencyProvider contentLoaderProvider,
-      DependencyProvider pinnedItemToastMessageInteractorProvider,
-      DependencyProvider itemCommunicatorProvider) {
+      Provider presenterProvider,
+      Provider saveContentProvider,
+      Provider contentLoaderProvider,
+      Provider pinnedItemToastMessageInteractorProvider,
+      Provider itemCommunicatorProvider) {
     this.presenterProvider = presenterProvider;
     this.saveContentProvider = saveContentProvider;
     this.contentLoaderProvider = contentLoaderProvider;
@@ -43,11 +43,11 @@ public final class ManageHomeController_Factory implements ObjectProvider {
   }
 
   public static ManageHomeController_Factory create(
-      DependencyProvider presenterProvider,
-      DependencyProvider saveContentProvider,
-      DependencyProvider contentLoaderProvider,
-      DependencyProvider pinnedItemToastMessageInteractorProvider,
-      DependencyProvider itemCommunicatorProvider) {
+      Provider presenterProvider,
+      Provider saveContentProvider,
+      Provider contentLoaderProvider,
+      Provider pinnedItemToastMessageInteractorProvider,
+      Provider itemCommunicatorProvider) {
     return new ManageHomeController_Factory(
         presenterProvider,
         saveContentProvider,

@@ -9,7 +9,7 @@ import com.sybezo.reader.app.features.personalisehome.interactors.FetchHomeTabsF
 import com.sybezo.reader.app.features.personalisehome.interactors.ReadTabsListFromFileInteractor
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformTabsForHomeInteractor
 import com.sybezo.reader.model.Sections
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.ThrowingBiFunction
 
 /**

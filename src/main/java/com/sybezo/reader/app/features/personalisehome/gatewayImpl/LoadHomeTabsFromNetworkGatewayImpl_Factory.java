@@ -4,38 +4,38 @@ import com.sybezo.reader.app.features.personalisehome.interactors.FetchHomeTabsF
 import com.sybezo.reader.app.features.personalisehome.interactors.ReadTabsListFromFileInteractor;
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformTabsForHomeInteractor;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a LoadHomeTabsFromNetworkGatewayImpl and returns a new one on each get(). Unlike
  * LoadTabsForHomeGatewayImpl_Factory, the fetch provider here must supply a
  * FetchHomeTabsFromNetworkInteractor, not a FetchHomeTabsInteractor.
  */
-public final class LoadHomeTabsFromNetworkGatewayImpl_Factory implements ObjectProvider {
-  private final DependencyProvider readTabsListFromFileInteractorProvider;
+public final class LoadHomeTabsFromNetworkGatewayImpl_Factory implements Factory {
+  private final Provider readTabsListFromFileInteractorProvider;
 
-  private final DependencyProvider fetchHomeTabsInteractorProvider;
+  private final Provider fetchHomeTabsInteractorProvider;
 
-  private final DependencyProvider transformTabsForHomeInteractorProvider;
+  private final Provider transformTabsForHomeInteractorProvider;
 
   /**
    * Argument order is file reader, fetcher, transformer. The providers share one type, so a swap
    * compiles and fails only at the casts in get().
    */
   public LoadHomeTabsFromNetworkGatewayImpl_Factory(
-      DependencyProvider readTabsListFromFileInteractorProvider,
-      DependencyProvider fetchHomeTabsInteractorProvider,
-      DependencyProvider transformTabsForHomeInteractorProvider) {
+      Provider readTabsListFromFileInteractorProvider,
+      Provider fetchHomeTabsInteractorProvider,
+      Provider transformTabsForHomeInteractorProvider) {
     this.readTabsListFromFileInteractorProvider = readTabsListFromFileInteractorProvider;
     this.fetchHomeTabsInteractorProvider = fetchHomeTabsInteractorProvider;
     this.transformTabsForHomeInteractorProvider = transformTabsForHomeInteractorProvider;
   }
 
   public static LoadHomeTabsFromNetworkGatewayImpl_Factory create(
-      DependencyProvider readTabsListFromFileInteractorProvider,
-      DependencyProvider fetchHomeTabsInteractorProvider,
-      DependencyProvider transformTabsForHomeInteractorProvider) {
+      Provider readTabsListFromFileInteractorProvider,
+      Provider fetchHomeTabsInteractorProvider,
+      Provider transformTabsForHomeInteractorProvider) {
     return new LoadHomeTabsFromNetworkGatewayImpl_Factory(readTabsListFromFileInteractorProvider, fetchHomeTabsInteractorProvider, transformTabsForHomeInteractorProvider);
   }
 

@@ -10,7 +10,7 @@ import com.sybezo.reader.app.features.personalisehome.interactors.FetchHomeTabsI
 import com.sybezo.reader.app.features.personalisehome.interactors.ReadTabsListFromFileInteractor
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformTabsForHomeInteractor
 import com.sybezo.reader.model.Sections
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.ThrowingBiFunction
 
 /**

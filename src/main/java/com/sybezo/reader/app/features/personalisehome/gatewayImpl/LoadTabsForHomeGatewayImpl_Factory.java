@@ -4,36 +4,36 @@ import com.sybezo.reader.app.features.personalisehome.interactors.FetchHomeTabsI
 import com.sybezo.reader.app.features.personalisehome.interactors.ReadTabsListFromFileInteractor;
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformTabsForHomeInteractor;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Same shape as LoadHomeTabsFromNetworkGatewayImpl_Factory, but the fetch provider must supply a
  * FetchHomeTabsInteractor. A new gateway is built on every get().
  */
-public final class LoadTabsForHomeGatewayImpl_Factory implements ObjectProvider {
-  private final DependencyProvider readTabsListFromFileInteractorProvider;
+public final class LoadTabsForHomeGatewayImpl_Factory implements Factory {
+  private final Provider readTabsListFromFileInteractorProvider;
 
-  private final DependencyProvider fetchHomeTabsInteractorProvider;
+  private final Provider fetchHomeTabsInteractorProvider;
 
-  private final DependencyProvider transformTabsForHomeInteractorProvider;
+  private final Provider transformTabsForHomeInteractorProvider;
 
   /**
    * Order is file reader, fetcher, transformer, matching newInstance. A swapped pair still
    * compiles because every provider has the same type.
    */
-  public LoadTabsForHomeGatewayImpl_Factory(DependencyProvider readTabsListFromFileInteractorProvider,
-      DependencyProvider fetchHomeTabsInteractorProvider,
-      DependencyProvider transformTabsForHomeInteractorProvider) {
+  public LoadTabsForHomeGatewayImpl_Factory(Provider readTabsListFromFileInteractorProvider,
+      Provider fetchHomeTabsInteractorProvider,
+      Provider transformTabsForHomeInteractorProvider) {
     this.readTabsListFromFileInteractorProvider = readTabsListFromFileInteractorProvider;
     this.fetchHomeTabsInteractorProvider = fetchHomeTabsInteractorProvider;
     this.transformTabsForHomeInteractorProvider = transformTabsForHomeInteractorProvider;
   }
 
   public static LoadTabsForHomeGatewayImpl_Factory create(
-      DependencyProvider readTabsListFromFileInteractorProvider,
-      DependencyProvider fetchHomeTabsInteractorProvider,
-      DependencyProvider transformTabsForHomeInteractorProvider) {
+      Provider readTabsListFromFileInteractorProvider,
+      Provider fetchHomeTabsInteractorProvider,
+      Provider transformTabsForHomeInteractorProvider) {
     return new LoadTabsForHomeGatewayImpl_Factory(readTabsListFromFileInteractorProvider, fetchHomeTabsInteractorProvider, transformTabsForHomeInteractorProvider);
   }
 

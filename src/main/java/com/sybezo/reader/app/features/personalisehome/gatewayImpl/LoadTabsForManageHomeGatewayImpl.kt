@@ -10,7 +10,7 @@ import com.sybezo.reader.app.features.personalisehome.interactors.ReadTabsListFr
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformCombineTabDataInteractor
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformTabsForManageHomeInteractor
 import com.sybezo.reader.model.Sections
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.ThrowingBiFunction
 
 /**

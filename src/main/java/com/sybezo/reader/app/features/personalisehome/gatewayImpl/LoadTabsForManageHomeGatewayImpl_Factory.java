@@ -5,31 +5,31 @@ import com.sybezo.reader.app.features.personalisehome.interactors.ReadTabsListFr
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformCombineTabDataInteractor;
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformTabsForManageHomeInteractor;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a LoadTabsForManageHomeGatewayImpl from four providers and returns a new one on each
  * get().
  */
-public final class LoadTabsForManageHomeGatewayImpl_Factory implements ObjectProvider {
-  private final DependencyProvider fetchHomeTabsInteractorProvider;
+public final class LoadTabsForManageHomeGatewayImpl_Factory implements Factory {
+  private final Provider fetchHomeTabsInteractorProvider;
 
-  private final DependencyProvider readTabsListFromFileInteractorProvider;
+  private final Provider readTabsListFromFileInteractorProvider;
 
-  private final DependencyProvider transformTabsForManageHomeInteractorProvider;
+  private final Provider transformTabsForManageHomeInteractorProvider;
 
-  private final DependencyProvider transformCombineTabDataInteractorProvider;
+  private final Provider transformCombineTabDataInteractorProvider;
 
   /**
    * Here the fetcher comes first and the file reader second, the reverse of the other tab-loading
    * factories. All providers share one type, so copying the order from those factories compiles
    * and then fails with ClassCastException in get().
    */
-  public LoadTabsForManageHomeGatewayImpl_Factory(DependencyProvider fetchHomeTabsInteractorProvider,
-      DependencyProvider readTabsListFromFileInteractorProvider,
-      DependencyProvider transformTabsForManageHomeInteractorProvider,
-      DependencyProvider transformCombineTabDataInteractorProvider) {
+  public LoadTabsForManageHomeGatewayImpl_Factory(Provider fetchHomeTabsInteractorProvider,
+      Provider readTabsListFromFileInteractorProvider,
+      Provider transformTabsForManageHomeInteractorProvider,
+      Provider transformCombineTabDataInteractorProvider) {
     this.fetchHomeTabsInteractorProvider = fetchHomeTabsInteractorProvider;
     this.readTabsListFromFileInteractorProvider = readTabsListFromFileInteractorProvider;
     this.transformTabsForManageHomeInteractorProvider = transformTabsForManageHomeInteractorProvider;
@@ -37,10 +37,10 @@ public final class LoadTabsForManageHomeGatewayImpl_Factory implements ObjectPro
   }
 
   public static LoadTabsForManageHomeGatewayImpl_Factory create(
-      DependencyProvider fetchHomeTabsInteractorProvider,
-      DependencyProvider readTabsListFromFileInteractorProvider,
-      DependencyProvider transformTabsForManageHomeInteractorProvider,
-      DependencyProvider transformCombineTabDataInteractorProvider) {
+      Provider fetchHomeTabsInteractorProvider,
+      Provider readTabsListFromFileInteractorProvider,
+      Provider transformTabsForManageHomeInteractorProvider,
+      Provider transformCombineTabDataInteractorProvider) {
     return new LoadTabsForManageHomeGatewayImpl_Factory(fetchHomeTabsInteractorProvider, readTabsListFromFileInteractorProvider, transformTabsForManageHomeInteractorProvider, transformCombineTabDataInteractorProvider);
   }
 

@@ -12,7 +12,7 @@ import com.sybezo.reader.app.features.personalisehome.helper.getWidgetResponseTy
 import com.sybezo.reader.app.features.personalisehome.interactors.ReadWidgetsFromFileInteractor
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformCombineWidgetDataInteractor
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformWidgetListForManageHome
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.ThrowingBiFunction
 
 class LoadWidgetsForManageHomeGatewayImpl(

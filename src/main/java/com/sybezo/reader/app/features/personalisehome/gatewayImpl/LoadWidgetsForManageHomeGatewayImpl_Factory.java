@@ -5,20 +5,20 @@ import com.sybezo.reader.app.features.personalisehome.interactors.ReadWidgetsFro
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformCombineWidgetDataInteractor;
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformWidgetListForManageHome;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a LoadWidgetsForManageHomeGatewayImpl from four providers; each get() makes a new one.
  */
-public final class LoadWidgetsForManageHomeGatewayImpl_Factory implements ObjectProvider {
-  private final DependencyProvider fetchWidgetListInteractorProvider;
+public final class LoadWidgetsForManageHomeGatewayImpl_Factory implements Factory {
+  private final Provider fetchWidgetListInteractorProvider;
 
-  private final DependencyProvider readWidgetsFromFileInteractorProvider;
+  private final Provider readWidgetsFromFileInteractorProvider;
 
-  private final DependencyProvider transformWidgetListForManageHomeProvider;
+  private final Provider transformWidgetListForManageHomeProvider;
 
-  private final DependencyProvider transformCombineWidgetDataInteractorProvider;
+  private final Provider transformCombineWidgetDataInteractorProvider;
 
   /**
    * Order is fetcher, file reader, list transformer, combine transformer. The first two are
@@ -26,10 +26,10 @@ public final class LoadWidgetsForManageHomeGatewayImpl_Factory implements Object
    * provider has the same type.
    */
   public LoadWidgetsForManageHomeGatewayImpl_Factory(
-      DependencyProvider fetchWidgetListInteractorProvider,
-      DependencyProvider readWidgetsFromFileInteractorProvider,
-      DependencyProvider transformWidgetListForManageHomeProvider,
-      DependencyProvider transformCombineWidgetDataInteractorProvider) {
+      Provider fetchWidgetListInteractorProvider,
+      Provider readWidgetsFromFileInteractorProvider,
+      Provider transformWidgetListForManageHomeProvider,
+      Provider transformCombineWidgetDataInteractorProvider) {
     this.fetchWidgetListInteractorProvider = fetchWidgetListInteractorProvider;
     this.readWidgetsFromFileInteractorProvider = readWidgetsFromFileInteractorProvider;
     this.transformWidgetListForManageHomeProvider = transformWidgetListForManageHomeProvider;
@@ -37,10 +37,10 @@ public final class LoadWidgetsForManageHomeGatewayImpl_Factory implements Object
   }
 
   public static LoadWidgetsForManageHomeGatewayImpl_Factory create(
-      DependencyProvider fetchWidgetListInteractorProvider,
-      DependencyProvider readWidgetsFromFileInteractorProvider,
-      DependencyProvider transformWidgetListForManageHomeProvider,
-      DependencyProvider transformCombineWidgetDataInteractorProvider) {
+      Provider fetchWidgetListInteractorProvider,
+      Provider readWidgetsFromFileInteractorProvider,
+      Provider transformWidgetListForManageHomeProvider,
+      Provider transformCombineWidgetDataInteractorProvider) {
     return new LoadWidgetsForManageHomeGatewayImpl_Factory(fetchWidgetListInteractorProvider, readWidgetsFromFileInteractorProvider, transformWidgetListForManageHomeProvider, transformCombineWidgetDataInteractorProvider);
   }
 

@@ -9,7 +9,7 @@ import com.sybezo.reader.app.features.personalisehome.gateways.LoadWidgetsForTop
 import com.sybezo.reader.app.features.personalisehome.helper.getWidgetResponseType
 import com.sybezo.reader.app.features.personalisehome.interactors.ReadWidgetsFromFileInteractor
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformWidgetsForHomeInteractor
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.ThrowingBiFunction
 
 class LoadWidgetsForTopNewsGatewayImpl(

@@ -4,19 +4,19 @@ import com.sybezo.reader.app.features.mixedwidget.interactors.FetchWidgetListInt
 import com.sybezo.reader.app.features.personalisehome.interactors.ReadWidgetsFromFileInteractor;
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformWidgetsForHomeInteractor;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a LoadWidgetsForTopNewsGatewayImpl; each get() makes a new one from fresh provider
  * results.
  */
-public final class LoadWidgetsForTopNewsGatewayImpl_Factory implements ObjectProvider {
-  private final DependencyProvider readWidgetsFromFileInteractorProvider;
+public final class LoadWidgetsForTopNewsGatewayImpl_Factory implements Factory {
+  private final Provider readWidgetsFromFileInteractorProvider;
 
-  private final DependencyProvider fetchWidgetListInteractorProvider;
+  private final Provider fetchWidgetListInteractorProvider;
 
-  private final DependencyProvider transformWidgetsForHomeInteractorProvider;
+  private final Provider transformWidgetsForHomeInteractorProvider;
 
   /**
    * Order is file reader, fetcher, transformer, the opposite of
@@ -24,18 +24,18 @@ public final class LoadWidgetsForTopNewsGatewayImpl_Factory implements ObjectPro
    * so a swap fails only at the casts in get().
    */
   public LoadWidgetsForTopNewsGatewayImpl_Factory(
-      DependencyProvider readWidgetsFromFileInteractorProvider,
-      DependencyProvider fetchWidgetListInteractorProvider,
-      DependencyProvider transformWidgetsForHomeInteractorProvider) {
+      Provider readWidgetsFromFileInteractorProvider,
+      Provider fetchWidgetListInteractorProvider,
+      Provider transformWidgetsForHomeInteractorProvider) {
     this.readWidgetsFromFileInteractorProvider = readWidgetsFromFileInteractorProvider;
     this.fetchWidgetListInteractorProvider = fetchWidgetListInteractorProvider;
     this.transformWidgetsForHomeInteractorProvider = transformWidgetsForHomeInteractorProvider;
   }
 
   public static LoadWidgetsForTopNewsGatewayImpl_Factory create(
-      DependencyProvider readWidgetsFromFileInteractorProvider,
-      DependencyProvider fetchWidgetListInteractorProvider,
-      DependencyProvider transformWidgetsForHomeInteractorProvider) {
+      Provider readWidgetsFromFileInteractorProvider,
+      Provider fetchWidgetListInteractorProvider,
+      Provider transformWidgetsForHomeInteractorProvider) {
     return new LoadWidgetsForTopNewsGatewayImpl_Factory(readWidgetsFromFileInteractorProvider, fetchWidgetListInteractorProvider, transformWidgetsForHomeInteractorProvider);
   }
 

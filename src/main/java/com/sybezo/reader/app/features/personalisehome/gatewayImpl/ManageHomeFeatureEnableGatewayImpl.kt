@@ -1,7 +1,7 @@
 package com.sybezo.reader.app.features.personalisehome.gatewayImpl
 
 import com.sybezo.reader.app.features.personalisehome.gateways.ManageHomeFeatureEnableGateway
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class ManageHomeFeatureEnableGatewayImpl:ManageHomeFeatureEnableGateway {
     /**

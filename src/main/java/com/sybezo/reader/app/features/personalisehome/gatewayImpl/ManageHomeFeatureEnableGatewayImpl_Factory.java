@@ -1,12 +1,12 @@
 package com.sybezo.reader.app.features.personalisehome.gatewayImpl;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * There are no dependencies, so create() hands out one shared factory. get() still builds a new
  * gateway on each call.
  */
-public final class ManageHomeFeatureEnableGatewayImpl_Factory implements ObjectProvider {
+public final class ManageHomeFeatureEnableGatewayImpl_Factory implements Factory {
   public static ManageHomeFeatureEnableGatewayImpl_Factory create() {
     return InstanceHolder.getInstance();
   }

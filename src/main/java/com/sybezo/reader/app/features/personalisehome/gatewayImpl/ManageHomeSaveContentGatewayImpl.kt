@@ -7,7 +7,7 @@ import com.sybezo.reader.app.features.personalisehome.gateways.ManageHomeSaveCon
 import com.sybezo.reader.app.features.personalisehome.gateways.UpdateManageTabsListGateway
 import com.sybezo.reader.app.features.personalisehome.gateways.UpdateWidgetsGateway
 import com.sybezo.reader.app.features.personalisehome.viewdata.ManageHomeSavedContent
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.ThrowingBiFunction
 
 class ManageHomeSaveContentGatewayImpl(

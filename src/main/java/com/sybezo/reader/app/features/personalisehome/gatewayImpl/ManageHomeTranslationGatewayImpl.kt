@@ -5,7 +5,7 @@ import com.sybezo.reader.app.features.personalisehome.entity.ManageHomeTranslati
 import com.sybezo.reader.app.features.personalisehome.gateways.ManageHomeTranslationGateway
 import com.sybezo.reader.gateway.TranslationGateway
 import com.sybezo.reader.model.translations.Translations
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class ManageHomeTranslationGatewayImpl(private val translationGateway: TranslationGateway) :
     ManageHomeTranslationGateway {

@@ -2,22 +2,22 @@ package com.sybezo.reader.app.features.personalisehome.gatewayImpl;
 
 import com.sybezo.reader.gateway.TranslationGateway;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Wraps a TranslationGateway. Each get() builds a new ManageHomeTranslationGatewayImpl around
  * whatever the provider returns, including null.
  */
-public final class ManageHomeTranslationGatewayImpl_Factory implements ObjectProvider {
-  private final DependencyProvider translationGatewayProvider;
+public final class ManageHomeTranslationGatewayImpl_Factory implements Factory {
+  private final Provider translationGatewayProvider;
 
-  public ManageHomeTranslationGatewayImpl_Factory(DependencyProvider translationGatewayProvider) {
+  public ManageHomeTranslationGatewayImpl_Factory(Provider translationGatewayProvider) {
     this.translationGatewayProvider = translationGatewayProvider;
   }
 
   public static ManageHomeTranslationGatewayImpl_Factory create(
-      DependencyProvider translationGatewayProvider) {
+      Provider translationGatewayProvider) {
     return new ManageHomeTranslationGatewayImpl_Factory(translationGatewayProvider);
   }
 

@@ -13,7 +13,7 @@ import com.sybezo.reader.app.features.personalisehome.gateways.UpdateWidgetsGate
 import com.sybezo.reader.app.features.personalisehome.interactors.ManageHomeWidgetChangeObserver
 import com.sybezo.reader.gateway.PreferenceGateway
 import com.sybezo.reader.model.NewsItems.NewsItem
-import unnamed.Observable
+import io.reactivex.Observable as Observable
 import unnamed.ThrowingBiFunction
 
 class UpdateManageHomeWidgetListGatewayImpl(

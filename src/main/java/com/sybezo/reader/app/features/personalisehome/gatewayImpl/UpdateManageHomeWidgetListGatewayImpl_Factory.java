@@ -5,21 +5,21 @@ import com.sybezo.reader.app.features.mixedwidget.gateway.FetchWidgetListGateway
 import com.sybezo.reader.app.features.personalisehome.interactors.ManageHomeWidgetChangeObserver;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an UpdateManageHomeWidgetListGatewayImpl. Each get() asks all four providers again and
  * returns a new gateway.
  */
-public final class UpdateManageHomeWidgetListGatewayImpl_Factory implements ObjectProvider {
-  private final DependencyProvider manageHomeWidgetChangeObserverProvider;
+public final class UpdateManageHomeWidgetListGatewayImpl_Factory implements Factory {
+  private final Provider manageHomeWidgetChangeObserverProvider;
 
-  private final DependencyProvider fileOperationsGatewayProvider;
+  private final Provider fileOperationsGatewayProvider;
 
-  private final DependencyProvider fetchWidgetListGatewayProvider;
+  private final Provider fetchWidgetListGatewayProvider;
 
-  private final DependencyProvider preferenceGatewayProvider;
+  private final Provider preferenceGatewayProvider;
 
   /**
    * Order is change observer, file operations, widget list fetch, preferences, matching
@@ -27,10 +27,10 @@ public final class UpdateManageHomeWidgetListGatewayImpl_Factory implements Obje
    * ClassCastException in get().
    */
   public UpdateManageHomeWidgetListGatewayImpl_Factory(
-      DependencyProvider manageHomeWidgetChangeObserverProvider,
-      DependencyProvider fileOperationsGatewayProvider,
-      DependencyProvider fetchWidgetListGatewayProvider,
-      DependencyProvider preferenceGatewayProvider) {
+      Provider manageHomeWidgetChangeObserverProvider,
+      Provider fileOperationsGatewayProvider,
+      Provider fetchWidgetListGatewayProvider,
+      Provider preferenceGatewayProvider) {
     this.manageHomeWidgetChangeObserverProvider = manageHomeWidgetChangeObserverProvider;
     this.fileOperationsGatewayProvider = fileOperationsGatewayProvider;
     this.fetchWidgetListGatewayProvider = fetchWidgetListGatewayProvider;
@@ -38,10 +38,10 @@ public final class UpdateManageHomeWidgetListGatewayImpl_Factory implements Obje
   }
 
   public static UpdateManageHomeWidgetListGatewayImpl_Factory create(
-      DependencyProvider manageHomeWidgetChangeObserverProvider,
-      DependencyProvider fileOperationsGatewayProvider,
-      DependencyProvider fetchWidgetListGatewayProvider,
-      DependencyProvider preferenceGatewayProvider) {
+      Provider manageHomeWidgetChangeObserverProvider,
+      Provider fileOperationsGatewayProvider,
+      Provider fetchWidgetListGatewayProvider,
+      Provider preferenceGatewayProvider) {
     return new UpdateManageHomeWidgetListGatewayImpl_Factory(manageHomeWidgetChangeObserverProvider, fileOperationsGatewayProvider, fetchWidgetListGatewayProvider, preferenceGatewayProvider);
   }
 

@@ -13,7 +13,7 @@ import com.sybezo.reader.gateway.PreferenceGateway
 import com.sybezo.reader.gateway.SectionLoader
 import com.sybezo.reader.model.Result
 import com.sybezo.reader.model.Sections.Section
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.ThrowingBiFunction
 
 class UpdateManageTabsListGatewayImpl(

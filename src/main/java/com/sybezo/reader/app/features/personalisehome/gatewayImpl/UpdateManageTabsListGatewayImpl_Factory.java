@@ -5,31 +5,31 @@ import com.sybezo.reader.app.features.personalisehome.interactors.ManageHomeTabs
 import com.sybezo.reader.gateway.PreferenceGateway;
 import com.sybezo.reader.gateway.SectionLoader;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new UpdateManageTabsListGatewayImpl on every get() and caches nothing, so any sharing
  * must come from the providers passed in.
  */
-public final class UpdateManageTabsListGatewayImpl_Factory implements ObjectProvider {
-    private final Provider2 manageHomeTabsChangeObserverProvider;
-    private final Provider2 fileOperationsGatewayProvider;
-    private final Provider2 sectionLoaderProvider;
-    private final Provider2 preferenceGatewayProvider;
+public final class UpdateManageTabsListGatewayImpl_Factory implements Factory {
+    private final Provider manageHomeTabsChangeObserverProvider;
+    private final Provider fileOperationsGatewayProvider;
+    private final Provider sectionLoaderProvider;
+    private final Provider preferenceGatewayProvider;
 
     /**
      * Providers are only stored here and none is called until get(), so a null or misbound one
      * fails then, not at construction.
      */
-    public UpdateManageTabsListGatewayImpl_Factory(Provider2 manageHomeTabsChangeObserverProvider, Provider2 fileOperationsGatewayProvider, Provider2 sectionLoaderProvider, Provider2 preferenceGatewayProvider) {
+    public UpdateManageTabsListGatewayImpl_Factory(Provider manageHomeTabsChangeObserverProvider, Provider fileOperationsGatewayProvider, Provider sectionLoaderProvider, Provider preferenceGatewayProvider) {
         this.manageHomeTabsChangeObserverProvider = manageHomeTabsChangeObserverProvider;
         this.fileOperationsGatewayProvider = fileOperationsGatewayProvider;
         this.sectionLoaderProvider = sectionLoaderProvider;
         this.preferenceGatewayProvider = preferenceGatewayProvider;
     }
 
-    public static UpdateManageTabsListGatewayImpl_Factory create(Provider2 manageHomeTabsChangeObserverProvider, Provider2 fileOperationsGatewayProvider, Provider2 sectionLoaderProvider, Provider2 preferenceGatewayProvider) {
+    public static UpdateManageTabsListGatewayImpl_Factory create(Provider manageHomeTabsChangeObserverProvider, Provider fileOperationsGatewayProvider, Provider sectionLoaderProvider, Provider preferenceGatewayProvider) {
         return new UpdateManageTabsListGatewayImpl_Factory(manageHomeTabsChangeObserverProvider, fileOperationsGatewayProvider, sectionLoaderProvider, preferenceGatewayProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.sybezo.reader.app.features.personalisehome.gateways
 
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * Source of the home tabs fetched over the network, delivered as an Observable2.

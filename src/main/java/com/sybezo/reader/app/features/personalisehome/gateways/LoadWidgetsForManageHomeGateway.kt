@@ -1,6 +1,6 @@
 package com.sybezo.reader.app.features.personalisehome.gateways
 
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * Supplies the widgets listed on the manage-home screen, as an Observable2.

@@ -1,6 +1,6 @@
 package com.sybezo.reader.app.features.personalisehome.gateways
 
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * Supplies the widgets used for top news, delivered as an Observable2.

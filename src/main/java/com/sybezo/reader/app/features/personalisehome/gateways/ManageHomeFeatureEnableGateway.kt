@@ -1,6 +1,6 @@
 package com.sybezo.reader.app.features.personalisehome.gateways
 
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * Reports whether the manage-home feature is enabled, delivered as an Observable2.

@@ -1,6 +1,6 @@
 package com.sybezo.reader.app.features.personalisehome.gateways
 
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * Fetches the manage-home screen's translations, delivered as an Observable2.

@@ -1,7 +1,7 @@
 package com.sybezo.reader.app.features.personalisehome.gateways
 
 import com.sybezo.reader.app.features.personalisehome.entity.ManageHomeSaveContentInfo
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * Stores the reordered tab list; the result arrives as an Observable2.

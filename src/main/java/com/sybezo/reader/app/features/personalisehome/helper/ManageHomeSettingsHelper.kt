@@ -3,7 +3,7 @@ package com.sybezo.reader.app.features.personalisehome.helper
 import com.sybezo.reader.app.common.utils.file.FileDetail
 import com.sybezo.reader.app.common.utils.file.FileOperationsGateway
 
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * Clears stored manage-home settings through the injected file gateway.

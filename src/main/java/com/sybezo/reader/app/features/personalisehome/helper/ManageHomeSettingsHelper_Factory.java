@@ -2,21 +2,21 @@ package com.sybezo.reader.app.features.personalisehome.helper;
 
 import com.sybezo.reader.app.common.utils.file.FileOperationsGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new ManageHomeSettingsHelper. Only the file gateway provider decides
  * whether that dependency is shared.
  */
-public final class ManageHomeSettingsHelper_Factory implements ObjectProvider {
-    private final Provider2 fileGatewayProvider;
+public final class ManageHomeSettingsHelper_Factory implements Factory {
+    private final Provider fileGatewayProvider;
 
-    public ManageHomeSettingsHelper_Factory(Provider2 fileGatewayProvider) {
+    public ManageHomeSettingsHelper_Factory(Provider fileGatewayProvider) {
         this.fileGatewayProvider = fileGatewayProvider;
     }
 
-    public static ManageHomeSettingsHelper_Factory create(Provider2 fileGatewayProvider) {
+    public static ManageHomeSettingsHelper_Factory create(Provider fileGatewayProvider) {
         return new ManageHomeSettingsHelper_Factory(fileGatewayProvider);
     }
 

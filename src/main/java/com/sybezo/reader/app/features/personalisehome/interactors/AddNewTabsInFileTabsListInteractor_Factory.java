@@ -1,12 +1,12 @@
 package com.sybezo.reader.app.features.personalisehome.interactors;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * This factory is stateless, so one shared instance serves every caller. get() still builds a
  * fresh interactor each time.
  */
-public final class AddNewTabsInFileTabsListInteractor_Factory implements ObjectProvider {
+public final class AddNewTabsInFileTabsListInteractor_Factory implements Factory {
 
     public static AddNewTabsInFileTabsListInteractor_Factory create() {
         return InstanceHolder.getInstance();

@@ -1,11 +1,11 @@
 package com.sybezo.reader.app.features.personalisehome.interactors;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * It holds no state, so one shared factory suffices. Each get() still returns a new interactor.
  */
-public final class AddNewWidgetsInFileInteractor_Factory implements ObjectProvider {
+public final class AddNewWidgetsInFileInteractor_Factory implements Factory {
 
     public static AddNewWidgetsInFileInteractor_Factory create() {
         return InstanceHolder.getInstance();

@@ -1,7 +1,7 @@
 package com.sybezo.reader.app.features.personalisehome.interactors
 
 import com.sybezo.reader.app.features.deeplink.DeeplinkInfo
-import unnamed.jh5
+import io.reactivex.Observable as jh5
 
 interface EnableHomeTabSectionGateway {
     /**

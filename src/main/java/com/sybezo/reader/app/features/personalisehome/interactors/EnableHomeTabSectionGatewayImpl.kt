@@ -8,7 +8,7 @@ import com.sybezo.reader.app.common.utils.file.FileOperationsGateway
 import com.sybezo.reader.app.features.deeplink.DeeplinkInfo
 import com.sybezo.reader.app.features.personalisehome.entity.ManageHomeListData
 import com.sybezo.reader.gateway.PreferenceGateway
-import unnamed.jh5
+import io.reactivex.Observable as jh5
 
 class EnableHomeTabSectionGatewayImpl(private val fileOperationsGateway: FileOperationsGateway,
                                       private val preferenceGateway: PreferenceGateway)  : EnableHomeTabSectionGateway {

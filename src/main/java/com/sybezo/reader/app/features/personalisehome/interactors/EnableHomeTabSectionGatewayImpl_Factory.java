@@ -3,23 +3,23 @@ package com.sybezo.reader.app.features.personalisehome.interactors;
 import com.sybezo.reader.app.common.utils.file.FileOperationsGateway;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh EnableHomeTabSectionGatewayImpl per get(). The two providers are queried each
  * time and never cached here.
  */
-public final class EnableHomeTabSectionGatewayImpl_Factory implements ObjectProvider {
-    private final Provider2 fileOperationsGatewayProvider;
-    private final Provider2 preferenceGatewayProvider;
+public final class EnableHomeTabSectionGatewayImpl_Factory implements Factory {
+    private final Provider fileOperationsGatewayProvider;
+    private final Provider preferenceGatewayProvider;
 
-    public EnableHomeTabSectionGatewayImpl_Factory(Provider2 fileOperationsGatewayProvider, Provider2 preferenceGatewayProvider) {
+    public EnableHomeTabSectionGatewayImpl_Factory(Provider fileOperationsGatewayProvider, Provider preferenceGatewayProvider) {
         this.fileOperationsGatewayProvider = fileOperationsGatewayProvider;
         this.preferenceGatewayProvider = preferenceGatewayProvider;
     }
 
-    public static EnableHomeTabSectionGatewayImpl_Factory create(Provider2 fileOperationsGatewayProvider, Provider2 preferenceGatewayProvider) {
+    public static EnableHomeTabSectionGatewayImpl_Factory create(Provider fileOperationsGatewayProvider, Provider preferenceGatewayProvider) {
         return new EnableHomeTabSectionGatewayImpl_Factory(fileOperationsGatewayProvider, preferenceGatewayProvider);
     }
 

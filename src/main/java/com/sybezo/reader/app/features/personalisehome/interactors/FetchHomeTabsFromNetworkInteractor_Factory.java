@@ -2,21 +2,21 @@ package com.sybezo.reader.app.features.personalisehome.interactors;
 
 import com.sybezo.reader.gateway.SectionLoader;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a SectionLoader and wraps it in a new
  * FetchHomeTabsFromNetworkInteractor.
  */
-public final class FetchHomeTabsFromNetworkInteractor_Factory implements ObjectProvider {
-    private final Provider2 sectionLoaderProvider;
+public final class FetchHomeTabsFromNetworkInteractor_Factory implements Factory {
+    private final Provider sectionLoaderProvider;
 
-    public FetchHomeTabsFromNetworkInteractor_Factory(Provider2 sectionLoaderProvider) {
+    public FetchHomeTabsFromNetworkInteractor_Factory(Provider sectionLoaderProvider) {
         this.sectionLoaderProvider = sectionLoaderProvider;
     }
 
-    public static FetchHomeTabsFromNetworkInteractor_Factory create(Provider2 sectionLoaderProvider) {
+    public static FetchHomeTabsFromNetworkInteractor_Factory create(Provider sectionLoaderProvider) {
         return new FetchHomeTabsFromNetworkInteractor_Factory(sectionLoaderProvider);
     }
 

@@ -4,7 +4,7 @@ import com.sybezo.entity.Response
 import com.sybezo.reader.app.features.personalisehome.helper.createError
 import com.sybezo.reader.gateway.SectionLoader
 import com.sybezo.reader.model.Sections
-import unnamed.jh5
+import io.reactivex.Observable as jh5
 
 class FetchHomeTabsInteractor(private val sectionLoader: SectionLoader) {
     fun fetchHomeTabs(): jh5<Response<ArrayList<Sections.Section>>> {

@@ -2,21 +2,21 @@ package com.sybezo.reader.app.features.personalisehome.interactors;
 
 import com.sybezo.reader.gateway.SectionLoader;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FetchHomeTabsInteractor. The SectionLoader provider is called every
  * time, not once in the constructor.
  */
-public final class FetchHomeTabsInteractor_Factory implements ObjectProvider {
-    private final Provider2 sectionLoaderProvider;
+public final class FetchHomeTabsInteractor_Factory implements Factory {
+    private final Provider sectionLoaderProvider;
 
-    public FetchHomeTabsInteractor_Factory(Provider2 sectionLoaderProvider) {
+    public FetchHomeTabsInteractor_Factory(Provider sectionLoaderProvider) {
         this.sectionLoaderProvider = sectionLoaderProvider;
     }
 
-    public static FetchHomeTabsInteractor_Factory create(Provider2 sectionLoaderProvider) {
+    public static FetchHomeTabsInteractor_Factory create(Provider sectionLoaderProvider) {
         return new FetchHomeTabsInteractor_Factory(sectionLoaderProvider);
     }
 

@@ -3,7 +3,7 @@ package com.sybezo.reader.app.features.personalisehome.interactors
 import com.sybezo.entity.Response
 import com.sybezo.reader.app.features.personalisehome.gateways.ManageHomeFeatureEnableGateway
 import com.sybezo.reader.model.Sections
-import unnamed.jh5
+import io.reactivex.Observable as jh5
 
 class HomeTabsProvider(
         private val manageHomeFeatureEnableGateway: ManageHomeFeatureEnableGateway,

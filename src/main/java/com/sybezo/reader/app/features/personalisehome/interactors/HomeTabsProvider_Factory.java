@@ -2,31 +2,30 @@ package com.sybezo.reader.app.features.personalisehome.interactors;
 
 import com.sybezo.reader.app.features.personalisehome.gateways.ManageHomeFeatureEnableGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Wires HomeTabsProvider from a feature-enable gateway and three tab-loading interactors. Each
  * get() resolves all four providers and builds a new instance.
  */
-public final class HomeTabsProvider_Factory implements ObjectProvider {
-    private final Provider2 manageHomeFeatureEnableGatewayProvider;
-    private final Provider2 loadTabsForHomeInteractorProvider;
-    private final Provider2 fetchHomeTabsInteractorProvider;
-    private final Provider2 loadHomeTabsFromNetworkInteractorProvider;
+public final class HomeTabsProvider_Factory implements Factory {
+    private final javax.inject.Provider manageHomeFeatureEnableGatewayProvider;
+    private final javax.inject.Provider loadTabsForHomeInteractorProvider;
+    private final javax.inject.Provider fetchHomeTabsInteractorProvider;
+    private final javax.inject.Provider loadHomeTabsFromNetworkInteractorProvider;
 
     /**
      * Provider order must match newInstance: enable gateway, load-for-home, fetch, then
-     * load-from-network. All fields are Provider2, so a reordered call still compiles.
+     * load-from-network. All fields are javax.inject.Provider, so a reordered call still compiles.
      */
-    public HomeTabsProvider_Factory(Provider2 manageHomeFeatureEnableGatewayProvider, Provider2 loadTabsForHomeInteractorProvider, Provider2 fetchHomeTabsInteractorProvider, Provider2 loadHomeTabsFromNetworkInteractorProvider) {
+    public HomeTabsProvider_Factory(javax.inject.Provider manageHomeFeatureEnableGatewayProvider, javax.inject.Provider loadTabsForHomeInteractorProvider, javax.inject.Provider fetchHomeTabsInteractorProvider, javax.inject.Provider loadHomeTabsFromNetworkInteractorProvider) {
         this.manageHomeFeatureEnableGatewayProvider = manageHomeFeatureEnableGatewayProvider;
         this.loadTabsForHomeInteractorProvider = loadTabsForHomeInteractorProvider;
         this.fetchHomeTabsInteractorProvider = fetchHomeTabsInteractorProvider;
         this.loadHomeTabsFromNetworkInteractorProvider = loadHomeTabsFromNetworkInteractorProvider;
     }
 
-    public static HomeTabsProvider_Factory create(Provider2 manageHomeFeatureEnableGatewayProvider, Provider2 loadTabsForHomeInteractorProvider, Provider2 fetchHomeTabsInteractorProvider, Provider2 loadHomeTabsFromNetworkInteractorProvider) {
+    public static HomeTabsProvider_Factory create(javax.inject.Provider manageHomeFeatureEnableGatewayProvider, javax.inject.Provider loadTabsForHomeInteractorProvider, javax.inject.Provider fetchHomeTabsInteractorProvider, javax.inject.Provider loadHomeTabsFromNetworkInteractorProvider) {
         return new HomeTabsProvider_Factory(manageHomeFeatureEnableGatewayProvider, loadTabsForHomeInteractorProvider, fetchHomeTabsInteractorProvider, loadHomeTabsFromNetworkInteractorProvider);
     }
 

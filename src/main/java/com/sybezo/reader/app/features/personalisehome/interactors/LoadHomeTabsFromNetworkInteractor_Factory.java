@@ -2,21 +2,21 @@ package com.sybezo.reader.app.features.personalisehome.interactors;
 
 import com.sybezo.reader.app.features.personalisehome.gateways.LoadHomeTabsFromNetworkGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class LoadHomeTabsFromNetworkInteractor_Factory implements ObjectProvider {
+public final class LoadHomeTabsFromNetworkInteractor_Factory implements Factory {
     /**
      * Despite the field name, this must supply a LoadHomeTabsFromNetworkGateway, because that is
      * the type get() casts to.
      */
-    private final Provider2 loadTabsForHomeGatewayProvider;
+    private final Provider loadTabsForHomeGatewayProvider;
 
-    public LoadHomeTabsFromNetworkInteractor_Factory(Provider2 loadTabsForHomeGatewayProvider) {
+    public LoadHomeTabsFromNetworkInteractor_Factory(Provider loadTabsForHomeGatewayProvider) {
         this.loadTabsForHomeGatewayProvider = loadTabsForHomeGatewayProvider;
     }
 
-    public static LoadHomeTabsFromNetworkInteractor_Factory create(Provider2 loadTabsForHomeGatewayProvider) {
+    public static LoadHomeTabsFromNetworkInteractor_Factory create(Provider loadTabsForHomeGatewayProvider) {
         return new LoadHomeTabsFromNetworkInteractor_Factory(loadTabsForHomeGatewayProvider);
     }
 

@@ -2,21 +2,21 @@ package com.sybezo.reader.app.features.personalisehome.interactors;
 
 import com.sybezo.reader.app.features.personalisehome.gateways.LoadTabsForHomeGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new LoadTabsForHomeInteractor on each get() from whatever LoadTabsForHomeGateway the
  * provider returns at that moment.
  */
-public final class LoadTabsForHomeInteractor_Factory implements ObjectProvider {
-    private final Provider2 loadTabsForHomeGatewayProvider;
+public final class LoadTabsForHomeInteractor_Factory implements Factory {
+    private final Provider loadTabsForHomeGatewayProvider;
 
-    public LoadTabsForHomeInteractor_Factory(Provider2 loadTabsForHomeGatewayProvider) {
+    public LoadTabsForHomeInteractor_Factory(Provider loadTabsForHomeGatewayProvider) {
         this.loadTabsForHomeGatewayProvider = loadTabsForHomeGatewayProvider;
     }
 
-    public static LoadTabsForHomeInteractor_Factory create(Provider2 loadTabsForHomeGatewayProvider) {
+    public static LoadTabsForHomeInteractor_Factory create(Provider loadTabsForHomeGatewayProvider) {
         return new LoadTabsForHomeInteractor_Factory(loadTabsForHomeGatewayProvider);
     }
 

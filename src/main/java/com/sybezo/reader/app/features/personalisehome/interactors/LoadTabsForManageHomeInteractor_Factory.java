@@ -2,21 +2,21 @@ package com.sybezo.reader.app.features.personalisehome.interactors;
 
 import com.sybezo.reader.app.features.personalisehome.gateways.LoadTabsForManageHomeGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates one LoadTabsForManageHomeInteractor per get(). Nothing is cached, so repeated calls give
  * distinct instances.
  */
-public final class LoadTabsForManageHomeInteractor_Factory implements ObjectProvider {
-    private final Provider2 loadTabsForManageHomeGatewayProvider;
+public final class LoadTabsForManageHomeInteractor_Factory implements Factory {
+    private final Provider loadTabsForManageHomeGatewayProvider;
 
-    public LoadTabsForManageHomeInteractor_Factory(Provider2 loadTabsForManageHomeGatewayProvider) {
+    public LoadTabsForManageHomeInteractor_Factory(Provider loadTabsForManageHomeGatewayProvider) {
         this.loadTabsForManageHomeGatewayProvider = loadTabsForManageHomeGatewayProvider;
     }
 
-    public static LoadTabsForManageHomeInteractor_Factory create(Provider2 loadTabsForManageHomeGatewayProvider) {
+    public static LoadTabsForManageHomeInteractor_Factory create(Provider loadTabsForManageHomeGatewayProvider) {
         return new LoadTabsForManageHomeInteractor_Factory(loadTabsForManageHomeGatewayProvider);
     }
 

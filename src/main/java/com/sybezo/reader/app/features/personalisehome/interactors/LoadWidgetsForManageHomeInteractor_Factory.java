@@ -2,21 +2,21 @@ package com.sybezo.reader.app.features.personalisehome.interactors;
 
 import com.sybezo.reader.app.features.personalisehome.gateways.LoadWidgetsForManageHomeGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new LoadWidgetsForManageHomeInteractor around the gateway the provider
  * returns at that moment.
  */
-public final class LoadWidgetsForManageHomeInteractor_Factory implements ObjectProvider {
-    private final Provider2 loadWidgetsForManageHomeGatewayProvider;
+public final class LoadWidgetsForManageHomeInteractor_Factory implements Factory {
+    private final Provider loadWidgetsForManageHomeGatewayProvider;
 
-    public LoadWidgetsForManageHomeInteractor_Factory(Provider2 loadWidgetsForManageHomeGatewayProvider) {
+    public LoadWidgetsForManageHomeInteractor_Factory(Provider loadWidgetsForManageHomeGatewayProvider) {
         this.loadWidgetsForManageHomeGatewayProvider = loadWidgetsForManageHomeGatewayProvider;
     }
 
-    public static LoadWidgetsForManageHomeInteractor_Factory create(Provider2 loadWidgetsForManageHomeGatewayProvider) {
+    public static LoadWidgetsForManageHomeInteractor_Factory create(Provider loadWidgetsForManageHomeGatewayProvider) {
         return new LoadWidgetsForManageHomeInteractor_Factory(loadWidgetsForManageHomeGatewayProvider);
     }
 

@@ -2,21 +2,21 @@ package com.sybezo.reader.app.features.personalisehome.interactors;
 
 import com.sybezo.reader.app.features.personalisehome.gateways.LoadWidgetsForTopNewsGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+
+import javax.inject.Provider;
 
 /**
  * Factory for LoadWidgetsForTopNewsInteractor. The gateway provider is stored, not called, until
  * get() runs.
  */
-public final class LoadWidgetsForTopNewsInteractor_Factory implements ObjectProvider {
-    private final Provider2 loadWidgetsForTopNewsGatewayProvider;
+public final class LoadWidgetsForTopNewsInteractor_Factory implements dagger.internal.Factory {
+    private final Provider loadWidgetsForTopNewsGatewayProvider;
 
-    public LoadWidgetsForTopNewsInteractor_Factory(Provider2 loadWidgetsForTopNewsGatewayProvider) {
+    public LoadWidgetsForTopNewsInteractor_Factory(Provider loadWidgetsForTopNewsGatewayProvider) {
         this.loadWidgetsForTopNewsGatewayProvider = loadWidgetsForTopNewsGatewayProvider;
     }
 
-    public static LoadWidgetsForTopNewsInteractor_Factory create(Provider2 loadWidgetsForTopNewsGatewayProvider) {
+    public static LoadWidgetsForTopNewsInteractor_Factory create(Provider loadWidgetsForTopNewsGatewayProvider) {
         return new LoadWidgetsForTopNewsInteractor_Factory(loadWidgetsForTopNewsGatewayProvider);
     }
 

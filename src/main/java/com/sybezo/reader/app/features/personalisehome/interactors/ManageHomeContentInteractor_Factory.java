@@ -4,32 +4,32 @@ import com.sybezo.reader.app.features.personalisehome.gateways.LoadTabsForManage
 import com.sybezo.reader.gateway.PreferenceGateway;
 import com.sybezo.reader.gateway.TranslationGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The field names are loose. tabsLoaderProvider must yield a LoadTabsForManageHomeGateway, and
  * widgetsLoaderProvider a LoadWidgetsForManageHomeInteractor, which is an interactor rather than a
  * gateway.
  */
-public final class ManageHomeContentInteractor_Factory implements ObjectProvider {
-    private final Provider2 tabsLoaderProvider;
-    private final Provider2 widgetsLoaderProvider;
-    private final Provider2 translationGatewayProvider;
-    private final Provider2 preferenceGatewayProvider;
+public final class ManageHomeContentInteractor_Factory implements Factory {
+    private final Provider tabsLoaderProvider;
+    private final Provider widgetsLoaderProvider;
+    private final Provider translationGatewayProvider;
+    private final Provider preferenceGatewayProvider;
 
     /**
-     * The order is tabs, widgets, translation, then preference. All four share the Provider2 type,
+     * The order is tabs, widgets, translation, then preference. All four share the Provider type,
      * so a swapped argument compiles and fails only at the casts in get().
      */
-    public ManageHomeContentInteractor_Factory(Provider2 tabsLoaderProvider, Provider2 widgetsLoaderProvider, Provider2 translationGatewayProvider, Provider2 preferenceGatewayProvider) {
+    public ManageHomeContentInteractor_Factory(Provider tabsLoaderProvider, Provider widgetsLoaderProvider, Provider translationGatewayProvider, Provider preferenceGatewayProvider) {
         this.tabsLoaderProvider = tabsLoaderProvider;
         this.widgetsLoaderProvider = widgetsLoaderProvider;
         this.translationGatewayProvider = translationGatewayProvider;
         this.preferenceGatewayProvider = preferenceGatewayProvider;
     }
 
-    public static ManageHomeContentInteractor_Factory create(Provider2 tabsLoaderProvider, Provider2 widgetsLoaderProvider, Provider2 translationGatewayProvider, Provider2 preferenceGatewayProvider) {
+    public static ManageHomeContentInteractor_Factory create(Provider tabsLoaderProvider, Provider widgetsLoaderProvider, Provider translationGatewayProvider, Provider preferenceGatewayProvider) {
         return new ManageHomeContentInteractor_Factory(tabsLoaderProvider, widgetsLoaderProvider, translationGatewayProvider, preferenceGatewayProvider);
     }
 

@@ -2,29 +2,29 @@ package com.sybezo.reader.app.features.personalisehome.interactors;
 
 import com.sybezo.reader.app.features.personalisehome.gateways.ManageHomeSaveContentGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ManageHomeSaveContentInteractor per get() from two tag-update interactors and the
  * save gateway.
  */
-public final class ManageHomeSaveContentInteractor_Factory implements ObjectProvider {
-    private final Provider2 updateWidgetUATagsInteractorProvider;
-    private final Provider2 updateTabsUATagsInteractorProvider;
-    private final Provider2 manageHomeSaveContentGatewayProvider;
+public final class ManageHomeSaveContentInteractor_Factory implements Factory {
+    private final Provider updateWidgetUATagsInteractorProvider;
+    private final Provider updateTabsUATagsInteractorProvider;
+    private final Provider manageHomeSaveContentGatewayProvider;
 
     /**
-     * The widget tag interactor comes before the tabs one. Both are Provider2, so swapping them
+     * The widget tag interactor comes before the tabs one. Both are Provider, so swapping them
      * compiles and fails only as a ClassCastException in get().
      */
-    public ManageHomeSaveContentInteractor_Factory(Provider2 updateWidgetUATagsInteractorProvider, Provider2 updateTabsUATagsInteractorProvider, Provider2 manageHomeSaveContentGatewayProvider) {
+    public ManageHomeSaveContentInteractor_Factory(Provider updateWidgetUATagsInteractorProvider, Provider updateTabsUATagsInteractorProvider, Provider manageHomeSaveContentGatewayProvider) {
         this.updateWidgetUATagsInteractorProvider = updateWidgetUATagsInteractorProvider;
         this.updateTabsUATagsInteractorProvider = updateTabsUATagsInteractorProvider;
         this.manageHomeSaveContentGatewayProvider = manageHomeSaveContentGatewayProvider;
     }
 
-    public static ManageHomeSaveContentInteractor_Factory create(Provider2 updateWidgetUATagsInteractorProvider, Provider2 updateTabsUATagsInteractorProvider, Provider2 manageHomeSaveContentGatewayProvider) {
+    public static ManageHomeSaveContentInteractor_Factory create(Provider updateWidgetUATagsInteractorProvider, Provider updateTabsUATagsInteractorProvider, Provider manageHomeSaveContentGatewayProvider) {
         return new ManageHomeSaveContentInteractor_Factory(updateWidgetUATagsInteractorProvider, updateTabsUATagsInteractorProvider, manageHomeSaveContentGatewayProvider);
     }
 

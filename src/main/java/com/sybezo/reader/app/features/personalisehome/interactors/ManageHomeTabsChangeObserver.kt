@@ -2,7 +2,7 @@ package com.sybezo.reader.app.features.personalisehome.interactors
 
 import com.sybezo.entity.Response
 import com.sybezo.entity.managehome.ManageHomeSectionItem
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.features.personalisehome.helper.createError
 import com.sybezo.reader.di.AppScope
 import com.sybezo.reader.model.Sections

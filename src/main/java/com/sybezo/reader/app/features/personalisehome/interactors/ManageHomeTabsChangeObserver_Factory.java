@@ -1,20 +1,20 @@
 package com.sybezo.reader.app.features.personalisehome.interactors;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a distinct ManageHomeTabsChangeObserver. A caller needing one shared observer
  * must keep the instance or bind a caching provider.
  */
-public final class ManageHomeTabsChangeObserver_Factory implements ObjectProvider {
-    private final Provider2 transformTabsChangedDataForHomeProvider;
+public final class ManageHomeTabsChangeObserver_Factory implements Factory {
+    private final Provider transformTabsChangedDataForHomeProvider;
 
-    public ManageHomeTabsChangeObserver_Factory(Provider2 transformTabsChangedDataForHomeProvider) {
+    public ManageHomeTabsChangeObserver_Factory(Provider transformTabsChangedDataForHomeProvider) {
         this.transformTabsChangedDataForHomeProvider = transformTabsChangedDataForHomeProvider;
     }
 
-    public static ManageHomeTabsChangeObserver_Factory create(Provider2 transformTabsChangedDataForHomeProvider) {
+    public static ManageHomeTabsChangeObserver_Factory create(Provider transformTabsChangedDataForHomeProvider) {
         return new ManageHomeTabsChangeObserver_Factory(transformTabsChangedDataForHomeProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.sybezo.reader.app.features.personalisehome.interactors;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * With no dependencies, the factory itself is a shared singleton, while get() builds a new
  * observer on every call.
  */
-public final class ManageHomeWidgetChangeObserver_Factory implements ObjectProvider {
+public final class ManageHomeWidgetChangeObserver_Factory implements Factory {
 
     public static ManageHomeWidgetChangeObserver_Factory create() {
         return InstanceHolder.getInstance();

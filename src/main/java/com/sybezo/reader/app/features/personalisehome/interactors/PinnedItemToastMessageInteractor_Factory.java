@@ -2,23 +2,23 @@ package com.sybezo.reader.app.features.personalisehome.interactors;
 
 import com.sybezo.reader.app.features.personalisehome.gateways.ManageHomeTranslationGateway;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PinnedItemToastMessageInteractor from one untyped provider. The cast in get() is the
  * only type check, so a wrongly bound provider fails there.
  */
-public final class PinnedItemToastMessageInteractor_Factory implements ObjectProvider {
-  private final DependencyProvider manageHomeTranslationGatewayProvider;
+public final class PinnedItemToastMessageInteractor_Factory implements Factory {
+  private final Provider manageHomeTranslationGatewayProvider;
 
   public PinnedItemToastMessageInteractor_Factory(
-      DependencyProvider manageHomeTranslationGatewayProvider) {
+      Provider manageHomeTranslationGatewayProvider) {
     this.manageHomeTranslationGatewayProvider = manageHomeTranslationGatewayProvider;
   }
 
   public static PinnedItemToastMessageInteractor_Factory create(
-      DependencyProvider manageHomeTranslationGatewayProvider) {
+      Provider manageHomeTranslationGatewayProvider) {
     return new PinnedItemToastMessageInteractor_Factory(manageHomeTranslationGatewayProvider);
   }
 

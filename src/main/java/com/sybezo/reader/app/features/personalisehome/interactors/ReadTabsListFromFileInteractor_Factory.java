@@ -3,33 +3,33 @@ package com.sybezo.reader.app.features.personalisehome.interactors;
 import com.sybezo.reader.app.common.utils.file.FileOperationsGateway;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies ReadTabsListFromFileInteractor. The three providers are untyped, so the compiler cannot
  * catch them being passed in the wrong order.
  */
-public final class ReadTabsListFromFileInteractor_Factory implements ObjectProvider {
-  private final DependencyProvider fileOperationsGatewayProvider;
+public final class ReadTabsListFromFileInteractor_Factory implements Factory {
+  private final Provider fileOperationsGatewayProvider;
 
-  private final DependencyProvider preferenceGatewayProvider;
+  private final Provider preferenceGatewayProvider;
 
-  private final DependencyProvider transformPreviousVersionDataProvider;
+  private final Provider transformPreviousVersionDataProvider;
 
   public ReadTabsListFromFileInteractor_Factory(
-      DependencyProvider fileOperationsGatewayProvider,
-      DependencyProvider preferenceGatewayProvider,
-      DependencyProvider transformPreviousVersionDataProvider) {
+      Provider fileOperationsGatewayProvider,
+      Provider preferenceGatewayProvider,
+      Provider transformPreviousVersionDataProvider) {
     this.fileOperationsGatewayProvider = fileOperationsGatewayProvider;
     this.preferenceGatewayProvider = preferenceGatewayProvider;
     this.transformPreviousVersionDataProvider = transformPreviousVersionDataProvider;
   }
 
   public static ReadTabsListFromFileInteractor_Factory create(
-      DependencyProvider fileOperationsGatewayProvider,
-      DependencyProvider preferenceGatewayProvider,
-      DependencyProvider transformPreviousVersionDataProvider) {
+      Provider fileOperationsGatewayProvider,
+      Provider preferenceGatewayProvider,
+      Provider transformPreviousVersionDataProvider) {
     return new ReadTabsListFromFileInteractor_Factory(
         fileOperationsGatewayProvider,
         preferenceGatewayProvider,

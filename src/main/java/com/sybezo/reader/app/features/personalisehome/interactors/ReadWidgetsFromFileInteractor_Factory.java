@@ -3,33 +3,33 @@ package com.sybezo.reader.app.features.personalisehome.interactors;
 import com.sybezo.reader.app.common.utils.file.FileOperationsGateway;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Widget counterpart of ReadTabsListFromFileInteractor_Factory. The providers are untyped, so
  * their order in the constructor is only checked at runtime.
  */
-public final class ReadWidgetsFromFileInteractor_Factory implements ObjectProvider {
-  private final DependencyProvider fileOperationsGatewayProvider;
+public final class ReadWidgetsFromFileInteractor_Factory implements Factory {
+  private final Provider fileOperationsGatewayProvider;
 
-  private final DependencyProvider preferenceGatewayProvider;
+  private final Provider preferenceGatewayProvider;
 
-  private final DependencyProvider transformPreviousVersionWidgetDataProvider;
+  private final Provider transformPreviousVersionWidgetDataProvider;
 
   public ReadWidgetsFromFileInteractor_Factory(
-      DependencyProvider fileOperationsGatewayProvider,
-      DependencyProvider preferenceGatewayProvider,
-      DependencyProvider transformPreviousVersionWidgetDataProvider) {
+      Provider fileOperationsGatewayProvider,
+      Provider preferenceGatewayProvider,
+      Provider transformPreviousVersionWidgetDataProvider) {
     this.fileOperationsGatewayProvider = fileOperationsGatewayProvider;
     this.preferenceGatewayProvider = preferenceGatewayProvider;
     this.transformPreviousVersionWidgetDataProvider = transformPreviousVersionWidgetDataProvider;
   }
 
   public static ReadWidgetsFromFileInteractor_Factory create(
-      DependencyProvider fileOperationsGatewayProvider,
-      DependencyProvider preferenceGatewayProvider,
-      DependencyProvider transformPreviousVersionWidgetDataProvider) {
+      Provider fileOperationsGatewayProvider,
+      Provider preferenceGatewayProvider,
+      Provider transformPreviousVersionWidgetDataProvider) {
     return new ReadWidgetsFromFileInteractor_Factory(
         fileOperationsGatewayProvider,
         preferenceGatewayProvider,

@@ -1,33 +1,33 @@
 package com.sybezo.reader.app.features.personalisehome.interactors;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies RearrangeCombineTabsDataInteractor. It takes the same three dependencies, in the same
  * order, as RearrangeTabsForHomeInteractor_Factory, so both can be wired from one set of
  * providers.
  */
-public final class RearrangeCombineTabsDataInteractor_Factory implements ObjectProvider {
-  private final DependencyProvider addNewTabsInFileTabsListInteractorProvider;
+public final class RearrangeCombineTabsDataInteractor_Factory implements Factory {
+  private final Provider addNewTabsInFileTabsListInteractorProvider;
 
-  private final DependencyProvider removedTabsListInteractorProvider;
+  private final Provider removedTabsListInteractorProvider;
 
-  private final DependencyProvider updateTabDisplayInfoInteractorProvider;
+  private final Provider updateTabDisplayInfoInteractorProvider;
 
   public RearrangeCombineTabsDataInteractor_Factory(
-      DependencyProvider addNewTabsInFileTabsListInteractorProvider,
-      DependencyProvider removedTabsListInteractorProvider,
-      DependencyProvider updateTabDisplayInfoInteractorProvider) {
+      Provider addNewTabsInFileTabsListInteractorProvider,
+      Provider removedTabsListInteractorProvider,
+      Provider updateTabDisplayInfoInteractorProvider) {
     this.addNewTabsInFileTabsListInteractorProvider = addNewTabsInFileTabsListInteractorProvider;
     this.removedTabsListInteractorProvider = removedTabsListInteractorProvider;
     this.updateTabDisplayInfoInteractorProvider = updateTabDisplayInfoInteractorProvider;
   }
 
   public static RearrangeCombineTabsDataInteractor_Factory create(
-      DependencyProvider addNewTabsInFileTabsListInteractorProvider,
-      DependencyProvider removedTabsListInteractorProvider,
-      DependencyProvider updateTabDisplayInfoInteractorProvider) {
+      Provider addNewTabsInFileTabsListInteractorProvider,
+      Provider removedTabsListInteractorProvider,
+      Provider updateTabDisplayInfoInteractorProvider) {
     return new RearrangeCombineTabsDataInteractor_Factory(
         addNewTabsInFileTabsListInteractorProvider,
         removedTabsListInteractorProvider,

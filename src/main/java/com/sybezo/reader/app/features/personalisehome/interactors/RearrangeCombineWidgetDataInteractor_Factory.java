@@ -1,32 +1,32 @@
 package com.sybezo.reader.app.features.personalisehome.interactors;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies RearrangeCombineWidgetDataInteractor. It takes the same three dependencies, in the same
  * order, as RearrangeWidgetsForHomeInteractor_Factory, so one set of providers serves both.
  */
-public final class RearrangeCombineWidgetDataInteractor_Factory implements ObjectProvider {
-  private final DependencyProvider addNewWidgetsInFileInteractorProvider;
+public final class RearrangeCombineWidgetDataInteractor_Factory implements Factory {
+  private final Provider addNewWidgetsInFileInteractorProvider;
 
-  private final DependencyProvider removedWidgetListInteractorProvider;
+  private final Provider removedWidgetListInteractorProvider;
 
-  private final DependencyProvider updateWidgetDisplayInfoInteractorProvider;
+  private final Provider updateWidgetDisplayInfoInteractorProvider;
 
   public RearrangeCombineWidgetDataInteractor_Factory(
-      DependencyProvider addNewWidgetsInFileInteractorProvider,
-      DependencyProvider removedWidgetListInteractorProvider,
-      DependencyProvider updateWidgetDisplayInfoInteractorProvider) {
+      Provider addNewWidgetsInFileInteractorProvider,
+      Provider removedWidgetListInteractorProvider,
+      Provider updateWidgetDisplayInfoInteractorProvider) {
     this.addNewWidgetsInFileInteractorProvider = addNewWidgetsInFileInteractorProvider;
     this.removedWidgetListInteractorProvider = removedWidgetListInteractorProvider;
     this.updateWidgetDisplayInfoInteractorProvider = updateWidgetDisplayInfoInteractorProvider;
   }
 
   public static RearrangeCombineWidgetDataInteractor_Factory create(
-      DependencyProvider addNewWidgetsInFileInteractorProvider,
-      DependencyProvider removedWidgetListInteractorProvider,
-      DependencyProvider updateWidgetDisplayInfoInteractorProvider) {
+      Provider addNewWidgetsInFileInteractorProvider,
+      Provider removedWidgetListInteractorProvider,
+      Provider updateWidgetDisplayInfoInteractorProvider) {
     return new RearrangeCombineWidgetDataInteractor_Factory(
         addNewWidgetsInFileInteractorProvider,
         removedWidgetListInteractorProvider,

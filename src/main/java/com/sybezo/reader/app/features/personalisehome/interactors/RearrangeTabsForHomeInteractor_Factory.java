@@ -1,33 +1,33 @@
 package com.sybezo.reader.app.features.personalisehome.interactors;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies RearrangeTabsForHomeInteractor. Its dependency list matches
  * RearrangeCombineTabsDataInteractor_Factory, and the providers are untyped, so their order is
  * only checked by the casts in get().
  */
-public final class RearrangeTabsForHomeInteractor_Factory implements ObjectProvider {
-  private final DependencyProvider addNewTabsInFileTabsListInteractorProvider;
+public final class RearrangeTabsForHomeInteractor_Factory implements Factory {
+  private final Provider addNewTabsInFileTabsListInteractorProvider;
 
-  private final DependencyProvider removedTabsListInteractorProvider;
+  private final Provider removedTabsListInteractorProvider;
 
-  private final DependencyProvider updateTabDisplayInfoInteractorProvider;
+  private final Provider updateTabDisplayInfoInteractorProvider;
 
   public RearrangeTabsForHomeInteractor_Factory(
-      DependencyProvider addNewTabsInFileTabsListInteractorProvider,
-      DependencyProvider removedTabsListInteractorProvider,
-      DependencyProvider updateTabDisplayInfoInteractorProvider) {
+      Provider addNewTabsInFileTabsListInteractorProvider,
+      Provider removedTabsListInteractorProvider,
+      Provider updateTabDisplayInfoInteractorProvider) {
     this.addNewTabsInFileTabsListInteractorProvider = addNewTabsInFileTabsListInteractorProvider;
     this.removedTabsListInteractorProvider = removedTabsListInteractorProvider;
     this.updateTabDisplayInfoInteractorProvider = updateTabDisplayInfoInteractorProvider;
   }
 
   public static RearrangeTabsForHomeInteractor_Factory create(
-      DependencyProvider addNewTabsInFileTabsListInteractorProvider,
-      DependencyProvider removedTabsListInteractorProvider,
-      DependencyProvider updateTabDisplayInfoInteractorProvider) {
+      Provider addNewTabsInFileTabsListInteractorProvider,
+      Provider removedTabsListInteractorProvider,
+      Provider updateTabDisplayInfoInteractorProvider) {
     return new RearrangeTabsForHomeInteractor_Factory(
         addNewTabsInFileTabsListInteractorProvider,
         removedTabsListInteractorProvider,

@@ -1,12 +1,12 @@
 package com.sybezo.reader.app.features.personalisehome.interactors;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always returns one shared factory, while get() still builds a new
  * interactor each call.
  */
-public final class RearrangeTabsResponseForManageHomeInteractor_Factory implements ObjectProvider {
+public final class RearrangeTabsResponseForManageHomeInteractor_Factory implements Factory {
   @Override
   public RearrangeTabsResponseForManageHomeInteractor get() {
     return newInstance();

@@ -1,33 +1,33 @@
 package com.sybezo.reader.app.features.personalisehome.interactors;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies RearrangeWidgetsForHomeInteractor. Its dependency list matches
  * RearrangeCombineWidgetDataInteractor_Factory, and the untyped providers are only type-checked by
  * the casts in get().
  */
-public final class RearrangeWidgetsForHomeInteractor_Factory implements ObjectProvider {
-  private final DependencyProvider addNewWidgetsInFileInteractorProvider;
+public final class RearrangeWidgetsForHomeInteractor_Factory implements Factory {
+  private final Provider addNewWidgetsInFileInteractorProvider;
 
-  private final DependencyProvider removedWidgetListInteractorProvider;
+  private final Provider removedWidgetListInteractorProvider;
 
-  private final DependencyProvider updateWidgetDisplayInfoInteractorProvider;
+  private final Provider updateWidgetDisplayInfoInteractorProvider;
 
   public RearrangeWidgetsForHomeInteractor_Factory(
-      DependencyProvider addNewWidgetsInFileInteractorProvider,
-      DependencyProvider removedWidgetListInteractorProvider,
-      DependencyProvider updateWidgetDisplayInfoInteractorProvider) {
+      Provider addNewWidgetsInFileInteractorProvider,
+      Provider removedWidgetListInteractorProvider,
+      Provider updateWidgetDisplayInfoInteractorProvider) {
     this.addNewWidgetsInFileInteractorProvider = addNewWidgetsInFileInteractorProvider;
     this.removedWidgetListInteractorProvider = removedWidgetListInteractorProvider;
     this.updateWidgetDisplayInfoInteractorProvider = updateWidgetDisplayInfoInteractorProvider;
   }
 
   public static RearrangeWidgetsForHomeInteractor_Factory create(
-      DependencyProvider addNewWidgetsInFileInteractorProvider,
-      DependencyProvider removedWidgetListInteractorProvider,
-      DependencyProvider updateWidgetDisplayInfoInteractorProvider) {
+      Provider addNewWidgetsInFileInteractorProvider,
+      Provider removedWidgetListInteractorProvider,
+      Provider updateWidgetDisplayInfoInteractorProvider) {
     return new RearrangeWidgetsForHomeInteractor_Factory(
         addNewWidgetsInFileInteractorProvider,
         removedWidgetListInteractorProvider,

@@ -1,12 +1,12 @@
 package com.sybezo.reader.app.features.personalisehome.interactors;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always returns one shared factory, while get() builds a new interactor
  * per call.
  */
-public final class RearrangeWidgetsForManageHomeInteractor_Factory implements ObjectProvider {
+public final class RearrangeWidgetsForManageHomeInteractor_Factory implements Factory {
   @Override
   public RearrangeWidgetsForManageHomeInteractor get() {
     return newInstance();

@@ -2,35 +2,35 @@ package com.sybezo.reader.app.features.personalisehome.interactors;
 
 import io.reactivex.Scheduler;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies RemoveHomeUATagsInteractor with a tab reader and two schedulers.
  */
-public final class RemoveHomeUATagsInteractor_Factory implements ObjectProvider {
-  private final DependencyProvider readTabsListFromFileProvider;
+public final class RemoveHomeUATagsInteractor_Factory implements Factory {
+  private final Provider readTabsListFromFileProvider;
 
-  private final DependencyProvider backgroundThreadSchedulerProvider;
+  private final Provider backgroundThreadSchedulerProvider;
 
-  private final DependencyProvider mainThreadSchedulerProvider;
+  private final Provider mainThreadSchedulerProvider;
 
   /**
    * Both schedulers share one type. Swapping background and main here still compiles and passes
    * the casts in get(), silently giving the interactor the wrong scheduler for each role.
    */
-  public RemoveHomeUATagsInteractor_Factory(DependencyProvider readTabsListFromFileProvider,
-      DependencyProvider backgroundThreadSchedulerProvider,
-      DependencyProvider mainThreadSchedulerProvider) {
+  public RemoveHomeUATagsInteractor_Factory(Provider readTabsListFromFileProvider,
+      Provider backgroundThreadSchedulerProvider,
+      Provider mainThreadSchedulerProvider) {
     this.readTabsListFromFileProvider = readTabsListFromFileProvider;
     this.backgroundThreadSchedulerProvider = backgroundThreadSchedulerProvider;
     this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
   }
 
   public static RemoveHomeUATagsInteractor_Factory create(
-      DependencyProvider readTabsListFromFileProvider,
-      DependencyProvider backgroundThreadSchedulerProvider,
-      DependencyProvider mainThreadSchedulerProvider) {
+      Provider readTabsListFromFileProvider,
+      Provider backgroundThreadSchedulerProvider,
+      Provider mainThreadSchedulerProvider) {
     return new RemoveHomeUATagsInteractor_Factory(readTabsListFromFileProvider,
         backgroundThreadSchedulerProvider,
         mainThreadSchedulerProvider);

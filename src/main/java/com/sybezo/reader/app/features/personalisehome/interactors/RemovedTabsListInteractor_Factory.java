@@ -1,12 +1,12 @@
 package com.sybezo.reader.app.features.personalisehome.interactors;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Stateless: create() returns one shared factory, and each get() returns a new
  * RemovedTabsListInteractor.
  */
-public final class RemovedTabsListInteractor_Factory implements ObjectProvider {
+public final class RemovedTabsListInteractor_Factory implements Factory {
   @Override
   public RemovedTabsListInteractor get() {
     return newInstance();

@@ -6,7 +6,7 @@ import com.sybezo.entity.managehome.ManageHomeSectionData
 import com.sybezo.entity.managehome.ManageHomeSectionItem
 import com.sybezo.reader.gateway.TranslationGateway
 import com.sybezo.reader.model.translations.Translations
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class TabsWithTranslationsDataInteractor(private val loadTabsForManageHome: LoadTabsForManageHomeInteractor,
                                          private val translationGateway: TranslationGateway) {

@@ -2,30 +2,30 @@ package com.sybezo.reader.app.features.personalisehome.interactors;
 
 import com.sybezo.reader.gateway.TranslationGateway;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies TabsWithTranslationsDataInteractor from a manage-home tab loader and a translation
  * gateway.
  */
-public final class TabsWithTranslationsDataInteractor_Factory implements ObjectProvider {
-  private final DependencyProvider loadTabsForManageHomeProvider;
+public final class TabsWithTranslationsDataInteractor_Factory implements Factory {
+  private final Provider loadTabsForManageHomeProvider;
 
-  private final DependencyProvider translationGatewayProvider;
+  private final Provider translationGatewayProvider;
 
   /**
    * The providers are untyped. Passing them in the other order compiles and only fails as a
    * ClassCastException when get() runs.
    */
-  public TabsWithTranslationsDataInteractor_Factory(DependencyProvider loadTabsForManageHomeProvider,
-      DependencyProvider translationGatewayProvider) {
+  public TabsWithTranslationsDataInteractor_Factory(Provider loadTabsForManageHomeProvider,
+      Provider translationGatewayProvider) {
     this.loadTabsForManageHomeProvider = loadTabsForManageHomeProvider;
     this.translationGatewayProvider = translationGatewayProvider;
   }
 
   public static TabsWithTranslationsDataInteractor_Factory create(
-      DependencyProvider loadTabsForManageHomeProvider, DependencyProvider translationGatewayProvider) {
+      Provider loadTabsForManageHomeProvider, Provider translationGatewayProvider) {
     return new TabsWithTranslationsDataInteractor_Factory(loadTabsForManageHomeProvider, translationGatewayProvider);
   }
 

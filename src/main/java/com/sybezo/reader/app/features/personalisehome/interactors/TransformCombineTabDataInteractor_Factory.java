@@ -1,22 +1,22 @@
 package com.sybezo.reader.app.features.personalisehome.interactors;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Wraps a single RearrangeCombineTabsDataInteractor provider. Each get() resolves it again, so the
  * interactor gets whatever instance that provider returns at that moment.
  */
-public final class TransformCombineTabDataInteractor_Factory implements ObjectProvider {
-  private final DependencyProvider rearrangeCombineTabsDataProvider;
+public final class TransformCombineTabDataInteractor_Factory implements Factory {
+  private final Provider rearrangeCombineTabsDataProvider;
 
   public TransformCombineTabDataInteractor_Factory(
-      DependencyProvider rearrangeCombineTabsDataProvider) {
+      Provider rearrangeCombineTabsDataProvider) {
     this.rearrangeCombineTabsDataProvider = rearrangeCombineTabsDataProvider;
   }
 
   public static TransformCombineTabDataInteractor_Factory create(
-      DependencyProvider rearrangeCombineTabsDataProvider) {
+      Provider rearrangeCombineTabsDataProvider) {
     return new TransformCombineTabDataInteractor_Factory(rearrangeCombineTabsDataProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.sybezo.reader.app.features.personalisehome.interactors;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Wraps a single provider that must yield a RearrangeCombineWidgetDataInteractor, despite the
  * field's shorter name. Each get() resolves it again.
  */
-public final class TransformCombineWidgetDataInteractor_Factory implements ObjectProvider {
-  private final DependencyProvider rearrangeCombineDataProvider;
+public final class TransformCombineWidgetDataInteractor_Factory implements Factory {
+  private final Provider rearrangeCombineDataProvider;
 
   public TransformCombineWidgetDataInteractor_Factory(
-      DependencyProvider rearrangeCombineDataProvider) {
+      Provider rearrangeCombineDataProvider) {
     this.rearrangeCombineDataProvider = rearrangeCombineDataProvider;
   }
 
   public static TransformCombineWidgetDataInteractor_Factory create(
-      DependencyProvider rearrangeCombineDataProvider) {
+      Provider rearrangeCombineDataProvider) {
     return new TransformCombineWidgetDataInteractor_Factory(rearrangeCombineDataProvider);
   }
 

@@ -5,7 +5,7 @@ import com.sybezo.entity.managehome.ManageHomeSectionItem
 import com.sybezo.reader.app.features.personalisehome.helper.getTransformedSectionData
 import com.sybezo.reader.gateway.PreferenceGateway
 import com.sybezo.reader.model.Sections
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class TransformPreviousVersionData(private val fetchHomeTabsInteractor: FetchHomeTabsInteractor,
                                    private val preferenceGateway: PreferenceGateway) {

@@ -2,31 +2,31 @@ package com.sybezo.reader.app.features.personalisehome.interactors;
 
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies TransformPreviousVersionData, which ReadTabsListFromFileInteractor_Factory receives as
  * its third provider.
  */
-public final class TransformPreviousVersionData_Factory implements ObjectProvider {
-  private final DependencyProvider fetchHomeTabsInteractorProvider;
+public final class TransformPreviousVersionData_Factory implements Factory {
+  private final Provider fetchHomeTabsInteractorProvider;
 
-  private final DependencyProvider preferenceGatewayProvider;
+  private final Provider preferenceGatewayProvider;
 
   /**
    * The providers are untyped, so the order must be fetch-tabs first and preferences second, or
    * get() throws ClassCastException.
    */
-  public TransformPreviousVersionData_Factory(DependencyProvider fetchHomeTabsInteractorProvider,
-      DependencyProvider preferenceGatewayProvider) {
+  public TransformPreviousVersionData_Factory(Provider fetchHomeTabsInteractorProvider,
+      Provider preferenceGatewayProvider) {
     this.fetchHomeTabsInteractorProvider = fetchHomeTabsInteractorProvider;
     this.preferenceGatewayProvider = preferenceGatewayProvider;
   }
 
   public static TransformPreviousVersionData_Factory create(
-      DependencyProvider fetchHomeTabsInteractorProvider,
-      DependencyProvider preferenceGatewayProvider) {
+      Provider fetchHomeTabsInteractorProvider,
+      Provider preferenceGatewayProvider) {
     return new TransformPreviousVersionData_Factory(fetchHomeTabsInteractorProvider, preferenceGatewayProvider);
   }
 

@@ -7,7 +7,7 @@ import com.sybezo.reader.app.features.mixedwidget.interactors.FetchWidgetListInt
 import com.sybezo.reader.app.features.personalisehome.helper.getTransformedWidgetData
 import com.sybezo.reader.gateway.PreferenceGateway
 import com.sybezo.reader.model.NewsItems
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class TransformPreviousVersionWidgetData(
     private val fetchWidgetListInteractor: FetchWidgetListInteractor,

@@ -4,7 +4,7 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.managehome.ManageHomeSectionItem
 import com.sybezo.reader.app.features.personalisehome.helper.createError
 import com.sybezo.reader.model.Sections
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class TransformTabsChangedDataForHomeInteractor (private val fetchHomeTabs: FetchHomeTabsInteractor, private val transformTabsForHomeInteractor: TransformTabsForHomeInteractor) {
 

@@ -1,22 +1,22 @@
 package com.sybezo.reader.app.features.personalisehome.interactors;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds TransformTabsChangedDataForHomeInteractor from two providers, so each get() yields a new
  * interactor rather than a cached one.
  */
-public final class TransformTabsChangedDataForHomeInteractor_Factory implements ObjectProvider<TransformTabsChangedDataForHomeInteractor> {
-    private final Provider2<FetchHomeTabsInteractor> fetchHomeTabsProvider;
-    private final Provider2<TransformTabsForHomeInteractor> transformTabsForHomeInteractorProvider;
+public final class TransformTabsChangedDataForHomeInteractor_Factory implements Factory<TransformTabsChangedDataForHomeInteractor> {
+    private final Provider<FetchHomeTabsInteractor> fetchHomeTabsProvider;
+    private final Provider<TransformTabsForHomeInteractor> transformTabsForHomeInteractorProvider;
 
-    public TransformTabsChangedDataForHomeInteractor_Factory(Provider2<FetchHomeTabsInteractor> fetchHomeTabsProvider, Provider2<TransformTabsForHomeInteractor> transformTabsForHomeInteractorProvider) {
+    public TransformTabsChangedDataForHomeInteractor_Factory(Provider<FetchHomeTabsInteractor> fetchHomeTabsProvider, Provider<TransformTabsForHomeInteractor> transformTabsForHomeInteractorProvider) {
         this.fetchHomeTabsProvider = fetchHomeTabsProvider;
         this.transformTabsForHomeInteractorProvider = transformTabsForHomeInteractorProvider;
     }
 
-    public static TransformTabsChangedDataForHomeInteractor_Factory create(Provider2<FetchHomeTabsInteractor> fetchHomeTabsProvider, Provider2<TransformTabsForHomeInteractor> transformTabsForHomeInteractorProvider) {
+    public static TransformTabsChangedDataForHomeInteractor_Factory create(Provider<FetchHomeTabsInteractor> fetchHomeTabsProvider, Provider<TransformTabsForHomeInteractor> transformTabsForHomeInteractorProvider) {
         return new TransformTabsChangedDataForHomeInteractor_Factory(fetchHomeTabsProvider, transformTabsForHomeInteractorProvider);
     }
 

@@ -1,20 +1,20 @@
 package com.sybezo.reader.app.features.personalisehome.interactors;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+
+import javax.inject.Provider;
 
 /**
  * Factory for TransformTabsForHomeInteractor that holds only the provider, so nothing is resolved
  * until get() runs.
  */
-public final class TransformTabsForHomeInteractor_Factory implements ObjectProvider<TransformTabsForHomeInteractor> {
-    private final Provider2<RearrangeTabsForHomeInteractor> rearrangeTabsForHomeInteractorProvider;
+public final class TransformTabsForHomeInteractor_Factory implements dagger.internal.Factory<TransformTabsForHomeInteractor> {
+    private final Provider<RearrangeTabsForHomeInteractor> rearrangeTabsForHomeInteractorProvider;
 
-    public TransformTabsForHomeInteractor_Factory(Provider2<RearrangeTabsForHomeInteractor> rearrangeTabsForHomeInteractorProvider) {
+    public TransformTabsForHomeInteractor_Factory(Provider<RearrangeTabsForHomeInteractor> rearrangeTabsForHomeInteractorProvider) {
         this.rearrangeTabsForHomeInteractorProvider = rearrangeTabsForHomeInteractorProvider;
     }
 
-    public static TransformTabsForHomeInteractor_Factory create(Provider2<RearrangeTabsForHomeInteractor> rearrangeTabsForHomeInteractorProvider) {
+    public static TransformTabsForHomeInteractor_Factory create(Provider<RearrangeTabsForHomeInteractor> rearrangeTabsForHomeInteractorProvider) {
         return new TransformTabsForHomeInteractor_Factory(rearrangeTabsForHomeInteractorProvider);
     }
 

@@ -1,20 +1,20 @@
 package com.sybezo.reader.app.features.personalisehome.interactors;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+
+import javax.inject.Provider;
 
 /**
  * Factory for TransformTabsForManageHomeInteractor; the constructor and create() only store the
  * provider and never call it.
  */
-public final class TransformTabsForManageHomeInteractor_Factory implements ObjectProvider<TransformTabsForManageHomeInteractor> {
-    private final Provider2<RearrangeTabsResponseForManageHomeInteractor> rearrangeTabsResponseForManageHomeInteractorProvider;
+public final class TransformTabsForManageHomeInteractor_Factory implements dagger.internal.Factory<TransformTabsForManageHomeInteractor> {
+    private final Provider<RearrangeTabsResponseForManageHomeInteractor> rearrangeTabsResponseForManageHomeInteractorProvider;
 
-    public TransformTabsForManageHomeInteractor_Factory(Provider2<RearrangeTabsResponseForManageHomeInteractor> rearrangeTabsResponseForManageHomeInteractorProvider) {
+    public TransformTabsForManageHomeInteractor_Factory(Provider<RearrangeTabsResponseForManageHomeInteractor> rearrangeTabsResponseForManageHomeInteractorProvider) {
         this.rearrangeTabsResponseForManageHomeInteractorProvider = rearrangeTabsResponseForManageHomeInteractorProvider;
     }
 
-    public static TransformTabsForManageHomeInteractor_Factory create(Provider2<RearrangeTabsResponseForManageHomeInteractor> rearrangeTabsResponseForManageHomeInteractorProvider) {
+    public static TransformTabsForManageHomeInteractor_Factory create(Provider<RearrangeTabsResponseForManageHomeInteractor> rearrangeTabsResponseForManageHomeInteractorProvider) {
         return new TransformTabsForManageHomeInteractor_Factory(rearrangeTabsResponseForManageHomeInteractorProvider);
     }
 

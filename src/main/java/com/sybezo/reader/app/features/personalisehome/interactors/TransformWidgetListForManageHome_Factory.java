@@ -1,20 +1,20 @@
 package com.sybezo.reader.app.features.personalisehome.interactors;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+
+import javax.inject.Provider;
 
 /**
  * Factory for TransformWidgetListForManageHome; rearrangeProvider supplies the
  * RearrangeWidgetsForManageHomeInteractor dependency.
  */
-public final class TransformWidgetListForManageHome_Factory implements ObjectProvider<TransformWidgetListForManageHome> {
-    private final Provider2<RearrangeWidgetsForManageHomeInteractor> rearrangeProvider;
+public final class TransformWidgetListForManageHome_Factory implements dagger.internal.Factory<TransformWidgetListForManageHome> {
+    private final Provider<RearrangeWidgetsForManageHomeInteractor> rearrangeProvider;
 
-    public TransformWidgetListForManageHome_Factory(Provider2<RearrangeWidgetsForManageHomeInteractor> rearrangeProvider) {
+    public TransformWidgetListForManageHome_Factory(Provider<RearrangeWidgetsForManageHomeInteractor> rearrangeProvider) {
         this.rearrangeProvider = rearrangeProvider;
     }
 
-    public static TransformWidgetListForManageHome_Factory create(Provider2<RearrangeWidgetsForManageHomeInteractor> rearrangeProvider) {
+    public static TransformWidgetListForManageHome_Factory create(Provider<RearrangeWidgetsForManageHomeInteractor> rearrangeProvider) {
         return new TransformWidgetListForManageHome_Factory(rearrangeProvider);
     }
 

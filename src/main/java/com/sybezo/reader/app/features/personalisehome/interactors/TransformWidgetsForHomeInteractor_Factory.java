@@ -1,20 +1,20 @@
 package com.sybezo.reader.app.features.personalisehome.interactors;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+
+import javax.inject.Provider;
 
 /**
  * Factory for TransformWidgetsForHomeInteractor; create() and the constructor do the same thing,
  * and neither touches the provider.
  */
-public final class TransformWidgetsForHomeInteractor_Factory implements ObjectProvider<TransformWidgetsForHomeInteractor> {
-    private final Provider2<RearrangeWidgetsForHomeInteractor> rearrangeWidgetsForHomeInteractorProvider;
+public final class TransformWidgetsForHomeInteractor_Factory implements dagger.internal.Factory<TransformWidgetsForHomeInteractor> {
+    private final Provider<RearrangeWidgetsForHomeInteractor> rearrangeWidgetsForHomeInteractorProvider;
 
-    public TransformWidgetsForHomeInteractor_Factory(Provider2<RearrangeWidgetsForHomeInteractor> rearrangeWidgetsForHomeInteractorProvider) {
+    public TransformWidgetsForHomeInteractor_Factory(Provider<RearrangeWidgetsForHomeInteractor> rearrangeWidgetsForHomeInteractorProvider) {
         this.rearrangeWidgetsForHomeInteractorProvider = rearrangeWidgetsForHomeInteractorProvider;
     }
 
-    public static TransformWidgetsForHomeInteractor_Factory create(Provider2<RearrangeWidgetsForHomeInteractor> rearrangeWidgetsForHomeInteractorProvider) {
+    public static TransformWidgetsForHomeInteractor_Factory create(Provider<RearrangeWidgetsForHomeInteractor> rearrangeWidgetsForHomeInteractorProvider) {
         return new TransformWidgetsForHomeInteractor_Factory(rearrangeWidgetsForHomeInteractorProvider);
     }
 

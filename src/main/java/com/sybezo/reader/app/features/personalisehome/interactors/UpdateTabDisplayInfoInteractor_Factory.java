@@ -1,8 +1,8 @@
 package com.sybezo.reader.app.features.personalisehome.interactors;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class UpdateTabDisplayInfoInteractor_Factory implements ObjectProvider<UpdateTabDisplayInfoInteractor> {
+public final class UpdateTabDisplayInfoInteractor_Factory implements Factory<UpdateTabDisplayInfoInteractor> {
 
     /**
      * Lazy holder: INSTANCE is built the first time instance() is called, and JVM class

@@ -2,21 +2,21 @@ package com.sybezo.reader.app.features.personalisehome.interactors;
 
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+
+import javax.inject.Provider;
 
 /**
  * Factory for UpdateTabsUATagsInteractor; the PreferenceGateway comes from its provider on each
  * get() and is not kept here.
  */
-public final class UpdateTabsUATagsInteractor_Factory implements ObjectProvider<UpdateTabsUATagsInteractor> {
-    private final Provider2<PreferenceGateway> preferenceGatewayProvider;
+public final class UpdateTabsUATagsInteractor_Factory implements dagger.internal.Factory<UpdateTabsUATagsInteractor> {
+    private final Provider<PreferenceGateway> preferenceGatewayProvider;
 
-    public UpdateTabsUATagsInteractor_Factory(Provider2<PreferenceGateway> preferenceGatewayProvider) {
+    public UpdateTabsUATagsInteractor_Factory(Provider<PreferenceGateway> preferenceGatewayProvider) {
         this.preferenceGatewayProvider = preferenceGatewayProvider;
     }
 
-    public static UpdateTabsUATagsInteractor_Factory create(Provider2<PreferenceGateway> preferenceGatewayProvider) {
+    public static UpdateTabsUATagsInteractor_Factory create(Provider<PreferenceGateway> preferenceGatewayProvider) {
         return new UpdateTabsUATagsInteractor_Factory(preferenceGatewayProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.sybezo.reader.app.features.personalisehome.interactors;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class UpdateWidgetDisplayInfoInteractor_Factory implements ObjectProvider<UpdateWidgetDisplayInfoInteractor> {
+public final class UpdateWidgetDisplayInfoInteractor_Factory implements Factory<UpdateWidgetDisplayInfoInteractor> {
 
     /**
      * Holder defers creating INSTANCE until instance() is first called, and JVM class

@@ -2,21 +2,21 @@ package com.sybezo.reader.app.features.personalisehome.interactors;
 
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds UpdateWidgetUATagsInteractor in the same way as the tabs version, resolving the gateway
  * on each get() call.
  */
-public final class UpdateWidgetUATagsInteractor_Factory implements ObjectProvider<UpdateWidgetUATagsInteractor> {
-    private final Provider2<PreferenceGateway> preferenceGatewayProvider;
+public final class UpdateWidgetUATagsInteractor_Factory implements Factory<UpdateWidgetUATagsInteractor> {
+    private final Provider<PreferenceGateway> preferenceGatewayProvider;
 
-    public UpdateWidgetUATagsInteractor_Factory(Provider2<PreferenceGateway> preferenceGatewayProvider) {
+    public UpdateWidgetUATagsInteractor_Factory(Provider<PreferenceGateway> preferenceGatewayProvider) {
         this.preferenceGatewayProvider = preferenceGatewayProvider;
     }
 
-    public static UpdateWidgetUATagsInteractor_Factory create(Provider2<PreferenceGateway> preferenceGatewayProvider) {
+    public static UpdateWidgetUATagsInteractor_Factory create(Provider<PreferenceGateway> preferenceGatewayProvider) {
         return new UpdateWidgetUATagsInteractor_Factory(preferenceGatewayProvider);
     }
 

@@ -6,8 +6,7 @@ import com.sybezo.entity.managehome.ManageHomeWidgetData
 import com.sybezo.entity.managehome.ManageHomeWidgetItem
 import com.sybezo.reader.gateway.TranslationGateway
 import com.sybezo.reader.model.translations.Translations
-import unnamed.Observable2
-
+import io.reactivex.Observable as Observable2
 import java.util.ArrayList
 
 class WidgetItemWithTranslationsInteractor(private val loadWidgetsForManageHomeInteractor: LoadWidgetsForManageHomeInteractor, private val translationGateway: TranslationGateway) {

@@ -2,23 +2,23 @@ package com.sybezo.reader.app.features.personalisehome.interactors;
 
 import com.sybezo.reader.gateway.TranslationGateway;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+
+import javax.inject.Provider;
 
 /**
  * Factory for WidgetItemWithTranslationsInteractor; both providers stay unresolved until get() is
  * called.
  */
-public final class WidgetItemWithTranslationsInteractor_Factory implements ObjectProvider<WidgetItemWithTranslationsInteractor> {
-    private final Provider2<LoadWidgetsForManageHomeInteractor> loadWidgetsForManageHomeInteractorProvider;
-    private final Provider2<TranslationGateway> translationGatewayProvider;
+public final class WidgetItemWithTranslationsInteractor_Factory implements dagger.internal.Factory<WidgetItemWithTranslationsInteractor> {
+    private final Provider<LoadWidgetsForManageHomeInteractor> loadWidgetsForManageHomeInteractorProvider;
+    private final Provider<TranslationGateway> translationGatewayProvider;
 
-    public WidgetItemWithTranslationsInteractor_Factory(Provider2<LoadWidgetsForManageHomeInteractor> loadWidgetsForManageHomeInteractorProvider, Provider2<TranslationGateway> translationGatewayProvider) {
+    public WidgetItemWithTranslationsInteractor_Factory(Provider<LoadWidgetsForManageHomeInteractor> loadWidgetsForManageHomeInteractorProvider, Provider<TranslationGateway> translationGatewayProvider) {
         this.loadWidgetsForManageHomeInteractorProvider = loadWidgetsForManageHomeInteractorProvider;
         this.translationGatewayProvider = translationGatewayProvider;
     }
 
-    public static WidgetItemWithTranslationsInteractor_Factory create(Provider2<LoadWidgetsForManageHomeInteractor> loadWidgetsForManageHomeInteractorProvider, Provider2<TranslationGateway> translationGatewayProvider) {
+    public static WidgetItemWithTranslationsInteractor_Factory create(Provider<LoadWidgetsForManageHomeInteractor> loadWidgetsForManageHomeInteractorProvider, Provider<TranslationGateway> translationGatewayProvider) {
         return new WidgetItemWithTranslationsInteractor_Factory(loadWidgetsForManageHomeInteractorProvider, translationGatewayProvider);
     }
 

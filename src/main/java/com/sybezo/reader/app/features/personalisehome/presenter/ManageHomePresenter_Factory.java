@@ -4,25 +4,25 @@ import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.app.features.personalisehome.router.ManageHomeNavigation;
 import com.sybezo.reader.app.features.personalisehome.viewdata.ManageHomeViewData;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ManageHomePresenter_Factory implements ObjectProvider<ManageHomePresenter> {
-    private final Provider2<Analytics> analyticsProvider;
-    private final Provider2<ManageHomeNavigation> manageHomeNavigationProvider;
+public final class ManageHomePresenter_Factory implements Factory<ManageHomePresenter> {
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<ManageHomeNavigation> manageHomeNavigationProvider;
     /**
      * These fields are declared in a different order from the constructor parameters, which has no
      * effect; only the argument order passed on matters.
      */
-    private final Provider2<ManageHomeViewData> viewDataProvider;
+    private final Provider<ManageHomeViewData> viewDataProvider;
 
-    public ManageHomePresenter_Factory(Provider2<ManageHomeViewData> viewDataProvider, Provider2<ManageHomeNavigation> manageHomeNavigationProvider, Provider2<Analytics> analyticsProvider) {
+    public ManageHomePresenter_Factory(Provider<ManageHomeViewData> viewDataProvider, Provider<ManageHomeNavigation> manageHomeNavigationProvider, Provider<Analytics> analyticsProvider) {
         this.viewDataProvider = viewDataProvider;
         this.manageHomeNavigationProvider = manageHomeNavigationProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static ManageHomePresenter_Factory create(Provider2<ManageHomeViewData> viewDataProvider, Provider2<ManageHomeNavigation> manageHomeNavigationProvider, Provider2<Analytics> analyticsProvider) {
+    public static ManageHomePresenter_Factory create(Provider<ManageHomeViewData> viewDataProvider, Provider<ManageHomeNavigation> manageHomeNavigationProvider, Provider<Analytics> analyticsProvider) {
         return new ManageHomePresenter_Factory(viewDataProvider, manageHomeNavigationProvider, analyticsProvider);
     }
 

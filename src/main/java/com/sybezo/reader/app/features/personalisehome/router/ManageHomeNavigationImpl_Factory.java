@@ -2,17 +2,17 @@ package com.sybezo.reader.app.features.personalisehome.router;
 
 import android.content.Context;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ManageHomeNavigationImpl_Factory implements ObjectProvider {
-  private final Provider2 mContextProvider;
+public final class ManageHomeNavigationImpl_Factory implements Factory {
+  private final Provider mContextProvider;
 
-  public ManageHomeNavigationImpl_Factory(Provider2 mContextProvider) {
+  public ManageHomeNavigationImpl_Factory(Provider mContextProvider) {
     this.mContextProvider = mContextProvider;
   }
 
-  public static ManageHomeNavigationImpl_Factory create(Provider2 mContextProvider) {
+  public static ManageHomeNavigationImpl_Factory create(Provider mContextProvider) {
     return new ManageHomeNavigationImpl_Factory(mContextProvider);
   }
 

@@ -11,7 +11,7 @@ import io.reactivex.subjects.BehaviorSubject
 import java.util.ArrayList
 
 import kotlin.NotImplementedError as CacheOperationException
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * Screen state for managing the home tabs. Every stream is a BehaviorSubject, so a late subscriber

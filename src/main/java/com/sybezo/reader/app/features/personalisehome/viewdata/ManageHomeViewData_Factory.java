@@ -1,8 +1,8 @@
 package com.sybezo.reader.app.features.personalisehome.viewdata;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class ManageHomeViewData_Factory implements ObjectProvider {
+public final class ManageHomeViewData_Factory implements Factory {
   @Override
   public ManageHomeViewData get() {
     return newInstance();

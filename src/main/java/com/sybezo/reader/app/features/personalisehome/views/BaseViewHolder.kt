@@ -9,8 +9,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleRegistry
 import com.sybezo.reader.app.features.personalisehome.controller.BaseController
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.LifecycleAwareListener
-import unnamed.LifecycleProvider
+import androidx.lifecycle.LifecycleObserver as LifecycleAwareListener
+import androidx.lifecycle.LifecycleOwner as LifecycleProvider
 import unnamed.ManageHomeThemeObserver
 import unnamed.ResourceRefs
 

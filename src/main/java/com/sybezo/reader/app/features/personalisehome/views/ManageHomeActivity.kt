@@ -13,7 +13,7 @@ import com.sybezo.reader.app.features.personalisehome.controller.ManageHomeContr
 import com.sybezo.reader.app.features.personalisehome.entity.ManageHomeBundleData
 import com.sybezo.reader.comscore.ComScoreUtils
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.ActivityInjector
+import dagger.android.AndroidInjection as ActivityInjector
 
 class ManageHomeActivity : ToolBarActivity() {
 

@@ -8,35 +8,35 @@ import com.sybezo.reader.app.common.translations.TranslationsProvider;
 import com.sybezo.reader.app.features.personalisehome.controller.ManageHomeController;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an already constructed ManageHomeActivity from seven providers. The
  * providers are stored here but not read until injectMembers.
  */
 public final class ManageHomeActivity_MembersInjector implements MembersInjector {
-  private final Provider2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final Provider2 translationsProvider;
+  private final Provider translationsProvider;
 
-  private final Provider2 preferenceGatewayProvider;
+  private final Provider preferenceGatewayProvider;
 
-  private final Provider2 languageInfoProvider;
+  private final Provider languageInfoProvider;
 
-  private final Provider2 appsFlyerGatewayProvider;
+  private final Provider appsFlyerGatewayProvider;
 
-  private final Provider2 controllerProvider;
+  private final Provider controllerProvider;
 
-  private final Provider2 viewHolderFactoryProvider;
+  private final Provider viewHolderFactoryProvider;
 
-  public ManageHomeActivity_MembersInjector(Provider2 analyticsProvider,
-      Provider2 translationsProvider,
-      Provider2 preferenceGatewayProvider,
-      Provider2 languageInfoProvider,
-      Provider2 appsFlyerGatewayProvider,
-      Provider2 controllerProvider,
-      Provider2 viewHolderFactoryProvider) {
+  public ManageHomeActivity_MembersInjector(Provider analyticsProvider,
+      Provider translationsProvider,
+      Provider preferenceGatewayProvider,
+      Provider languageInfoProvider,
+      Provider appsFlyerGatewayProvider,
+      Provider controllerProvider,
+      Provider viewHolderFactoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.translationsProvider = translationsProvider;
     this.preferenceGatewayProvider = preferenceGatewayProvider;
@@ -50,13 +50,13 @@ public final class ManageHomeActivity_MembersInjector implements MembersInjector
    * Providers must be passed in the same order as the constructor takes them. Swapping two only
    * fails later, at a cast in injectMembers.
    */
-  public static MembersInjector create(Provider2 analyticsProvider,
-      Provider2 translationsProvider,
-      Provider2 preferenceGatewayProvider,
-      Provider2 languageInfoProvider,
-      Provider2 appsFlyerGatewayProvider,
-      Provider2 controllerProvider,
-      Provider2 viewHolderFactoryProvider) {
+  public static MembersInjector create(Provider analyticsProvider,
+      Provider translationsProvider,
+      Provider preferenceGatewayProvider,
+      Provider languageInfoProvider,
+      Provider appsFlyerGatewayProvider,
+      Provider controllerProvider,
+      Provider viewHolderFactoryProvider) {
     return new ManageHomeActivity_MembersInjector(analyticsProvider, translationsProvider, preferenceGatewayProvider, languageInfoProvider, appsFlyerGatewayProvider, controllerProvider, viewHolderFactoryProvider);
   }
 

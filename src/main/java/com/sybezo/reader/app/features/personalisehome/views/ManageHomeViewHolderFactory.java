@@ -7,25 +7,25 @@ import android.view.ViewGroup;
 import com.sybezo.view.managehome.provider.ManageHomeViewHolderProvider;
 
 import unnamed.ManageHomeThemeObserver;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds ManageHomeViewHolder instances. parentView comes from each caller, and the other four
  * dependencies are fetched from providers on every create().
  */
 public final class ManageHomeViewHolderFactory {
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 themeProviderProvider;
+  private final Provider themeProviderProvider;
 
-  private final Provider2 manageHomeViewHolderProviderProvider;
+  private final Provider manageHomeViewHolderProviderProvider;
 
-  public ManageHomeViewHolderFactory(Provider2 context,
-      Provider2 layoutInflater,
-      Provider2 themeProvider,
-      Provider2 manageHomeViewHolderProvider) {
+  public ManageHomeViewHolderFactory(Provider context,
+      Provider layoutInflater,
+      Provider themeProvider,
+      Provider manageHomeViewHolderProvider) {
     // Null providers are rejected at construction. The index in the message is the parameter
     // position, counted from 1.
     this.contextProvider = checkNotNull(context, 1);

@@ -1,25 +1,25 @@
 package com.sybezo.reader.app.features.personalisehome.views;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Hands the providers themselves, not their values, to ManageHomeViewHolderFactory. The values are
  * only resolved later, in each create(parentView).
  */
-public final class ManageHomeViewHolderFactory_Factory implements ObjectProvider {
-  private final Provider2 contextProvider;
+public final class ManageHomeViewHolderFactory_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 themeProvider;
+  private final Provider themeProvider;
 
-  private final Provider2 manageHomeViewHolderProvider;
+  private final Provider manageHomeViewHolderProvider;
 
-  public ManageHomeViewHolderFactory_Factory(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 themeProvider,
-      Provider2 manageHomeViewHolderProvider) {
+  public ManageHomeViewHolderFactory_Factory(Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider themeProvider,
+      Provider manageHomeViewHolderProvider) {
     // Nothing is null-checked here. A null provider fails only when get() reaches the
     // ManageHomeViewHolderFactory constructor.
     this.contextProvider = contextProvider;
@@ -28,17 +28,17 @@ public final class ManageHomeViewHolderFactory_Factory implements ObjectProvider
     this.manageHomeViewHolderProvider = manageHomeViewHolderProvider;
   }
 
-  public static ManageHomeViewHolderFactory_Factory create(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 themeProvider,
-      Provider2 manageHomeViewHolderProvider) {
+  public static ManageHomeViewHolderFactory_Factory create(Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider themeProvider,
+      Provider manageHomeViewHolderProvider) {
     return new ManageHomeViewHolderFactory_Factory(contextProvider, layoutInflaterProvider, themeProvider, manageHomeViewHolderProvider);
   }
 
-  public static ManageHomeViewHolderFactory newInstance(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 themeProvider,
-      Provider2 manageHomeViewHolderProvider) {
+  public static ManageHomeViewHolderFactory newInstance(Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider themeProvider,
+      Provider manageHomeViewHolderProvider) {
     return new ManageHomeViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, manageHomeViewHolderProvider);
   }
 

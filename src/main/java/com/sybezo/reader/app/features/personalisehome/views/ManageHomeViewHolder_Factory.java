@@ -7,29 +7,29 @@ import android.view.ViewGroup;
 import com.sybezo.view.managehome.provider.ManageHomeViewHolderProvider;
 
 import unnamed.ManageHomeThemeObserver;
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Unlike ManageHomeViewHolderFactory, this factory also takes parentView from a provider. All five
  * constructor arguments are resolved in get(), and none is null-checked.
  */
-public final class ManageHomeViewHolder_Factory implements ObjectProvider {
-  private final Provider2 contextProvider;
+public final class ManageHomeViewHolder_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 parentViewProvider;
+  private final Provider parentViewProvider;
 
-  private final Provider2 themeProvider;
+  private final Provider themeProvider;
 
-  private final Provider2 manageHomeViewHolderProvider;
+  private final Provider manageHomeViewHolderProvider;
 
-  public ManageHomeViewHolder_Factory(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 parentViewProvider,
-      Provider2 themeProvider,
-      Provider2 manageHomeViewHolderProvider) {
+  public ManageHomeViewHolder_Factory(Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider parentViewProvider,
+      Provider themeProvider,
+      Provider manageHomeViewHolderProvider) {
     this.contextProvider = contextProvider;
     this.layoutInflaterProvider = layoutInflaterProvider;
     this.parentViewProvider = parentViewProvider;
@@ -40,11 +40,11 @@ public final class ManageHomeViewHolder_Factory implements ObjectProvider {
   /**
    * Only stores the providers. Nothing is fetched until get().
    */
-  public static ManageHomeViewHolder_Factory create(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 parentViewProvider,
-      Provider2 themeProvider,
-      Provider2 manageHomeViewHolderProvider) {
+  public static ManageHomeViewHolder_Factory create(Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider parentViewProvider,
+      Provider themeProvider,
+      Provider manageHomeViewHolderProvider) {
     return new ManageHomeViewHolder_Factory(contextProvider, layoutInflaterProvider, parentViewProvider, themeProvider, manageHomeViewHolderProvider);
   }
 

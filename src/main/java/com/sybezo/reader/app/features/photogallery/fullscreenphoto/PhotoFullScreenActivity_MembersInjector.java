@@ -9,8 +9,8 @@ import com.sybezo.reader.app.common.translations.TranslationsProvider;
 import com.sybezo.reader.app.features.photogallery.VisualStoryAnalytics;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills PhotoFullScreenActivity's fields: the five inherited from the base activity through

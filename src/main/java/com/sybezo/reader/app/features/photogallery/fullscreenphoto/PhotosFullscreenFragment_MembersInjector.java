@@ -4,8 +4,8 @@ import com.sybezo.interactor.RatingDialogInteractor;
 import com.sybezo.reader.app.features.photogallery.VisualStoryAnalytics;
 import com.sybezo.view.tnviews.home.PersonaliseInteractor;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills PhotosFullscreenFragment's three fields. Each cast in injectMembers assumes the matching

@@ -1,14 +1,14 @@
 package com.sybezo.reader.app.features.photogallery.repo;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.VisualStoryRepository;
 
 /**
  * Builds a new PhotoGalleryRepoImpl on every get() call, so sharing depends on how this factory is
  * scoped.
  */
-public final class PhotoGalleryRepoImpl_Factory implements ObjectProvider {
+public final class PhotoGalleryRepoImpl_Factory implements Factory {
    private final Provider visualStoryDaoProvider;
 
    public PhotoGalleryRepoImpl_Factory(Provider visualStoryDaoProvider) {

@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.flow
 import unnamed.AdSizeResolver
 import unnamed.BaseViewModel
-import unnamed.SettableLiveData
-import unnamed.viewModelScope
+import androidx.lifecycle.MutableLiveData as SettableLiveData
+import androidx.lifecycle.viewModelScope as viewModelScope
 
 class PhotoGalleryViewModel : BaseViewModel() {
 

@@ -3,8 +3,8 @@ package com.sybezo.reader.app.features.photogallery.viewmodel;
 import com.sybezo.reader.app.features.photogallery.repo.PhotoGalleryRepo;
 import com.sybezo.view.tnviews.home.TnHomeRepository;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the repository fields of PhotoGalleryViewModel. The casts require reposProvider to yield a

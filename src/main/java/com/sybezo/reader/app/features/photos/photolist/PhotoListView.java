@@ -21,7 +21,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdapterItemParam;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 import unnamed.GridSpacingItemDecoration;
 
 /**
@@ -59,7 +59,7 @@ public class PhotoListView extends MultiListWrapperView {
 	 * so only the first item of the first page counts as index 0.
 	 */
 	private int getCurrentAdapterIndex(int adapterIndex) {
-		ArrayList<AdapterItemParam> adapterParams = mArrListAdapterParam;
+		ArrayList<RecycleAdapterParams> adapterParams = mArrListAdapterParam;
 		adapterIndex = (adapterParams == null ? 0 : adapterParams.size()) + adapterIndex;
 		return adapterIndex;
 	}

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import com.sytador.TimesNow.R;
 import com.sytador.timesnow.activities.ToolBarActivity;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.list.MultiListWrapperView;
 import com.sybezo.reader.model.NewsItems;
 import com.sybezo.reader.model.Result;

@@ -13,7 +13,7 @@ import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.ItemMixedEtimesSliderNewBinding
 import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.list.helper.DisposeHelper
 import com.sybezo.reader.app.common.utils.Utils
 import com.sybezo.reader.app.common.utils.file.FileOperationsGateway
@@ -31,9 +31,9 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import com.sybezo.reader.model.translations.Translations
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import unnamed.AdapterItemParam
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams as AdapterItemParam
 import androidx.databinding.DataBindingUtil as DefaultComponentHolder
-import unnamed.Schedulers2
+import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
 import unnamed.SpaceItemDecoration
 
 class MixedETimesSliderViewNew(context: Context?, publicationTranslationsInfo: PublicationTranslationsInfo?) : BaseItemView<MixedETimesSliderViewNew.MixedWidgetETimesSliderViewHolder>(context, publicationTranslationsInfo), View.OnClickListener {

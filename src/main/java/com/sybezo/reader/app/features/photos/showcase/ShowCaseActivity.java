@@ -33,7 +33,7 @@ import com.sytador.timesnow.activities.NavigationFragmentActivity;
 import com.sytador.timesnow.databinding.ActivityShowcaseBinding;
 import com.sybezo.reader.TNNApplication;
 import com.sybezo.reader.analytics.TransformUtil;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.NewsItemReadManager;
 import com.sybezo.reader.app.common.analytics.Crashlytics.ToiCrashlyticsUtil;
 import com.sybezo.reader.app.common.constants.Constants;
@@ -60,7 +60,7 @@ import com.sybezo.reader.model.translations.Translations;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityInjector;
+import dagger.android.AndroidInjection;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ShowcasePageTransformer;
 
@@ -886,7 +886,7 @@ public class ShowCaseActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ActivityInjector.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         supportRequestWindowFeature(Window.FEATURE_ACTION_MODE_OVERLAY);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_showcase);

@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
 
 import unnamed.ActivityUtils;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Pager page for an inline CTN item. It shows the count text until a fallback event arrives, and

@@ -35,7 +35,7 @@ import com.sytador.timesnow.activities.NavigationFragmentActivity;
 import com.sytador.timesnow.activities.ToolBarActivity;
 import com.sybezo.reader.TNNApplication;
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.constants.Constants;
 import com.sybezo.reader.app.common.interfaces.IRetryListener;
 import com.sybezo.reader.app.common.list.LoadMoreView;
@@ -74,8 +74,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.AdapterItemParam;
-import unnamed.ActivityInjector;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
+import dagger.android.AndroidInjection;
 
 public class ShowCaseVerticalActivity extends ToolBarActivity implements OnBindViewListener,
         ReloadPaginationView.OnReloadPaginationClick, ShowCaseVerticalItemView.ViewInteractor {
@@ -93,7 +93,7 @@ public class ShowCaseVerticalActivity extends ToolBarActivity implements OnBindV
     private int mActivityTaskId;
     private BaseRecyclerView rvShowcaseList;
     private MultiItemRecycleAdapter mMultiItemRowAdapter;
-    private ArrayList<AdapterItemParam> mArrListAdapterParam;
+    private ArrayList<RecycleAdapterParams> mArrListAdapterParam;
     private ShowCaseScrollListener onScrollListener;
     private Handler mHandler;
     private ProgressBar progressBar;
@@ -140,7 +140,7 @@ public class ShowCaseVerticalActivity extends ToolBarActivity implements OnBindV
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate so injected fields exist for the base class setup.
-        ActivityInjector.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_case_vertical);
         // The task id combines this instance's hash with the current section, so prefetched inline
@@ -413,9 +413,9 @@ public class ShowCaseVerticalActivity extends ToolBarActivity implements OnBindV
                                     // so it separates albums and never appears above the first
                                     // one.
                                     if (lastIndex > 0) {
-                                        mArrListAdapterParam.add(new AdapterItemParam(responseData, showCaseNextGalleryView));
+                                        mArrListAdapterParam.add(new RecycleAdapterParams(responseData, showCaseNextGalleryView));
                                     }
-                                    mArrListAdapterParam.add(new AdapterItemParam(responseData, showCaseAlbumHeaderView));
+                                    mArrListAdapterParam.add(new RecycleAdapterParams(responseData, showCaseAlbumHeaderView));
                                     mDetailAdItem = responseData.getDetailAdItem();
                                     addFooterAd();
                                 }
@@ -434,7 +434,7 @@ public class ShowCaseVerticalActivity extends ToolBarActivity implements OnBindV
                                                 iCount++;
                                                 showCaseItem.setCurrentRecord("" + iCount);
                                                 showCaseItem.setSectionGtmStr(SECTION_GTM);
-                                                mArrListAdapterParam.add(new AdapterItemParam(showCaseItem, showCaseVerticalItemView));
+                                                mArrListAdapterParam.add(new RecycleAdapterParams(showCaseItem, showCaseVerticalItemView));
                                                 break;
                                             case "dfpmrec":
                                                 // Ad rows take their section and publication from
@@ -442,7 +442,7 @@ public class ShowCaseVerticalActivity extends ToolBarActivity implements OnBindV
                                                 // current page.
                                                 showCaseItem.setSection(mShowCaseItems.get(0).getSection());
                                                 showCaseItem.setPublicationInfo(mShowCaseItems.get(0).getPublicationInfo());
-                                                mArrListAdapterParam.add(new AdapterItemParam(showCaseItem,
+                                                mArrListAdapterParam.add(new RecycleAdapterParams(showCaseItem,
                                                         new ListDfpMrecAdView(mContext, ShowCaseVerticalActivity.this, "ShowCaseVertical", publicationTranslationsInfo)));
                                                 break;
                                         }
@@ -628,7 +628,7 @@ public class ShowCaseVerticalActivity extends ToolBarActivity implements OnBindV
     private void addFooterLoader() {
         // An empty BusinessObject serves as the data for the loader row, since the row only needs
         // its view.
-        AdapterItemParam adapterParam = new AdapterItemParam(new BusinessObject() {
+        RecycleAdapterParams adapterParam = new RecycleAdapterParams(new BusinessObject() {
         }, loadMoreView);
         mArrListAdapterParam.add(adapterParam);
         mMultiItemRowAdapter.updateParamsListItems();
@@ -656,7 +656,7 @@ public class ShowCaseVerticalActivity extends ToolBarActivity implements OnBindV
         if (reloadPaginationView == null) {
             reloadPaginationView = new ReloadPaginationView(mContext, publicationTranslationsInfo);
             onScrollListener.setLoading(true);
-            AdapterItemParam adapterParam = new AdapterItemParam(new BusinessObject() {
+            RecycleAdapterParams adapterParam = new RecycleAdapterParams(new BusinessObject() {
             }, reloadPaginationView);
             mArrListAdapterParam.add(adapterParam);
             mMultiItemRowAdapter.updateParamsListItems();

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.TnSearchSuggestionFragBinding
 import com.sybezo.reader.TNNApplication
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.translations.TranslationsProvider
 import com.sybezo.reader.app.common.utils.DeviceUtil
 import com.sybezo.reader.app.features.publications.PublicationUtils

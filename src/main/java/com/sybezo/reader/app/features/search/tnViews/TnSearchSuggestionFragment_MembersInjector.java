@@ -2,21 +2,21 @@ package com.sybezo.reader.app.features.search.tnViews;
 
 import com.sybezo.reader.app.common.translations.TranslationsProvider;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the translationsProvider field of TnSearchSuggestionFragment. It is reached through the
  * untyped MembersInjector interface, which casts the instance.
  */
 public final class TnSearchSuggestionFragment_MembersInjector implements MembersInjector {
-  private final Provider2 translationsProvider;
+  private final Provider translationsProvider;
 
-  public TnSearchSuggestionFragment_MembersInjector(Provider2 translationsProvider) {
+  public TnSearchSuggestionFragment_MembersInjector(Provider translationsProvider) {
     this.translationsProvider = translationsProvider;
   }
 
-  public static MembersInjector create(Provider2 translationsProvider) {
+  public static MembersInjector create(Provider translationsProvider) {
     return new TnSearchSuggestionFragment_MembersInjector(translationsProvider);
   }
 

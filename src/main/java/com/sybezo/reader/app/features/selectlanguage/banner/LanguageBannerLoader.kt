@@ -8,7 +8,7 @@ import com.sybezo.reader.model.Result
 import com.sybezo.reader.model.selectlanguage.languagebanner.LanguageBannerResponse
 import com.sybezo.reader.model.translations.LanguageBannerData
 import io.reactivex.subjects.PublishSubject
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.RuntimeRetained2
 
 @RuntimeRetained2

@@ -5,8 +5,8 @@ import com.sybezo.reader.app.common.translations.LanguageInfo;
 import com.sybezo.reader.app.common.translations.TranslationsProvider;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the four dependency fields of a ChangeLanguageDialog that already exists. It never
@@ -14,19 +14,19 @@ import unnamed.Provider2;
  */
 public final class ChangeLanguageDialog_MembersInjector
     implements MembersInjector<ChangeLanguageDialog> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<PreferenceGateway> preferenceGatewayProvider;
+  private final Provider<PreferenceGateway> preferenceGatewayProvider;
 
-  private final Provider2<TranslationsProvider> translationsProvider;
+  private final Provider<TranslationsProvider> translationsProvider;
 
-  private final Provider2<LanguageInfo> languageInfoProvider;
+  private final Provider<LanguageInfo> languageInfoProvider;
 
   public ChangeLanguageDialog_MembersInjector(
-      Provider2<Analytics> analyticsProvider,
-      Provider2<PreferenceGateway> preferenceGatewayProvider,
-      Provider2<TranslationsProvider> translationsProvider,
-      Provider2<LanguageInfo> languageInfoProvider) {
+      Provider<Analytics> analyticsProvider,
+      Provider<PreferenceGateway> preferenceGatewayProvider,
+      Provider<TranslationsProvider> translationsProvider,
+      Provider<LanguageInfo> languageInfoProvider) {
     this.analyticsProvider = analyticsProvider;
     this.preferenceGatewayProvider = preferenceGatewayProvider;
     this.translationsProvider = translationsProvider;
@@ -42,10 +42,10 @@ public final class ChangeLanguageDialog_MembersInjector
   }
 
   public static MembersInjector<ChangeLanguageDialog> create(
-      Provider2<Analytics> analyticsProvider,
-      Provider2<PreferenceGateway> preferenceGatewayProvider,
-      Provider2<TranslationsProvider> translationsProvider,
-      Provider2<LanguageInfo> languageInfoProvider) {
+      Provider<Analytics> analyticsProvider,
+      Provider<PreferenceGateway> preferenceGatewayProvider,
+      Provider<TranslationsProvider> translationsProvider,
+      Provider<LanguageInfo> languageInfoProvider) {
     return new ChangeLanguageDialog_MembersInjector(
         analyticsProvider, preferenceGatewayProvider, translationsProvider, languageInfoProvider);
   }

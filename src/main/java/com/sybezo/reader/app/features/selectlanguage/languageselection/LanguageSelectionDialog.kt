@@ -18,7 +18,7 @@ import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.analytics.Analytics
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
 import com.sybezo.reader.analytics.events.autoValueEvents.AnalyticsEvent
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.translations.LanguageInfo
 import com.sybezo.reader.app.common.utils.Utils
 import com.sybezo.reader.app.common.views.itemdecoration.AdapterSpacingItemDecoration
@@ -37,7 +37,7 @@ import java.io.InputStreamReader
 import javax.inject.Inject
 
 import androidx.databinding.DataBindingUtil as DefaultComponentHolder
-import unnamed.Schedulers2
+import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
 
 class LanguageSelectionDialog(private var mContext: Context, private val onLssDismiss: OnLssDismiss) :
     Dialog(mContext, R.style.Dialog_FullScreenlanguage),

@@ -5,8 +5,8 @@ import com.sybezo.reader.app.common.translations.LanguageInfo;
 import com.sybezo.reader.app.features.ab.interactor.ABAllotmentInteractor;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the four dependency fields of a LanguageSelectionDialog that already exists. It never
@@ -14,19 +14,19 @@ import unnamed.Provider2;
  */
 public final class LanguageSelectionDialog_MembersInjector
     implements MembersInjector<LanguageSelectionDialog> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<LanguageInfo> languageInfoProvider;
+  private final Provider<LanguageInfo> languageInfoProvider;
 
-  private final Provider2<PreferenceGateway> preferenceGatewayProvider;
+  private final Provider<PreferenceGateway> preferenceGatewayProvider;
 
-  private final Provider2<ABAllotmentInteractor> abAllotmentInteractorProvider;
+  private final Provider<ABAllotmentInteractor> abAllotmentInteractorProvider;
 
   public LanguageSelectionDialog_MembersInjector(
-      Provider2<Analytics> analyticsProvider,
-      Provider2<LanguageInfo> languageInfoProvider,
-      Provider2<PreferenceGateway> preferenceGatewayProvider,
-      Provider2<ABAllotmentInteractor> abAllotmentInteractorProvider) {
+      Provider<Analytics> analyticsProvider,
+      Provider<LanguageInfo> languageInfoProvider,
+      Provider<PreferenceGateway> preferenceGatewayProvider,
+      Provider<ABAllotmentInteractor> abAllotmentInteractorProvider) {
     this.analyticsProvider = analyticsProvider;
     this.languageInfoProvider = languageInfoProvider;
     this.preferenceGatewayProvider = preferenceGatewayProvider;
@@ -42,10 +42,10 @@ public final class LanguageSelectionDialog_MembersInjector
   }
 
   public static MembersInjector<LanguageSelectionDialog> create(
-      Provider2<Analytics> analyticsProvider,
-      Provider2<LanguageInfo> languageInfoProvider,
-      Provider2<PreferenceGateway> preferenceGatewayProvider,
-      Provider2<ABAllotmentInteractor> abAllotmentInteractorProvider) {
+      Provider<Analytics> analyticsProvider,
+      Provider<LanguageInfo> languageInfoProvider,
+      Provider<PreferenceGateway> preferenceGatewayProvider,
+      Provider<ABAllotmentInteractor> abAllotmentInteractorProvider) {
     return new LanguageSelectionDialog_MembersInjector(
         analyticsProvider, languageInfoProvider, preferenceGatewayProvider, abAllotmentInteractorProvider);
   }

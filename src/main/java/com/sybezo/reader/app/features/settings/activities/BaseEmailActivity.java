@@ -24,7 +24,7 @@ import com.library.utils.HttpUtil;
 import com.sytador.TimesNow.R;
 import com.sytador.timesnow.activities.ToolBarActivity;
 import com.sytador.timesnow.databinding.ActivityDownloadDataBinding;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.controller.ThemeChanger;
 import com.sybezo.reader.app.common.utils.DeviceUtil;
 import com.sybezo.reader.app.common.utils.MasterFeedConstants;

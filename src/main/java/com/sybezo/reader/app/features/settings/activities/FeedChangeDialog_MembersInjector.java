@@ -2,21 +2,21 @@ package com.sybezo.reader.app.features.settings.activities;
 
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the preference gateway into a FeedChangeDialog, calling the provider's get on every
  * injection.
  */
 public final class FeedChangeDialog_MembersInjector implements MembersInjector {
-    private final Provider2 preferenceGatewayProvider;
+    private final Provider preferenceGatewayProvider;
 
-    public FeedChangeDialog_MembersInjector(Provider2 provider) {
+    public FeedChangeDialog_MembersInjector(Provider provider) {
         this.preferenceGatewayProvider = provider;
     }
 
-    public static MembersInjector create(Provider2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new FeedChangeDialog_MembersInjector(provider);
     }
 

@@ -5,25 +5,25 @@ import com.sybezo.reader.app.common.translations.TranslationsProvider;
 import com.sybezo.reader.app.features.tts.activities.BaseComposeActivity_MembersInjector;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class PushNotificationListActivity_MembersInjector implements MembersInjector {
-    private final Provider2 analyticsProvider;
-    private final Provider2 preferenceGatewayProvider;
-    private final Provider2 translationsProvider;
+    private final Provider analyticsProvider;
+    private final Provider preferenceGatewayProvider;
+    private final Provider translationsProvider;
 
     /**
      * Arguments arrive as translations, analytics, then preference gateway, which differs from the
      * field order. create must be given providers in this same order.
      */
-    public PushNotificationListActivity_MembersInjector(Provider2 provider, Provider2 provider2, Provider2 provider3) {
+    public PushNotificationListActivity_MembersInjector(Provider provider, Provider provider2, Provider provider3) {
         this.translationsProvider = provider;
         this.analyticsProvider = provider2;
         this.preferenceGatewayProvider = provider3;
     }
 
-    public static MembersInjector create(Provider2 provider, Provider2 provider2, Provider2 provider3) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3) {
         return new PushNotificationListActivity_MembersInjector(provider, provider2, provider3);
     }
 

@@ -21,7 +21,7 @@ import com.sytador.TimesNow.R;
 import com.sytador.timesnow.activities.ToolBarActivity;
 import com.sytador.timesnow.databinding.VerifyEmailLayoutBinding;
 import com.sybezo.reader.TNNApplication;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.controller.ThemeChanger;
 import com.sybezo.reader.app.common.utils.DeviceUtil;
 import com.sybezo.reader.app.common.utils.MasterFeedConstants;
@@ -36,7 +36,7 @@ import com.sybezo.reader.model.translations.Translations;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Collects an OTP for the email passed in the intent. Once the code is verified, it hands over to

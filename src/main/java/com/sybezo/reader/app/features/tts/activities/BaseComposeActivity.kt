@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.analytics.Analytics
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.translations.TranslationsProvider
 import com.sybezo.reader.app.features.publications.PriorityPublicationProvider
 import com.sybezo.reader.model.Result
@@ -14,7 +14,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import com.sybezo.reader.model.translations.Translations
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable as Disposable
 
 @SuppressLint("Registered")
 open class BaseComposeActivity : FragmentActivity() {

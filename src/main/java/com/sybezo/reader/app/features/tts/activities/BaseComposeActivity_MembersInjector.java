@@ -3,8 +3,8 @@ package com.sybezo.reader.app.features.tts.activities;
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.app.common.translations.TranslationsProvider;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects two fields of a BaseComposeActivity; both fields must stay non-private for the direct

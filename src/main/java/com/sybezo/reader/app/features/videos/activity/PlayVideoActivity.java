@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import com.sytador.TimesNow.R;
 import com.sytador.timesnow.activities.ToolBarActivity;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.model.Result;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import com.sybezo.reader.model.translations.Translations;

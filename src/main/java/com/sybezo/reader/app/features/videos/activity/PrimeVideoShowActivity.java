@@ -26,7 +26,7 @@ import com.sytador.timesnow.databinding.ActivityPrimeVideoshowBinding;
 import com.sybezo.gateway.payment.PrimeStatusGateway;
 import com.sybezo.reader.TNNApplication;
 import com.sybezo.reader.analytics.events.autoValueEvents.AnalyticsEvent;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.managers.MasterFeedManager;
 import com.sybezo.reader.app.common.utils.ActivityLaunchHelper;
 import com.sybezo.reader.app.common.utils.MasterFeedConstants;

@@ -13,7 +13,7 @@ import com.sytador.TimesNow.R
 import com.sytador.timesnow.activities.ToolBarActivity
 import com.sytador.timesnow.databinding.ShortVideoActivityBinding
 import com.sybezo.entity.tnnews.ItemsItem
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.utils.MessageHelper
 import com.sybezo.reader.app.common.utils.NetworkUtil
 import com.sybezo.reader.app.common.utils.TnUtil

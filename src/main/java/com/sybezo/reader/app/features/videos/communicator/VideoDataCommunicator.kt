@@ -5,7 +5,7 @@ import com.sybezo.reader.model.VideoMenuItems
 import com.sybezo.view.tnviews.home.ImageWithCaption
 import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.SettableLiveData
+import androidx.lifecycle.MutableLiveData as SettableLiveData
 
 object VideoDataCommunicator {
     private val _videoPlayingItem = SettableLiveData()

@@ -1,16 +1,16 @@
 package com.sybezo.reader.app.features.videos.history;
 
 import unnamed.Factory2;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new VideoHistoryRepositoryImpl on every get(), fetching the DAO from the provider each
  * time.
  */
 public final class VideoHistoryRepositoryImpl_Factory implements Factory2<VideoHistoryRepositoryImpl> {
-  private final Provider2<VideoHistoryDao> videoHistoryDaoProvider;
+  private final Provider<VideoHistoryDao> videoHistoryDaoProvider;
 
-  public VideoHistoryRepositoryImpl_Factory(Provider2<VideoHistoryDao> videoHistoryDaoProvider) {
+  public VideoHistoryRepositoryImpl_Factory(Provider<VideoHistoryDao> videoHistoryDaoProvider) {
     this.videoHistoryDaoProvider = videoHistoryDaoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class VideoHistoryRepositoryImpl_Factory implements Factory2<VideoH
   }
 
   public static VideoHistoryRepositoryImpl_Factory create(
-      Provider2<VideoHistoryDao> videoHistoryDaoProvider) {
+      Provider<VideoHistoryDao> videoHistoryDaoProvider) {
     return new VideoHistoryRepositoryImpl_Factory(videoHistoryDaoProvider);
   }
 

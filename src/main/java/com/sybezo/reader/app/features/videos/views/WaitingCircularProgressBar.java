@@ -12,12 +12,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import unnamed.LifecycleAwareListener;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * An extension instance of Default ProgressBar for animating Circular ProgressBar
  */
-public class WaitingCircularProgressBar extends ProgressBar implements LifecycleAwareListener {
+public class WaitingCircularProgressBar extends ProgressBar implements LifecycleObserver {
     /**
      * Play time captured by stopAnimation so that playAnimation can resume from the same offset.
      */

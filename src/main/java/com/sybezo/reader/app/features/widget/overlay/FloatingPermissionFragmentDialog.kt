@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.LayoutBubbleDialogFragmentBinding
 import com.sybezo.controller.communicators.widget.FloatingWidgetCommunicator
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil as DataBindingUtil
 import unnamed.FloatingWidgetInjector
 
 /**

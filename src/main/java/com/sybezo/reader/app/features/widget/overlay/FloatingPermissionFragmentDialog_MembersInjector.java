@@ -2,23 +2,23 @@ package com.sybezo.reader.app.features.widget.overlay;
 
 import com.sybezo.controller.communicators.widget.FloatingWidgetCommunicator;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the communicator field of an already-built dialog by direct assignment, so that field must
  * stay non-private and keep its name.
  */
 public final class FloatingPermissionFragmentDialog_MembersInjector implements MembersInjector<FloatingPermissionFragmentDialog> {
-  private final Provider2<FloatingWidgetCommunicator> communicatorProvider;
+  private final Provider<FloatingWidgetCommunicator> communicatorProvider;
 
   public FloatingPermissionFragmentDialog_MembersInjector(
-      Provider2<FloatingWidgetCommunicator> communicatorProvider) {
+      Provider<FloatingWidgetCommunicator> communicatorProvider) {
     this.communicatorProvider = communicatorProvider;
   }
 
   public static MembersInjector<FloatingPermissionFragmentDialog> create(
-      Provider2<FloatingWidgetCommunicator> communicatorProvider) {
+      Provider<FloatingWidgetCommunicator> communicatorProvider) {
     return new FloatingPermissionFragmentDialog_MembersInjector(communicatorProvider);
   }
 

@@ -14,13 +14,13 @@ import com.sytador.TimesNow.R
 import com.sybezo.entity.Response
 import com.sybezo.entity.widget.FloatingViewResponse
 import com.sybezo.reader.TOIApplicationLifeCycle
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.view.tnviews.splash.SplashScreenActivity
 import com.view.screen.widget.TOIFloatingViewManager
 import io.reactivex.subjects.PublishSubject
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable as Disposable
 import unnamed.FloatingViewListener
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * Builds the floating bubble window and keeps its data refreshed; the bubble is built only once

@@ -1,17 +1,17 @@
 package com.sybezo.reader.app.features.widget.overlay;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FloatingServiceHelper and pulls a controller from the provider every
  * time; nothing is cached here.
  */
-public final class FloatingServiceHelper_Factory implements ObjectProvider<FloatingServiceHelper> {
-  private final Provider2<FloatingViewDataController> controllerProvider;
+public final class FloatingServiceHelper_Factory implements Factory<FloatingServiceHelper> {
+  private final Provider<FloatingViewDataController> controllerProvider;
 
   public FloatingServiceHelper_Factory(
-      Provider2<FloatingViewDataController> controllerProvider) {
+      Provider<FloatingViewDataController> controllerProvider) {
     this.controllerProvider = controllerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class FloatingServiceHelper_Factory implements ObjectProvider<Float
   }
 
   public static FloatingServiceHelper_Factory create(
-      Provider2<FloatingViewDataController> controllerProvider) {
+      Provider<FloatingViewDataController> controllerProvider) {
     return new FloatingServiceHelper_Factory(controllerProvider);
   }
 

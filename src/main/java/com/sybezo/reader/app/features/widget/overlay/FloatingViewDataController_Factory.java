@@ -5,29 +5,29 @@ import com.sybezo.interactor.widget.FloatingViewInteractor;
 import io.reactivex.Scheduler;
 
 import unnamed.AppLoggerGateway;
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() asks all five providers anew and returns a new controller; no instance is kept.
  */
-public final class FloatingViewDataController_Factory implements ObjectProvider<FloatingViewDataController> {
-  private final Provider2<FloatingViewPresenter> presenterProvider;
+public final class FloatingViewDataController_Factory implements Factory<FloatingViewDataController> {
+  private final Provider<FloatingViewPresenter> presenterProvider;
 
-  private final Provider2<FloatingViewInteractor> interactorProvider;
+  private final Provider<FloatingViewInteractor> interactorProvider;
 
-  private final Provider2<AppLoggerGateway> appLoggerGatewayProvider;
+  private final Provider<AppLoggerGateway> appLoggerGatewayProvider;
 
-  private final Provider2<Scheduler> bgThreadProvider;
+  private final Provider<Scheduler> bgThreadProvider;
 
-  private final Provider2<Scheduler> mainThreadProvider;
+  private final Provider<Scheduler> mainThreadProvider;
 
   public FloatingViewDataController_Factory(
-      Provider2<FloatingViewPresenter> presenterProvider,
-      Provider2<FloatingViewInteractor> interactorProvider,
-      Provider2<AppLoggerGateway> appLoggerGatewayProvider,
-      Provider2<Scheduler> bgThreadProvider,
-      Provider2<Scheduler> mainThreadProvider) {
+      Provider<FloatingViewPresenter> presenterProvider,
+      Provider<FloatingViewInteractor> interactorProvider,
+      Provider<AppLoggerGateway> appLoggerGatewayProvider,
+      Provider<Scheduler> bgThreadProvider,
+      Provider<Scheduler> mainThreadProvider) {
     this.presenterProvider = presenterProvider;
     this.interactorProvider = interactorProvider;
     this.appLoggerGatewayProvider = appLoggerGatewayProvider;
@@ -41,10 +41,10 @@ public final class FloatingViewDataController_Factory implements ObjectProvider<
   }
 
   public static FloatingViewDataController_Factory create(
-      Provider2<FloatingViewPresenter> presenterProvider,
-      Provider2<FloatingViewInteractor> interactorProvider,
-      Provider2<AppLoggerGateway> appLoggerGatewayProvider,
-      Provider2<Scheduler> bgThreadProvider, Provider2<Scheduler> mainThreadProvider) {
+      Provider<FloatingViewPresenter> presenterProvider,
+      Provider<FloatingViewInteractor> interactorProvider,
+      Provider<AppLoggerGateway> appLoggerGatewayProvider,
+      Provider<Scheduler> bgThreadProvider, Provider<Scheduler> mainThreadProvider) {
     return new FloatingViewDataController_Factory(presenterProvider, interactorProvider, appLoggerGatewayProvider, bgThreadProvider, mainThreadProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.sybezo.reader.app.features.widget.overlay;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared factory serves all callers, while each get() still returns a new
  * FloatingViewData.
  */
-public final class FloatingViewData_Factory implements ObjectProvider<FloatingViewData> {
+public final class FloatingViewData_Factory implements Factory<FloatingViewData> {
   @Override
   public FloatingViewData get() {
     return newInstance();

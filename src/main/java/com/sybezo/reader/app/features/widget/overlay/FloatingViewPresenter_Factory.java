@@ -1,16 +1,16 @@
 package com.sybezo.reader.app.features.widget.overlay;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps whatever FloatingViewData the provider returns in a new presenter; whether that
  * data object is shared depends on the provider's scope.
  */
-public final class FloatingViewPresenter_Factory implements ObjectProvider<FloatingViewPresenter> {
-  private final Provider2<FloatingViewData> viewDataProvider;
+public final class FloatingViewPresenter_Factory implements Factory<FloatingViewPresenter> {
+  private final Provider<FloatingViewData> viewDataProvider;
 
-  public FloatingViewPresenter_Factory(Provider2<FloatingViewData> viewDataProvider) {
+  public FloatingViewPresenter_Factory(Provider<FloatingViewData> viewDataProvider) {
     this.viewDataProvider = viewDataProvider;
   }
 
@@ -20,7 +20,7 @@ public final class FloatingViewPresenter_Factory implements ObjectProvider<Float
   }
 
   public static FloatingViewPresenter_Factory create(
-      Provider2<FloatingViewData> viewDataProvider) {
+      Provider<FloatingViewData> viewDataProvider) {
     return new FloatingViewPresenter_Factory(viewDataProvider);
   }
 

@@ -12,12 +12,12 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import com.sytador.TimesNow.R
 import com.sybezo.controller.communicators.widget.FloatingWidgetCommunicator
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.view.screen.widget.TOIFloatingViewManager
 import dagger.android.support.DaggerAppCompatActivity
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import unnamed.ActivityInjector
+import dagger.android.AndroidInjection as ActivityInjector
 import unnamed.ParsingProcessor
 import unnamed.disposedBy
 

@@ -5,34 +5,34 @@ import com.sybezo.controller.communicators.widget.FloatingWidgetCommunicator;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.JsonTransformer;
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import com.sybezo.gateway.processor.ParsingProcessor;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills three fields of an existing activity. communicator and parsingProcessor are assigned
  * directly, so they must stay non-private and keep these names.
  */
 public final class FloatingWidgetActivity_MembersInjector implements MembersInjector<FloatingWidgetActivity> {
-  private final Provider2<DispatchingAndroidInjector> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector> androidInjectorProvider;
 
-  private final Provider2<FloatingWidgetCommunicator> communicatorProvider;
+  private final Provider<FloatingWidgetCommunicator> communicatorProvider;
 
-  private final Provider2<JsonTransformer> parsingProcessorProvider;
+  private final Provider<ParsingProcessor> parsingProcessorProvider;
 
   public FloatingWidgetActivity_MembersInjector(
-      Provider2<DispatchingAndroidInjector> androidInjectorProvider,
-      Provider2<FloatingWidgetCommunicator> communicatorProvider,
-      Provider2<JsonTransformer> parsingProcessorProvider) {
+      Provider<DispatchingAndroidInjector> androidInjectorProvider,
+      Provider<FloatingWidgetCommunicator> communicatorProvider,
+      Provider<ParsingProcessor> parsingProcessorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.communicatorProvider = communicatorProvider;
     this.parsingProcessorProvider = parsingProcessorProvider;
   }
 
   public static MembersInjector<FloatingWidgetActivity> create(
-      Provider2<DispatchingAndroidInjector> androidInjectorProvider,
-      Provider2<FloatingWidgetCommunicator> communicatorProvider,
-      Provider2<JsonTransformer> parsingProcessorProvider) {
+      Provider<DispatchingAndroidInjector> androidInjectorProvider,
+      Provider<FloatingWidgetCommunicator> communicatorProvider,
+      Provider<ParsingProcessor> parsingProcessorProvider) {
     return new FloatingWidgetActivity_MembersInjector(androidInjectorProvider, communicatorProvider, parsingProcessorProvider);
   }
 
@@ -51,7 +51,7 @@ public final class FloatingWidgetActivity_MembersInjector implements MembersInje
   }
 
   public static void injectParsingProcessor(FloatingWidgetActivity instance,
-      JsonTransformer parsingProcessor) {
+      ParsingProcessor parsingProcessor) {
     instance.parsingProcessor = parsingProcessor;
   }
 }

@@ -1,23 +1,23 @@
 package com.sybezo.reader.app.features.widget.overlay;
 
-import unnamed.JsonTransformer;
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import com.sybezo.gateway.processor.ParsingProcessor;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only parsingProcessor, by direct assignment, so that field must stay non-private and keep
  * its name.
  */
 public final class FloatingWidgetLauncher_MembersInjector implements MembersInjector<FloatingWidgetLauncher> {
-  private final Provider2<JsonTransformer> parsingProcessorProvider;
+  private final Provider<ParsingProcessor> parsingProcessorProvider;
 
   public FloatingWidgetLauncher_MembersInjector(
-      Provider2<JsonTransformer> parsingProcessorProvider) {
+      Provider<ParsingProcessor> parsingProcessorProvider) {
     this.parsingProcessorProvider = parsingProcessorProvider;
   }
 
   public static MembersInjector<FloatingWidgetLauncher> create(
-      Provider2<JsonTransformer> parsingProcessorProvider) {
+      Provider<ParsingProcessor> parsingProcessorProvider) {
     return new FloatingWidgetLauncher_MembersInjector(parsingProcessorProvider);
   }
 
@@ -27,7 +27,7 @@ public final class FloatingWidgetLauncher_MembersInjector implements MembersInje
   }
 
   public static void injectParsingProcessor(FloatingWidgetLauncher instance,
-      JsonTransformer parsingProcessor) {
+      ParsingProcessor parsingProcessor) {
     instance.parsingProcessor = parsingProcessor;
   }
 }

@@ -32,7 +32,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
-import unnamed.JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 import unnamed.SubscriptionHandle
 import unnamed.NotificationChannelInitializer
 import unnamed.NotificationChannelFactory

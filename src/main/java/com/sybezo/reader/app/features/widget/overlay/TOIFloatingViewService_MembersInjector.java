@@ -2,34 +2,34 @@ package com.sybezo.reader.app.features.widget.overlay;
 
 import com.sybezo.reader.analytics.Analytics;
 
-import unnamed.JsonTransformer;
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import com.sybezo.gateway.processor.ParsingProcessor;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns serviceHelper, analytics and parsingProcessor directly, so each must stay non-private
  * with that name.
  */
 public final class TOIFloatingViewService_MembersInjector implements MembersInjector<TOIFloatingViewService> {
-  private final Provider2<FloatingServiceHelper> serviceHelperProvider;
+  private final Provider<FloatingServiceHelper> serviceHelperProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<JsonTransformer> parsingProcessorProvider;
+  private final Provider<ParsingProcessor> parsingProcessorProvider;
 
   public TOIFloatingViewService_MembersInjector(
-      Provider2<FloatingServiceHelper> serviceHelperProvider,
-      Provider2<Analytics> analyticsProvider,
-      Provider2<JsonTransformer> parsingProcessorProvider) {
+      Provider<FloatingServiceHelper> serviceHelperProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<ParsingProcessor> parsingProcessorProvider) {
     this.serviceHelperProvider = serviceHelperProvider;
     this.analyticsProvider = analyticsProvider;
     this.parsingProcessorProvider = parsingProcessorProvider;
   }
 
   public static MembersInjector<TOIFloatingViewService> create(
-      Provider2<FloatingServiceHelper> serviceHelperProvider,
-      Provider2<Analytics> analyticsProvider,
-      Provider2<JsonTransformer> parsingProcessorProvider) {
+      Provider<FloatingServiceHelper> serviceHelperProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<ParsingProcessor> parsingProcessorProvider) {
     return new TOIFloatingViewService_MembersInjector(serviceHelperProvider, analyticsProvider, parsingProcessorProvider);
   }
 
@@ -52,7 +52,7 @@ public final class TOIFloatingViewService_MembersInjector implements MembersInje
   }
 
   public static void injectParsingProcessor(TOIFloatingViewService instance,
-      JsonTransformer parsingProcessor) {
+      ParsingProcessor parsingProcessor) {
     instance.parsingProcessor = parsingProcessor;
   }
 }

@@ -2,18 +2,18 @@ package com.sybezo.reader.app.features.widget.service;
 
 import com.sybezo.reader.app.common.translations.LanguageInfo;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class RemoteFetchJobService_MembersInjector implements MembersInjector<RemoteFetchJobService> {
-  private final Provider2<LanguageInfo> languageInfoProvider;
+  private final Provider<LanguageInfo> languageInfoProvider;
 
-  public RemoteFetchJobService_MembersInjector(Provider2<LanguageInfo> languageInfoProvider) {
+  public RemoteFetchJobService_MembersInjector(Provider<LanguageInfo> languageInfoProvider) {
     this.languageInfoProvider = languageInfoProvider;
   }
 
   public static MembersInjector<RemoteFetchJobService> create(
-      Provider2<LanguageInfo> languageInfoProvider) {
+      Provider<LanguageInfo> languageInfoProvider) {
     return new RemoteFetchJobService_MembersInjector(languageInfoProvider);
   }
 

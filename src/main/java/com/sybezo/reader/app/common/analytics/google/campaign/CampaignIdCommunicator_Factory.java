@@ -1,8 +1,8 @@
 package com.sybezo.reader.app.common.analytics.google.campaign;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class CampaignIdCommunicator_Factory implements ObjectProvider {
+public final class CampaignIdCommunicator_Factory implements Factory {
 
 
     /**

@@ -3,19 +3,19 @@ package com.sybezo.reader.app.features.ads.dfp.adshelper;
 import android.app.Activity;
 import android.content.Context;
 
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AdSizeGatewayImpl from a context provider and an activity provider.
  */
-public final class AdSizeGatewayImpl_Factory implements ObjectProvider {
+public final class AdSizeGatewayImpl_Factory implements Factory {
 
-    private final InstanceProvider contextProvider;
+    private final InstanceFactory contextProvider;
 
-    private final InstanceProvider activityProvider;
+    private final InstanceFactory activityProvider;
 
-    public AdSizeGatewayImpl_Factory(InstanceProvider contextProvider, InstanceProvider activityProvider) {
+    public AdSizeGatewayImpl_Factory(InstanceFactory contextProvider, InstanceFactory activityProvider) {
         this.contextProvider = contextProvider;
         this.activityProvider = activityProvider;
     }
@@ -27,7 +27,7 @@ public final class AdSizeGatewayImpl_Factory implements ObjectProvider {
         return newInstance((Context) contextProvider.get(), (Activity) activityProvider.get());
     }
 
-    public static AdSizeGatewayImpl_Factory create(InstanceProvider contextProvider, InstanceProvider activityProvider) {
+    public static AdSizeGatewayImpl_Factory create(InstanceFactory contextProvider, InstanceFactory activityProvider) {
         return new AdSizeGatewayImpl_Factory(contextProvider, activityProvider);
     }
 

@@ -2,17 +2,17 @@ package com.sybezo.reader.app.features.ads.dfp.adshelper;
 
 import android.content.Context;
 
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AdSizeResolverImpl from a context provider.
  */
-public final class AdSizeResolverImpl_Factory implements ObjectProvider {
+public final class AdSizeResolverImpl_Factory implements Factory {
 
-    private final InstanceProvider contextProvider;
+    private final InstanceFactory contextProvider;
 
-    public AdSizeResolverImpl_Factory(InstanceProvider contextProvider) {
+    public AdSizeResolverImpl_Factory(InstanceFactory contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -23,7 +23,7 @@ public final class AdSizeResolverImpl_Factory implements ObjectProvider {
         return newInstance((Context) contextProvider.get());
     }
 
-    public static AdSizeResolverImpl_Factory create(InstanceProvider contextProvider) {
+    public static AdSizeResolverImpl_Factory create(InstanceFactory contextProvider) {
         return new AdSizeResolverImpl_Factory(contextProvider);
     }
 

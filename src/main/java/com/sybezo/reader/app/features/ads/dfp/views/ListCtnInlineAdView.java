@@ -17,7 +17,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * List row for an inline ad. A null item collapses the row to one pixel. Otherwise the row fills

@@ -37,10 +37,10 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import unnamed.Completable2;
-import unnamed.Disposable;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ScreenRefreshTracker;
-import unnamed.Schedulers2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * List row that hosts an MREC ad. Ad state and the loaded view live in the base map, keyed per
@@ -400,9 +400,9 @@ public class ListDfpMrecAdView extends BaseMrecAdView<ListDfpMrecAdView.ThisView
         // touches views.
         if (listItem != null && listItem.isToRefresh()) {
             mRecRefreshLogger.log("Scheduling refresh for : " + getCurrentAdCode());
-            refreshFooterDisposable = Completable2.complete()
+            refreshFooterDisposable = Completable.complete()
                     .delay(getRefreshDelay(), TimeUnit.SECONDS)
-                    .observeOn(Schedulers2.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnComplete(this::refreshIfRequired)
                     .subscribe();
         } else mRecRefreshLogger.log("Not to refresh for : " + getCurrentAdCode());

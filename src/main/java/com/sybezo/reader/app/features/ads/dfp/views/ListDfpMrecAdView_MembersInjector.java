@@ -2,29 +2,29 @@ package com.sybezo.reader.app.features.ads.dfp.views;
 
 import com.sybezo.interactor.ads.MRecRefreshLogger;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ScreenRefreshTracker;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets the refresh-delay gateway and the refresh logger on a ListDfpMrecAdView by assigning its
  * fields directly, so those fields must stay reachable from this package.
  */
 public final class ListDfpMrecAdView_MembersInjector implements MembersInjector<ListDfpMrecAdView> {
-  private final Provider2<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider;
+  private final Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider;
 
-  private final Provider2<MRecRefreshLogger> mRecRefreshLoggerProvider;
+  private final Provider<MRecRefreshLogger> mRecRefreshLoggerProvider;
 
   public ListDfpMrecAdView_MembersInjector(
-      Provider2<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider,
-      Provider2<MRecRefreshLogger> mRecRefreshLoggerProvider) {
+      Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider,
+      Provider<MRecRefreshLogger> mRecRefreshLoggerProvider) {
     this.mRecRefreshDelayProviderGatewayProvider = mRecRefreshDelayProviderGatewayProvider;
     this.mRecRefreshLoggerProvider = mRecRefreshLoggerProvider;
   }
 
   public static MembersInjector<ListDfpMrecAdView> create(
-      Provider2<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider,
-      Provider2<MRecRefreshLogger> mRecRefreshLoggerProvider) {
+      Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider,
+      Provider<MRecRefreshLogger> mRecRefreshLoggerProvider) {
     return new ListDfpMrecAdView_MembersInjector(mRecRefreshDelayProviderGatewayProvider, mRecRefreshLoggerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.sybezo.reader.app.features.cricket.widget.presenter
 
 import com.sybezo.reader.app.features.cricket.widget.viewdata.MatchViewData
-import unnamed.Disposable
-import unnamed.Observable2
+import io.reactivex.disposables.Disposable as Disposable
+import io.reactivex.Observable as Observable2
 
 class CricketMatchItemPresenter(val viewData: MatchViewData) {
     fun subscribeToLoadingState(loadingObservable: Observable2<Boolean>): Disposable {

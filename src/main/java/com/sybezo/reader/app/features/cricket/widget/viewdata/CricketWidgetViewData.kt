@@ -4,7 +4,7 @@ import com.sybezo.reader.app.features.cricket.widget.controller.MatchItemControl
 import com.sybezo.reader.app.features.cricket.widget.feed.model.CricketWidgetFeedItem
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 /**
  * Holds the match list for the widget and whether the widget is shown.

@@ -2,7 +2,7 @@ package com.sybezo.reader.app.features.cricket.widget.viewdata
 
 import com.sybezo.reader.app.features.cricket.widget.feed.model.MatchItem
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 
 class MatchViewData(val item: MatchItem) {
     /**

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.AdapterItemParam;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 
 /**
  * Loads filter groups from filterUrl and keeps at most one chosen value per group in
@@ -52,8 +52,8 @@ public class FilterDialog extends BaseAnimatedDialog implements View.OnClickList
     private RecyclerView filterLabelRecylerview, filterValuesRecylerview;
     private MultiItemRecycleAdapter labelAdapter, itemsAdapter;
     private ArrayList<FilterItem> filterItemArrayList;
-    private ArrayList<AdapterItemParam> labelAdapterParams;
-    private ArrayList<AdapterItemParam> itemsAdapterParams;
+    private ArrayList<RecycleAdapterParams> labelAdapterParams;
+    private ArrayList<RecycleAdapterParams> itemsAdapterParams;
     private HashMap<String, ValueItem> filterTempData;
     private ProgressBar progressBar;
     private FrameLayout mErrorContainer;
@@ -170,7 +170,7 @@ public class FilterDialog extends BaseAnimatedDialog implements View.OnClickList
         } else if (filterTempData != null && filterTempData.isEmpty()) {
 
             for (FilterItem filterItem : filterItemArrayList) {
-                AdapterItemParam adapterParam = new AdapterItemParam(filterItem, new FilterLabelView(mContext, this, null, publicationTranslationsInfo));
+                RecycleAdapterParams adapterParam = new RecycleAdapterParams(filterItem, new FilterLabelView(mContext, this, null, publicationTranslationsInfo));
                 labelAdapterParams.add(adapterParam);
                 for (ValueItem valueData : filterItem.getValueItems()) {
                     valueData.setSelected(false);
@@ -233,7 +233,7 @@ public class FilterDialog extends BaseAnimatedDialog implements View.OnClickList
             }
             filterItem.setItemSelected(false);
             counter++;
-            AdapterItemParam adapterParam = new AdapterItemParam(filterItem, new FilterLabelView(mContext, this, null, publicationTranslationsInfo));
+            RecycleAdapterParams adapterParam = new RecycleAdapterParams(filterItem, new FilterLabelView(mContext, this, null, publicationTranslationsInfo));
             labelAdapterParams.add(adapterParam);
             for (ValueItem valueData : filterItem.getValueItems()) {
                 valueData.setSelected(false);
@@ -241,7 +241,7 @@ public class FilterDialog extends BaseAnimatedDialog implements View.OnClickList
         }
         // Shows the values of group 0, matching the label selected just above.
         for (ValueItem data : filterItemArrayList.get(0).getValueItems()) {
-            AdapterItemParam itemAdapterParams = new AdapterItemParam(data, new FilterLabelView(mContext, this, filterItemArrayList.get(0), publicationTranslationsInfo));
+            RecycleAdapterParams itemAdapterParams = new RecycleAdapterParams(data, new FilterLabelView(mContext, this, filterItemArrayList.get(0), publicationTranslationsInfo));
             itemsAdapterParams.add(itemAdapterParams);
         }
         labelAdapter.setAdapterParams(labelAdapterParams);
@@ -272,7 +272,7 @@ public class FilterDialog extends BaseAnimatedDialog implements View.OnClickList
                     filterItem.setLabelSelected(false);
                 }
 
-                AdapterItemParam adapterParam = new AdapterItemParam(filterItem, new FilterLabelView(mContext, this, null, publicationTranslationsInfo));
+                RecycleAdapterParams adapterParam = new RecycleAdapterParams(filterItem, new FilterLabelView(mContext, this, null, publicationTranslationsInfo));
                 labelAdapterParams.add(adapterParam);
                 counter++;
             }
@@ -280,12 +280,12 @@ public class FilterDialog extends BaseAnimatedDialog implements View.OnClickList
             // selected flags.
             checkSavedFilter();
             for (ValueItem data : filterItems.get(0).getValueItems()) {
-                AdapterItemParam itemAdapterParams = new AdapterItemParam(data, new FilterLabelView(mContext, this, filterItems.get(0), publicationTranslationsInfo));
+                RecycleAdapterParams itemAdapterParams = new RecycleAdapterParams(data, new FilterLabelView(mContext, this, filterItems.get(0), publicationTranslationsInfo));
                 itemsAdapterParams.add(itemAdapterParams);
             }
         } else {
             for (FilterItem filterItem : filterItems) {
-                AdapterItemParam adapterParam = new AdapterItemParam(filterItem, new FilterLabelView(mContext, this, null, publicationTranslationsInfo));
+                RecycleAdapterParams adapterParam = new RecycleAdapterParams(filterItem, new FilterLabelView(mContext, this, null, publicationTranslationsInfo));
                 labelAdapterParams.add(adapterParam);
             }
 
@@ -295,7 +295,7 @@ public class FilterDialog extends BaseAnimatedDialog implements View.OnClickList
                 if (filterItem.getId().equalsIgnoreCase(selectedItemId)) {
                     filterItem.setLabelSelected(true);
                     for (ValueItem data : filterItem.getValueItems()) {
-                        AdapterItemParam itemAdapterParams = new AdapterItemParam(data, new FilterLabelView(mContext, this, filterItem, publicationTranslationsInfo));
+                        RecycleAdapterParams itemAdapterParams = new RecycleAdapterParams(data, new FilterLabelView(mContext, this, filterItem, publicationTranslationsInfo));
                         itemsAdapterParams.add(itemAdapterParams);
                     }
                 } else {
@@ -390,7 +390,7 @@ public class FilterDialog extends BaseAnimatedDialog implements View.OnClickList
             } else {
                 data.setSelected(false);
             }
-            AdapterItemParam itemAdapterParams = new AdapterItemParam(data,new FilterLabelView(mContext,this,valueItem, publicationTranslationsInfo));
+            RecycleAdapterParams itemAdapterParams = new RecycleAdapterParams(data,new FilterLabelView(mContext,this,valueItem, publicationTranslationsInfo));
             itemsAdapterParams.add(itemAdapterParams);
         }
         itemsAdapter.setAdapterParams(itemsAdapterParams);
@@ -399,7 +399,7 @@ public class FilterDialog extends BaseAnimatedDialog implements View.OnClickList
         // Finds the label row holding this group by reference and refreshes only that row, so its
         // selected state updates.
         int position = 0;
-        for (AdapterItemParam adapterItemParam : labelAdapterParams){
+        for (RecycleAdapterParams adapterItemParam : labelAdapterParams){
             if (adapterItemParam.getDataObject() == valueItem){
                 break;
             }

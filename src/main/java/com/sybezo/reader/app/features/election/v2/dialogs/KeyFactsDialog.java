@@ -22,7 +22,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import java.util.ArrayList;
 
-import unnamed.AdapterItemParam;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 
 /**
  * Shows each entry of keyFactsModelList as a row in a vertical list. It is closed only by the
@@ -70,10 +70,10 @@ public class KeyFactsDialog extends Dialog {
     private void setAdapter(){
 
         MultiItemRecycleAdapter adapter = new MultiItemRecycleAdapter();
-        ArrayList<AdapterItemParam> adapterParams = new ArrayList<>();
+        ArrayList<RecycleAdapterParams> adapterParams = new ArrayList<>();
         // Each row gets its own KeyFactsViewDialog, and rows keep the order of the model list.
         for (KeyFactsModelList.KeyFactModel keyFactsModel : keyFactsModelList.getKeyFactModels()){
-            AdapterItemParam adapterItemParam =  new AdapterItemParam(keyFactsModel,new KeyFactsViewDialog(context, publicationTranslationsInfo));
+            RecycleAdapterParams adapterItemParam =  new RecycleAdapterParams(keyFactsModel,new KeyFactsViewDialog(context, publicationTranslationsInfo));
             adapterParams.add(adapterItemParam);
         }
         adapter.setAdapterParams(adapterParams);

@@ -92,8 +92,8 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.LifecycleAwareListener;
-import unnamed.LifecycleProvider;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Election map card with seat, vote-share and seat-change summaries, a filterable region map and a
@@ -683,11 +683,11 @@ public class ElectionMapsView extends BaseItemView<ElectionMapsView.ItemViewHold
         if (!isAutoRefresh) {
             if (timerListener != null) {
                 timerListener.removeAutoRefreshTimer();
-                ((LifecycleProvider) mContext).getLifecycle().removeObserver(timerListener);
+                ((LifecycleOwner) mContext).getLifecycle().removeObserver(timerListener);
             }
 
             timerListener = new DataHubTimerListener(holder, this);
-            ((LifecycleProvider) mContext).getLifecycle().addObserver(timerListener);
+            ((LifecycleOwner) mContext).getLifecycle().addObserver(timerListener);
 
             timerListener.setAutoRefreshTimer();
         }
@@ -1701,7 +1701,7 @@ public class ElectionMapsView extends BaseItemView<ElectionMapsView.ItemViewHold
         // the first successful fetch.
         if (timerListener != null) {
             timerListener.removeAutoRefreshTimer();
-            ((LifecycleProvider) mContext).getLifecycle().removeObserver(timerListener);
+            ((LifecycleOwner) mContext).getLifecycle().removeObserver(timerListener);
         }
 
         View view = holder.itemView;
@@ -1771,7 +1771,7 @@ public class ElectionMapsView extends BaseItemView<ElectionMapsView.ItemViewHold
      * as a lifecycle observer and as a TimerManager listener. removeAutoRefreshTimer has to run
      * before it is dropped, or the manager keeps calling it.
      */
-    public static class DataHubTimerListener implements TimerListener, LifecycleAwareListener {
+    public static class DataHubTimerListener implements TimerListener, LifecycleObserver {
 
         private final WeakReference<ElectionMapsView> mapsViewWeakReference;
         private ItemViewHolder viewHolder;
@@ -1820,7 +1820,7 @@ public class ElectionMapsView extends BaseItemView<ElectionMapsView.ItemViewHold
             removeAutoRefreshTimer();
             ElectionMapsView mapsView = mapsViewWeakReference.get();
             if (mapsView != null && mapsView.mContext != null) {
-                ((LifecycleProvider) mapsView.mContext).getLifecycle().removeObserver(this);
+                ((LifecycleOwner) mapsView.mContext).getLifecycle().removeObserver(this);
             }
         }
 

@@ -20,7 +20,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import java.util.ArrayList;
 
-import unnamed.AdapterItemParam;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 
 /**
  * Titled grid of tiles. The template name picks 2 or 3 columns, and each child item is shown with
@@ -76,7 +76,7 @@ public class GridWidgetListView extends BaseItemView<GridWidgetListView.GridWidg
 
             //fetch the list of widgets
             ElectionTemplateUtil electionTemplateUtil = new ElectionTemplateUtil(mContext, publicationTranslationsInfo);
-            ArrayList<AdapterItemParam> params = new ArrayList<>();
+            ArrayList<RecycleAdapterParams> params = new ArrayList<>();
             // The layout manager is replaced on every bind, so a reused holder takes this item's
             // column count.
             holder.rvGrid.setLayoutManager(new TOIGridLayoutManager(mContext, columnCount));
@@ -84,7 +84,7 @@ public class GridWidgetListView extends BaseItemView<GridWidgetListView.GridWidg
                 // Must be set before the tiles bind, because GridWidgetItemView reads it to choose
                 // the image ratio.
                 subItems.setColumnCount(columnCount);
-                AdapterItemParam param = new AdapterItemParam(subItems, electionTemplateUtil.getItemViewByTemplate("gridWidget_item", ""));
+                RecycleAdapterParams param = new RecycleAdapterParams(subItems, electionTemplateUtil.getItemViewByTemplate("gridWidget_item", ""));
                 params.add(param);
             }
 

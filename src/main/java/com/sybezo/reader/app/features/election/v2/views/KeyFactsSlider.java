@@ -27,7 +27,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import java.util.ArrayList;
 
-import unnamed.AdapterItemParam;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 
 /**
  * Row that loads key facts from the item's url and lists them. A button opens the full list in a
@@ -89,7 +89,7 @@ public class KeyFactsSlider extends BaseItemView {
         // The button is shown before any data arrives, even when the url is empty.
         holder.keyFact.setVisibility(View.VISIBLE);
         ElectionTemplateUtil electionTemplateUtil = new ElectionTemplateUtil(mContext, publicationTranslationsInfo);
-        ArrayList<AdapterItemParam> list = new ArrayList<>();
+        ArrayList<RecycleAdapterParams> list = new ArrayList<>();
         // With an empty url no request is made, and the label and list stay as they were.
         if (!TextUtils.isEmpty(url)) {
             FeedParams.FeedParamBuilder builder = new FeedParams.GetParamBuilder(URLUtil.replaceUrlParameters(url), (Response request) -> {
@@ -103,7 +103,7 @@ public class KeyFactsSlider extends BaseItemView {
                     holder.keyFactModelList = (KeyFactsModelList) r.getBusinessObj();
 
                     for (KeyFactsModelList.KeyFactModel keyFactModel : holder.keyFactModelList.getKeyFactModels()) {
-                        list.add(new AdapterItemParam(keyFactModel, electionTemplateUtil.getItemViewByTemplate("keyFactsItem", "")));
+                        list.add(new RecycleAdapterParams(keyFactModel, electionTemplateUtil.getItemViewByTemplate("keyFactsItem", "")));
                     }
                     // The adapter gets the list only after every row has been added.
                     holder.multiItemRecycleAdapter.setAdapterParams(list);

@@ -36,9 +36,9 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import unnamed.LifecycleAwareListener;
-import unnamed.LifecycleProvider;
-import unnamed.AdapterItemParam;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 
 /**
  * Item view that fetches a star-candidate feed for the bound item, lists the candidates
@@ -123,7 +123,7 @@ public class StarCandidateSlider extends BaseItemView<StarCandidateSlider.Slider
     private void requestData(SliderViewHolder holder, String url, boolean toBeAutoRefreshed) {
 
         ElectionTemplateUtil util = new ElectionTemplateUtil(mContext, publicationTranslationsInfo);
-        ArrayList<AdapterItemParam> paramList = new ArrayList<>();
+        ArrayList<RecycleAdapterParams> paramList = new ArrayList<>();
 
         // A null url sends no request and leaves the holder unchanged.
         if (url != null) {
@@ -153,7 +153,7 @@ public class StarCandidateSlider extends BaseItemView<StarCandidateSlider.Slider
                                     // Every row but the last gets a separator; three candidates
                                     // give true, true, false.
                                     candidate.setToShowSeparator(!(i == holder.starCandidateList.getCandidateArrayList().size() - 1));
-                                    paramList.add(new AdapterItemParam(candidate, util.getItemViewByTemplate("star_candidate_item", "")));
+                                    paramList.add(new RecycleAdapterParams(candidate, util.getItemViewByTemplate("star_candidate_item", "")));
                                 }
                             }
 
@@ -165,14 +165,14 @@ public class StarCandidateSlider extends BaseItemView<StarCandidateSlider.Slider
                                 Log.d("dev_timer", "star candidate, request data, creaet timer listener");
                                 if (timerListener != null) {
                                     timerListener.removeAutoRefreshTimer();
-                                    ((LifecycleProvider) mContext).getLifecycle().removeObserver(timerListener);
+                                    ((LifecycleOwner) mContext).getLifecycle().removeObserver(timerListener);
                                 }
 
-                                // mContext must implement LifecycleProvider here, or the cast
+                                // mContext must implement LifecycleOwner here, or the cast
                                 // throws ClassCastException.
                                 timerListener = new StarCandidateTimerListener(holder, StarCandidateSlider.this);
 
-                                ((LifecycleProvider) mContext).getLifecycle().addObserver(timerListener);
+                                ((LifecycleOwner) mContext).getLifecycle().addObserver(timerListener);
 
                                 timerListener.setAutoRefreshTimer();
                             }
@@ -273,7 +273,7 @@ public class StarCandidateSlider extends BaseItemView<StarCandidateSlider.Slider
      * Static, with only a weak reference to the slider, so the timer and lifecycle registrations
      * do not keep the slider alive. The view holder is still held strongly.
      */
-    public static class StarCandidateTimerListener implements TimerListener, LifecycleAwareListener {
+    public static class StarCandidateTimerListener implements TimerListener, LifecycleObserver {
         private final WeakReference<StarCandidateSlider> mapsViewWeakReference;
 
         private final SliderViewHolder viewHolder;
@@ -333,7 +333,7 @@ public class StarCandidateSlider extends BaseItemView<StarCandidateSlider.Slider
         public void removeObserver() {
             StarCandidateSlider mapsView = mapsViewWeakReference.get();
             if (mapsView != null) {
-                ((LifecycleProvider) mapsView.mContext).getLifecycle().removeObserver(this);
+                ((LifecycleOwner) mapsView.mContext).getLifecycle().removeObserver(this);
             }
         }
 

@@ -8,7 +8,7 @@ import com.sybezo.entity.common.ScreenPathInfo
 import com.sybezo.presenter.entities.ArticleShowInputParams
 import com.sybezo.presenter.viewdata.ArticlesPageInfo
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
-import com.sybezo.reader.app.common.DisposableOnNextObserver
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.constants.Constants
 import com.sybezo.reader.app.common.translations.TranslationsProvider
 import com.sybezo.reader.app.common.utils.ShareUtil

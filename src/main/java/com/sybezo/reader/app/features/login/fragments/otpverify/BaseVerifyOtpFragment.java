@@ -28,7 +28,7 @@ import com.sytador.timesnow.databinding.FragmentVerifyOtpBinding;
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider;
 import com.sybezo.reader.analytics.TransformUtil;
 import com.sybezo.reader.analytics.events.autoValueEvents.ScreenNameOnlyEvent;
-import com.sybezo.reader.app.common.DisposableOnNextObserver;
+import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.receivers.OTPReceiver;
 import com.sybezo.reader.app.common.utils.DeviceUtil;
 import com.sybezo.reader.app.features.login.LoginUtil;

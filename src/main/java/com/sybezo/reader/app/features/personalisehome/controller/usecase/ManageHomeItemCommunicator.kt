@@ -6,7 +6,7 @@ import io.reactivex.subjects.PublishSubject
 
 import kotlin.Pair
 
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.DefaultNotifier
 
 /**

@@ -1,12 +1,12 @@
 package com.sybezo.reader.app.features.personalisehome.controller.usecase;
 
-import unnamed.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * This factory has no state, so create() hands out one shared factory. get() still returns a new
  * communicator each time.
  */
-public final class ManageHomeItemCommunicator_Factory implements ObjectProvider {
+public final class ManageHomeItemCommunicator_Factory implements Factory {
   public static ManageHomeItemCommunicator_Factory create() {
     return InstanceHolder.getInstance();
   }

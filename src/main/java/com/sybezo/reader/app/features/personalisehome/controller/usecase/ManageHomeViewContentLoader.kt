@@ -25,8 +25,8 @@ import com.sybezo.reader.app.features.personalisehome.viewdata.ManageHomeSection
 import com.sybezo.reader.app.features.personalisehome.viewdata.ManageHomeViewContent
 import com.sybezo.reader.app.features.personalisehome.viewdata.ManageHomeWidgetContent
 import com.sybezo.reader.model.translations.Translations
-import unnamed.Observable2
-import unnamed.Provider2
+import io.reactivex.Observable as Observable2
+import javax.inject.Provider as Provider2
 
 /**
  * Builds one controller per Manage Home row from the interactor's content. The map must hold

@@ -5,30 +5,30 @@ import com.sybezo.reader.app.features.personalisehome.interactors.ManageHomeCont
 
 import java.util.Map;
 
-import unnamed.DependencyProvider;
-import unnamed.ObjectProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new loader on each call, using whatever map and interactor the providers return
  * at that moment.
  */
-public final class ManageHomeViewContentLoader_Factory implements ObjectProvider {
-  private final DependencyProvider mapProvider;
+public final class ManageHomeViewContentLoader_Factory implements Factory {
+  private final Provider mapProvider;
 
-  private final DependencyProvider contentInteractorProvider;
+  private final Provider contentInteractorProvider;
 
-  public ManageHomeViewContentLoader_Factory(DependencyProvider mapProvider,
-      DependencyProvider contentInteractorProvider) {
+  public ManageHomeViewContentLoader_Factory(Provider mapProvider,
+      Provider contentInteractorProvider) {
     this.mapProvider = mapProvider;
     this.contentInteractorProvider = contentInteractorProvider;
   }
 
-  public static ManageHomeViewContentLoader_Factory create(DependencyProvider mapProvider,
-      DependencyProvider contentInteractorProvider) {
+  public static ManageHomeViewContentLoader_Factory create(Provider mapProvider,
+      Provider contentInteractorProvider) {
     return new ManageHomeViewContentLoader_Factory(mapProvider, contentInteractorProvider);
   }
 
-  public static ManageHomeViewContentLoader newInstance(Map<ManageHomeItemType, DependencyProvider> map,
+  public static ManageHomeViewContentLoader newInstance(Map<ManageHomeItemType, Provider> map,
       ManageHomeContentInteractor contentInteractor) {
     return new ManageHomeViewContentLoader(map, contentInteractor);
   }

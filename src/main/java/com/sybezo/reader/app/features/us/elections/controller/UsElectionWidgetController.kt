@@ -8,8 +8,8 @@ import com.sybezo.reader.app.features.deeplink.DeepLinkFragmentManager
 import com.sybezo.reader.app.features.us.elections.presenter.UsElectionWidgetPresenter
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 
-import unnamed.Disposable
-import unnamed.Observable2
+import io.reactivex.disposables.Disposable as Disposable
+import io.reactivex.Observable as Observable2
 
 /**
  * Turns click streams from the widget into deep-link navigation for one bound feed item.
