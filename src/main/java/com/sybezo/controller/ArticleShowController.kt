@@ -78,7 +78,7 @@ class ArticleShowController(
      * page.
      */
     fun loadNextBottomPage() {
-        if (!viewData.isBottomPageLoading && viewData.hasMoreBottomPage) {
+        if (!viewData.isBottomPageLoading() && viewData.hasMoreBottomPage) {
             viewData.moveToNextBottomPage()
             requestBottomPage(viewData.bottomPageForLoading())
         }
@@ -88,7 +88,7 @@ class ArticleShowController(
      * Mirrors loadNextBottomPage, moving the top index backwards before the request is built.
      */
     fun loadNextTopPage() {
-        if (!viewData.isTopPageLoading && viewData.hasMoreTopPage) {
+        if (!viewData.isTopPageLoading() && viewData.hasMoreTopPage) {
             viewData.moveToPreviousTopPage()
             requestTopPage(viewData.topPageForLoading())
         }

@@ -159,13 +159,13 @@ class NetworkUtil {
 
     private fun createDefaultNetworkMetadata(requestUrl: String) =
         NetworkMetadata(
-            statusCode = -1,
+            responseCode = -1,
             url = requestUrl,
-            expires = Date(),
+            expiry = Date(),
             etag = null,
-            date = Date(),
+            serverDate = Date(),
             lastModified = Date(),
-            headers = emptyList()
+            allResponseHeaders = emptyList()
         )
 
     private fun transformHeaders(headers: Map<String?, List<String?>>?): Map<String, String> {

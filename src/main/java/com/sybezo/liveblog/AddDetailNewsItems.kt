@@ -208,8 +208,8 @@ class AddDetailNewsItems {
     ) {
         val tableItems = storyItem.tableContent
         val tableContent = TableContentData(
-            colCount = tableItems.columnCount,
-            dataList = tableItems.rows
+            columnCount = tableItems.columnCount,
+            rows = tableItems.rows
         )
         section.add(TableViewItem(tableContent, translations?.appLanguageCode ?: 1))
     }
@@ -247,9 +247,9 @@ class AddDetailNewsItems {
                 val data =
                     BowlerUiData(
                         name = bowler.name ?: "",
-                        overs = bowler.overs ?: "",
-                        maiden = bowler.maidens ?: "",
-                        runs = bowler.runsGiven ?: "",
+                        over = bowler.overs ?: "",
+                        median = bowler.maidens ?: "",
+                        run = bowler.runsGiven ?: "",
                         wicket = bowler.wickets ?: "",
                         economyRate = bowler.economyRate ?: ""
                     )
@@ -288,8 +288,8 @@ class AddDetailNewsItems {
                     WicketUiData(
                         name = wicket.name,
                         overs = wicket.overs,
-                        score = wicket.total_run,
-                        idx = (idx + 1).toString()
+                        totalRun = wicket.total_run,
+                        wicketCount = (idx + 1).toString()
                     )
                 wicketList.add(data)
             }
@@ -302,12 +302,12 @@ class AddDetailNewsItems {
         cricketCard?.match_info?.let {
             return MatchInfoUiData(
                 competition = it.competition ?: "",
-                event = it.event ?: "",
-                matchDate = it.matchdate ?: "",
+                match = it.event ?: "",
+                dateTime = it.matchdate ?: "",
                 venue = it.venue ?: "",
-                tossWonBy = it.toss_won_by ?: "",
-                umpire = it.umpires ?: "",
-                reference = it.referee ?: ""
+                toss = it.toss_won_by ?: "",
+                umpires = it.umpires ?: "",
+                referee = it.referee ?: ""
             )
         }
 

@@ -19,7 +19,7 @@ class LiveBlogRepoImpl(private val liveBlogDao: LiveBlogBookmarkDao) : LiveBlogB
     }
 
     override fun getLiveblogList(): BookmarkListCollector {
-        return liveBlogDao.getAllLiveBlogBookMarkList()
+        return liveBlogDao.allLiveBlogBookMarkList
     }
 
     /**

@@ -127,7 +127,7 @@ class LiveBlogViewModel : ViewModel() {
     val headline: String get() = headLine
 
     fun getLiveBookMarkList() = flow {
-        repos.getLiveblogList().collect { emit(it) }
+        repos.liveblogList.collect { emit(it) }
     }
 
     val flowEvents: MutableSharedFlow<NewsListingEvents> get() = _clickEvents
@@ -199,13 +199,13 @@ class LiveBlogViewModel : ViewModel() {
                 liveBlogEntity = firstItem?.let {
                     LiveBlogEntity(
                         id = firstItem.msid.toString(),
-                        webImg = firstItem.imageUrl ?: "",
-                        lang = translations?.appLanguageCode.toString(),
-                        url = url,
-                        sU = shareUrl,
-                        hL = headLine,
-                        t = firstItem.category?.title ?: "",
-                        d = firstItem.category?.dataUrl ?: ""
+                        imageId = firstItem.imageUrl ?: "",
+                        languageId = translations?.appLanguageCode.toString(),
+                        detailUrl = url,
+                        shareUrl = shareUrl,
+                        headline = headLine,
+                        categoryUrl = firstItem.category?.title ?: "",
+                        categoryName = firstItem.category?.dataUrl ?: ""
                     )
                 }
                 // Pagination is captured only from page 1, so later pages keep the first page's

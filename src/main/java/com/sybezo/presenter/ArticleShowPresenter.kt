@@ -19,11 +19,11 @@ class ArticleShowPresenter(
     val newsDetailScreenRouter: NewsDetailScreenRouter
 ) {
     fun setPaused() {
-        viewData.setPaused()
+        viewData.paused = 
     }
 
     fun setResumed() {
-        viewData.setResumed()
+        viewData.resumed = 
     }
 
     fun markAdStreamOpened() {
@@ -41,7 +41,7 @@ class ArticleShowPresenter(
     }
 
     fun setMasterFeed(it: MasterFeedArticleListItems) {
-        viewData.setMasterfeed(it)
+        viewData.masterfeed = it
     }
 
     fun setTranslation(data: ArticleShowTranslations) {

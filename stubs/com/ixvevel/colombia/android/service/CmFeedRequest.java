@@ -1,21 +1,23 @@
-// Stand-in for the Colombia ad SDK core's content feed request (the SDK is not available here).
+// Stand-in for the Colombia ad SDK core (proprietary, absent from the tree). Requests answer "no fill"; no ad is loaded.
 package com.ixvevel.colombia.android.service;
 
 public class CmFeedRequest {
-    private final String reqNo;
+    private final long slotId;
+    private final int pageNo;
 
-    private CmFeedRequest(Builder builder) {
-        reqNo = builder.slotId + "-" + builder.pageNo + "-" + builder.refresh;
+    CmFeedRequest(Builder b) {
+        slotId = b.slotId;
+        pageNo = b.pageNo;
     }
 
-    public String getReqNo() {
-        return reqNo;
-    }
+    public long getSlotId() { return slotId; }
+
+    public int getPageNo() { return pageNo; }
 
     public static class Builder {
-        private final long slotId;
-        private final int pageNo;
-        private final int refresh;
+        final long slotId;
+        final int pageNo;
+        final int refresh;
 
         public Builder(long slotId, int pageNo, int refresh) {
             this.slotId = slotId;
@@ -23,16 +25,10 @@ public class CmFeedRequest {
             this.refresh = refresh;
         }
 
-        public Builder setReqItemId(String itemId) {
-            return this;
-        }
+        public Builder setReqItemId(String itemId) { return this; }
 
-        public Builder addReferer(String referer) {
-            return this;
-        }
+        public Builder addReferer(String referer) { return this; }
 
-        public CmFeedRequest build() {
-            return new CmFeedRequest(this);
-        }
+        public CmFeedRequest build() { return new CmFeedRequest(this); }
     }
 }

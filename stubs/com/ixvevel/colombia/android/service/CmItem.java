@@ -3,6 +3,8 @@ package com.ixvevel.colombia.android.service;
 
 import android.graphics.Bitmap;
 
+import org.json.JSONObject;
+
 import java.util.Map;
 
 /** An ad item of a response; offline no item is ever made by the SDK. */
@@ -32,6 +34,16 @@ public class CmItem implements Item {
     public ColombiaAdManager.AD_NTWK getAdNetwork() { return ColombiaAdManager.AD_NTWK.UNKNOWN; }
 
     public ColombiaAdManager.ITEM_TYPE getItemType() { return ColombiaAdManager.ITEM_TYPE.UNKNOWN; }
+
+    public boolean isAd() { return true; }
+
+    public JSONObject getDataTags() { return null; }
+
+    public String getStarRating() { return null; }
+
+    public String getItemId() { return null; }
+
+    public String getRedirectionUrl() { return null; }
 
     public ItemResponse getItemResponse() { return itemResponse; }
 

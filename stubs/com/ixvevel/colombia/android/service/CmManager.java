@@ -10,5 +10,8 @@ public class CmManager {
 
     public void addView(String uid, View view) {}
 
+    /** Offline: every feed request answers "no fill". */
+    public CmResponse requestFeedResponse(CmFeedRequest request) { return new CmResponse(CmResponse.NO_FILL, null); }
+
     public boolean isVisible(View view) { return view.isShown(); }
 }

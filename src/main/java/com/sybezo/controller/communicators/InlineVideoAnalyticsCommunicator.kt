@@ -27,8 +27,8 @@ class InlineVideoAnalyticsCommunicator {
      */
     fun sendInlineVideoAnalytics(item: VideoInlineItem, type: VIDEO_INLINE_TYPE) {
         val props = VideoInlineAnalyticsProps(
-            eventAction = eventActionSuffix(item),
-            eventCategory = "inline_embed_articleshow",
+            eventActionSuffix = eventActionSuffix(item),
+            eventLabel = "inline_embed_articleshow",
             type = type
         )
         analyticsPublisher.onNext(props)
@@ -37,8 +37,8 @@ class InlineVideoAnalyticsCommunicator {
     fun sendShareVideo(item: VideoInlineItem) {
         // The share event uses a fixed action and puts the built path into eventCategory.
         val props = VideoInlineAnalyticsProps(
-            eventAction =  "Article_show_inline",
-            eventCategory = eventLabelShare(item),
+            eventActionSuffix =  "Article_show_inline",
+            eventLabel = eventLabelShare(item),
             type = VIDEO_INLINE_TYPE.SHARE
         )
         analyticsPublisher.onNext(props)

@@ -384,10 +384,10 @@ class MovieReviewDetailScreenController(
     private fun createRecommendedAdRequest(data: AroundTheWebData): RecommendAdRequest {
         return RecommendAdRequest(
             adCode = data.adCode,
-            heading = data.aroundWebText,
-            recommendedBy = data.recommendedBy,
+            headline = data.aroundWebText,
+            aroundWeb = data.recommendedBy,
             langCode = data.langCode,
-            section = "sectionId"
+            sectionId = "sectionId"
         )
     }
 }

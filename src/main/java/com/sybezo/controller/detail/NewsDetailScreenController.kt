@@ -145,7 +145,7 @@ class NewsDetailScreenController(
         // Runs from both onResume and the data-success path, so the footer ad is set by whichever
         // of the two happens last. Missing ad data hides the footer.
         if (viewData.isResumed && viewData.isDataLoaded) {
-            viewData.getFooterAdData()?.let {
+            viewData.footerAdData?.let {
                 showFooterAd(it)
             } ?: hideFooterAd()
         }
@@ -432,7 +432,7 @@ class NewsDetailScreenController(
     private fun observeTTSNetworkError() {
         newsDetailspeakablePlayerService.observeNetworkErrorResponse()
             .subscribe {
-                viewData.showToast(viewData.getSnackBarInfo().youOffline)
+                viewData.showToast(viewData.snackBarInfo.youOffline)
             }.disposedBy(disposable)
     }
 
@@ -658,7 +658,7 @@ class NewsDetailScreenController(
 
             viewData.analyticsData.toScrollDepthEvent(
                 viewData.item.position,
-                viewData.getScrollDepthPercentage()
+                viewData.scrollDepthPercentage
             )
             presenter.sendAppsFlyerEvent()
             presenter.markResumeAnalyticsSent()

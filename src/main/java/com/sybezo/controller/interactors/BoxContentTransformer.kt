@@ -39,10 +39,10 @@ class BoxContentTransformer(private val storyItemsControllerMap: Map<StoryItemTy
                     PhotoShowHorizontalItem(
                         imageUrl = item.storyImageItem.imageUrl,
                         caption = item.storyImageItem.caption,
-                        headLine = "",
-                        pubName = "",
-                        domain = "",
-                        grxEvent = null
+                        template = "",
+                        shareUrl = "",
+                        webUrl = "",
+                        pubInfo = null
                     )
                 )
             }
@@ -82,9 +82,9 @@ class BoxContentTransformer(private val storyItemsControllerMap: Map<StoryItemTy
                 // publication code the other branches use.
                 controller.bindArguments(
                     TwitterItem(
-                        url = item.id,
+                        id = item.id,
                         langCode = 1,
-                        primeBlocker = false
+                        primeBlockerFadeEffect = false
                     ), viewType = StoryItemViewType(StoryItemType.TWITTER)
                 )
             }
@@ -120,16 +120,16 @@ class BoxContentTransformer(private val storyItemsControllerMap: Map<StoryItemTy
                 // here, while images copy the box flag.
                 controller.bindArguments(
                     VideoInlineItem(
-                        videoId = videoItem.slikeId,
+                        slikeId = videoItem.slikeId,
                         type = videoItem.type,
-                        id = videoItem.imageId,
+                        imageId = videoItem.imageId,
                         shareUrl = videoItem.shareUrl,
                         caption = videoItem.caption,
-                        thumbUrl = videoItem.thumburl,
-                        masterFeedUrl = boxContentItem.thumbUrlMasterfeed,
-                        deviceType = boxContentItem.deviceWidth,
+                        thumburl = videoItem.thumburl,
+                        thumbUrlMasterfeed = boxContentItem.thumbUrlMasterfeed,
+                        deviceWidth = boxContentItem.deviceWidth,
                         publicationInfo = boxContentItem.publicationInfo,
-                        isPrimeBlockerAdded = false
+                        primeBlockerFadeEffect = false
                     ), StoryItemViewType(StoryItemType.VIDEO_INLINE)
                 )
             }

@@ -19,11 +19,11 @@ class MgIdTransformer(private val map: Map<ArticleItemType, @JvmSuppressWildcard
         (map[ArticleItemType.INLINEWEBVIEW]?.get() as BaseStoryItemController?)!!
             .bindArguments(
                 InlineWebviewItem(
-                    webUrl = "https://www.newsportal.example/",
-                    webUrlParams = mgIdAdString,
-                    clickUrl = UrlUtils.decodeURL(getAttribute(mgIdAdString, "dlhref")),
-                    adType = "mg_id_ads",
-                    isFromAdsPager = false
+                    baseUrl = "https://www.newsportal.example/",
+                    url = mgIdAdString,
+                    redirectionUrl = UrlUtils.decodeURL(getAttribute(mgIdAdString, "dlhref")),
+                    template = "mg_id_ads",
+                    primeBlockerFadeEffect = false
                 ), ArticleShowViewType(ArticleItemType.INLINEWEBVIEW)
             )
 

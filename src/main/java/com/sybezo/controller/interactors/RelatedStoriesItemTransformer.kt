@@ -53,7 +53,7 @@ class RelatedStoriesItemTransformer(
             url = UrlUtils.getMasterFeedShowPageUrl(relatedStoryItemData.template, masterFeedItems),
             feedVersion = appInfo.feedVersion,
             id = relatedStoryItemData.id,
-            tn = relatedStoryItemData.pubInfo.shortName,
+            publication = relatedStoryItemData.pubInfo.shortName,
             domain = relatedStoryItemData.domain
         )
     }

@@ -40,22 +40,22 @@ class ShareCommentItemTransformer(
         // ctnAlsoLikeVisible is true only when the count's msid is empty, while the msid field
         // itself comes from shareCommentData. Like and comment are always disabled here.
         return CommentShareItem(
-            langCode = translations.appLangCode,
+            langId = translations.appLangCode,
             shareText = translations.share,
             likeText = translations.like,
-            comments = translations.comments,
-            commentsText = createCommentText(item, translations),
-            ctnAlsoLikeVisible = item.msid.isEmpty(),
-            msid = msid,
-            networkErrorMessage = translations.noInternetConnection,
-            likeCommentEnabled = false,
+            commentDisabledText = translations.comments,
+            commentText = createCommentText(item, translations),
+            commentsDisabled = item.msid.isEmpty(),
+            articleId = msid,
+            noConnectionMsg = translations.noInternetConnection,
+            isArticleLiked = false,
             feedEmojiCount = feedEmojiCount,
-            love = translations.love,
-            lol = translations.lol,
-            neutral = translations.neutral,
-            clapping = translations.clappingHands,
-            foldedHands = translations.foldedHands,
-            fire = translations.fire
+            loveText = translations.love,
+            lolText = translations.lol,
+            neturalText = translations.neutral,
+            clappingHandsText = translations.clappingHands,
+            foldedHandsText = translations.foldedHands,
+            fireText = translations.fire
         )
     }
 

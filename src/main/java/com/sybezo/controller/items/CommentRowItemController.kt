@@ -165,9 +165,9 @@ class CommentRowItemController(
     internal fun onDownVote() {
         val commentItem = viewData.item
         when {
-            commentItem.isMine.not() && commentItem.isUpVoted.not() && commentItem.isDownVoted.not() -> performDownVote(commentItem)
-            commentItem.isUpVoted -> presenter.showToast(viewData.item.translations.canNotUpVoteDownVoteSameComment)
-            commentItem.isDownVoted -> presenter.showToast(viewData.item.translations.commentAlreadyDownvoted)
+            commentItem.isMine.not() && commentItem.isUpVoted().not() && commentItem.isDownVoted().not() -> performDownVote(commentItem)
+            commentItem.isUpVoted() -> presenter.showToast(viewData.item.translations.canNotUpVoteDownVoteSameComment)
+            commentItem.isDownVoted() -> presenter.showToast(viewData.item.translations.commentAlreadyDownvoted)
             commentItem.isMine -> presenter.showToast(viewData.item.translations.canNotDownvoteOwnComment)
         }
     }
@@ -220,9 +220,9 @@ class CommentRowItemController(
     internal fun onUpVote() {
         val commentItem = viewData.item
         when {
-            commentItem.isMine.not() && commentItem.isDownVoted.not() && commentItem.isUpVoted.not() -> performUpVote(commentItem)
-            commentItem.isDownVoted -> presenter.showToast(commentItem.translations.canNotUpVoteDownVoteSameComment)
-            commentItem.isUpVoted -> presenter.showToast(viewData.item.translations.commentAlreadyUpvoted)
+            commentItem.isMine.not() && commentItem.isDownVoted().not() && commentItem.isUpVoted().not() -> performUpVote(commentItem)
+            commentItem.isDownVoted() -> presenter.showToast(commentItem.translations.canNotUpVoteDownVoteSameComment)
+            commentItem.isUpVoted() -> presenter.showToast(viewData.item.translations.commentAlreadyUpvoted)
             commentItem.isMine -> presenter.showToast(commentItem.translations.canNotDownvoteOwnComment)
         }
 
@@ -235,8 +235,8 @@ class CommentRowItemController(
      * of 4 shows 5 once isDownVoted becomes true.
      */
     private fun performDownVote(commentItem: CommentRowItem) {
-        commentItem.isDownVoted = commentItem.isDownVoted.not()
-        when (commentItem.isDownVoted) {
+        commentItem.isDownVoted() = commentItem.isDownVoted().not()
+        when (commentItem.isDownVoted()) {
             true -> commentItem.incrementDownVote()
             false -> commentItem.decrementDownVote()
 
@@ -253,8 +253,8 @@ class CommentRowItemController(
      * Same as performDownVote for up-votes. Example: 7 shows 8 once isUpVoted becomes true.
      */
     private fun performUpVote(commentItem: CommentRowItem) {
-        commentItem.isUpVoted = commentItem.isUpVoted.not()
-        when (commentItem.isUpVoted) {
+        commentItem.isUpVoted() = commentItem.isUpVoted().not()
+        when (commentItem.isUpVoted()) {
             true -> commentItem.incrementUpVote()
             false -> commentItem.decrementUpVote()
         }

@@ -21,7 +21,7 @@ class MovieShowLessController(
      * and only when the adapter position is known.
      */
     fun showLessClicked(adapterPosition: Int?) {
-        if (storyCollapseCommunicator.isCollapsed) {
+        if (storyCollapseCommunicator.isCollapsed()) {
             storyCollapseCommunicator.expandStory()
         } else {
             storyCollapseCommunicator.collapseStory()

@@ -31,15 +31,15 @@ class ReplyRowItemController(
     fun onUpVote(): Disposable? {
         val replyRowItem = viewData.item
         return when {
-            !replyRowItem.isMine && !replyRowItem.isDownVoted && !replyRowItem.isUpVoted -> {
+            !replyRowItem.isMine && !replyRowItem.isDownVoted() && !replyRowItem.isUpVoted() -> {
                 performUpVote(replyRowItem)
             }
-            replyRowItem.isDownVoted -> {
+            replyRowItem.isDownVoted() -> {
                 presenter.showToast(replyRowItem.translations.canNotUpVoteDownVoteSameComment)
                 null
             }
 
-            replyRowItem.isUpVoted -> {
+            replyRowItem.isUpVoted() -> {
                 presenter.showToast((viewData.item).translations.commentAlreadyUpvoted)
                 null
             }
@@ -57,8 +57,8 @@ class ReplyRowItemController(
      * returned Disposable.
      */
     private fun performUpVote(replyRowItem: ReplyRowItem): Disposable {
-        replyRowItem.isUpVoted = !replyRowItem.isUpVoted
-        if (replyRowItem.isUpVoted) {
+        replyRowItem.isUpVoted() = !replyRowItem.isUpVoted()
+        if (replyRowItem.isUpVoted()) {
             replyRowItem.incrementUpVote()
         } else {
             replyRowItem.decrementUpVote()
@@ -75,15 +75,15 @@ class ReplyRowItemController(
     fun onDownVote(): Disposable? {
         val replyRowItem = viewData.item
         return when {
-            !replyRowItem.isMine && !replyRowItem.isUpVoted && !replyRowItem.isDownVoted -> {
+            !replyRowItem.isMine && !replyRowItem.isUpVoted() && !replyRowItem.isDownVoted() -> {
                 performDownVote(replyRowItem)
             }
-            replyRowItem.isUpVoted -> {
+            replyRowItem.isUpVoted() -> {
                 presenter.showToast(viewData.item.translations.canNotUpVoteDownVoteSameComment)
                 null
             }
 
-            replyRowItem.isDownVoted -> {
+            replyRowItem.isDownVoted() -> {
                 presenter.showToast(viewData.item.translations.commentAlreadyDownvoted)
                 null
             }
@@ -100,8 +100,8 @@ class ReplyRowItemController(
      * it.
      */
     private fun performDownVote(replyRowItem: ReplyRowItem): Disposable {
-        replyRowItem.isDownVoted = !replyRowItem.isDownVoted
-        if (replyRowItem.isDownVoted) {
+        replyRowItem.isDownVoted() = !replyRowItem.isDownVoted()
+        if (replyRowItem.isDownVoted()) {
             replyRowItem.incrementDownVote()
         } else {
             replyRowItem.decrementDownVote()

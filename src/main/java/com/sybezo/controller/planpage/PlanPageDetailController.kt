@@ -155,7 +155,7 @@ class PlanPageDetailController @Inject constructor(
             .observeOn(mainThreadScheduler)
             .subscribeOn(bgThreadScheduler).subscribe {
                 handleDetailResponse(it)
-            }.disposedBy(getDisposable())
+            }.disposedBy(disposable)
     }
 
     private fun handleDetailResponse(it: ScreenResponse<PlanPageUiData>) {
@@ -210,7 +210,7 @@ class PlanPageDetailController @Inject constructor(
         }.observeOn(mainThreadScheduler)
             .subscribeOn(bgThreadScheduler)
             .subscribe()
-            .disposedBy(getDisposable())
+            .disposedBy(disposable)
     }
 
     fun onActivityResult(code: Int, resultCode: Int, data: Any?) {

@@ -43,7 +43,7 @@ class MovieReviewDetailScreenPresenter(
     fun handleAroundTheWebResponse(response: Response<List<BaseStoryItemController>>) {
         // A failed response is ignored, so any items already set stay visible.
         if (response.isSuccessful) {
-            viewData.setAroundTheWebItems(response.data!!)
+            viewData.aroundTheWebItems = response.data!!
         }
     }
 
@@ -51,15 +51,15 @@ class MovieReviewDetailScreenPresenter(
         // State and click flag change together, and only on success. A failed save leaves both as
         // they were.
         if (response.isSuccessful) {
-            viewData.setBookmarkState(true)
-            viewData.setBookmarkClick(true)
+            viewData.bookmarkState = true
+            viewData.bookmarkClick = true
         }
     }
 
     fun handleRemoveFromBookmarkResponse(response: Response<Unit>) {
         if (response.isSuccessful) {
-            viewData.setBookmarkState(false)
-            viewData.setBookmarkClick(false)
+            viewData.bookmarkState = false
+            viewData.bookmarkClick = false
         }
     }
 
@@ -68,7 +68,7 @@ class MovieReviewDetailScreenPresenter(
     fun showTtsIcon() = viewData.showTtsIcon()
 
     fun handleCommentCountResponse(count: Int) {
-        viewData.setCommentCount(count)
+        viewData.commentCount = count
     }
 
     fun openCommentList(commentListInfo: CommentListInfo) {

@@ -26,7 +26,7 @@ class PhotoStoryScreenPresenter(
     fun handleCommentCountResponse(response: Response<CommentCount>) {
         // A failed count response keeps the previously shown count.
         if (response.isSuccessful) {
-            viewData.setCommentCount(response.data!!.count)
+            viewData.commentCount = response.data!!.count
         }
     }
 
@@ -34,7 +34,7 @@ class PhotoStoryScreenPresenter(
         // Latest comments need both success and a non-null list. Otherwise the existing items
         // stay.
         if (response.isSuccessful && response.data != null) {
-            viewData.setLatestCommentItems(response.data!!)
+            viewData.latestCommentItems = response.data!!
         }
     }
 
@@ -42,24 +42,24 @@ class PhotoStoryScreenPresenter(
         // Only bookmark state and click flag change here. Unlike the news screen, no home click
         // event is emitted.
         if (response.isSuccessful) {
-            viewData.setBookmarkState(true)
-            viewData.setBookmarkClick(true)
+            viewData.bookmarkState = true
+            viewData.bookmarkClick = true
         }
     }
 
     fun handleRemoveFromBookmarkResponse(response: Response<Unit>) {
         if (response.isSuccessful) {
-            viewData.setBookmarkState(false)
-            viewData.setBookmarkClick(false)
+            viewData.bookmarkState = false
+            viewData.bookmarkClick = false
         }
     }
 
     fun setShareThisStoryItem(createShareThisStoryItem: BaseStoryItemController) {
-        viewData.setShareThisStoryItem(createShareThisStoryItem)
+        viewData.shareThisStoryItem = createShareThisStoryItem
     }
 
     fun setCommentDisabledItem(createShareThisStoryItem: BaseStoryItemController) {
-        viewData.setCommentDisabledItem(createShareThisStoryItem)
+        viewData.commentDisabledItem = createShareThisStoryItem
     }
 
     /**
@@ -94,7 +94,7 @@ class PhotoStoryScreenPresenter(
     }
 
     fun setShareCommentItem(controller: BaseStoryItemController) {
-        viewData.setShareCommentController(controller)
+        viewData.shareCommentController = controller
     }
 
     fun showPullToRefreshLoader() = viewData.showPullToRefreshLoader()

@@ -107,11 +107,11 @@ class NewsRowItemPresenter(
     ): ArticleShowInputParams {
         // One page built from the whole list, opened at its first item.
         return ArticleShowInputParams(
-            showPages = arrayOf(ArticlesPageInfo.ArrayItemsPage(articleShowItemList)),
-            currentPage = 0,
-            currentItemPosition = 0,
-            parentId = item.id,
-            pathInfo = item.pathInfo,
+            pages = arrayOf(ArticlesPageInfo.ArrayItemsPage(articleShowItemList)),
+            pageIndex = 0,
+            itemIndex = 0,
+            itemId = item.id,
+            path = item.pathInfo,
         )
     }
 

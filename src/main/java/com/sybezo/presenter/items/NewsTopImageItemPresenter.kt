@@ -21,21 +21,21 @@ class NewsTopImageItemPresenter(
                 PhotoShowHorizontalInfo(
                     null,
                     mainImage = PhotoShowHorizontalItem(
-                        id = imgId,
+                        imageUrl = imgId,
                         caption = viewData.item.caption,
-                        detailUrl = "",
-                        domain = "",
-                        switchKey = "",
-                        videoSeekItem = null
+                        template = "",
+                        shareUrl = "",
+                        webUrl = "",
+                        pubInfo = null
                     ),
                     photos = listOf(
                         PhotoShowHorizontalItem(
-                            id = imgId,
+                            imageUrl = imgId,
                             caption = viewData.item.caption,
-                            detailUrl = "",
-                            domain = "",
-                            switchKey = "",
-                            videoSeekItem = null
+                            template = "",
+                            shareUrl = "",
+                            webUrl = "",
+                            pubInfo = null
                         )
                     )
                 )

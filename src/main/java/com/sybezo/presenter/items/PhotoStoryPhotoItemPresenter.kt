@@ -21,12 +21,12 @@ class PhotoStoryPhotoItemPresenter(
             PhotoShowHorizontalInfo(
                 null,
                 mainImage = PhotoShowHorizontalItem(
-                    id = photoItem.imageUrl,
+                    imageUrl = photoItem.imageUrl,
                     caption = photoItem.caption,
-                    detailUrl = "",
-                    domain = "",
-                    switchKey = "",
-                    videoSeekItem = null
+                    template = "",
+                    shareUrl = "",
+                    webUrl = "",
+                    pubInfo = null
                 ),
                 photos = photoItem.photoList
             )

@@ -23,11 +23,11 @@ class RelatedStoryItemPresenter(relatedStoryItemViewData: RelatedStoryItemViewDa
      * multi-story swipe list.
      */
     private fun RelatedStoryListItem.toArticleShowInputParams() = ArticleShowInputParams(
-        articles = arrayOf(ArticlesPageInfo.SingletonPage(toDetailParams())),
-        position = 0,
-        fromMultiStory = false,
-        id = this.id,
-        domain = this.pathInfo,
+        pages = arrayOf(ArticlesPageInfo.SingletonPage(toDetailParams())),
+        pageIndex = 0,
+        itemIndex = false,
+        itemId = this.id,
+        path = this.pathInfo,
     )
 
     /**

@@ -18,15 +18,15 @@ class WebScriptViewItemPresenter(
      * The resume call clears the isPaused flag that this call sets.
      */
     fun markWebViewPaused() {
-        viewData.isPaused = true
+        viewData.isPaused() = true
     }
 
     fun markWebViewResume() {
-        viewData.isPaused = false
+        viewData.isPaused() = false
 
     }
 
     fun markWebPageLoaded() {
-        viewData.isWebPageLoaded = true
+        viewData.isWebPageLoaded() = true
     }
 }

@@ -31,11 +31,11 @@ class PaymentRedirectionPresenter @Inject constructor(
     private fun openPaymentStatusScreen() {
         router.navigateToPaymentStatus(
             inputParams = PaymentStatusInputParams(
-                planDetail = viewData.getParams().planDetail,
-                orderId = viewData.getOrderId(),
-                source = viewData.getParams().source,
+                planDetail = viewData.params.planDetail,
+                orderId = viewData.orderId,
+                source = viewData.params.source,
                 userFlow = UserFlow.PAYMENT_REDIRECTION,
-                nudgeType = viewData.getParams().nudgeType
+                nudgeType = viewData.params.nudgeType
             )
         )
         // Closing comes after navigation, so the status screen is requested before this one goes.
@@ -95,6 +95,6 @@ class PaymentRedirectionPresenter @Inject constructor(
 
     fun setPlanId(planId: String) {
         // Changes the plan detail held in the current params, so call this after setParams.
-        viewData.getParams().planDetail.setPlanId(planId)
+        viewData.params.planDetail.setPlanId(planId)
     }
 }

@@ -52,20 +52,20 @@ class PlanPageBottomPresenter @Inject constructor(
     fun startTrial(planId: String) {
         planPageRouter.startFreeTrial(
                 planId,
-                viewData.getRedirectionSource(),
-                viewData.getPlugName(),
-                viewData.getMsid(),
-                viewData.getStoryTitle()
+                viewData.redirectionSource,
+                viewData.plugName,
+                viewData.msid,
+                viewData.storyTitle
         )
     }
 
     fun startSubscription(planId: String) {
         planPageRouter.navigateToPaymentScreen(
                 planId ,
-                viewData.getRedirectionSource(),
-                viewData.getPlugName(),
-                viewData.getMsid(),
-                viewData.getStoryTitle()
+                viewData.redirectionSource,
+                viewData.plugName,
+                viewData.msid,
+                viewData.storyTitle
         )
     }
 
@@ -83,7 +83,7 @@ class PlanPageBottomPresenter @Inject constructor(
 
     fun openToiPlusPrimeList() {
         // Does nothing when the view data holds no params.
-        viewData.getParams()?.let {
+        viewData.params?.let {
             planPageRouter.launchDeeplink(
                     it.planPageBottomItem.primeListUrl
             )
@@ -91,11 +91,11 @@ class PlanPageBottomPresenter @Inject constructor(
     }
 
     fun openSubscriptionDialog() {
-        planPageRouter.openSubscriptionDialog(viewData.getPlugName())
+        planPageRouter.openSubscriptionDialog(viewData.plugName)
     }
 
     fun openFreeTrialDialog() {
-        planPageRouter.openFreeTrialDialog(viewData.getPlugName())
+        planPageRouter.openFreeTrialDialog(viewData.plugName)
     }
 
     fun setPlugName(nudgeType: NudgeType) {

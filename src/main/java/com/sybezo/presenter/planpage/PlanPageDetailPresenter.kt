@@ -40,8 +40,8 @@ class PlanPageDetailPresenter @Inject constructor(
      */
     fun handleDataLoadError(response: ScreenResponse.Failure<PlanPageUiData>) {
         if (!viewData.isDataLoaded) {
-            viewData.showError(response.getExceptionData().errorInfo)
-        } else response.getExceptionData().exception is NetworkException.IOException
+            viewData.showError(response.exceptionData.errorInfo)
+        } else response.exceptionData.exception is NetworkException.IOException
     }
 
     fun showProgressBar() {

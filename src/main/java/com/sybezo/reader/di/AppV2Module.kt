@@ -17,7 +17,10 @@ import unnamed.JsonTransformer
 import unnamed.PageDataProvider
 import unnamed.SessionInfoSource
 import unnamed.ThemeProvider
+import dagger.Module
+import dagger.Provides
 
+@Module
 class AppV2Module {
 
     /**
@@ -29,6 +32,7 @@ class AppV2Module {
      * 5 * 1024 * 1024 = 5,242,880 bytes (5 MB); initialize() runs before the cache is returned.
      */
     @AppScope
+    @Provides
     fun provideDiskCache(context: Context): DiskCache =
         DiskCache(getDiskCacheFile(context, "toiCache"), 5 * 1024 * 1024).apply { initialize() }
 
@@ -36,22 +40,27 @@ class AppV2Module {
      * A separate file keeps bookmarks apart from the general cache; both use the same 5 MB size.
      */
     @AppScope
+    @Provides
     fun provideBookmarkCache(context: Context): DiskCache =
         DiskCache(getDiskCacheFile(context, "toiBookmarkCache"), 5 * 1024 * 1024).apply { initialize() }
 
     @AppScope
+    @Provides
     fun sessionsGateway(sessionsGatewayImpl: SessionsGatewayImpl): SessionInfoSource = sessionsGatewayImpl
 
     @AppScope
+    @Provides
     fun parsingProcessor(parsingProcessor: MoshiProcessor): JsonTransformer = parsingProcessor
 
     @AppScope
+    @Provides
     fun themeProvider(themeProviderImpl: ThemeProviderImpl): ThemeProvider = themeProviderImpl
 
     /**
      * Builds a new AppThemeImpl on each call; argument order is article show, plan page, times
      * point.
      */
+    @Provides
     fun darkThemeProvider(
         articleShow: ArticleShowDarkTheme,
         planPageDarkTheme: PlanPageDarkTheme,
@@ -60,6 +69,7 @@ class AppV2Module {
         return AppThemeImpl(articleShow, planPageDarkTheme, timesPointDarkTheme)
     }
 
+    @Provides
     fun lightThemeProvider(
         articleShow: ArticleShowLightTheme,
         planPageLightTheme: PlanPageLightTheme,

@@ -12,37 +12,48 @@ import unnamed.ChromeTabLauncher
 import unnamed.DeepLinkNavigator
 import unnamed.NewsDetailScreenRouter
 import unnamed.TweetLoader
+import dagger.Module
+import dagger.Provides
 
 /**
  * NewsDetailScreenRouterImpl backs four router interfaces, so they all share one implementation
  * type.
  */
+@Module
 class ArticleShowActivityModule {
+    @Provides
     fun webPageRouter(newsDetailScreenRouter: NewsDetailScreenRouterImpl): ChromeTabLauncher =
         newsDetailScreenRouter
 
+    @Provides
     fun readAlsoRouter(newsDetailScreenRouter: NewsDetailScreenRouterImpl): DeepLinkNavigator =
         newsDetailScreenRouter
 
+    @Provides
     fun articleShowRouter(newsDetailScreenRouter: NewsDetailScreenRouterImpl): ArticleShowOpener =
         newsDetailScreenRouter
 
+    @Provides
     fun adSizeGateway(adSizeGatewayImpl: AdSizeGatewayImpl): AdSizeResolver2 = adSizeGatewayImpl
 
     /**
      * The fragment manager comes from NavigationFragmentActivity, so that activity must be
      * available.
      */
+    @Provides
     fun fragmentManager(activity: NavigationFragmentActivity): FragmentManager =
         activity.supportFragmentManager
 
+    @Provides
     fun twitterGateway(twitterGatewayImpl: TwitterGatewayImpl): TweetLoader = twitterGatewayImpl
 
     /**
      * A new ViewPool is made on every call; nothing here caches it.
      */
+    @Provides
     fun viewPool(): ViewPool = ViewPool()
 
+    @Provides
     fun newsDetailScreenRouter(newsDetailScreenRouter: NewsDetailScreenRouterImpl): NewsDetailScreenRouter =
         newsDetailScreenRouter
 

@@ -2764,6 +2764,7 @@ public final class DaggerTNNAppComponent {
         @CanIgnoreReturnValue
         private TNNApplication injectTNNApplication(TNNApplication tNNApplication) {
             TNNApplication_MembersInjector.injectAndroidInjector(tNNApplication, dispatchingAndroidInjectorOfObject());
+            TNNApplication_MembersInjector.injectAppDatabase(tNNApplication, (TnnAppDatabase) this.tnnAppDatabaseProvider.get());
             return tNNApplication;
         }
 

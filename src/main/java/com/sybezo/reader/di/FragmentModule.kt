@@ -3,6 +3,7 @@ package com.sybezo.reader.di
 import com.sybezo.reader.app.features.detail.ArticleShowFragment
 import com.sybezo.view.tnviews.home.HomeParentFragment
 import com.sybezo.view.tnviews.home.TnHomeFragment
+import com.view.screen.di.modules.ArticleShowSegmentModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -13,7 +14,7 @@ abstract class FragmentModule {
      * Each entry generates an injector subcomponent for that fragment. A fragment not listed here
      * cannot be injected this way and fails at runtime.
      */
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ArticleShowActivityModule::class, ArticleShowSegmentModule::class])
     internal abstract fun articleFragment(): ArticleShowFragment
 
     @ContributesAndroidInjector

@@ -1,5 +1,7 @@
 package com.sybezo.reader.di
 
+import com.sybezo.reader.TNNApplication
+import dagger.android.AndroidInjectionModule
 import com.sytador.timesnow.activities.BaseActivity
 import com.sytador.timesnow.activities.LanguageSelectionAfterSplash
 import com.sybezo.gateway.theme.AppThemeInterActor
@@ -98,8 +100,8 @@ import dagger.Component
 import dagger.android.AndroidInjector
 
 @AppScope
-@Component
-interface TNNAppComponent: AndroidInjector<TOIApplication> {
+@Component(modules = [AndroidInjectionModule::class, TNNAppModule::class, ArticleShowModule::class, AppV2Module::class, ActivityModule::class])
+interface TNNAppComponent: AndroidInjector<TNNApplication> {
 
     /**
      * Dagger generates this factory. Its create(application) binds the passed TOIApplication into
@@ -107,7 +109,7 @@ interface TNNAppComponent: AndroidInjector<TOIApplication> {
      * yields a new component with its own scoped instances.
      */
     @Component.Factory
-    interface Builder : AndroidInjector.Factory<TOIApplication>
+    interface Builder : AndroidInjector.Factory<TNNApplication>
 
     /**
      * Provision methods hand graph objects to code that is never member-injected. A scoped binding

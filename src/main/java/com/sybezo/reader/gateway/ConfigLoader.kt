@@ -1,11 +1,13 @@
 package com.sybezo.reader.gateway
 
 import io.reactivex.Observable as Observable2
+import com.sybezo.reader.gateway.model.Config
+import com.sybezo.reader.model.Result
 
 interface ConfigLoader {
-    val isDeveloperModeEnabled: Boolean
+    fun isDeveloperModeEnabled(): Boolean
     /**
      * The cache time is chosen per call, so callers may accept configs of different ages.
      */
-    fun loadConfig(cacheTime: Long): Observable2
+    fun loadConfig(cacheTime: Long): Observable2<Result<Config>>
 }

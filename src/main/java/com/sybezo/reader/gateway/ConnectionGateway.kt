@@ -13,5 +13,5 @@ interface ConnectionGateway {
      */
     val currentConnection: String?
 
-    fun observeConnectionChanges(): Observable2
+    fun observeConnectionChanges(): Observable2<String>
 }

@@ -8,6 +8,7 @@ import com.sybezo.reader.model.StringItems
 import com.sybezo.reader.model.SwitchItems
 import com.sybezo.reader.model.TnAppUrls
 import com.sybezo.reader.model.UrlItems
+import com.sybezo.reader.analytics.UserAnalyticsData
 import io.reactivex.Observable as Observable2
 
 interface PreferenceGateway {
@@ -54,9 +55,9 @@ interface PreferenceGateway {
     fun setLanguageWidgetRequiredInThisSession(required: Boolean)
     fun setABMigrationCompleted(categorySet: Boolean)
     fun isABMigrationCompleted(): Boolean
-    fun observeNudgeType(): Observable2
+    fun observeNudgeType(): Observable2<String?>
     val nudgeName: String?
-    fun observeStickyNotificationEnabled(): Observable2?
+    fun observeStickyNotificationEnabled(): Observable2<String?>?
     val cleverTapId: String?
     val personalisationBucket: String?
     val personalisationSource: String?
@@ -66,8 +67,8 @@ interface PreferenceGateway {
      * Unlike observeNudgeType, observeTheme and observeNotificationCount, most observe methods
      * here return a nullable stream, so callers must null-check before subscribing.
      */
-    fun observePersonalisationBucket(): Observable2?
-    fun observePersonalisationAlgorithm(): Observable2?
+    fun observePersonalisationBucket(): Observable2<String?>?
+    fun observePersonalisationAlgorithm(): Observable2<String?>?
     fun getCTProfile(): String?
     fun setCTProfile(ctProfile: String)
     /**
@@ -77,14 +78,14 @@ interface PreferenceGateway {
     fun setABCategory(category: String?)
     val isABCategorySet: Boolean
     fun getABCategory(): String?
-    fun observeAbCategory(): Observable2?
+    fun observeAbCategory(): Observable2<String?>?
     fun hasCTUserLoginStatusUpdated(): Boolean
     fun setCTUserLoginStatus(status: Boolean)
-    fun observeUserLoggedInData(): Observable2?
+    fun observeUserLoggedInData(): Observable2<UserAnalyticsData>?
     fun setABMigrationStatus(category: String)
     fun getArticlePageSwipeCount(): Int
     fun saveArticlePageSwipeCount(count: Int)
-    fun getSessionSource(): Observable2?
+    fun getSessionSource(): Observable2<String?>?
     fun getHostId(): LinkedHashMap<String, String>?
     val userId: String?
     val planType: String?
@@ -99,7 +100,7 @@ interface PreferenceGateway {
 
 
     fun getHome(): String?
-    val defaultHome: Observable2?
+    val defaultHome: Observable2<String?>?
 
     fun getInfoItems(): InfoItems?
 
@@ -114,19 +115,19 @@ interface PreferenceGateway {
      */
     val userLoggedInStatus: Boolean?
 
-    fun observeTabSourceGA(): Observable2?
+    fun observeTabSourceGA(): Observable2<String?>?
 
-    fun observeUserCity(): Observable2?
+    fun observeUserCity(): Observable2<String?>?
 
-    fun observeUserCountryCode(): Observable2?
+    fun observeUserCountryCode(): Observable2<String?>?
 
-    fun observeUserState(): Observable2?
+    fun observeUserState(): Observable2<String?>?
     fun getAppsflyerSourceWithCampaign(): String?
     fun getAppsflyerSource(): String?
-    fun observeAppsFlyerSource(): Observable2?
+    fun observeAppsFlyerSource(): Observable2<String?>?
     fun getCurrentCity(): String
-    fun observeCurrentCity(): Observable2?
-    fun observeCurrentCityNameInEnglish(): Observable2?
+    fun observeCurrentCity(): Observable2<String?>?
+    fun observeCurrentCityNameInEnglish(): Observable2<String?>?
 
     val currentCityNameinEnglish: String
     fun getUserState(): String?
@@ -134,17 +135,17 @@ interface PreferenceGateway {
     val userCity: String?
     fun getAdvertisementId(): String?
     val currentTheme: Theme
-    fun observeUserAdvertisementId(): Observable2?
-    fun observeTextSize(): Observable2?
-    fun observeUserLanguages(): Observable2?
-    fun observeUserLanguageDefaultCheck(): Observable2?
+    fun observeUserAdvertisementId(): Observable2<String?>?
+    fun observeTextSize(): Observable2<String?>?
+    fun observeUserLanguages(): Observable2<String?>?
+    fun observeUserLanguageDefaultCheck(): Observable2<Boolean>?
     val notificationTagList: ArrayList<String>?
     val domainList: ArrayList<DomainItem>?
     fun getChannels(): ArrayList<ChannelItem>?
 
     fun getTextSize(): String?
 
-    fun observeHomeTabSelected(): Observable2?
+    fun observeHomeTabSelected(): Observable2<Int?>?
 
     val homeTabSelected: Int?
     fun saveNotificationCount()
@@ -152,8 +153,8 @@ interface PreferenceGateway {
      * The stream is non-null, unlike most observe methods here, so it can be subscribed to
      * directly.
      */
-    fun observeNotificationCount(): Observable2
-    fun observeTheme(): Observable2
+    fun observeNotificationCount(): Observable2<String?>
+    fun observeTheme(): Observable2<Theme?>
     fun getThemeInString(): String?
     fun getBrowserSessionEnabled(): String?
     fun isPrimePhoneNumberAvailable(): String?

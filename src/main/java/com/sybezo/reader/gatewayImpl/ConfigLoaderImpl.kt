@@ -13,7 +13,7 @@ class ConfigLoaderImpl(
 ) : ConfigLoader {
 
     override fun isDeveloperModeEnabled(): Boolean {
-        return remoteConfigGateway.isDeveloperModeEnabled
+        return remoteConfigGateway.isDeveloperModeEnabled()
     }
 
     override fun loadConfig(cacheTime: Long):

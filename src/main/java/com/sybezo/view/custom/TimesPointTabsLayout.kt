@@ -52,7 +52,7 @@ class TimesPointTabsLayout @JvmOverloads constructor(context: Context, attrs: At
         val textView = tab?.customView as? LanguageFontTextView
         textView?.setCustomStyle(FontStyle.BOLD, langCode)
         textView?.isSelected = true
-        textView?.setTextColor(theme.getColorResources().titlePrimaryColor)
+        textView?.setTextColor(theme.colorResources.titlePrimaryColor)
     }
 
     private fun styleUnselectedTab(
@@ -63,7 +63,7 @@ class TimesPointTabsLayout @JvmOverloads constructor(context: Context, attrs: At
         val textView = tab?.customView as? LanguageFontTextView
         textView?.setCustomStyle(FontStyle.NORMAL, langCode)
         textView?.isSelected = false
-        textView?.setTextColor(theme.getColorResources().titleSecondaryColor)
+        textView?.setTextColor(theme.colorResources.titleSecondaryColor)
     }
 
     /**

@@ -256,9 +256,9 @@ class DailyBriefDetailScreenViewHolder(
 
     private fun showFontDialog() {
         val translations = FontDialogItemTranslations(
-            fontName = arrayOf("Small","Regular","Large","Extra Large","Maximum"),
-            dialogTitle = "Text sizes for Stories",
-            cancelTextValue =  "Cancel"
+            textSizeConfig = arrayOf("Small","Regular","Large","Extra Large","Maximum"),
+            textSizeForStories = "Text sizes for Stories",
+            cancel =  "Cancel"
         )
         parentView?.context!!.let {
             FontSelectDialog(it,

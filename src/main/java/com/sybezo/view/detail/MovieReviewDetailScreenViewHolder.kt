@@ -161,8 +161,8 @@ class MovieReviewDetailScreenViewHolder(
             detailController.viewData.observeBookmarkClick()
                 .subscribe {
                     // True means the item was just bookmarked, false means it was removed.
-                    val message = if (it) detailController.viewData.getSnackBarInfo().bookmarkAdded
-                    else detailController.viewData.getSnackBarInfo().bookmarkRemoved
+                    val message = if (it) detailController.viewData.snackBarInfo.bookmarkAdded
+                    else detailController.viewData.snackBarInfo.bookmarkRemoved
                     val snack = Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT)
                     // With no theme set, the snackbar keeps its default background.
                     theme?.let {

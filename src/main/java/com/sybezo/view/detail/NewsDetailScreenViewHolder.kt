@@ -634,7 +634,7 @@ class NewsDetailScreenViewHolder(
      * view is up, and the flag is then always cleared, so a second call skips onDestroy.
      */
     private fun destroyTheWebView() {
-        if (newsDetailController.viewData.isWebViewUp()) {
+        if (newsDetailController.viewData.isWebViewUp) {
             primeWebviewSegment.onDestroy()
         }
         newsDetailController.setWebViewDown()
@@ -1079,7 +1079,7 @@ class NewsDetailScreenViewHolder(
         val tintColor = (newsDetailController.viewData as NewsDetailScreenViewData).menuItemsTintColor.value
         if (tintColor == Color.WHITE) {
             binding.toolbarParallax.toolbar.menu.findItem(R.id.menu_bookmark).setIcon(
-                if (newsDetailController.viewData.isBookmarked()) {
+                if (newsDetailController.viewData.isBookmarked) {
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.tn_bookmark_filled_white,
@@ -1093,7 +1093,7 @@ class NewsDetailScreenViewHolder(
             )
         } else {
             binding.toolbarParallax.toolbar.menu.findItem(R.id.menu_bookmark).setIcon(
-                if (newsDetailController.viewData.isBookmarked()) {
+                if (newsDetailController.viewData.isBookmarked) {
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.tn_bookmark_filled_black,
@@ -1227,7 +1227,7 @@ class NewsDetailScreenViewHolder(
             // by setBookMarkIcon match this toolbar state.
             newsDetailController.viewData.updateActionBarTint(Color.BLACK)
             binding.toolbarParallax.toolbar.menu.findItem(R.id.menu_bookmark).setIcon(
-                if (newsDetailController.viewData.isBookmarked()) {
+                if (newsDetailController.viewData.isBookmarked) {
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.tn_bookmark_filled_black,
@@ -1273,7 +1273,7 @@ class NewsDetailScreenViewHolder(
             // stay white.
             newsDetailController.viewData.updateActionBarTint(Color.WHITE)
             binding.toolbarParallax.toolbar.menu.findItem(R.id.menu_bookmark).setIcon(
-                if (newsDetailController.viewData.isBookmarked()) {
+                if (newsDetailController.viewData.isBookmarked) {
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.tn_bookmark_filled_white,
@@ -1378,7 +1378,7 @@ class NewsDetailScreenViewHolder(
     override fun onCreate() {
         super.onCreate()
         // The segment is only recreated when the view data still marks the web view as up.
-        if (newsDetailController.viewData.isWebViewUp()) {
+        if (newsDetailController.viewData.isWebViewUp) {
             primeWebviewSegment.onCreate()
         }
     }
@@ -1405,7 +1405,7 @@ class NewsDetailScreenViewHolder(
     override fun onPause() {
         // The web view is paused before the parent and resumed after it, mirroring onPause and
         // onResume. Stop and start follow the same pattern.
-        if (newsDetailController.viewData.isWebViewUp()) {
+        if (newsDetailController.viewData.isWebViewUp) {
             primeWebviewSegment.onPause()
         }
         super.onPause()
@@ -1413,7 +1413,7 @@ class NewsDetailScreenViewHolder(
 
     override fun onResume() {
         super.onResume()
-        if (newsDetailController.viewData.isWebViewUp()) {
+        if (newsDetailController.viewData.isWebViewUp) {
             primeWebviewSegment.onResume()
         }
     }
@@ -1426,13 +1426,13 @@ class NewsDetailScreenViewHolder(
 
     override fun start() {
         super.start()
-        if (newsDetailController.viewData.isWebViewUp()) {
+        if (newsDetailController.viewData.isWebViewUp) {
             primeWebviewSegment.onStart()
         }
     }
 
     override fun stop() {
-        if (newsDetailController.viewData.isWebViewUp()) {
+        if (newsDetailController.viewData.isWebViewUp) {
             primeWebviewSegment.onStop()
         }
         super.stop()

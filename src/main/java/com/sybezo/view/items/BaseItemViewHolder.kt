@@ -11,7 +11,7 @@ import com.sybezo.controller.items.BaseItemController
 import com.sybezo.presenter.items.BaseStoryItemController
 import io.reactivex.disposables.CompositeDisposable
 import com.sybezo.view.theme.AppTheme as PageDataProvider
-import unnamed.Subscription
+import io.reactivex.disposables.Disposable as Subscription
 import com.sybezo.view.theme.ThemeProvider
 
 abstract class BaseItemViewHolder<T : BaseItemController<*, *, *>>(

@@ -233,8 +233,8 @@ themeProvider: ThemeProvider, @Provided fontMultiplierProvider: FontSettingsObse
                     HomeClickEvents.SendAnalytics(
                             EventData(
                                     eventName = evenName,
-                                    eventAction = "",
-                                    eventSource = "article_page"
+                                    widgetName = "",
+                                    widgetLocation = "article_page"
                             )
                     )
             )

@@ -171,15 +171,15 @@ class MrecAdItemViewHolder(
 
     private fun scheduleAdRefresh(viewData: MrecAdItemViewData) {
         // A delay of 0 for the current screen means refresh is off, so nothing is scheduled.
-        if (mRecRefreshDelayProviderGateway.getRefreshDelayForCurrentScreen() == 0) {
+        if (mRecRefreshDelayProviderGateway.refreshDelayForCurrentScreen == 0) {
             mRecRefreshLogger.log("discarding request as schedule time 0 ")
             return
         }
 
-        mRecRefreshLogger.log("scheduling refresh with time " + mRecRefreshDelayProviderGateway.getRefreshDelayForCurrentScreen())
+        mRecRefreshLogger.log("scheduling refresh with time " + mRecRefreshDelayProviderGateway.refreshDelayForCurrentScreen)
         // The delay is in seconds: 30 fires after 30 s on the main thread. refreshDisposable holds
         // only the latest scheduled refresh for cancelling.
-        refreshDisposable = Completable2.complete().delay(mRecRefreshDelayProviderGateway.getRefreshDelayForCurrentScreen().toLong(), TimeUnit.SECONDS).observeOn(Schedulers2.mainThread()).doOnComplete {
+        refreshDisposable = Completable2.complete().delay(mRecRefreshDelayProviderGateway.refreshDelayForCurrentScreen.toLong(), TimeUnit.SECONDS).observeOn(Schedulers2.mainThread()).doOnComplete {
             if (viewData.isDisplayedAdTypeToRefresh == true) {
                 mRecRefreshLogger.log("Refresh ad code: ${viewData.item}")
             } else {

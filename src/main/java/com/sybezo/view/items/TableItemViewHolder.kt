@@ -234,10 +234,10 @@ class TableItemViewHolder(
     ) {
         if (rowNumber == 0) {
             textView.setCustomStyle(FontStyle.MEDIUM, langCode)
-            textView.setTextColor(appTheme.articleShow.colorResource.getHeadlineTextColor())
+            textView.setTextColor(appTheme.articleShow.colorResource.headlineTextColor)
         } else {
             textView.setCustomStyle(FontStyle.NORMAL, langCode)
-            textView.setTextColor(appTheme.articleShow.colorResource.getTableRowTextColor())
+            textView.setTextColor(appTheme.articleShow.colorResource.tableRowTextColor)
         }
     }
 
@@ -261,19 +261,19 @@ class TableItemViewHolder(
 
     private fun setHeadingRowBg(tableRow: TableRow) {
         themeProvider.observeCurrentTheme().subscribe {
-            tableRow.setBackgroundColor(it.articleShow.colorResource.getTableHeaderBackgroundColor())
+            tableRow.setBackgroundColor(it.articleShow.colorResource.tableHeaderBackgroundColor)
         }.disposeBy(disposable)
     }
 
     private fun setMiddleDivider(tr: TableRow) {
         themeProvider.observeCurrentTheme().subscribe {
-            tr.dividerDrawable = it.articleShow.drawableResource.getTableDividerDrawable()
+            tr.dividerDrawable = it.articleShow.drawableResource.tableDividerDrawable
         }.disposeBy(disposable)
     }
 
     private fun setNonHeadingRowBg(tableRow: TableRow) {
         themeProvider.observeCurrentTheme().subscribe {
-            tableRow.background = it.articleShow.drawableResource.getTableDataDrawable()
+            tableRow.background = it.articleShow.drawableResource.tableDataDrawable
         }.disposeBy(disposable)
     }
 

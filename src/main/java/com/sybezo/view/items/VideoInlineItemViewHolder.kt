@@ -157,7 +157,7 @@ class VideoInlineItemViewHolder(
     private fun observeViewDataFullScreenMode() {
         // The reverse direction: the view data asks the player to change mode. It is deduplicated
         // the same way.
-        controller.viewData.getFullScreenModeObservable().distinctUntilChanged().subscribe { shouldFullScreen ->
+        controller.viewData.fullScreenModeObservable.distinctUntilChanged().subscribe { shouldFullScreen ->
             if (shouldFullScreen)
                 binding.libVideoPlayer.requestEnterFullScreen()
             else

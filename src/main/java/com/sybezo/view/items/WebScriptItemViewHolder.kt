@@ -67,7 +67,7 @@ class WebScriptItemViewHolder(
 
         // onUnBind paused the pooled view, so resume it here and keep the controller's paused flag
         // in step, or the page stays paused after rebinding.
-        if (controller.viewData.isPaused) {
+        if (controller.viewData.isPaused()) {
             controller.onWebViewResumed()
             webView.onResume()
         }
@@ -97,7 +97,7 @@ class WebScriptItemViewHolder(
             }
             // A pooled view that already finished loading keeps its page, so it is only loaded
             // again when the controller reports it is not loaded.
-            if (!webViewScriptViewData.isWebPageLoaded)
+            if (!webViewScriptViewData.isWebPageLoaded())
                 loadData(view)
         }
         return view
@@ -153,7 +153,7 @@ class WebScriptItemViewHolder(
     override fun onUnBind() {
         // This guard means each unbind pauses the view at most once, and it matches the resume
         // done in onBind.
-        if (controller.viewData.isPaused.not()) {
+        if (controller.viewData.isPaused().not()) {
             controller.onWebViewPaused()
             webView.onPause()
         }

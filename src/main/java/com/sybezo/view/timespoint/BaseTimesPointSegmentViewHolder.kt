@@ -52,6 +52,6 @@ abstract class BaseTimesPointSegmentViewHolder(
      * Reads the provider directly, so it works before any theme has been emitted.
      */
     val currentTheme: TimesPointTheme
-        get() = themeProvider.getCurrentTheme().timesPoint
+        get() = themeProvider.currentTheme.timesPoint
 
 }

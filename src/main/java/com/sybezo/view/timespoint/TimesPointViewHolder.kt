@@ -251,7 +251,7 @@ class TimesPointViewHolder(
             com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
                 // The custom tab view is rebuilt with the current theme on every selection.
-                binding.tabLayout.setCustomView(themeProvider.getCurrentTheme().timesPoint)
+                binding.tabLayout.setCustomView(themeProvider.currentTheme.timesPoint)
             }
 
             override fun onTabReselected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
@@ -273,7 +273,7 @@ class TimesPointViewHolder(
     }
 
     private fun handleError(errorInfo: ErrorInfo) {
-        val theme = themeProvider.getCurrentTheme().timesPoint
+        val theme = themeProvider.currentTheme.timesPoint
         with(binding.errorView) {
             this.oopsMessage.setTextWithLanguage(errorInfo.oops, errorInfo.langCode)
             this.errorMessage.setTextWithLanguage(errorInfo.errorMessage, errorInfo.langCode)

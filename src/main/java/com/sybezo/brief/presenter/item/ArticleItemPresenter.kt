@@ -23,8 +23,8 @@ open class ArticleItemPresenter @Inject constructor(viewData: ArticleItemViewDat
 ) : BaseBriefPresenter<ArticleItem, ArticleItemViewData>(viewData, router) {
 
     fun navigateToDetail() {
-        briefAnalytics.logBriefTapAction(AnalyticsTransformer.toAnalyticsActionEventObj(viewData.getItem()))
-        router.navigateToDetail(viewData.getItem())
+        briefAnalytics.logBriefTapAction(AnalyticsTransformer.toAnalyticsActionEventObj(viewData.item))
+        router.navigateToDetail(viewData.item)
     }
 
     /**
@@ -32,17 +32,17 @@ open class ArticleItemPresenter @Inject constructor(viewData: ArticleItemViewDat
      * event.
      */
     fun performShare() {
-        briefAnalytics.logShareEvent(AnalyticsTransformer.toAnalyticsShareObj(viewData.getItem()))
-        router.performShare(ShareTransformer.toShareObj(viewData.getItem()))
+        briefAnalytics.logShareEvent(AnalyticsTransformer.toAnalyticsShareObj(viewData.item))
+        router.performShare(ShareTransformer.toShareObj(viewData.item))
     }
 
     fun performShareWhatsApp() {
-        briefAnalytics.logShareEvent(AnalyticsTransformer.toAnalyticsShareObj(viewData.getItem()))
-        router.performShareWhatsapp(ShareTransformer.toShareObj(viewData.getItem()))
+        briefAnalytics.logShareEvent(AnalyticsTransformer.toAnalyticsShareObj(viewData.item))
+        router.performShareWhatsapp(ShareTransformer.toShareObj(viewData.item))
     }
 
     override fun trackScreenView() {
-        briefAnalytics.trackScreenView(AnalyticsTransformer.toAnalyticsObj(viewData.getItem()))
+        briefAnalytics.trackScreenView(AnalyticsTransformer.toAnalyticsObj(viewData.item))
     }
 
     /**

@@ -23,8 +23,8 @@ class ArticleWithMrecItemPresenter @Inject constructor(viewData: ArticleWithMrec
      * The tap is logged against the whole item, but only its inner articleItem is opened.
      */
     fun navigateToDetail() {
-        briefAnalytics.logBriefTapAction(AnalyticsTransformer.toAnalyticsActionEventObj(viewData.getItem()))
-        router.navigateToDetail(viewData.getItem().articleItem)
+        briefAnalytics.logBriefTapAction(AnalyticsTransformer.toAnalyticsActionEventObj(viewData.item))
+        router.navigateToDetail(viewData.item.articleItem)
     }
 
     /**
@@ -32,17 +32,17 @@ class ArticleWithMrecItemPresenter @Inject constructor(viewData: ArticleWithMrec
      * articleItem.
      */
     fun performShare() {
-        briefAnalytics.logShareEvent(AnalyticsTransformer.toAnalyticsShareObj(viewData.getItem().articleItem))
-        router.performShare(ShareTransformer.toShareObj(viewData.getItem().articleItem))
+        briefAnalytics.logShareEvent(AnalyticsTransformer.toAnalyticsShareObj(viewData.item.articleItem))
+        router.performShare(ShareTransformer.toShareObj(viewData.item.articleItem))
     }
 
     fun performShareWhatsapp() {
-        briefAnalytics.logShareEvent(AnalyticsTransformer.toAnalyticsShareObj(viewData.getItem().articleItem))
-        router.performShareWhatsapp(ShareTransformer.toShareObj(viewData.getItem().articleItem))
+        briefAnalytics.logShareEvent(AnalyticsTransformer.toAnalyticsShareObj(viewData.item.articleItem))
+        router.performShareWhatsapp(ShareTransformer.toShareObj(viewData.item.articleItem))
     }
 
     override fun trackScreenView() {
-        briefAnalytics.trackScreenView(AnalyticsTransformer.toAnalyticsObj(viewData.getItem()))
+        briefAnalytics.trackScreenView(AnalyticsTransformer.toAnalyticsObj(viewData.item))
     }
 
     /**

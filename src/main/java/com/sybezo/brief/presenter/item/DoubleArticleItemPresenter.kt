@@ -25,7 +25,7 @@ class DoubleArticleItemPresenter @Inject constructor(viewData: DoubleArticleItem
      * that article is opened.
      */
     fun routeToDetail(articleItem: ArticleItem) {
-        briefAnalytics.logBriefTapAction(AnalyticsTransformer.toAnalyticsActionEventObj(viewData.getItem()))
+        briefAnalytics.logBriefTapAction(AnalyticsTransformer.toAnalyticsActionEventObj(viewData.item))
         router.navigateToDetail(articleItem)
     }
 
@@ -39,7 +39,7 @@ class DoubleArticleItemPresenter @Inject constructor(viewData: DoubleArticleItem
     }
 
     override fun trackScreenView() {
-        briefAnalytics.trackScreenView(AnalyticsTransformer.toAnalyticsObj(viewData.getItem()))
+        briefAnalytics.trackScreenView(AnalyticsTransformer.toAnalyticsObj(viewData.item))
     }
 
     /**

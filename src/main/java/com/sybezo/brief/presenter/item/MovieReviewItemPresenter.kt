@@ -23,20 +23,20 @@ class MovieReviewItemPresenter @Inject constructor(viewData: MovieReviewItemView
      * The tap is logged before routing, and both use the bound review item.
      */
     fun navigateToDetail() {
-        briefAnalytics.logBriefTapAction(AnalyticsTransformer.toAnalyticsActionEventObj(viewData.getItem()))
-        router.navigateToDetail(viewData.getItem())
+        briefAnalytics.logBriefTapAction(AnalyticsTransformer.toAnalyticsActionEventObj(viewData.item))
+        router.navigateToDetail(viewData.item)
     }
 
     /**
      * Only a generic share is offered; analytics and payload come from the bound item.
      */
     fun performShare() {
-        briefAnalytics.logShareEvent(AnalyticsTransformer.toAnalyticsShareObj(viewData.getItem()))
-        router.performShare(ShareTransformer.toShareObj(viewData.getItem()))
+        briefAnalytics.logShareEvent(AnalyticsTransformer.toAnalyticsShareObj(viewData.item))
+        router.performShare(ShareTransformer.toShareObj(viewData.item))
     }
 
     override fun trackScreenView() {
-        briefAnalytics.trackScreenView(AnalyticsTransformer.toAnalyticsObj(viewData.getItem()))
+        briefAnalytics.trackScreenView(AnalyticsTransformer.toAnalyticsObj(viewData.item))
     }
 
     /**

@@ -23,20 +23,20 @@ class PhotoItemPresenter @Inject constructor(viewData: PhotoItemViewData,
      * Tap analytics and navigation both use the bound photo item.
      */
     fun navigateToDetail() {
-        briefAnalytics.logBriefTapAction(AnalyticsTransformer.toAnalyticsActionEventObj(viewData.getItem()))
-        router.navigateToDetail(viewData.getItem())
+        briefAnalytics.logBriefTapAction(AnalyticsTransformer.toAnalyticsActionEventObj(viewData.item))
+        router.navigateToDetail(viewData.item)
     }
 
     /**
      * The share is logged before the router performs it; there is no WhatsApp variant.
      */
     fun performShare() {
-        briefAnalytics.logShareEvent(AnalyticsTransformer.toAnalyticsShareObj(viewData.getItem()))
-        router.performShare(ShareTransformer.toShareObj(viewData.getItem()))
+        briefAnalytics.logShareEvent(AnalyticsTransformer.toAnalyticsShareObj(viewData.item))
+        router.performShare(ShareTransformer.toShareObj(viewData.item))
     }
 
     override fun trackScreenView() {
-        briefAnalytics.trackScreenView(AnalyticsTransformer.toAnalyticsObj(viewData.getItem()))
+        briefAnalytics.trackScreenView(AnalyticsTransformer.toAnalyticsObj(viewData.item))
     }
 
     /**

@@ -73,14 +73,14 @@ class ContentConsumedItemViewHolder(
                             }
                 }
                 .doOnNext {
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         // Only a successful response is rendered; a failed one just hides the
                         // container.
                         briefAdsViewHelper.recycleView(mBinding.adContainer, null, it, ctnContentAdClickPublisher)
                     }
                 }
                 .map {
-                    it.isSuccess()
+                    it.isSuccess
                 }
                 .subscribe(RxView.visibility(mBinding.adContainer, View.INVISIBLE))
                 .disposedBy(disposables)

@@ -152,7 +152,7 @@ class BriefTabsViewHolder(
 
     private fun setCustomView(viewData: BriefTabsViewData) {
         binding.tabLayout.langCode = viewData.languageCode
-        binding.tabLayout.setCustomView()
+        binding.tabLayout.customView = 
     }
 
     private fun createTabSelectedListener(viewData: BriefTabsViewData) {

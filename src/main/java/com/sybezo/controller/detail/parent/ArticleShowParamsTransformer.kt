@@ -11,11 +11,11 @@ class ArticleShowParamsTransformer(private val loadingItemController: ArticleSho
      */
     fun transform(input: ArticleShowInputParams): ArticleShowParams = ArticleShowParams(
         pages = transform(input.pages),
-        loadingItemController = loadingItemController,
+        loadingItem = loadingItemController,
         pageIndex = input.pageIndex,
-        currentItemIndex = input.itemIndex,
-        currentItemId = input.itemId,
-        itemUrl = input.path
+        itemIndex = input.itemIndex,
+        itemId = input.itemId,
+        path = input.path
     )
 
     private fun transform(pages: Array<ArticlesPageInfo>): List<PageItem> {

@@ -222,7 +222,7 @@ class ArticlesForHorizontalViewLoader(
         it: CategoryNameTriple<Int, ListItem, NextStoryItem?>,
         path: ScreenPathInfo
     ): DetailScreenSegmentController {
-        val params = transform(it.second, it.first, path)
+        val params = transform(it.second, it.first(), path)
         // Throws if no builder is registered for the item's type, so every template type that
         // passes the filter needs an entry in map.
         val component = map[params.type]!!.build()

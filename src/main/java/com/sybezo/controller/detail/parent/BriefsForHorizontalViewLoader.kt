@@ -35,7 +35,7 @@ class BriefsForHorizontalViewLoader(
     private fun mapSuccess(content: List<ListItem>): Response<ArticleListResponse> {
         return Response.Success(
             ArticleListResponse(
-                listItems = content
+                list = content
             )
         )
     }

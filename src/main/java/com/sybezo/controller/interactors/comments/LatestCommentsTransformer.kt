@@ -111,8 +111,8 @@ class LatestCommentsTransformer(
         return NoLatestCommentItem(
                 langCode = data.langCode,
                 commentListInfo = commentRequestData.commentListInfo,
-                isUserLoggedIn = isUserLoggedIn(data.userProfileResponse),
-                noLatestCommentItemTranslations = noLatestCommentItemTranslations
+                translations = isUserLoggedIn(data.userProfileResponse),
+                isUserLoginIn = noLatestCommentItemTranslations
         )
     }
 

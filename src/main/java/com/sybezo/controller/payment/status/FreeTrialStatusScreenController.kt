@@ -84,12 +84,12 @@ class FreeTrialStatusScreenController @Inject constructor(
                         toFreeTrialSuccessViewEvent(
                                 PaymentStatusAnalyticsData(
                                         userStatus = it,
-                                        planType = viewData.params.planDetail.planType
+                                        planName = viewData.params.planDetail.planType
                                 )
                         ), analytics
                 )
 
-            }.disposeBy(getDisposable())
+            }.disposeBy(disposable)
     }
 
     /**

@@ -94,21 +94,21 @@ class PaymentFailScreenController @Inject constructor(
                         toFreeTrialFailViewEvent(
                             PaymentStatusAnalyticsData(
                                 userStatus = it,
-                                planType = viewData.params.planDetail.planType
+                                planName = viewData.params.planDetail.planType
                             )
                         )
                     } else {
                         toPaymentFailureViewEvent(
                             PaymentStatusAnalyticsData(
                                 userStatus = it,
-                                planType = viewData.params.planDetail.planType
+                                planName = viewData.params.planDetail.planType
                             )
                         )
                     },
                     analytics
                 )
             }
-            .disposeBy(getDisposable())
+            .disposeBy(disposable)
     }
 
     private fun sendTryAgainClickAnalytics() {
@@ -119,7 +119,7 @@ class PaymentFailScreenController @Inject constructor(
                 toPaymentFailTryAgainClick(
                     PaymentStatusAnalyticsData(
                         userStatus = it,
-                        planType = viewData.params.planDetail.planType
+                        planName = viewData.params.planDetail.planType
                     )
                 ),
                 analytics
@@ -134,7 +134,7 @@ class PaymentFailScreenController @Inject constructor(
                 toPaymentFailBackToPaymentsClick(
                     PaymentStatusAnalyticsData(
                         userStatus = it,
-                        planType = viewData.params.planDetail.planType
+                        planName = viewData.params.planDetail.planType
                     )
                 ),
                 analytics
@@ -149,7 +149,7 @@ class PaymentFailScreenController @Inject constructor(
                 toPaymentFailContactUsClick(
                     PaymentStatusAnalyticsData(
                         userStatus = it,
-                        planType = viewData.params.planDetail.planType
+                        planName = viewData.params.planDetail.planType
                     )
                 ),
                 analytics

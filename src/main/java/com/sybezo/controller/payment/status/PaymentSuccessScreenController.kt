@@ -139,8 +139,8 @@ class PaymentSuccessScreenController @Inject constructor(
     private fun saveCtProfileValues() {
         saveCtProfileDataInteractor.saveNudgeName(
             CtProfileData(
-                nudgeName = viewData.params.nudgeType,
-                planType = viewData.params.planType
+                nudgeType = viewData.params.nudgeType,
+                planName = viewData.params.planType
             )
         )
     }

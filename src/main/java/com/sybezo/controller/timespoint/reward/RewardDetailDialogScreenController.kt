@@ -185,9 +185,9 @@ class RewardDetailDialogScreenController @Inject constructor(
             with(rewardDetailData) {
                 rewardRedemptionRouter.openOrderDetail(
                     rewardRedemptionInputParams = RewardRedemptionInputParams(
-                        productName = rewardDetailItem.productName,
-                        pointsRequired = rewardDetailItem.pointsRequired,
-                        imageUrl = rewardDetailItem.imageUrl,
+                        rewardTitle = rewardDetailItem.productName,
+                        rewardPoints = rewardDetailItem.pointsRequired,
+                        rewardImageUrl = rewardDetailItem.imageUrl,
                         termsAndCondition = rewardDetailItem.termsAndCondition,
                         pointCalculationViewData = rewardDetailBottomViewData.pointCalculationViewData,
                         couponInfo = couponInfo
@@ -212,11 +212,11 @@ class RewardDetailDialogScreenController @Inject constructor(
     private fun RewardRedemptionData.toCouponInfo(expiryDate: String?) =
         CouponInfo(
             couponCode = couponCode,
-            offerUrl = offerUrl,
-            expiryDate = expiryDate,
+            couponLink = offerUrl,
+            expiryData = expiryDate,
             orderNumber = orderNumber,
             orderDate = orderDate,
-            status = status,
+            orderStatus = status,
             linkBasedOffer = linkBasedOffer
         )
 

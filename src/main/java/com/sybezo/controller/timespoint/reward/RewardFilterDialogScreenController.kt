@@ -95,7 +95,7 @@ class RewardFilterDialogScreenController @Inject constructor(
             .subscribe {
                 presenter.showFilterData(
                     FilterDialogScreenViewData(
-                        items = it,
+                        filterList = it,
                         filterSelectionData = item.filterSelectionData,
                         dialogTitle = item.dialogTitle,
                         listHeader = item.listHeader,
@@ -153,6 +153,6 @@ class RewardFilterDialogScreenController @Inject constructor(
      */
     fun applyFilters() {
         filterCommunicator.setFilter(viewData.filterSelectionData)
-        filterCommunicator.setFilterApplied(viewData.filterSelectionData.isFilterApplied)
+        filterCommunicator.setFilterApplied(viewData.filterSelectionData.isFilterApplied())
     }
 }

@@ -32,7 +32,7 @@ class RewardSortDialogScreenController @Inject constructor(
      * starts.
      */
     override fun onStart() {
-        showSortData(getViewData().params.sortDialogScreenData)
+        showSortData(viewData.params.sortDialogScreenData)
     }
 
     /**

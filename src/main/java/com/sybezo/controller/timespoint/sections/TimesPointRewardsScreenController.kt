@@ -172,11 +172,11 @@ class TimesPointRewardsScreenController @Inject constructor(
     fun openFilterFragment() {
         // Dialog input is built from viewData at call time, so it reflects the latest stored
         // selection.
-        rewardItemRouter.openFilterDialog(viewData.getFilterDialogScreenData())
+        rewardItemRouter.openFilterDialog(viewData.filterDialogScreenData)
     }
 
     fun openSortFragment() {
-        rewardItemRouter.openSortDialog(viewData.getSortDialogScreenData())
+        rewardItemRouter.openSortDialog(viewData.sortDialogScreenData)
     }
 
     private fun sendViewAnalytics() {

@@ -72,7 +72,7 @@ class PaymentStatusLoadingScreenPresenter @Inject constructor(
         saveCtProfileDataInteractor.saveNudgeName(
             CtProfileData(
                 nudgeType = viewData.params.nudgeType,
-                planType = viewData.params.planDetail.planType
+                planName = viewData.params.planDetail.planType
             )
         )
     }

@@ -62,6 +62,6 @@ class RewardDetailDialogScreenPresenter @Inject constructor(val viewData: Reward
      */
     fun handleUserLogin(){
         viewData.setBottomViewState(RewardBottomViewState.DEFAULT)
-        viewData.showToast(viewData.getRewardDetailData().addingTimesPointMessage)
+        viewData.showToast(viewData.rewardDetailData.addingTimesPointMessage)
     }
 }

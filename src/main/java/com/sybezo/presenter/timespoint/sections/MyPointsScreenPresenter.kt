@@ -139,10 +139,10 @@ class MyPointsScreenPresenter @Inject constructor(
     }
 
     private fun toErrorItem(errorInfo: ErrorInfo, errorType: RequestType) = ErrorItem(
-        message = errorInfo.errorMessage,
-        buttonText = errorInfo.tryAgain,
+        somethingWentWrongText = errorInfo.errorMessage,
+        textTryAgain = errorInfo.tryAgain,
         langCode = errorInfo.langCode,
-        errorType = errorType
+        requestType = errorType
     )
 
     /**

@@ -43,7 +43,7 @@ class CommentsMergeAdapter constructor(
 
     private fun createAndStoreRepliesAdapter(commentRowItemController: CommentRowItemController, lifecycle: Lifecycle): ArrayRecyclerAdapter {
         val adapter = ArrayRecyclerAdapter(latestCommentViewHolderProvider, lifecycle)
-        map.put(commentRowItemController.viewData.getItem().id, adapter)
+        map.put(commentRowItemController.viewData.item.id, adapter)
         return adapter
     }
 

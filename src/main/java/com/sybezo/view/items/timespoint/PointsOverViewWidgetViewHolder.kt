@@ -60,8 +60,8 @@ class PointsOverViewWidgetViewHolder(
     }
 
     override fun applyTheme(theme: TimesPointTheme) {
-        binding.divider.setBackgroundColor(theme.getColorResources().separatorColor())
-        binding.pointsCardLoading.setBackgroundResource(theme.getDrawableResources().getPointOverViewWidgetLoadingBackground())
+        binding.divider.setBackgroundColor(theme.colorResources.separatorColor())
+        binding.pointsCardLoading.setBackgroundResource(theme.drawableResources.getPointOverViewWidgetLoadingBackground())
     }
 
     private fun initView() {

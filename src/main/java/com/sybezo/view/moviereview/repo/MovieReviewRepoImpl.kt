@@ -28,7 +28,7 @@ class MovieReviewRepoImpl(private val movieReviewDao: MovieReviewBookmarkDao):Mo
      }
 
     override fun getMovieReviewList(): BookmarkListCollector {
-        return movieReviewDao.getAllMovieReviewBookMarks()
+        return movieReviewDao.allMovieReviewBookMarks
     }
 
     /**

@@ -51,7 +51,7 @@ class TnMovieTableItem(
             var tableRow: TableRow = getTableViewRow(mBinding?.tableContainer, row)
             for (col in 0 until rowItems[row].columns.size) {
                 var textView: TextView =
-                    getTextViewColoumn(tableRow, tableItem.getColumnCount(), row, col, langCode)
+                    getTextViewColoumn(tableRow, tableItem.columnCount, row, col, langCode)
                 textView?.text = Html.fromHtml(rowItems[row].columns[col].colVal)
             }
             // A row with fewer model columns than existing cells also needs trimming.

@@ -30,7 +30,7 @@ class ManageHomeThemeProviderImpl(
     private fun observeAppTheme(): Disposable {
         // Seeding from the stored theme before subscribing guarantees a value exists even if
         // observeTheme has not emitted yet.
-        updateCurrentTheme(preferenceGateway.getCurrentTheme())
+        updateCurrentTheme(preferenceGateway.currentTheme)
         return preferenceGateway.observeTheme().subscribe {
             updateCurrentTheme(it)
         }

@@ -36,7 +36,7 @@ class OverviewToiPlusEarningItemViewHolder @Inject constructor(
     }
 
     override fun onBind() {
-        setData(controller.viewData.getItem())
+        setData(controller.viewData.item)
         setCTAClick()
     }
 

@@ -64,7 +64,7 @@ class RewardSortDialogScreenViewHolder @Inject constructor(
     private fun observeScreenData() {
         // The subscription is added to the holder's disposable so it is released along with the
         // holder's other subscriptions.
-        sortDialogController.viewData.observeScreenData()
+        sortDialogController.viewData().observeScreenData()
             .subscribe {
                 setView(it)
             }.disposedBy(disposable)

@@ -119,7 +119,7 @@ class CategoryListingActivity : ToolBarActivity() {
     }
 
     private fun observeLiveDataEvents() {
-        mTnBookMarkViewModel.getItemInsertInDB().observe(this) {
+        mTnBookMarkViewModel.itemInsertInDB.observe(this) {
             // Any result other than -1, including null, shows the saved message. Only -1 shows the
             // failure text.
             if (it == null || it != -1L) {
@@ -136,7 +136,7 @@ class CategoryListingActivity : ToolBarActivity() {
 
         }
 
-        mTnBookMarkViewModel.getItemDeleteFromDB().observe(this) {
+        mTnBookMarkViewModel.itemDeleteFromDB.observe(this) {
             // True shows the removed message and false shows the failure text. A non-Boolean value
             // makes this cast throw.
             if (it as Boolean) {

@@ -111,15 +111,15 @@ class TNBookMarkRepoImpl constructor(
         // first.
         val type: Int = businessObjectType?.ordinal ?: 0
         return TnBookMarkItemEntity(
-            newsItemId = getUniqueIntegerForID(id),
-            businessObject = serialize,
-            timeStamp = TimestampUtil.getDateTime(),
-            jsonString = toJson,
-            type = type,
+            mBookMarkId = getUniqueIntegerForID(id),
+            mBookMarkItem = serialize,
+            mBookMarkTimeStamp = TimestampUtil.getDateTime(),
+            mBookMarkString = toJson,
+            mBookMarkType = type,
             cacheMetaData = cacheMetaData,
             version = version,
-            data = data,
-            id = id
+            detailData = data,
+            mBookMarkItemId = id
         )
     }
 
@@ -177,13 +177,13 @@ class TNBookMarkRepoImpl constructor(
      */
     private fun getVideoBookMarkEntity(item: TnBookMarkShareData): TnVideoBookMarkEntity =
         TnVideoBookMarkEntity(
-            videoId = item.newsId.toString(),
-            eid = item.eid,
-            imageUrl = item.image ?: "",
-            webUrl = item.type,
-            sourceId = item.detailUrl,
-            updatedId = item.shareUrl,
-            videoTitle = item.headline ?: "",
+            id = item.newsId.toString(),
+            slikeId = item.eid,
+            imageId = item.image ?: "",
+            type = item.type,
+            detailUrl = item.detailUrl,
+            shareUrl = item.shareUrl,
+            headline = item.headline ?: "",
             duration = item.duration ?: ""
         )
 
@@ -229,10 +229,10 @@ class TNBookMarkRepoImpl constructor(
     }
 
     override fun getAllNewsBookMarkList(): Flow<List<TnBookMarkItemEntity>> =
-        bookmarkDao.getAllBookMark()
+        bookmarkDao.allBookMark
 
     override fun getAllVideoBookMarkList(): Flow<List<TnVideoBookMarkEntity>> =
-        bookmarkDao.getAllVideoBookMarks()
+        bookmarkDao.allVideoBookMarks
 
     override fun isBookmarked(id: String): TnBookMarkItemEntity? =
         bookmarkDao.isBookMarkExist(id)
@@ -268,14 +268,14 @@ class TNBookMarkRepoImpl constructor(
         scope.launch {
             return@launch liveBlogDao.insertLiveBlog(
                 LiveBlogEntity(
-                    blogId = item.newsId.toString(),
-                    imageUrl = item.image ?: "",
-                    language = "1",
-                    sourceId = item.detailUrl,
-                    updatedId = item.shareUrl,
-                    title = item.headline ?: "",
-                    mSid = item.category?.dataUrl ?: "",
-                    section = item.category?.title ?: ""
+                    id = item.newsId.toString(),
+                    imageId = item.image ?: "",
+                    languageId = "1",
+                    detailUrl = item.detailUrl,
+                    shareUrl = item.shareUrl,
+                    headline = item.headline ?: "",
+                    categoryUrl = item.category?.dataUrl ?: "",
+                    categoryName = item.category?.title ?: ""
                 )
             )
         }
@@ -316,30 +316,30 @@ class TNBookMarkRepoImpl constructor(
     private fun transformData(item: TnBookMarkShareData): MovieReviewEntity {
         return MovieReviewEntity(
             msid = item.newsId.toString(),
-            ibeatId = "1",
+            languageId = "1",
             imageUrl = item.image ?: "",
-            starRating = item.rating?.toInt() ?: 0,
+            rating = item.rating?.toInt() ?: 0,
             movieName = item.movieName ?: "",
-            castName = item.cast ?: "",
-            updateTitle = item.shareUrl,
-            sourceTitle = item.detailUrl,
-            type = item.hostId.toString(),
+            description = item.cast ?: "",
+            shareUrl = item.shareUrl,
+            detailUrl = item.detailUrl,
+            hostId = item.hostId.toString(),
             topic = item.topic,
-            section = item.category?.title ?: "",
-            dataUrl = item.category?.dataUrl ?: ""
+            catTitle = item.category?.title ?: "",
+            catUrl = item.category?.dataUrl ?: ""
         )
     }
 
     private fun transformPGData(item: TnBookMarkShareData): PhotoAlbumEntity {
         return PhotoAlbumEntity(
-            shareUrl = item.shareUrl,
-            msId = item.newsId.toString(),
-            language = "1",
-            shareImageUrl = item.image ?: "",
-            detailUrl = item.detailUrl,
-            imageCount = item.imageCount ?: "",
-            type = item.hostId.toString(),
-            headline = item.shareUrl
+            msid = item.shareUrl,
+            languageId = item.newsId.toString(),
+            imageUrl = "1",
+            imageCount = item.image ?: "",
+            shareUrl = item.detailUrl,
+            webUrl = item.imageCount ?: "",
+            detailUrl = item.hostId.toString(),
+            hostId = item.shareUrl
         )
     }
 

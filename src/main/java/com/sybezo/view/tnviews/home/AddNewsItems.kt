@@ -2121,8 +2121,8 @@ class AddNewsItems {
                         SliderHorizontalItem(
                             LiveTvSlider(
                                 widgetName = "Related Video",
-                                isLive = "relatedWatchVideo",
-                                detailUrlData = getVideoNewsSliderList(item?.pitems)
+                                template = "relatedWatchVideo",
+                                mutableList = getVideoNewsSliderList(item?.pitems)
                             ), _clickEvents = _clickEvents, pubInfo = pubTranslationInfo
                         )
                     )
@@ -2320,11 +2320,11 @@ class AddNewsItems {
         return ChannelItem(
             channelId = channelItem?.channel_id ?: "",
             eid = channelItem?.eid ?: "",
-            imageId = channelItem?.imageid ?: "",
+            image = channelItem?.imageid ?: "",
             channelName = channelItem?.channelname ?: "",
             videoUrl = channelItem?.videourl ?: "",
             isSelected = channelItem?.isSelected ?: false,
-            wu = channelItem?.wu ?: "",
+            webUrl = channelItem?.wu ?: "",
             referralValue = channelItem?.referralValue
         )
 

@@ -134,7 +134,7 @@ class TnHomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     private fun setTextUi() {
-        val publicationObj = mViewModel.getPublicationObj()
+        val publicationObj = mViewModel.publicationObj
         val translations = publicationObj?.translations
         // Falls back to "New Stories" and language code 1 when the publication or its translations
         // are missing.

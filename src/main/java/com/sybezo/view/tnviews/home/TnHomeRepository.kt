@@ -50,7 +50,7 @@ class TnHomeRepository(
                 PostRequest(
                     url = url,
                     headers = NetworkUtil.createHeaderList(url),
-                    data = body
+                    requestBody = body
                 )
             val responseFromNetwork = networkProcessor.executePostRequest(requestWithHeader)
             return parseResponseData(responseFromNetwork , responseClass)
@@ -93,8 +93,8 @@ class TnHomeRepository(
          * receive a Success without a HomeResponse.
          */
         private fun handleResponseTransformation(response: Response<HomeResponse>): Response<HomeResponse> {
-            return if (response.isSuccessful && response.getData() != null) {
-                val result = response.getData()!!
+            return if (response.isSuccessful && response.data != null) {
+                val result = response.data!!
                 Response.Success(result)
             } else {
                 Response.Failure(IllegalArgumentException("Parsing Failed"))

@@ -107,7 +107,7 @@ class TnLiveTvFragment : BaseSearchFragment(), PlayerCallback,
 
     private fun createReferences() {
         val homeViewModel = ViewModelProvider(requireActivity()).get(TnHomeViewModel::class.java)
-        mViewModel.setHomeListener(homeViewModel.getClickEvents())
+        mViewModel.setHomeListener(homeViewModel.clickEvents)
         videoPlayer = SWPlayer2.get()
         containerView = mBinding.miniplayer.miniVideoPlayer.findViewById(com.google.android.material.R.id.container)
         // Gives the player container an id unique in the hierarchy, because RenderingObjects is

@@ -217,7 +217,7 @@ class MixedViewModel : ViewModel() {
     }
 
     fun getPhotoGalleryList() = flow {
-        photoAlbumRepo.getPhotoAlbumList().collect {
+        photoAlbumRepo.photoAlbumList.collect {
             emit(transformListData(it.K0()))
         }
     }

@@ -121,7 +121,7 @@ class NewsShortsListing : Fragment() {
      * apply only when TITLE is absent from the arguments.
      */
     private fun getTitleFromBundle(): String = arguments?.getString(TITLE) ?:
-            homeViewModel?.getPublicationObj()?.translations?.appConfiguration?.getNewsInShorts() ?: "News in short"
+            homeViewModel?.publicationObj?.translations?.appConfiguration?.getNewsInShorts() ?: "News in short"
 
 
     /**
@@ -160,7 +160,7 @@ class NewsShortsListing : Fragment() {
 private fun inflateNoInternet() {
 
     mBinding?.includeOptions?.noInternet?.let {
-        val pubInfo = homeViewModel?.getPublicationObj()
+        val pubInfo = homeViewModel?.publicationObj
         val translations : Translations? = pubInfo?.translations //Store the Translation Info
 
         TnUtil.bindNoInternetClick(it, true, translations, object: TryAgainListener {
@@ -331,7 +331,7 @@ private fun inflateNoInternet() {
 
     private fun setToolBarTitle() {
         val title: String = getTitleFromBundle()
-        val pubInfo = homeViewModel?.getPublicationObj()
+        val pubInfo = homeViewModel?.publicationObj
         mBinding?.toolbarTitle?.setTextWithLanguage(title, pubInfo?.translations?.appLanguageCode ?: 1)
     }
 
@@ -402,8 +402,8 @@ private fun inflateNoInternet() {
         initNetworkStateReceiver()
         // The mixed view model receives the home view model's click-event flow, when that flow is
         // present.
-        homeViewModel?.getClickEvents()?.let {
-            mixedViewModel?.getAddNewsItems()?.setFlow(it)
+        homeViewModel?.clickEvents?.let {
+            mixedViewModel?.addNewsItems?.setFlow(it)
         }
         // Read before the first data arrives, because setAdapter checks isTabsView.
         isTabsView = arguments?.getBoolean(TABS_SHOWING, false) ?: false

@@ -78,7 +78,7 @@ class ParentNewsShortsListing : Fragment() {
      * is present.
      */
     private fun getTitleFromBundle(): String =
-        arguments?.getString(TITLE) ?: homeViewModel.getPublicationObj()?.translations?.appConfiguration
+        arguments?.getString(TITLE) ?: homeViewModel.publicationObj?.translations?.appConfiguration
             ?.newsInShorts ?: "News in short"
 
     private fun hideLoader() {
@@ -230,7 +230,7 @@ class ParentNewsShortsListing : Fragment() {
     }
 
     private fun setTranslations() {
-        homeViewModel.getPublicationObj().also { pubObj ->
+        homeViewModel.publicationObj.also { pubObj ->
             translations = pubObj?.translations
             mBinding.translations = translations
             mixedViewModel.setPubTranslationInfo(pubObj)

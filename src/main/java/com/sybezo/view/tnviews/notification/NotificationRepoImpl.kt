@@ -11,7 +11,7 @@ class NotificationRepoImpl(private val notificationDao: NotificationDao) : Notif
      * age.
      */
     override fun getAllNotificationList(noOfDays: Int, currentTime: Long): BookmarkListCollector {
-        return notificationDao.getAllNotificationWithoutDays()
+        return notificationDao.allNotificationWithoutDays
     }
 
     override fun deleteNotification(id: String) {

@@ -146,26 +146,26 @@ class NetworkUtil {
         headers: Map<String, String>
     ): NetworkMetadata {
         return NetworkMetadata(
-            httpCode = httpCode,
+            responseCode = httpCode,
             url = url,
-            expiryTime = transformHeadersDate(headers["Expires"]),
-            eTag = headers["ETag"],
-            dateHeader = transformHeadersDate(headers["Date"]),
+            expiry = transformHeadersDate(headers["Expires"]),
+            etag = headers["ETag"],
+            serverDate = transformHeadersDate(headers["Date"]),
             lastModified = transformHeadersDate(headers["Last-Modified"]),
-            responseHeaders = headers.map { HeaderItem(it.key, it.value) }
+            allResponseHeaders = headers.map { HeaderItem(it.key, it.value) }
         )
     }
 
     private fun createDefaultNetworkMetadata(url: String): NetworkMetadata {
         // -1 marks an unknown HTTP code, and every date is the current time.
         return NetworkMetadata(
-            httpCode = -1,
+            responseCode = -1,
             url = url,
-            expiryTime = Date(),
-            eTag = null,
-            dateHeader = Date(),
+            expiry = Date(),
+            etag = null,
+            serverDate = Date(),
             lastModified = Date(),
-            responseHeaders = emptyList()
+            allResponseHeaders = emptyList()
         )
     }
 

@@ -800,10 +800,10 @@ class SplashScreenActivity : AppCompatActivity() {
         if (item.template.equals("photo", ignoreCase = true) || item.template.equals("video", ignoreCase = true)) {
             val handleTemplateParams = HandleTemplateParams.builder()
                 .setContext(mContext)
-                .setNewsID(item.getId())
-                .setDomain(item.getDomain())
-                .setTemplate(item.getTemplate())
-                .setWebPageTitle(item.getSectionName())
+                .setNewsID(item.id)
+                .setDomain(item.domain)
+                .setTemplate(item.template)
+                .setWebPageTitle(item.sectionName)
                 .setFromDeepLink(false)
                 .setScreenName(resources.getString(R.string.label_app_widget))
             // The item's own publication takes precedence over the one read from the launching

@@ -240,7 +240,7 @@ class TnWatchFragment : Fragment() {
         mBinding.rv.addOnScrollListener(
             object : PaginationScrollListener(linearLayoutManager) {
                 override val isLastPage: Boolean
-                    get() = mViewModel.isLastPage
+                    get() = mViewModel.isLastPage()
                 override val isLoading: Boolean
                     get() = mViewModel.isLoading
                 override fun loadMoreItems() {

@@ -34,15 +34,15 @@ class AnalyticsTransformer {
             return BriefAnalyticsScreenView(
                 id = item.id.toString(),
                 cardType = item.cardType,
-                screenName = item.originalTemplate,
-                nameOfTheStory = item.headLine,
-                sectionName = item.sectionName,
-                storyNumber = item.posWithoutAd,
-                contentAvailability = item.contentStatus,
-                author = item.agency,
-                source = item.publicationInfo.nameEnglish,
-                language = item.publicationInfo.languageCode,
-                shareUrl = item.shareUrl
+                template = item.originalTemplate,
+                headLine = item.headLine,
+                sectionAnalyticsName = item.sectionName,
+                posWithoutAd = item.posWithoutAd,
+                contentStatus = item.contentStatus,
+                agency = item.agency,
+                publicationEnglishName = item.publicationInfo.nameEnglish,
+                publicationLangCode = item.publicationInfo.languageCode,
+                webUrl = item.shareUrl
             )
         }
 
@@ -54,15 +54,15 @@ class AnalyticsTransformer {
             return BriefAnalyticsScreenView(
                 id = item.articleItem.id.toString(),
                 cardType = item.cardType,
-                screenName = item.template,
-                nameOfTheStory = item.articleItem.headLine,
-                sectionName = item.sectionName,
-                storyNumber = item.posWithoutAd,
-                contentAvailability = item.articleItem.contentStatus,
-                author = item.articleItem.agency,
-                source = item.articleItem.publicationInfo.nameEnglish,
-                language = item.articleItem.publicationInfo.languageCode,
-                shareUrl = item.articleItem.shareUrl
+                template = item.template,
+                headLine = item.articleItem.headLine,
+                sectionAnalyticsName = item.sectionName,
+                posWithoutAd = item.posWithoutAd,
+                contentStatus = item.articleItem.contentStatus,
+                agency = item.articleItem.agency,
+                publicationEnglishName = item.articleItem.publicationInfo.nameEnglish,
+                publicationLangCode = item.articleItem.publicationInfo.languageCode,
+                webUrl = item.articleItem.shareUrl
             )
         }
 
@@ -75,15 +75,15 @@ class AnalyticsTransformer {
             return BriefAnalyticsScreenView(
                 id = concatFields(item.firstArticle.id.toString(), item.secondArticle.id.toString()),
                 cardType = item.cardType,
-                screenName = item.template,
-                nameOfTheStory = concatFields(item.firstArticle.headLine, item.secondArticle.headLine),
-                sectionName = item.sectionName,
-                storyNumber = item.posWithoutAd,
-                contentAvailability = concatFields(item.firstArticle.contentStatus, item.secondArticle.contentStatus),
-                author = concatFields(item.firstArticle.agency, item.secondArticle.agency),
-                source = concatFields(item.firstArticle.publicationInfo.nameEnglish, item.secondArticle.publicationInfo.nameEnglish),
-                language = item.firstArticle.publicationInfo.languageCode,
-                shareUrl = concatFields(item.firstArticle.shareUrl, item.secondArticle.shareUrl)
+                template = item.template,
+                headLine = concatFields(item.firstArticle.headLine, item.secondArticle.headLine),
+                sectionAnalyticsName = item.sectionName,
+                posWithoutAd = item.posWithoutAd,
+                contentStatus = concatFields(item.firstArticle.contentStatus, item.secondArticle.contentStatus),
+                agency = concatFields(item.firstArticle.agency, item.secondArticle.agency),
+                publicationEnglishName = concatFields(item.firstArticle.publicationInfo.nameEnglish, item.secondArticle.publicationInfo.nameEnglish),
+                publicationLangCode = item.firstArticle.publicationInfo.languageCode,
+                webUrl = concatFields(item.firstArticle.shareUrl, item.secondArticle.shareUrl)
             )
         }
 
@@ -91,15 +91,15 @@ class AnalyticsTransformer {
             return BriefAnalyticsScreenView(
                 id = item.id.toString(),
                 cardType = item.cardType,
-                screenName = item.template,
-                nameOfTheStory = item.headLine,
-                sectionName = item.sectionName,
-                storyNumber = item.posWithoutAd,
-                contentAvailability = item.contentStatus,
-                author = item.agency,
-                source = item.publicationInfo.nameEnglish,
-                language = item.publicationInfo.languageCode,
-                shareUrl = item.shareUrl
+                template = item.template,
+                headLine = item.headLine,
+                sectionAnalyticsName = item.sectionName,
+                posWithoutAd = item.posWithoutAd,
+                contentStatus = item.contentStatus,
+                agency = item.agency,
+                publicationEnglishName = item.publicationInfo.nameEnglish,
+                publicationLangCode = item.publicationInfo.languageCode,
+                webUrl = item.shareUrl
             )
         }
 
@@ -107,15 +107,15 @@ class AnalyticsTransformer {
             return BriefAnalyticsScreenView(
                 id = item.articleItem.id.toString(),
                 cardType = item.cardType,
-                screenName = item.template,
-                nameOfTheStory = item.articleItem.headLine,
-                sectionName = item.sectionName,
-                storyNumber = item.posWithoutAd,
-                contentAvailability = item.articleItem.contentStatus,
-                author = item.articleItem.agency,
-                source = item.articleItem.publicationInfo.nameEnglish,
-                language = item.articleItem.publicationInfo.languageCode,
-                shareUrl = item.articleItem.shareUrl
+                template = item.template,
+                headLine = item.articleItem.headLine,
+                sectionAnalyticsName = item.sectionName,
+                posWithoutAd = item.posWithoutAd,
+                contentStatus = item.articleItem.contentStatus,
+                agency = item.articleItem.agency,
+                publicationEnglishName = item.articleItem.publicationInfo.nameEnglish,
+                publicationLangCode = item.articleItem.publicationInfo.languageCode,
+                webUrl = item.articleItem.shareUrl
             )
         }
 
@@ -123,15 +123,15 @@ class AnalyticsTransformer {
             return BriefAnalyticsScreenView(
                 id = item.articleItem.id.toString(),
                 cardType = item.cardType,
-                screenName = item.template,
-                nameOfTheStory = item.articleItem.headLine,
-                sectionName = item.sectionName,
-                storyNumber = item.posWithoutAd,
-                contentAvailability = item.articleItem.contentStatus,
-                author = item.articleItem.agency,
-                source = item.articleItem.publicationInfo.nameEnglish,
-                language = item.articleItem.publicationInfo.languageCode,
-                shareUrl = item.articleItem.shareUrl
+                template = item.template,
+                headLine = item.articleItem.headLine,
+                sectionAnalyticsName = item.sectionName,
+                posWithoutAd = item.posWithoutAd,
+                contentStatus = item.articleItem.contentStatus,
+                agency = item.articleItem.agency,
+                publicationEnglishName = item.articleItem.publicationInfo.nameEnglish,
+                publicationLangCode = item.articleItem.publicationInfo.languageCode,
+                webUrl = item.articleItem.shareUrl
             )
         }
 
@@ -139,15 +139,15 @@ class AnalyticsTransformer {
             return BriefAnalyticsScreenView(
                 id = item.articleItem.id.toString(),
                 cardType = item.cardType,
-                screenName = item.template,
-                nameOfTheStory = item.articleItem.headLine,
-                sectionName = item.sectionName,
-                storyNumber = item.posWithoutAd,
-                contentAvailability = item.articleItem.contentStatus,
-                author = item.articleItem.agency,
-                source = item.articleItem.publicationInfo.nameEnglish,
-                language = item.articleItem.publicationInfo.languageCode,
-                shareUrl = item.articleItem.shareUrl
+                template = item.template,
+                headLine = item.articleItem.headLine,
+                sectionAnalyticsName = item.sectionName,
+                posWithoutAd = item.posWithoutAd,
+                contentStatus = item.articleItem.contentStatus,
+                agency = item.articleItem.agency,
+                publicationEnglishName = item.articleItem.publicationInfo.nameEnglish,
+                publicationLangCode = item.articleItem.publicationInfo.languageCode,
+                webUrl = item.articleItem.shareUrl
             )
         }
 
@@ -178,13 +178,13 @@ class AnalyticsTransformer {
         fun toAnalyticsShareObj(item: ArticleItem): BriefAnalyticsShare {
             return BriefAnalyticsShare(
                 sectionName = item.sectionName,
-                screenName = item.originalTemplate,
-                nameOfTheStory = item.headLine,
+                template = item.originalTemplate,
+                headline = item.headLine,
                 id = item.id.toString(),
-                contentAvailability = item.contentStatus ?: "",
-                storyOrder = item.posWithoutAd.toString(),
-                author = item.agency ?: "",
-                source = item.publicationInfo.nameEnglish
+                csValue = item.contentStatus ?: "",
+                pos = item.posWithoutAd.toString(),
+                agency = item.agency ?: "",
+                publisherName = item.publicationInfo.nameEnglish
             )
         }
 
@@ -195,39 +195,39 @@ class AnalyticsTransformer {
         fun toAnalyticsShareObj(item: VideoItem): BriefAnalyticsShare {
             return BriefAnalyticsShare(
                 sectionName = item.sectionName,
-                screenName = item.template,
-                nameOfTheStory = item.articleItem.headLine,
+                template = item.template,
+                headline = item.articleItem.headLine,
                 id = item.id.toString(),
-                contentAvailability = item.articleItem.contentStatus,
-                storyOrder = item.posWithoutAd.toString(),
-                author = item.articleItem.agency,
-                source = item.publicationInfo.nameEnglish
+                csValue = item.articleItem.contentStatus,
+                pos = item.posWithoutAd.toString(),
+                agency = item.articleItem.agency,
+                publisherName = item.publicationInfo.nameEnglish
             )
         }
 
         fun toAnalyticsShareObj(item: PhotoItem): BriefAnalyticsShare {
             return BriefAnalyticsShare(
                 sectionName = item.sectionName,
-                screenName = item.template,
-                nameOfTheStory = item.articleItem.headLine,
+                template = item.template,
+                headline = item.articleItem.headLine,
                 id = item.id.toString(),
-                contentAvailability = item.articleItem.contentStatus,
-                storyOrder = item.posWithoutAd.toString(),
-                author = item.articleItem.agency,
-                source = item.articleItem.publicationInfo.nameEnglish
+                csValue = item.articleItem.contentStatus,
+                pos = item.posWithoutAd.toString(),
+                agency = item.articleItem.agency,
+                publisherName = item.articleItem.publicationInfo.nameEnglish
             )
         }
 
         fun toAnalyticsShareObj(item: MovieReviewItem): BriefAnalyticsShare {
             return BriefAnalyticsShare(
                 sectionName = item.sectionName,
-                screenName = item.template,
-                nameOfTheStory = item.headLine,
+                template = item.template,
+                headline = item.headLine,
                 id = item.id.toString(),
-                contentAvailability = item.contentStatus,
-                storyOrder = item.posWithoutAd.toString(),
-                author = item.agency,
-                source = item.publicationInfo.nameEnglish
+                csValue = item.contentStatus,
+                pos = item.posWithoutAd.toString(),
+                agency = item.agency,
+                publisherName = item.publicationInfo.nameEnglish
             )
         }
 
@@ -237,26 +237,26 @@ class AnalyticsTransformer {
         fun toAnalyticsShareObj(item: ArticleWithMrecItem): BriefAnalyticsShare {
             return BriefAnalyticsShare(
                 sectionName = item.sectionName,
-                screenName = item.template,
-                nameOfTheStory = item.articleItem.headLine,
+                template = item.template,
+                headline = item.articleItem.headLine,
                 id = item.articleItem.id.toString(),
-                contentAvailability = item.articleItem.contentStatus,
-                storyOrder = item.posWithoutAd.toString(),
-                author = item.articleItem.agency,
-                source = item.articleItem.publicationInfo.nameEnglish
+                csValue = item.articleItem.contentStatus,
+                pos = item.posWithoutAd.toString(),
+                agency = item.articleItem.agency,
+                publisherName = item.articleItem.publicationInfo.nameEnglish
             )
         }
 
         fun toAnalyticsShareObj(item: TextArticleItem): BriefAnalyticsShare {
             return BriefAnalyticsShare(
                 sectionName = item.sectionName,
-                screenName = item.template,
-                nameOfTheStory = item.articleItem.headLine,
+                template = item.template,
+                headline = item.articleItem.headLine,
                 id = item.id.toString(),
-                contentAvailability = item.articleItem.contentStatus,
-                storyOrder = item.posWithoutAd.toString(),
-                author = item.articleItem.agency,
-                source = item.articleItem.publicationInfo.nameEnglish
+                csValue = item.articleItem.contentStatus,
+                pos = item.posWithoutAd.toString(),
+                agency = item.articleItem.agency,
+                publisherName = item.articleItem.publicationInfo.nameEnglish
             )
         }
 
@@ -266,15 +266,15 @@ class AnalyticsTransformer {
          */
         fun toAnalyticsActionEventObj(item: ArticleItem): BriefActionAnalytics {
             return BriefActionAnalytics(
-                nameOfTheBriefTemplate = item.originalTemplate,
+                template = item.originalTemplate,
                 cardType = item.cardType,
-                nameOfTheStory = item.headLine,
-                source = item.publicationInfo.nameEnglish,
-                shareUrl = item.shareUrl,
-                author = item.agency,
-                contentAvailability = item.contentStatus,
+                headLine = item.headLine,
+                publicationEnglishName = item.publicationInfo.nameEnglish,
+                webUrl = item.shareUrl,
+                agency = item.agency,
+                contentStatus = item.contentStatus,
                 id = item.id.toString(),
-                sectionName = item.sectionName
+                sectionAnalyticsName = item.sectionName
             )
         }
 
@@ -284,71 +284,71 @@ class AnalyticsTransformer {
          */
         fun toAnalyticsActionEventObj(item: DoubleArticleItem): BriefActionAnalytics {
             return BriefActionAnalytics(
-                nameOfTheBriefTemplate = item.template,
+                template = item.template,
                 cardType = item.cardType,
-                nameOfTheStory = concatFields(item.firstArticle.headLine, item.secondArticle.headLine),
-                source = concatFields(item.firstArticle.publicationInfo.nameEnglish, item.secondArticle.publicationInfo.nameEnglish),
-                shareUrl = concatFields(item.firstArticle.shareUrl, item.secondArticle.shareUrl),
-                author = concatFields(item.firstArticle.agency, item.secondArticle.agency),
-                contentAvailability = concatFields(item.firstArticle.contentStatus, item.secondArticle.contentStatus),
+                headLine = concatFields(item.firstArticle.headLine, item.secondArticle.headLine),
+                publicationEnglishName = concatFields(item.firstArticle.publicationInfo.nameEnglish, item.secondArticle.publicationInfo.nameEnglish),
+                webUrl = concatFields(item.firstArticle.shareUrl, item.secondArticle.shareUrl),
+                agency = concatFields(item.firstArticle.agency, item.secondArticle.agency),
+                contentStatus = concatFields(item.firstArticle.contentStatus, item.secondArticle.contentStatus),
                 id = concatFields(item.firstArticle.id.toString(), item.secondArticle.id.toString()),
-                sectionName = item.sectionName
+                sectionAnalyticsName = item.sectionName
             )
         }
 
         fun toAnalyticsActionEventObj(item: PhotoItem): BriefActionAnalytics {
             return BriefActionAnalytics(
-                nameOfTheBriefTemplate = item.template,
+                template = item.template,
                 cardType = item.cardType,
-                nameOfTheStory = item.articleItem.headLine,
-                source = item.articleItem.publicationInfo.nameEnglish,
-                shareUrl = item.articleItem.shareUrl,
-                author = item.articleItem.agency,
-                contentAvailability = item.articleItem.contentStatus,
+                headLine = item.articleItem.headLine,
+                publicationEnglishName = item.articleItem.publicationInfo.nameEnglish,
+                webUrl = item.articleItem.shareUrl,
+                agency = item.articleItem.agency,
+                contentStatus = item.articleItem.contentStatus,
                 id = item.id.toString(),
-                sectionName = item.sectionName
+                sectionAnalyticsName = item.sectionName
             )
         }
 
         fun toAnalyticsActionEventObj(item: VideoItem): BriefActionAnalytics {
             return BriefActionAnalytics(
-                nameOfTheBriefTemplate = item.template,
+                template = item.template,
                 cardType = item.cardType,
-                nameOfTheStory = item.articleItem.headLine,
-                source = item.articleItem.publicationInfo.nameEnglish,
-                shareUrl = item.articleItem.shareUrl,
-                author = item.articleItem.agency,
-                contentAvailability = item.articleItem.contentStatus,
+                headLine = item.articleItem.headLine,
+                publicationEnglishName = item.articleItem.publicationInfo.nameEnglish,
+                webUrl = item.articleItem.shareUrl,
+                agency = item.articleItem.agency,
+                contentStatus = item.articleItem.contentStatus,
                 id = item.id.toString(),
-                sectionName = item.sectionName
+                sectionAnalyticsName = item.sectionName
             )
         }
 
         fun toAnalyticsActionEventObj(item: TextArticleItem): BriefActionAnalytics {
             return BriefActionAnalytics(
-                nameOfTheBriefTemplate = item.template,
+                template = item.template,
                 cardType = item.cardType,
-                nameOfTheStory = item.articleItem.headLine,
-                source = item.articleItem.publicationInfo.nameEnglish,
-                shareUrl = item.articleItem.shareUrl,
-                author = item.articleItem.agency,
-                contentAvailability = item.articleItem.contentStatus,
+                headLine = item.articleItem.headLine,
+                publicationEnglishName = item.articleItem.publicationInfo.nameEnglish,
+                webUrl = item.articleItem.shareUrl,
+                agency = item.articleItem.agency,
+                contentStatus = item.articleItem.contentStatus,
                 id = item.id.toString(),
-                sectionName = item.sectionName
+                sectionAnalyticsName = item.sectionName
             )
         }
 
         fun toAnalyticsActionEventObj(item: MovieReviewItem): BriefActionAnalytics {
             return BriefActionAnalytics(
-                nameOfTheBriefTemplate = item.template,
+                template = item.template,
                 cardType = item.cardType,
-                nameOfTheStory = item.headLine,
-                source = item.publicationInfo.nameEnglish,
-                shareUrl = item.shareUrl,
-                author = item.agency,
-                contentAvailability = item.contentStatus,
+                headLine = item.headLine,
+                publicationEnglishName = item.publicationInfo.nameEnglish,
+                webUrl = item.shareUrl,
+                agency = item.agency,
+                contentStatus = item.contentStatus,
                 id = item.id.toString(),
-                sectionName = item.sectionName
+                sectionAnalyticsName = item.sectionName
             )
         }
 
@@ -358,15 +358,15 @@ class AnalyticsTransformer {
          */
         fun toAnalyticsActionEventObj(item: ContentConsumedItem): BriefActionAnalytics {
             return BriefActionAnalytics(
-                nameOfTheBriefTemplate = item.template,
+                template = item.template,
                 cardType = item.cardType,
-                nameOfTheStory = "NA",
-                source = item.publicationInfo.nameEnglish,
-                shareUrl = "NA",
-                author = "NA",
-                contentAvailability = "NA",
+                headLine = "NA",
+                publicationEnglishName = item.publicationInfo.nameEnglish,
+                webUrl = "NA",
+                agency = "NA",
+                contentStatus = "NA",
                 id = item.id.toString(),
-                sectionName = item.sectionName
+                sectionAnalyticsName = item.sectionName
             )
         }
 
@@ -376,15 +376,15 @@ class AnalyticsTransformer {
          */
         fun toAnalyticsActionEventObj(item: FullScreenAdItem): BriefActionAnalytics {
             return BriefActionAnalytics(
-                nameOfTheBriefTemplate = item.template,
+                template = item.template,
                 cardType = item.cardType,
-                nameOfTheStory = "NA",
-                source = item.publicationInfo!!.nameEnglish,
-                shareUrl = "NA",
-                author = "NA",
-                contentAvailability = "NA",
+                headLine = "NA",
+                publicationEnglishName = item.publicationInfo!!.nameEnglish,
+                webUrl = "NA",
+                agency = "NA",
+                contentStatus = "NA",
                 id = item.id.toString(),
-                sectionName = item.sectionName
+                sectionAnalyticsName = item.sectionName
             )
         }
 
@@ -394,29 +394,29 @@ class AnalyticsTransformer {
          */
         fun toAnalyticsActionEventObj(item: NativeAdItem): BriefActionAnalytics {
             return BriefActionAnalytics(
-                nameOfTheBriefTemplate = item.template,
+                template = item.template,
                 cardType = item.cardType,
-                nameOfTheStory = "NA",
-                source = item.publicationInfo!!.nameEnglish,
-                shareUrl = "NA",
-                author = "NA",
-                contentAvailability = "NA",
+                headLine = "NA",
+                publicationEnglishName = item.publicationInfo!!.nameEnglish,
+                webUrl = "NA",
+                agency = "NA",
+                contentStatus = "NA",
                 id = item.id.toString(),
-                sectionName = item.sectionName
+                sectionAnalyticsName = item.sectionName
             )
         }
 
         fun toAnalyticsActionEventObj(item: ArticleWithMrecItem): BriefActionAnalytics {
             return BriefActionAnalytics(
-                nameOfTheBriefTemplate = item.template,
+                template = item.template,
                 cardType = item.cardType,
-                nameOfTheStory = item.articleItem.headLine,
-                source = item.articleItem.publicationInfo.nameEnglish,
-                shareUrl = item.articleItem.shareUrl,
-                author = item.articleItem.agency,
-                contentAvailability = item.articleItem.contentStatus,
+                headLine = item.articleItem.headLine,
+                publicationEnglishName = item.articleItem.publicationInfo.nameEnglish,
+                webUrl = item.articleItem.shareUrl,
+                agency = item.articleItem.agency,
+                contentStatus = item.articleItem.contentStatus,
                 id = item.id.toString(),
-                sectionName = item.sectionName
+                sectionAnalyticsName = item.sectionName
             )
         }
 
@@ -425,10 +425,10 @@ class AnalyticsTransformer {
          */
         fun toAnalyticsAdObj(adCode: String, adType: String, sectionName: String, publicationName: String): BriefAnalyticsAd {
             return BriefAnalyticsAd(
-                sectionName = sectionName,
-                code = adCode,
-                type = adType,
-                source = publicationName
+                section = sectionName,
+                adCode = adCode,
+                adType = adType,
+                publicationName = publicationName
             )
         }
 

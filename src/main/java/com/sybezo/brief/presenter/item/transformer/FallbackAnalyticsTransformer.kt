@@ -11,10 +11,10 @@ import com.sybezo.brief.entity.fallback.FallbackStoryItem
  */
 fun FallbackDeepLinkItem.toAnalyticsObject(): FallbackAnalyticsDeeplinkEvent {
     return FallbackAnalyticsDeeplinkEvent(
-        contentUrl = deepLink,
-        screenName = from,
-        contentStatus = contentStatus,
-        socialUrl = landingTemplate,
+        deeplink = deepLink,
+        from = from,
+        cs = contentStatus,
+        lendingTemplate = landingTemplate,
         campaignName = campaignName,
         msid = msid
     )
@@ -25,8 +25,8 @@ fun FallbackDeepLinkItem.toAnalyticsObject(): FallbackAnalyticsDeeplinkEvent {
  */
 fun FallbackStoryItem.toScreenViewAnalytics(): FallbackAnalyticsScreenView {
     return FallbackAnalyticsScreenView(
-        contentTemplate = template,
-        screenName = from,
-        source = ""
+        type = template,
+        from = from,
+        ctaText = ""
     )
 }

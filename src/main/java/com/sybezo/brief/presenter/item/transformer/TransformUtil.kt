@@ -12,11 +12,11 @@ class TransformUtil {
         fun toInlineVideoItem(item: VideoItem): InlineVideoItem {
             with(item) {
                 return InlineVideoItem(
-                        videoId = id.toString(),
+                        id = id.toString(),
                         domain = domain,
-                        isRegularVideo = posWithoutAd,
-                        errorMessage = translations.oopsSomethingWrong,
-                        syndication = publicationInfo
+                        pos = posWithoutAd,
+                        oopsSomethingWrong = translations.oopsSomethingWrong,
+                        publicationInfo = publicationInfo
                 )
             }
 

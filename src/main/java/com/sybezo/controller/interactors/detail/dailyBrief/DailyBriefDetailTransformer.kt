@@ -128,7 +128,7 @@ class DailyBriefDetailTransformer(
                         wrongDescription = wrongDescription,
                         toiExp = toiExp,
                         langCode = appLangCode,
-                        versionName = data.appInfo.versionName,
+                        appVersionName = data.appInfo.versionName,
                         isInAppReviewEnabled = data.masterFeed.isInAppReviewEnabled,
                         isSensitiveRegion = data.appConfig.isSensitiveRegion
                     ),
@@ -233,18 +233,18 @@ class DailyBriefDetailTransformer(
         // A missing web URL becomes "NA" here for analytics, while the screen data in transform
         // uses "" for the same gap.
         return DailyBriefDetailAnalyticsData(
-            dailyBriefItemId = response.id,
+            id = response.id,
             template = response.template,
-            section = "",
-            sectionName = response.agency,
+            contentStatus = "",
+            agency = response.agency,
             author = response.author,
             path = path,
             headline = response.headline,
-            publicationInfo = response.pubInfo,
-            memberShipTranslation = "",
-            fullArticleInShotWeb = response.webUrl ?: "NA",
-            webUrl = response.webUrl ?: "NA",
-            viewType = false
+            pubInfo = response.pubInfo,
+            isPrime = "",
+            section = response.webUrl ?: "NA",
+            url = response.webUrl ?: "NA",
+            webUrl = false
         )
     }
 

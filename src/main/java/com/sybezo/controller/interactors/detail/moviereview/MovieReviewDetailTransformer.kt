@@ -68,18 +68,18 @@ class MovieReviewDetailTransformer(
         val snackBarInfo = transformSnackBarInfo(data.translations)
         val adsRequest = createFooterAdRequest(data)
         val screenData = MovieReviewScreenData(
-            bookmarks = null,
-            isBookMarked = bookmark,
-            dataFeedInfo = dataFeedInfo,
-            response = movieReviewInfo,
+            articleItems = null,
+            isBookmarked = bookmark,
+            analyticsData = dataFeedInfo,
+            movieDetailResponse = movieReviewInfo,
             showFeedUrls = showFeedUrls,
-            errorAnimation = "",
+            ratingRequestUrl = "",
             commentListInfo = commentsInfo,
             shareInfo = shareInfo,
             snackBarInfo = snackBarInfo,
             translation = translations,
-            aroundWebData = aroundWebData,
-            footerAdRequest = adsRequest,
+            aroundTheWebData = aroundWebData,
+            footerAd = adsRequest,
             isEuRegion = data.locationData.isEuRegion
         )
         return ScreenResponse.Success(screenData)
@@ -92,24 +92,24 @@ class MovieReviewDetailTransformer(
         // A missing webUrl becomes "NA" for both domain and website. adsVisibility is always false
         // here.
         return MovieDetailAnalyticsData(
-            contentId = response.id,
-            contentSource = response.template,
-            agencyName = response.agency,
-            authorName = response.author,
+            id = response.id,
+            template = response.template,
+            agency = response.agency,
+            author = response.author,
             path = path,
-            headLine = response.headline,
-            domain = response.webUrl ?: "NA",
-            publication = response.publicationInfo,
-            adsVisibility = false,
-            sectionInfo = response.section,
-            website = response.webUrl ?: "NA"
+            headline = response.headline,
+            pubInfo = response.webUrl ?: "NA",
+            isPrime = response.publicationInfo,
+            section = false,
+            url = response.section,
+            webUrl = response.webUrl ?: "NA"
         )
     }
 
     private fun createMovieReviewTranslation(data: MovieReviewDetailData): MovieReviewDetailScreenTranslation {
         return MovieReviewDetailScreenTranslation(
-            langCode = data.translations.appLangCode,
-            noInternetMsg = data.translations.noInternetConnection
+            appLangCode = data.translations.appLangCode,
+            noInternetConnection = data.translations.noInternetConnection
         )
     }
 
@@ -121,8 +121,8 @@ class MovieReviewDetailTransformer(
         ) {
             AroundTheWebData(
                 langCode = movieReviewDetailData.response.response.publicationInfo.langCode,
-                aroundTheWeb = movieReviewDetailData.response.response.adItems!!.aroundTheWeb!!,
-                aroundWebTitle = movieReviewDetailData.translations.aroundWeb,
+                adCode = movieReviewDetailData.response.response.adItems!!.aroundTheWeb!!,
+                aroundWebText = movieReviewDetailData.translations.aroundWeb,
                 recommendedBy = movieReviewDetailData.translations.recommendedBy
             )
         } else {
@@ -133,16 +133,16 @@ class MovieReviewDetailTransformer(
     private fun transformCommentListInfo(responseItem: MovieReviewDetailData): CommentListInfo {
         val item = responseItem.response.response
         return CommentListInfo(
-            id = item.id,
+            articleID = item.id,
             headLine = item.headline,
             domain = item.domain,
             template = item.template,
             webUrl = item.webUrl,
-            sectionName = item.sectionInfo?.name,
-            commentsEnabled = item.commentDisabled,
-            commentCount = null,
+            sectionValue = item.sectionInfo?.name,
+            isCommentDisabled = item.commentDisabled,
+            source = null,
             publicationName = item.publicationInfo.name,
-            shortUrl = ""
+            siteId = ""
         )
     }
 
@@ -152,18 +152,18 @@ class MovieReviewDetailTransformer(
         val item = response.response.response
         return ShareInfo(
             headLine = item.headline,
-            shortUrl = item.shortUrl,
-            webUrl = item.webUrl,
+            shareUrl = item.shortUrl,
+            feedUrl = item.webUrl,
             publicationInfo = item.publicationInfo,
-            imageUrl = ""
+            firebaseDeeplink = ""
         )
     }
 
     private fun transformSnackBarInfo(translation: ArticleShowTranslations): SnackBarInfo {
         return SnackBarInfo(
-            savedStoriesMsg = translation.savedStories,
-            removeFromSavedStoriesMsg = translation.removeFromSavedStories,
-            offlineMsg = translation.youOffline
+            bookmarkAdded = translation.savedStories,
+            bookmarkRemoved = translation.removeFromSavedStories,
+            youOffline = translation.youOffline
         )
     }
 
@@ -217,8 +217,8 @@ class MovieReviewDetailTransformer(
                                         adSizeResolverInteractor.resolveAdSize(
                                             AdSizeData(
                                                 adType = AdType.HEADER_AD,
-                                                adMAstersize = adsInfo.headerDfpAdsize,
-                                                adTag = null
+                                                bannerAdSize = adsInfo.headerDfpAdsize,
+                                                mredAdSize = null
                                             )
                                         ),
                                         AdsResponse.AdSlot.FOOTER, data
@@ -240,8 +240,8 @@ class MovieReviewDetailTransformer(
                                     adSizeResolverInteractor.resolveAdSize(
                                         AdSizeData(
                                             adType = AdType.HEADER_AD,
-                                            adMAstersize = adsInfo.headerDfpAdsize,
-                                            adTag = null
+                                            bannerAdSize = adsInfo.headerDfpAdsize,
+                                            mredAdSize = null
                                         )
                                     ),
                                     AdsResponse.AdSlot.FOOTER, data
@@ -279,16 +279,16 @@ class MovieReviewDetailTransformer(
     private fun createAdParameters(data: MovieReviewDetailData): Map<String, String> {
         return AdParameterResolver.resolveAdParameters(
             AdPropertyEntity(
-                publication = data.response.response.publicationInfo,
-                appLanguage = data.translations.appLangCode,
+                publicationInfo = data.response.response.publicationInfo,
+                appLangCode = data.translations.appLangCode,
                 section = AdSectionHelper.createSectionValue(data.response.response.section),
                 abTest = data.appConfig.abTest.toString(),
                 superTab = data.appConfig.superTab,
-                appVersionCode = data.appInfo.versionCode,
-                deviceDensity = DeviceDensityHelper.getDeviceDensityName(data.deviceInfoData.deviceDensity),
-                userStatus = data.userStatus.status,
-                isEdFreeModel = data.locationData.isEuRegion,
-                isPrime = false
+                versionCode = data.appInfo.versionCode,
+                density = DeviceDensityHelper.getDeviceDensityName(data.deviceInfoData.deviceDensity),
+                primeUserType = data.userStatus.status,
+                npa = data.locationData.isEuRegion,
+                negativeContent = false
             )
         )
     }

@@ -214,34 +214,34 @@ class NewsDetailTransformer(
                         storyItems = storyItemWrappers,
                         isBookmarked = isBookmarked,
                         analyticsData = analyticsData,
-                        masterFeedData = response.data,
-                        moreStoriesId = moreStoriesId,
-                        shareFeedUrl = showFeedUrls,
-                        moreStories = moreStories,
-                        nextStoryControllerItem = nextStoryITem,
-                        itemController = null,
-                        topPagerItem = topPagerItems,
+                        newsDetailResponse = response.data,
+                        youMayAlsoLikeUrl = moreStoriesId,
+                        showFeedUrls = showFeedUrls,
+                        moreStoriesItem = moreStories,
+                        nextStoryControllerProvider = nextStoryITem,
+                        commentRequestData = null,
+                        topViewItems = topPagerItems,
                         aroundTheWebData = aroundTheWebData,
                         snackBarInfo = snackBarInfo,
                         shareCommentData = shareCommentData,
                         ratingData = ratingData,
-                        adItems = adsInfos,
-                        isEUCountry = isEuCountry,
+                        footerAd = adsInfos,
+                        isEuRegion = isEuCountry,
                         isPrimeBlockerAdded = isPrimeItemAdded,
                         isPrimeStoryReadable = primeReadable,
-                        commentDisabledItem = commentDisabledItem,
-                        userStatus = userStatus,
+                        commentDisableData = commentDisabledItem,
+                        userPrimeStatusOnDataLoad = userStatus,
                         aboveAroundTheWebBannerItem = aboveAroundTheWebBannerItem,
                         aboveNextStoryBannerItem = aboveNextStoryBannerItem,
                         appsFlyerData = appsFlyerData,
-                        mgId = mgId,
-                        relatedStoryItemsController = relatedStoryItemController,
-                        disclaimerItemController = disclaimerItemController,
-                        moreNewsItems = moreNewsItems,
-                        nextStoryItemController = nextStoryItemController,
-                        upNextRelatedStoryResponse = upNextUrl,
-                        photoGalleryData = photoGalleryUrl,
-                        viewAllTranslation = viewAll
+                        mgIdAd = mgId,
+                        related = relatedStoryItemController,
+                        disclaimer = disclaimerItemController,
+                        moreNews = moreNewsItems,
+                        nextStory = nextStoryItemController,
+                        nextStoryUrl = upNextUrl,
+                        photoGallery = photoGalleryUrl,
+                        viewAllText = viewAll
                     ))
                 }
 
@@ -304,7 +304,7 @@ class NewsDetailTransformer(
 
     private fun transformShowFeedUrls(data: NewsDetailData.NewsDetailDataSuccess): ShowfeedUrls {
         return ShowfeedUrls(
-            ttsUrl = data.masterFeed.ttsFormatUrl
+            ttsFormatUrl = data.masterFeed.ttsFormatUrl
         )
     }
 
@@ -325,9 +325,9 @@ class NewsDetailTransformer(
             authorImage = response.authorItems?.authorImgUrl,
             sectionItem = response.sectionInfo?.let {
                 SectionItem(
-                    domain = it.name,
-                    webUrl = it.url,
-                    sectionName = it.template
+                    name = it.name,
+                    url = it.url,
+                    template = it.template
                 )
             },
             isPrimeStoryReadable = false,
@@ -390,16 +390,16 @@ class NewsDetailTransformer(
             template = response.template,
             contentStatus = response.contentStatus,
             hasVideo = response.hasVideo ?: false,
-            path = screenPathInfo,
-            agency = response.agency,
-            author = response.authorItems?.authorName,
+            agency = screenPathInfo,
+            author = response.agency,
+            path = response.authorItems?.authorName,
             headline = response.headline ?: response.headlineData?.hl,
-            publicationInfo = response.publicationInfo,
-            itemNumber = false,
+            pubInfo = response.publicationInfo,
+            isPrime = false,
             section = response.section,
+            url = (response.webUrl ?: "NA"),
             webUrl = (response.webUrl ?: "NA"),
-            micId = (response.webUrl ?: "NA"),
-            updatedTime = response.updatedTimeStamp
+            updTime = response.updatedTimeStamp
         )
     }
 
@@ -408,24 +408,24 @@ class NewsDetailTransformer(
      */
     private fun createShareCommentData(data: NewsDetailData.NewsDetailDataSuccess): ShareCommentData {
         return ShareCommentData(
-            isLatestCommentRequired = latestCommentRequired(data),
-            isShareCommentRequired = shareCommentItemRequired(data),
+            isLatestCommentItemRequired = latestCommentRequired(data),
+            isShareCommentItemRequired = shareCommentItemRequired(data),
             translations = data.translations,
-            feedEmojiData = data.response.data.emojiData?.firstOrNull(),
-            msId = data.response.data.id
+            feedEmojiCount = data.response.data.emojiData?.firstOrNull(),
+            msid = data.response.data.id
         )
     }
 
     private fun createCommentInfo(data: NewsDetailData.NewsDetailDataSuccess): CommentListInfo {
         return with(data.response.data) {
             CommentListInfo(
-                id = id,
-                headline = headline,
+                articleID = id,
+                headLine = headline,
                 domain = domain,
                 template = template,
                 webUrl = webUrl,
-                section = section,
-                isFromHomePage = false,
+                sectionValue = section,
+                isCommentDisabled = false,
                 source = source,
                 publicationName = publicationInfo.name,
                 siteId = siteId
@@ -460,7 +460,7 @@ class NewsDetailTransformer(
             return if (message != null) {
                 OldStoryAlertItem(
                     langCode = data.response.data.publicationInfo.langCode,
-                    message = message
+                    oldStoryAlert = message
                 )
             } else {
                 null
@@ -615,14 +615,14 @@ class NewsDetailTransformer(
 
     private fun createHeaderAdItem(data: NewsDetailData.NewsDetailDataSuccess): HeaderAdItem {
         return HeaderAdItem(
-            adsInfo = createHeaderAdsInfo(data),
+            adsInfoList = createHeaderAdsInfo(data),
             langCode = data.response.data.publicationInfo.langCode
         )
     }
 
     private fun createMastHeadAdItem(data: NewsDetailData.NewsDetailDataSuccess): HeaderAdItem {
         return HeaderAdItem(
-            adsInfo = createMstHeadInfo(data),
+            adsInfoList = createMstHeadInfo(data),
             langCode = data.response.data.publicationInfo.langCode
         )
     }
@@ -637,7 +637,7 @@ class NewsDetailTransformer(
                 adInfos = createMrecAdsInfo(data, (item).mrecAdItem),
                 refreshAdsInfo = createMrecAdsInfo(data, (item).mrecAdItem, isForRefresh = true),
                 translations = MrecAdTranslations(
-                    advertisementText = translations.advertisement,
+                    advertisement = translations.advertisement,
                     loading = translations.loading
                 ),
                 relatedItems = createRelatedStoryList(data, screenPathInfo),
@@ -854,17 +854,17 @@ class NewsDetailTransformer(
             }
         return SliderItem.MoreStoriesItem(
             MoreStoriesSliderItem(
-                langCode = newsDetailData.response.data.publicationInfo.langCode,
+                langId = newsDetailData.response.data.publicationInfo.langCode,
                 id = it.id,
-                headline = it.headLine,
-                url = url,
+                title = it.headLine,
+                fullUrl = url,
                 domain = it.domain,
-                langCodeFrom = ItemViewTemplate.from(it.template),
+                template = ItemViewTemplate.from(it.template),
                 imgId = it.imgId,
                 contentStatus = it.contentStatus,
                 thumbUrl = newsDetailData.masterFeed.thumbUrl,
                 isLiveBlog = isLiveBlog(it.isLiveBlog),
-                publicationInfo = it.pubInfo
+                pubInfo = it.pubInfo
             )
         )
     }
@@ -884,7 +884,7 @@ class NewsDetailTransformer(
             url = UrlUtils.getMasterFeedShowPageUrl(template = it.template, masterFeed = data.masterFeed),
             feedVersion = data.appInfo.feedVersion,
             id = it.id,
-            sectionName = it.pubInfo.shortName,
+            publication = it.pubInfo.shortName,
             domain = it.domain
         )
 
@@ -1027,18 +1027,18 @@ class NewsDetailTransformer(
 
         // familyTitle always equals title, because nextTitle was just set to nextTitleTxt.
         return NextStoryItem(
-            langCode = data.response.data.publicationInfo.langCode,
-            title = nextTitleTxt,
-            showBlocker = false,
-            familyTitle = nextTitle,
-            imageid = data.response.data.imageId,
-            showNews = false,
-            showImage = true,
-            webUrl = data.response.data.webUrl,
-            headline = data.response.data.headline,
-            url = url,
-            id = data.response.data.id,
-            category = data.response.data.category?.catmsid.orEmpty(),
+            langId = data.response.data.publicationInfo.langCode,
+            headline = nextTitleTxt,
+            nextStoryPrime = false,
+            nextStoryHeader = nextTitle,
+            imageUrl = data.response.data.imageId,
+            isLiveBlog = false,
+            isValidForFeature = true,
+            shareUrl = data.response.data.webUrl,
+            caption = data.response.data.headline,
+            fullUrl = url,
+            msId = data.response.data.id,
+            catgId = data.response.data.category?.catmsid.orEmpty(),
             authorId = data.response.data.authorItems?.authorId
         )
     }
@@ -1064,7 +1064,7 @@ class NewsDetailTransformer(
             bannerType(this.type)?.run {
                 BannerItem(
                     imageUrl = bannerData.imageUrl,
-                    deepLinkUrl = bannerData.deeplink,
+                    deeplink = bannerData.deeplink,
                     type = bannerData.type,
                     pubInfo = data.publicationInfo,
                     bannerType = this
@@ -1179,7 +1179,7 @@ class NewsDetailTransformer(
         data: NewsDetailData.NewsDetailDataSuccess
     ) = CommentDisableItem(
         langCode = data.response.data.publicationInfo.langCode,
-        commentDisabledText = data.translations.commentsDisabled
+        commentDisable = data.translations.commentsDisabled
     )
 
     private fun isCommentDisabled(data: NewsDetailData.NewsDetailDataSuccess): Boolean {
@@ -1328,8 +1328,8 @@ class NewsDetailTransformer(
         return response.storySummery?.run {
             summery?.let {
                 StorySummeryItem(
-                    summery = it,
-                    textSize = getTextSize(fontSize),
+                    storySummery = it,
+                    fontSize = getTextSize(fontSize),
                     langCode = response.publicationInfo.langCode
                 )
             }
@@ -1343,8 +1343,8 @@ class NewsDetailTransformer(
         return response.highlight?.run {
             highlightText?.let {
                 HighlightItem(
-                    highlightText = it,
-                    textSize = getTextSize(fontSize),
+                    highlight = it,
+                    fontSize = getTextSize(fontSize),
                     langCode = response.publicationInfo.langCode,
                     headLine = headLine
                 )
@@ -1497,12 +1497,12 @@ class NewsDetailTransformer(
                             thumbUrl = data.masterFeed.thumbUrl,
                             langCode = data.response.data.publicationInfo.langCode,
                             photoList = photoList,
-                            isPrimePlugAdded = isPrimeBlockerAdded(data),
+                            isPrimeBlockerAdded = isPrimeBlockerAdded(data),
                             primeBlockerFadeEffect = item.storyImageItem.primeBlockerFadeEffect,
                             isVideo = item.storyImageItem.isVideo,
-                            videoDetailUrl = item.storyImageItem.videoDetailUrl,
+                            videoUrl = item.storyImageItem.videoDetailUrl,
                             msid = item.storyImageItem.msid,
-                            publicationInfo = data.response.data.publicationInfo
+                            pubInfo = data.response.data.publicationInfo
                         ), imageViewType
                     )
                 }
@@ -1530,15 +1530,15 @@ class NewsDetailTransformer(
                     bindArguments(
                         controller,
                         StoryTextItem(
-                            text = item.textItem.description,
-                            publicationInfo = data.response.data.publicationInfo,
+                            description = item.textItem.description,
+                            pubInfo = data.response.data.publicationInfo,
                             langCode = data.response.data.publicationInfo.langCode,
-                            headLine = data.response.data.headline ?: "",
+                            heading = data.response.data.headline ?: "",
                             webUrl = data.response.data.webUrl ?: "",
-                            shareUrl = identifyDetailUrl,
-                            categoryId = data.response.data.category?.catmsid ?: "",
+                            fullUrl = identifyDetailUrl,
+                            catgId = data.response.data.category?.catmsid ?: "",
                             authorId = data.response.data.authorItems?.authorId ?: "",
-                            autoPlayPosition = data.response.data.id
+                            msid = data.response.data.id
                         ), storyTextViewType
                     )
                 }
@@ -1613,10 +1613,10 @@ class NewsDetailTransformer(
                     bindArguments(
                         controller,
                         DocumentItem(
-                            langCode = data.response.data.publicationInfo.langCode,
+                            langId = data.response.data.publicationInfo.langCode,
                             title = item.documentItem.title,
                             imageUrl = item.documentItem.imageUrl,
-                            documentType = item.documentItem.documentItemType,
+                            documentItemType = item.documentItem.documentItemType,
                             pageCount = item.documentItem.pageCount,
                             primeBlockerFadeEffect = item.documentItem.primeBlockerFadeEffect
                         ),
@@ -1655,8 +1655,8 @@ class NewsDetailTransformer(
                             imageId = item.videoInlineData.imageId,
                             shareUrl = item.videoInlineData.shareUrl,
                             caption = item.videoInlineData.caption,
-                            videoThumbUrl = item.videoInlineData.thumburl,
-                            thumbUrl = data.masterFeed.thumbUrl,
+                            thumburl = item.videoInlineData.thumburl,
+                            thumbUrlMasterfeed = data.masterFeed.thumbUrl,
                             deviceWidth = data.deviceInfoData.deviceWidth,
                             publicationInfo = data.response.data.publicationInfo,
                             primeBlockerFadeEffect = item.videoInlineData.primeBlockerFadeEffect
@@ -1689,10 +1689,10 @@ class NewsDetailTransformer(
                         controller,
                         BoxContentItem(
                             publicationInfo = data.response.data.publicationInfo,
-                            thumbUrl = data.masterFeed.thumbUrl,
+                            thumbUrlMasterfeed = data.masterFeed.thumbUrl,
                             deviceWidth = data.deviceInfoData.deviceWidth,
                             storyItems = item.boxContentData.storyItems,
-                            isPrimePlugAdded = isPrimeBlockerAdded(data),
+                            isPrimeBlockerAdded = isPrimeBlockerAdded(data),
                             primeBlockerFadeEffect = item.boxContentData.primeBlockerFadeEffect
                         ),
                         inlineViewType
@@ -1761,15 +1761,15 @@ class NewsDetailTransformer(
         return AdParameterResolver.resolveAdParameters(
             AdPropertyEntity(
                 publicationInfo = data.response.data.publicationInfo,
-                languageCode = data.translations.appLangCode,
+                appLangCode = data.translations.appLangCode,
                 section = AdSectionHelper.createSectionValue(data.response.data.section),
                 abTest = data.appConfig.abTest.toString(),
                 superTab = data.appConfig.superTab,
                 versionCode = data.appInfo.versionCode,
                 density = DeviceDensityHelper.getDeviceDensityName(data.deviceInfoData.deviceDensity),
-                userGenderResolvedByCtn = "",
-                isIndia = data.locationInfo.isEuRegion,
-                negativeSentiment = data.response.data.isNegativeSentiment
+                primeUserType = "",
+                npa = data.locationInfo.isEuRegion,
+                negativeContent = data.response.data.isNegativeSentiment
             )
         )
     }
@@ -1781,11 +1781,11 @@ class NewsDetailTransformer(
     private fun createPrimePlugRawData(data: NewsDetailData.NewsDetailDataSuccess): PrimePlugRawData {
         return PrimePlugRawData(
             langCode = data.response.data.publicationInfo.langCode,
-            identifier = data.response.data.id,
-            section = data.response.data.section,
-            deeplink = "",
-            userStatus = UserStatus.FREE_TRIAL,
-            headline = data.response.data.headlineData?.hl ?: data.response.data.headline,
+            msid = data.response.data.id,
+            sectionName = data.response.data.section,
+            userStatus = "",
+            deepLink = UserStatus.FREE_TRIAL,
+            storyTitle = data.response.data.headlineData?.hl ?: data.response.data.headline,
         )
     }
 
@@ -1833,22 +1833,22 @@ class NewsDetailTransformer(
         val imageTopItem = with(topPagerImage) {
             NewsTopPagerImageViewItem(
                 id = id,
-                imageid = imageid,
+                imgId = imageid,
                 langCode = data.response.data.publicationInfo.langCode,
                 height = height,
                 width = width,
-                headline = headline,
-                headlinePosition = hlPlacement?.let { HeadLineCaptionPositions.fromPlacement(it) },
-                hideHeadline = hideHeadline,
-                headlineColour = headlineColour,
-                headLineBackgrndColour = "0",
-                captionText = caption,
+                headLine = headline,
+                hlPlacement = hlPlacement?.let { HeadLineCaptionPositions.fromPlacement(it) },
+                hideHeadLine = hideHeadline,
+                hlColourCode = headlineColour,
+                hlBackgroundColour = "0",
+                caption = caption,
                 captionTextColour = captionTextColour,
-                captionBackgrndColour = if (captionBackgroundColour.isNullOrEmpty()) "0" else captionBackgroundColour,
+                captionBackgroundColour = if (captionBackgroundColour.isNullOrEmpty()) "0" else captionBackgroundColour,
                 captionPosition = captionPlacement?.let { HeadLineCaptionPositions.fromPlacement(it) },
                 deviceWidth = data.deviceInfoData.deviceWidth,
                 thumbUrl = data.masterFeed.thumbUrl,
-                isPrimePlugAdded = isPrimeBlockerAdded(data)
+                isPrimeBlockerAdded = isPrimeBlockerAdded(data)
             )
         }
         // The non-null assertion throws if no IMAGE controller is registered.

@@ -92,7 +92,7 @@ class PhotoStoryItemTransformer(
 
     private fun createPhotoStoryItemTranslations(translations: ArticleShowTranslations): PhotoStoryItemTranslations = PhotoStoryItemTranslations(
         readLess = translations.readLess,
-        readMore = translations.continueReading
+        continueReading = translations.continueReading
     )
 
     private fun createPhotoStoryListItemController(
@@ -118,12 +118,12 @@ class PhotoStoryItemTransformer(
         template = data.template,
         caption = data.caption,
         domain = data.domain,
-        author = resolveAuthorName(data.author, data.agency),
-        position = pos,
+        agency = resolveAuthorName(data.author, data.agency),
+        positionInList = pos,
         imageUrl = createImageUrlFromId(data.id, thumbUrl),
         translations = createPhotoStoryItemTranslations(translations),
         langCode = data.pubInfo.langCode,
-        numberOfLines = DEFAULT_CAPTION_LINE_COUNT,
+        defaultLineCount = DEFAULT_CAPTION_LINE_COUNT,
         pubInfo = data.pubInfo
     )
 

@@ -91,18 +91,18 @@ class PhotoStoryTransformer(
             detailData
         )
         return PhotoStoryScreenData(
-            articleItems = articleItems,
-            photoStoryList = photoStoryList,
-            isBookMarked = detailData.data.isBookmarked,
+            articleItemsList = articleItems,
+            photoStoriesList = photoStoryList,
+            isBookmarked = detailData.data.isBookmarked,
             analyticsData = transformAnalyticsData(detailData.data, path),
             shareInfo = transformShareInfo(detailData.data),
             commentListInfo = transformCommentListInfo(detailData.data),
             snackBarInfo = transformSnackBarInfo(detailData.translations),
-            nextStoryController = nextStoryController,
+            nextStoryControllerProvider = nextStoryController,
             shareCommentData = createShareCommentData(detailData),
-            adsInfos = createFooterAdRequest(detailData),
-            isPrimeTemplate = isPrimeStoryReadable(detailData),
-            isUserInEURegion = detailData.locationInfo.isEuRegion,
+            footerAd = createFooterAdRequest(detailData),
+            isPrimeStoryReadable = isPrimeStoryReadable(detailData),
+            isEuRegion = detailData.locationInfo.isEuRegion,
             commentDisableItem = createCommentDisabledItem(detailData),
             trackerData = transformTrackerData(detailData.data.response)
         ).let { data ->
@@ -211,7 +211,7 @@ class PhotoStoryTransformer(
     private fun createCommentDisabledItem(data: PhotoStoryDetailData): CommentDisableItem {
         return CommentDisableItem(
             langCode = data.data.response.publicationInfo.langCode,
-            message = data.translations.commentsDisabled
+            commentDisable = data.translations.commentsDisabled
         )
     }
 
@@ -223,9 +223,9 @@ class PhotoStoryTransformer(
         return PSAuthorTimeItem(
             langCode = data.response.publicationInfo.langCode,
             authorImageUrl = data.response.authorImageUrl,
-            publishTimeString = photoStoryTimeStampTextTransformer.transformTimeStampText(data.response),
-            updateTimeString = photoStoryTimeStampTextTransformer.transformUpdatedTimeStampText(data.response),
-            publishAndUpdateSame = photoStoryTimeStampTextTransformer.isUpdPublishDateSame(data.response)
+            timeStampText = photoStoryTimeStampTextTransformer.transformTimeStampText(data.response),
+            updatedTimeStampText = photoStoryTimeStampTextTransformer.transformUpdatedTimeStampText(data.response),
+            isUpdPublishDateSame = photoStoryTimeStampTextTransformer.isUpdPublishDateSame(data.response)
         )
     }
 
@@ -283,11 +283,11 @@ class PhotoStoryTransformer(
     private fun transformShareInfo(response: PhotoStoryDetailResponseItem): ShareInfo {
         return response.response.let {
             ShareInfo(
-                id = "",
-                headline = it.headline,
-                shareUrl = it.shareUrl,
-                webUrl = it.webUrl,
-                pubInfo = it.publicationInfo
+                headLine = "",
+                shareUrl = it.headline,
+                feedUrl = it.shareUrl,
+                publicationInfo = it.webUrl,
+                firebaseDeeplink = it.publicationInfo
             )
         }
     }
@@ -302,17 +302,17 @@ class PhotoStoryTransformer(
     ): PhotoStoryAnalyticsData {
         return response.response.run {
             PhotoStoryAnalyticsData(
-                dataId = id,
+                id = id,
                 template = template,
                 contentStatus = contentStatus,
-                screenPathInfo = path,
+                path = path,
                 headline = headline.orEmpty(),
                 agency = agency,
                 author = author,
-                publicationInfo = publicationInfo,
+                pubInfo = publicationInfo,
                 isPrime = false,
                 section = section.orEmpty(),
-                detailUrl = webUrl ?: "NA",
+                url = webUrl ?: "NA",
                 webUrl = webUrl ?: "NA"
             )
         }
@@ -449,7 +449,7 @@ class PhotoStoryTransformer(
 
     private fun checkAdaptiveSize(sizes: String?): List<Size>? {
         return if (sizes.equals("adaptive", true)) {
-            listOf(adaptiveAdSizeInteractor.getAdaptiveAdSize())
+            listOf(adaptiveAdSizeInteractor.adaptiveAdSize)
         } else null
     }
 
@@ -563,15 +563,15 @@ class PhotoStoryTransformer(
     private fun createAdParameters(data: PhotoStoryDetailData): Map<String, String> {
         return AdPropertyEntity(
             publicationInfo = data.data.response.publicationInfo,
-            langCode = data.translations.appLangCode,
+            appLangCode = data.translations.appLangCode,
             section = createSectionValue(data.data.response.section),
             abTest = data.appConfig.abTest.toString(),
-            isSuperTab = data.appConfig.superTab,
+            superTab = data.appConfig.superTab,
             versionCode = data.appInfo.versionCode,
-            deviceDensity = getDeviceDensityName(data.deviceInfoData.deviceDensity),
-            userStatus = data.userStatus.status,
-            euConsentRequired = data.locationInfo.isEuRegion,
-            isHardcodeForTest = false
+            density = getDeviceDensityName(data.deviceInfoData.deviceDensity),
+            primeUserType = data.userStatus.status,
+            npa = data.locationInfo.isEuRegion,
+            negativeContent = false
         ).run { resolveAdParameters(this) }
     }
 
@@ -635,11 +635,11 @@ class PhotoStoryTransformer(
     private fun createPrimePlugRawData(data: PhotoStoryDetailData): PrimePlugRawData {
         return PrimePlugRawData(
             langCode = data.data.response.publicationInfo.langCode,
-            msId = data.data.response.id,
-            section = data.data.response.section,
+            msid = data.data.response.id,
+            sectionName = data.data.response.section,
             userStatus = data.userStatus,
-            stn = "",
-            headline = data.data.response.headline
+            deepLink = "",
+            storyTitle = data.data.response.headline
         )
     }
 

@@ -46,10 +46,10 @@ class MyPointsScreenViewTransformer @Inject constructor(
      */
     private fun MyPointsDetailData.toMyPointsScreenData(): MyPointsScreenData {
         return MyPointsScreenData(
-            selectedTab = getCurrentTabSelection(this.detailLoadType),
-            myPoints = this.createMyPointsItems(),
-            userActivities = this.createMyActivityItems(),
-            redeemedRewards = this.createRedeemedRewardsItems()
+            currentTabType = getCurrentTabSelection(this.detailLoadType),
+            myPointItems = this.createMyPointsItems(),
+            myActivityItems = this.createMyActivityItems(),
+            redeemedRewardItems = this.createRedeemedRewardsItems()
         )
     }
 
@@ -141,7 +141,7 @@ class MyPointsScreenViewTransformer @Inject constructor(
     private fun createHeaderItem(data: MyPointsDetailData): HeadLineItem {
         return HeadLineItem(
             langCode = data.translations.langCode,
-            text = getHeaderText(data)
+            headline = getHeaderText(data)
         )
     }
 
@@ -165,7 +165,7 @@ class MyPointsScreenViewTransformer @Inject constructor(
     private fun createTabsData(data: MyPointsDetailData): MyPointsTabsItemData {
         return MyPointsTabsItemData(
             translations = data.translations.toMyPointsTabTranslations(),
-            selectedTab = getCurrentTabSelection(data.detailLoadType)
+            defaultSelectedType = getCurrentTabSelection(data.detailLoadType)
         )
     }
 
@@ -174,7 +174,7 @@ class MyPointsScreenViewTransformer @Inject constructor(
         return MyPointsTabsItemTranslations(
             langCode = langCode,
             myActivity = myPointsTranslations.myActivity,
-            redeemedRewards = myPointsTranslations.redeemedRewards
+            redeemedReward = myPointsTranslations.redeemedRewards
         )
     }
 

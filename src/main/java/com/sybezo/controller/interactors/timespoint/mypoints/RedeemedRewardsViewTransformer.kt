@@ -74,17 +74,17 @@ class RedeemedRewardsViewTransformer @Inject constructor(
         // The order label is the translation followed by " #" and the id. For example, "Order" and
         // 123 give "Order #123". Both dates use the pattern dd MMM, yyyy.
         return RedeemedRewardItem(
-            orderId = "${translation.order} #${this.orderId}",
-            orderDate = DateUtils.getFormattedDateString(this.orderDate, "dd MMM, yyyy"),
+            orderIdText = "${translation.order} #${this.orderId}",
+            orderDateText = DateUtils.getFormattedDateString(this.orderDate, "dd MMM, yyyy"),
             productId = this.productId,
-            imageUrl = this.productImageUrl,
+            productImageUrl = this.productImageUrl,
             productName = this.productName,
             pointsRedeemed = this.pointsRedeemed,
             couponCode = this.couponCode,
-            status = this.status,
+            orderStatus = this.status,
             expiryDate = DateUtils.getFormattedDateString(this.expiryDate, "dd MMM, yyyy"),
             availOfferUrl = this.availOfferUrl,
-            termsAndCondition = this.termsAndCondition,
+            termsConditions = this.termsAndCondition,
             translations = translation.toRedeemedRewardTranslation()
         )
     }
@@ -96,10 +96,10 @@ class RedeemedRewardsViewTransformer @Inject constructor(
     private fun TimesPointTranslations.toRedeemedRewardTranslation(): RedeemedRewardTranslations {
         return RedeemedRewardTranslations(
             langCode = this.langCode,
-            status = this.status,
+            statusText = this.status,
             validTill = "${this.vaildTill}:",
-            termsAndConditionSmall = this.termsAndConditionSmall,
-            availOfferCaps = this.availOfferCaps
+            termsConditions = this.termsAndConditionSmall,
+            availOffer = this.availOfferCaps
         )
     }
 

@@ -61,12 +61,12 @@ class UserActivitiesViewTransformer @Inject constructor(
             : DailyEarningItem {
         return DailyEarningItem(
             langCode = data.translations.langCode,
-            title = this.title,
+            heading = this.title,
             description = this.description,
-            points = (this.pointsEarned + this.bonusEarned).toString(),
+            pointValue = (this.pointsEarned + this.bonusEarned).toString(),
             deepLink = this.deepLink,
             ctaText = null,
-            showDivider = isLastPos.not()
+            showSeparator = isLastPos.not()
         )
     }
 

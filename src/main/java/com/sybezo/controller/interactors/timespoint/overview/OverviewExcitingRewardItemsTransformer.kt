@@ -80,14 +80,14 @@ class OverviewExcitingRewardItemsTransformer @Inject constructor(
             productId = overviewRewardItemResponse.productId,
             type = getType(overviewRewardItemResponse),
             title = overviewRewardItemResponse.title,
-            dailyRewardText = overviewListItemResponseData.timesPointTranslations.dailyRewards,
+            subTitle = overviewListItemResponseData.timesPointTranslations.dailyRewards,
             iconUrl = overviewRewardItemResponse.iconUrl,
-            points = overviewRewardItemResponse.point,
-            awayPointsText = getAwayPointText(overviewListItemResponseData.timesPointTranslations.awayPointText, overviewRewardItemResponse.awayPoint),
-            awayPoints = overviewRewardItemResponse.awayPoint,
-            rewardUnlockAt = overviewListItemResponseData.timesPointTranslations.rewardUnlocked,
-            viewDetails = overviewListItemResponseData.timesPointTranslations.viewDetails,
-            ctaText = overviewListItemResponseData.timesPointTranslations.redeem,
+            point = overviewRewardItemResponse.point,
+            awayPointText = getAwayPointText(overviewListItemResponseData.timesPointTranslations.awayPointText, overviewRewardItemResponse.awayPoint),
+            awayPoint = overviewRewardItemResponse.awayPoint,
+            rewardUnlock = overviewListItemResponseData.timesPointTranslations.rewardUnlocked,
+            ctaText = overviewListItemResponseData.timesPointTranslations.viewDetails,
+            viewDetailText = overviewListItemResponseData.timesPointTranslations.redeem,
             expiryDate = overviewRewardItemResponse.expiryDate
         )
     }

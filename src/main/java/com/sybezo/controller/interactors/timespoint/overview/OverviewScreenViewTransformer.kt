@@ -32,10 +32,10 @@ class OverviewScreenViewTransformer @Inject constructor(
         // rawOverviewList keeps the unfiltered response items next to the built controllers. The
         // overview transformer indexes this list at 0, so an empty list throws here.
         return OverviewScreenData(
-            overviewList = createOverviewList(data),
-            dailyRewardItems = createDailyRewardItems(data),
+            overviewItems = createOverviewList(data),
+            dailyRewardsItems = createDailyRewardItems(data),
             excitingRewardItems = createExcitingRewardItems(data),
-            rawOverviewList = data.overviewListItemsResponse.listItems
+            listItems = data.overviewListItemsResponse.listItems
         )
     }
 

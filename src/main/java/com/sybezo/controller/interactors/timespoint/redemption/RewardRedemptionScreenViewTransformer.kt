@@ -37,13 +37,13 @@ class RewardRedemptionScreenViewTransformer @Inject constructor() {
         return RewardRedemptionViewData(
             langCode = translations.langCode,
             title = translations.redemptionTitle,
-            subTitle = translations.redemptionMessage,
+            couponCodeTitle = translations.redemptionMessage,
             couponCodeSubTitle = getCouponCodeSubTitle(translations, inputParams.couponInfo),
             couponInfo = inputParams.couponInfo,
-            availOfferCaps = translations.availOfferCaps,
+            availOfferTitle = translations.availOfferCaps,
             pointCalculationViewData = inputParams.pointCalculationViewData,
-            rewardOrderDetailTitle = translations.orderDetailTitle,
-            rewardOrderDetailData = getOrderDetailData(translations, inputParams)
+            orderDetailTitle = translations.orderDetailTitle,
+            orderDetailData = getOrderDetailData(translations, inputParams)
         )
     }
 

@@ -39,14 +39,14 @@ class DailyCheckInBonusWidgetTransformer @Inject constructor() {
 
         return DailyCheckInBonusWidgetItem(
             langCode = langCode,
-            bonusTitle = bonusReward,
-            title = headerText,
+            widgetHeading = bonusReward,
+            headerText = headerText,
             description = descText,
-            points = points,
-            bonusText = bonus,
-            bonusAchieved = hasAchievedBonus,
-            isOnHomeWidget = widgetEligibleToShow,
-            daysCheckInInfo = daysCheckInInfo
+            bonusPoints = points,
+            textBonus = bonus,
+            hasAchievedBonus = hasAchievedBonus,
+            isEligibleToShow = widgetEligibleToShow,
+            dailyCheckInItems = daysCheckInInfo
         )
     }
 

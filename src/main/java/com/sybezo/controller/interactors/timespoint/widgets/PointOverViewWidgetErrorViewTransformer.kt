@@ -14,18 +14,18 @@ import javax.inject.Inject
 class PointOverViewWidgetErrorViewTransformer @Inject constructor() {
     fun transform(): PointsOverViewWidgetItem {
         return PointsOverViewWidgetItem(
-            userPointsItem = createErrorUserPointsItem(),
+            userPoints = createErrorUserPointsItem(),
             translations = PointsOverViewWidgetTranslations.toEnglishTranslations(),
-            userProfileResponse = UserProfileResponse.LoggedOut
+            userProfile = UserProfileResponse.LoggedOut
         )
     }
 
     private fun createErrorUserPointsItem(): UserPointsItem {
         return UserPointsItem(
-            availablePoints = "--",
-            timesPoints = "--",
-            dailyCheckInPoints = "--",
-            shortsPoints = "--"
+            totalPoints = "--",
+            expiredPoints = "--",
+            redeemablePoints = "--",
+            redeemedPoints = "--"
         )
     }
 }

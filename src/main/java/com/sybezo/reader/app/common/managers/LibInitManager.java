@@ -2,6 +2,8 @@ package com.sybezo.reader.app.common.managers;
 
 import android.content.Context;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.sybezo.reader.TNNApplication;
 import com.sybezo.reader.app.common.analytics.Crashlytics.ToiCrashlyticsUtil;
 import com.sybezo.reader.app.common.analytics.Firebase.ToiFireBaseUtils;
 import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway;
@@ -28,5 +30,14 @@ public class LibInitManager {
         }
         ToiFireBaseUtils.startFirebaseAnalyticsTracking();
         ToiCrashlyticsUtil.initCrashlytics();
+    }
+
+    /**
+     * Passes the user's consent on to Google: ad personalisation signals are allowed only when
+     * persona (personalised) tracking is enabled.
+     */
+    public static void onGoogleConsentAccepted(boolean isPersonaEnabled) {
+        FirebaseAnalytics.getInstance(TNNApplication.getAppContext()).setUserProperty(
+                FirebaseAnalytics.UserProperty.ALLOW_AD_PERSONALIZATION_SIGNALS, String.valueOf(isPersonaEnabled));
     }
 }

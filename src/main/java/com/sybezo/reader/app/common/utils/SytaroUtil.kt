@@ -15,7 +15,6 @@ import kotlinx.coroutines.launch
 import unnamed.LogOutCallback
 import unnamed.LoginCallback
 import unnamed.UserProfileCallback
-import unnamed.toStringList
 
 class SytaroUtil {
   companion object {
@@ -27,7 +26,7 @@ class SytaroUtil {
     fun launchLoginScreen(activity: Activity,listener: () -> SytaroListener)
     {
          CoroutineScope(Dispatchers.IO).launch {
-             SytaroWrapper.INSTANCE?.onSSOLogin(activity, object : LoginCallback {
+             SytaroWrapper.INSTANCE?.onSSOLogin(activity, sytaRoLoginCallbacks = object : LoginCallback {
                  override fun onLoginSuccess(message: String, userId: String, authToken: String) {
                  // The listener runs before the new user id is written to preferences.
                  listener().loginSuccess()
@@ -99,7 +98,7 @@ class SytaroUtil {
             headline,
             level1,
             level2,
-            level3.toStringList(),
+            arrayListOf(*level3),
             shareUrl,
             author,
             publicationDate
@@ -109,7 +108,7 @@ class SytaroUtil {
     fun showProfileScreen(activity: Activity,listener: () -> SytaroListener)
     {
          CoroutineScope(Dispatchers.IO).launch {
-                SytaroWrapper.INSTANCE?.openUserDetails(activity, object : UserProfileCallback {
+                SytaroWrapper.INSTANCE?.openUserDetails(activity, sytaRoUserProfileCallbacks = object : UserProfileCallback {
                     // Logout notifies the listener and clears the stored id. Account deletion only
                     // clears the id.
                     override fun userLogoutSuccess(message: String, statusCode: String) {

@@ -39,7 +39,7 @@ public class LiveBlogCarouselViewHolder(val binding: LiveBlogCarouselViewBinding
 
     private fun populateItems(liveBlogCarouselViewData: LiveBlogCarouselViewData) {
         val multiItemAdapter = binding.rvHorizontal.adapter as MultiItemRecycleAdapter
-        val list = ArrayList<AdapterItemParam>()
+        val list = ArrayList<AdapterItemParam<*>>()
         // Positions are 1-based: three images get 1, 2 and 3.
         var i = 1
         val array = liveBlogCarouselViewData.liveBlogCarousel?.images

@@ -28,7 +28,7 @@ class ElectionExitPollSourceDialog(
     /**
      * setData appends here; nothing in this class clears the list.
      */
-    private val recycleAdapterParams = ArrayList<AdapterItemParam>()
+    private val recycleAdapterParams = ArrayList<AdapterItemParam<*>>()
 
     private fun initView() {
 

@@ -10,7 +10,7 @@ import com.obbenor.recyclerview.adapter.RecycleAdapterParams as AdapterItemParam
 sealed class LeftMenuViewData {
     object ShowLoading : LeftMenuViewData()
     object ShowRetryView : LeftMenuViewData()
-    class OnSectionItemsFetched(val itemsList: ArrayList<AdapterItemParam>) : LeftMenuViewData()
+    class OnSectionItemsFetched(val itemsList: ArrayList<AdapterItemParam<*>>) : LeftMenuViewData()
     class OnItemsRangeInserted(val startPosition: Int, val range: Int) : LeftMenuViewData()
     class OnItemRemoved(val position: Int) : LeftMenuViewData()
     class OnItemInserted(val position: Int) : LeftMenuViewData()

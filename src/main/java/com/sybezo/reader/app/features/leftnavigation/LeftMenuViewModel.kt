@@ -68,7 +68,7 @@ class LeftMenuViewModel : BaseViewModel() ,
     private var publicationTranslationsInfo: PublicationTranslationsInfo? = null
     private var isTimesPointEnable = false
 
-    private var mItemsList: ArrayList<AdapterItemParam> = arrayListOf()
+    private var mItemsList: ArrayList<AdapterItemParam<*>> = arrayListOf()
     private val mLeftMenuScreenView = LiveEvent<LeftMenuViewData>()
     private var mContext : Context? = null
 
@@ -167,7 +167,7 @@ class LeftMenuViewModel : BaseViewModel() ,
     }
 
     private fun prepareAdapterParams(sectionItemsList: java.util.ArrayList<LeftMenuSectionItem>) {
-        var adapterParamList = ArrayList<AdapterItemParam>()
+        var adapterParamList = ArrayList<AdapterItemParam<*>>()
         // Without translations no item is added, so a successful fetch then publishes an empty
         // list.
         if(publicationTranslationsInfo != null) {
@@ -179,7 +179,7 @@ class LeftMenuViewModel : BaseViewModel() ,
 
     }
 
-    private fun getAdapterParamForItems(sectionItem: LeftMenuSectionItem): AdapterItemParam {
+    private fun getAdapterParamForItems(sectionItem: LeftMenuSectionItem): AdapterItemParam<*> {
         // Any template not listed here falls back to a general text row. Divider and separator
         // rows carry Unit instead of the item.
         return when (sectionItem.itemTemplate) {
@@ -263,7 +263,7 @@ class LeftMenuViewModel : BaseViewModel() ,
     private fun updateListOnActionViewMore(position: Int, sectionItem: LeftMenuSectionItem?) {
         sectionItem?.subSections?.let {
             if(!CollectionUtils.isEmpty(sectionItem.subSections)){
-                var mAdapterItemList = arrayListOf<AdapterItemParam>()
+                var mAdapterItemList = arrayListOf<AdapterItemParam<*>>()
                 for(subSectionItem in sectionItem.subSections!!){
                     // Only "view less" items get a link back to their parent, which is what lets a
                     // later click on them collapse the list.

@@ -42,7 +42,7 @@ class OpinionSliderBaseViewHolder(val binding: OpinionHorizontalRowListViewBindi
         // The RecyclerView must already carry a MultiItemRecycleAdapter; the cast throws
         // otherwise.
         val adapter = binding.rvHorizontal.adapter as MultiItemRecycleAdapter
-        val list = ArrayList<AdapterItemParam>()
+        val list = ArrayList<AdapterItemParam<*>>()
         // Not null here because onFeedLoaded binds only after isValidData confirms a non-empty
         // list.
         viewData.opinionSlider?.itemList!!.forEach { item ->

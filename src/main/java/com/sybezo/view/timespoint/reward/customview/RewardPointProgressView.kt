@@ -34,6 +34,6 @@ class RewardPointProgressView @JvmOverloads constructor(
         // This replaces the whole progress drawable, so the theme controls both the track and the
         // fill.
         binding.rewardProgressBar.progressDrawable =
-            theme.drawableResources.getRewardDetailProgressBarDrawable()
+            theme.drawableResources.rewardDetailProgressBarDrawable
     }
 }

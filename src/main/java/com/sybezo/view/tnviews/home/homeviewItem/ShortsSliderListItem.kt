@@ -41,9 +41,9 @@ class ShortsSliderListItem(
         MainScope().launch {
             TnUtil.clickEvents?.emit(HomeClickEvents.SendAnalytics(
                 EventData(
-                    analyticsKey = analUrl,
-                    feedUrl = "",
-                    feedCategory = "home_page"
+                    eventName = analUrl,
+                    widgetName = "",
+                    widgetLocation = "home_page"
                 )))
         }
     }

@@ -9,7 +9,7 @@ import unnamed.PhotoGalleryBookmarkDao
  */
 class PhotoAlbumRepoImpl(private val photoGalleryDao: PhotoGalleryBookmarkDao) : PhotoAlbumRepo {
     override fun getPhotoAlbumList(): Flow<List<PhotoAlbumEntity>> {
-        return photoGalleryDao.getAllPhotoGalleryBookMarks()
+        return photoGalleryDao.allPhotoGalleryBookMarks
     }
 
     override fun isPhotoAlbumBookmarkExist(msid: String): Flow<Boolean> {

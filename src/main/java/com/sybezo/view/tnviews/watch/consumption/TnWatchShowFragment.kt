@@ -216,7 +216,7 @@ class TnWatchShowFragment : Fragment(), PlayerCallback, PipControlListener {
 
     private fun observeViewModel() {
         viewLifecycleOwner.lifecycleScope.launch {
-            mViewModel.getUiStateFlow()
+            mViewModel.uiStateFlow
                     .collect {
                         when (it) {
                             is NewsListingEvents.WatchShowData -> {
@@ -259,7 +259,7 @@ class TnWatchShowFragment : Fragment(), PlayerCallback, PipControlListener {
     private fun observeClickEvents(parentViewModel: TnHomeViewModel) {
         // Collected in the fragment's lifecycle scope, not the view's.
         lifecycleScope.launch {
-            parentViewModel.getClickEvents()
+            parentViewModel.clickEvents
                     .collect {
                         when (it) {
                             is HomeClickEvents.ScrollToTop -> mBinding.rv.scrollToPosition(0)

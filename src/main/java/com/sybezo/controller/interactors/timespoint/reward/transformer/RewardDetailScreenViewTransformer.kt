@@ -30,10 +30,10 @@ class RewardDetailScreenViewTransformer @Inject constructor() {
     private fun createScreenData(data: RewardDetailResponseData): RewardDetailScreenViewData {
         return RewardDetailScreenViewData(
             langCode = data.translations.langCode,
-            msid = data.translations.addingTimesPointsMessage,
-            data = data.rewardDetailItemData.toRewardDetailItem(
-                langCode = data.translations.langCode,
-                tnc = data.translations.termsAndCondition
+            addingTimesPointMessage = data.translations.addingTimesPointsMessage,
+            rewardDetailItem = data.rewardDetailItemData.toRewardDetailItem(
+                bottomViewState = data.translations.langCode,
+                rewardDetailBottomViewData = data.translations.termsAndCondition
             ),
             bottomViewStateId = data.bottomViewState,
             bottomViewData = getBottomViewData(data)
@@ -76,7 +76,7 @@ class RewardDetailScreenViewTransformer @Inject constructor() {
         return data.translations.run {
             RewardErrorViewData(
                 title = rewardErrorTitle,
-                desc = rewardErrorMessage,
+                subTitle = rewardErrorMessage,
                 langCode = langCode
             )
         }

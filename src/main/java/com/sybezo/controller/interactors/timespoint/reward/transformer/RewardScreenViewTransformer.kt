@@ -72,12 +72,12 @@ class RewardScreenViewTransformer @Inject constructor(
             getFilterDialogData(filterItemList, data, sortAndFilterInputData.filterSelectionData)
 
         return RewardScreenData(
-            items = itemControllers,
-            sortDialogScreenData = sortDialogScreenData,
-            filterDialogScreenData = filterDialogScreenData,
+            rewardItemList = itemControllers,
+            sortDialogScreenViewData = sortDialogScreenData,
+            filterDialogScreenViewData = filterDialogScreenData,
             langCode = data.langCode,
             noViewData = getNoViewData(data.timesPointTranslations),
-            translations = data.timesPointTranslations
+            translation = data.timesPointTranslations
         )
     }
 
@@ -152,8 +152,8 @@ class RewardScreenViewTransformer @Inject constructor(
         data: RewardListItemsResponseData
     ): SortDialogScreenData {
         return SortDialogScreenData(
-            sortItems = sortItemList,
-            dialogTitle = data.timesPointTranslations.sortDialogTitle,
+            sortList = sortItemList,
+            title = data.timesPointTranslations.sortDialogTitle,
             langCode = data.timesPointTranslations.langCode
         )
     }

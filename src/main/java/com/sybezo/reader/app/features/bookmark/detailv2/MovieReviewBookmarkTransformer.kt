@@ -194,7 +194,7 @@ class MovieReviewBookmarkTransformer(
 
     private fun MovieStoryDetailItems.MovieStoryDetailItem.IdaItems.toInDepthAnalysisData(): InDepthAnalysisData {
         return InDepthAnalysisData(
-            key = name,
+            name = name,
             value = value
         )
     }

@@ -6,5 +6,5 @@ import io.reactivex.Observable as Observable2
  * Reports whether the manage-home feature is enabled, delivered as an Observable2.
  */
 interface ManageHomeFeatureEnableGateway {
-    fun check(): Observable2
+    fun check(): Observable2<Boolean>
 }

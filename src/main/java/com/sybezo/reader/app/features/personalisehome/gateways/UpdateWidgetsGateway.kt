@@ -7,5 +7,5 @@ import io.reactivex.Observable as Observable2
  * Stores the reordered widget list; the result arrives as an Observable2.
  */
 interface UpdateWidgetsGateway {
-    fun update(manageHomeWidgetList: List<ManageHomeSaveContentInfo>): Observable2
+    fun update(manageHomeWidgetList: List<ManageHomeSaveContentInfo>): Observable2<Boolean>
 }

@@ -13,10 +13,10 @@ class ManageHomeSettingsHelper(private val fileGateway: FileOperationsGateway) {
     /**
      * Deletes the whole manageHomeTabs directory and everything inside it.
      */
-    private  fun flushHomeTabs() : Observable2 = fileGateway.deleteFileDirectory(FileDetail("manageHomeTabs",""))
+    private  fun flushHomeTabs() : Observable2<*> = fileGateway.deleteFileDirectory(FileDetail("manageHomeTabs",""))
 
     /**
      * Only the home tabs directory is removed; widget settings are left as they are.
      */
-    fun flushPreviousHomeSettings() : Observable2 = flushHomeTabs()
+    fun flushPreviousHomeSettings() : Observable2<*> = flushHomeTabs()
 }

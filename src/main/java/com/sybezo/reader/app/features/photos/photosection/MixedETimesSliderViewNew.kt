@@ -225,8 +225,8 @@ class MixedETimesSliderViewNew(context: Context?, publicationTranslationsInfo: P
      * Each item gets a 1-based position, so the third item gets 3. All items share minifeedList as
      * their collection.
      */
-    private fun getListWithAdapterParam(minifeedList: ArrayList<NewsItems.NewsItem>): ArrayList<AdapterItemParam> {
-        val returnList = ArrayList<AdapterItemParam>()
+    private fun getListWithAdapterParam(minifeedList: ArrayList<NewsItems.NewsItem>): ArrayList<AdapterItemParam<*>> {
+        val returnList = ArrayList<AdapterItemParam<*>>()
         val count = minifeedList.size
         for (index in 0 until count) {
             val newsItem = minifeedList[index]

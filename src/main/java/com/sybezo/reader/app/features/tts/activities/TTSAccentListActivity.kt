@@ -109,7 +109,7 @@ class TTSAccentListActivity : BaseComposeActivity() {
                     CreateToolbar(
                         colors,
                         publicationTranslationsInfo?.translations?.loginTranslation?.accent ?: "",
-                        onBackPress = {
+                        finish = {
                             finish()
                         }
                     )

@@ -1,0 +1,30 @@
+package com.sybezo.reader.analytics;
+
+import com.google.auto.value.AutoValue;
+
+/**
+ * The app-wide values every analytics dispatch carries: app version, platform and device id.
+ */
+@AutoValue
+public abstract class AnalyticsSystemParams {
+    public abstract String getAppVersion();
+
+    public abstract String getPlatform();
+
+    public abstract String getDeviceId();
+
+    public static Builder builder() {
+        return new AutoValue_AnalyticsSystemParams.Builder();
+    }
+
+    @AutoValue.Builder
+    public static abstract class Builder {
+        public abstract Builder setAppVersion(String appVersion);
+
+        public abstract Builder setPlatform(String platform);
+
+        public abstract Builder setDeviceId(String deviceId);
+
+        public abstract AnalyticsSystemParams build();
+    }
+}
