@@ -8,7 +8,7 @@ interface Listener {
     /**
      * Read when a fresh session starts and no config is held.
      */
-    val adPriorityConfig: AdPriorityConfig<InterstitialAdInfo>
+    val adPriorityConfig: AdPriorityConfig<InterstitialAdInfo>?
     /**
      * Null means the default of 1800 s.
      */

@@ -14,6 +14,8 @@ public class CmFeedRequest {
 
     public int getPageNo() { return pageNo; }
 
+    public String getReqNo() { return slotId + ":" + pageNo; }
+
     public static class Builder {
         final long slotId;
         final int pageNo;

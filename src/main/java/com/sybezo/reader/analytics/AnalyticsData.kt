@@ -14,7 +14,7 @@ abstract class AnalyticsData {
 
     abstract fun getIsNonInteraction(): Boolean?
 
-    open fun generateSeldeLixMap(): HashMap<String, Any>? {
+    open fun generateSeldeLixMap(): HashMap<String, Any?>? {
         return HashMap()
     }
 

@@ -225,7 +225,7 @@ class NewsDetailLoader(
      * Only the first story item is considered. A null or empty list, or a first item that is not
      * StoryText, falls back to the translated content warning.
      */
-    private fun createErrorMsg(story: StoryItem?, data: ArticleShowTranslations): String? {
+    private fun createErrorMsg(story: StoryItem?, data: ArticleShowTranslations): String {
         return if (story == null) {
             data.contentWarning
         } else if (story is StoryItem.StoryText) {
