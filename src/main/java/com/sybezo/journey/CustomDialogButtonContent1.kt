@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.sybezo.inapprating.theme.MyColor
 import com.sybezo.inapprating.theme.MyFont
-import unnamed.ButtonScope
-import unnamed.TripleArgFunction
+import androidx.compose.foundation.layout.RowScope as ButtonScope
+import kotlin.jvm.functions.Function3 as TripleArgFunction
 
 /**
  * Variant at 13sp with 2dp side padding on the button text. fontText is shown exactly as passed

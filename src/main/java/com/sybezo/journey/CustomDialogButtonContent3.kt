@@ -12,8 +12,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import com.sybezo.inapprating.theme.MyColor
 import com.sybezo.inapprating.theme.MyFont
-import unnamed.ButtonScope
-import unnamed.TripleArgFunction
+import androidx.compose.foundation.layout.RowScope as ButtonScope
+import kotlin.jvm.functions.Function3 as TripleArgFunction
 
 /**
  * Same layout at 15sp, the largest of the three variants. Here the "T" label also sets

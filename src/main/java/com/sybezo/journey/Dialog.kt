@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.sybezo.inapprating.theme.MyColor
 import com.sybezo.inapprating.theme.MyFont
-import unnamed.AlignmentScope
+import androidx.compose.foundation.layout.RowScope as AlignmentScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

@@ -39,7 +39,6 @@ import com.sybezo.reader.model.StringItems;
 import com.sybezo.reader.model.SwitchItems;
 import com.sybezo.reader.model.TnAppUrls;
 import com.sybezo.reader.model.UrlItems;
-import com.sybezo.view.providers.SlikeConfig;
 import com.sytaro.framework.core.SytaroConfiguration;
 import com.sytaro.framework.core.SytaroWrapper;
 
@@ -133,9 +132,7 @@ public class TNNApplication extends Application implements HasAndroidInjector {
         LibInitManager.initSafeSDK(this, mAppComponent.appsFlyerGateway());
         SytaroWrapper.Companion.configure(this, getString(R.string.sytaro_client_id),
                 SytaroConfiguration.APP_MODE.PROD, SytaroConfiguration.MODE.PRODUCTION);
-        mAppComponent.analyticsInstance();
         Slike.init();
-        SlikeConfig.INSTANCE.initialize();
     }
 
     @Override

@@ -75,7 +75,7 @@ class PaymentRedirectionController @Inject constructor(
     }
 
     private fun checkPlanIdAndLaunchPayment() {
-        viewData
+        getViewData()
             .observePlanType()
             .observeOn(mainThreadScheduler)
             .subscribeOn(bgThreadScheduler)
@@ -91,7 +91,7 @@ class PaymentRedirectionController @Inject constructor(
     /**
      * This is an exact string match. Only the literal "-100" triggers a plan id fetch first.
      */
-    private fun needToLoadPlanId() = viewData.params.planDetail.planId == "-100"
+    private fun needToLoadPlanId() = getViewData().params.planDetail.planId == "-100"
 
     private fun launchPayment(it: PlanType) {
         // Plan types other than these three start no flow, but view analytics are still sent.
@@ -130,7 +130,7 @@ class PaymentRedirectionController @Inject constructor(
     }
 
     private fun startFreeTrial() {
-        freeTrialInteractor.startFreeTrial(viewData.params.planDetail)
+        freeTrialInteractor.startFreeTrial(getViewData().params.planDetail)
             .observeOn(mainThreadScheduler)
             .subscribeOn(bgThreadScheduler)
             .subscribe {
@@ -263,7 +263,7 @@ class PaymentRedirectionController @Inject constructor(
 
     private fun callLoadOrderApi() {
         // The requestId passed here is the one stored by handleInitiateResponse.
-        paymentOrderInteractor.loadOrder(viewData.params.planDetail, viewData.requestId)
+        paymentOrderInteractor.loadOrder(getViewData().params.planDetail, getViewData().requestId)
             .observeOn(mainThreadScheduler)
             .subscribeOn(bgThreadScheduler)
             .subscribe {
@@ -289,8 +289,8 @@ class PaymentRedirectionController @Inject constructor(
     }
 
     override fun onDestroy() {
-        if (viewData.params.planDetail.planType == PlanType.TIMES_PRIME ||
-            viewData.params.planDetail.planType == PlanType.TOI_PLUS
+        if (getViewData().params.planDetail.planType == PlanType.TIMES_PRIME ||
+            getViewData().params.planDetail.planType == PlanType.TOI_PLUS
         ) {
         }
         super.onDestroy()
@@ -304,7 +304,7 @@ class PaymentRedirectionController @Inject constructor(
     }
 
     fun finishScreen() {
-        communicator.publishFinishPaymentScreen(viewData.params.nudgeType)
+        communicator.publishFinishPaymentScreen(getViewData().params.nudgeType)
     }
 
     /**
@@ -312,8 +312,8 @@ class PaymentRedirectionController @Inject constructor(
      * it normally.
      */
     fun onBackPressHandled(): Boolean {
-        if (viewData.params.planDetail.planType == PlanType.TIMES_PRIME ||
-            viewData.params.planDetail.planType == PlanType.TOI_PLUS
+        if (getViewData().params.planDetail.planType == PlanType.TIMES_PRIME ||
+            getViewData().params.planDetail.planType == PlanType.TOI_PLUS
         ) {
             return jusPayService.onBackPress()
         }
@@ -325,19 +325,19 @@ class PaymentRedirectionController @Inject constructor(
     }
 
     fun logScreenImpression() {
-        trackFirebase(viewData.analyticsData.logScreenImpression(), analytics)
+        trackFirebase(getViewData().analyticsData.logScreenImpression(), analytics)
     }
 
     private fun sendViewAnalytics() {
         trackFirebase(
-            viewData.analyticsData.sendViewAnalytics(currentStatus.fetchCurrentUserStatus()),
+            getViewData().analyticsData.sendViewAnalytics(currentStatus.fetchCurrentUserStatus()),
             analytics
         )
     }
 
     private fun sendOrderGenerateAnalytics() {
         trackFirebase(
-            viewData.analyticsData.logOrderGenerate(currentStatus.fetchCurrentUserStatus()),
+            getViewData().analyticsData.logOrderGenerate(currentStatus.fetchCurrentUserStatus()),
             analytics
         )
     }
@@ -345,14 +345,14 @@ class PaymentRedirectionController @Inject constructor(
     private fun sendAnalyticsComingFromStoryBlocker(subscriptionType: String, response: String) {
         // This is sent only for story-blocker nudges. A null story title is sent as an empty
         // string.
-        if (viewData.params.nudgeType == NudgeType.STORY_BLOCKER) {
+        if (getViewData().params.nudgeType == NudgeType.STORY_BLOCKER) {
             trackFirebase(
-                viewData.analyticsData.logSubscriptionAnalyticsFromStoryBlocker(
+                getViewData().analyticsData.logSubscriptionAnalyticsFromStoryBlocker(
                     currentStatus.fetchCurrentUserStatus(),
                     subscriptionType,
                     response,
-                    viewData.params.msid,
-                    viewData.params.storyTitle.orEmpty()
+                    getViewData().params.msid,
+                    getViewData().params.storyTitle.orEmpty()
                 ),
                 analytics
             )
@@ -364,7 +364,7 @@ class PaymentRedirectionController @Inject constructor(
      */
     private fun sendFreeOrSubscriptionResponseAnalytics(subscriptionType: String, response: String) {
         trackFirebase(
-            viewData.analyticsData.logSubscriptionAnalytics(
+            getViewData().analyticsData.logSubscriptionAnalytics(
                 currentStatus.fetchCurrentUserStatus(),
                 subscriptionType,
                 response

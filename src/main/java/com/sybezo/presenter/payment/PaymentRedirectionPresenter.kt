@@ -95,6 +95,6 @@ class PaymentRedirectionPresenter @Inject constructor(
 
     fun setPlanId(planId: String) {
         // Changes the plan detail held in the current params, so call this after setParams.
-        viewData.params.planDetail.setPlanId(planId)
+        viewData.params.planDetail.planId = planId
     }
 }

@@ -11,7 +11,7 @@ import com.sybezo.reader.bottomBar.entity.BottomBarSectionData
 import com.sybezo.reader.model.Result
 import com.sybezo.reader.model.Sections
 import com.sybezo.reader.model.publications.PublicationInfo
-import io.reactivex.Emitter as Emitter
+import io.reactivex.Emitter
 import io.reactivex.Observable as Observable2
 
 /**

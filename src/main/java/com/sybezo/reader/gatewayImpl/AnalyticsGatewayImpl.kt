@@ -13,7 +13,7 @@ import com.sybezo.reader.analytics.Analytics
 import com.sybezo.reader.analytics.AnalyticsSystemParams
 import com.sybezo.reader.app.common.analytics.ViewCounterManager
 import unnamed.AnalyticsTracker
-import io.reactivex.Observable as Observable
+import io.reactivex.Observable
 
 class AnalyticsGatewayImpl constructor(private val analytics: Analytics, private val context: Context) :
     AnalyticsTracker {

@@ -21,7 +21,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import unnamed.NotificationEvent
 import unnamed.NotificationListener
-import unnamed.NotificationListener2
+import com.sybezo.view.tnviews.notification.interfaces.NotificationListener as NotificationListener2
 
 class NotificationMireTix : NotificationListener, NotificationController.OnNotiHandle {
     lateinit var notificationListener: NotificationListener2

@@ -2,7 +2,7 @@ package com.sybezo.reader.miretix;
 
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.NotificationListener2;
+import com.sybezo.view.tnviews.notification.interfaces.NotificationListener;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -39,7 +39,7 @@ public final class NotificationMireTix_Factory implements Factory {
   public NotificationMireTix get() {
     NotificationMireTix instance = newInstance();
     // Fields are set in a fixed order: listener first, then gateway.
-    NotificationMireTix_MembersInjector.injectNotificationListener(instance, (NotificationListener2) notificationListenerProvider.get());
+    NotificationMireTix_MembersInjector.injectNotificationListener(instance, (NotificationListener) notificationListenerProvider.get());
     NotificationMireTix_MembersInjector.injectPreferenceGateway(instance, (PreferenceGateway) preferenceGatewayProvider.get());
     return instance;
   }

@@ -3,7 +3,7 @@ package com.sybezo.reader.miretix;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
 import dagger.MembersInjector;
-import unnamed.NotificationListener2;
+import com.sybezo.view.tnviews.notification.interfaces.NotificationListener;
 import javax.inject.Provider;
 
 /**
@@ -32,7 +32,7 @@ public final class NotificationMireTix_MembersInjector implements MembersInjecto
    * package.
    */
   public static void injectNotificationListener(NotificationMireTix instance,
-      NotificationListener2 notificationListener) {
+      NotificationListener notificationListener) {
     instance.notificationListener = notificationListener;
   }
 
@@ -53,7 +53,7 @@ public final class NotificationMireTix_MembersInjector implements MembersInjecto
    * Each call takes fresh values from the providers and overwrites any earlier ones.
    */
   public void injectMembers(NotificationMireTix instance) {
-    injectNotificationListener(instance, (NotificationListener2) notificationListenerProvider.get());
+    injectNotificationListener(instance, (NotificationListener) notificationListenerProvider.get());
     injectPreferenceGateway(instance, (PreferenceGateway) preferenceGatewayProvider.get());
   }
 }

@@ -36,13 +36,13 @@ class ActiveFreeTrialOrSubscriptionScreenController @Inject constructor(
 
     fun finishPaymentScreen() {
         // Reads viewData.params, so bindArgs must have run before this is called.
-        screenFinishCommunicator.publishFinishPaymentScreen(viewData.params.nudgeType)
+        screenFinishCommunicator.publishFinishPaymentScreen(getViewData().params.nudgeType)
     }
 
     fun openToiPlusPrimeList() {
         // A STORY_BLOCKER nudge only closes the screen. Every other nudge type opens the plan list
         // first and then closes.
-        when (viewData.params.nudgeType) {
+        when (getViewData().params.nudgeType) {
             NudgeType.STORY_BLOCKER -> {
                 presenterFreeTrialOrSubscription.handleCloseClick()
             }

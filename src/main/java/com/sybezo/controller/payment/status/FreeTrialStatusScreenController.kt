@@ -52,14 +52,14 @@ class FreeTrialStatusScreenController @Inject constructor(
     }
 
     fun finishPaymentScreen() {
-        screenFinishCommunicator.publishFinishPaymentScreen(viewData.params.nudgeType)
+        screenFinishCommunicator.publishFinishPaymentScreen(getViewData().params.nudgeType)
 
     }
 
     fun openToiPlusPrimeList() {
         // Same rule as the other status screens: STORY_BLOCKER closes only, and any other nudge
         // type opens the plan list before closing.
-        when (viewData.params.nudgeType) {
+        when (getViewData().params.nudgeType) {
             NudgeType.STORY_BLOCKER -> {
                 presenter.handleCloseClick()
             }
@@ -84,7 +84,7 @@ class FreeTrialStatusScreenController @Inject constructor(
                         toFreeTrialSuccessViewEvent(
                                 PaymentStatusAnalyticsData(
                                         userStatus = it,
-                                        planName = viewData.params.planDetail.planType
+                                        planName = getViewData().params.planDetail.planType
                                 )
                         ), analytics
                 )

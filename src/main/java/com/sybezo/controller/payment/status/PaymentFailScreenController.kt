@@ -70,7 +70,7 @@ class PaymentFailScreenController @Inject constructor(
     }
 
     fun finishPaymentScreen() {
-        screenFinishCommunicator.publishFinishPaymentScreen(viewData.params.nudgeType)
+        screenFinishCommunicator.publishFinishPaymentScreen(getViewData().params.nudgeType)
     }
 
     fun closeDialogScreen() {
@@ -90,18 +90,18 @@ class PaymentFailScreenController @Inject constructor(
                 // viewData.userStatus, not this value.
                 presenter.setUserStatus(it)
                 trackFirebase(
-                    if (viewData.params.planDetail.planType == PlanType.FREE_TRIAL) {
+                    if (getViewData().params.planDetail.planType == PlanType.FREE_TRIAL) {
                         toFreeTrialFailViewEvent(
                             PaymentStatusAnalyticsData(
                                 userStatus = it,
-                                planName = viewData.params.planDetail.planType
+                                planName = getViewData().params.planDetail.planType
                             )
                         )
                     } else {
                         toPaymentFailureViewEvent(
                             PaymentStatusAnalyticsData(
                                 userStatus = it,
-                                planName = viewData.params.planDetail.planType
+                                planName = getViewData().params.planDetail.planType
                             )
                         )
                     },
@@ -114,12 +114,12 @@ class PaymentFailScreenController @Inject constructor(
     private fun sendTryAgainClickAnalytics() {
         // No event is sent while viewData.userStatus is null. A click before the status loads is
         // still handled but goes untracked, and is not retried.
-        viewData.userStatus?.let {
+        getViewData().userStatus?.let {
             trackFirebase(
                 toPaymentFailTryAgainClick(
                     PaymentStatusAnalyticsData(
                         userStatus = it,
-                        planName = viewData.params.planDetail.planType
+                        planName = getViewData().params.planDetail.planType
                     )
                 ),
                 analytics
@@ -129,12 +129,12 @@ class PaymentFailScreenController @Inject constructor(
 
     private fun sendBackToPaymentsClickAnalytics() {
         // Same null rule as try-again: without a user status the click is handled but not tracked.
-        viewData.userStatus?.let {
+        getViewData().userStatus?.let {
             trackFirebase(
                 toPaymentFailBackToPaymentsClick(
                     PaymentStatusAnalyticsData(
                         userStatus = it,
-                        planName = viewData.params.planDetail.planType
+                        planName = getViewData().params.planDetail.planType
                     )
                 ),
                 analytics
@@ -144,12 +144,12 @@ class PaymentFailScreenController @Inject constructor(
 
     private fun sendContactUsClickAnalytics() {
         // Same null rule: the contact-us event is sent only when a user status is present.
-        viewData.userStatus?.let {
+        getViewData().userStatus?.let {
             trackFirebase(
                 toPaymentFailContactUsClick(
                     PaymentStatusAnalyticsData(
                         userStatus = it,
-                        planName = viewData.params.planDetail.planType
+                        planName = getViewData().params.planDetail.planType
                     )
                 ),
                 analytics

@@ -93,7 +93,7 @@ class PaymentPendingScreenController @Inject constructor(
     }
 
     fun finishPaymentScreen() {
-        screenFinishCommunicator.publishFinishPaymentScreen(viewData.params.nudgeType)
+        screenFinishCommunicator.publishFinishPaymentScreen(getViewData().params.nudgeType)
     }
 
     // Emits a retry event every 5 seconds while the payment is pending
@@ -113,20 +113,20 @@ class PaymentPendingScreenController @Inject constructor(
                 presenter.setUserStatus(userStatus)
                 // User status is stored before tracking because the contact-us event reads it back
                 // from viewData.
-                PaymentStatusAnalyticsData(userStatus, viewData.params.planDetail.planType).toPaymentPendingViewEvent().trackFirebase(analytics)
+                PaymentStatusAnalyticsData(userStatus, getViewData().params.planDetail.planType).toPaymentPendingViewEvent().trackFirebase(analytics)
             }.disposeBy(disposable)
     }
 
     private fun sendContactUsClickAnalytics(){
         // If the user status has not loaded yet, no contact-us event is sent.
-        viewData.userStatus?.let { userStatus ->
-            PaymentStatusAnalyticsData(userStatus, viewData.params.planDetail.planType).toPaymentFailContactUsClick().trackFirebase(analytics)
+        getViewData().userStatus?.let { userStatus ->
+            PaymentStatusAnalyticsData(userStatus, getViewData().params.planDetail.planType).toPaymentFailContactUsClick().trackFirebase(analytics)
         }
     }
 
     private fun createPaymentStatusRequest(): PaymentStatusRequest {
         // Uses the orderId from the bound params, so bindArgs must run before any status load.
-        return PaymentStatusRequest(viewData.params.orderId)
+        return PaymentStatusRequest(getViewData().params.orderId)
     }
 
     private fun Disposable.disposeBy(compositeDisposable: CompositeDisposable) {

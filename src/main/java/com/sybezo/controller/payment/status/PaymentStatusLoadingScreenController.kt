@@ -49,7 +49,7 @@ class PaymentStatusLoadingScreenController @Inject constructor(
     override fun onStart() {
         super.onStart()
 
-        viewData.isDataLoaded()
+        getViewData().isDataLoaded()
     }
 
     private fun checkUserFlow(userFlow: UserFlow?) {
@@ -82,15 +82,15 @@ class PaymentStatusLoadingScreenController @Inject constructor(
         } else{
             // The exception may be null, in which case nothing is printed.
             it.exception?.printStackTrace()
-            viewData.publishScreenClose()
-            screenFinishCommunicator.publishFinishPaymentScreen(viewData.params.nudgeType)
+            getViewData().publishScreenClose()
+            screenFinishCommunicator.publishFinishPaymentScreen(getViewData().params.nudgeType)
         }
     }
 
     private fun loadStatus() {
         // Only FREE_TRIAL uses the free-trial loader. Every other plan type is looked up by
         // orderId.
-        when (viewData.params.planDetail.planType) {
+        when (getViewData().params.planDetail.planType) {
             PlanType.FREE_TRIAL -> { loadFreeTrialStatus() }
             else -> { loadPaymentStatus() }
         }
@@ -111,7 +111,7 @@ class PaymentStatusLoadingScreenController @Inject constructor(
     }
 
     private fun createPaymentStatusRequest(): PaymentStatusRequest {
-        return PaymentStatusRequest(viewData.params.orderId)
+        return PaymentStatusRequest(getViewData().params.orderId)
     }
 
     /**

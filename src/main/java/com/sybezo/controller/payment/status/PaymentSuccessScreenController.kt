@@ -61,7 +61,7 @@ class PaymentSuccessScreenController @Inject constructor(
     fun onViewToIContentClick() {
         sendViewTOIClickAnalytics()
         // On a story blocker the dialog just closes instead of opening content.
-        when (viewData.params.nudgeType) {
+        when (getViewData().params.nudgeType) {
             NudgeType.STORY_BLOCKER -> {
                 presenter.handleCloseClick()
             }
@@ -77,7 +77,7 @@ class PaymentSuccessScreenController @Inject constructor(
 
     fun handleSendOTPClick(mobile: String) {
         // Taps while the last validated input is invalid are ignored without any feedback.
-        if (viewData.isMobileValid) {
+        if (getViewData().isMobileValid) {
             requestMobileOTP(mobile)
         }
     }
@@ -117,7 +117,7 @@ class PaymentSuccessScreenController @Inject constructor(
     }
 
     fun finishPaymentScreen() {
-        screenFinishCommunicator.publishFinishPaymentScreen(viewData.params.nudgeType)
+        screenFinishCommunicator.publishFinishPaymentScreen(getViewData().params.nudgeType)
     }
 
     private fun sendSuccessViewAnalytics() {
@@ -127,7 +127,7 @@ class PaymentSuccessScreenController @Inject constructor(
                 // Stored first so later CTA click analytics can read it from viewData.
                 presenter.setUserStatus(it)
                 trackFirebase(
-                    toPaymentSuccessViewEvent(PaymentStatusAnalyticsData(it, viewData.params.planType)),
+                    toPaymentSuccessViewEvent(PaymentStatusAnalyticsData(it, getViewData().params.planType)),
                     analytics
                 )
                 // Saved only after the status load emits; if it never emits, nothing is saved.
@@ -139,17 +139,17 @@ class PaymentSuccessScreenController @Inject constructor(
     private fun saveCtProfileValues() {
         saveCtProfileDataInteractor.saveNudgeName(
             CtProfileData(
-                nudgeType = viewData.params.nudgeType,
-                planName = viewData.params.planType
+                nudgeType = getViewData().params.nudgeType,
+                planName = getViewData().params.planType
             )
         )
     }
 
     private fun sendViewTOIClickAnalytics() {
         // Click analytics are skipped when the user status has not loaded yet.
-        viewData.userStatus?.let {
+        getViewData().userStatus?.let {
             trackFirebase(
-                toPaymentSuccessCTAClick(PaymentStatusAnalyticsData(it, viewData.params.planType)),
+                toPaymentSuccessCTAClick(PaymentStatusAnalyticsData(it, getViewData().params.planType)),
                 analytics
             )
         }

@@ -96,23 +96,23 @@ class RewardRedemptionScreenController @Inject constructor(
     fun copyToClipboard() {
         // viewData.viewData is only read after isDataInitialised() is true. A null coupon code
         // copies nothing.
-        if (viewData.isDataInitialised()) viewData.viewData.couponInfo.couponCode?.let { rewardOrderDetailRouter.copyToClipboard(it) }
+        if (getViewData().isDataInitialised()) getViewData().viewData.couponInfo.couponCode?.let { rewardOrderDetailRouter.copyToClipboard(it) }
     }
 
     fun openTermsAndCondition() {
         // getScreenData reads viewData.viewData, so it is only called behind this check.
-        if (viewData.isDataInitialised()) rewardOrderDetailRouter.openTermsAndCondition(getScreenData())
+        if (getViewData().isDataInitialised()) rewardOrderDetailRouter.openTermsAndCondition(getScreenData())
     }
 
     fun openLink() {
         // Does nothing when the data isn't ready or couponLink is null.
-        if (viewData.isDataInitialised()) viewData.viewData.couponInfo.couponLink?.let {
+        if (getViewData().isDataInitialised()) getViewData().viewData.couponInfo.couponLink?.let {
             rewardOrderDetailRouter.openLink(it)
         }
     }
 
     private fun getScreenData(): TandConditionScreenData {
-        val data = viewData.viewData
+        val data = getViewData().viewData
         return TandConditionScreenData(
             data.langCode,
             data.orderDetailData.tAndCTitleComplete,

@@ -26,7 +26,7 @@ class TandCDialogScreenController@Inject constructor(
     override fun onStart() {
         // Params must be bound through bindWithParams before onStart. The terms data is converted
         // and shown directly, with no loading step.
-        val screenData =  viewData.params.tandConditionScreenData
+        val screenData =  getViewData().params.tandConditionScreenData
         presenter.showData(screenData.toScreenData())
     }
 

@@ -32,7 +32,7 @@ class RewardSortDialogScreenController @Inject constructor(
      * starts.
      */
     override fun onStart() {
-        showSortData(viewData.params.sortDialogScreenData)
+        showSortData(viewData().params.sortDialogScreenData)
     }
 
     /**

@@ -17,7 +17,7 @@ class CommentShareItemViewData(@AppScope private val appDatabase: TnnAppDatabase
      * runs if getInstance returns null.
      */
     fun getArticleReaction(articleId: String) {
-        AppExecutors.getInstance()?.diskIO()?.execute {
+        AppExecutors.instance?.diskIO()?.execute {
             val likeReaction = appDatabase.articleEmojiReacDao().getArticleReaction(articleId)
             _likeReaction.postValue(likeReaction)
         }
@@ -29,7 +29,7 @@ class CommentShareItemViewData(@AppScope private val appDatabase: TnnAppDatabase
      * article's stored reaction if one exists. Work runs on the disk executor.
      */
     fun updateLikeInDB(articleId: String, emojiId: String, isUpdated: Boolean, emojiCount:Int = 0) {
-        AppExecutors.getInstance()?.diskIO()?.execute {
+        AppExecutors.instance?.diskIO()?.execute {
             if (isUpdated)
                 appDatabase.articleEmojiReacDao().insertEmoji(ArticleEmojiReaction(articleId, emojiId, emojiCount))
             else {

@@ -42,7 +42,7 @@ class TimelineItemViewData(
   fun getArticleReaction(articleId:String){
      // Reads on the disk executor and posts the result, because it arrives off the main thread. If
      // getInstance() or diskIO() is null, nothing runs and likeReaction keeps its old value.
-     AppExecutors.getInstance()?.diskIO()?.execute {
+     AppExecutors.instance?.diskIO()?.execute {
        val data=appDatabase.articleEmojiReacDao().getArticleReaction(articleId)
        _likeReaction.postValue(data)
      }
@@ -71,7 +71,7 @@ class TimelineItemViewData(
    * to 0. Otherwise deletes the article's reaction, but only if one is stored.
    */
   fun updateLikeInDB(articleId:String,emojiId:String,isUpdated:Boolean,emojiCount:Int=0){
-    AppExecutors.getInstance()?.diskIO()?.execute {
+    AppExecutors.instance?.diskIO()?.execute {
       if (isUpdated){
         val emoji= ArticleEmojiReaction(articleId,emojiId,emojiCount)
         appDatabase.articleEmojiReacDao().insertEmoji(emoji)

@@ -6,7 +6,7 @@ import android.util.Log
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import java.net.URLDecoder
-import io.reactivex.Observable as Observable
+import io.reactivex.Observable
 
 class InstallReferrerLoader(private val context: Context) {
 

@@ -61,7 +61,7 @@ class PointsOverViewWidgetViewHolder(
 
     override fun applyTheme(theme: TimesPointTheme) {
         binding.divider.setBackgroundColor(theme.colorResources.separatorColor())
-        binding.pointsCardLoading.setBackgroundResource(theme.drawableResources.getPointOverViewWidgetLoadingBackground())
+        binding.pointsCardLoading.setBackgroundResource(theme.drawableResources.pointOverViewWidgetLoadingBackground)
     }
 
     private fun initView() {

@@ -355,13 +355,13 @@ class TNBookMarkRepoImpl constructor(
     fun saveWebStory(shareItem: TnBookMarkShareData) {
         scope.launch {
             val saveStoryItem = VisualStoryEntity(
-                shortMsId = shareItem.newsId.toString(),
-                headline = shareItem.headline ?: "",
-                updateTitle = "",
-                androidShareUrl = shareItem.detailUrl,
-                description = "",
-                image_one_one = shareItem.shareUrl,
-                language = TnUtil.getUserSaveLanguage()
+                imageId = shareItem.newsId.toString(),
+                caption = shareItem.headline ?: "",
+                catName = "",
+                detailUrl = shareItem.detailUrl,
+                categoryUrl = "",
+                shareUrl = shareItem.shareUrl,
+                languageId = TnUtil.getUserSaveLanguage()
             )
             visualStoryDao.saveVisualStory(saveStoryItem)
         }

@@ -740,6 +740,9 @@ public class CoreUtilsBase {
     }
 
     public static boolean isNetworkAvailable(Context paramContext) {
+        // Callers pass null for "the app's context".
+        if (paramContext == null)
+            paramContext = getLastContextUsingReflection();
         if (!hasNetworkPermissions(paramContext)) {
             return false;
         }

@@ -1,8 +1,8 @@
 package com.sybezo.reader.app.features.carousel
 
 import com.sybezo.reader.analytics.Analytics
-import io.reactivex.disposables.Disposable as Disposable
-import io.reactivex.Observable as Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable
 
 class LiveBlogCarouselController(val presenter: LiveBlogCarouselPresenter,private val analytics: Analytics) {
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sytador.timesnow.databinding.LiveBlogCarouselViewBinding
 import com.obbenor.recyclerview.adapter.MultiItemRecycleAdapter
 import com.obbenor.recyclerview.adapter.RecycleAdapterParams as AdapterItemParam
-import unnamed.RxViews
+import com.jakewharton.rxbinding3.view.clicks
 
 public class LiveBlogCarouselViewHolder(val binding: LiveBlogCarouselViewBinding) : RecyclerView.ViewHolder(binding.root) {
 
@@ -13,7 +13,7 @@ public class LiveBlogCarouselViewHolder(val binding: LiveBlogCarouselViewBinding
      */
     private var liveCarouselItemView: LiveCarouselItemView? = null
     private fun bindCTAClick(controller: LiveBlogCarouselController) {
-        controller.bindLiveCTA(RxViews.clicks(binding.liveNowHeading))
+        controller.bindLiveCTA(binding.liveNowHeading.clicks())
     }
 
     private fun bindData(controller: LiveBlogCarouselController) {

@@ -78,7 +78,7 @@ object DeeplinkUtils {
                             // For example, "url=city-article-123" stores "123" under "url". If the
                             // last part is not valid, the whole value is kept.
                             val id = split3[split3.size - 1]
-                            if (isValid(id)) {
+                            if (id.isValid()) {
                                 val key: String = decode1.substring(0, firstEqualAt)
                                 params[key] = id
                             } else {

@@ -38,7 +38,7 @@ import javax.inject.Inject
 import com.obbenor.recyclerview.adapter.RecycleAdapterParams as AdapterItemParam
 import unnamed.AppInfoGateway
 import unnamed.BaseViewModel
-import io.reactivex.disposables.Disposable as Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
 
 class LeftMenuViewModel : BaseViewModel() ,

@@ -20,7 +20,7 @@ import com.sybezo.reader.TNNApplication
 import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.controller.ThemeChanger
 import com.sybezo.reader.app.common.list.helper.DisposeHelper
-import com.sybezo.reader.app.common.utils.AnimationUtil
+import com.sybelix.utils.AnimationUtil
 import com.sybezo.reader.app.common.utils.NetworkUtil
 import com.sybezo.reader.app.common.viewholder.BaseViewHolder
 import com.sybezo.reader.app.common.views.BaseItemView

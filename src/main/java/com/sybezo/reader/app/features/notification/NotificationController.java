@@ -37,7 +37,7 @@ import java.util.Map;
 
 import unnamed.NotificationChannelFactory;
 import unnamed.NotificationChannelInitializer;
-import unnamed.NotificationListener2;
+import com.sybezo.view.tnviews.notification.interfaces.NotificationListener;
 
 /**
  * Base for building push notifications. Subclasses supply content through the abstract getters,
@@ -52,7 +52,7 @@ public abstract class NotificationController {
     protected final int notificationId;
     protected static final String TAG = "NotificationController";
     protected Bitmap mLargeIconBitmap;
-    protected NotificationListener2 notificationListener;
+    protected NotificationListener notificationListener;
     protected String GROUP_KEY_WORK_TNN = "com.sytador.TimesNow.TNN";
 
     public NotificationController(Context context, @NonNull OnNotiHandle onNotiHandle, int notificationId) {
@@ -62,7 +62,7 @@ public abstract class NotificationController {
         this.notificationId = notificationId;
     }
 
-    public NotificationController(Context context, @NonNull OnNotiHandle onNotiHandle, int notificationId, NotificationListener2 notificationListener) {
+    public NotificationController(Context context, @NonNull OnNotiHandle onNotiHandle, int notificationId, NotificationListener notificationListener) {
         this.mContext = context;
         this.notificationListener = notificationListener;
         mNotificationManager = (NotificationManager) TNNApplication.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE);

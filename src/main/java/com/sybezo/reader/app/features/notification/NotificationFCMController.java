@@ -32,7 +32,7 @@ import java.util.Map;
 
 import unnamed.ImageLoadListener;
 import unnamed.NotificationEvent;
-import unnamed.NotificationListener2;
+import com.sybezo.view.tnviews.notification.interfaces.NotificationListener;
 
 /**
  * Controller for a NotificationEvent. The event's id serves as the notification id and as the
@@ -43,7 +43,7 @@ public class NotificationFCMController extends NotificationController {
     private final NotificationEvent message;
 
     public NotificationFCMController(Context context, OnNotiHandle onNotiHandle,
-                                     NotificationEvent message, NotificationListener2 notificationListener) {
+                                     NotificationEvent message, NotificationListener notificationListener) {
         // Integer.parseInt throws NumberFormatException when the id is not a decimal int, so
         // construction fails for such events.
         super(context, onNotiHandle, Integer.parseInt(message.getId()), notificationListener);

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obbenor.recyclerview.adapter.MultiItemRecycleAdapter
 import com.sytador.timesnow.databinding.OpinionHorizontalRowListViewBinding
 import com.obbenor.recyclerview.adapter.RecycleAdapterParams as AdapterItemParam
-import unnamed.tw6
+import com.jakewharton.rxbinding3.view.clicks
 
 class OpinionSliderBaseViewHolder(val binding: OpinionHorizontalRowListViewBinding) : RecyclerView.ViewHolder(binding.root) {
     private var opinionSliderItemView: OpinionSliderItemView? = null
@@ -15,7 +15,7 @@ class OpinionSliderBaseViewHolder(val binding: OpinionHorizontalRowListViewBindi
     }
 
     private fun bindCTAClick(controller: OpinionSliderController) {
-        controller.bindCTAClick(tw6.clicks(binding.tvMore))
+        controller.bindCTAClick(binding.tvMore.clicks())
     }
 
     private fun bindData(controller: OpinionSliderController) {

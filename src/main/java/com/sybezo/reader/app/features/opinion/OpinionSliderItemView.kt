@@ -9,7 +9,7 @@ import com.sybezo.imageloader.imageview.customviews.CircularImageViewOld
 import com.sybezo.reader.app.common.views.BaseItemView
 import com.sybezo.reader.app.features.deeplink.DeepLinkFragmentManager
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
-import unnamed.tw6
+import com.jakewharton.rxbinding3.view.clicks
 
 class OpinionSliderItemView(val context: Context,
                             publicationTranslationsInfo: PublicationTranslationsInfo?
@@ -34,7 +34,7 @@ class OpinionSliderItemView(val context: Context,
 
     private fun bindClick(viewHolder: OpinionSliderItemViewHolder?, item: SliderItem) {
         // A click opens the item's deep link; when the link is null, nothing happens.
-        viewHolder?.itemView?.let { tw6.clicks(it) }?.subscribe {
+        viewHolder?.itemView?.let { it.clicks() }?.subscribe {
             item.deepLink?.let { DeepLinkFragmentManager(context, false, publicationTranslationsInfo).handleDeeplink(item.deepLink, null, null) }
 
         }

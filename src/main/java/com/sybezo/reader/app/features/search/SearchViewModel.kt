@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
-import kotlinx.coroutines.flow.MutableStateFlow as MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ValueFlow
-import androidx.lifecycle.viewModelScope as viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class SearchViewModel : BaseViewModel() {
 

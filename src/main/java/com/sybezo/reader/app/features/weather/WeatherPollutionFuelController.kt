@@ -2,7 +2,7 @@ package com.sybezo.reader.app.features.weather
 
 import android.content.Context
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
-import io.reactivex.disposables.Disposable as Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.Observable as Observable2
 
 class WeatherPollutionFuelController(private val context: Context,

@@ -17,8 +17,8 @@ import com.sybezo.brief.widget.BriefNetworkImageView
 import com.sybezo.reader.app.common.analytics.Crashlytics.ToiCrashlyticsUtil
 import com.sybezo.reader.model.WeatherPollutionFuel
 import io.reactivex.disposables.CompositeDisposable
-import androidx.databinding.DataBindingUtil as DataBindingUtil
-import unnamed.RxViews
+import androidx.databinding.DataBindingUtil
+import com.jakewharton.rxbinding3.view.clicks
 
 class WeatherPollutionFuelViewHolder(private val viewBinding: WeatherPollutionFuelContainerBinding)
     : RecyclerView.ViewHolder(viewBinding.root) {
@@ -43,14 +43,14 @@ class WeatherPollutionFuelViewHolder(private val viewBinding: WeatherPollutionFu
                 viewBinding as ItemWeatherPollutionBinding
                 compositeDisposable.add(
                         bindWeatherClickActionTo(
-                                RxViews.clicks(viewBinding.ivWeatherArrow),
+                                viewBinding.ivWeatherArrow.clicks(),
                                 wpfController
                         )
                 )
 
                 compositeDisposable.add(
                         bindPollutionClickActionTo(
-                                RxViews.clicks(viewBinding.ivPollutionArrow),
+                                viewBinding.ivPollutionArrow.clicks(),
                                 wpfController
                         )
                 )
@@ -60,7 +60,7 @@ class WeatherPollutionFuelViewHolder(private val viewBinding: WeatherPollutionFu
                 viewBinding as ItemWeatherFuelBinding
                 compositeDisposable.add(
                         bindWeatherClickActionTo(
-                                RxViews.clicks(viewBinding.ivWeatherArrow),
+                                viewBinding.ivWeatherArrow.clicks(),
                                 wpfController
                         )
                 )
@@ -71,7 +71,7 @@ class WeatherPollutionFuelViewHolder(private val viewBinding: WeatherPollutionFu
                 viewBinding as ItemWeatherBinding
                 compositeDisposable.add(
                         bindWeatherClickActionTo(
-                                RxViews.clicks(viewBinding.ivWeatherArrow),
+                                viewBinding.ivWeatherArrow.clicks(),
                                 wpfController
                         )
                 )
@@ -80,14 +80,14 @@ class WeatherPollutionFuelViewHolder(private val viewBinding: WeatherPollutionFu
                 viewBinding as ItemWpfBinding
                 compositeDisposable.add(
                         bindWeatherClickActionTo(
-                                RxViews.clicks(viewBinding.ivWeatherArrow),
+                                viewBinding.ivWeatherArrow.clicks(),
                                 wpfController
                         )
                 )
 
                 compositeDisposable.add(
                         bindPollutionClickActionTo(
-                                RxViews.clicks(viewBinding.ivPollutionArrow),
+                                viewBinding.ivPollutionArrow.clicks(),
                                 wpfController
                         )
                 )

@@ -2,7 +2,7 @@
 
 package com.sybezo.reader.app.features.weather
 
-import io.reactivex.disposables.Disposable as Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.Observable as Observable2
 
 internal fun bindWeatherClickActionTo(

@@ -29,7 +29,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.DefaultGroupAdapter
-import unnamed.StringsHelper
+import kotlin.text.StringsKt as StringsHelper
 import unnamed.UpdateListListener
 import unnamed.getColorCompat
 

@@ -637,26 +637,26 @@ class TnWatchShowFragment : Fragment(), PlayerCallback, PipControlListener {
         val wholePercentage = (status.position * 100) / status.duration
         currentPlayingItem?.run {
             data = VideoWatchDao(
-                    position = 0,
-                    hl = hl.orEmpty(),
-                    percentageWatched = wholePercentage,
-                    image = this@TnWatchShowFragment.imageId!!,
-                    eid = eid.orEmpty(),
-                    isCompleted = isComplete,
-                    wu = wu.orEmpty(),
+                    isShorts = 0,
+                    caption = hl.orEmpty(),
+                    seekBarTime = wholePercentage,
+                    thumbnail = this@TnWatchShowFragment.imageId!!,
+                    slikeId = eid.orEmpty(),
+                    isVideoComplete = isComplete,
+                    webUrl = wu.orEmpty(),
                     duration = duration.orEmpty(),
                     msid = this@TnWatchShowFragment.msId.toString(),
-                    hostid = this@TnWatchShowFragment.hostId.toString(),
+                    siteId = this@TnWatchShowFragment.hostId.toString(),
                     detailUrl = this@TnWatchShowFragment.detailUrl.orEmpty(),
-                    isPrime = BooleanIntConverter.toInt(false),
-                    m3u8 = "",
-                    isDownloadable = false,
-                    dl = dl.toString(),
-                    thumbnailUrl = "",
-                    authorEmail = "",
+                    isBookMarked = BooleanIntConverter.toInt(false),
+                    views = "",
+                    isLiked = false,
+                    date = dl.toString(),
+                    likeCount = "",
+                    commentCount = "",
                     category = category,
-                    lastPos = status.position,
-                    mimsid = msid.toString()
+                    videoProgress = status.position,
+                    id = msid.toString()
             )
         }
 

@@ -24,7 +24,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import com.sybezo.view.tnviews.bookmarks.db.LiveBlogEntity
 import com.sybezo.view.tnviews.mixed.MixedListingFragment
 import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
-import unnamed.GroupieAdapter
+import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.Section
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

@@ -25,10 +25,10 @@ import com.sybezo.view.tnviews.mixed.MixedListingFragment
 import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
 import com.xwray.groupie.Section
 import androidx.databinding.DataBindingUtil as DefaultComponentHolder
-import unnamed.GroupieAdapter
+import com.xwray.groupie.GroupieAdapter
 import androidx.lifecycle.LifecycleOwner as LifecycleProvider
-import kotlinx.coroutines.launch as launch
-import androidx.lifecycle.lifecycleScope as lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 @SuppressLint("ViewConstructor")
 class MovieWrapperView(private val context: FragmentActivity, val publicationTranslationsInfo: PublicationTranslationsInfo) : BaseView(context, publicationTranslationsInfo), MovieBookmarkListener {

@@ -23,7 +23,7 @@ import com.sybezo.view.tnviews.mixed.MixedViewModel
 import com.sybezo.view.tnviews.photostory.repo.PhotoAlbumData
 import com.xwray.groupie.Section
 import kotlinx.coroutines.launch
-import unnamed.GroupieAdapter
+import com.xwray.groupie.GroupieAdapter
 
 @SuppressLint("ViewConstructor")
 class PhotoGalleryWrapperView(

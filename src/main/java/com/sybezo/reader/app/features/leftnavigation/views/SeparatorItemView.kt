@@ -7,7 +7,7 @@ import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.ItemLeftMenuSeparatorBinding
 import com.sybezo.reader.app.common.views.BaseItemView
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
-import androidx.databinding.DataBindingUtil as DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 /**
  * Left-menu separator row. It inflates a fixed layout and binds no item data.

@@ -15,8 +15,8 @@ import com.sybezo.reader.app.features.leftnavigation.interfaces.OnItemClickListe
 import com.sybezo.reader.model.leftmenu.LeftMenuSectionItem
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import javax.inject.Inject
-import androidx.databinding.DataBindingUtil as DataBindingUtil
-import io.reactivex.disposables.Disposable as Disposable
+import androidx.databinding.DataBindingUtil
+import io.reactivex.disposables.Disposable
 
 /**
  * Left-menu row showing the user's redeemable points, which stay live while the row is attached.

@@ -11,7 +11,7 @@ import com.sybezo.reader.app.common.views.BaseItemView
 import com.sybezo.reader.app.features.leftnavigation.interfaces.OnItemClickListener
 import com.sybezo.reader.model.leftmenu.LeftMenuSectionItem
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
-import androidx.databinding.DataBindingUtil as DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 /**
  * Left-menu "view less" row. Its text colour and up arrow depend on the current theme.

@@ -5,7 +5,7 @@ import com.sybezo.reader.app.features.mixedwidget.entities.State
 import com.sybezo.reader.app.features.mixedwidget.presenter.MixedWidgetEnablePresenter
 import com.sybezo.reader.app.features.mixedwidget.viewdata.MixedWidgetEnableViewData
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable as Disposable
+import io.reactivex.disposables.Disposable
 
 class MixedWidgetEnableController(
     private val presenter: MixedWidgetEnablePresenter,

@@ -17,7 +17,7 @@ import com.sybezo.reader.model.Result
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
-import io.reactivex.disposables.Disposable as Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.Observable as Observable2
 import unnamed.StringUtils3
 

@@ -9,7 +9,7 @@ import com.sybezo.reader.app.common.utils.URLUtil
 import com.sybezo.reader.app.features.mixedwidget.entities.SectionWidgetData
 import com.sybezo.reader.app.features.mixedwidget.gateway.FetchWidgetListGateway
 import com.sybezo.reader.model.SectionWidgetItem
-import io.reactivex.Emitter as Emitter
+import io.reactivex.Emitter
 import io.reactivex.Observable as Observable2
 
 class FetchWidgetListGatewayImpl: FetchWidgetListGateway {

@@ -7,7 +7,7 @@ import com.sybezo.reader.app.common.utils.URLUtil
 import com.sybezo.reader.app.features.mixedwidget.entities.SubSectionListWithDefaultItems
 import com.sybezo.reader.model.NewsItems
 import com.sybezo.reader.model.Result
-import io.reactivex.Emitter as Emitter
+import io.reactivex.Emitter
 import io.reactivex.Observable as Observable2
 
 class FetchMixedWidgetItemsInteractor {

@@ -5,7 +5,7 @@ import com.library.network.feed.FeedParams
 import com.library.network.feed.FeedResponse
 import com.sybezo.reader.app.features.mixedwidget.entities.MixedWidgetSubSectionList
 import com.sybezo.reader.model.Result
-import io.reactivex.Emitter as Emitter
+import io.reactivex.Emitter
 import io.reactivex.Observable as Observable2
 
 class FetchSubSectionListInteractor {

@@ -7,8 +7,8 @@ import com.sybezo.reader.app.features.mixedwidget.viewdata.MixedWidgetEnableView
 
 import io.reactivex.schedulers.Schedulers
 
-import io.reactivex.disposables.Disposable as Disposable
-import io.reactivex.Observable as Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
 
 class MixedWidgetEnablePresenter {

@@ -14,8 +14,8 @@ import com.sybezo.reader.model.Result
 
 import io.reactivex.schedulers.Schedulers
 
-import io.reactivex.disposables.Disposable as Disposable
-import io.reactivex.Observable as Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
 
 class MixedWidgetItemViewPresenter(private val analytics: Analytics) {

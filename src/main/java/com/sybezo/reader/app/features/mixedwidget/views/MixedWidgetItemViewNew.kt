@@ -39,7 +39,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.Locale
 import androidx.databinding.DataBindingUtil as DefaultComponentHolder
-import io.reactivex.disposables.Disposable as Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
 
 /**

@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import kotlin.Pair
 
-import io.reactivex.disposables.Disposable as Disposable
+import io.reactivex.disposables.Disposable
 
 class ManageHomeController(
     private val presenter: ManageHomePresenter,

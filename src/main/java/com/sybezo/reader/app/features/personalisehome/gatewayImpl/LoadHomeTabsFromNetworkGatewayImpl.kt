@@ -10,7 +10,7 @@ import com.sybezo.reader.app.features.personalisehome.interactors.ReadTabsListFr
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformTabsForHomeInteractor
 import com.sybezo.reader.model.Sections
 import io.reactivex.Observable as Observable2
-import unnamed.ThrowingBiFunction
+import io.reactivex.functions.BiFunction as ThrowingBiFunction
 
 /**
  * Merges the tab list from the network with the tab list stored in a file into home sections. Only

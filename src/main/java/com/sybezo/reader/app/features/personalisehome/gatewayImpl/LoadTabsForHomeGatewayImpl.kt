@@ -11,7 +11,7 @@ import com.sybezo.reader.app.features.personalisehome.interactors.ReadTabsListFr
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformTabsForHomeInteractor
 import com.sybezo.reader.model.Sections
 import io.reactivex.Observable as Observable2
-import unnamed.ThrowingBiFunction
+import io.reactivex.functions.BiFunction as ThrowingBiFunction
 
 /**
  * Produces home sections from the network tab list and the tab list saved in a file. A file-only

@@ -11,7 +11,7 @@ import com.sybezo.reader.app.features.personalisehome.interactors.TransformCombi
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformTabsForManageHomeInteractor
 import com.sybezo.reader.model.Sections
 import io.reactivex.Observable as Observable2
-import unnamed.ThrowingBiFunction
+import io.reactivex.functions.BiFunction as ThrowingBiFunction
 
 /**
  * Builds the list for the manage-home screen. Unlike the home gateways, it also returns Success

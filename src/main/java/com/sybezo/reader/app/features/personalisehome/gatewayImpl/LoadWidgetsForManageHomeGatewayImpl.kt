@@ -13,7 +13,7 @@ import com.sybezo.reader.app.features.personalisehome.interactors.ReadWidgetsFro
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformCombineWidgetDataInteractor
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformWidgetListForManageHome
 import io.reactivex.Observable as Observable2
-import unnamed.ThrowingBiFunction
+import io.reactivex.functions.BiFunction as ThrowingBiFunction
 
 class LoadWidgetsForManageHomeGatewayImpl(
     private val fetchWidgetListInteractor: FetchWidgetListInteractor,

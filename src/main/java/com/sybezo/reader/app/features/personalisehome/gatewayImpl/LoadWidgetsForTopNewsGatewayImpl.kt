@@ -10,7 +10,7 @@ import com.sybezo.reader.app.features.personalisehome.helper.getWidgetResponseTy
 import com.sybezo.reader.app.features.personalisehome.interactors.ReadWidgetsFromFileInteractor
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformWidgetsForHomeInteractor
 import io.reactivex.Observable as Observable2
-import unnamed.ThrowingBiFunction
+import io.reactivex.functions.BiFunction as ThrowingBiFunction
 
 class LoadWidgetsForTopNewsGatewayImpl(
     private val readWidgetsFromFileInteractor: ReadWidgetsFromFileInteractor,

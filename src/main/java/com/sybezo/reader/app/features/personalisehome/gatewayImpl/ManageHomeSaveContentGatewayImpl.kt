@@ -8,7 +8,7 @@ import com.sybezo.reader.app.features.personalisehome.gateways.UpdateManageTabsL
 import com.sybezo.reader.app.features.personalisehome.gateways.UpdateWidgetsGateway
 import com.sybezo.reader.app.features.personalisehome.viewdata.ManageHomeSavedContent
 import io.reactivex.Observable as Observable2
-import unnamed.ThrowingBiFunction
+import io.reactivex.functions.BiFunction as ThrowingBiFunction
 
 class ManageHomeSaveContentGatewayImpl(
     private val updateWidgetsGateway: UpdateWidgetsGateway,

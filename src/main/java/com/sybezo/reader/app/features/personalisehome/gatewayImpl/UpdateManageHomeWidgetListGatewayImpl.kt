@@ -13,8 +13,8 @@ import com.sybezo.reader.app.features.personalisehome.gateways.UpdateWidgetsGate
 import com.sybezo.reader.app.features.personalisehome.interactors.ManageHomeWidgetChangeObserver
 import com.sybezo.reader.gateway.PreferenceGateway
 import com.sybezo.reader.model.NewsItems.NewsItem
-import io.reactivex.Observable as Observable
-import unnamed.ThrowingBiFunction
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction as ThrowingBiFunction
 
 class UpdateManageHomeWidgetListGatewayImpl(
     private val manageHomeWidgetChangeObserver: ManageHomeWidgetChangeObserver,

@@ -14,7 +14,7 @@ import com.sybezo.reader.gateway.SectionLoader
 import com.sybezo.reader.model.Result
 import com.sybezo.reader.model.Sections.Section
 import io.reactivex.Observable as Observable2
-import unnamed.ThrowingBiFunction
+import io.reactivex.functions.BiFunction as ThrowingBiFunction
 
 class UpdateManageTabsListGatewayImpl(
     private val manageHomeTabsChangeObserver: ManageHomeTabsChangeObserver,

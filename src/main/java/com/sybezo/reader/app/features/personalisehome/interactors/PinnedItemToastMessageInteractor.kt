@@ -3,7 +3,7 @@ package com.sybezo.reader.app.features.personalisehome.interactors
 import com.sybezo.entity.Response
 import com.sybezo.reader.app.features.personalisehome.entity.ManageHomeTranslations
 import com.sybezo.reader.app.features.personalisehome.gateways.ManageHomeTranslationGateway
-import io.reactivex.Observable as Observable
+import io.reactivex.Observable
 
 /**
  * Builds the toast text shown when a pinned tab is tapped, using the translations from the

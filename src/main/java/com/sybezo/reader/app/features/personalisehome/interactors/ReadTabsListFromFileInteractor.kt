@@ -7,7 +7,7 @@ import com.sybezo.reader.app.common.utils.file.FileDetail
 import com.sybezo.reader.app.common.utils.file.FileOperationsGateway
 import com.sybezo.reader.app.features.personalisehome.entity.ManageHomeListData
 import com.sybezo.reader.gateway.PreferenceGateway
-import io.reactivex.Observable as Observable
+import io.reactivex.Observable
 
 /**
  * Reads the saved home tab list. Data migrated from the previous format takes precedence over the

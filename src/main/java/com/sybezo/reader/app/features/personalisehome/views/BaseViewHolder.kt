@@ -11,7 +11,7 @@ import com.sybezo.reader.app.features.personalisehome.controller.BaseController
 import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.LifecycleObserver as LifecycleAwareListener
 import androidx.lifecycle.LifecycleOwner as LifecycleProvider
-import unnamed.ManageHomeThemeObserver
+import com.sybezo.view.theme.managehome.ManageHomeThemeProvider as ManageHomeThemeObserver
 import unnamed.ResourceRefs
 
 /**

@@ -17,7 +17,7 @@ import com.sybezo.reader.app.features.personalisehome.viewdata.ManageHomeViewDat
 import com.sybezo.view.managehome.adapter.ManageHomeArrayRecyclerAdapter
 import com.sybezo.view.managehome.adapter.MovableItemMergeAdapter
 import com.sybezo.view.managehome.provider.ManageHomeViewHolderProvider
-import unnamed.ManageHomeThemeObserver
+import com.sybezo.view.theme.managehome.ManageHomeThemeProvider as ManageHomeThemeObserver
 import unnamed.ResourceRefs
 
 /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.sybezo.view.managehome.provider.ManageHomeViewHolderProvider;
 
-import unnamed.ManageHomeThemeObserver;
+import com.sybezo.view.theme.managehome.ManageHomeThemeProvider;
 import javax.inject.Provider;
 
 /**
@@ -37,7 +37,7 @@ public final class ManageHomeViewHolderFactory {
   public ManageHomeViewHolder create(ViewGroup parentView) {
     // Fetched values are checked per call. The indices follow the view holder's constructor, where
     // parentView is position 3 and is not checked, so it may be null.
-    return new ManageHomeViewHolder(checkNotNull((Context) contextProvider.get(), 1), checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2), parentView, checkNotNull((ManageHomeThemeObserver) themeProviderProvider.get(), 4), checkNotNull((ManageHomeViewHolderProvider) manageHomeViewHolderProviderProvider.get(), 5));
+    return new ManageHomeViewHolder(checkNotNull((Context) contextProvider.get(), 1), checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2), parentView, checkNotNull((ManageHomeThemeProvider) themeProviderProvider.get(), 4), checkNotNull((ManageHomeViewHolderProvider) manageHomeViewHolderProviderProvider.get(), 5));
   }
 
   private static <T> T checkNotNull(T reference, int argumentIndex) {

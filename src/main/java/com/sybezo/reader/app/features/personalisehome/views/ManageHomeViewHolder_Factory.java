@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.sybezo.view.managehome.provider.ManageHomeViewHolderProvider;
 
-import unnamed.ManageHomeThemeObserver;
+import com.sybezo.view.theme.managehome.ManageHomeThemeProvider;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -49,7 +49,7 @@ public final class ManageHomeViewHolder_Factory implements Factory {
   }
 
   public static ManageHomeViewHolder newInstance(Context context, LayoutInflater layoutInflater,
-      ViewGroup parentView, ManageHomeThemeObserver themeProvider,
+      ViewGroup parentView, ManageHomeThemeProvider themeProvider,
       ManageHomeViewHolderProvider manageHomeViewHolderProvider) {
     return new ManageHomeViewHolder(context, layoutInflater, parentView, themeProvider, manageHomeViewHolderProvider);
   }
@@ -59,6 +59,6 @@ public final class ManageHomeViewHolder_Factory implements Factory {
     // Order must match the ManageHomeViewHolder constructor: context, inflater, parent view, theme
     // observer, view holder provider. Each provider is queried once per get(), and a value of the
     // wrong type fails at its cast.
-    return newInstance((Context) contextProvider.get(), (LayoutInflater) layoutInflaterProvider.get(), (ViewGroup) parentViewProvider.get(), (ManageHomeThemeObserver) themeProvider.get(), (ManageHomeViewHolderProvider) manageHomeViewHolderProvider.get());
+    return newInstance((Context) contextProvider.get(), (LayoutInflater) layoutInflaterProvider.get(), (ViewGroup) parentViewProvider.get(), (ManageHomeThemeProvider) themeProvider.get(), (ManageHomeViewHolderProvider) manageHomeViewHolderProvider.get());
   }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.flow
 import unnamed.AdSizeResolver
 import unnamed.BaseViewModel
 import androidx.lifecycle.MutableLiveData as SettableLiveData
-import androidx.lifecycle.viewModelScope as viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class PhotoGalleryViewModel : BaseViewModel() {
 

@@ -66,7 +66,7 @@ import com.xwray.groupie.Section
 import kotlinx.coroutines.launch
 import unnamed.TryAgainListener
 import unnamed.e81
-import unnamed.ln2
+import com.xwray.groupie.GroupieAdapter as ln2
 
 class MixedSearchActivity : ToolBarActivity(), ViewPager.OnPageChangeListener {
 

@@ -18,7 +18,7 @@ import com.sybezo.view.tnviews.home.NewsListingEvents
 import com.xwray.groupie.Section
 import kotlinx.coroutines.launch
 import androidx.databinding.DataBindingUtil as DefaultComponentHolder
-import unnamed.GroupieAdapter
+import com.xwray.groupie.GroupieAdapter
 
 class AllSearchFragment : Fragment(){
     lateinit var mBinding: TnFragmentSearchBinding

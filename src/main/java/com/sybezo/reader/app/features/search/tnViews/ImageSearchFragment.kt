@@ -14,7 +14,7 @@ import com.sybezo.view.tnviews.PaginationScrollListener
 import com.sybezo.view.tnviews.home.NewsListingEvents
 import com.xwray.groupie.Section
 import kotlinx.coroutines.launch
-import unnamed.GroupieAdapter
+import com.xwray.groupie.GroupieAdapter
 
 class ImageSearchFragment : Fragment() {
     lateinit var mBinding: TnFragmentSearchBinding

@@ -18,7 +18,7 @@ import com.sybezo.view.tnviews.PaginationScrollListener
 import com.sybezo.view.tnviews.home.NewsListingEvents
 import com.xwray.groupie.Section
 import kotlinx.coroutines.launch
-import unnamed.GroupieAdapter
+import com.xwray.groupie.GroupieAdapter
 
 class LiveBlogSearchFragment : Fragment() {
 

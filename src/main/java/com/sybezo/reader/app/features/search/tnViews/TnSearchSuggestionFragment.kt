@@ -26,7 +26,7 @@ import com.sybezo.reader.model.Result
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import com.sybezo.reader.model.translations.Translations
 import com.sybezo.view.tnviews.home.NewsListingEvents
-import unnamed.GroupieAdapter
+import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.Section
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -14,7 +14,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import com.sybezo.reader.model.translations.Translations
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import io.reactivex.disposables.Disposable as Disposable
+import io.reactivex.disposables.Disposable
 
 @SuppressLint("Registered")
 open class BaseComposeActivity : FragmentActivity() {

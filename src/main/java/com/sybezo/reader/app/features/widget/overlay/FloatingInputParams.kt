@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
 /**
  * All six fields are non-null strings, so parsing fails if any key is absent or holds null.
  */
-@GenerateAdapterAnnotation(true)
+@GenerateAdapterAnnotation(generateAdapter = true)
 data class FloatingInputParams(
     @Json(name = "stateId")
     val stateId: String,

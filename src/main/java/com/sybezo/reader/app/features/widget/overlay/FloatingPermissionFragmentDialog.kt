@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.LayoutBubbleDialogFragmentBinding
 import com.sybezo.controller.communicators.widget.FloatingWidgetCommunicator
-import androidx.databinding.DataBindingUtil as DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.FloatingWidgetInjector
 
 /**

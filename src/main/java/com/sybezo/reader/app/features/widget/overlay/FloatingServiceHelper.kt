@@ -18,7 +18,7 @@ import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObse
 import com.sybezo.view.tnviews.splash.SplashScreenActivity
 import com.view.screen.widget.TOIFloatingViewManager
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.disposables.Disposable as Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.FloatingViewListener
 import io.reactivex.Observable as Observable2
 

@@ -1,7 +1,7 @@
 package com.sybezo.reader.app.features.cricket.widget.presenter
 
 import com.sybezo.reader.app.features.cricket.widget.viewdata.MatchViewData
-import io.reactivex.disposables.Disposable as Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.Observable as Observable2
 
 class CricketMatchItemPresenter(val viewData: MatchViewData) {

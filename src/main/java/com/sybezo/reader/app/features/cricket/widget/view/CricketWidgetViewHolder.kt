@@ -8,7 +8,7 @@ import com.sybezo.reader.app.features.cricket.widget.controller.CricketWidgetCon
 import com.sybezo.reader.app.features.cricket.widget.viewdata.CricketWidgetViewData
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.RxViews
+import com.jakewharton.rxbinding3.view.clicks
 
 class CricketWidgetViewHolder constructor(
     private val viewBinding: ItemCricketWidgetBinding,
@@ -31,7 +31,7 @@ class CricketWidgetViewHolder constructor(
             if (!TextUtils.isEmpty(link)) {
                 compositeDisposable.add(
                     cricketWidgetController.bindCricketWidgetItemClickedActionTo(
-                        RxViews.clicks(viewBinding.tvTitle),
+                        viewBinding.tvTitle.clicks(),
                         link,
                         "Web_view"
                     )
@@ -43,7 +43,7 @@ class CricketWidgetViewHolder constructor(
             if (!TextUtils.isEmpty(link)){
                 compositeDisposable.add(
                     cricketWidgetController.bindCricketWidgetItemClickedActionTo(
-                        RxViews.clicks(viewBinding.tvMore),
+                        viewBinding.tvMore.clicks(),
                         link,
                         "Points Table"
                     )

@@ -17,7 +17,7 @@ import com.sybezo.reader.app.features.cricket.widget.viewdata.MatchViewData
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import unnamed.CornerRadiusTransform
-import unnamed.RxViews
+import com.jakewharton.rxbinding3.view.clicks
 
 class MatchCardItemViewHolder(private val viewBinding: PageItemCricketWidgetBinding) : RecyclerView.ViewHolder(viewBinding.root) {
 
@@ -37,7 +37,7 @@ class MatchCardItemViewHolder(private val viewBinding: PageItemCricketWidgetBind
         // no click action.
         if (!TextUtils.isEmpty(match.presenter.getViewData().item.deeplink)) {
             match.presenter.getViewData().item.deeplink?.let {
-                compositeDisposable.add(RxViews.clicks(viewBinding.root)
+                compositeDisposable.add(viewBinding.root.clicks()
                         .debounce(200, TimeUnit.MILLISECONDS)
                         .run { match.bindCricketWidgetItemClickedActionTo(this, it) })
             }
@@ -47,7 +47,7 @@ class MatchCardItemViewHolder(private val viewBinding: PageItemCricketWidgetBind
 
         // The rotation runs in doOnNext, ahead of the debounce, so it starts on every tap. Only
         // the last tap in a 200 ms burst reaches the refresh action.
-        compositeDisposable.add(RxViews.clicks(ivRefresh)
+        compositeDisposable.add(ivRefresh.clicks()
                 .doOnNext { startRotating(ivRefresh) }
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .run { match.bindMatchRefreshClickedActionTo(this) })

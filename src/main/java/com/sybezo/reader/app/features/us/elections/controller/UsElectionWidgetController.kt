@@ -8,7 +8,7 @@ import com.sybezo.reader.app.features.deeplink.DeepLinkFragmentManager
 import com.sybezo.reader.app.features.us.elections.presenter.UsElectionWidgetPresenter
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 
-import io.reactivex.disposables.Disposable as Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.Observable as Observable2
 
 /**

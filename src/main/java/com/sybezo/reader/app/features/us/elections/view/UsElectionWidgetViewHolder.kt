@@ -18,7 +18,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 
 import io.reactivex.disposables.CompositeDisposable
 
-import unnamed.RxViews
+import com.jakewharton.rxbinding3.view.clicks
 
 class UsElectionWidgetViewHolder(
     private val viewBinding: ItemUsElectionWidgetBinding,
@@ -52,7 +52,7 @@ class UsElectionWidgetViewHolder(
         viewData.usElectionWidgetFeedItem.value?.deeplink?.also { deeplink ->
             compositeDisposable.add(
                 controller.bindWidgetCtaClickedActionTo(
-                    RxViews.clicks(viewBinding.root),
+                    viewBinding.root.clicks(),
                     deeplink,
                     "Web_view"
                 )
@@ -61,7 +61,7 @@ class UsElectionWidgetViewHolder(
         viewData.usElectionWidgetFeedItem.value?.cta1?.deeplink?.also { deeplink ->
             compositeDisposable.add(
                 controller.bindWidgetCtaClickedActionTo(
-                    RxViews.clicks(viewBinding.tvCta1),
+                    viewBinding.tvCta1.clicks(),
                     deeplink,
                     "CTA"
                 )
@@ -70,7 +70,7 @@ class UsElectionWidgetViewHolder(
         viewData.usElectionWidgetFeedItem.value?.cta2?.deeplink?.also { deeplink ->
             compositeDisposable.add(
                 controller.bindWidgetCtaClickedActionTo(
-                    RxViews.clicks(viewBinding.tvCta2),
+                    viewBinding.tvCta2.clicks(),
                     deeplink,
                     "CTA"
                 )
