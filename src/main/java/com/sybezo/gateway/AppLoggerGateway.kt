@@ -4,5 +4,5 @@ interface AppLoggerGateway {
     /**
      * A synchronous call with no result; callers cannot tell whether the message was written.
      */
-    fun log(tag: String, message: String)
+    fun log(tag: String, message: String?)
 }

@@ -219,6 +219,16 @@ import com.sybezo.presenter.viewdata.detail.NewsDetailScreenViewData;
 import com.sybezo.presenter.viewdata.detail.PhotoStoryScreenViewData;
 import com.sybezo.presenter.viewdata.detail.parent.ArticleViewTemplateType;
 import com.sybezo.reader.TNNApplication;
+import com.sybezo.reader.app.features.videos.exoplayer.VideoActions_MembersInjector;
+import com.sybezo.reader.app.features.videos.exoplayer.VideoActions;
+import com.sybezo.reader.app.features.videos.exoplayer.ui.ScrollToPositionRecyclerView_MembersInjector;
+import com.sybezo.reader.app.features.videos.exoplayer.ui.ScrollToPositionRecyclerView;
+import com.sybezo.reader.app.features.deeplink.PaymentStatusScreenLauncher_MembersInjector;
+import com.sybezo.reader.app.features.deeplink.PaymentStatusScreenLauncher;
+import com.sybezo.reader.app.features.deeplink.PaymentScreenLauncher_MembersInjector;
+import com.sybezo.reader.app.features.deeplink.PaymentScreenLauncher;
+import com.sytador.timesnow.activities.SecondSplashActivity_MembersInjector;
+import com.sytador.timesnow.activities.SecondSplashActivity;
 import com.sybezo.reader.TNNApplication_MembersInjector;
 import com.sybezo.reader.actionbarTabs.BriefSectionApiInteractor;
 import com.sybezo.reader.analytics.Analytics;
@@ -1731,6 +1741,194 @@ public final class DaggerTNNAppComponent {
             return impl.mRecRefreshLoggerProvider;
         }
 
+        public static CombinedProvider backgroundSchedulerProvider(TNNAppComponentImpl impl) {
+            return impl.backgroundThreadSchedulerProvider;
+        }
+
+        public static CombinedProvider userProfileGatewayProvider(TNNAppComponentImpl impl) {
+            return impl.userProfileGatewayImplProvider;
+        }
+
+        public static CombinedProvider detailMasterFeedGatewayProvider(TNNAppComponentImpl impl) {
+            return impl.detailMasterFeedGatewayImplProvider;
+        }
+
+        public static CombinedProvider appSettingsGatewayProvider(TNNAppComponentImpl impl) {
+            return impl.appSettingsGatewayImplProvider;
+        }
+
+        public static CombinedProvider getAppSettingsGatewayProvider(TNNAppComponentImpl impl) {
+            return impl.appSettingsGatewayImplProvider;
+        }
+
+        public static CombinedProvider appInfoGatewayProvider(TNNAppComponentImpl impl) {
+            return impl.appInfoGatewayImplProvider;
+        }
+
+        public static CombinedProvider getAppInfoGatewayProvider(TNNAppComponentImpl impl) {
+            return impl.appInfoGatewayImplProvider;
+        }
+
+        public static TNNAppModule tnnAppModule(TNNAppComponentImpl impl) {
+            return impl.tNNAppModule;
+        }
+
+        public static SmallBannerSizeProvider adaptiveAdSizeGateway(TNNAppComponentImpl impl) {
+            return impl.adaptiveAdSizeGateway();
+        }
+
+        public static CombinedProvider analyticsProvider(TNNAppComponentImpl impl) {
+            return impl.analyticsProvider;
+        }
+
+        public static AppLoggerGateway appLoggerGateway(TNNAppComponentImpl impl) {
+            return impl.appLoggerGateway();
+        }
+
+        public static AppSettingsLoader appSettingsGateway(TNNAppComponentImpl impl) {
+            return impl.appSettingsGateway();
+        }
+
+        public static AppInfoGateway applicationInfoGateway(TNNAppComponentImpl impl) {
+            return impl.applicationInfoGateway();
+        }
+
+        public static CombinedProvider backgroundThreadSchedulerProvider(TNNAppComponentImpl impl) {
+            return impl.backgroundThreadSchedulerProvider;
+        }
+
+        public static CombinedProvider bindAnalyticsProvider(TNNAppComponentImpl impl) {
+            return impl.analyticsProvider;
+        }
+
+        public static NetworkDataLoader commentCountGateway(TNNAppComponentImpl impl) {
+            return impl.commentCountGateway();
+        }
+
+        public static CombinedProvider contextProvider(TNNAppComponentImpl impl) {
+            return impl.contextProvider;
+        }
+
+        public static DetailAnalyticsInteractor detailAnalyticsInteractor(TNNAppComponentImpl impl) {
+            return impl.detailAnalyticsInteractor();
+        }
+
+        public static CombinedProvider detailAnalyticsInteractorProvider(TNNAppComponentImpl impl) {
+            return impl.detailAnalyticsInteractorProvider;
+        }
+
+        public static AppSettingsLoader getAppSettingsGateway(TNNAppComponentImpl impl) {
+            return impl.appSettingsGateway();
+        }
+
+        public static AppInfoGateway getApplicationInfoGateway(TNNAppComponentImpl impl) {
+            return impl.applicationInfoGateway();
+        }
+
+        public static CombinedProvider getBackgroundThreadSchedulerProvider(TNNAppComponentImpl impl) {
+            return impl.backgroundThreadSchedulerProvider;
+        }
+
+        public static CombinedProvider getBookmarkListingGatewayProvider(TNNAppComponentImpl impl) {
+            return impl.bookmarkListingGatewayProvider;
+        }
+
+        public static CombinedProvider getBriefListGatewayProvider(TNNAppComponentImpl impl) {
+            return impl.briefListGatewayProvider;
+        }
+
+        public static NetworkDataLoader getCommentCountGateway(TNNAppComponentImpl impl) {
+            return impl.commentCountGateway();
+        }
+
+        public static CombinedProvider getCommentFlagProvider(TNNAppComponentImpl impl) {
+            return impl.commentFlagProvider;
+        }
+
+        public static CombinedProvider getConfigurationGateway(TNNAppComponentImpl impl) {
+            return impl.configurationGatewayProvider;
+        }
+
+        public static CombinedProvider getConfigurationGatewayProvider(TNNAppComponentImpl impl) {
+            return impl.configurationGatewayProvider;
+        }
+
+        public static CombinedProvider getFetchHomeTabsInteractorProvider(TNNAppComponentImpl impl) {
+            return impl.fetchHomeTabsInteractorProvider;
+        }
+
+        public static CombinedProvider getMasterFeedGateway(TNNAppComponentImpl impl) {
+            return impl.masterFeedGatewayProvider;
+        }
+
+        public static CombinedProvider mainThreadSchedulerProvider(TNNAppComponentImpl impl) {
+            return impl.mainThreadSchedulerProvider;
+        }
+
+        public static CombinedProvider mainThreadSchedulerProviderOf(TNNAppComponentImpl impl) {
+            return impl.mainThreadSchedulerProvider;
+        }
+
+        public static MarketDetailGateway marketDetailGateway(TNNAppComponentImpl impl) {
+            return impl.marketDetailGateway();
+        }
+
+        public static CombinedProvider masterFeedGatewayProvider(TNNAppComponentImpl impl) {
+            return impl.masterFeedGatewayProvider;
+        }
+
+        public static MovieReviewDetailGateway movieReviewDetailGateway(TNNAppComponentImpl impl) {
+            return impl.movieReviewDetailGateway();
+        }
+
+        public static MovieReviewRatingGateway movieReviewRatingGateway(TNNAppComponentImpl impl) {
+            return impl.movieReviewRatingGateway();
+        }
+
+        public static NewsDetailGateway newsDetailGateway(TNNAppComponentImpl impl) {
+            return impl.newsDetailGateway();
+        }
+
+        public static CombinedProvider newsDetailGatewayProvider(TNNAppComponentImpl impl) {
+            return impl.newsDetailGatewayProvider;
+        }
+
+        public static CombinedProvider provideBackgroundThreadSchedulerProvider(TNNAppComponentImpl impl) {
+            return impl.backgroundThreadSchedulerProvider;
+        }
+
+        public static CombinedProvider provideContextProvider(TNNAppComponentImpl impl) {
+            return impl.contextProvider;
+        }
+
+        public static CombinedProvider provideDetailAnalyticsInteractorProvider(TNNAppComponentImpl impl) {
+            return impl.detailAnalyticsInteractorProvider;
+        }
+
+        public static TNNAppModule tNNAppModule(TNNAppComponentImpl impl) {
+            return impl.tNNAppModule;
+        }
+
+        public static TranslationsGateway translationsGatewayV2(TNNAppComponentImpl impl) {
+            return impl.translationsGatewayV2();
+        }
+
+        public static CombinedProvider translationsProviderOf(TNNAppComponentImpl impl) {
+            return impl.translationsProvider;
+        }
+
+        public static CombinedProvider ttsGatewayProvider(TNNAppComponentImpl impl) {
+            return impl.ttsGatewayProvider;
+        }
+
+        public static CombinedProvider userProfileProvider(TNNAppComponentImpl impl) {
+            return impl.userProfileProvider;
+        }
+
+        public static CombinedProvider widgetVisibilityGatewayProvider(TNNAppComponentImpl impl) {
+            return impl.widgetVisibilityGatewayProvider;
+        }
+
         public static ReadTabsListFromFileInteractor getReadTabsListFromFileInteractor(TNNAppComponentImpl impl) {
             return impl.readTabsListFromFileInteractor();
         }
@@ -2759,6 +2957,37 @@ public final class DaggerTNNAppComponent {
         private AppThemeInterActor injectAppThemeInterActor(AppThemeInterActor appThemeInterActor) {
             AppThemeInterActorInjector.injectPreferenceGateway(appThemeInterActor, (PreferenceGateway) this.preferenceGatewayProvider.get());
             return appThemeInterActor;
+        }
+
+        @CanIgnoreReturnValue
+        private SecondSplashActivity injectSecondSplashActivity(SecondSplashActivity secondSplashActivity) {
+            SecondSplashActivity_MembersInjector.injectAnalytics(secondSplashActivity, (Analytics) this.analyticsProvider.get());
+            SecondSplashActivity_MembersInjector.injectTranslationsProvider(secondSplashActivity, (TranslationsProvider) this.translationsProvider.get());
+            return secondSplashActivity;
+        }
+
+        @CanIgnoreReturnValue
+        private PaymentScreenLauncher injectPaymentScreenLauncher(PaymentScreenLauncher paymentScreenLauncher) {
+            PaymentScreenLauncher_MembersInjector.injectParsingProcessor(paymentScreenLauncher, (com.sybezo.gateway.processor.ParsingProcessor) this.parsingProcessorProvider.get());
+            return paymentScreenLauncher;
+        }
+
+        @CanIgnoreReturnValue
+        private PaymentStatusScreenLauncher injectPaymentStatusScreenLauncher(PaymentStatusScreenLauncher paymentStatusScreenLauncher) {
+            PaymentStatusScreenLauncher_MembersInjector.injectParsingProcessor(paymentStatusScreenLauncher, (com.sybezo.gateway.processor.ParsingProcessor) this.parsingProcessorProvider.get());
+            return paymentStatusScreenLauncher;
+        }
+
+        @CanIgnoreReturnValue
+        private ScrollToPositionRecyclerView injectScrollToPositionRecyclerView(ScrollToPositionRecyclerView scrollToPositionRecyclerView) {
+            ScrollToPositionRecyclerView_MembersInjector.injectAnalytics(scrollToPositionRecyclerView, (Analytics) this.analyticsProvider.get());
+            return scrollToPositionRecyclerView;
+        }
+
+        @CanIgnoreReturnValue
+        private VideoActions injectVideoActions(VideoActions videoActions) {
+            VideoActions_MembersInjector.injectAnalytics(videoActions, (Analytics) this.analyticsProvider.get());
+            return videoActions;
         }
 
         @CanIgnoreReturnValue
@@ -3809,6 +4038,31 @@ public final class DaggerTNNAppComponent {
         }
 
         @Override
+        public void inject(SecondSplashActivity secondSplashActivity) {
+            injectSecondSplashActivity(secondSplashActivity);
+        }
+
+        @Override
+        public void inject(PaymentScreenLauncher paymentScreenLauncher) {
+            injectPaymentScreenLauncher(paymentScreenLauncher);
+        }
+
+        @Override
+        public void inject(PaymentStatusScreenLauncher paymentStatusScreenLauncher) {
+            injectPaymentStatusScreenLauncher(paymentStatusScreenLauncher);
+        }
+
+        @Override
+        public void inject(ScrollToPositionRecyclerView scrollToPositionRecyclerView) {
+            injectScrollToPositionRecyclerView(scrollToPositionRecyclerView);
+        }
+
+        @Override
+        public void inject(VideoActions videoActions) {
+            injectVideoActions(videoActions);
+        }
+
+        @Override
         public void inject(SimilarVideoActivity similarVideoActivity) {
             injectSimilarVideoActivity(similarVideoActivity);
         }
@@ -4274,6 +4528,10 @@ public final class DaggerTNNAppComponent {
           // Returns the field as it stands and builds nothing, so a field that has not been assigned
           // yet comes back null.
           return impl.articleShowRouterProvider;
+        }
+
+        public static CombinedProvider getNewsDetailScreenRouter(TnArticleShowActivitySubcomponentImpl impl) {
+            return impl.newsDetailScreenRouterProvider;
         }
 
         public static CombinedProvider getBackButtonCommunicatorProvider(TnArticleShowActivitySubcomponentImpl impl) {
@@ -5116,6 +5374,50 @@ public final class DaggerTNNAppComponent {
         @Override
         public void inject(TnArticleShowActivity arg0) {
             injectTnArticleShowActivity(arg0);
+        }
+    
+        public static CombinedProvider articleShowRouterProvider(TnArticleShowActivitySubcomponentImpl impl) {
+            return impl.articleShowRouterProvider;
+        }
+
+        public static CombinedProvider backButtonCommunicatorProvider(TnArticleShowActivitySubcomponentImpl impl) {
+            return impl.backButtonCommunicatorProvider;
+        }
+
+        public static CombinedProvider footerAdCommunicatorProvider(TnArticleShowActivitySubcomponentImpl impl) {
+            return impl.footerAdCommunicatorProvider;
+        }
+
+        public static AdSizeResolver getAdSizeGateway(TnArticleShowActivitySubcomponentImpl impl) {
+            return impl.adSizeGateway();
+        }
+
+        public static CombinedProvider getBackButtonCommunicator(TnArticleShowActivitySubcomponentImpl impl) {
+            return impl.backButtonCommunicatorProvider;
+        }
+
+        public static CombinedProvider getFooterAdCommunicator(TnArticleShowActivitySubcomponentImpl impl) {
+            return impl.footerAdCommunicatorProvider;
+        }
+
+        public static CombinedProvider newsDetailScreenRouterProvider(TnArticleShowActivitySubcomponentImpl impl) {
+            return impl.newsDetailScreenRouterProvider;
+        }
+
+        public static CombinedProvider ttsCoachMarkCommunicatorProvider(TnArticleShowActivitySubcomponentImpl impl) {
+            return impl.ttsCoachMarkCommunicatorProvider;
+        }
+
+        public static CombinedProvider ttsSettingCoachMarkCommunicatorProvider(TnArticleShowActivitySubcomponentImpl impl) {
+            return impl.ttsSettingCoachMarkCommunicatorProvider;
+        }
+
+        public static CombinedProvider twitterGatewayProvider(TnArticleShowActivitySubcomponentImpl impl) {
+            return impl.twitterGatewayProvider;
+        }
+
+        public static CombinedProvider webPageRouterProvider(TnArticleShowActivitySubcomponentImpl impl) {
+            return impl.webPageRouterProvider;
         }
     }
 
@@ -9651,6 +9953,14 @@ public final class DaggerTNNAppComponent {
         private final TNNAppComponentImpl tNNAppComponentImpl;
 
         private final NavigationFragmentActivitySubcomponentImpl navigationFragmentActivitySubcomponentImpl = this;
+    
+        public static CombinedProvider getActivityProvider(NavigationFragmentActivitySubcomponentImpl impl) {
+            return impl.activityProvider;
+        }
+
+        public static CombinedProvider getLayoutInflaterProvider(NavigationFragmentActivitySubcomponentImpl impl) {
+            return impl.layoutInflaterProvider;
+        }
     }
 
     /**
@@ -10453,7 +10763,7 @@ public final class DaggerTNNAppComponent {
             // template type is put twice. A new template type needs its own put here; the expected
             // size of 6 is only a sizing hint and does not limit the entries. The trailing null
             // fills the marker parameter that only tells the builder constructors apart.
-            return ImmutableMap.<ArticleViewTemplateType, DetailScreenComponent.Builder>builderWithExpectedSize(6).put(ArticleViewTemplateType.NEWS, new cvsdc_NewsDetailControllerComponentBuilder(tNNAppComponentImpl, navigationFragmentActivitySubcomponentImpl, fM_AF$__ArticleShowFragmentSubcomponentImpl, null)).put(ArticleViewTemplateType.PHOTO_STORY, new cvsdc_PhotoStoryControllerComponentBuilder(tNNAppComponentImpl, navigationFragmentActivitySubcomponentImpl, fM_AF$__ArticleShowFragmentSubcomponentImpl, null)).put(ArticleViewTemplateType.MOVIE_REVIEW, new cvsdc_MovieReviewDetailControllerComponentBuilder(tNNAppComponentImpl, navigationFragmentActivitySubcomponentImpl, fM_AF$__ArticleShowFragmentSubcomponentImpl, null)).put(ArticleViewTemplateType.DAILY_BRIEF, new cvsdc_DailyBriefScreenControllerComponentBuilder(tNNAppComponentImpl, navigationFragmentActivitySubcomponentImpl, fM_AF$__ArticleShowFragmentSubcomponentImpl, null)).put(ArticleViewTemplateType.MARKET, new cvsdc_MarketDetailScreenControllerComponentBuilder(tNNAppComponentImpl, navigationFragmentActivitySubcomponentImpl, fM_AF$__ArticleShowFragmentSubcomponentImpl, null)).put(ArticleViewTemplateType.HTML, new cvsdc_HtmlDetailScreenControllerComponentBuilder(tNNAppComponentImpl, navigationFragmentActivitySubcomponentImpl, fM_AF$__ArticleShowFragmentSubcomponentImpl, null)).build();
+            return ImmutableMap.<ArticleViewTemplateType, DetailScreenComponent.Builder>builderWithExpectedSize(6).put(ArticleViewTemplateType.NEWS, new cvsdc_NewsDetailControllerComponentBuilder(tNNAppComponentImpl, navigationFragmentActivitySubcomponentImpl, fM_AF$__ArticleShowFragmentSubcomponentImpl)).put(ArticleViewTemplateType.PHOTO_STORY, new cvsdc_PhotoStoryControllerComponentBuilder(tNNAppComponentImpl, navigationFragmentActivitySubcomponentImpl, fM_AF$__ArticleShowFragmentSubcomponentImpl)).put(ArticleViewTemplateType.MOVIE_REVIEW, new cvsdc_MovieReviewDetailControllerComponentBuilder(tNNAppComponentImpl, navigationFragmentActivitySubcomponentImpl, fM_AF$__ArticleShowFragmentSubcomponentImpl)).put(ArticleViewTemplateType.DAILY_BRIEF, new cvsdc_DailyBriefScreenControllerComponentBuilder(tNNAppComponentImpl, navigationFragmentActivitySubcomponentImpl, fM_AF$__ArticleShowFragmentSubcomponentImpl, null)).put(ArticleViewTemplateType.MARKET, new cvsdc_MarketDetailScreenControllerComponentBuilder(tNNAppComponentImpl, navigationFragmentActivitySubcomponentImpl, fM_AF$__ArticleShowFragmentSubcomponentImpl, null)).put(ArticleViewTemplateType.HTML, new cvsdc_HtmlDetailScreenControllerComponentBuilder(tNNAppComponentImpl, navigationFragmentActivitySubcomponentImpl, fM_AF$__ArticleShowFragmentSubcomponentImpl, null)).build();
         }
 
         /**
@@ -10564,6 +10874,34 @@ public final class DaggerTNNAppComponent {
          */
         public void inject(ArticleShowFragment fragment) {
             injectArticleShowFragment(fragment);
+        }
+    
+        public static CombinedProvider backButtonCommunicatorProvider(FM_AF$__ArticleShowFragmentSubcomponentImpl impl) {
+            return impl.backButtonCommunicatorProvider;
+        }
+
+        public static CombinedProvider footerAdCommunicatorProvider(FM_AF$__ArticleShowFragmentSubcomponentImpl impl) {
+            return impl.footerAdCommunicatorProvider;
+        }
+
+        public static CombinedProvider getArticleShowRouterProvider(FM_AF$__ArticleShowFragmentSubcomponentImpl impl) {
+            return impl.articleShowRouterProvider;
+        }
+
+        public static CombinedProvider newsDetailScreenRouterProvider(FM_AF$__ArticleShowFragmentSubcomponentImpl impl) {
+            return impl.newsDetailScreenRouterProvider;
+        }
+
+        public static CombinedProvider readAlsoRouterProviderOf(FM_AF$__ArticleShowFragmentSubcomponentImpl impl) {
+            return impl.readAlsoRouterProvider;
+        }
+
+        public static CombinedProvider twitterGatewayProvider(FM_AF$__ArticleShowFragmentSubcomponentImpl impl) {
+            return impl.twitterGatewayProvider;
+        }
+
+        public static CombinedProvider twitterGatewayProviderOf(FM_AF$__ArticleShowFragmentSubcomponentImpl impl) {
+            return impl.twitterGatewayProvider;
         }
     }
 
@@ -14057,7 +14395,7 @@ public final class DaggerTNNAppComponent {
          * helpers are created with new on every call.
          */
         private PhotoStoryTransformer photoStoryTransformer() {
-            return new PhotoStoryTransformer(mapOfArticleItemTypeAndProviderOfBaseStoryItemController(), mapOfPhotoStoryListItemTypeAndProviderOfBaseStoryItemController(), new CommentUrlTransformer(), latestCommentApiTransformer(), photoStoryItemTransformer(), new PhotoStoryTimeStampTextTransformer(), new PrimePlugInteractor(), adaptiveAdSizeInteractor(), FM_AF$__ArticleShowFragmentSubcomponentImpl.ratingWidgetInteractor(fM_AF$__ArticleShowFragmentSubcomponentImpl), adSizeResolverInteractor());
+            return new PhotoStoryTransformer(mapOfArticleItemTypeAndProviderOfBaseStoryItemController(), mapOfPhotoStoryListItemTypeAndProviderOfBaseStoryItemController(), new CommentUrlTransformer(), latestCommentApiTransformer(), photoStoryItemTransformer(), new PhotoStoryTimeStampTextTransformer(), new PrimePlugInteractor(), adaptiveAdSizeInteractor(), FM_AF$__ArticleShowFragmentSubcomponentImpl.getRatingWidgetInteractor(fM_AF$__ArticleShowFragmentSubcomponentImpl), adSizeResolverInteractor());
         }
     }
 

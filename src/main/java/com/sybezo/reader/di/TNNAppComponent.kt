@@ -1,5 +1,10 @@
 package com.sybezo.reader.di
 
+import com.sytador.timesnow.activities.SecondSplashActivity
+import com.sybezo.reader.app.features.deeplink.PaymentScreenLauncher
+import com.sybezo.reader.app.features.deeplink.PaymentStatusScreenLauncher
+import com.sybezo.reader.app.features.videos.exoplayer.ui.ScrollToPositionRecyclerView
+import com.sybezo.reader.app.features.videos.exoplayer.VideoActions
 import com.sybezo.reader.TNNApplication
 import dagger.android.AndroidInjectionModule
 import com.sytador.timesnow.activities.BaseActivity
@@ -239,4 +244,14 @@ interface TNNAppComponent: AndroidInjector<TNNApplication> {
     fun inject( notificationViewModel: TnNotificationViewModel)
     fun inject( detailPageViewModel: DetailPageViewModel)
     fun inject( movieReviewActivity: MovieReviewActivity)
+
+    fun inject(secondSplashActivity: SecondSplashActivity)
+
+    fun inject(paymentScreenLauncher: PaymentScreenLauncher)
+
+    fun inject(paymentStatusScreenLauncher: PaymentStatusScreenLauncher)
+
+    fun inject(scrollToPositionRecyclerView: ScrollToPositionRecyclerView)
+
+    fun inject(videoActions: VideoActions)
 }

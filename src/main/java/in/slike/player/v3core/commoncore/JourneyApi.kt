@@ -76,8 +76,8 @@ class JourneyApi {
             ClientApi.get().queue(builder.build(), 2)
 
             builder.completion(object : OnRequestCompletion {
-                override fun onSuccess(response: ResponseElement) {
-                    val res = response.result
+                override fun onSuccess(response: ResponseElement?) {
+                    val res = response?.result
                 }
 
                 override fun onError(e: HttpException) {

@@ -25,7 +25,7 @@ class LatestCommentsTranslationsTransformer {
                 viewReplies = translations.commentsTranslation.viewReplies,
                 readMore = translations.masterFeedStringTranslation.readMore,
                 readLess = translations.articleDetail.readLess,
-                canNotUpVoteDownVoteSameComment = translations.snackBarTranslations.canNotUpVoteDownVoteSameComment,
+                canNotUpVoteDownVoteSameComment = translations.snackBarTranslations.CanNotUpVoteDownVoteSameComment,
                 canNotDownvoteOwnComment = translations.snackBarTranslations.canNotDownvoteOwnComment,
                 commentAlreadyDownvoted = translations.snackBarTranslations.commentAlreadyDownvoted,
                 commentAlreadyUpvoted = translations.snackBarTranslations.commentAlreadyUpvoted,

@@ -1,0 +1,172 @@
+package in.sw.player.v3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.sytador.TimesNow.R;
+
+import in.sw.player.ui.views.PlayerView;
+import in.sw.player.v3.player.CorePlayer;
+import in.sw.player.v3.player.ExoPlayerView;
+import in.sw.player.v3core.ConfigLoader;
+import in.sw.player.v3core.K;
+import in.sw.player.v3core.Status;
+import in.sw.player.v3core.configs.MediaConfig;
+import in.sw.player.v3core.ui.RenderingObjects;
+import in.sw.player.v3core.utils.CoreUtilsBase;
+import in.sw.player.v3core.utils.Pair;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.PlayerCallback;
+
+/**
+ * A video plays through the SW SDK as the app drives it: config from the (local) config server,
+ * media info resolved to its mp4 flavour, ExoPlayer prepared in the player view's container,
+ * play/pause/seek through the player control, and the SDK's status events reach the app's listener.
+ * (Robolectric has no decoders: the media request is held open, so the player stays buffering.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SWPlayer2PlaybackTest {
+    private static final String MEDIA_ID = "1xabcdefgh";
+    private MockWebServer server;
+    private final List<Integer> states = new CopyOnWriteArrayList<>();
+    private final List<String> paths = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_WIFI_STATE,
+                Manifest.permission.ACCESS_NETWORK_STATE);
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                paths.add(path);
+                if (path.startsWith("/config/"))
+                    return new MockResponse().setBody("{\"settings\":{\"packageName\":\"" + app.getPackageName()
+                            + "\",\"mediaFallbackUrl\":\"" + server.url("/") + "\"}}");
+                if (path.startsWith("/api/mediainfo/"))
+                    return new MockResponse().setBody("{\"_id\":\"" + MEDIA_ID + "\",\"name\":\"Clip\",\"duration\":60,"
+                            + "\"flavors\":[{\"type\":\"mp4\",\"flavor\":\"360p\",\"bitrate\":\"500\",\"url\":\""
+                            + server.url("/media/clip.mp4") + "\"}]}");
+                if (path.startsWith("/media/"))
+                    return new MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE);
+                return new MockResponse().setBody("{}");
+            }
+        });
+        server.start();
+        CoreUtilsBase.setAppBaseURL(server.url("/").toString());
+        CoreUtilsBase.setAnalyticsBaseURL(server.url("/stats").toString());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        SWPlayer2.get().stop();
+        ShadowLooper.idleMainLooper();
+        server.shutdown();
+    }
+
+    private void await(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    /** The ExoPlayer inside the SDK's current player (ExoPlayerView -> CorePlayer). */
+    private static ExoPlayer exo() {
+        Object view = SWPlayer2.get().getPlayer();
+        return view instanceof ExoPlayerView ? ((CorePlayer) ((ExoPlayerView) view).getPlayer()).getPlayer() : null;
+    }
+
+    @Test
+    public void videoIsPreparedInPlayerViewAndControlledThroughPlayerControl() throws Exception {
+        ConfigLoader.get().init("testkey", true, false, "1.0", (config, error) -> { });
+        await("config applied", () -> server.url("/").toString().equals(CoreUtilsBase.getSlikeFallbackURL()));
+        ConfigLoader.get().getPlayerConfig().skipAds(true);
+        ConfigLoader.get().getPlayerConfig().isPrerollEnabled = false;
+        ConfigLoader.get().getPlayerConfig().setAutoPlay(false);
+        // a TextureView without a SurfaceTexture (no GL here) is left alone when the SDK clears frames
+        ConfigLoader.get().getPlayerConfig().useTextureView = true;
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PlayerView playerView = new PlayerView(activity, null);
+        activity.setContentView(playerView);
+        MediaConfig mediaConfig = new MediaConfig(MEDIA_ID);
+
+        // as the app's screens do: status 20 binds the control, every status goes to the view
+        SWPlayer2.get().playMedia(mediaConfig, new RenderingObjects(playerView.getContainer(), playerView.getLayoutContainer()),
+                Pair.create(0, 0L), new PlayerCallback() {
+                    @Override
+                    public void onStatus(int state, Status status) {
+                        states.add(state);
+                        if (state == K.MEDIA_PLAYER_DECIDED)
+                            playerView.getControl().setControl(mediaConfig, SWPlayer2.get());
+                        playerView.onStatus(status);
+                    }
+                });
+
+        await("ExoPlayer prepared", () -> exo() != null && exo().getPlaybackState() == Player.STATE_BUFFERING);
+        ExoPlayer exo = exo();
+        assertTrue(paths.contains("/config/testkey.json"));
+        assertTrue(paths.contains("/api/mediainfo/ab/cd/" + MEDIA_ID + "/" + MEDIA_ID + ".json"));
+        assertEquals(server.url("/media/clip.mp4").toString(),
+                exo.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertNotNull("the player's views are in the PlayerView's container",
+                playerView.getLayoutContainer().findViewById(R.id.textureView));
+        await("status events reach the listener", () -> states.contains(K.MEDIA_BUFFERING));
+        assertEquals("player decided, then media loaded", K.MEDIA_PLAYER_DECIDED, (int) states.get(0));
+        assertTrue(states.contains(K.MEDIA_LOADED));
+        assertFalse(exo.getPlayWhenReady());
+
+        // play: the control's big play icon, pause: the play button while playing
+        View control = (View) playerView.getControl();
+        control.findViewById(R.id.bigPlayICon).performClick();
+        await("playing", exo::getPlayWhenReady);
+        await("start reported", () -> states.contains(K.MEDIA_START));
+        SWPlayer2.get().pause();
+        await("paused", () -> !exo.getPlayWhenReady());
+        control.findViewById(R.id.play).performClick();
+        await("playing again", exo::getPlayWhenReady);
+
+        // seek: the user lets go of the control's seek bar at 20 s
+        SeekBar seekBar = control.findViewById(R.id.mediacontroller_progress);
+        seekBar.setMax(60000);
+        seekBar.setProgress(20000);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        await("seeked", () -> exo.getCurrentPosition() == 20000);
+        await("seek reported", () -> states.get(states.size() - 1) == K.MEDIA_SEEKED);
+    }
+}
