@@ -2,7 +2,7 @@ package com.sybezo.controller.communicators
 
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.FullscreenMediaController
+import com.sybezo.controller.communicators.ParentMediaController as FullscreenMediaController
 
 // Relays play/stop and fullscreen events between a parent media controller and a single player.
 class MediaControllerCommunicator(

@@ -3,7 +3,7 @@ package com.sybezo.controller.communicators
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.LinkedList
-import unnamed.FullscreenMediaController
+import com.sybezo.controller.communicators.ParentMediaController as FullscreenMediaController
 
 // Decides which of the registered players plays; waiting players are queued.
 class ScreenMediaControllerCommunicator : FullscreenMediaController {

@@ -27,9 +27,11 @@ import in.sw.player.v3core.configs.MediaConfig;
 import in.sw.player.v3core.ui.RenderingObjects;
 import in.sw.player.v3core.utils.CoreUtilsBase;
 import in.sw.player.v3core.utils.Pair;
+import in.sw.player.v3core.utils.SAException;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -48,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.PlayerCallback;
+import unnamed.StringResourceIds;
 
 /**
  * A video plays through the SW SDK as the app drives it: config from the (local) config server,
@@ -111,10 +114,15 @@ public class SWPlayer2PlaybackTest {
         return view instanceof ExoPlayerView ? ((CorePlayer) ((ExoPlayerView) view).getPlayer()).getPlayer() : null;
     }
 
+    /** Inits the SDK with the key, as the app does at start, until the server's config is applied. */
+    private void loadConfig(String key) throws InterruptedException {
+        ConfigLoader.get().init(key, true, false, "1.0", (config, error) -> { });
+        await("config applied", () -> server.url("/").toString().equals(CoreUtilsBase.getSlikeFallbackURL()));
+    }
+
     @Test
     public void videoIsPreparedInPlayerViewAndControlledThroughPlayerControl() throws Exception {
-        ConfigLoader.get().init("testkey", true, false, "1.0", (config, error) -> { });
-        await("config applied", () -> server.url("/").toString().equals(CoreUtilsBase.getSlikeFallbackURL()));
+        loadConfig("testkey");
         ConfigLoader.get().getPlayerConfig().skipAds(true);
         ConfigLoader.get().getPlayerConfig().isPrerollEnabled = false;
         ConfigLoader.get().getPlayerConfig().setAutoPlay(false);
@@ -168,5 +176,34 @@ public class SWPlayer2PlaybackTest {
         shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
         await("seeked", () -> exo.getCurrentPosition() == 20000);
         await("seek reported", () -> states.get(states.size() - 1) == K.MEDIA_SEEKED);
+    }
+
+    @Test
+    public void mediaIdTooShortToResolveReachesTheListenerAsError() throws Exception {
+        loadConfig("shortkey");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PlayerView playerView = new PlayerView(activity, null);
+        activity.setContentView(playerView);
+        AtomicReference<SAException> error = new AtomicReference<>();
+
+        SWPlayer2.get().playMedia(new MediaConfig("ab12"), new RenderingObjects(playerView.getContainer(), playerView.getLayoutContainer()),
+                Pair.create(0, 0L), new PlayerCallback() {
+                    @Override
+                    public String getMsgForID(int id) {
+                        return "app message " + id;
+                    }
+
+                    @Override
+                    public void onError(SAException e) {
+                        error.set(e);
+                        playerView.onError(e);
+                    }
+                });
+
+        await("error reported", () -> error.get() != null);
+        assertEquals(409, error.get().getCode());
+        assertEquals("the app's text for 'invalid media id'", "app message " + StringResourceIds.slk_invalid_media_id, error.get().getMessage());
+        assertEquals(View.VISIBLE, playerView.getErrorView().getVisibility());
+        assertFalse("no media info request for an id it cannot map", paths.stream().anyMatch(p -> p.startsWith("/api/mediainfo/")));
     }
 }

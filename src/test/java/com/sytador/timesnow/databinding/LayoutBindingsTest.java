@@ -1,0 +1,84 @@
+package com.sytador.timesnow.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+
+import com.sytador.TimesNow.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The layouts in res/ hold the views that the view-binding classes of the build look up by id. */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutBindingsTest {
+
+  private static LayoutInflater inflater() {
+    Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+    return LayoutInflater.from(context);
+  }
+
+  @Test
+  public void everyViewBindingInflatesItsLayout() throws Exception {
+    File[] files = new File(ActionSwitchBinding.class.getResource("ActionSwitchBinding.class").toURI()).getParentFile().listFiles();
+    List<String> failed = new ArrayList<>();
+    int checked = 0;
+    for (File f : files) {
+      String name = f.getName();
+      if (name.contains("$") || !name.endsWith(".class")) continue;
+      Class<?> c = Class.forName("com.sytador.timesnow.databinding." + name.replace(".class", ""));
+      // Data bindings are made by DataBinderMapperImpl, which joins the build with all of them.
+      if (!ViewBinding.class.isAssignableFrom(c) || ViewDataBinding.class.isAssignableFrom(c)) continue;
+      LayoutInflater inflater = inflater();
+      FrameLayout parent = new FrameLayout(inflater.getContext());
+      try {
+        ViewBinding binding;
+        try {
+          binding = (ViewBinding) c.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
+              .invoke(null, inflater, parent, false);
+        } catch (NoSuchMethodException merge) {
+          binding = (ViewBinding) c.getMethod("inflate", LayoutInflater.class, ViewGroup.class).invoke(null, inflater, parent);
+        }
+        assertNotNull(binding.getRoot());
+        checked++;
+      } catch (Exception e) {
+        Throwable cause = e;
+        while (cause.getCause() != null) cause = cause.getCause();
+        // A view that is missing or of another type; views whose own start needs the app are not checked here.
+        if (String.valueOf(cause.getMessage()).startsWith("Missing required view") || cause instanceof ClassCastException) {
+          failed.add(c.getSimpleName() + ": " + cause);
+        }
+      }
+    }
+    assertTrue("no view bindings in the build", checked > 0);
+    assertEquals("bindings whose layout lacks a view: " + failed, 0, failed.size());
+  }
+
+  @Test
+  public void bindNamesTheMissingView() {
+    View other = inflater().inflate(R.layout.shell_empty, null);
+    try {
+      ActionSwitchBinding.bind(other);
+    } catch (NullPointerException e) {
+      assertEquals("Missing required view with ID: com.sytador.TimesNow:id/action_bar_title", e.getMessage());
+      return;
+    }
+    throw new AssertionError("bind accepted a layout without the binding's views");
+  }
+}
