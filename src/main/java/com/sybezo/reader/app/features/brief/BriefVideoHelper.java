@@ -28,7 +28,7 @@ import com.sybezo.reader.app.features.videos.activity.VideoShowDetailActivity;
 import com.sybezo.reader.model.VideoMenuItems;
 import com.sybezo.reader.model.VideoMenuItems.VideoMenuItem;
 import com.sybezo.reader.model.publications.PublicationInfo;
-import com.video.controls.video.VideoPlayer;
+import com.sybelix.exoplayer.video.VideoPlayer;
 import com.video.controls.video.model.VideoResolution;
 import com.video.controls.video.model.VideoStateData;
 import com.video.controls.video.player.ControllerEventListener;

@@ -102,7 +102,7 @@ import com.sybezo.reader.model.VideoMenuItems;
 import com.sybezo.reader.model.VideoResolutionItem;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import com.sybezo.reader.model.translations.Translations;
-import com.video.controls.video.VideoPlayer;
+import com.sybelix.exoplayer.video.VideoPlayer;
 import com.video.controls.video.model.VideoResolution;
 import com.video.controls.video.model.VideoStateData;
 import com.video.controls.video.player.ControllerEventListener;

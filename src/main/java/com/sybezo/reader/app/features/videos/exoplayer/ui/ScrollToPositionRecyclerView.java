@@ -45,8 +45,8 @@ import com.sybezo.reader.app.features.videos.exoplayer.adapter.AutoPlayRecyclerV
 import com.sybezo.reader.app.features.videos.exoplayer.adapter.StickyHeaderAutoPlayRVAdapter;
 import com.sybezo.reader.model.VideoMenuItems.VideoMenuItem;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
-import com.video.controls.video.SimpleVideoPlayer;
-import com.video.controls.video.VideoPlayer;
+import com.sybelix.exoplayer.video.SimpleVideoPlayer;
+import com.sybelix.exoplayer.video.VideoPlayer;
 import com.video.controls.video.model.VideoResolution;
 import com.video.controls.video.model.VideoStateData;
 import com.video.controls.video.player.ControllerEventListener;

@@ -1,0 +1,47 @@
+package com.sybezo.reader.model.translations
+
+import com.google.gson.annotations.SerializedName
+import com.library.basemodels.BusinessObject
+
+data class LoginTranslation(
+    @SerializedName("appCache")
+     val appCache: String,
+    @SerializedName("didntReceiveOTP")
+     val didntReceiveOTP: String,
+    @SerializedName("emailMobileNum")
+     val emailMobileNum: String,
+    @SerializedName("enterName")
+     val enterName: String,
+    @SerializedName("enterOTPSent")
+     val enterOTPSent: String,
+    @SerializedName("enterValidPhone")
+     val enterValidPhone: String,
+    @SerializedName("mobileNumber")
+     val mobileNumber: String,
+    @SerializedName("no")
+     val no: String,
+    @SerializedName("noCaps")
+     val noCaps: String,
+    @SerializedName("pleaseEnterOTP")
+     val pleaseEnterOTP: String,
+    @SerializedName("pleaseEnterRegisterEmail")
+     val pleaseEnterRegisterEmail: String,
+    @SerializedName("pleaseEnterValidOTP")
+     val pleaseEnterValidOTP: String,
+    @SerializedName("selectGender")
+     val selectGender: String,
+    @SerializedName("startAddFreeTrial")
+     val startAddFreeTrial: String,
+    @SerializedName("verifyMobileNumber")
+     val verifyMobileNumber: String,
+    @SerializedName("verifyOTP")
+     val verifyOTP: String,
+    @SerializedName("wantLogout")
+     val wantLogout: String,
+    @SerializedName("welcomeBack")
+     val welcomeBack: String,
+    @SerializedName("yes")
+     val yes: String,
+    @SerializedName("yesCaps")
+     val yesCaps: String
+) : BusinessObject()

@@ -1,0 +1,273 @@
+package com.sybezo.reader.model.translations
+
+import com.google.gson.annotations.SerializedName
+import com.library.basemodels.BusinessObject
+
+data class Translations(
+    @SerializedName("appLanguageCode")
+     val appLanguageCode: Int,
+    @SerializedName("appLanguageName")
+     val appLanguageName: String,
+    @SerializedName("saveTime")
+     var saveTime: Long,
+    @SerializedName("settingsTranslations")
+     val settingsTranslations: SettingsTranslation,
+    @SerializedName("snackBarTranslations")
+     val snackBarTranslations: SnackBarTranslations,
+    @SerializedName("loginTranslation")
+     val loginTranslation: LoginTranslation,
+    @SerializedName("articleDetail")
+     val articleDetail: ArticleDetailTranslation,
+    @SerializedName("masterFeedStringTranslation")
+     val masterFeedStringTranslation: MasterFeedStringsTranslation,
+    @SerializedName("nudgeTranslations")
+     val nudgeTranslations: NudgeTranslations,
+    @SerializedName("appConfiguration")
+     val appConfiguration: AppConfigTranslation,
+    @SerializedName("primeTranslation")
+     val primeTranslation: PrimeTranslations,
+    @SerializedName("actionBarTranslations")
+     val actionBarTranslations: ActionBarTranslations,
+    @SerializedName("commentsObj")
+     val commentsObj: CommentsTranslation,
+    @SerializedName("ccpaTranslations")
+     val ccpaTranslations: CCPATranslations,
+    @SerializedName("electionsTranslations")
+     val electionsTranslations: ElectionWidgetTranslations,
+    @SerializedName("addMoreLanguage")
+     val addMoreLanguage: String,
+    @SerializedName("andText")
+     val andText: String,
+    @SerializedName("appExp")
+     val appExp: String,
+    @SerializedName("appHomeIn")
+     val appHomeIn: String,
+    @SerializedName("author")
+     val author: String,
+    @SerializedName("backToHome")
+     val backToHome: String,
+    @SerializedName("briefVideo")
+     val briefVideo: String,
+    @SerializedName("bse")
+     val bse: String,
+    @SerializedName("changeNumber")
+     val changeNumber: String,
+    @SerializedName("chooseOffensiveCommentReason")
+     val chooseOffensiveCommentReason: String,
+    @SerializedName("clearAll")
+     val clearAll: String,
+    @SerializedName("confirmPassword")
+     val confirmPassword: String,
+    @SerializedName("continueAsGuestUser")
+     val continueAsGuestUser: String,
+    @SerializedName("continueCaps")
+     val continueCaps: String,
+    @SerializedName("criticsRating")
+     val criticsRating: String,
+    @SerializedName("dateOfBirth")
+     val dateOfBirth: String,
+    @SerializedName("decideText")
+     val decideText: String,
+    @SerializedName("defamatory")
+     val defamatory: String,
+    @SerializedName("defaultSigninViaFacebook")
+     val defaultSigninViaFacebook: String,
+    @SerializedName("defaultSigninViaGoogle")
+     val defaultSigninViaGoogle: String,
+    @SerializedName("defaultSigninViaTruecaller")
+     val defaultSigninViaTruecaller: String,
+    @SerializedName("didntReceiveOtp")
+     val didntReceiveOtp: String,
+    @SerializedName("downloadImage")
+     val downloadImage: String,
+    @SerializedName("enableNow")
+     val enableNow: String,
+    @SerializedName("enterEmailOrNumber")
+     val enterEmailOrNumber: String,
+    @SerializedName("enterToSignUp")
+     val enterToSignUp: String,
+    @SerializedName("findCommentOffensive")
+     val findCommentOffensive: String,
+    @SerializedName("fontSize")
+     val fontSize: String,
+    @SerializedName("forgotUserText")
+     val forgotUserText: String,
+    @SerializedName("foulLanguage")
+     val foulLanguage: String,
+    @SerializedName("genderCaps")
+     val genderCaps: String,
+    @SerializedName("generateOtp")
+     val generateOtp: String,
+    @SerializedName("goTopNews")
+     val goTopNews: String,
+    @SerializedName("goofs")
+     val goofs: String,
+    @SerializedName("great")
+     val great: String,
+    @SerializedName("incitingHatred")
+     val incitingHatred: String,
+    @SerializedName("langBannerText")
+     val langBannerText: String,
+    @SerializedName("lblCriticRating")
+     val lblCriticRating: String,
+    @SerializedName("lblEmail")
+     val lblEmail: String,
+    @SerializedName("lblSlideshow")
+     val lblSlideshow: String,
+    @SerializedName("lblUserRating")
+     val lblUserRating: String,
+    @SerializedName("live")
+     val live: String,
+    @SerializedName("locationCaps")
+     val locationCaps: String,
+    @SerializedName("login")
+     val login: String,
+    @SerializedName("loginBtnText")
+     val loginBtnText: String,
+    @SerializedName("loginSeparator")
+     val loginSeparator: String,
+    @SerializedName("manageNow")
+     val manageNow: String,
+    @SerializedName("mobileNumber")
+     val mobileNumber: String,
+    @SerializedName("more")
+     val more: String,
+    @SerializedName("moreToToi")
+     val moreToToi: String,
+    @SerializedName("movieReview")
+     val movieReview: String,
+    @SerializedName("nameCaps")
+     val nameCaps: String,
+    @SerializedName("newStories")
+     val newStories: String,
+    @SerializedName("newUser")
+     val newUser: String,
+    @SerializedName("nifty")
+     val nifty: String,
+    @SerializedName("noNewNotification")
+     val noNewNotification: String,
+    @SerializedName("noResultFound")
+     val noResultFound: String,
+    @SerializedName("noSavedStories")
+     val noSavedStories: String,
+    @SerializedName("notificationOff")
+     val notificationOff: String,
+    @SerializedName("nowPlaying")
+     val nowPlaying: String,
+    @SerializedName("nse")
+     val nse: String,
+    @SerializedName("oneNetworkOneAccount")
+     val oneNetworkOneAccount: String,
+    @SerializedName("otpCaps")
+     val otpCaps: String,
+    @SerializedName("others")
+     val others: String,
+    @SerializedName("outOfContext")
+     val outOfContext: String,
+    @SerializedName("password")
+     val password: String,
+    @SerializedName("pinHome")
+     val pinHome: String,
+    @SerializedName("pleaseWait")
+     val pleaseWait: String,
+    @SerializedName("pollOfDay")
+     val pollOfDay: String,
+    @SerializedName("quickUpdate")
+     val quickUpdate: String,
+    @SerializedName("rateExp")
+     val rateExp: String,
+    @SerializedName("read")
+     val read: String,
+    @SerializedName("readerRating")
+     val readerRating: String,
+    @SerializedName("reasonForReporting")
+     val reasonForReporting: String,
+    @SerializedName("refresh")
+     val refresh: String,
+    @SerializedName("remindLater")
+     val remindLater: String,
+    @SerializedName("removeSavedStories")
+     val removeSavedStories: String,
+    @SerializedName("resendOtp")
+     val resendOtp: String,
+    @SerializedName("resetPassword")
+     val resetPassword: String,
+    @SerializedName("save")
+     val save: String,
+    @SerializedName("saveChanges")
+     val saveChanges: String,
+    @SerializedName("saveMyPreference")
+     val saveMyPreference: String,
+    @SerializedName("savingChanges")
+     val savingChanges: String,
+    @SerializedName("search")
+     val search: String,
+    @SerializedName("searchCity")
+     val searchCity: String,
+    @SerializedName("seconds")
+     val seconds: String,
+    @SerializedName("selectYourLang")
+     val selectYourLang: String,
+    @SerializedName("send")
+     val send: String,
+    @SerializedName("sendVerificationLink")
+     val sendVerificationLink: String,
+    @SerializedName("sensex")
+     val sensex: String,
+    @SerializedName("share")
+     val share: String,
+    @SerializedName("shareFeedback")
+     val shareFeedback: String,
+    @SerializedName("showLess")
+     val showLess: String,
+    @SerializedName("showMore")
+     val showMore: String,
+    @SerializedName("signInAsDifferentUser")
+     val signInAsDifferentUser: String,
+    @SerializedName("signUp")
+     val signUp: String,
+    @SerializedName("signingInViaEmail")
+     val signingInViaEmail: String,
+    @SerializedName("signingInViaFacebook")
+     val signingInViaFacebook: String,
+    @SerializedName("signingInViaGoogle")
+     val signingInViaGoogle: String,
+    @SerializedName("signingInViaTruecaller")
+     val signingInViaTruecaller: String,
+    @SerializedName("somethingWentWrongTryAgain")
+     val somethingWentWrongTryAgain: String,
+    @SerializedName("submit")
+     val submit: String,
+    @SerializedName("swipeX")
+     val swipeX: String,
+    @SerializedName("termsOfUse")
+     val termsOfUse: String,
+    @SerializedName("textOtpVerify")
+     val textOtpVerify: String,
+    @SerializedName("textSentOtp")
+     val textSentOtp: String,
+    @SerializedName("thankForVote")
+     val thankForVote: String,
+    @SerializedName("thanksforInput")
+     val thanksforInput: String,
+    @SerializedName("trackForexAndCommodities")
+     val trackForexAndCommodities: String,
+    @SerializedName("trivia")
+     val trivia: String,
+    @SerializedName("triviaGoofs")
+     val triviaGoofs: String,
+    @SerializedName("upNext")
+     val upNext: String,
+    @SerializedName("verify")
+     val verify: String,
+    @SerializedName("videos")
+     val videos: String,
+    @SerializedName("voteNow")
+     val voteNow: String,
+    @SerializedName("wentWrong")
+     val wentWrong: String,
+    @SerializedName("you")
+     val you: String,
+    @SerializedName("youReadAllStory")
+     val youReadAllStory: String
+) : BusinessObject()
