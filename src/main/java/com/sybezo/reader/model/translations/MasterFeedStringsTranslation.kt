@@ -55,5 +55,85 @@ data class MasterFeedStringsTranslation(
     @SerializedName("unableToFetchGallery")
      val unableToFetchGallery: String,
     @SerializedName("videoError")
-     val videoError: String
+     val videoError: String,
+    @SerializedName("marketSubText")
+     val marketSubText: String,
+    @SerializedName("aroundTheWeb")
+     val aroundTheWeb: String,
+    @SerializedName("subscribeTimesForYear")
+     val subscribeTimesForYear: String,
+    @SerializedName("startFreeTrialForArticle")
+     val startFreeTrialForArticle: String,
+    @SerializedName("upgradeToPaidSub")
+     val upgradeToPaidSub: String,
+    @SerializedName("alreadyTimesPrimeMember")
+     val alreadyTimesPrimeMember: String,
+    @SerializedName("youAreTimesPrimeMemberEnjoy")
+     val youAreTimesPrimeMemberEnjoy: String,
+    @SerializedName("primeFreeExpiresToday")
+     val primeFreeExpiresToday: String,
+    @SerializedName("primeFreeExpires")
+     val primeFreeExpires: String,
+    @SerializedName("primeExpiresInToday")
+     val primeExpiresInToday: String,
+    @SerializedName("primeExpiresIn")
+     val primeExpiresIn: String,
+    @SerializedName("alreadyMember")
+     val alreadyMember: String,
+    @SerializedName("signInNow")
+     val signInNow: String,
+    @SerializedName("learnMore")
+     val learnMore: String,
+    @SerializedName("readFull")
+     val readFull: String,
+    @SerializedName("congratulations")
+     val congratulations: String,
+    @SerializedName("welcomeBack")
+     val welcomeBack: String,
+    @SerializedName("premiumServices")
+     val premiumServices: String,
+    @SerializedName("accessPrime")
+     val accessPrime: String,
+    @SerializedName("renewTimesPrime")
+     val renewTimesPrime: String,
+    @SerializedName("becomePrimeMember")
+     val becomePrimeMember: String,
+    @SerializedName("greatYearReading")
+     val greatYearReading: String,
+    @SerializedName("greatMonthWatching")
+     val greatMonthWatching: String,
+    @SerializedName("greatMonthOfReading")
+     val greatMonthOfReading: String,
+    @SerializedName("upgradePaidSub")
+     val upgradePaidSub: String,
+    @SerializedName("noCreditCard")
+     val noCreditCard: String,
+    @SerializedName("exclusiveBenefits")
+     val exclusiveBenefits: String,
+    @SerializedName("subscribeToDailyBrief")
+     val subscribeToDailyBrief: String,
+    @SerializedName("showTimes")
+     val showTimes: String,
+    @SerializedName("dbSubText")
+     val dbSubText: String,
+    @SerializedName("movieTag")
+     val movieTag: String,
+    @SerializedName("swipeForArticle")
+     val swipeForArticle: String,
+    @SerializedName("helpSwipeForMore")
+     val helpSwipeForMore: String,
+    @SerializedName("rateOnPlaystore")
+     val rateOnPlaystore: String,
+    @SerializedName("mayLater")
+     val mayLater: String,
+    @SerializedName("descriptionWrong")
+     val descriptionWrong: String,
+    @SerializedName("veryUnlikely")
+     val veryUnlikely: String,
+    @SerializedName("submitCaps")
+     val submitCaps: String,
+    @SerializedName("changeRating")
+     val changeRating: String,
+    @SerializedName("veryLikely")
+     val veryLikely: String
 ) : BusinessObject()

@@ -269,5 +269,65 @@ data class Translations(
     @SerializedName("you")
      val you: String,
     @SerializedName("youReadAllStory")
-     val youReadAllStory: String
+     val youReadAllStory: String,
+    @SerializedName("movieHas")
+     val movieHas: String,
+    @SerializedName("userReview")
+     val userReview: String,
+    @SerializedName("addReview")
+     val addReview: String,
+    @SerializedName("removeFromStory")
+     val removeFromStory: String,
+    @SerializedName("continueReading")
+     val continueReading: String,
+    @SerializedName("textSizeStories")
+     val textSizeStories: String,
+    @SerializedName("photos")
+     val photos: String,
+    @SerializedName("subscribeToMarketAlert")
+     val subscribeToMarketAlert: String,
+    @SerializedName("youMayLike")
+     val youMayLike: String,
+    @SerializedName("markets")
+     val markets: String,
+    @SerializedName("contentWarning")
+     val contentWarning: String,
+    @SerializedName("storyDeleted")
+     val storyDeleted: String,
+    @SerializedName("todayNewsHeadlines")
+     val todayNewsHeadlines: String,
+    @SerializedName("yourDailyBrief")
+     val yourDailyBrief: String,
+    @SerializedName("box")
+     val box: String,
+    @SerializedName("office")
+     val office: String,
+    @SerializedName("summery")
+     val summery: String,
+    @SerializedName("movieAnalysis")
+     val movieAnalysis: String,
+    @SerializedName("twitter")
+     val twitter: String,
+    @SerializedName("reaction")
+     val reaction: String,
+    @SerializedName("userRating")
+     val userRating: String,
+    @SerializedName("cast")
+     val cast: String,
+    @SerializedName("director")
+     val director: String,
+    @SerializedName("rateMovie")
+     val rateMovie: String,
+    @SerializedName("listenGaana")
+     val listenGaana: String,
+    @SerializedName("yourRating")
+     val yourRating: String,
+    @SerializedName("critics")
+     val critics: String,
+    @SerializedName("reviewsCap")
+     val reviewsCap: String,
+    @SerializedName("movieInDepth")
+     val movieInDepth: String,
+    @SerializedName("videoCaps")
+     val videoCaps: String
 ) : BusinessObject()
