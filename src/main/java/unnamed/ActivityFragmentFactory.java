@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.sybezo.view.items.VideoInlineItemViewHolderFactory;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * The providers are not resolved here. The component gets the providers themselves and decides
  * when to call get() on them.
  */
-public final class ActivityFragmentFactory implements ObjectProvider {
+public final class ActivityFragmentFactory implements Factory {
     private final Provider activityProvider;
     private final Provider contextProvider;
     private final Provider fontMultiplierProvider;
@@ -30,12 +35,12 @@ public final class ActivityFragmentFactory implements ObjectProvider {
         return new ActivityFragmentFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, activityProvider, fragmentManagerProvider);
     }
 
-    public static ActivityFragmentComponent newInstance(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider, Provider activityProvider, Provider fragmentManagerProvider) {
-        return new ActivityFragmentComponent(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, activityProvider, fragmentManagerProvider);
+    public static VideoInlineItemViewHolderFactory newInstance(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider, Provider activityProvider, Provider fragmentManagerProvider) {
+        return new VideoInlineItemViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, activityProvider, fragmentManagerProvider);
     }
 
     @Override
-    public ActivityFragmentComponent get() {
+    public VideoInlineItemViewHolderFactory get() {
         // Each get() returns a new component, and all of them share the same six providers.
         return newInstance(this.contextProvider, this.layoutInflaterProvider, this.themeProvider, this.fontMultiplierProvider, this.activityProvider, this.fragmentManagerProvider);
     }

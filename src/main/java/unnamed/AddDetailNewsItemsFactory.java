@@ -1,12 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.liveblog.AddDetailNewsItems;
 import com.sybezo.view.moviereview.DetailPagerParser;
 
 /**
  * Each get() builds a new instance and injects a parser obtained from the provider at that moment.
  */
-public final class AddDetailNewsItemsFactory implements ObjectProvider<AddDetailNewsItems> {
+public final class AddDetailNewsItemsFactory implements Factory<AddDetailNewsItems> {
   private final Provider<DetailPagerParser> detailPagerParserProvider;
 
   public AddDetailNewsItemsFactory(Provider<DetailPagerParser> detailPagerParserProvider) {

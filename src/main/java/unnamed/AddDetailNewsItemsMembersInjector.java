@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.sybezo.liveblog.AddDetailNewsItems;
 import com.sybezo.view.moviereview.DetailPagerParser;
 

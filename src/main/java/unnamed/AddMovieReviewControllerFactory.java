@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.communicators.CommentCountCommunicator;
 import com.sybezo.controller.items.AddMovieReviewController;
 import com.sybezo.interactor.profile.UserProfileObserveChangeInteractor;
@@ -11,20 +14,20 @@ import io.reactivex.Scheduler;
  * Builds an AddMovieReviewController from four providers. Each get() call returns a new
  * controller.
  */
-public final class AddMovieReviewControllerFactory implements ObjectProvider {
-  private final Provider2 addReviewPresenterProvider;
+public final class AddMovieReviewControllerFactory implements Factory {
+  private final Provider addReviewPresenterProvider;
 
-  private final Provider2 userProfileObserveInteractorProvider;
+  private final Provider userProfileObserveInteractorProvider;
 
-  private final Provider2 mainThreadSchedulerProvider;
+  private final Provider mainThreadSchedulerProvider;
 
-  private final Provider2 commentCountCommunicatorProvider;
+  private final Provider commentCountCommunicatorProvider;
 
   public AddMovieReviewControllerFactory(
-      Provider2 addReviewPresenterProvider,
-      Provider2 userProfileObserveInteractorProvider,
-      Provider2 mainThreadSchedulerProvider,
-      Provider2 commentCountCommunicatorProvider) {
+      Provider addReviewPresenterProvider,
+      Provider userProfileObserveInteractorProvider,
+      Provider mainThreadSchedulerProvider,
+      Provider commentCountCommunicatorProvider) {
     this.addReviewPresenterProvider = addReviewPresenterProvider;
     this.userProfileObserveInteractorProvider = userProfileObserveInteractorProvider;
     this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
@@ -35,10 +38,10 @@ public final class AddMovieReviewControllerFactory implements ObjectProvider {
    * Only stores the providers; none is queried until get().
    */
   public static AddMovieReviewControllerFactory create(
-      Provider2 addReviewPresenterProvider,
-      Provider2 userProfileObserveInteractorProvider,
-      Provider2 mainThreadSchedulerProvider,
-      Provider2 commentCountCommunicatorProvider) {
+      Provider addReviewPresenterProvider,
+      Provider userProfileObserveInteractorProvider,
+      Provider mainThreadSchedulerProvider,
+      Provider commentCountCommunicatorProvider) {
     return new AddMovieReviewControllerFactory(addReviewPresenterProvider, userProfileObserveInteractorProvider, mainThreadSchedulerProvider, commentCountCommunicatorProvider);
   }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.AddMovieReviewPresenter;
 import com.sybezo.presenter.viewdata.items.AddMovieReviewViewData;
 
@@ -7,20 +12,20 @@ import com.sybezo.presenter.viewdata.items.AddMovieReviewViewData;
  * Each get() builds a new presenter from the current values of both providers.
  */
 public final class AddMovieReviewPresenterFactory implements Factory<AddMovieReviewPresenter> {
-  private final Provider2<AddMovieReviewViewData> addReviewViewDataProvider;
+  private final Provider<AddMovieReviewViewData> addReviewViewDataProvider;
 
-  private final Provider2<NewsDetailScreenRouter> newsDetailScreenRouterProvider;
+  private final Provider<NewsDetailScreenRouter> newsDetailScreenRouterProvider;
 
   public AddMovieReviewPresenterFactory(
-      Provider2<AddMovieReviewViewData> addReviewViewDataProvider,
-      Provider2<NewsDetailScreenRouter> newsDetailScreenRouterProvider) {
+      Provider<AddMovieReviewViewData> addReviewViewDataProvider,
+      Provider<NewsDetailScreenRouter> newsDetailScreenRouterProvider) {
     this.addReviewViewDataProvider = addReviewViewDataProvider;
     this.newsDetailScreenRouterProvider = newsDetailScreenRouterProvider;
   }
 
   public static AddMovieReviewPresenterFactory create(
-      Provider2<AddMovieReviewViewData> addReviewViewDataProvider,
-      Provider2<NewsDetailScreenRouter> newsDetailScreenRouterProvider) {
+      Provider<AddMovieReviewViewData> addReviewViewDataProvider,
+      Provider<NewsDetailScreenRouter> newsDetailScreenRouterProvider) {
     return new AddMovieReviewPresenterFactory(addReviewViewDataProvider, newsDetailScreenRouterProvider);
   }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.viewdata.items.AddMovieReviewViewData;
 
 /**
  * Provider whose factory is a shared singleton but which returns a new view data object on every
  * get.
  */
-public final class AddMovieReviewViewDataFactory implements ObjectProvider {
+public final class AddMovieReviewViewDataFactory implements Factory {
 
   public static AddMovieReviewViewDataFactory create() {
     return InstanceHolder.instance();

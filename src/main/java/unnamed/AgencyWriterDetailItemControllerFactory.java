@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.AgencyWriterDetailItemController;
 import com.sybezo.presenter.items.AgencyWriterDetailItemPresenter;
 
@@ -8,13 +11,13 @@ import com.sybezo.presenter.items.AgencyWriterDetailItemPresenter;
  * returns a new controller.
  */
 public final class AgencyWriterDetailItemControllerFactory implements Factory {
-  private final Provider2 presenterProvider;
+  private final Provider presenterProvider;
 
-  public AgencyWriterDetailItemControllerFactory(Provider2 presenterProvider) {
+  public AgencyWriterDetailItemControllerFactory(Provider presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static AgencyWriterDetailItemControllerFactory create(Provider2 presenterProvider) {
+  public static AgencyWriterDetailItemControllerFactory create(Provider presenterProvider) {
     return new AgencyWriterDetailItemControllerFactory(presenterProvider);
   }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.AgencyWriterDetailItemPresenter;
 import com.sybezo.presenter.viewdata.items.AgencyWriterDetailItemViewData;
 
 /**
  * Gives a new AgencyWriterDetailItemPresenter on every get(), so presenters are never shared.
  */
-public final class AgencyWriterDetailItemPresenterFactory implements ObjectProvider {
+public final class AgencyWriterDetailItemPresenterFactory implements Factory {
     private final Provider agencyWriterDetailItemViewDataProvider;
 
     public AgencyWriterDetailItemPresenterFactory(Provider agencyWriterDetailItemViewDataProvider) {

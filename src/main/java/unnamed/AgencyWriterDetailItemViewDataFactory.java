@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.AgencyWriterDetailItemViewData;
 
 /** A factory to create an instance of {@link AgencyWriterDetailItemViewData}. */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.AlertItemController;
 import com.sybezo.presenter.items.AlertPresenter;
 
@@ -7,13 +10,13 @@ import com.sybezo.presenter.items.AlertPresenter;
  * Each get() builds a new controller around whatever presenter the provider returns.
  */
 public final class AlertItemControllerFactory implements Factory<AlertItemController> {
-  private final Provider2<AlertPresenter> presenterProvider;
+  private final Provider<AlertPresenter> presenterProvider;
 
-  public AlertItemControllerFactory(Provider2<AlertPresenter> presenterProvider) {
+  public AlertItemControllerFactory(Provider<AlertPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static AlertItemControllerFactory create(Provider2<AlertPresenter> presenterProvider) {
+  public static AlertItemControllerFactory create(Provider<AlertPresenter> presenterProvider) {
     return new AlertItemControllerFactory(presenterProvider);
   }
 

@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.sytador.timesnow.roomdatabase.TnnAppDatabase;
 import com.sybezo.view.tnviews.home.homeviewItem.NewsShortsListItem;
 
 public final class AppDataBaseInjector implements MembersInjector {
-  private final Provider2 appDataBaseProvider;
+  private final Provider appDataBaseProvider;
 
-  public AppDataBaseInjector(Provider2 appDataBaseProvider) {
+  public AppDataBaseInjector(Provider appDataBaseProvider) {
     this.appDataBaseProvider = appDataBaseProvider;
   }
 
-  public static MembersInjector create(Provider2 appDataBaseProvider) {
+  public static MembersInjector create(Provider appDataBaseProvider) {
     return new AppDataBaseInjector(appDataBaseProvider);
   }
 

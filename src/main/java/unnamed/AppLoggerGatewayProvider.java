@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.gateway.impl.AppLoggerGatewayImpl;
 
 /**
  * Shared stateless factory; get() builds a new AppLoggerGatewayImpl on every call rather than
  * reusing one.
  */
-public final class AppLoggerGatewayProvider implements InstanceFactory {
+public final class AppLoggerGatewayProvider implements Factory {
     public abstract static class InstanceHolder {
         public static final AppLoggerGatewayProvider INSTANCE = new AppLoggerGatewayProvider();
 

@@ -1,16 +1,21 @@
 package unnamed;
 
+import com.sybezo.gateway.AppLoggerGateway;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.interactor.AppLoggerInteractor;
 
-public final class AppLoggerInteractorFactory implements ObjectProvider {
-    private final Provider2 appLoggerGatewayProvider;
+public final class AppLoggerInteractorFactory implements Factory {
+    private final Provider appLoggerGatewayProvider;
 
-    public AppLoggerInteractorFactory(Provider2 appLoggerGatewayProvider) {
+    public AppLoggerInteractorFactory(Provider appLoggerGatewayProvider) {
         this.appLoggerGatewayProvider = appLoggerGatewayProvider;
     }
 
     public static AppLoggerInteractorFactory create(
-            Provider2 appLoggerGatewayProvider) {
+            Provider appLoggerGatewayProvider) {
         return new AppLoggerInteractorFactory(appLoggerGatewayProvider);
     }
 

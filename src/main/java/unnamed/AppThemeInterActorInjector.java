@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.theme.AppThemeInterActor;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
 public final class AppThemeInterActorInjector implements MembersInjector {
-    private final Provider2 preferenceGatewayProvider;
+    private final Provider preferenceGatewayProvider;
 
-    public AppThemeInterActorInjector(Provider2 preferenceGatewayProvider) {
+    public AppThemeInterActorInjector(Provider preferenceGatewayProvider) {
         this.preferenceGatewayProvider = preferenceGatewayProvider;
     }
 
-    public static MembersInjector create(Provider2 preferenceGatewayProvider) {
+    public static MembersInjector create(Provider preferenceGatewayProvider) {
         return new AppThemeInterActorInjector(preferenceGatewayProvider);
     }
 

@@ -1,21 +1,24 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.AppUpdateItemPresenter;
 import com.sybezo.presenter.viewdata.AppUpdateViewData;
 
 /**
  * Builds a new presenter on every get().
  */
-public final class AppUpdateItemPresenterFactory implements InstanceFactory {
+public final class AppUpdateItemPresenterFactory implements Factory {
 
-   private final Provider2 appUpdateViewDataProvider;
+   private final Provider appUpdateViewDataProvider;
 
-   public AppUpdateItemPresenterFactory(Provider2 provider) {
+   public AppUpdateItemPresenterFactory(Provider provider) {
       this.appUpdateViewDataProvider = provider;
    }
 
    public static AppUpdateItemPresenterFactory create(
-           Provider2 provider
+           Provider provider
    ) {
       return new AppUpdateItemPresenterFactory(provider);
    }

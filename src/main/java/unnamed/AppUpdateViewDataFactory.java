@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.AppUpdateViewData;
 
 /**
  * create() always returns one shared factory, but get() builds a new AppUpdateViewData on each
  * call.
  */
-public final class AppUpdateViewDataFactory implements ObjectProvider {
+public final class AppUpdateViewDataFactory implements Factory {
     public static AppUpdateViewDataFactory create() {
         return InstanceHolder.getInstance();
     }

@@ -1,20 +1,23 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.AppUpdateWidgetController;
 import com.sybezo.presenter.items.AppUpdateItemPresenter;
 
-public final class AppUpdateWidgetControllerFactory implements ObjectProvider {
+public final class AppUpdateWidgetControllerFactory implements Factory {
 
    /**
     * Resolved on every get(), so each controller can receive a fresh presenter.
     */
-   private final Provider2 presenterProvider;
+   private final Provider presenterProvider;
 
-   public AppUpdateWidgetControllerFactory(Provider2 presenterProvider) {
+   public AppUpdateWidgetControllerFactory(Provider presenterProvider) {
       this.presenterProvider = presenterProvider;
    }
 
-   public static AppUpdateWidgetControllerFactory create(Provider2 presenterProvider) {
+   public static AppUpdateWidgetControllerFactory create(Provider presenterProvider) {
       return new AppUpdateWidgetControllerFactory(presenterProvider);
    }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,13 +18,13 @@ import com.sybezo.view.items.AppUpdateWidgetItemViewHolder;
  * Builds an AppUpdateWidgetItemViewHolder for a parent. Any null provider or null provided value
  * fails fast with NullPointerException.
  */
-public final class AppUpdateWidgetItemViewHolderFactory implements ViewHolderFactory2 {
-   private final Provider2 contextProvider;
-   private final Provider2 fontMultiplierProviderProvider;
-   private final Provider2 layoutInflaterProvider;
-   private final Provider2 themeProviderProvider;
+public final class AppUpdateWidgetItemViewHolderFactory implements ArticleItemViewHolderFactory {
+   private final Provider contextProvider;
+   private final Provider fontMultiplierProviderProvider;
+   private final Provider layoutInflaterProvider;
+   private final Provider themeProviderProvider;
 
-   public AppUpdateWidgetItemViewHolderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProviderProvider, Provider2 fontMultiplierProviderProvider) {
+   public AppUpdateWidgetItemViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider) {
       super();
       // The providers themselves are checked once, here. Their values are fetched only in create.
       this.contextProvider = checkNotNull(contextProvider, 1);
@@ -44,7 +52,7 @@ public final class AppUpdateWidgetItemViewHolderFactory implements ViewHolderFac
       Context context = checkNotNull((Context)this.contextProvider.get(), 1);
       LayoutInflater layoutInflater = checkNotNull((LayoutInflater)this.layoutInflaterProvider.get(), 2);
       ThemeProvider themeProvider = checkNotNull((ThemeProvider)this.themeProviderProvider.get(), 3);
-      FontSettingsObserver fontMultiplierProvider = checkNotNull((FontSettingsObserver)this.fontMultiplierProviderProvider.get(), 4);
+      FontMultiplierProvider fontMultiplierProvider = checkNotNull((FontMultiplierProvider)this.fontMultiplierProviderProvider.get(), 4);
       // parent goes last and is not null-checked here.
       return new AppUpdateWidgetItemViewHolder(context, layoutInflater, themeProvider, fontMultiplierProvider, parent);
    }

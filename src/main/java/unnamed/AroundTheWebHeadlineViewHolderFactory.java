@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,13 +18,13 @@ import com.sybezo.view.items.headline.AroundTheWebHeadlineViewHolder;
  * Builds an AroundTheWebHeadlineViewHolder for a parent. Null providers, and null values they
  * return, raise NullPointerException.
  */
-public final class AroundTheWebHeadlineViewHolderFactory implements ViewHolderFactory2 {
-   private final Provider2 contextProvider;
-   private final Provider2 fontMultiplierProviderProvider;
-   private final Provider2 layoutInflaterProvider;
-   private final Provider2 themeProviderProvider;
+public final class AroundTheWebHeadlineViewHolderFactory implements ArticleItemViewHolderFactory {
+   private final Provider contextProvider;
+   private final Provider fontMultiplierProviderProvider;
+   private final Provider layoutInflaterProvider;
+   private final Provider themeProviderProvider;
 
-   public AroundTheWebHeadlineViewHolderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProviderProvider, Provider2 fontMultiplierProviderProvider) {
+   public AroundTheWebHeadlineViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider) {
       super();
       // The check covers the provider objects only. What they supply is checked in create.
       this.contextProvider = checkNotNull(contextProvider, 1);
@@ -44,7 +52,7 @@ public final class AroundTheWebHeadlineViewHolderFactory implements ViewHolderFa
       Context context = checkNotNull((Context)this.contextProvider.get(), 1);
       LayoutInflater layoutInflater = checkNotNull((LayoutInflater)this.layoutInflaterProvider.get(), 2);
       ThemeProvider themeProvider = checkNotNull((ThemeProvider)this.themeProviderProvider.get(), 3);
-      FontSettingsObserver fontMultiplierProvider = checkNotNull((FontSettingsObserver)this.fontMultiplierProviderProvider.get(), 4);
+      FontMultiplierProvider fontMultiplierProvider = checkNotNull((FontMultiplierProvider)this.fontMultiplierProviderProvider.get(), 4);
       // parent is forwarded as given, last, with no check.
       return new AroundTheWebHeadlineViewHolder(context, layoutInflater, themeProvider, fontMultiplierProvider, parent);
    }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -10,32 +15,32 @@ import java.util.Map;
 
 /**
  * Supplies an AroundTheWebViewHolderProvider built from a context, an inflater and a map of item
- * type to ViewHolderFactory2.
+ * type to ArticleItemViewHolderFactory.
  */
-public final class AroundTheWebViewHolderProviderFactory implements ObjectProvider {
-    private final Provider2 contextProvider;
+public final class AroundTheWebViewHolderProviderFactory implements Factory {
+    private final Provider contextProvider;
 
-    private final Provider2 layoutInflaterProvider;
+    private final Provider layoutInflaterProvider;
 
-    private final Provider2 mapProvider;
+    private final Provider mapProvider;
 
-    public AroundTheWebViewHolderProviderFactory(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 mapProvider) {
+    public AroundTheWebViewHolderProviderFactory(Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider mapProvider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.mapProvider = mapProvider;
     }
 
-    public static AroundTheWebViewHolderProviderFactory create(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 mapProvider) {
+    public static AroundTheWebViewHolderProviderFactory create(Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider mapProvider) {
         return new AroundTheWebViewHolderProviderFactory(contextProvider, layoutInflaterProvider, mapProvider);
     }
 
     public static AroundTheWebViewHolderProvider newInstance(Context context,
             LayoutInflater layoutInflater,
-      Map<AroundTheWebItemType, ViewHolderFactory2> map) {
+      Map<AroundTheWebItemType, ArticleItemViewHolderFactory> map) {
         return new AroundTheWebViewHolderProvider(context, layoutInflater, map);
     }
 

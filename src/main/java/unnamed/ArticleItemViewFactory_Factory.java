@@ -1,24 +1,27 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Provider that builds a new view holder factory on every get(). It passes the seven providers
  * through unresolved, in constructor order.
  */
-public final class ArticleItemViewFactory_Factory implements ObjectProvider 
+public final class ArticleItemViewFactory_Factory implements Factory 
 {
-    private final Provider2 contextProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 articleItemsProvider;
-    private final Provider2 fontMultiplierProvider;
-    private final Provider2 themeProvider;
-    private final Provider2 thumbConverterResizeMode1Provider;
-    private final Provider2 mainThreadSchedulerProvider;
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider articleItemsProvider;
+    private final Provider fontMultiplierProvider;
+    private final Provider themeProvider;
+    private final Provider thumbConverterResizeMode1Provider;
+    private final Provider mainThreadSchedulerProvider;
 
     /**
      * Order must match newInstance and the built class's constructor. All parameters share one
      * type, so swapping two still compiles but wires the wrong dependency.
      */
-    public ArticleItemViewFactory_Factory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 articleItemsProvider, Provider2 fontMultiplierProvider, Provider2 themeProvider, Provider2 thumbConverterResizeMode1Provider, Provider2 mainThreadSchedulerProvider) {
+    public ArticleItemViewFactory_Factory(Provider contextProvider, Provider layoutInflaterProvider, Provider articleItemsProvider, Provider fontMultiplierProvider, Provider themeProvider, Provider thumbConverterResizeMode1Provider, Provider mainThreadSchedulerProvider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.articleItemsProvider = articleItemsProvider;
@@ -28,12 +31,12 @@ public final class ArticleItemViewFactory_Factory implements ObjectProvider
         this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
     }
 
-    public static ArticleItemViewFactory_Factory create(Provider2 contextProvider,
-                                                          Provider2 layoutInflaterProvider, Provider2 articleItemsProvider, Provider2 fontMultiplierProvider, Provider2 themeProvider, Provider2 thumbConverterResizeMode1Provider, Provider2 mainThreadSchedulerProvider) {
+    public static ArticleItemViewFactory_Factory create(Provider contextProvider,
+                                                          Provider layoutInflaterProvider, Provider articleItemsProvider, Provider fontMultiplierProvider, Provider themeProvider, Provider thumbConverterResizeMode1Provider, Provider mainThreadSchedulerProvider) {
         return new ArticleItemViewFactory_Factory(contextProvider, layoutInflaterProvider, articleItemsProvider, fontMultiplierProvider, themeProvider, thumbConverterResizeMode1Provider, mainThreadSchedulerProvider);
     }
 
-    public static DailyBriefDetailScreenViewHolderFactory newInstance(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 articleItemsProvider, Provider2 fontMultiplierProvider, Provider2 themeProvider, Provider2 thumbConverterResizeMode1Provider, Provider2 mainThreadSchedulerProvider) {
+    public static DailyBriefDetailScreenViewHolderFactory newInstance(Provider contextProvider, Provider layoutInflaterProvider, Provider articleItemsProvider, Provider fontMultiplierProvider, Provider themeProvider, Provider thumbConverterResizeMode1Provider, Provider mainThreadSchedulerProvider) {
         return new DailyBriefDetailScreenViewHolderFactory(contextProvider, layoutInflaterProvider, articleItemsProvider, fontMultiplierProvider, themeProvider, thumbConverterResizeMode1Provider, mainThreadSchedulerProvider);
     }
 

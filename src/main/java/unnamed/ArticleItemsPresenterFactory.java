@@ -1,19 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Despite its name, this factory produces a MarketDetailScreenViewHolderFactory, not a presenter.
  */
-public final class ArticleItemsPresenterFactory implements b02 {
-   private final oc6 contextProvider;
-   private final oc6 layoutInflaterProvider;
-   private final oc6 articleItemsProvider;
-   private final oc6 themeProvider;
-   private final oc6 mainThreadSchedulerProvider;
+public final class ArticleItemsPresenterFactory implements Factory {
+   private final Provider contextProvider;
+   private final Provider layoutInflaterProvider;
+   private final Provider articleItemsProvider;
+   private final Provider themeProvider;
+   private final Provider mainThreadSchedulerProvider;
 
    /**
     * The providers are only stored here. Nothing is resolved until get().
     */
-   public ArticleItemsPresenterFactory(oc6 contextProvider, oc6 layoutInflaterProvider, oc6 articleItemsProvider, oc6 themeProvider, oc6 mainThreadSchedulerProvider) {
+   public ArticleItemsPresenterFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider articleItemsProvider, Provider themeProvider, Provider mainThreadSchedulerProvider) {
       this.contextProvider = contextProvider;
       this.layoutInflaterProvider = layoutInflaterProvider;
       this.articleItemsProvider = articleItemsProvider;
@@ -21,7 +24,7 @@ public final class ArticleItemsPresenterFactory implements b02 {
       this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
    }
 
-   public static ArticleItemsPresenterFactory create(oc6 contextProvider, oc6 layoutInflaterProvider, oc6 articleItemsProvider, oc6 themeProvider, oc6 mainThreadSchedulerProvider) {
+   public static ArticleItemsPresenterFactory create(Provider contextProvider, Provider layoutInflaterProvider, Provider articleItemsProvider, Provider themeProvider, Provider mainThreadSchedulerProvider) {
       return new ArticleItemsPresenterFactory(contextProvider, layoutInflaterProvider, articleItemsProvider, themeProvider, mainThreadSchedulerProvider);
    }
 
@@ -29,7 +32,7 @@ public final class ArticleItemsPresenterFactory implements b02 {
     * The providers themselves are passed on, not their values. The argument order must stay:
     * context, inflater, items, theme, scheduler.
     */
-   public static MarketDetailScreenViewHolderFactory newInstance(oc6 contextProvider, oc6 layoutInflaterProvider, oc6 articleItemsProvider, oc6 themeProvider, oc6 mainThreadSchedulerProvider) {
+   public static MarketDetailScreenViewHolderFactory newInstance(Provider contextProvider, Provider layoutInflaterProvider, Provider articleItemsProvider, Provider themeProvider, Provider mainThreadSchedulerProvider) {
       return new MarketDetailScreenViewHolderFactory(contextProvider, layoutInflaterProvider, articleItemsProvider, themeProvider, mainThreadSchedulerProvider);
    }
 

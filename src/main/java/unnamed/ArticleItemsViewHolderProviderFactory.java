@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -9,15 +14,15 @@ import com.sybezo.view.providers.ArticleItemsViewHolderProvider;
 import java.util.Map;
 
 public final class ArticleItemsViewHolderProviderFactory implements Factory<ArticleItemsViewHolderProvider> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<LayoutInflater> layoutInflaterProvider;
+  private final Provider<LayoutInflater> layoutInflaterProvider;
 
-  private final Provider2<Map<ArticleItemType, ViewHolderCreator2>> mapProvider;
+  private final Provider<Map<ArticleItemType, ArticleItemViewHolderFactory>> mapProvider;
 
-  public ArticleItemsViewHolderProviderFactory(Provider2<Context> contextProviderParam,
-      Provider2<LayoutInflater> layoutInflaterProviderParam,
-      Provider2<Map<ArticleItemType, ViewHolderCreator2>> mapProviderParam) {
+  public ArticleItemsViewHolderProviderFactory(Provider<Context> contextProviderParam,
+      Provider<LayoutInflater> layoutInflaterProviderParam,
+      Provider<Map<ArticleItemType, ArticleItemViewHolderFactory>> mapProviderParam) {
     this.contextProvider = contextProviderParam;
     this.layoutInflaterProvider = layoutInflaterProviderParam;
     this.mapProvider = mapProviderParam;
@@ -29,15 +34,15 @@ public final class ArticleItemsViewHolderProviderFactory implements Factory<Arti
   }
 
   public static ArticleItemsViewHolderProviderFactory create(
-      Provider2<Context> contextProviderParam,
-      Provider2<LayoutInflater> layoutInflaterProviderParam,
-      Provider2<Map<ArticleItemType, ViewHolderCreator2>> mapProviderParam) {
+      Provider<Context> contextProviderParam,
+      Provider<LayoutInflater> layoutInflaterProviderParam,
+      Provider<Map<ArticleItemType, ArticleItemViewHolderFactory>> mapProviderParam) {
     return new ArticleItemsViewHolderProviderFactory(contextProviderParam, layoutInflaterProviderParam, mapProviderParam);
   }
 
   public static ArticleItemsViewHolderProvider newInstance(Context context,
       LayoutInflater layoutInflater,
-      Map<ArticleItemType, ViewHolderCreator2> map) {
+      Map<ArticleItemType, ArticleItemViewHolderFactory> map) {
     return new ArticleItemsViewHolderProvider(context, layoutInflater, map);
   }
 }

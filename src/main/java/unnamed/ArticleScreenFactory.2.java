@@ -1,26 +1,29 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new MovieReviewDetailScreenViewHolderFactory on every get() call from seven providers.
  * Nothing is cached between calls.
  */
-public final class ArticleScreenFactory implements DependencyFactory {
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider layoutInflaterProvider;
-    private final DependencyProvider articleItemsProvider;
-    private final DependencyProvider aroundTheWebViewHolderProvider;
-    private final DependencyProvider fontMultiplierProvider;
-    private final DependencyProvider themeProvider;
-    private final DependencyProvider mainThreadSchedulerProvider;
+public final class ArticleScreenFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider articleItemsProvider;
+    private final Provider aroundTheWebViewHolderProvider;
+    private final Provider fontMultiplierProvider;
+    private final Provider themeProvider;
+    private final Provider mainThreadSchedulerProvider;
 
     /**
      * Providers are stored as given and passed on unresolved, so their values are read only by the
      * built object.
      */
-    public ArticleScreenFactory(DependencyProvider contextProvider, DependencyProvider layoutInflaterProvider,
-            DependencyProvider articleItemsProvider, DependencyProvider aroundTheWebViewHolderProvider,
-            DependencyProvider fontMultiplierProvider, DependencyProvider themeProvider,
-            DependencyProvider mainThreadSchedulerProvider) {
+    public ArticleScreenFactory(Provider contextProvider, Provider layoutInflaterProvider,
+            Provider articleItemsProvider, Provider aroundTheWebViewHolderProvider,
+            Provider fontMultiplierProvider, Provider themeProvider,
+            Provider mainThreadSchedulerProvider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.articleItemsProvider = articleItemsProvider;
@@ -33,10 +36,10 @@ public final class ArticleScreenFactory implements DependencyFactory {
     /**
      * Same as the constructor. Each call returns a fresh factory.
      */
-    public static ArticleScreenFactory create(DependencyProvider contextProvider,
-            DependencyProvider layoutInflaterProvider, DependencyProvider articleItemsProvider,
-            DependencyProvider aroundTheWebViewHolderProvider, DependencyProvider fontMultiplierProvider,
-            DependencyProvider themeProvider, DependencyProvider mainThreadSchedulerProvider) {
+    public static ArticleScreenFactory create(Provider contextProvider,
+            Provider layoutInflaterProvider, Provider articleItemsProvider,
+            Provider aroundTheWebViewHolderProvider, Provider fontMultiplierProvider,
+            Provider themeProvider, Provider mainThreadSchedulerProvider) {
         return new ArticleScreenFactory(contextProvider, layoutInflaterProvider, articleItemsProvider, aroundTheWebViewHolderProvider, fontMultiplierProvider, themeProvider, mainThreadSchedulerProvider);
     }
 
@@ -44,10 +47,10 @@ public final class ArticleScreenFactory implements DependencyFactory {
      * Argument order must match the MovieReviewDetailScreenViewHolderFactory constructor. All
      * seven parameters share one type, so a swapped pair still compiles.
      */
-    public static MovieReviewDetailScreenViewHolderFactory newInstance(DependencyProvider contextProvider,
-            DependencyProvider layoutInflaterProvider, DependencyProvider articleItemsProvider,
-            DependencyProvider aroundTheWebViewHolderProvider, DependencyProvider fontMultiplierProvider,
-            DependencyProvider themeProvider, DependencyProvider mainThreadSchedulerProvider) {
+    public static MovieReviewDetailScreenViewHolderFactory newInstance(Provider contextProvider,
+            Provider layoutInflaterProvider, Provider articleItemsProvider,
+            Provider aroundTheWebViewHolderProvider, Provider fontMultiplierProvider,
+            Provider themeProvider, Provider mainThreadSchedulerProvider) {
         return new MovieReviewDetailScreenViewHolderFactory(contextProvider, layoutInflaterProvider, articleItemsProvider, aroundTheWebViewHolderProvider, fontMultiplierProvider, themeProvider, mainThreadSchedulerProvider);
     }
 

@@ -1,63 +1,66 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Holds sixteen providers and hands them, unresolved, to each new
  * NewsDetailScreenViewHolderFactory.
  */
 public final class ArticleScreenFactory implements Factory {
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 idleStateScrollListenerProvider;
+  private final Provider idleStateScrollListenerProvider;
 
-  private final Provider2 articleItemsProvider;
+  private final Provider articleItemsProvider;
 
-  private final Provider2 storyItemsProvider;
+  private final Provider storyItemsProvider;
 
-  private final Provider2 youMayAlsoLikeItemsProvider;
+  private final Provider youMayAlsoLikeItemsProvider;
 
-  private final Provider2 commentsMergeAdapterProvider;
+  private final Provider commentsMergeAdapterProvider;
 
-  private final Provider2 aroundTheWebViewHolderProvider;
+  private final Provider aroundTheWebViewHolderProvider;
 
-  private final Provider2 communicatorProvider;
+  private final Provider communicatorProvider;
 
-  private final Provider2 themeProvider;
+  private final Provider themeProvider;
 
-  private final Provider2 primeWebviewSegmentProvider;
+  private final Provider primeWebviewSegmentProvider;
 
-  private final Provider2 newsTopViewItemsViewHolderProvider;
+  private final Provider newsTopViewItemsViewHolderProvider;
 
-  private final Provider2 fontMultiplierProvider;
+  private final Provider fontMultiplierProvider;
 
-  private final Provider2 mainThreadSchedulerProvider;
+  private final Provider mainThreadSchedulerProvider;
 
-  private final Provider2 moreStoriesProvider;
+  private final Provider moreStoriesProvider;
 
-  private final Provider2 mRecRefreshDelayProviderGatewayProvider;
+  private final Provider mRecRefreshDelayProviderGatewayProvider;
 
   /**
-   * Every parameter is a Provider2, so the compiler cannot catch two of them being swapped.
+   * Every parameter is a Provider, so the compiler cannot catch two of them being swapped.
    * Callers must keep exactly this order.
    */
   public ArticleScreenFactory(
-      Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 idleStateScrollListenerProvider,
-      Provider2 articleItemsProvider,
-      Provider2 storyItemsProvider,
-      Provider2 youMayAlsoLikeItemsProvider,
-      Provider2 commentsMergeAdapterProvider,
-      Provider2 aroundTheWebViewHolderProvider,
-      Provider2 communicatorProvider,
-      Provider2 themeProvider,
-      Provider2 primeWebviewSegmentProvider,
-      Provider2 newsTopViewItemsViewHolderProvider,
-      Provider2 fontMultiplierProvider,
-      Provider2 mainThreadSchedulerProvider,
-      Provider2 moreStoriesProvider,
-      Provider2 mRecRefreshDelayProviderGatewayProvider) {
+      Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider idleStateScrollListenerProvider,
+      Provider articleItemsProvider,
+      Provider storyItemsProvider,
+      Provider youMayAlsoLikeItemsProvider,
+      Provider commentsMergeAdapterProvider,
+      Provider aroundTheWebViewHolderProvider,
+      Provider communicatorProvider,
+      Provider themeProvider,
+      Provider primeWebviewSegmentProvider,
+      Provider newsTopViewItemsViewHolderProvider,
+      Provider fontMultiplierProvider,
+      Provider mainThreadSchedulerProvider,
+      Provider moreStoriesProvider,
+      Provider mRecRefreshDelayProviderGatewayProvider) {
     this.contextProvider = contextProvider;
     this.layoutInflaterProvider = layoutInflaterProvider;
     this.idleStateScrollListenerProvider = idleStateScrollListenerProvider;
@@ -87,21 +90,21 @@ public final class ArticleScreenFactory implements Factory {
    * Returns a new factory each time rather than a shared instance.
    */
   public static ArticleScreenFactory create(
-      Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 idleStateScrollListenerProvider,
-      Provider2 articleItemsProvider,
-      Provider2 storyItemsProvider,
-      Provider2 youMayAlsoLikeItemsProvider,
-      Provider2 commentsMergeAdapterProvider,
-      Provider2 aroundTheWebViewHolderProvider,
-      Provider2 communicatorProvider, Provider2 themeProvider,
-      Provider2 primeWebviewSegmentProvider,
-      Provider2 newsTopViewItemsViewHolderProvider,
-      Provider2 fontMultiplierProvider,
-      Provider2 mainThreadSchedulerProvider,
-      Provider2 moreStoriesProvider,
-      Provider2 mRecRefreshDelayProviderGatewayProvider) {
+      Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider idleStateScrollListenerProvider,
+      Provider articleItemsProvider,
+      Provider storyItemsProvider,
+      Provider youMayAlsoLikeItemsProvider,
+      Provider commentsMergeAdapterProvider,
+      Provider aroundTheWebViewHolderProvider,
+      Provider communicatorProvider, Provider themeProvider,
+      Provider primeWebviewSegmentProvider,
+      Provider newsTopViewItemsViewHolderProvider,
+      Provider fontMultiplierProvider,
+      Provider mainThreadSchedulerProvider,
+      Provider moreStoriesProvider,
+      Provider mRecRefreshDelayProviderGatewayProvider) {
     return new ArticleScreenFactory(contextProvider, layoutInflaterProvider, idleStateScrollListenerProvider, articleItemsProvider, storyItemsProvider, youMayAlsoLikeItemsProvider, commentsMergeAdapterProvider, aroundTheWebViewHolderProvider, communicatorProvider, themeProvider, primeWebviewSegmentProvider, newsTopViewItemsViewHolderProvider, fontMultiplierProvider, mainThreadSchedulerProvider, moreStoriesProvider, mRecRefreshDelayProviderGatewayProvider);
   }
 
@@ -111,21 +114,21 @@ public final class ArticleScreenFactory implements Factory {
    * wrong dependency.
    */
   public static NewsDetailScreenViewHolderFactory newInstance(
-      Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 idleStateScrollListenerProvider,
-      Provider2 articleItemsProvider,
-      Provider2 storyItemsProvider,
-      Provider2 youMayAlsoLikeItemsProvider,
-      Provider2 commentsMergeAdapterProvider,
-      Provider2 aroundTheWebViewHolderProvider,
-      Provider2 communicatorProvider, Provider2 themeProvider,
-      Provider2 primeWebviewSegmentProvider,
-      Provider2 newsTopViewItemsViewHolderProvider,
-      Provider2 fontMultiplierProvider,
-      Provider2 mainThreadSchedulerProvider,
-      Provider2 moreStoriesProvider,
-      Provider2 mRecRefreshDelayProviderGatewayProvider) {
+      Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider idleStateScrollListenerProvider,
+      Provider articleItemsProvider,
+      Provider storyItemsProvider,
+      Provider youMayAlsoLikeItemsProvider,
+      Provider commentsMergeAdapterProvider,
+      Provider aroundTheWebViewHolderProvider,
+      Provider communicatorProvider, Provider themeProvider,
+      Provider primeWebviewSegmentProvider,
+      Provider newsTopViewItemsViewHolderProvider,
+      Provider fontMultiplierProvider,
+      Provider mainThreadSchedulerProvider,
+      Provider moreStoriesProvider,
+      Provider mRecRefreshDelayProviderGatewayProvider) {
     return new NewsDetailScreenViewHolderFactory(contextProvider, layoutInflaterProvider, idleStateScrollListenerProvider, articleItemsProvider, storyItemsProvider, youMayAlsoLikeItemsProvider, commentsMergeAdapterProvider, aroundTheWebViewHolderProvider, communicatorProvider, themeProvider, primeWebviewSegmentProvider, newsTopViewItemsViewHolderProvider, fontMultiplierProvider, mainThreadSchedulerProvider, moreStoriesProvider, mRecRefreshDelayProviderGatewayProvider);
   }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.view.theme.articleshow.light.ArticleShowLightTheme;
 import com.sybezo.view.theme.articleshow.light.LightThemeColorResource;
 import com.sybezo.view.theme.articleshow.light.LightThemeDrawableResource;
 
-public final class ArticleShowLightThemeFactory implements ObjectProvider {
+public final class ArticleShowLightThemeFactory implements Factory {
     private final Provider lightThemeColorResourceProvider;
     private final Provider lightThemeDrawableResourceProvider;
 

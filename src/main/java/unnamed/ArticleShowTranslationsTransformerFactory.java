@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.gateway.impl.interactors.translations.ArticleShowTranslationsTransformer;
 
 /**
  * create() hands out one shared factory, while get() builds a new transformer on every call.
  */
-public final class ArticleShowTranslationsTransformerFactory implements ObjectProvider {
+public final class ArticleShowTranslationsTransformerFactory implements Factory {
     public static ArticleShowTranslationsTransformerFactory create() {
         return ArticleTransformerHolder.getInstance();
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.sybezo.view.theme.ThemeProvider;
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -14,24 +17,24 @@ import com.sybezo.view.ArticleShowViewHolder;
  * Error indices 1 to 6 are the constructor argument positions.
  */
 public final class ArticleShowViewHolderFactory {
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 segmentViewProviderProvider;
+  private final Provider segmentViewProviderProvider;
 
-  private final Provider2 nextStoryClickCommunicatorProvider;
+  private final Provider nextStoryClickCommunicatorProvider;
 
-  private final Provider2 themeProviderProvider;
+  private final Provider themeProviderProvider;
 
-  private final Provider2 loggerInteractorProvider;
+  private final Provider loggerInteractorProvider;
 
-  public ArticleShowViewHolderFactory(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 segmentViewProviderProvider,
-      Provider2 nextStoryClickCommunicatorProvider,
-      Provider2 themeProviderProvider,
-      Provider2 loggerInteractorProvider) {
+  public ArticleShowViewHolderFactory(Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider segmentViewProviderProvider,
+      Provider nextStoryClickCommunicatorProvider,
+      Provider themeProviderProvider,
+      Provider loggerInteractorProvider) {
     // A null provider fails here at construction rather than later in create.
     this.contextProvider = checkNotNull(contextProvider, 1);
     this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);

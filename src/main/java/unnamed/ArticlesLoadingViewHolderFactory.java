@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -7,10 +9,10 @@ import android.view.ViewGroup;
 import com.sybezo.view.detail.parent.ArticlesLoadingViewHolder;
 
 public final class ArticlesLoadingViewHolderFactory implements SegmentViewHolderFactory {
-    private final Provider2 contextProvider;
-    private final Provider2 layoutInflaterProvider;
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
 
-    public ArticlesLoadingViewHolderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider) {
+    public ArticlesLoadingViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider) {
         this.contextProvider = checkNotNull(contextProvider, 1);
         this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.tts.AudioFocusGainImpl;
 
 /**
  * Creates a new instance by calling the {@link AudioFocusGainImpl} constructor.
  */
-public final class AudioFocusGainImplFactory implements ObjectProvider {
+public final class AudioFocusGainImplFactory implements Factory {
   private final Provider audioAudioFocusGatewayProvider;
 
   public AudioFocusGainImplFactory(Provider audioAudioFocusGatewayProvider) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.sybezo.gateway.impl.tts.AudioFocusGatewayImpl;
@@ -8,21 +11,21 @@ import com.sybezo.gateway.impl.tts.TTSAudioFocusListener;
 /**
  * Builds a new AudioFocusGatewayImpl on every get(), resolving both providers each time.
  */
-public final class AudioFocusGatewayImplFactory implements ObjectProvider{
-    private final Provider2 contextProvider;
+public final class AudioFocusGatewayImplFactory implements Factory{
+    private final Provider contextProvider;
 
-    private final Provider2 ttsFocusChangeProvider;
+    private final Provider ttsFocusChangeProvider;
 
     /**
      * The first argument is the focus listener provider, the second the context provider. Swapped
      * arguments only fail at the casts in get().
      */
-    public AudioFocusGatewayImplFactory(Provider2 provider, Provider2 provider2) {
+    public AudioFocusGatewayImplFactory(Provider provider, Provider provider2) {
         this.ttsFocusChangeProvider = provider;
         this.contextProvider = provider2;
     }
 
-    public static AudioFocusGatewayImplFactory create(Provider2 provider, Provider2 provider2) {
+    public static AudioFocusGatewayImplFactory create(Provider provider, Provider provider2) {
         return new AudioFocusGatewayImplFactory(provider, provider2);
     }
 

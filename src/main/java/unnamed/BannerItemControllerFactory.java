@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.communicators.BannerClickCommunicator;
 import com.sybezo.controller.items.BannerItemController;
 import com.sybezo.presenter.items.BannerItemPresenter;
@@ -9,12 +12,12 @@ import com.sybezo.presenter.items.BannerItemPresenter;
  * that moment.
  */
 public final class BannerItemControllerFactory implements Factory {
-    private final Provider2 presenterProvider;
+    private final Provider presenterProvider;
 
-    private final Provider2 bannerClickCommunicatorProvider;
+    private final Provider bannerClickCommunicatorProvider;
 
-    public BannerItemControllerFactory(Provider2 presenterProvider,
-                                       Provider2 bannerClickCommunicatorProvider) {
+    public BannerItemControllerFactory(Provider presenterProvider,
+                                       Provider bannerClickCommunicatorProvider) {
         this.presenterProvider = presenterProvider;
         this.bannerClickCommunicatorProvider = bannerClickCommunicatorProvider;
     }
@@ -26,8 +29,8 @@ public final class BannerItemControllerFactory implements Factory {
                 (BannerClickCommunicator) bannerClickCommunicatorProvider.get());
     }
 
-    public static BannerItemControllerFactory create(Provider2 presenterProvider,
-                                                     Provider2 bannerClickCommunicatorProvider) {
+    public static BannerItemControllerFactory create(Provider presenterProvider,
+                                                     Provider bannerClickCommunicatorProvider) {
         return new BannerItemControllerFactory(presenterProvider, bannerClickCommunicatorProvider);
     }
 

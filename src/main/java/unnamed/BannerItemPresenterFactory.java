@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.BannerItemPresenter;
 import com.sybezo.presenter.viewdata.items.BannerItemViewData;
 
@@ -9,16 +14,16 @@ import com.sybezo.presenter.viewdata.items.BannerItemViewData;
  */
 public final class BannerItemPresenterFactory implements Factory {
 
-    private final Provider2<BannerItemViewData> bannerItemViewDataProvider;
+    private final Provider<BannerItemViewData> bannerItemViewDataProvider;
 
-    private final Provider2<NewsDetailScreenRouter> newsDetailScreenRouterProvider;
+    private final Provider<NewsDetailScreenRouter> newsDetailScreenRouterProvider;
 
-    public BannerItemPresenterFactory(Provider2<BannerItemViewData> provider, Provider2<NewsDetailScreenRouter> provider2) {
+    public BannerItemPresenterFactory(Provider<BannerItemViewData> provider, Provider<NewsDetailScreenRouter> provider2) {
         this.bannerItemViewDataProvider = provider;
         this.newsDetailScreenRouterProvider = provider2;
     }
 
-    public static BannerItemPresenterFactory create(Provider2<BannerItemViewData> provider, Provider2<NewsDetailScreenRouter> provider2) {
+    public static BannerItemPresenterFactory create(Provider<BannerItemViewData> provider, Provider<NewsDetailScreenRouter> provider2) {
         return new BannerItemPresenterFactory(provider, provider2);
     }
 

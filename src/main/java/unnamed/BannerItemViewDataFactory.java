@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.BannerItemViewData;
 
-public final class BannerItemViewDataFactory implements ObjectProvider {
+public final class BannerItemViewDataFactory implements Factory {
   @Override
   public BannerItemViewData get() {
     // Each get builds a new view data object.

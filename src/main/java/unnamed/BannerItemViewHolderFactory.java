@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,13 +18,13 @@ import com.sybezo.view.items.BannerItemViewHolder;
  * Creates a new holder per call. Each dependency is pulled fresh from its provider at creation
  * time.
  */
-public final class BannerItemViewHolderFactory implements ItemViewHolderFactory {
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider fontMultiplierProviderProvider;
-    private final DependencyProvider layoutInflaterProvider;
-    private final DependencyProvider themeProviderProvider;
+public final class BannerItemViewHolderFactory implements ArticleItemViewHolderFactory {
+    private final Provider contextProvider;
+    private final Provider fontMultiplierProviderProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProviderProvider;
 
-    public BannerItemViewHolderFactory(DependencyProvider provider, DependencyProvider provider2, DependencyProvider provider3, DependencyProvider provider4) {
+    public BannerItemViewHolderFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.contextProvider = checkNotNull(provider, 1);
         this.layoutInflaterProvider = checkNotNull(provider2, 2);
         this.themeProviderProvider = checkNotNull(provider3, 3);
@@ -37,6 +45,6 @@ public final class BannerItemViewHolderFactory implements ItemViewHolderFactory 
     public BannerItemViewHolder create(ViewGroup viewGroup) {
         // Provider results are checked again because a provider may return null. The ViewGroup is
         // passed without a check.
-        return new BannerItemViewHolder((Context) checkNotNull(this.contextProvider.get(), 1), (LayoutInflater) checkNotNull(this.layoutInflaterProvider.get(), 2), (ThemeProvider) checkNotNull(this.themeProviderProvider.get(), 3), (FontSettingsObserver) checkNotNull(this.fontMultiplierProviderProvider.get(), 4), viewGroup);
+        return new BannerItemViewHolder((Context) checkNotNull(this.contextProvider.get(), 1), (LayoutInflater) checkNotNull(this.layoutInflaterProvider.get(), 2), (ThemeProvider) checkNotNull(this.themeProviderProvider.get(), 3), (FontMultiplierProvider) checkNotNull(this.fontMultiplierProviderProvider.get(), 4), viewGroup);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.BoxContentItemPresenter;
 import com.sybezo.presenter.viewdata.items.BoxContentItemViewData;
 
@@ -9,15 +11,15 @@ import dagger.internal.Factory;
  * Builds one presenter per get() call from the value the view data provider returns.
  */
 public final class BoxContentItemPresenter_Factory implements Factory<BoxContentItemPresenter> {
-  private final oc6 boxContentItemViewDataProvider;
+  private final Provider boxContentItemViewDataProvider;
 
   public BoxContentItemPresenter_Factory(
-      oc6 boxContentItemViewDataProvider) {
+      Provider boxContentItemViewDataProvider) {
     this.boxContentItemViewDataProvider = boxContentItemViewDataProvider;
   }
 
   public static BoxContentItemPresenter_Factory create(
-      oc6 boxContentItemViewDataProvider) {
+      Provider boxContentItemViewDataProvider) {
     return new BoxContentItemPresenter_Factory(boxContentItemViewDataProvider);
   }
 

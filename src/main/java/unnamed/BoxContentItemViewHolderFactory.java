@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -13,21 +21,21 @@ import io.reactivex.Scheduler;
  * Creates one BoxContentItemViewHolder per create call. The six providers are queried on every
  * call, so each holder gets whatever they return at that moment.
  */
-public final class BoxContentItemViewHolderFactory implements ViewHolderFactory2 {
+public final class BoxContentItemViewHolderFactory implements ArticleItemViewHolderFactory {
 
-    private final Provider2 contextProvider;
+    private final Provider contextProvider;
 
-    private final Provider2 layoutInflaterProvider;
+    private final Provider layoutInflaterProvider;
 
-    private final Provider2 themeProviderProvider;
+    private final Provider themeProviderProvider;
 
-    private final Provider2 storyItemsProviderProvider;
+    private final Provider storyItemsProviderProvider;
 
-    private final Provider2 fontMultiplierProviderProvider;
+    private final Provider fontMultiplierProviderProvider;
 
-    private final Provider2 mainThreadSchedulerProvider;
+    private final Provider mainThreadSchedulerProvider;
 
-    public BoxContentItemViewHolderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProviderProvider, Provider2 storyItemsProviderProvider, Provider2 fontMultiplierProviderProvider, Provider2 mainThreadSchedulerProvider) {
+    public BoxContentItemViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider storyItemsProviderProvider, Provider fontMultiplierProviderProvider, Provider mainThreadSchedulerProvider) {
         this.contextProvider = checkNotNull(contextProvider, 1);
         this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
         this.themeProviderProvider = checkNotNull(themeProviderProvider, 3);
@@ -51,6 +59,6 @@ public final class BoxContentItemViewHolderFactory implements ViewHolderFactory2
     public BoxContentItemViewHolder create(ViewGroup viewGroup) {
         // Each provider result is checked with the same index as its constructor argument.
         // viewGroup is passed through unchecked.
-        return new BoxContentItemViewHolder(checkNotNull((Context) this.contextProvider.get(), 1), checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), checkNotNull((NewsStoryItemsViewHolderProvider) this.storyItemsProviderProvider.get(), 4), checkNotNull((FontSettingsObserver) this.fontMultiplierProviderProvider.get(), 5), checkNotNull((Scheduler) this.mainThreadSchedulerProvider.get(), 6), viewGroup);
+        return new BoxContentItemViewHolder(checkNotNull((Context) this.contextProvider.get(), 1), checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), checkNotNull((NewsStoryItemsViewHolderProvider) this.storyItemsProviderProvider.get(), 4), checkNotNull((FontMultiplierProvider) this.fontMultiplierProviderProvider.get(), 5), checkNotNull((Scheduler) this.mainThreadSchedulerProvider.get(), 6), viewGroup);
     }
 }

@@ -1,32 +1,35 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.interactors.BoxContentTransformer;
 import com.sybezo.presenter.entities.viewtypes.story.StoryItemType;
 
 import java.util.Map;
 
-public final class BoxContentTransformerFactory implements ObjectProvider {
-  private final Provider2 storyItemsControllerMapProvider;
+public final class BoxContentTransformerFactory implements Factory {
+  private final Provider storyItemsControllerMapProvider;
 
   public BoxContentTransformerFactory(
-      Provider2 storyItemsControllerMapProvider) {
+      Provider storyItemsControllerMapProvider) {
     this.storyItemsControllerMapProvider = storyItemsControllerMapProvider;
   }
 
   public static BoxContentTransformerFactory create(
-      Provider2 storyItemsControllerMapProvider) {
+      Provider storyItemsControllerMapProvider) {
     return new BoxContentTransformerFactory(storyItemsControllerMapProvider);
   }
 
   public static BoxContentTransformer newInstance(
-      Map<StoryItemType, Provider2> storyItemsControllerMap) {
-    return new BoxContentTransformer(storyItemsControllerMap);
+      Map<StoryItemType, Provider> storyItemsControllerMap) {
+    return new BoxContentTransformer((Map) storyItemsControllerMap);
   }
 
   @Override
   public BoxContentTransformer get() {
-    // This cast to Map<StoryItemType, Provider2> is unchecked. Wrong key or value types are not
+    // This cast to Map<StoryItemType, Provider> is unchecked. Wrong key or value types are not
     // caught here, only where entries are later read.
-    return newInstance(((Map<StoryItemType, Provider2>) storyItemsControllerMapProvider.get()));
+    return newInstance(((Map<StoryItemType, Provider>) storyItemsControllerMapProvider.get()));
   }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.sybezo.gateway.processor.ParsingProcessor;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.interactors.cache.CacheEntryTransformer;
 
 /**
@@ -7,13 +12,13 @@ import com.sybezo.gateway.impl.interactors.cache.CacheEntryTransformer;
  * a new transformer.
  */
 public final class CacheEntryTransformerFactory implements Factory {
-  private final Provider2 parsingProcessorProvider;
+  private final Provider parsingProcessorProvider;
 
-  public CacheEntryTransformerFactory(Provider2 parsingProcessorProvider) {
+  public CacheEntryTransformerFactory(Provider parsingProcessorProvider) {
     this.parsingProcessorProvider = parsingProcessorProvider;
   }
 
-  public static CacheEntryTransformerFactory create(Provider2 parsingProcessorProvider) {
+  public static CacheEntryTransformerFactory create(Provider parsingProcessorProvider) {
     return new CacheEntryTransformerFactory(parsingProcessorProvider);
   }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.sybezo.gateway.processor.ParsingProcessor;
+
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.interactors.cache.CacheResponseTransformer;
 
 import dagger.internal.Factory;
@@ -8,14 +12,14 @@ import dagger.internal.Factory;
  * Builds a transformer per get() from the parsing processor provider.
  */
 public final class CacheResponseTransformer_Factory implements Factory<CacheResponseTransformer> {
-  private final oc6 parsingProcessorProvider;
+  private final Provider parsingProcessorProvider;
 
-  public CacheResponseTransformer_Factory(oc6 parsingProcessorProvider) {
+  public CacheResponseTransformer_Factory(Provider parsingProcessorProvider) {
     this.parsingProcessorProvider = parsingProcessorProvider;
   }
 
   public static CacheResponseTransformer_Factory create(
-      oc6 parsingProcessorProvider) {
+      Provider parsingProcessorProvider) {
     return new CacheResponseTransformer_Factory(parsingProcessorProvider);
   }
 

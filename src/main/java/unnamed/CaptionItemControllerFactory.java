@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.CaptionItemController;
 import com.sybezo.presenter.items.CaptionItemPresenter;
 
-public final class CaptionItemControllerFactory implements ObjectProvider<CaptionItemController> {
-    private final Provider2 presenterProvider;
+public final class CaptionItemControllerFactory implements Factory<CaptionItemController> {
+    private final Provider presenterProvider;
 
-    public CaptionItemControllerFactory(Provider2 presenterProvider) {
+    public CaptionItemControllerFactory(Provider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static CaptionItemControllerFactory create(Provider2 presenterProvider) {
+    public static CaptionItemControllerFactory create(Provider presenterProvider) {
         return new CaptionItemControllerFactory(presenterProvider);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.items.CaptionItemPresenter;
 import com.sybezo.presenter.viewdata.items.CaptionItemViewData;
 
@@ -7,14 +11,14 @@ import com.sybezo.presenter.viewdata.items.CaptionItemViewData;
  * Creates a new CaptionItemPresenter per get(), taking fresh view data from the provider each
  * time.
  */
-public final class CaptionItemPresenterFactory implements ValueFactory {
-    private final ValueProvider captionItemViewDataProvider;
+public final class CaptionItemPresenterFactory implements Factory {
+    private final Provider captionItemViewDataProvider;
 
-    public CaptionItemPresenterFactory(ValueProvider provider2) {
+    public CaptionItemPresenterFactory(Provider provider2) {
         this.captionItemViewDataProvider = provider2;
     }
 
-    public static CaptionItemPresenterFactory create(ValueProvider provider2) {
+    public static CaptionItemPresenterFactory create(Provider provider2) {
         return new CaptionItemPresenterFactory(provider2);
     }
 

@@ -1,18 +1,26 @@
 package unnamed;
 
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.sybezo.view.items.CaptionItemViewHolder;
 
-public final class CaptionItemViewHolderFactory implements ItemViewHolderFactory {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider fontMultiplierProviderProvider;
-    private final InstanceProvider layoutInflaterProvider;
-    private final InstanceProvider themeProviderProvider;
+public final class CaptionItemViewHolderFactory implements ArticleItemViewHolderFactory {
+    private final Provider contextProvider;
+    private final Provider fontMultiplierProviderProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProviderProvider;
 
-    public CaptionItemViewHolderFactory(InstanceProvider contextProvider, InstanceProvider layoutInflaterProvider, InstanceProvider themeProviderProvider, InstanceProvider fontMultiplierProviderProvider) {
+    public CaptionItemViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider) {
         // Null providers are rejected at construction, with their 1-based argument index.
         this.contextProvider = checkNotNull(contextProvider, 1);
         this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
@@ -41,6 +49,6 @@ public final class CaptionItemViewHolderFactory implements ItemViewHolderFactory
         return new CaptionItemViewHolder(checkNotNull((Context) this.contextProvider.get(), 1),
                 checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2),
                 checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3),
-                checkNotNull((FontSettingsObserver) this.fontMultiplierProviderProvider.get(), 4), viewGroup);
+                checkNotNull((FontMultiplierProvider) this.fontMultiplierProviderProvider.get(), 4), viewGroup);
     }
 }

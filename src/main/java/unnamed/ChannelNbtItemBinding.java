@@ -119,7 +119,7 @@ public class ChannelNbtItemBinding extends ListItemChannelNbtBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Every included binding is given the same owner as this row.
         super.setLifecycleOwner(lifecycleOwner);
         includeWatchLive.setLifecycleOwner(lifecycleOwner);

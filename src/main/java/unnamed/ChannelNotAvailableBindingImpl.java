@@ -98,7 +98,7 @@ public class ChannelNotAvailableBindingImpl extends ListItemChannelNotAvailableB
     }
 
     @Override
-    public void setLifecycleOwner(ml3 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Includes get the same owner so their observers follow the parent's lifecycle.
         includeLiveAudio.setLifecycleOwner(lifecycleOwner);

@@ -112,7 +112,7 @@ public class ChannelZoomBindingImpl extends ListItemChannelZoomBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Every included binding gets the same owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
         includeWatchLive.setLifecycleOwner(lifecycleOwner);

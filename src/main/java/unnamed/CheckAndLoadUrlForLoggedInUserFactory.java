@@ -1,21 +1,24 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.interactors.detail.html.CheckAndLoadUrlForLoggedInUser;
 import com.sybezo.interactor.profile.LoadUserProfileInteractor;
 
 /**
  * Each get call builds a new CheckAndLoadUrlForLoggedInUser; nothing is cached.
  */
-public final class CheckAndLoadUrlForLoggedInUserFactory implements ObjectProvider {
+public final class CheckAndLoadUrlForLoggedInUserFactory implements Factory {
 
 
-    private final Provider2 loadUserProfileInteractorProvider;
+    private final Provider loadUserProfileInteractorProvider;
 
-    public CheckAndLoadUrlForLoggedInUserFactory(Provider2 loadUserProfileInteractorProvider) {
+    public CheckAndLoadUrlForLoggedInUserFactory(Provider loadUserProfileInteractorProvider) {
         this.loadUserProfileInteractorProvider = loadUserProfileInteractorProvider;
     }
 
-    public static CheckAndLoadUrlForLoggedInUserFactory create(Provider2 loadUserProfileInteractorProvider) {
+    public static CheckAndLoadUrlForLoggedInUserFactory create(Provider loadUserProfileInteractorProvider) {
         return new CheckAndLoadUrlForLoggedInUserFactory(loadUserProfileInteractorProvider);
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.sybezo.gateway.detail.NewsDetailGateway;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.interactor.detail.news.CheckNewsBookmarkedInterActor;
 
 import io.reactivex.Scheduler;
@@ -7,19 +12,19 @@ import io.reactivex.Scheduler;
 /**
  * Every get() builds a new interactor from whatever the providers return at that moment.
  */
-public final class CheckNewsBookmarkedFactory implements ObjectProvider {
-  private final Provider2 newsDetailGatewayProvider;
-  private final Provider2 backgroundSchedulerProvider;
+public final class CheckNewsBookmarkedFactory implements Factory {
+  private final Provider newsDetailGatewayProvider;
+  private final Provider backgroundSchedulerProvider;
 
-  public CheckNewsBookmarkedFactory(Provider2 newsDetailGatewayProvider,
-                                    Provider2 backgroundSchedulerProvider) {
+  public CheckNewsBookmarkedFactory(Provider newsDetailGatewayProvider,
+                                    Provider backgroundSchedulerProvider) {
     this.newsDetailGatewayProvider = newsDetailGatewayProvider;
     this.backgroundSchedulerProvider = backgroundSchedulerProvider;
   }
 
   public static CheckNewsBookmarkedFactory create(
-      Provider2 newsDetailGatewayProvider,
-      Provider2 backgroundSchedulerProvider) {
+      Provider newsDetailGatewayProvider,
+      Provider backgroundSchedulerProvider) {
     return new CheckNewsBookmarkedFactory(
 		newsDetailGatewayProvider, backgroundSchedulerProvider);
   }
@@ -28,7 +33,7 @@ public final class CheckNewsBookmarkedFactory implements ObjectProvider {
    * Takes already-resolved dependencies, so an interactor can be built without any providers.
    */
   public static CheckNewsBookmarkedInterActor newInstance(
-      NewsDetailCacheRepository newsDetailGateway,
+      NewsDetailGateway newsDetailGateway,
       Scheduler backgroundScheduler) {
     return new CheckNewsBookmarkedInterActor(newsDetailGateway,
          backgroundScheduler);
@@ -38,6 +43,6 @@ public final class CheckNewsBookmarkedFactory implements ObjectProvider {
   public CheckNewsBookmarkedInterActor get() {
     // Order is gateway then scheduler. A provider yielding another type throws ClassCastException.
     return newInstance(
-  (NewsDetailCacheRepository) newsDetailGatewayProvider.get(), (Scheduler) backgroundSchedulerProvider.get());
+  (NewsDetailGateway) newsDetailGatewayProvider.get(), (Scheduler) backgroundSchedulerProvider.get());
   }
 }

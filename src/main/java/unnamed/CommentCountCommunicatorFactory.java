@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.controller.communicators.CommentCountCommunicator;
 
-public final class CommentCountCommunicatorFactory implements ObjectProvider {
+public final class CommentCountCommunicatorFactory implements Factory {
 
   @Override
   public CommentCountCommunicator get() {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.viewdata.items.CommentDisableItemViewData;
 
 /**
  * Provider whose get builds a new item view data object on every call.
  */
-public final class CommentDisableItemViewDataFactory implements ObjectProvider {
+public final class CommentDisableItemViewDataFactory implements Factory {
    public static CommentDisableItemViewDataFactory create() {
       return CommentDisableItemViewDataFactory.InstanceHolder.getInstance();
    }

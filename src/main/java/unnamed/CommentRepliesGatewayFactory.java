@@ -1,19 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.comments.LoadCommentRepliesGatewayImpl;
 import com.sybezo.gateway.impl.interactors.comments.CommentRepliesNetworkLoader;
 
-public final class CommentRepliesGatewayFactory implements ObjectProvider {
-    private final Provider2 networkLoaderProvider;
+public final class CommentRepliesGatewayFactory implements Factory {
+    private final Provider networkLoaderProvider;
 
-    public CommentRepliesGatewayFactory(Provider2 provider) {
+    public CommentRepliesGatewayFactory(Provider provider) {
         this.networkLoaderProvider = provider;
     }
 
     /**
      * Only stores the provider. The network loader is not fetched until get().
      */
-    public static CommentRepliesGatewayFactory create(Provider2 provider) {
+    public static CommentRepliesGatewayFactory create(Provider provider) {
         return new CommentRepliesGatewayFactory(provider);
     }
 

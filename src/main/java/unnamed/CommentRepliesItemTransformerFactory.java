@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.sybezo.controller.interactors.comments.CommentRepliesItemTransformer;
 import com.sybezo.interactor.comments.PostCommentApiTransformer;
 import com.sybezo.presenter.entities.viewtypes.latestcomment.LatestCommentItemType;
@@ -13,20 +15,20 @@ import java.util.Map;
  * transformer.
  */
 public final class CommentRepliesItemTransformerFactory implements Factory<CommentRepliesItemTransformer> {
-    private final Provider2 mapProvider;
-    private final Provider2 postCommentApiTransformerProvider;
+    private final Provider mapProvider;
+    private final Provider postCommentApiTransformerProvider;
 
-    public CommentRepliesItemTransformerFactory(Provider2 provider, Provider2 provider2) {
+    public CommentRepliesItemTransformerFactory(Provider provider, Provider provider2) {
         this.mapProvider=provider;
         this.postCommentApiTransformerProvider=provider2;
     }
 
-    public static CommentRepliesItemTransformerFactory create(Provider2 provider, Provider2 provider2) {
+    public static CommentRepliesItemTransformerFactory create(Provider provider, Provider provider2) {
         return new CommentRepliesItemTransformerFactory(provider, provider2);
     }
 
-    public static CommentRepliesItemTransformer newInstance(Map<LatestCommentItemType, Provider2> map, PostCommentApiTransformer postCommentApiTransformer) {
-        return new CommentRepliesItemTransformer(map, postCommentApiTransformer);
+    public static CommentRepliesItemTransformer newInstance(Map<LatestCommentItemType, Provider> map, PostCommentApiTransformer postCommentApiTransformer) {
+        return new CommentRepliesItemTransformer((Map) map, postCommentApiTransformer);
     }
 
     @Override

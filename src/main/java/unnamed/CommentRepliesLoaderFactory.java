@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.sybezo.gateway.TranslationsGatewayV2;
+
+import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.interactor.comments.CommentRepliesLoader;
 import com.sybezo.interactor.comments.LoadCommentRepliesInteractor;
 
@@ -8,24 +15,24 @@ import io.reactivex.Scheduler;
 /**
  * Builds a CommentRepliesLoader from five providers, resolving them only when get is called.
  */
-public final class CommentRepliesLoaderFactory implements ObjectProvider {
+public final class CommentRepliesLoaderFactory implements Factory {
 
-  private final Provider2 loadCommentRepliesInteractorProvider;
+  private final Provider loadCommentRepliesInteractorProvider;
 
-  private final Provider2 translationsGatewayProvider;
+  private final Provider translationsGatewayProvider;
 
-  private final Provider2 detailMasterfeedGatewayProvider;
+  private final Provider detailMasterfeedGatewayProvider;
 
-  private final Provider2 userProfileGatewayProvider;
+  private final Provider userProfileGatewayProvider;
 
-  private final Provider2 backgroundSchedulerProvider;
+  private final Provider backgroundSchedulerProvider;
 
   public CommentRepliesLoaderFactory(
-      Provider2 loadCommentRepliesInteractorProvider,
-      Provider2 translationsGatewayProvider,
-      Provider2 detailMasterfeedGatewayProvider,
-      Provider2 userProfileGatewayProvider,
-      Provider2 backgroundSchedulerProvider) {
+      Provider loadCommentRepliesInteractorProvider,
+      Provider translationsGatewayProvider,
+      Provider detailMasterfeedGatewayProvider,
+      Provider userProfileGatewayProvider,
+      Provider backgroundSchedulerProvider) {
     this.loadCommentRepliesInteractorProvider = loadCommentRepliesInteractorProvider;
     this.translationsGatewayProvider = translationsGatewayProvider;
     this.detailMasterfeedGatewayProvider = detailMasterfeedGatewayProvider;
@@ -34,21 +41,21 @@ public final class CommentRepliesLoaderFactory implements ObjectProvider {
   }
 
   public static CommentRepliesLoaderFactory create(
-      Provider2 loadCommentRepliesInteractorProvider,
-      Provider2 translationsGatewayProvider,
-      Provider2 detailMasterfeedGatewayProvider,
-      Provider2 userProfileGatewayProvider,
-      Provider2 backgroundSchedulerProvider) {
+      Provider loadCommentRepliesInteractorProvider,
+      Provider translationsGatewayProvider,
+      Provider detailMasterfeedGatewayProvider,
+      Provider userProfileGatewayProvider,
+      Provider backgroundSchedulerProvider) {
     return new CommentRepliesLoaderFactory(loadCommentRepliesInteractorProvider, translationsGatewayProvider, detailMasterfeedGatewayProvider, userProfileGatewayProvider, backgroundSchedulerProvider);
   }
 
   /**
    * Parameter order must stay aligned with the CommentRepliesLoader constructor. Field names do
-   * not always match the cast types; translationsGatewayProvider yields a TranslationsRepository.
+   * not always match the cast types; translationsGatewayProvider yields a TranslationsGatewayV2.
    */
   public static CommentRepliesLoader newInstance(
       LoadCommentRepliesInteractor loadCommentRepliesInteractor,
-      TranslationsRepository repository, DetailMasterFeedGateway gateway,
+      TranslationsGatewayV2 repository, DetailMasterfeedGateway gateway,
       UserProfileGateway userProfileGateway, Scheduler scheduler) {
     return new CommentRepliesLoader(loadCommentRepliesInteractor, repository, gateway, userProfileGateway, scheduler);
   }
@@ -57,6 +64,6 @@ public final class CommentRepliesLoaderFactory implements ObjectProvider {
   public CommentRepliesLoader get() {
     // Each call resolves all five providers and builds a new loader. A provider yielding the wrong
     // type fails here with ClassCastException, not at construction.
-    return newInstance((LoadCommentRepliesInteractor) loadCommentRepliesInteractorProvider.get(), (TranslationsRepository) translationsGatewayProvider.get(), (DetailMasterFeedGateway) detailMasterfeedGatewayProvider.get(), (UserProfileGateway) userProfileGatewayProvider.get(), (Scheduler) backgroundSchedulerProvider.get());
+    return newInstance((LoadCommentRepliesInteractor) loadCommentRepliesInteractorProvider.get(), (TranslationsGatewayV2) translationsGatewayProvider.get(), (DetailMasterfeedGateway) detailMasterfeedGatewayProvider.get(), (UserProfileGateway) userProfileGatewayProvider.get(), (Scheduler) backgroundSchedulerProvider.get());
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.gateway.impl.interactors.comments.CommentRepliesResponseTransformer;
 
-public final class CommentRepliesResponseTransformerFactory implements ObjectProvider {
+public final class CommentRepliesResponseTransformerFactory implements Factory {
    /**
     * Always returns the same shared factory. Holder is initialised on first access, so creation is
     * lazy.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.interactors.comments.CommentRepliesItemTransformer;
 import com.sybezo.controller.interactors.comments.CommentRepliesViewProvider;
 import com.sybezo.interactor.comments.CommentRepliesLoader;
@@ -10,23 +13,23 @@ import io.reactivex.Scheduler;
  * Builds a new CommentRepliesViewProvider on every get(); the factory itself holds only the three
  * providers.
  */
-public final class CommentRepliesViewProviderFactory implements b02 {
+public final class CommentRepliesViewProviderFactory implements Factory {
 
-    private final oc6 commentRepliesLoaderProvider;
+    private final Provider commentRepliesLoaderProvider;
 
-    private final oc6 transformerProvider;
+    private final Provider transformerProvider;
 
-    private final oc6 mainThreadSchedulerProvider;
+    private final Provider mainThreadSchedulerProvider;
 
-    public CommentRepliesViewProviderFactory(oc6 commentRepliesLoaderProvider,
-            oc6 transformerProvider, oc6 mainThreadSchedulerProvider) {
+    public CommentRepliesViewProviderFactory(Provider commentRepliesLoaderProvider,
+            Provider transformerProvider, Provider mainThreadSchedulerProvider) {
         this.commentRepliesLoaderProvider = commentRepliesLoaderProvider;
         this.transformerProvider = transformerProvider;
         this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
     }
 
-    public static CommentRepliesViewProviderFactory create(oc6 commentRepliesLoaderProvider,
-            oc6 transformerProvider, oc6 mainThreadSchedulerProvider) {
+    public static CommentRepliesViewProviderFactory create(Provider commentRepliesLoaderProvider,
+            Provider transformerProvider, Provider mainThreadSchedulerProvider) {
         return new CommentRepliesViewProviderFactory(commentRepliesLoaderProvider,
                 transformerProvider, mainThreadSchedulerProvider);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.CommentsReplyCommunicator;
 import com.sybezo.controller.communicators.SnackBarCommunicator;
 import com.sybezo.controller.interactors.comments.CommentRepliesViewProvider;
@@ -16,30 +19,30 @@ import io.reactivex.Scheduler;
  * Every get() builds a new CommentRowItemController and asks each of the nine providers for a
  * value at that moment.
  */
-public final class CommentRowItemControllerFactory implements ObjectProvider {
-    private final Provider2 presenterProvider;
+public final class CommentRowItemControllerFactory implements Factory {
+    private final Provider presenterProvider;
 
-    private final Provider2 postCountInteractorProvider;
+    private final Provider postCountInteractorProvider;
 
-    private final Provider2 commentRepliesViewProvider;
+    private final Provider commentRepliesViewProvider;
 
-    private final Provider2 commentsReplyCommunicatorProvider;
+    private final Provider commentsReplyCommunicatorProvider;
 
-    private final Provider2 userProfileObserveInteractorProvider;
+    private final Provider userProfileObserveInteractorProvider;
 
-    private final Provider2 commentFlagObserveChangeInteractorProvider;
+    private final Provider commentFlagObserveChangeInteractorProvider;
 
-    private final Provider2 snackBarCommunicatorProvider;
+    private final Provider snackBarCommunicatorProvider;
 
-    private final Provider2 mainThreadSchedulerProvider;
+    private final Provider mainThreadSchedulerProvider;
 
-    private final Provider2 timestampElapsedTimeInteractorProvider;
+    private final Provider timestampElapsedTimeInteractorProvider;
 
     /**
-     * All parameters share the type Provider2, so swapping two still compiles. It then fails only
+     * All parameters share the type Provider, so swapping two still compiles. It then fails only
      * at get(), when a cast in get() throws ClassCastException.
      */
-    public CommentRowItemControllerFactory(Provider2 presenterProvider, Provider2 postCountInteractorProvider, Provider2 commentRepliesViewProvider, Provider2 commentsReplyCommunicatorProvider, Provider2 userProfileObserveInteractorProvider, Provider2 commentFlagObserveChangeInteractorProvider, Provider2 snackBarCommunicatorProvider, Provider2 mainThreadSchedulerProvider, Provider2 timestampElapsedTimeInteractorProvider) {
+    public CommentRowItemControllerFactory(Provider presenterProvider, Provider postCountInteractorProvider, Provider commentRepliesViewProvider, Provider commentsReplyCommunicatorProvider, Provider userProfileObserveInteractorProvider, Provider commentFlagObserveChangeInteractorProvider, Provider snackBarCommunicatorProvider, Provider mainThreadSchedulerProvider, Provider timestampElapsedTimeInteractorProvider) {
         this.presenterProvider = presenterProvider;
         this.postCountInteractorProvider = postCountInteractorProvider;
         this.commentRepliesViewProvider = commentRepliesViewProvider;
@@ -54,8 +57,8 @@ public final class CommentRowItemControllerFactory implements ObjectProvider {
     /**
      * Gives the same result as calling the constructor directly.
      */
-    public static CommentRowItemControllerFactory create(Provider2 presenterProvider, Provider2 postCountInteractorProvider, Provider2 commentRepliesViewProvider, Provider2 commentsReplyCommunicatorProvider, Provider2 userProfileObserveInteractorProvider, Provider2 
-            commentFlagObserveChangeInteractorProvider, Provider2 snackBarCommunicatorProvider, Provider2 mainThreadSchedulerProvider, Provider2 timestampElapsedTimeInteractorProvider) {
+    public static CommentRowItemControllerFactory create(Provider presenterProvider, Provider postCountInteractorProvider, Provider commentRepliesViewProvider, Provider commentsReplyCommunicatorProvider, Provider userProfileObserveInteractorProvider, Provider 
+            commentFlagObserveChangeInteractorProvider, Provider snackBarCommunicatorProvider, Provider mainThreadSchedulerProvider, Provider timestampElapsedTimeInteractorProvider) {
         return new CommentRowItemControllerFactory(presenterProvider, postCountInteractorProvider, commentRepliesViewProvider, commentsReplyCommunicatorProvider, userProfileObserveInteractorProvider, commentFlagObserveChangeInteractorProvider, snackBarCommunicatorProvider, mainThreadSchedulerProvider, timestampElapsedTimeInteractorProvider);
     }
 

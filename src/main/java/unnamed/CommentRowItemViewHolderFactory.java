@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,14 +20,14 @@ import io.reactivex.Scheduler;
  * Builds one CommentRowItemViewHolder per create() call, fetching each dependency from its
  * provider at that moment.
  */
-public final class CommentRowItemViewHolderFactory implements ViewHolderFactory2 {
-    private final Provider2 contextProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 themeProviderProvider;
-    private final Provider2 fontMultiplierProviderProvider;
-    private final Provider2 mainThreadSchedulerProvider;
+public final class CommentRowItemViewHolderFactory implements ArticleItemViewHolderFactory {
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProviderProvider;
+    private final Provider fontMultiplierProviderProvider;
+    private final Provider mainThreadSchedulerProvider;
 
-    public CommentRowItemViewHolderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProviderProvider, Provider2 fontMultiplierProviderProvider, Provider2 mainThreadSchedulerProvider) {
+    public CommentRowItemViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider, Provider mainThreadSchedulerProvider) {
         // A null provider fails here at construction rather than later in create().
         this.contextProvider = checkNotNull(contextProvider, 1);
         this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
@@ -46,6 +54,6 @@ public final class CommentRowItemViewHolderFactory implements ViewHolderFactory2
     public CommentRowItemViewHolder create(ViewGroup viewGroup) {
         // A provider returning null throws NullPointerException before the view holder is built;
         // viewGroup is passed unchecked.
-        return new CommentRowItemViewHolder(checkNotNull((Context) this.contextProvider.get(), 1), checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), checkNotNull((FontSettingsObserver) this.fontMultiplierProviderProvider.get(), 4), checkNotNull((Scheduler) this.mainThreadSchedulerProvider.get(), 5), viewGroup);
+        return new CommentRowItemViewHolder(checkNotNull((Context) this.contextProvider.get(), 1), checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), checkNotNull((FontMultiplierProvider) this.fontMultiplierProviderProvider.get(), 4), checkNotNull((Scheduler) this.mainThreadSchedulerProvider.get(), 5), viewGroup);
     }
 }

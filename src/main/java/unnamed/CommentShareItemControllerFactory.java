@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.ShareCommentItemClickCommunicator;
 import com.sybezo.controller.ShareThisStoryClickCommunicator;
 import com.sybezo.controller.items.CommentShareItemController;
@@ -12,23 +15,23 @@ import io.reactivex.Scheduler;
  * controller constructor.
  */
 public final class CommentShareItemControllerFactory implements Factory<CommentShareItemController> {
-    private final Provider2<Scheduler> backgroundThreadSchedulerProvider;
-    private final Provider2<CommentShareItemPresenter> presenterProvider;
-    private final Provider2<ShareCommentItemClickCommunicator> shareCommentItemClickCommunicatorProvider;
-    private final Provider2<ShareThisStoryClickCommunicator> shareThisStoryClickCommunicatorProvider;
+    private final Provider<Scheduler> backgroundThreadSchedulerProvider;
+    private final Provider<CommentShareItemPresenter> presenterProvider;
+    private final Provider<ShareCommentItemClickCommunicator> shareCommentItemClickCommunicatorProvider;
+    private final Provider<ShareThisStoryClickCommunicator> shareThisStoryClickCommunicatorProvider;
 
     /**
      * The argument order must match the controller constructor. It is the presenter, then the
      * story-share communicator, then the comment-share communicator, with the Scheduler last.
      */
-    public CommentShareItemControllerFactory(Provider2<CommentShareItemPresenter> provider, Provider2<ShareThisStoryClickCommunicator> provider2, Provider2<ShareCommentItemClickCommunicator> provider3, Provider2<Scheduler> provider4) {
+    public CommentShareItemControllerFactory(Provider<CommentShareItemPresenter> provider, Provider<ShareThisStoryClickCommunicator> provider2, Provider<ShareCommentItemClickCommunicator> provider3, Provider<Scheduler> provider4) {
         this.presenterProvider = provider;
         this.shareThisStoryClickCommunicatorProvider = provider2;
         this.shareCommentItemClickCommunicatorProvider = provider3;
         this.backgroundThreadSchedulerProvider = provider4;
     }
 
-    public static CommentShareItemControllerFactory create(Provider2<CommentShareItemPresenter> provider, Provider2<ShareThisStoryClickCommunicator> provider2, Provider2<ShareCommentItemClickCommunicator> provider3, Provider2<Scheduler> provider4) {
+    public static CommentShareItemControllerFactory create(Provider<CommentShareItemPresenter> provider, Provider<ShareThisStoryClickCommunicator> provider2, Provider<ShareCommentItemClickCommunicator> provider3, Provider<Scheduler> provider4) {
         return new CommentShareItemControllerFactory(provider, provider2, provider3, provider4);
     }
 

@@ -1,20 +1,24 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.sytador.timesnow.roomdatabase.TnnAppDatabase;
 import com.sybezo.presenter.viewdata.items.CommentShareItemViewData;
 
 /**
  * Produces a new CommentShareItemViewData on each get call, using the database from the provider.
  */
-public final class CommentShareItemViewDataFactory implements ProviderFactory {
-    private final InstanceProvider appDatabaseProvider;
+public final class CommentShareItemViewDataFactory implements Factory {
+    private final Provider appDatabaseProvider;
 
-    public CommentShareItemViewDataFactory(InstanceProvider appDatabaseProvider) {
+    public CommentShareItemViewDataFactory(Provider appDatabaseProvider) {
         super();
         this.appDatabaseProvider = appDatabaseProvider;
     }
 
-    public static CommentShareItemViewDataFactory create(InstanceProvider appDatabaseProvider) {
+    public static CommentShareItemViewDataFactory create(Provider appDatabaseProvider) {
         return new CommentShareItemViewDataFactory(appDatabaseProvider);
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,19 +16,19 @@ import com.sybezo.view.items.CommentShareItemViewHolder;
  * Builds a CommentShareItemViewHolder on each call, pulling fresh dependencies from the providers
  * every time.
  */
-public final class CommentShareItemViewHolderFactory implements ViewHolderCreator2 {
-  private final Provider2<Context> contextProvider;
+public final class CommentShareItemViewHolderFactory implements ArticleItemViewHolderFactory {
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<LayoutInflater> layoutInflaterProvider;
+  private final Provider<LayoutInflater> layoutInflaterProvider;
 
-  private final Provider2<ThemeProvider> themeProviderProvider;
+  private final Provider<ThemeProvider> themeProviderProvider;
 
-  private final Provider2<FontMultiplier> fontMultiplierProviderProvider;
+  private final Provider<FontMultiplier> fontMultiplierProviderProvider;
 
-  public CommentShareItemViewHolderFactory(Provider2<Context> contextProviderParam,
-      Provider2<LayoutInflater> layoutInflaterProviderParam,
-      Provider2<ThemeProvider> themeProviderProviderParam,
-      Provider2<FontMultiplier> fontMultiplierProviderParam) {
+  public CommentShareItemViewHolderFactory(Provider<Context> contextProviderParam,
+      Provider<LayoutInflater> layoutInflaterProviderParam,
+      Provider<ThemeProvider> themeProviderProviderParam,
+      Provider<FontMultiplier> fontMultiplierProviderParam) {
     // Indexes 1 to 4 follow the parameter order, so the failure message names the null argument.
     this.contextProvider = checkNotNull(contextProviderParam, 1);
     this.layoutInflaterProvider = checkNotNull(layoutInflaterProviderParam, 2);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.interactor.comments.CommentUrlTransformer;
 
 /**
  * The factory itself is a single shared instance, but get() builds a new transformer every time.
  */
-public final class CommentUrlTransformerFactory implements ObjectProvider {
+public final class CommentUrlTransformerFactory implements Factory {
 
    public static CommentUrlTransformerFactory create() {
       return CommentUrlTransformerFactory.InstanceHolder.getInstance();

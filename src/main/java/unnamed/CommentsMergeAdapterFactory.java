@@ -1,22 +1,25 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.view.detail.comments.CommentsMergeAdapter;
 import com.sybezo.view.providers.LatestCommentViewHolderProvider;
 
 /**
  * Supplies a CommentsMergeAdapter from a LatestCommentViewHolderProvider.
  */
-public final class CommentsMergeAdapterFactory implements ObjectProvider {
+public final class CommentsMergeAdapterFactory implements Factory {
 
-    private final Provider2 latestCommentViewHolderProvider;
+    private final Provider latestCommentViewHolderProvider;
 
     public CommentsMergeAdapterFactory(
-            Provider2 latestCommentViewHolderProvider) {
+            Provider latestCommentViewHolderProvider) {
         this.latestCommentViewHolderProvider = latestCommentViewHolderProvider;
     }
 
     public static CommentsMergeAdapterFactory create(
-            Provider2 latestCommentViewHolderProvider) {
+            Provider latestCommentViewHolderProvider) {
         return new CommentsMergeAdapterFactory(latestCommentViewHolderProvider);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.controller.CommentsReplyCommunicator;
 
 public final class CommentsReplyCommunicatorFactory implements Factory<CommentsReplyCommunicator> {

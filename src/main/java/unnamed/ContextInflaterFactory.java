@@ -1,20 +1,23 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new RateTheAppViewHolderFactory on every get(); nothing is cached here.
  */
-public final class ContextInflaterFactory implements InstanceFactory {
+public final class ContextInflaterFactory implements Factory {
 
-   private final Provider2 contextProvider;
-   private final Provider2 layoutInflaterProvider;
-   private final Provider2 themeProvider;
-   private final Provider2 fontMultiplierProvider;
+   private final Provider contextProvider;
+   private final Provider layoutInflaterProvider;
+   private final Provider themeProvider;
+   private final Provider fontMultiplierProvider;
 
    public ContextInflaterFactory(
-           Provider2 provider,
-           Provider2 provider2,
-           Provider2 provider3,
-           Provider2 provider4
+           Provider provider,
+           Provider provider2,
+           Provider provider3,
+           Provider provider4
    ) {
       this.contextProvider = provider;
       this.layoutInflaterProvider = provider2;
@@ -23,10 +26,10 @@ public final class ContextInflaterFactory implements InstanceFactory {
    }
 
    public static ContextInflaterFactory create(
-           Provider2 provider,
-           Provider2 provider2,
-           Provider2 provider3,
-           Provider2 provider4
+           Provider provider,
+           Provider provider2,
+           Provider provider3,
+           Provider provider4
    ) {
       return new ContextInflaterFactory(provider, provider2, provider3, provider4);
    }
@@ -36,10 +39,10 @@ public final class ContextInflaterFactory implements InstanceFactory {
     * dependency later, not at construction. The argument order must match the constructor.
     */
    public static RateTheAppViewHolderFactory newInstance(
-           Provider2 contextProvider,
-           Provider2 layoutInflaterProvider,
-           Provider2 themeProvider,
-           Provider2 fontMultiplierProvider
+           Provider contextProvider,
+           Provider layoutInflaterProvider,
+           Provider themeProvider,
+           Provider fontMultiplierProvider
    ) {
       return new RateTheAppViewHolderFactory(
               contextProvider,

@@ -1,38 +1,41 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Supplies an OldStoryAlertItemViewHolderFactory. The four providers are passed on unresolved, so
  * nothing is fetched from them here; the built factory reads them later.
  */
-public final class ContextThemeFactory implements ObjectProvider {
-    private final Provider2 contextProvider;
+public final class ContextThemeFactory implements Factory {
+    private final Provider contextProvider;
 
-    private final Provider2 layoutInflaterProvider;
+    private final Provider layoutInflaterProvider;
 
-    private final Provider2 themeProvider;
+    private final Provider themeProvider;
 
-    private final Provider2 fontMultiplierProvider;
+    private final Provider fontMultiplierProvider;
 
-    public ContextThemeFactory(Provider2 contextProvider,
-                               Provider2 layoutInflaterProvider, Provider2 themeProvider,
-                               Provider2 fontMultiplierProvider) {
+    public ContextThemeFactory(Provider contextProvider,
+                               Provider layoutInflaterProvider, Provider themeProvider,
+                               Provider fontMultiplierProvider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.themeProvider = themeProvider;
         this.fontMultiplierProvider = fontMultiplierProvider;
     }
 
-    public static ContextThemeFactory create(Provider2 contextProvider,
-                                             Provider2 layoutInflaterProvider, Provider2 themeProvider,
-                                             Provider2 fontMultiplierProvider) {
+    public static ContextThemeFactory create(Provider contextProvider,
+                                             Provider layoutInflaterProvider, Provider themeProvider,
+                                             Provider fontMultiplierProvider) {
         return new ContextThemeFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
     }
 
-    public static OldStoryAlertItemViewHolderFactory newInstance(Provider2 contextProvider,
-            Provider2 layoutInflaterProvider, Provider2 themeProvider,
-            Provider2 fontMultiplierProvider) {
+    public static OldStoryAlertItemViewHolderFactory newInstance(Provider contextProvider,
+            Provider layoutInflaterProvider, Provider themeProvider,
+            Provider fontMultiplierProvider) {
         // Argument order must match the target constructor, since every parameter has the same
-        // Provider2 type and a swap would still compile.
+        // Provider type and a swap would still compile.
         return new OldStoryAlertItemViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
     }
 

@@ -55,7 +55,7 @@ public class CoordinatorToolbarHostBinding extends ActivityLoginViaMobileBinding
   }
 
   @Override
-  public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included toolbar needs the same owner to observe its own data.
     this.mboundView0.setLifecycleOwner(lifecycleOwner);

@@ -220,8 +220,8 @@ public class CricketWidgetBindingImpl extends PageItemCricketWidgetBinding {
             // A Completed status gets the green background. Every other status, including null,
             // gets the light blue one.
             statusBackground = completed != 0
-                    ? ContextDrawables.getDrawable(this.tvStatus.getContext(), R.drawable.bg_green_rounded_radius_2dp)
-                    : ContextDrawables.getDrawable(this.tvStatus.getContext(), R.drawable.bg_light_blue_rounded_radius_2dp);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvStatus.getContext(), R.drawable.bg_green_rounded_radius_2dp)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvStatus.getContext(), R.drawable.bg_light_blue_rounded_radius_2dp);
             if ((dirtyFlags & 3L) != 0L) {
                 if (!summaryEmpty) {
                     dirtyFlags |= 0x20000L;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.DailyBriefColombiaAdsController;
 import com.sybezo.presenter.items.DailyBriefColombiaAdsPresenter;
 
@@ -7,7 +10,7 @@ import com.sybezo.presenter.items.DailyBriefColombiaAdsPresenter;
  * Each get() builds a new controller, fetching the presenter from the provider every time.
  */
 public final class DailyBriefColombiaAdsControllerFactory
-implements ObjectProvider {
+implements Factory {
     private final Provider presenterProvider;
 
     public DailyBriefColombiaAdsControllerFactory(Provider provider) {

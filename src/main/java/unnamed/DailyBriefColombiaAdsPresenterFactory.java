@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.DailyBriefColombiaAdsPresenter;
 import com.sybezo.presenter.viewdata.items.DailyBriefColombiaAdsViewData;
 

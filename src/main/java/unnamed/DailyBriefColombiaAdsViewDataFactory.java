@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.DailyBriefColombiaAdsViewData;
 
-public final class DailyBriefColombiaAdsViewDataFactory implements ObjectProvider
+public final class DailyBriefColombiaAdsViewDataFactory implements Factory
 {
 	/**
 	 * Returns the one shared factory, created when SingletonHolder is first loaded.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,18 +16,18 @@ import com.sybezo.view.items.DailyBriefColombiaAdsViewHolder;
  * Holds providers rather than instances, so the dependencies are fetched from them on every create
  * call.
  */
-public final class DailyBriefColombiaAdsViewHolderFactory implements ViewHolderFactory2 {
-  private final Provider2 contextProvider;
+public final class DailyBriefColombiaAdsViewHolderFactory implements ArticleItemViewHolderFactory {
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 themeProviderProvider;
+  private final Provider themeProviderProvider;
 
-  private final Provider2 fontMultiplierProviderProvider;
+  private final Provider fontMultiplierProviderProvider;
 
-  public DailyBriefColombiaAdsViewHolderFactory(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider, Provider2 themeProviderProvider,
-      Provider2 fontMultiplierProviderProvider) {
+  public DailyBriefColombiaAdsViewHolderFactory(Provider contextProvider,
+      Provider layoutInflaterProvider, Provider themeProviderProvider,
+      Provider fontMultiplierProviderProvider) {
     // A null provider fails at construction. The message carries its 1-based argument index.
     this.contextProvider = checkNotNull(contextProvider, 1);
     this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);

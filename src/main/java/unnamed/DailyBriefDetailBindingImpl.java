@@ -101,7 +101,7 @@ public class DailyBriefDetailBindingImpl extends ViewDailyBriefDetailBinding {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding follows the same lifecycle owner.
         this.imageviewNoimageView.setLifecycleOwner(lifecycleOwner);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.sybezo.view.theme.ThemeProvider;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -15,25 +19,25 @@ import io.reactivex.Scheduler;
  * create call.
  */
 public final class DailyBriefDetailScreenViewHolderFactory implements SegmentViewHolderFactory {
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 articleItemsProviderProvider;
+  private final Provider articleItemsProviderProvider;
 
-  private final Provider2 fontMultiplierProviderProvider;
+  private final Provider fontMultiplierProviderProvider;
 
-  private final Provider2 themeProviderProvider;
+  private final Provider themeProviderProvider;
 
-  private final Provider2 thumbConverterResizeMode1Provider;
+  private final Provider thumbConverterResizeMode1Provider;
 
-  private final Provider2 mainThreadSchedulerProvider;
+  private final Provider mainThreadSchedulerProvider;
 
-  public DailyBriefDetailScreenViewHolderFactory(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider, Provider2 articleItemsProviderProvider,
-      Provider2 fontMultiplierProviderProvider, Provider2 themeProviderProvider,
-      Provider2 thumbConverterResizeMode1Provider,
-      Provider2 mainThreadSchedulerProvider) {
+  public DailyBriefDetailScreenViewHolderFactory(Provider contextProvider,
+      Provider layoutInflaterProvider, Provider articleItemsProviderProvider,
+      Provider fontMultiplierProviderProvider, Provider themeProviderProvider,
+      Provider thumbConverterResizeMode1Provider,
+      Provider mainThreadSchedulerProvider) {
     // The indices 1 to 7 in the null-check messages follow the constructor parameter order. Keep
     // them aligned if parameters are added or reordered.
     this.contextProvider = checkNotNull(contextProvider, 1);

@@ -1,19 +1,23 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.DailyBriefHeadLineController;
 import com.sybezo.presenter.items.HeadLineItemPresenter;
 
 /**
  * Provider that builds a new controller on every get(); it never caches one.
  */
-public final class DailyBriefHeadLineControllerFactory implements b02 {
-    private final oc6 presenterProvider;
+public final class DailyBriefHeadLineControllerFactory implements Factory {
+    private final Provider presenterProvider;
 
-    public DailyBriefHeadLineControllerFactory(oc6 presenterProvider) {
+    public DailyBriefHeadLineControllerFactory(Provider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static DailyBriefHeadLineControllerFactory create(oc6 presenterProvider) {
+    public static DailyBriefHeadLineControllerFactory create(Provider presenterProvider) {
         return new DailyBriefHeadLineControllerFactory(presenterProvider);
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,7 +18,7 @@ import com.sybezo.view.items.headline.DailyBriefHeadlineViewHolder;
  * Builds DailyBriefHeadlineViewHolder instances, resolving dependencies from the providers at each
  * create call.
  */
-public final class DailyBriefHeadlineViewHolderFactory implements ViewHolderFactory {
+public final class DailyBriefHeadlineViewHolderFactory implements ArticleItemViewHolderFactory {
     private final Provider contextProvider;
 
     private final Provider fontMultiplierProviderProvider;
@@ -47,6 +55,6 @@ public final class DailyBriefHeadlineViewHolderFactory implements ViewHolderFact
         
         // Provider values are checked again per call, so a provider returning null fails here. The
         // parent is passed unchecked.
-        return new DailyBriefHeadlineViewHolder((Context) checkNotNull((Context) instance, 1), (LayoutInflater) checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2), (ThemeProvider) checkNotNull((ThemeProvider) themeProviderProvider.get(), 3), (FontSettingsObserver) checkNotNull((FontSettingsObserver) fontMultiplierProviderProvider.get(), 4), parent);
+        return new DailyBriefHeadlineViewHolder((Context) checkNotNull((Context) instance, 1), (LayoutInflater) checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2), (ThemeProvider) checkNotNull((ThemeProvider) themeProviderProvider.get(), 3), (FontMultiplierProvider) checkNotNull((FontMultiplierProvider) fontMultiplierProviderProvider.get(), 4), parent);
     }
 }

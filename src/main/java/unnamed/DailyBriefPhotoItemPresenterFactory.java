@@ -1,13 +1,16 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.DailyBriefPhotoItemPresenter;
 import com.sybezo.presenter.viewdata.items.DailyBriefPhotoItemViewData;
 
-public final class DailyBriefPhotoItemPresenterFactory implements ObjectProvider {
+public final class DailyBriefPhotoItemPresenterFactory implements Factory {
 
-    private final Provider2 dailyBriefItemViewDataProvider;
+    private final Provider dailyBriefItemViewDataProvider;
 
-    public DailyBriefPhotoItemPresenterFactory(Provider2 dailyBriefItemViewDataProvider) {
+    public DailyBriefPhotoItemPresenterFactory(Provider dailyBriefItemViewDataProvider) {
         this.dailyBriefItemViewDataProvider = dailyBriefItemViewDataProvider;
     }
 
@@ -15,7 +18,7 @@ public final class DailyBriefPhotoItemPresenterFactory implements ObjectProvider
      * Static entry point matching the instance path in get. It does no null checks, unlike the
      * view holder factories.
      */
-    public static DailyBriefPhotoItemPresenterFactory create(Provider2 dailyBriefItemViewDataProvider) {
+    public static DailyBriefPhotoItemPresenterFactory create(Provider dailyBriefItemViewDataProvider) {
         return new DailyBriefPhotoItemPresenterFactory(dailyBriefItemViewDataProvider);
     }
 

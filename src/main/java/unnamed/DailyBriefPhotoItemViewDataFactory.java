@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.DailyBriefPhotoItemViewData;
 
 /**
  * create always returns the one shared factory, but each get call builds a new
  * DailyBriefPhotoItemViewData.
  */
-public final class DailyBriefPhotoItemViewDataFactory implements ObjectProvider {
+public final class DailyBriefPhotoItemViewDataFactory implements Factory {
     public static DailyBriefPhotoItemViewDataFactory create() {
         return Holder.getInstance();
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,18 +15,18 @@ import com.sybezo.view.items.DailyBriefPhotoViewHolder;
 /**
  * Builds a view holder for a given parent from four providers that are checked to be non-null.
  */
-public final class DailyBriefPhotoViewHolderFactory implements ViewHolderCreator2<DailyBriefPhotoViewHolder> {
-  private final Provider2<Context> contextProvider;
+public final class DailyBriefPhotoViewHolderFactory implements ArticleItemViewHolderFactory {
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<LayoutInflater> layoutInflaterProvider;
+  private final Provider<LayoutInflater> layoutInflaterProvider;
 
-  private final Provider2<ThemeProvider> themeProviderProvider;
+  private final Provider<ThemeProvider> themeProviderProvider;
 
   public DailyBriefPhotoViewHolderFactory(
-      Provider2<Context> contextProvider,
-      Provider2<LayoutInflater> layoutInflaterProvider,
-      Provider2<ThemeProvider> themeProviderProvider,
-      Provider2<FontMultiplier> fontMultiplierProviderProvider) {
+      Provider<Context> contextProvider,
+      Provider<LayoutInflater> layoutInflaterProvider,
+      Provider<ThemeProvider> themeProviderProvider,
+      Provider<FontMultiplier> fontMultiplierProviderProvider) {
     // Indices 1 to 4 match the argument positions, so the thrown message names the missing
     // dependency.
     this.contextProvider = checkNotNull(contextProvider, 1);
@@ -36,7 +42,7 @@ public final class DailyBriefPhotoViewHolderFactory implements ViewHolderCreator
     return reference;
   }
 
-  private final Provider2<FontMultiplier> fontMultiplierProviderProvider;
+  private final Provider<FontMultiplier> fontMultiplierProviderProvider;
 
   /**
    * AutoFactory implementation

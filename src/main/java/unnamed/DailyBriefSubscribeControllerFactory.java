@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.communicators.SubscribeToDailyBriefCommunicator;
 import com.sybezo.controller.items.DailyBriefSubscribeController;
 import com.sybezo.presenter.items.DailyBriefSubscribePresenter;
@@ -8,16 +11,16 @@ import com.sybezo.presenter.items.DailyBriefSubscribePresenter;
  * Builds a new DailyBriefSubscribeController on every get(), reading the presenter and
  * communicator from their providers at that moment.
  */
-public final class DailyBriefSubscribeControllerFactory implements ObjectProvider {
-    private final Provider2 presenterProvider;
-    private final Provider2 subscribeMarketAlertCommunicatorProvider;
+public final class DailyBriefSubscribeControllerFactory implements Factory {
+    private final Provider presenterProvider;
+    private final Provider subscribeMarketAlertCommunicatorProvider;
 
-    public DailyBriefSubscribeControllerFactory(Provider2 presenterProvider, Provider2 subscribeMarketAlertCommunicatorProvider) {
+    public DailyBriefSubscribeControllerFactory(Provider presenterProvider, Provider subscribeMarketAlertCommunicatorProvider) {
         this.presenterProvider = presenterProvider;
         this.subscribeMarketAlertCommunicatorProvider = subscribeMarketAlertCommunicatorProvider;
     }
 
-    public static DailyBriefSubscribeControllerFactory create(Provider2 presenterProvider, Provider2 subscribeMarketAlertCommunicatorProvider) {
+    public static DailyBriefSubscribeControllerFactory create(Provider presenterProvider, Provider subscribeMarketAlertCommunicatorProvider) {
         return new DailyBriefSubscribeControllerFactory(presenterProvider, subscribeMarketAlertCommunicatorProvider);
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,20 +15,20 @@ import com.sybezo.view.items.dailybrief.DailyBriefSubscribeViewHolder;
 /**
  * Builds view holders from four providers. Every create call reads each provider again.
  */
-public final class DailyBriefSubscribeViewHolderFactory implements ViewHolderFactory2 {
-  private final Provider2 contextProvider;
+public final class DailyBriefSubscribeViewHolderFactory implements ArticleItemViewHolderFactory {
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 themeProviderProvider;
+  private final Provider themeProviderProvider;
 
-  private final Provider2 fontMultiplierProviderProvider;
+  private final Provider fontMultiplierProviderProvider;
 
   public DailyBriefSubscribeViewHolderFactory(
-      Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 themeProviderProvider,
-      Provider2 fontMultiplierProviderProvider) {
+      Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider themeProviderProvider,
+      Provider fontMultiplierProviderProvider) {
     // The indexes 1 to 4 appear in the exception message and identify which argument was null.
     this.contextProvider = checkNotNull(contextProvider, 1);
     this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);

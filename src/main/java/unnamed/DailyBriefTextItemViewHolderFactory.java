@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,20 +16,20 @@ import com.sybezo.view.items.dailybrief.DailyBriefTextItemViewHolder;
  * Creates a view holder per call, taking fresh values from each provider every time. Only the
  * parent varies between calls.
  */
-public final class DailyBriefTextItemViewHolderFactory implements ViewHolderFactory2 {
-  private final Provider2 contextProvider;
+public final class DailyBriefTextItemViewHolderFactory implements ArticleItemViewHolderFactory {
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 themeProviderProvider;
+  private final Provider themeProviderProvider;
 
-  private final Provider2 fontMultiplierProviderProvider;
+  private final Provider fontMultiplierProviderProvider;
 
   public DailyBriefTextItemViewHolderFactory(
-      Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 themeProviderProvider,
-      Provider2 fontMultiplierProviderProvider
+      Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider themeProviderProvider,
+      Provider fontMultiplierProviderProvider
   ) {
     // The number is the 1-based argument position, reported in the exception message.
     this.contextProvider = checkNotNull(contextProvider, 1);

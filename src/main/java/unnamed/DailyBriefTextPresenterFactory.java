@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.DailyBriefTextPresenter;
 import com.sybezo.presenter.viewdata.items.DailyBriefTextViewData;
 
@@ -8,13 +11,13 @@ import com.sybezo.presenter.viewdata.items.DailyBriefTextViewData;
  * presenter.
  */
 public final class DailyBriefTextPresenterFactory implements Factory {
-  private final Provider2 dailyBriefViewDataProvider;
+  private final Provider dailyBriefViewDataProvider;
 
-  public DailyBriefTextPresenterFactory(Provider2 dailyBriefViewDataProvider) {
+  public DailyBriefTextPresenterFactory(Provider dailyBriefViewDataProvider) {
     this.dailyBriefViewDataProvider = dailyBriefViewDataProvider;
   }
 
-  public static DailyBriefTextPresenterFactory create(Provider2 dailyBriefViewDataProvider) {
+  public static DailyBriefTextPresenterFactory create(Provider dailyBriefViewDataProvider) {
     return new DailyBriefTextPresenterFactory(dailyBriefViewDataProvider);
   }
 

@@ -75,7 +75,7 @@ public class DailyBriefVideoBinding extends ItemDailyBriefVideoBinding {
       sViewsWithIds.put(R.id.video_icon_container, 2);
       // This id comes from a different package's R class, so it must be the id the layout actually
       // uses.
-      sViewsWithIds.put(com.comscore.R.id.action_text, 3);
+      sViewsWithIds.put(com.sytador.timesnow.R.id.action_text, 3);
       sViewsWithIds.put(R.id.iv_action, 4);
       sViewsWithIds.put(R.id.tvCaption, 5);
    }

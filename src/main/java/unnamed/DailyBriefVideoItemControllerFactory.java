@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.DailyBriefVideoItemController;
 import com.sybezo.presenter.items.DailyBriefVideoItemPresenter;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter;
+
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.DailyBriefVideoItemPresenter;
 import com.sybezo.presenter.viewdata.items.DailyBriefVideoItemViewData;
 
@@ -9,20 +13,20 @@ import dagger.internal.Factory;
  * Builds one presenter per get() from a view data value and a router.
  */
 public final class DailyBriefVideoItemPresenter_Factory implements Factory<DailyBriefVideoItemPresenter> {
-  private final oc6 dailyBriefItemViewDataProvider;
+  private final Provider dailyBriefItemViewDataProvider;
 
-  private final oc6 newsDetailScreenRouterProvider;
+  private final Provider newsDetailScreenRouterProvider;
 
   public DailyBriefVideoItemPresenter_Factory(
-      oc6 dailyBriefItemViewDataProvider,
-      oc6 newsDetailScreenRouterProvider) {
+      Provider dailyBriefItemViewDataProvider,
+      Provider newsDetailScreenRouterProvider) {
     this.dailyBriefItemViewDataProvider = dailyBriefItemViewDataProvider;
     this.newsDetailScreenRouterProvider = newsDetailScreenRouterProvider;
   }
 
   public static DailyBriefVideoItemPresenter_Factory create(
-      oc6 dailyBriefItemViewDataProvider,
-      oc6 newsDetailScreenRouterProvider) {
+      Provider dailyBriefItemViewDataProvider,
+      Provider newsDetailScreenRouterProvider) {
     return new DailyBriefVideoItemPresenter_Factory(dailyBriefItemViewDataProvider, newsDetailScreenRouterProvider);
   }
 

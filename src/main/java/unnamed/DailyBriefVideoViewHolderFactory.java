@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,7 +17,7 @@ import com.sybezo.view.items.DailyBriefVideoViewHolder;
  * Creates a new DailyBriefVideoViewHolder on each create call, pulling fresh values from every
  * provider.
  */
-public final class DailyBriefVideoViewHolderFactory implements ViewHolderCreator2 {
+public final class DailyBriefVideoViewHolderFactory implements ArticleItemViewHolderFactory {
   private final Provider<Context> contextProvider;
 
   private final Provider<LayoutInflater> layoutInflaterProvider;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.DailyBriefViewData;
 
 /**
  * create returns one shared factory, while get builds a new DailyBriefViewData on every call.
  */
-public final class DailyBriefViewDataFactory implements ObjectProvider {
+public final class DailyBriefViewDataFactory implements Factory {
     public static DailyBriefViewDataFactory create() {
         return InstanceHolder.getInstance();
     }

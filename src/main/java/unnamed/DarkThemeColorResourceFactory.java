@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.sybezo.view.theme.articleshow.dark.DarkThemeColorResource;
 
-public final class DarkThemeColorResourceFactory implements ObjectProvider {
-  private final Provider2 contextProvider;
+public final class DarkThemeColorResourceFactory implements Factory {
+  private final Provider contextProvider;
 
-  public DarkThemeColorResourceFactory(Provider2 contextProvider) {
+  public DarkThemeColorResourceFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static DarkThemeColorResourceFactory create(Provider2 contextProvider) {
+  public static DarkThemeColorResourceFactory create(Provider contextProvider) {
     return new DarkThemeColorResourceFactory(contextProvider);
   }
 

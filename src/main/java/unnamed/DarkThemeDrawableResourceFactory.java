@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.sybezo.view.theme.articleshow.dark.DarkThemeDrawableResource;
@@ -7,15 +10,15 @@ import com.sybezo.view.theme.articleshow.dark.DarkThemeDrawableResource;
 /**
  * Builds a new DarkThemeDrawableResource on every get(). No instance is cached.
  */
-public final class DarkThemeDrawableResourceFactory implements ObjectProvider {
+public final class DarkThemeDrawableResourceFactory implements Factory {
 
-    private final InstanceProvider contextProvider;
+    private final Provider contextProvider;
 
-    public DarkThemeDrawableResourceFactory(InstanceProvider contextProvider) {
+    public DarkThemeDrawableResourceFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static DarkThemeDrawableResourceFactory create(InstanceProvider contextProvider) {
+    public static DarkThemeDrawableResourceFactory create(Provider contextProvider) {
         return new DarkThemeDrawableResourceFactory(contextProvider);
     }
 

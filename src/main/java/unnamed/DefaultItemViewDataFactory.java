@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.managehome.viewdata.items.DefaultItemViewData;
 
-public final class DefaultItemViewDataFactory implements ObjectProvider {
+public final class DefaultItemViewDataFactory implements Factory {
 
   /**
    * The holder class is initialized on first use, giving one shared factory for all create()

@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
 import com.sybezo.view.moviereview.DetailPageViewModel;
 import com.sybezo.view.moviereview.DetailPagerParser;
 import com.sybezo.view.tnviews.home.AddNewsItems;
@@ -9,12 +13,12 @@ import com.sybezo.view.tnviews.home.TnHomeRepository;
  * Fills the injected fields of a DetailPageViewModel from four providers.
  */
 public final class DetailPageViewModelMembersInjector implements MembersInjector {
-    private final Provider1 tnHomeRepositoryProvider;
-    private final Provider1 detailPagerParserProvider;
-    private final Provider1 addNewsItemsProvider;
-    private final Provider1 reposProvider;
+    private final Provider tnHomeRepositoryProvider;
+    private final Provider detailPagerParserProvider;
+    private final Provider addNewsItemsProvider;
+    private final Provider reposProvider;
 
-    public DetailPageViewModelMembersInjector(Provider1 tnHomeRepositoryProvider, Provider1 detailPagerParserProvider, Provider1 addNewsItemsProvider, Provider1 reposProvider) {
+    public DetailPageViewModelMembersInjector(Provider tnHomeRepositoryProvider, Provider detailPagerParserProvider, Provider addNewsItemsProvider, Provider reposProvider) {
         this.tnHomeRepositoryProvider = tnHomeRepositoryProvider;
         this.detailPagerParserProvider = detailPagerParserProvider;
         this.addNewsItemsProvider = addNewsItemsProvider;
@@ -38,7 +42,7 @@ public final class DetailPageViewModelMembersInjector implements MembersInjector
         injectRepos(instance, (MovieReviewRepo) reposProvider.get());
     }
 
-    public static MembersInjector create(Provider1 tnHomeRepositoryProvider, Provider1 detailPagerParserProvider, Provider1 addNewsItemsProvider, Provider1 reposProvider) {
+    public static MembersInjector create(Provider tnHomeRepositoryProvider, Provider detailPagerParserProvider, Provider addNewsItemsProvider, Provider reposProvider) {
         return new DetailPageViewModelMembersInjector(tnHomeRepositoryProvider, detailPagerParserProvider, addNewsItemsProvider, reposProvider);
     }
 

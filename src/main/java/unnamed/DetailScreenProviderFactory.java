@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.viewdata.detail.parent.ArticleViewTemplateType;
 import com.view.screen.detail.DetailScreenProvider;
 
@@ -8,20 +11,20 @@ import java.util.Map;
 /**
  * Builds a new DetailScreenProvider from the map the provider yields on each get().
  */
-public final class DetailScreenProviderFactory implements ObjectProvider {
+public final class DetailScreenProviderFactory implements Factory {
 
-    private final Provider2 mapProvider;
+    private final Provider mapProvider;
 
-    public DetailScreenProviderFactory(Provider2 mapProvider) {
+    public DetailScreenProviderFactory(Provider mapProvider) {
         this.mapProvider = mapProvider;
     }
 
-    public static DetailScreenProviderFactory create(Provider2 mapProvider2) {
+    public static DetailScreenProviderFactory create(Provider mapProvider2) {
         return new DetailScreenProviderFactory(mapProvider2);
     }
 
     public static DetailScreenProvider newInstance(Map<ArticleViewTemplateType, SegmentViewHolderFactory> map) {
-        return new DetailScreenProvider(map);
+        return new DetailScreenProvider((Map) map);
     }
 
     @Override

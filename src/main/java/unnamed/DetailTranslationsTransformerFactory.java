@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.gateway.impl.interactors.translations.DetailTranslationsTransformer;
 
-public final class DetailTranslationsTransformerFactory implements b02 {
+public final class DetailTranslationsTransformerFactory implements Factory {
 
     /**
      * The holder class is initialized only on first use, so INSTANCE is created lazily and exactly

@@ -1,11 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.communicators.DfpAdAnalyticsCommunicator;
 
 /**
  * Provider whose get returns a new communicator on every call; only the factory itself is shared.
  */
-public final class DfpAdAnalyticsCommunicatorFactory implements ObjectProvider {
+public final class DfpAdAnalyticsCommunicatorFactory implements Factory {
    public static DfpAdAnalyticsCommunicatorFactory create() {
       return DfpAdAnalyticsCommunicatorFactory.InstanceHolder.getInstance();
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,12 +20,12 @@ public class DialogPaymentStatusBindingImpl extends DialogPaymentStatusBinding {
    private static final SparseIntArray sViewsWithIds = null;
    private long mDirtyFlags;
 
-   public DialogPaymentStatusBindingImpl(AppDataBindingComponent bindingComponent, @NonNull View root) {
+   public DialogPaymentStatusBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
       // Maps one view; bindings[0] is the root, cast to TNNSegmentViewLayout.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
    }
 
-   private DialogPaymentStatusBindingImpl(AppDataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private DialogPaymentStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TNNSegmentViewLayout) bindings[0]);
       // Every bit set marks the binding dirty until invalidateAll narrows it to the single bit.
       this.mDirtyFlags = -1;

@@ -1,19 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.DisclaimerItemPresenter;
 import com.sybezo.presenter.viewdata.items.DisclaimerViewData;
 
 /**
  * Each get() asks the provider for fresh view data and wraps it in a new presenter.
  */
-public final class DisclaimerItemPresenterFactory implements ObjectProvider {
-   private final Provider2 disclaimerViewDataProvider;
+public final class DisclaimerItemPresenterFactory implements Factory {
+   private final Provider disclaimerViewDataProvider;
 
-   public DisclaimerItemPresenterFactory(Provider2 disclaimerViewDataProvider) {
+   public DisclaimerItemPresenterFactory(Provider disclaimerViewDataProvider) {
       this.disclaimerViewDataProvider = disclaimerViewDataProvider;
    }
 
-   public static DisclaimerItemPresenterFactory create(Provider2 disclaimerViewDataProvider) {
+   public static DisclaimerItemPresenterFactory create(Provider disclaimerViewDataProvider) {
       return new DisclaimerItemPresenterFactory(disclaimerViewDataProvider);
    }
 

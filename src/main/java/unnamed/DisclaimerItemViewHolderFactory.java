@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,13 +18,13 @@ import com.sybezo.view.items.DisclaimerItemViewHolder;
  * Creates disclaimer view holders and checks that every dependency is non-null, first at
  * construction and again each time a holder is built.
  */
-public final class DisclaimerItemViewHolderFactory implements ViewHolderFactory2 {
-    private final Provider2 contextProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 themeProviderProvider;
-    private final Provider2 fontMultiplierProviderProvider;
+public final class DisclaimerItemViewHolderFactory implements ArticleItemViewHolderFactory {
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProviderProvider;
+    private final Provider fontMultiplierProviderProvider;
 
-    public DisclaimerItemViewHolderFactory(Provider2 context, Provider2 layoutInflater, Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+    public DisclaimerItemViewHolderFactory(Provider context, Provider layoutInflater, Provider themeProvider, Provider fontMultiplierProvider) {
         this.contextProvider = checkNotNull(context, 1);
         this.layoutInflaterProvider = checkNotNull(layoutInflater, 2);
         this.themeProviderProvider = checkNotNull(themeProvider, 3);
@@ -39,6 +47,6 @@ public final class DisclaimerItemViewHolderFactory implements ViewHolderFactory2
     public DisclaimerItemViewHolder create(ViewGroup viewGroup) {
         // The values are checked again here because a provider that is itself non-null can still
         // return null. The viewGroup argument is not checked.
-        return new DisclaimerItemViewHolder(checkNotNull((Context)this.contextProvider.get(), 1), checkNotNull((LayoutInflater)this.layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider)this.themeProviderProvider.get(), 3), checkNotNull((FontSettingsObserver)this.fontMultiplierProviderProvider.get(), 4), viewGroup);
+        return new DisclaimerItemViewHolder(checkNotNull((Context)this.contextProvider.get(), 1), checkNotNull((LayoutInflater)this.layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider)this.themeProviderProvider.get(), 3), checkNotNull((FontMultiplierProvider)this.fontMultiplierProviderProvider.get(), 4), viewGroup);
     }
 }

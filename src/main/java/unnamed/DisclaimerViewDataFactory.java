@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.DisclaimerViewData;
 
-public final class DisclaimerViewDataFactory implements ObjectProvider {
+public final class DisclaimerViewDataFactory implements Factory {
 
   @Override
   public DisclaimerViewData get() {

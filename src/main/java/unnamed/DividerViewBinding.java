@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ public abstract class DividerViewBinding extends ViewDataBinding {
   // The default component is looked up, but null is passed on as the component.
   @NonNull
   public static DividerViewBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingComponentDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -39,7 +41,7 @@ public abstract class DividerViewBinding extends ViewDataBinding {
   @NonNull
   public static DividerViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    BindingComponentDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -51,7 +53,7 @@ public abstract class DividerViewBinding extends ViewDataBinding {
   }
 
   public static DividerViewBinding bind(@NonNull View view) {
-    BindingComponentDefaults.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

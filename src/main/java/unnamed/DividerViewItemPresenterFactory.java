@@ -1,20 +1,24 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.DividerViewItemPresenter;
 import com.sybezo.presenter.viewdata.items.DividerViewItemViewData;
 
 /**
  * Produces a new DividerViewItemPresenter on each get call, using view data from the provider.
  */
-public final class DividerViewItemPresenterFactory implements ProviderFactory {
-    private final InstanceProvider dividerViewItemViewDataProvider;
+public final class DividerViewItemPresenterFactory implements Factory {
+    private final Provider dividerViewItemViewDataProvider;
 
-    public DividerViewItemPresenterFactory(InstanceProvider dividerViewItemViewDataProvider) {
+    public DividerViewItemPresenterFactory(Provider dividerViewItemViewDataProvider) {
         super();
         this.dividerViewItemViewDataProvider = dividerViewItemViewDataProvider;
     }
 
-    public static DividerViewItemPresenterFactory create(InstanceProvider dividerViewItemViewDataProvider) {
+    public static DividerViewItemPresenterFactory create(Provider dividerViewItemViewDataProvider) {
         return new DividerViewItemPresenterFactory(dividerViewItemViewDataProvider);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.DividerViewItemViewData;
 
 /**
  * get() returns a new DividerViewItemViewData each time. Only the factory itself is shared.
  */
-public final class DividerViewItemViewDataFactory implements ObjectProvider {
+public final class DividerViewItemViewDataFactory implements Factory {
     public static DividerViewItemViewDataFactory create() {
         return SingletonHolder.getInstance();
     }

@@ -1,25 +1,33 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.sybezo.view.items.DividerViewItemViewHolder;
 
-public final class DividerViewItemViewHolderFactory implements ViewHolderFactory2 {
+public final class DividerViewItemViewHolderFactory implements ArticleItemViewHolderFactory {
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 themeProviderProvider;
+  private final Provider themeProviderProvider;
 
-  private final Provider2 fontMultiplierProviderProvider;
+  private final Provider fontMultiplierProviderProvider;
 
-  public DividerViewItemViewHolderFactory(Provider2 contextProvider,
-                                          Provider2 layoutInflaterProvider,
-                                          Provider2 themeProviderProvider,
-                                          Provider2 fontMultiplierProviderProvider) {
+  public DividerViewItemViewHolderFactory(Provider contextProvider,
+                                          Provider layoutInflaterProvider,
+                                          Provider themeProviderProvider,
+                                          Provider fontMultiplierProviderProvider) {
     // A null provider is rejected here, and the 1-based index names the argument.
     this.contextProvider = checkNotNull(contextProvider, 1);
     this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
@@ -33,7 +41,7 @@ public final class DividerViewItemViewHolderFactory implements ViewHolderFactory
     // throws with its index. parent is passed unchecked.
     return new DividerViewItemViewHolder(checkNotNull((Context) this.contextProvider.get(), 1), checkNotNull((LayoutInflater) this
             .layoutInflaterProvider.get(),
-        2), checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), checkNotNull((FontSettingsObserver) this.fontMultiplierProviderProvider
+        2), checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), checkNotNull((FontMultiplierProvider) this.fontMultiplierProviderProvider
         .get(), 4), parent);
   }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.DocumentItemController;
 import com.sybezo.presenter.items.DocumentItemPresenter;
 
@@ -8,13 +11,13 @@ import com.sybezo.presenter.items.DocumentItemPresenter;
  * time.
  */
 public final class DocumentItemControllerFactory implements Factory {
-    private final Provider2 presenterProvider;
+    private final Provider presenterProvider;
 
-    public DocumentItemControllerFactory(Provider2 presenterProvider) {
+    public DocumentItemControllerFactory(Provider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static DocumentItemControllerFactory create(Provider2 presenterProvider) {
+    public static DocumentItemControllerFactory create(Provider presenterProvider) {
         return new DocumentItemControllerFactory(presenterProvider);
     }
 

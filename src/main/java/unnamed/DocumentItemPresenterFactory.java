@@ -1,18 +1,23 @@
 package unnamed;
 
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.DocumentItemPresenter;
 import com.sybezo.presenter.viewdata.items.DocumentItemViewData;
 
 /**
  * Builds a new DocumentItemPresenter on every get(). Nothing is cached.
  */
-public final class DocumentItemPresenterFactory implements ObjectProvider {
-  private final Provider2 documentItemViewDataProvider;
+public final class DocumentItemPresenterFactory implements Factory {
+  private final Provider documentItemViewDataProvider;
 
-  private final Provider2 newsDetailScreenRouterProvider;
+  private final Provider newsDetailScreenRouterProvider;
 
-  public DocumentItemPresenterFactory(Provider2 documentItemViewDataProvider,
-      Provider2 newsDetailScreenRouterProvider) {
+  public DocumentItemPresenterFactory(Provider documentItemViewDataProvider,
+      Provider newsDetailScreenRouterProvider) {
     // Unlike the view-holder factories, the providers are not null-checked. A null provider fails
     // only when get() runs.
     this.documentItemViewDataProvider = documentItemViewDataProvider;
@@ -25,7 +30,7 @@ public final class DocumentItemPresenterFactory implements ObjectProvider {
   }
 
   public static DocumentItemPresenterFactory create(
-      Provider2 documentItemViewDataProvider, Provider2 newsDetailScreenRouterProvider) {
+      Provider documentItemViewDataProvider, Provider newsDetailScreenRouterProvider) {
     return new DocumentItemPresenterFactory(documentItemViewDataProvider, newsDetailScreenRouterProvider);
   }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,17 +17,17 @@ import com.sybezo.view.items.DocumentItemViewHolder;
 /**
  * The field order differs from the argument order, but the checked indexes follow the arguments.
  */
-public final class DocumentItemViewHolderFactory implements ViewHolderFactory2 {
-    private final Provider2 contextProvider;
-    private final Provider2 fontMultiplierProviderProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 themeProviderProvider;
+public final class DocumentItemViewHolderFactory implements ArticleItemViewHolderFactory {
+    private final Provider contextProvider;
+    private final Provider fontMultiplierProviderProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProviderProvider;
 
-    public DocumentItemViewHolderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProviderProvider, Provider2 fontMultiplierProviderProvider) {
-        this.contextProvider = (Provider2) checkNotNull(contextProvider, 1);
-        this.layoutInflaterProvider = (Provider2) checkNotNull(layoutInflaterProvider, 2);
-        this.themeProviderProvider = (Provider2) checkNotNull(themeProviderProvider, 3);
-        this.fontMultiplierProviderProvider = (Provider2) checkNotNull(fontMultiplierProviderProvider, 4);
+    public DocumentItemViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider) {
+        this.contextProvider = (Provider) checkNotNull(contextProvider, 1);
+        this.layoutInflaterProvider = (Provider) checkNotNull(layoutInflaterProvider, 2);
+        this.themeProviderProvider = (Provider) checkNotNull(themeProviderProvider, 3);
+        this.fontMultiplierProviderProvider = (Provider) checkNotNull(fontMultiplierProviderProvider, 4);
     }
 
     /**
@@ -36,6 +44,6 @@ public final class DocumentItemViewHolderFactory implements ViewHolderFactory2 {
     public DocumentItemViewHolder create(ViewGroup viewGroup) {
         // Each call re-reads all four providers, and any null aborts with its index. viewGroup is
         // passed through unchecked.
-        return new DocumentItemViewHolder((Context) checkNotNull((Context) this.contextProvider.get(), 1), (LayoutInflater) checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2), (ThemeProvider) checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), (FontSettingsObserver) checkNotNull((FontSettingsObserver) this.fontMultiplierProviderProvider.get(), 4), viewGroup);
+        return new DocumentItemViewHolder((Context) checkNotNull((Context) this.contextProvider.get(), 1), (LayoutInflater) checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2), (ThemeProvider) checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), (FontMultiplierProvider) checkNotNull((FontMultiplierProvider) this.fontMultiplierProviderProvider.get(), 4), viewGroup);
     }
 }

@@ -78,7 +78,7 @@ public class ElectionResultWidgetBindingImpl extends ElectionResultWidgetBinding
     }
 
     @Override
-    public void setLifecycleOwner(ViewLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleHeadingLayout.setLifecycleOwner(lifecycleOwner);
     }

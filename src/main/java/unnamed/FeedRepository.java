@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import org.jetbrains.annotations.NotNull;
 
 public interface FeedRepository {
    @NotNull
-   Observable2 loadBubbleFeed();
+   Observable loadBubbleFeed();
 
    @NotNull
-   Observable2 loadTimesPointMasterFeed();
+   Observable loadTimesPointMasterFeed();
 }

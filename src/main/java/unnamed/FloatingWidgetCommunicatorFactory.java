@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.controller.communicators.widget.FloatingWidgetCommunicator;
 
-public final class FloatingWidgetCommunicatorFactory implements ObjectProvider {
+public final class FloatingWidgetCommunicatorFactory implements Factory {
 
     public abstract static class Holder {
         /**

@@ -1,29 +1,36 @@
 package unnamed;
 
+import com.sybezo.gateway.common.DeviceInfoGateway;
+
+import com.sybezo.gateway.AppSettingsGateway;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.FontMultiplierProviderImpl;
 
 /**
  * Creates a new FontMultiplierProviderImpl on each get, pairing the app-settings provider with the
  * device-info provider.
  */
-public final class FontMultiplierProviderFactory implements ObjectProvider {
-    private final InstanceProvider appSettingsGatewayProvider;
-    private final InstanceProvider deviceInfoGatewayProvider;
+public final class FontMultiplierProviderFactory implements Factory {
+    private final Provider appSettingsGatewayProvider;
+    private final Provider deviceInfoGatewayProvider;
 
     /**
      * The order matters: the app-settings provider comes first and the device-info provider
      * second.
      */
-    public FontMultiplierProviderFactory(InstanceProvider provider, InstanceProvider provider2) {
+    public FontMultiplierProviderFactory(Provider provider, Provider provider2) {
         this.appSettingsGatewayProvider = provider;
         this.deviceInfoGatewayProvider = provider2;
     }
 
-    public static FontMultiplierProviderFactory create(InstanceProvider provider, InstanceProvider provider2) {
+    public static FontMultiplierProviderFactory create(Provider provider, Provider provider2) {
         return new FontMultiplierProviderFactory(provider, provider2);
     }
 
-    public static FontMultiplierProviderImpl newInstance(AppSettingsLoader appSettingsLoader, DeviceInfoLoader deviceInfoLoader) {
+    public static FontMultiplierProviderImpl newInstance(AppSettingsGateway appSettingsLoader, DeviceInfoGateway deviceInfoLoader) {
         return new FontMultiplierProviderImpl(appSettingsLoader, deviceInfoLoader);
     }
 
@@ -31,6 +38,6 @@ public final class FontMultiplierProviderFactory implements ObjectProvider {
     public FontMultiplierProviderImpl get() {
         // Both providers are read on every call. A mistyped provider fails here with
         // ClassCastException.
-        return newInstance((AppSettingsLoader) this.appSettingsGatewayProvider.get(), (DeviceInfoLoader) this.deviceInfoGatewayProvider.get());
+        return newInstance((AppSettingsGateway) this.appSettingsGatewayProvider.get(), (DeviceInfoGateway) this.deviceInfoGatewayProvider.get());
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * get() yields a new ReadAllCommentItemViewHolderFactory on each call, built from the four
  * providers.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a DailyBriefHeadlineViewHolderFactory. The four providers are handed over as they are,
  * not resolved, so nothing is fetched when this factory is built or called.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.controller.FooterAdCommunicator;
 
-public final class FooterAdCommunicatorFactory implements ObjectProvider {
+public final class FooterAdCommunicatorFactory implements Factory {
 
     /**
      * The singleton is built lazily, when this holder class is first initialized.

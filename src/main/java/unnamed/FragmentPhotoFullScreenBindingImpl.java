@@ -36,7 +36,7 @@ public class FragmentPhotoFullScreenBindingImpl extends FragmentPhotoFullScreenB
         sparseIntArray.put(R.id.topLayer, 6);
         sparseIntArray.put(R.id.bottomLayer, 7);
         sparseIntArray.put(R.id.upNext, 8);
-        sparseIntArray.put(com.google.firebase.icing.R.id.date, 9);
+        sparseIntArray.put(com.sytador.timesnow.R.id.date, 9);
         sparseIntArray.put(R.id.caption, 10);
         sparseIntArray.put(R.id.bookmark, 11);
         sparseIntArray.put(R.id.whatsapp, 12);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.FullScreenAdItemController;
 import com.sybezo.presenter.items.FullScreenAdItemPresenter;
 
-public final class FullScreenAdItemControllerFactory implements ObjectProvider {
-    private final InstanceProvider presenterProvider;
+public final class FullScreenAdItemControllerFactory implements Factory {
+    private final Provider presenterProvider;
 
-    public FullScreenAdItemControllerFactory(InstanceProvider presenterProvider) {
+    public FullScreenAdItemControllerFactory(Provider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
@@ -14,7 +17,7 @@ public final class FullScreenAdItemControllerFactory implements ObjectProvider {
      * Unlike the singleton factories, each call makes a new factory, and the provider is stored
      * without a null check.
      */
-    public static FullScreenAdItemControllerFactory create(InstanceProvider presenterProvider) {
+    public static FullScreenAdItemControllerFactory create(Provider presenterProvider) {
         return new FullScreenAdItemControllerFactory(presenterProvider);
     }
 

@@ -1,19 +1,24 @@
 package unnamed;
 
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.FullScreenAdItemPresenter;
 import com.sybezo.presenter.viewdata.items.FullScreenAdItemViewData;
 
-public final class FullScreenAdItemPresenterFactory implements ObjectProvider {
-  private final Provider2 viewDataProvider;
+public final class FullScreenAdItemPresenterFactory implements Factory {
+  private final Provider viewDataProvider;
 
-  private final Provider2 newsDetailScreenRouterProvider;
+  private final Provider newsDetailScreenRouterProvider;
 
-  public FullScreenAdItemPresenterFactory(Provider2 provider1, Provider2 provider2) {
+  public FullScreenAdItemPresenterFactory(Provider provider1, Provider provider2) {
     viewDataProvider = provider1;
     newsDetailScreenRouterProvider = provider2;
   }
 
-  public static FullScreenAdItemPresenterFactory create(Provider2 provider1, Provider2 provider2) {
+  public static FullScreenAdItemPresenterFactory create(Provider provider1, Provider provider2) {
     return new FullScreenAdItemPresenterFactory(provider1, provider2);
   }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.FullScreenAdItemViewData;
 
 /**
  * create() hands out one shared factory, but get() builds a new FullScreenAdItemViewData on every
  * call. Nothing is cached.
  */
-public final class FullScreenAdItemViewDataFactory implements ObjectProvider {
+public final class FullScreenAdItemViewDataFactory implements Factory {
   public static FullScreenAdItemViewDataFactory create() {
     return InstanceHolder.getInstance();
   }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import com.sybezo.view.theme.ThemeProvider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,7 +16,7 @@ import javax.inject.Provider;
  * Each create call asks every provider again, so whether instances are shared depends on how those
  * providers are scoped.
  */
-public final class HeadLineItemViewHolderFactory implements ItemViewHolderFactory {
+public final class HeadLineItemViewHolderFactory implements ArticleItemViewHolderFactory {
   private final Provider<Context> contextProvider;
 
   private final Provider<LayoutInflater> layoutInflaterProvider;

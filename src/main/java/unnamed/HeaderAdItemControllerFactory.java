@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.communicators.DfpAdAnalyticsCommunicator;
 import com.sybezo.controller.items.HeaderAdItemController;
 import com.sybezo.presenter.items.HeaderAdItemPresenter;
@@ -8,16 +11,16 @@ import com.sybezo.presenter.items.HeaderAdItemPresenter;
  * Provider that builds a HeaderAdItemController from a presenter and a DFP ad analytics
  * communicator.
  */
-public final class HeaderAdItemControllerFactory implements ObjectProvider {
-    private final Provider2 presenterProvider;
-    private final Provider2 dfpAdAnalyticsCommunicatorProvider;
+public final class HeaderAdItemControllerFactory implements Factory {
+    private final Provider presenterProvider;
+    private final Provider dfpAdAnalyticsCommunicatorProvider;
 
-    public HeaderAdItemControllerFactory(Provider2 presenterProvider, Provider2 dfpAdAnalyticsCommunicatorProvider) {
+    public HeaderAdItemControllerFactory(Provider presenterProvider, Provider dfpAdAnalyticsCommunicatorProvider) {
         this.presenterProvider = presenterProvider;
         this.dfpAdAnalyticsCommunicatorProvider = dfpAdAnalyticsCommunicatorProvider;
     }
 
-    public static HeaderAdItemControllerFactory create(Provider2 provider2, Provider2 provider3) {
+    public static HeaderAdItemControllerFactory create(Provider provider2, Provider provider3) {
         return new HeaderAdItemControllerFactory(provider2, provider3);
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.HeaderAdItemPresenter;
 import com.sybezo.presenter.viewdata.items.HeaderAdItemViewData;
 
@@ -8,13 +13,13 @@ import com.sybezo.presenter.viewdata.items.HeaderAdItemViewData;
  * providers.
  */
 public final class HeaderAdItemPresenterFactory implements Factory<HeaderAdItemPresenter> {
-  private final Provider2<HeaderAdItemViewData> viewDataProvider;
+  private final Provider<HeaderAdItemViewData> viewDataProvider;
 
-  private final Provider2<NewsDetailScreenRouter> newsDetailScreenRouterProvider;
+  private final Provider<NewsDetailScreenRouter> newsDetailScreenRouterProvider;
 
   public HeaderAdItemPresenterFactory(
-      Provider2<HeaderAdItemViewData> viewDataProvider,
-      Provider2<NewsDetailScreenRouter> newsDetailScreenRouterProvider) {
+      Provider<HeaderAdItemViewData> viewDataProvider,
+      Provider<NewsDetailScreenRouter> newsDetailScreenRouterProvider) {
     this.viewDataProvider = viewDataProvider;
     this.newsDetailScreenRouterProvider = newsDetailScreenRouterProvider;
   }
@@ -23,8 +28,8 @@ public final class HeaderAdItemPresenterFactory implements Factory<HeaderAdItemP
    * Returns a new factory on every call; nothing is cached here.
    */
   public static HeaderAdItemPresenterFactory create(
-      Provider2<HeaderAdItemViewData> viewDataProvider,
-      Provider2<NewsDetailScreenRouter> newsDetailScreenRouterProvider) {
+      Provider<HeaderAdItemViewData> viewDataProvider,
+      Provider<NewsDetailScreenRouter> newsDetailScreenRouterProvider) {
     return new HeaderAdItemPresenterFactory(viewDataProvider, newsDetailScreenRouterProvider);
   }
 

@@ -1,18 +1,26 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.sybezo.view.items.HeaderAdItemViewHolder;
 
-public final class HeaderAdItemViewHolderFactory implements ViewHolderFactory2 {
-   private final Provider2 contextProvider;
-   private final Provider2 layoutInflaterProvider;
-   private final Provider2 themeProviderProvider;
-   private final Provider2 fontMultiplierProviderProvider;
+public final class HeaderAdItemViewHolderFactory implements ArticleItemViewHolderFactory {
+   private final Provider contextProvider;
+   private final Provider layoutInflaterProvider;
+   private final Provider themeProviderProvider;
+   private final Provider fontMultiplierProviderProvider;
 
-   public HeaderAdItemViewHolderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProviderProvider, Provider2 fontMultiplierProviderProvider) {
+   public HeaderAdItemViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider) {
       this.contextProvider = checkNotNull(contextProvider, 1);
       this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
       this.themeProviderProvider = checkNotNull(themeProviderProvider, 3);
@@ -35,6 +43,6 @@ public final class HeaderAdItemViewHolderFactory implements ViewHolderFactory2 {
    public HeaderAdItemViewHolder create(ViewGroup parent) {
       // Every create resolves and null-checks each provider again, using the same index as its
       // constructor argument. parent is not checked.
-      return new HeaderAdItemViewHolder(checkNotNull((Context)this.contextProvider.get(), 1), checkNotNull((LayoutInflater)this.layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider)this.themeProviderProvider.get(), 3), checkNotNull((FontSettingsObserver)this.fontMultiplierProviderProvider.get(), 4), parent);
+      return new HeaderAdItemViewHolder(checkNotNull((Context)this.contextProvider.get(), 1), checkNotNull((LayoutInflater)this.layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider)this.themeProviderProvider.get(), 3), checkNotNull((FontMultiplierProvider)this.fontMultiplierProviderProvider.get(), 4), parent);
    }
 }

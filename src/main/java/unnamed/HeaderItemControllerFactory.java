@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.managehome.HeaderItemController;
 import com.sybezo.presenter.managehome.presenter.HeaderItemPresenter;
 
@@ -8,12 +11,12 @@ import com.sybezo.presenter.managehome.presenter.HeaderItemPresenter;
  * moment.
  */
 public final class HeaderItemControllerFactory implements Factory<HeaderItemController> {
-  private final Provider2<HeaderItemPresenter> presenterProvider;
+  private final Provider<HeaderItemPresenter> presenterProvider;
 
   /**
    * The provider is stored unchecked, so a null provider fails only when get runs.
    */
-  public HeaderItemControllerFactory(Provider2<HeaderItemPresenter> presenterProviderParam) {
+  public HeaderItemControllerFactory(Provider<HeaderItemPresenter> presenterProviderParam) {
     this.presenterProvider = presenterProviderParam;
   }
 
@@ -23,7 +26,7 @@ public final class HeaderItemControllerFactory implements Factory<HeaderItemCont
   }
 
   public static HeaderItemControllerFactory create(
-      Provider2<HeaderItemPresenter> presenterProviderParam) {
+      Provider<HeaderItemPresenter> presenterProviderParam) {
     return new HeaderItemControllerFactory(presenterProviderParam);
   }
 

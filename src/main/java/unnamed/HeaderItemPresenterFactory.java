@@ -1,12 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.managehome.presenter.HeaderItemPresenter;
 import com.sybezo.presenter.managehome.viewdata.items.HeaderViewData;
 
 /**
  * Each get() makes a new presenter, taking the view data from the provider at that moment.
  */
-public final class HeaderItemPresenterFactory implements ObjectProvider<HeaderItemPresenter> {
+public final class HeaderItemPresenterFactory implements Factory<HeaderItemPresenter> {
     private final Provider<HeaderViewData> viewDataProvider;
 
     public HeaderItemPresenterFactory(Provider<HeaderViewData> viewDataProvider) {

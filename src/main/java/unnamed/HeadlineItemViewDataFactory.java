@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.HeadlineItemViewData;
 
 /**
  * Provides a new HeadlineItemViewData on every get, while create hands out one shared factory.
  */
-public final class HeadlineItemViewDataFactory implements ObjectProvider {
+public final class HeadlineItemViewDataFactory implements Factory {
 
     public abstract static class InstanceHolder {
         /**

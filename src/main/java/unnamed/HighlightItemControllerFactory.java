@@ -1,19 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.HighlightItemController;
 import com.sybezo.presenter.items.HighlightItemPresenter;
 
 /**
  * Builds a new HighlightItemController on every get(). Nothing is cached here.
  */
-public final class HighlightItemControllerFactory implements DependencyFactory {
-    private final DependencyProvider presenterProvider;
+public final class HighlightItemControllerFactory implements Factory {
+    private final Provider presenterProvider;
 
-    public HighlightItemControllerFactory(DependencyProvider presenterProvider) {
+    public HighlightItemControllerFactory(Provider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static HighlightItemControllerFactory create(DependencyProvider presenterProvider) {
+    public static HighlightItemControllerFactory create(Provider presenterProvider) {
         return new HighlightItemControllerFactory(presenterProvider);
     }
 

@@ -1,19 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.HighlightItemPresenter;
 import com.sybezo.presenter.viewdata.items.HighlightItemViewData;
 
 /**
  * Provider that builds a HighlightItemPresenter around view data taken from one provider.
  */
-public final class HighlightItemPresenterFactory implements ObjectProvider {
-    private final Provider2 highlightItemViewDataProvider;
+public final class HighlightItemPresenterFactory implements Factory {
+    private final Provider highlightItemViewDataProvider;
 
-    public HighlightItemPresenterFactory(Provider2 highlightItemViewDataProvider) {
+    public HighlightItemPresenterFactory(Provider highlightItemViewDataProvider) {
         this.highlightItemViewDataProvider = highlightItemViewDataProvider;
     }
 
-    public static HighlightItemPresenterFactory create(Provider2 provider2) {
+    public static HighlightItemPresenterFactory create(Provider provider2) {
         return new HighlightItemPresenterFactory(provider2);
     }
 

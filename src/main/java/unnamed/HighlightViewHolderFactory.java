@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,18 +18,18 @@ import com.sybezo.view.items.HighlightViewHolder;
  * Providers are null-checked once at construction. Their values are checked again on every
  * create(), with index 1–4 naming the argument.
  */
-public final class HighlightViewHolderFactory implements ViewHolderFactory2
+public final class HighlightViewHolderFactory implements ArticleItemViewHolderFactory
 {
 
-    private final Provider2 contextProvider;
+    private final Provider contextProvider;
 
-    private final Provider2 layoutInflaterProvider;
+    private final Provider layoutInflaterProvider;
 
-    private final Provider2 themeProviderProvider;
+    private final Provider themeProviderProvider;
 
-    private final Provider2 fontMultiplierProviderProvider;
+    private final Provider fontMultiplierProviderProvider;
 
-    public HighlightViewHolderFactory(Provider2 provider, Provider2 provider1, Provider2 provider2, Provider2 provider3)
+    public HighlightViewHolderFactory(Provider provider, Provider provider1, Provider provider2, Provider provider3)
     {
         contextProvider = checkNotNull(provider, 1);
         layoutInflaterProvider = checkNotNull(provider1, 2);
@@ -45,7 +53,7 @@ public final class HighlightViewHolderFactory implements ViewHolderFactory2
     {
         // Each call resolves the providers anew. A provider returning the wrong type throws
         // ClassCastException.
-        return new HighlightViewHolder(checkNotNull((Context) contextProvider.get(), 1), checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) themeProviderProvider.get(), 3), checkNotNull((FontSettingsObserver) fontMultiplierProviderProvider.get(), 4), viewgroup);
+        return new HighlightViewHolder(checkNotNull((Context) contextProvider.get(), 1), checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) themeProviderProvider.get(), 3), checkNotNull((FontMultiplierProvider) fontMultiplierProviderProvider.get(), 4), viewgroup);
 
     }
 }

@@ -70,7 +70,7 @@ public class HomeNewsPhotovideoBindingImpl extends HomeNewsPhotovideoBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.rlHomenewsheader.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.interactors.detail.html.CheckAndLoadUrlForLoggedInUser;
 import com.sybezo.controller.interactors.detail.html.HtmlDetailLoginStatusUrlLoader;
 
@@ -8,10 +11,10 @@ import com.sybezo.controller.interactors.detail.html.HtmlDetailLoginStatusUrlLoa
  * provider.
  */
 public final class HtmlDetailLoginStatusUrlLoaderFactory implements Factory<HtmlDetailLoginStatusUrlLoader> {
-  private final Provider2<CheckAndLoadUrlForLoggedInUser> checkAndLoadUrlForLoggedInUserProvider;
+  private final Provider<CheckAndLoadUrlForLoggedInUser> checkAndLoadUrlForLoggedInUserProvider;
 
   public HtmlDetailLoginStatusUrlLoaderFactory(
-      Provider2<CheckAndLoadUrlForLoggedInUser> checkAndLoadUrlForLoggedInUserProvider) {
+      Provider<CheckAndLoadUrlForLoggedInUser> checkAndLoadUrlForLoggedInUserProvider) {
     this.checkAndLoadUrlForLoggedInUserProvider = checkAndLoadUrlForLoggedInUserProvider;
   }
 
@@ -19,7 +22,7 @@ public final class HtmlDetailLoginStatusUrlLoaderFactory implements Factory<Html
    * Each call wraps the provider in a new factory.
    */
   public static HtmlDetailLoginStatusUrlLoaderFactory create(
-      Provider2<CheckAndLoadUrlForLoggedInUser> checkAndLoadUrlForLoggedInUserProvider) {
+      Provider<CheckAndLoadUrlForLoggedInUser> checkAndLoadUrlForLoggedInUserProvider) {
     return new HtmlDetailLoginStatusUrlLoaderFactory(checkAndLoadUrlForLoggedInUserProvider);
   }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.sybezo.view.theme.ThemeProvider;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -13,13 +17,13 @@ import com.sybezo.view.primewebview.PrimeWebviewSegment;
  * create call, so each holder gets whatever instances the providers return at that moment.
  */
 public final class HtmlDetailScreenViewHolderFactory implements SegmentViewHolderFactory {
-    private final Provider2 contextProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 primeWebviewSegmentProvider;
-    private final Provider2 reloadPageCommunicatorProvider;
-    private final Provider2 themeProviderProvider;
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider primeWebviewSegmentProvider;
+    private final Provider reloadPageCommunicatorProvider;
+    private final Provider themeProviderProvider;
 
-    public HtmlDetailScreenViewHolderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProviderProvider, Provider2 primeWebviewSegmentProvider, Provider2 reloadPageCommunicatorProvider) {
+    public HtmlDetailScreenViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider primeWebviewSegmentProvider, Provider reloadPageCommunicatorProvider) {
         // A null provider fails here, at construction, rather than later in create. The index in
         // the message is the argument position, 1 to 5.
         this.contextProvider = HtmlDetailScreenViewHolderFactory.checkNotNull(contextProvider, 1);

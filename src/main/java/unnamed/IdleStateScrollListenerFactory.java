@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.view.detail.IdleStateScrollListener;
 
 /**
  * Stateless singleton factory, yet get() builds a new listener on every call.
  */
-public final class IdleStateScrollListenerFactory implements ObjectProvider {
+public final class IdleStateScrollListenerFactory implements Factory {
 
   public static IdleStateScrollListenerFactory create() {
     return SingletonHolder.instance();

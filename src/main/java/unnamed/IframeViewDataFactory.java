@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.IframeViewData;
 
 /**
  * The factory is a shared singleton, but every get returns a new IframeViewData.
  */
-public final class IframeViewDataFactory implements ProvisionFactory {
+public final class IframeViewDataFactory implements Factory {
 
     /**
      * The holder class initialises INSTANCE only when first used.

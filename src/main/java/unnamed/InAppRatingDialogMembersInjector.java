@@ -1,23 +1,26 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.sybezo.inapprating.InAppRatingDialog;
 import com.sybezo.inapprating.RatingViewModel;
 import com.sybezo.reader.app.common.translations.TranslationsProvider;
 
 public final class InAppRatingDialogMembersInjector implements MembersInjector {
-  private final Provider2 ratingModelProvider;
+  private final Provider ratingModelProvider;
 
-  private final Provider2 translationsProvider;
+  private final Provider translationsProvider;
 
-  public InAppRatingDialogMembersInjector(Provider2 ratingModelProvider,
-      Provider2 translationsProvider) {
+  public InAppRatingDialogMembersInjector(Provider ratingModelProvider,
+      Provider translationsProvider) {
     this.ratingModelProvider = ratingModelProvider;
     this.translationsProvider = translationsProvider;
   }
 
   public static MembersInjector create(
-      Provider2 ratingModelProvider,
-      Provider2 translationsProvider) {
+      Provider ratingModelProvider,
+      Provider translationsProvider) {
     return new InAppRatingDialogMembersInjector(ratingModelProvider, translationsProvider);
   }
 

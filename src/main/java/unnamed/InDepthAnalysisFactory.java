@@ -1,19 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Despite the name, get() returns a new SubscribeMarketAlertViewHolderFactory on every call.
  */
-public final class InDepthAnalysisFactory implements ObjectProvider {
-  private final Provider2 contextProvider;
+public final class InDepthAnalysisFactory implements Factory {
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 themeProvider;
+  private final Provider themeProvider;
 
-  private final Provider2 fontMultiplierProvider;
+  private final Provider fontMultiplierProvider;
 
-  public InDepthAnalysisFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider,
-      Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+  public InDepthAnalysisFactory(Provider contextProvider, Provider layoutInflaterProvider,
+      Provider themeProvider, Provider fontMultiplierProvider) {
     // Stored without null checks. A null provider is handed on as is.
     this.contextProvider = contextProvider;
     this.layoutInflaterProvider = layoutInflaterProvider;
@@ -27,14 +30,14 @@ public final class InDepthAnalysisFactory implements ObjectProvider {
     return newInstance(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
   }
 
-  public static InDepthAnalysisFactory create(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+  public static InDepthAnalysisFactory create(Provider contextProvider,
+      Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
     return new InDepthAnalysisFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
   }
 
-  public static SubscribeMarketAlertViewHolderFactory newInstance(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider, Provider2 themeProvider,
-      Provider2 fontMultiplierProvider) {
+  public static SubscribeMarketAlertViewHolderFactory newInstance(Provider contextProvider,
+      Provider layoutInflaterProvider, Provider themeProvider,
+      Provider fontMultiplierProvider) {
     return new SubscribeMarketAlertViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.InDepthAnalysisItemViewData;
 
-public final class InDepthAnalysisItemFactory implements ObjectProvider {
+public final class InDepthAnalysisItemFactory implements Factory {
 
     /**
      * The holder class is initialised only on first access, so the shared factory is created

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,13 +15,13 @@ import com.sybezo.view.items.InDepthAnalysisItemViewHolder;
 /**
  * Builds view holders from four providers that must never supply null.
  */
-public final class InDepthAnalysisItemViewHolderFactory implements ViewHolderFactory2 {
-    private final Provider2 contextProvider;
-    private final Provider2 fontMultiplierProviderProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 themeProviderProvider;
+public final class InDepthAnalysisItemViewHolderFactory implements ArticleItemViewHolderFactory {
+    private final Provider contextProvider;
+    private final Provider fontMultiplierProviderProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProviderProvider;
 
-    public InDepthAnalysisItemViewHolderFactory(Provider2 context2, Provider2 layoutInflater2, Provider2 themeProvider2, Provider2 fontMultiplierProvider2) {
+    public InDepthAnalysisItemViewHolderFactory(Provider context2, Provider layoutInflater2, Provider themeProvider2, Provider fontMultiplierProvider2) {
         // Each provider is null-checked once here; index 1 to 4 identifies which argument failed.
         this.contextProvider = checkNotNull(context2, 1);
         this.layoutInflaterProvider = checkNotNull(layoutInflater2, 2);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -12,15 +17,15 @@ import java.util.Map;
  * Builds a new InDepthAnalysisItemsViewHolderProvider from three providers on each get call.
  */
 public final class InDepthAnalysisItemsViewHolderProviderFactory implements Factory<InDepthAnalysisItemsViewHolderProvider> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<LayoutInflater> layoutInflaterProvider;
+  private final Provider<LayoutInflater> layoutInflaterProvider;
 
-  private final Provider2<Map<InDepthAnalysisItemType, ViewHolderFactory2>> mapProvider;
+  private final Provider<Map<InDepthAnalysisItemType, ArticleItemViewHolderFactory>> mapProvider;
 
-  public InDepthAnalysisItemsViewHolderProviderFactory(Provider2<Context> contextProvider,
-      Provider2<LayoutInflater> layoutInflaterProvider,
-      Provider2<Map<InDepthAnalysisItemType, ViewHolderFactory2>> mapProvider) {
+  public InDepthAnalysisItemsViewHolderProviderFactory(Provider<Context> contextProvider,
+      Provider<LayoutInflater> layoutInflaterProvider,
+      Provider<Map<InDepthAnalysisItemType, ArticleItemViewHolderFactory>> mapProvider) {
     this.contextProvider = contextProvider;
     this.layoutInflaterProvider = layoutInflaterProvider;
     this.mapProvider = mapProvider;
@@ -34,8 +39,8 @@ public final class InDepthAnalysisItemsViewHolderProviderFactory implements Fact
   }
 
   public static InDepthAnalysisItemsViewHolderProviderFactory create(
-      Provider2<Context> contextProvider, Provider2<LayoutInflater> layoutInflaterProvider,
-      Provider2<Map<InDepthAnalysisItemType, ViewHolderFactory2>> mapProvider) {
+      Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider,
+      Provider<Map<InDepthAnalysisItemType, ArticleItemViewHolderFactory>> mapProvider) {
     return new InDepthAnalysisItemsViewHolderProviderFactory(contextProvider, layoutInflaterProvider, mapProvider);
   }
 
@@ -43,7 +48,7 @@ public final class InDepthAnalysisItemsViewHolderProviderFactory implements Fact
    * Builds the provider directly from already resolved values, bypassing the providers.
    */
   public static InDepthAnalysisItemsViewHolderProvider newInstance(Context context,
-      LayoutInflater layoutInflater, Map<InDepthAnalysisItemType, ViewHolderFactory2> map) {
+      LayoutInflater layoutInflater, Map<InDepthAnalysisItemType, ArticleItemViewHolderFactory> map) {
     return new InDepthAnalysisItemsViewHolderProvider(context, layoutInflater, map);
   }
 }

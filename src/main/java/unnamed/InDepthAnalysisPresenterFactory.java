@@ -1,12 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.InDepthAnalysisItemPresenter;
 import com.sybezo.presenter.viewdata.items.InDepthAnalysisItemViewData;
 
 /**
  * Builds a new presenter on every get(), asking the provider for the view data each time.
  */
-public final class InDepthAnalysisPresenterFactory implements ObjectProvider {
+public final class InDepthAnalysisPresenterFactory implements Factory {
     private final Provider inDepthAnalysisItemViewDataProvider;
 
     public InDepthAnalysisPresenterFactory(Provider provider) {

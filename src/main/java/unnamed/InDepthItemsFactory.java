@@ -1,21 +1,24 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new MovieDepthAnalysisViewHolderFactory. The providers are stored as given,
  * with no null checks.
  */
-public final class InDepthItemsFactory implements ObjectProvider {
-    private final Provider2 contextProvider;
+public final class InDepthItemsFactory implements Factory {
+    private final Provider contextProvider;
 
-    private final Provider2 layoutInflaterProvider;
+    private final Provider layoutInflaterProvider;
 
-    private final Provider2 themeProvider;
+    private final Provider themeProvider;
 
-    private final Provider2 fontMultiplierProvider;
+    private final Provider fontMultiplierProvider;
 
-    private final Provider2 inDepthAnalysisItemsProvider;
+    private final Provider inDepthAnalysisItemsProvider;
 
-    public InDepthItemsFactory(Provider2 provider, Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
+    public InDepthItemsFactory(Provider provider, Provider provider1, Provider provider2, Provider provider3, Provider provider4) {
         contextProvider = provider;
         layoutInflaterProvider = provider1;
         themeProvider = provider2;
@@ -23,11 +26,11 @@ public final class InDepthItemsFactory implements ObjectProvider {
         inDepthAnalysisItemsProvider = provider4;
     }
 
-    public static InDepthItemsFactory create(Provider2 provider, Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
+    public static InDepthItemsFactory create(Provider provider, Provider provider1, Provider provider2, Provider provider3, Provider provider4) {
         return new InDepthItemsFactory(provider, provider1, provider2, provider3, provider4);
     }
 
-    public static MovieDepthAnalysisViewHolderFactory newInstance(Provider2 provider, Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
+    public static MovieDepthAnalysisViewHolderFactory newInstance(Provider provider, Provider provider1, Provider provider2, Provider provider3, Provider provider4) {
         // The providers themselves are handed over, not their values, so the created factory
         // resolves them when it needs them.
         return new MovieDepthAnalysisViewHolderFactory(provider, provider1, provider2, provider3, provider4);

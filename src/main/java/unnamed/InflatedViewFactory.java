@@ -1,30 +1,33 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Provides MovieReviewSliderPhotoViewHolderFactory. get() builds a fresh one from the four stored
  * providers on every call.
  */
-public final class InflatedViewFactory implements ObjectProvider {
-    private final Provider2 contextProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 themeProvider;
-    private final Provider2 fontMultiplierProvider;
+public final class InflatedViewFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProvider;
+    private final Provider fontMultiplierProvider;
 
-    public InflatedViewFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+    public InflatedViewFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.themeProvider = themeProvider;
         this.fontMultiplierProvider = fontMultiplierProvider;
     }
 
-    public static InflatedViewFactory create(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+    public static InflatedViewFactory create(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
         return new InflatedViewFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
     }
 
     /**
      * Unlike the other newInstance methods, this takes providers, not resolved values.
      */
-    public static MovieReviewSliderPhotoViewHolderFactory newInstance(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+    public static MovieReviewSliderPhotoViewHolderFactory newInstance(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
         return new MovieReviewSliderPhotoViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
     }
 

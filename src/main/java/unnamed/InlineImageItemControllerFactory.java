@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.communicators.LastPositionScrollCommunicator;
 import com.sybezo.controller.items.InlineImageItemController;
 import com.sybezo.presenter.items.InlineImageItemPresenter;
@@ -7,20 +12,20 @@ import com.sybezo.presenter.items.InlineImageItemPresenter;
 /**
  * Builds a new controller on each get(), drawing one value from each of the three providers.
  */
-public final class InlineImageItemControllerFactory implements ObjectProvider {
-  private final Provider2 inlineImageItemPresenterProvider;
+public final class InlineImageItemControllerFactory implements Factory {
+  private final Provider inlineImageItemPresenterProvider;
 
-  private final Provider2 lastPositionScrollCommunicatorProvider;
+  private final Provider lastPositionScrollCommunicatorProvider;
 
-  private final Provider2 newsDetailScreenRouterProvider;
+  private final Provider newsDetailScreenRouterProvider;
 
   /**
    * Providers are stored without null checks, so a null provider fails only when get() runs.
    */
   public InlineImageItemControllerFactory(
-      Provider2 inlineImageItemPresenterProvider,
-      Provider2 lastPositionScrollCommunicatorProvider,
-      Provider2 newsDetailScreenRouterProvider) {
+      Provider inlineImageItemPresenterProvider,
+      Provider lastPositionScrollCommunicatorProvider,
+      Provider newsDetailScreenRouterProvider) {
     this.inlineImageItemPresenterProvider = inlineImageItemPresenterProvider;
     this.lastPositionScrollCommunicatorProvider = lastPositionScrollCommunicatorProvider;
     this.newsDetailScreenRouterProvider = newsDetailScreenRouterProvider;
@@ -33,9 +38,9 @@ public final class InlineImageItemControllerFactory implements ObjectProvider {
   }
 
   public static InlineImageItemControllerFactory create(
-      Provider2 inlineImageItemPresenterProvider,
-      Provider2 lastPositionScrollCommunicatorProvider,
-      Provider2 newsDetailScreenRouterProvider) {
+      Provider inlineImageItemPresenterProvider,
+      Provider lastPositionScrollCommunicatorProvider,
+      Provider newsDetailScreenRouterProvider) {
     return new InlineImageItemControllerFactory(inlineImageItemPresenterProvider, lastPositionScrollCommunicatorProvider, newsDetailScreenRouterProvider);
   }
 

@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.InlineImageItemPresenter;
 import com.sybezo.presenter.viewdata.items.InlineImageItemViewData;
 
-public final class InlineImageItemPresenterFactory implements ObjectProvider {
-  private final Provider2 inlineImageItemViewDataProvider;
+public final class InlineImageItemPresenterFactory implements Factory {
+  private final Provider inlineImageItemViewDataProvider;
 
-  public InlineImageItemPresenterFactory(Provider2 inlineImageItemViewDataProvider) {
+  public InlineImageItemPresenterFactory(Provider inlineImageItemViewDataProvider) {
     this.inlineImageItemViewDataProvider = inlineImageItemViewDataProvider;
   }
 
   public static InlineImageItemPresenterFactory create(
-      Provider2 inlineImageItemViewDataProvider) {
+      Provider inlineImageItemViewDataProvider) {
     return new InlineImageItemPresenterFactory(inlineImageItemViewDataProvider);
   }
 

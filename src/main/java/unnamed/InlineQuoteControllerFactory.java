@@ -1,19 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.InlineQuoteController;
 import com.sybezo.presenter.items.InlineQuotePresenter;
 
 /**
  * Builds a new controller on every get, using the presenter the provider returns at that moment.
  */
-public final class InlineQuoteControllerFactory implements ProvisionFactory {
-    private final DependencyProvider presenterProvider;
+public final class InlineQuoteControllerFactory implements Factory {
+    private final Provider presenterProvider;
 
-    public InlineQuoteControllerFactory(DependencyProvider provider) {
+    public InlineQuoteControllerFactory(Provider provider) {
         this.presenterProvider = provider;
     }
 
-    public static InlineQuoteControllerFactory create(DependencyProvider provider) {
+    public static InlineQuoteControllerFactory create(Provider provider) {
         return new InlineQuoteControllerFactory(provider);
     }
 

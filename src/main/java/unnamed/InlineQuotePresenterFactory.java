@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.InlineQuotePresenter;
 import com.sybezo.presenter.viewdata.items.InlineQuoteViewData;
 
-public final class InlineQuotePresenterFactory implements InstanceFactory {
-    private final Provider2 quoteViewDataProvider;
+public final class InlineQuotePresenterFactory implements Factory {
+    private final Provider quoteViewDataProvider;
 
-    public InlineQuotePresenterFactory(Provider2 quoteViewDataProvider) {
+    public InlineQuotePresenterFactory(Provider quoteViewDataProvider) {
         this.quoteViewDataProvider = quoteViewDataProvider;
     }
 
-    public static InlineQuotePresenterFactory create(Provider2 quoteViewDataProvider) {
+    public static InlineQuotePresenterFactory create(Provider quoteViewDataProvider) {
         return new InlineQuotePresenterFactory(quoteViewDataProvider);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.InlineQuoteViewData;
 
 public final class InlineQuoteViewDataFactory implements Factory<InlineQuoteViewData> {

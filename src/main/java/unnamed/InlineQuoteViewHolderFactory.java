@@ -1,21 +1,29 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.sybezo.view.items.InlineQuoteViewHolder;
 
-public final class InlineQuoteViewHolderFactory implements ViewHolderFactory2 {
-  private final Provider2 contextProvider;
-  private final Provider2 fontMultiplierProviderProvider;
-  private final Provider2 layoutInflaterProvider;
-  private final Provider2 themeProviderProvider;
+public final class InlineQuoteViewHolderFactory implements ArticleItemViewHolderFactory {
+  private final Provider contextProvider;
+  private final Provider fontMultiplierProviderProvider;
+  private final Provider layoutInflaterProvider;
+  private final Provider themeProviderProvider;
 
-  public InlineQuoteViewHolderFactory(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 themeProviderProvider,
-      Provider2 fontMultiplierProviderProvider) {
+  public InlineQuoteViewHolderFactory(Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider themeProviderProvider,
+      Provider fontMultiplierProviderProvider) {
     this.contextProvider = checkNotNull(contextProvider, 1);
     this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
     this.themeProviderProvider = checkNotNull(themeProviderProvider, 3);
@@ -37,7 +45,7 @@ public final class InlineQuoteViewHolderFactory implements ViewHolderFactory2 {
         checkNotNull((Context) this.contextProvider.get(), 1),
         checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2),
         checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3),
-        checkNotNull((FontSettingsObserver) this.fontMultiplierProviderProvider.get(), 4),
+        checkNotNull((FontMultiplierProvider) this.fontMultiplierProviderProvider.get(), 4),
         viewGroup);
   }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.controller.communicators.InlineVideoAnalyticsCommunicator;
 
 /**
  * Every get() call builds a new communicator; only the factory itself is shared.
  */
-public final class InlineVideoAnalyticsCommunicatorFactory implements ObjectProvider {
+public final class InlineVideoAnalyticsCommunicatorFactory implements Factory {
 
   public static InlineVideoAnalyticsCommunicatorFactory create() {
     return InstanceHolder.getInstance();

@@ -1,19 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.InlineWebviewController;
 import com.sybezo.presenter.items.InlineWebviewPresenter;
 
 /**
  * Builds a new controller on each get() from the presenter provider.
  */
-public final class InlineWebviewControllerFactory implements ObjectProvider {
-    private final Provider2 presenterProvider;
+public final class InlineWebviewControllerFactory implements Factory {
+    private final Provider presenterProvider;
 
-    public InlineWebviewControllerFactory(Provider2 presenterProvider2) {
+    public InlineWebviewControllerFactory(Provider presenterProvider2) {
         this.presenterProvider = presenterProvider2;
     }
 
-    public static InlineWebviewControllerFactory create(Provider2 presenterProvider2) {
+    public static InlineWebviewControllerFactory create(Provider presenterProvider2) {
         return new InlineWebviewControllerFactory(presenterProvider2);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.InlineWebviewPresenter;
 import com.sybezo.presenter.viewdata.items.InlineWebviewViewData;
 
@@ -7,14 +10,14 @@ import com.sybezo.presenter.viewdata.items.InlineWebviewViewData;
  * Each get() builds a fresh InlineWebviewPresenter with view data pulled from the provider at that
  * moment.
  */
-public final class InlineWebviewPresenterFactory implements ObjectProvider {
-   private final Provider2 inlineWebviewViewDataProvider;
+public final class InlineWebviewPresenterFactory implements Factory {
+   private final Provider inlineWebviewViewDataProvider;
 
-   public InlineWebviewPresenterFactory(Provider2 inlineWebviewViewDataProvider) {
+   public InlineWebviewPresenterFactory(Provider inlineWebviewViewDataProvider) {
       this.inlineWebviewViewDataProvider = inlineWebviewViewDataProvider;
    }
 
-   public static InlineWebviewPresenterFactory create(Provider2 inlineWebviewViewDataProvider) {
+   public static InlineWebviewPresenterFactory create(Provider inlineWebviewViewDataProvider) {
       return new InlineWebviewPresenterFactory(inlineWebviewViewDataProvider);
    }
 

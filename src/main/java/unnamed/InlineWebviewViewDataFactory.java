@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.InlineWebviewViewData;
 
 /**
  * Stateless singleton factory, yet every get() returns a new view data instance.
  */
-public final class InlineWebviewViewDataFactory implements ObjectProvider {
+public final class InlineWebviewViewDataFactory implements Factory {
 
   public static InlineWebviewViewDataFactory create() {
     return SingletonHolder.instance();

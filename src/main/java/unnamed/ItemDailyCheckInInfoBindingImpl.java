@@ -18,7 +18,7 @@ public class ItemDailyCheckInInfoBindingImpl extends ItemDailyCheckInInfoBinding
         sViewsWithIds.put(com.sytador.TimesNow.R.id.line_view, 2);
         // This id comes from another library's R class. Its slot 3 must still match the text view
         // cast in the constructor.
-        sViewsWithIds.put(com.google.firebase.icing.R.id.date, 3);
+        sViewsWithIds.put(com.sytador.timesnow.R.id.date, 3);
     }
     // views
     @NonNull

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.sybezo.view.theme.ThemeProvider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 

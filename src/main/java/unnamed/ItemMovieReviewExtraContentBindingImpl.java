@@ -70,6 +70,11 @@ public class ItemMovieReviewExtraContentBindingImpl extends com.sytador.timesnow
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // There is nothing to bind. Clearing the flags makes hasPendingBindings return false.
         synchronized(this) {

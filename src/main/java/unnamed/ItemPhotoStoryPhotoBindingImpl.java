@@ -34,7 +34,7 @@ public class ItemPhotoStoryPhotoBindingImpl extends ItemPhotoStoryPhotoBinding {
         sparseIntArray.put(R.id.caption_text, 6);
         sparseIntArray.put(R.id.caption, 7);
         // This id comes from another package's R class. It still fills slot 8 like the others.
-        sparseIntArray.put(com.google.android.tv.ads.R.id.toggle, 8);
+        sparseIntArray.put(com.sytador.timesnow.R.id.toggle, 8);
         sparseIntArray.put(R.id.txtCount, 9);
     }
 

@@ -34,7 +34,7 @@ public class ItemPhotoStoryVideoBinding2 extends ItemPhotoStoryVideoBinding {
         sViewsWithIds.put(R.id.caption, 8);
         // This id comes from a different R class than the others. It must still match the view in
         // the layout, or slot 9 is not filled.
-        sViewsWithIds.put(com.google.android.tv.ads.R.id.toggle, 9);
+        sViewsWithIds.put(com.sytador.timesnow.R.id.toggle, 9);
         sViewsWithIds.put(R.id.txtCount, 10);
     }
 

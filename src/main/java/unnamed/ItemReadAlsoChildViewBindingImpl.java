@@ -23,7 +23,7 @@ public class ItemReadAlsoChildViewBindingImpl extends ItemReadAlsoChildViewBindi
         sViewsWithIds.put(R.id.tv_bullet, 1);
         // The id comes from another library's R class. Only the slot number decides where the view
         // lands in the bindings array.
-        sViewsWithIds.put(com.comscore.R.id.text, 2);
+        sViewsWithIds.put(com.sytador.timesnow.R.id.text, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -30,9 +30,9 @@ public class ItemSpeakableDetailBindingImpl extends ItemSpeakableDetailBinding {
 	static {
 		// Slots 1 to 4 hold these views and slot 0 the root, 5 in all.
 		sViewsWithIds.put( R.id.play, 1 );
-		sViewsWithIds.put( com.google.android.tv.ads.R.id.stop, 2 );
+		sViewsWithIds.put( com.sytador.timesnow.R.id.stop, 2 );
 		sViewsWithIds.put( R.id.pause, 3 );
-		sViewsWithIds.put( com.comscore.R.id.text, 4 );
+		sViewsWithIds.put( com.sytador.timesnow.R.id.text, 4 );
 	}
 
 	public ItemSpeakableDetailBindingImpl( DataBindingComponent bindingComponent, @NonNull View root ) {

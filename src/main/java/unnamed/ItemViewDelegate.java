@@ -7,18 +7,18 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Creates, binds and recycles view holders for one kind of list item.
  */
-public interface ItemViewDelegate {
+public interface ItemViewDelegate<T extends RecyclerView.ViewHolder> {
 
 
-    RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType);
+    T onCreateHolder(ViewGroup parent, int viewType);
 
-    void onBindViewHolder(RecyclerView.ViewHolder holder, Object item, boolean isScrolling);
+    void onBindViewHolder(T holder, Object item, boolean isScrolling);
 
-    void onViewAttachedToWindow(RecyclerView.ViewHolder holder);
+    void onViewAttachedToWindow(T holder);
 
-    void onViewDetachedFromWindow(RecyclerView.ViewHolder holder);
+    void onViewDetachedFromWindow(T holder);
 
-    void onViewRecycled(RecyclerView.ViewHolder holder);
+    void onViewRecycled(T holder);
 
     boolean isMultiTypedItem();
 }

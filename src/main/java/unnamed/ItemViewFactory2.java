@@ -1,46 +1,49 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
- * Provider that builds a new ItemViewHelper on each get, passing the stored providers rather than
+ * Provider that builds a new DailyBriefPhotoViewHolderFactory on each get, passing the stored providers rather than
  * their values.
  */
-public final class ItemViewFactory2 implements ObjectProvider {
+public final class ItemViewFactory2 implements Factory {
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 themeProvider;
+  private final Provider themeProvider;
 
-  private final Provider2 fontMultiplierProvider;
+  private final Provider fontMultiplierProvider;
 
   /**
    * All four arguments share a type, so swapped arguments still compile. The order must match
-   * ItemViewHelper's constructor.
+   * DailyBriefPhotoViewHolderFactory's constructor.
    */
-  public ItemViewFactory2(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+  public ItemViewFactory2(Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider themeProvider, Provider fontMultiplierProvider) {
     this.contextProvider = contextProvider;
     this.layoutInflaterProvider = layoutInflaterProvider;
     this.themeProvider = themeProvider;
     this.fontMultiplierProvider = fontMultiplierProvider;
   }
 
-  public static ItemViewFactory2 create(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+  public static ItemViewFactory2 create(Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider themeProvider, Provider fontMultiplierProvider) {
     return new ItemViewFactory2(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
   }
 
-  public static ItemViewHelper newInstance(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 themeProvider, Provider2 fontMultiplierProvider) {
-    return new ItemViewHelper(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
+  public static DailyBriefPhotoViewHolderFactory newInstance(Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider themeProvider, Provider fontMultiplierProvider) {
+    return new DailyBriefPhotoViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
   }
 
   @Override
-  public ItemViewHelper get() {
+  public DailyBriefPhotoViewHolderFactory get() {
     // No instance is cached, so each call gives a separate helper.
     return newInstance(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
   }

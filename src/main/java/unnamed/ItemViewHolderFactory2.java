@@ -1,27 +1,30 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Hands the providers themselves, not their values, to MarketItemViewHolderFactory, so nothing is
  * resolved here.
  */
-public final class ItemViewHolderFactory2 implements ObjectProvider {
-    private final Provider2 contextProvider;
-    private final Provider2 fontMultiplierProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 themeProvider;
+public final class ItemViewHolderFactory2 implements Factory {
+    private final Provider contextProvider;
+    private final Provider fontMultiplierProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProvider;
 
-    public ItemViewHolderFactory2(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24) {
+    public ItemViewHolderFactory2(Provider provider2, Provider provider22, Provider provider23, Provider provider24) {
         this.contextProvider = provider2;
         this.layoutInflaterProvider = provider22;
         this.themeProvider = provider23;
         this.fontMultiplierProvider = provider24;
     }
 
-    public static ItemViewHolderFactory2 create(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24) {
+    public static ItemViewHolderFactory2 create(Provider provider2, Provider provider22, Provider provider23, Provider provider24) {
         return new ItemViewHolderFactory2(provider2, provider22, provider23, provider24);
     }
 
-    public static MarketItemViewHolderFactory newInstance(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24) {
+    public static MarketItemViewHolderFactory newInstance(Provider provider2, Provider provider22, Provider provider23, Provider provider24) {
         return new MarketItemViewHolderFactory(provider2, provider22, provider23, provider24);
     }
 

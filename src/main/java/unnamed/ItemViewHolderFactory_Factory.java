@@ -1,23 +1,26 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Passes the providers themselves rather than their values. Nothing is resolved when get runs;
  * ItemViewHolderFactory receives the four providers.
  */
-public final class ItemViewHolderFactory_Factory implements b02 {
-    private final oc6 contextProvider;
-    private final oc6 fontMultiplierProvider;
-    private final oc6 layoutInflaterProvider;
-    private final oc6 themeProvider;
+public final class ItemViewHolderFactory_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider fontMultiplierProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProvider;
 
-    public ItemViewHolderFactory_Factory(oc6 contextProvider, oc6 layoutInflaterProvider, oc6 themeProvider, oc6 fontMultiplierProvider) {
+    public ItemViewHolderFactory_Factory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.themeProvider = themeProvider;
         this.fontMultiplierProvider = fontMultiplierProvider;
     }
 
-    public static ItemViewHolderFactory_Factory create(oc6 contextProvider, oc6 layoutInflaterProvider, oc6 themeProvider, oc6 fontMultiplierProvider) {
+    public static ItemViewHolderFactory_Factory create(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
         return new ItemViewHolderFactory_Factory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
     }
 
@@ -25,7 +28,7 @@ public final class ItemViewHolderFactory_Factory implements b02 {
      * Argument order must match ItemViewHolderFactory's constructor, since all four arguments
      * share one type.
      */
-    public static ItemViewHolderFactory newInstance(oc6 contextProvider, oc6 layoutInflaterProvider, oc6 themeProvider, oc6 fontMultiplierProvider) {
+    public static ItemViewHolderFactory newInstance(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
         return new ItemViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.sytador.timesnow.activities.LanguageSelectionAfterSplash;
-import com.sytador.timesnow.activities.BaseActivityMembersInjector;
+import com.sytador.timesnow.activities.BaseActivity_MembersInjector;
 import com.sybezo.gateway.theme.AppThemeInterActor;
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway;
@@ -10,28 +12,28 @@ import com.sybezo.reader.app.common.translations.TranslationsProvider;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
 public final class LanguageSelectionInjector implements lg4 {
-  private final Provider2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final Provider2 translationsProvider;
+  private final Provider translationsProvider;
 
-  private final Provider2 preferenceGatewayProvider;
+  private final Provider preferenceGatewayProvider;
 
-  private final Provider2 languageInfoProvider;
+  private final Provider languageInfoProvider;
 
-  private final Provider2 appsFlyerGatewayProvider;
+  private final Provider appsFlyerGatewayProvider;
 
-  private final Provider2 languageInfoProvider2;
+  private final Provider languageInfoProvider2;
 
-  private final Provider2 appThemeInterActorProvider;
+  private final Provider appThemeInterActorProvider;
 
   /**
-   * All parameters are Provider2, so the compiler cannot catch a swapped order. Each slot must
+   * All parameters are Provider, so the compiler cannot catch a swapped order. Each slot must
    * hold the provider whose result matches the cast in injectMembers, or injection fails with
    * ClassCastException.
    */
-  public LanguageSelectionInjector(Provider2 provider1, Provider2 provider2,
-      Provider2 provider3, Provider2 provider4, Provider2 provider5,
-      Provider2 provider6, Provider2 provider7) {
+  public LanguageSelectionInjector(Provider provider1, Provider provider2,
+      Provider provider3, Provider provider4, Provider provider5,
+      Provider provider6, Provider provider7) {
     analyticsProvider = provider1;
     translationsProvider = provider2;
     preferenceGatewayProvider = provider3;
@@ -41,9 +43,9 @@ public final class LanguageSelectionInjector implements lg4 {
     appThemeInterActorProvider = provider7;
   }
 
-  public static lg4 create(Provider2 provider1, Provider2 provider2,
-      Provider2 provider3, Provider2 provider4, Provider2 provider5,
-      Provider2 provider6, Provider2 provider7) {
+  public static lg4 create(Provider provider1, Provider provider2,
+      Provider provider3, Provider provider4, Provider provider5,
+      Provider provider6, Provider provider7) {
     return new LanguageSelectionInjector(provider1, provider2, provider3, provider4, provider5, provider6, provider7);
   }
 
@@ -70,11 +72,11 @@ public final class LanguageSelectionInjector implements lg4 {
    * once per call.
    */
   public void injectMembers(LanguageSelectionAfterSplash languageSelectionAfterSplash) {
-    BaseActivityMembersInjector.injectAnalytics(languageSelectionAfterSplash, (Analytics) analyticsProvider.get());
-    BaseActivityMembersInjector.injectTranslationsProvider(languageSelectionAfterSplash, (TranslationsProvider) translationsProvider.get());
-    BaseActivityMembersInjector.injectPreferenceGateway(languageSelectionAfterSplash, (PreferenceGateway) preferenceGatewayProvider.get());
-    BaseActivityMembersInjector.injectLanguageInfo(languageSelectionAfterSplash, (LanguageInfo) languageInfoProvider.get());
-    BaseActivityMembersInjector.injectAppsFlyerGateway(languageSelectionAfterSplash, (AppsFlyerGateway) appsFlyerGatewayProvider.get());
+    BaseActivity_MembersInjector.injectAnalytics(languageSelectionAfterSplash, (Analytics) analyticsProvider.get());
+    BaseActivity_MembersInjector.injectTranslationsProvider(languageSelectionAfterSplash, (TranslationsProvider) translationsProvider.get());
+    BaseActivity_MembersInjector.injectPreferenceGateway(languageSelectionAfterSplash, (PreferenceGateway) preferenceGatewayProvider.get());
+    BaseActivity_MembersInjector.injectLanguageInfo(languageSelectionAfterSplash, (LanguageInfo) languageInfoProvider.get());
+    BaseActivity_MembersInjector.injectAppsFlyerGateway(languageSelectionAfterSplash, (AppsFlyerGateway) appsFlyerGatewayProvider.get());
     // This reads languageInfoProvider2, not the languageInfoProvider used above. If both calls
     // write the same field, this later value is the one kept.
     injectLanguageInfo(languageSelectionAfterSplash, (LanguageInfo) languageInfoProvider2.get());

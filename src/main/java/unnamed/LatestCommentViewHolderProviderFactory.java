@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -13,29 +18,29 @@ import java.util.Map;
  * once and returns a new instance, and nothing is cached.
  */
 public final class LatestCommentViewHolderProviderFactory implements Factory {
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 mapProvider;
+  private final Provider mapProvider;
 
-  public LatestCommentViewHolderProviderFactory(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 mapProvider) {
+  public LatestCommentViewHolderProviderFactory(Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider mapProvider) {
     this.contextProvider = contextProvider;
     this.layoutInflaterProvider = layoutInflaterProvider;
     this.mapProvider = mapProvider;
   }
 
-  public static LatestCommentViewHolderProviderFactory create(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 mapProvider) {
+  public static LatestCommentViewHolderProviderFactory create(Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider mapProvider) {
     return new LatestCommentViewHolderProviderFactory(contextProvider, layoutInflaterProvider, mapProvider);
   }
 
   public static LatestCommentViewHolderProvider newInstance(Context context,
       LayoutInflater layoutInflater,
-      Map<LatestCommentItemType, ViewHolderCreator2> mapEntry) {
+      Map<LatestCommentItemType, ArticleItemViewHolderFactory> mapEntry) {
     return new LatestCommentViewHolderProvider(context, layoutInflater, mapEntry);
   }
 

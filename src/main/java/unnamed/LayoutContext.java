@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -7,10 +15,10 @@ import android.view.ViewGroup;
 import com.sybezo.view.items.AlertItemViewHolder;
 
 /**
- * Factory for AlertItemViewHolder. The dependencies are fetched from the providers on every create
+ * Provider for AlertItemViewHolder. The dependencies are fetched from the providers on every create
  * call, not once at construction.
  */
-public final class LayoutContext implements ViewHolderFactory2 {
+public final class LayoutContext implements ArticleItemViewHolderFactory {
     private final Provider contextProvider;
     private final Provider layoutInflaterProvider;
     private final Provider themeProviderProvider;
@@ -37,7 +45,7 @@ public final class LayoutContext implements ViewHolderFactory2 {
                 checkNotNull((Context) contextProvider.get(), 1),
                 checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2),
                 checkNotNull((ThemeProvider) themeProviderProvider.get(), 3),
-                checkNotNull((FontSettingsObserver) fontMultiplierProviderProvider.get(), 4),
+                checkNotNull((FontMultiplierProvider) fontMultiplierProviderProvider.get(), 4),
                 rootView);
     }
 

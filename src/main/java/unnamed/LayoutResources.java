@@ -3,6 +3,10 @@ package unnamed;
 /**
  * Each layout ID must equal the value in the packaged resource table. A mismatch inflates the
  * wrong layout or throws Resources.NotFoundException at runtime.
+ * Layout resource ids, matched by name. The ids are not contiguous. For example,
+ * notification_action is 2131624691 but notification_action_tombstone is 2131624693. Never derive
+ * one id by offsetting another. The first, 2131623936, is 0x7F0E0000: package 0x7F, type 0x0E,
+ * entry 0.
  */
 public final class LayoutResources {
     /**

@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Provider that builds a new InlineQuoteViewHolderFactory on every get(). Nothing is cached
  * between calls.
  */
-public final class LayoutViewFactory  implements ObjectProvider{
+public final class LayoutViewFactory  implements Factory{
 
-    private final Provider2 contextProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 themeProvider;
-    private final Provider2 fontMultiplierProvider;
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProvider;
+    private final Provider fontMultiplierProvider;
 
-    public LayoutViewFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+    public LayoutViewFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.themeProvider = themeProvider;
@@ -21,14 +24,14 @@ public final class LayoutViewFactory  implements ObjectProvider{
     /**
      * create returns this provider, while newInstance returns the product it supplies.
      */
-    public static LayoutViewFactory create(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+    public static LayoutViewFactory create(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
         return new LayoutViewFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
     }
 
     /**
      * Passes the four providers themselves, not their values, in constructor order.
      */
-    public static InlineQuoteViewHolderFactory newInstance(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+    public static InlineQuoteViewHolderFactory newInstance(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
         return new InlineQuoteViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
     }
 

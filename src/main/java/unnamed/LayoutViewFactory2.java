@@ -1,16 +1,22 @@
 package unnamed;
 
+import com.sybezo.view.items.slider.MovieReviewSliderVideoViewHolderFactory;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 public final
-class LayoutViewFactory2 implements b02 {
+class LayoutViewFactory2 implements Factory {
 
 	/**
 	 * Holds the four providers for later; nothing is resolved until get() is called.
 	 */
 	public LayoutViewFactory2(
-		Provider2 p_context,
-		Provider2 p_layoutInflater,
-		Provider2 p_theme,
-		Provider2 p_fontMultiplier
+		Provider p_context,
+		Provider p_layoutInflater,
+		Provider p_theme,
+		Provider p_fontMultiplier
 	) {
 		this.b_context = p_context;
 		this.b_layoutInflater = p_layoutInflater;
@@ -20,19 +26,19 @@ class LayoutViewFactory2 implements b02 {
 
 	public static
 	LayoutViewFactory2 create(
-		Provider2 p_context,
-		Provider2 p_layoutInflater,
-		Provider2 p_theme,
-		Provider2 p_fontMultiplier
+		Provider p_context,
+		Provider p_layoutInflater,
+		Provider p_theme,
+		Provider p_fontMultiplier
 	) { return new LayoutViewFactory2(p_context, p_layoutInflater, p_theme, p_fontMultiplier); }
 
 	public static
-	ThemedViewInflater newInstance(
-		Provider2 p_context,
-		Provider2 p_layoutInflater,
-		Provider2 p_theme,
-		Provider2 p_fontMultiplier
-	) { return new ThemedViewInflater(
+	MovieReviewSliderVideoViewHolderFactory newInstance(
+		Provider p_context,
+		Provider p_layoutInflater,
+		Provider p_theme,
+		Provider p_fontMultiplier
+	) { return new MovieReviewSliderVideoViewHolderFactory(
 		p_context,
 		p_layoutInflater,
 		p_theme,
@@ -40,21 +46,21 @@ class LayoutViewFactory2 implements b02 {
 	); }
 
 	@Override
-	public ThemedViewInflater get() {
-		// Builds a new ThemedViewInflater on each call and passes the providers themselves, not
+	public MovieReviewSliderVideoViewHolderFactory get() {
+		// Builds a new MovieReviewSliderVideoViewHolderFactory on each call and passes the providers themselves, not
 		// their values, so resolution is left to the inflater.
 		return newInstance(this.b_context, this.b_layoutInflater, this.b_theme, this.b_fontMultiplier);
 	}
 
 	private final
-	Provider2 b_context;
+	Provider b_context;
 
 	private final
-	Provider2 b_layoutInflater;
+	Provider b_layoutInflater;
 
 	private final
-	Provider2 b_theme;
+	Provider b_theme;
 
 	private final
-	Provider2 b_fontMultiplier;
+	Provider b_fontMultiplier;
 }

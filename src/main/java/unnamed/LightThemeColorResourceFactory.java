@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.sybezo.view.theme.articleshow.light.LightThemeColorResource;
 
-public final class LightThemeColorResourceFactory implements ObjectProvider {
-    private final Provider2 contextProvider;
+public final class LightThemeColorResourceFactory implements Factory {
+    private final Provider contextProvider;
 
-    public LightThemeColorResourceFactory(Provider2 contextProvider) {
+    public LightThemeColorResourceFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static LightThemeColorResourceFactory create(Provider2 contextProvider) {
+    public static LightThemeColorResourceFactory create(Provider contextProvider) {
         return new LightThemeColorResourceFactory(contextProvider);
     }
 

@@ -1,21 +1,24 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.sybezo.view.theme.articleshow.light.LightThemeDrawableResource;
 
-public final class LightThemeDrawableResourceFactory implements ObjectProvider {
+public final class LightThemeDrawableResourceFactory implements Factory {
 
    /**
     * Looked up on each get(), never cached in this factory.
     */
-   private final Provider2 contextProvider;
+   private final Provider contextProvider;
 
-   public LightThemeDrawableResourceFactory(Provider2 contextProvider) {
+   public LightThemeDrawableResourceFactory(Provider contextProvider) {
       this.contextProvider = contextProvider;
    }
 
-   public static LightThemeDrawableResourceFactory create(Provider2 contextProvider) {
+   public static LightThemeDrawableResourceFactory create(Provider contextProvider) {
       return new LightThemeDrawableResourceFactory(contextProvider);
    }
 

@@ -118,7 +118,7 @@ public class ListItemChannelEtnowBindingImpl extends ListItemChannelEtnowBinding
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same owner is passed down so each include observes on this binding's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         includeWatchLive.setLifecycleOwner(lifecycleOwner);

@@ -120,7 +120,7 @@ public class ListItemMixedWidgetBindingImpl extends ListItemMixedWidgetBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleProvider) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleProvider) {
         super.setLifecycleOwner(lifecycleProvider);
         // Passes the owner down so the header observes the same lifecycle.
         this.header.setLifecycleOwner(lifecycleProvider);

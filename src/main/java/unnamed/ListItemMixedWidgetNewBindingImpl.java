@@ -116,7 +116,7 @@ public class ListItemMixedWidgetNewBindingImpl extends ListItemMixedWidgetNewBin
    }
 
    @Override
-   public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       this.header.setLifecycleOwner(lifecycleOwner);
    }

@@ -4,17 +4,21 @@ import com.sybezo.view.tnviews.bookmarks.db.LiveBlogEntity;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Entries are keyed by non-null string ids. Insert returns a long, and delete returns nothing.
  */
 public interface LiveBlogBookmarkDao {
    @NotNull
-   QueryResult checkLiveBlogBookMarkExist(@NotNull String id);
+   Flow<Integer> checkLiveBlogBookMarkExist(@NotNull String id);
 
    void deleteLiveBlog(@NotNull String id);
 
    @NotNull
-   QueryResult getAllLiveBlogBookMarkList();
+   Flow<List<LiveBlogEntity>> getAllLiveBlogBookMarkList();
 
    long insertLiveBlog(@NotNull LiveBlogEntity entity);
 }

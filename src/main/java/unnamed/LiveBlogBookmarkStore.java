@@ -4,6 +4,10 @@ import com.sybezo.view.tnviews.bookmarks.db.LiveBlogEntity;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Stores live blog bookmarks keyed by a string id. Queries return a Flow2.
  */
@@ -11,10 +15,10 @@ public interface LiveBlogBookmarkStore {
     void deleteLiveBlog(@NotNull String id);
 
     @NotNull
-    Flow2 getLiveblogList();
+    Flow<List<LiveBlogEntity>> getLiveblogList();
 
     @NotNull
-    Flow2 isLiveBlogBookmarkExist(@NotNull String id);
+    Flow<Integer> isLiveBlogBookmarkExist(@NotNull String id);
 
     void saveBookMark(@NotNull LiveBlogEntity liveBlogEntity);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.sybezo.liveblog.AddDetailNewsItems;
 import com.sybezo.liveblog.LiveBlogViewModel;
 import com.sybezo.view.moviereview.DetailPagerParser;
@@ -9,18 +13,18 @@ import com.sybezo.view.tnviews.home.TnHomeRepository;
 /**
  * Sets five fields on a LiveBlogViewModel, each from its own provider.
  */
-public final class LiveBlogViewModelMembersInjector implements MembersInjector2 {
-    private final Provider2 addDetailNewsItemsProvider;
-    private final Provider2 addNewsItemProvider;
-    private final Provider2 detailPagerParserProvider;
-    private final Provider2 reposProvider;
-    private final Provider2 tnHomeRepositoryProvider;
+public final class LiveBlogViewModelMembersInjector implements MembersInjector {
+    private final Provider addDetailNewsItemsProvider;
+    private final Provider addNewsItemProvider;
+    private final Provider detailPagerParserProvider;
+    private final Provider reposProvider;
+    private final Provider tnHomeRepositoryProvider;
 
     /**
      * Parameter order is tnHomeRepository before repos, which differs from the field order. Keep
      * create and every caller in that order.
      */
-    public LiveBlogViewModelMembersInjector(Provider2 addDetailNewsItemsProvider, Provider2 addNewsItemProvider, Provider2 detailPagerParserProvider, Provider2 tnHomeRepositoryProvider, Provider2 reposProvider) {
+    public LiveBlogViewModelMembersInjector(Provider addDetailNewsItemsProvider, Provider addNewsItemProvider, Provider detailPagerParserProvider, Provider tnHomeRepositoryProvider, Provider reposProvider) {
         this.addDetailNewsItemsProvider = addDetailNewsItemsProvider;
         this.addNewsItemProvider = addNewsItemProvider;
         this.detailPagerParserProvider = detailPagerParserProvider;
@@ -28,7 +32,7 @@ public final class LiveBlogViewModelMembersInjector implements MembersInjector2 
         this.reposProvider = reposProvider;
     }
 
-    public static MembersInjector2 create(Provider2 addDetailNewsItemsProvider, Provider2 addNewsItemProvider, Provider2 detailPagerParserProvider, Provider2 tnHomeRepositoryProvider, Provider2 reposProvider) {
+    public static MembersInjector create(Provider addDetailNewsItemsProvider, Provider addNewsItemProvider, Provider detailPagerParserProvider, Provider tnHomeRepositoryProvider, Provider reposProvider) {
         return new LiveBlogViewModelMembersInjector(addDetailNewsItemsProvider, addNewsItemProvider, detailPagerParserProvider, tnHomeRepositoryProvider, reposProvider);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.sytador.timesnow.roomdatabase.TnnAppDatabase;
 import com.sybezo.view.tnviews.home.homeviewItem.TnLiveNowSliderItem;
 
@@ -9,14 +11,14 @@ import dagger.MembersInjector;
  * Dagger members injector that sets appDataBase on a TnLiveNowSliderItem.
  */
 public final class LiveNowSliderItemMembersInjector implements MembersInjector<TnLiveNowSliderItem> {
-  private final Provider2 appDataBaseProvider;
+  private final Provider appDataBaseProvider;
 
-  public LiveNowSliderItemMembersInjector(Provider2 appDataBaseProvider) {
+  public LiveNowSliderItemMembersInjector(Provider appDataBaseProvider) {
     this.appDataBaseProvider = appDataBaseProvider;
   }
 
   public static MembersInjector<TnLiveNowSliderItem> create(
-      Provider2 appDataBaseProvider) {
+      Provider appDataBaseProvider) {
     return new LiveNowSliderItemMembersInjector(appDataBaseProvider);
   }
 

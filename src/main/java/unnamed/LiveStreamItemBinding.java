@@ -142,7 +142,7 @@ public class LiveStreamItemBinding extends TnYoutubeLiveStreamBinding {
         return false;
     }
 
-    public void setLifecycleOwner(LifecycleProvider lifecycleProvider) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleProvider) {
         super.setLifecycleOwner(lifecycleProvider);
         this.clLive.setLifecycleOwner(lifecycleProvider);
     }

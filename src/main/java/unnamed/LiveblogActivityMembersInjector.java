@@ -1,6 +1,11 @@
 package unnamed;
 
-import com.sytador.timesnow.activities.BaseActivityMembersInjector;
+import com.sybezo.gateway.TwitterGateway;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+import com.sytador.timesnow.activities.BaseActivity_MembersInjector;
 import com.sybezo.liveblog.LiveblogActivity;
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway;
@@ -47,7 +52,7 @@ public final class LiveblogActivityMembersInjector implements MembersInjector {
       activity.personaliseInteractor = personaliseInteractor;
    }
 
-   public static void injectTwitterGateway(LiveblogActivity activity, TweetLoader twitterGateway) {
+   public static void injectTwitterGateway(LiveblogActivity activity, TwitterGateway twitterGateway) {
       activity.twitterGateway = twitterGateway;
    }
 
@@ -60,13 +65,13 @@ public final class LiveblogActivityMembersInjector implements MembersInjector {
    public void injectMembers(LiveblogActivity activity) {
       // Each provider's get() is called once per injection, and a provider yielding the wrong type
       // fails at its cast.
-      BaseActivityMembersInjector.injectAnalytics(activity, (Analytics)this.analyticsProvider.get());
-      BaseActivityMembersInjector.injectTranslationsProvider(activity, (TranslationsProvider)this.translationsProvider.get());
-      BaseActivityMembersInjector.injectPreferenceGateway(activity, (PreferenceGateway)this.preferenceGatewayProvider.get());
-      BaseActivityMembersInjector.injectLanguageInfo(activity, (LanguageInfo)this.languageInfoProvider.get());
-      BaseActivityMembersInjector.injectAppsFlyerGateway(activity, (AppsFlyerGateway)this.appsFlyerGatewayProvider.get());
+      BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics)this.analyticsProvider.get());
+      BaseActivity_MembersInjector.injectTranslationsProvider(activity, (TranslationsProvider)this.translationsProvider.get());
+      BaseActivity_MembersInjector.injectPreferenceGateway(activity, (PreferenceGateway)this.preferenceGatewayProvider.get());
+      BaseActivity_MembersInjector.injectLanguageInfo(activity, (LanguageInfo)this.languageInfoProvider.get());
+      BaseActivity_MembersInjector.injectAppsFlyerGateway(activity, (AppsFlyerGateway)this.appsFlyerGatewayProvider.get());
       // Own fields are set only after all base activity fields.
       injectPersonaliseInteractor(activity, (PersonaliseInteractor)this.personaliseInteractorProvider.get());
-      injectTwitterGateway(activity, (TweetLoader)this.twitterGatewayProvider.get());
+      injectTwitterGateway(activity, (TwitterGateway)this.twitterGatewayProvider.get());
    }
 }

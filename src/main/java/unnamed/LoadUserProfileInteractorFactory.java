@@ -1,22 +1,26 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.sybezo.interactor.profile.LoadUserProfileInteractor;
 
 import io.reactivex.Scheduler;
 
 public final
-class LoadUserProfileInteractorFactory implements b02 {
+class LoadUserProfileInteractorFactory implements Factory {
 
 	/**
 	 * Providers are kept unresolved; each get() call resolves both again.
 	 */
-	public LoadUserProfileInteractorFactory(Provider2 p_userProfileGateway, Provider2 p_backgroundScheduler) {
+	public LoadUserProfileInteractorFactory(Provider p_userProfileGateway, Provider p_backgroundScheduler) {
 		this.b_userProfileGateway = p_userProfileGateway;
 		this.b_backgroundScheduler = p_backgroundScheduler;
 	}
 
 	public static
-	LoadUserProfileInteractorFactory create(Provider2 p_userProfileGateway, Provider2 p_backgroundScheduler) { 
+	LoadUserProfileInteractorFactory create(Provider p_userProfileGateway, Provider p_backgroundScheduler) { 
 		return new LoadUserProfileInteractorFactory(p_userProfileGateway, p_backgroundScheduler);
 	}
 
@@ -33,8 +37,8 @@ class LoadUserProfileInteractorFactory implements b02 {
 	}
 
 	private final
-	Provider2 b_userProfileGateway;
+	Provider b_userProfileGateway;
 
 	private final
-	Provider2 b_backgroundScheduler;
+	Provider b_backgroundScheduler;
 }

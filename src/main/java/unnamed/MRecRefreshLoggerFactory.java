@@ -1,18 +1,23 @@
 package unnamed;
 
+import com.sybezo.gateway.AppLoggerGateway;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.interactor.ads.MRecRefreshLogger;
 
 /**
  * Builds a new MRecRefreshLogger on each get().
  */
-public final class MRecRefreshLoggerFactory implements ObjectProvider {
-    private final Provider2 appLoggerGatewayProvider;
+public final class MRecRefreshLoggerFactory implements Factory {
+    private final Provider appLoggerGatewayProvider;
 
-    public MRecRefreshLoggerFactory(Provider2 appLoggerGateway) {
+    public MRecRefreshLoggerFactory(Provider appLoggerGateway) {
         this.appLoggerGatewayProvider = appLoggerGateway;
     }
 
-    public static MRecRefreshLoggerFactory create(Provider2 appLoggerGateway) {
+    public static MRecRefreshLoggerFactory create(Provider appLoggerGateway) {
         return new MRecRefreshLoggerFactory(appLoggerGateway);
     }
 

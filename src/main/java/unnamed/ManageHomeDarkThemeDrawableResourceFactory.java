@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.view.theme.managehome.dark.ManageHomeDarkThemeDrawableResource;
 
 public final class ManageHomeDarkThemeDrawableResourceFactory implements Factory<ManageHomeDarkThemeDrawableResource> {

@@ -1,23 +1,26 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.view.theme.managehome.dark.ManageHomeDarkTheme;
 import com.sybezo.view.theme.managehome.dark.ManageHomeDarkThemeColorResource;
 import com.sybezo.view.theme.managehome.dark.ManageHomeDarkThemeDrawableResource;
 
-public final class ManageHomeDarkThemeFactory implements ObjectProvider {
-    private final Provider2 manageHomeDarkThemeColorResourceProvider;
-    private final Provider2 manageHomeDarkThemeDrawableResourceProvider;
+public final class ManageHomeDarkThemeFactory implements Factory {
+    private final Provider manageHomeDarkThemeColorResourceProvider;
+    private final Provider manageHomeDarkThemeDrawableResourceProvider;
 
     /**
      * Argument order matters: the first provider supplies the color resource, the second the
      * drawable resource.
      */
-    public ManageHomeDarkThemeFactory(Provider2 provider2, Provider2 provider22) {
+    public ManageHomeDarkThemeFactory(Provider provider2, Provider provider22) {
         this.manageHomeDarkThemeColorResourceProvider = provider2;
         this.manageHomeDarkThemeDrawableResourceProvider = provider22;
     }
 
-    public static ManageHomeDarkThemeFactory create(Provider2 provider2, Provider2 provider22) {
+    public static ManageHomeDarkThemeFactory create(Provider provider2, Provider provider22) {
         return new ManageHomeDarkThemeFactory(provider2, provider22);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.sybezo.view.theme.managehome.light.ManageHomeLightThemeColorResource;
@@ -7,10 +10,10 @@ import com.sybezo.view.theme.managehome.light.ManageHomeLightThemeColorResource;
 /**
  * Each get() reads the context provider and builds a new color resource.
  */
-public final class ManageHomeLightThemeColorResourceFactory implements ObjectProvider {
-  private final Provider2 contextProvider;
+public final class ManageHomeLightThemeColorResourceFactory implements Factory {
+  private final Provider contextProvider;
 
-  public ManageHomeLightThemeColorResourceFactory(Provider2 contextProvider) {
+  public ManageHomeLightThemeColorResourceFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +23,7 @@ public final class ManageHomeLightThemeColorResourceFactory implements ObjectPro
   }
 
   public static ManageHomeLightThemeColorResourceFactory create(
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     return new ManageHomeLightThemeColorResourceFactory(contextProvider);
   }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.view.theme.managehome.light.ManageHomeLightThemeDrawableResource;
 
-public final class ManageHomeLightThemeDrawableResourceFactory implements ObjectProvider {
+public final class ManageHomeLightThemeDrawableResourceFactory implements Factory {
   /**
    * create returns the one shared factory, while get builds a new resource on every call.
    */

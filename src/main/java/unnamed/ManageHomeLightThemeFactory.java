@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.view.theme.managehome.light.ManageHomeLightTheme;
 import com.sybezo.view.theme.managehome.light.ManageHomeLightThemeColorResource;
 import com.sybezo.view.theme.managehome.light.ManageHomeLightThemeDrawableResource;
@@ -8,13 +11,13 @@ import com.sybezo.view.theme.managehome.light.ManageHomeLightThemeDrawableResour
  * Each get() asks both providers again and builds a new theme from their current values.
  */
 public final class ManageHomeLightThemeFactory implements Factory {
-    private final Provider2 manageHomeLightThemeColorResourceProvider;
+    private final Provider manageHomeLightThemeColorResourceProvider;
 
-    private final Provider2 manageHomeLightThemeDrawableResourceProvider;
+    private final Provider manageHomeLightThemeDrawableResourceProvider;
 
     public ManageHomeLightThemeFactory(
-            Provider2 manageHomeLightThemeColorResourceProvider,
-            Provider2 manageHomeLightThemeDrawableResourceProvider) {
+            Provider manageHomeLightThemeColorResourceProvider,
+            Provider manageHomeLightThemeDrawableResourceProvider) {
         this.manageHomeLightThemeColorResourceProvider = manageHomeLightThemeColorResourceProvider;
         this.manageHomeLightThemeDrawableResourceProvider = manageHomeLightThemeDrawableResourceProvider;
     }
@@ -30,8 +33,8 @@ public final class ManageHomeLightThemeFactory implements Factory {
      * Creating the factory only stores the providers; neither provider is called until get().
      */
     public static ManageHomeLightThemeFactory create(
-            Provider2 manageHomeLightThemeColorResourceProvider,
-            Provider2 manageHomeLightThemeDrawableResourceProvider) {
+            Provider manageHomeLightThemeColorResourceProvider,
+            Provider manageHomeLightThemeDrawableResourceProvider) {
         return new ManageHomeLightThemeFactory(manageHomeLightThemeColorResourceProvider, manageHomeLightThemeDrawableResourceProvider);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.reader.gateway.PreferenceGateway;
 import com.sybezo.view.theme.managehome.ManageHomeThemeProviderImpl;
 import com.sybezo.view.theme.managehome.dark.ManageHomeDarkTheme;

@@ -13,18 +13,18 @@ import com.sybezo.presenter.viewdata.detail.analytics.MarketDetailAnalyticsData
  */
 private fun MarketDetailAnalyticsData.toArticleShow(): ArticleShowAnalytics {
     return ArticleShowAnalytics(
-        headLine = "NA",
-        wapcDateTime = "NA",
+        title = "NA",
+        agency = "NA",
         author = "NA",
-        sourceTrans = "NA",
-        channelSlikeSrc = "NA",
+        languageName = "NA",
+        pubName = "NA",
         template = template,
         contentStatus = "NA",
-        1,
-        negativeScrId = "NA",
-        negativeSecnHead = "NA",
-        slikeAlgoId = "NA",
-        scrDepth = "NA"
+        langCode = 1,
+        msid = "NA",
+        storyUrl = "NA",
+        subSection = "NA",
+        webUrl = "NA"
     )
 }
 
@@ -109,12 +109,12 @@ private fun MarketDetailAnalyticsData.toGrxScreenAnalyticsProps(
  */
 fun MarketDetailAnalyticsData.toScreenAnalytics(contentPosition: Int, timeSpent: Int): AnalyticsEvent {
     return AnalyticsEvent(
-        type = Analytics.Type.SCREENVIEW_MANUAL,
+        eventType = Analytics.Type.SCREENVIEW_MANUAL,
         gaProps = toGaScreenAnalyticsProps(contentPosition),
-        grxProps = toGrxScreenAnalyticsProps(contentPosition, timeSpent),
-        ctProps = toCtScreenAnalyticsProps(contentPosition),
-        isFirstEventExceptScreenView = false,
-        false,
+        seldeLixProps = toGrxScreenAnalyticsProps(contentPosition, timeSpent),
+        cleverTapProps = toCtScreenAnalyticsProps(contentPosition),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false,
     )
 }
 
@@ -129,5 +129,5 @@ private fun MarketDetailAnalyticsData.toScreenName(position: Int) = AnalyticsScr
     null,
     false,
     position = position,
-    screenPath = path
+    path = path
 )

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.sybezo.view.theme.ThemeProvider;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -15,22 +19,22 @@ import io.reactivex.Scheduler;
  */
 public final class MarketDetailScreenViewHolderFactory implements SegmentViewHolderFactory {
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<LayoutInflater> layoutInflaterProvider;
+  private final Provider<LayoutInflater> layoutInflaterProvider;
 
-  private final Provider2<ArticleItemsViewHolderProvider> articleItemsProviderProvider;
+  private final Provider<ArticleItemsViewHolderProvider> articleItemsProviderProvider;
 
-  private final Provider2<ThemeProvider> themeProviderProvider;
+  private final Provider<ThemeProvider> themeProviderProvider;
 
-  private final Provider2<Scheduler> mainThreadSchedulerProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
 
   public MarketDetailScreenViewHolderFactory(
-      Provider2<Context> contextProvider,
-      Provider2<LayoutInflater> layoutInflaterProvider,
-      Provider2<ArticleItemsViewHolderProvider> articleItemsProviderProvider,
-      Provider2<ThemeProvider> themeProviderProvider,
-      Provider2<Scheduler> mainThreadSchedulerProvider) {
+      Provider<Context> contextProvider,
+      Provider<LayoutInflater> layoutInflaterProvider,
+      Provider<ArticleItemsViewHolderProvider> articleItemsProviderProvider,
+      Provider<ThemeProvider> themeProviderProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider) {
     this.contextProvider = checkNotNull(contextProvider, 1);
     this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
     this.articleItemsProviderProvider = checkNotNull(articleItemsProviderProvider, 3);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.MarketItemController;
 import com.sybezo.presenter.items.MarketItemPresenter;
 
-public final class MarketItemController_Factory implements InstanceFactory {
-  private final InstanceProvider presenterProvider;
+public final class MarketItemController_Factory implements Factory {
+  private final Provider presenterProvider;
 
-  public MarketItemController_Factory(InstanceProvider presenterProvider) {
+  public MarketItemController_Factory(Provider presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -21,7 +24,7 @@ public final class MarketItemController_Factory implements InstanceFactory {
    * The provider is stored without being called.
    */
   public static MarketItemController_Factory create(
-      InstanceProvider presenterProvider) {
+      Provider presenterProvider) {
     return new MarketItemController_Factory(presenterProvider);
   }
 

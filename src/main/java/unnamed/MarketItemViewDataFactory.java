@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.MarketItemViewData;
 
-public final class MarketItemViewDataFactory implements ObjectProvider {
+public final class MarketItemViewDataFactory implements Factory {
 
     public abstract static class SingletonHolder {
         /**

@@ -1,19 +1,27 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.sybezo.view.items.MarketItemViewHolder;
 
-public final class MarketItemViewHolderFactory implements ViewHolderFactory2 {
-    private final Provider2 contextProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 themeProviderProvider;
-    private final Provider2 fontMultiplierProviderProvider;
+public final class MarketItemViewHolderFactory implements ArticleItemViewHolderFactory {
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProviderProvider;
+    private final Provider fontMultiplierProviderProvider;
 
-    public MarketItemViewHolderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider,
-            Provider2 themeProviderProvider, Provider2 fontMultiplierProviderProvider) {
+    public MarketItemViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider,
+            Provider themeProviderProvider, Provider fontMultiplierProviderProvider) {
         // Each provider is checked once here; the number in the message is the argument's 1-based
         // position.
         this.contextProvider = checkNotNull(contextProvider, 1);
@@ -38,6 +46,6 @@ public final class MarketItemViewHolderFactory implements ViewHolderFactory2 {
         return new MarketItemViewHolder(checkNotNull((Context) contextProvider.get(), 1),
                 checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2),
                 checkNotNull((ThemeProvider) themeProviderProvider.get(), 3),
-                checkNotNull((FontSettingsObserver) fontMultiplierProviderProvider.get(), 4), parent);
+                checkNotNull((FontMultiplierProvider) fontMultiplierProviderProvider.get(), 4), parent);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.sybezo.controller.communicators.DfpAdAnalyticsCommunicator;
 import com.sybezo.controller.items.MastHeadAdItemController;
 import com.sybezo.presenter.items.HeaderAdItemPresenter;
@@ -7,18 +11,18 @@ import com.sybezo.presenter.items.HeaderAdItemPresenter;
 /**
  * Builds a new controller on every get call and never caches one.
  */
-public final class MastHeadAdItemControllerFactory implements DependencyFactory<MastHeadAdItemController> {
-  private final ObjectProvider<HeaderAdItemPresenter> presenterProvider;
-  private final ObjectProvider<DfpAdAnalyticsCommunicator> dfpAdAnalyticsCommunicatorProvider;
-  public MastHeadAdItemControllerFactory(ObjectProvider<HeaderAdItemPresenter> presenterProvider,
-      ObjectProvider<DfpAdAnalyticsCommunicator> dfpAdAnalyticsCommunicatorProvider) {
+public final class MastHeadAdItemControllerFactory implements Factory<MastHeadAdItemController> {
+  private final Provider<HeaderAdItemPresenter> presenterProvider;
+  private final Provider<DfpAdAnalyticsCommunicator> dfpAdAnalyticsCommunicatorProvider;
+  public MastHeadAdItemControllerFactory(Provider<HeaderAdItemPresenter> presenterProvider,
+      Provider<DfpAdAnalyticsCommunicator> dfpAdAnalyticsCommunicatorProvider) {
     this.presenterProvider = presenterProvider;
     this.dfpAdAnalyticsCommunicatorProvider = dfpAdAnalyticsCommunicatorProvider;
   }
 
   public static MastHeadAdItemControllerFactory create(
-      ObjectProvider<HeaderAdItemPresenter> presenterProvider,
-      ObjectProvider<DfpAdAnalyticsCommunicator> dfpAdAnalyticsCommunicatorProvider) {
+      Provider<HeaderAdItemPresenter> presenterProvider,
+      Provider<DfpAdAnalyticsCommunicator> dfpAdAnalyticsCommunicatorProvider) {
     return new MastHeadAdItemControllerFactory(presenterProvider, dfpAdAnalyticsCommunicatorProvider);
   }
 

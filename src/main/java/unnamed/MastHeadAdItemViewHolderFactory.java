@@ -1,24 +1,28 @@
 package unnamed;
 
+import com.sybezo.view.items.ManageHomeViewHolderFactory;
+import com.sybezo.view.theme.ThemeProvider;
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.sybezo.view.items.MastHeadAdItemViewHolder;
 
-public final class MastHeadAdItemViewHolderFactory implements ViewHolderCreator {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider layoutInflaterProvider;
-    private final InstanceProvider themeProviderProvider;
-    private final InstanceProvider fontMultiplierProviderProvider;
+public final class MastHeadAdItemViewHolderFactory implements ManageHomeViewHolderFactory {
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProviderProvider;
+    private final Provider fontMultiplierProviderProvider;
 
     /**
      * Each provider is checked once here, so a null provider fails at construction, not at the
      * first create.
      */
-    public MastHeadAdItemViewHolderFactory(InstanceProvider contextProvider,
-            InstanceProvider layoutInflaterProvider, InstanceProvider themeProviderProvider,
-            InstanceProvider fontMultiplierProviderProvider) {
+    public MastHeadAdItemViewHolderFactory(Provider contextProvider,
+            Provider layoutInflaterProvider, Provider themeProviderProvider,
+            Provider fontMultiplierProviderProvider) {
 
         this.contextProvider = checkNotNull(contextProvider, 1);
         this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);

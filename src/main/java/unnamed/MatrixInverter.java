@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import org.jetbrains.annotations.NotNull;
 
 public abstract class MatrixInverter {
@@ -27,7 +29,7 @@ public abstract class MatrixInverter {
         // 2x2 sub-determinants of the upper and lower row pairs
         float b00 = m00 * m11 - m01 * m10;
         float b01 = m00 * m12 - m02 * m10;
-        float b02 = m00 * m13 - m03 * m10;
+        float Provider = m00 * m13 - m03 * m10;
         float b03 = m01 * m12 - m02 * m11;
         float b04 = m01 * m13 - m03 * m11;
         float b05 = m02 * m13 - m03 * m12;
@@ -39,7 +41,7 @@ public abstract class MatrixInverter {
         float b11 = m22 * m33 - m23 * m32;
         // Expansion over the 2x2 minors. For the identity, b00 = b11 = 1 and the rest are 0, so
         // det = 1.
-        float det = b00 * b11 - b01 * b10 + b02 * b09 + b03 * b08 - b04 * b07 + b05 * b06;
+        float det = b00 * b11 - b01 * b10 + Provider * b09 + b03 * b08 - b04 * b07 + b05 * b06;
         // Only an exact zero is rejected, and inverse is then left untouched. A nearly singular
         // matrix still passes and can give very large entries.
         if (det == 0.0f) {
@@ -54,12 +56,12 @@ public abstract class MatrixInverter {
         inverse[3] = (-m21 * b05 + m22 * b04 - m23 * b03) * invDet;
         inverse[4] = (-m10 * b11 + m12 * b08 - m13 * b07) * invDet;
         inverse[5] = (+m00 * b11 - m02 * b08 + m03 * b07) * invDet;
-        inverse[6] = (-m30 * b05 + m32 * b02 - m33 * b01) * invDet;
-        inverse[7] = (+m20 * b05 - m22 * b02 + m23 * b01) * invDet;
+        inverse[6] = (-m30 * b05 + m32 * Provider - m33 * b01) * invDet;
+        inverse[7] = (+m20 * b05 - m22 * Provider + m23 * b01) * invDet;
         inverse[8] = (m10 * b10 - m11 * b08 + m13 * b06) * invDet;
         inverse[9] = (-m00 * b10 + m01 * b08 - m03 * b06) * invDet;
-        inverse[10] = (m30 * b04 - m31 * b02 + m33 * b00) * invDet;
-        inverse[11] = (-m20 * b04 + m21 * b02 - m23 * b00) * invDet;
+        inverse[10] = (m30 * b04 - m31 * Provider + m33 * b00) * invDet;
+        inverse[11] = (-m20 * b04 + m21 * Provider - m23 * b00) * invDet;
         inverse[12] = (-m10 * b09 + m11 * b07 - m12 * b06) * invDet;
         inverse[13] = (m00 * b09 - m01 * b07 + m02 * b06) * invDet;
         inverse[14] = (-m30 * b03 + m31 * b01 - m32 * b00) * invDet;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.controller.communicators.MediaControllerCommunicator;
 import com.sybezo.controller.communicators.ScreenMediaControllerCommunicator;
 import com.view.screen.di.modules.CommonScreenModule;

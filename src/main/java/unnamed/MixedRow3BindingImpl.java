@@ -97,7 +97,7 @@ public class MixedRow3BindingImpl extends MixedRow3Binding  {
         sViewsWithIds.put(R.id.feed_icon, 1);
         sViewsWithIds.put(R.id.video_icon_container, 2);
         // This id comes from the comScore library's R class, not the app's own.
-        sViewsWithIds.put(com.comscore.R.id.action_text, 3);
+        sViewsWithIds.put(com.sytador.timesnow.R.id.action_text, 3);
         sViewsWithIds.put(R.id.iv_action, 4);
         sViewsWithIds.put(R.id.ll_action_back, 5);
         sViewsWithIds.put(R.id.iv_overflow_menu, 6);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.sybezo.view.tnviews.home.AddNewsItems;
 import com.sybezo.view.tnviews.home.TnHomeRepository;
 import com.sybezo.view.tnviews.mixed.MixedViewModel;
@@ -9,13 +12,13 @@ import com.sybezo.view.tnviews.mixed.MixedViewModel;
  */
 public final class MixedViewModelInjector implements MembersInjector {
 	
-	private final Provider2 addNewsItemsProvider;
+	private final Provider addNewsItemsProvider;
 	
-	private final Provider2 tnHomeRepositoryProvider;
+	private final Provider tnHomeRepositoryProvider;
 	
-	private final Provider2 photoAlbumRepoProvider;
+	private final Provider photoAlbumRepoProvider;
 	
-	public MixedViewModelInjector(Provider2 addNewsItemsProvider, Provider2 tnHomeRepositoryProvider, Provider2 photoAlbumRepoProvider){
+	public MixedViewModelInjector(Provider addNewsItemsProvider, Provider tnHomeRepositoryProvider, Provider photoAlbumRepoProvider){
 	
 		this.addNewsItemsProvider = addNewsItemsProvider;
 		this.tnHomeRepositoryProvider = tnHomeRepositoryProvider;
@@ -23,7 +26,7 @@ public final class MixedViewModelInjector implements MembersInjector {
 	}
 	
 	
-	public static MembersInjector create(Provider2 addNewsItemsProvider1, Provider2 tnHomeRepositoryProvider1, Provider2 photoAlbumRepoProvider1){
+	public static MembersInjector create(Provider addNewsItemsProvider1, Provider tnHomeRepositoryProvider1, Provider photoAlbumRepoProvider1){
 	 return new MixedViewModelInjector(addNewsItemsProvider1, tnHomeRepositoryProvider1, photoAlbumRepoProvider1);}
 	
 	

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.communicators.RecommendedItemClickCommunicator;
 import com.sybezo.controller.items.MoreNewsItemController;
 import com.sybezo.interactor.detail.news.CheckNewsBookmarkedInterActor;
@@ -13,27 +16,27 @@ import io.reactivex.Scheduler;
 /**
  * Builds a new controller on every get(); the providers are held, not their values.
  */
-public final class MoreNewsItemControllerFactory implements InstanceFactory {
+public final class MoreNewsItemControllerFactory implements Factory {
 
-   private final Provider2 presenterProvider;
-   private final Provider2 checkItemBookmarkedInterActorProvider;
-   private final Provider2 saveToBookmarkInteractorProvider;
-   private final Provider2 removeFromBookmarkInteractorProvider;
-   private final Provider2 mainThreadSchedulerProvider;
-   private final Provider2 recommendedItemClickCommunicatorProvider;
-   private final Provider2 timestampElapsedTimeInteractorProvider;
+   private final Provider presenterProvider;
+   private final Provider checkItemBookmarkedInterActorProvider;
+   private final Provider saveToBookmarkInteractorProvider;
+   private final Provider removeFromBookmarkInteractorProvider;
+   private final Provider mainThreadSchedulerProvider;
+   private final Provider recommendedItemClickCommunicatorProvider;
+   private final Provider timestampElapsedTimeInteractorProvider;
 
    /**
     * The parameter order matches the field order and newInstance; get() relies on that pairing.
     */
    public MoreNewsItemControllerFactory(
-           Provider2 presenterProvider,
-           Provider2 checkItemBookmarkedInterActorProvider,
-           Provider2 saveToBookmarkInteractorProvider,
-           Provider2 removeFromBookmarkInteractorProvider,
-           Provider2 mainThreadSchedulerProvider,
-           Provider2 recommendedItemClickCommunicatorProvider,
-           Provider2 timestampElapsedTimeInteractorProvider
+           Provider presenterProvider,
+           Provider checkItemBookmarkedInterActorProvider,
+           Provider saveToBookmarkInteractorProvider,
+           Provider removeFromBookmarkInteractorProvider,
+           Provider mainThreadSchedulerProvider,
+           Provider recommendedItemClickCommunicatorProvider,
+           Provider timestampElapsedTimeInteractorProvider
    ) {
       this.presenterProvider = presenterProvider;
       this.checkItemBookmarkedInterActorProvider = checkItemBookmarkedInterActorProvider;
@@ -50,13 +53,13 @@ public final class MoreNewsItemControllerFactory implements InstanceFactory {
     * get().
     */
    public static MoreNewsItemControllerFactory create(
-           Provider2 presenterProvider,
-           Provider2 provider2,
-           Provider2 provider3,
-           Provider2 provider4,
-           Provider2 provider5,
-           Provider2 provider6,
-           Provider2 timestampElapsedTimeInteractorProvider
+           Provider presenterProvider,
+           Provider provider2,
+           Provider provider3,
+           Provider provider4,
+           Provider provider5,
+           Provider provider6,
+           Provider timestampElapsedTimeInteractorProvider
    ) {
       return new MoreNewsItemControllerFactory(
               presenterProvider,

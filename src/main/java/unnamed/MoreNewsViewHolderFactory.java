@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,13 +18,13 @@ import com.sybezo.view.items.MoreNewsViewHolder;
  * Builds a MoreNewsViewHolder for a parent. A null provider, or a null from any provider, throws
  * NullPointerException.
  */
-public final class MoreNewsViewHolderFactory implements ViewHolderFactory2 {
-   private final Provider2 contextProvider;
-   private final Provider2 fontMultiplierProviderProvider;
-   private final Provider2 layoutInflaterProvider;
-   private final Provider2 themeProviderProvider;
+public final class MoreNewsViewHolderFactory implements ArticleItemViewHolderFactory {
+   private final Provider contextProvider;
+   private final Provider fontMultiplierProviderProvider;
+   private final Provider layoutInflaterProvider;
+   private final Provider themeProviderProvider;
 
-   public MoreNewsViewHolderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProviderProvider, Provider2 fontMultiplierProviderProvider) {
+   public MoreNewsViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider) {
       super();
       // Only the providers are checked at construction. Their values are resolved later, in
       // create.
@@ -44,7 +52,7 @@ public final class MoreNewsViewHolderFactory implements ViewHolderFactory2 {
       Context context = checkNotNull((Context)this.contextProvider.get(), 1);
       LayoutInflater layoutInflater = checkNotNull((LayoutInflater)this.layoutInflaterProvider.get(), 2);
       ThemeProvider themeProvider = checkNotNull((ThemeProvider)this.themeProviderProvider.get(), 3);
-      FontSettingsObserver fontMultiplierProvider = checkNotNull((FontSettingsObserver)this.fontMultiplierProviderProvider.get(), 4);
+      FontMultiplierProvider fontMultiplierProvider = checkNotNull((FontMultiplierProvider)this.fontMultiplierProviderProvider.get(), 4);
       // parent is passed through unchecked as the last argument.
       return new MoreNewsViewHolder(context, layoutInflater, themeProvider, fontMultiplierProvider, parent);
    }

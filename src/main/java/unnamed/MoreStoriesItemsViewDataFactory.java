@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.MoreStoriesItemsViewData;
 
 /**
  * get() builds a new MoreStoriesItemsViewData on each call. create() always hands out the single
  * shared factory.
  */
-public final class MoreStoriesItemsViewDataFactory implements ObjectProvider {
+public final class MoreStoriesItemsViewDataFactory implements Factory {
     public static MoreStoriesItemsViewDataFactory create() {
         return SingletonHolder.getInstance();
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.communicators.MoreStoriesItemClickCommunicator;
 import com.sybezo.controller.items.MoreStoriesSliderItemController;
 import com.sybezo.presenter.items.MoreStoriesSliderItemPresenter;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.interactors.MoreStoriesSliderItemsTransformer;
 import com.sybezo.presenter.entities.viewtypes.slider.SliderItemType;
 
@@ -10,18 +13,18 @@ import java.util.Map;
  */
 public final class MoreStoriesSliderItemsTransformerFactory
 implements Factory {
-    private final Provider2 mapProvider;
+    private final Provider mapProvider;
 
-    public MoreStoriesSliderItemsTransformerFactory(Provider2 mapProvider) {
+    public MoreStoriesSliderItemsTransformerFactory(Provider mapProvider) {
         this.mapProvider = mapProvider;
     }
 
-    public static MoreStoriesSliderItemsTransformerFactory create(Provider2 mapProvider) {
+    public static MoreStoriesSliderItemsTransformerFactory create(Provider mapProvider) {
         return new MoreStoriesSliderItemsTransformerFactory(mapProvider);
     }
 
-    public static MoreStoriesSliderItemsTransformer newInstance(Map<SliderItemType, Provider2> map) {
-        return new MoreStoriesSliderItemsTransformer(map);
+    public static MoreStoriesSliderItemsTransformer newInstance(Map<SliderItemType, Provider> map) {
+        return new MoreStoriesSliderItemsTransformer((Map) map);
     }
 
     @Override

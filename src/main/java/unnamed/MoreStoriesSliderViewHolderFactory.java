@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,26 +20,26 @@ import io.reactivex.Scheduler;
 /**
  * Makes a slider view holder, taking a fresh value from each provider on every create call.
  */
-public final class MoreStoriesSliderViewHolderFactory implements ViewHolderFactory2 {
+public final class MoreStoriesSliderViewHolderFactory implements ArticleItemViewHolderFactory {
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 themeProviderProvider;
+  private final Provider themeProviderProvider;
 
-  private final Provider2 fontMultiplierProviderProvider;
+  private final Provider fontMultiplierProviderProvider;
 
-  private final Provider2 sliderItemsProviderProvider;
+  private final Provider sliderItemsProviderProvider;
 
-  private final Provider2 mainThreadSchedulerProvider;
+  private final Provider mainThreadSchedulerProvider;
 
-  public MoreStoriesSliderViewHolderFactory(Provider2 contextProvider,
-                                            Provider2 layoutInflaterProvider,
-                                            Provider2 themeProviderProvider,
-                                            Provider2 fontMultiplierProviderProvider,
-                                            Provider2 sliderItemsProviderProvider,
-                                            Provider2 mainThreadSchedulerProvider) {
+  public MoreStoriesSliderViewHolderFactory(Provider contextProvider,
+                                            Provider layoutInflaterProvider,
+                                            Provider themeProviderProvider,
+                                            Provider fontMultiplierProviderProvider,
+                                            Provider sliderItemsProviderProvider,
+                                            Provider mainThreadSchedulerProvider) {
     // A null provider fails here at construction rather than on the first create. The index is the
     // 1-based argument position.
     this.contextProvider = checkNotNull(contextProvider, 1);
@@ -61,7 +69,7 @@ public final class MoreStoriesSliderViewHolderFactory implements ViewHolderFacto
     checkNotNull((Context) contextProvider.get(), 1),
     checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2),
     checkNotNull((ThemeProvider) themeProviderProvider.get(), 3),
-    checkNotNull((FontSettingsObserver) fontMultiplierProviderProvider.get(), 4),
+    checkNotNull((FontMultiplierProvider) fontMultiplierProviderProvider.get(), 4),
     checkNotNull((SliderItemsViewHolderProvider) sliderItemsProviderProvider.get(), 5),
     checkNotNull((Scheduler) mainThreadSchedulerProvider.get(), 6),
     parent

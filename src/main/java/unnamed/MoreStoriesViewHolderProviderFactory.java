@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -13,15 +18,15 @@ import java.util.Map;
  * return at that moment.
  */
 public final class MoreStoriesViewHolderProviderFactory implements Factory<MoreStoriesViewHolderProvider> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<LayoutInflater> layoutInflaterProvider;
+  private final Provider<LayoutInflater> layoutInflaterProvider;
 
-  private final Provider2<Map<ArticleItemType, ViewHolderCreator2>> mapProvider;
+  private final Provider<Map<ArticleItemType, ArticleItemViewHolderFactory>> mapProvider;
 
-  public MoreStoriesViewHolderProviderFactory(Provider2<Context> contextProviderParam,
-      Provider2<LayoutInflater> layoutInflaterProviderParam,
-      Provider2<Map<ArticleItemType, ViewHolderCreator2>> mapProviderParam) {
+  public MoreStoriesViewHolderProviderFactory(Provider<Context> contextProviderParam,
+      Provider<LayoutInflater> layoutInflaterProviderParam,
+      Provider<Map<ArticleItemType, ArticleItemViewHolderFactory>> mapProviderParam) {
     // Providers are stored without null checks, so a null provider fails only when get is called.
     this.contextProvider = contextProviderParam;
     this.layoutInflaterProvider = layoutInflaterProviderParam;
@@ -34,18 +39,18 @@ public final class MoreStoriesViewHolderProviderFactory implements Factory<MoreS
   }
 
   public static MoreStoriesViewHolderProviderFactory create(
-      Provider2<Context> contextProviderParam,
-      Provider2<LayoutInflater> layoutInflaterProviderParam,
-      Provider2<Map<ArticleItemType, ViewHolderCreator2>> mapProviderParam) {
+      Provider<Context> contextProviderParam,
+      Provider<LayoutInflater> layoutInflaterProviderParam,
+      Provider<Map<ArticleItemType, ArticleItemViewHolderFactory>> mapProviderParam) {
     return new MoreStoriesViewHolderProviderFactory(contextProviderParam, layoutInflaterProviderParam, mapProviderParam);
   }
 
   /**
-   * Builds the provider straight from values already at hand, bypassing the Provider2 instances.
+   * Builds the provider straight from values already at hand, bypassing the Provider instances.
    */
   public static MoreStoriesViewHolderProvider newInstance(Context context,
       LayoutInflater layoutInflater,
-      Map<ArticleItemType, ViewHolderCreator2> map) {
+      Map<ArticleItemType, ArticleItemViewHolderFactory> map) {
     return new MoreStoriesViewHolderProvider(context, layoutInflater, map);
   }
 }

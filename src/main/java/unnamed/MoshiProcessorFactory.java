@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.gateway.impl.processors.impl.MoshiProcessor;
 
 /**
  * create() always returns one shared factory, but get() builds a new MoshiProcessor on each call.
  */
-public final class MoshiProcessorFactory implements ObjectProvider {
+public final class MoshiProcessorFactory implements Factory {
     public static MoshiProcessorFactory create() {
         return InstanceHolder.getInstance();
     }

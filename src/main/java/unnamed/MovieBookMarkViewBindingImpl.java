@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -70,12 +72,12 @@ public class MovieBookMarkViewBindingImpl extends MovieBookMarkViewBinding {
         super.requestRebind();
     }
 
-    public MovieBookMarkViewBindingImpl(DataBindingComponent2 bindingComponent, @NonNull View root) {
+    public MovieBookMarkViewBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the total number of views mapped into the array used by the private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private MovieBookMarkViewBindingImpl(DataBindingComponent2 bindingComponent, View view, Object[] objArr) {
+    private MovieBookMarkViewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ConstraintLayout) objArr[0], (AppCompatImageView) objArr[4], (RatingBar) objArr[5], (LanguageFontTextView) objArr[3], (LanguageFontTextView) objArr[1], (LanguageFontTextView) objArr[2]);
         // Starts with all bits set. invalidateAll below then replaces that with the full-rebind
         // bit.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.MovieCtaItemPresenter;
 import com.sybezo.presenter.viewdata.items.MovieCtaItemViewData;
 

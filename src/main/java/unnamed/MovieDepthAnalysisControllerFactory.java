@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.communicators.MovieStoryCollapseCommunicator;
 import com.sybezo.controller.interactors.MovieInDepthAnalysisItemsTransformer;
 import com.sybezo.controller.items.MovieDepthAnalysisController;

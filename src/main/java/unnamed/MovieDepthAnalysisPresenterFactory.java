@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.MovieDepthAnalysisPresenter;
 import com.sybezo.presenter.viewdata.items.MovieDepthAnalysisViewData;
 
@@ -7,14 +10,14 @@ import com.sybezo.presenter.viewdata.items.MovieDepthAnalysisViewData;
  * Creates a new MovieDepthAnalysisPresenter on each get, using a view data value fetched from the
  * provider at that moment.
  */
-public final class MovieDepthAnalysisPresenterFactory implements ObjectProvider {
-   private final Provider2 movieDepthAnalysisViewDataProvider;
+public final class MovieDepthAnalysisPresenterFactory implements Factory {
+   private final Provider movieDepthAnalysisViewDataProvider;
 
-   public MovieDepthAnalysisPresenterFactory(Provider2 movieDepthAnalysisViewDataProvider) {
+   public MovieDepthAnalysisPresenterFactory(Provider movieDepthAnalysisViewDataProvider) {
       this.movieDepthAnalysisViewDataProvider = movieDepthAnalysisViewDataProvider;
    }
 
-   public static MovieDepthAnalysisPresenterFactory create(Provider2 viewDataProvider) {
+   public static MovieDepthAnalysisPresenterFactory create(Provider viewDataProvider) {
       return new MovieDepthAnalysisPresenterFactory(viewDataProvider);
    }
 

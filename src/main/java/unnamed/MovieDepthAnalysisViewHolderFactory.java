@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,22 +18,22 @@ import com.sybezo.view.providers.InDepthAnalysisItemsViewHolderProvider;
 /**
  * Builds one MovieDepthAnalysisViewHolder per create call from five provided dependencies.
  */
-public final class MovieDepthAnalysisViewHolderFactory implements ViewHolderFactory2 {
-  private final Provider2 contextProvider;
+public final class MovieDepthAnalysisViewHolderFactory implements ArticleItemViewHolderFactory {
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 themeProviderProvider;
+  private final Provider themeProviderProvider;
 
-  private final Provider2 fontMultiplierProviderProvider;
+  private final Provider fontMultiplierProviderProvider;
 
-  private final Provider2 inDepthAnalysisItemsProviderProvider;
+  private final Provider inDepthAnalysisItemsProviderProvider;
 
-  public MovieDepthAnalysisViewHolderFactory(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 themeProviderProvider,
-      Provider2 fontMultiplierProviderProvider,
-      Provider2 inDepthAnalysisItemsProviderProvider) {
+  public MovieDepthAnalysisViewHolderFactory(Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider themeProviderProvider,
+      Provider fontMultiplierProviderProvider,
+      Provider inDepthAnalysisItemsProviderProvider) {
     // Providers are null-checked here, numbered 1 to 5. A missing one fails when the factory is
     // built, before any create call.
     this.contextProvider = checkNotNull(contextProvider, 1);
@@ -39,7 +47,7 @@ public final class MovieDepthAnalysisViewHolderFactory implements ViewHolderFact
   public MovieDepthAnalysisViewHolder create(ViewGroup container) {
     // Each provider is queried on every call. Results are checked in order 1 to 5, and the first
     // null throws with its index. The container alone is passed unchecked and may be null.
-    return new MovieDepthAnalysisViewHolder(checkNotNull((Context) contextProvider.get(), 1), checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) themeProviderProvider.get(), 3), checkNotNull((FontSettingsObserver) fontMultiplierProviderProvider.get(), 4), checkNotNull((InDepthAnalysisItemsViewHolderProvider) inDepthAnalysisItemsProviderProvider.get(), 5), container);
+    return new MovieDepthAnalysisViewHolder(checkNotNull((Context) contextProvider.get(), 1), checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) themeProviderProvider.get(), 3), checkNotNull((FontMultiplierProvider) fontMultiplierProviderProvider.get(), 4), checkNotNull((InDepthAnalysisItemsViewHolderProvider) inDepthAnalysisItemsProviderProvider.get(), 5), container);
   }
 
   /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ScreenPathMapper as ScreenPathAnalyticsHelper
 import com.sybezo.entity.analytics.detail.event.Analytics
 import com.sybezo.entity.analytics.detail.event.Analytics.Property.Key.EVENT_ACTION
 import com.sybezo.entity.analytics.detail.event.Analytics.Property.Key.EVENT_CATEGORY

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.interactors.MovieInDepthAnalysisItemsTransformer;
 import com.sybezo.presenter.entities.viewtypes.indepth.InDepthAnalysisItemType;
 
@@ -8,20 +11,20 @@ import java.util.Map;
 /**
  * Builds a new transformer on every get, reading the map from the provider each time.
  */
-public final class MovieInDepthAnalysisItemsTransformerFactory implements ObjectProvider {
+public final class MovieInDepthAnalysisItemsTransformerFactory implements Factory {
 
-  private final Provider2 mapProvider;
+  private final Provider mapProvider;
 
-  public MovieInDepthAnalysisItemsTransformerFactory(Provider2 mapProvider) {
+  public MovieInDepthAnalysisItemsTransformerFactory(Provider mapProvider) {
     this.mapProvider = mapProvider;
   }
 
-  public static MovieInDepthAnalysisItemsTransformerFactory create(Provider2 mapProvider) {
+  public static MovieInDepthAnalysisItemsTransformerFactory create(Provider mapProvider) {
     return new MovieInDepthAnalysisItemsTransformerFactory(mapProvider);
   }
 
-  public static MovieInDepthAnalysisItemsTransformer newInstance(Map<InDepthAnalysisItemType, Provider2> map) {
-    return new MovieInDepthAnalysisItemsTransformer(map);
+  public static MovieInDepthAnalysisItemsTransformer newInstance(Map<InDepthAnalysisItemType, Provider> map) {
+    return new MovieInDepthAnalysisItemsTransformer((Map) map);
   }
 
   @Override

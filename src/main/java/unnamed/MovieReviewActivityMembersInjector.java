@@ -1,6 +1,9 @@
 package unnamed;
 
-import com.sytador.timesnow.activities.BaseActivityMembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+import com.sytador.timesnow.activities.BaseActivity_MembersInjector;
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway;
 import com.sybezo.reader.app.common.translations.LanguageInfo;
@@ -41,11 +44,11 @@ public final class MovieReviewActivityMembersInjector implements MembersInjector
     @Override
     public void injectMembers(MovieReviewActivity movieReviewActivity) {
         // Each provider's get() is called once per injected activity, in the order below.
-        BaseActivityMembersInjector.injectAnalytics(movieReviewActivity, (Analytics) this.analyticsProvider.get());
-        BaseActivityMembersInjector.injectTranslationsProvider(movieReviewActivity, (TranslationsProvider) this.translationsProvider.get());
-        BaseActivityMembersInjector.injectPreferenceGateway(movieReviewActivity, (PreferenceGateway) this.preferenceGatewayProvider.get());
-        BaseActivityMembersInjector.injectLanguageInfo(movieReviewActivity, (LanguageInfo) this.languageInfoProvider.get());
-        BaseActivityMembersInjector.injectAppsFlyerGateway(movieReviewActivity, (AppsFlyerGateway) this.appsFlyerGatewayProvider.get());
+        BaseActivity_MembersInjector.injectAnalytics(movieReviewActivity, (Analytics) this.analyticsProvider.get());
+        BaseActivity_MembersInjector.injectTranslationsProvider(movieReviewActivity, (TranslationsProvider) this.translationsProvider.get());
+        BaseActivity_MembersInjector.injectPreferenceGateway(movieReviewActivity, (PreferenceGateway) this.preferenceGatewayProvider.get());
+        BaseActivity_MembersInjector.injectLanguageInfo(movieReviewActivity, (LanguageInfo) this.languageInfoProvider.get());
+        BaseActivity_MembersInjector.injectAppsFlyerGateway(movieReviewActivity, (AppsFlyerGateway) this.appsFlyerGatewayProvider.get());
         injectPersonaliseInteractor(movieReviewActivity, (PersonaliseInteractor) this.personaliseInteractorProvider.get());
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,24 +19,24 @@ import com.sybezo.view.items.movie.MovieReviewCTAViewHolder;
  * call.
  */
 public final class MovieReviewCTAViewHolderFactory
-        implements ViewHolderFactory2
+        implements ArticleItemViewHolderFactory
 {
-    private final Provider2 contextProvider;
+    private final Provider contextProvider;
 
-    private final Provider2 layoutInflaterProvider;
+    private final Provider layoutInflaterProvider;
 
-    private final Provider2 themeProviderProvider;
+    private final Provider themeProviderProvider;
 
-    private final Provider2 fontMultiplierProviderProvider;
+    private final Provider fontMultiplierProviderProvider;
 
-    public MovieReviewCTAViewHolderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProviderProvider, Provider2 fontMultiplierProviderProvider)
+    public MovieReviewCTAViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider)
     {
         // Fails when the factory is built if any provider is missing. The index in the message (1
         // to 4) names the argument.
-        this.contextProvider = ((Provider2)checkNotNull(contextProvider, 1));
-        this.layoutInflaterProvider = ((Provider2)checkNotNull(layoutInflaterProvider, 2));
-        this.themeProviderProvider = ((Provider2)checkNotNull(themeProviderProvider, 3));
-        this.fontMultiplierProviderProvider = ((Provider2)checkNotNull(fontMultiplierProviderProvider, 4));
+        this.contextProvider = ((Provider)checkNotNull(contextProvider, 1));
+        this.layoutInflaterProvider = ((Provider)checkNotNull(layoutInflaterProvider, 2));
+        this.themeProviderProvider = ((Provider)checkNotNull(themeProviderProvider, 3));
+        this.fontMultiplierProviderProvider = ((Provider)checkNotNull(fontMultiplierProviderProvider, 4));
     }
 
     /**
@@ -46,6 +54,6 @@ public final class MovieReviewCTAViewHolderFactory
     public MovieReviewCTAViewHolder create(ViewGroup parent)
     {
         // Each provided value is checked again with the same index. parent is passed on unchecked.
-        return new MovieReviewCTAViewHolder((Context)checkNotNull(this.contextProvider.get(), 1), (LayoutInflater)checkNotNull(this.layoutInflaterProvider.get(), 2), (ThemeProvider)checkNotNull(this.themeProviderProvider.get(), 3), (FontSettingsObserver)checkNotNull(this.fontMultiplierProviderProvider.get(), 4), parent);
+        return new MovieReviewCTAViewHolder((Context)checkNotNull(this.contextProvider.get(), 1), (LayoutInflater)checkNotNull(this.layoutInflaterProvider.get(), 2), (ThemeProvider)checkNotNull(this.themeProviderProvider.get(), 3), (FontMultiplierProvider)checkNotNull(this.fontMultiplierProviderProvider.get(), 4), parent);
     }
 }

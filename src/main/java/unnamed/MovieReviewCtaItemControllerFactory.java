@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.communicators.MovieReviewRatingCommunicator;
 import com.sybezo.controller.items.MovieReviewCtaItemController;
 import com.sybezo.interactor.profile.UserProfileObserveChangeInteractor;
@@ -11,20 +14,20 @@ import io.reactivex.Scheduler;
  * Each get() asks every provider again, so whether dependencies are shared is up to the providers,
  * not this class.
  */
-public final class MovieReviewCtaItemControllerFactory implements ObjectProvider {
-   private final Provider2 presenterProvider;
-   private final Provider2 movieReviewRatingCommunicatorProvider;
-   private final Provider2 userProfileObserveInteractorProvider;
-   private final Provider2 mainThreadSchedulerProvider;
+public final class MovieReviewCtaItemControllerFactory implements Factory {
+   private final Provider presenterProvider;
+   private final Provider movieReviewRatingCommunicatorProvider;
+   private final Provider userProfileObserveInteractorProvider;
+   private final Provider mainThreadSchedulerProvider;
 
-   public MovieReviewCtaItemControllerFactory(Provider2 presenterProvider, Provider2 movieReviewRatingCommunicatorProvider, Provider2 userProfileObserveInteractorProvider, Provider2 mainThreadSchedulerProvider) {
+   public MovieReviewCtaItemControllerFactory(Provider presenterProvider, Provider movieReviewRatingCommunicatorProvider, Provider userProfileObserveInteractorProvider, Provider mainThreadSchedulerProvider) {
       this.presenterProvider = presenterProvider;
       this.movieReviewRatingCommunicatorProvider = movieReviewRatingCommunicatorProvider;
       this.userProfileObserveInteractorProvider = userProfileObserveInteractorProvider;
       this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
    }
 
-   public static MovieReviewCtaItemControllerFactory create(Provider2 presenterProvider, Provider2 movieReviewRatingCommunicatorProvider, Provider2 userProfileObserveInteractorProvider, Provider2 mainThreadSchedulerProvider) {
+   public static MovieReviewCtaItemControllerFactory create(Provider presenterProvider, Provider movieReviewRatingCommunicatorProvider, Provider userProfileObserveInteractorProvider, Provider mainThreadSchedulerProvider) {
       return new MovieReviewCtaItemControllerFactory(presenterProvider, movieReviewRatingCommunicatorProvider, userProfileObserveInteractorProvider, mainThreadSchedulerProvider);
    }
 

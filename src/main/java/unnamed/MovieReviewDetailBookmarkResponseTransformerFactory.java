@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.sybezo.gateway.processor.ParsingProcessor;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.interactors.detail.moviereview.MovieReviewDetailBookmarkResponseTransformer;
 
 /**
@@ -7,10 +12,10 @@ import com.sybezo.gateway.impl.interactors.detail.moviereview.MovieReviewDetailB
  * moment.
  */
 public final class MovieReviewDetailBookmarkResponseTransformerFactory implements Factory<MovieReviewDetailBookmarkResponseTransformer> {
-  private final Provider2<ParsingProcessor> parsingProcessorProvider;
+  private final Provider<ParsingProcessor> parsingProcessorProvider;
 
   public MovieReviewDetailBookmarkResponseTransformerFactory(
-      Provider2<ParsingProcessor> parsingProcessorProviderParam) {
+      Provider<ParsingProcessor> parsingProcessorProviderParam) {
     this.parsingProcessorProvider = parsingProcessorProviderParam;
   }
 
@@ -20,7 +25,7 @@ public final class MovieReviewDetailBookmarkResponseTransformerFactory implement
   }
 
   public static MovieReviewDetailBookmarkResponseTransformerFactory create(
-      Provider2<ParsingProcessor> parsingProcessorProviderParam) {
+      Provider<ParsingProcessor> parsingProcessorProviderParam) {
     return new MovieReviewDetailBookmarkResponseTransformerFactory(parsingProcessorProviderParam);
   }
 

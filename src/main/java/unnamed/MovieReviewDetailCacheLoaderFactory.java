@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.data.store.persistent.DiskCache;
 import com.sybezo.gateway.impl.interactors.cache.CacheResponseTransformer;
 import com.sybezo.gateway.impl.interactors.detail.moviereview.MovieReviewDetailCacheLoader;
@@ -7,7 +10,7 @@ import com.sybezo.gateway.impl.interactors.detail.moviereview.MovieReviewDetailC
 /**
  * Each get() builds a new loader from the current values of both providers.
  */
-public final class MovieReviewDetailCacheLoaderFactory implements ObjectProvider<MovieReviewDetailCacheLoader> {
+public final class MovieReviewDetailCacheLoaderFactory implements Factory<MovieReviewDetailCacheLoader> {
     private final Provider<CacheResponseTransformer> cacheResponseTransformerProvider;
     private final Provider<DiskCache> diskCacheProvider;
 

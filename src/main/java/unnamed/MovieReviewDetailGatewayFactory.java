@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.sybezo.gateway.impl.processors.DetailBookmarkProcessor;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.detail.MovieReviewDetailGatewayImpl;
 import com.sybezo.gateway.impl.interactors.detail.moviereview.MovieReviewDetailBookmarkItemTransformer;
 import com.sybezo.gateway.impl.interactors.detail.moviereview.MovieReviewDetailBookmarkResponseTransformer;
@@ -46,14 +51,14 @@ public final class MovieReviewDetailGatewayFactory implements Factory {
      * Builds the gateway directly from dependencies that are already resolved, without using the
      * providers.
      */
-    public static MovieReviewDetailGatewayImpl newInstance(MovieReviewDetailNetworkLoader networkLoader, MovieReviewDetailCacheLoader cacheLoader, BookmarkRepository2 bookmarkRepository, MovieReviewDetailBookmarkResponseTransformer bookmarkResponseTransformer, MovieReviewDetailBookmarkItemTransformer bookmarkItemTransformer, SaveMovieReviewDetailToCacheInteractor saveMovieReviewInteractor, NewsStoryItemsTransformer storyTransformer) {
+    public static MovieReviewDetailGatewayImpl newInstance(MovieReviewDetailNetworkLoader networkLoader, MovieReviewDetailCacheLoader cacheLoader, DetailBookmarkProcessor bookmarkRepository, MovieReviewDetailBookmarkResponseTransformer bookmarkResponseTransformer, MovieReviewDetailBookmarkItemTransformer bookmarkItemTransformer, SaveMovieReviewDetailToCacheInteractor saveMovieReviewInteractor, NewsStoryItemsTransformer storyTransformer) {
         return new MovieReviewDetailGatewayImpl(networkLoader, cacheLoader, bookmarkRepository, bookmarkResponseTransformer, bookmarkItemTransformer, saveMovieReviewInteractor, storyTransformer);
     }
 
     @Override
     public MovieReviewDetailGatewayImpl get() {
         // Each call fetches every dependency again and returns a new gateway. The third provider
-        // must yield a BookmarkRepository2.
-        return newInstance((MovieReviewDetailNetworkLoader) this.networkLoaderProvider.get(), (MovieReviewDetailCacheLoader) this.cacheLoaderProvider.get(), (BookmarkRepository2) this.detailBookmarkProcessorProvider.get(), (MovieReviewDetailBookmarkResponseTransformer) this.bookmarkResponseTransformerProvider.get(), (MovieReviewDetailBookmarkItemTransformer) this.bookmarkItemTransformerProvider.get(), (SaveMovieReviewDetailToCacheInteractor) this.saveMovieReviewToCacheInteractorProvider.get(), (NewsStoryItemsTransformer) this.storyTransformerProvider.get());
+        // must yield a DetailBookmarkProcessor.
+        return newInstance((MovieReviewDetailNetworkLoader) this.networkLoaderProvider.get(), (MovieReviewDetailCacheLoader) this.cacheLoaderProvider.get(), (DetailBookmarkProcessor) this.detailBookmarkProcessorProvider.get(), (MovieReviewDetailBookmarkResponseTransformer) this.bookmarkResponseTransformerProvider.get(), (MovieReviewDetailBookmarkItemTransformer) this.bookmarkItemTransformerProvider.get(), (SaveMovieReviewDetailToCacheInteractor) this.saveMovieReviewToCacheInteractorProvider.get(), (NewsStoryItemsTransformer) this.storyTransformerProvider.get());
     }
 }

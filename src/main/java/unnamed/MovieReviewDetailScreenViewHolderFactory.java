@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -15,15 +21,15 @@ import io.reactivex.Scheduler;
  * resolved again on every create call.
  */
 public final class MovieReviewDetailScreenViewHolderFactory implements SegmentViewHolderFactory {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider layoutInflaterProvider;
-    private final InstanceProvider articleItemsProviderProvider;
-    private final InstanceProvider aroundTheWebViewHolderProviderProvider;
-    private final InstanceProvider fontMultiplierProviderProvider;
-    private final InstanceProvider themeProviderProvider;
-    private final InstanceProvider mainThreadSchedulerProvider;
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider articleItemsProviderProvider;
+    private final Provider aroundTheWebViewHolderProviderProvider;
+    private final Provider fontMultiplierProviderProvider;
+    private final Provider themeProviderProvider;
+    private final Provider mainThreadSchedulerProvider;
 
-    public MovieReviewDetailScreenViewHolderFactory(InstanceProvider contextProvider, InstanceProvider layoutInflaterProvider, InstanceProvider articleItemsProviderProvider, InstanceProvider aroundTheWebViewHolderProviderProvider, InstanceProvider fontMultiplierProviderProvider, InstanceProvider themeProviderProvider, InstanceProvider mainThreadSchedulerProvider) {
+    public MovieReviewDetailScreenViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider articleItemsProviderProvider, Provider aroundTheWebViewHolderProviderProvider, Provider fontMultiplierProviderProvider, Provider themeProviderProvider, Provider mainThreadSchedulerProvider) {
         // Fails fast at construction; the index in the message is the parameter's 1-based
         // position, 1 for context through 7 for the scheduler.
         this.contextProvider = checkNotNull(contextProvider, 1);
@@ -51,6 +57,6 @@ public final class MovieReviewDetailScreenViewHolderFactory implements SegmentVi
         // Every provider is queried on each call, so each holder gets whatever its providers hand
         // out now. A null from provider 3 throws naming index 3. The view group is passed last and
         // is not checked.
-        return new MovieReviewDetailScreenViewHolder((Context) checkNotNull(this.contextProvider.get(), 1), (LayoutInflater) checkNotNull(this.layoutInflaterProvider.get(), 2), (ArticleItemsViewHolderProvider) checkNotNull(this.articleItemsProviderProvider.get(), 3), (AroundTheWebViewHolderProvider) checkNotNull(this.aroundTheWebViewHolderProviderProvider.get(), 4), (FontSettingsObserver) checkNotNull(this.fontMultiplierProviderProvider.get(), 5), (ThemeProvider) checkNotNull(this.themeProviderProvider.get(), 6), (Scheduler) checkNotNull(this.mainThreadSchedulerProvider.get(), 7), viewGroup);
+        return new MovieReviewDetailScreenViewHolder((Context) checkNotNull(this.contextProvider.get(), 1), (LayoutInflater) checkNotNull(this.layoutInflaterProvider.get(), 2), (ArticleItemsViewHolderProvider) checkNotNull(this.articleItemsProviderProvider.get(), 3), (AroundTheWebViewHolderProvider) checkNotNull(this.aroundTheWebViewHolderProviderProvider.get(), 4), (FontMultiplierProvider) checkNotNull(this.fontMultiplierProviderProvider.get(), 5), (ThemeProvider) checkNotNull(this.themeProviderProvider.get(), 6), (Scheduler) checkNotNull(this.mainThreadSchedulerProvider.get(), 7), viewGroup);
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.MovieReviewExtraContentController;
 import com.sybezo.presenter.items.MovieReviewExtraContentPresenter;
 
-public final class MovieReviewExtraContentControllerFactory implements ObjectProvider {
-    private final Provider2 presenterProvider;
+public final class MovieReviewExtraContentControllerFactory implements Factory {
+    private final Provider presenterProvider;
 
-    public MovieReviewExtraContentControllerFactory(Provider2 presenterProvider) {
+    public MovieReviewExtraContentControllerFactory(Provider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MovieReviewExtraContentControllerFactory create(Provider2 presenterProvider) {
+    public static MovieReviewExtraContentControllerFactory create(Provider presenterProvider) {
         return new MovieReviewExtraContentControllerFactory(presenterProvider);
     }
 

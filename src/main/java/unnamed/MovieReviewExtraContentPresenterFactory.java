@@ -1,22 +1,27 @@
 package unnamed;
 
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.MovieReviewExtraContentPresenter;
 import com.sybezo.presenter.viewdata.items.MovieReviewExtraContentViewData;
 
-public final class MovieReviewExtraContentPresenterFactory implements ObjectProvider {
-    private final Provider2 routerProvider;
-    private final Provider2 viewDataProvider;
+public final class MovieReviewExtraContentPresenterFactory implements Factory {
+    private final Provider routerProvider;
+    private final Provider viewDataProvider;
 
     /**
      * The first argument supplies view data and the second the router, unlike the field order.
      * Swapping them compiles but makes get() throw ClassCastException.
      */
-    public MovieReviewExtraContentPresenterFactory(Provider2 provider, Provider2 provider2) {
+    public MovieReviewExtraContentPresenterFactory(Provider provider, Provider provider2) {
         this.viewDataProvider = provider;
         this.routerProvider = provider2;
     }
 
-    public static MovieReviewExtraContentPresenterFactory create(Provider2 provider, Provider2 provider2) {
+    public static MovieReviewExtraContentPresenterFactory create(Provider provider, Provider provider2) {
         return new MovieReviewExtraContentPresenterFactory(provider, provider2);
     }
 

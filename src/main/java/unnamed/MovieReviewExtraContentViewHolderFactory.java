@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,7 +18,7 @@ import com.sybezo.view.items.MovieReviewExtraContentViewHolder;
  * Builds one MovieReviewExtraContentViewHolder per create call, taking its dependencies from the
  * four providers.
  */
-public final class MovieReviewExtraContentViewHolderFactory implements ViewHolderFactory {
+public final class MovieReviewExtraContentViewHolderFactory implements ArticleItemViewHolderFactory {
     private final Provider contextProvider;
 
     private final Provider layoutInflaterProvider;
@@ -40,7 +48,7 @@ public final class MovieReviewExtraContentViewHolderFactory implements ViewHolde
             checkNotNull((Context) contextProvider.get(), 1),
             checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2),
             checkNotNull((ThemeProvider) themeProviderProvider.get(), 3),
-            checkNotNull((FontSettingsObserver) fontMultiplierProviderProvider.get(), 4),
+            checkNotNull((FontMultiplierProvider) fontMultiplierProviderProvider.get(), 4),
             parent);
     }
 

@@ -33,6 +33,7 @@ import com.sybezo.entity.user.profile.UserProfileResponse
 import com.sybezo.presenter.entities.ShowfeedUrls
 import com.sybezo.presenter.entities.SliderData
 import com.sybezo.presenter.items.BaseStoryItemController
+import com.sybezo.presenter.entities.viewtypes.ViewType as ItemViewType
 
 /**
  * Returns the receiver so binding can be chained where the controller is created.
@@ -58,13 +59,13 @@ private fun MovieReviewResponse.createMovieSummaryItem(data: MovieReviewDetailDa
         id = id,
         langCode = publicationInfo.langCode,
         thumbUrl = data.masterFeed.thumbUrl,
-        movieRatingData = movieReviewInfo?.ratingData,
+        ratingData = movieReviewInfo?.ratingData,
         movieInfo = movieReviewInfo.movieInfo(),
         cast = movieReviewInfo?.casting,
         director = movieReviewInfo?.director,
         trailerData = movieReviewInfo?.trailerData,
-        translations = data.translations.movieSummaryTranslations(),
-        publicationInfo = publicationInfo,
+        movieSummaryTranslations = data.translations.movieSummaryTranslations(),
+        pubInfo = publicationInfo,
         commentListInfo = data.createCommentInfo()
     )
 
@@ -87,12 +88,12 @@ private fun MovieReviewResponse.createMovieCtaItem(data: MovieReviewDetailData):
         id,
         langCode = publicationInfo.langCode,
         gaanaDeepLink = movieReviewInfo?.gaanaDeepLink,
-        isEuRegion = data.locationData.isEuRegion,
-        showfeedUrls = showfeedurl,
-        translations = data.translations.movieCtaTranslations(),
+        euRegion = data.locationData.isEuRegion,
+        showfeedurl = showfeedurl,
+        movieCtaTranslations = data.translations.movieCtaTranslations(),
         commentListInfo = data.createCommentInfo(),
         movieTag = data.translations.movieTag,
-        false
+        isUserLoginIn = false
     )
 }
 
@@ -101,7 +102,7 @@ private fun MovieReviewResponse.createMovieStoryItem(data: MovieReviewDetailData
         langCode = publicationInfo.langCode,
         reviews = reviews,
         deviceWidth = data.deviceInfoData.deviceWidth,
-        translations = data.translations.movieStoryTranslations()
+        movieStoryTranslations = data.translations.movieStoryTranslations()
     )
 
 private fun MovieReviewResponse.createMovieShowLessItem(data: MovieReviewDetailData) =
@@ -114,11 +115,11 @@ private fun MovieReviewResponse.createMovieShowLessItem(data: MovieReviewDetailD
 private fun createAddReviewItem(data: MovieReviewDetailData) =
     AddMovieReviewItem(
         langCode = data.translations.appLangCode,
-        translations = AddMovieReviewTranslations(data.translations.movieHas, data.translations.userReviews, data.translations.addReview),
-        updatedMessage = "_",
+        translation = AddMovieReviewTranslations(data.translations.movieHas, data.translations.userReviews, data.translations.addReview),
+        count = "_",
         commentListInfo = data.createCommentInfo(),
         movieTag = data.translations.movieTag,
-        isAlreadyUpdated = false
+        isUserLoginIn = false
     )
 
 
@@ -131,7 +132,7 @@ private fun MovieReviewResponse.createMovieDepthAnalysisItem(data: MovieReviewDe
             langCode = publicationInfo.langCode,
             inDepthAnalysisItems = it,
             overAllCriticsRatingMessage = movieReviewInfo?.overAllCriticsRatingMessage,
-            translations = data.translations.movieDepthAnalysisTranslations()
+            movieDepthAnalysisTranslations = data.translations.movieDepthAnalysisTranslations()
         )
     }
 
@@ -140,11 +141,11 @@ private fun createPhotoSliderItem(data: MovieReviewDetailData, screenPathInfo: S
     // no photo slider is added.
     return data.response.response.photoSliderItems?.mapTo(ArrayList(10)) {
         SliderItem.Photo(
-            data = SliderPhotoItem(
+            photoItem = SliderPhotoItem(
                 id = it.id,
-                imageUrl = data.masterFeed.thumbUrl,
-                webUrl = data.response.response.shortUrl.orEmpty(),
-                headLine = data.response.response.webUrl.orEmpty()
+                thumbUrl = data.masterFeed.thumbUrl,
+                shareUrl = data.response.response.shortUrl.orEmpty(),
+                webUrl = data.response.response.webUrl.orEmpty()
             )
         )
     }.takeIf {
@@ -164,14 +165,14 @@ private fun createVideoSliderItem(data: MovieReviewDetailData, screenPathInfo: S
     // A null or empty video list gives a null SliderData, the same as for photos.
     return data.response.response.videoSliderItems?.mapTo(ArrayList(10)) {
         SliderItem.Video(
-            data = SliderVideoItem(
+            videoItem = SliderVideoItem(
                 langCode = data.response.response.publicationInfo.langCode,
                 id = it.id,
-                headLine = it.caption,
+                caption = it.caption,
                 duration = it.duration,
                 thumbUrl = data.masterFeed.thumbUrl,
                 domain = data.response.response.domain,
-                publicationInfo = data.response.response.publicationInfo
+                pubInfo = data.response.response.publicationInfo
             )
         )
     }.takeIf {
@@ -214,20 +215,20 @@ private fun createTriviaGoofsItem(request: MovieReviewDetailRequest, data: Movie
         MovieReviewExtraContentItem(
             langCode = data.response.response.publicationInfo.langCode,
             id = "",
-            headLine = triviaData.items?.get(0),
-            psAlert = null,
-            subHeadLine = null,
+            caption = triviaData.items?.get(0),
+            alert = null,
+            headLine = null,
             webUrl = triviaData.webUrl,
             shareUrl = triviaData.shareUrl,
             domain = null,
-            section = null,
+            sec = null,
             movieReviewExtraContentType = MovieReviewExtraContentType.TRIVIA_GOOFS,
             translations = data.getMovieReviewExtraTranslation(),
-            requestUrl = request.url,
-            motherRequest = request.id,
-            motherWebUrl = request.path,
-            publicationInfo = data.response.response.publicationInfo,
-            triviaGoofsItems = triviaData.toTriviaData(),
+            movieReviewUrl = request.url,
+            movieReviewId = request.id,
+            path = request.path,
+            pubInfo = data.response.response.publicationInfo,
+            trivia = triviaData.toTriviaData(),
             goofs = data.response.response.movieReviewInfo?.goofsData?.toTriviaData()
         )
     }
@@ -266,19 +267,19 @@ private fun movieReviewExtraContentItem(
 ) = MovieReviewExtraContentItem(
     langCode = data.response.response.publicationInfo.langCode,
     id = storyData.id,
-    headLine = storyData.caption,
-    subHeadLine = storyData.headline,
-    psAlert = storyData.psAlert,
+    caption = storyData.caption,
+    headLine = storyData.headline,
+    alert = storyData.psAlert,
     webUrl = storyData.webUrl,
     shareUrl = storyData.shareUrl,
     domain = storyData.domain,
-    section = storyData.section,
+    sec = storyData.section,
     movieReviewExtraContentType = movieReviewExtraContentType,
     translations = data.getMovieReviewExtraTranslation(),
-    requestUrl = request.url,
-    motherRequest = request.id,
-    motherWebUrl = request.path,
-    publicationInfo = data.response.response.publicationInfo
+    movieReviewUrl = request.url,
+    movieReviewId = request.id,
+    path = request.path,
+    pubInfo = data.response.response.publicationInfo
 )
 
 
@@ -323,7 +324,7 @@ private fun MovieReviewInfo?.movieInfo() =
  */
 private fun MovieReviewDetailData.createCommentInfo() =
     CommentListInfo(
-        id = response.response.id,
+        articleID = response.response.id,
         headLine = response.response.headline,
         domain = response.response.domain,
         template = response.response.template,

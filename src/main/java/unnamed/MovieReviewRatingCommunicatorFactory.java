@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.controller.communicators.MovieReviewRatingCommunicator;
 
-public final class MovieReviewRatingCommunicatorFactory implements ObjectProvider {
+public final class MovieReviewRatingCommunicatorFactory implements Factory {
     /**
      * Always returns the same holder instance rather than a new factory.
      */

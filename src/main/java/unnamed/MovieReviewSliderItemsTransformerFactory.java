@@ -1,11 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.interactors.MovieReviewSliderItemsTransformer;
 import com.sybezo.presenter.entities.viewtypes.slider.SliderItemType;
 
 import java.util.Map;
 
-public final class MovieReviewSliderItemsTransformerFactory implements ObjectProvider {
+public final class MovieReviewSliderItemsTransformerFactory implements Factory {
    private final Provider mapProvider;
 
    public MovieReviewSliderItemsTransformerFactory(Provider mapProvider) {
@@ -21,7 +24,7 @@ public final class MovieReviewSliderItemsTransformerFactory implements ObjectPro
     * transformer.
     */
    public static MovieReviewSliderItemsTransformer newInstance(Map<SliderItemType, Provider> map) {
-      return new MovieReviewSliderItemsTransformer(map);
+      return new MovieReviewSliderItemsTransformer((Map) map);
    }
 
    @Override

@@ -1,12 +1,20 @@
 package unnamed;
 
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.sybezo.view.items.slider.MovieReviewSliderPhotoViewHolder;
 
-public final class MovieReviewSliderPhotoViewHolderFactory implements ViewHolderFactory {
+public final class MovieReviewSliderPhotoViewHolderFactory implements ArticleItemViewHolderFactory {
   private final Provider contextProvider;
 
   private final Provider layoutInflaterProvider;
@@ -36,7 +44,7 @@ public final class MovieReviewSliderPhotoViewHolderFactory implements ViewHolder
       checkNotNull((Context) contextProvider.get(), 1),
       checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2),
       checkNotNull((ThemeProvider) themeProviderProvider.get(), 3),
-      checkNotNull((FontSettingsObserver) fontMultiplierProviderProvider.get(), 4),
+      checkNotNull((FontMultiplierProvider) fontMultiplierProviderProvider.get(), 4),
         root);
   }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.communicators.MovieStoryCollapseCommunicator;
 import com.sybezo.controller.communicators.MovieTabHeaderClickCommunicator;
 import com.sybezo.controller.interactors.MovieStoryTabHeaderItemsTransformer;
@@ -9,17 +12,17 @@ import com.sybezo.presenter.items.MovieStoryItemPresenter;
 /**
  * Provider that builds a MovieReviewStoryItemController from four providers.
  */
-public final class MovieReviewStoryItemControllerFactory implements ObjectProvider {
-    private final Provider2 presenterProvider;
-    private final Provider2 movieStoryCollapseCommunicatorProvider;
-    private final Provider2 movieStoryTabHeaderItemsTransformerProvider;
-    private final Provider2 movieTabHeaderClickCommunicatorProvider;
+public final class MovieReviewStoryItemControllerFactory implements Factory {
+    private final Provider presenterProvider;
+    private final Provider movieStoryCollapseCommunicatorProvider;
+    private final Provider movieStoryTabHeaderItemsTransformerProvider;
+    private final Provider movieTabHeaderClickCommunicatorProvider;
 
     /**
      * Parameter order differs from field order. Callers must pass presenter, transformer, click
      * communicator, then collapse communicator.
      */
-    public MovieReviewStoryItemControllerFactory(Provider2 presenterProvider, Provider2 movieStoryTabHeaderItemsTransformerProvider, Provider2 movieTabHeaderClickCommunicatorProvider, Provider2 movieStoryCollapseCommunicatorProvider) {
+    public MovieReviewStoryItemControllerFactory(Provider presenterProvider, Provider movieStoryTabHeaderItemsTransformerProvider, Provider movieTabHeaderClickCommunicatorProvider, Provider movieStoryCollapseCommunicatorProvider) {
         this.presenterProvider = presenterProvider;
         this.movieStoryTabHeaderItemsTransformerProvider = movieStoryTabHeaderItemsTransformerProvider;
         this.movieTabHeaderClickCommunicatorProvider = movieTabHeaderClickCommunicatorProvider;
@@ -30,7 +33,7 @@ public final class MovieReviewStoryItemControllerFactory implements ObjectProvid
      * Positional: provider2 is the presenter, provider3 the tab header transformer, provider4 the
      * click communicator, provider5 the collapse communicator.
      */
-    public static MovieReviewStoryItemControllerFactory create(Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5) {
+    public static MovieReviewStoryItemControllerFactory create(Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         return new MovieReviewStoryItemControllerFactory(provider2, provider3, provider4, provider5);
     }
 

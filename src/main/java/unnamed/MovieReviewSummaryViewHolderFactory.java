@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+import com.sybezo.gateway.common.DeviceInfoGateway;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,18 +19,18 @@ import com.sybezo.view.items.movie.MovieReviewSummaryViewHolder;
  * Creates MovieReviewSummaryViewHolder instances. Every dependency comes from a provider, and both
  * the provider and its value must be non-null.
  */
-public final class MovieReviewSummaryViewHolderFactory implements ViewHolderFactory2 {
-    private final Provider2 contextProvider;
-    private final Provider2 deviceInfoGatewayProvider;
-    private final Provider2 fontMultiplierProviderProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 themeProviderProvider;
+public final class MovieReviewSummaryViewHolderFactory implements ArticleItemViewHolderFactory {
+    private final Provider contextProvider;
+    private final Provider deviceInfoGatewayProvider;
+    private final Provider fontMultiplierProviderProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProviderProvider;
 
     /**
      * A null provider fails here with a NullPointerException giving its 1-based position. The
      * order is context 1, layout inflater 2, theme 3, font multiplier 4, device info 5.
      */
-    public MovieReviewSummaryViewHolderFactory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5) {
+    public MovieReviewSummaryViewHolderFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         if (provider != null) {
             this.contextProvider = provider;
             if (provider2 != null) {
@@ -53,9 +62,9 @@ public final class MovieReviewSummaryViewHolderFactory implements ViewHolderFact
             if (layoutInflater != null) {
                 ThemeProvider themeProvider = (ThemeProvider) this.themeProviderProvider.get();
                 if (themeProvider != null) {
-                    FontSettingsObserver fontSettingsObserver = (FontSettingsObserver) this.fontMultiplierProviderProvider.get();
+                    FontMultiplierProvider fontSettingsObserver = (FontMultiplierProvider) this.fontMultiplierProviderProvider.get();
                     if (fontSettingsObserver != null) {
-                        DeviceInfoLoader deviceInfoLoader = (DeviceInfoLoader) this.deviceInfoGatewayProvider.get();
+                        DeviceInfoGateway deviceInfoLoader = (DeviceInfoGateway) this.deviceInfoGatewayProvider.get();
                         if (deviceInfoLoader != null) {
                             return new MovieReviewSummaryViewHolder(context, layoutInflater, themeProvider, fontSettingsObserver, deviceInfoLoader, viewGroup);
                         }

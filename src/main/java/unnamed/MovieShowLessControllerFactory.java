@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.communicators.MovieStoryCollapseCommunicator;
 import com.sybezo.controller.communicators.ScrollPositionCommunicator;
 import com.sybezo.controller.items.MovieShowLessController;
@@ -8,25 +11,25 @@ import com.sybezo.presenter.items.MovieShowLessPresenter;
 /**
  * Builds a new MovieShowLessController on every get, pulling each dependency from its provider.
  */
-public final class MovieShowLessControllerFactory implements ObjectProvider {
-  private final Provider2 presenterProvider;
+public final class MovieShowLessControllerFactory implements Factory {
+  private final Provider presenterProvider;
 
-  private final Provider2 storyCollapseCommunicatorProvider;
+  private final Provider storyCollapseCommunicatorProvider;
 
-  private final Provider2 scrollPositionCommunicatorProvider;
+  private final Provider scrollPositionCommunicatorProvider;
 
-  public MovieShowLessControllerFactory(Provider2 presenterProvider,
-      Provider2 storyCollapseCommunicatorProvider,
-      Provider2 scrollPositionCommunicatorProvider) {
+  public MovieShowLessControllerFactory(Provider presenterProvider,
+      Provider storyCollapseCommunicatorProvider,
+      Provider scrollPositionCommunicatorProvider) {
     this.presenterProvider = presenterProvider;
     this.storyCollapseCommunicatorProvider = storyCollapseCommunicatorProvider;
     this.scrollPositionCommunicatorProvider = scrollPositionCommunicatorProvider;
   }
 
   public static MovieShowLessControllerFactory create(
-      Provider2 presenterProvider,
-      Provider2 storyCollapseCommunicatorProvider,
-      Provider2 scrollPositionCommunicatorProvider) {
+      Provider presenterProvider,
+      Provider storyCollapseCommunicatorProvider,
+      Provider scrollPositionCommunicatorProvider) {
     return new MovieShowLessControllerFactory(presenterProvider, storyCollapseCommunicatorProvider, scrollPositionCommunicatorProvider);
   }
 

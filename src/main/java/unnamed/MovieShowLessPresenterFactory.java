@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.MovieShowLessPresenter;
 import com.sybezo.presenter.viewdata.items.MovieShowLessViewData;
 
@@ -7,10 +10,10 @@ import com.sybezo.presenter.viewdata.items.MovieShowLessViewData;
  * Creates a MovieShowLessPresenter from provided view data.
  */
 public final class MovieShowLessPresenterFactory implements Factory<MovieShowLessPresenter> {
-  private final Provider2<MovieShowLessViewData> movieShowLessViewDataProvider;
+  private final Provider<MovieShowLessViewData> movieShowLessViewDataProvider;
 
   public MovieShowLessPresenterFactory(
-      Provider2<MovieShowLessViewData> movieShowLessViewDataProvider) {
+      Provider<MovieShowLessViewData> movieShowLessViewDataProvider) {
     this.movieShowLessViewDataProvider = movieShowLessViewDataProvider;
   }
 
@@ -18,7 +21,7 @@ public final class MovieShowLessPresenterFactory implements Factory<MovieShowLes
    * Returns a new factory instance each time.
    */
   public static MovieShowLessPresenterFactory create(
-      Provider2<MovieShowLessViewData> movieShowLessViewDataProvider) {
+      Provider<MovieShowLessViewData> movieShowLessViewDataProvider) {
     return new MovieShowLessPresenterFactory(movieShowLessViewDataProvider);
   }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.controller.communicators.MovieStoryCollapseCommunicator;
 
-public final class MovieStoryCollapseCommunicatorFactory implements ObjectProvider {
+public final class MovieStoryCollapseCommunicatorFactory implements Factory {
    public static MovieStoryCollapseCommunicatorFactory create() {
       return MovieStoryCollapseCommunicatorFactory.SingletonHolder.getInstance();
    }

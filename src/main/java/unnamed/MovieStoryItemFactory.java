@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.MovieStoryItemViewData;
 
-public final class MovieStoryItemFactory implements DependencyFactory {
+public final class MovieStoryItemFactory implements Factory {
   @Override
   public MovieStoryItemViewData get() {
     return newInstance();

@@ -1,19 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.MovieStoryItemPresenter;
 import com.sybezo.presenter.viewdata.items.MovieStoryItemViewData;
 
-public final class MovieStoryItemPresenterProvider implements ObjectProvider {
-    private final InstanceProvider movieStoryItemViewDataProvider;
+public final class MovieStoryItemPresenterProvider implements Factory {
+    private final Provider movieStoryItemViewDataProvider;
 
     /**
      * No null check here; a null provider fails only when get() runs.
      */
-    public MovieStoryItemPresenterProvider(InstanceProvider movieStoryItemViewDataProvider) {
+    public MovieStoryItemPresenterProvider(Provider movieStoryItemViewDataProvider) {
         this.movieStoryItemViewDataProvider = movieStoryItemViewDataProvider;
     }
 
-    public static MovieStoryItemPresenterProvider create(InstanceProvider movieStoryItemViewDataProvider) {
+    public static MovieStoryItemPresenterProvider create(Provider movieStoryItemViewDataProvider) {
         return new MovieStoryItemPresenterProvider(movieStoryItemViewDataProvider);
     }
 

@@ -1,26 +1,29 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.interactors.MovieStoryTabHeaderItemsTransformer;
 import com.sybezo.presenter.entities.viewtypes.tabheader.TabHeaderItemType;
 
 import java.util.Map;
 
-public final class MovieStoryTabHeaderItemsTransformerFactory implements ObjectProvider {
-    private final Provider2 mapProvider;
+public final class MovieStoryTabHeaderItemsTransformerFactory implements Factory {
+    private final Provider mapProvider;
 
-    public MovieStoryTabHeaderItemsTransformerFactory(Provider2 provider) {
+    public MovieStoryTabHeaderItemsTransformerFactory(Provider provider) {
         this.mapProvider = provider;
     }
 
-    public static MovieStoryTabHeaderItemsTransformerFactory create(Provider2 provider) {
+    public static MovieStoryTabHeaderItemsTransformerFactory create(Provider provider) {
         return new MovieStoryTabHeaderItemsTransformerFactory(provider);
     }
 
     /**
      * Builds a new transformer on every call; nothing is cached.
      */
-    public static MovieStoryTabHeaderItemsTransformer newInstance(Map<TabHeaderItemType, Provider2> map) {
-        return new MovieStoryTabHeaderItemsTransformer(map);
+    public static MovieStoryTabHeaderItemsTransformer newInstance(Map<TabHeaderItemType, Provider> map) {
+        return new MovieStoryTabHeaderItemsTransformer((Map) map);
     }
 
     @Override

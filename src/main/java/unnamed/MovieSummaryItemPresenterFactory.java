@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.MovieSummaryItemPresenter;
 import com.sybezo.presenter.viewdata.items.MovieSummaryItemViewData;
 
@@ -7,16 +12,16 @@ import com.sybezo.presenter.viewdata.items.MovieSummaryItemViewData;
  * Builds a new MovieSummaryItemPresenter on each get(), taking the view data and the router fresh
  * from their providers.
  */
-public final class MovieSummaryItemPresenterFactory implements ObjectProvider {
-    private final Provider2 movieSummaryItemViewDataProvider;
-    private final Provider2 newsDetailScreenRouterProvider;
+public final class MovieSummaryItemPresenterFactory implements Factory {
+    private final Provider movieSummaryItemViewDataProvider;
+    private final Provider newsDetailScreenRouterProvider;
 
-    public MovieSummaryItemPresenterFactory(Provider2 movieSummaryItemViewDataProvider, Provider2 newsDetailScreenRouterProvider) {
+    public MovieSummaryItemPresenterFactory(Provider movieSummaryItemViewDataProvider, Provider newsDetailScreenRouterProvider) {
         this.movieSummaryItemViewDataProvider = movieSummaryItemViewDataProvider;
         this.newsDetailScreenRouterProvider = newsDetailScreenRouterProvider;
     }
 
-    public static MovieSummaryItemPresenterFactory create(Provider2 movieSummaryItemViewDataProvider, Provider2 newsDetailScreenRouterProvider) {
+    public static MovieSummaryItemPresenterFactory create(Provider movieSummaryItemViewDataProvider, Provider newsDetailScreenRouterProvider) {
         return new MovieSummaryItemPresenterFactory(movieSummaryItemViewDataProvider, newsDetailScreenRouterProvider);
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.MovieSummaryItemViewData;
 
-public final class MovieSummaryItemViewDataFactory implements ObjectProvider {
+public final class MovieSummaryItemViewDataFactory implements Factory {
 
     /**
      * Always returns the same shared factory. It is created when SingletonHolder is first loaded.

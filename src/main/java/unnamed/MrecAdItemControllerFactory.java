@@ -1,21 +1,25 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.sybezo.controller.communicators.DfpAdAnalyticsCommunicator;
 import com.sybezo.controller.interactors.RelatedStoriesItemTransformer;
 import com.sybezo.controller.items.MrecAdItemController;
 import com.sybezo.presenter.items.MrecAdItemPresenter;
 
-public final class MrecAdItemControllerFactory implements ProviderFactory {
-  private final Provider2 presenterProvider;
+public final class MrecAdItemControllerFactory implements Factory {
+  private final Provider presenterProvider;
 
-  private final Provider2 relatedStoryTransformerProvider;
+  private final Provider relatedStoryTransformerProvider;
 
-  private final Provider2 dfpAdAnalyticsCommunicatorProvider;
+  private final Provider dfpAdAnalyticsCommunicatorProvider;
 
   public MrecAdItemControllerFactory(
-      Provider2 presenterProvider,
-      Provider2 relatedStoryTransformerProvider,
-      Provider2 dfpAdAnalyticsCommunicatorProvider) {
+      Provider presenterProvider,
+      Provider relatedStoryTransformerProvider,
+      Provider dfpAdAnalyticsCommunicatorProvider) {
     this.presenterProvider = presenterProvider;
     this.relatedStoryTransformerProvider = relatedStoryTransformerProvider;
     this.dfpAdAnalyticsCommunicatorProvider = dfpAdAnalyticsCommunicatorProvider;
@@ -32,9 +36,9 @@ public final class MrecAdItemControllerFactory implements ProviderFactory {
    * Same result as the constructor.
    */
   public static MrecAdItemControllerFactory create(
-      Provider2 presenterProvider,
-      Provider2 relatedStoryTransformerProvider,
-      Provider2 dfpAdAnalyticsCommunicatorProvider) {
+      Provider presenterProvider,
+      Provider relatedStoryTransformerProvider,
+      Provider dfpAdAnalyticsCommunicatorProvider) {
     return new MrecAdItemControllerFactory(presenterProvider, relatedStoryTransformerProvider,
         dfpAdAnalyticsCommunicatorProvider);
   }

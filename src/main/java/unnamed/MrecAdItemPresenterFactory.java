@@ -1,25 +1,30 @@
 package unnamed;
 
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.MrecAdItemPresenter;
 import com.sybezo.presenter.viewdata.items.MrecAdItemViewData;
 
 /**
  * Builds a new MrecAdItemPresenter on every get, pulling both dependencies from their providers.
  */
-public final class MrecAdItemPresenterFactory implements ObjectProvider {
-  private final Provider2 viewDataProvider;
+public final class MrecAdItemPresenterFactory implements Factory {
+  private final Provider viewDataProvider;
 
-  private final Provider2 newsDetailScreenRouterProvider;
+  private final Provider newsDetailScreenRouterProvider;
 
-  public MrecAdItemPresenterFactory(Provider2 viewDataProvider,
-      Provider2 newsDetailScreenRouterProvider) {
+  public MrecAdItemPresenterFactory(Provider viewDataProvider,
+      Provider newsDetailScreenRouterProvider) {
     this.viewDataProvider = viewDataProvider;
     this.newsDetailScreenRouterProvider = newsDetailScreenRouterProvider;
   }
 
   public static MrecAdItemPresenterFactory create(
-      Provider2 viewDataProvider,
-      Provider2 newsDetailScreenRouterProvider) {
+      Provider viewDataProvider,
+      Provider newsDetailScreenRouterProvider) {
     return new MrecAdItemPresenterFactory(viewDataProvider, newsDetailScreenRouterProvider);
   }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,21 +18,21 @@ import com.sybezo.view.providers.RelatedStoriesViewHolderProvider;
 
 import io.reactivex.Scheduler;
 
-public final class MrecAdItemViewHolderFactory implements ViewHolderFactory2 {
-    private final Provider2 contextProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 fontMultiplierProviderProvider;
-    private final Provider2 mainThreadSchedulerProvider;
-    private final Provider2 mRecRefreshLoggerProvider;
-    private final Provider2 relatedStoriesViewHolderProviderProvider;
-    private final Provider2 mRecRefreshDelayProviderGatewayProvider;
-    private final Provider2 themeProviderProvider;
+public final class MrecAdItemViewHolderFactory implements ArticleItemViewHolderFactory {
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider fontMultiplierProviderProvider;
+    private final Provider mainThreadSchedulerProvider;
+    private final Provider mRecRefreshLoggerProvider;
+    private final Provider relatedStoriesViewHolderProviderProvider;
+    private final Provider mRecRefreshDelayProviderGatewayProvider;
+    private final Provider themeProviderProvider;
 
     /**
      * The index in each null check is the argument's position in this constructor, not the field
      * order.
      */
-    public MrecAdItemViewHolderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProviderProvider, Provider2 fontMultiplierProviderProvider, Provider2 relatedStoriesViewHolderProviderProvider, Provider2 mRecRefreshLoggerProvider, Provider2 mRecRefreshDelayProviderGatewayProvider, Provider2 mainThreadSchedulerProvider) {
+    public MrecAdItemViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider, Provider relatedStoriesViewHolderProviderProvider, Provider mRecRefreshLoggerProvider, Provider mRecRefreshDelayProviderGatewayProvider, Provider mainThreadSchedulerProvider) {
         this.contextProvider = checkNotNull(contextProvider, 1);
         this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
         this.themeProviderProvider = checkNotNull(themeProviderProvider, 3);
@@ -51,6 +59,6 @@ public final class MrecAdItemViewHolderFactory implements ViewHolderFactory2 {
         // Each dependency is fetched afresh for every view holder and checked again, since a
         // provider may return null; the casts throw if a provider yields another type. The parent
         // group is not checked.
-        return new MrecAdItemViewHolder(checkNotNull((Context) this.contextProvider.get(), 1), checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), checkNotNull((FontSettingsObserver) this.fontMultiplierProviderProvider.get(), 4), checkNotNull((RelatedStoriesViewHolderProvider) this.relatedStoriesViewHolderProviderProvider.get(), 5), checkNotNull((MRecRefreshLogger) this.mRecRefreshLoggerProvider.get(), 6), checkNotNull((ScreenRefreshTracker) this.mRecRefreshDelayProviderGatewayProvider.get(), 7), checkNotNull((Scheduler) this.mainThreadSchedulerProvider.get(), 8), viewGroup);
+        return new MrecAdItemViewHolder(checkNotNull((Context) this.contextProvider.get(), 1), checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), checkNotNull((FontMultiplierProvider) this.fontMultiplierProviderProvider.get(), 4), checkNotNull((RelatedStoriesViewHolderProvider) this.relatedStoriesViewHolderProviderProvider.get(), 5), checkNotNull((MRecRefreshLogger) this.mRecRefreshLoggerProvider.get(), 6), checkNotNull((ScreenRefreshTracker) this.mRecRefreshDelayProviderGatewayProvider.get(), 7), checkNotNull((Scheduler) this.mainThreadSchedulerProvider.get(), 8), viewGroup);
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.sybezo.gateway.ApplicationInfoGateway;
+
+import javax.inject.Provider;
+
 import com.sytador.timesnow.activities.NavigationFragmentActivity;
-import com.sytador.timesnow.activities.BaseActivityMembersInjector;
+import com.sytador.timesnow.activities.BaseActivity_MembersInjector;
 import com.sybezo.interactor.analytics.DetailAnalyticsInteractor;
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway;
@@ -18,41 +22,41 @@ import dagger.android.DispatchingAndroidInjector;
  * injectMembers call.
  */
 public final class NavigationFragmentActivityMembersInjector implements lg4 {
-  private final Provider2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final Provider2 translationsProvider;
+  private final Provider translationsProvider;
 
-  private final Provider2 preferenceGatewayProvider;
+  private final Provider preferenceGatewayProvider;
 
-  private final Provider2 languageInfoProvider;
+  private final Provider languageInfoProvider;
 
-  private final Provider2 appsFlyerGatewayProvider;
+  private final Provider appsFlyerGatewayProvider;
 
-  private final Provider2 androidInjectorProvider;
+  private final Provider androidInjectorProvider;
 
-  private final Provider2 bottomBarSectionDataInteractorProvider;
+  private final Provider bottomBarSectionDataInteractorProvider;
 
-  private final Provider2 preferenceGatewayProvider2;
+  private final Provider preferenceGatewayProvider2;
 
-  private final Provider2 languageChangeItemInteractorProvider;
+  private final Provider languageChangeItemInteractorProvider;
 
-  private final Provider2 applicationInfoGatewayProvider;
+  private final Provider applicationInfoGatewayProvider;
 
-  private final Provider2 detailAnalyticsInteractorProvider;
+  private final Provider detailAnalyticsInteractorProvider;
 
   /**
    * All eleven parameters share one type, so a swapped argument still compiles and only fails
    * later as a ClassCastException or the wrong object in a field.
    */
-  public NavigationFragmentActivityMembersInjector(Provider2 provider,
-      Provider2 provider2, Provider2 provider3,
-      Provider2 provider4, Provider2 provider5,
-      Provider2 provider6,
-      Provider2 provider7,
-      Provider2 provider8,
-      Provider2 provider9,
-      Provider2 provider10,
-      Provider2 provider11) {
+  public NavigationFragmentActivityMembersInjector(Provider provider,
+      Provider provider2, Provider provider3,
+      Provider provider4, Provider provider5,
+      Provider provider6,
+      Provider provider7,
+      Provider provider8,
+      Provider provider9,
+      Provider provider10,
+      Provider provider11) {
     this.analyticsProvider = provider;
     this.translationsProvider = provider2;
     this.preferenceGatewayProvider = provider3;
@@ -70,15 +74,15 @@ public final class NavigationFragmentActivityMembersInjector implements lg4 {
    * Arguments go to the constructor in the same order and must keep it.
    */
   public static lg4 create(
-      Provider2 provider, Provider2 provider2,
-      Provider2 provider3, Provider2 provider4,
-      Provider2 provider5,
-      Provider2 provider6,
-      Provider2 provider7,
-      Provider2 provider8,
-      Provider2 provider9,
-      Provider2 provider10,
-      Provider2 provider11) {
+      Provider provider, Provider provider2,
+      Provider provider3, Provider provider4,
+      Provider provider5,
+      Provider provider6,
+      Provider provider7,
+      Provider provider8,
+      Provider provider9,
+      Provider provider10,
+      Provider provider11) {
     return new NavigationFragmentActivityMembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
   }
 
@@ -91,7 +95,7 @@ public final class NavigationFragmentActivityMembersInjector implements lg4 {
   }
 
   public static void injectApplicationInfoGateway(NavigationFragmentActivity navigationFragmentActivity,
-      AppInfoGateway appInfoGateway) {
+      ApplicationInfoGateway appInfoGateway) {
     navigationFragmentActivity.applicationInfoGateway = appInfoGateway;
   }
 
@@ -125,11 +129,11 @@ public final class NavigationFragmentActivityMembersInjector implements lg4 {
 
   public void injectMembers(NavigationFragmentActivity navigationFragmentActivity) {
     // Base activity fields are set first, then this class's own fields.
-    BaseActivityMembersInjector.injectAnalytics(navigationFragmentActivity, (Analytics) this.analyticsProvider.get());
-    BaseActivityMembersInjector.injectTranslationsProvider(navigationFragmentActivity, (TranslationsProvider) this.translationsProvider.get());
-    BaseActivityMembersInjector.injectPreferenceGateway(navigationFragmentActivity, (PreferenceGateway) this.preferenceGatewayProvider.get());
-    BaseActivityMembersInjector.injectLanguageInfo(navigationFragmentActivity, (LanguageInfo) this.languageInfoProvider.get());
-    BaseActivityMembersInjector.injectAppsFlyerGateway(navigationFragmentActivity, (AppsFlyerGateway) this.appsFlyerGatewayProvider.get());
+    BaseActivity_MembersInjector.injectAnalytics(navigationFragmentActivity, (Analytics) this.analyticsProvider.get());
+    BaseActivity_MembersInjector.injectTranslationsProvider(navigationFragmentActivity, (TranslationsProvider) this.translationsProvider.get());
+    BaseActivity_MembersInjector.injectPreferenceGateway(navigationFragmentActivity, (PreferenceGateway) this.preferenceGatewayProvider.get());
+    BaseActivity_MembersInjector.injectLanguageInfo(navigationFragmentActivity, (LanguageInfo) this.languageInfoProvider.get());
+    BaseActivity_MembersInjector.injectAppsFlyerGateway(navigationFragmentActivity, (AppsFlyerGateway) this.appsFlyerGatewayProvider.get());
     // Provider results are cast unchecked, so a provider returning another type fails only at
     // injection time.
     injectAndroidInjector(navigationFragmentActivity, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
@@ -138,7 +142,7 @@ public final class NavigationFragmentActivityMembersInjector implements lg4 {
     // base injector set one from preferenceGatewayProvider; both providers are called.
     injectPreferenceGateway(navigationFragmentActivity, (PreferenceGateway) this.preferenceGatewayProvider2.get());
     injectLanguageChangeItemInteractor(navigationFragmentActivity, (LanguageChangeItemInteractor) this.languageChangeItemInteractorProvider.get());
-    injectApplicationInfoGateway(navigationFragmentActivity, (AppInfoGateway) this.applicationInfoGatewayProvider.get());
+    injectApplicationInfoGateway(navigationFragmentActivity, (ApplicationInfoGateway) this.applicationInfoGatewayProvider.get());
     injectDetailAnalyticsInteractor(navigationFragmentActivity, (DetailAnalyticsInteractor) this.detailAnalyticsInteractorProvider.get());
   }
 }

@@ -20,17 +20,17 @@ import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
  */
 private fun NewsDetailAnalyticsData.toArticleShow(): ArticleShowAnalytics {
     return ArticleShowAnalytics(
-        id = id,
-        agencyName = agency,
+        msid = id,
+        agency = agency,
         author = author,
         contentStatus = contentStatus,
-        headline = headline,
+        title = headline,
         template = template,
-        pubLangName = pubInfo.langName,
-        pubLangEngName = pubInfo.engName,
-        pubLangCode = pubInfo.langCode,
-        url = url,
-        section = section,
+        languageName = pubInfo.langName,
+        pubName = pubInfo.engName,
+        langCode = pubInfo.langCode,
+        storyUrl = url,
+        subSection = section,
         webUrl = webUrl
     )
 }
@@ -41,12 +41,12 @@ fun NewsDetailAnalyticsData.toBookmarkEvent(number: Int): AnalyticsEvent {
     )
     // Every event in this file sends timeSpent 0 and sets both child flags to false.
     return AnalyticsEvent(
-        type = Analytics.Type.BOOKMARK,
-        props = toGaEventProps(eventProps),
-        grxProps = toGrxEventProps(number, timeSpent = 0, eventProps = eventProps),
-        ctProps = toCtScreenAnalyticsProps(number),
-        eventInitiatedForChild = false,
-        switchToChild = false
+        eventType = Analytics.Type.BOOKMARK,
+        gaProps = toGaEventProps(eventProps),
+        seldeLixProps = toGrxEventProps(number, timeSpent = 0, eventProps = eventProps),
+        cleverTapProps = toCtScreenAnalyticsProps(number),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 }
 
@@ -56,12 +56,12 @@ fun NewsDetailAnalyticsData.toCommentEvent(number: Int): AnalyticsEvent {
             eventAction = eventActionTopbar(), eventCategory = "Comments", eventLabel = eventLabel()
         )
     return AnalyticsEvent(
-        type = Analytics.Type.COMMENTS,
-        props = toGaEventProps(eventProps),
-        grxProps = toGrxEventProps(number, timeSpent = 0, eventProps = eventProps),
-        ctProps = toCtScreenAnalyticsProps(number),
-        eventInitiatedForChild = false,
-        switchToChild = false
+        eventType = Analytics.Type.COMMENTS,
+        gaProps = toGaEventProps(eventProps),
+        seldeLixProps = toGrxEventProps(number, timeSpent = 0, eventProps = eventProps),
+        cleverTapProps = toCtScreenAnalyticsProps(number),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 }
 
@@ -69,35 +69,35 @@ fun NewsDetailAnalyticsData.toFontClickAnalytics(number: Int, fontName: String):
     // The font name is the label here, not the article label used by the other top bar events.
     val eventProps = EventProps(eventActionTopbar(), "FontSize", fontName)
     return AnalyticsEvent(
-        type = Analytics.Type.FONT_SIZE,
-        props = toGaEventProps(eventProps),
-        grxProps = toGrxEventProps(number, timeSpent = 0, eventProps = eventProps),
-        ctProps = toCtScreenAnalyticsProps(number),
-        eventInitiatedForChild = false,
-        switchToChild = false
+        eventType = Analytics.Type.FONT_SIZE,
+        gaProps = toGaEventProps(eventProps),
+        seldeLixProps = toGrxEventProps(number, timeSpent = 0, eventProps = eventProps),
+        cleverTapProps = toCtScreenAnalyticsProps(number),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 }
 
 fun NewsDetailAnalyticsData.toPullToRefreshEvent(currentPosition: Int): AnalyticsEvent {
     val eventProps = EventProps(refreshEventAction(), "Refresh", "Pull to Refresh")
     return AnalyticsEvent(
-        type = Analytics.Type.REFRESH,
-        props = toGaEventProps(eventProps),
-        grxProps = toGrxEventProps(currentPosition, timeSpent = 0, eventProps = eventProps),
-        ctProps = toCtScreenAnalyticsProps(currentPosition),
-        eventInitiatedForChild = false,
-        switchToChild = false
+        eventType = Analytics.Type.REFRESH,
+        gaProps = toGaEventProps(eventProps),
+        seldeLixProps = toGrxEventProps(currentPosition, timeSpent = 0, eventProps = eventProps),
+        cleverTapProps = toCtScreenAnalyticsProps(currentPosition),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 }
 
 fun NewsDetailAnalyticsData.toScreenAnalytics(number: Int, dataStatus: Int): AnalyticsEvent {
     return AnalyticsEvent(
-        type = Analytics.Type.SCREENVIEW_MANUAL,
-        props = toGaScreenAnalyticsProps(),
-        grxProps = toGrxScreenAnalyticsProps(number, dataStatus),
-        ctProps = toCtScreenAnalyticsProps(number),
-        eventInitiatedForChild = false,
-        switchToChild = false
+        eventType = Analytics.Type.SCREENVIEW_MANUAL,
+        gaProps = toGaScreenAnalyticsProps(),
+        seldeLixProps = toGrxScreenAnalyticsProps(number, dataStatus),
+        cleverTapProps = toCtScreenAnalyticsProps(number),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 }
 
@@ -107,12 +107,12 @@ fun NewsDetailAnalyticsData.toScreenAnalytics(number: Int, dataStatus: Int): Ana
  */
 fun NewsDetailAnalyticsData.toScreenAnalytics(source: String): AnalyticsEvent {
     return AnalyticsEvent(
-        type = Analytics.Type.SCREENVIEW_MANUAL,
-        props = toGaScreenAnalyticsProps(source),
-        grxProps = toGrxScreenAnalyticsProps(0, 0),
-        ctProps = toCtScreenAnalyticsProps(0),
-        eventInitiatedForChild = false,
-        switchToChild = false
+        eventType = Analytics.Type.SCREENVIEW_MANUAL,
+        gaProps = toGaScreenAnalyticsProps(source),
+        seldeLixProps = toGrxScreenAnalyticsProps(0, 0),
+        cleverTapProps = toCtScreenAnalyticsProps(0),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 }
 
@@ -121,12 +121,12 @@ fun NewsDetailAnalyticsData.toScrollDepthEvent(number: Int, depth: Int): Analyti
     val eventProps = EventProps(depth.toString() + "%", "ScrollDepth", eventLabel())
 
     return AnalyticsEvent(
-        type = Analytics.Type.SCROLL_DEPTH,
-        props = toGaEventProps(eventProps),
-        grxProps = toGrxEventProps(number, timeSpent = 0, eventProps = eventProps),
-        ctProps = toCtScreenAnalyticsProps(number),
-        eventInitiatedForChild = false,
-        switchToChild = false
+        eventType = Analytics.Type.SCROLL_DEPTH,
+        gaProps = toGaEventProps(eventProps),
+        seldeLixProps = toGrxEventProps(number, timeSpent = 0, eventProps = eventProps),
+        cleverTapProps = toCtScreenAnalyticsProps(number),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 }
 
@@ -134,12 +134,12 @@ fun NewsDetailAnalyticsData.toShareEvent(number: Int): AnalyticsEvent {
     val eventProps = EventProps(eventActionTopbar(), "Share", eventLabel())
 
     return AnalyticsEvent(
-        type = Analytics.Type.SHARE,
-        props = toGaEventProps(eventProps),
-        grxProps = toGrxEventProps(number, timeSpent = 0, eventProps = eventProps),
-        ctProps = toCtScreenAnalyticsProps(number),
-        eventInitiatedForChild = false,
-        switchToChild = false
+        eventType = Analytics.Type.SHARE,
+        gaProps = toGaEventProps(eventProps),
+        seldeLixProps = toGrxEventProps(number, timeSpent = 0, eventProps = eventProps),
+        cleverTapProps = toCtScreenAnalyticsProps(number),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 }
 
@@ -147,12 +147,12 @@ fun NewsDetailAnalyticsData.toTextToSpeechEvent(eventAction: String): AnalyticsE
     // The caller supplies the action; position is fixed at 0, so STORY_POS is "1".
     val eventProps = EventProps(eventAction, "Text to speech", eventLabel())
     return AnalyticsEvent(
-        type = Analytics.Type.TEXT_TO_SPEECH,
-        props = toGaEventProps(eventProps),
-        grxProps = toGrxEventProps(currentPosition = 0, timeSpent = 0, eventProps = eventProps),
-        ctProps = toCtScreenAnalyticsProps(currentPosition = 0),
-        eventInitiatedForChild = false,
-        switchToChild = false
+        eventType = Analytics.Type.TEXT_TO_SPEECH,
+        gaProps = toGaEventProps(eventProps),
+        seldeLixProps = toGrxEventProps(currentPosition = 0, timeSpent = 0, eventProps = eventProps),
+        cleverTapProps = toCtScreenAnalyticsProps(currentPosition = 0),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 }
 
@@ -161,12 +161,12 @@ fun NewsDetailAnalyticsData.toBannerClickEvent(
     eventProps: EventProps
 ): AnalyticsEvent {
     return AnalyticsEvent(
-        type = Analytics.Type.BANNER,
-        props = toGaEventProps(eventProps),
-        grxProps = toGrxEventProps(currentPosition, timeSpent = 0, eventProps = eventProps),
-        ctProps = toCtScreenAnalyticsProps(currentPosition),
-        eventInitiatedForChild = false,
-        switchToChild = false
+        eventType = Analytics.Type.BANNER,
+        gaProps = toGaEventProps(eventProps),
+        seldeLixProps = toGrxEventProps(currentPosition, timeSpent = 0, eventProps = eventProps),
+        cleverTapProps = toCtScreenAnalyticsProps(currentPosition),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 }
 
@@ -176,12 +176,12 @@ fun NewsDetailAnalyticsData.toInlineVideoEvent(
 ): AnalyticsEvent {
     val eventProps = inlineVideoEventProps(analyticsProps)
     return AnalyticsEvent(
-        type = eventTypeVideoInline(analyticsProps.type),
-        props = toGaEventProps(eventProps),
-        grxProps = toGrxEventProps(currentPosition, timeSpent = 0, eventProps = eventProps),
-        ctProps = toCtScreenAnalyticsProps(currentPosition),
-        eventInitiatedForChild = false,
-        switchToChild = false
+        eventType = eventTypeVideoInline(analyticsProps.type),
+        gaProps = toGaEventProps(eventProps),
+        seldeLixProps = toGrxEventProps(currentPosition, timeSpent = 0, eventProps = eventProps),
+        cleverTapProps = toCtScreenAnalyticsProps(currentPosition),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 }
 
@@ -192,12 +192,12 @@ fun NewsDetailAnalyticsData.toRateEvent(
     // The article template is passed in alongside the rate props.
     val eventProps = rateEventProps(analyticsProps, template)
     return AnalyticsEvent(
-        type = eventTypeRate(analyticsProps.type),
-        props = toGaEventProps(eventProps),
-        grxProps = toGrxEventProps(currentPosition, timeSpent = 0, eventProps = eventProps),
-        ctProps = toCtScreenAnalyticsProps(currentPosition),
-        eventInitiatedForChild = false,
-        switchToChild = false
+        eventType = eventTypeRate(analyticsProps.type),
+        gaProps = toGaEventProps(eventProps),
+        seldeLixProps = toGrxEventProps(currentPosition, timeSpent = 0, eventProps = eventProps),
+        cleverTapProps = toCtScreenAnalyticsProps(currentPosition),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 }
 
@@ -206,12 +206,12 @@ fun NewsDetailAnalyticsData.toRateEvent(
  */
 fun NewsDetailAnalyticsData.toCtInlineVideoEvent(currentPosition: Int): AnalyticsEvent {
     return AnalyticsEvent(
-        type = Analytics.Type.VIDEO_REQUEST,
-        props = emptyList(),
-        grxProps = emptyList(),
-        ctProps = toCtScreenAnalyticsProps(currentPosition = currentPosition),
-        eventInitiatedForChild = false,
-        switchToChild = false
+        eventType = Analytics.Type.VIDEO_REQUEST,
+        gaProps = emptyList(),
+        seldeLixProps = emptyList(),
+        cleverTapProps = toCtScreenAnalyticsProps(currentPosition = currentPosition),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 }
 
@@ -220,12 +220,12 @@ fun NewsDetailAnalyticsData.toToiPlusEvent(
     eventProps: EventProps
 ): AnalyticsEvent {
     return AnalyticsEvent(
-        type = Analytics.Type.TOI_PLUS,
-        props = toGaEventProps(eventProps),
-        grxProps = toGrxEventProps(currentPosition, timeSpent = 0, eventProps = eventProps),
-        ctProps = toCtScreenAnalyticsProps(currentPosition),
-        eventInitiatedForChild = false,
-        switchToChild = false
+        eventType = Analytics.Type.TOI_PLUS,
+        gaProps = toGaEventProps(eventProps),
+        seldeLixProps = toGrxEventProps(currentPosition, timeSpent = 0, eventProps = eventProps),
+        cleverTapProps = toCtScreenAnalyticsProps(currentPosition),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 }
 
@@ -234,12 +234,12 @@ fun NewsDetailAnalyticsData.toRecommendedArticleClickEvent(
     eventProps: EventProps
 ): AnalyticsEvent {
     return AnalyticsEvent(
-        type = Analytics.Type.RECOMMENDED_ARTICLE_CLICK,
-        props = toGaEventProps(eventProps),
-        grxProps = toGrxEventProps(currentPosition, timeSpent = 0, eventProps = eventProps),
-        ctProps = toCtScreenAnalyticsProps(currentPosition),
-        eventInitiatedForChild = false,
-        switchToChild = false
+        eventType = Analytics.Type.RECOMMENDED_ARTICLE_CLICK,
+        gaProps = toGaEventProps(eventProps),
+        seldeLixProps = toGrxEventProps(currentPosition, timeSpent = 0, eventProps = eventProps),
+        cleverTapProps = toCtScreenAnalyticsProps(currentPosition),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 }
 
@@ -262,7 +262,7 @@ fun NewsDetailAnalyticsData.toCtScreenAnalyticsProps(currentPosition: Int): List
             add(
                 Analytics.Property.StringVal(
                     Analytics.Property.Key.SOURCE_WIDGET,
-                    AppNavigationAnalyticsParamsProvider.getSourceWidget()
+                    AppNavigationAnalyticsParamsProvider.sourceWidget
                 )
             )
         }
@@ -291,7 +291,7 @@ private fun NewsDetailAnalyticsData.toGaEventProps(eventProps: EventProps): List
             add(
                 Analytics.Property.StringVal(
                     Analytics.Property.Key.SOURCE_WIDGET,
-                    AppNavigationAnalyticsParamsProvider.getSourceWidget()
+                    AppNavigationAnalyticsParamsProvider.sourceWidget
                 )
             )
         }
@@ -328,7 +328,7 @@ private fun NewsDetailAnalyticsData.toGaScreenAnalyticsProps(): List<Analytics.P
             add(
                 Analytics.Property.StringVal(
                     Analytics.Property.Key.SOURCE_WIDGET,
-                    AppNavigationAnalyticsParamsProvider.getSourceWidget()
+                    AppNavigationAnalyticsParamsProvider.sourceWidget
                 )
             )
         }
@@ -427,12 +427,12 @@ private fun NewsDetailAnalyticsData.toGrxEventProps(
 private fun NewsDetailAnalyticsData.toScreenName(pageNo: Int): AnalyticsScreenName {
     return AnalyticsScreenName(
         contentStatus = contentStatus,
-        currentTemplate = template,
+        template = template,
         section = section,
         headline = headline,
-        id = id,
+        msid = id,
         hasVideo = hasVideo,
-        pageNum = pageNo,
+        position = pageNo,
         path = path
     )
 }
@@ -575,12 +575,12 @@ private fun NewsDetailAnalyticsData.toDfpAdResponseEvent(analytics: DfpAdAnalyti
         eventLabel = dfpAnalyticsEventLabel(analytics.adCode)
     )
     return AnalyticsEvent(
-        type = Analytics.Type.DFP_AD_RESPONSE,
-        props = toGaEventProps(eventProps),
-        grxProps = toGrxEventProps(currentPosition = 0, timeSpent = 0, eventProps = eventProps),
-        ctProps = toCtScreenAnalyticsProps(currentPosition = 0),
-        eventInitiatedForChild = false,
-        switchToChild = false
+        eventType = Analytics.Type.DFP_AD_RESPONSE,
+        gaProps = toGaEventProps(eventProps),
+        seldeLixProps = toGrxEventProps(currentPosition = 0, timeSpent = 0, eventProps = eventProps),
+        cleverTapProps = toCtScreenAnalyticsProps(currentPosition = 0),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 }
 
@@ -591,12 +591,12 @@ private fun NewsDetailAnalyticsData.toDfpAdErrorEvent(analytics: DfpAdAnalytics)
         eventLabel = dfpAnalyticsEventLabel(analytics.adCode)
     )
     return AnalyticsEvent(
-        type = Analytics.Type.DFP_AD_ERROR,
-        props = toGaEventProps(eventProps),
-        grxProps = toGrxEventProps(currentPosition = 0, timeSpent = 0, eventProps = eventProps),
-        ctProps = toCtScreenAnalyticsProps(currentPosition = 0),
-        eventInitiatedForChild = false,
-        switchToChild = false
+        eventType = Analytics.Type.DFP_AD_ERROR,
+        gaProps = toGaEventProps(eventProps),
+        seldeLixProps = toGrxEventProps(currentPosition = 0, timeSpent = 0, eventProps = eventProps),
+        cleverTapProps = toCtScreenAnalyticsProps(currentPosition = 0),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 }
 

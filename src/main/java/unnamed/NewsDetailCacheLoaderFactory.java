@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.data.store.persistent.DiskCache;
 import com.sybezo.gateway.impl.interactors.cache.CacheResponseTransformer;
 import com.sybezo.gateway.impl.interactors.detail.news.NewsDetailCacheLoader;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.interactors.detail.news.NewsDetailFeedResponseTransformer;
 import com.sybezo.gateway.impl.interactors.detail.news.NewsStoryItemsTransformer;
 
-public final class NewsDetailFeedResponseTransformerFactory implements ObjectProvider {
-    private final Provider2 storyTransformerProvider;
+public final class NewsDetailFeedResponseTransformerFactory implements Factory {
+    private final Provider storyTransformerProvider;
 
-    public NewsDetailFeedResponseTransformerFactory(Provider2 storyTransformerProvider) {
+    public NewsDetailFeedResponseTransformerFactory(Provider storyTransformerProvider) {
         this.storyTransformerProvider = storyTransformerProvider;
     }
 
-    public static NewsDetailFeedResponseTransformerFactory create(Provider2 storyTransformerProvider) {
+    public static NewsDetailFeedResponseTransformerFactory create(Provider storyTransformerProvider) {
         return new NewsDetailFeedResponseTransformerFactory(storyTransformerProvider);
     }
 

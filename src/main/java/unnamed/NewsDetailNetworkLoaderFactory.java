@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.sybezo.gateway.impl.processors.NetworkProcessor;
+
+import com.sybezo.gateway.processor.ParsingProcessor;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.interactors.detail.news.NewsDetailFeedResponseTransformer;
 import com.sybezo.gateway.impl.interactors.detail.news.NewsDetailNetworkLoader;
 
@@ -10,15 +15,15 @@ import dagger.internal.Factory;
  * moment.
  */
 public final class NewsDetailNetworkLoaderFactory implements Factory<NewsDetailNetworkLoader> {
-    private final oc6 networkProcessorProvider;
+    private final Provider networkProcessorProvider;
 
-    private final oc6 parsingProcessorProvider;
+    private final Provider parsingProcessorProvider;
 
-    private final oc6 responseTransformerProvider;
+    private final Provider responseTransformerProvider;
 
-    public NewsDetailNetworkLoaderFactory(oc6 networkProcessorProvider,
-            oc6 parsingProcessorProvider,
-            oc6 responseTransformerProvider) {
+    public NewsDetailNetworkLoaderFactory(Provider networkProcessorProvider,
+            Provider parsingProcessorProvider,
+            Provider responseTransformerProvider) {
         this.networkProcessorProvider = networkProcessorProvider;
         this.parsingProcessorProvider = parsingProcessorProvider;
         this.responseTransformerProvider = responseTransformerProvider;
@@ -28,23 +33,23 @@ public final class NewsDetailNetworkLoaderFactory implements Factory<NewsDetailN
     public NewsDetailNetworkLoader get() {
         // The casts expect each provider to yield the matching type. A different type throws
         // ClassCastException here.
-        return newInstance((NetworkRequestExecutor) networkProcessorProvider.get(),
-                (JsonTransformer) parsingProcessorProvider.get(),
+        return newInstance((NetworkProcessor) networkProcessorProvider.get(),
+                (ParsingProcessor) parsingProcessorProvider.get(),
                 (NewsDetailFeedResponseTransformer) responseTransformerProvider.get());
     }
 
     public static NewsDetailNetworkLoaderFactory create(
-            oc6 networkProcessorProvider,
-            oc6 parsingProcessorProvider,
-            oc6 responseTransformerProvider) {
+            Provider networkProcessorProvider,
+            Provider parsingProcessorProvider,
+            Provider responseTransformerProvider) {
         return new NewsDetailNetworkLoaderFactory(networkProcessorProvider, parsingProcessorProvider, responseTransformerProvider);
     }
 
     /**
      * Builds a loader directly from instances, without going through the providers.
      */
-    public static NewsDetailNetworkLoader newInstance(NetworkRequestExecutor networkProcessor,
-            JsonTransformer parsingProcessor, NewsDetailFeedResponseTransformer responseTransformer) {
+    public static NewsDetailNetworkLoader newInstance(NetworkProcessor networkProcessor,
+            ParsingProcessor parsingProcessor, NewsDetailFeedResponseTransformer responseTransformer) {
         return new NewsDetailNetworkLoader(networkProcessor, parsingProcessor, responseTransformer);
     }
 }

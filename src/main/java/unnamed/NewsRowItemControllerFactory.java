@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.communicators.RecommendedItemClickCommunicator;
 import com.sybezo.controller.items.NewsRowItemController;
 import com.sybezo.interactor.detail.news.CheckNewsBookmarkedInterActor;

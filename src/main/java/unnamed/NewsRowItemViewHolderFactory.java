@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,17 +17,17 @@ import com.sybezo.view.items.NewsRowItemViewHolder;
 /**
  * Creates one NewsRowItemViewHolder per create call. The four providers are queried on every call.
  */
-public final class NewsRowItemViewHolderFactory implements ViewHolderFactory2 {
+public final class NewsRowItemViewHolderFactory implements ArticleItemViewHolderFactory {
 
-    private final Provider2 contextProvider;
+    private final Provider contextProvider;
 
-    private final Provider2 layoutInflaterProvider;
+    private final Provider layoutInflaterProvider;
 
-    private final Provider2 themeProviderProvider;
+    private final Provider themeProviderProvider;
 
-    private final Provider2 fontMultiplierProviderProvider;
+    private final Provider fontMultiplierProviderProvider;
 
-    public NewsRowItemViewHolderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProviderProvider, Provider2 fontMultiplierProviderProvider) {
+    public NewsRowItemViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider) {
         this.contextProvider = checkNotNull(contextProvider, 1);
         this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
         this.themeProviderProvider = checkNotNull(themeProviderProvider, 3);
@@ -41,6 +49,6 @@ public final class NewsRowItemViewHolderFactory implements ViewHolderFactory2 {
     public NewsRowItemViewHolder create(ViewGroup viewGroup) {
         // Each resolved value is checked with its constructor index. A provider returning null
         // fails here, not inside the holder. viewGroup is passed through unchecked.
-        return new NewsRowItemViewHolder(checkNotNull((Context) this.contextProvider.get(), 1), checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), checkNotNull((FontSettingsObserver) this.fontMultiplierProviderProvider.get(), 4), viewGroup);
+        return new NewsRowItemViewHolder(checkNotNull((Context) this.contextProvider.get(), 1), checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), checkNotNull((FontMultiplierProvider) this.fontMultiplierProviderProvider.get(), 4), viewGroup);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.view.tnviews.mixed.NewsShortsListing;
 

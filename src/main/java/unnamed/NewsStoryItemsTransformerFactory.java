@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.interactors.detail.news.NewsStoryItemsTransformer;
 import com.sybezo.gateway.impl.interactors.detail.news.storyParser.StroyParser;
 
-public final class NewsStoryItemsTransformerFactory implements ObjectProvider<NewsStoryItemsTransformer> {
-    private final Provider2 parserProvider;
+public final class NewsStoryItemsTransformerFactory implements Factory<NewsStoryItemsTransformer> {
+    private final Provider parserProvider;
 
-    public NewsStoryItemsTransformerFactory(Provider2 parserProvider) {
+    public NewsStoryItemsTransformerFactory(Provider parserProvider) {
         this.parserProvider = parserProvider;
     }
 
-    public static NewsStoryItemsTransformerFactory create(Provider2 parserProvider) {
+    public static NewsStoryItemsTransformerFactory create(Provider parserProvider) {
         return new NewsStoryItemsTransformerFactory(parserProvider);
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -12,22 +18,22 @@ import java.util.Map;
  * Builds a fresh NewsStoryItemsViewHolderProvider on each get(), reading all three providers again
  * every time.
  */
-public final class NewsStoryItemsViewHolderProviderFactory implements ValueFactory {
-    private final ValueProvider contextProvider;
-    private final ValueProvider layoutInflaterProvider;
-    private final ValueProvider mapProvider;
+public final class NewsStoryItemsViewHolderProviderFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider mapProvider;
 
-    public NewsStoryItemsViewHolderProviderFactory(ValueProvider provider, ValueProvider provider2, ValueProvider provider3) {
+    public NewsStoryItemsViewHolderProviderFactory(Provider provider, Provider provider2, Provider provider3) {
         this.contextProvider = provider;
         this.layoutInflaterProvider = provider2;
         this.mapProvider = provider3;
     }
 
-    public static NewsStoryItemsViewHolderProviderFactory create(ValueProvider provider, ValueProvider provider2, ValueProvider provider3) {
+    public static NewsStoryItemsViewHolderProviderFactory create(Provider provider, Provider provider2, Provider provider3) {
         return new NewsStoryItemsViewHolderProviderFactory(provider, provider2, provider3);
     }
 
-    public static NewsStoryItemsViewHolderProvider newInstance(Context context, LayoutInflater layoutInflater, Map<StoryItemType, StoryItemViewHolderFactory> map) {
+    public static NewsStoryItemsViewHolderProvider newInstance(Context context, LayoutInflater layoutInflater, Map<StoryItemType, ArticleItemViewHolderFactory> map) {
         return new NewsStoryItemsViewHolderProvider(context, layoutInflater, map);
     }
 

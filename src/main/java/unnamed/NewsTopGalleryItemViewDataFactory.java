@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.NewsTopGalleryItemViewData;
 
 /**
  * Each get() builds a new view data, while create() always hands back the same factory.
  */
-public final class NewsTopGalleryItemViewDataFactory implements ObjectProvider {
+public final class NewsTopGalleryItemViewDataFactory implements Factory {
     @Override
     public NewsTopGalleryItemViewData get() {
         return newInstance();

@@ -1,26 +1,34 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.sybezo.view.items.NewsTopGalleryItemViewHolder;
 
-public final class NewsTopGalleryItemViewHolderFactory implements ViewHolderFactory2 {
-    private final Provider2 contextProvider;
-    private final Provider2 fontMultiplierProviderProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 themeProviderProvider;
+public final class NewsTopGalleryItemViewHolderFactory implements ArticleItemViewHolderFactory {
+    private final Provider contextProvider;
+    private final Provider fontMultiplierProviderProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProviderProvider;
 
     /**
      * All four providers are required. The index in the exception message follows parameter order:
      * 1 context, 2 inflater, 3 theme, 4 font.
      */
-    public NewsTopGalleryItemViewHolderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProviderProvider, Provider2 fontMultiplierProviderProvider) {
-        this.contextProvider = (Provider2) checkNotNull(contextProvider, 1);
-        this.layoutInflaterProvider = (Provider2) checkNotNull(layoutInflaterProvider, 2);
-        this.themeProviderProvider = (Provider2) checkNotNull(themeProviderProvider, 3);
-        this.fontMultiplierProviderProvider = (Provider2) checkNotNull(fontMultiplierProviderProvider, 4);
+    public NewsTopGalleryItemViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider) {
+        this.contextProvider = (Provider) checkNotNull(contextProvider, 1);
+        this.layoutInflaterProvider = (Provider) checkNotNull(layoutInflaterProvider, 2);
+        this.themeProviderProvider = (Provider) checkNotNull(themeProviderProvider, 3);
+        this.fontMultiplierProviderProvider = (Provider) checkNotNull(fontMultiplierProviderProvider, 4);
     }
 
     /**
@@ -36,6 +44,6 @@ public final class NewsTopGalleryItemViewHolderFactory implements ViewHolderFact
     public NewsTopGalleryItemViewHolder create(ViewGroup viewGroup) {
         // The providers are queried again on each call, and their results are checked with the
         // same indexes as in the constructor. viewGroup itself is not checked.
-        return new NewsTopGalleryItemViewHolder((Context) checkNotNull(this.contextProvider.get(), 1), (LayoutInflater) checkNotNull(this.layoutInflaterProvider.get(), 2), (ThemeProvider) checkNotNull(this.themeProviderProvider.get(), 3), (FontSettingsObserver) checkNotNull(this.fontMultiplierProviderProvider.get(), 4), viewGroup);
+        return new NewsTopGalleryItemViewHolder((Context) checkNotNull(this.contextProvider.get(), 1), (LayoutInflater) checkNotNull(this.layoutInflaterProvider.get(), 2), (ThemeProvider) checkNotNull(this.themeProviderProvider.get(), 3), (FontMultiplierProvider) checkNotNull(this.fontMultiplierProviderProvider.get(), 4), viewGroup);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.NewsTopImageItemViewData;
 
 /**
  * One factory instance is shared. Each get still returns new, separate view data.
  */
-public final class NewsTopImageItemViewDataFactory implements ObjectProvider {
+public final class NewsTopImageItemViewDataFactory implements Factory {
     public static NewsTopImageItemViewDataFactory create() {
         return InstanceHolder.getInstance();
     }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.sybezo.view.items.NewsTopImageItemViewHolder;
 
-public final class NewsTopImageItemViewHolderFactory implements ItemViewHolderFactory {
+public final class NewsTopImageItemViewHolderFactory implements ArticleItemViewHolderFactory {
     private final Provider contextProvider;
     private final Provider fontMultiplierProviderProvider;
     private final Provider layoutInflaterProvider;

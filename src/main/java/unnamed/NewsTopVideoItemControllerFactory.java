@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.NewsTopVideoItemController;
 import com.sybezo.presenter.items.NewsTopVideoItemPresenter;
 
-public final class NewsTopVideoItemControllerFactory implements ObjectProvider {
-    private final Provider2 newsTopVideoItemPresenterProvider;
+public final class NewsTopVideoItemControllerFactory implements Factory {
+    private final Provider newsTopVideoItemPresenterProvider;
 
-    public NewsTopVideoItemControllerFactory(Provider2 provider) {
+    public NewsTopVideoItemControllerFactory(Provider provider) {
         this.newsTopVideoItemPresenterProvider = provider;
     }
 
-    public static NewsTopVideoItemControllerFactory create(Provider2 provider) {
+    public static NewsTopVideoItemControllerFactory create(Provider provider) {
         return new NewsTopVideoItemControllerFactory(provider);
     }
 

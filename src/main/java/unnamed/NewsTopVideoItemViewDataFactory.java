@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.NewsTopVideoItemViewData;
 
-public final class NewsTopVideoItemViewDataFactory implements ObjectProvider {
+public final class NewsTopVideoItemViewDataFactory implements Factory {
 
     /**
      * The holder's singleton is built only when the holder class first initializes, on the first

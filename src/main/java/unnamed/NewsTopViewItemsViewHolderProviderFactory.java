@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -12,15 +17,15 @@ import java.util.Map;
  * Each get() builds a new NewsTopViewItemsViewHolderProvider from values fetched from the three
  * providers at that moment.
  */
-public final class NewsTopViewItemsViewHolderProviderFactory implements ObjectProvider {
+public final class NewsTopViewItemsViewHolderProviderFactory implements Factory {
 
-    private final Provider2 contextProvider;
+    private final Provider contextProvider;
 
-    private final Provider2 layoutInflaterProvider;
+    private final Provider layoutInflaterProvider;
 
-    private final Provider2 mapProvider;
+    private final Provider mapProvider;
 
-    public static NewsTopViewItemsViewHolderProviderFactory create(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 mapProvider) {
+    public static NewsTopViewItemsViewHolderProviderFactory create(Provider contextProvider, Provider layoutInflaterProvider, Provider mapProvider) {
         return new NewsTopViewItemsViewHolderProviderFactory(contextProvider, layoutInflaterProvider, mapProvider);
     }
 
@@ -28,7 +33,7 @@ public final class NewsTopViewItemsViewHolderProviderFactory implements ObjectPr
      * The map is cast from a raw Map, so wrongly typed keys or values fail only when the map is
      * used.
      */
-    public static NewsTopViewItemsViewHolderProvider newInstance(Context context, LayoutInflater inflater, Map<NewsTopViewItemType, ViewHolderFactory2> map) {
+    public static NewsTopViewItemsViewHolderProvider newInstance(Context context, LayoutInflater inflater, Map<NewsTopViewItemType, ArticleItemViewHolderFactory> map) {
         return new NewsTopViewItemsViewHolderProvider(context, inflater, map);
     }
 
@@ -36,7 +41,7 @@ public final class NewsTopViewItemsViewHolderProviderFactory implements ObjectPr
          * Providers are stored without checks. A null provider throws NullPointerException only
          * when get() runs.
          */
-        public NewsTopViewItemsViewHolderProviderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 mapProvider) {
+        public NewsTopViewItemsViewHolderProviderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider mapProvider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.mapProvider = mapProvider;

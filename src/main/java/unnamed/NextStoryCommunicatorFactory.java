@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.interactor.NextStoryCommunicator;
 
 /**
  * The factory is a single shared instance, but get always builds a new NextStoryCommunicator.
  */
-public final class NextStoryCommunicatorFactory implements b02 {
+public final class NextStoryCommunicatorFactory implements Factory {
 
     public static NextStoryCommunicatorFactory create() {
         return InstanceHolder.getInstance();

@@ -19,7 +19,7 @@ public class NextStoryPhotoDividerBindingImpl extends TnNextStoryPhotoDividerBin
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.separator, 1);
-        sViewsWithIds.put(com.google.android.tv.ads.R.id.triangle, 2);
+        sViewsWithIds.put(com.sytador.timesnow.R.id.triangle, 2);
         sViewsWithIds.put(R.id.tvNext, 3);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.NextStoryPresenter;
 import com.sybezo.presenter.viewdata.items.NextStoryViewData;
 
@@ -7,14 +10,14 @@ import com.sybezo.presenter.viewdata.items.NextStoryViewData;
  * Builds a new presenter on every get() call from whatever the view-data provider returns at that
  * moment.
  */
-public final class NextStoryPresenterFactory implements ObjectProvider {
-    private final Provider2 nextStoryViewDataProvider;
+public final class NextStoryPresenterFactory implements Factory {
+    private final Provider nextStoryViewDataProvider;
 
-    public NextStoryPresenterFactory(Provider2 provider2) {
+    public NextStoryPresenterFactory(Provider provider2) {
         this.nextStoryViewDataProvider = provider2;
     }
 
-    public static NextStoryPresenterFactory create(Provider2 provider2) {
+    public static NextStoryPresenterFactory create(Provider provider2) {
         return new NextStoryPresenterFactory(provider2);
     }
 

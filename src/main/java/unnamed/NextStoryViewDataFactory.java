@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.NextStoryViewData;
 
 /**
  * get() always builds a new NextStoryViewData, and create() always returns one shared factory.
  */
-public final class NextStoryViewDataFactory implements ObjectProvider {
+public final class NextStoryViewDataFactory implements Factory {
     @Override
     public NextStoryViewData get() {
         return newInstance();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.Converters;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -159,10 +161,10 @@ public class NoInternetLayoutBindingImpl extends NoInternetLayoutBinding {
             // setImageTintList and setBackgroundTintList need API 21. On older devices only the
             // background and text colours change.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.imgInternet.setImageTintList(ColorConverter.convertColorToColorStateList(imageTint));
-                this.tvTryAgain.setBackgroundTintList(ColorConverter.convertColorToColorStateList(tryAgainTint));
+                this.imgInternet.setImageTintList(Converters.convertColorToColorStateList(imageTint));
+                this.tvTryAgain.setBackgroundTintList(Converters.convertColorToColorStateList(tryAgainTint));
             }
-            ViewBindingAdapter.setBackground(this.llNoInternet, ColorConverter.convertColorToDrawable(rootBackground));
+            ViewBindingAdapter.setBackground(this.llNoInternet, Converters.convertColorToDrawable(rootBackground));
             this.tvNoConnection.setTextColor(noConnectionTextColor);
             this.tvTryAgain.setTextColor(tryAgainTextColor);
         }

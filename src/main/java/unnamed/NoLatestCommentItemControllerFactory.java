@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.NoLatestCommentItemController;
 import com.sybezo.interactor.profile.UserProfileObserveChangeInteractor;
 import com.sybezo.presenter.items.NoLatestCommentItemPresenter;
@@ -9,22 +12,22 @@ import io.reactivex.Scheduler;
 /**
  * Each get() builds a new controller from the current values of the three providers.
  */
-public final class NoLatestCommentItemControllerFactory implements ObjectProvider {
-    private final Provider2 mainThreadSchedulerProvider;
-    private final Provider2 presenterProvider;
-    private final Provider2 userProfileObserveInteractorProvider;
+public final class NoLatestCommentItemControllerFactory implements Factory {
+    private final Provider mainThreadSchedulerProvider;
+    private final Provider presenterProvider;
+    private final Provider userProfileObserveInteractorProvider;
 
     /**
      * Order matters: presenter, then profile interactor, then main-thread scheduler. A swap shows
      * up only as a cast failure in get().
      */
-    public NoLatestCommentItemControllerFactory(Provider2 provider, Provider2 provider2, Provider2 provider3) {
+    public NoLatestCommentItemControllerFactory(Provider provider, Provider provider2, Provider provider3) {
         this.presenterProvider = provider;
         this.userProfileObserveInteractorProvider = provider2;
         this.mainThreadSchedulerProvider = provider3;
     }
 
-    public static NoLatestCommentItemControllerFactory create(Provider2 provider, Provider2 provider2, Provider2 provider3) {
+    public static NoLatestCommentItemControllerFactory create(Provider provider, Provider provider2, Provider provider3) {
         return new NoLatestCommentItemControllerFactory(provider, provider2, provider3);
     }
 

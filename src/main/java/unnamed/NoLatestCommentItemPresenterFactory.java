@@ -1,25 +1,30 @@
 package unnamed;
 
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.NoLatestCommentItemPresenter;
 import com.sybezo.presenter.viewdata.items.NoLatestCommentItemViewData;
 
 /**
  * Each get builds a new presenter from fresh values of both providers.
  */
-public final class NoLatestCommentItemPresenterFactory implements ObjectProvider {
+public final class NoLatestCommentItemPresenterFactory implements Factory {
 
 
-    private final Provider2 noLatestCommentItemViewDataProvider;
+    private final Provider noLatestCommentItemViewDataProvider;
 
 
-    private final Provider2 newsDetailScreenRouterProvider;
+    private final Provider newsDetailScreenRouterProvider;
 
-    public NoLatestCommentItemPresenterFactory(Provider2 noLatestCommentItemViewDataProvider, Provider2 newsDetailScreenRouterProvider) {
+    public NoLatestCommentItemPresenterFactory(Provider noLatestCommentItemViewDataProvider, Provider newsDetailScreenRouterProvider) {
         this.noLatestCommentItemViewDataProvider = noLatestCommentItemViewDataProvider;
         this.newsDetailScreenRouterProvider = newsDetailScreenRouterProvider;
     }
 
-    public static NoLatestCommentItemPresenterFactory create(Provider2 noLatestCommentItemViewDataProvider, Provider2 newsDetailScreenRouterProvider) {
+    public static NoLatestCommentItemPresenterFactory create(Provider noLatestCommentItemViewDataProvider, Provider newsDetailScreenRouterProvider) {
         return new NoLatestCommentItemPresenterFactory(noLatestCommentItemViewDataProvider, newsDetailScreenRouterProvider);
     }
 

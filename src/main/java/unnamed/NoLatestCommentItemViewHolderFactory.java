@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,18 +18,18 @@ import com.sybezo.view.items.NoLatestCommentItemViewHolder;
  * The providers are checked once at construction. Their values are fetched and checked again on
  * every create call.
  */
-public final class NoLatestCommentItemViewHolderFactory implements ViewHolderFactory2 {
-  private final Provider2 contextProvider;
+public final class NoLatestCommentItemViewHolderFactory implements ArticleItemViewHolderFactory {
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 themeProviderProvider;
+  private final Provider themeProviderProvider;
 
-  private final Provider2 fontMultiplierProviderProvider;
+  private final Provider fontMultiplierProviderProvider;
 
-  public NoLatestCommentItemViewHolderFactory(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider, Provider2 themeProviderProvider,
-      Provider2 fontMultiplierProviderProvider) {
+  public NoLatestCommentItemViewHolderFactory(Provider contextProvider,
+      Provider layoutInflaterProvider, Provider themeProviderProvider,
+      Provider fontMultiplierProviderProvider) {
     // Each index matches the argument position, so the exception message says which provider was
     // null.
     this.contextProvider = checkNotNull(contextProvider, 1);
@@ -35,7 +43,7 @@ public final class NoLatestCommentItemViewHolderFactory implements ViewHolderFac
     return new NoLatestCommentItemViewHolder(checkNotNull((Context) contextProvider.get(), 1),
         checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2),
         checkNotNull((ThemeProvider) themeProviderProvider.get(), 3),
-        checkNotNull((FontSettingsObserver) fontMultiplierProviderProvider.get(), 4),
+        checkNotNull((FontMultiplierProvider) fontMultiplierProviderProvider.get(), 4),
         parent);
   }
 

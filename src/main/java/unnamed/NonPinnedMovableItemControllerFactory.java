@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.managehome.NonPinnedMovableItemController;
 import com.sybezo.presenter.managehome.presenter.NonPinnedMovableItemPresenter;
 
@@ -7,14 +10,14 @@ import com.sybezo.presenter.managehome.presenter.NonPinnedMovableItemPresenter;
  * Produces a new NonPinnedMovableItemController on every get. The presenter is taken from the
  * provider each time.
  */
-public final class NonPinnedMovableItemControllerFactory implements ObjectProvider {
-    private final InstanceProvider presenterProvider;
+public final class NonPinnedMovableItemControllerFactory implements Factory {
+    private final Provider presenterProvider;
 
-    public NonPinnedMovableItemControllerFactory(InstanceProvider provider) {
+    public NonPinnedMovableItemControllerFactory(Provider provider) {
         this.presenterProvider = provider;
     }
 
-    public static NonPinnedMovableItemControllerFactory create(InstanceProvider provider) {
+    public static NonPinnedMovableItemControllerFactory create(Provider provider) {
         return new NonPinnedMovableItemControllerFactory(provider);
     }
 

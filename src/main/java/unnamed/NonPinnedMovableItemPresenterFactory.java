@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.managehome.presenter.NonPinnedMovableItemPresenter;
 import com.sybezo.presenter.managehome.viewdata.items.NonPinnedMovableItemViewData;
 

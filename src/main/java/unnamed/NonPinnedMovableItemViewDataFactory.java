@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.managehome.viewdata.items.NonPinnedMovableItemViewData;
 
 public final class NonPinnedMovableItemViewDataFactory implements Factory {

@@ -1,18 +1,21 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.view.tnviews.notification.NotificationRepoImpl;
 
 /**
  * Creates NotificationRepoImpl instances from a provider of NotificationDao.
  */
-public final class NotificationRepoFactory implements ObjectProvider {
-    private final Provider2 notificationDaoProvider;
+public final class NotificationRepoFactory implements Factory {
+    private final Provider notificationDaoProvider;
 
-    public NotificationRepoFactory(Provider2 notificationDaoProvider) {
+    public NotificationRepoFactory(Provider notificationDaoProvider) {
         this.notificationDaoProvider = notificationDaoProvider;
     }
 
-    public static NotificationRepoFactory create(Provider2 notificationDaoProvider) {
+    public static NotificationRepoFactory create(Provider notificationDaoProvider) {
         return new NotificationRepoFactory(notificationDaoProvider);
     }
 

@@ -203,7 +203,7 @@ public class OfflineFeedBinding extends ViewGenericMultiListBinding {
 	}
 
 	@Override
-	public void setLifecycleOwner(final LifecycleProvider lifecycleOwner) {
+	public void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		// All five includes get the same owner.
 		this.snackbarOffline.setLifecycleOwner(lifecycleOwner);

@@ -92,7 +92,7 @@ public class OfflineHtmlBindingImpl extends ViewItemHtmlBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Each included binding gets the same owner as this one.
         snackbarOffline.setLifecycleOwner(lifecycleOwner);

@@ -1,15 +1,18 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.OldStoryAlertItemController;
 import com.sybezo.presenter.items.OldStoryAlertPresenter;
 
 /**
  * Each get fetches a presenter from the provider and builds a new controller, without caching.
  */
-public final class OldStoryAlertItemControllerFactory implements ObjectProvider {
-    private final Provider2 presenterProvider;
+public final class OldStoryAlertItemControllerFactory implements Factory {
+    private final Provider presenterProvider;
 
-    public OldStoryAlertItemControllerFactory(Provider2 provider) {
+    public OldStoryAlertItemControllerFactory(Provider provider) {
         this.presenterProvider = provider;
     }
 
@@ -19,7 +22,7 @@ public final class OldStoryAlertItemControllerFactory implements ObjectProvider 
         return newInstance((OldStoryAlertPresenter) this.presenterProvider.get());
     }
 
-    public static OldStoryAlertItemControllerFactory create(Provider2 provider) {
+    public static OldStoryAlertItemControllerFactory create(Provider provider) {
         return new OldStoryAlertItemControllerFactory(provider);
     }
 

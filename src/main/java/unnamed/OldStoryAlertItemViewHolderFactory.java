@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,17 +15,17 @@ import com.sybezo.view.items.OldStoryAlertItemViewHolder;
 /**
  * Builds OldStoryAlertItemViewHolder from four providers plus the parent view group.
  */
-public final class OldStoryAlertItemViewHolderFactory implements ViewHolderCreator2 {
+public final class OldStoryAlertItemViewHolderFactory implements ArticleItemViewHolderFactory {
 	
-	private final Provider2 contextProvider;
+	private final Provider contextProvider;
 	
-	private final Provider2 layoutInflaterProvider;
+	private final Provider layoutInflaterProvider;
 	
-	private final Provider2 themeProviderProvider;
+	private final Provider themeProviderProvider;
 	
-	private final Provider2 fontMultiplierProviderProvider;
+	private final Provider fontMultiplierProviderProvider;
 	
-	public OldStoryAlertItemViewHolderFactory(Provider2 contextProvider1, Provider2 layoutInflaterProvider1, Provider2 themeProviderProvider1, Provider2 fontMultiplierProviderProvider1){
+	public OldStoryAlertItemViewHolderFactory(Provider contextProvider1, Provider layoutInflaterProvider1, Provider themeProviderProvider1, Provider fontMultiplierProviderProvider1){
 	// The index passed with each provider is its argument position, 1 to 4, and appears in the
 	// exception message.
 	this.contextProvider =checkNotNull(contextProvider1,1);

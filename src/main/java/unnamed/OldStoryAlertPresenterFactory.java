@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.OldStoryAlertPresenter;
 import com.sybezo.presenter.viewdata.items.OldStoryAlertViewData;
 
@@ -8,13 +11,13 @@ import com.sybezo.presenter.viewdata.items.OldStoryAlertViewData;
  * provider. This factory keeps no instance between calls.
  */
 public final class OldStoryAlertPresenterFactory implements Factory<OldStoryAlertPresenter> {
-    private final Provider2<OldStoryAlertViewData> alertViewDataProvider;
+    private final Provider<OldStoryAlertViewData> alertViewDataProvider;
 
-    public OldStoryAlertPresenterFactory(Provider2<OldStoryAlertViewData> provider) {
+    public OldStoryAlertPresenterFactory(Provider<OldStoryAlertViewData> provider) {
         this.alertViewDataProvider = provider;
     }
 
-    public static OldStoryAlertPresenterFactory create(Provider2<OldStoryAlertViewData> provider) {
+    public static OldStoryAlertPresenterFactory create(Provider<OldStoryAlertViewData> provider) {
         return new OldStoryAlertPresenterFactory(provider);
     }
 

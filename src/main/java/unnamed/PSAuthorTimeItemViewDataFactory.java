@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.PSAuthorTimeItemViewData;
 
-public final class PSAuthorTimeItemViewDataFactory implements ObjectProvider {
+public final class PSAuthorTimeItemViewDataFactory implements Factory {
     /**
      * Always returns the same shared factory instance.
      */

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,7 +19,7 @@ import com.sybezo.view.items.PSAuthorTimeItemViewHolder;
  * Builds view holders from five providers. Every dependency is null-checked twice: once on the
  * provider at construction, and again on the provided value in each create().
  */
-public final class PSAuthorTimeItemViewHolderFactory implements ViewHolderFactory2 {
+public final class PSAuthorTimeItemViewHolderFactory implements ArticleItemViewHolderFactory {
     private final Provider authorTimeItemClickCommunicatorProvider;
     private final Provider contextProvider;
     private final Provider fontMultiplierProviderProvider;
@@ -41,6 +49,6 @@ public final class PSAuthorTimeItemViewHolderFactory implements ViewHolderFactor
     public PSAuthorTimeItemViewHolder create(ViewGroup parent) {
         // Providers are resolved on every call. The check indices 1 to 5 follow the constructor
         // order, and parent comes last.
-        return new PSAuthorTimeItemViewHolder(checkNotNull((Context) this.contextProvider.get(), 1), checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), checkNotNull((FontSettingsObserver) this.fontMultiplierProviderProvider.get(), 4), checkNotNull((PSAuthorTimeItemClickCommunicator) this.authorTimeItemClickCommunicatorProvider.get(), 5), parent);
+        return new PSAuthorTimeItemViewHolder(checkNotNull((Context) this.contextProvider.get(), 1), checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), checkNotNull((FontMultiplierProvider) this.fontMultiplierProviderProvider.get(), 4), checkNotNull((PSAuthorTimeItemClickCommunicator) this.authorTimeItemClickCommunicatorProvider.get(), 5), parent);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.view.tnviews.photostory.repo.PhotoAlbumRepoImpl;
 
-public final class PhotoAlbumRepoImplFactory implements ObjectProvider {
-    private final Provider2 photoGalleryDaoProvider;
+public final class PhotoAlbumRepoImplFactory implements Factory {
+    private final Provider photoGalleryDaoProvider;
 
-    public PhotoAlbumRepoImplFactory(Provider2 photoGalleryDaoProvider) {
+    public PhotoAlbumRepoImplFactory(Provider photoGalleryDaoProvider) {
         this.photoGalleryDaoProvider = photoGalleryDaoProvider;
     }
 
-    public static PhotoAlbumRepoImplFactory create(Provider2 photoGalleryDaoProvider) {
+    public static PhotoAlbumRepoImplFactory create(Provider photoGalleryDaoProvider) {
         return new PhotoAlbumRepoImplFactory(photoGalleryDaoProvider);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ScreenPathMapper as ScreenPathAnalyticsHelper
 import com.sybezo.entity.analytics.detail.event.Analytics
 import com.sybezo.interactor.analytics.AnalyticsEvent
 import com.sybezo.interactor.analytics.EventProps
@@ -60,7 +61,7 @@ private fun PhotoStoryAnalyticsData.toGaEventProps(
 /**
  * Photo stories never report as story-blocked.
  */
-private fun PhotoStoryAnalyticsData.toScreenName(position: Int): AnalyticsScreenName = AnalyticsScreenName(contentStatus = contentStatus, headLine = headline, id = id, isStoryBlocker = false, section = section, template = template, position = position,path=path)
+private fun PhotoStoryAnalyticsData.toScreenName(position: Int): AnalyticsScreenName = AnalyticsScreenName(contentStatus = contentStatus, headline = headline, msid = id, hasVideo = false, section = section, template = template, position = position,path=path)
 
 
 private fun PhotoStoryAnalyticsData.toGaScreenAnalyticsProps(position: Int): List<Analytics.Property> {
@@ -154,12 +155,12 @@ fun PhotoStoryAnalyticsData.toShareEvent(position: Int): AnalyticsEvent {
     )
 
     return AnalyticsEvent(
-        type = Analytics.Type.SHARE,
-        properties = toGaEventProps(eventProps =eventProps),
-        ctProperties = toCtScreenAnalyticsProps(position),
-        grxProperties = toGrxEventProps(position,0,eventProps = eventProps),
-        storyBlocker = false,
-        looperEvent = false
+        eventType = Analytics.Type.SHARE,
+        gaProps = toGaEventProps(eventProps =eventProps),
+        cleverTapProps = toCtScreenAnalyticsProps(position),
+        seldeLixProps = toGrxEventProps(position,0,eventProps = eventProps),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 }
 
@@ -170,12 +171,12 @@ fun PhotoStoryAnalyticsData.toCommentEvent(position: Int): AnalyticsEvent {
         eventLabel = eventLabel(this)
     )
     return AnalyticsEvent(
-        type = Analytics.Type.COMMENTS,
-        properties = toGaEventProps(eventProps = eventProps),
-        ctProperties = toCtScreenAnalyticsProps(position),
-        grxProperties = toGrxEventProps(position, 0, eventProps),
-        storyBlocker = false,
-        looperEvent = false
+        eventType = Analytics.Type.COMMENTS,
+        gaProps = toGaEventProps(eventProps = eventProps),
+        cleverTapProps = toCtScreenAnalyticsProps(position),
+        seldeLixProps = toGrxEventProps(position, 0, eventProps),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 }
 
@@ -187,12 +188,12 @@ fun PhotoStoryAnalyticsData.toRateEvent(position: Int, analyticsProps: RateAnaly
     val eventProps = rateEventProps(analyticsProps,template)
 
     return AnalyticsEvent(
-        type =  analyticsProps.type.eventTypeRate(),
-        properties = toGaEventProps(eventProps = eventProps),
-        ctProperties = toCtScreenAnalyticsProps(position),
-        grxProperties = toGrxEventProps(position, 0, eventProps),
-        storyBlocker = false,
-        looperEvent = false
+        eventType =  analyticsProps.type.eventTypeRate(),
+        gaProps = toGaEventProps(eventProps = eventProps),
+        cleverTapProps = toCtScreenAnalyticsProps(position),
+        seldeLixProps = toGrxEventProps(position, 0, eventProps),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 }
 
@@ -204,12 +205,12 @@ fun PhotoStoryAnalyticsData.toFontClickAnalytics(position: Int, fontName: String
     )
 
     return AnalyticsEvent(
-        type = Analytics.Type.FONT_SIZE,
-        properties =  toGaEventProps(eventProps = eventProps),
-        ctProperties = toCtScreenAnalyticsProps(position),
-        grxProperties = toGrxEventProps(position, 0, eventProps),
-        storyBlocker = false,
-        looperEvent = false
+        eventType = Analytics.Type.FONT_SIZE,
+        gaProps =  toGaEventProps(eventProps = eventProps),
+        cleverTapProps = toCtScreenAnalyticsProps(position),
+        seldeLixProps = toGrxEventProps(position, 0, eventProps),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 }
 
@@ -221,12 +222,12 @@ fun PhotoStoryAnalyticsData.toBookmarkEvent(position: Int): AnalyticsEvent {
     )
 
     return AnalyticsEvent(
-        type = Analytics.Type.BOOKMARK,
-        properties = toGaEventProps(eventProps = eventProps),
-        ctProperties = toCtScreenAnalyticsProps(position),
-        grxProperties = toGrxEventProps(position, 0, eventProps),
-        storyBlocker = false,
-        looperEvent = false
+        eventType = Analytics.Type.BOOKMARK,
+        gaProps = toGaEventProps(eventProps = eventProps),
+        cleverTapProps = toCtScreenAnalyticsProps(position),
+        seldeLixProps = toGrxEventProps(position, 0, eventProps),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 }
 
@@ -238,12 +239,12 @@ fun PhotoStoryAnalyticsData.toToiPlusEvent(
     eventProps: EventProps,
 ): AnalyticsEvent {
     return AnalyticsEvent(
-        type = Analytics.Type.TOI_PLUS,
-        properties = toGaEventProps(eventProps = eventProps),
-        ctProperties = toCtScreenAnalyticsProps(position),
-        grxProperties = toGrxEventProps(position, 0, eventProps),
-        storyBlocker = false,
-        looperEvent = false
+        eventType = Analytics.Type.TOI_PLUS,
+        gaProps = toGaEventProps(eventProps = eventProps),
+        cleverTapProps = toCtScreenAnalyticsProps(position),
+        seldeLixProps = toGrxEventProps(position, 0, eventProps),
+        isBackgroundEvent = false,
+        isAutoCollectedEvent = false
     )
 }
 
@@ -254,10 +255,10 @@ fun PhotoStoryAnalyticsData.toScreenName(
     position: Int,
     timeSpent: Int
 ) = AnalyticsEvent(
-    type = Analytics.Type.SCREENVIEW_MANUAL,
-    properties = toGaScreenAnalyticsProps(position),
-    grxProperties = toGrxScreenAnalyticsProps(position, timeSpent),
-    ctProperties = toCtScreenAnalyticsProps(position),
-    storyBlocker = false,
-    looperEvent = false
+    eventType = Analytics.Type.SCREENVIEW_MANUAL,
+    gaProps = toGaScreenAnalyticsProps(position),
+    seldeLixProps = toGrxScreenAnalyticsProps(position, timeSpent),
+    cleverTapProps = toCtScreenAnalyticsProps(position),
+    isBackgroundEvent = false,
+    isAutoCollectedEvent = false
 )

@@ -1,33 +1,38 @@
 package unnamed;
 
+import com.sybezo.gateway.processor.ParsingProcessor;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.interactors.detail.photostory.PhotoStoryBookmarkResponseTransformer;
 import com.sybezo.gateway.impl.interactors.detail.photostory.PhotoStoryCacheResponseTransformer;
 
-public final class PhotoStoryBookmarkResponseTransformerFactory implements ObjectProvider {
-    private final Provider2 parsingProcessorProvider;
+public final class PhotoStoryBookmarkResponseTransformerFactory implements Factory {
+    private final Provider parsingProcessorProvider;
 
-    private final Provider2 photoStoryCacheResponseTransformerProvider;
+    private final Provider photoStoryCacheResponseTransformerProvider;
 
-    public PhotoStoryBookmarkResponseTransformerFactory(Provider2 provider, Provider2 provider1) {
+    public PhotoStoryBookmarkResponseTransformerFactory(Provider provider, Provider provider1) {
         parsingProcessorProvider = provider;
         photoStoryCacheResponseTransformerProvider = provider1;
     }
 
-    public static PhotoStoryBookmarkResponseTransformerFactory create(Provider2 provider, Provider2 provider1) {
+    public static PhotoStoryBookmarkResponseTransformerFactory create(Provider provider, Provider provider1) {
         return new PhotoStoryBookmarkResponseTransformerFactory(provider, provider1);
     }
 
     /**
      * Lets callers build the transformer directly, bypassing the providers.
      */
-    public static PhotoStoryBookmarkResponseTransformer newInstance(JsonTransformer jsonTransformer, PhotoStoryCacheResponseTransformer photoStoryCacheResponseTransformer) {
+    public static PhotoStoryBookmarkResponseTransformer newInstance(ParsingProcessor jsonTransformer, PhotoStoryCacheResponseTransformer photoStoryCacheResponseTransformer) {
         return new PhotoStoryBookmarkResponseTransformer(jsonTransformer, photoStoryCacheResponseTransformer);
     }
 
     @Override
     public PhotoStoryBookmarkResponseTransformer get() {
-        // parsingProcessorProvider must yield a JsonTransformer. Every get() returns a new
+        // parsingProcessorProvider must yield a ParsingProcessor. Every get() returns a new
         // transformer.
-        return newInstance((JsonTransformer) parsingProcessorProvider.get(), (PhotoStoryCacheResponseTransformer) photoStoryCacheResponseTransformerProvider.get());
+        return newInstance((ParsingProcessor) parsingProcessorProvider.get(), (PhotoStoryCacheResponseTransformer) photoStoryCacheResponseTransformerProvider.get());
     }
 }

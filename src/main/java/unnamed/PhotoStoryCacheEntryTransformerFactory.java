@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.gateway.impl.interactors.detail.photostory.PhotoStoryCacheEntryTransformer;
 
-public final class PhotoStoryCacheEntryTransformerFactory implements ObjectProvider {
+public final class PhotoStoryCacheEntryTransformerFactory implements Factory {
    /**
     * create() always returns the one holder instance, while get() builds a new transformer on
     * every call.

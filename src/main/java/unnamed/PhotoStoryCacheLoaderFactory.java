@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.data.store.persistent.DiskCache;
 import com.sybezo.gateway.impl.interactors.cache.CacheResponseTransformer;
 import com.sybezo.gateway.impl.interactors.detail.photostory.PhotoStoryCacheLoader;
@@ -9,7 +12,7 @@ import com.sybezo.gateway.impl.interactors.detail.photostory.PhotoStoryCacheResp
  * Builds a new PhotoStoryCacheLoader on every get() call. The three dependencies are pulled from
  * their providers at that moment, not when the factory is created.
  */
-public final class PhotoStoryCacheLoaderFactory implements ObjectProvider {
+public final class PhotoStoryCacheLoaderFactory implements Factory {
   private final Provider diskCacheProvider;
 
   private final Provider photoStoryCacheResponseTransformerProvider;

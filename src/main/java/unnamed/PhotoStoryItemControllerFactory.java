@@ -1,18 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.PhotoStoryPhotoItemController;
 import com.sybezo.presenter.items.PhotoStoryPhotoItemPresenter;
 
 public final
-class PhotoStoryItemControllerFactory implements b02 {
+class PhotoStoryItemControllerFactory implements Factory {
 
-	public PhotoStoryItemControllerFactory(Provider2 p_presenter) {
+	public PhotoStoryItemControllerFactory(Provider p_presenter) {
 		this.b_presenter = p_presenter;
 	}
 
 	
 	public static
-	PhotoStoryItemControllerFactory create(Provider2 p_presenter) {
+	PhotoStoryItemControllerFactory create(Provider p_presenter) {
 		return new PhotoStoryItemControllerFactory(p_presenter);
 	}
 
@@ -32,5 +36,5 @@ class PhotoStoryItemControllerFactory implements b02 {
 	}
 
 	private final
-	Provider2 b_presenter;
+	Provider b_presenter;
 }

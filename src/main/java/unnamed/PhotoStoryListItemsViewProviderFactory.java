@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -12,18 +15,18 @@ import java.util.Map;
  * Unlike the checked factories, this stores its providers as given, so a null provider only fails
  * once get() is called.
  */
-public final class PhotoStoryListItemsViewProviderFactory implements ObjectProvider {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider layoutInflaterProvider;
-    private final InstanceProvider mapProvider;
+public final class PhotoStoryListItemsViewProviderFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider mapProvider;
 
-    public PhotoStoryListItemsViewProviderFactory(InstanceProvider contextProvider, InstanceProvider layoutInflaterProvider, InstanceProvider mapProvider) {
+    public PhotoStoryListItemsViewProviderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider mapProvider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.mapProvider = mapProvider;
     }
 
-    public static PhotoStoryListItemsViewProviderFactory create(InstanceProvider contextProvider, InstanceProvider layoutInflaterProvider, InstanceProvider mapProvider) {
+    public static PhotoStoryListItemsViewProviderFactory create(Provider contextProvider, Provider layoutInflaterProvider, Provider mapProvider) {
         return new PhotoStoryListItemsViewProviderFactory(contextProvider, layoutInflaterProvider, mapProvider);
     }
 
@@ -31,7 +34,7 @@ public final class PhotoStoryListItemsViewProviderFactory implements ObjectProvi
      * Lets callers build the view provider directly without going through the instance providers.
      */
     public static PhotoStoryListItemsViewProvider newInstance(Context context, LayoutInflater layoutInflater, Map<PhotoStoryListItemType, ItemViewHolderFactory> map) {
-        return new PhotoStoryListItemsViewProvider(context, layoutInflater, map);
+        return new PhotoStoryListItemsViewProvider(context, layoutInflater, (Map) map);
     }
 
     @Override // unnamed.ObjectProvider

@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.PhotoStoryPhotoItemPresenter;
 import com.sybezo.presenter.viewdata.items.PhotoStoryPhotoItemViewData;
 
 /**
  * Creates a new instance by calling the {@link PhotoStoryPhotoItemPresenter} constructor.
  */
-public final class PhotoStoryPhotoItemPresenterFactory implements ObjectProvider {
+public final class PhotoStoryPhotoItemPresenterFactory implements Factory {
   private final Provider photoStoryViewDataProvider;
   private final Provider newsDetailScreenRouterProvider;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.PhotoStoryVideoItemPresenter;
 import com.sybezo.presenter.viewdata.items.PhotoStoryVideoItemViewData;
 
@@ -7,16 +12,16 @@ import com.sybezo.presenter.viewdata.items.PhotoStoryVideoItemViewData;
  * Each get() builds a new PhotoStoryVideoItemPresenter from values pulled from both providers at
  * call time.
  */
-public final class PhotoStoryPresenterFactory implements ObjectProvider {
-    private final Provider2 photoStoryViewDataProvider;
-    private final Provider2 newsDetailScreenRouterProvider;
+public final class PhotoStoryPresenterFactory implements Factory {
+    private final Provider photoStoryViewDataProvider;
+    private final Provider newsDetailScreenRouterProvider;
 
-    public PhotoStoryPresenterFactory(Provider2 photoStoryViewDataProvider, Provider2 newsDetailScreenRouterProvider) {
+    public PhotoStoryPresenterFactory(Provider photoStoryViewDataProvider, Provider newsDetailScreenRouterProvider) {
         this.photoStoryViewDataProvider = photoStoryViewDataProvider;
         this.newsDetailScreenRouterProvider = newsDetailScreenRouterProvider;
     }
 
-    public static PhotoStoryPresenterFactory create(Provider2 photoStoryViewDataProvider, Provider2 newsDetailScreenRouterProvider) {
+    public static PhotoStoryPresenterFactory create(Provider photoStoryViewDataProvider, Provider newsDetailScreenRouterProvider) {
         return new PhotoStoryPresenterFactory(photoStoryViewDataProvider, newsDetailScreenRouterProvider);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.gateway.impl.interactors.detail.photostory.PhotoStoryResponseTransformer;
 
 /**
  * Stateless factory. create() always returns the one shared factory, but get() builds a new
  * transformer on every call.
  */
-public final class PhotoStoryResponseTransformerFactory implements ObjectProvider {
+public final class PhotoStoryResponseTransformerFactory implements Factory {
    public static PhotoStoryResponseTransformerFactory create() {
       return PhotoStoryResponseTransformerFactory.InstanceHolder.getInstance();
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.sybezo.view.theme.ThemeProvider;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -16,33 +20,33 @@ import io.reactivex.Scheduler;
  * Builds a fresh PhotoStoryScreenViewHolder for each parent from nine providers.
  */
 public final class PhotoStoryScreenViewHolderFactory implements SegmentViewHolderFactory {
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 articleItemsProviderProvider;
+  private final Provider articleItemsProviderProvider;
 
-  private final Provider2 photoStoryListItemsProviderProvider;
+  private final Provider photoStoryListItemsProviderProvider;
 
-  private final Provider2 themeProviderProvider;
+  private final Provider themeProviderProvider;
 
-  private final Provider2 fontMultiplierProviderProvider;
+  private final Provider fontMultiplierProviderProvider;
 
-  private final Provider2 reloadPageCommunicatorProvider;
+  private final Provider reloadPageCommunicatorProvider;
 
-  private final Provider2 mainThreadSchedulerProvider;
+  private final Provider mainThreadSchedulerProvider;
 
-  private final Provider2 commentsMergeAdapterProvider;
+  private final Provider commentsMergeAdapterProvider;
 
-  public PhotoStoryScreenViewHolderFactory(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 articleItemsProviderProvider,
-      Provider2 photoStoryListItemsProviderProvider,
-      Provider2 themeProviderProvider,
-      Provider2 fontMultiplierProviderProvider,
-      Provider2 reloadPageCommunicatorProvider,
-      Provider2 mainThreadSchedulerProvider,
-      Provider2 commentsMergeAdapterProvider) {
+  public PhotoStoryScreenViewHolderFactory(Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider articleItemsProviderProvider,
+      Provider photoStoryListItemsProviderProvider,
+      Provider themeProviderProvider,
+      Provider fontMultiplierProviderProvider,
+      Provider reloadPageCommunicatorProvider,
+      Provider mainThreadSchedulerProvider,
+      Provider commentsMergeAdapterProvider) {
     // Argument indexes 1 to 9 follow the parameter order, so a failure names the parameter by
     // position. A missing provider fails here, at construction, instead of on the first create.
     this.contextProvider = checkNotNull(contextProvider, 1);

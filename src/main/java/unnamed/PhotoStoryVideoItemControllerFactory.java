@@ -1,12 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.PhotoStoryVideoItemController;
 import com.sybezo.presenter.items.PhotoStoryVideoItemPresenter;
 
 /**
  * Builds a new controller on every get(), asking the provider for the presenter each time.
  */
-public final class PhotoStoryVideoItemControllerFactory implements ObjectProvider {
+public final class PhotoStoryVideoItemControllerFactory implements Factory {
     private final Provider presenterProvider;
 
     public PhotoStoryVideoItemControllerFactory(Provider provider) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.PhotoStoryVideoItemViewData;
 
-public final class PhotoStoryVideoItemViewDataFactory implements ObjectProvider<PhotoStoryVideoItemViewData> {
+public final class PhotoStoryVideoItemViewDataFactory implements Factory<PhotoStoryVideoItemViewData> {
 
     /**
      * INSTANCE is created when Holder is first used, so create() always returns the same factory.

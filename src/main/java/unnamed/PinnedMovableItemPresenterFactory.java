@@ -1,12 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.managehome.presenter.PinnedMovableItemPresenter;
 import com.sybezo.presenter.managehome.viewdata.items.PinnedMovableItemViewData;
 
 public final class PinnedMovableItemPresenterFactory implements Factory<PinnedMovableItemPresenter> {
-  private final Provider2<PinnedMovableItemViewData> viewDataProvider;
+  private final Provider<PinnedMovableItemViewData> viewDataProvider;
 
-  public PinnedMovableItemPresenterFactory(Provider2<PinnedMovableItemViewData> viewDataProvider) {
+  public PinnedMovableItemPresenterFactory(Provider<PinnedMovableItemViewData> viewDataProvider) {
     this.viewDataProvider = viewDataProvider;
   }
 
@@ -19,7 +22,7 @@ public final class PinnedMovableItemPresenterFactory implements Factory<PinnedMo
   }
 
   public static PinnedMovableItemPresenterFactory create(
-      Provider2<PinnedMovableItemViewData> viewDataProvider) {
+      Provider<PinnedMovableItemViewData> viewDataProvider) {
     return new PinnedMovableItemPresenterFactory(viewDataProvider);
   }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.managehome.viewdata.items.PinnedMovableItemViewData;
 
 /**
  * create() always hands back the single Holder instance, while get() builds a new
  * PinnedMovableItemViewData on every call.
  */
-public final class PinnedMovableItemViewDataFactory implements ObjectProvider {
+public final class PinnedMovableItemViewDataFactory implements Factory {
     public static PinnedMovableItemViewDataFactory create() {
         return Holder.getInstance();
     }

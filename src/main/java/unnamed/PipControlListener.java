@@ -1,14 +1,23 @@
 package unnamed;
 
 /**
- * Each handler receives an int and returns a boolean to its caller.
+ * Each handler receives an int and returns a boolean to its caller; by default none handles it
+ * (the defaults are those of StateChecks).
  */
 public interface PipControlListener {
-    boolean onCloseButton(int i);
+    default boolean onCloseButton(int i) {
+        return false;
+    }
 
-    boolean onNextClick(int i);
+    default boolean onNextClick(int i) {
+        return false;
+    }
 
-    boolean onPipClick(int i);
+    default boolean onPipClick(int i) {
+        return false;
+    }
 
-    boolean onPrevClick(int i);
+    default boolean onPrevClick(int i) {
+        return false;
+    }
 }

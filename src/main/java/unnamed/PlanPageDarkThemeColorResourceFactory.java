@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.sybezo.view.theme.planpage.dark.PlanPageDarkThemeColorResource;
@@ -8,14 +11,14 @@ import com.sybezo.view.theme.planpage.dark.PlanPageDarkThemeColorResource;
  * Builds a new dark theme color resource on every get, using the context the provider returns at
  * that moment.
  */
-public final class PlanPageDarkThemeColorResourceFactory implements ProvisionFactory {
-    private final DependencyProvider contextProvider;
+public final class PlanPageDarkThemeColorResourceFactory implements Factory {
+    private final Provider contextProvider;
 
-    public PlanPageDarkThemeColorResourceFactory(DependencyProvider provider) {
+    public PlanPageDarkThemeColorResourceFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static PlanPageDarkThemeColorResourceFactory create(DependencyProvider provider) {
+    public static PlanPageDarkThemeColorResourceFactory create(Provider provider) {
         return new PlanPageDarkThemeColorResourceFactory(provider);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.sybezo.view.theme.planpage.dark.PlanPageDarkThemeDrawableResource;
@@ -7,15 +10,15 @@ import com.sybezo.view.theme.planpage.dark.PlanPageDarkThemeDrawableResource;
 /**
  * Each get() builds a new drawable resource; nothing is cached.
  */
-public final class PlanPageDarkThemeDrawableFactory implements InstanceFactory {
-    private final Provider2 contextProvider;
+public final class PlanPageDarkThemeDrawableFactory implements Factory {
+    private final Provider contextProvider;
 
-    public PlanPageDarkThemeDrawableFactory(Provider2 contextProvider) {
+    public PlanPageDarkThemeDrawableFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
     public static PlanPageDarkThemeDrawableFactory create(
-            Provider2 contextProvider) {
+            Provider contextProvider) {
         return new PlanPageDarkThemeDrawableFactory(contextProvider);
     }
 

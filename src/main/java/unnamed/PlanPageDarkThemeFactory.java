@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.view.theme.planpage.dark.PlanPageDarkTheme;
 import com.sybezo.view.theme.planpage.dark.PlanPageDarkThemeColorResource;
 import com.sybezo.view.theme.planpage.dark.PlanPageDarkThemeDrawableResource;
@@ -7,13 +10,13 @@ import com.sybezo.view.theme.planpage.dark.PlanPageDarkThemeDrawableResource;
 /**
  * Each get builds a new PlanPageDarkTheme from the values the two providers return at that moment.
  */
-public final class PlanPageDarkThemeFactory implements ObjectProvider {
+public final class PlanPageDarkThemeFactory implements Factory {
 
-    private final Provider2 colorResourceProvider;
+    private final Provider colorResourceProvider;
 
-    private final Provider2 drawableResourceProvider;
+    private final Provider drawableResourceProvider;
 
-    public PlanPageDarkThemeFactory(Provider2 colorResourceProvider, Provider2 drawableResourceProvider) {
+    public PlanPageDarkThemeFactory(Provider colorResourceProvider, Provider drawableResourceProvider) {
         this.colorResourceProvider = colorResourceProvider;
         this.drawableResourceProvider = drawableResourceProvider;
     }
@@ -25,7 +28,7 @@ public final class PlanPageDarkThemeFactory implements ObjectProvider {
         return newInstance((PlanPageDarkThemeColorResource) this.colorResourceProvider.get(), (PlanPageDarkThemeDrawableResource) this.drawableResourceProvider.get());
     }
 
-    public static PlanPageDarkThemeFactory create(Provider2 colorResourceProvider, Provider2 drawableResourceProvider) {
+    public static PlanPageDarkThemeFactory create(Provider colorResourceProvider, Provider drawableResourceProvider) {
         return new PlanPageDarkThemeFactory(colorResourceProvider, drawableResourceProvider);
     }
 

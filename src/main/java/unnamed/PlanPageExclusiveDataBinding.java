@@ -23,7 +23,7 @@ public class PlanPageExclusiveDataBinding extends PlanPageExclusiveBinding  {
         sViewsWithIds.put(R.id.mockEdgeEnd, 2);
         sViewsWithIds.put(R.id.groupHeader, 3);
         sViewsWithIds.put(R.id.toiBrandLogo, 4);
-        sViewsWithIds.put(com.comscore.R.id.title, 5);
+        sViewsWithIds.put(com.sytador.timesnow.R.id.title, 5);
         sViewsWithIds.put(R.id.plusExclusive, 6);
         sViewsWithIds.put(R.id.centerImage, 7);
         sViewsWithIds.put(R.id.heading, 8);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.sybezo.view.theme.planpage.light.PlanPageLightColorThemeResource;
@@ -8,14 +11,14 @@ import com.sybezo.view.theme.planpage.light.PlanPageLightColorThemeResource;
  * Each get() builds a new PlanPageLightColorThemeResource from the current context. Nothing is
  * cached here.
  */
-public final class PlanPageLightColorThemeResourceFactory implements ObjectProvider {
-    private final Provider2 contextProvider;
+public final class PlanPageLightColorThemeResourceFactory implements Factory {
+    private final Provider contextProvider;
 
-    public PlanPageLightColorThemeResourceFactory(Provider2 contextProvider) {
+    public PlanPageLightColorThemeResourceFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static PlanPageLightColorThemeResourceFactory create(Provider2 contextProvider) {
+    public static PlanPageLightColorThemeResourceFactory create(Provider contextProvider) {
         return new PlanPageLightColorThemeResourceFactory(contextProvider);
     }
 

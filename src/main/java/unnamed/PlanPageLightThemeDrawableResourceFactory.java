@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.sybezo.view.theme.planpage.light.PlanPageLightThemeDrawableResource;
 
-public final class PlanPageLightThemeDrawableResourceFactory implements ObjectProvider {
-  private final Provider2 contextProvider;
+public final class PlanPageLightThemeDrawableResourceFactory implements Factory {
+  private final Provider contextProvider;
 
-  public PlanPageLightThemeDrawableResourceFactory(Provider2 contextProvider) {
+  public PlanPageLightThemeDrawableResourceFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static PlanPageLightThemeDrawableResourceFactory create(Provider2 contextProvider) {
+  public static PlanPageLightThemeDrawableResourceFactory create(Provider contextProvider) {
     return new PlanPageLightThemeDrawableResourceFactory(contextProvider);
   }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.view.theme.planpage.light.PlanPageLightColorThemeResource;
 import com.sybezo.view.theme.planpage.light.PlanPageLightTheme;
 import com.sybezo.view.theme.planpage.light.PlanPageLightThemeDrawableResource;

@@ -37,7 +37,7 @@ public class PlayerViewItemBindingImpl extends TnPlayerViewItemBinding {
         sViewsWithIds.put(R.id.im_replay, 8);
         sViewsWithIds.put(R.id.time_current, 9);
         sViewsWithIds.put(R.id.timeDivider, 10);
-        sViewsWithIds.put(com.comscore.R.id.time, 11);
+        sViewsWithIds.put(com.sytador.timesnow.R.id.time, 11);
     }
 
     // views

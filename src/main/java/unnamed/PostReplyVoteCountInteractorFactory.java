@@ -1,14 +1,19 @@
 package unnamed;
 
+import com.sybezo.gateway.comments.PostVoteCountGateway;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.sybezo.interactor.comments.PostReplyVoteCountInteractor;
 
 /**
  * Holds a provider rather than a gateway, so each get can draw a gateway from it.
  */
-public final class PostReplyVoteCountInteractorFactory implements Factory2<PostReplyVoteCountInteractor> {
-   private final Provider2<NetworkPoster> postVoteCountGatewayProvider;
+public final class PostReplyVoteCountInteractorFactory implements Factory<PostReplyVoteCountInteractor> {
+   private final Provider<PostVoteCountGateway> postVoteCountGatewayProvider;
 
-   public PostReplyVoteCountInteractorFactory(Provider2<NetworkPoster> postVoteCountGatewayProvider) {
+   public PostReplyVoteCountInteractorFactory(Provider<PostVoteCountGateway> postVoteCountGatewayProvider) {
       this.postVoteCountGatewayProvider = postVoteCountGatewayProvider;
    }
 
@@ -18,14 +23,14 @@ public final class PostReplyVoteCountInteractorFactory implements Factory2<PostR
       return newInstance(postVoteCountGatewayProvider.get());
    }
 
-   public static PostReplyVoteCountInteractorFactory create(Provider2<NetworkPoster> postVoteCountGatewayProvider) {
+   public static PostReplyVoteCountInteractorFactory create(Provider<PostVoteCountGateway> postVoteCountGatewayProvider) {
       return new PostReplyVoteCountInteractorFactory(postVoteCountGatewayProvider);
    }
 
    /**
     * For callers that already hold a gateway and have no provider.
     */
-   public static PostReplyVoteCountInteractor newInstance(NetworkPoster postVoteCountGateway) {
+   public static PostReplyVoteCountInteractor newInstance(PostVoteCountGateway postVoteCountGateway) {
       return new PostReplyVoteCountInteractor(postVoteCountGateway);
    }
 }

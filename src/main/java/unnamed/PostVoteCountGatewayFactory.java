@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.comments.PostVoteCountGatewayImpl;
 import com.sybezo.gateway.impl.interactors.comments.CommentVoteCountNetworkLoader;
 

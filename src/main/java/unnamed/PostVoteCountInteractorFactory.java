@@ -1,28 +1,33 @@
 package unnamed;
 
+import com.sybezo.gateway.comments.PostVoteCountGateway;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.interactor.comments.PostVoteCountInteractor;
 
 /**
  * Builds a new interactor on each get() from the gateway the provider returns at that moment.
  */
-public final class PostVoteCountInteractorFactory implements ObjectProvider {
+public final class PostVoteCountInteractorFactory implements Factory {
 
-  private final Provider2<NetworkPoster> postVoteCountGatewayProvider;
+  private final Provider<PostVoteCountGateway> postVoteCountGatewayProvider;
 
   public PostVoteCountInteractorFactory(
-      Provider2<NetworkPoster> postVoteCountGatewayProvider) {
+      Provider<PostVoteCountGateway> postVoteCountGatewayProvider) {
     this.postVoteCountGatewayProvider = postVoteCountGatewayProvider;
   }
 
   public static PostVoteCountInteractorFactory create(
-      Provider2<NetworkPoster> postVoteCountGatewayProvider) {
+      Provider<PostVoteCountGateway> postVoteCountGatewayProvider) {
     return new PostVoteCountInteractorFactory(postVoteCountGatewayProvider);
   }
 
   /**
    * Builds an interactor directly from a gateway, without a provider.
    */
-  public static PostVoteCountInteractor newInstance(NetworkPoster postVoteCountGateway) {
+  public static PostVoteCountInteractor newInstance(PostVoteCountGateway postVoteCountGateway) {
     return new PostVoteCountInteractor(postVoteCountGateway);
   }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.detail.MovieReviewDetailGateway;
+import com.sybezo.gateway.detail.NewsDetailGateway;
+
+import com.sybezo.gateway.detail.PhotoStoriesGateway;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.PrefetchGatewayImpl;
 
 /**
@@ -25,7 +33,7 @@ public final class PrefetchGatewayFactory implements Factory {
   public PrefetchGatewayImpl get() {
     // Each call resolves all three providers in constructor order. A provider yielding the wrong
     // type fails with ClassCastException.
-    return newInstance((NewsDetailCacheRepository) newsDetailGatewayProvider.get(), (MovieReviewCacheGateway) movieReviewDetailGatewayProvider.get(), (PhotoStoriesGateway) photoStoiesGatewayProvider.get());
+    return newInstance((NewsDetailGateway) newsDetailGatewayProvider.get(), (MovieReviewDetailGateway) movieReviewDetailGatewayProvider.get(), (PhotoStoriesGateway) photoStoiesGatewayProvider.get());
   }
 
   public static PrefetchGatewayFactory create(
@@ -35,8 +43,8 @@ public final class PrefetchGatewayFactory implements Factory {
     return new PrefetchGatewayFactory(newsDetailGatewayProvider, movieReviewDetailGatewayProvider, photoStoiesGatewayProvider);
   }
 
-  public static PrefetchGatewayImpl newInstance(NewsDetailCacheRepository newsDetailGateway,
-      MovieReviewCacheGateway movieReviewDetailGateway, PhotoStoriesGateway photoStoiesGateway) {
+  public static PrefetchGatewayImpl newInstance(NewsDetailGateway newsDetailGateway,
+      MovieReviewDetailGateway movieReviewDetailGateway, PhotoStoriesGateway photoStoiesGateway) {
     return new PrefetchGatewayImpl(newsDetailGateway, movieReviewDetailGateway, photoStoiesGateway);
   }
 }

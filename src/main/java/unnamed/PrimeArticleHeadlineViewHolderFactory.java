@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,7 +17,7 @@ import com.sybezo.view.items.headline.PrimeArticleHeadlineViewHolder;
 /**
  * Holds the providers and builds a new view holder for each parent.
  */
-public final class PrimeArticleHeadlineViewHolderFactory implements ViewHolderFactory2 {
+public final class PrimeArticleHeadlineViewHolderFactory implements ArticleItemViewHolderFactory {
   private final Provider contextProvider;
   private final Provider layoutInflaterProvider;
   private final Provider themeProviderProvider;
@@ -27,7 +35,7 @@ public final class PrimeArticleHeadlineViewHolderFactory implements ViewHolderFa
 
   @Override
   public PrimeArticleHeadlineViewHolder create(ViewGroup parent) {
-    return new PrimeArticleHeadlineViewHolder(checkNotNull((Context) contextProvider.get(), 1), checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) themeProviderProvider.get(), 3), checkNotNull((FontSettingsObserver) fontMultiplierProviderProvider.get(), 4), parent);
+    return new PrimeArticleHeadlineViewHolder(checkNotNull((Context) contextProvider.get(), 1), checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) themeProviderProvider.get(), 3), checkNotNull((FontMultiplierProvider) fontMultiplierProviderProvider.get(), 4), parent);
   }
 
   /**

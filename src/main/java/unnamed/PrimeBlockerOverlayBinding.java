@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.comscore.R;
+import com.sytador.TimesNow.R;
 import com.sytador.timesnow.databinding.PrimeFullScreenBlockerBinding;
 
 /**

@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.gateway.impl.interactors.translations.PrimePlugTranslationsTransformer;
 
 /**
  * The factory itself is a shared singleton, but get() builds a new transformer on every call and
  * caches nothing.
  */
-public final class PrimePlugTranslationsTransformerFactory implements ObjectProvider {
+public final class PrimePlugTranslationsTransformerFactory implements Factory {
     /**
      * The holder defers creating the instance until create() first reaches it.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,10 +13,10 @@ import com.sybezo.view.primewebview.PrimeWebViewHolder;
  * create call.
  */
 public final class PrimeWebViewHolderFactory {
-    private final Provider2 contextProvider;
-    private final Provider2 layoutInflaterProvider;
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
 
-    public PrimeWebViewHolderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider) {
+    public PrimeWebViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider) {
         this.contextProvider = checkNotNull(contextProvider, 1);
         this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
     }

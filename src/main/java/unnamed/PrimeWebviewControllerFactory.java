@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.PrimeWebviewController;
 import com.sybezo.controller.interactors.detail.html.HtmlDetailLoginStatusUrlLoader;
 import com.sybezo.presenter.items.PrimeWebviewItemPresenter;

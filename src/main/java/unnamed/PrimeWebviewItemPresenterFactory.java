@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.PrimeWebviewItemPresenter;
 import com.sybezo.presenter.viewdata.items.PrimeWebviewItemViewData;
 
-public final class PrimeWebviewItemPresenterFactory implements ObjectProvider<PrimeWebviewItemPresenter> {
-    private final Provider2 viewDataProvider;
+public final class PrimeWebviewItemPresenterFactory implements Factory<PrimeWebviewItemPresenter> {
+    private final Provider viewDataProvider;
 
-    public PrimeWebviewItemPresenterFactory(Provider2 viewDataProvider) {
+    public PrimeWebviewItemPresenterFactory(Provider viewDataProvider) {
         this.viewDataProvider = viewDataProvider;
     }
 
-    public static PrimeWebviewItemPresenterFactory create(Provider2 viewDataProvider) {
+    public static PrimeWebviewItemPresenterFactory create(Provider viewDataProvider) {
         return new PrimeWebviewItemPresenterFactory(viewDataProvider);
     }
 

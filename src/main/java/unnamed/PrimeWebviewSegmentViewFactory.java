@@ -1,24 +1,27 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Hands the five providers on unresolved, so nothing is fetched from them until the created object
  * asks.
  */
-public final class PrimeWebviewSegmentViewFactory implements ObjectProvider {
-  private final Provider2 contextProvider;
+public final class PrimeWebviewSegmentViewFactory implements Factory {
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 themeProvider;
+  private final Provider themeProvider;
 
-  private final Provider2 primeWebviewSegmentProvider;
+  private final Provider primeWebviewSegmentProvider;
 
-  private final Provider2 reloadPageCommunicatorProvider;
+  private final Provider reloadPageCommunicatorProvider;
 
-  public PrimeWebviewSegmentViewFactory(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider, Provider2 themeProvider,
-      Provider2 primeWebviewSegmentProvider,
-      Provider2 reloadPageCommunicatorProvider) {
+  public PrimeWebviewSegmentViewFactory(Provider contextProvider,
+      Provider layoutInflaterProvider, Provider themeProvider,
+      Provider primeWebviewSegmentProvider,
+      Provider reloadPageCommunicatorProvider) {
     this.contextProvider = contextProvider;
     this.layoutInflaterProvider = layoutInflaterProvider;
     this.themeProvider = themeProvider;
@@ -26,19 +29,19 @@ public final class PrimeWebviewSegmentViewFactory implements ObjectProvider {
     this.reloadPageCommunicatorProvider = reloadPageCommunicatorProvider;
   }
 
-  public static PrimeWebviewSegmentViewFactory create(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider, Provider2 themeProvider,
-      Provider2 primeWebviewSegmentProvider,
-      Provider2 reloadPageCommunicatorProvider) {
+  public static PrimeWebviewSegmentViewFactory create(Provider contextProvider,
+      Provider layoutInflaterProvider, Provider themeProvider,
+      Provider primeWebviewSegmentProvider,
+      Provider reloadPageCommunicatorProvider) {
     // Same as calling the constructor; none of the providers are checked for null.
     return new PrimeWebviewSegmentViewFactory(contextProvider, layoutInflaterProvider, themeProvider, primeWebviewSegmentProvider, reloadPageCommunicatorProvider);
   }
 
   public static HtmlDetailScreenViewHolderFactory newInstance(
-      Provider2 contextProvider,
-      Provider2 layoutInflaterProvider, Provider2 themeProvider,
-      Provider2 primeWebviewSegmentProvider,
-      Provider2 reloadPageCommunicatorProvider) {
+      Provider contextProvider,
+      Provider layoutInflaterProvider, Provider themeProvider,
+      Provider primeWebviewSegmentProvider,
+      Provider reloadPageCommunicatorProvider) {
     return new HtmlDetailScreenViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, primeWebviewSegmentProvider, reloadPageCommunicatorProvider);
   }
 

@@ -1,27 +1,36 @@
 package unnamed;
 
+import com.sybezo.gateway.DetailPageWidgetVisibilityGateway;
+
+import com.sybezo.gateway.RateNpsValuesGateway;
+
+import com.sybezo.gateway.AppSettingsGateway;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import com.sybezo.interactor.RateAppTimeInteractor;
 
 /**
  * Builds a RateAppTimeInteractor from three providers, creating a new interactor on each get call.
  */
-public final class RateAppTimeInteractorFactory implements ProviderFactory {
-    private final InstanceProvider appSettingsGatewayProvider;
-    private final InstanceProvider detailPageWidgetVisibilityGatewayProvider;
-    private final InstanceProvider valuesGatewayProvider;
+public final class RateAppTimeInteractorFactory implements Factory {
+    private final Provider appSettingsGatewayProvider;
+    private final Provider detailPageWidgetVisibilityGatewayProvider;
+    private final Provider valuesGatewayProvider;
 
     /**
      * The parameter order differs from the field declaration order; callers must pass providers in
      * this signature's order.
      */
-    public RateAppTimeInteractorFactory(InstanceProvider appSettingsGatewayProvider, InstanceProvider valuesGatewayProvider, InstanceProvider detailPageWidgetVisibilityGatewayProvider) {
+    public RateAppTimeInteractorFactory(Provider appSettingsGatewayProvider, Provider valuesGatewayProvider, Provider detailPageWidgetVisibilityGatewayProvider) {
         super();
         this.appSettingsGatewayProvider = appSettingsGatewayProvider;
         this.valuesGatewayProvider = valuesGatewayProvider;
         this.detailPageWidgetVisibilityGatewayProvider = detailPageWidgetVisibilityGatewayProvider;
     }
 
-    public static RateAppTimeInteractorFactory create(InstanceProvider appSettingsGatewayProvider, InstanceProvider valuesGatewayProvider, InstanceProvider detailPageWidgetVisibilityGatewayProvider) {
+    public static RateAppTimeInteractorFactory create(Provider appSettingsGatewayProvider, Provider valuesGatewayProvider, Provider detailPageWidgetVisibilityGatewayProvider) {
         return new RateAppTimeInteractorFactory(appSettingsGatewayProvider, valuesGatewayProvider, detailPageWidgetVisibilityGatewayProvider);
     }
 
@@ -29,9 +38,9 @@ public final class RateAppTimeInteractorFactory implements ProviderFactory {
      * Argument order must match the RateAppTimeInteractor constructor.
      */
     public static RateAppTimeInteractor newInstance(
-        AppSettingsLoader appSettingsGateway,
-        IntervalSettings valuesGateway,
-        WidgetVisibilityController detailPageWidgetVisibilityGateway
+        AppSettingsGateway appSettingsGateway,
+        RateNpsValuesGateway valuesGateway,
+        DetailPageWidgetVisibilityGateway detailPageWidgetVisibilityGateway
     ) {
         return new RateAppTimeInteractor(appSettingsGateway, valuesGateway, detailPageWidgetVisibilityGateway);
     }
@@ -41,9 +50,9 @@ public final class RateAppTimeInteractorFactory implements ProviderFactory {
         // Each provider is read on every call, and a provider returning the wrong type fails with
         // ClassCastException.
         return RateAppTimeInteractorFactory.newInstance(
-            (AppSettingsLoader) this.appSettingsGatewayProvider.get(),
-            (IntervalSettings) this.valuesGatewayProvider.get(),
-            (WidgetVisibilityController) this.detailPageWidgetVisibilityGatewayProvider.get()
+            (AppSettingsGateway) this.appSettingsGatewayProvider.get(),
+            (RateNpsValuesGateway) this.valuesGatewayProvider.get(),
+            (DetailPageWidgetVisibilityGateway) this.detailPageWidgetVisibilityGatewayProvider.get()
         );
     }
 }

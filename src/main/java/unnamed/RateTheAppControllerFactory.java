@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.communicators.RateAnalyticsCommunicator;
 import com.sybezo.controller.items.RateTheAppController;
 import com.sybezo.interactor.RateAppTimeInteractor;
@@ -7,31 +10,31 @@ import com.sybezo.interactor.analytics.DetailAnalyticsInteractor;
 import com.sybezo.interactor.detail.rateapp.RateTheAppVisibilityInteractor;
 import com.sybezo.presenter.items.RateTheAppPresenter;
 
-public final class RateTheAppControllerFactory implements ObjectProvider {
+public final class RateTheAppControllerFactory implements Factory {
 
   /**
-   * Provider2 is untyped. A provider bound to the wrong type only fails in get(), with
+   * Provider is untyped. A provider bound to the wrong type only fails in get(), with
    * ClassCastException.
    */
-  private final Provider2 presenterProvider;
+  private final Provider presenterProvider;
 
-  private final Provider2 visibilityInteractorProvider;
+  private final Provider visibilityInteractorProvider;
 
-  private final Provider2 rateAppTimeInteractorProvider;
+  private final Provider rateAppTimeInteractorProvider;
 
-  private final Provider2 rateAnalyticsCommunicatorProvider;
+  private final Provider rateAnalyticsCommunicatorProvider;
 
-  private final Provider2 analyticsProvider;
+  private final Provider analyticsProvider;
 
   /**
    * The providers are stored without null checks, so a null one surfaces as NullPointerException
    * on the first get().
    */
-  public RateTheAppControllerFactory(Provider2 presenterProvider,
-                                     Provider2 visibilityInteractorProvider,
-                                     Provider2 rateAppTimeInteractorProvider,
-                                     Provider2 rateAnalyticsCommunicatorProvider,
-                                     Provider2 analyticsProvider) {
+  public RateTheAppControllerFactory(Provider presenterProvider,
+                                     Provider visibilityInteractorProvider,
+                                     Provider rateAppTimeInteractorProvider,
+                                     Provider rateAnalyticsCommunicatorProvider,
+                                     Provider analyticsProvider) {
     this.presenterProvider = presenterProvider;
     this.visibilityInteractorProvider = visibilityInteractorProvider;
     this.rateAppTimeInteractorProvider = rateAppTimeInteractorProvider;
@@ -47,11 +50,11 @@ public final class RateTheAppControllerFactory implements ObjectProvider {
     return newInstance((RateTheAppPresenter) presenterProvider.get(), (RateTheAppVisibilityInteractor) visibilityInteractorProvider.get(), (RateAppTimeInteractor) rateAppTimeInteractorProvider.get(), (RateAnalyticsCommunicator) rateAnalyticsCommunicatorProvider.get(), (DetailAnalyticsInteractor) analyticsProvider.get());
   }
 
-  public static RateTheAppControllerFactory create(Provider2 presenterProvider,
-                                                   Provider2 visibilityInteractorProvider,
-                                                   Provider2 rateAppTimeInteractorProvider,
-                                                   Provider2 rateAnalyticsCommunicatorProvider,
-                                                   Provider2 analyticsProvider) {
+  public static RateTheAppControllerFactory create(Provider presenterProvider,
+                                                   Provider visibilityInteractorProvider,
+                                                   Provider rateAppTimeInteractorProvider,
+                                                   Provider rateAnalyticsCommunicatorProvider,
+                                                   Provider analyticsProvider) {
     // Unlike the no-argument factories, this returns a new factory on every call, with no caching.
     return new RateTheAppControllerFactory(presenterProvider, visibilityInteractorProvider, rateAppTimeInteractorProvider, rateAnalyticsCommunicatorProvider, analyticsProvider);
   }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.RateTheAppPresenter;
 import com.sybezo.presenter.viewdata.items.RateTheAppViewData;
 
 public final class RateTheAppPresenterFactory implements Factory {
-  private final Provider2 rateTheAppViewDataProvider;
+  private final Provider rateTheAppViewDataProvider;
 
-  private final Provider2 newsDetailScreenRouterProvider;
+  private final Provider newsDetailScreenRouterProvider;
 
-  public RateTheAppPresenterFactory(Provider2 rateTheAppViewDataProvider,
-      Provider2 newsDetailScreenRouterProvider) {
+  public RateTheAppPresenterFactory(Provider rateTheAppViewDataProvider,
+      Provider newsDetailScreenRouterProvider) {
     this.rateTheAppViewDataProvider = rateTheAppViewDataProvider;
     this.newsDetailScreenRouterProvider = newsDetailScreenRouterProvider;
   }
@@ -18,8 +23,8 @@ public final class RateTheAppPresenterFactory implements Factory {
    * Static factory, equivalent to calling the constructor.
    */
   public static RateTheAppPresenterFactory create(
-      Provider2 rateTheAppViewDataProvider,
-      Provider2 newsDetailScreenRouterProvider) {
+      Provider rateTheAppViewDataProvider,
+      Provider newsDetailScreenRouterProvider) {
     return new RateTheAppPresenterFactory(rateTheAppViewDataProvider, newsDetailScreenRouterProvider);
   }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,17 +18,17 @@ import com.sybezo.view.items.RateTheAppViewHolder;
  * Providers are null-checked once at construction, and the values they return are checked again on
  * every create.
  */
-public final class RateTheAppViewHolderFactory implements ViewHolderFactory2 {
-    private final Provider2 contextProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 themeProviderProvider;
-    private final Provider2 fontMultiplierProviderProvider;
+public final class RateTheAppViewHolderFactory implements ArticleItemViewHolderFactory {
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProviderProvider;
+    private final Provider fontMultiplierProviderProvider;
 
-    public RateTheAppViewHolderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProviderProvider, Provider2 fontMultiplierProviderProvider) {
-        this.contextProvider = (Provider2) checkNotNull(contextProvider, 1);
-        this.layoutInflaterProvider = (Provider2) checkNotNull(layoutInflaterProvider, 2);
-        this.themeProviderProvider = (Provider2) checkNotNull(themeProviderProvider, 3);
-        this.fontMultiplierProviderProvider = (Provider2) checkNotNull(fontMultiplierProviderProvider, 4);
+    public RateTheAppViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider) {
+        this.contextProvider = (Provider) checkNotNull(contextProvider, 1);
+        this.layoutInflaterProvider = (Provider) checkNotNull(layoutInflaterProvider, 2);
+        this.themeProviderProvider = (Provider) checkNotNull(themeProviderProvider, 3);
+        this.fontMultiplierProviderProvider = (Provider) checkNotNull(fontMultiplierProviderProvider, 4);
     }
 
     /**
@@ -37,6 +45,6 @@ public final class RateTheAppViewHolderFactory implements ViewHolderFactory2 {
     public RateTheAppViewHolder create(ViewGroup viewGroup) {
         // Pulls fresh values from all four providers on every call. A null from any of them throws
         // with its index before the holder exists. viewGroup itself is not checked.
-        return new RateTheAppViewHolder((Context) checkNotNull((Context) this.contextProvider.get(), 1), (LayoutInflater) checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2), (ThemeProvider) checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), (FontSettingsObserver) checkNotNull((FontSettingsObserver) this.fontMultiplierProviderProvider.get(), 4), viewGroup);
+        return new RateTheAppViewHolder((Context) checkNotNull((Context) this.contextProvider.get(), 1), (LayoutInflater) checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2), (ThemeProvider) checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), (FontMultiplierProvider) checkNotNull((FontMultiplierProvider) this.fontMultiplierProviderProvider.get(), 4), viewGroup);
     }
 }

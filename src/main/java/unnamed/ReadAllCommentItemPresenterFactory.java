@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.ReadAllCommentItemPresenter;
 import com.sybezo.presenter.viewdata.items.ReadAllCommentItemViewData;
 
@@ -7,19 +12,19 @@ import com.sybezo.presenter.viewdata.items.ReadAllCommentItemViewData;
  * Builds a new ReadAllCommentItemPresenter on each get, using the current values of its two
  * providers.
  */
-public final class ReadAllCommentItemPresenterFactory implements ObjectProvider {
-    private final Provider2 readAllCommentItemViewDataProvider;
-    private final Provider2 newsDetailScreenRouterProvider;
+public final class ReadAllCommentItemPresenterFactory implements Factory {
+    private final Provider readAllCommentItemViewDataProvider;
+    private final Provider newsDetailScreenRouterProvider;
 
     /**
      * Providers are stored without checks. A null provider fails only when get is called.
      */
-    public ReadAllCommentItemPresenterFactory(Provider2 provider1, Provider2 provider2) {
+    public ReadAllCommentItemPresenterFactory(Provider provider1, Provider provider2) {
         this.readAllCommentItemViewDataProvider = provider1;
         this.newsDetailScreenRouterProvider = provider2;
     }
 
-    public static ReadAllCommentItemPresenterFactory create(Provider2 provider1, Provider2 provider2) {
+    public static ReadAllCommentItemPresenterFactory create(Provider provider1, Provider provider2) {
         return new ReadAllCommentItemPresenterFactory(provider1, provider2);
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,19 +18,19 @@ import com.sybezo.view.items.ReadAllCommentItemViewHolder;
  * Builds one ReadAllCommentItemViewHolder per create call. Each dependency is taken from its
  * provider at that moment, not when the factory is built.
  */
-public final class ReadAllCommentItemViewHolderFactory implements ViewHolderFactory2 {
-  private final Provider2 contextProvider;
+public final class ReadAllCommentItemViewHolderFactory implements ArticleItemViewHolderFactory {
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 themeProviderProvider;
+  private final Provider themeProviderProvider;
 
-  private final Provider2 fontMultiplierProviderProvider;
+  private final Provider fontMultiplierProviderProvider;
 
-  public ReadAllCommentItemViewHolderFactory(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 themeProviderProvider,
-      Provider2 fontMultiplierProviderProvider) {
+  public ReadAllCommentItemViewHolderFactory(Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider themeProviderProvider,
+      Provider fontMultiplierProviderProvider) {
     this.contextProvider = checkNotNull(contextProvider, 1);
     this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
     this.themeProviderProvider = checkNotNull(themeProviderProvider, 3);
@@ -33,7 +41,7 @@ public final class ReadAllCommentItemViewHolderFactory implements ViewHolderFact
   public ReadAllCommentItemViewHolder create(ViewGroup container) {
     // Provider results are checked in argument order, 1 to 4. A null one throws with its index
     // before the holder is built. The container is passed unchecked.
-    return new ReadAllCommentItemViewHolder(checkNotNull((Context) contextProvider.get(), 1), checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) themeProviderProvider.get(), 3), checkNotNull((FontSettingsObserver) fontMultiplierProviderProvider.get(), 4), container);
+    return new ReadAllCommentItemViewHolder(checkNotNull((Context) contextProvider.get(), 1), checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) themeProviderProvider.get(), 3), checkNotNull((FontMultiplierProvider) fontMultiplierProviderProvider.get(), 4), container);
   }
 
   /**

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.ReadAlsoItemViewData;
 
-public final class ReadAlsoItemViewDataFactory implements ObjectProvider {
+public final class ReadAlsoItemViewDataFactory implements Factory {
     public static ReadAlsoItemViewDataFactory create() {
         // Always returns the one shared factory. Holding it in a nested class delays creation
         // until first use.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,28 +18,28 @@ import com.sybezo.view.items.ReadAlsoItemViewHolder;
  * Null checks run twice: once on the providers when built, and on each provided value in every
  * create.
  */
-public final class ReadAlsoItemViewHolderFactory implements ViewHolderFactory2 {
-    private final Provider2 contextProvider;
-    private final Provider2 fontMultiplierProviderProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 themeProviderProvider;
+public final class ReadAlsoItemViewHolderFactory implements ArticleItemViewHolderFactory {
+    private final Provider contextProvider;
+    private final Provider fontMultiplierProviderProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProviderProvider;
 
     /**
      * Argument indexes 1 to 4 follow this parameter order, not the order the fields are declared
      * in.
      */
-    public ReadAlsoItemViewHolderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProviderProvider, Provider2 fontMultiplierProviderProvider) {
-        this.contextProvider = (Provider2) checkNotNull(contextProvider, 1);
-        this.layoutInflaterProvider = (Provider2) checkNotNull(layoutInflaterProvider, 2);
-        this.themeProviderProvider = (Provider2) checkNotNull(themeProviderProvider, 3);
-        this.fontMultiplierProviderProvider = (Provider2) checkNotNull(fontMultiplierProviderProvider, 4);
+    public ReadAlsoItemViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider) {
+        this.contextProvider = (Provider) checkNotNull(contextProvider, 1);
+        this.layoutInflaterProvider = (Provider) checkNotNull(layoutInflaterProvider, 2);
+        this.themeProviderProvider = (Provider) checkNotNull(themeProviderProvider, 3);
+        this.fontMultiplierProviderProvider = (Provider) checkNotNull(fontMultiplierProviderProvider, 4);
     }
 
     @Override
     public ReadAlsoItemViewHolder create(ViewGroup viewGroup) {
         // The index in a failure names the provider that yielded null: 1 context, 2 inflater, 3
         // theme, 4 fontMultiplierProvider.
-        return new ReadAlsoItemViewHolder((Context) checkNotNull(this.contextProvider.get(), 1), (LayoutInflater) checkNotNull(this.layoutInflaterProvider.get(), 2), (ThemeProvider) checkNotNull(this.themeProviderProvider.get(), 3), (FontSettingsObserver) checkNotNull(this.fontMultiplierProviderProvider.get(), 4), viewGroup);
+        return new ReadAlsoItemViewHolder((Context) checkNotNull(this.contextProvider.get(), 1), (LayoutInflater) checkNotNull(this.layoutInflaterProvider.get(), 2), (ThemeProvider) checkNotNull(this.themeProviderProvider.get(), 3), (FontMultiplierProvider) checkNotNull(this.fontMultiplierProviderProvider.get(), 4), viewGroup);
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.comscore.R;
+import com.sytador.TimesNow.R;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.timesnow.databinding.TnReadMoreBinding;
 

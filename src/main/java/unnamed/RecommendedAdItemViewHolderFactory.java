@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,20 +16,20 @@ import com.sybezo.view.items.RecommendedAdItemViewHolder;
  * Fetches the four dependencies from their providers on every create call, not once at
  * construction.
  */
-public final class RecommendedAdItemViewHolderFactory implements ViewHolderCreator2 {
-  private final Provider2 contextProvider;
+public final class RecommendedAdItemViewHolderFactory implements ArticleItemViewHolderFactory {
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 themeProviderProvider;
+  private final Provider themeProviderProvider;
 
-  private final Provider2 fontMultiplierProviderProvider;
+  private final Provider fontMultiplierProviderProvider;
 
   public RecommendedAdItemViewHolderFactory(
-      Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 themeProviderProvider,
-      Provider2 fontMultiplierProviderProvider) {
+      Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider themeProviderProvider,
+      Provider fontMultiplierProviderProvider) {
     // A null provider fails at construction. The index in the message is the argument position, 1
     // to 4.
     this.contextProvider = checkNotNull(contextProvider, 1);

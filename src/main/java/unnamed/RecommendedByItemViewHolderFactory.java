@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,17 +18,17 @@ import com.sybezo.view.items.headline.RecommendedByItemViewHolder;
  * Checks nullness twice: for each provider at construction, and for each value a provider returns
  * on create.
  */
-public final class RecommendedByItemViewHolderFactory implements ViewHolderFactory2 {
-    private final Provider2 contextProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 themeProviderProvider;
-    private final Provider2 fontMultiplierProviderProvider;
+public final class RecommendedByItemViewHolderFactory implements ArticleItemViewHolderFactory {
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProviderProvider;
+    private final Provider fontMultiplierProviderProvider;
 
-    public RecommendedByItemViewHolderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProviderProvider, Provider2 fontMultiplierProviderProvider) {
-        this.contextProvider = (Provider2) checkNotNull(contextProvider, 1);
-        this.layoutInflaterProvider = (Provider2) checkNotNull(layoutInflaterProvider, 2);
-        this.themeProviderProvider = (Provider2) checkNotNull(themeProviderProvider, 3);
-        this.fontMultiplierProviderProvider = (Provider2) checkNotNull(fontMultiplierProviderProvider, 4);
+    public RecommendedByItemViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider) {
+        this.contextProvider = (Provider) checkNotNull(contextProvider, 1);
+        this.layoutInflaterProvider = (Provider) checkNotNull(layoutInflaterProvider, 2);
+        this.themeProviderProvider = (Provider) checkNotNull(themeProviderProvider, 3);
+        this.fontMultiplierProviderProvider = (Provider) checkNotNull(fontMultiplierProviderProvider, 4);
     }
 
     /**
@@ -40,7 +48,7 @@ public final class RecommendedByItemViewHolderFactory implements ViewHolderFacto
                 (Context) checkNotNull(this.contextProvider.get(), 1),
                 (LayoutInflater) checkNotNull(this.layoutInflaterProvider.get(), 2),
                 (ThemeProvider) checkNotNull(this.themeProviderProvider.get(), 3),
-                (FontSettingsObserver) checkNotNull(this.fontMultiplierProviderProvider.get(), 4),
+                (FontMultiplierProvider) checkNotNull(this.fontMultiplierProviderProvider.get(), 4),
                 parent);
     }
 }

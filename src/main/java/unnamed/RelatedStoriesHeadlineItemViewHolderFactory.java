@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,7 +17,7 @@ import com.sybezo.view.items.headline.RelatedStoriesHeadlineItemViewHolder;
 /**
  * Each create call asks every provider again and checks both the provider and its result for null.
  */
-public final class RelatedStoriesHeadlineItemViewHolderFactory implements ViewHolderFactory {
+public final class RelatedStoriesHeadlineItemViewHolderFactory implements ArticleItemViewHolderFactory {
     private final Provider contextProvider;
     private final Provider layoutInflaterProvider;
     private final Provider themeProviderProvider;
@@ -37,6 +45,6 @@ public final class RelatedStoriesHeadlineItemViewHolderFactory implements ViewHo
     public RelatedStoriesHeadlineItemViewHolder create(ViewGroup parent) {
         // A non-null provider may still yield null, hence the second check; parent is passed
         // through unchecked.
-        return new RelatedStoriesHeadlineItemViewHolder(RelatedStoriesHeadlineItemViewHolderFactory.checkNotNull(((Context)this.contextProvider.get()), 1), RelatedStoriesHeadlineItemViewHolderFactory.checkNotNull(((LayoutInflater)this.layoutInflaterProvider.get()), 2), RelatedStoriesHeadlineItemViewHolderFactory.checkNotNull(((ThemeProvider)this.themeProviderProvider.get()), 3), RelatedStoriesHeadlineItemViewHolderFactory.checkNotNull(((FontSettingsObserver)this.fontMultiplierProviderProvider.get()), 4), parent);
+        return new RelatedStoriesHeadlineItemViewHolder(RelatedStoriesHeadlineItemViewHolderFactory.checkNotNull(((Context)this.contextProvider.get()), 1), RelatedStoriesHeadlineItemViewHolderFactory.checkNotNull(((LayoutInflater)this.layoutInflaterProvider.get()), 2), RelatedStoriesHeadlineItemViewHolderFactory.checkNotNull(((ThemeProvider)this.themeProviderProvider.get()), 3), RelatedStoriesHeadlineItemViewHolderFactory.checkNotNull(((FontMultiplierProvider)this.fontMultiplierProviderProvider.get()), 4), parent);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.interactors.RelatedStoriesItemTransformer;
 import com.sybezo.presenter.entities.viewtypes.relatedStories.RelatedStoryItemType;
 
 import java.util.Map;
 
-public final class RelatedStoriesItemTransformerFactory implements ObjectProvider {
+public final class RelatedStoriesItemTransformerFactory implements Factory {
     private final Provider mapProvider;
 
     public RelatedStoriesItemTransformerFactory(Provider map) {
@@ -20,7 +23,7 @@ public final class RelatedStoriesItemTransformerFactory implements ObjectProvide
      * Keys are item types and values are providers. The map is passed through as given.
      */
     public static RelatedStoriesItemTransformer newInstance(Map<RelatedStoryItemType, Provider> map) {
-        return new RelatedStoriesItemTransformer(map);
+        return new RelatedStoriesItemTransformer((Map) map);
     }
 
     @Override

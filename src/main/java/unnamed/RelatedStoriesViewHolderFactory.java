@@ -1,23 +1,26 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * A provider whose get builds an MrecAdItemViewHolderFactory from eight providers.
  */
-public final class RelatedStoriesViewHolderFactory implements ObjectProvider {
-    private final Provider2 contextProvider;
-    private final Provider2 fontMultiplierProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 mRecRefreshDelayProviderGatewayProvider;
-    private final Provider2 mRecRefreshLoggerProvider;
-    private final Provider2 mainThreadSchedulerProvider;
-    private final Provider2 relatedStoriesViewHolderProvider;
-    private final Provider2 themeProvider;
+public final class RelatedStoriesViewHolderFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider fontMultiplierProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider mRecRefreshDelayProviderGatewayProvider;
+    private final Provider mRecRefreshLoggerProvider;
+    private final Provider mainThreadSchedulerProvider;
+    private final Provider relatedStoriesViewHolderProvider;
+    private final Provider themeProvider;
 
     /**
      * Stores the eight providers in the order given. The same order must be used in create and
      * newInstance.
      */
-    public RelatedStoriesViewHolderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider, Provider2 relatedStoriesViewHolderProvider, Provider2 mRecRefreshLoggerProvider, Provider2 mRecRefreshDelayProviderGatewayProvider, Provider2 mainThreadSchedulerProvider) {
+    public RelatedStoriesViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider, Provider relatedStoriesViewHolderProvider, Provider mRecRefreshLoggerProvider, Provider mRecRefreshDelayProviderGatewayProvider, Provider mainThreadSchedulerProvider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.themeProvider = themeProvider;
@@ -28,7 +31,7 @@ public final class RelatedStoriesViewHolderFactory implements ObjectProvider {
         this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
     }
 
-    public static RelatedStoriesViewHolderFactory create(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider, Provider2 relatedStoriesViewHolderProvider, Provider2 mRecRefreshLoggerProvider, Provider2 mRecRefreshDelayProviderGatewayProvider, Provider2 mainThreadSchedulerProvider) {
+    public static RelatedStoriesViewHolderFactory create(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider, Provider relatedStoriesViewHolderProvider, Provider mRecRefreshLoggerProvider, Provider mRecRefreshDelayProviderGatewayProvider, Provider mainThreadSchedulerProvider) {
         return new RelatedStoriesViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, relatedStoriesViewHolderProvider, mRecRefreshLoggerProvider, mRecRefreshDelayProviderGatewayProvider, mainThreadSchedulerProvider);
     }
 
@@ -37,7 +40,7 @@ public final class RelatedStoriesViewHolderFactory implements ObjectProvider {
      * these would pass a provider into the wrong slot, and the compiler would not notice, because
      * every slot has the same type.
      */
-    public static MrecAdItemViewHolderFactory newInstance(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider, Provider2 relatedStoriesViewHolderProvider, Provider2 mRecRefreshLoggerProvider, Provider2 mRecRefreshDelayProviderGatewayProvider, Provider2 mainThreadSchedulerProvider) {
+    public static MrecAdItemViewHolderFactory newInstance(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider, Provider relatedStoriesViewHolderProvider, Provider mRecRefreshLoggerProvider, Provider mRecRefreshDelayProviderGatewayProvider, Provider mainThreadSchedulerProvider) {
         return new MrecAdItemViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, relatedStoriesViewHolderProvider, mRecRefreshLoggerProvider, mRecRefreshDelayProviderGatewayProvider, mainThreadSchedulerProvider);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -12,23 +15,23 @@ import java.util.Map;
  * Creates a new RelatedStoriesViewHolderProvider on each get, from the current values of the three
  * providers.
  */
-public final class RelatedStoriesViewHolderProviderFactory implements ObjectProvider {
-   private final Provider2 contextProvider;
-   private final Provider2 layoutInflaterProvider;
-   private final Provider2 mapProvider;
+public final class RelatedStoriesViewHolderProviderFactory implements Factory {
+   private final Provider contextProvider;
+   private final Provider layoutInflaterProvider;
+   private final Provider mapProvider;
 
-   public RelatedStoriesViewHolderProviderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 mapProvider) {
+   public RelatedStoriesViewHolderProviderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider mapProvider) {
       this.contextProvider = contextProvider;
       this.layoutInflaterProvider = layoutInflaterProvider;
       this.mapProvider = mapProvider;
    }
 
-   public static RelatedStoriesViewHolderProviderFactory create(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 mapProvider) {
+   public static RelatedStoriesViewHolderProviderFactory create(Provider contextProvider, Provider layoutInflaterProvider, Provider mapProvider) {
       return new RelatedStoriesViewHolderProviderFactory(contextProvider, layoutInflaterProvider, mapProvider);
    }
 
    public static RelatedStoriesViewHolderProvider newInstance(Context context, LayoutInflater inflater, Map<RelatedStoryItemType, ItemViewHolderFactory> map) {
-      return new RelatedStoriesViewHolderProvider(context, inflater, map);
+      return new RelatedStoriesViewHolderProvider(context, inflater, (Map) map);
    }
 
    @Override

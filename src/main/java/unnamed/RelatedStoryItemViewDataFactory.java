@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.RelatedStoryItemViewData;
 
 /**
  * create returns one shared factory, but get returns a new RelatedStoryItemViewData each time.
  */
 public final class RelatedStoryItemViewDataFactory
-        implements ObjectProvider
+        implements Factory
 {
     public static RelatedStoryItemViewDataFactory create()
     {

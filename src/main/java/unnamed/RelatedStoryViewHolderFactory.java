@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,20 +18,20 @@ import com.sybezo.view.items.RelatedStoryItemViewHolder;
  * Providers are null-checked once at construction. Their values are checked on every create(). The
  * index 1–4 in the message names the argument.
  */
-public final class RelatedStoryViewHolderFactory implements ViewHolderFactory2 {
-    private final Provider2 contextProvider;
+public final class RelatedStoryViewHolderFactory implements ArticleItemViewHolderFactory {
+    private final Provider contextProvider;
 
-    private final Provider2 layoutInflaterProvider;
+    private final Provider layoutInflaterProvider;
 
-    private final Provider2 themeProviderProvider;
+    private final Provider themeProviderProvider;
 
-    private final Provider2 fontMultiplierProviderProvider;
+    private final Provider fontMultiplierProviderProvider;
 
 
     /**
      * Argument order is context, inflater, theme, font multiplier, going by the fields they fill.
      */
-    public RelatedStoryViewHolderFactory(Provider2 provider2, Provider2 provider1, Provider2 provider, Provider2 provider3)
+    public RelatedStoryViewHolderFactory(Provider provider2, Provider provider1, Provider provider, Provider provider3)
     {
         contextProvider = checkNotNull(provider2, 1);
         layoutInflaterProvider = checkNotNull(provider1, 2);
@@ -47,6 +55,6 @@ public final class RelatedStoryViewHolderFactory implements ViewHolderFactory2 {
     {
         // Providers are resolved again on each call. A null value throws NullPointerException
         // carrying its argument index.
-        return new RelatedStoryItemViewHolder(checkNotNull((Context) contextProvider.get(), 1), checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) themeProviderProvider.get(), 3), checkNotNull((FontSettingsObserver) fontMultiplierProviderProvider.get(), 4), viewgroup);
+        return new RelatedStoryItemViewHolder(checkNotNull((Context) contextProvider.get(), 1), checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) themeProviderProvider.get(), 3), checkNotNull((FontMultiplierProvider) fontMultiplierProviderProvider.get(), 4), viewgroup);
     }
 }

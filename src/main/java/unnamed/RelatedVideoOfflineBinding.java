@@ -272,7 +272,7 @@ public class RelatedVideoOfflineBinding extends RelatedVideoActivityBinding {
 	}
 
 	@Override
-	public void setLifecycleOwner(final LifecycleProvider lifecycleOwner) {
+	public void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		// Passed on so the include observes with the same owner.
 		this.layoutOfflineViewLayout.setLifecycleOwner(lifecycleOwner);

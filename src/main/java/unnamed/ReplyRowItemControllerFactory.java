@@ -1,10 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.ReplyRowItemController;
 import com.sybezo.interactor.comments.PostReplyVoteCountInteractor;
 import com.sybezo.presenter.items.ReplyRowItemPresenter;
 
-public final class ReplyRowItemControllerFactory implements ObjectProvider {
+public final class ReplyRowItemControllerFactory implements Factory {
     private final Provider postReplyVoteCountInteractorProvider;
     private final Provider presenterProvider;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.ReplyRowItemPresenter;
 import com.sybezo.presenter.viewdata.items.ReplyRowItemViewData;
 
@@ -7,17 +12,17 @@ import com.sybezo.presenter.viewdata.items.ReplyRowItemViewData;
  * Builds a new ReplyRowItemPresenter on every get(). Both providers are queried on each call, so
  * their own scoping decides whether dependencies are shared.
  */
-public final class ReplyRowItemPresenterFactory implements ObjectProvider{
-    private final Provider2 commentsRowItemViewDataProvider;
+public final class ReplyRowItemPresenterFactory implements Factory{
+    private final Provider commentsRowItemViewDataProvider;
 
-    private final Provider2 newsDetailScreenRouterProvider;
+    private final Provider newsDetailScreenRouterProvider;
 
-    public ReplyRowItemPresenterFactory(Provider2 provider, Provider2 provider2) {
+    public ReplyRowItemPresenterFactory(Provider provider, Provider provider2) {
         this.commentsRowItemViewDataProvider = provider;
         this.newsDetailScreenRouterProvider = provider2;
     }
 
-    public static ReplyRowItemPresenterFactory create(Provider2 provider, Provider2 provider2) {
+    public static ReplyRowItemPresenterFactory create(Provider provider, Provider provider2) {
         return new ReplyRowItemPresenterFactory(provider, provider2);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.data.store.persistent.DiskCache;
 import com.sybezo.gateway.impl.interactors.cache.CacheEntryTransformer;
 import com.sybezo.gateway.impl.interactors.detail.moviereview.SaveMovieReviewDetailToCacheInteractor;
@@ -9,11 +12,11 @@ import com.sybezo.gateway.impl.interactors.detail.moviereview.SaveMovieReviewDet
  * each time. The constructor and create take the disk cache first, then the transformer; keep that
  * order, since the providers are untyped.
  */
-public final class SaveMovieReviewDetailToCacheInteractor_Factory implements BindingFactory {
-    private final ObjectProvider cacheEntryTransformerProvider;
-    private final ObjectProvider diskCacheProvider;
+public final class SaveMovieReviewDetailToCacheInteractor_Factory implements Factory {
+    private final Provider cacheEntryTransformerProvider;
+    private final Provider diskCacheProvider;
 
-    public SaveMovieReviewDetailToCacheInteractor_Factory(ObjectProvider diskCacheProvider, ObjectProvider cacheEntryTransformerProvider) {
+    public SaveMovieReviewDetailToCacheInteractor_Factory(Provider diskCacheProvider, Provider cacheEntryTransformerProvider) {
         this.diskCacheProvider = diskCacheProvider;
         this.cacheEntryTransformerProvider = cacheEntryTransformerProvider;
     }
@@ -23,7 +26,7 @@ public final class SaveMovieReviewDetailToCacheInteractor_Factory implements Bin
         return newInstance((DiskCache) this.diskCacheProvider.get(), (CacheEntryTransformer) this.cacheEntryTransformerProvider.get());
     }
 
-    public static SaveMovieReviewDetailToCacheInteractor_Factory create(ObjectProvider diskCacheProvider, ObjectProvider cacheEntryTransformerProvider) {
+    public static SaveMovieReviewDetailToCacheInteractor_Factory create(Provider diskCacheProvider, Provider cacheEntryTransformerProvider) {
         return new SaveMovieReviewDetailToCacheInteractor_Factory(diskCacheProvider, cacheEntryTransformerProvider);
     }
 

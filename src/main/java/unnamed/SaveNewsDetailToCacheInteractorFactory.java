@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.data.store.persistent.DiskCache;
 import com.sybezo.gateway.impl.interactors.cache.CacheEntryTransformer;
 import com.sybezo.gateway.impl.interactors.detail.news.SaveNewsDetailToCacheInteractor;
@@ -8,13 +11,13 @@ import com.sybezo.gateway.impl.interactors.detail.news.SaveNewsDetailToCacheInte
  * Each get() builds a new interactor; no instance is kept.
  */
 public final class SaveNewsDetailToCacheInteractorFactory implements Factory<SaveNewsDetailToCacheInteractor> {
-  private final Provider2<DiskCache> diskCacheProvider;
+  private final Provider<DiskCache> diskCacheProvider;
 
-  private final Provider2<CacheEntryTransformer> cacheEntryTransformerProvider;
+  private final Provider<CacheEntryTransformer> cacheEntryTransformerProvider;
 
   public SaveNewsDetailToCacheInteractorFactory(
-      Provider2<DiskCache> diskCacheProvider,
-      Provider2<CacheEntryTransformer> cacheEntryTransformerProvider) {
+      Provider<DiskCache> diskCacheProvider,
+      Provider<CacheEntryTransformer> cacheEntryTransformerProvider) {
     this.diskCacheProvider = diskCacheProvider;
     this.cacheEntryTransformerProvider = cacheEntryTransformerProvider;
   }
@@ -27,8 +30,8 @@ public final class SaveNewsDetailToCacheInteractorFactory implements Factory<Sav
   }
 
   public static SaveNewsDetailToCacheInteractorFactory create(
-      Provider2<DiskCache> diskCacheProvider,
-      Provider2<CacheEntryTransformer> cacheEntryTransformerProvider) {
+      Provider<DiskCache> diskCacheProvider,
+      Provider<CacheEntryTransformer> cacheEntryTransformerProvider) {
     return new SaveNewsDetailToCacheInteractorFactory(diskCacheProvider, cacheEntryTransformerProvider);
   }
 

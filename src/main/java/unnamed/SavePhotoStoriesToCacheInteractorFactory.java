@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.data.store.persistent.DiskCache;
 import com.sybezo.gateway.impl.interactors.cache.CacheEntryTransformer;
 import com.sybezo.gateway.impl.interactors.detail.photostory.PhotoStoryCacheEntryTransformer;
@@ -8,18 +11,18 @@ import com.sybezo.gateway.impl.interactors.detail.photostory.SavePhotoStoriesToC
 /**
  * create only stores the providers; nothing is resolved until get().
  */
-public final class SavePhotoStoriesToCacheInteractorFactory implements ObjectProvider {
-    private final Provider2 cacheEntryTransformerProvider;
-    private final Provider2 diskCacheProvider;
-    private final Provider2 photoStoryCacheEntryTransformerProvider;
+public final class SavePhotoStoriesToCacheInteractorFactory implements Factory {
+    private final Provider cacheEntryTransformerProvider;
+    private final Provider diskCacheProvider;
+    private final Provider photoStoryCacheEntryTransformerProvider;
 
-    public SavePhotoStoriesToCacheInteractorFactory(Provider2 diskCache, Provider2 photoStoryCacheEntryTransformer, Provider2 cacheEntryTransformer) {
+    public SavePhotoStoriesToCacheInteractorFactory(Provider diskCache, Provider photoStoryCacheEntryTransformer, Provider cacheEntryTransformer) {
         this.diskCacheProvider = diskCache;
         this.photoStoryCacheEntryTransformerProvider = photoStoryCacheEntryTransformer;
         this.cacheEntryTransformerProvider = cacheEntryTransformer;
     }
 
-    public static SavePhotoStoriesToCacheInteractorFactory create(Provider2 diskCache, Provider2 photoStoryCacheEntryTransformer, Provider2 cacheEntryTransformer) {
+    public static SavePhotoStoriesToCacheInteractorFactory create(Provider diskCache, Provider photoStoryCacheEntryTransformer, Provider cacheEntryTransformer) {
         return new SavePhotoStoriesToCacheInteractorFactory(diskCache, photoStoryCacheEntryTransformer, cacheEntryTransformer);
     }
 

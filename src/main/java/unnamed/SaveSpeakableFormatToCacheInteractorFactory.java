@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.data.store.persistent.DiskCache;
 import com.sybezo.gateway.impl.interactors.cache.CacheEntryTransformer;
 import com.sybezo.gateway.impl.speakable.SaveSpeakableFormatToCacheInteractor;
@@ -9,16 +12,16 @@ import com.sybezo.gateway.impl.speakable.SpeakableFormatCacheEntryTransformer;
  * Object provider for SaveSpeakableFormatToCacheInteractor. Each get() builds a new instance from
  * the current values of the three providers.
  */
-public final class SaveSpeakableFormatToCacheInteractorFactory implements ObjectProvider {
-    private final Provider2 cacheEntryTransformerProvider;
-    private final Provider2 diskCacheProvider;
-    private final Provider2 speakableFormatCacheEntryTransformerProvider;
+public final class SaveSpeakableFormatToCacheInteractorFactory implements Factory {
+    private final Provider cacheEntryTransformerProvider;
+    private final Provider diskCacheProvider;
+    private final Provider speakableFormatCacheEntryTransformerProvider;
 
     /**
      * The providers are stored without null checks. A null provider only fails when get() is
      * called.
      */
-    public SaveSpeakableFormatToCacheInteractorFactory(Provider2 diskCacheProvider, Provider2 speakableFormatCacheEntryTransformerProvider, Provider2 cacheEntryTransformerProvider) {
+    public SaveSpeakableFormatToCacheInteractorFactory(Provider diskCacheProvider, Provider speakableFormatCacheEntryTransformerProvider, Provider cacheEntryTransformerProvider) {
         this.diskCacheProvider = diskCacheProvider;
         this.speakableFormatCacheEntryTransformerProvider = speakableFormatCacheEntryTransformerProvider;
         this.cacheEntryTransformerProvider = cacheEntryTransformerProvider;
@@ -31,7 +34,7 @@ public final class SaveSpeakableFormatToCacheInteractorFactory implements Object
         return newInstance((DiskCache) this.diskCacheProvider.get(), (SpeakableFormatCacheEntryTransformer) this.speakableFormatCacheEntryTransformerProvider.get(), (CacheEntryTransformer) this.cacheEntryTransformerProvider.get());
     }
 
-    public static SaveSpeakableFormatToCacheInteractorFactory create(Provider2 diskCacheProvider, Provider2 speakableFormatCacheEntryTransformerProvider, Provider2 cacheEntryTransformerProvider) {
+    public static SaveSpeakableFormatToCacheInteractorFactory create(Provider diskCacheProvider, Provider speakableFormatCacheEntryTransformerProvider, Provider cacheEntryTransformerProvider) {
         return new SaveSpeakableFormatToCacheInteractorFactory(diskCacheProvider, speakableFormatCacheEntryTransformerProvider, cacheEntryTransformerProvider);
     }
 

@@ -80,7 +80,7 @@ public class ScreenArticleDetailBindingImpl extends ScreenArticleDetailBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed down so the included binding observes the same lifecycle.
         toolbarParallax.setLifecycleOwner(lifecycleOwner);

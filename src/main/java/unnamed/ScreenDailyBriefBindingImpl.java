@@ -99,7 +99,7 @@ public class ScreenDailyBriefBindingImpl extends ScreenDailyBriefBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleProvider) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleProvider) {
         // Forwarded so the include observes the same lifecycle.
         super.setLifecycleOwner(lifecycleProvider);
         this.errorView.setLifecycleOwner(lifecycleProvider);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.controller.communicators.ScreenMediaControllerCommunicator;
 
 /**
  * create always returns the same shared factory. get builds a new communicator on every call.
  */
-public final class ScreenMediaControllerCommunicatorFactory implements ObjectProvider {
+public final class ScreenMediaControllerCommunicatorFactory implements Factory {
     public abstract static class SingletonHolder {
         /**
          * The holder class delays building the factory until create first touches it.

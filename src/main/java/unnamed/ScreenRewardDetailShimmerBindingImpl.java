@@ -108,7 +108,7 @@ public class ScreenRewardDetailShimmerBindingImpl extends ScreenRewardDetailShim
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include observes the same lifecycle owner as this binding.
         detailRetryView.setLifecycleOwner(lifecycleOwner);

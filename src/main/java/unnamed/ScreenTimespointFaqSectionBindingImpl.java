@@ -103,7 +103,7 @@ public class ScreenTimespointFaqSectionBindingImpl extends ScreenTimespointFaqSe
    }
 
    @Override
-   public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       // Forwarded so the included view uses the same lifecycle owner as this binding.
       this.errorView.setLifecycleOwner(lifecycleOwner);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.controller.communicators.ScrollPositionCommunicator;
 
 /**
  * create always returns one shared factory. get builds a new communicator on each call.
  */
-public final class ScrollPositionCommunicatorFactory implements ObjectProvider {
+public final class ScrollPositionCommunicatorFactory implements Factory {
     public abstract static class SingletonHolder {
         /**
          * The holder class delays building the factory until create first uses it.

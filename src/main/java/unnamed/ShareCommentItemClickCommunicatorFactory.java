@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.controller.ShareCommentItemClickCommunicator;
 
-public final class ShareCommentItemClickCommunicatorFactory implements b02 {
+public final class ShareCommentItemClickCommunicatorFactory implements Factory {
     /**
      * Always returns the same shared factory, but each get() still builds a new communicator.
      */

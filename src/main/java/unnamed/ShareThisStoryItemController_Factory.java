@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.sybezo.controller.ShareThisStoryClickCommunicator;
 import com.sybezo.controller.items.ShareThisStoryItemController;
 import com.sybezo.presenter.items.ShareThisStoryItemPresenter;
@@ -10,20 +12,20 @@ import dagger.internal.Factory;
  * Builds a controller per get() from a presenter and a share click communicator.
  */
 public final class ShareThisStoryItemController_Factory implements Factory<ShareThisStoryItemController> {
-  private final oc6 presenterProvider;
+  private final Provider presenterProvider;
 
-  private final oc6 shareClickCommunicatorProvider;
+  private final Provider shareClickCommunicatorProvider;
 
   public ShareThisStoryItemController_Factory(
-      oc6 presenterProvider,
-      oc6 shareClickCommunicatorProvider) {
+      Provider presenterProvider,
+      Provider shareClickCommunicatorProvider) {
     this.presenterProvider = presenterProvider;
     this.shareClickCommunicatorProvider = shareClickCommunicatorProvider;
   }
 
   public static ShareThisStoryItemController_Factory create(
-      oc6 presenterProvider,
-      oc6 shareClickCommunicatorProvider) {
+      Provider presenterProvider,
+      Provider shareClickCommunicatorProvider) {
     return new ShareThisStoryItemController_Factory(presenterProvider, shareClickCommunicatorProvider);
   }
 

@@ -1,21 +1,29 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.sybezo.view.items.ShareThisStoryItemViewHolder;
 
-public final class ShareThisStoryItemViewHolderFactory implements ViewHolderFactory2 {
-  private final Provider2 contextProvider;
+public final class ShareThisStoryItemViewHolderFactory implements ArticleItemViewHolderFactory {
+  private final Provider contextProvider;
   
-  private final Provider2 fontMultiplierProviderProvider;
+  private final Provider fontMultiplierProviderProvider;
   
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
   
-  private final Provider2 themeProviderProvider;
+  private final Provider themeProviderProvider;
   
-  public ShareThisStoryItemViewHolderFactory(Provider2 paramProvider1, Provider2 paramProvider2, Provider2 paramProvider3, Provider2 paramProvider4) {
+  public ShareThisStoryItemViewHolderFactory(Provider paramProvider1, Provider paramProvider2, Provider paramProvider3, Provider paramProvider4) {
     this.contextProvider = checkNotNull(paramProvider1, 1);
     this.layoutInflaterProvider = checkNotNull(paramProvider2, 2);
     this.themeProviderProvider = checkNotNull(paramProvider3, 3);
@@ -39,6 +47,6 @@ public final class ShareThisStoryItemViewHolderFactory implements ViewHolderFact
   public ShareThisStoryItemViewHolder create(ViewGroup paramViewGroup) {
     // Each provider is read on every create, and a null result fails here with the same index. The
     // parent is passed on unchecked.
-    return new ShareThisStoryItemViewHolder(checkNotNull((Context)this.contextProvider.get(), 1), checkNotNull((LayoutInflater)this.layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider)this.themeProviderProvider.get(), 3), checkNotNull((FontSettingsObserver)this.fontMultiplierProviderProvider.get(), 4), paramViewGroup);
+    return new ShareThisStoryItemViewHolder(checkNotNull((Context)this.contextProvider.get(), 1), checkNotNull((LayoutInflater)this.layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider)this.themeProviderProvider.get(), 3), checkNotNull((FontMultiplierProvider)this.fontMultiplierProviderProvider.get(), 4), paramViewGroup);
   }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * get yields a new HeadLineItemViewHolderFactory on every call; create is equivalent to the
  * constructor.
  */
-public final class SharedViewFactory implements ObjectProvider {
+public final class SharedViewFactory implements Factory {
     private final Provider contextProvider;
     private final Provider layoutInflaterProvider;
     private final Provider themeProvider;

@@ -148,7 +148,7 @@ public class ShortsFragWithOfflineBinding extends ShortsFragBinding  {
   }
   
   @Override
-  public void setLifecycleOwner(LifecycleProvider paramLifecycleProvider) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner paramLifecycleProvider) {
     super.setLifecycleOwner(paramLifecycleProvider);
     this.includeOptions.setLifecycleOwner(paramLifecycleProvider);
   }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import com.sybezo.view.items.ReplyRowItemViewHolderFactory;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Four providers are passed through unresolved, and each get() returns a new component.
  */
-public final class SimpleItemViewFactory implements ObjectProvider {
+public final class SimpleItemViewFactory implements Factory {
     private final Provider contextProvider;
     private final Provider fontMultiplierProvider;
     private final Provider layoutInflaterProvider;
@@ -24,12 +29,12 @@ public final class SimpleItemViewFactory implements ObjectProvider {
      * The order is context, inflater, theme, font multiplier, and it must match the component
      * constructor. Raw Provider types let a swap compile.
      */
-    public static SimpleItemViewComponent newInstance(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
-        return new SimpleItemViewComponent(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
+    public static ReplyRowItemViewHolderFactory newInstance(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
+        return new ReplyRowItemViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
     }
 
     @Override
-    public SimpleItemViewComponent get() {
+    public ReplyRowItemViewHolderFactory get() {
         return newInstance(this.contextProvider, this.layoutInflaterProvider, this.themeProvider, this.fontMultiplierProvider);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.SlideShowController;
 import com.sybezo.presenter.items.SlideShowItemPresenter;
 
@@ -7,14 +10,14 @@ import com.sybezo.presenter.items.SlideShowItemPresenter;
  * Each get() builds a new SlideShowController and pulls a fresh presenter from the provider.
  * Nothing is cached.
  */
-public final class SlideShowControllerFactory implements ObjectProvider {
-  private final Provider2 slideShowItemPresenterProvider;
+public final class SlideShowControllerFactory implements Factory {
+  private final Provider slideShowItemPresenterProvider;
 
-  public SlideShowControllerFactory(Provider2 slideShowItemPresenterProvider) {
+  public SlideShowControllerFactory(Provider slideShowItemPresenterProvider) {
     this.slideShowItemPresenterProvider = slideShowItemPresenterProvider;
   }
 
-  public static SlideShowControllerFactory create(Provider2 slideShowItemPresenterProvider) {
+  public static SlideShowControllerFactory create(Provider slideShowItemPresenterProvider) {
     return new SlideShowControllerFactory(slideShowItemPresenterProvider);
   }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.viewdata.items.SlideShowItemViewData;
 
 /**
- * Factory for SlideShowItemViewData, which needs no dependencies.
+ * Provider for SlideShowItemViewData, which needs no dependencies.
  */
 public final class SlideShowItemViewDataFactory implements Factory {
   @Override

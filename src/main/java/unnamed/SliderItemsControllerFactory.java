@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.sybezo.view.items.slider.MovieReviewSliderViewHolderFactory;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Hands the providers to the controller unresolved, main-thread scheduler included, so nothing is
  * fetched until the controller asks.
  */
-public final class SliderItemsControllerFactory implements ObjectProvider {
+public final class SliderItemsControllerFactory implements Factory {
     private final Provider contextProvider;
     private final Provider fontMultiplierProvider;
     private final Provider layoutInflaterProvider;
@@ -29,12 +34,12 @@ public final class SliderItemsControllerFactory implements ObjectProvider {
         return new SliderItemsControllerFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, sliderItemsProvider, mainThreadSchedulerProvider);
     }
 
-    public static SliderItemsController newInstance(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider, Provider sliderItemsProvider, Provider mainThreadSchedulerProvider) {
-        return new SliderItemsController(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, sliderItemsProvider, mainThreadSchedulerProvider);
+    public static MovieReviewSliderViewHolderFactory newInstance(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider, Provider sliderItemsProvider, Provider mainThreadSchedulerProvider) {
+        return new MovieReviewSliderViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, sliderItemsProvider, mainThreadSchedulerProvider);
     }
 
     @Override
-    public SliderItemsController get() {
+    public MovieReviewSliderViewHolderFactory get() {
         // Builds a new controller on every call, and all of them share the same provider
         // instances.
         return newInstance(this.contextProvider, this.layoutInflaterProvider, this.themeProvider, this.fontMultiplierProvider, this.sliderItemsProvider, this.mainThreadSchedulerProvider);

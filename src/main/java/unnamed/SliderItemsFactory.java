@@ -1,23 +1,26 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
- * Holds six oc6 handles and passes them unchanged to each new MoreStoriesSliderViewHolderFactory.
+ * Holds six Provider handles and passes them unchanged to each new MoreStoriesSliderViewHolderFactory.
  */
-public final class SliderItemsFactory implements b02 {
+public final class SliderItemsFactory implements Factory {
 
-    private final oc6 contextProvider;
-    private final oc6 layoutInflaterProvider;
-    private final oc6 themeProvider;
-    private final oc6 fontMultiplierProvider;
-    private final oc6 sliderItemsProvider;
-    private final oc6 mainThreadSchedulerProvider;
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProvider;
+    private final Provider fontMultiplierProvider;
+    private final Provider sliderItemsProvider;
+    private final Provider mainThreadSchedulerProvider;
 
-    public SliderItemsFactory(oc6 contextProvider,
-                              oc6 layoutInflaterProvider,
-                              oc6 themeProvider,
-                              oc6 fontMultiplierProvider,
-                              oc6 sliderItemsProvider,
-                              oc6 mainThreadSchedulerProvider) {
+    public SliderItemsFactory(Provider contextProvider,
+                              Provider layoutInflaterProvider,
+                              Provider themeProvider,
+                              Provider fontMultiplierProvider,
+                              Provider sliderItemsProvider,
+                              Provider mainThreadSchedulerProvider) {
 
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
@@ -30,12 +33,12 @@ public final class SliderItemsFactory implements b02 {
     /**
      * Only wraps the handles; nothing is resolved or built until get is called.
      */
-    public static SliderItemsFactory create(oc6 context,
-                                            oc6 layoutInflater,
-                                            oc6 theme,
-                                            oc6 fontMultiplier,
-                                            oc6 sliderItems,
-                                            oc6 mainThreadScheduler) {
+    public static SliderItemsFactory create(Provider context,
+                                            Provider layoutInflater,
+                                            Provider theme,
+                                            Provider fontMultiplier,
+                                            Provider sliderItems,
+                                            Provider mainThreadScheduler) {
 
         return new SliderItemsFactory(
                 context,
@@ -49,14 +52,14 @@ public final class SliderItemsFactory implements b02 {
     /**
      * Argument order must match the MoreStoriesSliderViewHolderFactory constructor: context,
      * layout inflater, theme, font multiplier, slider items, main-thread scheduler. Swapping two
-     * oc6 arguments still compiles, because every parameter has the same type.
+     * Provider arguments still compiles, because every parameter has the same type.
      */
-    public static MoreStoriesSliderViewHolderFactory newInstance(oc6 context,
-                                                                 oc6 layoutInflater,
-                                                                 oc6 theme,
-                                                                 oc6 fontMultiplier,
-                                                                 oc6 sliderItems,
-                                                                 oc6 mainThreadScheduler){
+    public static MoreStoriesSliderViewHolderFactory newInstance(Provider context,
+                                                                 Provider layoutInflater,
+                                                                 Provider theme,
+                                                                 Provider fontMultiplier,
+                                                                 Provider sliderItems,
+                                                                 Provider mainThreadScheduler){
 
         return new MoreStoriesSliderViewHolderFactory(
                 context,

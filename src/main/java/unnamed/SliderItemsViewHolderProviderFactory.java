@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -11,25 +16,25 @@ import java.util.Map;
 /**
  * Builds a new SliderItemsViewHolderProvider on every get(); nothing is cached here.
  */
-public final class SliderItemsViewHolderProviderFactory implements ObjectProvider<SliderItemsViewHolderProvider> {
-    private final Provider2<Context> contextProvider;
-    private final Provider2<LayoutInflater> layoutInflaterProvider;
-    private final Provider2<Map<SliderItemType, ViewHolderCreator2>> mapProvider;
+public final class SliderItemsViewHolderProviderFactory implements Factory<SliderItemsViewHolderProvider> {
+    private final Provider<Context> contextProvider;
+    private final Provider<LayoutInflater> layoutInflaterProvider;
+    private final Provider<Map<SliderItemType, ArticleItemViewHolderFactory>> mapProvider;
 
-    public SliderItemsViewHolderProviderFactory(Provider2<Context> contextProvider, Provider2<LayoutInflater> layoutInflaterProvider, Provider2<Map<SliderItemType, ViewHolderCreator2>> mapProvider) {
+    public SliderItemsViewHolderProviderFactory(Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<Map<SliderItemType, ArticleItemViewHolderFactory>> mapProvider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.mapProvider = mapProvider;
     }
 
-    public static SliderItemsViewHolderProviderFactory create(Provider2<Context> contextProvider, Provider2<LayoutInflater> layoutInflaterProvider, Provider2<Map<SliderItemType, ViewHolderCreator2>> mapProvider) {
+    public static SliderItemsViewHolderProviderFactory create(Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<Map<SliderItemType, ArticleItemViewHolderFactory>> mapProvider) {
         return new SliderItemsViewHolderProviderFactory(contextProvider, layoutInflaterProvider, mapProvider);
     }
 
     /**
      * Entry point for callers that already hold the dependencies and bypass the providers.
      */
-    public static SliderItemsViewHolderProvider newInstance(Context context, LayoutInflater layoutInflater, Map<SliderItemType, ViewHolderCreator2> map) {
+    public static SliderItemsViewHolderProvider newInstance(Context context, LayoutInflater layoutInflater, Map<SliderItemType, ArticleItemViewHolderFactory> map) {
         return new SliderItemsViewHolderProvider(context, layoutInflater, map);
     }
 

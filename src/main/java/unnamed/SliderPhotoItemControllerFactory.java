@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.SliderPhotoItemController;
 import com.sybezo.presenter.items.SliderPhotoItemPresenter;
 
@@ -7,14 +10,14 @@ import com.sybezo.presenter.items.SliderPhotoItemPresenter;
  * Produces a new SliderPhotoItemController on every get. The presenter comes fresh from the
  * provider.
  */
-public final class SliderPhotoItemControllerFactory implements ObjectProvider {
-    private final InstanceProvider presenterProvider;
+public final class SliderPhotoItemControllerFactory implements Factory {
+    private final Provider presenterProvider;
 
-    public SliderPhotoItemControllerFactory(InstanceProvider provider) {
+    public SliderPhotoItemControllerFactory(Provider provider) {
         this.presenterProvider = provider;
     }
 
-    public static SliderPhotoItemControllerFactory create(InstanceProvider provider) {
+    public static SliderPhotoItemControllerFactory create(Provider provider) {
         return new SliderPhotoItemControllerFactory(provider);
     }
 

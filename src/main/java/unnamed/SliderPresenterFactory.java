@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.SliderPresenter;
 import com.sybezo.presenter.viewdata.items.SliderViewData;
 
-public final class SliderPresenterFactory implements ObjectProvider<SliderPresenter> {
-  private final Provider2<SliderViewData> sliderViewDataProvider;
+public final class SliderPresenterFactory implements Factory<SliderPresenter> {
+  private final Provider<SliderViewData> sliderViewDataProvider;
 
-  public SliderPresenterFactory(Provider2<SliderViewData> sliderViewDataProvider) {
+  public SliderPresenterFactory(Provider<SliderViewData> sliderViewDataProvider) {
     this.sliderViewDataProvider = sliderViewDataProvider;
   }
 
-  public static SliderPresenterFactory create(Provider2<SliderViewData> sliderViewDataProvider) {
+  public static SliderPresenterFactory create(Provider<SliderViewData> sliderViewDataProvider) {
     return new SliderPresenterFactory(sliderViewDataProvider);
   }
 

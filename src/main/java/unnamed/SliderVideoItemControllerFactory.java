@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.SliderVideoItemController;
 import com.sybezo.presenter.items.SliderVideoItemPresenter;
 
@@ -8,13 +11,13 @@ import com.sybezo.presenter.items.SliderVideoItemPresenter;
  * instance the provider supplies.
  */
 public final class SliderVideoItemControllerFactory implements Factory {
-    private final Provider2 presenterProvider;
+    private final Provider presenterProvider;
 
-    public SliderVideoItemControllerFactory(Provider2 provider) {
+    public SliderVideoItemControllerFactory(Provider provider) {
         this.presenterProvider = provider;
     }
 
-    public static SliderVideoItemControllerFactory create(Provider2 provider) {
+    public static SliderVideoItemControllerFactory create(Provider provider) {
         return new SliderVideoItemControllerFactory(provider);
     }
 

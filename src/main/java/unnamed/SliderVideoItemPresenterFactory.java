@@ -1,20 +1,25 @@
 package unnamed;
 
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.SliderVideoItemPresenter;
 import com.sybezo.presenter.viewdata.items.SliderVideoItemViewData;
 
-public final class SliderVideoItemPresenterFactory implements ObjectProvider {
-    private final Provider2 newsDetailScreenRouterProvider;
-    private final Provider2 sliderVideoViewDataProvider;
+public final class SliderVideoItemPresenterFactory implements Factory {
+    private final Provider newsDetailScreenRouterProvider;
+    private final Provider sliderVideoViewDataProvider;
 
-    public SliderVideoItemPresenterFactory(Provider2 provider, Provider2 provider2) {
+    public SliderVideoItemPresenterFactory(Provider provider, Provider provider2) {
         // The first argument is the view-data provider and the second is the router provider. This
         // order matches newInstance.
         this.sliderVideoViewDataProvider = provider;
         this.newsDetailScreenRouterProvider = provider2;
     }
 
-    public static SliderVideoItemPresenterFactory create(Provider2 provider, Provider2 provider2) {
+    public static SliderVideoItemPresenterFactory create(Provider provider, Provider provider2) {
         return new SliderVideoItemPresenterFactory(provider, provider2);
     }
 

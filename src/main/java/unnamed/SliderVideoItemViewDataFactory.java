@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.SliderVideoItemViewData;
 
 /**
  * create returns one shared factory, while get builds a new SliderVideoItemViewData on every call.
  */
-public final class SliderVideoItemViewDataFactory implements ObjectProvider {
+public final class SliderVideoItemViewDataFactory implements Factory {
     public static SliderVideoItemViewDataFactory create() {
         return InstanceHolder.getInstance();
     }

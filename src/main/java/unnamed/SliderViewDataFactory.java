@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.SliderViewData;
 
-public final class SliderViewDataFactory implements ObjectProvider {
+public final class SliderViewDataFactory implements Factory {
 
     /**
      * The holder defers building the shared factory until create is first called.

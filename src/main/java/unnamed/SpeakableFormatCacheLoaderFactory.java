@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.data.store.persistent.DiskCache;
 import com.sybezo.gateway.impl.interactors.cache.CacheResponseTransformer;
 import com.sybezo.gateway.impl.speakable.SpeakableFormatCacheLoader;
@@ -9,22 +12,22 @@ import com.sybezo.gateway.impl.speakable.SpeakableFormatCacheResponseTransformer
  * Builds a new SpeakableFormatCacheLoader on each get(), fetching every dependency from its
  * provider at that moment.
  */
-public final class SpeakableFormatCacheLoaderFactory implements b02 {
-    private final oc6 cacheResponseTransformerProvider;
-    private final oc6 diskCacheProvider;
-    private final oc6 speakableFormatCacheResponseTransformerProvider;
+public final class SpeakableFormatCacheLoaderFactory implements Factory {
+    private final Provider cacheResponseTransformerProvider;
+    private final Provider diskCacheProvider;
+    private final Provider speakableFormatCacheResponseTransformerProvider;
 
     /**
      * The argument order is disk cache, speakable transformer, then cache transformer. Swapping
      * them still compiles, but get() then fails with ClassCastException.
      */
-    public SpeakableFormatCacheLoaderFactory(oc6 provider, oc6 provider2, oc6 provider3) {
+    public SpeakableFormatCacheLoaderFactory(Provider provider, Provider provider2, Provider provider3) {
         diskCacheProvider = provider;
         speakableFormatCacheResponseTransformerProvider = provider2;
         this.cacheResponseTransformerProvider = provider3;
     }
 
-    public static SpeakableFormatCacheLoaderFactory create(oc6 provider, oc6 provider2, oc6 provider3) {
+    public static SpeakableFormatCacheLoaderFactory create(Provider provider, Provider provider2, Provider provider3) {
         return new SpeakableFormatCacheLoaderFactory(provider, provider2, provider3);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.gateway.impl.speakable.SpeakableFormatCacheResponseTransformer;
 
 public final class SpeakableFormatCacheResponseTransformerFactory implements Factory {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.speakable.SpeakableFormatResponseTransformer;
 
-public final class SpeakableFormatResponseTransformerFactory implements ObjectProvider {
+public final class SpeakableFormatResponseTransformerFactory implements Factory {
 
     /**
      * INSTANCE is built once, when this holder class is first used, and every create() returns
@@ -27,7 +30,7 @@ public final class SpeakableFormatResponseTransformerFactory implements ObjectPr
         return new SpeakableFormatResponseTransformer();
     }
 
-    @Override // ObjectProvider
+    @Override // Provider
     public SpeakableFormatResponseTransformer get() {
         return newInstance();
     }

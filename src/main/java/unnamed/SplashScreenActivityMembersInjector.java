@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.app.common.analytics.appsFlyer.AppsFlyerDeepLinkInterActor;
 import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway;
@@ -75,7 +78,7 @@ public final class SplashScreenActivityMembersInjector implements MembersInjecto
   }
 
   /**
-   * Factory with the same argument order as the constructor. Swapping two providers of the same
+   * Provider with the same argument order as the constructor. Swapping two providers of the same
    * type would compile and wire the wrong object.
    */
   public static MembersInjector<SplashScreenActivity> create(

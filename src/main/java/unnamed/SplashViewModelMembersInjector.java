@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.sybezo.reader.gateway.ConnectionGateway;
 import com.sybezo.reader.gateway.RootFeedLoader;
 import com.sybezo.view.tnviews.splash.SplashViewModel;
@@ -9,17 +12,17 @@ import com.sybezo.view.tnviews.splash.SplashViewModel;
  * those fields cannot be private.
  */
 public final class SplashViewModelMembersInjector implements MembersInjector {
-    private final Provider2 rootFeedLoaderProvider;
-    private final Provider2 connectionGatewayProvider;
+    private final Provider rootFeedLoaderProvider;
+    private final Provider connectionGatewayProvider;
 
-    public SplashViewModelMembersInjector(Provider2 rootFeedLoaderProvider,
-                                          Provider2 connectionGatewayProvider) {
+    public SplashViewModelMembersInjector(Provider rootFeedLoaderProvider,
+                                          Provider connectionGatewayProvider) {
         this.rootFeedLoaderProvider = rootFeedLoaderProvider;
         this.connectionGatewayProvider = connectionGatewayProvider;
     }
 
-    public static MembersInjector create(Provider2 rootFeedLoaderProvider,
-                                         Provider2 connectionGatewayProvider) {
+    public static MembersInjector create(Provider rootFeedLoaderProvider,
+                                         Provider connectionGatewayProvider) {
         return new SplashViewModelMembersInjector(rootFeedLoaderProvider,
                 connectionGatewayProvider);
     }

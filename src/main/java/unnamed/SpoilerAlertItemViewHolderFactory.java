@@ -1,22 +1,30 @@
 package unnamed;
 
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.sybezo.view.items.SpoilerAlertItemViewHolder;
 
-public final class SpoilerAlertItemViewHolderFactory implements ItemViewHolderFactory {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider fontMultiplierProviderProvider;
-    private final InstanceProvider layoutInflaterProvider;
-    private final InstanceProvider themeProviderProvider;
+public final class SpoilerAlertItemViewHolderFactory implements ArticleItemViewHolderFactory {
+    private final Provider contextProvider;
+    private final Provider fontMultiplierProviderProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProviderProvider;
 
     /**
      * Each provider must be non-null. A null one throws NullPointerException naming its index,
      * from 1 to 4.
      */
-    public SpoilerAlertItemViewHolderFactory(InstanceProvider contextProvider, InstanceProvider layoutInflaterProvider, InstanceProvider themeProviderProvider, InstanceProvider fontMultiplierProviderProvider) {
+    public SpoilerAlertItemViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider) {
         this.contextProvider = checkNotNull(contextProvider, 1);
         this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
         this.themeProviderProvider = checkNotNull(themeProviderProvider, 3);
@@ -44,6 +52,6 @@ public final class SpoilerAlertItemViewHolderFactory implements ItemViewHolderFa
         return new SpoilerAlertItemViewHolder(checkNotNull((Context) this.contextProvider.get(), 1),
                 checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2),
                 checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3),
-                checkNotNull((FontSettingsObserver) this.fontMultiplierProviderProvider.get(), 4), viewGroup);
+                checkNotNull((FontMultiplierProvider) this.fontMultiplierProviderProvider.get(), 4), viewGroup);
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.StoryCreditPresenter;
 import com.sybezo.presenter.viewdata.items.StoryCreditViewData;
 
-public final class StoryCreditPresenterFactory implements b02 {
+public final class StoryCreditPresenterFactory implements Factory {
 
-    private final oc6 storyCreditViewDataProvider;
+    private final Provider storyCreditViewDataProvider;
 
-    public StoryCreditPresenterFactory(oc6 storyCreditViewDataProvider) {
+    public StoryCreditPresenterFactory(Provider storyCreditViewDataProvider) {
         this.storyCreditViewDataProvider = storyCreditViewDataProvider;
     }
 
-    public static StoryCreditPresenterFactory create(oc6 storyCreditViewDataProvider) {
+    public static StoryCreditPresenterFactory create(Provider storyCreditViewDataProvider) {
         return new StoryCreditPresenterFactory(storyCreditViewDataProvider);
     }
 

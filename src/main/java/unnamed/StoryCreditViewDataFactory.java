@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.StoryCreditViewData;
 
-public final class StoryCreditViewDataFactory implements ObjectProvider {
+public final class StoryCreditViewDataFactory implements Factory {
 
   @Override
   public StoryCreditViewData get() {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,17 +19,17 @@ import com.sybezo.view.items.StoryCreditViewHolder;
  * every create call.
  */
 public final class StoryCreditViewHolderFactory
-        implements ViewHolderFactory2 {
-    private final Provider2 contextProvider;
-    private final Provider2 fontMultiplierProviderProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 themeProviderProvider;
+        implements ArticleItemViewHolderFactory {
+    private final Provider contextProvider;
+    private final Provider fontMultiplierProviderProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProviderProvider;
 
-    public StoryCreditViewHolderFactory(Provider2 paramProvider1, Provider2 paramProvider2, Provider2 paramProvider3, Provider2 paramProvider4) {
-        this.contextProvider = ((Provider2) checkNotNull(paramProvider1, 1));
-        this.layoutInflaterProvider = ((Provider2) checkNotNull(paramProvider2, 2));
-        this.themeProviderProvider = ((Provider2) checkNotNull(paramProvider3, 3));
-        this.fontMultiplierProviderProvider = ((Provider2) checkNotNull(paramProvider4, 4));
+    public StoryCreditViewHolderFactory(Provider paramProvider1, Provider paramProvider2, Provider paramProvider3, Provider paramProvider4) {
+        this.contextProvider = ((Provider) checkNotNull(paramProvider1, 1));
+        this.layoutInflaterProvider = ((Provider) checkNotNull(paramProvider2, 2));
+        this.themeProviderProvider = ((Provider) checkNotNull(paramProvider3, 3));
+        this.fontMultiplierProviderProvider = ((Provider) checkNotNull(paramProvider4, 4));
     }
 
     /**
@@ -37,6 +45,6 @@ public final class StoryCreditViewHolderFactory
     public StoryCreditViewHolder create(ViewGroup paramViewGroup) {
         // Provider results are checked too, so a provider returning null throws here rather than
         // inside the view holder.
-        return new StoryCreditViewHolder((Context) checkNotNull(this.contextProvider.get(), 1), (LayoutInflater) checkNotNull(this.layoutInflaterProvider.get(), 2), (ThemeProvider) checkNotNull(this.themeProviderProvider.get(), 3), (FontSettingsObserver) checkNotNull(this.fontMultiplierProviderProvider.get(), 4), paramViewGroup);
+        return new StoryCreditViewHolder((Context) checkNotNull(this.contextProvider.get(), 1), (LayoutInflater) checkNotNull(this.layoutInflaterProvider.get(), 2), (ThemeProvider) checkNotNull(this.themeProviderProvider.get(), 3), (FontMultiplierProvider) checkNotNull(this.fontMultiplierProviderProvider.get(), 4), paramViewGroup);
     }
 }

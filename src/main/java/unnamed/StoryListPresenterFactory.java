@@ -1,21 +1,24 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Keeps the six providers and hands the providers themselves, not their values, to every instance
  * it builds.
  */
-public final class StoryListPresenterFactory implements ObjectProvider {
-    private final Provider2 contextProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 themeProvider;
-    private final Provider2 storyItemsProvider;
-    private final Provider2 fontMultiplierProvider;
-    private final Provider2 mainThreadSchedulerProvider;
+public final class StoryListPresenterFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProvider;
+    private final Provider storyItemsProvider;
+    private final Provider fontMultiplierProvider;
+    private final Provider mainThreadSchedulerProvider;
 
     /**
      * No argument is checked for null; each one is only stored.
      */
-    public StoryListPresenterFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 storyItemsProvider, Provider2 fontMultiplierProvider, Provider2 mainThreadSchedulerProvider) {
+    public StoryListPresenterFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider storyItemsProvider, Provider fontMultiplierProvider, Provider mainThreadSchedulerProvider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.themeProvider = themeProvider;
@@ -24,14 +27,14 @@ public final class StoryListPresenterFactory implements ObjectProvider {
         this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
     }
 
-    public static StoryListPresenterFactory create(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 storyItemsProvider, Provider2 fontMultiplierProvider, Provider2 mainThreadSchedulerProvider) {
+    public static StoryListPresenterFactory create(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider storyItemsProvider, Provider fontMultiplierProvider, Provider mainThreadSchedulerProvider) {
         return new StoryListPresenterFactory(contextProvider, layoutInflaterProvider, themeProvider, storyItemsProvider, fontMultiplierProvider, mainThreadSchedulerProvider);
     }
 
     /**
      * Static form usable without a factory instance; get delegates here.
      */
-    public static BoxContentItemViewHolderFactory newInstance(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 storyItemsProvider, Provider2 fontMultiplierProvider, Provider2 mainThreadSchedulerProvider) {
+    public static BoxContentItemViewHolderFactory newInstance(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider storyItemsProvider, Provider fontMultiplierProvider, Provider mainThreadSchedulerProvider) {
         return new BoxContentItemViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, storyItemsProvider, fontMultiplierProvider, mainThreadSchedulerProvider);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.sybezo.gateway.impl.interactors.detail.news.storyParser.StroyParser;
@@ -7,14 +10,14 @@ import com.sybezo.gateway.impl.interactors.detail.news.storyParser.StroyParser;
 /**
  * Builds a new StroyParser on every get, using the context the provider returns at that moment.
  */
-public final class StoryParserFactory implements ObjectProvider {
-    private final Provider2 contextProvider;
+public final class StoryParserFactory implements Factory {
+    private final Provider contextProvider;
 
-    public StoryParserFactory(Provider2 provider) {
+    public StoryParserFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static StoryParserFactory create(Provider2 provider) {
+    public static StoryParserFactory create(Provider provider) {
         return new StoryParserFactory(provider);
     }
 

@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.StorySummeryPresenter;
 import com.sybezo.presenter.viewdata.items.StorySummeryItemViewData;
 
-public final class StorySummeryPresenterFactory implements ObjectProvider {
-    private final Provider2 storySummeryItemViewDataProvider;
+public final class StorySummeryPresenterFactory implements Factory {
+    private final Provider storySummeryItemViewDataProvider;
 
-    public StorySummeryPresenterFactory(Provider2 storySummeryItemViewDataProvider) {
+    public StorySummeryPresenterFactory(Provider storySummeryItemViewDataProvider) {
         this.storySummeryItemViewDataProvider = storySummeryItemViewDataProvider;
     }
 
-    public static StorySummeryPresenterFactory create(Provider2 storySummeryItemViewDataProvider) {
+    public static StorySummeryPresenterFactory create(Provider storySummeryItemViewDataProvider) {
         return new StorySummeryPresenterFactory(storySummeryItemViewDataProvider);
     }
 

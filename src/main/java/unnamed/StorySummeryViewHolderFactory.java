@@ -1,26 +1,34 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.sybezo.view.items.StorySummeryViewHolder;
 
-public final class StorySummeryViewHolderFactory implements ViewHolderFactory2 {
-    private final Provider2 contextProvider;
-    private final Provider2 fontMultiplierProviderProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 themeProviderProvider;
+public final class StorySummeryViewHolderFactory implements ArticleItemViewHolderFactory {
+    private final Provider contextProvider;
+    private final Provider fontMultiplierProviderProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProviderProvider;
 
     /**
      * Each provider is null-checked, with its argument index 1 to 4 as the constructor receives
      * it. The fields are assigned in a different order than declared.
      */
-    public StorySummeryViewHolderFactory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
-        this.contextProvider = (Provider2) checkNotNull(provider, 1);
-        this.layoutInflaterProvider = (Provider2) checkNotNull(provider2, 2);
-        this.themeProviderProvider = (Provider2) checkNotNull(provider3, 3);
-        this.fontMultiplierProviderProvider = (Provider2) checkNotNull(provider4, 4);
+    public StorySummeryViewHolderFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
+        this.contextProvider = (Provider) checkNotNull(provider, 1);
+        this.layoutInflaterProvider = (Provider) checkNotNull(provider2, 2);
+        this.themeProviderProvider = (Provider) checkNotNull(provider3, 3);
+        this.fontMultiplierProviderProvider = (Provider) checkNotNull(provider4, 4);
     }
 
     @Override
@@ -33,7 +41,7 @@ public final class StorySummeryViewHolderFactory implements ViewHolderFactory2 {
                         layoutInflaterProvider.get(), 2),
                 (ThemeProvider) checkNotNull(
                         themeProviderProvider.get(), 3),
-                (FontSettingsObserver) checkNotNull(
+                (FontMultiplierProvider) checkNotNull(
                         fontMultiplierProviderProvider.get(), 4),
                 viewGroup
         );

@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.StoryTextPresenter;
 import com.sybezo.presenter.viewdata.items.StoryTextViewData;
 
 /**
  * Each get builds a new presenter around view data freshly fetched from the provider.
  */
-public final class StoryTextPresenterFactory implements ObjectProvider {
+public final class StoryTextPresenterFactory implements Factory {
 
-    private final Provider2 storyTextViewDataProvider;
+    private final Provider storyTextViewDataProvider;
 
-    public StoryTextPresenterFactory(Provider2 provider) {
+    public StoryTextPresenterFactory(Provider provider) {
         this.storyTextViewDataProvider = provider;
     }
 
@@ -21,7 +24,7 @@ public final class StoryTextPresenterFactory implements ObjectProvider {
         return newInstance((StoryTextViewData) this.storyTextViewDataProvider.get());
     }
 
-    public static StoryTextPresenterFactory create(Provider2 provider) {
+    public static StoryTextPresenterFactory create(Provider provider) {
         return new StoryTextPresenterFactory(provider);
     }
 

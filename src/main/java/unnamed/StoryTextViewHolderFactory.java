@@ -1,23 +1,31 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.sybezo.view.items.StoryTextViewHolder;
 
-public final class StoryTextViewHolderFactory implements ViewHolderFactory2 {
-  private final Provider2 contextProvider;
+public final class StoryTextViewHolderFactory implements ArticleItemViewHolderFactory {
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 themeProviderProvider;
+  private final Provider themeProviderProvider;
 
-  private final Provider2 fontMultiplierProviderProvider;
+  private final Provider fontMultiplierProviderProvider;
 
-  public StoryTextViewHolderFactory(Provider2 context,
-      Provider2 layoutInflater, Provider2 themeProvider,
-      Provider2 fontMultiplierProvider) {
+  public StoryTextViewHolderFactory(Provider context,
+      Provider layoutInflater, Provider themeProvider,
+      Provider fontMultiplierProvider) {
     // Providers are null-checked once here. The values they yield are checked again on every
     // create call.
     this.contextProvider = checkNotNull(context, 1);
@@ -44,7 +52,7 @@ public final class StoryTextViewHolderFactory implements ViewHolderFactory2 {
       checkNotNull((Context) contextProvider.get(), 1), 
       checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2), 
       checkNotNull((ThemeProvider) themeProviderProvider.get(), 3), 
-      checkNotNull((FontSettingsObserver) fontMultiplierProviderProvider.get(), 4), 
+      checkNotNull((FontMultiplierProvider) fontMultiplierProviderProvider.get(), 4), 
     parent);
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.SubscribeMarketAlertViewData;
 
-public final class SubscribeMarketAlertViewDataFactory implements ObjectProvider {
+public final class SubscribeMarketAlertViewDataFactory implements Factory {
 
     public static abstract class SingletonHolder {
         public static final SubscribeMarketAlertViewDataFactory instance = new SubscribeMarketAlertViewDataFactory();

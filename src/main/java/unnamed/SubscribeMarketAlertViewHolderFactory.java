@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,17 +17,17 @@ import com.sybezo.view.items.SubscribeMarketAlertViewHolder;
  * create().
  */
 public final class SubscribeMarketAlertViewHolderFactory
-implements ViewHolderCreator2 {
-    private final Provider2 contextProvider;
-    private final Provider2 fontMultiplierProviderProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 themeProviderProvider;
+implements ArticleItemViewHolderFactory {
+    private final Provider contextProvider;
+    private final Provider fontMultiplierProviderProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProviderProvider;
 
     /**
      * Parameter order is context, inflater, theme, fontMultiplier, which differs from the field
      * declaration order.
      */
-    public SubscribeMarketAlertViewHolderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProviderProvider, Provider2 fontMultiplierProviderProvider) {
+    public SubscribeMarketAlertViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider) {
         this.contextProvider = SubscribeMarketAlertViewHolderFactory.checkNotNull(contextProvider, 1);
         this.layoutInflaterProvider = SubscribeMarketAlertViewHolderFactory.checkNotNull(layoutInflaterProvider, 2);
         this.themeProviderProvider = SubscribeMarketAlertViewHolderFactory.checkNotNull(themeProviderProvider, 3);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.controller.communicators.SubscribeToDailyBriefCommunicator;
 
-public final class SubscribeToDailyBriefCommunicatorFactory implements ObjectProvider {
+public final class SubscribeToDailyBriefCommunicatorFactory implements Factory {
     public static SubscribeToDailyBriefCommunicatorFactory create() {
         // Always returns the one shared factory held by InstanceHolder.
         return InstanceHolder.getInstance();

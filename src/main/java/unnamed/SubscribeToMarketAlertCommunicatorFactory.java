@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.controller.communicators.SubscribeToMarketAlertCommunicator;
 
-public final class SubscribeToMarketAlertCommunicatorFactory implements ObjectProvider {
+public final class SubscribeToMarketAlertCommunicatorFactory implements Factory {
    /**
     * create() always hands back the one holder instance, but get() builds a new communicator on
     * every call.

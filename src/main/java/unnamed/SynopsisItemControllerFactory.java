@@ -1,9 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.SynopsisItemController;
 import com.sybezo.presenter.items.SynopsisItemPresenter;
 
-public final class SynopsisItemControllerFactory implements ObjectProvider {
+public final class SynopsisItemControllerFactory implements Factory {
     private final Provider presenterProvider;
 
     public SynopsisItemControllerFactory(Provider provider) {

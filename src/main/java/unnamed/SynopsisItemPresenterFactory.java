@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.SynopsisItemPresenter;
 import com.sybezo.presenter.viewdata.items.SynopsisItemViewData;
 
@@ -7,14 +10,14 @@ import com.sybezo.presenter.viewdata.items.SynopsisItemViewData;
  * Creates a new SynopsisItemPresenter on each get, fetching its view data from the provider at
  * that moment.
  */
-public final class SynopsisItemPresenterFactory implements ObjectProvider {
-   private final Provider2 synopsisItemViewDataProvider;
+public final class SynopsisItemPresenterFactory implements Factory {
+   private final Provider synopsisItemViewDataProvider;
 
-   public SynopsisItemPresenterFactory(Provider2 synopsisItemViewDataProvider) {
+   public SynopsisItemPresenterFactory(Provider synopsisItemViewDataProvider) {
       this.synopsisItemViewDataProvider = synopsisItemViewDataProvider;
    }
 
-   public static SynopsisItemPresenterFactory create(Provider2 viewDataProvider) {
+   public static SynopsisItemPresenterFactory create(Provider viewDataProvider) {
       return new SynopsisItemPresenterFactory(viewDataProvider);
    }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,24 +19,24 @@ import com.sybezo.view.items.SynopsisItemViewHolder;
  * call.
  */
 public final class SynopsisItemViewHolderFactory
-        implements ViewHolderFactory2
+        implements ArticleItemViewHolderFactory
 {
-    private final Provider2 contextProvider;
+    private final Provider contextProvider;
 
-    private final Provider2 layoutInflaterProvider;
+    private final Provider layoutInflaterProvider;
 
-    private final Provider2 themeProviderProvider;
+    private final Provider themeProviderProvider;
 
-    private final Provider2 fontMultiplierProviderProvider;
+    private final Provider fontMultiplierProviderProvider;
 
-    public SynopsisItemViewHolderFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProviderProvider, Provider2 fontMultiplierProviderProvider)
+    public SynopsisItemViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider)
     {
         // A null provider fails here, when the factory is built, not later when a view holder is
         // created.
-        this.contextProvider = ((Provider2)checkNotNull(contextProvider, 1));
-        this.layoutInflaterProvider = ((Provider2)checkNotNull(layoutInflaterProvider, 2));
-        this.themeProviderProvider = ((Provider2)checkNotNull(themeProviderProvider, 3));
-        this.fontMultiplierProviderProvider = ((Provider2)checkNotNull(fontMultiplierProviderProvider, 4));
+        this.contextProvider = ((Provider)checkNotNull(contextProvider, 1));
+        this.layoutInflaterProvider = ((Provider)checkNotNull(layoutInflaterProvider, 2));
+        this.themeProviderProvider = ((Provider)checkNotNull(themeProviderProvider, 3));
+        this.fontMultiplierProviderProvider = ((Provider)checkNotNull(fontMultiplierProviderProvider, 4));
     }
 
     /**
@@ -47,6 +55,6 @@ public final class SynopsisItemViewHolderFactory
     {
         // Casts follow provider order: context, inflater, theme, font settings. Any null value
         // fails with its index. parent is not checked.
-        return new SynopsisItemViewHolder((Context)checkNotNull(this.contextProvider.get(), 1), (LayoutInflater)checkNotNull(this.layoutInflaterProvider.get(), 2), (ThemeProvider)checkNotNull(this.themeProviderProvider.get(), 3), (FontSettingsObserver)checkNotNull(this.fontMultiplierProviderProvider.get(), 4), parent);
+        return new SynopsisItemViewHolder((Context)checkNotNull(this.contextProvider.get(), 1), (LayoutInflater)checkNotNull(this.layoutInflaterProvider.get(), 2), (ThemeProvider)checkNotNull(this.themeProviderProvider.get(), 3), (FontMultiplierProvider)checkNotNull(this.fontMultiplierProviderProvider.get(), 4), parent);
     }
 }

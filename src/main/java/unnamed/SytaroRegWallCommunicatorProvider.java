@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.controller.SytaroRegWallCommunicator;
 
 /**
  * The provider is a single shared instance, but get() builds a new communicator on every call, so
  * no two callers share one.
  */
-public final class SytaroRegWallCommunicatorProvider implements ObjectProvider {
+public final class SytaroRegWallCommunicatorProvider implements Factory {
     public static SytaroRegWallCommunicatorProvider create() {
         return Holder.instance();
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.reader.app.features.bookmark.detailv2.NewsDetailBookmarkTransformer;
 import com.sybezo.view.tnviews.bookmarks.TNBookMarkRepoImpl;
 import com.sybezo.view.tnviews.bookmarks.TnBookMarkRepository;
@@ -7,7 +10,7 @@ import com.sybezo.view.tnviews.bookmarks.TnBookMarkRepository;
 /**
  * get builds a new TNBookMarkRepoImpl on each call, asking all eight providers every time.
  */
-public final class TNBookMarkRepoImplFactory implements ObjectProvider {
+public final class TNBookMarkRepoImplFactory implements Factory {
     private final Provider visualStoryDaoProvider;
     private final Provider bookmarkDaoProvider;
     private final Provider repositoryProvider;

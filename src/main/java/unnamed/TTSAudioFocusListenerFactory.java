@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.gateway.impl.tts.TTSAudioFocusListener;
 
-public final class TTSAudioFocusListenerFactory implements ObjectProvider {
+public final class TTSAudioFocusListenerFactory implements Factory {
     public static TTSAudioFocusListenerFactory create() {
         // The holder class initializes on first use, so one shared factory is created lazily.
         return SingletonHolder.getInstance();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.TabHeaderItemPresenter;
 import com.sybezo.presenter.viewdata.items.TabHeaderItemViewData;
 
@@ -7,7 +10,7 @@ import com.sybezo.presenter.viewdata.items.TabHeaderItemViewData;
  * Each get() makes a new presenter. The view data is fetched from the provider at that moment, not
  * cached here.
  */
-public final class TabHeaderItemPresenterFactory implements ObjectProvider<TabHeaderItemPresenter> {
+public final class TabHeaderItemPresenterFactory implements Factory<TabHeaderItemPresenter> {
     private final Provider<TabHeaderItemViewData> tabHeaderViewDataProvider;
 
     public TabHeaderItemPresenterFactory(Provider<TabHeaderItemViewData> tabHeaderViewDataProvider) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.TabHeaderItemViewData;
 
-public final class TabHeaderItemViewDataFactory implements ObjectProvider {
+public final class TabHeaderItemViewDataFactory implements Factory {
    public static TabHeaderItemViewDataFactory create() {
       // The factory is a shared instance, but each get() still returns new view data.
       return TabHeaderItemViewDataFactory.SingletonHolder.getInstance();

@@ -1,21 +1,29 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.sybezo.view.items.TabHeaderItemViewHolder;
 
-public final class TabHeaderItemViewHolderFactory implements ViewHolderFactory2 {
-    private final Provider2 contextProvider;
-    private final Provider2 fontMultiplierProviderProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 themeProviderProvider;
+public final class TabHeaderItemViewHolderFactory implements ArticleItemViewHolderFactory {
+    private final Provider contextProvider;
+    private final Provider fontMultiplierProviderProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProviderProvider;
 
     /**
      * Null providers fail here, at construction, rather than later when create() is called.
      */
-    public TabHeaderItemViewHolderFactory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
+    public TabHeaderItemViewHolderFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.contextProvider = checkNotNull(provider, 1);
         this.layoutInflaterProvider = checkNotNull(provider2, 2);
         this.themeProviderProvider = checkNotNull(provider3, 3);
@@ -43,7 +51,7 @@ public final class TabHeaderItemViewHolderFactory implements ViewHolderFactory2 
                 checkNotNull((Context) this.contextProvider.get(), 1),
                 checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2),
                 checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3),
-                checkNotNull((FontSettingsObserver) this.fontMultiplierProviderProvider.get(), 4),
+                checkNotNull((FontMultiplierProvider) this.fontMultiplierProviderProvider.get(), 4),
                 parent);
     }
 }

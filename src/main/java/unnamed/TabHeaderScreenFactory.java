@@ -1,22 +1,25 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new MovieReviewStoryViewHolderFactory on every get() call from five providers. No
  * instance is cached.
  */
-public final class TabHeaderScreenFactory implements DependencyFactory {
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider layoutInflaterProvider;
-    private final DependencyProvider themeProvider;
-    private final DependencyProvider fontMultiplierProvider;
-    private final DependencyProvider tabHeaderItemsProvider;
+public final class TabHeaderScreenFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProvider;
+    private final Provider fontMultiplierProvider;
+    private final Provider tabHeaderItemsProvider;
 
     /**
      * Providers are stored as given and handed on unresolved.
      */
-    public TabHeaderScreenFactory(DependencyProvider contextProvider, DependencyProvider layoutInflaterProvider,
-            DependencyProvider themeProvider, DependencyProvider fontMultiplierProvider,
-            DependencyProvider tabHeaderItemsProvider) {
+    public TabHeaderScreenFactory(Provider contextProvider, Provider layoutInflaterProvider,
+            Provider themeProvider, Provider fontMultiplierProvider,
+            Provider tabHeaderItemsProvider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.themeProvider = themeProvider;
@@ -27,9 +30,9 @@ public final class TabHeaderScreenFactory implements DependencyFactory {
     /**
      * Same as the constructor. Each call returns a fresh factory.
      */
-    public static TabHeaderScreenFactory create(DependencyProvider contextProvider,
-            DependencyProvider layoutInflaterProvider, DependencyProvider themeProvider,
-            DependencyProvider fontMultiplierProvider, DependencyProvider tabHeaderItemsProvider) {
+    public static TabHeaderScreenFactory create(Provider contextProvider,
+            Provider layoutInflaterProvider, Provider themeProvider,
+            Provider fontMultiplierProvider, Provider tabHeaderItemsProvider) {
         return new TabHeaderScreenFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, tabHeaderItemsProvider);
     }
 
@@ -37,9 +40,9 @@ public final class TabHeaderScreenFactory implements DependencyFactory {
      * Argument order must match the MovieReviewStoryViewHolderFactory constructor. All five
      * parameters share one type, so a swapped pair still compiles.
      */
-    public static MovieReviewStoryViewHolderFactory newInstance(DependencyProvider contextProvider,
-            DependencyProvider layoutInflaterProvider, DependencyProvider themeProvider,
-            DependencyProvider fontMultiplierProvider, DependencyProvider tabHeaderItemsProvider) {
+    public static MovieReviewStoryViewHolderFactory newInstance(Provider contextProvider,
+            Provider layoutInflaterProvider, Provider themeProvider,
+            Provider fontMultiplierProvider, Provider tabHeaderItemsProvider) {
         return new MovieReviewStoryViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, tabHeaderItemsProvider);
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.TableItemController;
 import com.sybezo.presenter.items.TablePresenter;
 
 /**
  * Creates a new instance by calling the {@link TableItemController} constructor.
  */
-public final class TableItemControllerFactory implements ObjectProvider {
+public final class TableItemControllerFactory implements Factory {
   private final Provider presenterProvider;
 
   public TableItemControllerFactory(Provider presenterProvider) {

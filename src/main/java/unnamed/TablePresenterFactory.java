@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.TablePresenter;
 import com.sybezo.presenter.viewdata.items.TableViewData;
 
-public final class TablePresenterFactory implements ObjectProvider {
-   private final Provider2 tableViewDataProvider;
+public final class TablePresenterFactory implements Factory {
+   private final Provider tableViewDataProvider;
 
-   public TablePresenterFactory(Provider2 tableViewDataProvider) {
+   public TablePresenterFactory(Provider tableViewDataProvider) {
       this.tableViewDataProvider = tableViewDataProvider;
    }
 
-   public static TablePresenterFactory create(Provider2 tableViewDataProvider) {
+   public static TablePresenterFactory create(Provider tableViewDataProvider) {
       return new TablePresenterFactory(tableViewDataProvider);
    }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.TableViewData;
 
-public final class TableViewDataFactory implements ObjectProvider {
+public final class TableViewDataFactory implements Factory {
   /**
    * Always returns the one shared factory, because the factory holds no state.
    */

@@ -1,27 +1,30 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Despite its name, get builds a HeaderAdItemViewHolderFactory from the four stored providers.
  */
-public final class TextViewFactory implements ObjectProvider {
-	private final Provider2 contextProvider;
+public final class TextViewFactory implements Factory {
+	private final Provider contextProvider;
 
-	private final Provider2 fontMultiplierProvider;
+	private final Provider fontMultiplierProvider;
 
-	private final Provider2 layoutInflaterProvider;
+	private final Provider layoutInflaterProvider;
 
-	private final Provider2 themeProvider;
+	private final Provider themeProvider;
 
-	public TextViewFactory(final Provider2 contextProvider, final Provider2 layoutInflaterProvider,
-			final Provider2 themeProvider, final Provider2 fontMultiplierProvider) {
+	public TextViewFactory(final Provider contextProvider, final Provider layoutInflaterProvider,
+			final Provider themeProvider, final Provider fontMultiplierProvider) {
 		this.contextProvider = contextProvider;
 		this.layoutInflaterProvider = layoutInflaterProvider;
 		this.themeProvider = themeProvider;
 		this.fontMultiplierProvider = fontMultiplierProvider;
 	}
 
-	public static TextViewFactory create(final Provider2 provider2, final Provider2 provider3,
-			final Provider2 provider4, final Provider2 provider5) {
+	public static TextViewFactory create(final Provider provider2, final Provider provider3,
+			final Provider provider4, final Provider provider5) {
 		return new TextViewFactory(provider2, provider3, provider4, provider5);
 	}
 
@@ -29,8 +32,8 @@ public final class TextViewFactory implements ObjectProvider {
 	 * All four parameters share one type, so a swapped order still compiles. The order must stay
 	 * context, layout inflater, theme, font multiplier, the same as in the constructor.
 	 */
-	public static HeaderAdItemViewHolderFactory newInstance(final Provider2 provider2, final Provider2 provider3,
-			final Provider2 provider4, final Provider2 provider5) {
+	public static HeaderAdItemViewHolderFactory newInstance(final Provider provider2, final Provider provider3,
+			final Provider provider4, final Provider provider5) {
 		return new HeaderAdItemViewHolderFactory(provider2, provider3, provider4, provider5);
 	}
 

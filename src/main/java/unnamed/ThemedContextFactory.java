@@ -1,29 +1,32 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * get() yields a ThemedLayoutFactory, not an instance of this class.
  */
-public final class ThemedContextFactory implements ObjectProvider {
-    private final Provider2 contextProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 themeProvider;
-    private final Provider2 fontMultiplierProvider;
+public final class ThemedContextFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProvider;
+    private final Provider fontMultiplierProvider;
 
-    public ThemedContextFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+    public ThemedContextFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.themeProvider = themeProvider;
         this.fontMultiplierProvider = fontMultiplierProvider;
     }
 
-    public static ThemedContextFactory create(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+    public static ThemedContextFactory create(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
         return new ThemedContextFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
     }
 
     /**
      * The providers are passed on unresolved, so ThemedLayoutFactory reads their values itself.
      */
-    public static ThemedLayoutFactory newInstance(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+    public static ThemedLayoutFactory newInstance(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
         return new ThemedLayoutFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
     }
 

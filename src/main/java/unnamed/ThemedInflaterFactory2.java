@@ -1,21 +1,24 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
- * Holds four oc6 handles and passes them unchanged to each new DocumentItemViewHolderFactory.
+ * Holds four Provider handles and passes them unchanged to each new DocumentItemViewHolderFactory.
  */
-public final class ThemedInflaterFactory2 implements b02 {
+public final class ThemedInflaterFactory2 implements Factory {
 
-    private final oc6 contextProvider;
-    private final oc6 layoutInflaterProvider;
-    private final oc6 themeProvider;
-    private final oc6 fontMultiplierProvider;
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProvider;
+    private final Provider fontMultiplierProvider;
 
 
 
-    public ThemedInflaterFactory2(oc6 contextProvider,
-                                  oc6 layoutInflaterProvider,
-                                  oc6 themeProvider,
-                                  oc6 fontMultiplierProvider) {
+    public ThemedInflaterFactory2(Provider contextProvider,
+                                  Provider layoutInflaterProvider,
+                                  Provider themeProvider,
+                                  Provider fontMultiplierProvider) {
 
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
@@ -24,10 +27,10 @@ public final class ThemedInflaterFactory2 implements b02 {
 
     }
 
-    public static ThemedInflaterFactory2 create(oc6 context,
-                                                oc6 layoutInflater,
-                                                oc6 theme,
-                                                oc6 fontMultiplier) {
+    public static ThemedInflaterFactory2 create(Provider context,
+                                                Provider layoutInflater,
+                                                Provider theme,
+                                                Provider fontMultiplier) {
         return new ThemedInflaterFactory2(context,layoutInflater,theme,fontMultiplier);
     }
 
@@ -35,7 +38,7 @@ public final class ThemedInflaterFactory2 implements b02 {
      * Argument order must match the DocumentItemViewHolderFactory constructor: context, layout
      * inflater, theme, font multiplier.
      */
-    public static DocumentItemViewHolderFactory newInstance(oc6 context, oc6 layoutInflater, oc6 theme, oc6 fontMultiplier){
+    public static DocumentItemViewHolderFactory newInstance(Provider context, Provider layoutInflater, Provider theme, Provider fontMultiplier){
         return new DocumentItemViewHolderFactory(context,layoutInflater,theme,fontMultiplier);
     }
 

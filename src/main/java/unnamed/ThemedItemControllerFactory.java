@@ -1,27 +1,30 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Produces a HighlightViewHolderFactory. The providers are passed through unresolved and
  * unchecked, so a null shows up only where it is later used.
  */
-public final class ThemedItemControllerFactory implements ObjectProvider {
-   private final Provider2 contextProvider;
-   private final Provider2 layoutInflaterProvider;
-   private final Provider2 themeProvider;
-   private final Provider2 fontMultiplierProvider;
+public final class ThemedItemControllerFactory implements Factory {
+   private final Provider contextProvider;
+   private final Provider layoutInflaterProvider;
+   private final Provider themeProvider;
+   private final Provider fontMultiplierProvider;
 
-   public ThemedItemControllerFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+   public ThemedItemControllerFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
       this.contextProvider = contextProvider;
       this.layoutInflaterProvider = layoutInflaterProvider;
       this.themeProvider = themeProvider;
       this.fontMultiplierProvider = fontMultiplierProvider;
    }
 
-   public static ThemedItemControllerFactory create(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+   public static ThemedItemControllerFactory create(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
       return new ThemedItemControllerFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
    }
 
-   public static HighlightViewHolderFactory newInstance(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+   public static HighlightViewHolderFactory newInstance(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
       return new HighlightViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
    }
 

@@ -1,25 +1,28 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * get() builds a new TimelineItemViewHolderFactory on every call, and nothing is cached.
  */
-public final class ThemedItemController_Factory implements InstanceFactory {
-  private final InstanceProvider contextProvider;
+public final class ThemedItemController_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final InstanceProvider layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final InstanceProvider themeProvider;
+  private final Provider themeProvider;
 
-  private final InstanceProvider fontMultiplierProvider;
+  private final Provider fontMultiplierProvider;
 
-  private final InstanceProvider mainThreadSchedulerProvider;
+  private final Provider mainThreadSchedulerProvider;
 
   public ThemedItemController_Factory(
-      InstanceProvider contextProvider,
-      InstanceProvider layoutInflaterProvider,
-      InstanceProvider themeProvider,
-      InstanceProvider fontMultiplierProvider,
-      InstanceProvider mainThreadSchedulerProvider) {
+      Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider themeProvider,
+      Provider fontMultiplierProvider,
+      Provider mainThreadSchedulerProvider) {
     this.contextProvider = contextProvider;
     this.layoutInflaterProvider = layoutInflaterProvider;
     this.themeProvider = themeProvider;
@@ -35,17 +38,17 @@ public final class ThemedItemController_Factory implements InstanceFactory {
   }
 
   public static ThemedItemController_Factory create(
-      InstanceProvider contextProvider,
-      InstanceProvider layoutInflaterProvider,
-      InstanceProvider themeProvider,
-      InstanceProvider fontMultiplierProvider,
-      InstanceProvider mainThreadSchedulerProvider) {
+      Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider themeProvider,
+      Provider fontMultiplierProvider,
+      Provider mainThreadSchedulerProvider) {
     return new ThemedItemController_Factory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, mainThreadSchedulerProvider);
   }
 
-  public static TimelineItemViewHolderFactory newInstance(InstanceProvider contextProvider,
-      InstanceProvider layoutInflaterProvider, InstanceProvider themeProvider, InstanceProvider fontMultiplierProvider,
-      InstanceProvider mainThreadSchedulerProvider) {
+  public static TimelineItemViewHolderFactory newInstance(Provider contextProvider,
+      Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider,
+      Provider mainThreadSchedulerProvider) {
     // All five parameters share one type. Swapping two of them still compiles, so keep this order
     // in step with the constructor.
     return new TimelineItemViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, mainThreadSchedulerProvider);

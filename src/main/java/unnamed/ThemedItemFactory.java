@@ -1,27 +1,31 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Provider for text item view holder factories. The four providers are handed over unresolved, so
  * their values are read later by the built factory.
  */
-public final class ThemedItemFactory implements b02 {
-    private final oc6 contextProvider;
-    private final oc6 layoutInflaterProvider;
-    private final oc6 themeProvider;
-    private final oc6 fontMultiplierProvider;
+public final class ThemedItemFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProvider;
+    private final Provider fontMultiplierProvider;
 
-    public ThemedItemFactory(oc6 contextProvider, oc6 layoutInflaterProvider, oc6 themeProvider, oc6 fontMultiplierProvider) {
+    public ThemedItemFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.themeProvider = themeProvider;
         this.fontMultiplierProvider = fontMultiplierProvider;
     }
 
-    public static ThemedItemFactory create(oc6 contextProvider, oc6 layoutInflaterProvider, oc6 themeProvider, oc6 fontMultiplierProvider) {
+    public static ThemedItemFactory create(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
         return new ThemedItemFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
     }
 
-    public static DailyBriefTextItemViewHolderFactory newInstance(oc6 contextProvider, oc6 layoutInflaterProvider, oc6 themeProvider, oc6 fontMultiplierProvider) {
+    public static DailyBriefTextItemViewHolderFactory newInstance(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
         // Passes the providers themselves, not their current values.
         return new DailyBriefTextItemViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
     }

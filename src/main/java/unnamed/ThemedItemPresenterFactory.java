@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * get returns a new PSAuthorTimeItemViewHolderFactory on each call. All of those instances share
  * the same five providers.
  */
-public final class ThemedItemPresenterFactory implements ObjectProvider {
-   private final Provider2 contextProvider;
-   private final Provider2 layoutInflaterProvider;
-   private final Provider2 themeProvider;
-   private final Provider2 fontMultiplierProvider;
-   private final Provider2 authorTimeItemClickCommunicatorProvider;
+public final class ThemedItemPresenterFactory implements Factory {
+   private final Provider contextProvider;
+   private final Provider layoutInflaterProvider;
+   private final Provider themeProvider;
+   private final Provider fontMultiplierProvider;
+   private final Provider authorTimeItemClickCommunicatorProvider;
 
-   public ThemedItemPresenterFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider, Provider2 authorTimeItemClickCommunicatorProvider) {
+   public ThemedItemPresenterFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider, Provider authorTimeItemClickCommunicatorProvider) {
       this.contextProvider = contextProvider;
       this.layoutInflaterProvider = layoutInflaterProvider;
       this.themeProvider = themeProvider;
@@ -19,7 +22,7 @@ public final class ThemedItemPresenterFactory implements ObjectProvider {
       this.authorTimeItemClickCommunicatorProvider = authorTimeItemClickCommunicatorProvider;
    }
 
-   public static ThemedItemPresenterFactory create(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider, Provider2 authorTimeItemClickCommunicatorProvider) {
+   public static ThemedItemPresenterFactory create(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider, Provider authorTimeItemClickCommunicatorProvider) {
       return new ThemedItemPresenterFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, authorTimeItemClickCommunicatorProvider);
    }
 
@@ -27,7 +30,7 @@ public final class ThemedItemPresenterFactory implements ObjectProvider {
     * The providers are passed along unresolved, so no value is fetched here. Any lookup happens
     * later inside the created factory, and the argument order must match its constructor.
     */
-   public static PSAuthorTimeItemViewHolderFactory newInstance(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider, Provider2 authorTimeItemClickCommunicatorProvider) {
+   public static PSAuthorTimeItemViewHolderFactory newInstance(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider, Provider authorTimeItemClickCommunicatorProvider) {
       return new PSAuthorTimeItemViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, authorTimeItemClickCommunicatorProvider);
    }
 

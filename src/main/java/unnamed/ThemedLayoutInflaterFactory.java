@@ -1,24 +1,27 @@
 package unnamed;
 
-public final class ThemedLayoutInflaterFactory implements ObjectProvider {
-  private final Provider2 contextProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final Provider2 layoutInflaterProvider;
+public final class ThemedLayoutInflaterFactory implements Factory {
+  private final Provider contextProvider;
 
-  private final Provider2 themeProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 fontMultiplierProvider;
+  private final Provider themeProvider;
 
-  public ThemedLayoutInflaterFactory(Provider2 provider1, Provider2 provider2,
-      Provider2 provider3, Provider2 provider4) {
+  private final Provider fontMultiplierProvider;
+
+  public ThemedLayoutInflaterFactory(Provider provider1, Provider provider2,
+      Provider provider3, Provider provider4) {
     contextProvider = provider1;
     layoutInflaterProvider = provider2;
     themeProvider = provider3;
     fontMultiplierProvider = provider4;
   }
 
-  public static ThemedLayoutInflaterFactory create(Provider2 provider1, Provider2 provider2,
-      Provider2 provider3, Provider2 provider4) {
+  public static ThemedLayoutInflaterFactory create(Provider provider1, Provider provider2,
+      Provider provider3, Provider provider4) {
     return new ThemedLayoutInflaterFactory(provider1, provider2, provider3, provider4);
   }
 
@@ -26,8 +29,8 @@ public final class ThemedLayoutInflaterFactory implements ObjectProvider {
    * Hands the four providers themselves to the new SpoilerAlertItemViewHolderFactory, not their
    * values, so nothing is resolved here.
    */
-  public static SpoilerAlertItemViewHolderFactory newInstance(Provider2 provider1,
-      Provider2 provider2, Provider2 provider3, Provider2 provider4) {
+  public static SpoilerAlertItemViewHolderFactory newInstance(Provider provider1,
+      Provider provider2, Provider provider3, Provider provider4) {
     return new SpoilerAlertItemViewHolderFactory(provider1, provider2, provider3, provider4);
   }
 

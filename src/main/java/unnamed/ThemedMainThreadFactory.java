@@ -1,24 +1,27 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Supplies a CommentRowItemViewHolderFactory. The five providers are passed on unresolved,
  * including the main-thread scheduler provider, so nothing is fetched here.
  */
-public final class ThemedMainThreadFactory implements ObjectProvider {
-    private final Provider2 contextProvider;
+public final class ThemedMainThreadFactory implements Factory {
+    private final Provider contextProvider;
 
-    private final Provider2 layoutInflaterProvider;
+    private final Provider layoutInflaterProvider;
 
-    private final Provider2 themeProvider;
+    private final Provider themeProvider;
 
-    private final Provider2 fontMultiplierProvider;
+    private final Provider fontMultiplierProvider;
 
-    private final Provider2 mainThreadSchedulerProvider;
+    private final Provider mainThreadSchedulerProvider;
 
-    public ThemedMainThreadFactory(Provider2 contextProvider,
-            Provider2 layoutInflaterProvider, Provider2 themeProvider,
-            Provider2 fontMultiplierProvider,
-            Provider2 mainThreadSchedulerProvider) {
+    public ThemedMainThreadFactory(Provider contextProvider,
+            Provider layoutInflaterProvider, Provider themeProvider,
+            Provider fontMultiplierProvider,
+            Provider mainThreadSchedulerProvider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.themeProvider = themeProvider;
@@ -26,18 +29,18 @@ public final class ThemedMainThreadFactory implements ObjectProvider {
         this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
     }
 
-    public static ThemedMainThreadFactory create(Provider2 contextProvider,
-            Provider2 layoutInflaterProvider, Provider2 themeProvider,
-            Provider2 fontMultiplierProvider,
-            Provider2 mainThreadSchedulerProvider) {
+    public static ThemedMainThreadFactory create(Provider contextProvider,
+            Provider layoutInflaterProvider, Provider themeProvider,
+            Provider fontMultiplierProvider,
+            Provider mainThreadSchedulerProvider) {
         return new ThemedMainThreadFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, mainThreadSchedulerProvider);
     }
 
-    public static CommentRowItemViewHolderFactory newInstance(Provider2 contextProvider,
-            Provider2 layoutInflaterProvider, Provider2 themeProvider,
-            Provider2 fontMultiplierProvider,
-            Provider2 mainThreadSchedulerProvider) {
-        // Every parameter is a Provider2, so a swapped order still compiles. Keep it matched to
+    public static CommentRowItemViewHolderFactory newInstance(Provider contextProvider,
+            Provider layoutInflaterProvider, Provider themeProvider,
+            Provider fontMultiplierProvider,
+            Provider mainThreadSchedulerProvider) {
+        // Every parameter is a Provider, so a swapped order still compiles. Keep it matched to
         // the CommentRowItemViewHolderFactory constructor.
         return new CommentRowItemViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, mainThreadSchedulerProvider);
     }

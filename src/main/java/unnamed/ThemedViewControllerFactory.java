@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Hands its five providers to a new TopicsItemViewHolder_Factory. The argument order must match
  * that constructor.

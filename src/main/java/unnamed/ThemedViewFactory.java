@@ -1,40 +1,45 @@
 package unnamed;
 
-/**
- * This factory does not cache: every get() builds a new ThemedInflater.
- */
-public final class ThemedViewFactory implements ObjectProvider {
-  private final Provider2 contextProvider;
-  private final Provider2 layoutInflaterProvider;
-  private final Provider2 themeProvider;
-  private final Provider2 fontMultiplierProvider;
+import com.sybezo.view.items.NewsTopVideoItemViewHolderFactory;
 
-  public ThemedViewFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider,
-                           Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * This factory does not cache: every get() builds a new NewsTopVideoItemViewHolderFactory.
+ */
+public final class ThemedViewFactory implements Factory {
+  private final Provider contextProvider;
+  private final Provider layoutInflaterProvider;
+  private final Provider themeProvider;
+  private final Provider fontMultiplierProvider;
+
+  public ThemedViewFactory(Provider contextProvider, Provider layoutInflaterProvider,
+                           Provider themeProvider, Provider fontMultiplierProvider) {
     this.contextProvider = contextProvider;
     this.layoutInflaterProvider = layoutInflaterProvider;
     this.themeProvider = themeProvider;
     this.fontMultiplierProvider = fontMultiplierProvider;
   }
 
-  public static ThemedViewFactory create(Provider2 contextProvider,
-								  Provider2 layoutInflaterProvider, Provider2 themeProvider,
-								  Provider2 fontMultiplierProvider) {
+  public static ThemedViewFactory create(Provider contextProvider,
+								  Provider layoutInflaterProvider, Provider themeProvider,
+								  Provider fontMultiplierProvider) {
     return new ThemedViewFactory(
 		contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
   }
 
-  public static ThemedInflater newInstance(Provider2 contextProvider,
-									Provider2 layoutInflaterProvider, Provider2 themeProvider,
-									Provider2 fontMultiplierProvider) {
+  public static NewsTopVideoItemViewHolderFactory newInstance(Provider contextProvider,
+									Provider layoutInflaterProvider, Provider themeProvider,
+									Provider fontMultiplierProvider) {
     // The inflater receives the providers themselves, not resolved values. Argument order must
     // stay context, layout inflater, theme, font multiplier.
-    return new ThemedInflater(
+    return new NewsTopVideoItemViewHolderFactory(
          contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
   }
 
   @Override
-  public ThemedInflater get() {
+  public NewsTopVideoItemViewHolderFactory get() {
     return newInstance(
   		 contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
   }

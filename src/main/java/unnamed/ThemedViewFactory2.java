@@ -1,23 +1,26 @@
 package unnamed;
 
-public final class ThemedViewFactory2 implements b02 {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private final oc6 contextProvider;
+public final class ThemedViewFactory2 implements Factory {
 
-    private final oc6 layoutInflaterProvider;
+    private final Provider contextProvider;
 
-    private final oc6 themeProvider;
+    private final Provider layoutInflaterProvider;
 
-    private final oc6 fontMultiplierProvider;
+    private final Provider themeProvider;
 
-    public ThemedViewFactory2(oc6 contextProvider, oc6 layoutInflaterProvider, oc6 themeProvider, oc6 fontMultiplierProvider) {
+    private final Provider fontMultiplierProvider;
+
+    public ThemedViewFactory2(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.themeProvider = themeProvider;
         this.fontMultiplierProvider = fontMultiplierProvider;
     }
 
-    public static ThemedViewFactory2 create(oc6 contextProvider2, oc6 layoutInflaterProvider2, oc6 themeProviderProvider2, oc6 fontMultiplierProvider2) {
+    public static ThemedViewFactory2 create(Provider contextProvider2, Provider layoutInflaterProvider2, Provider themeProviderProvider2, Provider fontMultiplierProvider2) {
         return new ThemedViewFactory2(contextProvider2, layoutInflaterProvider2, themeProviderProvider2, fontMultiplierProvider2);
     }
 
@@ -25,7 +28,7 @@ public final class ThemedViewFactory2 implements b02 {
      * Unlike the other factories, this passes the providers themselves rather than their values,
      * so none of their get() methods runs here.
      */
-    public static DisclaimerItemViewHolderFactory newInstance(oc6 contextProvider2, oc6 layoutInflaterProvider2, oc6 themeProviderProvider2, oc6 fontMultiplierProvider2) {
+    public static DisclaimerItemViewHolderFactory newInstance(Provider contextProvider2, Provider layoutInflaterProvider2, Provider themeProviderProvider2, Provider fontMultiplierProvider2) {
         return new DisclaimerItemViewHolderFactory(contextProvider2, layoutInflaterProvider2, themeProviderProvider2, fontMultiplierProvider2);
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new YouMayAlsoLikeHeadlineItemViewHolderFactory from the four providers;
  * nothing is cached.
  */
 public final class ThemedViewFactory3
-implements ObjectProvider {
+implements Factory {
     private final Provider contextProvider;
     private final Provider layoutInflaterProvider;
     private final Provider themeProvider;

@@ -1,32 +1,35 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Provider that builds a new AddMovieReviewViewHolderFactory on each get(). It hands over the four
  * providers themselves, so none of them is resolved here.
  */
-public final class ThemedViewFactory4 implements ObjectProvider {
-    private final Provider2 contextProvider;
+public final class ThemedViewFactory4 implements Factory {
+    private final Provider contextProvider;
 
-    private final Provider2 layoutInflaterProvider;
+    private final Provider layoutInflaterProvider;
 
-    private final Provider2 themeProvider;
+    private final Provider themeProvider;
 
-    private final Provider2 fontMultiplierProvider;
+    private final Provider fontMultiplierProvider;
 
-    public ThemedViewFactory4(Provider2 contextProvider,
-                              Provider2 layoutInflaterProvider,
-                              Provider2 themeProvider,
-                              Provider2 fontMultiplierProvider) {
+    public ThemedViewFactory4(Provider contextProvider,
+                              Provider layoutInflaterProvider,
+                              Provider themeProvider,
+                              Provider fontMultiplierProvider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.themeProvider = themeProvider;
         this.fontMultiplierProvider = fontMultiplierProvider;
     }
 
-    public static ThemedViewFactory4 create(Provider2 contextProvider,
-                                                       Provider2 layoutInflaterProvider,
-                                                       Provider2 themeProvider,
-                                                       Provider2 fontMultiplierProvider) {
+    public static ThemedViewFactory4 create(Provider contextProvider,
+                                                       Provider layoutInflaterProvider,
+                                                       Provider themeProvider,
+                                                       Provider fontMultiplierProvider) {
         return new ThemedViewFactory4(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
     }
 
@@ -34,7 +37,7 @@ public final class ThemedViewFactory4 implements ObjectProvider {
      * The arguments go to the constructor in this fixed order: context, inflater, theme, font
      * multiplier.
      */
-    public static AddMovieReviewViewHolderFactory newInstance(Provider2 context, Provider2 layoutInflater, Provider2 theme, Provider2 fontMultiplier) {
+    public static AddMovieReviewViewHolderFactory newInstance(Provider context, Provider layoutInflater, Provider theme, Provider fontMultiplier) {
         return new AddMovieReviewViewHolderFactory(context, layoutInflater, theme, fontMultiplier);
     }
 

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ThemedViewFactory5 implements ObjectProvider
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ThemedViewFactory5 implements Factory
 {
-	private final Provider2 contextProvider       ;
-	private final Provider2 layoutInflaterProvider;
-	private final Provider2 themeProvider         ;
-	private final Provider2 fontMultiplierProvider;
+	private final Provider contextProvider       ;
+	private final Provider layoutInflaterProvider;
+	private final Provider themeProvider         ;
+	private final Provider fontMultiplierProvider;
 	
 	public ThemedViewFactory5(
-			Provider2 contextProvider       ,
-			Provider2 layoutInflaterProvider,
-			Provider2 themeProvider         ,
-			Provider2 fontMultiplierProvider
+			Provider contextProvider       ,
+			Provider layoutInflaterProvider,
+			Provider themeProvider         ,
+			Provider fontMultiplierProvider
 	                          )
 	{
 		this.contextProvider        = contextProvider       ;
@@ -36,10 +39,10 @@ public final class ThemedViewFactory5 implements ObjectProvider
 	 * Wraps the four providers; nothing is resolved until get is called.
 	 */
 	public static ThemedViewFactory5 create(
-			Provider2 contextProvider       ,
-			Provider2 layoutInflaterProvider,
-			Provider2 themeProvider         ,
-			Provider2 fontMultiplierProvider
+			Provider contextProvider       ,
+			Provider layoutInflaterProvider,
+			Provider themeProvider         ,
+			Provider fontMultiplierProvider
 	                                       )
 	{
 		return new ThemedViewFactory5(
@@ -54,10 +57,10 @@ public final class ThemedViewFactory5 implements ObjectProvider
 	 * Argument order must match the DailyBriefSubscribeViewHolderFactory constructor.
 	 */
 	public static DailyBriefSubscribeViewHolderFactory newInstance(
-			Provider2 contextProvider       ,
-			Provider2 layoutInflaterProvider,
-			Provider2 themeProvider         ,
-			Provider2 fontMultiplierProvider 
+			Provider contextProvider       ,
+			Provider layoutInflaterProvider,
+			Provider themeProvider         ,
+			Provider fontMultiplierProvider 
 	                                                              )
 	{
 		return new DailyBriefSubscribeViewHolderFactory(

@@ -1,31 +1,34 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get builds a new AgencyWriterDetailViewHolderFactory, handing over the four providers
  * themselves rather than values taken from them.
  */
-public final class ThemedViewFactory8 implements ObjectProvider {
+public final class ThemedViewFactory8 implements Factory {
 
-    private final Provider2 contextProvider;
+    private final Provider contextProvider;
 
-    private final Provider2 layoutInflaterProvider;
+    private final Provider layoutInflaterProvider;
 
-    private final Provider2 themeProvider;
+    private final Provider themeProvider;
 
-    private final Provider2 fontMultiplierProvider;
+    private final Provider fontMultiplierProvider;
 
-    public ThemedViewFactory8(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+    public ThemedViewFactory8(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.themeProvider = themeProvider;
         this.fontMultiplierProvider = fontMultiplierProvider;
     }
 
-    public static ThemedViewFactory8 create(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+    public static ThemedViewFactory8 create(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
         return new ThemedViewFactory8(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
     }
 
-    public static AgencyWriterDetailViewHolderFactory newInstance(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+    public static AgencyWriterDetailViewHolderFactory newInstance(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
         return new AgencyWriterDetailViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
     }
 

@@ -1,23 +1,26 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ThemedViewFactory9 implements Factory<StoryTextViewHolderFactory> {
-    private final Provider2 contextProvider;
-    private final Provider2 fontMultiplierProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 themeProvider;
+    private final Provider contextProvider;
+    private final Provider fontMultiplierProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProvider;
 
     /**
      * The parameter order differs from the field order. provider2 is the layout inflater,
      * provider3 the theme and provider4 the font multiplier.
      */
-    public ThemedViewFactory9(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
+    public ThemedViewFactory9(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.contextProvider = provider;
         this.layoutInflaterProvider = provider2;
         this.themeProvider = provider3;
         this.fontMultiplierProvider = provider4;
     }
 
-    public static ThemedViewFactory9 create(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
+    public static ThemedViewFactory9 create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         return new ThemedViewFactory9(provider, provider2, provider3, provider4);
     }
 
@@ -25,7 +28,7 @@ public final class ThemedViewFactory9 implements Factory<StoryTextViewHolderFact
      * The providers themselves are handed on, so no get() runs here. StoryTextViewHolderFactory
      * decides when each value is read.
      */
-    public static StoryTextViewHolderFactory newInstance(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
+    public static StoryTextViewHolderFactory newInstance(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         return new StoryTextViewHolderFactory(provider, provider2, provider3, provider4);
     }
 

@@ -1,23 +1,26 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new NewsTopImageItemViewHolderFactory. The four providers are passed on as
  * they are, so none of them is resolved here.
  */
 public final class ThemedViewFactoryFactory implements Factory {
-    private final Provider2 contextProvider;
-    private final Provider2 fontMultiplierProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 themeProvider;
+    private final Provider contextProvider;
+    private final Provider fontMultiplierProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProvider;
 
-    public ThemedViewFactoryFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+    public ThemedViewFactoryFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.themeProvider = themeProvider;
         this.fontMultiplierProvider = fontMultiplierProvider;
     }
 
-    public static ThemedViewFactoryFactory create(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+    public static ThemedViewFactoryFactory create(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
         return new ThemedViewFactoryFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
     }
 
@@ -25,7 +28,7 @@ public final class ThemedViewFactoryFactory implements Factory {
      * The argument order is context, layout inflater, theme, font multiplier. All four share one
      * type, so a swapped argument still compiles and get() must keep this order.
      */
-    public static NewsTopImageItemViewHolderFactory newInstance(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+    public static NewsTopImageItemViewHolderFactory newInstance(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider) {
         return new NewsTopImageItemViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
     }
 

@@ -1,27 +1,30 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Despite its name, get() yields a RecommendedByItemViewHolderFactory. A new one is made on each
  * call.
  */
-public final class ThemedViewHolderFactory implements ObjectProvider {
-    private final Provider2 contextProvider;
-    private final Provider2 layoutInflaterProvider;
-    private final Provider2 themeProvider;
-    private final Provider2 fontMultiplierProvider;
+public final class ThemedViewHolderFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
+    private final Provider themeProvider;
+    private final Provider fontMultiplierProvider;
 
-    public ThemedViewHolderFactory(Provider2 context, Provider2 layoutInflater, Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+    public ThemedViewHolderFactory(Provider context, Provider layoutInflater, Provider themeProvider, Provider fontMultiplierProvider) {
         this.contextProvider = context;
         this.layoutInflaterProvider = layoutInflater;
         this.themeProvider = themeProvider;
         this.fontMultiplierProvider = fontMultiplierProvider;
     }
 
-    public static ThemedViewHolderFactory create(Provider2 context, Provider2 layoutInflater, Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+    public static ThemedViewHolderFactory create(Provider context, Provider layoutInflater, Provider themeProvider, Provider fontMultiplierProvider) {
         return new ThemedViewHolderFactory(context, layoutInflater, themeProvider, fontMultiplierProvider);
     }
 
-    public static RecommendedByItemViewHolderFactory newInstance(Provider2 context, Provider2 layoutInflater, Provider2 themeProvider, Provider2 fontMultiplierProvider) {
+    public static RecommendedByItemViewHolderFactory newInstance(Provider context, Provider layoutInflater, Provider themeProvider, Provider fontMultiplierProvider) {
         return new RecommendedByItemViewHolderFactory(context, layoutInflater, themeProvider, fontMultiplierProvider);
     }
 

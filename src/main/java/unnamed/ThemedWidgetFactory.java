@@ -1,24 +1,27 @@
 package unnamed;
 
-public final class ThemedWidgetFactory implements ObjectProvider {
-  private final Provider2 contextProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final Provider2 layoutInflaterProvider;
+public final class ThemedWidgetFactory implements Factory {
+  private final Provider contextProvider;
 
-  private final Provider2 themeProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 fontMultiplierProvider;
+  private final Provider themeProvider;
 
-  public ThemedWidgetFactory(Provider2 provider, Provider2 provider2, Provider2 provider3,
-      Provider2 provider4) {
+  private final Provider fontMultiplierProvider;
+
+  public ThemedWidgetFactory(Provider provider, Provider provider2, Provider provider3,
+      Provider provider4) {
     this.contextProvider = provider;
     this.layoutInflaterProvider = provider2;
     this.themeProvider = provider3;
     this.fontMultiplierProvider = provider4;
   }
 
-  public static ThemedWidgetFactory create(Provider2 provider, Provider2 provider2,
-      Provider2 provider3, Provider2 provider4) {
+  public static ThemedWidgetFactory create(Provider provider, Provider provider2,
+      Provider provider3, Provider provider4) {
     return new ThemedWidgetFactory(provider, provider2, provider3, provider4);
   }
 
@@ -26,8 +29,8 @@ public final class ThemedWidgetFactory implements ObjectProvider {
    * Hands the four providers on unresolved, without calling get() on any of them; argument order
    * must match the view holder factory's constructor.
    */
-  public static PhotoStoryVideoItemViewHolderFactory newInstance(Provider2 provider,
-      Provider2 provider2, Provider2 provider3, Provider2 provider4) {
+  public static PhotoStoryVideoItemViewHolderFactory newInstance(Provider provider,
+      Provider provider2, Provider provider3, Provider provider4) {
     return new PhotoStoryVideoItemViewHolderFactory(provider, provider2, provider3, provider4);
   }
 

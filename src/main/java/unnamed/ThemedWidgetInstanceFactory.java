@@ -1,24 +1,27 @@
 package unnamed;
 
-public final class ThemedWidgetInstanceFactory implements ObjectProvider {
-  private final Provider2 contextProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final Provider2 layoutInflaterProvider;
+public final class ThemedWidgetInstanceFactory implements Factory {
+  private final Provider contextProvider;
 
-  private final Provider2 themeProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 fontMultiplierProvider;
+  private final Provider themeProvider;
 
-  public ThemedWidgetInstanceFactory(Provider2 provider, Provider2 provider2, Provider2 provider3,
-      Provider2 provider4) {
+  private final Provider fontMultiplierProvider;
+
+  public ThemedWidgetInstanceFactory(Provider provider, Provider provider2, Provider provider3,
+      Provider provider4) {
     this.contextProvider = provider;
     this.layoutInflaterProvider = provider2;
     this.themeProvider = provider3;
     this.fontMultiplierProvider = provider4;
   }
 
-  public static ThemedWidgetInstanceFactory create(Provider2 provider, Provider2 provider2,
-      Provider2 provider3, Provider2 provider4) {
+  public static ThemedWidgetInstanceFactory create(Provider provider, Provider provider2,
+      Provider provider3, Provider provider4) {
     return new ThemedWidgetInstanceFactory(provider, provider2, provider3, provider4);
   }
 
@@ -26,8 +29,8 @@ public final class ThemedWidgetInstanceFactory implements ObjectProvider {
    * Passes the providers on unresolved, without calling get() on any; the order must match the
    * InlineImageItemViewHolderFactory constructor.
    */
-  public static InlineImageItemViewHolderFactory newInstance(Provider2 provider,
-      Provider2 provider2, Provider2 provider3, Provider2 provider4) {
+  public static InlineImageItemViewHolderFactory newInstance(Provider provider,
+      Provider provider2, Provider provider3, Provider provider4) {
     return new InlineImageItemViewHolderFactory(provider, provider2, provider3, provider4);
   }
 

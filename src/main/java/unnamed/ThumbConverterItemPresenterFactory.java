@@ -1,21 +1,26 @@
 package unnamed;
 
+import com.sybezo.view.items.DailyBriefVideoViewHolderFactory;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
- * Despite the presenter naming, get yields a ThumbConverterViewHolderFactory.
+ * Despite the presenter naming, get yields a DailyBriefVideoViewHolderFactory.
  */
-public final class ThumbConverterItemPresenterFactory implements ObjectProvider {
+public final class ThumbConverterItemPresenterFactory implements Factory {
 
-    private final Provider2 contextProvider;
+    private final Provider contextProvider;
 
-    private final Provider2 layoutInflaterProvider;
+    private final Provider layoutInflaterProvider;
 
-    private final Provider2 themeProvider;
+    private final Provider themeProvider;
 
-    private final Provider2 fontMultiplierProvider;
+    private final Provider fontMultiplierProvider;
 
-    private final Provider2 thumbConverterResizeMode1Provider;
+    private final Provider thumbConverterResizeMode1Provider;
 
-    public ThumbConverterItemPresenterFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider, Provider2 thumbConverterResizeMode1Provider) {
+    public ThumbConverterItemPresenterFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider, Provider thumbConverterResizeMode1Provider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.themeProvider = themeProvider;
@@ -23,7 +28,7 @@ public final class ThumbConverterItemPresenterFactory implements ObjectProvider 
         this.thumbConverterResizeMode1Provider = thumbConverterResizeMode1Provider;
     }
 
-    public static ThumbConverterItemPresenterFactory create(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider, Provider2 thumbConverterResizeMode1Provider) {
+    public static ThumbConverterItemPresenterFactory create(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider, Provider thumbConverterResizeMode1Provider) {
         return new ThumbConverterItemPresenterFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, thumbConverterResizeMode1Provider);
     }
 
@@ -31,12 +36,12 @@ public final class ThumbConverterItemPresenterFactory implements ObjectProvider 
      * Hands over the providers themselves, not resolved values. Resolution, and any null check, is
      * left to the returned factory.
      */
-    public static ThumbConverterViewHolderFactory newInstance(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider, Provider2 thumbConverterResizeMode1Provider) {
-        return new ThumbConverterViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, thumbConverterResizeMode1Provider);
+    public static DailyBriefVideoViewHolderFactory newInstance(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider, Provider thumbConverterResizeMode1Provider) {
+        return new DailyBriefVideoViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, thumbConverterResizeMode1Provider);
     }
 
     @Override
-    public ThumbConverterViewHolderFactory get() {
+    public DailyBriefVideoViewHolderFactory get() {
         // A new factory is returned on every get call, but all of them share the same five
         // provider instances.
         return newInstance(this.contextProvider, this.layoutInflaterProvider, this.themeProvider, this.fontMultiplierProvider, this.thumbConverterResizeMode1Provider);

@@ -1,22 +1,25 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Despite its name, get() builds a MoreStoriesSliderItemViewHolderFactory.
  */
 public final class ThumbConverterViewFactory
-        implements ObjectProvider
+        implements Factory
 {
-    private final Provider2 contextProvider;
+    private final Provider contextProvider;
 
-    private final Provider2 layoutInflaterProvider;
+    private final Provider layoutInflaterProvider;
 
-    private final Provider2 themeProvider;
+    private final Provider themeProvider;
 
-    private final Provider2 fontMultiplierProvider;
+    private final Provider fontMultiplierProvider;
 
-    private final Provider2 thumbConverterResizeMode1Provider;
+    private final Provider thumbConverterResizeMode1Provider;
 
-    public ThumbConverterViewFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider, Provider2 thumbConverterResizeMode1Provider) {
+    public ThumbConverterViewFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider, Provider thumbConverterResizeMode1Provider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.themeProvider = themeProvider;
@@ -27,12 +30,12 @@ public final class ThumbConverterViewFactory
     /**
      * create wraps the five providers. newInstance builds the product from them.
      */
-    public static ThumbConverterViewFactory create(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider, Provider2 thumbConverterResizeMode1Provider)
+    public static ThumbConverterViewFactory create(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider, Provider thumbConverterResizeMode1Provider)
     {
         return new ThumbConverterViewFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, thumbConverterResizeMode1Provider);
     }
 
-    public static MoreStoriesSliderItemViewHolderFactory newInstance(Provider2 contextProvider, Provider2 layoutInflaterProvider, Provider2 themeProvider, Provider2 fontMultiplierProvider, Provider2 thumbConverterResizeMode1Provider)
+    public static MoreStoriesSliderItemViewHolderFactory newInstance(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProvider, Provider fontMultiplierProvider, Provider thumbConverterResizeMode1Provider)
     {
         // Argument order must match the constructor of MoreStoriesSliderItemViewHolderFactory. The
         // providers themselves are passed, not their values.

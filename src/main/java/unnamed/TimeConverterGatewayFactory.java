@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.gateway.impl.TimeConverterGatewayImpl;
 
-public final class TimeConverterGatewayFactory implements ObjectProvider {
+public final class TimeConverterGatewayFactory implements Factory {
 
     /**
      * Holds the one shared factory, created when this holder class is first initialized.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.TimelineItemController;
 import com.sybezo.interactor.AppInfoInteractor;
 import com.sybezo.interactor.analytics.DetailAnalyticsInteractor;
@@ -13,26 +16,26 @@ import io.reactivex.Scheduler;
  * Every get creates a new TimelineItemController, pulling each dependency from its provider at
  * that moment.
  */
-public final class TimelineItemControllerFactory implements ObjectProvider {
+public final class TimelineItemControllerFactory implements Factory {
 
-    private final Provider2 presenterProvider;
+    private final Provider presenterProvider;
 
-    private final Provider2 timestampElapsedTimeInteractorProvider;
+    private final Provider timestampElapsedTimeInteractorProvider;
 
-    private final Provider2 timestampConverterInteractorProvider;
+    private final Provider timestampConverterInteractorProvider;
 
-    private final Provider2 appInfoProvider;
+    private final Provider appInfoProvider;
 
-    private final Provider2 analyticsProvider;
+    private final Provider analyticsProvider;
 
-    private final Provider2 backgroundThreadSchedulerProvider;
+    private final Provider backgroundThreadSchedulerProvider;
 
-    private final Provider2 mainThreadSchedulerProvider;
+    private final Provider mainThreadSchedulerProvider;
 
     /**
      * Providers are kept unresolved; no dependency is created until get is called.
      */
-    public TimelineItemControllerFactory(Provider2 presenterProvider, Provider2 timestampElapsedTimeInteractorProvider, Provider2 timestampConverterInteractorProvider, Provider2 appInfoProvider, Provider2 analyticsProvider, Provider2 backgroundThreadSchedulerProvider, Provider2 mainThreadSchedulerProvider) {
+    public TimelineItemControllerFactory(Provider presenterProvider, Provider timestampElapsedTimeInteractorProvider, Provider timestampConverterInteractorProvider, Provider appInfoProvider, Provider analyticsProvider, Provider backgroundThreadSchedulerProvider, Provider mainThreadSchedulerProvider) {
         this.presenterProvider = presenterProvider;
         this.timestampElapsedTimeInteractorProvider = timestampElapsedTimeInteractorProvider;
         this.timestampConverterInteractorProvider = timestampConverterInteractorProvider;
@@ -53,7 +56,7 @@ public final class TimelineItemControllerFactory implements ObjectProvider {
     /**
      * Static entry point with the same argument order as the constructor.
      */
-    public static TimelineItemControllerFactory create(Provider2 presenterProvider, Provider2 timestampElapsedTimeInteractorProvider, Provider2 timestampConverterInteractorProvider, Provider2 appInfoProvider, Provider2 analyticsProvider, Provider2 backgroundThreadSchedulerProvider, Provider2 mainThreadSchedulerProvider) {
+    public static TimelineItemControllerFactory create(Provider presenterProvider, Provider timestampElapsedTimeInteractorProvider, Provider timestampConverterInteractorProvider, Provider appInfoProvider, Provider analyticsProvider, Provider backgroundThreadSchedulerProvider, Provider mainThreadSchedulerProvider) {
         return new TimelineItemControllerFactory(presenterProvider, timestampElapsedTimeInteractorProvider, timestampConverterInteractorProvider, appInfoProvider, analyticsProvider, backgroundThreadSchedulerProvider, mainThreadSchedulerProvider);
     }
 

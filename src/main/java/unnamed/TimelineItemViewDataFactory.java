@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sytador.timesnow.roomdatabase.TnnAppDatabase;
 import com.sybezo.presenter.viewdata.items.TimelineItemViewData;
 
@@ -7,14 +10,14 @@ import com.sybezo.presenter.viewdata.items.TimelineItemViewData;
  * Each get() builds a new TimelineItemViewData from the provider's current database. Nothing is
  * cached here.
  */
-public final class TimelineItemViewDataFactory implements ObjectProvider {
-    private final Provider2 appDatabaseProvider;
+public final class TimelineItemViewDataFactory implements Factory {
+    private final Provider appDatabaseProvider;
 
-    public TimelineItemViewDataFactory(Provider2 appDatabaseProvider) {
+    public TimelineItemViewDataFactory(Provider appDatabaseProvider) {
         this.appDatabaseProvider = appDatabaseProvider;
     }
 
-    public static TimelineItemViewDataFactory create(Provider2 appDatabaseProvider) {
+    public static TimelineItemViewDataFactory create(Provider appDatabaseProvider) {
         return new TimelineItemViewDataFactory(appDatabaseProvider);
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,7 +20,7 @@ import io.reactivex.Scheduler;
  * The view holder factory checks every dependency twice: each provider once when it is built, then
  * each value a provider returns on every create call.
  */
-public final class TimelineItemViewHolderFactory implements ViewHolderFactory2 {
+public final class TimelineItemViewHolderFactory implements ArticleItemViewHolderFactory {
     private final Provider contextProvider;
     private final Provider layoutInflaterProvider;
     private final Provider themeProviderProvider;
@@ -52,7 +60,7 @@ public final class TimelineItemViewHolderFactory implements ViewHolderFactory2 {
                 (Context) checkNotNull(contextProvider.get(), 1),
                 (LayoutInflater) checkNotNull(layoutInflaterProvider.get(), 2),
                 (ThemeProvider) checkNotNull(themeProviderProvider.get(), 3),
-                (FontSettingsObserver) checkNotNull(fontMultiplierProviderProvider.get(), 4),
+                (FontMultiplierProvider) checkNotNull(fontMultiplierProviderProvider.get(), 4),
                 (Scheduler) checkNotNull(mainThreadSchedulerProvider.get(), 5),
                 parent);
     }

@@ -25,7 +25,7 @@ public class TimesBeatItemBindingImpl extends TimesBeatItemBinding  {
         sViewsWithIds.put(R.id.heading, 1);
         // This id comes from a library's R class; it must match the id the layout gives this view,
         // or slot 2 stays null.
-        sViewsWithIds.put(com.comscore.R.id.time, 2);
+        sViewsWithIds.put(com.sytador.timesnow.R.id.time, 2);
         sViewsWithIds.put(R.id.group1, 3);
         sViewsWithIds.put(R.id.time1, 4);
         sViewsWithIds.put(R.id.notification1, 5);

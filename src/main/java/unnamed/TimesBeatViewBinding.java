@@ -30,7 +30,7 @@ public class TimesBeatViewBinding extends TimesBeatBinding {
     static {
         sViewsWithIds.put(R.id.heading, 1);
         // This id comes from the comscore library's R class, not the app's.
-        sViewsWithIds.put(com.comscore.R.id.time, 2);
+        sViewsWithIds.put(com.sytador.timesnow.R.id.time, 2);
         sViewsWithIds.put(R.id.pager, 3);
     }
 

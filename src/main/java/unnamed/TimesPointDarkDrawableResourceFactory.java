@@ -1,13 +1,16 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.sybezo.view.theme.timespoint.dark.TimesPointDarkDrawableResource;
 
 public final class TimesPointDarkDrawableResourceFactory implements Factory<TimesPointDarkDrawableResource> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public TimesPointDarkDrawableResourceFactory(Provider2<Context> contextProvider) {
+  public TimesPointDarkDrawableResourceFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +25,7 @@ public final class TimesPointDarkDrawableResourceFactory implements Factory<Time
   /**
    * Returns a new factory on every call, each wrapping the given provider.
    */
-  public static TimesPointDarkDrawableResourceFactory create(Provider2<Context> contextProvider) {
+  public static TimesPointDarkDrawableResourceFactory create(Provider<Context> contextProvider) {
     return new TimesPointDarkDrawableResourceFactory(contextProvider);
   }
 

@@ -1,23 +1,26 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.view.theme.timespoint.dark.TimesPointDarkColorResource;
 import com.sybezo.view.theme.timespoint.dark.TimesPointDarkDrawableResource;
 import com.sybezo.view.theme.timespoint.dark.TimesPointDarkTheme;
 
-public final class TimesPointDarkThemeFactory implements ObjectProvider {
-    private final Provider2 colorResourceProvider;
-    private final Provider2 drawableResourceProvider;
+public final class TimesPointDarkThemeFactory implements Factory {
+    private final Provider colorResourceProvider;
+    private final Provider drawableResourceProvider;
 
     /**
      * The first provider supplies the color resource and the second the drawable resource, and
      * get() casts in that order.
      */
-    public TimesPointDarkThemeFactory(Provider2 provider2, Provider2 provider22) {
+    public TimesPointDarkThemeFactory(Provider provider2, Provider provider22) {
         this.colorResourceProvider = provider2;
         this.drawableResourceProvider = provider22;
     }
 
-    public static TimesPointDarkThemeFactory create(Provider2 provider2, Provider2 provider22) {
+    public static TimesPointDarkThemeFactory create(Provider provider2, Provider provider22) {
         return new TimesPointDarkThemeFactory(provider2, provider22);
     }
 

@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.sybezo.view.theme.timespoint.light.TimesPointLightColorResource;
 
-public final class TimesPointLightColorResourceFactory implements ObjectProvider {
-    private final Provider2 contextProvider;
+public final class TimesPointLightColorResourceFactory implements Factory {
+    private final Provider contextProvider;
 
-    public TimesPointLightColorResourceFactory(Provider2 provider2) {
+    public TimesPointLightColorResourceFactory(Provider provider2) {
         this.contextProvider = provider2;
     }
 
-    public static TimesPointLightColorResourceFactory create(Provider2 provider2) {
+    public static TimesPointLightColorResourceFactory create(Provider provider2) {
         return new TimesPointLightColorResourceFactory(provider2);
     }
 

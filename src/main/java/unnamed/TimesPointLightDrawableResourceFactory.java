@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.sybezo.view.theme.timespoint.light.TimesPointLightDrawableResource;
@@ -8,10 +11,10 @@ import com.sybezo.view.theme.timespoint.light.TimesPointLightDrawableResource;
  * Each get() pulls a context from the provider and creates a fresh drawable resource; nothing is
  * cached.
  */
-public final class TimesPointLightDrawableResourceFactory implements ObjectProvider {
-  private final Provider2 contextProvider;
+public final class TimesPointLightDrawableResourceFactory implements Factory {
+  private final Provider contextProvider;
 
-  public TimesPointLightDrawableResourceFactory(Provider2 contextProvider) {
+  public TimesPointLightDrawableResourceFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +23,7 @@ public final class TimesPointLightDrawableResourceFactory implements ObjectProvi
     return newInstance((Context) contextProvider.get());
   }
 
-  public static TimesPointLightDrawableResourceFactory create(Provider2 contextProvider) {
+  public static TimesPointLightDrawableResourceFactory create(Provider contextProvider) {
     return new TimesPointLightDrawableResourceFactory(contextProvider);
   }
 

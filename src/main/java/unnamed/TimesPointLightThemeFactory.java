@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.view.theme.timespoint.light.TimesPointLightColorResource;
 import com.sybezo.view.theme.timespoint.light.TimesPointLightDrawableResource;
 import com.sybezo.view.theme.timespoint.light.TimesPointLightTheme;
 
-public final class TimesPointLightThemeFactory implements ObjectProvider {
-  private final Provider2 colorResourceProvider;
+public final class TimesPointLightThemeFactory implements Factory {
+  private final Provider colorResourceProvider;
 
-  private final Provider2 drawableResourceProvider;
+  private final Provider drawableResourceProvider;
 
-  public TimesPointLightThemeFactory(Provider2 colorResourceProvider,
-      Provider2 drawableResourceProvider) {
+  public TimesPointLightThemeFactory(Provider colorResourceProvider,
+      Provider drawableResourceProvider) {
     this.colorResourceProvider = colorResourceProvider;
     this.drawableResourceProvider = drawableResourceProvider;
   }
@@ -18,8 +21,8 @@ public final class TimesPointLightThemeFactory implements ObjectProvider {
   /**
    * Only wires the providers; nothing is resolved until get.
    */
-  public static TimesPointLightThemeFactory create(Provider2 colorResourceProvider,
-      Provider2 drawableResourceProvider) {
+  public static TimesPointLightThemeFactory create(Provider colorResourceProvider,
+      Provider drawableResourceProvider) {
     return new TimesPointLightThemeFactory(colorResourceProvider, drawableResourceProvider);
   }
 

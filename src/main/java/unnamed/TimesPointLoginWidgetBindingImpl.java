@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.comscore.R;
+import com.sytador.TimesNow.R;
 import com.sytador.timesnow.databinding.ItemTimesPointLoginWidgetBinding;
 
 /**

@@ -114,7 +114,7 @@ public class TimesPointScreenBindingImpl extends ScreenTimesPointBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(LifecycleProvider lifecycleProvider) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleProvider) {
         super.setLifecycleOwner(lifecycleProvider);
         // Forwarded so the included retry view observes the same lifecycle.
         this.errorView.setLifecycleOwner(lifecycleProvider);

@@ -1,26 +1,31 @@
 package unnamed;
 
+import com.sybezo.gateway.TimeConverterGateway;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.interactor.timer.TimestampConverterInteractor;
 
 /**
- * Each get() wraps whatever TimeFormatter the provider returns at that moment in a new interactor.
+ * Each get() wraps whatever TimeConverterGateway the provider returns at that moment in a new interactor.
  * No instance is kept.
  */
 public final class TimestampConverterInteractorFactory implements Factory<TimestampConverterInteractor> {
     /**
-     * Despite its name, this holds a TimeFormatter provider.
+     * Despite its name, this holds a TimeConverterGateway provider.
      */
-    private final Provider<TimeFormatter> timeConverterGatewayProvider;
+    private final Provider<TimeConverterGateway> timeConverterGatewayProvider;
 
-    public TimestampConverterInteractorFactory(Provider<TimeFormatter> provider) {
+    public TimestampConverterInteractorFactory(Provider<TimeConverterGateway> provider) {
         this.timeConverterGatewayProvider = provider;
     }
 
-    public static TimestampConverterInteractorFactory create(Provider<TimeFormatter> provider) {
+    public static TimestampConverterInteractorFactory create(Provider<TimeConverterGateway> provider) {
         return new TimestampConverterInteractorFactory(provider);
     }
 
-    public static TimestampConverterInteractor newInstance(TimeFormatter timeFormatter) {
+    public static TimestampConverterInteractor newInstance(TimeConverterGateway timeFormatter) {
         return new TimestampConverterInteractor(timeFormatter);
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.sybezo.gateway.processor.ParsingProcessor;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.sybezo.view.tnviews.bookmarks.TNBookMarkRepoImpl;
 import com.sybezo.view.tnviews.bookmarks.TnBookMarkViewModel;
 
@@ -8,17 +13,17 @@ import com.sybezo.view.tnviews.bookmarks.TnBookMarkViewModel;
  */
 public final class TnBookMarkViewModelInjector implements MembersInjector<TnBookMarkViewModel> {
     private final Provider<TNBookMarkRepoImpl> tnBookMarkRepoImplProvider;
-    private final Provider<JsonTransformer> parsingProcessorProvider;
+    private final Provider<ParsingProcessor> parsingProcessorProvider;
 
   public TnBookMarkViewModelInjector(Provider<TNBookMarkRepoImpl> tnBookMarkRepoImplProvider,
-      Provider<JsonTransformer> parsingProcessorProvider) {
+      Provider<ParsingProcessor> parsingProcessorProvider) {
     this.tnBookMarkRepoImplProvider = tnBookMarkRepoImplProvider;
     this.parsingProcessorProvider = parsingProcessorProvider;
   }
 
   public static MembersInjector<TnBookMarkViewModel> create(
       Provider<TNBookMarkRepoImpl> tnBookMarkRepoImplProvider,
-      Provider<JsonTransformer> parsingProcessorProvider) {
+      Provider<ParsingProcessor> parsingProcessorProvider) {
     return new TnBookMarkViewModelInjector(tnBookMarkRepoImplProvider, parsingProcessorProvider);
   }
 
@@ -39,7 +44,7 @@ public final class TnBookMarkViewModelInjector implements MembersInjector<TnBook
   }
 
   public static void injectParsingProcessor(
-      TnBookMarkViewModel instance, JsonTransformer parsingProcessor) {
+      TnBookMarkViewModel instance, ParsingProcessor parsingProcessor) {
     instance.parsingProcessor = parsingProcessor;
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.sybezo.view.tnviews.discover.TnDiscoverViewModel;
 import com.sybezo.view.tnviews.home.AddNewsItems;
 import com.sybezo.view.tnviews.home.TnHomeRepository;
@@ -9,12 +12,12 @@ import com.sybezo.view.tnviews.home.TnHomeRepository;
  * injectMembers call.
  */
 public final class TnDiscoverViewModel_MembersInjector implements MembersInjector<TnDiscoverViewModel> {
-  private final Provider2<TnHomeRepository> repositoryProvider;
+  private final Provider<TnHomeRepository> repositoryProvider;
 
-  private final Provider2<AddNewsItems> addNewsItemsProvider;
+  private final Provider<AddNewsItems> addNewsItemsProvider;
 
-  public TnDiscoverViewModel_MembersInjector(Provider2<TnHomeRepository> repositoryProvider,
-      Provider2<AddNewsItems> addNewsItemsProvider) {
+  public TnDiscoverViewModel_MembersInjector(Provider<TnHomeRepository> repositoryProvider,
+      Provider<AddNewsItems> addNewsItemsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.addNewsItemsProvider = addNewsItemsProvider;
   }
@@ -27,8 +30,8 @@ public final class TnDiscoverViewModel_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<TnDiscoverViewModel> create(
-      Provider2<TnHomeRepository> repositoryProvider,
-      Provider2<AddNewsItems> addNewsItemsProvider) {
+      Provider<TnHomeRepository> repositoryProvider,
+      Provider<AddNewsItems> addNewsItemsProvider) {
     return new TnDiscoverViewModel_MembersInjector(repositoryProvider, addNewsItemsProvider);
   }
 

@@ -133,7 +133,7 @@ public class TnFragmentLivetvBindingImpl extends TnFragmentLivetvBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeOptions.setLifecycleOwner(lifecycleOwner);
         miniplayer.setLifecycleOwner(lifecycleOwner);

@@ -110,7 +110,7 @@ public class TnFragmentMultitabBindingImpl extends TnFragmentMultitabBinding   {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleProvider) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleProvider) {
         // Forwarded so the include observes the same lifecycle.
         super.setLifecycleOwner(lifecycleProvider);
         this.includeOptions.setLifecycleOwner(lifecycleProvider);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.sybezo.view.tnviews.home.AddNewsItems;
 import com.sybezo.view.tnviews.home.TnHomeRepository;
 import com.sybezo.view.tnviews.home.TnHomeViewModel;
@@ -9,18 +12,18 @@ import com.sybezo.view.tnviews.home.TnHomeViewModel;
  * the view model lives in another package.
  */
 public final class TnHomeViewModelMembersInjector implements MembersInjector<TnHomeViewModel> {
-  private final Provider2<AddNewsItems> addNewsItemsProvider;
+  private final Provider<AddNewsItems> addNewsItemsProvider;
 
-  private final Provider2<TnHomeRepository> tnHomeRepositoryProvider;
+  private final Provider<TnHomeRepository> tnHomeRepositoryProvider;
 
-  public TnHomeViewModelMembersInjector(Provider2<AddNewsItems> addNewsItemsProvider,
-      Provider2<TnHomeRepository> tnHomeRepositoryProvider) {
+  public TnHomeViewModelMembersInjector(Provider<AddNewsItems> addNewsItemsProvider,
+      Provider<TnHomeRepository> tnHomeRepositoryProvider) {
     this.addNewsItemsProvider = addNewsItemsProvider;
     this.tnHomeRepositoryProvider = tnHomeRepositoryProvider;
   }
 
-  public static MembersInjector<TnHomeViewModel> create(Provider2<AddNewsItems> addNewsItemsProvider,
-      Provider2<TnHomeRepository> tnHomeRepositoryProvider) {
+  public static MembersInjector<TnHomeViewModel> create(Provider<AddNewsItems> addNewsItemsProvider,
+      Provider<TnHomeRepository> tnHomeRepositoryProvider) {
     return new TnHomeViewModelMembersInjector(addNewsItemsProvider, tnHomeRepositoryProvider);
   }
 

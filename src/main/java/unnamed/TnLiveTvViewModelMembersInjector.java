@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
 import com.sybezo.view.tnviews.home.AddNewsItems;
 import com.sybezo.view.tnviews.home.TnHomeRepository;
 import com.sybezo.view.tnviews.livetv.TnLiveTvViewModel;
@@ -7,17 +11,17 @@ import com.sybezo.view.tnviews.livetv.TnLiveTvViewModel;
 /**
  * Sets TnLiveTvViewModel's fields after it is constructed, using one provider per field.
  */
-public final class TnLiveTvViewModelMembersInjector implements InstanceInjector {
-    private final ValueProvider tnHomeRepositoryProvider;
+public final class TnLiveTvViewModelMembersInjector implements MembersInjector {
+    private final Provider tnHomeRepositoryProvider;
 
-    private final ValueProvider addNewsItemsProvider;
+    private final Provider addNewsItemsProvider;
 
-    public TnLiveTvViewModelMembersInjector(ValueProvider provider, ValueProvider provider2) {
+    public TnLiveTvViewModelMembersInjector(Provider provider, Provider provider2) {
         this.tnHomeRepositoryProvider = provider;
         this.addNewsItemsProvider = provider2;
     }
 
-    public static InstanceInjector create(ValueProvider provider, ValueProvider provider2) {
+    public static MembersInjector create(Provider provider, Provider provider2) {
         return new TnLiveTvViewModelMembersInjector(provider, provider2);
     }
 

@@ -1,7 +1,11 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.sybezo.view.tnviews.home.AddNewsItems;
 import com.sybezo.view.tnviews.notification.TnNotificationViewModel;
+import com.sybezo.view.tnviews.notification.interfaces.NotificationListener;
 
 /**
  * Fills the fields of an existing view model; it never constructs one.
@@ -9,20 +13,20 @@ import com.sybezo.view.tnviews.notification.TnNotificationViewModel;
 public final class TnNotificationViewModelMembersInjector
     implements MembersInjector<TnNotificationViewModel> {
 
-  private final Provider2<NotificationListener> notificationListenerProvider;
+  private final Provider<NotificationListener> notificationListenerProvider;
 
-  private final Provider2<AddNewsItems> addNewsItemsProvider;
+  private final Provider<AddNewsItems> addNewsItemsProvider;
 
   public TnNotificationViewModelMembersInjector(
-      Provider2<NotificationListener> notificationListenerProvider,
-      Provider2<AddNewsItems> addNewsItemsProvider) {
+      Provider<NotificationListener> notificationListenerProvider,
+      Provider<AddNewsItems> addNewsItemsProvider) {
     this.notificationListenerProvider = notificationListenerProvider;
     this.addNewsItemsProvider = addNewsItemsProvider;
   }
 
   public static MembersInjector<TnNotificationViewModel> create(
-      Provider2<NotificationListener> notificationListenerProvider,
-      Provider2<AddNewsItems> addNewsItemsProvider) {
+      Provider<NotificationListener> notificationListenerProvider,
+      Provider<AddNewsItems> addNewsItemsProvider) {
     return new TnNotificationViewModelMembersInjector(notificationListenerProvider,
         addNewsItemsProvider);
   }

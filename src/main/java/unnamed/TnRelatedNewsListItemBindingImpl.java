@@ -138,7 +138,7 @@ public class TnRelatedNewsListItemBindingImpl extends TnReleatedNewsListItemBind
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleProvider) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleProvider) {
         // The owner is passed down so the included layouts observe with the same lifecycle.
         super.setLifecycleOwner(lifecycleProvider);
         this.tvFeedTextTitle.setLifecycleOwner(lifecycleProvider);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.sytador.timesnow.roomdatabase.TnnAppDatabase;
 import com.sybezo.view.tnviews.home.homeviewItem.TnShareBookMarkItem;
 
@@ -9,14 +11,14 @@ import dagger.MembersInjector;
  * Writes the database field of an item whose fields are filled after construction.
  */
 public final class TnShareBookMarkItem_MembersInjector implements MembersInjector<TnShareBookMarkItem> {
-  private final oc6 appDataBaseProvider;
+  private final Provider appDataBaseProvider;
 
-  public TnShareBookMarkItem_MembersInjector(oc6 appDataBaseProvider) {
+  public TnShareBookMarkItem_MembersInjector(Provider appDataBaseProvider) {
     this.appDataBaseProvider = appDataBaseProvider;
   }
 
   public static MembersInjector<TnShareBookMarkItem> create(
-      oc6 appDataBaseProvider) {
+      Provider appDataBaseProvider) {
     return new TnShareBookMarkItem_MembersInjector(appDataBaseProvider);
   }
 

@@ -82,6 +82,11 @@ public class TnTopicItemBindingImpl extends com.sytador.timesnow.databinding.TnT
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

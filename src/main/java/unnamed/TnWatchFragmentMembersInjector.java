@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.sybezo.reader.app.common.translations.TranslationsProvider;
 import com.sybezo.view.tnviews.watch.TnWatchFragment;
 
@@ -7,13 +10,13 @@ import com.sybezo.view.tnviews.watch.TnWatchFragment;
  * Injects the translations provider field into the watch fragment.
  */
 public final class TnWatchFragmentMembersInjector implements MembersInjector {
-  private final Provider2 translationsProvider;
+  private final Provider translationsProvider;
 
-  public TnWatchFragmentMembersInjector(Provider2 translationsProvider) {
+  public TnWatchFragmentMembersInjector(Provider translationsProvider) {
     this.translationsProvider = translationsProvider;
   }
 
-  public static MembersInjector create(Provider2 translationsProvider) {
+  public static MembersInjector create(Provider translationsProvider) {
     return new TnWatchFragmentMembersInjector(translationsProvider);
   }
 

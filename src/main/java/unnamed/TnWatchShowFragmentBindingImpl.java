@@ -154,7 +154,7 @@ public class TnWatchShowFragmentBindingImpl extends TnWatchShowFragmentBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleProvider) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleProvider) {
         super.setLifecycleOwner(lifecycleProvider);
         // The include gets the same lifecycle owner as this binding.
         includeOptions.setLifecycleOwner(lifecycleProvider);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.app.common.translations.TranslationsProvider;
 import com.sybezo.view.tnviews.home.PersonaliseInteractor;
@@ -10,17 +13,17 @@ import com.sybezo.view.tnviews.watch.consumption.TnWatchShowFragment;
  * decide whether instances are shared.
  */
 public final class TnWatchShowFragmentMembersInjector implements MembersInjector {
-    private final Provider2 analyticsProvider;
-    private final Provider2 personaliseInteractorProvider;
-    private final Provider2 translationsProvider;
+    private final Provider analyticsProvider;
+    private final Provider personaliseInteractorProvider;
+    private final Provider translationsProvider;
 
-    public TnWatchShowFragmentMembersInjector(Provider2 personaliseInteractorProvider, Provider2 analyticsProvider, Provider2 translationsProvider) {
+    public TnWatchShowFragmentMembersInjector(Provider personaliseInteractorProvider, Provider analyticsProvider, Provider translationsProvider) {
         this.personaliseInteractorProvider = personaliseInteractorProvider;
         this.analyticsProvider = analyticsProvider;
         this.translationsProvider = translationsProvider;
     }
 
-    public static MembersInjector create(Provider2 personaliseInteractorProvider, Provider2 analyticsProvider, Provider2 translationsProvider) {
+    public static MembersInjector create(Provider personaliseInteractorProvider, Provider analyticsProvider, Provider translationsProvider) {
         return new TnWatchShowFragmentMembersInjector(personaliseInteractorProvider, analyticsProvider, translationsProvider);
     }
 

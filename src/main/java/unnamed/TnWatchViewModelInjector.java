@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.sybezo.reader.app.features.videos.history.VideoHistoryRepo;
 import com.sybezo.view.tnviews.home.AddNewsItems;
 import com.sybezo.view.tnviews.home.TnHomeRepository;

@@ -112,7 +112,7 @@ public class ToolbarBindingImpl2 extends CoordinatorToolbarBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout observes with the same lifecycle owner.
         this.feedFailLayout.setLifecycleOwner(lifecycleOwner);

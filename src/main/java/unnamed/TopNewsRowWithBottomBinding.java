@@ -148,7 +148,7 @@ public class TopNewsRowWithBottomBinding extends TopNewsRow1Binding  {
   }
   
   @Override
-  public void setLifecycleOwner(LifecycleProvider paramLifecycleProvider) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner paramLifecycleProvider) {
     super.setLifecycleOwner(paramLifecycleProvider);
     this.llNewsBottom.setLifecycleOwner(paramLifecycleProvider);
     this.offlineAlfaViewBinding.setLifecycleOwner(paramLifecycleProvider);

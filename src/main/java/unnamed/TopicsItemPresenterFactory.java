@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.TopicsItemPresenter;
 import com.sybezo.presenter.viewdata.items.TopicsItemViewData;
 
@@ -7,14 +10,14 @@ import com.sybezo.presenter.viewdata.items.TopicsItemViewData;
  * Every get() builds a new TopicsItemPresenter with view data taken from the provider at that
  * moment.
  */
-public final class TopicsItemPresenterFactory implements ObjectProvider {
-    private final Provider2 topicsItemViewDataProvider;
+public final class TopicsItemPresenterFactory implements Factory {
+    private final Provider topicsItemViewDataProvider;
 
-    public TopicsItemPresenterFactory(Provider2 topicsItemViewDataProvider) {
+    public TopicsItemPresenterFactory(Provider topicsItemViewDataProvider) {
         this.topicsItemViewDataProvider = topicsItemViewDataProvider;
     }
 
-    public static TopicsItemPresenterFactory create(Provider2 topicsItemViewDataProvider) {
+    public static TopicsItemPresenterFactory create(Provider topicsItemViewDataProvider) {
         return new TopicsItemPresenterFactory(topicsItemViewDataProvider);
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.TopicsItemViewData;
 
-public final class TopicsItemViewDataFactory implements ObjectProvider {
+public final class TopicsItemViewDataFactory implements Factory {
 
     /**
      * The holder creates the single shared factory when it is first initialized.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,18 +19,18 @@ import io.reactivex.Scheduler;
  * Creates a TopicsItemViewHolder for each parent and reads every dependency from its provider on
  * each create call.
  */
-public final class TopicsItemViewHolder_Factory implements ViewHolderFactory2 {
-    private final oc6 contextProvider;
+public final class TopicsItemViewHolder_Factory implements ArticleItemViewHolderFactory {
+    private final Provider contextProvider;
 
-    private final oc6 fontMultiplierProviderProvider;
+    private final Provider fontMultiplierProviderProvider;
 
-    private final oc6 layoutInflaterProvider;
+    private final Provider layoutInflaterProvider;
 
-    private final oc6 mainThreadSchedulerProvider;
+    private final Provider mainThreadSchedulerProvider;
 
-    private final oc6 themeProviderProvider;
+    private final Provider themeProviderProvider;
 
-    public TopicsItemViewHolder_Factory(oc6 contextProvider, oc6 layoutInflaterProvider, oc6 themeProviderProvider, oc6 fontMultiplierProviderProvider, oc6 mainThreadSchedulerProvider) {
+    public TopicsItemViewHolder_Factory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider, Provider mainThreadSchedulerProvider) {
         // Indices 1 to 5 follow the holder constructor's argument order, not this constructor's.
         // They appear only in the exception message.
         this.contextProvider = checkNotNull(contextProvider, 1);
@@ -42,6 +49,6 @@ public final class TopicsItemViewHolder_Factory implements ViewHolderFactory2 {
     @Override
     public TopicsItemViewHolder create(ViewGroup parent) {
         // Each provided value is checked again, because a non-null provider can still return null.
-        return new TopicsItemViewHolder(checkNotNull((Context) this.contextProvider.get(), 1), checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), checkNotNull((FontSettingsObserver) this.fontMultiplierProviderProvider.get(), 4), checkNotNull((Scheduler) this.mainThreadSchedulerProvider.get(), 5), parent);
+        return new TopicsItemViewHolder(checkNotNull((Context) this.contextProvider.get(), 1), checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), checkNotNull((FontMultiplierProvider) this.fontMultiplierProviderProvider.get(), 4), checkNotNull((Scheduler) this.mainThreadSchedulerProvider.get(), 5), parent);
     }
 }

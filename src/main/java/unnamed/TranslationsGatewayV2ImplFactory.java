@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.TranslationsGatewayV2Impl;
 import com.sybezo.gateway.impl.interactors.translations.ArticleShowTranslationsTransformer;
 import com.sybezo.gateway.impl.interactors.translations.DetailTranslationsTransformer;
@@ -11,23 +14,23 @@ import com.sybezo.gateway.impl.translations.TranslationsProvider;
 import io.reactivex.Scheduler;
 
 /**
- * Factory that builds a new TranslationsGatewayV2Impl on every get(). Nothing is cached, so any
+ * Provider that builds a new TranslationsGatewayV2Impl on every get(). Nothing is cached, so any
  * sharing must come from the providers themselves.
  */
-public final class TranslationsGatewayV2ImplFactory implements ObjectProvider {
-    private final Provider2 providerProvider;
-    private final Provider2 translationsDetailProvider;
-    private final Provider2 articleShowTranslationsTransformerProvider;
-    private final Provider2 youMayAlsoLikeTransformerProvider;
-    private final Provider2 latestCommentsTranslationsTransformerProvider;
-    private final Provider2 primePlugTranslationsTransformerProvider;
-    private final Provider2 backgroundThreadSchedulerProvider;
+public final class TranslationsGatewayV2ImplFactory implements Factory {
+    private final Provider providerProvider;
+    private final Provider translationsDetailProvider;
+    private final Provider articleShowTranslationsTransformerProvider;
+    private final Provider youMayAlsoLikeTransformerProvider;
+    private final Provider latestCommentsTranslationsTransformerProvider;
+    private final Provider primePlugTranslationsTransformerProvider;
+    private final Provider backgroundThreadSchedulerProvider;
 
     /**
      * Only stores the providers. None are called until get(), so dependencies resolve lazily on
      * each call.
      */
-    public TranslationsGatewayV2ImplFactory(Provider2 providerProvider, Provider2 translationsDetailProvider, Provider2 articleShowTranslationsTransformerProvider, Provider2 youMayAlsoLikeTransformerProvider, Provider2 latestCommentsTranslationsTransformerProvider, Provider2 primePlugTranslationsTransformerProvider, Provider2 backgroundThreadSchedulerProvider) {
+    public TranslationsGatewayV2ImplFactory(Provider providerProvider, Provider translationsDetailProvider, Provider articleShowTranslationsTransformerProvider, Provider youMayAlsoLikeTransformerProvider, Provider latestCommentsTranslationsTransformerProvider, Provider primePlugTranslationsTransformerProvider, Provider backgroundThreadSchedulerProvider) {
         this.providerProvider = providerProvider;
         this.translationsDetailProvider = translationsDetailProvider;
         this.articleShowTranslationsTransformerProvider = articleShowTranslationsTransformerProvider;
@@ -40,7 +43,7 @@ public final class TranslationsGatewayV2ImplFactory implements ObjectProvider {
     /**
      * Static entry point with the same parameter order as the constructor.
      */
-    public static TranslationsGatewayV2ImplFactory create(Provider2 providerProvider, Provider2 translationsDetailProvider, Provider2 articleShowTranslationsTransformerProvider, Provider2 youMayAlsoLikeTransformerProvider, Provider2 latestCommentsTranslationsTransformerProvider, Provider2 primePlugTranslationsTransformerProvider, Provider2 backgroundThreadSchedulerProvider) {
+    public static TranslationsGatewayV2ImplFactory create(Provider providerProvider, Provider translationsDetailProvider, Provider articleShowTranslationsTransformerProvider, Provider youMayAlsoLikeTransformerProvider, Provider latestCommentsTranslationsTransformerProvider, Provider primePlugTranslationsTransformerProvider, Provider backgroundThreadSchedulerProvider) {
         return new TranslationsGatewayV2ImplFactory(providerProvider, translationsDetailProvider, articleShowTranslationsTransformerProvider, youMayAlsoLikeTransformerProvider, latestCommentsTranslationsTransformerProvider, primePlugTranslationsTransformerProvider, backgroundThreadSchedulerProvider);
     }
 

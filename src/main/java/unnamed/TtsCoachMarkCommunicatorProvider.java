@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.controller.TtsCoachMarkCommunicator;
 
 /**
  * The provider is a single shared instance, but get() builds a new communicator on every call.
  */
-public final class TtsCoachMarkCommunicatorProvider implements ObjectProvider {
+public final class TtsCoachMarkCommunicatorProvider implements Factory {
 
     public static TtsCoachMarkCommunicatorProvider create() {
         return Holder.getInstance();

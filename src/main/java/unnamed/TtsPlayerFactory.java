@@ -1,28 +1,33 @@
 package unnamed;
 
+import com.sybezo.gateway.speakable.TTSConfigGateway;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.sybezo.gateway.impl.tts.TtsPlayer;
 
-public final class TtsPlayerFactory implements ObjectProvider<TtsPlayer> {
-  private final Provider2<Context> contextProvider;
-  private final Provider2<TtsConfig> ttsConfigGatewayProvider;
+public final class TtsPlayerFactory implements Factory<TtsPlayer> {
+  private final Provider<Context> contextProvider;
+  private final Provider<TTSConfigGateway> ttsConfigGatewayProvider;
 
-  public TtsPlayerFactory(Provider2<Context> contextProvider,
-      Provider2<TtsConfig> ttsConfigGatewayProvider) {
+  public TtsPlayerFactory(Provider<Context> contextProvider,
+      Provider<TTSConfigGateway> ttsConfigGatewayProvider) {
     this.contextProvider = contextProvider;
     this.ttsConfigGatewayProvider = ttsConfigGatewayProvider;
   }
 
-  public static TtsPlayerFactory create(Provider2<Context> contextProvider,
-      Provider2<TtsConfig> ttsConfigGatewayProvider) {
+  public static TtsPlayerFactory create(Provider<Context> contextProvider,
+      Provider<TTSConfigGateway> ttsConfigGatewayProvider) {
     return new TtsPlayerFactory(contextProvider, ttsConfigGatewayProvider);
   }
 
   /**
    * Builds a player directly from the given context and config, without the providers.
    */
-  public static TtsPlayer newInstance(Context context, TtsConfig ttsConfigGateway) {
+  public static TtsPlayer newInstance(Context context, TTSConfigGateway ttsConfigGateway) {
     return new TtsPlayer(context, ttsConfigGateway);
   }
 

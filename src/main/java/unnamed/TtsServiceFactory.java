@@ -1,23 +1,26 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.tts.AudioFocusGainImpl;
 import com.sybezo.gateway.impl.tts.TtsPlayer;
 import com.view.screen.tts.TTSServiceImpl;
 
-public final class TtsServiceFactory implements ObjectProvider {
-    private final Provider2 ttsPlayerProvider;
+public final class TtsServiceFactory implements Factory {
+    private final Provider ttsPlayerProvider;
 
-    private final Provider2 audioFocusGainImplProvider;
+    private final Provider audioFocusGainImplProvider;
 
     /**
      * Providers are stored without null checks.
      */
-    public TtsServiceFactory(Provider2 provider, Provider2 provider1) {
+    public TtsServiceFactory(Provider provider, Provider provider1) {
         ttsPlayerProvider = provider;
         audioFocusGainImplProvider = provider1;
     }
 
-    public static TtsServiceFactory create(Provider2 provider, Provider2 provider1) {
+    public static TtsServiceFactory create(Provider provider, Provider provider1) {
         return new TtsServiceFactory(provider, provider1);
     }
 

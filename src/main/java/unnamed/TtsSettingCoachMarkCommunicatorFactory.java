@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.controller.TtsSettingCoachMarkCommunicator;
 
 /**
  * Only the factory is shared. get() builds a new communicator on every call.
  */
-public final class TtsSettingCoachMarkCommunicatorFactory implements b02 {
+public final class TtsSettingCoachMarkCommunicatorFactory implements Factory {
     public static TtsSettingCoachMarkCommunicatorFactory create() {
         return TtsSettingCoachMarkCommunicatorFactory.SingletonHolder.getInstance();
     }

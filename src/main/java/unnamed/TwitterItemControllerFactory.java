@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.TwitterItemController;
 import com.sybezo.interactor.twitter.TwitterLoader;
 import com.sybezo.presenter.items.TwitterItemPresenter;
@@ -10,21 +13,21 @@ import io.reactivex.Scheduler;
  * Builds a TwitterItemController from three providers. Every get() asks each provider again, so
  * whether instances are shared depends only on those providers.
  */
-public final class TwitterItemControllerFactory implements ObjectProvider {
+public final class TwitterItemControllerFactory implements Factory {
 
-    private final Provider2 presenterProvider;
+    private final Provider presenterProvider;
 
-    private final Provider2 twitterLoaderProvider;
+    private final Provider twitterLoaderProvider;
 
-    private final Provider2 mainThreadSchedulerProvider;
+    private final Provider mainThreadSchedulerProvider;
 
-    public TwitterItemControllerFactory(Provider2 provider, Provider2 provider2, Provider2 provider3) {
+    public TwitterItemControllerFactory(Provider provider, Provider provider2, Provider provider3) {
         this.presenterProvider = provider;
         this.twitterLoaderProvider = provider2;
         this.mainThreadSchedulerProvider = provider3;
     }
 
-    public static TwitterItemControllerFactory create(Provider2 provider, Provider2 provider2, Provider2 provider3) {
+    public static TwitterItemControllerFactory create(Provider provider, Provider provider2, Provider provider3) {
         return new TwitterItemControllerFactory(provider, provider2, provider3);
     }
 
@@ -32,7 +35,7 @@ public final class TwitterItemControllerFactory implements ObjectProvider {
         return new TwitterItemController(twitterItemPresenter, twitterLoader, scheduler);
     }
 
-    @Override // ObjectProvider
+    @Override // Provider
     public TwitterItemController get() {
         // The casts are checked only at run time: a provider that yields another type throws
         // ClassCastException here. Argument order must stay presenter, loader, scheduler.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.presenter.viewdata.items.TwitterItemViewData;
 
 /**
  * get() returns a new TwitterItemViewData each time, while create() always returns the one
  * factory.
  */
-public final class TwitterItemViewDataFactory implements ObjectProvider {
+public final class TwitterItemViewDataFactory implements Factory {
     @Override
     public TwitterItemViewData get() {
         return newInstance();

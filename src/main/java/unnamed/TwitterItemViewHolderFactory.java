@@ -1,18 +1,26 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.sybezo.view.items.TwitterItemViewHolder;
 
-public final class TwitterItemViewHolderFactory implements ViewHolderCreator2 {
-    private final Provider2<Context> contextProvider;
-    private final Provider2<FontSettingsObserver> fontMultiplierProviderProvider;
-    private final Provider2<LayoutInflater> layoutInflaterProvider;
-    private final Provider2<ThemeProvider> themeProviderProvider;
+public final class TwitterItemViewHolderFactory implements ArticleItemViewHolderFactory {
+    private final Provider<Context> contextProvider;
+    private final Provider<FontMultiplierProvider> fontMultiplierProviderProvider;
+    private final Provider<LayoutInflater> layoutInflaterProvider;
+    private final Provider<ThemeProvider> themeProviderProvider;
 
-    public TwitterItemViewHolderFactory(Provider2<Context> contextProvider, Provider2<LayoutInflater> layoutInflaterProvider, Provider2<ThemeProvider> themeProviderProvider, Provider2<FontSettingsObserver> fontMultiplierProviderProvider) {
+    public TwitterItemViewHolderFactory(Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<ThemeProvider> themeProviderProvider, Provider<FontMultiplierProvider> fontMultiplierProviderProvider) {
         this.contextProvider = checkNotNull(contextProvider, 1);
         this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
         this.themeProviderProvider = checkNotNull(themeProviderProvider, 3);
@@ -34,6 +42,6 @@ public final class TwitterItemViewHolderFactory implements ViewHolderCreator2 {
     public TwitterItemViewHolder create(ViewGroup viewGroup) {
         // Provider results are checked again on every call. A provider that returns null fails
         // here with the same index as its constructor argument.
-        return new TwitterItemViewHolder((Context) checkNotNull(this.contextProvider.get(), 1), (LayoutInflater) checkNotNull(this.layoutInflaterProvider.get(), 2), (ThemeProvider) checkNotNull(this.themeProviderProvider.get(), 3), (FontSettingsObserver) checkNotNull(this.fontMultiplierProviderProvider.get(), 4), viewGroup);
+        return new TwitterItemViewHolder((Context) checkNotNull(this.contextProvider.get(), 1), (LayoutInflater) checkNotNull(this.layoutInflaterProvider.get(), 2), (ThemeProvider) checkNotNull(this.themeProviderProvider.get(), 3), (FontMultiplierProvider) checkNotNull(this.fontMultiplierProviderProvider.get(), 4), viewGroup);
     }
 }

@@ -1,31 +1,36 @@
 package unnamed;
 
+import com.sybezo.gateway.TwitterGateway;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.interactor.twitter.TwitterLoader;
 
-public final class TwitterLoaderFactory implements ObjectProvider {
-    private final Provider2 twitterGatewayProvider;
+public final class TwitterLoaderFactory implements Factory {
+    private final Provider twitterGatewayProvider;
     
 
-    public TwitterLoaderFactory(Provider2 twitterGatewayProvider) {
+    public TwitterLoaderFactory(Provider twitterGatewayProvider) {
         this.twitterGatewayProvider = twitterGatewayProvider;
     }
 
-    public static TwitterLoaderFactory create(Provider2 twitterGatewayProvider) {
+    public static TwitterLoaderFactory create(Provider twitterGatewayProvider) {
         return new TwitterLoaderFactory(twitterGatewayProvider);
     }
 
     /**
      * Builds a new TwitterLoader on every call.
      */
-    public static TwitterLoader newInstance(TweetLoader tweetLoader) {
+    public static TwitterLoader newInstance(TwitterGateway tweetLoader) {
         return new TwitterLoader(tweetLoader);
     }
     
 
     @Override
     public TwitterLoader get() {
-        // The gateway is fetched on each call and cast to TweetLoader. A provider of another type
+        // The gateway is fetched on each call and cast to TwitterGateway. A provider of another type
         // fails here with ClassCastException.
-        return newInstance((TweetLoader) this.twitterGatewayProvider.get());
+        return newInstance((TwitterGateway) this.twitterGatewayProvider.get());
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.interactor.profile.UserProfileObserveChangeInteractor;
 
 import io.reactivex.Scheduler;
@@ -7,16 +10,16 @@ import io.reactivex.Scheduler;
 /**
  * Gateway and scheduler come from separate providers and are fetched again on every get.
  */
-public final class UserProfileObserveChangeInteractorFactory implements ObjectProvider {
+public final class UserProfileObserveChangeInteractorFactory implements Factory {
 
-    private final Provider2 backgroundSchedulerProvider;
-    private final Provider2 userProfileGatewayProvider;
+    private final Provider backgroundSchedulerProvider;
+    private final Provider userProfileGatewayProvider;
 
     /**
      * The gateway provider comes first here, but the fields are declared in the other order, so
      * match call sites by name.
      */
-    public UserProfileObserveChangeInteractorFactory(Provider2 userProfileGatewayProvider, Provider2 backgroundSchedulerProvider) {
+    public UserProfileObserveChangeInteractorFactory(Provider userProfileGatewayProvider, Provider backgroundSchedulerProvider) {
         this.userProfileGatewayProvider = userProfileGatewayProvider;
         this.backgroundSchedulerProvider = backgroundSchedulerProvider;
     }
@@ -27,7 +30,7 @@ public final class UserProfileObserveChangeInteractorFactory implements ObjectPr
         return newInstance((UserProfileGateway) this.userProfileGatewayProvider.get(), (Scheduler) this.backgroundSchedulerProvider.get());
     }
 
-    public static UserProfileObserveChangeInteractorFactory create(Provider2 userProfileGatewayProvider, Provider2 backgroundSchedulerProvider) {
+    public static UserProfileObserveChangeInteractorFactory create(Provider userProfileGatewayProvider, Provider backgroundSchedulerProvider) {
         return new UserProfileObserveChangeInteractorFactory(userProfileGatewayProvider, backgroundSchedulerProvider);
     }
 

@@ -1,23 +1,26 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds an ArticlesLoadingViewHolderFactory from two providers it keeps and passes along as they
  * are.
  */
-public final class UtFactory implements ObjectProvider {
-    private final Provider2 contextProvider;
-    private final Provider2 layoutInflaterProvider;
+public final class UtFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider layoutInflaterProvider;
 
-    public UtFactory(Provider2 contextProvider, Provider2 layoutInflaterProvider) {
+    public UtFactory(Provider contextProvider, Provider layoutInflaterProvider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
     }
 
-    public static UtFactory create(Provider2 contextProvider, Provider2 layoutInflaterProvider) {
+    public static UtFactory create(Provider contextProvider, Provider layoutInflaterProvider) {
         return new UtFactory(contextProvider, layoutInflaterProvider);
     }
 
-    public static ArticlesLoadingViewHolderFactory newInstance(Provider2 contextProvider, Provider2 layoutInflaterProvider) {
+    public static ArticlesLoadingViewHolderFactory newInstance(Provider contextProvider, Provider layoutInflaterProvider) {
         return new ArticlesLoadingViewHolderFactory(contextProvider, layoutInflaterProvider);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -64,13 +66,13 @@ public class VideoBookmarkViewBindingImpl extends VideoBookmarkViewBinding {
         this.mSectionItem = section;
     }
 
-    public VideoBookmarkViewBindingImpl(DataBindingComponent2 bindingComponent, @NonNull View root) {
+    public VideoBookmarkViewBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the number of view slots, which must cover the highest index used in the
         // constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private VideoBookmarkViewBindingImpl(DataBindingComponent2 bindingComponent, View view, Object[] objArr) {
+    private VideoBookmarkViewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ProgressBar) objArr[2], (RecyclerView) objArr[1], new ViewStubProxy((ViewStub) objArr[3]));
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.communicators.InlineVideoAnalyticsCommunicator;
 import com.sybezo.controller.communicators.MediaControllerCommunicator;
 import com.sybezo.controller.items.VideoInlineItemController;
@@ -9,18 +12,18 @@ import com.sybezo.presenter.items.VideoInlineItemPresenter;
  * Builds a new VideoInlineItemController on every get(). Each provider is queried once per call,
  * in the order presenter, media controller, analytics.
  */
-public final class VideoInlineItemControllerFactory implements ObjectProvider {
-   private final Provider2 presenterProvider;
-   private final Provider2 mediaControllerProvider;
-   private final Provider2 analyticsCommunicatorProvider;
+public final class VideoInlineItemControllerFactory implements Factory {
+   private final Provider presenterProvider;
+   private final Provider mediaControllerProvider;
+   private final Provider analyticsCommunicatorProvider;
 
-   public VideoInlineItemControllerFactory(Provider2 presenterProvider, Provider2 mediaControllerProvider, Provider2 analyticsCommunicatorProvider) {
+   public VideoInlineItemControllerFactory(Provider presenterProvider, Provider mediaControllerProvider, Provider analyticsCommunicatorProvider) {
       this.presenterProvider = presenterProvider;
       this.mediaControllerProvider = mediaControllerProvider;
       this.analyticsCommunicatorProvider = analyticsCommunicatorProvider;
    }
 
-   public static VideoInlineItemControllerFactory create(Provider2 presenterProvider, Provider2 mediaControllerProvider, Provider2 analyticsCommunicatorProvider) {
+   public static VideoInlineItemControllerFactory create(Provider presenterProvider, Provider mediaControllerProvider, Provider analyticsCommunicatorProvider) {
       return new VideoInlineItemControllerFactory(presenterProvider, mediaControllerProvider, analyticsCommunicatorProvider);
    }
 

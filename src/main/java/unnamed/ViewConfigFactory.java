@@ -1,10 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new MastHeadAdItemViewHolderFactory. It hands over the providers themselves,
  * not values drawn from them.
  */
-public final class ViewConfigFactory implements ObjectProvider {
+public final class ViewConfigFactory implements Factory {
   private final Provider contextProvider;
 
   private final Provider layoutInflaterProvider;

@@ -1,23 +1,27 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Passes the providers themselves, not their values, so nothing is resolved when get() runs.
  */
-public final class ViewHolderFactory implements b02 {
-  private final Provider2 contextProvider;
+public final class ViewHolderFactory implements Factory {
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 themeProvider;
+  private final Provider themeProvider;
 
-  private final Provider2 fontMultiplierProvider;
+  private final Provider fontMultiplierProvider;
 
-  private final Provider2 deviceInfoGatewayProvider;
+  private final Provider deviceInfoGatewayProvider;
 
-  public ViewHolderFactory(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider, Provider2 themeProvider,
-      Provider2 fontMultiplierProvider,
-      Provider2 deviceInfoGatewayProvider) {
+  public ViewHolderFactory(Provider contextProvider,
+      Provider layoutInflaterProvider, Provider themeProvider,
+      Provider fontMultiplierProvider,
+      Provider deviceInfoGatewayProvider) {
     // There are no null checks, so a null provider is passed on unchanged to each factory built.
     this.contextProvider = contextProvider;
     this.layoutInflaterProvider = layoutInflaterProvider;
@@ -31,17 +35,17 @@ public final class ViewHolderFactory implements b02 {
     return newInstance(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, deviceInfoGatewayProvider);
   }
 
-  public static ViewHolderFactory create(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider, Provider2 themeProvider,
-      Provider2 fontMultiplierProvider,
-      Provider2 deviceInfoGatewayProvider) {
+  public static ViewHolderFactory create(Provider contextProvider,
+      Provider layoutInflaterProvider, Provider themeProvider,
+      Provider fontMultiplierProvider,
+      Provider deviceInfoGatewayProvider) {
     return new ViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, deviceInfoGatewayProvider);
   }
 
-  public static MovieReviewSummaryViewHolderFactory newInstance(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider, Provider2 themeProvider,
-      Provider2 fontMultiplierProvider,
-      Provider2 deviceInfoGatewayProvider) {
+  public static MovieReviewSummaryViewHolderFactory newInstance(Provider contextProvider,
+      Provider layoutInflaterProvider, Provider themeProvider,
+      Provider fontMultiplierProvider,
+      Provider deviceInfoGatewayProvider) {
     return new MovieReviewSummaryViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, deviceInfoGatewayProvider);
   }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
+
+import com.sybezo.view.theme.ThemeProvider;
+
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -7,21 +15,21 @@ import android.view.ViewGroup;
 import com.sybezo.view.common.view.ViewPool;
 import com.sybezo.view.items.WebScriptItemViewHolder;
 
-public final class WebScriptItemViewHolderFactory implements ViewHolderFactory2 {
-  private final Provider2 contextProvider;
+public final class WebScriptItemViewHolderFactory implements ArticleItemViewHolderFactory {
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 themeProviderProvider;
+  private final Provider themeProviderProvider;
 
-  private final Provider2 fontMultiplierProviderProvider;
+  private final Provider fontMultiplierProviderProvider;
 
-  private final Provider2 viewPoolProvider;
+  private final Provider viewPoolProvider;
 
-  public WebScriptItemViewHolderFactory(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider, Provider2 themeProviderProvider,
-      Provider2 fontMultiplierProviderProvider,
-      Provider2 viewPoolProvider) {
+  public WebScriptItemViewHolderFactory(Provider contextProvider,
+      Provider layoutInflaterProvider, Provider themeProviderProvider,
+      Provider fontMultiplierProviderProvider,
+      Provider viewPoolProvider) {
     // Providers are checked once here. The values they supply are checked again on every create.
     this.contextProvider = checkNotNull(contextProvider, 1);
     this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
@@ -44,6 +52,6 @@ public final class WebScriptItemViewHolderFactory implements ViewHolderFactory2 
   public WebScriptItemViewHolder create(ViewGroup parent) {
     // Pulls fresh values from all five providers on each call. The parent is passed through
     // unchecked.
-    return new WebScriptItemViewHolder(checkNotNull((Context) contextProvider.get(), 1), checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) themeProviderProvider.get(), 3), checkNotNull((FontSettingsObserver) fontMultiplierProviderProvider.get(), 4), checkNotNull((ViewPool) viewPoolProvider.get(), 5), parent);
+    return new WebScriptItemViewHolder(checkNotNull((Context) contextProvider.get(), 1), checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) themeProviderProvider.get(), 3), checkNotNull((FontMultiplierProvider) fontMultiplierProviderProvider.get(), 4), checkNotNull((ViewPool) viewPoolProvider.get(), 5), parent);
   }
 }

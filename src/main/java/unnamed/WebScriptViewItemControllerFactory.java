@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.controller.items.WebScriptViewItemController;
 import com.sybezo.presenter.items.WebScriptViewItemPresenter;
 
@@ -8,13 +11,13 @@ import com.sybezo.presenter.items.WebScriptViewItemPresenter;
  * provider each time.
  */
 public final class WebScriptViewItemControllerFactory implements Factory {
-    private final Provider2<WebScriptViewItemPresenter> presenterProvider;
+    private final Provider<WebScriptViewItemPresenter> presenterProvider;
 
-    public WebScriptViewItemControllerFactory(Provider2 provider2) {
+    public WebScriptViewItemControllerFactory(Provider provider2) {
         this.presenterProvider = provider2;
     }
 
-    public static WebScriptViewItemControllerFactory create(Provider2 provider2) {
+    public static WebScriptViewItemControllerFactory create(Provider provider2) {
         return new WebScriptViewItemControllerFactory(provider2);
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.presenter.items.WebScriptViewItemPresenter;
 import com.sybezo.presenter.viewdata.items.WebScriptItemViewData;
 
 /**
  * Creates a new instance by calling the {@link WebScriptViewItemPresenter} constructor.
  */
-public final class WebScriptViewItemPresenterFactory implements ObjectProvider {
+public final class WebScriptViewItemPresenterFactory implements Factory {
   private final Provider webScriptItemViewDataProvider;
 
   public WebScriptViewItemPresenterFactory(

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway;
 import com.sybezo.reader.app.common.fragments.BaseNetworkFragment_MembersInjector;
@@ -14,20 +18,20 @@ import io.reactivex.Scheduler;
  * Fills a WebStoryViewAllFragment's fields from providers. Each provider's get() runs once per
  * injectMembers call.
  */
-public final class WebStoryFragmentInjector implements FieldInjector {
-    private final Provider2 analyticsProvider;
-    private final Provider2 preferenceGatewayProvider;
-    private final Provider2 translationsProvider;
-    private final Provider2 languageInfoProvider;
-    private final Provider2 mainThreadSchedulerProvider;
-    private final Provider2 appsFlyerGatewayProvider;
+public final class WebStoryFragmentInjector implements MembersInjector {
+    private final Provider analyticsProvider;
+    private final Provider preferenceGatewayProvider;
+    private final Provider translationsProvider;
+    private final Provider languageInfoProvider;
+    private final Provider mainThreadSchedulerProvider;
+    private final Provider appsFlyerGatewayProvider;
     /**
      * This feeds the fragment's own translationsProvider field, separately from the base-class
      * injection.
      */
-    private final Provider2 translationsProvider2;
+    private final Provider translationsProvider2;
 
-    public WebStoryFragmentInjector(Provider2 analyticsProvider, Provider2 preferenceGatewayProvider, Provider2 translationsProvider, Provider2 languageInfoProvider, Provider2 mainThreadSchedulerProvider, Provider2 appsFlyerGatewayProvider, Provider2 translationsProvider2) {
+    public WebStoryFragmentInjector(Provider analyticsProvider, Provider preferenceGatewayProvider, Provider translationsProvider, Provider languageInfoProvider, Provider mainThreadSchedulerProvider, Provider appsFlyerGatewayProvider, Provider translationsProvider2) {
         this.analyticsProvider = analyticsProvider;
         this.preferenceGatewayProvider = preferenceGatewayProvider;
         this.translationsProvider = translationsProvider;
@@ -37,7 +41,7 @@ public final class WebStoryFragmentInjector implements FieldInjector {
         this.translationsProvider2 = translationsProvider2;
     }
 
-    public static FieldInjector create(Provider2 analyticsProvider, Provider2 preferenceGatewayProvider, Provider2 translationsProvider, Provider2 languageInfoProvider, Provider2 mainThreadSchedulerProvider, Provider2 appsFlyerGatewayProvider, Provider2 translationsProvider2) {
+    public static MembersInjector create(Provider analyticsProvider, Provider preferenceGatewayProvider, Provider translationsProvider, Provider languageInfoProvider, Provider mainThreadSchedulerProvider, Provider appsFlyerGatewayProvider, Provider translationsProvider2) {
         return new WebStoryFragmentInjector(analyticsProvider, preferenceGatewayProvider, translationsProvider, languageInfoProvider, mainThreadSchedulerProvider, appsFlyerGatewayProvider, translationsProvider2);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.sytador.timesnow.roomdatabase.TnnAppDatabase;
 import com.sybezo.view.tnviews.tnshowpage.webstory.WebStoryTitleListItem;
 
@@ -8,13 +11,13 @@ import com.sybezo.view.tnviews.tnshowpage.webstory.WebStoryTitleListItem;
  * provider read.
  */
 public final class WebStoryTitleListItemMembersInjector implements MembersInjector {
-    private final Provider2 appDataBaseProvider;
+    private final Provider appDataBaseProvider;
 
-    public WebStoryTitleListItemMembersInjector(Provider2 appDataBaseProvider) {
+    public WebStoryTitleListItemMembersInjector(Provider appDataBaseProvider) {
         this.appDataBaseProvider = appDataBaseProvider;
     }
 
-    public static MembersInjector create(Provider2 appDataBaseProvider) {
+    public static MembersInjector create(Provider appDataBaseProvider) {
         return new WebStoryTitleListItemMembersInjector(appDataBaseProvider);
     }
 

@@ -1,25 +1,29 @@
 package unnamed;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.sybezo.view.tnviews.home.AddNewsItems;
 import com.sybezo.view.tnviews.home.TnHomeRepository;
 import com.sybezo.view.tnviews.tnshowpage.webstory.WebStoryViewAllViewModel;
 
-public final class WebStoryViewAllViewModelMembersInjector implements MemberInjector<WebStoryViewAllViewModel> {
-    private final InstanceProvider<AddNewsItems> addNewsItemsProvider;
-    private final InstanceProvider<TnHomeRepository> repositoryProvider;
-    private final InstanceProvider<TnHomeRepository> tnHomeRepositoryProvider;
+public final class WebStoryViewAllViewModelMembersInjector implements MembersInjector<WebStoryViewAllViewModel> {
+    private final Provider<AddNewsItems> addNewsItemsProvider;
+    private final Provider<TnHomeRepository> repositoryProvider;
+    private final Provider<TnHomeRepository> tnHomeRepositoryProvider;
 
     /**
      * repositoryProvider and tnHomeRepositoryProvider share a type. Swapping the first and third
      * arguments still compiles but fills the wrong fields.
      */
-    public WebStoryViewAllViewModelMembersInjector(InstanceProvider<TnHomeRepository> repositoryProvider, InstanceProvider<AddNewsItems> addNewsItemsProvider, InstanceProvider<TnHomeRepository> tnHomeRepositoryProvider) {
+    public WebStoryViewAllViewModelMembersInjector(Provider<TnHomeRepository> repositoryProvider, Provider<AddNewsItems> addNewsItemsProvider, Provider<TnHomeRepository> tnHomeRepositoryProvider) {
         this.repositoryProvider = repositoryProvider;
         this.addNewsItemsProvider = addNewsItemsProvider;
         this.tnHomeRepositoryProvider = tnHomeRepositoryProvider;
     }
 
-    public static MemberInjector<WebStoryViewAllViewModel> create(InstanceProvider<TnHomeRepository> repositoryProvider, InstanceProvider<AddNewsItems> addNewsItemsProvider, InstanceProvider<TnHomeRepository> tnHomeRepositoryProvider) {
+    public static MembersInjector<WebStoryViewAllViewModel> create(Provider<TnHomeRepository> repositoryProvider, Provider<AddNewsItems> addNewsItemsProvider, Provider<TnHomeRepository> tnHomeRepositoryProvider) {
         return new WebStoryViewAllViewModelMembersInjector(repositoryProvider, addNewsItemsProvider, tnHomeRepositoryProvider);
     }
 

@@ -36,9 +36,9 @@ public class WidgetDailyCheckinBonusBindingImpl extends WidgetDailyCheckinBonusC
 
     static {
         sViewsWithIds.put(R.id.list_container, 1);
-        sViewsWithIds.put(com.comscore.R.id.title, 2);
+        sViewsWithIds.put(com.sytador.timesnow.R.id.title, 2);
         sViewsWithIds.put(R.id.sub_title, 3);
-        sViewsWithIds.put(com.google.android.tv.ads.R.id.barrier, 4);
+        sViewsWithIds.put(com.sytador.timesnow.R.id.barrier, 4);
         sViewsWithIds.put(R.id.calender_view, 5);
         sViewsWithIds.put(R.id.imageView2, 6);
         sViewsWithIds.put(R.id.bonus_points, 7);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.sybezo.gateway.impl.interactors.translations.YouMayAlsoLikeTranslationsTransformer;
 
 /**
  * get returns a new transformer on every call. Only the factory itself is shared.
  */
-public final class YouMayAlsoLikeTranslationsTransformerFactory implements ObjectProvider {
+public final class YouMayAlsoLikeTranslationsTransformerFactory implements Factory {
   @Override
   public YouMayAlsoLikeTranslationsTransformer get() {
     return newInstance();

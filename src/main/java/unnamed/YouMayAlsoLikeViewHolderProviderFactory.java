@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -12,7 +15,7 @@ import java.util.Map;
  * Hands out a new YouMayAlsoLikeViewHolderProvider on every get(), built from the three providers'
  * current values.
  */
-public final class YouMayAlsoLikeViewHolderProviderFactory implements ObjectProvider {
+public final class YouMayAlsoLikeViewHolderProviderFactory implements Factory {
     private final Provider contextProvider;
 
     private final Provider layoutInflaterProvider;
@@ -36,7 +39,7 @@ public final class YouMayAlsoLikeViewHolderProviderFactory implements ObjectProv
      */
     public static YouMayAlsoLikeViewHolderProvider newInstance(Context context, LayoutInflater layoutInflater,
             Map<YouMayAlsoLikeItemType, ViewHolderFactory> map) {
-        return new YouMayAlsoLikeViewHolderProvider(context, layoutInflater, map);
+        return new YouMayAlsoLikeViewHolderProvider(context, layoutInflater, (Map) map);
     }
 
     @Override

@@ -100,6 +100,16 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         return count;
     }
 
+    /** Adapter position of the group's first item, or -1 when the group is not in this adapter. */
+    public int getAdapterPosition(Group group) {
+        int position = 0;
+        for (Group g : groups) {
+            if (g == group) return position;
+            position += g.getItemCount();
+        }
+        return -1;
+    }
+
     @Override
     public long getItemId(int position) {
         return getItem(position).getId();
@@ -136,7 +146,9 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
     @Override
     @SuppressWarnings("unchecked")
     public void onBindViewHolder(@NonNull VH holder, int position, @NonNull List<Object> payloads) {
-        getItem(position).bind(holder, position, payloads, onItemClickListener, onItemLongClickListener);
+        Item item = getItem(position);
+        item.bind(holder, position, payloads, onItemClickListener, onItemLongClickListener);
+        holder.setIsRecyclable(item.isRecyclable());
     }
 
     @Override

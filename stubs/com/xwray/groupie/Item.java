@@ -45,6 +45,10 @@ public abstract class Item<VH extends GroupieViewHolder> implements Group {
         bind(viewHolder, position, payloads);
     }
 
+    public boolean isRecyclable() {
+        return true;
+    }
+
     public void unbind(VH viewHolder) {
         viewHolder.item = null;
     }

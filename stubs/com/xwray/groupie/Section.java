@@ -107,4 +107,12 @@ public class Section implements Group, GroupDataObserver {
             observer.onChanged(this);
         }
     }
+
+    public void notifyItemInserted(int position) {
+        notifyChanged();
+    }
+
+    public void notifyItemRangeChanged(int positionStart, int itemCount) {
+        notifyChanged();
+    }
 }

@@ -30,7 +30,7 @@ import kotlin.NotImplementedError as CacheOperationException
 import io.reactivex.disposables.Disposable
 import io.reactivex.Observable as Observable2
 import unnamed.StatefulComponent
-import unnamed.disposedBy
+import com.sybezo.presenter.viewdata.detail.disposedBy
 import unnamed.swipeLeft
 import unnamed.swipeRight
 import unnamed.toDfpAdAnalytics

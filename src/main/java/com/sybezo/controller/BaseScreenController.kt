@@ -9,7 +9,7 @@ import io.reactivex.disposables.CompositeDisposable
 /**
  * View data is never stored here; it is always read through the presenter.
  */
-open class BaseScreenController<out VD : BaseScreenViewData,out P : BaseScreenPresenter<VD>>(
+open class BaseScreenController<VD : BaseScreenViewData,out P : BaseScreenPresenter<VD>>(
     private val presenter: P
 ) : Controller {
 

@@ -145,13 +145,13 @@ class NetworkUtil {
         val date = transformHeadersDate(headersMap["Date"])
         val lastModifiedTime = transformHeadersDate(headersMap["Last-Modified"])
         return NetworkMetadata(
-            statusCode = responseCode,
+            responseCode = responseCode,
             url = requestUrl,
-            expires = expirationTime,
+            expiry = expirationTime,
             etag = etag,
-            date = date,
+            serverDate = date,
             lastModified = lastModifiedTime,
-            headers = headersMap.map {
+            allResponseHeaders = headersMap.map {
                 HeaderItem(it.key, it.value)
             }
         )

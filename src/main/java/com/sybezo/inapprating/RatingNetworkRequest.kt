@@ -8,7 +8,7 @@ import com.sybezo.reader.app.common.utils.NetworkUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import com.sybezo.view.tnviews.processor.NetworkProcessorFlow as NetworkRequestExecutor
 import unnamed.createJsonBody
 
 class RatingNetworkRequest(val networkProcessor: NetworkRequestExecutor) {
@@ -26,7 +26,7 @@ class RatingNetworkRequest(val networkProcessor: NetworkRequestExecutor) {
 
     private fun parseResponse(response: NetworkResponse<ByteArray>): Response<RatingResponse> {
         return when (response) {
-            is NetworkResponse.Data -> {
+            is NetworkResponse.Data, is NetworkResponse.Unchanged -> {
                 // Any data response becomes success with code 200 and message "done"; the returned
                 // bytes are never read.
                 Response.Success(Response.Success(RatingResponse(200,"done")).data!!)

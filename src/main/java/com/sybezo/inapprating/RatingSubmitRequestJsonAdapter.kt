@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.jsonQualifiers
+import kotlin.collections.emptySet as jsonQualifiers
 
 class RatingSubmitRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RatingSubmitRequest>() {
 

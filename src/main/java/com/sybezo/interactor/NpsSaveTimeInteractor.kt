@@ -49,13 +49,13 @@ class NpsSaveTimeInteractor @Inject constructor(
     private fun getDays(npsActionType: NPS_ACTION_TYPE): Int {
         return when (npsActionType) {
             NPS_ACTION_TYPE.Viewport -> {
-                valuesGateway.npsViewPortInterval
+                valuesGateway.getNpsViewPortInterval()
             }
             NPS_ACTION_TYPE.Cross -> {
-                valuesGateway.npsCrossInterval
+                valuesGateway.getNpsCrossInterval()
             }
             NPS_ACTION_TYPE.Click_1_7 -> {
-                valuesGateway.nps1_7Interval
+                valuesGateway.getNps1_7Interval()
             }
         }
     }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -15,22 +14,19 @@ import androidx.compose.ui.unit.sp
 import com.sybezo.inapprating.theme.MyColor
 import com.sybezo.inapprating.theme.MyFont
 import androidx.compose.foundation.layout.RowScope as ButtonScope
-import kotlin.jvm.functions.Function3 as TripleArgFunction
 
 /**
  * Variant at 13sp with 2dp side padding on the button text. fontText is shown exactly as passed
  * in.
  */
-internal class CustomDialogButtonContent1(private val fontText: String) : TripleArgFunction<ButtonScope, Composer, Int, Unit> {
+internal class CustomDialogButtonContent1(private val fontText: String) {
 
     /***
      * Purpose: Content of a dialog button, a "T" label above the button text
      * @param p1: scope of the button content
-     * @param p2: Composer (Jetpack compose class)
-     * @param p3: Int value (change flags)
      */
     @Composable
-    override fun invoke(p1: ButtonScope, p2: Composer?, p3: Int) {
+    operator fun invoke(p1: ButtonScope) {
         // Fills the button content area and stacks the "T" above the text from the top, with each
         // child centered horizontally.
         Column(

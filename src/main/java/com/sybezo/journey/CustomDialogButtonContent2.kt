@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -13,22 +12,19 @@ import androidx.compose.ui.unit.sp
 import com.sybezo.inapprating.theme.MyColor
 import com.sybezo.inapprating.theme.MyFont
 import androidx.compose.foundation.layout.RowScope as ButtonScope
-import kotlin.jvm.functions.Function3 as TripleArgFunction
 
 /**
  * Same layout as CustomDialogButtonContent1, but at 14sp and without side padding on the button
  * text.
  */
-internal class CustomDialogButtonContent2(private val fontText: String) : TripleArgFunction<ButtonScope, Composer, Int, Unit> {
+internal class CustomDialogButtonContent2(private val fontText: String) {
 
     /***
      * Purpose: Content of a dialog button, a "T" label above the button text
      * @param p1: scope of the button content
-     * @param p2: Composer (Jetpack compose class)
-     * @param p3: Int value (change flags)
      */
     @Composable
-    override fun invoke(p1: ButtonScope, p2: Composer?, p3: Int) {
+    operator fun invoke(p1: ButtonScope) {
         // Children stack from the top and are centered horizontally within the full content area.
         Column(
             Modifier.fillMaxSize(),

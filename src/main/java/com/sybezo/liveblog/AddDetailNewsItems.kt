@@ -40,9 +40,10 @@ import com.sybezo.view.tnviews.ads.AdListViewHolder
 import com.sybezo.view.tnviews.ads.NativeAdeLeftImage
 import com.sybezo.view.tnviews.ads.TnNativeAdeHolder
 
-import unnamed.ClickEventPublisher
-import unnamed.GroupAdapterItems
-import unnamed.TweetLoader
+import kotlinx.coroutines.flow.MutableSharedFlow
+import com.sybezo.view.tnviews.home.router.HomeClickEvents
+import com.xwray.groupie.Group as GroupAdapterItems
+import com.sybezo.gateway.TwitterGateway as TweetLoader
 
 /**
  * Turns live-blog feed items into list rows. It appends rows to caller-supplied lists and also
@@ -58,7 +59,7 @@ class AddDetailNewsItems {
     lateinit var detailPagerParser: DetailPagerParser
     private var seeMore: SeeMoreUpdateItem? = null
 
-    private lateinit var _clickEvents: ClickEventPublisher
+    private lateinit var _clickEvents: MutableSharedFlow<HomeClickEvents>
 
     init {
         // The injector runs before any setter. twitterGateway must be set through setTwitter
@@ -71,7 +72,7 @@ class AddDetailNewsItems {
     private fun addEmbedData(
         liveBlogEmbedItems: ItemsItem?,
         section: MutableList<GroupAdapterItems>,
-        clickEvents: ClickEventPublisher,
+        clickEvents: MutableSharedFlow<HomeClickEvents>,
         listguru : MutableList<GroupAdapterItems>
     ) {
         inflatePItems(liveBlogEmbedItems?.pitems, section, clickEvents, listguru)
@@ -127,9 +128,9 @@ class AddDetailNewsItems {
         )
         section.add(
             InlineWebViewItem(
-                inlineWebview = webviewData,
-                appLangCode = translation?.appLanguageCode ?: 1,
-                clickEvents = _clickEvents
+                item = webviewData,
+                langCode = translation?.appLanguageCode ?: 1,
+                router = _clickEvents
             )
         )
     }
@@ -148,7 +149,7 @@ class AddDetailNewsItems {
     private fun addLiveBlogSlider(
         section: MutableList<GroupAdapterItems>,
         liveBlogItems: List<ItemsItem>,
-        clickEvents: ClickEventPublisher,
+        clickEvents: MutableSharedFlow<HomeClickEvents>,
         moreUpdateCount: Int?,
         isAddSeeMoreUpdate: Boolean,
         listguru : MutableList<GroupAdapterItems>
@@ -223,7 +224,7 @@ class AddDetailNewsItems {
                         name = batsm.name ?: "",
                         runs =
                         batsm.runs,
-                        ballFaced =
+                        balls =
                         batsm.ballsFaced,
                         fours =
                         batsm.fours.toString(),
@@ -262,11 +263,11 @@ class AddDetailNewsItems {
     private fun getCricketExtras(extras: Extras?): Extra {
         return Extra(
             total = getExtraTotal(extras).toString(),
-            b = extras?.B ?: "",
-            nb = extras?.NB ?: "",
-            wd = extras?.WD ?: "",
-            `p` = extras?.P ?: "",
-            lb = extras?.LB ?: ""
+            byes = extras?.B ?: "",
+            noBall = extras?.NB ?: "",
+            wideBall = extras?.WD ?: "",
+            penalty = extras?.P ?: "",
+            legByes = extras?.LB ?: ""
         )
     }
 
@@ -306,7 +307,7 @@ class AddDetailNewsItems {
                 dateTime = it.matchdate ?: "",
                 venue = it.venue ?: "",
                 toss = it.toss_won_by ?: "",
-                umpires = it.umpires ?: "",
+                umpires = it.Umpires ?: "",
                 referee = it.referee ?: ""
             )
         }
@@ -367,20 +368,20 @@ class AddDetailNewsItems {
         venue: String?
     ): TeamA {
         return TeamA(
-            team_name = inningData.info?.team1_short_name ?: "",
-            total = inningData.equation?.total ?: "",
-            wickets = inningData.equation?.wickets ?: "",
-            run_rate = inningData.equation?.runrate ?: "",
-            overs = inningData.equation?.overs ?: "",
-            fours = inningData.equation?.fours.toString(),
-            sixs = inningData.equation?.sixes.toString(),
-            batsmen_list = getBatsmenList(inningData.batsmen),
+            name = inningData.info?.team1_short_name ?: "",
+            run = inningData.equation?.Total ?: "",
+            wicket = inningData.equation?.Wickets ?: "",
+            runRate = inningData.equation?.Runrate ?: "",
+            overs = inningData.equation?.Overs ?: "",
+            four = inningData.equation?.fours.toString(),
+            six = inningData.equation?.sixes.toString(),
+            batsmen = getBatsmenList(inningData.batsmen),
             extra = getCricketExtras(inningData.extras),
-            bowler_list = getBowlerList(inningData.bowlers),
-            fallOfWickets = getFallOfWicketList(inningData.wickets),
-            didnot_batList = inningData.didnotBat,
+            bowler = getBowlerList(inningData.bowlers),
+            fallOfWicket = getFallOfWicketList(inningData.wickets),
+            yetToBat = inningData.didnotBat,
             toss = tossWonBy ?: "",
-            venue = venue ?: ""
+            stadium = venue ?: ""
         )
     }
 
@@ -390,10 +391,10 @@ class AddDetailNewsItems {
             // pairs with team1's short name and entry 1 with team2's; any other count gives null.
             if (it.size == 2) {
                 return TeamInfoUiData(
-                    shortname =cricketCard.match_info?.team1_short_name ?: "",
-                    playerList = it[0],
-                    shortname2 = cricketCard.match_info?.team2_short_name ?: "",
-                    playerList2 = it[1]
+                    teamAName =cricketCard.match_info?.team1_short_name ?: "",
+                    teamA = it[0],
+                    teamBName = cricketCard.match_info?.team2_short_name ?: "",
+                    teamB = it[1]
                 )
             }
         }
@@ -403,7 +404,7 @@ class AddDetailNewsItems {
     private fun inflatePItems(
         subList: List<ItemsItem>?,
         section: MutableList<GroupAdapterItems>,
-        clickEvents: ClickEventPublisher,
+        clickEvents: MutableSharedFlow<HomeClickEvents>,
         listguru: MutableList<GroupAdapterItems>,
     ) {
         subList?.forEachIndexed { index, pitems ->
@@ -437,7 +438,7 @@ class AddDetailNewsItems {
         }
     }
 
-    fun addSeeMoreUpdate(updateCount : Int?,_clickEvents: ClickEventPublisher,section: MutableList<GroupAdapterItems>) {
+    fun addSeeMoreUpdate(updateCount : Int?,_clickEvents: MutableSharedFlow<HomeClickEvents>,section: MutableList<GroupAdapterItems>) {
         // The previous see-more row is removed from groupieItem only. Rows already in a section
         // list stay there.
         seeMore?.let {
@@ -451,7 +452,7 @@ class AddDetailNewsItems {
         groupieItem.add(seeMoreItem)
     }
 
-    fun addStoryItem(embeds: List<StoryItem>, isSubBlog: Boolean, mutableList: MutableList<GroupAdapterItems>, translations: Translations?, _clickEvents: ClickEventPublisher, commentaryList : MutableList<GroupAdapterItems>) {
+    fun addStoryItem(embeds: List<StoryItem>, isSubBlog: Boolean, mutableList: MutableList<GroupAdapterItems>, translations: Translations?, _clickEvents: MutableSharedFlow<HomeClickEvents>, commentaryList : MutableList<GroupAdapterItems>) {
         // The mapped result is discarded. Rows are added in the same order as the embeds.
         embeds.map {
 
@@ -499,6 +500,7 @@ class AddDetailNewsItems {
                 }
                 is StoryItem.AppUpdateView -> {
                 }
+                else -> {}
             }
         }
     }
@@ -522,7 +524,7 @@ class AddDetailNewsItems {
 
     }
 
-    fun setClickEvents(_clickEvents: ClickEventPublisher) {
+    fun setClickEvents(_clickEvents: MutableSharedFlow<HomeClickEvents>) {
         this._clickEvents = _clickEvents
     }
 
@@ -537,7 +539,7 @@ class AddDetailNewsItems {
     fun getCricketBlogSection(
         liveBlogItems: List<ItemsItem>,
         mutableList: MutableList<GroupAdapterItems>,
-        _clickEvents: ClickEventPublisher,
+        _clickEvents: MutableSharedFlow<HomeClickEvents>,
         moreUpdateCount: Int?,
         isAddSeeMoreUpdate: Boolean,
         commentaryList : MutableList<GroupAdapterItems>

@@ -30,7 +30,7 @@ class LiveBlogHeading(private val pubTranslationInfo: PublicationTranslationsInf
             viewBinding.liveBlogHeader = headlineData
             viewBinding.langCode = headlineData.langCode
             // The author image is requested at 30dp square to match the circle-cropped slot.
-            val authorImageResizedUrl = URLUtil.getResizedUrl(headlineData.authorImage,dp(30, viewBinding.ivAuthor.context),dp(30,viewBinding.ivAuthor.context))
+            val authorImageResizedUrl = URLUtil.getResizedUrl(headlineData.authorImage,30.dp(viewBinding.ivAuthor.context),30.dp(viewBinding.ivAuthor.context))
 
             Glide.with(viewBinding.ivAuthor.context)
                 .load(authorImageResizedUrl)
@@ -54,7 +54,7 @@ class LiveBlogHeading(private val pubTranslationInfo: PublicationTranslationsInf
                 viewBinding.articleLeadImage.visibility = View.VISIBLE
                 // The lead image is requested at full screen width by 212dp.
                 val width = DeviceUtil.getScreenWidth(context)
-                val height = dp(212, context)
+                val height = 212.dp(context)
                 TnGlideImageLoader.loadImage(viewBinding.articleLeadImage,
                     URLUtil.transformImageUrl(width, height, headlineData.articleImage),
                     ContextCompat.getDrawable(context, R.drawable.placeholder_large_default),

@@ -1,7 +1,7 @@
 package com.sybezo.liveblog
 
 import com.sybezo.view.tnviews.bookmarks.db.LiveBlogEntity
-import unnamed.BookmarkListCollector
+import kotlinx.coroutines.flow.Flow
 import unnamed.LiveBlogBookmarkDao
 import unnamed.LiveBlogBookmarkStore
 
@@ -18,7 +18,7 @@ class LiveBlogRepoImpl(private val liveBlogDao: LiveBlogBookmarkDao) : LiveBlogB
         liveBlogDao.deleteLiveBlog(id)
     }
 
-    override fun getLiveblogList(): BookmarkListCollector {
+    override fun getLiveblogList(): Flow<List<LiveBlogEntity>> {
         return liveBlogDao.allLiveBlogBookMarkList
     }
 
@@ -26,7 +26,7 @@ class LiveBlogRepoImpl(private val liveBlogDao: LiveBlogBookmarkDao) : LiveBlogB
      * The existence check returns the same collector type as the full list query, filtered by
      * msid.
      */
-    override fun isLiveBlogBookmarkExist(msid: String): BookmarkListCollector {
+    override fun isLiveBlogBookmarkExist(msid: String): Flow<Int> {
         return liveBlogDao.checkLiveBlogBookMarkExist(msid)
     }
 }

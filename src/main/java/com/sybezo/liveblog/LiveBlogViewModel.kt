@@ -19,6 +19,7 @@ import com.sybezo.view.moviereview.DetailPagerParser
 import com.sybezo.view.tnviews.bookmarks.db.LiveBlogEntity
 import com.sybezo.view.tnviews.home.AddNewsItems
 import com.sybezo.view.tnviews.home.NewsListingEvents
+import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import com.sybezo.view.tnviews.home.TnHomeRepository
 import com.sybezo.view.tnviews.home.homeviewItem.TnLiveBlogSlider
 import com.xwray.groupie.Section
@@ -33,9 +34,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import unnamed.GroupAdapterItems
+import com.xwray.groupie.Group as GroupAdapterItems
 import unnamed.LiveBlogBookmarkStore
-import unnamed.TweetLoader
+import com.sybezo.gateway.TwitterGateway as TweetLoader
 
 /**
  * Holds the live blog page state. mutableList is the list that gets rendered, commentaryList keeps
@@ -54,8 +55,8 @@ class LiveBlogViewModel : ViewModel() {
     @Inject
     lateinit var addDetailNewsItems: AddDetailNewsItems
 
-    private val _clickEvents = MutableSharedFlow<NewsListingEvents>()
-    val clickEvents: SharedFlow<NewsListingEvents> = _clickEvents
+    private val _clickEvents = MutableSharedFlow<HomeClickEvents>()
+    val clickEvents: SharedFlow<HomeClickEvents> = _clickEvents
 
     private val _homeEvents = MutableStateFlow<NewsListingEvents>(NewsListingEvents.Loader)
     val homeEvents = _homeEvents as StateFlow<NewsListingEvents>
@@ -82,7 +83,7 @@ class LiveBlogViewModel : ViewModel() {
         // The cast works because clickEvents is the same MutableSharedFlow object as _clickEvents.
         // Items built by AddDetailNewsItems therefore emit into the flow that observers of
         // clickEvents read.
-        addDetailNewsItems.clickEvents = clickEvents as MutableSharedFlow<NewsListingEvents>
+        addDetailNewsItems.setClickEvents(clickEvents as MutableSharedFlow<HomeClickEvents>)
     }
 
     fun fetchLiveBlogScoreCard(url: String) {
@@ -90,8 +91,7 @@ class LiveBlogViewModel : ViewModel() {
             val responseData =
                 tnHomeRepository.loadData(
                     url,
-                    cacheControl = null,
-                    LBCricketScoreCardResponse::class.java
+                    responseClass = LBCricketScoreCardResponse::class.java
                 )
             // The widget is updated even on failure or an empty response, with null data in that
             // case.
@@ -130,7 +130,7 @@ class LiveBlogViewModel : ViewModel() {
         repos.liveblogList.collect { emit(it) }
     }
 
-    val flowEvents: MutableSharedFlow<NewsListingEvents> get() = _clickEvents
+    val flowEvents: MutableSharedFlow<HomeClickEvents> get() = _clickEvents
 
     fun saveLiveBlogBookMark() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -138,7 +138,7 @@ class LiveBlogViewModel : ViewModel() {
         }
     }
 
-    fun isLiveBlogBookMarked(): Flow<Boolean> {
+    fun isLiveBlogBookMarked(): Flow<Int> {
         // With no entity the lookup uses an empty id.
         val movieReviewId = liveBlogEntity?.id ?: ""
         return repos.isLiveBlogBookmarkExist(movieReviewId)
@@ -146,7 +146,7 @@ class LiveBlogViewModel : ViewModel() {
 
     fun init(twitterGateway: TweetLoader) {
         this.twitterGateway = twitterGateway
-        addDetailNewsItems.twitter = twitterGateway
+        addDetailNewsItems.setTwitter(twitterGateway)
     }
 
     fun setTranslation(translations: Translations) {

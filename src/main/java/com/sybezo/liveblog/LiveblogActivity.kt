@@ -56,10 +56,10 @@ import com.xwray.groupie.Group
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ActivityInjector
-import unnamed.GroupItemAdapter
+import dagger.android.AndroidInjection as ActivityInjector
+import com.xwray.groupie.GroupieAdapter as GroupItemAdapter
 import unnamed.TryAgainListener
-import unnamed.TweetLoader
+import com.sybezo.gateway.TwitterGateway as TweetLoader
 
 /**
  * Screen for one live blog or cricket score card, loaded from the "url" extra, with
@@ -138,13 +138,13 @@ class LiveblogActivity : ToolBarActivity(), OnSytaroListener {
             // The saved language code must be present and numeric: `!!` throws on null and toInt()
             // throws on text such as "en".
             langCode= TnUtil.getLangTextFromCode(langCode!!.toInt())
-            return TnUrlUtil.getScoreCardUrl(scoreCardUrl, matchId, langCode)
+            return TnUrlUtil.getScoreCardUrl(scoreCardUrl, matchId, langCode) ?: ""
         }
 
         private fun createUrl(msid: String, hostID: String): String {
             val appUrls = TNNApplication.getInstance().appUrls
             val liveblogDetailUrl = appUrls?.liveblogDetailUrl
-            return TnUrlUtil.getDetailUrl(liveblogDetailUrl, msid, hostID)
+            return TnUrlUtil.getDetailUrl(liveblogDetailUrl, msid, hostID) ?: ""
         }
 
     }
@@ -169,11 +169,11 @@ class LiveblogActivity : ToolBarActivity(), OnSytaroListener {
         // isFromCard has to be read before setUpActionBar() and loadTranslations(), because
         // hideBookMark() and the first apiCall use it.
         isFromCard = intent.getBooleanExtra("false", false)
-        contentView = mBinding?.root
+        setContentView(mBinding?.root)
         setUpActionBar(mBinding?.appBarLayout)
         mBinding?.recyclerView?.apply {
             layoutManager = LinearLayoutManager(mContext)
-            hasFixedSize = true
+            setHasFixedSize(true)
         }
         observeLiveViewModel()
         // loadTranslations() starts the first fetch, so the observers, listeners and scroll
@@ -238,7 +238,7 @@ class LiveblogActivity : ToolBarActivity(), OnSytaroListener {
     private fun updateScrollPos() {
         // This stays null when there is no cricket tab page or no adapter. It is applied only
         // after the refreshed data arrives.
-        val pair = liveBlogViewModel?.cricketTabPage?.let { groupieAdapter?.getAdapterPosition(it) }
+        val pair = liveBlogViewModel?.getCricketTabPage()?.let { groupieAdapter?.getAdapterPosition(it) }
             scrollPosition= pair
 
         refreshData()
@@ -310,7 +310,7 @@ class LiveblogActivity : ToolBarActivity(), OnSytaroListener {
     private fun checkForOffline() {
         if (!NetworkUtil.hasInternetAccess(this@LiveblogActivity)) {
             mBinding?.includeOptions?.llSomethingWentWrong?.visibility = View.VISIBLE
-            mBinding?.includeOptions?.noInternet?.let { visibility(it, true) }
+            mBinding?.includeOptions?.noInternet?.let { it.visibility(true) }
             hideOtherViews()
             DeviceUtil.hideKeyboard(this@LiveblogActivity)
         }
@@ -398,12 +398,12 @@ class LiveblogActivity : ToolBarActivity(), OnSytaroListener {
 
     private fun sendTapAnalytics(evenName: String) {
         analytics.trackFirebase(
-            AnalyticsEvent.eventName(evenName).setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget()).build())
+            AnalyticsEvent.eventName(evenName).setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget).build())
     }
 
     private fun sendAnalytics() {
         val analyticEvent = AnalyticsEvent.liveBlogPage()
-            .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
+            .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget)
             .setMsid(intent.getStringExtra("msid"))
             .build()
 
@@ -413,18 +413,18 @@ class LiveblogActivity : ToolBarActivity(), OnSytaroListener {
     private fun launchWhatsapp() {
         sendTapAnalytics("Whatsapp_share_tapped")
         val headline = liveBlogViewModel?.headline
-        ShareUtil.whatsappLaunch(this, headline, liveBlogViewModel?.shareUrl)
+        ShareUtil.whatsappLaunch(this, headline, liveBlogViewModel?.getShareUrl())
     }
 
     private fun launchShare() {
         sendTapAnalytics("Share_tapped")
         val headline = liveBlogViewModel?.headline
-        val shareUrl = liveBlogViewModel?.shareUrl
+        val shareUrl = liveBlogViewModel?.getShareUrl()
         ShareUtil.share(
             this,
             headline,
             shareUrl,
-            liveBlogViewModel?.shareUrl,
+            liveBlogViewModel?.getShareUrl(),
             "detail",
             "",
             "",
@@ -443,8 +443,8 @@ class LiveblogActivity : ToolBarActivity(), OnSytaroListener {
                     liveBlogViewModel?.newPageRequest(intent.getStringExtra("url") ?: "")
                     // section must really be a MutableList<Group>, or this cast throws.
                     val list = liveBlogViewModel?.section as MutableList<Group>
-                    liveBlogViewModel?.seeMoreItem?.let { list.remove(it) }
-                    liveBlogViewModel?.liveBlogSlider?.let { list.remove(it) }
+                    liveBlogViewModel?.getSeeMoreItem()?.let { list.remove(it) }
+                    liveBlogViewModel?.getLiveBlogSlider()?.let { list.remove(it) }
 
                     groupieAdapter?.update(list)
 
@@ -501,6 +501,7 @@ class LiveblogActivity : ToolBarActivity(), OnSytaroListener {
                         is HomeClickEvents.LiveBlogScoreCardRefresh -> liveBlogViewModel?.fetchLiveBlogScoreCard(
                             events.url
                         )
+                        else -> {}
                     }
                 }
             }
@@ -561,6 +562,7 @@ class LiveblogActivity : ToolBarActivity(), OnSytaroListener {
                     is NewsListingEvents.ShowPageData -> {
                         showRegWall(events.detailData)
                     }
+                    else -> {}
                 }
             }
         }
@@ -611,7 +613,7 @@ class LiveblogActivity : ToolBarActivity(), OnSytaroListener {
     internal fun openWebChromeTab(url: String, eventActionSuffix: String, section: String) {
         WebPageLoader.Builder(this@LiveblogActivity, url).apply {
             this.section(section)
-            eventActionSuffix = eventActionSuffix
+            this.setEventActionSuffix(eventActionSuffix)
             build().loadWithChromeTab()
         }
     }
@@ -714,8 +716,8 @@ class LiveblogActivity : ToolBarActivity(), OnSytaroListener {
         if (!isFromCard) {
             mBinding?.let { binding ->
                 sytaro = SytaroUtil.requestPopUp(
-                    detailData, this, frame = binding.frame, popUp = binding.popUp,
-                    root = binding.root, onSytaroListener = this
+                    detailData, this, containerView = binding.frame, popUpContainer = binding.popUp,
+                    parentView = binding.root, sytaroListener = this
                 )
                 // Both the registration paywall and the meter banner are set up before access is
                 // checked.

@@ -19,11 +19,11 @@ class ArticleShowPresenter(
     val newsDetailScreenRouter: NewsDetailScreenRouter
 ) {
     fun setPaused() {
-        viewData.paused = 
+        viewData.setPaused()
     }
 
     fun setResumed() {
-        viewData.resumed = 
+        viewData.setResumed()
     }
 
     fun markAdStreamOpened() {
@@ -41,7 +41,7 @@ class ArticleShowPresenter(
     }
 
     fun setMasterFeed(it: MasterFeedArticleListItems) {
-        viewData.masterfeed = it
+        viewData.setMasterfeed(it)
     }
 
     fun setTranslation(data: ArticleShowTranslations) {

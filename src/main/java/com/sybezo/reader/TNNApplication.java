@@ -99,6 +99,7 @@ public class TNNApplication extends Application implements HasAndroidInjector {
     private String analyticText;
     private String sessionSource;
     private ChannelItem currentChannelItem;
+    private String mediaUri;
     private ServiceConnection audioPlayerServiceConnection;
     private long startTime;
     private int startedActivities;
@@ -415,6 +416,14 @@ public class TNNApplication extends Application implements HasAndroidInjector {
 
     public ServiceConnection getAudioPlayerServiceConnection() {
         return audioPlayerServiceConnection;
+    }
+
+    public String getMediaUri() {
+        return mediaUri;
+    }
+
+    public void setMediaUri(String mediaUri) {
+        this.mediaUri = mediaUri;
     }
 
     public long getStartTime() {

@@ -30,8 +30,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
 import com.sybezo.segment.view.SegmentViewProvider as SegmentView
 import unnamed.SwipeDirectionMapper
 import com.sybezo.view.theme.ThemeProvider
-import unnamed.disposedBy
-import unnamed.visibility
+import com.sybezo.presenter.viewdata.detail.disposedBy
+import com.jakewharton.rxbinding3.view.visibility
 
 @AutoFactory
 class ArticleShowViewHolder(
@@ -225,7 +225,7 @@ class ArticleShowViewHolder(
     ) {
         viewData
             .observeFooterAdRefreshRequest()
-            .debounce(masterFeedArticleListItems.adRefreshInterval, TimeUnit.SECONDS)
+            .debounce(masterFeedArticleListItems.adRefreshInterval.toLong(), TimeUnit.SECONDS)
             .observeOn(Schedulers2.mainThread())
             .doOnNext {
                 articleController.handleFooterAdRefreshRequest()
@@ -334,7 +334,7 @@ class ArticleShowViewHolder(
         observeCurrentPage()
     }
 
-    private fun bindUrlAdClick(ctnAdClicked: Observable2<Any>) {
+    private fun bindUrlAdClick(ctnAdClicked: Observable2<String>) {
         articleController.bindCtnContentAdClickedActionTo(ctnAdClicked)
     }
 

@@ -25,7 +25,7 @@ fun View.applyCornerRadius(radius :Int) {
             if(width!=null && height!=null) {
                 outline?.setRoundRect(0, 0,
                     width,
-                    height, radius)
+                    height, radius.toFloat())
             }
         }
     }

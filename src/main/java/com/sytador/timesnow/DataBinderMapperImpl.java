@@ -10,6 +10,50 @@ import com.sytador.TimesNow.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.sytador.timesnow.databinding.PhotostoryHeadingBindingImpl;
+import com.sytador.timesnow.databinding.PersonaliseSliderViewWidgetBindingImpl;
+import com.sytador.timesnow.databinding.OpinionHorizontalRowListViewBindingImpl;
+import com.sytador.timesnow.databinding.MoreAppGridItemBindingImpl;
+import com.sytador.timesnow.databinding.LoadingPhotoLayoutBindingImpl;
+import com.sytador.timesnow.databinding.LiveCarouselItemViewBindingImpl;
+import com.sytador.timesnow.databinding.ItemTpRewardFilterItemViewBindingImpl;
+import com.sytador.timesnow.databinding.ItemReleaseFeatureBindingImpl;
+import com.sytador.timesnow.databinding.ItemRelatedStoryBindingImpl;
+import com.sytador.timesnow.databinding.ItemRedeemedRewardBindingImpl;
+import com.sytador.timesnow.databinding.ItemReadAllCommentViewBindingImpl;
+import com.sytador.timesnow.databinding.ItemRateTheAppBindingImpl;
+import com.sytador.timesnow.databinding.ItemMyPointsTabsLoadingBindingImpl;
+import com.sytador.timesnow.databinding.ItemFuelBindingImpl;
+import com.sytador.timesnow.databinding.HorizontalRowListViewBindingImpl;
+import com.sytador.timesnow.databinding.HomeNewsHeaderNewBindingImpl;
+import com.sytador.timesnow.databinding.GridViewListBindingImpl;
+import com.sytador.timesnow.databinding.GeneralRetryViewBindingImpl;
+import com.sytador.timesnow.databinding.FullScreenSlikePlayerBindingImpl;
+import com.sytador.timesnow.databinding.CoordinatorLayoutWithoutToolbarBindingImpl;
+import com.sytador.timesnow.databinding.FragmentContainerBindingImpl;
+import com.sytador.timesnow.databinding.StoryHtmlTextViewBindingImpl;
+import com.sytador.timesnow.databinding.ScreenRewardFilterDialogBindingImpl;
+import com.sytador.timesnow.databinding.PersonaliseSliderViewActivityBindingImpl;
+import com.sytador.timesnow.databinding.PersonalisationWidgetBindingImpl;
+import com.sytador.timesnow.databinding.OfflineVideoShowViewBindingImpl;
+import com.sytador.timesnow.databinding.NewsBottomViewBindingImpl;
+import com.sytador.timesnow.databinding.MixedRow3ClBindingImpl;
+import unnamed.LiveBlogHeadingBindingImpl;
+import com.sytador.timesnow.databinding.LiveBlogCarouselViewBindingImpl;
+import com.sytador.timesnow.databinding.ItemTimestampViewBindingImpl;
+import com.sytador.timesnow.databinding.ItemTimesPointsFaqBindingImpl;
+import unnamed.ItemStoryTextLiveBlogBinding2;
+import unnamed.ItemPhotoStoryVideoBinding2;
+import unnamed.ItemDailyBriefHeadlineBinding2;
+import com.sytador.timesnow.databinding.ItemCricketWidgetBindingImpl;
+import com.sytador.timesnow.databinding.ItemChangeLanguageWidgetBindingImpl;
+import unnamed.FullScreenNativeAdeBinding2;
+import com.sytador.timesnow.databinding.FragmentVerifyForgotOtpBindingImpl;
+import unnamed.SingleViewBindingImpl;
+import unnamed.CoordinatorToolbarHostBinding;
+import com.sytador.timesnow.databinding.ItemTpRewardFilterBindingImpl;
+import com.sytador.timesnow.databinding.ToiPlusInlineNudgeWithTopStoryBindingImpl;
+import com.sytador.timesnow.databinding.ToiPlusNudgeItemBindingImpl;
 import unnamed.ActiveTrialOrSubscBindingImpl;
 import unnamed.ActivityBaseCommentBindingImpl;
 import unnamed.ActivityCommentsReportBindingImpl;
@@ -1713,6 +1757,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WIDGETPOINTSOVERVIEW = 545;
 
+  private static final int LAYOUT_ITEMTPREWARDFILTER = 546;
+
+  private static final int LAYOUT_TOIPLUSINLINENUDGEWITHTOPSTORY = 547;
+
+  private static final int LAYOUT_TOIPLUSNUDGEITEM = 548;
+
   /**
    * An initial capacity of 545 lets up to 545 entries fit without regrowing. A SparseIntArray
    * still grows if more are put, so a new layout past 545 works but costs a reallocation.
@@ -1808,7 +1858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 12: {
         if ("layout/activity_login_via_mobile_0".equals(tag)) {
-          return new ActivityLoginViaMobileBinding(bindingComponent, view);
+          return new CoordinatorToolbarHostBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_login_via_mobile is invalid. Received: " + tag);
       }
@@ -2004,7 +2054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 44: {
         if ("layout/coordinator_layout_without_toolbar_0".equals(tag)) {
-          return new CoordinatorLayoutWithoutToolbarBinding(bindingComponent, view);
+          return new CoordinatorLayoutWithoutToolbarBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for coordinator_layout_without_toolbar is invalid. Received: " + tag);
       }
@@ -2143,7 +2193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // binding classes. Their tags differ only by the "_layout" part, so each tag must stay on
         // its own id.
         if ("layout/divider_view_0".equals(tag)) {
-          return new DividerViewBinding(component, view);
+          return new SingleViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for divider_view is invalid. Received: " + tag);
       }
@@ -2264,7 +2314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_container_0".equals(tag)) {
           // fragment_container (80) and fragment_container_without_leftnav (81) are distinct
           // layouts with distinct binding classes. The longer tag does not match this case.
-          return new FragmentContainerBinding(component, view);
+          return new FragmentContainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_container is invalid. Received: " + tag);
       }
@@ -2363,7 +2413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  96: {
         if ("layout/fragment_verify_forgot_otp_0".equals(tag)) {
-          return new FragmentVerifyForgotOtpBinding(component, view);
+          return new FragmentVerifyForgotOtpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_verify_forgot_otp is invalid. Received: " + tag);
       }
@@ -2414,7 +2464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // non-String tag, or a null tag fails here. equals is called on the literal, so a null tag
         // reaches the throw instead of causing a NullPointerException.
         if ("layout/full_screen_native_ade_0".equals(tag)) {
-          return new FullScreenNativeAdeBinding(component, view);
+          return new FullScreenNativeAdeBinding2(component, view);
         }
         // String concatenation prints a null tag as "null", so the message always names the layout
         // and shows what was actually received. This pattern repeats for every case below.
@@ -2422,7 +2472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 102: {
         if ("layout/full_screen_slike_player_0".equals(tag)) {
-          return new FullScreenSlikePlayerBinding(component, view);
+          return new FullScreenSlikePlayerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for full_screen_slike_player is invalid. Received: " + tag);
       }
@@ -2452,7 +2502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 107: {
         if ("layout/general_retry_view_0".equals(tag)) {
-          return new GeneralRetryViewBinding(component, view);
+          return new GeneralRetryViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for general_retry_view is invalid. Received: " + tag);
       }
@@ -2470,7 +2520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The literal must keep the layout file's spelling, "horizantal", even though the class
           // is spelled HorizontalColombiaViewBindingImpl. Renaming the class does not touch this
           // string, but renaming the layout file does.
-          return new GridViewListBinding(component, view);
+          return new GridViewListBindingImpl(component, view);
         }
         // The layout idaview is bound with RatingBinding. Nothing in the tag predicts the class,
         // so look up the class by id, not by name.
@@ -2486,7 +2536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 111: {
         if ("layout/home_news_header_new_0".equals(tag)) {
-          return new HomeNewsHeaderNewBinding(component, view);
+          return new HomeNewsHeaderNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_news_header_new is invalid. Received: " + tag);
       }
@@ -2515,7 +2565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 115: {
         if ("layout/horizontal_row_list_view_0".equals(tag)) {
-          return new HorizontalRowListViewBinding(component, view);
+          return new HorizontalRowListViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for horizontal_row_list_view is invalid. Received: " + tag);
       }
@@ -2593,7 +2643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 128: {
         if ("layout/item_change_language_widget_0".equals(tag)) {
-          return new ItemChangeLanguageWidgetBinding(component, view);
+          return new ItemChangeLanguageWidgetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_change_language_widget is invalid. Received: " + tag);
       }
@@ -2623,7 +2673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 133: {
         if ("layout/item_cricket_widget_0".equals(tag)) {
-          return new ItemCricketWidgetBinding(component, view);
+          return new ItemCricketWidgetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_cricket_widget is invalid. Received: " + tag);
       }
@@ -2635,7 +2685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 135: {
         if ("layout/item_daily_brief_headline_0".equals(tag)) {
-          return new ItemDailyBriefHeadlineBinding(component, view);
+          return new ItemDailyBriefHeadlineBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_daily_brief_headline is invalid. Received: " + tag);
       }
@@ -2719,7 +2769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 149: {
         if ("layout/item_fuel_0".equals(tag)) {
-          return new ItemFuelBinding(component, view);
+          return new ItemFuelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_fuel is invalid. Received: " + tag);
       }
@@ -3099,7 +3149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 203: {
         if ("layout/item_my_points_tabs_loading_0".equals(tag)) {
-          return new ItemMyPointsTabsLoadingBinding(component, view);
+          return new ItemMyPointsTabsLoadingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_points_tabs_loading is invalid. Received: " + tag);
       }
@@ -3153,7 +3203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 212: {
         if ("layout/item_photo_story_video_0".equals(tag)) {
-          return new ItemPhotoStoryVideoBinding(component, view);
+          return new ItemPhotoStoryVideoBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_photo_story_video is invalid. Received: " + tag);
       }
@@ -3206,13 +3256,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 220: {
         if ("layout/item_rate_the_app_0".equals(tag)) {
-          return new ItemRateTheAppBinding(component, view);
+          return new ItemRateTheAppBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_rate_the_app is invalid. Received: " + tag);
       }
           case 221: {
         if ("layout/item_read_all_comment_view_0".equals(tag)) {
-          return new ItemReadAllCommentViewBinding(component, view);
+          return new ItemReadAllCommentViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_read_all_comment_view is invalid. Received: " + tag);
       }
@@ -3242,7 +3292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 226: {
         if ("layout/item_redeemed_reward_0".equals(tag)) {
-          return new ItemRedeemedRewardBinding(component, view);
+          return new ItemRedeemedRewardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_redeemed_reward is invalid. Received: " + tag);
       }
@@ -3260,13 +3310,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 229: {
         if ("layout/item_related_story_0".equals(tag)) {
-          return new ItemRelatedStoryBinding(component, view);
+          return new ItemRelatedStoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_related_story is invalid. Received: " + tag);
       }
           case 230: {
         if ("layout/item_release_feature_0".equals(tag)) {
-          return new ItemReleaseFeatureBinding(component, view);
+          return new ItemReleaseFeatureBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_release_feature is invalid. Received: " + tag);
       }
@@ -3323,7 +3373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Ids 238 and 239 are the live blog layout and its sub-blog variant. Each is checked
           // against its own tag, so a sub-blog view passed with id 238 throws instead of binding
           // as the parent layout.
-          return new ItemStoryTextLiveBlogBinding(component, view);
+          return new ItemStoryTextLiveBlogBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_story_text_live_blog is invalid. Received: " + tag);
       }
@@ -3375,13 +3425,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 246: {
         if ("layout/item_times_points_faq_0".equals(tag)) {
-          return new ItemTimesPointsFaqBinding(component, view);
+          return new ItemTimesPointsFaqBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_times_points_faq is invalid. Received: " + tag);
       }
           case 247: {
         if ("layout/item_timestamp_view_0".equals(tag)) {
-          return new ItemTimestampViewBinding(component, view);
+          return new ItemTimestampViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_timestamp_view is invalid. Received: " + tag);
       }
@@ -3401,7 +3451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 250: {
         if ("layout/item_tp_reward_filter_item_view_0".equals(tag)) {
-          return new ItemTpRewardFilterItemViewBinding(component, view);
+          return new ItemTpRewardFilterItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_tp_reward_filter_item_view is invalid. Received: " + tag);
       }
@@ -3797,12 +3847,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for live_audio_button is invalid. Received: " + obj);
             case 304:
                 if ("layout/live_blog_carousel_view_0".equals(obj)) {
-                    return new LiveBlogCarouselViewBinding(dataBindingComponent, view);
+                    return new LiveBlogCarouselViewBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for live_blog_carousel_view is invalid. Received: " + obj);
             case 305:
                 if ("layout/live_blog_heading_0".equals(obj)) {
-                    return new LiveBlogHeadingBinding(dataBindingComponent, view);
+                    return new LiveBlogHeadingBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for live_blog_heading is invalid. Received: " + obj);
             case 306:
@@ -3812,7 +3862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for live_blog_pitems is invalid. Received: " + obj);
             case 307:
                 if ("layout/live_carousel_item_view_0".equals(obj)) {
-                    return new LiveCarouselItemViewBinding(dataBindingComponent, view);
+                    return new LiveCarouselItemViewBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for live_carousel_item_view is invalid. Received: " + obj);
             case 308:
@@ -3832,7 +3882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for load_more_view is invalid. Received: " + obj);
             case 311:
                 if ("layout/loading_photo_layout_0".equals(obj)) {
-                    return new LoadingPhotoLayoutBinding(dataBindingComponent, view);
+                    return new LoadingPhotoLayoutBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for loading_photo_layout is invalid. Received: " + obj);
             case 312:
@@ -3860,12 +3910,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for mixed_row_3 is invalid. Received: " + obj);
             case 316:
                 if ("layout/mixed_row_3_cl_0".equals(obj)) {
-                    return new MixedRow3ClBinding(dataBindingComponent, view);
+                    return new MixedRow3ClBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mixed_row_3_cl is invalid. Received: " + obj);
             case 317:
                 if ("layout/more_app_grid_item_0".equals(obj)) {
-                    return new MoreAppGridItemBinding(dataBindingComponent, view);
+                    return new MoreAppGridItemBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for more_app_grid_item is invalid. Received: " + obj);
             case 318:
@@ -3913,7 +3963,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for news_book_mark_item is invalid. Received: " + obj);
             case 326:
                 if ("layout/news_bottom_view_0".equals(obj)) {
-                    return new NewsBottomViewBinding(dataBindingComponent, view);
+                    return new NewsBottomViewBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for news_bottom_view is invalid. Received: " + obj);
             case 327:
@@ -3947,12 +3997,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for offline_retry_transparent is invalid. Received: " + obj);
             case 332:
                 if ("layout/offline_video_show_view_0".equals(obj)) {
-                    return new OfflineVideoShowViewBinding(dataBindingComponent, view);
+                    return new OfflineVideoShowViewBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for offline_video_show_view is invalid. Received: " + obj);
             case 333:
                 if ("layout/offline_view_layout_0".equals(obj)) {
-                    return new OfflineViewLayoutBinding(dataBindingComponent, view);
+                    return new com.sytador.timesnow.databinding.OfflineViewLayoutBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for offline_view_layout is invalid. Received: " + obj);
             case 334:
@@ -3967,7 +4017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for offline_view_layout_transparent is invalid. Received: " + obj);
             case 336:
                 if ("layout/opinion_horizontal_row_list_view_0".equals(obj)) {
-                    return new OpinionHorizontalRowListViewBinding(dataBindingComponent, view);
+                    return new OpinionHorizontalRowListViewBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for opinion_horizontal_row_list_view is invalid. Received: " + obj);
             case 337:
@@ -3985,17 +4035,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for page_item_cricket_widget is invalid. Received: " + obj);
             case 339:
                 if ("layout/personalisation_widget_0".equals(obj)) {
-                    return new PersonalisationWidgetBinding(dataBindingComponent, view);
+                    return new PersonalisationWidgetBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for personalisation_widget is invalid. Received: " + obj);
             case 340:
                 if ("layout/personalise_slider_view_activity_0".equals(obj)) {
-                    return new PersonaliseSliderViewActivityBinding(dataBindingComponent, view);
+                    return new PersonaliseSliderViewActivityBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for personalise_slider_view_activity is invalid. Received: " + obj);
             case 341:
                 if ("layout/personalise_slider_view_widget_0".equals(obj)) {
-                    return new PersonaliseSliderViewWidgetBinding(dataBindingComponent, view);
+                    return new PersonaliseSliderViewWidgetBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for personalise_slider_view_widget is invalid. Received: " + obj);
             case 342:
@@ -4017,7 +4067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for photo_gallery_bookmark is invalid. Received: " + obj);
             case 345:
                 if ("layout/photostory_heading_0".equals(obj)) {
-                    return new PhotostoryHeadingBinding(dataBindingComponent, view);
+                    return new PhotostoryHeadingBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for photostory_heading is invalid. Received: " + obj);
             case 346:
@@ -4246,7 +4296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  378: {
           if ("layout/screen_reward_filter_dialog_0".equals(tag)) {
-            return new ScreenRewardFilterDialogBinding(component, view);
+            return new ScreenRewardFilterDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_reward_filter_dialog is invalid. Received: " + tag);
         }
@@ -4338,7 +4388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  393: {
           if ("layout/story_html_text_view_0".equals(tag)) {
-            return new StoryHtmlTextViewBinding(component, view);
+            return new StoryHtmlTextViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for story_html_text_view is invalid. Received: " + tag);
         }
@@ -5358,7 +5408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // WidgetDailyCheckinBonusBinding, and the "_cl" layout gets
             // WidgetDailyCheckinBonusBindingImpl. Swapping them builds a binding for the wrong
             // view tree.
-            return new WidgetDailyCheckinBonusBinding(component, view);
+            return new com.sytador.timesnow.databinding.WidgetDailyCheckinBonusBindingImpl(component, view);
           }
         throw new IllegalArgumentException("The tag for widget_daily_checkin_bonus is invalid. Received: " + tag);
       }
@@ -5373,6 +5423,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WidgetPointsOverviewBindingImpl(component, view);
           }
         throw new IllegalArgumentException("The tag for widget_points_overview is invalid. Received: " + tag);
+      }
+      case 546: {
+          if ("layout/item_tp_reward_filter_0".equals(tag)) {
+            return new ItemTpRewardFilterBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for item_tp_reward_filter is invalid. Received: " + tag);
+      }
+      case 547: {
+          if ("layout/toi_plus_inline_nudge_with_top_story_0".equals(tag)) {
+            return new ToiPlusInlineNudgeWithTopStoryBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for toi_plus_inline_nudge_with_top_story is invalid. Received: " + tag);
+      }
+      case 548: {
+          if ("layout/toi_plus_nudge_item_0".equals(tag)) {
+            return new ToiPlusNudgeItemBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for toi_plus_nudge_item is invalid. Received: " + tag);
       }
     }
     // Any id outside 501 to 545 falls through to here. A null result means "no binding for this id
@@ -5973,6 +6041,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     lookup.put(R.layout.widget_daily_checkin_bonus, 543);
     lookup.put(R.layout.widget_daily_checkin_bonus_cl, 544);
     lookup.put(R.layout.widget_points_overview, 545);
+    lookup.put(R.layout.item_tp_reward_filter, 546);
+    lookup.put(R.layout.toi_plus_inline_nudge_with_top_story, 547);
+    lookup.put(R.layout.toi_plus_nudge_item, 548);
   }
 
   @Override
@@ -5984,6 +6055,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.sytaro.plugin.DataBinderMapperImpl());
     result.add(new com.example.new_meterbanner.DataBinderMapperImpl());
     result.add(new com.example.new_paywalls.DataBinderMapperImpl());
+    // The briefs module's layouts (item_brief_*, screen_brief_*, ...) are bound by its own mapper.
+    result.add(new com.sybezo.brief.view.DataBinderMapperImpl());
     return result;
   }
 
@@ -6708,6 +6781,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/widget_daily_checkin_bonus_cl_0", R.layout.widget_daily_checkin_bonus_cl);
 
             layoutIds.put("layout/widget_points_overview_0", R.layout.widget_points_overview);
+
+            layoutIds.put("layout/item_tp_reward_filter_0", R.layout.item_tp_reward_filter);
+
+            layoutIds.put("layout/toi_plus_inline_nudge_with_top_story_0", R.layout.toi_plus_inline_nudge_with_top_story);
+
+            layoutIds.put("layout/toi_plus_nudge_item_0", R.layout.toi_plus_nudge_item);
 
         }
     }

@@ -16,6 +16,8 @@ public class MobileAds {
 
     public static void setAppMuted(boolean muted) {}
 
+    public static void registerWebView(android.webkit.WebView webView) {}
+
     public static RequestConfiguration getRequestConfiguration() { return requestConfiguration; }
 
     public static void setRequestConfiguration(RequestConfiguration configuration) { requestConfiguration = configuration; }

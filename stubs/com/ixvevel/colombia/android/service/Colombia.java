@@ -10,6 +10,8 @@ import com.ixvevel.colombia.android.internal.ColombiaException;
 public class Colombia {
     public static void initialize(Context context) {}
 
+    public static void setDsmi(boolean affirmative) {}
+
     public static void initAsync(Context context, CmInitListener listener) {
         new Handler(Looper.getMainLooper()).post(listener::onSuccess);
     }

@@ -16,6 +16,8 @@ public interface Item {
 
     String getImageUrl();
 
+    String getRedirectionUrl();
+
     Bitmap getImage();
 
     String getAdAttrText();

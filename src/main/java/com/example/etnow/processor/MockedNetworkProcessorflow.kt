@@ -24,7 +24,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.NetworkRequestExecutor2
+import com.sybezo.view.tnviews.processor.NetworkProcessorFlow as NetworkRequestExecutor2
 
 class MockedNetworkProcessorflow : NetworkRequestExecutor2 {
 
@@ -59,13 +59,13 @@ class MockedNetworkProcessorflow : NetworkRequestExecutor2 {
      */
     private fun createDefaultNetworkMetadata(url: String): NetworkMetadata {
         return NetworkMetadata(
-            statusCode = -1,
+            responseCode = -1,
             url = url,
-            expiryTime = Date(),
+            expiry = Date(),
             etag = null,
             serverDate = Date(),
             lastModified = Date(),
-            metaInfoList = emptyList()
+            allResponseHeaders = emptyList()
         )
     }
 
@@ -80,13 +80,13 @@ class MockedNetworkProcessorflow : NetworkRequestExecutor2 {
         val lastModifiedDate = transformHeadersDate(headers[KEY_LAST_MODIFIED])
         val metaInfoList = headers.map { (key, value) -> HeaderItem(key, value) }
         return NetworkMetadata(
-            statusCode = statusCode,
+            responseCode = statusCode,
             url = url,
-            expiryTime = expiryDate,
+            expiry = expiryDate,
             etag = etag,
             serverDate = serverDate,
             lastModified = lastModifiedDate,
-            metaInfoList = metaInfoList
+            allResponseHeaders = metaInfoList
         )
     }
 
@@ -141,8 +141,8 @@ class MockedNetworkProcessorflow : NetworkRequestExecutor2 {
                 parseResponse(data, filteredUrl, httpConnection)
             } else {
                 NetworkResponse.Exception(
-                    value = NetworkException.HTTPException(
-                        metadata = getNetworkMetadata(
+                    exception = NetworkException.HTTPException(
+                        networkMetadata = getNetworkMetadata(
                             url,
                             httpConnection
                         )
@@ -162,11 +162,11 @@ class MockedNetworkProcessorflow : NetworkRequestExecutor2 {
     ): NetworkResponse<ByteArray> {
         // byteData is null only when the connection gave no input stream.
         return if (null != byteData) {
-            NetworkResponse.Data(value = byteData, metadata = getNetworkMetadata(urlWithParams, httpConnection))
+            NetworkResponse.Data(data = byteData, networkMetadata = getNetworkMetadata(urlWithParams, httpConnection))
         } else {
             NetworkResponse.Exception(
-                value = NetworkException.HTTPException(
-                    metadata = getNetworkMetadata(
+                exception = NetworkException.HTTPException(
+                    networkMetadata = getNetworkMetadata(
                         urlWithParams,
                         httpConnection
                     )

@@ -292,7 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // be resolved next to these.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.fentatro.newspoint.npdesignlib.DataBinderMapperImpl());
+    // npdesignlib has no layouts, so it has no mapper.
     return result;
   }
 

@@ -165,7 +165,7 @@ class BriefInlineVideoContainerView @JvmOverloads constructor(
      * Interactor methods for video player interaction
      */
     override fun setYoutubeScreenFalse() {
-        videoPlayerView?.youtubeScreenFullScreenFalse = 
+        videoPlayerView?.setYoutubeScreenFullScreenFalse()
     }
 
     override fun saveVideoPlayerCurrentStateInPortrait(videoMenuItem: VideoMenuItems.VideoMenuItem?) {

@@ -22,6 +22,6 @@ public class BriefNetworkImageView : TOIImageView {
     }
 
     public fun setDefaultRatio(ratio: Float) {
-        initialRatio = ratio
+        setHeightRatio(ratio)
     }
 }

@@ -155,7 +155,7 @@ class DailyBriefDetailScreenController(
     fun onShareClicked() {
         // The share is handed to the presenter first; the share event is then tracked with no
         // loaded-data check.
-        DailyBriefCompleteData.toShareInfo(viewData.dailyBriefScreenData, viewData.item).share(presenter)
+        DailyBriefCompleteData.run { viewData.dailyBriefScreenData.toShareInfo(viewData.item) }.share(presenter)
 
         AnalyticsTracker.track(
             viewData.analyticsData.toShareEvent(this.viewData.item.position), analytics

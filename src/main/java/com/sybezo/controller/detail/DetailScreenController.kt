@@ -27,7 +27,7 @@ constructor(private val detailScreenPresenter: DetailScreenPresenter,
             private val mainThreadScheduler: Scheduler,
             @DetailScreenAdsServiceQualifier
             adsService: AdsService,
-            mediaController: ScreenMediaControllerCommunicator) : BaseDetailScreenController<DetailParams.News, DetailScreenViewData, DetailScreenPresenter>(detailScreenPresenter, adsService, mediaController) {
+            mediaController: ScreenMediaControllerCommunicator) : BaseDetailScreenController<DetailParams.News, DetailScreenViewData, DetailScreenPresenter>(detailScreenPresenter, mediaController) {
 
     // The caller owns the returned Disposable; the response reaches the presenter on the main
     // thread scheduler, so view updates happen there.

@@ -50,7 +50,7 @@ class HtmlDetailScreenController(
         // The event is emitted from a coroutine on the main dispatcher. When TnUtil.clickEvents is
         // null, nothing is sent.
         MainScope().launch {
-            TnUtil.clickEvents?.emit(HomeClickEvents.SendAnalytics(EventData(eventName, "", "")))
+            TnUtil.getClickEvents()?.emit(HomeClickEvents.SendAnalytics(EventData(eventName, "", "")))
         }
     }
 

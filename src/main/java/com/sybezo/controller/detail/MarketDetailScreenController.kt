@@ -39,7 +39,7 @@ class MarketDetailScreenController(
     private fun createMarketDetailRequest(): MarketDetailRequest {
         return MarketDetailRequest(
             getUrl(),
-            viewData.path
+            viewData.getPath()
         )
     }
 

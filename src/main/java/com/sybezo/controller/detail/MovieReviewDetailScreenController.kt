@@ -38,12 +38,13 @@ import io.reactivex.disposables.Disposable
 import unnamed.AnalyticsTracker
 import unnamed.MovieReviewShareHelper
 import io.reactivex.Observable as Observable2
-import unnamed.disposedBy
+import com.sybezo.presenter.viewdata.detail.disposedBy
 import unnamed.toBookmarkEvent
 import unnamed.toCommentEvent
 import unnamed.toFontClickAnalytics
 import unnamed.toScreenAnalytics
 import unnamed.toShareEvent
+import com.sybezo.entity.router.ShareInfo
 
 class MovieReviewDetailScreenController(
     private val presenter: MovieReviewDetailScreenPresenter,
@@ -84,7 +85,7 @@ class MovieReviewDetailScreenController(
         movieDetailspeakablePlayerService.performTTSIconClick(viewData.showfeedUrls.ttsFormatUrl)
     }
 
-    fun observeTtsIconState(): Observable2<Any> {
+    fun observeTtsIconState(): Observable2<*> {
         return movieDetailspeakablePlayerService.observeTtsIconState()
     }
 
@@ -104,10 +105,7 @@ class MovieReviewDetailScreenController(
     private fun sendFontAnalytics(fontName: String) {
         if (viewData.isDataLoaded) {
             AnalyticsTracker.track(
-                toFontClickAnalytics(
-                    viewData.analyticsData,
-                    viewData.item.position, fontName
-                ), analytics
+                viewData.analyticsData.toFontClickAnalytics(viewData.item.position, fontName), analytics
             )
         }
     }
@@ -144,11 +142,7 @@ class MovieReviewDetailScreenController(
         viewData.apply {
             if (canSendResumeAnalytics()) {
                 AnalyticsTracker.track(
-                    toScreenAnalytics(
-                        analyticsData,
-                        item.position,
-                        0
-                    ), analytics
+                    analyticsData.toScreenAnalytics(item.position, 0), analytics
                 )
                 // The event is marked as sent right after tracking, so later resumes skip it for
                 // as long as canSendResumeAnalytics stays false.
@@ -187,7 +181,7 @@ class MovieReviewDetailScreenController(
         backButtonCommunicator.setBackButtonClicked(true)
     }
 
-    fun observeScrollPosition(): Observable2<Any> {
+    fun observeScrollPosition(): Observable2<*> {
         return scrollPositionCommunicator.observeScrollPosition()
     }
 
@@ -276,10 +270,7 @@ class MovieReviewDetailScreenController(
     fun onShareClicked() {
         if (viewData.isDataLoaded) {
             AnalyticsTracker.track(
-                toShareEvent(
-                    viewData.analyticsData,
-                    viewData.item.position
-                ), analytics
+                viewData.analyticsData.toShareEvent(viewData.item.position), analytics
             )
             MovieReviewShareHelper.share(viewData.shareInfo, presenter)
         }
@@ -307,10 +298,7 @@ class MovieReviewDetailScreenController(
     private fun sendBookMarkAnalytics() {
         if (viewData.isDataLoaded) {
             AnalyticsTracker.track(
-                toBookmarkEvent(
-                    viewData.analyticsData,
-                    viewData.item.position
-                ), analytics
+                viewData.analyticsData.toBookmarkEvent(viewData.item.position), analytics
             )
         }
     }
@@ -353,10 +341,7 @@ class MovieReviewDetailScreenController(
     private fun sendCommentAnalytics() {
         if (viewData.isDataLoaded) {
             AnalyticsTracker.track(
-                toCommentEvent(
-                    viewData.analyticsData,
-                    viewData.item.position
-                ), analytics
+                viewData.analyticsData.toCommentEvent(viewData.item.position), analytics
             )
         }
     }
@@ -390,4 +375,11 @@ class MovieReviewDetailScreenController(
             sectionId = "sectionId"
         )
     }
+}
+
+/**
+ * Lets share info forward itself to the movie review presenter.
+ */
+private fun ShareInfo.share(presenter: MovieReviewDetailScreenPresenter) {
+    presenter.share(this)
 }

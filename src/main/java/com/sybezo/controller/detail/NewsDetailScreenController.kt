@@ -65,9 +65,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.disposedBy
-import unnamed.share
-import unnamed.shareWhatsApp
+import com.sybezo.presenter.viewdata.detail.disposedBy
 import unnamed.toBannerClickEvent
 import unnamed.toCommentEvent
 import unnamed.toDfpAdAnalytics
@@ -79,6 +77,7 @@ import unnamed.toRecommendedArticleClickEvent
 import unnamed.toScreenAnalytics
 import unnamed.toScrollDepthEvent
 import unnamed.track
+import com.sybezo.entity.router.ShareInfo
 
 class NewsDetailScreenController(
     private val presenter: NewsDetailScreenPresenter,
@@ -182,7 +181,7 @@ class NewsDetailScreenController(
             .subscribe().disposeBy(disposable)
     }
 
-    private fun loadMgIdAds(mgIdMsg: String?) {
+    private fun loadMgIdAds(mgIdMsg: String) {
         presenter.setMgIdItem(mgIdTransformer.transform(mgIdMsg))
     }
 
@@ -290,7 +289,7 @@ class NewsDetailScreenController(
         // Nothing is emitted if clickEvents is null.
         if (ratingDialogInteractor.showRatingDialogOrNot()) {
             MainScope().launch {
-                TnUtil.clickEvents?.emit(HomeClickEvents.CloseScreen)
+                TnUtil.getClickEvents()?.emit(HomeClickEvents.CloseScreen)
             }
         }
         sytaroRegWallCommunicator.setSytaroRegWallData(getDetailPageData(data.newsDetailResponse))
@@ -339,11 +338,11 @@ class NewsDetailScreenController(
         viewAllText: String?
     ): Disposable {
         return youMayAlsoLikeItemsViewLoader.load(
-            viewData.createYouMayAlsoLikeRequest(url),
-            title,
-            viewAllUrl,
+            viewData.createYouMayAlsoLikeRequest(url.orEmpty()),
+            title.orEmpty(),
+            viewAllUrl.orEmpty(),
             type,
-            viewAllText
+            viewAllText.orEmpty()
         ).observeOn(mainThreadScheduler)
             .subscribe { response ->
                 if (response != null && response.isSuccessful) {
@@ -477,16 +476,14 @@ class NewsDetailScreenController(
 
     fun onShareClicked() {
         trackFirebase("Share_tapped", "", viewData.newsDetailResponse.id)
-        share(
-            NewsDetailResponse.toShareInfo(viewData.newsDetailResponse, shareUrl, headline),
+        NewsDetailResponse.run { viewData.newsDetailResponse.toShareInfo(shareUrl, headline) }.share(
             presenter
         )
     }
 
     fun onShareWhatsAppClicked() {
         trackFirebase("Whatsapp_share_tapped", "", viewData.newsDetailResponse.id)
-        shareWhatsApp(
-            NewsDetailResponse.toShareInfo(viewData.newsDetailResponse, shareUrl, headline),
+        NewsDetailResponse.run { viewData.newsDetailResponse.toShareInfo(shareUrl, headline) }.shareWhatsApp(
             presenter
         )
     }
@@ -564,7 +561,7 @@ class NewsDetailScreenController(
             // what has been bound.
             newsDetailspeakablePlayerService.bindData(viewData.item.id)
             newsDetailspeakablePlayerService.bindResponse(
-                NewsDetailResponse.toTTSData(viewData.newsDetailResponse),
+                NewsDetailResponse.run { viewData.newsDetailResponse.toTTSData() },
                 viewData.analyticsData
             )
             newsDetailspeakablePlayerService.performTTSIconClick(
@@ -716,7 +713,7 @@ class NewsDetailScreenController(
         presenter.updateBookMarkIcon(bookMarkMap[shareUrl] ?: false)
     }
 
-    private fun handleAnalytics(catgid: Int?, msid: String, authorId: String) {
+    private fun handleAnalytics(catgid: String?, msid: String, authorId: String) {
         // Only the first visit to each url counts. Scrolling back to a story sends no second
         // article_view and does not advance storyIndex.
         if (articleVisited[shareUrl] == null) {
@@ -912,7 +909,7 @@ class NewsDetailScreenController(
     // Emits on the main scope. When clickEvents is null, nothing is sent.
     private fun trackFirebase(evenName: String, source: String, id: String) {
         MainScope().launch {
-            TnUtil.clickEvents?.let {
+            TnUtil.getClickEvents()?.let {
                 it.emit(
                     HomeClickEvents.SendAnalytics(
                         EventData(
@@ -937,4 +934,15 @@ class NewsDetailScreenController(
         private const val PHOTO_GALLERY = "photoGallery"
         private const val MORE_NEWS = "more_news"
     }
+}
+
+/**
+ * Receiver-first helper forwarding this share info to the presenter.
+ */
+private fun ShareInfo.share(presenter: NewsDetailScreenPresenter) {
+    presenter.share(this)
+}
+
+private fun ShareInfo.shareWhatsApp(presenter: NewsDetailScreenPresenter) {
+    presenter.shareWhatsApp(this)
 }

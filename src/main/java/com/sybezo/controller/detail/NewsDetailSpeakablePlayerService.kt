@@ -11,7 +11,7 @@ import com.sybezo.interactor.speakable.TTSSplitChunksInteractor
 import com.sybezo.interactor.ttscoachmark.GetTtsSettingCoachMarkInteractor
 import com.sybezo.presenter.viewdata.detail.analytics.NewsDetailAnalyticsData
 import io.reactivex.Scheduler
-import unnamed.TtsService
+import com.sybezo.controller.interactors.tts.TTSService as TtsService
 import unnamed.toTextToSpeechEvent
 import unnamed.track
 

@@ -39,8 +39,14 @@ import io.reactivex.Scheduler
 
 import unnamed.AnalyticsTracker
 import io.reactivex.disposables.Disposable
-import unnamed.PhotoStoryAnalytics
+import unnamed.toRateEvent
+import unnamed.toScreenName
+import unnamed.toBookmarkEvent
+import unnamed.toShareEvent
+import unnamed.toCommentEvent
+import unnamed.toFontClickAnalytics
 import unnamed.PhotoStoryShareUtil
+import com.sybezo.entity.router.ShareInfo
 
 class PhotoStoryScreenController(
     private val presenter: PhotoStoryScreenPresenter,
@@ -243,7 +249,7 @@ class PhotoStoryScreenController(
             // Rate events that arrive before data has loaded are dropped, not queued.
             if (viewData.isDataLoaded) {
                 AnalyticsTracker.track(
-                    PhotoStoryAnalytics.toRateEvent(viewData.analyticsData, viewData.item.position, it),
+                    viewData.analyticsData.toRateEvent(viewData.item.position, it),
                     analytics
                 )
             }
@@ -254,10 +260,7 @@ class PhotoStoryScreenController(
     private fun sendAnalyticsOnResume() {
         if (viewData.canSendResumeAnalytics()) {
             AnalyticsTracker.track(
-                PhotoStoryAnalytics.toScreenName(
-                    viewData.analyticsData,
-                    viewData.item.position, 0
-                ),
+                viewData.analyticsData.toScreenName(viewData.item.position, 0),
                 analytics
             )
             // Marked after tracking so the screen event is not sent again on the next resume
@@ -271,7 +274,7 @@ class PhotoStoryScreenController(
         // analyticsData and position come from it.
         if (viewData.isDataLoaded) {
             AnalyticsTracker.track(
-                PhotoStoryAnalytics.toBookmarkEvent(viewData.analyticsData, viewData.item.position),
+                viewData.analyticsData.toBookmarkEvent(viewData.item.position),
                 analytics
             )
         }
@@ -280,7 +283,7 @@ class PhotoStoryScreenController(
     private fun sendShareClickAnalytics() {
         if (viewData.isDataLoaded) {
             AnalyticsTracker.track(
-                PhotoStoryAnalytics.toShareEvent(viewData.analyticsData, viewData.item.position),
+                viewData.analyticsData.toShareEvent(viewData.item.position),
                 analytics
             )
 
@@ -290,7 +293,7 @@ class PhotoStoryScreenController(
     private fun sendCommentAnalytics() {
         if (viewData.isDataLoaded) {
             AnalyticsTracker.track(
-                PhotoStoryAnalytics.toCommentEvent(viewData.analyticsData, viewData.item.position),
+                viewData.analyticsData.toCommentEvent(viewData.item.position),
                 analytics
             )
         }
@@ -299,9 +302,7 @@ class PhotoStoryScreenController(
     private fun sendFontAnalytics(fontName: String) {
         if (viewData.isDataLoaded) {
             AnalyticsTracker.track(
-                PhotoStoryAnalytics.toFontClickAnalytics(
-                    viewData.analyticsData, viewData.item.position, fontName
-                ),
+                viewData.analyticsData.toFontClickAnalytics(viewData.item.position, fontName),
                 analytics
             )
         }
@@ -384,4 +385,11 @@ class PhotoStoryScreenController(
     override fun updateNextItem(nextStoryItem: NextStoryItem) {
         presenter.updateNextStoryItem(nextStoryItem)
     }
+}
+
+/**
+ * Receiver-first helper forwarding this share info to the photo story presenter.
+ */
+private fun ShareInfo.share(photoStoryScreenPresenter: PhotoStoryScreenPresenter) {
+    photoStoryScreenPresenter.share(this)
 }

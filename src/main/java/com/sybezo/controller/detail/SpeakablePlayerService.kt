@@ -19,8 +19,8 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.Observable as Observable2
-import unnamed.TtsService
-import unnamed.disposeBy
+import com.sybezo.controller.interactors.tts.TTSService as TtsService
+import io.reactivex.disposables.Disposable
 
 abstract class SpeakablePlayerService(
     private val ttsService: TtsService,
@@ -167,6 +167,7 @@ abstract class SpeakablePlayerService(
         when (response) {
             is Response.Success -> performPlayAction(getReadableText(response))
             is Response.Failure -> handleError(response)
+            else -> {}
         }
     }
 
@@ -242,4 +243,11 @@ abstract class SpeakablePlayerService(
     private fun setTtsIconState(state: TTS_ICON_STATE) {
         ttsIconState.onNext(state)
     }
+}
+
+/**
+ * Adds this disposable to the composite, which disposes it along with the rest.
+ */
+private fun Disposable.disposeBy(disposables: CompositeDisposable) {
+    disposables.add(this)
 }

@@ -78,12 +78,12 @@ abstract class ArticleItemsControllerModule {
 
     @Binds
     @IntoMap
-    @ArticleItemViewType(ArticleItemType.TABLE_View)
+    @ArticleItemViewType(ArticleItemType.TABLE_VIEW)
     abstract fun addTableViewController(item: TableItemController): BaseStoryItemController
 
     @Binds
     @IntoMap
-    @ArticleItemViewType(ArticleItemType.AGENGY_WRITER_DETAIL_ITEM)
+    @ArticleItemViewType(ArticleItemType.AGENCY_WRITER_DETAIL_ITEM)
     abstract fun agencyWriterDetailItem(item: AgencyWriterDetailItemController): BaseStoryItemController
 
     /**

@@ -65,14 +65,11 @@ class BoxContentTransformer(private val storyItemsControllerMap: Map<StoryItemTy
                 controller.bindArguments(
                     InlineImageItem(
                         caption = item.storyImageItem.caption, imageUrl = item.storyImageItem.imageUrl,
-                        masterFeedUrl = boxContentItem.thumbUrlMasterfeed,
+                        thumbUrl = boxContentItem.thumbUrlMasterfeed,
                         langCode = boxContentItem.publicationInfo.langCode,
-                        imageUrlList = photoList,
+                        photoList = photoList,
                         isPrimeBlockerAdded = boxContentItem.isPrimeBlockerAdded,
-                        isMovieReviewImage = false,
-                        enableTextToSpeech = false,
-                        headLine = "",
-                        webUrl = ""
+                        primeBlockerFadeEffect = false, isVideo = false, videoUrl = "", msid = ""
                     ), viewType = StoryItemViewType(StoryItemType.IMAGE)
                 )
             }

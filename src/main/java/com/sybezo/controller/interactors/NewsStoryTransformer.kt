@@ -260,9 +260,9 @@ class NewsStoryTransformer @Inject constructor(private val map: Map<ArticleItemT
 
     private fun mrecAdItem(): Array<AdsInfo> = arrayOf(
         CtnAdsInfo(adCode = "CTN_AD_CODE_PLACEHOLDER",
-            adUnitId = "MrecAdItem",
+            sectionId = "MrecAdItem",
             adSlot = AdsResponse.AdSlot.MREC),
-        DfpAdsInfo(adUnitId = "ca-app-pub-3940256099942544/6300978111", adSlot = AdsResponse.AdSlot.MREC)
+        DfpAdsInfo(adCode = "ca-app-pub-3940256099942544/6300978111", adSlot = AdsResponse.AdSlot.MREC)
     )
 
     /**
@@ -271,16 +271,16 @@ class NewsStoryTransformer @Inject constructor(private val map: Map<ArticleItemT
      */
     private fun headerAdItems(): Array<AdsInfo> = arrayOf(
         CtnAdsInfo(adCode = "CTN_AD_CODE_PLACEHOLDER",
-            adUnitId = "HeaderAdItem",
+            sectionId = "HeaderAdItem",
             adSlot = AdsResponse.AdSlot.HEADER),
-        DfpAdsInfo(adUnitId = "DFP_AD_UNIT_ID_PLACEHOLDER", adSlot = AdsResponse.AdSlot.HEADER)
+        DfpAdsInfo(adCode = "DFP_AD_UNIT_ID_PLACEHOLDER", adSlot = AdsResponse.AdSlot.HEADER)
     )
 
     /**
      * Holds a single CTN entry on the NATIVE slot, which feeds the full-screen ad item at index 2.
      */
     private fun nativeAdItems(): Array<AdsInfo> = arrayOf(
-            CtnAdsInfo(adCode = "CTN_NATIVE_AD_CODE_PLACEHOLDER", adUnitId = "Native Ad Item", adSlot = AdsResponse.AdSlot.NATIVE)
+            CtnAdsInfo(adCode = "CTN_NATIVE_AD_CODE_PLACEHOLDER", sectionId = "Native Ad Item", adSlot = AdsResponse.AdSlot.NATIVE)
     )
 
     /**

@@ -68,14 +68,14 @@ class RelatedStoriesItemTransformer(
         // other template gets a show feed URL built from the detail params.
         return RelatedStoryListItem(
             id = relatedStoryItemData.id,
-            itemViewTemplate = ItemViewTemplate.from(relatedStoryItemData.template),
+            template = ItemViewTemplate.from(relatedStoryItemData.template),
             langCode = relatedStoryItemData.langCode,
             position = pos,
             headline = relatedStoryItemData.headline,
-            publicationInfo = relatedStoryItemData.pubInfo,
+            pubInfo = relatedStoryItemData.pubInfo,
             contentStatus = ContentStatus.Default,
             webUrl = relatedStoryItemData.webUrl,
-            feedUrl = if (relatedStoryItemData.template == ItemViewTemplate.HTML.type ||
+            fullUrl = if (relatedStoryItemData.template == ItemViewTemplate.HTML.type ||
                 relatedStoryItemData.template == ItemViewTemplate.HTML_VIEW.type
             )
                 relatedStoryItemData.webUrl else UrlUtils.createShowFeedUrl(
@@ -85,7 +85,7 @@ class RelatedStoriesItemTransformer(
                     masterFeedItems
                 )
             ),
-            fullStoryFeedUrl = relatedStoryItemData.path
+            pathInfo = relatedStoryItemData.path
         )
     }
 

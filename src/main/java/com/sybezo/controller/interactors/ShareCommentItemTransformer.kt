@@ -35,7 +35,7 @@ class ShareCommentItemTransformer(
 
     private fun createShareCommentItem(
         item: CommentCount, translations: ArticleShowTranslations,
-        feedEmojiCount: FeedEmojiData, msid: String,
+        feedEmojiCount: FeedEmojiData?, msid: String,
     ): CommentShareItem {
         // ctnAlsoLikeVisible is true only when the count's msid is empty, while the msid field
         // itself comes from shareCommentData. Like and comment are always disabled here.

@@ -34,7 +34,7 @@ class YouMayAlsoLikeTransformer(
 
     private fun bindArguments(controller: BaseStoryItemController, any: Any?, viewType: ViewType?): BaseStoryItemController = run {
         controller.apply {
-            bindArgs(any, viewType)
+            bindArgs(any!!, viewType!!)
         }
     }
 
@@ -97,14 +97,14 @@ class YouMayAlsoLikeTransformer(
             "",
             false,
             "",
-            ScreenPathInfo(AppNavigationAnalyticsParamsProvider.getSourceWidget(), emptyList()),
+            ScreenPathInfo(AppNavigationAnalyticsParamsProvider.sourceWidget, emptyList()),
             emptyList(),
             "",
             false,
             type,
-            relatedNews = item,
+            moreNews = item,
             pagination = item?.pagination,
-            viewAllText = viewAllText
+            viewAll = viewAllText
         )
     }
 }

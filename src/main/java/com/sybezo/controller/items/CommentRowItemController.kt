@@ -235,7 +235,7 @@ class CommentRowItemController(
      * of 4 shows 5 once isDownVoted becomes true.
      */
     private fun performDownVote(commentItem: CommentRowItem) {
-        commentItem.isDownVoted() = commentItem.isDownVoted().not()
+        commentItem.downVoted = commentItem.isDownVoted().not()
         when (commentItem.isDownVoted()) {
             true -> commentItem.incrementDownVote()
             false -> commentItem.decrementDownVote()
@@ -253,7 +253,7 @@ class CommentRowItemController(
      * Same as performDownVote for up-votes. Example: 7 shows 8 once isUpVoted becomes true.
      */
     private fun performUpVote(commentItem: CommentRowItem) {
-        commentItem.isUpVoted() = commentItem.isUpVoted().not()
+        commentItem.upVoted = commentItem.isUpVoted().not()
         when (commentItem.isUpVoted()) {
             true -> commentItem.incrementUpVote()
             false -> commentItem.decrementUpVote()

@@ -26,7 +26,7 @@ class MoreNewsItemController(
         timestampElapsedTimeInteractor.convert(this.viewData.item.updatedTimeStamp)
             .observeOn(mainThreadScheduler)
             .subscribe { formattedTimeStamp ->
-                presenter.handleFormattedTimeStamp(formattedTimeStamp = formattedTimeStamp)
+                presenter.handleFormattedTimeStamp(timestampString = formattedTimeStamp)
             }.disposeBy(disposables)
     }
 

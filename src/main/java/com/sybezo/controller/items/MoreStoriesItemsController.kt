@@ -29,7 +29,7 @@ class MoreStoriesItemsController(
         // super.bindArgs runs first, so this list is read from the item just bound. Child
         // controllers are rebuilt on every bindArgs call.
         val itemControllerList = moreStoriesTransformer.transform(this.viewData.item.itemsList)
-        this.presenter.moreStoriesItems = itemControllerList.toTypedArray()
+        this.presenter.setMoreStoriesItems(itemControllerList.toTypedArray())
     }
 
     /**

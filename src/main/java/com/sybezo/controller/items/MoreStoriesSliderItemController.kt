@@ -17,7 +17,7 @@ class MoreStoriesSliderItemController(
     fun handleItemClick() {
         // Clicks on templates not eligible for show page V2 are dropped. Eligible ones publish
         // only the item id, which MoreStoriesItemsController turns into article navigation.
-        if (ItemViewTemplate.isEligibleForShowPageV2(this.viewData.item.template)) {
+        if (ItemViewTemplate.run { viewData.item.template.isEligibleForShowPageV2() }) {
             moreStoriesItemClickCommunicator.publishMoreStoriesItemClick(this.viewData.item.id)
         }
     }

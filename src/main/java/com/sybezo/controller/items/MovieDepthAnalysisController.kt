@@ -24,7 +24,7 @@ class MovieDepthAnalysisController(
     fun transformInDepthAnalysisItems(inDepthItems: List<InDepthAnalysisData>): List<BaseStoryItemController> {
         return movieInDepthAnalysisItemsTransformer.transform(
             langCode = this.viewData.item.langCode,
-            items = inDepthItems
+            list = inDepthItems
         )
     }
 
@@ -32,7 +32,7 @@ class MovieDepthAnalysisController(
      * The collapse stream is returned unsubscribed. The caller subscribes and must dispose it,
      * since nothing here tracks it.
      */
-    fun observeStoryCollapsed(): Observable2<Any> {
+    fun observeStoryCollapsed(): Observable2<*> {
         return movieStoryCollapseCommunicator.observeStoryCollapsed()
     }
 }

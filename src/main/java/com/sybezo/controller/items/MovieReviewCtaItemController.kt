@@ -26,7 +26,7 @@ class MovieReviewCtaItemController(
 
     override fun onBind() {
         super.onBind()
-        presenter.data = 
+        presenter.setData()
     }
 
     /**
@@ -52,7 +52,7 @@ class MovieReviewCtaItemController(
     private fun handleUserResponse(it: UserProfileResponse) {
         when (it) {
             is UserProfileResponse.LoggedIn -> {
-                presenter.loginDone = 
+                presenter.setLoginDone()
                 if (viewData.item.euRegion) {
                     presenter.snackBarMovieNotReleased()
                 } else {

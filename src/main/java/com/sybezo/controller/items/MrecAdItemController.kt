@@ -71,7 +71,7 @@ class MrecAdItemController(
     fun analyticsDfpAdResponse(adCode: String, adType: String) {
         dfpAdAnalyticsCommunicator.sendDfpAdAnalytics(
             DfpAdAnalytics(
-                adCode = adCode, adType = adType, analyticsType = TYPE.RESPONSE
+                adCode = adCode, adType = adType, type = TYPE.RESPONSE
             )
         )
     }
@@ -79,7 +79,7 @@ class MrecAdItemController(
     fun analyticsDfpAdError(adCode: String, adType: String) {
         dfpAdAnalyticsCommunicator.sendDfpAdAnalytics(
             DfpAdAnalytics(
-                adCode = adCode, adType = adType, analyticsType = TYPE.ERROR
+                adCode = adCode, adType = adType, type = TYPE.ERROR
             )
         )
     }

@@ -90,7 +90,7 @@ class PrimePlugItemController @Inject constructor(
     }
 
     private fun loadPrimeStatus(translations: PrimePlugTranslations) {
-        userStatusInteractor.load().observeOn(mainThreadScheduler).subscribe { status ->
+        userStatusInteractor.load().cast(UserStatus::class.java).observeOn(mainThreadScheduler).subscribe { status ->
             handleUserResponse(status, translations)
         }.disposeBy(disposables)
     }
@@ -185,7 +185,7 @@ class PrimePlugItemController @Inject constructor(
         presenter.updateTitleText(text.title)
         presenter.setDescriptionText(text.desc)
         presenter.updateSubscriptionButtonText(text.nudgeCta)
-        presenter.updateLoginTextVisibility(isVisible = getLoginTextVisibility(status))
+        presenter.updateLoginTextVisibility(loginTextVisibility = getLoginTextVisibility(status))
         presenter.updateInfoText(getInfoText(status, translations))
         presenter.updateLoginText(getLoginText(translations))
     }
@@ -219,12 +219,8 @@ class PrimePlugItemController @Inject constructor(
      * nudgeType.
      */
     fun sendImpressionAnalytics() {
-        val analyticsInfo = viewAnalyticsForBlocker(
-            NudgeAnalyticsData(userStatus = viewData.item.userStatus.status),
-            nudgeType = "TOIplus-StoryBlocker",
-            from = viewData.item.from
-        )
-        analytics.trackFirebase(analyticsInfo)
+        val analyticsInfo = NudgeAnalyticsData(userStatus = viewData.item.userStatus.status).viewAnalyticsForBlocker(nudgeName = "TOIplus-StoryBlocker", from = viewData.item.from)
+        analyticsInfo.trackFirebase(analytics)
     }
 
     /**
@@ -237,10 +233,7 @@ class PrimePlugItemController @Inject constructor(
     }
 
     private fun sendCtaClickAnalytics(userStatus: UserStatus, ctaText: String) {
-        val analyticsInfo = blockerCtaClickAnalytics(
-            NudgeAnalyticsData(userStatus = userStatus.status),
-            ctaText = ctaText, from = viewData.item.from
-        )
-        analytics.trackFirebase(analyticsInfo)
+        val analyticsInfo = NudgeAnalyticsData(userStatus = userStatus.status).blockerCtaClickAnalytics(ctaText = ctaText, from = viewData.item.from)
+        analyticsInfo.trackFirebase(analytics)
     }
 }

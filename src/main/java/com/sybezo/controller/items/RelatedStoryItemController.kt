@@ -16,7 +16,7 @@ class RelatedStoryItemController(
         // A click does nothing unless the item's template is eligible for show page V2. No other
         // branch exists.
         when {
-            ItemViewTemplate.isEligibleForShowPageV2(viewData.item.template) -> presenter.openArticleShow()
+            ItemViewTemplate.run { viewData.item.template.isEligibleForShowPageV2() } -> presenter.openArticleShow()
         }
     }
 }

@@ -57,7 +57,7 @@ class ReplyRowItemController(
      * returned Disposable.
      */
     private fun performUpVote(replyRowItem: ReplyRowItem): Disposable {
-        replyRowItem.isUpVoted() = !replyRowItem.isUpVoted()
+        replyRowItem.upVoted = !replyRowItem.isUpVoted()
         if (replyRowItem.isUpVoted()) {
             replyRowItem.incrementUpVote()
         } else {
@@ -100,7 +100,7 @@ class ReplyRowItemController(
      * it.
      */
     private fun performDownVote(replyRowItem: ReplyRowItem): Disposable {
-        replyRowItem.isDownVoted() = !replyRowItem.isDownVoted()
+        replyRowItem.downVoted = !replyRowItem.isDownVoted()
         if (replyRowItem.isDownVoted()) {
             replyRowItem.incrementDownVote()
         } else {

@@ -18,7 +18,7 @@ class SliderController(
     override fun bindArgs(baseItem: Any, viewType: ViewType) {
         super.bindArgs(baseItem, viewType)
         /** Slider from Parent **/
-        presenter.items = sliderItemTransformer.transform(viewData.item.itemsList)
-            .toTypedArray()
+        presenter.setItems(sliderItemTransformer.transform(viewData.item.itemsList)
+            .toTypedArray())
     }
 }

@@ -4,7 +4,7 @@ import com.sybezo.controller.ShareThisStoryClickCommunicator
 import com.sybezo.entity.items.StoryTextItem
 import com.sybezo.presenter.items.StoryTextPresenter
 import com.sybezo.presenter.viewdata.items.StoryTextViewData
-import unnamed.DeepLinkNavigator
+import com.sybezo.presenter.detail.router.ReadAlsoItemRouter as DeepLinkNavigator
 
 class StoryTextController(
     private val presenter: StoryTextPresenter,

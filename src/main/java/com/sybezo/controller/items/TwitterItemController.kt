@@ -23,7 +23,7 @@ class TwitterItemController(
             presenter.viewData.item.id,
             presenter.viewData.item.langCode
         ).observeOn(mainThreadScheduler)
-            .subscribe { handleTwitterResponse(it) }
+            .subscribe { handleTwitterResponse(it as TweetData) }
     }
 
     private fun handleTwitterResponse(it: TweetData) {

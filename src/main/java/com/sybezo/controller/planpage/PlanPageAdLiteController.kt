@@ -1,5 +1,7 @@
 package com.sybezo.controller.planpage
 
+import com.sybezo.presenter.planpage.sendFaqAnalytics
+import com.sybezo.presenter.planpage.sendPrivacyPolicyAnalytics
 import com.sybezo.controller.items.BaseItemController
 import com.sybezo.entity.items.PlanPageAdLiteItem
 import com.sybezo.interactor.analytics.DetailAnalyticsInteractor
@@ -30,7 +32,7 @@ class PlanPageAdLiteController @Inject constructor(
         // The web view opens even when analyticsData is null; only the Firebase event is skipped.
         viewData.analyticsData?.let {
             trackFirebase(
-                sendTAndC(it),
+                it.sendTAndC(),
                 analytics
             )
         }
@@ -40,9 +42,7 @@ class PlanPageAdLiteController @Inject constructor(
         planPagePresenter.launchWebView(viewData.item.privacyUrl)
         viewData.analyticsData?.let {
             trackFirebase(
-                com.sybezo.presenter.planpage.sendPrivacyPolicyAnalytics(
-                    it
-                ), analytics
+                it.sendPrivacyPolicyAnalytics(), analytics
             )
         }
     }
@@ -53,9 +53,7 @@ class PlanPageAdLiteController @Inject constructor(
         planPagePresenter.launchDeepLink(viewData.item.faqurl)
         viewData.analyticsData?.let {
             trackFirebase(
-                com.sybezo.presenter.planpage.sendFaqAnalytics(
-                    it
-                ), analytics
+                it.sendFaqAnalytics(), analytics
             )
         }
     }

@@ -129,6 +129,7 @@ class PlanPageBottomController @Inject constructor(
                 UserProfileResponse.LoggedOut -> {
                     presenter.openLogin(loginInvokedFor, ButtonLoginType.DEFAULT)
                 }
+                else -> {}
             }
         }
     }
@@ -320,19 +321,19 @@ class PlanPageBottomController @Inject constructor(
 
     private fun sendViewAnalytics() {
         viewData.analyticsData?.apply {
-            trackFirebase(sendViewAnalytics(this), analytics)
+            trackFirebase(this.sendViewAnalytics(), analytics)
         }
     }
 
     private fun sendSubPaidAnalytics() {
         viewData.analyticsData?.apply {
-            trackFirebase(sendCtaClickedAnalytics(this, PlanType.planToGaMapping(PlanType.TOI_PLUS)), analytics)
+            trackFirebase(this.sendCtaClickedAnalytics(PlanType.planToGaMapping(PlanType.TOI_PLUS)), analytics)
         }
     }
 
     private fun sendFreeTrialAnalytics() {
         viewData.analyticsData?.apply {
-            trackFirebase(sendCtaClickedAnalytics(this, PlanType.planToGaMapping(PlanType.FREE_TRIAL)), analytics)
+            trackFirebase(this.sendCtaClickedAnalytics(PlanType.planToGaMapping(PlanType.FREE_TRIAL)), analytics)
         }
     }
 

@@ -176,7 +176,7 @@ class PlanPageDetailController @Inject constructor(
         // Nothing is logged until analytics data exists, for example on a resume before the first
         // load finishes.
         viewData.planPageAnalyticsData?.let {
-            sendPlanPageViewAnalytics(it).trackFirebase(analytics)
+            it.sendPlanPageViewAnalytics().trackFirebase(analytics)
         }
     }
 

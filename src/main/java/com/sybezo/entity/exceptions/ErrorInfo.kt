@@ -28,5 +28,10 @@ data class ErrorInfo(
                 tryAgain = "TRY AGAIN"
             )
         }
+
+        /**
+         * TimesPoint screens show the same English texts before their translations are loaded.
+         */
+        fun createForTimesPointScreen(errorType: ErrorType): ErrorInfo = englishTranslation(errorType)
     }
 }

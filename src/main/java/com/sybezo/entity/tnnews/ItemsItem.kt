@@ -163,5 +163,13 @@ data class ItemsItem(
     @SerializedName("updatedate")
     val updatedate: Long? = null,
     @SerializedName("scoreCardRate")
-    val scoreCardRate: Int? = null
+    val scoreCardRate: Int? = null,
+    @SerializedName("template")
+    val template: String? = null,
+    @SerializedName("url")
+    val url: String? = null,
+    @SerializedName("branding")
+    val branding: Branding? = null,
+    @SerializedName("tag")
+    val tag: String? = null
 )

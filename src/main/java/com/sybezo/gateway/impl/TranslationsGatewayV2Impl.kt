@@ -15,7 +15,8 @@ import com.sybezo.gateway.impl.translations.TranslationsProvider
 
 import io.reactivex.Scheduler
 
-import unnamed.TranslationsRepository as TranslationsGateway
+import com.sybezo.entity.translations.timespoint.TimesPointTranslations
+import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsGateway
 import io.reactivex.Observable as jh5
 
 /**
@@ -106,6 +107,7 @@ class TranslationsGatewayV2Impl(
             }
     }
 
-
-
+    // The app's Translations feed carries no TimesPoint section.
+    override fun loadTimesPointTranslations(): jh5<Response<TimesPointTranslations>> =
+        jh5.just(Response.Failure(Exception("Translation failed")))
 }

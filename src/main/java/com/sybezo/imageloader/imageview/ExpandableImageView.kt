@@ -10,9 +10,8 @@ import android.view.ViewGroup
 import com.sybezo.imageloader.TOIImageLoader.ImageLoaderListener
 import unnamed.ImageSize
 import unnamed.ImageSizeAware
-import unnamed.RadiusTransformation
-import unnamed.ScreenUtils
-import unnamed.StringUtils
+import com.sybezo.imageloader.Transformation as RadiusTransformation
+import com.sybezo.reader.app.common.utils.DeviceUtil as ScreenUtils
 
 open class ExpandableImageView : TOIImageViewOld {
     constructor(context: Context) : super(context) {
@@ -164,7 +163,7 @@ open class ExpandableImageView : TOIImageViewOld {
         // fetching with the 2048x2048 bounds.
         imageDownload = true
         // Skip images that arrive for a URL other than the one this view currently shows
-        if (getTag(unnamed.ViewIds.tag_id) != null && !StringUtils.equals(imageUrl, getTag(unnamed.ViewIds.tag_id) as String, true)) return
+        if (getTag(unnamed.ViewIds.tag_id) != null && !imageUrl.equals(getTag(unnamed.ViewIds.tag_id) as String, true)) return
         // Clearing the URL tag makes any later callback for the same URL fail the check above
         // until the tag is set again by a new load.
         setTag(unnamed.ViewIds.tag_id, "")

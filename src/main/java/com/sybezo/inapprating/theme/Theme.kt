@@ -18,31 +18,31 @@ import unnamed.LocalAppResources
 
 private val colorWhiteTheme = MyColor.run {
     CustomColors(
-        primaryLight = red,
-        textHeading = colorWhite,
-        textDescription = colorGray,
-        textSubHeading = colorblack,
-        textHint = lowWhite,
+        redE2 = red,
+        textColor = colorWhite,
+        grey0d = colorGray,
+        headingColor = colorblack,
+        separatorColor = lowWhite,
 
-        secondaryBackground = darkGrey,
-        iconNegative = green,
-        selectedRating = red,
-        unSelectedRating = colorWhite,
-        primaryMain = red,
-        iconPositive = colorWhite,
-        backgroundPrimary = colorWhite,
-        borderLow = blackLightShade,
-        headerTextMain = red,
+        textDefault = darkGrey,
+        tvButtonColor = green,
+        liveTvAudioColor = red,
+        audioTvBg = colorWhite,
+        tabIndicatorColor = red,
+        backgroundColor = colorWhite,
+        backgroundDarkColor = colorWhite,
+        headLineColor = blackLightShade,
+        imageHolderColor = red,
 
-        link = blackLightShade,
-        pictureCaption = colorGray,
-        htmlTextColor = greyshade,
-        tabUnselected = greyLight,
-        headerTextSub = colorWhite,
-        textSection = colorWhite,
-        line = darkGrey,
-        backgroundSecondary = greyLight,
-        shimmer = grey_4040
+        tabSelectedColor = blackLightShade,
+        tabUnSelectedColor = colorGray,
+        ratingButton = greyshade,
+        ratingTextBg = greyLight,
+        toolbarColor = colorWhite,
+        activityBg = colorWhite,
+        greyWhite = darkGrey,
+        lightGreyWhite = greyLight,
+        grey44WhiteCC = grey_4040
     )
 }
 
@@ -51,33 +51,33 @@ private val colorWhiteTheme = MyColor.run {
  */
 private val colorDarkTheme = MyColor.run {
     CustomColors(
-        primaryLight = red,
-        textHeading = colorWhite,
-        textDescription = colorGray,
-        textSubHeading = colorWhite,
-        textHint = textHintColor,
+        redE2 = red,
+        textColor = colorWhite,
+        grey0d = colorGray,
+        headingColor = colorWhite,
+        separatorColor = textHintColor,
 
-        secondaryBackground = colorWhite,
-        iconNegative = blue,
-        selectedRating = blue,
-        unSelectedRating = colorblack,
-        primaryMain = colorWhite,
-        iconPositive = greyDim,
+        textDefault = colorWhite,
+        tvButtonColor = blue,
+        liveTvAudioColor = blue,
+        audioTvBg = colorblack,
+        tabIndicatorColor = colorWhite,
+        backgroundColor = greyDim,
 
-        backgroundPrimary = colorblack,
-        borderLow = colorWhite,
-        headerTextMain = red,
+        backgroundDarkColor = colorblack,
+        headLineColor = colorWhite,
+        imageHolderColor = red,
 
-        link = colorWhite,
-        pictureCaption = lowWhite,
-        htmlTextColor = greyDark,
-        tabUnselected = greyDark,
-        headerTextSub = toolbarDark,
-        textSection = greyDark,
+        tabSelectedColor = colorWhite,
+        tabUnSelectedColor = lowWhite,
+        ratingButton = greyDark,
+        ratingTextBg = greyDark,
+        toolbarColor = toolbarDark,
+        activityBg = greyDark,
 
-        line = colorWhite,
-        backgroundSecondary = colorWhite,
-        shimmer = white_ccc,
+        greyWhite = colorWhite,
+        lightGreyWhite = colorWhite,
+        grey44WhiteCC = white_ccc,
     )
 }
 

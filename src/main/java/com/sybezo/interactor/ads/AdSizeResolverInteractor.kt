@@ -2,7 +2,7 @@ package com.sybezo.interactor.ads
 
 import com.sybezo.entity.ads.AdSizeData
 import com.sybezo.entity.items.data.Size
-import unnamed.AdSizeResolver
+import com.sybezo.gateway.AdSizeGateway as AdSizeResolver
 
 class AdSizeResolverInteractor(private val adSizeGateway: AdSizeResolver) {
     /**

@@ -8,7 +8,7 @@ class CommentFlagObserveChangeInteractor(
     private val commentFlagGateway: CommentFlagSource,
     private val backgroundScheduler: Scheduler
 ) {
-    fun load(): Observable2<Boolean> {
+    fun load(): Observable2<String> {
         // The gateway's subscription work runs on backgroundScheduler, so callers need not choose
         // a thread.
         return commentFlagGateway.observeCommentFlag().subscribeOn(backgroundScheduler)

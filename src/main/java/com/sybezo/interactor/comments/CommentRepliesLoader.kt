@@ -10,7 +10,7 @@ import io.reactivex.Scheduler
 import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
 import io.reactivex.Observable as Observable2
 import io.reactivex.functions.Function4 as FourSourceCombiner
-import unnamed.TranslationsRepository
+import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 import com.sybezo.gateway.UserProfileGateway
 
 /**

@@ -12,7 +12,7 @@ import com.sybezo.entity.user.profile.UserProfileResponse
 import io.reactivex.Scheduler
 import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
 import com.sybezo.gateway.comments.LatestCommentsGateway
-import unnamed.TranslationsRepository
+import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 import com.sybezo.gateway.UserProfileGateway
 import io.reactivex.Observable as jh5
 import io.reactivex.functions.Function4 as vi2

@@ -1,6 +1,6 @@
 package com.sybezo.interactor.detail
 
-import unnamed.TranslationsRepository
+import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 
 class ArticleTranslationInteractor(private val translationGateway: TranslationsRepository) {
     /**

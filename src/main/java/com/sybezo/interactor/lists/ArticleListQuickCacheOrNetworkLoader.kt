@@ -27,7 +27,7 @@ class ArticleListQuickCacheOrNetworkLoader(
             .subscribeOn(backgroundScheduler)
             .filter { it is CacheResponse.Success }
             .map { it as CacheResponse.Success }
-            .map { Response.Success(it.data) }
+            .map<Response<ArticleListResponse>> { Response.Success(it.data) }
             .switchIfEmpty(loadFromNetwork(request))
     }
 

@@ -1,6 +1,6 @@
 package com.sybezo.interactor.lists
 
-import unnamed.TranslationsRepository
+import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 
 class ArticleListTranslationLoader(
     private val translationsGateway: TranslationsRepository

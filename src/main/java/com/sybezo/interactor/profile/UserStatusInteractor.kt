@@ -1,5 +1,6 @@
 package com.sybezo.interactor.profile
 
+import com.sybezo.entity.user.profile.UserStatus
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.subjects.BehaviorSubject
@@ -9,7 +10,7 @@ class UserStatusInteractor(private val backgroundScheduler: Scheduler) {
     /**
      * Each call returns a new, unfed subject, so subscribers receive no value.
      */
-    fun load(): Observable<Any> {
+    fun load(): Observable<UserStatus> {
         return BehaviorSubject.create()
     }
 

@@ -1,6 +1,8 @@
 package com.sybezo.interactor.widget
 
+import com.sybezo.entity.Response
 import com.sybezo.entity.widget.FloatingRequest
+import com.sybezo.entity.widget.FloatingViewResponse
 import com.sybezo.gateway.AppLoggerGateway
 import com.sybezo.gateway.widget.FloatingViewGateway as FloatingViewRepository
 import io.reactivex.Observable as Observable2
@@ -10,7 +12,7 @@ class FloatingViewInteractor(private val appLoggerGateway: AppLoggerGateway,priv
         return FloatingRequest(stateId)
     }
 
-    fun loadResult(stateId : String): Observable2<*> {
+    fun loadResult(stateId : String): Observable2<Response<FloatingViewResponse>> {
         // Logs once per call, before the fetch starts, under the BubbleWidget tag.
         appLoggerGateway.log("BubbleWidget","loadResult Method called:")
         return gateway.fetchFloatingViewResults(createRequest(stateId))

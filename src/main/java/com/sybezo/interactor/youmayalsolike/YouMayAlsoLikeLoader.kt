@@ -40,7 +40,7 @@ class YouMayAlsoLikeLoader(private val detailGateway: YouMayAlsoLikeLoader2) {
         return when (response) {
             is Response.Failure -> Response.Failure(response.exception!!)
             is Response.FailureData -> Response.Failure(response.exception!!)
-            is Response.Success -> Response.Success(response.data)
+            is Response.Success -> Response.Success(response.content)
         }
     }
 

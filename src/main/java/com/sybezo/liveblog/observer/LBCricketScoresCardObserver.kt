@@ -1,9 +1,9 @@
 package com.sybezo.liveblog.observer
 
 import androidx.lifecycle.Lifecycle
-import unnamed.ActionHandler
-import unnamed.ee1
-import unnamed.ml3
+import com.sybezo.view.tnviews.livetv.ViewActionHandler as ActionHandler
+import androidx.lifecycle.DefaultLifecycleObserver as ee1
+import androidx.lifecycle.LifecycleOwner as ml3
 
 /**
  * One shared instance holding at most one handler, so registering another replaces the previous

@@ -6,7 +6,7 @@ import com.sybezo.view.tnviews.home.homeviewItem.NewsListBaseItem
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.lx4
+import kotlinx.coroutines.flow.MutableSharedFlow as lx4
 
 class SeeMoreUpdateItem(
     private val seeMoreUpdate: String,

@@ -17,8 +17,8 @@ import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import com.xwray.groupie.databinding.GroupieViewHolder
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.ActionHandler
-import unnamed.ClickEventFlow
+import com.sybezo.view.tnviews.livetv.ViewActionHandler as ActionHandler
+import kotlinx.coroutines.flow.MutableSharedFlow as ClickEventFlow
 
 /**
  * List item that shows a live cricket score and polls for updates. It registers with

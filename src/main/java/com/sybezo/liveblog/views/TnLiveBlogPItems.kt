@@ -10,7 +10,7 @@ import com.sybezo.reader.app.common.utils.TnUtil
 import com.sybezo.view.tnviews.home.homeviewItem.NewsListBaseItem
 import com.xwray.groupie.databinding.GroupieViewHolder
 import com.sybezo.reader.model.translations.Translations
-import unnamed.getColorCompat
+import com.sytador.timesnow.helper.getColorCompat
 
 /**
  * One live blog entry. The row at pos 0 is styled as the latest, live entry.

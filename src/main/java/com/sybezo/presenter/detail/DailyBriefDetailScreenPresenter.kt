@@ -113,7 +113,7 @@ class DailyBriefDetailScreenPresenter(
 
         val updatedItems = ArrayList<BaseStoryItemController>()
         for (item in items) {
-            if (item.type != ArticleItemType.DAILY_BRIEF_SUBSCRIBE.ordinal) {
+            if (item.getType() != ArticleItemType.DAILY_BRIEF_SUBSCRIBE.ordinal) {
                 updatedItems.add(item)
             }
         }

@@ -49,11 +49,11 @@ class HtmlDetailScreenPresenter(
     private fun setPrimeWebViewData(htmlDetailDataSuccess: HtmlDetailData.HtmlDetailDataSuccess) {
         viewData.setPrimeWebViewData(
             PrimeWebviewItem(
-                url = webUrlTransformer.transform(
-                    url = viewData.item.url,
-                    htmlWebUrlData = htmlDetailDataSuccess.toHtmlWebUrlData()
+                webUrl = webUrlTransformer.transform(
+                    webUrl = viewData.item.url,
+                    data = htmlDetailDataSuccess.toHtmlWebUrlData()
                 ),
-                shouldEnableJSBridge = htmlDetailDataSuccess.appConfig.isJsBridgeEnabled
+                isJsBridgeEnabled = htmlDetailDataSuccess.appConfig.isJsBridgeEnabled
             )
         )
     }

@@ -27,9 +27,9 @@ class MarketDetailScreenPresenter(
             is ScreenResponse.Success -> {
                 val data = response.data
                 viewData.setScreenData(
-                    items = data.articleItems,
-                    translations = data.translations,
-                    isSubscribedToMarketAlert = data.isSubscribedToMarketAlert,
+                    data = data.articleItems,
+                    translationData = data.translations,
+                    isMarketAlertsSubscribed = data.isSubscribedToMarketAlert,
                     analyticsData = data.analyticsData
                 )
             }
@@ -68,7 +68,7 @@ class MarketDetailScreenPresenter(
 
         val updatedItems = ArrayList<BaseStoryItemController>()
         for (item in items) {
-            if (item.type != ArticleItemType.SUBSCRIBE_MARKET_ALERT.ordinal) {
+            if (item.getType() != ArticleItemType.SUBSCRIBE_MARKET_ALERT.ordinal) {
                 updatedItems.add(item)
             }
         }

@@ -43,7 +43,7 @@ class MovieReviewDetailScreenPresenter(
     fun handleAroundTheWebResponse(response: Response<List<BaseStoryItemController>>) {
         // A failed response is ignored, so any items already set stay visible.
         if (response.isSuccessful) {
-            viewData.aroundTheWebItems = response.data!!
+            viewData.setAroundTheWebItems(response.data!!)
         }
     }
 
@@ -51,15 +51,15 @@ class MovieReviewDetailScreenPresenter(
         // State and click flag change together, and only on success. A failed save leaves both as
         // they were.
         if (response.isSuccessful) {
-            viewData.bookmarkState = true
-            viewData.bookmarkClick = true
+            viewData.setBookmarkState(true)
+            viewData.setBookmarkClick(true)
         }
     }
 
     fun handleRemoveFromBookmarkResponse(response: Response<Unit>) {
         if (response.isSuccessful) {
-            viewData.bookmarkState = false
-            viewData.bookmarkClick = false
+            viewData.setBookmarkState(false)
+            viewData.setBookmarkClick(false)
         }
     }
 
@@ -68,7 +68,7 @@ class MovieReviewDetailScreenPresenter(
     fun showTtsIcon() = viewData.showTtsIcon()
 
     fun handleCommentCountResponse(count: Int) {
-        viewData.commentCount = count
+        viewData.setCommentCount(count)
     }
 
     fun openCommentList(commentListInfo: CommentListInfo) {

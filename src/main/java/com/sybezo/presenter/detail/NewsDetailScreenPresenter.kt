@@ -106,7 +106,7 @@ class NewsDetailScreenPresenter(
         // emit is a suspend call, so a fresh MainScope coroutine carries it. Nothing here cancels
         // it, and when clickEvents is null nothing is emitted.
         MainScope().launch {
-            TnUtil.clickEvents?.emit(
+            TnUtil.getClickEvents()?.emit(
                 HomeClickEvents.NotifyBookMark(
                     viewData.item.id
                 )

@@ -26,7 +26,7 @@ class PhotoStoryScreenPresenter(
     fun handleCommentCountResponse(response: Response<CommentCount>) {
         // A failed count response keeps the previously shown count.
         if (response.isSuccessful) {
-            viewData.commentCount = response.data!!.count
+            viewData.setCommentCount(response.data!!.count)
         }
     }
 
@@ -34,7 +34,7 @@ class PhotoStoryScreenPresenter(
         // Latest comments need both success and a non-null list. Otherwise the existing items
         // stay.
         if (response.isSuccessful && response.data != null) {
-            viewData.latestCommentItems = response.data!!
+            viewData.setLatestCommentItems(response.data!!)
         }
     }
 
@@ -42,24 +42,24 @@ class PhotoStoryScreenPresenter(
         // Only bookmark state and click flag change here. Unlike the news screen, no home click
         // event is emitted.
         if (response.isSuccessful) {
-            viewData.bookmarkState = true
-            viewData.bookmarkClick = true
+            viewData.setBookmarkState(true)
+            viewData.setBookmarkClick(true)
         }
     }
 
     fun handleRemoveFromBookmarkResponse(response: Response<Unit>) {
         if (response.isSuccessful) {
-            viewData.bookmarkState = false
-            viewData.bookmarkClick = false
+            viewData.setBookmarkState(false)
+            viewData.setBookmarkClick(false)
         }
     }
 
     fun setShareThisStoryItem(createShareThisStoryItem: BaseStoryItemController) {
-        viewData.shareThisStoryItem = createShareThisStoryItem
+        viewData.setShareThisStoryItem(createShareThisStoryItem)
     }
 
     fun setCommentDisabledItem(createShareThisStoryItem: BaseStoryItemController) {
-        viewData.commentDisabledItem = createShareThisStoryItem
+        viewData.setCommentDisabledItem(createShareThisStoryItem)
     }
 
     /**
@@ -94,7 +94,7 @@ class PhotoStoryScreenPresenter(
     }
 
     fun setShareCommentItem(controller: BaseStoryItemController) {
-        viewData.shareCommentController = controller
+        viewData.setShareCommentController(controller)
     }
 
     fun showPullToRefreshLoader() = viewData.showPullToRefreshLoader()

@@ -19,7 +19,7 @@ class CommentRowItemPresenter constructor(
     fun setUpdatedElapsedTime(updatedTimeElapsed: String?) {
         // A null keeps the last updatedTime, but updatedElapsedTime is still cleared to null on
         // the next line.
-        updatedTimeElapsed?.let { commentsRowItemViewData.updatedTime = it }
+        updatedTimeElapsed?.let { commentsRowItemViewData.setUpdatedTime(it) }
         commentsRowItemViewData.updatedElapsedTime = updatedTimeElapsed
     }
 
@@ -39,17 +39,17 @@ class CommentRowItemPresenter constructor(
     }
 
     fun showToast(message: String) {
-        commentsRowItemViewData.toastMessage = message
+        commentsRowItemViewData.setToastMessage(message)
     }
 
     fun setUpVoteCount(upVoteCount: String) {
         // toInt throws NumberFormatException for anything but a plain integer string, including ""
         // or "1.2k".
-        commentsRowItemViewData.upVoteCount = upVoteCount.toInt()
+        commentsRowItemViewData.setUpVoteCount(upVoteCount.toInt())
     }
 
     fun setDownVoteCount(downVoteCount: String) {
-        commentsRowItemViewData.downVoteCount = downVoteCount.toInt()
+        commentsRowItemViewData.setDownVoteCount(downVoteCount.toInt())
     }
 
 

@@ -11,6 +11,6 @@ class DailyBriefSubscribePresenter constructor(
      * Only stores the flag on the view data and returns nothing.
      */
     fun isDailyBriefTagAvailable(isAvailable: Boolean) {
-        dailyBriefViewData.tagStatus = isAvailable
+        dailyBriefViewData.setTagStatus(isAvailable)
     }
 }

@@ -2,7 +2,7 @@ package com.sybezo.presenter.items
 
 import com.sybezo.entity.items.MarketItem
 import com.sybezo.presenter.viewdata.items.MarketItemViewData
-import unnamed.ChromeTabLauncher
+import com.sybezo.presenter.detail.router.WebPageRouter as ChromeTabLauncher
 
 class MarketItemPresenter(
         private val marketItemViewData: MarketItemViewData,

@@ -6,7 +6,7 @@ import com.sybezo.presenter.entities.ArticleShowInputParams
 import com.sybezo.presenter.entities.SliderData
 import com.sybezo.presenter.viewdata.ArticlesPageInfo
 import com.sybezo.presenter.viewdata.items.MoreStoriesItemsViewData
-import unnamed.ArticleShowOpener
+import com.sybezo.presenter.detail.router.ArticleShowRouter as ArticleShowOpener
 
 class MoreStoriesItemsPresenter(
         moreStoriesItemsViewData: MoreStoriesItemsViewData,
@@ -20,7 +20,7 @@ class MoreStoriesItemsPresenter(
         // Entries whose conversion returns null are skipped, so the page list may be shorter than
         // the slider, or empty.
         val articleItems = moreStoriesItem.mapNotNull {
-            MoreStoriesSliderItem.toListItem(it.moreStoriesItem)
+            MoreStoriesSliderItem.run { it.moreStoriesItem.toListItem() }
         }
         var articlesPageInfo: ArticlesPageInfo = ArticlesPageInfo.ArrayItemsPage(articleItems)
         // The page list is rebuilt from current view data on every open, with itemId marking the

@@ -64,6 +64,6 @@ class MovieCtaItemPresenter(
     /**
      * Clears the login-initiated flag once login has finished.
      */
-    fun setLoginDone() = viewData.setLoginInitiated(false)
+    fun setLoginDone() { viewData.loginInitiated = false }
 
 }

@@ -24,10 +24,10 @@ class MovieReviewExtraContentPresenter(
         when (viewData.item.movieReviewExtraContentType) {
             MovieReviewExtraContentType.TRIVIA_GOOFS -> {
                 router.openTriviaGoofs(
-                        viewData.item.headLine,
+                        viewData.item.headLine!!,
                         viewData.item.langCode,
-                        viewData.item.trivia,
-                        viewData.item.goofs
+                        viewData.item.trivia!!,
+                        viewData.item.goofs!!
                 )
             }
 

@@ -39,7 +39,7 @@ class NewsRowItemPresenter(
     }
 
     fun share() {
-        detailRouter.share(NewsRowItem.toShareInfo(viewData.item))
+        detailRouter.share(NewsRowItem.run { viewData.item.toShareInfo() })
     }
 
     /**
@@ -57,7 +57,7 @@ class NewsRowItemPresenter(
      */
     fun handleFormattedTimeStamp(timestampString: String?) {
             timestampString?.let {
-                newsRowItemViewData.timeStamp = getTimeStampWithColor(it.lowercase(Locale.getDefault()))
+                newsRowItemViewData.setTimeStamp(getTimeStampWithColor(it.lowercase(Locale.getDefault())))
             }
         }
     /**
@@ -90,11 +90,11 @@ class NewsRowItemPresenter(
      */
     fun openArticleShow() {
         detailRouter.openArticleShow(
-            args = toArticleShowInputParams(
+            inputParams = toArticleShowInputParams(
                 viewData.item,
                 viewData.item.itemList.filterIsInstance<YouMayAlsoLikeItem.NewsRow>()
                     .mapNotNull {
-                        NewsRowItemData.toListItem(it.newsRowItem)
+                        NewsRowItemData.run { it.newsRowItem.toListItem() }
                     }
             ),
             pubInfo = viewData.item.pubInfo
@@ -117,12 +117,12 @@ class NewsRowItemPresenter(
 
     private fun toDetailParams(newsRowItem: NewsRowItem): DetailParams.News {
         return DetailParams.News(
-            langCode = 0,
-            sourceUrl = SourceUrl.News(newsRowItem.id, newsRowItem.showPageUrl, newsRowItem.pathInfo),
-            pathInfo = newsRowItem.pathInfo,
-            headLine = newsRowItem.headline,
+            position = 0,
+            source = SourceUrl.News(newsRowItem.id, newsRowItem.showPageUrl, newsRowItem.pathInfo),
+            path = newsRowItem.pathInfo,
+            headline = newsRowItem.headline,
             pubInfo = newsRowItem.pubInfo,
-            contentStatus = ContentStatus.Default
+            cs = ContentStatus.Default
         )
     }
 

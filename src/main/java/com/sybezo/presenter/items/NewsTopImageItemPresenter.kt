@@ -20,7 +20,7 @@ class NewsTopImageItemPresenter(
             newsDetailScreenRouter.launchPhotoShowHorizontal(
                 PhotoShowHorizontalInfo(
                     null,
-                    mainImage = PhotoShowHorizontalItem(
+                    clickedPhoto = PhotoShowHorizontalItem(
                         imageUrl = imgId,
                         caption = viewData.item.caption,
                         template = "",
@@ -28,7 +28,7 @@ class NewsTopImageItemPresenter(
                         webUrl = "",
                         pubInfo = null
                     ),
-                    photos = listOf(
+                    photoList = listOf(
                         PhotoShowHorizontalItem(
                             imageUrl = imgId,
                             caption = viewData.item.caption,

@@ -22,7 +22,7 @@ class NewsTopVideoItemPresenter(
                 domain = videoViewItem.domain,
                 msid = videoViewItem.msid,
                 siteId = videoViewItem.siteId,
-                pubInfo = videoViewItem.pubInfo,
+                publicationInfo = videoViewItem.pubInfo,
                 detailUrl = videoViewItem.detailUrl,
                 slikeId = videoViewItem.slikeId,
                 hostId = videoViewItem.hostId,

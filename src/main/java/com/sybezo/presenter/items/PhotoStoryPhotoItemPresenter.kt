@@ -20,7 +20,7 @@ class PhotoStoryPhotoItemPresenter(
         newsDetailScreenRouter.launchPhotoShowHorizontal(
             PhotoShowHorizontalInfo(
                 null,
-                mainImage = PhotoShowHorizontalItem(
+                clickedPhoto = PhotoShowHorizontalItem(
                     imageUrl = photoItem.imageUrl,
                     caption = photoItem.caption,
                     template = "",
@@ -28,7 +28,7 @@ class PhotoStoryPhotoItemPresenter(
                     webUrl = "",
                     pubInfo = null
                 ),
-                photos = photoItem.photoList
+                photoList = photoItem.photoList
             )
         )
     }

@@ -20,7 +20,7 @@ class PhotoStoryVideoItemPresenter(
                 domain = domain,
                 msid = "",
                 siteId = "",
-                pubInfo = videoItem.pubInfo
+                publicationInfo = videoItem.pubInfo
             )
         )
     }

@@ -58,7 +58,7 @@ class PrimePlugItemPresenter @Inject constructor(
     fun launchLogin(sectionName: String?) {
         // Login always uses a fixed source tag and the default button type; only the section name
         // varies.
-        router.launchLogin(sectionName, "TOIplus-StoryBlocker", ButtonLoginType.DEFAULT)
+        router.launchLogin(sectionName.orEmpty(), "TOIplus-StoryBlocker", ButtonLoginType.DEFAULT)
     }
 
     /**

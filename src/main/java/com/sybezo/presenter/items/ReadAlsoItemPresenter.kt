@@ -3,7 +3,7 @@ package com.sybezo.presenter.items
 import com.sybezo.entity.items.ReadAlsoItem
 import com.sybezo.entity.items.ReadAlsoStoryChildItem
 import com.sybezo.presenter.viewdata.items.ReadAlsoItemViewData
-import unnamed.DeepLinkNavigator
+import com.sybezo.presenter.detail.router.ReadAlsoItemRouter as DeepLinkNavigator
 
 class ReadAlsoItemPresenter(private val readAlsoItemViewData: ReadAlsoItemViewData, private val readAlsoItemRouter: DeepLinkNavigator) : BaseItemPresenter<ReadAlsoItem, ReadAlsoItemViewData>(readAlsoItemViewData) {
 

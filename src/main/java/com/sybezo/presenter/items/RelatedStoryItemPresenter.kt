@@ -6,15 +6,21 @@ import com.sybezo.presenter.entities.RelatedStoryListItem
 import com.sybezo.presenter.viewdata.ArticlesPageInfo
 import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import com.sybezo.presenter.viewdata.items.RelatedStoryItemViewData
-import unnamed.ArticleShowOpener
+import com.sybezo.presenter.detail.router.ArticleShowRouter as ArticleShowOpener
+import com.sybezo.presenter.entities.RelatedStoryListItem.Companion.toDetailNewsParam
+import com.sybezo.presenter.entities.RelatedStoryListItem.Companion.toDetailPhotoStoryParam
+import com.sybezo.presenter.entities.RelatedStoryListItem.Companion.toDetailHtmlParam
+import com.sybezo.presenter.entities.RelatedStoryListItem.Companion.toDetailMarketParam
+import com.sybezo.presenter.entities.RelatedStoryListItem.Companion.toDetailDailyBriefParam
+import com.sybezo.presenter.entities.RelatedStoryListItem.Companion.toDetailMovieReviewParam
 
 class RelatedStoryItemPresenter(relatedStoryItemViewData: RelatedStoryItemViewData,
                                 private val articleShowRouter: ArticleShowOpener)
     : BaseItemPresenter<RelatedStoryListItem, RelatedStoryItemViewData>(relatedStoryItemViewData) {
     fun openArticleShow() {
         articleShowRouter.openArticleShow(
-            params = viewData.item.toArticleShowInputParams(),
-            analyticsData = viewData.item.pubInfo
+            inputParams = viewData.item.toArticleShowInputParams(),
+            pubInfo = viewData.item.pubInfo
         )
     }
 
@@ -25,7 +31,7 @@ class RelatedStoryItemPresenter(relatedStoryItemViewData: RelatedStoryItemViewDa
     private fun RelatedStoryListItem.toArticleShowInputParams() = ArticleShowInputParams(
         pages = arrayOf(ArticlesPageInfo.SingletonPage(toDetailParams())),
         pageIndex = 0,
-        itemIndex = false,
+        itemIndex = 0,
         itemId = this.id,
         path = this.pathInfo,
     )

@@ -14,14 +14,14 @@ class SliderPhotoItemPresenter(private val sliderPhotoViewData: SliderPhotoItemV
         val imgUrl = ImageConverterUtils.createThumbUrl(viewData.item.id, viewData.item.thumbUrl)
         // photoListUrl is null, and the same entry is both the start position and the only list
         // element. So the list holds just this one photo.
-        newsDetailScreenRouter.launchPhotoShowHorizontal(PhotoShowHorizontalInfo(photoListUrl = null,
-                pos = PhotoShowHorizontalItem(imgUrl,
+        newsDetailScreenRouter.launchPhotoShowHorizontal(PhotoShowHorizontalInfo(count = null,
+                clickedPhoto = PhotoShowHorizontalItem(imgUrl,
                         null,
                         "",
                         viewData.item.shareUrl,
                         viewData.item.webUrl,
                         null),
-                itemList = listOf(PhotoShowHorizontalItem(imgUrl,
+                photoList = listOf(PhotoShowHorizontalItem(imgUrl,
                         null,
                         "",
                         viewData.item.shareUrl,

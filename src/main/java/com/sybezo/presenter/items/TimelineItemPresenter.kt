@@ -33,7 +33,7 @@ class TimelineItemPresenter(
         timelineItemViewData.updatedElapsedTime = updatedTimeElapsed
         val updatedTime = "<font color='" + getColor() + "'>UPDATED " + updatedTimeElapsed + "</font>"
         if (updatedTimeElapsed != null) {
-            timelineItemViewData.updatedTime = updatedTime
+            timelineItemViewData.setUpdatedTime(updatedTime)
         }
     }
 
@@ -47,7 +47,7 @@ class TimelineItemPresenter(
      * null.
      */
     fun setPublishedTimeStamp(publishTimeStamp: String?) {
-        publishTimeStamp?.let { timelineItemViewData.publishedTimeStamp = it }
+        publishTimeStamp?.let { timelineItemViewData.setPublishedTimeStamp(it) }
     }
 
     /**
@@ -57,18 +57,18 @@ class TimelineItemPresenter(
      */
     fun toogleElapsedTimeStamp() {
         if (timelineItemViewData.isUpdatedTimeShown) {
-            timelineItemViewData.publishedElapsedTime?.let { timelineItemViewData.updatedTime = it }
-            timelineItemViewData.updatedTimeStatus = false
+            timelineItemViewData.publishedElapsedTime?.let { timelineItemViewData.setUpdatedTime(it) }
+            timelineItemViewData.setUpdatedTimeStatus(false)
         } else {
             if (timelineItemViewData.updatedElapsedTime != null) {
                 val updatedTime = ("<font color='" + getColor() + "'>UPDATED "
                         + timelineItemViewData.updatedElapsedTime
                         + "</font>")
                 if (timelineItemViewData.updatedElapsedTime != null) {
-                    timelineItemViewData.updatedTime = updatedTime
+                    timelineItemViewData.setUpdatedTime(updatedTime)
                 }
             }
-            timelineItemViewData.updatedTimeStatus = true
+            timelineItemViewData.setUpdatedTimeStatus(true)
         }
     }
 
@@ -89,7 +89,7 @@ class TimelineItemPresenter(
     }
 
     fun updateUserRedeemablePoints(points: Int) {
-        viewData.userPoints = points
+        viewData.setUserPoints(points)
     }
 
     fun handleTpTooltip(value: Boolean) {

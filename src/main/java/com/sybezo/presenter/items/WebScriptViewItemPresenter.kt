@@ -18,15 +18,15 @@ class WebScriptViewItemPresenter(
      * The resume call clears the isPaused flag that this call sets.
      */
     fun markWebViewPaused() {
-        viewData.isPaused() = true
+        viewData.setPaused(true)
     }
 
     fun markWebViewResume() {
-        viewData.isPaused() = false
+        viewData.setPaused(false)
 
     }
 
     fun markWebPageLoaded() {
-        viewData.isWebPageLoaded() = true
+        viewData.setWebPageLoaded(true)
     }
 }

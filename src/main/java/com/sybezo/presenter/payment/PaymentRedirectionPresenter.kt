@@ -30,7 +30,7 @@ class PaymentRedirectionPresenter @Inject constructor(
      */
     private fun openPaymentStatusScreen() {
         router.navigateToPaymentStatus(
-            inputParams = PaymentStatusInputParams(
+            input = PaymentStatusInputParams(
                 planDetail = viewData.params.planDetail,
                 orderId = viewData.orderId,
                 source = viewData.params.source,

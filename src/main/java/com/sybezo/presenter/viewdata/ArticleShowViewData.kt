@@ -195,6 +195,7 @@ class ArticleShowViewData {
             is Response.Failure -> {
                 showSubPageLoadError(response)
             }
+            else -> {}
         }
         topIndex = loadingTopPageIndex
     }
@@ -209,6 +210,7 @@ class ArticleShowViewData {
                 // the failed index.
                 throw CacheOperationException()
             }
+            else -> {}
         }
         bottomIndex = loadingBottomPageIndex
     }
@@ -223,6 +225,7 @@ class ArticleShowViewData {
         when (response) {
             is Response.Success -> handlePrimaryPageSuccess(response)
             is Response.Failure -> showPrimaryLoadError(response)
+            else -> {}
         }
     }
 

@@ -123,7 +123,7 @@ open class AnalyticsImpl(private val preferenceGateway: PreferenceGateway) : Ana
     }
 
     private fun getTabSourceGA(): String {
-        return preferenceGateway.getTabSourceGA()
+        return preferenceGateway.tabSourceGA
     }
 
     override fun observeEvents(): Observable<AnalyticsData> = eventPublisher

@@ -2,6 +2,8 @@ package com.sybezo.reader.analytics;
 
 import com.google.auto.value.AutoValue;
 
+import java.util.Map;
+
 /**
  * The app-wide values every analytics dispatch carries: app version, platform and device id.
  */
@@ -12,6 +14,19 @@ public abstract class AnalyticsSystemParams {
     public abstract String getPlatform();
 
     public abstract String getDeviceId();
+
+    /** Writes the three values into an event's parameter map. */
+    public void fillMap(Map<String, String> map) {
+        map.put("app_version", getAppVersion());
+        map.put("platform", getPlatform());
+        map.put("device_id", getDeviceId());
+    }
+
+    public void fillMapForSeldeLix(Map<String, Object> map) {
+        map.put("app_version", getAppVersion());
+        map.put("platform", getPlatform());
+        map.put("device_id", getDeviceId());
+    }
 
     public static Builder builder() {
         return new AutoValue_AnalyticsSystemParams.Builder();

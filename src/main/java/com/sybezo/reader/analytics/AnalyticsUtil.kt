@@ -34,7 +34,7 @@ class AnalyticsUtil {
         fun isNotificationDnd(context: Context): Boolean {
             // True only when system notifications are enabled and the user has not opted out
             // through MiretixUtils.
-            return NotificationManagerCompat.from(context).areNotificationsEnabled() && !MiretixUtils.isUserOptedOut
+            return NotificationManagerCompat.from(context).areNotificationsEnabled() && !MiretixUtils.isUserOptedOut()
         }
     }
 

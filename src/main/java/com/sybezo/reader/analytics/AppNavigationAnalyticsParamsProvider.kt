@@ -98,10 +98,10 @@ object AppNavigationAnalyticsParamsProvider {
 
     private fun notifyScreenView(screenViewEvent: BaseScreenViewEvent) {
         currentScreen.apply {
-            screenSource = screenViewEvent.channelName
-            screenUri = screenViewEvent.screenName
-            sourceWidget = screenViewEvent.sourceWidget
-            screenType = screenViewEvent.screenType
+            screenSource = screenViewEvent.getChannelName()
+            screenUri = screenViewEvent.getScreenName()
+            sourceWidget = screenViewEvent.getSourceWidget()
+            screenType = screenViewEvent.getScreenType()
         }
     }
 

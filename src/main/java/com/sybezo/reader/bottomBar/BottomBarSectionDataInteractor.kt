@@ -33,10 +33,10 @@ class BottomBarSectionDataInteractor {
         // that remain.
         emitter.onNext(
             Result(
-                isSuccess = true,
-                value = addPubInfoInSections(filterDisabledSections(bottomBarSectionData), publicationInfo),
-                error = null,
-                timeStamp = System.currentTimeMillis()
+                success = true,
+                data = addPubInfoInSections(filterDisabledSections(bottomBarSectionData), publicationInfo),
+                exception = null,
+                time = System.currentTimeMillis()
             )
         )
     }

@@ -19,7 +19,7 @@ import com.sybezo.reader.app.common.utils.Utils
 import com.sybezo.reader.model.Sections
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import kotlin.properties.Delegates
-import unnamed.BooleanIntConverter
+import com.sytador.timesnow.helper.getColorCompat
 
 /**
  * Bottom navigation bar with six fixed slots filled from a section map. Entry i of the map, in
@@ -866,7 +866,7 @@ class BottomBarView @JvmOverloads constructor(
     private fun setDividerBgColor(color: Int) {
         topDivider?.let {
             it.context?.let { ctx ->
-                val bgColor = BooleanIntConverter.getColorCompat(ctx, color)
+                val bgColor = ctx.getColorCompat(color)
                 topDivider?.setBackgroundColor(bgColor)
             }
         }

@@ -106,7 +106,7 @@ class CleverTapUtils @Inject constructor(
                 cleverTapEventsData.plugName
             // Besides tagging this event, the plug name is stored in
             // AppNavigationAnalyticsParamsProvider, where it outlives this call.
-            AppNavigationAnalyticsParamsProvider.setPlugName(cleverTapEventsData.plugName)
+            AppNavigationAnalyticsParamsProvider.plugName = cleverTapEventsData.plugName
         }
         if (cleverTapEventsData.ctaClicked.isNotEmpty()) cleverTapHashMap[CleverTapEventsProperties.CTA_CLICKED.key] =
             cleverTapEventsData.ctaClicked
@@ -236,6 +236,6 @@ class CleverTapUtils @Inject constructor(
          */
         @JvmStatic
         val isFromToiTab: Boolean
-            get() = "home" == AppNavigationAnalyticsParamsProvider.getSourceForCleverTap()
+            get() = "home" == AppNavigationAnalyticsParamsProvider.getCurrentScreenSource()
     }
 }

@@ -22,10 +22,10 @@ class StoryRelatedAnalytics {
             // is reported as "listing".
             val sourceWidget: String = if (newsItems.isYouMayLikeItem)
                 "StoryshowYMAl"
-            else if (AppNavigationAnalyticsParamsProvider.getSourceWidget() == "NA")
+            else if (AppNavigationAnalyticsParamsProvider.sourceWidget == "NA")
                 "listing"
             else
-                AppNavigationAnalyticsParamsProvider.getSourceWidget()
+                AppNavigationAnalyticsParamsProvider.sourceWidget
 
             // A non-empty utm medium replaces the source widget computed above, so a promoted
             // story is tagged DFP_Promoted or CTN_Promoted even when it is a You May Like item.
@@ -75,10 +75,10 @@ class StoryRelatedAnalytics {
 
             val sourceWidget: String = if (newsItems.isYouMayLikeItem)
                 "StoryshowYMAl"
-            else if (AppNavigationAnalyticsParamsProvider.getSourceWidget() == "NA")
+            else if (AppNavigationAnalyticsParamsProvider.sourceWidget == "NA")
                 "listing"
             else
-                AppNavigationAnalyticsParamsProvider.getSourceWidget()
+                AppNavigationAnalyticsParamsProvider.sourceWidget
 
             // The utm medium of the listing item overrides the source widget
             var sourceWidget1 = sourceWidget
@@ -121,10 +121,10 @@ class StoryRelatedAnalytics {
             eventName: CleverTapEvents,
             template: String?
         ) {
-            val sourceWidget = if (AppNavigationAnalyticsParamsProvider.getSourceWidget() == "NA")
+            val sourceWidget = if (AppNavigationAnalyticsParamsProvider.sourceWidget == "NA")
                 "listing"
             else
-                AppNavigationAnalyticsParamsProvider.getSourceWidget()
+                AppNavigationAnalyticsParamsProvider.sourceWidget
 
             // The section name gets a leading slash, e.g. "city" becomes "/city".
             val cleverTapEvent = CleverTapEventsData.Builder()

@@ -1,5 +1,7 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Factory;
+
 import com.sybezo.reader.app.features.personalisehome.di.ManageHomeScope;
 
 import dagger.android.AndroidInjector;

@@ -1,5 +1,7 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Factory;
+
 import dagger.android.AndroidInjector;
 
 public abstract class ActivityModule_NavigationFragmentActivity$app_release {

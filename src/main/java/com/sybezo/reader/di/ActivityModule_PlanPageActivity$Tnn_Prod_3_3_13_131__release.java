@@ -1,5 +1,7 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Factory;
+
 import com.sybezo.controller.di.PlanPageControllerModule;
 import com.sybezo.controller.di.scopes.payment.PaymentsActivityScope;
 import com.sybezo.reader.app.features.payment.PlanPageActivity;

@@ -1,5 +1,7 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Factory;
+
 import com.sybezo.controller.di.scopes.timespoint.TimesPointModuleScope;
 import com.sybezo.reader.app.features.detail.RewardRedemptionActivity;
 import com.view.screen.di.modules.timespoint.reward.RedemptionBottomSheetFragmentModule;

@@ -1,5 +1,7 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Factory;
+
 import com.sybezo.controller.di.scopes.timespoint.TimesPointModuleScope;
 import com.sybezo.controller.di.scopes.timespoint.reward.RewardFilterItemControllerModule;
 import com.sybezo.controller.di.scopes.timespoint.reward.RewardSortItemControllerModule;

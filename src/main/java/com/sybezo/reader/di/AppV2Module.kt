@@ -8,15 +8,19 @@ import com.sybezo.view.theme.AppThemeImpl
 import com.sybezo.view.theme.ThemeProviderImpl
 import com.sybezo.view.theme.articleshow.dark.ArticleShowDarkTheme
 import com.sybezo.view.theme.articleshow.light.ArticleShowLightTheme
+import com.sybezo.view.theme.payment.dark.PaymentDarkTheme
+import com.sybezo.view.theme.payment.light.PaymentLightTheme
 import com.sybezo.view.theme.planpage.dark.PlanPageDarkTheme
 import com.sybezo.view.theme.planpage.light.PlanPageLightTheme
 import com.sybezo.view.theme.timespoint.dark.TimesPointDarkTheme
 import com.sybezo.view.theme.timespoint.light.TimesPointLightTheme
 import java.io.File
-import unnamed.JsonTransformer
-import unnamed.PageDataProvider
-import unnamed.SessionInfoSource
-import unnamed.ThemeProvider
+import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.view.theme.AppTheme as PageDataProvider
+import com.sybezo.gateway.session.SessionsGateway as SessionInfoSource
+import com.sybezo.view.theme.ThemeProvider
+import com.sybezo.gateway.impl.payment.PrimeStatusGatewayImpl
+import com.sybezo.gateway.payment.PrimeStatusGateway
 import dagger.Module
 import dagger.Provides
 
@@ -64,17 +68,23 @@ class AppV2Module {
     fun darkThemeProvider(
         articleShow: ArticleShowDarkTheme,
         planPageDarkTheme: PlanPageDarkTheme,
-        timesPointDarkTheme: TimesPointDarkTheme
+        timesPointDarkTheme: TimesPointDarkTheme,
+        payments: PaymentDarkTheme
     ): PageDataProvider {
-        return AppThemeImpl(articleShow, planPageDarkTheme, timesPointDarkTheme)
+        return AppThemeImpl(articleShow, payments, planPageDarkTheme, timesPointDarkTheme)
     }
 
     @Provides
     fun lightThemeProvider(
         articleShow: ArticleShowLightTheme,
         planPageLightTheme: PlanPageLightTheme,
-        timesPointTheme: TimesPointLightTheme
+        timesPointTheme: TimesPointLightTheme,
+        payments: PaymentLightTheme
     ): PageDataProvider {
-        return AppThemeImpl(articleShow, planPageLightTheme, timesPointTheme)
+        return AppThemeImpl(articleShow, payments, planPageLightTheme, timesPointTheme)
     }
+
+    @AppScope
+    @Provides
+    fun primeStatusGateway(primeStatusGatewayImpl: PrimeStatusGatewayImpl): PrimeStatusGateway = primeStatusGatewayImpl
 }

@@ -1,31 +1,37 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.view.theme.articleshow.light.ArticleShowLightTheme;
 import com.sybezo.view.theme.planpage.light.PlanPageLightTheme;
 import com.sybezo.view.theme.timespoint.light.TimesPointLightTheme;
 
-import unnamed.ObjectProvider;
-import unnamed.PageDataProvider;
-import unnamed.Preconditions3;
-import unnamed.Provider2;
+import com.sybezo.view.theme.AppTheme;
+import com.sybezo.view.theme.payment.light.PaymentLightTheme;
 
-public final class AppV2Module_LightThemeProviderFactory implements ObjectProvider<PageDataProvider> {
+public final class AppV2Module_LightThemeProviderFactory implements Factory<AppTheme> {
   private final AppV2Module module;
 
-  private final Provider2<ArticleShowLightTheme> articleShowProvider;
+  private final Provider<ArticleShowLightTheme> articleShowProvider;
 
-  private final Provider2<PlanPageLightTheme> planPageLightThemeProvider;
+  private final Provider<PlanPageLightTheme> planPageLightThemeProvider;
 
-  private final Provider2<TimesPointLightTheme> timesPointThemeProvider;
+  private final Provider<TimesPointLightTheme> timesPointThemeProvider;
+
+  private final Provider<PaymentLightTheme> paymentsProvider;
 
   public AppV2Module_LightThemeProviderFactory(AppV2Module module,
-      Provider2<ArticleShowLightTheme> articleShowProvider,
-      Provider2<PlanPageLightTheme> planPageLightThemeProvider,
-      Provider2<TimesPointLightTheme> timesPointThemeProvider) {
+      Provider<ArticleShowLightTheme> articleShowProvider,
+      Provider<PlanPageLightTheme> planPageLightThemeProvider,
+      Provider<TimesPointLightTheme> timesPointThemeProvider,
+      Provider<PaymentLightTheme> paymentsProvider) {
     this.module = module;
     this.articleShowProvider = articleShowProvider;
     this.planPageLightThemeProvider = planPageLightThemeProvider;
     this.timesPointThemeProvider = timesPointThemeProvider;
+    this.paymentsProvider = paymentsProvider;
   }
 
   /**
@@ -33,24 +39,25 @@ public final class AppV2Module_LightThemeProviderFactory implements ObjectProvid
    * cached here, so any sharing comes from the providers' own scoping.
    */
   @Override
-  public PageDataProvider get() {
-    return lightThemeProvider(module, articleShowProvider.get(), planPageLightThemeProvider.get(), timesPointThemeProvider.get());
+  public AppTheme get() {
+    return lightThemeProvider(module, articleShowProvider.get(), planPageLightThemeProvider.get(), timesPointThemeProvider.get(), paymentsProvider.get());
   }
 
   public static AppV2Module_LightThemeProviderFactory create(AppV2Module module,
-      Provider2<ArticleShowLightTheme> articleShowProvider,
-      Provider2<PlanPageLightTheme> planPageLightThemeProvider,
-      Provider2<TimesPointLightTheme> timesPointThemeProvider) {
-    return new AppV2Module_LightThemeProviderFactory(module, articleShowProvider, planPageLightThemeProvider, timesPointThemeProvider);
+      Provider<ArticleShowLightTheme> articleShowProvider,
+      Provider<PlanPageLightTheme> planPageLightThemeProvider,
+      Provider<TimesPointLightTheme> timesPointThemeProvider,
+      Provider<PaymentLightTheme> paymentsProvider) {
+    return new AppV2Module_LightThemeProviderFactory(module, articleShowProvider, planPageLightThemeProvider, timesPointThemeProvider, paymentsProvider);
   }
 
   /**
    * Static entry for callers that already hold the three light themes; the module result passes
    * through checkNotNullFromProvides before it is returned.
    */
-  public static PageDataProvider lightThemeProvider(AppV2Module module,
+  public static AppTheme lightThemeProvider(AppV2Module module,
       ArticleShowLightTheme articleShowLightTheme, PlanPageLightTheme planPageLightTheme,
-      TimesPointLightTheme timesPointLightTheme) {
-    return Preconditions3.checkNotNullFromProvides(module.lightThemeProvider(articleShowLightTheme, planPageLightTheme, timesPointLightTheme));
+      TimesPointLightTheme timesPointLightTheme, PaymentLightTheme payments) {
+    return Preconditions.checkNotNullFromProvides(module.lightThemeProvider(articleShowLightTheme, planPageLightTheme, timesPointLightTheme, payments));
   }
 }

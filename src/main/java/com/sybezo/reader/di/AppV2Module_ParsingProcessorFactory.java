@@ -1,19 +1,21 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.gateway.processor.ParsingProcessor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.processors.impl.MoshiProcessor;
 
-import unnamed.JsonTransformer;
-import unnamed.ObjectProvider;
-import unnamed.Preconditions3;
-import unnamed.Provider2;
 
-public final class AppV2Module_ParsingProcessorFactory implements ObjectProvider<JsonTransformer> {
+public final class AppV2Module_ParsingProcessorFactory implements Factory<ParsingProcessor> {
   private final AppV2Module module;
 
-  private final Provider2<MoshiProcessor> parsingProcessorProvider;
+  private final Provider<MoshiProcessor> parsingProcessorProvider;
 
   public AppV2Module_ParsingProcessorFactory(AppV2Module module,
-      Provider2<MoshiProcessor> parsingProcessorProvider) {
+      Provider<MoshiProcessor> parsingProcessorProvider) {
     this.module = module;
     this.parsingProcessorProvider = parsingProcessorProvider;
   }
@@ -23,12 +25,12 @@ public final class AppV2Module_ParsingProcessorFactory implements ObjectProvider
    * instance.
    */
   @Override
-  public JsonTransformer get() {
+  public ParsingProcessor get() {
     return parsingProcessor(module, parsingProcessorProvider.get());
   }
 
   public static AppV2Module_ParsingProcessorFactory create(AppV2Module module,
-      Provider2<MoshiProcessor> parsingProcessorProvider) {
+      Provider<MoshiProcessor> parsingProcessorProvider) {
     return new AppV2Module_ParsingProcessorFactory(module, parsingProcessorProvider);
   }
 
@@ -36,8 +38,8 @@ public final class AppV2Module_ParsingProcessorFactory implements ObjectProvider
    * Usable without a provider when a MoshiProcessor is already at hand; the result goes through
    * checkNotNullFromProvides.
    */
-  public static JsonTransformer parsingProcessor(AppV2Module module,
+  public static ParsingProcessor parsingProcessor(AppV2Module module,
       MoshiProcessor parsingProcessor) {
-    return Preconditions3.checkNotNullFromProvides(module.parsingProcessor(parsingProcessor));
+    return Preconditions.checkNotNullFromProvides(module.parsingProcessor(parsingProcessor));
   }
 }

@@ -1,20 +1,21 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.sybezo.data.store.persistent.DiskCache;
 
-import unnamed.ObjectProvider;
-import unnamed.Preconditions3;
-import unnamed.Provider2;
 
-public final class AppV2Module_ProvideBookmarkCacheFactory implements ObjectProvider<DiskCache> {
+public final class AppV2Module_ProvideBookmarkCacheFactory implements Factory<DiskCache> {
   private final AppV2Module module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppV2Module_ProvideBookmarkCacheFactory(AppV2Module module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,7 +30,7 @@ public final class AppV2Module_ProvideBookmarkCacheFactory implements ObjectProv
   }
 
   public static AppV2Module_ProvideBookmarkCacheFactory create(AppV2Module module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppV2Module_ProvideBookmarkCacheFactory(module, contextProvider);
   }
 
@@ -38,6 +39,6 @@ public final class AppV2Module_ProvideBookmarkCacheFactory implements ObjectProv
    * before it is returned.
    */
   public static DiskCache provideBookmarkCache(AppV2Module module, Context context) {
-    return Preconditions3.checkNotNullFromProvides(module.provideBookmarkCache(context));
+    return Preconditions.checkNotNullFromProvides(module.provideBookmarkCache(context));
   }
 }

@@ -1,34 +1,36 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.gateway.session.SessionsGateway;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.session.SessionsGatewayImpl;
 
-import unnamed.ObjectProvider;
-import unnamed.Preconditions3;
-import unnamed.Provider2;
-import unnamed.SessionInfoSource;
 
-public final class AppV2Module_SessionsGatewayFactory implements ObjectProvider<SessionInfoSource> {
+public final class AppV2Module_SessionsGatewayFactory implements Factory<SessionsGateway> {
   private final AppV2Module module;
 
-  private final Provider2<SessionsGatewayImpl> sessionsGatewayImplProvider;
+  private final Provider<SessionsGatewayImpl> sessionsGatewayImplProvider;
 
   public AppV2Module_SessionsGatewayFactory(AppV2Module module,
-      Provider2<SessionsGatewayImpl> sessionsGatewayImplProvider) {
+      Provider<SessionsGatewayImpl> sessionsGatewayImplProvider) {
     this.module = module;
     this.sessionsGatewayImplProvider = sessionsGatewayImplProvider;
   }
 
   /**
    * Resolves a SessionsGatewayImpl on every call and hands it to the module, which returns the
-   * SessionInfoSource that consumers see.
+   * SessionsGateway that consumers see.
    */
   @Override
-  public SessionInfoSource get() {
+  public SessionsGateway get() {
     return sessionsGateway(module, sessionsGatewayImplProvider.get());
   }
 
   public static AppV2Module_SessionsGatewayFactory create(AppV2Module module,
-      Provider2<SessionsGatewayImpl> sessionsGatewayImplProvider) {
+      Provider<SessionsGatewayImpl> sessionsGatewayImplProvider) {
     return new AppV2Module_SessionsGatewayFactory(module, sessionsGatewayImplProvider);
   }
 
@@ -36,8 +38,8 @@ public final class AppV2Module_SessionsGatewayFactory implements ObjectProvider<
    * Static entry for callers that already hold the implementation; the result passes through
    * checkNotNullFromProvides.
    */
-  public static SessionInfoSource sessionsGateway(AppV2Module module,
+  public static SessionsGateway sessionsGateway(AppV2Module module,
       SessionsGatewayImpl sessionsGatewayImpl) {
-    return Preconditions3.checkNotNullFromProvides(module.sessionsGateway(sessionsGatewayImpl));
+    return Preconditions.checkNotNullFromProvides(module.sessionsGateway(sessionsGatewayImpl));
   }
 }

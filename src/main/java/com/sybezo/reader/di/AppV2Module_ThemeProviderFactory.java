@@ -1,19 +1,21 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.view.theme.ThemeProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.view.theme.ThemeProviderImpl;
 
-import unnamed.ObjectProvider;
-import unnamed.Preconditions3;
-import unnamed.Provider2;
-import unnamed.ThemeProvider;
 
-public final class AppV2Module_ThemeProviderFactory implements ObjectProvider<ThemeProvider> {
+public final class AppV2Module_ThemeProviderFactory implements Factory<ThemeProvider> {
   private final AppV2Module module;
 
-  private final Provider2<ThemeProviderImpl> themeProviderImplProvider;
+  private final Provider<ThemeProviderImpl> themeProviderImplProvider;
 
   public AppV2Module_ThemeProviderFactory(AppV2Module module,
-      Provider2<ThemeProviderImpl> themeProviderImplProvider) {
+      Provider<ThemeProviderImpl> themeProviderImplProvider) {
     this.module = module;
     this.themeProviderImplProvider = themeProviderImplProvider;
   }
@@ -28,7 +30,7 @@ public final class AppV2Module_ThemeProviderFactory implements ObjectProvider<Th
   }
 
   public static AppV2Module_ThemeProviderFactory create(AppV2Module module,
-      Provider2<ThemeProviderImpl> themeProviderImplProvider) {
+      Provider<ThemeProviderImpl> themeProviderImplProvider) {
     return new AppV2Module_ThemeProviderFactory(module, themeProviderImplProvider);
   }
 
@@ -38,6 +40,6 @@ public final class AppV2Module_ThemeProviderFactory implements ObjectProvider<Th
    */
   public static ThemeProvider themeProvider(AppV2Module module,
       ThemeProviderImpl themeProviderImpl) {
-    return Preconditions3.checkNotNullFromProvides(module.themeProvider(themeProviderImpl));
+    return Preconditions.checkNotNullFromProvides(module.themeProvider(themeProviderImpl));
   }
 }

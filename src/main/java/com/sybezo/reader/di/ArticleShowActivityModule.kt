@@ -6,12 +6,12 @@ import com.sybezo.reader.app.features.ads.dfp.adshelper.AdSizeGatewayImpl
 import com.sybezo.reader.gatewayImpl.TwitterGatewayImpl
 import com.sybezo.reader.routerImpl.NewsDetailScreenRouterImpl
 import com.sybezo.view.common.view.ViewPool
-import unnamed.AdSizeResolver2
-import unnamed.ArticleShowOpener
-import unnamed.ChromeTabLauncher
-import unnamed.DeepLinkNavigator
-import unnamed.NewsDetailScreenRouter
-import unnamed.TweetLoader
+import com.sybezo.gateway.AdSizeGateway as AdSizeResolver2
+import com.sybezo.presenter.detail.router.ArticleShowRouter as ArticleShowOpener
+import com.sybezo.presenter.detail.router.WebPageRouter as ChromeTabLauncher
+import com.sybezo.presenter.detail.router.ReadAlsoItemRouter as DeepLinkNavigator
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
+import com.sybezo.gateway.TwitterGateway as TweetLoader
 import dagger.Module
 import dagger.Provides
 

@@ -1,19 +1,21 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.gateway.AdSizeGateway;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.reader.app.features.ads.dfp.adshelper.AdSizeGatewayImpl;
 
-import unnamed.AdSizeResolver2;
-import unnamed.ObjectProvider;
-import unnamed.Preconditions3;
-import unnamed.Provider2;
 
-public final class ArticleShowActivityModule_AdSizeGatewayFactory implements ObjectProvider<AdSizeResolver2> {
+public final class ArticleShowActivityModule_AdSizeGatewayFactory implements Factory<AdSizeGateway> {
   private final ArticleShowActivityModule module;
 
-  private final Provider2<AdSizeGatewayImpl> adSizeGatewayImplProvider;
+  private final Provider<AdSizeGatewayImpl> adSizeGatewayImplProvider;
 
   public ArticleShowActivityModule_AdSizeGatewayFactory(ArticleShowActivityModule module,
-      Provider2<AdSizeGatewayImpl> adSizeGatewayImplProvider) {
+      Provider<AdSizeGatewayImpl> adSizeGatewayImplProvider) {
     this.module = module;
     this.adSizeGatewayImplProvider = adSizeGatewayImplProvider;
   }
@@ -23,12 +25,12 @@ public final class ArticleShowActivityModule_AdSizeGatewayFactory implements Obj
    * that provider is scoped.
    */
   @Override
-  public AdSizeResolver2 get() {
+  public AdSizeGateway get() {
     return adSizeGateway(module, adSizeGatewayImplProvider.get());
   }
 
   public static ArticleShowActivityModule_AdSizeGatewayFactory create(
-      ArticleShowActivityModule module, Provider2<AdSizeGatewayImpl> adSizeGatewayImplProvider) {
+      ArticleShowActivityModule module, Provider<AdSizeGatewayImpl> adSizeGatewayImplProvider) {
     return new ArticleShowActivityModule_AdSizeGatewayFactory(module, adSizeGatewayImplProvider);
   }
 
@@ -36,8 +38,8 @@ public final class ArticleShowActivityModule_AdSizeGatewayFactory implements Obj
    * Static entry for callers that already hold an AdSizeGatewayImpl; the module result passes
    * through checkNotNullFromProvides.
    */
-  public static AdSizeResolver2 adSizeGateway(ArticleShowActivityModule module,
+  public static AdSizeGateway adSizeGateway(ArticleShowActivityModule module,
       AdSizeGatewayImpl adSizeGateway) {
-    return Preconditions3.checkNotNullFromProvides(module.adSizeGateway(adSizeGateway));
+    return Preconditions.checkNotNullFromProvides(module.adSizeGateway(adSizeGateway));
   }
 }

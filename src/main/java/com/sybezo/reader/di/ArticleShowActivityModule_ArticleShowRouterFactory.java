@@ -1,19 +1,21 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.presenter.detail.router.ArticleShowRouter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.reader.routerImpl.NewsDetailScreenRouterImpl;
 
-import unnamed.ArticleShowOpener;
-import unnamed.ObjectProvider;
-import unnamed.Preconditions3;
-import unnamed.Provider2;
 
-public final class ArticleShowActivityModule_ArticleShowRouterFactory implements ObjectProvider<ArticleShowOpener> {
+public final class ArticleShowActivityModule_ArticleShowRouterFactory implements Factory<ArticleShowRouter> {
   private final ArticleShowActivityModule module;
 
-  private final Provider2<NewsDetailScreenRouterImpl> newsDetailScreenRouterProvider;
+  private final Provider<NewsDetailScreenRouterImpl> newsDetailScreenRouterProvider;
 
   public ArticleShowActivityModule_ArticleShowRouterFactory(ArticleShowActivityModule module,
-      Provider2<NewsDetailScreenRouterImpl> newsDetailScreenRouterProvider) {
+      Provider<NewsDetailScreenRouterImpl> newsDetailScreenRouterProvider) {
     this.module = module;
     this.newsDetailScreenRouterProvider = newsDetailScreenRouterProvider;
   }
@@ -23,13 +25,13 @@ public final class ArticleShowActivityModule_ArticleShowRouterFactory implements
    * bindings; whether they share one instance depends on that provider's scoping.
    */
   @Override
-  public ArticleShowOpener get() {
+  public ArticleShowRouter get() {
     return articleShowRouter(module, newsDetailScreenRouterProvider.get());
   }
 
   public static ArticleShowActivityModule_ArticleShowRouterFactory create(
       ArticleShowActivityModule module,
-      Provider2<NewsDetailScreenRouterImpl> newsDetailScreenRouterProvider) {
+      Provider<NewsDetailScreenRouterImpl> newsDetailScreenRouterProvider) {
     return new ArticleShowActivityModule_ArticleShowRouterFactory(module, newsDetailScreenRouterProvider);
   }
 
@@ -37,8 +39,8 @@ public final class ArticleShowActivityModule_ArticleShowRouterFactory implements
    * Static entry for callers that already hold the router implementation; the result passes
    * through checkNotNullFromProvides.
    */
-  public static ArticleShowOpener articleShowRouter(ArticleShowActivityModule module,
+  public static ArticleShowRouter articleShowRouter(ArticleShowActivityModule module,
       NewsDetailScreenRouterImpl newsDetailScreenRouter) {
-    return Preconditions3.checkNotNullFromProvides(module.articleShowRouter(newsDetailScreenRouter));
+    return Preconditions.checkNotNullFromProvides(module.articleShowRouter(newsDetailScreenRouter));
   }
 }

@@ -1,20 +1,21 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import androidx.fragment.app.FragmentManager;
 
 import com.sytador.timesnow.activities.NavigationFragmentActivity;
 
-import unnamed.ObjectProvider;
-import unnamed.Preconditions3;
-import unnamed.Provider2;
 
-public final class ArticleShowActivityModule_FragmentManagerFactory implements ObjectProvider<FragmentManager> {
+public final class ArticleShowActivityModule_FragmentManagerFactory implements Factory<FragmentManager> {
   private final ArticleShowActivityModule module;
 
-  private final Provider2<NavigationFragmentActivity> activityProvider;
+  private final Provider<NavigationFragmentActivity> activityProvider;
 
   public ArticleShowActivityModule_FragmentManagerFactory(ArticleShowActivityModule module,
-      Provider2<NavigationFragmentActivity> activityProvider) {
+      Provider<NavigationFragmentActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -29,7 +30,7 @@ public final class ArticleShowActivityModule_FragmentManagerFactory implements O
   }
 
   public static ArticleShowActivityModule_FragmentManagerFactory create(
-      ArticleShowActivityModule module, Provider2<NavigationFragmentActivity> activityProvider) {
+      ArticleShowActivityModule module, Provider<NavigationFragmentActivity> activityProvider) {
     return new ArticleShowActivityModule_FragmentManagerFactory(module, activityProvider);
   }
 
@@ -39,6 +40,6 @@ public final class ArticleShowActivityModule_FragmentManagerFactory implements O
    */
   public static FragmentManager fragmentManager(ArticleShowActivityModule module,
       NavigationFragmentActivity activity) {
-    return Preconditions3.checkNotNullFromProvides(module.fragmentManager(activity));
+    return Preconditions.checkNotNullFromProvides(module.fragmentManager(activity));
   }
 }

@@ -1,20 +1,22 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.reader.routerImpl.NewsDetailScreenRouterImpl;
 
-import unnamed.NewsDetailScreenRouter;
-import unnamed.ObjectProvider;
-import unnamed.Preconditions3;
-import unnamed.Provider2;
 
-public final class ArticleShowActivityModule_NewsDetailScreenRouterFactory implements ObjectProvider<NewsDetailScreenRouter> {
+public final class ArticleShowActivityModule_NewsDetailScreenRouterFactory implements Factory<NewsDetailScreenRouter> {
   private final ArticleShowActivityModule module;
 
-  private final Provider2<NewsDetailScreenRouterImpl> newsDetailScreenRouterProvider;
+  private final Provider<NewsDetailScreenRouterImpl> newsDetailScreenRouterProvider;
 
   public ArticleShowActivityModule_NewsDetailScreenRouterFactory(
       ArticleShowActivityModule module,
-      Provider2<NewsDetailScreenRouterImpl> newsDetailScreenRouterProvider) {
+      Provider<NewsDetailScreenRouterImpl> newsDetailScreenRouterProvider) {
     this.module = module;
     this.newsDetailScreenRouterProvider = newsDetailScreenRouterProvider;
   }
@@ -30,7 +32,7 @@ public final class ArticleShowActivityModule_NewsDetailScreenRouterFactory imple
 
   public static ArticleShowActivityModule_NewsDetailScreenRouterFactory create(
       ArticleShowActivityModule module,
-      Provider2<NewsDetailScreenRouterImpl> newsDetailScreenRouterProvider) {
+      Provider<NewsDetailScreenRouterImpl> newsDetailScreenRouterProvider) {
     return new ArticleShowActivityModule_NewsDetailScreenRouterFactory(module, newsDetailScreenRouterProvider);
   }
 
@@ -40,6 +42,6 @@ public final class ArticleShowActivityModule_NewsDetailScreenRouterFactory imple
    */
   public static NewsDetailScreenRouter newsDetailScreenRouter(ArticleShowActivityModule module,
       NewsDetailScreenRouterImpl newsDetailScreenRouter) {
-    return Preconditions3.checkNotNullFromProvides(module.newsDetailScreenRouter(newsDetailScreenRouter));
+    return Preconditions.checkNotNullFromProvides(module.newsDetailScreenRouter(newsDetailScreenRouter));
   }
 }

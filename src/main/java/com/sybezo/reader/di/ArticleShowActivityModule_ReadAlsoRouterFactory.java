@@ -1,35 +1,37 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.presenter.detail.router.ReadAlsoItemRouter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.reader.routerImpl.NewsDetailScreenRouterImpl;
 
-import unnamed.DeepLinkNavigator;
-import unnamed.ObjectProvider;
-import unnamed.Preconditions3;
-import unnamed.Provider2;
 
-public final class ArticleShowActivityModule_ReadAlsoRouterFactory implements ObjectProvider<DeepLinkNavigator> {
+public final class ArticleShowActivityModule_ReadAlsoRouterFactory implements Factory<ReadAlsoItemRouter> {
   private final ArticleShowActivityModule module;
 
-  private final Provider2<NewsDetailScreenRouterImpl> newsDetailScreenRouterProvider;
+  private final Provider<NewsDetailScreenRouterImpl> newsDetailScreenRouterProvider;
 
   public ArticleShowActivityModule_ReadAlsoRouterFactory(ArticleShowActivityModule module,
-      Provider2<NewsDetailScreenRouterImpl> newsDetailScreenRouterProvider) {
+      Provider<NewsDetailScreenRouterImpl> newsDetailScreenRouterProvider) {
     this.module = module;
     this.newsDetailScreenRouterProvider = newsDetailScreenRouterProvider;
   }
 
   /**
-   * Reuses NewsDetailScreenRouterImpl as the DeepLinkNavigator, alongside the other two router
+   * Reuses NewsDetailScreenRouterImpl as the ReadAlsoItemRouter, alongside the other two router
    * bindings; whether the instance is shared depends on the provider's scoping.
    */
   @Override
-  public DeepLinkNavigator get() {
+  public ReadAlsoItemRouter get() {
     return readAlsoRouter(module, newsDetailScreenRouterProvider.get());
   }
 
   public static ArticleShowActivityModule_ReadAlsoRouterFactory create(
       ArticleShowActivityModule module,
-      Provider2<NewsDetailScreenRouterImpl> newsDetailScreenRouterProvider) {
+      Provider<NewsDetailScreenRouterImpl> newsDetailScreenRouterProvider) {
     return new ArticleShowActivityModule_ReadAlsoRouterFactory(module, newsDetailScreenRouterProvider);
   }
 
@@ -37,8 +39,8 @@ public final class ArticleShowActivityModule_ReadAlsoRouterFactory implements Ob
    * Static entry for callers that already hold the router implementation; the result passes
    * through checkNotNullFromProvides.
    */
-  public static DeepLinkNavigator readAlsoRouter(ArticleShowActivityModule module,
+  public static ReadAlsoItemRouter readAlsoRouter(ArticleShowActivityModule module,
       NewsDetailScreenRouterImpl newsDetailScreenRouter) {
-    return Preconditions3.checkNotNullFromProvides(module.readAlsoRouter(newsDetailScreenRouter));
+    return Preconditions.checkNotNullFromProvides(module.readAlsoRouter(newsDetailScreenRouter));
   }
 }

@@ -1,15 +1,16 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import com.sybezo.view.common.view.ViewPool;
 
-import unnamed.ObjectProvider;
-import unnamed.Preconditions3;
 
 /**
  * Needs only the module, and every get() calls module.viewPool() again, so this class never reuses
  * a pool on its own.
  */
-public final class ArticleShowActivityModule_ViewPoolFactory implements ObjectProvider {
+public final class ArticleShowActivityModule_ViewPoolFactory implements Factory {
     private final ArticleShowActivityModule module;
 
     public ArticleShowActivityModule_ViewPoolFactory(ArticleShowActivityModule module) {
@@ -21,7 +22,7 @@ public final class ArticleShowActivityModule_ViewPoolFactory implements ObjectPr
     }
 
     public static ViewPool viewPool(ArticleShowActivityModule module) {
-        return Preconditions3.checkNotNullFromProvides(module.viewPool());
+        return Preconditions.checkNotNullFromProvides(module.viewPool());
     }
 
     @Override 

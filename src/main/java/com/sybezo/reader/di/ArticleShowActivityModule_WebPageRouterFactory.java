@@ -1,26 +1,28 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.presenter.detail.router.WebPageRouter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.reader.routerImpl.NewsDetailScreenRouterImpl;
 
-import unnamed.ChromeTabLauncher;
-import unnamed.ObjectProvider;
-import unnamed.Preconditions3;
-import unnamed.Provider2;
 
 /**
- * Turns a NewsDetailScreenRouterImpl from the provider into the ChromeTabLauncher the module
+ * Turns a NewsDetailScreenRouterImpl from the provider into the WebPageRouter the module
  * returns; nothing is cached, so each get() repeats both steps.
  */
-public final class ArticleShowActivityModule_WebPageRouterFactory implements ObjectProvider {
+public final class ArticleShowActivityModule_WebPageRouterFactory implements Factory {
     private final ArticleShowActivityModule module;
-    private final Provider2 newsDetailScreenRouterProvider;
+    private final Provider newsDetailScreenRouterProvider;
 
-    public ArticleShowActivityModule_WebPageRouterFactory(ArticleShowActivityModule module, Provider2 newsDetailScreenRouterProvider) {
+    public ArticleShowActivityModule_WebPageRouterFactory(ArticleShowActivityModule module, Provider newsDetailScreenRouterProvider) {
         this.module = module;
         this.newsDetailScreenRouterProvider = newsDetailScreenRouterProvider;
     }
 
-    public static ArticleShowActivityModule_WebPageRouterFactory create(ArticleShowActivityModule module, Provider2 newsDetailScreenRouterProvider) {
+    public static ArticleShowActivityModule_WebPageRouterFactory create(ArticleShowActivityModule module, Provider newsDetailScreenRouterProvider) {
         return new ArticleShowActivityModule_WebPageRouterFactory(module, newsDetailScreenRouterProvider);
     }
 
@@ -28,12 +30,12 @@ public final class ArticleShowActivityModule_WebPageRouterFactory implements Obj
      * Static so the same module call can be made without a factory instance, given a router that
      * is already built.
      */
-    public static ChromeTabLauncher webPageRouter(ArticleShowActivityModule module, NewsDetailScreenRouterImpl newsDetailScreenRouterImpl) {
-        return Preconditions3.checkNotNullFromProvides(module.webPageRouter(newsDetailScreenRouterImpl));
+    public static WebPageRouter webPageRouter(ArticleShowActivityModule module, NewsDetailScreenRouterImpl newsDetailScreenRouterImpl) {
+        return Preconditions.checkNotNullFromProvides(module.webPageRouter(newsDetailScreenRouterImpl));
     }
 
     @Override 
-    public ChromeTabLauncher get() {
+    public WebPageRouter get() {
         return webPageRouter(module, (NewsDetailScreenRouterImpl) newsDetailScreenRouterProvider.get());
     }
 }

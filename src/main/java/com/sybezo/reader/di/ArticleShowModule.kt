@@ -24,29 +24,28 @@ import com.sybezo.gateway.impl.tts.AudioFocusGatewayImpl
 import com.view.screen.tts.TTSServiceImpl
 import dagger.Module
 import dagger.Provides
-import unnamed.AdaptiveAdSizeGateway
-import unnamed.AppLoggerGateway
-import unnamed.ArticleListGateway
-import unnamed.AudioFocusGateway
-import unnamed.CommentCountGateway
-import unnamed.DailyBriefDetailGateway
-import unnamed.DetailGateway
-import unnamed.FontMultiplierProvider
-import unnamed.LatestCommentsGateway
-import unnamed.LoadCommentRepliesGateway
-import unnamed.MarketDetailGateway
-import unnamed.MovieReviewDetailGateway
-import unnamed.MovieReviewRatingGateway
-import unnamed.NetworkProcessor
-import unnamed.NewsDetailGateway
-import unnamed.PhotoStoriesGateway
-import unnamed.PostVoteCountGateway
-import unnamed.PrefetchGateway
-import unnamed.SpeakableFormatGateway
-import unnamed.TimeConverterGateway
-import unnamed.TtsGateway
-import unnamed.YouMayAlsoLikeGateway
-
+import com.sybezo.gateway.ads.AdaptiveAdSizeGateway
+import com.sybezo.gateway.AppLoggerGateway
+import com.sybezo.gateway.list.ArticleListGateway
+import com.sybezo.gateway.speakable.AudioFocusGateway
+import com.sybezo.gateway.comments.CommentCountGateway
+import com.sybezo.gateway.detail.DailyBriefDetailGateway
+import com.sybezo.gateway.DetailGateway
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.gateway.comments.LatestCommentsGateway
+import com.sybezo.gateway.comments.LoadCommentRepliesGateway
+import com.sybezo.gateway.detail.MarketDetailGateway
+import com.sybezo.gateway.detail.MovieReviewDetailGateway
+import com.sybezo.gateway.comments.MovieReviewRatingGateway
+import com.sybezo.gateway.impl.processors.NetworkProcessor
+import com.sybezo.gateway.detail.NewsDetailGateway
+import com.sybezo.gateway.detail.PhotoStoriesGateway
+import com.sybezo.gateway.comments.PostVoteCountGateway
+import com.sybezo.gateway.PrefetchGateway
+import com.sybezo.gateway.speakable.SpeakableFormatGateway
+import com.sybezo.gateway.TimeConverterGateway
+import com.sybezo.controller.interactors.tts.TTSService as TtsGateway
+import com.sybezo.gateway.YouMayAlsoLikeGateway
 @Module
 class ArticleShowModule {
 

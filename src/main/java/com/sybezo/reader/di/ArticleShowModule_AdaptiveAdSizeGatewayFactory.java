@@ -1,35 +1,37 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.gateway.ads.AdaptiveAdSizeGateway;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.AdaptiveAdSizeGatewayImpl;
 
-import unnamed.ObjectProvider;
-import unnamed.Preconditions3;
-import unnamed.Provider2;
-import unnamed.SmallBannerSizeProvider;
 
 /**
  * create() only forwards to the constructor, and neither checks the module or provider for null,
  * so a null surfaces on the first get().
  */
-public final class ArticleShowModule_AdaptiveAdSizeGatewayFactory implements ObjectProvider {
+public final class ArticleShowModule_AdaptiveAdSizeGatewayFactory implements Factory {
     private final ArticleShowModule module;
-    private final Provider2 adaptiveAdSizeGatewayImplProvider;
+    private final Provider adaptiveAdSizeGatewayImplProvider;
 
-    public ArticleShowModule_AdaptiveAdSizeGatewayFactory(ArticleShowModule module, Provider2 adaptiveAdSizeGatewayImplProvider) {
+    public ArticleShowModule_AdaptiveAdSizeGatewayFactory(ArticleShowModule module, Provider adaptiveAdSizeGatewayImplProvider) {
         this.module = module;
         this.adaptiveAdSizeGatewayImplProvider = adaptiveAdSizeGatewayImplProvider;
     }
 
-    public static SmallBannerSizeProvider adaptiveAdSizeGateway(ArticleShowModule module, AdaptiveAdSizeGatewayImpl adaptiveAdSizeGatewayImpl) {
-        return Preconditions3.checkNotNullFromProvides(module.adaptiveAdSizeGateway(adaptiveAdSizeGatewayImpl));
+    public static AdaptiveAdSizeGateway adaptiveAdSizeGateway(ArticleShowModule module, AdaptiveAdSizeGatewayImpl adaptiveAdSizeGatewayImpl) {
+        return Preconditions.checkNotNullFromProvides(module.adaptiveAdSizeGateway(adaptiveAdSizeGatewayImpl));
     }
 
-    public static ArticleShowModule_AdaptiveAdSizeGatewayFactory create(ArticleShowModule module, Provider2 adaptiveAdSizeGatewayImplProvider) {
+    public static ArticleShowModule_AdaptiveAdSizeGatewayFactory create(ArticleShowModule module, Provider adaptiveAdSizeGatewayImplProvider) {
         return new ArticleShowModule_AdaptiveAdSizeGatewayFactory(module, adaptiveAdSizeGatewayImplProvider);
     }
 
     @Override 
-    public SmallBannerSizeProvider get() {
+    public AdaptiveAdSizeGateway get() {
         // Requires the provider to yield an AdaptiveAdSizeGatewayImpl; any other type fails the
         // cast.
         return adaptiveAdSizeGateway(module, (AdaptiveAdSizeGatewayImpl) adaptiveAdSizeGatewayImplProvider.get());

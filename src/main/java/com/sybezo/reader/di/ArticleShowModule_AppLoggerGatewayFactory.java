@@ -1,21 +1,23 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.gateway.AppLoggerGateway;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.AppLoggerGatewayImpl;
 
-import unnamed.AppLoggerGateway;
-import unnamed.ObjectProvider;
-import unnamed.Preconditions3;
-import unnamed.Provider2;
 
 /**
  * Each get() fetches an AppLoggerGatewayImpl from the provider and passes it through
  * module.appLoggerGateway(); this class stores no result.
  */
-public final class ArticleShowModule_AppLoggerGatewayFactory implements ObjectProvider {
+public final class ArticleShowModule_AppLoggerGatewayFactory implements Factory {
     private final ArticleShowModule module;
-    private final Provider2 appLoggerGatewayImplProvider;
+    private final Provider appLoggerGatewayImplProvider;
 
-    public ArticleShowModule_AppLoggerGatewayFactory(ArticleShowModule module, Provider2 appLoggerGatewayImplProvider) {
+    public ArticleShowModule_AppLoggerGatewayFactory(ArticleShowModule module, Provider appLoggerGatewayImplProvider) {
         this.module = module;
         this.appLoggerGatewayImplProvider = appLoggerGatewayImplProvider;
     }
@@ -23,10 +25,10 @@ public final class ArticleShowModule_AppLoggerGatewayFactory implements ObjectPr
     public static AppLoggerGateway appLoggerGateway(ArticleShowModule module, AppLoggerGatewayImpl appLoggerGatewayImpl) {
         // The module's return value goes through checkNotNullFromProvides before it reaches any
         // caller.
-        return Preconditions3.checkNotNullFromProvides(module.appLoggerGateway(appLoggerGatewayImpl));
+        return Preconditions.checkNotNullFromProvides(module.appLoggerGateway(appLoggerGatewayImpl));
     }
 
-    public static ArticleShowModule_AppLoggerGatewayFactory create(ArticleShowModule module, Provider2 appLoggerGatewayImplProvider) {
+    public static ArticleShowModule_AppLoggerGatewayFactory create(ArticleShowModule module, Provider appLoggerGatewayImplProvider) {
         return new ArticleShowModule_AppLoggerGatewayFactory(module, appLoggerGatewayImplProvider);
     }
 

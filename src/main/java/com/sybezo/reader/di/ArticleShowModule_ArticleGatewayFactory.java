@@ -1,21 +1,22 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.list.ArticleListGatewayImpl;
 
 import unnamed.ArticleListCacheGateway;
-import unnamed.ObjectProvider;
-import unnamed.Preconditions3;
-import unnamed.Provider2;
 
 /**
  * The field is named gatewayProvider, but it must yield an ArticleListGatewayImpl or the cast in
  * get() throws ClassCastException.
  */
-public final class ArticleShowModule_ArticleGatewayFactory implements ObjectProvider {
+public final class ArticleShowModule_ArticleGatewayFactory implements Factory {
     private final ArticleShowModule module;
-    private final Provider2 gatewayProvider;
+    private final Provider gatewayProvider;
 
-    public ArticleShowModule_ArticleGatewayFactory(ArticleShowModule module, Provider2 gatewayProvider) {
+    public ArticleShowModule_ArticleGatewayFactory(ArticleShowModule module, Provider gatewayProvider) {
         this.module = module;
         this.gatewayProvider = gatewayProvider;
     }
@@ -24,10 +25,10 @@ public final class ArticleShowModule_ArticleGatewayFactory implements ObjectProv
      * Callable without a factory when an ArticleListGatewayImpl is already at hand.
      */
     public static ArticleListCacheGateway articleGateway(ArticleShowModule module, ArticleListGatewayImpl articleListGatewayImpl) {
-        return Preconditions3.checkNotNullFromProvides(module.articleGateway(articleListGatewayImpl));
+        return Preconditions.checkNotNullFromProvides(module.articleGateway(articleListGatewayImpl));
     }
 
-    public static ArticleShowModule_ArticleGatewayFactory create(ArticleShowModule module, Provider2 gatewayProvider) {
+    public static ArticleShowModule_ArticleGatewayFactory create(ArticleShowModule module, Provider gatewayProvider) {
         return new ArticleShowModule_ArticleGatewayFactory(module, gatewayProvider);
     }
 

@@ -1,26 +1,28 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.gateway.detail.DailyBriefDetailGateway;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.detail.DailyBriefDetailGatewayImpl;
 
-import unnamed.NetworkDataLoader2;
-import unnamed.ObjectProvider;
-import unnamed.Preconditions3;
-import unnamed.Provider2;
 
 /**
  * Each get() takes a DailyBriefDetailGatewayImpl from the provider and returns the module's
- * NetworkDataLoader2 for it; nothing is held between calls.
+ * DailyBriefDetailGateway for it; nothing is held between calls.
  */
-public final class ArticleShowModule_DailyBriefDetailGatewayFactory implements ObjectProvider {
+public final class ArticleShowModule_DailyBriefDetailGatewayFactory implements Factory {
     private final ArticleShowModule module;
-    private final Provider2 dailyBriefDetailGatewayProvider;
+    private final Provider dailyBriefDetailGatewayProvider;
 
-    public ArticleShowModule_DailyBriefDetailGatewayFactory(ArticleShowModule module, Provider2 dailyBriefDetailGatewayProvider) {
+    public ArticleShowModule_DailyBriefDetailGatewayFactory(ArticleShowModule module, Provider dailyBriefDetailGatewayProvider) {
         this.module = module;
         this.dailyBriefDetailGatewayProvider = dailyBriefDetailGatewayProvider;
     }
 
-    public static ArticleShowModule_DailyBriefDetailGatewayFactory create(ArticleShowModule module, Provider2 dailyBriefDetailGatewayProvider) {
+    public static ArticleShowModule_DailyBriefDetailGatewayFactory create(ArticleShowModule module, Provider dailyBriefDetailGatewayProvider) {
         return new ArticleShowModule_DailyBriefDetailGatewayFactory(module, dailyBriefDetailGatewayProvider);
     }
 
@@ -28,12 +30,12 @@ public final class ArticleShowModule_DailyBriefDetailGatewayFactory implements O
      * Static entry for callers that already hold the Impl; it skips the provider but keeps the
      * checkNotNullFromProvides step on the module result.
      */
-    public static NetworkDataLoader2 dailyBriefDetailGateway(ArticleShowModule module, DailyBriefDetailGatewayImpl dailyBriefDetailGatewayImpl) {
-        return Preconditions3.checkNotNullFromProvides(module.dailyBriefDetailGateway(dailyBriefDetailGatewayImpl));
+    public static DailyBriefDetailGateway dailyBriefDetailGateway(ArticleShowModule module, DailyBriefDetailGatewayImpl dailyBriefDetailGatewayImpl) {
+        return Preconditions.checkNotNullFromProvides(module.dailyBriefDetailGateway(dailyBriefDetailGatewayImpl));
     }
 
     @Override 
-    public NetworkDataLoader2 get() {
+    public DailyBriefDetailGateway get() {
         return dailyBriefDetailGateway(module, (DailyBriefDetailGatewayImpl) dailyBriefDetailGatewayProvider.get());
     }
 }

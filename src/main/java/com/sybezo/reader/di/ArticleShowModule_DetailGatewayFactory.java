@@ -1,31 +1,32 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.DetailGatewayImpl;
 
 import unnamed.DetailLoader;
-import unnamed.ObjectProvider;
-import unnamed.Preconditions3;
-import unnamed.Provider2;
 
 /**
  * Adapts a DetailGatewayImpl from the provider to the DetailLoader type through
  * module.detailGateway(); no result is cached.
  */
-public final class ArticleShowModule_DetailGatewayFactory implements ObjectProvider {
+public final class ArticleShowModule_DetailGatewayFactory implements Factory {
     private final ArticleShowModule module;
-    private final Provider2 detailGatewayProvider;
+    private final Provider detailGatewayProvider;
 
-    public ArticleShowModule_DetailGatewayFactory(ArticleShowModule module, Provider2 detailGatewayProvider) {
+    public ArticleShowModule_DetailGatewayFactory(ArticleShowModule module, Provider detailGatewayProvider) {
         this.module = module;
         this.detailGatewayProvider = detailGatewayProvider;
     }
 
-    public static ArticleShowModule_DetailGatewayFactory create(ArticleShowModule module, Provider2 detailGatewayProvider) {
+    public static ArticleShowModule_DetailGatewayFactory create(ArticleShowModule module, Provider detailGatewayProvider) {
         return new ArticleShowModule_DetailGatewayFactory(module, detailGatewayProvider);
     }
 
     public static DetailLoader detailGateway(ArticleShowModule module, DetailGatewayImpl detailGatewayImpl) {
-        return Preconditions3.checkNotNullFromProvides(module.detailGateway(detailGatewayImpl));
+        return Preconditions.checkNotNullFromProvides(module.detailGateway(detailGatewayImpl));
     }
 
     @Override 

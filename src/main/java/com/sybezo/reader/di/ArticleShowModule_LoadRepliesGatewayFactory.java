@@ -1,31 +1,32 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.comments.LoadCommentRepliesGatewayImpl;
 
 import unnamed.NetworkDataLoader3;
-import unnamed.ObjectProvider;
-import unnamed.Preconditions3;
-import unnamed.Provider2;
 
 /**
  * The module method is loadRepliesGateway while the Impl is LoadCommentRepliesGatewayImpl;
  * renaming either side must keep this factory's calls in step.
  */
-public final class ArticleShowModule_LoadRepliesGatewayFactory implements ObjectProvider {
+public final class ArticleShowModule_LoadRepliesGatewayFactory implements Factory {
     private final ArticleShowModule module;
-    private final Provider2 loadCommentRepliesGatewayImplProvider;
+    private final Provider loadCommentRepliesGatewayImplProvider;
 
-    public ArticleShowModule_LoadRepliesGatewayFactory(ArticleShowModule module, Provider2 loadCommentRepliesGatewayImplProvider) {
+    public ArticleShowModule_LoadRepliesGatewayFactory(ArticleShowModule module, Provider loadCommentRepliesGatewayImplProvider) {
         this.module = module;
         this.loadCommentRepliesGatewayImplProvider = loadCommentRepliesGatewayImplProvider;
     }
 
-    public static ArticleShowModule_LoadRepliesGatewayFactory create(ArticleShowModule module, Provider2 loadCommentRepliesGatewayImplProvider) {
+    public static ArticleShowModule_LoadRepliesGatewayFactory create(ArticleShowModule module, Provider loadCommentRepliesGatewayImplProvider) {
         return new ArticleShowModule_LoadRepliesGatewayFactory(module, loadCommentRepliesGatewayImplProvider);
     }
 
     public static NetworkDataLoader3 loadRepliesGateway(ArticleShowModule module, LoadCommentRepliesGatewayImpl loadCommentRepliesGatewayImpl) {
-        return Preconditions3.checkNotNullFromProvides(module.loadRepliesGateway(loadCommentRepliesGatewayImpl));
+        return Preconditions.checkNotNullFromProvides(module.loadRepliesGateway(loadCommentRepliesGatewayImpl));
     }
 
     @Override 

@@ -1,31 +1,33 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.gateway.comments.MovieReviewRatingGateway;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.comments.MovieReviewRatingGatewayImpl;
 
-import unnamed.MovieReviewRatingGateway;
-import unnamed.ObjectProvider;
-import unnamed.Preconditions3;
-import unnamed.Provider2;
 
 /**
  * create() and the constructor only store their arguments, so a null module or provider fails on
  * the first get(), not at construction.
  */
-public final class ArticleShowModule_MovieReviewRatingGatewayFactory implements ObjectProvider {
+public final class ArticleShowModule_MovieReviewRatingGatewayFactory implements Factory {
     private final ArticleShowModule module;
-    private final Provider2 movieReviewRatingGatewayProvider;
+    private final Provider movieReviewRatingGatewayProvider;
 
-    public ArticleShowModule_MovieReviewRatingGatewayFactory(ArticleShowModule module, Provider2 movieReviewRatingGatewayProvider) {
+    public ArticleShowModule_MovieReviewRatingGatewayFactory(ArticleShowModule module, Provider movieReviewRatingGatewayProvider) {
         this.module = module;
         this.movieReviewRatingGatewayProvider = movieReviewRatingGatewayProvider;
     }
 
-    public static ArticleShowModule_MovieReviewRatingGatewayFactory create(ArticleShowModule module, Provider2 movieReviewRatingGatewayProvider) {
+    public static ArticleShowModule_MovieReviewRatingGatewayFactory create(ArticleShowModule module, Provider movieReviewRatingGatewayProvider) {
         return new ArticleShowModule_MovieReviewRatingGatewayFactory(module, movieReviewRatingGatewayProvider);
     }
 
     public static MovieReviewRatingGateway movieReviewRatingGateway(ArticleShowModule module, MovieReviewRatingGatewayImpl movieReviewRatingGatewayImpl) {
-        return Preconditions3.checkNotNullFromProvides(module.movieReviewRatingGateway(movieReviewRatingGatewayImpl));
+        return Preconditions.checkNotNullFromProvides(module.movieReviewRatingGateway(movieReviewRatingGatewayImpl));
     }
 
     @Override 

@@ -1,5 +1,7 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Factory;
+
 import com.sybezo.reader.app.features.detail.ArticleShowFragment;
 import com.view.screen.di.modules.ArticleShowSegmentModule;
 

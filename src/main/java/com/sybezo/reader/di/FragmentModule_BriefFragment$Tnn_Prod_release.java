@@ -1,5 +1,7 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Factory;
+
 import com.sybezo.brief.controller.fallback.FallbackItemControllerModule;
 import com.sybezo.brief.entity.di.BriefModuleScope;
 import com.sybezo.brief.view.fallback.segment.FallbackSegmentModule;

@@ -1,5 +1,7 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Factory;
+
 import com.sybezo.view.tnviews.home.TnHomeFragment;
 
 import dagger.Binds;

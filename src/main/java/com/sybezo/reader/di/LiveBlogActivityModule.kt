@@ -3,8 +3,7 @@ package com.sybezo.reader.di
 import com.sybezo.reader.gatewayImpl.TwitterGatewayImpl
 import dagger.Module
 import dagger.Provides
-import unnamed.TwitterGateway
-
+import com.sybezo.gateway.TwitterGateway
 @Module
 class LiveBlogActivityModule {
 

@@ -21,8 +21,7 @@ import com.sybezo.reader.app.features.personalisehome.router.ManageHomeNavigatio
 import com.sybezo.reader.app.features.personalisehome.views.ManageHomeActivity
 import dagger.Module
 import dagger.Provides
-import unnamed.DefaultSectionProcessor
-
+import com.sybezo.presenter.managehome.presenter.ManageHomeDefaultSectionProcessor as DefaultSectionProcessor
 /**
  * Bindings for the manage-home screen. Context is not provided here, so the component using this
  * module must bind it. Activity comes from the injected ManageHomeActivity.

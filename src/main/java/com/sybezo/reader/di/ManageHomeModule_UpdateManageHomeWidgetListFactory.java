@@ -1,30 +1,32 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.reader.app.features.personalisehome.gatewayImpl.UpdateManageHomeWidgetListGatewayImpl;
 import com.sybezo.reader.app.features.personalisehome.gateways.UpdateWidgetsGateway;
 
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
-import unnamed.ProvisionChecks;
 
 /**
- * Exposes the module's UpdateWidgetsGateway binding through ObjectProvider. Nothing is cached
+ * Exposes the module's UpdateWidgetsGateway binding through Provider. Nothing is cached
  * here, so each get() makes a fresh call into the module.
  */
-public final class ManageHomeModule_UpdateManageHomeWidgetListFactory implements ObjectProvider {
+public final class ManageHomeModule_UpdateManageHomeWidgetListFactory implements Factory {
     private final ManageHomeModule module;
-    private final InstanceProvider updateManageHomeWidgetListGatewayImplProvider;
+    private final Provider updateManageHomeWidgetListGatewayImplProvider;
 
     public ManageHomeModule_UpdateManageHomeWidgetListFactory(
             ManageHomeModule module,
-            InstanceProvider updateManageHomeWidgetListGatewayImplProvider) {
+            Provider updateManageHomeWidgetListGatewayImplProvider) {
         this.module = module;
         this.updateManageHomeWidgetListGatewayImplProvider = updateManageHomeWidgetListGatewayImplProvider;
     }
 
     public static ManageHomeModule_UpdateManageHomeWidgetListFactory create(
             ManageHomeModule module,
-            InstanceProvider updateManageHomeWidgetListGatewayImplProvider) {
+            Provider updateManageHomeWidgetListGatewayImplProvider) {
         return new ManageHomeModule_UpdateManageHomeWidgetListFactory(
                 module, updateManageHomeWidgetListGatewayImplProvider);
     }
@@ -35,7 +37,7 @@ public final class ManageHomeModule_UpdateManageHomeWidgetListFactory implements
      */
     public static UpdateWidgetsGateway updateManageHomeWidgetList(
             ManageHomeModule instance, UpdateManageHomeWidgetListGatewayImpl updateManageHomeWidgetListGatewayImpl) {
-        return ProvisionChecks.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 instance.updateManageHomeWidgetList(updateManageHomeWidgetListGatewayImpl));
     }
 

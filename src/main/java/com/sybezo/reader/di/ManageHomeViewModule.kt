@@ -8,8 +8,7 @@ import com.sybezo.reader.di.factory.PinnedMovableViewHolderFactory
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
-import unnamed.ManageHomeViewHolderFactory
-
+import com.sybezo.view.items.ManageHomeViewHolderFactory
 /**
  * Maps each ManageHomeItemType to its view holder factory, using the same four keys as
  * ManageHomeViewControllerModule. A new item type needs an entry in both maps to get both a

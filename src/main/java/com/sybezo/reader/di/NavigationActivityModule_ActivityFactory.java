@@ -1,23 +1,25 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.app.Activity;
 
 import com.sytador.timesnow.activities.NavigationFragmentActivity;
 
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
-import unnamed.ProvisionChecks;
 
 /**
  * Provides the Activity binding by passing the NavigationFragmentActivity through the module. No
  * instance is kept between calls.
  */
-public final class NavigationActivityModule_ActivityFactory implements ObjectProvider {
+public final class NavigationActivityModule_ActivityFactory implements Factory {
     private final NavigationActivityModule module;
-    private final InstanceProvider activityProvider;
+    private final Provider activityProvider;
 
     public NavigationActivityModule_ActivityFactory(
-            NavigationActivityModule module, InstanceProvider activityProvider) {
+            NavigationActivityModule module, Provider activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -32,12 +34,12 @@ public final class NavigationActivityModule_ActivityFactory implements ObjectPro
     }
 
     public static NavigationActivityModule_ActivityFactory create(
-            NavigationActivityModule module, InstanceProvider activityProvider) {
+            NavigationActivityModule module, Provider activityProvider) {
         return new NavigationActivityModule_ActivityFactory(module, activityProvider);
     }
 
     public static Activity activity(
             NavigationActivityModule instance, NavigationFragmentActivity activity) {
-        return ProvisionChecks.checkNotNullFromProvides(instance.activity(activity));
+        return Preconditions.checkNotNullFromProvides(instance.activity(activity));
     }
 }

@@ -1,23 +1,25 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.view.LayoutInflater;
 
 import com.sytador.timesnow.activities.NavigationFragmentActivity;
 
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
-import unnamed.ProvisionChecks;
 
 /**
  * Supplies a LayoutInflater that the module derives from the activity. Each get() asks the
  * activity provider again, so nothing is held here.
  */
-public final class NavigationActivityModule_LayoutInflaterFactory implements ObjectProvider {
+public final class NavigationActivityModule_LayoutInflaterFactory implements Factory {
     private final NavigationActivityModule module;
-    private final InstanceProvider activityProvider;
+    private final Provider activityProvider;
 
     public NavigationActivityModule_LayoutInflaterFactory(
-            NavigationActivityModule module, InstanceProvider activityProvider) {
+            NavigationActivityModule module, Provider activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -32,12 +34,12 @@ public final class NavigationActivityModule_LayoutInflaterFactory implements Obj
      * NullPointerException on the first get().
      */
     public static NavigationActivityModule_LayoutInflaterFactory create(
-            NavigationActivityModule module, InstanceProvider activityProvider) {
+            NavigationActivityModule module, Provider activityProvider) {
         return new NavigationActivityModule_LayoutInflaterFactory(module, activityProvider);
     }
 
     public static LayoutInflater layoutInflater(
             NavigationActivityModule instance, NavigationFragmentActivity activity) {
-        return ProvisionChecks.checkNotNullFromProvides(instance.layoutInflater(activity));
+        return Preconditions.checkNotNullFromProvides(instance.layoutInflater(activity));
     }
 }

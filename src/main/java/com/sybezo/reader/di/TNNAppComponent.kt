@@ -101,6 +101,7 @@ import com.sybezo.view.tnviews.watch.TnWatchFragment
 import com.sybezo.view.tnviews.watch.TnWatchViewModel
 import com.sybezo.view.tnviews.watch.consumption.TnWatchShowActivity
 import com.sybezo.view.tnviews.watch.consumption.TnWatchShowFragment
+import com.sybezo.gateway.payment.PrimeStatusGateway
 import dagger.Component
 import dagger.android.AndroidInjector
 
@@ -131,6 +132,8 @@ interface TNNAppComponent: AndroidInjector<TNNApplication> {
     fun fileOperationGateway(): FileOperationsGateway
 
     fun mixedWidgetGatewayInstance(): MixedWidgetDataGateway
+
+    fun primeStatusGateway(): PrimeStatusGateway
     fun inject(languageSelectionDialog: LanguageSelectionAfterSplash);
     /**
      * Kotlin picks among these inject overloads by the argument's static type at compile time. So

@@ -111,47 +111,46 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.Executors
 
-import unnamed.ConfigurationSource
-import unnamed.AdsLoader
-import unnamed.LocationGateway
+import com.sybezo.gateway.ConfigurationGateway as ConfigurationSource
+import com.sybezo.gateway.ads.LoadRecommendedAdListGateway as AdsLoader
+import com.sybezo.gateway.LocationGateway
 import unnamed.VideoBookMarkDao
-import unnamed.IntervalSettings
-import unnamed.AppSettingsLoader
-import unnamed.AppInfoGateway
-import unnamed.TtsConfig
+import com.sybezo.gateway.RateNpsValuesGateway as IntervalSettings
+import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
+import com.sybezo.gateway.speakable.TTSConfigGateway as TtsConfig
 import unnamed.PhotoAlbumRepo
-import unnamed.RatingSubmitter
-import unnamed.ManageHomeThemeObserver
-import unnamed.NetworkRequestExecutor
-import unnamed.UrlLoader
-import unnamed.FeedRepository
+import com.sybezo.gateway.NPSRatingGateway as RatingSubmitter
+import com.sybezo.view.theme.managehome.ManageHomeThemeProvider as ManageHomeThemeObserver
+import com.sybezo.view.tnviews.processor.NetworkProcessorFlow as NetworkRequestExecutor
+import com.sybezo.gateway.list.BriefListGateway as UrlLoader
+import com.sybezo.gateway.masterfeed.MasterFeedGatewayV2 as FeedRepository
 import unnamed.NotificationDao
-import unnamed.DeviceInfoLoader
-import unnamed.DataLoader
-import unnamed.NotificationListener
+import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
+import com.sybezo.gateway.impl.translations.TranslationsLoader as DataLoader
+import com.sybezo.view.tnviews.notification.interfaces.NotificationListener
 import unnamed.DeeplinkParser2
-import unnamed.UserProfileGateway
-import unnamed.BookmarkLoader
+import com.sybezo.gateway.UserProfileGateway
+import com.sybezo.gateway.BookmarkListingGateway as BookmarkLoader
 import unnamed.MovieReviewBookmarkDao
 import unnamed.ScreenRefreshTracker
-import unnamed.CommentFlagSource
+import com.sybezo.gateway.CommentFlagGateway as CommentFlagSource
 import unnamed.MovieReviewRepo
-import unnamed.FloatingViewRepository
-import unnamed.NotificationLoader
-import unnamed.MemoryCache
-import unnamed.BookmarkRepository
+import com.sybezo.gateway.widget.FloatingViewGateway as FloatingViewRepository
+import com.sybezo.gateway.NotificationsListingGateway as NotificationLoader
+import com.sybezo.gateway.impl.cache.MemoryCache
+import com.sybezo.gateway.impl.processors.DetailBookmarkProcessor as BookmarkRepository
 import unnamed.LiveBlogBookmarkDao
 import com.sytador.timesnow.roomdatabase.VisualStoryDao as VisualStoryRepository
 import unnamed.PhotoGalleryBookmarkDao
-import unnamed.Schedulers2
-import unnamed.TranslationsRepository
-import unnamed.DetailMasterFeedGateway
+import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
+import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
+import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
 import unnamed.LiveBlogBookmarkStore
-import unnamed.WidgetVisibilityController
-import unnamed.FontFetcher
+import com.sybezo.gateway.DetailPageWidgetVisibilityGateway as WidgetVisibilityController
+import com.sybezo.gateway.common.TextStylePropertyGateway as FontFetcher
 import unnamed.BookMarkDao
-import unnamed.AnalyticsTracker
-
+import com.sybezo.gateway.AnalyticsGateway as AnalyticsTracker
 @Module
 class TNNAppModule {
 

@@ -1,36 +1,38 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.reader.app.features.ab.gateway.ABMigrationGateway;
 import com.sybezo.reader.app.features.ab.gatewayimpl.ABMigrationGatewayImpl;
 
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
-import unnamed.ProvisionChecks;
 
 /**
  * Binds ABMigrationGateway to whatever the module returns for the implementation. This class
  * stores no instance, so any sharing comes from the provider or module.
  */
-public final class TNNAppModule_AbMigrationGatewayFactory implements ObjectProvider {
+public final class TNNAppModule_AbMigrationGatewayFactory implements Factory {
     private final TNNAppModule module;
-    private final InstanceProvider abMigrationGatewayImplProvider;
+    private final Provider abMigrationGatewayImplProvider;
 
     public TNNAppModule_AbMigrationGatewayFactory(
             TNNAppModule module,
-            InstanceProvider abMigrationGatewayImplProvider) {
+            Provider abMigrationGatewayImplProvider) {
         this.module = module;
         this.abMigrationGatewayImplProvider = abMigrationGatewayImplProvider;
     }
 
     public static TNNAppModule_AbMigrationGatewayFactory create(
             TNNAppModule module,
-            InstanceProvider abMigrationGatewayImplProvider) {
+            Provider abMigrationGatewayImplProvider) {
         return new TNNAppModule_AbMigrationGatewayFactory(module, abMigrationGatewayImplProvider);
     }
 
     public static ABMigrationGateway abMigrationGateway(
             TNNAppModule instance, ABMigrationGatewayImpl abMigrationGatewayImpl) {
-        return ProvisionChecks.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 instance.abMigrationGateway(abMigrationGatewayImpl));
     }
 

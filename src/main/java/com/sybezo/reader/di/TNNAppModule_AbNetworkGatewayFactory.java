@@ -1,30 +1,32 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.reader.app.features.ab.gateway.ABNetworkGateway;
 import com.sybezo.reader.app.features.ab.gatewayimpl.ABNetworkGatewayImpl;
 
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
-import unnamed.ProvisionChecks;
 
 /**
  * Maps the ABNetworkGatewayImpl from its provider onto the ABNetworkGateway type via the module.
  * Both fields are fixed at construction.
  */
-public final class TNNAppModule_AbNetworkGatewayFactory implements ObjectProvider {
+public final class TNNAppModule_AbNetworkGatewayFactory implements Factory {
     private final TNNAppModule module;
-    private final InstanceProvider abNetworkGatewayImplProvider;
+    private final Provider abNetworkGatewayImplProvider;
 
     public TNNAppModule_AbNetworkGatewayFactory(
             TNNAppModule module,
-            InstanceProvider abNetworkGatewayImplProvider) {
+            Provider abNetworkGatewayImplProvider) {
         this.module = module;
         this.abNetworkGatewayImplProvider = abNetworkGatewayImplProvider;
     }
 
     public static TNNAppModule_AbNetworkGatewayFactory create(
             TNNAppModule module,
-            InstanceProvider abNetworkGatewayImplProvider) {
+            Provider abNetworkGatewayImplProvider) {
         return new TNNAppModule_AbNetworkGatewayFactory(module, abNetworkGatewayImplProvider);
     }
 
@@ -34,7 +36,7 @@ public final class TNNAppModule_AbNetworkGatewayFactory implements ObjectProvide
      */
     public static ABNetworkGateway abNetworkGateway(
             TNNAppModule instance, ABNetworkGatewayImpl abNetworkGatewayImpl) {
-        return ProvisionChecks.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 instance.abNetworkGateway(abNetworkGatewayImpl));
     }
 

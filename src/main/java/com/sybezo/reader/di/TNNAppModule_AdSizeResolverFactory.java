@@ -1,33 +1,35 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.reader.app.features.ads.dfp.adshelper.AdSizeResolver;
 import com.sybezo.reader.app.features.ads.dfp.adshelper.AdSizeResolverImpl;
 
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
-import unnamed.ProvisionChecks;
 
 /**
  * Resolves AdSizeResolver through the module. Every get() repeats both the provider lookup and the
  * module call.
  */
-public final class TNNAppModule_AdSizeResolverFactory implements ObjectProvider {
+public final class TNNAppModule_AdSizeResolverFactory implements Factory {
     private final TNNAppModule module;
-    private final InstanceProvider adSizeResolverImplProvider;
+    private final Provider adSizeResolverImplProvider;
 
     public TNNAppModule_AdSizeResolverFactory(
-            TNNAppModule module, InstanceProvider adSizeResolverImplProvider) {
+            TNNAppModule module, Provider adSizeResolverImplProvider) {
         this.module = module;
         this.adSizeResolverImplProvider = adSizeResolverImplProvider;
     }
 
     public static TNNAppModule_AdSizeResolverFactory create(
-            TNNAppModule module, InstanceProvider adSizeResolverImplProvider) {
+            TNNAppModule module, Provider adSizeResolverImplProvider) {
         return new TNNAppModule_AdSizeResolverFactory(module, adSizeResolverImplProvider);
     }
 
     public static AdSizeResolver adSizeResolver(TNNAppModule instance, AdSizeResolverImpl adSizeResolverImpl) {
-        return ProvisionChecks.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 instance.adSizeResolver(adSizeResolverImpl));
     }
 

@@ -1,42 +1,44 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.gateway.ApplicationInfoGateway;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.reader.gatewayImpl.ApplicationInfoGatewayImpl;
 
-import unnamed.AppInfoGateway;
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
-import unnamed.ProvisionChecks;
 
 /**
  * The provider field is named for the gateway, yet get() casts its result to
  * ApplicationInfoGatewayImpl, so the provider must supply that class.
  */
-public final class TNNAppModule_AppInfoGatewayImplFactory implements ObjectProvider {
+public final class TNNAppModule_AppInfoGatewayImplFactory implements Factory {
     private final TNNAppModule module;
-    private final InstanceProvider appInfoGatewayProvider;
+    private final Provider appInfoGatewayProvider;
 
     public TNNAppModule_AppInfoGatewayImplFactory(
-            TNNAppModule module, InstanceProvider appInfoGatewayProvider) {
+            TNNAppModule module, Provider appInfoGatewayProvider) {
         this.module = module;
         this.appInfoGatewayProvider = appInfoGatewayProvider;
     }
 
     public static TNNAppModule_AppInfoGatewayImplFactory create(
-            TNNAppModule module, InstanceProvider appInfoGatewayProvider) {
+            TNNAppModule module, Provider appInfoGatewayProvider) {
         return new TNNAppModule_AppInfoGatewayImplFactory(module, appInfoGatewayProvider);
     }
 
     /**
-     * Passes the implementation to the module unchanged. The returned AppInfoGateway goes through
+     * Passes the implementation to the module unchanged. The returned ApplicationInfoGateway goes through
      * the same check as get().
      */
-    public static AppInfoGateway appInfoGatewayImpl(TNNAppModule instance, ApplicationInfoGatewayImpl impl) {
-        return ProvisionChecks.checkNotNullFromProvides(
+    public static ApplicationInfoGateway appInfoGatewayImpl(TNNAppModule instance, ApplicationInfoGatewayImpl impl) {
+        return Preconditions.checkNotNullFromProvides(
                 instance.appInfoGatewayImpl(impl));
     }
 
     @Override
-    public AppInfoGateway get() {
+    public ApplicationInfoGateway get() {
         return appInfoGatewayImpl(module, (ApplicationInfoGatewayImpl) appInfoGatewayProvider.get());
     }
 }

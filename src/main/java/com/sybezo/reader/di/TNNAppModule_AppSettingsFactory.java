@@ -1,33 +1,35 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.gateway.AppSettingsGateway;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.gateway.impl.settings.AppSettingsGatewayImpl;
 
-import unnamed.AppSettingsLoader;
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
-import unnamed.ProvisionChecks;
 
 /**
- * Produces the AppSettingsLoader binding from an AppSettingsGatewayImpl. Each get() calls the
+ * Produces the AppSettingsGateway binding from an AppSettingsGatewayImpl. Each get() calls the
  * provider and the module again.
  */
-public final class TNNAppModule_AppSettingsFactory implements ObjectProvider {
+public final class TNNAppModule_AppSettingsFactory implements Factory {
     private final TNNAppModule module;
-    private final InstanceProvider appSettingsGatewayImplProvider;
+    private final Provider appSettingsGatewayImplProvider;
 
     public TNNAppModule_AppSettingsFactory(
-            TNNAppModule module, InstanceProvider appSettingsGatewayImplProvider) {
+            TNNAppModule module, Provider appSettingsGatewayImplProvider) {
         this.module = module;
         this.appSettingsGatewayImplProvider = appSettingsGatewayImplProvider;
     }
 
     public static TNNAppModule_AppSettingsFactory create(
-            TNNAppModule module, InstanceProvider appSettingsGatewayImplProvider) {
+            TNNAppModule module, Provider appSettingsGatewayImplProvider) {
         return new TNNAppModule_AppSettingsFactory(module, appSettingsGatewayImplProvider);
     }
 
-    public static AppSettingsLoader appSettings(TNNAppModule instance, AppSettingsGatewayImpl impl) {
-        return ProvisionChecks.checkNotNullFromProvides(
+    public static AppSettingsGateway appSettings(TNNAppModule instance, AppSettingsGatewayImpl impl) {
+        return Preconditions.checkNotNullFromProvides(
                 instance.appSettings(impl));
     }
 
@@ -36,7 +38,7 @@ public final class TNNAppModule_AppSettingsFactory implements ObjectProvider {
      * ClassCastException here.
      */
     @Override
-    public AppSettingsLoader get() {
+    public AppSettingsGateway get() {
         return appSettings(module, (AppSettingsGatewayImpl) appSettingsGatewayImplProvider.get());
     }
 }

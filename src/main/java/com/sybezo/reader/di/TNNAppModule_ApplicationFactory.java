@@ -1,34 +1,36 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import com.sybezo.reader.TNNApplication;
 
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
-import unnamed.ProvisionChecks;
 
 /**
  * Widens the TNNApplication from the provider to Application by way of the module. The provider
  * must yield a TNNApplication, or the cast in get() fails.
  */
-public final class TNNAppModule_ApplicationFactory implements ObjectProvider {
+public final class TNNAppModule_ApplicationFactory implements Factory {
     private final TNNAppModule module;
-    private final InstanceProvider appProvider;
+    private final Provider appProvider;
 
     public TNNAppModule_ApplicationFactory(
-            TNNAppModule module, InstanceProvider appProvider) {
+            TNNAppModule module, Provider appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
 
     public static TNNAppModule_ApplicationFactory create(
-            TNNAppModule module, InstanceProvider appProvider) {
+            TNNAppModule module, Provider appProvider) {
         return new TNNAppModule_ApplicationFactory(module, appProvider);
     }
 
     public static Application application(TNNAppModule instance, TNNApplication app) {
-        return ProvisionChecks.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 instance.application(app));
     }
 

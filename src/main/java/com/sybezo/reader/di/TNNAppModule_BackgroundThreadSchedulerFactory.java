@@ -1,15 +1,17 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import io.reactivex.Scheduler;
 
-import unnamed.ObjectProvider;
-import unnamed.ProvisionChecks;
 
 /**
  * This factory takes no dependency provider; get() only calls the module. Whether the same
  * Scheduler comes back each time is up to the module.
  */
-public final class TNNAppModule_BackgroundThreadSchedulerFactory implements ObjectProvider {
+public final class TNNAppModule_BackgroundThreadSchedulerFactory implements Factory {
     private final TNNAppModule module;
 
     public TNNAppModule_BackgroundThreadSchedulerFactory(TNNAppModule module) {
@@ -21,7 +23,7 @@ public final class TNNAppModule_BackgroundThreadSchedulerFactory implements Obje
     }
 
     public static Scheduler backgroundThreadScheduler(TNNAppModule instance) {
-        return ProvisionChecks.checkNotNullFromProvides(instance.backgroundThreadScheduler());
+        return Preconditions.checkNotNullFromProvides(instance.backgroundThreadScheduler());
     }
 
     @Override

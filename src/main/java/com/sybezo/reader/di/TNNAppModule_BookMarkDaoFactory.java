@@ -1,33 +1,35 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sytador.timesnow.roomdatabase.TnnAppDatabase;
 
 import unnamed.BookMarkDao;
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
-import unnamed.ProvisionChecks;
 
 /**
  * Obtains BookMarkDao from the database the provider supplies. Each get() asks the provider for
  * the database again before the module extracts the DAO.
  */
-public final class TNNAppModule_BookMarkDaoFactory implements ObjectProvider {
+public final class TNNAppModule_BookMarkDaoFactory implements Factory {
     private final TNNAppModule module;
-    private final InstanceProvider appDatabaseProvider;
+    private final Provider appDatabaseProvider;
 
     public TNNAppModule_BookMarkDaoFactory(
-            TNNAppModule module, InstanceProvider appDatabaseProvider) {
+            TNNAppModule module, Provider appDatabaseProvider) {
         this.module = module;
         this.appDatabaseProvider = appDatabaseProvider;
     }
 
     public static TNNAppModule_BookMarkDaoFactory create(
-            TNNAppModule module, InstanceProvider appDatabaseProvider) {
+            TNNAppModule module, Provider appDatabaseProvider) {
         return new TNNAppModule_BookMarkDaoFactory(module, appDatabaseProvider);
     }
 
     public static BookMarkDao bookMarkDao(TNNAppModule instance, TnnAppDatabase appDatabase) {
-        return ProvisionChecks.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 instance.bookMarkDao(appDatabase));
     }
 

@@ -1,30 +1,32 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.gateway.BookmarkListingGateway;
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.reader.gatewayImpl.BookmarkListingGatewayImpl;
 
-import unnamed.BookmarkLoader;
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
-import unnamed.ProvisionChecks;
 
 /**
- * Exposes BookmarkListingGatewayImpl under the BookmarkLoader type through the module. Nothing is
+ * Exposes BookmarkListingGatewayImpl under the BookmarkListingGateway type through the module. Nothing is
  * cached, so any sharing comes from the provider or module.
  */
-public final class TNNAppModule_BookmarkListingGatewayFactory implements ObjectProvider {
+public final class TNNAppModule_BookmarkListingGatewayFactory implements Factory {
     private final TNNAppModule module;
-    private final InstanceProvider bookmarkListingGatewayImplProvider;
+    private final Provider bookmarkListingGatewayImplProvider;
 
     public TNNAppModule_BookmarkListingGatewayFactory(
             TNNAppModule module,
-            InstanceProvider bookmarkListingGatewayImplProvider) {
+            Provider bookmarkListingGatewayImplProvider) {
         this.module = module;
         this.bookmarkListingGatewayImplProvider = bookmarkListingGatewayImplProvider;
     }
 
     public static TNNAppModule_BookmarkListingGatewayFactory create(
             TNNAppModule module,
-            InstanceProvider bookmarkListingGatewayImplProvider) {
+            Provider bookmarkListingGatewayImplProvider) {
         return new TNNAppModule_BookmarkListingGatewayFactory(
                 module, bookmarkListingGatewayImplProvider);
     }
@@ -33,9 +35,9 @@ public final class TNNAppModule_BookmarkListingGatewayFactory implements ObjectP
      * Callable without a provider when the implementation is already held. A null module instance
      * throws NullPointerException.
      */
-    public static BookmarkLoader bookmarkListingGateway(
+    public static BookmarkListingGateway bookmarkListingGateway(
             TNNAppModule instance, BookmarkListingGatewayImpl bookmarkListingGatewayImpl) {
-        return ProvisionChecks.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 instance.bookmarkListingGateway(bookmarkListingGatewayImpl));
     }
 
@@ -43,7 +45,7 @@ public final class TNNAppModule_BookmarkListingGatewayFactory implements ObjectP
      * The cast fails at runtime if the provider yields another type.
      */
     @Override
-    public BookmarkLoader get() {
+    public BookmarkListingGateway get() {
         return bookmarkListingGateway(module, (BookmarkListingGatewayImpl) bookmarkListingGatewayImplProvider.get());
     }
 }

@@ -1,33 +1,36 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.gateway.list.BriefListGateway;
+
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.reader.gatewayImpl.BriefListGatewayImpl;
 
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
-import unnamed.ProvisionChecks;
-import unnamed.UrlLoader;
 
 /**
- * Maps BriefListGatewayImpl onto UrlLoader via the module. Each get() resolves the provider first,
+ * Maps BriefListGatewayImpl onto BriefListGateway via the module. Each get() resolves the provider first,
  * then calls the module.
  */
-public final class TNNAppModule_BriefListGatewayFactory implements ObjectProvider {
+public final class TNNAppModule_BriefListGatewayFactory implements Factory {
     private final TNNAppModule module;
-    private final InstanceProvider gatewayProvider;
+    private final Provider gatewayProvider;
 
     public TNNAppModule_BriefListGatewayFactory(
-            TNNAppModule module, InstanceProvider gatewayProvider) {
+            TNNAppModule module, Provider gatewayProvider) {
         this.module = module;
         this.gatewayProvider = gatewayProvider;
     }
 
     public static TNNAppModule_BriefListGatewayFactory create(
-            TNNAppModule module, InstanceProvider gatewayProvider) {
+            TNNAppModule module, Provider gatewayProvider) {
         return new TNNAppModule_BriefListGatewayFactory(module, gatewayProvider);
     }
 
-    public static UrlLoader briefListGateway(TNNAppModule instance, BriefListGatewayImpl gateway) {
-        return ProvisionChecks.checkNotNullFromProvides(
+    public static BriefListGateway briefListGateway(TNNAppModule instance, BriefListGatewayImpl gateway) {
+        return Preconditions.checkNotNullFromProvides(
                 instance.briefListGateway(gateway));
     }
 
@@ -35,7 +38,7 @@ public final class TNNAppModule_BriefListGatewayFactory implements ObjectProvide
      * The untyped provider result must be a BriefListGatewayImpl, or this cast throws.
      */
     @Override
-    public UrlLoader get() {
+    public BriefListGateway get() {
         return briefListGateway(module, (BriefListGatewayImpl) gatewayProvider.get());
     }
 }

@@ -1,23 +1,25 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.reader.gateway.CampaignMapLoaderGateway;
 import com.sybezo.reader.gatewayImpl.CampaignMapLoaderGatewayImpl;
 
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
-import unnamed.ProvisionChecks;
 
 /**
  * Supplies CampaignMapLoaderGateway from the implementation the provider gives. Both fields are
  * final and set once at construction.
  */
 public final class TNNAppModule_CampaignMapLoaderGatewayFactory
-        implements ObjectProvider {
+        implements Factory {
     private final TNNAppModule module;
-    private final InstanceProvider gatewayProvider;
+    private final Provider gatewayProvider;
 
     public TNNAppModule_CampaignMapLoaderGatewayFactory(
-            TNNAppModule module, InstanceProvider gatewayProvider) {
+            TNNAppModule module, Provider gatewayProvider) {
         this.module = module;
         this.gatewayProvider = gatewayProvider;
     }
@@ -27,13 +29,13 @@ public final class TNNAppModule_CampaignMapLoaderGatewayFactory
      * the first get().
      */
     public static TNNAppModule_CampaignMapLoaderGatewayFactory create(
-            TNNAppModule module, InstanceProvider gatewayProvider) {
+            TNNAppModule module, Provider gatewayProvider) {
         return new TNNAppModule_CampaignMapLoaderGatewayFactory(module, gatewayProvider);
     }
 
     public static CampaignMapLoaderGateway campaignMapLoaderGateway(
             TNNAppModule instance, CampaignMapLoaderGatewayImpl gateway) {
-        return ProvisionChecks.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 instance.campaignMapLoaderGateway(gateway));
     }
 

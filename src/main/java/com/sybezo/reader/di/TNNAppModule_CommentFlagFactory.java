@@ -1,33 +1,36 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.gateway.CommentFlagGateway;
+
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.reader.gatewayImpl.CommentFlagGatewayImpl;
 
-import unnamed.CommentFlagSource;
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
-import unnamed.ProvisionChecks;
 
 /**
- * Binds CommentFlagSource to the module's result for a CommentFlagGatewayImpl. No instance is kept
+ * Binds CommentFlagGateway to the module's result for a CommentFlagGatewayImpl. No instance is kept
  * between calls.
  */
-public final class TNNAppModule_CommentFlagFactory implements ObjectProvider {
+public final class TNNAppModule_CommentFlagFactory implements Factory {
     private final TNNAppModule module;
-    private final InstanceProvider commentFlagProvider;
+    private final Provider commentFlagProvider;
 
     public TNNAppModule_CommentFlagFactory(
-            TNNAppModule module, InstanceProvider commentFlagProvider) {
+            TNNAppModule module, Provider commentFlagProvider) {
         this.module = module;
         this.commentFlagProvider = commentFlagProvider;
     }
 
     public static TNNAppModule_CommentFlagFactory create(
-            TNNAppModule module, InstanceProvider commentFlagProvider) {
+            TNNAppModule module, Provider commentFlagProvider) {
         return new TNNAppModule_CommentFlagFactory(module, commentFlagProvider);
     }
 
-    public static CommentFlagSource commentFlag(TNNAppModule instance, CommentFlagGatewayImpl commentFlagGateway) {
-        return ProvisionChecks.checkNotNullFromProvides(
+    public static CommentFlagGateway commentFlag(TNNAppModule instance, CommentFlagGatewayImpl commentFlagGateway) {
+        return Preconditions.checkNotNullFromProvides(
                 instance.commentFlag(commentFlagGateway));
     }
 
@@ -36,7 +39,7 @@ public final class TNNAppModule_CommentFlagFactory implements ObjectProvider {
      * runs.
      */
     @Override
-    public CommentFlagSource get() {
+    public CommentFlagGateway get() {
         return commentFlag(module, (CommentFlagGatewayImpl) commentFlagProvider.get());
     }
 }

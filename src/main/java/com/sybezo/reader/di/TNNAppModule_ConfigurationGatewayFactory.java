@@ -1,30 +1,33 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.gateway.ConfigurationGateway;
+
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.reader.gatewayImpl.AppConfigurationGatewayImpl;
 
-import unnamed.ConfigurationSource;
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
-import unnamed.ProvisionChecks;
 
 /**
- * Exposes AppConfigurationGatewayImpl as ConfigurationSource through the module. Every get()
+ * Exposes AppConfigurationGatewayImpl as ConfigurationGateway through the module. Every get()
  * repeats the provider lookup, so instance sharing depends on the provider and module.
  */
-public final class TNNAppModule_ConfigurationGatewayFactory implements ObjectProvider {
+public final class TNNAppModule_ConfigurationGatewayFactory implements Factory {
     private final TNNAppModule module;
-    private final InstanceProvider configurationGatewayImplProvider;
+    private final Provider configurationGatewayImplProvider;
 
     public TNNAppModule_ConfigurationGatewayFactory(
             TNNAppModule module,
-            InstanceProvider configurationGatewayImplProvider) {
+            Provider configurationGatewayImplProvider) {
         this.module = module;
         this.configurationGatewayImplProvider = configurationGatewayImplProvider;
     }
 
     public static TNNAppModule_ConfigurationGatewayFactory create(
             TNNAppModule module,
-            InstanceProvider configurationGatewayImplProvider) {
+            Provider configurationGatewayImplProvider) {
         return new TNNAppModule_ConfigurationGatewayFactory(module, configurationGatewayImplProvider);
     }
 
@@ -32,14 +35,14 @@ public final class TNNAppModule_ConfigurationGatewayFactory implements ObjectPro
      * Static entry point for callers that already hold the implementation. Its result passes the
      * same check that get() uses.
      */
-    public static ConfigurationSource configurationGateway(
+    public static ConfigurationGateway configurationGateway(
             TNNAppModule instance, AppConfigurationGatewayImpl configurationGatewayImpl) {
-        return ProvisionChecks.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 instance.configurationGateway(configurationGatewayImpl));
     }
 
     @Override
-    public ConfigurationSource get() {
+    public ConfigurationGateway get() {
         return configurationGateway(module, (AppConfigurationGatewayImpl) configurationGatewayImplProvider.get());
     }
 }

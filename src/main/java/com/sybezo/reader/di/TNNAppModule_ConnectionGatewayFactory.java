@@ -1,34 +1,36 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.sybezo.reader.gateway.ConnectionGateway;
 import com.sybezo.reader.gatewayImpl.ConnectionGatewayImpl;
 
-import unnamed.InstanceProvider;
-import unnamed.ObjectProvider;
-import unnamed.ProvisionChecks;
 
 /**
  * Resolves ConnectionGateway from a ConnectionGatewayImpl via the module. Nothing is cached, so
  * each get() calls both again.
  */
-public final class TNNAppModule_ConnectionGatewayFactory implements ObjectProvider {
+public final class TNNAppModule_ConnectionGatewayFactory implements Factory {
     private final TNNAppModule module;
-    private final InstanceProvider connectionGatewayImplProvider;
+    private final Provider connectionGatewayImplProvider;
 
     public TNNAppModule_ConnectionGatewayFactory(
-            TNNAppModule module, InstanceProvider connectionGatewayImplProvider) {
+            TNNAppModule module, Provider connectionGatewayImplProvider) {
         this.module = module;
         this.connectionGatewayImplProvider = connectionGatewayImplProvider;
     }
 
     public static TNNAppModule_ConnectionGatewayFactory create(
-            TNNAppModule module, InstanceProvider connectionGatewayImplProvider) {
+            TNNAppModule module, Provider connectionGatewayImplProvider) {
         return new TNNAppModule_ConnectionGatewayFactory(module, connectionGatewayImplProvider);
     }
 
     public static ConnectionGateway connectionGateway(
             TNNAppModule instance, ConnectionGatewayImpl connectionGatewayImpl) {
-        return ProvisionChecks.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 instance.connectionGateway(connectionGatewayImpl));
     }
 

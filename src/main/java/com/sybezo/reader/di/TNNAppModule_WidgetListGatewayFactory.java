@@ -1,11 +1,12 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.reader.app.features.mixedwidget.gateway.FetchWidgetListGateway;
 import com.sybezo.reader.app.features.mixedwidget.gatewayImpl.FetchWidgetListGatewayImpl;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies FetchWidgetListGateway by passing the implementation from its provider to

@@ -1,14 +1,16 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.gateway.DetailPageWidgetVisibilityGateway;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.reader.gatewayImpl.DetailPageWidgetVisibilityGatewayImpl;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.WidgetVisibilityController;
 
 /**
- * Exposes DetailPageWidgetVisibilityGatewayImpl as a WidgetVisibilityController through
+ * Exposes DetailPageWidgetVisibilityGatewayImpl as a DetailPageWidgetVisibilityGateway through
  * TNNAppModule.widgetVisibilityGateway.
  */
 public final class TNNAppModule_WidgetVisibilityGatewayFactory implements Factory {
@@ -23,7 +25,7 @@ public final class TNNAppModule_WidgetVisibilityGatewayFactory implements Factor
   }
 
   @Override
-  public WidgetVisibilityController get() {
+  public DetailPageWidgetVisibilityGateway get() {
     return widgetVisibilityGateway(module, gatewayProvider.get());
   }
 
@@ -32,7 +34,7 @@ public final class TNNAppModule_WidgetVisibilityGatewayFactory implements Factor
     return new TNNAppModule_WidgetVisibilityGatewayFactory(module, gatewayProvider);
   }
 
-  public static WidgetVisibilityController widgetVisibilityGateway(TNNAppModule instance,
+  public static DetailPageWidgetVisibilityGateway widgetVisibilityGateway(TNNAppModule instance,
       DetailPageWidgetVisibilityGatewayImpl gateway) {
     // The module's result passes through checkNotNullFromProvides, so a null binding is checked
     // here instead of at the injection site.

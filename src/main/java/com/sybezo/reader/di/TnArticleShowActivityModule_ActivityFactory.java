@@ -1,12 +1,13 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.app.Activity;
 
 import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Lets TnArticleShowActivity be injected where only a plain Activity is requested; the module

@@ -1,12 +1,13 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.view.LayoutInflater;
 
 import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies the LayoutInflater that the module derives from TnArticleShowActivity.

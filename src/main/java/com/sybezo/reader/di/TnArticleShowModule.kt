@@ -8,13 +8,12 @@ import com.sybezo.view.common.view.ViewPool
 import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
 import dagger.Module
 import dagger.Provides
-import unnamed.ArticleShowOpener
-import unnamed.AdSizeGateway
-import unnamed.ChromeTabLauncher
-import unnamed.DeepLinkNavigator
-import unnamed.NewsDetailScreenRouter
-import unnamed.TweetLoader
-
+import com.sybezo.presenter.detail.router.ArticleShowRouter as ArticleShowOpener
+import com.sybezo.gateway.AdSizeGateway
+import com.sybezo.presenter.detail.router.WebPageRouter as ChromeTabLauncher
+import com.sybezo.presenter.detail.router.ReadAlsoItemRouter as DeepLinkNavigator
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
+import com.sybezo.gateway.TwitterGateway as TweetLoader
 @Module
 class TnArticleShowModule {
 

@@ -1,14 +1,16 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.gateway.AdSizeGateway;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.reader.app.features.ads.dfp.adshelper.AdSizeGatewayImpl;
 
-import unnamed.AdSizeResolver2;
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
- * Binds AdSizeGatewayImpl to the AdSizeResolver2 type through TnArticleShowModule.adSizeGateway.
+ * Binds AdSizeGatewayImpl to the AdSizeGateway type through TnArticleShowModule.adSizeGateway.
  */
 public final class TnArticleShowModule_AdSizeGatewayFactory implements Factory {
   private final TnArticleShowModule module;
@@ -22,7 +24,7 @@ public final class TnArticleShowModule_AdSizeGatewayFactory implements Factory {
   }
 
   @Override
-  public AdSizeResolver2 get() {
+  public AdSizeGateway get() {
     return adSizeGateway(module, adSizeGatewayImplProvider.get());
   }
 
@@ -35,7 +37,7 @@ public final class TnArticleShowModule_AdSizeGatewayFactory implements Factory {
    * This static entry point bypasses the provider, so the caller must supply the implementation
    * directly. The null check on the module's result still applies.
    */
-  public static AdSizeResolver2 adSizeGateway(TnArticleShowModule instance,
+  public static AdSizeGateway adSizeGateway(TnArticleShowModule instance,
       AdSizeGatewayImpl adSizeGatewayImpl) {
     return Preconditions.checkNotNullFromProvides(instance.adSizeGateway(adSizeGatewayImpl));
   }

@@ -1,15 +1,17 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.presenter.detail.router.ArticleShowRouter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.reader.routerImpl.NewsDetailScreenRouterImpl;
 
-import unnamed.ArticleShowOpener;
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * One of four factories here built on NewsDetailScreenRouterImpl; this one exposes it as an
- * ArticleShowOpener.
+ * ArticleShowRouter.
  */
 public final class TnArticleShowModule_ArticleShowRouterFactory implements Factory {
   private final TnArticleShowModule module;
@@ -23,7 +25,7 @@ public final class TnArticleShowModule_ArticleShowRouterFactory implements Facto
   }
 
   @Override
-  public ArticleShowOpener get() {
+  public ArticleShowRouter get() {
     // Calls the router provider on each get(). Whether this returns the same router as the other
     // three bindings depends on that provider's scope.
     return articleShowRouter(module, newsDetailScreenRouterProvider.get());
@@ -34,7 +36,7 @@ public final class TnArticleShowModule_ArticleShowRouterFactory implements Facto
     return new TnArticleShowModule_ArticleShowRouterFactory(module, newsDetailScreenRouterProvider);
   }
 
-  public static ArticleShowOpener articleShowRouter(TnArticleShowModule instance,
+  public static ArticleShowRouter articleShowRouter(TnArticleShowModule instance,
       NewsDetailScreenRouterImpl newsDetailScreenRouterImpl) {
     return Preconditions.checkNotNullFromProvides(instance.articleShowRouter(newsDetailScreenRouterImpl));
   }

@@ -1,12 +1,13 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import androidx.fragment.app.FragmentManager;
 
 import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Supplies the FragmentManager that the module derives from TnArticleShowActivity.

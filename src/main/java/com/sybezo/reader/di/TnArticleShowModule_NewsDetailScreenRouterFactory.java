@@ -1,11 +1,13 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.reader.routerImpl.NewsDetailScreenRouterImpl;
 
-import unnamed.Factory;
-import unnamed.NewsDetailScreenRouter;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Exposes NewsDetailScreenRouterImpl under the NewsDetailScreenRouter type. The same

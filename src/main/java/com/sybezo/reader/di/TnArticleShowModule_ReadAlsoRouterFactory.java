@@ -1,14 +1,16 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.presenter.detail.router.ReadAlsoItemRouter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.reader.routerImpl.NewsDetailScreenRouterImpl;
 
-import unnamed.DeepLinkNavigator;
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
- * Binds NewsDetailScreenRouterImpl as a DeepLinkNavigator through
+ * Binds NewsDetailScreenRouterImpl as a ReadAlsoItemRouter through
  * TnArticleShowModule.readAlsoRouter.
  */
 public final class TnArticleShowModule_ReadAlsoRouterFactory implements Factory {
@@ -23,7 +25,7 @@ public final class TnArticleShowModule_ReadAlsoRouterFactory implements Factory 
   }
 
   @Override
-  public DeepLinkNavigator get() {
+  public ReadAlsoItemRouter get() {
     // Queries the shared router provider per call, so this navigator is the same object as the
     // other router bindings only if that provider returns one instance.
     return readAlsoRouter(module, newsDetailScreenRouterProvider.get());
@@ -34,7 +36,7 @@ public final class TnArticleShowModule_ReadAlsoRouterFactory implements Factory 
     return new TnArticleShowModule_ReadAlsoRouterFactory(module, newsDetailScreenRouterProvider);
   }
 
-  public static DeepLinkNavigator readAlsoRouter(TnArticleShowModule instance,
+  public static ReadAlsoItemRouter readAlsoRouter(TnArticleShowModule instance,
       NewsDetailScreenRouterImpl newsDetailScreenRouterImpl) {
     return Preconditions.checkNotNullFromProvides(instance.readAlsoRouter(newsDetailScreenRouterImpl));
   }

@@ -1,14 +1,16 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.gateway.TwitterGateway;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.reader.gatewayImpl.TwitterGatewayImpl;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.TweetLoader;
 
 /**
- * Binds TwitterGatewayImpl to the TweetLoader type through TnArticleShowModule.twitterGateway.
+ * Binds TwitterGatewayImpl to the TwitterGateway type through TnArticleShowModule.twitterGateway.
  */
 public final class TnArticleShowModule_TwitterGatewayFactory implements Factory {
   private final TnArticleShowModule module;
@@ -22,7 +24,7 @@ public final class TnArticleShowModule_TwitterGatewayFactory implements Factory 
   }
 
   @Override
-  public TweetLoader get() {
+  public TwitterGateway get() {
     return twitterGateway(module, twitterGatewayImplProvider.get());
   }
 
@@ -31,7 +33,7 @@ public final class TnArticleShowModule_TwitterGatewayFactory implements Factory 
     return new TnArticleShowModule_TwitterGatewayFactory(module, twitterGatewayImplProvider);
   }
 
-  public static TweetLoader twitterGateway(TnArticleShowModule instance,
+  public static TwitterGateway twitterGateway(TnArticleShowModule instance,
       TwitterGatewayImpl twitterGatewayImpl) {
     // The module's return value is checked by checkNotNullFromProvides before it is handed out.
     return Preconditions.checkNotNullFromProvides(instance.twitterGateway(twitterGatewayImpl));

@@ -1,9 +1,10 @@
 package com.sybezo.reader.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import com.sybezo.view.common.view.ViewPool;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
 
 /**
  * Has no provider dependency; only the module is needed.

@@ -1,14 +1,16 @@
 package com.sybezo.reader.di;
 
+import com.sybezo.presenter.detail.router.WebPageRouter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.sybezo.reader.routerImpl.NewsDetailScreenRouterImpl;
 
-import unnamed.ChromeTabLauncher;
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
- * Exposes NewsDetailScreenRouterImpl as a ChromeTabLauncher through
+ * Exposes NewsDetailScreenRouterImpl as a WebPageRouter through
  * TnArticleShowModule.webPageRouter.
  */
 public final class TnArticleShowModule_WebPageRouterFactory implements Factory {
@@ -23,7 +25,7 @@ public final class TnArticleShowModule_WebPageRouterFactory implements Factory {
   }
 
   @Override
-  public ChromeTabLauncher get() {
+  public WebPageRouter get() {
     // The router is taken from the provider on each call, so it is shared with the other router
     // bindings only when that provider is scoped.
     return webPageRouter(module, newsDetailScreenRouterProvider.get());
@@ -34,7 +36,7 @@ public final class TnArticleShowModule_WebPageRouterFactory implements Factory {
     return new TnArticleShowModule_WebPageRouterFactory(module, newsDetailScreenRouterProvider);
   }
 
-  public static ChromeTabLauncher webPageRouter(TnArticleShowModule instance,
+  public static WebPageRouter webPageRouter(TnArticleShowModule instance,
       NewsDetailScreenRouterImpl newsDetailScreenRouterImpl) {
     return Preconditions.checkNotNullFromProvides(instance.webPageRouter(newsDetailScreenRouterImpl));
   }

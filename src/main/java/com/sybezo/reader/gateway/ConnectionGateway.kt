@@ -1,7 +1,7 @@
 package com.sybezo.reader.gateway
 
 import io.reactivex.Observable as Observable2
-import unnamed.RuntimeRetained2
+import java.lang.Deprecated as RuntimeRetained2
 
 interface ConnectionGateway {
     @get:RuntimeRetained2

@@ -12,7 +12,7 @@ import com.sybezo.gateway.SystemProperties
 import com.sybezo.reader.analytics.Analytics
 import com.sybezo.reader.analytics.AnalyticsSystemParams
 import com.sybezo.reader.app.common.analytics.ViewCounterManager
-import unnamed.AnalyticsTracker
+import com.sybezo.gateway.AnalyticsGateway as AnalyticsTracker
 import io.reactivex.Observable
 
 class AnalyticsGatewayImpl constructor(private val analytics: Analytics, private val context: Context) :
@@ -162,7 +162,7 @@ class AnalyticsGatewayImpl constructor(private val analytics: Analytics, private
             Key.EVENT_LABEL -> "label"
             Key.EVENT_ACTION -> "action"
             Key.SECTION -> "sectionName"
-            Key.SUBSECTION -> "subsectionName"
+            Key.SUB_SECTION -> "subsectionName"
             Key.AGENCY -> "agency"
             Key.MSID -> "msid"
             Key.SCREEN_URL -> "screenUri"
@@ -176,18 +176,18 @@ class AnalyticsGatewayImpl constructor(private val analytics: Analytics, private
             Key.TIME_SPENT -> "timeSpent"
             Key.PUBLICATION_NAME -> "publicationName"
             Key.LANGUAGE -> "language"
-            Key.USER_SSO_ID -> "userSSOID"
+            Key.USERID -> "userSSOID"
             Key.LOGGED_IN -> "loggedIn"
-            Key.PUB_LANGUAGE -> "pubLanguage"
+            Key.STORY_LANG -> "pubLanguage"
             Key.PROJECT_CODE -> "projectCode"
             Key.PROFILE -> "profile"
             Key.PERSONALIZATION_BUCKET -> "personalizationBucket"
-            Key.PERSONALIZATION_ALGO -> "personalizationAlgo"
+            Key.PERSONALIZATION_ALGORITHM -> "personalizationAlgo"
             Key.THEME -> "theme"
             Key.TEXT_SIZE -> "textSize"
             Key.DND_PUSH -> "dndPush"
             Key.USER_COUNTRY_CODE -> "userCountryCode"
-            Key.HAS_VIDEO -> "hasVideo"
+            Key.VALUE_HAS_VIDEO -> "hasVideo"
             Key.FEED_URL -> "feedUrl"
             Key.SESSION_SOURCE -> "sessionSource"
             Key.BROWSER_SESSION -> "browserSession"
@@ -316,7 +316,7 @@ class AnalyticsGatewayImpl constructor(private val analytics: Analytics, private
             Key.SOURCE_WIDGET -> "Source Widget"
             Key.MSID -> "MSID"
             Key.AGENCY -> "Agency"
-            Key.PUB_LANGUAGE -> "Story Language"
+            Key.STORY_LANG -> "Story Language"
             Key.LANGUAGE -> "User Language"
             Key.ERROR_TYPE -> "Error Type"
             Key.ERROR_CODE -> "Error Code"
@@ -329,7 +329,7 @@ class AnalyticsGatewayImpl constructor(private val analytics: Analytics, private
             Key.PLATFORM -> "Platform"
             Key.STATUS -> "Status"
             Key.LOGIN_TYPE -> "Type"
-            Key.SCORE -> "Score"
+            Key.NPS_SCORE -> "Score"
             Key.SECTION_L1 -> "SectionL1"
             Key.SECTION_L2 -> "SectionL2"
             Key.SECTION_L3 -> "SectionL3"

@@ -7,7 +7,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.ConfigurationSource
+import com.sybezo.gateway.ConfigurationGateway as ConfigurationSource
 
 class AppConfigurationGatewayImpl constructor(
     private val remoteConfigGateway: RemoteConfigGateway
@@ -56,7 +56,7 @@ class AppConfigurationGatewayImpl constructor(
             // to carry data.
             val jsBridgeEnabled = if (it.isSuccessful) it.data!!.isJsBridgeEnabled
             else false
-            builder.setJsBridgeEnabled(jsBridgeEnabled)
+            builder.jsBridgeEnabled = jsBridgeEnabled
             // Later remote config emissions update the already published config
             if (appConfigObservable.hasValue()) {
                 val appConfig = appConfigObservable.value!!
@@ -73,7 +73,7 @@ class AppConfigurationGatewayImpl constructor(
     private fun observePrimeFeatureEnabled(builder: AppConfig.Builder) = Observable.fromCallable {
         false
     }.doOnNext {
-        builder.setPrimeFeatureEnabled(it)
+        builder.primeFeatureEnabled = it
     }.map {
         Unit
     }
@@ -81,7 +81,7 @@ class AppConfigurationGatewayImpl constructor(
     private fun observeSensitiveRegion(builder: AppConfig.Builder) = Observable.fromCallable {
         TNNApplication.getInstance().isRegionSensitive
     }.doOnNext {
-        builder.setSensitiveRegion(it)
+        builder.isSensitiveRegion = it
     }.map {
         Unit
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.sybezo.entity.common.AppInfo
 import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.app.common.utils.Utils
-import unnamed.AppInfoGateway
+import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
 
 class ApplicationInfoGatewayImpl constructor(
     private val context: Context
@@ -14,8 +14,8 @@ class ApplicationInfoGatewayImpl constructor(
         // Name, code and version are fixed here; a missing feed version becomes an empty string.
         return AppInfo(
             appName = "Times Now",
-            appCode = 149,
-            appVersion = "3.3.26",
+            versionCode = 149,
+            versionName = "3.3.26",
             feedVersion = TNNApplication.getInstance().feedVersion ?: "",
             languageCode = Utils.getPrimaryLanguageCode(context)
         )

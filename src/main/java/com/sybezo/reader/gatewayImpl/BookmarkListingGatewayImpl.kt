@@ -9,7 +9,7 @@ import com.sybezo.reader.app.common.utils.BookmarkUtil
 import com.sybezo.reader.app.features.publications.PublicationUtils
 import com.sybezo.reader.model.NewsItems
 import com.sybezo.reader.model.publications.PublicationInfo
-import unnamed.BookmarkLoader
+import com.sybezo.gateway.BookmarkListingGateway as BookmarkLoader
 
 class BookmarkListingGatewayImpl : BookmarkLoader {
 
@@ -32,11 +32,11 @@ class BookmarkListingGatewayImpl : BookmarkLoader {
     private fun mapNewsItem(newsItem: NewsItems.NewsItem): BookmarkedListItem {
         return BookmarkedListItem(
             id = newsItem.id,
-            deeplinkWebUrl = newsItem.detailUrl?: "",
-            headLine = newsItem.headLine,
-            type = transformTemplate(newsItem.template),
+            detailUrl = newsItem.detailUrl?: "",
+            headline = newsItem.headLine,
+            template = transformTemplate(newsItem.template),
             domain = newsItem.domain,
-            localeInfo = newsItem.publicationInfo?.toDetailV2PubInfo()
+            pubInfo = newsItem.publicationInfo?.toDetailV2PubInfo()
                     ?: PublicationUtils.getToiPublicationInfo().toDetailV2PubInfo(),
             contentStatus = newsItem.contentStatus ?: ""
         )
@@ -44,11 +44,11 @@ class BookmarkListingGatewayImpl : BookmarkLoader {
 
     private fun PublicationInfo.toDetailV2PubInfo(): PubInfo {
         return PubInfo(
-            code = this.code,
-            pubImageUrl = this.pubImageUrl,
+            id = this.code,
+            image = this.pubImageUrl,
             name = this.name,
-            nameEnglish = this.nameEnglish,
-            languageCode = this.languageCode,
+            engName = this.nameEnglish,
+            langCode = this.languageCode,
             shortName = this.shortName,
             langName = LanguageNameWithCodeMap.getLangName(this.languageCode)
         )

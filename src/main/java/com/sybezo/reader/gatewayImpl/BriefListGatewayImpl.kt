@@ -7,7 +7,7 @@ import com.sybezo.reader.app.common.utils.URLUtil
 import com.sybezo.reader.gateway.FeedLoaderGateway
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import unnamed.UrlLoader
+import com.sybezo.gateway.list.BriefListGateway as UrlLoader
 
 class BriefListGatewayImpl(
     private val feedLoaderGateway: FeedLoaderGateway
@@ -40,7 +40,7 @@ class BriefListGatewayImpl(
         networkResponse: FeedResponse
     ): com.sybezo.entity.Response<ArticleListResponse> {
         // The feed payload is not parsed; an empty list is returned
-        val briefList = arrayListOf<Any>()
+        val briefList = arrayListOf<com.sybezo.entity.items.categories.ListItem>()
 
         val articleListResponse = ArticleListResponse(briefList)
         return com.sybezo.entity.Response.Success(articleListResponse)

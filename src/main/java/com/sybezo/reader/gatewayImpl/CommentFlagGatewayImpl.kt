@@ -2,14 +2,14 @@ package com.sybezo.reader.gatewayImpl
 
 import com.sybezo.reader.communicators.CommentFlagCommunicator
 import io.reactivex.Observable
-import unnamed.CommentFlagSource
+import com.sybezo.gateway.CommentFlagGateway as CommentFlagSource
 
 class CommentFlagGatewayImpl: CommentFlagSource {
 
     /**
      * Delegates straight to the shared CommentFlagCommunicator stream.
      */
-    override fun observeCommentFlag(): Observable<Boolean> {
+    override fun observeCommentFlag(): Observable<String> {
         return CommentFlagCommunicator.observeCommentFlag()
     }
 }

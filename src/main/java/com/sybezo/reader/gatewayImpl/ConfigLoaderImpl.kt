@@ -46,8 +46,8 @@ class ConfigLoaderImpl(
      */
     fun transform(config: RemoteConfig): Config {
         return Config(
-            config.getListScrollVelocity(),
-            config.getFeatured()
+            config.listScrollVelocity,
+            config.featured
 
         )
     }

@@ -33,7 +33,7 @@ class ConnectionGatewayImpl(private val context: Context) : ConnectionGateway {
         initNetworkStateReceiver()
     }
 
-    override fun isConnected(): Boolean = NetworkUtil.hasInternetAccess(context)
+    override val isConnected: Boolean get() = NetworkUtil.hasInternetAccess(context)
 
     private fun initNetworkStateReceiver() {
         // Both actions trigger the same emission, so one network switch may be reported more than
@@ -51,5 +51,5 @@ class ConnectionGatewayImpl(private val context: Context) : ConnectionGateway {
 
     fun onNetworkStateChanged() = connectionChange.onNext(NetworkUtil.getNetworkClass(context))
 
-    override fun getCurrentConnection(): String = NetworkUtil.getNetworkClass(context)
+    override val currentConnection: String get() = NetworkUtil.getNetworkClass(context)
 }

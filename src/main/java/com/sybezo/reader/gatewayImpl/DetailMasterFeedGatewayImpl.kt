@@ -11,7 +11,7 @@ import com.sybezo.reader.app.common.utils.MasterFeedConstants
 
 import io.reactivex.Observable
 
-import unnamed.DetailMasterFeedGateway
+import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
 
 class DetailMasterFeedGatewayImpl(val context: Context) : DetailMasterFeedGateway {
     /**
@@ -31,32 +31,32 @@ class DetailMasterFeedGatewayImpl(val context: Context) : DetailMasterFeedGatewa
      * urlPhoto and urlPhoto2 both take URL_PHOTO, so changing that constant changes both.
      */
     private fun getMasterFeedShowPageItems(): MasterFeedShowPageItems =
-        MasterFeedShowPageItems(urlPhoto = MasterFeedConstants.URL_PHOTO,
-            apiUpvoteComment = MasterFeedConstants.API_UPVOTE_COMMENT,
-            apiDownvoteComment = MasterFeedConstants.API_DOWNVOTE_COMMENT,
-            apiCommentCount = MasterFeedConstants.API_COMMENT_COUNT,
+        MasterFeedShowPageItems(photoUrl = MasterFeedConstants.URL_PHOTO,
+            upVoteUrl = MasterFeedConstants.API_UPVOTE_COMMENT,
+            downVoteUrl = MasterFeedConstants.API_DOWNVOTE_COMMENT,
+            commentCountUrl = MasterFeedConstants.API_COMMENT_COUNT,
             ratingUrl = MasterFeedConstants.RATING_URL,
-            feedCommentListNewest = MasterFeedConstants.FEED_COMMENT_LIST_NEWEST,
-            feedRepliesListNewest = MasterFeedConstants.FEED_REPLIES_LIST_NEWEST,
-            urlPhoto2 = MasterFeedConstants.URL_PHOTO,
-            urlYouMayLike = MasterFeedConstants.YOU_MAY_LIKE_URL,
-            primeInlineBlocker = MasterFeedConstants.PRIME_INLINE_BLOCKER_FOR_ARTICLE_AFTER_THIS_PARAGRAPH,
+            latestCommentUrl = MasterFeedConstants.FEED_COMMENT_LIST_NEWEST,
+            repliesUrl = MasterFeedConstants.FEED_REPLIES_LIST_NEWEST,
+            thumbUrl = MasterFeedConstants.URL_PHOTO,
+            youMayAlsoLikeUrl = MasterFeedConstants.YOU_MAY_LIKE_URL,
+            primeBlockerPosition = MasterFeedConstants.PRIME_INLINE_BLOCKER_FOR_ARTICLE_AFTER_THIS_PARAGRAPH,
             photoStoryWidgetPosition = MasterFeedConstants.PHOTO_STORY_WIDGET_POSITION,
-            ttsbitratecode = MasterFeedConstants.TTS_URL,
-            primeBenefitsApi = MasterFeedConstants.PRIME_BENEFITS_API,
-            primeUserStatusApi = MasterFeedConstants.PRIME_USER_STATUS_API,
-            NewsItemidFeed = MasterFeedConstants.NEWS_ITEMID_FEED,
-            PhotoStoryFeed = MasterFeedConstants.PHOTO_STORY_FEED,
-            DBItemIdFeed = MasterFeedConstants.DB_ITEMID_FEED,
-            MovieReviewFeed = MasterFeedConstants.MOVIE_REVIEW_FEED,
-            isRatePlugEnabled = MasterFeedConstants.isRatePlugEnabled,
-            OldStoryText = MasterFeedConstants.OLD_STORY_TEXT,
-            OldStoryLimit = MasterFeedConstants.OLD_STORY_LIMIT,
+            ttsFormatUrl = MasterFeedConstants.TTS_URL,
+            primeBenefitsUrl = MasterFeedConstants.PRIME_BENEFITS_API,
+            expiryDetailUrl = MasterFeedConstants.PRIME_USER_STATUS_API,
+            newsFullUrl = MasterFeedConstants.NEWS_ITEMID_FEED,
+            photoStoryFullUrl = MasterFeedConstants.PHOTO_STORY_FEED,
+            dailyBriefFullUrl = MasterFeedConstants.DB_ITEMID_FEED,
+            movieReviewFullUrl = MasterFeedConstants.MOVIE_REVIEW_FEED,
+            rateAppPlugEnabled = MasterFeedConstants.isRatePlugEnabled,
+            oldStoryText = MasterFeedConstants.OLD_STORY_TEXT,
+            oldStoryLimit = MasterFeedConstants.OLD_STORY_LIMIT,
             isInAppReviewEnabled = MasterFeedConstants.isInAppReviewEnabled,
-            settingsDefaultMailId = MasterFeedConstants.SETTINGS_DEFAULT_ANDROID_MAILID,
-            domainList = prepareDomainItems(),
-            AdPriorityIndia = MasterFeedConstants.ADS_PRIORITY_INDIA,
-            AdpriorityExIndia = MasterFeedConstants.ADS_PRIORITY_EX_INDIA,
+            feedbackEmailId = MasterFeedConstants.SETTINGS_DEFAULT_ANDROID_MAILID,
+            domainItems = prepareDomainItems(),
+            adSPriorityInIndia = MasterFeedConstants.ADS_PRIORITY_INDIA,
+            adsPriorityOutSideIndia = MasterFeedConstants.ADS_PRIORITY_EX_INDIA,
             pubmaticProfileId = MasterFeedConstants.PUBMATIC_PROFILE_ID,
             pubmaticPubId = MasterFeedConstants.PUBMATIC_PUB_ID, nudgesDeepLinkInfo = getNudgesDeepLinkInfo())
 
@@ -71,8 +71,8 @@ class DetailMasterFeedGatewayImpl(val context: Context) : DetailMasterFeedGatewa
      */
     private fun prepareDomainItems(): List<DomainItem> = MasterFeedConstants.domainItems.map {
         DomainItem(
-            domainKey = it.domainKey,
-            domainValue = it.domainValue,
+            key = it.domainKey,
+            value = it.domainValue,
             isDefault = it.isDefault
         )
     }
@@ -83,11 +83,11 @@ class DetailMasterFeedGatewayImpl(val context: Context) : DetailMasterFeedGatewa
      */
     private fun getMasterFeedListItems(): MasterFeedArticleListItems =
         MasterFeedArticleListItems(
-            NewsItemidFeed = MasterFeedConstants.NEWS_ITEMID_FEED,
-            PhotoStoryFeed = MasterFeedConstants.PHOTO_STORY_FEED,
-            DBItemIdFeed = MasterFeedConstants.DB_ITEMID_FEED,
-            MovieReviewFeed = MasterFeedConstants.MOVIE_REVIEW_FEED,
-            refreshAdInterval = MasterFeedConstants.REFRESH_AD_INTERVAL, domainList = prepareDomainItems()
+            newsFullUrl = MasterFeedConstants.NEWS_ITEMID_FEED,
+            photoStoryFullUrl = MasterFeedConstants.PHOTO_STORY_FEED,
+            dailyBriefFullUrl = MasterFeedConstants.DB_ITEMID_FEED,
+            movieReviewFullUrl = MasterFeedConstants.MOVIE_REVIEW_FEED,
+            adRefreshInterval = MasterFeedConstants.REFRESH_AD_INTERVAL, domainItems = prepareDomainItems()
         )
 
     /**

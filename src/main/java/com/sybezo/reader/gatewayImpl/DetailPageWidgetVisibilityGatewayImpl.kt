@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.sybezo.reader.app.common.managers.WidgetsVisiblityManager
 
-import unnamed.WidgetVisibilityController
+import com.sybezo.gateway.DetailPageWidgetVisibilityGateway as WidgetVisibilityController
 
 /**
  * Holds no state; every call goes to the WidgetsVisiblityManager singleton with the stored
@@ -17,7 +17,7 @@ class DetailPageWidgetVisibilityGatewayImpl(private val context: Context) : Widg
     /**
      * A null from the manager is passed through unchanged.
      */
-    override fun getWidgetVisibility(): String?  =
+    override fun getWidgetVisibility(): String  =
         WidgetsVisiblityManager.getInstance().getWidget(context)
 
     override fun resetCounter() = WidgetsVisiblityManager.getInstance().resetCounter(context)

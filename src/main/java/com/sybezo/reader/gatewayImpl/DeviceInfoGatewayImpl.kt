@@ -6,7 +6,7 @@ import android.content.res.Resources
 import com.sybezo.entity.device.DeviceInfo
 import com.sybezo.reader.app.common.utils.DeviceUtil
 
-import unnamed.DeviceInfoLoader
+import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
 
 class DeviceInfoGatewayImpl(private val context: Context) : DeviceInfoLoader {
     override fun loadDeviceInfo(): DeviceInfo = createDeviceInfo()
@@ -15,7 +15,7 @@ class DeviceInfoGatewayImpl(private val context: Context) : DeviceInfoLoader {
         DeviceInfo(
             deviceWidth = getDeviceWidth(),
             deviceDensity = getDeviceDensity(),
-            deviceScaleDencity = getDeviceScaleDensity(),
+            deviceScaleDensity = getDeviceScaleDensity(),
             deviceId = getDeviceId()
         )
 

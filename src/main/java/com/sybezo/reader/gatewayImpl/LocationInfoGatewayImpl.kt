@@ -6,7 +6,7 @@ import com.sybezo.reader.app.common.managers.GeoLocationDataManager
 
 import io.reactivex.Observable
 
-import unnamed.LocationGateway
+import com.sybezo.gateway.LocationGateway
 
 class LocationInfoGatewayImpl : LocationGateway {
     /**
@@ -19,7 +19,7 @@ class LocationInfoGatewayImpl : LocationGateway {
      * EU status comes from the application; India flag and country code from
      * GeoLocationDataManager.
      */
-    private fun createLocationResponse(): LocationInfo = LocationInfo(isEu = isEu(), isIndia = isIndia(), countryCode = countryCode())
+    private fun createLocationResponse(): LocationInfo = LocationInfo(isEuRegion = isEu(), isIndiaRegion = isIndia(), countryCode = countryCode())
 
     private fun isEu(): Boolean = TNNApplication.getInstance().euStatus
     private fun isIndia(): Boolean = GeoLocationDataManager.getInstance().isIndia

@@ -7,7 +7,11 @@ import com.sybezo.reader.gateway.RootFeedLoader
 import com.sybezo.reader.model.TimesPointBannerData
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import unnamed.FeedRepository
+import com.sybezo.entity.Response
+import com.sybezo.entity.payment.MasterFeedPayment
+import com.sybezo.entity.timespoint.MasterFeedTimesPoints
+import com.sybezo.gateway.masterfeed.MasterFeedGatewayV2 as FeedRepository
+import com.sybezo.entity.widget.MasterFeedBubble as BubbleMasterFeed
 
 class MasterFeedGatewayV2Impl constructor(
     private val rootFeedLoader: RootFeedLoader,
@@ -19,8 +23,8 @@ class MasterFeedGatewayV2Impl constructor(
      * Copies the user-points threshold and the session-per-day flag, in that order, into
      * TimesPointBannerMasterFeed.
      */
-    override fun loadTimesPointMasterFeed(): Observable<TimesPointBannerMasterFeed?> {
-        return Observable.just(null)
+    override fun loadTimesPointMasterFeed(): Observable<Response<MasterFeedTimesPoints>> {
+        return Observable.just(Response.Failure(Exception("no TimesPoint master feed")))
     }
 
     private fun toMasterFeedTimesPointBanner(it: TimesPointBannerData): TimesPointBannerMasterFeed {
@@ -30,10 +34,13 @@ class MasterFeedGatewayV2Impl constructor(
         )
     }
 
-    override fun loadBubbleFeed(): Observable<BubbleMasterFeed?> {
+    override fun loadBubbleFeed(): Observable<Response<BubbleMasterFeed>> {
         // Logged under the "BubbleWidget" tag so bubble feed calls can be filtered in logcat.
         Log.d("BubbleWidget","loadBubbleFeed:")
-        return  Observable.just(null)
+        return  Observable.just(Response.Failure(Exception("no bubble feed")))
     }
+
+    override fun loadPaymentsFeed(): Observable<Response<MasterFeedPayment>> =
+        Observable.just(Response.Failure(Exception("no payments feed")))
 
 }

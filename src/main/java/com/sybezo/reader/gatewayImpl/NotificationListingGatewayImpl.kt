@@ -6,8 +6,8 @@ import com.sybezo.entity.common.Deeplink
 import com.sybezo.entity.items.categories.Notification
 import com.sybezo.reader.TNNApplication
 import kotlin.NotImplementedError as CacheOperationException
-import unnamed.DeeplinkParser
-import unnamed.NotificationListingGateway
+import com.sybezo.reader.processorImpl.DeeplinkParser
+import com.sybezo.gateway.NotificationsListingGateway as NotificationListingGateway
 
 class NotificationListingGatewayImpl constructor(private val deeplinkParser: DeeplinkParser) :
     NotificationListingGateway {
@@ -48,7 +48,7 @@ class NotificationListingGatewayImpl constructor(private val deeplinkParser: Dee
         // for the whole list.
         when (val deeplinkResponse = deeplinkParser.parse(notiDeepLinkAltered)) {
             is Response.Success<Deeplink> -> return map(table, deeplinkResponse.content)
-            is Response.Failure -> throw ( CacheOperationException() )
+            is Response.Failure<Deeplink> -> throw ( CacheOperationException() )
             is Response.FailureData<Deeplink> -> throw ( CacheOperationException() )
 
         }

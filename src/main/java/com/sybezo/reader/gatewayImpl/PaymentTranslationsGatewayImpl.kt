@@ -63,28 +63,28 @@ class PaymentTranslationsGatewayImpl @Inject constructor(
      */
     private fun createPaymentStatusTranslations(data: Translations): PaymentStatusTranslations {
         return PaymentStatusTranslations(
-            paymentSuccessTranslation = createPaymentSuccessTranslations(
+            paymentSuccessTranslations = createPaymentSuccessTranslations(
                 data.appLanguageCode,
                 data.paymentTranslations.paymentStatus.paymentSuccess
             ),
-            paymentFailure = createPaymentFailureTranslations(
+            paymentFaiTranslations = createPaymentFailureTranslations(
                 data.appLanguageCode,
                 data.paymentTranslations.paymentStatus.paymentFailure
             ),
-            paymentPending = createPaymentPendingTranslations(
+            paymentPendingTranslations = createPaymentPendingTranslations(
                 data.appLanguageCode,
                 data.paymentTranslations.paymentStatus.paymentPending
             ),
-            freeTrailTranslations = createFreeTrialTranslations(
+            freeTrialTranslations = createFreeTrialTranslations(
                 data.appLanguageCode,
                 data.nudgeTranslations ,
                 data.paymentTranslations.paymentStatus.activeFreeTrial
             ),
-            freeTrailActiveTranslations = createActiveFreeTrialTranslations(
+            activeFreeTrialTranslations = createActiveFreeTrialTranslations(
                 data.appLanguageCode,
                 data.paymentTranslations.paymentStatus.activeFreeTrial
             ),
-            subsTranslations = createActiveSubscriberTranslations(
+            activeSubscriberTranslations = createActiveSubscriberTranslations(
                 data.appLanguageCode,
                 data.paymentTranslations.paymentStatus.activeSubscriber
             ),
@@ -120,10 +120,10 @@ class PaymentTranslationsGatewayImpl @Inject constructor(
     ): ActiveTrialOrSubsTranslations {
         return ActiveTrialOrSubsTranslations(
             langCode = langCode,
-            freeTrialOrSubsActiveTitle = activeFreeTrial.freeTrialActiveTitle,
-            freeTrialOrSubsActiveDesc = activeFreeTrial.freeTrialActiveDesc,
-            freeTrialOrSubsActiveCTAText = activeFreeTrial.freeTrialActiveCTAText,
-            freeTrialOrSubsActiveCtALink = activeFreeTrial.freeTrialActiveCTALink
+            title = activeFreeTrial.freeTrialActiveTitle,
+            desc = activeFreeTrial.freeTrialActiveDesc,
+            cta = activeFreeTrial.freeTrialActiveCTAText,
+            ctaClickLink = activeFreeTrial.freeTrialActiveCTALink
         )
     }
 
@@ -133,10 +133,10 @@ class PaymentTranslationsGatewayImpl @Inject constructor(
     ): ActiveTrialOrSubsTranslations {
         return ActiveTrialOrSubsTranslations(
             langCode = langCode,
-            freeTrialOrSubsActiveTitle = activeSubscriber.activeSubsTitle,
-            freeTrialOrSubsActiveDesc = activeSubscriber.activeSubsDesc,
-            freeTrialOrSubsActiveCTAText = activeSubscriber.activeSubsCTA,
-            freeTrialOrSubsActiveCtALink = activeSubscriber.activeSubsCTALink
+            title = activeSubscriber.activeSubsTitle,
+            desc = activeSubscriber.activeSubsDesc,
+            cta = activeSubscriber.activeSubsCTA,
+            ctaClickLink = activeSubscriber.activeSubsCTALink
         )
     }
 
@@ -151,10 +151,10 @@ class PaymentTranslationsGatewayImpl @Inject constructor(
     ): FreeTrailTranslations {
         return FreeTrailTranslations(
             langCode = langCode,
-            ftaStartPopUpTitle = nudgeTranslations.freeTrialStartPopupTitle,
-            ftaStartPopUpDesc = nudgeTranslations.freeTrialStartPopupDesc,
-            ftaStartPopUpCTAText = nudgeTranslations.freeTrialStartPopupCta,
-            ftaStatusCTALink = activeFreeTrial.freeTrialActiveCTALink
+            freeTrialStartPopupTitle = nudgeTranslations.freeTrialStartPopupTitle,
+            freeTrialStartPopupDesc = nudgeTranslations.freeTrialStartPopupDesc,
+            freeTrialStartPopupCta = nudgeTranslations.freeTrialStartPopupCta,
+            ctaClickLink = activeFreeTrial.freeTrialActiveCTALink
         )
     }
 
@@ -171,7 +171,7 @@ class PaymentTranslationsGatewayImpl @Inject constructor(
             paymentSuccessTitle = paymentSuccess.paymentSuccessTitle,
             paymentSuccessMessage = paymentSuccess.paymentSuccessMessage,
             subscriptionExpireMessage = paymentSuccess.subscriptionExpireMessage,
-            viewSubscriptionCTAText = paymentSuccess.viewTOIPlusContentCTAText,
+            viewTOIPlusContentCTAText = paymentSuccess.viewTOIPlusContentCTAText,
             activateTimesPrimeAlertText = paymentSuccess.activateTimesPrimeAlertText,
             sendOTpCTAText = paymentSuccess.sendOTpCTAText,
             mobileInputHintText = paymentSuccess.mobileInputHintText,
@@ -196,7 +196,7 @@ class PaymentTranslationsGatewayImpl @Inject constructor(
             textContactUs = paymentFailure.textContactUs,
             tryAgain = paymentFailure.tryAgain,
             backToPayments = paymentFailure.backToPayments,
-            retryCTAText = paymentFailure.textPaymentFailed,
+            textPaymentFailed = paymentFailure.textPaymentFailed,
             transactionFailedMessage = paymentFailure.transactionFailedMessage
         )
     }
@@ -208,11 +208,11 @@ class PaymentTranslationsGatewayImpl @Inject constructor(
     ): PaymentPendingTranslations {
         return PaymentPendingTranslations(
             langCode = langCode,
-            paymentPendingTitle = paymentPending.pendingTitle,
-            paymentPendingMessage = paymentPending.pendingMessage,
-            textNeedHelp = paymentPending.needHelp,
-            textContactUs = paymentPending.contactUs,
-            retryCTAText = paymentPending.keepBrowsingCTAText
+            pendingTitle = paymentPending.pendingTitle,
+            pendingMessage = paymentPending.pendingMessage,
+            needHelp = paymentPending.needHelp,
+            contactUs = paymentPending.contactUs,
+            keepBrowsingCTAText = paymentPending.keepBrowsingCTAText
         )
     }
 }

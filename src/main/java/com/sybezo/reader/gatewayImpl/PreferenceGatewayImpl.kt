@@ -72,25 +72,21 @@ class PreferenceGatewayImpl(val context: Context) : PreferenceGateway,
         return sharedPreferences.getInt(key, def)
     }
 
-    override val currentCity: String
-        get() = CityGeoUtil.getSavedCityName(context)
+    override fun getCurrentCity(): String = CityGeoUtil.getSavedCityName(context)
     override val currentCityNameinEnglish: String
         get() = CityGeoUtil.getSavedCityNameInEnglish(context)
     override val planType: String?
         get() = TOISharedPreferenceUtil.getStringPrefrences(context, "plan_type")
-    override val userState: String?
-        get() = TOISharedPreferenceUtil.getUserState()
+    override fun getUserState(): String? = TOISharedPreferenceUtil.getUserState()
     override val userCity: String?
         get() = TOISharedPreferenceUtil.getUserCity()
-    override val appsflyerSourceWithCampaign: String?
-        get() {
+    override fun getAppsflyerSourceWithCampaign(): String? {
             val source = sharedPreferences.getString("KEY_APPS_FLYER_INSTALL_SOURCE_WITH_CAMPAIGN", default)
             // Returns null when the app is region sensitive, even if a source is stored. An empty
             // stored value also gives null.
             return if (!TNNApplication.getInstance().isRegionSensitive() && !TextUtils.isEmpty(source)) source else null
         }
-    override val appsflyerSource: String?
-        get() {
+    override fun getAppsflyerSource(): String? {
             val source = sharedPreferences.getString("KEY_APPS_FLYER_INSTALL_SOURCE", default)
             return if (!TNNApplication.getInstance().isRegionSensitive() && !TextUtils.isEmpty(source)) source else null
         }
@@ -99,7 +95,7 @@ class PreferenceGatewayImpl(val context: Context) : PreferenceGateway,
         return sharedPreferences.contains(key)
     }
 
-    override fun getUserId(): String {
+    override val userId: String get() {
         return ""
     }
 
@@ -107,8 +103,7 @@ class PreferenceGatewayImpl(val context: Context) : PreferenceGateway,
      * The generic casts are unchecked. A stored list with other element types fails only when an
      * element is used, not here.
      */
-    override val channels: ArrayList<ChannelItem>?
-        get() = if (getObjectPreferences("DATA_CHANNELS") !=
+    override fun getChannels(): ArrayList<ChannelItem>? = if (getObjectPreferences("DATA_CHANNELS") !=
             null
         ) {
             getObjectPreferences("DATA_CHANNELS") as
@@ -125,8 +120,7 @@ class PreferenceGatewayImpl(val context: Context) : PreferenceGateway,
         } else {
             null
         }
-    override val infoItems: InfoItems?
-        get() = if (getObjectPreferences("DATA_INFO") !=
+    override fun getInfoItems(): InfoItems? = if (getObjectPreferences("DATA_INFO") !=
             null
         ) {
             getObjectPreferences("DATA_INFO") as InfoItems
@@ -135,11 +129,10 @@ class PreferenceGatewayImpl(val context: Context) : PreferenceGateway,
      * Unlike most getters here, the cast keeps the type nullable, so a stored null-typed value
      * does not throw.
      */
-    override val langMap: LinkedHashMap<String?, String?>?
-        get() = if (getObjectPreferences("DATA_LANG_MAP") !=
+    override fun getLangMap(): LinkedHashMap<String, String>? = if (getObjectPreferences("DATA_LANG_MAP") !=
             null
         ) {
-            getObjectPreferences("DATA_LANG_MAP") as LinkedHashMap<String?, String?>?
+            getObjectPreferences("DATA_LANG_MAP") as LinkedHashMap<String, String>?
         } else {
             null
         }
@@ -175,9 +168,8 @@ class PreferenceGatewayImpl(val context: Context) : PreferenceGateway,
     override val defaultHome: Observable<String?>?
         get() = preferenceChangePublisher
             .filter { s: String -> s == "HOME_TABS" }
-            .map { home }
-    override val home: String?
-        get() {
+            .map { getHome() }
+    override fun getHome(): String? {
             // The first stored tab is the fallback when no default_section is saved, so the list
             // must hold at least one String entry.
             val tabItems: ArrayList<*>? = getObjectPreferences("HOME_TABS") as ArrayList<*>?
@@ -192,18 +184,15 @@ class PreferenceGatewayImpl(val context: Context) : PreferenceGateway,
 
     override val saveLanguageName: String?
         get() = sharedPreferences.getString("lang_text", default)
-    override val advertisementId: String?
-        get() = UserAdvertisingId.getInstance().getId(TNNApplication.getAppContext())
+    override fun getAdvertisementId(): String? = UserAdvertisingId.getInstance().getId(TNNApplication.getAppContext())
     override val userCountryCode: String?
         get() = GeoLocationDataManager.getInstance().countryCode
     override val userLoggedInStatus: Boolean
         get() = false
     override val isABCategorySet: Boolean
         get() = TOISharedPreferenceUtil.isABCategorySavedAlready()
-    override val isABMigrationCompleted: Boolean
-        get() = TOISharedPreferenceUtil.isABMigrationCompleted()
-    override val isPrimePhoneNumberAvailable: String
-        get() = ""
+    override fun isABMigrationCompleted(): Boolean = TOISharedPreferenceUtil.isABMigrationCompleted()
+    override fun isPrimePhoneNumberAvailable(): String = ""
 
     /**
      * Follows only the campaign key. A write to KEY_APPS_FLYER_INSTALL_SOURCE alone does not emit.
@@ -211,11 +200,10 @@ class PreferenceGatewayImpl(val context: Context) : PreferenceGateway,
     override fun observeAppsFlyerSource(): Observable<String?> {
         return preferenceChangePublisher
             .filter { s: String -> s == "KEY_APPS_FLYER_INSTALL_SOURCE_WITH_CAMPAIGN" }
-            .map { appsflyerSourceWithCampaign }
+            .map { getAppsflyerSourceWithCampaign() }
     }
 
-    override val browserSessionEnabled: String?
-        get() = ToiFireBaseUtils.getAppBrowserFlagString()
+    override fun getBrowserSessionEnabled(): String? = ToiFireBaseUtils.getAppBrowserFlagString()
     override val personalisationSource: String
         get() = FirebaseRemoteConfig.getInstance().getString("Personalization")
     override val personalisationAlgorithm: String?
@@ -233,8 +221,7 @@ class PreferenceGatewayImpl(val context: Context) : PreferenceGateway,
             "disabled_by_user",
             false
         )
-    override val abCategory: String?
-        get() = TOISharedPreferenceUtil.getABCategory()
+    override fun getABCategory(): String? = TOISharedPreferenceUtil.getABCategory()
     /**
      * Reading this property also sets CustomThemeManager's theme, so getThemeInString and
      * observeTheme do so too. Only a stored 0 gives the light theme; an unset key reads as 1 and
@@ -242,14 +229,13 @@ class PreferenceGatewayImpl(val context: Context) : PreferenceGateway,
      */
     override val currentTheme: PreferenceGateway.Theme
         get() = if (getInt("SETTINGS_THEME_NEW", 1) == 0) {
-            CustomThemeManager.setCustomTheme(CustomTheme.LIGHT)
+            CustomThemeManager.customTheme = CustomTheme.LIGHT
             PreferenceGateway.Theme.WHITE
         } else {
-            CustomThemeManager.setCustomTheme(CustomTheme.DARK)
+            CustomThemeManager.customTheme = CustomTheme.DARK
             PreferenceGateway.Theme.BLACK
         }
-    override val ctProfile: String?
-        get() = TOISharedPreferenceUtil.getCTProfile()
+    override fun getCTProfile(): String? = TOISharedPreferenceUtil.getCTProfile()
     override val cleverTapId: String?
         get() = TOISharedPreferenceUtil.getCleverTapId()
     override val nudgeName: String?
@@ -411,7 +397,7 @@ class PreferenceGatewayImpl(val context: Context) : PreferenceGateway,
         }
     }
 
-    override fun getTnAppUrls(): TnAppUrls? {
+    override val tnAppUrls: TnAppUrls? get() {
         return if (getObjectPreferences("DATA_APP_URLS") !=
             null
         ) {
@@ -421,18 +407,17 @@ class PreferenceGatewayImpl(val context: Context) : PreferenceGateway,
         }
     }
 
-    override fun getHostId(): LinkedHashMap<String?, String?>? {
+    override fun getHostId(): LinkedHashMap<String, String>? {
         return if (getObjectPreferences("HOST_ID_MAP") !=
             null
         ) {
-            getObjectPreferences("HOST_ID_MAP") as LinkedHashMap<String?, String?>?
+            getObjectPreferences("HOST_ID_MAP") as LinkedHashMap<String, String>?
         } else {
             null
         }
     }
 
-    override val images: HashMap<String, String>?
-        get() = if (getObjectPreferences("DATA_IMAGES") !=
+    override fun getImages(): HashMap<String, String>? = if (getObjectPreferences("DATA_IMAGES") !=
             null
         ) {
             getObjectPreferences("DATA_IMAGES") as
@@ -490,7 +475,7 @@ class PreferenceGatewayImpl(val context: Context) : PreferenceGateway,
             .map { s: String? ->
                 UserAnalyticsData(
                     userLoggedInStatus,
-                    getUserId()
+                    userId
                 )
             }
     }
@@ -522,7 +507,7 @@ class PreferenceGatewayImpl(val context: Context) : PreferenceGateway,
         )
     }
 
-    override fun isLanguageWidgetRequiredInThisSession(): Boolean {
+    override val isLanguageWidgetRequiredInThisSession: Boolean get() {
         return sharedPreferences.getBoolean(
             "Change_Language_Widget_Session",
             false
@@ -572,13 +557,13 @@ class PreferenceGatewayImpl(val context: Context) : PreferenceGateway,
     override fun observeUserAdvertisementId(): Observable<String?> {
         return preferenceChangePublisher
             .filter { s: String -> s == "user_advertisement_id" }
-            .map { v: String? -> advertisementId }
+            .map { v: String? -> getAdvertisementId() }
     }
 
     override fun observeUserState(): Observable<String?> {
         return preferenceChangePublisher
             .filter { s: String -> s == "userState" }
-            .map { v: String? -> userState }
+            .map { v: String? -> getUserState() }
     }
 
     override fun observeUserCity(): Observable<String?> {
@@ -643,8 +628,7 @@ class PreferenceGatewayImpl(val context: Context) : PreferenceGateway,
             .map { v: String? -> personalisationBucket }
     }
 
-    override val articlePageSwipeCount: Int
-        get() = TOISharedPreferenceUtil.getArticlePageCount()
+    override fun getArticlePageSwipeCount(): Int = TOISharedPreferenceUtil.getArticlePageCount()
 
     override fun saveArticlePageSwipeCount(count: Int) {
         TOISharedPreferenceUtil.setArticlePageSwipeCount(count)
@@ -663,11 +647,11 @@ class PreferenceGatewayImpl(val context: Context) : PreferenceGateway,
      */
     private fun setABCategoryForGA(): String {
         var category = "Not-Set"
-        if (!TextUtils.isEmpty(abCategory)) {
-            category = if (abCategory.equals("default", ignoreCase = true)) {
+        if (!TextUtils.isEmpty(getABCategory())) {
+            category = if (getABCategory().equals("default", ignoreCase = true)) {
                 "Returning-NotApplicable"
             } else {
-                abCategory ?: category
+                getABCategory() ?: category
             }
         }
         return category
@@ -683,7 +667,7 @@ class PreferenceGatewayImpl(val context: Context) : PreferenceGateway,
                 5 -> "ExternalLink-NotApplicable"
                 2 -> "Briefs"
                 3 -> if ("D".equals(
-                        abCategory,
+                        getABCategory(),
                         ignoreCase = true
                     )
                 ) "MyFeedNew" else "MyFeed"

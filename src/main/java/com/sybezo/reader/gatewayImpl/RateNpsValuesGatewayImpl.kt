@@ -1,7 +1,7 @@
 package com.sybezo.reader.gatewayImpl
 
 import com.sybezo.reader.TNNApplication
-import unnamed.RateNPSValuesGateway
+import com.sybezo.gateway.RateNpsValuesGateway as RateNPSValuesGateway
 
 /**
  * Each interval comes from the app's rateNpsInfo. If infoItems, rateNpsInfo or the field is null,

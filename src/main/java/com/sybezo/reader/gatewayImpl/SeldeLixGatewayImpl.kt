@@ -63,11 +63,11 @@ class SeldeLixGatewayImpl @Inject constructor(
         // Events from a backgrounded app are always marked background. In the foreground only
         // non-interaction events are, and a null flag counts as interactive.
         if (TNNApplication.getInstance().isAppInForeground) {
-            seldeLixEventBuilder.setBackGroundEvent(analyticsData.isNonInteraction ?: false)
+            seldeLixEventBuilder.setBackGroundEvent(analyticsData.getIsNonInteraction() ?: false)
         } else {
             seldeLixEventBuilder.setBackGroundEvent(true)
         }
-        val commonMap = analyticsData.generateSeldeLixMap()
+        val commonMap = analyticsData.generateSeldeLixMap() as HashMap<String, Any>?
 
         createSeldeLixProperties(seldeLixEventBuilder, analyticSystemParams, commonMap)
 
@@ -112,11 +112,11 @@ class SeldeLixGatewayImpl @Inject constructor(
         // Profiles are only sent while the app is in the foreground; other calls are dropped.
         if (TNNApplication.getInstance().isAppInForeground) {
             var seldeLixUserProfileBuilder = SeldeLixUserProfile.builder()
-                .setIsBackGroundEvent(analyticsData.isNonInteraction ?: false)
+                .setIsBackGroundEvent(analyticsData.getIsNonInteraction() ?: false)
             addTagsToUserProfile(seldeLixUserProfileBuilder)
             createSeldeLixProfileProperties(
                 seldeLixUserProfileBuilder,
-                analyticsData.generateSeldeLixMap(),
+                analyticsData.generateSeldeLixMap() as HashMap<String, Any>?,
                 analyticSystemParams
             )
             setUserProperties(seldeLixUserProfileBuilder, analyticSystemParams)

@@ -3,7 +3,7 @@ package com.sybezo.reader.gatewayImpl
 import com.sybezo.entity.Response
 import com.sybezo.entity.translations.Translations
 import com.sybezo.reader.gateway.TranslationGateway
-import unnamed.DataLoader
+import com.sybezo.gateway.impl.translations.TranslationsLoader as DataLoader
 import io.reactivex.Observable as Observable2
 
 class ShowPageTranslationLoaderImpl(

@@ -2,7 +2,7 @@ package com.sybezo.reader.gatewayImpl
 
 import com.sybezo.entity.speakable.TTSConfig
 import com.sybezo.reader.app.features.tts.TTSManager
-import unnamed.TtsConfig
+import com.sybezo.gateway.speakable.TTSConfigGateway as TtsConfig
 
 import java.util.Locale
 
@@ -11,9 +11,9 @@ class TTSConfigGatewayImpl : TtsConfig {
     override fun getTTSConfig(): TTSConfig {
 
         // Falls back to English when TTSManager has no locale set.
-        val finalLocale = TTSManager.locale ?: Locale.ENGLISH
+        val finalLocale = TTSManager.getLocale() ?: Locale.ENGLISH
         return TTSConfig( pitch = 1f,
-        speechRate =  1f,  locale = finalLocale )
+        speed =  1f,  locale = finalLocale )
 
     }
 }

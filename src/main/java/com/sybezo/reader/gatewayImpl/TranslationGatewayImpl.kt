@@ -4,6 +4,7 @@ import com.sybezo.entity.Response
 import com.sybezo.reader.app.common.translations.TranslationsProvider
 import com.sybezo.reader.gateway.TranslationGateway
 import com.sybezo.reader.model.Result
+import com.sybezo.reader.model.translations.Translations
 import io.reactivex.Observable
 
 class TranslationGatewayImpl(
@@ -16,9 +17,9 @@ class TranslationGatewayImpl(
                 // Maps the provider's success flag onto Response: data on success, exception on
                 // failure; both are asserted non-null.
                 if (it.success) {
-                    Observable.just(Response.Success(it.data!!))
+                    Observable.just<Response<Translations>>(Response.Success(it.data!!))
                 } else {
-                    Observable.just(Response.Failure(it.exception!!))
+                    Observable.just<Response<Translations>>(Response.Failure(it.exception!!))
                 }
             }
     }

@@ -10,7 +10,7 @@ import com.sybezo.entity.twitter.TweetData
 import com.sybezo.reader.app.common.controller.ThemeChanger
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
-import unnamed.TweetLoader
+import com.sybezo.gateway.TwitterGateway as TweetLoader
 
 class TwitterGatewayImpl : TweetLoader {
 

@@ -7,7 +7,7 @@ import com.sybezo.reader.gateway.PreferenceGateway
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.UserProfileGateway
+import com.sybezo.gateway.UserProfileGateway
 
 class UserProfileGatewayImpl(
     private val preferenceGateway: PreferenceGateway
@@ -61,7 +61,7 @@ class UserProfileGatewayImpl(
         userProfilePublisher.onNext(userResponse)
     }
 
-    override fun logout(): Observable<Boolean> {
+    override fun logout(): Observable<com.sybezo.entity.Response<UserProfileResponse>> {
         return Observable.create {
 
         }

@@ -37,6 +37,10 @@ class SwitchItems : BusinessObject() {
     var isElectionBubbleEnabled: Boolean = false
         private set
 
+    @SerializedName("isSendOffer")
+    var isSendOffer: Boolean = false
+        private set
+
     @SerializedName("isDeleteDataEnabled")
     var isDeleteDataEnabled: Boolean = false
         private set
@@ -68,5 +72,8 @@ class SwitchItems : BusinessObject() {
      */
     @SerializedName("isDFPAutoRefreshIndia")
     var isRefreshDfpInIndia: Boolean = false
+        private set
+    @SerializedName("isDFPAutoRefreshNonIndia")
+    var isRefreshDfpOutsideIndia: Boolean = false
         private set
 }

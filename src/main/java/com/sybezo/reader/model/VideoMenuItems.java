@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.annotations.SerializedName;
 import com.library.basemodels.BusinessObject;
 import com.sybezo.entity.tnnews.Category;
+import com.sybezo.entity.tnnews.Pagination;
 import com.sybezo.reader.app.features.bookmark.BookMarkable;
 
 import java.util.ArrayList;

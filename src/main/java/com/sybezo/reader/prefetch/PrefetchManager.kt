@@ -2,7 +2,7 @@ package com.sybezo.reader.prefetch
 
 import com.sybezo.reader.TNNApplication
 import javax.inject.Inject
-import unnamed.PrefetchGateway
+import com.sybezo.gateway.PrefetchGateway
 
 class PrefetchManager {
 

@@ -14,7 +14,7 @@ import com.sybezo.reader.entities.data.bookmarks.BookmarkCacheMetaData
 import com.sybezo.reader.entities.data.bookmarks.BookmarkItemForUpdate
 import com.sybezo.view.tnviews.bookmarks.TNBookMarkRepoImpl
 import com.sybezo.view.tnviews.bookmarks.db.TnBookMarkItemEntity
-import unnamed.BookmarkRepository2
+import com.sybezo.gateway.impl.processors.DetailBookmarkProcessor as BookmarkRepository2
 import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -59,8 +59,8 @@ class DetailV2BookmarkProcessor(
             updateBookmark?.let {
                 updateBookmarkToDetailV2(it)
                 CacheResponse.Success(
-                    content = updateBookmark.detailBookmarkItem,
-                    cacheMetadata = updateBookmark.detailBookmarkItem.cacheMetadata
+                    data = updateBookmark.detailBookmarkItem,
+                    metadata = updateBookmark.detailBookmarkItem.cacheMetadata
                 )
             } ?: kotlin.run {
                 // Rows the transformer can't convert give Failure, and nothing is saved.
@@ -97,15 +97,15 @@ class DetailV2BookmarkProcessor(
     ) {
         if (response is Response.Success) {
             tnBookMarkRepoImpl.saveArticleDetail(
-                bookmarkItem = updateBookmark.detailBookmarkItem,
-                data = updateBookmark.detailBookmarkItem.data,
-                cacheMetadata = response.content
+                item = updateBookmark.detailBookmarkItem,
+                response = updateBookmark.detailBookmarkItem.data,
+                cacheMetaData = response.content
             )
         } else {
             tnBookMarkRepoImpl.saveArticleDetail(
-                bookmarkItem = updateBookmark.detailBookmarkItem,
-                data = updateBookmark.detailBookmarkItem.data,
-                cacheMetadata = ""
+                item = updateBookmark.detailBookmarkItem,
+                response = updateBookmark.detailBookmarkItem.data,
+                cacheMetaData = ""
             )
 
         }
@@ -121,10 +121,10 @@ class DetailV2BookmarkProcessor(
     private fun CacheMetadata.toBookmarkCacheMetadata(): BookmarkCacheMetaData =
         BookmarkCacheMetaData(
             etag = this.etag,
-            sourceDate = this.sourceDate.getDate(),
-            lastModified = this.lastModified.getDate(),
-            hardExpiry = this.hardExpiry.getDate(),
-            softExpiry = this.softExpiry.getDate(),
+            sourceDate = this.sourceDate.time,
+            lastModified = this.lastModified.time,
+            hardExpiry = this.hardExpiry.time,
+            softExpiry = this.softExpiry.time,
             allHeaders = this.allHeaders
         )
 
@@ -152,8 +152,8 @@ class DetailV2BookmarkProcessor(
             id = rowItem.mBookMarkItemId,
             data = rowItem.detailData ?: ByteArray(0),
             cacheMetadata = cacheMetadata,
-            itemType = transformTemplate(rowItem.mBookMarkType.toString()),
-            savedAt = TimestampUtil.getDate(
+            template = transformTemplate(rowItem.mBookMarkType.toString()),
+            dateTimestamp = TimestampUtil.getDate(
                 rowItem.mBookMarkTimeStamp,
                 TimestampUtil.BOOKMARK_TIMESTAMP_FORMAT
             ).time
@@ -207,15 +207,15 @@ class DetailV2BookmarkProcessor(
         // and Success is always returned.
         if (response is Response.Success) {
             tnBookMarkRepoImpl.saveArticleDetail(
-                bookmarkItem = data.detailBookmarkItem,
-                data = data.detailBookmarkItem.data,
-                cacheMetadata = response.content
+                item = data.detailBookmarkItem,
+                response = data.detailBookmarkItem.data,
+                cacheMetaData = response.content
             )
         } else {
             tnBookMarkRepoImpl.saveArticleDetail(
-                bookmarkItem = data.detailBookmarkItem,
-                data = data.detailBookmarkItem.data,
-                cacheMetadata = ""
+                item = data.detailBookmarkItem,
+                response = data.detailBookmarkItem.data,
+                cacheMetaData = ""
             )
 
         }

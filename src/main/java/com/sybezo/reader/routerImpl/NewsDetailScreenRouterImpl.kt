@@ -70,7 +70,7 @@ import com.sybezo.view.tnviews.articleShow.TnPhotoGalleryActivity
 import com.sybezo.view.tnviews.home.SlikeVideoData
 import com.sybezo.view.tnviews.watch.consumption.TnWatchShowActivity
 import java.util.ArrayList
-import unnamed.NewsDetailScreenRouter
+import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
 import io.reactivex.Observable as Observable2
 
 class NewsDetailScreenRouterImpl(
@@ -122,7 +122,7 @@ class NewsDetailScreenRouterImpl(
 
     }
 
-    override fun launchPhoneNumberOnlyLogin(sectionName: String?) {
+    override fun launchPhoneNumberOnlyLogin(sectionName: String) {
 
     }
 
@@ -133,7 +133,7 @@ class NewsDetailScreenRouterImpl(
      * Only records the plug name for navigation analytics. No screen is opened.
      */
     override fun launchProceedToPay(plugName: String) {
-        AppNavigationAnalyticsParamsProvider.setPlugName(plugName)
+        AppNavigationAnalyticsParamsProvider.plugName = plugName
     }
 
     /**
@@ -144,7 +144,7 @@ class NewsDetailScreenRouterImpl(
     }
 
     override fun launchLogin(
-        sectionName: String?,
+        sectionName: String,
         plugName: String,
         buttonLoginType: ButtonLoginType
     ) {
@@ -195,10 +195,10 @@ class NewsDetailScreenRouterImpl(
     }
 
     override fun openTriviaGoofs(
-        headLine: String?,
+        headLine: String,
         langCode: Int,
-        trivia: TriviaGoofsItems?,
-        goofs: TriviaGoofsItems?
+        trivia: TriviaGoofsItems,
+        goofs: TriviaGoofsItems
     ) {
         // Trivia and goofs extras are added only when they are non-null, so the receiving screen
         // may get either, both or neither.
@@ -232,7 +232,7 @@ class NewsDetailScreenRouterImpl(
     /**
      * Marked as not an internal URL before being loaded in a Chrome custom tab.
      */
-    override fun openInlineWebInChromeTab(url: String, eventSuffix: String?) {
+    override fun openInlineWebInChromeTab(url: String, eventSuffix: String) {
         WebPageLoader.Builder(activity, url)
             .setTOIInternalURL(false)
             .setEventActionSuffix(eventSuffix)
@@ -275,7 +275,7 @@ class NewsDetailScreenRouterImpl(
     /**
      * The section is applied only when one is given, leaving the builder's default otherwise.
      */
-    override fun openChromeTab(url: String, section: String?) {
+    override fun openChromeTab(url: String, section: String) {
         val builder = WebPageLoader.Builder(activity, url)
         if (section != null) {
             builder.section(section)

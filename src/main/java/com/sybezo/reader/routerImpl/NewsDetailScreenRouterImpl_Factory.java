@@ -1,38 +1,40 @@
 package com.sybezo.reader.routerImpl;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 
 import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway;
 import com.sybezo.reader.app.common.translations.TranslationsProvider;
 import com.sybezo.reader.gateway.InAppReviewGateway;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Produces a NewsDetailScreenRouterImpl from four providers supplied at creation; nothing is
  * resolved until get() is called.
  */
-public final class NewsDetailScreenRouterImpl_Factory implements InstanceFactory {
-  private final dagger.internal.InstanceFactory activityProvider;
+public final class NewsDetailScreenRouterImpl_Factory implements Factory {
+  private final Provider activityProvider;
 
-  private final dagger.internal.InstanceFactory translationsProvider;
+  private final Provider translationsProvider;
 
-  private final dagger.internal.InstanceFactory inAppReviewGatewayProvider;
+  private final Provider inAppReviewGatewayProvider;
 
-  private final dagger.internal.InstanceFactory appsFlyerGatewayProvider;
+  private final Provider appsFlyerGatewayProvider;
 
-  public NewsDetailScreenRouterImpl_Factory(dagger.internal.InstanceFactory activityProvider,
-      dagger.internal.InstanceFactory translationsProvider, dagger.internal.InstanceFactory inAppReviewGatewayProvider,
-      dagger.internal.InstanceFactory appsFlyerGatewayProvider) {
+  public NewsDetailScreenRouterImpl_Factory(Provider activityProvider,
+      Provider translationsProvider, Provider inAppReviewGatewayProvider,
+      Provider appsFlyerGatewayProvider) {
     this.activityProvider = activityProvider;
     this.translationsProvider = translationsProvider;
     this.inAppReviewGatewayProvider = inAppReviewGatewayProvider;
     this.appsFlyerGatewayProvider = appsFlyerGatewayProvider;
   }
 
-  public static NewsDetailScreenRouterImpl_Factory create(dagger.internal.InstanceFactory activityProvider,
-      dagger.internal.InstanceFactory translationsProvider, dagger.internal.InstanceFactory inAppReviewGatewayProvider,
-      dagger.internal.InstanceFactory appsFlyerGatewayProvider) {
+  public static NewsDetailScreenRouterImpl_Factory create(Provider activityProvider,
+      Provider translationsProvider, Provider inAppReviewGatewayProvider,
+      Provider appsFlyerGatewayProvider) {
     return new NewsDetailScreenRouterImpl_Factory(activityProvider, translationsProvider, inAppReviewGatewayProvider, appsFlyerGatewayProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.sybezo.view.ads
 
 import com.sybezo.entity.ads.AdsResponse
-import unnamed.AdsLoader
-import unnamed.DataStream
+import com.sybezo.gateway.ads.LoadRecommendedAdListGateway as AdsLoader
+import io.reactivex.Observable as DataStream
 
-class LoadRecommendedAdListGatewayImpl : AdsLoader<ArrayList<Any>> {
+class LoadRecommendedAdListGatewayImpl : AdsLoader {
 
     /**
      * Always emits one new empty list, whatever response and slot are passed.
      */
-    override fun load(adsResponse: AdsResponse, adSlot: AdsResponse.AdSlot): DataStream<ArrayList<Any>> {
-        val adList = arrayListOf<Any>()
+    override fun load(adsResponse: AdsResponse, adSlot: AdsResponse.AdSlot): DataStream<List<AdsResponse>> {
+        val adList = arrayListOf<AdsResponse>()
         return DataStream.just(adList)
     }
 }

@@ -7,11 +7,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.sybezo.segment.TNNSegmentViewHolder
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.DataStream
+import io.reactivex.Observable as DataStream
 import androidx.lifecycle.LifecycleOwner as LifecycleProvider
 import com.sybezo.view.theme.AppTheme as PageDataProvider
 import com.sybezo.view.theme.planpage.PlanPageTheme as ResourceProvider
-import unnamed.StreamDisposable
+import io.reactivex.disposables.Disposable as StreamDisposable
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 

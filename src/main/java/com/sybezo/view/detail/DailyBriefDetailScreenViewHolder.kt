@@ -24,7 +24,7 @@ import com.sybezo.view.common.adapter.ArrayRecyclerAdapter
 import com.sybezo.view.dialog.FontSelectDialog
 import com.sybezo.view.providers.ArticleItemsViewHolderProvider
 import com.sybezo.view.theme.articleshow.dark.ArticleShowDarkTheme
-import com.sybezo.view.utils.GenericDividerItemDecoration
+import com.sybezo.reader.app.common.views.itemdecoration.GenericDividerItemDecoration
 import io.reactivex.Scheduler
 import kotlin.NotImplementedError as CacheOperationException
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
@@ -183,7 +183,7 @@ class DailyBriefDetailScreenViewHolder(
     private fun getItemDecorator(separatorDrawable: Drawable?): RecyclerView.ItemDecoration? {
         return separatorDrawable?.let {
             GenericDividerItemDecoration(context, it).apply {
-                bounds = 16, 16, 8, 8
+                setBounds(16, 16, 8, 8)
             }
         }
     }

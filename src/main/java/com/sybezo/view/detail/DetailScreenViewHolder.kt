@@ -49,6 +49,9 @@ class DetailScreenViewHolder(
      * Lazy, so createView and onBind share one inflated layout. It is not attached to the parent;
      * the caller adds the returned root.
      */
+    private val detailController: DetailScreenController
+        get() = controller as DetailScreenController
+
     private val binding: ScreenArticleDetailBinding by lazy {
         ScreenArticleDetailBinding.inflate(layoutInflater, parentView, false)
     }
@@ -66,7 +69,7 @@ class DetailScreenViewHolder(
         observeFontSize()
         setUpPullToRefresh(binding.swiperefresh)
         setUpActionBar(binding.appBarLayout)
-        controller.loadDetails()
+        detailController.loadDetails()
     }
 
     private fun setUpActionBar(appBarLayout: AppBarLayout) {
@@ -90,7 +93,7 @@ class DetailScreenViewHolder(
     private fun createStoryAdapter(): RecyclerView.Adapter<out RecyclerView.ViewHolder> {
         val adapter = ArrayRecyclerAdapter(articleItemsProvider, lifecycle)
         // Items are applied on the main thread, because adapter updates must run there.
-        disposable.add((controller.viewData)
+        disposable.add((detailController.viewData)
             .observeArticleItems()
             .observeOn(mainThreadScheduler)
             .subscribe {
@@ -102,7 +105,7 @@ class DetailScreenViewHolder(
 
     private fun createTopPagerAdapter(): RecyclerView.Adapter<out RecyclerView.ViewHolder> {
         val pagerAdapter = ArrayRecyclerAdapter(articleItemsProvider, lifecycle)
-        disposable.add((controller.viewData)
+        disposable.add((detailController.viewData)
             .observeArticleItems()
             .observeOn(mainThreadScheduler)
             .subscribe {
@@ -115,14 +118,14 @@ class DetailScreenViewHolder(
     private fun setUpPullToRefresh(swipeRefreshLayout: SwipeRefreshLayout) {
         swipeRefreshLayout.isEnabled = true
         swipeRefreshLayout.setOnRefreshListener {
-            controller.pullToRefreshRequested()
+            detailController.pullToRefreshRequested()
         }
         observePullToRefresh()
     }
 
     private fun observePullToRefresh() {
         // True means a refresh was requested and triggers a reload; false stops the spinner.
-        disposable.add(controller.viewData.observePullToRefresh()
+        disposable.add(detailController.viewData.observePullToRefresh()
             .subscribe { isRefreshRequest ->
                 if (isRefreshRequest) {
                     onPullToRefreshRequest()
@@ -134,7 +137,7 @@ class DetailScreenViewHolder(
     }
 
     private fun onPullToRefreshRequest() {
-        controller.loadDetails()
+        detailController.loadDetails()
         Toast.makeText(context, "Pull to refresh Mixed", Toast.LENGTH_SHORT).show()
     }
 
@@ -152,16 +155,16 @@ class DetailScreenViewHolder(
     override fun onMenuItemClick(menuItem: MenuItem): Boolean {
         when (menuItem.itemId) {
             R.id.menu_share -> {
-                controller.onShareClicked()
+                detailController.onShareClicked()
             }
             R.id.menu_font_size -> {
                 showFontDialog()
             }
             R.id.menu_comment -> {
-                controller.onCommentClicked()
+                detailController.onCommentClicked()
             }
             R.id.menu_bookmark -> {
-                controller.onBookMarkClicked()
+                detailController.onBookMarkClicked()
             }
         }
         // Returns true for any item, so the click is consumed even when no branch matches.
@@ -209,7 +212,7 @@ class DetailScreenViewHolder(
      * The dialog can open from a controller signal as well as from the menu item.
      */
     private fun observeFontSize() {
-        controller.viewData.observeShowFontChangeDialog()
+        detailController.viewData.observeShowFontChangeDialog()
             .subscribe {
                 showFontDialog()
             }.disposeBy(disposable)
@@ -228,6 +231,6 @@ class DetailScreenViewHolder(
 
     private fun updateFontSize(position: Int) {
         // The update is kept in the composite so that unbinding cancels it.
-        controller.updateFont(position).disposeBy(disposable)
+        detailController.updateFont(position).disposeBy(disposable)
     }
 }

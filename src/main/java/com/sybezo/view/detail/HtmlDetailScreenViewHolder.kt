@@ -216,8 +216,8 @@ class HtmlDetailScreenViewHolder(
 
     override fun applyTheme(theme: Theme) {
         binding.toolbar.run {
-            backgroundColor = theme.colorResource.toolBarColor
-            navigationIcon = theme.drawableResource.toolbarNavigationIcon
+            setBackgroundColor(theme.colorResource.toolBarColor)
+            setNavigationIcon(theme.drawableResource.toolbarNavigationIcon)
             menu.findItem(R.id.menu_share).setIcon(theme.drawableResource.toolbarShareIcon)
             menu.findItem(R.id.menu_share_whatsapp).setIcon(theme.drawableResource.whatsappShareIcon)
         }

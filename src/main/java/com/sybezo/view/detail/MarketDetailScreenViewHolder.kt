@@ -22,7 +22,7 @@ import kotlin.LazyThreadSafetyMode
 import com.sybezo.view.detail.DetailViewHolderFactory as SegmentViewHolderFactory
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
-import unnamed.visibility
+import com.jakewharton.rxbinding3.view.visibility
 
 @AutoFactory(implementing = [SegmentViewHolderFactory::class])
 class MarketDetailScreenViewHolder(
@@ -101,20 +101,20 @@ class MarketDetailScreenViewHolder(
     private fun observeErrorVisibility() {
         marketController.viewData.observeErrorVisibility()
             .subscribe(
-                visibility(binding.errorView.errorParent, View.GONE)
+                binding.errorView.errorParent.visibility(View.GONE)
             ).disposeBy(disposable)
     }
 
     private fun observeProgressBarVisibility() {
         marketController.viewData.observeProgressBarVisibility()
             .subscribe(
-                visibility(binding.progressBar, View.GONE)
+                binding.progressBar.visibility(View.GONE)
             ).disposeBy(disposable)
     }
 
     private fun observeScreenDataVisibility() {
         marketController.viewData.observeScreenDataVisibility()
-            .subscribe(visibility(binding.dataContainer, View.GONE))
+            .subscribe(binding.dataContainer.visibility(View.GONE))
             .disposeBy(disposable)
     }
 

@@ -205,7 +205,7 @@ class MovieReviewDetailScreenViewHolder(
     private fun observeScrollPosition() {
         detailController.observeScrollPosition()
             .subscribe {
-                scrollTo(it)
+                scrollTo(it as Int)
             }.disposeBy(disposable)
     }
 
@@ -237,7 +237,7 @@ class MovieReviewDetailScreenViewHolder(
             findItem(R.id.menu_share).setOnMenuItemClickListener(this@MovieReviewDetailScreenViewHolder)
             findItem(R.id.menu_bookmark).setOnMenuItemClickListener(this@MovieReviewDetailScreenViewHolder)
             findItem(R.id.menu_comment).apply {
-                onMenuItemClickListener = this@MovieReviewDetailScreenViewHolder
+                setOnMenuItemClickListener(this@MovieReviewDetailScreenViewHolder)
                 // The comment item uses a custom action view, so its clicks are routed back to the menu item
                 actionView?.setOnClickListener {
                     performIdentifierAction(itemId, 0)
@@ -328,8 +328,8 @@ class MovieReviewDetailScreenViewHolder(
             toolbar.setBackgroundColor(theme.colorResource.toolBarColor)
             errorView.errorImage.setImageResource(theme.drawableResource.errorIcon)
             toolbar.apply {
-                backgroundColor = theme.colorResource.toolBarColor
-                navigationIcon = theme.drawableResource.navigationIcon
+                setBackgroundColor(theme.colorResource.toolBarColor)
+                setNavigationIcon(theme.drawableResource.navigationIcon)
                 menu.let {
                     // Always the unselected icon here. updateBookmarkIcon replaces it once a
                     // bookmark state is emitted.

@@ -1,6 +1,6 @@
 package com.sybezo.view.detail
 
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 
 /**
  * Appends the sections of a further article page to the holder's concatAdapter. The emitted value

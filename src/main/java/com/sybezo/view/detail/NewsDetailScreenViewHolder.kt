@@ -44,13 +44,13 @@ import com.sybezo.view.providers.NewsTopViewItemsViewHolderProvider
 import com.sybezo.view.providers.YouMayAlsoLikeViewHolderProvider
 import com.sybezo.view.theme.articleshow.dark.ArticleShowDarkTheme
 import com.sybezo.view.theme.articleshow.light.ArticleShowLightTheme
-import com.sybezo.view.utils.AppBarStateChangedListener
+import com.sytador.timesnow.helper.toolbar.AppBarStateChangedListener
 import io.reactivex.Scheduler
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.FontMultiplier
-import unnamed.RxViews
+import com.sybezo.gateway.FontMultiplierProvider as FontMultiplier
+import com.jakewharton.rxbinding3.view.visibility
 import unnamed.ScreenRefreshTracker
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
@@ -136,7 +136,7 @@ class NewsDetailScreenViewHolder(
         return concatAdapter
     }
 
-    private var concatAdapter: ConcatAdapter? = null
+    internal var concatAdapter: ConcatAdapter? = null
 
     private fun createAroundTheWebAdapter(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(aroundTheWebViewHolderProvider, lifecycle).also { adapter ->
@@ -161,7 +161,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createArticleItemsAdapter1(): RecyclerView.Adapter<*> {
+    internal fun createArticleItemsAdapter1(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeArticleItems1()
                 .observeOn(mainThreadScheduler)
@@ -172,7 +172,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createArticleItemsAdapter2(): RecyclerView.Adapter<*> {
+    internal fun createArticleItemsAdapter2(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeArticleItems2()
                 .observeOn(mainThreadScheduler)
@@ -183,7 +183,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createArticleItemsAdapter3(): RecyclerView.Adapter<*> {
+    internal fun createArticleItemsAdapter3(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeArticleItems3()
                 .observeOn(mainThreadScheduler)
@@ -194,7 +194,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createArticleItemsAdapter4(): RecyclerView.Adapter<*> {
+    internal fun createArticleItemsAdapter4(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeArticleItems4()
                 .observeOn(mainThreadScheduler)
@@ -205,7 +205,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createArticleItemsAdapter5(): RecyclerView.Adapter<*> {
+    internal fun createArticleItemsAdapter5(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeArticleItems5()
                 .observeOn(mainThreadScheduler)
@@ -216,7 +216,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createArticleItemsAdapter6(): RecyclerView.Adapter<*> {
+    internal fun createArticleItemsAdapter6(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeArticleItems6()
                 .observeOn(mainThreadScheduler)
@@ -227,7 +227,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createArticleItemsAdapter7(): RecyclerView.Adapter<*> {
+    internal fun createArticleItemsAdapter7(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeArticleItems7()
                 .observeOn(mainThreadScheduler)
@@ -238,7 +238,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createArticleItemsAdapter8(): RecyclerView.Adapter<*> {
+    internal fun createArticleItemsAdapter8(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeArticleItems8()
                 .observeOn(mainThreadScheduler)
@@ -249,7 +249,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createArticleItemsAdapter9(): RecyclerView.Adapter<*> {
+    internal fun createArticleItemsAdapter9(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeArticleItems9()
                 .observeOn(mainThreadScheduler)
@@ -260,7 +260,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createDisclaimerAdapter(): RecyclerView.Adapter<*> {
+    internal fun createDisclaimerAdapter(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeDisclaimer()
                 .observeOn(mainThreadScheduler)
@@ -274,7 +274,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createMgIdNewsAdapter(): RecyclerView.Adapter<*> {
+    internal fun createMgIdNewsAdapter(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeMgIdAdsItem()
                 .observeOn(mainThreadScheduler)
@@ -296,7 +296,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createNextStoryAdapter1(): RecyclerView.Adapter<*> {
+    internal fun createNextStoryAdapter1(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeNextStoryItem1()
                 .observeOn(mainThreadScheduler)
@@ -307,7 +307,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createNextStoryAdapter2(): RecyclerView.Adapter<*> {
+    internal fun createNextStoryAdapter2(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeNextStoryItem2()
                 .observeOn(mainThreadScheduler)
@@ -318,7 +318,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createNextStoryAdapter3(): RecyclerView.Adapter<*> {
+    internal fun createNextStoryAdapter3(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeNextStoryItem3()
                 .observeOn(mainThreadScheduler)
@@ -329,7 +329,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createNextStoryAdapter4(): RecyclerView.Adapter<*> {
+    internal fun createNextStoryAdapter4(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeNextStoryItem4()
                 .observeOn(mainThreadScheduler)
@@ -340,7 +340,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createNextStoryAdapter5(): RecyclerView.Adapter<*> {
+    internal fun createNextStoryAdapter5(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeNextStoryItem5()
                 .observeOn(mainThreadScheduler)
@@ -351,7 +351,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createNextStoryAdapter6(): RecyclerView.Adapter<*> {
+    internal fun createNextStoryAdapter6(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeNextStoryItem6()
                 .observeOn(mainThreadScheduler)
@@ -362,7 +362,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createNextStoryAdapter7(): RecyclerView.Adapter<*> {
+    internal fun createNextStoryAdapter7(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeNextStoryItem7()
                 .observeOn(mainThreadScheduler)
@@ -373,7 +373,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createNextStoryAdapter8(): RecyclerView.Adapter<*> {
+    internal fun createNextStoryAdapter8(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeNextStoryItem8()
                 .observeOn(mainThreadScheduler)
@@ -384,7 +384,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createNextStoryAdapter9(): RecyclerView.Adapter<*> {
+    internal fun createNextStoryAdapter9(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeNextStoryItem9()
                 .observeOn(mainThreadScheduler)
@@ -415,7 +415,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createRelatedAdapter1(): RecyclerView.Adapter<*> {
+    internal fun createRelatedAdapter1(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeRelatedPage1()
                 .observeOn(mainThreadScheduler)
@@ -425,7 +425,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createRelatedAdapter2(): RecyclerView.Adapter<*> {
+    internal fun createRelatedAdapter2(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeRelatedPage2()
                 .observeOn(mainThreadScheduler)
@@ -435,7 +435,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createRelatedAdapter3(): RecyclerView.Adapter<*> {
+    internal fun createRelatedAdapter3(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeRelatedPage3()
                 .observeOn(mainThreadScheduler)
@@ -445,7 +445,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createRelatedAdapter4(): RecyclerView.Adapter<*> {
+    internal fun createRelatedAdapter4(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeRelatedPage4()
                 .observeOn(mainThreadScheduler)
@@ -455,7 +455,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createRelatedAdapter5(): RecyclerView.Adapter<*> {
+    internal fun createRelatedAdapter5(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeRelatedPage5()
                 .observeOn(mainThreadScheduler)
@@ -465,7 +465,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createRelatedAdapter6(): RecyclerView.Adapter<*> {
+    internal fun createRelatedAdapter6(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeRelatedPage6()
                 .observeOn(mainThreadScheduler)
@@ -475,7 +475,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createRelatedAdapter7(): RecyclerView.Adapter<*> {
+    internal fun createRelatedAdapter7(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeRelatedPage7()
                 .observeOn(mainThreadScheduler)
@@ -485,7 +485,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createRelatedAdapter8(): RecyclerView.Adapter<*> {
+    internal fun createRelatedAdapter8(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeRelatedPage8()
                 .observeOn(mainThreadScheduler)
@@ -495,7 +495,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createRelatedAdapter9(): RecyclerView.Adapter<*> {
+    internal fun createRelatedAdapter9(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(articleItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeRelatedPage9()
                 .observeOn(mainThreadScheduler)
@@ -517,7 +517,7 @@ class NewsDetailScreenViewHolder(
     }
 
 
-    private fun createStoryItemsAdapter1(): RecyclerView.Adapter<*> {
+    internal fun createStoryItemsAdapter1(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(storyItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeStoryItems1()
                 .observeOn(mainThreadScheduler)
@@ -528,7 +528,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createStoryItemsAdapter2(): RecyclerView.Adapter<*> {
+    internal fun createStoryItemsAdapter2(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(storyItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeStoryItems2()
                 .observeOn(mainThreadScheduler)
@@ -539,7 +539,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createStoryItemsAdapter3(): RecyclerView.Adapter<*> {
+    internal fun createStoryItemsAdapter3(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(storyItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeStoryItems3()
                 .observeOn(mainThreadScheduler)
@@ -550,7 +550,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createStoryItemsAdapter4(): RecyclerView.Adapter<*> {
+    internal fun createStoryItemsAdapter4(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(storyItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeStoryItems4()
                 .observeOn(mainThreadScheduler)
@@ -561,7 +561,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createStoryItemsAdapter5(): RecyclerView.Adapter<*> {
+    internal fun createStoryItemsAdapter5(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(storyItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeStoryItems5()
                 .observeOn(mainThreadScheduler)
@@ -572,7 +572,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createStoryItemsAdapter6(): RecyclerView.Adapter<*> {
+    internal fun createStoryItemsAdapter6(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(storyItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeStoryItems6()
                 .observeOn(mainThreadScheduler)
@@ -583,7 +583,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createStoryItemsAdapter7(): RecyclerView.Adapter<*> {
+    internal fun createStoryItemsAdapter7(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(storyItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeStoryItems7()
                 .observeOn(mainThreadScheduler)
@@ -594,7 +594,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createStoryItemsAdapter8(): RecyclerView.Adapter<*> {
+    internal fun createStoryItemsAdapter8(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(storyItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeStoryItems8()
                 .observeOn(mainThreadScheduler)
@@ -605,7 +605,7 @@ class NewsDetailScreenViewHolder(
         }
     }
 
-    private fun createStoryItemsAdapter9(): RecyclerView.Adapter<*> {
+    internal fun createStoryItemsAdapter9(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(storyItemsProvider, lifecycle).also { adapter ->
             newsDetailController.viewData.observeStoryItems9()
                 .observeOn(mainThreadScheduler)
@@ -807,10 +807,7 @@ class NewsDetailScreenViewHolder(
         // on. The same applies to the error and progress bar visibility observers.
         newsDetailController.viewData.observeDataContainerVisibility()
             .subscribe(
-                RxViews.visibility(
-                    binding.container,
-                    View.GONE
-                )
+                binding.container.visibility(View.GONE)
             )
             .disposeBy(disposable)
     }
@@ -826,10 +823,7 @@ class NewsDetailScreenViewHolder(
     private fun observeErrorVisibility() {
         newsDetailController.viewData.observeErrorVisibility()
             .subscribe(
-                RxViews.visibility(
-                    binding.errorView.errorParent,
-                    View.GONE
-                )
+                binding.errorView.errorParent.visibility(View.GONE)
             )
             .disposeBy(disposable)
     }
@@ -952,10 +946,7 @@ class NewsDetailScreenViewHolder(
     private fun observeProgressBarVisibility() {
         newsDetailController.viewData.observeProgressBarVisibility()
             .subscribe(
-                RxViews.visibility(
-                    binding.progressBar,
-                    View.GONE
-                )
+                binding.progressBar.visibility(View.GONE)
             )
             .disposeBy(disposable)
     }
@@ -991,7 +982,7 @@ class NewsDetailScreenViewHolder(
         newsDetailController.observeSnackBar()
             .observeOn(mainThreadScheduler)
             .subscribe {
-                showSnackBarMessage(it)
+                showSnackBarMessage(it as String)
             }.disposeBy(disposable)
     }
 
@@ -1330,9 +1321,9 @@ class NewsDetailScreenViewHolder(
         binding.toolbarParallax.collapsingToolbar.let {
             // The same color is used for the background, the content scrim and the status bar
             // scrim, so the collapsing toolbar looks the same expanded or collapsed.
-            it.backgroundColor = theme.colorResource.actionBarBgColor
-            it.contentScrimColor = theme.colorResource.actionBarBgColor
-            it.statusBarScrimColor = theme.colorResource.actionBarBgColor
+            it.setBackgroundColor(theme.colorResource.actionBarBgColor)
+            it.setContentScrimColor(theme.colorResource.actionBarBgColor)
+            it.setStatusBarScrimColor(theme.colorResource.actionBarBgColor)
         }
         binding.screenContainer.setBackgroundColor(theme.colorResource.detailScreenBackgroundColor)
     }

@@ -34,7 +34,7 @@ import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import com.sybezo.view.detail.DetailViewHolderFactory as SegmentViewHolderFactory
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
-import unnamed.disposedBy
+import com.sybezo.presenter.viewdata.detail.disposedBy
 
 @AutoFactory(implementing = [SegmentViewHolderFactory::class])
 class PhotoStoryScreenViewHolder(
@@ -87,17 +87,17 @@ class PhotoStoryScreenViewHolder(
 
     override fun applyTheme(theme: Theme) {
         binding.toolbar.run {
-            backgroundColor = theme.colorResource.toolBarColor
-            navigationIcon = theme.drawableResource.navigationIcon
+            setBackgroundColor(theme.colorResource.toolBarColor)
+            setNavigationIcon(theme.drawableResource.navigationIcon)
             menu.findItem(R.id.menu_share).setIcon(theme.drawableResource.actionBarShareIcon)
             menu.findItem(R.id.menu_font_size).setIcon(theme.drawableResource.actionBarFontIcon)
             val commentMenuActionView = menu.findItem(R.id.menu_comment).actionView
             val tvCommentMenuCount =
                 commentMenuActionView?.findViewById<LanguageFontTextView>(R.id.tv_menu_comment_count)
-            backgroundResource = theme.drawableResource.actionBarCommentIcon
+            setBackgroundResource(theme.drawableResource.actionBarCommentIcon)
             // Requires the comment item to have an action view containing tv_menu_comment_count;
             // otherwise this throws a NullPointerException.
-            tvCommentMenuCount!!.textColor = theme.colorResource.actionBarCommentTextColor
+            tvCommentMenuCount!!.setTextColor(theme.colorResource.actionBarCommentTextColor)
             setNavigationOnClickListener {
                 screenController.onBackButtonClicked()
             }
@@ -324,7 +324,7 @@ class PhotoStoryScreenViewHolder(
         menu.findItem(R.id.menu_bookmark).setOnMenuItemClickListener(this)
         menu.findItem(R.id.menu_font_size).setOnMenuItemClickListener(this)
         menu.findItem(R.id.menu_comment).apply {
-            onMenuItemClickListener = this@PhotoStoryScreenViewHolder
+            setOnMenuItemClickListener(this@PhotoStoryScreenViewHolder)
             // Clicks on a custom action view do not reach the item's own listener. This forwards
             // them through performIdentifierAction so that onMenuItemClick still receives
             // menu_comment.
@@ -366,7 +366,7 @@ class PhotoStoryScreenViewHolder(
 
     private fun createArticleItemsAdapter(): RecyclerView.Adapter<*> {
         val articleItemsAdapter =
-            ArrayRecyclerAdapter<BaseStoryItemController>(
+            ArrayRecyclerAdapter(
                 articleItemsProvider,
                 lifecycle
             )
@@ -382,7 +382,7 @@ class PhotoStoryScreenViewHolder(
 
     private fun createCommentDisabledAdapter(): RecyclerView.Adapter<*> {
         val commentDisabledAdapter =
-            ArrayRecyclerAdapter<BaseStoryItemController>(
+            ArrayRecyclerAdapter(
                 articleItemsProvider,
                 lifecycle
             )
@@ -409,7 +409,7 @@ class PhotoStoryScreenViewHolder(
 
     private fun createNextStoryAdapter(): RecyclerView.Adapter<*> {
         val nextStoryAdapter =
-            ArrayRecyclerAdapter<BaseStoryItemController>(
+            ArrayRecyclerAdapter(
                 articleItemsProvider,
                 lifecycle
             )
@@ -423,7 +423,7 @@ class PhotoStoryScreenViewHolder(
 
     private fun createPhotoStoryListingAdapter(): RecyclerView.Adapter<*> {
         val articleItemsAdapter =
-            ArrayRecyclerAdapter<BaseStoryItemController>(
+            ArrayRecyclerAdapter(
                 photoStoryListItemsProvider,
                 lifecycle
             )
@@ -437,7 +437,7 @@ class PhotoStoryScreenViewHolder(
 
     private fun createShareAndCommentAdapter(): RecyclerView.Adapter<*> {
         val shareAndCommentAdapter =
-            ArrayRecyclerAdapter<BaseStoryItemController>(
+            ArrayRecyclerAdapter(
                 articleItemsProvider,
                 lifecycle
             )
@@ -451,7 +451,7 @@ class PhotoStoryScreenViewHolder(
 
     private fun createShareThisStoryAdapter(): RecyclerView.Adapter<*> {
         val shareThisStoryAdapter =
-            ArrayRecyclerAdapter<BaseStoryItemController>(
+            ArrayRecyclerAdapter(
                 articleItemsProvider,
                 lifecycle
             )

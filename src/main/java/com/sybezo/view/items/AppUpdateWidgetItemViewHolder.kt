@@ -14,10 +14,10 @@ import com.sybezo.view.tnviews.home.homeviewItem.TnUpdateAppItem
 import com.xwray.groupie.Section
 import kotlin.LazyThreadSafetyMode
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import unnamed.GroupieAdapter
+import com.xwray.groupie.GroupieAdapter
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
-import unnamed.ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
 
 @AutoFactory(implementing = [ViewHolderFactory2::class])
 class AppUpdateWidgetItemViewHolder(
@@ -60,7 +60,7 @@ class AppUpdateWidgetItemViewHolder(
             groupAdapter.apply {
                 // Throws NullPointerException if TnUtil.clickEvents has not been set before this
                 // bind.
-                val clickEvents = TnUtil.clickEvents!!
+                val clickEvents = TnUtil.getClickEvents()!!
                 appUpdateSection.add(
                     TnUpdateAppItem(
                         translation,

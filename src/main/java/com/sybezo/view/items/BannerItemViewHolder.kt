@@ -10,7 +10,7 @@ import com.sytador.timesnow.databinding.ItemBannerViewBinding
 import com.sybezo.controller.items.BannerItemController
 import kotlin.LazyThreadSafetyMode
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import unnamed.ImageRequest
+import com.sybezo.imageloader.imageview.model.ImageRequest
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
@@ -47,7 +47,7 @@ class BannerItemViewHolder(
         // Height follows the ratio of the item's bannerType and is set before the image request
         // starts.
         binding.image.setImageHeightRatio(item.bannerType.ratio)
-        binding.image.loadImage(ImageRequest.Builder(item.imageUrl).build())
+        binding.image.loadImage(ImageRequest.WithURL(item.imageUrl).build())
         // Every tap goes to the controller; each bind replaces the previous listener.
         binding.image.setOnClickListener{
             controller.itemClicked()

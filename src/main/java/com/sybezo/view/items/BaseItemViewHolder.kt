@@ -132,7 +132,7 @@ abstract class BaseItemViewHolder<T : BaseItemController<*, *, *>>(
         applyTheme(appTheme)
     }
 
-    fun Subscription.disposeBy(compositeDisposable: CompositeDisposable) {
+    infix fun Subscription.disposeBy(compositeDisposable: CompositeDisposable) {
         compositeDisposable.add(this)
     }
 

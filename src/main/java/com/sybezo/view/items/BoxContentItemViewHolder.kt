@@ -58,7 +58,7 @@ class BoxContentItemViewHolder(
      * Uses the lifecycle set in bindInternal, so this must only run during or after bind.
      */
     private fun createArticleItemsAdapter(): RecyclerView.Adapter<*> {
-        val adapter = ArrayRecyclerAdapter<BaseStoryItemController>(storyItemsProvider, lifecycle)
+        val adapter = ArrayRecyclerAdapter(storyItemsProvider, lifecycle)
         // Updates are moved to the main thread because setItems changes views; the subscription
         // ends when the holder unbinds.
         boxController.viewData.observeArticleItems()

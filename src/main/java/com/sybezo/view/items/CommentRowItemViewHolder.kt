@@ -25,12 +25,12 @@ import com.sybezo.entity.items.CommentRowItem
 import com.sybezo.presenter.viewdata.items.CommentsRowItemViewData
 import io.reactivex.Scheduler
 import kotlin.LazyThreadSafetyMode
-import unnamed.ImageRequest
+import com.sybezo.imageloader.imageview.model.ImageRequest
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory
-import unnamed.disposedBy
+import com.sybezo.presenter.viewdata.detail.disposedBy
 
 @AutoFactory(
     implementing = [ViewHolderFactory::class]
@@ -272,7 +272,7 @@ class CommentRowItemViewHolder(
     private fun setCommentText(ss: SpannableString, item: CommentRowItem) {
         binding.tvCommentText.apply {
             text = ss
-            language = item.pubInfo.langCode
+            setLanguage(item.pubInfo.langCode)
             // ClickableSpan only receives taps when the TextView has a LinkMovementMethod.
             movementMethod = LinkMovementMethod.getInstance();
         }
@@ -304,7 +304,7 @@ class CommentRowItemViewHolder(
             commentRowItem.pubInfo.langCode
         )
         commentRowItem.profileUrl?.let {
-            binding.tivProfilePic.loadImage(ImageRequest.Builder(it).build())
+            binding.tivProfilePic.loadImage(ImageRequest.WithURL(it).build())
         }
         commentRowItem.city?.let {
             binding.tvLocationDate.setTextWithLanguage(

@@ -24,14 +24,14 @@ import com.sybezo.entity.items.CommentShareItem
 import com.sybezo.presenter.viewdata.items.CommentShareItemViewData
 import com.sybezo.reader.app.common.utils.Utils
 import com.sybezo.reader.app.features.detail.ArticleShowActivity
-import com.sybezo.view.reactionpopup.ReactionPopup
+import com.sybezo.view.utils.EmojiReactionPopup as ReactionPopup
 import java.util.Timer
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
-import unnamed.reactionConfig
-import unnamed.reactions
+import com.github.pgreze.reactions.dsl.reactionConfig
+import com.github.pgreze.reactions.dsl.reactions
 import kotlin.math.roundToInt
 
 /**
@@ -156,44 +156,44 @@ class CommentShareItemViewHolder(@Provided context: Context,
         val config = reactionConfig(context) {
             reactions {
                 reaction {
-                    scale(resourceId = R.drawable.ic_fb_like, scaleType = ImageView.ScaleType.CENTER_INSIDE)
+                    R.drawable.ic_fb_like.scale(ImageView.ScaleType.CENTER_INSIDE)
                 }
                 reaction {
-                    scale(resourceId = R.drawable.ic_fb_love, scaleType = ImageView.ScaleType.CENTER_INSIDE)
+                    R.drawable.ic_fb_love.scale(ImageView.ScaleType.CENTER_INSIDE)
                 }
                 reaction {
-                    scale(resourceId = R.drawable.ic_fb_lol, scaleType = ImageView.ScaleType.CENTER_INSIDE)
+                    R.drawable.ic_fb_lol.scale(ImageView.ScaleType.CENTER_INSIDE)
                 }
                 reaction {
-                    scale(resourceId = R.drawable.ic_fb_folded_hands, scaleType = ImageView.ScaleType.CENTER_INSIDE)
+                    R.drawable.ic_fb_folded_hands.scale(ImageView.ScaleType.CENTER_INSIDE)
                 }
                 reaction {
-                    scale(resourceId = R.drawable.ic_fb_clap, scaleType = ImageView.ScaleType.CENTER_INSIDE)
-                }
-
-                reaction {
-                    scale(resourceId = R.drawable.ic_fb_neutral, scaleType = ImageView.ScaleType.CENTER_INSIDE)
+                    R.drawable.ic_fb_clap.scale(ImageView.ScaleType.CENTER_INSIDE)
                 }
 
                 reaction {
-                    scale(resourceId = R.drawable.ic_fb_fire, scaleType = ImageView.ScaleType.CENTER_INSIDE)
+                    R.drawable.ic_fb_neutral.scale(ImageView.ScaleType.CENTER_INSIDE)
+                }
+
+                reaction {
+                    R.drawable.ic_fb_fire.scale(ImageView.ScaleType.CENTER_INSIDE)
                 }
             }
             popupColor = Color.WHITE
             popupCornerRadius = context.resources.getDimension(R.dimen._25sdp).roundToInt()
         }
 
-        reactionPopup = ReactionPopup(context = context, reactionConfig = config).apply {
+        reactionPopup = ReactionPopup(context = context, reactionsConfig = config).apply {
             elevation = 8f
         }
 
         reactionPopup?.apply {
-            outsideTouchable = true
-            focusable = true
+            isOutsideTouchable = true
+            isFocusable = true
         }
 
         // Clears the flag that schedulerTask set when the popup opened.
-        reactionPopup?.setReactionSelectedListener { reaction ->
+        reactionPopup?.reactionSelectedListener = { reaction ->
             ArticleShowActivity.isPopupWindowShow.set(false)
             setViewAfterReaction(reaction)
             true

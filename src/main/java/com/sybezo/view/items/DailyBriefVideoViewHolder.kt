@@ -11,7 +11,7 @@ import com.sybezo.controller.items.DailyBriefVideoItemController
 import com.sybezo.interactor.image.ImageConverterUtils
 import com.sybezo.interactor.image.ThumbUrlConverterResizeMode1
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import unnamed.ImageRequest
+import com.sybezo.imageloader.imageview.model.ImageRequest
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
@@ -77,7 +77,7 @@ class DailyBriefVideoViewHolder(
         val imageUrl= createImageUrl(id,thumbUrl)
         // Height is 0.55 of width. A 142-wide image gives about 78, close to the requested 80.
         binding.ivDBPhoto.setImageHeightRatio(0.55f,true)
-        binding.ivDBPhoto.loadImage(ImageRequest.ImageRequestBuilder(imageUrl).build())
+        binding.ivDBPhoto.loadImage(ImageRequest.WithURL(imageUrl).build())
     }
 
     /**
@@ -85,7 +85,7 @@ class DailyBriefVideoViewHolder(
      * converter.
      */
     private fun createImageUrl(imageId: String?, thumbUrl: String?): String {
-        val url = ImageConverterUtils.createThumbUrl(imageId,thumbUrl)
+        val url = ImageConverterUtils.createThumbUrl(imageId!!,thumbUrl!!)
         // 80 and 142 equal db_video_thumb_height and db_video_image_width.
         return thumbConverterResizeMode1.convert(url,80,142)
 

@@ -13,7 +13,7 @@ import com.sybezo.controller.items.DocumentItemController
 import com.sybezo.entity.items.DocumentItem
 import com.sybezo.entity.items.helper.DocumentItemType
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import unnamed.RxViews
+import com.jakewharton.rxbinding3.view.clicks
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
@@ -113,7 +113,7 @@ class DocumentItemViewHolder(
         // The click subscription is added to disposable, so its lifetime follows that container.
         disposable.add(
             controller.bindViewClickedActionTo(
-                RxViews.clicks(binding.clRoot)
+                binding.clRoot.clicks()
             )
         )
     }

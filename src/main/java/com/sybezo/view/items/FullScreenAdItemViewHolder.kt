@@ -11,10 +11,11 @@ import com.sytador.timesnow.databinding.ItemNativeAdBinding
 import com.sybezo.controller.items.FullScreenAdItemController
 import com.sybezo.presenter.viewdata.items.FullScreenAdItemViewData
 import com.sybezo.view.visibility
+import com.sybezo.view.ads.AdsViewHelper
 import androidx.databinding.DataBindingUtil as DefaultComponentHolder
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import io.reactivex.Observable as Observable2
-import unnamed.RxViews
+import com.jakewharton.rxbinding3.view.visibility
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
@@ -27,6 +28,7 @@ class FullScreenAdItemViewHolder(
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
     @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided private val adsViewHelper: AdsViewHelper,
     parentView: ViewGroup
 ) : BaseArticleShowItemViewHolder<FullScreenAdItemController>(
     context, layoutInflater, themeProvider, fontMultiplierProvider, parentView
@@ -82,7 +84,7 @@ class FullScreenAdItemViewHolder(
         // The loader is hidden with View.GONE, so it takes no space when not shown.
         viewData.observeLoaderVisibility()
             .subscribe(
-                RxViews.visibility(binding.progressBar, View.GONE)
+                binding.progressBar.visibility(View.GONE)
             )
             .disposeBy(disposable)
     }
@@ -91,7 +93,7 @@ class FullScreenAdItemViewHolder(
         // The stub's inflate listener fires only once, when the stub replaces itself with the
         // error layout, so these texts are set from the item bound at that moment.
         binding.stubError.setOnInflateListener { _, view ->
-            with(DefaultComponentHolder.bind(view) as AdErrorViewBinding) {
+            with(DefaultComponentHolder.bind<AdErrorViewBinding>(view)!!) {
                 tryAgain.setTextWithLanguage(
                     viewData.item.translations.tryAgain,
                     viewData.item.langCode

@@ -8,6 +8,7 @@ import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemHeaderAdBinding
 import com.sybezo.controller.items.HeaderAdItemController
+import com.sybezo.view.ads.AdsViewHelper
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import io.reactivex.Observable as Observable2
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
@@ -26,6 +27,7 @@ class HeaderAdItemViewHolder(
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
     @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided private val adsViewHelper: AdsViewHelper,
     parentView: ViewGroup
 ) : BaseArticleShowItemViewHolder<HeaderAdItemController>(
     context, layoutInflater, themeProvider, fontMultiplierProvider, parentView

@@ -48,7 +48,7 @@ class HighlightViewHolder(
         controller.viewData.item.apply {
             // Text and language are set separately, before any child rows are built.
             binding.tvHighlights.text = headLine
-            binding.tvHighlights.language = langCode
+            binding.tvHighlights.setLanguage(langCode)
             if (highlight.isNotEmpty()) {
                 bindChildItems(highlight)
             }

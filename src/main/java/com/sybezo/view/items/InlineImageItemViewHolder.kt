@@ -12,7 +12,7 @@ import com.sytador.timesnow.databinding.ItemInlineImageBinding
 import com.sybezo.controller.items.InlineImageItemController
 import com.sybezo.entity.items.InlineImageItem
 import com.sybezo.view.utils.Utils
-import unnamed.ImageRequest
+import com.sybezo.imageloader.imageview.model.ImageRequest
 import unnamed.ImageSizeAware
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
@@ -71,7 +71,7 @@ class InlineImageItemViewHolder(
                 }
                 // The separator is shown and hidden together with the caption.
                 binding.separator.visibility = View.VISIBLE
-                captionView.textWithLanguage = caption, item.langCode
+                captionView.setTextWithLanguage(caption, item.langCode)
             } else {
                 binding.separator.visibility = View.GONE
                 captionView.visibility = View.GONE
@@ -100,7 +100,7 @@ class InlineImageItemViewHolder(
             }
         })
 
-        val builder = ImageRequest.Builder(item.imageUrl)
+        val builder = ImageRequest.WithURL(item.imageUrl)
         imageView.loadImage(builder.build())
     }
 

@@ -10,7 +10,7 @@ import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemMarketItemBinding
 import com.sybezo.controller.items.MarketItemController
 import com.sybezo.entity.items.MarketItem
-import unnamed.FontMultiplier
+import com.sybezo.gateway.FontMultiplierProvider as FontMultiplier
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderCreator2

@@ -8,9 +8,14 @@ import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemMastheadAdBinding
 import com.sybezo.controller.items.MastHeadAdItemController
-import unnamed.AdClickPublisher
-import unnamed.DisposableRef
-import unnamed.FontMultiplier
+import com.sybezo.gateway.ads.MRecRefreshDelayProviderGateway
+import com.sybezo.interactor.ads.MRecRefreshLogger
+import com.sybezo.view.ads.AdsViewHelper
+import com.sybezo.view.providers.RelatedStoriesViewHolderProvider
+import io.reactivex.Scheduler
+import io.reactivex.Observable as AdClickPublisher
+import io.reactivex.disposables.Disposable as DisposableRef
+import com.sybezo.gateway.FontMultiplierProvider as FontMultiplier
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderCreator2
@@ -21,6 +26,11 @@ class MastHeadAdItemViewHolder(
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
     @Provided fontMultiplierProvider: FontMultiplier,
+    @Provided val relatedStoriesViewHolderProvider: RelatedStoriesViewHolderProvider,
+    @Provided private val adsViewHelper: AdsViewHelper,
+    @Provided private val mRecRefreshLogger: MRecRefreshLogger,
+    @Provided private val mRecRefreshDelayProviderGateway: MRecRefreshDelayProviderGateway,
+    @Provided private val mainThreadScheduler: Scheduler,
     parentView: ViewGroup?
 ) :
         BaseArticleShowItemViewHolder<MastHeadAdItemController>(
@@ -43,7 +53,7 @@ class MastHeadAdItemViewHolder(
      * The click subscription is added to the holder's disposable, so it is cleared together with
      * the holder's other subscriptions.
      */
-    private fun bindCtnAdClick(adClickPublisher: AdClickPublisher) {
+    private fun bindCtnAdClick(adClickPublisher: AdClickPublisher<String>) {
         controller.bindCtnContentAdClickedActionTo(adClickPublisher)
                 .disposeBy(disposable)
     }

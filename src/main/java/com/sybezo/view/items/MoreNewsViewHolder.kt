@@ -24,6 +24,7 @@ import com.sybezo.view.tnviews.photostory.TnPhotoGallerySliderItem
 import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
 import com.sybezo.view.tnviews.home.EventData
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.sybezo.reader.TNNApplication
 import com.xwray.groupie.Section
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +37,7 @@ import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
-import unnamed.ln2
+import com.xwray.groupie.GroupieAdapter as ln2
 
 @AutoFactory(implementing = [ViewHolderFactory2::class])
 class MoreNewsViewHolder(@Provided context: Context, @Provided layoutInflater: LayoutInflater, @Provided
@@ -80,7 +81,7 @@ themeProvider: ThemeProvider, @Provided fontMultiplierProvider: FontSettingsObse
             controller.presenter.launchWebStoryListing(data.shareUrl?:"",data.headline)
             // The source is always "photo_gallery_widget" because view-all is only made visible in
             // the gallery branch.
-            AppNavigationAnalyticsParamsProvider.setSourceWidget("photo_gallery_widget")
+            AppNavigationAnalyticsParamsProvider.sourceWidget = "photo_gallery_widget"
         }
 
         setData(data)
@@ -109,10 +110,10 @@ themeProvider: ThemeProvider, @Provided fontMultiplierProvider: FontSettingsObse
                     section.add(
                             RightSideImageListItem(
                                     false,
-                                    clickEvents = TnUtil.getClickEvents()!!,
-                                    itemData = getNewsItem(itemsItem),
+                                    onListener = TnUtil.getClickEvents()!!,
+                                    newsItem = getNewsItem(itemsItem),
                                     langCode = data.langCode,
-                                    widgetDetail = "top_category_widget"
+                                    sourceWidget = "top_category_widget"
                             )
                     )
                     section.add(
@@ -156,11 +157,11 @@ themeProvider: ThemeProvider, @Provided fontMultiplierProvider: FontSettingsObse
                             data.langCode,
                             itemsItem.su,
                             data.headline,
-                            TnUtil.getClickEvents()!!,
+                            TnUtil.getClickEvents()!! as MutableSharedFlow<HomeClickEvents.MixedListing>,
                             fuSet,
                             data.pagination,
                             data.shareUrl ?: "",
-                            eventSource="photo_gallery_widget"
+                            sourceWidget="photo_gallery_widget"
                             ))
                 }
                 binding.rvView.adapter = ln2().apply {
@@ -202,7 +203,7 @@ themeProvider: ThemeProvider, @Provided fontMultiplierProvider: FontSettingsObse
                 itemsItem.fu ?: "",
                 bookMarked,
                 "more_news",
-                tn = itemsItem.tn ?: "news"
+                type = itemsItem.tn ?: "news"
         )
     }
 
@@ -217,12 +218,10 @@ themeProvider: ThemeProvider, @Provided fontMultiplierProvider: FontSettingsObse
                 itemsItem.hasvideo,
                 itemsItem.topic,
                 itemsItem.su ?:"",
-                tn = itemsItem.tn ?: "html",
+                template = itemsItem.tn ?: "html",
                 duration = itemsItem.duration ?: "",
-                updatedTime = "",
-                fu = itemsItem.fu,
-                hostid = itemsItem.hostid ?: 0,
-                sectionName = ""
+                detailUrl = itemsItem.fu,
+                hostId = itemsItem.hostid ?: 0
         )
     }
 

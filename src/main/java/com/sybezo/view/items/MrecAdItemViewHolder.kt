@@ -18,6 +18,7 @@ import com.sybezo.interactor.ads.MRecRefreshLogger
 import com.sybezo.presenter.viewdata.items.MrecAdItemViewData
 import com.sybezo.reader.app.common.utils.TnUtil
 import com.sybezo.reader.app.features.ads.dfp.CustomAdListener
+import com.sybezo.view.ads.AdsViewHelper
 import com.sybezo.view.common.adapter.ArrayRecyclerAdapter
 import com.sybezo.view.planpage.getDpToPx
 import com.sybezo.view.providers.RelatedStoriesViewHolderProvider
@@ -28,12 +29,12 @@ import io.reactivex.Completable as Completable2
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import io.reactivex.Observable as Observable2
 import io.reactivex.disposables.Disposable
-import unnamed.ScreenRefreshTracker
+import com.sybezo.gateway.ads.MRecRefreshDelayProviderGateway as ScreenRefreshTracker
 import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
-import unnamed.disposedBy
+import com.sybezo.presenter.viewdata.detail.disposedBy
 
 @AutoFactory(implementing = [ViewHolderFactory2::class])
 class MrecAdItemViewHolder(
@@ -42,6 +43,7 @@ class MrecAdItemViewHolder(
     @Provided themeProvider: ThemeProvider,
     @Provided fontMultiplierProvider: FontSettingsObserver,
     @Provided val relatedStoriesViewHolderProvider: RelatedStoriesViewHolderProvider,
+    @Provided private val adsViewHelper: AdsViewHelper,
     @Provided private val mRecRefreshLogger: MRecRefreshLogger,
     @Provided private val mRecRefreshDelayProviderGateway: ScreenRefreshTracker,
     @Provided private val mainThreadScheduler: Scheduler,

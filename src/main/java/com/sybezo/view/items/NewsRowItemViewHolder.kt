@@ -25,11 +25,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import unnamed.FontMultiplier
+import com.sybezo.gateway.FontMultiplierProvider as FontMultiplier
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderCreator2
-import unnamed.ln2
+import com.xwray.groupie.GroupieAdapter as ln2
 
 @AutoFactory(implementing = [ViewHolderCreator2::class])
 class NewsRowItemViewHolder(
@@ -81,10 +81,10 @@ class NewsRowItemViewHolder(
         binding.rvView.layoutManager = layoutManager
         pitems?.forEach {
             val isBookMarked = checkBookMark(it.msid)
-            section.add(TnRelatedView(it, TnUtil.clickEvents, langCode))
+            section.add(TnRelatedView(it, TnUtil.getClickEvents(), langCode))
             // The share row needs non-null click events and throws if TnUtil.clickEvents is null.
             // The story row above takes the value as it is.
-            section.add(TnShareBookMarkItem(getShareObj(it, isBookMarked), TnUtil.clickEvents!!, langCode))
+            section.add(TnShareBookMarkItem(getShareObj(it, isBookMarked), TnUtil.getClickEvents()!!, langCode))
         }
         section.add(NativeAdeLeftImage(adData?.code?:"", adData?.fallbackCode?:"",""))
         binding.rvView.adapter = adapter

@@ -11,8 +11,8 @@ import com.sytador.timesnow.databinding.ItemNewsTopViewBinding
 import com.sybezo.controller.items.NewsTopGalleryItemController
 import com.sybezo.entity.detail.news.NewsTopPagerGalleryViewItem
 import com.sybezo.interactor.image.ImageConverterUtils
-import unnamed.FontMultiplier
-import unnamed.ImageRequest
+import com.sybezo.gateway.FontMultiplierProvider as FontMultiplier
+import com.sybezo.imageloader.imageview.model.ImageRequest
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderCreator2
@@ -62,9 +62,9 @@ class NewsTopGalleryItemViewHolder(
                 deviceWidth = item.deviceWidth,
                 deviceHeight = imageHeight,
                 thumb,
-                resizeModes = ImageConverterUtils.ResizeModes.ONE
+                resizeMode = ImageConverterUtils.ResizeModes.ONE
             )
-            (binding.topImage as NetworkImageView).loadImage(ImageRequest.Builder(finalUrl).build())
+            (binding.topImage as NetworkImageView).loadImage(ImageRequest.WithURL(finalUrl).build())
         }
     }
 

@@ -17,7 +17,7 @@ import com.sybezo.reader.app.common.utils.DeviceUtil
 import com.sybezo.reader.app.common.utils.URLUtil
 import com.sybezo.view.dp
 import com.sybezo.view.tnviews.TnGlideImageLoader
-import unnamed.FontMultiplier
+import com.sybezo.gateway.FontMultiplierProvider as FontMultiplier
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderCreator2

@@ -16,7 +16,7 @@ import com.sybezo.reader.app.common.managers.MasterFeedManager
 import com.sybezo.reader.app.common.utils.MasterFeedConstants
 import com.sybezo.reader.app.common.utils.URLUtil
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import unnamed.RxViews
+import com.jakewharton.rxbinding3.view.clicks
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
@@ -93,7 +93,7 @@ class NextStoryViewHolder(
     }
 
     private fun bindRootViewClicked() {
-        disposable.add(controller.bindViewClickedActionTo(RxViews.clicks(binding.root)))
+        disposable.add(controller.bindViewClickedActionTo(binding.root.clicks()))
     }
 
     override fun onUnBind() {

@@ -15,13 +15,13 @@ import com.sybezo.view.theme.articleshow.dark.ArticleShowDarkTheme
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import unnamed.ImageRequestBuilder
+import com.sybezo.imageloader.imageview.model.ImageRequest.WithURL as ImageRequestBuilder
 import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
-import unnamed.clicks
-import unnamed.disposedBy
+import com.jakewharton.rxbinding3.view.clicks
+import com.sybezo.presenter.viewdata.detail.disposedBy
 
 @AutoFactory(implementing = [ViewHolderFactory2::class])
 class PSAuthorTimeItemViewHolder(

@@ -19,7 +19,7 @@ import com.sybezo.entity.items.PhotoStoryItem
 import com.sybezo.reader.app.common.utils.TnUtil
 import kotlin.LazyThreadSafetyMode
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import unnamed.ImageRequestBuilder
+import com.sybezo.imageloader.imageview.model.ImageRequest.WithURL as ImageRequestBuilder
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2

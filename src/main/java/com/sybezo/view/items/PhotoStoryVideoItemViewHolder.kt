@@ -19,7 +19,7 @@ import com.sybezo.controller.items.PhotoStoryVideoItemController
 import com.sybezo.entity.items.PhotoStoryItem.VideoItem
 
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import unnamed.ImageRequest
+import com.sybezo.imageloader.imageview.model.ImageRequest
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
@@ -173,7 +173,7 @@ class PhotoStoryVideoItemViewHolder constructor(
         // A ratio of 1.0 makes the image as tall as it is wide.
         imageView.setImageHeightRatio(1.0f, true)
         imageView.loadImage(
-            ImageRequest.Builder(videoItem.imageUrl).build()
+            ImageRequest.WithURL(videoItem.imageUrl).build()
         )
     }
 

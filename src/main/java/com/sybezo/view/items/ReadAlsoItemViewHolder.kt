@@ -5,7 +5,7 @@ import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.comscore.R
+import com.sytador.TimesNow.R
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView
@@ -106,10 +106,10 @@ class ReadAlsoItemViewHolder(
         // and any row lacking either text view.
         for (i in 0..index) {
             binding.llViews.getChildAt(i)?.findViewById<LanguageFontTextView>(R.id.text)?.apply {
-                textColor = theme.colorResource.readAlsoStoryHeaderTextColor
+                setTextColor(theme.colorResource.readAlsoStoryHeaderTextColor)
             }
             binding.llViews.getChildAt(i)?.findViewById<LanguageFontTextView>(com.sytador.TimesNow.R.id.tv_bullet)?.apply {
-                textColor = theme.colorResource.readAlsoStoryBulletTextColor
+                setTextColor(theme.colorResource.readAlsoStoryBulletTextColor)
             }
         }
     }

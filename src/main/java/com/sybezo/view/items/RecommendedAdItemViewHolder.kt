@@ -8,6 +8,7 @@ import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemRecommendedAdBinding
 import com.sybezo.controller.items.RecommendedAdItemController
+import com.sybezo.view.ads.AdsViewHelper
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import io.reactivex.Observable as Observable2
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
@@ -22,6 +23,7 @@ class RecommendedAdItemViewHolder(
     @Provided context: Context, @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
     @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided private val adsViewHelper: AdsViewHelper,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<RecommendedAdItemController>(context, layoutInflater, themeProvider, fontMultiplierProvider, parentView) {
 
@@ -37,7 +39,7 @@ class RecommendedAdItemViewHolder(
 
     }
 
-    private fun bindCtnAdClick(adClickPublisher: Observable2<Int>) {
+    private fun bindCtnAdClick(adClickPublisher: Observable2<String>) {
         // The subscription lives until disposable is disposed. Clicks from adClickPublisher reach
         // the controller only while the subscription is active.
         controller.bindCtnContentAdClickedActionTo(adClickPublisher).disposeBy(disposable)

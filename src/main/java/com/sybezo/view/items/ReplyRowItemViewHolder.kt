@@ -27,11 +27,11 @@ import com.sybezo.entity.items.ReplyRowItem
 import kotlin.LazyThreadSafetyMode
 
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import unnamed.ImageRequest
+import com.sybezo.imageloader.imageview.model.ImageRequest
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory
-import unnamed.disposedBy
+import com.sybezo.presenter.viewdata.detail.disposedBy
 
 @AutoFactory(implementing = [ViewHolderFactory::class])
 class ReplyRowItemViewHolder(
@@ -94,7 +94,7 @@ class ReplyRowItemViewHolder(
             tvYou.setTextWithLanguage(replyRowItem.translations.you, replyRowItem.pubInfo.langCode)
             tvAuthor.setTextWithLanguage(replyRowItem.translations.author, replyRowItem.pubInfo.langCode)
             tivProfilePic.loadImage(
-                ImageRequest.ImageRequestBuilder(replyRowItem.profilePicUrl).build()
+                ImageRequest.WithURL(replyRowItem.profilePicUrl).build()
             )
             // "You" appears only on the current user's own reply.
             tvYou.visibility = if (replyRowItem.isMine) View.VISIBLE else View.GONE

@@ -10,7 +10,7 @@ import com.sytador.timesnow.databinding.PsShareThisStoryBinding
 import com.sybezo.controller.items.ShareThisStoryItemController
 import kotlin.LazyThreadSafetyMode
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import unnamed.RxViews
+import com.jakewharton.rxbinding3.view.clicks
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
@@ -54,7 +54,7 @@ class ShareThisStoryItemViewHolder(
     private fun bindRootViewClicked() {
         // Clicks anywhere on the root go to the controller. The subscription is kept in disposable
         // so it is released with the holder's other subscriptions.
-        disposable.add(controller.bindViewClickedActionTo(RxViews.clicks(binding.root)))
+        disposable.add(controller.bindViewClickedActionTo(binding.root.clicks()))
     }
 
     private fun bindShareText() {

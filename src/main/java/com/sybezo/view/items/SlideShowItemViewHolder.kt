@@ -12,7 +12,7 @@ import com.sybezo.entity.items.SlideShowItem
 import com.sybezo.interactor.image.ImageConverterUtils
 import kotlin.LazyThreadSafetyMode
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import unnamed.ImageRequestBuilder
+import com.sybezo.imageloader.imageview.model.ImageRequest.WithURL as ImageRequestBuilder
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
@@ -99,7 +99,7 @@ class SlideShowItemViewHolder(
         val imageUrl = ImageConverterUtils.createThumbUrl(item.id, item.imageUrl)
         binding.imageMainCrossfade.apply {
             // 0.5625 is 9/16, giving a 16:9 frame; a width of 320 gives a height of 180.
-            imageHeightRatio = 0.5625f
+            setImageHeightRatio(0.5625f)
             loadImage(ImageRequestBuilder(imageUrl).build())
         }
     }

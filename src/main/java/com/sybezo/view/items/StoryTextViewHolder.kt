@@ -106,7 +106,7 @@ class StoryTextViewHolder(
         val nodeMap: HashMap<String, String> = HashMap()
 
         if (!TextUtils.isEmpty(description)) {
-            val doc = Jsoup.parse(description)
+            val doc = Jsoup.parse(description!!)
             doc?.apply {
                 val elements: Elements? = this.getElementsByTag("a")
                 elements?.apply {
@@ -181,7 +181,7 @@ class StoryTextViewHolder(
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // The source widget is recorded before every branch, including the failure toast.
-                AppNavigationAnalyticsParamsProvider.setSourceWidget("Inline")
+                AppNavigationAnalyticsParamsProvider.sourceWidget = "Inline"
                 if (!TextUtils.isEmpty(dlhref)) {
                     handleDeepLinkOnSpanClick(dlhref, false)
                     return

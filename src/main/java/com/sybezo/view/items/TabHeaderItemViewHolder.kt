@@ -71,8 +71,8 @@ class TabHeaderItemViewHolder(
 
     private fun tabSelectState() {
         binding.pagerButton.apply {
-            textAppearance = this@TabHeaderItemViewHolder.context, R.style.MovieReviewPagerTextBold
-            backgroundResource = com.library.R.color.white
+            setTextAppearance(this@TabHeaderItemViewHolder.context, R.style.MovieReviewPagerTextBold)
+            setBackgroundResource(com.library.R.color.white)
         }
 
         binding.llPagerButton.setBackgroundResource(R.color.black)
@@ -80,8 +80,8 @@ class TabHeaderItemViewHolder(
 
     private fun tabUnSelectState() {
         binding.pagerButton.apply {
-            textAppearance = this@TabHeaderItemViewHolder.context, R.style.MovieReviewPagerTextNormal
-            backgroundResource = R.color.grey_tab_background
+            setTextAppearance(this@TabHeaderItemViewHolder.context, R.style.MovieReviewPagerTextNormal)
+            setBackgroundResource(R.color.grey_tab_background)
         }
 
         binding.llPagerButton.setBackgroundResource(R.color.grey_tab_seperator)

@@ -50,7 +50,7 @@ class TimelineItemViewHolder(
             binding.authorView.visibility=View.VISIBLE
             // Both sides are 30 dp converted to pixels for the current density, so the requested
             // image matches the avatar slot.
-            url= URLUtil.transformImageUrl( getDpToPx(30,context),getDpToPx(30,context) , item.authorImgUrl)
+            url= URLUtil.transformImageUrl( 30.getDpToPx(context),30.getDpToPx(context) , item.authorImgUrl)
             if(item.authorImgUrl !=null) {
                  // The placeholder and the error drawable are the same, so a pending load and a
                  // failed load look alike.

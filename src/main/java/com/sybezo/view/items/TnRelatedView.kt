@@ -17,7 +17,7 @@ import com.sybezo.view.tnviews.home.homeviewItem.NewsListBaseItem
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.lx4
+import kotlinx.coroutines.flow.MutableSharedFlow as lx4
 
 class TnRelatedView(
     private val newsItem: NewsItem,
@@ -45,7 +45,7 @@ class TnRelatedView(
                 val data = TnUtil.transformedNewsObject(newsItem)
                 // The source widget is set before the emit, so anything reading it while handling
                 // the event sees "related_stories".
-                AppNavigationAnalyticsParamsProvider.setSourceWidget("related_stories")
+                AppNavigationAnalyticsParamsProvider.sourceWidget = "related_stories"
                 onListener?.emit(HomeClickEvents.NewsDetailPage(data))
             }
         }
@@ -71,7 +71,7 @@ class TnRelatedView(
 
     private fun trackFirebase() {
         MainScope().launch {
-            TnUtil.clickEvents?.emit(HomeClickEvents.SendAnalytics(EventData("related_stories_widget_visible","","article_page")))
+            TnUtil.getClickEvents()?.emit(HomeClickEvents.SendAnalytics(EventData("related_stories_widget_visible","","article_page")))
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.sybezo.view.items
 
 import android.content.ActivityNotFoundException
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
@@ -28,7 +29,7 @@ import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory
-import unnamed.dp
+import com.sytador.timesnow.helper.dp
 
 @AutoFactory(implementing = [ViewHolderFactory::class])
 class TwitterItemViewHolder(
@@ -106,7 +107,7 @@ class TwitterItemViewHolder(
                     itemView.context.startActivity(intent)
                 } catch (ex: ActivityNotFoundException) {
                     val implicitIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    val resolveInfo: ResolveInfo? = implicitIntent.resolveActivity(
+                    val resolveInfo: ComponentName? = implicitIntent.resolveActivity(
                         binding.webSocial.context.packageManager
                     )
                     if (resolveInfo != null) {

@@ -75,7 +75,7 @@ class VideoInlineItemViewHolder(
     private fun bindPlayerInstructions(viewData: VideoInlineItemViewData) {
         // Instructions that arrive while the view is detached are dropped, not queued.
         viewData.playStateObservable.filter {
-            isViewAttached()
+            isViewAttached
         }.subscribe {
             when (it) {
                 PlayerControl.PLAY -> playVideo()
@@ -128,7 +128,7 @@ class VideoInlineItemViewHolder(
     private fun playVideo() {
         binding.libVideoPlayer.playVideo(
             fragmentManager = fragmentManager,
-            restoreMins = controller.viewData.restorePosition
+            startPosition = controller.viewData.restorePosition
         )
     }
 

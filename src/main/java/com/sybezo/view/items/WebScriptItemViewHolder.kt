@@ -15,7 +15,7 @@ import com.sybezo.controller.items.WebScriptViewItemController
 import com.sybezo.entity.items.WebViewScriptItem
 import com.sybezo.view.common.view.ViewPool
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import unnamed.RxViews
+import com.jakewharton.rxbinding3.view.visibility
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
@@ -59,10 +59,10 @@ class WebScriptItemViewHolder(
         // pageLoadObserver emits true; the two are always opposite.
         pageLoadObserver
             .map { !it }
-            .subscribe(RxViews.visibility(binding.progressBar, View.GONE))
+            .subscribe(binding.progressBar.visibility(View.GONE))
             .disposeBy(disposable)
         pageLoadObserver
-            .subscribe(RxViews.visibility(binding.webViewContainer, View.GONE))
+            .subscribe(binding.webViewContainer.visibility(View.GONE))
             .disposeBy(disposable)
 
         // onUnBind paused the pooled view, so resume it here and keep the controller's paused flag

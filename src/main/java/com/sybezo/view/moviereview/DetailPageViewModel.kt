@@ -181,6 +181,7 @@ class DetailPageViewModel : ViewModel() {
                 is StoryItem.Twitter -> {
 
                 }
+                else -> {}
             }
         }
     }

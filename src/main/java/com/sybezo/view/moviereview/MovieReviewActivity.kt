@@ -54,7 +54,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ln2
+import com.xwray.groupie.GroupieAdapter as ln2
 
 class MovieReviewActivity : ToolBarActivity(), OnSytaroListener {
 
@@ -106,7 +106,7 @@ class MovieReviewActivity : ToolBarActivity(), OnSytaroListener {
             DataBindingUtil.setContentView(this, R.layout.activity_movie_review) as ActivityMovieReviewBinding
         viewModel = ViewModelProvider(this).get(DetailPageViewModel::class.java)
         TnUtil.setStatusBarBlack(this)
-        contentView = mBinding.root
+        setContentView(mBinding.root)
         val appBarLayout = mBinding.appBarLayout
         // Inflates the toolbar menu, so it must precede tintToolbarWhite, which looks up those
         // menu items by id.
@@ -265,7 +265,7 @@ class MovieReviewActivity : ToolBarActivity(), OnSytaroListener {
     private fun trackFirebase() {
         val msid = intent.getStringExtra("msid")
         val event = AnalyticsEvent.movieReviewPage()
-            .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
+            .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget)
             .setMsid(msid).build()
         analytics.trackFirebase(event)
     }
@@ -331,7 +331,7 @@ class MovieReviewActivity : ToolBarActivity(), OnSytaroListener {
         // Re-checks access on every resume. This does nothing until showRegWall has created
         // sytaro.
         sytaro?.checkContentAccess("")
-        AppNavigationAnalyticsParamsProvider.setSourceWidget("movie_review_detail")
+        AppNavigationAnalyticsParamsProvider.sourceWidget = "movie_review_detail"
     }
 
     private fun loadTranslations() {
@@ -382,7 +382,7 @@ class MovieReviewActivity : ToolBarActivity(), OnSytaroListener {
                 .collect {
                     // Only a value of 1 marks the page as bookmarked. Other values never clear the
                     // flag here.
-                    if (it == 1) {
+                    if (it) {
                         isBookmarked = true
                         lifecycleScope.launch(Dispatchers.Main) {
                             setBookmarkIcon(R.drawable.ic_bookmark_photo_filled)
@@ -404,6 +404,7 @@ class MovieReviewActivity : ToolBarActivity(), OnSytaroListener {
                         sendPersonaliseIds(it.catAuthPair)
                     }
                     is NewsListingEvents.ShowPageData -> initUiData(it.detailData)
+                    else -> {}
                 }
             }
         }
@@ -425,7 +426,7 @@ class MovieReviewActivity : ToolBarActivity(), OnSytaroListener {
                     is HomeClickEvents.SendAnalytics -> {
                         val event =
                             AnalyticsEvent.eventName(it.eventData.eventName)
-                                .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
+                                .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget)
                                 .build()
                         analytics.trackFirebase(event)
                     }
@@ -434,6 +435,7 @@ class MovieReviewActivity : ToolBarActivity(), OnSytaroListener {
                         it.url, it.eventActionSuffix, it.section
                     )
                     is HomeClickEvents.OpenFromDeepLink -> openFromDeepLink(it.url)
+                    else -> {}
                 }
             }
 
@@ -471,7 +473,7 @@ class MovieReviewActivity : ToolBarActivity(), OnSytaroListener {
             DeviceUtil.getScreenWidth(this)
         // The header is 212dp tall, converted to pixels for the resize request. Its width is the
         // full screen width.
-        val deviceheight = dp(212, this)
+        val deviceheight = 212.dp(this)
         movieImageUrl = URLUtil.transformImageUrl(
             devicewidth,
             deviceheight,

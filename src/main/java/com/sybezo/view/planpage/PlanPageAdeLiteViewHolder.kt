@@ -46,7 +46,7 @@ class PlanPageAdeLiteViewHolder(
     private val typedController: PlanPageAdLiteController
         get() = controller
 
-    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         return binding.root
     }
 

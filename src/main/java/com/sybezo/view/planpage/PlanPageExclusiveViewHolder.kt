@@ -37,7 +37,7 @@ class PlanPageExclusiveViewHolder(
     /**
      * This returns the lazily inflated root, so the first call is where inflation happens.
      */
-    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         // Use ViewBinding to inflate the layout
         return binding.root
     }

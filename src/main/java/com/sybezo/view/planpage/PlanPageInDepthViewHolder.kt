@@ -34,7 +34,7 @@ class PlanPageInDepthViewHolder(
     parentView
 ) {
 
-    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         return binding.root
     }
 

@@ -30,7 +30,7 @@ class PrimeBenefitListAdapter
         val item = primeBenefitList[position]
         holder.benefitTitle.text = item.title
         // Cropping is turned off before the URL is bound, so the image loads uncropped.
-        holder.benefitImage.isCroppingEnabled = false
+        holder.benefitImage.setIsCroppingEnabled(false)
         holder.benefitImage.bindImageURL(item.imageid)
     }
 }

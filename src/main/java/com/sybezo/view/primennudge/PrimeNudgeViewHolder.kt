@@ -30,7 +30,7 @@ class PrimeNudgeViewHolder(
      * throws if the provider returns another holder type.
      */
     private val primePlugItemViewHolder : PrimePlugItemViewHolder =
-        provider.provide(ArticleShowViewType(ArticleItemType.PRIME_PLUG_ITEM).id, parentView) as PrimePlugItemViewHolder
+        provider.provide(ArticleShowViewType(ArticleItemType.PRIME_PLUG_ITEM).id, parentView!!) as PrimePlugItemViewHolder
 
 
     override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {

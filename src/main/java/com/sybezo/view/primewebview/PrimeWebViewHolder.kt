@@ -75,7 +75,7 @@ class PrimeWebViewHolder(
     }
 
     private fun handleJsBridgeState() = with(binding.webView) {
-        if (primeController.viewData.item.isJsBridgeEnabled) {
+        if (primeController.getViewData().item.isJsBridgeEnabled) {
             removeJavascriptInterface(JAVASCRIPT_OBJ)
             addJavascriptInterface(
                 JavascriptBridge(primeController),
@@ -96,7 +96,7 @@ class PrimeWebViewHolder(
     private fun initWebView() = with(binding.webView) {
         settings.apply {
             javaScriptEnabled = true
-            supportZoom = (false)
+            setSupportZoom((false))
             pluginState = WebSettings.PluginState.ON
             allowFileAccess = true
             builtInZoomControls = true
@@ -235,21 +235,21 @@ class PrimeWebViewHolder(
     }
 
     private fun observeWebUrlLoading() {
-        primeController.viewData.observeUrlLoading()
+        primeController.getViewData().observeUrlLoading()
             .subscribe {
                 webUrlAuthenticate(it)
             }.disposeBy(disposable)
     }
 
     private fun observeHorizontalProgressVisibility() {
-        primeController.viewData.observeHorizontalProgressVisibility()
+        primeController.getViewData().observeHorizontalProgressVisibility()
             .subscribe {
                 handleHorizontalProgressVisibility(it)
             }.disposeBy(disposable)
     }
 
     private fun observeProgressBarVisibility() {
-        primeController.viewData.observeProgressBarVisibility()
+        primeController.getViewData().observeProgressBarVisibility()
             .subscribe {
                 handleProgressBarVisibility(it)
             }.disposeBy(disposable)

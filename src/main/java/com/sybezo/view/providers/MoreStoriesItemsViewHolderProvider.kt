@@ -20,7 +20,7 @@ class MoreStoriesItemsViewHolderProvider @Inject constructor(
      * viewType is read as a SliderItemType ordinal; the map needs a factory for every type that
      * reaches here, or !! throws.
      */
-    override fun provide(viewType: Int, parent: ViewGroup?): BaseItemViewHolder<*> {
+    override fun provide(viewType: Int, parent: ViewGroup): BaseItemViewHolder<*> {
         val  articleShowViewType = SliderItemType.fromOrdinal(viewType)
         return map[articleShowViewType]!!.create(parent)
     }

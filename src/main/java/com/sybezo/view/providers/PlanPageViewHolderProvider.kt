@@ -19,7 +19,7 @@ class PlanPageViewHolderProvider @Inject constructor(
      * viewType is read as a PlanPageItemType ordinal; a type with no factory in the map makes !!
      * throw.
      */
-    override fun provide(viewType: Int, parent: ViewGroup?): BaseItemViewHolder<*> {
+    override fun provide(viewType: Int, parent: ViewGroup): BaseItemViewHolder<*> {
         val planPageITemType = PlanPageItemType.fromOrdinal(viewType)
         return map[planPageITemType]!!.create(parent)
     }

@@ -27,7 +27,7 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import unnamed.AdPlayerCallbacks
 import unnamed.AdRulesConfig
-import unnamed.ImageRequest
+import com.sybezo.imageloader.imageview.model.ImageRequest
 import io.reactivex.Observable as Observable2
 import unnamed.PlayerCallback
 import unnamed.PlayerErrorDispatcher
@@ -188,8 +188,8 @@ class LibVideoPlayerView @JvmOverloads constructor(
                 return AdPlayerCallbacks.createPendingIntent(this, playItem);
             }
 
-            override fun getAuthToken(playItem: MediaConfig): Pair<Boolean, String> {
-                return AdPlayerCallbacks.getAdPair(this, playItem)
+            override fun getAuthToken(playItem: MediaConfig): Pair<Boolean, String>? {
+                return AdPlayerCallbacks.getAdPair(this, playItem) as Pair<Boolean, String>?
             }
 
             override fun onAdStatus(adsStatus: AdsStatus?) {
@@ -239,7 +239,7 @@ class LibVideoPlayerView @JvmOverloads constructor(
             }
 
             override fun onContainerRequired(): Pair<Int?, ViewGroup?>? {
-                return AdPlayerCallbacks.getPlaybackPair(this)
+                return AdPlayerCallbacks.getPlaybackPair(this) as Pair<Int?, ViewGroup?>?
             }
 
             override fun onVolumeChanged(volumeLevel: Float) {
@@ -448,7 +448,7 @@ class LibVideoPlayerView @JvmOverloads constructor(
 
     fun setThumbImage(imageUrl: String) {
         thumbnailImageView.imageHeightRatio = 0.74722224f
-        thumbnailImageView.loadImage(ImageRequest.Builder(imageUrl).build())
+        thumbnailImageView.loadImage(ImageRequest.WithURL(imageUrl).build())
     }
 
     fun stopVideo(fragmentManager: FragmentManager) {

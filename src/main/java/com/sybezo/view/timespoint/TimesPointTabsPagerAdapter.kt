@@ -19,7 +19,7 @@ class TimesPointTabsPagerAdapter(
         for (i in 0 until count) {
             // Every page controller must be a BaseTimesPointScreenSegmentController, or the cast
             // throws ClassCastException.
-            if (type == (getItem(i).controller as BaseTimesPointScreenSegmentController).sectionType) {
+            if (type == (getItem(i).controller as BaseTimesPointScreenSegmentController).getSectionType()) {
                 return i
             }
         }

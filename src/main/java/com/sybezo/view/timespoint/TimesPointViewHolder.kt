@@ -94,14 +94,14 @@ class TimesPointViewHolder(
             tabBottomDivider.setBackgroundColor(theme.colorResources.separatorColor())
             tabTopDivider.setBackgroundColor(theme.colorResources.separatorColor())
             parentContainer.setBackgroundColor(theme.colorResources.screenBackgroundColor)
-            toolbar.navigationIcon = theme.drawableResources.toolbarNavigationIcon
+            toolbar.setNavigationIcon(theme.drawableResources.toolbarNavigationIcon)
             toolbar.setBackgroundColor(theme.colorResources.toolBarColor)
             toolbarTitle.setTextColor(theme.colorResources.titlePrimaryColor)
         }
     }
 
     private fun observeScreenState() {
-        timesPointController.viewData.observeScreenState()
+        timesPointController.getViewData().observeScreenState()
             .subscribe {
                 handleScreenState(it)
             }
@@ -109,7 +109,7 @@ class TimesPointViewHolder(
     }
 
     private fun observeErrorInfo() {
-        timesPointController.viewData.observeErrorInfo()
+        timesPointController.getViewData().observeErrorInfo()
             .subscribe {
                 handleError(it)
             }
@@ -117,7 +117,7 @@ class TimesPointViewHolder(
     }
 
     private fun observeTabsSwitch() {
-        timesPointController.viewData.observeTabSwitch()
+        timesPointController.getViewData().observeTabSwitch()
             .subscribe {
                 switchTab(it)
             }
@@ -185,7 +185,7 @@ class TimesPointViewHolder(
     }
 
     private fun openDeepLinkSection() {
-        val screenViewData = timesPointController.viewData
+        val screenViewData = timesPointController.getViewData()
         // No switch is requested for OVERVIEW; the pager keeps the page it starts on.
         if (screenViewData.params.timesPointSectionType != TimesPointSectionType.OVERVIEW) {
             screenViewData.switchTab(screenViewData.params.timesPointSectionType)
@@ -224,7 +224,7 @@ class TimesPointViewHolder(
     }
 
     private fun initUIOnDataLoadSuccess() {
-        val translations = timesPointController.viewData.translations
+        val translations = timesPointController.getViewData().translations
         with(binding) {
             toolbarTitle.setTextWithLanguage(translations.textTimesPoints, translations.langCode)
             toolbar.setNavigationOnClickListener { timesPointController.handleToolbarBackPressed() }
@@ -235,7 +235,7 @@ class TimesPointViewHolder(
     private fun bindViewPager() {
         pagerAdapter =
             TimesPointTabsPagerAdapter(
-                timesPointController.viewData.pagesSource,
+                timesPointController.getViewData().pagesSource,
                 segmentViewProvider,
                 this@TimesPointViewHolder
             )
@@ -246,7 +246,7 @@ class TimesPointViewHolder(
     }
 
     private fun setupTabLayout() {
-        binding.tabLayout.setLangCode(1)
+        binding.tabLayout.langCode = 1
         binding.tabLayout.addOnTabSelectedListener(object :
             com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
@@ -261,9 +261,9 @@ class TimesPointViewHolder(
             }
 
         })
-        binding.tabLayout.selectedTabIndicator = ContextCompat.getDrawable(
+        binding.tabLayout.setSelectedTabIndicator(ContextCompat.getDrawable(
             context, R.drawable.tab_indicator_default
-        )
+        ))
         binding.tabLayout.setSelectedTabIndicatorColor(
             ContextCompat.getColor(
                 context,

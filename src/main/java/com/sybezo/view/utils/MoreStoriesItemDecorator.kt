@@ -5,18 +5,13 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-class MoreStoriesItemDecorator : RecyclerView.ItemDecoration() {
-    private var space = 0
+class MoreStoriesItemDecorator(private val space: Int) : RecyclerView.ItemDecoration() {
 
-    fun MoreStoryDecorator(space: Int) {
-        this.space = space
-    }
-
-    fun itemOffsets(
+    override fun getItemOffsets(
         outRect: Rect,
         view: View,
         parent: RecyclerView,
-        state: RecyclerView.State?
+        state: RecyclerView.State
     ) {
         // A single item is centred. For example, a 1080px parent and a 600px item give a left
         // offset of 240. An adapter must be attached.

@@ -40,7 +40,7 @@ import com.sybezo.reader.model.publications.PublicationInfo;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import com.sybezo.reader.model.translations.Translations;
 
-import unnamed.LifecycleAwareListener;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Shared base for the app's screens. It wires injected services, theme, orientation, consent and
@@ -120,7 +120,7 @@ public abstract class BaseActivity extends CallbackActivity implements InAppUpda
         checkUpdateMasterFeed();
     }
 
-    public void addLifeCycleListener(LifecycleAwareListener listener) {
+    public void addLifeCycleListener(LifecycleObserver listener) {
         if (listener != null) {
             getLifecycle().addObserver(listener);
         }
@@ -295,7 +295,7 @@ public abstract class BaseActivity extends CallbackActivity implements InAppUpda
         onActivityStopped();
     }
 
-    public void removeLifeCycleListener(LifecycleAwareListener listener) {
+    public void removeLifeCycleListener(LifecycleObserver listener) {
         if (listener != null) {
             getLifecycle().removeObserver(listener);
         }

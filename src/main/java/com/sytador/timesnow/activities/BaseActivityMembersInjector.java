@@ -1,34 +1,35 @@
 package com.sytador.timesnow.activities;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway;
 import com.sybezo.reader.app.common.translations.LanguageInfo;
 import com.sybezo.reader.app.common.translations.TranslationsProvider;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
 
 /**
  * Fills five BaseActivity fields. Each provider's get() is called once per injectMembers call, so
  * the provider decides whether instances are shared.
  */
 public final class BaseActivityMembersInjector implements MembersInjector {
-  private final Provider2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final Provider2 translationsProvider;
+  private final Provider translationsProvider;
 
-  private final Provider2 preferenceGatewayProvider;
+  private final Provider preferenceGatewayProvider;
 
-  private final Provider2 languageInfoProvider;
+  private final Provider languageInfoProvider;
 
-  private final Provider2 appsFlyerGatewayProvider;
+  private final Provider appsFlyerGatewayProvider;
 
-  public BaseActivityMembersInjector(Provider2 analyticsProvider,
-      Provider2 translationsProvider,
-      Provider2 preferenceGatewayProvider,
-      Provider2 languageInfoProvider,
-      Provider2 appsFlyerGatewayProvider) {
+  public BaseActivityMembersInjector(Provider analyticsProvider,
+      Provider translationsProvider,
+      Provider preferenceGatewayProvider,
+      Provider languageInfoProvider,
+      Provider appsFlyerGatewayProvider) {
     this.analyticsProvider = analyticsProvider;
     this.translationsProvider = translationsProvider;
     this.preferenceGatewayProvider = preferenceGatewayProvider;
@@ -39,11 +40,11 @@ public final class BaseActivityMembersInjector implements MembersInjector {
   /**
    * Same as calling the constructor. The argument order must match the constructor's.
    */
-  public static MembersInjector create(Provider2 analyticsProvider,
-      Provider2 translationsProvider,
-      Provider2 preferenceGatewayProvider,
-      Provider2 languageInfoProvider,
-      Provider2 appsFlyerGatewayProvider) {
+  public static MembersInjector create(Provider analyticsProvider,
+      Provider translationsProvider,
+      Provider preferenceGatewayProvider,
+      Provider languageInfoProvider,
+      Provider appsFlyerGatewayProvider) {
     return new BaseActivityMembersInjector(analyticsProvider, translationsProvider, preferenceGatewayProvider, languageInfoProvider, appsFlyerGatewayProvider);
   }
 

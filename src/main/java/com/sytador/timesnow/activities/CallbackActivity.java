@@ -11,8 +11,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import unnamed.DisposableItem;
-import unnamed.NullCheckUtils;
+import io.reactivex.disposables.Disposable;
+import java.util.Objects;
 
 /**
  * Lets other objects receive activity results and permission results without subclassing, and owns
@@ -43,7 +43,7 @@ public abstract class CallbackActivity extends AppCompatActivity {
      * A null or disposed container is replaced, so items added after disposeAll go into a fresh
      * container instead of being disposed at once.
      */
-    public void addDisposable(DisposableItem disposable) {
+    public void addDisposable(Disposable disposable) {
         if (compositeDisposable == null || compositeDisposable.isDisposed())
             createDisposable();
         compositeDisposable.add(disposable);
@@ -90,7 +90,7 @@ public abstract class CallbackActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (mActivityonRequestPermissionsResultCallbacks != null) {
             for (CallbackActivity.PermissionResultCallback callback : mActivityonRequestPermissionsResultCallbacks) {
-                NullCheckUtils.checkNull(callback);
+                Objects.requireNonNull(callback);
             }
         }
     }

@@ -17,7 +17,7 @@ import com.sybezo.view.tnviews.tnshowpage.webstory.WebStoryViewAllFragment
 import com.sybezo.view.tnviews.whatsnew.TnWhatsNewFragment
 
 import kotlin.NotImplementedError as CacheOperationException
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 
 /**
  * Maps each HomeClickEvents value to an action on the activity. CancelAction and any type without
@@ -69,7 +69,7 @@ internal class ClickEventCollector<T>(
 
                     val event = AnalyticsEvent.homeStoryClicked().setTemplate("webstorySlider")
                         .setWidgetName("Visual Stories")
-                        .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget()).build()
+                        .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget).build()
                     activity.analytics.trackFirebase(event)
                 }
             }
@@ -158,7 +158,7 @@ internal class ClickEventCollector<T>(
                 activity.analytics.trackFirebase(
                     AnalyticsEvent.eventName(value.eventData.eventName)
                         .setSourceWidget(
-                            AppNavigationAnalyticsParamsProvider.getSourceWidget()
+                            AppNavigationAnalyticsParamsProvider.sourceWidget
                         ).build()
                 )
 
@@ -202,7 +202,7 @@ internal class ClickEventCollector<T>(
                 if(activity.isHomeEvent()) {
                     val event = AnalyticsEvent.homeStoryClicked().setTemplate("newsshorts")
                         .setWidgetName("News in shorts")
-                        .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget()).build()
+                        .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget).build()
                     activity.analytics.trackFirebase(event)
                 }
             }

@@ -6,6 +6,8 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.sybezo.entity.AppBasicSettings
@@ -16,7 +18,6 @@ import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.app.common.translations.LanguageInfo
 import com.sybezo.reader.app.features.selectlanguage.languageselection.interfaces.OnLssDismiss
 import javax.inject.Inject
-import unnamed.ComposeStateUtils
 
 class LanguageSelectionAfterSplash : BaseActivity(), OnLssDismiss {
 
@@ -56,7 +57,7 @@ class LanguageSelectionAfterSplash : BaseActivity(), OnLssDismiss {
             CustomJetPackComposeTheme {
                 // remember keeps this list across recompositions.
                 val languageItems = remember {
-                    ComposeStateUtils.mutableStateListOf(
+                    mutableStateListOf(
                         0,
                         1,
                         1,
@@ -68,19 +69,19 @@ class LanguageSelectionAfterSplash : BaseActivity(), OnLssDismiss {
                     color = MaterialTheme.colors.background
                 ) {
                     val showDialog = remember {
-                        ComposeStateUtils.mutableStateOf(false)
+                        mutableStateOf(false)
                     }
                     // Nothing here sets showDialog to true, so every language-selection click
                     // dismisses and opens home.
                     CustomDialog(
-                        interactor = appThemeInterActor,
-                        appBasicSetting = appBasicSettings,
-                        languageItems = languageItems,
-                        onLanguageSelectionClick = {
+                        appThemeInterActor = appThemeInterActor,
+                        settings = appBasicSettings,
+                        theme = languageItems,
+                        setShowDialog = {
                             if (!showDialog.value)
                                 dismiss()
                         },
-                        onDonePressed = {
+                        appSettings = {
                             languageInfo.saveBasicAppSettingsLanguage(it)
                             appThemeInterActor.saveConfig(it)
                             saveCurrentTheme(it)

@@ -1,5 +1,8 @@
 package com.sytador.timesnow.activities
 
+import android.content.DialogInterface
+import com.sybezo.entity.tnnews.ItemsItem
+import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -94,11 +97,13 @@ import `in`.sw.player.v3.SWPlayer2
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AppInfoGateway
-import unnamed.HasAndroidInjector
-import unnamed.ActivityInjector
-import unnamed.NotificationPopupDialog
-import unnamed.Schedulers2
+import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
+import dagger.android.HasAndroidInjector
+import dagger.android.AndroidInjection as ActivityInjector
+import com.sytador.timesnow.activities.LiveNotificationOptOutDialog as NotificationPopupDialog
+import com.sytador.timesnow.activities.LoginConsentListener as SytaroLoginListener
+import com.sytador.timesnow.activities.LogoutConsentListener as SytaroProfileListener
+import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
 
 class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, HasAndroidInjector {
 
@@ -217,7 +222,7 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
                         ).indexOf("Live-01")
                     )
                 }
-                mPrimeCoachMarkDialog!!.setOnDialogDismissListener { bottomBar!!.deHighlight() }
+                mPrimeCoachMarkDialog!!.onDialogDismissListener = DialogInterface.OnDismissListener { bottomBar!!.deHighlight() }
                 mPrimeCoachMarkDialog!!.show()
                 writePrimeCoachValueToPreference()
             }
@@ -497,7 +502,7 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
      * first. The selection is saved even for an unknown id.
      */
     private fun handleBottomBarSectionClick(sectionId: String) {
-        AppNavigationAnalyticsParamsProvider.setSourceWidget("Bottom_tab_bar")
+        AppNavigationAnalyticsParamsProvider.sourceWidget = "Bottom_tab_bar"
         when {
             "Home-01".equals(sectionId, ignoreCase = true) -> {
                 removeFragment()
@@ -685,7 +690,7 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
     }
 
     internal fun isHomeEvent(): Boolean {
-        return AppNavigationAnalyticsParamsProvider.getSourceWidget() == "home_list" || AppNavigationAnalyticsParamsProvider.getSourceWidget() == "Tile"
+        return AppNavigationAnalyticsParamsProvider.sourceWidget == "home_list" || AppNavigationAnalyticsParamsProvider.sourceWidget == "Tile"
     }
 
     /**
@@ -863,13 +868,13 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
             removeFragment()
             setBottomBarShortIconSelected()
             updateCurrentSection(bottomBarDataMap!!["Shorts-01"])
-            val items: ArrayList<Any?> = ArrayList()
+            val items: ArrayList<ItemsItem> = ArrayList()
             items.add(TnUtil.transformedNewsItemObj(newsItem))
             val fragment = ShortsFragment.newInstance(
                 items,
                 false,
                 publicationInfo = publicationInfo,
-                slikeID = newsItem.slikeId ?: ""
+                selectedSlikeId = newsItem.slikeId ?: ""
             )
 
             supportFragmentManager.beginTransaction()
@@ -900,7 +905,7 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
         keyword: String?
     ) {
         launchFragment(
-            TnSearchSuggestionFragment.getInstance(keyword, suggestionUrl),
+            TnSearchSuggestionFragment.getInstance(keyword ?: "", suggestionUrl),
             TnSearchSuggestionFragment::class.java.name
         )
     }
@@ -945,7 +950,7 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
 
         // The fetch runs on the io scheduler and results are delivered on the main thread, because
         // the handlers touch views.
-        bottomBarSectionDataInteractor.fetch(publicationTranslations!!.getPublicationInfo())
+        bottomBarSectionDataInteractor.fetch(publicationTranslations!!.publicationInfo)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers2.mainThread())
             .subscribe(tabListObserver)
@@ -1004,7 +1009,7 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
 
     private fun observeClickEvents() {
         lifecycleScope.launch {
-            mViewModel?.getClickEvents()?.collect(ClickEventCollector(this@NavigationFragmentActivity))
+            mViewModel?.clickEvents?.collect(ClickEventCollector<HomeClickEvents>(this@NavigationFragmentActivity))
         }
     }
 
@@ -1039,7 +1044,7 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
      * failed. A delete result of true counts as removed.
      */
     private fun observeLiveDataEvents() {
-        mTnBookMarkViewModel?.getItemInsertInDB()
+        mTnBookMarkViewModel?.itemInsertInDB
             ?.observe(this) {
                 if (it == null || it != -1L)
                     MessageHelper.showSnackbar(bottomBar, publicationTranslationsInfo.translations.articleDetail.savedStories)
@@ -1047,7 +1052,7 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
                     MessageHelper.showSnackbar(bottomBar, publicationTranslationsInfo.translations.articleDetail.failedStories)
             }
 
-        mTnBookMarkViewModel?.getItemDeleteFromDB()
+        mTnBookMarkViewModel?.itemDeleteFromDB
             ?.observe(this) {
                 if (it)
                     MessageHelper.showSnackbar(bottomBar, publicationTranslationsInfo.translations.removeSavedStories)
@@ -1264,7 +1269,7 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
                     .setCategoryLThree(categoryLThree)
                     .setTemplate(newsObj.template)
                     .setWidgetName(newsObj.widgetName)
-                    .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
+                    .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget)
                     .build()
             )
         }
@@ -1277,7 +1282,7 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
                 .setCategory(categoryName)
                 .setCategoryLTwo(categoryLTwo)
                 .setCategoryLThree(categoryLThree)
-                .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
+                .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget)
                 .build()
         )
     }
@@ -1402,8 +1407,8 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
         if (bottomBar != null) {
             bottomBar!!.visibility = View.VISIBLE
             checkForBottomBarNavDeepLink()
-            bottomBar!!.setDefaultSelectedSectionId(getDefaultSelectedSectionId(bottomBarSectionData))
-            bottomBar!!.setPublicationTranslationsInfo(publicationTranslations!!)
+            bottomBar!!.defaultSelectedSectionId = getDefaultSelectedSectionId(bottomBarSectionData)
+            bottomBar!!.publicationTranslationsInfo = publicationTranslations!!
             if (bottomBarDataMap != null) {
                 bottomBar!!.initData(bottomBarDataMap!!, this)
             }
@@ -1421,7 +1426,7 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
     private fun trackFirebase(eventName: String, type: String) {
         analytics.trackFirebase(
             AnalyticsEvent.eventName(eventName)
-                .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
+                .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget)
                 .setTemplate(type)
                 .build()
         )
@@ -1495,7 +1500,7 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
             bottomBar?.setHomeSectionSelectedInBottomBar()
             handleBottomBarHomeClick()
             saveSelectedBottomBarSection()
-        } else if (mViewModel != null && mViewModel!!.getCurrentTabPos() == 0) {
+        } else if (mViewModel != null && mViewModel!!.currentTabPos == 0) {
             doubleBackPress()
         } else {
             mViewModel?.setTopTabSelected()
@@ -1541,7 +1546,7 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
                 .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
                 .setChannelName(AppNavigationAnalyticsParamsProvider.getScreenSource())
                 .setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
-                .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
+                .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget)
                 .build()
         )
         return super.onMenuOpened(featureId, menu)

@@ -67,7 +67,7 @@ public abstract class ToolBarActivity extends BaseActivity {
     protected PublicationTranslationsInfo publicationTranslationsInfo;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         observeTranslations();
     }
@@ -225,7 +225,7 @@ public abstract class ToolBarActivity extends BaseActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // A pending refresh is dropped on pause and is not scheduled again on resume.
         cancelPreviousFooterRefresh();
@@ -234,14 +234,14 @@ public abstract class ToolBarActivity extends BaseActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         if (mFooterAdView != null)
             mFooterAdView.resume();
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Destroys the footer view and clears the field so later pause or resume calls skip it.
         AdHelper.destroyDFPAd(mFooterAdView);

@@ -20,12 +20,10 @@ public class AutoPlayVideoBindingImpl extends AllVideoSectionItemAutoPlayBinding
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.setIncludes(0,
-            new String[] {"include_vidoe_comment_like_control_strip"},
-            new int[] {2},
-            new int[] {R.layout.include_vidoe_comment_like_control_strip});
+        // The control strip is a view-binding layout: found by its include id and bound with bind().
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.controllerStrip, 2);
         sViewsWithIds.put(R.id.clParent, 1);
         sViewsWithIds.put(R.id.cover, 3);
         sViewsWithIds.put(R.id.duration, 4);
@@ -46,9 +44,9 @@ public class AutoPlayVideoBindingImpl extends AllVideoSectionItemAutoPlayBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private AutoPlayVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (com.sytador.timesnow.databinding.IncludeVidoeCommentLikeControlStripBinding) bindings[2]
+            , (bindings[2] != null) ? com.sytador.timesnow.databinding.IncludeVidoeCommentLikeControlStripBinding.bind((View) bindings[2]) : null
             , (android.widget.ImageView) bindings[3]
             , (com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView) bindings[4]
             , (android.widget.ImageView) bindings[5]
@@ -63,7 +61,6 @@ public class AutoPlayVideoBindingImpl extends AllVideoSectionItemAutoPlayBinding
             , (com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView) bindings[14]
             , (android.widget.ImageView) bindings[15]
             );
-        setContainedBinding(this.controllerStrip);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +70,6 @@ public class AutoPlayVideoBindingImpl extends AllVideoSectionItemAutoPlayBinding
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        controllerStrip.invalidateAll();
         requestRebind();
     }
 
@@ -83,9 +79,6 @@ public class AutoPlayVideoBindingImpl extends AllVideoSectionItemAutoPlayBinding
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (controllerStrip.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -123,7 +116,6 @@ public class AutoPlayVideoBindingImpl extends AllVideoSectionItemAutoPlayBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(controllerStrip);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

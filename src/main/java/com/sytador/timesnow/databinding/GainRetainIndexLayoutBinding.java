@@ -83,6 +83,6 @@ public abstract class GainRetainIndexLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static GainRetainIndexLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<GainRetainIndexLayoutBinding>bind(component, view, R.layout.gain_retain_index_layout);
+    return (GainRetainIndexLayoutBinding)bind(component, view, R.layout.gain_retain_index_layout);
   }
 }

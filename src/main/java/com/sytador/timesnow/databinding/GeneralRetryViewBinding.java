@@ -92,6 +92,6 @@ public abstract class GeneralRetryViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static GeneralRetryViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<GeneralRetryViewBinding>bind(component, view, R.layout.general_retry_view);
+    return (GeneralRetryViewBinding)bind(component, view, R.layout.general_retry_view);
   }
 }

@@ -91,6 +91,6 @@ public abstract class GeneralTpRetryViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static GeneralTpRetryViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<GeneralTpRetryViewBinding>bind(component, view, R.layout.general_tp_retry_view);
+    return (GeneralTpRetryViewBinding)bind(component, view, R.layout.general_tp_retry_view);
   }
 }

@@ -80,6 +80,6 @@ public abstract class GridViewListBinding extends ViewDataBinding {
 
   @Deprecated
   public static GridViewListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<GridViewListBinding>bind(component, view, R.layout.grid_view_list);
+    return (GridViewListBinding)bind(component, view, R.layout.grid_view_list);
   }
 }

@@ -107,7 +107,7 @@ public final class HomeCustomFeedCoachMarkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.comscore.R.id.title;
+      id = com.sytador.timesnow.R.id.title;
       LanguageFontTextView title = (LanguageFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -93,6 +93,6 @@ public abstract class HomeNewsHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeNewsHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<HomeNewsHeaderBinding>bind(component, view, R.layout.home_news_header);
+    return (HomeNewsHeaderBinding)bind(component, view, R.layout.home_news_header);
   }
 }

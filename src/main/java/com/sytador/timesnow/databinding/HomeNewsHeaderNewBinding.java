@@ -110,6 +110,6 @@ public abstract class HomeNewsHeaderNewBinding extends ViewDataBinding {
   @Deprecated
   public static HomeNewsHeaderNewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of home_news_header_new, not of home_news_header.
-    return ViewDataBinding.<HomeNewsHeaderNewBinding>bind(component, view, R.layout.home_news_header_new);
+    return (HomeNewsHeaderNewBinding)bind(component, view, R.layout.home_news_header_new);
   }
 }

@@ -80,6 +80,6 @@ public abstract class HomeNewsPhotovideoBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeNewsPhotovideoBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<HomeNewsPhotovideoBinding>bind(component, view, R.layout.home_news_photovideo);
+    return (HomeNewsPhotovideoBinding)bind(component, view, R.layout.home_news_photovideo);
   }
 }

@@ -171,6 +171,6 @@ public abstract class ItemReplyRowItemBinding extends ViewDataBinding {
   @Deprecated
   public static ItemReplyRowItemBinding bind(@NonNull View view, Object component) {
     // The layout id passed here ties the returned binding to item_reply_row_item.
-    return bind(component, view, R.layout.item_reply_row_item);
+    return (ItemReplyRowItemBinding)bind(component, view, R.layout.item_reply_row_item);
   }
 }

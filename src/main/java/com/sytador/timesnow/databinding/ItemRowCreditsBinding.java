@@ -77,6 +77,6 @@ public abstract class ItemRowCreditsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRowCreditsBinding bind(@NonNull View view, Object component) {
-    return bind(component, view, R.layout.item_row_credits);
+    return (ItemRowCreditsBinding)bind(component, view, R.layout.item_row_credits);
   }
 }

@@ -95,6 +95,6 @@ public abstract class ItemSlideShowBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSlideShowBinding bind(@NonNull View view, Object component) {
-    return bind(component, view, R.layout.item_slide_show);
+    return (ItemSlideShowBinding)bind(component, view, R.layout.item_slide_show);
   }
 }

@@ -85,6 +85,6 @@ public abstract class ItemSpeakableDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSpeakableDetailBinding bind(@NonNull View view, Object component) {
-    return bind(component, view, R.layout.item_speakable_detail);
+    return (ItemSpeakableDetailBinding)bind(component, view, R.layout.item_speakable_detail);
   }
 }

@@ -71,6 +71,6 @@ public abstract class ItemSpoilerAlertViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSpoilerAlertViewBinding bind(@NonNull View view, Object component) {
-    return bind(component, view, R.layout.item_spoiler_alert_view);
+    return (ItemSpoilerAlertViewBinding)bind(component, view, R.layout.item_spoiler_alert_view);
   }
 }

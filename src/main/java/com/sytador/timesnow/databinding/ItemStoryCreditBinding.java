@@ -88,6 +88,6 @@ public abstract class ItemStoryCreditBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemStoryCreditBinding bind(@NonNull View view, Object component) {
-    return bind(component, view, R.layout.item_story_credit);
+    return (ItemStoryCreditBinding)bind(component, view, R.layout.item_story_credit);
   }
 }

@@ -13,13 +13,13 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.sytador.TimesNow.R;
 
 import androidx.viewbinding.ViewBindings;
-import unnamed.oq8;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.layout_coachmark by looking up child views directly, with no binding component,
  * variables or setters.
  */
-public final class LayoutCoachmarkBinding implements oq8 {
+public final class LayoutCoachmarkBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -57,7 +57,7 @@ public abstract class LayoutFragmentFilterDialogBinding extends ViewDataBinding 
   @Deprecated
   public static LayoutFragmentFilterDialogBinding bind(@NonNull View view, Object component) {
     // The view must be the root of this layout, because the layout id selects the binding.
-    return ViewDataBinding.<LayoutFragmentFilterDialogBinding>bind(component, view, R.layout.layout_fragment_filter_dialog);
+    return (LayoutFragmentFilterDialogBinding)bind(component, view, R.layout.layout_fragment_filter_dialog);
   }
 
   @Deprecated

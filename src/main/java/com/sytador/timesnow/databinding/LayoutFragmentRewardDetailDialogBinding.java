@@ -53,7 +53,7 @@ public abstract class LayoutFragmentRewardDetailDialogBinding extends ViewDataBi
   public static LayoutFragmentRewardDetailDialogBinding bind(@NonNull View view, Object component) {
     // view must have been inflated from layout_fragment_reward_detail_dialog; the layout id picks
     // the binding.
-    return ViewDataBinding.<LayoutFragmentRewardDetailDialogBinding>bind(component, view, R.layout.layout_fragment_reward_detail_dialog);
+    return (LayoutFragmentRewardDetailDialogBinding)bind(component, view, R.layout.layout_fragment_reward_detail_dialog);
   }
 
   @Deprecated

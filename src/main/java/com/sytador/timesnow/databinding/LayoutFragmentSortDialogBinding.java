@@ -56,7 +56,7 @@ public abstract class LayoutFragmentSortDialogBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutFragmentSortDialogBinding bind(@NonNull View view, Object component) {
     // The layout id must match the layout the view was inflated from.
-    return ViewDataBinding.<LayoutFragmentSortDialogBinding>bind(component, view, R.layout.layout_fragment_sort_dialog);
+    return (LayoutFragmentSortDialogBinding)bind(component, view, R.layout.layout_fragment_sort_dialog);
   }
 
   @Deprecated

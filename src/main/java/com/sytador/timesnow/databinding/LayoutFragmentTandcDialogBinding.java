@@ -57,7 +57,7 @@ public abstract class LayoutFragmentTandcDialogBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutFragmentTandcDialogBinding bind(@NonNull View view, Object component) {
     // view must come from layout_fragment_tandc_dialog, because the layout id picks the binding.
-    return ViewDataBinding.<LayoutFragmentTandcDialogBinding>bind(component, view, R.layout.layout_fragment_tandc_dialog);
+    return (LayoutFragmentTandcDialogBinding)bind(component, view, R.layout.layout_fragment_tandc_dialog);
   }
 
   @Deprecated

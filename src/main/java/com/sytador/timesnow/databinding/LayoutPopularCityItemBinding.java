@@ -62,7 +62,7 @@ public abstract class LayoutPopularCityItemBinding extends ViewDataBinding {
   public static LayoutPopularCityItemBinding bind(@NonNull View view, Object component) {
     // view must be the root of layout_popular_city_item, because the layout id selects the
     // binding.
-    return ViewDataBinding.<LayoutPopularCityItemBinding>bind(component, view, R.layout.layout_popular_city_item);
+    return (LayoutPopularCityItemBinding)bind(component, view, R.layout.layout_popular_city_item);
   }
 
   @Deprecated

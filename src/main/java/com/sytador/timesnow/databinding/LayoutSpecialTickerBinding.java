@@ -76,7 +76,7 @@ public abstract class LayoutSpecialTickerBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutSpecialTickerBinding bind(@NonNull View view, Object component) {
     // The layout id must match the layout the view was inflated from.
-    return ViewDataBinding.<LayoutSpecialTickerBinding>bind(component, view, R.layout.layout_special_ticker);
+    return (LayoutSpecialTickerBinding)bind(component, view, R.layout.layout_special_ticker);
   }
 
   @Deprecated

@@ -80,7 +80,7 @@ public abstract class LayoutWebControlBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutWebControlBinding bind(@NonNull View view, Object component) {
     // view must be the root of layout_web_control, because the layout id picks the binding.
-    return ViewDataBinding.<LayoutWebControlBinding>bind(component, view, R.layout.layout_web_control);
+    return (LayoutWebControlBinding)bind(component, view, R.layout.layout_web_control);
   }
 
   @Deprecated

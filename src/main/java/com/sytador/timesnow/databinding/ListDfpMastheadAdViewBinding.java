@@ -74,7 +74,7 @@ public abstract class ListDfpMastheadAdViewBinding extends ViewDataBinding {
   public static ListDfpMastheadAdViewBinding bind(@NonNull View view, Object component) {
     // view must have been inflated from list_dfp_masthead_ad_view, because the layout id selects
     // the binding.
-    return ViewDataBinding.<ListDfpMastheadAdViewBinding>bind(component, view, R.layout.list_dfp_masthead_ad_view);
+    return (ListDfpMastheadAdViewBinding)bind(component, view, R.layout.list_dfp_masthead_ad_view);
   }
 
   @Deprecated

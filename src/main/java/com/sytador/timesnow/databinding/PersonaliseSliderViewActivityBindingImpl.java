@@ -35,7 +35,7 @@ public class PersonaliseSliderViewActivityBindingImpl extends PersonaliseSliderV
         // Arguments follow the superclass constructor's parameter order, not slot order (5, 2, 3,
         // 1, 4). Reorder them only together with that constructor.
         super(bindingComponent, root, 0
-            , (android.widget.SeekBar) bindings[5]
+            , (androidx.appcompat.widget.AppCompatSeekBar) bindings[5]
             , (com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView) bindings[2]
             , (com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView) bindings[3]
             , (com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView) bindings[1]

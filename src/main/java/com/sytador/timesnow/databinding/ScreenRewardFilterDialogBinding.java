@@ -122,6 +122,6 @@ public abstract class ScreenRewardFilterDialogBinding extends ViewDataBinding {
   public static ScreenRewardFilterDialogBinding bind(@NonNull View view, Object component) {
     // This layout id is passed along with the view, so the view must come from
     // screen_reward_filter_dialog.
-    return ViewDataBinding.<ScreenRewardFilterDialogBinding>bind(component, view, R.layout.screen_reward_filter_dialog);
+    return (ScreenRewardFilterDialogBinding)bind(component, view, R.layout.screen_reward_filter_dialog);
   }
 }

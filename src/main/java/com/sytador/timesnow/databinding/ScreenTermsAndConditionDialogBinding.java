@@ -80,6 +80,6 @@ public abstract class ScreenTermsAndConditionDialogBinding extends ViewDataBindi
   public static ScreenTermsAndConditionDialogBinding bind(@NonNull View view, Object component) {
     // Binding reuses a view that is already inflated, and that view must be the root of
     // screen_terms_and_condition_dialog.
-    return ViewDataBinding.<ScreenTermsAndConditionDialogBinding>bind(component, view, R.layout.screen_terms_and_condition_dialog);
+    return (ScreenTermsAndConditionDialogBinding)bind(component, view, R.layout.screen_terms_and_condition_dialog);
   }
 }

@@ -129,6 +129,6 @@ public abstract class ScreenTimesPointBinding extends ViewDataBinding {
 
   @Deprecated
   public static ScreenTimesPointBinding bind(@NonNull View view, Object component) {
-    return ViewDataBinding.<ScreenTimesPointBinding>bind(component, view, R.layout.screen_times_point);
+    return (ScreenTimesPointBinding)bind(component, view, R.layout.screen_times_point);
   }
 }

@@ -101,6 +101,6 @@ public abstract class ScreenTimesPrimeActivatedBinding extends ViewDataBinding {
   @Deprecated
   public static ScreenTimesPrimeActivatedBinding bind(@NonNull View view, Object component) {
     // The view passed in must be the root inflated from screen_times_prime_activated.
-    return ViewDataBinding.<ScreenTimesPrimeActivatedBinding>bind(component, view, R.layout.screen_times_prime_activated);
+    return (ScreenTimesPrimeActivatedBinding)bind(component, view, R.layout.screen_times_prime_activated);
   }
 }

@@ -73,6 +73,6 @@ public abstract class ScreenTimespointFaqSectionBinding extends ViewDataBinding 
 
   @Deprecated
   public static ScreenTimespointFaqSectionBinding bind(@NonNull View view, Object component) {
-    return ViewDataBinding.<ScreenTimespointFaqSectionBinding>bind(component, view, R.layout.screen_timespoint_faq_section);
+    return (ScreenTimespointFaqSectionBinding)bind(component, view, R.layout.screen_timespoint_faq_section);
   }
 }

@@ -86,6 +86,6 @@ public abstract class ScreenTimespointRewardBinding extends ViewDataBinding {
   @Deprecated
   public static ScreenTimespointRewardBinding bind(@NonNull View view, Object component) {
     // The view must be the root of screen_timespoint_reward.
-    return ViewDataBinding.<ScreenTimespointRewardBinding>bind(component, view, R.layout.screen_timespoint_reward);
+    return (ScreenTimespointRewardBinding)bind(component, view, R.layout.screen_timespoint_reward);
   }
 }

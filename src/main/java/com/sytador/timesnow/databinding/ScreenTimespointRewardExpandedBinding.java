@@ -87,6 +87,6 @@ public abstract class ScreenTimespointRewardExpandedBinding extends ViewDataBind
   @Deprecated
   public static ScreenTimespointRewardExpandedBinding bind(@NonNull View view, Object component) {
     // The view must be the root inflated from screen_timespoint_reward_expanded.
-    return ViewDataBinding.<ScreenTimespointRewardExpandedBinding>bind(component, view, R.layout.screen_timespoint_reward_expanded);
+    return (ScreenTimespointRewardExpandedBinding)bind(component, view, R.layout.screen_timespoint_reward_expanded);
   }
 }

@@ -51,7 +51,7 @@ public class TnVideoShortScreenItemBindingImpl extends TnVideoShortScreenItemBin
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (in.slike.player.ui.views.PlayerView) bindings[1]
+            , (in.sw.player.ui.views.PlayerView) bindings[1]
             , (com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView) bindings[8]
             , (androidx.constraintlayout.widget.Group) bindings[9]
             );

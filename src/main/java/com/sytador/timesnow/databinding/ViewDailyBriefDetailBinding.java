@@ -118,6 +118,6 @@ public abstract class ViewDailyBriefDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ViewDailyBriefDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id tells the library which layout the view is expected to come from.
-        return bind(component, view, R.layout.view_daily_brief_detail);
+        return (ViewDailyBriefDetailBinding)bind(component, view, R.layout.view_daily_brief_detail);
     }
 }

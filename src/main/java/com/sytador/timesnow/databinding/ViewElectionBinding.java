@@ -108,7 +108,7 @@ public abstract class ViewElectionBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewElectionBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.view_election);
+        return (ViewElectionBinding)bind(component, view, R.layout.view_election);
     }
 
     @Nullable

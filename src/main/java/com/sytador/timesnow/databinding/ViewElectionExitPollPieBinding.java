@@ -93,6 +93,6 @@ public abstract class ViewElectionExitPollPieBinding extends ViewDataBinding {
     @Deprecated
     public static ViewElectionExitPollPieBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id is what the library checks the view against.
-        return bind(component, view, R.layout.view_election_exit_poll_pie);
+        return (ViewElectionExitPollPieBinding)bind(component, view, R.layout.view_election_exit_poll_pie);
     }
 }

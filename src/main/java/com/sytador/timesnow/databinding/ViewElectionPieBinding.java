@@ -177,6 +177,6 @@ public abstract class ViewElectionPieBinding extends ViewDataBinding {
     @Deprecated
     public static ViewElectionPieBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id selects which binding the library builds for the view.
-        return bind(component, view, R.layout.view_election_pie);
+        return (ViewElectionPieBinding)bind(component, view, R.layout.view_election_pie);
     }
 }

@@ -80,6 +80,6 @@ public abstract class ViewElectionTableBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewElectionTableBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.view_election_table);
+        return (ViewElectionTableBinding)bind(component, view, R.layout.view_election_table);
     }
 }

@@ -85,6 +85,6 @@ public abstract class ViewElectionTableStateBinding extends ViewDataBinding {
     @Deprecated
     public static ViewElectionTableStateBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id is what the library matches the view against.
-        return bind(component, view, R.layout.view_election_table_state);
+        return (ViewElectionTableStateBinding)bind(component, view, R.layout.view_election_table_state);
     }
 }

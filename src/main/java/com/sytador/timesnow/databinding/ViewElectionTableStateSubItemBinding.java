@@ -70,6 +70,6 @@ public abstract class ViewElectionTableStateSubItemBinding extends ViewDataBindi
     @Deprecated
     public static ViewElectionTableStateSubItemBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return bind(component, view, R.layout.view_election_table_state_sub_item);
+        return (ViewElectionTableStateSubItemBinding)bind(component, view, R.layout.view_election_table_state_sub_item);
     }
 }

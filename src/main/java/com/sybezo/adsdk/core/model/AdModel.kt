@@ -71,7 +71,7 @@ abstract class AdModel {
 
         abstract fun setTestDeviceId(testDeviceId: String): T
 
-        abstract fun setPropertyMap(propertyMap: Map<String, @JvmSuppressWildcards Any>): T
+        abstract fun setPropertyMap(propertyMap: Map<String, @JvmSuppressWildcards Any>?): T
 
         abstract fun setAdSlotType(adSlotType: AdSlotType): T
 

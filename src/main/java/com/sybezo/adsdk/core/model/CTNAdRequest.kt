@@ -22,7 +22,7 @@ abstract class CTNAdRequest : AdModel() {
 
         abstract fun setSectionId(sectionId: String): Builder
         abstract fun setGender(gender: Gender): Builder
-        abstract fun setReferrer(referrer: String): Builder
+        abstract fun setReferrer(referrer: String?): Builder
         // positionId is a non-null Int, so build fails unless it is set.
         abstract fun setPositionId(positionId: Int): Builder
         abstract fun setVideoAutoPlay(videoAutoPlay: Boolean?): Builder

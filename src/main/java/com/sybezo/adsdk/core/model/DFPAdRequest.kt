@@ -16,10 +16,10 @@ abstract class DFPAdRequest : AdModel() {
 
     @AutoValue.Builder
     abstract class Builder : AdModel.Builder<Builder>() {
-        abstract fun setAdKeyword(adKeyword: String): Builder
+        abstract fun setAdKeyword(adKeyword: String?): Builder
         abstract fun setLocation(location: Any): Builder
         abstract fun setAdSizes(dfpAdSizes: ArrayList<Size>): Builder
-        abstract fun setContentUrl(contentUrl: String): Builder
+        abstract fun setContentUrl(contentUrl: String?): Builder
         // Takes a nullable Boolean, so null can be set explicitly.
         abstract fun setIncludeNimbus(includeNimbus: Boolean?): Builder
 

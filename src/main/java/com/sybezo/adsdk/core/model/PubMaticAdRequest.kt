@@ -19,10 +19,10 @@ abstract class PubMaticAdRequest : AdModel() {
 
     @AutoValue.Builder
     abstract class Builder : AdModel.Builder<Builder>() {
-        abstract fun setAdKeyword(adKeyword: String): Builder
+        abstract fun setAdKeyword(adKeyword: String?): Builder
         abstract fun setLocation(location: Any): Builder
         abstract fun setAdSizes(dfpAdSizes: ArrayList<Size>): Builder
-        abstract fun setContentUrl(contentUrl: String): Builder
+        abstract fun setContentUrl(contentUrl: String?): Builder
         abstract fun setIncludeNimbus(includeNimbus: Boolean?): Builder
         /**
          * The setter takes a non-null String, yet pubId may still be left unset and read as null.

@@ -84,7 +84,7 @@ class BriefSectionController @Inject constructor(
     }
 
     private fun loadContent(): Disposable {
-        presenter.loadingState = 
+        presenter.setLoadingState()
         // A first load uses AUTO and carries the tab's deep link, if any. Refresh and retry use
         // NETWORK with no deep link.
         return pageLoader.load(SectionPageRequest(tabItem = viewData.tabItem, refreshType = RefreshType.AUTO, deepLinkItem = createDeeplinkItem()))
@@ -92,12 +92,12 @@ class BriefSectionController @Inject constructor(
     }
 
     private fun pullToRefresh(): Disposable {
-        presenter.pullToRefreshState = viewData.tabItem
+        presenter.setPullToRefreshState(viewData.tabItem)
         return refresh()
     }
 
     private fun refresh(): Disposable {
-        presenter.loadingState = 
+        presenter.setLoadingState()
         return pageLoader.load(SectionPageRequest(tabItem = viewData.tabItem, refreshType = RefreshType.NETWORK))
             .subscribePageResponse(presenter)
     }

@@ -156,11 +156,11 @@ class BriefAdsServiceImpl @Inject constructor(val adLoader: AdLoader,
 
         return AdModel.buildPubMaticRequest()
                 .setCode(adsInfo.adCode)
-                .setAdKeyword(adsInfo.adKeyword)
-                .setPropertyMap(adsInfo.propertyMap)
+                .apply { adsInfo.adKeyword?.let { setAdKeyword(it) } }
+                .apply { adsInfo.propertyMap?.let { setPropertyMap(it) } }
                 .setAdRequestType(AdRequestType.PUBMATIC_BANNER)
                 .setAdSizes(sizes)
-                .setContentUrl(adsInfo.contentUrl)
+                .apply { adsInfo.contentUrl?.let { setContentUrl(it) } }
                 .setProfileId(adsInfo.profileId)
                 .setPubId(adsInfo.pubId)
                 .build()
@@ -172,12 +172,12 @@ class BriefAdsServiceImpl @Inject constructor(val adLoader: AdLoader,
 
         return AdModel.buildDFPRequest()
                 .setCode(adsInfo.adCode)
-                .setAdKeyword(adsInfo.adKeyword)
-                .setPropertyMap(adsInfo.propertyMap)
+                .apply { adsInfo.adKeyword?.let { setAdKeyword(it) } }
+                .apply { adsInfo.propertyMap?.let { setPropertyMap(it) } }
                 .setAdRequestType(AdRequestType.DFP_BANNER)
                 .setAdSlotType(AdSlotType.FOOTER)
                 .setAdSizes(sizes)
-                .setContentUrl(adsInfo.contentUrl)
+                .apply { adsInfo.contentUrl?.let { setContentUrl(it) } }
                 .setTimeout(15000L)
                 .build()
     }
@@ -223,7 +223,7 @@ class BriefAdsServiceImpl @Inject constructor(val adLoader: AdLoader,
                 .setVideoAutoPlay(adsInfo.videoAutoPlay)
                 .setGender(convert(adsInfo.gender))
                 .setAdRequestType(AdRequestType.CTN)
-                .setPropertyMap(adsInfo.property)
+                .apply { adsInfo.property?.let { setPropertyMap(it) } }
                 .setTimeout(15000L)
                 .build()
     }

@@ -88,6 +88,11 @@ public class ItemBriefTextDescriptionContentBindingImpl extends ItemBriefTextDes
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs during this pass
         // re-dirties the flags for the next pass instead of being lost.

@@ -90,6 +90,11 @@ public class ItemBriefTitleShareBindingImpl extends ItemBriefTitleShareBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // A copy taken under the lock keeps a concurrent setStoryItem from being cleared without

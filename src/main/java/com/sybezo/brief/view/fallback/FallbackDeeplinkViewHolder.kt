@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.google.auto.factory.AutoFactory
 import com.jakewharton.rxbinding3.view.clicks
 import com.sybezo.brief.controller.fallback.FallbackDeepLinkController
-import com.sybezo.brief.controller.item.doubleArticle.disposedBy
+import com.sybezo.presenter.viewdata.detail.disposedBy
 import com.sybezo.brief.entity.fallback.FallbackSource
 import com.sybezo.brief.view.R
 import com.sybezo.brief.view.databinding.FallbackItemDeeplinkBinding

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.google.auto.factory.AutoFactory
 import com.jakewharton.rxbinding3.view.clicks
 import com.sybezo.brief.controller.fallback.FallbackStoryController
-import com.sybezo.brief.controller.item.doubleArticle.disposedBy
+import com.sybezo.presenter.viewdata.detail.disposedBy
 import com.sybezo.brief.entity.fallback.FallbackSource
 import com.sybezo.brief.entity.fallback.FallbackStoryItemTranslations
 import com.sybezo.brief.entity.fallback.StoryData
@@ -26,6 +26,9 @@ import com.sybezo.segment.manager.SegmentViewHolder
 import com.sybezo.segment.manager.SegmentViewHolderFactory
 import io.reactivex.disposables.CompositeDisposable
 import kotlin.LazyThreadSafetyMode
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import kotlin.Unit
 
 @AutoFactory(
     implementing = [SegmentViewHolderFactory::class]
@@ -245,3 +248,9 @@ class FallbackStoryViewHolder(
         (controller as FallbackStoryController).bindStoryClickedActionTo(storyData)
     }
 }
+
+/**
+ * Returns the controller's Disposable for this click stream, so callers can chain disposedBy.
+ */
+internal fun Observable<Unit>.bindExploreToiClickedActionTo(controller: FallbackStoryController): Disposable =
+    controller.bindExploreToiClickedActionTo(this)

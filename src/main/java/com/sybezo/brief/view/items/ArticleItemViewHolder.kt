@@ -9,7 +9,8 @@ import androidx.lifecycle.Lifecycle
 
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.view.visibility
 import com.sybezo.brief.controller.item.article.ArticleItemController
 import com.sybezo.brief.view.ads.BriefAdsViewHelper
 import com.sybezo.brief.view.custom.ellipsizeIfRequired
@@ -58,7 +59,7 @@ class ArticleItemViewHolder(
 
     private fun initView() {
         binding.tvContentDescription.apply {
-            ellipsizeIfRequired(this)
+            this.ellipsizeIfRequired()
         }
     }
 
@@ -89,7 +90,7 @@ class ArticleItemViewHolder(
                 }
             }
             .map { it.isSuccess }
-            .subscribe(RxView.visibility(binding.adContainer, View.INVISIBLE))
+            .subscribe(binding.adContainer.visibility(View.INVISIBLE))
             .disposedBy(disposables)
     }
 
@@ -107,9 +108,9 @@ class ArticleItemViewHolder(
     }
 
     private fun bindEvents() {
-        RxView.clicks(binding.root).bindBriefItemClickedActionTo(controller as ArticleItemController).disposedBy(disposables)
-        RxView.clicks(binding.contentTitle.ivShare).bindBriefItemSharedActionTo(controller as ArticleItemController).disposedBy(disposables)
-        RxView.clicks(binding.contentTitle.ivShareWhatsapp).bindBriefItemSharedWhatsApp(controller as ArticleItemController).disposedBy(disposables)
+        binding.root.clicks().bindBriefItemClickedActionTo(controller as ArticleItemController).disposedBy(disposables)
+        binding.contentTitle.ivShare.clicks().bindBriefItemSharedActionTo(controller as ArticleItemController).disposedBy(disposables)
+        binding.contentTitle.ivShareWhatsapp.clicks().bindBriefItemSharedWhatsApp(controller as ArticleItemController).disposedBy(disposables)
     }
 
     override fun onUnBind() {

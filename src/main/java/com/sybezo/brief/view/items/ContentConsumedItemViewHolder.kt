@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.view.visibility
 import com.sybezo.brief.controller.item.contentConsumed.ContentConsumedItemController
 import com.sybezo.brief.view.ads.BriefAdsViewHelper
 import com.sybezo.brief.view.databinding.BriefsContentConsumedBinding
@@ -82,7 +83,7 @@ class ContentConsumedItemViewHolder(
                 .map {
                     it.isSuccess
                 }
-                .subscribe(RxView.visibility(mBinding.adContainer, View.INVISIBLE))
+                .subscribe(mBinding.adContainer.visibility(View.INVISIBLE))
                 .disposedBy(disposables)
     }
 

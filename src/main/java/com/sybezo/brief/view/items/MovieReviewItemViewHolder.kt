@@ -83,8 +83,8 @@ class MovieReviewItemViewHolder(
     }
 
     private fun bindMoviePosterImage(data: MovieReviewItemViewData) {
-        binding.includeMovieReviewTop.ivMoviePoster.defaultRatio = 1.5f
-        binding.includeMovieReviewTop.ivMoviePoster.imageUrl = data.item.imageUrl
+        binding.includeMovieReviewTop.ivMoviePoster.setDefaultRatio(1.5f)
+        binding.includeMovieReviewTop.ivMoviePoster.setImageUrl(data.item.imageUrl)
     }
 
     private fun observeAdsResponse(viewData: MovieReviewItemViewData) {

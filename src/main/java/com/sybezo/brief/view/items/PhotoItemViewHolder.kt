@@ -56,7 +56,7 @@ class PhotoItemViewHolder(
     }
 
     override fun onBind() {
-        val viewData = controller.viewData
+        val viewData = (controller as PhotoItemController).viewData
         bindItem(viewData)
         bindEvents()
         observeAdsResponse(viewData)
@@ -93,7 +93,7 @@ class PhotoItemViewHolder(
     private fun bindCtnContentAdClick() {
         // PublishSubject does not replay, so this subscription is made before any ad view exists;
         // otherwise early ad clicks would never reach the controller.
-        ctnContentAdClickPublisher.bindCtnContentAdClickedActionTo(controller)
+        ctnContentAdClickPublisher.bindCtnContentAdClickedActionTo(controller as PhotoItemController)
             .disposedBy(disposables)
 
     }
@@ -112,10 +112,10 @@ class PhotoItemViewHolder(
     }
 
     private fun bindEvents() = binding.run {
-        root.clicks().bindBriefItemClickedActionTo(controller)
+        root.clicks().bindBriefItemClickedActionTo(controller as PhotoItemController)
             .disposedBy(disposables)
 
-        contentTitle.ivShare.clicks().bindBriefItemSharedActionTo(controller)
+        contentTitle.ivShare.clicks().bindBriefItemSharedActionTo(controller as PhotoItemController)
             .disposedBy(disposables)
     }
 

@@ -47,7 +47,7 @@ class TextArticleItemViewHolder(
     }
 
     override fun onBind() {
-        val viewData = controller.viewData
+        val viewData = (controller as TextArticleItemController).viewData
         binding.translations = viewData.item.translations
         bindItem(viewData)
         bindEvents()
@@ -83,7 +83,7 @@ class TextArticleItemViewHolder(
     private fun bindCtnContentAdClick() {
         // PublishSubject does not replay, so the controller is subscribed before the helper can
         // emit ad clicks.
-        ctnContentAdClickPublisher.bindCtnContentAdClickedActionTo(controller)
+        ctnContentAdClickPublisher.bindCtnContentAdClickedActionTo(controller as TextArticleItemController)
             .disposedBy(disposables)
 
     }
@@ -103,10 +103,10 @@ class TextArticleItemViewHolder(
 
     private fun bindEvents() = binding.run {
 
-        contentTitle.ivShare.clicks().bindBriefItemSharedActionTo(controller)
+        contentTitle.ivShare.clicks().bindBriefItemSharedActionTo(controller as TextArticleItemController)
             .disposedBy(disposables)
 
-        contentTitle.ivShareWhatsapp.clicks().bindBriefItemSharedWhatsapp(controller)
+        contentTitle.ivShareWhatsapp.clicks().bindBriefItemSharedWhatsapp(controller as TextArticleItemController)
             .disposedBy(disposables)
     }
 

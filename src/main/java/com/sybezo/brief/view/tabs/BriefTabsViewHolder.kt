@@ -152,7 +152,7 @@ class BriefTabsViewHolder(
 
     private fun setCustomView(viewData: BriefTabsViewData) {
         binding.tabLayout.langCode = viewData.languageCode
-        binding.tabLayout.customView = 
+        binding.tabLayout.setCustomView()
     }
 
     private fun createTabSelectedListener(viewData: BriefTabsViewData) {

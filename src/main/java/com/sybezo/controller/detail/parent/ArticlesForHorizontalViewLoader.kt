@@ -25,7 +25,7 @@ import com.sybezo.presenter.viewdata.detail.parent.ArticleViewTemplateType
 import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import io.reactivex.Scheduler
 import kotlin.NotImplementedError as CacheOperationException
-import unnamed.CategoryNameTriple
+import kotlin.Triple as CategoryNameTriple
 import unnamed.DetailScreenComponent
 import io.reactivex.Observable as Observable2
 import unnamed.transformToNextStory
@@ -222,7 +222,7 @@ class ArticlesForHorizontalViewLoader(
         it: CategoryNameTriple<Int, ListItem, NextStoryItem?>,
         path: ScreenPathInfo
     ): DetailScreenSegmentController {
-        val params = transform(it.second, it.first(), path)
+        val params = transform(it.second, it.first, path)
         // Throws if no builder is registered for the item's type, so every template type that
         // passes the filter needs an entry in map.
         val component = map[params.type]!!.build()

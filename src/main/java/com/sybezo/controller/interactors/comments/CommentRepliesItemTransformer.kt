@@ -65,12 +65,12 @@ class CommentRepliesItemTransformer(private val map: Map<LatestCommentItemType, 
                     pubInfo,
                     data.name,
                     data.parentCommentId,
-                    disagree = data.disagree,
+                    disAgree = data.disagree,
                     agree = data.agree,
-                    urlItems = LatestCommentUrlItems(
-                            upVoteNetworkUrl = constructURLWithParams(commentsRepliesData.masterfeedResponse.upVoteUrl, data, commentsRepliesData,  template, pubInfo, source),
-                            downVoteNetworkUrl = constructURLWithParams(commentsRepliesData.masterfeedResponse.downVoteUrl, data, commentsRepliesData,  template, pubInfo, source),
-                            repliesNetworkUrl = constructURLWithParams(commentsRepliesData.masterfeedResponse.repliesUrl, data, commentsRepliesData,
+                    latestCommentUrlItems = LatestCommentUrlItems(
+                            upVoteUrl = constructURLWithParams(commentsRepliesData.masterfeedResponse.upVoteUrl, data, commentsRepliesData,  template, pubInfo, source),
+                            downVoteUrl = constructURLWithParams(commentsRepliesData.masterfeedResponse.downVoteUrl, data, commentsRepliesData,  template, pubInfo, source),
+                            repliesUrl = constructURLWithParams(commentsRepliesData.masterfeedResponse.repliesUrl, data, commentsRepliesData,
                                 template, pubInfo, source)
                     ),
                     template = template,

@@ -90,13 +90,13 @@ class LatestCommentsTransformer(
                 translations = ReadAllCommentItemTranslations(
                         read = latestComments.translations.read,
                         addComment = latestComments.translations.addComment,
-                        postComment = latestComments.translations.postComment,
+                        postAComment = latestComments.translations.postComment,
                         comments = latestComments.translations.comments,
-                        writeReviewCaps = latestComments.translations.writeReviewCaps),
-                showFullList = latestComments.response.items.size > latestComments.latestCommentCount,
-                msId = latestComments.msid,
+                        reviews = latestComments.translations.writeReviewCaps),
+                isReadAllVisible = latestComments.response.items.size > latestComments.latestCommentCount,
+                msid = latestComments.msid,
                 commentListInfo = commentRequestData.commentListInfo,
-                isUserLoggedIn = isUserLoggedIn(latestComments.userProfileResponse)
+                isUserLoginIn = isUserLoggedIn(latestComments.userProfileResponse)
         )
     }
 
@@ -111,8 +111,8 @@ class LatestCommentsTransformer(
         return NoLatestCommentItem(
                 langCode = data.langCode,
                 commentListInfo = commentRequestData.commentListInfo,
-                translations = isUserLoggedIn(data.userProfileResponse),
-                isUserLoginIn = noLatestCommentItemTranslations
+                translations = noLatestCommentItemTranslations,
+                isUserLoginIn = isUserLoggedIn(data.userProfileResponse)
         )
     }
 
@@ -213,10 +213,10 @@ class LatestCommentsTransformer(
                 data.city,
                 data.authorId,
                 data.userRating,
-                domain = "TOI",
+                appKey = "TOI",
                 source = data.source,
-                commentTemplate = commentRequestData.commentTemplate,
-                voteItemUrls = LatestCommentUrlItems(
+                template = commentRequestData.commentTemplate,
+                latestCommentUrlItems = LatestCommentUrlItems(
                         constructURLWithParams(
                                 latestCommentsData.masterfeedResponse.upVoteUrl,
                                 data,
@@ -237,8 +237,8 @@ class LatestCommentsTransformer(
                         )
                 ),
                 translations = latestCommentsData.translations,
-                commentPostedTime = data.commentPostedTime,
-                isUserLoggedIn = isUserLoggedIn(latestCommentsData.userProfileResponse)
+                updatedTime = data.commentPostedTime,
+                isUserLoginIn = isUserLoggedIn(latestCommentsData.userProfileResponse)
 
         )
     }

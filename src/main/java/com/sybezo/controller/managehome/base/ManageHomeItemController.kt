@@ -6,13 +6,13 @@ import com.sybezo.presenter.managehome.viewdata.items.ManageHomeItemViewData
 
 import io.reactivex.disposables.CompositeDisposable
 
-open class ManageHomeItemController<BI, VD : ManageHomeItemViewData<BI>, BP : ManageHomeItemPresenter<BI, VD>>(
+open class ManageHomeItemController<BI : Any, VD : ManageHomeItemViewData<BI>, BP : ManageHomeItemPresenter<BI, VD>>(
     private val presenter: BP
 ) : ManageHomeItemBaseController() {
     private val disposables = CompositeDisposable()
 
     override fun setArgs(item: Any, viewType: ManageHomeItemType) {
-        presenter.setArgs(item, viewType)
+        presenter.setArgs(item as BI, viewType)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.sybezo.controller.payment.status
 
+import com.sybezo.entity.user.profile.UserStatus
 import com.sybezo.controller.communicators.payments.PaymentStatusDialogCloseCommunicator
 import com.sybezo.controller.communicators.payments.PaymentStatusScreenFinishCommunicator
 import com.sybezo.controller.payment.BasePaymentScreenController
@@ -75,18 +76,16 @@ class FreeTrialStatusScreenController @Inject constructor(
      * is added to the base controller's disposable, so it ends when that disposable is cleared.
      */
     private fun sendSuccessViewAnalytics() {
-        userPrimeStatusInteractor.load()
+        userPrimeStatusInteractor.load().cast(UserStatus::class.java)
             .observeOn(mainThreadScheduler)
             .subscribe {
 
                 // The event combines the loaded status with the plan type of the bound params.
                 trackFirebase(
-                        toFreeTrialSuccessViewEvent(
-                                PaymentStatusAnalyticsData(
+                        PaymentStatusAnalyticsData(
                                         userStatus = it,
                                         planName = getViewData().params.planDetail.planType
-                                )
-                        ), analytics
+                                ).toFreeTrialSuccessViewEvent(), analytics
                 )
 
             }.disposeBy(disposable)

@@ -1,5 +1,6 @@
 package com.sybezo.controller.payment.status
 
+import com.sybezo.entity.user.profile.UserStatus
 import com.sybezo.controller.communicators.payments.PaymentStatusDialogCloseCommunicator
 import com.sybezo.controller.communicators.payments.PaymentStatusScreenFinishCommunicator
 import com.sybezo.controller.payment.BasePaymentScreenController
@@ -83,7 +84,7 @@ class PaymentFailScreenController @Inject constructor(
      * thread.
      */
     private fun sendFailViewAnalytics() {
-        userPrimeStatusInteractor.load()
+        userPrimeStatusInteractor.load().cast(UserStatus::class.java)
             .observeOn(mainThreadScheduler)
             .subscribe {
                 // Handed to the presenter before tracking. The click analytics below read
@@ -91,19 +92,15 @@ class PaymentFailScreenController @Inject constructor(
                 presenter.setUserStatus(it)
                 trackFirebase(
                     if (getViewData().params.planDetail.planType == PlanType.FREE_TRIAL) {
-                        toFreeTrialFailViewEvent(
-                            PaymentStatusAnalyticsData(
+                        PaymentStatusAnalyticsData(
                                 userStatus = it,
                                 planName = getViewData().params.planDetail.planType
-                            )
-                        )
+                            ).toFreeTrialFailViewEvent()
                     } else {
-                        toPaymentFailureViewEvent(
-                            PaymentStatusAnalyticsData(
+                        PaymentStatusAnalyticsData(
                                 userStatus = it,
                                 planName = getViewData().params.planDetail.planType
-                            )
-                        )
+                            ).toPaymentFailureViewEvent()
                     },
                     analytics
                 )
@@ -116,12 +113,10 @@ class PaymentFailScreenController @Inject constructor(
         // still handled but goes untracked, and is not retried.
         getViewData().userStatus?.let {
             trackFirebase(
-                toPaymentFailTryAgainClick(
-                    PaymentStatusAnalyticsData(
+                PaymentStatusAnalyticsData(
                         userStatus = it,
                         planName = getViewData().params.planDetail.planType
-                    )
-                ),
+                    ).toPaymentFailTryAgainClick(),
                 analytics
             )
         }
@@ -131,12 +126,10 @@ class PaymentFailScreenController @Inject constructor(
         // Same null rule as try-again: without a user status the click is handled but not tracked.
         getViewData().userStatus?.let {
             trackFirebase(
-                toPaymentFailBackToPaymentsClick(
-                    PaymentStatusAnalyticsData(
+                PaymentStatusAnalyticsData(
                         userStatus = it,
                         planName = getViewData().params.planDetail.planType
-                    )
-                ),
+                    ).toPaymentFailBackToPaymentsClick(),
                 analytics
             )
         }
@@ -146,12 +139,10 @@ class PaymentFailScreenController @Inject constructor(
         // Same null rule: the contact-us event is sent only when a user status is present.
         getViewData().userStatus?.let {
             trackFirebase(
-                toPaymentFailContactUsClick(
-                    PaymentStatusAnalyticsData(
+                PaymentStatusAnalyticsData(
                         userStatus = it,
                         planName = getViewData().params.planDetail.planType
-                    )
-                ),
+                    ).toPaymentFailContactUsClick(),
                 analytics
             )
         }

@@ -49,7 +49,7 @@ class PaymentStatusLoadingScreenController @Inject constructor(
     override fun onStart() {
         super.onStart()
 
-        getViewData().isDataLoaded()
+        getViewData().isDataLoaded
     }
 
     private fun checkUserFlow(userFlow: UserFlow?) {

@@ -1,5 +1,6 @@
 package com.sybezo.controller.payment.status
 
+import com.sybezo.entity.user.profile.UserStatus
 import com.sybezo.controller.communicators.payments.PaymentStatusDialogCloseCommunicator
 import com.sybezo.controller.communicators.payments.PaymentStatusScreenFinishCommunicator
 import com.sybezo.controller.payment.BasePaymentScreenController
@@ -121,13 +122,13 @@ class PaymentSuccessScreenController @Inject constructor(
     }
 
     private fun sendSuccessViewAnalytics() {
-        userPrimeStatusInteractor.load()
+        userPrimeStatusInteractor.load().cast(UserStatus::class.java)
             .observeOn(mainThreadScheduler)
             .subscribe {
                 // Stored first so later CTA click analytics can read it from viewData.
                 presenter.setUserStatus(it)
                 trackFirebase(
-                    toPaymentSuccessViewEvent(PaymentStatusAnalyticsData(it, getViewData().params.planType)),
+                    PaymentStatusAnalyticsData(it, getViewData().params.planType).toPaymentSuccessViewEvent(),
                     analytics
                 )
                 // Saved only after the status load emits; if it never emits, nothing is saved.
@@ -149,7 +150,7 @@ class PaymentSuccessScreenController @Inject constructor(
         // Click analytics are skipped when the user status has not loaded yet.
         getViewData().userStatus?.let {
             trackFirebase(
-                toPaymentSuccessCTAClick(PaymentStatusAnalyticsData(it, getViewData().params.planType)),
+                PaymentStatusAnalyticsData(it, getViewData().params.planType).toPaymentSuccessCTAClick(),
                 analytics
             )
         }

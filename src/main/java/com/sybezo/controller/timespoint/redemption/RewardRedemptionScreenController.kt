@@ -127,12 +127,12 @@ class RewardRedemptionScreenController @Inject constructor(
     fun sendViewAnalytics(linkBasedOffer: Boolean) {
         if (linkBasedOffer)
             trackFirebase(
-                toViewYourRewardPageWebSite(TimesPointAnalyticsData(appInfo.getAppInfo().versionName)),
+                TimesPointAnalyticsData(appInfo.getAppInfo().versionName).toViewYourRewardPageWebSite(),
                 analytics
             )
         else
             trackFirebase(
-                toViewYourRewardPageCouponCode(TimesPointAnalyticsData(appInfo.getAppInfo().versionName)),
+                TimesPointAnalyticsData(appInfo.getAppInfo().versionName).toViewYourRewardPageCouponCode(),
                 analytics
             )
     }

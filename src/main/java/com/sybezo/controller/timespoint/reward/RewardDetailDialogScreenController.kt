@@ -184,7 +184,7 @@ class RewardDetailDialogScreenController @Inject constructor(
             val rewardDetailData = viewData.rewardDetailData
             with(rewardDetailData) {
                 rewardRedemptionRouter.openOrderDetail(
-                    rewardRedemptionInputParams = RewardRedemptionInputParams(
+                    params = RewardRedemptionInputParams(
                         rewardTitle = rewardDetailItem.productName,
                         rewardPoints = rewardDetailItem.pointsRequired,
                         rewardImageUrl = rewardDetailItem.imageUrl,
@@ -213,7 +213,7 @@ class RewardDetailDialogScreenController @Inject constructor(
         CouponInfo(
             couponCode = couponCode,
             couponLink = offerUrl,
-            expiryData = expiryDate,
+            expiryData = expiryDate!!,
             orderNumber = orderNumber,
             orderDate = orderDate,
             orderStatus = status,
@@ -221,7 +221,7 @@ class RewardDetailDialogScreenController @Inject constructor(
         )
 
     private fun sendRedeemClickAnalytics() {
-        trackFirebase(TimesPointAnalyticsData(appInfo.appInfo.versionName).toClickRedeemOnRewardScreen(), analytics)
+        trackFirebase(TimesPointAnalyticsData(appInfo.getAppInfo().versionName).toClickRedeemOnRewardScreen(), analytics)
     }
 
     /**
@@ -229,10 +229,10 @@ class RewardDetailDialogScreenController @Inject constructor(
      */
     fun sendRetryViewAnalytics(state: RewardBottomViewState) {
         if (state == RewardBottomViewState.RETRY)
-            trackFirebase(TimesPointAnalyticsData(appInfo.appInfo.versionName).toRetryViewRedeemOnRewardScreen(), analytics)
+            trackFirebase(TimesPointAnalyticsData(appInfo.getAppInfo().versionName).toRetryViewRedeemOnRewardScreen(), analytics)
     }
 
     private fun sendRedeemRetryClickAnalytics() {
-        trackFirebase(TimesPointAnalyticsData(appInfo.appInfo.versionName).toRetryClickRedeemOnRewardScreen(), analytics)
+        trackFirebase(TimesPointAnalyticsData(appInfo.getAppInfo().versionName).toRetryClickRedeemOnRewardScreen(), analytics)
     }
 }

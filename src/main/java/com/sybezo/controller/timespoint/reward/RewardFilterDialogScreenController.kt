@@ -78,11 +78,11 @@ class RewardFilterDialogScreenController @Inject constructor(
         val filterSelectionData = viewData.filterSelectionData
 
         if (filterId.second) {
-            filterSelectionData.filterSet.add(filterId.first)
+            (filterSelectionData.filterSet as MutableSet).add(filterId.first)
         } else {
             // Deselecting an id that isn't in the set leaves it unchanged.
             if (filterSelectionData.filterSet.contains(filterId.first)) {
-                filterSelectionData.filterSet.remove(filterId.first)
+                (filterSelectionData.filterSet as MutableSet).remove(filterId.first)
             }
         }
 

@@ -29,7 +29,7 @@ class RewardItemController @Inject constructor(
 
     private fun sendRewardClickAnalytics() {
         // Each click builds fresh analytics data that carries the current app version name.
-        val data = TimesPointAnalyticsData(appInfo.appInfo.versionName)
+        val data = TimesPointAnalyticsData(appInfo.getAppInfo().versionName)
         val eventInfo = data.toClickRewardItem()
         eventInfo.trackFirebase(analytics)
     }

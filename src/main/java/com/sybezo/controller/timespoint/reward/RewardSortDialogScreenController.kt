@@ -21,7 +21,7 @@ class RewardSortDialogScreenController @Inject constructor(
 ) : Controller {
     private val disposables = CompositeDisposable()
 
-    fun viewData: RewardSortDialogScreenViewData = presenter.viewData
+    fun viewData(): RewardSortDialogScreenViewData = presenter.viewData
 
     fun bindWithParams(params: SortDialogInputParams) {
         presenter.bindWithParams(params)

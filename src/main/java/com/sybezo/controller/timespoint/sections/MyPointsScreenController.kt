@@ -125,6 +125,7 @@ class MyPointsScreenController @Inject constructor(
         when (tabType) {
             MyPointsTabType.MY_ACTIVITY -> onMyActivityTabClick()
             MyPointsTabType.REDEEMED_REWARD -> onRedeemedRewardTabClick()
+            else -> {}
         }
     }
 
@@ -168,7 +169,7 @@ class MyPointsScreenController @Inject constructor(
     }
 
     private fun sendViewAnalytics() {
-        TimesPointAnalyticsData(appInfo.appInfo.versionName)
+        TimesPointAnalyticsData(appInfo.getAppInfo().versionName)
             .toViewTPMyPoints()
             .trackFirebase(analytics)
     }

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * is restored.
  */
 class DailyCheckInBonusViewController @Inject constructor(
-    private val widgetController: DailyCheckInBonusWidgetController
+    val widgetController: DailyCheckInBonusWidgetController
 ) : Controller {
 
     override fun getId(): Long = 1L

@@ -19,7 +19,6 @@ import com.sybezo.gateway.impl.interactors.detail.moviereview.SaveMovieReviewDet
 import com.sybezo.gateway.impl.interactors.detail.news.NewsStoryItemsTransformer
 import com.sybezo.gateway.impl.processors.DetailBookmarkProcessor
 import com.sybezo.gateway.detail.MovieReviewDetailGateway as MovieReviewCacheGateway
-import com.sybezo.entity.detail.moviereview.MovieReviewResponse
 import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Observable
 import kotlin.Unit

@@ -26,7 +26,7 @@ class UserStatusPreference(
             return context.getSharedPreferences("UserProfile", Context.MODE_PRIVATE)
         }
 
-        override fun getValue(): UserStatus {
+        override val value: UserStatus get() {
            return UserStatus.fromPrimeStatusCode(userStatusPref.value)
 
         }

@@ -36,7 +36,7 @@ class SessionsGatewayImpl(
     private val perDaySessionInfoPreference = PerDaySessionInfoPreference(getSettingsSharedPreferences(), parsingProcessor)
     private val versionBasedSessionInfoPreference = AppVersionSessionInfoPreference(getSettingsSharedPreferences(), parsingProcessor, applicationInfoGateway.getAppInfo())
 
-    override fun loadPerDayInfo(): Observable2<PerDaySessionInfo?> = Observable2.fromCallable {
+    override fun loadPerDayInfo(): Observable2<PerDaySessionInfo> = Observable2.fromCallable {
         perDaySessionInfoPreference.value
     }
 
@@ -44,7 +44,7 @@ class SessionsGatewayImpl(
      * This preference never yields null; stored text that does not parse gives the current version
      * with a session count of 0.
      */
-    override fun loadAppVersionBasedInfo(): Observable2<VersionBasedSessionInfo?> = Observable2.fromCallable {
+    override fun loadAppVersionBasedInfo(): Observable2<VersionBasedSessionInfo> = Observable2.fromCallable {
         versionBasedSessionInfoPreference.value
     }
 

@@ -58,7 +58,7 @@ class TimesPointGatewayImpl @Inject constructor(
     override fun loadRedeemedRewardsHistory(): Observable<Response<RedeemedRewardsResponse>> {
         // RxJava runs delay on the computation scheduler by default, so the empty Success arrives
         // off the subscribing thread.
-        return Observable.just(
+        return Observable.just<Response<RedeemedRewardsResponse>>(
             Response.Success(
                 RedeemedRewardsResponse(
 

@@ -142,7 +142,7 @@ class FloatingViewGatewayImpl(
                         UrlUtils.replaceParams(
                                 serverUrl,
                                 "<fv>",
-                                appInfoGateway.appInfo.feedVersion
+                                appInfoGateway.getAppInfo().feedVersion
                         ),
                         "<platform>",
                         "Android"

@@ -25,7 +25,7 @@ import com.sybezo.gateway.ConfigurationGateway as ConfigurationSource
 import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
 import com.sybezo.gateway.detail.DailyBriefDetailGateway as NetworkDataLoader2
 import io.reactivex.Observable as Observable2
-import unnamed.TranslationsRepository
+import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 
 /**
  * Gathers eight sources and merges them into one ScreenResponse for the daily brief screen.
@@ -103,11 +103,11 @@ class DailyBriefDetailLoader(
         // loadAdFromNetwork is always false for this screen.
         val data = DailyBriefDetailData(
                 translations = translations,
-                detailResponse = detailResponse,
-                loadAdFromNetwork = false,
-                profileResponse = userProfileResponse,
+                response = detailResponse,
+                isSubscribeDbAlert = false,
+                userProfileResponse = userProfileResponse,
                 userStatus = userStatus,
-                masterFeedItems = masterFeedData,
+                masterFeed = masterFeedData,
                 appInfo = appInfo,
                 appConfig = appConfig
         )
@@ -156,11 +156,11 @@ class DailyBriefDetailLoader(
      */
     private fun ArticleShowTranslations.toErrorInfo(errorType: ErrorType): ErrorInfo {
         return ErrorInfo(
-                type = errorType,
+                errorType = errorType,
                 langCode = appLangCode,
-                genericOopsText = genericOops,
-                somethingWentWrongText = somethingWentWrong,
-                tryAgainText = tryAgain
+                oops = genericOops,
+                errorMessage = somethingWentWrong,
+                tryAgain = tryAgain
         )
     }
 

@@ -42,11 +42,11 @@ class AppUserStatusInfoLoader @Inject constructor(
     private fun createAppUserStatusInfo(userInfo: UserInfo, appInfo: AppInfo, userStatus: UserStatus): AppUserStatusInfo {
         return AppUserStatusInfo(
             appName = appInfo.appName,
-            appVersion = appInfo.versionCode.toString(),
-            status = userStatus.status,
-            sSo = userInfo.sSec,
+            androidVersion = appInfo.versionCode.toString(),
+            userPrimeStatusCode = userStatus.status,
+            sSec = userInfo.sSec,
             ticketId = userInfo.ticketId,
-            iId = userInfo.ssoId,
+            ssoId = userInfo.ssoId,
         )
     }
 
@@ -57,11 +57,11 @@ class AppUserStatusInfoLoader @Inject constructor(
     private fun createLogoutAppUserStatusInfo(appInfo: AppInfo, userStatus: UserStatus): AppUserStatusInfo {
         return AppUserStatusInfo(
             appName = appInfo.appName,
-            appVersion = appInfo.versionCode.toString(),
-            status = userStatus.status,
-            sSo = null,
+            androidVersion = appInfo.versionCode.toString(),
+            userPrimeStatusCode = userStatus.status,
+            sSec = null,
             ticketId = null,
-            iId = null,
+            ssoId = null,
         )
     }
 }

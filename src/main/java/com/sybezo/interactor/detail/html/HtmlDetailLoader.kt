@@ -16,7 +16,7 @@ import com.sybezo.gateway.ConfigurationGateway as ConfigurationSource
 import com.sybezo.gateway.LocationGateway
 import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
 import io.reactivex.Observable as Observable2
-import unnamed.TranslationsRepository
+import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
 import io.reactivex.functions.Function5 as FiveArgFunction
 
@@ -86,7 +86,7 @@ class HtmlDetailLoader(
     private fun loadConfiguration(): Observable2<AppConfig> {
         // Only the first configuration is used, so later configuration emissions do not rebuild
         // the result.
-        return configurationGateway.configurationObservable.take(1)
+        return configurationGateway.getConfigurationObservable().take(1)
     }
 
     private fun loadLocationInfo(): Observable2<LocationInfo> {

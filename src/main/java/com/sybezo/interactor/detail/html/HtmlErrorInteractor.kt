@@ -20,12 +20,12 @@ class HtmlErrorInteractor {
     ): Response<HtmlDetailData> {
         return if (!masterFeedResponse.isSuccessful) {
             Response.FailureData(masterFeedResponse.exception!!, HtmlDetailData.HtmlDetailDataFailure(
-                ErrorInfo.Companion.englishTranslation(ErrorType.MASTER_FEED_FAILED)
+                ErrorInfo.englishTranslation(ErrorType.MASTER_FEED_FAILED)
             )
             )
         } else {
             Response.FailureData(translationResponse.exception!!, HtmlDetailData.HtmlDetailDataFailure(
-                ErrorInfo.Companion.englishTranslation()
+                ErrorInfo.englishTranslation()
             )
             )
         }

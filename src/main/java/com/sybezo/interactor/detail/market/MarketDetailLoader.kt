@@ -20,7 +20,7 @@ import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
 import com.sybezo.gateway.detail.MarketDetailGateway as NetworkDataSource
 import io.reactivex.Observable as Observable2
 import io.reactivex.functions.Function3 as TriFunction2
-import unnamed.TranslationsRepository
+import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 
 /**
  * Loads market detail screen data by pairing translations, the network detail response and app
@@ -70,7 +70,7 @@ class MarketDetailLoader(
         return if (!translationResponse.isSuccessful) {
             ScreenResponse.Failure(
                 DataLoadException(
-                    ErrorInfo.Companion.englishTranslation(),
+                    ErrorInfo.englishTranslation(),
                     translationResponse.exception!!
                 )
             )

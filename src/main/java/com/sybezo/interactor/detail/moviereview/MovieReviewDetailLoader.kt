@@ -26,7 +26,7 @@ import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
 import io.reactivex.functions.Function8 as EightArgFunction2
 import com.sybezo.gateway.LocationGateway
 import io.reactivex.Observable as Observable2
-import unnamed.TranslationsRepository
+import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 
 /**
  * Gathers what the movie review screen needs from eight sources and turns them into one

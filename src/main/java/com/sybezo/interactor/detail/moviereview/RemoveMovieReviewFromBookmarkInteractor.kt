@@ -13,7 +13,7 @@ class RemoveMovieReviewFromBookmarkInteractor(
     /**
      * The removal runs on backgroundScheduler when subscribed, and emits the gateway's result.
      */
-    fun remove(id: String): Observable2<Response<Boolean>> {
+    fun remove(id: String): Observable2<Response<Unit>> {
 
         return Observable2.fromCallable {
             detailGateway.removeFromBookmark(id)

@@ -26,7 +26,7 @@ import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeed
 import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
 import com.sybezo.gateway.LocationGateway
 import io.reactivex.Observable as Observable2
-import unnamed.TranslationsRepository
+import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 
 class NewsDetailLoader(
     private val translationsGateway: TranslationsRepository,

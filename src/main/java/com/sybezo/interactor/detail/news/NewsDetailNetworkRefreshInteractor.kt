@@ -26,7 +26,7 @@ import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
 import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
 import io.reactivex.functions.Function8 as EightArgFunction2
 import io.reactivex.Observable as Observable2
-import unnamed.TranslationsRepository
+import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 
 class NewsDetailNetworkRefreshInteractor(private val networkInteractor: LoadNewsDetailNetworkInteractor,
                                          private val translationsGateway: TranslationsRepository,

@@ -61,7 +61,7 @@ class LoadPhotoStoryInteractor(
         val refreshCache = loadFromNetworkForCacheRefresh(networkRequest)
         // The cached copy is shown at once. The network result is appended after it and only ever
         // adds a second, newer item.
-        return Observable2.just(Response.Success(cachedData)).concatWith(refreshCache)
+        return Observable2.just<Response<PhotoStoryDetailResponseItem>>(Response.Success(cachedData)).concatWith(refreshCache)
     }
 
     private fun handleCacheExpired(

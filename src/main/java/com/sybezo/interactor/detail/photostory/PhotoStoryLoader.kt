@@ -25,7 +25,7 @@ import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway
 import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
 import com.sybezo.gateway.LocationGateway
 import io.reactivex.Observable as Observable2
-import unnamed.TranslationsRepository as TranslationsGateway
+import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsGateway
 
 class PhotoStoryLoader(
 

@@ -173,7 +173,6 @@ class PhotoStoryNetworkRefreshInteractor @Inject constructor(
                         translations,
                         detailResponse,
                         masterFeedResponse,
-                        userInfoWithStatus.userProfileResponse,
                         deviceInfoData,
                         appConfig,
                         appInfo,

@@ -196,11 +196,11 @@ class OverviewItemListLoader @Inject constructor(
      */
     private fun prepareUrl(request: OverviewItemListRequest): OverviewItemListRequest {
         val urlWithFeedVersion =
-            UrlUtils.replaceParams(request.url, "<fv>", appInfoGateway.appInfo.feedVersion)
+            UrlUtils.replaceParams(request.url, "<fv>", appInfoGateway.getAppInfo().feedVersion)
         val urlWithLanguageCode = UrlUtils.replaceParams(
             urlWithFeedVersion,
             "<lang>",
-            appInfoGateway.appInfo.languageCode.toString()
+            appInfoGateway.getAppInfo().languageCode.toString()
         )
         return OverviewItemListRequest(urlWithLanguageCode)
     }

@@ -94,11 +94,11 @@ class RewardItemListLoader @Inject constructor(
     ): ScreenResponse<RewardListItemsResponseData> {
         return ScreenResponse.Success(
             RewardListItemsResponseData(
-                translations = translation,
-                sortList = timesPointConfig.sortItemFeedList,
-                filters = rewardScreenResponse.filterItem,
+                timesPointTranslations = translation,
+                sortItemDataList = timesPointConfig.sortItemFeedList,
+                filterItemDataList = rewardScreenResponse.filterItem,
                 userTpCoins = userRedeemablePoint.points,
-                currentVersion = 1,
+                langCode = 1,
                 rewardScreenResponse = rewardScreenResponse
             )
         )

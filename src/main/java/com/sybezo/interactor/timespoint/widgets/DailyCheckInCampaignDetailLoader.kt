@@ -98,7 +98,7 @@ class DailyCheckInCampaignDetailLoader @Inject constructor(
     ): Response<DailyCheckInBonusWidgetData> {
         // Checked only after all four loads have finished, so the network work is done even when
         // the widget is disabled.
-        if (!config.tpWidgetEnableState.isDailyBonusWidgetEnable()) {
+        if (!config.tpWidgetEnableState.isDailyBonusWidgetEnable) {
             return Response.Failure(Exception("Feature Disabled"))
         }
         return when (val transformedResponse = campaignItemsTransformer.transform(campaignHistoryData)) {

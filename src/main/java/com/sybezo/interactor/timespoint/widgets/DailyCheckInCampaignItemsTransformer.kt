@@ -33,7 +33,7 @@ class DailyCheckInCampaignItemsTransformer @Inject constructor() {
     ): Response<List<DailyCheckInData>> {
         val viewItems: MutableList<DailyCheckInData> = ArrayList()
         // Only the first entry dated today is used. With no such entry, the result is a failure.
-        val todayItemIndex = items.indexOfFirst { DateUtils.isToday(it.date) }
+        val todayItemIndex = items.indexOfFirst { DateUtils.run { it.date.isToday() } }
         if (todayItemIndex != -1) {
             checkAndAddPreviousDateItems(todayItemIndex, items, viewItems)
             // The streak alone already fills the campaign, so adding today would overflow it. For

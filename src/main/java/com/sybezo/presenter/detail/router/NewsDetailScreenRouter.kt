@@ -30,4 +30,5 @@ interface NewsDetailScreenRouter : CommentRouter,
     fun openListSection(sectionData: sectionListRoutingData)
     fun onNudgeCTAClick(primePlugItem: PrimePlugItem)
     fun ratingDialogShow()
+    fun launchWebStoryViewAllFragment(webUrl: String, headline: String)
 }

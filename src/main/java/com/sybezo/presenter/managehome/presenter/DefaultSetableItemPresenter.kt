@@ -2,7 +2,7 @@ package com.sybezo.presenter.managehome.presenter
 
 import com.sybezo.presenter.managehome.viewdata.items.DefaultItemViewData
 import com.sybezo.presenter.managehome.viewdata.items.DefaultSetableItem
-import unnamed.DefaultNotifier
+import com.sybezo.presenter.managehome.presenter.ManageHomeDefaultSectionProcessor as DefaultNotifier
 
 class DefaultSetableItemPresenter(
     viewData: DefaultItemViewData,

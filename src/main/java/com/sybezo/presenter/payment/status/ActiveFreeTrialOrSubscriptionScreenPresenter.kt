@@ -17,7 +17,7 @@ class ActiveFreeTrialOrSubscriptionScreenPresenter @Inject constructor(
      * Must run before openToiPlusPrimeList, which reads the CTA link from these params.
      */
     fun bindArgs(paramsFreeTrialOrSubscription: ActiveFreeTrialOrSubscriptionInputParams) {
-        paymentStatusFreeTrialOrSubscriptionViewData.inputParams = paramsFreeTrialOrSubscription
+        paymentStatusFreeTrialOrSubscriptionViewData.setInputParams(paramsFreeTrialOrSubscription)
     }
 
     /**

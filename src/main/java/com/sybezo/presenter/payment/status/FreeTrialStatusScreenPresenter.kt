@@ -17,7 +17,7 @@ class FreeTrialStatusScreenPresenter @Inject constructor(
      * Must run before any click handler reads viewData.params.
      */
     fun bindArgs(params: FreeTrialInputParams) {
-        paymentStatusViewData.inputParams = params
+        paymentStatusViewData.setInputParams(params)
     }
 
     fun handleCloseClick() {

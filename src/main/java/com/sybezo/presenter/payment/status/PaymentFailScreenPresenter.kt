@@ -19,7 +19,7 @@ class PaymentFailScreenPresenter @Inject constructor(
         BasePaymentScreenPresenter<PaymentFailScreenViewData>(paymentFailViewData) {
 
     fun bindArgs(params: PaymentFailureInputParams) {
-        paymentFailViewData.inputParams = params
+        paymentFailViewData.setInputParams(params)
     }
 
     fun setUserStatus(status: UserStatus) {
@@ -61,11 +61,11 @@ class PaymentFailScreenPresenter @Inject constructor(
      * Keeps plan, order id, source and nudge type, and forces the flow to PAYMENT_REDIRECTION.
      */
     private fun PaymentFailureInputParams.toPaymentLoadingParams() =
-            PaymentStatusLoadInputParams(planDetail, orderId, viewData.params.source, flow = UserFlow.PAYMENT_REDIRECTION,nudgeType = nudgeType)
+            PaymentStatusLoadInputParams(planDetail, orderId, viewData.params.source, userFlow = UserFlow.PAYMENT_REDIRECTION,nudgeType = nudgeType)
 
     /**
      * Carries plan, source and nudge type but no order id.
      */
     private fun PaymentFailureInputParams.toPaymentRedirectionParams() =
-            PaymentRedirectionInputParams(planDetail, source = viewData.params.source,nudgeType = nudgeType)
+            PaymentRedirectionInputParams(planDetail, source = viewData.params.source,nudgeType = nudgeType, storyTitle = null)
 }

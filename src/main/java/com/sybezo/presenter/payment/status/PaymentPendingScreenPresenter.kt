@@ -27,7 +27,7 @@ class PaymentPendingScreenPresenter @Inject constructor(
      * Must run before any handler reads viewData.params, including the response mappers below.
      */
     fun bindArgs(params: PaymentPendingInputParams) {
-        screenViewData.inputParams = params
+        screenViewData.setInputParams(params)
     }
 
     fun setUserStatus(status: UserStatus) {
@@ -80,6 +80,7 @@ class PaymentPendingScreenPresenter @Inject constructor(
         when (statusResponse.paymentStatus) {
             PaymentStatusType.PAYMENT_SUCCESS -> onPaymentSuccess(response)
             PaymentStatusType.PAYMENT_FAILED -> onPaymentFailure(response)
+            else -> {}
         }
     }
 
@@ -103,13 +104,13 @@ class PaymentPendingScreenPresenter @Inject constructor(
     private fun PaymentStatusLoadResponse.toPaymentSuccessInputParams(): PaymentSuccessInputParams =
             PaymentSuccessInputParams(
                     translations = this.translations.paymentStatusTranslations.paymentSuccessTranslations,
-                    mobileNumberToVerify = userProfile.verifiedMobileNumber,
-                    timesPrimePlanType = viewData.params.planDetail.planType,
-                    timesPrimeWebUrl = paymentMasterFeed.timesPrimePlanPageWebUrl,
+                    userVerifiedMobileNumber = userProfile.verifiedMobileNumber,
+                    planType = viewData.params.planDetail.planType,
+                    timesPrimePlanPageWebUrl = paymentMasterFeed.timesPrimePlanPageWebUrl,
                     installTimesPrimeLink = paymentMasterFeed.installTimesPrimeLink,
                     source = viewData.params.source,
-                    primeSubscribeCtaDeepLink = paymentMasterFeed.paymentSuccessCTADeepLink,
-                    timesPerksUrl = paymentMasterFeed.timesPrimeWebUrl,
+                    paymentSuccessCTADeepLink = paymentMasterFeed.paymentSuccessCTADeepLink,
+                    timesPrimeWebUrl = paymentMasterFeed.timesPrimeWebUrl,
                     subscriptionExpiryDate = getSubscriptionExpiryDate(this.userSubscriptionData),
                     nudgeType = viewData.params.nudgeType
             )
@@ -124,7 +125,7 @@ class PaymentPendingScreenPresenter @Inject constructor(
                     orderId = viewData.params.orderId,
                     planDetail = viewData.params.planDetail,
                     source = viewData.params.source,
-                    paymentFailureType = PaymentFailureType.PAYMENT_ORDER_FAILED,
+                    failureType = PaymentFailureType.PAYMENT_ORDER_FAILED,
                     nudgeType = viewData.params.nudgeType
             )
 

@@ -40,7 +40,7 @@ class PaymentStatusLoadingScreenPresenter @Inject constructor(
 ) : BasePaymentScreenPresenter<PaymentStatusLoadingViewData>(screenViewData) {
 
     fun bindArgs(params: PaymentStatusLoadInputParams) {
-        screenViewData.inputParams = params
+        screenViewData.setInputParams(params)
     }
 
     fun handleFreeTrialStatusResponse(it: Response<FreeTrialResponse>) {
@@ -62,7 +62,7 @@ class PaymentStatusLoadingScreenPresenter @Inject constructor(
             // Any non-success response lands on the failure screen, with HTTP_ERROR details and
             // English text.
             router.navigateToPaymentFailure(
-                params = createInputParamsForStatusLoadFail()
+                input = createInputParamsForStatusLoadFail()
             )
             viewData.publishScreenClose()
         }
@@ -80,7 +80,7 @@ class PaymentStatusLoadingScreenPresenter @Inject constructor(
 
     fun showAlreadyActiveOrTrialDialog(content: ActiveTrialOrSubsResponse) {
         router.navigateToActiveStatusSuccess(
-            params = toActiveTrialOrSubsParams(
+            toActiveTrialOrSubsParams = toActiveTrialOrSubsParams(
                 params = viewData.params,
                 content = content
             )
@@ -94,7 +94,7 @@ class PaymentStatusLoadingScreenPresenter @Inject constructor(
             handleSuccessResponse(it.content)
         } else {
             router.navigateToPaymentFailure(
-                params = createInputParamsForStatusLoadFail()
+                input = createInputParamsForStatusLoadFail()
             )
             viewData.publishScreenClose()
         }
@@ -125,12 +125,12 @@ class PaymentStatusLoadingScreenPresenter @Inject constructor(
     }
 
     private fun onPaymentSuccess(response: PaymentStatusLoadResponse) {
-        router.navigateToPaymentSuccess(params = toPaymentSuccessInputParams(response))
+        router.navigateToPaymentSuccess(input = toPaymentSuccessInputParams(response))
         viewData.publishScreenClose()
     }
 
     private fun onPaymentFailure(response: PaymentStatusLoadResponse) {
-        router.navigateToPaymentFailure(params = toPaymentFailInputParams(response))
+        router.navigateToPaymentFailure(input = toPaymentFailInputParams(response))
         viewData.publishScreenClose()
     }
 
@@ -141,7 +141,7 @@ class PaymentStatusLoadingScreenPresenter @Inject constructor(
                 response.translations.paymentStatusTranslations,
                 response.userProfile
             ),
-            mobileNumber = response.userProfile.verifiedMobileNumber,
+            userVerifiedMobileNumber = response.userProfile.verifiedMobileNumber,
             planType = viewData.params.planDetail.planType,
             timesPrimePlanPageWebUrl = response.paymentMasterFeed.timesPrimePlanPageWebUrl,
             installTimesPrimeLink = response.paymentMasterFeed.installTimesPrimeLink,
@@ -159,7 +159,7 @@ class PaymentStatusLoadingScreenPresenter @Inject constructor(
     ): PaymentSuccessTranslations {
         // Copies the feed translations and replaces only the CTA and the success message.
         return translations.paymentSuccessTranslations.copy(
-            paymentSuccessCta = preparePaymentSuccessCTAValue(translations),
+            viewTOIPlusContentCTAText = preparePaymentSuccessCTAValue(translations),
             paymentSuccessMessage = replaceStringWith(
                 text = checkIfNumberOrEmailPresent(
                     emailId = userProfile.emailId,
@@ -222,7 +222,7 @@ class PaymentStatusLoadingScreenPresenter @Inject constructor(
             orderId = viewData.params.orderId,
             planDetail = viewData.params.planDetail,
             source = screenViewData.params.source,
-            type = PaymentFailureType.PAYMENT_ORDER_FAILED,
+            failureType = PaymentFailureType.PAYMENT_ORDER_FAILED,
             nudgeType = viewData.params.nudgeType
         )
     }
@@ -242,7 +242,7 @@ class PaymentStatusLoadingScreenPresenter @Inject constructor(
         response: FreeTrialResponse
     ): FreeTrialInputParams {
         return FreeTrialInputParams(
-            freeTrialTranslations = prepareFreeTrialTranslation(response),
+            translations = prepareFreeTrialTranslation(response),
             planDetail = params.planDetail,
             orderId = params.orderId,
             source = params.source,
@@ -278,9 +278,9 @@ class PaymentStatusLoadingScreenPresenter @Inject constructor(
         // userStatus comes from the input params' userFlow, while the CTA choice reads the
         // response's userStatus.
         return ActiveFreeTrialOrSubscriptionInputParams(
-            translation = prepareTrialOrSubsTranslation(content),
+            translations = prepareTrialOrSubsTranslation(content),
             source = params.source,
-            userStatus = params.userFlow,
+            userFlow = params.userFlow,
             nudgeType = viewData.params.nudgeType
         )
     }
@@ -338,7 +338,7 @@ class PaymentStatusLoadingScreenPresenter @Inject constructor(
             orderId = viewData.params.orderId,
             planDetail = viewData.params.planDetail,
             source = screenViewData.params.source,
-            type = PaymentFailureType.HTTP_ERROR,
+            failureType = PaymentFailureType.HTTP_ERROR,
             nudgeType = viewData.params.nudgeType
         )
     }

@@ -19,7 +19,7 @@ class PaymentSuccessScreenPresenter @Inject constructor(
 ) : BasePaymentScreenPresenter<PaymentSuccessViewData>(paymentSuccessViewData) {
 
     fun bindArgs(params: PaymentSuccessInputParams) {
-        paymentSuccessViewData.inputParams = params
+        paymentSuccessViewData.setInputParams(params)
     }
 
     fun setUserStatus(it: UserStatus) {
@@ -38,7 +38,7 @@ class PaymentSuccessScreenPresenter @Inject constructor(
             paymentSuccessViewData.disableMobileInputContainer()
         } else {
             paymentSuccessViewData.enableMobileInputContainer()
-            paymentSuccessViewData.userEnteredMobile = mobile
+            paymentSuccessViewData.setUserEnteredMobile(mobile)
         }
     }
 
@@ -83,7 +83,7 @@ class PaymentSuccessScreenPresenter @Inject constructor(
         return TimesPrimeActivatedInputParams(
             translations = paymentSuccessViewData.params.translations,
             mobileNumber = paymentSuccessViewData.userEnteredMobile ?: "",
-            timesPrimePlanPageWebUrl = paymentSuccessViewData.params.timesPrimePlanPageWebUrl,
+            learnMoreUrl = paymentSuccessViewData.params.timesPrimePlanPageWebUrl,
             installTimesPrimeLink = paymentSuccessViewData.params.installTimesPrimeLink,
             subscriptionExpiryDate = paymentSuccessViewData.params.subscriptionExpiryDate
         )

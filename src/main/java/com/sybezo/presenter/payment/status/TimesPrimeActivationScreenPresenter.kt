@@ -17,7 +17,7 @@ class TimesPrimeActivationScreenPresenter @Inject constructor(
     BasePaymentScreenPresenter<TimesPrimeActivatedScreenViewData>(screenViewData) {
 
     fun bindArgs(params: TimesPrimeActivatedInputParams) {
-        screenViewData.inputParams = params
+        screenViewData.setInputParams(params)
     }
 
     fun handleCloseClick() {

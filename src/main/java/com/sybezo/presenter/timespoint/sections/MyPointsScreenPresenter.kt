@@ -31,7 +31,7 @@ class MyPointsScreenPresenter @Inject constructor(
         checkAndAddPointsOverViewWidget()
         // The loading list is one tab shimmer followed by five list shimmers, six items in all.
         val myPointsItems = createMyPointsLoadingItems()
-        screenViewData.myPointsItems = myPointsItems
+        screenViewData.myPointsItems = myPointsItems.toTypedArray()
     }
 
     fun handleDetailLoadResponse(response: ScreenResponse<MyPointsScreenData>) {
@@ -48,33 +48,33 @@ class MyPointsScreenPresenter @Inject constructor(
     }
 
     private fun handleDetailSuccess(data: MyPointsScreenData) {
-        screenViewData.data = data
+        screenViewData.setData(data)
     }
 
     private fun handleDetailError(errorInfo: ErrorInfo) {
         // On failure the whole list is replaced by a single error item carrying the message and
         // the try again label.
         val items = createMyPointsErrorStateItems(errorInfo)
-        screenViewData.myPointsItems = items
+        screenViewData.myPointsItems = items.toTypedArray()
     }
 
     fun onTabsChange(type: MyPointsTabType) {
-        screenViewData.selectedTab = type
+        screenViewData.setSelectedTab(type)
     }
 
     fun onUserActivitiesLoadStart() {
         val items = createLoadingItems()
-        screenViewData.myActivitiesItems = items
+        screenViewData.setMyActivitiesItems(items)
     }
     fun onRedeemedRewardLoadStart() {
         val items = createLoadingItems()
-        screenViewData.redeemedRewardItems = items
+        screenViewData.setRedeemedRewardItems(items)
     }
 
     fun handleUserActivitiesResponse(response: ScreenResponse<List<BaseStoryItemController>>) {
         when(response){
             is ScreenResponse.Success -> {
-                screenViewData.myActivitiesItems = response.data
+                screenViewData.setMyActivitiesItems(response.data)
             }
             is ScreenResponse.Failure -> {
                 // A failure replaces the activities list with one error item tagged USER_ACTIVITY,
@@ -86,7 +86,7 @@ class MyPointsScreenPresenter @Inject constructor(
     fun handleRedeemedRewardsResponse(response: ScreenResponse<List<BaseStoryItemController>>) {
         when(response){
             is ScreenResponse.Success -> {
-                screenViewData.redeemedRewardItems = response.data
+                screenViewData.setRedeemedRewardItems(response.data)
             }
             is ScreenResponse.Failure -> {
                 // A failure replaces the redeemed list with one error item tagged
@@ -98,12 +98,12 @@ class MyPointsScreenPresenter @Inject constructor(
 
     private fun onUserActivitiesLoadFailure(error: DataLoadException) {
         val item = createItem(MyPointsItemType.ERROR_ITEM, toErrorItem(error.errorInfo, RequestType.USER_ACTIVITY))
-        screenViewData.myActivitiesItems = listOf(item)
+        screenViewData.setMyActivitiesItems(listOf(item))
     }
 
     private fun onRedeemedRewardsLoadFailure(error: DataLoadException) {
         val item = createItem(MyPointsItemType.ERROR_ITEM, toErrorItem(error.errorInfo, RequestType.REDEMPTION_HISTORY))
-        screenViewData.redeemedRewardItems = listOf(item)
+        screenViewData.setRedeemedRewardItems(listOf(item))
     }
 
     private fun createLoadingItems(): List<BaseStoryItemController> {
@@ -135,7 +135,7 @@ class MyPointsScreenPresenter @Inject constructor(
         // A null list counts as empty here, so the widget is added on the first load.
         if (screenViewData.myPointsItems?.isEmpty() == false)
             return
-        screenViewData.widgetItems =  listOf(createItem(MyPointsItemType.POINTS_OVERVIEW_WIDGET, Unit))
+        screenViewData.widgetItems =  listOf(createItem(MyPointsItemType.POINTS_OVERVIEW_WIDGET, Unit)).toTypedArray()
     }
 
     private fun toErrorItem(errorInfo: ErrorInfo, errorType: RequestType) = ErrorItem(

@@ -52,8 +52,8 @@ class TimesPointFAQScreenPresenter @Inject constructor(
     private fun handleLoadingItems(data: List<BaseStoryItemController>) {
         // The loader list is set before the state changes, so the state never shows Loading
         // without its list.
-        faqScreenViewData.faqLoaderItemList = data
-        faqScreenViewData.screenState = ScreenState.Loading
+        faqScreenViewData.setFaqLoaderItemList(data)
+        faqScreenViewData.setScreenState(ScreenState.Loading)
     }
 
     fun handleDataResponse(response: ScreenResponse<FaqScreenData>) {
@@ -67,13 +67,13 @@ class TimesPointFAQScreenPresenter @Inject constructor(
      * Unlike success, a failure does not mark the data loaded.
      */
     private fun handleLoadingItemsFailed(exceptionData: DataLoadException) {
-        faqScreenViewData.errorState = exceptionData.errorInfo
-        faqScreenViewData.screenState = ScreenState.Error
+        faqScreenViewData.setErrorState(exceptionData.errorInfo)
+        faqScreenViewData.setScreenState(ScreenState.Error)
     }
 
     private fun handleLoadDataSuccess(faqScreenData: FaqScreenData) {
         viewData.markDataLoaded()
-        faqScreenViewData.faqScreenData = faqScreenData
-        faqScreenViewData.screenState = ScreenState.Success
+        faqScreenViewData.setFaqScreenData(faqScreenData)
+        faqScreenViewData.setScreenState(ScreenState.Success)
     }
 }

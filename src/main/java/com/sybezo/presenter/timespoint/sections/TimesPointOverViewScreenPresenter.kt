@@ -26,21 +26,21 @@ class TimesPointOverViewScreenPresenter @Inject constructor(
 
     fun handleLoadingItems(data: List<BaseStoryItemController>) {
         // The list is stored before the state switches to Loading.
-        overViewScreenViewData.overviewLoaderItemList = data
-        overViewScreenViewData.screenState = ScreenState.Loading
+        overViewScreenViewData.setOverviewLoaderItemList(data)
+        overViewScreenViewData.setScreenState(ScreenState.Loading)
     }
 
     /**
      * A failure records the error info but does not mark the data loaded.
      */
     private fun handleLoadingItemsFailed(exceptionData: DataLoadException) {
-        overViewScreenViewData.errorState = exceptionData.errorInfo
-        overViewScreenViewData.screenState = ScreenState.Error
+        overViewScreenViewData.setErrorState(exceptionData.errorInfo)
+        overViewScreenViewData.setScreenState(ScreenState.Error)
     }
 
     private fun handleLoadDataSuccess(screenData: OverviewScreenData) {
         viewData.markDataLoaded()
-        overViewScreenViewData.overviewScreenData = screenData
-        overViewScreenViewData.screenState = ScreenState.Success
+        overViewScreenViewData.setOverviewScreenData(screenData)
+        overViewScreenViewData.setScreenState(ScreenState.Success)
     }
 }

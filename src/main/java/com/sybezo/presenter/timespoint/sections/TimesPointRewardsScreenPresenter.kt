@@ -17,21 +17,21 @@ class TimesPointRewardsScreenPresenter @Inject constructor(
 ) : BaseTimesPointScreenPresenter<TimesPointRewardScreenViewData>(rewardsScreenViewData) {
 
     fun handleLoadingItems(data: List<BaseStoryItemController>) {
-        rewardsScreenViewData.rewardLoaderItemList = data
-        rewardsScreenViewData.screenState = ScreenState.Loading
+        rewardsScreenViewData.setRewardLoaderItemList(data)
+        rewardsScreenViewData.setScreenState(ScreenState.Loading)
     }
 
     fun handleLoadingItemsFailed(exceptionData: DataLoadException) {
-        rewardsScreenViewData.errorState = exceptionData.errorInfo
-        rewardsScreenViewData.screenState = ScreenState.Error
+        rewardsScreenViewData.setErrorState(exceptionData.errorInfo)
+        rewardsScreenViewData.setScreenState(ScreenState.Error)
     }
 
     fun handleLoadDataSuccess(rewardScreenData: RewardScreenData) {
         rewardsScreenViewData.markDataLoaded()
-        rewardsScreenViewData.rewardScreenData = rewardScreenData
+        rewardsScreenViewData.setRewardScreenData(rewardScreenData)
         // The dialog data is filled before the state turns Success.
         setDialogData(rewardScreenData)
-        rewardsScreenViewData.screenState = ScreenState.Success
+        rewardsScreenViewData.setScreenState(ScreenState.Success)
     }
 
     fun onSortClicked(){
@@ -55,23 +55,23 @@ class TimesPointRewardsScreenPresenter @Inject constructor(
      * data, but it does not mark the data loaded.
      */
     fun handleNoDataViewSuccess(rewardScreenData: RewardScreenData) {
-        rewardsScreenViewData.noDataView = rewardScreenData.noViewData
+        rewardsScreenViewData.setNoDataView(rewardScreenData.noViewData)
         setDialogData(rewardScreenData)
-        rewardsScreenViewData.screenState = ScreenState.Success
+        rewardsScreenViewData.setScreenState(ScreenState.Success)
     }
 
     private fun setDialogData(rewardScreenData: RewardScreenData) {
         // Both dialogs receive the same screen data.
-        rewardsScreenViewData.sortDialogData = rewardScreenData
-        rewardsScreenViewData.filterDialogData = rewardScreenData
+        rewardsScreenViewData.setSortDialogData(rewardScreenData)
+        rewardsScreenViewData.setFilterDialogData(rewardScreenData)
     }
 
     fun markFilterApplied(filterApplied: Boolean) {
-        rewardsScreenViewData.filterApplied = filterApplied
+        rewardsScreenViewData.setFilterApplied(filterApplied)
         // A toast title is set only when a filter is applied. Clearing the filter leaves
         // filterToast unchanged.
         if (filterApplied)
-            rewardsScreenViewData.filterToast = rewardsScreenViewData.filterDialogScreenData.filterToastTitle
+            rewardsScreenViewData.setFilterToast(rewardsScreenViewData.filterDialogScreenData.filterToastTitle)
 
     }
 }

@@ -92,7 +92,7 @@ class MovieReviewDetailScreenViewData: BaseDetailScreenViewData<DetailParams.Mov
      * The !! cannot fail, because ttsIconVisibility is created with a default of false and only
      * ever receives non-null values.
      */
-    fun canShowTtsCoachMark(): Boolean = isResumed() && ttsIconVisibility.value!!
+    fun canShowTtsCoachMark(): Boolean = isResumed && ttsIconVisibility.value!!
 
     internal fun showProgressBar() {
         screenStatus.onNext(ArticleDetailPageScreenState.InitialState)
@@ -117,7 +117,7 @@ class MovieReviewDetailScreenViewData: BaseDetailScreenViewData<DetailParams.Mov
         this.shareInfo = data.shareInfo
         this.snackBarInfo = data.snackBarInfo
         this.footerAdData = data.footerAd
-        screenStatus.onNext(ArticleDetailPageScreenState.Success)
+        screenStatus.onNext(ArticleDetailPageScreenState.EmptyState)
         // The bookmark state is pushed only after Success, so bookmark observers get a value once
         // the screen is in its loaded state.
         setBookmarkState(data.isBookmarked)

@@ -28,7 +28,7 @@ import java.net.URISyntaxException
 import kotlinx.coroutines.flow.MutableStateFlow
 import javax.inject.Provider as Provider2
 import com.sybezo.presenter.entities.viewtypes.ViewType
-import unnamed.w77
+import kotlinx.coroutines.flow.StateFlow as w77
 
 /**
  * Holds the state of a news detail screen as Rx subjects that the view subscribes to. The main
@@ -292,6 +292,7 @@ class NewsDetailScreenViewData : BaseDetailScreenViewData<DetailParams.News>() {
             is NewsDetailNoStoryScreenDataSuccess -> {
                 setNoStoryScreenData(responseData)
             }
+            else -> {}
         }
         // The container is shown after either branch. A subtype that matches neither branch sets
         // nothing but still reveals the container.
@@ -578,7 +579,7 @@ class NewsDetailScreenViewData : BaseDetailScreenViewData<DetailParams.News>() {
      * ttsIconVisibility has a default, so value!! cannot be null. isResumed() is checked first and
      * short-circuits.
      */
-    fun canShowTtsCoachMark(): Boolean = isResumed() && ttsIconVisibility.value!!
+    fun canShowTtsCoachMark(): Boolean = isResumed && ttsIconVisibility.value!!
 
     fun showToast(message: String) {
         toastPublisher.onNext(message)
@@ -601,7 +602,7 @@ class NewsDetailScreenViewData : BaseDetailScreenViewData<DetailParams.News>() {
         hidePullToRefreshLoader()
         if (response.isSuccessful) {
             handleArticleSuccess(response, pageNo)
-        } else if (!isDataLoaded()) {
+        } else if (!isDataLoaded) {
             handleArticleFailure(response.data as NewsDetailScreenDataFailure)
         }
     }

@@ -193,7 +193,7 @@ class PhotoStoryScreenViewData : BaseDetailScreenViewData<DetailParams.PhotoStor
         hidePullToRefreshLoader()
         when {
             response.isSuccessful -> handleArticleSuccess(response)
-            !isDataLoaded() -> handleArticleFailure()
+            !isDataLoaded -> handleArticleFailure()
         }
     }
 

@@ -19,9 +19,9 @@ class NewsRowItemViewData : BaseItemViewData<NewsRowItem>() {
      */
     fun createRequest(): NewsDetailRequest.News {
         return NewsDetailRequest.News(
-            itemId = item.id,
-            deeplinkWebUrl = item.showPageUrl,
-            pubInfo = item.pathInfo
+            newsId = item.id,
+            detailUrl = item.showPageUrl,
+            detailPath = item.pathInfo
         )
     }
 

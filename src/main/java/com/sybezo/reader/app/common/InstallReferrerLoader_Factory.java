@@ -1,8 +1,9 @@
 package com.sybezo.reader.app.common;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
-import dagger.internal.InstanceFactory;
 import dagger.internal.Factory;
 
 /**
@@ -10,13 +11,13 @@ import dagger.internal.Factory;
  * throws ClassCastException.
  */
 public final class InstallReferrerLoader_Factory implements Factory {
-  private final InstanceFactory contextProvider;
+  private final Provider contextProvider;
 
-  public InstallReferrerLoader_Factory(InstanceFactory contextProvider) {
+  public InstallReferrerLoader_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static InstallReferrerLoader_Factory create(InstanceFactory contextProvider) {
+  public static InstallReferrerLoader_Factory create(Provider contextProvider) {
     return new InstallReferrerLoader_Factory(contextProvider);
   }
 

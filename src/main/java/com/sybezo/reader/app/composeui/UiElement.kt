@@ -89,7 +89,7 @@ fun CustomDivider() {
             .fillMaxWidth()
             .height(1.dp)
             .padding(start = 16.dp, end = 16.dp),
-        color = CustomThemeManager.colors.separatorColor
+        color = CustomThemeManager.getColors().separatorColor
     )
 }
 
@@ -101,7 +101,7 @@ fun CustomProgressBar(showProgress: Boolean) {
             Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center
         ) {
-            CircularProgressIndicator(Modifier.height(40.dp), color = CustomThemeManager.colors.redE2)
+            CircularProgressIndicator(Modifier.height(40.dp), color = CustomThemeManager.getColors().redE2)
         }
     }
 }
@@ -115,6 +115,6 @@ fun CustomVerticalDivider() {
             .width(2.dp)
             .height(40.dp)
             .padding(bottom = 6.dp),
-        color = CustomThemeManager.colors.separatorColor
+        color = CustomThemeManager.getColors().separatorColor
     )
 }

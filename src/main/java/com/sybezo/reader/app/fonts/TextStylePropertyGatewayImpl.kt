@@ -6,7 +6,7 @@ import com.sybezo.reader.TNNApplication
 
 import io.reactivex.Observable
 
-import unnamed.FontFetcher
+import com.sybezo.gateway.common.TextStylePropertyGateway as FontFetcher
 
 /**
  * Fetches the normal-style font for a language through the application. The result is cast

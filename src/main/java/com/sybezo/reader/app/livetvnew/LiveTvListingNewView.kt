@@ -51,7 +51,7 @@ class LiveTvListingNewView (private val context: FragmentActivity,
     private val playerCallbacksListener = object : PlayerCallbacksListener {
         override fun onError(mp: MediaPlayer?, what: Int, extra: Int) {
             Toast.makeText(mContext, "We're encountering issues with the stream right now. Please try again in sometime", Toast.LENGTH_SHORT).show()
-            mViewModel.radioPlayStatus = false
+            mViewModel.setRadioPlayStatus(false)
             liveTvAdapter?.notifyItemChanged(mViewModel.getCurrentPlayPos())
             mViewModel.stopService()
         }
@@ -142,24 +142,24 @@ class LiveTvListingNewView (private val context: FragmentActivity,
         inCaseOfResume()
     }
 
-    override fun onPlayLiveTvClicked(channelItem: ChannelItem?) {
+    override fun onPlayLiveTvClicked(channelItem: ChannelItem) {
         VideoDataCommunicator.currentPipScreen("pip_live_tv")
         channelItem?.let {
-            mViewModel.playLiveTv(channelItem, publicationTransInfo?.translations?.noInternetConnection)
+            mViewModel.playLiveTv(channelItem, publicationTransInfo?.translations?.noInternetConnection ?: "")
         }
     }
-    override fun onPlayLiveAudioClicked(channelItem: ChannelItem?,position: Int) {
+    override fun onPlayLiveAudioClicked(channelItem: ChannelItem,position: Int) {
         VideoDataCommunicator.currentPipScreen("")
         // -1 means nothing is playing. The old row is cleared before the position is overwritten.
         if (mViewModel.getCurrentPlayPos()!=-1){
-            liveTvAdapter?.itemsList?.get(mViewModel.getCurrentPlayPos())?.radioPlayingStatus = false
+            liveTvAdapter?.itemsList?.get(mViewModel.getCurrentPlayPos())?.setRadioPlayingStatus(false)
             liveTvAdapter?.notifyItemChanged(mViewModel.getCurrentPlayPos())
         }
         // The position is stored even when channelItem is null.
-        mViewModel.currentPlayItemPos = position
+        mViewModel.setCurrentPlayItemPos(position)
         channelItem?.let {
             mViewModel.playLiveAudio(channelItem,
-                    publicationTransInfo?.translations?.noInternetConnection,true,this,playerCallbacksListener)
+                    publicationTransInfo?.translations?.noInternetConnection ?: "",true,this,playerCallbacksListener)
             // Dims the play/pause icon to 128 and blocks clicks if the bar is visible.
             // playLiveAudioChannel restores 255 and clickability.
             setAlphaAudio(true)
@@ -189,7 +189,7 @@ class LiveTvListingNewView (private val context: FragmentActivity,
             // The bar is synced with the shared player only when the service is not being
             // restarted.
             if (GaanaMediaPlayer.getInstance().isPlaying) {
-                mViewModel.serviceIsBound = true
+                mViewModel.setServiceIsBound(true)
                 onPlayerPlay()
             } else if (GaanaMediaPlayer.getInstance().isPausedManually
             ) {
@@ -216,13 +216,13 @@ class LiveTvListingNewView (private val context: FragmentActivity,
     override fun onPlayerPlay() {
         mBinding.llRadioPlaying.visibility = View.VISIBLE
         ic_play_pause_Radio?.setImageResource(R.drawable.ic_pause_radio)
-        mViewModel.radioPlayStatus = true
-        mViewModel.radioPlayPauseStatus = false
+        mViewModel.setRadioPlayStatus(true)
+        mViewModel.setRadioPlayPauseStatus(false)
         // Needs an adapter; throws if no channel list has arrived yet.
         for (channel in liveTvAdapter?.itemsList!!) {
             // Every channel except the view model's current one loses its playing flag.
             if (mViewModel.channel != channel) {
-                channel.radioPlayingStatus = false
+                channel.setRadioPlayingStatus(false)
             }
         }
         liveTvAdapter?.notifyItemChanged(mViewModel.getCurrentPlayPos())
@@ -230,17 +230,17 @@ class LiveTvListingNewView (private val context: FragmentActivity,
 
     override fun onPlayerPause() {
         ic_play_pause_Radio?.setImageResource(R.drawable.ic_play)
-        mViewModel.radioPlayPauseStatus = true
+        mViewModel.setRadioPlayPauseStatus(true)
     }
 
     override fun onPlayerResume() {
         ic_play_pause_Radio?.setImageResource(R.drawable.ic_pause_radio)
-        mViewModel.radioPlayStatus = true
+        mViewModel.setRadioPlayStatus(true)
     }
 
     override fun onPlayerStop() {
-        mViewModel.radioPlayStatus = false
-        mViewModel.serviceIsBound = false
+        mViewModel.setRadioPlayStatus(false)
+        mViewModel.setServiceIsBound(false)
         mBinding.llRadioPlaying.visibility = View.GONE
         mViewModel.handleStopAudio()
         liveTvAdapter?.notifyItemChanged(mViewModel.getCurrentPlayPos())
@@ -255,7 +255,7 @@ class LiveTvListingNewView (private val context: FragmentActivity,
     override fun displayErrorDialog(errorMsg: String?, errorType: SharedConstants.ErrorType?) {
         // Playback is marked stopped and the service ends, whatever errorType is.
         mViewModel.displayErrorMsg(publicationTransInfo.translations.snackBarTranslations.encounteringIssue)
-        mViewModel.radioPlayStatus = false
+        mViewModel.setRadioPlayStatus(false)
         mViewModel.stopService()
         liveTvAdapter?.notifyItemChanged(mViewModel.getCurrentPlayPos())
     }
@@ -278,7 +278,7 @@ class LiveTvListingNewView (private val context: FragmentActivity,
     fun onLiveTvCleared(){
         // With position -1 nothing was playing and the bar is left as is.
         if (mViewModel.getCurrentPlayPos()!=-1){
-            liveTvAdapter?.itemsList?.get(mViewModel.getCurrentPlayPos())?.radioPlayingStatus = false
+            liveTvAdapter?.itemsList?.get(mViewModel.getCurrentPlayPos())?.setRadioPlayingStatus(false)
             liveTvAdapter?.notifyItemChanged(mViewModel.getCurrentPlayPos())
             mBinding.llRadioPlaying.visibility = View.GONE
         }

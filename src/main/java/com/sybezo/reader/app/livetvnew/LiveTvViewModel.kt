@@ -12,13 +12,15 @@ import com.sybezo.reader.app.common.utils.URLUtil
 import com.sybezo.reader.app.common.utils.Utils
 import com.sybezo.reader.app.features.livetv.ChannelVisibilityManager
 import com.sybezo.reader.app.features.player.framework.GaanaMediaPlayer
+import com.sybezo.reader.app.features.player.framework.PlayerCallbacksListener
+import com.sybezo.reader.app.features.player.framework.PlayerCommandsListener
 import com.sybezo.reader.app.features.player.framework.PlayerCommandsManager
 import com.sybezo.reader.app.features.player.framework.PlayerConstants
 import com.sybezo.reader.model.ChannelItem
 import com.sybezo.reader.model.ChannelScheduleItems
 import com.sybezo.reader.model.ChannelVisibilityInfos
 import com.sybezo.reader.model.ProgrammeItem
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.MutableLiveData as SettableLiveData
 
 /**
@@ -80,6 +82,63 @@ class LiveTvViewModel : BaseViewModel() {
 
     }
 
+
+    /**
+     * Plays the channel's radio stream through the music service. Offline, only the error view is
+     * posted. With restartService false the running stream is kept and only the listeners and the
+     * channel are taken over. Written from its callers.
+     */
+    fun playLiveAudio(
+        channelItem: ChannelItem,
+        noInternetConnection: String,
+        restartService: Boolean,
+        commandsListener: PlayerCommandsListener,
+        callbacksListener: PlayerCallbacksListener
+    ) {
+        if (!NetworkUtil.hasInternetAccess(TNNApplication.getAppContext())) {
+            _liveTvAllChannels.postValue(LiveTvData.ErrorViewData(noInternetConnection))
+            return
+        }
+        lastPlayedRadioChannel?.setRadioPlayingStatus(false)
+        channel = channelItem
+        lastPlayedRadioChannel = channelItem
+        channelItem.setRadioPlayingStatus(true)
+        addPlayerListeners(commandsListener, callbacksListener)
+        if (restartService) {
+            TNNApplication.getInstance().setMediaUri(channelItem.radioUrl)
+            PlayerCommandsManager.play(TNNApplication.getAppContext(), null)
+            _isServiceBound = true
+        }
+        getCurrentProgramName()
+    }
+
+    /**
+     * Reattaches to a radio stream that is still playing or paused, for example after the screen
+     * was recreated: the playing channel is found again in the new list by name.
+     */
+    fun resumeAudioService(
+        items: List<ChannelItem>,
+        commandsListener: PlayerCommandsListener,
+        callbacksListener: PlayerCallbacksListener
+    ) {
+        val player = GaanaMediaPlayer.getInstance()
+        val playing = lastPlayedRadioChannel ?: return
+        if (!player.isPlaying() && !player.isPausedManually()) return
+        val position = items.indexOfFirst { it.channelName == playing.channelName }
+        if (position == -1) return
+        currentItemPlayPos = position
+        channel = items[position]
+        lastPlayedRadioChannel = items[position]
+        items[position].setRadioPlayingStatus(true)
+        addPlayerListeners(commandsListener, callbacksListener)
+        _isServiceBound = true
+    }
+
+    private fun addPlayerListeners(commandsListener: PlayerCommandsListener, callbacksListener: PlayerCallbacksListener) {
+        gaanaMediaPlayer = GaanaMediaPlayer.getInstance()
+        PlayerCommandsManager.addPlayerCommandsListener("LISTENER_KEY_PLAYER_ACTIVITY", commandsListener)
+        PlayerCommandsManager.addPlayerCallbacksListener("LISTENER_KEY_PLAYER_ACTIVITY", callbacksListener)
+    }
 
     /**
      * The playing flag is cleared before the error is posted, and the service is stopped last.

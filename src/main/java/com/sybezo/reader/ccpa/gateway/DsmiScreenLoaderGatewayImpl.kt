@@ -49,8 +49,8 @@ class DsmiScreenLoaderGatewayImpl @Inject constructor(
         val podLangCode = it.data?.publicationInfo?.languageCode
 
         return DsmiScreenTextData(
-            title = title, description1 = description1, corrolaryText = corrolaryText,
-            accept = accept, description2 = description2, podLangCode = podLangCode
+            title = title, descriptionTopText = description1, consentText = corrolaryText,
+            acceptButtonText = accept, descriptionBottomText = description2, langCode = podLangCode
         )
     }
 

@@ -13,7 +13,7 @@ class CTProfileGatewayImpl @Inject constructor(
     val gson = Gson()
 
     override fun getCleverTapId(): String? {
-        return preferenceGateway.getCleverTapId()
+        return preferenceGateway.cleverTapId
     }
 
     /**

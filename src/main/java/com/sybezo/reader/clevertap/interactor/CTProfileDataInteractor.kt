@@ -88,7 +88,7 @@ class CTProfileDataInteractor @Inject constructor(
 
     private fun getLoggedInValue(): String {
         // A null status counts as "No".
-        return if (preferenceGateway.getUserLoggedInStatus() == true) "Yes" else "No"
+        return if (preferenceGateway.userLoggedInStatus == true) "Yes" else "No"
     }
 
     private fun getRedeemablePoint(): Int {
@@ -150,7 +150,7 @@ class CTProfileDataInteractor @Inject constructor(
     }
 
     private fun getPrimeStatus(): String {
-        return primeStatusGateway.getUserPrimeStatus().getStatus()
+        return primeStatusGateway.getUserPrimeStatus().status
     }
 
     private fun getCountryCode(): String {
@@ -187,7 +187,7 @@ class CTProfileDataInteractor @Inject constructor(
     }
 
     private fun getAcquisitionType(): String {
-        return preferenceGateway.appsflyerSource ?: "NA"
+        return preferenceGateway.getAppsflyerSource() ?: "NA"
     }
 
     private fun getOsVersion(): String {

@@ -165,7 +165,7 @@ class CTProfileDifferenceInteractor @Inject constructor() {
                         // "Delhi" then "delhi" records nothing, while "Delhi" then "Mumbai"
                         // records "Mumbai" with its case kept. A new value of "NA" in any case is
                         // never recorded over an existing value.
-                        if (value.toLowerCase(Locale.getDefault()) != oldValueStr.toLowerCase(Locale.getDefault()) && !value.equals("NA", true)) {
+                        if (value.lowercase(Locale.getDefault()) != oldValueStr.lowercase(Locale.getDefault()) && !value.equals("NA", true)) {
                             properties[key] = updatedValue
                         }
                     }

@@ -1,6 +1,5 @@
 package com.sybezo.reader.clevertap.model
 
-import com.sytador.timesnow.helper.isNotEmpty
 import com.sybezo.reader.clevertap.model.key.CTProfileKey
 
 data class CTProfile(val profileMap: Map<String, Any?>) {

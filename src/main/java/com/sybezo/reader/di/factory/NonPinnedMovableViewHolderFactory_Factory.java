@@ -1,21 +1,22 @@
 package com.sybezo.reader.di.factory;
 
-import unnamed.ObjectProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 
 /**
  * Every get call returns a new NonPinnedMovableViewHolderFactory; nothing is cached.
  */
-public final class NonPinnedMovableViewHolderFactory_Factory implements ObjectProvider {
-  private final Provider2 contextProvider;
+public final class NonPinnedMovableViewHolderFactory_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final Provider2 layoutInflaterProvider;
+  private final Provider layoutInflaterProvider;
 
-  private final Provider2 themeProvider;
+  private final Provider themeProvider;
 
-  public NonPinnedMovableViewHolderFactory_Factory(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 themeProvider) {
+  public NonPinnedMovableViewHolderFactory_Factory(Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider themeProvider) {
     // Nothing is checked here. A null provider only fails when get or newInstance runs the
     // checking constructor, with index 1 to 3.
     this.contextProvider = contextProvider;
@@ -29,17 +30,17 @@ public final class NonPinnedMovableViewHolderFactory_Factory implements ObjectPr
   }
 
   public static NonPinnedMovableViewHolderFactory_Factory create(
-      Provider2 contextProvider, Provider2 layoutInflaterProvider,
-      Provider2 themeProvider) {
+      Provider contextProvider, Provider layoutInflaterProvider,
+      Provider themeProvider) {
     return new NonPinnedMovableViewHolderFactory_Factory( contextProvider,  layoutInflaterProvider,  themeProvider);
   }
 
   /**
    * Static, so a caller can build the factory without a _Factory instance.
    */
-  public static NonPinnedMovableViewHolderFactory newInstance(Provider2 contextProvider,
-      Provider2 layoutInflaterProvider,
-      Provider2 themeProvider) {
+  public static NonPinnedMovableViewHolderFactory newInstance(Provider contextProvider,
+      Provider layoutInflaterProvider,
+      Provider themeProvider) {
     return new NonPinnedMovableViewHolderFactory( contextProvider,  layoutInflaterProvider,  themeProvider);
   }
 }

@@ -1,5 +1,7 @@
 package com.sybezo.reader.di.widget;
 
+import dagger.internal.Factory;
+
 import dagger.android.AndroidInjector;
 
 public abstract class FloatingScreenModule_PermissionDialog {

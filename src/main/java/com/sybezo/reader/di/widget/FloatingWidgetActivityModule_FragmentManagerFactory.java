@@ -1,23 +1,24 @@
 package com.sybezo.reader.di.widget;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import androidx.fragment.app.FragmentManager;
 
 import com.sybezo.reader.app.features.widget.overlay.FloatingWidgetActivity;
 
-import unnamed.ObjectProvider;
-import unnamed.Preconditions3;
-import unnamed.Provider2;
 
 /**
  * Asks the module for a FragmentManager on every get call; no result is kept.
  */
-public final class FloatingWidgetActivityModule_FragmentManagerFactory implements ObjectProvider {
+public final class FloatingWidgetActivityModule_FragmentManagerFactory implements Factory {
   private final FloatingWidgetActivityModule module;
 
-  private final Provider2 activityProvider;
+  private final Provider activityProvider;
 
   public FloatingWidgetActivityModule_FragmentManagerFactory(FloatingWidgetActivityModule module,
-      Provider2 activityProvider) {
+      Provider activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -30,14 +31,14 @@ public final class FloatingWidgetActivityModule_FragmentManagerFactory implement
 
   public static FloatingWidgetActivityModule_FragmentManagerFactory create(
       FloatingWidgetActivityModule module,
-      Provider2 activityProvider) {
+      Provider activityProvider) {
     return new FloatingWidgetActivityModule_FragmentManagerFactory(module, activityProvider);
   }
 
   public static FragmentManager fragmentManager(FloatingWidgetActivityModule instance,
       FloatingWidgetActivity activity) {
-    // The module's result goes through Preconditions3.checkNotNullFromProvides before it is
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is
     // returned.
-    return Preconditions3.checkNotNullFromProvides(instance.fragmentManager(activity));
+    return Preconditions.checkNotNullFromProvides(instance.fragmentManager(activity));
   }
 }

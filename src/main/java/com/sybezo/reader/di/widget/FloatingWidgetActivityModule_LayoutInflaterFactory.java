@@ -1,23 +1,24 @@
 package com.sybezo.reader.di.widget;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.ObjectProvider;
-import unnamed.Preconditions3;
-import unnamed.Provider2;
 
 /**
  * Asks the module for a LayoutInflater on every get call; no result is kept.
  */
-public final class FloatingWidgetActivityModule_LayoutInflaterFactory implements ObjectProvider {
+public final class FloatingWidgetActivityModule_LayoutInflaterFactory implements Factory {
   private final FloatingWidgetActivityModule module;
 
-  private final Provider2 activityProvider;
+  private final Provider activityProvider;
 
   public FloatingWidgetActivityModule_LayoutInflaterFactory(
-      FloatingWidgetActivityModule module, Provider2 activityProvider) {
+      FloatingWidgetActivityModule module, Provider activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -30,14 +31,14 @@ public final class FloatingWidgetActivityModule_LayoutInflaterFactory implements
   }
 
   public static FloatingWidgetActivityModule_LayoutInflaterFactory create(
-      FloatingWidgetActivityModule module, Provider2 activityProvider) {
+      FloatingWidgetActivityModule module, Provider activityProvider) {
     return new FloatingWidgetActivityModule_LayoutInflaterFactory(module, activityProvider);
   }
 
   public static LayoutInflater layoutInflater(FloatingWidgetActivityModule instance,
       AppCompatActivity activity) {
-    // The module's result goes through Preconditions3.checkNotNullFromProvides before it is
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is
     // returned.
-    return Preconditions3.checkNotNullFromProvides(instance.layoutInflater(activity));
+    return Preconditions.checkNotNullFromProvides(instance.layoutInflater(activity));
   }
 }

@@ -73,5 +73,27 @@ data class ArticleDetailTranslation(
     @SerializedName("upNext")
      val upNext: String,
     @SerializedName("voiceSetting")
-     val voiceSetting: String
+     val voiceSetting: String,
+    @SerializedName("continueWatching")
+     val continueWatching: String,
+    @SerializedName("noHistory")
+     val noHistory: String,
+    @SerializedName("topShorts")
+     val topShorts: String,
+    @SerializedName("videosWatched")
+     val videosWatched: String,
+    @SerializedName("allCities")
+     val allCities: String,
+    @SerializedName("comment")
+     val comment: String,
+    @SerializedName("movieGoofs")
+     val movieGoofs: String,
+    @SerializedName("movieTrivia")
+     val movieTrivia: String,
+    @SerializedName("photo")
+     val photo: String,
+    @SerializedName("popularCities")
+     val popularCities: String,
+    @SerializedName("whatsapp")
+     val whatsapp: String
 ) : BusinessObject()

@@ -43,5 +43,19 @@ data class LoginTranslation(
     @SerializedName("yes")
      val yes: String,
     @SerializedName("yesCaps")
-     val yesCaps: String
+     val yesCaps: String,
+    @SerializedName("accent")
+     val accent: String,
+    @SerializedName("enterValidEmailMobile")
+     val enterValidEmailMobile: String,
+    @SerializedName("deleteMyData")
+     val deleteMyData: String,
+    @SerializedName("enterValidEmail")
+     val enterValidEmail: String,
+    @SerializedName("otpSentToEmail")
+     val otpSentToEmail: String,
+    @SerializedName("textDeleteData")
+     val textDeleteData: String,
+    @SerializedName("verifyEmail")
+     val verifyEmail: String
 ) : BusinessObject()

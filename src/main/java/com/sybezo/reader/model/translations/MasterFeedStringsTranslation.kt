@@ -135,5 +135,37 @@ data class MasterFeedStringsTranslation(
     @SerializedName("changeRating")
      val changeRating: String,
     @SerializedName("veryLikely")
-     val veryLikely: String
+     val veryLikely: String,
+    @SerializedName("introducing")
+     val introducing: String,
+    @SerializedName("insightful")
+     val insightful: String,
+    @SerializedName("enhancedExperience")
+     val enhancedExperience: String,
+    @SerializedName("enjoyAdfree")
+     val enjoyAdfree: String,
+    @SerializedName("watchLive")
+     val watchLive: String,
+    @SerializedName("liveAudio")
+     val liveAudio: String,
+    @SerializedName("ttsPreviewText")
+     val ttsPreviewText: String,
+    @SerializedName("preferenceSaved")
+     val preferenceSaved: String,
+    @SerializedName("areYouSure")
+     val areYouSure: String,
+    @SerializedName("bookMarkNotAvailable")
+     val bookMarkNotAvailable: String,
+    @SerializedName("getTheTimesofIndia")
+     val getTheTimesofIndia: String,
+    @SerializedName("imageNotBookMarked")
+     val imageNotBookMarked: String,
+    @SerializedName("imagePopupText")
+     val imagePopupText: String,
+    @SerializedName("locationPlugText")
+     val locationPlugText: String,
+    @SerializedName("nextGallery")
+     val nextGallery: String,
+    @SerializedName("searchByRelevance")
+     val searchByRelevance: String
 ) : BusinessObject()

@@ -131,5 +131,51 @@ data class NudgeTranslations(
     @SerializedName("toiPlusSubscriptionExpireSlideShowBlockerSubtitle")
      val toiPlusSubscriptionExpireSlideShowBlockerSubtitle: String,
     @SerializedName("toiPlusSubscriptionExpireSlideShowBlockerTitle")
-     val toiPlusSubscriptionExpireSlideShowBlockerTitle: String
+     val toiPlusSubscriptionExpireSlideShowBlockerTitle: String,
+    @SerializedName("freeTrialExpirePopupCta")
+     val freeTrialExpirePopupCta: String,
+    @SerializedName("freeTrialExpirePopupDesc")
+     val freeTrialExpirePopupDesc: String,
+    @SerializedName("freeTrialExpirePopupNoThanksText")
+     val freeTrialExpirePopupNoThanksText: String,
+    @SerializedName("freeTrialExpirePopupTitle")
+     val freeTrialExpirePopupTitle: String,
+    @SerializedName("toiPlusFreeTrialExpireNudgeText")
+     val toiPlusFreeTrialExpireNudgeText: String,
+    @SerializedName("toiPlusFreeTrialExpireVideoBlockerCTA")
+     val toiPlusFreeTrialExpireVideoBlockerCTA: String,
+    @SerializedName("toiPlusFreeTrialExpireVideoBlockerSubtitle")
+     val toiPlusFreeTrialExpireVideoBlockerSubtitle: String,
+    @SerializedName("toiPlusFreeTrialExpireVideoBlockerTitle")
+     val toiPlusFreeTrialExpireVideoBlockerTitle: String,
+    @SerializedName("toiPlusFreeTrialNudgeCTA")
+     val toiPlusFreeTrialNudgeCTA: String,
+    @SerializedName("toiPlusFreeTrialNudgeText")
+     val toiPlusFreeTrialNudgeText: String,
+    @SerializedName("toiPlusFreeTrialWithPaymentExpireNudgeText")
+     val toiPlusFreeTrialWithPaymentExpireNudgeText: String,
+    @SerializedName("toiPlusPostSubscriptionNudgeCTA")
+     val toiPlusPostSubscriptionNudgeCTA: String,
+    @SerializedName("toiPlusPreTrialNudgeCTA")
+     val toiPlusPreTrialNudgeCTA: String,
+    @SerializedName("toiPlusPreTrialNudgeText")
+     val toiPlusPreTrialNudgeText: String,
+    @SerializedName("toiPlusPreTrialVideoBlockerCTA")
+     val toiPlusPreTrialVideoBlockerCTA: String,
+    @SerializedName("toiPlusPreTrialVideoBlockerSubtitle")
+     val toiPlusPreTrialVideoBlockerSubtitle: String,
+    @SerializedName("toiPlusPreTrialVideoBlockerTitle")
+     val toiPlusPreTrialVideoBlockerTitle: String,
+    @SerializedName("toiPlusRenewNudgeText")
+     val toiPlusRenewNudgeText: String,
+    @SerializedName("toiPlusSubscriptionActiveNudgeText")
+     val toiPlusSubscriptionActiveNudgeText: String,
+    @SerializedName("toiPlusSubscriptionCancelVideoBlockerTitle")
+     val toiPlusSubscriptionCancelVideoBlockerTitle: String,
+    @SerializedName("toiPlusSubscriptionExpireVideoBlockerCTA")
+     val toiPlusSubscriptionExpireVideoBlockerCTA: String,
+    @SerializedName("toiPlusSubscriptionExpireVideoBlockerSubtitle")
+     val toiPlusSubscriptionExpireVideoBlockerSubtitle: String,
+    @SerializedName("toiPlusSubscriptionExpireVideoBlockerTitle")
+     val toiPlusSubscriptionExpireVideoBlockerTitle: String
 ) : BusinessObject()

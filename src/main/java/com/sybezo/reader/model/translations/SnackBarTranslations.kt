@@ -63,5 +63,27 @@ data class SnackBarTranslations(
     @SerializedName("viewSavedPhoto")
      val viewSavedPhoto: String,
     @SerializedName("youOffline")
-     val youOffline: String
+     val youOffline: String,
+    @SerializedName("streamNotAvail")
+     val streamNotAvail: String,
+    @SerializedName("encounteringIssue")
+     val encounteringIssue: String,
+    @SerializedName("clickOnMenu")
+     val clickOnMenu: String,
+    @SerializedName("gotIt")
+     val gotIt: String,
+    @SerializedName("appNotExist")
+     val appNotExist: String,
+    @SerializedName("noDetailStoryAvailable")
+     val noDetailStoryAvailable: String,
+    @SerializedName("offlinePleaseTryAgain")
+     val offlinePleaseTryAgain: String,
+    @SerializedName("reload")
+     val reload: String,
+    @SerializedName("requestDeleteData")
+     val requestDeleteData: String,
+    @SerializedName("requestDownloadData")
+     val requestDownloadData: String,
+    @SerializedName("swipeUpNextStory")
+     val swipeUpNextStory: String
 ) : BusinessObject()

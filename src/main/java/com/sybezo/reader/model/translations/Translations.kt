@@ -329,5 +329,61 @@ data class Translations(
     @SerializedName("movieInDepth")
      val movieInDepth: String,
     @SerializedName("videoCaps")
-     val videoCaps: String
+     val videoCaps: String,
+    @SerializedName("paymentTranslations")
+     val paymentTranslations: PaymentTranslations,
+    @SerializedName("paymentLoadingMessage")
+     val paymentLoadingMessage: String,
+    @SerializedName("homeTabCoachMarkOkCta")
+     val homeTabCoachMarkOkCta: String,
+    @SerializedName("homeTabCoachMarkTitle")
+     val homeTabCoachMarkTitle: String,
+    @SerializedName("homeTabCoachMarkDescForCategoryD")
+     val homeTabCoachMarkDescForCategoryD: String,
+    @SerializedName("homeTabCoachMarkDesc")
+     val homeTabCoachMarkDesc: String,
+    @SerializedName("termsText2")
+     val termsText2: String,
+    @SerializedName("termsText3")
+     val termsText3: String,
+    @SerializedName("noInternetConnection")
+     val noInternetConnection: String,
+    @SerializedName("electionTranslation")
+     val electionTranslation: ElectionTranslation2021Translations,
+    @SerializedName("termText1")
+     val termText1: String,
+    @SerializedName("allCities")
+     val allCities: String,
+    @SerializedName("couldNotLoadVideo")
+     val couldNotLoadVideo: String,
+    @SerializedName("hideCaption")
+     val hideCaption: String,
+    @SerializedName("lblPhotoStory")
+     val lblPhotoStory: String,
+    @SerializedName("moreApps")
+     val moreApps: String,
+    @SerializedName("newNotification")
+     val newNotification: String,
+    @SerializedName("noInternetTryLater")
+     val noInternetTryLater: String,
+    @SerializedName("noResults")
+     val noResults: String,
+    @SerializedName("notificationCentre")
+     val notificationCentre: String,
+    @SerializedName("recent")
+     val recent: String,
+    @SerializedName("result")
+     val result: String,
+    @SerializedName("results")
+     val results: String,
+    @SerializedName("seeResults")
+     val seeResults: String,
+    @SerializedName("showAll")
+     val showAll: String,
+    @SerializedName("showCaption")
+     val showCaption: String,
+    @SerializedName("showRecent")
+     val showRecent: String,
+    @SerializedName("videoInfoNotAvailable")
+     val videoInfoNotAvailable: String
 ) : BusinessObject()

@@ -32,7 +32,7 @@ class PlanPageRouterImpl @Inject constructor(
         // The login result comes back to this activity's onActivityResult under request code 9001.
         // The handler there must use the same code.
         activity.startActivityForResult(intent, 9001)
-        AppNavigationAnalyticsParamsProvider.setSourceWidget(source)
+        AppNavigationAnalyticsParamsProvider.sourceWidget = source
     }
 
     override fun launchWebView(url: String) {
@@ -44,7 +44,7 @@ class PlanPageRouterImpl @Inject constructor(
         source: PaymentRedirectionSource,
         nudgeType: NudgeType,
         msid: String,
-        storyTitle: String?
+        storyTitle: String
     ) {
         // Free trial and paid purchase use the same launcher; only the plan type in PlanDetail
         // differs.
@@ -75,7 +75,7 @@ class PlanPageRouterImpl @Inject constructor(
         source: PaymentRedirectionSource,
         nudgeType: NudgeType,
         msid: String,
-        storyTitle: String?
+        storyTitle: String
     ) {
         paymentScreenLauncher.launch(
             activity,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.sybezo.presenter.items.BaseStoryItemController
-import unnamed.ItemViewHolderProvider
+import com.sybezo.view.common.adapter.ViewHolderProvider as ItemViewHolderProvider
 
 class ArrayRecyclerAdapter(
     private val viewHolderProvider: ItemViewHolderProvider,
@@ -21,11 +21,11 @@ class ArrayRecyclerAdapter(
     override fun getItemId(position: Int): Long {
         // Stable ids come from the controller, so they only matter if stable ids are enabled on
         // this adapter.
-        return array[position].id
+        return array[position].getId()
     }
 
     override fun getItemViewType(position: Int): Int {
-        return array[position].type
+        return array[position].getType()
     }
 
     /**

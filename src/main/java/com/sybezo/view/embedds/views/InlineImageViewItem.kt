@@ -9,7 +9,7 @@ import com.sybezo.view.dp
 import com.sybezo.view.embedds.InlineImageData
 import com.sybezo.view.tnviews.home.homeviewItem.NewsListBaseItem
 import com.sybezo.view.utils.Utils
-import unnamed.ImageRequest
+import com.sybezo.imageloader.imageview.model.ImageRequest
 
 /**
  * Both dimensions of the resized URL use the same width, so the requested image is square,
@@ -65,7 +65,7 @@ class InlineImageViewItem(private val imageItem: InlineImageData, private val la
             val width = 0.dp(imageView.context)
             val imageUrl = URLUtil.getResizedUrl(imageItem.imageUrl, width, width)
             imageView.loadImage(
-                ImageRequest.ImageRequestBuilder(imageUrl!!)
+                ImageRequest.WithURL(imageUrl!!)
                     .build()
             )
         }

@@ -85,7 +85,7 @@ class InlineVideoViewItem(
         // IDs starting with "1x", in any case, are set directly as swID. Any other ID goes through
         // setTPID.
         if (StringUtils3.startsWith(slikeId, "1x", true)) {
-            mediaConfig?.swID = slikeId
+            mediaConfig?.setSwID(slikeId)
         } else {
             mediaConfig?.setTPID(slikeId, 20)
         }

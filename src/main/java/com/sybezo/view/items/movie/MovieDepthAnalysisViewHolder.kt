@@ -49,7 +49,7 @@ class MovieDepthAnalysisViewHolder(
      * replaced as a whole rather than updated.
      */
     private fun createAdapter(inDepthAnalysisData: List<InDepthAnalysisData>): RecyclerView.Adapter<*> {
-        val arrayRecyclerAdapter: ArrayRecyclerAdapter<*, *> =
+        val arrayRecyclerAdapter: ArrayRecyclerAdapter =
             ArrayRecyclerAdapter(inDepthAnalysisItemsProvider, lifecycle)
         arrayRecyclerAdapter.setItems(controller.transformInDepthAnalysisItems(inDepthAnalysisData)
             .toTypedArray())
@@ -74,7 +74,7 @@ class MovieDepthAnalysisViewHolder(
     private fun observeStoryCollapsed() {
         controller.observeStoryCollapsed()
             .subscribe {
-                if (it) {
+                if (it == true) {
                     hideView()
                 } else {
                     showView()
@@ -97,7 +97,7 @@ class MovieDepthAnalysisViewHolder(
     private fun setOverAllCriticsRatingMessage(item: MovieDepthAnalysisItem) = with(binding) {
         item.overAllCriticsRatingMessage?.let {
             binding.inDepthDisclaimer.apply {
-                textWithLanguage = it, item.langCode
+                setTextWithLanguage(it, item.langCode)
                 visibility = View.VISIBLE
             }
             

@@ -61,7 +61,7 @@ class MovieReviewStoryViewHolder(
     }
 
     override fun applyFontMultiplier(fontMultiplier: Float) {
-        binding.tvDataText.applyFontMultiplier(fontMultiplier = fontMultiplier)
+        binding.tvDataText.applyFontMultiplier(multiplier = fontMultiplier)
     }
 
     override fun onUnBind() {

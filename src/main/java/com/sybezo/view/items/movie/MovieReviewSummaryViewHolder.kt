@@ -14,9 +14,9 @@ import com.sybezo.entity.items.MovieSummaryItem
 import com.sybezo.interactor.image.ImageConverterUtils
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
 import kotlin.LazyThreadSafetyMode
-import unnamed.DeviceInfoLoader
+import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import unnamed.ImageRequest
+import com.sybezo.imageloader.imageview.model.ImageRequest
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
@@ -67,8 +67,8 @@ class MovieReviewSummaryViewHolder(
             ImageConverterUtils.ResizeModes.ONE
         )
         binding.feedIcon.apply {
-            imageHeightRatio = 1.5f
-            val recipe = ImageRequest.ImageRequestBuilder(imageModifiedUrl).build()
+            setImageHeightRatio(1.5f)
+            val recipe = ImageRequest.WithURL(imageModifiedUrl).build()
             loadImage(recipe)
         }
 

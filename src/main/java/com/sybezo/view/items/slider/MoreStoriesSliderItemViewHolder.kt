@@ -12,9 +12,9 @@ import com.sybezo.entity.items.MoreStoriesSliderItem
 import com.sybezo.interactor.image.ImageConverterUtils
 import com.sybezo.interactor.image.ThumbUrlConverterResizeMode1
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
-import unnamed.CornerRadiusTransform
+import com.sybezo.imageloader.glide.transformation.RoundedCornersTransformation as CornerRadiusTransform
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import unnamed.ImageRequest
+import com.sybezo.imageloader.imageview.model.ImageRequest
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory
@@ -50,6 +50,9 @@ class MoreStoriesSliderItemViewHolder(
         return binding.root
     }
 
+    override fun onUnBind() {
+    }
+
     override fun onBind() {
         bindData(controller.viewData.item)
     }
@@ -79,7 +82,7 @@ class MoreStoriesSliderItemViewHolder(
         // Asks for an image resized to 80 high by 142 wide instead of the full-size picture.
         val url = createImageUrl(imageId, thumbUrl)
         binding.img.loadImage(
-            ImageRequest.Builder(url)
+            ImageRequest.WithURL(url)
                 .setTransformation(CornerRadiusTransform(15, 0))
                 .build()
         )
@@ -88,11 +91,11 @@ class MoreStoriesSliderItemViewHolder(
     }
 
     private fun createImageUrl(imageId: String, thumbUrl: String?): String {
-        val url = ImageConverterUtils.createThumbUrl(imageId, thumbUrl)
+        val url = ImageConverterUtils.createThumbUrl(imageId, thumbUrl!!)
         // The thumb URL is built first and then resized. Height and width are named arguments, so
         // swapping the constants would request a portrait image.
         return thumbConverterResizeMode1.convert(
-            url = url,
+            thumbUrl = url,
             height = more_story_image_height,
             width = more_story_image_width
         )

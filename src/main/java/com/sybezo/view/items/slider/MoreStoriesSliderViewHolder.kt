@@ -20,6 +20,7 @@ import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory
+import com.sybezo.view.utils.MoreStoriesItemDecorator as MoreStoryItemDecorator
 
 @AutoFactory(
     implementing = [ViewHolderFactory::class]
@@ -53,6 +54,9 @@ class MoreStoriesSliderViewHolder(
         viewGroup: ViewGroup?
     ): View {
         return binding.root
+    }
+
+    override fun onUnBind() {
     }
 
     override fun onBind() {

@@ -12,7 +12,7 @@ import com.sybezo.entity.items.SliderPhotoItem
 import com.sybezo.interactor.image.ImageConverterUtils
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import unnamed.ImageRequest
+import com.sybezo.imageloader.imageview.model.ImageRequest
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory
@@ -50,6 +50,9 @@ class MovieReviewSliderPhotoViewHolder(
     /**
      * The click handler is set even when no image is loaded.
      */
+    override fun onUnBind() {
+    }
+
     override fun onBind() {
         setImage(controller.viewData.item)
         bindRootViewClick()
@@ -72,14 +75,14 @@ class MovieReviewSliderPhotoViewHolder(
             // Requests a 432 by 324 image in resize mode ONE, built on the thumb URL from the id
             // and the optional thumbUrl.
             val url = ImageConverterUtils.createURL(
-                width = photo_slider_image_width,
-                height = photo_slider_image_height,
+                deviceWidth = photo_slider_image_width,
+                deviceHeight = photo_slider_image_height,
                 url = ImageConverterUtils.createThumbUrl(item.id, item.thumbUrl),
                 resizeMode = ImageConverterUtils.ResizeModes.ONE
             )
 
             binding.imgPhoto.loadImage(
-                ImageRequest.Builder(url).build()
+                ImageRequest.WithURL(url).build()
             )
             // height / width ratio of 324:432
             binding.imgPhoto.setImageHeightRatio(0.75f)

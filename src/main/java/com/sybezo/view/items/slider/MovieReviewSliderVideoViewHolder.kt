@@ -16,7 +16,7 @@ import com.sybezo.view.items.BaseArticleShowItemViewHolder
 import kotlin.LazyThreadSafetyMode
 
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import unnamed.ImageRequest
+import com.sybezo.imageloader.imageview.model.ImageRequest
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
@@ -93,7 +93,7 @@ class MovieReviewSliderVideoViewHolder(
                 createThumbUrl, ImageConverterUtils.ResizeModes.ONE)
 
             binding.imgPhoto.loadImage(
-                ImageRequest.ImageRequestBuilder(thumbUrl)
+                ImageRequest.WithURL(thumbUrl)
                     .build()
             )
 

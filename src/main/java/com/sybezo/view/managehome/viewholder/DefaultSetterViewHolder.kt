@@ -16,8 +16,8 @@ import kotlin.LazyThreadSafetyMode
 import com.sybezo.view.theme.managehome.ManageHomeThemeProvider as ManageHomeThemeObserver
 import com.sybezo.view.theme.managehome.ManageHomeTheme as ResourceRefs
 import com.sybezo.view.items.ManageHomeViewHolderFactory as ViewHolderCreator
-import unnamed.clicks
-import unnamed.visibility
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.view.visibility
 
 @AutoFactory(implementing = [ViewHolderCreator::class])
 class DefaultSetterViewHolder(
@@ -130,7 +130,7 @@ class DefaultSetterViewHolder(
     /**
      * This row exposes no drag handle view.
      */
-    override fun getHandleView(): ImageView? = null
+    override val handleView: ImageView? get() = null
 
     /**
      * Both parameters are unused. The view comes from the binding built with the constructor's

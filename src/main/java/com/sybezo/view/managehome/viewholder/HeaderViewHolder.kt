@@ -46,7 +46,7 @@ class HeaderViewHolder(
     /**
      * Headers expose no drag handle view.
      */
-    override fun getHandleView(): ImageView? = null
+    override val handleView: ImageView? get() = null
 
     /**
      * Both parameters are unused. The root comes from the lazily inflated binding.

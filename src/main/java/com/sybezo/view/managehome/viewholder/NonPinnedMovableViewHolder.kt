@@ -17,7 +17,7 @@ import com.sybezo.view.theme.managehome.ManageHomeThemeProvider as ManageHomeThe
 import io.reactivex.Observable as Observable2
 import com.sybezo.view.theme.managehome.ManageHomeTheme as ResourceRefs
 import com.sybezo.view.items.ManageHomeViewHolderFactory as ViewHolderCreator
-import unnamed.clicks
+import com.jakewharton.rxbinding3.view.clicks
 
 @AutoFactory(implementing = [ViewHolderCreator::class])
 class NonPinnedMovableViewHolder(
@@ -49,7 +49,7 @@ class NonPinnedMovableViewHolder(
 
     override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View = binding.root
 
-    override fun getHandleView(): ImageView = binding.handle
+    override val handleView: ImageView get() = binding.handle
 
     override fun onBind() {
         val titleInfo = controller.viewData.titleInfo

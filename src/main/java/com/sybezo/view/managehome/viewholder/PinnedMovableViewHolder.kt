@@ -84,7 +84,7 @@ class PinnedMovableViewHolder(
     /**
      * Null means this row has no drag handle view.
      */
-    override fun getHandleView(): ImageView? {
+    override val handleView: ImageView? get() {
         return null
     }
 }

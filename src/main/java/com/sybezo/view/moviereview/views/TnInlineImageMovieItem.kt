@@ -37,14 +37,14 @@ class TnInlineImageMovieItem(
                     // text is shown untrimmed.
                     caption = Utils.fromHtml(caption).toString().trim()
                 viewBinding.separator.visibility = View.VISIBLE
-                textWithLanguage = caption, langCode
+                setTextWithLanguage(caption, langCode)
             } else {
                 viewBinding.separator.visibility = View.GONE
                 this.visibility = View.GONE
             }
 
             // Text colour is applied on both branches, even when the caption is hidden.
-            textColor = ContextCompat.getColor(this.context, R.color.toi_grey_999999)
+            setTextColor(ContextCompat.getColor(this.context, R.color.toi_grey_999999))
         }
         // Separator alpha and white background are likewise applied whatever the caption state.
         viewBinding.separator.setAlpha(0.3f)

@@ -201,7 +201,7 @@ class TnInlineVideoMovieItem(
         mediaConfig = MediaConfig()
         // IDs starting with "1x", ignoring case, are set as SW ids. Anything else is set as a TP
         // id with type 20.
-        if (StringUtils.startsWith(videoItem.slikeId, "1x", true)) mediaConfig?.setSwID(videoItem.slikeId) else mediaConfig?.setTPID(
+        if (videoItem.slikeId?.startsWith("1x", true) == true) mediaConfig?.setSwID(videoItem.slikeId) else mediaConfig?.setTPID(
             videoItem.slikeId,
             20
         )
@@ -222,7 +222,7 @@ class TnInlineVideoMovieItem(
      * The player callbacks below all delegate to AdPlayerCallbacks, passing this item first.
      */
     override fun getAuthToken(config: MediaConfig?): Pair<Int?, String?>? {
-        return AdPlayerCallbacks.getAdPair(this, config)
+        return AdPlayerCallbacks.getAdPair(this, config) as Pair<Int?, String?>?
     }
 
     override fun getMsgForID(id: Int): String? {
@@ -238,7 +238,7 @@ class TnInlineVideoMovieItem(
     }
 
     override fun onContainerRequired(): Pair<Int?, Any?>? {
-        return AdPlayerCallbacks.getPlaybackPair(this)
+        return AdPlayerCallbacks.getPlaybackPair(this) as Pair<Int?, Any?>?
     }
 
     override fun onCues(cues: Any?) {

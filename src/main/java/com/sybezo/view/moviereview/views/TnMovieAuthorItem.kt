@@ -22,8 +22,8 @@ class TnMovieAuthorItem(
     private fun bindAuthorImage(viewBinding: TnMovieAuthorItemBinding) {
         val imageUrl = authorData.imageUrl
         val context = viewBinding.ivAuthor.context
-        val dimen = dp(30, context)
-        val url = URLUtil.getResizedUrl(imageUrl, dimen, dp(30, context))
+        val dimen = 30.dp(context)
+        val url = URLUtil.getResizedUrl(imageUrl, dimen, 30.dp(context))
         // One default drawable serves as both the loading placeholder and the error image, cropped
         // to a circle like the loaded photo.
         Glide.with(viewBinding.ivAuthor.context).load(url)

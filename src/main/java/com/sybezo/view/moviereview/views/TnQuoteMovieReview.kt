@@ -17,7 +17,7 @@ class TnQuoteMovieReview(val langCode: Int, val item: InlineQuoteData) :
         viewBinding.apply {
             // The colours are set in code, which gives this quote a black background with white
             // text and icons whatever the layout defines.
-            root.backgroundColor = Color.BLACK
+            root.setBackgroundColor(Color.BLACK)
             tvQuotes.setTextColor(Color.WHITE)
             tvArtist.setTextColor(Color.WHITE)
             imageView3.setColorFilter(Color.WHITE)

@@ -40,7 +40,7 @@ class ActiveFreeTrialOrSubscriptionViewHolder(
     override fun applyTheme(theme: PaymentsTheme) {
         binding.dataContainer.setBackgroundResource(theme.drawableResource.screenBackgroundDrawable)
         binding.imgClose.setImageResource(theme.drawableResource.statusDialogCrossDrawable)
-        binding.brandLogo.setImageResource(theme.drawableResource.toiPlusBrandingLogo)
+        binding.brandLogo.setImageResource(theme.drawableResource.tOIPlusBrandingLogo)
         binding.textTitle.setTextColor(theme.colorResource.primaryTextColor)
         binding.textDescription.setTextColor(theme.colorResource.primaryTextColor)
         binding.btnViewToiContent.setTextColor(theme.colorResource.buttonTextColor)
@@ -60,7 +60,7 @@ class ActiveFreeTrialOrSubscriptionViewHolder(
     }
 
     private fun observeScreenData() {
-        screenController.viewData.observeScreenData()
+        screenController.getViewData().observeScreenData()
             .subscribe {
                 bindData(it)
             }.disposeBy(disposable)
@@ -103,14 +103,14 @@ class ActiveFreeTrialOrSubscriptionViewHolder(
      * tear down.
      */
     private fun observeScreenFinishEvent() {
-        screenController.viewData.observeScreenFinishEvent()
+        screenController.getViewData().observeScreenFinishEvent()
             .subscribe {
                 screenController.finishPaymentScreen()
             }.disposeBy(disposable)
     }
 
     private fun observeDialogCloseEvent() {
-        screenController.viewData.observeDialogCloseEvent()
+        screenController.getViewData().observeDialogCloseEvent()
             .subscribe {
                 screenController.closeDialogScreen()
             }.disposeBy(disposable)

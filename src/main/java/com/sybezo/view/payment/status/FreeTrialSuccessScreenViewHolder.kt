@@ -39,7 +39,7 @@ class FreeTrialSuccessScreenViewHolder(
     override fun applyTheme(theme: PaymentsTheme) {
         binding.dataContainer.setBackgroundResource(theme.drawableResource.screenBackgroundDrawable)
         binding.imageClose.setImageResource(theme.drawableResource.statusDialogCrossDrawable)
-        binding.brandLogo.setImageResource(theme.drawableResource.toiPlusBrandingLogo)
+        binding.brandLogo.setImageResource(theme.drawableResource.tOIPlusBrandingLogo)
         binding.textTitle.setTextColor(theme.colorResource.primaryTextColor)
         binding.textDescription.setTextColor(theme.colorResource.primaryTextColor)
         binding.btnKeepBrowsing.setTextColor(theme.colorResource.buttonTextColor)
@@ -63,7 +63,7 @@ class FreeTrialSuccessScreenViewHolder(
      * until the next bind.
      */
     private fun bindData() {
-        val translations = screenController.viewData.params.translations
+        val translations = screenController.getViewData().params.translations
         binding.textTitle.setTextWithLanguage(translations.freeTrialStartPopupTitle, translations.langCode)
 
         // The description is HTML. It is parsed and stored as spannable text so its markup spans
@@ -95,14 +95,14 @@ class FreeTrialSuccessScreenViewHolder(
     }
 
     private fun observeScreenFinishEvent() {
-        screenController.viewData.observeScreenFinishEvent()
+        screenController.getViewData().observeScreenFinishEvent()
             .subscribe {
                 screenController.finishPaymentScreen()
             }.disposeBy(disposable)
     }
 
     private fun observeDialogCloseEvent() {
-        screenController.viewData.observeDialogCloseEvent()
+        screenController.getViewData().observeDialogCloseEvent()
             .subscribe {
                 screenController.closeDialogScreen()
             }.disposeBy(disposable)

@@ -46,7 +46,7 @@ class PaymentFailScreenViewHolder(
         with(binding) {
             dataContainer.setBackgroundResource(theme.drawableResource.screenBackgroundDrawable)
             imageClose.setImageResource(theme.drawableResource.statusDialogCrossDrawable)
-            brandLogo.setImageResource(theme.drawableResource.toiPlusBrandingLogo)
+            brandLogo.setImageResource(theme.drawableResource.tOIPlusBrandingLogo)
             textTitle.setTextColor(theme.colorResource.primaryTextColor)
             textDescription.setTextColor(theme.colorResource.primaryTextColor)
             needHelp.setTextColor(theme.colorResource.needHelpContactColor)
@@ -68,7 +68,7 @@ class PaymentFailScreenViewHolder(
     }
 
     private fun initUI() {
-        val translations: PaymentFailureTranslations = screenController.viewData.params.translations
+        val translations: PaymentFailureTranslations = screenController.getViewData().params.translations
         val langCode = translations.langCode
         binding.textTitle.setTextWithLanguage(translations.paymentFailTitle, langCode)
         binding.textDescription.setTextWithLanguage(translations.paymentFailMessage, langCode)
@@ -90,8 +90,8 @@ class PaymentFailScreenViewHolder(
     }
 
     private fun setCTAAndTitleTexts() {
-        val translations: PaymentFailureTranslations = screenController.viewData.params.translations
-        val failureType = screenController.viewData.params.failureType
+        val translations: PaymentFailureTranslations = screenController.getViewData().params.translations
+        val failureType = screenController.getViewData().params.failureType
         // A network error offers a retry. A failed payment order sends the user back to payments
         // with its own title and message.
         if (failureType == PaymentFailureType.HTTP_ERROR) {
@@ -119,7 +119,7 @@ class PaymentFailScreenViewHolder(
 
     private fun observeScreenFinishEvent() {
         // The view data must be PaymentFailScreenViewData or this cast throws.
-        val disposable = (screenController.viewData as PaymentFailScreenViewData).observeScreenFinishEvent()
+        val disposable = (screenController.getViewData() as PaymentFailScreenViewData).observeScreenFinishEvent()
             .subscribe {
                 screenController.finishPaymentScreen()
             }
@@ -128,7 +128,7 @@ class PaymentFailScreenViewHolder(
     }
 
     private fun observeDialogCloseEvent() {
-        val disposable = (screenController.viewData as PaymentFailScreenViewData).observeDialogCloseEvent()
+        val disposable = (screenController.getViewData() as PaymentFailScreenViewData).observeDialogCloseEvent()
             .subscribe {
                 screenController.closeDialogScreen()
             }

@@ -43,7 +43,7 @@ class PaymentPendingScreenViewHolder(
         with(binding){
             dataContainer.setBackgroundResource((theme.drawableResource.screenBackgroundDrawable))
             imageClose.setImageResource((theme.drawableResource.statusDialogCrossDrawable))
-            brandLogo.setImageResource(theme.drawableResource.toiPlusBrandingLogo)
+            brandLogo.setImageResource(theme.drawableResource.tOIPlusBrandingLogo)
             textTitle.setTextColor(theme.colorResource.primaryTextColor)
             textDescription.setTextColor(theme.colorResource.primaryTextColor)
             needHelp.setTextColor(theme.colorResource.needHelpContactColor)
@@ -65,7 +65,7 @@ class PaymentPendingScreenViewHolder(
     private fun initUI() {
         // The pending texts and their language code come from a nested block of the translations
         // in the params.
-        val pendingTranslations = screenController.viewData.params.translations.paymentPendingTranslations
+        val pendingTranslations = screenController.getViewData().params.translations.paymentPendingTranslations
         val langCode = pendingTranslations.langCode
 
         binding.textTitle.setTextWithLanguage(pendingTranslations.pendingTitle,langCode)
@@ -102,7 +102,7 @@ class PaymentPendingScreenViewHolder(
 
     private fun observeStatusReload() {
         // Each reload event asks the controller to load the payment status again.
-        val disposable = (screenController.viewData as PaymentPendingScreenViewData).observeStatusReloadEvent()
+        val disposable = (screenController.getViewData() as PaymentPendingScreenViewData).observeStatusReloadEvent()
             .subscribe {
                 screenController.loadPaymentStatus()
             }
@@ -111,7 +111,7 @@ class PaymentPendingScreenViewHolder(
 
     private fun observeRetryDispose() {
         // The view data signals when the controller should drop its retry observable.
-        val disposable = (screenController.viewData as PaymentPendingScreenViewData).observeRetryDisposeEvent()
+        val disposable = (screenController.getViewData() as PaymentPendingScreenViewData).observeRetryDisposeEvent()
             .subscribe {
                 screenController.disposeRetryObservable()
             }
@@ -119,7 +119,7 @@ class PaymentPendingScreenViewHolder(
     }
 
     private fun observeScreenFinishEvent() {
-        val disposable = (screenController.viewData as PaymentPendingScreenViewData).observeScreenFinishEvent()
+        val disposable = (screenController.getViewData() as PaymentPendingScreenViewData).observeScreenFinishEvent()
             .subscribe {
                 screenController.finishPaymentScreen()
             }
@@ -127,7 +127,7 @@ class PaymentPendingScreenViewHolder(
     }
 
     private fun observeDialogCloseEvent() {
-        val disposable = (screenController.viewData as PaymentPendingScreenViewData).observeDialogCloseEvent()
+        val disposable = (screenController.getViewData() as PaymentPendingScreenViewData).observeDialogCloseEvent()
             .subscribe {
                 screenController.closeDialogScreen()
             }

@@ -67,7 +67,7 @@ class PaymentStatusLoadingScreenViewHolder(
      * the dialog.
      */
     private fun observeDialogCloseEvent() {
-       (screenController.viewData as PaymentStatusLoadingViewData)
+       (screenController.getViewData() as PaymentStatusLoadingViewData)
             .observeDialogCloseEvent()
             .subscribe {
                 screenController.closeDialog()

@@ -146,9 +146,9 @@ class PaymentSuccessScreenViewHolder(
         if (expiryDate != null) {
             val formattedDateString = DateUtils.getFormattedDateString(Date(expiryDate), "dd MMM, yyyy")
             val expiryText = StringUtils.replaceParams(
-                    message = translations.subscriptionExpireMessage,
-                    paramKey = "<expiryDate>",
-                    paramValue = formattedDateString
+                    text = translations.subscriptionExpireMessage,
+                    valueToReplace = "<expiryDate>",
+                    replacementValue = formattedDateString
             )
             binding.textSubscriptionExpire.visibility = View.VISIBLE
             binding.textSubscriptionExpire.setTextWithLanguage(expiryText, langCode)

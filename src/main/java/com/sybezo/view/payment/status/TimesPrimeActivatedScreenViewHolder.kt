@@ -68,7 +68,7 @@ class TimesPrimeActivatedScreenViewHolder(
     }
 
     private fun initUI() {
-        val translations = typedController.viewData.params.translations
+        val translations = typedController.getViewData().params.translations
         val langCode = translations.langCode
         binding.apply {
             textTitle.setTextWithLanguage(translations.timesPrimeMemberTitle, langCode)
@@ -76,13 +76,13 @@ class TimesPrimeActivatedScreenViewHolder(
             // example, "Sent to <mobileNumber>" with 12345 becomes "Sent to 12345".
             val description = StringUtils.replaceParams(
                 translations.timesPrimeMemberActivationMessage, TAG_MOBILE,
-                typedController.viewData.params.mobileNumber
+                typedController.getViewData().params.mobileNumber
             )
             textDescription.setTextWithLanguage(description, langCode)
             textLearnMore.apply {
                 // OR-ing adds the underline and keeps whatever paint flags the view already had.
                 paintFlags = textLearnMore.paintFlags or (Paint.UNDERLINE_TEXT_FLAG)
-                textWithLanguage = translations.learMoreText, langCode
+                setTextWithLanguage(translations.learMoreText, langCode)
             }
             btnInstallTimesPrime.setTextWithLanguage(translations.installTimesPrimeAppCTAText, langCode)
 
@@ -106,9 +106,9 @@ class TimesPrimeActivatedScreenViewHolder(
      * day, short month name and four-digit year. When there is no date, the line is hidden.
      */
     private fun setSubscriptionExpiryText() {
-        val translations = typedController.viewData.params.translations
+        val translations = typedController.getViewData().params.translations
         val langCode = translations.langCode
-        val subscriptionExpiryDate = typedController.viewData.params.subscriptionExpiryDate
+        val subscriptionExpiryDate = typedController.getViewData().params.subscriptionExpiryDate
         if (subscriptionExpiryDate != null) {
             val expiryDate =
                 DateUtils.getFormattedDateString(
@@ -122,7 +122,7 @@ class TimesPrimeActivatedScreenViewHolder(
             // Visibility is set on both branches so a rebound view never keeps the previous state.
             binding.textSubscriptionExpire.apply {
                 visibility = View.VISIBLE
-                textWithLanguage = message, langCode
+                setTextWithLanguage(message, langCode)
             }
         } else
             binding.textSubscriptionExpire.visibility = View.GONE
@@ -137,14 +137,14 @@ class TimesPrimeActivatedScreenViewHolder(
      * Both subscriptions are added to the shared disposable, so they end when it is disposed.
      */
     private fun observeScreenFinishEvent() {
-        typedController.viewData.observeScreenFinishEvent()
+        typedController.getViewData().observeScreenFinishEvent()
             .subscribe {
                 typedController.finishPaymentScreen()
             }.disposeBy(disposable)
     }
 
     private fun observeDialogCloseEvent() {
-        typedController.viewData.observeDialogCloseEvent()
+        typedController.getViewData().observeDialogCloseEvent()
             .subscribe {
                 typedController.closeDialogScreen()
             }.disposeBy(disposable)

@@ -52,11 +52,11 @@ class PlanPageBottomViewHolder(
     override fun applyPlanPageTheme(theme: PlanPageTheme) {
         binding.bottomContainer.setBackgroundColor(theme.colorResource.bottomViewBgColor)
         binding.subscriptionMessage.setTextColor(theme.colorResource.planLocalNewsTextColor)
-        binding.paymentDisableMessage.setTextColor(theme.colorResource.whiteGrey60)
+        binding.paymentDisableMessage.setTextColor(theme.colorResource.getwhiteGrey60())
         binding.startTrial.setTextColor(theme.colorResource.headLineReverseColor)
         binding.startTrial.background = theme.drawableResource.startFreeTrialBg
         binding.loginLink.setTextColor(theme.colorResource.loginTextColor)
-        binding.subsciptionDescriptionMessage.setTextColor(theme.colorResource.whiteGrey60)
+        binding.subsciptionDescriptionMessage.setTextColor(theme.colorResource.getwhiteGrey60())
         // Zeros leave the start, top and bottom without a drawable. loginArrow is passed as a
         // drawable resource id.
         binding.loginLink.setCompoundDrawablesWithIntrinsicBounds(
@@ -116,7 +116,7 @@ class PlanPageBottomViewHolder(
             it.loginLink.apply {
                 // OR-ing keeps the existing paint flags and adds the underline.
                 paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
-                textWithLanguage = translation.alreadySubscribedLoginText, langCode
+                setTextWithLanguage(translation.alreadySubscribedLoginText, langCode)
             }
         }
     }

@@ -14,7 +14,7 @@ class MyPointsViewHolderProvider @Inject constructor(
     val layoutInflater: LayoutInflater,
     val map: Map<MyPointsItemType, @JvmSuppressWildcards ArticleItemViewHolderFactory>
 ) : ViewHolderProvider {
-    override fun provide(viewType: Int, parent: ViewGroup?): BaseItemViewHolder<*> {
+    override fun provide(viewType: Int, parent: ViewGroup): BaseItemViewHolder<*> {
         // viewType must be the ordinal of a MyPointsItemType that has a factory in the injected
         // map; an unbound type makes the !! throw NullPointerException.
         return map[MyPointsItemType.fromOrdinal(viewType)]!!.create(parent)

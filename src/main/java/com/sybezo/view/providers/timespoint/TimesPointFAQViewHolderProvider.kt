@@ -14,7 +14,7 @@ class TimesPointFAQViewHolderProvider @Inject constructor(
     val layoutInflater: LayoutInflater,
     val map: Map<FAQItemType, @JvmSuppressWildcards TimesPointItemViewHolderFactory>
 ) : ViewHolderProvider {
-    override fun provide(viewType: Int, parent: ViewGroup?): BaseItemViewHolder<*> {
+    override fun provide(viewType: Int, parent: ViewGroup): BaseItemViewHolder<*> {
         // viewType must be the ordinal of an FAQItemType that has a factory in the injected map;
         // an unbound type makes the !! throw NullPointerException.
         return map[FAQItemType.fromOrdinal(viewType)]!!.create(parent)

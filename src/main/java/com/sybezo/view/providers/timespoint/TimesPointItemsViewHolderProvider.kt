@@ -14,7 +14,7 @@ class TimesPointItemsViewHolderProvider @Inject constructor(
     val layoutInflater: LayoutInflater,
     val map: Map<TimesPointItemType, @JvmSuppressWildcards ArticleItemViewHolderFactory>
 ) : ViewHolderProvider {
-    override fun provide(viewType: Int, parent: ViewGroup?): BaseItemViewHolder<*> {
+    override fun provide(viewType: Int, parent: ViewGroup): BaseItemViewHolder<*> {
         // viewType must be the ordinal of a TimesPointItemType that has a factory in the injected
         // map; an unbound type makes the !! throw NullPointerException.
         return map[TimesPointItemType.fromOrdinal(viewType)]!!.create(parent)

@@ -12,18 +12,18 @@ interface ArticleShowDrawableResource {
 
     val downVotedDrawable: Int
     val upVotedDrawable: Int
-    val tableDividerDrawable: Drawable
-    val tableDataDrawable: Drawable
-    val whatsappShareIcon: Drawable
-    val quoteDrawable: Drawable
-    val dailyBriefSeparatorDrawable: Drawable
+    val tableDividerDrawable: Drawable?
+    val tableDataDrawable: Drawable?
+    val whatsappShareIcon: Drawable?
+    val quoteDrawable: Drawable?
+    val dailyBriefSeparatorDrawable: Drawable?
     val documentItemBorder: Int
     val documentLabelBorder: Int
-    val crossIcon: Drawable
+    val crossIcon: Drawable?
     val dropDownArrow : Int
-    val feedbackIcon :Drawable
+    val feedbackIcon :Drawable?
     val nextStoryBrandingSrc : Int
-    val coachMarkNewsBgDrawable: Drawable
+    val coachMarkNewsBgDrawable: Drawable?
 
     val shareIconCommentShare: Int
     val commentIconCommentShare : Int
@@ -47,9 +47,9 @@ interface ArticleShowDrawableResource {
     val shareThisStoryBackground: Int
     val readAllBackground : Int
     // story credit layout
-    val storyCreditHeaderIndicatorDrawable: Drawable
-    val storyCreditBg : Drawable
-    val summerySeparator: Drawable
+    val storyCreditHeaderIndicatorDrawable: Drawable?
+    val storyCreditBg : Drawable?
+    val summerySeparator: Drawable?
     val errorIcon: Int
 
     /**
@@ -58,8 +58,8 @@ interface ArticleShowDrawableResource {
      */
     val commentVoteTextColor: Int
 
-    val timespoinNudgeBackground: Drawable
-    val pointViewBackground : Drawable
+    val timespoinNudgeBackground: Drawable?
+    val pointViewBackground : Drawable?
     val adLabelPlaceholder: Int
     val pointViewTooltipBackground: Int
     val toolbarShareIcon: Int
@@ -71,17 +71,17 @@ interface ArticleShowDrawableResource {
      * This is a Drawable for the button fill, while the matching text color lives in
      * ArticleShowColorResource as nPSSubmitButtonTextColor.
      */
-    val nPSSubmitButtonColor: Drawable
+    val nPSSubmitButtonColor: Drawable?
     val imagePlaceHolder: Int
     val noImagePlaceholder: Int
     val toolbarNavigationIcon: Int
     val adPlaceHolder:Int
-    val ttsSettingCoachMarkBgDrawable: Drawable
+    val ttsSettingCoachMarkBgDrawable: Drawable?
 
     val marketUpArrow : Int
     val marketDownArrow : Int
 
-    val submitReviewBackGround: Drawable
+    val submitReviewBackGround: Drawable?
     val movieReviewActionBarItems: Int
     val movieCtaButtonBorderDrawable: Int
 

@@ -32,7 +32,7 @@ class ManageHomeThemeProviderImpl(
         // observeTheme has not emitted yet.
         updateCurrentTheme(preferenceGateway.currentTheme)
         return preferenceGateway.observeTheme().subscribe {
-            updateCurrentTheme(it)
+            updateCurrentTheme(it!!)
         }
     }
 

@@ -9,5 +9,5 @@ interface PlanPageDrawableResource {
     val backButton : Int
     val tOIPlusBrandingLogo : Int
     val loginArrow : Int
-    val startFreeTrialBg: Drawable
+    val startFreeTrialBg: Drawable?
 }

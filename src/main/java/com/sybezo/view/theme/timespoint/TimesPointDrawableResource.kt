@@ -11,7 +11,7 @@ interface TimesPointDrawableResource {
 
     val loadingItemDivider : Int
     val toolbarNavigationIcon : Int
-    val pointViewBackground : Drawable
+    val pointViewBackground : Drawable?
     val overviewRewardItemBackground : Int
     val equalsDrawable: Int
     val minusDrawable : Int
@@ -23,35 +23,35 @@ interface TimesPointDrawableResource {
     val bonusWidgetItemSeparator : Int
     fun myActivityTabSelectedDrawable() : Int
     fun myActivityTabUnselectedDrawable() : Int
-    fun shimmerItemBackground() : Drawable
+    fun shimmerItemBackground() : Drawable?
     fun couponCodeBackground() : Int
     fun couponCodeBackgroundBig() : Int
     val bonusRewardBg : Int
-    fun shimmerImageBackground() : Drawable
-    fun pointStartItemBackground() : Drawable
-    fun pointEndItemBackground() : Drawable
-    fun pointCenterItemBackground() : Drawable
+    fun shimmerImageBackground() : Drawable?
+    fun pointStartItemBackground() : Drawable?
+    fun pointEndItemBackground() : Drawable?
+    fun pointCenterItemBackground() : Drawable?
     fun dailyCheckInBonusWidgetBackground() : Int
     fun filterIcon(): Int
     fun sortIcon() : Int
     fun redeemedRewardTabSelectedDrawable() : Int
     fun redeemedRewardTabUnSelectedDrawable() : Int
     fun rewardArrowDownIcon() : Int
-    fun rewardDetailDialogBackground() : Drawable
-    fun rewardErrorDialogBackground() : Drawable
-    fun rewardItemBackground() : Drawable
-    fun rewardRedeemButtonEnableBackground() : Drawable
-    fun rewardRedeemButtonDisableBackground() : Drawable
+    fun rewardDetailDialogBackground() : Drawable?
+    fun rewardErrorDialogBackground() : Drawable?
+    fun rewardItemBackground() : Drawable?
+    fun rewardRedeemButtonEnableBackground() : Drawable?
+    fun rewardRedeemButtonDisableBackground() : Drawable?
     fun rewardStatusBackground() : Int
-    val rewardDetailProgressBarDrawable: Drawable
+    val rewardDetailProgressBarDrawable: Drawable?
     fun detailDialogCloseIcon(): Int
-    val couponCopyBackground : Drawable
+    val couponCopyBackground : Drawable?
     val closeIconBig : Int
-    fun calculationPointViewBackground() : Drawable
+    fun calculationPointViewBackground() : Drawable?
     fun roundedCornerCardBackground() : Int
     fun faqQuestionHeader() : Int
     fun faqAnswerHeader() : Int
-    fun filterItemSelectDrawable() : Drawable
-    fun filterItemUnSelectDrawable() : Drawable
+    fun filterItemSelectDrawable() : Drawable?
+    fun filterItemUnSelectDrawable() : Drawable?
 
 }

@@ -88,7 +88,7 @@ class TermsAndConditionBottomSheetDialog : BottomSheetDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setCustomDialogAnimation(this)
+        this.setCustomDialogAnimation()
     }
 
     override fun onAttach(context: Context) {

@@ -39,7 +39,7 @@ class FaqItemViewHolder @Inject constructor(
      * Both arguments are ignored; the root always comes from the binding built with the
      * constructor's inflater and parent.
      */
-    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         return binding.root
     }
 

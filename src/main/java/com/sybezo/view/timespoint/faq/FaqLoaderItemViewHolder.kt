@@ -36,7 +36,7 @@ class FaqLoaderItemViewHolder @Inject constructor(
         ItemTpFaqLoaderListItemBinding.inflate(layoutInflater, parentView, false)
     }
 
-    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         return binding.root
     }
 

@@ -33,7 +33,7 @@ class ErrorItemViewHolder(
     private val itemController: ErrorItemController
         get() = controller
 
-    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         return binding.root
     }
 

@@ -33,7 +33,7 @@ class RedeemedRewardItemViewHolder(
     private val itemController: RedeemedRewardItemController
         get() = controller
 
-    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         return binding.root
     }
 

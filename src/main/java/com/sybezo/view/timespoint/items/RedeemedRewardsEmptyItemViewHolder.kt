@@ -62,7 +62,7 @@ class RedeemedRewardsEmptyItemViewHolder(
 
     }
 
-    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         return binding.root
     }
 

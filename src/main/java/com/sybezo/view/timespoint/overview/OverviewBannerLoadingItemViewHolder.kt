@@ -31,7 +31,7 @@ class OverviewBannerLoadingItemViewHolder @Inject constructor(
         ItemTpOverviewLoaderBannerItemBinding.inflate(layoutInflater, parentView, false)
     }
 
-    override fun createView(layoutInflater: LayoutInflater, parentView: ViewGroup): View = binding.root
+    override fun createView(layoutInflater: LayoutInflater, parentView: ViewGroup?): View = binding.root
 
     override fun onBind() {
     }

@@ -43,7 +43,7 @@ class OverviewCardItemViewHolder @Inject constructor(
     private val overviewController: OverviewCardItemController
         get() = controller
 
-    override fun createView(layoutInflater: LayoutInflater, parentView: ViewGroup): View = binding.root
+    override fun createView(layoutInflater: LayoutInflater, parentView: ViewGroup?): View = binding.root
 
     override fun applyTheme(theme: TimesPointTheme) {
     }

@@ -35,7 +35,7 @@ class OverviewDailyEarningItemViewHolder @Inject constructor(
         ItemTpOverviewDailyEarningBinding.inflate(layoutInflater, parentView, false)
     }
 
-    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         return binding.root
     }
 

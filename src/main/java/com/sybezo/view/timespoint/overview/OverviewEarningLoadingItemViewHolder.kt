@@ -32,7 +32,7 @@ class OverviewEarningLoadingItemViewHolder @Inject constructor(
         ItemTpOverviewLoaderItemDailyEarningBinding.inflate(layoutInflater, parentView, false)
     }
 
-    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         return binding.root
     }
 

@@ -35,7 +35,7 @@ class OverviewEarningLoadingViewHolder @Inject constructor(
         ItemTpOverviewLoaderDailyEarningBinding.inflate(layoutInflater, parentView, false)
     }
 
-    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         return binding.root
     }
 

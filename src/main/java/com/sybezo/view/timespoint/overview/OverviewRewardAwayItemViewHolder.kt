@@ -33,7 +33,7 @@ class OverviewRewardAwayItemViewHolder @Inject constructor(
         ItemTpOverviewRewardAwayItemBinding.inflate(layoutInflater, parentView, false)
     }
 
-    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         return binding.root
     }
 

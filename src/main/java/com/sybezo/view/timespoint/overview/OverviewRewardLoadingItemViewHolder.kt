@@ -35,7 +35,7 @@ class OverviewRewardLoadingItemViewHolder @Inject constructor(
         ItemTpOverviewLoaderItemRewardBinding.inflate(layoutInflater, parentView, false)
     }
 
-    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         return binding.root
     }
 

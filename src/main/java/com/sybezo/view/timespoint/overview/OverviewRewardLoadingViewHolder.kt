@@ -38,7 +38,7 @@ class OverviewRewardLoadingViewHolder @Inject constructor(
         ItemTpOverviewLoaderRewardBinding.inflate(layoutInflater, parentView, false)
     }
 
-    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         return binding.root
     }
 

@@ -31,7 +31,7 @@ class OverviewToiPlusEarningItemViewHolder @Inject constructor(
         ItemTpOverviewToiPlusEarningItemBinding.inflate(layoutInflater, parentView, false)
     }
 
-    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         return binding.root
     }
 

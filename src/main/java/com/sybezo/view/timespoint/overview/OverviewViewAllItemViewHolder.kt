@@ -38,7 +38,7 @@ class OverviewViewAllItemViewHolder @Inject constructor(
     /**
      * Returns the same lazily built root on every call.
      */
-    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         return binding.root
     }
 

@@ -34,7 +34,7 @@ class TimesPointDividerItemViewHolder @Inject constructor(
         ItemTpDividerBinding.inflate(layoutInflater, parentView, false)
     }
 
-    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         return binding.root
     }
 

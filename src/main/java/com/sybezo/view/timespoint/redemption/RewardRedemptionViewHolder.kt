@@ -99,7 +99,7 @@ class RewardRedemptionViewHolder @Inject constructor(
     }
 
     private fun observeData() {
-        screenController.viewData.observeData()
+        screenController.getViewData().observeData()
             .subscribe {
                 setData(it)
             }.disposedBy(disposable)
@@ -149,7 +149,7 @@ class RewardRedemptionViewHolder @Inject constructor(
         binding.expiryDate.setTextWithLanguage(orderDetailData.validTill, langCode)
         binding.termsAndConditions.setTextWithLanguage(orderDetailData.tAndCTitle, langCode)
         (binding.productImage as NetworkImageView).apply {
-            imageScaleType = ImageView.ScaleType.FIT_XY
+            setImageScaleType(ImageView.ScaleType.FIT_XY)
             // Corners are rounded to 4dp, converted to pixels with the holder's context so they
             // look the same at every screen density.
             loadImage(

@@ -55,7 +55,7 @@ class TandCDialogScreenViewHolder @Inject constructor(
     }
 
     private fun observeData() {
-        dialogController().viewData.observeScreenData()
+        dialogController().getViewData().observeScreenData()
             .subscribe {
                 setData(it)
             }.disposeBy(disposable)

@@ -191,7 +191,7 @@ class RewardDetailDialogScreenViewHolder @Inject constructor(
                 override fun onRedeemClick() {
                     // Reads the bottom view's state when the click happens, not when the data was
                     // bound.
-                    detailController.placeOrder(binding.bottomView.state, RewardOrderInfo(data.rewardDetailItem.productId, data.rewardDetailItem.partnerId))
+                    detailController.placeOrder(binding.bottomView.getState(), RewardOrderInfo(data.rewardDetailItem.productId, data.rewardDetailItem.partnerId))
                 }
 
                 override fun onLoginClick() {
@@ -208,7 +208,7 @@ class RewardDetailDialogScreenViewHolder @Inject constructor(
             isClickable = true
             text = rewardViewHelper.getHTMLText(detailItem.termsAndCondition)
             movementMethod = LinkMovementMethod.getInstance()
-            language = landCode
+            setLanguage(landCode)
         }
     }
 
@@ -232,7 +232,7 @@ class RewardDetailDialogScreenViewHolder @Inject constructor(
             isClickable = true
             text = rewardViewHelper.getHTMLText(detailItem.description)
             movementMethod = LinkMovementMethod.getInstance()
-            language = landCode
+            setLanguage(landCode)
         }
     }
 
@@ -249,7 +249,7 @@ class RewardDetailDialogScreenViewHolder @Inject constructor(
         binding.productImage.apply {
             loadImage(getImageRequest(detailItem.imageUrl))
             // FIT_XY stretches the image to the view bounds, ignoring its aspect ratio.
-            imageScaleType = ImageView.ScaleType.FIT_XY
+            setImageScaleType(ImageView.ScaleType.FIT_XY)
         }
     }
 
@@ -296,7 +296,7 @@ class RewardDetailDialogScreenViewHolder @Inject constructor(
 
     private fun getImageRequest(imageUrl: String): ImageRequest {
         return ImageRequest.WithURL(imageUrl)
-            .setTransformation(RoundedCornersTransformation(dp(4, context), 0))
+            .setTransformation(RoundedCornersTransformation(4.dp(context), 0))
             .build()
     }
 

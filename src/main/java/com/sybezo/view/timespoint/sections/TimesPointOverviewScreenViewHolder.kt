@@ -91,7 +91,7 @@ class TimesPointOverviewScreenViewHolder(
         loadingAdapter = ArrayRecyclerAdapter(timesPointItemViewHolderProvider, lifecycle)
         // This subscription lives in disposable until onUnBind and keeps updating loadingAdapter
         // even after the list shows other adapters.
-        timesPointController.getViewData<TimesPointOverviewScreenViewData>().observeLoadingItems()
+        timesPointController.viewData.observeLoadingItems()
             .subscribe {
                 loadingAdapter.setItems(it)
             }
@@ -121,7 +121,7 @@ class TimesPointOverviewScreenViewHolder(
     }
 
     private fun observeOverviewScreenData() {
-        timesPointController.getViewData<TimesPointOverviewScreenViewData>().observeOverviewScreenData()
+        timesPointController.viewData.observeOverviewScreenData()
             .subscribe {
                 setScreenDataOnList(it)
             }
@@ -187,7 +187,7 @@ class TimesPointOverviewScreenViewHolder(
     }
 
     private fun observeScreenState() {
-        timesPointController.getViewData<TimesPointOverviewScreenViewData>().observeScreenState()
+        timesPointController.viewData.observeScreenState()
             .subscribe {
                 handleScreenState(it)
             }
@@ -195,7 +195,7 @@ class TimesPointOverviewScreenViewHolder(
     }
 
     private fun observeErrorInfo() {
-        timesPointController.getViewData<TimesPointOverviewScreenViewData>().observeErrorInfo()
+        timesPointController.viewData.observeErrorInfo()
             .subscribe {
                 handleError(it)
             }

@@ -253,7 +253,7 @@ class TimesPointRewardsScreenViewHolder(
             filterTextView.setTextColor(theme.colorResources.sortAndFilterViewTextColor())
             frameLayoutTopSeparator.setBackgroundColor(theme.colorResources.viewSeparatorColor())
             middleSeparator.setBackgroundColor(theme.colorResources.viewSeparatorColor())
-            root.backgroundColor = theme.colorResources.sortAndFilterBackgroundColor()
+            root.setBackgroundColor(theme.colorResources.sortAndFilterBackgroundColor())
             sortIcon.setImageResource(theme.drawableResources.sortIcon())
             filterIcon.setImageResource(theme.drawableResources.filterIcon())
         }

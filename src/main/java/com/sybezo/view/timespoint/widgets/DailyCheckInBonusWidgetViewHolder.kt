@@ -15,6 +15,7 @@ import com.sytador.timesnow.databinding.WidgetDailyCheckinBonusBinding
 import com.sybezo.controller.timespoint.widgets.DailyCheckInBonusWidgetController
 import com.sybezo.entity.timespoint.campaigns.CheckInStatus
 import com.sybezo.entity.utils.DateUtils
+import com.sybezo.entity.utils.DateUtils.Companion.isToday
 import com.sybezo.presenter.entities.timespoint.items.DailyCheckInBonusWidgetItem
 import com.sybezo.presenter.entities.timespoint.items.DailyCheckInInfo
 import com.sybezo.view.items.ArticleItemViewHolderFactory
@@ -41,7 +42,7 @@ class DailyCheckInBonusWidgetViewHolder(
         WidgetDailyCheckinBonusBinding.inflate(layoutInflater, parentView, false)
     }
 
-    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         return binding.root
     }
 
@@ -161,7 +162,7 @@ class DailyCheckInBonusWidgetViewHolder(
         val itemBinding = ItemDailyCheckInInfoBinding.inflate(layoutInflater, null, false)
         itemBinding.root.layoutParams = getItemLayoutParams()
 
-        if (DateUtils.isToday(item.date)) {
+        if (item.date.isToday()) {
             // The tag marks today's view. applyTheme can then recolour its date later without the
             // DailyCheckInInfo.
             itemBinding.root.tag = TAG_TODAY_DATE
@@ -211,7 +212,7 @@ class DailyCheckInBonusWidgetViewHolder(
         // first. Only past days get the dotted green line; today and future days get the
         // separator.
         val imageId = when {
-            DateUtils.isToday(item.date) -> {
+            item.date.isToday() -> {
                 currentTheme.drawableResources.bonusWidgetItemSeparator
             }
             item.date.before(Date(System.currentTimeMillis())) -> {

@@ -16,8 +16,8 @@ import com.sybezo.reader.app.common.utils.Utils
 import com.sybezo.view.dp
 import com.sybezo.view.tnviews.TnGlideImageLoader
 import java.util.Locale
-import unnamed.ContextDrawables
-import unnamed.getColorCompat
+import androidx.core.content.ContextCompat as ContextDrawables
+import com.sytador.timesnow.helper.getColorCompat
 
 object BindingAdapterUtils {
 

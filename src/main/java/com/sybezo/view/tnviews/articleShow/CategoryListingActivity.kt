@@ -112,6 +112,7 @@ class CategoryListingActivity : ToolBarActivity() {
                             clicks.selectedItem,
                             clicks.bookMarkType
                         )
+                        else -> {}
                     }
                 }
             }
@@ -166,7 +167,7 @@ class CategoryListingActivity : ToolBarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        contentView = R.layout.activity_category_listing
+        setContentView(R.layout.activity_category_listing)
         val title: String? = intent.getStringExtra("toolbar_title")
         val listingUrl: String = intent.getStringExtra("url") ?: ""
         // Both view models must exist before the observers start below, or the lateinit reads

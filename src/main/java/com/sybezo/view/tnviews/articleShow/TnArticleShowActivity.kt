@@ -216,8 +216,6 @@ class TnArticleShowActivity : DaggerAppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        // The listener is set again on every resume, not only once in onCreate.
-        mViewModel.listener = 
     }
 
     override fun onBackPressed() {

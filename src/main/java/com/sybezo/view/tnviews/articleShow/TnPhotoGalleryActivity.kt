@@ -23,7 +23,7 @@ class TnPhotoGalleryActivity : ToolBarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        contentView = R.layout.activity_tn_photo_gallery
+        setContentView(R.layout.activity_tn_photo_gallery)
         mViewModel = ViewModelProvider(this).get(TnHomeViewModel::class.java)
         // The view model gets publication translations before the first fragment is added.
         mViewModel.setPubTranslationInfo(publicationTranslationsInfo)

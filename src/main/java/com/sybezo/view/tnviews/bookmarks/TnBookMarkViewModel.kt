@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.sybezo.gateway.processor.ParsingProcessor
 import androidx.lifecycle.MutableLiveData as SettableLiveData
 
@@ -97,9 +97,9 @@ class TnBookMarkViewModel : BaseViewModel() {
                         it?.slikeId ?: "",
                         it?.detailUrl ?: "",
                         true,
-                        imageId = it?.imageId,
+                        image = it?.imageId,
                         type = "video",
-                        headLine = it?.headline,
+                        headline = it?.headline,
                         duration = it?.duration ?: ""
                     )
                     listData.add(tnBookMarkShareData)
@@ -124,9 +124,9 @@ class TnBookMarkViewModel : BaseViewModel() {
                         it?.slikeId ?: "",
                         it?.detailUrl ?: "",
                         true,
-                        imageId = it?.imageId,
+                        image = it?.imageId,
                         type = "shorts",
-                        headLine = it?.headline,
+                        headline = it?.headline,
                         duration = it?.duration ?: ""
                     )
                     listData.add(tnBookMarkShareData)

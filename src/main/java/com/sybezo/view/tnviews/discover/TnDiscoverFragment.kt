@@ -24,7 +24,7 @@ import com.sybezo.reader.model.translations.Translations
 import com.sybezo.view.tnviews.home.NewsListingEvents
 import com.sybezo.view.tnviews.home.TnHomeViewModel
 import com.sybezo.view.visibility
-import unnamed.GroupieAdapter
+import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.Section
 import kotlinx.coroutines.launch
 import unnamed.TryAgainListener
@@ -90,6 +90,7 @@ class TnDiscoverFragment : BaseSearchFragment() {
                     is NewsListingEvents.NewsData -> {
                         setAdapter(it.section)
                     }
+                    else -> {}
                 }
             }
         }
@@ -200,7 +201,7 @@ class TnDiscoverFragment : BaseSearchFragment() {
         mViewModel = ViewModelProvider(this).get(TnDiscoverViewModel::class.java)
         homeViewModel = ViewModelProvider(requireActivity()).get(TnHomeViewModel::class.java)
         // Passes the shared home click events to the discover item builder.
-        mViewModel.addNewsItems.setFlow(homeViewModel.clickEvents)
+        mViewModel.addNewsItems.setFlow(homeViewModel._clickEvents)
         // Refreshing happens only through the retry controls.
         mBinding.swipeReferesh.isEnabled = false
         TnUtil.stopSlikePlayer()
@@ -219,7 +220,7 @@ class TnDiscoverFragment : BaseSearchFragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so later navigation events are attributed to this screen.
-        AppNavigationAnalyticsParamsProvider.setSourceWidget("discover")
+        AppNavigationAnalyticsParamsProvider.sourceWidget = "discover"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -90,9 +90,9 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-import unnamed.ExpandableGroup
-import unnamed.GroupAdapterItems
-import unnamed.GroupieAdapter
+import com.xwray.groupie.ExpandableGroup
+import com.xwray.groupie.Group as GroupAdapterItems
+import com.xwray.groupie.GroupieAdapter
 
 /**
  * Builds Groupie rows from feed items. Most builders append to the shared section, so successive
@@ -107,7 +107,7 @@ class AddNewsItems {
     /**
      * Replaced by setFlow; rows built before that keep this instance.
      */
-    private var _clickEvents : MutableSharedFlow<Any> = MutableSharedFlow()
+    private var _clickEvents : MutableSharedFlow<HomeClickEvents> = MutableSharedFlow()
     private var widgetName : String = ""
     private var nwsShortWidgetName : String = ""
     private var viewAllListingUrl : String = ""
@@ -151,7 +151,7 @@ class AddNewsItems {
         bannerList?.forEach {
             banners.add(IframeItem(
                 title = it?.title ?: "",
-                deeplink = it?.deeplink ?: "",
+                deepLink = it?.deeplink ?: "",
                 iframeUrl = it?.iframeUrl ?: ""))
         }
         return banners
@@ -161,8 +161,8 @@ class AddNewsItems {
         val banners = mutableListOf<ImageBannerListItem>()
         bannerList?.forEach {
             banners.add(ImageBannerListItem(
-                title = it?.title ?: "",
-                deeplink = it?.deeplink ?: "",
+                bannerTitle = it?.title ?: "",
+                deepLink = it?.deeplink ?: "",
                 imageUrl =  it?.imageUrl ?: ""))
         }
 
@@ -180,7 +180,7 @@ class AddNewsItems {
     /**
      * A null or empty dataUrl adds no widget.
      */
-    private fun addElectionWidget(clickEvents: MutableSharedFlow<Any>, dataUrl: String?) {
+    private fun addElectionWidget(clickEvents: MutableSharedFlow<HomeClickEvents>, dataUrl: String?) {
         dataUrl?.let {
             if (it.isNotEmpty()) {
                 val item = TnElectionWidgetItem(pubTranslationInfo, dataUrl, clickEvents)
@@ -218,14 +218,14 @@ class AddNewsItems {
     fun addLiveBlogSlider(
         dataUrl : String,
         section: MutableList<GroupAdapterItems>,
-        clickEvents: MutableSharedFlow<Any>,
+        clickEvents: MutableSharedFlow<HomeClickEvents>,
         pubTranslationInfo: PublicationTranslationsInfo?
     ): TnLiveBlogSlider {
         val slider = TnLiveBlogSlider(
-            _clickEvents = clickEvents,
-            isForWidget = true,
+            onListener = clickEvents,
+            isFromLiveBlog = true,
             pubInfo = pubTranslationInfo,
-            handleLifecycle = dataUrl
+            dataUrl = dataUrl
         )
         section.add(slider)
         groupieItem.add(slider)
@@ -327,9 +327,9 @@ class AddNewsItems {
                     it?.hasvideo ?: false,
                     false,
                     it?.eid,
-                    wu = it?.wu ?: "",
+                    webUrl = it?.wu ?: "",
                     hostId = it?.hostid ?: 0,
-                    tn = it?.tn ?: ""
+                    template = it?.tn ?: ""
                 )
             )
         }
@@ -509,7 +509,7 @@ class AddNewsItems {
                     it.tn ?: "",
                     pubTranslationInfo?.translations?.appLanguageCode,
                     _clickEvents,
-                    viewAllWidgetTitle = it.category?.dataUrl ?: ""
+                    categoryUrl = it.category?.dataUrl ?: ""
                 )
             )
             return section
@@ -629,8 +629,8 @@ class AddNewsItems {
             }
             SECTION_FEATURED, HL_BELOW_IMG -> {
                 section.add(TopImageNewsListItem(
-                    newsObj = item,
-                    _clickEvents = _clickEvents,
+                    newsItem = item,
+                    onListener = _clickEvents,
                     pubInfo = pubTranslationInfo))
                 screenName = NEWS
             }
@@ -706,12 +706,11 @@ class AddNewsItems {
                 pItem?.su,
                 pItem?.tn ?: "",
                 pItem?.msid.toString(),
-                uid = pItem?.uid,
+                uID = pItem?.uid,
                 criticRating = pItem?.criticRating,
-                category = pItem?.criticRating, launchedFrom = pItem?.criticRating,
-                rating = pItem?.criticRating,
-                movieCategory = pItem?.category,
-            )
+                movieCast = pItem?.criticRating, movieReleaseDate = pItem?.criticRating,
+                movieGenere = pItem?.criticRating,
+                category = pItem?.category)
         )
 
     }
@@ -746,13 +745,13 @@ class AddNewsItems {
             val item = homeList?.firstOrNull()
             section.add(SectionWidgetTitle(SectionWidgetTitleData(
                 uId,
-                titleEn = widgetName,
-                sectionLogoUrl = logoUrl,
+                title = widgetName,
+                logoUrl = logoUrl,
                 template = template,
                 viewAllUrl = viewAllUrl,
-                dataUrl = item?.wu ?: "",
-                sectionId = item?.eid ?: "",
-                hl = item?.hl ?: "",
+                shareUrl = item?.wu ?: "",
+                slikeId = item?.eid ?: "",
+                caption = item?.hl ?: "",
                 isShowViewAll = !hideViewAll(template),
                 pubInfo = pubTranslationInfo),
                 _clickEvents))
@@ -776,8 +775,8 @@ class AddNewsItems {
             }
             HL_BELOW_IMG -> {
                 section.add(TopImageNewsListItem(
-                    newsObj = item,
-                    _clickEvents = _clickEvents,
+                    newsItem = item,
+                    onListener = _clickEvents,
                     pubInfo = pubTranslationInfo))
                 addShareObj(item, PHOTOGALLERY, uid, NEWS, it, section)
             }
@@ -887,7 +886,7 @@ class AddNewsItems {
 
     private fun createSubBlog(items: ItemsItem?): LiveBlogUiData {
         return LiveBlogUiData(
-            serverDate = items?.dl,
+            date = items?.dl,
             headline = items?.hl ?: ""
         )
     }
@@ -906,7 +905,7 @@ class AddNewsItems {
                     "",
                     "",
                     "",
-                    isContinueWatching = true,
+                    fromWatch = true,
                     isShowViewAll = false,
                     pubInfo = pubTranslationInfo),
                     _clickEvents))
@@ -955,15 +954,15 @@ class AddNewsItems {
 
                 newsItemData.add(getNewsItem(it, null, ""))
                 liveBlogData.add(
-                    LiveBlogData(msId = it.msid?.toString() ?: "",
-                        author = it.category,
-                        liveHead = it.topic ?: "",
-                        dateStamp = it.hl ?: "",
-                        serverDate = it.dl.toString(),
-                        imageUrl = it.imageUrl ?: "",
-                        refreshTime = it.more_update.toString(),
-                        isLive = it.isLiveFlag,
-                        blogsList = remainingBlogList
+                    LiveBlogData(newsId = it.msid?.toString() ?: "",
+                        category = it.category,
+                        articleTopic = it.topic ?: "",
+                        headLine = it.hl ?: "",
+                        articleDate = it.dl.toString(),
+                        image = it.imageUrl ?: "",
+                        moreUpdate = it.more_update.toString(),
+                        isLiveFlag = it.isLiveFlag,
+                        list = remainingBlogList
                     )
                 )
             }
@@ -973,17 +972,17 @@ class AddNewsItems {
     private fun createYouTubeSlider(streamItem: ItemsItem?, title : String?): NewsBanner {
         return NewsBanner(
             0,
-            imageUrl = streamItem?.imageUrl ?: "",
-            title = title ?: "Streaming Now",
+            image = streamItem?.imageUrl ?: "",
+            header = title ?: "Streaming Now",
             headline = streamItem?.title ?: "",
-            deeplink = "",
-            isFromVideoListing = true,
-            fromYouTubeStream = true,
-            videoId = streamItem?.eid,
+            detailUrl = "",
+            isVideo = true,
+            isLive = true,
+            eid = streamItem?.eid,
             videoType = streamItem?.videoType,
-            wu = streamItem?.wu ?: "",
+            webUrl = streamItem?.wu ?: "",
             hostId = streamItem?.hostid ?: 0,
-            tn = streamItem?.tn ?: ""
+            template = streamItem?.tn ?: ""
         )
     }
 
@@ -1040,20 +1039,20 @@ class AddNewsItems {
         return TnBookMarkShareData(
             newsId = it?.msid ?: 0,
             category = it?.category,
-            imgUrl = it?.topic ?: "",
+            topic = it?.topic ?: "",
             hostId = it?.hostid ?: 0,
-            template = it?.su ?: "",
-            wu = it?.eid ?: "",
-            videoId = it?.fu ?: "",
-            sectionName = sectionName,
-            sectionImgUrl = it?.imageUrl,
+            shareUrl = it?.su ?: "",
+            eid = it?.eid ?: "",
+            detailUrl = it?.fu ?: "",
+            screenName = sectionName,
+            image = it?.imageUrl,
             type = type,
-            headLine = it?.hl,
+            headline = it?.hl,
             duration = it?.duration,
             rating = it?.criticRating?.toFloat(),
-            category1 = it?.hl,
-            movieCategory = it?.movieCast,
-            category2 = it?.childCount ?: ""
+            movieName = it?.hl,
+            cast = it?.movieCast,
+            imageCount = it?.childCount ?: ""
         )
     }
 
@@ -1142,15 +1141,15 @@ class AddNewsItems {
     private fun createNotificationUIItem(notificationObj: NotificationEntity): NewsItemData {
         val item = NewsItemData(
             notificationObj.msid,
-            hl = notificationObj.notificationContent,
+            headLine = notificationObj.notificationContent,
             caption = notificationObj.notificationContent,
-            su = notificationObj.notificationDeepLink,
-            lpt = notificationObj.notificationTimeStamp.toLong(),
-            tn = notificationObj.template,
-            fu = createDetailUrl(notificationObj.hostId, notificationObj.msid),
-            isBookmarked = notificationObj.isBookmarked == 0,
-            hostid = notificationObj.msid,
-            mIsread = notificationObj.mIsRead
+            shareUrl = notificationObj.notificationDeepLink,
+            dateLine = notificationObj.notificationTimeStamp.toLong(),
+            template = notificationObj.template,
+            detailUrl = createDetailUrl(notificationObj.hostId, notificationObj.msid),
+            isBookMarked = notificationObj.isBookmarked == 0,
+            hostId = notificationObj.msid,
+            isRead = notificationObj.mIsRead
         )
         return item
     }
@@ -1258,11 +1257,11 @@ class AddNewsItems {
         // "brief" from "briefs".
         val item = getNewsItem(it, "", "")
         shortsList.add(NewsShortsListItem(
-            viewAllTitle = viewAllListingUrl ?: "",
-            title = nwsShortWidgetName,
-            nwsObj = item, _clickEvents = _clickEvents,
+            url = viewAllListingUrl ?: "",
+            widgetName = nwsShortWidgetName,
+            newsItem = item, onListener = _clickEvents,
             pubInfo = pubTranslationInfo,
-            bookmarkData = TnUtil.getBookmarkData(item, "brief", "briefs")))
+            bookMarkData = TnUtil.getBookmarkData(item, "brief", "briefs")))
     }
 
     fun updateLiveSlider(homeList: List<ItemsItem?>?, liveNow : String?)  {
@@ -1282,9 +1281,9 @@ class AddNewsItems {
             val item = groupieItem.find { it is TnLiveBlogSlider }
             val data = LiveBlogSlider(
                 liveNow ?: "Live Now",
-                isLive = "",
-                liveBlogData = remainingBlogList,
-                detailUrlData = newsItem
+                template = "",
+                mutableList = remainingBlogList,
+                newsItemList = newsItem
             )
             if (item != null) {
                 val liveBlogItem = item as TnLiveBlogSlider
@@ -1316,7 +1315,7 @@ class AddNewsItems {
         viewType : String?,
         sectionLocal : Section?,
         isShowViewAll : Boolean? = true,
-        clickEvents : MutableSharedFlow<Any>?,
+        clickEvents : MutableSharedFlow<HomeClickEvents>?,
         isFromDetailPage : Boolean? = false
     ) {
         var mTitle = title
@@ -1351,11 +1350,11 @@ class AddNewsItems {
             viewAllListingUrl, webSliderList, viewType = viewType
         )
         val item1 = WebStoriesSliderListItem(
-            isShowViewAll = isShowViewAll,
-            isMultipleRow = item?.pitems?.isNotEmpty() == true && (children?.size ?: 0) > 1,
-            widgetName = mTitle,
-            photoGallery = photoGallery,
-            _clickEvents = clickEvents, pubInfo = pubTranslationInfo,
+            isShowViewALl = isShowViewAll,
+            isTabsAvailable = item?.pitems?.isNotEmpty() == true && (children?.size ?: 0) > 1,
+            title = mTitle,
+            newsItem = photoGallery,
+            router = clickEvents, pubInfo = pubTranslationInfo,
             isFromDetailPage = isFromDetailPage
         )
         if(sectionLocal != null) {
@@ -1382,9 +1381,9 @@ class AddNewsItems {
 
             section.add(TnLiveBlogSlider(LiveBlogSlider(
                 widgetName = pubTranslationInfo?.translations?.appConfiguration?.liveNow ?: "Live Now",
-                isLive = "",
-                liveBlogData = remainingBlogList,
-                detailUrlData = newsItem), _clickEvents, pubTranslationInfo))
+                template = "",
+                mutableList = remainingBlogList,
+                newsItemList = newsItem), _clickEvents, pubTranslationInfo))
         }
     }
 
@@ -1434,8 +1433,7 @@ class AddNewsItems {
                 item?.eid,
                 item?.tn ?: "html",
                 item?.fu,
-                hostid = item?.hostid ?:0,
-            )
+                hostId = item?.hostid ?:0)
         )
     }
 
@@ -1476,8 +1474,7 @@ class AddNewsItems {
                     it.eid,
                     it.tn ?: "html",
                     it.fu,
-                    hostid = it.hostid ?:0,
-                )
+                    hostId = it.hostid ?:0)
             )
         }
         return shortsList
@@ -1500,13 +1497,13 @@ class AddNewsItems {
                 parentPhoto?.hl,
                 parentPhoto?.caption,
                 Category(parentPhoto?.category?.title, parentPhoto?.category?.dataUrl),
-                topic = parentPhoto?.topic,
-                su = parentPhoto?.su ?: "",
-                tn = "",
-                fu = parentPhoto?.fu,
-                hostid = parentPhoto?.hostid ?: 0,
-                upd = parentPhoto?.upd,
-                name = parentPhoto?.author?.name
+                articleTopic = parentPhoto?.topic,
+                shareUrl = parentPhoto?.su ?: "",
+                template = "",
+                detailUrl = parentPhoto?.fu,
+                hostId = parentPhoto?.hostid ?: 0,
+                time = parentPhoto?.upd,
+                authorName = parentPhoto?.author?.name
             ), langCode)
         )
 
@@ -1655,13 +1652,13 @@ class AddNewsItems {
      * through as is.
      */
     private fun cricketWidgetItem(
-        clickEvents: MutableSharedFlow<Any>,
+        clickEvents: MutableSharedFlow<HomeClickEvents>,
         dataUrl: String?
     ){
         val item = TnCricketWidgetItem(
-            pubInfo = pubTranslationInfo,
+            pubTranslationInfo = pubTranslationInfo,
             dataUrl = dataUrl,
-            _clickEvents = clickEvents)
+            router = clickEvents)
         section.add(item)
         groupieItem.add(item)
     }
@@ -1712,10 +1709,10 @@ class AddNewsItems {
                 it?.topic,
                 it?.su ?: "",
                 duration = it?.duration,
-                eid = it?.eid,
-                fu = it?.fu,
-                tn = it?.tn ?: "html",
-                hostid = it?.hostid ?: 0
+                slikeId = it?.eid,
+                detailUrl = it?.fu,
+                template = it?.tn ?: "html",
+                hostId = it?.hostid ?: 0
             )
             )
         }
@@ -1731,10 +1728,10 @@ class AddNewsItems {
             it?.topic,
             it?.su ?: "",
             duration = it?.duration,
-            eid = it?.eid,
-            fu = it?.fu,
-            tn = it?.tn ?: "html",
-            hostid = it?.hostid ?: 0
+            slikeId = it?.eid,
+            detailUrl = it?.fu,
+            template = it?.tn ?: "html",
+            hostId = it?.hostid ?: 0
         )
     }
 
@@ -1755,16 +1752,16 @@ class AddNewsItems {
             it?.topic,
             it?.su ?: "",
             duration = if (!it?.duration.isNullOrEmpty()) it?.duration ?: "" else it?.movieDuration ?: "",
-            eid = it?.eid,
-            fu = it?.fu,
-            tn = it?.tn ?: "html",
-            uid = uid,
+            slikeId = it?.eid,
+            detailUrl = it?.fu,
+            template = it?.tn ?: "html",
+            uID = uid,
             criticRating = it?.criticRating,
             movieCast = it?.movieCast,
             movieReleaseDate = it?.movieReleaseDate,
             movieGenere = it?.movieGenere,
-            popularityCount = it?.childCount,
-            widgetNameAnalytics = widgetNameAnalytics
+            imageCount = it?.childCount,
+            widgetName = widgetNameAnalytics
         )
     }
 
@@ -1781,7 +1778,7 @@ class AddNewsItems {
             remainingBlogList.add(createSubBlog(it))
         }
         val data = getNewsItem(it, null, "")
-        val item =  LiveNewsListItem(data = LiveBlogData(msId = it?.msid?.toString() ?: "",
+        val item =  LiveNewsListItem(liveNewsItem = LiveBlogData(msId = it?.msid?.toString() ?: "",
             author = it?.category,
             liveHead = it?.topic ?: "",
             dateStamp = it?.hl ?: "",
@@ -1791,7 +1788,7 @@ class AddNewsItems {
             isLive = it?.isLiveFlag ?: true,
             blogsList = remainingBlogList,
             uid = uid
-        ), newsObj = data, _clickEvents = _clickEvents, pubInfo = pubTranslationInfo)
+        ), newsItem = data, onListener = _clickEvents, pubInfo = pubTranslationInfonfo)
         section.add(item)
     }
 
@@ -1881,11 +1878,11 @@ class AddNewsItems {
             it?.viewAllUrl ?: "", webSliderList, viewType = it?.viewType
         )
         val item1 = WebStoriesSliderListItem(
-            isShowViewAll = true,
-            isMultipleRow = item?.pitems?.isEmpty(),
-            widgetName = "",
-            photoGallery = photoGallery,
-            _clickEvents = _clickEvents, pubInfo = pubTranslationInfo
+            isShowViewALl = true,
+            isTabsAvailable = item?.pitems?.isEmpty(),
+            title = "",
+            newsItem = photoGallery,
+            router = _clickEvents, pubInfo = pubTranslationInfo
         )
 
         section.add(item1)
@@ -1920,12 +1917,11 @@ class AddNewsItems {
                         url,
                         totalPages,
                         currentPage,
-                        uid = it?.uid,
+                        uID = it?.uid,
                         criticRating = it?.criticRating,
-                        category = it?.criticRating, launchedFrom = it?.criticRating,
-                        rating = it?.criticRating,
-                        movieCategory = it?.category,
-                    )
+                        movieCast = it?.criticRating, movieReleaseDate = it?.criticRating,
+                        movieGenere = it?.criticRating,
+                        category = it?.category)
                 )
             }
             val photoGalleryText =
@@ -1987,12 +1983,11 @@ class AddNewsItems {
                     url,
                     totalPages,
                     currentPage,
-                    uid = it.uid,
+                    uID = it.uid,
                     criticRating = it.criticRating,
-                    category = it.criticRating, launchedFrom = it.criticRating,
-                    rating = it.criticRating,
-                    movieCategory = it.category,
-                )
+                    movieCast = it.criticRating, movieReleaseDate = it.criticRating,
+                    movieGenere = it.criticRating,
+                    category = it.category)
             )
         }
         val category = pubTranslationInfo?.translations?.appConfiguration?.photoGallery ?: ""
@@ -2018,8 +2013,8 @@ class AddNewsItems {
     private fun appUpdateItem() {
         if(TnUtil.isShowAppUpdateItem(TNNApplication.getAppContext())) {
             section.add(TnUpdateAppItem(
-                appWidgetTrans = getAppWidgetTrans(),
-                _clickEvents = _clickEvents)
+                trans = getAppWidgetTrans(),
+                onListener = _clickEvents)
             )
         }
     }
@@ -2072,9 +2067,10 @@ class AddNewsItems {
      * are built; rows made earlier keep emitting to the previous flow. The home listener receives
      * the same flow.
      */
-    fun setFlow(clickEvents: MutableSharedFlow<Any>) {
-        _clickEvents = clickEvents
-        TnUtil.setHomeListener(clickEvents)
+    @Suppress("UNCHECKED_CAST")
+    fun setFlow(clickEvents: MutableSharedFlow<*>) {
+        _clickEvents = clickEvents as MutableSharedFlow<HomeClickEvents>
+        TnUtil.setHomeListener(_clickEvents)
     }
 
     fun setHomeListeners(){
@@ -2305,7 +2301,7 @@ class AddNewsItems {
                 "",
                 "",
                 "",
-                isContinueWatching = true,
+                fromWatch = true,
                 isShowViewAll = false,
                 pubInfo = pubTranslationInfo),
             _clickEvents)

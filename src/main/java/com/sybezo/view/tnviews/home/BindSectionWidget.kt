@@ -16,7 +16,7 @@ suspend fun TnHomeViewModel.bindSectionWidget(
         template: Ref.ObjectRef<String>,
         uId: Ref.ObjectRef<String>,
         logoUrl: Ref.ObjectRef<String>
-): Flow<Response> {
+): Flow<List<ItemsItem>?> {
     sectionWidgetName.element = item.title ?: ""
     // Falls back to dataUrl, then to an empty string.
     viewAllUrl.element = item.viewAllUrl ?: item.dataUrl ?: ""

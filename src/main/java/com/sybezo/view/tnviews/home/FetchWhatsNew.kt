@@ -10,7 +10,7 @@ import com.sybezo.view.tnviews.whatsnew.WhatsNewResponse
 suspend fun TnHomeViewModel.fetchWhatsNew(url: String?) {
     url?.let {
         val result: Response<WhatsNewResponse> = tnHomeRepository.postLoadData(it, WhatsNewResponse::class.java,
-            NetworkUtil.createWhatsNewBody(appVersion))
+            NetworkUtil.createWhatsNewBody(getAppVersion()))
         if (result.isSuccessful) {
             // Success can still emit a null response.
             _homeEvents.emit(NewsListingEvents.WhatsNewData(result.data?.response))

@@ -118,7 +118,7 @@ class HomeParentFragment : BaseSearchFragment() {
     private fun observeNotificationCount() {
         preferenceGateway.observeNotificationCount()
             .observeOn(Schedulers2.mainThread())
-            .subscribe { word -> handleNotificationCount(word) }
+            .subscribe { word -> handleNotificationCount(word.orEmpty()) }
     }
 
     override fun onDestroy() {
@@ -179,6 +179,7 @@ class HomeParentFragment : BaseSearchFragment() {
                     is NewsListingEvents.L1Section -> {
                         setTabs(it.tabsList)
                     }
+                    else -> {}
                 }
             }
         }
@@ -241,7 +242,7 @@ class HomeParentFragment : BaseSearchFragment() {
                 // The first tab reports "home_list" as its source widget and every other tab
                 // reports "Top_Navigation". This must be set before sendAnalytics, which reads it
                 // back.
-                AppNavigationAnalyticsParamsProvider.setSourceWidget(if (tab?.position == 0) "home_list" else "Top_Navigation")
+                AppNavigationAnalyticsParamsProvider.sourceWidget = if (tab?.position == 0) "home_list" else "Top_Navigation"
                 sendAnalytics(homeTabList[tab?.position ?: 0].dataUrl ?: "")
                 mViewModel.setCurrentTabPosition(tab?.position)
             }
@@ -272,7 +273,7 @@ class HomeParentFragment : BaseSearchFragment() {
 
     private fun addCustomLanguageFontTabView() {
         TnUtil.setCustomLanguageFontTabView(
-            mContext,
+            null,
             homeTabList,
             mBinding.tabsList,
             R.color.blackDeep,
@@ -398,7 +399,7 @@ class HomeParentFragment : BaseSearchFragment() {
         val eventBuilder = AnalyticsEvent.eventName("Feed_Listing")
             .setCategory(category).setCategoryLTwo(categoryLTwo)
             .setCategoryLThree(categoryLThree)
-            .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget()).build()
+            .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget).build()
         analytics.trackFirebase(eventBuilder)
     }
 
@@ -430,7 +431,7 @@ class HomeParentFragment : BaseSearchFragment() {
                     showUserIcon()
                     // On success, the user item shows the initials. On failure, it falls back to
                     // the settings item.
-                    showUserName(getInitials(it.name))
+                    showUserName(getInitials(it?.name.orEmpty()))
 
                 }, {
                     hideUserIcon()

@@ -14,7 +14,7 @@ import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.TnFragmentHomeBinding
 import com.sybezo.reader.app.common.utils.TnUtil
 import com.sybezo.reader.app.common.utils.Utils
-import unnamed.GroupieAdapter
+import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.Section
 import kotlinx.coroutines.launch
 
@@ -92,6 +92,7 @@ class MyFeedFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         mBinding.newStories.visibility = View.GONE
                         hideRefreshBar()
                     }
+                    else -> {}
                 }
             }
         }
@@ -140,8 +141,8 @@ class MyFeedFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // shared, so click events and publication info come from the activity's instance.
         val viewModel = ViewModelProvider(requireActivity()).get(TnHomeViewModel::class.java)
         mBinding.swipeReferesh.setOnRefreshListener(this)
-        mViewModel.addNewsItems.flow = viewModel.clickEvents
-        mViewModel.pubTranslationInfo = viewModel.publicationObj
+        mViewModel.addNewsItems.setFlow(viewModel._clickEvents)
+        mViewModel.setPubTranslationInfo(viewModel.publicationObj)
         return mBinding.root
     }
 

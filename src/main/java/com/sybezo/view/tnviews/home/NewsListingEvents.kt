@@ -5,7 +5,7 @@ import com.sybezo.entity.tnnews.Pagination
 import com.sybezo.entity.tnnews.Response
 import com.sybezo.view.moviereview.DetailPageData
 import com.xwray.groupie.Section
-import unnamed.GroupAdapterItems
+import com.xwray.groupie.Group as GroupAdapterItems
 
 /**
  * Sealed, so every `when` used as an expression over these events must be exhaustive; adding a

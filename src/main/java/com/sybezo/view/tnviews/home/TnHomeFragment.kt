@@ -19,7 +19,7 @@ import com.sybezo.reader.gateway.PreferenceGateway
 import com.xwray.groupie.Section
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.GroupieAdapter
+import com.xwray.groupie.GroupieAdapter
 
 class TnHomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     private var groupieAdapter: GroupieAdapter? = null
@@ -90,6 +90,7 @@ class TnHomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         groupieAdapter = null
                         mBinding.newStories.visibility = View.GONE
                     }
+                    else -> {}
                 }
             }
         }
@@ -207,7 +208,7 @@ class TnHomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     override fun onResume() {
         super.onResume()
-        AppNavigationAnalyticsParamsProvider.setSourceWidget("home_list")
+        AppNavigationAnalyticsParamsProvider.sourceWidget = "home_list"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

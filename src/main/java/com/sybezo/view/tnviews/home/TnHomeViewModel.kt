@@ -40,7 +40,7 @@ class TnHomeViewModel : ViewModel() {
      * This StateFlow keeps only its latest value. A collector that is slower than the emissions
      * sees only the last event, such as RemoveLoader, not every step before it.
      */
-    private val _homeEvents = MutableStateFlow<NewsListingEvents>(NewsListingEvents.Loader)
+    internal val _homeEvents = MutableStateFlow<NewsListingEvents>(NewsListingEvents.Loader)
     val homeEvents: StateFlow<NewsListingEvents> = _homeEvents
 
     private val _scrollToTop = MutableStateFlow(false)
@@ -55,7 +55,7 @@ class TnHomeViewModel : ViewModel() {
 
     lateinit var tnHomeRepository: TnHomeRepository
         @Inject set
-    private var sectionWidget = Section()
+    internal var sectionWidget = Section()
     private var topListSection = Section()
     private var lifecycle: MyLifeCycleObserver? = null
     lateinit var addNewsItems: AddNewsItems
@@ -106,8 +106,8 @@ class TnHomeViewModel : ViewModel() {
                     this.clear()
                     addNewsItems.setLifeCycleObserver(lifecycle)
                     topListSection = addNewsItems.getGetTransformedList(
-                        items = items,
-                        tnSection = "featured"
+                        homeList = items,
+                        temp = "featured"
                     )
                 }
 
@@ -168,7 +168,7 @@ class TnHomeViewModel : ViewModel() {
         }
     }
 
-    private suspend fun fetchNewData(url: String) {
+    internal suspend fun fetchNewData(url: String) {
         val response = tnHomeRepository.loadHomeData(url)
         newList = response.data?.response?.items
         // The timer is restarted only when there is nothing to compare or the first news id is
@@ -181,7 +181,7 @@ class TnHomeViewModel : ViewModel() {
         }
     }
 
-    private fun getAppVersion(): String = "3.3.26"
+    internal fun getAppVersion(): String = "3.3.26"
 
     // Id of the first news-like item, used to tell whether the listing has changed
     private fun getNewsId(list: List<ItemsItem>?): Int? {
@@ -207,7 +207,7 @@ class TnHomeViewModel : ViewModel() {
         _homeEvents.emit(NewsListingEvents.ClearSection)
         _homeEvents.emit(NewsListingEvents.RefreshData)
         topListSection = addNewsItems.getGetTransformedList(
-            items = newList
+            homeList = newList
         )
         _homeEvents.emit(NewsListingEvents.NewsData(topListSection))
 
@@ -228,7 +228,7 @@ class TnHomeViewModel : ViewModel() {
         currentTabPos = position ?: 0
     }
 
-    private fun getUpdateWidget(template: String, urls: String): String? {
+    internal fun getUpdateWidget(template: String, urls: String): String? {
         // Only the videoshorts template has its URL rewritten; other templates use it unchanged.
         if (template == "videoshorts") {
             return TnUrlUtil.updateWidgetUrl(urls)
@@ -264,8 +264,8 @@ class TnHomeViewModel : ViewModel() {
                     }?.collect { sectionItems ->
                         if (sectionItems.isNullOrEmpty()) return@collect
                         sectionWidget = addNewsItems.getGetTransformedList(
-                            items = sectionItems,
-                            tnSection = tn.ifEmpty { tag }
+                            homeList = sectionItems,
+                            temp = tn.ifEmpty { tag }
                         )
                         _newsItem.value = NewsListingEvents.NewsData(sectionWidget)
                     }
@@ -314,7 +314,7 @@ class TnHomeViewModel : ViewModel() {
         viewModelScope.launch {
             val cricketScoreResponse = tnHomeRepository.loadData(
                 url,
-                null,
+                "",
                 CricketWidgetFeedItem::class.java
             ) as Response<CricketWidgetFeedItem>
             // A failed response and a successful one without data both pass null.
@@ -328,7 +328,7 @@ class TnHomeViewModel : ViewModel() {
         viewModelScope.launch {
             val electionDataResponse = tnHomeRepository.loadData(
                 url,
-                null,
+                "",
                 ElectionFeedResponse::class.java
             ) as Response<ElectionFeedResponse>
             if (electionDataResponse.isSuccessful && electionDataResponse.data != null) {
@@ -352,7 +352,7 @@ class TnHomeViewModel : ViewModel() {
                 return@launch
             }
             val section = addNewsItems.getGetTransformedList(
-                items = response.data?.response?.items
+                homeList = response.data?.response?.items
             )
             _homeEvents.emit(NewsListingEvents.RefreshData)
             _homeEvents.emit(NewsListingEvents.NewsData(section))
@@ -367,7 +367,7 @@ class TnHomeViewModel : ViewModel() {
             if (response.isSuccessful) {
                 val releaseNotes = response.data?.response?.items
                 _newsItem.value = NewsListingEvents.NewsData(
-                    addNewsItems.getGetTransformedList(items = releaseNotes)
+                    addNewsItems.getGetTransformedList(homeList = releaseNotes)
                 )
             }
         }
@@ -403,7 +403,7 @@ class TnHomeViewModel : ViewModel() {
                     id.toString(),
                     "photo_gallery_view",
                     "",
-                    liveBlogUrl = detailUrl
+                    parentCatUrl = detailUrl
                 )
             )
         }
@@ -451,7 +451,7 @@ class TnHomeViewModel : ViewModel() {
         requestHomeScreenData(url)
     }
 
-    private fun requestSectionData(
+    internal fun requestSectionData(
         dataUrl: String,
         template: String,
         itemsItem: ItemsItem

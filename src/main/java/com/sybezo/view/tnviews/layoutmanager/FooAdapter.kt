@@ -1,6 +1,6 @@
 package com.sybezo.view.tnviews.layoutmanager
 
-import unnamed.GroupieAdapter
+import com.xwray.groupie.GroupieAdapter
 import unnamed.Stickable
 import unnamed.StickyHeaderCallback
 

@@ -19,8 +19,8 @@ class LiveTvBannerItem(val image: String) : NewsListBaseItem<TnLiveBannerBinding
         // The thumb is requested at 106x190 dp in pixels before Glide loads it.
         Glide.with(viewBinding.liveTvBanner.context).load(
             URLUtil.transformImageUrl(
-                dp(106, viewBinding.liveTvBanner.context),
-                dp(190, viewBinding.liveTvBanner.context),
+                106.dp(viewBinding.liveTvBanner.context),
+                190.dp(viewBinding.liveTvBanner.context),
                 url
             )
         )

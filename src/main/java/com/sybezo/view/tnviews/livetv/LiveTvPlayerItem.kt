@@ -32,8 +32,8 @@ import `in`.sw.player.v3core.ui.RenderingObjects
 import `in`.sw.player.v3core.utils.Pair
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.ActionHandler
-import unnamed.ClickEventFlow
+import com.sybezo.view.tnviews.livetv.ViewActionHandler as ActionHandler
+import kotlinx.coroutines.flow.MutableSharedFlow as ClickEventFlow
 import unnamed.PipControlListener
 import unnamed.PlayerCallback
 
@@ -185,7 +185,7 @@ class LiveTvPlayerItem(
                     } ?: channelList?.get(0)
             bindPlaceHolder()
             mediaConfig = MediaConfig().apply {
-                swID = mCurrentChannelItem?.eid?:""
+                setSwID(mCurrentChannelItem?.eid?:"")
             }
             // Set before the delayed playMedia call so that the new channel's referrer is used.
             ConfigLoader.get().playerConfig.referrerValue = mCurrentChannelItem?.referralValue

@@ -7,7 +7,7 @@ import com.sybezo.view.tnviews.home.ChannelItem
 import `in`.sw.player.ui.views.PlayerView
 import java.lang.ref.WeakReference
 import com.sybezo.view.tnviews.livetv.ChannelItemHandler
-import unnamed.LiveTvActionHandler
+import com.sybezo.view.tnviews.livetv.ViewActionHandler as LiveTvActionHandler
 
 /**
  * Single shared instance that holds one action handler and one channel handler. Registering again

@@ -13,7 +13,7 @@ import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import com.sybezo.view.tnviews.photostory.TnPhotoStoryGridItem
 import com.sybezo.view.tnviews.watch.watchListItem.TnContinueWatchListItem
 import com.sybezo.view.tnviews.watch.watchListItem.TnRelatedVideoItem
-import unnamed.GroupieAdapter
+import com.xwray.groupie.GroupieAdapter
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -69,15 +69,15 @@ class SliderHorizontalItem(
                     (liveTvSlider.mutableList as MutableList<*>).map {
                         val photoAlbum = it as NewsItemsUiData.PhotoAlbum
                         TnPhotoStoryGridItem(
-                            newsId = photoAlbum.newsId.toString(),
-                            imageUrl = photoAlbum.image,
-                            headline = photoAlbum.caption,
-                            totalImageCount = photoAlbum.totalImages,
+                            msid = photoAlbum.newsId.toString(),
+                            image = photoAlbum.image,
+                            caption = photoAlbum.caption,
+                            childCount = photoAlbum.totalImages,
                             detailUrl = photoAlbum.detailUrl,
                             langCode = pubInfo?.translations?.appLanguageCode,
-                            shareUrl = photoAlbum.shareUrl,
-                            sectionName = liveTvSlider.widgetName,
-                            onListener = onListener
+                            parentShareUrl = photoAlbum.shareUrl,
+                            toolbarTitle = liveTvSlider.widgetName,
+                            clickEvents = onListener as MutableSharedFlow<HomeClickEvents.MixedListing>
                         )
                     }
                 )

@@ -40,8 +40,8 @@ import `in`.sw.player.v3core.configs.PlayerConfig
 import `in`.sw.player.v3core.ui.RenderingObjects
 import `in`.sw.player.v3core.utils.Pair
 import kotlinx.coroutines.launch
-import unnamed.ChannelItemListener
-import unnamed.GroupListAdapter
+import com.sybezo.view.tnviews.livetv.ChannelItemHandler as ChannelItemListener
+import com.xwray.groupie.GroupieAdapter as GroupListAdapter
 import unnamed.PipControlListener
 import unnamed.PlayerCallback
 import unnamed.TryAgainListener
@@ -107,7 +107,7 @@ class TnLiveTvFragment : BaseSearchFragment(), PlayerCallback,
 
     private fun createReferences() {
         val homeViewModel = ViewModelProvider(requireActivity()).get(TnHomeViewModel::class.java)
-        mViewModel.setHomeListener(homeViewModel.clickEvents)
+        mViewModel.setHomeListener(homeViewModel._clickEvents)
         videoPlayer = SWPlayer2.get()
         containerView = mBinding.miniplayer.miniVideoPlayer.findViewById(com.google.android.material.R.id.container)
         // Gives the player container an id unique in the hierarchy, because RenderingObjects is
@@ -126,7 +126,7 @@ class TnLiveTvFragment : BaseSearchFragment(), PlayerCallback,
     private fun sendAnalytics() {
         val event = AnalyticsEvent
             .eventName("Live_page_Listing")
-            .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
+            .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget)
             .build()
         analytics.trackFirebase(event)
     }
@@ -208,7 +208,7 @@ class TnLiveTvFragment : BaseSearchFragment(), PlayerCallback,
         super.onResume()
         // A mini player left visible when the screen is left is closed, not resumed, on return.
         if (isMiniPlayerVisible) closePlayer()
-        AppNavigationAnalyticsParamsProvider.setSourceWidget("Bottom_tab_bar")
+        AppNavigationAnalyticsParamsProvider.sourceWidget = "Bottom_tab_bar"
     }
 
     private fun collectionUiData() {
@@ -353,7 +353,7 @@ class TnLiveTvFragment : BaseSearchFragment(), PlayerCallback,
         videoPlayer?.stop()
         val mediaConfig = MediaConfig()
         this.mediaConfig = mediaConfig
-        mediaConfig.swID = currentChannelItem?.eid ?: ""
+        mediaConfig.setSwID(currentChannelItem?.eid ?: "")
         val config: PlayerConfig = ConfigLoader.get().getPlayerConfig()
         config.setReferrerValue(currentChannelItem?.referralValue)
         mBinding.miniplayer.headline = currentChannelItem?.channelName

@@ -25,14 +25,14 @@ class VideoItem(
         val news = newsBanner
         return NewsItemsUiData.NewsItemData(
             newsId = newsBanner.newsId,
-            imageUrl = newsBanner.image,
-            title = newsBanner.headline,
-            null,
-            null,
-            null,
-            null,
-            "",
-            eid = newsBanner.eid,
+            image = newsBanner.image,
+            headLine = newsBanner.headline,
+            caption = null,
+            category = null,
+            isVideo = null,
+            articleTopic = null,
+            shareUrl = "",
+            slikeId = newsBanner.eid,
             template = newsBanner.template,
             detailUrl = news.detailUrl,
             hostId = newsBanner.hostId
@@ -51,8 +51,8 @@ class VideoItem(
         // Puts the banner image id into the "<photoid>" slot of the thumb URL, sized to 180x101
         // dp.
         val url = URLUtil.transformImageUrl(
-            dp(width = 180, viewBinding.placeholder.context),
-            dp(width = 101, viewBinding.placeholder.context),
+            180.dp(viewBinding.placeholder.context),
+            101.dp(viewBinding.placeholder.context),
             MasterFeedManager.getUrl(
                 MasterFeedConstants.URL_THUMB,
                 "<photoid>",

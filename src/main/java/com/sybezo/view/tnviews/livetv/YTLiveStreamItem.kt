@@ -27,11 +27,11 @@ class YTLiveStreamItem(
      */
     private fun getSlikeVideoData(): SlikeVideoData {
         return SlikeVideoData(
-            id = newsBanner.eid ?: "",
+            eid = newsBanner.eid ?: "",
             image = newsBanner.image,
             title = newsBanner.headline,
             videoType = newsBanner.videoType ?: "",
-            videoDeeplinkUrl = newsBanner.webUrl
+            webUrl = newsBanner.webUrl
         )
     }
 

@@ -73,7 +73,7 @@ class BriefListingItem(
         // On Click item
         viewBinding.clParent.setOnClickListener {
             MainScope().launch {
-                onListener.emit(HomeClickEvents.NewsDetailPage(data = newsItem))
+                onListener.emit(HomeClickEvents.NewsDetailPage(newsItemsUiData = newsItem))
             }
         }
 

@@ -23,6 +23,7 @@ class HomeClickEventsCollector(private val fragment: MixedListingFragment):FlowC
             is HomeClickEvents.FullScreenImage ->{
                 fragment.launchPhotoFullScreen(events)
             }
+            else -> {}
         }
 
     }

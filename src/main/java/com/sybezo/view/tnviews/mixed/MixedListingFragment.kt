@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.HashMap
 import androidx.databinding.DataBindingUtil as DefaultComponentHolder
-import unnamed.GroupieAdapter
+import com.xwray.groupie.GroupieAdapter
 import unnamed.TryAgainListener
 
 class MixedListingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, OnSytaroListener {
@@ -217,16 +217,16 @@ class MixedListingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, O
 
         // Without parent pagination, paging of the parent list is assumed to start at page 1.
         parentCurPage = parentPagination?.curPage ?: 1
-        mixedViewModel.setLastPagePerpetual(perpetualUrlsListtemp != null && perpetualUrlsListtemp!!.size == indexNumber + 1 && parentPagination?.curPage == parentPagination?.totalPages
+        mixedViewModel.isLastPagePerpetual = (perpetualUrlsListtemp != null && perpetualUrlsListtemp!!.size == indexNumber + 1 && parentPagination?.curPage == parentPagination?.totalPages
         )
     }
 
     private fun observeViewModel() {
         lifecycleScope.launch {
-            mixedViewModel.homeEvents.collect(ObserveViewModelCollector(this@MixedListingFragment))
+            mixedViewModel.homeEvents.collect(NewsListingEventsCollector(this@MixedListingFragment))
         }
         lifecycleScope.launch {
-            homeViewModel.clickEvents.collect(ObserveViewModelClickCollector(this@MixedListingFragment))
+            homeViewModel.clickEvents.collect(HomeClickEventsCollector(this@MixedListingFragment))
         }
     }
 
@@ -242,7 +242,7 @@ class MixedListingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, O
             mBinding.swipeRefresh.isEnabled = false
             setPhotoGalleryToolbar()
             mBinding.toolbar.setNavigationIcon(R.drawable.ic_back_arrow_white)
-            mixedViewModel.lastPagePerpetual = perpetualUrlsList?.size == 0
+            mixedViewModel.isLastPagePerpetual = perpetualUrlsList?.size == 0
         } else if (title != null && title.isNotEmpty()) {
             // Translations are assigned only in loadTranslations, which runs after this, so the
             // language code falls back to 1 unless an earlier view already loaded them.
@@ -294,7 +294,7 @@ class MixedListingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, O
         mixedViewModel.stopLoading()
         isParentDataLoading = false
         response?.let { resp ->
-            val list = resp.items?.map { it.fu }
+            val list = resp.items?.mapNotNull { it.fu }
             list?.let {
                 perpetualUrlsList?.addAll(it)
                 perpetualUrlsListtemp?.addAll(it)
@@ -315,7 +315,7 @@ class MixedListingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, O
                             translations = it
                             mBinding.translations = it
                             mixedViewModel.setPubTranslationInfo(publicationTranslations)
-                            searchTopicVM?.pubTranslationInfo = publicationTranslations
+                            searchTopicVM?.setTranslationObject(it)
                             // Each successful translations result starts a listing request.
                             apiCall()
                         }
@@ -368,7 +368,7 @@ class MixedListingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, O
                 // when the first group is a TnPhotosFeatured.
                 if(photoListingUrl.length > 0) {
                     (section.getGroup(0) as? TnPhotosFeatured)?.let { tnPhotosFeatured ->
-                        setRegWall(tnPhotosFeatured.newsItem)
+                        setRegWall(tnPhotosFeatured.getNewsItem())
                     }
                 }
             } else {
@@ -425,7 +425,7 @@ class MixedListingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, O
             mBinding.includeOptions.llSomethingWentWrong.visibility = View.VISIBLE
             mBinding.let {
                 it.isOffline = true
-                visibility(it.includeOptions.noInternet, true)
+                it.includeOptions.noInternet.visibility(true)
             }
         }
     }
@@ -534,7 +534,7 @@ class MixedListingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, O
 
     private fun observeHomeViewModel(homeViewModel: TnHomeViewModel) {
         lifecycleScope.launch() {
-            homeViewModelEvents(homeViewModel,this@MixedListingFragment)
+            observeScrollToTop(homeViewModel)
         }
     }
 
@@ -621,11 +621,11 @@ class MixedListingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, O
             val url = urls[perpetualCurrentPos]
 
             url?.let {
-                mixedViewModel.apiCall(it, 0, null, parentPagination, null)
+                mixedViewModel.apiCall(it, 0, null, parentPagination)
                 // perpetualCurrentPos and indexNumber advance together, one per loaded story.
                 perpetualCurrentPos += 1
                 indexNumber += 1
-                mixedViewModel.setLastPagePerpetual(perpetualUrlsListtemp != null && perpetualUrlsListtemp!!.size == indexNumber && parentPagination?.curPage == parentPagination?.totalPages
+                mixedViewModel.isLastPagePerpetual = (perpetualUrlsListtemp != null && perpetualUrlsListtemp!!.size == indexNumber && parentPagination?.curPage == parentPagination?.totalPages
                 )
             }
 
@@ -650,7 +650,7 @@ class MixedListingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, O
     }
 
     private fun addScrollListener(layoutManager: LinearLayoutManager) {
-        mBinding.rv.addOnScrollListener(AddScrollListener(layoutManager, this))
+        mBinding.rv.addOnScrollListener(MixedListingScrollListener(layoutManager, this))
     }
 
     internal fun showNoData() {
@@ -677,9 +677,9 @@ class MixedListingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, O
         val fragment = activity
         if (fragment is MixedSearchActivity) {
             searchTopicVM = ViewModelProvider(requireActivity()).get(SearchViewModel::class.java)
-            mixedViewModel.addNewsItems.setFlow(searchTopicVM!!.clickEventsFlow)
+            mixedViewModel.addNewsItems.setFlow(searchTopicVM!!.mutableClickEvents())
         } else {
-            mixedViewModel.addNewsItems.setFlow(homeViewModel.clickEventsFlow)
+            mixedViewModel.addNewsItems.setFlow(homeViewModel._clickEvents)
             observeHomeViewModel(homeViewModel)
         }
     }
@@ -687,7 +687,7 @@ class MixedListingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, O
     internal fun updatedBookMarkIcon(photoGalleryItem: NewsItemsUiData.PhotoAlbum) {
         lifecycleScope.launch(Dispatchers.IO) {
             mixedViewModel.isPhotoAlbumBookmarked(photoGalleryItem.parentNewsId).collect(
-                UpdatedBookMarkIconCollector(this@MixedListingFragment)
+                BookmarkStateCollector(this@MixedListingFragment)
             )
         }
 
@@ -770,7 +770,7 @@ class MixedListingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, O
     internal fun handleAnalyticsEvent() {
         if (photoGalleryVisited[shareUrlPhoto] == null) {
             if (storyCount == 0) {
-                trackEvents(AppNavigationAnalyticsParamsProvider.getSourceWidget())
+                trackEvents(AppNavigationAnalyticsParamsProvider.sourceWidget)
             } else
                 trackEvents("Perpetual PhotoGallery $storyCount")
             storyCount += 1

@@ -8,9 +8,9 @@ import com.sybezo.view.tnviews.PaginationScrollListener
  * its state.
  */
 class MixedListingScrollListener(manager: LinearLayoutManager?, private val fragment:MixedListingFragment) : PaginationScrollListener(manager) {
-    override fun isLastPage: Boolean= fragment.mixedViewModel.isLastPage
+    override fun isLastPage(): Boolean = fragment.mixedViewModel.isLastPage
 
-    override fun isLoading: Boolean = fragment.mixedViewModel.isLoading
+    override fun isLoading(): Boolean = fragment.mixedViewModel.isLoading
 
     override fun loadMoreItems() {
         val rv = fragment.mBinding.rv

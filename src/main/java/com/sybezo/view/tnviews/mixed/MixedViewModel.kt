@@ -111,8 +111,8 @@ class MixedViewModel : ViewModel() {
                             newsItemId,
                             parent,
                             uid,
-                            isPerpetual = isLastPagePerpetual,
-                            code = homeResponse?.ad?.mgid?.code.orEmpty()
+                            isLastItem = isLastPagePerpetual,
+                            mgIdCode = homeResponse?.ad?.mgid?.code.orEmpty()
                         )
                     )
                 )
@@ -207,18 +207,18 @@ class MixedViewModel : ViewModel() {
             if (response.isSuccessful) {
                 (response.data as HomeResponse?)?.response?.items?.let {
                     // With no items no section is sent, but RemoveLoader is still sent.
-                    _homeEvents.emit(NewsListingEvents.L1Section(items = it, tn = ""))
+                    _homeEvents.emit(NewsListingEvents.L1Section(tabsList = it, logoUrl = ""))
                 }
             } else {
-                _homeEvents.emit(NewsListingEvents.Failure(message = ""))
+                _homeEvents.emit(NewsListingEvents.Failure(msg = ""))
             }
             _homeEvents.emit(NewsListingEvents.RemoveLoader)
         }
     }
 
     fun getPhotoGalleryList() = flow {
-        photoAlbumRepo.photoAlbumList.collect {
-            emit(transformListData(it.K0()))
+        photoAlbumRepo.getPhotoAlbumList().collect {
+            emit(transformListData(it.toList()))
         }
     }
 

@@ -24,6 +24,7 @@ class NewsListingEventsCollector(private val fragment: MixedListingFragment): Fl
             is NewsListingEvents.NoData -> {
                 fragment.showNoData()
             }
+            else -> {}
         }
 
         // Checked in its own when, apart from the UI events above, so a ServerResponse always
@@ -32,6 +33,7 @@ class NewsListingEventsCollector(private val fragment: MixedListingFragment): Fl
             is NewsListingEvents.ServerResponse -> {
                 fragment.addDetailUrl(newsListingEvents.response, newsListingEvents.pagination)
             }
+            else -> {}
         }
     }
 }

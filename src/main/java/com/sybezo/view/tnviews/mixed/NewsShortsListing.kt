@@ -35,7 +35,7 @@ import com.sybezo.view.visibility
 import com.xwray.groupie.Section
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.GroupieAdapter
+import com.xwray.groupie.GroupieAdapter
 import unnamed.TryAgainListener
 
 class NewsShortsListing : Fragment() {
@@ -196,6 +196,7 @@ private fun inflateNoInternet() {
                         is NewsListingEvents.Loader -> showLoader()
                         is NewsListingEvents.RemoveLoader -> hideLoader()
                         is NewsListingEvents.Failure -> showTryAgain()
+                        else -> {}
                     }
                 }
             }
@@ -402,7 +403,7 @@ private fun inflateNoInternet() {
         initNetworkStateReceiver()
         // The mixed view model receives the home view model's click-event flow, when that flow is
         // present.
-        homeViewModel?.clickEvents?.let {
+        homeViewModel?._clickEvents?.let {
             mixedViewModel?.addNewsItems?.setFlow(it)
         }
         // Read before the first data arrives, because setAdapter checks isTabsView.

@@ -116,7 +116,7 @@ class ParentNewsShortsListing : Fragment() {
                 super.onPageSelected(position)
                 // Every page added in setOnPageChangeListener is a NewsShortsListing, so this cast
                 // holds for adapter pages.
-                adapter?.getFragment(position)?.let { (it as NewsShortsListing).fragmentVisible() }
+                adapter?.createFragment(position)?.let { (it as NewsShortsListing).fragmentVisible() }
             }
         })
     }
@@ -133,6 +133,7 @@ class ParentNewsShortsListing : Fragment() {
                     is NewsListingEvents.Failure -> showTryAgain()
                     is NewsListingEvents.Loader -> showLoader()
                     is NewsListingEvents.RemoveLoader -> hideLoader()
+                    else -> {}
                 }
             }
         }
@@ -171,7 +172,7 @@ class ParentNewsShortsListing : Fragment() {
     private fun sendAnalytics(catName: String?) {
         val analyticsEvent =
             AnalyticsEvent.eventName("News_In_shorts_Listing").setCategory(catName)
-                .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget()).build()
+                .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget).build()
         analytics.trackFirebase(analyticsEvent)
     }
 
@@ -188,11 +189,10 @@ class ParentNewsShortsListing : Fragment() {
         newsShortTabList.forEach {
             adapter?.addFragment(
                 NewsShortsListing.getInstance(
-                    null,
-                    it.dataUrl ?: "",
-                    getPosFromBundle(),
-                    isHomeVideoGrp = false,
-                    isFrom = true,
+                    listingUrl = it.dataUrl ?: "",
+                    pos = getPosFromBundle(),
+                    isHome = false,
+                    isTabs = true,
                 ),
                 it.name?.uppercase(Locale.getDefault()) ?: "ALL"
             )

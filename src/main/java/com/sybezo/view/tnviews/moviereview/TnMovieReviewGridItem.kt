@@ -13,7 +13,7 @@ import com.sybezo.view.tnviews.home.homeviewItem.NewsListBaseItem
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow as EventFlow
 
 class TnMovieReviewGridItem(
     private val msid: String,

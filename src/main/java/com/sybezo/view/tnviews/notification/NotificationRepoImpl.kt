@@ -3,7 +3,7 @@ package com.sybezo.view.tnviews.notification
 import com.sybezo.view.tnviews.notification.db.NotificationEntity
 import unnamed.BookmarkListCollector
 import unnamed.NotificationDao
-import unnamed.NotificationListener
+import com.sybezo.view.tnviews.notification.interfaces.NotificationListener
 
 class NotificationRepoImpl(private val notificationDao: NotificationDao) : NotificationListener {
     /**

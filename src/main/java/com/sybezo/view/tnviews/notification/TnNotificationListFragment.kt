@@ -22,7 +22,7 @@ import com.sybezo.view.tnviews.home.NewsListingEvents
 import com.sybezo.view.tnviews.home.TnHomeViewModel
 import com.xwray.groupie.Section
 import kotlinx.coroutines.launch
-import unnamed.SimpleGroupAdapter
+import com.xwray.groupie.GroupieAdapter as SimpleGroupAdapter
 
 class TnNotificationListFragment : Fragment(), MenuItem.OnMenuItemClickListener {
     private lateinit var mViewModel: TnNotificationViewModel
@@ -81,6 +81,7 @@ class TnNotificationListFragment : Fragment(), MenuItem.OnMenuItemClickListener 
                     is NewsListingEvents.Loader -> {
                         showLoader()
                     }
+                    else -> {}
                 }
             }
         }
@@ -117,7 +118,7 @@ class TnNotificationListFragment : Fragment(), MenuItem.OnMenuItemClickListener 
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        AppNavigationAnalyticsParamsProvider.setSourceWidget("Notification")
+        AppNavigationAnalyticsParamsProvider.sourceWidget = "Notification"
 
         mBinding = DataBindingUtil.inflate(
             inflater,
@@ -156,7 +157,7 @@ class TnNotificationListFragment : Fragment(), MenuItem.OnMenuItemClickListener 
         super.onResume()
         // Set again on resume as well as in onCreateView, so the source widget is restored when
         // the user comes back from another screen.
-        AppNavigationAnalyticsParamsProvider.setSourceWidget("Notification")
+        AppNavigationAnalyticsParamsProvider.sourceWidget = "Notification"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

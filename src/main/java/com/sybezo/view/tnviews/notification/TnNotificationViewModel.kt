@@ -6,10 +6,10 @@ import com.sybezo.view.tnviews.home.AddNewsItems
 import com.sybezo.view.tnviews.home.NewsListingEvents
 import com.sybezo.view.tnviews.home.TnHomeViewModel
 import kotlinx.coroutines.Dispatchers
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.NotificationListener
-import unnamed.ValueFlow
+import com.sybezo.view.tnviews.notification.interfaces.NotificationListener
+import kotlinx.coroutines.flow.StateFlow as ValueFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.withContext
@@ -63,6 +63,6 @@ class TnNotificationViewModel : BaseViewModel() {
     }
 
     fun setHomeListener(homeViewModel: TnHomeViewModel) {
-        addNewsItems.setFlow(homeViewModel.clickEvents_2)
+        addNewsItems.setFlow(homeViewModel._clickEvents)
     }
 }

@@ -50,15 +50,15 @@ class TnPhotoGallerySliderItem(
         visualStory.setOnClickListener {
             // This is recorded before the emit is launched. A null source widget is stored as an
             // empty string.
-            AppNavigationAnalyticsParamsProvider.setSourceWidget(sourceWidget ?: "")
+            AppNavigationAnalyticsParamsProvider.sourceWidget = sourceWidget ?: ""
             MainScope().launch {
                 // With no clickEvents flow, the click only records the source widget.
                 clickEvents?.emit(
                     HomeClickEvents.MixedListing(
-                        toolbarTitle = toolbarTitle ?: "", deeplink = detailUrl,
-                        msid = msid, contentType = "photo_gallery_view",
-                        pUrl = parentShareUrl ?: "", photoStoryDetailUrls = photoStoryDetailsUrl,
-                        parentPageType = parentPagination, parentCatUrl = parentCatUrl
+                        toolbarTitle = toolbarTitle ?: "", listingUrl = detailUrl,
+                        msid = msid, screenName = "photo_gallery_view",
+                        webUrl = parentShareUrl ?: "", photoStoryDetailsUrl = photoStoryDetailsUrl,
+                        parentPagination = parentPagination, parentCatUrl = parentCatUrl
                     )
                 )
             }

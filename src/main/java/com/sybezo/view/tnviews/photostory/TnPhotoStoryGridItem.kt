@@ -50,10 +50,10 @@ class TnPhotoStoryGridItem(
                 // click does nothing when clickEvents is null.
                 clickEvents?.emit(
                     HomeClickEvents.MixedListing(
-                        toolbarTitle = toolbarTitle ?: "", deeplink = detailUrl,
-                        msid = msid, contentType = "photo_gallery_view",
-                        pUrl = parentShareUrl ?: "", photoStoryDetailUrls = photoStoryDetailsUrl,
-                        parentPageType = parentPagination, parentCatUrl = parentCatUrl
+                        toolbarTitle = toolbarTitle ?: "", listingUrl = detailUrl,
+                        msid = msid, screenName = "photo_gallery_view",
+                        webUrl = parentShareUrl ?: "", photoStoryDetailsUrl = photoStoryDetailsUrl,
+                        parentPagination = parentPagination, parentCatUrl = parentCatUrl
                     )
                 )
             }

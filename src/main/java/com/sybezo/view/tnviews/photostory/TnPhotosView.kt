@@ -15,7 +15,7 @@ import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.ImageRequest
+import com.sybezo.imageloader.imageview.model.ImageRequest
 
 /**
  * One image page of a photo album. photosList is the whole album handed to the full-screen viewer;
@@ -39,14 +39,14 @@ class TnPhotosView(
         val photosStory = photos
         viewBinding.imageCount.setTextWithLanguage(getImageNumber(photosStory), lang)
         val mContext = viewBinding.dynamicImage.context
-        val screenWidth: Int = dp(0, mContext)
+        val screenWidth: Int = 0.dp(mContext)
 
         val resizedUrl: String =
             URLUtil.getResizedUrl(photosStory.image, screenWidth, screenWidth)
 
         val networkImageView: SimpleNetworkImageView = viewBinding.dynamicImage
         networkImageView.loadImage(
-            ImageRequest.ImageRequestBuilder(resizedUrl).build()
+            ImageRequest.WithURL(resizedUrl).build()
         )
         // Shares the parent story rather than this image. A null parentPhoto passes a null caption
         // and URLs.

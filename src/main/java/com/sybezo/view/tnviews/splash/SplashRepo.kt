@@ -43,7 +43,7 @@ class SplashRepo @Inject constructor(
      * non-null value.
      */
     private fun Response<RootFeedResponse>.handleResponseTransformation(): Response<RootFeedResponse> =
-        if (isSuccessful() && data != null) {
+        if (isSuccessful && data != null) {
             Response.Success(data!!)
         } else {
             Response.Failure(IllegalArgumentException("Parsing Failed"))

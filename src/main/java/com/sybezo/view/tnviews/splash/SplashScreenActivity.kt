@@ -71,7 +71,7 @@ import com.sybezo.view.tnviews.home.TnConstants
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ActivityInjector
+import dagger.android.AndroidInjection as ActivityInjector
 import androidx.databinding.DataBindingUtil as DefaultComponentHolder
 import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
 
@@ -343,7 +343,7 @@ class SplashScreenActivity : AppCompatActivity() {
         if (!TextUtils.isEmpty(preferenceGateway.getString("key_google_dll")))
             return
         if (!TextUtils.isEmpty(ddl)) {
-            preferenceGateway.writeString("key_google_dll", ddl)
+            preferenceGateway.writeString("key_google_dll", ddl!!)
         } else {
             preferenceGateway.writeString("key_google_dll", "not found")
         }
@@ -394,7 +394,7 @@ class SplashScreenActivity : AppCompatActivity() {
         // The literal is the receiver, so a null mComingFrom compares as false instead of
         // throwing.
         if ("os_widget".equals(mComingFrom, ignoreCase = true)) {
-            AppNavigationAnalyticsParamsProvider.setSourceWidget("os-widget")
+            AppNavigationAnalyticsParamsProvider.sourceWidget = "os-widget"
             saveDefaultLanguageIfRequired()
             val itemId: String? = intent.getStringExtra("widget_item_id")
             handleWidgetDeeplink(itemId)
@@ -592,7 +592,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
     private fun populateData() {
         // The timestamp is recorded before any deferred-link lookup starts.
-        appsFlyerGateway.referenceTimeStamp = System.currentTimeMillis()
+        appsFlyerGateway.setReferenceTimeStamp(System.currentTimeMillis())
         if (mIsApplicationUpdated) {
             migratePreviousUser()
         }
@@ -748,11 +748,11 @@ class SplashScreenActivity : AppCompatActivity() {
         // The notification sources take precedence over the generic deep-link source for
         // Tab_Source_Ga.
         if ("notification".equals(mComingFrom, ignoreCase = true) || "Sticky Notifications".equals(mComingFrom, ignoreCase = true)) {
-            AppNavigationAnalyticsParamsProvider.setSourceWidget("Notification")
+            AppNavigationAnalyticsParamsProvider.sourceWidget = "Notification"
             preferenceGateway.writeIntToPreference("Tab_Source_Ga", Constants.COMING_FROM_NOTIFICATION)
         } else if (!TextUtils.isEmpty(deepLinkPattern)) {
             preferenceGateway.writeIntToPreference("Tab_Source_Ga", Constants.COMING_FROM_DEEP_LINK)
-            AppNavigationAnalyticsParamsProvider.setSourceWidget("Deeplink")
+            AppNavigationAnalyticsParamsProvider.sourceWidget = "Deeplink"
         }
 
         Log.i(APPLINKDATA, "deepLinkPattern  $deepLinkPattern")

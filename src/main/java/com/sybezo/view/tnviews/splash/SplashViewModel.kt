@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 
 class SplashViewModel : BaseViewModel() {
 
@@ -54,11 +54,11 @@ class SplashViewModel : BaseViewModel() {
 
     val splashEvent: StateFlow<SplashScreenDataEvent> = _splashEvent
 
-    fun handleRootFeedResponse(response: Result<Int>) {
+    fun handleRootFeedResponse(response: Result<*>) {
         if (response.success) {
             afterMasterFeedData()
         } else {
-            response.data?.toInt()
+            (response.data as? Int)?.toInt()
             showRetryOnErrorLoading()
         }
     }

@@ -16,12 +16,12 @@ import com.sybezo.view.tnviews.home.homeviewItem.NewsListBaseItem
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.BooleanIntConverter
-import unnamed.lx4
+import com.sytador.timesnow.helper.getColorCompat
+import kotlinx.coroutines.flow.MutableSharedFlow as lx4
 
 class MatchListItem(
     private val matchItem: MatchItem?,
-    private val router: lx4,
+    private val router: lx4<HomeClickEvents>,
     private val pubTranslationInfo: PublicationTranslationsInfo?
 ) :
     NewsListBaseItem<TnPageItemCricketWidgetBinding>(R.layout.tn_page_item_cricket_widget) {
@@ -62,7 +62,7 @@ class MatchListItem(
     private fun setClickOnViews() {
         mBinding?.clParent?.setOnClickListener {
             // Set before either navigation path, so both carry the same source widget.
-            AppNavigationAnalyticsParamsProvider.setSourceWidget("cricket_score_card")
+            AppNavigationAnalyticsParamsProvider.sourceWidget = "cricket_score_card"
             // A null or empty fu falls back to the deeplink; otherwise the in-app score card
             // opens.
             if (matchItem?.fu.isNullOrEmpty()) {
@@ -133,13 +133,13 @@ class MatchListItem(
     private fun setTeamCC(colorCode: Int, isTeamA: Boolean) {
         mBinding?.let {
             if (isTeamA) {
-                it.tvNameTeamA.setTextColor(BooleanIntConverter.getColorCompat(it.tvNameTeamA.context,colorCode))
-                it.tvScoreTeamA.setTextColor(BooleanIntConverter.getColorCompat(it.tvNameTeamA.context,colorCode))
-                it.tvOversTeamA.setTextColor(BooleanIntConverter.getColorCompat(it.tvNameTeamA.context,colorCode))
+                it.tvNameTeamA.setTextColor(it.tvNameTeamA.context.getColorCompat(colorCode))
+                it.tvScoreTeamA.setTextColor(it.tvNameTeamA.context.getColorCompat(colorCode))
+                it.tvOversTeamA.setTextColor(it.tvNameTeamA.context.getColorCompat(colorCode))
             } else {
-                it.tvNameTeamB.setTextColor(BooleanIntConverter.getColorCompat(it.tvNameTeamA.context,colorCode))
-                it.tvScoreTeamB.setTextColor(BooleanIntConverter.getColorCompat(it.tvNameTeamA.context,colorCode))
-                it.tvOversTeamB.setTextColor(BooleanIntConverter.getColorCompat(it.tvNameTeamA.context,colorCode))
+                it.tvNameTeamB.setTextColor(it.tvNameTeamA.context.getColorCompat(colorCode))
+                it.tvScoreTeamB.setTextColor(it.tvNameTeamA.context.getColorCompat(colorCode))
+                it.tvOversTeamB.setTextColor(it.tvNameTeamA.context.getColorCompat(colorCode))
             }
         }
     }

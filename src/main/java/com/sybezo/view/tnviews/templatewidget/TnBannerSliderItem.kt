@@ -13,9 +13,9 @@ import com.sybezo.view.tnviews.home.homeviewItem.NewsListBaseItem
 import com.sybezo.view.tnviews.livetv.LiveTvSlider
 import com.sybezo.view.tnviews.templatewidget.observer.BannerItemObserver
 import com.xwray.groupie.databinding.GroupieViewHolder
-import unnamed.ActionHandler
-import unnamed.GroupieAdapter
-import unnamed.addCarouselEffect
+import com.sybezo.view.tnviews.livetv.ViewActionHandler as ActionHandler
+import com.xwray.groupie.GroupieAdapter
+import com.sytador.timesnow.helper.addCarouselEffect
 
 class TnBannerSliderItem(
     private val liveTvSlider: LiveTvSlider,

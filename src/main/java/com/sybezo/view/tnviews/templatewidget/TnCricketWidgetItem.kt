@@ -22,10 +22,10 @@ import com.sybezo.view.tnviews.templatewidget.observer.CricketItemObserver
 import com.xwray.groupie.databinding.GroupieViewHolder
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.ActionHandler
-import unnamed.addCarouselEffect
-import unnamed.ln2
-import unnamed.lx4
+import com.sybezo.view.tnviews.livetv.ViewActionHandler as ActionHandler
+import com.sytador.timesnow.helper.addCarouselEffect
+import com.xwray.groupie.GroupieAdapter as ln2
+import kotlinx.coroutines.flow.MutableSharedFlow as lx4
 
 /**
  * Home-list item that shows cricket matches in a pager with dot indicators. Refresh requests go
@@ -64,7 +64,7 @@ class TnCricketWidgetItem(
 
     private fun trackFirebase() {
         MainScope().launch {
-            TnUtil.clickEvents?.emit(HomeClickEvents.SendAnalytics(
+            TnUtil.getClickEvents()?.emit(HomeClickEvents.SendAnalytics(
                 eventData = EventData(
                     "cricket_widget_visible",
                     "cricket_widget_visible", "home_list"

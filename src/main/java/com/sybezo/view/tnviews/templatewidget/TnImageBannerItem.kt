@@ -35,8 +35,8 @@ class TnImageBannerItem(
         }
         setClicksOnView(viewBinding)
         TnGlideImageLoader.loadImage(
-            imgView = viewBinding.imgNewsFeed,
-            imageUrl = imageUrl!!,
+            imageView = viewBinding.imgNewsFeed,
+            url = imageUrl!!,
         )
     }
 

@@ -29,7 +29,7 @@ import com.xwray.groupie.Section
 import io.reactivex.observers.DisposableObserver
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.GroupieAdapter
+import com.xwray.groupie.GroupieAdapter
 
 class TnWatchFragment : Fragment() {
 
@@ -112,6 +112,7 @@ class TnWatchFragment : Fragment() {
                     is NewsListingEvents.RemoveLoader ->{ hideLoader()}
                     is NewsListingEvents.NoData ->{ hideLoader(); showTryAgain()}
 
+                    else -> {}
                 }
             }
         }
@@ -176,7 +177,7 @@ class TnWatchFragment : Fragment() {
     private var publicationTranslationsInfo: PublicationTranslationsInfo? = null
 
     private fun loadTranslations() {
-        val disposable: DisposableObserver<Result<Translations>> = object : DisposableOnNextObserver<Result<Translations>>() {
+        val disposable: DisposableObserver<Result<Translations>?> = object : DisposableOnNextObserver<Result<Translations>>() {
             override fun onNext(translationsResult: Result<Translations>) {
                 // The listing request waits for translations. A failed result, or one without
                 // data, starts no request.
@@ -239,10 +240,8 @@ class TnWatchFragment : Fragment() {
         linearLayoutManager = LinearLayoutManager(context)
         mBinding.rv.addOnScrollListener(
             object : PaginationScrollListener(linearLayoutManager) {
-                override val isLastPage: Boolean
-                    get() = mViewModel.isLastPage()
-                override val isLoading: Boolean
-                    get() = mViewModel.isLoading
+                override fun isLastPage(): Boolean = mViewModel.isLastPage()
+                override fun isLoading(): Boolean = mViewModel.isLoading
                 override fun loadMoreItems() {
                     // Posting moves the section changes out of the scroll callback, because
                     // RecyclerView rejects adapter updates made during a scroll callback.

@@ -69,6 +69,7 @@ class TnWatchParentFragment : BaseSearchFragment() {
                     is NewsListingEvents.L1Section -> setTabs(it.tabsList)
                     is NewsListingEvents.RemoveLoader -> hideLoader()
                     is NewsListingEvents.Loader -> showLoader()
+                    else -> {}
                 }
             }
         }
@@ -82,7 +83,7 @@ class TnWatchParentFragment : BaseSearchFragment() {
                 // first.
                 includeOptions.llSomethingWentWrong.visibility = View.VISIBLE
                 mBinding.includeOptions.run {
-                    visibility(noInternet, true)
+                    noInternet.visibility(true)
                     mBinding.isOffline = true
                 }
 
@@ -208,7 +209,8 @@ class TnWatchParentFragment : BaseSearchFragment() {
     private fun loadTranslations() {
         val disposable = translationsProvider.loadTranslations().subscribeWith(
             object : DisposableOnNextObserver<Result<Translations>>() {
-                override fun onNext(translationsResult: Result<Translations>) = when {
+                override fun onNext(translationsResult: Result<Translations>) {
+                    when {
                     translationsResult.success -> {
                         // Order matters: translations must be stored before inflateNoInternet
                         // reads them and before requestWatchTabs passes them on. A failed or empty
@@ -227,6 +229,7 @@ class TnWatchParentFragment : BaseSearchFragment() {
                     }
                     else -> Unit
                 }
+                }
             }
         )
         addDisposable(disposable)
@@ -240,7 +243,7 @@ class TnWatchParentFragment : BaseSearchFragment() {
         analytics.trackFirebase(
             AnalyticsEvent.eventName("Watch_Listing")
                 .setCategory(cat)
-                .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
+                .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget)
                 .build()
         )
     }
@@ -291,6 +294,6 @@ class TnWatchParentFragment : BaseSearchFragment() {
     override fun onResume() {
         super.onResume()
         // Set on each resume so later Watch_Listing events carry this source widget.
-        AppNavigationAnalyticsParamsProvider.setSourceWidget("Bottom_tab_bar")
+        AppNavigationAnalyticsParamsProvider.sourceWidget = "Bottom_tab_bar"
     }
 }

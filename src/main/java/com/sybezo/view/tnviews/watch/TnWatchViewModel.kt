@@ -36,7 +36,7 @@ class TnWatchViewModel : ViewModel() {
 
     private var perPageCount = 0
     private var lastPage = false
-    private var isLoading: Boolean = true
+    internal var isLoading: Boolean = true
     private var listSize = 0
     private var footerLoader = FooterLoader()
     internal var isResponseReceived = false
@@ -243,7 +243,7 @@ class TnWatchViewModel : ViewModel() {
     }
 
     fun setPubTranslationInfo(pubTranslationInfo: PublicationTranslationsInfo?) {
-        addNewsItems.pubInfo = pubTranslationInfo
+        addNewsItems.setPubInfo(pubTranslationInfo)
     }
 
     fun networkReqForSimilarVideo(url: String?){
@@ -257,7 +257,7 @@ class TnWatchViewModel : ViewModel() {
     }
 
     fun setHomeListener(homeViewModel: TnHomeViewModel) {
-        addNewsItems.flow = homeViewModel.clickEvents
+        addNewsItems.setFlow(homeViewModel._clickEvents)
         this.homeViewModel = homeViewModel
     }
 

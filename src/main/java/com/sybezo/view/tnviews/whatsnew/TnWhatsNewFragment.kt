@@ -107,6 +107,7 @@ class TnWhatsNewFragment : Fragment(), MenuItem.OnMenuItemClickListener, View.On
                         hideLoader()
                     is NewsListingEvents.WhatsNewData ->
                         setUi(it.response)
+                    else -> {}
                 }
             }
         }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.CollectionUtils
 
 class WhatsNewRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<WhatsNewRequestBody>() {
     private val options: JsonReader.Options = JsonReader.Options.of("currentVersion")
@@ -14,7 +13,7 @@ class WhatsNewRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<WhatsNewRequest
      * fromJson.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
-      CollectionUtils.emptySet(), "currentVersion")
+      emptySet(), "currentVersion")
     override fun toJson(writer: JsonWriter, value_: WhatsNewRequestBody?) {
         if (value_ == null) {
             // The adapter never writes a JSON null itself; callers needing that must wrap it.

@@ -2,6 +2,7 @@ package com.sytador.timesnow.helper.toolbar
 
 import android.app.Activity
 import android.graphics.BlendMode
+import android.graphics.BlendModeColorFilter
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.Typeface
@@ -26,8 +27,6 @@ import com.sybezo.reader.TNNApplication
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import unnamed.BlendModeApiCheck
-import unnamed.BlendModeFilters
 
 /*
  *
@@ -92,8 +91,7 @@ public object ToolbarHelper {
             // mode. Both use SRC_ATOP.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if (navigationIconDrawable != null) {
-                    BlendModeApiCheck.verify()
-                    navigationIconDrawable.colorFilter = BlendModeFilters.createBlendModeFilter(
+                    navigationIconDrawable.colorFilter = BlendModeColorFilter(
                         colorFilter,
                         BlendMode.SRC_ATOP
                     )

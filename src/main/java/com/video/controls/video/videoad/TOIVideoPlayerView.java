@@ -104,6 +104,10 @@ public class TOIVideoPlayerView extends FrameLayout {
         }
     }
 
+    /** Called when the brief's video leaves full screen; the YouTube view here is never full screen. */
+    public void setYoutubeScreenFullScreenFalse() {
+    }
+
     public VideoPlayerController getVideoController() {
         return videoController;
     }

@@ -31,7 +31,7 @@ class RecommendationAdapter(var dataList: ArrayList<RecommendVidData>, var recom
         // Only non-empty image values starting with "http" are loaded; the loader uses the last
         // context found by reflection.
         if (dataList[position].image.isNotEmpty() && dataList[position].image.startsWith("http")) {
-            SlikeImage.with(CoreUtilsBase.getLastContextUsingReflection()).load(dataList[position].image).into(holder.poster)
+            SlikeImage.with(CoreUtilsBase.getLastContextUsingReflection()).load(dataList[position].image).into(holder.poster!!)
         }
         recommendVidData.value = dataList[position]
         holder.duration?.text = dataList[position].duration

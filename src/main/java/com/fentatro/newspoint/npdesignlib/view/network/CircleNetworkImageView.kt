@@ -21,12 +21,12 @@ class CircleNetworkImageView @JvmOverloads constructor(context: Context,
 
 
     override fun enableCropping(isEnabled: Boolean) {
-        isCroppingEnabled = isEnabled
+        setIsCroppingEnabled(isEnabled)
     }
 
 
     override fun setDefaultImage(defaultImageResId: Int) {
-        this.defaultImageResId = defaultImageResId
+        setDefaultImageResId(defaultImageResId)
     }
 
     /**
@@ -40,7 +40,7 @@ class CircleNetworkImageView @JvmOverloads constructor(context: Context,
      * Runs after the TOIImageView constructor, so this view is round from the start.
      */
     init {
-        isRoundImage = true
+        setIsRoundImage(true)
     }
 
     override fun loadImage(request: ImageRequest) {

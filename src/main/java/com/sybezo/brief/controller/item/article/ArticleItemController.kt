@@ -12,6 +12,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Controller for an ArticleItem card. It opens the footer ad stream and forwards detail, share and
@@ -53,4 +54,15 @@ class ArticleItemController @Inject constructor(
         clickObservable.subscribe {
             presenter.performShareWhatsApp()
         }
+}
+
+/**
+ * Lets the ads chain end with the presenter call. A TextArticleItemPresenter overload with the
+ * same name shares this package.
+ */
+internal fun Observable<BriefAdsResponse>.subscribeToFooterAd(presenter: ArticleItemPresenter) =
+    presenter.subscribeToFooterAd(this)
+
+private fun Disposable.disposedBy(disposables: CompositeDisposable) {
+    disposables.add(this)
 }

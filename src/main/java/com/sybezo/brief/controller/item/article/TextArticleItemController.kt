@@ -12,6 +12,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Controller for a TextArticleItem card. It opens footer ads and forwards share and WhatsApp taps.
@@ -43,4 +44,14 @@ class TextArticleItemController @Inject constructor(presenter: TextArticleItemPr
                 clickObservable.subscribe {
                     presenter.performWhatsappShare()
                 }
+}
+
+/**
+ * An overload keyed on the presenter type. The ArticleItemPresenter variant in this package has
+ * the same name.
+ */
+internal fun Observable<BriefAdsResponse>.subscribeToFooterAd(presenter: TextArticleItemPresenter) = presenter.subscribeToFooterAd(this)
+
+private fun Disposable.disposedBy(disposables: CompositeDisposable) {
+    disposables.add(this)
 }

@@ -12,6 +12,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Controller for an ArticleWithMrecItem card. Its ads go to the MREC slot, not the footer.
@@ -53,4 +54,15 @@ class ArticleMrecItemController @Inject constructor(
         clickObservable.subscribe {
             presenter.performShareWhatsapp()
         }
+}
+
+/**
+ * Lets the ads chain end with the presenter's MREC subscription, keeping openAdsStream
+ * stream-first.
+ */
+internal fun Observable<BriefAdsResponse>.subscribeToMrecAd(presenter: ArticleWithMrecItemPresenter) =
+    presenter.subscribeToMrecAd(this)
+
+private fun Disposable.disposedBy(disposables: CompositeDisposable) {
+    disposables.add(this)
 }

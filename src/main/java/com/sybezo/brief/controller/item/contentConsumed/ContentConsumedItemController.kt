@@ -11,6 +11,8 @@ import com.sybezo.brief.viewdata.item.ContentConsumedItemViewData
 import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Controller keyed to BriefTemplate.ContentConsumed. Ads, read status and lifecycle handling come
@@ -37,4 +39,15 @@ class ContentConsumedItemController @Inject constructor(
     fun handleGoToTopNewsClick() {
         presenter.navigateToTopNewsSection()
     }
+}
+
+/**
+ * Lets the ad stream chain end in the presenter's subscription and returns its Disposable.
+ */
+internal fun Observable<BriefAdsResponse>.subscribeToFooterAd(presenter: ContentConsumedItemPresenter): Disposable {
+    return presenter.subscribeToFooterAd(this)
+}
+
+private fun Disposable.disposedBy(disposables: CompositeDisposable) {
+    disposables.add(this)
 }

@@ -12,6 +12,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Controller for an item that holds two articles. Each article gets its own click and share
@@ -55,4 +56,18 @@ class DoubleArticleItemController @Inject constructor(
     fun bindSecondBriefItemSharedActionTo(clickObservable: Observable<Unit>): Disposable {
         return clickObservable.subscribe { presenter.performShare(viewData.item.secondArticle) }
     }
+}
+
+/**
+ * Same adapter as in contentConsumed, typed for DoubleArticleItemPresenter.
+ */
+internal fun Observable<BriefAdsResponse>.subscribeToFooterAd(presenter: DoubleArticleItemPresenter): Disposable {
+    return presenter.subscribeToFooterAd(this)
+}
+
+/**
+ * Disposing or clearing the composite ends this subscription.
+ */
+fun Disposable.disposedBy(disposables: CompositeDisposable) {
+    disposables.add(this)
 }

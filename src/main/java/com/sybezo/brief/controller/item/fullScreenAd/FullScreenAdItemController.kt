@@ -11,6 +11,7 @@ import com.sybezo.brief.viewdata.item.FullScreenAdItemViewData
 import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
+import io.reactivex.Observable
 
 class FullScreenAdItemController @Inject constructor(presenter: FullScreenAdItemPresenter,
                                                      val adsService: BriefAdsService,
@@ -35,4 +36,11 @@ class FullScreenAdItemController @Inject constructor(presenter: FullScreenAdItem
                 .openAdsStream(BriefAdsResponse.AdSlot.NATIVE, viewData.item.adItems.adsList)
                 .subscribeToNativeAd(presenter)
     }
+}
+
+/**
+ * Forwards to subscribeToAdResponse and returns the presenter's Disposable.
+ */
+internal fun Observable<BriefAdsResponse>.subscribeToNativeAd(presenter: FullScreenAdItemPresenter): Disposable {
+    return presenter.subscribeToAdResponse(this)
 }

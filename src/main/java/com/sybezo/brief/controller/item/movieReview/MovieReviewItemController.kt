@@ -10,6 +10,7 @@ import com.sybezo.brief.viewdata.item.MovieReviewItemViewData
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Card controller for a movie review item. adsService is kept as a property because openAdsStream
@@ -52,3 +53,12 @@ class MovieReviewItemController @Inject constructor(
                 presenter.performShare()
             }
 }
+
+private fun Disposable.disposedBy(disposables: CompositeDisposable) = disposables.add(this)
+
+/**
+ * Lets the ad chain end in a fluent call while the presenter owns the subscription. The
+ * presenter's type picks this overload.
+ */
+internal fun Observable<BriefAdsResponse>.subscribeToFooterAd(presenter: MovieReviewItemPresenter): Disposable =
+        presenter.subscribeToFooterAd(this)

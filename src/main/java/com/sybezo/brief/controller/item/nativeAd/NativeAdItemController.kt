@@ -9,6 +9,7 @@ import com.sybezo.brief.service.BriefAdsService
 import com.sybezo.brief.viewdata.item.NativeAdItemViewData
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
+import io.reactivex.Observable
 
 /**
  * Native ad card. Unlike the footer-ad cards, it defines no click or share bindings.
@@ -30,3 +31,10 @@ class NativeAdItemController @Inject constructor(
                 .subscribeToNativeAd(presenter)
     }
 }
+
+/**
+ * Hands the stream to the presenter, which subscribes and returns the handle for the base
+ * controller to dispose.
+ */
+internal fun Observable<BriefAdsResponse>.subscribeToNativeAd(presenter: NativeAdItemPresenter): Disposable =
+        presenter.subscribeToAdResponse(this)

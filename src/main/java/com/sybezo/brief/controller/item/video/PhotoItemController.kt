@@ -10,6 +10,7 @@ import com.sybezo.brief.viewdata.item.PhotoItemViewData
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Photo card controller. It opens the same ad slot and offers the same bindings as the movie
@@ -55,3 +56,12 @@ class PhotoItemController @Inject constructor(
             }
 
 }
+
+private fun Disposable.disposedBy(disposables: CompositeDisposable) = disposables.add(this)
+
+/**
+ * This package also declares subscribeToFooterAd for VideoItemPresenter. The presenter's type
+ * decides which overload applies.
+ */
+internal fun Observable<BriefAdsResponse>.subscribeToFooterAd(presenter: PhotoItemPresenter): Disposable =
+        presenter.subscribeToFooterAd(this)

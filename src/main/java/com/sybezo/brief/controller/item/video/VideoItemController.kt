@@ -10,6 +10,7 @@ import com.sybezo.brief.viewdata.item.VideoItemViewData
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Video card controller. It adds a WhatsApp share binding to the usual click and share bindings.
@@ -60,3 +61,12 @@ class VideoItemController @Inject constructor(
             }
 
 }
+
+private fun Disposable.disposedBy(disposables: CompositeDisposable) = disposables.add(this)
+
+/**
+ * Has the same name as the photo version in this package. Overload resolution works by presenter
+ * type, and each file has its own JvmName.
+ */
+internal fun Observable<BriefAdsResponse>.subscribeToFooterAd(presenter: VideoItemPresenter): Disposable =
+        presenter.subscribeToFooterAd(this)

@@ -47,7 +47,7 @@ class FallbackSegment @Inject constructor(
      * Call only after create, since fallbackViewHolder is lateinit.
      */
     fun setFallbackFailurePublisher(observable: PublishSubject<Boolean>) {
-        fallbackViewHolder.fallbackFailurePublisher = observable
+        fallbackViewHolder.setFallbackFailurePublisher(observable)
     }
 
     /**

@@ -37,7 +37,7 @@ class DailyBriefDetailTransformer(
         viewType: ViewType
     ): BaseStoryItemController {
         // Binds in place and returns the same controller so the call can be used as an expression.
-        controller.bindArgs(baseItem, viewType)
+        controller.bindArgs(baseItem!!, viewType)
         return controller
     }
 
@@ -183,8 +183,8 @@ class DailyBriefDetailTransformer(
                     data.translations.appLangCode,
                     it.data.id,
                     caption = it.data.caption,
-                    photoUrl = data.masterFeed.photoUrl,
-                    videoAdShowText = data.translations.videoCaps,
+                    thumbUrl = data.masterFeed.photoUrl,
+                    videoText = data.translations.videoCaps,
                     pubInfo = it.data.pubInfo,
                     domain = it.data.domain ?: ""
                 ),
@@ -223,7 +223,7 @@ class DailyBriefDetailTransformer(
         return list
     }
 
-    private fun isPrimeUser(userStatus: UserStatus?) = UserStatus.isPrimeUser(userStatus)
+    private fun isPrimeUser(userStatus: UserStatus?) = userStatus != null && UserStatus.isPrimeUser(userStatus)
 
     private fun transformAnalyticsData(
         response: DailyBriefDetailResponse,
@@ -241,10 +241,10 @@ class DailyBriefDetailTransformer(
             path = path,
             headline = response.headline,
             pubInfo = response.pubInfo,
-            isPrime = "",
+            isPrime = false,
             section = response.webUrl ?: "NA",
             url = response.webUrl ?: "NA",
-            webUrl = false
+            webUrl = ""
         )
     }
 
@@ -324,6 +324,7 @@ class DailyBriefDetailTransformer(
                             ArticleShowViewType(type)
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -347,7 +348,7 @@ class DailyBriefDetailTransformer(
                     response.webUrl ?: "",
                     response.headline ?: "",
                     response.pubInfo,
-                    DailyBriefScreenData(createArticleItems(data)),
+                    DailyBriefScreenData(createArticleItems(data).filterNotNull()),
                     transformAnalyticsData(data.response, path),
                     data.response.firebaseDeeplink
                 )

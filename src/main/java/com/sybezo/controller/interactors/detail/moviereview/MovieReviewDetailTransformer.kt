@@ -32,19 +32,20 @@ import com.sybezo.presenter.entities.MovieReviewScreenData
 import com.sybezo.presenter.entities.ShowfeedUrls
 import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleItemType
 import com.sybezo.presenter.viewdata.detail.analytics.MovieDetailAnalyticsData
-import unnamed.AdParameterResolver
-import unnamed.AdPriorityResolver
-import unnamed.AdSectionHelper
-import unnamed.DeviceDensityHelper
-import unnamed.MovieReviewItemFactory
-import unnamed.ViewProvider
+import com.sybezo.controller.interactors.detail.utils.resolveAdParameters
+import com.sybezo.controller.interactors.detail.utils.resolveAdsPriority
+import com.sybezo.controller.interactors.detail.utils.createSectionValue
+import com.sybezo.controller.interactors.detail.utils.getDeviceDensityName
+import unnamed.transformShowFeedUrls
+import javax.inject.Provider as ViewProvider
+import com.sybezo.presenter.items.BaseStoryItemController
 
 /**
  * Builds the movie review screen model from loaded detail data. Ads, around-the-web data and ad
  * parameters are produced only for users who are not prime.
  */
 class MovieReviewDetailTransformer(
-    private val articleItemsControllerMap: Map<ArticleItemType, @JvmSuppressWildcards ViewProvider>,
+    private val articleItemsControllerMap: Map<ArticleItemType, @JvmSuppressWildcards ViewProvider<BaseStoryItemController>>,
     private val commentUrlTransformer: CommentUrlTransformer,
     private val adaptiveAdSizeInteractor: AdaptiveAdSizeInteractor,
     private val adSizeResolverInteractor: AdSizeResolverInteractor
@@ -60,7 +61,7 @@ class MovieReviewDetailTransformer(
         val bookmark = data.response.isBookmarked
         val dataFeedInfo = transformAnalyticsData(data.response.response, request.path)
         val movieReviewInfo = data.response.response
-        val showFeedUrls: ShowfeedUrls = MovieReviewItemFactory.transformShowFeedUrls(data.masterFeed)
+        val showFeedUrls: ShowfeedUrls = data.masterFeed.transformShowFeedUrls()
         val translations = createMovieReviewTranslation(data)
         val aroundWebData = createAroundTheWebData(data)
         val commentsInfo = transformCommentListInfo(data)
@@ -98,10 +99,10 @@ class MovieReviewDetailTransformer(
             author = response.author,
             path = path,
             headline = response.headline,
-            pubInfo = response.webUrl ?: "NA",
-            isPrime = response.publicationInfo,
-            section = false,
-            url = response.section,
+            pubInfo = response.publicationInfo,
+            isPrime = false,
+            section = response.section,
+            url = response.webUrl ?: "NA",
             webUrl = response.webUrl ?: "NA"
         )
     }
@@ -177,7 +178,7 @@ class MovieReviewDetailTransformer(
         val isIndia = data.locationData.isIndiaRegion
         val priorityInfo = data.masterFeed.adSPriorityInIndia
         val priorityOutSide = data.masterFeed.adsPriorityOutSideIndia
-        return AdPriorityResolver.resolveAdsPriority(isIndia, priorityInfo, priorityOutSide)
+        return resolveAdsPriority(isIndia, priorityInfo, priorityOutSide)
     }
 
     /**
@@ -266,8 +267,8 @@ class MovieReviewDetailTransformer(
         return DfpAdsInfo(
             adCode = adCode,
             adSlot = adSlot,
-            adSizes = adSizes,
-            customParameters = createAdParameters(data)
+            sizes = adSizes,
+            propertyMap = createAdParameters(data)
         )
     }
 
@@ -277,15 +278,15 @@ class MovieReviewDetailTransformer(
      * isEdFreeModel.
      */
     private fun createAdParameters(data: MovieReviewDetailData): Map<String, String> {
-        return AdParameterResolver.resolveAdParameters(
+        return resolveAdParameters(
             AdPropertyEntity(
                 publicationInfo = data.response.response.publicationInfo,
                 appLangCode = data.translations.appLangCode,
-                section = AdSectionHelper.createSectionValue(data.response.response.section),
+                section = createSectionValue(data.response.response.section),
                 abTest = data.appConfig.abTest.toString(),
                 superTab = data.appConfig.superTab,
                 versionCode = data.appInfo.versionCode,
-                density = DeviceDensityHelper.getDeviceDensityName(data.deviceInfoData.deviceDensity),
+                density = getDeviceDensityName(data.deviceInfoData.deviceDensity),
                 primeUserType = data.userStatus.status,
                 npa = data.locationData.isEuRegion,
                 negativeContent = false
@@ -315,10 +316,10 @@ class MovieReviewDetailTransformer(
             data.masterFeed.pubmaticProfileId != 0 -> PubmaticAdsInfo(
                 adCode = adCode,
                 adSlot = adSlot,
-                adSizes = adSizes,
+                sizes = adSizes,
                 pubId = data.masterFeed.pubmaticPubId!!,
                 profileId = data.masterFeed.pubmaticProfileId!!,
-                customParameters = createAdParameters(data)
+                propertyMap = createAdParameters(data)
             )
             else -> null
         }
@@ -334,12 +335,12 @@ class MovieReviewDetailTransformer(
     ) =
         CtnAdsInfo(
             adCode = adCode,
-            dfpAdCode = "section",
+            sectionId = "section",
             adSlot = adSlot,
             gender = Gender.UNKNOWN,
-            isVideoAutoPlayEnabled = data.appSettings.videoAutoPlay,
-            webUrl = data.response.response.webUrl,
-            customParameters = createAdParameters(data)
+            videoAutoPlay = data.appSettings.videoAutoPlay,
+            referrer = data.response.response.webUrl,
+            property = createAdParameters(data)
         )
 
     /**
@@ -370,7 +371,7 @@ class MovieReviewDetailTransformer(
 
     private fun checkAdaptiveSize(sizes: String?): List<Size>? {
         // Matching ignores case, so "Adaptive" also yields the single adaptive size.
-        return if ("adaptive".equals(sizes, true)) listOf(adaptiveAdSizeInteractor.adaptiveAdSize) else null
+        return if ("adaptive".equals(sizes, true)) listOf(adaptiveAdSizeInteractor.getAdaptiveAdSize()) else null
     }
 
     // Parses a "width_height" string into a Size.

@@ -109,10 +109,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import unnamed.DeviceDensityHelper
-import unnamed.AdSectionHelper
-import unnamed.AdParameterResolver
-import unnamed.AdPriorityResolver
+import com.sybezo.controller.interactors.detail.utils.getDeviceDensityName
+import com.sybezo.controller.interactors.detail.utils.createSectionValue
+import com.sybezo.controller.interactors.detail.utils.resolveAdParameters
+import com.sybezo.controller.interactors.detail.utils.resolveAdsPriority
 import dagger.internal.InstanceFactory as InstanceProvider
 import com.sybezo.presenter.entities.viewtypes.ViewType
 
@@ -260,17 +260,18 @@ class NewsDetailTransformer(
                     val userStatus = UserStatus.FREE_TRIAL
                     Response.Success(
                         NewsDetailScreenData.NewsDetailNoStoryScreenDataSuccess(
-                            url = webUrl,
+                            webUrl = webUrl,
                             htmlWebUrlData = baseUrl,
                             isBookmarked = isBookmarked,
                             analyticsData = analyticData,
-                            masterFeedData = response.data,
-                            nextStoryControllerItem = nextStoryITem,
+                            newsDetailResponse = response.data,
+                            nextStoryControllerProvider = nextStoryITem,
+                            commentRequestData = null,
                             snackBarInfo = snackBarInfo,
                             shareCommentData = shareCommentData,
-                            isEUCountry = isEuCountry,
-                            commentDisabledItem = commentDisabledItem,
-                            userStatus = userStatus
+                            isEuRegion = isEuCountry,
+                            commentDisableData = commentDisabledItem,
+                            userPrimeStatusOnDataLoad = userStatus
                         )
                     )
                 }
@@ -278,8 +279,8 @@ class NewsDetailTransformer(
                     // Neither story items nor a web URL are present, so there is nothing to
                     // render.
                     Response.FailureData(
-                        e = java.lang.Exception("No url provided"),
-                        data = NewsDetailScreenData.NewsDetailScreenDataFailure(
+                        excep = java.lang.Exception("No url provided"),
+                        content = NewsDetailScreenData.NewsDetailScreenDataFailure(
                             ErrorInfo.englishTranslation(ErrorType.UNKNOWN)
                         )
                     )
@@ -315,14 +316,14 @@ class NewsDetailTransformer(
     ): TimelineItem {
         return TimelineItem(
             langCode = response.publicationInfo.langCode,
-            isPrimeArticle = isPrimeArticle,
-            isBookMarked = isPrimeUser,
+            isPrime = isPrimeArticle,
+            isPrimeUser = isPrimeUser,
             publicationName = response.publicationInfo.engName,
-            publicationNameImage = response.publicationInfo.image,
-            lastUpdatedTime = response.updatedTimeStamp,
-            publicationTime = response.updatedTimeStamp,
-            authorName = response.authorItems?.authorName,
-            authorImage = response.authorItems?.authorImgUrl,
+            publisherUrl = response.publicationInfo.image,
+            publishedTime = response.updatedTimeStamp,
+            updatedTime = response.updatedTimeStamp,
+            author = response.authorItems?.authorName,
+            authorImgUrl = response.authorItems?.authorImgUrl,
             sectionItem = response.sectionInfo?.let {
                 SectionItem(
                     name = it.name,
@@ -330,8 +331,8 @@ class NewsDetailTransformer(
                     template = it.template
                 )
             },
-            isPrimeStoryReadable = false,
-            id = response.id
+            isArticleLiked = false,
+            articleId = response.id
         )
     }
 
@@ -390,9 +391,9 @@ class NewsDetailTransformer(
             template = response.template,
             contentStatus = response.contentStatus,
             hasVideo = response.hasVideo ?: false,
-            agency = screenPathInfo,
-            author = response.agency,
-            path = response.authorItems?.authorName,
+            agency = response.agency,
+            author = response.authorItems?.authorName,
+            path = screenPathInfo,
             headline = response.headline ?: response.headlineData?.hl,
             pubInfo = response.publicationInfo,
             isPrime = false,
@@ -442,9 +443,9 @@ class NewsDetailTransformer(
         return response.adItems?.aroundTheWeb?.let {
             AroundTheWebData(
                 langCode = response.publicationInfo.langCode,
-                aroundWebData = it,
+                adCode = it,
                 aroundWebText = translations.aroundWeb,
-                recommendedByTxt = translations.recommendedBy
+                recommendedBy = translations.recommendedBy
 
             )
         }
@@ -634,17 +635,17 @@ class NewsDetailTransformer(
     ): MrecAdItem {
         return with(data) {
             MrecAdItem(
-                adInfos = createMrecAdsInfo(data, (item).mrecAdItem),
-                refreshAdsInfo = createMrecAdsInfo(data, (item).mrecAdItem, isForRefresh = true),
-                translations = MrecAdTranslations(
+                adsInfoList = createMrecAdsInfo(data, (item).mrecAdItem),
+                refreshAdsInfoList = createMrecAdsInfo(data, (item).mrecAdItem, isForRefresh = true),
+                mrecAdTranslations = MrecAdTranslations(
                     advertisement = translations.advertisement,
                     loading = translations.loading
                 ),
-                relatedItems = createRelatedStoryList(data, screenPathInfo),
+                relatedStoryListData = createRelatedStoryList(data, screenPathInfo),
                 langCode = data.response.data.publicationInfo.langCode,
                 appInfo = appInfo,
-                masterFeedData = masterFeed,
-                isMRecToRefresh = isMRecToRefresh((item))
+                masterFeedItems = masterFeed,
+                isToRefresh = isMRecToRefresh((item))
             )
         }
     }
@@ -662,7 +663,7 @@ class NewsDetailTransformer(
             if (data.response.data.moreStoriesData.isNullOrEmpty().not()) {
                 relatedStoryItems.add(
                     RelatedStoryItem.Headline(
-                        item = HeadLineItem(
+                        headline = HeadLineItem(
                             data.translations.appLangCode,
                             data.translations.relatedStories
                         )
@@ -671,16 +672,16 @@ class NewsDetailTransformer(
                 for (story in it) {
                     relatedStoryItems.add(
                         RelatedStoryItem.ListItem(
-                            item = RelatedStoryItemData(
+                            listItem = RelatedStoryItemData(
                                 id = story.id,
                                 headline = story.headLine,
-                                imageId = story.imgId,
+                                imageid = story.imgId,
                                 template = story.template,
                                 domain = story.domain,
                                 webUrl = story.webUrl,
-                                poolId = story.pubInfo,
+                                pubInfo = story.pubInfo,
                                 langCode = data.translations.appLangCode,
-                                screenPathInfo = screenPathInfo
+                                path = screenPathInfo
                             )
                         )
                     )
@@ -831,11 +832,11 @@ class NewsDetailTransformer(
             createMoreStoriesSliderItems(it, data)
         }
         return SliderData(
-            header = data.translations.moreStories,
+            headerText = data.translations.moreStories,
             langCode = data.response.data.publicationInfo.langCode,
             pubInfo = data.response.data.publicationInfo,
-            items = sliderItems,
-            screenPathInfo = screenPathInfo
+            itemsList = sliderItems,
+            pathInfo = screenPathInfo
         )
     }
 
@@ -881,7 +882,7 @@ class NewsDetailTransformer(
         data: NewsDetailData.NewsDetailDataSuccess
     ): DetailUrlParams =
         DetailUrlParams(
-            url = UrlUtils.getMasterFeedShowPageUrl(template = it.template, masterFeed = data.masterFeed),
+            url = UrlUtils.getMasterFeedShowPageUrl(template = it.template, masterFeedItems = data.masterFeed),
             feedVersion = data.appInfo.feedVersion,
             id = it.id,
             publication = it.pubInfo.shortName,
@@ -896,8 +897,8 @@ class NewsDetailTransformer(
     ): AdsInfo = DfpAdsInfo(
         adCode = adCode,
         adSlot = adSlot,
-        adSizes = adSizes,
-        adParameters = createAdParameters(data)
+        sizes = adSizes,
+        propertyMap = createAdParameters(data)
     )
 
     /**
@@ -910,12 +911,12 @@ class NewsDetailTransformer(
         data: NewsDetailData.NewsDetailDataSuccess
     ): AdsInfo = CtnAdsInfo(
         adCode = adCode,
-        section = "section",
+        sectionId = "section",
         adSlot = adSlot,
         gender = Gender.UNKNOWN,
-        autoPlay = data.appSettings.videoAutoPlay,
-        webUrl = data.response.data.webUrl,
-        adParameters = createAdParameters(data)
+        videoAutoPlay = data.appSettings.videoAutoPlay,
+        referrer = data.response.data.webUrl,
+        property = createAdParameters(data)
     )
 
     private fun pubmaticAdInfoItem(
@@ -936,10 +937,10 @@ class NewsDetailTransformer(
             PubmaticAdsInfo(
                 adCode = adCode,
                 adSlot = adSlot,
-                pubmaticProfileId = data.masterFeed.pubmaticProfileId!!.toInt(),
-                pubmaticPubId = data.masterFeed.pubmaticPubId,
-                adParameters = createAdParameters(data),
-                adSizes = adSizes
+                profileId = data.masterFeed.pubmaticProfileId!!.toInt(),
+                pubId = data.masterFeed.pubmaticPubId,
+                propertyMap = createAdParameters(data),
+                sizes = adSizes
             )
         } else {
             null
@@ -953,14 +954,14 @@ class NewsDetailTransformer(
      * Null code or size become empty strings, so the masthead info never holds nulls.
      */
     private fun mastHeadAdInfoItem(adCode: String?, adSizes: String?, adSlot: AdsResponse.AdSlot): AdsInfo =
-        MastheadAdsInfo(adCode = adCode ?: "", adSizes = adSizes ?: "", adSlot = adSlot)
+        MastheadAdsInfo(adCode = adCode ?: "", size = adSizes ?: "", adSlot = adSlot)
 
     /**
      * The priority list comes from the India or outside-India setting, chosen by the user's
      * region.
      */
     private fun resolveAdsPriority(data: NewsDetailData.NewsDetailDataSuccess): List<AdSource> {
-        return AdPriorityResolver.resolveAdsPriority(
+        return resolveAdsPriority(
             data.locationInfo.isIndiaRegion,
             data.masterFeed.adSPriorityInIndia,
             data.masterFeed.adsPriorityOutSideIndia
@@ -1007,14 +1008,14 @@ class NewsDetailTransformer(
             "",
             false,
             "",
-            ScreenPathInfo(AppNavigationAnalyticsParamsProvider.getSourceWidget(), emptyList()),
+            ScreenPathInfo(AppNavigationAnalyticsParamsProvider.sourceWidget, emptyList()),
             emptyList(),
             "",
             false,
             "",
             data.response.data.relatedStories,
             viewAll = data.translations.viewAll,
-            native = data.response.data.native)
+            adData = data.response.data.native)
 
     }
 
@@ -1346,7 +1347,7 @@ class NewsDetailTransformer(
                     highlight = it,
                     fontSize = getTextSize(fontSize),
                     langCode = response.publicationInfo.langCode,
-                    headLine = headLine
+                    headLine = headLine.orEmpty()
                 )
             }
         }
@@ -1388,7 +1389,7 @@ class NewsDetailTransformer(
     private fun bindArguments(
             controller: BaseStoryItemController, baseItem: Any?, viewType: ViewType
     ): BaseStoryItemController {
-        controller.bindArgs(baseItem, viewType)
+        controller.bindArgs(baseItem!!, viewType)
         return controller
     }
 
@@ -1568,13 +1569,13 @@ class NewsDetailTransformer(
                     this.bindArguments(
                         controller,
                         ReadAlsoItem(
-                            index = 1,
-                            title = "Read Also",
-                            items = arrayListOf(
+                            appLangCode = 1,
+                            readAlsoHeading = "Read Also",
+                            readAlsoStories = arrayListOf(
                                 ReadAlsoStoryChildItem(
-                                    index = 1,
+                                    langCode = 1,
                                     headLine = item.readAlsoItem.readAlsoStories[0].headLine,
-                                    webUrl = item.readAlsoItem.readAlsoStories[0].url,
+                                    url = item.readAlsoItem.readAlsoStories[0].url,
                                     source = item.readAlsoItem.readAlsoStories[0].source
                                         ?: "",
                                     pubInfo = item.readAlsoItem.readAlsoStories[0].pubInfo!!
@@ -1742,10 +1743,10 @@ class NewsDetailTransformer(
                     bindArguments(
                         controller,
                         primePlugInteractor.createPrimePlugItem(
-                            primePlugRawData = createPrimePlugRawData(
+                            data = createPrimePlugRawData(
                                 data
                             ),
-                            primeBlockerFrom = PrimeBlockerFrom.NEWS
+                            from = PrimeBlockerFrom.NEWS
                         ), primePlugViewType
                     )
 
@@ -1758,15 +1759,15 @@ class NewsDetailTransformer(
      * and userGenderResolvedByCtn is always empty.
      */
     private fun createAdParameters(data: NewsDetailData.NewsDetailDataSuccess): Map<String, String> {
-        return AdParameterResolver.resolveAdParameters(
+        return resolveAdParameters(
             AdPropertyEntity(
                 publicationInfo = data.response.data.publicationInfo,
                 appLangCode = data.translations.appLangCode,
-                section = AdSectionHelper.createSectionValue(data.response.data.section),
+                section = createSectionValue(data.response.data.section),
                 abTest = data.appConfig.abTest.toString(),
                 superTab = data.appConfig.superTab,
                 versionCode = data.appInfo.versionCode,
-                density = DeviceDensityHelper.getDeviceDensityName(data.deviceInfoData.deviceDensity),
+                density = getDeviceDensityName(data.deviceInfoData.deviceDensity),
                 primeUserType = "",
                 npa = data.locationInfo.isEuRegion,
                 negativeContent = data.response.data.isNegativeSentiment
@@ -1783,8 +1784,8 @@ class NewsDetailTransformer(
             langCode = data.response.data.publicationInfo.langCode,
             msid = data.response.data.id,
             sectionName = data.response.data.section,
-            userStatus = "",
-            deepLink = UserStatus.FREE_TRIAL,
+            userStatus = UserStatus.FREE_TRIAL,
+            deepLink = "",
             storyTitle = data.response.data.headlineData?.hl ?: data.response.data.headline,
         )
     }

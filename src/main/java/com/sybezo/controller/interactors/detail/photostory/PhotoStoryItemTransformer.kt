@@ -43,7 +43,7 @@ class PhotoStoryItemTransformer(
     ): BaseStoryItemController {
         // bindArgs fills in the controller, and the same instance is returned.
         return controller.also {
-            controller.bindArgs(item, viewType)
+            controller.bindArgs(item!!, viewType)
         }
     }
 
@@ -65,13 +65,13 @@ class PhotoStoryItemTransformer(
         id = data.id,
         headline = data.headline,
         caption = data.caption,
-        author = resolveAuthorName(data.author, data.agency),
-        position = pos,
+        agency = resolveAuthorName(data.author, data.agency),
+        positionInList = pos,
         imageUrl = createImageUrlFromId(data.id, detailData.masterFeed.thumbUrl),
         translations = createPhotoStoryItemTranslations(detailData.translations),
         langCode = data.pubInfo.langCode,
-        numberOfLines = DEFAULT_CAPTION_LINE_COUNT,
-        photoStoryList = photoList
+        defaultLineCount = DEFAULT_CAPTION_LINE_COUNT,
+        photoList = photoList
     )
 
     private fun createPhotoListItems(detailData: PhotoStoryDetailData): List<PhotoShowHorizontalItem> {

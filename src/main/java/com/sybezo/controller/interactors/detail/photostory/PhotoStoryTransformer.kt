@@ -47,10 +47,10 @@ import com.sybezo.presenter.viewdata.detail.analytics.PhotoStoryAnalyticsData
 
 import javax.inject.Provider
 import com.sybezo.presenter.entities.viewtypes.ViewType
-import unnamed.createSectionValue
-import unnamed.getDeviceDensityName
-import unnamed.resolveAdParameters
-import unnamed.resolveAdsPriority
+import com.sybezo.controller.interactors.detail.utils.createSectionValue
+import com.sybezo.controller.interactors.detail.utils.getDeviceDensityName
+import com.sybezo.controller.interactors.detail.utils.resolveAdParameters
+import com.sybezo.controller.interactors.detail.utils.resolveAdsPriority
 
 /**
  * This turns loaded photo story detail data into PhotoStoryScreenData. Item controllers come from
@@ -235,7 +235,7 @@ class PhotoStoryTransformer(
 
     private fun createSynopsisItem(data: PhotoStoryDetailResponseItem): SynopsisItem? {
         return data.response.synopsis?.let {
-            SynopsisItem(data.response.publicationInfo.langCode, synopsis = it)
+            SynopsisItem(data.response.publicationInfo.langCode, synText = it)
         }
     }
 
@@ -258,13 +258,13 @@ class PhotoStoryTransformer(
     private fun transformCommentListInfo(responseItem: PhotoStoryDetailResponseItem): CommentListInfo {
         return responseItem.response.let {
             CommentListInfo(
-                storyItem = it.id,
-                storyHeadline = it.headline,
+                articleID = it.id,
+                headLine = it.headline,
                 domain = it.domain,
                 template = it.template,
-                detailUrl = it.webUrl,
-                section = it.section,
-                isCommentDisable = it.commentDisable,
+                webUrl = it.webUrl,
+                sectionValue = it.section,
+                isCommentDisabled = it.commentDisable,
                 null,
                 publicationName = it.publicationInfo.name,
                 ""
@@ -283,11 +283,11 @@ class PhotoStoryTransformer(
     private fun transformShareInfo(response: PhotoStoryDetailResponseItem): ShareInfo {
         return response.response.let {
             ShareInfo(
-                headLine = "",
-                shareUrl = it.headline,
-                feedUrl = it.shareUrl,
-                publicationInfo = it.webUrl,
-                firebaseDeeplink = it.publicationInfo
+                headLine = it.headline,
+                shareUrl = it.shareUrl,
+                feedUrl = it.webUrl,
+                publicationInfo = it.publicationInfo,
+                firebaseDeeplink = ""
             )
         }
     }
@@ -376,7 +376,7 @@ class PhotoStoryTransformer(
                                         adSizeResolverInteractor.resolveAdSize(
                                             AdSizeData(
                                                 adType = AdType.HEADER_AD,
-                                                templateCode = adItems.headerDfpAdsize,
+                                                bannerAdSize = adItems.headerDfpAdsize,
                                                 null
                                             )
                                         ),
@@ -418,7 +418,7 @@ class PhotoStoryTransformer(
                                     adSizes = adSizeResolverInteractor.resolveAdSize(
                                         AdSizeData(
                                             adType = AdType.FOOTER_AD,
-                                            templateCode = adItems.footerDfpAdsize,
+                                            bannerAdSize = adItems.footerDfpAdsize,
                                             null
                                         )
                                     ),
@@ -449,7 +449,7 @@ class PhotoStoryTransformer(
 
     private fun checkAdaptiveSize(sizes: String?): List<Size>? {
         return if (sizes.equals("adaptive", true)) {
-            listOf(adaptiveAdSizeInteractor.adaptiveAdSize)
+            listOf(adaptiveAdSizeInteractor.getAdaptiveAdSize())
         } else null
     }
 
@@ -478,10 +478,10 @@ class PhotoStoryTransformer(
         adSlot: AdsResponse.AdSlot,
         data: PhotoStoryDetailData
     ): AdsInfo = DfpAdsInfo(
-        adUnitId = adCode,
+        adCode = adCode,
         adSlot = adSlot,
-        adParameters = createAdParameters(data),
-        adSizes = adSizes
+        propertyMap = createAdParameters(data),
+        sizes = adSizes
     )
 
     private fun ctnAdInfoItem(
@@ -492,13 +492,13 @@ class PhotoStoryTransformer(
         // The section name is always the literal "section" and the gender is always UNKNOWN,
         // whoever the user is.
         return CtnAdsInfo(
-            adUnitId = adCode,
-            sectionName = "section",
+            adCode = adCode,
+            sectionId = "section",
             adSlot = adSlot,
             gender = Gender.UNKNOWN,
             videoAutoPlay = data.appSettings.videoAutoPlay,
-            url = data.data.response.webUrl,
-            adParameters = createAdParameters(data)
+            referrer = data.data.response.webUrl,
+            property = createAdParameters(data)
         )
     }
 
@@ -507,7 +507,7 @@ class PhotoStoryTransformer(
         adSlot: AdsResponse.AdSlot
     ): AdsInfo {
         return AppnextAdsInfo(
-            adUnitId = adCode,
+            adCode = adCode,
             adSlot = adSlot
         )
     }
@@ -528,12 +528,12 @@ class PhotoStoryTransformer(
             null
         } else {
             PubmaticAdsInfo(
-                adUnitId = adCode,
+                adCode = adCode,
                 adSlot = adSlot,
-                pubmaticProfileId = data.masterFeed.pubmaticProfileId!!,
-                pubmaticPubId = data.masterFeed.pubmaticPubId!!,
-                adParameters = createAdParameters(data),
-                adSizes = adSizes
+                profileId = data.masterFeed.pubmaticProfileId!!,
+                pubId = data.masterFeed.pubmaticPubId!!,
+                propertyMap = createAdParameters(data),
+                sizes = adSizes
             )
         }
     }
@@ -625,10 +625,10 @@ class PhotoStoryTransformer(
 
     private fun createShareCommentData(detail: PhotoStoryDetailData): ShareCommentData {
         return ShareCommentData(
-            isLatestCommentNeeded = latestCommentRequired(detail),
-            isShareCommentVisible = shareCommentItemRequired(detail),
-            translation = detail.translations,
-            id = detail.data.response.id
+            isLatestCommentItemRequired = latestCommentRequired(detail),
+            isShareCommentItemRequired = shareCommentItemRequired(detail),
+            translations = detail.translations,
+            msid = detail.data.response.id
         )
     }
 
@@ -646,13 +646,13 @@ class PhotoStoryTransformer(
     private fun createCommentInfo(data: PhotoStoryDetailData): CommentListInfo {
         return data.data.response.run {
             CommentListInfo(
-                storyItem = id,
-                storyHeadline = headline,
+                articleID = id,
+                headLine = headline,
                 domain = domain,
                 template = template,
-                detailUrl = webUrl,
-                section = section,
-                isCommentDisable = false,
+                webUrl = webUrl,
+                sectionValue = section,
+                isCommentDisabled = false,
                 null,
                 publicationName = publicationInfo.name,
                 ""

@@ -8,5 +8,5 @@ import java.util.Locale
 fun String.removeSpaceAndToLowerCase(): String {
     if (this.isEmpty()) return this
     return replace("\\s+".toRegex(), "")
-        .toLowerCase(Locale.getDefault())
+        .lowercase(Locale.getDefault())
 }

@@ -74,7 +74,7 @@ class OverviewItemsTransformer @Inject constructor(
         overviewListItem: OverviewResponseListItem
     ) : OverviewListItem{
         return OverviewListItem(
-            langCode = langCode, overviewItemType = overviewListItem.type
+            langCode = langCode, type = overviewListItem.type
         )
     }
 

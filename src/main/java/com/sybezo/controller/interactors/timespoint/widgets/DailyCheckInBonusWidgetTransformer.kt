@@ -58,7 +58,7 @@ class DailyCheckInBonusWidgetTransformer @Inject constructor() {
     private fun getDateText(date: Date): String {
         // "Today" is a fixed English literal and is not taken from translations. Other dates use
         // the "dd MMM" pattern, for example "05 Mar".
-        if (DateUtils.isToday(date)) return "Today"
+        if (DateUtils.run { date.isToday() }) return "Today"
 
         return DateUtils.getFormattedDateString(date, "dd MMM")
     }
@@ -68,9 +68,9 @@ class DailyCheckInBonusWidgetTransformer @Inject constructor() {
         // Until the bonus is achieved, <days> in the template is replaced by the campaign length.
         if (data.hasAchievedBonus.not()) {
             val header = StringUtils.replaceParams(
-                template = translations.visitTOIDailyText,
-                paramKey = "<days>",
-                paramValue = data.campaignData.campaignDays.toString()
+                text = translations.visitTOIDailyText,
+                valueToReplace = "<days>",
+                replacementValue = data.campaignData.campaignDays.toString()
             )
             return header
         }
@@ -89,9 +89,9 @@ class DailyCheckInBonusWidgetTransformer @Inject constructor() {
             val factor = totalDays - streakDays
             val days = "$factor ${if (factor > 1) "days" else "day"}"
             val desc = StringUtils.replaceParams(
-                template = translations.daysAwayFromEarningBonus,
-                paramKey = "<days>",
-                paramValue = days
+                text = translations.daysAwayFromEarningBonus,
+                valueToReplace = "<days>",
+                replacementValue = days
             )
             return desc
         }

@@ -76,7 +76,7 @@ class PointsOverViewWidgetTransformer @Inject constructor() {
             langCode = langCode,
             totalPoints = translations.totalPoints,
             pointsSummary = translations.pointsSummary,
-            lifeTimePoints = StringUtils.replaceParams(
+            lifeTimeEarnings = StringUtils.replaceParams(
                 translations.lifetimeEarnings,
                 TAG_NEWLINE, "\n"
             ),
@@ -88,9 +88,9 @@ class PointsOverViewWidgetTransformer @Inject constructor() {
                 translations.expiredPoints,
                 TAG_NEWLINE, "\n"
             ),
-            redeemablePoints = translations.redeemPoints,
-            totalPointsNote = "",
-            redeemablePointsNote = "",
+            redeemPoints = translations.redeemPoints,
+            pointsExpireSoon = "",
+            seeExpirySchedule = "",
         )
     }
 

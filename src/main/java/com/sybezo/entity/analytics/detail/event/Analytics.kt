@@ -157,7 +157,19 @@ object Analytics {
             NPS_SCORE,
             NUDGE_TYPE,
             NUDGE_NAME,
-            SOURCE
+            SOURCE,
+            SCREEN_URL,
+            URL,
+            LANGUAGE,
+            PROFILE,
+            TG_UUID,
+            TG_PPID,
+            CAMPAIGN_MEDIUM,
+            CAMPAIGN_SOURCE,
+            CAMPAIGN_UTM_NAME,
+            ERROR_TYPE,
+            CS_VALUE,
+            LOGIN_TYPE
         }
     }
 }

@@ -266,8 +266,8 @@ internal class ItemsItemJsonAdapter(moshi: Moshi) : JsonAdapter<ItemsItem>() {
                     msid,
                     wu,
                     hasvideo,
-                    subscribedShowDays,
-                    freeShowDays,
+                    subscribedShowDays as List<String>?,
+                    freeShowDays as List<String>?,
                     cs,
                     shownotification,
                     type,
@@ -277,7 +277,7 @@ internal class ItemsItemJsonAdapter(moshi: Moshi) : JsonAdapter<ItemsItem>() {
                     uid,
                     isPinned,
                     name,
-                    pitems,
+                    pitems as List<PitemsItem>?,
                     secid,
                     pos)
         } else {

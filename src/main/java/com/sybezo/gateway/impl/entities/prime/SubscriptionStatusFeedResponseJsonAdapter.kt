@@ -95,7 +95,7 @@ class SubscriptionStatusFeedResponseJsonAdapter(
                     responseMessage = responseMessage ?:
                             throw Util.missingProperty("responseMessage", "responseMessage", reader),
                     validationErrorCategory = validationErrorCategory,
-                    validationErrors = validationErrors,
+                    validationErrors = validationErrors as List<Any>?,
                     timesPrimeUser = timesPrimeUser ?:
                             throw Util.missingProperty("timesPrimeUser", "timesPrimeUser", reader),
                     subscriptionStatusDTO = subscriptionStatusDTO

@@ -68,6 +68,7 @@ class LikePostInitNetworkRequest @Inject constructor(
                 transformNetworkResponse(response.data)
             )
             is NetworkResponse.Exception -> NetworkResponse.Exception(response.exception)
+            is NetworkResponse.Unchanged -> NetworkResponse.Unchanged(response.networkMetadata)
         }
     }
 

@@ -26,10 +26,10 @@ class LatestCommentsResponseTransformer {
         // defaultItemsCount is fixed at 3 however many comments arrive. totalItems comes from the
         // feed's page info, not the list size. A missing msid becomes "".
         return LatestCommentsResponse(
-            comments = transformItems(response, source),
-            defaultItemsCount = VISIBLE_COMMENT_COUNT,
-            totalItems = response.pg.totalItems,
-            dateTime = response.pg.root.msid ?: ""
+            items = transformItems(response, source),
+            latestCommentDefaultVisibleCount = VISIBLE_COMMENT_COUNT,
+            totalComments = response.pg.totalItems,
+            msid = response.pg.root.msid ?: ""
         )
     }
 
@@ -50,10 +50,10 @@ class LatestCommentsResponseTransformer {
         source: String?
     ) = LatestCommentItem.CommentRow(
         latestCommentItemData = LatestCommentItemData(
-            anchor = root.msid ?: "",
-            commentId = item.id,
+            msid = root.msid ?: "",
+            id = item.id,
             comment = item.comment,
-            commentAssetId = item.objectId,
+            objectId = item.objectId,
             downVoteCount = item.downVoteCount,
             upVoteCount = item.upVoteCount,
             commentPostedTime = item.commentPostedTime,

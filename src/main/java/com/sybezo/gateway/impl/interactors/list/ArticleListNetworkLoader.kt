@@ -23,7 +23,7 @@ import io.reactivex.functions.Function4 as FourSourceCombiner
 import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
 import io.reactivex.Observable as Observable2
-import unnamed.TranslationsRepository
+import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 
 class ArticleListNetworkLoader(
     private val networkProcessor: NetworkRequestExecutor,

@@ -93,7 +93,7 @@ class PaymentInitiateNetworkLoader @Inject constructor(
      */
     private fun prepareUrl(serverUrl: String, locationInfo: LocationInfo): String {
         return UrlUtils.replaceParams(serverUrl, "<cc>", locationInfo.countryCode)
-            .let { UrlUtils.replaceParams(it, "<fv>", appInfoGateway.appInfo.feedVersion) }
+            .let { UrlUtils.replaceParams(it, "<fv>", appInfoGateway.getAppInfo().feedVersion) }
             .let { UrlUtils.replaceParams(it, "<platform>", "Android")}
     }
 

@@ -95,6 +95,7 @@ class PaymentOrderNetworkLoader @Inject constructor(
     ): NetworkPostRequest {
         return NetworkPostRequest(
             url = prepareUrl(url, locationInfo),
+            eTag = null,
             body = getJSONBody(request),
             headers = emptyList()
         )

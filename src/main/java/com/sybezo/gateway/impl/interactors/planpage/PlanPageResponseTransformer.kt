@@ -60,24 +60,24 @@ class PlanPageResponseTransformer @Inject constructor() {
             if (it.planType.equals("FREE_TRIAL",true)) {
                 list.add(
                         ToiPlusFreeTrailPlan(
-                                primePlanId = it.planId.toString(),
-                                title = it.planType,
+                                planId = it.planId.toString(),
+                                planType = it.planType,
                                 description = it.description,
-                                primePackageId = it.subscription.subscriptionId.toString(),
-                                planValidity = it.durationInDays.toString()
+                                subscriptionId = it.subscription.subscriptionId.toString(),
+                                durationInDays = it.durationInDays.toString()
                         )
                 )
             } else if(it.planType.equals("PAID",true)){
                 list.add(
                         ToiPlusPaidPlan(
-                                primePlanId = it.planId.toString(),
-                                title = it.planType,
+                                planId = it.planId.toString(),
+                                planType = it.planType,
                                 description = it.description,
-                                primePackageId = it.subscription.subscriptionId.toString(),
+                                subscriptionId = it.subscription.subscriptionId.toString(),
                                 planValue = it.value,
                                 discountedValue = it.discountedValue,
-                                discount = prepareDiscount(it.approxDiscountPercent),
-                                planValidity = it.durationInDays.toString(),
+                                discountPercent = prepareDiscount(it.approxDiscountPercent),
+                                durationInDays = it.durationInDays.toString(),
                         )
                 )
             }

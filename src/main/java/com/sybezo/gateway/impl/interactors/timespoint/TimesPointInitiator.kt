@@ -120,5 +120,5 @@ class TimesPointInitiator @Inject constructor(
 
     private fun loadTimesPointEnable() = timesPointGateway.isTimesPointEnabled()
 
-    private fun loadApplicationInfo(): AppInfo = applicationInfoGateway.appInfo
+    private fun loadApplicationInfo(): AppInfo = applicationInfoGateway.getAppInfo()
 }

@@ -30,7 +30,7 @@ class PerDaySessionInfoPreference(preference: SharedPreferences, private val par
         }
     }
 
-    override fun getValue(): PerDaySessionInfo {
+    override val value: PerDaySessionInfo get() {
         val jsonStr = primitivePref.value
         val response = parsingProcessor.transformFromJson(jsonStr.toByteArray(), PerDaySessionInfo::class.java)
         return if (response is Response.Success) {

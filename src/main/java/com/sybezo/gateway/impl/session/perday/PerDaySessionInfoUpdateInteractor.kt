@@ -15,7 +15,7 @@ class PerDaySessionInfoUpdateInteractor(private val context: Context, parsingPro
      */
     private val perDaySessionInfoPreference: PerDaySessionInfoPreference = PerDaySessionInfoPreference(getSettingsSharedPreferences(), parsingProcessor)
 
-    fun checkAndUpdate(): Observable2<Unit?> {
+    fun checkAndUpdate(): Observable2<Unit> {
         // Nothing is read or written until subscription; each subscription repeats the read, check
         // and save.
         return Observable2.fromCallable { perDaySessionInfoPreference.value }.doOnNext {

@@ -33,14 +33,14 @@ class TimesPointActivityPersistenceGatewayImpl @Inject constructor(
      */
     override fun resetCapturedInfo(type: TimesPointActivityType) {
         val activitiesCapturedInfo = activityRecordPreference.value
-        val updateMap = activitiesCapturedInfo.activitiesInfo
+        val updateMap = activitiesCapturedInfo.activitiesInfo.toMutableMap()
         val defaultInfo = createDefaultCapturedInfo(type)
         when (val response =
             parsingProcessor.transformToJson(defaultInfo, ActivityCapturedInfo::class.java)) {
             is Response.Success -> {
                 // Reads, changes and rewrites the whole map, so two calls at the same time can
                 // overwrite each other's entries.
-                updateMap[type.getActivityName()] = response.content
+                updateMap[type.activityName] = response.content
                 activityRecordPreference.update(
                     TimesPointActivitiesCapturedInfo(updateMap)
                 )
@@ -55,10 +55,10 @@ class TimesPointActivityPersistenceGatewayImpl @Inject constructor(
      */
     override fun updateCapturedInfo(info: ActivityCapturedInfo) {
         val activitiesCapturedInfo = activityRecordPreference.value
-        val updateMap = activitiesCapturedInfo.activitiesInfo
+        val updateMap = activitiesCapturedInfo.activitiesInfo.toMutableMap()
         when (val response = parsingProcessor.transformToJson(info, ActivityCapturedInfo::class.java)) {
             is Response.Success -> {
-                updateMap[info.activityType.getActivityName()] = response.content
+                updateMap[info.activityType.activityName] = response.content
                 activityRecordPreference.update(
                     TimesPointActivitiesCapturedInfo(updateMap)
                 )
@@ -75,10 +75,10 @@ class TimesPointActivityPersistenceGatewayImpl @Inject constructor(
     private fun getCapturedActivityInfo(type: TimesPointActivityType): ActivityCapturedInfo {
         val activitiesCapturedInfo = activityRecordPreference.value
         return if (activitiesCapturedInfo.activitiesInfo
-                .containsKey(type.getActivityName())
+                .containsKey(type.activityName)
         ) {
             val infoAsString =
-                activitiesCapturedInfo.activitiesInfo[type.getActivityName()]!!
+                activitiesCapturedInfo.activitiesInfo[type.activityName]!!
             when (val response =
                 parsingProcessor.transformFromJson(
                     infoAsString.toByteArray(),

@@ -27,7 +27,7 @@ class TimesPointActivityRecordPreference(
      * A stored value that fails to parse gives an empty map instead of an error. Callers never
      * receive null.
      */
-    override fun getValue(): TimesPointActivitiesCapturedInfo {
+    override val value: TimesPointActivitiesCapturedInfo get() {
         val infoAsString = primitivePref.value
         return when (val response =
             parsingProcessor.transformFromJson(

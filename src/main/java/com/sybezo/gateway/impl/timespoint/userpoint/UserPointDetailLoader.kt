@@ -56,7 +56,7 @@ class UserPointDetailLoader @Inject constructor(
             if (response.isSuccessful && timesPointEnable.not())
                 Observable.just(createUserPointsException(java.lang.Exception("Times Point Disable")))
             else
-                Observable.just(createUserPointsException(response.exception))
+                Observable.just(createUserPointsException(response.exception!!))
     }
 
     private fun loadUserProfileAndLoadPointDetails(config: TimesPointConfig): Observable<NetworkResponse<UserPointResponse>> {

@@ -41,7 +41,7 @@ class UserRedeemablePointLoader @Inject constructor(
                 )
             )
         else
-            Observable.just(createException(response.exception))
+            Observable.just(createException(response.exception!!))
     }
 
     private fun createException(exception: Exception): NetworkResponse<UserRedeemablePoint> {

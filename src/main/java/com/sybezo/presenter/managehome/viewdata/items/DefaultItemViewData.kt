@@ -41,7 +41,7 @@ class DefaultItemViewData : ManageHomeItemViewData<DefaultSetableItem>() {
 
     fun getTitleInfo(): ManageableItem = item.manageableItem
 
-    fun observeDefaultStatus(): Observable2 = defaultStatusPublisher
+    fun observeDefaultStatus(): Observable2<Boolean> = defaultStatusPublisher
 
     internal fun removeAsDefault() {
         updateSelectedAsDefault(false)

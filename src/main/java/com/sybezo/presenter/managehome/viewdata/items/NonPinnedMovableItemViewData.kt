@@ -38,7 +38,7 @@ class NonPinnedMovableItemViewData : ManageHomeItemViewData<NonPinnedMovableItem
 
     fun getTitleInfo(): ManageableItem = item.manageableItem
 
-    fun observeSelectedState(): Observable2 = selectedStatePublisher
+    fun observeSelectedState(): Observable2<Boolean> = selectedStatePublisher
 
     internal fun select() {
         updateSelected(true)

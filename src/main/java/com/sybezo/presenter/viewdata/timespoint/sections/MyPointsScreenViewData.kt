@@ -25,14 +25,14 @@ class MyPointsScreenViewData @Inject constructor() : BaseTimesPointScreenViewDat
      */
     private val widgetItemsPublisher = BehaviorSubject.createDefault(emptyArray<BaseStoryItemController>())
     var widgetItems: Array<BaseStoryItemController> = emptyArray()
-        private set(items) {
+        internal set(items) {
             field = items
             widgetItemsPublisher.onNext(items)
         }
 
     private val myPointsItemsPublisher = BehaviorSubject.createDefault(emptyArray<BaseStoryItemController>())
     var myPointsItems: Array<BaseStoryItemController> = emptyArray()
-        private set(items) {
+        internal set(items) {
             // The new items are published before the old controllers are destroyed, so observers
             // switch to the new array first.
             val currentTravelItems = field

@@ -2,6 +2,7 @@ package com.sybezo.reader.analytics.events.autoValueEvents;
 
 import com.google.auto.value.AutoValue;
 import com.sybezo.reader.analytics.events.baseEvents.BaseCommonEvent;
+import com.sybezo.reader.analytics.seldelix.SeldeLixConstants;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -414,6 +415,18 @@ public abstract class AnalyticsEvent extends BaseCommonEvent {
         return builder("Web_view");
     }
 
+    public abstract String getEventAction();
+
+    public abstract String getEventLabel();
+
+    public abstract String getScreenSource();
+
+    public abstract String getStoryTitle();
+
+    public abstract String getCsValue();
+
+    public abstract String getSection();
+
     /**
      * Delegates unchanged to BaseCommonEvent. The override only restates the non-null return
      * contract for this type.
@@ -430,7 +443,13 @@ public abstract class AnalyticsEvent extends BaseCommonEvent {
     @Override
     @NotNull
     public HashMap<String, Object> generateSeldeLixMap() {
-        return super.generateSeldeLixMap();
+        HashMap<String, Object> map = super.generateSeldeLixMap();
+        map.put(SeldeLixConstants.KEY_EVENT_ACTION, getValue(getEventAction()));
+        map.put(SeldeLixConstants.KEY_EVENT_LABEL, getValue(getEventLabel()));
+        map.put(SeldeLixConstants.KEY_SCREEN_SOURCE, getValue(getScreenSource()));
+        map.put(SeldeLixConstants.KEY_SCREEN_SECTION, getValue(getSection()));
+        map.put(SeldeLixConstants.KEY_SCREEN_TITLE, getValue(getStoryTitle()));
+        return map;
     }
 
     /**
@@ -449,6 +468,19 @@ public abstract class AnalyticsEvent extends BaseCommonEvent {
     @AutoValue.Builder
     public static abstract class Builder extends BaseCommonEventBuilder<Builder> {
         public abstract AnalyticsEvent build();
+
+        public abstract Builder setEventAction(String eventAction);
+
+        public abstract Builder setEventLabel(String eventLabel);
+
+        public abstract Builder setScreenSource(String screenSource);
+
+        public abstract Builder setStoryTitle(String storyTitle);
+
+        public abstract Builder setCsValue(String csValue);
+
+        public abstract Builder setSection(String section);
+
 
         /**
          * Sets both names in one step: str is the event name and str2 the SeldeLix event name. The

@@ -47,6 +47,18 @@ final class AutoValue_AnalyticsEvent extends AnalyticsEvent {
 
   private final String screenName;
 
+  private final String eventAction;
+
+  private final String eventLabel;
+
+  private final String screenSource;
+
+  private final String storyTitle;
+
+  private final String csValue;
+
+  private final String section;
+
   private AutoValue_AnalyticsEvent(
       String eventName,
       String eventType,
@@ -68,7 +80,13 @@ final class AutoValue_AnalyticsEvent extends AnalyticsEvent {
       String feedUrl,
       String sourceWidget,
       String storyUrl,
-      String screenName) {
+      String screenName,
+      String eventAction,
+      String eventLabel,
+      String screenSource,
+      String storyTitle,
+      String csValue,
+      String section) {
     this.eventName = eventName;
     this.eventType = eventType;
     this.seldeLixEventName = seldeLixEventName;
@@ -90,6 +108,12 @@ final class AutoValue_AnalyticsEvent extends AnalyticsEvent {
     this.sourceWidget = sourceWidget;
     this.storyUrl = storyUrl;
     this.screenName = screenName;
+    this.eventAction = eventAction;
+    this.eventLabel = eventLabel;
+    this.screenSource = screenSource;
+    this.storyTitle = storyTitle;
+    this.csValue = csValue;
+    this.section = section;
   }
 
   @Override
@@ -198,6 +222,36 @@ final class AutoValue_AnalyticsEvent extends AnalyticsEvent {
   }
 
   @Override
+  public String getEventAction() {
+    return eventAction;
+  }
+
+  @Override
+  public String getEventLabel() {
+    return eventLabel;
+  }
+
+  @Override
+  public String getScreenSource() {
+    return screenSource;
+  }
+
+  @Override
+  public String getStoryTitle() {
+    return storyTitle;
+  }
+
+  @Override
+  public String getCsValue() {
+    return csValue;
+  }
+
+  @Override
+  public String getSection() {
+    return section;
+  }
+
+  @Override
   public String toString() {
     return "AnalyticsEvent{"
         + "eventName=" + eventName + ", "
@@ -220,7 +274,13 @@ final class AutoValue_AnalyticsEvent extends AnalyticsEvent {
         + "feedUrl=" + feedUrl + ", "
         + "sourceWidget=" + sourceWidget + ", "
         + "storyUrl=" + storyUrl + ", "
-        + "screenName=" + screenName
+        + "screenName=" + screenName + ", "
+        + "eventAction=" + eventAction + ", "
+        + "eventLabel=" + eventLabel + ", "
+        + "screenSource=" + screenSource + ", "
+        + "storyTitle=" + storyTitle + ", "
+        + "csValue=" + csValue + ", "
+        + "section=" + section
         + "}";
   }
 
@@ -251,7 +311,13 @@ final class AutoValue_AnalyticsEvent extends AnalyticsEvent {
            && (this.feedUrl == null ? that.getFeedUrl() == null : this.feedUrl.equals(that.getFeedUrl()))
            && (this.sourceWidget == null ? that.getSourceWidget() == null : this.sourceWidget.equals(that.getSourceWidget()))
            && (this.storyUrl == null ? that.getStoryUrl() == null : this.storyUrl.equals(that.getStoryUrl()))
-           && (this.screenName == null ? that.getScreenName() == null : this.screenName.equals(that.getScreenName()));
+           && (this.screenName == null ? that.getScreenName() == null : this.screenName.equals(that.getScreenName()))
+           && (this.eventAction == null ? that.getEventAction() == null : this.eventAction.equals(that.getEventAction()))
+           && (this.eventLabel == null ? that.getEventLabel() == null : this.eventLabel.equals(that.getEventLabel()))
+           && (this.screenSource == null ? that.getScreenSource() == null : this.screenSource.equals(that.getScreenSource()))
+           && (this.storyTitle == null ? that.getStoryTitle() == null : this.storyTitle.equals(that.getStoryTitle()))
+           && (this.csValue == null ? that.getCsValue() == null : this.csValue.equals(that.getCsValue()))
+           && (this.section == null ? that.getSection() == null : this.section.equals(that.getSection()));
     }
     return false;
   }
@@ -301,6 +367,18 @@ final class AutoValue_AnalyticsEvent extends AnalyticsEvent {
     h$ ^= (storyUrl == null) ? 0 : storyUrl.hashCode();
     h$ *= 1000003;
     h$ ^= (screenName == null) ? 0 : screenName.hashCode();
+    h$ *= 1000003;
+    h$ ^= (eventAction == null) ? 0 : eventAction.hashCode();
+    h$ *= 1000003;
+    h$ ^= (eventLabel == null) ? 0 : eventLabel.hashCode();
+    h$ *= 1000003;
+    h$ ^= (screenSource == null) ? 0 : screenSource.hashCode();
+    h$ *= 1000003;
+    h$ ^= (storyTitle == null) ? 0 : storyTitle.hashCode();
+    h$ *= 1000003;
+    h$ ^= (csValue == null) ? 0 : csValue.hashCode();
+    h$ *= 1000003;
+    h$ ^= (section == null) ? 0 : section.hashCode();
     return h$;
   }
 
@@ -326,6 +404,12 @@ final class AutoValue_AnalyticsEvent extends AnalyticsEvent {
     private String sourceWidget;
     private String storyUrl;
     private String screenName;
+    private String eventAction;
+    private String eventLabel;
+    private String screenSource;
+    private String storyTitle;
+    private String csValue;
+    private String section;
 
     Builder() {
     }
@@ -460,6 +544,42 @@ final class AutoValue_AnalyticsEvent extends AnalyticsEvent {
     }
 
     @Override
+    public AnalyticsEvent.Builder setEventAction(String eventAction) {
+      this.eventAction = eventAction;
+      return this;
+    }
+
+    @Override
+    public AnalyticsEvent.Builder setEventLabel(String eventLabel) {
+      this.eventLabel = eventLabel;
+      return this;
+    }
+
+    @Override
+    public AnalyticsEvent.Builder setScreenSource(String screenSource) {
+      this.screenSource = screenSource;
+      return this;
+    }
+
+    @Override
+    public AnalyticsEvent.Builder setStoryTitle(String storyTitle) {
+      this.storyTitle = storyTitle;
+      return this;
+    }
+
+    @Override
+    public AnalyticsEvent.Builder setCsValue(String csValue) {
+      this.csValue = csValue;
+      return this;
+    }
+
+    @Override
+    public AnalyticsEvent.Builder setSection(String section) {
+      this.section = section;
+      return this;
+    }
+
+    @Override
     public AnalyticsEvent build() {
       if (this.eventName == null) {
         throw new IllegalStateException("Missing required properties: eventName");
@@ -485,7 +605,13 @@ final class AutoValue_AnalyticsEvent extends AnalyticsEvent {
           this.feedUrl,
           this.sourceWidget,
           this.storyUrl,
-          this.screenName);
+          this.screenName,
+          this.eventAction,
+          this.eventLabel,
+          this.screenSource,
+          this.storyTitle,
+          this.csValue,
+          this.section);
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.sybezo.reader.app.common.adapters;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.sybezo.reader.analytics.Analytics;
@@ -8,26 +10,25 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import java.util.ArrayList;
 
-import dagger.internal.InstanceFactory;
 import dagger.internal.Factory;
 
 /**
  * Each get() builds a new adapter from the five providers and then sets its analytics field.
  */
 public final class SectionAdapter_Factory implements Factory {
-  private final InstanceFactory sectionsProvider;
+  private final Provider sectionsProvider;
 
-  private final InstanceFactory parentProvider;
+  private final Provider parentProvider;
 
-  private final InstanceFactory contextProvider;
+  private final Provider contextProvider;
 
-  private final InstanceFactory isCircularProvider;
+  private final Provider isCircularProvider;
 
-  private final InstanceFactory publicationTranslationsInfoProvider;
+  private final Provider publicationTranslationsInfoProvider;
 
-  private final InstanceFactory analyticsProvider;
+  private final Provider analyticsProvider;
 
-  public SectionAdapter_Factory(InstanceFactory sectionsProvider, InstanceFactory parentProvider, InstanceFactory contextProvider, InstanceFactory isCircularProvider, InstanceFactory publicationTranslationsInfoProvider, InstanceFactory analyticsProvider) {
+  public SectionAdapter_Factory(Provider sectionsProvider, Provider parentProvider, Provider contextProvider, Provider isCircularProvider, Provider publicationTranslationsInfoProvider, Provider analyticsProvider) {
     this.sectionsProvider = sectionsProvider;
     this.parentProvider = parentProvider;
     this.contextProvider = contextProvider;
@@ -36,7 +37,7 @@ public final class SectionAdapter_Factory implements Factory {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static SectionAdapter_Factory create(InstanceFactory sectionsProvider, InstanceFactory parentProvider, InstanceFactory contextProvider, InstanceFactory isCircularProvider, InstanceFactory publicationTranslationsInfoProvider, InstanceFactory analyticsProvider) {
+  public static SectionAdapter_Factory create(Provider sectionsProvider, Provider parentProvider, Provider contextProvider, Provider isCircularProvider, Provider publicationTranslationsInfoProvider, Provider analyticsProvider) {
     return new SectionAdapter_Factory(sectionsProvider, parentProvider, contextProvider, isCircularProvider, publicationTranslationsInfoProvider, analyticsProvider);
   }
 

@@ -1,18 +1,19 @@
 package com.sybezo.reader.app.common.adapters;
 
+import dagger.MembersInjector;
+
 import com.sybezo.reader.analytics.Analytics;
 
-import unnamed.FieldInjector;
 import dagger.internal.InstanceFactory;
 
-public final class SectionAdapter_MembersInjector implements FieldInjector {
+public final class SectionAdapter_MembersInjector implements MembersInjector {
   private final InstanceFactory analyticsProvider;
 
   public SectionAdapter_MembersInjector(InstanceFactory analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static FieldInjector create(InstanceFactory analyticsProvider) {
+  public static MembersInjector create(InstanceFactory analyticsProvider) {
     return new SectionAdapter_MembersInjector(analyticsProvider);
   }
 

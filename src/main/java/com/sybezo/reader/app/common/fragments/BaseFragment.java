@@ -29,7 +29,7 @@ public abstract class BaseFragment extends BaseNetworkFragment {
     protected PublicationInfo publicationInfo;
 
 
-    public abstract void initUIFirstTime();
+    protected abstract void initUIFirstTime();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,7 @@
 package com.sybezo.reader.app.common.fragments;
 
+import javax.inject.Provider;
+
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway;
 import com.sybezo.reader.app.common.translations.LanguageInfo;
@@ -8,36 +10,35 @@ import com.sybezo.reader.gateway.PreferenceGateway;
 
 import io.reactivex.Scheduler;
 
-import unnamed.lg4;
-import unnamed.oc6;
+import dagger.MembersInjector;
 
 /**
  * Sets the six injected fields of BaseNetworkFragment by direct assignment. Those fields must stay
  * non-private, and this class must stay in the same package to reach the protected ones.
  */
-public final class BaseNetworkFragment_MembersInjector implements lg4<BaseNetworkFragment> {
-  private final oc6<Analytics> analyticsProvider;
+public final class BaseNetworkFragment_MembersInjector implements MembersInjector<BaseNetworkFragment> {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final oc6<PreferenceGateway> preferenceGatewayProvider;
+  private final Provider<PreferenceGateway> preferenceGatewayProvider;
 
-  private final oc6<TranslationsProvider> translationsProvider;
+  private final Provider<TranslationsProvider> translationsProvider;
 
-  private final oc6<LanguageInfo> languageInfoProvider;
+  private final Provider<LanguageInfo> languageInfoProvider;
 
-  private final oc6<Scheduler> mainThreadSchedulerProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
 
-  private final oc6<AppsFlyerGateway> appsFlyerGatewayProvider;
+  private final Provider<AppsFlyerGateway> appsFlyerGatewayProvider;
 
   /**
    * Providers are only held here. Nothing is fetched until injectMembers.
    */
   public BaseNetworkFragment_MembersInjector(
-      oc6<Analytics> analyticsProvider,
-      oc6<PreferenceGateway> preferenceGatewayProvider,
-      oc6<TranslationsProvider> translationsProvider,
-      oc6<LanguageInfo> languageInfoProvider,
-      oc6<Scheduler> mainThreadSchedulerProvider,
-      oc6<AppsFlyerGateway> appsFlyerGatewayProvider) {
+      Provider<Analytics> analyticsProvider,
+      Provider<PreferenceGateway> preferenceGatewayProvider,
+      Provider<TranslationsProvider> translationsProvider,
+      Provider<LanguageInfo> languageInfoProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<AppsFlyerGateway> appsFlyerGatewayProvider) {
     this.analyticsProvider = analyticsProvider;
     this.preferenceGatewayProvider = preferenceGatewayProvider;
     this.translationsProvider = translationsProvider;
@@ -49,13 +50,13 @@ public final class BaseNetworkFragment_MembersInjector implements lg4<BaseNetwor
   /**
    * Equivalent to the constructor. Each call builds a new injector.
    */
-  public static lg4<BaseNetworkFragment> create(
-      oc6<Analytics> analyticsProvider,
-      oc6<PreferenceGateway> preferenceGatewayProvider,
-      oc6<TranslationsProvider> translationsProvider,
-      oc6<LanguageInfo> languageInfoProvider,
-      oc6<Scheduler> mainThreadSchedulerProvider,
-      oc6<AppsFlyerGateway> appsFlyerGatewayProvider) {
+  public static MembersInjector<BaseNetworkFragment> create(
+      Provider<Analytics> analyticsProvider,
+      Provider<PreferenceGateway> preferenceGatewayProvider,
+      Provider<TranslationsProvider> translationsProvider,
+      Provider<LanguageInfo> languageInfoProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<AppsFlyerGateway> appsFlyerGatewayProvider) {
     return new BaseNetworkFragment_MembersInjector(
         analyticsProvider,
         preferenceGatewayProvider,

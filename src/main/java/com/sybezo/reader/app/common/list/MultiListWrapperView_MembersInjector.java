@@ -1,10 +1,11 @@
 package com.sybezo.reader.app.common.list;
 
+import dagger.MembersInjector;
+
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.app.common.views.BaseView_MembersInjector;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
-import unnamed.InstanceInjector;
 import unnamed.ScreenRefreshTracker;
 import javax.inject.Provider;
 
@@ -12,7 +13,7 @@ import javax.inject.Provider;
  * Fills a MultiListWrapperView: analytics and preference gateway go through the BaseView injector,
  * and the refresh tracker is set on the wrapper's own field.
  */
-public final class MultiListWrapperView_MembersInjector implements InstanceInjector<MultiListWrapperView> {
+public final class MultiListWrapperView_MembersInjector implements MembersInjector<MultiListWrapperView> {
     private final Provider<Analytics> analyticsProvider;
 
     private final Provider<PreferenceGateway> preferenceGatewayProvider;
@@ -25,7 +26,7 @@ public final class MultiListWrapperView_MembersInjector implements InstanceInjec
         this.mRecRefreshDelayProviderGatewayProvider = mRecRefreshDelayProviderGatewayProvider;
     }
 
-    public static InstanceInjector<MultiListWrapperView> create(Provider<Analytics> analyticsProvider, Provider<PreferenceGateway> preferenceGatewayProvider, Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider) {
+    public static MembersInjector<MultiListWrapperView> create(Provider<Analytics> analyticsProvider, Provider<PreferenceGateway> preferenceGatewayProvider, Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider) {
         return new MultiListWrapperView_MembersInjector(analyticsProvider, preferenceGatewayProvider, mRecRefreshDelayProviderGatewayProvider);
     }
 

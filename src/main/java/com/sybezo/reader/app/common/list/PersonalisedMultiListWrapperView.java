@@ -53,7 +53,7 @@ import java.util.Date;
 import javax.inject.Inject;
 
 import io.reactivex.Observable;
-import unnamed.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -110,7 +110,7 @@ public class PersonalisedMultiListWrapperView extends MultiListWrapperView {
     }
 
     private void observeLanguageChangeCTAClick() {
-        DisposableHandle disposable = languageChangeCTAClickCommunicator
+        Disposable disposable = languageChangeCTAClickCommunicator
                 .observeLanguageCTAClick()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aVoid -> {
@@ -189,7 +189,7 @@ public class PersonalisedMultiListWrapperView extends MultiListWrapperView {
      * dispose() nulls the container, so a subscription added after that gets a fresh container
      * instead of being added to a disposed one.
      */
-    private void addDisposable(DisposableHandle disposable) {
+    private void addDisposable(Disposable disposable) {
         if (compositeDisposable == null || compositeDisposable.isDisposed()) {
             compositeDisposable = new CompositeDisposable();
         }

@@ -89,7 +89,7 @@ class TimesPointBannerUtil {
                val timeMillis = preferenceGateway.getLongPreferences("times_point_banner_shown_time")
                // A value of 0 or less means no shown time has been stored, which counts as
                // eligible.
-               return timeMillis <= 0 || !DateUtils.isToday(Date(timeMillis))
+               return timeMillis <= 0 || !with(DateUtils) { Date(timeMillis).isToday() }
            }
         return true
     }

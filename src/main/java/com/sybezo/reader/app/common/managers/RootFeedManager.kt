@@ -66,8 +66,8 @@ class RootFeedManager {
                         try {
                             ToiCrashlyticsUtil.logTimeToCrashlytics(
                                 "Masterfeed response time: "
-                                        + (data.httpResponse.receivedResponseAtMillis()
-                                        - data.httpResponse.sentRequestAtMillis())
+                                        + (data.httpResponse.receivedResponseAtMillis
+                                        - data.httpResponse.sentRequestAtMillis)
                             )
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -178,7 +178,7 @@ class RootFeedManager {
                     if (!data.isDataFromCache) {
                         try {
                             ToiCrashlyticsUtil.logTimeToCrashlytics(
-                                "RootFeed response time: " + (data.httpResponse.receivedResponseAtMillis() - data.httpResponse.sentRequestAtMillis())
+                                "RootFeed response time: " + (data.httpResponse.receivedResponseAtMillis - data.httpResponse.sentRequestAtMillis)
                             )
                         } catch (e: Exception) {
                             e.printStackTrace()

@@ -47,7 +47,7 @@ class CampaignIdSaver(
     }
 
     private fun saveInPrefs(key: String, value: String?) {
-        preferenceGateway.writeString(key, value)
+        preferenceGateway.writeString(key, value ?: "")
     }
 
 }

@@ -9,7 +9,7 @@ import java.io.InputStreamReader
 
 object AssetsTranslation {
      fun load(context: Context, langCode: Int): Observable<Result<Translations>> {
-         return Observable.create<Result<Translations>> {
+         return Observable.create {
              val assetManager= context.assets
              // For langCode 1 this opens translations1.json; a missing asset throws, and
              // onErrorReturn turns that into a failed Result.
@@ -19,10 +19,10 @@ object AssetsTranslation {
                  if (translations != null) {
                      // Settings translations get the same language code before the result is
                      // emitted.
-                     translations.settingsTranslations.setAppLanguageCode(translations.appLanguageCode)
+                     translations.settingsTranslations.appLanguageCode = translations.appLanguageCode
                      it.onNext(Result<Translations>(true, translations, null, System.currentTimeMillis()))
                  } else {
-                     it.onNext(Result<Translations>(false, null, NullPointerException("Cannot create Translations object"), 0L))
+                     it.onNext((Result(false, null, NullPointerException("Cannot create Translations object"), 0L) as Result<Translations>))
                  }
              }finally {
                  try {
@@ -31,6 +31,6 @@ object AssetsTranslation {
                  }
 
              }
-         }.onErrorReturn { Result<Translations>(false, null, it as Exception, 0L) }
+         }.onErrorReturn { (Result(false, null, it as Exception, 0L) as Result<Translations>) }
     }
 }

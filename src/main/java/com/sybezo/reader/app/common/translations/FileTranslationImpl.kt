@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets
 class FileTranslationImpl : FileTranslation {
 
     override fun load(context: Context, langCode: Int): Observable<Result<Translations>> {
-        return Observable.create<Result<Translations>> {
+        return Observable.create {
             // Files live in a directory named after the feed version, so a new feed version starts
             // with no saved translations.
             val directory = context.getDir(getDirectoryName(context), Context.MODE_PRIVATE)
@@ -29,12 +29,12 @@ class FileTranslationImpl : FileTranslation {
                 val translations = readFromFile(file)
                 // An unreadable or unparsable file throws, and onErrorReturn turns that into a
                 // failed Result.
-                translations.settingsTranslations.setAppLanguageCode(translations.appLanguageCode)
+                translations.settingsTranslations.appLanguageCode = translations.appLanguageCode
                 it.onNext(Result(true, translations, null, 0L))
             } else {
-                it.onNext(Result(false, null, Exception("File don't exist"), 0L))
+                it.onNext((Result(false, null, Exception("File don't exist"), 0L) as Result<Translations>))
             }
-        }.onErrorReturn { Result<Translations>(false, null, it as Exception, 0L) }
+        }.onErrorReturn { (Result(false, null, it as Exception, 0L) as Result<Translations>) }
     }
 
     override fun saveToFile(context: Context, translations: Translations) {

@@ -29,7 +29,7 @@ class LanguageInfo {
         TOISharedPreferenceUtil.writeToPreferences(TNNApplication.getAppContext(), "lang_ctn_code", selectedLangCtnCode)
         // Emitted after all three keys are written, so a subscriber reading preferences sees the
         // new language.
-        languageListObserver.onNext(Result(true, selectedLangCode, null, 0L))
+        languageListObserver.onNext(Result(true, selectedLangCode.orEmpty(), null, 0L))
     }
 
     fun saveBasicAppSettingsLanguage(it: AppBasicSettings) {
@@ -38,7 +38,7 @@ class LanguageInfo {
         // lang_ctn_code receives the same langCode here, unlike saveLanguage which takes a
         // separate value.
         TOISharedPreferenceUtil.writeToPreferences(TNNApplication.getAppContext(), "lang_ctn_code", it.langCode)
-        languageListObserver.onNext(Result(true, it.langCode, null, 0L))
+        languageListObserver.onNext(Result(true, it.langCode.orEmpty(), null, 0L))
     }
 
     fun saveEnglishLanguageAsDefault() {

@@ -27,18 +27,18 @@ class NetworkTranslationImpl : NetworkTranslation {
                     Log.d("NetworkTranslation", "translation from network")
 
                     val translations = (response.businessObj as TranslationResponse).response
-                    val result = Result(true, translations, null, System.currentTimeMillis())
+                    val result = Result(true, translations, null, System.currentTimeMillis()) as Result<Translations>
                     // Stamps the fetch time, which the provider's 30-minute expiry check reads; a
                     // saveTime of 0 counts as expired.
                     translations?.saveTime = System.currentTimeMillis()
                     // Copies the top-level language code into the settings translations so both
                     // carry the same value.
-                    translations?.settingsTranslations?.appLanguageCode = translations?.appLanguageCode
+                    translations?.settingsTranslations?.appLanguageCode = translations?.appLanguageCode ?: 0
                     emitter.onNext(result)
                 } else {
                     // A failed feed is emitted as a Result with success false and time 0, not as
                     // an error, so callers branch on the flag.
-                    emitter.onNext(Result(false, null, null, 0))
+                    emitter.onNext((Result(false, null, null, 0) as Result<Translations>))
                 }
             }.setActivityTaskId(this.hashCode())
                     .setHttpHeaderParams(NetworkUtil.createNameValuePairHeaderList())
@@ -50,7 +50,7 @@ class NetworkTranslationImpl : NetworkTranslation {
 
         }.onErrorReturn {
             // Exceptions from the request become the same failed Result.
-            Result(false, null, null, 0)
+            (Result(false, null, null, 0) as Result<Translations>)
         }.share()
     }
 

@@ -21,7 +21,7 @@ import com.sybezo.reader.model.Sections;
 import com.sybezo.reader.model.VideoMenuItems;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Static helpers that build explicit intents and start screens; none of them keeps state between
@@ -99,7 +99,7 @@ public class ActivityLaunchHelper {
      * With a launcher, the result comes back through it; without one, the screen is started and no
      * result is delivered.
      */
-    public static void launchShortVideoActivity(Context context, ResultLauncher launcher) {
+    public static void launchShortVideoActivity(Context context, ActivityResultLauncher launcher) {
         Intent intent = new Intent(context, ShortVideoActivity.class);
         if (launcher != null) {
             launcher.launch(intent);

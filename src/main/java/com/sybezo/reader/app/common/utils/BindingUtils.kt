@@ -31,7 +31,7 @@ object BindingUtils {
 
     @JvmStatic
     fun setDefaultText(progressButton: ProgressButton?, text: String?) {
-        progressButton?.defaultText = text
+        progressButton?.setDefaultText(text)
     }
 
     @JvmStatic
@@ -51,7 +51,7 @@ object BindingUtils {
 
     @JvmStatic
     fun setLoadingText(progressButton: ProgressButton?, text: String?) {
-        progressButton?.loadingText = text
+        progressButton?.setLoadingText(text)
     }
 
     @JvmStatic

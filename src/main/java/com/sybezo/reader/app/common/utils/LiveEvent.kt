@@ -4,7 +4,7 @@ import androidx.annotation.MainThread
 import androidx.collection.ArraySet
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.LifecycleOwner as LifecycleProvider
-import unnamed.LiveDataObserver
+import androidx.lifecycle.Observer as LiveDataObserver
 
 /**
  * Each observer gets a value only once, after a setValue made while it was registered.
@@ -14,14 +14,14 @@ open class LiveEvent<T> : MediatorLiveData<T>() {
     private val observers = ArraySet<ObserverWrapper<T>>()
 
     @MainThread
-    override fun observe(owner: LifecycleProvider, observer: LiveDataObserver<T>) {
+    override fun observe(owner: LifecycleProvider, observer: LiveDataObserver<in T>) {
         val wrapper =
             ObserverWrapper(observer)
         observers.add(wrapper)
         super.observe(owner, wrapper)
     }
 
-    override fun observeForever(observer: LiveDataObserver<T>) {
+    override fun observeForever(observer: LiveDataObserver<in T>) {
         val wrapper =
             ObserverWrapper(observer)
         observers.add(wrapper)
@@ -32,7 +32,7 @@ open class LiveEvent<T> : MediatorLiveData<T>() {
      * Callers pass their own observer, but LiveData holds only the wrapper, so the wrapper is
      * found by matching the original observer.
      */
-    override fun removeObserver(observer: LiveDataObserver<T>) {
+    override fun removeObserver(observer: LiveDataObserver<in T>) {
         val iterator =
             observers.iterator()
         while (iterator.hasNext()) {
@@ -46,7 +46,7 @@ open class LiveEvent<T> : MediatorLiveData<T>() {
     }
 
     @MainThread
-    override fun setValue(t: T) {
+    override fun setValue(t: T?) {
         // Pending flags must be set before super.setValue dispatches. Otherwise onChanged would
         // see pending as false and drop the value.
         for (wrapper in observers) {
@@ -55,7 +55,7 @@ open class LiveEvent<T> : MediatorLiveData<T>() {
         super.setValue(t)
     }
 
-    class ObserverWrapper<T: Any?>(val observer: LiveDataObserver<T>): LiveDataObserver<T> {
+    class ObserverWrapper<T: Any?>(val observer: LiveDataObserver<in T>): LiveDataObserver<T> {
         // Flag to check if the observer should be notified or not
         private var pending: Boolean = false
         fun newValue() {

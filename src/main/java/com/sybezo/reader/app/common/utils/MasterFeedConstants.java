@@ -54,9 +54,11 @@ public class MasterFeedConstants {
     public static boolean isSecondSplashEnabled = switchItems.isSecondSplashEnabled();
     public static boolean isRatePlugEnabled = switchItems.isRatePlugEnabled();
     public static boolean isDeleteDataEnabled = switchItems.isDeleteDataEnabled();
+    public static boolean isSSOSendOffer = switchItems.isSendOffer();
     public static boolean isDownloadDataEnabled = switchItems.isDownloadDataEnabled();
     public static boolean isElectionBubbleEnabled = switchItems.isElectionBubbleEnabled();
     public static boolean isRefreshDfpInIndia = switchItems.isRefreshDfpInIndia();
+    public static boolean isRefreshDfpOutsideIndia = switchItems.isRefreshDfpOutsideIndia();
     public static boolean isInAppReviewEnabled = switchItems.isInAppReviewEnabled();
 
     //urlItems
@@ -96,6 +98,7 @@ public class MasterFeedConstants {
     public static String URL_Election_App_Home_Widget = urlItems.getUrlElectionAppHomeWidget();
     public static String URL_TOP_WIDGET = urlItems.getUrlTopWidget();
     public static String POST_COMMENT = urlItems.getPostComment();
+    public static String POST_EMOJI_URL = urlItems.getPostEmojiUrl();
     public static String URL_TERMS_OF_USE = urlItems.getUrlTerms();
     public static String URL_TERMS_OF_USE_MARATHI = urlItems.getUrlTermsMarathi();
     public static String URL_TERMS_OF_USE_HINDI = urlItems.getUrlTermsHindi();

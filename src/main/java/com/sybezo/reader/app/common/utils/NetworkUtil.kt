@@ -163,8 +163,8 @@ class NetworkUtil {
                 .adapter(PersonaliseRequestBody::class.java)
                 .toJson(
                     PersonaliseRequestBody(
-                        selectedCategoriesIds = selectedCategoriesIds,
-                        selectedAuthors = authorIds,
+                        categories = selectedCategoriesIds,
+                        authors = authorIds,
                     )
                 )
         }
@@ -175,7 +175,7 @@ class NetworkUtil {
                 .adapter(WhatsNewRequestBody::class.java)
                 .toJson(
                     WhatsNewRequestBody(
-                        version = updatedVersion
+                        currentVersion = updatedVersion
                     )
                 )
         }

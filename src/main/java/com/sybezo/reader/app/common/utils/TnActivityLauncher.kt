@@ -11,7 +11,7 @@ import com.sybezo.reader.model.publications.PublicationInfo
 import com.sybezo.view.tnviews.home.NewsItemsUiData
 import com.sybezo.view.tnviews.home.SlikeVideoData
 import com.sybezo.view.tnviews.watch.consumption.TnWatchShowActivity
-import unnamed.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 
 class TnActivityLauncher {
     companion object {

@@ -59,12 +59,15 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import unnamed.BindingHelper
-import unnamed.CategoryNameTriple
-import unnamed.HomeClickListener
-import unnamed.TooltipHelper
+import androidx.databinding.DataBindingUtil as BindingHelper
+import com.sybezo.view.tnviews.home.router.HomeClickEvents
+import kotlinx.coroutines.flow.MutableSharedFlow
+import androidx.appcompat.widget.TooltipCompat as TooltipHelper
 import unnamed.TryAgainListener
-import unnamed.getColorCompat
+import com.sytador.timesnow.helper.getColorCompat
+
+typealias HomeClickListener = MutableSharedFlow<HomeClickEvents>
+typealias CategoryNameTriple = Triple<String, String, String>
 
 class TnUtil {
     companion object {
@@ -147,7 +150,7 @@ class TnUtil {
         ) {
             // This runs only when the stub is first inflated. Missing translations fall back to
             // the English strings below.
-            noInternet.setOnInflateListener { stub: ViewStub?, inflated: View? ->
+            noInternet.setOnInflateListener { stub: ViewStub?, inflated: View ->
                 val binding: NoInternetLayoutBinding? = BindingHelper.bind(inflated)
                 binding!!.isFromWatch = isFromWatch
                 binding.langCode = translations?.appLanguageCode
@@ -332,7 +335,7 @@ class TnUtil {
                         this.text = liveBlogUiData.title
                         val langCode = pubInfo?.translations?.appLanguageCode ?: 1
                         setLanguage(langCode)
-                        val uid = liveNewsItem.uid
+                        val uid = liveNewsItem.uID
                         // Text colour is set only for a null uid or for "entertainment-01". Any
                         // other uid keeps the layout's own colour.
                         if (uid != null) {
@@ -395,13 +398,13 @@ class TnUtil {
             return NewsItemData(
                 newsId = newsItem.msid, image = newsItem.imageUrl,
                 headLine = newsItem.hl, caption = "", category = Category(
-                    title = newsItem.category?.title, seo = newsItem.category?.dataUrl
+                    title = newsItem.category?.title, dataUrl = newsItem.category?.dataUrl
                 ),
-                hasVideo = newsItem.hasvideo,
+                isVideo = newsItem.hasvideo,
                 articleTopic = newsItem.topic, shareUrl = newsItem.su ?: "",
                 duration = newsItem.duration, template = newsItem.tn ?: "", slikeId = "",
                 detailUrl = newsItem.fu,
-                publicationInfo = PublicationUtils.getToiPublicationInfo(),
+                publication = PublicationUtils.getToiPublicationInfo(),
                 hostId = newsItem.hostid?.toInt() ?: 0
             )
         }
@@ -500,9 +503,9 @@ class TnUtil {
                 newsItem.shareUrl,
                 newsItem.slikeId ?: "",
                 newsItem.detailUrl ?: "",
-                screen = screenName,
+                screenName = screenName,
                 image = newsItem.image,
-                template = type,
+                type = type,
                 headline = newsItem.headLine,
                 duration = newsItem.duration
             )
@@ -514,7 +517,7 @@ class TnUtil {
                 MasterFeedConstants.tnAppUrlItems.detailUrl,
                 item?.id?.toInt() ?: 0,
                 item?.hostId?.toInt() ?: 0
-            )
+            ) ?: ""
         }
 
         /**
@@ -656,16 +659,16 @@ class TnUtil {
                 image = item?.imageId,
                 headLine = item?.headline,
                 category = getCategoryData(item?.category),
-                hasVideo = item?.hasVideo,
+                isVideo = item?.hasVideo,
                 articleTopic = item?.articleSource,
-                timeStamp = item?.dateLineTimeStamp?.toLong() ?: 0,
+                dateLine = item?.dateLineTimeStamp?.toLong() ?: 0,
                 shareUrl = item?.shortUrl ?: "",
                 duration = "",
                 slikeId = "",
                 template = item?.template ?: "html",
                 detailUrl = item?.detailUrl ?: getDetailUrl(item),
                 hostId = item?.hostId?.toInt() ?: 0,
-                publicationInfo = publication
+                publication = publication
             )
         }
 
@@ -676,7 +679,7 @@ class TnUtil {
                 headLine = it?.hl,
                 caption = it?.caption,
                 category = it?.category,
-                hasVideo = it?.hasvideo,
+                isVideo = it?.hasvideo,
                 articleTopic = it?.topic,
                 shareUrl = it?.su ?: "",
                 slikeId = it?.eid,
@@ -695,8 +698,8 @@ class TnUtil {
                 newsId = if (item?.id != null && item.id.isDigitsOnly()) item.id.toInt() else 0,
                 template = template,
                 detailUrl = getDetailUrl(item),
-                publicationInfo = item?.publicationInfo,
-                hostId = (if (item?.siteID != null && item.siteID.isDigitsOnly()) item.siteID?.toInt() else 0) ?: 0,
+                publication = item?.publicationInfo,
+                hostId = (if (item?.siteID?.isDigitsOnly() == true) item.siteID?.toInt() else 0) ?: 0,
                 shareUrl = item?.webUrl ?: "",
                 duration = "",
                 slikeId = ""
@@ -706,7 +709,7 @@ class TnUtil {
         private fun getCategoryData(category: CategoryData?): Category {
             return Category(
                 title = category?.title,
-                seo = category?.dataUrl,
+                dataUrl = category?.dataUrl,
             )
         }
 

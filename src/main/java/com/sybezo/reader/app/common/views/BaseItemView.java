@@ -40,7 +40,7 @@ import unnamed.ItemViewDelegate;
  * them by template. onCreateHolder returns null here, so any subclass used to create holders must
  * override it.
  */
-public abstract class BaseItemView<T extends ViewHolder> implements OnClickListener, ItemViewDelegate {
+public abstract class BaseItemView<T extends ViewHolder> implements OnClickListener, ItemViewDelegate<T> {
 
     protected Context mContext;
     protected LayoutInflater mInflater;
@@ -77,17 +77,17 @@ public abstract class BaseItemView<T extends ViewHolder> implements OnClickListe
     }
 
     @Override
-    public void onViewRecycled(@NonNull T holder) {
+    public void onViewRecycled(T holder) {
 
     }
 
     @Override
-    public void onViewAttachedToWindow(@NonNull T viewHolder) {
+    public void onViewAttachedToWindow(T viewHolder) {
 
     }
 
     @Override
-    public void onViewDetachedFromWindow(@NonNull T view) {
+    public void onViewDetachedFromWindow(T view) {
 
     }
 

@@ -19,7 +19,7 @@ import unnamed.ItemViewDelegate;
  * Offline handling for rows that implement NetworkSensibleView. It toggles their disabled state
  * instead of showing an overlay.
  */
-public class BaseOfflineItemView<T extends ViewHolder> extends BaseItemView<T> implements OnClickListener, ItemViewDelegate {
+public class BaseOfflineItemView<T extends ViewHolder> extends BaseItemView<T> implements OnClickListener, ItemViewDelegate<T> {
 
     public BaseOfflineItemView(Context context, PublicationTranslationsInfo publicationTranslationsInfo) {
         super(context, publicationTranslationsInfo);

@@ -62,10 +62,8 @@ class CustomElectionStatsView(context: Context, attrs: AttributeSet) :
                     partyArrayResId[index as Int].setTextWithLanguage(it, langCode)
                 }
                 partyArrayResId[index as Int].setTextColor(
-                    ElectionTransformUtil.parseColor(
-                        item.colour,
-                        DEFAULT_COLOR
-                    )
+                    ElectionTransformUtil.run { item.colour.parseColor(DEFAULT_COLOR
+                    ) }
                 )
                 // Seats go through toInt(), the same conversion the bar segment uses, so the label
                 // matches the segment.
@@ -105,8 +103,8 @@ class CustomElectionStatsView(context: Context, attrs: AttributeSet) :
             item.seats?.let {
                 list.add(
                     HorizontalStackedBarView.HorizontalStackedBarViewEntry(
-                        it.toInt(),
-                        ElectionTransformUtil.parseColor(item.colour, DEFAULT_COLOR)
+                        it.toInt().toFloat(),
+                        ElectionTransformUtil.run { item.colour.parseColor(DEFAULT_COLOR) }
                     )
                 )
             }
@@ -118,7 +116,7 @@ class CustomElectionStatsView(context: Context, attrs: AttributeSet) :
             list.add(
                 HorizontalStackedBarView.HorizontalStackedBarViewEntry(
                     (maxProgress - declaredSeats),
-                    ElectionTransformUtil.parseColor(emptySeatColour, DEFAULT_COLOR)
+                    ElectionTransformUtil.run { emptySeatColour.parseColor(DEFAULT_COLOR) }
                 )
             )
         binding.progressBar.showEntries(list, maxProgress)

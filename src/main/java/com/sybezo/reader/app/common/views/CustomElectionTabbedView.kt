@@ -52,7 +52,7 @@ class CustomElectionTabbedView(context: Context, attrs: AttributeSet) :
         analyticsEventAction: String,
         analytics: Analytics
     ) {
-        val view = ElectionTransformUtil.tabSelectedView(tabType)
+        val view = ElectionTransformUtil.run { tabType.tabSelectedView() }
         if (view != null) analytics.trackAll(
             AnalyticsEvent.electionsBuilder()
                 .build()
@@ -133,7 +133,7 @@ class CustomElectionTabbedView(context: Context, attrs: AttributeSet) :
             binding.tvFirstTab.setOnClickListener {
                 // A tab with null data is visible but its clicks do nothing.
                 if (firstTab.data != null) tabSelected(
-                    firstTab.tabId,
+                    firstTab.tabId.orEmpty(),
                     stateId,
                     analyticsEventAction,
                     analytics
@@ -150,7 +150,7 @@ class CustomElectionTabbedView(context: Context, attrs: AttributeSet) :
             }
             binding.tvSecondTab.setOnClickListener {
                 if (secondTab.data != null) tabSelected(
-                    secondTab.tabId,
+                    secondTab.tabId.orEmpty(),
                     stateId,
                     analyticsEventAction,
                     analytics

@@ -32,7 +32,7 @@ public class LiveBlogCarouselViewHolder(val binding: LiveBlogCarouselViewBinding
     private fun getRowItemView(liveBlogCarouselViewData: LiveBlogCarouselViewData): LiveCarouselItemView {
         if (this.liveCarouselItemView == null) {
             val context = binding.root.context
-            this.liveCarouselItemView = LiveCarouselItemView(context, liveBlogCarouselViewData.publicationTranslationsInfo)
+            this.liveCarouselItemView = LiveCarouselItemView(context, liveBlogCarouselViewData.publicationTranslationsInfo!!)
         }
         return this.liveCarouselItemView!!
     }

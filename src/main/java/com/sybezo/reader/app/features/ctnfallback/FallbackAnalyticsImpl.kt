@@ -37,10 +37,10 @@ class FallbackAnalyticsImpl @Inject constructor(
 
         analytics.trackAll(
             AnalyticsEvent.toiPlusBuilder()
-                .setSourceWidget(AppNavigationAnalyticsParamsProvider.currentScreenSourceWidget)
-                .setScreenType(AppNavigationAnalyticsParamsProvider.currentScreenType)
-                .setScreenSource(AppNavigationAnalyticsParamsProvider.screenSource)
-                .setScreenName(AppNavigationAnalyticsParamsProvider.screenName)
+                .setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
+                .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
+                .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource())
+                .setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
                 .setEventLabel(label)
                 .setEventAction("TOI plus plug click")
                 .build()
@@ -69,10 +69,10 @@ class FallbackAnalyticsImpl @Inject constructor(
 
         analytics.trackAll(
             AnalyticsEvent.toiPlusBuilder()
-                .setSourceWidget(AppNavigationAnalyticsParamsProvider.currentScreenSourceWidget)
-                .setScreenType(AppNavigationAnalyticsParamsProvider.currentScreenType)
-                .setScreenSource(AppNavigationAnalyticsParamsProvider.screenSource)
-                .setScreenName(AppNavigationAnalyticsParamsProvider.screenName)
+                .setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
+                .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
+                .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource())
+                .setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
                 .setEventLabel(label)
                 .setEventAction("TOI plus plug click")
                 .build()
@@ -92,10 +92,10 @@ class FallbackAnalyticsImpl @Inject constructor(
 
         analytics.trackAll(
             AnalyticsEvent.toiPlusBuilder()
-                .setSourceWidget(AppNavigationAnalyticsParamsProvider.currentScreenSourceWidget)
-                .setScreenType(AppNavigationAnalyticsParamsProvider.currentScreenType)
-                .setScreenSource(AppNavigationAnalyticsParamsProvider.screenSource)
-                .setScreenName(AppNavigationAnalyticsParamsProvider.screenName)
+                .setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
+                .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
+                .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource())
+                .setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
                 .setEventLabel(label)
                 .setEventAction("TOI plus plug impression")
                 .build()
@@ -116,10 +116,10 @@ class FallbackAnalyticsImpl @Inject constructor(
 
         analytics.trackAll(
             AnalyticsEvent.ctnFallBackBuilder()
-                .setSourceWidget(AppNavigationAnalyticsParamsProvider.currentScreenSourceWidget)
-                .setScreenType(AppNavigationAnalyticsParamsProvider.currentScreenType)
-                .setScreenSource(AppNavigationAnalyticsParamsProvider.screenSource)
-                .setScreenName(AppNavigationAnalyticsParamsProvider.screenName)
+                .setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
+                .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
+                .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource())
+                .setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
                 .setEventLabel(label)
                 .setEventAction("Full Screen Fallback Hook click")
                 .build()
@@ -139,10 +139,10 @@ class FallbackAnalyticsImpl @Inject constructor(
 
         analytics.trackAll(
             AnalyticsEvent.ctnFallBackBuilder()
-                .setSourceWidget(AppNavigationAnalyticsParamsProvider.currentScreenSourceWidget)
-                .setScreenType(AppNavigationAnalyticsParamsProvider.currentScreenType)
-                .setScreenSource(AppNavigationAnalyticsParamsProvider.screenSource)
-                .setScreenName(AppNavigationAnalyticsParamsProvider.screenName)
+                .setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
+                .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
+                .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource())
+                .setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
                 .setEventLabel(label)
                 .setEventAction("Full Screen Fallback Hook impression")
                 .build()

@@ -122,9 +122,9 @@ class WebUrlToNewDeepLinkTransformer {
 
         private fun getType(url: String): Response<String> {
             val template = getTemplate(url)
-            return if (template.isSuccessful()) {
+            return if (template.isSuccessful) {
                 // Any template not listed is treated as "news".
-                val type = when (template.getData()) {
+                val type = when (template.data) {
                     "articleshow" -> "news"
                     "videoshow" -> "video"
                     "reviews" -> "movie-review"
@@ -219,12 +219,12 @@ class WebUrlToNewDeepLinkTransformer {
                 val lang = setLang(webUrl)
                 // A type failure is returned only when the MSID succeeded. Otherwise the MSID
                 // failure is returned.
-                return if (msidRes.isSuccessful() && typeRes.isSuccessful()) {
-                    val msid = msidRes.getData()!!
+                return if (msidRes.isSuccessful && typeRes.isSuccessful) {
+                    val msid = msidRes.data!!
                     val utmInfo = appendUtmInfoIfAvailable(webUrl)
                     val deepLink = "tnnapp://open${delimiter}id=$msid${delimiter}type=photo_gallery${delimiter}siteId=$siteId${delimiter}deeplinklang=$lang${delimiter}$utmInfo"
                     Response.Success(deepLink)
-                } else if (msidRes.isSuccessful()) {
+                } else if (msidRes.isSuccessful) {
                     typeRes
                 } else {
                     msidRes
@@ -239,7 +239,7 @@ class WebUrlToNewDeepLinkTransformer {
                 val template: String = getTemplateFromUrl(webUrl).let {
                     if (TextUtils.isEmpty(it)) {
                         ""
-                    } else if (!Utils.containsId(msidRes.getData()) &&
+                    } else if (!Utils.containsId(msidRes.data) &&
                         !webUrl.contains("live-tv") &&
                         !webUrl.contains("/topic/") &&
                         !webUrl.contains("/cricket/live-score/")
@@ -248,14 +248,14 @@ class WebUrlToNewDeepLinkTransformer {
                     } else it
                 }
 
-                return if (msidRes.isSuccessful() && typeRes.isSuccessful()) {
-                    val msid = msidRes.getData()!!
+                return if (msidRes.isSuccessful && typeRes.isSuccessful) {
+                    val msid = msidRes.data!!
                     val utmInfo = appendUtmInfoIfAvailable(webUrl)
                     // typeRes only decides success here. The type field comes from the template
                     // computed above.
                     val deepLink = "tnnapp://open${delimiter}id=$msid${delimiter}type=$template${delimiter}siteId=$siteId${delimiter}deeplinklang=$lang${delimiter}$utmInfo"
                     Response.Success(deepLink)
-                } else if (msidRes.isSuccessful()) {
+                } else if (msidRes.isSuccessful) {
                     typeRes
                 } else {
                     msidRes

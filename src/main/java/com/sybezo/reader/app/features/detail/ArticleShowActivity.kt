@@ -41,7 +41,7 @@ import dagger.android.support.DaggerAppCompatActivity
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import dagger.android.AndroidInjection as ActivityInjector
-import unnamed.DisposableResource
+import io.reactivex.disposables.Disposable as DisposableResource
 
 class ArticleShowActivity : DaggerAppCompatActivity() {
 
@@ -277,24 +277,24 @@ class ArticleShowActivity : DaggerAppCompatActivity() {
                         screenPathInfo
                     )
                     DetailParams.News(
-                        index = 0,
-                        sourceUrl = sourceUrl,
-                        screenPathInfo = screenPathInfo,
-                        headLine = newsItem.headLine ?: "",
+                        position = 0,
+                        source = sourceUrl,
+                        path = screenPathInfo,
+                        headline = newsItem.headLine ?: "",
                         pubInfo = mapPublicationInfo(newsItem.publication),
-                        status = ContentStatus.Default
+                        cs = ContentStatus.Default
                     )
                 }
 
                 "html", "liveblog" -> {
                     return DetailParams.HTML(
                         id = newsItem.newsId.toString(),
-                        index = 0,
-                        webUrl = newsItem.shareUrl,
-                        screenPathInfo = screenPathInfo,
-                        headLine = newsItem.headLine ?: "",
+                        position = 0,
+                        url = newsItem.shareUrl,
+                        path = screenPathInfo,
+                        headline = newsItem.headLine ?: "",
                         pubInfo = mapPublicationInfo(newsItem.publication),
-                        status = ContentStatus.Default
+                        cs = ContentStatus.Default
                     )
                 }
                 else -> {
@@ -304,12 +304,12 @@ class ArticleShowActivity : DaggerAppCompatActivity() {
                         screenPathInfo
                     )
                     DetailParams.News(
-                        index = 0,
-                        sourceUrl = sourceUrl,
-                        screenPathInfo = screenPathInfo,
-                        headLine = newsItem.headLine ?: "",
+                        position = 0,
+                        source = sourceUrl,
+                        path = screenPathInfo,
+                        headline = newsItem.headLine ?: "",
                         pubInfo = mapPublicationInfo(newsItem.publication),
-                        status = ContentStatus.Default
+                        cs = ContentStatus.Default
                     )
                 }
             }
@@ -373,19 +373,19 @@ class ArticleShowActivity : DaggerAppCompatActivity() {
                     "news", "briefs" ->{
                         ListItem.News(
                                 id = newItem.id,
-                                webUrl = (if (newItem.detailUrl.isNullOrEmpty()) {
+                                url = (if (newItem.detailUrl.isNullOrEmpty()) {
                                     // Used only when detailUrl is null or empty. The !! throws if
                                     // the feed lookup also gives null.
                                     MasterFeedManager.getUrl(MasterFeedConstants.NEWS_ITEMID_FEED, "<id>", newItem.id, newItem.domain, newItem.pubShortName, newItem.siteId)
                                 } else newItem.detailUrl)!!,
-                                headLine = resolveHeadline(newItem),
+                                headline = resolveHeadline(newItem),
                                 pubInfo = mapPublicationInfo(newItem.publicationInfo),
                                 isPrime = newItem.contentStatus == "prime" || newItem.contentStatus == "primeall",
-                                deeplink = newItem.sectionName,
-                                grxSignalsData = newItem.webUrl,
-                                status = ContentStatus.fromContentStatus(newItem.contentStatus ?: ""),
+                                section = newItem.sectionName,
+                                webUrl = newItem.webUrl,
+                                cs = ContentStatus.fromContentStatus(newItem.contentStatus ?: ""),
                                 imageUrl = newItem.imageid,
-                                isLiveBlog = newItem.isLiveBlog
+                                isLiveBlog = newItem.getIsLiveBlog()
                         )
                     }
 
@@ -395,53 +395,53 @@ class ArticleShowActivity : DaggerAppCompatActivity() {
                         // ContentStatus.Default.
                         ListItem.Html(
                                 id = newItem.id,
-                                webUrl = url,
-                                headLine = resolveHeadline(newItem),
+                                url = url,
+                                headline = resolveHeadline(newItem),
                                 pubInfo = mapPublicationInfo(newItem.publicationInfo),
-                                status = if (newItem.contentStatus.isNullOrEmpty()) ContentStatus.Default
+                                cs = if (newItem.contentStatus.isNullOrEmpty()) ContentStatus.Default
                                         else ContentStatus.fromContentStatus(newItem.contentStatus),
                                 imageUrl = newItem.imageid,
-                                isLiveBlog = newItem.isLiveBlog
+                                isLiveBlog = newItem.getIsLiveBlog()
                         )
                     }
 
                     "db" ->
                         ListItem.DailyBrief(
                                 id = newItem.id,
-                                webUrl = MasterFeedManager.getUrl(MasterFeedConstants.DB_ITEMID_FEED, "<msid>", newItem.id, newItem.domain, newItem.pubShortName),
-                                headLine = resolveHeadline(newItem),
+                                url = MasterFeedManager.getUrl(MasterFeedConstants.DB_ITEMID_FEED, "<msid>", newItem.id, newItem.domain, newItem.pubShortName),
+                                headline = resolveHeadline(newItem),
                                 pubInfo = mapPublicationInfo(newItem.publicationInfo),
-                                status = ContentStatus.fromContentStatus(newItem.contentStatus ?: ""),
+                                cs = ContentStatus.fromContentStatus(newItem.contentStatus ?: ""),
                                 imageUrl = newItem.imageid
                         )
 
 
                     "photostory" -> ListItem.PhotoStory(
                             id = newItem.id,
-                            webUrl = (if (newItem.detailUrl.isNullOrEmpty()) {
+                            url = (if (newItem.detailUrl.isNullOrEmpty()) {
                                 MasterFeedManager.getUrl(MasterFeedConstants.PHOTO_STORY_FEED, "<msid>", newItem.id, newItem.domain, newItem.pubShortName)
                             } else newItem.detailUrl)!!,
-                            headLine = resolveHeadline(newItem),
+                            headline = resolveHeadline(newItem),
                             pubInfo = mapPublicationInfo(newItem.publicationInfo),
                             isPrime = false,
-                            status = ContentStatus.fromContentStatus(newItem.contentStatus ?: "")
+                            cs = ContentStatus.fromContentStatus(newItem.contentStatus ?: "")
                     )
 
                     "movie reviews" -> ListItem.MovieReview(
                             id = newItem.id,
-                            webUrl = MasterFeedManager.getUrl(MasterFeedConstants.MOVIE_REVIEW_FEED, "<msid>", newItem.id, newItem.domain, newItem.pubShortName),
-                            headLine = resolveHeadline(newItem),
+                            url = MasterFeedManager.getUrl(MasterFeedConstants.MOVIE_REVIEW_FEED, "<msid>", newItem.id, newItem.domain, newItem.pubShortName),
+                            headline = resolveHeadline(newItem),
                             pubInfo = mapPublicationInfo(newItem.publicationInfo),
                             isPrime = false,
-                            status = ContentStatus.fromContentStatus(newItem.contentStatus ?: "")
+                            cs = ContentStatus.fromContentStatus(newItem.contentStatus ?: "")
                     )
 
                     "markets" -> ListItem.Market(
                             id = newItem.id,
-                            webUrl = URLUtil.replaceUrlParameters(MasterFeedConstants.MARKET_DATA_FEED),
-                            headLine = "Market",
+                            url = URLUtil.replaceUrlParameters(MasterFeedConstants.MARKET_DATA_FEED),
+                            headline = "Market",
                             pubInfo = mapPublicationInfo(newItem.publicationInfo),
-                            status = ContentStatus.fromContentStatus(newItem.contentStatus ?: "")
+                            cs = ContentStatus.fromContentStatus(newItem.contentStatus ?: "")
 
                     )
                     else -> null
@@ -464,7 +464,7 @@ class ArticleShowActivity : DaggerAppCompatActivity() {
             // Reads the navigation state at call time, so each params object records the screen
             // path current when it was built.
             return ScreenPathInfo(
-                AppNavigationAnalyticsParamsProvider.getSourceWidget(),
+                AppNavigationAnalyticsParamsProvider.sourceWidget,
                 AppNavigationAnalyticsParamsProvider.getActiveScreenStack()
             )
         }

@@ -24,7 +24,7 @@ import com.sybezo.view.moviereview.DetailPageData
 import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
 import com.view.screen.ArticleShowSegment
 import org.json.JSONObject
-import unnamed.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 
 class ArticleShowFragment :
     Fragment(), OnSytaroListener {

@@ -36,7 +36,7 @@ class ArticleShowParamHelper {
             // The screen path is not read from the JSON. It is taken from the analytics provider
             // at the time of parsing, so a round trip keeps only itemId, pageIndex and pages.
             val pathInfo = ScreenPathInfo(
-                AppNavigationAnalyticsParamsProvider.getSourceWidget(),
+                AppNavigationAnalyticsParamsProvider.sourceWidget,
                 AppNavigationAnalyticsParamsProvider.getActiveScreenStack()
             )
             // The third argument is always 0 here, because toJsonObject does not write that field.
@@ -128,37 +128,37 @@ class ArticleShowParamHelper {
                     is ListItem.News -> {
                         put(
                             "news",
-                            ListItem.toJsonObject(listItem)
+                            ListItem.run { listItem.toJsonObject() }
                         )
                     }
                     is ListItem.PhotoStory -> {
                         put(
                             "photoStory",
-                            ListItem.toJsonObject(listItem)
+                            ListItem.run { listItem.toJsonObject() }
                         )
                     }
                     is ListItem.MovieReview -> {
                         put(
                             "movieReview",
-                            ListItem.toJsonObject(listItem)
+                            ListItem.run { listItem.toJsonObject() }
                         )
                     }
                     is ListItem.Html -> {
                         put(
                             "html",
-                            ListItem.toJsonObject(listItem)
+                            ListItem.run { listItem.toJsonObject() }
                         )
                     }
                     is ListItem.Market -> {
                         put(
                             "market",
-                            ListItem.toJsonObject(listItem)
+                            ListItem.run { listItem.toJsonObject() }
                         )
                     }
                     is ListItem.DailyBrief -> {
                         put(
                             "db",
-                            ListItem.toJsonObject(listItem)
+                            ListItem.run { listItem.toJsonObject() }
                         )
                     }
                     else -> {

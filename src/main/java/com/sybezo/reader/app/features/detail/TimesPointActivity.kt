@@ -115,7 +115,7 @@ class TimesPointActivity : DaggerAppCompatActivity() {
 
     private fun createDummyParams(): TimesPointInputParams {
         // The fallback opens the overview section with an empty url.
-        return TimesPointInputParams(url = "",timesPointSectionType = TimesPointSectionType.OVERVIEW)
+        return TimesPointInputParams(sectionsUrl = "",timesPointSectionType = TimesPointSectionType.OVERVIEW)
     }
 
     private fun Disposable.disposeBy(compositeDisposable: CompositeDisposable) {

@@ -97,7 +97,7 @@ abstract class BaseElectionPagerItemViewHolder(
         totalSeats: Int,
         stateId: String?
     ) {
-        val tabInfoType = ElectionTransformUtil.tabSingleOrDouble(resultData)
+        val tabInfoType = ElectionTransformUtil.run { resultData.tabSingleOrDouble() }
         when (tabInfoType) {
             TabInfoType.TYPE_SINGLE -> bindSingleTabData(resultData, totalSeats)
             TabInfoType.TYPE_DOUBLE -> bindDoubleTabData(resultData, totalSeats, stateId)
@@ -138,8 +138,8 @@ abstract class BaseElectionPagerItemViewHolder(
         // Both the tabbed view and the stats view are bound only when doubleTab and the selected
         // tab's data both exist. Otherwise neither view changes.
         resultData.doubleTab?.let { doubleTab ->
-            val tabType = ElectionTransformUtil.selectedTabType(resultData)
-            ElectionTransformUtil.selectedTabData(doubleTab, tabType)?.data?.let {
+            val tabType = ElectionTransformUtil.run { resultData.selectedTabType() }
+            ElectionTransformUtil.run { doubleTab.selectedTabData(tabType) }?.data?.let {
                 binding.customTabbedView.setData(
                     tabType,
                     resultData,
@@ -164,7 +164,7 @@ abstract class BaseElectionPagerItemViewHolder(
     open fun onDetach() = Unit
 
     private fun bindMajorityText(it: ElectionStateInfo) {
-        ElectionTransformUtil.toMajorityText(it)?.let { majorityInfo ->
+        ElectionTransformUtil.run { it.toMajorityText() }?.let { majorityInfo ->
             binding.customElectionStatsView.bindMajorityText(majorityInfo, langCode)
         }
     }

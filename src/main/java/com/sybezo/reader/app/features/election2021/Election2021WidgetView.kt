@@ -118,7 +118,7 @@ class Election2021WidgetView( context: Context,
         }
 
         ElectionTabSelectionCommunicator.observeTabChange()
-            .subscribe(disposableOnNextObserver)
+            .subscribe(disposableOnNextObserver!!)
     }
 
     private fun observeExitPollSourceChange() {
@@ -135,7 +135,7 @@ class Election2021WidgetView( context: Context,
         }
 
         ElectionSourceCommunicator.observeSourceChange()
-            .subscribe(sourceDisposable)
+            .subscribe(sourceDisposable!!)
     }
 
     private fun disposeSource() {

@@ -53,10 +53,8 @@ class ElectionStateResultViewHolder(
 
     private fun bindSourceInfo(electionStateInfo: ElectionStateInfo) {
         // Source text is bound only when a non-null text comes back.
-        ElectionTransformUtil.toSourceInfoText(
-            electionStateInfo,
-            publicationTranslationsInfo.translations.electionTranslation.electionSource
-        )
+        ElectionTransformUtil.run { electionStateInfo.toSourceInfoText(publicationTranslationsInfo.translations.electionTranslation.electionSource
+        ) }
             ?.let { info ->
                 binding.customElectionStatsView.bindSourceInfo(info, langCode)
             }

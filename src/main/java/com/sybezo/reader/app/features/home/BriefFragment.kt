@@ -215,14 +215,14 @@ class BriefFragment : BaseSearchFragment() {
     }
 
     private fun disableAdsForPrime() {
-        AdsSDK.config().getDfpSupport().disable()
-        AdsSDK.config().getCtnSupport().disable()
-        AdsSDK.config().getFanSupport().disable()
+        AdsSDK.config().dfpSupport.disable()
+        AdsSDK.config().ctnSupport.disable()
+        AdsSDK.config().fanSupport.disable()
     }
 
     private fun enableAdsForPrime() {
-        AdsSDK.config().getDfpSupport().enable()
-        AdsSDK.config().getCtnSupport().enable()
-        AdsSDK.config().getFanSupport().enable()
+        AdsSDK.config().dfpSupport.enable()
+        AdsSDK.config().ctnSupport.enable()
+        AdsSDK.config().fanSupport.enable()
     }
 }

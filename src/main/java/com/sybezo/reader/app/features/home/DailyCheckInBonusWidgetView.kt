@@ -43,7 +43,7 @@ class DailyCheckInBonusWidgetView(
                 context = context,
                 layoutInflater = LayoutInflater.from(context),
                 themeProvider = themeProvider,
-                parent = parent
+                parentView = parent!!
             ),
             controller,
             lifecycle
@@ -51,7 +51,7 @@ class DailyCheckInBonusWidgetView(
     }
 
     override fun onBindViewHolder(holder: BonusWidgetViewHolder, data: Any?, isRedrawRequired: Boolean) {
-        bindParams(deeplink = (data as? NewsItems.NewsItem)?.dailyCheckInData.dailyBonusWidget?.widgetDeepLink)
+        bindParams(deeplink = (data as? NewsItems.NewsItem)?.dailyCheckInData?.dailyBonusWidget?.widgetDeepLink)
         holder.bind()
 
     }
@@ -71,8 +71,8 @@ class DailyCheckInBonusWidgetView(
         controller.bindArgs(
             DailyCheckInBonusWidgetParams(
                 source = DailyCheckInBonusWidgetSource.HOME_LISTING,
-                deeplink = deeplink,
-                isFromPreference = false
+                deepLink = deeplink,
+                showHeader = false
             ), TimesPointItemViewType(TimesPointItemType.DAILY_CHECK_IN_BONUS_WIDGET)
         )
     }
@@ -84,9 +84,9 @@ class DailyCheckInBonusWidgetView(
     )
         : RecyclerView.ViewHolder(itemViewHolder.itemView) {
         fun bind() {
-            setIsRecyclable(itemViewHolder.isRecycleable())
+            setIsRecyclable(itemViewHolder.isRecycleable)
             itemViewHolder.apply {
-                setAdapterPosition(absoluteAdapterPosition)
+                adapterPosition = absoluteAdapterPosition
                 bindInternal(controller, lifecycle)
             }
         }

@@ -90,7 +90,7 @@ import org.jetbrains.annotations.NotNull;
 
 import androidx.databinding.DataBindingUtil;
 import io.reactivex.disposables.Disposable;
-import unnamed.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -1260,7 +1260,7 @@ public class HomeFragment extends BaseSearchFragment implements View.OnClickList
      */
     @Override
     public void onAttach(@NonNull Context context) {
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -51,7 +51,7 @@ class MyFeedFragment: MixedNewsFragment() {
         if (mSection != null) {
             analytics.trackAll(
                 ScreenNameOnlyEvent.builder().setScreenName("/home/MyFeed")
-                    .setScreenSource(AppNavigationAnalyticsParamsProvider.getScreenSource())
+                    .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource())
                     .setTemplate(
                         if (AppNavigationAnalyticsParamsProvider.getScreenName()
                                 .contains("home")
@@ -62,7 +62,7 @@ class MyFeedFragment: MixedNewsFragment() {
                     .setPublicationLang(TransformUtil.publicationLangName(publicationTranslationsInfo))
                     .setPublicationName(TransformUtil.publicationName(publicationTranslationsInfo))
                     .setSubSection(mSection.subsections).setScreenType("Listing Screen")
-                    .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
+                    .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget)
                     .build()
             )
         }

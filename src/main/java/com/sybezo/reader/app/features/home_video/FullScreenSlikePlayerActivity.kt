@@ -39,9 +39,8 @@ import unnamed.AdRulesConfig
 import androidx.databinding.DataBindingUtil as BindingInflater
 import unnamed.PipControlListener
 import unnamed.PlayerCallback
-import unnamed.SessionManagerHolder
+import unnamed.ConfigResolver as SessionManagerHolder
 import unnamed.StateChecks
-import unnamed.StringsHelper
 
 class FullScreenSlikePlayerActivity : ToolBarActivity(), PlayerCallback, PipControlListener {
 
@@ -216,13 +215,7 @@ class FullScreenSlikePlayerActivity : ToolBarActivity(), PlayerCallback, PipCont
     }
 
     override fun onVideoSizeChanged(width: Int, height: Int, rotation: Int, pixelWidthAspectRatio: Float) {
-        AdPlayerCallbacks.onVideoSizeChanged(
-            this,
-            width,
-            height,
-            rotation,
-            pixelWidthAspectRatio
-        )
+        super<PlayerCallback>.onVideoSizeChanged(width, height, rotation, pixelWidthAspectRatio)
     }
 
     override fun recommendData(data: ArrayList<*>?) {
@@ -274,9 +267,7 @@ class FullScreenSlikePlayerActivity : ToolBarActivity(), PlayerCallback, PipCont
     }
 
     override fun onContainerRequired(): Pair<FrameLayout, LinearLayout> {
-        return AdPlayerCallbacks.getPlaybackPair(
-            this
-        )
+        return AdPlayerCallbacks.getPlaybackPair(this) as Pair<FrameLayout, LinearLayout>
     }
 
 
@@ -343,11 +334,7 @@ class FullScreenSlikePlayerActivity : ToolBarActivity(), PlayerCallback, PipCont
         seekPos = intent.extras?.getLong("current_pos") ?: 0
         // A video_type matching YOU_TUBE_VIDEO uses setTPID with 20. Any other value, including
         // null or empty, uses setSwID.
-        if (!videoType.isNullOrEmpty() && StringsHelper.matches(
-                YOU_TUBE_VIDEO,
-                videoType,
-                true
-            )
+        if (!videoType.isNullOrEmpty() && YOU_TUBE_VIDEO.equals(videoType, true)
         ) {
             mediaConfig.setTPID(slikeId, 20)
         } else {

@@ -146,8 +146,8 @@ class HomeVideoModel : ViewModel() {
                 // then the stored like count is updated.
                 if (feedData.hasSucceeded()) {
                     val response: LikeResponse = feedData.businessObj as LikeResponse
-                    _videoItem.run { postValue(VideoSectionViewData.ShowLikeErrorMsg(response = response)) }
-                    _videoItemClick.run { postValue(VideoSectionViewData.ShowLikeErrorMsg(response = response)) }
+                    _videoItem.run { postValue(VideoSectionViewData.ShowLikeErrorMsg(likeResponse = response)) }
+                    _videoItemClick.run { postValue(VideoSectionViewData.ShowLikeErrorMsg(likeResponse = response)) }
                     // The local history update is keyed by the embed id, not the msid used in the
                     // URL.
                     updateLikeCount(likeCount, slikeId)
@@ -359,7 +359,7 @@ class HomeVideoModel : ViewModel() {
     fun getShortsDataFromApi(shortId: String, site_id: String?) {
         val shortUrl: String? =
             TnUrlUtil.getDetailUrl(
-                MasterFeedConstants.tnAppUrlItems.getDetailUrl(),
+                MasterFeedConstants.tnAppUrlItems.detailUrl,
                 shortId.toInt(),
                 site_id?.toInt() ?: 0
             )
@@ -419,7 +419,7 @@ class HomeVideoModel : ViewModel() {
         }
 
         if (videoMenuItem.isVideoComplete) {
-            if (videoMenuItem.isShorts() == 1) {
+            if (videoMenuItem.isShorts == 1) {
                 videoHistoryRepository.insertShorts(videoMenuItem)
             } else {
                 videoHistoryRepository.insertVideos(videoMenuItem)

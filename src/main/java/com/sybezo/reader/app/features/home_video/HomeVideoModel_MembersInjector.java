@@ -4,13 +4,13 @@ import com.sybezo.reader.app.features.videos.history.VideoHistoryRepo;
 import com.sybezo.view.tnviews.home.TnHomeRepository;
 
 import javax.inject.Provider;
-import unnamed.lg4;
+import dagger.MembersInjector;
 
 /**
  * Fills the two repository fields of a HomeVideoModel from providers. It assigns the fields
  * directly, so they must stay accessible from this package.
  */
-public final class HomeVideoModel_MembersInjector implements lg4 {
+public final class HomeVideoModel_MembersInjector implements MembersInjector {
   private final Provider videoHistoryRepositoryProvider;
 
   private final Provider repositoryProvider;
@@ -22,7 +22,7 @@ public final class HomeVideoModel_MembersInjector implements lg4 {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static lg4 create(
+  public static MembersInjector create(
       Provider videoHistoryRepositoryProvider,
       Provider repositoryProvider) {
     return new HomeVideoModel_MembersInjector(videoHistoryRepositoryProvider, repositoryProvider);

@@ -256,7 +256,7 @@ class MyVideoFragment : BaseSearchFragment() {
                     .setSubSection(mSection.subsections)
                     .setScreenType("Listing Screen")
                     .setEventName("BN_Watch")
-                    .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
+                    .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget)
                     .build()
             )
         }
@@ -460,7 +460,7 @@ class MyVideoFragment : BaseSearchFragment() {
     private fun observeViewModel(viewModel: HomeVideoModel) {
         // Observers are bound to the activity's lifecycle, not the fragment's, so onDestroy has to
         // remove them by hand.
-        viewModel.getVideoItem()
+        viewModel.videoItem
             .observe((mContext as com.sytador.timesnow.activities.FragmentActivity), { item: VideoSectionViewData? ->
                 if (item != null) {
                     if (item is OnVideoSectionItem) {
@@ -486,7 +486,7 @@ class MyVideoFragment : BaseSearchFragment() {
                     mBinding?.progressBar?.visibility = View.GONE
                 }
             })
-        viewModel.getFinishShorts()
+        viewModel.finishShorts
             .observe((mContext as com.sytador.timesnow.activities.FragmentActivity), { count: Int? ->
                 if (count != null) {
                     // Any non-null count from the shorts-finished signal smooth-scrolls back to

@@ -32,7 +32,7 @@ class InterstitialListenerImpl : Listener {
         analytics?.trackAll(
             AnalyticsEvent.dfpInterstitialDisplayedBuilder().setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
                 .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
-                .setScreenSource(AppNavigationAnalyticsParamsProvider.getScreenSource()).setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
+                .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource()).setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
                 .setEventAction("Displayed").setEventLabel("NA").build()
         )
     }
@@ -41,7 +41,7 @@ class InterstitialListenerImpl : Listener {
         analytics?.trackAll(
             AnalyticsEvent.dfpInterstitialRequestedBuilder().setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
                 .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
-                .setScreenSource(AppNavigationAnalyticsParamsProvider.getScreenSource()).setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
+                .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource()).setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
                 .setEventAction("Requested").setEventLabel("NA").build()
         )
     }
@@ -50,7 +50,7 @@ class InterstitialListenerImpl : Listener {
      * Interstitials are off if the user is ad free or the second splash is enabled; ad-free status
      * is checked first.
      */
-    override fun isInterstitialEnabled(): Boolean {
+    override val isInterstitialEnabled: Boolean get() {
         if (Utils.isAdFreeUser()) {
             Log.d(InterstitialUtil.TAG, "Ad free user")
             return false
@@ -68,7 +68,7 @@ class InterstitialListenerImpl : Listener {
     /**
      * Null when the application has no infoItems.
      */
-    override fun getSessionDurationSeconds(): Int? {
+    override val sessionDurationSeconds: Int? get() {
         return TNNApplication.getInstance().infoItems?.sessionDuration
     }
 
@@ -76,7 +76,7 @@ class InterstitialListenerImpl : Listener {
      * Returns null when there is no priority string, so no priority config is offered. Otherwise
      * it builds DFP, FB and PUBMATIC entries, all sharing the same interstitial page view count.
      */
-    override fun getAdPriorityConfig(): AdPriorityConfig<InterstitialAdInfo>? {
+    override val adPriorityConfig: AdPriorityConfig<InterstitialAdInfo>? get() {
         val priority = InterstitialUtil.getPriority()
 
         // TextUtils.isEmpty treats null as empty, so both null and "" skip the builder.
@@ -89,7 +89,7 @@ class InterstitialListenerImpl : Listener {
                         InterstitialUtil.getInterstitialPageViews()
                     ).apply {
                         setShowLimitPerDay(InterstitialUtil.getShowLimitDFP())
-                        setExtraBundleInfo(InterstitialUtil.getExtraBundleInfo())
+                        extraBundleInfo = InterstitialUtil.getExtraBundleInfo()
                     }
                 )
                 .add(
@@ -100,7 +100,7 @@ class InterstitialListenerImpl : Listener {
                     ).apply {
                         setShowLimitPerDay(InterstitialUtil.getShowLimitFB())
                         // FB is the only entry marked as restricted on listings.
-                        setListingShowRestricted(true)
+                        listingShowRestricted = true
                     }
                 )
                 .add(
@@ -113,7 +113,7 @@ class InterstitialListenerImpl : Listener {
                         InterstitialUtil.getInterstitialPageViews()
                     ).apply {
                         setShowLimitPerDay(InterstitialUtil.getShowLimitDFP())
-                        setExtraBundleInfo(InterstitialUtil.getExtraBundleInfo())
+                        extraBundleInfo = InterstitialUtil.getExtraBundleInfo()
                     }
                 )
                 .build()

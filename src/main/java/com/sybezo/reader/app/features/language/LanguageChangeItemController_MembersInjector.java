@@ -1,15 +1,16 @@
 package com.sybezo.reader.app.features.language;
 
+import dagger.MembersInjector;
+
 import com.sybezo.reader.analytics.Analytics;
 
-import unnamed.InstanceInjector;
 import javax.inject.Provider;
 
 /**
  * Fills the communicator, router and analytics fields of a LanguageChangeItemController from their
  * providers.
  */
-public final class LanguageChangeItemController_MembersInjector implements InstanceInjector {
+public final class LanguageChangeItemController_MembersInjector implements MembersInjector {
     private final Provider analyticsProvider;
     private final Provider languageChangeCTAClickCommunicatorProvider;
     private final Provider routerProvider;
@@ -30,7 +31,7 @@ public final class LanguageChangeItemController_MembersInjector implements Insta
         this.analyticsProvider = analyticsProvider2;
     }
 
-    public static InstanceInjector create(Provider languageChangeCTAClickCommunicatorProvider2, Provider routerProvider2, Provider analyticsProvider2) {
+    public static MembersInjector create(Provider languageChangeCTAClickCommunicatorProvider2, Provider routerProvider2, Provider analyticsProvider2) {
         return new LanguageChangeItemController_MembersInjector(languageChangeCTAClickCommunicatorProvider2, routerProvider2, analyticsProvider2);
     }
 

@@ -23,16 +23,16 @@ class LanguageChangeItemInteractor(
         // false.
         when {
             bottomBar == null -> {
-                preferenceGateway.isLanguageWidgetRequiredInThisSession = false
+                preferenceGateway.setLanguageWidgetRequiredInThisSession(false)
             }
             bottomBar.defaultSelectedSectionId.equals("Home-01", ignoreCase = true) -> {
-                preferenceGateway.isLanguageWidgetRequiredInThisSession = !preferenceGateway.isLanguageWidgetRequiredInThisSession
+                preferenceGateway.setLanguageWidgetRequiredInThisSession(!preferenceGateway.isLanguageWidgetRequiredInThisSession)
             }
             bottomBar.defaultSelectedSectionId.equals("MyFeed-01", ignoreCase = true) -> {
-                preferenceGateway.isLanguageWidgetRequiredInThisSession = !preferenceGateway.isLanguageWidgetRequiredInThisSession
+                preferenceGateway.setLanguageWidgetRequiredInThisSession(!preferenceGateway.isLanguageWidgetRequiredInThisSession)
             }
             else -> {
-                preferenceGateway.isLanguageWidgetRequiredInThisSession = false
+                preferenceGateway.setLanguageWidgetRequiredInThisSession(false)
             }
         }
     }

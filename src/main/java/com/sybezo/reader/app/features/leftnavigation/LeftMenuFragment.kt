@@ -15,6 +15,7 @@ import com.sytador.timesnow.activities.NavigationFragmentActivity
 import com.sytador.timesnow.databinding.FragmentNavigationListBinding
 import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver
 import com.sybezo.reader.app.common.fragments.BaseFragment
+import com.sybezo.reader.app.common.interfaces.IRetryListener
 import com.sybezo.reader.app.common.utils.MessageHelper
 import com.sybezo.reader.app.common.utils.NetworkUtil
 import com.sybezo.reader.app.common.utils.Utils
@@ -44,7 +45,7 @@ class LeftMenuFragment : BaseFragment() {
     private fun observeScreenState() {
         // Registered in onCreate with the fragment as owner, so one observer serves the whole
         // fragment instance.
-        mViewModel.screenViewObserver.observe(this, Observer {
+        mViewModel.getScreenViewObserver().observe(this, Observer {
             when (it) {
                 is LeftMenuViewData.ShowLoading -> showLoading()
                 is LeftMenuViewData.ShowRetryView -> showRetryView()
@@ -53,7 +54,7 @@ class LeftMenuFragment : BaseFragment() {
                     // The adapter is null until setUpRecyclerView runs, so events that arrive
                     // before that are dropped.
                     mMultiItemRecyclerAdapter?.let { multiItemRecyclerAdapter ->
-                        multiItemRecyclerAdapter.adapterParams = it.itemsList
+                        multiItemRecyclerAdapter.setAdapterParams(it.itemsList)
                         multiItemRecyclerAdapter.notifyDatahasChanged()
                     }
                 }
@@ -99,9 +100,9 @@ class LeftMenuFragment : BaseFragment() {
     }
 
     private fun observeTranslations() {
-        val translationObserver = object : DisposableOnNextObserver<Result<Translations?>>() {
+        val translationObserver = object : DisposableOnNextObserver<Result<Translations>>() {
 
-            override fun onNext(translationsResult: Result<Translations?>) {
+            override fun onNext(translationsResult: Result<Translations>) {
                 // A successful result is taken to carry data. Null data on success throws here.
                 if (translationsResult.success) {
                     publicationTranslationsInfo = PublicationTranslationsInfo(
@@ -126,7 +127,7 @@ class LeftMenuFragment : BaseFragment() {
     private fun populateRetryView() {
         val binding = mBinding.retryView
         MessageHelper.showErrorMessage(context, binding,
-            !NetworkUtil.hasInternetAccess(mContext), Utils.isCurrentThemeDark(), View.OnClickListener {
+            !NetworkUtil.hasInternetAccess(mContext), Utils.isCurrentThemeDark(), IRetryListener {
                 mViewModel.fetchSectionsListing(true) },
             publicationTranslationsInfo
         )
@@ -166,7 +167,7 @@ class LeftMenuFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Scoped to this fragment, so the same view model survives configuration changes.
         mViewModel = ViewModelProvider(this).get(LeftMenuViewModel::class.java)
-        mViewModel.context = activity
+        mViewModel.setContext(activity)
         observeScreenState()
     }
 

@@ -36,8 +36,8 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import io.reactivex.Scheduler
 import javax.inject.Inject
 import com.obbenor.recyclerview.adapter.RecycleAdapterParams as AdapterItemParam
-import unnamed.AppInfoGateway
-import unnamed.BaseViewModel
+import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
+import androidx.lifecycle.ViewModel as BaseViewModel
 import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
 
@@ -151,7 +151,7 @@ class LeftMenuViewModel : BaseViewModel() ,
         var sectionItemsList = ArrayList<LeftMenuSectionItem>()
         var currentSection: ArrayList<LeftMenuSectionItem>
         for (position in 0 until sectionsList.size) {
-            currentSection = sectionsList[position].getSectionItems()
+            currentSection = sectionsList[position].sectionItems
             currentSection = filterSection(currentSection)
             if (currentSection.isNotEmpty()) {
                 sectionItemsList.addAll(currentSection)
@@ -224,7 +224,7 @@ class LeftMenuViewModel : BaseViewModel() ,
         // Screen source, stack value and source widget are set before any navigation starts.
         AppNavigationAnalyticsParamsProvider.initScreenSource("listing")
         AppNavigationAnalyticsParamsProvider.addScreenStackValue(sectionItem.analyticsName)
-        AppNavigationAnalyticsParamsProvider.setSourceWidget("Hamburger")
+        AppNavigationAnalyticsParamsProvider.sourceWidget = "Hamburger"
 
         if(sectionItem.itemTemplate == "LEFT_MENU_VIEW_MORE"){
            updateListOnActionViewMore(position,sectionItem)
@@ -239,7 +239,7 @@ class LeftMenuViewModel : BaseViewModel() ,
                if(!TextUtils.isEmpty(sectionItem.deepLink)){
                    // The display name is appended to the item's own deep link, so later clicks on
                    // the same item see it and do not append it again.
-                   if(!sectionItem.deepLink.contains("displayName",false)){
+                   if(sectionItem.deepLink?.contains("displayName",false) != true){
                        sectionItem.deepLink += "-$|$-displayName=${sectionItem.name}"
                    }
                    DeepLinkFragmentManager(mContext, PublicationTranslationsInfo(

@@ -7,7 +7,7 @@ import com.sybezo.reader.gateway.PreferenceGateway;
 
 import io.reactivex.Scheduler;
 
-import unnamed.AppInfoGateway;
+import com.sybezo.gateway.ApplicationInfoGateway;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class LeftMenuViewModel_MembersInjector implements MembersInjector<
 
   private final Provider<Scheduler> mainThreadSchedulerProvider;
 
-  private final Provider<AppInfoGateway> appInfoProvider;
+  private final Provider<ApplicationInfoGateway> appInfoProvider;
 
   private final Provider<DetailAnalyticsInteractor> analyticsInteractorProvider;
 
@@ -32,7 +32,7 @@ public final class LeftMenuViewModel_MembersInjector implements MembersInjector<
       Provider<Analytics> analyticsProvider,
       Provider<PreferenceGateway> preferenceGatewayProvider,
       Provider<Scheduler> mainThreadSchedulerProvider,
-      Provider<AppInfoGateway> appInfoProvider,
+      Provider<ApplicationInfoGateway> appInfoProvider,
       Provider<DetailAnalyticsInteractor> analyticsInteractorProvider,
       Provider<LeftMenuTimesPointCommunicator> leftMenuTimesPointCommunicatorProvider) {
     this.analyticsProvider = analyticsProvider;
@@ -50,7 +50,7 @@ public final class LeftMenuViewModel_MembersInjector implements MembersInjector<
       Provider<Analytics> analyticsProvider,
       Provider<PreferenceGateway> preferenceGatewayProvider,
       Provider<Scheduler> mainThreadSchedulerProvider,
-      Provider<AppInfoGateway> appInfoProvider,
+      Provider<ApplicationInfoGateway> appInfoProvider,
       Provider<DetailAnalyticsInteractor> analyticsInteractorProvider,
       Provider<LeftMenuTimesPointCommunicator> leftMenuTimesPointCommunicatorProvider) {
     return new com.sybezo.reader.app.features.leftnavigation.LeftMenuViewModel_MembersInjector(
@@ -89,7 +89,7 @@ public final class LeftMenuViewModel_MembersInjector implements MembersInjector<
     instance.mainThreadScheduler = mainThreadScheduler;
   }
 
-  public static void injectAppInfo(LeftMenuViewModel instance, AppInfoGateway appInfo) {
+  public static void injectAppInfo(LeftMenuViewModel instance, ApplicationInfoGateway appInfo) {
     instance.appInfo = appInfo;
   }
 

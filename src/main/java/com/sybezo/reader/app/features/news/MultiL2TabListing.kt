@@ -85,10 +85,10 @@ class MultiL2TabListing : Fragment() {
         mBinding.tabsList.removeAllTabs()
         addTabsInTabLayout(homeL2TabList)
         TnUtil.setCustomLanguageFontL2TabView(
-            tabList = homeL2TabList,
-            tabLayout = mBinding.tabsList,
+            homeTabList = homeL2TabList,
+            tabsLayout = mBinding.tabsList,
             selectedColor = com.library.R.color.white,
-            unselectedColor = R.color.c_525153,
+            unSelectedColor = R.color.c_525153,
             langCode = langCode
         )
     }
@@ -98,12 +98,12 @@ class MultiL2TabListing : Fragment() {
         mBinding.l3Section.tabsListL3.removeAllTabs()
         addTabsInTabLayout(homeL3TabList)
         TnUtil.setCustomLanguageFontL2TabView(
-            tabList = homeL3TabList,
-            tabLayout = mBinding.l3Section.tabsListL3,
+            homeTabList = homeL3TabList,
+            tabsLayout = mBinding.l3Section.tabsListL3,
             selectedColor = R.color.black,
-            unselectedColor = R.color.c_525153,
+            unSelectedColor = R.color.c_525153,
             langCode = langCode,
-            isL3 = true
+            isForL3 = true
         )
     }
 
@@ -156,7 +156,7 @@ class MultiL2TabListing : Fragment() {
         return MixedListingFragment.getInstance(
             title = "",
             listingUrl = it.dataUrl.orEmpty(),
-            msid = it.msid.toString(),
+            msId = it.msid.toString(),
             screenName = "category_list",
             "",
             uid = getUId(it)
@@ -227,7 +227,7 @@ class MultiL2TabListing : Fragment() {
     }
 
     private fun loadTranslations() {
-        val observer: DisposableObserver<Result<Translations>> =
+        val observer: DisposableOnNextObserver<Result<Translations>> =
             object : DisposableOnNextObserver<Result<Translations>>() {
                 override fun onNext(translationsResult: Result<Translations>) {
                     if (translationsResult.success) {
@@ -261,6 +261,7 @@ class MultiL2TabListing : Fragment() {
                     is NewsListingEvents.Loader -> showLoader()
                     is NewsListingEvents.RemoveLoader -> hideLoader()
                     is NewsListingEvents.L1Section -> setTabs(it.tabsList)
+                    else -> {}
                 }
             }
         }
@@ -289,7 +290,7 @@ class MultiL2TabListing : Fragment() {
                 .setCategory(categoryL1)
                 .setCategoryLTwo(categoryL2)
                 .setCategoryLThree(categoryL3)
-                .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
+                .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget)
                 .build()
         analytics.trackFirebase(appNavigationGaModel)
     }
@@ -444,7 +445,7 @@ class MultiL2TabListing : Fragment() {
         mBinding =
             DataBindingUtil.inflate(inflater, R.layout.tn_fragment_sub_sec_tab, container, false)
         mViewModel = ViewModelProvider(this).get(TnHomeViewModel::class.java)
-        mViewModel.getPublicationObj().let {
+        mViewModel.publicationObj.let {
             langCode = it?.publicationInfo?.languageCode ?: 1
         }
         loadTranslations()

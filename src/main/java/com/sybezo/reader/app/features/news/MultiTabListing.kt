@@ -84,7 +84,7 @@ class MultiTabListing : Fragment() {
         mViewModel = ViewModelProvider(this).get(TnHomeViewModel::class.java)
         // Falls back to language code 1 when the view model has no publication info; every tab and
         // title styling call uses this value.
-        langCode = mViewModel.getPublicationObj()?.publicationInfo?.languageCode ?: 1
+        langCode = mViewModel.publicationObj?.publicationInfo?.languageCode ?: 1
         changeStatusBar()
         loadTranslations()
         tryAgainClicked()
@@ -133,7 +133,7 @@ class MultiTabListing : Fragment() {
     }
 
     private fun loadTranslations() {
-        val observer: DisposableObserver<Result<Translations>> =
+        val observer: DisposableOnNextObserver<Result<Translations>> =
             object : DisposableOnNextObserver<Result<Translations>>() {
                 override fun onNext(translationsResult: Result<Translations>) {
                     if (translationsResult.success && translationsResult.data != null) {
@@ -171,8 +171,8 @@ class MultiTabListing : Fragment() {
             mBinding.imgSec.bindImageURL(
                 URLUtil.getResizedUrl(
                     logourl,
-                    getDpToPx(100, requireContext()),
-                    getDpToPx(100, requireContext())
+                    100.getDpToPx(requireContext()),
+                    100.getDpToPx(requireContext())
                 )
             )
         }
@@ -211,6 +211,7 @@ class MultiTabListing : Fragment() {
                     is NewsListingEvents.Loader -> showLoader()
                     is NewsListingEvents.RemoveLoader -> hideLoader()
                     is NewsListingEvents.L1Section -> setTabs(it.tabsList, it.logoUrl)
+                    else -> {}
                 }
             }
         }
@@ -336,7 +337,7 @@ class MultiTabListing : Fragment() {
             .setCategory(triple.first)
             .setCategoryLTwo(triple.second)
             .setCategoryLThree(triple.third)
-            .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
+            .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget)
             .build()
         analytics.trackFirebase(analyticsEvent)
     }

@@ -153,21 +153,21 @@ class CleverTapNotificationController : NotificationController {
      */
     private fun prepareNotificationVew(bigImageUrl: String, builder: Builder) {
         TOIImageLoader.getDefaultInstance().loadImageBitmap(mContext, bigImageUrl,
-                object : RequestListener<Bitmap?> {
+                object : RequestListener<Bitmap> {
                     override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Bitmap?>?,
+                            target: Target<Bitmap>,
                             isFirstResource: Boolean
                     ): Boolean {
                         return false
                     }
 
                     override fun onResourceReady(
-                            resource: Bitmap?,
-                            model: Any?,
-                            target: Target<Bitmap?>?,
-                            dataSource: DataSource?,
+                            resource: Bitmap,
+                            model: Any,
+                            target: Target<Bitmap>?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                     ): Boolean {
                         // The first view is the collapsed layout and the second is the expanded

@@ -76,7 +76,7 @@ class FreeTrialExpirePopUp @Inject constructor(val mContext: Context,
 
     private fun sendViewAnalytics() {
         trackFirebase(
-            viewAnalytics(NudgeAnalyticsData(UserStatus.FREE_TRIAL_EXPIRED.status),
+            NudgeAnalyticsData(UserStatus.FREE_TRIAL_EXPIRED.status).viewAnalytics(
                 binding.ctaBtn.text.toString(), "TOIPlus-FreeTrialExpiredPOPup"),
             analytics
         )
@@ -135,7 +135,7 @@ class FreeTrialExpirePopUp @Inject constructor(val mContext: Context,
 
     private fun sendCTAClickAnalytics(text: String) {
         trackFirebase(
-            ctaClickAnalytics(NudgeAnalyticsData(UserStatus.FREE_TRIAL_EXPIRED.status),
+            NudgeAnalyticsData(UserStatus.FREE_TRIAL_EXPIRED.status).ctaClickAnalytics(
                 text, "TOIPlus-FreeTrialExpiredPOPup"),
             analytics
         )

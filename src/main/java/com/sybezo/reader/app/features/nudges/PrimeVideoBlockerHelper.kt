@@ -80,22 +80,22 @@ class PrimeVideoBlockerHelper @Inject constructor(
                     ?: ""))
             // Status is read at click time, so the click event may report a different status from
             // the view event sent in initView.
-            val userPrimeStatus = primeStatusGateway.userPrimeStatus
+            val userPrimeStatus = primeStatusGateway.getUserPrimeStatus()
             sendCtaClickAnalytics(userPrimeStatus, (view as TextView).text.toString())
         }
     }
 
     private fun sendCtaClickAnalytics(userStatus: UserStatus, ctaText: String) {
         trackFirebase(
-                blockerCtaClickAnalytics(
-                        NudgeAnalyticsData(userStatus.status), ctaText, PrimeBlockerFrom.VIDEO_SHOW),
+                NudgeAnalyticsData(userStatus.status).blockerCtaClickAnalytics(
+                        ctaText, PrimeBlockerFrom.VIDEO_SHOW),
                 analytics
         )
     }
 
     private fun getTitle(translations: Translations): String {
         return with(translations.nudgeTranslations) {
-            when (primeStatusGateway.userPrimeStatus) {
+            when (primeStatusGateway.getUserPrimeStatus()) {
                 UserStatus.NOT_LOGGED_IN, UserStatus.NOT_A_TIMES_PRIME_USER -> toiPlusPreTrialVideoBlockerTitle
                 UserStatus.FREE_TRIAL_EXPIRED,
                 UserStatus.FREE_TRIAL_WITH_PAYMENT_EXPIED -> toiPlusFreeTrialExpireVideoBlockerTitle
@@ -108,7 +108,7 @@ class PrimeVideoBlockerHelper @Inject constructor(
 
     private fun getDesc(translations: Translations): String {
         return with(translations.nudgeTranslations) {
-            when (primeStatusGateway.userPrimeStatus) {
+            when (primeStatusGateway.getUserPrimeStatus()) {
                 UserStatus.NOT_LOGGED_IN, UserStatus.NOT_A_TIMES_PRIME_USER -> toiPlusPreTrialVideoBlockerSubtitle
                 UserStatus.FREE_TRIAL_EXPIRED,
                 UserStatus.FREE_TRIAL_WITH_PAYMENT_EXPIED -> toiPlusFreeTrialExpireVideoBlockerSubtitle
@@ -121,7 +121,7 @@ class PrimeVideoBlockerHelper @Inject constructor(
 
     private fun getCtaText(translations: Translations): String {
         return with(translations.nudgeTranslations) {
-            when (primeStatusGateway.userPrimeStatus) {
+            when (primeStatusGateway.getUserPrimeStatus()) {
                 UserStatus.NOT_LOGGED_IN, UserStatus.NOT_A_TIMES_PRIME_USER -> toiPlusPreTrialVideoBlockerCTA
                 UserStatus.FREE_TRIAL_EXPIRED,
                 UserStatus.FREE_TRIAL_WITH_PAYMENT_EXPIED -> toiPlusFreeTrialExpireVideoBlockerCTA
@@ -134,7 +134,7 @@ class PrimeVideoBlockerHelper @Inject constructor(
 
     private fun getInfoText(translations: Translations, userDetail: UserDetail): String {
         return with(translations.nudgeTranslations) {
-            when (primeStatusGateway.userPrimeStatus) {
+            when (primeStatusGateway.getUserPrimeStatus()) {
                 UserStatus.NOT_LOGGED_IN, UserStatus.NOT_A_TIMES_PRIME_USER -> {
                     toiPlusPreTrialBlockerInfoText
                 }
@@ -228,8 +228,7 @@ class PrimeVideoBlockerHelper @Inject constructor(
      */
     private fun sendViewAnalytics() {
         trackFirebase(
-                viewAnalyticsForBlocker(
-                        NudgeAnalyticsData(primeStatusGateway.getUserPrimeStatus().status),
+                NudgeAnalyticsData(primeStatusGateway.getUserPrimeStatus().status).viewAnalyticsForBlocker(
                         "TOIplus-StoryBlocker",
                         PrimeBlockerFrom.VIDEO_SHOW),
                 analytics

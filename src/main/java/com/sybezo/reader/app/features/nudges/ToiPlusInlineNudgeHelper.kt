@@ -119,9 +119,9 @@ class ToiPlusInlineNudgeHelper @Inject constructor(
             nudgeRouter.handleNudgeCtaClick(
                 context = context, nudgeInputParams =
                 NudgeInputParams(
-                    template = "",
+                    deepLink = "",
                     nudgeType = NudgeType.INLINE_WIDGET,
-                    masterFeedResultInfo = null
+                    storyTitle = null
                 )
             )
             // The CTA text is read from the clicked view, which is nudgeCta. Its text was set in
@@ -134,10 +134,9 @@ class ToiPlusInlineNudgeHelper @Inject constructor(
 
     private fun sendCtaClickAnalytics(ctaText: String, status: UserStatus) {
         trackFirebase(
-            ctaClickAnalyticsForPrimeList(
-                analyticsData = NudgeAnalyticsData(primeStatus = status.status),
-                ctaName = ctaText,
-                planPageOrigin = "TOIPlus-Inlinewidget"
+            NudgeAnalyticsData(userStatus = status.status).ctaClickAnalyticsForPrimeList(
+                ctaText = ctaText,
+                nudgeName = "TOIPlus-Inlinewidget"
             ),
             analytics
         )
@@ -234,12 +233,11 @@ class ToiPlusInlineNudgeHelper @Inject constructor(
         // nudge is visible.
         if (::binding.isInitialized && binding.inlineNudgeContainer.visibility == View.VISIBLE) {
             trackFirebase(
-                viewAnalyticsForPrimeList(
-                    analyticsData = NudgeAnalyticsData(
-                        primeStatus = primeStatusGateway.userPrimeStatus.status
-                    ),
-                    ctaName = binding.nudgeCta.text.toString(),
-                    planPageOrigin = "TOIPlus-Inlinewidget"
+                NudgeAnalyticsData(
+                    userStatus = primeStatusGateway.getUserPrimeStatus().status
+                ).viewAnalyticsForPrimeList(
+                    ctaText = binding.nudgeCta.text.toString(),
+                    nudgeName = "TOIPlus-Inlinewidget"
                 ),
                 analytics
             )

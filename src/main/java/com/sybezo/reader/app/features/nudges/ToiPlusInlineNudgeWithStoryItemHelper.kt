@@ -257,8 +257,7 @@ class ToiPlusInlineNudgeWithStoryItemHelper @Inject constructor(
         status: UserStatus
     ) {
         trackFirebase(
-            ctaClickAnalytics(
-                NudgeAnalyticsData(status.status),
+            NudgeAnalyticsData(status.status).ctaClickAnalytics(
                 ctaText,
                 "HP-Inlinewidget"
             ),
@@ -358,8 +357,7 @@ class ToiPlusInlineNudgeWithStoryItemHelper @Inject constructor(
     fun logImpressionAnalytics() {
         if (this::binding.isInitialized && binding.inlineNudgeContainer.visibility == View.VISIBLE) {
             trackFirebase(
-                viewAnalytics(
-                    NudgeAnalyticsData(primeStatusGateway.getUserPrimeStatus().status),
+                NudgeAnalyticsData(primeStatusGateway.getUserPrimeStatus().status).viewAnalytics(
                     binding.nudgeCta.text.toString(), "HP-Inlinewidget"
                 ),
                 analytics

@@ -178,18 +178,16 @@ class ToiPlusNudgeItemHelper @Inject constructor(
     }
 
     private fun sendDismissClickAnalytics(ctaText: String, status: UserStatus) {
-        dismissClickAnalytics(
-            analyticsData = NudgeAnalyticsData(status = status.status),
+        NudgeAnalyticsData(userStatus = status.status).dismissClickAnalytics(
             ctaText = ctaText,
-            nudgePosition = "HP-TOPBAND"
+            nudgeName = "HP-TOPBAND"
         ).trackFirebase(analytics)
     }
 
     private fun sendCTAClickAnalytics(ctaText: String, status: UserStatus) {
-        ctaClickAnalytics(
-            analyticsData = NudgeAnalyticsData(status = status.status),
+        NudgeAnalyticsData(userStatus = status.status).ctaClickAnalytics(
             ctaText = ctaText,
-            nudgePosition = "HP-TOPBAND"
+            nudgeName = "HP-TOPBAND"
         ).trackFirebase(analytics)
     }
 
@@ -212,12 +210,11 @@ class ToiPlusNudgeItemHelper @Inject constructor(
         // The isInitialized check avoids a throw when the view was never assigned; only a visible
         // nudge is logged.
         if (this::toiPlusNudgeView.isInitialized && toiPlusNudgeView.visibility == View.VISIBLE) {
-            viewAnalytics(
-                analyticsData = NudgeAnalyticsData(
-                    status = primeStatusGateway.getUserPrimeStatus().status
-                ),
+            NudgeAnalyticsData(
+                userStatus = primeStatusGateway.getUserPrimeStatus().status
+            ).viewAnalytics(
                 ctaText = toiPlusNudgeView.binding.nudgeCta.text.toString(),
-                nudgePosition = "HP-TOPBAND",
+                nudgeName = "HP-TOPBAND",
             ).trackFirebase(analytics)
         }
     }

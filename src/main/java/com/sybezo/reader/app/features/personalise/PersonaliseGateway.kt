@@ -1,5 +1,6 @@
 package com.sybezo.reader.app.features.personalise
 
+import com.sybezo.reader.model.Result
 import io.reactivex.Observable as Observable2
 
 interface PersonaliseGateway {
@@ -7,6 +8,6 @@ interface PersonaliseGateway {
      * The save call returns the updated preferences, so the screen redraws from the server's
      * values.
      */
-    fun onFetchUserPersonalisation(): Observable2<Response<UserCustomPreference>>
-    fun onSaveUserPersonalisation(saveUserPreference: SaveUserPreference): Observable2<Response<UserCustomPreference>>
+    fun onFetchUserPersonalisation(): Observable2<Result<UserCustomPreference>>
+    fun onSaveUserPersonalisation(saveUserPreference: SaveUserPreference): Observable2<Result<UserCustomPreference>>
 }

@@ -1,6 +1,6 @@
 package com.sybezo.reader.app.features.personalise
 
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.MutableLiveData as SettableLiveData
 
 class PersonaliseViewModel : BaseViewModel() {

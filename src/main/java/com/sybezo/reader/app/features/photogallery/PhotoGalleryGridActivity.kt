@@ -74,7 +74,7 @@ class PhotoGalleryGridActivity : ToolBarActivity(), AllPhotosAdapter.OnPhotoItem
             val allScreenWidth = DeviceUtil.getScreenWidth(context)
             //two column grid
             val singleGridSize: Int = allScreenWidth/2
-            val feedSize: Int = getDpToPx(320,context)
+            val feedSize: Int = 320.getDpToPx(context)
             val feedUrl: String = MasterFeedConstants.URL_THUMB
             return URLUtil.getResizedUrl(feedUrl,singleGridSize, feedSize)
         }

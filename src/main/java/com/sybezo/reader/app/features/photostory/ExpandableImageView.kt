@@ -37,7 +37,7 @@ class ExpandableImageView : TOIImageViewOld {
      */
     private val imageHeight: Int
         get() {
-            return (this.getTag(R.id.seconday_key_recycler_item) as ImageSizeInterface).imageSize
+            return (this.getTag(R.id.seconday_key_recycler_item) as ImageSizeInterface).getImageSize()
         }
 
     // Default height follows a 16:9 ratio of the screen width
@@ -47,7 +47,7 @@ class ExpandableImageView : TOIImageViewOld {
     }
 
     private fun setImageHeight(height: Int) {
-        (this.getTag(R.id.seconday_key_recycler_item) as ImageSizeInterface).imageSize = height
+        (this.getTag(R.id.seconday_key_recycler_item) as ImageSizeInterface).setImageSize(height)
     }
 
     fun bindImageURL(imageResizedUrl: String, isImageDownload: Boolean) {

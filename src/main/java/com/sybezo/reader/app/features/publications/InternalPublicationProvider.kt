@@ -24,7 +24,7 @@ class InternalPublicationProvider(private val context: Context, val scheduler: S
 
     // Reads the bundled language list on a computation thread, then looks up the publication
     private fun buildMapAndReturnResult(pubShortName: String): Observable2<Result<PublicationInfo?>> =
-        Observable2.fromCallable {
+        Observable2.fromCallable<Result<PublicationInfo?>> {
             fetchInternalPubListFromJsonFile(context)
             // If the key is still absent after the read, the result has success false and a null
             // value.

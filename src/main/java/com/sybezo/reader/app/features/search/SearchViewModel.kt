@@ -19,9 +19,9 @@ import java.net.URLEncoder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.ValueFlow
+import kotlinx.coroutines.flow.StateFlow as ValueFlow
 import androidx.lifecycle.viewModelScope
 
 class SearchViewModel : BaseViewModel() {
@@ -261,7 +261,7 @@ class SearchViewModel : BaseViewModel() {
     private fun appendParameterInUrl(url: String?, langCode: String = ""): String {
         return TnUrlUtil.replaceSearchUrlParameter(
             url = url ?: "",
-            query = mQuery,
+            keyword = mQuery,
             contentType = contentType,
             hostId = mHostId,
             langCode
@@ -291,7 +291,7 @@ class SearchViewModel : BaseViewModel() {
     private fun createDetailUrl(hostId: Int?, msId: Int?): String {
         // A missing msid or host id is sent as 0, and a null detail url becomes an empty string.
         return TnUrlUtil.getDetailUrl(
-            baseDetailUrl = TNNApplication.getInstance().appUrls?.detailUrl,
+            url = TNNApplication.getInstance().appUrls?.detailUrl,
             msid =msId ?: 0,
             hostId = hostId ?: 0
         ) ?: ""
@@ -352,7 +352,7 @@ class SearchViewModel : BaseViewModel() {
                     appendParameterInUrl(this@SearchViewModel.updatedUrl),
                     pageNum
                 )
-                val sourceWidget = AppNavigationAnalyticsParamsProvider.getSourceWidget()
+                val sourceWidget = AppNavigationAnalyticsParamsProvider.sourceWidget
 
                 apiRequest(requestUrl, sourceWidget)
             }

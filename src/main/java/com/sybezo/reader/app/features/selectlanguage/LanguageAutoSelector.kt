@@ -46,11 +46,11 @@ class LanguageAutoSelector(val context: Context, val languageInfo: LanguageInfo,
                         override fun onNext(languagesItemResult: Result<LanguagesItem>) {
                             if (languagesItemResult.data != null) {
                                 languageInfo.saveLanguage(
-                                    languagesItemResult.getData().getLanguageCode().toString() + "",
-                                    languagesItemResult.getData().getLanguageName(),
-                                    languagesItemResult.getData().ctnlanguageCode
+                                    languagesItemResult.data!!.languageCode.toString() + "",
+                                    languagesItemResult.data!!.languageName,
+                                    languagesItemResult.data!!.ctnlanguageCode
                                 )
-                                sendAnalytics(languagesItemResult.getData().getLanguageName(), source)
+                                sendAnalytics(languagesItemResult.data!!.languageName, source)
                             } else {
                                 // A failed lookup still leaves the app with English as the saved
                                 // default.

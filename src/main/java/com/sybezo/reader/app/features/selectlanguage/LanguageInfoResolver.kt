@@ -12,7 +12,7 @@ class LanguageInfoResolver {
     private fun fetchFromAssets(context: Context, langCode: Int): Result<LanguagesItem> {
         return try {
             val select: LanguagesItem
-            val languages = Utils.getLanguages(InputStreamReader(context.assets?.open("languageList.json"))).getLanguages()
+            val languages = Utils.getLanguages(InputStreamReader(context.assets?.open("languageList.json"))).languages
             select = searchLanguage(context, languages, langCode)
             Result<LanguagesItem>(true, select, null, 0L)
         } catch (e: IOException) {
@@ -27,7 +27,7 @@ class LanguageInfoResolver {
     private fun searchLanguage(context: Context, languages: List<LanguagesItem>, langCode: Int): LanguagesItem {
         var retVal: LanguagesItem? = null
         for (languagesItem in languages) {
-            if (languagesItem.getLanguageCode() == langCode) {
+            if (languagesItem.languageCode == langCode) {
                 retVal = languagesItem
                 break
             }

@@ -55,10 +55,10 @@ class TimesPointDailyCheckInWidgetController @Inject constructor(
 
     fun sendViewAnalytics() {
         // The view event carries the app's version name.
-        toViewDailyCheckInWidget(TimesPointAnalyticsData(appInfo.appInfo.versionName)).trackFirebase(analytics)
+        TimesPointAnalyticsData(appInfo.getAppInfo().versionName).toViewDailyCheckInWidget().trackFirebase(analytics)
     }
 
     private fun sendClickAnalytics() {
-        toClickDailyCheckInWidget(TimesPointAnalyticsData(appInfo.appInfo.versionName)).trackFirebase(analytics)
+        TimesPointAnalyticsData(appInfo.getAppInfo().versionName).toClickDailyCheckInWidget().trackFirebase(analytics)
     }
 }

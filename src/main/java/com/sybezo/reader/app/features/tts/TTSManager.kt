@@ -124,7 +124,7 @@ object TTSManager {
                             val validatedLocale = ValidatedLocale()
                             validatedLocale.locale = locale
                             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                                validatedLocale.validated = false
+                                validatedLocale.isValidated = false
                             } else {
                                 if (isDefaultLocaleSelected()) {
                                     // While the default is selected, the first usable English
@@ -134,7 +134,7 @@ object TTSManager {
                                         defLocale = locale
                                     }
                                 }
-                                validatedLocale.validated = true
+                                validatedLocale.isValidated = true
                             }
                             enList.add(validatedLocale)
                         }
@@ -148,7 +148,7 @@ object TTSManager {
             // The default locale is always offered when nothing else was found or it is still selected.
             val validatedLocale = ValidatedLocale()
             validatedLocale.locale = DEFAULT_LOCALE
-            validatedLocale.validated = true
+            validatedLocale.isValidated = true
             if (enList.size == 0 || isDefaultLocaleSelected())
                 enList.add(validatedLocale)
 

@@ -1,5 +1,7 @@
 package com.sybezo.reader.di.modules.payment;
 
+import dagger.internal.Factory;
+
 import com.sybezo.controller.di.scopes.payment.PaymentScreenScope;
 import com.view.screen.payment.status.PaymentPendingDialog;
 

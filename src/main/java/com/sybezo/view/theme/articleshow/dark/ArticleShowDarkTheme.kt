@@ -12,11 +12,11 @@ class ArticleShowDarkTheme(
     private val darkThemeColorResource: DarkThemeColorResource,
     private val darkThemeDrawableResource: DarkThemeDrawableResource,
 ) : Theme {
-    override fun getColorResource(): ColorTheme {
+    override val colorResource: ColorTheme get() {
         return darkThemeColorResource
     }
 
-    override fun getDrawableResource(): ThemeResourceProvider {
+    override val drawableResource: ThemeResourceProvider get() {
         return darkThemeDrawableResource
     }
 }

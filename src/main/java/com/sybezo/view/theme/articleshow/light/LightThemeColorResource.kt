@@ -13,291 +13,291 @@ import com.sybezo.view.theme.articleshow.ArticleShowColorResource as ColorTheme
  * missing from the app's resources.
  */
 class LightThemeColorResource(private val context: Context) : ColorTheme {
-    override fun getCaptionTimestampTextColor(): Int =
+    override val captionTimestampTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.caption_timestamp_color)
 
-    override fun getDividerBackgroundColor(): Int =
+    override val dividerBackgroundColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.dividerBgDefault)
 
-    override fun getDividerColor(): Int =
+    override val dividerColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.divider_background_color_default)
 
-    override fun getMarketDividerBackgroundColor(): Int =
+    override val marketDividerBackgroundColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.market_index_name_dark)
 
-    override fun getMarketSegmentTextColor(): Int =
+    override val marketSegmentTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.market_segment_default)
 
-    override fun getMarketSubSegmentTextColor(): Int =
+    override val marketSubSegmentTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.market_sub_segment_default)
 
     /**
      * document_label_text_light is shared by share-this-story, quote author, comment share,
      * document label and CTN button. Changing that resource recolors all five.
      */
-    override fun getShareThisStoryTextColor(): Int =
+    override val shareThisStoryTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.document_label_text_light)
 
     /**
      * dark_grey backs several getters: photo story headline and caption, comment disable text, new
      * story headline, hyperlink, daily brief ad content and market percentage change.
      */
-    override fun getPhotoStoryItemHeadlineColor(): Int =
+    override val photoStoryItemHeadlineColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.dark_grey)
 
-    override fun getPhotoStoryCaptionColor(): Int =
+    override val photoStoryCaptionColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.dark_grey)
 
-    override fun getInlineQuoteParentBgColor(): Int =
+    override val inlineQuoteParentBgColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.inline_quote_bg_light)
 
-    override fun getQuoteAuthorColor(): Int =
+    override val quoteAuthorColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.document_label_text_light)
 
     /**
      * The TimesNow black resource is reused by slider header, read-also header, action bar comment
      * text, comment user name, headline, user name, market current index and quote tint.
      */
-    override fun getSliderHeaderColor(): Int =
+    override val sliderHeaderColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.black)
 
     /**
      * row_item_headline_dark is shared with news row headline, daily brief title and daily brief
      * ad title.
      */
-    override fun getSliderVideoItemCaptionColor(): Int =
+    override val sliderVideoItemCaptionColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.row_item_headline_dark)
 
-    override fun getMovieCtaButtonBgColor(): Int =
+    override val movieCtaButtonBgColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.movie_cta_button_bg_color_light)
 
     /**
      * Comes from com.library.R, not the TimesNow R. The same library white backs toolbar, TTS
      * setting text, action bar, content scrim, reply box and NPS submit text.
      */
-    override fun getDetailScreenBackgroundColor(): Int =
+    override val detailScreenBackgroundColor: Int get() =
         ContextCompat.getColor(context, R.color.white)
 
-    override fun getReadAlsoStoryHeaderTextColor(): Int =
+    override val readAlsoStoryHeaderTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.black)
 
     /**
      * Same resource as the caption timestamp color and the by-line color.
      */
-    override fun getReadAlsoStoryBulletTextColor(): Int =
+    override val readAlsoStoryBulletTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.caption_timestamp_color)
 
-    override fun getStoryDetailTextColor(): Int =
+    override val storyDetailTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.story_detail_text_color_light)
 
     /**
      * Returns the literal 0 without any resource lookup. Read as an ARGB int, 0 is alpha 0 with
      * all channels 0, which is fully transparent.
      */
-    override fun getCaptionTextColor(): Int = 0
+    override val captionTextColor: Int get() = 0
 
-    override fun getPrimeNudgeBackgroundColor(): Int =
+    override val primeNudgeBackgroundColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.color_f6edee)
 
     /**
      * toi_default_black also backs header ad title and publication name.
      */
-    override fun getPrimeNudgeTitleTextColor(): Int =
+    override val primeNudgeTitleTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.toi_default_black)
 
-    override fun getPrimeNudgeSecondaryTextColor(): Int =
+    override val primeNudgeSecondaryTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.color_991a1a1a)
 
-    override fun getTimesPointNudgeTitleColor(): Int =
+    override val timesPointNudgeTitleColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.reward_error_view_dialog_sub_title_light)
 
-    override fun getTimesPointPrimaryTitleColor(): Int =
+    override val timesPointPrimaryTitleColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.black_secondary)
 
-    override fun getNothingGreatTextColor(): Int =
+    override val nothingGreatTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.tp_date_grey)
 
-    override fun getStoryTextColor(): Int =
+    override val storyTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.story_text_color_light)
 
-    override fun getStoryCreditHeaderTextColor(): Int =
+    override val storyCreditHeaderTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.story_credit_header_text_light)
 
-    override fun getStoryCreditRowHeaderTextColor(): Int =
+    override val storyCreditRowHeaderTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.story_credit_row_header_text_light)
 
-    override fun getStoryCreditRowContentTextColor(): Int =
+    override val storyCreditRowContentTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.story_credit_row_content_text_light)
 
-    override fun getSnackBarBackgroundColor(): Int =
+    override val snackBarBackgroundColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.snackbar_background_color_default)
 
-    override fun getToolBarColor(): Int =
+    override val toolBarColor: Int get() =
         ContextCompat.getColor(context, R.color.white)
 
-    override fun getTtsSettingTextColor(): Int =
+    override val ttsSettingTextColor: Int get() =
         ContextCompat.getColor(context, R.color.white)
 
-    override fun getActionBarBgColor(): Int = ContextCompat.getColor(context, R.color.white)
+    override val actionBarBgColor: Int get() = ContextCompat.getColor(context, R.color.white)
 
-    override fun getActionBarCommentTextColor(): Int =
+    override val actionBarCommentTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.black)
 
-    override fun getContentScrimColor(): Int =
+    override val contentScrimColor: Int get() =
         ContextCompat.getColor(context, R.color.white)
 
-    override fun getViewRepliesTextColor(): Int =
+    override val viewRepliesTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.view_replies_light)
 
-    override fun getNewsRowItemHeadlineColor(): Int =
+    override val newsRowItemHeadlineColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.row_item_headline_dark)
 
-    override fun getCommentsDisabledBackgroundColor(): Int =
+    override val commentsDisabledBackgroundColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.comment_disable_background_light)
 
-    override fun getCommentsDisabledTextColor(): Int =
+    override val commentsDisabledTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.comment_disable_text_light)
 
-    override fun getCommentDisableParentBgColor(): Int =
+    override val commentDisableParentBgColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.light_yellow)
 
-    override fun getCommentDisableTextColor(): Int =
+    override val commentDisableTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.dark_grey)
 
-    override fun getCommentShareTextColor(): Int =
+    override val commentShareTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.document_label_text_light)
 
-    override fun getCommentUserNameColor(): Int =
+    override val commentUserNameColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.black)
 
-    override fun getBoxContentBgColor(): Int =
+    override val boxContentBgColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.box_content_bg_color_default)
 
-    override fun getHeadlineTextColor(): Int =
+    override val headlineTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.black)
 
-    override fun getNewStoryHeadLineTextColor(): Int =
+    override val newStoryHeadLineTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.dark_grey)
 
-    override fun getHyperLinkColor(): Int =
+    override val hyperLinkColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.dark_grey)
 
-    override fun getTableHeaderBackgroundColor(): Int =
+    override val tableHeaderBackgroundColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.white_2)
 
-    override fun getTableRowTextColor(): Int =
+    override val tableRowTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.color_404040)
 
-    override fun getDocumentBackgroundColor(): Int =
+    override val documentBackgroundColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.document_background_light)
 
-    override fun getDocumentDividerColor(): Int =
+    override val documentDividerColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.document_divider_light)
 
-    override fun getDocumentDocumentLabelTextColor(): Int =
+    override val documentDocumentLabelTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.document_label_text_light)
 
-    override fun getDocumentDocumentPageCountTextColor(): Int =
+    override val documentDocumentPageCountTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.document_page_count_text_light)
 
-    override fun getRateAppContainerColor(): Int =
+    override val rateAppContainerColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.rateAppWhite)
 
     /**
      * darkgrey_color_rec is also used for the daily brief sponsor and the recommended-by text.
      */
-    override fun getRateTheAppBackGroundColor(): Int =
+    override val rateTheAppBackGroundColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.darkgrey_color_rec)
 
-    override fun getDailyBriefTitleColor(): Int =
+    override val dailyBriefTitleColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.row_item_headline_dark)
 
     /**
      * Shares story_text_color_light with getStoryTextColor, so the two always match.
      */
-    override fun getDailyBriefDescriptionColor(): Int =
+    override val dailyBriefDescriptionColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.story_text_color_light)
 
-    override fun getDailyBriefSponsorColor(): Int =
+    override val dailyBriefSponsorColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.darkgrey_color_rec)
 
-    override fun getUserNameTextColor(): Int =
+    override val userNameTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.black)
 
-    override fun getDailyBriefAdContentColor(): Int =
+    override val dailyBriefAdContentColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.dark_grey)
 
-    override fun getDailyBriefAdTitleColor(): Int =
+    override val dailyBriefAdTitleColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.row_item_headline_dark)
 
-    override fun getInlineImageBgColor(): Int =
+    override val inlineImageBgColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.inline_image_bg_light)
 
-    override fun getHeaderAdTitleColor(): Int =
+    override val headerAdTitleColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.toi_default_black)
 
-    override fun getRecommendedAdBrandNameColor(): Int =
+    override val recommendedAdBrandNameColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.ad_recommended_brand_name_light)
 
-    override fun getAdContainerBgColor(): Int =
+    override val adContainerBgColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.ad_container_bg_light)
 
-    override fun getUserLocationColor(): Int =
+    override val userLocationColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.user_location_light)
 
-    override fun getPublicationNameColor(): Int =
+    override val publicationNameColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.toi_default_black)
 
-    override fun getMarketCommodityTextColor(): Int =
+    override val marketCommodityTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.market_index_name_light)
 
-    override fun getMarketCurrentIndexTextColor(): Int =
+    override val marketCurrentIndexTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.black)
 
     /**
      * Always the negative-change resource. The method has no parameter to pick another one.
      */
-    override fun getMarketChangeIndexTextColor(): Int =
+    override val marketChangeIndexTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.market_change_index_negative_default)
 
-    override fun getMarketPercentageChangeTextColor(): Int =
+    override val marketPercentageChangeTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.dark_grey)
 
-    override fun getReplyBoxBg(): Int =
+    override val replyBoxBg: Int get() =
         ContextCompat.getColor(context, R.color.white)
 
-    override fun getByLineColor(): Int =
+    override val byLineColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.caption_timestamp_color)
 
-    override fun getCtnButtonTextColor(): Int =
+    override val ctnButtonTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.document_label_text_light)
 
-    override fun getStoryCreditBgColor(): Int =
+    override val storyCreditBgColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.story_credit_bg_light)
 
-    override fun getRecommendedByColoumbiaTextColor(): Int {
+    override val recommendedByColoumbiaTextColor: Int get() {
         return ContextCompat.getColor(context, com.sytador.TimesNow.R.color.darkgrey_color_rec)
     }
 
-    override fun getQuoteTintColor(): Int {
+    override val quoteTintColor: Int get() {
         return ContextCompat.getColor(context, com.sytador.TimesNow.R.color.black)
     }
 
-    override fun getNextStoryHeadlineTextColor(): Int =
+    override val nextStoryHeadlineTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.next_story_headline_color_default)
 
-    override fun getNextStoryBackgroundColor(): Int =
+    override val nextStoryBackgroundColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.next_story_background_color_default)
 
-    override fun getArticleSeperatorColor(): Int =
+    override val articleSeperatorColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.article_seperator_color_light)
 
-    override fun getNPSCloseButtonTintColor(): Int =
+    override val nPSCloseButtonTintColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.light_grey_2)
 
-    override fun getNPSSubmitButtonTextColor(): Int = ContextCompat.getColor(context, R.color.white)
+    override val nPSSubmitButtonTextColor: Int get() = ContextCompat.getColor(context, R.color.white)
 
-    override fun getRelatedStoryItemBg(): Int {
+    override val relatedStoryItemBg: Int get() {
         return ContextCompat.getColor(context, com.sytador.TimesNow.R.color.related_story_item_bg_default)
     }
 }

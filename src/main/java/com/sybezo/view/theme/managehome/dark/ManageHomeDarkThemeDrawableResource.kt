@@ -8,19 +8,19 @@ import com.sybezo.view.theme.managehome.ManageHomeDrawableResource as DrawableRe
  * themes.
  */
 class ManageHomeDarkThemeDrawableResource : DrawableResourceProvider {
-    override fun getCheckDrawableResource(): Int {
+    override val checkDrawableResource: Int get() {
         return R.drawable.ic_item_check
     }
 
-    override fun getDragDrawableResource(): Int {
+    override val dragDrawableResource: Int get() {
         return R.drawable.ic_drag_icon
     }
 
-    override fun getSeparatorDrawableResource(): Int {
+    override val separatorDrawableResource: Int get() {
         return R.drawable.line_divider_dark
     }
 
-    override fun getPinDrawableResource(): Int {
+    override val pinDrawableResource: Int get() {
         return R.drawable.ic_push_pin
     }
 }

@@ -2,7 +2,7 @@ package com.sybezo.view.theme.managehome.light
 
 import com.sybezo.view.theme.managehome.ManageHomeDrawableResource as DrawableResourceProvider
 import com.sybezo.view.theme.managehome.ManageHomeTheme as ResourceRefs
-import com.sybezo.view.theme.planpage.PlanPageColorResource as ThemeColors
+import com.sybezo.view.theme.managehome.ManageHomeColorResource as ThemeColors
 
 /**
  * Light ResourceRefs. Both getters return the same injected instances on every call.
@@ -12,11 +12,11 @@ class ManageHomeLightTheme(
     private val manageHomeLightThemeDrawableResource: ManageHomeLightThemeDrawableResource
 
 ) : ResourceRefs {
-    override fun getColorResource(): ThemeColors {
+    override val colorResource: ThemeColors get() {
         return manageHomeLightThemeColorResource
     }
 
-    override fun getDrawableResource(): DrawableResourceProvider {
+    override val drawableResource: DrawableResourceProvider get() {
         return manageHomeLightThemeDrawableResource
     }
 }

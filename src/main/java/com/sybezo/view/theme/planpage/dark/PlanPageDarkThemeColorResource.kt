@@ -23,38 +23,38 @@ class PlanPageDarkThemeColorResource(
         @ColorRes colorRes: Int,
     ): Int = ContextCompat.getColor(context, colorRes)
 
-    override fun getPlanPageTopBackground(): Int = getColorResource(context, R.color.color_0D0D0D)
+    override val planPageTopBackground: Int get() = getColorResource(context, R.color.color_0D0D0D)
 
-    override fun getLoginTextColor(): Int = getColorResource(context, R.color.color_e6ffffff)
+    override val loginTextColor: Int get() = getColorResource(context, R.color.color_e6ffffff)
 
-    override fun getBottomViewBgColor(): Int = getColorResource(context, R.color.toi_default_black)
+    override val bottomViewBgColor: Int get() = getColorResource(context, R.color.toi_default_black)
 
-    override fun getAdLiteFAQ(): Int = getColorResource(context, R.color.color_e6ffffff)
+    override val adLiteFAQ: Int get() = getColorResource(context, R.color.color_e6ffffff)
 
-    override fun getPlanLocalNewsTextColor(): Int = getColorResource(context, R.color.color_grey_b3ff)
+    override val planLocalNewsTextColor: Int get() = getColorResource(context, R.color.color_grey_b3ff)
 
-    override fun getDarkThemeBg(): Int = getColorResource(context, R.color.color_e7e7e7)
+    override val darkThemeBg: Int get() = getColorResource(context, R.color.color_e7e7e7)
 
-    override fun getHeadLineReverseColor(): Int = getColorResource(context, R.color.black)
+    override val headLineReverseColor: Int get() = getColorResource(context, R.color.black)
 
-    override fun getPlanPageTextExclusiveColor(): Int = getColorResource(context, R.color.color_0D0D0D)
+    override val planPageTextExclusiveColor: Int get() = getColorResource(context, R.color.color_0D0D0D)
 
     /**
      * Shares white_99 with getwhiteGrey60, so editing that resource changes both.
      */
-    override fun getGreyColor(): Int = getColorResource(context, R.color.white_99)
-    override fun getTitleGreyColor(): Int = getColorResource(context, R.color.white_66)
+    override val greyColor: Int get() = getColorResource(context, R.color.white_99)
+    override val titleGreyColor: Int get() = getColorResource(context, R.color.white_66)
 
     override fun getwhiteGrey60(): Int = getColorResource(context, R.color.white_99)
 
-    override fun getInDeptDescColor(): Int = getColorResource(context, R.color.color_0D0D0D)
+    override val inDeptDescColor: Int get() = getColorResource(context, R.color.color_0D0D0D)
 
-    override fun getDescriptionTextColorRevers(): Int = getColorResource(context, R.color.grey_80)
+    override val descriptionTextColorRevers: Int get() = getColorResource(context, R.color.grey_80)
 
     /**
      * Uses the library module's R, not the app's. Both resolve through the same context.
      */
-    override fun getHeadlineTextColor(): Int = getColorResource(context, com.library.R.color.white)
+    override val headlineTextColor: Int get() = getColorResource(context, com.library.R.color.white)
 
-    override fun getPlanPageBottomBackground(): Int = getColorResource(context, com.library.R.color.white)
+    override val planPageBottomBackground: Int get() = getColorResource(context, com.library.R.color.white)
 }

@@ -14,12 +14,12 @@ class PlanPageDarkThemeDrawableResource(
     private val context: Context,
 ) : DrawableResource2 {
 
-    override fun getLoginArrow(): Int = R.drawable.ic_arrow_dark_white
+    override val loginArrow: Int get() = R.drawable.ic_arrow_dark_white
 
-    override fun getTOIPlusBrandingLogo(): Int = R.drawable.ic_dialog_cross_dark
+    override val tOIPlusBrandingLogo: Int get() = R.drawable.ic_dialog_cross_dark
 
-    override fun getBackButton(): Int = R.drawable.ic_arrow_white_back_24
+    override val backButton: Int get() = R.drawable.ic_arrow_white_back_24
 
-    override fun getStartFreeTrialBg(): Drawable? =
+    override val startFreeTrialBg: Drawable? get() =
         ContextCompat.getDrawable(context, R.drawable.button_background_rounded_grey)
 }

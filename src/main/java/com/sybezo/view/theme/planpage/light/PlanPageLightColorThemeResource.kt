@@ -24,36 +24,36 @@ class PlanPageLightColorThemeResource(
     /**
      * White comes from the library module's R. Most other ids come from the app's R.
      */
-    override fun getPlanPageTopBackground(): Int = getColorResource(context, com.library.R.color.white)
+    override val planPageTopBackground: Int get() = getColorResource(context, com.library.R.color.white)
 
-    override fun getLoginTextColor(): Int = getColorResource(context, R.color.toi_default_black)
+    override val loginTextColor: Int get() = getColorResource(context, R.color.toi_default_black)
 
-    override fun getAdLiteFAQ(): Int = getColorResource(context, R.color.color_0D0D0D)
+    override val adLiteFAQ: Int get() = getColorResource(context, R.color.color_0D0D0D)
 
-    override fun getBottomViewBgColor(): Int = getColorResource(context, com.library.R.color.white)
+    override val bottomViewBgColor: Int get() = getColorResource(context, com.library.R.color.white)
 
-    override fun getPlanLocalNewsTextColor(): Int = getColorResource(context, R.color.color_0D0D0D)
+    override val planLocalNewsTextColor: Int get() = getColorResource(context, R.color.color_0D0D0D)
 
-    override fun getDarkThemeBg(): Int = getColorResource(context, R.color.black)
+    override val darkThemeBg: Int get() = getColorResource(context, R.color.black)
 
-    override fun getHeadLineReverseColor(): Int = getColorResource(context, com.library.R.color.white)
+    override val headLineReverseColor: Int get() = getColorResource(context, com.library.R.color.white)
 
-    override fun getPlanPageTextExclusiveColor(): Int = getColorResource(context, com.library.R.color.white)
+    override val planPageTextExclusiveColor: Int get() = getColorResource(context, com.library.R.color.white)
 
     /**
      * Uses the same color as getLoginTextColor, so both change together.
      */
-    override fun getGreyColor(): Int = getColorResource(context, R.color.toi_default_black)
+    override val greyColor: Int get() = getColorResource(context, R.color.toi_default_black)
 
-    override fun getTitleGreyColor(): Int = getColorResource(context, R.color.grey_66)
+    override val titleGreyColor: Int get() = getColorResource(context, R.color.grey_66)
 
     override fun getwhiteGrey60(): Int = getColorResource(context, R.color.color_991A1A1A)
 
-    override fun getInDeptDescColor(): Int = getColorResource(context, com.library.R.color.white)
+    override val inDeptDescColor: Int get() = getColorResource(context, com.library.R.color.white)
 
-    override fun getDescriptionTextColorRevers(): Int = getColorResource(context, R.color.white_70)
+    override val descriptionTextColorRevers: Int get() = getColorResource(context, R.color.white_70)
 
-    override fun getHeadlineTextColor(): Int = getColorResource(context, R.color.black)
+    override val headlineTextColor: Int get() = getColorResource(context, R.color.black)
 
-    override fun getPlanPageBottomBackground(): Int = getColorResource(context, R.color.color_0D0D0D)
+    override val planPageBottomBackground: Int get() = getColorResource(context, R.color.color_0D0D0D)
 }

@@ -14,15 +14,15 @@ class PlanPageLightThemeDrawableResource(
     private val context: Context,
 ) : DrawableResource2 {
 
-    override fun getLoginArrow(): Int = R.drawable.ic_arrow_grey_light
+    override val loginArrow: Int get() = R.drawable.ic_arrow_grey_light
 
-    override fun getTOIPlusBrandingLogo(): Int = R.drawable.ic_arrow_back_black_24
+    override val tOIPlusBrandingLogo: Int get() = R.drawable.ic_arrow_back_black_24
 
-    override fun getBackButton(): Int = R.drawable.ic_arrow_back_black_24
+    override val backButton: Int get() = R.drawable.ic_arrow_back_black_24
 
     /**
      * Resolved on each call rather than cached.
      */
-    override fun getStartFreeTrialBg(): Drawable? =
+    override val startFreeTrialBg: Drawable? get() =
         ContextCompat.getDrawable(context, R.drawable.button_background_rounded_black)
 }

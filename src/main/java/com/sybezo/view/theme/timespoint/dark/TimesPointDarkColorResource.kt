@@ -25,11 +25,11 @@ class TimesPointDarkColorResource(private val context: Context) : ColorResources
      * Shares toolbar_color_night with getTabsBackgroundColor, so the tab strip matches the
      * toolbar.
      */
-    override fun getToolBarColor(): Int {
+    override val toolBarColor: Int get() {
         return getColorResource(context, R.color.toolbar_color_night)
     }
 
-    override fun getTabsBackgroundColor(): Int {
+    override val tabsBackgroundColor: Int get() {
         return getColorResource(context, R.color.toolbar_color_night)
     }
 
@@ -40,7 +40,7 @@ class TimesPointDarkColorResource(private val context: Context) : ColorResources
         return getColorResource(context, com.library.R.color.white)
     }
 
-    override fun getTitlePrimaryColor(): Int {
+    override val titlePrimaryColor: Int get() {
         return getColorResource(context, com.library.R.color.white)
     }
 
@@ -56,7 +56,7 @@ class TimesPointDarkColorResource(private val context: Context) : ColorResources
         return getColorResource(context, R.color.tp_date_grey_dark)
     }
 
-    override fun getTitleSecondaryColor(): Int {
+    override val titleSecondaryColor: Int get() {
         return getColorResource(context, R.color.tp_date_grey_dark)
     }
 
@@ -64,15 +64,15 @@ class TimesPointDarkColorResource(private val context: Context) : ColorResources
      * The switch uses three separate tints. The unchecked track is grey, and the checked track and
      * thumb use two distinct red resources.
      */
-    override fun getSwitchTrackTint(): Int {
+    override val switchTrackTint: Int get() {
         return getColorResource(context, R.color.grey_454545)
     }
 
-    override fun getSwitchTrackCheckedTint(): Int {
+    override val switchTrackCheckedTint: Int get() {
         return getColorResource(context, R.color.toi_red_color_40)
     }
 
-    override fun getSwitchThumbTint(): Int {
+    override val switchThumbTint: Int get() {
         return getColorResource(context, R.color.toi_red_color)
     }
 
@@ -87,7 +87,7 @@ class TimesPointDarkColorResource(private val context: Context) : ColorResources
     /**
      * Calls ContextCompat directly instead of getColorResource. The result is the same.
      */
-    override fun getScreenBackgroundColor(): Int {
+    override val screenBackgroundColor: Int get() {
         return ContextCompat.getColor(context, R.color.detail_screen_background_night)
     }
 
@@ -110,19 +110,19 @@ class TimesPointDarkColorResource(private val context: Context) : ColorResources
     /**
      * Disabled points reuse tp_date_grey_dark, matching unselected tab text.
      */
-    override fun getOverviewEarningItemPointDisableColor(): Int {
+    override val overviewEarningItemPointDisableColor: Int get() {
         return getColorResource(context, R.color.tp_date_grey_dark)
     }
 
-    override fun getOverviewEarningItemTitleColor(): Int {
+    override val overviewEarningItemTitleColor: Int get() {
         return getColorResource(context, com.library.R.color.white)
     }
 
-    override fun getOverviewEarningItemDateColor(): Int {
+    override val overviewEarningItemDateColor: Int get() {
         return getColorResource(context, R.color.tp_date_dark)
     }
 
-    override fun getPrimaryHighlightColor(): Int {
+    override val primaryHighlightColor: Int get() {
         return getColorResource(context, R.color.timespoint_highlight_color_primary__dark)
     }
 
@@ -250,15 +250,15 @@ class TimesPointDarkColorResource(private val context: Context) : ColorResources
     /**
      * FAQ header and content text share white. Only the divider differs.
      */
-    override fun getFaqHeaderColor(): Int {
+    override val faqHeaderColor: Int get() {
         return getColorResource(context, com.library.R.color.white)
     }
 
-    override fun getFaqDividerColor(): Int {
+    override val faqDividerColor: Int get() {
         return getColorResource(context, R.color.tp_separator_color_dark)
     }
 
-    override fun getFaqContentColor(): Int {
+    override val faqContentColor: Int get() {
         return getColorResource(context, com.library.R.color.white)
     }
 
@@ -270,7 +270,7 @@ class TimesPointDarkColorResource(private val context: Context) : ColorResources
         return getColorResource(context, R.color.reward_detail_category_dark)
     }
 
-    override fun getCalendarBonusTextColor(): Int {
+    override val calendarBonusTextColor: Int get() {
         return getColorResource(context, R.color.black_secondary)
     }
 }

@@ -27,7 +27,7 @@ class TimesPointDarkDrawableResource(private val context: Context) : DrawableRes
         return ContextCompat.getDrawable(context, R.drawable.tp_point_view_default_bg_dark)
     }
 
-    override fun getPointViewBackground(): Drawable? {
+    override val pointViewBackground: Drawable? get() {
         return ContextCompat.getDrawable(context, R.drawable.tp_point_view_bg_dark)
     }
 
@@ -102,7 +102,7 @@ class TimesPointDarkDrawableResource(private val context: Context) : DrawableRes
         return R.drawable.card_background_rounded_dark
     }
 
-    override fun getBonusWidgetEmptyCheckInItemDrawable(): Int {
+    override val bonusWidgetEmptyCheckInItemDrawable: Int get() {
         return R.drawable.ic_daily_check_in_empty_dark
     }
 
@@ -110,7 +110,7 @@ class TimesPointDarkDrawableResource(private val context: Context) : DrawableRes
         return R.drawable.ic_tp_icon_close_dark
     }
 
-    override fun getRewardDetailProgressBarDrawable(): Drawable? {
+    override val rewardDetailProgressBarDrawable: Drawable? get() {
         return ContextCompat.getDrawable(context, R.drawable.reward_item_custom_progress_drawable_dark)
     }
 
@@ -118,15 +118,15 @@ class TimesPointDarkDrawableResource(private val context: Context) : DrawableRes
         return ContextCompat.getDrawable(context, R.drawable.tp_reward_detail_dialog_bg_dark)
     }
 
-    override fun getMinusDrawable(): Int {
+    override val minusDrawable: Int get() {
         return R.drawable.ic_tp_minus_dark
     }
 
-    override fun getEqualsDrawable(): Int {
+    override val equalsDrawable: Int get() {
         return R.drawable.ic_tp_equals_dark
     }
 
-    override fun getPointOverViewWidgetLoadingBackground(): Int {
+    override val pointOverViewWidgetLoadingBackground: Int get() {
         return R.drawable.point_overview_widget_loading_dark
     }
 
@@ -138,11 +138,11 @@ class TimesPointDarkDrawableResource(private val context: Context) : DrawableRes
         return R.drawable.ic_tp_arrow_down_light
     }
 
-    override fun getBonusRewardBg(): Int {
+    override val bonusRewardBg: Int get() {
         return R.drawable.overview_bonus_reward_bg_dark
     }
 
-    override fun getOverviewRewardItemBackground(): Int {
+    override val overviewRewardItemBackground: Int get() {
         return R.drawable.overview_reward_item_background_dark
     }
 
@@ -154,19 +154,19 @@ class TimesPointDarkDrawableResource(private val context: Context) : DrawableRes
         return R.drawable.ic_tp_faq_answer_header_dark
     }
 
-    override fun getLoadingItemDivider(): Int {
+    override val loadingItemDivider: Int get() {
         return R.drawable.loading_item_divider_dark
     }
 
-    override fun getPointViewTooltipBackground(): Int {
+    override val pointViewTooltipBackground: Int get() {
         return R.drawable.ic_tp_tool_tip_dark
     }
 
-    override fun getCloseIconBig(): Int {
+    override val closeIconBig: Int get() {
         return R.drawable.ic_close_white_big
     }
 
-    override fun getCouponCopyBackground(): Drawable? {
+    override val couponCopyBackground: Drawable? get() {
         return ContextCompat.getDrawable(context, R.drawable.coupon_icon_bg_dark)
     }
 
@@ -185,18 +185,18 @@ class TimesPointDarkDrawableResource(private val context: Context) : DrawableRes
         return R.drawable.card_background_dashed_dark
     }
 
-    override fun getBonusWidgetItemSeparator(): Int {
+    override val bonusWidgetItemSeparator: Int get() {
         return R.drawable.dotted_grey_dark
     }
-    override fun getBonusWidgetCalendarBottomBackground(): Int {
+    override val bonusWidgetCalendarBottomBackground: Int get() {
         return R.drawable.item_bonus_bottom_background_dark
     }
 
-    override fun getBonusWidgetCalendarTopBackground(): Int {
+    override val bonusWidgetCalendarTopBackground: Int get() {
         return R.drawable.item_bonus_top_background_dark
     }
 
-    override fun getToolbarNavigationIcon(): Int {
+    override val toolbarNavigationIcon: Int get() {
         return R.drawable.ic_tp_toolbar_navigation_dark
     }
 }

@@ -26,7 +26,7 @@ class MyPointTabsItemViewHolder(
         ItemMyPointsTabsBinding.inflate(layoutInflater, parentView, false)
     }
 
-    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         return binding.root
     }
 

@@ -30,7 +30,7 @@ class MyPointsTabsLoadingItemViewHolder(
         ItemMyPointsTabsLoadingBinding.inflate(layoutInflater, parentView, false)
     }
 
-    override fun createView(layoutInflater: LayoutInflater, parentView: ViewGroup): View = binding.root
+    override fun createView(layoutInflater: LayoutInflater, parentView: ViewGroup?): View = binding.root
 
     override fun onBind() {
     }

@@ -34,7 +34,7 @@ class FilterItemViewHolder @Inject constructor(
         ItemTpRewardFilterBinding.inflate(layoutInflater, parentView, false)
     }
 
-    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View = binding.root
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View = binding.root
 
     override fun onBind() {
         setData(controller.viewData.item)

@@ -39,7 +39,7 @@ class PointBarLoaderItemViewHolder @Inject constructor(
         binding.rootContainerLayout.background = ColorDrawable(theme.colorResources.screenPageBackgroundColor())
     }
 
-    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View = binding.root
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View = binding.root
 
     /**
      * There is no data for the placeholder, so binding does nothing.

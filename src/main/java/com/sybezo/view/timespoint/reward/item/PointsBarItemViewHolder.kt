@@ -38,7 +38,7 @@ class PointsBarItemViewHolder @Inject constructor(
         binding.separator.background = ColorDrawable(theme.colorResources.separatorColor())
     }
 
-    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View = binding.root
+    override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View = binding.root
 
     override fun onBind() {
         // Static data is set first. Any Success value from the observer then replaces the initial
@@ -49,10 +49,10 @@ class PointsBarItemViewHolder @Inject constructor(
 
     private fun observePoints() {
         // The subscription is tied to disposable, so it ends when that is disposed.
-        controller.pointsBarViewData.observeRedeemablePoints()
+        controller.getPointsBarViewData().observeRedeemablePoints()
             .subscribe {
                 // Responses other than Success leave the previously shown points unchanged.
-                if (it is ScreenResponse.Success) {
+                if (it is ScreenResponse.Success<String>) {
                     // The text is set directly, so no language code is applied to updated points.
                     binding.redeemablePoints.text = it.data
                 }

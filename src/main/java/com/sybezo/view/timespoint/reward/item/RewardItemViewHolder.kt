@@ -113,7 +113,7 @@ class RewardItemViewHolder @Inject constructor(
         // throws ClassCastException.
         with(binding.productImage as NetworkImageView) {
             // FIT_XY stretches the image to the view bounds and ignores its aspect ratio.
-            imageScaleType = ImageView.ScaleType.FIT_XY
+            setImageScaleType(ImageView.ScaleType.FIT_XY)
             loadImage(
                 ImageRequest.WithURL(item.imageUrl)
                     .setImageLoaderListener(object : TOIImageLoader.ImageLoaderListener {

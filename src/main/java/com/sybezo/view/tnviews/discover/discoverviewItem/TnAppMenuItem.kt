@@ -11,8 +11,8 @@ import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.ExpandableGroup
-import unnamed.ExpandableGroupAware
+import com.xwray.groupie.ExpandableGroup
+import com.xwray.groupie.ExpandableItem as ExpandableGroupAware
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class TnAppMenuItem constructor(

@@ -26,7 +26,7 @@ class TnSearchItem(
             MainScope().launch {
                 // The source widget is recorded before the event is emitted. The only event this
                 // click sends is PauseVideo.
-                AppNavigationAnalyticsParamsProvider.setSourceWidget("Search")
+                AppNavigationAnalyticsParamsProvider.sourceWidget = "Search"
                 onListener.emit(HomeClickEvents.PauseVideo)
             }
         }

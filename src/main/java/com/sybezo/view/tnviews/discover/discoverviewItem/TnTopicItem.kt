@@ -53,8 +53,8 @@ class TnTopicItem : NewsListBaseItem<TnTopicItemBinding> {
                     "videoShorts",
                     -> DeepLinkFragmentManager(
                         viewBinding.topicTextView.context,
-                        isLaunch = false,
-                        pubInfo = pubInfo
+                        false,
+                        pubInfo
                     ).handleDeeplink(topicItem.webUrl, null, null)
                     "webstory" -> {
                         onListener.emit(
@@ -114,20 +114,20 @@ class TnTopicItem : NewsListBaseItem<TnTopicItemBinding> {
      */
     private fun getNewsObject(item: TopicBanner): NewsItemsUiData.NewsItemData {
         return NewsItemsUiData.NewsItemData(
-            id = item.newsId.toInt(),
+            newsId = item.newsId.toInt(),
             headLine = item.headline,
-            webUrl = item.webUrl,
+            shareUrl = item.webUrl,
             template = item.template,
             detailUrl = item.detailUrl,
             hostId = item.hostId,
-            eid = item.slikeId ?: ""
+            slikeId = item.slikeId ?: ""
         )
     }
 
     private fun openDeeplink(context: Context) {
         // With an empty webUrl the tap does nothing.
         if (topicItem.webUrl.isNotEmpty()) {
-            DeepLinkFragmentManager(context, isLaunch = false, pubInfo = pubInfo).handleDeeplink(
+            DeepLinkFragmentManager(context, false, pubInfo).handleDeeplink(
                 topicItem.webUrl,
                 "",
                 ""

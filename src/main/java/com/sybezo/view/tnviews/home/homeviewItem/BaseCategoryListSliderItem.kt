@@ -16,13 +16,13 @@ import com.sybezo.view.tnviews.home.CategorySliderList
 import com.sybezo.view.tnviews.home.CategorySliderListItem
 import com.sybezo.view.tnviews.home.EventData
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
-import unnamed.GroupieAdapter
+import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.Section
 import com.xwray.groupie.databinding.GroupieViewHolder
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.BooleanIntConverter
+import com.sytador.timesnow.helper.getColorCompat
 import java.util.Locale
 
 /**
@@ -66,7 +66,7 @@ class BaseCategoryListSliderItem(
             val vi: View? = LayoutInflater.from(mBinding.tabsList.context).inflate(R.layout.custom_tab_textview, null)
             (vi as LanguageFontTextView).apply {
                 setTextWithLanguage(catItem.catName.uppercase(Locale.getDefault()), langCode)
-                setTextColor(BooleanIntConverter.getColorCompat(mBinding.tabsList.context, R.color.black))
+                setTextColor(mBinding.tabsList.context.getColorCompat(R.color.black))
                 val selectedTab = mBinding.tabsList.getTabAt(index)
                 selectedTab?.let {
                     // Only index 0 is selected at this point, so only the first tab gets the bold
@@ -138,15 +138,15 @@ class BaseCategoryListSliderItem(
                             it,
                             router,
                             pubInfo,
-                            bookmarkStatus =TnUtil.getBookmarkData(it, "brief", "briefs")
+                            bookMarkData =TnUtil.getBookmarkData(it, "brief", "briefs")
                         )
                     )
                 }
             }
         }
         viewBinding.rvSliderItem.apply {
-            layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
-            hasFixedSize = true
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            setHasFixedSize(true)
             adapter = groupAdapter
         }
         // groupAdapter is created in bind just before this call.
@@ -183,7 +183,7 @@ class BaseCategoryListSliderItem(
 
     override fun onViewDetachedFromWindow(viewHolder: GroupieViewHolder<TnBaseCatSliderListItemBinding>) {
         // Keeps RecyclerView from recycling this holder, so the one-time setup stays on its view.
-        viewHolder.isRecyclable = isRecyclable()
+        viewHolder.setIsRecyclable(isRecyclable())
         super.onViewDetachedFromWindow(viewHolder)
     }
 

@@ -12,7 +12,7 @@ import com.sybezo.view.tnviews.home.NewsItemsUiData
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.lx4
+import kotlinx.coroutines.flow.MutableSharedFlow as lx4
 
 class MovieReviewListItem(
     private val newsItem: NewsItemsUiData.NewsItemData,
@@ -86,7 +86,7 @@ class MovieReviewListItem(
         if (newsItem.duration.orEmpty().isNotEmpty()) {
             viewBinding.tvDuration.visibility = View.VISIBLE
             viewBinding.tvDuration.setTextWithLanguage(
-                (newsItem.duration),
+                (newsItem.duration.orEmpty()),
                 pubInfo?.translations?.appLanguageCode ?: 1
             )
         } else {

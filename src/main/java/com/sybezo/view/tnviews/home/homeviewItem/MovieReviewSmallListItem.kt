@@ -11,7 +11,7 @@ import com.sybezo.view.tnviews.home.NewsItemsUiData
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.lx4
+import kotlinx.coroutines.flow.MutableSharedFlow as lx4
 
 class MovieReviewSmallListItem(
     private val newsItem: NewsItemsUiData.NewsItemData,

@@ -1,12 +1,12 @@
 package com.sybezo.view.tnviews.home.homeviewItem
 
 import androidx.databinding.ViewDataBinding
-import unnamed.DataBindingItem
+import com.xwray.groupie.databinding.BindableItem as DataBindingItem
 
 /**
  * Subclasses pass their layout id; bind does nothing unless overridden.
  */
-open class NewsListBaseItem<T : ViewDataBinding>(private val layoutId: Int) : DataBindingItem() {
+open class NewsListBaseItem<T : ViewDataBinding>(private val layoutId: Int) : DataBindingItem<T>() {
     override fun getLayout(): Int = layoutId
     override fun bind(viewBinding: T, position: Int) {
     }

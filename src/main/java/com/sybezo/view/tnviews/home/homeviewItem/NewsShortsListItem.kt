@@ -37,8 +37,8 @@ class NewsShortsListItem(private val url: String, private val widgetName: String
 
     private fun bindImage(imageView: ImageView, image: String) {
         // The image is requested at 238 by 134, close to 16:9.
-        val width = dp(238, imageView.context)
-        val height = dp(134, imageView.context)
+        val width = 238.dp(imageView.context)
+        val height = 134.dp(imageView.context)
         val url = URLUtil.transformImageUrl(width, height, image)
         TnGlideImageLoader.loadImage(imageView, url)
     }

@@ -50,7 +50,7 @@ class RightSideImageListItem(
                         if (it.isNotEmpty()) {
                             // Set before handleOtherClicks emits, so the value is already in place
                             // when the navigation event goes out.
-                            AppNavigationAnalyticsParamsProvider.setSourceWidget(sourceWidget)
+                            AppNavigationAnalyticsParamsProvider.sourceWidget = sourceWidget
                         }
                     }
                     handleOtherClicks()

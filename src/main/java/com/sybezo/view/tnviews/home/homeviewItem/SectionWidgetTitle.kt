@@ -15,7 +15,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.Stickable
-import unnamed.getColorCompat
+import com.sytador.timesnow.helper.getColorCompat
 
 /**
  * Section header row. isSticky always returns true.
@@ -61,15 +61,16 @@ class SectionWidgetTitle(
      * slikeId, with an empty string when shareUrl is null.
      */
     private fun getNewsItemData() = NewsItemsUiData.NewsItemData(
-        id = id.toInt(),
+        newsId = id.toInt(),
         shareUrl = sectionData.shareUrl ?: "",
-        title = sectionData.caption,
-        imageId = sectionData.slikeId
+        headLine = sectionData.caption,
+        slikeId = sectionData.slikeId,
+        template = ""
     )
 
     private fun launchListingScreen() {
         // Set synchronously before the coroutine starts, so every branch below sees it.
-        AppNavigationAnalyticsParamsProvider.setSourceWidget("widget")
+        AppNavigationAnalyticsParamsProvider.sourceWidget = "widget"
         MainScope().launch {
             // "newsshorts" opens the shorts listing and "videoshorts" opens Shorts. Any other
             // template, including null, opens the multi-tab listing.
@@ -102,10 +103,7 @@ class SectionWidgetTitle(
             // c_e70437 whatever fromWatch says. INVISIBLE keeps the label's space in the layout.
             viewBinding.tvViewAll.visibility = View.INVISIBLE
             viewBinding.tvHeader.setTextColor(
-                getColorCompat(
-                    viewBinding.imgSection.context,
-                    R.color.c_e70437
-                )
+                viewBinding.imgSection.context.getColorCompat(R.color.c_e70437)
             )
         } else {
             viewBinding.imgSection.visibility = View.GONE
@@ -117,7 +115,7 @@ class SectionWidgetTitle(
 
     private fun setLogoIfPresent(imgSection: SimpleNetworkImageView) {
         imgSection.visibility = View.VISIBLE
-        imgSection.imageHeightRatio = 1f, true
+        imgSection.setImageHeightRatio(1f, true)
         imgSection.bindImageURL(
             URLUtil.getResizedUrl(
                 sectionData.logoUrl,
@@ -131,17 +129,11 @@ class SectionWidgetTitle(
         // Watch sections use a white header, all others black.
         if (sectionData.fromWatch) {
             tvHeader.setTextColor(
-                getColorCompat(
-                    tvHeader.context,
-                    com.library.R.color.white
-                )
+                tvHeader.context.getColorCompat(com.library.R.color.white)
             )
         } else
             tvHeader.setTextColor(
-                getColorCompat(
-                    tvHeader.context,
-                    R.color.black
-                )
+                tvHeader.context.getColorCompat(R.color.black)
             )
     }
 
@@ -154,8 +146,8 @@ class SectionWidgetTitle(
 
     private fun setViewBgColor(view: View) {
         if (sectionData.fromWatch) {
-            view.setBackgroundColor(getColorCompat(view.context, R.color.c_4a4a4a))
-        } else view.setBackgroundColor(getColorCompat(view.context, R.color.divider))
+            view.setBackgroundColor(view.context.getColorCompat(R.color.c_4a4a4a))
+        } else view.setBackgroundColor(view.context.getColorCompat(R.color.divider))
     }
 
     override fun isSticky(): Boolean = true

@@ -9,7 +9,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import com.sybezo.view.tnviews.home.EventData
 import com.sybezo.view.tnviews.home.NewsItemsUiData
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
-import unnamed.GroupieAdapter
+import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.Section
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -39,7 +39,7 @@ class ShortsSliderListItem(
         // This runs on every bind, so a re-bound row reports the widget again. If
         // TnUtil.clickEvents is null, nothing is sent.
         MainScope().launch {
-            TnUtil.clickEvents?.emit(HomeClickEvents.SendAnalytics(
+            TnUtil.getClickEvents()?.emit(HomeClickEvents.SendAnalytics(
                 EventData(
                     eventName = analUrl,
                     widgetName = "",
@@ -78,7 +78,7 @@ class ShortsSliderListItem(
         with(viewBinding.rvSliderShorts) {
             layoutManager =
                 LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
-            hasFixedSize = true
+            setHasFixedSize(true)
             adapter = groupadapter
         }
         groupadapter.add(section)

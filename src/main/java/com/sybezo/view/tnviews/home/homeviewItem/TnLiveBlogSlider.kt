@@ -12,7 +12,7 @@ import com.sybezo.view.tnviews.home.EventData
 import com.sybezo.view.tnviews.home.NewsItemsUiData
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import com.sybezo.view.tnviews.livetv.LiveBlogSlider
-import unnamed.GroupieAdapter
+import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.databinding.GroupieViewHolder
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -58,11 +58,11 @@ class TnLiveBlogSlider constructor(
         listBlogData.forEachIndexed { index, _ ->
             liveBlogNowList.add(
                 TnLiveNowSliderItem(
-                    newsItem = listBlogData[index] as NewsItemsUiData.LiveBlogData,
-                    newsItemData = listNewsItem[index] as NewsItemsUiData.NewsItemData,
-                    onListener,
-                    pubInfo,
-                    bookmarkData = TnUtil.getBookmarkData(listNewsItem[index] as NewsItemsUiData.NewsItemData, "liveblog","news")
+                    liveNewsItem = listBlogData[index] as NewsItemsUiData.LiveBlogData,
+                    newsItem = listNewsItem[index] as NewsItemsUiData.NewsItemData,
+                    onListener = onListener,
+                    pubInfo = pubInfo,
+                    shareItem = TnUtil.getBookmarkData(listNewsItem[index] as NewsItemsUiData.NewsItemData, "liveblog","news")
                 )
             )
         }
@@ -97,9 +97,9 @@ class TnLiveBlogSlider constructor(
         MainScope().launch {
             onListener.emit(HomeClickEvents.SendAnalytics(
                 EventData(
-                    analyticsKey ="live_blog_widget_visible",
-                    feedUrl = "",
-                    feedCategory = "Live_Blog"
+                    eventName ="live_blog_widget_visible",
+                    widgetName = "",
+                    widgetLocation = "Live_Blog"
                 )))
         }
     }

@@ -126,12 +126,12 @@ class TnLiveNowSliderItem(
                             topic = newsItem.articleTopic ?: "",
                             hostId = newsItem.hostId,
                             shareUrl = newsItem.shareUrl,
-                            slikeId = newsItem.slikeId ?: "",
+                            eid = newsItem.slikeId ?: "",
                             detailUrl = newsItem.detailUrl ?: "",
                             isBookMarked = shareItem.isBookMarked,
-                            thumbnail = newsItem.image,
+                            image = newsItem.image,
                             type = "liveblog",
-                            headLine = newsItem.headLine,
+                            headline = newsItem.headLine,
                             duration = newsItem.duration
                         ),
                         "liveblog"

@@ -21,8 +21,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.getColorCompat
-import unnamed.lx4
+import com.sytador.timesnow.helper.getColorCompat
+import kotlinx.coroutines.flow.MutableSharedFlow as lx4
 
 /**
  * List row showing a story's topic, category tag, bookmark and share buttons; clicks are sent as
@@ -152,7 +152,7 @@ class TnShareBookMarkItem constructor(
         // Only langCode 2 gets the extra 5dp top padding; other codes leave padding as it is.
         if (langCode == 2) tvNewsSource.setPadding(
             0,
-            getDpToPx(5, tvNewsSource.context),
+            5.getDpToPx(tvNewsSource.context),
             0,
             0
         )
@@ -185,7 +185,7 @@ class TnShareBookMarkItem constructor(
                 )
             }
             // Runs after the emit in the same coroutine.
-            AppNavigationAnalyticsParamsProvider.setSourceWidget("Tile")
+            AppNavigationAnalyticsParamsProvider.sourceWidget = "Tile"
         }
     }
 
@@ -269,37 +269,22 @@ class TnShareBookMarkItem constructor(
         when (shareItem.screenName) {
             "video" -> {
                 viewBinding.tvNewsSource.setTextColor(
-                    getColorCompat(
-                        viewBinding.view.context,
-                        R.color.c_989898
-                    )
+                    viewBinding.view.context.getColorCompat(R.color.c_989898)
                 )
                 viewBinding.tvNewsTag.setTextColor(
-                    getColorCompat(
-                        viewBinding.view.context,
-                        com.library.R.color.white
-                    )
+                    viewBinding.view.context.getColorCompat(com.library.R.color.white)
                 )
                 viewBinding.view.setBackgroundColor(
-                    getColorCompat(
-                        viewBinding.view.context,
-                        R.color.c_4a4a4a
-                    )
+                    viewBinding.view.context.getColorCompat(R.color.c_4a4a4a)
                 )
                 handleDot(viewBinding.tvNewsSource, R.drawable.ic_watch_source)
             }
             "briefs" -> {
                 viewBinding.tvNewsSource.setTextColor(
-                    getColorCompat(
-                        viewBinding.view.context,
-                        R.color.lang_text_name_color
-                    )
+                    viewBinding.view.context.getColorCompat(R.color.lang_text_name_color)
                 )
                 viewBinding.tvNewsTag.setTextColor(
-                    getColorCompat(
-                        viewBinding.view.context,
-                        com.library.R.color.white
-                    )
+                    viewBinding.view.context.getColorCompat(com.library.R.color.white)
                 )
                 handleDot(viewBinding.tvNewsSource, R.drawable.ic_brief_source)
                 // INVISIBLE keeps the divider's space in the layout; this branch sets no
@@ -308,64 +293,37 @@ class TnShareBookMarkItem constructor(
             }
             "notification" -> {
                 viewBinding.tvNewsSource.setTextColor(
-                    getColorCompat(
-                        viewBinding.view.context,
-                        R.color.c_525153
-                    )
+                    viewBinding.view.context.getColorCompat(R.color.c_525153)
                 )
                 viewBinding.tvNewsTag.setTextColor(
-                    getColorCompat(
-                        viewBinding.view.context,
-                        R.color.c_ff224099
-                    )
+                    viewBinding.view.context.getColorCompat(R.color.c_ff224099)
                 )
                 viewBinding.view.setBackgroundColor(
-                    getColorCompat(
-                        viewBinding.view.context,
-                        R.color.c_f4f4f4
-                    )
+                    viewBinding.view.context.getColorCompat(R.color.c_f4f4f4)
                 )
                 handleDot(viewBinding.tvNewsSource, R.drawable.ic_news_source)
             }
             "entertainment-01" -> {
                 viewBinding.tvNewsSource.setTextColor(
-                    getColorCompat(
-                        viewBinding.view.context,
-                        R.color.c_989898
-                    )
+                    viewBinding.view.context.getColorCompat(R.color.c_989898)
                 )
                 viewBinding.tvNewsTag.setTextColor(
-                    getColorCompat(
-                        viewBinding.view.context,
-                        com.library.R.color.white
-                    )
+                    viewBinding.view.context.getColorCompat(com.library.R.color.white)
                 )
                 viewBinding.view.setBackgroundColor(
-                    getColorCompat(
-                        viewBinding.view.context,
-                        R.color.c_20e0e0e0
-                    )
+                    viewBinding.view.context.getColorCompat(R.color.c_20e0e0e0)
                 )
                 handleDot(viewBinding.tvNewsSource, R.drawable.ic_news_source)
             }
             else -> {
                 viewBinding.tvNewsSource.setTextColor(
-                    getColorCompat(
-                        viewBinding.view.context,
-                        R.color.c_525153
-                    )
+                    viewBinding.view.context.getColorCompat(R.color.c_525153)
                 )
                 viewBinding.tvNewsTag.setTextColor(
-                    getColorCompat(
-                        viewBinding.view.context,
-                        R.color.c_ff224099
-                    )
+                    viewBinding.view.context.getColorCompat(R.color.c_ff224099)
                 )
                 viewBinding.view.setBackgroundColor(
-                    getColorCompat(
-                        viewBinding.view.context,
-                        R.color.divider
-                    )
+                    viewBinding.view.context.getColorCompat(R.color.divider)
                 )
                 handleDot(viewBinding.tvNewsSource, R.drawable.ic_news_source)
             }

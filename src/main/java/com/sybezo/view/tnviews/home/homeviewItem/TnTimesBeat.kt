@@ -93,10 +93,10 @@ class TnTimesBeat(
         // Built once and shared by the video, shorts and default events; storyHeadline and msId
         // are left empty.
         val newsItemData=NewsItemsUiData.NewsItemData(
-            msid = data.msid,
-            storyHeadline = "",
-            webUrl = createDetailUrl(data.hostId,data.msid),
-            msId = "",
+            newsId = data.msid,
+            headLine = "",
+            detailUrl = createDetailUrl(data.hostId,data.msid),
+            slikeId = "",
             template =data.template,
             shareUrl =data.notificationShareUrl
         )
@@ -115,8 +115,8 @@ class TnTimesBeat(
                 "webstory" -> {
                     onListener.emit(
                         HomeClickEvents.WebStoryShow(
-                            webUrl=createDetailUrl(data.hostId,data.msid),
-                            msId = "${data.msid}"
+                            detailUrl=createDetailUrl(data.hostId,data.msid),
+                            msid = "${data.msid}"
                         )
                     )
                 }

@@ -11,7 +11,7 @@ import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.GroupieAdapter
+import com.xwray.groupie.GroupieAdapter
 
 class TnTimesBeatPager(
     private val onListener: MutableSharedFlow<HomeClickEvents>,

@@ -48,7 +48,7 @@ class TopImageNewsListItem(
                                 newsItem.newsId.toString(),
                                 "photo_gallery_view",
                                 "",
-                                url = newsItem.detailUrl ?: ""
+                                parentCatUrl = newsItem.detailUrl ?: ""
                             )
                         )
                     } else {

@@ -28,8 +28,8 @@ class VideoShortsListItem(
             if(!image.isNullOrEmpty()) {
                 val transformImageUrl =
                     URLUtil.getResizedUrl(
-                        image, dp(144, shorts.context),
-                        dp(256, shorts.context)
+                        image, 144.dp(shorts.context),
+                        256.dp(shorts.context)
                     )
                 TnGlideImageLoader.loadImage(shorts, transformImageUrl!!)
             }

@@ -28,10 +28,9 @@ import java.util.Locale
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.DefaultGroupAdapter
-import kotlin.text.StringsKt as StringsHelper
+import com.xwray.groupie.GroupieAdapter as DefaultGroupAdapter
 import unnamed.UpdateListListener
-import unnamed.getColorCompat
+import com.sytador.timesnow.helper.getColorCompat
 
 /**
  * Renders a category-tabbed slider of web stories or movie reviews; a blank widgetName switches it
@@ -77,7 +76,7 @@ class WebStoriesSliderListItem(private val isShowViewALl: Boolean?,
             initHomePagerTabs(viewBinding)
         }else{
             viewBinding.tabGroup.visibility = View.GONE
-            val color = getColorCompat(viewBinding.visualStory.context, R.color.color_black)
+            val color = viewBinding.visualStory.context.getColorCompat(R.color.color_black)
             viewBinding.visualStory.setBackgroundColor(color)
         }
         handleGridListDisplay()
@@ -189,8 +188,7 @@ class WebStoriesSliderListItem(private val isShowViewALl: Boolean?,
                 langCode
 
             )
-            tabView.setTextColor(getColorCompat(binding.tabsList.context,
-                com.library.R.color.white))
+            tabView.setTextColor(binding.tabsList.context.getColorCompat(com.library.R.color.white))
             val tabAt = binding.tabsList.getTabAt(index)
 
             // TabLayout selects the first tab added, so that tab starts bold and the rest medium.
@@ -223,8 +221,8 @@ class WebStoriesSliderListItem(private val isShowViewALl: Boolean?,
                         template = it.template,
                         pubInfo?.translations?.appLanguageCode,
                         router,
-                        shouldShowDiamond = true,
-                        listingUrl = it.listUrl ?: ""
+                        isForMovieSlider = true,
+                        categoryUrl = it.listUrl ?: ""
                     )
                 )
             }
@@ -280,11 +278,11 @@ class WebStoriesSliderListItem(private val isShowViewALl: Boolean?,
                     sectionWS.add(
                         TnWebStoryGridItem(
                             msid = photosItem.msid,
-                            photoUrl = photosItem.image,
+                            image = photosItem.image,
                             caption = photosItem.caption,
                             detailUrl = photosItem.detailUrl,
-                            templateType = photosItem.template,
-                            shareUrl = it.shareUrl
+                            template = photosItem.template,
+                            parentShareUrl = it.shareUrl
                         )
                     )
                 }
@@ -294,13 +292,13 @@ class WebStoriesSliderListItem(private val isShowViewALl: Boolean?,
 
     private fun launchListingScreen() {
         // Set before the emit so the listing screen's analytics read this source.
-        AppNavigationAnalyticsParamsProvider.setSourceWidget("widget")
+        AppNavigationAnalyticsParamsProvider.sourceWidget = "widget"
         MainScope().launch {
             router?.emit(
                     HomeClickEvents.WebStoriesListing(
                             newsItem.listingUrl,
                             newsItem.title,
-                            StringsHelper.matches("moviereview-01", newsItem.viewType, false)
+                            "moviereview-01".equals(newsItem.viewType, false)
                     )
             )
         }
@@ -311,10 +309,10 @@ class WebStoriesSliderListItem(private val isShowViewALl: Boolean?,
         MainScope().launch {
             TnUtil.getClickEvents()?.emit(
                     HomeClickEvents.SendAnalytics(
-                            event = EventData(
+                            eventData = EventData(
                                     event,
                                     "",
-                                    AppNavigationAnalyticsParamsProvider.getSourceWidget()
+                                    AppNavigationAnalyticsParamsProvider.sourceWidget
                             )
                     )
             )
@@ -323,7 +321,7 @@ class WebStoriesSliderListItem(private val isShowViewALl: Boolean?,
 
     override fun onViewDetachedFromWindow(viewHolder: GroupieViewHolder<TnBasesliderBinding>) {
         // isRecyclable is always false, so the holder is marked non-recyclable before it detaches.
-        viewHolder.isRecyclable = isRecyclable()
+        viewHolder.setIsRecyclable(isRecyclable())
         super.onViewDetachedFromWindow(viewHolder)
     }
 

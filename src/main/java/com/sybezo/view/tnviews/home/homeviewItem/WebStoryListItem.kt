@@ -24,7 +24,7 @@ class WebStoryListItem(
      */
     private fun bindImage(imageView: ImageView, image: String) {
         val transformImageUrl =
-            URLUtil.transformImageUrl(dp(224, imageView.context), dp(396, imageView.context), image)
+            URLUtil.transformImageUrl(224.dp(imageView.context), 396.dp(imageView.context), image)
         TnGlideImageLoader.loadImage(imageView, transformImageUrl)
     }
 

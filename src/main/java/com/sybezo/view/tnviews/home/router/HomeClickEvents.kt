@@ -5,7 +5,7 @@ import com.sybezo.view.tnviews.home.EventData
 import com.sybezo.view.tnviews.home.NewsItemsUiData
 import com.sybezo.view.tnviews.home.SlikeVideoData
 import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
-import unnamed.GroupAdapterItems
+import com.xwray.groupie.Group as GroupAdapterItems
 
 /**
  * Sealed, so a `when` over these events with no else branch must list every subclass, and adding
@@ -20,6 +20,7 @@ sealed class HomeClickEvents {
     object LoginRequested : HomeClickEvents()
     object CancelAction : HomeClickEvents()
     object RefreshHome : HomeClickEvents()
+    object ReloadPage : HomeClickEvents()
     /**
      * Data classes compare by their fields, so two clicks carrying equal lists are equal. The
      * plain classes below compare by identity, so each instance is distinct even with the same

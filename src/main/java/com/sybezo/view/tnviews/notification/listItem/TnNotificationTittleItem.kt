@@ -44,8 +44,8 @@ class TnNotificationTittleItem(val notificationItem: NewsItemsUiData.NewsItemDat
 
     private fun AppCompatImageView.bindImage()=run{
         val imageUrl = TnUtil.getImageUrl(notificationItem.newsId.toString())
-        val newWidth = dp(88, context).toInt()
-        val newHeight = dp(66, context).toInt()
+        val newWidth = 88.dp(context).toInt()
+        val newHeight = 66.dp(context).toInt()
         TnGlideImageLoader.loadImage(
             this,
             URLUtil.getResizedUrl(imageUrl, newWidth, newHeight)!!,

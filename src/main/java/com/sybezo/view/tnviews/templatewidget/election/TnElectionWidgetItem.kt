@@ -23,8 +23,8 @@ import com.sybezo.view.tnviews.templatewidget.observer.ElectionItemObserver
 import com.xwray.groupie.databinding.GroupieViewHolder
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.ActionHandler
-import unnamed.ClickEventEmitter
+import com.sybezo.view.tnviews.livetv.ViewActionHandler as ActionHandler
+import kotlinx.coroutines.flow.MutableSharedFlow as ClickEventEmitter
 
 class TnElectionWidgetItem(
         private val pubTranslationInfo: PublicationTranslationsInfo?,
@@ -154,7 +154,7 @@ class TnElectionWidgetItem(
         mViewBinding?.apply {
             clParent.visibility = View.VISIBLE
             // Limits the visible height to 275dp; hideView sets it to 0 to collapse the widget.
-            clParent.maxHeight = dp(275, clParent.context)
+            clParent.maxHeight = 275.dp(clParent.context)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.sybezo.view.tnviews.templatewidget.observer
 
 import androidx.lifecycle.Lifecycle
-import unnamed.ActionHandler
+import com.sybezo.view.tnviews.livetv.ViewActionHandler as ActionHandler
 import androidx.lifecycle.DefaultLifecycleObserver as FullLifecycleObserver
 import androidx.lifecycle.LifecycleOwner as LifecycleProvider
 

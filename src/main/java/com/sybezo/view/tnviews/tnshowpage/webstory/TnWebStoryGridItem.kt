@@ -38,7 +38,7 @@ class TnWebStoryGridItem(
     // Two items per row: half the screen width minus spacing, in a 9:16 ratio
     private fun AppCompatImageView.bindImages(){
         // With a 1080 px screen and 6dp = 18 px: 540 - 18 = 522, then 522 * 16 / 9 = 928.
-        val imageHeight = ((DeviceUtil.getScreenWidth(context))/2).minus(dp(6, context))
+        val imageHeight = ((DeviceUtil.getScreenWidth(context))/2).minus(6.dp(context))
         // Multiplying before dividing keeps integer truncation to one step.
         val imageWidth = (imageHeight * 16)/9
         val imgUrl = URLUtil.getResizedUrl(image, imageHeight, imageWidth)

@@ -41,7 +41,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import unnamed.StoriesGroupAdapter
+import com.xwray.groupie.GroupieAdapter as StoriesGroupAdapter
 import unnamed.TryAgainListener
 
 /**
@@ -184,11 +184,12 @@ class WebStoryViewAllFragment : BaseSearchFragment() {
             mViewModel.viewAllStateFlow.collect {
                 when (it) {
                     is NewsListingEvents.WebStoriesList -> {
-                        setAdapter(it.webStoriesList, it.parentPagination)
+                        setAdapter(it.webStoriesList.toMutableList(), it.parentPagination)
                     }
                     is NewsListingEvents.Failure -> showTryAgain()
                     is NewsListingEvents.Loader -> showProgressBar()
                     is NewsListingEvents.RemoveLoader -> hideProgressBar()
+                    else -> {}
                 }
             }
         }
@@ -274,7 +275,7 @@ class WebStoryViewAllFragment : BaseSearchFragment() {
                         imageWithCaption.detailUrl,
                         imageWithCaption.template,
                         translations?.appLanguageCode,
-                        homeViewModel.clickEvents,
+                        homeViewModel._clickEvents,
                         false,
                         ""
                     )
@@ -295,8 +296,8 @@ class WebStoryViewAllFragment : BaseSearchFragment() {
                             imageWithCaption.msid,
                             imageWithCaption.image,
                             imageWithCaption.caption, imageWithCaption.childCount ?: "0", imageWithCaption.detailUrl,
-                            "", imageWithCaption.shareUrl ?: "",
-                            webStories.toolbarTitle, homeViewModel.clickEvents,
+                            null, imageWithCaption.shareUrl ?: "",
+                            webStories.toolbarTitle, homeViewModel._clickEvents as MutableSharedFlow<HomeClickEvents.MixedListing>,
                             detailsUrlList, visualStoryItem.pagination, selectedParentUrl
                         )
                     )
@@ -307,7 +308,7 @@ class WebStoryViewAllFragment : BaseSearchFragment() {
                             imageWithCaption.image,
                             imageWithCaption.caption,
                             imageWithCaption.detailUrl, imageWithCaption.template,
-                            "", imageWithCaption.shareUrl ?: ""
+                            null, imageWithCaption.shareUrl ?: ""
                         )
                     )
                 }
@@ -353,10 +354,8 @@ class WebStoryViewAllFragment : BaseSearchFragment() {
         gridLayoutManager = GridLayoutManager(context, 2)
         mBinding.rvWebStories.addOnScrollListener(object :
             PaginationScrollListener(gridLayoutManager) {
-            override val isLastPage: Boolean
-                get() = mViewModel.isLastPage()
-            override val isLoading: Boolean
-                get() = mViewModel.isLoading
+            override fun isLastPage(): Boolean = mViewModel.isLastPage()
+            override fun isLoading(): Boolean = mViewModel.isLoading
 
             override fun loadMoreItems() {
                 // Posted because RecyclerView rejects adapter changes made from a scroll callback.
@@ -561,7 +560,7 @@ class WebStoryViewAllFragment : BaseSearchFragment() {
                 if (isMovieReview == true) "Movie_Reviews_Listing" else "Visual_Stories_Listing"
             }
         val event = AnalyticsEvent.eventName(name).setCategory(category)
-            .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget()).build()
+            .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget).build()
         val analytics: Analytics = this.analytics
         analytics.trackFirebase(event)
     }

@@ -8,7 +8,7 @@ import com.sybezo.view.tnviews.home.AddNewsItems
 import com.sybezo.view.tnviews.home.FooterLoader
 import com.sybezo.view.tnviews.home.NewsListingEvents
 import com.sybezo.view.tnviews.home.TnHomeRepository
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -45,7 +45,7 @@ class WebStoryViewAllViewModel:BaseViewModel() {
      */
     fun listSize(): Int = listSize + 1
     fun setPubTranslationInfo(publicationTranslationsInfo: PublicationTranslationsInfo?) {
-        addNewsItems.pubInfo = publicationTranslationsInfo
+        addNewsItems.setPubInfo(publicationTranslationsInfo)
     }
 
     private var lastPage: Boolean = false

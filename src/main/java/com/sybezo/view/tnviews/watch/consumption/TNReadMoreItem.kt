@@ -20,8 +20,8 @@ import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import com.xwray.groupie.databinding.GroupieViewHolder
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.getColorCompat
-import unnamed.lx4
+import com.sytador.timesnow.helper.getColorCompat
+import kotlinx.coroutines.flow.MutableSharedFlow as lx4
 
 class TNReadMoreItem(
     private val newsItem: ItemsItem,
@@ -184,7 +184,7 @@ class TNReadMoreItem(
 
     private fun setLabelStyle(ds: TextPaint, viewBinding: TnReadMoreBinding) {
         ds.typeface = ResourcesCompat.getFont(viewBinding.caption.context, R.font.poppins_bold)
-        ds.textSize = 14.getDpToPx(viewBinding.caption.context)
+        ds.textSize = 14.getDpToPx(viewBinding.caption.context).toFloat()
 
         ds.isUnderlineText = false
         // The gallery layout has a colored background, so the label uses a different color there

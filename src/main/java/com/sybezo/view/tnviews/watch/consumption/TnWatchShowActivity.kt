@@ -119,7 +119,7 @@ class TnWatchShowActivity : ToolBarActivity() {
                         MessageHelper.showSnackbar(mBinding.contentFrame, publicationTranslationsInfo.translations.articleDetail.savedStories)
                         // Result code 1000 carries the id of the last toggled bookmark; each later
                         // click overwrites the earlier result.
-                        result = 1000, getDataIntent(it.selectedItem.newsId.toString())
+                        setResult(1000, getDataIntent(it.selectedItem.newsId.toString()))
                     }
                     is HomeClickEvents.TopicScreen -> {
                         launchTopicScreen(it.topic, it.hosId)
@@ -130,6 +130,7 @@ class TnWatchShowActivity : ToolBarActivity() {
                     is HomeClickEvents.Share -> {
                         launchShareDialog(it.selectedItem)
                     }
+                    else -> {}
                 }
             }
         }

@@ -67,11 +67,10 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import unnamed.BooleanIntConverter
+import com.sytador.timesnow.helper.toInt
 import unnamed.PipControlListener
 import unnamed.PlayerCallback
 import unnamed.TryAgainListener
-import unnamed.yl7
 
 class TnWatchShowFragment : Fragment(), PlayerCallback, PipControlListener {
 
@@ -182,7 +181,7 @@ class TnWatchShowFragment : Fragment(), PlayerCallback, PipControlListener {
     private fun trackEvent() {
         val analyticsEventBuilder = AnalyticsEvent
                 .eventName("watch_view")
-                .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
+                .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget)
                 .setMsid(msId.toString())
                 .build()
         analytics.trackFirebase(analyticsEventBuilder)
@@ -583,9 +582,9 @@ class TnWatchShowFragment : Fragment(), PlayerCallback, PipControlListener {
     private fun setMediaConfig(id: String) {
         mediaConfig = MediaConfig()
         // Replaces the previous config, so an ID set for an earlier video never carries into the
-        // next one. When yl7.E matches the id against SLIKE_ID_IDENTIFIER, the id goes to setSwID;
+        // next one. When a case-insensitive equals matches the id against SLIKE_ID_IDENTIFIER, the id goes to setSwID;
         // any other id goes to setTPID.
-        if (yl7.E(id, SLIKE_ID_IDENTIFIER, true)) {
+        if (id.equals(SLIKE_ID_IDENTIFIER, true)) {
             mediaConfig.setSwID(id)
         } else {
             mediaConfig.setTPID(id, 20)
@@ -648,7 +647,7 @@ class TnWatchShowFragment : Fragment(), PlayerCallback, PipControlListener {
                     msid = this@TnWatchShowFragment.msId.toString(),
                     siteId = this@TnWatchShowFragment.hostId.toString(),
                     detailUrl = this@TnWatchShowFragment.detailUrl.orEmpty(),
-                    isBookMarked = BooleanIntConverter.toInt(false),
+                    isBookMarked = false.toInt(),
                     views = "",
                     isLiked = false,
                     date = dl.toString(),

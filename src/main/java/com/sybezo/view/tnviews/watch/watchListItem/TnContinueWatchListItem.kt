@@ -24,13 +24,13 @@ class TnContinueWatchListItem(
      */
     private val newsItemData : NewsItemsUiData.NewsItemData
         get() = NewsItemsUiData.NewsItemData(
-            id = Integer.parseInt(continueWatchItem.id),
+            newsId = Integer.parseInt(continueWatchItem.id),
             image = continueWatchItem.thumbnail,
             shareUrl = continueWatchItem.shareUrl,
             slikeId = continueWatchItem.slikeId,
-            storyType = "video",
-            bgImage = continueWatchItem.fu,
-            siteId = Integer.parseInt(continueWatchItem.siteId),
+            template = "video",
+            detailUrl = continueWatchItem.fu,
+            hostId = Integer.parseInt(continueWatchItem.siteId),
         )
 
     override fun bind(viewBinding: ItemContinueWatchBinding, position: Int) {

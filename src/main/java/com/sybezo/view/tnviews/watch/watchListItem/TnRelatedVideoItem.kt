@@ -44,8 +44,8 @@ class TnRelatedVideoItem(
         )
 
         TnGlideImageLoader.loadImage(
-            view = viewBinding.placeholder,
-            dataUrl = resizedUrl
+            imageView = viewBinding.placeholder,
+            url = resizedUrl
         )
     }
 }

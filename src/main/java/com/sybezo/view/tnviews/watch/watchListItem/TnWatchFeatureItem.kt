@@ -48,8 +48,8 @@ class TnWatchFeatureItem(
             imageUrl
         )?.let {
             TnGlideImageLoader.loadImage(
-                view = viewBinding.imgNewsFeed,
-                dataUrl = it
+            imageView = viewBinding.imgNewsFeed,
+            url = it
             )
         }
     }

@@ -32,11 +32,11 @@ class RewardDetailScreenViewTransformer @Inject constructor() {
             langCode = data.translations.langCode,
             addingTimesPointMessage = data.translations.addingTimesPointsMessage,
             rewardDetailItem = data.rewardDetailItemData.toRewardDetailItem(
-                bottomViewState = data.translations.langCode,
-                rewardDetailBottomViewData = data.translations.termsAndCondition
+                langCode = data.translations.langCode,
+                termsAndCondition = data.translations.termsAndCondition
             ),
-            bottomViewStateId = data.bottomViewState,
-            bottomViewData = getBottomViewData(data)
+            bottomViewState = data.bottomViewState,
+            rewardDetailBottomViewData = getBottomViewData(data)
         )
     }
 

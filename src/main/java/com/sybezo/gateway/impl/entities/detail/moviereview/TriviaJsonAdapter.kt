@@ -82,7 +82,7 @@ class TriviaJsonAdapter(moshi: Moshi) : JsonAdapter<Trivia>() {
         }
         writer.beginObject()
         writer.name("items")
-        nullableListOfTriviaItemAdapter.toJson(writer, value_.items)
+        nullableListOfTriviaItemAdapter.toJson(writer, value_.items as MutableList<TriviaItem>?)
         writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
         writer.name("shareUrl")

@@ -40,19 +40,19 @@ class DailyBriefFeedResponseTransformer(
         return with(response.it) {
             DailyBriefDetailResponse(
                 id = id,
-                dateTimeMs = dm,
-                headLine = hl,
+                domain = dm,
+                headline = hl,
                 template = tn,
                 imageId = imageid,
-                synopsis = agency,
+                agency = agency,
                 author = author,
-                updatedTimeStampMs = parseDate(upd),
+                updatedTimeStamp = parseDate(upd),
                 webUrl = wu,
-                shareUrl = su,
-                adUrl = dfpad,
+                shortUrl = su,
+                dfpAd = dfpad,
                 pubInfo = createDefaultPubInfo(),
                 items = items,
-                firebaseDeepLinkUrl = firebaseDeeplink
+                firebaseDeeplink = firebaseDeeplink
             )
         }
     }
@@ -126,9 +126,9 @@ class DailyBriefFeedResponseTransformer(
         return DailyBriefItem.Ads(
             DailyBriefColombiaAdItem(
                 id = item.id,
-                headLine = "test headline",
-                keyword = "samsung lenove iphone etc",
-                section = "Brand",
+                adTitle = "test headline",
+                adContent = "samsung lenove iphone etc",
+                brand = "Brand",
                 langCode = 1
             )
         )
@@ -153,8 +153,8 @@ class DailyBriefFeedResponseTransformer(
         return DailyBriefItem.Story(
             DailyBriefStoryItemData(
                 id = item.id,
-                headLine = item.hl,
-                items = newsStoryItemsTransformer.transform(
+                headline = item.hl,
+                storyItems = newsStoryItemsTransformer.transform(
                     item.story, createPubInfo(item.pubInfo)
                 ),
                 pubInfo = createPubInfo(item.pubInfo)
@@ -169,10 +169,10 @@ class DailyBriefFeedResponseTransformer(
         return DailyBriefItem.Video(
             DailyBriefVideoItemData(
                 id = item.id,
-                headLine = item.cap,
+                caption = item.cap,
                 pubInfo = createPubInfo(item.pubInfo),
-                dateTimeMs = item.dm,
-                msId = item.eid
+                domain = item.dm,
+                eid = item.eid
             )
         )
     }

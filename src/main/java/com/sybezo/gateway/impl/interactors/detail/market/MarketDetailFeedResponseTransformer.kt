@@ -16,10 +16,10 @@ class MarketDetailFeedResponseTransformer {
      */
     private fun createMarketDataList(response: MarketDetailFeedResponse): MutableList<MarketData>  {
         val list = ArrayList<MarketData>()
-        response.EURINR?.toMarketData()?.let {
+        response.eURINR?.toMarketData()?.let {
             list.add(it)
         }
-        response.USDINR?.toMarketData()?.let {
+        response.uSDINR?.toMarketData()?.let {
             list.add(it)
         }
         response.sensex?.toMarketData()?.let {

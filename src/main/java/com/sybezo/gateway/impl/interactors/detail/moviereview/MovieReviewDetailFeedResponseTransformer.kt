@@ -48,24 +48,24 @@ class MovieReviewDetailFeedResponseTransformer {
                 id = id,
                 template = template,
                 domain = domain,
-                updatedTime = parseDate(upd),
-                pubInfo = createPubInfo(pubInfo),
-                hl = hl,
-                ageGroup = ag,
+                updatedTimeStamp = parseDate(upd),
+                publicationInfo = createPubInfo(pubInfo),
+                headline = hl,
+                agency = ag,
                 author = au,
-                sec = sec,
+                section = sec,
                 webUrl = wu,
-                subtitle = su,
-                imageid = imageid,
-                psecid = psecid,
+                shortUrl = su,
+                imageId = imageid,
+                pSecId = psecid,
                 movieReviewInfo = response.toMovieReviewInfo(),
-                photoSlider = response.toPhotoSliderData(),
-                videoSlider = response.toVideoSliderData(),
-                inDepthAnalysisData = response.toInDepthAnalysisData(),
-                reviewsList = response.toReviewsData(),
-                secInfo = createSecInfo(secinfo),
+                photoSliderItems = response.toPhotoSliderData(),
+                videoSliderItems = response.toVideoSliderData(),
+                inDepthAnalysisItems = response.toInDepthAnalysisData(),
+                reviews = response.toReviewsData(),
+                sectionInfo = createSecInfo(secinfo),
                 adItems = createAdItems(ads),
-                showFeedUrl = showfeedurl,
+                showfeedurl = showfeedurl,
                 commentDisabled = resolveCommentDisabled(commentDisabled)
             )
         }
@@ -105,20 +105,20 @@ class MovieReviewDetailFeedResponseTransformer {
     private fun MovieReviewFeedResponse.toMovieReviewInfo(): MovieReviewInfo {
         return with(it) {
             MovieReviewInfo(
-                guide = guand,
-                categoryFlag = cf,
+                gaanaDeepLink = guand,
+                casting = cf,
                 ratingData = toRatingData(),
-                releaseDate = orct,
+                overAllCriticsRatingMessage = orct,
                 certificate = ct,
                 director = dir,
-                gener = gn,
+                genre = gn,
                 duration = du,
-                trailer = toTrailerData(),
+                trailerData = toTrailerData(),
                 boxOfficeData = toBoxOfficeData(),
-                plotSpoiler = toPlotSpoilerData(),
+                plotSpoilerData = toPlotSpoilerData(),
                 twitterReactions = toTwitterReactionsData(),
-                trivia = toTriviaData(),
-                goof = toGoofData()
+                triviaData = toTriviaData(),
+                goofsData = toGoofData()
             )
         }
     }
@@ -126,9 +126,9 @@ class MovieReviewDetailFeedResponseTransformer {
     private fun MovieReviewFeedResponse.toRatingData(): RatingData {
         return with(it) {
             RatingData(
-                ratingCount = cr,
-                userRating = ur,
-                outOfRating = ocr
+                criticsRating = cr,
+                usersRating = ur,
+                oldCriticsRating = ocr
             )
         }
     }
@@ -145,8 +145,8 @@ class MovieReviewDetailFeedResponseTransformer {
         return with(response) {
             TrailerData(
                 id,
-                thumbnailUrl = tn,
-                duration = dm,
+                template = tn,
+                domain = dm,
                 caption = cap
             )
         }
@@ -172,17 +172,17 @@ class MovieReviewDetailFeedResponseTransformer {
                 id = id,
                 webUrl = wu,
                 shareUrl = shareUrl,
-                subtitle = su,
-                sec = sec,
-                hl = hl,
-                cap = cap,
+                shortUrl = su,
+                section = sec,
+                headline = hl,
+                caption = cap,
                 psAlert = psAlert,
-                syn = syn,
-                stn = stn,
-                dm = dm,
-                updated = parseDate(upd),
+                synopsis = syn,
+                shortName = stn,
+                domain = dm,
+                updatedTimeStamp = parseDate(upd),
                 story = story,
-                commentDisabled = resolveCommentDisabled(cd)
+                cd = resolveCommentDisabled(cd)
             )
         }
     }
@@ -263,11 +263,11 @@ class MovieReviewDetailFeedResponseTransformer {
             agency = item.ag,
             magazine = item.mag,
             author = item.au,
-            updated = item.upd,
-            advertisementText = item.ad,
+            dateTimeStamp = item.upd,
+            timeData = item.ad,
             story = item.story,
-            dateLine = dateLineValue(item),
-            textStory = html2text(item.story)
+            dateLineValue = dateLineValue(item),
+            storyNoHtml = html2text(item.story.orEmpty())
         )
 
     /**
@@ -312,14 +312,14 @@ class MovieReviewDetailFeedResponseTransformer {
     private fun createAdItems(ads: Ads?): AdItems {
         return with(ads) {
             AdItems(
-                headerAd = this?.header,
+                headerDfpAdCode = this?.header,
 
-                topView = (this?.ctnheader ?: this?.ctnheadershow),
-                footerAd = this?.footer,
+                headerCtnAdCode = (this?.ctnheader ?: this?.ctnheadershow),
+                footerDfpAdCode = this?.footer,
 
-                ctnfooter = (this?.ctnfooter ?: this?.ctnfootershow),
-                similarStoryAd = this?.ctnrecommended,
-                appNextAdFooter = this?.appnextFooter
+                footerCtnAdCode = (this?.ctnfooter ?: this?.ctnfootershow),
+                aroundTheWeb = this?.ctnrecommended,
+                footerAppnextAdCode = this?.appnextFooter
             )
         }
     }

@@ -33,28 +33,28 @@ class PhotoStoryResponseTransformer {
 
         val item = response.it
         return PhotoStoryDetailResponse(
-            stories = parsePhotoStoriesList(response),
+            photoStoriesList = parsePhotoStoriesList(response),
             headline = item.headline,
             synopsis = item.syn,
             domain = item.domain,
             section = item.sec,
-            webMasterId = item.id,
+            id = item.id,
             agency = item.agency,
             author = item.author,
             caption = item.cap,
             template = item.template,
-            updatedDate = parseDate(item.upd),
-            authorImage = item.authorImageUrl,
-            deeplink = item.dl,
-            deepLinkWebUrl = item.webUrl,
+            updatedTimeStamp = parseDate(item.upd),
+            authorImageUrl = item.authorImageUrl,
+            dateLine = item.dl,
+            webUrl = item.webUrl,
             shareUrl = item.shareUrl,
             sectionInfo = createSecInfo(item.secinfo),
-            pubInfo = createPubInfo(item.pubInfo),
+            publicationInfo = createPubInfo(item.pubInfo),
             cacheHeaders = networkMetadata.toCacheHeaders(),
-            status = item.contentStatus,
-            ads = createAdItems(item.ads),
-            commentDisabled = item.noNewComment.resolveCommentDisabled(),
-            appCommentsDisabled = item.commentDisabled.resolveCommentDisabled()
+            contentStatus = item.contentStatus,
+            adItems = createAdItems(item.ads),
+            commentDisable = item.noNewComment.resolveCommentDisabled(),
+            noNewComment = item.commentDisabled.resolveCommentDisabled()
         )
     }
 
@@ -71,13 +71,13 @@ class PhotoStoryResponseTransformer {
                 caption = item.cap,
                 agency = item.ag,
                 section = item.sec,
-                thumbUrl = "",
+                imageUrl = "",
                 shareUrl = item.su,
                 pubInfo = createPubInfo(item.pubInfo),
                 webUrl = item.wu,
                 template = item.tn,
                 domain = item.dm,
-                authorName = item.author
+                author = item.author
             )
         )
     }
@@ -97,10 +97,10 @@ class PhotoStoryResponseTransformer {
             AdItems(
                 headerDfpAdCode = header,
                 headerCtnAdCode = ctnheader ?: ctnheadershow,
-                headerDfpAdsize = headerSizes,
+                headerDfpAdsize = headerSizes?.toMutableList(),
                 footerDfpAdCode = footer,
                 footerCtnAdCode = ctnfooter ?: ctnfootershow,
-                footerDfpAdsize = footerSizes,
+                footerDfpAdsize = footerSizes?.toMutableList(),
                 aroundTheWeb = ctnrecommended,
                 footerAppnextAdCode = appnextFooter
             )

@@ -95,7 +95,7 @@ class SubmitTimesPointActivityNetworkInteractor @Inject constructor(
                 // Read-modify-write of the stored record: a count of 4 becomes 5 and the capture
                 // time becomes now.
                 activityPersistenceGateway.updateCapturedInfo(this.copy(
-                    lastCapturedTimeStamp = Date(System.currentTimeMillis()),
+                    lastCapturedTime = Date(System.currentTimeMillis()),
                     activityCount = this.activityCount + 1))
             }
     }

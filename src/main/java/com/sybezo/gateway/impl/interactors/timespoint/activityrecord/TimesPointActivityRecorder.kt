@@ -119,7 +119,7 @@ class TimesPointActivityRecorder @Inject constructor(
     private fun checkAndGetActivityCapturedInfo(type: TimesPointActivityType): ActivityCapturedInfo {
         return with(activityPersistenceGateway) {
             val activityCapturedInfo = this.getCapturedInfo(type)
-            if (DateUtils.isToday(activityCapturedInfo.lastCapturedTime)) {
+            if (DateUtils.run { activityCapturedInfo.lastCapturedTime.isToday() }) {
                 activityCapturedInfo
             } else {
                 this.resetCapturedInfo(type)

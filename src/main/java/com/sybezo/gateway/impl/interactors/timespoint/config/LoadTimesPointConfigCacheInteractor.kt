@@ -20,7 +20,7 @@ class LoadTimesPointConfigCacheInteractor @Inject constructor(
         // fromCallable defers the memory lookup until subscription, so each subscriber reads the
         // current memory cache rather than a value captured when load was called.
         return Observable
-            .fromCallable { memoryCache.getTimesPointMemCache().getTimesPointConfig() }
+            .fromCallable { memoryCache.timesPointMemCache.getTimesPointConfig() }
             .flatMap { handleMemoryCacheResponse(request, it) }
     }
 
@@ -42,7 +42,7 @@ class LoadTimesPointConfigCacheInteractor @Inject constructor(
     }
 
     private fun loadFromDiskCache(request: TimesPointConfigRequest): CacheResponse<TimesPointConfig> {
-        val response = diskCache[request.url]
+        val response = diskCache.get(request.url)
         return if (response != null) {
             cacheResponseTransformer.transform(
                 entry = response,

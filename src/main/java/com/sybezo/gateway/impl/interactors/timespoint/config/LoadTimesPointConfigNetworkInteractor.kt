@@ -52,7 +52,7 @@ class LoadTimesPointConfigNetworkInteractor @Inject constructor(
     ) {
         // The memory cache is written before the disk. toCacheMetaData is called separately for
         // each, so their hard expiries can differ by a few milliseconds.
-        memoryCache.getTimesPointMemCache().saveTimesPointConfig(response, networkMetadata.toCacheMetaData())
+        memoryCache.timesPointMemCache.saveTimesPointConfig(response, networkMetadata.toCacheMetaData())
         saveToDiskCache(response, networkMetadata)
     }
 

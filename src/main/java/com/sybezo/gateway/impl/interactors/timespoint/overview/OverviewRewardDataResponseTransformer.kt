@@ -90,10 +90,10 @@ class OverviewRewardDataResponseTransformer @Inject constructor() {
         return OverviewRewardItemResponse(
             productId = item.productId,
             title = item.title,
-            template = getTemplate(item.awayPoints),
-            imageUrl = item.imageUrl,
-            price = item.point,
-            pointAway = item.awayPoints,
+            type = getTemplate(item.awayPoints),
+            iconUrl = item.imageUrl,
+            point = item.point,
+            awayPoint = item.awayPoints,
             expiryDate = item.expiryDate
         )
     }

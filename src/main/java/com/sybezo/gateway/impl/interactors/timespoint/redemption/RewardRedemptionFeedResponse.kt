@@ -73,11 +73,11 @@ data class RewardRedemptionFeedResponse(
                 orderDate = it.orderDate,
                 orderNumber = it.orderNumber,
                 orderSuccess = it.orderSuccess,
-                gcPointReddeem = "",
+                expireDate = "",
                 statusCode = response.statusCode,
                 status = this.status,
                 successMessage = response.successMessage,
-                brandUrl = it.brandUrl
+                offerUrl = it.brandUrl
             )
         }
     }

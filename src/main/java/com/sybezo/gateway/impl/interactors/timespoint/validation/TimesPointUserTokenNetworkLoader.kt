@@ -102,7 +102,7 @@ class TimesPointUserTokenNetworkLoader @Inject constructor(
     private fun getUserTokenMetaData(tokenValue: String): UserTokenMetaData {
         // One token value serves as both the CSRF and the JWT token, and the cookie entry wraps it
         // again. For example, "abc" gives "jwttoken=abc".
-        val map = EnumMap<TokenMetaData, String>(TokenMetaData::class.java).apply {
+        val map = EnumMap<TokenMetaData, String?>(TokenMetaData::class.java).apply {
             put(TokenMetaData.X_CSRF_TOKEN, tokenValue)
             put(TokenMetaData.JWT_TOKEN, tokenValue)
             put(TokenMetaData.COOKIE, "jwttoken=$tokenValue")

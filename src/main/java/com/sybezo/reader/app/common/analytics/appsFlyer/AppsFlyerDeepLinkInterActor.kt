@@ -72,7 +72,7 @@ class AppsFlyerDeepLinkInterActor : DeepLinkListener {
             Log.d(LOG_TAG, "DeepLink data came back null")
             return
         }
-        if (deepLinkObj!!.isDeferred) {
+        if (deepLinkObj!!.isDeferred == true) {
             Log.d(LOG_TAG, "This is a deferred deep link")
         } else {
             Log.d(LOG_TAG, "This is a direct deep link")

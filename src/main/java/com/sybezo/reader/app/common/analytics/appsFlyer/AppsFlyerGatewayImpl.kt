@@ -219,7 +219,7 @@ class AppsFlyerGatewayImpl(
     }
 
     override fun sendAppsFlyerEvent(key: String, mapKey: String, value: String) {
-        val values: MutableMap<String, Any?> = HashMap()
+        val values: MutableMap<String, Any> = HashMap()
         values[mapKey] = value
         sendAppsFlyerEvent(key, values)
     }
@@ -229,15 +229,15 @@ class AppsFlyerGatewayImpl(
     }
 
     override fun sendAppsFlyerEvent(key: String) {
-        sendAppsFlyerEvent(key, HashMap())
+        sendAppsFlyerEvent(key, HashMap<String, Any>())
     }
 
     /**
      * Every event gets the current network class under "Network". The caller's map is modified in
      * place, so an existing "Network" entry is overwritten.
      */
-    override fun sendAppsFlyerEvent(key: String, eventValues: MutableMap<String, Any?>) {
-        eventValues[AF_KEY_NETWORK] = NetworkUtil.getNetworkClass(TNNApplication.appContext)
+    override fun sendAppsFlyerEvent(key: String, eventValues: Map<String, Any>) {
+        (eventValues as MutableMap<String, Any?>)[AF_KEY_NETWORK] = NetworkUtil.getNetworkClass(TNNApplication.appContext)
         AppsFlyerLib.getInstance().logEvent(
             TNNApplication.appContext,
             key, eventValues

@@ -1,5 +1,6 @@
 package com.sybezo.reader.app.common.utils.file
 
+import com.sybezo.entity.Response
 import io.reactivex.Observable as Observable2
 import java.lang.reflect.Type
 
@@ -10,9 +11,9 @@ interface FileOperationsGateway {
      */
     fun getFileDetail(fileName: String, directoryName: String): FileDetail
 
-    fun readFromFile(fileDetail: FileDetail): Observable2<*>
+    fun readFromFile(fileDetail: FileDetail): Observable2<Response<String>>
 
-    fun saveJsonToFile(dataType: Type, writableData: Any, fileDetail: FileDetail): Observable2<*>
+    fun saveJsonToFile(dataType: Type, writableData: Any, fileDetail: FileDetail): Observable2<Boolean>
 
-    fun deleteFileDirectory(fileDetail: FileDetail): Observable2<*>
+    fun deleteFileDirectory(fileDetail: FileDetail): Observable2<Boolean>
 }

@@ -41,7 +41,7 @@ class FileOperationsGatewayImpl(private val context: Context) : FileOperationsGa
      * Only direct children are removed, and their delete results are ignored. A non-empty
      * subdirectory stays, so true means only that the path was a directory.
      */
-    private fun deleteDirectory(fileDir: File): Observable2<*> =
+    private fun deleteDirectory(fileDir: File): Observable2<Boolean> =
         if (fileDir.isDirectory) {
             val files = fileDir.listFiles()
             if (files != null) {
@@ -63,13 +63,13 @@ class FileOperationsGatewayImpl(private val context: Context) : FileOperationsGa
         }
     }
 
-    private fun getDataStream(ins: InputStream): Observable2<*> {
+    private fun getDataStream(ins: InputStream): Observable2<Response<String>> {
         // The argument is evaluated before just(), so the whole stream is read here, before the
         // caller's finally closes it.
-        return Observable2.just(Response.Success(Utils.convertStreamToString(ins)))
+        return Observable2.just(Response.Success<String>(Utils.convertStreamToString(ins)))
     }
 
-    private fun readStreamFromFile(file: File): Observable2<*> {
+    private fun readStreamFromFile(file: File): Observable2<Response<String>> {
         var ins: FileInputStream? = null
         try {
             ins = FileInputStream(file)
@@ -80,7 +80,7 @@ class FileOperationsGatewayImpl(private val context: Context) : FileOperationsGa
             if (file.exists()) {
                 deleteFile(file)
             }
-            return Observable2.just(Response.Failure<Any>(ex))
+            return Observable2.just(Response.Failure<String>(ex))
         } finally {
             closeInputStream(ins)
         }
@@ -90,7 +90,7 @@ class FileOperationsGatewayImpl(private val context: Context) : FileOperationsGa
         file: File,
         dataType: Type,
         writableData: Any
-    ): Observable2<*> {
+    ): Observable2<Boolean> {
         var fos: FileOutputStream? = null
         try {
             // Any previous copy is removed first so the new JSON fully replaces it.
@@ -117,7 +117,7 @@ class FileOperationsGatewayImpl(private val context: Context) : FileOperationsGa
         fos: FileOutputStream,
         jsonObjectType: Type,
         writableData: Any
-    ): Observable2<*> {
+    ): Observable2<Boolean> {
         val writer = BufferedWriter(
             OutputStreamWriter(
                 fos,
@@ -131,7 +131,7 @@ class FileOperationsGatewayImpl(private val context: Context) : FileOperationsGa
     }
 
 
-    override fun deleteFileDirectory(fileDetail: FileDetail): Observable2<*> {
+    override fun deleteFileDirectory(fileDetail: FileDetail): Observable2<Boolean> {
         try {
             // getDir creates the directory when absent, so a missing directory still yields true.
             return deleteDirectory(context.getDir(fileDetail.directoryName, Context.MODE_PRIVATE))
@@ -146,12 +146,12 @@ class FileOperationsGatewayImpl(private val context: Context) : FileOperationsGa
         return FileDetail(directoryName, "$fileName.file")
     }
 
-    override fun readFromFile(fileDetail: FileDetail): Observable2<*> {
+    override fun readFromFile(fileDetail: FileDetail): Observable2<Response<String>> {
         val file = File(context.getDir(fileDetail.directoryName, Context.MODE_PRIVATE), fileDetail.fileName)
         return readStreamFromFile(file)
     }
 
-    override fun saveJsonToFile(dataType: Type, writableData: Any, fileDetail: FileDetail): Observable2<*> {
+    override fun saveJsonToFile(dataType: Type, writableData: Any, fileDetail: FileDetail): Observable2<Boolean> {
         val file = File(context.getDir(fileDetail.directoryName, Context.MODE_PRIVATE), fileDetail.fileName)
         return saveStreamToFile(
             file,

@@ -13,15 +13,15 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
-import com.comscore.R
+import com.sytador.TimesNow.R
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView
 import com.sybezo.reader.app.common.utils.Utils
 import com.sybezo.reader.app.common.views.language.data.LanguageData
 import com.sybezo.reader.app.common.views.language.helper.RippleHelper
 import com.sybezo.reader.app.common.views.language.listener.LanguageSelectionListener
 import unnamed.StyleableAttributes
-import unnamed.TintHelper
-import unnamed.dp
+import androidx.core.graphics.drawable.DrawableCompat as TintHelper
+import com.sytador.timesnow.helper.dp
 
 /**
  * Checkable card for one language option. Changing the checked flag does not change the visuals;

@@ -8,7 +8,7 @@ import com.sybezo.reader.gateway.PreferenceGateway
 class ABMigrationGatewayImpl(private val preferenceGateway: PreferenceGateway): ABMigrationGateway {
 
     private fun migrateABCategory() {
-        val oldCategory = preferenceGateway.abCategory
+        val oldCategory = preferenceGateway.getABCategory()
         val newCategory = MasterFeedConstants.AB_OVERRIDE_CATEGORY_FOR_TABS
         // Writes only when both categories are non-empty. If only the old one is missing, nothing
         // is logged and the completion flag stays false, so the next call retries.
@@ -24,7 +24,7 @@ class ABMigrationGatewayImpl(private val preferenceGateway: PreferenceGateway): 
     private fun writeToPreferences(oldCategory: String, newCategory: String) {
         ABLogger.log("Migration of AB done from $oldCategory to $newCategory")
         preferenceGateway.setABMigrationStatus("AB category set from $oldCategory to $newCategory")
-        preferenceGateway.abCategory = newCategory
+        preferenceGateway.setABCategory(newCategory)
         // The flag is set last, after the new category is stored.
         preferenceGateway.setABMigrationCompleted(true)
     }

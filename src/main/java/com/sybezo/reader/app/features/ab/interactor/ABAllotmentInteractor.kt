@@ -23,7 +23,7 @@ class ABAllotmentInteractor(private val abDataInteractor: ABDataInteractor,
      */
     private val abAllotmentObservable: PublishSubject<Boolean> = PublishSubject.create()
 
-    private fun allotAsPerResponse(briefFallbackMap: MutableList<BriefFallbackMap>,
+    private fun allotAsPerResponse(briefFallbackMap: List<BriefFallbackMap>,
                                    langCode: String, category: String?){
         // The first entry whose language code matches, ignoring case, wins; an empty result means
         // no usable fallback, so the response category is used.
@@ -55,7 +55,7 @@ class ABAllotmentInteractor(private val abDataInteractor: ABDataInteractor,
         }
     }
 
-    private fun getFallbackCategoryIfSelectedLangDoesNotContainsBrief(briefFallbackMap: MutableList<BriefFallbackMap>,
+    private fun getFallbackCategoryIfSelectedLangDoesNotContainsBrief(briefFallbackMap: List<BriefFallbackMap>,
                                                                        langCode: String) : String{
         briefFallbackMap.forEach {
             if(it.langCode.equals(langCode,true)){
@@ -80,7 +80,7 @@ class ABAllotmentInteractor(private val abDataInteractor: ABDataInteractor,
 
     fun allotCategory(langCode: String): Observable<Boolean> {
         ABLogger.log("allotCategoryint")
-        if(!preferenceGateway.isABCategorySet()){
+        if(!preferenceGateway.isABCategorySet){
             ABLogger.log("fetch data")
             return abAllotmentObservable
                     .doOnSubscribe {

@@ -14,7 +14,7 @@ class ABUpgradeInteractor(private val preferenceGateway: PreferenceGateway) {
      * An already stored category is never overwritten; only users without one get "default".
      */
     fun allotCategoryForUpgradedUser(){
-        if(!preferenceGateway.isABCategorySet()) {
+        if(!preferenceGateway.isABCategorySet) {
            setCategory()
         }
     }

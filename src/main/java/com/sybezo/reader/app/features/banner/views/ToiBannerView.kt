@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView
 import com.sytador.TimesNow.R
 import com.sybezo.reader.app.features.banner.views.data.ToiBannerData
-import unnamed.dp
+import com.sytador.timesnow.helper.dp
 
 class ToiBannerView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0

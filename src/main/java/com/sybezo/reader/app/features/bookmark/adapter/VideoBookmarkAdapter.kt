@@ -97,11 +97,11 @@ class VideoBookmarkAdapter(
         val eid = newsItem.eid
         with(newsItem) {
             return NewsItemsUiData.NewsItemData(
-                actualId = id,
-                imageUrl = image,
-                webUrl = shareUrl,
-                eid = eid,
-                type = type,
+                newsId = id,
+                image = image,
+                shareUrl = shareUrl,
+                slikeId = eid,
+                template = type,
                 detailUrl = detailUrl
             )
         }
@@ -234,7 +234,7 @@ class VideoBookmarkAdapter(
     private fun openFromDeepLink(deeplink: String?) {
         val deepLinkManager =
             DeepLinkFragmentManager(context, false, publicationTranslationsInfo)
-        deepLinkManager.handleDeeplink(deeplink, null, null)
+        deepLinkManager.handleDeeplink(deeplink.orEmpty(), null, null)
     }
 
     companion object {

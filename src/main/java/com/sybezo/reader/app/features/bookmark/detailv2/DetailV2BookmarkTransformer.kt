@@ -41,10 +41,10 @@ class DetailV2BookmarkTransformer(
                         id = item.mBookMarkItemId,
                         data = byteArray,
                         cacheMetadata = CacheMetadata.toDefaultBookmarkCacheMetadata(),
-                        itemType = BookmarkItemType.NEWS,
-                        timeStamp = parseBookmarkedTimeStamp(item.mBookMarkTimeStamp)
+                        template = BookmarkItemType.NEWS,
+                        dateTimestamp = parseBookmarkedTimeStamp(item.mBookMarkTimeStamp)
                     ),
-                    bookmarkItem = newsItem
+                    listData = newsItem
                 )
             }
         }

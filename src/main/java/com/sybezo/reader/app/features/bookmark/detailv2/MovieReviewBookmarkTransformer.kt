@@ -31,8 +31,8 @@ class MovieReviewBookmarkTransformer(
 
     fun transform(item: MovieStoryDetailItems.MovieStoryDetailItem): ByteArray? {
         val response = parsingProcessor.transformToJson(
-            obj = item.toMovieReviewResponse(),
-            clazz = MovieReviewResponse::class.java
+            dataObject = item.toMovieReviewResponse(),
+            type = MovieReviewResponse::class.java
         )
         return response.createResponseByteArray()
     }
@@ -54,51 +54,52 @@ class MovieReviewBookmarkTransformer(
             id = id,
             template = template,
             domain = domain,
-            updateTime = parseDate(this.updateTime),
-            pubInfo = publicationInfo?.toDetailV2PubInfo() ?: PublicationUtils.getToiPublicationInfo().toDetailV2PubInfo(),
-            headLine = headLine,
+            updatedTimeStamp = parseDate(this.updateTime),
+            publicationInfo = publicationInfo?.toDetailV2PubInfo() ?: PublicationUtils.getToiPublicationInfo().toDetailV2PubInfo(),
+            headline = headLine,
             agency = agency,
             author = author,
             section = section,
             webUrl = webUrl,
-            shareUrl = shareUrl,
+            shortUrl = shareUrl,
             imageId = imageid,
-            description = "",
+            pSecId = "",
             movieReviewInfo = toMovieReviewInfo(),
-            phototArray = imagesArray?.map {
+            photoSliderItems = imagesArray?.map {
                 it.toSliderPhotoItemData()
             },
-            videosArray = videosArray?.map {
+            videoSliderItems = videosArray?.map {
                 it.toSliderVideoItemData()
             },
-            idaArray = idaArray?.map {
+            inDepthAnalysisItems = idaArray?.map {
                 it.toInDepthAnalysisData()
             },
-            reviewArray = reviewArray?.map {
+            reviews = reviewArray?.map {
                 it.toReviewsData()
             },
-            secinfo = secinfo?.toDetailV2SecInfo(),
-            showFeedUrl = showFeedUrl,
-            isCommentDisabled = isCommentDisabled
+            sectionInfo = secinfo?.toDetailV2SecInfo(),
+            adItems = null,
+            showfeedurl = showFeedUrl,
+            commentDisabled = isCommentDisabled
         )
     }
 
     private fun MovieStoryDetailItems.MovieStoryDetailItem.toMovieReviewInfo(): MovieReviewInfo {
         return MovieReviewInfo(
-            gaanaAndroid = gaanaAndroid,
+            gaanaDeepLink = gaanaAndroid,
             certificate = certificate,
             ratingData = toRatingData(),
-            disclaimerText = disclaimerText,
-            cast = cast,
+            overAllCriticsRatingMessage = disclaimerText,
+            casting = cast,
             director = director,
             genre = genre,
             duration = duration,
             trailerData = toTrailerData(),
             boxOfficeData = toBoxOfficeData(),
-            plotSpolerData = toPlotSpoilerData(),
-            twitterReactionsData = toTwitterReactionsData(),
+            plotSpoilerData = toPlotSpoilerData(),
+            twitterReactions = toTwitterReactionsData(),
             triviaData = toTriviaData(),
-            goofData = toGoofsData()
+            goofsData = toGoofsData()
         )
     }
 
@@ -106,8 +107,8 @@ class MovieReviewBookmarkTransformer(
     private fun MovieStoryDetailItems.MovieStoryDetailItem.toRatingData(): RatingData {
         return RatingData(
             criticsRating = criticsRating,
-            userRating = userRating,
-            oldCriticRating = oldCriticRating
+            usersRating = userRating,
+            oldCriticsRating = oldCriticRating
         )
     }
 
@@ -202,13 +203,13 @@ class MovieReviewBookmarkTransformer(
     private fun MovieStoryDetailItems.MovieStoryDetailItem.ReviewItems.toReviewsData(): ReviewsData {
         return ReviewsData(
             agency = agencyName,
-            reviewFrom = reviewFrom,
+            magazine = reviewFrom,
             author = author,
-            updateTime = System.currentTimeMillis().toString(),
+            dateTimeStamp = System.currentTimeMillis().toString(),
             timeData = timeData,
-            shortStory = story,
-            story = html2text(story),
-            description = dateLineValue()
+            story = story,
+            storyNoHtml = html2text(story),
+            dateLineValue = dateLineValue()
         )
     }
 
@@ -241,19 +242,19 @@ class MovieReviewBookmarkTransformer(
     private fun StoryFeedItems.StoryFeedItem.toStoryData(): StoryData {
         return StoryData(
             id = id,
-            headLine = headLine,
-            imgCaption = caption,
-            plotSpiler = plotSpiler,
+            headline = headLine,
+            caption = caption,
+            psAlert = plotSpiler,
             synopsis = synopsis,
-            newsType = newsType,
+            shortName = newsType,
             domain = domain,
-            updateTime = parseDate(this.updateTime),
+            updatedTimeStamp = parseDate(this.updateTime),
             story = story,
             section = section,
             webUrl = webUrl,
             shareUrl = shareUrl,
-            agency = shareUrl,
-            isCommentDisabled = isCommentDisabled
+            shortUrl = shareUrl,
+            cd = isCommentDisabled
         )
     }
 
@@ -262,11 +263,11 @@ class MovieReviewBookmarkTransformer(
      */
     private fun MovieStoryDetailItems.MovieStoryDetailItem.TgItems.toTriviaData(): TriviaData {
         return TriviaData(
-            headLine = name,
-            caption = webUrl,
-            shortStory = webUrl,
-            story = webUrl,
-            storyitems = itemsVal?.map {
+            name = name,
+            webUrl = webUrl,
+            shareUrl = webUrl,
+            shortUrl = webUrl,
+            items = itemsVal?.map {
                 // Null values become "", so storyitems has no nulls and the same size as itemsVal.
                 it.getValue()
             }
@@ -279,12 +280,12 @@ class MovieReviewBookmarkTransformer(
 
     private fun PublicationInfo.toDetailV2PubInfo(): PubInfo {
         return PubInfo(
-            pubID = code,
-            logoURL = pubImageUrl,
-            pubNameNative = name,
-            pubNameEnglish = nameEnglish,
+            id = code,
+            image = pubImageUrl,
+            name = name,
+            engName = nameEnglish,
             langCode = languageCode,
-            pubId = shortName ,
+            shortName = shortName ,
             langName = LanguageNameWithCodeMap.getLangName(languageCode)
         )
     }
@@ -300,7 +301,7 @@ class MovieReviewBookmarkTransformer(
     }
 
     private fun html2text(html: String?): String? {
-        return Jsoup.parse(html).text()
+        return Jsoup.parse(html.orEmpty()).text()
     }
 
     /**

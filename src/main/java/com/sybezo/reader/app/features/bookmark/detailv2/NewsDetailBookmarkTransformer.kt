@@ -56,52 +56,52 @@ class NewsDetailBookmarkTransformer(
     fun transform(item: It): ByteArray? {
         return createResponseByteArray(
             response = parsingProcessor.transformToJson(
-                input = toNewsDetailResponse(item),
-                clazz = NewsDetailResponse::class.java
+                dataObject = toNewsDetailResponse(item),
+                type = NewsDetailResponse::class.java
             )
         )
     }
 
     private fun toNewsDetailResponse(item: It): NewsDetailResponse {
         return NewsDetailResponse(
-            hl = item.hl,
-            headline = HeadlineData(hl = item.hl, hideHead = "false"),
+            headline = item.hl,
+            headlineData = HeadlineData(hl = item.hl, hideHeadline = "false"),
             bannerInfoItems = item.bannerInfo?.let { createBannerInfoItems(it) },
-            pubInfo = createPubInfo(pubFeedResponse = item.pubInfo),
-            msid = item.msid.orEmpty(),
+            publicationInfo = createPubInfo(pubFeedResponse = item.pubInfo),
+            id = item.msid.orEmpty(),
             agency = item.agency,
-            sec = item.sec,
-            wu = item.webUrl,
-            su = item.shortUrl,
+            section = item.sec,
+            webUrl = item.webUrl,
+            shortUrl = item.shortUrl,
             source = item.source,
-            captionText = "",
-            imageUrl = item.imageUrl,
-            dateLine = item.dateLine.toString(),
-            secInfo = createSecInfo(data = item.secInfo),
-            items = createStoryItems(
+            domain = "",
+            imageId = item.imageUrl,
+            updatedTimeStamp = item.dateLine.toString(),
+            sectionInfo = createSecInfo(data = item.secInfo),
+            storyItems = createStoryItems(
                 story = item.story,
                 pubInfo = createPubInfo(item.pubInfo)
             ),
             cacheHeaders = CacheHeaders.toDefaultCacheHeaders(),
             contentStatus = item.contentStatus,
             hasVideo = item.hasVideo,
-            ad = createAdItems(ads = item.ad),
-            isStoryDeleted = resolveStoryDeletion(storyDeleted = item.storyDeleted),
-            authorItem = item.author.let {
+            adItems = createAdItems(ads = item.ad),
+            storyDeleted = resolveStoryDeletion(storyDeleted = item.storyDeleted),
+            authorItems = item.author.let {
                 AuthorItems(
-                    author = it?.author,
+                    authorName = it?.author,
                     authorImgUrl = it?.authorImgUrl,
                     authorId = it?.authorId,
                 )
             },
-            dateTime = item.dateLine.toString(),
-            moreStories = createMoreStoriesItems(data = item.recoarr),
-            topStoriesGalleryItems = createTopGalleryItems(gallery = item.gallery),
-            topStoriesImageItems = createTopImageItems(
+            dateLineTimeStamp = item.dateLine.toString(),
+            moreStoriesData = createMoreStoriesItems(data = item.recoarr),
+            topPagerGalleryData = createTopGalleryItems(gallery = item.gallery),
+            topPagerImageData = createTopImageItems(
                 image = item.imageUrl,
                 headline = item.hl
             ),
-            topStoriesVideoItems = createTopVideoItems(
+            topPagerVideoData = createTopVideoItems(
                 imageUrl = item.imageUrl,
                 eid = item.eid,
                 msId = item.msid,
@@ -110,31 +110,31 @@ class NewsDetailBookmarkTransformer(
             ),
             isNegativeSentiment = getNegativeSentimentValue(value = item.isNegativeSentiment),
             byline = item.byline,
-            summery = createSummery(synopsis = item.synopsis),
+            storySummery = createSummery(synopsis = item.synopsis),
             highlight = createHighlight(item.highlights),
             mtAlert = item.mtAlert,
             scAlert = item.scAlert,
-            cd = item.cd ?: false,
-            nnc = item.nnc ?: false,
-            story = item.story.orEmpty(),
+            commentDisabled = item.cd ?: false,
+            noNewComment = item.nnc ?: false,
+            storyHtml = item.story.orEmpty(),
             articleSource = item.articleSource.orEmpty(),
             siteId = item.siteId.orEmpty(),
             detailUrl = item.detailUrl.orEmpty(),
-            emojiFeedData = createEmojiCountData(emoji = item.emoji),
-            mastHeadAd = item.ad?.mgid?.code.orEmpty(),
+            emojiData = createEmojiCountData(emoji = item.emoji),
+            mgId = item.ad?.mgid?.code.orEmpty(),
             firebaseDeeplink = item.firebaseDeeplink,
             disclaimer = item.disclaimer,
-            relatedArticles = item.relatedArticles,
+            relatedStories = item.relatedArticles,
             category = item.category,
             allTopics = item.allTopics.orEmpty(),
             hostId = item.hostid.toString(),
             topic = item.topic,
             caption = item.caption.orEmpty(),
-            categoryMixedData = item.category,
+            moreNews = item.category,
             upNext = item.upNext,
             photoGallery = item.photoGallery,
-            showUpdateWidget = item.showUpdateWidget ?: false,
-            nativeAdData = getNativeAdData(item.ad)
+            showAppUpdateWidget = item.ShowUpdateWidget ?: false,
+            native = getNativeAdData(item.ad)
         )
     }
 
@@ -170,12 +170,12 @@ class NewsDetailBookmarkTransformer(
                     caption = "",
                     width = "",
                     height = "",
-                    adCode = "",
-                    placement = "",
+                    hlPlacement = "",
+                    captionPlacement = "",
                     headline = headline,
-                    captionColor = "",
-                    captionBackgroundColor = "",
-                    cc = "",
+                    captionTextColour = "",
+                    captionBackgroundColour = "",
+                    headlineColour = "",
                     hideHeadline = true
                 )
             )
@@ -204,7 +204,7 @@ class NewsDetailBookmarkTransformer(
                     duration = "",
                     eid = eid,
                     hostId = hostId.toString(),
-                    detailUrl = detailUrl
+                    fu = detailUrl
                 )
             )
         }
@@ -228,14 +228,14 @@ class NewsDetailBookmarkTransformer(
      */
     private fun createSummery(synopsis: Synopsis?): SummeryData {
         return SummeryData(
-            summeryText = synopsis?.syn,
+            summery = synopsis?.syn,
             fontSize = synopsis?.fontsize
         )
     }
 
     private fun createSummery(synopsis: Synopsys?): SummeryData {
         return SummeryData(
-            summeryText = synopsis?.value,
+            summery = synopsis?.value,
             fontSize = synopsis?.fontsize
         )
     }
@@ -269,12 +269,12 @@ class NewsDetailBookmarkTransformer(
                 width = it.width,
                 height = it.height,
                 headline = headline?.hl,
-                cc = headline?.cc,
+                headlineColour = headline?.cc,
                 hideHeadline = "true" == headline?.hideHeadline,
-                adCode = headline?.placement,
-                placement = it.placement,
-                captionColor = it.captionColor,
-                captionBackgroundColor = it.captionBackgroundColor,
+                hlPlacement = headline?.placement,
+                captionPlacement = it.placement,
+                captionTextColour = it.captionColor,
+                captionBackgroundColour = it.captionBackgroundColor,
             )
         }
     }
@@ -311,13 +311,13 @@ class NewsDetailBookmarkTransformer(
 
     private fun createHighlight(highlight: HighLight?): HighlightData {
         return HighlightData(
-            highlight = highlight?.hl, highlightId = "", title = highlight?.title ?: "HIGHLIGHTS"
+            highlightText = highlight?.hl, fontSize = "", title = highlight?.title ?: "HIGHLIGHTS"
         )
     }
 
     private fun createBannerInfoItems(bannerInfo: BannerInfo): BannerInfoItems {
         return BannerInfoItems(
-            atWTopBanner = createBannerItem(bannerData = bannerInfo.aboveAroundTheWebBanner),
+            aboveAroundTheWebBanner = createBannerItem(bannerData = bannerInfo.aboveAroundTheWebBanner),
             aboveNextStoryBanner = createBannerItem(bannerData = bannerInfo.aboveNextStoryBanner)
         )
     }
@@ -325,8 +325,8 @@ class NewsDetailBookmarkTransformer(
     private fun createBannerItem(bannerData: BannerData?): BannerItemData? {
         return bannerData?.run {
             BannerItemData(
-                imgUrl = this.imageUrl,
-                link = this.deeplink,
+                imageUrl = this.imageUrl,
+                deeplink = this.deeplink,
                 type = this.type
             )
         }
@@ -340,7 +340,7 @@ class NewsDetailBookmarkTransformer(
         return data?.let {
             SectionInfo(
                 name = it.name,
-                defaultUrl = it.defaultUrl,
+                url = it.defaultUrl,
                 template = it.template
             )
         }
@@ -354,10 +354,10 @@ class NewsDetailBookmarkTransformer(
             listData.add(
                 MoreStoriesSliderData(
                     id = item.id,
-                    headline = item.hl,
+                    headLine = item.hl,
                     domain = item.dm,
                     template = item.tn,
-                    imageid = item.imageid,
+                    imgId = item.imageid,
                     contentStatus = item.contentStatus,
                     pubInfo = createPubInfo(item.pubInfo),
                     webUrl = item.wu ?: item.su,
@@ -375,26 +375,26 @@ class NewsDetailBookmarkTransformer(
     private fun createPubInfo(pubFeedResponse: PubFeedResponse?): PubInfo {
         return pubFeedResponse?.run {
             PubInfo(
-                pubId = id,
-                pubImageUrl = url,
+                id = id,
+                image = url,
                 name = name,
-                nameEnglish = engName,
-                languageCode = langId,
+                engName = engName,
+                langCode = langId,
                 shortName = channel,
-                langFullName = lang,
+                langName = lang,
             )
         } ?: createDefaultPubInfo()
     }
 
     private fun createDefaultPubInfo(): PubInfo =
         PubInfo(
-            pubId = 1,
-            pubImageUrl = "",
+            id = 1,
+            image = "",
             name = "Sample News",
-            nameEnglish = "Sample News",
-            languageCode = 1,
+            engName = "Sample News",
+            langCode = 1,
             shortName = "tn",
-            langFullName = "english"
+            langName = "english"
         )
 
     private fun createResponseByteArray(response: Response<String>): ByteArray? {
@@ -422,14 +422,14 @@ class NewsDetailBookmarkTransformer(
     private fun createAdItems(ads: Ads?): AdItems? {
         return ads?.let {
             AdItems(
-                header = it.header,
-                ctnHeader = it.ctnheader ?: it.ctnheadershow,
-                headerSizes = it.headerSizes,
-                footer = it.footer,
-                ctnFooter = it.ctnfooter ?: it.ctnfootershow,
-                footerSizes = it.footerSizes,
-                ctnRecommended = it.ctnrecommended,
-                appNextFooter = it.appnextFooter,
+                headerDfpAdCode = it.header,
+                headerCtnAdCode = it.ctnheader ?: it.ctnheadershow,
+                headerDfpAdsize = it.headerSizes?.toMutableList(),
+                footerDfpAdCode = it.footer,
+                footerCtnAdCode = it.ctnfooter ?: it.ctnfootershow,
+                footerDfpAdsize = it.footerSizes?.toMutableList(),
+                aroundTheWeb = it.ctnrecommended,
+                footerAppnextAdCode = it.appnextFooter,
                 mastHeadAd = it.mastHeadAd
             )
         }
@@ -444,20 +444,20 @@ class NewsDetailBookmarkTransformer(
 
     private fun toDetailV2PubInfo(publication: PublicationInfo): PubInfo {
         return PubInfo(
-            pubId = publication.code,
-            pubImageUrl = publication.pubImageUrl,
+            id = publication.code,
+            image = publication.pubImageUrl,
             name = publication.name,
-            nameEnglish = publication.nameEnglish,
-            languageCode = publication.languageCode,
+            engName = publication.nameEnglish,
+            langCode = publication.languageCode,
             shortName = publication.shortName,
-            langFullName = LanguageNameWithCodeMap.getLangName(publication.languageCode),
+            langName = LanguageNameWithCodeMap.getLangName(publication.languageCode),
         )
     }
 
     private fun toDetailV2SecInfo(section: Sections.Section): SectionInfo {
         return SectionInfo(
             name = section.name,
-            defaultUrl = section.defaulturl,
+            url = section.defaulturl,
             template = section.template
         )
     }

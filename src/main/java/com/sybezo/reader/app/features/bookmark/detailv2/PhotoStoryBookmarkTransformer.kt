@@ -44,35 +44,35 @@ class PhotoStoryBookmarkTransformer(private val parsingProcessor: JsonTransforme
         }
 
         return PhotoStoryDetailCacheEntry(
-                data = photoStoryData,
-                mastHead = headItems.headLine,
-                headLine = headItems.synopsis,
+                photoStoryItems = photoStoryData,
+                headline = headItems.headLine,
+                synopsis = headItems.synopsis,
                 section = headItems.section,
-                msid = headItems.msid,
+                id = headItems.msid,
                 agency = headItems.agency,
                 author = headItems.author,
-                adcode = headItems.caption,
+                caption = headItems.caption,
                 template = headItems.template,
                 domain = headItems.domain,
-                updateAt = headItems.updateTime.toLong(),
-                auimgurl = headItems.auimgurl,
+                updatedTimeStamp = headItems.updateTime.toLong(),
+                authorImageUrl = headItems.auimgurl,
                 dateLine = headItems.dateLine,
                 webUrl = headItems.webUrl,
                 shareUrl = headItems.shareUrl,
-                content = headItems.contentStatus,
-                fontSize = null,
+                contentStatus = headItems.contentStatus,
+                sectionInfo = null,
                 publicationInfo = headItems.publicationInfo?.run {
                     // Items with no publication info fall back to
-                    // PublicationUtils.toiPublicationInfo, so publicationInfo is never null here.
+                    // PublicationUtils.getToiPublicationInfo(), so publicationInfo is never null here.
                     toDetailV2PubInfo(this)
-                } ?: toDetailV2PubInfo(PublicationUtils.toiPublicationInfo),
-                analyticsDomain = null,
-                isHeadLineAvailable = headItems.nonewcomment?.let {
+                } ?: toDetailV2PubInfo(PublicationUtils.getToiPublicationInfo()),
+                adItems = null,
+                noNewComment = headItems.nonewcomment?.let {
                     // The match ignores case, so "TRUE" and "True" both count. A null or any other
                     // value gives false.
                     it.equals("true", true)
                 } ?: false,
-                messageId = headItems.isCommentDisabled
+                commentDisabled = headItems.isCommentDisabled
         )
     }
 
@@ -80,16 +80,16 @@ class PhotoStoryBookmarkTransformer(private val parsingProcessor: JsonTransforme
     private fun toPhotoStoryItemData(showCaseItem: ShowCaseItems.ShowCaseItem): PhotoStoryItemData {
         return PhotoStoryItemData(
                 id = showCaseItem.id,
-                headLine = showCaseItem.headLine,
-                adcode = showCaseItem.caption,
+                headline = showCaseItem.headLine,
+                caption = showCaseItem.caption,
                 agency = showCaseItem.agency,
                 section = showCaseItem.section,
-                photoUrl = showCaseItem.imageurl,
+                imageUrl = showCaseItem.imageurl,
                 shareUrl = showCaseItem.shareUrl,
                 webUrl = showCaseItem.webUrl,
-                publicationInfo = showCaseItem.publicationInfo?.run {
+                pubInfo = showCaseItem.publicationInfo?.run {
                     toDetailV2PubInfo(this)
-                } ?: toDetailV2PubInfo(PublicationUtils.toiPublicationInfo),
+                } ?: toDetailV2PubInfo(PublicationUtils.getToiPublicationInfo()),
                 template = showCaseItem.template,
                 domain = showCaseItem.domain,
                 author = showCaseItem.author
@@ -99,7 +99,7 @@ class PhotoStoryBookmarkTransformer(private val parsingProcessor: JsonTransforme
     private fun toPhotoStoryV2Item(showCaseItem: ShowCaseItems.ShowCaseItem): PhotoStoryListItemSerialized {
         return PhotoStoryListItemSerialized(
                 type = PhotoStorySerializedListItemType.PHOTO_STORY.type,
-                photoStoryData = toPhotoStoryItemData(showCaseItem = showCaseItem)
+                photoStory = toPhotoStoryItemData(showCaseItem = showCaseItem)
         )
     }
 

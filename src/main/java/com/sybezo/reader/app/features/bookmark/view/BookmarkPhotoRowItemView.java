@@ -29,7 +29,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import java.util.ArrayList;
 
-import unnamed.CornerRadiusTransform;
+import com.sybezo.imageloader.glide.transformation.RoundedCornersTransformation;
 
 /**
  * Bookmark photo row item view.
@@ -90,7 +90,7 @@ public class BookmarkPhotoRowItemView extends BaseItemView<BookmarkPhotoRowItemV
             if (!TextUtils.isEmpty(thumbUrl)) {
                 // The transform is set before bindImageURL so the loaded image gets the rounded
                 // corners.
-                viewHolder.getImageThumb().setTransformation(new CornerRadiusTransform(12, 0));
+                viewHolder.getImageThumb().setTransformation(new RoundedCornersTransformation(12, 0));
                 viewHolder.getImageThumb().bindImageURL(URLUtil.getResizedUrl(thumbUrl,
                         this.mThumbSizeWidth, mThumbSizeHeight));
             }

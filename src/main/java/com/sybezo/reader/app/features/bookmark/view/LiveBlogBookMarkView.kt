@@ -62,8 +62,8 @@ class LiveBlogBookMarkView(
             // The image URL is sized to 106 x 60 dp, converted to pixels for this context.
             val imageUrl = URLUtil.getResizedUrl(
                 liveBlogEntity.imageId,
-                dp(106, viewBinding.clParent.context),
-                dp(60, viewBinding.clParent.context)
+                106.dp(viewBinding.clParent.context),
+                60.dp(viewBinding.clParent.context)
             )
             TnGlideImageLoader.loadImage(
                 viewBinding.imgNewsFeed,

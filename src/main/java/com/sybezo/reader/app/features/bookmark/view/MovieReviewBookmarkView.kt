@@ -39,7 +39,7 @@ class MovieReviewBookmarkView(
         // Asks for an image sized to the 88×66 dp thumbnail, converted to pixels for this device.
         val imgUrl = URLUtil.getResizedUrl(
             movieReviewData.imageUrl,
-            dp(88, imgNewsFeed.context), dp(66, imgNewsFeed.context)
+            88.dp(imgNewsFeed.context), 66.dp(imgNewsFeed.context)
         )
         TnGlideImageLoader.loadImage(
             imageView = imgNewsFeed,

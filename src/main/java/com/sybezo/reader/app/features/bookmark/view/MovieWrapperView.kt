@@ -43,7 +43,7 @@ class MovieWrapperView(private val context: FragmentActivity, val publicationTra
 
     private fun collectDataFromRepo(viewLifecycleOwner: LifecycleProvider) {
         viewLifecycleOwner.lifecycleScope.launch {
-            mMovieReviewViewModel.movieReview.collect {
+            mMovieReviewViewModel.getMovieReview().collect {
                 if (!it.isNullOrEmpty()) {
                     // The adapter is rebuilt only when none exists yet or the emitted size differs
                     // from its item count. Otherwise the emission is ignored and the current rows
@@ -77,7 +77,8 @@ class MovieWrapperView(private val context: FragmentActivity, val publicationTra
                 shareUrl,
                 "",
                 detailUrl,
-                imageUrl = ""
+                image = "",
+                type = "movie reviews"
             )
         }
     }

@@ -11,7 +11,7 @@ import com.sybezo.reader.app.common.utils.URLUtil
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import com.sybezo.view.tnviews.home.homeviewItem.NewsListBaseItem
 import com.sybezo.view.tnviews.photostory.repo.PhotoAlbumData
-import unnamed.CornerRadiusTransform
+import com.sybezo.imageloader.glide.transformation.RoundedCornersTransformation as CornerRadiusTransform
 
 class PhotoGalleryBookmarkView(
     private val photoAlbum: PhotoAlbumData, private val pubInfo: PublicationTranslationsInfo? = null,

@@ -60,7 +60,7 @@ class PhotoGalleryWrapperView(
         // Collection is tied to the owner's lifecycleScope, so it is cancelled when that owner is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            mixedViewModel.photoGalleryList.collect {
+            mixedViewModel.getPhotoGalleryList().collect {
                 if (!it.isNullOrEmpty()) {
                     // Rebuild the list only when there is no adapter yet or the item count changed
                     if (groupieAdapter == null || it.size != groupieAdapter!!.itemCount){
@@ -83,7 +83,7 @@ class PhotoGalleryWrapperView(
                 // Back returns to this list.
                 launchFragment(MixedListingFragment.getInstance(
                     "", data?.detailUrl ?: "", data?.msid.toString(), "photo_gallery_view",
-                    data?.shareUrl ?: "", detailUrl = data?.detailUrl))
+                    data?.shareUrl ?: "", photoListingUrl = data?.detailUrl))
             }
             BOOKMARK_DELETE -> {
                 mixedViewModel.removeBookmark(data?.msid.toString())

@@ -38,7 +38,7 @@ class ShortsWrapperView(
         mBinding = DefaultComponentHolder.inflate(mInflater, R.layout.video_bookmark_view, this, true)
     }
 
-    internal var arrlistItem: ArrayList<TnBookMarkShareData?>? = null
+    internal var arrlistItem: ArrayList<TnBookMarkShareData>? = null
     internal var mAdapter: VideoBookmarkAdapter? = null
 
     private var ll_NoDataFound: LinearLayout? = null
@@ -90,11 +90,11 @@ class ShortsWrapperView(
                             setAdapter(it as ArrayList<TnBookMarkShareData>)
                             setProgressBasrVisibility(GONE)
                         } else {
-                            if (VideoBookmarkAdapter.isActivityLaunch() || mAdapter == null ||
+                            if (VideoBookmarkAdapter.isActivityLaunch || mAdapter == null ||
                                 (it.size != mAdapter?.itemCount)
                             ) {
                                 arrlistItem?.clear()
-                                arrlistItem = it as ArrayList<TnBookMarkShareData?>?
+                                arrlistItem = it as ArrayList<TnBookMarkShareData>?
                                 mAdapter?.updateList(it)
                             }
                         }
@@ -120,9 +120,9 @@ class ShortsWrapperView(
         if (videoBookmarksList == null) {
             return
         }
-        arrlistItem = videoBookmarksList as ArrayList<TnBookMarkShareData?>?
+        arrlistItem = videoBookmarksList as ArrayList<TnBookMarkShareData>?
         mAdapter = VideoBookmarkAdapter(mContext, arrlistItem, publicationTranslationsInfo) { pos: Int, shareData: TnBookMarkShareData ->
-            VideoBookmarkAdapter.setActivityLaunch(false)
+            VideoBookmarkAdapter.isActivityLaunch = false
             callSnackbar(pos, shareData)
         }
         // Bookmarks are shown in a two-column vertical staggered grid.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.getColorCompat
+import com.sytador.timesnow.helper.getColorCompat
 
 /**
  * Groupie list item for one shared or bookmarked story. Clicks go to the listener passed to
@@ -185,7 +185,7 @@ class TnShareBookMarkWrapperView constructor(shareItem: TnBookMarkShareData, pri
         if (langCode==2) {
             //extend padding
             val padding =
-                getDpToPx(5, tvNewsSource.context)
+                5.getDpToPx(tvNewsSource.context)
             tvNewsSource.setPadding(0, padding, 0, 0)
         }
     }

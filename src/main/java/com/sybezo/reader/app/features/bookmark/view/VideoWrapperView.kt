@@ -99,7 +99,7 @@ class VideoWrapperView(
                                 // Once a delete has cleared the launch flag, only a change in item
                                 // count is pushed to the adapter; a same-size emission with
                                 // different items is not shown.
-                                if (VideoBookmarkAdapter.isActivityLaunch() || mAdapter == null || videoBookmarksList.size != it.itemCount) {
+                                if (VideoBookmarkAdapter.isActivityLaunch || mAdapter == null || videoBookmarksList.size != it.itemCount) {
                                     arrlistItem?.clear()
                                     arrlistItem = videoBookmarksList
                                     mAdapter?.updateList(videoBookmarksList)
@@ -128,7 +128,7 @@ class VideoWrapperView(
             // The caller must pass an ArrayList; any other List makes this cast throw.
             arrlistItem = it as ArrayList<TnBookMarkShareData>
             mAdapter = VideoBookmarkAdapter(mContext, it, publicationTranslationsInfo) { pos, item ->
-                VideoBookmarkAdapter.setActivityLaunch(false)
+                VideoBookmarkAdapter.isActivityLaunch = false
                 callSnackbar(pos, item)
             }
             mBinding.rvListItem.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)

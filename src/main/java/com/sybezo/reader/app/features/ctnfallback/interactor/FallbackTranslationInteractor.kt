@@ -49,15 +49,15 @@ class FallbackTranslationInteractor @Inject constructor() {
     private fun getFallbackTranslation(translations: Translations): BriefResponse<FallbackTranslations> {
         val text = getTitleText(translations)
         val data = FallbackTranslations(
-                appLanguage = translations.appLanguageCode,
-                exploreContent = translations.articleDetail.exploreContent,
-                noCreditCardSmall = translations.masterFeedStringTranslation.noCreditCardSmall,
-                tryAgain = translations.videos,
-                title = text.title,
-                description = text.headline,
-                ctaText = text.ctaText,
-                primeSignIn = translations.primeTranslation.primeSignIn,
-                primeSignInUnderline = translations.primeTranslation.primeSignInUnderLine
+                langCode = translations.appLanguageCode,
+                explorePremiumContent = translations.articleDetail.exploreContent,
+                noCreditCardRequiredText = translations.masterFeedStringTranslation.noCreditCardSmall,
+                videoTag = translations.videos,
+                titleText = text.title,
+                message = text.headline,
+                actionCTAText = text.ctaText,
+                alreadyMemberText = translations.primeTranslation.primeSignIn,
+                sigInText = translations.primeTranslation.primeSignInUnderLine
         )
         return BriefResponse.success(data)
     }

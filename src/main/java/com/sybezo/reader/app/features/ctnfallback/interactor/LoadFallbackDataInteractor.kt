@@ -62,13 +62,13 @@ class LoadFallbackDataInteractor @Inject constructor(
         val contentStatus = fallbackResponse?.imageData?.contentStatus ?: ""
         val imageDl = fallbackResponse?.imageData?.msid ?: ""
         return FallbackDeepLinkItem(
-            id = 2,
+            uid = 2,
             imageUrl = imageUrl,
             deepLink = deepLink,
             campaignName = campaignName,
-            landingTemplate = landingTemplate,
+            toTemplate = landingTemplate,
             contentStatus = contentStatus,
-            imageDl = imageDl,
+            msid = imageDl,
             source = from
         )
     }
@@ -84,12 +84,12 @@ class LoadFallbackDataInteractor @Inject constructor(
         val titleTranslations = translation.data!!.storyTranslations
         val landingTemplate = response.data?.landingTemplate ?: ""
         return FallbackStoryItem(
-            id = 1,
-            primePlugImageUrl = primePlugImage,
+            uid = 1,
+            toiPremiumContentUrl = primePlugImage,
             storyList = storyList,
             source = from,
-            fallbackStoryTranslations = titleTranslations,
-            landingTemplate = landingTemplate
+            translations = titleTranslations,
+            toTemplate = landingTemplate
         )
 
     }
@@ -104,13 +104,13 @@ class LoadFallbackDataInteractor @Inject constructor(
                 id = story.id ?: "",
                 headline = story.headLine ?: "",
                 imageUrl = URLUtil.getImageUrl(story.imageid),
-                containsVideo = story.isContainVideo(),
+                isVideo = story.isContainVideo(),
                 pubInfo = story.getPubInfo(),
-                section = story.tn ?: "",
-                storyUrl = story.fu ?: story.getUrlForArticle(),
-                dm = story.dm ?: "",
-                itemPosition = index.toString(),
-                storyType = story.tn ?: "",
+                template = story.tn ?: "",
+                feedUrl = story.fu ?: story.getUrlForArticle(),
+                domain = story.dm ?: "",
+                storyPos = index.toString(),
+                landingTemplate = story.tn ?: "",
                 contentStatus = story.contentStatus ?: ""))
         }
         return list
@@ -140,10 +140,10 @@ class LoadFallbackDataInteractor @Inject constructor(
                 name = this.pubInfo?.name ?: "",
                 nameEnglish = this.pubInfo?.nameEnglish ?: "",
                 code = this.pubInfo?.code ?: 0,
-                domain = "",
-                imageUrl = "",
+                shortName = "",
+                pubImageUrl = "",
                 languageCode = this.pubInfo?.languageCode ?: 1,
-                isPrime = false
+                loacalData = false
         )
     }
 }

@@ -63,7 +63,7 @@ class TnnDeepLinkManager constructor(
             addListingScreens()
         }
         val type = deeplinkInfo?.type
-        if (isValid(type)) {
+        if (type.isValid()) {
             when (type) {
                 "html" -> {
                     deeplinkListener.onNewsHtmlLink(deeplinkInfo)
@@ -317,68 +317,68 @@ class TnnDeepLinkManager constructor(
         val siteId = deeplinkInfoMap["siteId"]
         val deepLinkLang = deeplinkInfoMap["deeplinklang"]
         // Without a valid id no info is built at all, whatever other keys are present.
-        return if (!isValid(detailId)) null else {
+        return if (!detailId.isValid()) null else {
             val deeplinkInfo = DeeplinkInfo(detailId)
-            if (isValid(langCode)) {
+            if (langCode.isValid()) {
                 // A non-numeric value throws here. getDeeplinkInfo catches it, so the whole link
                 // resolves to null rather than to partial info.
                 deeplinkInfo.langCode = langCode?.toInt()
             }
-            if (isValid(publicationId)) {
+            if (publicationId.isValid()) {
                 deeplinkInfo.publicationId = publicationId?.toInt()
             }
-            if (isValid(publicationName)) {
+            if (publicationName.isValid()) {
                 deeplinkInfo.publicationName = publicationName
             }
             // When both "pn" and "pubName" are present, "pn" wins because it is assigned second.
-            if (isValid(publicationName2)) {
+            if (publicationName2.isValid()) {
                 deeplinkInfo.publicationName = publicationName2
             }
-            if (isValid(channel)) {
+            if (channel.isValid()) {
                 deeplinkInfo.channel = channel
             }
-            if (isValid(url)) {
+            if (url.isValid()) {
                 deeplinkInfo.url = url
             }
-            if (isValid(type)) {
+            if (type.isValid()) {
                 deeplinkInfo.type = type
             }
-            if (isValid(domain)) {
+            if (domain.isValid()) {
                 deeplinkInfo.domain = domain
             }
-            if (isValid(deeplink)) {
+            if (deeplink.isValid()) {
                 deeplinkInfo.rawDeeplink = deeplink
             }
-            if (isValid(displayName)) {
+            if (displayName.isValid()) {
                 deeplinkInfo.displayName = displayName
             }
-            if (isValid(publicationShortName)) {
+            if (publicationShortName.isValid()) {
                 deeplinkInfo.publicationShortName = publicationShortName
             }
-            if (isValid(sectionNameEnglish)) {
+            if (sectionNameEnglish.isValid()) {
                 deeplinkInfo.sectionNameEnglish = sectionNameEnglish
             }
-            if (isValid(forceCitySelection)) {
+            if (forceCitySelection.isValid()) {
                 // Only the exact lowercase "true" sets the flag. Any other valid value, "TRUE"
                 // included, sets it to false.
                 deeplinkInfo.forceCitySelection = "true" == forceCitySelection
             }
-            if (isValid(utmMedium)) {
+            if (utmMedium.isValid()) {
                 deeplinkInfo.utmMedium = utmMedium
             }
-            if (isValid(utmSource)) {
+            if (utmSource.isValid()) {
                 deeplinkInfo.utmSource = utmSource
             }
-            if (isValid(utmCampaign)) {
+            if (utmCampaign.isValid()) {
                 deeplinkInfo.utmCampaign = utmCampaign
             }
-            if (isValid(source)) {
+            if (source.isValid()) {
                 deeplinkInfo.source = source
             }
-            if (isValid(siteId)) {
+            if (siteId.isValid()) {
                 deeplinkInfo.siteID = siteId
             }
-            if (isValid(deepLinkLang)) {
+            if (deepLinkLang.isValid()) {
                 deeplinkInfo.deepLinkLang = deepLinkLang
             }
 
@@ -461,7 +461,7 @@ class TnnDeepLinkManager constructor(
                             val detailIdFromDeepLink = keyvValueArray.get(keyvValueArray.size - 1)
                             // If that last piece fails isValid, for example because the value ends
                             // with a hyphen, the full value after "=" is kept instead.
-                            if (isValid(detailIdFromDeepLink)) {
+                            if (detailIdFromDeepLink.isValid()) {
                                 deeplinkInfoMap[kvStringdecode.substring(
                                     0,
                                     index

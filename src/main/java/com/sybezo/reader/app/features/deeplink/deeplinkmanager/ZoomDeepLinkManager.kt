@@ -51,7 +51,7 @@ class ZoomDeepLinkManager(
         // The branch is chosen by the "type" parameter, not by the "action" entry built from the
         // first segment.
         val action: String? = deepLinkInfo?.type
-        if (isValid(action)) {
+        if (action.isValid()) {
             when (action) {
                 "Home_L1" -> deeplinkListener.onHomeL1(deepLinkInfo)
                 "Home_LSS" -> deeplinkListener.openLSS(deepLinkInfo)
@@ -201,70 +201,70 @@ class ZoomDeepLinkManager(
         val source = deeplinkInfoMap["source"]
 
         // check for required fields
-        if (isValid(id)) {
+        if (id.isValid()) {
             // Without an "id" parameter no DeeplinkInfo is built at all.
             val deeplinkInfo = DeeplinkInfo(id)
 
-            if (isValid(lang)) {
+            if (lang.isValid()) {
                 deeplinkInfo.langCode = lang?.toInt()
             }
 
-            if (isValid(pubId)) {
+            if (pubId.isValid()) {
                 deeplinkInfo.publicationId = pubId?.toInt()
             }
 
-            if (isValid(publishName)) {
+            if (publishName.isValid()) {
                 deeplinkInfo.publicationName = publishName
             }
 
             // When both are present, "pn" overrides "pubName" because it is applied second.
-            if (isValid(pn)) {
+            if (pn.isValid()) {
                 deeplinkInfo.publicationName = pn
             }
 
-            if (isValid(channel)) {
+            if (channel.isValid()) {
                 deeplinkInfo.channel = channel
             }
 
-            if (isValid(url)) {
+            if (url.isValid()) {
                 deeplinkInfo.url = url
             }
-            if (isValid(type)) {
+            if (type.isValid()) {
                 deeplinkInfo.type = type
             }
-            if (isValid(domain)) {
+            if (domain.isValid()) {
                 deeplinkInfo.domain = domain
             }
-            if (isValid(rawDeeplink)) {
+            if (rawDeeplink.isValid()) {
                 deeplinkInfo.rawDeeplink = rawDeeplink
             }
-            if (isValid(displayName)) {
+            if (displayName.isValid()) {
                 deeplinkInfo.displayName = displayName
             }
 
-            if (isValid(pc)) {
+            if (pc.isValid()) {
                 deeplinkInfo.publicationShortName = pc
             }
 
-            if (isValid(sectionNameEnglish)) {
+            if (sectionNameEnglish.isValid()) {
                 deeplinkInfo.sectionNameEnglish = sectionNameEnglish
             }
-            if (isValid(forceCitySelection)) {
+            if (forceCitySelection.isValid()) {
                 // Only the exact string "true" gives true. Any other value, including "TRUE",
                 // gives false.
                 deeplinkInfo.forceCitySelection = "true" == forceCitySelection
             }
             //utm
-            if (isValid(utmMedium)) {
+            if (utmMedium.isValid()) {
                 deeplinkInfo.utmMedium = utmMedium
             }
-            if (isValid(utmSource)) {
+            if (utmSource.isValid()) {
                 deeplinkInfo.utmSource = utmSource
             }
-            if (isValid(utmCampaign)) {
+            if (utmCampaign.isValid()) {
                 deeplinkInfo.utmCampaign = utmCampaign
             }
-            if (isValid(source)) {
+            if (source.isValid()) {
                 deeplinkInfo.source = source
             }
             deeplinkInfo.deeplinkType = DeeplinkVersion.V2

@@ -1,8 +1,9 @@
 package com.sybezo.reader.app.features.deeplink.entity;
 
+import javax.inject.Provider;
+
 import com.sybezo.reader.app.features.deeplink.DeferredLinkDebugLogger;
 
-import dagger.internal.InstanceFactory;
 import dagger.internal.Factory;
 
 /**
@@ -10,15 +11,15 @@ import dagger.internal.Factory;
  * logger is fetched until get is called.
  */
 public final class DeferredLinkWaiting_Factory implements Factory<DeferredLinkWaiting> {
-  private final InstanceFactory<DeferredLinkDebugLogger> deferredLinkDebugLoggerProvider;
+  private final Provider<DeferredLinkDebugLogger> deferredLinkDebugLoggerProvider;
 
   public DeferredLinkWaiting_Factory(
-      InstanceFactory<DeferredLinkDebugLogger> deferredLinkDebugLoggerProvider) {
+      Provider<DeferredLinkDebugLogger> deferredLinkDebugLoggerProvider) {
     this.deferredLinkDebugLoggerProvider = deferredLinkDebugLoggerProvider;
   }
 
   public static DeferredLinkWaiting_Factory create(
-      InstanceFactory<DeferredLinkDebugLogger> deferredLinkDebugLoggerProvider) {
+      Provider<DeferredLinkDebugLogger> deferredLinkDebugLoggerProvider) {
     return new DeferredLinkWaiting_Factory(deferredLinkDebugLoggerProvider);
   }
 

@@ -22,7 +22,7 @@ class CampaignBasedDeepLinkLoader(
     }
 
     private fun resolveDeepLink(
-        result: Response<Map<String, CampaignItem>>,
+        result: Response<MutableMap<String, CampaignItem>>,
         campaignId: String
     ): String {
         Log.d("GoogleDLL",campaignId)

@@ -1,9 +1,10 @@
 package com.sybezo.reader.app.features.deeplink.language;
 
+import javax.inject.Provider;
+
 import com.sybezo.reader.app.common.analytics.google.campaign.CampaignIdCommunicator;
 import com.sybezo.reader.gateway.CampaignMapLoaderGateway;
 
-import dagger.internal.InstanceFactory;
 import dagger.internal.Factory;
 
 /**
@@ -11,20 +12,20 @@ import dagger.internal.Factory;
  * only resolved inside get.
  */
 public final class CampaignBasedDeepLinkLoader_Factory implements Factory<CampaignBasedDeepLinkLoader> {
-  private final InstanceFactory<CampaignMapLoaderGateway> campaignMapLoaderGatewayProvider;
+  private final Provider<CampaignMapLoaderGateway> campaignMapLoaderGatewayProvider;
 
-  private final InstanceFactory<CampaignIdCommunicator> campaignIdCommunicatorProvider;
+  private final Provider<CampaignIdCommunicator> campaignIdCommunicatorProvider;
 
   public CampaignBasedDeepLinkLoader_Factory(
-      InstanceFactory<CampaignMapLoaderGateway> campaignMapLoaderGatewayProvider,
-      InstanceFactory<CampaignIdCommunicator> campaignIdCommunicatorProvider) {
+      Provider<CampaignMapLoaderGateway> campaignMapLoaderGatewayProvider,
+      Provider<CampaignIdCommunicator> campaignIdCommunicatorProvider) {
     this.campaignMapLoaderGatewayProvider = campaignMapLoaderGatewayProvider;
     this.campaignIdCommunicatorProvider = campaignIdCommunicatorProvider;
   }
 
   public static CampaignBasedDeepLinkLoader_Factory create(
-      InstanceFactory<CampaignMapLoaderGateway> campaignMapLoaderGatewayProvider,
-      InstanceFactory<CampaignIdCommunicator> campaignIdCommunicatorProvider) {
+      Provider<CampaignMapLoaderGateway> campaignMapLoaderGatewayProvider,
+      Provider<CampaignIdCommunicator> campaignIdCommunicatorProvider) {
     return new CampaignBasedDeepLinkLoader_Factory(campaignMapLoaderGatewayProvider, campaignIdCommunicatorProvider);
   }
 

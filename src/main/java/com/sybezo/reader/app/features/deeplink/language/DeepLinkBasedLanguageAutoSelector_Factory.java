@@ -1,8 +1,9 @@
 package com.sybezo.reader.app.features.deeplink.language;
 
+import javax.inject.Provider;
+
 import com.sybezo.reader.app.features.selectlanguage.LanguageAutoSelector;
 
-import dagger.internal.InstanceFactory;
 import dagger.internal.Factory;
 
 /**
@@ -10,15 +11,15 @@ import dagger.internal.Factory;
  * when get is called.
  */
 public final class DeepLinkBasedLanguageAutoSelector_Factory implements Factory<DeepLinkBasedLanguageAutoSelector> {
-  private final InstanceFactory<LanguageAutoSelector> languageAutoSelectorProvider;
+  private final Provider<LanguageAutoSelector> languageAutoSelectorProvider;
 
   public DeepLinkBasedLanguageAutoSelector_Factory(
-      InstanceFactory<LanguageAutoSelector> languageAutoSelectorProvider) {
+      Provider<LanguageAutoSelector> languageAutoSelectorProvider) {
     this.languageAutoSelectorProvider = languageAutoSelectorProvider;
   }
 
   public static DeepLinkBasedLanguageAutoSelector_Factory create(
-      InstanceFactory<LanguageAutoSelector> languageAutoSelectorProvider) {
+      Provider<LanguageAutoSelector> languageAutoSelectorProvider) {
     return new DeepLinkBasedLanguageAutoSelector_Factory(languageAutoSelectorProvider);
   }
 

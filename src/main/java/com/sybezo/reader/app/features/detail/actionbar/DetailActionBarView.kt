@@ -191,15 +191,15 @@ open class DetailActionBarView : Toolbar {
     }
 
     fun setTranslations(translations: MenuItemTranslation) {
-        viewData.moreMenu.updateTitle(translations.moreMenu)
-        viewData.share.updateTitle(translations.share)
-        viewData.comment.updateTitle(translations.comment)
-        viewData.fontSize.updateTitle(translations.fontSize)
-        viewData.bookmark.updateTitle(translations.bookmark)
-        viewData.imageDownload.updateTitle(translations.imageDownload)
-        viewData.tts.updateTitle(translations.TTS)
-        viewData.setLanguageCode(translations.languageCode)
-        CustomFontTextApplier.applyFontMenuItems(menu, translations.languageCode, FontStyle.NORMAL)
+        viewData.moreMenu.updateTitle(translations.getMoreMenu())
+        viewData.share.updateTitle(translations.getShare())
+        viewData.comment.updateTitle(translations.getComment())
+        viewData.fontSize.updateTitle(translations.getFontSize())
+        viewData.bookmark.updateTitle(translations.getBookmark())
+        viewData.imageDownload.updateTitle(translations.getImageDownload())
+        viewData.tts.updateTitle(translations.getTTS())
+        viewData.languageCode = translations.getLanguageCode()
+        CustomFontTextApplier.applyFontMenuItems(menu, translations.getLanguageCode(), FontStyle.NORMAL)
     }
 
     open fun updateIconAlphaToDefault(alpha: Int) {

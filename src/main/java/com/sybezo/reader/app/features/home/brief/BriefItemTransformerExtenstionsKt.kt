@@ -42,54 +42,54 @@ fun Article.transformTo(briefTranslations: BriefTranslations, tabItem: TabItem, 
                         position: Int, originalTemplate : BriefTemplate = BriefTemplate.Article): BriefItem {
     // originalTemplate defaults to Article; only the HTML path passes a different value.
     return ArticleItem(
-        id = this.id,
-        msid = this.domain,
+        uid = this.id,
+        domain = this.domain,
         imageUrl = imageUrl(this.imageid),
-        contentTitle = this.headLine,
-        contentDesc = this.synopsis,
+        headLine = this.headLine,
+        story = this.synopsis,
         shareUrl = this.shareUrl,
-        shareCaption = "Download the Newsreel app now:\nhttps://newsreel.example/get",
+        shareSubject = "Download the Newsreel app now:\nhttps://newsreel.example/get",
         footerAdItems = footerAdItems,
         translations = briefTranslations.articleItemTranslations,
-        sourceName = tabItem.engName,
-        webUrl = resolveFullUrl(FullUrlParams(this.fullUrl, MasterFeedConstants.NEWS_ITEMID_FEED, this.id.toString(), this.domain, this.pubInfo.shortName)),
-        itemPosition = position,
+        section = tabItem.engName,
+        feedUrl = resolveFullUrl(FullUrlParams(this.fullUrl, MasterFeedConstants.NEWS_ITEMID_FEED, this.id.toString(), this.domain, this.pubInfo.shortName)),
+        posWithoutAd = position,
         agency = this.agency,
         contentStatus = this.contentStatus,
-        pubInfo = this.pubInfo.transformToBriefPubInfo(),
-        originalItemTemplate = originalTemplate
+        publicationInfo = this.pubInfo.transformToBriefPubInfo(),
+        originalTemplate = originalTemplate
     )
 }
 
 
 fun Photo.transformTo(briefTranslations: BriefTranslations, tabItem: TabItem, footerAdItems: FooterAdItems, position: Int): BriefItem {
     val item = ArticleItem(
-        id =this.id,
-        msid = this.domain,
+        uid =this.id,
+        domain = this.domain,
         imageUrl = imageUrl(this.imageid),
-        contentTitle = this.headLine,
-        contentDesc = this.synopsis,
+        headLine = this.headLine,
+        story = this.synopsis,
         shareUrl = this.shareUrl,
-        shareCaption = "Download the Newsreel app now:\nhttps://newsreel.example/get",
+        shareSubject = "Download the Newsreel app now:\nhttps://newsreel.example/get",
         footerAdItems = footerAdItems,
         translations = briefTranslations.articleItemTranslations,
-        sourceName = tabItem.engName,
-        webUrl = resolveFullUrl(FullUrlParams(this.fullUrl, MasterFeedConstants.photoGalleryLink, this.id.toString(), this.domain, this.pubInfo.shortName)),
-        itemPosition = position,
+        section = tabItem.engName,
+        feedUrl = resolveFullUrl(FullUrlParams(this.fullUrl, MasterFeedConstants.photoGalleryLink, this.id.toString(), this.domain, this.pubInfo.shortName)),
+        posWithoutAd = position,
         agency = this.agency,
         contentStatus = this.contentStatus,
-        pubInfo = this.pubInfo.transformToBriefPubInfo()
+        publicationInfo = this.pubInfo.transformToBriefPubInfo()
     )
 
     // The photo's web URL is worked out twice with identical inputs, once for the inner
     // ArticleItem and once here.
     return PhotoItem(
-        id = this.id,
-        msid = this.domain,
+        uid = this.id,
+        domain = this.domain,
         articleItem = item,
-        imagesTotal = resolveFullUrl(FullUrlParams(this.fullUrl, MasterFeedConstants.photoGalleryLink, this.id.toString(), this.domain, this.pubInfo.shortName)),
+        slideShowUrl = resolveFullUrl(FullUrlParams(this.fullUrl, MasterFeedConstants.photoGalleryLink, this.id.toString(), this.domain, this.pubInfo.shortName)),
         footerAdItems = footerAdItems,
-        itemPosition = position,
+        posWithoutAd = position,
         translations = briefTranslations.photoItemTranslations
     )
 }
@@ -97,57 +97,57 @@ fun Photo.transformTo(briefTranslations: BriefTranslations, tabItem: TabItem, fo
 
 fun Video.transformTo(briefTranslations: BriefTranslations, tabItem: TabItem, footerAdItems: FooterAdItems, position: Int): BriefItem {
     val item = ArticleItem(
-        id =this.id,
-        msid = this.domain,
+        uid =this.id,
+        domain = this.domain,
         imageUrl = imageUrl(this.imageid),
-        contentTitle = this.headLine,
-        contentDesc = this.synopsis,
+        headLine = this.headLine,
+        story = this.synopsis,
         shareUrl = this.shareUrl,
-        shareCaption = "Download the Newsreel app now:\nhttps://newsreel.example/get",
+        shareSubject = "Download the Newsreel app now:\nhttps://newsreel.example/get",
         footerAdItems = footerAdItems,
         translations = briefTranslations.articleItemTranslations,
-        sourceName = tabItem.engName,
-        webUrl = resolveFullUrl(FullUrlParams(this.fullUrl, MasterFeedConstants.VIDEO_FEED, this.id.toString(), this.domain, this.pubInfo.shortName)),
-        itemPosition = position,
+        section = tabItem.engName,
+        feedUrl = resolveFullUrl(FullUrlParams(this.fullUrl, MasterFeedConstants.VIDEO_FEED, this.id.toString(), this.domain, this.pubInfo.shortName)),
+        posWithoutAd = position,
         agency = this.agency,
         contentStatus = this.contentStatus,
-        pubInfo = this.pubInfo.transformToBriefPubInfo()
+        publicationInfo = this.pubInfo.transformToBriefPubInfo()
     )
 
     // The video card and its inner ArticleItem resolve the same web URL from VIDEO_FEED.
     return VideoItem(
-        id = this.id,
-        msid = this.domain,
+        uid = this.id,
+        domain = this.domain,
         articleItem = item,
-        webUrl = resolveFullUrl(FullUrlParams(this.fullUrl, MasterFeedConstants.VIDEO_FEED, this.id.toString(), this.domain, this.pubInfo.shortName)),
+        videoUrl = resolveFullUrl(FullUrlParams(this.fullUrl, MasterFeedConstants.VIDEO_FEED, this.id.toString(), this.domain, this.pubInfo.shortName)),
         footerAdItems = footerAdItems,
         translations = briefTranslations.videoItemTranslations,
-        itemPosition = position,
-        pubInfo = this.pubInfo.transformToBriefPubInfo()
+        posWithoutAd = position,
+        publicationInfo = this.pubInfo.transformToBriefPubInfo()
     )
 }
 
 
 fun MovieReview.transformTo(briefTranslations: BriefTranslations, tabItem: TabItem, footerAdItems: FooterAdItems, position: Int): BriefItem {
     return MovieReviewItem(
-        id = this.id,
-        msid = this.domain,
-        contentThumbUrl = moviePosterImageUrl(this.imageid),
-        contentTitle = this.headLine,
-        contentDesc = this.synopsis ?: "",
-        criticRating = this.criticsRating,
-        userRating = this.readersRating,
+        uid = this.id,
+        domain = this.domain,
+        imageUrl = moviePosterImageUrl(this.imageid),
+        headLine = this.headLine,
+        story = this.synopsis ?: "",
+        criticsRating = this.criticsRating,
+        readersRating = this.readersRating,
         footerAdItems = footerAdItems,
         shareUrl = this.shareUrl,
-        shareCaption = "Download the Newsreel app now:\nhttps://newsreel.example/get",
-        movieGenre = this.genre,
-        movieReviewItemTranslations = briefTranslations.movieReviewItemTranslations,
-        sourceName = tabItem.engName,
-        itemPosition = position,
+        shareSubject = "Download the Newsreel app now:\nhttps://newsreel.example/get",
+        genre = this.genre,
+        translations = briefTranslations.movieReviewItemTranslations,
+        section = tabItem.engName,
+        posWithoutAd = position,
         agency = this.agency,
         contentStatus = this.contentStatus,
-        pubInfo = this.pubInfo.transformToBriefPubInfo(),
-        webUrl = resolveFullUrl(FullUrlParams(this.fullUrl, MasterFeedConstants.MOVIE_REVIEW_FEED, this.id.toString(), this.domain, this.pubInfo.shortName))
+        publicationInfo = this.pubInfo.transformToBriefPubInfo(),
+        feedUrl = resolveFullUrl(FullUrlParams(this.fullUrl, MasterFeedConstants.MOVIE_REVIEW_FEED, this.id.toString(), this.domain, this.pubInfo.shortName))
     )
 }
 
@@ -205,7 +205,7 @@ fun moviePosterImageUrl(imageId: String?): String? {
     // Asks for a 120 by 180 poster scaled by the screen density multiplier; the '!!' throws if the
     // application instance is not yet set.
     return URLUtil.getCustomImageUrl(
-        TNNApplication.getInstance()!!.screen_density_multiplier, 120, 180, MasterFeedManager.getUrl(MasterFeedConstants.URL_THUMB, "<photoid>", imageId)
+        TNNApplication.getInstance()!!.screenDensityMultiplier, 120, 180, MasterFeedManager.getUrl(MasterFeedConstants.URL_THUMB, "<photoid>", imageId)
     )
 }
 
@@ -259,8 +259,8 @@ fun ArrayList<AdItem>.transformToBriefAds(tabItem: TabItem, position: Int, adExt
                     profileId = MasterFeedConstants.PUBMATIC_PROFILE_ID,
                     pubId = MasterFeedConstants.PUBMATIC_PUB_ID,
                     contentUrl = adExtras.contentUrl,
-                    keyword = adExtras.keyword,
-                    customParams = dfpCustomParams
+                    adKeyword = adExtras.keyword,
+                    propertyMap = dfpCustomParams
                 ))
             }
             FeedAdType.CTN -> {
@@ -347,22 +347,22 @@ fun BriefFeedItem.transformToBriefItem(tabItem: TabItem, briefFeedSection: Brief
 
 private fun ArrayList<AdItem>.transformTo(briefTranslations: BriefTranslations, tabItem: TabItem, position: Int, adExtras: BriefAdExtras, pubInfo: com.sybezo.reader.model.publications.PublicationInfo?): BriefItem {
     return FullScreenAdItem(
-        id = position.toLong(),
-        mrecAdItems = MrecAdItems(this.transformToBriefAds(tabItem, position, adExtras, pubInfo)),
+        uid = position.toLong(),
+        adItems = MrecAdItems(this.transformToBriefAds(tabItem, position, adExtras, pubInfo)),
         translations = briefTranslations.fullScreenAdItemTranslations,
-        sourceName = tabItem.engName,
-        isNightMode = ThemeChanger.getCurrentTheme() == R.style.NightModeTheme,
-        pubInfo = pubInfo?.transformToBriefPubInfo()
+        section = tabItem.engName,
+        theme = if (ThemeChanger.getCurrentTheme() == R.style.NightModeTheme) 1 else 2,
+        publicationInfo = pubInfo?.transformToBriefPubInfo()
     )
 }
 
 private fun ContentConsumedWidget.transformTo(briefTranslations: BriefTranslations, tabItem: TabItem, footerAdItems: FooterAdItems): BriefItem {
     return ContentConsumedItem(
-        id = id,
-        userId = "",
+        uid = id,
+        text = "",
         footerAdItems = footerAdItems,
         translations = briefTranslations.contentConsumedItemTranslations,
-        sourceName = tabItem.engName,
-        pubInfo = this.pubInfo.transformToBriefPubInfo()
+        section = tabItem.engName,
+        publicationInfo = this.pubInfo.transformToBriefPubInfo()
     )
 }

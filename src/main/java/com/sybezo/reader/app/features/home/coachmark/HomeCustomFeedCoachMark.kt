@@ -11,8 +11,8 @@ import android.view.WindowManager
 import com.sytador.timesnow.databinding.HomeCustomFeedCoachMarkBinding
 import com.sybezo.reader.app.features.home.coachmark.util.DialogAnimation
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
-import unnamed.getDp
-import unnamed.getViewLocationOnScreen
+import com.sytador.timesnow.helper.getViewLocationOnScreen
+import com.sytador.timesnow.helper.px
 
 /**
  * Coach-mark dialog placed near anchorView. The screen below the anchor is dimmed through the
@@ -46,7 +46,7 @@ class HomeCustomFeedCoachMark(context: Context, private val anchorView: View, pr
         // when it ends.
         setCanceledOnTouchOutside(false)
         val anchorRect = Rect().apply {
-            val locations = getViewLocationOnScreen(anchorView)
+            val locations = anchorView.getViewLocationOnScreen()
             left = locations[0]
             top = locations[1]
             right = anchorView.width + left
@@ -88,7 +88,7 @@ class HomeCustomFeedCoachMark(context: Context, private val anchorView: View, pr
 
         // Example: anchor top 400, density 3 and 32.getDp() returning 96 give y = 200 - (3 - 96) =
         // 293.
-        windowMgrLayoutParams?.y = anchorRect.top / 2 - (density - 32.getDp())
+        windowMgrLayoutParams?.y = anchorRect.top / 2 - (density - 32.px)
 
         windowMgrLayoutParams?.x = density
 

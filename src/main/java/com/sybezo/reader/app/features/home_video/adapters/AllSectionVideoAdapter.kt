@@ -37,7 +37,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import `in`.sw.player.v3.SWPlayer2
 import `in`.sw.player.v3core.configs.MediaConfig
 import java.util.ArrayList
-import unnamed.toInt
+import com.sytador.timesnow.helper.toInt
 
 /**
  * Backs a feed of autoplay video rows, shorts carousels, ad rows and a load-more footer. itemsList
@@ -509,10 +509,10 @@ class AllSectionVideoAdapter(
          */
         fun setDrawableOfMuteUnMute() {
             if (SWPlayer2.get().isMuted) {
-                AllSectionFragment.setMute(true)
+                AllSectionFragment.isMute = true
                 viewBinding.muteButton.setImageResource(R.drawable.ic_mute_mini)
             } else {
-                AllSectionFragment.setMute(false)
+                AllSectionFragment.isMute = false
                 viewBinding.muteButton.setImageResource(R.drawable.ic_unmute_mini)
             }
         }

@@ -136,7 +136,7 @@ class RelatedVideoAdapter(
             // Height keeps a 1.65 width-to-height ratio: a 1080 px wide screen gives 654 px.
             val thumbnailHeight = (thumbnailWidth.toDouble() / 1.65).toInt()
             imageUrl = URLUtil.getResizedUrl(imageUrl, DeviceUtil.getScreenWidth(binding.thumbnail.context), thumbnailHeight)
-            binding.thumbnail.heightRatio = 0f
+            binding.thumbnail.setHeightRatio(0f)
             binding.thumbnail.bindImageURL(imageUrl)
             binding.headLine.setTextWithLanguage(videosData.headLine,1)
             binding.tvLikeCount.setTextWithLanguage(videosData.likeCount.toString(),1)

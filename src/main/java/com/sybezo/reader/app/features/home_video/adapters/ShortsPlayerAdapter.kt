@@ -115,7 +115,7 @@ class ShortsPlayerAdapter(
             return slikeIdValue!!
         }
         override fun getMediaConfig(): MediaConfig {
-            return MediaConfig(slikeId)
+            return MediaConfig(getSlikeId())
         }
         override fun onBind(position: Int) {
             // This holds the most recently bound position, which may not be the item on screen. It

@@ -355,9 +355,9 @@ class SlikeVideoAdapter(private val fragment: Context, private var recyclerView:
         holder.containerView?.id = View.generateViewId()
         val renderingObject = RenderingObjects(holder.containerView!!.id, holder.containerView)
 
-        val mediaConfig = holder.mediaConfig
-        currentSlikeId = holder.slikeId
-        currentVideoId = holder.videoItemId
+        val mediaConfig = holder.getMediaConfig()
+        currentSlikeId = holder.getSlikeId()
+        currentVideoId = holder.getVideoItemId()
         currentPos = currentVideoPos[mediaConfig.id]?:0L
         try {
                 val videoSurfaceView = holder.playerView
@@ -410,7 +410,7 @@ class SlikeVideoAdapter(private val fragment: Context, private var recyclerView:
                 if (!isTP){
                     videoSurfaceView?.showProgress(true)
                     videoSurfaceView?.showPlayerBackground(false)
-                    videoSurfaceView?.control?.setControl(holder.mediaConfig,SWPlayer2.get())
+                    videoSurfaceView?.control?.setControl(holder.getMediaConfig(),SWPlayer2.get())
                     setControlVisibility(videoSurfaceView)
                 }else{
                     (videoSurfaceView?.control as View).visibility = View.GONE

@@ -298,8 +298,8 @@ class AllSectionFragment : BaseFragment(), VideoItemListener,
         isScreenLaunch = true
 
         ActivityLaunchHelper.launchSimilarVideoActivity(
-            context, videoItemObj, slikeVideoAdapter?.getCurrentPos(youtId = videoItemObj!!.embededid) ?: 0L)
-        VideoDataCommunicator.item = videoItemObj!!
+            context, videoItemObj, slikeVideoAdapter?.getCurrentPos(slikeId = videoItemObj!!.embededid) ?: 0L)
+        VideoDataCommunicator.setItem(videoItemObj!!)
         // updateBookMarkStatus later uses this row index.
         positionClicked = absoluteAdapterPosition
     }

@@ -88,7 +88,7 @@ class HistoryVideoFragment(val publicationTranslationsInfo: PublicationTranslati
         // The adapter and checkListForSearch both use this one stored instance.
         videosCompleteList = continueWatchList as ArrayList<HistoryUiCompleteData?>
         continueWatchAdapter = ContinueWatchAdapter(
-            videosCompleteList
+            videosCompleteList as ArrayList<HistoryUiCompleteData>?
                 ?: arrayListOf(), publicationTranslationsInfo.translations
         ) { _, _ -> }
         continueWatchAdapter?.setListener(this)
@@ -190,7 +190,7 @@ class HistoryVideoFragment(val publicationTranslationsInfo: PublicationTranslati
         }
         // This is set to true without checking, because the method is only called on the save
         // path.
-        videoMenuItem.isIsBookMarked = true
+        videoMenuItem.isBookMarked = true
         videoMenuItem.dateLine = videosData.date
         videoMenuItem.catName = videosData.catName
         videoMenuItem.headLine = videosData.headline
@@ -302,7 +302,7 @@ class HistoryVideoFragment(val publicationTranslationsInfo: PublicationTranslati
         if (videoData.commentCount.isNotEmpty()) {
             videoMenuItem.commentCount = videoData.commentCount.toInt()
         }
-        videoMenuItem.isIsBookMarked = (videoData.isBookMarked)
+        videoMenuItem.isBookMarked = (videoData.isBookMarked)
         videoMenuItem.headLine = videoData.headline
         videoMenuItem.dateLine = videoData.date
         videoMenuItem.catName = videoData.catName
@@ -320,8 +320,8 @@ class HistoryVideoFragment(val publicationTranslationsInfo: PublicationTranslati
      * does not. An empty or null source list is passed on as null.
      */
     override fun search(text: String) {
-        val videoHistoryList = mViewModel.getVideoList()
-        val videoShortsList = mViewModel.getShortDataList()
+        val videoHistoryList = mViewModel.videoList
+        val videoShortsList = mViewModel.shortDataList
         if (text.isBlank()) {
             continueWatchAdapter?.updateFilteredList(
                 videoShortsList, videoHistoryList,

@@ -103,7 +103,7 @@ class TimesPointView(
 
     private fun handleNewTag(leftMenuSectionItem: LeftMenuSectionItem, view: LanguageFontTextView) {
         // Comparing with true treats a null flag as false, which hides the tag.
-        if (leftMenuSectionItem.isToShowNewTag() == true) {
+        if (leftMenuSectionItem.isToShowNewTag == true) {
             val newTabText = publicationTranslationsInfo.translations.settingsTranslations.new
             // A missing translation shows an empty tag rather than failing.
             view.setTextWithLanguage(newTabText ?: "", publicationTranslationsInfo.translations.appLanguageCode)

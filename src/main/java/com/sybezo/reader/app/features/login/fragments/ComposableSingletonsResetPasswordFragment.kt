@@ -12,7 +12,7 @@ import com.sybezo.inapprating.theme.CustomThemeManager
  */
 object `ComposableSingletons$ResetPasswordFragmentKt` {
     /**
-     * The tint is read from CustomThemeManager.colors on each run, and the null contentDescription
+     * The tint is read from CustomThemeManager.getColors() on each run, and the null contentDescription
      * keeps screen readers silent on this icon.
      */
     @JvmField
@@ -20,7 +20,7 @@ object `ComposableSingletons$ResetPasswordFragmentKt` {
       Icon(
           imageVector = Icons.Outlined.Email,
           contentDescription = null,
-          tint = CustomThemeManager.colors.grey0d
+          tint = CustomThemeManager.getColors().grey0d
       )
     }
 }

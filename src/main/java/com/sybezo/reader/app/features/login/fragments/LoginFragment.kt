@@ -350,17 +350,17 @@ class LoginFragment() : BaseLoginFragment(), View.OnClickListener,
             .setScreenName("login")
             .setTemplate("listing")
             .setScreenType("Login Screen")
-            .setScreenSource(AppNavigationAnalyticsParamsProvider.getScreenSource())
-            .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
+            .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource())
+            .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget)
             .setPublicationName(TransformUtil.publicationName(publicationTranslationsInfo))
             .build()
         analytics.trackSeldeLix(screenNameOnlyEvent)
         val autoValueEvent = ScreenNameOnlyEvent.firebaseBuilder()
             .setScreenName("login")
-            .setScreenSource(AppNavigationAnalyticsParamsProvider.getScreenSource())
+            .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource())
             .setScreenType("Login Screen")
             .setPublicationName(TransformUtil.publicationName(publicationTranslationsInfo))
-            .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
+            .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget)
             .build()
         analytics.trackFirebase(autoValueEvent)
 
@@ -403,7 +403,7 @@ class LoginFragment() : BaseLoginFragment(), View.OnClickListener,
         }
 
         // Only the language code equal to LANG_MALYALAM (7) gets the moved sign-up link.
-        if (publicationTranslationsInfo!!.getTranslations().getAppLanguageCode() == LANG_MALYALAM) {
+        if (publicationTranslationsInfo!!.translations.appLanguageCode == LANG_MALYALAM) {
             changeConstraint()
         }
     }
@@ -552,12 +552,12 @@ class LoginFragment() : BaseLoginFragment(), View.OnClickListener,
     override fun onSuccess(user: User) {
         var analyticsEvent: AnalyticsData
         var GASource = (mContext as LoginSignUpActivity).gaSourceString
-        when (user.sSOClientType) {
+        when (user.ssoClientType) {
             SSOClientType.GOOGLE_PLUS -> {
                 analyticsEvent = AnalyticsEvent.loginBuilder()
                     .setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
                     .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
-                    .setScreenSource(AppNavigationAnalyticsParamsProvider.getScreenSource())
+                    .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource())
                     .setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
                     .setEventAction("Google")
                     .setEventLabel(if (TextUtils.isEmpty(GASource)) "NA" else GASource)
@@ -574,7 +574,7 @@ class LoginFragment() : BaseLoginFragment(), View.OnClickListener,
                     analyticsEvent = AnalyticsEvent.loginBuilder()
                         .setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
                         .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
-                        .setScreenSource(AppNavigationAnalyticsParamsProvider.getScreenSource())
+                        .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource())
                         .setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
                         .setEventAction("Email/OTP")
                         .setEventLabel(if (TextUtils.isEmpty(GASource)) "NA" else GASource)
@@ -585,7 +585,7 @@ class LoginFragment() : BaseLoginFragment(), View.OnClickListener,
                     analyticsEvent = AnalyticsEvent.loginBuilder()
                         .setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
                         .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
-                        .setScreenSource(AppNavigationAnalyticsParamsProvider.getScreenSource())
+                        .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource())
                         .setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
                         .setEventAction("Email/Password")
                         .setEventLabel(if (TextUtils.isEmpty(GASource)) "NA" else GASource)
@@ -601,7 +601,7 @@ class LoginFragment() : BaseLoginFragment(), View.OnClickListener,
                     analyticsEvent = AnalyticsEvent.loginBuilder()
                         .setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
                         .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
-                        .setScreenSource(AppNavigationAnalyticsParamsProvider.getScreenSource())
+                        .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource())
                         .setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
                         .setEventAction("Mobile/OTP")
                         .setEventLabel(if (TextUtils.isEmpty(GASource)) "NA" else GASource)
@@ -613,7 +613,7 @@ class LoginFragment() : BaseLoginFragment(), View.OnClickListener,
                     analyticsEvent = AnalyticsEvent.loginBuilder()
                         .setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
                         .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
-                        .setScreenSource(AppNavigationAnalyticsParamsProvider.getScreenSource())
+                        .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource())
                         .setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
                         .setEventAction("Mobile/Password")
                         .setEventLabel(if (TextUtils.isEmpty(GASource)) "NA" else GASource)
@@ -629,7 +629,7 @@ class LoginFragment() : BaseLoginFragment(), View.OnClickListener,
                 analyticsEvent = AnalyticsEvent.loginBuilder()
                     .setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
                     .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
-                    .setScreenSource(AppNavigationAnalyticsParamsProvider.getScreenSource())
+                    .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource())
                     .setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
                     .setEventAction("Facebook")
                     .setEventLabel(if (TextUtils.isEmpty(GASource)) "NA" else GASource)
@@ -638,6 +638,7 @@ class LoginFragment() : BaseLoginFragment(), View.OnClickListener,
                 analytics.trackSeldeLix(analyticsEvent)
                 sendAnalytics("Facebook_success")
             }
+            else -> {}
         }
 
         // These steps run for every client type, after the per-type analytics. onLoginSuccessful

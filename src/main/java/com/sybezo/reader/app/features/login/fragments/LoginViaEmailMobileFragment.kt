@@ -220,7 +220,7 @@ class LoginViaEmailMobileFragment : BaseLoginFragment(),
             ) {
                 Text(
                     "Login",
-                    color = CustomThemeManager.colors.textColor,
+                    color = CustomThemeManager.getColors().textColor,
                     fontFamily = FontFamily.SansSerif
                 )
             }
@@ -246,7 +246,7 @@ class LoginViaEmailMobileFragment : BaseLoginFragment(),
                         .weight(1f)
                         .padding(top = 1.dp, end = 2.dp)
                         .align(CenterVertically),
-                    color = CustomThemeManager.colors.separatorColor
+                    color = CustomThemeManager.getColors().separatorColor
                 )
                 Text(
                     text = "or continue with",
@@ -261,7 +261,7 @@ class LoginViaEmailMobileFragment : BaseLoginFragment(),
                         .weight(1f)
                         .padding(start = 2.dp, top = 1.dp)
                         .align(CenterVertically),
-                    color = CustomThemeManager.colors.separatorColor
+                    color = CustomThemeManager.getColors().separatorColor
                 )
             }
             Row(
@@ -280,7 +280,7 @@ class LoginViaEmailMobileFragment : BaseLoginFragment(),
                     elevation = ButtonDefaults.elevation(2.dp, 2.dp),
                     colors = ButtonDefaults.buttonColors(
                         backgroundColor = fbBlue,
-                        contentColor = CustomThemeManager.colors.textColor
+                        contentColor = CustomThemeManager.getColors().textColor
                     )
                 ) {
                     Icon(
@@ -412,10 +412,10 @@ class LoginViaEmailMobileFragment : BaseLoginFragment(),
         analytics.trackFirebase(
             ScreenNameOnlyEvent.firebaseBuilder()
                 .setScreenName(screenName)
-                .setScreenSource(AppNavigationAnalyticsParamsProvider.getScreenSource())
+                .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource())
                 .setPublicationName(
                         TransformUtil.publicationName(publicationTranslationsInfo))
-                .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
+                .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget)
                 .build()
         )
         analytics.trackSeldeLix(
@@ -424,7 +424,7 @@ class LoginViaEmailMobileFragment : BaseLoginFragment(),
                     .setTemplate("listing").setScreenType("Login Screen")
                     .setPublicationName(
                             TransformUtil.publicationName(publicationTranslationsInfo))
-                    .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget()) as ScreenNameOnlyEvent.Builder)
+                    .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget) as ScreenNameOnlyEvent.Builder)
                 .build()
         )
     }
@@ -666,7 +666,7 @@ class LoginViaEmailMobileFragment : BaseLoginFragment(),
                     analytics.trackSeldeLix((AnalyticsEvent.loginBuilder()
                         .setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
                         .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
-                        .setScreenSource(AppNavigationAnalyticsParamsProvider.getScreenSource())
+                        .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource())
                         .setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
                         .setEventAction("Email/OTP") as AnalyticsEvent.Builder)
                             .setEventLabel(if (!TextUtils.isEmpty(gaSourceString)) gaSourceString else "NA").build())
@@ -674,7 +674,7 @@ class LoginViaEmailMobileFragment : BaseLoginFragment(),
                     analytics.trackSeldeLix((AnalyticsEvent.loginBuilder()
                             .setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
                             .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
-                            .setScreenSource(AppNavigationAnalyticsParamsProvider.getScreenSource())
+                            .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource())
                             .setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
                             .setEventAction("Email/Password") as AnalyticsEvent.Builder)
                             .setEventLabel(if (!TextUtils.isEmpty(gaSourceString)) gaSourceString else "NA").build())
@@ -688,7 +688,7 @@ class LoginViaEmailMobileFragment : BaseLoginFragment(),
                     analytics.trackSeldeLix((AnalyticsEvent.loginBuilder()
                             .setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
                             .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
-                            .setScreenSource(AppNavigationAnalyticsParamsProvider.getScreenSource())
+                            .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource())
                             .setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
                             .setEventAction("Mobile/OTP") as AnalyticsEvent.Builder)
                             .setEventLabel(if (!TextUtils.isEmpty(gaSourceString)) gaSourceString else "NA").build())
@@ -696,7 +696,7 @@ class LoginViaEmailMobileFragment : BaseLoginFragment(),
                     analytics.trackSeldeLix((AnalyticsEvent.loginBuilder()
                             .setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
                             .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
-                            .setScreenSource(AppNavigationAnalyticsParamsProvider.getScreenSource())
+                            .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource())
                             .setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
                             .setEventAction("Mobile/Password") as AnalyticsEvent.Builder)
                             .setEventLabel(if (!TextUtils.isEmpty(gaSourceString)) gaSourceString else "NA").build())

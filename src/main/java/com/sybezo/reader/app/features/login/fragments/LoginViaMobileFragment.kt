@@ -281,13 +281,13 @@ class LoginViaMobileFragment : BaseFragment(), GoogleApiClient.ConnectionCallbac
         analytics.trackAll(
                 ScreenNameOnlyEvent.builder()
                         .setScreenName(screenNameBuffer.toString())
-                        .setScreenSource(AppNavigationAnalyticsParamsProvider.getScreenSource())
+                        .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource())
                         .setTemplate("listing")
                         .setScreenType("Login Screen")
                         .setPublicationName(
                                 TransformUtil.publicationName(publicationTranslationsInfo)
                         )
-                        .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
+                        .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget)
                         .build()
         )
     }

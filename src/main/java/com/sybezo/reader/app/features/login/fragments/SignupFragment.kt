@@ -43,7 +43,7 @@ import com.sytador.TimesNow.R
 import com.sytador.timesnow.helper.FragmentActivityHelper
 import com.sybezo.inapprating.theme.CustomJetPackComposeTheme
 import com.sybezo.inapprating.theme.CustomThemeManager
-import com.sybezo.inapprating.theme.LocalAppResources
+import unnamed.LocalAppResources
 import com.sybezo.inapprating.theme.MyColor
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
 import com.sybezo.reader.analytics.TransformUtil
@@ -150,7 +150,7 @@ class SignupFragment : BaseLoginFragment(), View.OnClickListener {
             val elevation = ButtonDefaults.elevation(2.dp, 2.dp)
             val colors = ButtonDefaults.buttonColors(
                 backgroundColor = MyColor.blueLogin,
-                contentColor = CustomThemeManager.colors.textColor
+                contentColor = CustomThemeManager.getColors().textColor
             )
             val modifier = Modifier
                 .width(200.dp)
@@ -311,7 +311,7 @@ class SignupFragment : BaseLoginFragment(), View.OnClickListener {
             text = translations.enterToSignUp,
             modifier = Modifier
                 .padding(bottom = 20.dp),
-            color = CustomThemeManager.colors.textDefault,
+            color = CustomThemeManager.getColors().textDefault,
             fontSize = 16.sp
         )
     }
@@ -391,7 +391,7 @@ class SignupFragment : BaseLoginFragment(), View.OnClickListener {
         analytics.trackAll(
             ScreenNameOnlyEvent.builder()
                 .setScreenName(screenName)
-                .setScreenSource(AppNavigationAnalyticsParamsProvider.getScreenSource())
+                .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource())
                 .setTemplate("listing")
                 .setScreenType("Login Screen")
                 .setPublicationName(
@@ -399,7 +399,7 @@ class SignupFragment : BaseLoginFragment(), View.OnClickListener {
                         publicationTranslationsInfo
                     )
                 )
-                .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
+                .setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget)
                 .build()
         )
     }
@@ -560,7 +560,7 @@ class SignupFragment : BaseLoginFragment(), View.OnClickListener {
             mGender,
             mPassword,
             MasterFeedConstants.isSSOSendOffer,
-            object : BaseSSOManager.OnSSORequest() {
+            object : BaseSSOManager.OnSSORequest {
                 override fun onSuccess() {
                     val bundle = Bundle()
                     // Uses the same digits-only test as the request, so the OTP screen gets the
@@ -604,7 +604,7 @@ class SignupFragment : BaseLoginFragment(), View.OnClickListener {
                         AnalyticsEvent.signupBuilder()
                             .setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
                             .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
-                            .setScreenSource(AppNavigationAnalyticsParamsProvider.getScreenSource())
+                            .setScreenSource(AppNavigationAnalyticsParamsProvider.getCurrentScreenSource())
                             .setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
                             .setEventLabel("registration/" + response.serverErrorCode)
                             .setEventAction("Signup Failure")

@@ -35,5 +35,5 @@ class MixedWidgetEnableController(
     }
 
     val viewData: MixedWidgetEnableViewData
-        get() = presenter.viewData
+        get() = presenter.getViewData()
 }

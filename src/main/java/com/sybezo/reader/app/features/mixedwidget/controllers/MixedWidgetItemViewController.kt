@@ -13,6 +13,7 @@ import com.sybezo.reader.app.features.mixedwidget.gateway.MixedWidgetDataGateway
 import com.sybezo.reader.app.features.mixedwidget.presenter.MixedWidgetItemViewPresenter
 import com.sybezo.reader.app.features.mixedwidget.viewdata.MixedWidgetItemViewData
 import com.sybezo.reader.model.NewsItems
+import com.sybezo.reader.app.features.mixedwidget.entities.SubSectionListWithDefaultItems
 import com.sybezo.reader.model.Result
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -80,7 +81,7 @@ class MixedWidgetItemViewController(private val presenter: MixedWidgetItemViewPr
     /**
      * The presenter owns the subscription; the returned Disposable lets this controller cancel it.
      */
-    private fun Observable2<Result>.subscribe(presenter: MixedWidgetItemViewPresenter, viewData: MixedWidgetItemViewData): Disposable {
+    private fun Observable2<Result<SubSectionListWithDefaultItems>>.subscribe(presenter: MixedWidgetItemViewPresenter, viewData: MixedWidgetItemViewData): Disposable {
         return presenter.subscribeToMixedWidgetItems(this, viewData)
     }
 

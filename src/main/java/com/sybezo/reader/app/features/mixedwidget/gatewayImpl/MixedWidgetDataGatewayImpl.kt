@@ -11,7 +11,7 @@ import com.sybezo.reader.app.features.mixedwidget.interactors.FetchSubSectionLis
 import com.sybezo.reader.app.features.mixedwidget.interactors.ReadUserSubSectionPreferenceData
 import com.sybezo.reader.model.NewsItems
 import com.sybezo.reader.model.Result
-import unnamed.RxObservable
+import io.reactivex.Observable as RxObservable
 
 class MixedWidgetDataGatewayImpl(private val fetchMixedWidgetItemsInteractor: FetchMixedWidgetItemsInteractor, private val fetchSubSectionListInteractor: FetchSubSectionListInteractor, private val readUserSubSectionPreferenceData: ReadUserSubSectionPreferenceData) : MixedWidgetDataGateway {
 
@@ -142,7 +142,7 @@ class MixedWidgetDataGatewayImpl(private val fetchMixedWidgetItemsInteractor: Fe
         if (subSectionDataWithDefaultItems.success) {
             // Only the item list of the fetched result is kept. The sub-sections come from the
             // separately fetched list passed in.
-            subSectionsListObservable = handleSubSectionAndItemsListSuccessResult(subSectionListResult, subSectionDataWithDefaultItems.data!!.getMixedWidgetItemList(), currentSelectedIndex)
+            subSectionsListObservable = handleSubSectionAndItemsListSuccessResult(subSectionListResult, subSectionDataWithDefaultItems.data!!.mixedWidgetItemList, currentSelectedIndex)
         } else {
             subSectionsListObservable = RxObservable.just(createError(subSectionDataWithDefaultItems.exception!!))
         }

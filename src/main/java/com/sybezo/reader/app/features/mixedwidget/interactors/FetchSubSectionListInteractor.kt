@@ -4,6 +4,7 @@ import com.library.network.feed.FeedManager
 import com.library.network.feed.FeedParams
 import com.library.network.feed.FeedResponse
 import com.sybezo.reader.app.features.mixedwidget.entities.MixedWidgetSubSectionList
+import com.sybezo.reader.app.features.mixedwidget.entities.MixedWidgetSubSection
 import com.sybezo.reader.model.Result
 import io.reactivex.Emitter
 import io.reactivex.Observable as Observable2
@@ -14,13 +15,13 @@ class FetchSubSectionListInteractor {
      * One Result is emitted per subscription. On success its data is the item list, not the whole
      * MixedWidgetSubSectionList.
      */
-    fun fetch(defaultUrl: String): Observable2<Result<out Any>> {
+    fun fetch(defaultUrl: String): Observable2<Result<ArrayList<MixedWidgetSubSection>>> {
         return Observable2.create { emitter ->
             fetchSubSectionData(defaultUrl, emitter)
         }
     }
 
-    private fun fetchSubSectionData(defaultUrl: String, feedObservable: Emitter<Result<out Any>>) {
+    private fun fetchSubSectionData(defaultUrl: String, feedObservable: Emitter<Result<ArrayList<MixedWidgetSubSection>>>) {
         val jsonBuilder: FeedParams.GetParamBuilder = FeedParams.GetParamBuilder(
             defaultUrl,
             { response ->
@@ -38,7 +39,7 @@ class FetchSubSectionListInteractor {
 
     private fun handleFailure(
         responseString: String,
-        feedObservable: Emitter<Result<out Any>>
+        feedObservable: Emitter<Result<ArrayList<MixedWidgetSubSection>>>
     ) {
         feedObservable.onNext(Result(false, exception = Exception(responseString)))
         feedObservable.onComplete()
@@ -46,7 +47,7 @@ class FetchSubSectionListInteractor {
 
     private fun handleResult(
         feedRepo: FeedResponse,
-        feedObservable: Emitter<Result<out Any>>
+        feedObservable: Emitter<Result<ArrayList<MixedWidgetSubSection>>>
     ) {
         if (isValidResponse(feedRepo)) {
             handleResultSuccess(feedRepo.businessObj as MixedWidgetSubSectionList, feedObservable)
@@ -59,7 +60,7 @@ class FetchSubSectionListInteractor {
 
     private fun handleResultSuccess(
         mixedWidgetDataItemList: MixedWidgetSubSectionList,
-        feedObservable: Emitter<Result<out Any>>
+        feedObservable: Emitter<Result<ArrayList<MixedWidgetSubSection>>>
     ) {
         feedObservable.onNext(Result(true, data = mixedWidgetDataItemList.items))
         feedObservable.onComplete()

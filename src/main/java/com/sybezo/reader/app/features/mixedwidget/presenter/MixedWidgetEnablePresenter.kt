@@ -16,7 +16,7 @@ class MixedWidgetEnablePresenter {
     private var viewData = MixedWidgetEnableViewData()
 
     fun subscribeToWidgetList(fetch: Observable<Response<SectionWidgetData>>): Disposable {
-        viewData.setDataState(State.LOADING)
+        viewData.dataState = State.LOADING
         // Work runs on the IO scheduler, and results are delivered on the main thread, where the
         // view data is updated.
         return fetch.subscribeOn(Schedulers.io())
@@ -27,7 +27,7 @@ class MixedWidgetEnablePresenter {
     private fun handleResult(result: Response<SectionWidgetData>) {
         // The progress bar is hidden for both success and failure.
         viewData.setProgressBarVisibility(false)
-        if (result.isSuccessful()) {
+        if (result.isSuccessful) {
             // A successful response must carry data, because null data throws here.
             handleSuccess(result.data!!)
         } else {
@@ -37,11 +37,11 @@ class MixedWidgetEnablePresenter {
 
     private fun handleSuccess(mixedWidgetItemList: SectionWidgetData) {
         viewData.setListItems(mixedWidgetItemList)
-        viewData.setDataState(State.LOADED)
+        viewData.dataState = State.LOADED
     }
 
     private fun handleError() {
-        viewData.setDataState(State.FAILED)
+        viewData.dataState = State.FAILED
     }
 
     fun getViewData() = viewData

@@ -89,7 +89,7 @@ class MixedWidgetItemViewPresenter(private val analytics: Analytics) {
     }
 
     fun setDataLoading(viewData: MixedWidgetItemViewData) {
-        viewData.setDataState(State.LOADING)
+        viewData.dataState = State.LOADING
     }
 
     private fun handleL2ItemsFailure(viewData: MixedWidgetItemViewData, exception: Exception) {
@@ -131,7 +131,7 @@ class MixedWidgetItemViewPresenter(private val analytics: Analytics) {
     }
 
     private fun updateWidgetInfo(viewData: MixedWidgetItemViewData, itemsList: ArrayList<NewsItems.NewsItem>) {
-        viewData.setDataState(State.LOADED)
+        viewData.dataState = State.LOADED
         updateNavigation(viewData)
         showWidget(viewData)
         // The items are copied into a new list, so later changes to the response list do not reach
@@ -228,9 +228,9 @@ class MixedWidgetItemViewPresenter(private val analytics: Analytics) {
     fun logWidgetEvent(viewData: MixedWidgetItemViewData, l2Section: String){
         analytics.trackAll(
                 AnalyticsEvent.sectionwidgetOptions()
-                        .setSourceWidget(AppNavigationAnalyticsParamsProvider.currentScreenSourceWidget)
-                        .setScreenType(AppNavigationAnalyticsParamsProvider.currentScreenType)
-                        .setScreenName(AppNavigationAnalyticsParamsProvider.screenName)
+                        .setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
+                        .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
+                        .setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
                         .setTemplate(viewData.newsItem.template)
                         .setPublicationName(viewData.newsItem.mixedWidgetData.pubInfo.nameEnglish)
                         .build()
@@ -240,7 +240,7 @@ class MixedWidgetItemViewPresenter(private val analytics: Analytics) {
 
     private fun getTabEventAction(viewData: MixedWidgetItemViewData):String{
 
-        val action =  AppNavigationAnalyticsParamsProvider.currentScreenListName + "-" + getEventEnglishName(viewData)
+        val action =  AppNavigationAnalyticsParamsProvider.getCurrentScreenListName() + "-" + getEventEnglishName(viewData)
         return action
     }
 

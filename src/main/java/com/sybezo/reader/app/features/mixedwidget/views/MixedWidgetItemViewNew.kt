@@ -99,7 +99,7 @@ class MixedWidgetItemViewNew(private val context: Context,
         observerSelectCityText()
         observeMoreButtonVisibility()
         // newsItem must be set before fetchData, because fetchData reads its template.
-        viewData.setSubSectionListWithDefaultItems(item.subSectionListWithDefaultItems)
+        viewData.subSectionListWithDefaultItems = item.subSectionListWithDefaultItems
         viewData.newsItem = item
         fetchData()
         sendScreenView(item)
@@ -143,7 +143,7 @@ class MixedWidgetItemViewNew(private val context: Context,
             .subscribe {
                 // Clearing the flag lets the next bind of the first-section widget send its screen
                 // view again.
-                if (it) viewData.setGASent(false)
+                if (it) viewData.isGASent = false
             }
         )
     }
@@ -358,12 +358,12 @@ class MixedWidgetItemViewNew(private val context: Context,
         compositeDisposable.add(observer)
     }
 
-    private fun insertItemsInMultiList(it: ArrayList<NewsItems.NewsItem?>) {
+    private fun insertItemsInMultiList(it: ArrayList<NewsItems.NewsItem>) {
         mixedWidgetListCallback.insertWidgetItems(it, viewData.newsItem)
         updateItemsList(it)
     }
 
-    private fun updateItemsList(newMixedWidgetItemList: ArrayList<NewsItems.NewsItem?>) {
+    private fun updateItemsList(newMixedWidgetItemList: ArrayList<NewsItems.NewsItem>) {
         controller.updateMixedWidgetItemsList(viewData, newMixedWidgetItemList)
     }
 
@@ -406,7 +406,7 @@ class MixedWidgetItemViewNew(private val context: Context,
             if (!viewData.isGASent) {
                 sendAnalytics()
             }
-            viewData.setGASent(true)
+            viewData.isGASent = true
         }
     }
 
@@ -425,10 +425,10 @@ class MixedWidgetItemViewNew(private val context: Context,
         // name, logs nothing.
         if (binding.header.tvHeaderMore.text.toString().equals(publicationTranslationsInfo.translations.more, true)) {
             controller.logWidgetEvent(viewData, "More")
-            AppNavigationAnalyticsParamsProvider.setSourceWidget("SectionWidget-More")
+            AppNavigationAnalyticsParamsProvider.sourceWidget = "SectionWidget-More"
         } else if (binding.header.tvHeaderMore.text.toString().equals(publicationTranslationsInfo.translations.settingsTranslations.selectCity, true)) {
             controller.logWidgetEvent(viewData, "Select City")
-            AppNavigationAnalyticsParamsProvider.setSourceWidget("SectionWidget-Select City")
+            AppNavigationAnalyticsParamsProvider.sourceWidget = "SectionWidget-Select City"
         }
     }
 
@@ -536,7 +536,7 @@ class MixedWidgetItemViewNew(private val context: Context,
         val tabView = tab.customView as CustomProgressTabView
         tabView.tag = TabInfo(mixedSubSectionListData.mixedSubSectionList, currentTabPos)
         // Tab titles are upper-cased with the device's default locale.
-        tabView.setText(mixedSubSectionListData.mixedSubSectionList[currentTabPos].name.toUpperCase(Locale.getDefault()))
+        tabView.setText(mixedSubSectionListData.mixedSubSectionList[currentTabPos].name.uppercase(Locale.getDefault()))
         tabView.setLoading(isTabLoading(currentTabPos))
     }
 

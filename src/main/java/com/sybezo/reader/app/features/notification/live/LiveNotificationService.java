@@ -43,12 +43,12 @@ import com.sybezo.reader.app.features.cricket.model.CricketItem;
 import com.sybezo.reader.app.features.cricket.model.Team;
 import com.sybezo.reader.app.features.notification.actions.ActionReceiver;
 
-import unnamed.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import unnamed.ImageLoadListener;
 import unnamed.NotificationChannelFactory;
 import unnamed.NotificationChannelInitializer;
-import unnamed.NotificationImageTarget;
-import unnamed.RoundedCorners;
+import com.bumptech.glide.request.target.NotificationTarget;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Foreground service that shows one live cricket score notification under matchId. It polls the
@@ -156,12 +156,12 @@ public class LiveNotificationService extends Service implements TimerListener {
     }
 
 
-    private NotificationImageTarget getNotificationTargetForImage(int imageId,RemoteViews contentView) {
+    private NotificationTarget getNotificationTargetForImage(int imageId,RemoteViews contentView) {
         Log.d(TAG, "getNotificationTargetForImage: "+contentView);
 
         // The target gets the builder's notification and matchId so a loaded image is drawn into
         // this same notification.
-        return new NotificationImageTarget(this, imageId, contentView, builder.getNotification(), matchId);
+        return new NotificationTarget(this, imageId, contentView, builder.getNotification(), matchId);
     }
 
     private void initCancelReceiver() {
@@ -499,7 +499,7 @@ public class LiveNotificationService extends Service implements TimerListener {
         }
     }
 
-    private void setImageInView(NotificationImageTarget imageTarget,String url,final String teamType){
+    private void setImageInView(NotificationTarget imageTarget,String url,final String teamType){
 
         Glide.with(this)
                 .asBitmap()
@@ -643,7 +643,7 @@ public class LiveNotificationService extends Service implements TimerListener {
     private void setTeamImage(Team team,int imageId,String teamName){
         if (team.getImageid() != null && !TextUtils.isEmpty(team.getImageid())) {
             String url = MasterFeedManager.getUrl(MasterFeedConstants.URL_THUMB, "<photoid>", team.getImageid());
-            NotificationImageTarget imageTarget = getNotificationTargetForImage(imageId,contentView);
+            NotificationTarget imageTarget = getNotificationTargetForImage(imageId,contentView);
             setImageInView(imageTarget, url,teamName);
         }
     }

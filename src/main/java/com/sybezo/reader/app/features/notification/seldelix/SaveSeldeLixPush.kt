@@ -27,12 +27,12 @@ class SaveSeldeLixPush {
 
     private fun createContentValue(grxPushMessage: GrxPushMessage): ContentValues {
         val insertValues = ContentValues()
-        insertValues.put("noti_content", grxPushMessage.getContentTitle())
+        insertValues.put("noti_content", grxPushMessage.contentTitle)
         insertValues.put("noti_language_code", retrieveLanguageCode(grxPushMessage))
         // This is the time the row was stored, not the time the push was sent.
         insertValues.put("noti_time_stamp", System.currentTimeMillis())
         insertValues.put("noti_can_delete", 0)
-        insertValues.put("noti_ua_id", grxPushMessage.getNotificationIdInt())
+        insertValues.put("noti_ua_id", grxPushMessage.notificationIdInt)
         insertValues.put("noti_type", 1)
         addShareInformation(grxPushMessage, insertValues)
         // The deep-link step may already have put noti_is_read = 1, so the unread default is
@@ -53,16 +53,16 @@ class SaveSeldeLixPush {
         grxPushMessage: GrxPushMessage,
         contentValues: ContentValues
     ): Boolean {
-        if (grxPushMessage.getDeepLink().isNullOrBlank()) {
+        if (grxPushMessage.deepLink.isNullOrBlank()) {
             // A null or blank deep link is stored as "NotificationCenter", so the column is never
             // left empty.
             contentValues.put("noti_deep_link", "NotificationCenter")
             return false
         } else {
-            contentValues.put("noti_deep_link", grxPushMessage.getDeepLink())
+            contentValues.put("noti_deep_link", grxPushMessage.deepLink)
             // Only deep links containing this fragment are stored as already read; any other link
             // returns false and is stored as unread.
-            if (grxPushMessage.getDeepLink()!!.contains("b\\/n\\/") ?: false) {
+            if (grxPushMessage.deepLink!!.contains("b\\/n\\/") ?: false) {
                 contentValues.put("noti_is_read", 1)
                 return true
             }
@@ -73,16 +73,16 @@ class SaveSeldeLixPush {
     private fun addShareInformation(grxPushMessage: GrxPushMessage, contentValues: ContentValues) {
         // With several SHARE actions, a later one overwrites the share columns written by an
         // earlier one. A blank URL or message leaves its column unset.
-        if (grxPushMessage.getActions().isNotEmpty()) {
-            grxPushMessage.getActions().forEach {
-                if (it.getType() == GrxPushActionButtonType.SHARE) {
-                    if (!it.getShareUrl().isNullOrBlank()) contentValues.put(
+        if (grxPushMessage.actions.isNotEmpty()) {
+            grxPushMessage.actions.forEach {
+                if (it.type == GrxPushActionButtonType.SHARE) {
+                    if (!it.shareUrl.isNullOrBlank()) contentValues.put(
                         "noti_share_url",
-                        it.getShareUrl()
+                        it.shareUrl
                     )
-                    if (!it.getShareMessage().isNullOrBlank()) contentValues.put(
+                    if (!it.shareMessage.isNullOrBlank()) contentValues.put(
                         "noti_share_notification",
-                        it.getShareMessage()
+                        it.shareMessage
                     )
                 }
             }
@@ -96,9 +96,9 @@ class SaveSeldeLixPush {
      */
     private fun retrieveLanguageCode(grxPushMessage: GrxPushMessage): Int {
         var languageCode = 1
-        if (grxPushMessage.getCustomParams()?.containsKey("languageCode") == true) {
+        if (grxPushMessage.customParams?.containsKey("languageCode") == true) {
             languageCode = try {
-                (grxPushMessage.getCustomParams()!!["languageCode"] as String).toInt()
+                (grxPushMessage.customParams!!["languageCode"] as String).toInt()
             } catch (e: Exception) {
                 1
             }
@@ -108,7 +108,7 @@ class SaveSeldeLixPush {
     }
 
     private fun addNotificationType(grxPushMessage: GrxPushMessage, contentValues: ContentValues) {
-        if (grxPushMessage.getCustomParams() != null && grxPushMessage.getCustomParams()!!.containsKey(
+        if (grxPushMessage.customParams != null && grxPushMessage.customParams!!.containsKey(
                 "contentStatus"
             )
         ) {
@@ -116,19 +116,19 @@ class SaveSeldeLixPush {
             // expected to be a String.
             contentValues.put(
                 "noti_prime",
-                grxPushMessage.getCustomParams()!!["contentStatus"] as String
+                grxPushMessage.customParams!!["contentStatus"] as String
             )
         }
     }
 
     private fun addStackName(grxPushMessage: GrxPushMessage, contentValues: ContentValues) {
-        if (grxPushMessage.getCustomParams() != null && grxPushMessage.getCustomParams()!!.containsKey(
+        if (grxPushMessage.customParams != null && grxPushMessage.customParams!!.containsKey(
                 "stackName"
             )
         ) {
             contentValues.put(
                 "noti_template",
-                grxPushMessage.getCustomParams()!!["stackName"] as String
+                grxPushMessage.customParams!!["stackName"] as String
             )
         }
     }

@@ -309,7 +309,7 @@ class NudgeRouterImpl @Inject constructor(
         observeUserStatusChangeAfterLogin(context, deepLink, nudgeType, msid, storyTitle)
         // The status-change subscription is set up before login starts, so a change emitted during
         // login is not missed.
-        login(context, AppNavigationAnalyticsParamsProvider.getSourceWidget(), ButtonLoginType.FREE_TRIAL)
+        login(context, AppNavigationAnalyticsParamsProvider.sourceWidget, ButtonLoginType.FREE_TRIAL)
     }
 
     private fun observeUserStatusChangeAfterLogin(
@@ -457,7 +457,7 @@ class NudgeRouterImpl @Inject constructor(
     }
 
     private fun setSourceWidget(plugName: String) {
-        AppNavigationAnalyticsParamsProvider.setSourceWidget(plugName)
+        AppNavigationAnalyticsParamsProvider.sourceWidget = plugName
     }
 
     private fun saveInPrefs(plugName: String) {

@@ -40,11 +40,11 @@ class ToiPlusNudgeItem(val context: Context, publicationTranslationsInfo: Public
     override fun onBindViewHolder(viewHolder: ToiPlusNudgeItemViewHolder?, newsItem: Any?, isScrolling: Boolean) {
         // The helper gets only the nested nudge view, not the whole binding.
         val toiPlusNudge = binding.toiPlusNudge
-        toiPlusNudgeItemHelper.setToiPlusNudgeView(toiPlusNudge)
+        toiPlusNudgeItemHelper.toiPlusNudgeView = toiPlusNudge
         // Throws if newsItem is null or not a NewsItem.
-        toiPlusNudgeItemHelper.setNewsItem(newsItem as NewsItems.NewsItem)
-        toiPlusNudgeItemHelper.setPublicationTranslationsInfo(publicationTranslationsInfo)
-        toiPlusNudgeItemHelper.setContext(context)
+        toiPlusNudgeItemHelper.newsItem = newsItem as NewsItems.NewsItem
+        toiPlusNudgeItemHelper.publicationTranslationsInfo = publicationTranslationsInfo
+        toiPlusNudgeItemHelper.context = context
         // Runs last, after every setter above, so the helper works on this bind's item and
         // context.
         toiPlusNudgeItemHelper.showIfRequired()

@@ -46,6 +46,7 @@ class ToiPlusReminderNudgeItem(val context: Context,
     lateinit var nudgeRouter: NudgeRouter
 
     private lateinit var binding : TopWarningNudgeItemBinding
+    private val primeStatusGateway = TNNApplication.getInstance().applicationInjector().primeStatusGateway()
     private val compositeDisposable= CompositeDisposable()
 
     init {
@@ -106,7 +107,7 @@ class ToiPlusReminderNudgeItem(val context: Context,
     }
 
     private fun observeRemainingDays(newsItem: NewsItems.NewsItem){
-        val disposable = primeExpireRemainingDaysGateway.remainingDaysCount
+        val disposable = primeExpireRemainingDaysGateway.getRemainingDaysCount()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 handleResponse(it,newsItem)
@@ -194,18 +195,16 @@ class ToiPlusReminderNudgeItem(val context: Context,
     }
 
     private fun sendDismissClickAnalytics(ctaText:String){
-        trackFirebase(dismissClickAnalytics(
-            NudgeAnalyticsData(
+        trackFirebase(NudgeAnalyticsData(
                 primeStatusGateway.getUserPrimeStatus().status
-            ),ctaText, "HP-TOPBAND"
+            ).dismissClickAnalytics(ctaText, "HP-TOPBAND"
         ), analyticsInteractor)
     }
 
     private fun sendCTAClickAnalytics(ctaText:String){
-        trackFirebase(ctaClickAnalytics(
-            NudgeAnalyticsData(
+        trackFirebase(NudgeAnalyticsData(
                 primeStatusGateway.getUserPrimeStatus().status
-            ),ctaText, "HP-TOPBAND"
+            ).ctaClickAnalytics(ctaText, "HP-TOPBAND"
         ), analyticsInteractor)
     }
 
@@ -232,7 +231,7 @@ class ToiPlusReminderNudgeItem(val context: Context,
         // nudge is shown.
         if(::binding.isInitialized && binding.container.visibility== View.VISIBLE){
             val nudgeAnalyticsData= NudgeAnalyticsData(primeStatusGateway.getUserPrimeStatus().status)
-            trackFirebase(viewAnalytics(nudgeAnalyticsData,binding.nudgeCta.text.toString(),"HP-TOPBAND"), analyticsInteractor)
+            trackFirebase(nudgeAnalyticsData.viewAnalytics(binding.nudgeCta.text.toString(),"HP-TOPBAND"), analyticsInteractor)
         }
 
     }

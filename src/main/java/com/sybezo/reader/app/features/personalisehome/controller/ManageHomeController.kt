@@ -73,7 +73,7 @@ class ManageHomeController(
             .map { sectionId ->
                 ChangeDefaultSectionUseCase.change(
                     sectionId,
-                    viewData.defaultSetableSections
+                    viewData.getDefaultSetableSections()
                 )
             }
             .subscribe { presenter.updateDefaults(it) }
@@ -86,9 +86,9 @@ class ManageHomeController(
      */
     private fun saveManageHomeContent() {
         val content = ManageHomeSavedContent(
-            TransformContentToSaveUseCase.change(viewData.movableSections),
-            TransformContentToSaveUseCase.changeDefault(viewData.defaultSetableSections),
-            TransformContentToSaveUseCase.change(viewData.movableWidgets)
+            TransformContentToSaveUseCase.change(viewData.getMovableSections()),
+            TransformContentToSaveUseCase.changeDefault(viewData.getDefaultSetableSections()),
+            TransformContentToSaveUseCase.change(viewData.getMovableWidgets())
         )
         // This subscription is not added to disposables, so onDestroy does not cancel a save
         // already in flight.
@@ -134,7 +134,7 @@ class ManageHomeController(
     fun launchActivity() {
         // Navigation is launched only for deep-link entries that did not come from a
         // recommendation.
-        if (viewData.params.isFromDeepLink() && !viewData.params.isFromRecommend()) {
+        if (viewData.params.isFromDeepLink && !viewData.params.isFromRecommend) {
             launchNavigationActivity()
         }
     }

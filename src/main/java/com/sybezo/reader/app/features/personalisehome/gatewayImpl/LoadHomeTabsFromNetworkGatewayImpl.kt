@@ -37,7 +37,7 @@ class LoadHomeTabsFromNetworkGatewayImpl(
         resultServerTabList: Response<ArrayList<Sections.Section>>,
         resultFileTabList: Response<ArrayList<ManageHomeSectionItem>>
     ): Response<ArrayList<Sections.Section>> =
-        when (resultServerTabList.getResponseType(resultFileTabList)) {
+        when (getResponseType(resultServerTabList, resultFileTabList)) {
             // Both sides succeeded, so both data values are expected to be non-null. The two lists
             // are merged by the transform interactor.
             ManageHomeTabsResponseType.SERVER_AND_FILE_SUCCESS -> handleServerSuccessFileSuccess(

@@ -38,7 +38,7 @@ class LoadTabsForHomeGatewayImpl(
         resultServerTabList: Response<ArrayList<Sections.Section>>,
         resultFileTabList: Response<ArrayList<ManageHomeSectionItem>>
     ): Response<ArrayList<Sections.Section>> =
-        when (resultServerTabList.getResponseType(resultFileTabList)) {
+        when (getResponseType(resultServerTabList, resultFileTabList)) {
             // Both responses succeeded, so both data values are expected to be non-null before
             // they are merged.
             ManageHomeTabsResponseType.SERVER_AND_FILE_SUCCESS -> handleServerSuccessFileSuccess(

@@ -48,7 +48,7 @@ class LoadTabsForManageHomeGatewayImpl(
         resultServerList: Response<ArrayList<Sections.Section>>,
         resultFileList: Response<ArrayList<ManageHomeSectionItem>>
     ): Response<ArrayList<ManageHomeSectionItem>> =
-        when (resultServerList.getResponseType(resultFileList)) {
+        when (getResponseType(resultServerList, resultFileList)) {
             ManageHomeTabsResponseType.SERVER_AND_FILE_SUCCESS -> handleServerSuccessFileSuccess(
                 resultServerList.data!!,
                 resultFileList.data!!

@@ -27,17 +27,17 @@ class ManageHomeTranslationGatewayImpl(private val translationGateway: Translati
             // Only the language and the settings and snack bar strings used by manage-home are
             // copied from the full translations.
             ManageHomeTranslations(
-                languageCode = this.appLanguageCode,
-                languageName = appLanguageName,
+                langCode = this.appLanguageCode,
+                langName = appLanguageName,
                 tapToAdd = settingsTranslations.tapToAdd,
                 manageHome = settingsTranslations.manageHome,
-                snackBarTryAgain = snackBarTranslations.tryAgain,
-                snackBarToastError = snackBarTranslations.somethingWentWrong,
-                snackBarTitle = snackBarTranslations.oops,
-                tabPinnedText = snackBarTranslations.tabPinned,
-                topStoryPinnedText = snackBarTranslations.topStoriesPinned,
-                notificationTabPinnedText = snackBarTranslations.notificationTabPinned,
-                pleaseWaitText = settingsTranslations.personaliseSetting.savePreferenceText,
+                tryAgain = snackBarTranslations.tryAgain,
+                somethingWentWrong = snackBarTranslations.somethingWentWrong,
+                oops = snackBarTranslations.oops,
+                tabPinned = snackBarTranslations.tabPinned,
+                topStoriesPinned = snackBarTranslations.topStoriesPinned,
+                notificationTabPinned = snackBarTranslations.notificationTabPinned,
+                savePreferenceText = settingsTranslations.personaliseSetting.savePreferenceText,
             )
         }
 
@@ -47,7 +47,7 @@ class ManageHomeTranslationGatewayImpl(private val translationGateway: Translati
 
     private fun createError(exception: Exception): Response<ManageHomeTranslations> {
         return Response.Failure(
-            exception = exception
+            excep = exception
         )
     }
 

@@ -35,7 +35,7 @@ fun getTransformedSectionData(section: Sections.Section, isSelected:Boolean) : M
         sectionEnglishName = section.secNameInEnglish,
         isPinned = section.isPinned,
         isDefaultSupported = section.isDefaultSupported,
-        isLanguageSwitchingSupported = !section.isPinned && !section.isDefaultSupported,
+        isEligibleToDrag = !section.isPinned && !section.isDefaultSupported,
         isDefault = section.isDefault
     )
 }
@@ -50,13 +50,13 @@ fun createError(exception: Exception) : Response<ArrayList<Sections.Section>> = 
  * FILE_SUCCESS_SERVER_FAILURE.
  */
 fun getResponseType( resultServerList : Response<ArrayList<Sections.Section>>,  resultFileList : Response<ArrayList<ManageHomeSectionItem>> ) : ManageHomeTabsResponseType {
-    return when (resultServerList.isSuccessful() && resultFileList.isSuccessful()) {
+    return when (resultServerList.isSuccessful && resultFileList.isSuccessful) {
         true ->  ManageHomeTabsResponseType.SERVER_AND_FILE_SUCCESS
         false -> when {
-            (!resultServerList.isSuccessful() && resultFileList.isSuccessful()) -> {
+            (!resultServerList.isSuccessful && resultFileList.isSuccessful) -> {
                 ManageHomeTabsResponseType.FILE_SUCCESS_SERVER_FAILURE
             }
-            (resultServerList.isSuccessful() && !resultFileList.isSuccessful()) -> {
+            (resultServerList.isSuccessful && !resultFileList.isSuccessful) -> {
                 ManageHomeTabsResponseType.SERVER_SUCCESS_FILE_FAILURE
             }
             else -> {
@@ -100,7 +100,7 @@ fun getUpdatedSectionWithStatus(sectionWithStatus: ManageHomeSectionItem, sectio
         setAsDefaultText = sectionWithStatus.setAsDefaultText,
         langCode = sectionWithStatus.langCode,
         isDefault = sectionWithStatus.isDefault,
-        isLanguageSwitchingSupported = !section.isPinned && !section.isDefaultSupported
+        isEligibleToDrag = !section.isPinned && !section.isDefaultSupported
     )
 }
 
@@ -117,7 +117,7 @@ fun getUpdatedWidgetWithStatus(sectionWithStatus: ManageHomeWidgetItem, newsItem
         sectionName = newsItem.mixedWidgetData.name,
         sectionEnglishName =  newsItem.mixedWidgetData.englishName,
         langCode = sectionWithStatus.langCode,
-        isLanguageSwitchSupported = true
+        isEligibleToDrag = true
     )
 }
 
@@ -135,7 +135,7 @@ fun getSectionWithStatus(section : Sections.Section) : ManageHomeSectionItem {
         isPinned = section.isPinned,
         isDefaultSupported = section.isDefaultSupported,
         isDefault = section.isDefault,
-        isLanguageSwitchingSupported = !section.isPinned && !section.isDefaultSupported
+        isEligibleToDrag = !section.isPinned && !section.isDefaultSupported
     )
 }
 
@@ -151,7 +151,7 @@ fun getWidgetWithStatus(newsItem : NewsItems.NewsItem) : ManageHomeWidgetItem {
         sectionName = newsItem.mixedWidgetData.name,
         sectionEnglishName = newsItem.mixedWidgetData.englishName,
         langCode = newsItem.mixedWidgetData.pubInfo.languageCode,
-        isLanguageSwitchSupported = true
+        isEligibleToDrag = true
     )
 }
 
@@ -173,7 +173,7 @@ fun ManageHomeSectionItem.toManageHomeSectionItem(position: Int) : ManageHomeSec
         setAsDefaultText = this.setAsDefaultText,
         langCode = this.langCode,
         isDefault = this.isDefault,
-        isLanguageSwitchingSupported = !this.isPinned && !this.isDefaultSupported
+        isEligibleToDrag = !this.isPinned && !this.isDefaultSupported
     )
 }
 
@@ -189,7 +189,7 @@ fun ManageHomeWidgetItem.toManageHomeWidgetItem(position:Int) : ManageHomeWidget
         sectionName = this.sectionName,
         sectionEnglishName = this.sectionEnglishName,
         langCode = this.langCode,
-        isLanguageSwitchSupported = true
+        isEligibleToDrag = true
     )
 }
 
@@ -197,13 +197,13 @@ fun ManageHomeWidgetItem.toManageHomeWidgetItem(position:Int) : ManageHomeWidget
  * Same four-way mapping as getResponseType, for widget data instead of sections.
  */
 fun getWidgetResponseType( resultServerList : Response<SectionWidgetData>,  resultFileList : Response<ArrayList<ManageHomeWidgetItem>> ) : ManageHomeTabsResponseType {
-    return when (resultServerList.isSuccessful() && resultFileList.isSuccessful()) {
+    return when (resultServerList.isSuccessful && resultFileList.isSuccessful) {
         true ->  ManageHomeTabsResponseType.SERVER_AND_FILE_SUCCESS
         false -> when {
-            (!resultServerList.isSuccessful() && resultFileList.isSuccessful()) -> {
+            (!resultServerList.isSuccessful && resultFileList.isSuccessful) -> {
                 ManageHomeTabsResponseType.FILE_SUCCESS_SERVER_FAILURE
             }
-            (resultServerList.isSuccessful() && !resultFileList.isSuccessful()) -> {
+            (resultServerList.isSuccessful && !resultFileList.isSuccessful) -> {
                 ManageHomeTabsResponseType.SERVER_SUCCESS_FILE_FAILURE
             }
             else -> {

@@ -12,7 +12,7 @@ class HomeTabsProvider(
         private val loadHomeTabsFromNetworkInteractor: LoadHomeTabsFromNetworkInteractor
 ) {
     /*This will provide home tabs after checking if the logic for manage home tabs is enabled or disabled*/
-    fun provideTabs(): jh5<Response<List<Sections.Section>>> {
+    fun provideTabs(): jh5<Response<ArrayList<Sections.Section>>> {
         return manageHomeFeatureEnableGateway.check().flatMap {
             // check() may emit null. Only an explicit true loads the managed home tabs, and
             // anything else falls back to the plain sections load.
@@ -27,7 +27,7 @@ class HomeTabsProvider(
     /**
      * This skips the feature check entirely.
      */
-    fun provideTabsFromNetwork(): jh5<Response<List<Sections.Section>>>{
+    fun provideTabsFromNetwork(): jh5<Response<ArrayList<Sections.Section>>>{
         return loadHomeTabsFromNetworkInteractor.load()
     }
 }

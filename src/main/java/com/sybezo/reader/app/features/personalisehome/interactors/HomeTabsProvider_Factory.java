@@ -1,5 +1,7 @@
 package com.sybezo.reader.app.features.personalisehome.interactors;
 
+import javax.inject.Provider;
+
 import com.sybezo.reader.app.features.personalisehome.gateways.ManageHomeFeatureEnableGateway;
 
 import dagger.internal.Factory;

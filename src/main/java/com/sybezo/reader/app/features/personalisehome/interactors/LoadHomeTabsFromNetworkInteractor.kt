@@ -1,7 +1,7 @@
 package com.sybezo.reader.app.features.personalisehome.interactors
 
 import com.sybezo.entity.Response
-import com.sybezo.entity.managehome.ManageHomeSectionItem
+import com.sybezo.reader.model.Sections
 import com.sybezo.reader.app.features.personalisehome.gateways.LoadHomeTabsFromNetworkGateway
 import io.reactivex.Observable
 
@@ -15,5 +15,5 @@ class LoadHomeTabsFromNetworkInteractor(
     /**
      * Returns the gateway's stream as it is, with no mapping or scheduling added.
      */
-    fun load(): Observable<Response<ArrayList<ManageHomeSectionItem>>> = loadTabsForHomeGateway.load()
+    fun load(): Observable<Response<ArrayList<Sections.Section>>> = loadTabsForHomeGateway.load()
 }

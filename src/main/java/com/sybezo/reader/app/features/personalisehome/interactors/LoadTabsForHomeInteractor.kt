@@ -15,5 +15,5 @@ class LoadTabsForHomeInteractor(
     /**
      * Returns the gateway's stream as it is; subscribers pick the threads.
      */
-    fun load(): Observable<Response<Sections>> = loadTabsForHomeGateway.load()
+    fun load(): Observable<Response<ArrayList<Sections.Section>>> = loadTabsForHomeGateway.load()
 }

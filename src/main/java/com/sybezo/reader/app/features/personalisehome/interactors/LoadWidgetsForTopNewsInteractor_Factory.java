@@ -1,5 +1,7 @@
 package com.sybezo.reader.app.features.personalisehome.interactors;
 
+import dagger.internal.Factory;
+
 import com.sybezo.reader.app.features.personalisehome.gateways.LoadWidgetsForTopNewsGateway;
 
 

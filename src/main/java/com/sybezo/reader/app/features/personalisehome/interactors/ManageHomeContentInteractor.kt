@@ -69,6 +69,6 @@ class ManageHomeContentInteractor(
         sections: ArrayList<ManageHomeSectionItem>,
         widgets: ArrayList<ManageHomeWidgetItem>?,
         translations: Translations
-    ) = ManageHomeContent(translations, sections, widgets, preferenceGateway.currentCity)
+    ) = ManageHomeContent(translations, sections, widgets, preferenceGateway.getCurrentCity())
 
 }

@@ -98,7 +98,7 @@ class RearrangeTabsForHomeInteractor(private val addNewTabsInFileTabsListInterac
     }
 
     private fun addNonPinnedTabs(section: Sections.Section, finalList: ArrayList<Sections.Section>) {
-        section.selection = true
+        section.setSelection(true)
         finalList.add(section)
     }
 

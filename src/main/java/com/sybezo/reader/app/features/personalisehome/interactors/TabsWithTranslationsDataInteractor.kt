@@ -46,11 +46,11 @@ class TabsWithTranslationsDataInteractor(private val loadTabsForManageHome: Load
         // Updates the items in place. The returned data holds the same list instance, now carrying
         // the translated texts and the language code.
         sectionList.forEach {
-            it.setSetAsDefaultText(translations.masterFeedStringTranslation.setAsDefault)
-            it.setDefaultText(translations.masterFeedStringTranslation.defaultString)
-            it.setLangCode(translations.appLanguageCode)
+            it.setAsDefaultText = translations.masterFeedStringTranslation.setAsDefault
+            it.defaultText = translations.masterFeedStringTranslation.defaultString
+            it.langCode = translations.appLanguageCode
         }
-        return Response.Success(ManageHomeSectionData(sectionList = sectionList, headerItem = headerItem))
+        return Response.Success(ManageHomeSectionData(manageHomeSectionItemList = sectionList, manageHomeHeaderItem = headerItem))
     }
 
     /**

@@ -29,7 +29,7 @@ class TransformPreviousVersionData(private val fetchHomeTabsInteractor: FetchHom
             if (sectionListHashMap.containsKey(prefsArray[0])) {
                 val section = sectionListHashMap[prefsArray[0]]
                 section?.let {
-                    manageHomeSectionItemList.add(it.getTransformedSectionData(prefsArray[1].toBoolean()))
+                    manageHomeSectionItemList.add(getTransformedSectionData(it, prefsArray[1].toBoolean()))
                 }
             }
         }

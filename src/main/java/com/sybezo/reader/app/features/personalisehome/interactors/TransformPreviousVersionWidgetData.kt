@@ -33,7 +33,7 @@ class TransformPreviousVersionWidgetData(
             if (widgetListHashMap.containsKey(prefsArray[0])) {
                 val widget = widgetListHashMap[prefsArray[0]]
                 widget?.let {
-                    manageHomeSectionItemList.add(it.getTransformedWidgetData(prefsArray[1].toBoolean()))
+                    manageHomeSectionItemList.add(getTransformedWidgetData(it, prefsArray[1].toBoolean()))
                 }
             }
         }

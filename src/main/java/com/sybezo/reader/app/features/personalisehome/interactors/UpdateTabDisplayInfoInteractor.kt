@@ -43,6 +43,6 @@ class UpdateTabDisplayInfoInteractor {
     }
 
     private fun transformToSectionWithStatus(sectionWithStatus: ManageHomeSectionItem, section: Sections.Section): ManageHomeSectionItem {
-          return sectionWithStatus.getUpdatedSectionWithStatus(section)
+          return getUpdatedSectionWithStatus(sectionWithStatus, section)
     }
 }

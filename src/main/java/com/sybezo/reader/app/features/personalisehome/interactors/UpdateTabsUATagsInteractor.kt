@@ -28,11 +28,11 @@ class UpdateTabsUATagsInteractor(val preferenceGateway: PreferenceGateway) {
         // Default tabs always count, while user tabs count only when selected. Upper-casing merges
         // case variants, so "news" and "NEWS" become the single entry "NEWS".
         for (item in fileDefaultTabs) {
-            updateTagGroups.add(item.sectionId.toUpperCase(Locale.getDefault()))
+            updateTagGroups.add(item.sectionId.uppercase(Locale.getDefault()))
         }
         for (item in fileTabsList) {
             if (item.isSelected)
-                updateTagGroups.add(item.sectionId.toUpperCase(Locale.getDefault()))
+                updateTagGroups.add(item.sectionId.uppercase(Locale.getDefault()))
         }
 
         addUpdateTags(updateTagGroups)

@@ -43,6 +43,6 @@ class UpdateWidgetDisplayInfoInteractor {
     }
 
     private fun transformToSectionWithStatus(sectionWithStatus: ManageHomeWidgetItem, section: NewsItems.NewsItem): ManageHomeWidgetItem {
-          return sectionWithStatus.getUpdatedWidgetWithStatus(section)
+          return getUpdatedWidgetWithStatus(sectionWithStatus, section)
     }
 }

@@ -28,7 +28,7 @@ class UpdateWidgetUATagsInteractor(val preferenceGateway: PreferenceGateway) {
         // into one entry.
         for (item in fileWidgetList) {
             if (item.isSelected)
-                updateTagGroups.add(item.sectionId.toUpperCase(Locale.getDefault()))
+                updateTagGroups.add(item.sectionId.uppercase(Locale.getDefault()))
         }
 
         addUpdateTags(updateTagGroups)

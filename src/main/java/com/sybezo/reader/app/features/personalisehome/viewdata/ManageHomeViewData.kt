@@ -78,8 +78,9 @@ class ManageHomeViewData {
      */
     internal fun handleContentResponse(response: Response<ManageHomeViewContent>) {
         when (response) {
-            is Response.Success -> showMangeHomeContent(response.data)
+            is Response.Success -> showMangeHomeContent(response.content)
             is Response.Failure -> showError(response.exception as ManageHomeContentFailureException)
+            else -> {}
         }
     }
 

@@ -64,9 +64,8 @@ abstract class BaseViewHolder<T>(
         onBind()
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     /**
      * Requires a prior bindInternal, because parentLifecycle is only set there. clear() rather

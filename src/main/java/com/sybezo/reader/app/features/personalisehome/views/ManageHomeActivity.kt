@@ -91,7 +91,7 @@ class ManageHomeActivity : ToolBarActivity() {
 
     }
 
-    private fun createSavePreferenceDialog(savingPreferenceText: String): AlertDialog {
+    private fun createSavePreferenceDialog(savingPreferenceText: String?): AlertDialog {
 
         return AlertDialog.Builder(this).create().apply {
             val inflater: LayoutInflater = this@ManageHomeActivity.layoutInflater

@@ -68,17 +68,13 @@ class ManageHomeViewHolder(
         return binding.root
     }
 
-    override fun getLifecycle(): Lifecycle {
-        TODO("Not yet implemented")
-    }
-
     /**
-     * viewData must be assigned first: the text setters read viewData.languageCode, and reading
+     * viewData must be assigned first: the text setters read viewData.getLanguageCode(), and reading
      * the lateinit before assignment throws. The list is set up before any observer can push data
      * into it.
      */
     override fun onBind() {
-        viewData = controller.viewData
+        viewData = getController().viewData
         setupRecyclerView()
         observeViewTranslations()
         observeSectionListData()
@@ -177,21 +173,21 @@ class ManageHomeViewHolder(
     }
 
     private fun somethingWentWrongText(somethingWentWrong: String) {
-        binding.llSomethingWentWrong.tvTextResponse.setTextWithLanguage(somethingWentWrong, viewData.languageCode)
+        binding.llSomethingWentWrong.tvTextResponse.setTextWithLanguage(somethingWentWrong, viewData.getLanguageCode())
     }
 
     private fun setTryAgainText(tryAgain: String) {
-        binding.llSomethingWentWrong.tvTryAgain.setTextWithLanguage(tryAgain, viewData.languageCode)
+        binding.llSomethingWentWrong.tvTryAgain.setTextWithLanguage(tryAgain, viewData.getLanguageCode())
         // This holder is the click listener; onClick matches the view id R.id.tv_try_again.
         binding.llSomethingWentWrong.tvTryAgain.setOnClickListener(this@ManageHomeViewHolder)
     }
 
     private fun setOopsText(oopsText: String) {
-        binding.llSomethingWentWrong.tvOops.setTextWithLanguage(oopsText, viewData.languageCode)
+        binding.llSomethingWentWrong.tvOops.setTextWithLanguage(oopsText, viewData.getLanguageCode())
     }
 
     private fun setErrorLayoutTranslations(result: ManageHomeTranslations) {
-        viewData.savingPreferenceText = result.savePreferenceText
+        viewData.setSavingPreferenceText(result.savePreferenceText)
         somethingWentWrongText(result.somethingWentWrong)
         setTryAgainText(result.tryAgain)
         setOopsText(result.oops)
@@ -203,7 +199,7 @@ class ManageHomeViewHolder(
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tv_try_again -> {
-                controller.setTryAgainClick()
+                getController().setTryAgainClick()
             }
         }
     }

@@ -234,7 +234,7 @@ class PhotoFullScreenActivity : ToolBarActivity(), CategoriesPhotosAdapter.OnPho
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 currentPage = position
-                mViewModel.setCurrentPage(currentPage)
+                mViewModel.currentPage = currentPage
                 // FragmentStateAdapter tags its fragments "f" plus the item id, and the default
                 // item id equals the position, so this finds the page's fragment.
                 val viewpagerTag = "f$position"

@@ -240,7 +240,7 @@ class PhotosFullscreenFragment : Fragment(),
                 PhotosClick.AllControllerHide -> {
                     // The flag is read before it is toggled, so it describes the state before this
                     // tap.
-                    if (photoViewModel.isAllControllerHide) showControllers()
+                    if (photoViewModel.isAllControllerHide()) showControllers()
                     else hideAllController()
                     photoViewModel.toggleAllControllerVisibility()
                 }
@@ -288,7 +288,7 @@ class PhotosFullscreenFragment : Fragment(),
     }
 
     private fun showCaptionControllers() {
-        if (photoViewModel.isCaptionExpanded) {
+        if (photoViewModel.isCaptionExpanded()) {
             setCaptionVisibility(View.VISIBLE)
             toggleShareIconVisibility(View.VISIBLE)
         } else {
@@ -375,7 +375,7 @@ class PhotosFullscreenFragment : Fragment(),
     }
 
     private fun showBigCaption() {
-        if (photoViewModel.isAllControllerHide)
+        if (photoViewModel.isAllControllerHide())
             setFirstPageCaptionVisibility(View.GONE)
         else
             setFirstPageCaptionVisibility(View.VISIBLE)
@@ -412,7 +412,7 @@ class PhotosFullscreenFragment : Fragment(),
                 "",
                 "",
                 "",
-                photoViewModelActivity.publication,
+                photoViewModelActivity.getPublication(),
                 true
             )
             visualStoryAnalytics.photosShareClicked()
@@ -438,7 +438,7 @@ class PhotosFullscreenFragment : Fragment(),
                     ContextCompat.getDrawable(context!!, R.drawable.ic_bookmark_photo)
                 )
                 val removeSavedStories =
-                    photoViewModelActivity.publication?.translations?.removeSavedStories
+                    photoViewModelActivity.getPublication()?.translations?.removeSavedStories
                 showSnackBar(removeSavedStories)
             } else {
                 isBookMarked = true
@@ -453,7 +453,7 @@ class PhotosFullscreenFragment : Fragment(),
                     )
                 )
                 val savedStories =
-                    photoViewModelActivity.publication?.translations?.articleDetail?.savedStories
+                    photoViewModelActivity.getPublication()?.translations?.articleDetail?.savedStories
                 showSnackBar(savedStories)
             }
             bookMarkStatusDB()
@@ -490,8 +490,8 @@ class PhotosFullscreenFragment : Fragment(),
                 photosData.captionTop.trim().ifEmpty { photosData.categoryName }
             setCaption(caption, langCode, binding.caption)
             binding.upNext.setTextWithLanguage(
-                photoViewModelActivity.publication?.translations?.upNext ?: "UPNEXT",
-                photoViewModelActivity.publication?.translations?.appLanguageCode ?: 1
+                photoViewModelActivity.getPublication()?.translations?.upNext ?: "UPNEXT",
+                photoViewModelActivity.getPublication()?.translations?.appLanguageCode ?: 1
             )
             binding.date.setTextWithLanguage(
                 DateUtil.formatString(
@@ -508,8 +508,8 @@ class PhotosFullscreenFragment : Fragment(),
                 hideButtonsForAd()
             } else {
                 binding.date.text = ""
-                if (!photoViewModel.isAllControllerHide) {
-                    if (photoViewModel.isCaptionExpanded) {
+                if (!photoViewModel.isAllControllerHide()) {
+                    if (photoViewModel.isCaptionExpanded()) {
                         showSmallCaption()
                         setCaptionVisibility(View.VISIBLE)
                         toggleShareIconVisibility(View.VISIBLE)
@@ -547,7 +547,7 @@ class PhotosFullscreenFragment : Fragment(),
             }
         }
         // This runs last so a new page does not bring back controllers the user has hidden.
-        if (photoViewModel.isAllControllerHide)
+        if (photoViewModel.isAllControllerHide())
             hideAllController()
     }
 
@@ -696,7 +696,7 @@ class PhotosFullscreenFragment : Fragment(),
             // caption that renders to 120 characters is shown whole.
             if (caption.length > defaultCharacterCount && spanned.length > defaultCharacterCount) {
                 val readMore =
-                    photoViewModelActivity.publication?.translations?.appConfiguration?.readMore
+                    photoViewModelActivity.getPublication()?.translations?.appConfiguration?.readMore
                         ?: "Read More"
                 // The cut is made on the rendered text, so tags are never split. With "Read More"
                 // the text is 150 + 4 + 9 = 163 characters long.
@@ -726,7 +726,7 @@ class PhotosFullscreenFragment : Fragment(),
 
     private fun addReadLess(caption: String, binding: FragmentPhotoFullScreenBinding) {
         val readLess =
-            photoViewModelActivity.publication?.translations?.appConfiguration?.readLess
+            photoViewModelActivity.getPublication()?.translations?.appConfiguration?.readLess
                 ?: "Read Less"
         val spanned: Spanned = HtmlCompat.fromHtml(caption, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
@@ -753,7 +753,7 @@ class PhotosFullscreenFragment : Fragment(),
 
     private fun setLabelStyle(ds: TextPaint) {
         binding.captionSmall.context?.let { context ->
-            ds.textSize = getDpToPx(14, context)
+            ds.textSize = 14.getDpToPx(context).toFloat()
             ds.typeface = ResourcesCompat.getFont(context, R.font.poppins_bold)
             ds.isUnderlineText = false
             ds.color =

@@ -1,14 +1,15 @@
 package com.sybezo.reader.app.features.photogallery.repo
 
 import com.sybezo.reader.app.features.photogallery.model.PhotosData
-import unnamed.BookmarkListCollector
+import com.sybezo.reader.app.features.photogallery.VisualStoryEntity
+import kotlinx.coroutines.flow.Flow
 
 interface PhotoGalleryRepo {
 
     /**
      * Saved photo stories are handed back through a BookmarkListCollector.
      */
-    fun getBookMarkPhotosList(): BookmarkListCollector
+    fun getBookMarkPhotosList(): Flow<List<VisualStoryEntity>>
 
     fun saveBookMark(photosData: PhotosData)
 

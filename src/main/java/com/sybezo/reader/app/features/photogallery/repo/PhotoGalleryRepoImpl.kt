@@ -2,7 +2,7 @@ package com.sybezo.reader.app.features.photogallery.repo
 
 import com.sybezo.reader.app.features.photogallery.VisualStoryEntity
 import com.sybezo.reader.app.features.photogallery.model.PhotosData
-import unnamed.BookmarkListCollector
+import kotlinx.coroutines.flow.Flow
 import com.sytador.timesnow.roomdatabase.VisualStoryDao as VisualStoryRepository
 
 class PhotoGalleryRepoImpl(private val visualStoryDao : VisualStoryRepository) : PhotoGalleryRepo {
@@ -10,7 +10,7 @@ class PhotoGalleryRepoImpl(private val visualStoryDao : VisualStoryRepository) :
         return visualStoryDao.deleteVisualStory(shareUrl)
     }
 
-    override fun getBookMarkPhotosList(): BookmarkListCollector {
+    override fun getBookMarkPhotosList(): Flow<List<VisualStoryEntity>> {
         return visualStoryDao.getVisualStoryList()
     }
 

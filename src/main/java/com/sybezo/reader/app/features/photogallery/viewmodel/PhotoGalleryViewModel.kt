@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.flow
 import unnamed.AdSizeResolver
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.MutableLiveData as SettableLiveData
 import androidx.lifecycle.viewModelScope
 

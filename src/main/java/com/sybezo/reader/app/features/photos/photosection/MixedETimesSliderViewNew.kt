@@ -143,7 +143,7 @@ class MixedETimesSliderViewNew(context: Context?, publicationTranslationsInfo: P
             // its tag only after a non-empty header arrives, and the More container only outside
             // DROPDOWN mode.
             R.id.ll_container_more, R.id.tv_header_text -> {
-                AppNavigationAnalyticsParamsProvider.setSourceWidget("Slider-" + getWidgetEnglishName())
+                AppNavigationAnalyticsParamsProvider.sourceWidget = "Slider-" + getWidgetEnglishName()
                 launchMoreSection(v)
             }
         }
@@ -201,7 +201,7 @@ class MixedETimesSliderViewNew(context: Context?, publicationTranslationsInfo: P
         deepLinkFragmentManager.handleDeeplink(deepLink, "", "NotificationCenter")
     }
 
-    private fun setAdapter(feed: ArrayList<NewsItems.NewsItem?>) {
+    private fun setAdapter(feed: ArrayList<NewsItems.NewsItem>) {
         // The adapter, layout manager and spacing are set up only once, so the decoration is never
         // stacked. Later changes go through notifyDataSetChanged in notifyAdapter.
         if (binding.rvHorizontal.adapter == null) {
@@ -209,7 +209,7 @@ class MixedETimesSliderViewNew(context: Context?, publicationTranslationsInfo: P
             setRecyclerDecoration(binding.rvHorizontal)
 
             val recycleAdapter = viewHolder.multiItemRecycleAdapter
-            recycleAdapter?.setAdapterParams(getListWithAdapterParam(ArrayList(feed.b1())))
+            recycleAdapter?.setAdapterParams(getListWithAdapterParam(ArrayList(feed.filterNotNull())))
             binding.rvHorizontal.adapter = viewHolder.multiItemRecycleAdapter
         }
     }
@@ -288,7 +288,7 @@ class MixedETimesSliderViewNew(context: Context?, publicationTranslationsInfo: P
 
     private fun setWidgetHeader(text: String?) {
         if (!TextUtils.isEmpty(text)) {
-            binding.header.tvHeaderText.setTextWithLanguage(text, publicationTranslationsInfo.publicationInfo.languageCode)
+            binding.header.tvHeaderText.setTextWithLanguage(text!!, publicationTranslationsInfo.publicationInfo.languageCode)
             binding.header.tvHeaderText.tag = viewData.newsItem
         }
     }

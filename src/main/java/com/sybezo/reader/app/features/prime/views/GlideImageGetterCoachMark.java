@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 
-import unnamed.Request;
+import com.bumptech.glide.request.Request;
 import unnamed.SizeReadyCallback;
 
 /**

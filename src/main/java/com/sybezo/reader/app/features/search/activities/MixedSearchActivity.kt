@@ -65,7 +65,7 @@ import com.sybezo.view.visibility
 import com.xwray.groupie.Section
 import kotlinx.coroutines.launch
 import unnamed.TryAgainListener
-import unnamed.e81
+import androidx.databinding.DataBindingUtil as e81
 import com.xwray.groupie.GroupieAdapter as ln2
 
 class MixedSearchActivity : ToolBarActivity(), ViewPager.OnPageChangeListener {
@@ -195,13 +195,13 @@ class MixedSearchActivity : ToolBarActivity(), ViewPager.OnPageChangeListener {
         // trending is requested.
         if (mHostId.isNotEmpty()) {
             networkRequest(TNNApplication.getInstance().appUrls?.topicListingUrl, mKeyword, mHostId)
-            AppNavigationAnalyticsParamsProvider.setSourceWidget("Topic")
+            AppNavigationAnalyticsParamsProvider.sourceWidget = "Topic"
             setToolbarIcon()
             hideTrending()
             sendAnalytics("Topic_Listing")
         } else {
             mBinding.searchView.setFocusable(true)
-            AppNavigationAnalyticsParamsProvider.setSourceWidget("Search")
+            AppNavigationAnalyticsParamsProvider.sourceWidget = "Search"
             requestTrending()
             showTrending()
             sendAnalytics("Search_Listing")
@@ -245,7 +245,7 @@ class MixedSearchActivity : ToolBarActivity(), ViewPager.OnPageChangeListener {
                 hideTrending()
             } else {
                 mBinding.searchView.setFocusable(true)
-                AppNavigationAnalyticsParamsProvider.setSourceWidget("Search")
+                AppNavigationAnalyticsParamsProvider.sourceWidget = "Search"
                 requestTrending()
                 showTrending()
             }
@@ -259,7 +259,7 @@ class MixedSearchActivity : ToolBarActivity(), ViewPager.OnPageChangeListener {
         TnUtil.bindNoInternetClick(
             noInternet,
             false,
-            mViewModel.translation,
+            mViewModel.getTranslation(),
             object : TryAgainListener {
                 override fun tryAgainListener() {
                     hitServerRequest()
@@ -369,7 +369,7 @@ class MixedSearchActivity : ToolBarActivity(), ViewPager.OnPageChangeListener {
                 url,
                 mCurrentQuery,
                 hosId,
-                AppNavigationAnalyticsParamsProvider.getSourceWidget()
+                AppNavigationAnalyticsParamsProvider.sourceWidget
             )
         }
     }
@@ -483,6 +483,7 @@ class MixedSearchActivity : ToolBarActivity(), ViewPager.OnPageChangeListener {
                     is NewsListingEvents.Loader -> {
                         showProgressBar()
                     }
+                    else -> {}
                 }
             }
         }
@@ -559,7 +560,7 @@ class MixedSearchActivity : ToolBarActivity(), ViewPager.OnPageChangeListener {
 
     private fun sendAnalytics(searchListing: String) {
         analytics.trackFirebase(
-            AnalyticsEvent.eventName(searchListing).setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget()).build()
+            AnalyticsEvent.eventName(searchListing).setSourceWidget(AppNavigationAnalyticsParamsProvider.sourceWidget).build()
         )
     }
 

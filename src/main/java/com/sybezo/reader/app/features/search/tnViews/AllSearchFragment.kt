@@ -67,6 +67,7 @@ class AllSearchFragment : Fragment(){
                             clearList()
                             hideNoDataFound()
                         }
+                        else -> {}
                     }
                 }
             }
@@ -84,11 +85,11 @@ class AllSearchFragment : Fragment(){
         mBinding.rvSearch.addOnScrollListener(object :
             PaginationScrollListener(linearLayoutManager) {
             override fun isLastPage(): Boolean {
-                return mViewModel.isLastPage()
+                return mViewModel.isLastPage
             }
 
             override fun isLoading(): Boolean {
-                return mViewModel.isLoading()
+                return mViewModel.isLoading
             }
 
             override fun loadMoreItems() {
@@ -143,8 +144,8 @@ class AllSearchFragment : Fragment(){
 
     private fun showNoDataFound() {
         // An empty later page leaves the current list and hides no message.
-        if (mViewModel.isFirstPage()){
-            mBinding.tvNoDataFound.text = mViewModel.translation?.noResultFound
+        if (mViewModel.isFirstPage){
+            mBinding.tvNoDataFound.text = mViewModel.getTranslation()?.noResultFound
             mBinding.tvNoDataFound.visibility = View.VISIBLE
             mBinding.imgNoDataFound.visibility = View.VISIBLE
             clearList()

@@ -58,8 +58,8 @@ class ArticleSearchFragment : Fragment() {
     }
 
     private fun showNoDataFound() {
-        if (mViewModel.isFirstPage()) {
-            mBinding.tvNoDataFound.text = mViewModel.translation?.noResultFound
+        if (mViewModel.isFirstPage) {
+            mBinding.tvNoDataFound.text = mViewModel.getTranslation()?.noResultFound
             mBinding.tvNoDataFound.visibility = View.VISIBLE
             mBinding.imgNoDataFound.visibility = View.VISIBLE
             clearList()
@@ -83,11 +83,11 @@ class ArticleSearchFragment : Fragment() {
         mBinding.rvSearch.addOnScrollListener(object :
             PaginationScrollListener(linearLayoutManager) {
             override fun isLastPage(): Boolean {
-                return mViewModel.isLastPage()
+                return mViewModel.isLastPage
             }
 
             override fun isLoading(): Boolean {
-                return mViewModel.isLoading()
+                return mViewModel.isLoading
             }
 
             override fun loadMoreItems() {
@@ -126,6 +126,7 @@ class ArticleSearchFragment : Fragment() {
                             clearList()
                             hideNoDataFound()
                         }
+                        else -> {}
                     }
                 }
             }

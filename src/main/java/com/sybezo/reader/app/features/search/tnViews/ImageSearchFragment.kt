@@ -105,11 +105,11 @@ class ImageSearchFragment : Fragment() {
         gridLayoutManager = GridLayoutManager(context, 2)
         mBinding.rvSearch.addOnScrollListener(object : PaginationScrollListener(gridLayoutManager) {
             override fun isLastPage(): Boolean {
-                return mViewModel.isLastPage()
+                return mViewModel.isLastPage
             }
 
             override fun isLoading(): Boolean {
-                return mViewModel.isLoading()
+                return mViewModel.isLoading
             }
 
             override fun loadMoreItems() {
@@ -132,7 +132,7 @@ class ImageSearchFragment : Fragment() {
     fun showNoDataFound() {
         // The empty-state views appear only for the first page; a later empty page just clears the
         // adapter.
-        if (mViewModel.isFirstPage()) {
+        if (mViewModel.isFirstPage) {
             mBinding.tvNoDataFound.text = mViewModel.getTranslation()?.noResultFound
             mBinding.tvNoDataFound.visibility = View.VISIBLE
             mBinding.imgNoDataFound.visibility = View.VISIBLE

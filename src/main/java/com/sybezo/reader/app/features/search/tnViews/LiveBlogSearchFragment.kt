@@ -103,11 +103,11 @@ class LiveBlogSearchFragment : Fragment() {
         linearLayoutManager = LinearLayoutManager(context)
         mBinding.rvSearch.addOnScrollListener(object: PaginationScrollListener(linearLayoutManager) {
             override fun isLastPage(): Boolean {
-                return mViewModel.isLastPage()
+                return mViewModel.isLastPage
             }
 
             override fun isLoading(): Boolean {
-                return mViewModel.isLoading()
+                return mViewModel.isLoading
             }
 
             override fun loadMoreItems() {
@@ -123,7 +123,7 @@ class LiveBlogSearchFragment : Fragment() {
     }
 
     fun showNoDataFound() {
-        if(mViewModel.isFirstPage()) {
+        if(mViewModel.isFirstPage) {
             mBinding.apply {
                 mBinding.tvNoDataFound.text = mViewModel.getTranslation()?.noResultFound
                 mBinding.tvNoDataFound.visibility = View.VISIBLE

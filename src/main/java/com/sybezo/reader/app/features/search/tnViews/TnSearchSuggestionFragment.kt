@@ -101,9 +101,9 @@ class TnSearchSuggestionFragment : Fragment() {
      */
     private fun loadTranslations() {
 
-        var compositeDisposable:DisposableOnNextObserver<Result<Translations?>> =
-                object : DisposableOnNextObserver<Result<Translations?>>() {
-                    override fun onNext(translationsResult: Result<Translations?>) {
+        var compositeDisposable:DisposableOnNextObserver<Result<Translations>> =
+                object : DisposableOnNextObserver<Result<Translations>>() {
+                    override fun onNext(translationsResult: Result<Translations>) {
                         if (translationsResult.success && translationsResult.data != null) {
                             publicationTranslationsInfo = PublicationTranslationsInfo(PublicationUtils.getToiPublicationInfo(), translationsResult.data)
                             setTransObj()

@@ -19,7 +19,7 @@ import com.sybezo.view.tnviews.home.NewsListingEvents
 import com.xwray.groupie.Section
 import kotlinx.coroutines.launch
 import androidx.databinding.DataBindingUtil as DefaultComponentHolder
-import unnamed.ListGroupAdapter
+import com.xwray.groupie.GroupieAdapter as ListGroupAdapter
 
 /**
  * Shows video search results and requests further pages through the shared SearchViewModel as the
@@ -115,11 +115,11 @@ class VideoSearchFragment : Fragment() {
         mBinding.rvSearch.addOnScrollListener(object :
             PaginationScrollListener(linearLayoutManager) {
             override fun isLastPage(): Boolean {
-                return mViewModel.isLastPage()
+                return mViewModel.isLastPage
             }
 
             override fun isLoading(): Boolean {
-                return mViewModel.isLoading()
+                return mViewModel.isLoading
             }
 
             override fun loadMoreItems() {
@@ -139,8 +139,8 @@ class VideoSearchFragment : Fragment() {
     private fun showNoDataFound() {
         // The no-result message appears only for the first page; later empty pages just clear the
         // adapter.
-        if (mViewModel.isFirstPage()) {
-            mBinding.tvNoDataFound.text = mViewModel.translation?.noResultFound
+        if (mViewModel.isFirstPage) {
+            mBinding.tvNoDataFound.text = mViewModel.getTranslation()?.noResultFound
             mBinding.tvNoDataFound.visibility = View.VISIBLE
             mBinding.imgNoDataFound.visibility = View.VISIBLE
             clearList()

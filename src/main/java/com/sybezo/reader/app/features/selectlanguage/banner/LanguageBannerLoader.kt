@@ -9,7 +9,7 @@ import com.sybezo.reader.model.selectlanguage.languagebanner.LanguageBannerRespo
 import com.sybezo.reader.model.translations.LanguageBannerData
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.Observable as Observable2
-import unnamed.RuntimeRetained2
+import java.lang.Deprecated as RuntimeRetained2
 
 @RuntimeRetained2
 object LanguageBannerLoader {

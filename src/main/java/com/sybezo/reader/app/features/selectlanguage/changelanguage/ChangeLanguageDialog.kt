@@ -113,7 +113,7 @@ class ChangeLanguageDialog : BottomSheetDialogFragment(), View.OnClickListener,
     }
 
     private fun setAdapter(langlist: ArrayList<LanguagesItem>) {
-        var titleStrings: String? = "CHANGE LANGUAGE"
+        var titleStrings: String = "CHANGE LANGUAGE"
         // Add-type dialogs take the settings change-language title, others take moreToToi. Either
         // falls back to "CHANGE LANGUAGE" when translations are missing.
         if (isLanguageSelectionDialogAddType) {
@@ -166,9 +166,9 @@ class ChangeLanguageDialog : BottomSheetDialogFragment(), View.OnClickListener,
     private fun sendCrossEvent() {
         analytics.trackAll(
             AnalyticsEvent.languageSelectionViewBuilder()
-                .setSourceWidget(AppNavigationAnalyticsParamsProvider.currentScreenSourceWidget)
-                .setScreenType(AppNavigationAnalyticsParamsProvider.currentScreenType)
-                .setScreenName(AppNavigationAnalyticsParamsProvider.screenName)
+                .setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
+                .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
+                .setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
                 .build()
         )
     }
@@ -185,9 +185,9 @@ class ChangeLanguageDialog : BottomSheetDialogFragment(), View.OnClickListener,
         if (isLanguageSelectionDialogViaDeeplink && languagesHasChanged()) {
             analytics.trackAll(
                 AnalyticsEvent.languageSelectionViewBuilder()
-                    .setSourceWidget(AppNavigationAnalyticsParamsProvider.currentScreenSourceWidget)
-                    .setScreenType(AppNavigationAnalyticsParamsProvider.currentScreenType)
-                    .setScreenName(AppNavigationAnalyticsParamsProvider.screenName)
+                    .setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
+                    .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
+                    .setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
                     .build()
             )
         }
@@ -288,9 +288,9 @@ class ChangeLanguageDialog : BottomSheetDialogFragment(), View.OnClickListener,
     private fun sendEventOnAnalytics() {
         analytics.trackAll(
             AnalyticsEvent.languageSelectionViewBuilder()
-                .setSourceWidget(AppNavigationAnalyticsParamsProvider.currentScreenSourceWidget)
-                .setScreenType(AppNavigationAnalyticsParamsProvider.currentScreenType)
-                .setScreenName(AppNavigationAnalyticsParamsProvider.screenName)
+                .setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
+                .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
+                .setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
                 .build()
         )
     }
@@ -336,18 +336,18 @@ class ChangeLanguageDialog : BottomSheetDialogFragment(), View.OnClickListener,
 
     private fun saveLanguage() {
         // An empty selection returns early, leaving the stored languages as they were.
-        if (langSelectAdapterChange?.selectedLangCode?.size == 0) {
+        if (langSelectAdapterChange?.getSelectedLangCode()?.size == 0) {
             return
         }
         languageInfo.saveLanguage(
-            Utils.getSortedLanguageCodeList(langSelectAdapterChange?.selectedLangCode),
-            Utils.convertSetToString(langSelectAdapterChange?.selectedLangText),
-            Utils.convertSetToString(langSelectAdapterChange?.selectedLangCtnCode)
+            Utils.getSortedLanguageCodeList(langSelectAdapterChange?.getSelectedLangCode()),
+            Utils.convertSetToString(langSelectAdapterChange?.getSelectedLangText()),
+            Utils.convertSetToString(langSelectAdapterChange?.getSelectedLangCtnCode())
         )
     }
 
     private val isValidLanguageSetOrChanged: Boolean
-        get() = (langSelectAdapterChange?.selectedLangCode?.size ?: 0) <= 0
+        get() = (langSelectAdapterChange?.getSelectedLangCode()?.size ?: 0) <= 0
 
     override fun onUpdateTextColour(mLangCode: Int) {
         // Equal to the initially saved code: the save button loses its listener and is greyed out.
@@ -367,14 +367,14 @@ class ChangeLanguageDialog : BottomSheetDialogFragment(), View.OnClickListener,
     }
 
     private fun languagesChanged(): Boolean {
-        return if (mOldLangCodes != null) (mOldLangCodes == langSelectAdapterChange?.selectedLangCode) else false
+        return if (mOldLangCodes != null) (mOldLangCodes == langSelectAdapterChange?.getSelectedLangCode()) else false
     }
 
     private fun languagesHasChanged(): Boolean {
-        val currentLang = langSelectAdapterChange?.selectedLangCode?.toTypedArray()
+        val currentLang = langSelectAdapterChange?.getSelectedLangCode()?.toTypedArray()
         // Only the first selected code is compared with mOldLangCode. An empty or missing
         // selection counts as unchanged.
-        return currentLang != null && currentLang.isNotEmpty() && currentLang[0] != mOldLangCode
+        return currentLang != null && currentLang.isNotEmpty() && currentLang[0].languageCode != mOldLangCode.toString()
     }
 
     private fun setDialogKeyListener() {
@@ -382,7 +382,7 @@ class ChangeLanguageDialog : BottomSheetDialogFragment(), View.OnClickListener,
         // least one language is selected.
         dialog?.setOnKeyListener(DialogInterface.OnKeyListener { dialog, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                if ((langSelectAdapterChange?.selectedLangCode?.size ?: 0) > 0) {
+                if ((langSelectAdapterChange?.getSelectedLangCode()?.size ?: 0) > 0) {
                     dismiss()
                 } else {
                     Toast.makeText(
@@ -438,7 +438,7 @@ class ChangeLanguageDialog : BottomSheetDialogFragment(), View.OnClickListener,
                 if (allowExitDueToNoData) {
                     dismiss()
                     sendCrossEvent()
-                } else if ((langSelectAdapterChange?.selectedLangCode?.size ?: 0) > 0) {
+                } else if ((langSelectAdapterChange?.getSelectedLangCode()?.size ?: 0) > 0) {
                     dismiss()
                     sendCrossEvent()
                 } else {
@@ -449,13 +449,13 @@ class ChangeLanguageDialog : BottomSheetDialogFragment(), View.OnClickListener,
                     ).show()
                 }
             }
-            R.id.text_save_preferences -> if (langSelectAdapterChange?.selectedLangCode?.size != 0) {
+            R.id.text_save_preferences -> if (langSelectAdapterChange?.getSelectedLangCode()?.size != 0) {
                 saveLanguage()
                 analytics.trackAll(
                     AnalyticsEvent.changeLanguageClickBuilder()
-                        .setSourceWidget(AppNavigationAnalyticsParamsProvider.currentScreenSourceWidget)
-                        .setScreenType(AppNavigationAnalyticsParamsProvider.currentScreenType)
-                        .setScreenName(AppNavigationAnalyticsParamsProvider.screenName)
+                        .setSourceWidget(AppNavigationAnalyticsParamsProvider.getCurrentScreenSourceWidget())
+                        .setScreenType(AppNavigationAnalyticsParamsProvider.getCurrentScreenType())
+                        .setScreenName(AppNavigationAnalyticsParamsProvider.getScreenName())
                         .build()
                 )
                 sendGAEventForDeeplink()

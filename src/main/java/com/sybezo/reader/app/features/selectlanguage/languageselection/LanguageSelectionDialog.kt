@@ -220,7 +220,7 @@ class LanguageSelectionDialog(private var mContext: Context, private val onLssDi
         return sortedLanguageCodeList[0].toString()
     }
 
-    private fun savePrimaryLanguageName(languageNameEng: String?) {
+    private fun savePrimaryLanguageName(languageNameEng: String) {
         preferenceGateway.writeStringToPreference("primary_lang_name", languageNameEng)
     }
 

@@ -17,7 +17,7 @@ import androidx.transition.Fade
 import androidx.transition.TransitionManager
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView
 import com.sytador.TimesNow.R
-import com.sytador.timesnow.helper.getDp
+import com.sytador.timesnow.helper.dp
 import com.sytador.timesnow.helper.setTextViewAppearance
 import com.sybezo.imageloader.imageview.TOIImageView
 import com.sybezo.reader.app.features.selectpublication.listener.PublicationItemSelectListener
@@ -155,8 +155,8 @@ class PublicationSelectionButton @JvmOverloads constructor(
         TransitionManager.beginDelayedTransition(rootContainer, Fade())
         subtitle.setTextViewAppearance(R.style.PublicationSelectionButtonSubTitleSelected)
         title.setTextViewAppearance(R.style.PublicationSelectionButtonTitleSelected)
-        // Selected stroke is 20.getDp(), against 15.getDp() when unselected.
-        cardStrokeWidth = 20.getDp()
+        // Selected stroke is 20.dp, against 15.dp when unselected.
+        cardStrokeWidth = 20.dp
         cardStrokeColor = ContextCompat.getColor(context, R.color.card_stroke_selected)
         // A new drawable is built because the stroke width and color just changed.
         background = createForegroundDrawable()
@@ -166,7 +166,7 @@ class PublicationSelectionButton @JvmOverloads constructor(
         TransitionManager.beginDelayedTransition(rootContainer, Fade())
         subtitle.setTextViewAppearance(R.style.PublicationSelectionButtonSubTitleUnselected)
         title.setTextViewAppearance(R.style.PublicationSelectionButtonTitleUnselected)
-        cardStrokeWidth = 15.getDp()
+        cardStrokeWidth = 15.dp
         cardStrokeColor = ContextCompat.getColor(context, R.color.toi_grey_ececec)
         background = createForegroundDrawable()
     }

@@ -10,7 +10,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.widget.AppCompatImageView
 import com.sytador.TimesNow.R
-import com.sytador.timesnow.helper.getDp
+import com.sytador.timesnow.helper.dp
 import com.sytador.timesnow.helper.getViewLocationOnScreen
 import com.sybezo.reader.app.features.selectpublication.listener.PublicationDialogAnimationListener
 import com.sybezo.reader.app.features.selectpublication.util.DialogAnimationHelper
@@ -68,12 +68,12 @@ class PublicationSelectionDialog(
     }
 
     private fun setDimStartPosition(anchorRect: Rect) {
-        // With density 3 and an anchor bottom of 200, the dim starts at 200 + 48 + 32.getDp().
-        dimStartPosition = anchorRect.bottom + (density * 16 + 32.getDp())
+        // With density 3 and an anchor bottom of 200, the dim starts at 200 + 48 + 32.dp.
+        dimStartPosition = anchorRect.bottom + (density * 16 + 32.dp)
     }
 
     private fun setArrowPosition(anchorRect: Rect) {
-        arrowIcon.x = -(anchorRect.bottom.toFloat() - density - 16.getDp())
+        arrowIcon.x = -(anchorRect.bottom.toFloat() - density - 16.dp)
     }
 
     private fun provideWindowManagerLayoutParams(
@@ -81,7 +81,7 @@ class PublicationSelectionDialog(
         anchorRect: Rect
     ): WindowManager.LayoutParams? {
         val windowMgrLayoutParams = window?.attributes
-        windowMgrLayoutParams?.y = (anchorRect.top / 2) - (density - 32.getDp())
+        windowMgrLayoutParams?.y = (anchorRect.top / 2) - (density - 32.dp)
         windowMgrLayoutParams?.x = density
         return windowMgrLayoutParams
     }

@@ -44,7 +44,7 @@ class PushNotificationListActivity : BaseComposeActivity() {
         val tags = preferenceGateway.notificationTagList ?: arrayListOf()
         setContent {
             CustomJetPackComposeTheme {
-                val colors: CustomColors = CustomThemeManager.colors
+                val colors: CustomColors = CustomThemeManager.getColors()
                 Column(
                     modifier = Modifier.background(colors.activityBg).fillMaxWidth().fillMaxHeight(),
                     verticalArrangement = Arrangement.Top,

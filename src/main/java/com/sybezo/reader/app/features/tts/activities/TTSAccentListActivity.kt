@@ -54,12 +54,12 @@ class TTSAccentListActivity : BaseComposeActivity() {
             // Recomputed on every composition by comparing display names, so the checked button
             // always follows TTSManager's current locale rather than selectedValue.
             locale.isValidated =
-                locale.getLocale()?.getDisplayName() == TTSManager.getLocale()?.getDisplayName()
+                locale.locale?.getDisplayName() == TTSManager.getLocale()?.getDisplayName()
             Row(
                 Modifier
                     .padding(8.dp)
                     .selectable(
-                        selected = isSelected.invoke(locale.getLocale()?.getDisplayName() ?: ""),
+                        selected = isSelected.invoke(locale.locale?.getDisplayName() ?: ""),
                         onClick = { })
                 ,
                 horizontalArrangement = Arrangement.Start,
@@ -68,16 +68,16 @@ class TTSAccentListActivity : BaseComposeActivity() {
                 RadioButton(
                     selected = locale.isValidated,
                     onClick = {
-                        TTSManager.setLocale(locale.getLocale())
-                        onChangeState(locale.getLocale()?.getDisplayName() ?: "")
+                        TTSManager.setLocale(locale.locale)
+                        onChangeState(locale.locale?.getDisplayName() ?: "")
                     },
                     colors = RadioButtonDefaults.colors(
-                        selectedColor = CustomThemeManager.colors.tvButtonColor,
+                        selectedColor = CustomThemeManager.getColors().tvButtonColor,
                         disabledColor = Color.LightGray
                     )
                 )
                 Text(
-                    text = locale.getLocale()?.getDisplayName() ?: "",
+                    text = locale.locale?.getDisplayName() ?: "",
                     modifier = Modifier.fillMaxWidth(),
                     color = customTheme.headingColor,
                     fontFamily = MyFont.NORMAL
@@ -96,7 +96,7 @@ class TTSAccentListActivity : BaseComposeActivity() {
                 mutableStateListOf<ValidatedLocale>()
             }
             CustomJetPackComposeTheme {
-                val colors: CustomColors = CustomThemeManager.colors
+                val colors: CustomColors = CustomThemeManager.getColors()
 
                 Column(
                     modifier = Modifier
@@ -131,7 +131,7 @@ class TTSAccentListActivity : BaseComposeActivity() {
     private fun loadAccentList(list: SnapshotStateList<ValidatedLocale>) {
         if (!isLoaded) {
             TTSManager.fetchLocaleList(object : LocaleListFetcher {
-                override fun onLanguageListFetched(enLocaleList: Collection<ValidatedLocale>?) {
+                override fun onLanguageListFetched(enLocaleList: Collection<ValidatedLocale>) {
                     // Adding to the snapshot list recomposes the screen, which fills the list and
                     // hides the progress bar.
                     list.addAll(enLocaleList as Collection<ValidatedLocale>)

@@ -145,7 +145,7 @@ class ShortVideoActivity : ToolBarActivity() {
             val image = itemShortList?.get(0)?.image
             val newsId = itemShortList?.get(0)?.newsId
             val item = ItemsItem(
-                newsId, image, headline, shareUrl = shareUrl, eid = uniqueId
+                newsId, image, headline, wu = shareUrl, eid = uniqueId
             )
             shortList.add(item)
         }

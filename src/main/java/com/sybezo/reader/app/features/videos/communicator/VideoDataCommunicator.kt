@@ -8,15 +8,15 @@ import io.reactivex.subjects.BehaviorSubject
 import androidx.lifecycle.MutableLiveData as SettableLiveData
 
 object VideoDataCommunicator {
-    private val _videoPlayingItem = SettableLiveData()
-    private val _shortsVideoList = SettableLiveData()
-    private val _photosList = SettableLiveData()
+    private val _videoPlayingItem = SettableLiveData<VideoMenuItems.VideoMenuItem>()
+    private val _shortsVideoList = SettableLiveData<ArrayList<TnBookMarkShareData>>()
+    private val _photosList = SettableLiveData<ArrayList<ItemsItem>>()
     /**
      * As a BehaviorSubject it replays the latest screen name to each new subscriber.
      */
     private val _currentPipScreen = BehaviorSubject.createDefault("")
-    private val _refresh = SettableLiveData()
-    private val _articleShowData = SettableLiveData()
+    private val _refresh = SettableLiveData<Boolean>()
+    private val _articleShowData = SettableLiveData<String>()
 
     const val PIP_LIVE_TV = "pip_live_tv"
     const val PIP_AUTOPLAY = "pip_autoplay"
@@ -25,13 +25,13 @@ object VideoDataCommunicator {
     private val _visualList = ArrayList<ImageWithCaption>()
 
 
-    val videoPlayingItem: SettableLiveData
+    val videoPlayingItem: SettableLiveData<VideoMenuItems.VideoMenuItem>
         get() = _videoPlayingItem
 
-    val shortVideoList: SettableLiveData
+    val shortVideoList: SettableLiveData<ArrayList<TnBookMarkShareData>>
         get() = _shortsVideoList
 
-    val photosData: SettableLiveData
+    val photosData: SettableLiveData<ArrayList<ItemsItem>>
         get() = _photosList
 
     @JvmStatic
@@ -61,7 +61,7 @@ object VideoDataCommunicator {
         _refresh.postValue(isRefresh)
     }
 
-    fun screenRefresh(): SettableLiveData{
+    fun screenRefresh(): SettableLiveData<Boolean>{
         return _refresh
     }
 

@@ -12,7 +12,7 @@ import com.sybezo.reader.app.common.utils.URLUtil
 import com.sybezo.reader.app.common.utils.Utils
 import com.sybezo.reader.app.features.home_video.interfaces.VideoItemListener
 import com.sybezo.reader.model.VideoMenuItems.VideoMenuItem
-import unnamed.toPixels
+import com.sybezo.imageloader.util.toPixels
 
 /**
  * Lists the continue-watching entries; shorts and regular videos differ in thumbnail size, play
@@ -42,7 +42,7 @@ class CWVideoAdapter(
             // Regular videos use a 4:3 thumbnail; a 250dp width of 750px gives a height of 562px.
             var height = (width * 0.75).toInt()
 
-            if (continueWatch.isShort()) {
+            if (continueWatch.isShort) {
                 // Shorts get a fixed portrait size of 130 by 222 dp instead.
                 width = 130f.toPixels(binding.root.context)
                 height = 222f.toPixels(binding.root.context)
@@ -57,7 +57,7 @@ class CWVideoAdapter(
             binding.cwCaption.text =
                 Utils.fromHtml(continueWatch.headline).toString()
 
-            if (continueWatch.isShort()) {
+            if (continueWatch.isShort) {
                 binding.playIcon.visibility = View.VISIBLE
             } else {
                 binding.playIcon.visibility = View.GONE
@@ -72,7 +72,7 @@ class CWVideoAdapter(
                     // Looks up the holder's current position, so the list must still contain the
                     // clicked row.
                     val data = continueWatchList[absoluteAdapterPosition]
-                    if (data.isShort()) {
+                    if (data.isShort) {
                         listener.invoke(
                             true,
                             false

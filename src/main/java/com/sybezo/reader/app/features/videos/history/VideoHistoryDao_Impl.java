@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.DbQueries;
-import unnamed.InsertionAdapter;
-import unnamed.SqliteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over three tables: continue_watch, videos_autoplay and shorts_videos. Every write runs
@@ -27,11 +27,11 @@ public final class VideoHistoryDao_Impl implements VideoHistoryDao {
 
   // Each adapter owns one INSERT statement, and its bind method fills that statement from an
   // entity.
-  private final InsertionAdapter<ContinueWatchData> __insertionAdapterOfContinueWatchData;
+  private final EntityInsertionAdapter<ContinueWatchData> __insertionAdapterOfContinueWatchData;
 
-  private final InsertionAdapter<VideosAutoplay> __insertionAdapterOfVideosAutoplay;
+  private final EntityInsertionAdapter<VideosAutoplay> __insertionAdapterOfVideosAutoplay;
 
-  private final InsertionAdapter<ShortsEntity> __insertionAdapterOfShortsEntity;
+  private final EntityInsertionAdapter<ShortsEntity> __insertionAdapterOfShortsEntity;
 
   // One shared statement per UPDATE or DELETE query, reused across calls through acquire and
   // release.
@@ -47,7 +47,7 @@ public final class VideoHistoryDao_Impl implements VideoHistoryDao {
 
   public VideoHistoryDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfContinueWatchData = new InsertionAdapter<ContinueWatchData>(__db) {
+    this.__insertionAdapterOfContinueWatchData = new EntityInsertionAdapter<ContinueWatchData>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -61,7 +61,7 @@ public final class VideoHistoryDao_Impl implements VideoHistoryDao {
       // Column names differ from getter names: getHeadline fills `caption` and getShareUrl fills
       // `web_url`. Reordering a bind call silently stores a value in the wrong column.
       @Override
-      public void bind(@NonNull final SqliteStatement stmt, @NonNull final ContinueWatchData value) {
+      public void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final ContinueWatchData value) {
         // Only uniqueId, catName and catUrl get a null branch. Every other String getter goes
         // straight to bindString.
         if (value.getUniqueId() == null) {
@@ -99,7 +99,7 @@ public final class VideoHistoryDao_Impl implements VideoHistoryDao {
         }
       }
     };
-    this.__insertionAdapterOfVideosAutoplay = new InsertionAdapter<VideosAutoplay>(__db) {
+    this.__insertionAdapterOfVideosAutoplay = new EntityInsertionAdapter<VideosAutoplay>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -109,7 +109,7 @@ public final class VideoHistoryDao_Impl implements VideoHistoryDao {
       }
 
       @Override
-      public void bind(@NonNull final SqliteStatement stmt, @NonNull final VideosAutoplay value) {
+      public void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final VideosAutoplay value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -142,7 +142,7 @@ public final class VideoHistoryDao_Impl implements VideoHistoryDao {
         }
       }
     };
-    this.__insertionAdapterOfShortsEntity = new InsertionAdapter<ShortsEntity>(__db) {
+    this.__insertionAdapterOfShortsEntity = new EntityInsertionAdapter<ShortsEntity>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -152,7 +152,7 @@ public final class VideoHistoryDao_Impl implements VideoHistoryDao {
       }
 
       @Override
-      public void bind(@NonNull final SqliteStatement stmt, @NonNull final ShortsEntity value) {
+      public void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final ShortsEntity value) {
         if (value.getUniqueId() == null) {
           stmt.bindNull(1);
         } else {
@@ -259,7 +259,7 @@ public final class VideoHistoryDao_Impl implements VideoHistoryDao {
     // acquire hands out the shared compiled statement. The outer finally must release it on every
     // path, or later calls cannot reuse it. Binding happens before the transaction opens, so the
     // same values apply whether or not the update runs.
-    final SqliteStatement _stmt = __preparedStmtOfUpdateBookMarkStatus.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateBookMarkStatus.acquire();
     int _argIndex = 1;
     // Stored as 1 or 0, the same int form isBookmark binds on insert, so a true flag reads back as
     // 1 in getVideoPlayList.
@@ -284,7 +284,7 @@ public final class VideoHistoryDao_Impl implements VideoHistoryDao {
   @Override
   public void updateLikeCount(final String likeCount, final String slikeId) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfUpdateLikeCount.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLikeCount.acquire();
     int _argIndex = 1;
     // like_count is a text column here, as in the inserts. The value is stored exactly as passed,
     // with no numeric check.
@@ -307,7 +307,7 @@ public final class VideoHistoryDao_Impl implements VideoHistoryDao {
   @Override
   public void deleteCWVideo(final String arg) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteCWVideo.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCWVideo.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, arg);
     try {
@@ -327,7 +327,7 @@ public final class VideoHistoryDao_Impl implements VideoHistoryDao {
   @Override
   public void deleteShort(final String arg) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteShort.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteShort.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, arg);
     try {
@@ -348,7 +348,7 @@ public final class VideoHistoryDao_Impl implements VideoHistoryDao {
   @Override
   public void deleteVideo(final String arg) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteVideo.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteVideo.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, arg);
     try {
@@ -371,7 +371,7 @@ public final class VideoHistoryDao_Impl implements VideoHistoryDao {
     final String _sql = "SELECT * FROM continue_watch ORDER BY uniqueId DESC ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are looked up by name once, before the loop, so the column order of SELECT
       // * does not matter. A renamed or dropped column makes getColumnIndexOrThrow throw before
@@ -482,7 +482,7 @@ public final class VideoHistoryDao_Impl implements VideoHistoryDao {
     final String _sql = "SELECT * FROM continue_watch where is_short != 1  ORDER BY uniqueId DESC ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -579,7 +579,7 @@ public final class VideoHistoryDao_Impl implements VideoHistoryDao {
     final String _sql = "SELECT * FROM shorts_videos ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
       final int _cursorIndexOfSlikeId = CursorUtil.getColumnIndexOrThrow(_cursor, "slike_id");
@@ -636,7 +636,7 @@ public final class VideoHistoryDao_Impl implements VideoHistoryDao {
     final String _sql = "SELECT * FROM videos_autoplay ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfSlikeId = CursorUtil.getColumnIndexOrThrow(_cursor, "slike_id");

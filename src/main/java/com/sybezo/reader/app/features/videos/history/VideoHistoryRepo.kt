@@ -2,7 +2,7 @@ package com.sybezo.reader.app.features.videos.history
 
 import com.sybezo.reader.app.features.videos.dao.VideoWatchDao
 import com.sybezo.reader.model.translations.ArticleDetailTranslation
-import unnamed.BookmarkListCollector
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Holds the video and shorts history lists; getters and setters are nullable, so callers must
@@ -10,15 +10,11 @@ import unnamed.BookmarkListCollector
  */
 interface VideoHistoryRepo {
 
-    fun getVideoUiList(): List<VideoHistoryData>?
+    var videoUiList: List<VideoHistoryData>?
 
-    fun setVideoUiList(videoUiList: List<VideoHistoryData>?)
-
-    fun getShortsData(): List<ShortsData>?
-
-    fun setShortsData(shortsData: List<ShortsData>?)
+    var shortsData: List<ShortsData>?
     fun updateVideoDate(isBookMark: Boolean, slikeId: String)
-    suspend fun getContinueWatch(articleDetail: ArticleDetailTranslation): BookmarkListCollector
+    suspend fun getContinueWatch(articleDetail: ArticleDetailTranslation): Flow<List<HistoryUiCompleteData>>
     fun insertContinueWatch(videoMenuItem: VideoWatchDao)
     fun updateLikeCount(likeCount: String, slikeId: String)
     fun insertShorts(videoMenuItem: VideoWatchDao)

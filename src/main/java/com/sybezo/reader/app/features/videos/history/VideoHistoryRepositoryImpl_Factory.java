@@ -1,13 +1,14 @@
 package com.sybezo.reader.app.features.videos.history;
 
-import unnamed.Factory2;
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**
  * Builds a new VideoHistoryRepositoryImpl on every get(), fetching the DAO from the provider each
  * time.
  */
-public final class VideoHistoryRepositoryImpl_Factory implements Factory2<VideoHistoryRepositoryImpl> {
+public final class VideoHistoryRepositoryImpl_Factory implements Factory<VideoHistoryRepositoryImpl> {
   private final Provider<VideoHistoryDao> videoHistoryDaoProvider;
 
   public VideoHistoryRepositoryImpl_Factory(Provider<VideoHistoryDao> videoHistoryDaoProvider) {

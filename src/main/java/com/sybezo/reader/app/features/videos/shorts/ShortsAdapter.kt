@@ -65,12 +65,10 @@ class ShortsAdapter(
             // device.
             TnGlideImageLoader.loadImage(
                 (itemViewBinding.shorts), URLUtil.transformImageUrl(
-                    getDpToPx(
-                        130,
+                    130.getDpToPx(
                         itemViewBinding.shorts.context
                     ),
-                    getDpToPx(
-                        200,
+                    200.getDpToPx(
                         (itemViewBinding.shorts).context
                     ), image
                 )

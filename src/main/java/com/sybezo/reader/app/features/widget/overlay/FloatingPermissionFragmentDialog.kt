@@ -13,7 +13,7 @@ import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.LayoutBubbleDialogFragmentBinding
 import com.sybezo.controller.communicators.widget.FloatingWidgetCommunicator
 import androidx.databinding.DataBindingUtil
-import unnamed.FloatingWidgetInjector
+import dagger.android.support.AndroidSupportInjection as FloatingWidgetInjector
 
 /**
  * Permission prompt for the floating widget; it cannot be cancelled, so only the two buttons close

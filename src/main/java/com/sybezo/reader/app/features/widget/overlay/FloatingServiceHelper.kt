@@ -198,7 +198,7 @@ class FloatingServiceHelper(private val controller: FloatingViewDataController) 
     }
 
     private fun updateRefreshTime(response: FloatingViewResponse) {
-        controller.setTimeInterval(response.refreshTime)
+        controller.setTimeInterval(response.refreshTime.toLong())
     }
 
     /**
@@ -208,9 +208,9 @@ class FloatingServiceHelper(private val controller: FloatingViewDataController) 
     private fun setPager(layout: LinearLayout) {
         pager = layout.findViewById(R.id.viewPager)
         adapter = FloatingAdapter(context).apply {
-            this.response = this@FloatingServiceHelper.response
+            setResponse(this@FloatingServiceHelper.response)
         }
-        adapter.adapter = pager!!
+        adapter.setAdapter(pager!!)
         layout.findViewById<LanguageFontTextView>(R.id.fv_Heading)
             .setTextWithLanguage(response.stateName, 1)
         repeatApiCall()

@@ -1,5 +1,7 @@
 package com.sybezo.reader.app.features.widget.overlay
 
+import com.sybezo.entity.Response
+import com.sybezo.entity.widget.FloatingViewResponse
 import com.sybezo.interactor.widget.FloatingViewInteractor
 import io.reactivex.Observable
 import io.reactivex.Scheduler
@@ -14,7 +16,7 @@ class FloatingViewDataController(
             private val mainThread: Scheduler
     ) {
 
-        internal fun fetchData(): Observable<*> {
+        internal fun fetchData(): Observable<Response<FloatingViewResponse>> {
             appLoggerGateway.log("BubbleWidget", "fetchData")
             // Emits at once, then every timeInterval seconds. The interval is read only when
             // fetchData() is called, so a later setTimeInterval only applies to the next call.
@@ -31,7 +33,7 @@ class FloatingViewDataController(
         /**
          * Runs a single load, with no repeat.
          */
-        internal fun fetchInitialData(): Observable<*> {
+        internal fun fetchInitialData(): Observable<Response<FloatingViewResponse>> {
             appLoggerGateway.log("BubbleWidget", "fetchInitialData")
             return interactor.loadResult(presenter.viewData.params.stateId).observeOn(mainThread).subscribeOn(bgThread)
         }

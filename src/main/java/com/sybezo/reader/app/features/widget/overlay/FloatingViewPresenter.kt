@@ -9,6 +9,6 @@ class FloatingViewPresenter(val viewData: FloatingViewData) {
         viewData.setInputParams(data)
     }
     fun setTimeInterval(timeInterval: Long) {
-        viewData.setTimeInterval(timeInterval)
+        viewData.timeInterval = timeInterval
     }
 }

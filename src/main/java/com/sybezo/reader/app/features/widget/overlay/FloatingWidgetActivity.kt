@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import dagger.android.AndroidInjection as ActivityInjector
 import unnamed.ParsingProcessor
-import unnamed.disposedBy
+import com.sybezo.presenter.viewdata.detail.disposedBy
 
 class FloatingWidgetActivity : DaggerAppCompatActivity() {
 

@@ -33,7 +33,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
-import unnamed.SubscriptionHandle
+import io.reactivex.disposables.Disposable as SubscriptionHandle
 import unnamed.NotificationChannelInitializer
 import unnamed.NotificationChannelFactory
 
@@ -74,12 +74,12 @@ class TOIFloatingViewService : Service() {
      */
     override fun onDestroy() {
         Log.d("BubbleWidget", "service onDestroy")
-        destroy()
+        tearDown()
         disposable.clear()
         super.onDestroy()
     }
 
-    private fun destroy() {
+    private fun tearDown() {
         disposeResponse()
         // Sent on every destroy, even when no enabled state was published for this run.
         publishCurrentStateWidgetDisabled()
@@ -128,10 +128,10 @@ class TOIFloatingViewService : Service() {
         intent: Intent,
         data: FloatingInputParams
     ) {
-        serviceHelper.setContext(this)
+        serviceHelper.context = this
         // The starting intent must carry a Rect under "cutout_safe_area"; without it this cast
         // throws.
-        serviceHelper.setRect(intent.getParcelableExtra<Parcelable>("cutout_safe_area") as Rect)
+        serviceHelper.rect = intent.getParcelableExtra<Parcelable>("cutout_safe_area") as Rect
         this.floatingInputParams = data
         serviceHelper.setInputParams(data)
         showToastMessage()
@@ -174,7 +174,7 @@ class TOIFloatingViewService : Service() {
     }
 
     private fun initView(data: FloatingViewResponse) {
-        serviceHelper.setResponse(data)
+        serviceHelper.response = data
         serviceHelper.initialize()
     }
 
@@ -288,8 +288,8 @@ class TOIFloatingViewService : Service() {
         if (!this.floatingInputParams?.stateName.isNullOrEmpty()) {
             FloatingWidgetCurrentStateCommunicator.publishCurrentStateWidget(
                 widgetState = FloatingWidgetCurrentStateCommunicator.WidgetState(
-                    isEnabled = true,
-                    currentStateId = floatingInputParams?.stateId,
+                    enabled = true,
+                    stateId = floatingInputParams?.stateId,
                 )
             )
         }
@@ -297,6 +297,6 @@ class TOIFloatingViewService : Service() {
 
     private fun publishCurrentStateWidgetDisabled() {
         FloatingWidgetCurrentStateCommunicator.publishCurrentStateWidget(
-            FloatingWidgetCurrentStateCommunicator.WidgetState(isEnabled = false,null))
+            FloatingWidgetCurrentStateCommunicator.WidgetState(enabled = false,null))
     }
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * so a missing or null key throws instead of producing a partial response.
  */
 @JsonClass(generateAdapter = true)
-internal data class RewardDetailFeedResponse(
+data class RewardDetailFeedResponse(
     @Json(name = "comments")
     val comments: String,
     @Json(name = "message")
@@ -26,7 +26,7 @@ internal data class RewardDetailFeedResponse(
      * largeImg, still fails parsing; only the String?/List? fields accept null.
      */
     @JsonClass(generateAdapter = true)
-    internal data class Response(
+    data class Response(
         @Json(name = "brand")
         val brand: String?,
         @Json(name = "brandURL")

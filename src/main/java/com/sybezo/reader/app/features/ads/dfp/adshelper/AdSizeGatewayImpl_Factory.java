@@ -1,9 +1,10 @@
 package com.sybezo.reader.app.features.ads.dfp.adshelper;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 import android.content.Context;
 
-import dagger.internal.InstanceFactory;
 import dagger.internal.Factory;
 
 /**
@@ -11,11 +12,11 @@ import dagger.internal.Factory;
  */
 public final class AdSizeGatewayImpl_Factory implements Factory {
 
-    private final InstanceFactory contextProvider;
+    private final Provider contextProvider;
 
-    private final InstanceFactory activityProvider;
+    private final Provider activityProvider;
 
-    public AdSizeGatewayImpl_Factory(InstanceFactory contextProvider, InstanceFactory activityProvider) {
+    public AdSizeGatewayImpl_Factory(Provider contextProvider, Provider activityProvider) {
         this.contextProvider = contextProvider;
         this.activityProvider = activityProvider;
     }
@@ -27,7 +28,7 @@ public final class AdSizeGatewayImpl_Factory implements Factory {
         return newInstance((Context) contextProvider.get(), (Activity) activityProvider.get());
     }
 
-    public static AdSizeGatewayImpl_Factory create(InstanceFactory contextProvider, InstanceFactory activityProvider) {
+    public static AdSizeGatewayImpl_Factory create(Provider contextProvider, Provider activityProvider) {
         return new AdSizeGatewayImpl_Factory(contextProvider, activityProvider);
     }
 

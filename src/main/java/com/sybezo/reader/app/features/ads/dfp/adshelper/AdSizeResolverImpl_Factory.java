@@ -1,8 +1,9 @@
 package com.sybezo.reader.app.features.ads.dfp.adshelper;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
-import dagger.internal.InstanceFactory;
 import dagger.internal.Factory;
 
 /**
@@ -10,9 +11,9 @@ import dagger.internal.Factory;
  */
 public final class AdSizeResolverImpl_Factory implements Factory {
 
-    private final InstanceFactory contextProvider;
+    private final Provider contextProvider;
 
-    public AdSizeResolverImpl_Factory(InstanceFactory contextProvider) {
+    public AdSizeResolverImpl_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -23,7 +24,7 @@ public final class AdSizeResolverImpl_Factory implements Factory {
         return newInstance((Context) contextProvider.get());
     }
 
-    public static AdSizeResolverImpl_Factory create(InstanceFactory contextProvider) {
+    public static AdSizeResolverImpl_Factory create(Provider contextProvider) {
         return new AdSizeResolverImpl_Factory(contextProvider);
     }
 

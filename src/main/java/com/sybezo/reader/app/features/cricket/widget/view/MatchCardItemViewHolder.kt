@@ -16,7 +16,7 @@ import com.sybezo.reader.app.features.cricket.widget.feed.model.Team
 import com.sybezo.reader.app.features.cricket.widget.viewdata.MatchViewData
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
-import unnamed.CornerRadiusTransform
+import com.sybezo.imageloader.glide.transformation.RoundedCornersTransformation as CornerRadiusTransform
 import com.jakewharton.rxbinding3.view.clicks
 
 class MatchCardItemViewHolder(private val viewBinding: PageItemCricketWidgetBinding) : RecyclerView.ViewHolder(viewBinding.root) {
@@ -35,8 +35,8 @@ class MatchCardItemViewHolder(private val viewBinding: PageItemCricketWidgetBind
     private fun bindClicks(match: MatchItemController) {
         // The root click is bound only when a non-empty deeplink exists, so cards without one take
         // no click action.
-        if (!TextUtils.isEmpty(match.presenter.getViewData().item.deeplink)) {
-            match.presenter.getViewData().item.deeplink?.let {
+        if (!TextUtils.isEmpty(match.presenter.viewData.item.deeplink)) {
+            match.presenter.viewData.item.deeplink?.let {
                 compositeDisposable.add(viewBinding.root.clicks()
                         .debounce(200, TimeUnit.MILLISECONDS)
                         .run { match.bindCricketWidgetItemClickedActionTo(this, it) })
@@ -178,9 +178,9 @@ class MatchCardItemViewHolder(private val viewBinding: PageItemCricketWidgetBind
         // and a disposed container would dispose anything added to it straight away. It must exist
         // before bindClicks adds to it.
         compositeDisposable = CompositeDisposable()
-        viewBinding.match = match.presenter.getViewData().item
+        viewBinding.match = match.presenter.viewData.item
 
-        bindLogos(match.presenter.getViewData())
+        bindLogos(match.presenter.viewData)
 
         bindClicks(match)
 

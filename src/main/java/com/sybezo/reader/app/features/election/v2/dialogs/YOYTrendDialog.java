@@ -50,7 +50,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 public class YOYTrendDialog extends Dialog implements OnChartValueSelectedListener, View.OnClickListener, IRetryListener {
     private final Context mContext;
@@ -88,7 +88,7 @@ public class YOYTrendDialog extends Dialog implements OnChartValueSelectedListen
         partyName.setText(party);
         Drawable wrapDrawable = partyImage.getDrawable();
         // The party swatch and the party name use the same colour as that party's line.
-        DrawableTint.setTint(wrapDrawable, DataHubManager.getInstance().getPartyColor(dataHub, party));
+        DrawableCompat.setTint(wrapDrawable, DataHubManager.getInstance().getPartyColor(dataHub, party));
         partyName.setTextColor(DataHubManager.getInstance().getPartyColor(dataHub, party));
         partyContainer.addView(partyView);
     }

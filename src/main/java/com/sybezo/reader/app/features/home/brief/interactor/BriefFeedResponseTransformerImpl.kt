@@ -58,8 +58,8 @@ class BriefFeedResponseTransformerImpl @Inject constructor(
         } ?: return Observable.just(
             BriefResponse.failure(
                 BriefResponseException(
-                    "Exception while transforming feed data",
-                    briefTranslations = briefTranslations.sectionItemTranslations as BaseItemTranslations
+                    "Exception while transforming feed data", null,
+                    translations = briefTranslations.sectionItemTranslations as BaseItemTranslations
                 )
             )
         )
@@ -243,9 +243,7 @@ class BriefFeedResponseTransformerImpl @Inject constructor(
         briefItemList: ArrayList<BriefItem>
     ) {
         briefFeedItems.briefItemA?.let {
-            transformToBriefItem(
-                it,
-                tabItem,
+            it.transformToBriefItem(tabItem,
                 briefFeedSection,
                 position,
                 briefTranslations
@@ -271,9 +269,7 @@ class BriefFeedResponseTransformerImpl @Inject constructor(
 
             // Extras keep the position given by the feed. A repeated position overwrites the
             // earlier item in the map.
-            transformToBriefItem(
-                briefFeedItem,
-                tabItem,
+            briefFeedItem.transformToBriefItem(tabItem,
                 briefFeedSection,
                 briefFeedItem.position,
                 briefTranslations
@@ -294,7 +290,7 @@ class BriefFeedResponseTransformerImpl @Inject constructor(
     ): BriefItem? {
         // Item B's template picks the card shape. Any template other than "news" or "ads", or a
         // failed transform of A, yields null and drops the row.
-        transformToBriefItem(briefFeedItemA, tabItem, briefFeedSection, position, briefTranslations)?.let { briefItemA: BriefItem ->
+        briefFeedItemA.transformToBriefItem(tabItem, briefFeedSection, position, briefTranslations)?.let { briefItemA: BriefItem ->
             return when (briefFeedItemB.template) {
                 "news" -> {
                     toDoubleArticleItem(
@@ -334,7 +330,7 @@ class BriefFeedResponseTransformerImpl @Inject constructor(
     ): BriefItem? {
         val briefAdExtra = BriefAdExtras(
             gender = gender(),
-            isAutoPlayEnabled = isAutoPlayEnabled()
+            autoPlay = isAutoPlayEnabled()
         )
         var articleWithMrecItem: ArticleWithMrecItem? = null
         // The ads are built with item A's publication info. With no ads, or no ad result, the row
@@ -370,9 +366,7 @@ class BriefFeedResponseTransformerImpl @Inject constructor(
         briefItemA: BriefItem
     ): DoubleArticleItem? {
         var doubleArticleItem: DoubleArticleItem? = null
-        transformToBriefItem(
-            briefFeedItemB,
-            tabItem,
+        briefFeedItemB.transformToBriefItem(tabItem,
             briefFeedSection,
             position,
             briefTranslations

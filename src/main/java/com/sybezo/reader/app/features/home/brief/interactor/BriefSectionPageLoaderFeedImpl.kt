@@ -115,8 +115,8 @@ class BriefSectionPageLoaderFeedImpl @Inject constructor(private val feedLoaderG
      * failed with status code :417".
      */
     private fun noNewDataFeedResponse() = FeedResponse().apply {
-        sucessStatus = false
-        statusCode = HttpURLConnection.HTTP_EXPECTATION_FAILED
+        setSucessStatus(false)
+        statusCode = 417
     }
 
     /**

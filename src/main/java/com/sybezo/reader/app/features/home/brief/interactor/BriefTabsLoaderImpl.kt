@@ -111,19 +111,19 @@ class BriefTabsLoaderImpl @Inject constructor(
 
     private fun createBriefTranslations(translations: Translations): BriefTranslations {
         return BriefTranslations(
-            movieReviewTitle = translations.movieReview,
-            criticsRatingTitle = translations.criticsRating,
-            readerRatingTitle = translations.readerRating,
-            adsTag = translations.articleDetail.advertisement,
+            movieReview = translations.movieReview,
+            criticsReview = translations.criticsRating,
+            readersReview = translations.readerRating,
+            advertisement = translations.articleDetail.advertisement,
             tryAgain = translations.snackBarTranslations.tryAgain,
-            photoStoryTitle = translations.lblSlideshow,
-            videoTitle = translations.briefVideo,
-            noCreditCard = translations.masterFeedStringTranslation.noCreditCardSmall,
+            slideshow = translations.lblSlideshow,
+            video = translations.briefVideo,
+            noCreditCardRequiredText = translations.masterFeedStringTranslation.noCreditCardSmall,
             quickUpdate = translations.quickUpdate,
-            youAreUptoDate = translations.great,
-            goTopNews = translations.goTopNews,
-            youReadAllStory = translations.youReadAllStory,
-            somethingWentWrongTryAgain = translations.somethingWentWrongTryAgain
+            textGreat = translations.great,
+            textGoToTopNews = translations.goTopNews,
+            textReadAllStories = translations.youReadAllStory,
+            oopsSomethingWrong = translations.somethingWentWrongTryAgain
         )
     }
 
@@ -134,10 +134,10 @@ class BriefTabsLoaderImpl @Inject constructor(
             name = publicationInfo.name,
             nameEnglish = publicationInfo.nameEnglish,
             code = publicationInfo.code,
-            imageId = publicationInfo.pubImageUrl,
+            pubImageUrl = publicationInfo.pubImageUrl,
             shortName = publicationInfo.shortName,
             languageCode = publicationInfo.languageCode,
-            localData = publicationInfo.loacalData,
+            loacalData = publicationInfo.loacalData,
             gaTrackerId = publicationInfo.gaTrackerId,
             bbcUrl = publicationInfo.bbcUrl
         )
@@ -267,23 +267,23 @@ class BriefTabsLoaderImpl @Inject constructor(
         return if (briefSections.sections != null) {
             // Only the first section receives the deep link argument, including when that argument
             // is null.
-            briefSections.sections[0].setDeepLinkItemUrl(briefArguments.deeplinkItemURL)
+            briefSections.sections[0].deepLinkItemUrl = briefArguments.deeplinkItemURL
             return Observable.just(
                 BriefResponse.success(
                     TabsInfo(
                         currentSectionId = currentSectionId,
                         tabItems = mapBriefSections(briefSections.sections),
                         translations = translations,
-                        arguments = briefArguments
+                        briefArguments = briefArguments
                     )
                 )
             )
         } else Observable.just(
             BriefResponse.failure(
                 BriefResponseException(
-                    reason = "Section Empty",
+                    message = "Section Empty",
                     exception = Exception("Section Empty"),
-                    briefTranslations = translations
+                    translations = translations
                 )
             )
         )
@@ -299,13 +299,13 @@ class BriefTabsLoaderImpl @Inject constructor(
         return TabItem(
             id = 1,
             title = briefSection.name.uppercase(Locale.getDefault()),
-            translatedName = briefSection.englishName,
-            languageCode = briefPublicationInfo.languageCode,
+            engName = briefSection.englishName,
+            langCode = briefPublicationInfo.languageCode,
             sectionId = briefSection.sectionId,
             cacheTime = briefSection.cacheTime,
             defaultUrl = briefSection.defaultUrl,
-            deeplinkItemUrl = briefSection.deepLinkItemUrl,
-            publication = briefPublicationInfo
+            deepLinkItemUrl = briefSection.deepLinkItemUrl,
+            publicationInfo = briefPublicationInfo
         )
     }
 
@@ -321,9 +321,9 @@ class BriefTabsLoaderImpl @Inject constructor(
         return Observable.just(
             BriefResponse.failure(
                 BriefResponseException(
-                    reason = reason,
+                    message = reason,
                     exception = exception,
-                    briefTranslations = translations
+                    translations = translations
                 )
             )
         )

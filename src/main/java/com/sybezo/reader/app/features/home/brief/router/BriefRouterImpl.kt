@@ -33,7 +33,7 @@ class BriefRouterImpl @Inject constructor(private val activity: Activity,
         // The item id travels as a string; the screen path carries the current source widget and
         // screen stack.
         val paramsString = ArticleShowInputParams(arrayOf(word), 0,0, ref.briefItem.id.toString(),
-                ScreenPathInfo(AppNavigationAnalyticsParamsProvider.getSourceWidget(), AppNavigationAnalyticsParamsProvider.getActiveScreenStack()))
+                ScreenPathInfo(AppNavigationAnalyticsParamsProvider.sourceWidget, AppNavigationAnalyticsParamsProvider.getActiveScreenStack()))
         ArticleShowActivity.launch(activity, paramsString, ref.section.publicationInfo.toMainAppPubInfo())
     }
 

@@ -9,6 +9,7 @@ import android.util.Log
 import com.sybezo.reader.app.common.utils.Utils
 import com.sybezo.reader.app.features.notification.sticky.controller.StickyNotificationController
 import com.sybezo.reader.app.features.notification.sticky.data.Cache
+import com.sybezo.reader.model.NewsItems
 
 /**
  * Refreshes the sticky notification from the next item in Cache.
@@ -28,7 +29,7 @@ class StickyRefereshService : Service() {
     }
 
     private fun refreshNotification() {
-        Cache.getInstance().next { newsItem ->
+        Cache.getInstance().next(Cache.NextItemListener<NewsItems.NewsItem> { newsItem ->
             Log.d(
                 "sticky_notification_tag",
                 "creating notification  : $newsItem"
@@ -42,7 +43,7 @@ class StickyRefereshService : Service() {
                     newsItem,
                     notificationId
                 ).showNotification()
-        }
+        })
     }
 
     private fun bundleNotification(): Bundle {

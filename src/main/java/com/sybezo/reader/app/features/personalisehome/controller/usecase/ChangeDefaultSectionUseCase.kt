@@ -19,7 +19,7 @@ class ChangeDefaultSectionUseCase {
                 .map { it as DefaultSetableItemController }
                 .run {
                     val newItems = map { controller ->
-                        if (sectionId == controller.viewData.sectionId) {
+                        if (sectionId == controller.viewData.item.manageableItem.id) {
                             controller.markAsDefault()
                         } else {
                             controller.removeAsDefault()

@@ -7,7 +7,7 @@ import io.reactivex.subjects.PublishSubject
 import kotlin.Pair
 
 import io.reactivex.Observable as Observable2
-import unnamed.DefaultNotifier
+import com.sybezo.presenter.managehome.presenter.ManageHomeDefaultSectionProcessor as DefaultNotifier
 
 /**
  * One instance per ManageHomeScope, so events sent by items reach the controller's subscriptions.

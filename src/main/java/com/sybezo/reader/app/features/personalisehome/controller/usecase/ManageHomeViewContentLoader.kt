@@ -59,9 +59,9 @@ class ManageHomeViewContentLoader(
     private fun mapSuccess(content: ManageHomeContent): ManageHomeViewContent {
         val translations = mapTranslations(content.translations)
         return ManageHomeViewContent(
-            manageHomeSectionContent = createSectionsContent(content.sections, content.translations, content.cityName),
-            manageHomeWidgetContent = createWidgetContent(content.widgets, content.translations),
-            manageHomeTranslations = translations
+            sections = createSectionsContent(content.sections, content.translations, content.cityName),
+            widgets = createWidgetContent(content.widgets, content.translations),
+            translations = translations
         )
     }
 
@@ -93,8 +93,8 @@ class ManageHomeViewContentLoader(
 
     private fun createDefaultErrorTranslations(): ManageHomeDefaultErrorTranslations {
         return ManageHomeDefaultErrorTranslations(
-            contentStatus = "Manage Home",
-            message = "Something went wrong. We're unable to process your request right now.",
+            manageHome = "Manage Home",
+            somethingWentWrong = "Something went wrong. We're unable to process your request right now.",
             oops = "Oops",
             tryAgain = "Try Again"
         )
@@ -108,15 +108,15 @@ class ManageHomeViewContentLoader(
         // A section goes to the default list when isDefaultSupported is set, otherwise to the
         // movable list. A non-default "prmixed" section lands in neither.
         return ManageHomeSectionContent(
-            sectionHeader = createSectionHeader(translations),
-            defaultSetableSections = mapDefaultSections(sections, translations, cityName),
-            movableSections = mapSections(sections, translations, cityName)
+            headerItem = createSectionHeader(translations),
+            defaultSetable = mapDefaultSections(sections, translations, cityName),
+            sections = mapSections(sections, translations, cityName)
         )
     }
 
     private fun createSectionHeader(translations: Translations): ManageHomeItemBaseController {
         val viewData = HeaderItem(
-            name = translations.settingsTranslations.homeTabs,
+            title = translations.settingsTranslations.homeTabs,
             langCode = translations.appLanguageCode
         )
         // The section header and the widget header are separate instances from HEADER, differing
@@ -245,7 +245,7 @@ class ManageHomeViewContentLoader(
     /*Widget*/
     private fun createWidgetHeader(translations: Translations): ManageHomeItemBaseController {
         val viewData = HeaderItem(
-            name = translations.settingsTranslations.homeSections,
+            title = translations.settingsTranslations.homeSections,
             langCode = translations.appLanguageCode
         )
         val controller = map[HEADER]!!.get()
@@ -266,7 +266,7 @@ class ManageHomeViewContentLoader(
             null
         } else {
             ManageHomeWidgetContent(
-                widgetHeader = createWidgetHeader(translations),
+                widgetHeaderItem = createWidgetHeader(translations),
                 widgets = mapWidgets(widgets, translations)
             )
         }

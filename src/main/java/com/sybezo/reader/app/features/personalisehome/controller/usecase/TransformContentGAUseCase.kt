@@ -17,7 +17,7 @@ class TransformContentGAUseCase {
             movableSections.map { baseController ->
                 baseController as NonPinnedMovableItemController
                 if ((baseController.viewData).isSelected) {
-                    res.add(ManageHomeGAItem(baseController.viewData.titleInfo.englishName))
+                    res.add(ManageHomeGAItem(baseController.viewData.item.manageableItem.englishName))
                 }
 
             }
@@ -33,7 +33,7 @@ class TransformContentGAUseCase {
             val res = ArrayList<ManageHomeGAItem>()
             defaultSettableSections.map { baseController ->
                 baseController as DefaultSetableItemController
-                res.add(ManageHomeGAItem(baseController.viewData.titleInfo.englishName))
+                res.add(ManageHomeGAItem(baseController.viewData.item.manageableItem.englishName))
             }
             return res.toTypedArray()
         }

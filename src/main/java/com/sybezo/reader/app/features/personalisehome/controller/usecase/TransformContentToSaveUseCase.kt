@@ -18,9 +18,9 @@ class TransformContentToSaveUseCase {
                 baseController as NonPinnedMovableItemController
                 res.add(
                     ManageHomeSaveContentInfo(
-                        sectionId = (baseController.viewData).sectionId,
+                        sectionId = (baseController.viewData).item.manageableItem.id,
                         isSelected = (baseController.viewData).isSelected,
-                        isMovable = true
+                        isEligibleToDrag = true
                     )
                 )
             }
@@ -42,12 +42,12 @@ class TransformContentToSaveUseCase {
                 baseController as DefaultSetableItemController
                 res.add(
                     ManageHomeSaveContentInfo(
-                        sectionId = (baseController.viewData).sectionId,
+                        sectionId = (baseController.viewData).item.manageableItem.id,
                         isSelected = true,
                         isDefault = (baseController.viewData).isSelectedAsDefault,
-                        defaultTextNSlected = (baseController.viewData).defaultTextNotSelected,
-                        defaultTextSelected = (baseController.viewData).defaultTextSelected,
-                        isMovable = false
+                        setAsDefaultText = (baseController.viewData).defaultTextNotSelected,
+                        defaultText = (baseController.viewData).defaultTextSelected,
+                        isEligibleToDrag = false
                     )
                 )
             }

@@ -67,12 +67,12 @@ class LanguageSelectionAdapter(var langList: List<LanguagesItem>) :
             selectLang.languageNameEng,
             selectLang.publicationInfo?.pubImageUrl,
         )
-        btnLangSelection.data = data
+        btnLangSelection.setData(data)
 
         btnLangSelection.setLanguageSelectionListener(object : LanguageSelectionListener {
             override fun onLanguageSelected() {
                 // Ignore the tap while the previously selected button is still animating
-                if ((languageSelectedButton?.langButton != null) && languageSelectedButton?.langButton!!.isAnimationRunning)
+                if ((languageSelectedButton?.langButton != null) && languageSelectedButton?.langButton!!.isAnimationRunning())
                     return
                 // Adds the tapped language before dropping the old one. Re-tapping the same
                 // language adds nothing new and removes nothing.

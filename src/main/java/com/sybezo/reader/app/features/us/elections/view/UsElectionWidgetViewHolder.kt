@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.LayerDrawable
 import android.widget.ProgressBar
 
+import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.RecyclerView
 
 import com.sytador.timesnow.databinding.ItemUsElectionWidgetBinding
@@ -169,4 +170,10 @@ class UsElectionWidgetViewHolder(
         const val MIN_PROGRESS = 122
         const val VOTE_SHARE_PRECISION = 10000
     }
+}
+
+@ColorInt
+private fun String?.toColor(): Int {
+    // Color.GRAY is passed as the fallback for colour strings that cannot be parsed.
+    return ColorUtils.parseColor(this, Color.GRAY);
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.sytador.timesnow.databinding.FvPartyLevelResultBinding
 import com.sybezo.entity.widget.Data
-import com.sybezo.reader.app.common.utils.ElectionTransformUtil
+import com.sybezo.reader.app.common.utils.ElectionTransformUtil.Companion.parseColor
 
 class PartyLevelResultView : LinearLayout {
     constructor(context: Context) : super(context) {
@@ -63,19 +63,19 @@ class PartyLevelResultView : LinearLayout {
             0 -> {
                 partyLevelResultBinding.partyContainer1.visibility = visibility
                 partyLevelResultBinding.partyName1.setTextWithLanguage(data.partyName, 1)
-                partyLevelResultBinding.partyName1.setTextColor(ElectionTransformUtil.parseColor(data.colour, "#1a1a1a"))
+                partyLevelResultBinding.partyName1.setTextColor(data.colour.parseColor("#1a1a1a"))
                 partyLevelResultBinding.partyNumber1.setTextWithLanguage(data.seats.toString(), 1)
             }
             1 -> {
                 partyLevelResultBinding.partyContainer2.visibility = visibility
                 partyLevelResultBinding.partyName2.setTextWithLanguage(data.partyName, 1)
-                partyLevelResultBinding.partyName2.setTextColor(ElectionTransformUtil.parseColor(data.colour, "#1a1a1a"))
+                partyLevelResultBinding.partyName2.setTextColor(data.colour.parseColor("#1a1a1a"))
                 partyLevelResultBinding.partyNumber2.setTextWithLanguage(data.seats.toString(), 1)
             }
             2 -> {
                 partyLevelResultBinding.partyContainer3.visibility = visibility
                 partyLevelResultBinding.partyName3.setTextWithLanguage(data.partyName, 1)
-                partyLevelResultBinding.partyName3.setTextColor(ElectionTransformUtil.parseColor(data.colour, "#1a1a1a"))
+                partyLevelResultBinding.partyName3.setTextColor(data.colour.parseColor("#1a1a1a"))
                 partyLevelResultBinding.partyNumber3.setTextWithLanguage(data.seats.toString(), 1)
             }
         }

@@ -1,0 +1,40 @@
+package com.sybezo.view.items;
+
+import dagger.internal.Factory;
+import android.content.Context;
+import com.sybezo.gateway.FontMultiplierProvider;
+import android.view.LayoutInflater;
+import com.sybezo.view.theme.ThemeProvider;
+
+
+import javax.inject.Provider;
+
+public final class TwitterItemViewHolderFactory_Factory implements Factory<TwitterItemViewHolderFactory> {
+  private final Provider contextProvider;
+
+  private final Provider layoutInflaterProvider;
+
+  private final Provider themeProviderProvider;
+
+  private final Provider fontMultiplierProviderProvider;
+
+  public TwitterItemViewHolderFactory_Factory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider) {
+    this.contextProvider = contextProvider;
+    this.layoutInflaterProvider = layoutInflaterProvider;
+    this.themeProviderProvider = themeProviderProvider;
+    this.fontMultiplierProviderProvider = fontMultiplierProviderProvider;
+  }
+
+  @Override
+  public TwitterItemViewHolderFactory get() {
+    return newInstance(contextProvider, layoutInflaterProvider, themeProviderProvider, fontMultiplierProviderProvider);
+  }
+
+  public static TwitterItemViewHolderFactory_Factory create(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider) {
+    return new TwitterItemViewHolderFactory_Factory(contextProvider, layoutInflaterProvider, themeProviderProvider, fontMultiplierProviderProvider);
+  }
+
+  public static TwitterItemViewHolderFactory newInstance(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<LayoutInflater> layoutInflaterProvider, javax.inject.Provider<ThemeProvider> themeProvider, javax.inject.Provider<FontMultiplierProvider> fontMultiplierProvider) {
+    return new TwitterItemViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
+  }
+}

@@ -1,0 +1,40 @@
+package com.sybezo.view.items.dailybrief;
+
+import dagger.internal.Factory;
+import android.content.Context;
+import com.sybezo.gateway.FontMultiplierProvider;
+import android.view.LayoutInflater;
+import com.sybezo.view.theme.ThemeProvider;
+
+
+import javax.inject.Provider;
+
+public final class DailyBriefSubscribeViewHolderFactory_Factory implements Factory<DailyBriefSubscribeViewHolderFactory> {
+  private final Provider contextProvider;
+
+  private final Provider layoutInflaterProvider;
+
+  private final Provider themeProviderProvider;
+
+  private final Provider fontMultiplierProviderProvider;
+
+  public DailyBriefSubscribeViewHolderFactory_Factory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider) {
+    this.contextProvider = contextProvider;
+    this.layoutInflaterProvider = layoutInflaterProvider;
+    this.themeProviderProvider = themeProviderProvider;
+    this.fontMultiplierProviderProvider = fontMultiplierProviderProvider;
+  }
+
+  @Override
+  public DailyBriefSubscribeViewHolderFactory get() {
+    return newInstance(contextProvider, layoutInflaterProvider, themeProviderProvider, fontMultiplierProviderProvider);
+  }
+
+  public static DailyBriefSubscribeViewHolderFactory_Factory create(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider) {
+    return new DailyBriefSubscribeViewHolderFactory_Factory(contextProvider, layoutInflaterProvider, themeProviderProvider, fontMultiplierProviderProvider);
+  }
+
+  public static DailyBriefSubscribeViewHolderFactory newInstance(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<LayoutInflater> layoutInflaterProvider, javax.inject.Provider<ThemeProvider> themeProvider, javax.inject.Provider<FontMultiplierProvider> fontMultiplierProvider) {
+    return new DailyBriefSubscribeViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider);
+  }
+}

@@ -1,0 +1,5 @@
+package com.sybezo.view.slikePlayer
+
+enum class VideoType {
+    SLIKE, YOUTUBE
+}
