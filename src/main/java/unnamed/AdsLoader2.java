@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.sybezo.entity.ads.AdsResponse;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,5 +10,5 @@ public interface AdsLoader2 {
      * Both arguments and the result are declared non-null by annotation.
      */
     @NotNull
-    Observable2 load(@NotNull AdsResponse adsResponse, @NotNull AdsResponse.AdSlot adSlot);
+    Observable load(@NotNull AdsResponse adsResponse, @NotNull AdsResponse.AdSlot adSlot);
 }

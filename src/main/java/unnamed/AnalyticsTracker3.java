@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.sybezo.entity.analytics.GAEvent;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface AnalyticsTracker3 {
     @NotNull
-    Observable2 loadSystemProperties();
+    Observable loadSystemProperties();
 
     void trackOnGA(@NotNull GAEvent event);
 }

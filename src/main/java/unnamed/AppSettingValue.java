@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import org.jetbrains.annotations.NotNull;
 
 public interface AppSettingValue {
@@ -16,5 +17,5 @@ public interface AppSettingValue {
     boolean isValueSet();
 
     @NotNull
-    jh5 observeChanges();
+    Observable observeChanges();
 }

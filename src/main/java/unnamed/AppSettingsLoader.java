@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import org.jetbrains.annotations.NotNull;
 
 public interface AppSettingsLoader {
@@ -8,5 +9,5 @@ public interface AppSettingsLoader {
      * The return value is declared non-null, so callers need no null check before using it.
      */
     @NotNull
-    Observable2 loadAppSettings();
+    Observable loadAppSettings();
 }

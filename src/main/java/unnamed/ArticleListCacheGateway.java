@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.sybezo.entity.Response;
 import com.sybezo.entity.cache.CacheMetadata;
 import com.sybezo.entity.cache.CacheResponse;

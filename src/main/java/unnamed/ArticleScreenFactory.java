@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import com.sybezo.view.detail.NewsDetailScreenViewHolderFactory;
 
 /**
  * Holds sixteen providers and hands them, unresolved, to each new

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sybezo.gateway.speakable.AudioFocusGateway;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

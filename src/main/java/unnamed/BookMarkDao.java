@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import java.util.List;
 import com.sybezo.view.tnviews.bookmarks.db.TnBookMarkItemEntity;
 import com.sybezo.view.tnviews.bookmarks.db.TnVideoBookMarkEntity;
 
@@ -11,11 +13,11 @@ import org.jetbrains.annotations.NotNull;
 public interface BookMarkDao extends VideoBookMarkDao {
 
     @NotNull
-    BookmarkListCollector getAllBookMark();
+    Flow<List<TnBookMarkItemEntity>> getAllBookMark();
 
     @Override
     @NotNull
-    BookmarkListCollector getAllVideoBookMarks();
+    Flow<List<TnVideoBookMarkEntity>> getAllVideoBookMarks();
 
     TnBookMarkItemEntity isBookMarkExist(@NotNull String str);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,5 +12,5 @@ public interface BookmarkListCollector
      * A suspend function seen from Java. It returns a result or a suspension marker, and resumes
      * through continuation.
      */
-    Object collect(@NotNull FlowEmitter flowCollector, @NotNull Continuation<? super Unit> continuation);
+    Object collect(@NotNull FlowCollector flowCollector, @NotNull Continuation<? super Unit> continuation);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.sybezo.view.tnviews.bookmarks.db.TnVideoBookMarkEntity;
 import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.sybezo.gateway.impl.entities.detail.bookmark.DetailBookmarkItem;
 import com.sybezo.view.tnviews.bookmarks.db.TnBookMarkItemEntity;
 import com.sybezo.view.tnviews.bookmarks.db.TnVideoBookMarkEntity;

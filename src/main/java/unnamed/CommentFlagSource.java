@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Implementations must return a non-null Observable2, as annotated.
+ * Implementations must return a non-null Observable, as annotated.
  */
 public interface CommentFlagSource {
 
    @NotNull
-   Observable2 observeCommentFlag();
+   Observable observeCommentFlag();
 }

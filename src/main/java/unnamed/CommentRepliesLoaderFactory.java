@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sybezo.gateway.UserProfileGateway;
 import com.sybezo.gateway.TranslationsGatewayV2;
 
 import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway;

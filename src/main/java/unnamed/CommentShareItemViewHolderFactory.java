@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
 import com.sybezo.view.theme.ThemeProvider;
 
 import com.sybezo.view.items.ArticleItemViewHolderFactory;
@@ -23,12 +24,12 @@ public final class CommentShareItemViewHolderFactory implements ArticleItemViewH
 
   private final Provider<ThemeProvider> themeProviderProvider;
 
-  private final Provider<FontMultiplier> fontMultiplierProviderProvider;
+  private final Provider<FontMultiplierProvider> fontMultiplierProviderProvider;
 
   public CommentShareItemViewHolderFactory(Provider<Context> contextProviderParam,
       Provider<LayoutInflater> layoutInflaterProviderParam,
       Provider<ThemeProvider> themeProviderProviderParam,
-      Provider<FontMultiplier> fontMultiplierProviderParam) {
+      Provider<FontMultiplierProvider> fontMultiplierProviderParam) {
     // Indexes 1 to 4 follow the parameter order, so the failure message names the null argument.
     this.contextProvider = checkNotNull(contextProviderParam, 1);
     this.layoutInflaterProvider = checkNotNull(layoutInflaterProviderParam, 2);

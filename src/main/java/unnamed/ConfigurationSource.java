@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import org.jetbrains.annotations.NotNull;
 
 public interface ConfigurationSource {
     @NotNull
-    Observable2 getConfigurationObservable();
+    Observable getConfigurationObservable();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
 import com.sybezo.view.theme.ThemeProvider;
 
 import com.sybezo.view.items.ArticleItemViewHolderFactory;
@@ -26,7 +27,7 @@ public final class DailyBriefPhotoViewHolderFactory implements ArticleItemViewHo
       Provider<Context> contextProvider,
       Provider<LayoutInflater> layoutInflaterProvider,
       Provider<ThemeProvider> themeProviderProvider,
-      Provider<FontMultiplier> fontMultiplierProviderProvider) {
+      Provider<FontMultiplierProvider> fontMultiplierProviderProvider) {
     // Indices 1 to 4 match the argument positions, so the thrown message names the missing
     // dependency.
     this.contextProvider = checkNotNull(contextProvider, 1);
@@ -42,7 +43,7 @@ public final class DailyBriefPhotoViewHolderFactory implements ArticleItemViewHo
     return reference;
   }
 
-  private final Provider<FontMultiplier> fontMultiplierProviderProvider;
+  private final Provider<FontMultiplierProvider> fontMultiplierProviderProvider;
 
   /**
    * AutoFactory implementation

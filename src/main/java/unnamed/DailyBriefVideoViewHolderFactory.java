@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
 import com.sybezo.view.theme.ThemeProvider;
 
 import com.sybezo.view.items.ArticleItemViewHolderFactory;
@@ -24,14 +25,14 @@ public final class DailyBriefVideoViewHolderFactory implements ArticleItemViewHo
 
   private final Provider<ThemeProvider> themeProviderProvider;
 
-  private final Provider<FontMultiplier> fontMultiplierProviderProvider;
+  private final Provider<FontMultiplierProvider> fontMultiplierProviderProvider;
 
   private final Provider<ThumbUrlConverterResizeMode1> thumbConverterResizeMode1Provider;
 
   public DailyBriefVideoViewHolderFactory(Provider<Context> contextProvider,
       Provider<LayoutInflater> layoutInflaterProvider,
       Provider<ThemeProvider> themeProviderProvider,
-      Provider<FontMultiplier> fontMultiplierProvider,
+      Provider<FontMultiplierProvider> fontMultiplierProvider,
       Provider<ThumbUrlConverterResizeMode1> thumbConverterResizeMode1Provider) {
     // Indices 1..5 are the argument positions reported in the NullPointerException message.
     this.contextProvider = checkNotNull(contextProvider, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -7,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface DataLoader {
     @NotNull
-    EventStream load();
+    Observable load();
 }

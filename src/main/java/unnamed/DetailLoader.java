@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.sybezo.entity.detail.DetailRequest;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,5 +11,5 @@ public interface DetailLoader {
      * Returns a non-null stream for a non-null detail request.
      */
     @NotNull
-    Observable2 loadDetail(@NotNull DetailRequest detailRequest);
+    Observable loadDetail(@NotNull DetailRequest detailRequest);
 }

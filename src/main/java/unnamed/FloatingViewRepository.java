@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.sybezo.entity.widget.FloatingRequest;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,13 +1,14 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import org.jetbrains.annotations.NotNull;
 
 public interface FontFetcher {
 
     /**
-     * Returns an Observable2 for the font identified by the given int.
+     * Returns an Observable for the font identified by the given int.
      */
     @NotNull
-    Observable2 fetchFont(int i);
+    Observable fetchFont(int i);
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -7,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface FontSettingsObserver {
     @NotNull
-    EventStream observeCurrentFontMultiplier();
+    Observable observeCurrentFontMultiplier();
 
     @NotNull
-    EventStream observeCurrentFontTypeSelection();
+    Observable observeCurrentFontTypeSelection();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.sybezo.controller.communicators.MediaControllerCommunicator;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +18,7 @@ public interface FullscreenMediaController {
      * Never returns null.
      */
     @NotNull
-    Observable2 observeFullscreenState();
+    Observable observeFullscreenState();
 
     /**
      * Each communicator argument must be non-null.

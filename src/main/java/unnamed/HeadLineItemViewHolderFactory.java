@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
 import com.sybezo.view.items.ArticleItemViewHolderFactory;
 
 import com.sybezo.view.theme.ThemeProvider;
@@ -23,10 +24,10 @@ public final class HeadLineItemViewHolderFactory implements ArticleItemViewHolde
 
   private final Provider<ThemeProvider> themeProviderProvider;
 
-  private final Provider<FontMultiplier> fontMultiplierProviderProvider;
+  private final Provider<FontMultiplierProvider> fontMultiplierProviderProvider;
 
   public HeadLineItemViewHolderFactory(
-      Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<ThemeProvider> themeProviderProvider, Provider<FontMultiplier> fontMultiplierProviderProvider) {
+      Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<ThemeProvider> themeProviderProvider, Provider<FontMultiplierProvider> fontMultiplierProviderProvider) {
     // The providers are checked once here, and the values they supply are checked again on every
     // create call. Argument indexes count from 1.
     this.contextProvider = checkNotNull(contextProvider, "@AutoFactory method argument is null but is not marked @Nullable. Argument index: %s", 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplier;
 import com.sybezo.view.theme.ThemeProvider;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.sybezo.entity.items.ButtonLoginType;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,5 +17,5 @@ public interface LaunchNavigator {
     void launchProceedToPay(@NotNull String str);
 
     @NotNull
-    Observable2 launchFreeTrail(@NotNull String str);
+    Observable launchFreeTrail(@NotNull String str);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sybezo.gateway.UserProfileGateway;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

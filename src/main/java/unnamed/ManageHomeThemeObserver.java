@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import org.jetbrains.annotations.NotNull;
 
 public interface ManageHomeThemeObserver {
@@ -7,5 +8,5 @@ public interface ManageHomeThemeObserver {
      * Theme changes are delivered through the returned observable.
      */
     @NotNull
-    Observable2 observeManageHomeTheme();
+    Observable observeManageHomeTheme();
 }

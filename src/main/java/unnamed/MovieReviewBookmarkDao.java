@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import java.util.List;
 import com.sybezo.view.moviereview.repo.MovieReviewEntity;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,10 +14,10 @@ public interface MovieReviewBookmarkDao {
     long insertMovieReviewBookMark(@NotNull MovieReviewEntity movieReviewEntity);
 
     @NotNull
-    BookmarkListCollector getAllMovieReviewBookMarks();
+    Flow<List<MovieReviewEntity>> getAllMovieReviewBookMarks();
 
     @NotNull
-    BookmarkListCollector checkMovieBookMarkExist(@NotNull String id);
+    Flow<Integer> checkMovieBookMarkExist(@NotNull String id);
 
     MovieReviewEntity isMovieReviewBookMarkExist(@NotNull String id);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.sybezo.entity.Response;
 import com.sybezo.entity.cache.CacheMetadata;
 import com.sybezo.entity.cache.CacheResponse;
@@ -30,7 +31,7 @@ public interface MovieReviewCacheGateway {
     * Only the network load is asynchronous. The other calls return their result directly.
     */
    @NotNull
-   Observable2 loadFromNetwork(@NotNull NetworkGetRequest request);
+   Observable loadFromNetwork(@NotNull NetworkGetRequest request);
 
    @NotNull
    Response<Unit> removeFromBookmark(@NotNull String id);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.sybezo.entity.network.NetworkGetRequest;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,8 +10,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface MovieReviewRatingGateway {
    /**
-    * Neither the request nor the returned Observable2 may be null.
+    * Neither the request nor the returned Observable may be null.
     */
    @NotNull
-   Observable2 load(@NotNull NetworkGetRequest request);
+   Observable load(@NotNull NetworkGetRequest request);
 }

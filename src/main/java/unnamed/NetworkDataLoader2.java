@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.sybezo.entity.network.NetworkGetRequest;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,5 +10,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface NetworkDataLoader2 {
   @NotNull
-  Observable2 loadFromNetwork(@NotNull NetworkGetRequest request);
+  Observable loadFromNetwork(@NotNull NetworkGetRequest request);
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.sybezo.entity.network.NetworkGetRequest;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Takes a non-null GET request and returns a non-null Observable2.
+ * Takes a non-null GET request and returns a non-null Observable.
  */
 public interface NetworkDataLoader3 {
     @NotNull
-    Observable2 load(@NotNull NetworkGetRequest networkGetRequest);
+    Observable load(@NotNull NetworkGetRequest networkGetRequest);
 }

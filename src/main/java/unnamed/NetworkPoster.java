@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.sybezo.entity.network.NetworkGetRequest;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,17 +1,18 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.sybezo.gateway.impl.entities.network.GetRequest;
 import com.sybezo.gateway.impl.entities.network.PostRequest;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Runs GET and POST requests; both calls return a non-null jh5.
+ * Runs GET and POST requests; both calls return a non-null Observable.
  */
 public interface NetworkRequestExecutor {
     @NotNull
-    jh5 executeGetRequest(@NotNull GetRequest request);
+    Observable executeGetRequest(@NotNull GetRequest request);
 
     @NotNull
-    jh5 executePostRequest(@NotNull PostRequest request);
+    Observable executePostRequest(@NotNull PostRequest request);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.sybezo.entity.Response;
 import com.sybezo.entity.cache.CacheMetadata;
 import com.sybezo.entity.cache.CacheResponse;
@@ -22,7 +23,7 @@ public interface NewsDetailCacheRepository {
   CacheResponse<com.sybezo.entity.detail.news.NewsDetailResponse> loadFromDiskCache(@NotNull String url);
 
   @NotNull
-  Observable2 loadFromNetwork(@NotNull NetworkGetRequest networkGetRequest);
+  Observable loadFromNetwork(@NotNull NetworkGetRequest networkGetRequest);
 
   @NotNull
   Response<Unit> saveToBookmark(@NotNull NewsDetailResponse data, @NotNull CacheMetadata cacheMetadata);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.sybezo.entity.common.PubInfo;
 import com.sybezo.entity.detail.news.SourceUrl;
 import com.sybezo.entity.items.ButtonLoginType;
@@ -41,7 +42,7 @@ public interface NewsDetailScreenRouter extends CommentLauncher, LaunchNavigator
 
     @Override
     @NotNull
-    jh5 launchFreeTrail(@NotNull String url);
+    Observable launchFreeTrail(@NotNull String url);
 
     @Override
     void launchInAppReview();

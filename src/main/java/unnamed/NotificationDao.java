@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import java.util.List;
 import com.sybezo.view.tnviews.notification.db.NotificationEntity;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,16 +11,16 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface NotificationDao {
     @NotNull
-    BookmarkListCollector getAllNotification(int userAccountId, long days);
+    Flow<List<NotificationEntity>> getAllNotification(int userAccountId, long days);
 
     @NotNull
     NotificationEntity getNotificationData(@NotNull String notificationId);
 
     @NotNull
-    BookmarkListCollector getTopNotifications(int userAccountId, int limit);
+    Flow<List<NotificationEntity>> getTopNotifications(int userAccountId, int limit);
 
     @NotNull
-    BookmarkListCollector getNotificationWithUAId(int userAccountId);
+    Flow<NotificationEntity> getNotificationWithUAId(int userAccountId);
 
     void insertNotification(@NotNull NotificationEntity notification);
 
@@ -30,5 +32,5 @@ public interface NotificationDao {
      * Unlike the other queries, this one takes no account id or day filter.
      */
     @NotNull
-    BookmarkListCollector getAllNotificationWithoutDays();
+    Flow<List<NotificationEntity>> getAllNotificationWithoutDays();
 }

@@ -19,7 +19,7 @@ public abstract class NotificationIdsScheduler {
             WorkManager.getInstance(context).enqueue(new OneTimeWorkRequest.Builder(NotificationIdsProcessorManager.class).setInitialDelay(TimeUnit.MILLISECONDS.convert(24, TimeUnit.HOURS), TimeUnit.MILLISECONDS).build());
         } catch (Exception e) {
             // Any exception is caught and handed to l.a with its text, so callers never see it.
-            com.miretix.l.a(context, e.toString(), "NotificationIdsProcessorManager", "DuplicateNotificationId");
+            com.miretix.ErrorLogger.logException(context, e.toString(), "NotificationIdsProcessorManager", "DuplicateNotificationId");
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
 import com.sybezo.view.theme.ThemeProvider;
 
 import com.sybezo.view.items.ArticleItemViewHolderFactory;
@@ -52,6 +53,6 @@ public final class OldStoryAlertItemViewHolderFactory implements ArticleItemView
 		// fails here, not at construction. The parent is passed unchecked.
 		return   new OldStoryAlertItemViewHolder(
 		checkNotNull(((Context)contextProvider.get()),1), checkNotNull(((LayoutInflater)layoutInflaterProvider.get()),2)
-		, checkNotNull(((ThemeProvider)themeProviderProvider.get()),3), checkNotNull(((FontMultiplier)fontMultiplierProviderProvider.get()),4)
+		, checkNotNull(((ThemeProvider)themeProviderProvider.get()),3), checkNotNull(((FontMultiplierProvider)fontMultiplierProviderProvider.get()),4)
 		,parent);  }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /** Bookmarked photo albums (implemented by PhotoAlbumRepoImpl over the Room DAO). */
 interface PhotoAlbumRepo {
     fun getPhotoAlbumList(): Flow<List<PhotoAlbumEntity>>
-    fun isPhotoAlbumBookmarkExist(msid: String): Flow<Boolean>
+    fun isPhotoAlbumBookmarkExist(msid: String): Flow<Int>
     fun saveBookMark(photoGallery: PhotoAlbumData)
     fun deletePhotoAlbum(id: String)
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import java.util.List;
 import com.sybezo.view.tnviews.photostory.repo.PhotoAlbumEntity;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface PhotoGalleryBookmarkDao {
     @NotNull
-    BookmarkListCollector getAllPhotoGalleryBookMarks();
+    Flow<List<PhotoAlbumEntity>> getAllPhotoGalleryBookMarks();
 
     @NotNull
-    BookmarkListCollector checkPGBookMarkExist(@NotNull String id);
+    Flow<Integer> checkPGBookMarkExist(@NotNull String id);
 
     PhotoAlbumEntity isPGBookMarkExist(@NotNull String id);
 

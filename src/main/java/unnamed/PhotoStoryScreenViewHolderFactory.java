@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
 import com.sybezo.view.theme.ThemeProvider;
 
 import javax.inject.Provider;

@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import com.sybezo.view.detail.HtmlDetailScreenViewHolderFactory;
 
 /**
  * Hands the five providers on unresolved, so nothing is fetched from them until the created object

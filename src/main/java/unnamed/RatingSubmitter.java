@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import org.jetbrains.annotations.NotNull;
 
 public interface RatingSubmitter {
@@ -7,5 +8,5 @@ public interface RatingSubmitter {
      * The outcome arrives through the returned observable, not synchronously.
      */
     @NotNull
-    Observable2 submitRating(@NotNull String id, int rating);
+    Observable submitRating(@NotNull String id, int rating);
 }

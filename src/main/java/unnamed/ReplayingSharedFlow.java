@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,5 +14,5 @@ public interface ReplayingSharedFlow extends BookmarkListCollector {
     List<Object> getReplayCache();
 
     @Override
-    Object collect(@NotNull FlowEmitter flowEmitter, @NotNull Continuation<?> continuation);
+    Object collect(@NotNull FlowCollector flowEmitter, @NotNull Continuation<?> continuation);
 }

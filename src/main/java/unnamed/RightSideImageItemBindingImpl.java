@@ -272,7 +272,7 @@ public class RightSideImageItemBindingImpl extends TnRightSideImageItemBinding {
             com.sybezo.view.tnviews.adapters.BindingAdapterUtils.setBackground(this.clParent, bookmarkId, bookmarkedDataValueBoolean);
             com.sybezo.view.tnviews.adapters.BindingAdapterUtils.setPlaceHolder(this.imgNewsFeed, bookmarkId, bookmarkedDataValueBoolean);
             // The trailing false and null are fixed arguments, not bound values.
-            com.sybezo.view.tnviews.adapters.BindingAdapterUtils.setTextColor(this.tvFeedTextTitle, bookmarkId, bookmarkedDataValueBoolean, false, ((java.lang.Boolean) null));
+            com.sybezo.view.tnviews.adapters.BindingAdapterUtils.setTextColor(this.tvFeedTextTitle, bookmarkId, bookmarkedDataValueBoolean, false, null);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.imgNewsFeed.setVisibility(clLiveViewLiveBlogViewGONE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.sybezo.entity.Response;
 import com.sybezo.entity.cache.CacheMetadata;
 import com.sybezo.entity.cache.CacheResponse;
@@ -13,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface SpeakableFormatCache {
   @NotNull
-  Observable2 loadFromNetwork(@NotNull NetworkGetRequest networkGetRequest);
+  Observable loadFromNetwork(@NotNull NetworkGetRequest networkGetRequest);
 
   /**
    * The Boolean inside the Response reports whether the write succeeded. The same URL is the key

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sybezo.gateway.FontMultiplierProvider;
 import com.sybezo.view.theme.ThemeProvider;
 
 import com.sybezo.view.items.ArticleItemViewHolderFactory;
@@ -54,7 +55,7 @@ implements ArticleItemViewHolderFactory {
         Context context = SubscribeMarketAlertViewHolderFactory.checkNotNull((Context)this.contextProvider.get(), 1);
         LayoutInflater layoutInflater = SubscribeMarketAlertViewHolderFactory.checkNotNull((LayoutInflater)this.layoutInflaterProvider.get(), 2);
         ThemeProvider themeProvider = SubscribeMarketAlertViewHolderFactory.checkNotNull((ThemeProvider)this.themeProviderProvider.get(), 3);
-        FontMultiplier fontMultiplier = SubscribeMarketAlertViewHolderFactory.checkNotNull((FontMultiplier)this.fontMultiplierProviderProvider.get(), 4);
+        FontMultiplierProvider fontMultiplier = SubscribeMarketAlertViewHolderFactory.checkNotNull((FontMultiplierProvider)this.fontMultiplierProviderProvider.get(), 4);
         // viewGroup itself is not null-checked and is passed through as given.
         return new SubscribeMarketAlertViewHolder(context, layoutInflater, themeProvider, fontMultiplier, viewGroup);
     }

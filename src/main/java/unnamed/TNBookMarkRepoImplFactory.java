@@ -6,6 +6,7 @@ import javax.inject.Provider;
 import com.sybezo.reader.app.features.bookmark.detailv2.NewsDetailBookmarkTransformer;
 import com.sybezo.view.tnviews.bookmarks.TNBookMarkRepoImpl;
 import com.sybezo.view.tnviews.bookmarks.TnBookMarkRepository;
+import com.sytador.timesnow.roomdatabase.VisualStoryDao;
 
 /**
  * get builds a new TNBookMarkRepoImpl on each call, asking all eight providers every time.
@@ -43,7 +44,7 @@ public final class TNBookMarkRepoImplFactory implements Factory {
      * Argument order follows the TNBookMarkRepoImpl constructor; the distinct parameter types make
      * a swapped argument a compile error here.
      */
-    public static TNBookMarkRepoImpl newInstance(VisualStoryRepository visualStoryDao, BookMarkDao bookmarkDao, TnBookMarkRepository repository, NewsDetailBookmarkTransformer transformer, NotificationDao notificationDao, MovieReviewBookmarkDao movieReviewDao, PhotoGalleryBookmarkDao photoAlbumDao, LiveBlogBookmarkDao liveBlogDao) {
+    public static TNBookMarkRepoImpl newInstance(VisualStoryDao visualStoryDao, BookMarkDao bookmarkDao, TnBookMarkRepository repository, NewsDetailBookmarkTransformer transformer, NotificationDao notificationDao, MovieReviewBookmarkDao movieReviewDao, PhotoGalleryBookmarkDao photoAlbumDao, LiveBlogBookmarkDao liveBlogDao) {
         return new TNBookMarkRepoImpl(visualStoryDao, bookmarkDao, repository, transformer, notificationDao, movieReviewDao, photoAlbumDao, liveBlogDao);
     }
 
@@ -52,6 +53,6 @@ public final class TNBookMarkRepoImplFactory implements Factory {
         // The providers are untyped, so each cast is the only type check: a provider wired to the
         // wrong slot throws ClassCastException here, at get time, not at construction.
         // visualStoryDaoProvider must yield a VisualStoryRepository.
-        return TNBookMarkRepoImplFactory.newInstance(((VisualStoryRepository)this.visualStoryDaoProvider.get()), ((BookMarkDao)this.bookmarkDaoProvider.get()), ((TnBookMarkRepository)this.repositoryProvider.get()), ((NewsDetailBookmarkTransformer)this.newsTransformerProvider.get()), ((NotificationDao)this.notificationDaoProvider.get()), ((MovieReviewBookmarkDao)this.movieReviewDaoProvider.get()), ((PhotoGalleryBookmarkDao)this.photoAlbumDaoProvider.get()), ((LiveBlogBookmarkDao)this.liveBlogDaoProvider.get()));
+        return TNBookMarkRepoImplFactory.newInstance(((VisualStoryDao)this.visualStoryDaoProvider.get()), ((BookMarkDao)this.bookmarkDaoProvider.get()), ((TnBookMarkRepository)this.repositoryProvider.get()), ((NewsDetailBookmarkTransformer)this.newsTransformerProvider.get()), ((NotificationDao)this.notificationDaoProvider.get()), ((MovieReviewBookmarkDao)this.movieReviewDaoProvider.get()), ((PhotoGalleryBookmarkDao)this.photoAlbumDaoProvider.get()), ((LiveBlogBookmarkDao)this.liveBlogDaoProvider.get()));
     }
 }

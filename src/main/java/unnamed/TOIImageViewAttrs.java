@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.sytador.TimesNow.R;
+
 /**
  * Index constants give each attribute's position in the arrays below; TOIImageView_scaleWidth = 3
  * selects R.attr.scaleWidth.

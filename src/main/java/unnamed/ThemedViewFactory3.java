@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import com.sybezo.view.items.headline.YouMayAlsoLikeHeadlineItemViewHolderFactory;
 
 /**
  * Each get() builds a new YouMayAlsoLikeHeadlineItemViewHolderFactory from the four providers;

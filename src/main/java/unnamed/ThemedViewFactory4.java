@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import com.sybezo.view.items.AddMovieReviewViewHolderFactory;
 
 /**
  * Provider that builds a new AddMovieReviewViewHolderFactory on each get(). It hands over the four

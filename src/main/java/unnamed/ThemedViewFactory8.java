@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import com.sybezo.view.items.AgencyWriterDetailViewHolderFactory;
 
 /**
  * Each get builds a new AgencyWriterDetailViewHolderFactory, handing over the four providers

@@ -1,14 +1,15 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import org.jetbrains.annotations.NotNull;
 
 public interface TimeFormatter {
    @NotNull
-   Observable2 UnixToElapsedTime(@NotNull String unixTime);
+   Observable UnixToElapsedTime(@NotNull String unixTime);
 
    @NotNull
-   Observable2 UnixToFormatedTime(@NotNull String unixTime);
+   Observable UnixToFormatedTime(@NotNull String unixTime);
 
    @NotNull
-   Observable2 convertMillisToDateFormat(long millis);
+   Observable convertMillisToDateFormat(long millis);
 }

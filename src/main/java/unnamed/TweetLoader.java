@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import org.jetbrains.annotations.NotNull;
 
 public interface TweetLoader {
@@ -7,5 +8,5 @@ public interface TweetLoader {
      * id is a boxed Long and may be null. pos is passed alongside it.
      */
     @NotNull
-    Observable2 loadTweet(Long id, int pos);
+    Observable loadTweet(Long id, int pos);
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * The url and the returned Observable2 are both declared non-null.
+ * The url and the returned Observable are both declared non-null.
  */
 public interface UrlLoader {
   @NotNull
-  Observable2 load(@NotNull String url);
+  Observable load(@NotNull String url);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import java.util.List;
 import com.sybezo.view.tnviews.bookmarks.db.TnVideoBookMarkEntity;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,6 +18,6 @@ public interface VideoBookMarkDao {
 
 
     @NotNull
-     BookmarkListCollector getAllVideoBookMarks();
+     Flow<List<TnVideoBookMarkEntity>> getAllVideoBookMarks();
 
 }

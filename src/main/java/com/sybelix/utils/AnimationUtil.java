@@ -3,6 +3,7 @@ package com.sybelix.utils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
+import android.view.animation.Interpolator;
 import android.view.animation.Transformation;
 import android.view.animation.TranslateAnimation;
 
@@ -38,6 +39,19 @@ public class AnimationUtil {
         a.setDuration((int) (targetHeight / v.getContext().getResources().getDisplayMetrics().density));
         a.setAnimationListener(listener);
         v.startAnimation(a);
+    }
+
+    /**
+     * Like expand(View, AnimationListener), with an optional interpolator and the duration
+     * stretched by durationFactor.
+     */
+    public static void expand(final View v, Interpolator interpolator, Animation.AnimationListener listener, float durationFactor) {
+        expand(v, listener);
+        Animation a = v.getAnimation();
+        a.setDuration((long) (a.getDuration() * durationFactor));
+        if (interpolator != null) {
+            a.setInterpolator(interpolator);
+        }
     }
 
     /**

@@ -96,7 +96,7 @@ public class TNNApplication extends Application implements HasAndroidInjector {
     private Sections.Section homeSubSection;
     private final HashMap<Integer, Integer> retainSectionPos = new HashMap<>();
     private final HashMap<String, Double> userRatings = new HashMap<>();
-    private String analyticText;
+    public String analyticText;
     private String sessionSource;
     private ChannelItem currentChannelItem;
     private String mediaUri;

@@ -11,6 +11,31 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import com.sytador.timesnow.databinding.PhotostoryHeadingBindingImpl;
+import com.sytador.timesnow.databinding.ActivityCcpaDsmiBindingImpl;
+import com.sytador.timesnow.databinding.ActivityPaymentStatusBindingImpl;
+import com.sytador.timesnow.databinding.ColombiaAdCommonViewBindingImpl;
+import com.sytador.timesnow.databinding.ColombiaAdGoogleViewBindingImpl;
+import com.sytador.timesnow.databinding.ColombiaBottomViewBindingImpl;
+import com.sytador.timesnow.databinding.ColombiaCarouselMrecAdParentViewBindingImpl;
+import com.sytador.timesnow.databinding.ColombiaFbAdViewBindingImpl;
+import com.sytador.timesnow.databinding.ColombiaGoogleAppAdViewBindingImpl;
+import com.sytador.timesnow.databinding.ColombiaMixedAdViewBindingImpl;
+import com.sytador.timesnow.databinding.ColombiaVideoAdParentViewBindingImpl;
+import com.sytador.timesnow.databinding.DailyBriefColombiaAdBindingImpl;
+import com.sytador.timesnow.databinding.DbVideoRowBindingImpl;
+import com.sytador.timesnow.databinding.DialogAdFreeNudgeBindingImpl;
+import com.sytador.timesnow.databinding.ItemTpErrorViewBindingImpl;
+import com.sytador.timesnow.databinding.ItemTpOverviewDailyEarningBindingImpl;
+import com.sytador.timesnow.databinding.ItemTpOverviewLoaderItemRewardBindingImpl;
+import com.sytador.timesnow.databinding.LayoutTpPointAcknowledgementViewBindingImpl;
+import com.sytador.timesnow.databinding.LayoutTpPointCalcualtionViewBindingImpl;
+import com.sytador.timesnow.databinding.ScreenPaymentPendingBindingImpl;
+import com.sytador.timesnow.databinding.ScreenPaymentRedirectionBindingImpl;
+import com.sytador.timesnow.databinding.ScreenPaymentSuccessBindingImpl;
+import com.sytador.timesnow.databinding.ScreenRewardDetailDialogBindingImpl;
+import com.sytador.timesnow.databinding.ScreenRewardRedemptionBindingImpl;
+import com.sytador.timesnow.databinding.ToiPlusInlineNudgeBindingImpl;
+import com.sytador.timesnow.databinding.TtsCoachMarkSettingViewV2BindingImpl;
 import com.sytador.timesnow.databinding.PersonaliseSliderViewWidgetBindingImpl;
 import com.sytador.timesnow.databinding.OpinionHorizontalRowListViewBindingImpl;
 import com.sytador.timesnow.databinding.MoreAppGridItemBindingImpl;
@@ -5442,6 +5467,156 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
         throw new IllegalArgumentException("The tag for toi_plus_nudge_item is invalid. Received: " + tag);
       }
+      case 549: {
+          if ("layout/activity_ccpa_dsmi_0".equals(tag)) {
+            return new ActivityCcpaDsmiBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for activity_ccpa_dsmi is invalid. Received: " + tag);
+      }
+      case 550: {
+          if ("layout/activity_payment_status_0".equals(tag)) {
+            return new ActivityPaymentStatusBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for activity_payment_status is invalid. Received: " + tag);
+      }
+      case 551: {
+          if ("layout/colombia_ad_common_view_0".equals(tag)) {
+            return new ColombiaAdCommonViewBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for colombia_ad_common_view is invalid. Received: " + tag);
+      }
+      case 552: {
+          if ("layout/colombia_ad_google_view_0".equals(tag)) {
+            return new ColombiaAdGoogleViewBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for colombia_ad_google_view is invalid. Received: " + tag);
+      }
+      case 553: {
+          if ("layout/colombia_bottom_view_0".equals(tag)) {
+            return new ColombiaBottomViewBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for colombia_bottom_view is invalid. Received: " + tag);
+      }
+      case 554: {
+          if ("layout/colombia_carousel_mrec_ad_parent_view_0".equals(tag)) {
+            return new ColombiaCarouselMrecAdParentViewBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for colombia_carousel_mrec_ad_parent_view is invalid. Received: " + tag);
+      }
+      case 555: {
+          if ("layout/colombia_fb_ad_view_0".equals(tag)) {
+            return new ColombiaFbAdViewBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for colombia_fb_ad_view is invalid. Received: " + tag);
+      }
+      case 556: {
+          if ("layout/colombia_google_app_ad_view_0".equals(tag)) {
+            return new ColombiaGoogleAppAdViewBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for colombia_google_app_ad_view is invalid. Received: " + tag);
+      }
+      case 557: {
+          if ("layout/colombia_mixed_ad_view_0".equals(tag)) {
+            return new ColombiaMixedAdViewBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for colombia_mixed_ad_view is invalid. Received: " + tag);
+      }
+      case 558: {
+          if ("layout/colombia_video_ad_parent_view_0".equals(tag)) {
+            return new ColombiaVideoAdParentViewBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for colombia_video_ad_parent_view is invalid. Received: " + tag);
+      }
+      case 559: {
+          if ("layout/daily_brief_colombia_ad_0".equals(tag)) {
+            return new DailyBriefColombiaAdBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for daily_brief_colombia_ad is invalid. Received: " + tag);
+      }
+      case 560: {
+          if ("layout/db_video_row_0".equals(tag)) {
+            return new DbVideoRowBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for db_video_row is invalid. Received: " + tag);
+      }
+      case 561: {
+          if ("layout/dialog_ad_free_nudge_0".equals(tag)) {
+            return new DialogAdFreeNudgeBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for dialog_ad_free_nudge is invalid. Received: " + tag);
+      }
+      case 562: {
+          if ("layout/item_tp_error_view_0".equals(tag)) {
+            return new ItemTpErrorViewBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for item_tp_error_view is invalid. Received: " + tag);
+      }
+      case 563: {
+          if ("layout/item_tp_overview_daily_earning_0".equals(tag)) {
+            return new ItemTpOverviewDailyEarningBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for item_tp_overview_daily_earning is invalid. Received: " + tag);
+      }
+      case 564: {
+          if ("layout/item_tp_overview_loader_item_reward_0".equals(tag)) {
+            return new ItemTpOverviewLoaderItemRewardBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for item_tp_overview_loader_item_reward is invalid. Received: " + tag);
+      }
+      case 565: {
+          if ("layout/layout_tp_point_acknowledgement_view_0".equals(tag)) {
+            return new LayoutTpPointAcknowledgementViewBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for layout_tp_point_acknowledgement_view is invalid. Received: " + tag);
+      }
+      case 566: {
+          if ("layout/layout_tp_point_calcualtion_view_0".equals(tag)) {
+            return new LayoutTpPointCalcualtionViewBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for layout_tp_point_calcualtion_view is invalid. Received: " + tag);
+      }
+      case 567: {
+          if ("layout/screen_payment_pending_0".equals(tag)) {
+            return new ScreenPaymentPendingBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for screen_payment_pending is invalid. Received: " + tag);
+      }
+      case 568: {
+          if ("layout/screen_payment_redirection_0".equals(tag)) {
+            return new ScreenPaymentRedirectionBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for screen_payment_redirection is invalid. Received: " + tag);
+      }
+      case 569: {
+          if ("layout/screen_payment_success_0".equals(tag)) {
+            return new ScreenPaymentSuccessBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for screen_payment_success is invalid. Received: " + tag);
+      }
+      case 570: {
+          if ("layout/screen_reward_detail_dialog_0".equals(tag)) {
+            return new ScreenRewardDetailDialogBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for screen_reward_detail_dialog is invalid. Received: " + tag);
+      }
+      case 571: {
+          if ("layout/screen_reward_redemption_0".equals(tag)) {
+            return new ScreenRewardRedemptionBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for screen_reward_redemption is invalid. Received: " + tag);
+      }
+      case 572: {
+          if ("layout/toi_plus_inline_nudge_0".equals(tag)) {
+            return new ToiPlusInlineNudgeBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for toi_plus_inline_nudge is invalid. Received: " + tag);
+      }
+      case 573: {
+          if ("layout/tts_coach_mark_setting_view_v2_0".equals(tag)) {
+            return new TtsCoachMarkSettingViewV2BindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for tts_coach_mark_setting_view_v2 is invalid. Received: " + tag);
+      }
     }
     // Any id outside 501 to 545 falls through to here. A null result means "no binding for this id
     // from this method", which is different from the thrown exception for a known id with a bad
@@ -6044,6 +6219,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     lookup.put(R.layout.item_tp_reward_filter, 546);
     lookup.put(R.layout.toi_plus_inline_nudge_with_top_story, 547);
     lookup.put(R.layout.toi_plus_nudge_item, 548);
+    lookup.put(R.layout.activity_ccpa_dsmi, 549);
+    lookup.put(R.layout.activity_payment_status, 550);
+    lookup.put(R.layout.colombia_ad_common_view, 551);
+    lookup.put(R.layout.colombia_ad_google_view, 552);
+    lookup.put(R.layout.colombia_bottom_view, 553);
+    lookup.put(R.layout.colombia_carousel_mrec_ad_parent_view, 554);
+    lookup.put(R.layout.colombia_fb_ad_view, 555);
+    lookup.put(R.layout.colombia_google_app_ad_view, 556);
+    lookup.put(R.layout.colombia_mixed_ad_view, 557);
+    lookup.put(R.layout.colombia_video_ad_parent_view, 558);
+    lookup.put(R.layout.daily_brief_colombia_ad, 559);
+    lookup.put(R.layout.db_video_row, 560);
+    lookup.put(R.layout.dialog_ad_free_nudge, 561);
+    lookup.put(R.layout.item_tp_error_view, 562);
+    lookup.put(R.layout.item_tp_overview_daily_earning, 563);
+    lookup.put(R.layout.item_tp_overview_loader_item_reward, 564);
+    lookup.put(R.layout.layout_tp_point_acknowledgement_view, 565);
+    lookup.put(R.layout.layout_tp_point_calcualtion_view, 566);
+    lookup.put(R.layout.screen_payment_pending, 567);
+    lookup.put(R.layout.screen_payment_redirection, 568);
+    lookup.put(R.layout.screen_payment_success, 569);
+    lookup.put(R.layout.screen_reward_detail_dialog, 570);
+    lookup.put(R.layout.screen_reward_redemption, 571);
+    lookup.put(R.layout.toi_plus_inline_nudge, 572);
+    lookup.put(R.layout.tts_coach_mark_setting_view_v2, 573);
   }
 
   @Override
@@ -6100,6 +6300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 9:
           return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
         case 10:
+        case 11:
           return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
         default:
           break;
@@ -6787,6 +6988,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/toi_plus_inline_nudge_with_top_story_0", R.layout.toi_plus_inline_nudge_with_top_story);
 
             layoutIds.put("layout/toi_plus_nudge_item_0", R.layout.toi_plus_nudge_item);
+
+            layoutIds.put("layout/activity_ccpa_dsmi_0", R.layout.activity_ccpa_dsmi);
+
+            layoutIds.put("layout/activity_payment_status_0", R.layout.activity_payment_status);
+
+            layoutIds.put("layout/colombia_ad_common_view_0", R.layout.colombia_ad_common_view);
+
+            layoutIds.put("layout/colombia_ad_google_view_0", R.layout.colombia_ad_google_view);
+
+            layoutIds.put("layout/colombia_bottom_view_0", R.layout.colombia_bottom_view);
+
+            layoutIds.put("layout/colombia_carousel_mrec_ad_parent_view_0", R.layout.colombia_carousel_mrec_ad_parent_view);
+
+            layoutIds.put("layout/colombia_fb_ad_view_0", R.layout.colombia_fb_ad_view);
+
+            layoutIds.put("layout/colombia_google_app_ad_view_0", R.layout.colombia_google_app_ad_view);
+
+            layoutIds.put("layout/colombia_mixed_ad_view_0", R.layout.colombia_mixed_ad_view);
+
+            layoutIds.put("layout/colombia_video_ad_parent_view_0", R.layout.colombia_video_ad_parent_view);
+
+            layoutIds.put("layout/daily_brief_colombia_ad_0", R.layout.daily_brief_colombia_ad);
+
+            layoutIds.put("layout/db_video_row_0", R.layout.db_video_row);
+
+            layoutIds.put("layout/dialog_ad_free_nudge_0", R.layout.dialog_ad_free_nudge);
+
+            layoutIds.put("layout/item_tp_error_view_0", R.layout.item_tp_error_view);
+
+            layoutIds.put("layout/item_tp_overview_daily_earning_0", R.layout.item_tp_overview_daily_earning);
+
+            layoutIds.put("layout/item_tp_overview_loader_item_reward_0", R.layout.item_tp_overview_loader_item_reward);
+
+            layoutIds.put("layout/layout_tp_point_acknowledgement_view_0", R.layout.layout_tp_point_acknowledgement_view);
+
+            layoutIds.put("layout/layout_tp_point_calcualtion_view_0", R.layout.layout_tp_point_calcualtion_view);
+
+            layoutIds.put("layout/screen_payment_pending_0", R.layout.screen_payment_pending);
+
+            layoutIds.put("layout/screen_payment_redirection_0", R.layout.screen_payment_redirection);
+
+            layoutIds.put("layout/screen_payment_success_0", R.layout.screen_payment_success);
+
+            layoutIds.put("layout/screen_reward_detail_dialog_0", R.layout.screen_reward_detail_dialog);
+
+            layoutIds.put("layout/screen_reward_redemption_0", R.layout.screen_reward_redemption);
+
+            layoutIds.put("layout/toi_plus_inline_nudge_0", R.layout.toi_plus_inline_nudge);
+
+            layoutIds.put("layout/tts_coach_mark_setting_view_v2_0", R.layout.tts_coach_mark_setting_view_v2);
 
         }
     }

@@ -51,6 +51,8 @@ public class AdView extends FrameLayout {
 
     public void commitItem(Item item) { this.item = item; }
 
+    public void commitItem(CmEntity entity, Item item) { this.item = item; }
+
     public Item getItem() { return item; }
 
     public void clear() { item = null; }

@@ -35,6 +35,14 @@ public class CmItem implements Item {
 
     public ColombiaAdManager.ITEM_TYPE getItemType() { return ColombiaAdManager.ITEM_TYPE.UNKNOWN; }
 
+    public String getAdUrl() { return null; }
+
+    public ColombiaAdManager.PARALLAX_TYPE getParallaxType() { return ColombiaAdManager.PARALLAX_TYPE.UNKNOWN; }
+
+    public ColombiaAdManager.BANNER_TYPE getBannerType() { return ColombiaAdManager.BANNER_TYPE.UNKNOWN; }
+
+    public ColombiaAdManager.VIEW_TYPE getViewType() { return ColombiaAdManager.VIEW_TYPE.UNKNOWN; }
+
     public boolean isAd() { return true; }
 
     public JSONObject getDataTags() { return null; }

@@ -14,4 +14,7 @@ public class CmManager {
     public CmResponse requestFeedResponse(CmFeedRequest request) { return new CmResponse(CmResponse.NO_FILL, null); }
 
     public boolean isVisible(View view) { return view.isShown(); }
+
+    /** Reports a click on a sponsored item; offline there is none to report. */
+    public void performClick(CmItem item) {}
 }

@@ -12,6 +12,18 @@ public class Colombia {
 
     public static void setDsmi(boolean affirmative) {}
 
+    public enum LOG_LEVEL {
+        NONE(0), INTERNAL(1);
+
+        private final int value;
+
+        LOG_LEVEL(int value) { this.value = value; }
+
+        public int getValue() { return value; }
+    }
+
+    public static void setLogLevel(int level) {}
+
     public static void initAsync(Context context, CmInitListener listener) {
         new Handler(Looper.getMainLooper()).post(listener::onSuccess);
     }

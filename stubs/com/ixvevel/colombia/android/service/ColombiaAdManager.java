@@ -7,13 +7,17 @@ import android.view.View;
 import com.ixvevel.colombia.android.internal.Utils.ImpressionTracker;
 
 public class ColombiaAdManager {
-    public enum ITEM_TYPE { PRODUCT, CONTENT, APP, VIDEO, BANNER, PARALLAX, SURVEY, LEADGEN, GENERAL, ADX_UNIFIED, UNKNOWN }
+    public enum ITEM_TYPE { PRODUCT, CONTENT, APP, VIDEO, BANNER, PARALLAX, SURVEY, LEADGEN, GENERAL, ADX_UNIFIED, FB_NATIVE, FB_NATIVE_BANNER, UNKNOWN }
 
     public enum AD_NTWK { COLOMBIA, GOOGLE, FACEBOOK, UNKNOWN }
 
     public enum GENDER { MALE, FEMALE, UNKNOWN }
 
     public enum PARALLAX_TYPE { HTML, STATIC_IMAGE, UNKNOWN }
+
+    public enum BANNER_TYPE { HTML, STATIC_IMAGE, UNKNOWN }
+
+    public enum VIEW_TYPE { MID, FULLSCREEN, UNKNOWN }
 
     private final Context activityContext;
 
@@ -32,4 +36,13 @@ public class ColombiaAdManager {
     public void onResume() {}
 
     public void destroy() {}
+
+    public void reset() {}
+
+    /** Offline no ad is loaded, so no request has a view to hand out. */
+    public ColombiaNativeVideoAdView getColombiaNativeVideoAdView(String requestId) { return null; }
+
+    public BannerAdView getBannerAdView(String requestId) { return null; }
+
+    public ParallaxAdView getParallaxAdView(String requestId) { return null; }
 }

@@ -16,4 +16,6 @@ public class ColombiaNativeVideoAdView extends AdView {
     public ColombiaVideoView getVideoView() { return videoView; }
 
     public void setItem(Item item) { commitItem(item); }
+
+    public void commit() {}
 }

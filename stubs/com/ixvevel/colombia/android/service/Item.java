@@ -29,4 +29,12 @@ public interface Item {
     ColombiaAdManager.AD_NTWK getAdNetwork();
 
     ColombiaAdManager.ITEM_TYPE getItemType();
+
+    String getAdUrl();
+
+    ColombiaAdManager.PARALLAX_TYPE getParallaxType();
+
+    ColombiaAdManager.BANNER_TYPE getBannerType();
+
+    ColombiaAdManager.VIEW_TYPE getViewType();
 }

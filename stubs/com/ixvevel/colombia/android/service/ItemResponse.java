@@ -41,6 +41,12 @@ public class ItemResponse {
 
     public String getGam() { return null; }
 
+    public boolean isCarousel() { return false; }
+
+    public String getResponseTitle() { return null; }
+
+    public String getResponseImgUrl() { return null; }
+
     public boolean isSuccessful() { return !paidItems.isEmpty() || !organicItems.isEmpty(); }
 
     public boolean updateResponseFromBackup(BaseAdRequest request) { return false; }

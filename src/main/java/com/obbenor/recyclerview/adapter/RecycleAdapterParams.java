@@ -9,7 +9,7 @@ import unnamed.ItemViewDelegate;
  * object is split into one row per element unless the param is composite.
  */
 public class RecycleAdapterParams<T> {
-    private final T dataObject;
+    private T dataObject;
     private final ItemViewDelegate viewClassName;
     private int numOfColumn = 1;
     private boolean compositeViewStatus;
@@ -24,6 +24,10 @@ public class RecycleAdapterParams<T> {
 
     public T getDataObject() {
         return dataObject;
+    }
+
+    public void setDataObject(T dataObject) {
+        this.dataObject = dataObject;
     }
 
     public ItemViewDelegate getViewClassName() {

@@ -76,6 +76,6 @@ public final class MarketDetailScreenController_Factory implements Factory<Marke
      * instead of passing the wrong object.
      */
     public static MarketDetailScreenController newInstance(MarketDetailScreenPresenter marketDetailScreenPresenter, MarketDetailItemsViewLoader marketDetailItemsViewLoader, Scheduler scheduler, BackButtonCommunicator backButtonCommunicator, SubscribeToMarketAlertCommunicator subscribeToMarketAlertCommunicator, SubscribeMarketAlertObserver subscribeMarketAlertObserver, UpdateSubscribeMarketAlertInteractor updateSubscribeMarketAlertInteractor, DetailAnalyticsInteractor detailAnalyticsInteractor, AdsService adsService, ScreenMediaControllerCommunicator screenMediaControllerCommunicator) {
-        return new MarketDetailScreenController(marketDetailScreenPresenter, marketDetailItemsViewLoader, scheduler, backButtonCommunicator, subscribeToMarketAlertCommunicator, subscribeMarketAlertObserver, updateSubscribeMarketAlertInteractor, detailAnalyticsInteractor, adsService, screenMediaControllerCommunicator);
+        return new MarketDetailScreenController(marketDetailScreenPresenter, marketDetailItemsViewLoader, scheduler, backButtonCommunicator, subscribeToMarketAlertCommunicator, subscribeMarketAlertObserver, updateSubscribeMarketAlertInteractor, detailAnalyticsInteractor, screenMediaControllerCommunicator);
     }
 }

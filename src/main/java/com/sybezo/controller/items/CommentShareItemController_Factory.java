@@ -59,6 +59,6 @@ public final class CommentShareItemController_Factory implements Factory<Comment
     public static CommentShareItemController newInstance(CommentShareItemPresenter presenter,
                                                          ShareThisStoryClickCommunicator shareThisStoryClickCommunicator, ShareCommentItemClickCommunicator shareCommentItemClickCommunicator, LikePostInteractor likePostInteractor, Scheduler backgroundThreadScheduler) {
         return new CommentShareItemController(presenter,
-                shareThisStoryClickCommunicator, shareCommentItemClickCommunicator, likePostInteractor, backgroundThreadScheduler);
+                shareThisStoryClickCommunicator, shareCommentItemClickCommunicator, backgroundThreadScheduler);
     }
 }

@@ -21,8 +21,8 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 import unnamed.DefaultHttpStack;
-import unnamed.HttpStack;
-import unnamed.OkHttpStack;
+import com.ixvevel.np.android.volley.toolbox.HttpStack;
+import com.ixvevel.okhttp.volley.OkHttpStack;
 import unnamed.SizedImageCache;
 
 /**

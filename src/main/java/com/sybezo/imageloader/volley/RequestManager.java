@@ -5,17 +5,17 @@ import android.text.TextUtils;
 import com.ixvevel.np.android.volley.Cache;
 import com.ixvevel.np.android.volley.DefaultRetryPolicy;
 import com.ixvevel.np.android.volley.Request;
-import com.ixvevel.np.android.volley.RequestQueue;
+import com.ixvevel.np.android.volley.RequestQueue2;
 import com.ixvevel.np.android.volley.toolbox.ImageLoader;
 
 public class RequestManager {
 
     private ImageLoader imageLoader;
     private String tag;
-    private RequestQueue dataQueue;
+    private RequestQueue2 dataQueue;
 
 
-    public RequestManager(ImageLoader imageLoader, RequestQueue dataQueue, String tag){
+    public RequestManager(ImageLoader imageLoader, RequestQueue2 dataQueue, String tag){
         this.imageLoader = imageLoader;
         this.dataQueue = dataQueue;
         this.tag = tag;

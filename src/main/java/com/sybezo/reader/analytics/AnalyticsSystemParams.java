@@ -15,6 +15,11 @@ public abstract class AnalyticsSystemParams {
 
     public abstract String getDeviceId();
 
+    /** No phone number is collected for prime users (see PreferenceGateway), so none is sent. */
+    public String getPrimePhoneNumber() {
+        return null;
+    }
+
     /** Writes the three values into an event's parameter map. */
     public void fillMap(Map<String, String> map) {
         map.put("app_version", getAppVersion());

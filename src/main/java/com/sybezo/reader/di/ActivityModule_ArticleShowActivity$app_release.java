@@ -3,6 +3,7 @@ package com.sybezo.reader.di;
 import dagger.internal.Factory;
 
 import dagger.android.AndroidInjector;
+import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity;
 
 public abstract class ActivityModule_ArticleShowActivity$app_release {
   private ActivityModule_ArticleShowActivity$app_release() {}
@@ -14,13 +15,7 @@ public abstract class ActivityModule_ArticleShowActivity$app_release {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       TnArticleShowActivitySubcomponent.Factory builder);
 
-  public interface TnArticleShowActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    public interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface TnArticleShowActivitySubcomponent extends AndroidInjector<TnArticleShowActivity> {
+    public interface Factory extends AndroidInjector.Factory<TnArticleShowActivity> {}
   }
 }

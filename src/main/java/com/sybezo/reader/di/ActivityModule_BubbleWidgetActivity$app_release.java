@@ -3,6 +3,7 @@ package com.sybezo.reader.di;
 import dagger.internal.Factory;
 
 import dagger.android.AndroidInjector;
+import com.sybezo.reader.app.features.widget.overlay.FloatingWidgetActivity;
 
 public abstract class ActivityModule_BubbleWidgetActivity$app_release {
   private ActivityModule_BubbleWidgetActivity$app_release() {}
@@ -14,13 +15,7 @@ public abstract class ActivityModule_BubbleWidgetActivity$app_release {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       FloatingWidgetActivitySubcomponent.Factory builder);
 
-  public interface FloatingWidgetActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    public interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface FloatingWidgetActivitySubcomponent extends AndroidInjector<FloatingWidgetActivity> {
+    public interface Factory extends AndroidInjector.Factory<FloatingWidgetActivity> {}
   }
 }

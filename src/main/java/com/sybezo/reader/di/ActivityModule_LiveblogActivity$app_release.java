@@ -3,6 +3,7 @@ package com.sybezo.reader.di;
 import dagger.internal.Factory;
 
 import dagger.android.AndroidInjector;
+import com.sybezo.liveblog.LiveblogActivity;
 
 public abstract class ActivityModule_LiveblogActivity$app_release {
   private ActivityModule_LiveblogActivity$app_release() {}
@@ -14,13 +15,7 @@ public abstract class ActivityModule_LiveblogActivity$app_release {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       LiveblogActivitySubcomponent.Factory builder);
 
-  public interface LiveblogActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    public interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface LiveblogActivitySubcomponent extends AndroidInjector<LiveblogActivity> {
+    public interface Factory extends AndroidInjector.Factory<LiveblogActivity> {}
   }
 }

@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import com.sybezo.reader.app.features.personalisehome.di.ManageHomeScope;
 
 import dagger.android.AndroidInjector;
+import com.sybezo.reader.app.features.personalisehome.views.ManageHomeActivity;
 
 public abstract class ActivityModule_ManageHomeActivity$app_release {
   private ActivityModule_ManageHomeActivity$app_release() {}
@@ -17,13 +18,7 @@ public abstract class ActivityModule_ManageHomeActivity$app_release {
    * across separate subcomponent instances.
    */
   @ManageHomeScope
-  public interface ManageHomeActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    public interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface ManageHomeActivitySubcomponent extends AndroidInjector<ManageHomeActivity> {
+    public interface Factory extends AndroidInjector.Factory<ManageHomeActivity> {}
   }
 }

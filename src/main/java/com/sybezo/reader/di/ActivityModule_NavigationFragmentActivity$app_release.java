@@ -3,6 +3,7 @@ package com.sybezo.reader.di;
 import dagger.internal.Factory;
 
 import dagger.android.AndroidInjector;
+import com.sytador.timesnow.activities.NavigationFragmentActivity;
 
 public abstract class ActivityModule_NavigationFragmentActivity$app_release {
   private ActivityModule_NavigationFragmentActivity$app_release() {}
@@ -15,13 +16,7 @@ public abstract class ActivityModule_NavigationFragmentActivity$app_release {
    * subcomponent, not across separate subcomponent instances.
    */
   @NavigationActivityScope
-  public interface NavigationFragmentActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    public interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface NavigationFragmentActivitySubcomponent extends AndroidInjector<NavigationFragmentActivity> {
+    public interface Factory extends AndroidInjector.Factory<NavigationFragmentActivity> {}
   }
 }

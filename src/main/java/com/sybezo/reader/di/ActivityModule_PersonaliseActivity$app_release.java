@@ -3,6 +3,7 @@ package com.sybezo.reader.di;
 import dagger.internal.Factory;
 
 import dagger.android.AndroidInjector;
+import com.sybezo.reader.app.features.personalise.PersonaliseActivity;
 
 public abstract class ActivityModule_PersonaliseActivity$app_release {
   private ActivityModule_PersonaliseActivity$app_release() {}
@@ -14,13 +15,7 @@ public abstract class ActivityModule_PersonaliseActivity$app_release {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       PersonaliseActivitySubcomponent.Factory builder);
 
-  public interface PersonaliseActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    public interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface PersonaliseActivitySubcomponent extends AndroidInjector<PersonaliseActivity> {
+    public interface Factory extends AndroidInjector.Factory<PersonaliseActivity> {}
   }
 }

@@ -3,6 +3,7 @@ package com.sybezo.reader.di;
 import dagger.internal.Factory;
 
 import dagger.android.AndroidInjector;
+import com.sybezo.reader.app.features.bookmark.BookMarkActivity;
 
 public abstract class ActivityModule_ShowBookMarkActivity$app_release {
   private ActivityModule_ShowBookMarkActivity$app_release() {}
@@ -14,13 +15,7 @@ public abstract class ActivityModule_ShowBookMarkActivity$app_release {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       BookMarkActivitySubcomponent.Factory builder);
 
-  public interface BookMarkActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    public interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface BookMarkActivitySubcomponent extends AndroidInjector<BookMarkActivity> {
+    public interface Factory extends AndroidInjector.Factory<BookMarkActivity> {}
   }
 }

@@ -3,6 +3,7 @@ package com.sybezo.reader.di;
 import dagger.internal.Factory;
 
 import dagger.android.AndroidInjector;
+import com.sybezo.reader.app.features.photos.showcase.ShowCaseActivity;
 
 public abstract class ActivityModule_ShowCaseActivity$app_release {
   private ActivityModule_ShowCaseActivity$app_release() {}
@@ -14,13 +15,7 @@ public abstract class ActivityModule_ShowCaseActivity$app_release {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ShowCaseActivitySubcomponent.Factory builder);
 
-  public interface ShowCaseActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    public interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface ShowCaseActivitySubcomponent extends AndroidInjector<ShowCaseActivity> {
+    public interface Factory extends AndroidInjector.Factory<ShowCaseActivity> {}
   }
 }

@@ -3,6 +3,7 @@ package com.sybezo.reader.di;
 import dagger.internal.Factory;
 
 import dagger.android.AndroidInjector;
+import com.sybezo.reader.app.features.photos.vertical.ShowCaseVerticalActivity;
 
 public abstract class ActivityModule_ShowCaseVerticalActivity$app_release {
   private ActivityModule_ShowCaseVerticalActivity$app_release() {}
@@ -14,13 +15,7 @@ public abstract class ActivityModule_ShowCaseVerticalActivity$app_release {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ShowCaseVerticalActivitySubcomponent.Factory builder);
 
-  public interface ShowCaseVerticalActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    public interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface ShowCaseVerticalActivitySubcomponent extends AndroidInjector<ShowCaseVerticalActivity> {
+    public interface Factory extends AndroidInjector.Factory<ShowCaseVerticalActivity> {}
   }
 }

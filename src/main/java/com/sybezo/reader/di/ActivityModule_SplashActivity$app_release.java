@@ -3,6 +3,7 @@ package com.sybezo.reader.di;
 import dagger.internal.Factory;
 
 import dagger.android.AndroidInjector;
+import com.sybezo.view.tnviews.splash.SplashScreenActivity;
 
 public abstract class ActivityModule_SplashActivity$app_release {
   private ActivityModule_SplashActivity$app_release() {}
@@ -14,13 +15,7 @@ public abstract class ActivityModule_SplashActivity$app_release {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SplashScreenActivitySubcomponent.Factory builder);
 
-  public interface SplashScreenActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    public interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface SplashScreenActivitySubcomponent extends AndroidInjector<SplashScreenActivity> {
+    public interface Factory extends AndroidInjector.Factory<SplashScreenActivity> {}
   }
 }

@@ -3,6 +3,7 @@ package com.sybezo.reader.di;
 import dagger.internal.Factory;
 
 import dagger.android.AndroidInjector;
+import com.sybezo.reader.app.features.detail.ArticleShowFragment;
 
 public abstract class ArticleShowActivityFragmentModule_ArticleShowFragment$app_release {
   private ArticleShowActivityFragmentModule_ArticleShowFragment$app_release() {}
@@ -14,13 +15,7 @@ public abstract class ArticleShowActivityFragmentModule_ArticleShowFragment$app_
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ArticleShowFragmentSubcomponent.Factory builder);
 
-  public interface ArticleShowFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    public interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface ArticleShowFragmentSubcomponent extends AndroidInjector<ArticleShowFragment> {
+    public interface Factory extends AndroidInjector.Factory<ArticleShowFragment> {}
   }
 }

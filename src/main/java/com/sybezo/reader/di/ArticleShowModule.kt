@@ -1,5 +1,7 @@
 package com.sybezo.reader.di
 
+import com.sybezo.controller.interactors.SmartOctoInsightService
+import com.view.screen.SmartOctoInsightServiceImpl
 import com.sybezo.gateway.impl.AdaptiveAdSizeGatewayImpl
 import com.sybezo.gateway.impl.AppLoggerGatewayImpl
 import com.sybezo.gateway.impl.DetailGatewayImpl
@@ -139,4 +141,7 @@ class ArticleShowModule {
     @AppScope
     @Provides
     fun ttsGateway(ttsServiceImpl: TTSServiceImpl): TtsGateway = ttsServiceImpl
+
+    @Provides
+    fun smartOctoService(smartOctoInsightServiceImpl: SmartOctoInsightServiceImpl): SmartOctoInsightService = smartOctoInsightServiceImpl
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import com.sybezo.gateway.impl.list.ArticleListGatewayImpl;
 
-import unnamed.ArticleListCacheGateway;
+import com.sybezo.gateway.list.ArticleListGateway;
 
 /**
  * The field is named gatewayProvider, but it must yield an ArticleListGatewayImpl or the cast in
@@ -24,7 +24,7 @@ public final class ArticleShowModule_ArticleGatewayFactory implements Factory {
     /**
      * Callable without a factory when an ArticleListGatewayImpl is already at hand.
      */
-    public static ArticleListCacheGateway articleGateway(ArticleShowModule module, ArticleListGatewayImpl articleListGatewayImpl) {
+    public static ArticleListGateway articleGateway(ArticleShowModule module, ArticleListGatewayImpl articleListGatewayImpl) {
         return Preconditions.checkNotNullFromProvides(module.articleGateway(articleListGatewayImpl));
     }
 
@@ -33,7 +33,7 @@ public final class ArticleShowModule_ArticleGatewayFactory implements Factory {
     }
 
     @Override 
-    public ArticleListCacheGateway get() {
+    public ArticleListGateway get() {
         return articleGateway(module, (ArticleListGatewayImpl) gatewayProvider.get());
     }
 }

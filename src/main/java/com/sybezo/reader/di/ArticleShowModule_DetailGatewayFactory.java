@@ -6,10 +6,10 @@ import javax.inject.Provider;
 
 import com.sybezo.gateway.impl.DetailGatewayImpl;
 
-import unnamed.DetailLoader;
+import com.sybezo.gateway.DetailGateway;
 
 /**
- * Adapts a DetailGatewayImpl from the provider to the DetailLoader type through
+ * Adapts a DetailGatewayImpl from the provider to the DetailGateway type through
  * module.detailGateway(); no result is cached.
  */
 public final class ArticleShowModule_DetailGatewayFactory implements Factory {
@@ -25,12 +25,12 @@ public final class ArticleShowModule_DetailGatewayFactory implements Factory {
         return new ArticleShowModule_DetailGatewayFactory(module, detailGatewayProvider);
     }
 
-    public static DetailLoader detailGateway(ArticleShowModule module, DetailGatewayImpl detailGatewayImpl) {
+    public static DetailGateway detailGateway(ArticleShowModule module, DetailGatewayImpl detailGatewayImpl) {
         return Preconditions.checkNotNullFromProvides(module.detailGateway(detailGatewayImpl));
     }
 
     @Override 
-    public DetailLoader get() {
+    public DetailGateway get() {
         // A ClassCastException here means the provider was bound to a type other than
         // DetailGatewayImpl.
         return detailGateway(module, (DetailGatewayImpl) detailGatewayProvider.get());

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import com.sybezo.gateway.impl.comments.LoadCommentRepliesGatewayImpl;
 
-import unnamed.NetworkDataLoader3;
+import com.sybezo.gateway.comments.LoadCommentRepliesGateway;
 
 /**
  * The module method is loadRepliesGateway while the Impl is LoadCommentRepliesGatewayImpl;
@@ -25,12 +25,12 @@ public final class ArticleShowModule_LoadRepliesGatewayFactory implements Factor
         return new ArticleShowModule_LoadRepliesGatewayFactory(module, loadCommentRepliesGatewayImplProvider);
     }
 
-    public static NetworkDataLoader3 loadRepliesGateway(ArticleShowModule module, LoadCommentRepliesGatewayImpl loadCommentRepliesGatewayImpl) {
+    public static LoadCommentRepliesGateway loadRepliesGateway(ArticleShowModule module, LoadCommentRepliesGatewayImpl loadCommentRepliesGatewayImpl) {
         return Preconditions.checkNotNullFromProvides(module.loadRepliesGateway(loadCommentRepliesGatewayImpl));
     }
 
     @Override 
-    public NetworkDataLoader3 get() {
+    public LoadCommentRepliesGateway get() {
         // Each call fetches a new value from the provider and wraps it again; the cast requires a
         // LoadCommentRepliesGatewayImpl.
         return loadRepliesGateway(module, (LoadCommentRepliesGatewayImpl) loadCommentRepliesGatewayImplProvider.get());

@@ -56,6 +56,129 @@ import javax.inject.Provider;
 import android.app.Activity;
 import android.content.Context;
 import com.google.common.collect.ImmutableMap;
+import com.sybezo.reader.app.features.home.DailyCheckInBonusWidgetView;
+import com.sybezo.reader.app.features.home.DailyCheckInBonusWidgetView_MembersInjector;
+import com.sybezo.reader.app.features.nudges.FreeTrialExpirePopUp;
+import com.sybezo.reader.app.features.nudges.FreeTrialExpirePopUp_MembersInjector;
+import com.sybezo.reader.app.features.nudges.FreeTrialExpirePopupScreenCounter;
+import com.sybezo.reader.app.features.nudges.PaymentDeepLinkProcessor;
+import com.sybezo.reader.app.features.nudges.ToiPlusInlineNudgeHelper;
+import com.sybezo.reader.app.features.nudges.ToiPlusInlineNudgeWithStoryItemHelper;
+import com.sybezo.reader.app.features.nudges.ToiPlusNudgeItemHelper;
+import com.sybezo.reader.app.features.nudges.ToiPlusNudgeSessionUpdate;
+import com.sybezo.reader.app.features.nudges.gateway.PrimeExpireRemainingDaysGatewayImpl;
+import com.sybezo.reader.app.features.nudges.router.NudgeRouter;
+import com.sybezo.reader.app.features.nudges.router.NudgeRouterImpl;
+import com.sybezo.reader.app.features.nudges.view.ToiPlusInlineNudge;
+import com.sybezo.reader.app.features.nudges.view.ToiPlusInlineNudge_MembersInjector;
+import com.sybezo.reader.app.features.nudges.view.ToiPlusInlineNudgeWithStoryItem;
+import com.sybezo.reader.app.features.nudges.view.ToiPlusInlineNudgeWithStoryItem_MembersInjector;
+import com.sybezo.reader.app.features.nudges.view.ToiPlusNudgeItem;
+import com.sybezo.reader.app.features.nudges.view.ToiPlusNudgeItem_MembersInjector;
+import com.sybezo.reader.app.features.nudges.view.ToiPlusReminderNudgeItem;
+import com.sybezo.reader.app.features.nudges.view.ToiPlusReminderNudgeItem_MembersInjector;
+import com.sybezo.interactor.profile.UserPrimeStatusChangeInteractor_Factory;
+import com.sybezo.interactor.profile.UserSubscriptionStatusInteractor;
+import com.sybezo.interactor.planpage.UserDetailsLoader;
+import com.sybezo.interactor.UserDetailTransformer;
+import com.sybezo.interactor.payment.FreeTrialEnabledInteractor;
+import com.sybezo.reader.app.features.notification.CleverTapNotificationController;
+import com.sybezo.reader.app.features.notification.CleverTapNotificationController_MembersInjector;
+import com.sybezo.reader.app.features.notification.CTNotificationHandleImpl_Factory;
+import com.sybezo.reader.clevertap.interactor.CtNotificationPayloadInteractor;
+import com.sybezo.reader.clevertap.receiver.XiaomiPushMessageReceiver;
+import com.sybezo.reader.clevertap.receiver.XiaomiPushMessageReceiver_MembersInjector;
+import com.sybezo.reader.app.features.photogallery.PhotoGalleryFragment;
+import com.sybezo.reader.app.features.photogallery.PhotoGalleryFragment_MembersInjector;
+import com.sybezo.reader.app.features.photogallery.PhotoGalleryGridActivity;
+import com.sybezo.reader.app.features.photogallery.PhotoGalleryGridActivity_MembersInjector;
+import com.sybezo.reader.ccpa.activity.DsmiActivity;
+import com.sybezo.reader.ccpa.activity.DsmiActivity_MembersInjector;
+import com.sybezo.reader.ccpa.communicator.AcceptButtonClickCommunicator;
+import com.sybezo.reader.ccpa.communicator.AcceptButtonClickCommunicator_Factory;
+import com.sybezo.reader.ccpa.controller.DsmiScreenController;
+import com.sybezo.reader.ccpa.controller.DsmiScreenController_Factory;
+import com.sybezo.reader.ccpa.presenter.DsmiScreenPresenter_Factory;
+import com.sybezo.reader.ccpa.viewdata.DsmiScreenViewData_Factory;
+import com.sybezo.reader.ccpa.interActor.DsmiScreenLoaderInterActor_Factory;
+import com.sybezo.reader.ccpa.interActor.DsmiConsentInterActor_Factory;
+import com.sybezo.reader.ccpa.interActor.DsmiFetchConsentStatusInterActor_Factory;
+import com.sybezo.reader.ccpa.gateway.DsmiScreenLoaderGatewayImpl_Factory;
+import com.sybezo.reader.ccpa.gateway.colombia.DsmiConsentToColombiaGatewayImpl;
+import com.sybezo.reader.ccpa.gateway.dmp.DsmiConsentToDmpGatewayImpl;
+import com.sybezo.reader.ccpa.logger.CcpaLogger_Factory;
+import com.sybezo.gateway.impl.timespoint.TimesPointGatewayImpl;
+import com.sybezo.gateway.impl.interactors.timespoint.campaigns.CampaignHistoryLoader_Factory;
+import com.sybezo.gateway.impl.interactors.timespoint.campaigns.CampaignHistoryFeedResponseTransformer;
+import com.sybezo.gateway.impl.interactors.timespoint.activities.DailyActivityReportLoader;
+import com.sybezo.gateway.impl.interactors.timespoint.activities.DailyActivityReportFeedResponseTransformer;
+import com.sybezo.gateway.impl.interactors.timespoint.validation.TimesPointUserTokenNetworkLoader;
+import com.sybezo.gateway.impl.interactors.timespoint.NetworkRequestProcessor;
+import com.sybezo.gateway.impl.timespoint.TimesPointConfigGatewayImpl;
+import com.sybezo.gateway.impl.interactors.timespoint.config.TimesPointConfigLoader;
+import com.sybezo.gateway.impl.interactors.timespoint.config.LoadTimesPointConfigCacheInteractor;
+import com.sybezo.gateway.impl.interactors.timespoint.config.LoadTimesPointConfigNetworkInteractor;
+import com.sybezo.gateway.impl.interactors.timespoint.config.TimesPointConfigNetworkLoader;
+import com.sybezo.gateway.impl.timespoint.TimesPointActivitiesConfigGatewayImpl;
+import com.sybezo.gateway.impl.interactors.timespoint.config.activity.TimesPointActivitiesConfigLoader;
+import com.sybezo.gateway.impl.interactors.timespoint.config.activity.LoadTimesPointActivitiesCacheInteractor;
+import com.sybezo.gateway.impl.interactors.timespoint.config.activity.LoadTimesPointActivitiesNetworkInteractor;
+import com.sybezo.gateway.impl.interactors.timespoint.config.activity.TimesPointActivitiesNetworkLoader;
+import com.sybezo.gateway.impl.interactors.timespoint.config.activity.TimesPointActivitiesResponseTransformer;
+import com.sybezo.gateway.impl.timespoint.userpoint.UserTimesPointGatewayImpl;
+import com.sybezo.gateway.impl.timespoint.userpoint.UserPointDetailLoader;
+import com.sybezo.gateway.impl.interactors.timespoint.UserPointNetworkLoader;
+import com.sybezo.gateway.impl.interactors.timespoint.UserPointDataResponseTransformer;
+import com.sybezo.interactor.timespoint.widgets.DailyCheckInWidgetLoader;
+import com.sybezo.interactor.timespoint.widgets.TimesPointLoginWidgetLoader;
+import com.sybezo.interactor.profile.UserProfileObserveInteractor_Factory;
+import com.sybezo.interactor.AppInfoInteractor;
+import com.sybezo.reader.app.features.timespoint.TimesPointDailyCheckInWidgetController;
+import com.sybezo.reader.app.features.timespoint.TimesPointDailyCheckInWidgetPresenter;
+import com.sybezo.reader.app.features.timespoint.TimesPointDailyCheckInWidgetRouter;
+import com.sybezo.reader.app.features.timespoint.TimesPointLoginWidgetController;
+import com.sybezo.reader.app.features.timespoint.TimesPointLoginWidgetPresenter;
+import com.sybezo.reader.app.features.timespoint.TimesPointDailyCheckInWidget;
+import com.sybezo.reader.app.features.timespoint.TimesPointLoginWidget;
+import com.sybezo.reader.app.common.list.TimesPointBannerUtil;
+import com.sybezo.reader.app.common.list.TimesPointBannerUtil_MembersInjector;
+import com.sybezo.gateway.impl.cache.MemoryCacheImpl;
+import com.sybezo.gateway.impl.cache.MemoryCache;
+import com.sybezo.gateway.impl.cache.timespoint.TimesPointMemoryCache;
+import com.sybezo.gateway.timespoint.TimesPointGateway;
+import com.sybezo.gateway.timespoint.TimesPointConfigGateway;
+import com.sybezo.gateway.timespoint.TimesPointActivitiesConfigGateway;
+import com.sybezo.gateway.timespoint.userpoint.UserTimesPointGateway;
+import com.sybezo.controller.communicators.timespoint.DailyCheckInBonusWidgetVisibilityCommunicator;
+import com.sybezo.reader.app.features.timespoint.TimesPointDailyCheckInWidget_MembersInjector;
+import com.sybezo.reader.app.features.timespoint.TimesPointLoginWidget_MembersInjector;
+import com.sybezo.app.di.modules.TimesPointModule;
+import com.sybezo.app.di.modules.TimesPointModule_DailyCheckInVisibilityCommunicatorFactory;
+import android.content.SharedPreferences;
+import com.sybezo.reader.clevertapevents.CleverTapUtils;
+import com.sybezo.reader.clevertapevents.CleverTapUtils_Factory;
+import com.sybezo.reader.clevertap.gatewayimpl.CTGatewayImpl_Factory;
+import com.sybezo.reader.clevertap.interactor.CTGdprFilterInteractor_Factory;
+import com.sybezo.reader.clevertap.interactor.CTProfileDataInteractor_Factory;
+import com.sybezo.reader.analytics.seldelix.UserProfileTagsHelper_Factory;
+import com.sybezo.brief.widget.BriefInlineVideoContainerView;
+import com.sybezo.brief.widget.BriefInlineVideoContainerView_MembersInjector;
+import com.sybezo.reader.app.common.fcm.TnnFirebaseMessagingService;
+import com.sybezo.reader.app.common.fcm.TnnFirebaseMessagingService_MembersInjector;
+import com.sybezo.reader.app.features.news.MixedNewsFragment;
+import com.sybezo.reader.app.features.news.MixedNewsFragment_MembersInjector;
+import com.sybezo.reader.app.features.videos.activity.PrimeVideoShowActivity;
+import com.sybezo.reader.app.features.videos.activity.PrimeVideoShowActivity_MembersInjector;
+import com.sybezo.reader.app.features.nudges.FreeTrialExpireTopNudgePrimePageHelper;
+import com.sybezo.reader.app.features.nudges.PrimeVideoBlockerHelper;
+import com.sybezo.reader.gatewayImpl.SeldeLixGatewayImpl_Factory;
+import com.sybezo.reader.app.features.notification.seldelix.ImageDownloadProcessorImpl;
+import com.sybezo.reader.app.features.notification.seldelix.SeldeLixNotificationActionListener;
+import com.sybezo.reader.app.features.notification.seldelix.SeldeLixNotificationProviderImpl;
+import com.sybezo.reader.app.features.notification.seldelix.SeldeLixNotificationStyleExtender;
+import com.sytador.timesnow.activities.NavigationFragmentActivity_MembersInjector;
+import com.sybezo.reader.bottomBar.BottomBarSectionDataInteractor_Factory;
+import com.sybezo.reader.app.features.language.LanguageChangeItemInteractor_Factory;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.sybezo.controller.ArticleShowController;
 import com.sybezo.controller.BackButtonCommunicator;
@@ -1064,7 +1187,22 @@ import unnamed.PrimeWebviewControllerFactory;
 import unnamed.PrimeWebviewItemPresenterFactory;
 import unnamed.PrimeWebviewItemViewDataFactory;
 import com.sybezo.view.primewebview.PrimeWebviewSegment_Factory;
-import unnamed.PrimeWebviewSegmentViewFactory;
+import com.sybezo.view.detail.HtmlDetailScreenViewHolderFactory_Factory;
+import com.sybezo.view.primennudge.PrimeNudgeSegment;
+import com.sybezo.view.primennudge.PrimeNudgeSegmentProvider;
+import com.sybezo.view.primennudge.PrimeNudgeViewHolderFactory;
+import com.sybezo.controller.PrimeNudgeController;
+import com.sybezo.controller.ReloadPageCommunicator;
+import com.sybezo.controller.items.PrimePlugItemController;
+import com.sybezo.presenter.items.PrimePlugItemPresenter;
+import com.sybezo.presenter.viewdata.items.PrimePlugItemViewData;
+import com.sybezo.interactor.TextStylePropertyInteractor;
+import com.sybezo.reader.app.fonts.TextStylePropertyGatewayImpl_Factory;
+import com.sybezo.interactor.prime.PrimePlugTranslationLoader_Factory;
+import com.sybezo.interactor.prime.PrimePlugTextInteractor_Factory;
+import com.sybezo.interactor.prime.NewsPrimePlugTextInteractor_Factory;
+import com.sybezo.interactor.prime.HtmlPrimePlugTextInteractor_Factory;
+import com.sybezo.interactor.prime.PhotoStoryPrimePlugTextInteractor_Factory;
 import com.sybezo.view.primewebview.PrimeWebviewSegmentProvider_Factory;
 import com.sybezo.controller.communicators.RateAnalyticsCommunicator_Factory;
 import unnamed.RateAppTimeInteractorFactory;
@@ -1200,7 +1338,7 @@ import unnamed.ThemedViewFactory9;
 import unnamed.ThemedViewFactory;
 import unnamed.ThemedViewFactoryFactory;
 import unnamed.ThemedViewFactoryProvider;
-import unnamed.ThemedViewFactory_Factory;
+import com.sybezo.view.items.RecommendedAdItemViewHolderFactory_Factory;
 import unnamed.ThemedViewHolderFactory2;
 import unnamed.ThemedViewHolderFactory;
 import unnamed.ThemedWidgetFactory;
@@ -1245,10 +1383,10 @@ import unnamed.VideoInlineItemControllerFactory;
 import com.sybezo.presenter.items.VideoInlineItemPresenter_Factory;
 import unnamed.VideoInlineItemViewDataFactory;
 import com.sybezo.view.items.VideoInlineItemViewHolderFactory_Factory;
-import unnamed.ViewConfigFactory;
+import com.sybezo.view.items.MastHeadAdItemViewHolderFactory_Factory;
 import unnamed.ViewDependenciesFactory;
 import unnamed.ViewHolderFactory;
-import unnamed.VisualStoryRepository;
+import com.sytador.timesnow.roomdatabase.VisualStoryDao;
 import com.sybezo.view.items.WebScriptItemViewHolderFactory_Factory;
 import unnamed.WebScriptViewItemControllerFactory;
 import unnamed.WebScriptViewItemPresenterFactory;
@@ -1710,7 +1848,7 @@ public final class DaggerTNNAppComponent {
          */
         private final TNNAppComponentImpl tNNAppComponentImpl = this;
 
-        private final TNNAppModule tNNAppModule;
+        private TNNAppModule tNNAppModule;
 
         private final ArticleShowModule articleShowModule;
 
@@ -4119,7 +4257,7 @@ public final class DaggerTNNAppComponent {
             // providers. Reordering any of them breaks the match with the TNBookMarkRepoImpl
             // constructor, or fails a cast at runtime. Only tnBookMarkRepository() and
             // newsDetailBookmarkTransformer() are built fresh here.
-            return new TNBookMarkRepoImpl((VisualStoryRepository) this.visualStoryDAOProvider.get(), (BookMarkDao) this.bookMarkDaoProvider.get(), tnBookMarkRepository(), newsDetailBookmarkTransformer(), (NotificationDao) this.notificationDAOProvider.get(), (MovieReviewBookmarkDao) this.movieReviewDaoProvider.get(), (PhotoGalleryBookmarkDao) this.photoAlbumDaoProvider.get(), (LiveBlogBookmarkDao) this.liveBlogDaoProvider.get());
+            return new TNBookMarkRepoImpl((VisualStoryDao) this.visualStoryDAOProvider.get(), (BookMarkDao) this.bookMarkDaoProvider.get(), tnBookMarkRepository(), newsDetailBookmarkTransformer(), (NotificationDao) this.notificationDAOProvider.get(), (MovieReviewBookmarkDao) this.movieReviewDaoProvider.get(), (PhotoGalleryBookmarkDao) this.photoAlbumDaoProvider.get(), (LiveBlogBookmarkDao) this.liveBlogDaoProvider.get());
         }
 
         private TranslationsGatewayV2 translationsGatewayV2() {
@@ -4201,6 +4339,373 @@ public final class DaggerTNNAppComponent {
         @Override
         public PrimeStatusGateway primeStatusGateway() {
             return (PrimeStatusGateway) primeStatusGatewayProvider.get();
+        }
+
+        /**
+         * Scoped (@AppScope on the class): the activity and its controller share one communicator.
+         */
+        private final Provider acceptButtonClickCommunicatorProvider = DoubleCheck.provider(AcceptButtonClickCommunicator_Factory.create());
+
+        private NudgeRouter nudgeRouter() {
+            return new NudgeRouterImpl(new PaymentDeepLinkProcessor(), new UserStatusInteractor((PrimeStatusGateway) this.primeStatusGatewayProvider.get(), (Scheduler) this.backgroundThreadSchedulerProvider.get()),
+                    new PaymentScreenLauncher(), UserPrimeStatusChangeInteractor_Factory.newInstance((PrimeStatusGateway) this.primeStatusGatewayProvider.get(), (Scheduler) this.backgroundThreadSchedulerProvider.get()),
+                    new PaymentStatusScreenLauncher(), (TranslationsProvider) this.translationsProvider.get(),
+                    (PreferenceGateway) this.preferenceGatewayProvider.get(), new FreeTrialEnabledInteractor(masterFeedGatewayV2()));
+        }
+
+        private UserDetailsLoader userDetailsLoader() {
+            return new UserDetailsLoader(new UserSubscriptionStatusInteractor((PrimeStatusGateway) this.primeStatusGatewayProvider.get()), new UserDetailTransformer());
+        }
+
+        private AdsViewHelper adsViewHelper() {
+            return new AdsViewHelper(new AdsThemeHelper((ThemeProvider) this.themeProvider.get()));
+        }
+
+        private DsmiScreenController dsmiScreenController() {
+            return DsmiScreenController_Factory.newInstance(DsmiScreenPresenter_Factory.newInstance(DsmiScreenViewData_Factory.newInstance()),
+                    DsmiScreenLoaderInterActor_Factory.newInstance(DsmiScreenLoaderGatewayImpl_Factory.newInstance((Context) this.contextProvider.get(), (TranslationsProvider) this.translationsProvider.get())),
+                    DsmiConsentInterActor_Factory.newInstance(new DsmiConsentToColombiaGatewayImpl(), new DsmiConsentToDmpGatewayImpl((Context) this.contextProvider.get()),
+                            (PreferenceGateway) this.preferenceGatewayProvider.get(), CcpaLogger_Factory.newInstance(appLoggerGateway())),
+                    DsmiFetchConsentStatusInterActor_Factory.newInstance((PreferenceGateway) this.preferenceGatewayProvider.get()),
+                    (AcceptButtonClickCommunicator) this.acceptButtonClickCommunicatorProvider.get());
+        }
+
+        @CanIgnoreReturnValue
+        private DailyCheckInBonusWidgetView injectDailyCheckInBonusWidgetView(DailyCheckInBonusWidgetView instance) {
+            DailyCheckInBonusWidgetView_MembersInjector.injectThemeProvider(instance, (ThemeProvider) this.themeProvider.get());
+            DailyCheckInBonusWidgetView_MembersInjector.injectContext(instance, (Context) this.contextProvider.get());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private FreeTrialExpirePopUp injectFreeTrialExpirePopUp(FreeTrialExpirePopUp instance) {
+            FreeTrialExpirePopUp_MembersInjector.injectRouter(instance, nudgeRouter());
+            FreeTrialExpirePopUp_MembersInjector.injectScreenCounter(instance, new FreeTrialExpirePopupScreenCounter((PrimeStatusGateway) this.primeStatusGatewayProvider.get()));
+            FreeTrialExpirePopUp_MembersInjector.injectAnalytics(instance, detailAnalyticsInteractor());
+            FreeTrialExpirePopUp_MembersInjector.injectPreferenceGateway(instance, (PreferenceGateway) this.preferenceGatewayProvider.get());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private ToiPlusInlineNudge injectToiPlusInlineNudge(ToiPlusInlineNudge instance) {
+            ToiPlusInlineNudge_MembersInjector.injectToiPlusInlineNudgeHelper(instance, new ToiPlusInlineNudgeHelper(userDetailsLoader(), nudgeRouter(),
+                    (PrimeStatusGateway) this.primeStatusGatewayProvider.get(), (PreferenceGateway) this.preferenceGatewayProvider.get(), detailAnalyticsInteractor()));
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private ToiPlusInlineNudgeWithStoryItem injectToiPlusInlineNudgeWithStoryItem(ToiPlusInlineNudgeWithStoryItem instance) {
+            ToiPlusInlineNudgeWithStoryItem_MembersInjector.injectToiPlusInlineNudgeWithStoryItemHelper(instance, new ToiPlusInlineNudgeWithStoryItemHelper(userDetailsLoader(), nudgeRouter(),
+                    (PrimeStatusGateway) this.primeStatusGatewayProvider.get(), (PreferenceGateway) this.preferenceGatewayProvider.get(), detailAnalyticsInteractor()));
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private ToiPlusNudgeItem injectToiPlusNudgeItem(ToiPlusNudgeItem instance) {
+            ToiPlusNudgeItem_MembersInjector.injectToiPlusNudgeItemHelper(instance, new ToiPlusNudgeItemHelper(nudgeRouter(), userDetailsLoader(),
+                    (PreferenceGateway) this.preferenceGatewayProvider.get(), detailAnalyticsInteractor(), (PrimeStatusGateway) this.primeStatusGatewayProvider.get(),
+                    new ToiPlusNudgeSessionUpdate((PreferenceGateway) this.preferenceGatewayProvider.get())));
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private ToiPlusReminderNudgeItem injectToiPlusReminderNudgeItem(ToiPlusReminderNudgeItem instance) {
+            ToiPlusReminderNudgeItem_MembersInjector.injectPrimeExpireRemainingDaysGateway(instance, new PrimeExpireRemainingDaysGatewayImpl(userDetailsLoader()));
+            ToiPlusReminderNudgeItem_MembersInjector.injectNudgeRouter(instance, nudgeRouter());
+            ToiPlusReminderNudgeItem_MembersInjector.injectAnalyticsInteractor(instance, detailAnalyticsInteractor());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private CleverTapNotificationController injectCleverTapNotificationController(CleverTapNotificationController instance) {
+            CleverTapNotificationController_MembersInjector.injectCtNotificationPayloadInteractor(instance, new CtNotificationPayloadInteractor());
+            CleverTapNotificationController_MembersInjector.injectAnalytics(instance, (Analytics) this.analyticsProvider.get());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private PhotoGalleryFragment injectPhotoGalleryFragment(PhotoGalleryFragment instance) {
+            BaseNetworkFragment_MembersInjector.injectAnalytics(instance, (Analytics) this.analyticsProvider.get());
+            BaseNetworkFragment_MembersInjector.injectPreferenceGateway(instance, (PreferenceGateway) this.preferenceGatewayProvider.get());
+            BaseNetworkFragment_MembersInjector.injectTranslationsProvider(instance, (TranslationsProvider) this.translationsProvider.get());
+            BaseNetworkFragment_MembersInjector.injectLanguageInfo(instance, (LanguageInfo) this.languageInfoProvider.get());
+            BaseNetworkFragment_MembersInjector.injectMainThreadScheduler(instance, TNNAppModule_MainThreadSchedulerFactory.mainThreadScheduler(this.tNNAppModule));
+            BaseNetworkFragment_MembersInjector.injectAppsFlyerGateway(instance, (AppsFlyerGateway) this.appsFlyerGatewayProvider.get());
+            PhotoGalleryFragment_MembersInjector.injectAdsViewHelper(instance, adsViewHelper());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private PhotoGalleryGridActivity injectPhotoGalleryGridActivity(PhotoGalleryGridActivity instance) {
+            BaseActivity_MembersInjector.injectAnalytics(instance, (Analytics) this.analyticsProvider.get());
+            BaseActivity_MembersInjector.injectTranslationsProvider(instance, (TranslationsProvider) this.translationsProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceGateway(instance, (PreferenceGateway) this.preferenceGatewayProvider.get());
+            BaseActivity_MembersInjector.injectLanguageInfo(instance, (LanguageInfo) this.languageInfoProvider.get());
+            BaseActivity_MembersInjector.injectAppsFlyerGateway(instance, (AppsFlyerGateway) this.appsFlyerGatewayProvider.get());
+            PhotoGalleryGridActivity_MembersInjector.injectAdsViewHelper(instance, adsViewHelper());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private DsmiActivity injectDsmiActivity(DsmiActivity instance) {
+            BaseActivity_MembersInjector.injectAnalytics(instance, (Analytics) this.analyticsProvider.get());
+            BaseActivity_MembersInjector.injectTranslationsProvider(instance, (TranslationsProvider) this.translationsProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceGateway(instance, (PreferenceGateway) this.preferenceGatewayProvider.get());
+            BaseActivity_MembersInjector.injectLanguageInfo(instance, (LanguageInfo) this.languageInfoProvider.get());
+            BaseActivity_MembersInjector.injectAppsFlyerGateway(instance, (AppsFlyerGateway) this.appsFlyerGatewayProvider.get());
+            DsmiActivity_MembersInjector.injectController(instance, dsmiScreenController());
+            DsmiActivity_MembersInjector.injectAcceptButtonClickCommunicator(instance, (AcceptButtonClickCommunicator) this.acceptButtonClickCommunicatorProvider.get());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private XiaomiPushMessageReceiver injectXiaomiPushMessageReceiver(XiaomiPushMessageReceiver instance) {
+            XiaomiPushMessageReceiver_MembersInjector.injectContext(instance, (Context) this.contextProvider.get());
+            XiaomiPushMessageReceiver_MembersInjector.injectCtNotificationHandle(instance, CTNotificationHandleImpl_Factory.newInstance((Context) this.contextProvider.get()));
+            XiaomiPushMessageReceiver_MembersInjector.injectCtNotificationPayloadInteractor(instance, new CtNotificationPayloadInteractor());
+            return instance;
+        }
+
+        private final TimesPointModule timesPointModule = new TimesPointModule();
+
+        /**
+         * Scoped (TimesPointModule.dailyCheckInVisibilityCommunicator is @AppScope): the widget and
+         * the home listing share one communicator.
+         */
+        private final Provider dailyCheckInBonusWidgetVisibilityCommunicatorProvider = DoubleCheck.provider(TimesPointModule_DailyCheckInVisibilityCommunicatorFactory.create(timesPointModule));
+
+        /**
+         * Scoped (TNNAppModule.provideMemoryCache is @AppScope): the config loaders share one memory cache.
+         */
+        private final Provider memoryCacheProvider = DoubleCheck.provider(() -> this.tNNAppModule.provideMemoryCache(new MemoryCacheImpl(new TimesPointMemoryCache())));
+
+        /**
+         * Scoped (TimesPointModule.userPointGateway is @AppScope): one user-points gateway per app.
+         */
+        private final Provider userTimesPointGatewayProvider = DoubleCheck.provider(() -> new UserTimesPointGatewayImpl(
+                new UserPointDetailLoader((Context) contextProvider.get(), new UserPointNetworkLoader((NetworkProcessor) networkProcessorProvider.get(),
+                        (ParsingProcessor) parsingProcessorProvider.get(), new UserPointDataResponseTransformer(), (Scheduler) backgroundThreadSchedulerProvider.get()),
+                        (UserProfileGateway) userProfileProvider.get(), (DeviceInfoGateway) deviceInfoGatewayProvider.get(), timesPointConfigGateway(), timesPointGateway(),
+                        (Scheduler) backgroundThreadSchedulerProvider.get()),
+                (UserProfileGateway) userProfileProvider.get(), sharedPreferences(), (AnalyticsGateway) detailAnalyticsGatewayProvider.get(), timesPointGateway(),
+                (Scheduler) backgroundThreadSchedulerProvider.get()));
+
+        private SharedPreferences sharedPreferences() {
+            return this.tNNAppModule.sharedPrefs((Context) this.contextProvider.get());
+        }
+
+        private TimesPointConfigGateway timesPointConfigGateway() {
+            return new TimesPointConfigGatewayImpl(new TimesPointConfigLoader(
+                    new LoadTimesPointConfigCacheInteractor((DiskCache) this.provideDiskCacheProvider.get(), cacheResponseTransformer(), (MemoryCache) this.memoryCacheProvider.get()),
+                    new LoadTimesPointConfigNetworkInteractor(new TimesPointConfigNetworkLoader((NetworkProcessor) this.networkProcessorProvider.get(), (ParsingProcessor) this.parsingProcessorProvider.get()),
+                            cacheEntryTransformer(), (DiskCache) this.provideDiskCacheProvider.get(), (MemoryCache) this.memoryCacheProvider.get()),
+                    masterFeedGatewayV2(), applicationInfoGateway(), (Scheduler) this.backgroundThreadSchedulerProvider.get()));
+        }
+
+        private TimesPointActivitiesConfigGateway timesPointActivitiesConfigGateway() {
+            return new TimesPointActivitiesConfigGatewayImpl(new TimesPointActivitiesConfigLoader(
+                    new LoadTimesPointActivitiesCacheInteractor((MemoryCache) this.memoryCacheProvider.get()), timesPointConfigGateway(), applicationInfoGateway(),
+                    new LoadTimesPointActivitiesNetworkInteractor(new TimesPointActivitiesNetworkLoader((NetworkProcessor) this.networkProcessorProvider.get(),
+                            (ParsingProcessor) this.parsingProcessorProvider.get(), new TimesPointActivitiesResponseTransformer()), (MemoryCache) this.memoryCacheProvider.get()),
+                    (Scheduler) this.backgroundThreadSchedulerProvider.get()));
+        }
+
+        private TimesPointGateway timesPointGateway() {
+            return new TimesPointGatewayImpl(
+                    CampaignHistoryLoader_Factory.newInstance((NetworkProcessor) this.networkProcessorProvider.get(), (ParsingProcessor) this.parsingProcessorProvider.get(),
+                            new CampaignHistoryFeedResponseTransformer(), timesPointConfigGateway(), (UserProfileGateway) this.userProfileProvider.get(),
+                            (DeviceInfoGateway) this.deviceInfoGatewayProvider.get(), timesPointActivitiesConfigGateway(), (Scheduler) this.backgroundThreadSchedulerProvider.get()),
+                    new DailyActivityReportLoader(timesPointConfigGateway(), (UserProfileGateway) this.userProfileProvider.get(), (DeviceInfoGateway) this.deviceInfoGatewayProvider.get(),
+                            new DailyActivityReportFeedResponseTransformer(), new NetworkRequestProcessor((NetworkProcessor) this.networkProcessorProvider.get(), (ParsingProcessor) this.parsingProcessorProvider.get()),
+                            (Scheduler) this.backgroundThreadSchedulerProvider.get()),
+                    new TimesPointUserTokenNetworkLoader(timesPointConfigGateway(), (UserProfileGateway) this.userProfileProvider.get(),
+                            new NetworkRequestProcessor((NetworkProcessor) this.networkProcessorProvider.get(), (ParsingProcessor) this.parsingProcessorProvider.get()),
+                            (Scheduler) this.backgroundThreadSchedulerProvider.get()),
+                    timesPointConfigGateway(), locationGateway(), sharedPreferences(), (Scheduler) this.backgroundThreadSchedulerProvider.get());
+        }
+
+        private AppInfoInteractor appInfoInteractor() {
+            return new AppInfoInteractor(applicationInfoGateway());
+        }
+
+        @CanIgnoreReturnValue
+        private TimesPointBannerUtil injectTimesPointBannerUtil(TimesPointBannerUtil instance) {
+            TimesPointBannerUtil_MembersInjector.injectMasterFeedGatewayV2(instance, masterFeedGatewayV2());
+            TimesPointBannerUtil_MembersInjector.injectUserTimesPointGateway(instance, (UserTimesPointGateway) this.userTimesPointGatewayProvider.get());
+            TimesPointBannerUtil_MembersInjector.injectPreferenceGateway(instance, (PreferenceGateway) this.preferenceGatewayProvider.get());
+            TimesPointBannerUtil_MembersInjector.injectBackgroundScheduler(instance, (Scheduler) this.backgroundThreadSchedulerProvider.get());
+            TimesPointBannerUtil_MembersInjector.injectMainThreadScheduler(instance, (Scheduler) this.mainThreadSchedulerProvider.get());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private TimesPointDailyCheckInWidget injectTimesPointDailyCheckInWidget(TimesPointDailyCheckInWidget instance) {
+            TimesPointDailyCheckInWidget_MembersInjector.injectController(instance, new TimesPointDailyCheckInWidgetController(
+                    new TimesPointDailyCheckInWidgetPresenter(new TimesPointDailyCheckInWidgetRouter()),
+                    new DailyCheckInWidgetLoader(translationsGatewayV2(), (UserTimesPointGateway) this.userTimesPointGatewayProvider.get(), timesPointActivitiesConfigGateway(),
+                            timesPointConfigGateway(), timesPointGateway(), (Scheduler) this.backgroundThreadSchedulerProvider.get()),
+                    (UserTimesPointGateway) this.userTimesPointGatewayProvider.get(), appInfoInteractor(), detailAnalyticsInteractor(), tPDailyCheckInWidgetHelper()));
+            TimesPointDailyCheckInWidget_MembersInjector.injectDailyCheckInBonusWidgetVisibilityCommunicator(instance,
+                    (DailyCheckInBonusWidgetVisibilityCommunicator) this.dailyCheckInBonusWidgetVisibilityCommunicatorProvider.get());
+            TimesPointDailyCheckInWidget_MembersInjector.injectMainThreadScheduler(instance, (Scheduler) this.mainThreadSchedulerProvider.get());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private TimesPointLoginWidget injectTimesPointLoginWidget(TimesPointLoginWidget instance) {
+            TimesPointLoginWidget_MembersInjector.injectController(instance, new TimesPointLoginWidgetController(
+                    new TimesPointLoginWidgetPresenter(new TimesPointDailyCheckInWidgetRouter()),
+                    new TimesPointLoginWidgetLoader(translationsGatewayV2(), timesPointConfigGateway(), (UserProfileGateway) this.userProfileProvider.get(), timesPointGateway(),
+                            (Scheduler) this.backgroundThreadSchedulerProvider.get()),
+                    UserProfileObserveInteractor_Factory.newInstance((UserProfileGateway) this.userProfileProvider.get(), (Scheduler) this.backgroundThreadSchedulerProvider.get()),
+                    appInfoInteractor(), detailAnalyticsInteractor(), tPDailyCheckInWidgetHelper()));
+            TimesPointLoginWidget_MembersInjector.injectMainThreadScheduler(instance, (Scheduler) this.mainThreadSchedulerProvider.get());
+            return instance;
+        }
+
+        private CleverTapUtils cleverTapUtils() {
+            return CleverTapUtils_Factory.newInstance(
+                    TNNAppModule_ProvideCTGatewayFactory.provideCTGateway(this.tNNAppModule, CTGatewayImpl_Factory.newInstance((Context) this.contextProvider.get(),
+                            (PreferenceGateway) this.preferenceGatewayProvider.get(), CTGdprFilterInteractor_Factory.newInstance())),
+                    CTProfileDataInteractor_Factory.newInstance((Context) this.contextProvider.get(), UserProfileTagsHelper_Factory.newInstance((PreferenceGateway) this.preferenceGatewayProvider.get()),
+                            (PreferenceGateway) this.preferenceGatewayProvider.get(), (PrimeStatusGateway) this.primeStatusGatewayProvider.get(), sharedPreferences()));
+        }
+
+        @CanIgnoreReturnValue
+        private BriefInlineVideoContainerView injectBriefInlineVideoContainerView(BriefInlineVideoContainerView instance) {
+            BriefInlineVideoContainerView_MembersInjector.injectTranslationsProvider(instance, (TranslationsProvider) this.translationsProvider.get());
+            BriefInlineVideoContainerView_MembersInjector.injectCleverTapUtils(instance, cleverTapUtils());
+            return instance;
+        }
+
+        @Override
+        public void inject(BriefInlineVideoContainerView briefInlineVideoContainerView) {
+            injectBriefInlineVideoContainerView(briefInlineVideoContainerView);
+        }
+
+        @CanIgnoreReturnValue
+        private TnnFirebaseMessagingService injectTnnFirebaseMessagingService(TnnFirebaseMessagingService instance) {
+            TnnFirebaseMessagingService_MembersInjector.injectSeldeLixGateway(instance, TNNAppModule_SeldeLixTrackerGatewayFactory.seldeLixTrackerGateway(this.tNNAppModule,
+                    SeldeLixGatewayImpl_Factory.newInstance((Context) this.contextProvider.get(), UserProfileTagsHelper_Factory.newInstance((PreferenceGateway) this.preferenceGatewayProvider.get()),
+                            new SeldeLixNotificationProviderImpl((Context) this.contextProvider.get(), new SeldeLixNotificationStyleExtender((Context) this.contextProvider.get(), new ImageDownloadProcessorImpl())),
+                            new SeldeLixNotificationActionListener((Context) this.contextProvider.get()))));
+            TnnFirebaseMessagingService_MembersInjector.injectCleverTapGateway(instance, TNNAppModule_ProvideCTGatewayFactory.provideCTGateway(this.tNNAppModule, CTGatewayImpl_Factory.newInstance((Context) this.contextProvider.get(),
+                    (PreferenceGateway) this.preferenceGatewayProvider.get(), CTGdprFilterInteractor_Factory.newInstance())));
+            TnnFirebaseMessagingService_MembersInjector.injectCtNotificationHandle(instance, CTNotificationHandleImpl_Factory.newInstance((Context) this.contextProvider.get()));
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private MixedNewsFragment injectMixedNewsFragment(MixedNewsFragment instance) {
+            BaseNetworkFragment_MembersInjector.injectAnalytics(instance, (Analytics) this.analyticsProvider.get());
+            BaseNetworkFragment_MembersInjector.injectPreferenceGateway(instance, (PreferenceGateway) this.preferenceGatewayProvider.get());
+            BaseNetworkFragment_MembersInjector.injectTranslationsProvider(instance, (TranslationsProvider) this.translationsProvider.get());
+            BaseNetworkFragment_MembersInjector.injectLanguageInfo(instance, (LanguageInfo) this.languageInfoProvider.get());
+            BaseNetworkFragment_MembersInjector.injectPrimeStatusGateway(instance, (PrimeStatusGateway) this.primeStatusGatewayProvider.get());
+            BaseNetworkFragment_MembersInjector.injectTimesPointGateway(instance, timesPointGateway());
+            BaseNetworkFragment_MembersInjector.injectMainThreadScheduler(instance, TNNAppModule_MainThreadSchedulerFactory.mainThreadScheduler(this.tNNAppModule));
+            BaseNetworkFragment_MembersInjector.injectAppsFlyerGateway(instance, (AppsFlyerGateway) this.appsFlyerGatewayProvider.get());
+            MixedNewsFragment_MembersInjector.injectFreeTrialExpireTopNudgePrimePageHelper(instance,
+                    new FreeTrialExpireTopNudgePrimePageHelper((PrimeStatusGateway) this.primeStatusGatewayProvider.get(), nudgeRouter()));
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private PrimeVideoShowActivity injectPrimeVideoShowActivity(PrimeVideoShowActivity instance) {
+            BaseActivity_MembersInjector.injectAnalytics(instance, (Analytics) this.analyticsProvider.get());
+            BaseActivity_MembersInjector.injectTranslationsProvider(instance, (TranslationsProvider) this.translationsProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceGateway(instance, (PreferenceGateway) this.preferenceGatewayProvider.get());
+            BaseActivity_MembersInjector.injectLanguageInfo(instance, (LanguageInfo) this.languageInfoProvider.get());
+            BaseActivity_MembersInjector.injectAppsFlyerGateway(instance, (AppsFlyerGateway) this.appsFlyerGatewayProvider.get());
+            PrimeVideoShowActivity_MembersInjector.injectBlockerHelper(instance, new PrimeVideoBlockerHelper((PrimeStatusGateway) this.primeStatusGatewayProvider.get(),
+                    userDetailsLoader(), nudgeRouter(), detailAnalyticsInteractor()));
+            PrimeVideoShowActivity_MembersInjector.injectPrimeStatusGateway(instance, (PrimeStatusGateway) this.primeStatusGatewayProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(TnnFirebaseMessagingService tnnFirebaseMessagingService) {
+            injectTnnFirebaseMessagingService(tnnFirebaseMessagingService);
+        }
+
+        @Override
+        public void inject(MixedNewsFragment mixedNewsFragment) {
+            injectMixedNewsFragment(mixedNewsFragment);
+        }
+
+        @Override
+        public void inject(PrimeVideoShowActivity primeVideoShowActivity) {
+            injectPrimeVideoShowActivity(primeVideoShowActivity);
+        }
+
+        @Override
+        public void inject(TimesPointBannerUtil timesPointBannerUtil) {
+            injectTimesPointBannerUtil(timesPointBannerUtil);
+        }
+
+        @Override
+        public void inject(TimesPointDailyCheckInWidget timesPointDailyCheckInWidget) {
+            injectTimesPointDailyCheckInWidget(timesPointDailyCheckInWidget);
+        }
+
+        @Override
+        public void inject(TimesPointLoginWidget timesPointLoginWidget) {
+            injectTimesPointLoginWidget(timesPointLoginWidget);
+        }
+
+        @Override
+        public void inject(DailyCheckInBonusWidgetView dailyCheckInBonusWidgetView) {
+            injectDailyCheckInBonusWidgetView(dailyCheckInBonusWidgetView);
+        }
+
+        @Override
+        public void inject(FreeTrialExpirePopUp freeTrialExpirePopUp) {
+            injectFreeTrialExpirePopUp(freeTrialExpirePopUp);
+        }
+
+        @Override
+        public void inject(ToiPlusInlineNudge toiPlusInlineNudge) {
+            injectToiPlusInlineNudge(toiPlusInlineNudge);
+        }
+
+        @Override
+        public void inject(ToiPlusInlineNudgeWithStoryItem toiPlusInlineNudgeWithStoryItem) {
+            injectToiPlusInlineNudgeWithStoryItem(toiPlusInlineNudgeWithStoryItem);
+        }
+
+        @Override
+        public void inject(ToiPlusNudgeItem toiPlusNudgeItem) {
+            injectToiPlusNudgeItem(toiPlusNudgeItem);
+        }
+
+        @Override
+        public void inject(ToiPlusReminderNudgeItem toiPlusReminderNudgeItem) {
+            injectToiPlusReminderNudgeItem(toiPlusReminderNudgeItem);
+        }
+
+        @Override
+        public void inject(CleverTapNotificationController cleverTapNotificationController) {
+            injectCleverTapNotificationController(cleverTapNotificationController);
+        }
+
+        @Override
+        public void inject(PhotoGalleryFragment photoGalleryFragment) {
+            injectPhotoGalleryFragment(photoGalleryFragment);
+        }
+
+        @Override
+        public void inject(PhotoGalleryGridActivity photoGalleryGridActivity) {
+            injectPhotoGalleryGridActivity(photoGalleryGridActivity);
+        }
+
+        @Override
+        public void inject(DsmiActivity dsmiActivity) {
+            injectDsmiActivity(dsmiActivity);
+        }
+
+        @Override
+        public void inject(XiaomiPushMessageReceiver xiaomiPushMessageReceiver) {
+            injectXiaomiPushMessageReceiver(xiaomiPushMessageReceiver);
         }
 
         @Override
@@ -4683,12 +5188,6 @@ public final class DaggerTNNAppComponent {
             injectHomeWidgetGAEventManager(homeWidgetGAEventManager);
         }
 
-        @Override
-        public void inject(Object obj) {
-            // Any argument that is not a TNNApplication throws ClassCastException here. A null
-            // passes the cast and reaches injectTNNApplication.
-            inject((TNNApplication) obj);
-        }
 
         // Static accessors that let other components of the graph reach this component's providers and gateways.
         public static LocationGateway getLocationGateway(TNNAppComponentImpl tNNAppComponentImpl) {
@@ -5453,10 +5952,7 @@ public final class DaggerTNNAppComponent {
                     TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider,
                     TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl),
                     TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
-            this.mastHeadAdItemViewHolderFactoryProvider = ViewConfigFactory.create(
-                    TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider,
-                    TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl),
-                    TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+            this.mastHeadAdItemViewHolderFactoryProvider = MastHeadAdItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl), this.relatedStoriesViewHolderProvider, AdsViewHelper_Factory.create(AdsThemeHelper_Factory.create(TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl))), TNNAppComponentImpl.getMRecRefreshLoggerProvider(tNNAppComponentImpl), TNNAppComponentImpl.getMRecRefreshDelayProvider(tNNAppComponentImpl), TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl));
             // This provider is shared by three maps: RELATED in the article and story maps, and
             // NEWS_ROW_ITEM in the you-may-also-like map. Changing it changes how related and news
             // row items render in all three.
@@ -5714,7 +6210,7 @@ public final class DaggerTNNAppComponent {
             // same adapter provider is later given to both the news screen and the photo story
             // screen.
             this.commentsMergeAdapterProvider = CommentsMergeAdapterFactory.create(this.latestCommentViewHolderProvider);
-            this.recommendedAdItemViewHolderFactoryProvider = ThemedViewFactory_Factory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(this.tNNAppComponentImpl));
+            this.recommendedAdItemViewHolderFactoryProvider = RecommendedAdItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(this.tNNAppComponentImpl), AdsViewHelper_Factory.create(AdsThemeHelper_Factory.create(TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl))));
             this.aroundTheWebHeadlineViewHolderFactoryProvider = AroundTheWebHeadlineViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(this.tNNAppComponentImpl));
             this.recommendedByItemViewHolderFactoryProvider = ThemedViewHolderFactory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(this.tNNAppComponentImpl));
             // Three entries for three put calls. All three providers are assigned in the lines
@@ -5768,7 +6264,7 @@ public final class DaggerTNNAppComponent {
             this.marketDetailScreenViewHolderFactoryProvider = ArticleItemsPresenterFactory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, this.articleItemsViewHolderProvider, TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.getMainThreadSchedulerProvider(this.tNNAppComponentImpl));
             // Reuses the prime webview segment provider from initialize5 and the reload
             // communicator assigned above. Both must therefore be set first.
-            this.htmlDetailScreenViewHolderFactoryProvider = PrimeWebviewSegmentViewFactory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl), this.primeWebviewSegmentProvider2, this.reloadPageCommunicatorProvider);
+            this.htmlDetailScreenViewHolderFactoryProvider = HtmlDetailScreenViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl), () -> new PrimeNudgeSegment(new PrimeNudgeController(new PrimePlugItemController(new PrimePlugItemPresenter(new PrimePlugItemViewData(), (NewsDetailScreenRouter) this.newsDetailScreenRouterImplProvider.get()), new UserStatusInteractor((PrimeStatusGateway) this.tNNAppComponentImpl.primeStatusGatewayProvider.get(), (Scheduler) TNNAppComponentImpl.getBackgroundThreadSchedulerProvider(this.tNNAppComponentImpl).get()), (ReloadPageCommunicator) this.reloadPageCommunicatorProvider.get(), UserPrimeStatusChangeInteractor_Factory.newInstance((PrimeStatusGateway) this.tNNAppComponentImpl.primeStatusGatewayProvider.get(), (Scheduler) TNNAppComponentImpl.getBackgroundThreadSchedulerProvider(this.tNNAppComponentImpl).get()), PrimePlugTranslationLoader_Factory.newInstance(TNNAppComponentImpl.getTranslationsGatewayV2(this.tNNAppComponentImpl)), new TextStylePropertyInteractor(TextStylePropertyGatewayImpl_Factory.newInstance()), PrimePlugTextInteractor_Factory.newInstance(NewsPrimePlugTextInteractor_Factory.newInstance(), HtmlPrimePlugTextInteractor_Factory.newInstance(), PhotoStoryPrimePlugTextInteractor_Factory.newInstance()), new UserSubscriptionStatusInteractor((PrimeStatusGateway) this.tNNAppComponentImpl.primeStatusGatewayProvider.get()), TNNAppComponentImpl.getDetailAnalyticsInteractor(this.tNNAppComponentImpl), (Scheduler) TNNAppComponentImpl.getMainThreadSchedulerProvider(this.tNNAppComponentImpl).get())), new PrimeNudgeSegmentProvider(new PrimeNudgeViewHolderFactory(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, this.articleItemsViewHolderProvider))), this.primeWebviewSegmentProvider2, this.reloadPageCommunicatorProvider);
             this.dailyBriefDetailScreenViewHolderFactoryProvider = ArticleItemViewFactory_Factory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, this.articleItemsViewHolderProvider, TNNAppComponentImpl.getFontMultiplierProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl), ThumbUrlConverterResizeMode1_Factory.create(), TNNAppComponentImpl.getMainThreadSchedulerProvider(this.tNNAppComponentImpl));
             this.articlesLoadingViewHolderFactoryProvider = ArticlesLoadingViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider);
             // Seven entries, one per ArticleViewTemplateType listed, LOADING included. Every
@@ -7751,7 +8247,7 @@ public final class DaggerTNNAppComponent {
          * yields anything other than a Scheduler.
          */
         private UserStatusInteractor userStatusInteractor() {
-            return new UserStatusInteractor((Scheduler) TNNAppComponentImpl.backgroundSchedulerProvider(tNNAppComponentImpl).get());
+            return new UserStatusInteractor(tNNAppComponentImpl.primeStatusGateway(), (Scheduler) TNNAppComponentImpl.backgroundSchedulerProvider(tNNAppComponentImpl).get());
         }
 
         /**
@@ -10548,7 +11044,7 @@ public final class DaggerTNNAppComponent {
         }
 
         private UserStatusInteractor userStatusInteractor() {
-            return new UserStatusInteractor((Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
+            return new UserStatusInteractor(tNNAppComponentImpl.primeStatusGateway(), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
         }
 
         private YouMayAlsoLikeItemsViewLoader youMayAlsoLikeItemsViewLoader() {
@@ -10888,7 +11384,63 @@ public final class DaggerTNNAppComponent {
         private final TNNAppComponentImpl tNNAppComponentImpl;
 
         private final NavigationFragmentActivitySubcomponentImpl navigationFragmentActivitySubcomponentImpl = this;
-    
+
+        private NavigationFragmentActivitySubcomponentImpl(TNNAppComponentImpl tNNAppComponentImpl, NavigationActivityModule navigationActivityModuleParam, NavigationFragmentActivity arg0Param) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl;
+            initialize(navigationActivityModuleParam, arg0Param);
+        }
+
+        private void initialize(final NavigationActivityModule navigationActivityModuleParam, final NavigationFragmentActivity arg0Param) {
+            this.tnHomeFragmentSubcomponentFactoryProvider = () -> new TnHomeFragmentSubcomponentFactory(tNNAppComponentImpl, navigationFragmentActivitySubcomponentImpl);
+            this.homeParentFragmentSubcomponentFactoryProvider = () -> new HomeParentFragmentSubcomponentFactory(tNNAppComponentImpl, navigationFragmentActivitySubcomponentImpl);
+            this.articleShowFragmentSubcomponentFactoryProvider = () -> new FM_AF$__ArticleShowFragmentSubcomponentFactory(tNNAppComponentImpl, navigationFragmentActivitySubcomponentImpl);
+            this.arg0Provider = InstanceFactory.create(arg0Param);
+            this.layoutInflaterProvider = NavigationActivityModule_LayoutInflaterFactory.create(navigationActivityModuleParam, arg0Provider);
+            this.activityProvider = DoubleCheck.provider(NavigationActivityModule_ActivityFactory.create(navigationActivityModuleParam, arg0Provider));
+        }
+
+        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            return ImmutableMap.<Class<?>, Provider>builderWithExpectedSize(13)
+                    .put(SplashScreenActivity.class, TNNAppComponentImpl.getSplashScreenActivitySubcomponentFactoryProvider(tNNAppComponentImpl))
+                    .put(ShowCaseActivity.class, TNNAppComponentImpl.getShowCaseActivitySubcomponentFactoryProvider(tNNAppComponentImpl))
+                    .put(LiveblogActivity.class, TNNAppComponentImpl.getLiveblogActivitySubcomponentFactoryProvider(tNNAppComponentImpl))
+                    .put(ShowCaseVerticalActivity.class, TNNAppComponentImpl.getShowCaseVerticalActivitySubcomponentFactoryProvider(tNNAppComponentImpl))
+                    .put(BookMarkActivity.class, TNNAppComponentImpl.bookMarkActivitySubcomponentFactoryProviderOf(tNNAppComponentImpl))
+                    .put(NavigationFragmentActivity.class, TNNAppComponentImpl.getNavigationFragmentActivitySubcomponentFactoryProvider(tNNAppComponentImpl))
+                    .put(ManageHomeActivity.class, TNNAppComponentImpl.getManageHomeActivitySubcomponentFactoryProvider(tNNAppComponentImpl))
+                    .put(PersonaliseActivity.class, TNNAppComponentImpl.getPersonaliseActivitySubcomponentFactoryProvider(tNNAppComponentImpl))
+                    .put(TnArticleShowActivity.class, TNNAppComponentImpl.getTnArticleShowActivitySubcomponentFactoryProvider(tNNAppComponentImpl))
+                    .put(FloatingWidgetActivity.class, TNNAppComponentImpl.getFloatingWidgetActivitySubcomponentFactoryProvider(tNNAppComponentImpl))
+                    .put(ArticleShowFragment.class, articleShowFragmentSubcomponentFactoryProvider)
+                    .put(TnHomeFragment.class, tnHomeFragmentSubcomponentFactoryProvider)
+                    .put(HomeParentFragment.class, homeParentFragmentSubcomponentFactoryProvider).build();
+        }
+
+        private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+            return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), (Map) ImmutableMap.of());
+        }
+
+        @CanIgnoreReturnValue
+        private NavigationFragmentActivity injectNavigationFragmentActivity(NavigationFragmentActivity instance) {
+            BaseActivity_MembersInjector.injectAnalytics(instance, (Analytics) TNNAppComponentImpl.getAnalyticsProvider(tNNAppComponentImpl).get());
+            BaseActivity_MembersInjector.injectTranslationsProvider(instance, (TranslationsProvider) TNNAppComponentImpl.getTranslationsProvider(tNNAppComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceGateway(instance, (PreferenceGateway) TNNAppComponentImpl.getPreferenceGatewayProvider(tNNAppComponentImpl).get());
+            BaseActivity_MembersInjector.injectLanguageInfo(instance, (LanguageInfo) TNNAppComponentImpl.getLanguageInfoProvider(tNNAppComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppsFlyerGateway(instance, (AppsFlyerGateway) TNNAppComponentImpl.appsFlyerGatewayProviderOf(tNNAppComponentImpl).get());
+            NavigationFragmentActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            NavigationFragmentActivity_MembersInjector.injectBottomBarSectionDataInteractor(instance, BottomBarSectionDataInteractor_Factory.newInstance());
+            NavigationFragmentActivity_MembersInjector.injectPreferenceGateway(instance, (PreferenceGateway) TNNAppComponentImpl.getPreferenceGatewayProvider(tNNAppComponentImpl).get());
+            NavigationFragmentActivity_MembersInjector.injectLanguageChangeItemInteractor(instance, LanguageChangeItemInteractor_Factory.newInstance((PreferenceGateway) TNNAppComponentImpl.getPreferenceGatewayProvider(tNNAppComponentImpl).get()));
+            NavigationFragmentActivity_MembersInjector.injectApplicationInfoGateway(instance, TNNAppComponentImpl.applicationInfoGateway(tNNAppComponentImpl));
+            NavigationFragmentActivity_MembersInjector.injectDetailAnalyticsInteractor(instance, TNNAppComponentImpl.detailAnalyticsInteractor(tNNAppComponentImpl));
+            return instance;
+        }
+
+        @Override
+        public void inject(NavigationFragmentActivity activity) {
+            injectNavigationFragmentActivity(activity);
+        }
+
         public static Provider getActivityProvider(NavigationFragmentActivitySubcomponentImpl impl) {
             return impl.activityProvider;
         }
@@ -11407,7 +11959,7 @@ public final class DaggerTNNAppComponent {
          */
         private void initialize4(final ArticleShowActivityModule articleShowActivityModule, final ArticleShowSegmentModule articleShowSegmentModule, final ArticleShowFragment articleShowFragment) {
             // Assigned before the article map below, which reads this field for MASTHEAD_AD_ITEM.
-            this.mastHeadAdItemViewHolderFactoryProvider = ViewConfigFactory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), NavigationFragmentActivitySubcomponentImpl.getLayoutInflaterProvider(navigationFragmentActivitySubcomponentImpl), TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+            this.mastHeadAdItemViewHolderFactoryProvider = MastHeadAdItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), NavigationFragmentActivitySubcomponentImpl.getLayoutInflaterProvider(navigationFragmentActivitySubcomponentImpl), TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl), relatedStoriesViewHolderProvider, AdsViewHelper_Factory.create(AdsThemeHelper_Factory.create(TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl))), TNNAppComponentImpl.getMRecRefreshLoggerProvider(tNNAppComponentImpl), TNNAppComponentImpl.getMRecRefreshDelayProvider(tNNAppComponentImpl), TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl));
             // The news row factory backs ArticleItemType.RELATED, StoryItemType.RELATED and
             // YouMayAlsoLikeItemType.NEWS_ROW_ITEM, so a change to it shows up in all three lists.
             this.newsRowItemViewHolderFactoryProvider = NewsRowItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), NavigationFragmentActivitySubcomponentImpl.getLayoutInflaterProvider(navigationFragmentActivitySubcomponentImpl), TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
@@ -11564,7 +12116,7 @@ public final class DaggerTNNAppComponent {
           this.marketDetailScreenViewHolderFactoryProvider = ArticleItemsPresenterFactory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), NavigationFragmentActivitySubcomponentImpl.getLayoutInflaterProvider(navigationFragmentActivitySubcomponentImpl), articleItemsViewHolderProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl));
           // The HTML screen reuses the prime webview segment built in initialize5. That provider is
           // unscoped, so each get() yields a new segment rather than the one held by the news screen.
-          this.htmlDetailScreenViewHolderFactoryProvider = PrimeWebviewSegmentViewFactory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), NavigationFragmentActivitySubcomponentImpl.getLayoutInflaterProvider(navigationFragmentActivitySubcomponentImpl), TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), primeWebviewSegmentProvider2, reloadPageCommunicatorProvider);
+          this.htmlDetailScreenViewHolderFactoryProvider = HtmlDetailScreenViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), NavigationFragmentActivitySubcomponentImpl.getLayoutInflaterProvider(navigationFragmentActivitySubcomponentImpl), TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), () -> new PrimeNudgeSegment(new PrimeNudgeController(new PrimePlugItemController(new PrimePlugItemPresenter(new PrimePlugItemViewData(), (NewsDetailScreenRouter) newsDetailScreenRouterImplProvider.get()), new UserStatusInteractor((PrimeStatusGateway) tNNAppComponentImpl.primeStatusGatewayProvider.get(), (Scheduler) TNNAppComponentImpl.getBackgroundThreadSchedulerProvider(tNNAppComponentImpl).get()), (ReloadPageCommunicator) reloadPageCommunicatorProvider.get(), UserPrimeStatusChangeInteractor_Factory.newInstance((PrimeStatusGateway) tNNAppComponentImpl.primeStatusGatewayProvider.get(), (Scheduler) TNNAppComponentImpl.getBackgroundThreadSchedulerProvider(tNNAppComponentImpl).get()), PrimePlugTranslationLoader_Factory.newInstance(TNNAppComponentImpl.getTranslationsGatewayV2(tNNAppComponentImpl)), new TextStylePropertyInteractor(TextStylePropertyGatewayImpl_Factory.newInstance()), PrimePlugTextInteractor_Factory.newInstance(NewsPrimePlugTextInteractor_Factory.newInstance(), HtmlPrimePlugTextInteractor_Factory.newInstance(), PhotoStoryPrimePlugTextInteractor_Factory.newInstance()), new UserSubscriptionStatusInteractor((PrimeStatusGateway) tNNAppComponentImpl.primeStatusGatewayProvider.get()), TNNAppComponentImpl.getDetailAnalyticsInteractor(tNNAppComponentImpl), (Scheduler) TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl).get())), new PrimeNudgeSegmentProvider(new PrimeNudgeViewHolderFactory(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), NavigationFragmentActivitySubcomponentImpl.getLayoutInflaterProvider(navigationFragmentActivitySubcomponentImpl), articleItemsViewHolderProvider))), primeWebviewSegmentProvider2, reloadPageCommunicatorProvider);
           this.dailyBriefDetailScreenViewHolderFactoryProvider = ArticleItemViewFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), NavigationFragmentActivitySubcomponentImpl.getLayoutInflaterProvider(navigationFragmentActivitySubcomponentImpl), articleItemsViewHolderProvider, TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl), TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), ThumbUrlConverterResizeMode1_Factory.create(), TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl));
           this.articlesLoadingViewHolderFactoryProvider = ArticlesLoadingViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), NavigationFragmentActivitySubcomponentImpl.getLayoutInflaterProvider(navigationFragmentActivitySubcomponentImpl));
           // One detail view-holder factory per ArticleViewTemplateType, giving seven keys. A template
@@ -11610,7 +12162,7 @@ public final class DaggerTNNAppComponent {
          * that every field is written before the line that reads it.
          */
         private void initialize5(ArticleShowActivityModule articleShowActivityModuleParam, ArticleShowSegmentModule articleShowSegmentModuleParam, ArticleShowFragment fragmentParam) {
-          this.recommendedAdItemViewHolderFactoryProvider = ThemedViewFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), NavigationFragmentActivitySubcomponentImpl.getLayoutInflaterProvider(navigationFragmentActivitySubcomponentImpl), TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.recommendedAdItemViewHolderFactoryProvider = RecommendedAdItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), NavigationFragmentActivitySubcomponentImpl.getLayoutInflaterProvider(navigationFragmentActivitySubcomponentImpl), TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl), AdsViewHelper_Factory.create(AdsThemeHelper_Factory.create(TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl))));
           this.aroundTheWebHeadlineViewHolderFactoryProvider = AroundTheWebHeadlineViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), NavigationFragmentActivitySubcomponentImpl.getLayoutInflaterProvider(navigationFragmentActivitySubcomponentImpl), TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
           this.recommendedByItemViewHolderFactoryProvider = ThemedViewHolderFactory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), NavigationFragmentActivitySubcomponentImpl.getLayoutInflaterProvider(navigationFragmentActivitySubcomponentImpl), TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
           // Three around-the-web item types, each mapped to its own themed view-holder factory. The
@@ -11805,12 +12357,6 @@ public final class DaggerTNNAppComponent {
             return new UpdateTtsSettingCoachMarkInteractor(TNNAppComponentImpl.getAppSettingsGateway(tNNAppComponentImpl));
         }
 
-        @Override
-        public void inject(Object obj) {
-            // Any object that is not an ArticleShowFragment fails here with a ClassCastException
-            // before any injection happens.
-            inject((ArticleShowFragment) obj);
-        }
 
         /**
          * Keep the field assignments ahead of the initialize calls. The steps run inside the
@@ -13643,7 +14189,7 @@ public final class DaggerTNNAppComponent {
         private UserStatusInteractor userStatusInteractor() {
             // get() is called on the background scheduler provider each time this runs, and the
             // result is cast because the provider is raw.
-            return new UserStatusInteractor((Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
+            return new UserStatusInteractor(tNNAppComponentImpl.primeStatusGateway(), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
         }
     }
 
@@ -16402,7 +16948,7 @@ public final class DaggerTNNAppComponent {
          * thread.
          */
         private UserStatusInteractor userStatusInteractor() {
-            return new UserStatusInteractor((Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
+            return new UserStatusInteractor(tNNAppComponentImpl.primeStatusGateway(), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
         }
 
         /**
@@ -16486,10 +17032,6 @@ public final class DaggerTNNAppComponent {
          * Bridges the erased AndroidInjector signature. An object that is not a
          * SplashScreenActivity fails here with a ClassCastException instead of being injected.
          */
-        @Override
-        public void inject(Object obj) {
-            inject((SplashScreenActivity) obj);
-        }
 
         /**
          * The activity instance is accepted but never stored. This subcomponent keeps only the app
@@ -16819,10 +17361,6 @@ public final class DaggerTNNAppComponent {
          * a ClassCastException. A null passes the cast and goes on to the checkNotNull call in the
          * typed overload.
          */
-        @Override
-        public AndroidInjector create(Object obj) {
-            return create((FloatingPermissionFragmentDialog) obj);
-        }
 
         private FloatingPermissionFragmentDialogSubcomponentFactory(TNNAppComponentImpl tNNAppComponentImpl2, FloatingWidgetActivitySubcomponentImpl floatingWidgetActivitySubcomponentImpl2) {
             this.tNNAppComponentImpl = tNNAppComponentImpl2;
@@ -16851,10 +17389,6 @@ public final class DaggerTNNAppComponent {
             this(tNNAppComponentImpl2);
         }
 
-        @Override
-        public AndroidInjector create(Object obj) {
-            return create((FloatingWidgetActivity) obj);
-        }
 
         private FloatingWidgetActivitySubcomponentFactory(TNNAppComponentImpl tNNAppComponentImpl2) {
             this.tNNAppComponentImpl = tNNAppComponentImpl2;
@@ -17154,10 +17688,6 @@ public final class DaggerTNNAppComponent {
             return new UpdateTtsSettingCoachMarkInteractor(TNNAppComponentImpl.getAppSettingsGateway(tNNAppComponentImpl));
         }
 
-        @Override
-        public void inject(Object obj) {
-            inject((ArticleShowFragment) obj);
-        }
 
         public void inject(ArticleShowFragment fragment) {
             injectArticleShowFragment(fragment);
@@ -17179,10 +17709,6 @@ public final class DaggerTNNAppComponent {
             this(tNNAppComponentImpl2, tnArticleShowActivitySubcomponentImpl2);
         }
 
-        @Override
-        public AndroidInjector create(Object obj) {
-            return create((ArticleShowFragment) obj);
-        }
 
         private ASAFM_ASF$__ArticleShowFragmentSubcomponentFactory(TNNAppComponentImpl tNNAppComponentImpl2, TnArticleShowActivitySubcomponentImpl tnArticleShowActivitySubcomponentImpl2) {
             this.tNNAppComponentImpl = tNNAppComponentImpl2;
@@ -17211,10 +17737,6 @@ public final class DaggerTNNAppComponent {
             this(tNNAppComponentImpl2);
         }
 
-        @Override
-        public AndroidInjector create(Object obj) {
-            return create((TnArticleShowActivity) obj);
-        }
 
         private TnArticleShowActivitySubcomponentFactory(TNNAppComponentImpl tNNAppComponentImpl2) {
             this.tNNAppComponentImpl = tNNAppComponentImpl2;
@@ -17241,10 +17763,6 @@ public final class DaggerTNNAppComponent {
             this(tNNAppComponentImpl2);
         }
 
-        @Override
-        public AndroidInjector create(Object obj) {
-            return create((PersonaliseActivity) obj);
-        }
 
         private PersonaliseActivitySubcomponentFactory(TNNAppComponentImpl tNNAppComponentImpl2) {
             this.tNNAppComponentImpl = tNNAppComponentImpl2;
@@ -17264,10 +17782,6 @@ public final class DaggerTNNAppComponent {
             this(tNNAppComponentImpl2);
         }
 
-        @Override
-        public AndroidInjector create(Object obj) {
-            return create((ManageHomeActivity) obj);
-        }
 
         private ManageHomeActivitySubcomponentFactory(TNNAppComponentImpl tNNAppComponentImpl2) {
             this.tNNAppComponentImpl = tNNAppComponentImpl2;
@@ -17277,7 +17791,7 @@ public final class DaggerTNNAppComponent {
             Preconditions.checkNotNull(manageHomeActivity);
             // A new ManageHomeModule is made for each activity instance, so no module state is
             // shared between two openings of the screen.
-            return new ManageHomeActivitySubcomponentImpl(this.tNNAppComponentImpl, new ManageHomeModule(), manageHomeActivity, null);
+            return new ManageHomeActivitySubcomponentImpl(this.tNNAppComponentImpl, new ManageHomeModule(), manageHomeActivity);
         }
     }
 

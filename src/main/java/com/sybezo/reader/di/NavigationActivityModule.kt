@@ -3,6 +3,10 @@ package com.sybezo.reader.di
 import android.app.Activity
 import android.view.LayoutInflater
 import com.sytador.timesnow.activities.NavigationFragmentActivity
+import com.sybezo.brief.interactor.fallback.FallbackAnalytics
+import com.sybezo.brief.router.FallbackRouter
+import com.sybezo.reader.app.features.ctnfallback.FallbackAnalyticsImpl
+import com.sybezo.reader.app.features.ctnfallback.FallbackRouterImpl
 import dagger.Module
 import dagger.Provides
 
@@ -21,4 +25,9 @@ class NavigationActivityModule {
     @Provides
     fun activity(activity: NavigationFragmentActivity): Activity = activity
 
+    @Provides
+    fun fallBackRouter(router: FallbackRouterImpl): FallbackRouter = router
+
+    @Provides
+    fun fallbackAnalytics(analytics: FallbackAnalyticsImpl): FallbackAnalytics = analytics
 }

@@ -102,6 +102,21 @@ import com.sybezo.view.tnviews.watch.TnWatchViewModel
 import com.sybezo.view.tnviews.watch.consumption.TnWatchShowActivity
 import com.sybezo.view.tnviews.watch.consumption.TnWatchShowFragment
 import com.sybezo.gateway.payment.PrimeStatusGateway
+import com.sybezo.reader.app.common.list.TimesPointBannerUtil
+import com.sybezo.reader.app.features.home.DailyCheckInBonusWidgetView
+import com.sybezo.reader.app.features.nudges.FreeTrialExpirePopUp
+import com.sybezo.reader.app.features.nudges.view.ToiPlusInlineNudge
+import com.sybezo.reader.app.features.nudges.view.ToiPlusInlineNudgeWithStoryItem
+import com.sybezo.reader.app.features.nudges.view.ToiPlusNudgeItem
+import com.sybezo.reader.app.features.nudges.view.ToiPlusReminderNudgeItem
+import com.sybezo.reader.app.features.notification.CleverTapNotificationController
+import com.sybezo.reader.app.features.photogallery.PhotoGalleryFragment
+import com.sybezo.reader.app.features.photogallery.PhotoGalleryGridActivity
+import com.sybezo.reader.app.features.timespoint.TimesPointDailyCheckInWidget
+import com.sybezo.reader.app.features.timespoint.TimesPointLoginWidget
+import com.sybezo.reader.ccpa.activity.DsmiActivity
+import com.sybezo.reader.clevertap.receiver.XiaomiPushMessageReceiver
+import com.sybezo.brief.widget.BriefInlineVideoContainerView
 import dagger.Component
 import dagger.android.AndroidInjector
 
@@ -257,4 +272,40 @@ interface TNNAppComponent: AndroidInjector<TNNApplication> {
     fun inject(scrollToPositionRecyclerView: ScrollToPositionRecyclerView)
 
     fun inject(videoActions: VideoActions)
+
+    fun inject(timesPointBannerUtil: TimesPointBannerUtil)
+
+    fun inject(dailyCheckInBonusWidgetView: DailyCheckInBonusWidgetView)
+
+    fun inject(freeTrialExpirePopUp: FreeTrialExpirePopUp)
+
+    fun inject(toiPlusInlineNudge: ToiPlusInlineNudge)
+
+    fun inject(toiPlusInlineNudgeWithStoryItem: ToiPlusInlineNudgeWithStoryItem)
+
+    fun inject(toiPlusNudgeItem: ToiPlusNudgeItem)
+
+    fun inject(toiPlusReminderNudgeItem: ToiPlusReminderNudgeItem)
+
+    fun inject(cleverTapNotificationController: CleverTapNotificationController)
+
+    fun inject(photoGalleryFragment: PhotoGalleryFragment)
+
+    fun inject(photoGalleryGridActivity: PhotoGalleryGridActivity)
+
+    fun inject(timesPointDailyCheckInWidget: TimesPointDailyCheckInWidget)
+
+    fun inject(timesPointLoginWidget: TimesPointLoginWidget)
+
+    fun inject(dsmiActivity: DsmiActivity)
+
+    fun inject(xiaomiPushMessageReceiver: XiaomiPushMessageReceiver)
+
+    fun inject(briefInlineVideoContainerView: BriefInlineVideoContainerView)
+
+    fun inject(tnnFirebaseMessagingService: com.sybezo.reader.app.common.fcm.TnnFirebaseMessagingService)
+
+    fun inject(mixedNewsFragment: com.sybezo.reader.app.features.news.MixedNewsFragment)
+
+    fun inject(primeVideoShowActivity: com.sybezo.reader.app.features.videos.activity.PrimeVideoShowActivity)
 }

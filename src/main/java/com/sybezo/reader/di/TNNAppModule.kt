@@ -1,5 +1,17 @@
 package com.sybezo.reader.di
 
+import com.sybezo.reader.clevertap.gateway.CTProfileGateway
+import com.sybezo.reader.clevertap.gatewayimpl.CTProfileGatewayImpl
+import com.sybezo.reader.ibeat.IBeatGateway
+import com.sybezo.reader.ibeat.IBeatGatewayImpl
+import com.sybezo.reader.app.features.notification.seldelix.ImageDownloadProcessor
+import com.sybezo.reader.app.features.notification.seldelix.ImageDownloadProcessorImpl
+import com.sybezo.reader.gateway.analytics.SeldeLixGateway
+import com.sybezo.reader.gatewayImpl.SeldeLixGatewayImpl
+import com.sybezo.gateway.SmartOctoInsightsGateway
+import com.sybezo.reader.gatewayImpl.SmartOctoInsightsGatewayImpl
+import com.sybezo.reader.clevertap.gateway.CTGateway
+import com.sybezo.reader.clevertap.gatewayimpl.CTGatewayImpl
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -671,5 +683,35 @@ class TNNAppModule {
     @Provides
     fun campaignMapLoaderGateway(gateway: CampaignMapLoaderGatewayImpl): CampaignMapLoaderGateway {
         return gateway
+    }
+
+    @Provides
+    fun provideCTGateway(ctGatewayImpl: CTGatewayImpl): CTGateway {
+        return ctGatewayImpl
+    }
+
+    @Provides
+    fun provideCTProfileGateway(ctProfileGatewayImpl: CTProfileGatewayImpl): CTProfileGateway {
+        return ctProfileGatewayImpl
+    }
+
+    @Provides
+    fun provideIBeatGateway(iBeatGateway: IBeatGatewayImpl): IBeatGateway {
+        return iBeatGateway
+    }
+
+    @Provides
+    fun provideImageDownloadProcessor(imageDownloadProcessorImpl: ImageDownloadProcessorImpl): ImageDownloadProcessor {
+        return imageDownloadProcessorImpl
+    }
+
+    @Provides
+    fun seldeLixTrackerGateway(seldeLixGatewayImpl: SeldeLixGatewayImpl): SeldeLixGateway {
+        return seldeLixGatewayImpl
+    }
+
+    @Provides
+    fun smartOctoInsightsGateway(smartOctoInsightsGatewayImpl: SmartOctoInsightsGatewayImpl): SmartOctoInsightsGateway {
+        return smartOctoInsightsGatewayImpl
     }
 }

@@ -12,11 +12,16 @@ import com.sybezo.gateway.SystemProperties
 import com.sybezo.reader.analytics.Analytics
 import com.sybezo.reader.analytics.AnalyticsSystemParams
 import com.sybezo.reader.app.common.analytics.ViewCounterManager
+import com.sybezo.reader.app.features.nudges.FreeTrialExpirePopupScreenCounter
+import javax.inject.Inject
 import com.sybezo.gateway.AnalyticsGateway as AnalyticsTracker
 import io.reactivex.Observable
 
 class AnalyticsGatewayImpl constructor(private val analytics: Analytics, private val context: Context) :
     AnalyticsTracker {
+
+    @Inject
+    lateinit var screenCounter: FreeTrialExpirePopupScreenCounter
 
     private val TAG = "AnalyticsImpl"
     private var systemParamsObservable: Observable<SystemProperties>

@@ -1,6 +1,6 @@
 package com.sybezo.reader.gatewayImpl;
 
-import unnamed.DeeplinkParser;
+import com.sybezo.reader.processorImpl.DeeplinkParser;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -65,7 +65,7 @@ class NotificationMireTix : NotificationListener, NotificationController.OnNotiH
                             if (TextUtils.isDigitsOnly(payload.id)) payload.id.toInt() else 0
                         val userlanguage = TnUtil.getUserSaveLanguage()
                         val storyUrl = payload.link
-                        val currentDate = TnUtil.currentDate
+                        val currentDate = TnUtil.getCurrentDate()
                         // Only links accepted by isValidForTimeNowApp reach here, so getSideId
                         // always finds a numeric id.
                         val notificationEntity = NotificationEntity(

@@ -4,6 +4,11 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 import com.library.basemodels.BusinessObject;
+import com.ixvevel.colombia.android.service.CmEntity;
+import com.ixvevel.colombia.android.service.CmItem;
+import com.ixvevel.colombia.android.service.Item;
+import com.ixvevel.colombia.android.service.ItemResponse;
+import com.sybezo.reader.app.features.ads.colombia.helper.ColombiaAdConstants;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.TNNApplication;
 import com.sybezo.reader.app.common.constants.Constants;
@@ -573,6 +578,26 @@ public class NewsItems extends BusinessObject implements Cloneable
 		{
 			return this.ctnItemId;
 		}
+
+		// The CTN ad this item carries once the ad loader filled it in (not serialized).
+		private transient Item ctnItem;
+		private transient ItemResponse itemResponse;
+		private transient CmEntity cmEntity;
+		private transient CmItem cmItem;
+		private transient ColombiaAdConstants.AD_REQUEST_TYPE requestType;
+		private transient ColombiaAdConstants.AD_RESPONSE_TYPE responseType;
+
+		public Item getCtnItem() { return ctnItem; }
+		public void setCtnItem(Item ctnItem) { this.ctnItem = ctnItem; }
+		public ItemResponse getItemResponse() { return itemResponse; }
+		public void setItemResponse(ItemResponse itemResponse) { this.itemResponse = itemResponse; }
+		public CmEntity getCMEntity() { return cmEntity; }
+		public CmItem getCmItem() { return cmItem; }
+		public ColombiaAdConstants.AD_REQUEST_TYPE getRequestType() { return requestType; }
+		public void setRequestType(ColombiaAdConstants.AD_REQUEST_TYPE requestType) { this.requestType = requestType; }
+		public ColombiaAdConstants.AD_RESPONSE_TYPE getResponseType() { return responseType; }
+		public void setResponseType(ColombiaAdConstants.AD_RESPONSE_TYPE responseType) { this.responseType = responseType; }
+		public boolean containsValidAd() { return ctnItem != null; }
 
 		public String getCtnRedirectionUrl()
 		{

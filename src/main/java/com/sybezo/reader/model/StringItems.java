@@ -37,6 +37,10 @@ public class StringItems extends BusinessObject {
     private String timesTvDomain;
     @SerializedName("passwordhinttext")
     private String passwordhinttext;
+    @SerializedName("preroll_priority_india")
+    private String preRollPriorityIndia;
+    @SerializedName("preroll_priority_ex_india")
+    private String preRollPriorityExIndia;
     @SerializedName("old_story_text")
     private String oldStoryText;
 
@@ -78,6 +82,14 @@ public class StringItems extends BusinessObject {
 
     public String getPlusImagePlusOnly() {
         return "";
+    }
+
+    public String getPreRollPriorityIndia() {
+        return preRollPriorityIndia;
+    }
+
+    public String getPreRollPriorityExIndia() {
+        return preRollPriorityExIndia;
     }
 
     public String getSettingsDefaultAndroidMailid() {

@@ -37,8 +37,37 @@ class SwitchItems : BusinessObject() {
     var isElectionBubbleEnabled: Boolean = false
         private set
 
+    @SerializedName("disableClevertap")
+    var isClevertapDisabled: Boolean = false
+        private set
+
     @SerializedName("isSendOffer")
     var isSendOffer: Boolean = false
+        private set
+
+    @SerializedName("isColumbiaAdEnabled")
+    var isColumbiaAdEnabled: Boolean = false
+        private set
+
+    @SerializedName("isParallaxAdEnabled")
+    var isParallaxAdEnabled: Boolean = false
+        private set
+
+    @SerializedName("isCTNInlineArticleShowEnabled")
+    var isCTNInlineArticleShowEnabled: Boolean = false
+        private set
+
+    @SerializedName("isCTNInlinePhotoShowEnabled")
+    var isCTNInlinePhotoShowEnabled: Boolean = false
+        private set
+
+    @SerializedName("isCTNInlineBriefEnabled")
+    var isCTNInlineBriefEnabled: Boolean = false
+        private set
+
+    /** The regions ("India", "ExIndia") where full-screen inline CTN ads may show. */
+    @SerializedName("ctnFullScreenInlineEnabledCountry")
+    var ctnFullScreenInlineEnabledCountry: String? = null
         private set
 
     @SerializedName("isDeleteDataEnabled")

@@ -1,7 +1,7 @@
 package com.sybezo.reader.prefetch;
 
 import dagger.MembersInjector;
-import unnamed.PrefetchGateway;
+import com.sybezo.gateway.PrefetchGateway;
 import javax.inject.Provider;
 
 /**

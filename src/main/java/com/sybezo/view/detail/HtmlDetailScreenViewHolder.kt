@@ -18,6 +18,7 @@ import com.sybezo.entity.items.PrimePlugItem
 import com.sybezo.entity.items.PrimeWebviewItem
 import com.sybezo.presenter.viewdata.states.ArticleDetailPageScreenState
 import com.sybezo.segment.controller.SegmentInfo
+import com.sybezo.view.primennudge.PrimeNudgeSegment
 import com.sybezo.view.primewebview.PrimeWebviewSegment
 import kotlin.LazyThreadSafetyMode
 import com.sybezo.view.detail.DetailViewHolderFactory as SegmentViewHolderFactory
@@ -30,6 +31,7 @@ class HtmlDetailScreenViewHolder(
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
     val parentView: ViewGroup?,
+    @Provided val primeNudgeSegment: PrimeNudgeSegment,
     @Provided val primeWebviewSegment: PrimeWebviewSegment,
     @Provided val reloadPageCommunicator: ReloadPageCommunicator
 ) : BaseDetailScreenViewHolder(context, layoutInflater, themeProvider, parentView), MenuItem.OnMenuItemClickListener,

@@ -51,7 +51,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import com.sybezo.gateway.FontMultiplierProvider as FontMultiplier
 import com.jakewharton.rxbinding3.view.visibility
-import unnamed.ScreenRefreshTracker
+import com.sybezo.gateway.ads.MRecRefreshDelayProviderGateway as ScreenRefreshTracker
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.detail.DetailViewHolderFactory as ViewHolderCreator

@@ -404,7 +404,7 @@ class PhotoStoryScreenViewHolder(
                 // gets placed in the ConcatAdapter.
                 commentsMergeAdapter.setComments(it, lifecycle)
             }.disposeBy(disposable)
-        return commentsMergeAdapter.adapter
+        return commentsMergeAdapter.getAdapter()
     }
 
     private fun createNextStoryAdapter(): RecyclerView.Adapter<*> {

@@ -1,6 +1,18 @@
 package com.sybezo.view.detail;
 
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import com.sybezo.controller.ReloadPageCommunicator;
+import com.sybezo.gateway.FontMultiplierProvider;
+import com.sybezo.view.detail.comments.CommentsMergeAdapter;
+import com.sybezo.view.providers.ArticleItemsViewHolderProvider;
+import com.sybezo.view.providers.PhotoStoryListItemsViewProvider;
+import com.sybezo.view.theme.ThemeProvider;
+
 import dagger.internal.Factory;
+
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 

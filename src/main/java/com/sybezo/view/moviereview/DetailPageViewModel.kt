@@ -320,7 +320,7 @@ class DetailPageViewModel : ViewModel() {
      */
     fun getMovieReview(): Flow<List<MovieReviewData>?> {
          val flow = flow {
-            repos.movieReviewList.collect {
+            repos.getMovieReviewList().collect {
                 emit(transformData(it.toList()))
             }
         }
@@ -334,7 +334,7 @@ class DetailPageViewModel : ViewModel() {
         return  bookMarkPhotosList?.map {
             MovieReviewData(
                 it?.imageUrl ?: "",
-                it?.rating?: 0f,
+                it?.rating?.toFloat() ?: 0f,
                 it?.movieName ?:"",
                 it?.description ?:"",
                 it?.shareUrl ?:"",
@@ -411,7 +411,7 @@ class DetailPageViewModel : ViewModel() {
 
                     _homeEvents.emit(
                         NewsListingEvents.NewsData(
-                            section, id = Pair(
+                            section, catAuthPair = Pair(
                                 item?.category?.catmsid.toString(),
                                 item?.author?.authorId ?: ""
                             )

@@ -453,7 +453,7 @@ class MovieReviewActivity : ToolBarActivity(), OnSytaroListener {
     internal fun openWebChromeTab(url: String, eventActionSuffix: String, section: String) {
         val webPageLoader = WebPageLoader.Builder(this, url).apply {
             section(section)
-            eventActionSuffix = eventActionSuffix
+            setEventActionSuffix(eventActionSuffix)
         }.build()
         webPageLoader.loadWithChromeTab()
     }

@@ -447,7 +447,7 @@ class LibVideoPlayerView @JvmOverloads constructor(
     }
 
     fun setThumbImage(imageUrl: String) {
-        thumbnailImageView.imageHeightRatio = 0.74722224f
+        thumbnailImageView.setImageHeightRatio(0.74722224f)
         thumbnailImageView.loadImage(ImageRequest.WithURL(imageUrl).build())
     }
 

@@ -35,6 +35,10 @@ import com.sybezo.reader.app.features.inappupdate.InAppUpdateManager;
 import com.sybezo.reader.app.features.publications.PublicationUtils;
 import com.sybezo.reader.app.features.tts.TTSManager;
 import com.sybezo.reader.gateway.PreferenceGateway;
+import com.sybezo.gateway.payment.PrimeStatusGateway;
+import com.sybezo.reader.clevertapevents.CleverTapUtils;
+import com.sybezo.reader.gateway.analytics.SeldeLixGateway;
+import com.sybezo.reader.ibeat.IBeatGatewayInteractor;
 import com.sybezo.reader.model.Result;
 import com.sybezo.reader.model.publications.PublicationInfo;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
@@ -60,6 +64,10 @@ public abstract class BaseActivity extends CallbackActivity implements InAppUpda
     private ActionMode mActionMode;
     protected String mColombiaTaskId;
     protected AppsFlyerGateway appsFlyerGateway;
+    protected IBeatGatewayInteractor iBeatGatewayInteractor;
+    protected CleverTapUtils cleverTapUtils;
+    protected SeldeLixGateway mSeldeLixGateway;
+    protected PrimeStatusGateway primeStatusGateway;
 
     private void checkForConsentDialog() {
         // Region-sensitive installs never see the consent dialog.

@@ -5,6 +5,10 @@ import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway
 import com.sybezo.reader.app.common.translations.LanguageInfo;
 import com.sybezo.reader.app.common.translations.TranslationsProvider;
 import com.sybezo.reader.gateway.PreferenceGateway;
+import com.sybezo.gateway.payment.PrimeStatusGateway;
+import com.sybezo.reader.clevertapevents.CleverTapUtils;
+import com.sybezo.reader.gateway.analytics.SeldeLixGateway;
+import com.sybezo.reader.ibeat.IBeatGatewayInteractor;
 
 import dagger.MembersInjector;
 
@@ -82,5 +86,24 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   public static void injectAppsFlyerGateway(BaseActivity instance,
       AppsFlyerGateway appsFlyerGateway) {
     instance.appsFlyerGateway = appsFlyerGateway;
+  }
+
+  public static void injectIBeatGatewayInteractor(BaseActivity instance,
+      IBeatGatewayInteractor iBeatGatewayInteractor) {
+    instance.iBeatGatewayInteractor = iBeatGatewayInteractor;
+  }
+
+  public static void injectCleverTapUtils(BaseActivity instance, CleverTapUtils cleverTapUtils) {
+    instance.cleverTapUtils = cleverTapUtils;
+  }
+
+  public static void injectMSeldeLixGateway(BaseActivity instance,
+      SeldeLixGateway mSeldeLixGateway) {
+    instance.mSeldeLixGateway = mSeldeLixGateway;
+  }
+
+  public static void injectPrimeStatusGateway(BaseActivity instance,
+      PrimeStatusGateway primeStatusGateway) {
+    instance.primeStatusGateway = primeStatusGateway;
   }
 }

@@ -1454,6 +1454,8 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
         super.changeFragment(fragment, tag, addToBackStack, transitionType)
     }
 
+    fun setDrawerIndicatorEnabled(isEnabled: Boolean) { isDrawerToggleEnabled = isEnabled }
+
     /**
      * Closing is delayed by 200 ms on the main looper.
      */

@@ -18,7 +18,7 @@ public class ActivityPhotoGalleryBindingImpl extends ActivityPhotoGalleryGridLis
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0,
             new String[] {"coordinator_toolba_photo"},
             new int[] {2},
@@ -30,10 +30,11 @@ public class ActivityPhotoGalleryBindingImpl extends ActivityPhotoGalleryGridLis
         sViewsWithIds.put(R.id.progressbar, 5);
         sViewsWithIds.put(R.id.rvPhotosGrid, 6);
         sViewsWithIds.put(R.id.vs_no_data, 7);
+        sViewsWithIds.put(R.id.refreshLayout, 8);
     }
 
     public ActivityPhotoGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityPhotoGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -42,10 +43,12 @@ public class ActivityPhotoGalleryBindingImpl extends ActivityPhotoGalleryGridLis
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.ProgressBar) bindings[4]
             , (android.widget.ProgressBar) bindings[5]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (androidx.databinding.ViewStubProxy) bindings[7]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[7])
             );
         setContainedBinding(this.included);
+        this.vsNoData.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sytador.TimesNow.R;
 
@@ -41,6 +42,9 @@ public abstract class ActivityPhotoGalleryGridListingActivtiyBinding extends Vie
   public final ProgressBar progressbar;
 
   @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
   public final RecyclerView rvPhotosGrid;
 
   /**
@@ -52,13 +56,14 @@ public abstract class ActivityPhotoGalleryGridListingActivtiyBinding extends Vie
   public ActivityPhotoGalleryGridListingActivtiyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout footerAd, CoordinatorToolbaPhotoBinding included,
       LinearLayout llRetryContainer, ProgressBar progressBarBottom, ProgressBar progressbar,
-      RecyclerView rvPhotosGrid, ViewStubProxy vsNoData) {
+      SwipeRefreshLayout refreshLayout, RecyclerView rvPhotosGrid, ViewStubProxy vsNoData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.footerAd = footerAd;
     this.included = included;
     this.llRetryContainer = llRetryContainer;
     this.progressBarBottom = progressBarBottom;
     this.progressbar = progressbar;
+    this.refreshLayout = refreshLayout;
     this.rvPhotosGrid = rvPhotosGrid;
     this.vsNoData = vsNoData;
   }

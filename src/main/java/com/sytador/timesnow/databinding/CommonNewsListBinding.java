@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.views.TOISearchView;
+import com.sybezo.reader.app.features.nudges.view.ToiPlusNudgeView;
 import com.sybezo.reader.model.translations.Translations;
 
 import androidx.databinding.DataBindingUtil;
@@ -21,6 +22,8 @@ import androidx.databinding.DataBindingUtil;
  * View, so its views are reached through its own fields.
  */
 public abstract class CommonNewsListBinding extends ViewDataBinding {
+    @NonNull
+    public final ToiPlusNudgeView freeTrialExpireTopNudge;
     @NonNull
     public final LinearLayout llNewStories;
     @NonNull
@@ -42,10 +45,11 @@ public abstract class CommonNewsListBinding extends ViewDataBinding {
      * RelativeLayout, so a swap still compiles but binds the wrong view.
      */
     public CommonNewsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LinearLayout llNewStories, RelativeLayout llParentHomelist, ProgressBar progressBar,
+        ToiPlusNudgeView freeTrialExpireTopNudge, LinearLayout llNewStories, RelativeLayout llParentHomelist, ProgressBar progressBar,
         RelativeLayout rlParentSection, TOISearchView searchBar,
         CustomSnackbarBinding snackbarOffline, View vwLineview) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.freeTrialExpireTopNudge = freeTrialExpireTopNudge;
         this.llNewStories = llNewStories;
         this.llParentHomelist = llParentHomelist;
         this.progressBar = progressBar;

@@ -19,7 +19,7 @@ public class CommonNewsListBinding2 extends CommonNewsListBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0,
             new String[] {"custom_snackbar"},
             new int[] {6},
@@ -31,13 +31,15 @@ public class CommonNewsListBinding2 extends CommonNewsListBinding {
         sViewsWithIds.put(R.id.rl_parent_section, 4);
         sViewsWithIds.put(R.id.search_bar, 5);
         sViewsWithIds.put(R.id.vw_lineview, 7);
+        sViewsWithIds.put(R.id.freeTrialExpireTopNudge, 8);
     }
 
     public CommonNewsListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private CommonNewsListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (com.sybezo.reader.app.features.nudges.view.ToiPlusNudgeView) bindings[8]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.ProgressBar) bindings[3]

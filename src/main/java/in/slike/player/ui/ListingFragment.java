@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -222,7 +222,7 @@ public final class ListingFragment extends Fragment {
 
         // The ViewModel is kept across configuration changes for this fragment. An existing
         // instance is reused, and its url is the one it was created with.
-        itemViewModel = ViewModelProviders.of(this, new ListItemViewModelProvider(strCallURL))
+        itemViewModel = new ViewModelProvider(this, new ListItemViewModelProvider(strCallURL))
                 .get(ListItemViewModel.class);
 
         if (layoutType == 0)

@@ -1,5 +1,7 @@
 package in.slike.player.ui;
 
+import unnamed.EventRecord;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -55,7 +57,6 @@ import in.slike.player.v3core.Status;
 import in.slike.player.v3core.Stream;
 import in.slike.player.v3core.configs.ConfigResolver;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.livehandling.LiveStatusMDO;
 import in.slike.player.v3core.model.RecommendVidData;
 import in.slike.player.v3core.utils.CoreUtilsBase;
 import in.slike.player.v3core.utils.SAException;
@@ -1491,7 +1492,7 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
         }
         Stream stream = ConfigLoader.get().getStream(config.getId());
 
-        LiveStatusMDO liveStatusMDO = stream.getLiveStatusMDO();
+        EventRecord liveStatusMDO = stream.getLiveStatusMDO();
         if (liveStatusMDO == null) return;
 
         loadLiveSlateBackground(stream);

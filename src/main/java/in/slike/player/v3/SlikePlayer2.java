@@ -232,7 +232,7 @@ public final class SlikePlayer2 implements SLPlayer, SLPlayerBase {
             // whichever player is current when it arrives.
             if(ConfigLoader.get().getPlayerConfig().isRecommendationOn()) {
                 // The format fills sid with the Slike id, then msid from the user config.
-                connectToNetwork(String.format(recomBaseUrl, config.getSlikeID(), ConfigLoader.get().getUserConfig().getMsid()), statusListener);
+                connectToNetwork(String.format(recomBaseUrl, config.getswID(), ConfigLoader.get().getUserConfig().getMsid()), statusListener);
             }
             attachMedia(config, streamType, renderingObjects, position, statusListener);
             // Ad eligibility is requested only for players that are not third-party.
@@ -658,7 +658,7 @@ public final class SlikePlayer2 implements SLPlayer, SLPlayerBase {
      */
     private void connectToNetwork(String requestUrl, IMediaStatus statusListener) {
         RequestBuilder requestBuilder = new RequestBuilder(requestUrl, HttpMethod.GET);
-        ClientApi classicRequest = ClientApi.INSTANCE.get();
+        com.dravenix.netkit.service.RequestExecutor classicRequest = ClientApi.INSTANCE.get();
         classicRequest.queue(requestBuilder.build(),1);
         requestBuilder.completion(new OnRequestCompletion() {
             @Override

@@ -1,5 +1,9 @@
 package in.slike.player.v3core;
 
+import unnamed.PageAnalyticsParams;
+
+import unnamed.VideoMetadata;
+
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Handler;
@@ -24,7 +28,6 @@ import com.dravenix.netkit.listener.ResponseElement;
 
 import in.slike.player.v3core.configs.ConfigResolver;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.configs.PageConfig;
 import in.slike.player.v3core.configs.PlayerConfig;
 import in.slike.player.v3core.configs.ShortsConfig;
 import in.slike.player.v3core.configs.UserConfig;
@@ -33,7 +36,7 @@ import in.slike.player.v3core.utils.CoreUtilsBase;
 import in.slike.player.v3core.utils.Pair;
 import in.slike.player.v3core.utils.SAException;
 import in.slike.player.v3core.utils.SharedPrefsUtils;
-import in.slike.player.v3core.utils.StreamCache;
+import in.slike.player.analytics.lite.utils.StreamCache;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,7 +65,7 @@ public final class ConfigLoader {
     private final String APIKEYNAME = "apikey";
     private Config config = new Config();
     private PlayerConfig playerConfig = null;
-    private PageConfig pageConfig = null;
+    private PageAnalyticsParams pageConfig = null;
     private UserConfig userConfig = null;
     private ShortsConfig shortsConfig = null;
     private StreamCache cache = null;
@@ -446,16 +449,16 @@ public final class ConfigLoader {
                             if (jsonObject.optInt("simulive", 0) == 1 && jsonObject.has("slike_id") && jsonObject.optString("slike_id").length() > 6 && !jsonObject.optBoolean("simulivePlaylist", false)) {
                                 parseSimuliveConfig(jsonObject, currentStream);
                                 currentStream.setSimulive(true);
-                                currentStream.setPlayingSlikeId(currentStream.getSimuliveConfig().getSlikeId());
+                                currentStream.setPlayingSlikeId(currentStream.getSimuliveConfig().getSwId());
                                 currentStream.setSimuliveId(currentStream.getSimuliveConfig().getId());
-                                loadStream(currentStream,iMediaStatus,currentStream.getSimuliveConfig().getSlikeId(),listener);
+                                loadStream(currentStream,iMediaStatus,currentStream.getSimuliveConfig().getSwId(),listener);
                                 get().getPolicyEnforceConfig().skipAds(true);
                                 return;
                             }
                             else if (jsonObject.optInt("simulive", 0) == 1 && jsonObject.has("slike_id") && jsonObject.optString("slike_id").length() > 6 && jsonObject.optBoolean("simulivePlaylist", false)) {
                                 parseSimuliveConfig(jsonObject, currentStream);
                                 currentStream.setSimulivePlaylist(true);
-                                currentStream.setPlayingSlikeId(currentStream.getSimuliveConfig().getSlikeId());
+                                currentStream.setPlayingSlikeId(currentStream.getSimuliveConfig().getSwId());
                                 currentStream.setSimuliveId(currentStream.getSimuliveConfig().getId());
                                 get().getPolicyEnforceConfig().skipAds(true);
 
@@ -877,7 +880,7 @@ private void processStreamData(Stream streamSkel,IMediaStatus iMediaStatus, JSON
                 ncx++;
                 continue;
             }
-            String mediaID = media.getSlikeID();
+            String mediaID = media.getswID();
             checkOrLoad(iMediaStatus, mediaID, n, size, 0, confListener);
         }
 
@@ -1134,7 +1137,7 @@ private void processStreamData(Stream streamSkel,IMediaStatus iMediaStatus, JSON
 
             return;
         }
-        String mediaID = mediaData.getSlikeID();
+        String mediaID = mediaData.getswID();
         // No IMediaStatus is available here, so messages come from the default resources.
         getStream(mediaID, null, confListener);
 
@@ -1163,7 +1166,7 @@ private void processStreamData(Stream streamSkel,IMediaStatus iMediaStatus, JSON
         ArrayList<Stream> list = new ArrayList<>(Collections.nCopies(size, null));
         for (int n = 0; n < size; n++) {
             MediaConfig media = mediaData[n];
-            String mediaID = media.getSlikeID();
+            String mediaID = media.getswID();
             loadData(iMediaStatus, mediaID, list, n, size, 0, confListener);
         }
 
@@ -1193,9 +1196,9 @@ private void processStreamData(Stream streamSkel,IMediaStatus iMediaStatus, JSON
         return playerConfig;
     }
 
-    public PageConfig getPageConfig() {
+    public PageAnalyticsParams getPageConfig() {
         if (pageConfig == null)
-            pageConfig = new PageConfig();
+            pageConfig = new PageAnalyticsParams();
 
         return pageConfig;
     }
@@ -1235,7 +1238,7 @@ private void processStreamData(Stream streamSkel,IMediaStatus iMediaStatus, JSON
      */
     private void parseSimuliveConfig(JSONObject simuliveObject,Stream stream){
         if (simuliveObject != null) {
-            SlikeSimuliveConfig simuliveConfig = new SlikeSimuliveConfig();
+            VideoMetadata simuliveConfig = new VideoMetadata();
             simuliveConfig.setId(simuliveObject.optString("_id"));
             simuliveConfig.setKid(simuliveObject.optString("_kid"));
             simuliveConfig.setName(simuliveObject.optString("name"));
@@ -1257,7 +1260,7 @@ private void processStreamData(Stream streamSkel,IMediaStatus iMediaStatus, JSON
             simuliveConfig.setIsLive(simuliveObject.optInt("isLive"));
             simuliveConfig.setAudioOnly(simuliveObject.optInt("audioOnly"));
             simuliveConfig.setSimulive(simuliveObject.optInt("simulive"));
-            simuliveConfig.setSlikeId(simuliveObject.optString("slike_id"));
+            simuliveConfig.setSwId(simuliveObject.optString("slike_id"));
             simuliveConfig.setServerTime(simuliveObject.optString("serverTime"));
             simuliveConfig.setCustomSocialImage(simuliveObject.optString("custom_social_image"));
             simuliveConfig.setTags(simuliveObject.optString("tags"));

@@ -1,5 +1,7 @@
 package in.slike.player.v3core;
 
+import unnamed.PageAnalyticsParams;
+
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
@@ -25,7 +27,6 @@ import com.dravenix.netkit.listener.ResponseElement;
 import in.slike.player.v3core.commoncore.UAR;
 import in.slike.player.v3core.configs.ConfigResolver;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.configs.PageConfig;
 import in.slike.player.v3core.medialoader.utils.Util;
 import in.slike.player.v3core.utils.CoreUtilsBase;
 import in.slike.player.v3core.utils.SAException;
@@ -666,7 +667,7 @@ abstract class SAAbstract {
                     ConfigLoader.get().setUar(UAR.REQUIRED.getType());
                 }
 
-                PageConfig pageConfig = ConfigLoader.get().getPageConfig();
+                PageAnalyticsParams pageConfig = ConfigLoader.get().getPageConfig();
                 if(!TextUtils.isEmpty(pageConfig.getPageTemplate())) {
                     sbcp.append("&tpl=").append(pageConfig.getPageTemplate());
                 }

@@ -1,5 +1,13 @@
 package in.slike.player.v3core;
 
+import unnamed.VideoMetadata;
+
+import unnamed.Chapter;
+
+import unnamed.TiledImageInfo;
+
+import unnamed.EventRecord;
+
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
@@ -12,8 +20,6 @@ import com.dravenix.netkit.listener.ResponseElement;
 
 import in.slike.player.v3core.configs.MediaConfig;
 import in.slike.player.v3core.configs.PlayerConfig;
-import in.slike.player.v3core.livehandling.LiveStatusMDO;
-import in.slike.player.v3core.mdos.SlikeMediaPreview;
 import in.slike.player.v3core.utils.CoreUtilsBase;
 import in.slike.player.v3core.utils.Pair;
 import in.slike.player.v3core.utils.SAException;
@@ -85,8 +91,10 @@ public final class Stream implements Serializable {
     String hs = "";
     boolean isDirtySS = false;
 
-    private LiveStatusMDO liveStatusMDO;
-    private ArrayList<Chapters> chapters = new ArrayList<>();
+    private EventRecord liveStatusMDO;
+
+    long lastUpdated;
+    private ArrayList<Chapter> chapters = new ArrayList<>();
     private ArrayList<Subtitle> subtitles = new ArrayList<>();
     private String daiId;
     boolean isMediaPlayed = false;
@@ -95,10 +103,10 @@ public final class Stream implements Serializable {
     private String playingSlikeId;
     private boolean simulive;
     private String simuliveId;
-    private SlikeSimuliveConfig simuliveConfig = null;
+    private VideoMetadata simuliveConfig = null;
     private boolean simulivePlaylist;
     private boolean simuliveDataParsed;
-    private SlikeMediaPreview slikeMediaPreview;
+    private TiledImageInfo slikeMediaPreview;
 
     long lsdlt = 0L;
 
@@ -215,11 +223,11 @@ public final class Stream implements Serializable {
         this.subtitles = subtitles;
     }
 
-    public LiveStatusMDO getLiveStatusMDO() {
+    public EventRecord getLiveStatusMDO() {
         return liveStatusMDO;
     }
 
-    public void setLiveStatusMDO(LiveStatusMDO liveStatusMDO) {
+    public void setLiveStatusMDO(EventRecord liveStatusMDO) {
         this.liveStatusMDO = liveStatusMDO;
     }
 
@@ -295,19 +303,19 @@ public final class Stream implements Serializable {
         this.simuliveId = simuliveId;
     }
 
-    public SlikeSimuliveConfig getSimuliveConfig() {
+    public VideoMetadata getSimuliveConfig() {
         return simuliveConfig;
     }
 
-    public void setSimuliveConfig(SlikeSimuliveConfig simuliveConfig) {
+    public void setSimuliveConfig(VideoMetadata simuliveConfig) {
         this.simuliveConfig = simuliveConfig;
     }
 
-    public SlikeMediaPreview getSlikeMediaPreview() {
+    public TiledImageInfo getSlikeMediaPreview() {
         return slikeMediaPreview;
     }
 
-    public void setSlikeMediaPreview(SlikeMediaPreview slikeMediaPreview) {
+    public void setSlikeMediaPreview(TiledImageInfo slikeMediaPreview) {
         this.slikeMediaPreview = slikeMediaPreview;
     }
 
@@ -499,9 +507,9 @@ public final class Stream implements Serializable {
     /**
      * A null or empty id returns null without searching.
      */
-    public Chapters getChapterById(String id) {
+    public Chapter getChapterById(String id) {
         if (!TextUtils.isEmpty(id) && chapters != null && chapters.size() > 0) {
-            for (Chapters c : chapters)
+            for (Chapter c : chapters)
                 if (id.equals(c.getId()))
                     return c;
         }
@@ -510,7 +518,7 @@ public final class Stream implements Serializable {
 
     public boolean hasChapters(String chapterId) {
         if (!TextUtils.isEmpty(chapterId) && chapters != null && chapters.size() > 0) {
-            for (Chapters c : chapters) {
+            for (Chapter c : chapters) {
                 if (chapterId.equals(c.getId()))
                     return true;
             }
@@ -518,7 +526,7 @@ public final class Stream implements Serializable {
         return false;
     }
 
-    public void setChapters(ArrayList<Chapters> chapters) {
+    public void setChapters(ArrayList<Chapter> chapters) {
         this.chapters = chapters;
     }
 
@@ -584,14 +592,14 @@ public final class Stream implements Serializable {
 
         if (json == null) {
             if (listener != null)
-                listener.onStreamLoaded(null, new SAException("Empty json", 404));
+                listener.onStreamLoaded((Stream) null, new SAException("Empty json", 404));
             return null;
         } else {
             final String jsonid = json.optString("_id");
             Stream exstream = ConfigLoader.get().getStream(jsonid);
             if (exstream != null) {
                 if (listener != null)
-                    listener.onStreamLoaded(null, new SAException("Empty json", 404));
+                    listener.onStreamLoaded((Stream) null, new SAException("Empty json", 404));
                 return exstream;
             }
         }
@@ -727,7 +735,7 @@ public final class Stream implements Serializable {
             playerConfig = ConfigLoader.get().getPlayerConfig();
             if (playerConfig == null) return;
             if (json.has("imagereel")) {
-                SlikeMediaPreview slikeMediaPreview = new SlikeMediaPreview();
+                TiledImageInfo slikeMediaPreview = new TiledImageInfo();
                 ArrayList<Integer> timeCountList = new ArrayList<>();
                 JSONObject previewJson = json.optJSONObject("imagereel");
                 if (previewJson != null) {
@@ -794,10 +802,10 @@ public final class Stream implements Serializable {
             try {
                 JSONArray chaptersJsonArray = json.optJSONArray("chapters");
                 if (chaptersJsonArray != null && chaptersJsonArray.length() > 0) {
-                    ArrayList<Chapters> chapterList = new ArrayList<>();
+                    ArrayList<Chapter> chapterList = new ArrayList<>();
                     for (int i = 0; i < chaptersJsonArray.length(); i++) {
                         JSONObject temp = chaptersJsonArray.optJSONObject(i);
-                        Chapters chapter = new Chapters();
+                        Chapter chapter = new Chapter();
                         chapter.setId(temp.optString("id"));
                         chapter.setUrl(temp.optString("url"));
                         chapter.setTitle(temp.optString("title"));
@@ -862,7 +870,7 @@ public final class Stream implements Serializable {
                         }
                     }
 
-                    LiveStatusMDO liveStatusMDO = new LiveStatusMDO(evtStatus[0], simuliveConfig.getStartTime());
+                    EventRecord liveStatusMDO = new EventRecord(evtStatus[0], simuliveConfig.getStartTime());
                     setLiveStatusMDO(liveStatusMDO);
                     if (iGenericListener != null)
                         iGenericListener.onLoaded(liveStatusMDO, null);

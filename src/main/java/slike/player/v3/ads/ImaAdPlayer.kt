@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import `in`.slike.player.v3core.configs.MediaConfig
 import `in`.slike.player.v3core.mdos.AdObject
 
-internal interface ImaAdPlayer {
+interface ImaAdPlayer {
     fun isLoaded(): Boolean
     fun play()
     fun setPlayWhenReady(playWhenReady: Boolean)
@@ -24,7 +24,7 @@ internal interface ImaAdPlayer {
      */
     fun playAd(
         mediaConfig: MediaConfig,
-        containerParent: ViewGroup,
+        containerParent: ViewGroup?,
         container:  FrameLayout,
         adObject: AdObject? = null,
         playWhenReady: Boolean? = true

@@ -277,10 +277,10 @@ class ImaAdPlayerImp(val context: Context, val imaAdPlayerCallbacks: ImaAdPlayer
         val request = sdkFactory?.createAdsRequest() ?: return
         val imaRequestHelper = ImaRequestHelper(config)
         request.adTagUrl = imaRequestHelper.getVastURL(reqAdTag)
-        request.contentTitle = imaRequestHelper.getTitle()
-        request.setContentDuration(imaRequestHelper.getDur())
-        request.contentUrl = imaRequestHelper.getDescURL()
-        request.vastLoadTimeout = ConfigLoader.get().config.adTimeout.toFloat()
+        request.setContentTitle(imaRequestHelper.getTitle())
+        request.setContentDuration(imaRequestHelper.dur.toFloat())
+        request.setContentUrl(imaRequestHelper.getDescURL())
+        request.setVastLoadTimeout(ConfigLoader.get().config.adTimeout.toFloat())
         request.setAdWillPlayMuted(ConfigLoader.get().playerConfig.isInitialMuteAd)
         event(22)
         adsLoader?.requestAds(request)
@@ -291,13 +291,11 @@ class ImaAdPlayerImp(val context: Context, val imaAdPlayerCallbacks: ImaAdPlayer
         play()
     }
 
-    override fun getState(): ImaAdPlayer.State {
-        return currentState
-    }
-
-    override fun setState(state: ImaAdPlayer.State) {
-        this.currentState = state
-    }
+    override var state: ImaAdPlayer.State
+        get() = currentState
+        set(state) {
+            this.currentState = state
+        }
 
     override fun play() {
         // ImaAdState is shared state that playAd and pause update. play() resumes only from PAUSED

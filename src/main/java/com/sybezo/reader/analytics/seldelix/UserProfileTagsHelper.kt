@@ -70,6 +70,10 @@ class UserProfileTagsHelper @Inject constructor(
         )
     }
 
+    fun getLocationTags(): List<String> {
+        return createFinalSet().filter { s -> LOCATION_TAGS.any { s.startsWith(it) } }
+    }
+
     /**
      * The list order follows HashSet iteration, so callers should not rely on any ordering.
      */

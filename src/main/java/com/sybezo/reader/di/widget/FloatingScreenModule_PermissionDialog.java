@@ -3,6 +3,7 @@ package com.sybezo.reader.di.widget;
 import dagger.internal.Factory;
 
 import dagger.android.AndroidInjector;
+import com.sybezo.reader.app.features.widget.overlay.FloatingPermissionFragmentDialog;
 
 public abstract class FloatingScreenModule_PermissionDialog {
   /**
@@ -17,13 +18,7 @@ public abstract class FloatingScreenModule_PermissionDialog {
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       FloatingPermissionFragmentDialogSubcomponent.Factory builder);
 
-  public interface FloatingPermissionFragmentDialogSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
-    }
+  public interface FloatingPermissionFragmentDialogSubcomponent extends AndroidInjector<FloatingPermissionFragmentDialog> {
+    interface Factory extends AndroidInjector.Factory<FloatingPermissionFragmentDialog> {}
   }
 }

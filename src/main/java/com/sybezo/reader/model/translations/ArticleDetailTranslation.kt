@@ -95,5 +95,21 @@ data class ArticleDetailTranslation(
     @SerializedName("popularCities")
      val popularCities: String,
     @SerializedName("whatsapp")
-     val whatsapp: String
+     val whatsapp: String,
+    @SerializedName("commentSmall")
+     val commentSmall: String,
+    @SerializedName("content")
+     val content: String,
+    @SerializedName("copiedToClipboard")
+     val copiedToClipboard: String,
+    @SerializedName("feedBackSuggestions")
+     val feedBackSuggestions: String,
+    @SerializedName("shakeFeedback")
+     val shakeFeedback: String,
+    @SerializedName("swipeUpForStories")
+     val swipeUpForStories: String,
+    @SerializedName("toiName")
+     val toiName: String,
+    @SerializedName("visualStories")
+     val visualStories: String
 ) : BusinessObject()

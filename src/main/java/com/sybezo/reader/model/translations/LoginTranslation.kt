@@ -57,5 +57,39 @@ data class LoginTranslation(
     @SerializedName("textDeleteData")
      val textDeleteData: String,
     @SerializedName("verifyEmail")
-     val verifyEmail: String
+     val verifyEmail: String,
+    @SerializedName("enterOTP")
+     val enterOTP: String,
+    @SerializedName("confirm")
+     val confirm: String,
+    @SerializedName("textVerifyEmail")
+     val textVerifyEmail: String,
+    @SerializedName("continueAs")
+     val continueAs: String,
+    @SerializedName("enterMobileNum")
+     val enterMobileNum: String,
+    @SerializedName("enterValidOTP")
+     val enterValidOTP: String,
+    @SerializedName("incorrectOTPEntered")
+     val incorrectOTPEntered: String,
+    @SerializedName("invalidMobile")
+     val invalidMobile: String,
+    @SerializedName("numberUpdated")
+     val numberUpdated: String,
+    @SerializedName("otpSentSuccessfully")
+     val otpSentSuccessfully: String,
+    @SerializedName("resendOtp")
+     val resendOtp: String,
+    @SerializedName("verifyLogin")
+     val verifyLogin: String,
+    @SerializedName("passwordLength")
+     val passwordLength: String,
+    @SerializedName("passwordLowerCase")
+     val passwordLowerCase: String,
+    @SerializedName("passwordNotEmpty")
+     val passwordNotEmpty: String,
+    @SerializedName("passwordOneNumber")
+     val passwordOneNumber: String,
+    @SerializedName("passwordSpecialCharacter")
+     val passwordSpecialCharacter: String
 ) : BusinessObject()

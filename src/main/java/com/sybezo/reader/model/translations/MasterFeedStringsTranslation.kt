@@ -167,5 +167,19 @@ data class MasterFeedStringsTranslation(
     @SerializedName("nextGallery")
      val nextGallery: String,
     @SerializedName("searchByRelevance")
-     val searchByRelevance: String
+     val searchByRelevance: String,
+    @SerializedName("pleaseEnterNoBelow")
+     val pleaseEnterNoBelow: String,
+    @SerializedName("renewNow")
+     val renewNow: String,
+    @SerializedName("continueWithTimes")
+     val continueWithTimes: String,
+    @SerializedName("subscribeToiForStories")
+     val subscribeToiForStories: String,
+    @SerializedName("backToTop")
+     val backToTop: String,
+    @SerializedName("sureExit")
+     val sureExit: String,
+    @SerializedName("yesExit")
+     val yesExit: String
 ) : BusinessObject()

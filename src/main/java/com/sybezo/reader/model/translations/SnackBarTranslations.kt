@@ -85,5 +85,27 @@ data class SnackBarTranslations(
     @SerializedName("requestDownloadData")
      val requestDownloadData: String,
     @SerializedName("swipeUpNextStory")
-     val swipeUpNextStory: String
+     val swipeUpNextStory: String,
+    @SerializedName("dismiss")
+     val dismiss: String,
+    @SerializedName("checkFromToi")
+     val checkFromToi: String,
+    @SerializedName("enablePhoneNotification")
+     val enablePhoneNotification: String,
+    @SerializedName("networkError")
+     val networkError: String,
+    @SerializedName("plsWaitPrepareNews")
+     val plsWaitPrepareNews: String,
+    @SerializedName("provideData")
+     val provideData: String,
+    @SerializedName("requestFailure")
+     val requestFailure: String,
+    @SerializedName("unableToFetch")
+     val unableToFetch: String,
+    @SerializedName("unableToLoadContent")
+     val unableToLoadContent: String,
+    @SerializedName("videoAutoplayDefault")
+     val videoAutoplayDefault: String,
+    @SerializedName("violationPolicy")
+     val violationPolicy: String
 ) : BusinessObject()

@@ -385,5 +385,75 @@ data class Translations(
     @SerializedName("showRecent")
      val showRecent: String,
     @SerializedName("videoInfoNotAvailable")
-     val videoInfoNotAvailable: String
+     val videoInfoNotAvailable: String,
+    @SerializedName("bottomBarCoachMarkText")
+     val bottomBarCoachMarkText: String,
+    @SerializedName("bottomBarEuCoachMarkText")
+     val bottomBarEuCoachMarkText: String,
+    @SerializedName("mobileNoMandatory")
+     val mobileNoMandatory: String,
+    @SerializedName("changeCity")
+     val changeCity: String,
+    @SerializedName("alreadyReportedComment")
+     val alreadyReportedComment: String,
+    @SerializedName("alreadyReportedReview")
+     val alreadyReportedReview: String,
+    @SerializedName("anonymous")
+     val anonymous: String,
+    @SerializedName("beFirstToComment")
+     val beFirstToComment: String,
+    @SerializedName("beFirstToReview")
+     val beFirstToReview: String,
+    @SerializedName("commentCopyToClipboard")
+     val commentCopyToClipboard: String,
+    @SerializedName("commentVoteError")
+     val commentVoteError: String,
+    @SerializedName("electionDataNotAvailable")
+     val electionDataNotAvailable: String,
+    @SerializedName("flag")
+     val flag: String,
+    @SerializedName("leaveComment")
+     val leaveComment: String,
+    @SerializedName("newCommentsAvailable")
+     val newCommentsAvailable: String,
+    @SerializedName("newReviewsAvailable")
+     val newReviewsAvailable: String,
+    @SerializedName("news")
+     val news: String,
+    @SerializedName("noSortResult")
+     val noSortResult: String,
+    @SerializedName("overs")
+     val overs: String,
+    @SerializedName("pinAs")
+     val pinAs: String,
+    @SerializedName("privacyPolicy")
+     val privacyPolicy: String,
+    @SerializedName("programInfoNotAvailable")
+     val programInfoNotAvailable: String,
+    @SerializedName("replyCopyToClipBoard")
+     val replyCopyToClipBoard: String,
+    @SerializedName("report")
+     val report: String,
+    @SerializedName("reportingThisComment")
+     val reportingThisComment: String,
+    @SerializedName("reportingThisReview")
+     val reportingThisReview: String,
+    @SerializedName("review")
+     val review: String,
+    @SerializedName("reviews")
+     val reviews: String,
+    @SerializedName("skipCaps")
+     val skipCaps: String,
+    @SerializedName("streamNotAvailable")
+     val streamNotAvailable: String,
+    @SerializedName("sytaroDialogTitle")
+     val sytaroDialogTitle: String,
+    @SerializedName("thanksForFeedback")
+     val thanksForFeedback: String,
+    @SerializedName("thanksForRating")
+     val thanksForRating: String,
+    @SerializedName("writeReview")
+     val writeReview: String,
+    @SerializedName("writeReviewHint")
+     val writeReviewHint: String
 ) : BusinessObject()

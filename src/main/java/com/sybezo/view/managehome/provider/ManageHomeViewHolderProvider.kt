@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.sybezo.entity.items.managehome.ManageHomeItemType
 import com.sybezo.view.items.ManageHomeBaseItemViewHolder
 import unnamed.ManageHomeViewHolderProvider2
-import unnamed.ViewHolderCreator
+import com.sybezo.view.items.ManageHomeViewHolderFactory as ViewHolderCreator
 
 class ManageHomeViewHolderProvider(val map: @JvmSuppressWildcards Map<ManageHomeItemType, ViewHolderCreator>)  : ManageHomeViewHolderProvider2 {
 
@@ -12,7 +12,7 @@ class ManageHomeViewHolderProvider(val map: @JvmSuppressWildcards Map<ManageHome
      * viewType is treated as a ManageHomeItemType ordinal. A type with no creator in the map
      * throws NullPointerException at the !!.
      */
-    override fun provide(viewType: Int, parent: ViewGroup?): ManageHomeBaseItemViewHolder<*> {
+    override fun provide(viewType: Int, parent: ViewGroup): ManageHomeBaseItemViewHolder<*> {
         val itemType = ManageHomeItemType.fromOrdinal(viewType)
         val viewHolderCreatorClass = map[itemType]!!
         return viewHolderCreatorClass.create(parent)

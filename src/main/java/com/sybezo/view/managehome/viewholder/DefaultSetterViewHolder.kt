@@ -81,7 +81,7 @@ class DefaultSetterViewHolder(
     }
 
     private fun setTexts(viewData: DefaultItemViewData) {
-        viewData.titleInfo.let {
+        viewData.getTitleInfo().let {
             binding.apply {
                 // The title's language code is used for all three labels, including the
                 // default-status texts.

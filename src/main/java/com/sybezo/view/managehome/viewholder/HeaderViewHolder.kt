@@ -56,7 +56,7 @@ class HeaderViewHolder(
     }
 
     override fun onBind() {
-        controller.viewData.headerInfo.apply {
+        controller.viewData.getHeaderInfo().apply {
             // The header title is rendered with its own language code.
             binding.tvHeaderText.setTextWithLanguage(title, langCode)
         }

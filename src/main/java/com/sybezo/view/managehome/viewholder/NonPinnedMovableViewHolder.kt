@@ -52,7 +52,7 @@ class NonPinnedMovableViewHolder(
     override val handleView: ImageView get() = binding.handle
 
     override fun onBind() {
-        val titleInfo = controller.viewData.titleInfo
+        val titleInfo = controller.viewData.getTitleInfo()
         binding.tvSectionName.setTextWithLanguage(titleInfo.title, titleInfo.langCode)
         bindSelectedState()
         bindClicks()

@@ -53,7 +53,7 @@ class PinnedMovableViewHolder(
     }
 
     override fun onBind() {
-        val titleInfo = controller.viewData.titleInfo
+        val titleInfo = controller.viewData.getTitleInfo()
         binding.tvSectionName.setTextWithLanguage(titleInfo.title, titleInfo.langCode)
     }
 

@@ -1,6 +1,7 @@
 package com.sybezo.view.moviereview.repo
 
-import unnamed.BookmarkListCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import unnamed.MovieReviewBookmarkDao
 import unnamed.MovieReviewRepo
 
@@ -27,15 +28,15 @@ class MovieReviewRepoImpl(private val movieReviewDao: MovieReviewBookmarkDao):Mo
         movieReviewDao.deleteMovieReviewBookMark(id)
      }
 
-    override fun getMovieReviewList(): BookmarkListCollector {
+    override fun getMovieReviewList(): Flow<List<MovieReviewEntity>> {
         return movieReviewDao.allMovieReviewBookMarks
     }
 
     /**
-     * Existence is reported through the same collector type as the full list, not as a boolean.
+     * Existence is reported as a boolean: the DAO's 1 (the row exists) maps to true.
      */
-    override fun isMovieBookmarkExist(msid: String): BookmarkListCollector {
-        return movieReviewDao.checkMovieBookMarkExist(msid)
+    override fun isMovieBookmarkExist(msid: String): Flow<Boolean> {
+        return movieReviewDao.checkMovieBookMarkExist(msid).map { it == 1 }
     }
 
     override fun saveBookMark(movieReview: MovieReviewData) {

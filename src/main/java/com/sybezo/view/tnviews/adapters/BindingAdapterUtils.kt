@@ -272,8 +272,9 @@ object BindingAdapterUtils {
      * resource id.
      */
     @JvmStatic
+    @JvmOverloads
     @BindingAdapter(value = ["sectionID","isFromWatch","isForUpdate","colorCode"], requireAll = false)
-    fun setTextColor(textView: LanguageFontTextView, uid: String?,isFromWatch: Boolean,isForUpdate: Boolean,colorCode: Int? = null) {
+    fun setTextColor(textView: LanguageFontTextView, uid: String?,isFromWatch: Boolean,isForUpdate: Boolean = false,colorCode: Int? = null) {
         uid?.let { id ->
             if (id == "entertainment-01") {
                 textView.setTextColor(

@@ -26,12 +26,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BookMarkDao
-import unnamed.BookmarkRepository3
+import com.sybezo.view.tnviews.bookmarks.TnBookMarkListener as BookmarkRepository3
 import unnamed.LiveBlogBookmarkDao
 import unnamed.MovieReviewBookmarkDao
 import unnamed.NotificationDao
 import unnamed.PhotoGalleryBookmarkDao
-import unnamed.VisualStoryRepository
+import com.sytador.timesnow.roomdatabase.VisualStoryDao as VisualStoryRepository
 
 class TNBookMarkRepoImpl constructor(
     val visualStoryDao: VisualStoryRepository,
@@ -57,9 +57,9 @@ class TNBookMarkRepoImpl constructor(
     ) {
         repository.loadDetailData(
             url = detailUrl,
-            listener = { response ->
-                if (response is Response.Success) {
-                    if (response.isSuccessful()) {
+            response = { response ->
+                if (response is Response.Success<*>) {
+                    if (response.isSuccessful) {
                         val data = response.data as NewsDetailFeedResponse
                         if (data.response.items.isNotEmpty()) {
                             // Only the first feed item is stored. Every failure path (error
@@ -86,14 +86,14 @@ class TNBookMarkRepoImpl constructor(
         val toJson = Gson().toJson(newsItem)
         val type: BookmarkManager.BusinessObjectType = getBusinessObjectType(bookMarkType)
         return TnBookMarkItemEntity(
-            newsItemId = getUniqueIntegerForID(storyFeedItem.msid.toString()),
-            businessObject = serialize,
-            timeStamp = TimestampUtil.getDateTime(),
-            jsonString = toJson,
-            type = type.ordinal,
+            mBookMarkId = getUniqueIntegerForID(storyFeedItem.msid.toString()),
+            mBookMarkItem = serialize,
+            mBookMarkTimeStamp = TimestampUtil.getDateTime(),
+            mBookMarkString = toJson,
+            mBookMarkType = type.ordinal,
             version = 2,
-            data = newsItem,
-            id = storyFeedItem.msid.toString()
+            detailData = newsItem,
+            mBookMarkItemId = storyFeedItem.msid.toString()
         )
     }
 
@@ -266,7 +266,7 @@ class TNBookMarkRepoImpl constructor(
 
     override fun saveLiveBlogBookMark(item: TnBookMarkShareData) {
         scope.launch {
-            return@launch liveBlogDao.insertLiveBlog(
+            liveBlogDao.insertLiveBlog(
                 LiveBlogEntity(
                     id = item.newsId.toString(),
                     imageId = item.image ?: "",

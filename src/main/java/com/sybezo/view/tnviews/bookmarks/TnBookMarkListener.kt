@@ -18,7 +18,7 @@ interface TnBookMarkListener : TnVideoBookMarkListener {
 
     fun saveArticleDetail(item: DetailBookmarkItem, response: ByteArray, cacheMetaData: String)
 
-    fun getAllNewsBookMarkList(): Flow<MutableList<TnBookMarkItemEntity>>
+    fun getAllNewsBookMarkList(): Flow<List<TnBookMarkItemEntity>>
     fun clearBookMark()
     fun deleteBookMark(id: String)
     fun updateBookMarked(newsItem: NewsItemsUiData.NewsItemData)

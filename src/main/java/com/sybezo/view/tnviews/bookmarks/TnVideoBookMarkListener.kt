@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 interface TnVideoBookMarkListener {
 
     suspend fun saveVideoBookMark(item: TnBookMarkShareData)
-    fun getAllVideoBookMarkList(): Flow<MutableList<TnVideoBookMarkEntity>>
+    fun getAllVideoBookMarkList(): Flow<List<TnVideoBookMarkEntity>>
     fun clearAllBookMark()
     fun deleteVideoBookMark(id: String)
     fun updateVideoBookMarked(newsItem: TnVideoBookMarkEntity)
@@ -18,6 +18,12 @@ interface TnVideoBookMarkListener {
      * Nullable result, so callers must handle null.
      */
     fun isVideoBookmarked(id: String): TnVideoBookMarkEntity?
+    fun saveMovieBookmark(item: TnBookMarkShareData)
+    fun deleteMovieBookmark(id: String)
+    fun saveLiveBlogBookMark(item: TnBookMarkShareData)
+    fun deleteLiveBlogBooKMark(id: String)
+    fun savePhotoGalleryBookmark(item: TnBookMarkShareData)
+    fun deletePGBookmark(id: String)
 
 
 }

@@ -791,7 +791,7 @@ class AddNewsItems {
                         pubTranslationInfo?.translations?.appLanguageCode,
                         it.su ?: "",
                         pubTranslationInfo?.translations?.appConfiguration?.photoGallery,
-                        _clickEvents
+                        _clickEvents as MutableSharedFlow<HomeClickEvents.MixedListing>
                     )
                 )
             }
@@ -887,7 +887,7 @@ class AddNewsItems {
     private fun createSubBlog(items: ItemsItem?): LiveBlogUiData {
         return LiveBlogUiData(
             date = items?.dl,
-            headline = items?.hl ?: ""
+            title = items?.hl ?: ""
         )
     }
 
@@ -925,7 +925,7 @@ class AddNewsItems {
         continueWatchData?.forEach {
             if (it is HistoryUiCompleteData.ContinueWatched){
                 it.cwCompleteData.forEach {
-                    continueWatchDataUi.add(it)
+                    if (it != null) continueWatchDataUi.add(it)
                 }
             }
         }
@@ -1170,7 +1170,7 @@ class AddNewsItems {
             it.isBookmarked==1,
             "notification",
             URLUtil.getImageUrl(it.msid.toString()),
-            getTemplate(it.template),
+            getTemplate(it.template).orEmpty(),
             it.notificationContent,
         )
     }
@@ -1589,7 +1589,7 @@ class AddNewsItems {
         // Only the first slider registered in groupieItem whose widgetName equals the key is
         // updated. Unregistered sliders are never found.
         val item =
-            groupieItem.find { it is WebStoriesSliderListItem && it.widgetName == "web_story" }
+            groupieItem.find { it is WebStoriesSliderListItem && it.newsItem.widgetName == "web_story" }
         item?.let { webStoriesSliderListItem ->
             val sliderItem = webStoriesSliderListItem as WebStoriesSliderListItem
             sliderItem.updateHomePageList(mutableList)
@@ -1608,7 +1608,7 @@ class AddNewsItems {
                 addMovieReviewSlider(mutableList, it)
             }
         }
-        val item = groupieItem.find { it is WebStoriesSliderListItem && it.widgetName == "movieReviewList"  }
+        val item = groupieItem.find { it is WebStoriesSliderListItem && it.newsItem.widgetName == "movieReviewList"  }
         item?.let { webStoriesSliderListItem->
             val sliderItem = webStoriesSliderListItem as WebStoriesSliderListItem
             sliderItem.updateMovieList(mutableList)
@@ -1778,17 +1778,17 @@ class AddNewsItems {
             remainingBlogList.add(createSubBlog(it))
         }
         val data = getNewsItem(it, null, "")
-        val item =  LiveNewsListItem(liveNewsItem = LiveBlogData(msId = it?.msid?.toString() ?: "",
-            author = it?.category,
-            liveHead = it?.topic ?: "",
-            dateStamp = it?.hl ?: "",
-            serverDate = it?.dl.toString(),
-            imageUrl = it?.imageUrl ?: "",
-            refreshTime = it?.more_update.toString(),
-            isLive = it?.isLiveFlag ?: true,
-            blogsList = remainingBlogList,
-            uid = uid
-        ), newsItem = data, onListener = _clickEvents, pubInfo = pubTranslationInfonfo)
+        val item =  LiveNewsListItem(liveNewsItem = LiveBlogData(newsId = it?.msid?.toString() ?: "",
+            category = it?.category,
+            articleTopic = it?.topic ?: "",
+            headLine = it?.hl ?: "",
+            articleDate = it?.dl.toString(),
+            image = it?.imageUrl ?: "",
+            moreUpdate = it?.more_update.toString(),
+            isLiveFlag = it?.isLiveFlag ?: true,
+            list = remainingBlogList,
+            uID = uid
+        ), newsItem = data, onListener = _clickEvents, pubInfo = pubTranslationInfo)
         section.add(item)
     }
 
@@ -2119,7 +2119,7 @@ class AddNewsItems {
                                 widgetName = "Related Video",
                                 template = "relatedWatchVideo",
                                 mutableList = getVideoNewsSliderList(item?.pitems)
-                            ), _clickEvents = _clickEvents, pubInfo = pubTranslationInfo
+                            ), onListener = _clickEvents, pubInfo = pubTranslationInfo
                         )
                     )
                     section.add(TnViewItem(true))
@@ -2151,7 +2151,7 @@ class AddNewsItems {
         val firstItem = watchShowList?.data?.response?.items?.firstOrNull()
 
         firstItem?.let {
-            section.add(TnNewsHeadlineItem(it.hl, widgetName = "isFromWatch"))
+            section.add(TnNewsHeadlineItem(it.hl, identifier = "isFromWatch"))
             if(!it.caption.isNullOrEmpty()) {
                 section.add(TNReadMoreItem(
                     it,

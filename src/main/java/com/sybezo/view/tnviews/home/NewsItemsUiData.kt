@@ -48,6 +48,8 @@ sealed class NewsItemsUiData {
     /**
      * Not a NewsItemsUiData subtype, so it cannot be passed where that type is expected.
      */
+    data class NewsMoreCoverage(val list: List<MoreCoverageUrl>) : NewsItemsUiData()
+
     data class NewsInShorts(
         val template: String,
         val widgetName: String,

@@ -40,7 +40,7 @@ import unnamed.PlayerCallback
 class LiveTvPlayerItem(
     private var channelList: List<ChannelItem>? = null,
     private val pubInfo: PublicationTranslationsInfo? = null,
-    private val onListener: ClickEventFlow<Any>
+    private val onListener: ClickEventFlow<HomeClickEvents>
 ) : NewsListBaseItem<TnLivetvPlayerBinding>(R.layout.tn_livetv_player), PlayerCallback, PipControlListener,
     View.OnClickListener, ActionHandler {
     companion object {

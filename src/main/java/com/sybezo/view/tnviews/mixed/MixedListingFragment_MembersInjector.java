@@ -11,6 +11,7 @@ import com.sybezo.reader.app.common.fragments.BaseNetworkFragment_MembersInjecto
 import com.sybezo.reader.app.common.translations.LanguageInfo;
 import com.sybezo.reader.app.common.translations.TranslationsProvider;
 import com.sybezo.reader.gateway.PreferenceGateway;
+import com.sybezo.view.tnviews.home.PersonaliseInteractor;
 
 import dagger.MembersInjector;
 
@@ -92,16 +93,7 @@ public final class MixedListingFragment_MembersInjector implements MembersInject
 
     @Override
     public void injectMembers(MixedListingFragment instance) {
-        BaseNetworkFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-        BaseNetworkFragment_MembersInjector.injectPreferenceGateway(instance, preferenceGatewayProvider.get());
-        BaseNetworkFragment_MembersInjector.injectTranslationsProvider(instance, translationsProvider.get());
-        BaseNetworkFragment_MembersInjector.injectLanguageInfo(instance, languageInfoProvider.get());
-        BaseNetworkFragment_MembersInjector.injectPrimeStatusGateway(instance, primeStatusGatewayProvider.get());
-        BaseNetworkFragment_MembersInjector.injectTimesPointGateway(instance, timesPointGatewayProvider.get());
-        BaseNetworkFragment_MembersInjector.injectTimesPointInitGateway(instance, timesPointInitGatewayProvider.get());
-        BaseNetworkFragment_MembersInjector.injectMainThreadScheduler(instance, mainThreadSchedulerProvider.get());
-        BaseNetworkFragment_MembersInjector.injectTimesPointDailyCheckInRecordHelper(instance, timesPointDailyCheckInRecordHelperProvider.get());
-        BaseNetworkFragment_MembersInjector.injectAppsFlyerGateway(instance, appsFlyerGatewayProvider.get());
+        injectAnalytics(instance, analyticsProvider.get());
         // This runs after the inherited translations assignment above. If both writes land on the
         // same field, the value from translationsProvider2 is the one that stays.
         injectTranslationsProvider(instance, translationsProvider2.get());
@@ -118,5 +110,14 @@ public final class MixedListingFragment_MembersInjector implements MembersInject
     public static void injectRatingDialogInteractor(MixedListingFragment instance,
                                                     RatingDialogInteractor ratingDialogInteractor) {
         instance.ratingDialogInteractor = ratingDialogInteractor;
+    }
+
+    public static void injectAnalytics(MixedListingFragment instance, Analytics analytics) {
+        instance.analytics = analytics;
+    }
+
+    public static void injectPersonaliseInteractor(MixedListingFragment instance,
+                                                   PersonaliseInteractor personaliseInteractor) {
+        instance.personaliseInteractor = personaliseInteractor;
     }
 }

@@ -121,7 +121,7 @@ class NewsShortsListing : Fragment() {
      * apply only when TITLE is absent from the arguments.
      */
     private fun getTitleFromBundle(): String = arguments?.getString(TITLE) ?:
-            homeViewModel?.publicationObj?.translations?.appConfiguration?.getNewsInShorts() ?: "News in short"
+            homeViewModel?.publicationObj?.translations?.appConfiguration?.newsInShorts ?: "News in short"
 
 
     /**

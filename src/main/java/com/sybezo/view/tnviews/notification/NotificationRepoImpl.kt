@@ -1,7 +1,7 @@
 package com.sybezo.view.tnviews.notification
 
 import com.sybezo.view.tnviews.notification.db.NotificationEntity
-import unnamed.BookmarkListCollector
+import kotlinx.coroutines.flow.Flow
 import unnamed.NotificationDao
 import com.sybezo.view.tnviews.notification.interfaces.NotificationListener
 
@@ -10,7 +10,7 @@ class NotificationRepoImpl(private val notificationDao: NotificationDao) : Notif
      * noOfDays and currentTime are ignored; every stored notification is returned, whatever its
      * age.
      */
-    override fun getAllNotificationList(noOfDays: Int, currentTime: Long): BookmarkListCollector {
+    override fun getAllNotificationList(noOfDays: Int, currentTime: Long): Flow<List<NotificationEntity>> {
         return notificationDao.allNotificationWithoutDays
     }
 

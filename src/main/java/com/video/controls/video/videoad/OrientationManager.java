@@ -12,6 +12,8 @@ public class OrientationManager extends OrientationEventListener {
 
     private final Activity activity;
     private boolean holdForcedOrientation;
+    private OrientationChangeListener orientationChangeListener;
+    private int lastMode = -1;
 
     public OrientationManager(Activity activity) {
         super(activity);
@@ -31,6 +33,20 @@ public class OrientationManager extends OrientationEventListener {
             return;
         }
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+        int mode = landscape ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+        if (orientationChangeListener != null && mode != lastMode) {
+            orientationChangeListener.onOrientationChanged(mode);
+        }
+        lastMode = mode;
+    }
+
+    public void setOrientationChangedListener(OrientationChangeListener orientationChangeListener) {
+        this.orientationChangeListener = orientationChangeListener;
+    }
+
+    /** Told the orientation mode the device turned to. */
+    public interface OrientationChangeListener {
+        void onOrientationChanged(int newOrientationMode);
     }
 
     /** Back in full screen forces portrait; the sensor takes over once the device is upright. */

@@ -6,7 +6,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.sybelix.exoplayer.video.SimpleVideoPlayer;
+import com.sybezo.imageloader.imageview.TOIImageView;
 import com.video.controls.video.player.ControllerEventListener;
+import com.video.controls.video.player.CustomPlaybackControlView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,11 +22,16 @@ public class TOIVideoPlayerView extends FrameLayout {
 
     private final SimpleVideoPlayer videoPlayer;
     private final View errorLayout;
+    private TOIImageView imagePlaceHolder;
+    private final CustomPlaybackControlView controlView;
     private final List<ControllerEventListener> controllerEventListeners = new ArrayList<>();
     private long mediaLoadTime;
     private final ControllerEventListener eventDispatcher = (eventId, eventData) -> {
         if (eventId == ControllerEventListener.EVENT_START && mediaLoadTime == 0) {
             mediaLoadTime = System.currentTimeMillis();
+        }
+        if (eventId == ControllerEventListener.EVENT_START) {
+            imagePlaceHolder.setVisibility(GONE);
         }
         for (ControllerEventListener listener : new ArrayList<>(controllerEventListeners)) {
             listener.onEvent(eventId, eventData);
@@ -43,6 +50,11 @@ public class TOIVideoPlayerView extends FrameLayout {
         super(context, attrs);
         videoPlayer = new SimpleVideoPlayer(context);
         addView(videoPlayer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        imagePlaceHolder = new TOIImageView(context);
+        addView(imagePlaceHolder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        controlView = new CustomPlaybackControlView(context);
+        controlView.setVideoPlayer(videoPlayer);
+        addView(controlView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         errorLayout = new View(context);
         errorLayout.setVisibility(GONE);
         addView(errorLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -68,6 +80,7 @@ public class TOIVideoPlayerView extends FrameLayout {
         releasePlayer();
         mediaLoadTime = 0;
         videoController = new VideoPlayerController(builder, videoPlayer, eventDispatcher);
+        imagePlaceHolder.setVisibility(VISIBLE);
         videoController.start(seekPos);
         seekPos = 0;
     }
@@ -110,6 +123,20 @@ public class TOIVideoPlayerView extends FrameLayout {
 
     public VideoPlayerController getVideoController() {
         return videoController;
+    }
+
+    /** The player the ads and the content play in. */
+    public SimpleVideoPlayer getVideoPlayerWithAdPlayback() {
+        return videoPlayer;
+    }
+
+    /** The image shown until the video starts. */
+    public TOIImageView getImagePlaceHolder() {
+        return imagePlaceHolder;
+    }
+
+    public void hideController(boolean hide) {
+        controlView.setVisibility(hide ? GONE : VISIBLE);
     }
 
     public SimpleVideoPlayer getSampleVideoPlayer() {

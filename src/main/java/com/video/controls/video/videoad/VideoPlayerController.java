@@ -5,11 +5,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
 import com.google.ads.interactivemedia.v3.api.AdEvent;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.sybelix.exoplayer.video.SimpleVideoPlayer;
 import com.sybelix.exoplayer.video.VideoPlayer;
+import com.sybezo.reader.app.common.videoad.VideoPlayerWithAdPlayback;
 import com.video.controls.video.model.VideoResolution;
 import com.video.controls.video.player.ControllerEventListener;
 import com.video.controls.video.player.CustomPlaybackControlView;
@@ -97,10 +99,31 @@ public class VideoPlayerController {
         videoPlayer.setAdDisplaying(false);
         videoPlayer.prepareExoPlayer(builder.url, builder.videoType, null);
         videoPlayer.getSimpleExoPlayer().setVolume(builder.mute ? 0f : 1f);
-        if (seekPositionMs > 0) {
-            videoPlayer.seekTo(seekPositionMs);
+        if (seekPositionMs > 0 || builder.seekPosition > 0) {
+            videoPlayer.seekTo(seekPositionMs > 0 ? seekPositionMs : (long) builder.seekPosition);
         }
         videoPlayer.play();
+    }
+
+    /** Plays the content of a controller made by {@link Builder#build()}. */
+    public void requestAndPlayAds() {
+        start(0);
+    }
+
+    /** Sets the stream that {@link #changeQuality()} switches to. */
+    public void setContentVideo(String url, VideoPlayer.VIDEO_TYPE videoType) {
+        builder.url = url;
+        builder.videoType = videoType;
+    }
+
+    /** Switches to the stream set last, going on from the current position. */
+    public void changeQuality() {
+        videoPlayer.prepareExoPlayer(builder.url, builder.videoType, false, null);
+        videoPlayer.play();
+    }
+
+    public void releasePlayer() {
+        release();
     }
 
     public void pause() {
@@ -158,14 +181,19 @@ public class VideoPlayerController {
         }
 
         void onVideoEvent(VideoEventType videoEventType);
+
+        void onAdError(AdErrorEvent adErrorEvent);
     }
 
     /** What to play and how. */
     public static class Builder {
 
         private final Context context;
-        private final String url;
-        private final VideoPlayer.VIDEO_TYPE videoType;
+        private String url;
+        private VideoPlayer.VIDEO_TYPE videoType;
+        private VideoPlayerWithAdPlayback videoPlayerWithAdPlayback;
+        private double seekPosition;
+        private boolean enableForwardAndRewind;
         private String publisherAdId;
         private String videoTitle;
         private String adTagUrl;
@@ -190,6 +218,29 @@ public class VideoPlayerController {
             this.context = context;
             this.url = url;
             this.videoType = videoType;
+        }
+
+        /** For a controller of the given view's player, made by {@link #build()}. */
+        public Builder(Context context, String url, VideoPlayer.VIDEO_TYPE videoType, VideoPlayerWithAdPlayback videoPlayerWithAdPlayback) {
+            this(context, url, videoType);
+            this.videoPlayerWithAdPlayback = videoPlayerWithAdPlayback;
+        }
+
+        /** A controller of the player of the view given to the constructor; it reports no player events. */
+        public VideoPlayerController build() {
+            return new VideoPlayerController(this, videoPlayerWithAdPlayback.getVideoPlayer(), (eventId, eventData) -> {
+            });
+        }
+
+        /** Position (ms) the video starts at. */
+        public Builder seekTo(double seekPosition) {
+            this.seekPosition = seekPosition;
+            return this;
+        }
+
+        public Builder enableForwardAndRewindVideo(boolean enableForwardAndRewind) {
+            this.enableForwardAndRewind = enableForwardAndRewind;
+            return this;
         }
 
         public Builder setPublisherAdId(String publisherAdId) {

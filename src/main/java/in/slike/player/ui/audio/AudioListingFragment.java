@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -227,7 +227,7 @@ public final class AudioListingFragment extends Fragment {
 
 
         // The provider passes the url in, so the view model loads from that url.
-        itemViewModel = ViewModelProviders.of(this, new ListItemViewModelProvider(strCallURL)).get(ListItemViewModel.class);
+        itemViewModel = new ViewModelProvider(this, new ListItemViewModelProvider(strCallURL)).get(ListItemViewModel.class);
 
         adapter = new AudioItemAdapter(getContext());
         itemViewModel.itemPagedList.observe(getViewLifecycleOwner(), adapter::submitList);

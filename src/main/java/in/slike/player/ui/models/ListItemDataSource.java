@@ -118,7 +118,7 @@ public class ListItemDataSource extends PageKeyedDataSource<Integer, MediaConfig
 
                 // Only id, poster and thumb are kept here; the adapter reads the rest from the
                 // Stream cached in ConfigLoader.
-                MediaConfig config = new MediaConfig().setSlikeID(stream.getId()).setPoster(stream.getPoster()).setThumb(stream.getThumb());
+                MediaConfig config = new MediaConfig().setSwID(stream.getId()).setPoster(stream.getPoster()).setThumb(stream.getThumb());
 
                 if (!stream.isMediaExists()){
                     // Streams without media are parsed again, and the result is cached so the

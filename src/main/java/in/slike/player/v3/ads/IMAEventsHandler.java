@@ -1,5 +1,7 @@
 package in.slike.player.v3.ads;
 
+import unnamed.PageAnalyticsParams;
+
 import android.text.TextUtils;
 
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
@@ -14,7 +16,6 @@ import in.slike.player.v3core.IAdStatus;
 import in.slike.player.v3core.Stream;
 import in.slike.player.v3core.configs.ConfigResolver;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.configs.PageConfig;
 import in.slike.player.v3core.mdos.AdObject;
 import in.slike.player.v3core.utils.CoreUtilsBase;
 import in.slike.player.v3core.utils.SAException;
@@ -219,7 +220,7 @@ public class IMAEventsHandler implements AdEvent.AdEventListener,
      * before the failure keep their new values.
      */
     public String getVastURL(String adURL) {
-        PageConfig page = ConfigLoader.get().getPageConfig();
+        PageAnalyticsParams page = ConfigLoader.get().getPageConfig();
         try {
             int query = adURL.indexOf('?');
             String baseURL = adURL.substring(0, query);
@@ -307,7 +308,7 @@ public class IMAEventsHandler implements AdEvent.AdEventListener,
 
     }
 
-    private String buildCustomParam(PageConfig page) {
+    private String buildCustomParam(PageAnalyticsParams page) {
         try {
             String vendor = "prefetch";
             if (config != null) {

@@ -12,7 +12,7 @@ interface ImaAdEngine {
 
     fun tryToPlayAd(
         config: MediaConfig,
-        renderingObjects: RenderingObjects,
+        renderingObjects: RenderingObjects?,
         type: Int,
         position: Long,
         status: IMediaStatus?,
@@ -44,7 +44,7 @@ interface ImaAdEngine {
         mediaStatus: IMediaStatus?,
         id: String?,
         midrollPos: Int,
-        adStatus: IAdStatus
+        adStatus: IAdStatus?
     )
 
     /**

@@ -6,7 +6,7 @@ import `in`.slike.player.v3core.ConfigLoader
 import `in`.slike.player.v3core.Stream
 import `in`.slike.player.v3core.configs.ConfigResolver
 import `in`.slike.player.v3core.configs.MediaConfig
-import `in`.slike.player.v3core.configs.PageConfig
+import unnamed.PageAnalyticsParams as PageConfig
 import `in`.slike.player.v3core.utils.CoreUtilsBase
 
 import java.io.UnsupportedEncodingException

@@ -1,5 +1,7 @@
 package in.slike.player.v3.analytics;
 
+import unnamed.EventRecord;
+
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -46,7 +48,6 @@ import in.slike.player.v3core.commoncore.ERROR;
 import in.slike.player.v3core.commoncore.UAR;
 import in.slike.player.v3core.configs.ConfigResolver;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.livehandling.LiveStatusMDO;
 import in.slike.player.v3core.mdos.CueMDO;
 import in.slike.player.v3core.medialoader.utils.Util;
 import in.slike.player.v3core.model.RecommendVidData;
@@ -1656,7 +1657,7 @@ public class EventManager implements LifecycleEventObserver {
                     lock.set(false);
                     if (response != null && !TextUtils.isEmpty(response.getResult())) {
 
-                        LiveStatusMDO mdo = parseJSONResponse(response.getResult());
+                        EventRecord mdo = parseJSONResponse(response.getResult());
 
                         if (mdo != null) {
                             // hIntervArray index 3 is the tick threshold for parent messages, and
@@ -1720,7 +1721,7 @@ public class EventManager implements LifecycleEventObserver {
                     lock.set(false);
                     // A failed request is passed to the parent as a paused status (2) with a
                     // generic message.
-                    LiveStatusMDO mdo = new LiveStatusMDO(2, 0);
+                    EventRecord mdo = new EventRecord(2, 0);
                     mdo.setMsg("Unexpected error");
                     callBackToParent(mdo, ParentCallbackType.LIVE_STATUS);
                 }
@@ -1756,13 +1757,13 @@ public class EventManager implements LifecycleEventObserver {
         return "";
     }
 
-    private LiveStatusMDO parseJSONResponse(String response) {
-        LiveStatusMDO mdo = null;
+    private EventRecord parseJSONResponse(String response) {
+        EventRecord mdo = null;
         try {
             JSONObject object = new JSONObject(response);
             // A missing evtstatus counts as 1 (live). Unparsable JSON returns null, and the caller
             // then ignores the response.
-            mdo = new LiveStatusMDO(object.optInt("evtstatus", 1), object.optLong("evttime"));
+            mdo = new EventRecord(object.optInt("evtstatus", 1), object.optLong("evttime"));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1777,13 +1778,13 @@ public class EventManager implements LifecycleEventObserver {
 
     private void callBackToParent(Object obj, ParentCallbackType callbackType) {
 
-        // Only CueMDO or Cue objects pass as cue points, and only LiveStatusMDO as live status.
+        // Only CueMDO or Cue objects pass as cue points, and only EventRecord as live status.
         // Anything else is dropped.
         if (callbackType == ParentCallbackType.CUE_POINT && (obj instanceof CueMDO || obj instanceof Cue)) {
             ArrayList<Object> arrayList = new ArrayList<>();
             arrayList.add(obj);
             sendCue(arrayList);
-        } else if (callbackType == ParentCallbackType.LIVE_STATUS && obj instanceof LiveStatusMDO) {
+        } else if (callbackType == ParentCallbackType.LIVE_STATUS && obj instanceof EventRecord) {
             ArrayList<Object> arrayList = new ArrayList<>();
             arrayList.add(obj);
             sendCue(arrayList);

@@ -1,5 +1,7 @@
 package in.slike.player.v3.network;
 
+import unnamed.CacheDatabaseHelper;
+
 import android.content.Context;
 
 import com.google.android.exoplayer2.database.DefaultDatabaseProvider;
@@ -20,7 +22,7 @@ import java.io.File;
 final class DownloadUtil {
     private static Cache cache;
     private static DownloadManager downloadManager;
-    private static DBHelperCache helperCache;
+    private static CacheDatabaseHelper helperCache;
 
     public static synchronized Cache getCache(Context context) {
         // Fall back to the last known context when none is given
@@ -42,7 +44,7 @@ final class DownloadUtil {
             // "downloads" cache.
             DownloadUtil.downloadManager = new DownloadManager(
                     context, new DefaultDatabaseProvider(getHelperCache(context)), getCache(context), new DefaultDataSourceFactory(context,
-                    Util.getUserAgent(context, CoreUtilsBase.getAppName(context))));
+                    Util.getUserAgent(context, CoreUtilsBase.getAppName(context))), Runnable::run);
         }
         return DownloadUtil.downloadManager;
     }
@@ -50,9 +52,9 @@ final class DownloadUtil {
     /**
      * Not synchronized itself; both callers hold the class lock, so only one helper is made.
      */
-    private static DBHelperCache getHelperCache(Context context) {
+    private static CacheDatabaseHelper getHelperCache(Context context) {
         if (helperCache == null) {
-            helperCache = new DBHelperCache(context);
+            helperCache = new CacheDatabaseHelper(context);
         }
         return helperCache;
     }

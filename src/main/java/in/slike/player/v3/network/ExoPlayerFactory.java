@@ -1,5 +1,11 @@
 package in.slike.player.v3.network;
 
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+
+import unnamed.ManifestCacheDataSourceFactory;
+
+import unnamed.HlsManifestCache;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
@@ -41,8 +47,6 @@ import in.slike.player.v3.SlikePlayer3;
 import in.slike.player.v3.analytics.EventManager;
 import in.slike.player.v3.crypto.EncryptedDataSourceFactory;
 import in.slike.player.v3.crypto.EncryptedFileDataSourceFactory;
-import in.slike.player.v3.mfless.HLSManifestLess;
-import in.slike.player.v3.mfless.ManifestlessSourceFactory;
 import in.slike.player.v3.player.BitrateHelper;
 import in.slike.player.v3.player.ExoPlayerFragment;
 import in.slike.player.v3.tp.GifyPlayerFragment;
@@ -82,7 +86,7 @@ public final class ExoPlayerFactory {
     private static int MEDIA_CHECHE_SIZE = 20;
     private static DataSource.Factory cachedFactory = null;
     private static ExoPlayer player;
-    private static StreamBandwidthMeter singletonBandwidthMeter;
+    private static DefaultBandwidthMeter singletonBandwidthMeter;
     private static DataSource.Factory dataFactory;
 
 
@@ -413,8 +417,8 @@ public final class ExoPlayerFactory {
                 } else if (stream.hasHS()) {
                     try {
                         JSONObject jsonObject = new JSONObject(stream.getHs());
-                        HLSManifestLess manifestLess = new HLSManifestLess(jsonObject, contentUri);
-                        ehds = new ManifestlessSourceFactory(manifestLess, getDataFactory(context));
+                        HlsManifestCache manifestLess = new HlsManifestCache(jsonObject, contentUri);
+                        ehds = new ManifestCacheDataSourceFactory(manifestLess, getDataFactory(context));
                     } catch (JSONException e) {
                         // falls back to the HTTP data source below
                     }
@@ -627,11 +631,11 @@ public final class ExoPlayerFactory {
     }
 
     /**
-     * Returns the shared StreamBandwidthMeter, creating it on first use.
+     * Returns the shared DefaultBandwidthMeter, creating it on first use.
      *
-     * @return a StreamBandwidthMeter instance.
+     * @return a DefaultBandwidthMeter instance.
      */
-    public static synchronized StreamBandwidthMeter getDefaultBandwidthMeter(Context context) {
+    public static synchronized DefaultBandwidthMeter getDefaultBandwidthMeter(Context context) {
         // The meter is built once and kept until cleanup clears it, so later changes to the
         // initial-bitrate config are not picked up. 450000 is the floor: a configured 300000 stays
         // 450000, while 800000 is used as is. The default-initial-bitrate flag overrides both with
@@ -645,7 +649,7 @@ public final class ExoPlayerFactory {
                 bitrate = ConfigLoader.get().getPlayerConfig().getInitialBitrate();
             }
 
-            StreamBandwidthMeter.Builder builder = new StreamBandwidthMeter.Builder(context);
+            DefaultBandwidthMeter.Builder builder = new DefaultBandwidthMeter.Builder(context);
             singletonBandwidthMeter = builder.setInitialBitrateEstimate("IN")
                     .setInitialBitrateEstimate(bitrate.longValue())
                     .build();

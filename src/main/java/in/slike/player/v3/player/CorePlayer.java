@@ -1,5 +1,9 @@
 package in.slike.player.v3.player;
 
+import unnamed.Chapter;
+
+import unnamed.EventRecord;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
@@ -53,7 +57,6 @@ import in.slike.player.v3.analytics.EventManager;
 import in.slike.player.v3.network.ExoPlayerFactory;
 import in.slike.player.v3.renderers.EGLUtils;
 import in.slike.player.v3core.AdsStatus;
-import in.slike.player.v3core.Chapters;
 import in.slike.player.v3core.Config;
 import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.IAdStatus;
@@ -67,7 +70,6 @@ import in.slike.player.v3core.StreamUnit;
 import in.slike.player.v3core.commoncore.UAR;
 import in.slike.player.v3core.configs.ConfigResolver;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.livehandling.LiveStatusMDO;
 import in.slike.player.v3core.mdos.AdObject;
 import in.slike.player.v3core.model.RecommendVidData;
 import in.slike.player.v3core.ui.RenderingObjects;
@@ -954,8 +956,8 @@ public final class CorePlayer implements SLPlayer, IMediaStatus {
             eventManager.getStreamStatus(configs[restoreMedia.first].getId(), new IGenericListener() {
                 @Override
                 public void onLoaded(Object o, SAException e) {
-                    if (o != null && o instanceof LiveStatusMDO) {
-                        LiveStatusMDO liveStatusMDO = (LiveStatusMDO) o;
+                    if (o != null && o instanceof EventRecord) {
+                        EventRecord liveStatusMDO = (EventRecord) o;
                         if (liveStatusMDO.getEvtstatus() == -1)
                             invokeEventFromOutside(48);
                         if (liveStatusMDO.getEvtstatus() == 0)
@@ -972,8 +974,8 @@ public final class CorePlayer implements SLPlayer, IMediaStatus {
             stream.updateLiveStatusForSimulive(new IGenericListener() {
                 @Override
                 public void onLoaded(Object o, SAException s) {
-                    if (o != null && o instanceof LiveStatusMDO) {
-                        LiveStatusMDO liveStatusMDO = (LiveStatusMDO) o;
+                    if (o != null && o instanceof EventRecord) {
+                        EventRecord liveStatusMDO = (EventRecord) o;
                         if (liveStatusMDO.getEvtstatus() == -1) {
                             invokeEventFromOutside(48);
                             pause();
@@ -1008,8 +1010,8 @@ public final class CorePlayer implements SLPlayer, IMediaStatus {
             currentMedia.updateLiveStatusForSimulive(new IGenericListener() {
                 @Override
                 public void onLoaded(Object o, SAException s) {
-                    if (o != null && o instanceof LiveStatusMDO) {
-                        LiveStatusMDO liveStatusMDO = (LiveStatusMDO) o;
+                    if (o != null && o instanceof EventRecord) {
+                        EventRecord liveStatusMDO = (EventRecord) o;
                         if (liveStatusMDO.getEvtstatus() == -1) {
                             autoPlay = false;
                             invokeEventFromOutside(48);
@@ -1464,8 +1466,8 @@ public final class CorePlayer implements SLPlayer, IMediaStatus {
                                 eventManager.getStreamStatus(getCurrentPlaying().getId(), new IGenericListener() {
                                     @Override
                                     public void onLoaded(Object o, SAException e) {
-                                        if (o != null && o instanceof LiveStatusMDO) {
-                                            LiveStatusMDO liveStatusMDO = (LiveStatusMDO) o;
+                                        if (o != null && o instanceof EventRecord) {
+                                            EventRecord liveStatusMDO = (EventRecord) o;
                                             if (liveStatusMDO != null) {
                                                 if (liveStatusMDO.getEvtstatus() == -1) {
                                                     pause();
@@ -2334,7 +2336,7 @@ public final class CorePlayer implements SLPlayer, IMediaStatus {
     public void updateChapterPlayback(String key) {
         Stream currentMedia = ConfigLoader.get().getStream(getCurrent().getId());
         if (currentMedia.hasChapters(key)) {
-            Chapters chapters = currentMedia.getChapterById(key);
+            Chapter chapters = currentMedia.getChapterById(key);
             if (player != null) {
                 player.seekTo(chapters.getStInMIllis());
             }

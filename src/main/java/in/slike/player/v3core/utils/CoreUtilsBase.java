@@ -256,6 +256,10 @@ public class CoreUtilsBase {
                 .getApplicationLabel(localApplicationInfo) : "");
     }
 
+    public static String getAppPackageName() {
+        return getAppPackageName(getLastContextUsingReflection());
+    }
+
     public static String getAppPackageName(Context paramContext) {
         try {
             String str = paramContext.getPackageManager().getPackageInfo(paramContext.getPackageName(), 0).packageName;
@@ -264,6 +268,10 @@ public class CoreUtilsBase {
             // Unlike most helpers here, this throws instead of returning a default.
             throw new RuntimeException("Could not get package name: " + localNameNotFoundException);
         }
+    }
+
+    public static String getAppVersion() {
+        return getAppVersion(getLastContextUsingReflection());
     }
 
     public static String getAppVersion(Context paramContext) {
@@ -320,7 +328,7 @@ public class CoreUtilsBase {
     public static String getDeviceAndroidID(Context paramContext) {
         // The emulator and GDPR checks come before the null check, so they return "anonymous" even
         // for a null context.
-        if (isAndroidEmulator() || ConfigLoader.get().getPolicyEnforceConfig().isGDPREnabled())
+        if (isAndroidEmulator() || ConfigLoader.get().getPolicyEnforceConfig().getGDPREnabled())
             return "anonymous";
         if (paramContext == null)
             return "";
@@ -812,7 +820,7 @@ public class CoreUtilsBase {
     }
 
     public static void saveinFile(final Context context, final String strUrl) {
-        if (ConfigLoader.get().getPolicyEnforceConfig().isGDPREnabled())
+        if (ConfigLoader.get().getPolicyEnforceConfig().getGDPREnabled())
             return;
 
         if (context == null)

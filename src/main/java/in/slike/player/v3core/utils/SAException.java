@@ -8,6 +8,7 @@ import java.io.Serializable;
  */
 public final class SAException extends Exception implements Serializable {
     private final int code;
+    private Object data;
 
     public SAException(int code) {
         this.code = code;
@@ -21,6 +22,11 @@ public final class SAException extends Exception implements Serializable {
     public SAException(String message, int code) {
         super(message);
         this.code = code;
+    }
+
+    public SAException(String message, int code, Object data) {
+        this(message, code);
+        this.data = data;
     }
 
     public SAException(String message, Throwable cause, int code) {

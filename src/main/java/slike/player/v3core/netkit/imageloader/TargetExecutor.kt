@@ -16,6 +16,15 @@ import java.io.IOException
  */
 class TargetExecutor(private val call: Call?) {
     private var scaleType: ImageView.ScaleType? = null
+    private var width = 0
+    private var height = 0
+
+    /** Scales the loaded bitmap to width x height pixels. */
+    fun size(width: Int, height: Int): TargetExecutor {
+        this.width = width
+        this.height = height
+        return this
+    }
 
     fun scaleType(scaleType: ImageView.ScaleType): TargetExecutor {
         this.scaleType = scaleType
@@ -42,6 +51,7 @@ class TargetExecutor(private val call: Call?) {
 
             override fun onResponse(call: Call, response: Response) {
                 val bitmap = response.body?.byteStream()?.use { BitmapFactory.decodeStream(it) }
+                    ?.let { if (width > 0 && height > 0) Bitmap.createScaledBitmap(it, width, height, true) else it }
                 main.post {
                     if (bitmap != null) callback.onSuccess(bitmap)
                     else callback.onError(IOException("no image: " + call.request().url))

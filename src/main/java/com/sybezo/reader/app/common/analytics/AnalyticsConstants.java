@@ -37,4 +37,10 @@ public interface AnalyticsConstants {
 
     String TOP = "top";
     String LIVE_STREAM = "livestream";
+
+    /** The user actions DMPUtils.pushDmpUserActionEvent reports, each with its own prefix. */
+    enum DMP_USER_ACTION_TYPE {
+        BOOKMARK, COMMENT, FONT_SIZE_CHANGED, SHARE, LIVE_AUDIO, LIVE_STREAM, LIVE_VIDEO, VIDEO_WATCH,
+        NOTIFICATION_SETTING_CHANGED, SEARCH, SETTING_AUTO_PLAY_CHANGED
+    }
 }

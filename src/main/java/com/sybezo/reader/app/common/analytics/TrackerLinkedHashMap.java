@@ -1,6 +1,7 @@
 package com.sybezo.reader.app.common.analytics;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * A LinkedHashMap that holds at most as many entries as its initial capacity: with access order
@@ -15,7 +16,7 @@ public class TrackerLinkedHashMap<K, V> extends LinkedHashMap<K, V> {
     }
 
     @Override
-    protected boolean removeEldestEntry(Entry<K, V> eldest) {
+    protected boolean removeEldestEntry(Map.Entry<K, V> eldest) {
         return size() > maxEntries;
     }
 }

@@ -111,6 +111,7 @@ public class Constants {
     public static final String EXTRA_MODEL = "business_object";
     public static final String EXTRA_VIDEOFEEDURL = "com.sybezo.reader.widget.newsVideoUrl";
     public static final String EXTRA_VIDEO_URL = "com.sybezo.reader.widget.newsVideoUrl";
+    public static final String YOUTUBE_API_META_DATA_KEY = "com.google.android.youtube.API_KEY";
     public static final String INDIA = "India";
     public static final String EX_INDIA = "ExIndia";
     public static final int FEED_GLOBAL_CACHING_TIME = 30;

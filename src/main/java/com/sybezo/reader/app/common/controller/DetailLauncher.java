@@ -221,7 +221,7 @@ public class DetailLauncher {
      * gallery pattern with "<msid>" replaced by the child's id, and the domain defaults to "p".
      */
     private ArrayList<String> prepareSlideShowLinks() {
-        ArrayList<NewsItems.NewsItem> slideShowItems = newsItem.getNewsCollection();
+        ArrayList<NewsItems.NewsItem> slideShowItems = (ArrayList<NewsItems.NewsItem>) newsItem.getNewsCollection();
         ArrayList<String> showCaseLinks = new ArrayList<>();
         if (slideShowItems != null && !slideShowItems.isEmpty()) {
             NewsItems.NewsItem slideShowItem;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.sybezo.gateway.payment.PrimeStatusGateway;
 import com.sybezo.reader.TNNApplication;
 import com.sybezo.reader.app.common.interfaces.IRefreshListener;
 import com.sybezo.reader.app.common.list.LoadMoreView;
@@ -77,11 +78,18 @@ import java.util.Date;
 
 import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 
+import javax.inject.Inject;
+
 /**
  * Maps a list item's template and group to the item view that renders it. Most views are created
  * lazily, once per instance, and reused for every later row of that kind.
  */
 public class TemplateUtil {
+    @Inject
+    PrimeStatusGateway primeStatusGateway;
+    @Inject
+    GetDailyCheckInTemplateInteractor getDailyCheckInTemplateInteractor;
+
     private final Context mContext;
 
     private BaseItemView mVideoRowItemView;

@@ -9,6 +9,8 @@ import androidx.core.content.ContextCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.TNNApplication;
 import com.sybezo.reader.app.common.utils.LoggerUtil;
@@ -22,6 +24,8 @@ import com.sybezo.reader.clevertap.gateway.CTGateway;
 import com.sybezo.reader.gateway.analytics.SeldeLixGateway;
 
 import java.util.Map;
+
+import unnamed.NotificationEvent;
 
 import javax.inject.Inject;
 
@@ -114,7 +118,15 @@ public class TnnFirebaseMessagingService extends FirebaseMessagingService implem
      * @param remoteMessage FCM  received.
      */
     private void createNotification(RemoteMessage remoteMessage) {
-        new NotificationFCMController(getApplicationContext(), this, remoteMessage,getNotificationId(remoteMessage)).showNotification();
+        // The controller reads a NotificationEvent: the data entries under their names, the notification's
+        // title and body, and the id from getNotificationId.
+        JsonObject json = new Gson().toJsonTree(remoteMessage.getData()).getAsJsonObject();
+        if (remoteMessage.getNotification() != null) {
+            json.addProperty("title", remoteMessage.getNotification().getTitle());
+            json.addProperty("message", remoteMessage.getNotification().getBody());
+        }
+        json.addProperty("id", String.valueOf(getNotificationId(remoteMessage)));
+        new NotificationFCMController(getApplicationContext(), this, new Gson().fromJson(json, NotificationEvent.class), null).showNotification();
     }
 
     /**

@@ -10,11 +10,16 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.library.network.feed.FeedManager;
+import com.sytador.timesnow.helper.TimesPointDailyCheckInRecordHelper;
+import com.sybezo.gateway.payment.PrimeStatusGateway;
+import com.sybezo.gateway.timespoint.TimesPointGateway;
+import com.sybezo.gateway.timespoint.TimesPointInitGateway;
 import com.sybezo.reader.TNNApplication;
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway;
 import com.sybezo.reader.app.common.translations.LanguageInfo;
 import com.sybezo.reader.app.common.translations.TranslationsProvider;
+import com.sybezo.reader.clevertapevents.CleverTapUtils;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
 import javax.inject.Inject;
@@ -36,10 +41,20 @@ public abstract class BaseNetworkFragment extends Fragment {
     @Inject
     protected LanguageInfo languageInfo;
     @Inject
+    protected PrimeStatusGateway primeStatusGateway;
+    @Inject
+    protected TimesPointGateway timesPointGateway;
+    @Inject
+    protected TimesPointInitGateway timesPointInitGateway;
+    @Inject
     protected Scheduler mainThreadScheduler;
+    @Inject
+    protected TimesPointDailyCheckInRecordHelper timesPointDailyCheckInRecordHelper;
 
     @Inject
     protected AppsFlyerGateway appsFlyerGateway;
+    @Inject
+    protected CleverTapUtils cleverTapUtils;
 
     private CompositeDisposable compositeDisposable;
 

@@ -2,10 +2,15 @@ package com.sybezo.reader.app.common.fragments;
 
 import javax.inject.Provider;
 
+import com.sytador.timesnow.helper.TimesPointDailyCheckInRecordHelper;
+import com.sybezo.gateway.payment.PrimeStatusGateway;
+import com.sybezo.gateway.timespoint.TimesPointGateway;
+import com.sybezo.gateway.timespoint.TimesPointInitGateway;
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway;
 import com.sybezo.reader.app.common.translations.LanguageInfo;
 import com.sybezo.reader.app.common.translations.TranslationsProvider;
+import com.sybezo.reader.clevertapevents.CleverTapUtils;
 import com.sybezo.reader.gateway.PreferenceGateway;
 
 import io.reactivex.Scheduler;
@@ -109,5 +114,30 @@ public final class BaseNetworkFragment_MembersInjector implements MembersInjecto
   public static void injectAppsFlyerGateway(
       BaseNetworkFragment instance, AppsFlyerGateway appsFlyerGateway) {
     instance.appsFlyerGateway = appsFlyerGateway;
+  }
+
+  public static void injectPrimeStatusGateway(
+      BaseNetworkFragment instance, PrimeStatusGateway primeStatusGateway) {
+    instance.primeStatusGateway = primeStatusGateway;
+  }
+
+  public static void injectTimesPointGateway(
+      BaseNetworkFragment instance, TimesPointGateway timesPointGateway) {
+    instance.timesPointGateway = timesPointGateway;
+  }
+
+  public static void injectTimesPointInitGateway(
+      BaseNetworkFragment instance, TimesPointInitGateway timesPointInitGateway) {
+    instance.timesPointInitGateway = timesPointInitGateway;
+  }
+
+  public static void injectTimesPointDailyCheckInRecordHelper(
+      BaseNetworkFragment instance,
+      TimesPointDailyCheckInRecordHelper timesPointDailyCheckInRecordHelper) {
+    instance.timesPointDailyCheckInRecordHelper = timesPointDailyCheckInRecordHelper;
+  }
+
+  public static void injectCleverTapUtils(BaseNetworkFragment instance, CleverTapUtils cleverTapUtils) {
+    instance.cleverTapUtils = cleverTapUtils;
   }
 }

@@ -13,5 +13,5 @@ public interface IRefreshListener
 {
 	public void onRefresh(BusinessObject obj);
 
-	public void onCityRefresh(ArrayList<Sections.Section> arrNews, Sections.Section oldSection);
+	public default void onCityRefresh(ArrayList<Sections.Section> arrNews, Sections.Section oldSection) {}
 }

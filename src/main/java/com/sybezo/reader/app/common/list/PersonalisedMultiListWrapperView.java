@@ -474,7 +474,7 @@ public class PersonalisedMultiListWrapperView extends MultiListWrapperView {
             newsItem.setCurrentScreenListName(getCurrentListName(item));
             setGtmForMixedWidget(newsItem);
             insertArticleShowInputParams(newsItem);
-            ViewTemplate viewTemplate = ViewTemplate.fromValue(newsItem.getTemplate());
+            String viewTemplate = ViewTemplate.fromValue(newsItem.getTemplate());
             BaseItemView baseItemView = getItemView(viewTemplate, newsItem.getViewType(), newsItem.getContentStatus());
             //insert all sections new items to recyclerView
             setAdapterParams(i, size + i, baseItemView, newsItems, newsItem);
@@ -505,7 +505,7 @@ public class PersonalisedMultiListWrapperView extends MultiListWrapperView {
                     int size = mArrListAdapterParam.size();
                     ArrayList<NewsItems.NewsItem> newsItems = new ArrayList<>();
                     newsItems.add(listItem.getNewsItem());
-                    ViewTemplate viewTemplate = ViewTemplate.fromValue(newsItems.get(0).getTemplate());
+                    String viewTemplate = ViewTemplate.fromValue(newsItems.get(0).getTemplate());
                     BaseItemView baseItemView = getItemView(viewTemplate, newsItems.get(0).getViewType(), newsItems.get(0).getContentStatus());
                     setAdapterParams(0, mArrListAdapterParam.size(), baseItemView, newsItems, newsItems.get(0));
 

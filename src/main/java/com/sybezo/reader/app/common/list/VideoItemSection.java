@@ -14,7 +14,7 @@ public class VideoItemSection extends BaseSliderItemView{
 
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.video_section_list;
     }
 
@@ -36,7 +36,7 @@ public class VideoItemSection extends BaseSliderItemView{
     }
 
     @Override
-    protected String appendDimensions(String url) {
+    public String appendDimensions(String url) {
         return null;
     }
 }

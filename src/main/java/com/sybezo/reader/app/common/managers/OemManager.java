@@ -8,6 +8,7 @@ import com.sybezo.reader.TNNApplication;
 import com.sybezo.reader.app.common.analytics.Crashlytics.ToiCrashlyticsUtil;
 import com.sybezo.reader.app.common.utils.MasterFeedConstants;
 import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil;
+import com.sybezo.reader.model.ListItem;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -177,5 +178,38 @@ public class OemManager {
 
     public String getCurrentOem() {
         return currentOem;
+    }
+
+    /**
+     * The Facebook ad code meant for this OEM: the entry whose oem matches, ignoring case. Null
+     * when none does.
+     */
+    public String getFBAdCode(ArrayList<ListItem.FANAdItem> fanAdItems) {
+        if (fanAdItems != null) {
+            for (ListItem.FANAdItem item : fanAdItems) {
+                if (item != null && currentOem != null && currentOem.equalsIgnoreCase(item.getOem())) {
+                    return item.getFanAdCode();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The video ad tag with the OEM suffix on its ad unit ("iu=unit" becomes "iu=unit_abc"), as
+     * appendDFPSuffixIfApplicable does for display units.
+     */
+    public String modifyVideoDfpAdIfApplicable(String videoAdUrl) {
+        if (!isOemBuild() || TextUtils.isEmpty(videoAdUrl)) {
+            return videoAdUrl;
+        }
+        return videoAdUrl.replaceFirst("([?&]iu=[^&]*)", "$1_" + currentOem);
+    }
+
+    /**
+     * Partner builds only (R.bool.isParnerBuild). Nothing in the tree names the iBeat / partner install hits
+     * this makes, so none is made and the IBEAT_CALL / PARTNER_CALL flags stay unset.
+     */
+    public void executeAppPartnerHits(Context context) {
     }
 }

@@ -33,7 +33,7 @@ public class PrefetchManager {
 
 	}
 
-	public void makePrefetchingCallForTopNewsOtherSections(ArrayList<BusinessObject> bo){
+	public void makePrefetchingCallForTopNewsOtherSections(ArrayList<? extends BusinessObject> bo){
 
 	}
 

@@ -20,7 +20,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Set;
 
-import unnamed.ImageCacheTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 public class ImageUtils {
     /**
@@ -44,7 +44,7 @@ public class ImageUtils {
                     Glide.with(context)
                             .downloadOnly()
                             .load(imgUrl)
-                            .into(new ImageCacheTarget() {
+                            .into(new CustomTarget() {
                                 @Override
                                 public void onLoadCleared(Drawable placeholder) {
                                     Log.d("ImageUtils", "downloadImagesForCaching, onLoadCleared : " + ", url : " + imgUrl);

@@ -55,11 +55,18 @@ public class MasterFeedConstants {
     public static boolean isRatePlugEnabled = switchItems.isRatePlugEnabled();
     public static boolean isDeleteDataEnabled = switchItems.isDeleteDataEnabled();
     public static boolean isSSOSendOffer = switchItems.isSendOffer();
+    public static boolean isClevertapDisabled = switchItems.isClevertapDisabled();
     public static boolean isDownloadDataEnabled = switchItems.isDownloadDataEnabled();
     public static boolean isElectionBubbleEnabled = switchItems.isElectionBubbleEnabled();
     public static boolean isRefreshDfpInIndia = switchItems.isRefreshDfpInIndia();
     public static boolean isRefreshDfpOutsideIndia = switchItems.isRefreshDfpOutsideIndia();
     public static boolean isInAppReviewEnabled = switchItems.isInAppReviewEnabled();
+    public static boolean isColumbiaAdEnabled = switchItems.isColumbiaAdEnabled();
+    public static boolean isParallaxAdEnabled = switchItems.isParallaxAdEnabled();
+    public static boolean isCTNInlineArticleShowEnabled = switchItems.isCTNInlineArticleShowEnabled();
+    public static boolean isCTNInlinePhotoShowEnabled = switchItems.isCTNInlinePhotoShowEnabled();
+    public static boolean isCTNInlineBriefEnabled = switchItems.isCTNInlineBriefEnabled();
+    public static String CTN_FULL_SCREEN_INLINE_ENABLED_COUNTRY = switchItems.getCtnFullScreenInlineEnabledCountry();
 
     //urlItems
     final private static UrlItems urlItems = TNNApplication.instance.getUrls();
@@ -224,6 +231,8 @@ public class MasterFeedConstants {
     public static DailyCheckInData TIMES_POINT_DAILY_CHECK_IN_WIDGET_DATA = infoItems.getTimesPointDailyCheckInWidget();
     public static int PUBMATIC_PROFILE_ID = infoItems.getPubmaticProfileId();
     public static String PUBMATIC_PUB_ID = infoItems.getPubmaticPubId();
+    public static boolean CROSS_BTN_VISIBILITY_FOR_FREE_TRIAL_USER = false;
+    public static int DAYS_TO_HIDE_CROSS_BTN_FOR_ACTIVE_USER = 0;
 
     /**
      * Reads the commentChannel field directly instead of going through a getter.
@@ -246,6 +255,9 @@ public class MasterFeedConstants {
     public static String SETTINGS_DEFAULT_ANDROID_MAILID = stringItems.getSettingsDefaultAndroidMailid();
     public static String PAYMENTS_DEFAULT_ANDROID_MAILID = stringItems.getPaymentsDefaultAndroidMailid();
     public static String TIMES_TV_DOMAIN = stringItems.getTimesTvDomain();
+    public static String TOI_PLUS_IMAGE_PLUS_ONLY = stringItems.getPlusImagePlusOnly();
+    public static String PRE_ROLL_PRIORITY_INDIA = stringItems.getPreRollPriorityIndia();
+    public static String PRE_ROLL_PRIORITY_EX_INDIA = stringItems.getPreRollPriorityExIndia();
     /**
      * This value comes from infoItems, not stringItems, even though it sits in the StringItems
      * group.

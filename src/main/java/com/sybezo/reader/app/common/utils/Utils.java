@@ -48,6 +48,8 @@ import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.library.constants.FeedConstants;
 import com.library.parsers.JSONParserAdapter;
 import com.sytador.TimesNow.R;
+import com.sybezo.reader.clevertap.gateway.CTGateway;
+import com.sybezo.reader.gateway.analytics.SeldeLixGateway;
 import com.sybezo.reader.TNNApplication;
 import com.sybezo.reader.app.common.NewsItemReadManager;
 import com.sybezo.reader.app.common.analytics.Crashlytics.ToiCrashlyticsUtil;
@@ -74,6 +76,8 @@ import com.sybezo.reader.model.selectlanguage.LanguageResponse;
 import com.sybezo.reader.model.translations.ActionBarTranslations;
 import com.sybezo.reader.model.translations.LoginTranslation;
 import com.sybezo.reader.model.translations.Translations;
+import in.slike.player.v3core.StreamUnit;
+import com.video.controls.video.model.VideoResolution;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -90,6 +94,7 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -107,6 +112,12 @@ public class Utils {
     }
 
     //UserStatus New user► true Old user► False
+    /** Hands a new FCM token to the push trackers (SeldeLix and CleverTap). */
+    public static void updateFcmToken(Context context, String token, SeldeLixGateway seldeLixGateway, CTGateway ctGateway) {
+        seldeLixGateway.handleFirebaseToken(token);
+        ctGateway.registerFcmToken(token);
+    }
+
     public static void SetUserStatus(Context context, boolean newUserStatus) {
         TOISharedPreferenceUtil.writeToPreferencesAsync(context, "NEW_INSTALL", newUserStatus);
     }
@@ -599,6 +610,24 @@ public class Utils {
 
         }
         return appId;
+    }
+
+    /** The playable renditions of a Slike stream list (resolution label -> stream unit) that have a URL. */
+    public static ArrayList<VideoResolution> resolutions(HashMap<String, StreamUnit> streamList) {
+        ArrayList<VideoResolution> list = new ArrayList<>();
+        if (streamList == null) return list;
+        for (Map.Entry<String, StreamUnit> entry : streamList.entrySet()) {
+            if (entry.getValue() == null || TextUtils.isEmpty(entry.getValue().getURL())) continue;
+            final String url = entry.getValue().getURL(), res = entry.getKey();
+            list.add(new VideoResolution() {
+                @Override
+                public String getUrl() { return url; }
+
+                @Override
+                public String getRes() { return res; }
+            });
+        }
+        return list;
     }
 
     public static Long getMultiplierForStickyNotification() {

@@ -242,6 +242,10 @@ public class VideoPlayerWithAdPlayback extends FrameLayout {
         mSampleVideoPlayer.setAdDisplaying(false);
     }
 
+    public SimpleVideoPlayer getVideoPlayer() {
+        return mSampleVideoPlayer;
+    }
+
     public void play() {
         mSampleVideoPlayer.play();
     }

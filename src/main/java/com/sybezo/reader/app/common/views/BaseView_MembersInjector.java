@@ -21,7 +21,7 @@ public final class BaseView_MembersInjector implements MembersInjector {
         this.preferenceGatewayProvider = preferenceGatewayProvider;
     }
 
-    public static unnamed.MembersInjector create(
+    public static MembersInjector create(
             Provider analyticsProvider,
             Provider preferenceGatewayProvider) {
         return new BaseView_MembersInjector(analyticsProvider, preferenceGatewayProvider);

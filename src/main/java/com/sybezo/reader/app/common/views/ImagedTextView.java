@@ -26,7 +26,7 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
-import unnamed.StringSplitHelper;
+import com.sybelix.htmlparser.HtmlStringParser;
 
 public class ImagedTextView extends TOITextView {
 
@@ -87,7 +87,7 @@ public class ImagedTextView extends TOITextView {
     }
 
     private void loadImagesIfPresent(Context context, String originalText){
-        ArrayList<String> splittedStrings =  StringSplitHelper.getSplitStrings(originalText, "a");
+        ArrayList<String> splittedStrings =  HtmlStringParser.getSplitStrings(originalText, "a");
         if(splittedStrings == null || splittedStrings.isEmpty()){
             loadNoImageText(originalText);
             return;

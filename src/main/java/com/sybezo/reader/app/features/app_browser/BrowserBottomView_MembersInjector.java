@@ -3,20 +3,20 @@ package com.sybezo.reader.app.features.app_browser;
 import com.sybezo.reader.analytics.Analytics;
 
 import dagger.MembersInjector;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Sets BrowserBottomView's package-private analytics field, asking the provider for a value on
  * each injection.
  */
 public final class BrowserBottomView_MembersInjector implements MembersInjector {
-  private final ValueProvider analyticsProvider;
+  private final Provider analyticsProvider;
 
-  public BrowserBottomView_MembersInjector(ValueProvider analyticsProvider) {
+  public BrowserBottomView_MembersInjector(Provider analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static MembersInjector create(ValueProvider analyticsProvider) {
+  public static MembersInjector create(Provider analyticsProvider) {
     return new BrowserBottomView_MembersInjector(analyticsProvider);
   }
 

@@ -225,7 +225,7 @@ public class BookMarkFragment extends ToiActionModeFragment implements ViewPager
         // Pages are built from their index. The photos page is also stored in mViews and its items
         // are kept for the change check in onResume.
         mBinding.viewPager.setAdapterParams(NO_OF_PAGES, (paramInt, paramViewGroup) -> {
-            BookmarkNewsWrapperView  mView = null;
+            View mView = null;
             switch (paramInt) {
                 case SAVED_NEWS_STORIES_PAGE:
                     TnBookmarkNewsWrapperView newsView = new TnBookmarkNewsWrapperView(requireActivity(),publicationTranslationsInfo);
@@ -233,11 +233,12 @@ public class BookMarkFragment extends ToiActionModeFragment implements ViewPager
                     mView = newsView;
                     break;
                 case SAVED_PHOTOS_PAGE :
-                    mView = new BookmarkPhotoWrapperView(mContext, mSection,publicationTranslationsInfo);
-                    mView.setActionModeListener(BookMarkFragment.this);
-                    mViews[SAVED_PHOTOS_PAGE] = mView;
-                    mView.initView(getViewLifecycleOwner());
-                    mSavedPhotosItems = mView.getNewsItems();
+                    BookmarkNewsWrapperView photoView = new BookmarkPhotoWrapperView(mContext, mSection,publicationTranslationsInfo);
+                    photoView.setActionModeListener(BookMarkFragment.this);
+                    mViews[SAVED_PHOTOS_PAGE] = photoView;
+                    photoView.initView(getViewLifecycleOwner());
+                    mSavedPhotosItems = photoView.getNewsItems();
+                    mView = photoView;
                     break;
                 case SAVED_VIDEO_PAGE :
                     VideoWrapperView videoWrapperView = new VideoWrapperView(mContext,publicationTranslationsInfo);

@@ -151,9 +151,9 @@ public class BriefVideoHelper implements ControllerEventListener {
 
         Log.d(TAG, "Started making an api call.");
 
-        FeedParams.FeedParamBuilder feedParams = new FeedParams.GetParamBuilder(url, new Response.Listener<Response>() {
+        FeedParams.FeedParamBuilder feedParams = new FeedParams.GetParamBuilder(url, new FeedManager.OnDataProcessed() {
             @Override
-            public void onResponse(Response feedResponse) {
+            public void onDataProcessed(Response feedResponse) {
                 FeedResponse response = (FeedResponse) feedResponse;
                 if (response.hasSucceeded()) {
                     Log.d(TAG, "Feed  success");

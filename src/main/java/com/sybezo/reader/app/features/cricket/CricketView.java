@@ -129,7 +129,7 @@ public class CricketView extends BaseFeedLoaderView {
 
         if (viewHolder.mBinding.pgrCricket.getCustomViewPager() != null) {
             viewHolder.mBinding.pgrCricket.setPublicationTranslationsInfo(publicationTranslationsInfo);
-            viewHolder.mBinding.pgrCricket.getCustomViewPager().addOnPageChangeListener(new ViewPager.e() {
+            viewHolder.mBinding.pgrCricket.getCustomViewPager().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
                     Log.d("Cricket_Pager", "position-" + i + " positionOffset-" + v + " positionOffsetPixels-" + i1);

@@ -1,5 +1,6 @@
 package com.sybezo.reader.app.features.ctnpersonalisation;
 
+import com.ixvevel.colombia.android.service.ContentView;
 import com.library.basemodels.BusinessObject;
 import com.sybezo.reader.TNNApplication;
 import com.sybezo.reader.analytics.Analytics;
@@ -41,6 +42,19 @@ public class PersonalisationUtil {
     }
 
     public static void logPersonalisationOptedInOut(boolean optIn) {
+    }
+
+    public static void updateUATags(boolean enabled) {
+    }
+
+    /**
+     * Hands the sponsored item a news row carries to the row's wrapper, so its views and clicks
+     * are tracked. Rows without one are left as they are.
+     */
+    public static void commitCmItemInView(ContentView contentView, NewsItems.NewsItem newsItem) {
+        if (newsItem.getCMEntity() != null && newsItem.getCmItem() != null) {
+            contentView.commitItem(newsItem.getCMEntity(), newsItem.getCmItem());
+        }
     }
 
     public static void logYmalImpressionEventIfRequired(NewsItems.NewsItem newsItem, Analytics mAnalytics) {

@@ -703,7 +703,7 @@ public class DeepLinkFragmentManager implements DeepLinkListener {
 
     @Override
     public void onCricketScoreCardLink(@NotNull DeeplinkInfo deeplinkInfo) {
-        checkAndLaunchActivityWithSingleTop(LiveblogActivity.Companion.getScoreIntent(deeplinkInfo.getId(), mContext));
+        checkAndLaunchActivityWithSingleTop(LiveblogActivity.LiveblogLauncher.getScoreIntent(deeplinkInfo.getId(), mContext));
     }
 
     @Override
@@ -798,7 +798,7 @@ public class DeepLinkFragmentManager implements DeepLinkListener {
     @Override
     public void onLiveBlog(@NotNull final DeeplinkInfo deeplinkInfo) {
         checkAndLaunchActivityWithSingleTop(
-                LiveblogActivity.Companion
+                LiveblogActivity.LiveblogLauncher
                         .getIntent(deeplinkInfo.getId(), deeplinkInfo.getSiteID(), mContext));
     }
 

@@ -1,7 +1,7 @@
 package com.sybezo.reader.app.features.deeplink
 
 import com.sybezo.reader.di.AppScope
-import unnamed.AppLoggerGateway
+import com.sybezo.gateway.AppLoggerGateway
 
 @AppScope
 class DeferredLinkDebugLogger (private val appLoggerGateway: AppLoggerGateway){

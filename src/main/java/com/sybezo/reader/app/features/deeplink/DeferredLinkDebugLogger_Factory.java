@@ -1,6 +1,6 @@
 package com.sybezo.reader.app.features.deeplink;
 
-import unnamed.AppLoggerGateway;
+import com.sybezo.gateway.AppLoggerGateway;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

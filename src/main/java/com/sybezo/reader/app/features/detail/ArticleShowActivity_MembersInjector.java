@@ -4,7 +4,7 @@ import com.sybezo.controller.BackButtonCommunicator;
 import com.sybezo.reader.app.common.translations.TranslationsProvider;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.a;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import dagger.internal.InstanceFactory;
 import dagger.MembersInjector;
@@ -54,7 +54,7 @@ public final class ArticleShowActivity_MembersInjector implements MembersInjecto
   public void injectMembers(ArticleShowActivity instance) {
     // Each provider is queried once per injectMembers call. Calling it again overwrites every
     // injected field.
-    a.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectBackButtonCommunicator(instance, backButtonCommunicatorProvider.get());
     injectTranslationsProvider(instance, translationsProvider.get());
   }

@@ -106,7 +106,7 @@ public class FullScreenVideoActivity extends ToolBarActivity implements Controll
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_fullscreen_inline_video);
@@ -452,7 +452,7 @@ public class FullScreenVideoActivity extends ToolBarActivity implements Controll
 
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         try {
             super.onResume();
             // Returning to a task that was stopped while in PiP ends the activity.
@@ -512,18 +512,18 @@ public class FullScreenVideoActivity extends ToolBarActivity implements Controll
 
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         releasePlayer();
     }
 
     @Override
-    protected void setOrientation() {
+    public void setOrientation() {
 
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         onStopCalled = true;
         // A stop while in PiP pauses playback and marks it paused, so the next onResume resumes
@@ -541,7 +541,7 @@ public class FullScreenVideoActivity extends ToolBarActivity implements Controll
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         try {
             super.onPause();
             // Outside PiP, playback pauses with the activity. In PiP the activity is paused but

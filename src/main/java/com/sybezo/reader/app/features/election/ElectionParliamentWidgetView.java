@@ -62,7 +62,7 @@ import okio.BufferedSink;
 import okio.Okio;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.SvgElementListener;
+import com.pixplicity.sharp.OnSvgElementListener;
 
 public class ElectionParliamentWidgetView extends BaseFeedLoaderView {
 
@@ -215,7 +215,7 @@ public class ElectionParliamentWidgetView extends BaseFeedLoaderView {
         if (mParliamentSvgMap.get(item.getId()) == null)
             return;
 
-        mParliamentSvgMap.get(item.getId()).setOnElementListener(new SvgElementListener() {
+        mParliamentSvgMap.get(item.getId()).setOnElementListener(new OnSvgElementListener() {
 
             @Override
             public void onSvgStart(@NonNull Canvas canvas, RectF rectF) {

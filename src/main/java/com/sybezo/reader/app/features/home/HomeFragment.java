@@ -107,6 +107,7 @@ public class HomeFragment extends BaseSearchFragment implements View.OnClickList
      */
     private final int OFF_SCREEN_PAGE_LIMIT = 1;
     private final List<Sections.Section> mHomeSectionList = new ArrayList<>();
+    private PublicationTranslationsInfo publicationTranslationsInfo;
     @MainThreadScheduler
     Scheduler mainThreadScheduler;
     Scheduler backGroundThreadScheduler;

@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.activities.ToolBarActivity
+import com.sybezo.view.ads.AdsViewHelper
+import javax.inject.Inject
 import com.sytador.timesnow.databinding.RelatedVideoActivityBinding
 import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
@@ -78,6 +80,7 @@ const val VIDEO_SECTION = "videos"
 
 class SimilarVideoActivity : ToolBarActivity(), VideoItemListener, PlayerCallback,
     PipControlListener, View.OnClickListener {
+    @Inject lateinit var adsViewHelper: AdsViewHelper
     private lateinit var mBinding: RelatedVideoActivityBinding
     private var customLayoutManager: LinearLayoutManager? = null
     private var mAdapter: RelatedVideoAdapter? = null

@@ -56,8 +56,8 @@ import com.sybezo.reader.app.common.utils.NetworkUtil;
 import com.sybezo.reader.app.common.utils.ShareUtil;
 import com.sybezo.reader.app.common.utils.URLUtil;
 import com.sybezo.reader.app.common.utils.Utils;
-import com.sybezo.reader.app.common.videoad.OrientationManager;
-import com.sybezo.reader.app.common.videoad.Util;
+import com.video.controls.video.videoad.OrientationManager;
+import com.video.controls.video.videoad.Util;
 import com.sybezo.reader.app.features.videos.communicator.VideoDataCommunicator;
 import com.sybezo.reader.app.features.videos.helper.VideoUserTiming;
 import com.sybezo.reader.comscore.ComScoreUtils;
@@ -334,16 +334,16 @@ public class LiveTvDetailActivity extends ToolBarActivity implements View.OnClic
     }
 
     @Override
-    protected void setOrientation() {
+    public void setOrientation() {
     }
 
     @Override
-    protected void setExitTransition() {
+    public void setExitTransition() {
         overridePendingTransition(R.anim.hold, R.anim.slide_out_down_notime);
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // onStopCalled is only ever set to true, so the first pause before any stop leaves
         // playback running. After the first stop, every pause outside picture-in-picture pauses
@@ -356,7 +356,7 @@ public class LiveTvDetailActivity extends ToolBarActivity implements View.OnClic
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         onStopCalled = true;
         if (isInPictureInPictureMode) {
@@ -371,7 +371,7 @@ public class LiveTvDetailActivity extends ToolBarActivity implements View.OnClic
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // Resuming after a stop while still flagged as picture-in-picture finishes the screen.
         // Because onStopCalled is true, the overridden finish() removes the task and restarts the
@@ -469,7 +469,7 @@ public class LiveTvDetailActivity extends ToolBarActivity implements View.OnClic
 
                     //Disable PullToRefersh
                     mMultiItemListView.isPullRefrshEnabled(false);
-                    mMultiItemListView.setOnCrashListener(new MultiItemRecycleView.RecyclerCrashListener() {
+                    mMultiItemListView.setOnCrashListener(new MultiItemRecycleView.CrashListener() {
                         @Override
                         public void onCrashObserved(Exception exception) {
                             ToiCrashlyticsUtil.logException(exception);
@@ -518,7 +518,7 @@ public class LiveTvDetailActivity extends ToolBarActivity implements View.OnClic
         initPlayerUIViews();
         bindPlaceHolder();
         mediaConfig = new MediaConfig();
-        mediaConfig.setSlikeID(mCurrentChannelItem.getEid());
+        mediaConfig.setSwID(mCurrentChannelItem.getEid());
 
         // This block is posted before the availability check below, so it still runs 500 ms later
         // when that check returns early. The early return only skips the analytics and the
@@ -683,7 +683,7 @@ public class LiveTvDetailActivity extends ToolBarActivity implements View.OnClic
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         if (mOrientationManager != null) {
             mOrientationManager.disable();

@@ -15,7 +15,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 public class MarketAlertButtonView extends BaseItemView<MarketAlertButtonView.CustomViewHolder> {
 
@@ -60,7 +60,7 @@ public class MarketAlertButtonView extends BaseItemView<MarketAlertButtonView.Cu
         private final MarketButtonViewBinding mBinding;
         public CustomViewHolder(View view) {
             super(view);
-            mBinding = (MarketButtonViewBinding) BindingUtil.bind(view);
+            mBinding = (MarketButtonViewBinding) DataBindingUtil.bind(view);
 
         }
 

@@ -32,7 +32,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import java.util.ArrayList;
 
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 public class MarketRowItemView extends BaseItemView<MarketRowItemView.ThisViewHolder> {
 
@@ -260,7 +260,7 @@ public class MarketRowItemView extends BaseItemView<MarketRowItemView.ThisViewHo
 
     @Override
     public ThisViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        MarketItemRowNewBinding binding = (MarketItemRowNewBinding) BindingUtil.inflate(mInflater, R.layout.market_item_row_new, parent, false);
+        MarketItemRowNewBinding binding = (MarketItemRowNewBinding) DataBindingUtil.inflate(mInflater, R.layout.market_item_row_new, parent, false);
         binding.setTranslations(publicationTranslationsInfo.getTranslations());
         return new ThisViewHolder(binding, publicationTranslationsInfo);
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.library.basemodels.BusinessObject;
 import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
-import com.obbenor.recyclerview.itemdecoration.GridSpacingItemDecoration;
+import unnamed.GridSpacingItemDecoration;
 import com.sybezo.reader.app.common.list.MultiListWrapperView;
 import com.sybezo.reader.app.common.utils.Utils;
 import com.sybezo.reader.app.features.news.MixedNewsFragment;
@@ -60,23 +60,23 @@ public class MoreAppFragmentV2 extends MixedNewsFragment {
         this.publicationTranslationsInfo = publicationTranslationsInfo;
         return new MultiListWrapperView(mContext, mSection, PersonaItems.class, publicationTranslationsInfo) {
             @Override
-            protected void checkForOffline() {
+            public void checkForOffline() {
                 //Do Nothing here
             }
 
             @Override
-            protected void requestNewData(String persistURL, NewsItems OldData) {
+            public void requestNewData(String persistURL, NewsItems OldData) {
                 //Do Nothing here
             }
 
             @Override
-            protected void setListMode(BusinessObject businessObj) {
+            public void setListMode(BusinessObject businessObj) {
                 // Multi-item mode is forced whatever the data holds.
                 listMode = LIST_MODE.MULTI_ITEM;
             }
 
             @Override
-            protected void prepareAdapterParams(BusinessObject businessObject) {
+            public void prepareAdapterParams(BusinessObject businessObject) {
                 // The cast relies on PersonaItems.class being the model class given to the wrapper
                 // constructor.
                 PersonaItems items = (PersonaItems) businessObject;
@@ -91,7 +91,7 @@ public class MoreAppFragmentV2 extends MixedNewsFragment {
             }
 
             @Override
-            protected void refreshData() {
+            public void refreshData() {
                 //Do Nothing here
             }
 
@@ -101,7 +101,7 @@ public class MoreAppFragmentV2 extends MixedNewsFragment {
             }
 
             @Override
-            protected void setRecyclerViewDecoration() {
+            public void setRecyclerViewDecoration() {
                 // 12dp of spacing converted to pixels for this device, across COL_COUNT columns.
                 mMultiItemListView.setRecyclerViewDecoration(
                         new GridSpacingItemDecoration(COL_COUNT, Utils.convertDPToPixels(12.0F, mContext), true)
@@ -109,7 +109,7 @@ public class MoreAppFragmentV2 extends MixedNewsFragment {
             }
 
             @Override
-            protected boolean isBOValid(BusinessObject businessObject) {
+            public boolean isBOValid(BusinessObject businessObject) {
                 // Every business object is accepted as valid.
                 return true;
             }

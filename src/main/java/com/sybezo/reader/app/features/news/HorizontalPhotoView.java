@@ -130,7 +130,7 @@ public class HorizontalPhotoView extends BaseItemView<HorizontalPhotoView.ThisVi
                         FeedResponse feed_response = (FeedResponse) response;
                         if (feed_response.hasSucceeded()) {
                             HorizontalPhotoView.this.mBusinessObject = feed_response.getBusinessObj();
-                            final ArrayList<? extends BusinessObject> photo_arr = mBusinessObject.getArrlistItem();
+                            final ArrayList<? extends BusinessObject> photo_arr = (ArrayList<? extends BusinessObject>) mBusinessObject.getArrlistItem();
                             if (photo_arr != null) {
                                 // at most 10 items, except for the more-apps section
                                 int iSize = (photo_arr.size() < 10 || title_header.equalsIgnoreCase("MoreApp-01")) ? photo_arr.size() : 10;

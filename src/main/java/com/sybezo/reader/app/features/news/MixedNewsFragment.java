@@ -88,7 +88,7 @@ public class MixedNewsFragment extends BaseSearchFragment {
 
 
     @Override
-    protected void initUIFirstTime() {
+    public void initUIFirstTime() {
         mProgress = (ProgressBar) mView.findViewById(com.sybezo.adsdk.R.id.progressBar);
         observeChangeLanguage();
         loadTranslations();

@@ -24,7 +24,7 @@ public class MyFeedFragment extends MixedNewsFragment {
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.menu.main_menu_my_feed;
     }
 

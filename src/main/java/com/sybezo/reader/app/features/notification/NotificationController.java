@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.AudioAttributes;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -404,5 +405,13 @@ public abstract class NotificationController {
         int getSmallIconId();
 
         int getColor();
+
+        default int getLargeIcon() { return 0; }
+
+        default String getNotificationChannel() { return null; }
+
+        default Uri getSound() { return null; }
+
+        default int getNotificationDefaultOptions() { return 0; }
     }
 }

@@ -30,7 +30,7 @@ import com.sybezo.view.tnviews.splash.SplashScreenActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 import unnamed.NotificationEvent;
 import com.sybezo.view.tnviews.notification.interfaces.NotificationListener;
 
@@ -127,7 +127,7 @@ public class NotificationFCMController extends NotificationController {
             builder.setStyle(style);
             if (getImageUrl() != null) {
                 TOIImageLoader.getDefaultInstance().loadImageBitmap(mContext,
-                        getImageUrl(), new ImageLoadListener<Bitmap>() {
+                        getImageUrl(), new RequestListener<Bitmap>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                 return false;

@@ -1,6 +1,6 @@
 package com.sybezo.reader.app.features.personalise;
 
-import com.sytador.timesnow.activities.BaseActivityMembersInjector;
+import com.sytador.timesnow.activities.BaseActivity_MembersInjector;
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway;
 import com.sybezo.reader.app.common.translations.LanguageInfo;
@@ -34,13 +34,13 @@ public final class PersonaliseActivity_MembersInjector implements MembersInjecto
 
     @Override
     public void injectMembers(PersonaliseActivity instance) {
-        // Base-class fields are set first through BaseActivityMembersInjector, then this
+        // Base-class fields are set first through BaseActivity_MembersInjector, then this
         // activity's own field, so the controller is assigned last.
-        BaseActivityMembersInjector.injectAnalytics(instance, analyticsProvider.get());
-        BaseActivityMembersInjector.injectTranslationsProvider(instance, translationsProvider.get());
-        BaseActivityMembersInjector.injectPreferenceGateway(instance, preferenceGatewayProvider.get());
-        BaseActivityMembersInjector.injectLanguageInfo(instance, languageInfoProvider.get());
-        BaseActivityMembersInjector.injectAppsFlyerGateway(instance, appsFlyerGatewayProvider.get());
+        BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+        BaseActivity_MembersInjector.injectTranslationsProvider(instance, translationsProvider.get());
+        BaseActivity_MembersInjector.injectPreferenceGateway(instance, preferenceGatewayProvider.get());
+        BaseActivity_MembersInjector.injectLanguageInfo(instance, languageInfoProvider.get());
+        BaseActivity_MembersInjector.injectAppsFlyerGateway(instance, appsFlyerGatewayProvider.get());
         injectPersonaliseController(instance, personaliseControllerProvider.get());
     }
 

@@ -15,6 +15,10 @@ import com.sybezo.reader.app.common.utils.URLUtil
 import com.sybezo.reader.app.features.photogallery.model.PhotosData
 import com.sybezo.view.planpage.getDpToPx
 import com.sybezo.view.tnviews.TnGlideImageLoader
+import com.sybezo.adsdk.core.controller.AdLoader
+import com.sybezo.controller.interactors.AdsService
+import com.sybezo.gateway.AdSizeGateway
+import com.sybezo.view.ads.AdsViewHelper
 
 /**
  * One list holds both photos and ad slots, and the row type comes from each item's categoryName.
@@ -211,6 +215,18 @@ class AllPhotosAdapter(
     fun updateList(absoluteAdapterPosition: Int, photosData: PhotosData){
         photosList.add(absoluteAdapterPosition,photosData)
         notifyItemInserted(absoluteAdapterPosition)
+    }
+
+    lateinit var adLoader: AdLoader
+    lateinit var adsService: AdsService
+    lateinit var adSizeGateway: AdSizeGateway
+    lateinit var adsViewHelper: AdsViewHelper
+
+    fun setAdObject(adLoader: AdLoader, adsService: AdsService, adSizeGateway: AdSizeGateway, adsViewHelper: AdsViewHelper) {
+        this.adLoader = adLoader
+        this.adsService = adsService
+        this.adSizeGateway = adSizeGateway
+        this.adsViewHelper = adsViewHelper
     }
 
     fun setListener(onPhotoItemClickedListener: OnPhotoItemClickListener){

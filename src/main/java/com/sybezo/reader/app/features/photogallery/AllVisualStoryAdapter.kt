@@ -324,7 +324,7 @@ class AllVisualStoryAdapter(
             val dfpParams = DfpAdsInfo(
                 adCode = photoData.adCode,
                 adSlot = AdsResponse.AdSlot.MREC,
-                adSize = adSizeGateway.adSize(AdSizeData(AdType.DETAIL_MREC_AD , null , photoData.adSize) )
+                sizes = adSizeGateway.adSize(AdSizeData(AdType.DETAIL_MREC_AD , null , photoData.adSize) )
             )
             val adsList = listOf<AdsInfo>(dfpParams)
 
@@ -332,7 +332,7 @@ class AllVisualStoryAdapter(
             // touches adContainer.
             adsService.loadAd(
                 AdsResponse.AdSlot.MREC,
-                *adsList.toTypedArray()
+                adsList.toTypedArray()
             ).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread()).map {
                     it
@@ -352,13 +352,13 @@ class AllVisualStoryAdapter(
             val dfpParams = DfpAdsInfo(
                 adCode = photoData.adCode,
                 adSlot = AdsResponse.AdSlot.MREC,
-                adSize = adSizeGateway.adSize(AdSizeData(AdType.DETAIL_MREC_AD , null , photoData.adSize) )
+                sizes = adSizeGateway.adSize(AdSizeData(AdType.DETAIL_MREC_AD , null , photoData.adSize) )
             )
             val adsList = listOf<AdsInfo>(dfpParams)
 
             adsService.loadAd(
                 AdsResponse.AdSlot.MREC,
-                *adsList.toTypedArray()
+                adsList.toTypedArray()
             ).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread()).map {
                     it

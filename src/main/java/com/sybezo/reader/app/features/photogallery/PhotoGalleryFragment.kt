@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import com.sybezo.reader.app.common.interfaces.IRetryListener
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -145,6 +146,7 @@ class PhotoGalleryFragment : BaseSearchFragment(),CategoriesPhotosAdapter.OnPhot
                         allVisualStoryAdapter?.notifyItemDeleted()
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -188,7 +190,7 @@ class PhotoGalleryFragment : BaseSearchFragment(),CategoriesPhotosAdapter.OnPhot
 
     private fun populateRetryView() {
         MessageHelper.showVideoErrorMessage(mContext, mBinding.llRetryContainer, !NetworkUtil.hasInternetAccess(mContext),
-            View.OnClickListener {
+            IRetryListener {
                 mBinding.progressBar.visibility = View.VISIBLE
                 apiRequest()
             },
@@ -202,7 +204,6 @@ class PhotoGalleryFragment : BaseSearchFragment(),CategoriesPhotosAdapter.OnPhot
             // Without translations no adapter is made, and the next list emission tries again.
             allVisualStoryAdapter = publicationTranslationsInfo?.translations?.let {
                 AllVisualStoryAdapter(
-                    mContext,
                     photosList as ArrayList<AllCategoriesPhotos>, it, 1, false
                 )
             }
@@ -287,7 +288,7 @@ class PhotoGalleryFragment : BaseSearchFragment(),CategoriesPhotosAdapter.OnPhot
     override fun onPhotosClicked(photosData: PhotosData) {
         PhotoFullScreenActivity.launchActivity(
             mContext,
-            photosData.fullUrl, photosData.shareUrl
+            photosData.fullUrl, photosData.msid, photosData.shareUrl
         )
     }
 

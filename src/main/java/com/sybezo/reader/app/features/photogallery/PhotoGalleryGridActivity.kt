@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -42,6 +43,7 @@ import com.sybezo.view.ads.AdsViewHelper
 import com.sybezo.view.planpage.getDpToPx
 import com.view.screen.ads.AdsServiceImpl
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class PhotoGalleryGridActivity : ToolBarActivity(), AllPhotosAdapter.OnPhotoItemClickListener,
     IRetryListener, SwipeRefreshLayout.OnRefreshListener {
@@ -114,7 +116,7 @@ class PhotoGalleryGridActivity : ToolBarActivity(), AllPhotosAdapter.OnPhotoItem
     private fun apiRequest(url: String) {
         // A blank URL, for example when no DETAIL_URL extra was passed, sends no request.
         if (url.isNotBlank()) {
-            photoGalleryViewModel.fetchAllPhotosOfAlbum(url)
+            lifecycleScope.launch { photoGalleryViewModel.fetchAllPhotosOfAlbum(url) }
         }
     }
 
@@ -151,6 +153,7 @@ class PhotoGalleryGridActivity : ToolBarActivity(), AllPhotosAdapter.OnPhotoItem
                     }
                     enablePullToRefresh()
                 }
+                else -> {}
             }
         })
     }
@@ -210,8 +213,7 @@ class PhotoGalleryGridActivity : ToolBarActivity(), AllPhotosAdapter.OnPhotoItem
             photosDataAdapter = AllPhotosAdapter(
                 photosList as ArrayList<PhotosData>,
                 publicationTranslationsInfo.translations.appLanguageCode,
-                publicationTranslationsInfo.translations.articleDetail.advertisement,
-                createResizeUrl(mBinding.root.context)
+                publicationTranslationsInfo.translations.articleDetail.advertisement
             ).apply {
                 setListener(this@PhotoGalleryGridActivity)
             }
@@ -250,7 +252,7 @@ class PhotoGalleryGridActivity : ToolBarActivity(), AllPhotosAdapter.OnPhotoItem
     }
 
     override fun onPhotosClicked(photosData: PhotosData) {
-        PhotoFullScreenActivity.launchActivity(this@PhotoGalleryGridActivity, photosData.fullUrl, photosData.shareUrl)
+        PhotoFullScreenActivity.launchActivity(this@PhotoGalleryGridActivity, photosData.fullUrl, photosData.msid, photosData.shareUrl)
     }
 
     private fun paginationListeners(totalPages: Int) {

@@ -14,11 +14,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.BookmarkListCollector;
-import unnamed.EntityInsertionAdapter;
-import unnamed.SqliteStatement;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.LiveBlogBookmarkDao;
-import unnamed.DBUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Stores live blog bookmarks in the live_blog table. Each write runs in its own transaction, and
@@ -43,7 +43,7 @@ public final class LiveBlogDao_Impl implements LiveBlogBookmarkDao {
       }
 
       @Override
-      public void bind(@NonNull final SqliteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final LiveBlogEntity value) {
         // Bind positions 1 to 8 must follow the column list in the query above. Every value is a
         // string, so a reordering on either side would store values in the wrong columns without
@@ -91,7 +91,7 @@ public final class LiveBlogDao_Impl implements LiveBlogBookmarkDao {
     // The shared statement is bound before the transaction starts and released in the outer
     // finally, so it goes back for reuse even when the delete throws. An id with no matching row
     // deletes nothing and raises no error.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteLiveBlog.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteLiveBlog.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, id);
     try {
@@ -108,7 +108,7 @@ public final class LiveBlogDao_Impl implements LiveBlogBookmarkDao {
   }
 
   @Override
-  public BookmarkListCollector<LiveBlogEntity> getAllLiveBlogBookMarkList() {
+  public Flow<List<LiveBlogEntity>> getAllLiveBlogBookMarkList() {
     final String _sql = "SELECT * FROM live_blog";
     // The 0 is the number of bind arguments, because this query has none.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -168,7 +168,7 @@ public final class LiveBlogDao_Impl implements LiveBlogBookmarkDao {
   }
 
   @Override
-  public BookmarkListCollector<Integer> checkLiveBlogBookMarkExist(final String id) {
+  public Flow<Integer> checkLiveBlogBookMarkExist(final String id) {
     // EXISTS yields one row holding 1 if a bookmark with this msid is present and 0 otherwise.
     final String _sql = "SELECT EXISTS(SELECT 1 FROM live_blog WHERE msid = ?) AS id_exists";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -16,11 +16,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.BookmarkListCollector;
-import unnamed.EntityInsertionAdapter;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.EntityInsertionAdapter;
 import unnamed.MovieReviewBookmarkDao;
-import unnamed.SqliteStatement;
-import unnamed.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 /**
  * Stores movie review bookmarks in the movie_review table. It offers a live list and a live
@@ -46,7 +46,7 @@ public final class MovieReviewDao_Impl implements MovieReviewBookmarkDao {
       }
 
       @Override
-      public void bind(@NonNull final SqliteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final MovieReviewEntity value) {
         // Bind positions 1 to 12 must follow the column list above. Every value except rating is a
         // string, so a reordering among them would not be caught by type.
@@ -99,7 +99,7 @@ public final class MovieReviewDao_Impl implements MovieReviewBookmarkDao {
     // The shared statement is bound before the transaction and released in the outer finally, so
     // it is returned even when the delete throws. An unknown id deletes nothing and raises no
     // error.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteMovieReviewBookMark.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMovieReviewBookMark.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, id);
     try {
@@ -116,7 +116,7 @@ public final class MovieReviewDao_Impl implements MovieReviewBookmarkDao {
   }
 
   @Override
-  public BookmarkListCollector<MovieReviewEntity> getAllMovieReviewBookMarks() {
+  public Flow<List<MovieReviewEntity>> getAllMovieReviewBookMarks() {
     final String _sql = "SELECT * FROM movie_review";
     // The 0 is the number of bind arguments, because this query has none.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -188,7 +188,7 @@ public final class MovieReviewDao_Impl implements MovieReviewBookmarkDao {
   }
 
   @Override
-  public BookmarkListCollector<Integer> checkMovieBookMarkExist(final String id) {
+  public Flow<Integer> checkMovieBookMarkExist(final String id) {
     // EXISTS yields one row holding 1 if a review with this msid is bookmarked and 0 otherwise.
     final String _sql = "SELECT EXISTS(SELECT 1 FROM movie_review WHERE msid = ?) AS id_exists";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -16,11 +16,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.BookmarkListCollector;
-import unnamed.DbUtil;
-import unnamed.PhotoAlbumInsertionAdapter;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
 import unnamed.PhotoGalleryBookmarkDao;
-import unnamed.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the photo_gallery table, holding bookmarked photo albums. The blocking methods call
@@ -31,7 +31,7 @@ import unnamed.SqliteStatement;
 public final class PhotoAlbumDao_Impl implements PhotoGalleryBookmarkDao {
   private final RoomDatabase __db;
 
-  private final PhotoAlbumInsertionAdapter __insertionAdapterOfPhotoAlbumEntity;
+  private final EntityInsertionAdapter __insertionAdapterOfPhotoAlbumEntity;
 
   private final SharedSQLiteStatement __preparedStmtOfDeletePhotoGalleryBookMark;
 
@@ -39,9 +39,9 @@ public final class PhotoAlbumDao_Impl implements PhotoGalleryBookmarkDao {
     this.__db = __db;
       // The Object overload casts to PhotoAlbumEntity, so passing any other type throws
       // ClassCastException.
-      this.__insertionAdapterOfPhotoAlbumEntity = new PhotoAlbumInsertionAdapter(__db) {
+      this.__insertionAdapterOfPhotoAlbumEntity = new EntityInsertionAdapter(__db) {
       @Override
-      public void bind(@NonNull final SqliteStatement statement, @NonNull final Object entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Object entity) {
         bind(statement, (PhotoAlbumEntity) entity);
       }
 
@@ -55,7 +55,7 @@ public final class PhotoAlbumDao_Impl implements PhotoGalleryBookmarkDao {
 
       // Bind indexes 1 to 8 must follow the column order in the INSERT text. Reordering either
       // side without the other stores values in the wrong columns.
-      public void bind(@NonNull final SqliteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final PhotoAlbumEntity entity) {
         statement.bindString(1, entity.getMsid());
         statement.bindString(2, entity.getLanguageId());
@@ -97,7 +97,7 @@ public final class PhotoAlbumDao_Impl implements PhotoGalleryBookmarkDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired here and released in the outer finally, so it goes back
     // even when the delete or the transaction throws.
-    final SqliteStatement _stmt = __preparedStmtOfDeletePhotoGalleryBookMark.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePhotoGalleryBookMark.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, msid);
     try {
@@ -115,7 +115,7 @@ public final class PhotoAlbumDao_Impl implements PhotoGalleryBookmarkDao {
   }
 
   @Override
-   public BookmarkListCollector checkPGBookMarkExist(final String msid) {
+   public Flow<Integer> checkPGBookMarkExist(final String msid) {
     // EXISTS yields exactly one row holding 0 or 1. The moveToFirst fallback to 0 only matters if
     // no row comes back.
     final String _sql = "SELECT EXISTS(SELECT 1 FROM photo_gallery WHERE msid = ?) AS id_exists";
@@ -128,7 +128,7 @@ public final class PhotoAlbumDao_Impl implements PhotoGalleryBookmarkDao {
       @Override
       @NonNull
       public Integer call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -160,7 +160,7 @@ public final class PhotoAlbumDao_Impl implements PhotoGalleryBookmarkDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, msid);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so this throws if the table lacks any of them.
       final int _cursorIndexOfMsid = CursorUtil.getColumnIndexOrThrow(_cursor, "msid");
@@ -203,7 +203,7 @@ public final class PhotoAlbumDao_Impl implements PhotoGalleryBookmarkDao {
   }
 
   @Override
-  public BookmarkListCollector getAllPhotoGalleryBookMarks() {
+  public Flow<List<PhotoAlbumEntity>> getAllPhotoGalleryBookMarks() {
     final String _sql = "SELECT * FROM photo_gallery";
     // There are no bind arguments, so the query is acquired with 0 slots.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -211,7 +211,7 @@ public final class PhotoAlbumDao_Impl implements PhotoGalleryBookmarkDao {
       @Override
       @NonNull
       public List<PhotoAlbumEntity> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfMsid = CursorUtil.getColumnIndexOrThrow(_cursor, "msid");
           final int _cursorIndexOfLanguageId = CursorUtil.getColumnIndexOrThrow(_cursor, "languageId");

@@ -15,10 +15,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import unnamed.BookMarkDao;
-import unnamed.DBUtil;
-import unnamed.EntityInsertionAdapter;
-import unnamed.Flow;
-import unnamed.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import kotlinx.coroutines.flow.Flow;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for two tables: video bookmarks in bookmark_video_item and news bookmarks in

@@ -158,7 +158,7 @@ class TnTimesBeat(
      */
     private fun createDetailUrl(hostId:Int?, msId:Int?): String {
         return TnUrlUtil.getDetailUrl(
-            TNNApplication.getInstance().getAppUrls()?.getDetailUrl(),
+            TNNApplication.getInstance().getAppUrls()?.detailUrl,
             if(msId!=null) msId else 0, if(hostId!=null) hostId else 0
         ) ?: ""
     }

@@ -14,11 +14,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.BookmarkListCollector;
-import unnamed.EntityInsertionAdapter;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.EntityInsertionAdapter;
 import unnamed.NotificationDao;
-import unnamed.QueryHelper;
-import unnamed.SqliteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access for notification_table_tnn. The list and single-row lookups by UA id return
@@ -49,7 +49,7 @@ public final class NotificationDao_Impl implements NotificationDao {
       }
 
       @Override
-      public void bind(@NonNull final SqliteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final NotificationEntity entity) {
         // Placeholder positions 1 to 13 must follow the column list in the INSERT text exactly.
         // Adding, removing or reordering a column means changing both together.
@@ -96,7 +96,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired and bound before the outer try, so release in the outer finally
     // always pairs with this acquire.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteNotification.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNotification.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, msid);
     try {
@@ -120,7 +120,7 @@ public final class NotificationDao_Impl implements NotificationDao {
    * − 7,200,000 = 2,800,000.
    */
   @Override
-  public BookmarkListCollector getAllNotification(final int days,
+  public Flow<List<NotificationEntity>> getAllNotification(final int days,
       final long currentTime) {
     // The comparison is strict, so a row whose timestamp equals the cutoff is left out.
     final String _sql = "SELECT * FROM notification_table_tnn WHERE notificationTimeStamp > (? - ? * 3600000) ORDER BY notificationTimeStamp DESC";
@@ -143,7 +143,7 @@ public final class NotificationDao_Impl implements NotificationDao {
 
       @Override
       public List<NotificationEntity> call() throws Exception {
-        final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Looking indexes up by name throws if a column is missing, so renaming a column in the
           // table without changing it here fails at read time.
@@ -210,7 +210,7 @@ public final class NotificationDao_Impl implements NotificationDao {
    * change.
    */
   @Override
-  public BookmarkListCollector getAllNotificationWithoutDays() {
+  public Flow<List<NotificationEntity>> getAllNotificationWithoutDays() {
     final String _sql = "SELECT * FROM notification_table_tnn ORDER BY notificationTimeStamp DESC";
     // No placeholders are needed, so the argument count is 0.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -222,7 +222,7 @@ public final class NotificationDao_Impl implements NotificationDao {
 
       @Override
       public List<NotificationEntity> call() throws Exception {
-        final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfMsid = CursorUtil.getColumnIndexOrThrow(_cursor, "msid");
           final int _cursorIndexOfMIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "mIsRead");
@@ -289,7 +289,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     _statement.bindString(_argIndex, msid);
     // The check comes after binding but before the query, so a rejected call never opens a cursor.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfMsid = CursorUtil.getColumnIndexOrThrow(_cursor, "msid");
       final int _cursorIndexOfMIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "mIsRead");
@@ -352,7 +352,7 @@ public final class NotificationDao_Impl implements NotificationDao {
    * several matching rows comes first is up to SQLite.
    */
   @Override
-  public BookmarkListCollector getNotificationWithUAId(final int uaId) {
+  public Flow<NotificationEntity> getNotificationWithUAId(final int uaId) {
     final String _sql = "SELECT * FROM notification_table_tnn WHERE notificationUAId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -365,7 +365,7 @@ public final class NotificationDao_Impl implements NotificationDao {
 
       @Override
       public NotificationEntity call() throws Exception {
-        final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfMsid = CursorUtil.getColumnIndexOrThrow(_cursor, "msid");
           final int _cursorIndexOfMIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "mIsRead");
@@ -426,7 +426,7 @@ public final class NotificationDao_Impl implements NotificationDao {
    * 41st to 60th newest rows. An offset past the end gives an empty list.
    */
   @Override
-  public BookmarkListCollector getTopNotifications(final int limit, final int offset) {
+  public Flow<List<NotificationEntity>> getTopNotifications(final int limit, final int offset) {
     // In SQLite a negative LIMIT means no limit, so limit −1 with offset 0 returns every row.
     final String _sql = "SELECT * FROM notification_table_tnn ORDER BY notificationTimeStamp DESC LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -443,7 +443,7 @@ public final class NotificationDao_Impl implements NotificationDao {
 
       @Override
       public List<NotificationEntity> call() throws Exception {
-        final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfMsid = CursorUtil.getColumnIndexOrThrow(_cursor, "msid");
           final int _cursorIndexOfMIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "mIsRead");
@@ -522,7 +522,7 @@ public final class NotificationDao_Impl implements NotificationDao {
   @Override
   public void updateIsReadNotification(final int isRead, final String msid) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfUpdateIsReadNotification.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIsReadNotification.acquire();
     int _argIndex = 1;
     // isRead is stored exactly as given; nothing here limits it to 0 or 1.
     _stmt.bindLong(_argIndex, isRead);

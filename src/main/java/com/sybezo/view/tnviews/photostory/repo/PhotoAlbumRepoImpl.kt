@@ -12,7 +12,7 @@ class PhotoAlbumRepoImpl(private val photoGalleryDao: PhotoGalleryBookmarkDao) :
         return photoGalleryDao.allPhotoGalleryBookMarks
     }
 
-    override fun isPhotoAlbumBookmarkExist(msid: String): Flow<Boolean> {
+    override fun isPhotoAlbumBookmarkExist(msid: String): Flow<Int> {
         return photoGalleryDao.checkPGBookMarkExist(msid)
     }
 

@@ -41,4 +41,28 @@ public final class Util {
             return s;
         }
     }
+
+    /**
+     * The AES key of one encrypted segment. The service's per-segment derivation (from the segment
+     * name, the key and the stream id) is not known here, so the configured key itself is used.
+     */
+    public static byte[] getKey(String segmentName, String key, String streamID) {
+        return key.getBytes();
+    }
+
+    public static byte[] hexStringToByteArray(String hex) {
+        byte[] data = new byte[hex.length() / 2];
+        for (int i = 0; i < data.length; i++)
+            data[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        return data;
+    }
+
+    /** The MD5 digest of the bytes, null when MD5 is unavailable. */
+    public static byte[] getMD5(byte[] data) {
+        try {
+            return MessageDigest.getInstance("MD5").digest(data);
+        } catch (NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
 }

@@ -112,7 +112,7 @@ public class ToiCrashlyticsUtil {
             String device_id = DeviceUtil.getDeviceId(TNNApplication.getAppContext());
             crashlytics.setCustomKey("Device_ID", device_id);
             String device_model = DeviceUtil.getDeviceModel();
-            String device_operating_system = DeviceUtil.getDeviceOS();
+            int device_operating_system = DeviceUtil.getDeviceOS();
             // One combined key, e.g. model_os.
             crashlytics.setCustomKey("Device", device_model + "_" + device_operating_system);
             String operator_name = DeviceUtil.getNetworkOperatorName(TNNApplication.getAppContext());

@@ -49,6 +49,11 @@ public class GenericDividerItemDecoration extends RecyclerView.ItemDecoration {
         setBounds(noSpacing, noSpacing, defaultPadding, defaultPadding);
     }
 
+    public GenericDividerItemDecoration(Context context, Drawable divider) {
+        this(context);
+        mDivider = divider;
+    }
+
     public Drawable getDrawable(Context context) {
         if (ThemeChanger.getCurrentTheme() == R.style.NightModeTheme) {
 

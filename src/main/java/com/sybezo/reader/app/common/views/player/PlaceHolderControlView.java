@@ -13,6 +13,7 @@ import com.google.android.exoplayer2.Timeline;
 import com.sybezo.reader.app.common.utils.NetworkUtil;
 import com.sybezo.reader.app.common.videoad.onVideoLoaderCallBack;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
+import com.video.controls.video.player.CustomPlaybackControlView;
 
 /**
  * This control view reports loader, placeholder and error state through an onVideoLoaderCallBack

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.target.SizeReadyCallback;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.sytador.TimesNow.R;
-import com.sybezo.imageloader.glide.GlideApp;
+import com.bumptech.glide.Glide;
 import com.sybezo.reader.app.common.controller.ThemeChanger;
 
 /**
@@ -39,7 +39,7 @@ public class GlideImageGetter implements Html.ImageGetter {
 
         if (source != null && source.startsWith("http")) {
             BitmapDrawablePlaceholder drawablePlaceholder = new BitmapDrawablePlaceholder();
-            GlideApp.with(context)
+            Glide.with(context)
                     .asBitmap()
                     .load(source)
                     .into(drawablePlaceholder);

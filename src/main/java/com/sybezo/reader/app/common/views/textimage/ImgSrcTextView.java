@@ -27,7 +27,7 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.select.Elements;
 
-import unnamed.StringSplitHelper;
+import com.sybelix.htmlparser.HtmlStringParser;
 
 /**
  * TextView that swaps an inline img tag for an image sized to the line height, loaded in the
@@ -96,7 +96,7 @@ public class ImgSrcTextView extends AppCompatTextView {
      * they are.
      */
     public void loadImagesIfPresent(Context context, String text) {
-        ArrayList<String> stringList = StringSplitHelper.getSplitStrings(text, "img");
+        ArrayList<String> stringList = HtmlStringParser.getSplitStrings(text, "img");
         if (stringList.isEmpty()) {
             loadNoImageText(text);
         } else {

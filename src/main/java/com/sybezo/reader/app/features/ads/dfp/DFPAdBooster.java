@@ -144,8 +144,8 @@ public class DFPAdBooster {
                 if(TNNApplication.instance.isMasterFeedAvailable() && TNNApplication.instance.getUrls() != null && !TextUtils.isEmpty(MasterFeedConstants.API_DFP_ADS)) {
                     // The task id is this listener's hash code. The response is cached for
                     // DFP_AD_CONFIG_URL_CACHE_TIME_MINS minutes.
-                    FeedParams.FeedParamBuilder feedParamBuilder = new FeedParams.GetParamBuilder(URLUtil.replaceUrlParameters(MasterFeedConstants.API_DFP_ADS),new FeedManager.FeedListener(){
-                        public void onResponse(Response response) {
+                    FeedParams.FeedParamBuilder feedParamBuilder = new FeedParams.GetParamBuilder(URLUtil.replaceUrlParameters(MasterFeedConstants.API_DFP_ADS),new FeedManager.OnDataProcessed(){
+                        public void onDataProcessed(Response response) {
                             FeedResponse feedResponse = (FeedResponse)response;
                             // Only a successful network response replaces the config, persists it
                             // under KEY_DFP_AD_CONFIG and starts first-section prefetch. Cached or

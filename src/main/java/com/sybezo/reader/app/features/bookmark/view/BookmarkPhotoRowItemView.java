@@ -219,7 +219,7 @@ public class BookmarkPhotoRowItemView extends BaseItemView<BookmarkPhotoRowItemV
             if (bookmarkPhotoWrapperView != null) {
                 ArrayList<NewsItems.NewsItem> photoItems = bookmarkPhotoWrapperView.getNewsItems().getArrlistItem();
                 if (photoItems != null) {
-                    String ref = ShowPageExtraManager.getInstance().putExtraHolder(new ExtraHolder()
+                    int ref = ShowPageExtraManager.getInstance().putExtraHolder(new ExtraHolder()
                             .putExtra("business_object", photoItems));
                     it.putExtra("singleton_hash", ref);
 

@@ -74,7 +74,7 @@ public class UserMovieReviewListingView extends CommentListingView {
 
 
     @Override
-    protected void onActionPostComment() {
+    public void onActionPostComment() {
         if(!assertLoginForCommentAction(105, null))
             return;
         if (mNewsItem == null || mUser == null)
@@ -161,7 +161,7 @@ public class UserMovieReviewListingView extends CommentListingView {
     }
 
     @Override
-    protected void populateCommentsList(CommentItems arrComment, boolean loadNewComments) {
+    public void populateCommentsList(CommentItems arrComment, boolean loadNewComments) {
         // Items are marked before the superclass builds rows, so they render as reviews.
         markAsMovieReviews(arrComment);
         super.populateCommentsList(arrComment, loadNewComments);
@@ -202,14 +202,14 @@ public class UserMovieReviewListingView extends CommentListingView {
     }
 
     @Override
-    protected void initUi() {
+    public void initUi() {
         super.initUi();
         // Runs after super.initUi() so that fabPostComment has already been set up.
         fabPostComment.setImageResource(R.drawable.ic_post_review);
     }
 
     @Override
-    protected void onLaunchDetailForBackPressed() {
+    public void onLaunchDetailForBackPressed() {
         ModuleController.launchShowPageFragment(mNewsItem, publicationTranslationsInfo);
     }
 }

@@ -1,5 +1,6 @@
 package com.sybezo.reader.app.features.comment.views;
 
+import com.melrodor.library.models.User;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -57,6 +58,7 @@ public abstract class CommentBaseView extends CommentActivityLifecycleView imple
     protected int mCommentCountCapping;
     protected int mCommentCount;
     protected String mMovieRatingUser;
+    protected User mUser;
     protected String mSectionAnalytics;
     protected boolean isPostCommentDisabled;
 

@@ -40,7 +40,7 @@ import com.sybezo.reader.app.features.comment.models.CommentItem;
 import com.sybezo.reader.app.fonts.CustomFontTextApplier;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.CropCircleTransformation;
+import com.sybezo.imageloader.glide.transformation.CropCircleTransformation;
 
 /**
  * Binds one comment row and its inline replies, and sends every user action to the

@@ -1169,7 +1169,7 @@ public class CommentListingView extends CommentBaseView implements CommentItemVi
             String headline = this.mNewsItem.getHeadLine();
             String msid = this.mNewsItem.getId();
             String sectionGtmString = this.mNewsItem.getSectionGtmStr();
-            int position = this.mNewsItem.getPosition();
+            String position = this.mNewsItem.getPosition();
         }
 
         try {

@@ -49,6 +49,10 @@ public class ExpandableTextView extends LanguageFontTextView {
         super.setMaxLines(mCollapsed ? maxLines : Integer.MAX_VALUE);
     }
 
+    public boolean isCollapsed() {
+        return mCollapsed;
+    }
+
     public void toggle() {
         mCollapsed = !mCollapsed;
         super.setMaxLines(mCollapsed ? mCollapsedLines : Integer.MAX_VALUE);

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.model.NewsItems;
+import com.sybezo.reader.model.PointsTableItem;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import java.util.ArrayList;
@@ -97,14 +98,14 @@ public class PointsTableListItemView extends BasePointsTableItemView {
 
     private void processTable(NewsItems.NewsItem item) {
 
-        List<List<String>> cells = item.getTable();
+        List<List<PointsTableItem>> cells = item.getTable();
 
         if(cells != null && !cells.isEmpty()){
             // Inserts the empty separator at index 1 unless an empty row is already there, so
             // rebinding the same item doesn't add a second one. A table with only a header also
             // gets one.
             if(cells.size() == 1 || !cells.get(1).isEmpty()){
-                cells.add(1, new ArrayList<String>());
+                cells.add(1, new ArrayList<PointsTableItem>());
             }
 
 
@@ -113,7 +114,7 @@ public class PointsTableListItemView extends BasePointsTableItemView {
                 // Example: a header plus 8 rows becomes 10 with the separator, then is cut to the
                 // first 6, which are the header, the separator and 4 data rows. The kept table is
                 // a subList view backed by the original list.
-                List<List<String>> newCells = cells.subList(0, SUPPORTED_ROWS_COUNT +1);
+                List<List<PointsTableItem>> newCells = cells.subList(0, SUPPORTED_ROWS_COUNT +1);
                 item.setTable(newCells);
 
             }

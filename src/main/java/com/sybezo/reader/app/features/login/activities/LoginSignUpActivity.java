@@ -103,7 +103,7 @@ public class LoginSignUpActivity extends FragmentActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         TOISSOUtils.releaseResources();
         // If no user is saved when the screen closes, the exit is reported as leaving without

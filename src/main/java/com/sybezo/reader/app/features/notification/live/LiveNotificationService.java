@@ -44,7 +44,7 @@ import com.sybezo.reader.app.features.cricket.model.Team;
 import com.sybezo.reader.app.features.notification.actions.ActionReceiver;
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
-import unnamed.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 import unnamed.NotificationChannelFactory;
 import unnamed.NotificationChannelInitializer;
 import com.bumptech.glide.request.target.NotificationTarget;
@@ -124,7 +124,7 @@ public class LiveNotificationService extends Service implements TimerListener {
                         .setColor(ContextCompat.getColor(this,R.color.notification_color))
                         .setSmallIcon(R.drawable.ic_toi_logo)
                         .setOngoing(true)
-                        .setStyle(new NotificationCompat.j())
+                        .setStyle(new NotificationCompat.DecoratedCustomViewStyle())
                         .setCustomBigContentView(contentView)
                         .setPriority(Notification.PRIORITY_MAX)
                         .setChannelId(setChannelIdWithImportance(true));
@@ -507,7 +507,7 @@ public class LiveNotificationService extends Service implements TimerListener {
                 .error(R.drawable.ic_cricket_placeholder)
                 .placeholder(R.drawable.ic_cricket_placeholder)
                 .transforms(new CircleCrop(),new RoundedCorners(10))
-                .addListener(new ImageLoadListener<Bitmap>() {
+                .addListener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         if (!TextUtils.isEmpty(teamType)) {

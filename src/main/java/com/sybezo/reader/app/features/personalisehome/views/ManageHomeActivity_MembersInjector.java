@@ -1,6 +1,6 @@
 package com.sybezo.reader.app.features.personalisehome.views;
 
-import com.sytador.timesnow.activities.BaseActivityMembersInjector;
+import com.sytador.timesnow.activities.BaseActivity_MembersInjector;
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway;
 import com.sybezo.reader.app.common.translations.LanguageInfo;
@@ -85,11 +85,11 @@ public final class ManageHomeActivity_MembersInjector implements MembersInjector
    * providers.
    */
   public void injectMembers(ManageHomeActivity instance) {
-    BaseActivityMembersInjector.injectAnalytics(instance, (Analytics) analyticsProvider.get());
-    BaseActivityMembersInjector.injectTranslationsProvider(instance, (TranslationsProvider) translationsProvider.get());
-    BaseActivityMembersInjector.injectPreferenceGateway(instance, (PreferenceGateway) preferenceGatewayProvider.get());
-    BaseActivityMembersInjector.injectLanguageInfo(instance, (LanguageInfo) languageInfoProvider.get());
-    BaseActivityMembersInjector.injectAppsFlyerGateway(instance, (AppsFlyerGateway) appsFlyerGatewayProvider.get());
+    BaseActivity_MembersInjector.injectAnalytics(instance, (Analytics) analyticsProvider.get());
+    BaseActivity_MembersInjector.injectTranslationsProvider(instance, (TranslationsProvider) translationsProvider.get());
+    BaseActivity_MembersInjector.injectPreferenceGateway(instance, (PreferenceGateway) preferenceGatewayProvider.get());
+    BaseActivity_MembersInjector.injectLanguageInfo(instance, (LanguageInfo) languageInfoProvider.get());
+    BaseActivity_MembersInjector.injectAppsFlyerGateway(instance, (AppsFlyerGateway) appsFlyerGatewayProvider.get());
     injectController(instance, (ManageHomeController) controllerProvider.get());
     injectViewHolderFactory(instance, (ManageHomeViewHolderFactory) viewHolderFactoryProvider.get());
   }

@@ -1,6 +1,6 @@
 package com.sybezo.reader.app.features.photogallery.fullscreenphoto;
 
-import com.sytador.timesnow.activities.BaseActivityMembersInjector;
+import com.sytador.timesnow.activities.BaseActivity_MembersInjector;
 import com.sybezo.interactor.RatingDialogInteractor;
 import com.sybezo.reader.analytics.Analytics;
 import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Fills PhotoFullScreenActivity's fields: the five inherited from the base activity through
- * BaseActivityMembersInjector, then its own two.
+ * BaseActivity_MembersInjector, then its own two.
  */
 public final class PhotoFullScreenActivity_MembersInjector implements MembersInjector {
    private final Provider analyticsProvider;
@@ -71,11 +71,11 @@ public final class PhotoFullScreenActivity_MembersInjector implements MembersInj
    public void injectMembers(PhotoFullScreenActivity activity) {
       // Each provider's get() is called on every injection, so scoping decides whether instances
       // are shared. Inherited fields are set before the activity's own.
-      BaseActivityMembersInjector.injectAnalytics(activity, (Analytics) this.analyticsProvider.get());
-      BaseActivityMembersInjector.injectTranslationsProvider(activity, (TranslationsProvider) this.translationsProvider.get());
-      BaseActivityMembersInjector.injectPreferenceGateway(activity, (PreferenceGateway) this.preferenceGatewayProvider.get());
-      BaseActivityMembersInjector.injectLanguageInfo(activity, (LanguageInfo) this.languageInfoProvider.get());
-      BaseActivityMembersInjector.injectAppsFlyerGateway(activity, (AppsFlyerGateway) this.appsFlyerGatewayProvider.get());
+      BaseActivity_MembersInjector.injectAnalytics(activity, (Analytics) this.analyticsProvider.get());
+      BaseActivity_MembersInjector.injectTranslationsProvider(activity, (TranslationsProvider) this.translationsProvider.get());
+      BaseActivity_MembersInjector.injectPreferenceGateway(activity, (PreferenceGateway) this.preferenceGatewayProvider.get());
+      BaseActivity_MembersInjector.injectLanguageInfo(activity, (LanguageInfo) this.languageInfoProvider.get());
+      BaseActivity_MembersInjector.injectAppsFlyerGateway(activity, (AppsFlyerGateway) this.appsFlyerGatewayProvider.get());
       injectVisualStoryAnalytics(activity, (VisualStoryAnalytics) this.visualStoryAnalyticsProvider.get());
       injectRatingDialogInteractor(activity, (RatingDialogInteractor) this.ratingDialogInteractorProvider.get());
    }

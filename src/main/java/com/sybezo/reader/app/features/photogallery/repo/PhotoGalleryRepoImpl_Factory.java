@@ -2,7 +2,7 @@ package com.sybezo.reader.app.features.photogallery.repo;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import unnamed.VisualStoryRepository;
+import com.sytador.timesnow.roomdatabase.VisualStoryDao;
 
 /**
  * Builds a new PhotoGalleryRepoImpl on every get() call, so sharing depends on how this factory is
@@ -19,13 +19,13 @@ public final class PhotoGalleryRepoImpl_Factory implements Factory {
       return new PhotoGalleryRepoImpl_Factory(visualStoryDaoProvider);
    }
 
-   public static PhotoGalleryRepoImpl newInstance(VisualStoryRepository visualStoryRepository) {
+   public static PhotoGalleryRepoImpl newInstance(VisualStoryDao visualStoryRepository) {
       return new PhotoGalleryRepoImpl(visualStoryRepository);
    }
 
    @Override
    public PhotoGalleryRepoImpl get() {
       // The provider must yield a VisualStoryRepository; anything else fails this cast.
-      return newInstance((VisualStoryRepository) this.visualStoryDaoProvider.get());
+      return newInstance((VisualStoryDao) this.visualStoryDaoProvider.get());
    }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.flow
-import unnamed.AdSizeResolver
+import com.sybezo.gateway.AdSizeGateway as AdSizeResolver
 import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.MutableLiveData as SettableLiveData
 import androidx.lifecycle.viewModelScope
@@ -78,19 +78,19 @@ class PhotoGalleryViewModel : BaseViewModel() {
         // response is null for recommendations. Then catName becomes "NO category", sectionId is
         // empty and categoryUrl falls back to item.fu.
         return PhotosData(
-            catName = response?.name ?: "NO category",
+            categoryName = response?.name ?: "NO category",
             false,
             msid = "${item.msid}",
-            captionDefault = item.imageUrl ?: "",
-            imageId = item.imageid ?: "",
-            captionL1News = getCaption(item),
-            caption = getTopCaption(item),
+            photoId = item.imageUrl ?: "",
+            thumbnail = item.imageid ?: "",
+            caption = getCaption(item),
+            captionTop = getTopCaption(item),
             false,
             false,
-            itemName = item.su ?: "",
-            detailUrl = item.dl ?: 0,
-            sectionId = response?.sectionId ?: "",
-            shareUrl = item.fu ?: "",
+            shareUrl = item.su ?: "",
+            date = item.dl ?: 0,
+            sectId = response?.sectionId ?: "",
+            fullUrl = item.fu ?: "",
             categoryUrl = response?.defaulturl ?: item.fu ?: "",
             "",
             "",
@@ -112,7 +112,8 @@ class PhotoGalleryViewModel : BaseViewModel() {
     private fun transformAlbumPhotos(
         photosResponse: List<ItemsItem>?,
         relatedWebStories: RelatedStory?,
-        personalisePair: Pair<String?, String?>?
+        personalisePair: Pair<String?, String?>?,
+        totalPages: Int
     ): AllCategoriesPhotos {
         // Remember where native ads sit in the album so they can be placed later
         photosResponse?.forEachIndexed { index, items ->
@@ -134,20 +135,19 @@ class PhotoGalleryViewModel : BaseViewModel() {
         val mapItem = photosResponse?.map {
             if (it.tn == "webstory" || it.tn == "photogallery")
                 PhotosData(
-                    catName = "",
+                    categoryName = "",
                     msid = "${it.msid}",
-                    captionDefault = it.imageUrl ?: "",
-                    imageId = it.imageUrl ?: "",
-                    captionL1News = getCaption(it),
-                    caption = getTopCaption(it),
-                    itemName = it.su ?: "",
-                    detailUrl = it.dl ?: 0,
-                    shareUrl = it.fu ?: "",
+                    photoId = it.imageUrl ?: "",
+                    thumbnail = it.imageUrl ?: "",
+                    caption = getCaption(it),
+                    captionTop = getTopCaption(it),
+                    shareUrl = it.su ?: "",
+                    date = it.dl ?: 0,
+                    fullUrl = it.fu ?: "",
                     categoryUrl = it.category?.dataUrl ?: "",
-                    headline = "",
                     languageId = TnUtil.getUserSaveLanguage(),
-                    webStoryHeader = personalisePair?.first ?: "",
-                    webStoryImage = personalisePair?.second ?: ""
+                    catgId = personalisePair?.first ?: "",
+                    authorId = personalisePair?.second ?: ""
                 )
             else
                 null
@@ -155,20 +155,20 @@ class PhotoGalleryViewModel : BaseViewModel() {
         // Recommendations are posted as a side effect, and only when pitems is non-null. postValue
         // lets this run off the main thread.
         relatedWebStories?.pitems?.let { _allCategoriesPhotos.postValue(transformRecommendation(relatedWebStories)) }
-        return AllCategoriesPhotos.PhotosList(mapItem?.toList() ?: emptyList())
+        return AllCategoriesPhotos.PhotosList(mapItem?.filterNotNull() ?: emptyList(), totalPages, null)
     }
 
     fun transformData(bookMarkPhotosList: List<VisualStoryEntity>?): List<PhotosData>? {
         return bookMarkPhotosList?.map { item ->
             PhotosData(
-                catName = item.catName,
-                captionDefault = item.imageId,
-                imageId = item.imageId,
-                captionL1News = item.caption,
+                categoryName = item.catName,
+                photoId = item.imageId,
+                thumbnail = item.imageId,
                 caption = item.caption,
-                itemName = item.shareUrl,
-                detailUrl = 0L,
-                shareUrl = item.detailUrl,
+                captionTop = item.caption,
+                shareUrl = item.shareUrl,
+                date = 0L,
+                fullUrl = item.detailUrl,
                 categoryUrl = item.categoryUrl,
                 languageId = item.languageId
             )
@@ -196,9 +196,9 @@ class PhotoGalleryViewModel : BaseViewModel() {
                 createPhotosData(
                     it, null
                 )
-            } ?: emptyList()))
+            } ?: emptyList(), 0, null))
         }
-        return PhotosUiData.PhotosList(photosUiList)
+        return PhotosUiData.PhotosList(photosUiList, 0, null)
     }
 
 
@@ -255,7 +255,7 @@ class PhotoGalleryViewModel : BaseViewModel() {
             // A null or empty item list is treated like a failed response and posts Retry.
             if (!pitems.isNullOrEmpty()) {
                 _allPhotosFromAlbum.postValue(
-                    transformAlbumPhotos(pitems, webStories, personliseDetails)
+                    transformAlbumPhotos(pitems, webStories, personliseDetails, data?.response?.pagination?.totalPages ?: 0)
                 )
             } else {
                 _allPhotosFromAlbum.postValue(AllCategoriesPhotos.Retry)
@@ -264,6 +264,31 @@ class PhotoGalleryViewModel : BaseViewModel() {
         } else {
             _allPhotosFromAlbum.postValue(AllCategoriesPhotos.Retry)
         }
+    }
+
+    /**
+     * Loads one page of the photo section: each category becomes its name row and its photos row.
+     * A failed or empty page posts Retry.
+     */
+    fun fetchAllCategoryPhotos(url: String) {
+        viewModelScope.launch {
+            val response = tnHomeRepository.loadHomeData(url)
+            val categories = response.data?.response?.items
+            if (response.isSuccessful && !categories.isNullOrEmpty()) {
+                val photosUiList = mutableListOf<AllCategoriesPhotos>()
+                categories.forEach { category ->
+                    photosUiList.add(AllCategoriesPhotos.CatName(category.name ?: "", category.template ?: ""))
+                    photosUiList.add(AllCategoriesPhotos.PhotosList(category.pitems?.map { createPhotosData(it, null) } ?: emptyList(), 0, null))
+                }
+                _allCategoriesPhotos.postValue(PhotosUiData.PhotosList(photosUiList, response.data?.response?.pagination?.totalPages ?: 0, null))
+            } else {
+                _allCategoriesPhotos.postValue(PhotosUiData.Retry)
+            }
+        }
+    }
+
+    fun clearData() {
+        _allCategoriesPhotos.value = null
     }
 
     fun getAdHeaderText(): String {
@@ -275,9 +300,9 @@ class PhotoGalleryViewModel : BaseViewModel() {
      */
     fun getAdSizes(adSizeGateway: AdSizeResolver): List<Size> {
         val adSizeData = AdSizeData(
-            type = AdType.DETAIL_MREC_AD,
-            sizes = null,
-            adProp = adSize,
+            adType = AdType.DETAIL_MREC_AD,
+            bannerAdSize = null,
+            mredAdSize = adSize,
         )
         return adSizeGateway.adSize(adSizeData)
     }

@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.util.ByteBufferUtil;
 import com.library.asynctask.TaskManager;
 import com.library.controls.custompager.ShowcaseCustomViewPager;
-import com.library.utils.PinchZoomUtils;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
 import com.sytador.TimesNow.R;
 import com.sybezo.reader.app.common.constants.Constants;
 import com.sybezo.reader.model.ShowCaseItems;
@@ -30,7 +30,7 @@ import unnamed.OnSingleClickListener;
  * the pager to the next item when it finishes. The play/pause flag lives on ShowCaseActivity, so
  * it is shared by all pages.
  */
-public class PRSlideShowItemView extends SlideShowItemView implements PinchZoomUtils.OnSingleTapConfirmedlistener, OnSingleClickListener {
+public class PRSlideShowItemView extends SlideShowItemView implements OnPhotoTapListener, OnSingleClickListener {
     private static final String TAG = "PRSlideShowItemView";
 
     protected int timerDuration = 0;

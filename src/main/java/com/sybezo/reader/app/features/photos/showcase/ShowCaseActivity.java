@@ -57,14 +57,20 @@ import com.sybezo.reader.model.ShowCaseItems;
 import com.sybezo.reader.model.publications.PublicationInfo;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import com.sybezo.reader.model.translations.Translations;
+import com.sybezo.reader.app.features.nudges.ShowCaseBlockerHelper;
 
 import java.util.ArrayList;
+
+import javax.inject.Inject;
 
 import dagger.android.AndroidInjection;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ShowcasePageTransformer;
 
 public class ShowCaseActivity extends BaseActivity {
+
+    @Inject
+    ShowCaseBlockerHelper blockerHelper;
 
     public static final String ACTION_UPDATE_AD = "ACTION_UPDATE_AD";
     private static final String TAG = "ShowCaseActivity";

@@ -20,7 +20,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.library.db.managers.BookmarkManager;
-import com.library.utils.PinchZoomUtils;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
 import com.sytador.TimesNow.R;
 import com.sytador.timesnow.databinding.ViewShowcaseItemBinding;
 import com.sybezo.imageloader.TOIGestureImageView;
@@ -55,7 +55,7 @@ import unnamed.OnSingleClickListener;
  * the view can be refilled with another item.
  */
 public class ShowCaseItemView extends BaseView implements
-        PinchZoomUtils.OnSingleTapConfirmedlistener, View.OnClickListener, OnSingleClickListener, OnPagerFrontView {
+        OnPhotoTapListener, View.OnClickListener, OnSingleClickListener, OnPagerFrontView {
     /**
      * Delay in milliseconds before an ad-visibility broadcast is applied.
      */

@@ -69,16 +69,21 @@ import com.sybezo.reader.model.Result;
 import com.sybezo.reader.model.ShowCaseItems;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import com.sybezo.reader.model.translations.Translations;
+import com.sybezo.reader.app.features.nudges.ShowCaseVerticalBlockerHelper;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
+
+import javax.inject.Inject;
 
 import com.obbenor.recyclerview.adapter.RecycleAdapterParams;
 import dagger.android.AndroidInjection;
 
 public class ShowCaseVerticalActivity extends ToolBarActivity implements OnBindViewListener,
         ReloadPaginationView.OnReloadPaginationClick, ShowCaseVerticalItemView.ViewInteractor {
+    @Inject
+    ShowCaseVerticalBlockerHelper blockerHelper;
     public static final String EXTRA_ACTION_BAR_NAME = "ActionBarName";
     public static final String EXTRA_KEY_SOURCE = "source";
     public static final String EXTRA_ONBACKPRESS = "onbackpress";

@@ -296,7 +296,7 @@ public class ShowCaseVerticalItemView extends
 
     private final TextView tvImageCountCurrent, tvImageCountTotal, tvAuthor;
 
-    private final RelativeLayout tvImageDesc;
+    private final ExpandableTextView tvImageDesc;
 
     private final TOIImageViewOld ivShowCaseImage;
 
@@ -398,7 +398,7 @@ public class ShowCaseVerticalItemView extends
       return holder.tvImageCountTotal;
     }
 
-    public static RelativeLayout getImageDesc(ThisViewHolder holder) {
+    public static ExpandableTextView getImageDesc(ThisViewHolder holder) {
       return holder.tvImageDesc;
     }
 

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 
 import com.bumptech.glide.request.Request;
-import unnamed.SizeReadyCallback;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 /**
  * Html.ImageGetter that hands back an empty drawable at once and swaps in the Glide result later.

@@ -188,7 +188,7 @@ class FeedChangeDialog : DialogFragment() {
                         .padding(10.dp)
                         .width(100.dp), enabled = true, shape = MaterialTheme.shapes.medium, border = BorderStroke(1.dp,
                         Color.Black), colors = ButtonDefaults.buttonColors(backgroundColor = sColor.tvButtonColor)){
-                    Text("Reset", color = CustomThemeManager.getColors().subTextColor)
+                    Text("Reset", color = CustomThemeManager.getColors().textColor)
                 }
                 // Writes the switch state and the raw field text without parsing it. An empty text
                 // makes the next open fall back to the app's feed version.
@@ -200,7 +200,7 @@ class FeedChangeDialog : DialogFragment() {
                         .padding(10.dp)
                         .width(100.dp), enabled = true, shape = MaterialTheme.shapes.medium, border = BorderStroke(1.dp,
                         Color.Black), colors = ButtonDefaults.buttonColors(backgroundColor = sColor.tvButtonColor)){
-                    Text("Save", color = CustomThemeManager.getColors().subTextColor)
+                    Text("Save", color = CustomThemeManager.getColors().textColor)
                 }
             }
             Row(

@@ -144,7 +144,7 @@ public class NotificationCentreActivity extends ToolBarActivity {
 
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // The view exists only after the first successful translations load, so resuming before
         // that adds no ad.

@@ -40,6 +40,9 @@ import com.sybezo.reader.app.features.detail.views.FontSelectDialog
 import com.sybezo.reader.app.features.devoption.SettingsInfoActivity
 import com.sybezo.reader.app.features.feedback.FeedbackUtils
 import com.sybezo.reader.app.features.settings.ImageStatusHandler
+import com.sybezo.gateway.UserProfileGateway
+import com.sybezo.reader.app.features.deeplink.PaymentStatusScreenLauncher
+import javax.inject.Inject
 import com.sybezo.reader.app.features.tts.TTSManager
 import com.sybezo.reader.comscore.ComScoreUtils
 import com.sybezo.reader.model.Result
@@ -52,6 +55,9 @@ import androidx.databinding.DataBindingUtil as DefaultComponentHolder
  * navigation, and it records the initial and current values of each setting for analytics.
  */
 class SettingsParallaxActivity : ToolBarActivity(), View.OnClickListener, CompoundButton.OnCheckedChangeListener {
+
+    @Inject lateinit var userProfileGateway: UserProfileGateway
+    @Inject lateinit var paymentScreenLauncher: PaymentStatusScreenLauncher
 
     private var mBinding: ActivitySettingsBinding? = null
     private val COKE_NOTIFICATION_REQUEST_CODE = 1

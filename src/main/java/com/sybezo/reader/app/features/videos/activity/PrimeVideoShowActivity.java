@@ -81,7 +81,7 @@ public class PrimeVideoShowActivity extends ToolBarActivity {
     private View blockerView;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Injection runs first so the translations provider, analytics and the two fields below
         // are set before loadTranslations reads them.
         TNNApplication.getInstance().applicationInjector().inject(this);
@@ -391,7 +391,7 @@ public class PrimeVideoShowActivity extends ToolBarActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // The player is released before subscriptions are disposed and the blocker helper is torn
         // down.
         if (autoPlayRecylerView != null) {
@@ -444,7 +444,7 @@ public class PrimeVideoShowActivity extends ToolBarActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         if (mOrientationManager != null) {
             // Stops orientation callbacks while the screen is not in the foreground.
@@ -478,6 +478,6 @@ public class PrimeVideoShowActivity extends ToolBarActivity {
      * Overridden with no body, so this hook applies no orientation setting for this screen.
      */
     @Override
-    protected void setOrientation() {
+    public void setOrientation() {
     }
 }

@@ -186,15 +186,15 @@ class ShortVideoActivity : ToolBarActivity() {
             MessageHelper.showErrorMessage(
                 this@ShortVideoActivity,
                 this,
-                isNetworkError = !NetworkUtil.hasInternetAccess(mContext),
-                isNightMode = Utils.isCurrentThemeDark(),
-                itemView = {
+                !NetworkUtil.hasInternetAccess(mContext),
+                Utils.isCurrentThemeDark(),
+                { _: View? ->
                     showProgressBar()
                     getShortsDataFromApi()
                     binding.isRetry = true
                 },
-                translationsInfo = publicationTranslationsInfo,
-                isCrash = false
+                publicationTranslationsInfo,
+                false
             )
         }
     }

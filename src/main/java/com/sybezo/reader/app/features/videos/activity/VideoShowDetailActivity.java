@@ -69,7 +69,7 @@ import com.sybezo.reader.app.common.utils.ShareUtil;
 import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil;
 import com.sybezo.reader.app.common.utils.URLUtil;
 import com.sybezo.reader.app.common.utils.Utils;
-import com.sybezo.reader.app.common.videoad.Util;
+import com.video.controls.video.videoad.Util;
 import com.sybezo.reader.app.features.ads.AdErrorResponse;
 import com.sybezo.reader.app.features.ads.AdLogger;
 import com.sybezo.reader.app.features.ads.colombia.views.header_footer.BaseColombiaHeaderFooterAdView;
@@ -373,7 +373,7 @@ public class VideoShowDetailActivity extends ToolBarActivity implements Controll
 
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         try {
             super.onPause();
             // In picture-in-picture the activity is paused but still visible, so playback is
@@ -396,7 +396,7 @@ public class VideoShowDetailActivity extends ToolBarActivity implements Controll
     private boolean onStopCalled = false;
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         onStopCalled = true;
         // Stopping while in picture-in-picture means the floating window went away. Playback is
@@ -429,7 +429,7 @@ public class VideoShowDetailActivity extends ToolBarActivity implements Controll
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         try {
             super.onResume();
             // A resume after onStop while still flagged as in picture-in-picture ends the screen.

@@ -1,6 +1,7 @@
 package com.sybezo.reader.app.features.videos.communicator
 
 import com.sybezo.entity.tnnews.ItemsItem
+import com.sybezo.reader.app.features.photogallery.model.PhotosData
 import com.sybezo.reader.model.VideoMenuItems
 import com.sybezo.view.tnviews.home.ImageWithCaption
 import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
@@ -23,6 +24,12 @@ object VideoDataCommunicator {
     const val PIP_VIDEO = "pip_video"
 
     private val _visualList = ArrayList<ImageWithCaption>()
+
+    private val _photoCategory = SettableLiveData<PhotosData>()
+
+    /** The photo category a screen asks the photo grid to show (the photo grid reloads with it). */
+    @JvmName("photoCategory")
+    fun getPhotosData(): SettableLiveData<PhotosData> = _photoCategory
 
 
     val videoPlayingItem: SettableLiveData<VideoMenuItems.VideoMenuItem>

@@ -187,8 +187,8 @@ class ContinueWatchAdapter(
                 is HistoryUiCompleteData.ContinueWatched -> {
                     val continueWatchData = it.cwCompleteData
                     val adapter = CWVideoAdapter(
-                        continueWatchData=continueWatchData,
-                        gaListener = {isThumbnail,isFromCw ->
+                        continueWatchList=continueWatchData.filterNotNull(),
+                        listener = {isThumbnail,isFromCw ->
                             gaListener(isThumbnail,isFromCw)
                         } ,
                         onVideoItemClickListener = onVideoItemClickedListeners
@@ -201,7 +201,7 @@ class ContinueWatchAdapter(
                     // or layout manager set here.
                     val adapter = it.shorts?.let { shorts->
                         ShortsAdapter(
-                            shortsList = getShortList(shorts),
+                            shortsList = getShortList(shorts.filterNotNull()),
                             onVideoItemClickListener = this,
                         )
                     }
@@ -223,15 +223,15 @@ class ContinueWatchAdapter(
         private fun getShortList(shorts: List<ShortsData>):List<VideoMenuItems.Shorts> =
             shorts.map {
                 VideoMenuItems.Shorts(
-                    headline = it.headline,
-                    slikeId = it.slikeId,
-                    name = it.name,
-                    thumbnail = it.thumbnail,
-                    shareUrl = it.shareUrl,
-                    likeCount = it.likeCount,
-                    mSid = it.msid,
-                    id = it.id,
-                    siteId = it.siteId,
+                    it.headline,
+                    it.slikeId,
+                    it.name,
+                    it.thumbnail,
+                    it.shareUrl,
+                    it.likeCount,
+                    it.msid,
+                    it.id,
+                    it.siteId,
                 )
             }
 
@@ -438,8 +438,8 @@ class ContinueWatchAdapter(
 
         fun bindData(videos: HistoryUiCompleteData.Videos){
             val adapter = VideoImageAdapter(
-                videoHistoryData = videos.cwCompleteData,
-                gaListener ={ isThumbnail,isFromCw ->
+                videosList = videos.cwCompleteData?.filterNotNull(),
+                listener ={ isThumbnail,isFromCw ->
                 gaListener(isThumbnail, isFromCw) }
             )
             adapter.setListener(this)

@@ -25,24 +25,24 @@ class VideoHistoryRepositoryImpl(
         // The !! throws on a null list. getMergedData only calls this with a non-empty list.
         return items?.map {
             VideoHistoryData(
-                    videoId = it.slikeId,
-                    videoCaption = it.headline,
-                    seekBarTime = it.seekbarPos,
-                    videoUri = it.thumbnail,
-                    videoDuration = it.duration,
+                    slikeId = it.slikeId,
+                    headline = it.headline,
+                    seekbarPos = it.seekbarPos,
+                    thumbnail = it.thumbnail,
+                    duration = it.duration,
                     shareUrl = it.shareUrl,
-                    msidOrMsName = it.msid,
+                    id = it.msid,
                     siteId = it.siteid,
-                    isShorts = (it.isShort == 1),
+                    isShort = (it.isShort == 1),
                     likeCount = it.likeCount,
                     commentCount = it.commentCount,
                     isLiked = it.isLiked == 1,
-                    detailUrl = it.fu,
-                    isBookmarked = it.isBookmark == 1,
+                    fu = it.fu,
+                    isBookMarked = it.isBookmark == 1,
                     views = it.views,
                     date = it.date,
-                    categoryTitle = it.catName,
-                    seekBarTimeForContinue = it.videoProgress
+                    catName = it.catName,
+                    currentProgress = it.videoProgress.toLong()
             )
         }!!
     }
@@ -71,23 +71,23 @@ class VideoHistoryRepositoryImpl(
         // caller passing a non-null list.
         videoUiList = items?.map {
             VideoHistoryData(
-                    videoId = it.slikeId,
-                    videoCaption = it.headline,
-                    seekBarTime = it.seekBarTime,
-                    videoUri = it.thumbnail,
-                    videoDuration = it.duration,
+                    slikeId = it.slikeId,
+                    headline = it.headline,
+                    seekbarPos = it.seekBarTime,
+                    thumbnail = it.thumbnail,
+                    duration = it.duration,
                     shareUrl = it.shareUrl,
-                    msidOrMsName = it.msid,
+                    id = it.msid,
                     siteId = it.siteid,
-                    isShorts = false,
+                    isShort = false,
                     likeCount = it.likeCount,
                     commentCount = it.commentCount,
                     isLiked = it.likeCount == "1",
-                    detailUrl = it.fu,
-                    isBookmarked = it.isBookmark == 1,
+                    fu = it.fu,
+                    isBookMarked = it.isBookmark == 1,
                     views = it.views,
                     date = it.date,
-                    categoryTitle = it.catName,
+                    catName = it.catName,
             )
         }
         return videoUiList!!
@@ -203,7 +203,7 @@ class VideoHistoryRepositoryImpl(
                 likeCount = videoMenuItem.likeCount,
                 commentCount = videoMenuItem.commentCount,
                 catName = videoMenuItem.category?.title,
-                dateAndTime = null,
+                uniqueId = null,
                 videoProgress = videoMenuItem.videoProgress.toInt(),
                 catUrl = videoMenuItem.category?.dataUrl)
     }
@@ -255,7 +255,7 @@ class VideoHistoryRepositoryImpl(
             deleteFromContinueWatch(videoMenuItem.slikeId)
             deleteOldestShortItem()
             videoHistoryDao.insertShortsList(ShortsEntity(
-                    id = null,
+                    uniqueId = null,
                     slikeId = videoMenuItem.slikeId,
                     headline = "Loren Ipsum",
                     name = videoMenuItem.caption,
@@ -288,7 +288,7 @@ class VideoHistoryRepositoryImpl(
                     duration = videoMenuItem.duration,
                     msid = videoMenuItem.msid,
                     siteid = videoMenuItem.siteId,
-                    isShorts = BooleanIntConverter.toInt(videoMenuItem.isLiked),
+                    isLiked = BooleanIntConverter.toInt(videoMenuItem.isLiked),
                     fu = videoMenuItem.detailUrl,
                     isBookmark = videoMenuItem.isBookMarked,
                     views = videoMenuItem.views,

@@ -6,7 +6,7 @@ import com.sybezo.interactor.widget.FloatingViewInteractor
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import java.util.concurrent.TimeUnit
-import unnamed.AppLoggerGateway
+import com.sybezo.gateway.AppLoggerGateway
 
 class FloatingViewDataController(
             private val presenter: FloatingViewPresenter,

@@ -4,7 +4,7 @@ import com.sybezo.interactor.widget.FloatingViewInteractor;
 
 import io.reactivex.Scheduler;
 
-import unnamed.AppLoggerGateway;
+import com.sybezo.gateway.AppLoggerGateway;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -18,7 +18,7 @@ import dagger.android.support.DaggerAppCompatActivity
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import dagger.android.AndroidInjection as ActivityInjector
-import unnamed.ParsingProcessor
+import com.sybezo.gateway.processor.ParsingProcessor
 import com.sybezo.presenter.viewdata.detail.disposedBy
 
 class FloatingWidgetActivity : DaggerAppCompatActivity() {

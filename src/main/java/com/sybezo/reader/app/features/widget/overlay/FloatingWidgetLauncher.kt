@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.sybezo.reader.TNNApplication
 import javax.inject.Inject
-import unnamed.ParsingProcessor
+import com.sybezo.gateway.processor.ParsingProcessor
 
 /**
  * Not built by Dagger, so it injects itself in init, before parsingProcessor is used.

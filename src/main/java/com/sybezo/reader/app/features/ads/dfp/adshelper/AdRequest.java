@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.ads.core.AdInfo;
+import com.ads.core.AdPriorityConfig;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.sybezo.reader.app.common.managers.OemManager;
 import com.sybezo.reader.app.features.ads.common.AdExtra;
@@ -46,6 +48,7 @@ public class AdRequest implements Comparable<AdRequest>, AdLoggerUtil.SimpleLogI
     private final String adReqId;
     private final String mRecAdSizes;
     private AdConstants.AdStates mAdState = AdConstants.AdStates.INITIALIZED;
+    private final AdPriorityConfig<AdInfo> adPriorityConfig;
     private NewsItems.NewsItem newsItem;
     private long requestTime;
     private long loadTime;
@@ -59,6 +62,7 @@ public class AdRequest implements Comparable<AdRequest>, AdLoggerUtil.SimpleLogI
 
     private AdRequest(AdRequestBuilder builder) {
         this.adUnitId = builder.adUnitId;
+        this.adPriorityConfig = builder.buildPriorityConfig();
         this.adType = builder.adType;
         this.keyword = builder.keyword;
         this.taksId = builder.taksId;
@@ -230,6 +234,15 @@ public class AdRequest implements Comparable<AdRequest>, AdLoggerUtil.SimpleLogI
 
     public boolean isToBackFillViaCtn() {
         return !TextUtils.isEmpty(getCtnBackFillAdCode());
+    }
+
+    public AdConstants.AdStates getAdState() {
+        return mAdState;
+    }
+
+    /** The partners to try for this request, in the order of the builder's priority string. */
+    public AdPriorityConfig<AdInfo> getAdPriorityConfig() {
+        return adPriorityConfig;
     }
 
     public void setAdState(AdConstants.AdStates state) {
@@ -412,6 +425,23 @@ public class AdRequest implements Comparable<AdRequest>, AdLoggerUtil.SimpleLogI
         public AdRequestBuilder setCtnAdCode(String ctnBackFillAdCode) {
             this.ctnBackFillAdCode = ctnBackFillAdCode;
             return this;
+        }
+
+        /** One entry per partner whose ad code this request carries; the fallback and product-hook entries need none. */
+        private AdPriorityConfig<AdInfo> buildPriorityConfig() {
+            return new AdPriorityConfig.Builder<AdInfo>(priorityString == null ? "" : priorityString)
+                    .add(partner("DFP", adUnitId))
+                    .add(partner("FB", fanAdCode))
+                    .add(partner("CTN", ctnBackFillAdCode))
+                    .add(partner("DFPFLB", null))
+                    .add(partner("PH", null))
+                    .build();
+        }
+
+        private static AdInfo partner(String type, String adCode) {
+            AdInfo info = new AdInfo(type);
+            info.setAdCode(adCode);
+            return info;
         }
 
         public AdRequestBuilder setCustomPriorityString(String priorityString) {

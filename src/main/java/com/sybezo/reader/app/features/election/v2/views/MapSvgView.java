@@ -35,9 +35,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.OnPhotoTapListener;
-import unnamed.OnSvgElementListener;
-import unnamed.SvgPicture;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
+import com.pixplicity.sharp.OnSvgElementListener;
+import com.pixplicity.sharp.SharpPicture;
 
 public class MapSvgView {
 
@@ -156,7 +156,7 @@ public class MapSvgView {
 
     private final Sharp.PictureCallback pictureCallback = new Sharp.PictureCallback() {
         @Override
-        public void onPictureReady(SvgPicture picture) {
+        public void onPictureReady(SharpPicture picture) {
             // Clearing the flag here stops the 10-second timeout in loadSvg from reporting a
             // failure after a successful render.
             mImageLoading = false;

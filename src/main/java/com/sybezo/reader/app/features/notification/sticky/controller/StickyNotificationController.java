@@ -192,22 +192,22 @@ public class StickyNotificationController extends NotificationController {
     }
 
     @Override
-    protected String getNotificationId() {
+    public String getNotificationId() {
         return null;
     }
 
     @Override
-    protected void insertIntoNotificationDB(int notificationId) {
+    public void insertIntoNotificationDB(int notificationId) {
 
     }
 
     @Override
-    protected String getTitle() {
+    public String getTitle() {
         return newsItem.getHeadLine();
     }
 
     @Override
-    protected String getAlert() {
+    public String getAlert() {
         // Falls back to the headline when there is no synopsis, so the alert text is never blank
         // for an item that has a headline.
         if (TextUtils.isEmpty(newsItem.getSynopsis()))
@@ -216,17 +216,17 @@ public class StickyNotificationController extends NotificationController {
     }
 
     @Override
-    protected void updateDBContentValues(ContentValues values) {
+    public void updateDBContentValues(ContentValues values) {
 
     }
 
     @Override
-    protected void updateBundleParams(Bundle extras) {
+    public void updateBundleParams(Bundle extras) {
         extras.putString("segment_name", getCategory());
     }
 
     @Override
-    protected void updateBuilderParams(NotificationCompat.Builder builder) {
+    public void updateBuilderParams(NotificationCompat.Builder builder) {
         // Tapping opens the splash screen with deep-link extras. Dismissing sends
         // ResetWorkManagerReceiver a broadcast.
         builder.setContentIntent(getClickPendingIntent());
@@ -234,17 +234,17 @@ public class StickyNotificationController extends NotificationController {
     }
 
     @Override
-    protected boolean isLiveNotification() {
+    public boolean isLiveNotification() {
         return false;
     }
 
     @Override
-    protected String getStackName() {
+    public String getStackName() {
         return null;
     }
 
     @Override
-    protected NotificationCompat.Builder getLiveNotification(NotificationCompat.BigTextStyle bigTextStyle) {
+    public NotificationCompat.Builder getLiveNotification(NotificationCompat.BigTextStyle bigTextStyle) {
         return null;
     }
 
@@ -277,7 +277,7 @@ public class StickyNotificationController extends NotificationController {
     }
 
     @Override
-    protected Map getActions() {
+    public Map getActions() {
         Map<String, String> data = new HashMap<String, String>();
         data.put("^d", getDeepLinkValue());
         return data;
@@ -328,13 +328,13 @@ public class StickyNotificationController extends NotificationController {
 
 
     @Override
-    protected String getCategory() {
+    public String getCategory() {
         return null;
     }
 
 
     @Override
-    protected String getNotificationType() {
+    public String getNotificationType() {
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.sybezo.reader.app.features.personalisehome.controller.usecase;
 
+import com.sybezo.controller.managehome.base.ManageHomeItemBaseController;
 import com.sybezo.entity.items.managehome.ManageHomeItemType;
 import com.sybezo.reader.app.features.personalisehome.interactors.ManageHomeContentInteractor;
 
@@ -28,7 +29,7 @@ public final class ManageHomeViewContentLoader_Factory implements Factory {
     return new ManageHomeViewContentLoader_Factory(mapProvider, contentInteractorProvider);
   }
 
-  public static ManageHomeViewContentLoader newInstance(Map<ManageHomeItemType, Provider> map,
+  public static ManageHomeViewContentLoader newInstance(Map<ManageHomeItemType, Provider<ManageHomeItemBaseController>> map,
       ManageHomeContentInteractor contentInteractor) {
     return new ManageHomeViewContentLoader(map, contentInteractor);
   }

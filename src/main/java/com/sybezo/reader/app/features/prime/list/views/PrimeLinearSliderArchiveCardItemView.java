@@ -12,7 +12,7 @@ import com.sybezo.reader.app.common.utils.Utils;
 import com.sybezo.reader.model.NewsItems;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.CornerRadiusTransform;
+import com.sybezo.imageloader.glide.transformation.RoundedCornersTransformation;
 
 /**
  * Prime list card for archive items. The byline shows only the formatted update time, and empty
@@ -46,7 +46,7 @@ public class PrimeLinearSliderArchiveCardItemView extends PrimeBaseNewsItemView 
     @Override
     public void bindImageUrl(TOIImageView toiImageView, String imageUrl) {
         toiImageView.bindImageURLAndTransform(imageUrl,
-                new CornerRadiusTransform(Utils.convertDPToPixels(CARD_CORNER_RADIUS, mContext), 0));
+                new RoundedCornersTransformation(Utils.convertDPToPixels(CARD_CORNER_RADIUS, mContext), 0));
     }
 
     @Override

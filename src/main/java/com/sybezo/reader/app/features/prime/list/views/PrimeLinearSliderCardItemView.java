@@ -16,7 +16,7 @@ import com.sybezo.reader.app.common.utils.Utils;
 import com.sybezo.reader.model.NewsItems;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.CornerRadiusTransform;
+import com.sybezo.imageloader.glide.transformation.RoundedCornersTransformation;
 
 /**
  * Prime linear slider card that adds the author name to the base news card. The byline is the
@@ -81,7 +81,7 @@ public class PrimeLinearSliderCardItemView extends PrimeBaseNewsItemView {
     @Override
     public void bindImageUrl(TOIImageView toiImageView, String imageUrl) {
         toiImageView.bindImageURLAndTransform(imageUrl,
-                new CornerRadiusTransform(Utils.convertDPToPixels(CARD_CORNER_RADIUS, mContext), 0));
+                new RoundedCornersTransformation(Utils.convertDPToPixels(CARD_CORNER_RADIUS, mContext), 0));
     }
 
     private void bindAuthorName(LanguageFontTextView textViewEditorName, NewsItems.NewsItem newsItem){

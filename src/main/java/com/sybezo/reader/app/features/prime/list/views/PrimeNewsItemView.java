@@ -11,7 +11,7 @@ import com.sybezo.reader.app.common.utils.Utils;
 import com.sybezo.reader.model.NewsItems;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.CornerRadiusTransform;
+import com.sybezo.imageloader.glide.transformation.RoundedCornersTransformation;
 
 /**
  * Prime list row with a small rounded thumbnail and a video marker.
@@ -36,7 +36,7 @@ public class PrimeNewsItemView extends PrimeBaseNewsItemView {
     @Override
     public void bindImageUrl(TOIImageView toiImageView, String imageUrl) {
         toiImageView.bindImageURLAndTransform(imageUrl,
-                new CornerRadiusTransform(Utils.convertDPToPixels(CARD_CORNER_RADIUS, mContext), 0));
+                new RoundedCornersTransformation(Utils.convertDPToPixels(CARD_CORNER_RADIUS, mContext), 0));
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import java.util.ArrayList;
 
-import unnamed.CornerRadiusTransform;
+import com.sybezo.imageloader.glide.transformation.RoundedCornersTransformation;
 
 /**
  * Prime photo story row that shows up to three thumbnails from the item's image list.
@@ -55,12 +55,12 @@ public class PrimePhotoStoryItemView extends PrimeBaseNewsItemView {
     @Override
     public void bindImage(TOIImageView toiImageView, NewsItems.NewsItem newsItem) {
 
-        ArrayList<ListItem> arrImgsForStory = newsItem.getImagesArray();
+        ArrayList<StoryFeedItems.StoryFeedImageItems> arrImgsForStory = newsItem.getImagesArray();
         // Without an image list, fall back to the item's single image id.
         if (arrImgsForStory == null && !TextUtils.isEmpty(newsItem.getImageid())) {
             arrImgsForStory = new ArrayList<>();
 
-            ListItem storyFeedImageItems = new StoryFeedItems.StoryFeedImageItems();
+            StoryFeedItems.StoryFeedImageItems storyFeedImageItems = new StoryFeedItems.StoryFeedImageItems();
             storyFeedImageItems.setId(newsItem.getImageid());
             arrImgsForStory.add(storyFeedImageItems);
         }
@@ -80,7 +80,7 @@ public class PrimePhotoStoryItemView extends PrimeBaseNewsItemView {
                     url = MasterFeedManager.getUrl(MasterFeedConstants.URL_THUMB, "<photoid>",
                             ((StoryFeedItems.StoryFeedImageItems)arrImgsForStory.get(0)).getId());
                     toiImageView.bindImageURLAndTransform(applyImageDimension(url),
-                            new CornerRadiusTransform(Utils.convertDPToPixels(CARD_CORNER_RADIUS, mContext), 0));
+                            new RoundedCornersTransformation(Utils.convertDPToPixels(CARD_CORNER_RADIUS, mContext), 0));
                 }
             }
             if (toiImageView.getId() == R.id.tiv_thumb1) {
@@ -89,7 +89,7 @@ public class PrimePhotoStoryItemView extends PrimeBaseNewsItemView {
                     url = MasterFeedManager.getUrl(MasterFeedConstants.URL_THUMB, "<photoid>",
                             ((StoryFeedItems.StoryFeedImageItems)arrImgsForStory.get(1)).getId());
                     toiImageView.bindImageURLAndTransform(applyImageDimension(url),
-                            new CornerRadiusTransform(Utils.convertDPToPixels(CARD_CORNER_RADIUS, mContext), 0));
+                            new RoundedCornersTransformation(Utils.convertDPToPixels(CARD_CORNER_RADIUS, mContext), 0));
                 }
             }
             if (toiImageView.getId() == R.id.tiv_thumb2) {
@@ -98,7 +98,7 @@ public class PrimePhotoStoryItemView extends PrimeBaseNewsItemView {
                     url = MasterFeedManager.getUrl(MasterFeedConstants.URL_THUMB, "<photoid>",
                             ((StoryFeedItems.StoryFeedImageItems)arrImgsForStory.get(2)).getId());
                     toiImageView.bindImageURLAndTransform(applyImageDimension(url),
-                            new CornerRadiusTransform(Utils.convertDPToPixels(CARD_CORNER_RADIUS, mContext), 0));
+                            new RoundedCornersTransformation(Utils.convertDPToPixels(CARD_CORNER_RADIUS, mContext), 0));
                 }
             }
         } else {

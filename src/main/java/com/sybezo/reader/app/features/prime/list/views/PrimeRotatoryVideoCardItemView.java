@@ -18,7 +18,7 @@ import com.sybezo.reader.app.common.views.BaseItemView;
 import com.sybezo.reader.model.NewsItems;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.CornerRadiusTransform;
+import com.sybezo.imageloader.glide.transformation.RoundedCornersTransformation;
 
 /**
  * Video card for the prime rotatory slider. Tapping it opens the item's channel through
@@ -45,7 +45,7 @@ public class PrimeRotatoryVideoCardItemView extends BaseItemView<PrimeRotatoryVi
         // If the view or the item is null, the image load is skipped.
         if (toiImageView != null && item != null)
             toiImageView.bindImageURLAndTransform(composeImageUrl(item),
-                    new CornerRadiusTransform(4, 0));
+                    new RoundedCornersTransformation(4, 0));
     }
 
     public String composeImageUrl(NewsItems.NewsItem item) {

@@ -16,7 +16,7 @@ import com.sybezo.reader.app.common.utils.Utils;
 import com.sybezo.reader.model.NewsItems;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
-import unnamed.CornerRadiusTransform;
+import com.sybezo.imageloader.glide.transformation.RoundedCornersTransformation;
 
 public class PrimeStackedSliderCardItemView extends PrimeBaseNewsItemView {
     private static final float CARD_CORNER_RADIUS = 4;
@@ -32,7 +32,7 @@ public class PrimeStackedSliderCardItemView extends PrimeBaseNewsItemView {
 
     @Override
     public void bindImageUrl(TOIImageView toiImageView, String url) {
-        toiImageView.bindImageURLAndTransform(url, new CornerRadiusTransform(Utils.convertDPToPixels(CARD_CORNER_RADIUS, mContext), 0));
+        toiImageView.bindImageURLAndTransform(url, new RoundedCornersTransformation(Utils.convertDPToPixels(CARD_CORNER_RADIUS, mContext), 0));
     }
 
     @Override

@@ -130,7 +130,7 @@ public class StackedCardSliderView extends HorizontalRowListView {
     }
 
     private void setRecyclerTouch(final RecyclerView recyclerViewHorizontal) {
-        recyclerViewHorizontal.addOnItemTouchListener(new RecyclerView.i() {
+        recyclerViewHorizontal.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent event) {
                 if (recyclerViewHorizontal.getAdapter() != null) {

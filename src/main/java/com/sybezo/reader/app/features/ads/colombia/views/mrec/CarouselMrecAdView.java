@@ -55,7 +55,7 @@ public class CarouselMrecAdView extends BaseColombiaListView<CarouselMrecAdView.
      */
     private void setRecyclerAdapter(RecyclerView mRecyclerViewHorizontal) {
         mRecyclerViewHorizontal.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        MultiItemRecycleAdapter<ArrayList<RecycleAdapterParams>> adapter = new MultiItemRecycleAdapter<ArrayList<RecycleAdapterParams>>();
+        MultiItemRecycleAdapter adapter = new MultiItemRecycleAdapter();
         adapter.setAdapterParams(new ArrayList<RecycleAdapterParams>());
         mRecyclerViewHorizontal.setAdapter(adapter);
     }
@@ -142,7 +142,7 @@ public class CarouselMrecAdView extends BaseColombiaListView<CarouselMrecAdView.
 
         // This raw cast relies on setRecyclerAdapter having installed this adapter type in
         // onCreateHolder.
-        MultiItemRecycleAdapter<ArrayList<RecycleAdapterParams>> adapter = (MultiItemRecycleAdapter) rvItems.getAdapter();
+        MultiItemRecycleAdapter adapter = (MultiItemRecycleAdapter) rvItems.getAdapter();
         ArrayList<RecycleAdapterParams> params = new ArrayList<>();
         for(Item _item : listItems) {
             // Every card carries the row's CM entity, which CarouselMrecItemView passes to

@@ -1,0 +1,15 @@
+package in.slike.player.v3.tts;
+
+import in.slike.player.v3core.utils.SAException;
+
+/**
+ * Receives player lifecycle events. Errors arrive as SAException and progress through onRange.
+ */
+public interface OnTtsListener {
+    void onComplete(String url);
+    void onError(SAException exception);
+    void onRange(String url, int currentPosition, int duration, int remainPlayTime);
+    void onStart();
+    void onStop();
+    void onInit();
+}

@@ -1,0 +1,10 @@
+package in.slike.player.v3core;
+
+import in.slike.player.v3core.utils.SAException;
+
+/**
+ * Told when ConfigLoader has the config, or why it has none.
+ */
+public interface IConfigListener {
+    void onConfigLoaded(Config config, SAException e);
+}

@@ -1,0 +1,11 @@
+package in.slike.player.v3core;
+
+import in.slike.player.v3core.utils.SAException;
+
+public interface IGenericListener<T> {
+    
+    /**
+     * Receives the loaded result together with any SAException raised while loading.
+     */
+    void onLoaded(T result, SAException exception);
+}

@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart 3's YAxis (com.github.mikephil.charting, served only by JitPack, not by the registry): only the members the app calls.
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+}
