@@ -60,8 +60,9 @@ public class LayoutBindingsTest {
       } catch (Exception e) {
         Throwable cause = e;
         while (cause.getCause() != null) cause = cause.getCause();
-        // A view that is missing or of another type; views whose own start needs the app are not checked here.
-        if (String.valueOf(cause.getMessage()).startsWith("Missing required view") || cause instanceof ClassCastException) {
+        // A view that is missing or of another type; views whose own start needs the app or an activity are not checked here.
+        if (String.valueOf(cause.getMessage()).startsWith("Missing required view")
+            || (cause instanceof ClassCastException && !String.valueOf(cause.getMessage()).contains("Context"))) {
           failed.add(c.getSimpleName() + ": " + cause);
         }
       }

@@ -182,7 +182,8 @@ public class VideoPlayerController {
 
         void onVideoEvent(VideoEventType videoEventType);
 
-        void onAdError(AdErrorEvent adErrorEvent);
+        default void onAdError(AdErrorEvent adErrorEvent) {
+        }
     }
 
     /** What to play and how. */
