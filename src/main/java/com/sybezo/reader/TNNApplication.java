@@ -22,6 +22,7 @@ import com.sybezo.reader.app.common.event.TOIAppEvents;
 import com.sybezo.reader.app.common.event.TOIAppEventsReceiver;
 import com.sybezo.reader.app.common.managers.ForeGroundManager;
 import com.sybezo.reader.app.common.managers.LibInitManager;
+import com.sybezo.reader.app.common.utils.AppConstantFuntions;
 import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil;
 import com.sybezo.reader.app.common.utils.URLUtil;
 import com.sybezo.reader.app.fonts.AppFontGatewayImpl;
@@ -126,6 +127,7 @@ public class TNNApplication extends Application implements HasAndroidInjector {
                 .appFontGateway(new AppFontGatewayImpl(this))
                 .fontMappingFileGateway(new FontMappingFileGatewayImpl())
                 .build().npDesignComponent().build();
+        AppConstantFuntions.initFeedLibrary(this);
         ForeGroundManager.getInstance().registerAppforLifeCycleCallbacks();
         registerActivityLifecycleCallbacks(new AppStateCallbacks());
         LocalBroadcastManager.getInstance(this).registerReceiver(new TOIAppEventsReceiver(),

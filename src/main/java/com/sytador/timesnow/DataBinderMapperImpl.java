@@ -10,6 +10,18 @@ import com.sytador.TimesNow.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.sytador.timesnow.databinding.ItemTpExcitingRewardViewAllBindingImpl;
+import com.sytador.timesnow.databinding.ItemTpFaqLoaderListItemBindingImpl;
+import com.sytador.timesnow.databinding.ItemTpOverviewCardBindingImpl;
+import com.sytador.timesnow.databinding.ItemTpOverviewLoaderBannerItemBindingImpl;
+import com.sytador.timesnow.databinding.ItemTpOverviewLoaderBonusRewardItemBindingImpl;
+import com.sytador.timesnow.databinding.ItemTpOverviewLoaderDailyEarningBindingImpl;
+import com.sytador.timesnow.databinding.ItemTpOverviewLoaderItemDailyEarningBindingImpl;
+import com.sytador.timesnow.databinding.ItemTpOverviewLoaderRewardBindingImpl;
+import com.sytador.timesnow.databinding.ItemTpOverviewRewardAwayItemBindingImpl;
+import com.sytador.timesnow.databinding.LayoutTpPointItemViewBindingImpl;
+import com.sytador.timesnow.databinding.ScreenPaymentStatusLoadingBindingImpl;
+import com.sytador.timesnow.databinding.ScreenRewardSortDialogBindingImpl;
 import com.sytador.timesnow.databinding.PhotostoryHeadingBindingImpl;
 import com.sytador.timesnow.databinding.ActivityCcpaDsmiBindingImpl;
 import com.sytador.timesnow.databinding.ActivityPaymentStatusBindingImpl;
@@ -5617,6 +5629,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
         throw new IllegalArgumentException("The tag for tts_coach_mark_setting_view_v2 is invalid. Received: " + tag);
       }
+      case 574: {
+          if ("layout/item_tp_exciting_reward_view_all_0".equals(tag)) {
+            return new ItemTpExcitingRewardViewAllBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for item_tp_exciting_reward_view_all is invalid. Received: " + tag);
+      }
+      case 575: {
+          if ("layout/item_tp_faq_loader_list_item_0".equals(tag)) {
+            return new ItemTpFaqLoaderListItemBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for item_tp_faq_loader_list_item is invalid. Received: " + tag);
+      }
+      case 576: {
+          if ("layout/item_tp_overview_card_0".equals(tag)) {
+            return new ItemTpOverviewCardBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for item_tp_overview_card is invalid. Received: " + tag);
+      }
+      case 577: {
+          if ("layout/item_tp_overview_loader_banner_item_0".equals(tag)) {
+            return new ItemTpOverviewLoaderBannerItemBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for item_tp_overview_loader_banner_item is invalid. Received: " + tag);
+      }
+      case 578: {
+          if ("layout/item_tp_overview_loader_bonus_reward_item_0".equals(tag)) {
+            return new ItemTpOverviewLoaderBonusRewardItemBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for item_tp_overview_loader_bonus_reward_item is invalid. Received: " + tag);
+      }
+      case 579: {
+          if ("layout/item_tp_overview_loader_daily_earning_0".equals(tag)) {
+            return new ItemTpOverviewLoaderDailyEarningBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for item_tp_overview_loader_daily_earning is invalid. Received: " + tag);
+      }
+      case 580: {
+          if ("layout/item_tp_overview_loader_item_daily_earning_0".equals(tag)) {
+            return new ItemTpOverviewLoaderItemDailyEarningBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for item_tp_overview_loader_item_daily_earning is invalid. Received: " + tag);
+      }
+      case 581: {
+          if ("layout/item_tp_overview_loader_reward_0".equals(tag)) {
+            return new ItemTpOverviewLoaderRewardBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for item_tp_overview_loader_reward is invalid. Received: " + tag);
+      }
+      case 582: {
+          if ("layout/item_tp_overview_reward_away_item_0".equals(tag)) {
+            return new ItemTpOverviewRewardAwayItemBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for item_tp_overview_reward_away_item is invalid. Received: " + tag);
+      }
+      case 583: {
+          if ("layout/layout_tp_point_item_view_0".equals(tag)) {
+            return new LayoutTpPointItemViewBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for layout_tp_point_item_view is invalid. Received: " + tag);
+      }
+      case 584: {
+          if ("layout/screen_payment_status_loading_0".equals(tag)) {
+            return new ScreenPaymentStatusLoadingBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for screen_payment_status_loading is invalid. Received: " + tag);
+      }
+      case 585: {
+          if ("layout/screen_reward_sort_dialog_0".equals(tag)) {
+            return new ScreenRewardSortDialogBindingImpl(component, view);
+          }
+        throw new IllegalArgumentException("The tag for screen_reward_sort_dialog is invalid. Received: " + tag);
+      }
     }
     // Any id outside 501 to 545 falls through to here. A null result means "no binding for this id
     // from this method", which is different from the thrown exception for a known id with a bad
@@ -6244,6 +6328,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     lookup.put(R.layout.screen_reward_redemption, 571);
     lookup.put(R.layout.toi_plus_inline_nudge, 572);
     lookup.put(R.layout.tts_coach_mark_setting_view_v2, 573);
+    lookup.put(R.layout.item_tp_exciting_reward_view_all, 574);
+    lookup.put(R.layout.item_tp_faq_loader_list_item, 575);
+    lookup.put(R.layout.item_tp_overview_card, 576);
+    lookup.put(R.layout.item_tp_overview_loader_banner_item, 577);
+    lookup.put(R.layout.item_tp_overview_loader_bonus_reward_item, 578);
+    lookup.put(R.layout.item_tp_overview_loader_daily_earning, 579);
+    lookup.put(R.layout.item_tp_overview_loader_item_daily_earning, 580);
+    lookup.put(R.layout.item_tp_overview_loader_reward, 581);
+    lookup.put(R.layout.item_tp_overview_reward_away_item, 582);
+    lookup.put(R.layout.layout_tp_point_item_view, 583);
+    lookup.put(R.layout.screen_payment_status_loading, 584);
+    lookup.put(R.layout.screen_reward_sort_dialog, 585);
   }
 
   @Override
@@ -6351,10 +6447,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public abstract static class LayoutIdLookup {
 
-    static {
-      populate();
-      populateLayouts();
-    }
     /**
      * HashMap rounds the requested capacity of 547 up to a table of 1024 buckets, which gives a
      * resize threshold of 768 at the default 0.75 load factor. populate() inserts 500 entries, so
@@ -6365,6 +6457,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * any other thread reads from the map.
      */
     public static final HashMap layoutIds = new HashMap<>(547);
+    static {
+      populate();
+      populateLayouts();
+    }
 
     // Maps each layout tag name to its layout resource id.
     public static void populate() {
@@ -7038,6 +7134,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/toi_plus_inline_nudge_0", R.layout.toi_plus_inline_nudge);
 
             layoutIds.put("layout/tts_coach_mark_setting_view_v2_0", R.layout.tts_coach_mark_setting_view_v2);
+
+            layoutIds.put("layout/item_tp_exciting_reward_view_all_0", R.layout.item_tp_exciting_reward_view_all);
+
+            layoutIds.put("layout/item_tp_faq_loader_list_item_0", R.layout.item_tp_faq_loader_list_item);
+
+            layoutIds.put("layout/item_tp_overview_card_0", R.layout.item_tp_overview_card);
+
+            layoutIds.put("layout/item_tp_overview_loader_banner_item_0", R.layout.item_tp_overview_loader_banner_item);
+
+            layoutIds.put("layout/item_tp_overview_loader_bonus_reward_item_0", R.layout.item_tp_overview_loader_bonus_reward_item);
+
+            layoutIds.put("layout/item_tp_overview_loader_daily_earning_0", R.layout.item_tp_overview_loader_daily_earning);
+
+            layoutIds.put("layout/item_tp_overview_loader_item_daily_earning_0", R.layout.item_tp_overview_loader_item_daily_earning);
+
+            layoutIds.put("layout/item_tp_overview_loader_reward_0", R.layout.item_tp_overview_loader_reward);
+
+            layoutIds.put("layout/item_tp_overview_reward_away_item_0", R.layout.item_tp_overview_reward_away_item);
+
+            layoutIds.put("layout/layout_tp_point_item_view_0", R.layout.layout_tp_point_item_view);
+
+            layoutIds.put("layout/screen_payment_status_loading_0", R.layout.screen_payment_status_loading);
+
+            layoutIds.put("layout/screen_reward_sort_dialog_0", R.layout.screen_reward_sort_dialog);
 
         }
     }

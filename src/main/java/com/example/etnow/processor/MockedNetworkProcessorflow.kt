@@ -35,6 +35,7 @@ class MockedNetworkProcessorflow : NetworkRequestExecutor2 {
     ) {
         // The body is written before responseCode is read, because reading the response sends the
         // request.
+        httpConnection.doOutput = true
         val outputStream = DataOutputStream(httpConnection.outputStream)
         val requestBodyBytes = requestBody.toByteArray(charset("UTF-8"))
         outputStream.write(requestBodyBytes)

@@ -3768,12 +3768,14 @@ public final class DaggerTNNAppComponent {
         @CanIgnoreReturnValue
         private TnDiscoverViewModel injectTnDiscoverViewModel(TnDiscoverViewModel instance) {
             TnDiscoverViewModel_MembersInjector.injectAddNewsItems(instance, new AddNewsItems());
+            TnDiscoverViewModel_MembersInjector.injectRepository(instance, tnHomeRepository());
             return instance;
         }
 
         @CanIgnoreReturnValue
         private TnHomeViewModel injectTnHomeViewModel(TnHomeViewModel instance) {
             TnHomeViewModel_MembersInjector.injectAddNewsItems(instance, new AddNewsItems());
+            TnHomeViewModel_MembersInjector.injectTnHomeRepository(instance, tnHomeRepository());
             return instance;
         }
 
@@ -3786,6 +3788,7 @@ public final class DaggerTNNAppComponent {
         @CanIgnoreReturnValue
         private TnLiveTvViewModel injectTnLiveTvViewModel(TnLiveTvViewModel instance) {
             TnLiveTvViewModel_MembersInjector.injectAddNewsItems(instance, new AddNewsItems());
+            TnLiveTvViewModel_MembersInjector.injectTnHomeRepository(instance, tnHomeRepository());
             return instance;
         }
 

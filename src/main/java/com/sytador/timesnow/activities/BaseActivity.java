@@ -64,10 +64,12 @@ public abstract class BaseActivity extends CallbackActivity implements InAppUpda
     private ActionMode mActionMode;
     protected String mColombiaTaskId;
     protected AppsFlyerGateway appsFlyerGateway;
-    protected IBeatGatewayInteractor iBeatGatewayInteractor;
-    protected CleverTapUtils cleverTapUtils;
-    protected SeldeLixGateway mSeldeLixGateway;
-    protected PrimeStatusGateway primeStatusGateway;
+    // Set only by PhotoGalleryGridActivity_MembersInjector through BaseActivity_MembersInjector;
+    // package-private so subclasses elsewhere keep their own fields of these names.
+    IBeatGatewayInteractor iBeatGatewayInteractor;
+    CleverTapUtils cleverTapUtils;
+    SeldeLixGateway mSeldeLixGateway;
+    PrimeStatusGateway primeStatusGateway;
 
     private void checkForConsentDialog() {
         // Region-sensitive installs never see the consent dialog.

@@ -44,8 +44,9 @@ public class LayoutFragHomeBindingImpl extends LayoutFragHomeBinding {
             , (android.widget.ProgressBar) bindings[4]
             , (android.widget.FrameLayout) bindings[5]
             , (com.google.android.material.tabs.TabLayout) bindings[6]
-            , (androidx.databinding.ViewStubProxy) bindings[7]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[7])
             );
+        this.vsSpecialTicker.setContainingBinding(this);
         setContainedBinding(this.includeOptions);
         setRootTag(root);
         invalidateAll();

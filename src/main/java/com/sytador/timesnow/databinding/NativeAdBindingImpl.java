@@ -32,8 +32,9 @@ public class NativeAdBindingImpl extends ItemNativeAdBinding {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
-            , (androidx.databinding.ViewStubProxy) bindings[3]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[3])
             );
+        this.stubError.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }

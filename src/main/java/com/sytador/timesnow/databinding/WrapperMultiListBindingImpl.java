@@ -54,11 +54,15 @@ public class WrapperMultiListBindingImpl extends ViewWrapperMultiListBinding {
             , (android.widget.FrameLayout) bindings[9]
             , (android.widget.RelativeLayout) bindings[10]
             , (com.sybezo.reader.app.common.views.TOISearchView) bindings[11]
-            , (androidx.databinding.ViewStubProxy) bindings[12]
-            , (androidx.databinding.ViewStubProxy) bindings[13]
-            , (androidx.databinding.ViewStubProxy) bindings[14]
-            , (androidx.databinding.ViewStubProxy) bindings[15]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[12])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[13])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[14])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[15])
             );
+        this.snackbarNewStories.setContainingBinding(this);
+        this.vsFeedFail.setContainingBinding(this);
+        this.vsNoData.setContainingBinding(this);
+        this.vsOfflineViewLayout.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }

@@ -26,7 +26,7 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
-import in.slike.player.v3.tts.OnIncomingCallListener;
+import unnamed.CallStateListener;
 import in.slike.player.v3.tts.OnTtsListener;
 import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.configs.MediaConfig;
@@ -40,7 +40,7 @@ import java.util.Map;
 import slike.player.v3core.netkit.imageloader.BitmapCallback;
 import slike.player.v3core.netkit.imageloader.SlikeImage;
 
-public class SlikeTTS extends Service implements OnIncomingCallListener, AudioManager.OnAudioFocusChangeListener  {
+public class SlikeTTS extends Service implements CallStateListener, AudioManager.OnAudioFocusChangeListener  {
 
     private static SlikeTTS ttsService;
     /**

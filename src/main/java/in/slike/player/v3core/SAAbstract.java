@@ -10,6 +10,7 @@ import android.webkit.CookieManager;
 
 import androidx.work.Constraints;
 import androidx.work.Data;
+import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
@@ -24,6 +25,8 @@ import com.dravenix.netkit.exception.HttpException;
 import com.dravenix.netkit.listener.OnRequestCompletion;
 import com.dravenix.netkit.listener.ResponseElement;
 
+import in.slike.player.analytics.lite.PendingStatsStore;
+import in.slike.player.analytics.lite.SASenderWorker;
 import in.slike.player.v3core.commoncore.UAR;
 import in.slike.player.v3core.configs.ConfigResolver;
 import in.slike.player.v3core.configs.MediaConfig;
@@ -95,6 +98,7 @@ abstract class SAAbstract {
     void init(final Context context) {
         if (context == null) return;
         getDB().createPeriodicPruneActivity(context.getApplicationContext());
+        createPeriodicSender(context.getApplicationContext());
         isInit = true;
     }
 
@@ -920,13 +924,13 @@ abstract class SAAbstract {
     }
 
     /**
-     * A record is sent directly only when multiStat is off. Otherwise it is not sent from here.
+     * A record is sent directly only when multiStat is off. Otherwise it is queued for SASenderWorker.
      */
     private void sendToScheduler(Context appContext, String rec) throws InvalidParameterException {
 
         if(!ConfigLoader.get().getConfig().multiStat){
             sendDirectToServer(rec);
-        }
+        } else new PendingStatsStore(appContext).addStat(rec);
     }
 
     /**
@@ -1237,5 +1241,8 @@ abstract class SAAbstract {
     }
 
     private void createPeriodicSender(Context context) {
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+        PeriodicWorkRequest req = new PeriodicWorkRequest.Builder(SASenderWorker.class, 15, TimeUnit.MINUTES).setConstraints(constraints).addTag("SASENDER").build();
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork("SASENDER", ExistingPeriodicWorkPolicy.KEEP, req);
     }
 }

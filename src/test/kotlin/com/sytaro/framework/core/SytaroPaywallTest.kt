@@ -136,6 +136,42 @@ class SytaroPaywallTest {
     }
 
     @Test
+    fun registrationWallRG6TakesAMobileNumberAndRefusesAMalformedOne() {
+        server.meterLimit = 0
+        server.paywallConfig = paywall("RG6", "mobileLogin")
+        openArticle("article-1")
+        waitUntil { text(frame).contains("Add a CTA: Register Now / Proceed") }
+        assertTrue(text(frame).contains("Sign in with Google"))   // RG6: field, "or", Google button
+
+        val field = find(frame) { it.config.contains(SemanticsActions.SetText) }!!
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("98765"))
+        pump()
+        assertTrue(node(frame, "Add a CTA: Register Now / Proceed")!!.config.contains(SemanticsProperties.Disabled))
+
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("9876543210"))
+        pump()
+        node(frame, "Add a CTA: Register Now / Proceed")!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        var started: android.content.Intent? = null
+        waitUntil { shadowOf(activity).nextStartedActivityForResult?.intent?.also { started = it } != null }
+        val loginUrl = started!!.getStringExtra(WebViewActivity.REDIRECT_URL)!!
+        assertTrue(loginUrl, loginUrl.endsWith("&mobile=9876543210"))
+        assertEquals(0, listener.success)
+    }
+
+    @Test
+    fun registrationWallRG4OffersOnlyTheGoogleSignIn() {
+        server.meterLimit = 0
+        server.paywallConfig = paywall("RG4", "emailLogin")
+        openArticle("article-1")
+        waitUntil { text(frame).contains("Sign in with Google") }
+
+        assertNull(find(frame) { it.config.contains(SemanticsActions.SetText) })
+        assertFalse(text(frame).contains("Add a CTA: Register Now / Proceed"))
+        assertEquals(0, listener.success)
+    }
+
+    @Test
     fun aPaywallConfigTheServerCannotGiveIsReportedAndTheArticleStaysLocked() {
         server.meterLimit = 0
         server.paywallConfig = null
@@ -245,3 +281,6 @@ private const val PAYWALL_RG5 = """{"isFallback":false,"message":"","data":{"_id
 
 private const val METER_BANNER = """{"data":{"_id":"meter-banner","configuration":{"templateName":"mobile_banner_1",
   "json":{"slotData":{"slot":{"contentDivBtn":{"value":"BuyNow"}}}}}}}"""
+
+private fun paywall(template: String, loginType: String) =
+    PAYWALL_RG5.replace("\"RG5\"", "\"$template\"").replace("emailMobileLogin", loginType)

@@ -1,5 +1,6 @@
 package in.slike.player.analytics.lite;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -42,6 +43,12 @@ public class PendingStatsStore extends SQLiteOpenHelper {
             }
         }
         return new Pair<>(ids.toArray(new Long[0]), lines);
+    }
+
+    public void addStat(String line) {
+        ContentValues values = new ContentValues();
+        values.put("data", line);
+        getWritableDatabase().insert(TABLE, null, values);
     }
 
     public void deleteStats(Long[] ids) {

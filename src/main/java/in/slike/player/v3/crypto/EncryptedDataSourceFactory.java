@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.android.exoplayer2.upstream.DataSource;
 
 import in.slike.player.v3.analytics.EventManager;
+import unnamed.AesEncryptedDataSource;
 
 /**
  * Builds data sources that decrypt the stream with the given key, iv and cipher transformation.

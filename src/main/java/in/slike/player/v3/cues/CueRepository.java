@@ -19,7 +19,7 @@ import in.slike.player.v3core.mdos.CueMDO;
 import in.slike.player.v3core.medialoader.utils.Util;
 import in.slike.player.v3core.utils.CoreUtilsBase;
 import in.slike.player.v3core.utils.Pair;
-import in.slike.player.v3core.utils.SlikeMCrypt;
+import unnamed.AesCipherHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class CueRepository {
     private final String TAG = getClass().getName();
     private Handler myHandler = new Handler(Looper.getMainLooper());
     private ConcurrentLinkedQueue<String> clqPrim = new ConcurrentLinkedQueue<>(), clqSec = new ConcurrentLinkedQueue<>();
-    private SlikeMCrypt smc = null;
+    private AesCipherHelper smc = null;
     private Stream stream;
     private CueType cueType;
     private long currentLatency = 0l, lastETag;
@@ -61,7 +61,7 @@ public class CueRepository {
 
         // The decryption key depends only on the stream id, so one SlikeMCrypt serves every cue of
         // this stream.
-        if (smc == null) smc = new SlikeMCrypt(buildKey(stream.getId()));
+        if (smc == null) smc = new AesCipherHelper(buildKey(stream.getId()));
 
         this.status = cueLis;
     }

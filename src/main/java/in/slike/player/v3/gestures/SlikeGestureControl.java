@@ -1,5 +1,7 @@
 package in.slike.player.v3.gestures;
 
+import unnamed.PlayerGestureHandler;
+
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
@@ -27,7 +29,7 @@ import in.slike.player.v3core.utils.SAException;
  * Shows a seek bar and icon over the player and maps swipe distances to stream volume, window
  * brightness and seeking. Gestures act only while enableGesture is true.
  */
-public class SlikeGestureControl implements ISlikeGesture, SLControl {
+public class SlikeGestureControl implements PlayerGestureHandler, SLControl {
 
     private Activity mActivity;
     private ViewGroup mGestureView;

@@ -7,11 +7,11 @@ import android.view.View;
 
 import in.slike.player.v3core.ConfigLoader;
 
-import in.slike.player.v3.gestures.ISlikeGesture;
+import unnamed.PlayerGestureHandler;
 
 /**
  * Turns raw touches on one view into a single gesture per touch sequence: seek, volume or
- * brightness. The gesture goes to a ISlikeGesture, and once chosen it is kept until the
+ * brightness. The gesture goes to a PlayerGestureHandler, and once chosen it is kept until the
  * next ACTION_DOWN.
  */
 class SlikeGestureCore {
@@ -58,7 +58,7 @@ class SlikeGestureCore {
 
     public boolean enableGesture = true;
 
-    public void registerSlikeGesture(View gestureView, final boolean startMotioning, final ISlikeGesture gestureHandler) {
+    public void registerSlikeGesture(View gestureView, final boolean startMotioning, final PlayerGestureHandler gestureHandler) {
 
         if (gestureView == null)
             return;

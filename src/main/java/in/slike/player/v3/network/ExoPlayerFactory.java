@@ -5,6 +5,8 @@ import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import unnamed.ManifestCacheDataSourceFactory;
 
 import unnamed.HlsManifestCache;
+import unnamed.CustomHlsPlaylistParserFactory;
+import unnamed.NetworkRetryErrorHandlingPolicy;
 
 import android.content.Context;
 import android.net.Uri;
@@ -46,7 +48,7 @@ import com.google.android.exoplayer2.util.Util;
 import in.slike.player.v3.SlikePlayer3;
 import in.slike.player.v3.analytics.EventManager;
 import in.slike.player.v3.crypto.EncryptedDataSourceFactory;
-import in.slike.player.v3.crypto.EncryptedFileDataSourceFactory;
+import unnamed.EncryptedFileDataSourceFactory;
 import in.slike.player.v3.player.BitrateHelper;
 import in.slike.player.v3.player.ExoPlayerFragment;
 import in.slike.player.v3.tp.GifyPlayerFragment;
@@ -391,7 +393,7 @@ public final class ExoPlayerFactory {
             case C.TYPE_SS:
                 DataSource.Factory dsf = getDataFactory(context);
                 DashMediaSource ds = new DashMediaSource.Factory(dsf)
-                        .setLoadErrorHandlingPolicy(new CustomPolicy())
+                        .setLoadErrorHandlingPolicy(new NetworkRetryErrorHandlingPolicy())
                         .createMediaSource(new MediaItem.Builder()
                                 .setMediaId(stream.getId())
                                 .setUri(contentUri).build());
@@ -432,7 +434,7 @@ public final class ExoPlayerFactory {
                 // plain HTTP streams use 3.
                 CustomHlsMediaSource hls = new CustomHlsMediaSource.Factory(ehds)
                         .setAllowChunklessPreparation(allowChunklessPreparation)
-                        .setLoadErrorHandlingPolicy(new CustomPolicy())
+                        .setLoadErrorHandlingPolicy(new NetworkRetryErrorHandlingPolicy())
                         .setPlaylistParserFactory(parserFactory)
                         .setChunkDur(isEncrypted ? 1 : 3)
                         .createMediaSource(new MediaItem.Builder()
@@ -449,7 +451,7 @@ public final class ExoPlayerFactory {
                         dsFactory = new EncryptedFileDataSourceFactory(context, aesKey, iv);
 
                     ProgressiveMediaSource m = new ProgressiveMediaSource.Factory(dsFactory)
-                            .setLoadErrorHandlingPolicy(new CustomPolicy())
+                            .setLoadErrorHandlingPolicy(new NetworkRetryErrorHandlingPolicy())
                             .createMediaSource(new MediaItem.Builder()
                                     .setMediaId(stream.getId())
                                     .setUri(contentUri).build());
@@ -461,7 +463,7 @@ public final class ExoPlayerFactory {
                         String cachedUrl = contentUri.toString();
                         DataSource.Factory cache = getDataFactory(context);
                         ProgressiveMediaSource m = new ProgressiveMediaSource.Factory(cache)
-                                .setLoadErrorHandlingPolicy(new CustomPolicy())
+                                .setLoadErrorHandlingPolicy(new NetworkRetryErrorHandlingPolicy())
                                 .createMediaSource(new MediaItem.Builder()
                                         .setMediaId(stream.getId())
                                         .setUri(Uri.parse(cachedUrl)).build());
@@ -471,7 +473,7 @@ public final class ExoPlayerFactory {
                         DataSource.Factory dataS = getDataFactory(context);
 
                         ProgressiveMediaSource media = new ProgressiveMediaSource.Factory(dataS)
-                                .setLoadErrorHandlingPolicy(new CustomPolicy())
+                                .setLoadErrorHandlingPolicy(new NetworkRetryErrorHandlingPolicy())
                                 .createMediaSource(new MediaItem.Builder()
                                         .setMediaId(stream.getId())
                                         .setUri(contentUri).build());
@@ -541,7 +543,7 @@ public final class ExoPlayerFactory {
         // the result.
         String url = "file://player.example/abcxyzlmn001" + Math.random() + ".mp4";
         ProgressiveMediaSource m = new ProgressiveMediaSource.Factory(dsFactory)
-                .setLoadErrorHandlingPolicy(new CustomPolicy())
+                .setLoadErrorHandlingPolicy(new NetworkRetryErrorHandlingPolicy())
                 .createMediaSource(new MediaItem.Builder()
                         .setMediaId("")
                         .setUri(Uri.parse(url)).build());

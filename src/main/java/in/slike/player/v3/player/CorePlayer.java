@@ -55,7 +55,7 @@ import in.slike.player.v3.ads.DaiWrapper;
 import in.slike.player.v3.ads.ImaAdHost;
 import in.slike.player.v3.analytics.EventManager;
 import in.slike.player.v3.network.ExoPlayerFactory;
-import in.slike.player.v3.renderers.EGLUtils;
+import in.sw.player.v3.renderers.EGLUtils;
 import in.slike.player.v3core.AdsStatus;
 import in.slike.player.v3core.Config;
 import in.slike.player.v3core.ConfigLoader;
@@ -88,7 +88,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings({"WeakerAccess", "RedundantCast", "unused"})
-public final class CorePlayer implements SLPlayer, IMediaStatus {
+public class CorePlayer implements SLPlayer, IMediaStatus {
     private final String TAG = "core-player";
     private MediaConfig mediaConfig;
     private MediaConfig[] mediaConfigs;
@@ -124,7 +124,7 @@ public final class CorePlayer implements SLPlayer, IMediaStatus {
     private ConfigResolver configResolver;
     private MediaSessionHandler sessionHandler = null;
     private BitrateHelper bitrateHelper;
-    private boolean willMultipleSources = false;
+    boolean willMultipleSources = false;
     private boolean isReplay = false;
     private boolean clickRequired = false;
     private String tsUrl = "";
@@ -135,7 +135,7 @@ public final class CorePlayer implements SLPlayer, IMediaStatus {
     private MediaConfig configForAd = null;
     private boolean isPlayerStopping = false;
     DaiWrapper daiWrapper = null;
-    private Pair<Integer, Long> restoreMedia = null;
+    Pair<Integer, Long> restoreMedia = null;
     private SampleVideoPlayerCallback playerCallback;
     private AtomicBoolean isStarted = new AtomicBoolean();
     private WebViewCorePlayer webViewCorePlayer = new WebViewCorePlayer();
@@ -1374,7 +1374,7 @@ public final class CorePlayer implements SLPlayer, IMediaStatus {
     // When a player error message contains this marker, it is reported as a 404 media error and
     // the item is skipped. After 100 ms the queue is re-prepared and playback moves to the next
     // window. On the last item, playback is paused instead.
-    private boolean handleErrorMediaSource(String error) {
+    boolean handleErrorMediaSource(String error) {
         if (error == null) {
             return false;
         }
@@ -1706,7 +1706,7 @@ public final class CorePlayer implements SLPlayer, IMediaStatus {
     // means a recovery was started. Only the first error after a successful prepare is handled:
     // every recovery branch clears isFirstTime, so any later error returns true at once until init
     // prepares again.
-    private boolean handleErrors(PlaybackException error) {
+    boolean handleErrors(PlaybackException error) {
 
         if (!isFirstTime) {
             return true;

@@ -3,7 +3,7 @@ package `in`.slike.player.v3.player
 import com.google.android.exoplayer2.PlaybackException
 
 import `in`.slike.player.v3core.ConfigLoader
-import `in`.slike.player.v3core.livehandling.LiveStatusMDO
+import unnamed.EventRecord as LiveStatusMDO
 import `in`.slike.player.v3core.utils.Pair
 
 internal suspend fun CorePlayerX.handlePlayerError(error: PlaybackException) {

@@ -1,15 +1,17 @@
 package in.slike.player.v3.webplayer;
 
+import unnamed.VideoEventListener;
+
 import android.webkit.JavascriptInterface;
 
 public class JSReceiver {
-    private JSInterface jsInterface;
+    private VideoEventListener jsInterface;
     private static String TAG = "JSReceiver";
 
     /**
      * The target may be null; calls that arrive then are dropped.
      */
-    public JSReceiver(JSInterface jsInterface) {
+    public JSReceiver(VideoEventListener jsInterface) {
         this.jsInterface = jsInterface;
     }
 

@@ -1,5 +1,7 @@
 package in.slike.player.v3.webplayer;
 
+import unnamed.VideoEventListener;
+
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Bundle;
@@ -33,7 +35,7 @@ import org.json.JSONObject;
 /**
  * Plays a stream inside a WebView page and controls it by calling the page's JavaScript functions.
  */
-public class WebPlayer extends Fragment implements SLPlayer,JSInterface {
+public class WebPlayer extends Fragment implements SLPlayer,VideoEventListener {
 
     private static final String TAG = WebPlayer.class.getSimpleName();
 

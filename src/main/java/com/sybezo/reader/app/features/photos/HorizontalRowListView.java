@@ -153,6 +153,7 @@ public abstract class HorizontalRowListView extends BaseOfflineItemView {
     }
     public void setRecyclerAdapter(HorizontalRowViewHolder holder, RecyclerView horizontalRV){
         horizontalRV.setLayoutManager(getLayoutManager(holder));
+        horizontalRV.setAdapter(new MultiItemRecycleAdapter());
         horizontalRV.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

@@ -1,0 +1,61 @@
+package in.slike.player.v3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+
+import in.slike.player.v3core.configs.MediaConfig;
+
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The Slike SDK's text-to-speech service: binding with the content shows its playback
+ * notification, a speak request starts the service, and stopping the speech stops it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SlikeTTSTest {
+
+    @Test
+    public void speakStartsTheServiceWithItsNotificationAndStopEndsIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        MediaConfig config = new MediaConfig("tts1").setTTSContent("Headline of the day", Locale.US, null);
+        config.setTitle("Morning brief");
+
+        ServiceController<SlikeTTS> controller = Robolectric.buildService(SlikeTTS.class).create();
+        SlikeTTS service = controller.get();
+        Intent bindIntent = new Intent(app, SlikeTTS.class).putExtra(SlikeTTS.INTENT_TTS_CONTENT, config);
+        IBinder binder = service.onBind(bindIntent);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SlikeTTS.class), binder);
+        NotificationManager nm = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(nm).getNotification(SlikeTTS.PLAYBACK_NOTIFICATION_ID);
+        assertNotNull("binding shows the playback notification", notification);
+        assertEquals("Morning brief", shadowOf(notification).getContentTitle().toString());
+
+        SlikeTTS.startSpeak(config, null);
+        ShadowLooper.idleMainLooper();
+
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull("the bound service is started so it outlives its clients", started);
+        assertEquals(SlikeTTS.class.getName(), started.getComponent().getClassName());
+
+        SlikeTTS.stopSpeak();
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+}
