@@ -14,12 +14,12 @@ class TranslationGatewayImpl(
     override fun loadTranslations(): Observable<Response<Translations>> {
         return provider.loadTranslations()
             .flatMap {
-                // Maps the provider's success flag onto Response: data on success, exception on
-                // failure; both are asserted non-null.
+                // Maps the provider's success flag onto Response: data on success (asserted
+                // non-null), exception on failure (the network loader's failure carries none).
                 if (it.success) {
                     Observable.just<Response<Translations>>(Response.Success(it.data!!))
                 } else {
-                    Observable.just<Response<Translations>>(Response.Failure(it.exception!!))
+                    Observable.just<Response<Translations>>(Response.Failure(it.exception ?: Exception("Translations loading failed")))
                 }
             }
     }

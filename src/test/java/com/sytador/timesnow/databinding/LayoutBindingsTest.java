@@ -24,9 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import com.sybezo.reader.TestTNNApplication;
 
 /** The layouts in res/ hold the views that the view-binding classes of the build look up by id. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestTNNApplication.class)
 public class LayoutBindingsTest {
 
   private static LayoutInflater inflater() {

@@ -27,6 +27,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.sybezo.reader.TestTNNApplication
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
  * that showBottomBar fills with the sections of the bottom-bar feed.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = TestTNNApplication::class)
 class HomeBottomBarTest {
 
     private val bottomBarFeed = """{"status":true,"response":{"defaultSelectedSectionId":"Home-01",

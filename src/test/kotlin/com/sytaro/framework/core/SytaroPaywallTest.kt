@@ -32,6 +32,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,8 +51,14 @@ import unnamed.RegistrationPaywallCallback
 class SytaroPaywallTest {
 
     companion object {
-        val server = SytaroStubServer(2, PAYWALL_RG5, METER_BANNER).also {
-            System.setProperty(SytaroConfiguration.SERVER_SETTING, it.url)
+        lateinit var server: SytaroStubServer
+
+        // Before the app starts: its onCreate configures the SDK with the server setting.
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = SytaroStubServer(2, PAYWALL_RG5, METER_BANNER)
+            System.setProperty(SytaroConfiguration.SERVER_SETTING, server.url)
         }
     }
 

@@ -49,7 +49,7 @@ class PaymentStatusLoadingScreenController @Inject constructor(
     override fun onStart() {
         super.onStart()
 
-        getViewData().isDataLoaded
+        if (!getViewData().isDataLoaded) checkUserFlow(getViewData().params.userFlow)
     }
 
     private fun checkUserFlow(userFlow: UserFlow?) {

@@ -23,6 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -47,7 +48,7 @@ public class StartTest {
     }
 
     @Test
-    public void startLoadsRootAndMasterFeedsShowsConsentAndGoesHome() {
+    public void startLoadsFeedsShowsConsentAndReachesHomeWithFeedSections() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof TNNApplication);
         ActivityController<SplashScreenActivity> splash = StartDriver.startSplash(StartDriver.launchIntent(null));
 
@@ -59,6 +60,14 @@ public class StartTest {
         assertTrue(driver.server.requests.contains("/masterfeed.json"));
         // continent "eu" in the root feed asks for the privacy consent
         assertTrue(StartDriver.accepted instanceof PrivacyPolicyConsentDialog);
+
+        // home: the bottom bar and the section tabs of the feed server's data
+        View root = Robolectric.buildActivity(NavigationFragmentActivity.class, home).setup().get()
+                .getWindow().getDecorView();
+        assertTrue(StartDriver.waitFor(() -> StartDriver.visibleTexts(root).contains("TOP STORIES")));
+        assertTrue(StartDriver.visibleTexts(root).contains("Home"));
+        assertTrue(driver.server.requests.contains("/bottom-bar.json"));
+        assertTrue(driver.server.requests.contains("/home-tabs.json"));
     }
 
     @Test

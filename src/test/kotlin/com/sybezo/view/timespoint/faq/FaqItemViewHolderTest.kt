@@ -29,6 +29,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.sybezo.reader.TestTNNApplication
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -36,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
  * item's own controller, presenter and view data.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = TestTNNApplication::class)
 class FaqItemViewHolderTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 

@@ -55,6 +55,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.sybezo.reader.TestTNNApplication
 import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Proxy
 import java.util.Date
@@ -64,6 +66,7 @@ import java.util.Date
  * presenter and view data, in the light TimesPoint theme.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = TestTNNApplication::class)
 class DailyCheckInBonusWidgetViewHolderTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val visibility = DailyCheckInBonusWidgetVisibilityCommunicator()

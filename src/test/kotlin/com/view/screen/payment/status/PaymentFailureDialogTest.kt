@@ -67,6 +67,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.sybezo.reader.TestTNNApplication
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -76,6 +78,7 @@ import org.robolectric.Shadows.shadowOf
  * the controller, and after the Activity is recreated the restored dialog shows the same failure.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = TestTNNApplication::class)
 class PaymentFailureDialogTest {
 
     /** Hosts the dialog and injects it the way the payment-status screen's Dagger graph does. */

@@ -1,0 +1,72 @@
+package com.sybezo.liveblog
+
+import android.os.Looper
+import com.sybezo.view.tnviews.ScreensTestApp
+import com.sybezo.view.tnviews.home.NewsListingEvents
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * The liveblog page: the first page of the liveblog feed gives the headline and the story, and
+ * after the feed's refresh interval the page asks the count feed and offers the new updates.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ScreensTestApp::class)
+class LiveBlogViewModelTest {
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun firstPageShowsTheBlogAndRefreshOffersNewUpdates() {
+        server.enqueue(MockResponse().setBody(
+            """{"status":true,"response":{"items":[{"msid":501,"hl":"Election day live",
+            "su":"https://share.example/501","text":"Polling has begun.",
+            "totalCountUrl":"${server.url("/count")}","countRate":30,
+            "pagination":{"totalItems":45,"totalPages":3,"curPage":1,"perPage":20}}]}}"""
+        ))
+        server.enqueue(MockResponse().setBody("""{"status":true,"response":{"childcount":50}}"""))
+        val viewModel = LiveBlogViewModel()
+        val events = mutableListOf<NewsListingEvents>()
+        MainScope().launch(Dispatchers.Unconfined) { viewModel.homeEvents.collect { events += it } }
+
+        viewModel.apiCall(server.url("/liveblog").toString())
+        waitFor { events.last() == NewsListingEvents.RemoveLoader }
+
+        assertEquals("/liveblog?pageNo=1", server.takeRequest().path)
+        assertEquals("Election day live", viewModel.headline)
+        assertEquals("https://share.example/501", viewModel.getShareUrl())
+        assertTrue(events.filterIsInstance<NewsListingEvents.NewsData>().single().mutableList!!.isNotEmpty())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        waitFor { events.last() is NewsListingEvents.AvailableStories }
+
+        assertEquals("/count", server.takeRequest().path)
+        assertEquals(NewsListingEvents.AvailableStories(5), events.last())
+        viewModel.onCleared()
+    }
+}

@@ -1,0 +1,103 @@
+package com.sybezo.view.tnviews.home
+
+import android.os.Looper
+import com.sybezo.reader.TNNApplication
+import com.sybezo.reader.model.TnAppUrls
+import com.sybezo.view.tnviews.ScreensTestApp
+import com.sybezo.view.tnviews.home.homeviewItem.HeadlineListItem
+import com.xwray.groupie.Section
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The TimesNow home: its sections come from the home feed and its widgets from the section-widget
+ * feeds, a failed feed reports the failure, and "what's new" lists the release notes of the
+ * release-note feed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ScreensTestApp::class)
+class TnHomeViewModelTest {
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+    }
+
+    private fun feed(vararg headlines: String) = MockResponse().setBody(
+        """{"status":true,"response":{"items":[${headlines.mapIndexed { i, hl ->
+            """{"msid":${101 + i},"hl":"$hl","tn":"news","viewType":"onlyhl"}"""
+        }.joinToString(",")}]}}"""
+    )
+
+    private fun headlines(section: Section) =
+        (0 until section.itemCount).map { section.getItem(it) }.filterIsInstance<HeadlineListItem>()
+            .map { it.newsItem.headLine }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun homeSectionsAndWidgetsComeFromTheFeedsAndAFailedFeedIsReported() {
+        val feeds = mapOf(
+            "/home" to feed("First story", "Second story"),
+            "/widgets" to MockResponse().setBody(
+                """{"status":true,"response":{"items":[{"tn":"news","url":"${server.url("/widget/markets")}"}]}}"""
+            ),
+            "/widget/markets" to feed("Markets close higher")
+        )
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = feeds[request.path] ?: MockResponse().setResponseCode(500)
+        }
+        TNNApplication.getInstance().setAppURls(TnAppUrls(sectionWidgets = server.url("/widgets").toString()))
+        val viewModel = TnHomeViewModel()
+        val events = mutableListOf<NewsListingEvents>()
+        MainScope().launch(Dispatchers.Unconfined) { viewModel.homeEvents.collect { events += it } }
+
+        viewModel.retry(server.url("/home").toString())
+        waitFor { events.last() == NewsListingEvents.RemoveLoader && viewModel.newsItem.value != null }
+
+        // The widgets' stories join the section on screen, after the home stories.
+        val shown = events.filterIsInstance<NewsListingEvents.NewsData>().single()
+        assertEquals(listOf("First story", "Second story", "Markets close higher"), headlines(shown.section))
+        assertTrue(viewModel.newsItem.value is NewsListingEvents.NewsData)
+
+        events.clear()
+        viewModel.retry(server.url("/down").toString())
+        waitFor { events.lastOrNull() == NewsListingEvents.RemoveLoader }
+        assertTrue(events.contains(NewsListingEvents.Failure("API Failed")))
+    }
+
+    @Test
+    fun whatsNewListsTheReleaseNotes() {
+        server.enqueue(feed("Dark theme for all screens"))
+        TNNApplication.getInstance().setAppURls(TnAppUrls(releaseNoteUrl = server.url("/release-notes").toString()))
+        val viewModel = TnHomeViewModel()
+
+        viewModel.requestWhatsNew()
+        waitFor { viewModel.newsItem.value != null }
+
+        val notes = viewModel.newsItem.value as NewsListingEvents.NewsData
+        assertEquals(listOf("Dark theme for all screens"), headlines(notes.section))
+        assertEquals("/release-notes", server.takeRequest().path)
+    }
+}
