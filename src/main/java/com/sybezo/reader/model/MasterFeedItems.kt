@@ -16,4 +16,4 @@ data class MasterFeedItems(@SerializedName("urls") val urlItems: UrlItems,
                            @SerializedName("domains") val domains: ArrayList<DomainItem>,
                            @SerializedName("tnApp_SITEMAPPING") val tnSiteMapping: LinkedHashMap<String, String>,
                            @SerializedName("tnApp_LANGUAGE_MAPPING") val tnLanguageMapping: LinkedHashMap<String, String>,
-                           @SerializedName("tnApp_NOTIFICATION_CATEGORIES") val notificationTagCategories: ArrayList<String>)
+                           @SerializedName("tnApp_NOTIFICATION_CATEGORIES") val notificationTagCategories: ArrayList<String>) : java.io.Serializable

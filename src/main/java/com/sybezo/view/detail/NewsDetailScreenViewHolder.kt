@@ -51,7 +51,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import com.sybezo.gateway.FontMultiplierProvider as FontMultiplier
 import com.jakewharton.rxbinding3.view.visibility
-import com.sybezo.gateway.ads.MRecRefreshDelayProviderGateway as ScreenRefreshTracker
+import unnamed.ScreenRefreshTracker
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.detail.DetailViewHolderFactory as ViewHolderCreator
@@ -1106,6 +1106,7 @@ class NewsDetailScreenViewHolder(
             it.findItem(R.id.menu_share).setOnMenuItemClickListener(this)
             it.findItem(R.id.menu_bookmark).setOnMenuItemClickListener(this)
             it.findItem(R.id.menu_share_whatsapp).setOnMenuItemClickListener(this)
+            it.findItem(R.id.menu_font_size).setOnMenuItemClickListener(this)
         }
 
         binding.toolbarParallax.toolbar.setNavigationOnClickListener {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.sybezo.controller.CommentsReplyCommunicator;
 import com.sybezo.entity.scopes.MainThreadScheduler;
 import com.sybezo.gateway.FontMultiplierProvider;
-import com.sybezo.gateway.ads.MRecRefreshDelayProviderGateway;
+import unnamed.ScreenRefreshTracker;
 import com.sybezo.view.detail.comments.CommentsMergeAdapter;
 import com.sybezo.view.primewebview.PrimeWebviewSegment;
 import com.sybezo.view.providers.AroundTheWebViewHolderProvider;
@@ -44,7 +44,7 @@ public final class NewsDetailScreenViewHolderFactory implements DetailViewHolder
     private final Provider<FontMultiplierProvider> fontMultiplierProviderProvider;
     private final Provider<Scheduler> mainThreadSchedulerProvider;
     private final Provider<MoreStoriesViewHolderProvider> moreStoriesProviderProvider;
-    private final Provider<MRecRefreshDelayProviderGateway> mRecRefreshDelayProviderGatewayProvider;
+    private final Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider;
 
     /**
      * Indexes run from 1 to 16 in parameter order. An error reporting index 14 points at the
@@ -52,7 +52,7 @@ public final class NewsDetailScreenViewHolderFactory implements DetailViewHolder
      * reordering a parameter means renumbering both here and in create.
      */
     @Inject
-    public NewsDetailScreenViewHolderFactory(Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<IdleStateScrollListener> idleStateScrollListenerProvider, Provider<ArticleItemsViewHolderProvider> articleItemsProviderProvider, Provider<NewsStoryItemsViewHolderProvider> storyItemsProviderProvider, Provider<YouMayAlsoLikeViewHolderProvider> youMayAlsoLikeItemsProviderProvider, Provider<CommentsMergeAdapter> commentsMergeAdapterProvider, Provider<AroundTheWebViewHolderProvider> aroundTheWebViewHolderProviderProvider, Provider<CommentsReplyCommunicator> communicatorProvider, Provider<ThemeProvider> themeProviderProvider, Provider<PrimeWebviewSegment> primeWebviewSegmentProvider, Provider<NewsTopViewItemsViewHolderProvider> newsTopViewItemsViewHolderProviderProvider, Provider<FontMultiplierProvider> fontMultiplierProviderProvider, @MainThreadScheduler Provider<Scheduler> mainThreadSchedulerProvider, Provider<MoreStoriesViewHolderProvider> moreStoriesProviderProvider, Provider<MRecRefreshDelayProviderGateway> mRecRefreshDelayProviderGatewayProvider) {
+    public NewsDetailScreenViewHolderFactory(Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<IdleStateScrollListener> idleStateScrollListenerProvider, Provider<ArticleItemsViewHolderProvider> articleItemsProviderProvider, Provider<NewsStoryItemsViewHolderProvider> storyItemsProviderProvider, Provider<YouMayAlsoLikeViewHolderProvider> youMayAlsoLikeItemsProviderProvider, Provider<CommentsMergeAdapter> commentsMergeAdapterProvider, Provider<AroundTheWebViewHolderProvider> aroundTheWebViewHolderProviderProvider, Provider<CommentsReplyCommunicator> communicatorProvider, Provider<ThemeProvider> themeProviderProvider, Provider<PrimeWebviewSegment> primeWebviewSegmentProvider, Provider<NewsTopViewItemsViewHolderProvider> newsTopViewItemsViewHolderProviderProvider, Provider<FontMultiplierProvider> fontMultiplierProviderProvider, @MainThreadScheduler Provider<Scheduler> mainThreadSchedulerProvider, Provider<MoreStoriesViewHolderProvider> moreStoriesProviderProvider, Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider) {
         this.contextProvider = checkNotNull(contextProvider, 1);
         this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
         this.idleStateScrollListenerProvider = checkNotNull(idleStateScrollListenerProvider, 3);

@@ -8,7 +8,7 @@ import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemMastheadAdBinding
 import com.sybezo.controller.items.MastHeadAdItemController
-import com.sybezo.gateway.ads.MRecRefreshDelayProviderGateway
+import unnamed.ScreenRefreshTracker as MRecRefreshDelayProviderGateway
 import com.sybezo.interactor.ads.MRecRefreshLogger
 import com.sybezo.view.ads.AdsViewHelper
 import com.sybezo.view.providers.RelatedStoriesViewHolderProvider

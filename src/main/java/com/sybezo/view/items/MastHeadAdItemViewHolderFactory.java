@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.sybezo.entity.scopes.MainThreadScheduler;
 import com.sybezo.gateway.FontMultiplierProvider;
-import com.sybezo.gateway.ads.MRecRefreshDelayProviderGateway;
+import unnamed.ScreenRefreshTracker;
 import com.sybezo.interactor.ads.MRecRefreshLogger;
 import com.sybezo.view.ads.AdsViewHelper;
 import com.sybezo.view.providers.RelatedStoriesViewHolderProvider;
@@ -37,7 +37,7 @@ public final class MastHeadAdItemViewHolderFactory implements ArticleItemViewHol
 
   private final Provider<MRecRefreshLogger> mRecRefreshLoggerProvider;
 
-  private final Provider<MRecRefreshDelayProviderGateway> mRecRefreshDelayProviderGatewayProvider;
+  private final Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider;
 
   private final Provider<Scheduler> mainThreadSchedulerProvider;
 
@@ -49,7 +49,7 @@ public final class MastHeadAdItemViewHolderFactory implements ArticleItemViewHol
       Provider<RelatedStoriesViewHolderProvider> relatedStoriesViewHolderProviderProvider,
       Provider<AdsViewHelper> adsViewHelperProvider,
       Provider<MRecRefreshLogger> mRecRefreshLoggerProvider,
-      Provider<MRecRefreshDelayProviderGateway> mRecRefreshDelayProviderGatewayProvider,
+      Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider,
       @MainThreadScheduler Provider<Scheduler> mainThreadSchedulerProvider) {
     // The indices 1 to 9 follow the parameter order exactly and appear in the exception message.
     // Inserting or moving a parameter means renumbering every check after it, here and in create.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import com.sybezo.gateway.FontMultiplierProvider;
-import com.sybezo.gateway.ads.MRecRefreshDelayProviderGateway;
+import unnamed.ScreenRefreshTracker;
 import com.sybezo.interactor.ads.MRecRefreshLogger;
 import com.sybezo.view.ads.AdsViewHelper;
 import com.sybezo.view.providers.RelatedStoriesViewHolderProvider;
@@ -29,10 +29,10 @@ public final class MastHeadAdItemViewHolderFactory_Factory implements Factory<Ma
     private final Provider<RelatedStoriesViewHolderProvider> relatedStoriesViewHolderProvider;
     private final Provider<AdsViewHelper> adsViewHelperProvider;
     private final Provider<MRecRefreshLogger> mRecRefreshLoggerProvider;
-    private final Provider<MRecRefreshDelayProviderGateway> mRecRefreshDelayProviderGatewayProvider;
+    private final Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider;
     private final Provider<Scheduler> mainThreadSchedulerProvider;
 
-    public MastHeadAdItemViewHolderFactory_Factory(Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<ThemeProvider> themeProvider, Provider<FontMultiplierProvider> fontMultiplierProvider, Provider<RelatedStoriesViewHolderProvider> relatedStoriesViewHolderProvider, Provider<AdsViewHelper> adsViewHelperProvider, Provider<MRecRefreshLogger> mRecRefreshLoggerProvider, Provider<MRecRefreshDelayProviderGateway> mRecRefreshDelayProviderGatewayProvider, Provider<Scheduler> mainThreadSchedulerProvider) {
+    public MastHeadAdItemViewHolderFactory_Factory(Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<ThemeProvider> themeProvider, Provider<FontMultiplierProvider> fontMultiplierProvider, Provider<RelatedStoriesViewHolderProvider> relatedStoriesViewHolderProvider, Provider<AdsViewHelper> adsViewHelperProvider, Provider<MRecRefreshLogger> mRecRefreshLoggerProvider, Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider, Provider<Scheduler> mainThreadSchedulerProvider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.themeProvider = themeProvider;
@@ -51,7 +51,7 @@ public final class MastHeadAdItemViewHolderFactory_Factory implements Factory<Ma
         return newInstance(this.contextProvider, this.layoutInflaterProvider, this.themeProvider, this.fontMultiplierProvider, this.relatedStoriesViewHolderProvider, this.adsViewHelperProvider, this.mRecRefreshLoggerProvider, this.mRecRefreshDelayProviderGatewayProvider, this.mainThreadSchedulerProvider);
     }
 
-    public static MastHeadAdItemViewHolderFactory_Factory create(Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<ThemeProvider> themeProvider, Provider<FontMultiplierProvider> fontMultiplierProvider, Provider<RelatedStoriesViewHolderProvider> relatedStoriesViewHolderProvider, Provider<AdsViewHelper> adsViewHelperProvider, Provider<MRecRefreshLogger> mRecRefreshLoggerProvider, Provider<MRecRefreshDelayProviderGateway> mRecRefreshDelayProviderGatewayProvider, Provider<Scheduler> mainThreadSchedulerProvider) {
+    public static MastHeadAdItemViewHolderFactory_Factory create(Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<ThemeProvider> themeProvider, Provider<FontMultiplierProvider> fontMultiplierProvider, Provider<RelatedStoriesViewHolderProvider> relatedStoriesViewHolderProvider, Provider<AdsViewHelper> adsViewHelperProvider, Provider<MRecRefreshLogger> mRecRefreshLoggerProvider, Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider, Provider<Scheduler> mainThreadSchedulerProvider) {
         return new MastHeadAdItemViewHolderFactory_Factory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, relatedStoriesViewHolderProvider, adsViewHelperProvider, mRecRefreshLoggerProvider, mRecRefreshDelayProviderGatewayProvider, mainThreadSchedulerProvider);
     }
 
@@ -60,7 +60,7 @@ public final class MastHeadAdItemViewHolderFactory_Factory implements Factory<Ma
      * order is context, inflater, theme, font multiplier, related stories, ads helper, logger,
      * delay gateway, scheduler, and it must match the constructor it calls.
      */
-    public static MastHeadAdItemViewHolderFactory newInstance(Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<ThemeProvider> themeProviderProvider, Provider<FontMultiplierProvider> fontMultiplierProviderProvider, Provider<RelatedStoriesViewHolderProvider> relatedStoriesViewHolderProviderProvider, Provider<AdsViewHelper> adsViewHelperProvider, Provider<MRecRefreshLogger> mRecRefreshLoggerProvider, Provider<MRecRefreshDelayProviderGateway> mRecRefreshDelayProviderGatewayProvider, Provider<Scheduler> mainThreadSchedulerProvider) {
+    public static MastHeadAdItemViewHolderFactory newInstance(Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<ThemeProvider> themeProviderProvider, Provider<FontMultiplierProvider> fontMultiplierProviderProvider, Provider<RelatedStoriesViewHolderProvider> relatedStoriesViewHolderProviderProvider, Provider<AdsViewHelper> adsViewHelperProvider, Provider<MRecRefreshLogger> mRecRefreshLoggerProvider, Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider, Provider<Scheduler> mainThreadSchedulerProvider) {
         return new MastHeadAdItemViewHolderFactory(contextProvider, layoutInflaterProvider, themeProviderProvider, fontMultiplierProviderProvider, relatedStoriesViewHolderProviderProvider, adsViewHelperProvider, mRecRefreshLoggerProvider, mRecRefreshDelayProviderGatewayProvider, mainThreadSchedulerProvider);
     }
 }

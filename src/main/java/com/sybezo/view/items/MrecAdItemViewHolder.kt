@@ -29,7 +29,7 @@ import io.reactivex.Completable as Completable2
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import io.reactivex.Observable as Observable2
 import io.reactivex.disposables.Disposable
-import com.sybezo.gateway.ads.MRecRefreshDelayProviderGateway as ScreenRefreshTracker
+import unnamed.ScreenRefreshTracker
 import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.sybezo.entity.scopes.MainThreadScheduler;
 import com.sybezo.gateway.FontMultiplierProvider;
-import com.sybezo.gateway.ads.MRecRefreshDelayProviderGateway;
+import unnamed.ScreenRefreshTracker;
 import com.sybezo.interactor.ads.MRecRefreshLogger;
 import com.sybezo.view.ads.AdsViewHelper;
 import com.sybezo.view.providers.RelatedStoriesViewHolderProvider;
@@ -26,14 +26,14 @@ public final class MrecAdItemViewHolderFactory implements ArticleItemViewHolderF
     private final Provider<Context> contextProvider;
     private final Provider<FontMultiplierProvider> fontMultiplierProviderProvider;
     private final Provider<LayoutInflater> layoutInflaterProvider;
-    private final Provider<MRecRefreshDelayProviderGateway> mRecRefreshDelayProviderGatewayProvider;
+    private final Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider;
     private final Provider<MRecRefreshLogger> mRecRefreshLoggerProvider;
     private final Provider<Scheduler> mainThreadSchedulerProvider;
     private final Provider<RelatedStoriesViewHolderProvider> relatedStoriesViewHolderProviderProvider;
     private final Provider<ThemeProvider> themeProviderProvider;
 
     @Inject
-    public MrecAdItemViewHolderFactory(Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<ThemeProvider> themeProviderProvider, Provider<FontMultiplierProvider> fontMultiplierProviderProvider, Provider<RelatedStoriesViewHolderProvider> relatedStoriesViewHolderProviderProvider, Provider<AdsViewHelper> adsViewHelperProvider, Provider<MRecRefreshLogger> mRecRefreshLoggerProvider, Provider<MRecRefreshDelayProviderGateway> mRecRefreshDelayProviderGatewayProvider, @MainThreadScheduler Provider<Scheduler> mainThreadSchedulerProvider) {
+    public MrecAdItemViewHolderFactory(Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<ThemeProvider> themeProviderProvider, Provider<FontMultiplierProvider> fontMultiplierProviderProvider, Provider<RelatedStoriesViewHolderProvider> relatedStoriesViewHolderProviderProvider, Provider<AdsViewHelper> adsViewHelperProvider, Provider<MRecRefreshLogger> mRecRefreshLoggerProvider, Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider, @MainThreadScheduler Provider<Scheduler> mainThreadSchedulerProvider) {
         // Each provider is checked before it is assigned. Indexes 1 to 9 follow parameter order,
         // not field order, and create reuses the same index for the value each provider returns.
         checkNotNull(contextProvider, 1);

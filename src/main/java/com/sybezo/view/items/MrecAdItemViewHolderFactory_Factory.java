@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import com.sybezo.gateway.FontMultiplierProvider;
-import com.sybezo.gateway.ads.MRecRefreshDelayProviderGateway;
+import unnamed.ScreenRefreshTracker;
 import com.sybezo.interactor.ads.MRecRefreshLogger;
 import com.sybezo.view.ads.AdsViewHelper;
 import com.sybezo.view.providers.RelatedStoriesViewHolderProvider;
@@ -25,7 +25,7 @@ public final class MrecAdItemViewHolderFactory_Factory implements Factory<MrecAd
     private final Provider<Context> contextProvider;
     private final Provider<FontMultiplierProvider> fontMultiplierProvider;
     private final Provider<LayoutInflater> layoutInflaterProvider;
-    private final Provider<MRecRefreshDelayProviderGateway> mRecRefreshDelayProviderGatewayProvider;
+    private final Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider;
     private final Provider<MRecRefreshLogger> mRecRefreshLoggerProvider;
     /**
      * This field carries no qualifier. Which Scheduler it supplies is decided by whoever passes it
@@ -35,7 +35,7 @@ public final class MrecAdItemViewHolderFactory_Factory implements Factory<MrecAd
     private final Provider<RelatedStoriesViewHolderProvider> relatedStoriesViewHolderProvider;
     private final Provider<ThemeProvider> themeProvider;
 
-    public MrecAdItemViewHolderFactory_Factory(Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<ThemeProvider> themeProvider, Provider<FontMultiplierProvider> fontMultiplierProvider, Provider<RelatedStoriesViewHolderProvider> relatedStoriesViewHolderProvider, Provider<AdsViewHelper> adsViewHelperProvider, Provider<MRecRefreshLogger> mRecRefreshLoggerProvider, Provider<MRecRefreshDelayProviderGateway> mRecRefreshDelayProviderGatewayProvider, Provider<Scheduler> mainThreadSchedulerProvider) {
+    public MrecAdItemViewHolderFactory_Factory(Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<ThemeProvider> themeProvider, Provider<FontMultiplierProvider> fontMultiplierProvider, Provider<RelatedStoriesViewHolderProvider> relatedStoriesViewHolderProvider, Provider<AdsViewHelper> adsViewHelperProvider, Provider<MRecRefreshLogger> mRecRefreshLoggerProvider, Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider, Provider<Scheduler> mainThreadSchedulerProvider) {
         this.contextProvider = contextProvider;
         this.layoutInflaterProvider = layoutInflaterProvider;
         this.themeProvider = themeProvider;
@@ -54,11 +54,11 @@ public final class MrecAdItemViewHolderFactory_Factory implements Factory<MrecAd
         return newInstance(this.contextProvider, this.layoutInflaterProvider, this.themeProvider, this.fontMultiplierProvider, this.relatedStoriesViewHolderProvider, this.adsViewHelperProvider, this.mRecRefreshLoggerProvider, this.mRecRefreshDelayProviderGatewayProvider, this.mainThreadSchedulerProvider);
     }
 
-    public static MrecAdItemViewHolderFactory_Factory create(Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<ThemeProvider> themeProvider, Provider<FontMultiplierProvider> fontMultiplierProvider, Provider<RelatedStoriesViewHolderProvider> relatedStoriesViewHolderProvider, Provider<AdsViewHelper> adsViewHelperProvider, Provider<MRecRefreshLogger> mRecRefreshLoggerProvider, Provider<MRecRefreshDelayProviderGateway> mRecRefreshDelayProviderGatewayProvider, Provider<Scheduler> mainThreadSchedulerProvider) {
+    public static MrecAdItemViewHolderFactory_Factory create(Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<ThemeProvider> themeProvider, Provider<FontMultiplierProvider> fontMultiplierProvider, Provider<RelatedStoriesViewHolderProvider> relatedStoriesViewHolderProvider, Provider<AdsViewHelper> adsViewHelperProvider, Provider<MRecRefreshLogger> mRecRefreshLoggerProvider, Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider, Provider<Scheduler> mainThreadSchedulerProvider) {
         return new MrecAdItemViewHolderFactory_Factory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider, relatedStoriesViewHolderProvider, adsViewHelperProvider, mRecRefreshLoggerProvider, mRecRefreshDelayProviderGatewayProvider, mainThreadSchedulerProvider);
     }
 
-    public static MrecAdItemViewHolderFactory newInstance(Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<ThemeProvider> themeProviderProvider, Provider<FontMultiplierProvider> fontMultiplierProviderProvider, Provider<RelatedStoriesViewHolderProvider> relatedStoriesViewHolderProviderProvider, Provider<AdsViewHelper> adsViewHelperProvider, Provider<MRecRefreshLogger> mRecRefreshLoggerProvider, Provider<MRecRefreshDelayProviderGateway> mRecRefreshDelayProviderGatewayProvider, Provider<Scheduler> mainThreadSchedulerProvider) {
+    public static MrecAdItemViewHolderFactory newInstance(Provider<Context> contextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<ThemeProvider> themeProviderProvider, Provider<FontMultiplierProvider> fontMultiplierProviderProvider, Provider<RelatedStoriesViewHolderProvider> relatedStoriesViewHolderProviderProvider, Provider<AdsViewHelper> adsViewHelperProvider, Provider<MRecRefreshLogger> mRecRefreshLoggerProvider, Provider<ScreenRefreshTracker> mRecRefreshDelayProviderGatewayProvider, Provider<Scheduler> mainThreadSchedulerProvider) {
         // The argument order must stay context, inflater, theme, font multiplier, related stories,
         // ads helper, logger, delay gateway, scheduler. This matches the constructor and its index
         // numbers 1 to 9, not the field order above.

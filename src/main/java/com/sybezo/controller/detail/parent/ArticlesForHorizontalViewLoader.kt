@@ -26,7 +26,7 @@ import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import io.reactivex.Scheduler
 import kotlin.NotImplementedError as CacheOperationException
 import kotlin.Triple as CategoryNameTriple
-import unnamed.DetailScreenComponent
+import com.sybezo.presenter.detail.DetailScreenControllerComponent as DetailScreenComponent
 import io.reactivex.Observable as Observable2
 import unnamed.transformToNextStory
 

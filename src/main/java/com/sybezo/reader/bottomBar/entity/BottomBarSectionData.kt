@@ -7,4 +7,4 @@ import com.sybezo.reader.model.Sections
  * reassigned.
  */
 data class BottomBarSectionData(val defaultSelectedSectionId: String, val isToRetainUserSelection: Boolean? = false,
-                                   var bottomBarSections: java.util.ArrayList<Sections.Section> )
+                                   var bottomBarSections: java.util.ArrayList<Sections.Section> ) : java.io.Serializable

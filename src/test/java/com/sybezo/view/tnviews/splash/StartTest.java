@@ -68,6 +68,10 @@ public class StartTest {
         assertTrue(StartDriver.visibleTexts(root).contains("Home"));
         assertTrue(driver.server.requests.contains("/bottom-bar.json"));
         assertTrue(driver.server.requests.contains("/home-tabs.json"));
+        // the stories of the "TOP STORIES" tab
+        assertTrue(StartDriver.visibleTexts(root).toString(),
+                StartDriver.waitFor(() -> StartDriver.visibleTexts(root).contains("Feed server story one")));
+        assertTrue(driver.server.requests.contains("/top-stories.json"));
     }
 
     @Test

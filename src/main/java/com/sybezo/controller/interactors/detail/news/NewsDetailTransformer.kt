@@ -113,7 +113,7 @@ import com.sybezo.controller.interactors.detail.utils.getDeviceDensityName
 import com.sybezo.controller.interactors.detail.utils.createSectionValue
 import com.sybezo.controller.interactors.detail.utils.resolveAdParameters
 import com.sybezo.controller.interactors.detail.utils.resolveAdsPriority
-import dagger.internal.InstanceFactory as InstanceProvider
+import javax.inject.Provider as InstanceProvider
 import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class NewsDetailTransformer(

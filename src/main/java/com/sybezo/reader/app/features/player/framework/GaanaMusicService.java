@@ -377,6 +377,7 @@ public class GaanaMusicService extends Service {
     }
 
     private void setup() {
+        PlayerCommandsManager.addPlayerCallbacksListener("LISTENER_KEY_MUSIC_SERVICE", _playerCallbacksListener);
         if (_currentMediaPlayer == null) {
             _currentMediaPlayer = getNewMediaPlayer();
         }

@@ -1,0 +1,77 @@
+package com.sybezo.reader.app.features
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.sybezo.feedserver.FeedServer
+import com.sybezo.gateway.impl.TranslationsFeedFixture
+import com.sybezo.view.tnviews.splash.SplashScreenActivity
+import com.sytador.TimesNow.R
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.nio.file.Files
+
+/**
+ * The app's start for the feature tests: the feed server (stubs/) serves the start data (with every text of
+ * the translations feed filled, as the real feed fills them), the launcher's
+ * splash loads the root and master feeds (accepting the privacy consent) and leaves; the feature screen
+ * is then started with the intent the app builds for it.
+ */
+class Features2Start : AutoCloseable {
+
+    private val dir = Files.createTempDirectory("feeds").toFile().also {
+        File("src/test/resources/feeds/start").copyRecursively(it)
+        TranslationsFeedFixture.write(it)
+    }
+    val server = FeedServer(dir)
+
+    init {
+        System.setProperty("tnn.rootFeedUrl", server.url("root.json"))
+    }
+
+    /** Runs the splash up to the screen it starts; returns the finished splash. */
+    fun start(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        check(nextStarted(splash) != null) { "splash did not start home: " + server.requests }
+        return splash
+    }
+
+    override fun close() {
+        System.clearProperty("tnn.rootFeedUrl")
+        server.close()
+        dir.deleteRecursively()
+    }
+
+    companion object {
+        /** Runs the main looper and lets background work go on until the condition holds (10 s at most). */
+        @JvmStatic
+        fun waitFor(condition: () -> Boolean): Boolean {
+            val end = System.currentTimeMillis() + 10_000
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (condition()) return true
+                Thread.sleep(50)
+            }
+            return condition()
+        }
+
+        /** Waits for the activity to start another one, accepting the privacy consent if it shows. */
+        @JvmStatic
+        fun nextStarted(activity: Activity): Intent? {
+            var next: Intent? = null
+            waitFor {
+                val dialog = ShadowDialog.getLatestDialog()
+                if (dialog != null && dialog.isShowing) dialog.findViewById<View>(R.id.tv_continue)?.performClick()
+                next = shadowOf(activity).nextStartedActivity
+                next != null
+            }
+            return next
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package com.sybezo.view.tnviews.articleShow
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.sybezo.feedserver.FeedServer
+import com.sybezo.gateway.impl.TranslationsFeedFixture
+import com.sybezo.reader.app.features.detail.ArticleShowActivity
+import com.sybezo.reader.model.publications.PublicationInfo
+import com.sybezo.view.tnviews.ScreensTestApp
+import com.sybezo.view.tnviews.home.NewsItemsUiData
+import com.sytador.TimesNow.R
+import com.sytaro.framework.core.SytaroConfiguration
+import android.content.Context
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowAlertDialog
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+
+/**
+ * The article page as the home list opens it (ModuleController.launchSHowPageActivity), against the feed server
+ * (feeds/start with every translation filled, and the detail feeds of feeds/article).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ScreensTestApp::class)
+class ArticleShowTest {
+
+    companion object {
+        // One server for the class: MasterFeedConstants keeps the first master feed's URLs.
+        private lateinit var server: FeedServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            val dir = Files.createTempDirectory("feeds").toFile()
+            listOf("start", "article").forEach {
+                File(ArticleShowTest::class.java.getResource("/feeds/$it")!!.toURI()).copyRecursively(dir, overwrite = true)
+            }
+            TranslationsFeedFixture.write(dir)
+            server = FeedServer(dir)
+            System.setProperty("tnn.rootFeedUrl", server.url("root.json"))
+            System.setProperty(SytaroConfiguration.SERVER_SETTING, server.url("paywall/"))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.close()
+            System.clearProperty("tnn.rootFeedUrl")
+            System.clearProperty(SytaroConfiguration.SERVER_SETTING)
+        }
+    }
+
+    private fun launch(id: Int): Activity {
+        val item = NewsItemsUiData.NewsItemData(
+            newsId = id, headLine = "Feed server story", shareUrl = server.url("story/$id"), template = "news",
+            detailUrl = server.url("detail-$id.json")
+        )
+        val intent = Intent(RuntimeEnvironment.getApplication(), TnArticleShowActivity::class.java)
+        ArticleShowActivity.fillParam(intent, ArticleShowActivity.prepareInput(item),
+            PublicationInfo("Times", "Times", 1, "", "tn", 1, false))
+        return Robolectric.buildActivity(TnArticleShowActivity::class.java, intent).setup().get()
+    }
+
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return true
+            Thread.sleep(50)
+        }
+        return condition()
+    }
+
+    /** The texts shown, scrolling every list of the page through its items. */
+    private fun shownTexts(root: View): List<String> {
+        val lists = views(root).filterIsInstance<RecyclerView>()
+        return texts(root) + lists.flatMap { list ->
+            (0 until (list.adapter?.itemCount ?: 0)).flatMap { list.scrollToPosition(it); idle(); texts(list) }
+                .also { list.scrollToPosition(0); idle() }
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+
+    private fun views(view: View): List<View> =
+        if (view.visibility != View.VISIBLE) emptyList()
+        else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun toolbar(root: View) = views(root).filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.menu_bookmark) != null }
+
+    private fun bookmarkedIds(): List<String> {
+        val db = RuntimeEnvironment.getApplication().openOrCreateDatabase("TOI_DB", Context.MODE_PRIVATE, null)
+        return db.rawQuery("SELECT mBookMarkItemId FROM bookmark_item_table", null).use { c ->
+            generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    @Test
+    fun contentOfTheDetailFeedIsShownAndTheChosenFontSizeIsKept() {
+        val root = launch(101).window.decorView
+        val shown = waitFor { shownTexts(root).any { "first paragraph of story one" in it } }
+        assertTrue("${server.requests} ${shownTexts(root)}", shown)
+        assertTrue(server.requests.contains("/detail-101.json"))
+        assertTrue(shownTexts(root).contains("Feed server story one"))
+
+        toolbar(root).menu.performIdentifierAction(R.id.menu_font_size, 0)
+        idle()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(0, dialog.listView.checkedItemPosition)        // "Small", the default
+        shadowOf(dialog).clickOnItem(4)                              // "Maximum"
+        idle()
+
+        toolbar(root).menu.performIdentifierAction(R.id.menu_font_size, 0)
+        idle()
+        assertEquals(4, ShadowAlertDialog.getLatestAlertDialog().listView.checkedItemPosition)
+    }
+
+    @Test
+    fun theBookmarkTogglesAndIsStored() {
+        val root = launch(101).window.decorView
+        assertTrue(waitFor { shownTexts(root).contains("Feed server story one") })
+
+        toolbar(root).menu.performIdentifierAction(R.id.menu_bookmark, 0)
+        assertTrue(bookmarkedIds().toString(), waitFor { bookmarkedIds() == listOf("101") })
+
+        toolbar(root).menu.performIdentifierAction(R.id.menu_bookmark, 0)
+        assertTrue(bookmarkedIds().toString(), waitFor { bookmarkedIds().isEmpty() })
+    }
+
+    @Test
+    fun aPrimeStoryIsBlockedForAUserWhoHasNotPaid() {
+        val root = launch(103).window.decorView
+        assertTrue(waitFor { shownTexts(root).contains("backToHome") })   // the blocked-content page
+        assertTrue(server.requests.contains("/detail-103.json"))
+        val shown = shownTexts(root)
+        assertFalse(shown.toString(), shown.any { "opening of the prime story" in it || "Prime story three" in it })
+    }
+}
