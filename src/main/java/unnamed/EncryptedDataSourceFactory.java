@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.android.exoplayer2.upstream.DataSource;
 
-import in.sw.player.v3.analytics.EventManager;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * Builds data sources that decrypt the stream with the given key, iv and cipher transformation.
@@ -12,9 +12,9 @@ import in.sw.player.v3.analytics.EventManager;
 public class EncryptedDataSourceFactory implements DataSource.Factory {
     private String key;
     private String iv;
-    private EventManager eventManager;
+    private LifecycleEventObserver eventManager;
 
-    public EncryptedDataSourceFactory(String key, String iv, String encType, String streamID, EventManager eventManager) {
+    public EncryptedDataSourceFactory(String key, String iv, String encType, String streamID, LifecycleEventObserver eventManager) {
         this.eventManager = eventManager;
         this.key = key;
         this.iv = iv;

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.android.exoplayer2.upstream.TransferListener;
 import com.google.android.exoplayer2.util.Util;
 
-import in.sw.player.v3.analytics.EventManager;
+import androidx.lifecycle.LifecycleEventObserver;
 import in.sw.player.v3.crypto.CustomHttpDataSource;
 import in.sw.player.v3core.utils.CoreUtilsBase;
 
@@ -18,7 +18,7 @@ public final class StreamKeyDataSourceFactory extends HttpDataSource.BaseFactory
 
     private String skey;
     private String iv;
-    private EventManager eventManager;
+    private LifecycleEventObserver eventManager;
     private String streamID;
 
     private final TransferListener listener;
@@ -26,7 +26,7 @@ public final class StreamKeyDataSourceFactory extends HttpDataSource.BaseFactory
     private final int readTimeoutMillis;
     private final boolean allowCrossProtocolRedirects;
 
-    public StreamKeyDataSourceFactory(String skey, String iv, String streamID, EventManager eventManager) {
+    public StreamKeyDataSourceFactory(String skey, String iv, String streamID, LifecycleEventObserver eventManager) {
         this(skey, iv, streamID, /* listener= */ null, eventManager);
     }
 
@@ -35,7 +35,7 @@ public final class StreamKeyDataSourceFactory extends HttpDataSource.BaseFactory
             String iv,
             String streamID,
             TransferListener listener,
-            EventManager eventManager) {
+            LifecycleEventObserver eventManager) {
         // Defaults are an 8000 ms connect timeout, an 8000 ms read timeout, and cross-protocol
         // redirects turned off.
         this(
@@ -56,7 +56,7 @@ public final class StreamKeyDataSourceFactory extends HttpDataSource.BaseFactory
             int connectTimeoutMillis,
             int readTimeoutMillis,
             boolean allowCrossProtocolRedirects,
-            EventManager eventManager) {
+            LifecycleEventObserver eventManager) {
         this(
                 skey,
                 iv,
@@ -76,7 +76,7 @@ public final class StreamKeyDataSourceFactory extends HttpDataSource.BaseFactory
             int connectTimeoutMillis,
             int readTimeoutMillis,
             boolean allowCrossProtocolRedirects,
-            EventManager eventManager) {
+            LifecycleEventObserver eventManager) {
         this.skey = skey;
         this.iv = iv;
         this.streamID = streamID;

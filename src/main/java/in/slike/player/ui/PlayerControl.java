@@ -52,7 +52,7 @@ import in.slike.player.v3.player.UpdateSettingsListener;
 import in.slike.player.v3core.AdsStatus;
 import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.IGenericListener;
-import in.slike.player.v3core.K;
+import in.sw.player.v3core.K;
 import in.slike.player.v3core.Status;
 import in.slike.player.v3core.Stream;
 import in.slike.player.v3core.configs.ConfigResolver;

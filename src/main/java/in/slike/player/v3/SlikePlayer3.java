@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.Player;
 import in.slike.player.v3.player.CorePlayer;
 import in.slike.player.v3.player.MediaSessionHandler;
 import in.slike.player.v3.player.NotifImgLoader;
-import in.slike.player.v3.player.PlayerNotificationManager;
+import in.sw.player.v3.player.PlayerNotificationManager;
 import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.IGenericListener;
 import in.slike.player.v3core.IMediaStatus;

@@ -8,7 +8,7 @@ import in.slike.player.v3core.configs.MediaConfig;
 import in.slike.player.v3core.utils.CoreUtilsBase;
 import in.slike.player.v3core.utils.SAException;
 import in.slike.player.v3core.utils.SharedPrefsUtils;
-import in.slike.player.v3core.utils.Triplet;
+import in.sw.player.v3core.utils.Triplet;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -1,6 +1,7 @@
 package in.slike.player.v3core;
 
 import unnamed.PageAnalyticsParams;
+import in.sw.player.v3core.K;
 
 import android.content.Context;
 import android.os.Build;

@@ -1,6 +1,7 @@
 package in.slike.player.v3core;
 
 import in.slike.player.v3core.utils.SAException;
+import in.sw.player.v3core.K;
 
 import java.util.Locale;
 

@@ -3,7 +3,7 @@ package in.slike.player.analytics.lite;
 import android.content.Context;
 
 import in.slike.player.v3core.ConfigLoader;
-import in.slike.player.v3core.K;
+import in.sw.player.v3core.K;
 import in.slike.player.v3core.Status;
 import in.slike.player.v3core.configs.MediaConfig;
 

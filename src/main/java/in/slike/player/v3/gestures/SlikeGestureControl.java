@@ -24,6 +24,7 @@ import in.slike.player.v3core.Stream;
 import in.slike.player.v3core.configs.MediaConfig;
 import in.slike.player.v3core.utils.CoreUtilsBase;
 import in.slike.player.v3core.utils.SAException;
+import in.sw.player.v3.gestures.SWGestureCore;
 
 /**
  * Shows a seek bar and icon over the player and maps swipe distances to stream volume, window
@@ -34,7 +35,7 @@ public class SlikeGestureControl implements PlayerGestureHandler, SLControl {
     private Activity mActivity;
     private ViewGroup mGestureView;
 
-    private SlikeGestureCore slikeGesture;
+    private SWGestureCore slikeGesture;
     private MediaConfig mediaConfig;
     private float currentBrightness;
     private SeekBar sbGesturePercentage;
@@ -104,7 +105,7 @@ public class SlikeGestureControl implements PlayerGestureHandler, SLControl {
         // STREAM_MUSIC index.
         maxVolume = 100;
 
-        slikeGesture = new SlikeGestureCore();
+        slikeGesture = new SWGestureCore();
         // Seek gestures are registered only for non-live streams.
         slikeGesture.registerSlikeGesture(mGestureView,gestureSeekEnable(),SlikeGestureControl.this);
 

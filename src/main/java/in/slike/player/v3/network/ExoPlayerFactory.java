@@ -47,7 +47,7 @@ import com.google.android.exoplayer2.util.Util;
 
 import in.slike.player.v3.SlikePlayer3;
 import in.slike.player.v3.analytics.EventManager;
-import in.slike.player.v3.crypto.EncryptedDataSourceFactory;
+import unnamed.EncryptedDataSourceFactory;
 import unnamed.EncryptedFileDataSourceFactory;
 import in.slike.player.v3.player.BitrateHelper;
 import in.slike.player.v3.player.ExoPlayerFragment;
@@ -59,7 +59,7 @@ import in.slike.player.v3.tp.YTPlayerView;
 import in.slike.player.v3.webplayer.WebPlayer;
 import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.IMediaStatus;
-import in.slike.player.v3core.K;
+import in.sw.player.v3core.K;
 import in.slike.player.v3core.Stream;
 import in.slike.player.v3core.StreamUnit;
 import in.slike.player.v3core.Subtitle;

@@ -9,6 +9,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import in.slike.player.v3.R;
 
 import java.util.List;
+import in.sw.player.v3.tracksetting.SubSettingViewHolder;
 
 /**
  * Audio track list; row 0 is "Auto", which drops the audio override so the player picks the track.

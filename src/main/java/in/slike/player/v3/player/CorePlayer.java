@@ -62,7 +62,7 @@ import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.IAdStatus;
 import in.slike.player.v3core.IGenericListener;
 import in.slike.player.v3core.IMediaStatus;
-import in.slike.player.v3core.K;
+import in.sw.player.v3core.K;
 import in.slike.player.v3core.KMMCommunication;
 import in.slike.player.v3core.Status;
 import in.slike.player.v3core.Stream;

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.Player;
 
+import in.sw.player.v3.player.PlayerNotificationManager;
+
 /**
  * Supplies notification title, text, tap intent and large icon from the player's current
  * MediaMetadata.

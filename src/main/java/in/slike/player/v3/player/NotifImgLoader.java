@@ -9,6 +9,7 @@ import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.Stream;
 import in.slike.player.v3core.configs.MediaConfig;
 import in.slike.player.v3core.utils.CoreUtilsBase;
+import in.sw.player.v3.player.PlayerNotificationManager;
 
 import slike.player.v3core.netkit.imageloader.BitmapCallback;
 import slike.player.v3core.netkit.imageloader.SlikeImage;

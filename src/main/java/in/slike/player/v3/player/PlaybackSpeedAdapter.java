@@ -10,8 +10,9 @@ import com.google.android.exoplayer2.ExoPlayer;
 
 import in.slike.player.v3.R;
 import in.slike.player.v3core.ConfigLoader;
-import in.slike.player.v3core.K;
+import in.sw.player.v3core.K;
 import in.slike.player.v3core.utils.CoreUtilsBase;
+import in.sw.player.v3.tracksetting.SubSettingViewHolder;
 
 /**
  * Mirrors the quality adapter, using K.getSpeedModes() as both labels and values.

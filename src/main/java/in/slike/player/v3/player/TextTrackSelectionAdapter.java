@@ -12,6 +12,7 @@ import in.slike.player.v3.R;
 import in.slike.player.v3core.utils.CoreUtilsBase;
 
 import java.util.List;
+import in.sw.player.v3.tracksetting.SubSettingViewHolder;
 
 /**
  * Subtitle track list; row 0 is "None", which disables the text track type instead of choosing a

@@ -19,6 +19,7 @@ import in.slike.player.v3core.utils.CoreUtilsBase;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import in.sw.player.v3.tracksetting.SubSettingViewHolder;
 
 /**
  * Adapter for a list of track information with checkboxes for tracks selected. Call {@link

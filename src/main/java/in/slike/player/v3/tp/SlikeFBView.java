@@ -31,6 +31,7 @@ import in.slike.player.v3core.ui.RenderingObjects;
 import in.slike.player.v3core.utils.CoreUtilsBase;
 import in.slike.player.v3core.utils.Pair;
 import in.slike.player.v3core.utils.SAException;
+import in.sw.player.v3.tp.SWFBWebView;
 
 import java.util.Objects;
 import java.util.concurrent.Executors;
@@ -42,13 +43,13 @@ import java.util.concurrent.TimeUnit;
  * events. lastPlayerStatus mirrors the last status sent, so getState() answers without asking the
  * web view.
  */
-public class SlikeFBView implements SLPlayer, SlikeFBWebView.FacebookListener {
+public class SlikeFBView implements SLPlayer, SWFBWebView.PlayerListener {
 
   private final String TAG = "FBPlayer";
   private View view;
   private AudioManager audioManager;
 
-  private SlikeFBWebView playerView;
+  private SWFBWebView playerView;
   private MyChromeClient myChromeClient;
   private Handler handler;
 

@@ -9,7 +9,7 @@ import in.slike.player.v3core.utils.CoreUtilsBase;
 import in.slike.player.v3.SlikePlayer3;
 import in.slike.player.v3.player.CorePlayer;
 import in.slike.player.v3core.ConfigLoader;
-import in.slike.player.v3core.K;
+import in.sw.player.v3core.K;
 import in.slike.player.v3core.IMediaStatus;
 
 /**

@@ -7,7 +7,7 @@ import android.webkit.URLUtil;
 import androidx.annotation.NonNull;
 
 import in.slike.player.v3core.ConfigLoader;
-import in.slike.player.v3core.K;
+import in.sw.player.v3core.K;
 import in.slike.player.v3core.KMMCommunication;
 import in.slike.player.v3core.medialoader.utils.Util;
 import in.slike.player.v3core.utils.CoreUtilsBase;

@@ -3,6 +3,7 @@ package in.sw.player.v3.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import com.google.ads.interactivemedia.v3.api.AdError;
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
 import com.google.ads.interactivemedia.v3.api.AdsLoader;
 import com.google.ads.interactivemedia.v3.api.AdsManagerLoadedEvent;
@@ -86,18 +87,31 @@ public class DaiWrapper implements VideoStreamPlayer, AdsLoader.AdsLoadedListene
 
     @Override
     public void onAdError(AdErrorEvent event) {
-        SAException error = new SAException(event.getError().getMessage(), event.getError().getErrorCodeNumber());
         if (fallbackUrl != null && !fallbackUrl.isEmpty()) {
-            if (listener != null) listener.onResult(false, K.AD_ERROR, "fallback", error);
-            corePlayer.setStreamUrl(fallbackUrl);
-        } else if (listener != null) {
-            listener.onResult(false, K.AD_ERROR, null, error);
+            onResult(false, K.AD_ERROR, "fallback", event.getError());
+            setStreamUrl(fallbackUrl);
+        } else {
+            onResult(false, K.AD_ERROR, null, event.getError());
         }
+    }
+
+    /** Tells the listener; the Slike player's DaiWrapper tells its own listener type. */
+    protected void onResult(boolean status, int resultType, Object obj, AdError error) {
+        if (listener != null) listener.onResult(status, resultType, obj,
+                error == null ? null : new SAException(error.getMessage(), error.getErrorCodeNumber()));
+    }
+
+    protected void setStreamUrl(String url) {
+        corePlayer.setStreamUrl(url);
+    }
+
+    protected ExoPlayer getPlayer() {
+        return corePlayer.getPlayer();
     }
 
     @Override
     public void loadUrl(String url, List<HashMap<String, String>> subtitles) {
-        corePlayer.setStreamUrl(url);
+        setStreamUrl(url);
     }
 
     @Override
@@ -106,7 +120,7 @@ public class DaiWrapper implements VideoStreamPlayer, AdsLoader.AdsLoadedListene
 
     @Override
     public void onAdBreakEnded() {
-        if (listener != null) listener.onResult(true, K.AD_COMPLETED, null, null);
+        onResult(true, K.AD_COMPLETED, null, null);
     }
 
     @Override
@@ -119,19 +133,19 @@ public class DaiWrapper implements VideoStreamPlayer, AdsLoader.AdsLoadedListene
 
     @Override
     public void seek(long timeMs) {
-        ExoPlayer player = corePlayer.getPlayer();
+        ExoPlayer player = getPlayer();
         if (player != null) player.seekTo(timeMs);
     }
 
     @Override
     public void pause() {
-        ExoPlayer player = corePlayer.getPlayer();
+        ExoPlayer player = getPlayer();
         if (player != null) player.setPlayWhenReady(false);
     }
 
     @Override
     public void resume() {
-        ExoPlayer player = corePlayer.getPlayer();
+        ExoPlayer player = getPlayer();
         if (player != null) player.setPlayWhenReady(true);
     }
 
@@ -147,7 +161,7 @@ public class DaiWrapper implements VideoStreamPlayer, AdsLoader.AdsLoadedListene
 
     @Override
     public VideoProgressUpdate getContentProgress() {
-        ExoPlayer player = corePlayer.getPlayer();
+        ExoPlayer player = getPlayer();
         if (player == null || player.getDuration() <= 0)
             return VideoProgressUpdate.VIDEO_TIME_NOT_READY;
         return new VideoProgressUpdate(player.getCurrentPosition(), player.getDuration());
@@ -155,7 +169,7 @@ public class DaiWrapper implements VideoStreamPlayer, AdsLoader.AdsLoadedListene
 
     @Override
     public int getVolume() {
-        ExoPlayer player = corePlayer.getPlayer();
+        ExoPlayer player = getPlayer();
         return player == null ? 0 : Math.round(player.getVolume() * 100);
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.android.exoplayer2.upstream.TransferListener;
 
-import in.sw.player.v3.analytics.EventManager;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import java.io.IOException;
 import java.util.List;
@@ -24,12 +24,12 @@ public class CustomHttpDataSource implements HttpDataSource {
     public final String skey;
     public final String iv;
     public final String streamID;
-    private final EventManager eventManager;
+    private final LifecycleEventObserver eventManager;
     private final DefaultHttpDataSource upstream;
 
     public CustomHttpDataSource(String skey, String iv, String streamID, String userAgent, int connectTimeoutMillis,
                                 int readTimeoutMillis, boolean allowCrossProtocolRedirects,
-                                @Nullable RequestProperties defaultRequestProperties, EventManager eventManager) {
+                                @Nullable RequestProperties defaultRequestProperties, LifecycleEventObserver eventManager) {
         this.skey = skey;
         this.iv = iv;
         this.streamID = streamID;

@@ -14,7 +14,7 @@ import unnamed.PlayerGestureHandler;
  * brightness. The gesture goes to a PlayerGestureHandler, and once chosen it is kept until the
  * next ACTION_DOWN.
  */
-class SWGestureCore {
+public class SWGestureCore {
 
     private final String TAG = this.getClass().getSimpleName();
     private View getureView;

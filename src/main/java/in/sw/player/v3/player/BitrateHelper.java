@@ -29,7 +29,7 @@ import unnamed.StringResources2;
  * selection override on the shared DefaultTrackSelector. The track list is built once and reused
  * until clearBitrates or setBucket empties it.
  */
-public final class BitrateHelper {
+public class BitrateHelper {
     private DefaultTrackSelector.SelectionOverride selectionOverride;
     private final DefaultTrackSelector selector;
     private final ExoTrackSelection.Factory adaptiveSelFactory;
@@ -179,7 +179,7 @@ public final class BitrateHelper {
      * Stream type 3 counts as MP4. Throws NullPointerException when there is no current media
      * config.
      */
-    private boolean isMediaMp4() {
+    protected boolean isMediaMp4() {
         MediaConfig mediaConfig = SWPlayer2.get().getCurrent();
         return Objects.requireNonNull(mediaConfig).getStreamType() == 3;
     }

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import in.slike.player.ui.R;
 import in.slike.player.v3core.ConfigLoader;
-import in.slike.player.v3core.K;
+import in.sw.player.v3core.K;
 import in.slike.player.v3core.configs.PlayerConfig;
 
 /**

@@ -3,13 +3,12 @@ package com.sybezo.reader.app.features.app_browser
 import android.app.Activity
 import android.os.Looper
 import android.webkit.WebView
-import com.sybezo.feedserver.FeedServer
 import com.sybezo.reader.app.features.deeplink.DeepLinkFragmentManager
 import com.sybezo.view.tnviews.ScreensTestApp
 import com.sytador.timesnow.activities.NavigationFragmentActivity
 import com.sytador.TimesNow.R
-import com.sybezo.reader.app.features.FeatureStart.start
-import com.sybezo.reader.app.features.FeatureStart.waitFor
+import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,31 +19,28 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
 
 /** The in-app browser, opened as the app's deep link handler opens a web link in it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ScreensTestApp::class)
 class InAppBrowserTest {
 
-    private lateinit var server: FeedServer
+    private lateinit var app: Features2Start
 
     @Before
     fun setUp() {
-        server = FeedServer(File("src/test/resources/feeds/start"))
-        System.setProperty("tnn.rootFeedUrl", server.url("root.json"))
+        app = Features2Start()
     }
 
     @After
     fun tearDown() {
-        System.clearProperty("tnn.rootFeedUrl")
-        server.close()
+        app.close()
     }
 
 
     @Test
     fun anArticleUrlOpensInTheBrowserWebView() {
-        start()
+        app.start()
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
 
         // a web link the deep link handler opens in the app
@@ -57,7 +53,7 @@ class InAppBrowserTest {
         val browser = Robolectric.buildActivity(InAppBrowserActivity::class.java, intent).setup().get()
         val web = browser.findViewById<WebView>(R.id.browserWebview)
         val expected = "https://example.com/news/story-1?frmapp=yes"
-        assertTrue("loaded: " + shadowOf(web).lastLoadedUrl + " requests " + server.requests,
+        assertTrue("loaded: " + shadowOf(web).lastLoadedUrl + " requests " + app.server.requests,
             waitFor { shadowOf(web).lastLoadedUrl == expected })
 
         browser.findViewById<android.view.View>(R.id.ivClose).performClick()

@@ -12,7 +12,7 @@ import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil
 import com.sybezo.feedserver.FeedServer
 import com.sybezo.reader.app.features.notification.sticky.controller.StickyNotificationUtil
 import com.sybezo.view.tnviews.splash.SplashScreenActivity
-import com.sybezo.reader.app.features.FeatureStart.waitFor
+import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
