@@ -2,7 +2,7 @@ package unnamed;
 
 import in.sw.player.v3.ads.ImaAdEngineImp;
 import in.sw.player.v3core.AdsStatus;
-import in.sw.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.SAException;
 
 /**
  * Carries the request id and callback so each result reaches the engine with the request it

@@ -1,7 +1,7 @@
 package unnamed;
 
 import in.sw.player.v3core.AdsStatus;
-import in.sw.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.SAException;
 
 /**
  * Result and progress of an ad request: onResult tells whether the ad played (resultType is the

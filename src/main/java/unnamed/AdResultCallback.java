@@ -2,7 +2,7 @@ package unnamed;
 
 import in.sw.player.v3.ads.AdWrapper;
 import in.sw.player.v3core.AdsStatus;
-import in.sw.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.SAException;
 
 /**
  * Carries one ad's index and downstream listener, so each load result is returned with the slot it

@@ -8,7 +8,7 @@ import in.sw.player.v3core.ConfigLoader;
 import in.sw.player.v3core.SA;
 import in.sw.player.v3core.Status;
 import in.sw.player.v3core.configs.MediaConfig;
-import in.sw.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 public class AnalyticsReporter {
     private boolean isGAEnabled;

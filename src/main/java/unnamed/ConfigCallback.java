@@ -1,7 +1,7 @@
 package unnamed;
 
 import in.sw.player.v3core.Config;
-import in.sw.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.SAException;
 
 /**
  * Told when the SDK config has loaded (config set) or failed (error set).

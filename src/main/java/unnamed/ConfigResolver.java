@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.text.TextUtils;
 
-import in.sw.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 import in.sw.player.v3.SWPlayer3;
 import in.sw.player.v3.player.CorePlayer;

@@ -15,8 +15,8 @@ import in.sw.player.v3core.ConfigLoader;
 import in.sw.player.v3core.Stream;
 import in.sw.player.v3core.configs.MediaConfig;
 import in.sw.player.v3core.mdos.AdObject;
-import in.sw.player.v3core.utils.CoreUtilsBase;
-import in.sw.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import in.sw.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.SAException;
 
 public interface LoadedCallback {
     

@@ -1,6 +1,6 @@
 package unnamed;
 
-import in.sw.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.SAException;
 
 /**
  * Receives player lifecycle events. Errors arrive as SAException and progress through onRange.

@@ -2,7 +2,7 @@ package unnamed;
 
 import in.sw.player.v3core.configs.MediaConfig;
 import in.sw.player.v3core.ui.RenderingObjects;
-import in.sw.player.v3core.utils.Pair;
+import in.slike.player.analytics.lite.utils.Pair;
 
 /**
  * Contract for a player that takes an array of media configs and reports through PlayerCallback

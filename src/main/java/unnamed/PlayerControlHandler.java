@@ -3,7 +3,7 @@ package unnamed;
 import in.sw.player.v3core.AdsStatus;
 import in.sw.player.v3core.Status;
 import in.sw.player.v3core.configs.MediaConfig;
-import in.sw.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.SAException;
 
 /**
  * Player control overlay. setControl attaches the config and player, optionally with a PIP

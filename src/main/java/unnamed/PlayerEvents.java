@@ -1,6 +1,6 @@
 package unnamed;
 
-import in.sw.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.SAException;
 
 /**
  * Every hook is an empty static method, so calls have no effect and all arguments, null included,

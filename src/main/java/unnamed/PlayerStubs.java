@@ -2,7 +2,7 @@ package unnamed;
 
 import in.sw.player.v3core.configs.MediaConfig;
 import in.sw.player.v3core.ui.RenderingObjects;
-import in.sw.player.v3core.utils.Pair;
+import in.slike.player.analytics.lite.utils.Pair;
 
 /**
  * Every method ignores the player argument and either does nothing or returns a fixed value.

@@ -6,7 +6,7 @@ import in.sw.player.v3.tracksetting.PlaybackSpeedAdapter;
 import in.sw.player.v3.tracksetting.SubtitleTrackAdapter;
 import in.sw.player.v3core.configs.MediaConfig;
 import in.sw.player.v3core.ui.RenderingObjects;
-import in.sw.player.v3core.utils.Pair;
+import in.slike.player.analytics.lite.utils.Pair;
 
 import java.util.ArrayList;
 

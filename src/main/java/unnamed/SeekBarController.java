@@ -9,7 +9,7 @@ import in.sw.player.v3core.ConfigLoader;
 import in.sw.player.v3core.Status;
 import in.sw.player.v3core.Stream;
 import in.sw.player.v3core.configs.MediaConfig;
-import in.sw.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 import java.util.Formatter;
 import java.util.Locale;

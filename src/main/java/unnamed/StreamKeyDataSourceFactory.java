@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.util.Util;
 
 import androidx.lifecycle.LifecycleEventObserver;
 import in.sw.player.v3.crypto.CustomHttpDataSource;
-import in.sw.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 /**
  * Every data source it creates carries the same key, iv, stream id and event manager, plus the

@@ -1,7 +1,7 @@
 package unnamed;
 
 import in.sw.player.v3core.Stream;
-import in.sw.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.util.ArrayList;
 

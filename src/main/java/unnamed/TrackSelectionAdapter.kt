@@ -19,7 +19,7 @@ import com.google.common.collect.ImmutableList
 
 import `in`.sw.player.v3.tracksetting.SubSettingViewHolder
 import `in`.sw.player.v3.tracksetting.TracksInfoProvider
-import `in`.sw.player.v3core.utils.CoreUtilsBase
+import `in`.slike.player.analytics.lite.utils.CoreUtilsBase
 
 /**
  * Row 0 is the "auto" row. Row n shows trackname[n - 1] and tracks[n - 1].

@@ -3,7 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import in.sw.player.v3core.ConfigLoader;
-import in.sw.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 import java.io.Serializable;
 import java.util.Locale;

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import `in`.sw.player.v3core.ConfigLoader
 import `in`.sw.player.v3core.Stream
 import `in`.sw.player.v3core.configs.MediaConfig
-import `in`.sw.player.v3core.utils.CoreUtilsBase
+import `in`.slike.player.analytics.lite.utils.CoreUtilsBase
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 

@@ -1,12 +1,17 @@
 // Stand-in for the sign-in SDK core (in.til.core.TilSDK), which cannot be had here. Its nSSO* calls
 // go to the app's native SSO client (com.login.nativesso.manager.LoginManager) where that client
-// has the flow; every other call answers onSdkFailure "NOT_AVAILABLE".
+// has the flow; nSSOgetGlobalSession answers "no session" (nobody signed in on the device); every other
+// call answers onSdkFailure "NOT_AVAILABLE".
 package in.til.core;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.login.nativesso.callback.*;
 import com.login.nativesso.manager.LoginManager;
+import com.login.nativesso.utils.Constants;
+import com.login.nativesso.utils.LoginUtility;
 
 import in.til.core.integrations.TILInterface;
 import in.til.core.integrations.TILSDKExceptionDto;
@@ -89,7 +94,11 @@ public class TilSDK {
 
     public void nSSOrenewTicket(RenewTicketCbForApp cb) { notAvailable(cb); }
 
-    public void nSSOgetGlobalSession(boolean b, GetUserDetailsCb cb) { notAvailable(cb); }
+    /** Nobody is signed in on the device: "no session", on the main thread as the SDK's network answers come. */
+    public void nSSOgetGlobalSession(boolean b, GetUserDetailsCb cb) {
+        new Handler(Looper.getMainLooper()).post(() -> cb.onFailure(LoginUtility.getExceptionDto(
+                Constants.GLOBAL_SESSION_NOT_EXIST_CODE, Constants.GLOBAL_SESSION_NOT_EXIST)));
+    }
 
     public void nSSOmigrateCurrentSession(String ticketId, MigrateSessionCb cb) { notAvailable(cb); }
 

@@ -271,6 +271,7 @@ class StoryTextViewHolder(
     }
 
     override fun applyFontMultiplier(fontMultiplier: Float) {
+        binding.storyTextview.applyFontMultiplier(fontMultiplier)
     }
 
 

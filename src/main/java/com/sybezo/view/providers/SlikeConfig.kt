@@ -2,7 +2,7 @@ package com.sybezo.view.providers
 
 import `in`.slike.player.v3core.Config
 import `in`.slike.player.v3core.ConfigLoader
-import `in`.slike.player.v3core.utils.SAException
+import `in`.slike.player.analytics.lite.utils.SAException
 
 object SlikeConfig {
 

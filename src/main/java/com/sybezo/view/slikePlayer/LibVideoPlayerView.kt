@@ -21,8 +21,8 @@ import `in`.sw.player.v3core.Status
 import `in`.sw.player.v3core.Stream
 import `in`.sw.player.v3core.configs.MediaConfig
 import `in`.sw.player.v3core.mdos.AdObject
-import `in`.sw.player.v3core.utils.Pair
-import `in`.sw.player.v3core.utils.SAException
+import `in`.slike.player.analytics.lite.utils.Pair
+import `in`.slike.player.analytics.lite.utils.SAException
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import unnamed.AdPlayerCallbacks

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import `in`.sw.player.v3.SWPlayer2
 import `in`.sw.player.v3core.configs.MediaConfig
 import `in`.sw.player.v3core.ui.RenderingObjects
-import `in`.sw.player.v3core.utils.Pair
+import `in`.slike.player.analytics.lite.utils.Pair
 import unnamed.PlayerCallback
 
 /**

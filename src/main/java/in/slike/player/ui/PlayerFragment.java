@@ -25,13 +25,13 @@ import in.slike.player.v3.SlikePlayer3;
 import in.slike.player.v3.player.CorePlayer;
 import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.IMediaStatus;
-import in.slike.player.v3core.Status;
+import in.sw.player.v3core.Status;
 import in.slike.player.v3core.Stream;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.ui.AspectRatioFrameLayout;
-import in.slike.player.v3core.ui.RenderingObjects;
-import in.slike.player.v3core.utils.Pair;
-import in.slike.player.v3core.utils.SAException;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import in.sw.player.v3core.ui.RenderingObjects;
+import in.slike.player.analytics.lite.utils.Pair;
+import in.slike.player.analytics.lite.utils.SAException;
 
 /**
  * Hosts the player view inflated from a layout resource. It routes button clicks to the shared

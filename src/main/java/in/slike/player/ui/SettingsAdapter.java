@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.slike.player.v3.R;
-import in.slike.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 import java.util.List;
 

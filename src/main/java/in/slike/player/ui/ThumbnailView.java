@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.Stream;
 import in.slike.player.v3core.configs.PlayerConfig;
-import in.slike.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 import java.util.ArrayList;
 import java.util.Formatter;

@@ -2,7 +2,7 @@ package in.slike.player.v3;
 
 import in.slike.player.v3core.IAdStatus;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.mdos.AdObject;
+import in.sw.player.v3core.mdos.AdObject;
 
 /**
  * Controls one ad at a time: fetching, playback state, listeners and an optional request timer.

@@ -1,9 +1,9 @@
 package in.slike.player.v3;
 
-import in.slike.player.v3core.AdsStatus;
-import in.slike.player.v3core.Status;
+import in.sw.player.v3core.AdsStatus;
+import in.sw.player.v3core.Status;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.SAException;
 
 /**
  * Only setControl, the status and error callbacks and destroyControl must be implemented; every

@@ -6,11 +6,11 @@ import in.slike.player.v3.player.PlaybackSpeedAdapter;
 import in.slike.player.v3.player.TextTrackSelectionAdapter;
 import in.slike.player.v3.player.UpdateSettingsListener;
 import in.slike.player.v3core.IMediaStatus;
-import in.slike.player.v3core.Status;
+import in.sw.player.v3core.Status;
 import in.slike.player.v3core.configs.MediaConfig;
 import in.slike.player.v3core.model.RecommendVidData;
-import in.slike.player.v3core.ui.RenderingObjects;
-import in.slike.player.v3core.utils.Pair;
+import in.sw.player.v3core.ui.RenderingObjects;
+import in.slike.player.analytics.lite.utils.Pair;
 
 import java.util.ArrayList;
 

@@ -3,8 +3,8 @@ package in.slike.player.v3;
 import in.slike.player.v3core.IGenericListener;
 import in.slike.player.v3core.IMediaStatus;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.ui.RenderingObjects;
-import in.slike.player.v3core.utils.Pair;
+import in.sw.player.v3core.ui.RenderingObjects;
+import in.slike.player.analytics.lite.utils.Pair;
 
 public interface SLPlayerBase {
     Object getPlayer();

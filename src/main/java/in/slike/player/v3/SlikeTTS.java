@@ -30,8 +30,8 @@ import unnamed.CallStateListener;
 import in.slike.player.v3.tts.OnTtsListener;
 import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.utils.CoreUtilsBase;
-import in.slike.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.util.HashMap;
 import java.util.Locale;

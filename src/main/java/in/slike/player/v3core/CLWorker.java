@@ -1,5 +1,7 @@
 package in.slike.player.v3core;
 
+import unnamed.AdBucketCollection;
+
 import android.content.Context;
 
 import androidx.work.Worker;
@@ -9,15 +11,15 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import in.slike.player.v3core.mdos.AdObject;
+import in.sw.player.v3core.mdos.AdObject;
 import slike.player.v3core.netkit.ClientApi;
 import com.dravenix.netkit.builder.RequestBuilder;
 import com.dravenix.netkit.entity.HttpMethod;
 import com.dravenix.netkit.exception.HttpException;
 import com.dravenix.netkit.listener.OnRequestCompletion;
 import com.dravenix.netkit.listener.ResponseElement;
-import in.slike.player.v3core.utils.CoreUtilsBase;
-import in.slike.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,7 +69,7 @@ public class CLWorker extends Worker
     }
 
     // The array holds pairs of entries; each non-empty first entry yields an ad object.
-    private void jsonArrayToStringArray(Ads bucket,int adtype, JSONArray jsonArray, int deferredMode, long deferredTimeMS) {
+    private void jsonArrayToStringArray(AdBucketCollection bucket,int adtype, JSONArray jsonArray, int deferredMode, long deferredTimeMS) {
         if (jsonArray == null)
             return;
         int jsonArraylen = jsonArray.length();
@@ -269,7 +271,7 @@ public class CLWorker extends Worker
                     while (jIter.hasNext()) {
                         tempStr = jIter.next();
                         JSONObject adJobject = (JSONObject) tempJobject.get(tempStr);
-                        Ads abc = new Ads(tempStr);
+                        AdBucketCollection abc = new AdBucketCollection(tempStr);
 
                         // The per-ad value is used only when the global value is 0. For example, a
                         // global 0 with an ad value of 2 gives 2, but a global 1 with an ad value

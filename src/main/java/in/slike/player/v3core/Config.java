@@ -1,11 +1,13 @@
 package in.slike.player.v3core;
 
+import unnamed.AdBucketCollection;
+
 import android.text.TextUtils;
 
-import in.slike.player.v3core.mdos.AdObject;
-import in.slike.player.v3core.medialoader.utils.Util;
-import in.slike.player.v3core.utils.CoreUtilsBase;
-import in.slike.player.v3core.utils.Pair;
+import in.sw.player.v3core.mdos.AdObject;
+import in.sw.player.v3core.medialoader.utils.Util;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.Pair;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -39,8 +41,8 @@ public final class Config implements Serializable {
      */
     private Pair<Byte, String> gaID = Pair.create((byte) 0, "");
     HashMap<String, String> mediaMap = new HashMap<>();
-    HashMap<String, Ads> adsMap = new HashMap<>();
-    public HashMap<String, Ads> externalAdsMap = new HashMap<>();
+    HashMap<String, AdBucketCollection> adsMap = new HashMap<>();
+    public HashMap<String, AdBucketCollection> externalAdsMap = new HashMap<>();
     HashMap<String, String> extraMeta = new HashMap<>();
     public long lastUpdated = 0, lConfLoadTime = 0;
     public int adInterval = -1;
@@ -111,13 +113,13 @@ public final class Config implements Serializable {
     /**
      * Recreates the map when the field is null, so callers never receive null.
      */
-    public Map<String, Ads> getAdsMap() {
+    public Map<String, AdBucketCollection> getAdsMap() {
         if (adsMap == null)
             adsMap = new HashMap<>();
 
         return adsMap;
     }
-    public Map<String, Ads> getExternalAdsMap(){
+    public Map<String, AdBucketCollection> getExternalAdsMap(){
         if (externalAdsMap == null)
             externalAdsMap = new HashMap<>();
 
@@ -135,7 +137,7 @@ public final class Config implements Serializable {
         if (getExternalAdsMap() == null || getAdsMap() == null)
             return new ArrayList<>();
 
-        Ads ads = (externalAdsMap.size() == 0)? adsMap.get(adPlatform) : externalAdsMap.get(adPlatform);
+        AdBucketCollection ads = (externalAdsMap.size() == 0)? adsMap.get(adPlatform) : externalAdsMap.get(adPlatform);
         if (ads == null) {
             ads = (externalAdsMap.size() == 0)? adsMap.get("default") : externalAdsMap.get("default");
             if(ads == null){

@@ -32,10 +32,10 @@ import in.slike.player.v3core.configs.PlayerConfig;
 import in.slike.player.v3core.configs.ShortsConfig;
 import in.slike.player.v3core.configs.UserConfig;
 import in.slike.player.v3core.ui.PromptDialog;
-import in.slike.player.v3core.utils.CoreUtilsBase;
-import in.slike.player.v3core.utils.Pair;
-import in.slike.player.v3core.utils.SAException;
-import in.slike.player.v3core.utils.SharedPrefsUtils;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.Pair;
+import in.slike.player.analytics.lite.utils.SAException;
+import in.slike.player.analytics.lite.utils.SharedPrefsUtils;
 import in.slike.player.analytics.lite.utils.StreamCache;
 
 import java.util.ArrayList;

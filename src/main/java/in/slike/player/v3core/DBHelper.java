@@ -13,8 +13,8 @@ import androidx.work.NetworkType;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
-import in.slike.player.v3core.utils.CoreUtilsBase;
-import in.slike.player.v3core.utils.Pair;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.Pair;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package in.slike.player.v3core;
 import android.os.Build;
 import android.text.TextUtils;
 
-import in.slike.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

@@ -1,6 +1,8 @@
 package in.slike.player.v3core;
 
-import in.slike.player.v3core.utils.SAException;
+import in.sw.player.v3core.AdsStatus;
+
+import in.slike.player.analytics.lite.utils.SAException;
 
 /**
  * Result and progress of an ad request: onResult tells whether the ad played (resultType is the

@@ -1,15 +1,19 @@
 package in.slike.player.v3core;
 
+import in.sw.player.v3core.Status;
+
+import in.sw.player.v3core.AdsStatus;
+
 import android.app.PendingIntent;
 
 import androidx.fragment.app.FragmentManager;
 
 import in.slike.player.v3core.configs.MediaConfig;
 import in.slike.player.v3core.configs.PolicyConfig;
-import in.slike.player.v3core.mdos.AdObject;
+import in.sw.player.v3core.mdos.AdObject;
 import in.slike.player.v3core.model.RecommendVidData;
-import in.slike.player.v3core.utils.Pair;
-import in.slike.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.Pair;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package in.slike.player.v3core;
 
-import in.slike.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.util.ArrayList;
 

@@ -1,13 +1,17 @@
 package in.slike.player.v3core;
 
+import in.sw.player.v3core.Status;
+
+import in.sw.player.v3core.AdsStatus;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.utils.CoreUtilsBase;
-import in.slike.player.v3core.utils.SAException;
-import in.slike.player.v3core.utils.SharedPrefsUtils;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.SAException;
+import in.slike.player.analytics.lite.utils.SharedPrefsUtils;
 import in.sw.player.v3core.utils.Triplet;
 
 import java.util.ArrayList;

@@ -1,5 +1,9 @@
 package in.slike.player.v3core;
 
+import in.sw.player.v3core.Status;
+
+import in.sw.player.v3core.AdsStatus;
+
 import unnamed.PageAnalyticsParams;
 import in.sw.player.v3core.K;
 
@@ -31,9 +35,9 @@ import in.slike.player.analytics.lite.SASenderWorker;
 import in.slike.player.v3core.commoncore.UAR;
 import in.slike.player.v3core.configs.ConfigResolver;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.medialoader.utils.Util;
-import in.slike.player.v3core.utils.CoreUtilsBase;
-import in.slike.player.v3core.utils.SAException;
+import in.sw.player.v3core.medialoader.utils.Util;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.net.URLEncoder;
 import java.security.InvalidParameterException;

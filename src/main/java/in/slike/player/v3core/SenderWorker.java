@@ -10,8 +10,8 @@ import androidx.work.WorkerParameters;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import in.slike.player.v3core.utils.CoreUtilsBase;
-import in.slike.player.v3core.utils.Pair;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.Pair;
 
 import java.net.URLEncoder;
 import java.util.HashMap;

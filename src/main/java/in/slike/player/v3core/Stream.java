@@ -1,5 +1,7 @@
 package in.slike.player.v3core;
 
+import unnamed.AdBucketCollection;
+
 import unnamed.VideoMetadata;
 
 import unnamed.Chapter;
@@ -20,9 +22,9 @@ import com.dravenix.netkit.listener.ResponseElement;
 
 import in.slike.player.v3core.configs.MediaConfig;
 import in.slike.player.v3core.configs.PlayerConfig;
-import in.slike.player.v3core.utils.CoreUtilsBase;
-import in.slike.player.v3core.utils.Pair;
-import in.slike.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.Pair;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -85,7 +87,7 @@ public final class Stream implements Serializable {
     static private ConcurrentHashMap<String, String> dnldrMap = new ConcurrentHashMap<>();
     HashMap<Integer, StreamUnit> streams = new HashMap<>();
     HashMap<String, StreamUnit> streamList = new HashMap<>();
-    HashMap<String, Ads> ads = new HashMap<>();
+    HashMap<String, AdBucketCollection> ads = new HashMap<>();
     String ss = "";
     String ts = "";
     String hs = "";
@@ -323,7 +325,7 @@ public final class Stream implements Serializable {
         return id;
     }
 
-    public HashMap<String, Ads> getAds() {
+    public HashMap<String, AdBucketCollection> getAds() {
         return ads;
     }
 

@@ -50,8 +50,8 @@ import in.sw.player.v3core.Status;
 import in.sw.player.v3core.Stream;
 import in.sw.player.v3core.configs.MediaConfig;
 import in.sw.player.v3core.netkit.imageloader.SWImage;
-import in.sw.player.v3core.utils.CoreUtilsBase;
-import in.sw.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.util.ArrayList;
 import java.util.Formatter;

@@ -29,8 +29,8 @@ import androidx.core.app.NotificationCompat;
 import in.sw.player.v3core.ConfigLoader;
 import in.sw.player.v3core.configs.MediaConfig;
 import in.sw.player.v3core.netkit.imageloader.SWImage;
-import in.sw.player.v3core.utils.CoreUtilsBase;
-import in.sw.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.util.HashMap;
 import java.util.Locale;

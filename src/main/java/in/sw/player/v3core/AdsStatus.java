@@ -1,6 +1,6 @@
 package in.sw.player.v3core;
 
-import in.sw.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.SAException;
 
 public final class AdsStatus
 {
@@ -34,7 +34,7 @@ public final class AdsStatus
      * Package-private, unlike the other fields. A new object gets its creation time, and the copy
      * constructor carries the source's value over.
      */
-    long timestamp;
+    public long timestamp;
 
     @Override
     public String toString() {

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import in.sw.player.v3core.mdos.AdObject;
 import in.sw.player.v3core.medialoader.utils.Util;
-import in.sw.player.v3core.utils.CoreUtilsBase;
-import in.sw.player.v3core.utils.Pair;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.Pair;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import in.sw.player.v3core.configs.MediaConfig;
-import in.sw.player.v3core.utils.CoreUtilsBase;
-import in.sw.player.v3core.utils.SAException;
-import in.sw.player.v3core.utils.SharedPrefsUtils;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.SAException;
+import in.slike.player.analytics.lite.utils.SharedPrefsUtils;
 import in.sw.player.v3core.utils.Triplet;
 
 import java.util.ArrayList;

@@ -25,8 +25,8 @@ import in.sw.player.v3core.netkit.ClientApi;
 import in.sw.player.v3core.netkit.builder.RequestBuilder;
 import in.sw.player.v3core.netkit.entity.HttpMethod;
 import in.sw.player.v3core.netkit.exception.HttpException;
-import in.sw.player.v3core.utils.CoreUtilsBase;
-import in.sw.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.net.URLEncoder;
 import java.security.InvalidParameterException;

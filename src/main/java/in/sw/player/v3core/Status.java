@@ -1,6 +1,6 @@
 package in.sw.player.v3core;
 
-import in.sw.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.util.Locale;
 
@@ -28,7 +28,7 @@ public final class Status {
      * The copy constructor does not carry csb, so copies start at 0 until set, as sendResidue
      * does.
      */
-    short csb;
+    public short csb;
 
     public int hasAds;
 

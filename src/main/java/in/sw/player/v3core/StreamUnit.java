@@ -3,7 +3,7 @@ package in.sw.player.v3core;
 import android.media.MediaCodecList;
 import android.text.TextUtils;
 
-import in.sw.player.v3core.utils.Pair;
+import in.slike.player.analytics.lite.utils.Pair;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -12,8 +12,8 @@ import androidx.work.WorkerParameters;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
-import in.sw.player.v3core.utils.CoreUtilsBase;
-import in.sw.player.v3core.utils.SharedPrefsUtils;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.SharedPrefsUtils;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;

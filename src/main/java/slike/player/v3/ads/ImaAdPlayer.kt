@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import `in`.slike.player.v3core.configs.MediaConfig
-import `in`.slike.player.v3core.mdos.AdObject
+import `in`.sw.player.v3core.mdos.AdObject
 
 interface ImaAdPlayer {
     fun isLoaded(): Boolean

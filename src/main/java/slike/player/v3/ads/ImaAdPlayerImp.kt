@@ -35,8 +35,8 @@ import `in`.slike.player.v3.ads.VideoViewPlayer
 import `in`.slike.player.v3core.ConfigLoader
 import `in`.slike.player.v3core.configs.MediaConfig
 import `in`.slike.player.v3core.configs.PlayerConfig
-import `in`.slike.player.v3core.mdos.AdObject
-import `in`.slike.player.v3core.utils.CoreUtilsBase
+import `in`.sw.player.v3core.mdos.AdObject
+import `in`.slike.player.analytics.lite.utils.CoreUtilsBase
 
 import java.util.Timer
 import java.util.TimerTask

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.dravenix.netkit.service.RequestExecutor
 
-import `in`.slike.player.v3core.utils.CoreUtilsBase
+import `in`.slike.player.analytics.lite.utils.CoreUtilsBase
 
 object ClientApi {
      var requestExecutor: RequestExecutor? = null

@@ -11,17 +11,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
 import com.sytador.TimesNow.R;
+import com.sytador.timesnow.DataBinderMapperImpl;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -73,6 +78,29 @@ public class LayoutBindingsTest {
     }
     assertTrue("no view bindings in the build", checked > 0);
     assertEquals("bindings whose layout lacks a view: " + failed, 0, failed.size());
+  }
+
+  @Test
+  public void everyDataBindingLayoutInflatesWithItsBinding() throws Exception {
+    org.robolectric.android.controller.ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+    controller.get().setTheme(R.style.AppTheme);
+    AppCompatActivity activity = controller.setup().get();
+    LayoutInflater inflater = LayoutInflater.from(activity);
+    List<String> failed = new ArrayList<>();
+    for (Object o : DataBinderMapperImpl.LayoutIdLookup.layoutIds.entrySet()) {
+      int layout = (Integer) ((Map.Entry<?, ?>) o).getValue();
+      android.content.res.XmlResourceParser xml = activity.getResources().getLayout(layout);
+      while (xml.next() != org.xmlpull.v1.XmlPullParser.START_TAG) { }
+      boolean merge = "merge".equals(xml.getName());
+      try {
+        assertNotNull(DataBindingUtil.inflate(inflater, layout, new FrameLayout(activity), merge));
+      } catch (Throwable e) {
+        Throwable cause = e;
+        while (cause.getCause() != null) cause = cause.getCause();
+        failed.add(((Map.Entry<?, ?>) o).getKey() + ": " + cause);
+      }
+    }
+    assertEquals("data-binding layouts that do not inflate: " + failed, 0, failed.size());
   }
 
   @Test

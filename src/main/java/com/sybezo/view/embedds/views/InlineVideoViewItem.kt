@@ -19,8 +19,8 @@ import `in`.sw.player.v3core.Status
 import `in`.sw.player.v3core.configs.MediaConfig
 import `in`.sw.player.v3core.mdos.AdObject
 import `in`.sw.player.v3core.ui.RenderingObjects
-import `in`.sw.player.v3core.utils.Pair
-import `in`.sw.player.v3core.utils.SAException
+import `in`.slike.player.analytics.lite.utils.Pair
+import `in`.slike.player.analytics.lite.utils.SAException
 import java.util.ArrayList
 import unnamed.AdPlayerCallbacks
 import unnamed.AdRulesConfig

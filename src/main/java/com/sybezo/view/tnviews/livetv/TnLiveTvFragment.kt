@@ -38,7 +38,7 @@ import `in`.sw.player.v3core.Status
 import `in`.sw.player.v3core.configs.MediaConfig
 import `in`.sw.player.v3core.configs.PlayerConfig
 import `in`.sw.player.v3core.ui.RenderingObjects
-import `in`.sw.player.v3core.utils.Pair
+import `in`.slike.player.analytics.lite.utils.Pair
 import kotlinx.coroutines.launch
 import com.sybezo.view.tnviews.livetv.ChannelItemHandler as ChannelItemListener
 import com.xwray.groupie.GroupieAdapter as GroupListAdapter

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import in.slike.player.v3core.ConfigLoader;
 import in.sw.player.v3core.K;
-import in.slike.player.v3core.Status;
+import in.sw.player.v3core.Status;
 import in.slike.player.v3core.configs.MediaConfig;
 
 /**
@@ -43,7 +43,7 @@ public final class SA {
         status.mediaDataLoadTime = saStatus.mediaDataLoadTime;
         status.currentState = saStatus.currentState == null ? -10 : STATES[saStatus.currentState.ordinal()];
         status.error = saStatus.error == null ? null
-                : new in.slike.player.v3core.utils.SAException(saStatus.error.getMessage(), saStatus.error.getCode());
+                : new in.slike.player.analytics.lite.utils.SAException(saStatus.error.getMessage(), saStatus.error.getCode());
         status.networkType = saStatus.networkType;
         status.isAudio = saStatus.isAudio;
         in.slike.player.v3core.SA.get().sendData(new MediaConfig(saStatus.id), status, null);

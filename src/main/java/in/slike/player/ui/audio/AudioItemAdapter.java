@@ -20,11 +20,11 @@ import in.slike.player.ui.R;
 import in.slike.player.v3.SlikePlayer3;
 import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.IStreamListener;
-import in.slike.player.v3core.Status;
+import in.sw.player.v3core.Status;
 import in.slike.player.v3core.Stream;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.utils.CoreUtilsBase;
-import in.slike.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.util.List;
 import java.util.Locale;

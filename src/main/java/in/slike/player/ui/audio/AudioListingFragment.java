@@ -31,9 +31,9 @@ import in.slike.player.ui.models.ListItemViewModelProvider;
 import in.slike.player.v3.SlikePlayer3;
 import in.slike.player.v3.network.NetworkState;
 import in.slike.player.v3core.IMediaStatus;
-import in.slike.player.v3core.Status;
+import in.sw.player.v3core.Status;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.util.List;
 import java.util.Objects;

@@ -26,12 +26,12 @@ import in.slike.player.v3.SlikePlayer3;
 import in.slike.player.v3.player.CorePlayer;
 import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.IMediaStatus;
-import in.slike.player.v3core.Status;
+import in.sw.player.v3core.Status;
 import in.slike.player.v3core.Stream;
 import in.slike.player.v3core.configs.ConfigResolver;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.utils.Pair;
-import in.slike.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.Pair;
+import in.slike.player.analytics.lite.utils.SAException;
 
 /**
  * Audio-only mini player bound to the shared SlikePlayer3 player. It follows playback through

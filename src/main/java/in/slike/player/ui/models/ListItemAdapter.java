@@ -21,7 +21,7 @@ import in.slike.player.ui.views.PlayGifView;
 import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.Stream;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 import java.util.Locale;
 

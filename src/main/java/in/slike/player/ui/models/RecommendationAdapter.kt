@@ -11,7 +11,7 @@ import `in`.slike.player.ui.R
 import `in`.slike.player.v3core.ConfigLoader
 import `in`.slike.player.v3core.IMediaStatus
 import `in`.slike.player.v3core.model.RecommendVidData
-import `in`.slike.player.v3core.utils.CoreUtilsBase
+import `in`.slike.player.analytics.lite.utils.CoreUtilsBase
 import slike.player.v3core.netkit.imageloader.SlikeImage
 import java.util.ArrayList
 

@@ -14,12 +14,12 @@ import in.slike.player.ui.R;
 import in.slike.player.v3.SLControl;
 import in.slike.player.v3.SlikePlayer2;
 import in.slike.player.v3.views.ErrorView;
-import in.slike.player.v3core.AdsStatus;
+import in.sw.player.v3core.AdsStatus;
 import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.IMediaStatus;
-import in.slike.player.v3core.Status;
-import in.slike.player.v3core.utils.CoreUtilsBase;
-import in.slike.player.v3core.utils.SAException;
+import in.sw.player.v3core.Status;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.SAException;
 
 /**
  * Hosts the player controls, error view, progress bar, background image and content container

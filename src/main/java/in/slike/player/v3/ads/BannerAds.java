@@ -20,12 +20,12 @@ import com.google.android.gms.ads.LoadAdError;
 
 import in.slike.player.v3.R;
 import in.slike.player.v3.SLAds;
-import in.slike.player.v3core.AdsStatus;
+import in.sw.player.v3core.AdsStatus;
 import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.IAdStatus;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.mdos.AdObject;
-import in.slike.player.v3core.utils.SAException;
+import in.sw.player.v3core.mdos.AdObject;
+import in.slike.player.analytics.lite.utils.SAException;
 
 /**
  * Fragment showing a Google Mobile Ads banner. Results go to the single listener with "banner" as

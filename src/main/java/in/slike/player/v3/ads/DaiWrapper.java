@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 
 import in.slike.player.v3.player.CorePlayer;
 import in.slike.player.v3core.IAdStatus;
-import in.slike.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.SAException;
 
 /**
  * The SW SDK's DaiWrapper for the Slike player: it plays through the Slike CorePlayer and tells

@@ -31,14 +31,14 @@ import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 
 import in.slike.player.v3.R;
 import in.slike.player.v3.SLAds;
-import in.slike.player.v3core.AdsStatus;
+import in.sw.player.v3core.AdsStatus;
 import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.IAdStatus;
 import in.slike.player.v3core.configs.MediaConfig;
 import in.slike.player.v3core.configs.PlayerConfig;
-import in.slike.player.v3core.mdos.AdObject;
-import in.slike.player.v3core.utils.CoreUtilsBase;
-import in.slike.player.v3core.utils.SAException;
+import in.sw.player.v3core.mdos.AdObject;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.util.ArrayList;
 import java.util.List;

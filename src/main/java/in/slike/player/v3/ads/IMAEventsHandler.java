@@ -10,15 +10,15 @@ import com.google.ads.interactivemedia.v3.api.AdsLoader;
 import com.google.ads.interactivemedia.v3.api.AdsManager;
 import com.google.ads.interactivemedia.v3.api.AdsManagerLoadedEvent;
 
-import in.slike.player.v3core.AdsStatus;
+import in.sw.player.v3core.AdsStatus;
 import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.IAdStatus;
 import in.slike.player.v3core.Stream;
 import in.slike.player.v3core.configs.ConfigResolver;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.mdos.AdObject;
-import in.slike.player.v3core.utils.CoreUtilsBase;
-import in.slike.player.v3core.utils.SAException;
+import in.sw.player.v3core.mdos.AdObject;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

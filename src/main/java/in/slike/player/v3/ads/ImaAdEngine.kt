@@ -3,7 +3,7 @@ package `in`.slike.player.v3.ads
 import `in`.slike.player.v3core.IAdStatus
 import `in`.slike.player.v3core.IMediaStatus
 import `in`.slike.player.v3core.configs.MediaConfig
-import `in`.slike.player.v3core.ui.RenderingObjects
+import `in`.sw.player.v3core.ui.RenderingObjects
 
 /**
  * ImaAdHost forwards its calls here and chooses the implementation once, from ConfigLoader.

@@ -9,7 +9,7 @@ import com.google.ads.interactivemedia.v3.api.AdEvent.AdEventType.*
 
 import `in`.slike.player.v3.R
 import `in`.slike.player.v3.SlikePlayer2
-import `in`.slike.player.v3core.AdsStatus
+import `in`.sw.player.v3core.AdsStatus
 import `in`.slike.player.v3core.ConfigLoader
 import `in`.slike.player.v3core.IAdStatus
 import `in`.slike.player.v3core.IMediaStatus
@@ -17,10 +17,10 @@ import `in`.sw.player.v3core.K
 import `in`.slike.player.v3core.KMMCommunication
 import `in`.slike.player.v3core.configs.ConfigResolver
 import `in`.slike.player.v3core.configs.MediaConfig
-import `in`.slike.player.v3core.mdos.AdObject
-import `in`.slike.player.v3core.ui.RenderingObjects
-import `in`.slike.player.v3core.utils.CoreUtilsBase
-import `in`.slike.player.v3core.utils.SAException
+import `in`.sw.player.v3core.mdos.AdObject
+import `in`.sw.player.v3core.ui.RenderingObjects
+import `in`.slike.player.analytics.lite.utils.CoreUtilsBase
+import `in`.slike.player.analytics.lite.utils.SAException
 
 import slike.player.v3.ads.ImaAdPlayer
 import slike.player.v3.ads.ImaAdPlayerImp

@@ -5,7 +5,7 @@ import `in`.slike.player.v3core.ConfigLoader
 import `in`.slike.player.v3core.IAdStatus
 import `in`.slike.player.v3core.IMediaStatus
 import `in`.slike.player.v3core.configs.MediaConfig
-import `in`.slike.player.v3core.ui.RenderingObjects
+import `in`.sw.player.v3core.ui.RenderingObjects
 
 class ImaAdHost(val context: Context) {
 

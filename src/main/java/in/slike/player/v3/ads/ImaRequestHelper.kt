@@ -7,7 +7,7 @@ import `in`.slike.player.v3core.Stream
 import `in`.slike.player.v3core.configs.ConfigResolver
 import `in`.slike.player.v3core.configs.MediaConfig
 import unnamed.PageAnalyticsParams as PageConfig
-import `in`.slike.player.v3core.utils.CoreUtilsBase
+import `in`.slike.player.analytics.lite.utils.CoreUtilsBase
 
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder

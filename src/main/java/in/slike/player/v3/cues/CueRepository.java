@@ -15,10 +15,10 @@ import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.IMediaStatus;
 import in.slike.player.v3core.SA;
 import in.slike.player.v3core.Stream;
-import in.slike.player.v3core.mdos.CueMDO;
-import in.slike.player.v3core.medialoader.utils.Util;
-import in.slike.player.v3core.utils.CoreUtilsBase;
-import in.slike.player.v3core.utils.Pair;
+import in.sw.player.v3core.mdos.CueMDO;
+import in.sw.player.v3core.medialoader.utils.Util;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.Pair;
 import unnamed.AesCipherHelper;
 
 import java.util.ArrayList;

@@ -17,13 +17,13 @@ import android.widget.SeekBar;
 import in.slike.player.v3.R;
 import in.slike.player.v3.SLControl;
 import in.slike.player.v3.SLPlayer;
-import in.slike.player.v3core.AdsStatus;
+import in.sw.player.v3core.AdsStatus;
 import in.slike.player.v3core.ConfigLoader;
-import in.slike.player.v3core.Status;
+import in.sw.player.v3core.Status;
 import in.slike.player.v3core.Stream;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.utils.CoreUtilsBase;
-import in.slike.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.SAException;
 import in.sw.player.v3.gestures.SWGestureCore;
 
 /**

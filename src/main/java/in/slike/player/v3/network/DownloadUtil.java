@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.google.android.exoplayer2.util.Util;
 
-import in.slike.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 import java.io.File;
 

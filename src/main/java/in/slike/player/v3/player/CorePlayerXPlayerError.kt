@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.PlaybackException
 
 import `in`.slike.player.v3core.ConfigLoader
 import unnamed.EventRecord as LiveStatusMDO
-import `in`.slike.player.v3core.utils.Pair
+import `in`.slike.player.analytics.lite.utils.Pair
 
 internal suspend fun CorePlayerX.handlePlayerError(error: PlaybackException) {
 

@@ -14,13 +14,13 @@ import in.slike.player.v3.R;
 import in.slike.player.v3.SLPlayer;
 import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.IMediaStatus;
-import in.slike.player.v3core.Status;
+import in.sw.player.v3core.Status;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.ui.AspectRatioFrameLayout;
-import in.slike.player.v3core.ui.RenderingObjects;
-import in.slike.player.v3core.utils.CoreUtilsBase;
-import in.slike.player.v3core.utils.Pair;
-import in.slike.player.v3core.utils.SAException;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import in.sw.player.v3core.ui.RenderingObjects;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.Pair;
+import in.slike.player.analytics.lite.utils.SAException;
 
 /**
  * Player that inflates its own layout into the given frame and forwards every control call to one

@@ -18,17 +18,17 @@ import com.google.android.exoplayer2.ui.SubtitleView;
 
 import in.slike.player.v3.R;
 import in.slike.player.v3.SLPlayer;
-import in.slike.player.v3core.AdsStatus;
+import in.sw.player.v3core.AdsStatus;
 import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.IMediaStatus;
-import in.slike.player.v3core.Status;
+import in.sw.player.v3core.Status;
 import in.slike.player.v3core.configs.MediaConfig;
 import in.slike.player.v3core.model.RecommendVidData;
-import in.slike.player.v3core.ui.AspectRatioFrameLayout;
-import in.slike.player.v3core.ui.RenderingObjects;
-import in.slike.player.v3core.utils.CoreUtilsBase;
-import in.slike.player.v3core.utils.Pair;
-import in.slike.player.v3core.utils.SAException;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import in.sw.player.v3core.ui.RenderingObjects;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.Pair;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.util.ArrayList;
 import java.util.List;

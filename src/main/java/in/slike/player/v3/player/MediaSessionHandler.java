@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.ext.mediasession.TimelineQueueNavigator;
 
 import in.slike.player.v3core.configs.ConfigResolver;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 import slike.player.v3core.netkit.imageloader.BitmapCallback;
 import slike.player.v3core.netkit.imageloader.SlikeImage;

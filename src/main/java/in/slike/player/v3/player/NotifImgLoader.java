@@ -8,7 +8,7 @@ import androidx.palette.graphics.Palette;
 import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.Stream;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 import in.sw.player.v3.player.PlayerNotificationManager;
 
 import slike.player.v3core.netkit.imageloader.BitmapCallback;

@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import in.slike.player.v3.R;
 import in.slike.player.v3core.ConfigLoader;
 import in.sw.player.v3core.K;
-import in.slike.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 import in.sw.player.v3.tracksetting.SubSettingViewHolder;
 
 /**

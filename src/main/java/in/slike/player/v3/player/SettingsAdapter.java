@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.slike.player.v3.R;
-import in.slike.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 public  class SettingsAdapter extends RecyclerView.Adapter<SettingViewHolder>{
   private final String[] mainTexts;

@@ -10,24 +10,24 @@ import android.util.Log
 import androidx.fragment.app.FragmentManager
 
 import `in`.slike.player.v3.SLPlayer
-import `in`.slike.player.v3core.AdsStatus
+import `in`.sw.player.v3core.AdsStatus
 import `in`.slike.player.v3core.ConfigLoader
 import `in`.slike.player.v3core.DeviceDetails
 import `in`.slike.player.v3core.IMediaStatus
 import `in`.slike.player.v3core.IStreamListener
 import `in`.slike.player.v3core.KMMCommunication
 import `in`.slike.player.v3core.R
-import `in`.slike.player.v3core.Status
+import `in`.sw.player.v3core.Status
 import `in`.slike.player.v3core.Stream
 import `in`.slike.player.v3core.commoncore.ERROR
 import `in`.slike.player.v3core.configs.ConfigResolver
 import `in`.slike.player.v3core.configs.MediaConfig
 import `in`.slike.player.v3core.configs.PolicyConfig
-import `in`.slike.player.v3core.mdos.AdObject
-import `in`.slike.player.v3core.ui.RenderingObjects
-import `in`.slike.player.v3core.utils.CoreUtilsBase
-import `in`.slike.player.v3core.utils.Pair
-import `in`.slike.player.v3core.utils.SAException
+import `in`.sw.player.v3core.mdos.AdObject
+import `in`.sw.player.v3core.ui.RenderingObjects
+import `in`.slike.player.analytics.lite.utils.CoreUtilsBase
+import `in`.slike.player.analytics.lite.utils.Pair
+import `in`.slike.player.analytics.lite.utils.SAException
 
 import java.util.HashMap
 
@@ -384,7 +384,7 @@ class SlikeServicePlayer: Service(), SLPlayer, IMediaStatus {
         return corePlayer?.isMuted() ?: ConfigLoader.get().getPlayerConfig().isMute
     }
 
-    override fun getLastStatus(): `in`.slike.player.v3core.Status? {
+    override fun getLastStatus(): `in`.sw.player.v3core.Status? {
         return corePlayer?.getLastStatus()
     }
 

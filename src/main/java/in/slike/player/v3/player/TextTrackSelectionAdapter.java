@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.common.collect.ImmutableSet;
 
 import in.slike.player.v3.R;
-import in.slike.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 import java.util.List;
 import in.sw.player.v3.tracksetting.SubSettingViewHolder;

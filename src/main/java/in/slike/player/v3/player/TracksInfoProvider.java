@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.ui.DefaultTrackNameProvider;
 import com.google.common.collect.ImmutableList;
 
-import in.slike.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 public class TracksInfoProvider {
 

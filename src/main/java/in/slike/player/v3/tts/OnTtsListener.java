@@ -1,6 +1,6 @@
 package in.slike.player.v3.tts;
 
-import in.slike.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.SAException;
 
 /**
  * Receives player lifecycle events. Errors arrive as SAException and progress through onRange.

@@ -21,13 +21,13 @@ import in.slike.player.v3.SLPlayer;
 import in.slike.player.v3.analytics.EventManager;
 import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.IMediaStatus;
-import in.slike.player.v3core.Status;
+import in.sw.player.v3core.Status;
 import in.slike.player.v3core.Stream;
 import in.slike.player.v3core.configs.ConfigResolver;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.ui.RenderingObjects;
-import in.slike.player.v3core.utils.Pair;
-import in.slike.player.v3core.utils.SAException;
+import in.sw.player.v3core.ui.RenderingObjects;
+import in.slike.player.analytics.lite.utils.Pair;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import org.json.JSONException;
 import org.json.JSONObject;

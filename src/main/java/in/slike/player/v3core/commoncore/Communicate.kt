@@ -1,5 +1,7 @@
 package `in`.slike.player.v3core.commoncore
 
+import `in`.sw.player.v3core.commoncore.ErrorCodes
+
 import android.text.TextUtils
 import android.util.Log
 import androidx.annotation.Keep

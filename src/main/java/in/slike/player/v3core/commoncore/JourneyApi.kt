@@ -6,7 +6,7 @@ import com.dravenix.netkit.entity.HttpMethod
 import com.dravenix.netkit.exception.HttpException
 import com.dravenix.netkit.listener.OnRequestCompletion
 import com.dravenix.netkit.listener.ResponseElement
-import `in`.slike.player.v3core.utils.CoreUtilsBase
+import `in`.slike.player.analytics.lite.utils.CoreUtilsBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import slike.player.v3core.netkit.ClientApi

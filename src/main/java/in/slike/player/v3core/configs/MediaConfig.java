@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import in.slike.player.v3core.ConfigLoader;
 import in.sw.player.v3core.K;
 import in.slike.player.v3core.KMMCommunication;
-import in.slike.player.v3core.medialoader.utils.Util;
-import in.slike.player.v3core.utils.CoreUtilsBase;
+import in.sw.player.v3core.medialoader.utils.Util;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 import java.io.Serializable;
 import java.util.Objects;

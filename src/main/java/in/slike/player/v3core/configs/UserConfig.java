@@ -2,7 +2,7 @@ package in.slike.player.v3core.configs;
 
 import android.text.TextUtils;
 
-import in.slike.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 import java.io.Serializable;
 import java.util.Locale;

@@ -14,9 +14,9 @@ import `in`.sw.player.v3core.Status
 import `in`.sw.player.v3core.configs.MediaConfig
 import `in`.sw.player.v3core.mdos.AdObject
 import `in`.sw.player.v3core.netkit.imageloader.SWImage
-import `in`.sw.player.v3core.utils.CoreUtilsBase
-import `in`.sw.player.v3core.utils.Pair
-import `in`.sw.player.v3core.utils.SAException
+import `in`.slike.player.analytics.lite.utils.CoreUtilsBase
+import `in`.slike.player.analytics.lite.utils.Pair
+import `in`.slike.player.analytics.lite.utils.SAException
 import unnamed.AdPlayerCallbacks
 import unnamed.AdRulesConfig
 import com.sytador.TimesNow.R.id as IdRes

@@ -11,12 +11,12 @@ import android.widget.RelativeLayout;
 import androidx.lifecycle.Lifecycle;
 
 import in.sw.player.v3.SWPlayer2;
-import in.sw.player.v3.views.ErrorView;
+import in.slike.player.v3.views.ErrorView;
 import in.sw.player.v3core.AdsStatus;
 import in.sw.player.v3core.ConfigLoader;
 import in.sw.player.v3core.Status;
-import in.sw.player.v3core.utils.CoreUtilsBase;
-import in.sw.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import unnamed.LayoutIds;
 import unnamed.PlayerCallback;

@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 
 import in.sw.player.v3.player.CorePlayer;
 import in.sw.player.v3core.K;
-import in.sw.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -39,8 +39,8 @@ import unnamed.AdListener2;
 import in.sw.player.v3core.configs.MediaConfig;
 import in.sw.player.v3core.configs.PlayerConfig;
 import in.sw.player.v3core.mdos.AdObject;
-import in.sw.player.v3core.utils.CoreUtilsBase;
-import in.sw.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.util.ArrayList;
 import java.util.List;

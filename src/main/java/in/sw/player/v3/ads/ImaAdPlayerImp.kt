@@ -30,7 +30,7 @@ import `in`.sw.player.v3core.ConfigLoader
 import `in`.sw.player.v3core.configs.MediaConfig
 import `in`.sw.player.v3core.configs.PlayerConfig
 import `in`.sw.player.v3core.mdos.AdObject
-import `in`.sw.player.v3core.utils.CoreUtilsBase
+import `in`.slike.player.analytics.lite.utils.CoreUtilsBase
 import java.util.Timer
 import java.util.TimerTask
 import unnamed.AdEventListener

@@ -53,9 +53,9 @@ import in.sw.player.v3core.netkit.ClientApi;
 import in.sw.player.v3core.netkit.builder.RequestBuilder;
 import in.sw.player.v3core.netkit.entity.HttpMethod;
 import in.sw.player.v3core.netkit.exception.HttpException;
-import in.sw.player.v3core.utils.CoreUtilsBase;
-import in.sw.player.v3core.utils.Pair;
-import in.sw.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.Pair;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.io.IOException;
 import java.util.ArrayList;

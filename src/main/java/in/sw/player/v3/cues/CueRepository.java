@@ -17,8 +17,8 @@ import in.sw.player.v3core.SA;
 import in.sw.player.v3core.Stream;
 import in.sw.player.v3core.mdos.CueMDO;
 import in.sw.player.v3core.medialoader.utils.Util;
-import in.sw.player.v3core.utils.CoreUtilsBase;
-import in.sw.player.v3core.utils.Pair;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.Pair;
 import unnamed.AesCipherHelper;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvicto
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.google.android.exoplayer2.util.Util;
 
-import in.sw.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 import java.io.File;
 

@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 
 import in.sw.player.v3.SWPlayer2;
 import in.sw.player.v3core.configs.MediaConfig;
-import in.sw.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 import java.util.ArrayList;
 import java.util.Arrays;

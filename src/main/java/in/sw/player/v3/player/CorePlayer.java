@@ -78,9 +78,9 @@ import in.sw.player.v3core.commoncore.UAR;
 import in.sw.player.v3core.configs.MediaConfig;
 import in.sw.player.v3core.mdos.AdObject;
 import in.sw.player.v3core.ui.RenderingObjects;
-import in.sw.player.v3core.utils.CoreUtilsBase;
-import in.sw.player.v3core.utils.Pair;
-import in.sw.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.Pair;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.io.IOException;
 import java.net.CookieHandler;

@@ -16,11 +16,11 @@ import in.sw.player.v3.tracksetting.SubtitleTrackAdapter;
 import in.sw.player.v3core.ConfigLoader;
 import in.sw.player.v3core.Status;
 import in.sw.player.v3core.configs.MediaConfig;
-import in.sw.player.v3core.ui.AspectRatioFrameLayout;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import in.sw.player.v3core.ui.RenderingObjects;
-import in.sw.player.v3core.utils.CoreUtilsBase;
-import in.sw.player.v3core.utils.Pair;
-import in.sw.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.Pair;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.util.ArrayList;
 

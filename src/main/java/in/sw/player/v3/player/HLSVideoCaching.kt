@@ -9,7 +9,7 @@ import `in`.sw.player.v3.network.DownloadUtil
 import `in`.sw.player.v3.network.PlayerFactory
 import `in`.sw.player.v3core.Stream
 import `in`.sw.player.v3core.configs.MediaConfig
-import `in`.sw.player.v3core.utils.CoreUtilsBase
+import `in`.slike.player.analytics.lite.utils.CoreUtilsBase
 import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

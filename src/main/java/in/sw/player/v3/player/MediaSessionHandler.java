@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import com.google.android.exoplayer2.ext.mediasession.TimelineQueueNavigator;
 
 import in.sw.player.v3core.netkit.imageloader.SWImage;
-import in.sw.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 import slike.player.v3core.netkit.imageloader.BitmapCallback;
 import unnamed.ConfigResolver;

@@ -10,7 +10,7 @@ import in.sw.player.v3core.ConfigLoader;
 import in.sw.player.v3core.Stream;
 import in.sw.player.v3core.configs.MediaConfig;
 import in.sw.player.v3core.netkit.imageloader.SWImage;
-import in.sw.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 import slike.player.v3core.netkit.imageloader.BitmapCallback;
 

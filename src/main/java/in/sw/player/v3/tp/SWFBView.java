@@ -26,9 +26,9 @@ import in.sw.player.v3core.Stream;
 import in.sw.player.v3core.StreamUnit;
 import in.sw.player.v3core.configs.MediaConfig;
 import in.sw.player.v3core.ui.RenderingObjects;
-import in.sw.player.v3core.utils.CoreUtilsBase;
-import in.sw.player.v3core.utils.Pair;
-import in.sw.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.Pair;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.util.ArrayList;
 import java.util.Objects;

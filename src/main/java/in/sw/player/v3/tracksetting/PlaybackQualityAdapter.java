@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.ExoPlayer;
 
 import in.sw.player.v3core.ConfigLoader;
-import in.sw.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 import unnamed.TrackInfoUpdater;
 import unnamed.LayoutResources;

@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
-import in.sw.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 import java.util.ArrayList;
 import java.util.Collections;

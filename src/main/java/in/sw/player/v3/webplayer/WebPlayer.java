@@ -24,8 +24,8 @@ import in.sw.player.v3core.Status;
 import in.sw.player.v3core.Stream;
 import in.sw.player.v3core.configs.MediaConfig;
 import in.sw.player.v3core.ui.RenderingObjects;
-import in.sw.player.v3core.utils.Pair;
-import in.sw.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.Pair;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsReceiver;
+import in.slike.player.v3.webplayer.JSReceiver;
 import unnamed.LoadedCallback;
 import unnamed.MediaPlayer2;
 import unnamed.PlayerCallback;
@@ -119,7 +119,7 @@ public class WebPlayer extends Fragment implements MediaPlayer2, VideoEventListe
         slWebPlayer.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 
         // The embedded page reports its player events through this bridge
-        slWebPlayer.addJavascriptInterface(new JsReceiver(this), "JSReceiver");
+        slWebPlayer.addJavascriptInterface(new JSReceiver(this), "JSReceiver");
 
         slWebPlayer.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         slWebPlayer.setLongClickable(false);

@@ -6,7 +6,7 @@ import `in`.sw.player.v3core.netkit.ClientApi
 import `in`.sw.player.v3core.netkit.builder.RequestBuilder
 import `in`.sw.player.v3core.netkit.entity.HttpMethod
 import `in`.sw.player.v3core.netkit.exception.HttpException
-import `in`.sw.player.v3core.utils.CoreUtilsBase
+import `in`.slike.player.analytics.lite.utils.CoreUtilsBase
 import unnamed.HttpCallback
 import unnamed.NetworkResult
 import `in`.sw.player.v3core.commoncore.JourneyData

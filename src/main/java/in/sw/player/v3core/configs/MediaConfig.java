@@ -10,7 +10,7 @@ import in.sw.player.v3core.ConfigLoader;
 import in.sw.player.v3core.K;
 import in.sw.player.v3core.KMMCommunication;
 import in.sw.player.v3core.medialoader.utils.Util;
-import in.sw.player.v3core.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 import java.io.Serializable;
 import java.util.Objects;

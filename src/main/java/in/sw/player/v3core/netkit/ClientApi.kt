@@ -2,7 +2,7 @@ package `in`.sw.player.v3core.netkit
 
 import android.content.Context
 import `in`.sw.player.v3core.netkit.service.RequestExecutor
-import `in`.sw.player.v3core.utils.CoreUtilsBase
+import `in`.slike.player.analytics.lite.utils.CoreUtilsBase
 
 object ClientApi {
 

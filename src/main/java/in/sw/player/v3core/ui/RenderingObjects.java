@@ -1,5 +1,7 @@
 package in.sw.player.v3core.ui;
 
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.ViewGroup;

@@ -1,7 +1,9 @@
 package com.sybezo.view.tnviews.articleShow
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +12,10 @@ import com.sybezo.feedserver.FeedServer
 import com.sybezo.gateway.impl.TranslationsFeedFixture
 import com.sybezo.reader.app.features.detail.ArticleShowActivity
 import com.sybezo.reader.model.publications.PublicationInfo
+import com.sybezo.reader.model.NewsItems
+import com.sybezo.reader.model.Sections
+import com.sybezo.reader.TNNApplication
+import androidx.viewpager.widget.ViewPager
 import com.sybezo.view.tnviews.ScreensTestApp
 import com.sybezo.view.tnviews.home.NewsItemsUiData
 import com.sytador.TimesNow.R
@@ -113,6 +119,14 @@ class ArticleShowTest {
         }
     }
 
+    /** The text size of the story's paragraph, scrolling the page's list to it. */
+    private fun storyTextSize(root: View): Float = views(root).filterIsInstance<RecyclerView>().firstNotNullOf { list ->
+        (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull {
+            list.scrollToPosition(it); idle()
+            views(list).filterIsInstance<TextView>().firstOrNull { v -> "first paragraph of story one" in v.text.toString() }?.textSize
+        }
+    }
+
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -128,12 +142,14 @@ class ArticleShowTest {
         assertTrue(server.requests.contains("/detail-101.json"))
         assertTrue(shownTexts(root).contains("Feed server story one"))
 
+        val smallSize = storyTextSize(root)
         toolbar(root).menu.performIdentifierAction(R.id.menu_font_size, 0)
         idle()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(0, dialog.listView.checkedItemPosition)        // "Small", the default
         shadowOf(dialog).clickOnItem(4)                              // "Maximum"
         idle()
+        assertTrue(waitFor { storyTextSize(root) > smallSize })     // the story text follows the chosen size
 
         toolbar(root).menu.performIdentifierAction(R.id.menu_font_size, 0)
         idle()
@@ -159,5 +175,45 @@ class ArticleShowTest {
         assertTrue(server.requests.contains("/detail-103.json"))
         val shown = shownTexts(root)
         assertFalse(shown.toString(), shown.any { "opening of the prime story" in it || "Prime story three" in it })
+    }
+
+    @Test
+    fun aSwipeOpensTheNextArticleOfTheList() {
+        val items = listOf("101", "102").map { id ->
+            NewsItems.NewsItem().apply {
+                setId(id); setTemplate("news"); setDetailUrl(server.url("detail-$id.json")); setHeadLine("Story $id")
+                setImageid("img$id")
+            }
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), TnArticleShowActivity::class.java)
+        ArticleShowActivity.fillParam(intent, ArticleShowActivity.prepareInputParams(items[0], ArrayList(items)),
+            PublicationInfo("Times", "Times", 1, "", "tn", 1, false))
+        val root = Robolectric.buildActivity(TnArticleShowActivity::class.java, intent).setup().get().window.decorView
+        assertTrue(waitFor { shownTexts(root).any { "first paragraph of story one" in it } })
+        val pager = views(root).filterIsInstance<ViewPager>().first { (it.adapter?.count ?: 0) == 2 }
+
+        pager.setCurrentItem(1, false)                  // where a swipe to the left ends
+        val page = { (0 until pager.childCount).map(pager::getChildAt).firstOrNull { it.left == pager.scrollX } }
+        assertTrue(waitFor { page()?.let { p -> shownTexts(p).any { "first paragraph of story two" in it } } == true })
+        assertTrue(server.requests.contains("/detail-102.json"))
+    }
+
+    @Test
+    fun shareHandsTheStoryUrlToTheChosenApp() {
+        val app = RuntimeEnvironment.getApplication()
+        val target = ComponentName("com.example.share", "com.example.share.SendActivity")   // an app that takes text
+        shadowOf(app.packageManager).addActivityIfNotPresent(target)
+        shadowOf(app.packageManager).addIntentFilterForActivity(target, IntentFilter(Intent.ACTION_SEND).apply { addDataType("text/plain") })
+        TNNApplication.getInstance().setCurrentSection(Sections.Section().apply { setName("Home") })  // as home sets it
+        val activity = launch(101)
+        val root = activity.window.decorView
+        assertTrue(waitFor { shownTexts(root).contains("Feed server story one") })
+
+        toolbar(root).menu.performIdentifierAction(R.id.menu_share, 0)
+        var chooser: Intent? = null
+        assertTrue(waitFor { chooser = shadowOf(activity).nextStartedActivity; chooser != null })
+        val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(target, shared.component)
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT), shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains(server.url("story/101")))
     }
 }

@@ -9,6 +9,7 @@ import com.sybezo.reader.app.common.fragments.BaseFragment;
 import com.sybezo.reader.app.common.webkit.webview.WebViewFragment;
 import com.sybezo.reader.app.features.bookmark.BookMarkFragment;
 import com.sybezo.reader.app.features.city.CitySelectionFragment;
+import com.sybezo.reader.app.features.home.BriefFragment;
 import com.sybezo.reader.app.features.home_video.video_section.ShortsFragment;
 import com.sybezo.reader.app.features.publications.PublicationUtils;
 import com.sybezo.reader.model.Sections;
@@ -71,6 +72,8 @@ public class FragmentChanger {
             fragment = new WebStoryViewAllFragment();
         }else if (tag.equalsIgnoreCase("bottom_discover_frag")) {
             fragment = new TnDiscoverFragment();
+        }else if (tag.equalsIgnoreCase("brief_frag")) {
+            fragment = new BriefFragment();
         }
         return fragment;
     }

@@ -22,7 +22,7 @@ import `in`.sw.player.v3.SWPlayer2
 import `in`.sw.player.v3core.Status
 import `in`.sw.player.v3core.configs.MediaConfig
 import `in`.sw.player.v3core.ui.RenderingObjects
-import `in`.sw.player.v3core.utils.Pair
+import `in`.slike.player.analytics.lite.utils.Pair
 import com.sytador.timesnow.helper.toInt
 import androidx.databinding.DataBindingUtil as DefaultComponentHolder
 import unnamed.PlayerCallback

@@ -61,7 +61,7 @@ import `in`.sw.player.v3core.ConfigLoader
 import `in`.sw.player.v3core.Status
 import `in`.sw.player.v3core.configs.MediaConfig
 import `in`.sw.player.v3core.ui.RenderingObjects
-import `in`.sw.player.v3core.utils.Pair
+import `in`.slike.player.analytics.lite.utils.Pair
 
 import javax.inject.Inject
 

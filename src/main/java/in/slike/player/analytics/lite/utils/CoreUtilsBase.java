@@ -38,6 +38,13 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.PermissionChecker;
 
 import in.slike.player.analytics.lite.SA;
+import android.app.ActivityManager;
+import android.content.ContextWrapper;
+import android.hardware.display.DisplayManager;
+import android.net.NetworkCapabilities;
+import android.text.Html;
+import in.slike.player.v3core.IMediaStatus;
+import unnamed.PlayerCallback;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -740,6 +747,9 @@ public class CoreUtilsBase {
     }
 
     public static boolean isNetworkAvailable(Context paramContext) {
+        // Callers pass null for "the app's context".
+        if (paramContext == null)
+            paramContext = getLastContextUsingReflection();
         if (!hasNetworkPermissions(paramContext)) {
             return false;
         }
@@ -970,5 +980,187 @@ public class CoreUtilsBase {
             localFileOutputStream.close();
         } catch (Exception ex) {
         }
+    }
+
+    private static String playerVersion = "";
+    private static String usid = "";
+    private static boolean useSecondary = false;
+    private static boolean useSlikeFallback = false;
+    private static String feedbackUrl = "";
+    private static String strBaseURLSlikeRedirect = "";
+    private static String mediaFeedStreamURL = "";
+    public static String journeyBaseURL = "";
+
+    public interface StringListener {
+        void onString(String s);
+    }
+
+    public static String getMsg(IMediaStatus listener, int resId) {
+        String msg = listener == null ? null : listener.getMsgForID(resId);
+        return TextUtils.isEmpty(msg) ? getStrResByID(resId) : msg;
+    }
+
+    public static String getMsg(PlayerCallback listener, int resId) {
+        String msg = listener == null ? null : listener.getMsgForID(resId);
+        return TextUtils.isEmpty(msg) ? getStrResByID(resId) : msg;
+    }
+
+    public static String getStrResByID(int resId) {
+        try {
+            return getLastContextUsingReflection().getString(resId);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** The music volume in percent of its maximum. */
+    public static int getVolume(AudioManager audioManager) {
+        int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        return max == 0 ? 0 : Math.round(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100f / max);
+    }
+
+    /** Sets the music volume to the given percent of its maximum. */
+    public static void updateVolume(AudioManager audioManager, int volume) {
+        int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, Math.round(volume * max / 100f), 0);
+    }
+
+    public static boolean isNetworkAvailable() {
+        return isNetworkAvailable(getLastContextUsingReflection());
+    }
+
+    public static String getDeviceAndroidID() {
+        return getDeviceAndroidID(getLastContextUsingReflection());
+    }
+
+    public static int dp2Pixel(float dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    public static int pxToDP(Resources resources, int px) {
+        return Math.round(px / resources.getDisplayMetrics().density);
+    }
+
+    public static String decodeHtml(String text) {
+        if (TextUtils.isEmpty(text))
+            return text;
+        return Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY).toString();
+    }
+
+    public static boolean isServiceRunningInF(Context context, Class<?> serviceClass) {
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
+            if (serviceClass.getName().equals(service.service.getClassName()))
+                return service.foreground;
+        }
+        return false;
+    }
+
+    public static Activity scanForActivity(Context context) {
+        if (context instanceof Activity)
+            return (Activity) context;
+        if (context instanceof ContextWrapper)
+            return scanForActivity(((ContextWrapper) context).getBaseContext());
+        return null;
+    }
+
+    /**
+     * True when the content is shown on a presentation display (screen mirroring, casting).
+     */
+    public static boolean checkForPresentationDisplays() {
+        DisplayManager dm = (DisplayManager) getLastContextUsingReflection().getSystemService(Context.DISPLAY_SERVICE);
+        return dm != null && dm.getDisplays(DisplayManager.DISPLAY_CATEGORY_PRESENTATION).length > 0;
+    }
+
+    public static void convertToString(StringBuilder stringBuilder, StringListener listener) {
+        listener.onString(stringBuilder.toString());
+    }
+
+    /**
+     * Downstream bandwidth of the active network in kbps, 0 when unknown.
+     */
+    public static int getNetworkSpeed(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities nc = cm == null ? null : cm.getNetworkCapabilities(cm.getActiveNetwork());
+        return nc == null ? 0 : nc.getLinkDownstreamBandwidthKbps();
+    }
+
+    /**
+     * A stable id kept in the preferences under key when persist is set, else a fresh one.
+     */
+    public static String getSSID(String key, boolean persist) {
+        Context context = getLastContextUsingReflection();
+        if (!persist)
+            return getSSID(context, key);
+        String id = SharedPrefsUtils.getStringPreference(context, key);
+        if (TextUtils.isEmpty(id)) {
+            id = getSSID(context, key);
+            SharedPrefsUtils.setStringPreference(context, key, id);
+        }
+        return id;
+    }
+
+    public static String getSSID() {
+        return getSSID(getLastContextUsingReflection(), "");
+    }
+
+    public static String getPlayerVersion() {
+        return playerVersion;
+    }
+
+    public static void setPlayerVersion(String version) {
+        playerVersion = version;
+    }
+
+    public static void setUsid(String id) {
+        usid = id;
+    }
+
+    public static boolean isUseSecondary() {
+        return useSecondary;
+    }
+
+    public static void setUseSecondary(boolean use) {
+        useSecondary = use;
+    }
+
+    public static boolean isUseSlikeFallback() {
+        return useSlikeFallback;
+    }
+
+    public static void setUseSlikeFallback(boolean use) {
+        useSlikeFallback = use;
+    }
+
+    public static void setFeedbackUrl(String url) {
+        feedbackUrl = url;
+    }
+
+    public static void setStrBaseURLSlikeRedirect(String url) {
+        strBaseURLSlikeRedirect = url;
+    }
+
+    public static String getSlikeFallbackURL() {
+        return strBaseURLSlikeRedirect;
+    }
+
+    public static String getMediaFeedStreamURL() {
+        return mediaFeedStreamURL;
+    }
+
+    public static String getMediaStreamBaseUrl() {
+        return "%sapi/mediainfo/%s/%s/%s/%s.json";
+    }
+
+    public static String getJourneyBaseURL() {
+        return TextUtils.isEmpty(journeyBaseURL) ? getAnalyticsBaseURL() : journeyBaseURL;
+    }
+
+    public static String getAppPackageName() {
+        return getAppPackageName(getLastContextUsingReflection());
+    }
+
+    public static String getAppVersion() {
+        return getAppVersion(getLastContextUsingReflection());
     }
 }

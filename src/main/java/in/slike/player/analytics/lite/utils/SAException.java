@@ -8,6 +8,7 @@ import java.io.Serializable;
  */
 public final class SAException extends Exception implements Serializable {
     private final int code;
+    private Object data;
 
     public SAException(int code) {
         this.code = code;
@@ -16,11 +17,22 @@ public final class SAException extends Exception implements Serializable {
     public SAException(SAException e) {
         super(e.getMessage(), e.getCause());
         this.code = e.code;
+        this.data = e.data;
     }
 
     public SAException(String message, int code) {
         super(message);
         this.code = code;
+    }
+
+    /** With what the failure concerns (the url hit, the rule code, ...). */
+    public SAException(String message, int code, Object data) {
+        this(message, code);
+        this.data = data;
+    }
+
+    public Object getData() {
+        return data;
     }
 
     public SAException(String message, Throwable cause, int code) {

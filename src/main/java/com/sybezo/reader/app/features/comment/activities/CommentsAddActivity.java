@@ -282,6 +282,6 @@ public class CommentsAddActivity extends CommentsPostActivity {
 
     @Override
     public void post(int isSpammed) {
-
+        super.post(isSpammed);
     }
 }

@@ -25,6 +25,7 @@ import com.library.helpers.NameValuePair;
 import com.library.network.HttpManager;
 import com.library.network.feed.FeedParams;
 import com.library.network.feed.FeedResponse;
+import com.library.utils.HttpUtil;
 import com.sytador.TimesNow.R;
 import com.sytador.timesnow.activities.ToolBarActivity;
 import com.sytador.timesnow.databinding.ActivityCommentsPostBinding;
@@ -32,6 +33,10 @@ import com.sybezo.reader.TNNApplication;
 import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
 import com.sybezo.reader.app.common.controller.ThemeChanger;
 import com.sybezo.reader.app.common.utils.MasterFeedConstants;
+import com.sybezo.reader.app.common.utils.TOISSOUtils;
+import com.sybezo.reader.app.common.utils.URLUtil;
+import com.melrodor.library.models.User;
+import com.sybezo.reader.app.features.comment.models.CommentItem;
 import com.sybezo.reader.model.DomainItem;
 import com.sybezo.reader.model.NewsItems;
 import com.sybezo.reader.model.Result;
@@ -346,6 +351,14 @@ public abstract class CommentsPostActivity extends ToolBarActivity{
 	}
 
 	private void updateLoginStatus() {
+		// The signed-in user's name, city and picture go with the comment; nobody signed in leaves them unset.
+		User user = TOISSOUtils.checkCurrentUserFromPref();
+		if (user != null) {
+			mUserId = user.getUserId();
+			mUserName = user.getFullName();
+			mUserLocation = user.getCity();
+			mUserProfileURL = user.getImgUrl();
+		}
 	}
 
 	public abstract void postTempComment();
@@ -631,7 +644,21 @@ public abstract class CommentsPostActivity extends ToolBarActivity{
 	}
 
 	public void post(int Type){
-
+		// 105 sends a new comment to the master feed's post-comment API, 106 a reply to the comment the
+		// intent carries ("reply") to its reply API; PostCommentTask hands the answer back.
+		JsonObject json = new JsonObject();
+		json.addProperty("msid", mNewsItem.getId());
+		json.addProperty("comment", mBinding.etWriteComment.getText().toString().trim());
+		json.addProperty("fromname", mUserName);
+		json.addProperty("location", mUserLocation);
+		if (Type == 106)
+			json.addProperty("parentid", ((CommentItem) getIntent().getParcelableExtra("reply")).getId());
+		if (israted)
+			json.addProperty("rating", mUserRating * 2);
+		appendGenericJsonParams(json);
+		String url = Type == 106 ? MasterFeedConstants.API_REPLY_COMMENT : MasterFeedConstants.API_POST_COMMENT;
+		new PostCommentTask(this, publicationTranslationsInfo).execute(new FeedParams.PostParamBuilder(URLUtil.replaceUrlParameters(url))
+				.setMimeType(HttpUtil.MIMETYPE.JSON_UTF_8).setRequestBodyString(json.toString()).build());
 	}
 
 

@@ -238,6 +238,7 @@ public class CommentsReplyActivity extends CommentsPostActivity {
     @Override
     public void post(final int langId) {
         hideSoftKeyBoard();
+        super.post(langId);
     }
 
     @Override

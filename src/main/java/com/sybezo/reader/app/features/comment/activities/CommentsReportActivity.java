@@ -3,6 +3,7 @@ package com.sybezo.reader.app.features.comment.activities;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.Editable;
@@ -26,7 +27,11 @@ import com.sytador.TimesNow.R;
 import com.sytador.timesnow.activities.ToolBarActivity;
 import com.sytador.timesnow.databinding.ActivityCommentsReportBinding;
 import com.fentatro.newspoint.npdesignkitcomponent.observer.DisposableOnNextObserver;
+import com.sybezo.reader.app.common.managers.MasterFeedManager;
 import com.sybezo.reader.app.common.utils.MasterFeedConstants;
+import com.sybezo.reader.app.common.utils.TOISSOUtils;
+import com.sybezo.reader.app.features.comment.CommentsConstants;
+import com.sybezo.reader.app.features.login.activities.LoginSignUpActivity;
 import com.sybezo.reader.app.common.utils.URLUtil;
 import com.sybezo.reader.app.common.utils.Utils;
 import com.sybezo.reader.app.features.comment.models.CommentFlagResponse;
@@ -138,6 +143,16 @@ public class CommentsReportActivity extends ToolBarActivity {
     }
 
     private void checkCurrentUser(){
+        // Only a signed-in user flags: the comment, its story and the reason fill the master feed's
+        // flag API; anyone else is sent to sign in first.
+        if (TOISSOUtils.checkCurrentUserFromPref() == null) {
+            startActivityForResult(new Intent(this, LoginSignUpActivity.class).putExtra("CoomingFrom", "Comment_Flag"),
+                    CommentsConstants.REQUEST_LOGIN_COMMENT_MARK_OFFENSIVE);
+            return;
+        }
+        String url = MasterFeedManager.getUrl(MasterFeedConstants.API_FLAG_COMMENT, "<objectId>", mCommentItem.getId());
+        url = MasterFeedManager.getUrl(url, "<msid>", mNewsItem.getMsid());
+        flagComment(MasterFeedManager.getUrl(url, "<reason>", Uri.encode(mReason)));
     }
 
     private void showErrorMsg(){

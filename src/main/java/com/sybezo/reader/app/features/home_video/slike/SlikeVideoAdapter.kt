@@ -20,7 +20,7 @@ import `in`.sw.player.v3.SWPlayer2
 import `in`.sw.player.v3core.ConfigLoader
 import `in`.sw.player.v3core.Status
 import `in`.sw.player.v3core.ui.RenderingObjects
-import `in`.sw.player.v3core.utils.Pair
+import `in`.slike.player.analytics.lite.utils.Pair
 import java.util.Objects
 import unnamed.PlayerCallback
 

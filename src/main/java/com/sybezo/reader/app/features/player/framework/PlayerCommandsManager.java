@@ -1,6 +1,7 @@
 package com.sybezo.reader.app.features.player.framework;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.sybelix.constant.SharedConstants;
@@ -69,25 +70,38 @@ public class PlayerCommandsManager
 	}
 
 	/**
-	 * Accepts a command with bundle data; it does nothing.
+	 * Accepts a command with bundle data and starts GaanaMusicService with it.
 	 */
 	private static void sendCommand(Context context, PlayerConstants.PlayerCommands playerCommand, Bundle commandData)
 	{
+		Intent intent = new Intent(context, GaanaMusicService.class);
+		if (commandData != null)
+		{
+			intent.putExtras(commandData);
+		}
+		context.startService(intent.putExtra("EXTRA_PLAYER_COMMAND", playerCommand.toInt()));
 	}
 
 	/**
-	 * Accepts an error command; it does nothing.
+	 * Accepts an error command (message and type go in the bundle).
 	 */
 	private static void sendCommand(Context context, PlayerConstants.PlayerCommands playerCommand, String message,
 			SharedConstants.ErrorType errorType)
 	{
+		Bundle bundle = new Bundle();
+		bundle.putString("EXTRA_ERROR_MSG", message);
+		bundle.putSerializable("EXTRA_ERROR_TYPE", errorType);
+		sendCommand(context, playerCommand, bundle);
 	}
 
 	/*
-	 * A different overload that takes an integer as a command data; it does nothing.
+	 * A different overload that takes an integer as a command data (EXTRA_PLAYER_COMMAND_ARG).
 	 */
 	private static void sendCommand(Context context, PlayerConstants.PlayerCommands playerCommand, int id)
 	{
+		Bundle bundle = new Bundle();
+		bundle.putInt("EXTRA_PLAYER_COMMAND_ARG", id);
+		sendCommand(context, playerCommand, bundle);
 	}
 
 	public static void handleError(Context context, String errorMessage, SharedConstants.ErrorType errorType){

@@ -124,7 +124,7 @@ import in.slike.player.v3core.IStreamListener;
 import in.slike.player.v3core.Stream;
 import in.slike.player.v3core.StreamUnit;
 import in.slike.player.v3core.configs.MediaConfig;
-import in.slike.player.v3core.utils.SAException;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.util.ArrayList;
 import java.util.HashMap;

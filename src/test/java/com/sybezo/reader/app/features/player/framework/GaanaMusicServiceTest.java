@@ -22,8 +22,7 @@ import java.time.Duration;
 
 /**
  * The live-audio service of the started app: a play command streams the channel's URL in the
- * foreground with its notification, a stop command ends both. (PlayerCommandsManager.sendCommand is
- * empty in the first commit, so the commands are given as the service reads them.)
+ * foreground with its notification, a stop command ends both.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GaanaMusicServiceTest {

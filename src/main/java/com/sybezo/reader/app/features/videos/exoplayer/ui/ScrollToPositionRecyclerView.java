@@ -429,14 +429,14 @@ public class ScrollToPositionRecyclerView extends RecyclerView implements Contro
             // as the start of the load duration.
             ConfigLoader.get().getStream(media, null, new IStreamListener() {
                 @Override
-                public void onStreamLoaded(Stream mStream, in.slike.player.v3core.utils.SAException e) {
+                public void onStreamLoaded(Stream mStream, in.slike.player.analytics.lite.utils.SAException e) {
                     stream = mStream;
                     mediaInitialize = System.currentTimeMillis();
                     launchTOIPlayer(activePosition);
                 }
 
                 @Override
-                public void onStreamLoaded(ArrayList<Stream> streams, in.slike.player.v3core.utils.SAException e) {
+                public void onStreamLoaded(ArrayList<Stream> streams, in.slike.player.analytics.lite.utils.SAException e) {
                     // The list variant falls back to the interface default.
                     IStreamListener.super.onStreamLoaded(streams, e);
                 }
@@ -572,14 +572,14 @@ public class ScrollToPositionRecyclerView extends RecyclerView implements Contro
             MediaConfig media = new MediaConfig(embeddedId);
             ConfigLoader.get().getStream(media, null, new IStreamListener() {
                 @Override
-                public void onStreamLoaded(Stream mStream, in.slike.player.v3core.utils.SAException e) {
+                public void onStreamLoaded(Stream mStream, in.slike.player.analytics.lite.utils.SAException e) {
                     stream = mStream;
                     mediaInitialize = System.currentTimeMillis();
                     launchTOIPlayerWithoutSavedPos(mVideoDetailItem, videoResolutions);
                 }
 
                 @Override
-                public void onStreamLoaded(ArrayList<Stream> streams, in.slike.player.v3core.utils.SAException e) {
+                public void onStreamLoaded(ArrayList<Stream> streams, in.slike.player.analytics.lite.utils.SAException e) {
                     IStreamListener.super.onStreamLoaded(streams, e);
                 }
             });
