@@ -1025,6 +1025,77 @@ import unnamed.MarketItemViewDataFactory;
 import com.sybezo.view.items.MarketItemViewHolderFactory_Factory;
 import unnamed.MastHeadAdItemControllerFactory;
 import com.sybezo.gateway.masterfeed.MasterFeedGatewayV2;
+import com.sybezo.reader.app.features.payment.PlanPageActivity;
+import com.sybezo.reader.app.features.payment.PlanPageActivity_MembersInjector;
+import com.view.screen.planpage.PlanPageSegment;
+import com.sybezo.controller.planpage.PlanPageDetailController;
+import com.sybezo.presenter.planpage.PlanPageDetailPresenter;
+import com.sybezo.presenter.viewdata.planpage.PlanPageViewData;
+import com.sybezo.controller.planpage.PlanPageLoader;
+import com.sybezo.interactor.planpage.PlanPageDetailLoader;
+import com.sybezo.gateway.impl.planpage.PlanPageGatewayImpl;
+import com.sybezo.gateway.impl.interactors.planpage.PlanPageNetworkLoader;
+import com.sybezo.gateway.impl.interactors.planpage.PlanPageTranslationNetworkLoader;
+import com.sybezo.gateway.impl.interactors.planpage.PlanPageResponseTransformer;
+import com.sybezo.interactor.planpage.PlanPageTransformer;
+import com.sybezo.controller.interactors.planpage.PlanPageDetailTransformer;
+import com.sybezo.presenter.entities.viewtypes.planpage.PlanPageItemType;
+import com.sybezo.presenter.items.BaseStoryItemController;
+import com.sybezo.controller.planpage.PlanPageAdLiteController;
+import com.sybezo.presenter.planpage.PlanPageAdLitePresenter;
+import com.sybezo.presenter.viewdata.planpage.PlanPageAdLiteViewData;
+import com.sybezo.controller.planpage.PlanPageExclusiveController;
+import com.sybezo.presenter.planpage.PlanPageExclusivePresenter;
+import com.sybezo.presenter.viewdata.planpage.PlanPageExclusiveViewData;
+import com.sybezo.controller.planpage.PlanPageInDepthController;
+import com.sybezo.controller.planpage.PlanPageLocalNewsController;
+import com.sybezo.presenter.planpage.PlanPageNewsPresenter;
+import com.sybezo.presenter.viewdata.planpage.PlanPageNewsViewdata;
+import com.view.screen.payment.JusPayServiceImpl;
+import com.sybezo.interactor.payment.PaymentInitiateInteractor;
+import com.sybezo.gateway.impl.payment.PaymentsGatewayImpl;
+import com.sybezo.gateway.impl.interactors.payment.PaymentStatusNetworkLoader;
+import com.sybezo.gateway.impl.interactors.payment.PaymentInitiateNetworkLoader;
+import com.sybezo.gateway.impl.interactors.payment.PaymentOrderNetworkLoader;
+import com.sybezo.gateway.impl.interactors.payment.PaymentFreeTrialOrderNetworkLoader;
+import com.sybezo.gateway.impl.interactors.payment.PrefetchNetworkLoader;
+import com.sybezo.gateway.impl.interactors.payment.PaymentStatusResponseTransformer;
+import com.sybezo.gateway.impl.interactors.payment.PaymentInitiateResponseTransformer;
+import com.sybezo.gateway.impl.interactors.payment.PaymentOrderResponseTransformer;
+import com.sybezo.gateway.impl.interactors.payment.FreeTrialResponseTransformer;
+import com.sybezo.gateway.impl.interactors.payment.PaymentRequestIdGenerator;
+import com.sybezo.gateway.impl.interactors.payment.PrefetchTransformer;
+import com.sybezo.controller.planpage.PlanPageBackButtonCommunicator;
+import com.sybezo.controller.communicators.planpage.PlanPageBottomCommunicator;
+import com.sybezo.interactor.profile.UserCurrentPrimeStatusInteractor;
+import com.view.screen.planpage.PlanPageDetailViewProvider;
+import com.sybezo.view.planpage.PlanPageDetailViewHolderFactory;
+import com.sybezo.view.planpage.planbottom.PlanPageBottomSegment;
+import com.sybezo.controller.planpage.PlanPageBottomController;
+import com.sybezo.presenter.planpage.PlanPageBottomPresenter;
+import com.sybezo.presenter.viewdata.planpage.PlanPageBottomViewData;
+import com.sybezo.interactor.planpage.PlanPageChangeInteractor;
+import com.sybezo.interactor.profile.UserPrimeStatusChangeInteractor;
+import com.sybezo.interactor.profile.UserLogoutInteractor;
+import com.sybezo.view.planpage.planbottom.PlanPageBottomSegmentProvider;
+import com.sybezo.view.planpage.planbottom.PlanPageBottomViewHolderFactory;
+import com.sybezo.view.providers.PlanPageViewHolderProvider;
+import com.sybezo.view.items.PlanPageViewHolderFactory;
+import com.sybezo.view.planpage.PlanPageLocalNewsViewHolderFactory;
+import com.sybezo.view.planpage.PlanPageInDepthViewHolderFactory;
+import com.sybezo.view.planpage.PlanPageExclusiveViewHolderFactory;
+import com.sybezo.view.planpage.PlanPageAdeLiteViewHolderFactory;
+import com.sybezo.reader.routerImpl.planpage.PlanPageRouterImpl;
+import android.view.LayoutInflater;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import com.sybezo.reader.di.planpage.PlanPageActivityModule;
+import com.sybezo.reader.routerImpl.planpage.PlanPageRouterImpl_Factory;
+import com.sybezo.reader.di.planpage.PlanPageActivityModule_ActivityFactory;
+import com.sybezo.reader.di.planpage.PlanPageActivityModule_LayoutInflaterFactory;
+import com.sybezo.reader.di.planpage.PlanPageActivityModule_RouterFactory;
+import com.sybezo.reader.di.planpage.PlanPageScreenModule;
+import com.sybezo.reader.di.planpage.PlanPageScreenModule_PlanPageTranslationFactory;
 import com.sybezo.view.tnviews.mixed.MixedListingFragment_MembersInjector;
 import unnamed.MixedViewModelInjector;
 import com.sybezo.gateway.impl.processors.impl.MockedNetworkProcessor_Factory;
@@ -1556,6 +1627,8 @@ public final class DaggerTNNAppComponent {
         private Provider fileTranslationProvider;
 
         private Provider floatingWidgetActivitySubcomponentFactoryProvider;
+
+        private Provider planPageActivitySubcomponentFactoryProvider;
 
         private Provider fontMultiplierProvider;
 
@@ -2672,6 +2745,13 @@ public final class DaggerTNNAppComponent {
             @Override
             public ActivityModule_BubbleWidgetActivity$app_release.FloatingWidgetActivitySubcomponent.Factory get() {
               return new FloatingWidgetActivitySubcomponentFactory(
+                  TNNAppComponentImpl.tNNAppComponentImplOf(TNNAppComponentImpl.this));
+            }
+          };
+          planPageActivitySubcomponentFactoryProvider = new Provider() {
+            @Override
+            public ActivityModule_PlanPageActivity$Tnn_Prod_3_3_13_131__release.PlanPageActivitySubcomponent.Factory get() {
+              return new PlanPageActivitySubcomponentFactory(
                   TNNAppComponentImpl.tNNAppComponentImplOf(TNNAppComponentImpl.this));
             }
           };
@@ -4103,14 +4183,14 @@ public final class DaggerTNNAppComponent {
 
         /**
          * Maps each activity class to the provider of its injector factory, so an activity can
-         * find its own subcomponent by class. The expected size of 10 matches the ten entries
+         * find its own subcomponent by class. The expected size of 11 matches the eleven entries
          * below and is only a sizing hint. Guava's ImmutableMap build() throws
          * IllegalArgumentException if the same class is put twice. So a new activity needs a new
          * factory-provider field and exactly one entry here.
          */
         private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             return ImmutableMap
-                    .<Class<?>, Provider>builderWithExpectedSize(10)
+                    .<Class<?>, Provider>builderWithExpectedSize(11)
                     .put(SplashScreenActivity.class, splashScreenActivitySubcomponentFactoryProvider)
                     .put(ShowCaseActivity.class, showCaseActivitySubcomponentFactoryProvider)
                     .put(LiveblogActivity.class, liveblogActivitySubcomponentFactoryProvider)
@@ -4120,7 +4200,8 @@ public final class DaggerTNNAppComponent {
                     .put(ManageHomeActivity.class, manageHomeActivitySubcomponentFactoryProvider)
                     .put(PersonaliseActivity.class, personaliseActivitySubcomponentFactoryProvider)
                     .put(TnArticleShowActivity.class, tnArticleShowActivitySubcomponentFactoryProvider)
-                    .put(FloatingWidgetActivity.class, floatingWidgetActivitySubcomponentFactoryProvider).build();
+                    .put(FloatingWidgetActivity.class, floatingWidgetActivitySubcomponentFactoryProvider)
+                    .put(PlanPageActivity.class, planPageActivitySubcomponentFactoryProvider).build();
         }
 
         // Static accessors that expose this component's providers and bindings to nested classes.
@@ -18125,6 +18206,155 @@ public final class DaggerTNNAppComponent {
         public ActivityModule_SplashActivity$app_release.SplashScreenActivitySubcomponent create(SplashScreenActivity splashScreenActivity) {
             Preconditions.checkNotNull(splashScreenActivity);
             return new SplashScreenActivitySubcomponentImpl(this.tNNAppComponentImpl, splashScreenActivity);
+        }
+    }
+
+    public static final class PlanPageActivitySubcomponentFactory implements ActivityModule_PlanPageActivity$Tnn_Prod_3_3_13_131__release.PlanPageActivitySubcomponent.Factory {
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private PlanPageActivitySubcomponentFactory(TNNAppComponentImpl tNNAppComponentImpl) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_PlanPageActivity$Tnn_Prod_3_3_13_131__release.PlanPageActivitySubcomponent create(PlanPageActivity planPageActivity) {
+            Preconditions.checkNotNull(planPageActivity);
+            return new PlanPageActivitySubcomponentImpl(this.tNNAppComponentImpl, new PlanPageActivityModule(), new PlanPageScreenModule(), planPageActivity);
+        }
+    }
+
+    public static final class PlanPageActivitySubcomponentImpl implements ActivityModule_PlanPageActivity$Tnn_Prod_3_3_13_131__release.PlanPageActivitySubcomponent {
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final PlanPageActivityModule planPageActivityModule;
+
+        private final PlanPageScreenModule planPageScreenModule;
+
+        private Provider activityProvider;
+
+        private Provider layoutInflaterProvider;
+
+        private Provider planPageBackButtonCommunicatorProvider;
+
+        private Provider planPageBottomCommunicatorProvider;
+
+        private PlanPageActivitySubcomponentImpl(TNNAppComponentImpl tNNAppComponentImpl, PlanPageActivityModule planPageActivityModule, PlanPageScreenModule planPageScreenModule, PlanPageActivity instance) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl;
+            this.planPageActivityModule = planPageActivityModule;
+            this.planPageScreenModule = planPageScreenModule;
+            this.activityProvider = DoubleCheck.provider(PlanPageActivityModule_ActivityFactory.create(planPageActivityModule, InstanceFactory.create(instance)));
+            this.layoutInflaterProvider = DoubleCheck.provider(PlanPageActivityModule_LayoutInflaterFactory.create(planPageActivityModule, activityProvider));
+            this.planPageBackButtonCommunicatorProvider = DoubleCheck.provider(() -> new PlanPageBackButtonCommunicator());
+            this.planPageBottomCommunicatorProvider = DoubleCheck.provider(() -> new PlanPageBottomCommunicator());
+        }
+
+        @CanIgnoreReturnValue
+        private PlanPageActivity injectPlanPageActivity(PlanPageActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance((Map) tNNAppComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), (Map) ImmutableMap.of()));
+            PlanPageActivity_MembersInjector.injectSegment(instance, new PlanPageSegment(planPageDetailController(), new PlanPageDetailViewProvider(planPageDetailViewHolderFactory(), (AppCompatActivity) activityProvider.get())));
+            PlanPageActivity_MembersInjector.injectBackButtonCommunicator(instance, (PlanPageBackButtonCommunicator) planPageBackButtonCommunicatorProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(PlanPageActivity activity) {
+            injectPlanPageActivity(activity);
+        }
+
+        private Scheduler mainThreadScheduler() {
+            return (Scheduler) TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl).get();
+        }
+
+        private Scheduler backgroundThreadScheduler() {
+            return (Scheduler) TNNAppComponentImpl.getBackgroundThreadSchedulerProvider(tNNAppComponentImpl).get();
+        }
+
+        private PrimeStatusGateway primeStatusGateway() {
+            return (PrimeStatusGateway) tNNAppComponentImpl.primeStatusGatewayProvider.get();
+        }
+
+        private PlanPageRouterImpl planPageRouterImpl() {
+            return PlanPageRouterImpl_Factory.newInstance((AppCompatActivity) activityProvider.get(), new PaymentStatusScreenLauncher(), new PaymentScreenLauncher());
+        }
+
+        private UserDetailsLoader userDetailsLoader() {
+            return new UserDetailsLoader(new UserSubscriptionStatusInteractor(primeStatusGateway()), new UserDetailTransformer());
+        }
+
+        private PlanPageGatewayImpl planPageGatewayImpl() {
+            NetworkProcessor networkProcessor = (NetworkProcessor) tNNAppComponentImpl.networkProcessorProvider.get();
+            ParsingProcessor parsingProcessor = (ParsingProcessor) tNNAppComponentImpl.parsingProcessorProvider.get();
+            return new PlanPageGatewayImpl(
+                new PlanPageNetworkLoader(networkProcessor, parsingProcessor, tNNAppComponentImpl.applicationInfoGateway(), tNNAppComponentImpl.masterFeedGatewayV2(), tNNAppComponentImpl.locationGateway(), new PlanPageResponseTransformer(), backgroundThreadScheduler()),
+                new PlanPageTranslationNetworkLoader(networkProcessor, parsingProcessor, tNNAppComponentImpl.appSettingsGateway(), tNNAppComponentImpl.masterFeedGatewayV2(), tNNAppComponentImpl.applicationInfoGateway(), tNNAppComponentImpl.locationGateway(), backgroundThreadScheduler()));
+        }
+
+        private PaymentsGatewayImpl paymentsGatewayImpl() {
+            NetworkProcessor networkProcessor = (NetworkProcessor) tNNAppComponentImpl.networkProcessorProvider.get();
+            ParsingProcessor parsingProcessor = (ParsingProcessor) tNNAppComponentImpl.parsingProcessorProvider.get();
+            MasterFeedGatewayV2 masterFeedGatewayV2 = tNNAppComponentImpl.masterFeedGatewayV2();
+            return new PaymentsGatewayImpl(
+                new PaymentStatusNetworkLoader(networkProcessor, parsingProcessor, new PaymentStatusResponseTransformer(), (UserProfileGateway) tNNAppComponentImpl.userProfileProvider.get(), tNNAppComponentImpl.applicationInfoGateway(), masterFeedGatewayV2, tNNAppComponentImpl.locationGateway(), backgroundThreadScheduler()),
+                new PaymentInitiateNetworkLoader(networkProcessor, parsingProcessor, new PaymentInitiateResponseTransformer(), masterFeedGatewayV2, tNNAppComponentImpl.applicationInfoGateway(), tNNAppComponentImpl.locationGateway(), backgroundThreadScheduler()),
+                new PaymentOrderNetworkLoader(networkProcessor, parsingProcessor, new PaymentOrderResponseTransformer(), masterFeedGatewayV2, tNNAppComponentImpl.applicationInfoGateway(), tNNAppComponentImpl.locationGateway(), new PaymentRequestIdGenerator(), backgroundThreadScheduler()),
+                new PaymentFreeTrialOrderNetworkLoader(networkProcessor, parsingProcessor, new FreeTrialResponseTransformer(), masterFeedGatewayV2, tNNAppComponentImpl.applicationInfoGateway(), tNNAppComponentImpl.locationGateway(), backgroundThreadScheduler()),
+                new PrefetchNetworkLoader(networkProcessor, parsingProcessor, masterFeedGatewayV2, tNNAppComponentImpl.applicationInfoGateway(), tNNAppComponentImpl.locationGateway(), new PrefetchTransformer(), backgroundThreadScheduler()));
+        }
+
+        /**
+         * The item controllers keyed by their plan page item type, as PlanPageControllerModule binds them.
+         */
+        private Map<PlanPageItemType, Provider<BaseStoryItemController>> mapOfPlanPageItemTypeAndProviderOfBaseStoryItemController() {
+            return ImmutableMap.<PlanPageItemType, Provider<BaseStoryItemController>>of(
+                PlanPageItemType.AD_LITE, () -> new PlanPageAdLiteController(new PlanPageAdLitePresenter(new PlanPageAdLiteViewData(), PlanPageActivityModule_RouterFactory.router(planPageActivityModule, planPageRouterImpl())), TNNAppComponentImpl.detailAnalyticsInteractor(tNNAppComponentImpl), new UserCurrentPrimeStatusInteractor(primeStatusGateway())),
+                PlanPageItemType.EXCLUSIVE, () -> new PlanPageExclusiveController(new PlanPageExclusivePresenter(new PlanPageExclusiveViewData()), mainThreadScheduler(), backgroundThreadScheduler()),
+                PlanPageItemType.IN_DEPTH, () -> new PlanPageInDepthController(new PlanPageNewsPresenter(new PlanPageNewsViewdata()), mainThreadScheduler(), backgroundThreadScheduler()),
+                PlanPageItemType.LOCAL_NEWS, () -> new PlanPageLocalNewsController(new PlanPageNewsPresenter(new PlanPageNewsViewdata()), mainThreadScheduler(), backgroundThreadScheduler()));
+        }
+
+        private PlanPageDetailController planPageDetailController() {
+            return new PlanPageDetailController(
+                new PlanPageDetailPresenter(new PlanPageViewData()),
+                new PlanPageLoader(
+                    new PlanPageDetailLoader(PlanPageScreenModule_PlanPageTranslationFactory.planPageTranslation(planPageScreenModule, planPageGatewayImpl()), new UserStatusInteractor(primeStatusGateway(), backgroundThreadScheduler()), new PlanPageTransformer(), userDetailsLoader(), tNNAppComponentImpl.applicationInfoGateway(), tNNAppComponentImpl.masterFeedGatewayV2(), backgroundThreadScheduler()),
+                    new PlanPageDetailTransformer(mapOfPlanPageItemTypeAndProviderOfBaseStoryItemController())),
+                new JusPayServiceImpl((Context) TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl).get()),
+                new PaymentInitiateInteractor((UserProfileGateway) tNNAppComponentImpl.userProfileProvider.get(), paymentsGatewayImpl(), backgroundThreadScheduler()),
+                mainThreadScheduler(),
+                backgroundThreadScheduler(),
+                (PlanPageBackButtonCommunicator) planPageBackButtonCommunicatorProvider.get(),
+                (PlanPageBottomCommunicator) planPageBottomCommunicatorProvider.get(),
+                TNNAppComponentImpl.detailAnalyticsInteractor(tNNAppComponentImpl),
+                new UserCurrentPrimeStatusInteractor(primeStatusGateway()));
+        }
+
+        private PlanPageBottomSegment planPageBottomSegment() {
+            return new PlanPageBottomSegment(
+                new PlanPageBottomController(
+                    new PlanPageBottomPresenter(new PlanPageBottomViewData(), PlanPageActivityModule_RouterFactory.router(planPageActivityModule, planPageRouterImpl())),
+                    (PlanPageBottomCommunicator) planPageBottomCommunicatorProvider.get(),
+                    new PlanPageChangeInteractor(new PlanPageTransformer(), userDetailsLoader(), backgroundThreadScheduler()),
+                    new UserPrimeStatusChangeInteractor(primeStatusGateway(), backgroundThreadScheduler()),
+                    TNNAppComponentImpl.detailAnalyticsInteractor(tNNAppComponentImpl),
+                    new UserCurrentPrimeStatusInteractor(primeStatusGateway()),
+                    new UserLogoutInteractor((UserProfileGateway) tNNAppComponentImpl.userProfileProvider.get()),
+                    mainThreadScheduler()),
+                new PlanPageBottomSegmentProvider(new PlanPageBottomViewHolderFactory(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl))));
+        }
+
+        private PlanPageViewHolderProvider planPageViewHolderProvider() {
+            Provider contextProvider = TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl);
+            Provider themeProvider = TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl);
+            Provider fontMultiplierProvider = TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl);
+            return new PlanPageViewHolderProvider((Context) contextProvider.get(), (LayoutInflater) layoutInflaterProvider.get(), ImmutableMap.<PlanPageItemType, PlanPageViewHolderFactory>of(
+                PlanPageItemType.LOCAL_NEWS, new PlanPageLocalNewsViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider),
+                PlanPageItemType.IN_DEPTH, new PlanPageInDepthViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider),
+                PlanPageItemType.EXCLUSIVE, new PlanPageExclusiveViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider),
+                PlanPageItemType.AD_LITE, new PlanPageAdeLiteViewHolderFactory(contextProvider, layoutInflaterProvider, themeProvider, fontMultiplierProvider)));
+        }
+
+        private PlanPageDetailViewHolderFactory planPageDetailViewHolderFactory() {
+            return new PlanPageDetailViewHolderFactory(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), this::planPageBottomSegment, this::planPageViewHolderProvider, TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl), () -> new JusPayServiceImpl((Context) TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl).get()));
         }
     }
 }

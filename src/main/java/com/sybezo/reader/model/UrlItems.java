@@ -403,7 +403,7 @@ public class UrlItems extends BusinessObject {
     }
 
     public String getSectionAll() {
-        return "https://api.npoint.io/6be0c814e9b78555926d";
+        return sectionAll;
     }
 
     public String getAbApiUrl() {

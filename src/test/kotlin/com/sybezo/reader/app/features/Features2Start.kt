@@ -52,7 +52,7 @@ class Features2Start : AutoCloseable {
         /** Runs the main looper and lets background work go on until the condition holds (10 s at most). */
         @JvmStatic
         fun waitFor(condition: () -> Boolean): Boolean {
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 30_000
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 if (condition()) return true

@@ -58,6 +58,7 @@ import com.sybezo.reader.model.DetailAdItem;
 import com.sybezo.reader.model.DummyBusinessObject;
 import com.sybezo.reader.model.FooterAdRequestItem;
 import com.sybezo.reader.model.Result;
+import com.sybezo.reader.app.features.publications.PriorityPublicationProvider;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 import com.sybezo.reader.model.translations.Translations;
 
@@ -104,6 +105,8 @@ public class ElectionDetailActivity extends BaseActivity implements DataHubInter
                 // them. The order matters because initExtras builds the URL and initViews binds
                 // progressBar, and fetchData uses both.
                 if (result.getSuccess()) {
+                    // opened without a publication in the intent (ActivityLaunchHelper): the priority one, as ToolBarActivity does
+                    if (publicationInfo == null) publicationInfo = new PriorityPublicationProvider().fetchPriorityPublication(mContext).blockingFirst().getData();
                     publicationTranslationsInfo = new PublicationTranslationsInfo(publicationInfo, result.getData());
                     initToolBar();
                     // Derived from this activity's hashCode. The same hashCode tags every feed
@@ -112,7 +115,6 @@ public class ElectionDetailActivity extends BaseActivity implements DataHubInter
                     initExtras();
                     initViews();
                     fetchData(false, false, false);
-                    observeTranslations();
                 }
             }
         };

@@ -390,7 +390,7 @@ class UpdateManageHomeWidgetListGatewayImpl(
      */
     private fun getFileDetail(): FileDetail =
         fileOperationsGateway.getFileDetail(
-            preferenceGateway.getString("lang_code") as String,
+            preferenceGateway.getString("lang_code").let { if (it.isNullOrEmpty()) "1" else it },
             "manageHomeWidgets"
         )
 

@@ -172,9 +172,8 @@ class UpdateManageTabsListGatewayImpl(
     }
 
     private fun getFileDetail(): FileDetail {
-        // There is one file per language code. A missing lang_code value makes this non-null cast
-        // throw.
-        val langCode: String = preferenceGateway.getString("lang_code") as String
+        // There is one file per language code; an empty lang_code uses "1", as ReadTabsListFromFileInteractor reads it.
+        val langCode: String = preferenceGateway.getString("lang_code").let { if (it.isNullOrEmpty()) "1" else it }
         return fileOperationsGateway.getFileDetail(langCode, "manageHomeTabs")
     }
 
@@ -230,8 +229,8 @@ class UpdateManageTabsListGatewayImpl(
         newList.add(
             ManageHomeSectionItem(
                 textPosition, it.isSelected, it.sectionId,
-                newItem.template,
                 newItem.name,
+                newItem.template,
                 newItem.secNameInEnglish,
                 newItem.isPinned,
                 newItem.isDefaultSupported,
@@ -254,8 +253,8 @@ class UpdateManageTabsListGatewayImpl(
         // user's list.
         newList.add(
             ManageHomeSectionItem(
-                textPosition, it.isSelected, it.sectionId, manageHomeSectionItem.template,
-                manageHomeSectionItem.sectionName, manageHomeSectionItem.sectionEnglishName,
+                textPosition, it.isSelected, it.sectionId, manageHomeSectionItem.sectionName,
+                manageHomeSectionItem.template, manageHomeSectionItem.sectionEnglishName,
                 manageHomeSectionItem.isPinned,
                 manageHomeSectionItem.isDefaultSupported,
                 it.defaultText,

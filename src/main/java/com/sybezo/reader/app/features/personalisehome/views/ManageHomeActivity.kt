@@ -58,6 +58,14 @@ class ManageHomeActivity : ToolBarActivity() {
     }
 
     private fun observeSavePreferenceDialogVisibility() {
+        // The "saving preference" dialog stays up while the controller saves the new order (back
+        // press); once the save has answered it goes and the screen closes.
+        disposables.add(controller.viewData.observeSavePreferenceDialogVisibility().subscribe {
+            if (it) savePreferenceDialog?.show() else {
+                savePreferenceDialog?.dismiss()
+                finish()
+            }
+        })
     }
 
     private fun applyFontOnToolbar() {

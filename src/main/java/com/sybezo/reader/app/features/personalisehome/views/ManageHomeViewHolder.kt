@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
@@ -18,7 +19,7 @@ import com.sybezo.view.managehome.adapter.ManageHomeArrayRecyclerAdapter
 import com.sybezo.view.managehome.adapter.MovableItemMergeAdapter
 import com.sybezo.view.managehome.provider.ManageHomeViewHolderProvider
 import com.sybezo.view.theme.managehome.ManageHomeThemeProvider as ManageHomeThemeObserver
-import unnamed.ResourceRefs
+import com.sybezo.view.theme.managehome.ManageHomeTheme as ResourceRefs
 
 /**
  * Screen holder that shows all personalise-home content in one RecyclerView, whose adapter merges
@@ -89,24 +90,41 @@ class ManageHomeViewHolder(
     }
 
     private fun observeTheme() {
+        disposables.add(themeProvider.observeManageHomeTheme().subscribe { updateTheme(it) })
     }
 
     private fun observeDefaultErrorTranslations() {
+        disposables.add(viewData.observeDefaultErrorTranslations().subscribe { setDefaultErrorTranslations(it) })
     }
 
     private fun observeToastMessage() {
+        disposables.add(viewData.observeToastMessage().subscribe { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() })
     }
 
+    /**
+     * Each list of the view data goes to its own adapter; a drag-reordered list goes back to the
+     * controller.
+     */
     private fun observeSectionListData() {
+        disposables.add(viewData.observeSectionHeader().subscribe { sectionHeaderAdapter.setItems(arrayOf(it)) })
+        disposables.add(viewData.observeDefaultSetters().subscribe { defaultSetterAdapter.setItems(it) })
+        disposables.add(viewData.observeSectionList().subscribe { sectionAdapter.setItems(it) })
+        disposables.add(viewData.observeWidgetHeader().subscribe { widgetHeaderAdapter.setItems(arrayOf(it)) })
+        disposables.add(viewData.observeWidgetList().subscribe { widgetAdapter.setItems(it) })
+        disposables.add(sectionAdapter.observeArrayUpdated().subscribe { getController().updateSectionsArray(it) })
+        disposables.add(widgetAdapter.observeArrayUpdated().subscribe { getController().updateWidgets(it) })
     }
 
     private fun observeHeader() {
+        disposables.add(viewData.observeScreenHeader().subscribe { updateScreenHeader(it) })
     }
 
     private fun observeViewState() {
+        disposables.add(viewData.observeViewState().subscribe { updateScreenState(it) })
     }
 
     private fun observeViewTranslations() {
+        disposables.add(viewData.observeViewTranslations().subscribe { setTranslations(it) })
     }
 
     private fun updateTheme(theme: ResourceRefs) {

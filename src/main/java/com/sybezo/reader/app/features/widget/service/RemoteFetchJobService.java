@@ -31,6 +31,13 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Job version of the widget refresh. It reads widget ids and the refresh flag from the job extras,
  * loads the "top-01" section feed, stores the filtered items in WidgetDataManager and broadcasts
@@ -91,7 +98,26 @@ public class RemoteFetchJobService extends JobService {
         if (isJobStopped)
             return;
 
-        new RootFeedManager();
+        RootFeedManager rootFeedManager = new RootFeedManager();
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> rootFeedManager.getMasterFeedData(getApplicationContext(), false, new RootFeedManager.MasterFeedManagerListener() {
+                    @Override
+                    public Object onMasterFeedSuccess(boolean isRefreshedData, Continuation<? super Unit> c) {
+                        fetchHomeSections();
+                        return Unit.INSTANCE;
+                    }
+
+                    @Override
+                    public Object onMasterFeedFailure(int statusCode, Continuation<? super Unit> c) {
+                        showNetworkError();
+                        getFeedData(null);
+                        return Unit.INSTANCE;
+                    }
+
+                    @Override
+                    public void onRootFeedSuccess() {
+                    }
+                }, continuation));
     }
 
     private void fetchHomeSections() {

@@ -23,6 +23,13 @@ import com.sybezo.reader.model.Sections;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Started-service version of the same refresh. Widget ids come from EXTRA_APPWIDGET_IDS on the
  * intent, and the service stops itself after broadcasting.
@@ -53,7 +60,26 @@ public class RemoteFetchService extends Service {
     }
 
     private void checkRootFeed() {
-        new RootFeedManager();
+        RootFeedManager rootFeedManager = new RootFeedManager();
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> rootFeedManager.getMasterFeedData(getApplicationContext(), false, new RootFeedManager.MasterFeedManagerListener() {
+                    @Override
+                    public Object onMasterFeedSuccess(boolean isRefreshedData, Continuation<? super Unit> c) {
+                        fetchHomeSections();
+                        return Unit.INSTANCE;
+                    }
+
+                    @Override
+                    public Object onMasterFeedFailure(int statusCode, Continuation<? super Unit> c) {
+                        showNetworkError();
+                        getFeedData(null);
+                        return Unit.INSTANCE;
+                    }
+
+                    @Override
+                    public void onRootFeedSuccess() {
+                    }
+                }, continuation));
     }
 
     private void fetchHomeSections() {
