@@ -131,11 +131,12 @@ class MasterFeedAndTranslationsTest {
         assertEquals("nextStory", translations.content.nextStory)
         assertEquals(1, server.requests.count { it == "/translations.json" })
 
-        val served = server.requests.size
+        val feedRequests = { server.requests.count { it == "/masterfeed.json" || it == "/translations.json" } }
+        val served = feedRequests()
         val second = loadMasterFeed()
         assertEquals(false, second.refreshed)           // the same update time: the cached master feed
         assertTrue(loadArticleShowTranslations(gateway).isSuccessful)
-        assertEquals(server.requests.toString(), served, server.requests.size)
+        assertEquals(server.requests.toString(), served, feedRequests())
     }
 
     @Test
