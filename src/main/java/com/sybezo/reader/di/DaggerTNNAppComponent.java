@@ -1096,6 +1096,401 @@ import com.sybezo.reader.di.planpage.PlanPageActivityModule_LayoutInflaterFactor
 import com.sybezo.reader.di.planpage.PlanPageActivityModule_RouterFactory;
 import com.sybezo.reader.di.planpage.PlanPageScreenModule;
 import com.sybezo.reader.di.planpage.PlanPageScreenModule_PlanPageTranslationFactory;
+import com.sybezo.view.timespoint.dialog.FilterBottomSheetDialog;
+import com.sybezo.controller.timespoint.reward.FilterItemController;
+import com.sybezo.controller.interactors.timespoint.reward.filter.FilterItemListViewLoader;
+import com.sybezo.controller.interactors.timespoint.reward.filter.FilterItemListViewTransformer;
+import com.sybezo.presenter.timespoint.reward.filter.FilterItemPresenter;
+import com.sybezo.presenter.entities.viewtypes.timespoint.reward.FilterItemType;
+import com.sybezo.presenter.timespoint.reward.filter.FilterItemViewData;
+import com.sybezo.view.timespoint.reward.item.FilterItemViewHolderFactory;
+import com.sybezo.controller.timespoint.reward.communicator.FilterListItemCommunicator;
+import com.view.screen.di.modules.timespoint.reward.RewardBottomSheetFragmentModule_BindFilterDialogFragment;
+import com.view.screen.di.modules.timespoint.reward.RewardBottomSheetFragmentModule_BindRewardDetailFragment;
+import com.view.screen.di.modules.timespoint.reward.RewardBottomSheetFragmentModule_BindSortDialogFragment;
+import com.sybezo.view.timespoint.dialog.RewardDetailBottomSheetDialog;
+import com.sybezo.controller.timespoint.reward.RewardDetailDialogScreenController;
+import com.sybezo.presenter.timespoint.reward.RewardDetailDialogScreenPresenter;
+import com.sybezo.presenter.viewdata.timespoint.reward.RewardDetailDialogScreenViewData;
+import com.sybezo.view.timespoint.reward.RewardDetailDialogScreenViewHolderFactory;
+import com.sybezo.view.timespoint.dialog.segment.RewardDetailDialogSegment;
+import com.sybezo.view.timespoint.dialog.segment.RewardDetailDialogViewProvider;
+import com.sybezo.gateway.impl.timespoint.reward.detail.RewardDetailGatewayImpl;
+import com.sybezo.interactor.timespoint.reward.detail.RewardDetailLoader;
+import com.sybezo.gateway.impl.interactors.timespoint.reward.detail.RewardDetailNetworkLoader;
+import com.sybezo.gateway.impl.timespoint.reward.detail.RewardDetailScreenFeedResponseTransformer;
+import com.sybezo.controller.interactors.timespoint.reward.detail.RewardDetailScreenViewLoader;
+import com.sybezo.controller.interactors.timespoint.reward.transformer.RewardDetailScreenViewTransformer;
+import com.sybezo.controller.timespoint.reward.RewardFilterDialogScreenController;
+import com.sybezo.presenter.timespoint.reward.RewardFilterDialogScreenPresenter;
+import com.sybezo.presenter.viewdata.timespoint.reward.RewardFilterDialogScreenViewData;
+import com.sybezo.view.timespoint.reward.RewardFilterDialogScreenViewHolderFactory;
+import com.sybezo.view.timespoint.dialog.segment.RewardFilterDialogSegment;
+import com.sybezo.view.timespoint.reward.provider.RewardFilterItemViewHolderProvider;
+import com.sybezo.interactor.timespoint.redemption.RewardOrderLoader;
+import com.sybezo.gateway.impl.timespoint.redemption.RewardRedemptionGatewayImpl;
+import com.sybezo.gateway.impl.interactors.timespoint.redemption.RewardRedemptionNetworkLoader;
+import com.sybezo.reader.routerImpl.RewardRedemptionRouterImpl;
+import com.sybezo.gateway.impl.interactors.timespoint.reward.transformer.RewardRedemptionTransformer;
+import com.sybezo.controller.timespoint.reward.RewardSortDialogScreenController;
+import com.sybezo.presenter.timespoint.reward.RewardSortDialogScreenPresenter;
+import com.sybezo.presenter.viewdata.timespoint.reward.RewardSortDialogScreenViewData;
+import com.sybezo.view.timespoint.reward.RewardSortDialogScreenViewHolderFactory;
+import com.sybezo.view.timespoint.dialog.segment.RewardSortDialogSegment;
+import com.sybezo.view.timespoint.reward.provider.RewardSortItemViewHolderProvider;
+import com.sybezo.view.timespoint.dialog.SortBottomSheetDialog;
+import com.sybezo.controller.timespoint.reward.SortItemController;
+import com.sybezo.controller.interactors.timespoint.reward.sort.SortItemListViewLoader;
+import com.sybezo.controller.interactors.timespoint.reward.sort.SortItemListViewTransformer;
+import com.sybezo.presenter.timespoint.reward.sort.SortItemPresenter;
+import com.sybezo.presenter.entities.viewtypes.timespoint.reward.SortItemType;
+import com.sybezo.presenter.timespoint.reward.sort.SortItemViewData;
+import com.sybezo.view.timespoint.reward.item.SortItemViewHolderFactory;
+import com.sybezo.view.timespoint.dialog.segment.RewardFilterDialogViewProvider;
+import com.sybezo.view.timespoint.dialog.segment.RewardSortDialogViewProvider;
+import com.sybezo.controller.timespoint.widgets.DailyCheckInBonusWidgetController;
+import com.sybezo.presenter.timespoint.widgets.DailyCheckInBonusWidgetPresenter;
+import com.sybezo.reader.routerImpl.DailyCheckInBonusWidgetRouterImpl;
+import com.sybezo.controller.interactors.timespoint.widgets.DailyCheckInBonusWidgetTransformer;
+import com.sybezo.presenter.viewdata.timespoint.widgets.DailyCheckInBonusWidgetViewData;
+import com.sybezo.controller.interactors.timespoint.widgets.DailyCheckInBonusWidgetViewLoader;
+import com.sybezo.interactor.timespoint.widgets.DailyCheckInCampaignDetailLoader;
+import com.sybezo.interactor.timespoint.widgets.DailyCheckInCampaignItemsTransformer;
+import com.sybezo.presenter.timespoint.overview.router.EarningItemRouter;
+import com.sybezo.reader.routerImpl.EarningItemRouterImpl;
+import com.sybezo.controller.timespoint.items.ErrorItemController;
+import com.sybezo.presenter.timespoint.items.ErrorItemPresenter;
+import com.sybezo.controller.communicators.timespoint.ErrorItemTryAgainClickCommunicator;
+import com.sybezo.presenter.viewdata.timespoint.items.ErrorItemViewData;
+import com.sybezo.interactor.timespoint.reward.comparator.ExclusiveRuleComparator;
+import com.sybezo.controller.timespoint.faq.FaqItemController;
+import com.sybezo.interactor.timespoint.faq.FaqItemListLoader;
+import com.sybezo.gateway.impl.interactors.timespoint.faq.FaqItemListNetworkLoader;
+import com.sybezo.presenter.timespoint.faq.FaqItemPresenter;
+import com.sybezo.gateway.impl.interactors.timespoint.faq.FaqItemResponseTransformer;
+import com.sybezo.presenter.timespoint.faq.viewdata.FaqItemViewData;
+import com.sybezo.gateway.impl.timespoint.faq.FaqItemsListGatewayImpl;
+import com.sybezo.controller.timespoint.faq.FaqLoaderItemController;
+import com.sybezo.presenter.timespoint.faq.FaqLoaderItemPresenter;
+import com.sybezo.presenter.timespoint.faq.viewdata.FaqLoaderItemViewData;
+import com.sybezo.controller.interactors.timespoint.faq.FaqScreenViewLoader;
+import com.sybezo.controller.interactors.timespoint.faq.FaqScreenViewTransformer;
+import com.sybezo.controller.timespoint.reward.communicator.FilterCommunicator;
+import com.sybezo.interactor.timespoint.reward.FilterInteractor;
+import com.sybezo.controller.interactors.timespoint.reward.transformer.FilterTransformer;
+import com.sybezo.interactor.timespoint.reward.comparator.HighToLowRuleComparator;
+import com.sybezo.interactor.timespoint.redeemedrewards.LoadRedeemedRewardsInteractor;
+import com.sybezo.interactor.timespoint.mypoints.LoadUserActivitiesInteractor;
+import com.sybezo.interactor.timespoint.LoadUserTimesPointsInteractor;
+import com.sybezo.interactor.timespoint.reward.comparator.LowToHighRuleComparator;
+import com.sybezo.interactor.timespoint.mypoints.MyPointsDetailLoader;
+import com.sybezo.controller.timespoint.sections.MyPointsScreenController;
+import com.view.screen.di.components.timespoint.MyPointsScreenControllerComponent;
+import com.sybezo.presenter.timespoint.sections.MyPointsScreenPresenter;
+import com.sybezo.presenter.viewdata.timespoint.sections.MyPointsScreenViewData;
+import com.sybezo.controller.interactors.timespoint.mypoints.MyPointsScreenViewLoader;
+import com.sybezo.controller.interactors.timespoint.mypoints.MyPointsScreenViewTransformer;
+import com.sybezo.controller.timespoint.communicators.MyPointsTabsChangeCommunicator;
+import com.sybezo.controller.timespoint.mypoints.MyPointsTabsItemController;
+import com.sybezo.presenter.timespoint.mypoints.MyPointsTabsItemPresenter;
+import com.sybezo.presenter.viewdata.timespoint.mypoints.MyPointsTabsItemViewData;
+import com.sybezo.presenter.timespoint.overview.router.OverViewRewardItemRouter;
+import com.sybezo.controller.timespoint.overview.OverviewBannerLoadingItemController;
+import com.sybezo.presenter.timespoint.overview.OverviewBannerLoadingItemPresenter;
+import com.sybezo.presenter.timespoint.overview.viewdata.OverviewBannerLoadingItemViewData;
+import com.sybezo.controller.timespoint.overview.OverviewBonusRewardLoadingItemController;
+import com.sybezo.presenter.timespoint.overview.OverviewBonusRewardLoadingItemPresenter;
+import com.sybezo.presenter.timespoint.overview.viewdata.OverviewBonusRewardLoadingItemViewData;
+import com.sybezo.controller.timespoint.overview.OverviewCardItemController;
+import com.sybezo.presenter.timespoint.overview.OverviewCardItemPresenter;
+import com.sybezo.presenter.timespoint.overview.viewdata.OverviewCardItemViewData;
+import com.sybezo.interactor.timespoint.overview.OverviewDailyAndExcitingRewardLoader;
+import com.sybezo.controller.timespoint.overview.OverviewDailyEarningItemController;
+import com.sybezo.presenter.timespoint.overview.OverviewDailyEarningItemPresenter;
+import com.sybezo.presenter.timespoint.overview.viewdata.OverviewDailyEarningItemViewData;
+import com.sybezo.presenter.timespoint.overview.OverviewDailyEarningLoadingItemPresenter;
+import com.sybezo.presenter.timespoint.overview.viewdata.OverviewDailyEarningLoadingItemViewData;
+import com.sybezo.presenter.timespoint.overview.OverviewDailyEarningLoadingPresenter;
+import com.sybezo.presenter.timespoint.overview.viewdata.OverviewDailyEarningLoadingViewData;
+import com.sybezo.interactor.timespoint.overview.OverviewDailyRewardDataLoader;
+import com.sybezo.controller.interactors.timespoint.overview.OverviewDailyRewardItemsTransformer;
+import com.sybezo.controller.timespoint.overview.OverviewEarningLoadingController;
+import com.sybezo.controller.timespoint.overview.OverviewEarningLoadingItemController;
+import com.sybezo.controller.interactors.timespoint.overview.OverviewEarningLoadingItemLoader;
+import com.sybezo.interactor.timespoint.overview.OverviewExcitingRewardDataLoader;
+import com.sybezo.controller.interactors.timespoint.overview.OverviewExcitingRewardItemsTransformer;
+import com.sybezo.interactor.timespoint.overview.OverviewItemListLoader;
+import com.sybezo.gateway.impl.interactors.timespoint.overview.OverviewItemListNetworkLoader;
+import com.sybezo.gateway.impl.interactors.timespoint.overview.OverviewItemResponseTransformer;
+import com.sybezo.gateway.impl.timespoint.overview.OverviewItemsListGatewayIml;
+import com.sybezo.controller.interactors.timespoint.overview.OverviewItemsTransformer;
+import com.sybezo.gateway.impl.timespoint.overview.OverviewRewardDataGatewayImpl;
+import com.sybezo.gateway.impl.interactors.timespoint.overview.OverviewRewardDataNetworkLoader;
+import com.sybezo.gateway.impl.interactors.timespoint.overview.OverviewRewardDataResponseTransformer;
+import com.sybezo.controller.timespoint.overview.OverviewRewardItemController;
+import com.sybezo.presenter.timespoint.overview.OverviewRewardItemPresenter;
+import com.sybezo.reader.routerImpl.OverviewRewardItemRouterImpl;
+import com.sybezo.presenter.timespoint.overview.viewdata.OverviewRewardItemViewData;
+import com.sybezo.interactor.timespoint.overview.OverviewRewardLoader;
+import com.sybezo.controller.timespoint.overview.OverviewRewardLoadingController;
+import com.sybezo.controller.timespoint.overview.OverviewRewardLoadingItemController;
+import com.sybezo.presenter.timespoint.overview.OverviewRewardLoadingItemPresenter;
+import com.sybezo.presenter.timespoint.overview.viewdata.OverviewRewardLoadingItemViewData;
+import com.sybezo.presenter.timespoint.overview.OverviewRewardLoadingPresenter;
+import com.sybezo.presenter.timespoint.overview.viewdata.OverviewRewardLoadingViewData;
+import com.sybezo.controller.interactors.timespoint.overview.OverviewScreenLoadingItemLoader;
+import com.sybezo.controller.interactors.timespoint.overview.OverviewScreenViewLoader;
+import com.sybezo.controller.interactors.timespoint.overview.OverviewScreenViewTransformer;
+import com.sybezo.controller.timespoint.overview.OverviewToiPlusEarningItemController;
+import com.sybezo.presenter.timespoint.overview.OverviewToiPlusEarningItemPresenter;
+import com.sybezo.presenter.timespoint.overview.viewdata.OverviewToiPlusEarningItemViewData;
+import com.sybezo.controller.timespoint.overview.OverviewViewAllItemController;
+import com.sybezo.presenter.timespoint.overview.OverviewViewAllItemPresenter;
+import com.sybezo.presenter.timespoint.overview.viewdata.OverviewViewAllItemViewData;
+import com.sybezo.controller.interactors.timespoint.widgets.PointOverViewWidgetErrorViewTransformer;
+import com.sybezo.controller.timespoint.reward.PointsBarItemController;
+import com.sybezo.presenter.timespoint.reward.PointsBarItemPresenter;
+import com.sybezo.presenter.timespoint.reward.viewdata.PointsBarItemViewData;
+import com.sybezo.controller.timespoint.widgets.PointsOverViewWidgetController;
+import com.sybezo.interactor.timespoint.widgets.PointsOverViewWidgetDetailLoader;
+import com.sybezo.presenter.timespoint.widgets.PointsOverViewWidgetPresenter;
+import com.sybezo.controller.interactors.timespoint.widgets.PointsOverViewWidgetTransformer;
+import com.sybezo.presenter.viewdata.items.timespoint.PointsOverViewWidgetViewData;
+import com.sybezo.controller.interactors.timespoint.widgets.PointsOverViewWidgetViewLoader;
+import com.sybezo.controller.timespoint.items.RedeemedRewardItemController;
+import com.sybezo.presenter.timespoint.items.RedeemedRewardItemPresenter;
+import com.sybezo.presenter.viewdata.timespoint.items.RedeemedRewardItemViewData;
+import com.sybezo.controller.timespoint.items.RedeemedRewardsEmptyItemController;
+import com.sybezo.presenter.timespoint.items.RedeemedRewardsEmptyItemPresenter;
+import com.sybezo.presenter.viewdata.timespoint.items.RedeemedRewardsEmptyViewData;
+import com.sybezo.controller.interactors.timespoint.mypoints.RedeemedRewardsViewLoader;
+import com.sybezo.controller.interactors.timespoint.mypoints.RedeemedRewardsViewTransformer;
+import com.sybezo.gateway.impl.interactors.timespoint.reward.RewardCatalogueNetworkLoader;
+import com.sybezo.gateway.impl.interactors.timespoint.reward.RewardFilterNetworkLoader;
+import com.sybezo.controller.timespoint.reward.RewardItemController;
+import com.sybezo.interactor.timespoint.reward.RewardItemListLoader;
+import com.sybezo.gateway.impl.interactors.timespoint.reward.RewardItemListNetworkLoader;
+import com.sybezo.presenter.timespoint.reward.RewardItemPresenter;
+import com.sybezo.presenter.timespoint.reward.router.RewardItemRouter;
+import com.sybezo.reader.routerImpl.RewardItemRouterImpl;
+import com.sybezo.presenter.timespoint.reward.viewdata.RewardItemViewData;
+import com.sybezo.gateway.impl.timespoint.reward.RewardItemsListGatewayImpl;
+import com.sybezo.controller.timespoint.reward.RewardLoaderItemController;
+import com.sybezo.presenter.timespoint.reward.RewardLoaderItemPresenter;
+import com.sybezo.presenter.timespoint.reward.viewdata.RewardLoaderItemViewData;
+import com.sybezo.controller.interactors.timespoint.overview.RewardLoadingItemLoader;
+import com.sybezo.gateway.impl.interactors.timespoint.reward.transformer.RewardScreenCatalogueTransformer;
+import com.sybezo.gateway.impl.interactors.timespoint.reward.transformer.RewardScreenFilterTransformer;
+import com.sybezo.controller.interactors.timespoint.reward.RewardScreenShimmerViewLoader;
+import com.sybezo.controller.interactors.timespoint.reward.RewardScreenViewLoader;
+import com.sybezo.controller.interactors.timespoint.reward.transformer.RewardScreenViewShimmerLoader;
+import com.sybezo.controller.interactors.timespoint.reward.transformer.RewardScreenViewTransformer;
+import com.sybezo.interactor.timespoint.shimmer.ShimmerColorInteractor;
+import com.sybezo.gateway.impl.timespoint.shimmer.ShimmerConfigGatewayImpl;
+import com.sybezo.controller.items.timespoint.ShimmerLoadingItemController;
+import com.sybezo.presenter.items.timespoint.ShimmerLoadingItemPresenter;
+import com.sybezo.presenter.viewdata.items.timespoint.ShimmerLoadingItemViewData;
+import com.sybezo.controller.timespoint.reward.communicator.SortCommunicator;
+import com.sybezo.interactor.timespoint.reward.SortInteractor;
+import com.sybezo.controller.interactors.timespoint.reward.transformer.SortTransformer;
+import com.sybezo.interactor.timespoint.TimesPointConfigInteractor;
+import com.sybezo.controller.timespoint.overview.TimesPointDividerItemController;
+import com.sybezo.presenter.timespoint.overview.TimesPointDividerItemPresenter;
+import com.sybezo.presenter.timespoint.overview.viewdata.TimesPointDividerItemViewData;
+import com.sybezo.controller.timespoint.sections.TimesPointFAQScreenController;
+import com.view.screen.di.components.timespoint.TimesPointFAQScreenControllerComponent;
+import com.sybezo.presenter.timespoint.sections.TimesPointFAQScreenPresenter;
+import com.sybezo.presenter.viewdata.timespoint.sections.TimesPointFAQScreenViewData;
+import com.view.screen.di.components.timespoint.TimesPointOverViewScreenControllerComponent;
+import com.sybezo.presenter.timespoint.sections.TimesPointOverViewScreenPresenter;
+import com.sybezo.controller.timespoint.sections.TimesPointOverviewScreenController;
+import com.sybezo.presenter.viewdata.timespoint.sections.TimesPointOverviewScreenViewData;
+import com.sybezo.presenter.viewdata.timespoint.sections.TimesPointRewardScreenViewData;
+import com.sybezo.controller.timespoint.sections.TimesPointRewardsScreenController;
+import com.view.screen.di.components.timespoint.TimesPointRewardsScreenControllerComponent;
+import com.sybezo.presenter.timespoint.sections.TimesPointRewardsScreenPresenter;
+import com.sybezo.interactor.timespoint.mypoints.UserActivitiesLoader;
+import com.sybezo.controller.interactors.timespoint.mypoints.UserActivitiesViewLoader;
+import com.sybezo.controller.interactors.timespoint.mypoints.UserActivitiesViewTransformer;
+import com.sybezo.interactor.timespoint.UserPointsObserveInteractor;
+import com.sybezo.interactor.profile.UserProfileObserveInteractor;
+import com.sybezo.interactor.timespoint.UserRedeemablePointChangeInteractor;
+import com.sybezo.interactor.timespoint.UserRedeemablePointsObserveInteractor;
+import com.sybezo.interactor.timespoint.reward.comparator.WithinPointComparator;
+import com.view.screen.payment.status.ActiveFreeTrialOrSubscriptionDialog;
+import com.sybezo.controller.payment.status.ActiveFreeTrialOrSubscriptionScreenController;
+import com.sybezo.presenter.payment.status.ActiveFreeTrialOrSubscriptionScreenPresenter;
+import com.view.screen.payment.segments.ActiveFreeTrialOrSubscriptionSegment;
+import com.sybezo.presenter.viewdata.payment.status.ActiveFreeTrialOrSubscriptionViewData;
+import com.sybezo.view.payment.status.ActiveFreeTrialOrSubscriptionViewHolderFactory;
+import com.view.screen.payment.segments.ActiveFreeTrialOrSubscriptionViewProvider;
+import com.sybezo.interactor.payment.status.ActiveTrialOrSubsLoader;
+import com.sybezo.interactor.payment.status.ActiveTrialOrSubsTransformer;
+import com.sybezo.view.items.ArticleItemViewHolderFactory;
+import com.sybezo.controller.timespoint.reward.communicator.BottomSheetDialogCommunicator;
+import com.sybezo.view.timespoint.widgets.DailyCheckInBonusWidgetViewHolderFactory;
+import com.sybezo.view.timespoint.items.ErrorItemViewHolderFactory;
+import com.sybezo.presenter.entities.viewtypes.timespoint.faq.FAQItemType;
+import com.sybezo.view.timespoint.faq.FaqItemViewHolderFactory;
+import com.sybezo.view.timespoint.faq.FaqLoaderItemViewHolderFactory;
+import com.sybezo.interactor.payment.status.FetchPaymentStatusInteractor;
+import androidx.fragment.app.FragmentManager;
+import com.sybezo.interactor.payment.FreeTrialInteractor;
+import com.view.screen.payment.status.FreeTrialStatusDialog;
+import com.sybezo.interactor.payment.status.FreeTrialStatusLoader;
+import com.sybezo.controller.payment.status.FreeTrialStatusScreenController;
+import com.sybezo.presenter.payment.status.FreeTrialStatusScreenPresenter;
+import com.view.screen.payment.segments.FreeTrialStatusSegment;
+import com.sybezo.presenter.viewdata.payment.status.FreeTrialStatusViewData;
+import com.view.screen.payment.segments.FreeTrialStatusViewProvider;
+import com.sybezo.view.payment.status.FreeTrialSuccessScreenViewHolderFactory;
+import com.sybezo.view.timespoint.items.mypoints.MyPointLoadingItemViewHolderFactory;
+import com.sybezo.view.timespoint.items.mypoints.MyPointTabsItemViewHolderFactory;
+import com.sybezo.view.timespoint.items.mypoints.MyPointsHeaderItemViewHolderFactory;
+import com.sybezo.presenter.entities.viewtypes.timespoint.MyPointsItemType;
+import com.sybezo.view.timespoint.sections.MyPointsScreenViewHolderFactory;
+import com.sybezo.view.timespoint.items.mypoints.MyPointsTabsLoadingItemViewHolderFactory;
+import com.sybezo.view.providers.timespoint.MyPointsViewHolderProvider;
+import com.sybezo.view.timespoint.overview.OverviewBannerLoadingItemViewHolderFactory;
+import com.sybezo.view.timespoint.overview.OverviewBonusRewardLoadingItemViewHolderFactory;
+import com.sybezo.view.timespoint.overview.OverviewCardItemViewHolderFactory;
+import com.sybezo.view.timespoint.overview.OverviewDailyEarningItemViewHolderFactory;
+import com.sybezo.view.timespoint.overview.OverviewEarningLoadingItemViewHolderFactory;
+import com.sybezo.view.timespoint.overview.OverviewEarningLoadingViewHolderFactory;
+import com.sybezo.view.timespoint.overview.OverviewRewardAwayItemViewHolderFactory;
+import com.sybezo.view.timespoint.overview.OverviewRewardLoadingItemViewHolderFactory;
+import com.sybezo.view.timespoint.overview.OverviewRewardLoadingViewHolderFactory;
+import com.sybezo.view.timespoint.overview.OverviewRewardRedeemItemViewHolderFactory;
+import com.sybezo.view.timespoint.overview.OverviewToiPlusEarningItemViewHolderFactory;
+import com.sybezo.view.timespoint.overview.OverviewViewAllItemViewHolderFactory;
+import com.sybezo.controller.payment.status.PaymentFailScreenController;
+import com.sybezo.presenter.payment.status.PaymentFailScreenPresenter;
+import com.sybezo.presenter.viewdata.payment.status.PaymentFailScreenViewData;
+import com.sybezo.view.payment.status.PaymentFailScreenViewHolderFactory;
+import com.view.screen.payment.status.PaymentFailureDialog;
+import com.view.screen.payment.segments.PaymentFailureSegment;
+import com.view.screen.payment.segments.PaymentFailureViewProvider;
+import com.sybezo.interactor.payment.PaymentOrderInteractor;
+import com.view.screen.payment.status.PaymentPendingDialog;
+import com.sybezo.controller.payment.status.PaymentPendingScreenController;
+import com.sybezo.presenter.payment.status.PaymentPendingScreenPresenter;
+import com.sybezo.presenter.viewdata.payment.status.PaymentPendingScreenViewData;
+import com.sybezo.view.payment.status.PaymentPendingScreenViewHolderFactory;
+import com.view.screen.payment.segments.PaymentPendingSegment;
+import com.view.screen.payment.segments.PaymentPendingViewProvider;
+import com.sybezo.reader.app.features.payment.PaymentRedirectionActivity;
+import com.sybezo.reader.di.modules.payment.PaymentRedirectionActivityModule;
+import com.sybezo.reader.app.features.payment.PaymentRedirectionActivity_MembersInjector;
+import com.sybezo.controller.payment.PaymentRedirectionController;
+import com.sybezo.controller.communicators.payments.PaymentRedirectionFinishCommunicator;
+import com.sybezo.presenter.payment.PaymentRedirectionPresenter;
+import com.sybezo.reader.routerImpl.PaymentRedirectionRouterImpl;
+import com.view.screen.payment.PaymentRedirectionSegment;
+import com.sybezo.presenter.viewdata.payment.PaymentRedirectionViewData;
+import com.sybezo.view.payment.PaymentRedirectionViewHolderFactory;
+import com.sybezo.reader.app.features.payment.PaymentStatusActivity;
+import com.sybezo.reader.di.modules.payment.PaymentStatusActivityModule;
+import com.sybezo.reader.di.modules.payment.PaymentStatusActivityScreensModule_ActiveTrialOrSubsDialog;
+import com.sybezo.reader.di.modules.payment.PaymentStatusActivityScreensModule_FreeTrialSuccessDialogFragment;
+import com.sybezo.reader.di.modules.payment.PaymentStatusActivityScreensModule_PaymentFailureDialogFragment;
+import com.sybezo.reader.di.modules.payment.PaymentStatusActivityScreensModule_PaymentStatusLoadingDialogFragment;
+import com.sybezo.reader.di.modules.payment.PaymentStatusActivityScreensModule_PaymentStatusPendingDialogFragment;
+import com.sybezo.reader.di.modules.payment.PaymentStatusActivityScreensModule_PaymentSuccessDialogFragment;
+import com.sybezo.reader.di.modules.payment.PaymentStatusActivityScreensModule_TimesPrimeActivatedDialogFragment;
+import com.sybezo.reader.app.features.payment.PaymentStatusActivity_MembersInjector;
+import com.sybezo.controller.communicators.payments.PaymentStatusDialogCloseCommunicator;
+import com.sybezo.interactor.payment.status.PaymentStatusLoader;
+import com.view.screen.payment.status.PaymentStatusLoadingDialog;
+import com.sybezo.controller.payment.status.PaymentStatusLoadingScreenController;
+import com.sybezo.presenter.payment.status.PaymentStatusLoadingScreenPresenter;
+import com.sybezo.view.payment.status.PaymentStatusLoadingScreenViewHolderFactory;
+import com.view.screen.payment.segments.PaymentStatusLoadingSegment;
+import com.sybezo.presenter.viewdata.payment.status.PaymentStatusLoadingViewData;
+import com.view.screen.payment.segments.PaymentStatusLoadingViewProvider;
+import com.sybezo.controller.communicators.payments.PaymentStatusScreenFinishCommunicator;
+import com.sybezo.reader.routerImpl.PaymentStatusScreenRouterImpl;
+import com.view.screen.payment.status.PaymentSuccessDialog;
+import com.sybezo.controller.payment.status.PaymentSuccessScreenController;
+import com.sybezo.presenter.payment.status.PaymentSuccessScreenPresenter;
+import com.sybezo.view.payment.status.PaymentSuccessScreenViewHolderFactory;
+import com.view.screen.payment.segments.PaymentSuccessSegment;
+import com.sybezo.presenter.viewdata.payment.status.PaymentSuccessViewData;
+import com.view.screen.payment.segments.PaymentSuccessViewProvider;
+import com.sybezo.interactor.payment.PaymentTranslationLoader;
+import com.sybezo.reader.gatewayImpl.PaymentTranslationsGatewayImpl;
+import com.view.screen.payment.PaymentViewProvider;
+import com.sybezo.interactor.payment.PlanIdLoader;
+import com.sybezo.gateway.impl.payment.PlanIdMapGatewayImpl;
+import com.sybezo.gateway.impl.interactors.payment.PlanIdResponseTransformer;
+import com.sybezo.view.timespoint.reward.item.PointBarLoaderItemViewHolderFactory;
+import com.sybezo.view.timespoint.reward.item.PointsBarItemViewHolderFactory;
+import com.sybezo.view.items.timespoint.PointsOverViewWidgetViewHolderFactory;
+import com.sybezo.view.timespoint.items.RedeemedRewardItemViewHolderFactory;
+import com.sybezo.view.timespoint.items.RedeemedRewardsEmptyItemViewHolderFactory;
+import com.view.screen.di.modules.timespoint.reward.RedemptionBottomSheetFragmentModule_BindTermsAndConditionDialogFragment;
+import com.sybezo.interactor.sso.RequestLoginSignUpOTPInteractor;
+import com.sybezo.presenter.entities.viewtypes.timespoint.reward.RewardItemType;
+import com.sybezo.view.timespoint.reward.item.RewardItemViewHolderFactory;
+import com.sybezo.view.timespoint.reward.provider.RewardItemViewHolderProvider;
+import com.sybezo.view.timespoint.reward.item.RewardLoaderItemViewHolderFactory;
+import com.sybezo.reader.routerImpl.RewardOrderDetailRouterImpl;
+import com.sybezo.reader.app.features.detail.RewardRedemptionActivity;
+import com.sybezo.reader.app.features.detail.RewardRedemptionActivity_MembersInjector;
+import com.sybezo.interactor.timespoint.redemption.RewardRedemptionLoader;
+import com.sybezo.controller.timespoint.redemption.RewardRedemptionScreenController;
+import com.sybezo.presenter.timespoint.redemption.RewardRedemptionScreenPresenter;
+import com.sybezo.presenter.viewdata.timespoint.redemption.RewardRedemptionScreenViewData;
+import com.sybezo.controller.interactors.timespoint.redemption.RewardRedemptionScreenViewLoader;
+import com.sybezo.controller.interactors.timespoint.redemption.RewardRedemptionScreenViewTransformer;
+import com.view.screen.timespoint.RewardRedemptionSegment;
+import com.sybezo.view.timespoint.redemption.RewardRedemptionViewHolderFactory;
+import com.view.screen.timespoint.RewardRedemptionViewProvider;
+import com.sybezo.view.timespoint.reward.helper.RewardViewHelper;
+import com.sybezo.reader.gatewayImpl.SSOGatewayImpl;
+import com.sybezo.interactor.profile.SaveCtProfileDataInteractor;
+import com.sybezo.controller.timespoint.redemption.TandCDialogScreenController;
+import com.sybezo.presenter.timespoint.redemption.TandCDialogScreenPresenter;
+import com.sybezo.presenter.viewdata.timespoint.redemption.TandCDialogScreenViewData;
+import com.sybezo.view.timespoint.redemption.TandCDialogScreenViewHolderFactory;
+import com.sybezo.view.timespoint.dialog.segment.TandCDialogSegment;
+import com.sybezo.view.timespoint.dialog.segment.TandCDialogViewProvider;
+import com.sybezo.view.timespoint.dialog.TermsAndConditionBottomSheetDialog;
+import com.sybezo.reader.app.features.detail.TimesPointActivity;
+import com.sybezo.reader.app.features.detail.TimesPointActivity_MembersInjector;
+import com.sybezo.view.timespoint.overview.TimesPointDividerItemViewHolderFactory;
+import com.sybezo.view.timespoint.sections.TimesPointFAQScreenViewHolderFactory;
+import com.sybezo.view.providers.timespoint.TimesPointFAQViewHolderProvider;
+import com.sybezo.presenter.entities.viewtypes.timespoint.TimesPointItemType;
+import com.sybezo.view.timespoint.TimesPointItemViewHolderFactory;
+import com.sybezo.view.providers.timespoint.TimesPointItemsViewHolderProvider;
+import com.sybezo.view.timespoint.sections.TimesPointOverviewScreenViewHolderFactory;
+import com.sybezo.view.timespoint.sections.TimesPointRewardsScreenViewHolderFactory;
+import com.sybezo.controller.timespoint.TimesPointScreenController;
+import com.sybezo.controller.communicators.timespoint.TimesPointScreenFinishCommunicator;
+import com.sybezo.presenter.timespoint.TimesPointScreenPresenter;
+import com.view.screen.timespoint.TimesPointScreenProvider;
+import com.sybezo.presenter.viewdata.timespoint.TimesPointScreenViewData;
+import com.sybezo.view.timespoint.TimesPointScreenViewHolderFactory;
+import com.sybezo.entity.timespoint.TimesPointSectionType;
+import com.sybezo.gateway.impl.interactors.timespoint.sections.TimesPointSectionsFeedResponseTransformer;
+import com.sybezo.gateway.impl.timespoint.TimesPointSectionsGatewayImpl;
+import com.sybezo.interactor.timespoint.TimesPointSectionsLoader;
+import com.sybezo.gateway.impl.interactors.timespoint.sections.TimesPointSectionsNetworkLoader;
+import com.sybezo.controller.interactors.timespoint.TimesPointSectionsTransformer;
+import com.sybezo.controller.interactors.timespoint.TimesPointSectionsViewLoader;
+import com.view.screen.timespoint.TimesPointSegment;
+import com.view.screen.di.modules.timespoint.TimesPointSegmentModule;
+import com.sybezo.controller.timespoint.communicators.TimesPointTabSwitchCommunicator;
+import com.sybezo.view.timespoint.TimesPointViewHolderFactory;
+import com.view.screen.timespoint.TimesPointViewProvider;
+import com.view.screen.payment.status.TimesPrimeActivatedDialog;
+import com.sybezo.controller.payment.status.TimesPrimeActivatedScreenController;
+import com.sybezo.presenter.viewdata.payment.status.TimesPrimeActivatedScreenViewData;
+import com.sybezo.view.payment.status.TimesPrimeActivatedScreenViewHolderFactory;
+import com.view.screen.payment.segments.TimesPrimeActivatedSegment;
+import com.view.screen.payment.segments.TimesPrimeActivatedViewProvider;
+import com.sybezo.presenter.payment.status.TimesPrimeActivationScreenPresenter;
+import com.sybezo.interactor.sso.UserMobileAddObserveInteractor;
 import com.sybezo.view.tnviews.mixed.MixedListingFragment_MembersInjector;
 import unnamed.MixedViewModelInjector;
 import com.sybezo.gateway.impl.processors.impl.MockedNetworkProcessor_Factory;
@@ -1629,6 +2024,14 @@ public final class DaggerTNNAppComponent {
         private Provider floatingWidgetActivitySubcomponentFactoryProvider;
 
         private Provider planPageActivitySubcomponentFactoryProvider;
+
+        private Provider timesPointActivitySubcomponentFactoryProvider;
+
+        private Provider rewardRedemptionActivitySubcomponentFactoryProvider;
+
+        private Provider paymentRedirectionActivitySubcomponentFactoryProvider;
+
+        private Provider paymentStatusActivitySubcomponentFactoryProvider;
 
         private Provider fontMultiplierProvider;
 
@@ -2755,6 +3158,34 @@ public final class DaggerTNNAppComponent {
                   TNNAppComponentImpl.tNNAppComponentImplOf(TNNAppComponentImpl.this));
             }
           };
+          timesPointActivitySubcomponentFactoryProvider = new Provider() {
+            @Override
+            public ActivityModule_TimesPointActivity$Tnn_Prod_3_3_13_131__release.TimesPointActivitySubcomponent.Factory get() {
+              return new TimesPointActivitySubcomponentFactory(
+                  TNNAppComponentImpl.tNNAppComponentImplOf(TNNAppComponentImpl.this));
+            }
+          };
+          rewardRedemptionActivitySubcomponentFactoryProvider = new Provider() {
+            @Override
+            public ActivityModule_RewardRedemptionActivity$Tnn_Prod_3_3_13_131__release.RewardRedemptionActivitySubcomponent.Factory get() {
+              return new RewardRedemptionActivitySubcomponentFactory(
+                  TNNAppComponentImpl.tNNAppComponentImplOf(TNNAppComponentImpl.this));
+            }
+          };
+          paymentRedirectionActivitySubcomponentFactoryProvider = new Provider() {
+            @Override
+            public ActivityModule_PaymentRedirectionActivity$Tnn_Prod_3_3_13_131__release.PaymentRedirectionActivitySubcomponent.Factory get() {
+              return new PaymentRedirectionActivitySubcomponentFactory(
+                  TNNAppComponentImpl.tNNAppComponentImplOf(TNNAppComponentImpl.this));
+            }
+          };
+          paymentStatusActivitySubcomponentFactoryProvider = new Provider() {
+            @Override
+            public ActivityModule_PaymentStatusActivity$Tnn_Prod_3_3_13_131__release.PaymentStatusActivitySubcomponent.Factory get() {
+              return new PaymentStatusActivitySubcomponentFactory(
+                  TNNAppComponentImpl.tNNAppComponentImplOf(TNNAppComponentImpl.this));
+            }
+          };
           // Nested assignments keep each intermediate provider in its own field.
           tnnAppDatabaseProvider = DoubleCheck.provider(TNNAppModule_TnnAppDatabaseFactory.create(tNNAppModuleParam,
               contextProvider = DoubleCheck.provider(TNNAppModule_ContextFactory.create(tNNAppModuleParam,
@@ -3786,7 +4217,9 @@ public final class DaggerTNNAppComponent {
 
         @CanIgnoreReturnValue
         private TOIFloatingViewService injectTOIFloatingViewService(TOIFloatingViewService instance) {
+            TOIFloatingViewService_MembersInjector.injectServiceHelper(instance, floatingServiceHelper());
             TOIFloatingViewService_MembersInjector.injectAnalytics(instance, (Analytics) this.analyticsProvider.get());
+            TOIFloatingViewService_MembersInjector.injectParsingProcessor(instance, (ParsingProcessor) this.parsingProcessorProvider.get());
             return instance;
         }
 
@@ -4183,14 +4616,14 @@ public final class DaggerTNNAppComponent {
 
         /**
          * Maps each activity class to the provider of its injector factory, so an activity can
-         * find its own subcomponent by class. The expected size of 11 matches the eleven entries
+         * find its own subcomponent by class. The expected size of 15 matches the fifteen entries
          * below and is only a sizing hint. Guava's ImmutableMap build() throws
          * IllegalArgumentException if the same class is put twice. So a new activity needs a new
          * factory-provider field and exactly one entry here.
          */
         private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             return ImmutableMap
-                    .<Class<?>, Provider>builderWithExpectedSize(11)
+                    .<Class<?>, Provider>builderWithExpectedSize(15)
                     .put(SplashScreenActivity.class, splashScreenActivitySubcomponentFactoryProvider)
                     .put(ShowCaseActivity.class, showCaseActivitySubcomponentFactoryProvider)
                     .put(LiveblogActivity.class, liveblogActivitySubcomponentFactoryProvider)
@@ -4201,7 +4634,11 @@ public final class DaggerTNNAppComponent {
                     .put(PersonaliseActivity.class, personaliseActivitySubcomponentFactoryProvider)
                     .put(TnArticleShowActivity.class, tnArticleShowActivitySubcomponentFactoryProvider)
                     .put(FloatingWidgetActivity.class, floatingWidgetActivitySubcomponentFactoryProvider)
-                    .put(PlanPageActivity.class, planPageActivitySubcomponentFactoryProvider).build();
+                    .put(PlanPageActivity.class, planPageActivitySubcomponentFactoryProvider)
+                    .put(TimesPointActivity.class, timesPointActivitySubcomponentFactoryProvider)
+                    .put(RewardRedemptionActivity.class, rewardRedemptionActivitySubcomponentFactoryProvider)
+                    .put(PaymentRedirectionActivity.class, paymentRedirectionActivitySubcomponentFactoryProvider)
+                    .put(PaymentStatusActivity.class, paymentStatusActivitySubcomponentFactoryProvider).build();
         }
 
         // Static accessors that expose this component's providers and bindings to nested classes.
@@ -11463,6 +11900,8 @@ public final class DaggerTNNAppComponent {
         private Provider
             articleShowFragmentSubcomponentFactoryProvider;
 
+        private Provider briefFragmentSubcomponentFactoryProvider;
+
         private Provider activityProvider;
 
         private final TNNAppComponentImpl tNNAppComponentImpl;
@@ -11478,13 +11917,14 @@ public final class DaggerTNNAppComponent {
             this.tnHomeFragmentSubcomponentFactoryProvider = () -> new TnHomeFragmentSubcomponentFactory(tNNAppComponentImpl, navigationFragmentActivitySubcomponentImpl);
             this.homeParentFragmentSubcomponentFactoryProvider = () -> new HomeParentFragmentSubcomponentFactory(tNNAppComponentImpl, navigationFragmentActivitySubcomponentImpl);
             this.articleShowFragmentSubcomponentFactoryProvider = () -> new FM_AF$__ArticleShowFragmentSubcomponentFactory(tNNAppComponentImpl, navigationFragmentActivitySubcomponentImpl);
+            this.briefFragmentSubcomponentFactoryProvider = () -> new BriefFragmentSubcomponentFactory(tNNAppComponentImpl, navigationFragmentActivitySubcomponentImpl);
             this.arg0Provider = InstanceFactory.create(arg0Param);
             this.layoutInflaterProvider = NavigationActivityModule_LayoutInflaterFactory.create(navigationActivityModuleParam, arg0Provider);
             this.activityProvider = DoubleCheck.provider(NavigationActivityModule_ActivityFactory.create(navigationActivityModuleParam, arg0Provider));
         }
 
         private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            return ImmutableMap.<Class<?>, Provider>builderWithExpectedSize(13)
+            return ImmutableMap.<Class<?>, Provider>builderWithExpectedSize(14)
                     .put(SplashScreenActivity.class, TNNAppComponentImpl.getSplashScreenActivitySubcomponentFactoryProvider(tNNAppComponentImpl))
                     .put(ShowCaseActivity.class, TNNAppComponentImpl.getShowCaseActivitySubcomponentFactoryProvider(tNNAppComponentImpl))
                     .put(LiveblogActivity.class, TNNAppComponentImpl.getLiveblogActivitySubcomponentFactoryProvider(tNNAppComponentImpl))
@@ -11497,7 +11937,8 @@ public final class DaggerTNNAppComponent {
                     .put(FloatingWidgetActivity.class, TNNAppComponentImpl.getFloatingWidgetActivitySubcomponentFactoryProvider(tNNAppComponentImpl))
                     .put(ArticleShowFragment.class, articleShowFragmentSubcomponentFactoryProvider)
                     .put(TnHomeFragment.class, tnHomeFragmentSubcomponentFactoryProvider)
-                    .put(HomeParentFragment.class, homeParentFragmentSubcomponentFactoryProvider).build();
+                    .put(HomeParentFragment.class, homeParentFragmentSubcomponentFactoryProvider)
+                    .put(com.sybezo.reader.app.features.home.BriefFragment.class, briefFragmentSubcomponentFactoryProvider).build();
         }
 
         private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -18355,6 +18796,1324 @@ public final class DaggerTNNAppComponent {
 
         private PlanPageDetailViewHolderFactory planPageDetailViewHolderFactory() {
             return new PlanPageDetailViewHolderFactory(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), this::planPageBottomSegment, this::planPageViewHolderProvider, TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl), () -> new JusPayServiceImpl((Context) TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl).get()));
+        }
+    }
+
+    public static final class PaymentRedirectionActivitySubcomponentFactory implements ActivityModule_PaymentRedirectionActivity$Tnn_Prod_3_3_13_131__release.PaymentRedirectionActivitySubcomponent.Factory {
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private PaymentRedirectionActivitySubcomponentFactory(TNNAppComponentImpl tNNAppComponentImpl) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_PaymentRedirectionActivity$Tnn_Prod_3_3_13_131__release.PaymentRedirectionActivitySubcomponent create(PaymentRedirectionActivity paymentRedirectionActivity) {
+            Preconditions.checkNotNull(paymentRedirectionActivity);
+            return new PaymentRedirectionActivitySubcomponentImpl(this.tNNAppComponentImpl, new PaymentRedirectionActivityModule(), paymentRedirectionActivity);
+        }
+    }
+
+    public static final class PaymentRedirectionActivitySubcomponentImpl implements ActivityModule_PaymentRedirectionActivity$Tnn_Prod_3_3_13_131__release.PaymentRedirectionActivitySubcomponent {
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private Provider activityProvider;
+
+        private Provider layoutInflaterProvider;
+
+        private Provider paymentRedirectionFinishCommunicatorProvider;
+
+        private PaymentRedirectionActivitySubcomponentImpl(TNNAppComponentImpl tNNAppComponentImpl, PaymentRedirectionActivityModule paymentRedirectionActivityModule, PaymentRedirectionActivity instance) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl;
+            this.activityProvider = DoubleCheck.provider(() -> paymentRedirectionActivityModule.activity(instance));
+            this.layoutInflaterProvider = DoubleCheck.provider(() -> paymentRedirectionActivityModule.layoutInflater((AppCompatActivity) activityProvider.get()));
+            this.paymentRedirectionFinishCommunicatorProvider = DoubleCheck.provider(() -> new PaymentRedirectionFinishCommunicator());
+        }
+
+        @Override
+        public void inject(PaymentRedirectionActivity activity) {
+            PaymentRedirectionActivity_MembersInjector.injectSegment(activity, new PaymentRedirectionSegment(paymentRedirectionController(), new PaymentViewProvider(paymentRedirectionViewHolderFactory(), (AppCompatActivity) activityProvider.get())));
+            PaymentRedirectionActivity_MembersInjector.injectParsingProcessor(activity, (ParsingProcessor) tNNAppComponentImpl.parsingProcessorProvider.get());
+            PaymentRedirectionActivity_MembersInjector.injectCloseCommunicator(activity, (PaymentRedirectionFinishCommunicator) paymentRedirectionFinishCommunicatorProvider.get());
+        }
+
+        private Scheduler mainThreadScheduler() {
+            return (Scheduler) TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl).get();
+        }
+
+        private Scheduler backgroundThreadScheduler() {
+            return (Scheduler) TNNAppComponentImpl.getBackgroundThreadSchedulerProvider(tNNAppComponentImpl).get();
+        }
+
+        private PrimeStatusGateway primeStatusGateway() {
+            return (PrimeStatusGateway) tNNAppComponentImpl.primeStatusGatewayProvider.get();
+        }
+
+        private UserProfileGateway userProfileGateway() {
+            return (UserProfileGateway) tNNAppComponentImpl.userProfileProvider.get();
+        }
+
+        private PaymentsGatewayImpl paymentsGatewayImpl() {
+            NetworkProcessor networkProcessor = (NetworkProcessor) tNNAppComponentImpl.networkProcessorProvider.get();
+            ParsingProcessor parsingProcessor = (ParsingProcessor) tNNAppComponentImpl.parsingProcessorProvider.get();
+            MasterFeedGatewayV2 masterFeedGatewayV2 = tNNAppComponentImpl.masterFeedGatewayV2();
+            return new PaymentsGatewayImpl(
+                new PaymentStatusNetworkLoader(networkProcessor, parsingProcessor, new PaymentStatusResponseTransformer(), userProfileGateway(), tNNAppComponentImpl.applicationInfoGateway(), masterFeedGatewayV2, tNNAppComponentImpl.locationGateway(), backgroundThreadScheduler()),
+                new PaymentInitiateNetworkLoader(networkProcessor, parsingProcessor, new PaymentInitiateResponseTransformer(), masterFeedGatewayV2, tNNAppComponentImpl.applicationInfoGateway(), tNNAppComponentImpl.locationGateway(), backgroundThreadScheduler()),
+                new PaymentOrderNetworkLoader(networkProcessor, parsingProcessor, new PaymentOrderResponseTransformer(), masterFeedGatewayV2, tNNAppComponentImpl.applicationInfoGateway(), tNNAppComponentImpl.locationGateway(), new PaymentRequestIdGenerator(), backgroundThreadScheduler()),
+                new PaymentFreeTrialOrderNetworkLoader(networkProcessor, parsingProcessor, new FreeTrialResponseTransformer(), masterFeedGatewayV2, tNNAppComponentImpl.applicationInfoGateway(), tNNAppComponentImpl.locationGateway(), backgroundThreadScheduler()),
+                new PrefetchNetworkLoader(networkProcessor, parsingProcessor, masterFeedGatewayV2, tNNAppComponentImpl.applicationInfoGateway(), tNNAppComponentImpl.locationGateway(), new PrefetchTransformer(), backgroundThreadScheduler()));
+        }
+
+        private PaymentRedirectionController paymentRedirectionController() {
+            return new PaymentRedirectionController(
+                new PaymentRedirectionPresenter(new PaymentRedirectionViewData(), new PaymentRedirectionRouterImpl((AppCompatActivity) activityProvider.get(), new PaymentStatusScreenLauncher())),
+                (PaymentRedirectionFinishCommunicator) paymentRedirectionFinishCommunicatorProvider.get(),
+                new JusPayServiceImpl((Context) TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl).get()),
+                new PaymentInitiateInteractor(userProfileGateway(), paymentsGatewayImpl(), backgroundThreadScheduler()),
+                new PaymentOrderInteractor(userProfileGateway(), paymentsGatewayImpl(), backgroundThreadScheduler()),
+                new FreeTrialInteractor(userProfileGateway(), paymentsGatewayImpl(), backgroundThreadScheduler()),
+                new PlanIdLoader(tNNAppComponentImpl.masterFeedGatewayV2(), new PlanIdMapGatewayImpl((NetworkProcessor) tNNAppComponentImpl.networkProcessorProvider.get(), (ParsingProcessor) tNNAppComponentImpl.parsingProcessorProvider.get(), new PlanIdResponseTransformer(), backgroundThreadScheduler()), backgroundThreadScheduler(), mainThreadScheduler()),
+                new UserCurrentPrimeStatusInteractor(primeStatusGateway()),
+                new PaymentTranslationLoader(new PaymentTranslationsGatewayImpl((TranslationGateway) tNNAppComponentImpl.translationGatewayProvider.get()), backgroundThreadScheduler()),
+                mainThreadScheduler(),
+                backgroundThreadScheduler(),
+                TNNAppComponentImpl.detailAnalyticsInteractor(tNNAppComponentImpl));
+        }
+
+        private PaymentRedirectionViewHolderFactory paymentRedirectionViewHolderFactory() {
+            return new PaymentRedirectionViewHolderFactory(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), () -> new JusPayServiceImpl((Context) TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl).get()));
+        }
+    }
+
+    public static final class PaymentStatusActivitySubcomponentFactory implements ActivityModule_PaymentStatusActivity$Tnn_Prod_3_3_13_131__release.PaymentStatusActivitySubcomponent.Factory {
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private PaymentStatusActivitySubcomponentFactory(TNNAppComponentImpl tNNAppComponentImpl) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_PaymentStatusActivity$Tnn_Prod_3_3_13_131__release.PaymentStatusActivitySubcomponent create(PaymentStatusActivity paymentStatusActivity) {
+            Preconditions.checkNotNull(paymentStatusActivity);
+            return new PaymentStatusActivitySubcomponentImpl(this.tNNAppComponentImpl, new PaymentStatusActivityModule(), paymentStatusActivity);
+        }
+    }
+
+    /**
+     * The status activity and its seven status dialogs (PaymentStatusActivityScreensModule): each dialog gets its own
+     * subcomponent with its own PaymentStatusDialogCloseCommunicator (PaymentScreenScope); the screen-finish
+     * communicator is one per activity (PaymentsActivityScope).
+     */
+    public static final class PaymentStatusActivitySubcomponentImpl implements ActivityModule_PaymentStatusActivity$Tnn_Prod_3_3_13_131__release.PaymentStatusActivitySubcomponent {
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private Provider activityProvider;
+
+        private Provider layoutInflaterProvider;
+
+        private Provider paymentStatusScreenFinishCommunicatorProvider;
+
+        private PaymentStatusActivitySubcomponentImpl(TNNAppComponentImpl tNNAppComponentImpl, PaymentStatusActivityModule paymentStatusActivityModule, PaymentStatusActivity instance) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl;
+            this.activityProvider = DoubleCheck.provider(() -> paymentStatusActivityModule.activity(instance));
+            this.layoutInflaterProvider = DoubleCheck.provider(() -> paymentStatusActivityModule.layoutInflater((AppCompatActivity) activityProvider.get()));
+            this.paymentStatusScreenFinishCommunicatorProvider = DoubleCheck.provider(() -> new PaymentStatusScreenFinishCommunicator());
+        }
+
+        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            return ImmutableMap.<Class<?>, Provider>builderWithExpectedSize(7)
+                    .put(PaymentStatusLoadingDialog.class, (Provider) () -> new PaymentStatusLoadingDialogSubcomponentFactory(this))
+                    .put(TimesPrimeActivatedDialog.class, (Provider) () -> new TimesPrimeActivatedDialogSubcomponentFactory(this))
+                    .put(PaymentSuccessDialog.class, (Provider) () -> new PaymentSuccessDialogSubcomponentFactory(this))
+                    .put(PaymentFailureDialog.class, (Provider) () -> new PaymentFailureDialogSubcomponentFactory(this))
+                    .put(ActiveFreeTrialOrSubscriptionDialog.class, (Provider) () -> new ActiveFreeTrialOrSubscriptionDialogSubcomponentFactory(this))
+                    .put(PaymentPendingDialog.class, (Provider) () -> new PaymentPendingDialogSubcomponentFactory(this))
+                    .put(FreeTrialStatusDialog.class, (Provider) () -> new FreeTrialStatusDialogSubcomponentFactory(this)).build();
+        }
+
+        @Override
+        public void inject(PaymentStatusActivity activity) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), (Map) ImmutableMap.of()));
+            PaymentStatusActivity_MembersInjector.injectActivityFinishCommunicator(activity, (PaymentStatusScreenFinishCommunicator) paymentStatusScreenFinishCommunicatorProvider.get());
+            PaymentStatusActivity_MembersInjector.injectParsingProcessor(activity, (ParsingProcessor) tNNAppComponentImpl.parsingProcessorProvider.get());
+        }
+
+        private Scheduler mainThreadScheduler() {
+            return (Scheduler) TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl).get();
+        }
+
+        private Scheduler backgroundThreadScheduler() {
+            return (Scheduler) TNNAppComponentImpl.getBackgroundThreadSchedulerProvider(tNNAppComponentImpl).get();
+        }
+
+        private PrimeStatusGateway primeStatusGateway() {
+            return (PrimeStatusGateway) tNNAppComponentImpl.primeStatusGatewayProvider.get();
+        }
+
+        private UserProfileGateway userProfileGateway() {
+            return (UserProfileGateway) tNNAppComponentImpl.userProfileProvider.get();
+        }
+
+        private PaymentStatusScreenFinishCommunicator finishCommunicator() {
+            return (PaymentStatusScreenFinishCommunicator) paymentStatusScreenFinishCommunicatorProvider.get();
+        }
+
+        private PaymentStatusScreenRouterImpl router() {
+            return new PaymentStatusScreenRouterImpl((AppCompatActivity) activityProvider.get(), (TranslationsProvider) tNNAppComponentImpl.translationsProvider.get(), (ParsingProcessor) tNNAppComponentImpl.parsingProcessorProvider.get());
+        }
+
+        private PaymentTranslationsGatewayImpl paymentTranslationsGateway() {
+            return new PaymentTranslationsGatewayImpl((TranslationGateway) tNNAppComponentImpl.translationGatewayProvider.get());
+        }
+
+        private UserStatusInteractor userStatusInteractor() {
+            return new UserStatusInteractor(primeStatusGateway(), backgroundThreadScheduler());
+        }
+
+        private SaveCtProfileDataInteractor saveCtProfileDataInteractor() {
+            return new SaveCtProfileDataInteractor(tNNAppComponentImpl.appSettingsGateway(), backgroundThreadScheduler(), mainThreadScheduler());
+        }
+
+        private PaymentsGatewayImpl paymentsGatewayImpl() {
+            NetworkProcessor networkProcessor = (NetworkProcessor) tNNAppComponentImpl.networkProcessorProvider.get();
+            ParsingProcessor parsingProcessor = (ParsingProcessor) tNNAppComponentImpl.parsingProcessorProvider.get();
+            MasterFeedGatewayV2 masterFeedGatewayV2 = tNNAppComponentImpl.masterFeedGatewayV2();
+            return new PaymentsGatewayImpl(
+                new PaymentStatusNetworkLoader(networkProcessor, parsingProcessor, new PaymentStatusResponseTransformer(), userProfileGateway(), tNNAppComponentImpl.applicationInfoGateway(), masterFeedGatewayV2, tNNAppComponentImpl.locationGateway(), backgroundThreadScheduler()),
+                new PaymentInitiateNetworkLoader(networkProcessor, parsingProcessor, new PaymentInitiateResponseTransformer(), masterFeedGatewayV2, tNNAppComponentImpl.applicationInfoGateway(), tNNAppComponentImpl.locationGateway(), backgroundThreadScheduler()),
+                new PaymentOrderNetworkLoader(networkProcessor, parsingProcessor, new PaymentOrderResponseTransformer(), masterFeedGatewayV2, tNNAppComponentImpl.applicationInfoGateway(), tNNAppComponentImpl.locationGateway(), new PaymentRequestIdGenerator(), backgroundThreadScheduler()),
+                new PaymentFreeTrialOrderNetworkLoader(networkProcessor, parsingProcessor, new FreeTrialResponseTransformer(), masterFeedGatewayV2, tNNAppComponentImpl.applicationInfoGateway(), tNNAppComponentImpl.locationGateway(), backgroundThreadScheduler()),
+                new PrefetchNetworkLoader(networkProcessor, parsingProcessor, masterFeedGatewayV2, tNNAppComponentImpl.applicationInfoGateway(), tNNAppComponentImpl.locationGateway(), new PrefetchTransformer(), backgroundThreadScheduler()));
+        }
+
+        private PaymentStatusLoader paymentStatusLoader() {
+            return new PaymentStatusLoader(userProfileGateway(), paymentTranslationsGateway(), tNNAppComponentImpl.masterFeedGatewayV2(), primeStatusGateway(), new FetchPaymentStatusInteractor(paymentsGatewayImpl(), backgroundThreadScheduler()), backgroundThreadScheduler());
+        }
+    }
+
+
+    public static final class PaymentStatusLoadingDialogSubcomponentFactory implements PaymentStatusActivityScreensModule_PaymentStatusLoadingDialogFragment.PaymentStatusLoadingDialogSubcomponent.Factory {
+        private final PaymentStatusActivitySubcomponentImpl a;
+
+        private PaymentStatusLoadingDialogSubcomponentFactory(PaymentStatusActivitySubcomponentImpl a) {
+            this.a = a;
+        }
+
+        @Override
+        public PaymentStatusActivityScreensModule_PaymentStatusLoadingDialogFragment.PaymentStatusLoadingDialogSubcomponent create(PaymentStatusLoadingDialog instance) {
+            Preconditions.checkNotNull(instance);
+            return new PaymentStatusLoadingDialogSubcomponentImpl(a);
+        }
+    }
+
+    /**
+     * PaymentScreenScope: the dialog and its controller share this subcomponent's close communicator.
+     */
+    public static final class PaymentStatusLoadingDialogSubcomponentImpl implements PaymentStatusActivityScreensModule_PaymentStatusLoadingDialogFragment.PaymentStatusLoadingDialogSubcomponent {
+        private final PaymentStatusActivitySubcomponentImpl a;
+
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final Provider paymentStatusDialogCloseCommunicatorProvider = DoubleCheck.provider(() -> new PaymentStatusDialogCloseCommunicator());
+
+        private PaymentStatusLoadingDialogSubcomponentImpl(PaymentStatusActivitySubcomponentImpl a) {
+            this.a = a;
+            this.tNNAppComponentImpl = a.tNNAppComponentImpl;
+        }
+
+        private PaymentStatusDialogCloseCommunicator close() {
+            return (PaymentStatusDialogCloseCommunicator) paymentStatusDialogCloseCommunicatorProvider.get();
+        }
+
+        @Override
+        public void inject(PaymentStatusLoadingDialog instance) {
+            instance.setSegment(new PaymentStatusLoadingSegment(new PaymentStatusLoadingScreenController(
+                    new PaymentStatusLoadingScreenPresenter(new PaymentStatusLoadingViewData(), a.saveCtProfileDataInteractor(), a.router()),
+                    a.paymentStatusLoader(),
+                    new FreeTrialStatusLoader(tNNAppComponentImpl.masterFeedGatewayV2(), a.paymentTranslationsGateway(), a.primeStatusGateway(), a.backgroundThreadScheduler()),
+                    close(), a.userStatusInteractor(), a.finishCommunicator(),
+                    new ActiveTrialOrSubsLoader(a.paymentTranslationsGateway(), new UserDetailsLoader(new UserSubscriptionStatusInteractor(a.primeStatusGateway()), new UserDetailTransformer()), new ActiveTrialOrSubsTransformer(), a.userProfileGateway(), a.backgroundThreadScheduler()),
+                    a.mainThreadScheduler()),
+                    new PaymentStatusLoadingViewProvider(new PaymentStatusLoadingScreenViewHolderFactory(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), a.layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl)))));
+            instance.setParsingProcessor((ParsingProcessor) tNNAppComponentImpl.parsingProcessorProvider.get());
+            instance.setDialogCloseCommunicator(close());
+        }
+    }
+
+    public static final class TimesPrimeActivatedDialogSubcomponentFactory implements PaymentStatusActivityScreensModule_TimesPrimeActivatedDialogFragment.TimesPrimeActivatedDialogSubcomponent.Factory {
+        private final PaymentStatusActivitySubcomponentImpl a;
+
+        private TimesPrimeActivatedDialogSubcomponentFactory(PaymentStatusActivitySubcomponentImpl a) {
+            this.a = a;
+        }
+
+        @Override
+        public PaymentStatusActivityScreensModule_TimesPrimeActivatedDialogFragment.TimesPrimeActivatedDialogSubcomponent create(TimesPrimeActivatedDialog instance) {
+            Preconditions.checkNotNull(instance);
+            return new TimesPrimeActivatedDialogSubcomponentImpl(a);
+        }
+    }
+
+    /**
+     * PaymentScreenScope: the dialog and its controller share this subcomponent's close communicator.
+     */
+    public static final class TimesPrimeActivatedDialogSubcomponentImpl implements PaymentStatusActivityScreensModule_TimesPrimeActivatedDialogFragment.TimesPrimeActivatedDialogSubcomponent {
+        private final PaymentStatusActivitySubcomponentImpl a;
+
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final Provider paymentStatusDialogCloseCommunicatorProvider = DoubleCheck.provider(() -> new PaymentStatusDialogCloseCommunicator());
+
+        private TimesPrimeActivatedDialogSubcomponentImpl(PaymentStatusActivitySubcomponentImpl a) {
+            this.a = a;
+            this.tNNAppComponentImpl = a.tNNAppComponentImpl;
+        }
+
+        private PaymentStatusDialogCloseCommunicator close() {
+            return (PaymentStatusDialogCloseCommunicator) paymentStatusDialogCloseCommunicatorProvider.get();
+        }
+
+        @Override
+        public void inject(TimesPrimeActivatedDialog instance) {
+            instance.setDialogCloseCommunicator(close());
+            instance.setSegment(new TimesPrimeActivatedSegment(new TimesPrimeActivatedScreenController(
+                    new TimesPrimeActivationScreenPresenter(new TimesPrimeActivatedScreenViewData(), a.router()), close(), a.finishCommunicator()),
+                    new TimesPrimeActivatedViewProvider(new TimesPrimeActivatedScreenViewHolderFactory(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), a.layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl)))));
+            instance.setParsingProcessor((ParsingProcessor) tNNAppComponentImpl.parsingProcessorProvider.get());
+        }
+    }
+
+    public static final class PaymentSuccessDialogSubcomponentFactory implements PaymentStatusActivityScreensModule_PaymentSuccessDialogFragment.PaymentSuccessDialogSubcomponent.Factory {
+        private final PaymentStatusActivitySubcomponentImpl a;
+
+        private PaymentSuccessDialogSubcomponentFactory(PaymentStatusActivitySubcomponentImpl a) {
+            this.a = a;
+        }
+
+        @Override
+        public PaymentStatusActivityScreensModule_PaymentSuccessDialogFragment.PaymentSuccessDialogSubcomponent create(PaymentSuccessDialog instance) {
+            Preconditions.checkNotNull(instance);
+            return new PaymentSuccessDialogSubcomponentImpl(a);
+        }
+    }
+
+    /**
+     * PaymentScreenScope: the dialog and its controller share this subcomponent's close communicator.
+     */
+    public static final class PaymentSuccessDialogSubcomponentImpl implements PaymentStatusActivityScreensModule_PaymentSuccessDialogFragment.PaymentSuccessDialogSubcomponent {
+        private final PaymentStatusActivitySubcomponentImpl a;
+
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final Provider paymentStatusDialogCloseCommunicatorProvider = DoubleCheck.provider(() -> new PaymentStatusDialogCloseCommunicator());
+
+        private PaymentSuccessDialogSubcomponentImpl(PaymentStatusActivitySubcomponentImpl a) {
+            this.a = a;
+            this.tNNAppComponentImpl = a.tNNAppComponentImpl;
+        }
+
+        private PaymentStatusDialogCloseCommunicator close() {
+            return (PaymentStatusDialogCloseCommunicator) paymentStatusDialogCloseCommunicatorProvider.get();
+        }
+
+        @Override
+        public void inject(PaymentSuccessDialog instance) {
+            instance.setSegment(new PaymentSuccessSegment(new PaymentSuccessScreenController(
+                    new PaymentSuccessScreenPresenter(new PaymentSuccessViewData(), a.router()), close(), a.finishCommunicator(),
+                    new RequestLoginSignUpOTPInteractor(new SSOGatewayImpl(), a.backgroundThreadScheduler()), new UserMobileAddObserveInteractor(new SSOGatewayImpl()),
+                    a.userStatusInteractor(), TNNAppComponentImpl.detailAnalyticsInteractor(tNNAppComponentImpl), a.saveCtProfileDataInteractor(), a.mainThreadScheduler()),
+                    new PaymentSuccessViewProvider(new PaymentSuccessScreenViewHolderFactory(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), a.layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl)))));
+            instance.setParsingProcessor((ParsingProcessor) tNNAppComponentImpl.parsingProcessorProvider.get());
+            instance.setDialogCloseCommunicator(close());
+        }
+    }
+
+    public static final class PaymentFailureDialogSubcomponentFactory implements PaymentStatusActivityScreensModule_PaymentFailureDialogFragment.PaymentFailureDialogSubcomponent.Factory {
+        private final PaymentStatusActivitySubcomponentImpl a;
+
+        private PaymentFailureDialogSubcomponentFactory(PaymentStatusActivitySubcomponentImpl a) {
+            this.a = a;
+        }
+
+        @Override
+        public PaymentStatusActivityScreensModule_PaymentFailureDialogFragment.PaymentFailureDialogSubcomponent create(PaymentFailureDialog instance) {
+            Preconditions.checkNotNull(instance);
+            return new PaymentFailureDialogSubcomponentImpl(a);
+        }
+    }
+
+    /**
+     * PaymentScreenScope: the dialog and its controller share this subcomponent's close communicator.
+     */
+    public static final class PaymentFailureDialogSubcomponentImpl implements PaymentStatusActivityScreensModule_PaymentFailureDialogFragment.PaymentFailureDialogSubcomponent {
+        private final PaymentStatusActivitySubcomponentImpl a;
+
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final Provider paymentStatusDialogCloseCommunicatorProvider = DoubleCheck.provider(() -> new PaymentStatusDialogCloseCommunicator());
+
+        private PaymentFailureDialogSubcomponentImpl(PaymentStatusActivitySubcomponentImpl a) {
+            this.a = a;
+            this.tNNAppComponentImpl = a.tNNAppComponentImpl;
+        }
+
+        private PaymentStatusDialogCloseCommunicator close() {
+            return (PaymentStatusDialogCloseCommunicator) paymentStatusDialogCloseCommunicatorProvider.get();
+        }
+
+        @Override
+        public void inject(PaymentFailureDialog instance) {
+            instance.setParsingProcessor((ParsingProcessor) tNNAppComponentImpl.parsingProcessorProvider.get());
+            instance.setSegment(new PaymentFailureSegment(new PaymentFailScreenController(
+                    new PaymentFailScreenPresenter(new PaymentFailScreenViewData(), a.router()), a.finishCommunicator(), close(), a.userStatusInteractor(), TNNAppComponentImpl.detailAnalyticsInteractor(tNNAppComponentImpl), a.mainThreadScheduler()),
+                    new PaymentFailureViewProvider(new PaymentFailScreenViewHolderFactory(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), a.layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl)))));
+            instance.setDialogCloseCommunicator(close());
+        }
+    }
+
+    public static final class ActiveFreeTrialOrSubscriptionDialogSubcomponentFactory implements PaymentStatusActivityScreensModule_ActiveTrialOrSubsDialog.ActiveFreeTrialOrSubscriptionDialogSubcomponent.Factory {
+        private final PaymentStatusActivitySubcomponentImpl a;
+
+        private ActiveFreeTrialOrSubscriptionDialogSubcomponentFactory(PaymentStatusActivitySubcomponentImpl a) {
+            this.a = a;
+        }
+
+        @Override
+        public PaymentStatusActivityScreensModule_ActiveTrialOrSubsDialog.ActiveFreeTrialOrSubscriptionDialogSubcomponent create(ActiveFreeTrialOrSubscriptionDialog instance) {
+            Preconditions.checkNotNull(instance);
+            return new ActiveFreeTrialOrSubscriptionDialogSubcomponentImpl(a);
+        }
+    }
+
+    /**
+     * PaymentScreenScope: the dialog and its controller share this subcomponent's close communicator.
+     */
+    public static final class ActiveFreeTrialOrSubscriptionDialogSubcomponentImpl implements PaymentStatusActivityScreensModule_ActiveTrialOrSubsDialog.ActiveFreeTrialOrSubscriptionDialogSubcomponent {
+        private final PaymentStatusActivitySubcomponentImpl a;
+
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final Provider paymentStatusDialogCloseCommunicatorProvider = DoubleCheck.provider(() -> new PaymentStatusDialogCloseCommunicator());
+
+        private ActiveFreeTrialOrSubscriptionDialogSubcomponentImpl(PaymentStatusActivitySubcomponentImpl a) {
+            this.a = a;
+            this.tNNAppComponentImpl = a.tNNAppComponentImpl;
+        }
+
+        private PaymentStatusDialogCloseCommunicator close() {
+            return (PaymentStatusDialogCloseCommunicator) paymentStatusDialogCloseCommunicatorProvider.get();
+        }
+
+        @Override
+        public void inject(ActiveFreeTrialOrSubscriptionDialog instance) {
+            instance.setFreeTrialOrSubscriptionSegment(new ActiveFreeTrialOrSubscriptionSegment(new ActiveFreeTrialOrSubscriptionScreenController(
+                    new ActiveFreeTrialOrSubscriptionScreenPresenter(new ActiveFreeTrialOrSubscriptionViewData(), a.router()), close(), a.finishCommunicator()),
+                    new ActiveFreeTrialOrSubscriptionViewProvider(new ActiveFreeTrialOrSubscriptionViewHolderFactory(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), a.layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl)))));
+            instance.setDialogCloseCommunicator(close());
+            instance.setParsingProcessor((ParsingProcessor) tNNAppComponentImpl.parsingProcessorProvider.get());
+        }
+    }
+
+    public static final class PaymentPendingDialogSubcomponentFactory implements PaymentStatusActivityScreensModule_PaymentStatusPendingDialogFragment.PaymentPendingDialogSubcomponent.Factory {
+        private final PaymentStatusActivitySubcomponentImpl a;
+
+        private PaymentPendingDialogSubcomponentFactory(PaymentStatusActivitySubcomponentImpl a) {
+            this.a = a;
+        }
+
+        @Override
+        public PaymentStatusActivityScreensModule_PaymentStatusPendingDialogFragment.PaymentPendingDialogSubcomponent create(PaymentPendingDialog instance) {
+            Preconditions.checkNotNull(instance);
+            return new PaymentPendingDialogSubcomponentImpl(a);
+        }
+    }
+
+    /**
+     * PaymentScreenScope: the dialog and its controller share this subcomponent's close communicator.
+     */
+    public static final class PaymentPendingDialogSubcomponentImpl implements PaymentStatusActivityScreensModule_PaymentStatusPendingDialogFragment.PaymentPendingDialogSubcomponent {
+        private final PaymentStatusActivitySubcomponentImpl a;
+
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final Provider paymentStatusDialogCloseCommunicatorProvider = DoubleCheck.provider(() -> new PaymentStatusDialogCloseCommunicator());
+
+        private PaymentPendingDialogSubcomponentImpl(PaymentStatusActivitySubcomponentImpl a) {
+            this.a = a;
+            this.tNNAppComponentImpl = a.tNNAppComponentImpl;
+        }
+
+        private PaymentStatusDialogCloseCommunicator close() {
+            return (PaymentStatusDialogCloseCommunicator) paymentStatusDialogCloseCommunicatorProvider.get();
+        }
+
+        @Override
+        public void inject(PaymentPendingDialog instance) {
+            instance.setParsingProcessor((ParsingProcessor) tNNAppComponentImpl.parsingProcessorProvider.get());
+            instance.setSegment(new PaymentPendingSegment(new PaymentPendingScreenController(
+                    new PaymentPendingScreenPresenter(new PaymentPendingScreenViewData(), a.router()), a.paymentStatusLoader(), close(), a.finishCommunicator(), a.userStatusInteractor(), TNNAppComponentImpl.detailAnalyticsInteractor(tNNAppComponentImpl), a.mainThreadScheduler()),
+                    new PaymentPendingViewProvider(new PaymentPendingScreenViewHolderFactory(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), a.layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl)))));
+            instance.setDialogCloseCommunicator(close());
+        }
+    }
+
+    public static final class FreeTrialStatusDialogSubcomponentFactory implements PaymentStatusActivityScreensModule_FreeTrialSuccessDialogFragment.FreeTrialStatusDialogSubcomponent.Factory {
+        private final PaymentStatusActivitySubcomponentImpl a;
+
+        private FreeTrialStatusDialogSubcomponentFactory(PaymentStatusActivitySubcomponentImpl a) {
+            this.a = a;
+        }
+
+        @Override
+        public PaymentStatusActivityScreensModule_FreeTrialSuccessDialogFragment.FreeTrialStatusDialogSubcomponent create(FreeTrialStatusDialog instance) {
+            Preconditions.checkNotNull(instance);
+            return new FreeTrialStatusDialogSubcomponentImpl(a);
+        }
+    }
+
+    /**
+     * PaymentScreenScope: the dialog and its controller share this subcomponent's close communicator.
+     */
+    public static final class FreeTrialStatusDialogSubcomponentImpl implements PaymentStatusActivityScreensModule_FreeTrialSuccessDialogFragment.FreeTrialStatusDialogSubcomponent {
+        private final PaymentStatusActivitySubcomponentImpl a;
+
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final Provider paymentStatusDialogCloseCommunicatorProvider = DoubleCheck.provider(() -> new PaymentStatusDialogCloseCommunicator());
+
+        private FreeTrialStatusDialogSubcomponentImpl(PaymentStatusActivitySubcomponentImpl a) {
+            this.a = a;
+            this.tNNAppComponentImpl = a.tNNAppComponentImpl;
+        }
+
+        private PaymentStatusDialogCloseCommunicator close() {
+            return (PaymentStatusDialogCloseCommunicator) paymentStatusDialogCloseCommunicatorProvider.get();
+        }
+
+        @Override
+        public void inject(FreeTrialStatusDialog instance) {
+            instance.setSegment(new FreeTrialStatusSegment(new FreeTrialStatusScreenController(
+                    new FreeTrialStatusScreenPresenter(new FreeTrialStatusViewData(), a.router()), close(), a.finishCommunicator(), a.userStatusInteractor(), TNNAppComponentImpl.detailAnalyticsInteractor(tNNAppComponentImpl), a.mainThreadScheduler()),
+                    new FreeTrialStatusViewProvider(new FreeTrialSuccessScreenViewHolderFactory(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), a.layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl)))));
+            instance.setDialogCloseCommunicator(close());
+            instance.setParsingProcessor((ParsingProcessor) tNNAppComponentImpl.parsingProcessorProvider.get());
+        }
+    }
+
+    public static final class RewardRedemptionActivitySubcomponentFactory implements ActivityModule_RewardRedemptionActivity$Tnn_Prod_3_3_13_131__release.RewardRedemptionActivitySubcomponent.Factory {
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private RewardRedemptionActivitySubcomponentFactory(TNNAppComponentImpl tNNAppComponentImpl) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_RewardRedemptionActivity$Tnn_Prod_3_3_13_131__release.RewardRedemptionActivitySubcomponent create(RewardRedemptionActivity rewardRedemptionActivity) {
+            Preconditions.checkNotNull(rewardRedemptionActivity);
+            return new RewardRedemptionActivitySubcomponentImpl(this.tNNAppComponentImpl, new RewardRedemptionActivityModule(), rewardRedemptionActivity);
+        }
+    }
+
+    public static final class RewardRedemptionActivitySubcomponentImpl implements ActivityModule_RewardRedemptionActivity$Tnn_Prod_3_3_13_131__release.RewardRedemptionActivitySubcomponent {
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final RewardRedemptionActivityModule rewardRedemptionActivityModule;
+
+        private final RewardRedemptionActivity instance;
+
+        private Provider fragmentManagerProvider;
+
+        private Provider timesPointScreenFinishCommunicatorProvider;
+
+        private Provider bottomSheetDialogCommunicatorProvider;
+
+        private RewardRedemptionActivitySubcomponentImpl(TNNAppComponentImpl tNNAppComponentImpl, RewardRedemptionActivityModule rewardRedemptionActivityModule, RewardRedemptionActivity instance) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl;
+            this.rewardRedemptionActivityModule = rewardRedemptionActivityModule;
+            this.instance = instance;
+            this.fragmentManagerProvider = DoubleCheck.provider(() -> rewardRedemptionActivityModule.fragmentManager(instance));
+            this.timesPointScreenFinishCommunicatorProvider = DoubleCheck.provider(() -> new TimesPointScreenFinishCommunicator());
+            this.bottomSheetDialogCommunicatorProvider = DoubleCheck.provider(() -> new BottomSheetDialogCommunicator());
+        }
+
+        private Provider layoutInflaterProvider() {
+            return () -> rewardRedemptionActivityModule.layoutInflater(rewardRedemptionActivityModule.activity(instance));
+        }
+
+        @Override
+        public void inject(RewardRedemptionActivity activity) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance((Map) ImmutableMap.<Class<?>, Provider>of(
+                    TermsAndConditionBottomSheetDialog.class, (Provider) () -> new TermsAndConditionBottomSheetDialogSubcomponentFactory(this)), (Map) ImmutableMap.of()));
+            RewardRedemptionActivity_MembersInjector.injectSegment(activity, new RewardRedemptionSegment(
+                    new RewardRedemptionScreenController(
+                            new RewardRedemptionScreenPresenter(new RewardRedemptionScreenViewData()),
+                            rewardRedemptionActivityModule.rewardOrderDetailRouter(new RewardOrderDetailRouterImpl((Context) TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl).get(), (FragmentManager) fragmentManagerProvider.get())),
+                            (TimesPointScreenFinishCommunicator) timesPointScreenFinishCommunicatorProvider.get(),
+                            new RewardRedemptionScreenViewLoader(new RewardRedemptionLoader(tNNAppComponentImpl.translationsGatewayV2(), (Scheduler) TNNAppComponentImpl.getBackgroundThreadSchedulerProvider(tNNAppComponentImpl).get()), new RewardRedemptionScreenViewTransformer()),
+                            tNNAppComponentImpl.appInfoInteractor(),
+                            TNNAppComponentImpl.detailAnalyticsInteractor(tNNAppComponentImpl),
+                            (Scheduler) TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl).get()),
+                    new RewardRedemptionViewProvider(new RewardRedemptionViewHolderFactory(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider(), TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl)))));
+            RewardRedemptionActivity_MembersInjector.injectActivityFinishCommunicator(activity, (TimesPointScreenFinishCommunicator) timesPointScreenFinishCommunicatorProvider.get());
+        }
+    }
+
+    public static final class TermsAndConditionBottomSheetDialogSubcomponentFactory implements RedemptionBottomSheetFragmentModule_BindTermsAndConditionDialogFragment.TermsAndConditionBottomSheetDialogSubcomponent.Factory {
+        private final RewardRedemptionActivitySubcomponentImpl a;
+
+        private TermsAndConditionBottomSheetDialogSubcomponentFactory(RewardRedemptionActivitySubcomponentImpl a) {
+            this.a = a;
+        }
+
+        @Override
+        public RedemptionBottomSheetFragmentModule_BindTermsAndConditionDialogFragment.TermsAndConditionBottomSheetDialogSubcomponent create(TermsAndConditionBottomSheetDialog instance) {
+            Preconditions.checkNotNull(instance);
+            return new TermsAndConditionBottomSheetDialogSubcomponentImpl(a);
+        }
+    }
+
+    public static final class TermsAndConditionBottomSheetDialogSubcomponentImpl implements RedemptionBottomSheetFragmentModule_BindTermsAndConditionDialogFragment.TermsAndConditionBottomSheetDialogSubcomponent {
+        private final RewardRedemptionActivitySubcomponentImpl a;
+
+        private TermsAndConditionBottomSheetDialogSubcomponentImpl(RewardRedemptionActivitySubcomponentImpl a) {
+            this.a = a;
+        }
+
+        @Override
+        public void inject(TermsAndConditionBottomSheetDialog instance) {
+            Provider contextProvider = TNNAppComponentImpl.getContextProvider(a.tNNAppComponentImpl);
+            BottomSheetDialogCommunicator communicator = (BottomSheetDialogCommunicator) a.bottomSheetDialogCommunicatorProvider.get();
+            instance.setDialogCommunicator(communicator);
+            instance.setSegment(new TandCDialogSegment(new TandCDialogScreenController(new TandCDialogScreenPresenter(new TandCDialogScreenViewData()), communicator),
+                    new TandCDialogViewProvider(new TandCDialogScreenViewHolderFactory(contextProvider, a.layoutInflaterProvider(), TNNAppComponentImpl.getThemeProvider(a.tNNAppComponentImpl), () -> new RewardViewHelper((Context) contextProvider.get())))));
+        }
+    }
+
+    public static final class TimesPointActivitySubcomponentFactory implements ActivityModule_TimesPointActivity$Tnn_Prod_3_3_13_131__release.TimesPointActivitySubcomponent.Factory {
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private TimesPointActivitySubcomponentFactory(TNNAppComponentImpl tNNAppComponentImpl) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl;
+        }
+
+        @Override
+        public ActivityModule_TimesPointActivity$Tnn_Prod_3_3_13_131__release.TimesPointActivitySubcomponent create(TimesPointActivity timesPointActivity) {
+            Preconditions.checkNotNull(timesPointActivity);
+            return new TimesPointActivitySubcomponentImpl(this.tNNAppComponentImpl, new TimesPointActivityModule(), new TimesPointSegmentModule(), timesPointActivity);
+        }
+    }
+
+    public static final class TimesPointActivitySubcomponentImpl implements ActivityModule_TimesPointActivity$Tnn_Prod_3_3_13_131__release.TimesPointActivitySubcomponent {
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final TimesPointActivityModule timesPointActivityModule;
+
+        private final TimesPointSegmentModule timesPointSegmentModule;
+
+        private Provider activityProvider;
+
+        private Provider fragmentManagerProvider;
+
+        private Provider layoutInflaterProvider;
+
+        private Provider timesPointScreenFinishCommunicatorProvider;
+
+        private Provider timesPointTabSwitchCommunicatorProvider;
+
+        private Provider sortCommunicatorProvider;
+
+        private Provider filterCommunicatorProvider;
+
+        private Provider filterListItemCommunicatorProvider;
+
+        private Provider bottomSheetDialogCommunicatorProvider;
+
+        private TimesPointActivitySubcomponentImpl(TNNAppComponentImpl tNNAppComponentImpl, TimesPointActivityModule timesPointActivityModule, TimesPointSegmentModule timesPointSegmentModule, TimesPointActivity instance) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl;
+            this.timesPointActivityModule = timesPointActivityModule;
+            this.timesPointSegmentModule = timesPointSegmentModule;
+            this.activityProvider = DoubleCheck.provider(() -> timesPointActivityModule.activity(instance));
+            this.fragmentManagerProvider = DoubleCheck.provider(() -> timesPointActivityModule.fragmentManager(instance));
+            this.sortCommunicatorProvider = DoubleCheck.provider(() -> new SortCommunicator());
+            this.filterCommunicatorProvider = DoubleCheck.provider(() -> new FilterCommunicator());
+            this.filterListItemCommunicatorProvider = DoubleCheck.provider(() -> new FilterListItemCommunicator());
+            this.bottomSheetDialogCommunicatorProvider = DoubleCheck.provider(() -> new BottomSheetDialogCommunicator());
+            this.layoutInflaterProvider = DoubleCheck.provider(() -> timesPointActivityModule.layoutInflater((Activity) activityProvider.get()));
+            this.timesPointScreenFinishCommunicatorProvider = DoubleCheck.provider(() -> new TimesPointScreenFinishCommunicator());
+            this.timesPointTabSwitchCommunicatorProvider = DoubleCheck.provider(() -> new TimesPointTabSwitchCommunicator());
+        }
+
+        @Override
+        public void inject(TimesPointActivity activity) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance((Map) ImmutableMap.<Class<?>, Provider>of(
+                    FilterBottomSheetDialog.class, (Provider) () -> new FilterBottomSheetDialogSubcomponentFactory(this),
+                    SortBottomSheetDialog.class, (Provider) () -> new SortBottomSheetDialogSubcomponentFactory(this),
+                    RewardDetailBottomSheetDialog.class, (Provider) () -> new RewardDetailBottomSheetDialogSubcomponentFactory(this)), (Map) ImmutableMap.of()));
+            TimesPointActivity_MembersInjector.injectSegment(activity, new TimesPointSegment(timesPointScreenController(),
+                    new TimesPointViewProvider(new TimesPointViewHolderFactory(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider,
+                            () -> timesPointSegmentModule.detailScreenProvider(timesPointScreenProvider()), TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl)))));
+            TimesPointActivity_MembersInjector.injectParsingProcessor(activity, (ParsingProcessor) tNNAppComponentImpl.parsingProcessorProvider.get());
+            TimesPointActivity_MembersInjector.injectActivityFinishCommunicator(activity, (TimesPointScreenFinishCommunicator) timesPointScreenFinishCommunicatorProvider.get());
+        }
+
+        private Scheduler backgroundThreadScheduler() {
+            return (Scheduler) TNNAppComponentImpl.getBackgroundThreadSchedulerProvider(tNNAppComponentImpl).get();
+        }
+
+        private Scheduler mainThreadScheduler() {
+            return (Scheduler) TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl).get();
+        }
+
+        private NetworkProcessor networkProcessor() {
+            return (NetworkProcessor) tNNAppComponentImpl.networkProcessorProvider.get();
+        }
+
+        private ParsingProcessor parsingProcessor() {
+            return (ParsingProcessor) tNNAppComponentImpl.parsingProcessorProvider.get();
+        }
+
+        private UserProfileGateway userProfileGateway() {
+            return (UserProfileGateway) tNNAppComponentImpl.userProfileProvider.get();
+        }
+
+        private UserTimesPointGateway userTimesPointGateway() {
+            return (UserTimesPointGateway) tNNAppComponentImpl.userTimesPointGatewayProvider.get();
+        }
+
+        private OverViewRewardItemRouter overviewRewardItemRouter() {
+            return timesPointActivityModule.overviewRewardItemRouter(new OverviewRewardItemRouterImpl((TimesPointTabSwitchCommunicator) timesPointTabSwitchCommunicatorProvider.get(), (FragmentManager) fragmentManagerProvider.get()));
+        }
+
+        private EarningItemRouter earningItemRouter() {
+            return timesPointActivityModule.earningItemRouter(new EarningItemRouterImpl((Activity) activityProvider.get()));
+        }
+
+        private RewardItemRouter rewardItemRouter() {
+            return timesPointActivityModule.rewardItemRouter(new RewardItemRouterImpl((FragmentManager) fragmentManagerProvider.get()));
+        }
+
+        private BaseStoryItemController overviewDailyEarningItemController() {
+            return new OverviewDailyEarningItemController(new OverviewDailyEarningItemPresenter(new OverviewDailyEarningItemViewData(), earningItemRouter()));
+        }
+
+        private TimesPointScreenController timesPointScreenController() {
+            return new TimesPointScreenController(
+                    new TimesPointScreenPresenter(new TimesPointScreenViewData()),
+                    new TimesPointSectionsViewLoader(
+                            new TimesPointSectionsLoader(new TimesPointSectionsGatewayImpl(new TimesPointSectionsNetworkLoader((NetworkProcessor) tNNAppComponentImpl.networkProcessorProvider.get(),
+                                    (ParsingProcessor) tNNAppComponentImpl.parsingProcessorProvider.get(), tNNAppComponentImpl.applicationInfoGateway(), new TimesPointSectionsFeedResponseTransformer(),
+                                    tNNAppComponentImpl.timesPointConfigGateway(), backgroundThreadScheduler())), tNNAppComponentImpl.translationsGatewayV2(), backgroundThreadScheduler()),
+                            new TimesPointSectionsTransformer(ImmutableMap.of(
+                                    TimesPointSectionType.OVERVIEW, new TimesPointOverViewScreenControllerComponentBuilder(this),
+                                    TimesPointSectionType.MY_POINTS, new MyPointsScreenControllerComponentBuilder(this),
+                                    TimesPointSectionType.REWARDS, new TimesPointRewardsScreenControllerComponentBuilder(this),
+                                    TimesPointSectionType.FAQ, new TimesPointFAQScreenControllerComponentBuilder(this)))),
+                    (TimesPointScreenFinishCommunicator) timesPointScreenFinishCommunicatorProvider.get(),
+                    (TimesPointTabSwitchCommunicator) timesPointTabSwitchCommunicatorProvider.get(),
+                    (Scheduler) TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl).get());
+        }
+
+        /**
+         * The section screens' view holder factories keyed by section (TimesPointScreenViewModule), each with its item
+         * view holder factories (TimesPointItemViewModule, MyPointsItemsViewModule, TimesPointRewardItemViewModule,
+         * TimesPointsFAQViewModule).
+         */
+        private TimesPointScreenProvider timesPointScreenProvider() {
+            Provider c = TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl);
+            Provider l = layoutInflaterProvider;
+            Provider t = TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl);
+            Provider<TimesPointItemsViewHolderProvider> timesPointItems = this::timesPointItemsViewHolderProvider;
+            Provider<MyPointsViewHolderProvider> myPointsItems = () -> new MyPointsViewHolderProvider((Context) c.get(), (LayoutInflater) l.get(), ImmutableMap.<MyPointsItemType, ArticleItemViewHolderFactory>builderWithExpectedSize(9)
+                    .put(MyPointsItemType.LIST_ITEM_SHIMMER_LOADING, new MyPointLoadingItemViewHolderFactory(c, l, t))
+                    .put(MyPointsItemType.POINTS_OVERVIEW_WIDGET, new PointsOverViewWidgetViewHolderFactory(c, l, t))
+                    .put(MyPointsItemType.USER_ACTIVITY, new OverviewDailyEarningItemViewHolderFactory(c, l, t))
+                    .put(MyPointsItemType.MY_POINTS_TABS, new MyPointTabsItemViewHolderFactory(c, l, t))
+                    .put(MyPointsItemType.TABS_LOADING, new MyPointsTabsLoadingItemViewHolderFactory(c, l, t))
+                    .put(MyPointsItemType.ERROR_ITEM, new ErrorItemViewHolderFactory(c, l, t))
+                    .put(MyPointsItemType.HEADER_TEXT, new MyPointsHeaderItemViewHolderFactory(c, l, t))
+                    .put(MyPointsItemType.REDEEMED_REWARD, new RedeemedRewardItemViewHolderFactory(c, l, t))
+                    .put(MyPointsItemType.REDEEM_REWARDS_EMPTY_ITEM, new RedeemedRewardsEmptyItemViewHolderFactory(c, l, t)).build());
+            Provider<RewardItemViewHolderProvider> rewardItems = () -> new RewardItemViewHolderProvider((Context) c.get(), (LayoutInflater) l.get(), ImmutableMap.<RewardItemType, TimesPointItemViewHolderFactory>of(
+                    RewardItemType.REDEEM_POINT_BAR, new PointsBarItemViewHolderFactory(c, l, t),
+                    RewardItemType.REDEEM_POINT_BAR_LOADER, new PointBarLoaderItemViewHolderFactory(c, l, t),
+                    RewardItemType.REWARD_LOADER_ITEM, new RewardLoaderItemViewHolderFactory(c, l, t),
+                    RewardItemType.REWARD_ITEM, new RewardItemViewHolderFactory(c, l, t)));
+            Provider<TimesPointFAQViewHolderProvider> faqItems = () -> new TimesPointFAQViewHolderProvider((Context) c.get(), (LayoutInflater) l.get(), ImmutableMap.<FAQItemType, TimesPointItemViewHolderFactory>of(
+                    FAQItemType.FAQ_ITEM, new FaqItemViewHolderFactory(c, l, t),
+                    FAQItemType.LIST_ITEM_SHIMMER_LOADING, new FaqLoaderItemViewHolderFactory(c, l, t)));
+            return new TimesPointScreenProvider(ImmutableMap.<TimesPointSectionType, TimesPointScreenViewHolderFactory>of(
+                    TimesPointSectionType.OVERVIEW, new TimesPointOverviewScreenViewHolderFactory(c, l, t, timesPointItems),
+                    TimesPointSectionType.MY_POINTS, new MyPointsScreenViewHolderFactory(c, l, t, myPointsItems),
+                    TimesPointSectionType.REWARDS, new TimesPointRewardsScreenViewHolderFactory(c, l, t, rewardItems),
+                    TimesPointSectionType.FAQ, new TimesPointFAQScreenViewHolderFactory(c, l, t, faqItems)));
+        }
+
+        private TimesPointItemsViewHolderProvider timesPointItemsViewHolderProvider() {
+            Provider c = TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl);
+            Provider l = layoutInflaterProvider;
+            Provider t = TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl);
+            return new TimesPointItemsViewHolderProvider((Context) c.get(), (LayoutInflater) l.get(), ImmutableMap.<TimesPointItemType, ArticleItemViewHolderFactory>builderWithExpectedSize(16)
+                    .put(TimesPointItemType.DIVIDER_ITEM, new TimesPointDividerItemViewHolderFactory(c, l, t))
+                    .put(TimesPointItemType.EARNING_SHIMMER_LOADING, new OverviewEarningLoadingViewHolderFactory(c, l, t, this::timesPointItemsViewHolderProvider))
+                    .put(TimesPointItemType.EARNING_SHIMMER_ITEM_LOADING, new OverviewEarningLoadingItemViewHolderFactory(c, l, t))
+                    .put(TimesPointItemType.DAILY_EARNING_ITEM, new OverviewDailyEarningItemViewHolderFactory(c, l, t))
+                    .put(TimesPointItemType.TOI_PLUS_EARNING_ITEM, new OverviewToiPlusEarningItemViewHolderFactory(c, l, t))
+                    .put(TimesPointItemType.VIEW_ALL_ITEM, new OverviewViewAllItemViewHolderFactory(c, l, t))
+                    .put(TimesPointItemType.DAILY_CHECK_IN_BONUS_WIDGET, new DailyCheckInBonusWidgetViewHolderFactory(c, l, t))
+                    .put(TimesPointItemType.REWARD_SHIMMER_LOADING, new OverviewRewardLoadingViewHolderFactory(c, l, t, this::timesPointItemsViewHolderProvider))
+                    .put(TimesPointItemType.BONUS_REWARD_SHIMMER_LOADING, new OverviewBonusRewardLoadingItemViewHolderFactory(c, l, t))
+                    .put(TimesPointItemType.REWARD_AWAY_ITEM, new OverviewRewardAwayItemViewHolderFactory(c, l, t))
+                    .put(TimesPointItemType.REWARD_REDEEM_ITEM, new OverviewRewardRedeemItemViewHolderFactory(c, l, t))
+                    .put(TimesPointItemType.REWARD_ITEM_SHIMMER_LOADING, new OverviewRewardLoadingItemViewHolderFactory(c, l, t))
+                    .put(TimesPointItemType.CARD_IMAGE, new OverviewCardItemViewHolderFactory(c, l, t, TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl)))
+                    .put(TimesPointItemType.CARD_SHIMMER_LOADING, new OverviewBannerLoadingItemViewHolderFactory(c, l, t))
+                    .put(TimesPointItemType.HEADER_TEXT, new MyPointsHeaderItemViewHolderFactory(c, l, t)).build());
+        }
+    }
+
+    public static final class FilterBottomSheetDialogSubcomponentFactory implements RewardBottomSheetFragmentModule_BindFilterDialogFragment.FilterBottomSheetDialogSubcomponent.Factory {
+        private final TimesPointActivitySubcomponentImpl a;
+
+        private FilterBottomSheetDialogSubcomponentFactory(TimesPointActivitySubcomponentImpl a) {
+            this.a = a;
+        }
+
+        @Override
+        public RewardBottomSheetFragmentModule_BindFilterDialogFragment.FilterBottomSheetDialogSubcomponent create(FilterBottomSheetDialog instance) {
+            Preconditions.checkNotNull(instance);
+            return new FilterBottomSheetDialogSubcomponentImpl(a);
+        }
+    }
+
+    public static final class FilterBottomSheetDialogSubcomponentImpl implements RewardBottomSheetFragmentModule_BindFilterDialogFragment.FilterBottomSheetDialogSubcomponent {
+        private final TimesPointActivitySubcomponentImpl a;
+
+        private FilterBottomSheetDialogSubcomponentImpl(TimesPointActivitySubcomponentImpl a) {
+            this.a = a;
+        }
+
+        @Override
+        public void inject(FilterBottomSheetDialog instance) {
+            TNNAppComponentImpl t = a.tNNAppComponentImpl;
+            Provider c = TNNAppComponentImpl.getContextProvider(t);
+            Provider l = a.layoutInflaterProvider;
+            Provider th = TNNAppComponentImpl.getThemeProvider(t);
+            BottomSheetDialogCommunicator communicator = (BottomSheetDialogCommunicator) a.bottomSheetDialogCommunicatorProvider.get();
+            instance.setDialogCommunicator(communicator);
+            instance.setAppSettingsGateway(t.appSettingsGateway());
+            instance.setSegment(new RewardFilterDialogSegment(new RewardFilterDialogScreenController(new RewardFilterDialogScreenPresenter(new RewardFilterDialogScreenViewData()),
+                    new FilterItemListViewLoader(new FilterItemListViewTransformer(ImmutableMap.<FilterItemType, Provider<BaseStoryItemController>>of(FilterItemType.FILTER_ITEM,
+                            () -> new FilterItemController(new FilterItemPresenter(new FilterItemViewData()), (FilterListItemCommunicator) a.filterListItemCommunicatorProvider.get())))),
+                    communicator, (FilterCommunicator) a.filterCommunicatorProvider.get(), (FilterListItemCommunicator) a.filterListItemCommunicatorProvider.get(), a.mainThreadScheduler()),
+                    new RewardFilterDialogViewProvider(new RewardFilterDialogScreenViewHolderFactory(c, l, () -> new RewardFilterItemViewHolderProvider((Context) c.get(), (LayoutInflater) l.get(),
+                            ImmutableMap.<FilterItemType, TimesPointItemViewHolderFactory>of(FilterItemType.FILTER_ITEM, new FilterItemViewHolderFactory(c, l, th))), th))));
+        }
+    }
+
+    public static final class SortBottomSheetDialogSubcomponentFactory implements RewardBottomSheetFragmentModule_BindSortDialogFragment.SortBottomSheetDialogSubcomponent.Factory {
+        private final TimesPointActivitySubcomponentImpl a;
+
+        private SortBottomSheetDialogSubcomponentFactory(TimesPointActivitySubcomponentImpl a) {
+            this.a = a;
+        }
+
+        @Override
+        public RewardBottomSheetFragmentModule_BindSortDialogFragment.SortBottomSheetDialogSubcomponent create(SortBottomSheetDialog instance) {
+            Preconditions.checkNotNull(instance);
+            return new SortBottomSheetDialogSubcomponentImpl(a);
+        }
+    }
+
+    public static final class SortBottomSheetDialogSubcomponentImpl implements RewardBottomSheetFragmentModule_BindSortDialogFragment.SortBottomSheetDialogSubcomponent {
+        private final TimesPointActivitySubcomponentImpl a;
+
+        private SortBottomSheetDialogSubcomponentImpl(TimesPointActivitySubcomponentImpl a) {
+            this.a = a;
+        }
+
+        @Override
+        public void inject(SortBottomSheetDialog instance) {
+            TNNAppComponentImpl t = a.tNNAppComponentImpl;
+            Provider c = TNNAppComponentImpl.getContextProvider(t);
+            Provider l = a.layoutInflaterProvider;
+            Provider th = TNNAppComponentImpl.getThemeProvider(t);
+            BottomSheetDialogCommunicator communicator = (BottomSheetDialogCommunicator) a.bottomSheetDialogCommunicatorProvider.get();
+            instance.setDialogCommunicator(communicator);
+            instance.setAppSettingsGateway(t.appSettingsGateway());
+            instance.setSegment(new RewardSortDialogSegment(new RewardSortDialogScreenController(new RewardSortDialogScreenPresenter(new RewardSortDialogScreenViewData()),
+                    new SortItemListViewLoader(new SortItemListViewTransformer(ImmutableMap.<SortItemType, Provider<BaseStoryItemController>>of(SortItemType.SORT_ITEM,
+                            () -> new SortItemController(new SortItemPresenter(new SortItemViewData()), communicator, (SortCommunicator) a.sortCommunicatorProvider.get())))),
+                    a.mainThreadScheduler()),
+                    new RewardSortDialogViewProvider(new RewardSortDialogScreenViewHolderFactory(c, l, () -> new RewardSortItemViewHolderProvider((Context) c.get(), (LayoutInflater) l.get(),
+                            ImmutableMap.<SortItemType, TimesPointItemViewHolderFactory>of(SortItemType.SORT_ITEM, new SortItemViewHolderFactory(c, l, th))), th))));
+        }
+    }
+
+    public static final class RewardDetailBottomSheetDialogSubcomponentFactory implements RewardBottomSheetFragmentModule_BindRewardDetailFragment.RewardDetailBottomSheetDialogSubcomponent.Factory {
+        private final TimesPointActivitySubcomponentImpl a;
+
+        private RewardDetailBottomSheetDialogSubcomponentFactory(TimesPointActivitySubcomponentImpl a) {
+            this.a = a;
+        }
+
+        @Override
+        public RewardBottomSheetFragmentModule_BindRewardDetailFragment.RewardDetailBottomSheetDialogSubcomponent create(RewardDetailBottomSheetDialog instance) {
+            Preconditions.checkNotNull(instance);
+            return new RewardDetailBottomSheetDialogSubcomponentImpl(a);
+        }
+    }
+
+    public static final class RewardDetailBottomSheetDialogSubcomponentImpl implements RewardBottomSheetFragmentModule_BindRewardDetailFragment.RewardDetailBottomSheetDialogSubcomponent {
+        private final TimesPointActivitySubcomponentImpl a;
+
+        private RewardDetailBottomSheetDialogSubcomponentImpl(TimesPointActivitySubcomponentImpl a) {
+            this.a = a;
+        }
+
+        @Override
+        public void inject(RewardDetailBottomSheetDialog instance) {
+            TNNAppComponentImpl t = a.tNNAppComponentImpl;
+            Provider c = TNNAppComponentImpl.getContextProvider(t);
+            Provider l = a.layoutInflaterProvider;
+            Provider th = TNNAppComponentImpl.getThemeProvider(t);
+            BottomSheetDialogCommunicator communicator = (BottomSheetDialogCommunicator) a.bottomSheetDialogCommunicatorProvider.get();
+            instance.setDialogCommunicator(communicator);
+            instance.setAppSettingsGateway(t.appSettingsGateway());
+            NetworkRequestProcessor networkRequestProcessor = new NetworkRequestProcessor(a.networkProcessor(), a.parsingProcessor());
+            instance.setSegment(new RewardDetailDialogSegment(new RewardDetailDialogScreenController(
+                    new RewardDetailScreenViewLoader(new RewardDetailLoader(new RewardDetailGatewayImpl(new RewardDetailNetworkLoader((Context) c.get(), networkRequestProcessor, t.timesPointConfigGateway(), a.backgroundThreadScheduler(), new RewardDetailScreenFeedResponseTransformer())),
+                            t.translationsGatewayV2(), a.userTimesPointGateway(), a.userProfileGateway(), a.backgroundThreadScheduler()), new RewardDetailScreenViewTransformer()),
+                    new RewardOrderLoader(new RewardRedemptionGatewayImpl(new RewardRedemptionNetworkLoader(t.timesPointConfigGateway(), t.timesPointGateway(), networkRequestProcessor, a.backgroundThreadScheduler(), new RewardRedemptionTransformer()), a.userTimesPointGateway()), a.userProfileGateway()),
+                    new RewardDetailDialogScreenPresenter(new RewardDetailDialogScreenViewData()), communicator, new UserProfileObserveChangeInteractor(a.userProfileGateway(), a.backgroundThreadScheduler()),
+                    a.timesPointActivityModule.rewardRedemptionRouter(new RewardRedemptionRouterImpl((Activity) a.activityProvider.get())), t.appInfoInteractor(), TNNAppComponentImpl.detailAnalyticsInteractor(t), a.mainThreadScheduler()),
+                    new RewardDetailDialogViewProvider(new RewardDetailDialogScreenViewHolderFactory(c, l, th, () -> new RewardViewHelper((Context) c.get())))));
+        }
+    }
+
+    public static final class TimesPointOverViewScreenControllerComponentBuilder implements TimesPointOverViewScreenControllerComponent.Builder {
+        private final TimesPointActivitySubcomponentImpl a;
+
+        private TimesPointOverViewScreenControllerComponentBuilder(TimesPointActivitySubcomponentImpl a) {
+            this.a = a;
+        }
+
+        @Override
+        public TimesPointOverViewScreenControllerComponent build() {
+            return new TimesPointOverViewScreenControllerComponentImpl(a);
+        }
+    }
+
+    public static final class TimesPointOverViewScreenControllerComponentImpl implements TimesPointOverViewScreenControllerComponent {
+        private final TimesPointActivitySubcomponentImpl a;
+
+        private final TNNAppComponentImpl t;
+
+        private TimesPointOverViewScreenControllerComponentImpl(TimesPointActivitySubcomponentImpl a) {
+            this.a = a;
+            this.t = a.tNNAppComponentImpl;
+        }
+
+        @Override
+        public TimesPointOverviewScreenController controller() {
+            Map map = timesPointItemControllers();
+            OverviewRewardLoader overviewRewardLoader = new OverviewRewardLoader(a.userProfileGateway(), new OverviewRewardDataGatewayImpl(new OverviewRewardDataNetworkLoader(a.networkProcessor(), a.parsingProcessor(), new OverviewRewardDataResponseTransformer())), (DeviceInfoGateway) t.deviceInfoGatewayProvider.get());
+            return new TimesPointOverviewScreenController(
+                    new TimesPointOverViewScreenPresenter(new TimesPointOverviewScreenViewData()),
+                    new OverviewScreenViewLoader(
+                            new OverviewItemListLoader(new OverviewItemsListGatewayIml(new OverviewItemListNetworkLoader(a.networkProcessor(), a.parsingProcessor(), new OverviewItemResponseTransformer())),
+                                    t.translationsGatewayV2(), t.applicationInfoGateway(), t.timesPointConfigGateway(),
+                                    new OverviewDailyAndExcitingRewardLoader(t.translationsGatewayV2(), t.timesPointActivitiesConfigGateway(), overviewRewardLoader, a.backgroundThreadScheduler()),
+                                    new OverviewDailyRewardDataLoader(t.translationsGatewayV2(), t.timesPointActivitiesConfigGateway()),
+                                    new OverviewExcitingRewardDataLoader(t.translationsGatewayV2(), overviewRewardLoader), a.backgroundThreadScheduler()),
+                            new OverviewScreenViewTransformer(new OverviewItemsTransformer(map), new OverviewDailyRewardItemsTransformer(map), new OverviewExcitingRewardItemsTransformer(map))),
+                    new OverviewScreenLoadingItemLoader(map),
+                    new UserRedeemablePointChangeInteractor(a.userTimesPointGateway(), a.backgroundThreadScheduler()),
+                    t.appInfoInteractor(), TNNAppComponentImpl.detailAnalyticsInteractor(t), a.mainThreadScheduler());
+        }
+
+        /**
+         * TimesPointItemsControllerModule: the overview's item controllers keyed by item type.
+         */
+        private Map<TimesPointItemType, Provider<BaseStoryItemController>> timesPointItemControllers() {
+            Provider<BaseStoryItemController> rewardItem = () -> new OverviewRewardItemController(new OverviewRewardItemPresenter(new OverviewRewardItemViewData(), a.overviewRewardItemRouter()));
+            return ImmutableMap.<TimesPointItemType, Provider<BaseStoryItemController>>builderWithExpectedSize(16)
+                    .put(TimesPointItemType.CARD_SHIMMER_LOADING, () -> new OverviewBannerLoadingItemController(new OverviewBannerLoadingItemPresenter(new OverviewBannerLoadingItemViewData())))
+                    .put(TimesPointItemType.BONUS_REWARD_SHIMMER_LOADING, () -> new OverviewBonusRewardLoadingItemController(new OverviewBonusRewardLoadingItemPresenter(new OverviewBonusRewardLoadingItemViewData())))
+                    .put(TimesPointItemType.DAILY_CHECK_IN_BONUS_WIDGET, () -> new DailyCheckInBonusWidgetController(
+                            new DailyCheckInBonusWidgetPresenter(a.timesPointActivityModule.bonusWidgetRouter(new DailyCheckInBonusWidgetRouterImpl((TranslationsProvider) t.translationsProvider.get(), (Activity) a.activityProvider.get())), new DailyCheckInBonusWidgetViewData()),
+                            new DailyCheckInBonusWidgetViewLoader(new DailyCheckInCampaignDetailLoader(t.timesPointGateway(), t.timesPointActivitiesConfigGateway(), t.translationsGatewayV2(), t.timesPointConfigGateway(), new DailyCheckInCampaignItemsTransformer(), a.backgroundThreadScheduler()), new DailyCheckInBonusWidgetTransformer()),
+                            (DailyCheckInBonusWidgetVisibilityCommunicator) t.dailyCheckInBonusWidgetVisibilityCommunicatorProvider.get(), t.appInfoInteractor(), TNNAppComponentImpl.detailAnalyticsInteractor(t), a.mainThreadScheduler()))
+                    .put(TimesPointItemType.DAILY_EARNING_ITEM, a::overviewDailyEarningItemController)
+                    .put(TimesPointItemType.EARNING_SHIMMER_ITEM_LOADING, () -> new OverviewEarningLoadingItemController(new OverviewDailyEarningLoadingItemPresenter(new OverviewDailyEarningLoadingItemViewData())))
+                    .put(TimesPointItemType.EARNING_SHIMMER_LOADING, () -> new OverviewEarningLoadingController(new OverviewDailyEarningLoadingPresenter(new OverviewDailyEarningLoadingViewData()), new OverviewEarningLoadingItemLoader(timesPointItemControllers())))
+                    .put(TimesPointItemType.DIVIDER_ITEM, () -> new TimesPointDividerItemController(new TimesPointDividerItemPresenter(new TimesPointDividerItemViewData())))
+                    .put(TimesPointItemType.HEADER_TEXT, () -> new com.sybezo.controller.items.HeadLineItemController(new com.sybezo.presenter.items.HeadLineItemPresenter(new com.sybezo.presenter.viewdata.items.HeadlineItemViewData())))
+                    .put(TimesPointItemType.CARD_IMAGE, () -> new OverviewCardItemController(new OverviewCardItemPresenter(new OverviewCardItemViewData()), new TimesPointConfigInteractor(t.timesPointConfigGateway())))
+                    .put(TimesPointItemType.REWARD_AWAY_ITEM, rewardItem)
+                    .put(TimesPointItemType.REWARD_REDEEM_ITEM, rewardItem)
+                    .put(TimesPointItemType.REWARD_SHIMMER_LOADING, () -> new OverviewRewardLoadingController(new OverviewRewardLoadingPresenter(new OverviewRewardLoadingViewData()), new RewardLoadingItemLoader((Map) timesPointItemControllers())))
+                    .put(TimesPointItemType.REWARD_ITEM_SHIMMER_LOADING, () -> new OverviewRewardLoadingItemController(new OverviewRewardLoadingItemPresenter(new OverviewRewardLoadingItemViewData())))
+                    .put(TimesPointItemType.TOI_PLUS_EARNING_ITEM, () -> new OverviewToiPlusEarningItemController(new OverviewToiPlusEarningItemPresenter(new OverviewToiPlusEarningItemViewData(), a.earningItemRouter())))
+                    .put(TimesPointItemType.VIEW_ALL_ITEM, () -> new OverviewViewAllItemController(new OverviewViewAllItemPresenter(new OverviewViewAllItemViewData(), a.overviewRewardItemRouter()))).build();
+        }
+    }
+
+    public static final class MyPointsScreenControllerComponentBuilder implements MyPointsScreenControllerComponent.Builder {
+        private final TimesPointActivitySubcomponentImpl a;
+
+        private MyPointsScreenControllerComponentBuilder(TimesPointActivitySubcomponentImpl a) {
+            this.a = a;
+        }
+
+        @Override
+        public MyPointsScreenControllerComponent build() {
+            return new MyPointsScreenControllerComponentImpl(a);
+        }
+    }
+
+    public static final class MyPointsScreenControllerComponentImpl implements MyPointsScreenControllerComponent {
+        private final TimesPointActivitySubcomponentImpl a;
+
+        private final TNNAppComponentImpl t;
+
+        private final Provider errorItemTryAgainClickCommunicatorProvider = DoubleCheck.provider(() -> new ErrorItemTryAgainClickCommunicator());
+
+        private final Provider myPointsTabsChangeCommunicatorProvider = DoubleCheck.provider(() -> new MyPointsTabsChangeCommunicator());
+
+        private MyPointsScreenControllerComponentImpl(TimesPointActivitySubcomponentImpl a) {
+            this.a = a;
+            this.t = a.tNNAppComponentImpl;
+        }
+
+        @Override
+        public MyPointsScreenController controller() {
+            Map map = myPointsItemControllers();
+            UserActivitiesLoader userActivitiesLoader = new UserActivitiesLoader(t.timesPointConfigGateway(), t.timesPointGateway(), t.translationsGatewayV2(), a.backgroundThreadScheduler());
+            return new MyPointsScreenController(
+                    new MyPointsScreenPresenter(new MyPointsScreenViewData(), map),
+                    new MyPointsScreenViewLoader(new MyPointsDetailLoader(t.translationsGatewayV2(), a.userProfileGateway(), t.timesPointConfigGateway(), userActivitiesLoader, t.timesPointGateway(), a.backgroundThreadScheduler()),
+                            new MyPointsScreenViewTransformer(map, new UserActivitiesViewTransformer(map), new RedeemedRewardsViewTransformer(map))),
+                    (MyPointsTabsChangeCommunicator) myPointsTabsChangeCommunicatorProvider.get(),
+                    new UserActivitiesViewLoader(new LoadUserActivitiesInteractor(userActivitiesLoader, t.translationsGatewayV2(), a.backgroundThreadScheduler()), new UserActivitiesViewTransformer(map)),
+                    new RedeemedRewardsViewLoader(new LoadRedeemedRewardsInteractor(t.timesPointGateway(), t.translationsGatewayV2(), a.backgroundThreadScheduler()), new RedeemedRewardsViewTransformer(map)),
+                    (ErrorItemTryAgainClickCommunicator) errorItemTryAgainClickCommunicatorProvider.get(),
+                    t.appInfoInteractor(), TNNAppComponentImpl.detailAnalyticsInteractor(t), new UserProfileObserveChangeInteractor(a.userProfileGateway(), a.backgroundThreadScheduler()), a.mainThreadScheduler());
+        }
+
+        /**
+         * MyPointsItemsControllerModule: the My Points list's item controllers keyed by item type.
+         */
+        private Map<MyPointsItemType, Provider<BaseStoryItemController>> myPointsItemControllers() {
+            Provider<BaseStoryItemController> shimmer = () -> new ShimmerLoadingItemController(new ShimmerLoadingItemPresenter(new ShimmerLoadingItemViewData()));
+            return ImmutableMap.<MyPointsItemType, Provider<BaseStoryItemController>>builderWithExpectedSize(9)
+                    .put(MyPointsItemType.ERROR_ITEM, () -> new ErrorItemController(new ErrorItemPresenter(new ErrorItemViewData()), (ErrorItemTryAgainClickCommunicator) errorItemTryAgainClickCommunicatorProvider.get()))
+                    .put(MyPointsItemType.LIST_ITEM_SHIMMER_LOADING, shimmer)
+                    .put(MyPointsItemType.HEADER_TEXT, () -> new com.sybezo.controller.items.HeadLineItemController(new com.sybezo.presenter.items.HeadLineItemPresenter(new com.sybezo.presenter.viewdata.items.HeadlineItemViewData())))
+                    .put(MyPointsItemType.MY_POINTS_TABS, () -> new MyPointsTabsItemController(new MyPointsTabsItemPresenter(new MyPointsTabsItemViewData()), (MyPointsTabsChangeCommunicator) myPointsTabsChangeCommunicatorProvider.get()))
+                    .put(MyPointsItemType.POINTS_OVERVIEW_WIDGET, () -> new PointsOverViewWidgetController(new PointsOverViewWidgetPresenter(new PointsOverViewWidgetViewData()),
+                            new PointsOverViewWidgetViewLoader(new PointsOverViewWidgetDetailLoader(t.translationsGatewayV2(), a.userTimesPointGateway(), a.userProfileGateway(), a.backgroundThreadScheduler()), new PointsOverViewWidgetTransformer(), new PointOverViewWidgetErrorViewTransformer()),
+                            new UserProfileObserveInteractor(a.userProfileGateway(), a.backgroundThreadScheduler()), new UserPointsObserveInteractor(a.userTimesPointGateway()),
+                            (TimesPointTabSwitchCommunicator) a.timesPointTabSwitchCommunicatorProvider.get(), new LoadUserTimesPointsInteractor(a.userTimesPointGateway(), a.backgroundThreadScheduler()),
+                            t.appInfoInteractor(), TNNAppComponentImpl.detailAnalyticsInteractor(t), a.mainThreadScheduler()))
+                    .put(MyPointsItemType.REDEEMED_REWARD, () -> new RedeemedRewardItemController(new RedeemedRewardItemPresenter(new RedeemedRewardItemViewData())))
+                    .put(MyPointsItemType.REDEEM_REWARDS_EMPTY_ITEM, () -> new RedeemedRewardsEmptyItemController(new RedeemedRewardsEmptyItemPresenter(new RedeemedRewardsEmptyViewData()), (TimesPointTabSwitchCommunicator) a.timesPointTabSwitchCommunicatorProvider.get()))
+                    .put(MyPointsItemType.TABS_LOADING, shimmer)
+                    .put(MyPointsItemType.USER_ACTIVITY, a::overviewDailyEarningItemController).build();
+        }
+    }
+
+    public static final class TimesPointRewardsScreenControllerComponentBuilder implements TimesPointRewardsScreenControllerComponent.Builder {
+        private final TimesPointActivitySubcomponentImpl a;
+
+        private TimesPointRewardsScreenControllerComponentBuilder(TimesPointActivitySubcomponentImpl a) {
+            this.a = a;
+        }
+
+        @Override
+        public TimesPointRewardsScreenControllerComponent build() {
+            return new TimesPointRewardsScreenControllerComponentImpl(a);
+        }
+    }
+
+    public static final class TimesPointRewardsScreenControllerComponentImpl implements TimesPointRewardsScreenControllerComponent {
+        private final TimesPointActivitySubcomponentImpl a;
+
+        private final TNNAppComponentImpl t;
+
+        private TimesPointRewardsScreenControllerComponentImpl(TimesPointActivitySubcomponentImpl a) {
+            this.a = a;
+            this.t = a.tNNAppComponentImpl;
+        }
+
+        @Override
+        public TimesPointRewardsScreenController controller() {
+            Map map = rewardItemControllers();
+            NetworkRequestProcessor networkRequestProcessor = new NetworkRequestProcessor(a.networkProcessor(), a.parsingProcessor());
+            Context context = (Context) TNNAppComponentImpl.getContextProvider(t).get();
+            return new TimesPointRewardsScreenController(
+                    new TimesPointRewardsScreenPresenter(new TimesPointRewardScreenViewData()),
+                    new RewardScreenViewLoader(
+                            new RewardItemListLoader(new RewardItemsListGatewayImpl(new RewardItemListNetworkLoader(
+                                    new RewardCatalogueNetworkLoader(context, networkRequestProcessor, t.timesPointConfigGateway(), a.backgroundThreadScheduler(), new RewardScreenCatalogueTransformer()),
+                                    new RewardFilterNetworkLoader(context, networkRequestProcessor, t.timesPointConfigGateway(), new RewardScreenFilterTransformer()))),
+                                    a.userTimesPointGateway(), t.translationsGatewayV2(), t.timesPointConfigGateway(), a.backgroundThreadScheduler()),
+                            new RewardScreenViewTransformer(map, new SortTransformer(new SortInteractor(new HighToLowRuleComparator(), new LowToHighRuleComparator(), new ExclusiveRuleComparator())),
+                                    new FilterTransformer(new FilterInteractor(new WithinPointComparator())))),
+                    new RewardScreenShimmerViewLoader(new RewardScreenViewShimmerLoader(map, new ShimmerColorInteractor(new ShimmerConfigGatewayImpl()))),
+                    a.rewardItemRouter(), (SortCommunicator) a.sortCommunicatorProvider.get(), (FilterCommunicator) a.filterCommunicatorProvider.get(),
+                    t.appInfoInteractor(), TNNAppComponentImpl.detailAnalyticsInteractor(t), a.mainThreadScheduler());
+        }
+
+        /**
+         * RewardItemControllerModule: the rewards list's item controllers keyed by item type.
+         */
+        private Map<RewardItemType, Provider<BaseStoryItemController>> rewardItemControllers() {
+            Provider<BaseStoryItemController> loader = () -> new RewardLoaderItemController(new RewardLoaderItemPresenter(new RewardLoaderItemViewData()));
+            return ImmutableMap.<RewardItemType, Provider<BaseStoryItemController>>of(
+                    RewardItemType.REWARD_ITEM, () -> new RewardItemController(new RewardItemPresenter(new RewardItemViewData()), a.rewardItemRouter(), t.appInfoInteractor(), TNNAppComponentImpl.detailAnalyticsInteractor(t)),
+                    RewardItemType.REWARD_LOADER_ITEM, loader,
+                    RewardItemType.REDEEM_POINT_BAR, () -> new PointsBarItemController(new PointsBarItemPresenter(new PointsBarItemViewData()), new UserRedeemablePointsObserveInteractor(a.userTimesPointGateway(), a.backgroundThreadScheduler()), a.mainThreadScheduler()),
+                    RewardItemType.REDEEM_POINT_BAR_LOADER, loader);
+        }
+    }
+
+    public static final class TimesPointFAQScreenControllerComponentBuilder implements TimesPointFAQScreenControllerComponent.Builder {
+        private final TimesPointActivitySubcomponentImpl a;
+
+        private TimesPointFAQScreenControllerComponentBuilder(TimesPointActivitySubcomponentImpl a) {
+            this.a = a;
+        }
+
+        @Override
+        public TimesPointFAQScreenControllerComponent build() {
+            return new TimesPointFAQScreenControllerComponentImpl(a);
+        }
+    }
+
+    public static final class TimesPointFAQScreenControllerComponentImpl implements TimesPointFAQScreenControllerComponent {
+        private final TimesPointActivitySubcomponentImpl a;
+
+        private final TNNAppComponentImpl t;
+
+        private TimesPointFAQScreenControllerComponentImpl(TimesPointActivitySubcomponentImpl a) {
+            this.a = a;
+            this.t = a.tNNAppComponentImpl;
+        }
+
+        @Override
+        public TimesPointFAQScreenController controller() {
+            Map map = ImmutableMap.<FAQItemType, Provider<BaseStoryItemController>>of(
+                    FAQItemType.FAQ_ITEM, () -> new FaqItemController(new FaqItemPresenter(new FaqItemViewData())),
+                    FAQItemType.LIST_ITEM_SHIMMER_LOADING, () -> new FaqLoaderItemController(new FaqLoaderItemPresenter(new FaqLoaderItemViewData())));
+            return new TimesPointFAQScreenController(
+                    new TimesPointFAQScreenPresenter(new TimesPointFAQScreenViewData(), map),
+                    new FaqScreenViewLoader(new FaqItemListLoader(new FaqItemsListGatewayImpl(new FaqItemListNetworkLoader(a.networkProcessor(), a.parsingProcessor(), new FaqItemResponseTransformer())),
+                            t.translationsGatewayV2(), t.applicationInfoGateway(), a.backgroundThreadScheduler()), new FaqScreenViewTransformer(map)),
+                    a.mainThreadScheduler());
+        }
+    }
+
+    /**
+     * Factory for the com.sybezo.reader.app.features.home.BriefFragment subcomponent, created under the navigation-activity subcomponent.
+     */
+    public static final class BriefFragmentSubcomponentFactory implements com.sybezo.reader.di.FragmentModule_BriefFragment$Tnn_Prod_release.BriefFragmentSubcomponent.Factory {
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final NavigationFragmentActivitySubcomponentImpl navigationFragmentActivitySubcomponentImpl;
+
+        private BriefFragmentSubcomponentFactory(TNNAppComponentImpl tNNAppComponentImpl, NavigationFragmentActivitySubcomponentImpl navigationFragmentActivitySubcomponentImpl) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl;
+            this.navigationFragmentActivitySubcomponentImpl = navigationFragmentActivitySubcomponentImpl;
+        }
+
+        @Override
+        public com.sybezo.reader.di.FragmentModule_BriefFragment$Tnn_Prod_release.BriefFragmentSubcomponent create(com.sybezo.reader.app.features.home.BriefFragment briefFragment) {
+            Preconditions.checkNotNull(briefFragment);
+            return new BriefFragmentSubcomponentImpl(tNNAppComponentImpl, navigationFragmentActivitySubcomponentImpl, new com.sybezo.reader.app.features.home.brief.di.BriefFragmentModule(), new com.sybezo.brief.view.segment.di.BriefSegmentModule(), briefFragment);
+        }
+    }
+
+    /**
+     * Object graph for one com.sybezo.reader.app.features.home.BriefFragment: the tabs segment, and through com.sybezo.brief.view.segment.section.di.BriefSectionComponent one
+     * section graph per tab. Objects under BriefFragmentScope/BriefModuleScope live as long as this object.
+     */
+    public static final class BriefFragmentSubcomponentImpl implements com.sybezo.reader.di.FragmentModule_BriefFragment$Tnn_Prod_release.BriefFragmentSubcomponent {
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final NavigationFragmentActivitySubcomponentImpl navigationFragmentActivitySubcomponentImpl;
+
+        private final com.sybezo.reader.app.features.home.brief.di.BriefFragmentModule briefFragmentModule;
+
+        private final com.sybezo.brief.view.segment.di.BriefSegmentModule briefSegmentModule;
+
+        private final BriefFragmentSubcomponentImpl briefFragmentSubcomponentImpl = this;
+
+        private Provider sectionRouterProvider;
+
+        private Provider briefAnalyticsProvider;
+
+        private Provider briefTabsLoaderProvider;
+
+        private Provider briefSectionPageLoaderProvider;
+
+        private Provider briefReadGatewayProvider;
+
+        private Provider briefTabsRestoreProvider;
+
+        private Provider briefAccessedInterActorProvider;
+
+        private Provider briefResponseOrganiserProvider;
+
+        private Provider briefFeedResponseTransformerProvider;
+
+        private Provider briefRefreshCommunicatorProvider;
+
+        private Provider briefViewOccupiedCommunicatorProvider;
+
+        private Provider adLoaderProvider;
+
+        private BriefFragmentSubcomponentImpl(TNNAppComponentImpl tNNAppComponentImpl, NavigationFragmentActivitySubcomponentImpl navigationFragmentActivitySubcomponentImpl, com.sybezo.reader.app.features.home.brief.di.BriefFragmentModule briefFragmentModule, com.sybezo.brief.view.segment.di.BriefSegmentModule briefSegmentModule, com.sybezo.reader.app.features.home.BriefFragment instance) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl;
+            this.navigationFragmentActivitySubcomponentImpl = navigationFragmentActivitySubcomponentImpl;
+            this.briefFragmentModule = briefFragmentModule;
+            this.briefSegmentModule = briefSegmentModule;
+            Provider contextProvider = TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl);
+            Provider translationsProvider = TNNAppComponentImpl.getTranslationsProvider(tNNAppComponentImpl);
+            this.sectionRouterProvider = DoubleCheck.provider(() -> briefFragmentModule.sectionRouter(new com.sybezo.reader.app.features.home.brief.router.BriefRouterImpl((Activity) NavigationFragmentActivitySubcomponentImpl.getActivityProvider(navigationFragmentActivitySubcomponentImpl).get(), instance, (TranslationsProvider) translationsProvider.get())));
+            this.briefAnalyticsProvider = DoubleCheck.provider(() -> briefFragmentModule.briefAnalytics(new com.sybezo.reader.app.features.home.brief.interactor.BriefAnalyticsImpl((Analytics) TNNAppComponentImpl.getAnalyticsProvider(tNNAppComponentImpl).get(), tNNAppComponentImpl.cleverTapUtils())));
+            this.briefTabsRestoreProvider = DoubleCheck.provider(() -> briefFragmentModule.briefTabsRestore(new com.sybezo.reader.app.features.home.brief.interactor.BriefTabsRestoreImpl((PreferenceGateway) TNNAppComponentImpl.getPreferenceGatewayProvider(tNNAppComponentImpl).get())));
+            this.briefTabsLoaderProvider = DoubleCheck.provider(() -> briefFragmentModule.briefTabsLoader(new com.sybezo.reader.app.features.home.brief.interactor.BriefTabsLoaderImpl((Context) contextProvider.get(), new BriefSectionApiInteractor(new BottomBarSectionDataInteractor()), new com.sybezo.reader.app.features.home.brief.interactor.BriefTranslationsInteractor((Context) contextProvider.get(), (TranslationsProvider) translationsProvider.get()), (com.sybezo.reader.gateway.FeedLoaderGateway) tNNAppComponentImpl.feedLoaderGatewayProvider.get(), (com.sybezo.brief.interactor.tabs.BriefTabsStore) briefTabsRestoreProvider.get())));
+            this.briefReadGatewayProvider = DoubleCheck.provider(() -> briefFragmentModule.briefReadGateway(new com.sybezo.reader.app.features.home.brief.gateway.impl.BriefReadGatewayImpl((Context) contextProvider.get())));
+            this.briefAccessedInterActorProvider = DoubleCheck.provider(() -> briefFragmentModule.briefAccessedInterActor(new com.sybezo.reader.app.features.home.brief.interactor.BriefAccessedInterActorImpl((com.sybezo.reader.app.features.home.brief.gateway.BriefReadGateway) briefReadGatewayProvider.get())));
+            this.briefResponseOrganiserProvider = DoubleCheck.provider(() -> briefFragmentModule.briefResponseOrganiser(new com.sybezo.reader.app.features.home.brief.interactor.BriefResponseOrganiserImpl(new com.sybezo.reader.app.features.home.brief.interactor.BriefReadInterActor((com.sybezo.reader.app.features.home.brief.gateway.BriefReadGateway) briefReadGatewayProvider.get()))));
+            this.briefFeedResponseTransformerProvider = DoubleCheck.provider(() -> briefFragmentModule.briefFeedResponseTransformer(new com.sybezo.reader.app.features.home.brief.interactor.BriefFeedResponseTransformerImpl((com.sybezo.reader.app.features.home.brief.interactor.BriefResponseOrganiser) briefResponseOrganiserProvider.get(), new com.sybezo.reader.app.features.home.brief.interactor.BriefReadInterActor((com.sybezo.reader.app.features.home.brief.gateway.BriefReadGateway) briefReadGatewayProvider.get()))));
+            this.briefSectionPageLoaderProvider = DoubleCheck.provider(() -> briefFragmentModule.briefSectionPageLoader(new com.sybezo.reader.app.features.home.brief.interactor.BriefSectionPageLoaderFeedImpl((com.sybezo.reader.gateway.FeedLoaderGateway) tNNAppComponentImpl.feedLoaderGatewayProvider.get(), (com.sybezo.reader.app.features.home.brief.interactor.BriefFeedResponseTransformer) briefFeedResponseTransformerProvider.get(), new com.sybezo.reader.app.features.home.brief.interactor.BriefTranslationsInteractor((Context) contextProvider.get(), (TranslationsProvider) translationsProvider.get()), new com.sybezo.reader.app.features.home.brief.interactor.BriefDeepLinkInteractor())));
+            this.briefRefreshCommunicatorProvider = DoubleCheck.provider(() -> briefFragmentModule.briefRefreshCommunicator());
+            this.briefViewOccupiedCommunicatorProvider = DoubleCheck.provider(() -> new com.sybezo.brief.controller.section.communicator.BriefViewOccupiedCommunicator());
+            this.adLoaderProvider = () -> briefFragmentModule.adLoader(new com.sybezo.reader.di.BriefAppModule().adSdkComponent((TNNApplication) ((Context) contextProvider.get()).getApplicationContext()), (NavigationFragmentActivity) navigationFragmentActivitySubcomponentImpl.arg0Provider.get());
+        }
+
+        private com.sybezo.brief.controller.section.di.BriefAdsServiceFactory briefAdsServiceFactory() {
+            return briefSegmentModule.adServiceFactory(adLoaderProvider, (com.sybezo.brief.controller.section.communicator.BriefViewOccupiedCommunicator) briefViewOccupiedCommunicatorProvider.get());
+        }
+
+        private Provider contextProvider() {
+            return TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl);
+        }
+
+        private Provider layoutInflaterProvider() {
+            return NavigationFragmentActivitySubcomponentImpl.getLayoutInflaterProvider(navigationFragmentActivitySubcomponentImpl);
+        }
+
+        private com.sybezo.brief.view.segment.items.BriefItemViewProvider briefItemViewProvider() {
+            Provider<com.sybezo.brief.view.ads.BriefAdsViewHelper> helper = () -> new com.sybezo.brief.view.ads.BriefAdsViewHelper();
+            return new com.sybezo.brief.view.segment.items.BriefItemViewProvider((Context) contextProvider().get(), (LayoutInflater) layoutInflaterProvider().get(), ImmutableMap.<com.sybezo.brief.entity.item.BriefTemplate, com.sybezo.segment.manager.SegmentViewHolderFactory>builderWithExpectedSize(10)
+                    .put(com.sybezo.brief.entity.item.BriefTemplate.Article, new com.sybezo.brief.view.items.ArticleItemViewHolderFactory(helper))
+                    .put(com.sybezo.brief.entity.item.BriefTemplate.ArticleMrec, new com.sybezo.brief.view.items.ArticleWithMrecItemViewHolderFactory(helper))
+                    .put(com.sybezo.brief.entity.item.BriefTemplate.FullScreenAd, new com.sybezo.brief.view.items.FullScreenAdItemViewHolderFactory(helper, () -> fallbackController(), () -> fallbackViewProvider()))
+                    .put(com.sybezo.brief.entity.item.BriefTemplate.ContentConsumed, new com.sybezo.brief.view.items.ContentConsumedItemViewHolderFactory(helper))
+                    .put(com.sybezo.brief.entity.item.BriefTemplate.DoubleArticle, new com.sybezo.brief.view.items.DoubleArticleItemViewHolderFactory(helper))
+                    .put(com.sybezo.brief.entity.item.BriefTemplate.MovieReview, new com.sybezo.brief.view.items.MovieReviewItemViewHolderFactory(helper))
+                    .put(com.sybezo.brief.entity.item.BriefTemplate.NativeAd, new com.sybezo.brief.view.items.NativeAdItemViewHolderFactory(helper))
+                    .put(com.sybezo.brief.entity.item.BriefTemplate.Photo, new com.sybezo.brief.view.items.PhotoItemViewHolderFactory(helper))
+                    .put(com.sybezo.brief.entity.item.BriefTemplate.TextArticle, new com.sybezo.brief.view.items.TextArticleItemViewHolderFactory(helper))
+                    .put(com.sybezo.brief.entity.item.BriefTemplate.Video, new com.sybezo.brief.view.items.VideoItemViewHolderFactory(helper)).build());
+        }
+
+        private com.sybezo.brief.controller.fallback.FallbackController fallbackController() {
+            return new com.sybezo.brief.controller.fallback.FallbackController(new com.sybezo.brief.presenter.fallback.FallbackPresenter(new com.sybezo.brief.viewdata.fallback.FallbackViewData()), briefFragmentModule.fallbackPageLoader(new com.sybezo.reader.app.features.ctnfallback.FallbackPageLoaderImpl(new com.sybezo.reader.app.features.ctnfallback.interactor.LoadFallbackDataInteractor(new com.sybezo.reader.app.features.ctnfallback.interactor.FallbackTranslationInteractor(), new com.sybezo.reader.app.features.ctnfallback.interactor.FetchFallbackDataInteractor((com.sybezo.reader.gateway.FeedLoaderGateway) tNNAppComponentImpl.feedLoaderGatewayProvider.get())))));
+        }
+
+        private com.sybezo.segment.view.SegmentViewProvider fallbackViewProvider() {
+            Provider<com.sybezo.brief.view.fallback.FallbackViewHolderProvider> holderProvider = () -> new com.sybezo.brief.view.fallback.FallbackViewHolderProvider((Context) contextProvider().get(), (LayoutInflater) layoutInflaterProvider().get(), ImmutableMap.<com.sybezo.brief.entity.fallback.FallbackType, com.sybezo.segment.manager.SegmentViewHolderFactory>of(com.sybezo.brief.entity.fallback.FallbackType.STORY, new com.sybezo.brief.view.fallback.FallbackStoryViewHolderFactory(), com.sybezo.brief.entity.fallback.FallbackType.DEEPLINK, new com.sybezo.brief.view.fallback.FallbackDeeplinkViewHolderFactory()));
+            Provider<Activity> activity = NavigationFragmentActivitySubcomponentImpl.getActivityProvider(navigationFragmentActivitySubcomponentImpl);
+            return briefSegmentModule.fallbackViewProvider(new com.sybezo.brief.view.fallback.segment.FallbackViewProvider(new com.sybezo.brief.view.fallback.FallbackViewHolderFactory(contextProvider(), layoutInflaterProvider(), holderProvider,
+                    () -> new com.sybezo.reader.app.features.ctnfallback.FallbackRouterImpl(activity.get(), (TranslationsProvider) TNNAppComponentImpl.getTranslationsProvider(tNNAppComponentImpl).get()),
+                    () -> new com.sybezo.reader.app.features.ctnfallback.FallbackAnalyticsImpl((Analytics) TNNAppComponentImpl.getAnalyticsProvider(tNNAppComponentImpl).get(), tNNAppComponentImpl.cleverTapUtils()))));
+        }
+
+        private com.sybezo.brief.view.segment.tabs.BriefTabsSegment briefTabsSegment() {
+            com.sybezo.brief.controller.tabs.BriefTabsController controller = new com.sybezo.brief.controller.tabs.BriefTabsController(
+                    new com.sybezo.brief.presenter.tabs.BriefTabsPresenter(new com.sybezo.brief.viewdata.tabs.BriefTabsViewData(), briefSegmentModule.tabItemFactory(new com.sybezo.brief.view.segment.tabs.BriefTabItemFactoryImpl(() -> new BriefSectionComponentImpl(tNNAppComponentImpl, briefFragmentSubcomponentImpl))), briefSegmentModule.mainThread()),
+                    (com.sybezo.brief.interactor.tabs.BriefTabsLoader) briefTabsLoaderProvider.get(), (com.sybezo.brief.interactor.tabs.BriefTabsStore) briefTabsRestoreProvider.get(),
+                    (com.sybezo.brief.controller.section.communicator.BriefSectionRefreshCommunicator) briefRefreshCommunicatorProvider.get(), (com.sybezo.brief.controller.section.communicator.BriefViewOccupiedCommunicator) briefViewOccupiedCommunicatorProvider.get());
+            Provider<com.sybezo.segment.view.SegmentViewProvider> itemViewProvider = () -> briefSegmentModule.sectionItemViewProvider(briefItemViewProvider());
+            Provider<com.sybezo.segment.view.SegmentViewProvider> sectionViewProvider = () -> briefSegmentModule.sectionViewProvider(new com.sybezo.brief.view.segment.section.BriefSectionViewProvider(new com.sybezo.brief.view.section.BriefSectionViewHolderFactory(contextProvider(), layoutInflaterProvider(), itemViewProvider)));
+            return new com.sybezo.brief.view.segment.tabs.BriefTabsSegment(controller, new com.sybezo.brief.view.segment.tabs.BriefTabsViewProvider(new com.sybezo.brief.view.tabs.BriefTabsViewHolderFactory(contextProvider(), layoutInflaterProvider(), sectionViewProvider)));
+        }
+
+        @CanIgnoreReturnValue
+        private com.sybezo.reader.app.features.home.BriefFragment injectBriefFragment(com.sybezo.reader.app.features.home.BriefFragment instance) {
+            BaseNetworkFragment_MembersInjector.injectAnalytics(instance, (Analytics) TNNAppComponentImpl.getAnalyticsProvider(tNNAppComponentImpl).get());
+            BaseNetworkFragment_MembersInjector.injectPreferenceGateway(instance, (PreferenceGateway) TNNAppComponentImpl.getPreferenceGatewayProvider(tNNAppComponentImpl).get());
+            BaseNetworkFragment_MembersInjector.injectTranslationsProvider(instance, (TranslationsProvider) TNNAppComponentImpl.getTranslationsProvider(tNNAppComponentImpl).get());
+            BaseNetworkFragment_MembersInjector.injectLanguageInfo(instance, (LanguageInfo) TNNAppComponentImpl.getLanguageInfoProvider(tNNAppComponentImpl).get());
+            BaseNetworkFragment_MembersInjector.injectMainThreadScheduler(instance, TNNAppModule_MainThreadSchedulerFactory.mainThreadScheduler(TNNAppComponentImpl.getTNNAppModule(tNNAppComponentImpl)));
+            BaseNetworkFragment_MembersInjector.injectAppsFlyerGateway(instance, (AppsFlyerGateway) TNNAppComponentImpl.appsFlyerGatewayProviderOf(tNNAppComponentImpl).get());
+            com.sybezo.reader.app.features.home.BriefFragment_MembersInjector.injectAdLoader(instance, (com.sybezo.adsdk.core.controller.AdLoader) adLoaderProvider.get());
+            com.sybezo.reader.app.features.home.BriefFragment_MembersInjector.injectBriefSegment(instance, briefTabsSegment());
+            com.sybezo.reader.app.features.home.BriefFragment_MembersInjector.injectBriefSectionRefreshCommunicator(instance, (com.sybezo.brief.controller.section.communicator.BriefSectionRefreshCommunicator) briefRefreshCommunicatorProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(com.sybezo.reader.app.features.home.BriefFragment fragment) {
+            injectBriefFragment(fragment);
+        }
+    }
+
+    /**
+     * One section (tab) graph; BriefSectionScope objects live as long as this object.
+     */
+    public static final class BriefSectionComponentImpl implements com.sybezo.brief.view.segment.section.di.BriefSectionComponent {
+        private final BriefFragmentSubcomponentImpl briefFragmentSubcomponentImpl;
+
+        private final com.sybezo.brief.view.segment.section.di.BriefSectionModule briefSectionModule = new com.sybezo.brief.view.segment.section.di.BriefSectionModule();
+
+        private final Provider briefSectionItemRoutingCommunicatorProvider = DoubleCheck.provider(() -> new com.sybezo.brief.controller.section.communicator.BriefSectionItemRoutingCommunicator());
+
+        private final Provider itemRouterProvider;
+
+        private final Provider briefItemFactoryProvider;
+
+        private BriefSectionComponentImpl(TNNAppComponentImpl tNNAppComponentImpl, BriefFragmentSubcomponentImpl briefFragmentSubcomponentImpl) {
+            this.briefFragmentSubcomponentImpl = briefFragmentSubcomponentImpl;
+            this.itemRouterProvider = DoubleCheck.provider(() -> briefSectionModule.itemRouter(new com.sybezo.brief.view.segment.section.BriefItemRouterImpl((com.sybezo.brief.router.BriefSectionRouter) briefFragmentSubcomponentImpl.sectionRouterProvider.get(), (com.sybezo.brief.controller.section.communicator.BriefSectionItemRoutingCommunicator) briefSectionItemRoutingCommunicatorProvider.get())));
+            this.briefItemFactoryProvider = DoubleCheck.provider(() -> briefSectionModule.briefItemFactory(new com.sybezo.brief.view.segment.section.BriefSegmentItemFactoryImpl(ImmutableMap.<com.sybezo.brief.entity.item.BriefTemplate, Provider<com.sybezo.brief.viewdata.item.segment.BriefSegmentItem>>builderWithExpectedSize(10)
+                    .put(com.sybezo.brief.entity.item.BriefTemplate.TextArticle, () -> new com.sybezo.brief.controller.item.article.TextArticleItemController(new com.sybezo.brief.presenter.item.TextArticleItemPresenter(new com.sybezo.brief.viewdata.item.TextArticleItemViewData(), router(), analytics()), adsService(), accessed()))
+                    .put(com.sybezo.brief.entity.item.BriefTemplate.ArticleMrec, () -> new com.sybezo.brief.controller.item.articleMrec.ArticleMrecItemController(new com.sybezo.brief.presenter.item.ArticleWithMrecItemPresenter(new com.sybezo.brief.viewdata.item.ArticleWithMrecItemViewData(), router(), analytics()), adsService(), accessed()))
+                    .put(com.sybezo.brief.entity.item.BriefTemplate.Video, () -> new com.sybezo.brief.controller.item.video.VideoItemController(new com.sybezo.brief.presenter.item.VideoItemPresenter(new com.sybezo.brief.viewdata.item.VideoItemViewData(), router(), analytics()), adsService(), accessed()))
+                    .put(com.sybezo.brief.entity.item.BriefTemplate.Photo, () -> new com.sybezo.brief.controller.item.video.PhotoItemController(new com.sybezo.brief.presenter.item.PhotoItemPresenter(new com.sybezo.brief.viewdata.item.PhotoItemViewData(), router(), analytics()), adsService(), accessed()))
+                    .put(com.sybezo.brief.entity.item.BriefTemplate.Article, () -> new com.sybezo.brief.controller.item.article.ArticleItemController(new com.sybezo.brief.presenter.item.ArticleItemPresenter(new com.sybezo.brief.viewdata.item.ArticleItemViewData(), router(), analytics()), adsService(), accessed()))
+                    .put(com.sybezo.brief.entity.item.BriefTemplate.MovieReview, () -> new com.sybezo.brief.controller.item.movieReview.MovieReviewItemController(new com.sybezo.brief.presenter.item.MovieReviewItemPresenter(new com.sybezo.brief.viewdata.item.MovieReviewItemViewData(), router(), analytics()), adsService(), accessed()))
+                    .put(com.sybezo.brief.entity.item.BriefTemplate.ContentConsumed, () -> new com.sybezo.brief.controller.item.contentConsumed.ContentConsumedItemController(new com.sybezo.brief.presenter.item.ContentConsumedItemPresenter(new com.sybezo.brief.viewdata.item.ContentConsumedItemViewData(), router(), analytics()), adsService(), accessed()))
+                    .put(com.sybezo.brief.entity.item.BriefTemplate.DoubleArticle, () -> new com.sybezo.brief.controller.item.doubleArticle.DoubleArticleItemController(new com.sybezo.brief.presenter.item.DoubleArticleItemPresenter(new com.sybezo.brief.viewdata.item.DoubleArticleItemViewData(), router(), analytics()), adsService(), accessed()))
+                    .put(com.sybezo.brief.entity.item.BriefTemplate.NativeAd, () -> new com.sybezo.brief.controller.item.nativeAd.NativeAdItemController(new com.sybezo.brief.presenter.item.NativeAdItemPresenter(new com.sybezo.brief.viewdata.item.NativeAdItemViewData(), router(), analytics()), adsService(), accessed()))
+                    .put(com.sybezo.brief.entity.item.BriefTemplate.FullScreenAd, () -> new com.sybezo.brief.controller.item.fullScreenAd.FullScreenAdItemController(new com.sybezo.brief.presenter.item.FullScreenAdItemPresenter(new com.sybezo.brief.viewdata.item.FullScreenAdItemViewData(), router()), adsService(), accessed())).build())));
+        }
+
+        private com.sybezo.brief.router.BriefItemRouter router() {
+            return (com.sybezo.brief.router.BriefItemRouter) itemRouterProvider.get();
+        }
+
+        private com.sybezo.brief.interactor.front.BriefAnalytics analytics() {
+            return (com.sybezo.brief.interactor.front.BriefAnalytics) briefFragmentSubcomponentImpl.briefAnalyticsProvider.get();
+        }
+
+        private com.sybezo.brief.service.BriefAdsService adsService() {
+            return briefSectionModule.adsService(briefFragmentSubcomponentImpl.briefAdsServiceFactory());
+        }
+
+        private com.sybezo.brief.interactor.readstatus.BriefAccessedInterActor accessed() {
+            return (com.sybezo.brief.interactor.readstatus.BriefAccessedInterActor) briefFragmentSubcomponentImpl.briefAccessedInterActorProvider.get();
+        }
+
+        @Override
+        public com.sybezo.brief.controller.section.BriefSectionController briefSectionController() {
+            return new com.sybezo.brief.controller.section.BriefSectionController(
+                    new com.sybezo.brief.presenter.section.BriefSectionPresenter(new com.sybezo.brief.viewdata.section.BriefSectionViewData(), new com.sybezo.brief.presenter.section.transformer.BriefItemTransformer((com.sybezo.brief.viewdata.item.segment.BriefSegmentItemFactory) briefItemFactoryProvider.get()), analytics(), (com.sybezo.brief.router.BriefSectionRouter) briefFragmentSubcomponentImpl.sectionRouterProvider.get(), briefFragmentSubcomponentImpl.briefSegmentModule.mainThread()),
+                    (com.sybezo.brief.interactor.section.BriefSectionPageLoader) briefFragmentSubcomponentImpl.briefSectionPageLoaderProvider.get(), new com.sybezo.brief.controller.section.transformer.SectionItemsForDetailTransformer(),
+                    (com.sybezo.brief.controller.section.communicator.BriefSectionItemRoutingCommunicator) briefSectionItemRoutingCommunicatorProvider.get(), (com.sybezo.brief.controller.section.communicator.BriefViewOccupiedCommunicator) briefFragmentSubcomponentImpl.briefViewOccupiedCommunicatorProvider.get());
         }
     }
 }

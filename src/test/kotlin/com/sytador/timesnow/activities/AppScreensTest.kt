@@ -98,7 +98,7 @@ class AppScreensTest {
     @Test
     fun homeShowsTheFeedTabsAndTheBottomBarSwitchesTabs() {
         val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, start()).setup().get()
-        assertTrue("bottom bar: " + server.requests, waitFor { home.findViewById<View>(R.id.second_section)?.visibility == View.VISIBLE })
+        assertTrue("bottom bar: " + server.requests, waitFor { home.findViewById<View>(R.id.second_section)?.tag != null })
         assertTrue(server.requests.contains("/bottom-bar.json"))
         assertEquals(View.GONE, home.findViewById<View>(R.id.third_section).visibility)
         val first = home.supportFragmentManager.findFragmentById(R.id.content_frame)

@@ -363,13 +363,7 @@ class TnHomeViewModel : ViewModel() {
         val appUrls = TNNApplication.getInstance().appUrls
         val releaseNoteUrl = appUrls?.releaseNoteUrl
         viewModelScope.launch {
-            val response = tnHomeRepository.loadHomeData(releaseNoteUrl.orEmpty())
-            if (response.isSuccessful) {
-                val releaseNotes = response.data?.response?.items
-                _newsItem.value = NewsListingEvents.NewsData(
-                    addNewsItems.getGetTransformedList(homeList = releaseNotes)
-                )
-            }
+            fetchWhatsNew(releaseNoteUrl)
         }
     }
 

@@ -21,10 +21,11 @@ import java.nio.file.Files
  * splash loads the root and master feeds (accepting the privacy consent) and leaves; the feature screen
  * is then started with the intent the app builds for it.
  */
-class Features2Start : AutoCloseable {
+class Features2Start(vararg extra: String) : AutoCloseable {
 
     private val dir = Files.createTempDirectory("feeds").toFile().also {
         File("src/test/resources/feeds/start").copyRecursively(it)
+        for (folder in extra) File("src/test/resources/feeds/$folder").copyRecursively(it, overwrite = true)
         TranslationsFeedFixture.write(it)
     }
     val server = FeedServer(dir)

@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The TimesNow home: its sections come from the home feed and its widgets from the section-widget
- * feeds, a failed feed reports the failure, and "what's new" lists the release notes of the
- * release-note feed.
+ * feeds, a failed feed reports the failure, and "what's new" posts the app version to the release-note
+ * feed and clears its loader even when that feed fails.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ScreensTestApp::class)
@@ -88,16 +88,19 @@ class TnHomeViewModelTest {
     }
 
     @Test
-    fun whatsNewListsTheReleaseNotes() {
-        server.enqueue(feed("Dark theme for all screens"))
+    fun whatsNewPostsTheAppVersionAndAFailedReleaseNoteFeedStillClearsTheLoader() {
+        server.enqueue(MockResponse().setResponseCode(500))
         TNNApplication.getInstance().setAppURls(TnAppUrls(releaseNoteUrl = server.url("/release-notes").toString()))
         val viewModel = TnHomeViewModel()
+        val events = mutableListOf<NewsListingEvents>()
+        MainScope().launch(Dispatchers.Unconfined) { viewModel.homeEvents.collect { events += it } }
 
         viewModel.requestWhatsNew()
-        waitFor { viewModel.newsItem.value != null }
+        waitFor { events.lastOrNull() == NewsListingEvents.RemoveLoader }
 
-        val notes = viewModel.newsItem.value as NewsListingEvents.NewsData
-        assertEquals(listOf("Dark theme for all screens"), headlines(notes.section))
-        assertEquals("/release-notes", server.takeRequest().path)
+        assertTrue(events.toString(), events.contains(NewsListingEvents.Failure("")))
+        val request = server.takeRequest()
+        assertEquals("POST /release-notes", request.method + " " + request.path)
+        assertEquals("""{"currentVersion":"${viewModel.getAppVersion()}"}""", request.body.readUtf8())
     }
 }

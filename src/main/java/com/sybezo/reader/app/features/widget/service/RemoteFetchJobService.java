@@ -31,13 +31,6 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-
 /**
  * Job version of the widget refresh. It reads widget ids and the refresh flag from the job extras,
  * loads the "top-01" section feed, stores the filtered items in WidgetDataManager and broadcasts
@@ -98,26 +91,10 @@ public class RemoteFetchJobService extends JobService {
         if (isJobStopped)
             return;
 
-        RootFeedManager rootFeedManager = new RootFeedManager();
-        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> rootFeedManager.getMasterFeedData(getApplicationContext(), false, new RootFeedManager.MasterFeedManagerListener() {
-                    @Override
-                    public Object onMasterFeedSuccess(boolean isRefreshedData, Continuation<? super Unit> c) {
-                        fetchHomeSections();
-                        return Unit.INSTANCE;
-                    }
-
-                    @Override
-                    public Object onMasterFeedFailure(int statusCode, Continuation<? super Unit> c) {
-                        showNetworkError();
-                        getFeedData(null);
-                        return Unit.INSTANCE;
-                    }
-
-                    @Override
-                    public void onRootFeedSuccess() {
-                    }
-                }, continuation));
+        RemoteFetchService.loadMasterFeed(getApplicationContext(), this::fetchHomeSections, () -> {
+            showNetworkError();
+            getFeedData(null);
+        });
     }
 
     private void fetchHomeSections() {

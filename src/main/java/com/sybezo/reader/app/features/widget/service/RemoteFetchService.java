@@ -2,6 +2,7 @@ package com.sybezo.reader.app.features.widget.service;
 
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 import android.text.TextUtils;
@@ -60,19 +61,26 @@ public class RemoteFetchService extends Service {
     }
 
     private void checkRootFeed() {
+        loadMasterFeed(getApplicationContext(), this::fetchHomeSections, () -> {
+            showNetworkError();
+            getFeedData(null);
+        });
+    }
+
+    /** Loads the root and master feeds, then runs onSuccess or onFailure (the job version uses it too). */
+    static void loadMasterFeed(Context context, Runnable onSuccess, Runnable onFailure) {
         RootFeedManager rootFeedManager = new RootFeedManager();
         BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> rootFeedManager.getMasterFeedData(getApplicationContext(), false, new RootFeedManager.MasterFeedManagerListener() {
+                (scope, continuation) -> rootFeedManager.getMasterFeedData(context, false, new RootFeedManager.MasterFeedManagerListener() {
                     @Override
                     public Object onMasterFeedSuccess(boolean isRefreshedData, Continuation<? super Unit> c) {
-                        fetchHomeSections();
+                        onSuccess.run();
                         return Unit.INSTANCE;
                     }
 
                     @Override
                     public Object onMasterFeedFailure(int statusCode, Continuation<? super Unit> c) {
-                        showNetworkError();
-                        getFeedData(null);
+                        onFailure.run();
                         return Unit.INSTANCE;
                     }
 

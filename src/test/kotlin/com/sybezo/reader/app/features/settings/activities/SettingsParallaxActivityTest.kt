@@ -2,11 +2,22 @@ package com.sybezo.reader.app.features.settings.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.sytador.timesnow.databinding.ActivitySettingsBinding
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import com.sybezo.reader.TNNApplication
+import com.sybezo.reader.app.common.translations.LanguageInfo
+import com.sybezo.reader.app.common.utils.MasterFeedConstants
 import com.sybezo.reader.app.common.utils.MiretixUtils
+import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil
+import com.sybezo.reader.app.features.login.views.TOIInputView
+import com.sybezo.reader.app.features.tts.TTSManager
+import com.sybezo.reader.app.features.tts.activities.TtsSettingActivity
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sytador.TimesNow.R
@@ -29,7 +40,7 @@ class SettingsParallaxActivityTest {
 
     @Before
     fun setUp() {
-        app = Features2Start()
+        app = Features2Start("featuresA")
         splash = app.start()
     }
 
@@ -46,6 +57,57 @@ class SettingsParallaxActivityTest {
 
     private fun options(screen: Activity) =
         DataBindingUtil.getBinding<ActivitySettingsBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.includedOptions
+
+    /** Taps the row, fills the e-mail on the screen it opens and sends; returns the screen started after the server's "ok". */
+    private fun requestData(row: Int, type: Class<out Activity>): Intent {
+        Settings.Secure.putString(splash.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")  // set on every device
+        // the master feed's gdpr_User_Data; the constant keeps the value of the JVM's first master feed
+        MasterFeedConstants.USER_DATA = app.server.url("settings/user-data")
+        val screen = settings()
+        screen.findViewById<View>(row).performClick()
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(type.name, opened.component!!.className)
+        val form = Robolectric.buildActivity(type, opened).setup().get()
+        form.findViewById<TOIInputView>(R.id.et_email).editText.setText("reader@example.com")
+        form.findViewById<View>(R.id.tv_verify).performClick()
+        var next: Intent? = null
+        assertTrue("requests " + app.server.requests, waitFor { next = shadowOf(form).nextStartedActivity; next != null })
+        assertTrue(app.server.requests.contains("/settings/user-data"))
+        assertEquals(VerifyEmailActivity::class.java.name, next!!.component!!.className)
+        return next!!
+    }
+
+    @Test
+    fun downloadDataSendsTheRequest() {
+        assertTrue(requestData(R.id.ll_download_data_layout, DownloadDataActivity::class.java).getBooleanExtra("isDownload", false))
+    }
+
+    @Test
+    fun deleteDataSendsTheRequest() {
+        assertTrue(requestData(R.id.ll_delete_data_layout, DeleteDataActivity::class.java).getBooleanExtra("isDelete", false))
+    }
+
+    // read aloud is offered outside the EU (the root feed's continent) once the TTS feed (feeds/featuresA/tts) has come
+    @Test
+    fun readAloudSpeedIsStored() {
+        TNNApplication.getInstance().saveContinent("as")
+        LanguageInfo().saveEnglishLanguageAsDefault()  // read aloud is for English readers
+        settings()  // the screen asks for the TTS feed; the row shows once it has come
+        assertTrue("requests " + app.server.requests, waitFor { TTSManager.getTtsFeedResponse() != null })
+        val screen = settings()
+        assertEquals(View.VISIBLE, options(screen).llTtsReadAloud.visibility)
+        screen.findViewById<View>(R.id.ll_tts_read_aloud).performClick()
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(TtsSettingActivity::class.java.name, opened.component!!.className)
+        val tts = Robolectric.buildActivity(TtsSettingActivity::class.java, opened).setup().get()
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun sliders() = runCatching { root(tts.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
+            .filter { it.config.contains(SemanticsActions.SetProgress) } }.getOrDefault(emptyList())
+        assertTrue(waitFor { sliders().size == 2 })
+        sliders()[0].config[SemanticsActions.SetProgress].action!!.invoke(1.5f)  // speed, then pitch
+        assertTrue(waitFor { TOISharedPreferenceUtil.getFloatPreferences(tts, "KEY_TTS_SPEECH_RATE", 1f) == 1.5f })
+    }
 
     @Test
     fun notificationsRowOpensTheNotificationList() {
