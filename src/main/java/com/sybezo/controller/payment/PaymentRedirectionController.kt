@@ -105,6 +105,7 @@ class PaymentRedirectionController @Inject constructor(
 
     private fun loadPlanId(planType: PlanType) {
         planIdLoader.load(planType.type)
+            .observeOn(mainThreadScheduler)
             .subscribeOn(bgThreadScheduler)
             .subscribe {
                 handlePlanIdResponse(it, planType)

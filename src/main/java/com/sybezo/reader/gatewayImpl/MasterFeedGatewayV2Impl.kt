@@ -2,6 +2,7 @@ package com.sybezo.reader.gatewayImpl
 
 import android.util.Log
 import com.sybezo.entity.timespoint.TimesPointBannerMasterFeed
+import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.di.MainThreadScheduler
 import com.sybezo.reader.gateway.RootFeedLoader
 import com.sybezo.reader.model.TimesPointBannerData
@@ -37,7 +38,9 @@ class MasterFeedGatewayV2Impl constructor(
     override fun loadBubbleFeed(): Observable<Response<BubbleMasterFeed>> {
         // Logged under the "BubbleWidget" tag so bubble feed calls can be filtered in logcat.
         Log.d("BubbleWidget","loadBubbleFeed:")
-        return  Observable.just(Response.Failure(Exception("no bubble feed")))
+        val bubbleUrl = TNNApplication.getInstance().urls?.bubbleUrl
+        return Observable.just(if (bubbleUrl.isNullOrEmpty()) Response.Failure(Exception("no bubble feed"))
+            else Response.Success(BubbleMasterFeed(bubbleUrl)))
     }
 
     override fun loadPaymentsFeed(): Observable<Response<MasterFeedPayment>> =

@@ -180,9 +180,7 @@ class LiveTvPlayerItem(
             // to the first channel in the list.
             mCurrentChannelItem =
                 mViewModel?.getCurrentChannelItem(currentPlayChannelID, channelList!! as ArrayList)
-                    ?.let {
-                        it[0]
-                    } ?: channelList?.get(0)
+                    ?.firstOrNull() ?: channelList?.get(0)
             bindPlaceHolder()
             mediaConfig = MediaConfig().apply {
                 setSwID(mCurrentChannelItem?.eid?:"")

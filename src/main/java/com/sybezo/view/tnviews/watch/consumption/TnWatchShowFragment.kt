@@ -582,9 +582,9 @@ class TnWatchShowFragment : Fragment(), PlayerCallback, PipControlListener {
     private fun setMediaConfig(id: String) {
         mediaConfig = MediaConfig()
         // Replaces the previous config, so an ID set for an earlier video never carries into the
-        // next one. When a case-insensitive equals matches the id against SLIKE_ID_IDENTIFIER, the id goes to setSwID;
+        // next one. When the id starts with SLIKE_ID_IDENTIFIER (ignoring case), the id goes to setSwID;
         // any other id goes to setTPID.
-        if (id.equals(SLIKE_ID_IDENTIFIER, true)) {
+        if (id.startsWith(SLIKE_ID_IDENTIFIER, true)) {
             mediaConfig.setSwID(id)
         } else {
             mediaConfig.setTPID(id, 20)

@@ -44,6 +44,6 @@ class ConsolidateElectionResultView : LinearLayout {
 
     private fun inflateLayout() {
         // Every constructor calls this, so the binding is set before setData can read it.
-        fvElectionTotalInfoBinding = FvElectionTotalInfoBinding.inflate(LayoutInflater.from(context))
+        fvElectionTotalInfoBinding = FvElectionTotalInfoBinding.inflate(LayoutInflater.from(context), this, true)
     }
 }

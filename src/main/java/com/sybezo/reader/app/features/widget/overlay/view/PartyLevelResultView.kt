@@ -82,7 +82,7 @@ class PartyLevelResultView : LinearLayout {
     }
 
     private fun inflateLayout() {
-        partyLevelResultBinding = FvPartyLevelResultBinding.inflate(LayoutInflater.from(context))
+        partyLevelResultBinding = FvPartyLevelResultBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     private fun resetVisibility() {

@@ -1,0 +1,105 @@
+package com.sybezo.reader.app.features.widget.overlay
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import com.sybezo.feedserver.FeedServer
+import com.sybezo.gateway.impl.TranslationsFeedFixture
+import com.sybezo.reader.app.features.Features2Start.Companion.nextStarted
+import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
+import com.sybezo.reader.app.features.election2021.Election2021RouterImpl
+import com.sybezo.view.tnviews.splash.SplashScreenActivity
+import com.sytador.timesnow.activities.NavigationFragmentActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
+
+/**
+ * The floating election bubble: "add to home" of a state's election card (as the election widget's card
+ * calls the router) asks for the overlay, starts the bubble service, and once the app is in the background
+ * the bubble shows the state's results from the bubble feed named in the master feed (feeds/featuresC/bubble).
+ */
+@RunWith(RobolectricTestRunner::class)
+class FloatingBubbleTest {
+
+    @get:Rule
+    val feeds = TemporaryFolder()
+
+    private lateinit var server: FeedServer
+
+    @Before
+    fun setUp() {
+        File("src/test/resources/feeds/start").copyRecursively(feeds.root)
+        TranslationsFeedFixture.write(feeds.root)
+        File("src/test/resources/feeds/featuresC/bubble").copyRecursively(feeds.root, overwrite = true)
+        val master = File(feeds.root, "masterfeed.json")
+        master.writeText(master.readText().replace("\"urlStickyNotifications\"",
+            "\"electionBubbleApi\": \"{{server}}bubble.json?fv=<fv>&s=<stateId>\", \"urlStickyNotifications\""))
+        server = FeedServer(feeds.root)
+        System.setProperty("tnn.rootFeedUrl", server.url("root.json"))
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("tnn.rootFeedUrl")
+        server.close()
+    }
+
+    private fun texts(view: View): List<String> =
+        ((view as? TextView)?.let { listOf(it.text.toString()) } ?: emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Home's "add to home" of the Goa card up to the started bubble service; the app then goes to the background. */
+    private fun addCardAndLeaveTheApp(): TOIFloatingViewService {
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, nextStarted(splash.get())).setup()
+
+        Election2021RouterImpl().onAddToCardClick(home.get(),
+            FloatingInputParams("goa", "Goa", "Results", "Pinned live updates", "Added to home", "add"))
+        val card = shadowOf(home.get()).nextStartedActivity
+        assertEquals(FloatingWidgetActivity::class.java.name, card.component!!.className)
+        ShadowSettings.setCanDrawOverlays(true)
+        val overlay = Robolectric.buildActivity(FloatingWidgetActivity::class.java, card).setup()
+        val start = shadowOf(app).nextStartedService
+        assertEquals(TOIFloatingViewService::class.java.name, start.component!!.className)
+
+        val service = Robolectric.buildService(TOIFloatingViewService::class.java, start).create().startCommand(0, 1).get()
+        listOf(overlay, home, splash).forEach { it.pause().stop() }
+        return service
+    }
+
+    @Test
+    fun addedStateCardShowsTheBubbleWithTheStatesResultsOnceTheAppIsInTheBackground() {
+        addCardAndLeaveTheApp()
+
+        // the windows added to the window manager: the bubble's and the activities'
+        val shown = { ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").flatMap { texts(it) } }
+        assertTrue(server.requests.toString() + shown(), waitFor { shown().containsAll(listOf("Goa", "AAA", "21")) })
+        assertTrue(server.requests.contains("/bubble.json"))
+    }
+
+    @Test
+    fun aBubbleTurnedOffInItsFeedStopsTheService() {
+        val bubble = File(feeds.root, "bubble.json")
+        bubble.writeText(bubble.readText().replace("\"bubbleEnabled\": true", "\"bubbleEnabled\": false"))
+
+        val service = addCardAndLeaveTheApp()
+        assertTrue(server.requests.toString(), waitFor { shadowOf(service).isStoppedBySelf })
+        assertTrue(server.requests.contains("/bubble.json"))
+    }
+}
