@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sybezo.view.detail.DailyBriefDetailScreenViewHolderFactory;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -720,7 +720,8 @@ public class DeepLinkFragmentManager implements DeepLinkListener {
         } else {
             setPublicationAsToi(glParseItem);
         }
-        Intent intent = ArticleShowActivity.getArticleShowIntent(mContext, getArticleShowParams(glParseItem),
+        glParseItem.setDetailUrl(MasterFeedManager.getUrl(MasterFeedConstants.DB_ITEMID_FEED, "<msid>", glParseItem.getId(), glParseItem.getDomain(), glParseItem.getPubShortName()));
+        Intent intent = ArticleShowActivity.getTnArticleShowIntent(mContext, getArticleShowParams(glParseItem),
                 publicationTranslationsInfo.getPublicationInfo());
         checkAndLaunchActivity(intent);
     }
@@ -865,8 +866,9 @@ public class DeepLinkFragmentManager implements DeepLinkListener {
         } else {
             setPublicationAsToi(newsItem);
         }
+        newsItem.setDetailUrl(URLUtil.replaceUrlParameters(MasterFeedConstants.MARKET_DATA_FEED));
 
-        Intent intent = ArticleShowActivity.getArticleShowIntent(mContext, getArticleShowParams(newsItem),
+        Intent intent = ArticleShowActivity.getTnArticleShowIntent(mContext, getArticleShowParams(newsItem),
                 publicationTranslationsInfo.getPublicationInfo());
         checkAndLaunchActivity(intent);
     }
@@ -1147,7 +1149,8 @@ public class DeepLinkFragmentManager implements DeepLinkListener {
         }
 
         // Uses the item's own publication, not the one from publicationTranslationsInfo.
-        checkAndLaunchActivityWithSingleTop(ArticleShowActivity.getArticleShowIntent(mContext, getArticleShowParams(glParseItem), glParseItem.getPublicationInfo()));
+        glParseItem.setDetailUrl(MasterFeedManager.getUrl(MasterFeedConstants.PHOTO_STORY_FEED, "<msid>", glParseItem.getId(), glParseItem.getDomain(), glParseItem.getPubShortName()));
+        checkAndLaunchActivityWithSingleTop(ArticleShowActivity.getTnArticleShowIntent(mContext, getArticleShowParams(glParseItem), glParseItem.getPublicationInfo()));
     }
 
     @Override

@@ -107,6 +107,7 @@ public abstract class CommentsPostActivity extends ToolBarActivity{
 		initToolBar();
 		// Binding must exist before the observers below, because both callbacks use mBinding.
 		mBinding = (ActivityCommentsPostBinding) DataBindingUtil.bind(findViewById(R.id.rl_comment_container));
+		retrievePassedData(); // the reply and add screens' own translation observers may run first
 		observeChangeLanguage();
 		loadTranslations();
 	}

@@ -1,0 +1,89 @@
+package com.sybezo.reader.app.features.deeplink
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
+import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
+import com.sybezo.view.tnviews.splash.SplashScreenActivity
+import com.sytaro.framework.core.SytaroConfiguration
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The pages only a deep link opens (DeepLinkManager types "f" and "markets"): the splash routes the link
+ * through DeepLinkFragmentManager, and the article page it starts loads the item from the master feed's
+ * photo story and market data feeds (feeds/deeplinks).
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkPagesTest {
+
+    companion object {
+        // One server for the class: MasterFeedConstants keeps the first master feed's URLs.
+        private lateinit var start: Features2Start
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            start = Features2Start("deeplinks")
+            System.setProperty(SytaroConfiguration.SERVER_SETTING, start.server.url("paywall/"))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            start.close()
+            System.clearProperty(SytaroConfiguration.SERVER_SETTING)
+        }
+    }
+
+    /** Opens the link from outside the app; returns the page it started. */
+    private fun open(link: String): View {
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)).setup().get()
+        val started = listOfNotNull(Features2Start.nextStarted(splash), shadowOf(splash).nextStartedActivity)
+        val page = started.firstOrNull { it.component?.className == TnArticleShowActivity::class.java.name }
+        assertTrue("$link started ${started.map { it.component }}; ${start.server.requests}", page != null)
+        return Robolectric.buildActivity(TnArticleShowActivity::class.java, page).setup().get().window.decorView
+    }
+
+    /** The texts shown, scrolling every list of the page through its items. */
+    private fun shownTexts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is RecyclerView -> (0 until (view.adapter?.itemCount ?: 0)).flatMap { i ->
+            view.scrollToPosition(i); shadowOf(android.os.Looper.getMainLooper()).idle()
+            (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        }
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    private fun assertShows(page: View, text: String, feed: String) {
+        val shown = waitFor { shownTexts(page).any { text in it } }
+        assertTrue("${start.server.requests} ${shownTexts(page)}", shown)
+        assertTrue(start.server.requests.toString(), start.server.requests.contains(feed))
+    }
+
+    @Test
+    fun photoStoryLinkShowsTheStoryOfThePhotoStoryFeed() {
+        assertShows(open("tnnapps://f/201"), "Caption of the first photo", "/photostory-201.json")
+    }
+
+    @Test
+    fun marketLinkShowsTheIndicesOfTheMarketDataFeed() {
+        assertShows(open("tnnapps://markets/1"), "SENSEX", "/market.json")
+    }
+}
