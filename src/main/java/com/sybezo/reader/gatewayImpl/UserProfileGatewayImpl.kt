@@ -55,6 +55,8 @@ class UserProfileGatewayImpl(
     }
 
     private fun createProfile() {
+        // Sign-in is not part of this build, so a new profile is the logged-out one.
+        updateProfile(UserProfileResponse.LoggedOut)
     }
 
     private fun updateProfile(userResponse: UserProfileResponse) {

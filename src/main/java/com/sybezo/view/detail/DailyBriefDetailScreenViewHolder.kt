@@ -16,6 +16,7 @@ import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.ScreenDailyBriefBinding
+import com.sybezo.controller.detail.DailyBriefDetailScreenController
 import com.sybezo.entity.exceptions.ErrorInfo
 import com.sybezo.entity.items.FontDialogItemTranslations
 import com.sybezo.interactor.image.ThumbUrlConverterResizeMode1
@@ -62,6 +63,9 @@ class DailyBriefDetailScreenViewHolder(
         }
         binding.screenContainer.setBackgroundColor(theme.colorResource.detailScreenBackgroundColor)
     }
+
+    private val screenController
+        get() = controller as DailyBriefDetailScreenController
 
     override fun createView(layoutInflater: LayoutInflater, parent: ViewGroup?): View = binding.root
 
@@ -137,10 +141,15 @@ class DailyBriefDetailScreenViewHolder(
     }
 
     private fun createArticleItemsAdapter(): RecyclerView.Adapter<*> {
-        return ArrayRecyclerAdapter(articleItemsProvider, lifecycle)
+        val adapter = ArrayRecyclerAdapter(articleItemsProvider, lifecycle)
+        screenController.viewData.observeArticleItems().observeOn(mainThreadScheduler)
+            .subscribe { adapter.setItems(it) }.disposeBy(disposable)
+        return adapter
     }
 
     private fun observeScreenState() {
+        screenController.viewData.observeScreenState().observeOn(mainThreadScheduler)
+            .subscribe { handleScreenState(it) }.disposeBy(disposable)
     }
 
     /**

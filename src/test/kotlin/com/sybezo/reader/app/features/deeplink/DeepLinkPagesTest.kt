@@ -22,9 +22,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The pages only a deep link opens (DeepLinkManager types "f" and "markets"): the splash routes the link
+ * The pages only a deep link opens (DeepLinkManager types "f", "b" and "markets"): the splash routes the link
  * through DeepLinkFragmentManager, and the article page it starts loads the item from the master feed's
- * photo story and market data feeds (feeds/deeplinks).
+ * photo story, daily brief and market data feeds (feeds/deeplinks).
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkPagesTest {
@@ -80,6 +80,11 @@ class DeepLinkPagesTest {
     @Test
     fun photoStoryLinkShowsTheStoryOfThePhotoStoryFeed() {
         assertShows(open("tnnapps://f/201"), "Caption of the first photo", "/photostory-201.json")
+    }
+
+    @Test
+    fun dailyBriefLinkShowsTheBriefOfTheDailyBriefFeed() {
+        assertShows(open("tnnapps://b/301"), "First brief story", "/brief-301.json")
     }
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The plan page, opened with the intent NudgeRouterImpl.openPlanPage builds, gets its graph from the app's
- * component (PlanPageActivity subcomponent): its segment binds the plan page view and starts loading, and its
+ * component (PlanPageActivity subcomponent): its segment binds the plan page view and loads (to its retry view), and its
  * back button reaches the activity through the screen's one PlanPageBackButtonCommunicator. The user stays unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +45,8 @@ class PlanPageActivityTest {
         val activity = Robolectric.buildActivity(PlanPageActivity::class.java, intent).setup().get()
 
         assertNotNull(activity.findViewById<RecyclerView>(R.id.recyclerView).adapter)
-        assertTrue(Features2Start.waitFor { activity.findViewById<View>(R.id.progressBar).isShown })
+        // the payments feed has no source in the app: the page ends on its retry view
+        assertTrue(Features2Start.waitFor { activity.findViewById<View>(R.id.error_parent).isShown })
         assertFalse(TOIPrimeV1Wrapper.getInstance().isPrimeUser)
 
         activity.findViewById<View>(R.id.ivBack).performClick()
