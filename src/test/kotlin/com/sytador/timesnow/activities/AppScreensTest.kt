@@ -1,6 +1,5 @@
 package com.sytador.timesnow.activities
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -14,6 +13,8 @@ import com.sybezo.feedserver.FeedServer
 import com.sybezo.reader.app.common.constants.Constants
 import com.sybezo.reader.model.ElectionItemResponse
 import com.sybezo.reader.TestTNNApplication
+import com.sybezo.reader.app.features.Features2Start.Companion.nextStarted
+import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.view.tnviews.discover.TnDiscoverFragment
 import com.sybezo.view.tnviews.splash.SplashScreenActivity
 import com.sytador.TimesNow.R
@@ -31,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -63,28 +63,6 @@ class AppScreensTest {
     fun tearDown() {
         System.clearProperty("tnn.rootFeedUrl")
         server.close()
-    }
-
-    private fun waitFor(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return true
-            Thread.sleep(50)
-        }
-        return condition()
-    }
-
-    /** Waits for the activity to start another one, accepting the privacy consent if it shows. */
-    private fun nextStarted(activity: Activity): Intent? {
-        var next: Intent? = null
-        waitFor {
-            val dialog = ShadowDialog.getLatestDialog()
-            if (dialog != null && dialog.isShowing) dialog.findViewById<View>(R.id.tv_continue)?.performClick()
-            next = shadowOf(activity).nextStartedActivity
-            next != null
-        }
-        return next
     }
 
     /** The app's start: the launcher's splash, up to the intent it leaves with. */

@@ -14,29 +14,23 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
-import com.sybezo.feedserver.FeedServer
-import com.sybezo.gateway.impl.TranslationsFeedFixture
 import com.sybezo.inapprating.InAppRatingDialog
 import com.sybezo.liveblog.LiveblogActivity
-import com.sybezo.reader.app.features.Features2Start.Companion.nextStarted
+import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.reader.app.features.photogallery.fullscreenphoto.PhotoFullScreenActivity
 import com.sybezo.view.moviereview.MovieReviewActivity
 import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
-import com.sybezo.view.tnviews.splash.SplashScreenActivity
 import com.sytador.TimesNow.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -49,44 +43,22 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class HomeArticleScreensTest {
 
-    @get:Rule
-    val feeds = TemporaryFolder()
-
-    private lateinit var server: FeedServer
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        File("src/test/resources/feeds/start").copyRecursively(feeds.root)
-        File("src/test/resources/feeds/screens3").copyRecursively(feeds.root, overwrite = true)
-        TranslationsFeedFixture.write(feeds.root)
-        val master = File(feeds.root, "masterfeed.json")
+    private val start = Features2Start("screens3").apply {
+        val master = File(dir, "masterfeed.json")
         master.writeText(master.readText().replace("\"detailUrl\":", "\"postRatingUrl\": \"{{server}}rating\", \"detailUrl\":"))
-        server = FeedServer(feeds.root)
-        System.setProperty("tnn.rootFeedUrl", server.url("root.json"))
     }
 
     @After
-    fun tearDown() {
-        System.clearProperty("tnn.rootFeedUrl")
-        server.close()
-    }
+    fun tearDown() = start.close()
 
     /** The app's start: the launcher's splash, then the home screen it starts, showing its list. */
     private fun home(): Activity {
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        val intent = nextStarted(splash)
-        assertTrue("splash did not start home: " + server.requests, intent != null)
-        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, intent).setup().get()
+        start.start()
+        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, start.started).setup().get()
         val listShown = waitFor { "Election day live" in texts(home.window.decorView) }
-        assertTrue("home list: " + server.requests, listShown)
+        assertTrue("home list: " + start.server.requests, listShown)
         return home
     }
-
-    private fun views(view: View): List<View> =
-        if (!view.isShown) emptyList()
-        else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 
@@ -127,39 +99,39 @@ class HomeArticleScreensTest {
         val blogShown = waitFor {
             shownTexts(root).containsAll(listOf("Turnout crosses forty percent", "Queues at every booth"))
         }
-        assertTrue("blog: " + server.requests, blogShown)
+        assertTrue("blog: " + start.server.requests, blogShown)
 
         // one more update on the server: after the blog's count interval the page offers it
-        File(feeds.root, "liveblog.json").let {
+        File(start.dir, "liveblog.json").let {
             it.writeText(it.readText().replace("\"pitems\": [", "\"pitems\": [\n    {\"dl\": 1765707200000, \"hl\": \"Counting starts tomorrow\"},"))
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         val newUpdates = blog.findViewById<TextView>(R.id.newStories)
         val updatesOffered = waitFor { newUpdates.isShown }
-        assertTrue("count: " + server.requests, updatesOffered)
+        assertTrue("count: " + start.server.requests, updatesOffered)
         assertEquals("1 NEW UPDATE", newUpdates.text.toString())
-        assertTrue(server.requests.contains("/liveblog-count.json"))
+        assertTrue(start.server.requests.contains("/liveblog-count.json"))
 
         newUpdates.performClick()
         val reloadShown = waitFor { "Counting starts tomorrow" in shownTexts(root) }
-        assertTrue("reload: " + server.requests, reloadShown)
-        assertEquals(2, server.requests.count { it == "/liveblog.json" })
+        assertTrue("reload: " + start.server.requests, reloadShown)
+        assertEquals(2, start.server.requests.count { it == "/liveblog.json" })
     }
 
     @Test
     fun aLiveBlogThatFailsToLoadOffersTryAgainWhichLoadsIt() {
-        val blogFeed = File(feeds.root, "liveblog.json")
+        val blogFeed = File(start.dir, "liveblog.json")
         val saved = blogFeed.readText()
         blogFeed.delete()                                   // the feed server answers 404
         val blog = Robolectric.buildActivity(LiveblogActivity::class.java, open(home(), "Election day live")).setup().get()
         val failure = blog.mBinding!!.includeOptions
         val failureShown = waitFor { failure.llSomethingWentWrong.isShown }
-        assertTrue("failure: " + server.requests, failureShown)
+        assertTrue("failure: " + start.server.requests, failureShown)
 
         blogFeed.writeText(saved)
         failure.tvTryAgain.performClick()
         val blogShown = waitFor { "Turnout crosses forty percent" in shownTexts(blog.window.decorView) }
-        assertTrue("blog: " + server.requests, blogShown)
+        assertTrue("blog: " + start.server.requests, blogShown)
         assertFalse(failure.llSomethingWentWrong.isShown)
     }
 
@@ -173,9 +145,9 @@ class HomeArticleScreensTest {
         val reviewShown = waitFor {
             shownTexts(root).containsAll(listOf("Hill Road review: a quiet road film", "3.5", "Asha, Ravi", "Drama", "Meera Rao"))
         }
-        assertTrue("review: " + server.requests, reviewShown)
+        assertTrue("review: " + start.server.requests, reviewShown)
         assertTrue(shownTexts(root).any { "A slow and gentle film" in it })
-        assertTrue(server.requests.contains("/movie-review.json"))
+        assertTrue(start.server.requests.contains("/movie-review.json"))
     }
 
     @Test
@@ -186,8 +158,8 @@ class HomeArticleScreensTest {
         val article = Robolectric.buildActivity(TnArticleShowActivity::class.java, intent).setup().get()
         val loaded = { webViews(article.window.decorView).mapNotNull { shadowOf(it).lastLoadedUrl }.firstOrNull() }
         val pageLoaded = waitFor { loaded() != null }
-        assertTrue("page: " + server.requests, pageLoaded)
-        assertTrue(loaded(), loaded()!!.startsWith(server.url("page-303.html?frmapp=yes")))
+        assertTrue("page: " + start.server.requests, pageLoaded)
+        assertTrue(loaded(), loaded()!!.startsWith(start.server.url("page-303.html?frmapp=yes")))
     }
 
     private fun webViews(view: View): List<WebView> = (view as? WebView)?.let { listOf(it) }
@@ -232,7 +204,7 @@ class HomeArticleScreensTest {
         ratingNodes(dialog).first { "send" in nodeTexts(it) && it.config.contains(SemanticsActions.OnClick) }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
-        val ratingPosted = waitFor { server.requests.contains("/rating") && !dialog.isAdded }
-        assertTrue("rating: " + server.requests, ratingPosted)
+        val ratingPosted = waitFor { start.server.requests.contains("/rating") && !dialog.isAdded }
+        assertTrue("rating: " + start.server.requests, ratingPosted)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import com.sybezo.feedserver.FeedServer
 import com.sybezo.gateway.impl.TranslationsFeedFixture
 import com.sybezo.view.tnviews.splash.SplashScreenActivity
@@ -23,7 +24,7 @@ import java.nio.file.Files
  */
 class Features2Start(vararg extra: String) : AutoCloseable {
 
-    private val dir = Files.createTempDirectory("feeds").toFile().also {
+    val dir = Files.createTempDirectory("feeds").toFile().also {
         File("src/test/resources/feeds/start").copyRecursively(it)
         for (folder in extra) File("src/test/resources/feeds/$folder").copyRecursively(it, overwrite = true)
         TranslationsFeedFixture.write(it)
@@ -34,12 +35,15 @@ class Features2Start(vararg extra: String) : AutoCloseable {
         System.setProperty("tnn.rootFeedUrl", server.url("root.json"))
     }
 
+    /** The intent of the screen the splash started (set by start()). */
+    lateinit var started: Intent
+
     /** Runs the splash up to the screen it starts; returns the finished splash. */
     fun start(): Activity {
         val app = RuntimeEnvironment.getApplication()
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        check(nextStarted(splash) != null) { "splash did not start home: " + server.requests }
+        started = checkNotNull(nextStarted(splash)) { "splash did not start home: " + server.requests }
         return splash
     }
 
@@ -74,5 +78,11 @@ class Features2Start(vararg extra: String) : AutoCloseable {
             }
             return next
         }
+
+        /** The shown views of the tree, the root first. */
+        @JvmStatic
+        fun views(view: View): List<View> =
+            if (!view.isShown) emptyList()
+            else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
     }
 }

@@ -1,26 +1,18 @@
 package com.sybezo.view.tnviews.discover
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import com.sybezo.feedserver.FeedServer
-import com.sybezo.gateway.impl.TranslationsFeedFixture
-import com.sybezo.reader.app.features.Features2Start.Companion.nextStarted
+import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
-import com.sybezo.view.tnviews.splash.SplashScreenActivity
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.activities.NavigationFragmentActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import java.io.File
 
 /**
  * The Discover tab of home's bottom bar (feeds/screens2-discover): its section's feed gives the category
@@ -29,45 +21,24 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class DiscoverTabTest {
 
-    @get:Rule
-    val feeds = TemporaryFolder()
-
-    private lateinit var server: FeedServer
-
-    @Before
-    fun setUp() {
-        File("src/test/resources/feeds/start").copyRecursively(feeds.root)
-        TranslationsFeedFixture.write(feeds.root)
-        File("src/test/resources/feeds/screens2-discover").copyRecursively(feeds.root, overwrite = true)
-        server = FeedServer(feeds.root)
-        System.setProperty("tnn.rootFeedUrl", server.url("root.json"))
-    }
+    private val start = Features2Start("screens2-discover")
 
     @After
-    fun tearDown() {
-        System.clearProperty("tnn.rootFeedUrl")
-        server.close()
-    }
-
-    private fun views(view: View): List<View> =
-        if (!view.isShown) emptyList()
-        else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    fun tearDown() = start.close()
 
     @Test
     fun theDiscoverTabListsTheFeedsCategoriesAndTheAppMenu() {
-        val app = RuntimeEnvironment.getApplication()
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, nextStarted(splash)).setup().get()
+        start.start()
+        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, start.started).setup().get()
         // the slot is visible from the start; it takes clicks once the bottom-bar feed has bound it to its section
         val barShown = waitFor { home.findViewById<View>(R.id.second_section)?.tag == "Discover-01" }
-        assertTrue(server.requests.toString(), barShown)
+        assertTrue(start.server.requests.toString(), barShown)
         home.findViewById<View>(R.id.second_section).performClick()
 
         val texts = { views(home.window.decorView).filterIsInstance<TextView>().map { it.text.toString() } }
         val expected = listOf("Explore sections", "Cricket", "Business", "whatsNew", "notification", "bookmark")
         val shown = waitFor { texts().containsAll(expected) }
         assertTrue(texts().toString(), shown)
-        assertTrue(server.requests.contains("/discover.json"))
+        assertTrue(start.server.requests.contains("/discover.json"))
     }
 }

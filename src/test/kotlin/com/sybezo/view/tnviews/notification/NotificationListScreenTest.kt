@@ -1,14 +1,11 @@
 package com.sybezo.view.tnviews.notification
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.app.features.Features2Start
-import com.sybezo.reader.app.features.Features2Start.Companion.nextStarted
+import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
-import com.sybezo.view.tnviews.splash.SplashScreenActivity
 import com.sybezo.view.tnviews.notification.db.NotificationEntity
 import com.sybezo.view.tnviews.notification.listItem.TnNotificationTittleItem
 import com.xwray.groupie.GroupieAdapter
@@ -21,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The notification list as home opens it: the bell of home's toolbar shows the pushes stored in the app's
@@ -35,10 +31,6 @@ class NotificationListScreenTest {
     @After
     fun tearDown() = start.close()
 
-    private fun views(view: View): List<View> =
-        if (!view.isShown) emptyList()
-        else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     private fun push(msid: Int, text: String) = NotificationEntity(
         msid, 0, "https://share.example/$msid", "app://news/$msid", text, "${1765780000000 + msid}", 0, 1, "1", 0,
         "2026-12-14", "news", 33
@@ -50,10 +42,8 @@ class NotificationListScreenTest {
         Thread { dao.insertNotification(push(1, "Stored push one")); dao.insertNotification(push(2, "Stored push two")) }
             .apply { start(); join() }
 
-        val app = RuntimeEnvironment.getApplication()
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, nextStarted(splash)).setup().get()
+        start.start()
+        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, start.started).setup().get()
         val bell = { views(home.window.decorView).filterIsInstance<Toolbar>().firstOrNull { it.menu.findItem(R.id.menu_noti) != null } }
         val bellShown = waitFor { bell() != null }
         assertTrue(start.server.requests.toString(), bellShown)

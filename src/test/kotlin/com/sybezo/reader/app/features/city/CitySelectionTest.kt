@@ -5,55 +5,32 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.sybezo.feedserver.FeedServer
-import com.sybezo.gateway.impl.TranslationsFeedFixture
 import com.sybezo.reader.app.common.managers.SectionProvider
-import com.sybezo.reader.app.features.Features2Start.Companion.nextStarted
+import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.reader.app.features.mixedwidget.CityGeoUtil
 import com.sybezo.reader.model.Sections
 import com.sybezo.view.tnviews.ScreensTestApp
-import com.sybezo.view.tnviews.splash.SplashScreenActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
 
 /** City selection as the settings' city row opens it: the city list comes from its feed, a tap saves the city and closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ScreensTestApp::class)
 class CitySelectionTest {
 
-    @get:Rule
-    val feeds = TemporaryFolder()
-
-    private lateinit var server: FeedServer
-
-    @Before
-    fun setUp() {
-        File("src/test/resources/feeds/start").copyRecursively(feeds.root)
-        File("src/test/resources/feeds/shell/cities.json").copyTo(File(feeds.root, "cities.json"))
-        TranslationsFeedFixture.write(feeds.root)
-        server = FeedServer(feeds.root)
-        System.setProperty("tnn.rootFeedUrl", server.url("root.json"))
-    }
+    private val start = Features2Start("shell")
 
     @After
-    fun tearDown() {
-        System.clearProperty("tnn.rootFeedUrl")
-        server.close()
-    }
+    fun tearDown() = start.close()
 
     private fun find(view: View, text: String): View? {
         if (view is TextView && view.text.toString() == text && view.isShown) return view
@@ -64,16 +41,14 @@ class CitySelectionTest {
     @Test
     fun aCityFromTheFeedIsSavedAndTheScreenCloses() {
         val app = RuntimeEnvironment.getApplication()
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        assertNotNull("splash did not start home: " + server.requests, nextStarted(splash))
+        start.start()
         // as CitySettingView.openCitySelectionActivity builds it
-        val section = SectionProvider.getInstance().getCitySectionDefault(server.url("cities.json")).clone() as Sections.Section
+        val section = SectionProvider.getInstance().getCitySectionDefault(start.server.url("cities.json")).clone() as Sections.Section
         section.setCitySelection(true)
         val intent = Intent(app, CitySelectionActivity::class.java)
             .putExtra("sourse", "Settings").putExtra("ActionBarName", "Select City").putExtra("KEY_SECTION", section)
         val screen = Robolectric.buildActivity(CitySelectionActivity::class.java, intent).setup().get()
-        assertTrue("requests " + server.requests, waitFor { find(screen.window.decorView, "Delhi") != null })
+        assertTrue("requests " + start.server.requests, waitFor { find(screen.window.decorView, "Delhi") != null })
 
         var row: View = find(screen.window.decorView, "Delhi")!!
         while (!row.hasOnClickListeners()) row = row.parent as View

@@ -4,52 +4,30 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.sybezo.feedserver.FeedServer
-import com.sybezo.gateway.impl.TranslationsFeedFixture
-import com.sybezo.reader.app.features.Features2Start.Companion.nextStarted
+import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.reader.model.Sections
 import com.sybezo.view.tnviews.ScreensTestApp
 import com.sybezo.view.tnviews.home.HomeParentFragment
-import com.sybezo.view.tnviews.splash.SplashScreenActivity
 import com.sytador.TimesNow.R
 import org.junit.After
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.io.File
 
 /** A section opened on its own (as a deep link's mixed-detail route builds it) is hosted in the screen's content frame. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ScreensTestApp::class)
 class MixedDetailActivityTest {
 
-    @get:Rule
-    val feeds = TemporaryFolder()
-
-    private lateinit var server: FeedServer
-
-    @Before
-    fun setUp() {
-        File("src/test/resources/feeds/start").copyRecursively(feeds.root)
-        TranslationsFeedFixture.write(feeds.root)
-        server = FeedServer(feeds.root)
-        System.setProperty("tnn.rootFeedUrl", server.url("root.json"))
-    }
+    private val start = Features2Start()
 
     @After
-    fun tearDown() {
-        System.clearProperty("tnn.rootFeedUrl")
-        server.close()
-    }
+    fun tearDown() = start.close()
 
     private fun shown(view: View, text: String): Boolean =
         (view is TextView && view.isShown && view.text.toString() == text) ||
@@ -58,19 +36,17 @@ class MixedDetailActivityTest {
     @Test
     fun aHomeSectionListsEveryStoryOfItsFeed() {
         val app = RuntimeEnvironment.getApplication()
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        assertNotNull("splash did not start home: " + server.requests, nextStarted(splash))
+        start.start()
         val section = Sections.Section()
         section.name = "Top Stories"
         section.template = "Home"
-        section.defaulturl = server.url("top-stories.json")
+        section.defaulturl = start.server.url("top-stories.json")
         val screen = Robolectric.buildActivity(MixedDetailActivity::class.java,
             Intent(app, MixedDetailActivity::class.java).putExtra(MixedDetailActivity.KEY_SECTION, section)).setup().get()
 
         assertTrue(screen.supportFragmentManager.findFragmentById(R.id.content_frame) is HomeParentFragment)
         // each story is a list row of its own height, so both rows of the feed are laid out on the screen
-        assertTrue("requests " + server.requests, waitFor {
+        assertTrue("requests " + start.server.requests, waitFor {
             shown(screen.window.decorView, "Feed server story one") && shown(screen.window.decorView, "Feed server story two")
         })
     }

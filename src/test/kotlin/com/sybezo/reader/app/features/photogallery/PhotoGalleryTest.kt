@@ -5,10 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.sybezo.feedserver.FeedServer
-import com.sybezo.gateway.impl.TranslationsFeedFixture
 import com.sybezo.reader.app.features.Features2Start
-import com.sybezo.view.tnviews.splash.SplashScreenActivity
 import com.sybezo.reader.app.features.photogallery.fullscreenphoto.PhotoFullScreenActivity
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.FragmentPhotoFullScreenBinding
@@ -16,15 +13,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.time.Duration
 
 /**
@@ -34,39 +27,25 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PhotoGalleryTest {
 
-    @get:Rule
-    val feeds = TemporaryFolder()
-
-    private lateinit var server: FeedServer
-    private val app get() = RuntimeEnvironment.getApplication()
+    private val start = Features2Start("featuresC")
     private lateinit var splash: Activity
 
     @Before
     fun setUp() {
-        File("src/test/resources/feeds/start").copyRecursively(feeds.root)
-        File("src/test/resources/feeds/featuresC").copyRecursively(feeds.root)
-        TranslationsFeedFixture.write(feeds.root)
-        server = FeedServer(feeds.root)
-        System.setProperty("tnn.rootFeedUrl", server.url("root.json"))
         // the app's start: the launcher's splash loads the root and master feeds, then home opens
-        splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        check(Features2Start.nextStarted(splash) != null) { "splash did not start home: " + server.requests }
+        splash = start.start()
     }
 
     @After
-    fun tearDown() {
-        System.clearProperty("tnn.rootFeedUrl")
-        server.close()
-    }
+    fun tearDown() = start.close()
 
     @Test
     fun categoryGridOpensAGalleryWhoseStoryPagesOn() {
         // as the Photos tab opens a category's "more"
-        PhotoGalleryGridActivity.launchActivity(splash, server.url("photos/album-list.json"), "Festivals")
+        PhotoGalleryGridActivity.launchActivity(splash, start.server.url("photos/album-list.json"), "Festivals")
         val grid = Robolectric.buildActivity(PhotoGalleryGridActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         val list = grid.findViewById<RecyclerView>(R.id.rvPhotosGrid)
-        assertTrue("grid: " + server.requests, Features2Start.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        assertTrue("grid: " + start.server.requests, Features2Start.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
         assertEquals(2, list.adapter!!.itemCount)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
@@ -74,11 +53,11 @@ class PhotoGalleryTest {
         list.getChildAt(0).findViewById<View>(R.id.photo).performClick()
 
         val open = shadowOf(grid).nextStartedActivity
-        assertEquals(server.url("photos/monsoon.json"), open.getStringExtra(PhotoFullScreenActivity.DETAIL_URL))
+        assertEquals(start.server.url("photos/monsoon.json"), open.getStringExtra(PhotoFullScreenActivity.DETAIL_URL))
         val story = Robolectric.buildActivity(PhotoFullScreenActivity::class.java, open).setup().get()
         val page = story.supportFragmentManager.findFragmentById(R.id.flContainer)!!
         val binding = DataBindingUtil.getBinding<FragmentPhotoFullScreenBinding>(page.requireView())!!
-        assertTrue("story: " + server.requests, Features2Start.waitFor { binding.caption.text.toString() == "Monsoon in the city" })
+        assertTrue("story: " + start.server.requests, Features2Start.waitFor { binding.caption.text.toString() == "Monsoon in the city" })
 
         // the story moves on by itself to its last photo
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2 * PhotoFullScreenActivity.TIMER_DURATION_DEFAULT + 500))

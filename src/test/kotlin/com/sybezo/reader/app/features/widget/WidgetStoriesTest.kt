@@ -8,8 +8,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.sybezo.feedserver.FeedServer
-import com.sybezo.gateway.impl.TranslationsFeedFixture
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.widget.service.RemoteFetchJobService
 import com.sybezo.reader.app.features.widget.service.WidgetService
@@ -17,10 +15,7 @@ import com.sytador.TimesNow.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -32,29 +27,15 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class WidgetStoriesTest {
 
-    @get:Rule
-    val feeds = TemporaryFolder()
-
-    private lateinit var server: FeedServer
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        File("src/test/resources/feeds/start").copyRecursively(feeds.root)
-        File("src/test/resources/feeds/featuresC2").copyRecursively(feeds.root)
-        TranslationsFeedFixture.write(feeds.root)
-        val master = File(feeds.root, "masterfeed.json")
+    private val start = Features2Start("featuresC2").apply {
+        val master = File(dir, "masterfeed.json")
         master.writeText(master.readText().replace("\"urlStickyNotifications\"",
             "\"URL_SECTIONS_ALL\": \"{{server}}widget/sections.json\", \"urlStickyNotifications\""))
-        server = FeedServer(feeds.root)
-        System.setProperty("tnn.rootFeedUrl", server.url("root.json"))
     }
+    private val app get() = RuntimeEnvironment.getApplication()
 
     @After
-    fun tearDown() {
-        System.clearProperty("tnn.rootFeedUrl")
-        server.close()
-    }
+    fun tearDown() = start.close()
 
     @Test
     fun addedWidgetListsTheTopSectionsStories() {
@@ -62,8 +43,8 @@ class WidgetStoriesTest {
         val job = (app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs.single()
         val service = Robolectric.buildService(RemoteFetchJobService::class.java).create().get()
         service.onStartJob(JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null))
-        assertTrue("widget: " + server.requests, Features2Start.waitFor { shadowOf(service).isJobFinished })
-        assertTrue("widget: " + server.requests, server.requests.containsAll(listOf("/root.json", "/masterfeed.json", "/widget/sections.json", "/widget/top.json")))
+        assertTrue("widget: " + start.server.requests, Features2Start.waitFor { shadowOf(service).isJobFinished })
+        assertTrue("widget: " + start.server.requests, start.server.requests.containsAll(listOf("/root.json", "/masterfeed.json", "/widget/sections.json", "/widget/top.json")))
 
         val widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId)
         assertEquals(View.VISIBLE, widget.findViewById<View>(R.id.listViewWidget).visibility)

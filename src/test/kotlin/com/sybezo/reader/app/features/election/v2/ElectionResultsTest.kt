@@ -4,25 +4,18 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.sybezo.feedserver.FeedServer
-import com.sybezo.gateway.impl.TranslationsFeedFixture
 import com.sybezo.reader.app.common.utils.ActivityLaunchHelper
 import com.sybezo.reader.app.features.Features2Start
-import com.sybezo.view.tnviews.splash.SplashScreenActivity
 import com.sytador.TimesNow.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /**
  * Election results in the started app: an election page opens (the intro first, once), and its data
@@ -31,30 +24,16 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ElectionResultsTest {
 
-    @get:Rule
-    val feeds = TemporaryFolder()
-
-    private lateinit var server: FeedServer
+    private val start = Features2Start("featuresC2")
     private lateinit var splash: Activity
-    private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        File("src/test/resources/feeds/start").copyRecursively(feeds.root)
-        File("src/test/resources/feeds/featuresC2").copyRecursively(feeds.root)
-        TranslationsFeedFixture.write(feeds.root)
-        server = FeedServer(feeds.root)
-        System.setProperty("tnn.rootFeedUrl", server.url("root.json"))
-        splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        check(Features2Start.nextStarted(splash) != null) { "splash did not start home: " + server.requests }
+        splash = start.start()
     }
 
     @After
-    fun tearDown() {
-        System.clearProperty("tnn.rootFeedUrl")
-        server.close()
-    }
+    fun tearDown() = start.close()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -64,7 +43,7 @@ class ElectionResultsTest {
 
     @Test
     fun electionPageShowsThePartyTalliesOfItsDataHub() {
-        ActivityLaunchHelper.launchElectionDataHubActivity(splash, server.url("election/page.json"), "Results 2024", "home")
+        ActivityLaunchHelper.launchElectionDataHubActivity(splash, start.server.url("election/page.json"), "Results 2024", "home")
         val intro = Robolectric.buildActivity(DataHubIntroActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         intro.findViewById<View>(R.id.datahub_intro_skip_btn).performClick()
         val open = shadowOf(intro).nextStartedActivity
@@ -72,15 +51,15 @@ class ElectionResultsTest {
 
         val results = Robolectric.buildActivity(ElectionDetailActivity::class.java, open).setup().get()
         val root = results.window.decorView
-        Features2Start.waitFor { server.requests.contains("/election/map.svg") }
-        assertTrue("results: " + server.requests + " " + texts(results.window.decorView), Features2Start.waitFor {
+        Features2Start.waitFor { start.server.requests.contains("/election/map.svg") }
+        assertTrue("results: " + start.server.requests + " " + texts(results.window.decorView), Features2Start.waitFor {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             root.layout(0, 0, 1080, 1920)
             texts(root).containsAll(listOf("AAA", "243", "BBB", "99"))
         })
 
         // a second election page goes straight to the results
-        ActivityLaunchHelper.launchElectionDataHubActivity(splash, server.url("election/page.json"), "Results 2024", "home")
+        ActivityLaunchHelper.launchElectionDataHubActivity(splash, start.server.url("election/page.json"), "Results 2024", "home")
         assertEquals(ElectionDetailActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 }

@@ -4,8 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
-import com.sybezo.feedserver.FeedServer
-import com.sybezo.gateway.impl.TranslationsFeedFixture
+import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.nextStarted
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.reader.app.features.election2021.Election2021RouterImpl
@@ -14,10 +13,7 @@ import com.sytador.timesnow.activities.NavigationFragmentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -35,28 +31,14 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class FloatingBubbleTest {
 
-    @get:Rule
-    val feeds = TemporaryFolder()
-
-    private lateinit var server: FeedServer
-
-    @Before
-    fun setUp() {
-        File("src/test/resources/feeds/start").copyRecursively(feeds.root)
-        TranslationsFeedFixture.write(feeds.root)
-        File("src/test/resources/feeds/featuresC/bubble").copyRecursively(feeds.root, overwrite = true)
-        val master = File(feeds.root, "masterfeed.json")
+    private val start = Features2Start("featuresC/bubble").apply {
+        val master = File(dir, "masterfeed.json")
         master.writeText(master.readText().replace("\"urlStickyNotifications\"",
             "\"electionBubbleApi\": \"{{server}}bubble.json?fv=<fv>&s=<stateId>\", \"urlStickyNotifications\""))
-        server = FeedServer(feeds.root)
-        System.setProperty("tnn.rootFeedUrl", server.url("root.json"))
     }
 
     @After
-    fun tearDown() {
-        System.clearProperty("tnn.rootFeedUrl")
-        server.close()
-    }
+    fun tearDown() = start.close()
 
     private fun texts(view: View): List<String> =
         ((view as? TextView)?.let { listOf(it.text.toString()) } ?: emptyList()) +
@@ -89,17 +71,17 @@ class FloatingBubbleTest {
 
         // the windows added to the window manager: the bubble's and the activities'
         val shown = { ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").flatMap { texts(it) } }
-        assertTrue(server.requests.toString() + shown(), waitFor { shown().containsAll(listOf("Goa", "AAA", "21")) })
-        assertTrue(server.requests.contains("/bubble.json"))
+        assertTrue(start.server.requests.toString() + shown(), waitFor { shown().containsAll(listOf("Goa", "AAA", "21")) })
+        assertTrue(start.server.requests.contains("/bubble.json"))
     }
 
     @Test
     fun aBubbleTurnedOffInItsFeedStopsTheService() {
-        val bubble = File(feeds.root, "bubble.json")
+        val bubble = File(start.dir, "bubble.json")
         bubble.writeText(bubble.readText().replace("\"bubbleEnabled\": true", "\"bubbleEnabled\": false"))
 
         val service = addCardAndLeaveTheApp()
-        assertTrue(server.requests.toString(), waitFor { shadowOf(service).isStoppedBySelf })
-        assertTrue(server.requests.contains("/bubble.json"))
+        assertTrue(start.server.requests.toString(), waitFor { shadowOf(service).isStoppedBySelf })
+        assertTrue(start.server.requests.contains("/bubble.json"))
     }
 }

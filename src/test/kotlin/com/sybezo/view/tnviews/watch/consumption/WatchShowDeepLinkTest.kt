@@ -1,0 +1,60 @@
+package com.sybezo.view.tnviews.watch.consumption
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.nextStarted
+import com.sybezo.reader.app.features.Features2Start.Companion.views
+import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
+import com.sybezo.view.tnviews.splash.SplashScreenActivity
+import `in`.sw.player.v3.SWPlayer2
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * A video link in the app's own form (as WebUrlToNewDeepLinkTransformer builds it from a video page, with its
+ * language) opens the watch screen, which loads the video's detail feed (feeds/videolink/detail.json), shows it
+ * and hands its video id to the player.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WatchShowDeepLinkTest {
+
+    private val start = Features2Start("videolink")
+
+    @After
+    fun tearDown() = start.close()
+
+    private fun textViews(view: View) = views(view).filterIsInstance<TextView>()
+
+    @Test
+    fun aVideoLinkOpensTheWatchScreenWhichShowsAndPlaysTheLinkedVideo() {
+        val app = RuntimeEnvironment.getApplication()
+        val link = "tnnapp://open-$|$-id=201-$|$-type=video-$|$-siteId=183-$|$-deeplinklang=en-$|$-"
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)).setup().get()
+        val started = listOfNotNull(nextStarted(splash), shadowOf(splash).nextStartedActivity)
+        val watch = started.firstOrNull { it.component?.className == TnWatchShowActivity::class.java.name }
+        assertTrue("started ${started.map { it.component }}; ${start.server.requests}", watch != null)
+
+        val screen = Robolectric.buildActivity(TnWatchShowActivity::class.java, watch).setup().get()
+        // the screen starts its player 500 ms after the detail feed arrives
+        val shown = waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            textViews(screen.window.decorView).any { it.text.toString() == "Linked video" } &&
+                SWPlayer2.get().mediaConfig?.getswID() == "1xvid0201"
+        }
+        assertTrue("${start.server.requests} ${textViews(screen.window.decorView).map { it.text }} " +
+            SWPlayer2.get().mediaConfig?.getswID(), shown)
+        assertTrue(start.server.requests.toString(), start.server.requests.contains("/detail.json"))
+    }
+}
