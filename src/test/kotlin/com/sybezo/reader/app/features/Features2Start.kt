@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import com.sybezo.feedserver.FeedServer
 import com.sybezo.gateway.impl.TranslationsFeedFixture
 import com.sybezo.view.tnviews.splash.SplashScreenActivity
+import com.sytador.timesnow.activities.NavigationFragmentActivity
 import com.sytador.TimesNow.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -45,6 +46,17 @@ class Features2Start(vararg extra: String) : AutoCloseable {
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         started = checkNotNull(nextStarted(splash)) { "splash did not start home: " + server.requests }
         return splash
+    }
+
+    /** Starts home and taps its bottom bar's second slot once the bar has bound it to the section [tag]; returns home. */
+    fun openSecondSection(tag: String): Activity {
+        start()
+        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, started).setup().get()
+        // the slot is visible from the start; it takes clicks once the bottom-bar feed has bound it to its section
+        val slot = { home.findViewById<View>(R.id.second_section) }
+        check(waitFor { slot()?.tag == tag && slot().visibility == View.VISIBLE }) { "no $tag slot: " + server.requests }
+        slot().performClick()
+        return home
     }
 
     override fun close() {

@@ -1,17 +1,13 @@
 package com.sybezo.view.tnviews.discover
 
-import android.view.View
 import android.widget.TextView
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
-import com.sytador.TimesNow.R
-import com.sytador.timesnow.activities.NavigationFragmentActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -28,12 +24,7 @@ class DiscoverTabTest {
 
     @Test
     fun theDiscoverTabListsTheFeedsCategoriesAndTheAppMenu() {
-        start.start()
-        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, start.started).setup().get()
-        // the slot is visible from the start; it takes clicks once the bottom-bar feed has bound it to its section
-        val barShown = waitFor { home.findViewById<View>(R.id.second_section)?.tag == "Discover-01" }
-        assertTrue(start.server.requests.toString(), barShown)
-        home.findViewById<View>(R.id.second_section).performClick()
+        val home = start.openSecondSection("Discover-01")
 
         val texts = { views(home.window.decorView).filterIsInstance<TextView>().map { it.text.toString() } }
         val expected = listOf("Explore sections", "Cricket", "Business", "whatsNew", "notification", "bookmark")

@@ -1,25 +1,24 @@
 package com.sybezo.view.tnviews.livetv
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sytador.TimesNow.R
-import com.sytador.timesnow.activities.NavigationFragmentActivity
 import `in`.sw.player.v3.SWPlayer2
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /**
  * The Live TV tab of home's bottom bar (feeds/featuresC/video: a bottom bar with Live TV and its channel list)
- * plays the Times Now channel, and a tap on another channel plays that one.
+ * plays the Times Now channel, and a tap on another channel plays that one; a list without Times Now (the channel
+ * it plays first) plays its first channel.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvTabTest {
@@ -29,20 +28,11 @@ class LiveTvTabTest {
     @After
     fun tearDown() = start.close()
 
-    /** Taps the bottom bar's second slot once the bar has bound it to the Live TV section. */
-    private fun openLiveTab(home: Activity) {
-        val slot = { home.findViewById<View>(R.id.second_section) }
-        assertTrue(start.server.requests.toString(), waitFor { slot()?.tag == "Live-01" && slot().visibility == View.VISIBLE })
-        slot().performClick()
-    }
-
     private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     @Test
     fun theLiveTabPlaysTimesNowAndAChannelTappedPlaysThatChannel() {
-        start.start()
-        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, start.started).setup().get()
-        openLiveTab(home)
+        val home = start.openSecondSection("Live-01")
 
         // the channel plays 300 ms after its row shows
         val playing = { SWPlayer2.get().mediaConfig?.getswID() }
@@ -51,5 +41,16 @@ class LiveTvTabTest {
 
         home.findViewById<View>(R.id.rbNBT).performClick()
         assertTrue(waitFor { later(); playing() == "1xlive0002" })
+    }
+
+    @Test
+    fun aChannelListWithoutTimesNowPlaysItsFirstChannel() {
+        val live = File(start.dir, "livetv.json")
+        live.writeText(live.readText().replace("\"times-now\", \"channelname\": \"Times Now\", \"eid\": \"1xlive0001\"",
+            "\"et-now\", \"channelname\": \"ET Now\", \"eid\": \"1xlive0003\""))
+        start.openSecondSection("Live-01")
+
+        val playing = { SWPlayer2.get().mediaConfig?.getswID() }
+        assertTrue(start.server.requests.toString() + " " + playing(), waitFor { later(); playing() == "1xlive0003" })
     }
 }

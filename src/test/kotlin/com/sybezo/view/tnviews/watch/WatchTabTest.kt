@@ -1,18 +1,14 @@
 package com.sybezo.view.tnviews.watch
 
-import android.view.View
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
-import com.sytador.TimesNow.R
-import com.sytador.timesnow.activities.NavigationFragmentActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -29,12 +25,7 @@ class WatchTabTest {
 
     @Test
     fun theWatchTabShowsItsTabsAndTheFirstTabsVideos() {
-        start.start()
-        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, start.started).setup().get()
-        // the slot is visible from the start; it takes clicks once the bottom-bar feed has bound it to its section
-        val barShown = waitFor { home.findViewById<View>(R.id.second_section)?.tag == "Watch-01" }
-        assertTrue(start.server.requests.toString(), barShown)
-        home.findViewById<View>(R.id.second_section).performClick()
+        val home = start.openSecondSection("Watch-01")
 
         val texts = { views(home.window.decorView).filterIsInstance<TextView>().map { it.text.toString() } }
         val tabs = { views(home.window.decorView).filterIsInstance<TabLayout>().flatMap { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() } } }
