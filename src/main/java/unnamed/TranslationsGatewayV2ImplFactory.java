@@ -9,6 +9,7 @@ import com.sybezo.gateway.impl.interactors.translations.DetailTranslationsTransf
 import com.sybezo.gateway.impl.interactors.translations.LatestCommentsTranslationsTransformer;
 import com.sybezo.gateway.impl.interactors.translations.PrimePlugTranslationsTransformer;
 import com.sybezo.gateway.impl.interactors.translations.YouMayAlsoLikeTranslationsTransformer;
+import com.sybezo.gateway.impl.interactors.timespoint.translations.TimesPointTranslationsLoader;
 import com.sybezo.gateway.impl.translations.TranslationsProvider;
 
 import io.reactivex.Scheduler;
@@ -24,35 +25,37 @@ public final class TranslationsGatewayV2ImplFactory implements Factory {
     private final Provider youMayAlsoLikeTransformerProvider;
     private final Provider latestCommentsTranslationsTransformerProvider;
     private final Provider primePlugTranslationsTransformerProvider;
+    private final Provider timesPointTranslationsLoaderProvider;
     private final Provider backgroundThreadSchedulerProvider;
 
     /**
      * Only stores the providers. None are called until get(), so dependencies resolve lazily on
      * each call.
      */
-    public TranslationsGatewayV2ImplFactory(Provider providerProvider, Provider translationsDetailProvider, Provider articleShowTranslationsTransformerProvider, Provider youMayAlsoLikeTransformerProvider, Provider latestCommentsTranslationsTransformerProvider, Provider primePlugTranslationsTransformerProvider, Provider backgroundThreadSchedulerProvider) {
+    public TranslationsGatewayV2ImplFactory(Provider providerProvider, Provider translationsDetailProvider, Provider articleShowTranslationsTransformerProvider, Provider youMayAlsoLikeTransformerProvider, Provider latestCommentsTranslationsTransformerProvider, Provider primePlugTranslationsTransformerProvider, Provider timesPointTranslationsLoaderProvider, Provider backgroundThreadSchedulerProvider) {
         this.providerProvider = providerProvider;
         this.translationsDetailProvider = translationsDetailProvider;
         this.articleShowTranslationsTransformerProvider = articleShowTranslationsTransformerProvider;
         this.youMayAlsoLikeTransformerProvider = youMayAlsoLikeTransformerProvider;
         this.latestCommentsTranslationsTransformerProvider = latestCommentsTranslationsTransformerProvider;
         this.primePlugTranslationsTransformerProvider = primePlugTranslationsTransformerProvider;
+        this.timesPointTranslationsLoaderProvider = timesPointTranslationsLoaderProvider;
         this.backgroundThreadSchedulerProvider = backgroundThreadSchedulerProvider;
     }
 
     /**
      * Static entry point with the same parameter order as the constructor.
      */
-    public static TranslationsGatewayV2ImplFactory create(Provider providerProvider, Provider translationsDetailProvider, Provider articleShowTranslationsTransformerProvider, Provider youMayAlsoLikeTransformerProvider, Provider latestCommentsTranslationsTransformerProvider, Provider primePlugTranslationsTransformerProvider, Provider backgroundThreadSchedulerProvider) {
-        return new TranslationsGatewayV2ImplFactory(providerProvider, translationsDetailProvider, articleShowTranslationsTransformerProvider, youMayAlsoLikeTransformerProvider, latestCommentsTranslationsTransformerProvider, primePlugTranslationsTransformerProvider, backgroundThreadSchedulerProvider);
+    public static TranslationsGatewayV2ImplFactory create(Provider providerProvider, Provider translationsDetailProvider, Provider articleShowTranslationsTransformerProvider, Provider youMayAlsoLikeTransformerProvider, Provider latestCommentsTranslationsTransformerProvider, Provider primePlugTranslationsTransformerProvider, Provider timesPointTranslationsLoaderProvider, Provider backgroundThreadSchedulerProvider) {
+        return new TranslationsGatewayV2ImplFactory(providerProvider, translationsDetailProvider, articleShowTranslationsTransformerProvider, youMayAlsoLikeTransformerProvider, latestCommentsTranslationsTransformerProvider, primePlugTranslationsTransformerProvider, timesPointTranslationsLoaderProvider, backgroundThreadSchedulerProvider);
     }
 
     /**
      * Builds the gateway directly from resolved dependencies. The argument order must match the
      * TranslationsGatewayV2Impl constructor.
      */
-    public static TranslationsGatewayV2Impl newInstance(TranslationsProvider translationsProvider, DetailTranslationsTransformer detailTranslationsTransformer, ArticleShowTranslationsTransformer articleShowTranslationsTransformer, YouMayAlsoLikeTranslationsTransformer youMayAlsoLikeTranslationsTransformer, LatestCommentsTranslationsTransformer latestCommentsTranslationsTransformer, PrimePlugTranslationsTransformer primePlugTranslationsTransformer, Scheduler schedulerIO) {
-        return new TranslationsGatewayV2Impl(translationsProvider, detailTranslationsTransformer, articleShowTranslationsTransformer, youMayAlsoLikeTranslationsTransformer, latestCommentsTranslationsTransformer, primePlugTranslationsTransformer, schedulerIO);
+    public static TranslationsGatewayV2Impl newInstance(TranslationsProvider translationsProvider, DetailTranslationsTransformer detailTranslationsTransformer, ArticleShowTranslationsTransformer articleShowTranslationsTransformer, YouMayAlsoLikeTranslationsTransformer youMayAlsoLikeTranslationsTransformer, LatestCommentsTranslationsTransformer latestCommentsTranslationsTransformer, PrimePlugTranslationsTransformer primePlugTranslationsTransformer, TimesPointTranslationsLoader timesPointTranslationsLoader, Scheduler schedulerIO) {
+        return new TranslationsGatewayV2Impl(translationsProvider, detailTranslationsTransformer, articleShowTranslationsTransformer, youMayAlsoLikeTranslationsTransformer, latestCommentsTranslationsTransformer, primePlugTranslationsTransformer, timesPointTranslationsLoader, schedulerIO);
     }
 
     @Override
@@ -60,6 +63,6 @@ public final class TranslationsGatewayV2ImplFactory implements Factory {
         // The providers are read in constructor order. Each cast is unchecked, so a provider
         // yielding the wrong type fails here with ClassCastException. providerProvider feeds
         // TranslationsProvider, and backgroundThreadSchedulerProvider feeds schedulerIO.
-        return newInstance((TranslationsProvider) providerProvider.get(), (DetailTranslationsTransformer) translationsDetailProvider.get(), (ArticleShowTranslationsTransformer) articleShowTranslationsTransformerProvider.get(), (YouMayAlsoLikeTranslationsTransformer) youMayAlsoLikeTransformerProvider.get(), (LatestCommentsTranslationsTransformer) latestCommentsTranslationsTransformerProvider.get(), (PrimePlugTranslationsTransformer) primePlugTranslationsTransformerProvider.get(), (Scheduler) backgroundThreadSchedulerProvider.get());
+        return newInstance((TranslationsProvider) providerProvider.get(), (DetailTranslationsTransformer) translationsDetailProvider.get(), (ArticleShowTranslationsTransformer) articleShowTranslationsTransformerProvider.get(), (YouMayAlsoLikeTranslationsTransformer) youMayAlsoLikeTransformerProvider.get(), (LatestCommentsTranslationsTransformer) latestCommentsTranslationsTransformerProvider.get(), (PrimePlugTranslationsTransformer) primePlugTranslationsTransformerProvider.get(), (TimesPointTranslationsLoader) timesPointTranslationsLoaderProvider.get(), (Scheduler) backgroundThreadSchedulerProvider.get());
     }
 }

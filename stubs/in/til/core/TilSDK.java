@@ -110,7 +110,9 @@ public class TilSDK {
 
     public void nSSOverifyMobile(String mobile, String otp, VerifyEmailAndMobileCb cb) { notAvailable(cb); }
 
-    public void nSSOupdateUserDetails(String f, String l, String dob, String g, String c, UpdateUserCb cb) { notAvailable(cb); }
+    public void nSSOupdateUserDetails(String f, String l, String dob, String g, String c, UpdateUserCb cb) {
+        LoginManager.getInstance().updateUserDetails(f, l, dob, g, c, cb);
+    }
 
     public void nSSOchangeUserPassword(String o, String n, String c, ChangePasswordCb cb) { notAvailable(cb); }
 

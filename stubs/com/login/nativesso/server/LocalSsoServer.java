@@ -1,9 +1,9 @@
 // Stand-in for the SSO server that com.login.nativesso.utils.Constants names (its hosts are
 // placeholders): a small local HTTP server (the JDK's com.sun.net.httpserver) answering the calls the
 // client makes (login by email/mobile with password or OTP, login OTP, register and its OTP, ticket
-// renewal with the user's details, logout, the cross-app allow-list) from the accounts a test or a
-// run gives it. shared() starts one and points the client at it through the settings sso.base.url
-// and sso.social.url (read when the client's classes load).
+// renewal with the user's details, update of the user's details, logout, the cross-app allow-list)
+// from the accounts a test or a run gives it. shared() starts one and points the client at it
+// through the settings sso.base.url and sso.social.url (read when the client's classes load).
 package com.login.nativesso.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -30,7 +30,7 @@ public class LocalSsoServer {
     private static LocalSsoServer shared;
 
     private static class Account {
-        String email, mobile, password, firstName, lastName, otp;
+        String email, mobile, password, firstName, lastName, otp, dob = "", gender = "", city = "";
         final String ssoid = UUID.randomUUID().toString();
         boolean verified;
     }
@@ -158,10 +158,21 @@ public class LocalSsoServer {
                 if (user == null) return failure(404, "UNAUTHORIZED_ACCESS");
                 JSONObject details = new JSONObject().put("firstName", user.firstName).put("lastName", user.lastName)
                         .put("email", user.email).put("primaryEmail", user.email).put("mobile", user.mobile)
-                        .put("ssoid", user.ssoid).put("dp", "").put("passwordExists", true);
+                        .put("ssoid", user.ssoid).put("dp", "").put("passwordExists", true)
+                        .put("dob", user.dob).put("gender", user.gender).put("city", user.city);
                 if (user.email != null && !user.email.isEmpty()) details.put("emailList", new JSONObject().put(user.email, "Verified"));
                 if (user.mobile != null && !user.mobile.isEmpty()) details.put("mobileList", new JSONObject().put(user.mobile, "Verified"));
                 return success(details);
+            case "updateUserDetails":
+                Account signedIn = sessions.get(ssec);
+                if (signedIn == null) return failure(404, "UNAUTHORIZED_ACCESS");
+                signedIn.firstName = body.optString("firstName");
+                signedIn.lastName = body.optString("lastName");
+                signedIn.dob = body.optString("dob");
+                signedIn.gender = body.optString("gender");
+                signedIn.city = body.optString("city");
+                return success(new JSONObject().put("firstName", signedIn.firstName).put("lastName", signedIn.lastName)
+                        .put("dob", signedIn.dob).put("gender", signedIn.gender).put("city", signedIn.city));
             case "signOutUser":
                 sessions.remove(ssec);
                 return success(new JSONObject());

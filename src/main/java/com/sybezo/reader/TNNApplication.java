@@ -25,6 +25,7 @@ import com.sybezo.reader.app.common.managers.LibInitManager;
 import com.sybezo.reader.app.common.utils.AppConstantFuntions;
 import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil;
 import com.sybezo.reader.app.common.utils.URLUtil;
+import com.sybezo.reader.app.features.interstitial.InterstitialUtil;
 import com.sybezo.reader.app.fonts.AppFontGatewayImpl;
 import com.sybezo.reader.app.fonts.FontMappingFileGatewayImpl;
 import com.sybezo.reader.app.fonts.NpDesignAppInfoGatewayImpl;
@@ -42,6 +43,8 @@ import com.sybezo.reader.model.TnAppUrls;
 import com.sybezo.reader.model.UrlItems;
 import com.sytaro.framework.core.SytaroConfiguration;
 import com.sytaro.framework.core.SytaroWrapper;
+import com.sybezo.view.providers.SlikeConfig;
+import com.welsavo.cdpsdk.SWSessionUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,13 +55,14 @@ import javax.inject.Inject;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
+import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 import io.reactivex.Observable;
 import slike.player.v3.Slike;
 
 /**
  * The Application: builds the Dagger graph and holds the master feed, the region and the section
  * state that screens share. The root feed URL is read from the system property "tnn.rootFeedUrl",
- * else from the string resource root_feed_url.
+ * else from the string resource root_feed_url; the player SDK's config host from "tnn.playerApiUrl", if set.
  */
 public class TNNApplication extends Application implements HasAndroidInjector {
 
@@ -136,6 +140,10 @@ public class TNNApplication extends Application implements HasAndroidInjector {
         SytaroWrapper.Companion.configure(this, getString(R.string.sytaro_client_id),
                 SytaroConfiguration.APP_MODE.PROD, SytaroConfiguration.MODE.PRODUCTION);
         Slike.init();
+        CoreUtilsBase.setAppBaseURL(System.getProperty("tnn.playerApiUrl"));
+        SlikeConfig.INSTANCE.initialize();
+        in.sw.player.v3core.ConfigLoader.get().init(SlikeConfig.SLIKE_KEY, false, false, "6.3.2", (config, e) -> { });
+        InterstitialUtil.init(this);
     }
 
     @Override
@@ -345,11 +353,11 @@ public class TNNApplication extends Application implements HasAndroidInjector {
     }
 
     public String getPpId() {
-        return null;
+        return SWSessionUtils.Companion.getPPID(null, this);
     }
 
     public String getUuId() {
-        return null;
+        return SWSessionUtils.Companion.getUUID(this);
     }
 
     // Section and session state

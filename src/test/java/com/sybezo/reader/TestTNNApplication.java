@@ -3,6 +3,8 @@ package com.sybezo.reader;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import androidx.work.testing.WorkManagerTestInitHelper;
+
 import org.robolectric.Robolectric;
 
 import java.util.Arrays;
@@ -31,6 +33,8 @@ public class TestTNNApplication extends TNNApplication {
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        // WorkManager, as work-runtime's startup provider sets it up (the player SDKs schedule their jobs at start)
+        WorkManagerTestInitHelper.initializeTestWorkManager(this);
         super.onCreate();
     }
 }

@@ -2,19 +2,28 @@ package com.ads.interstitial
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import com.ads.core.AdPriorityConfig
+import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
+import com.sybezo.reader.app.features.login.activities.LoginSignUpActivity
+import com.sybezo.reader.app.features.login.fragments.LoginFragment
+import com.sytador.timesnow.activities.NavigationFragmentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /**
- * Drives the interstitial scheduler as the app's screens do: one markPageView per page switch.
+ * Drives the interstitial scheduler as the app's screens do: one markPageView per page switch; and
+ * through the app, which starts it and counts the screen views it reports to analytics.
  * The ad network answers "no fill" (offline), so no ad is ever shown and the pages go on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +86,30 @@ class InterstitialAdTest {
         pageViews(2)
         assertEquals(2, listener.requested)
         assertEquals(0, listener.displayed)
+    }
+
+    @Test
+    fun theAppsSchedulerCountsScreenViewsAndLoadsAtTheMasterFeedsCountAndTheScreenGoesOn() = Features2Start().use { start ->
+        // the master feed: DFP interstitials in India (the default region), every 3rd screen, loaded one screen ahead
+        val feed = File(start.dir, "masterfeed.json")
+        feed.writeText(feed.readText().replace("\"adFreeScreenCount\": 0", "\"InterstitialinIndia\": \"DFP\", " +
+            "\"DFPInterstitialScreenCount\": 3, \"interstitialPageViews\": 1, \"adFreeScreenCount\": 0"))
+        start.start()
+        Robolectric.buildActivity(NavigationFragmentActivity::class.java, start.started).setup()
+
+        // the login screen, as the app's routers open it, reports a screen view each time it shows
+        val login = Intent(activity, LoginSignUpActivity::class.java).putExtra("CoomingFrom", "nudge").putExtra("buttonType", "LOGIN")
+        val first = Robolectric.buildActivity(LoginSignUpActivity::class.java, login).setup().get()
+        assertTrue(waitFor { first.supportFragmentManager.fragments.any { it is LoginFragment } })
+        assertEquals(1, prefs().getInt("KEY_PAGE_VIEW_COUNT", -1))
+
+        // the second view loads: with no ad code (the app has no ads config) DFP loads nothing, no other partner
+        // is configured, so the count restarts with a new session
+        val second = Robolectric.buildActivity(LoginSignUpActivity::class.java, login).setup().get()
+        assertTrue(waitFor { second.supportFragmentManager.fragments.any { it is LoginFragment } })
+        assertEquals(0, prefs().getInt("KEY_PAGE_VIEW_COUNT", -1))
+        assertTrue(prefs().getLong("KEY_SESSION_START_TIME", -1) > 0)
+        assertFalse(second.isFinishing)
     }
 
     @Test

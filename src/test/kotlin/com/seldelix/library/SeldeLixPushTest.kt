@@ -14,6 +14,9 @@ import com.seldelix.entity.notifications.GrxRichPushMessage
 import com.seldelix.library.notifications.GrxRichPushActionsListener
 import com.seldelix.library.notifications.entities.GrxPushConfigOptions
 import com.seldelix.library.notifications.processors.NotificationProxyActivity
+import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.view.tnviews.splash.SplashScreenActivity
+import com.sytador.timesnow.activities.NavigationFragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -104,6 +107,12 @@ class SeldeLixPushTest {
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
         val view = started.single { it.action == "seldelix.intent.action.GRX_SDK_VIEW" }
         assertEquals(1, view.getIntExtra("buttonIndex", -1))
+        // the app's splash takes it and goes on to home
+        assertEquals(SplashScreenActivity::class.java.name, app.packageManager.resolveActivity(view, 0)!!.activityInfo.name)
+        Features2Start().use {
+            val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, view).setup().get()
+            assertEquals(NavigationFragmentActivity::class.java.name, Features2Start.nextStarted(splash)?.component?.className)
+        }
 
         val images = MockWebServer()
         val png = Base64.getDecoder().decode(

@@ -12,6 +12,7 @@ import com.login.nativesso.callback.LoginCb;
 import com.login.nativesso.callback.SignOutCb;
 import com.login.nativesso.callback.SignUpCb;
 import com.login.nativesso.callback.SocialLoginCb;
+import com.login.nativesso.callback.UpdateUserCb;
 import com.login.nativesso.callback.VerifySignUpOtpCb;
 import com.login.nativesso.handler.CallbackHandler;
 import com.login.nativesso.listener.BaseListener;
@@ -21,6 +22,7 @@ import com.login.nativesso.model.AppSessionDTO;
 import com.login.nativesso.model.ExceptionDTO;
 import com.login.nativesso.model.GetLoginOtpDTO;
 import com.login.nativesso.model.GetUserDetailDTO;
+import com.login.nativesso.model.UserDetailsDto;
 import com.login.nativesso.network.NetworkManager;
 import com.login.nativesso.preferences.SsoPreferences;
 import com.login.nativesso.request.BaseRequest;
@@ -38,7 +40,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The native SSO client: login, OTP, sign-up, session and user details against the SSO server,
+ * The native SSO client: login, OTP, sign-up, session and user details (read and update) against the SSO server,
  * with the session kept in SsoPreferences and in the provider data (CPUtility).
  */
 public class LoginManager {
@@ -174,6 +176,24 @@ public class LoginManager {
         GetRenewTicketListener listener = new GetRenewTicketListener();
         NetworkManager.getInstance().sendRequest(new GetRenewTicketRequest(Request.Method.POST, new JSONObject(),
                 listener, listener, sessionHeaders()));
+    }
+
+    /**
+     * Saves the signed-in user's details on the server; the next details read comes from there.
+     */
+    public void updateUserDetails(String firstName, String lastName, String dob, String gender, String city,
+                                  final UpdateUserCb cb) {
+        JSONObject body = new JSONObject();
+        put(body, "firstName", firstName);
+        put(body, "lastName", lastName);
+        put(body, "dob", dob);
+        put(body, "gender", gender);
+        put(body, "city", city);
+        send(Constants.UPDATE_USER_DETAILS, body, listener(data -> {
+            SsoPreferences.getInstance().setLongValue(appContext, Constants.CACHED_TIME, 0L);
+            cb.onSuccess(new UserDetailsDto(data.optString("firstName"), data.optString("lastName"),
+                    data.optString("dob"), data.optString("city"), data.optString("gender")));
+        }, cb::onFailure));
     }
 
     /**

@@ -25,6 +25,7 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.ads.AdsInfo
 import com.sybezo.entity.ads.FooterAdRequest
 import com.sybezo.entity.comments.CommentCount
+import com.sybezo.entity.common.PubInfo
 import com.sybezo.entity.common.ScreenPathInfo
 import com.sybezo.entity.detail.news.NewsDetailRequest
 import com.sybezo.entity.detail.news.NewsDetailResponse
@@ -195,6 +196,17 @@ class NewsDetailScreenController(
         }
     }
 
+    private fun handleShowTtsIcon(publicationInfo: PubInfo) {
+        // TTS is offered only for language codes 0 and 1
+        if (publicationInfo.langCode == 0 || publicationInfo.langCode == 1) {
+            presenter.showTtsIcon()
+            // The icon shows only once the response is in, after the onResume request.
+            showTtsCoachMark()
+        } else {
+            presenter.hideTtsIcon()
+        }
+    }
+
     private fun handleNewsDetailNoStorySuccess(data: NewsDetailScreenData.NewsDetailNoStoryScreenDataSuccess) {
         presenter.removeAroundTheWeb()
         presenter.hideTtsIcon()
@@ -240,6 +252,7 @@ class NewsDetailScreenController(
     private fun handleNewsDetailDataSuccess(data: NewsDetailScreenData.NewsDetailScreenDataSuccess) {
         presenter.showBookmarkIcon()
         presenter.showFontIcon()
+        handleShowTtsIcon(data.newsDetailResponse.publicationInfo)
         shareUrl = data.analyticsData.webUrl
         headline = data.analyticsData.headline ?: ""
         // Bookmark state is tracked per web url, because several stories share this screen in

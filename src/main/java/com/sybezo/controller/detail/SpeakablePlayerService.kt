@@ -43,6 +43,7 @@ abstract class SpeakablePlayerService(
     private lateinit var detailItemId: String
     private var speakArray: Array<String> = arrayOf()
     private var currentSpeakIndex = 0
+    private var isObserving = false
 
     fun bindData(detailItemId: String) {
         this.detailItemId = detailItemId
@@ -63,8 +64,12 @@ abstract class SpeakablePlayerService(
     }
 
     fun performTTSIconClick(ttsFormatUrl: String) {
-        observePlayerState()
-        observeAudioFocusChange()
+        // The player-state and audio-focus observers are subscribed on the first tap only.
+        if (!isObserving) {
+            isObserving = true
+            observePlayerState()
+            observeAudioFocusChange()
+        }
         // STOP and NOT_INITIALIZED both reload the format from the URL and rebuild the chunks from
         // the first one.
         when (getTtsIconState()) {

@@ -11,6 +11,7 @@ import com.sybezo.gateway.impl.interactors.translations.DetailTranslationsTransf
 import com.sybezo.gateway.impl.interactors.translations.LatestCommentsTranslationsTransformer
 import com.sybezo.gateway.impl.interactors.translations.PrimePlugTranslationsTransformer
 import com.sybezo.gateway.impl.interactors.translations.YouMayAlsoLikeTranslationsTransformer
+import com.sybezo.gateway.impl.interactors.timespoint.translations.TimesPointTranslationsLoader
 import com.sybezo.gateway.impl.translations.TranslationsProvider
 
 import io.reactivex.Scheduler
@@ -29,6 +30,7 @@ class TranslationsGatewayV2Impl(
     private val youMayAlsoLikeTransformer: YouMayAlsoLikeTranslationsTransformer,
     private val latestCommentsTranslationsTransformer: LatestCommentsTranslationsTransformer,
     private val primePlugTranslationsTransformer: PrimePlugTranslationsTransformer,
+    private val timesPointTranslationsLoader: TimesPointTranslationsLoader,
     private val backgroundThreadScheduler: Scheduler
 ) : TranslationsGateway {
 
@@ -107,7 +109,6 @@ class TranslationsGatewayV2Impl(
             }
     }
 
-    // The app's Translations feed carries no TimesPoint section.
     override fun loadTimesPointTranslations(): jh5<Response<TimesPointTranslations>> =
-        jh5.just(Response.Failure(Exception("Translation failed")))
+        timesPointTranslationsLoader.load()
 }

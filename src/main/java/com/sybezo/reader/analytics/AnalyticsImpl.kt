@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
+import com.ads.interstitial.InterstitialAd
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.android.gms.analytics.Tracker
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -119,6 +120,7 @@ open class AnalyticsImpl(private val preferenceGateway: PreferenceGateway) : Ana
             && !TextUtils.isEmpty(data.getScreenName())
         ) {
             ViewCounterManager.getInstance().increaseViewCounter()
+            InterstitialAd.markPageView(TNNApplication.appContext)
         }
     }
 

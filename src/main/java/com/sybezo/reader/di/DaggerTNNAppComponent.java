@@ -119,6 +119,10 @@ import com.sybezo.gateway.impl.interactors.timespoint.config.TimesPointConfigLoa
 import com.sybezo.gateway.impl.interactors.timespoint.config.LoadTimesPointConfigCacheInteractor;
 import com.sybezo.gateway.impl.interactors.timespoint.config.LoadTimesPointConfigNetworkInteractor;
 import com.sybezo.gateway.impl.interactors.timespoint.config.TimesPointConfigNetworkLoader;
+import com.sybezo.gateway.impl.interactors.timespoint.translations.TimesPointTranslationsLoader;
+import com.sybezo.gateway.impl.interactors.timespoint.translations.LoadTimesPointTranslationsCacheInteractor;
+import com.sybezo.gateway.impl.interactors.timespoint.translations.LoadTimesPointTranslationsNetworkInteractor;
+import com.sybezo.gateway.impl.interactors.timespoint.translations.TimesPointTranslationsNetworkLoader;
 import com.sybezo.gateway.impl.timespoint.TimesPointActivitiesConfigGatewayImpl;
 import com.sybezo.gateway.impl.interactors.timespoint.config.activity.TimesPointActivitiesConfigLoader;
 import com.sybezo.gateway.impl.interactors.timespoint.config.activity.LoadTimesPointActivitiesCacheInteractor;
@@ -1447,6 +1451,15 @@ import com.sybezo.view.timespoint.redemption.RewardRedemptionViewHolderFactory;
 import com.view.screen.timespoint.RewardRedemptionViewProvider;
 import com.sybezo.view.timespoint.reward.helper.RewardViewHelper;
 import com.sybezo.reader.gatewayImpl.SSOGatewayImpl;
+import com.sybezo.gateway.impl.interactors.timespoint.TimesPointInitNetworkRequest;
+import com.sybezo.gateway.impl.interactors.timespoint.TimesPointInitiator;
+import com.sybezo.gateway.impl.interactors.timespoint.activityrecord.SubmitTimesPointActivityNetworkInteractor;
+import com.sybezo.gateway.impl.interactors.timespoint.activityrecord.TimesPointActivityRecorder;
+import com.sybezo.gateway.impl.timespoint.activity.TimesPointActivityPersistenceGatewayImpl;
+import com.sybezo.gateway.impl.timespoint.activity.TimesPointRecordActivityGatewayImpl;
+import com.sybezo.gateway.timespoint.activities.TimesPointActivityPersistenceGateway;
+import com.sybezo.reader.gatewayImpl.TimesPointInitGatewayImpl;
+import com.sytador.timesnow.helper.TimesPointDailyCheckInRecordHelper;
 import com.sybezo.interactor.profile.SaveCtProfileDataInteractor;
 import com.sybezo.controller.timespoint.redemption.TandCDialogScreenController;
 import com.sybezo.presenter.timespoint.redemption.TandCDialogScreenPresenter;
@@ -3554,7 +3567,7 @@ public final class DaggerTNNAppComponent {
                     translationsGatewayV2ImplProvider = TranslationsGatewayV2ImplFactory.create(translationsProvider2 = TranslationsProviderFactory.create(showPageTranslationLoaderProvider = TNNAppModule_ShowPageTranslationLoaderFactory.create(module,
                     showPageTranslationLoaderImplProvider = ShowPageTranslationLoaderImpl_Factory.create(translationGatewayProvider,
                     ShowPageTranslationsTransformer_Factory.create()))), DetailTranslationsTransformerFactory.create(), ArticleShowTranslationsTransformerFactory.create(), YouMayAlsoLikeTranslationsTransformerFactory.create(),
-                    LatestCommentsTranslationsTransformer_Factory.create(), PrimePlugTranslationsTransformerFactory.create(), backgroundThreadSchedulerProvider));
+                    LatestCommentsTranslationsTransformer_Factory.create(), PrimePlugTranslationsTransformerFactory.create(), (Provider) () -> timesPointTranslationsLoader(), backgroundThreadSchedulerProvider));
             commentFlagProvider = DoubleCheck.provider(TNNAppModule_CommentFlagFactory.create(module,
                     CommentFlagGatewayImpl_Factory.create()));
             // Reads sectionLoaderProvider as it stands now. It must be assigned before
@@ -3706,6 +3719,21 @@ public final class DaggerTNNAppComponent {
             // Whether two fragments share one scheduler depends on the module method.
             BaseNetworkFragment_MembersInjector.injectMainThreadScheduler(baseNetworkFragment, TNNAppModule_MainThreadSchedulerFactory.mainThreadScheduler(this.tNNAppModule));
             BaseNetworkFragment_MembersInjector.injectAppsFlyerGateway(baseNetworkFragment, (AppsFlyerGateway) this.appsFlyerGatewayProvider.get());
+            BaseNetworkFragment_MembersInjector.injectPrimeStatusGateway(baseNetworkFragment, (PrimeStatusGateway) this.primeStatusGatewayProvider.get());
+            BaseNetworkFragment_MembersInjector.injectTimesPointGateway(baseNetworkFragment, timesPointGateway());
+            BaseNetworkFragment_MembersInjector.injectTimesPointInitGateway(baseNetworkFragment, new TimesPointInitGatewayImpl(new TimesPointInitiator((Context) this.contextProvider.get(),
+                    timesPointConfigGateway(), timesPointGateway(), applicationInfoGateway(), (DeviceInfoGateway) this.deviceInfoGatewayProvider.get(),
+                    new TimesPointInitNetworkRequest((NetworkProcessor) this.networkProcessorProvider.get(), (ParsingProcessor) this.parsingProcessorProvider.get()),
+                    (Scheduler) this.backgroundThreadSchedulerProvider.get())));
+            TimesPointActivityPersistenceGateway activityPersistenceGateway = new TimesPointActivityPersistenceGatewayImpl((Context) this.contextProvider.get(), (ParsingProcessor) this.parsingProcessorProvider.get());
+            BaseNetworkFragment_MembersInjector.injectTimesPointDailyCheckInRecordHelper(baseNetworkFragment, new TimesPointDailyCheckInRecordHelper((PreferenceGateway) this.preferenceGatewayProvider.get(),
+                    new TimesPointRecordActivityGatewayImpl(new TimesPointActivityRecorder(timesPointConfigGateway(), activityPersistenceGateway, (UserProfileGateway) this.userProfileProvider.get(),
+                            (DeviceInfoGateway) this.deviceInfoGatewayProvider.get(), applicationInfoGateway(), timesPointActivitiesConfigGateway(),
+                            new SubmitTimesPointActivityNetworkInteractor(new NetworkRequestProcessor((NetworkProcessor) this.networkProcessorProvider.get(), (ParsingProcessor) this.parsingProcessorProvider.get()),
+                                    (UserTimesPointGateway) this.userTimesPointGatewayProvider.get(), timesPointGateway(), activityPersistenceGateway),
+                            (UserTimesPointGateway) this.userTimesPointGatewayProvider.get(), (ParsingProcessor) this.parsingProcessorProvider.get(), timesPointGateway(),
+                            (Scheduler) this.backgroundThreadSchedulerProvider.get()))));
+            BaseNetworkFragment_MembersInjector.injectCleverTapUtils(baseNetworkFragment, cleverTapUtils());
             return baseNetworkFragment;
         }
 
@@ -4708,9 +4736,9 @@ public final class DaggerTNNAppComponent {
 
         private TranslationsGatewayV2Impl translationsGatewayV2Impl() {
             // The argument order must match the TranslationsGatewayV2Impl constructor. All five
-            // transformers are new per call. Only the translations provider chain and the
-            // background scheduler come from elsewhere.
-            return new TranslationsGatewayV2Impl(translationsProvider(), new DetailTranslationsTransformer(), new ArticleShowTranslationsTransformer(), new YouMayAlsoLikeTranslationsTransformer(), new LatestCommentsTranslationsTransformer(), new PrimePlugTranslationsTransformer(), (Scheduler) this.backgroundThreadSchedulerProvider.get());
+            // transformers are new per call. Only the translations provider chain, the TimesPoint
+            // translations loader and the background scheduler come from elsewhere.
+            return new TranslationsGatewayV2Impl(translationsProvider(), new DetailTranslationsTransformer(), new ArticleShowTranslationsTransformer(), new YouMayAlsoLikeTranslationsTransformer(), new LatestCommentsTranslationsTransformer(), new PrimePlugTranslationsTransformer(), timesPointTranslationsLoader(), (Scheduler) this.backgroundThreadSchedulerProvider.get());
         }
 
         private TnBookMarkRepository tnBookMarkRepository() {
@@ -5021,6 +5049,14 @@ public final class DaggerTNNAppComponent {
                     new LoadTimesPointConfigNetworkInteractor(new TimesPointConfigNetworkLoader((NetworkProcessor) this.networkProcessorProvider.get(), (ParsingProcessor) this.parsingProcessorProvider.get()),
                             cacheEntryTransformer(), (DiskCache) this.provideDiskCacheProvider.get(), (MemoryCache) this.memoryCacheProvider.get()),
                     masterFeedGatewayV2(), applicationInfoGateway(), (Scheduler) this.backgroundThreadSchedulerProvider.get()));
+        }
+
+        private TimesPointTranslationsLoader timesPointTranslationsLoader() {
+            return new TimesPointTranslationsLoader(
+                    new LoadTimesPointTranslationsCacheInteractor((DiskCache) this.provideDiskCacheProvider.get(), cacheResponseTransformer(), (MemoryCache) this.memoryCacheProvider.get()),
+                    new LoadTimesPointTranslationsNetworkInteractor(new TimesPointTranslationsNetworkLoader((NetworkProcessor) this.networkProcessorProvider.get(), (ParsingProcessor) this.parsingProcessorProvider.get()),
+                            cacheEntryTransformer(), (DiskCache) this.provideDiskCacheProvider.get(), (MemoryCache) this.memoryCacheProvider.get()),
+                    timesPointConfigGateway(), applicationInfoGateway(), (Scheduler) this.backgroundThreadSchedulerProvider.get());
         }
 
         private TimesPointActivitiesConfigGateway timesPointActivitiesConfigGateway() {

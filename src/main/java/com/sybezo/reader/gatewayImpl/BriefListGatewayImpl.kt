@@ -2,7 +2,13 @@ package com.sybezo.reader.gatewayImpl
 
 import com.library.network.feed.FeedParams
 import com.library.network.feed.FeedResponse
+import com.sybezo.entity.common.PubInfo
+import com.sybezo.entity.items.ContentStatus
+import com.sybezo.entity.items.categories.ListItem
 import com.sybezo.entity.list.news.ArticleListResponse
+import com.sybezo.reader.app.common.managers.MasterFeedManager
+import com.sybezo.reader.app.common.utils.MasterFeedConstants
+import com.sybezo.reader.app.features.home.brief.model.BriefFeedSection
 import com.sybezo.reader.app.common.utils.URLUtil
 import com.sybezo.reader.gateway.FeedLoaderGateway
 import io.reactivex.Observable
@@ -20,7 +26,7 @@ class BriefListGatewayImpl(
             URLUtil.replaceCountryParam(url)
 
         return FeedParams.GetParamBuilder(URLUtil.replaceUrlParameters(urlTimesPoint))
-            .isToBeRefreshed(false).setCachingTimeInMins(3)
+            .isToBeRefreshed(false).setCachingTimeInMins(3).setModelClassForJson(BriefFeedSection::class.java)
     }
 
     private fun mapResponse(data: com.library.basemodels.Response):
@@ -39,8 +45,17 @@ class BriefListGatewayImpl(
     private fun mapSuccess(
         networkResponse: FeedResponse
     ): com.sybezo.entity.Response<ArticleListResponse> {
-        // The feed payload is not parsed; an empty list is returned
-        val briefList = arrayListOf<com.sybezo.entity.items.categories.ListItem>()
+        // The section's article cards, each opening its story from the news item feed.
+        val briefList = (networkResponse.businessObj as BriefFeedSection).items
+            .flatMap { listOfNotNull(it.briefItemA?.article, it.briefItemB?.article) }
+            .map {
+                ListItem.News(it.id.toString(), it.fullUrl ?: MasterFeedManager.getUrl(MasterFeedConstants.NEWS_ITEMID_FEED,
+                    "<msid>", it.id.toString(), it.domain, it.pubInfo.shortName), it.headLine,
+                    PubInfo(it.pubInfo.code, it.pubInfo.pubImageUrl, it.pubInfo.name, it.pubInfo.nameEnglish,
+                        it.pubInfo.languageCode, it.pubInfo.shortName, it.pubInfo.name),
+                    false, null, it.webUrl, ContentStatus.fromContentStatus(it.contentStatus ?: ""), imageUrl = it.imageid,
+                    isLiveBlog = it.isLiveBlog == true)
+            }
 
         val articleListResponse = ArticleListResponse(briefList)
         return com.sybezo.entity.Response.Success(articleListResponse)

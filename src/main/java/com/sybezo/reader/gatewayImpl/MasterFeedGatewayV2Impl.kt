@@ -25,7 +25,10 @@ class MasterFeedGatewayV2Impl constructor(
      * TimesPointBannerMasterFeed.
      */
     override fun loadTimesPointMasterFeed(): Observable<Response<MasterFeedTimesPoints>> {
-        return Observable.just(Response.Failure(Exception("no TimesPoint master feed")))
+        val configUrl = TNNApplication.getInstance().urls?.timesPointConfigUrl
+        val bannerData = TNNApplication.getInstance().infoItems?.timesPointBannerData
+        return Observable.just(if (configUrl.isNullOrEmpty() || bannerData == null) Response.Failure(Exception("no TimesPoint master feed"))
+            else Response.Success(MasterFeedTimesPoints(toMasterFeedTimesPointBanner(bannerData), configUrl)))
     }
 
     private fun toMasterFeedTimesPointBanner(it: TimesPointBannerData): TimesPointBannerMasterFeed {
@@ -43,7 +46,17 @@ class MasterFeedGatewayV2Impl constructor(
             else Response.Success(BubbleMasterFeed(bubbleUrl)))
     }
 
-    override fun loadPaymentsFeed(): Observable<Response<MasterFeedPayment>> =
-        Observable.just(Response.Failure(Exception("no payments feed")))
+    override fun loadPaymentsFeed(): Observable<Response<MasterFeedPayment>> {
+        val app = TNNApplication.getInstance()
+        val info = app.infoItems
+        val switches = app.switch
+        val urls = app.urls?.run { listOf(initiatePaymentUrl, orderPaymentUrl, paymentStatus, timesPrimeAppPlayStoreLink,
+            timesPrimePlanPageWebUrl, timesPrimeWebUrl, paymentSuccessCTADeepLink, fetchUserStatus, planPageUrl,
+            planPageConfigUrl, prefetchJuspayUrl, planIdMapUrl) }
+        return Observable.just(if (urls == null || urls.any { it.isNullOrEmpty() } || info == null || switches == null)
+            Response.Failure(Exception("no payments feed"))
+            else Response.Success(MasterFeedPayment(urls[0], urls[1], urls[2], urls[3], urls[4], urls[5], urls[6], urls[7],
+                urls[8], urls[9], urls[10], urls[11], info.primeStatusRefreshDelayInSec, switches.isFreeTrialEnabled)))
+    }
 
 }

@@ -1,6 +1,8 @@
 package com.sybezo.reader.gatewayImpl
 
+import com.sybezo.entity.user.profile.UserInfo
 import com.sybezo.entity.user.profile.UserProfileResponse
+import com.sybezo.reader.app.common.utils.TOISSOUtils
 import com.sybezo.reader.communicators.UserLoginState
 import com.sybezo.reader.communicators.UserStateChangeCommunicator
 import com.sybezo.reader.gateway.PreferenceGateway
@@ -17,6 +19,10 @@ class UserProfileGatewayImpl(
      * Replays the latest profile to each new subscriber.
      */
     private val userProfilePublisher = BehaviorSubject.create<UserProfileResponse>()
+
+    init {
+        observeUserStateChange()
+    }
 
     override fun observeProfile(): Observable<UserProfileResponse> {
         return userProfilePublisher
@@ -37,9 +43,10 @@ class UserProfileGatewayImpl(
 
     private fun handleUserStateChange(userState: UserLoginState) {
         when (userState) {
+            // Login pushes the signed-in user's profile and logout LoggedOut to every observer.
             UserLoginState.LOGGED_IN -> {
+                createProfile()
             }
-            // Logout pushes LoggedOut to every observer; LOGGED_IN causes no update here.
             UserLoginState.LOGOUT -> {
                 updateProfile(UserProfileResponse.LoggedOut)
             }
@@ -55,8 +62,15 @@ class UserProfileGatewayImpl(
     }
 
     private fun createProfile() {
-        // Sign-in is not part of this build, so a new profile is the logged-out one.
-        updateProfile(UserProfileResponse.LoggedOut)
+        // The SSO client's signed-in user; LoggedOut when there is none.
+        val user = TOISSOUtils.checkCurrentUserFromPref()
+        updateProfile(
+            if (user == null) UserProfileResponse.LoggedOut
+            else UserProfileResponse.LoggedIn(
+                UserInfo(user.ticketId, user.gender, user.ssec, user.ssoid, user.verifiedMobile, user.emailId,
+                    user.fullName, user.imgUrl)
+            )
+        )
     }
 
     private fun updateProfile(userResponse: UserProfileResponse) {

@@ -87,6 +87,8 @@ public class InfoItems extends BusinessObject {
     private int refreshAdInterval;
     @SerializedName("primeStatusRefreshDelayInSec")
     private long primeStatusRefreshDelayInSec;
+    @SerializedName("timesPointBannerData")
+    private TimesPointBannerData timesPointBannerData;
     @SerializedName("adFreeScreenCount")
     private int adFreeScreenCount;
     @SerializedName("sessionCountToShowBottomPrimeNudge")
@@ -303,6 +305,10 @@ public class InfoItems extends BusinessObject {
 
     public long getPrimeStatusRefreshDelayInSec() {
         return primeStatusRefreshDelayInSec;
+    }
+
+    public TimesPointBannerData getTimesPointBannerData() {
+        return timesPointBannerData;
     }
 
     public int getAdFreeScreenCount() {

@@ -74,6 +74,10 @@ class SwitchItems : BusinessObject() {
     var isDeleteDataEnabled: Boolean = false
         private set
 
+    @SerializedName("freeTrialEnabled")
+    var isFreeTrialEnabled: Boolean = false
+        private set
+
     @SerializedName("isPrimeEnabled")
     var isPrimeEnabled: Boolean = false
         private set

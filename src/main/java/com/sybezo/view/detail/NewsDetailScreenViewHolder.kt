@@ -28,6 +28,7 @@ import com.sybezo.entity.exceptions.ErrorInfo
 import com.sybezo.entity.exceptions.ErrorType
 import com.sybezo.entity.items.FontDialogItemTranslations
 import com.sybezo.entity.items.PrimeWebviewItem
+import com.sybezo.entity.speakable.TTS_ICON_STATE
 import com.sybezo.presenter.entities.viewtypes.comments.CommentReplyData
 import com.sybezo.presenter.items.BaseStoryItemController
 import com.sybezo.presenter.viewdata.detail.NewsDetailScreenViewData
@@ -796,6 +797,8 @@ class NewsDetailScreenViewHolder(
         observeCommentMenuVisibility()
         observeBookmarkMenuVisibility()
         observeFontMenuVisibility()
+        observeTtsMenuVisibility()
+        observeTtsIconState()
         observeSwipeRefreshVisibility()
         observeWebViewVisibility()
         observeWebViewLoad()
@@ -834,6 +837,28 @@ class NewsDetailScreenViewHolder(
             .subscribe { isVisible ->
                 binding.toolbarParallax.toolbar.menu.findItem(R.id.menu_font_size)?.isVisible =
                     isVisible
+            }.disposeBy(disposable)
+    }
+
+    private fun observeTtsMenuVisibility() {
+        newsDetailController.viewData.observeTtsIconVisibility()
+            .observeOn(mainThreadScheduler)
+            .subscribe { isVisible ->
+                binding.toolbarParallax.toolbar.menu.findItem(R.id.menu_tts)?.isVisible = isVisible
+            }.disposeBy(disposable)
+    }
+
+    private fun observeTtsIconState() {
+        // The pause icon while speaking, the listen icon otherwise.
+        newsDetailController.observeTtsIconState()
+            .observeOn(mainThreadScheduler)
+            .subscribe { state ->
+                theme?.let {
+                    binding.toolbarParallax.toolbar.menu.findItem(R.id.menu_tts)?.setIcon(
+                        if (state == TTS_ICON_STATE.PLAYING) it.drawableResource.ttsPauseIcon
+                        else it.drawableResource.ttsListenIcon
+                    )
+                }
             }.disposeBy(disposable)
     }
 
@@ -1107,6 +1132,8 @@ class NewsDetailScreenViewHolder(
             it.findItem(R.id.menu_bookmark).setOnMenuItemClickListener(this)
             it.findItem(R.id.menu_share_whatsapp).setOnMenuItemClickListener(this)
             it.findItem(R.id.menu_font_size).setOnMenuItemClickListener(this)
+            it.findItem(R.id.menu_tts).setOnMenuItemClickListener(this)
+            it.findItem(R.id.menu_comment).setOnMenuItemClickListener(this).actionView?.setOnClickListener { newsDetailController.onCommentMenuClicked() }
         }
 
         binding.toolbarParallax.toolbar.setNavigationOnClickListener {
@@ -1389,6 +1416,7 @@ class NewsDetailScreenViewHolder(
             R.id.menu_share_whatsapp -> newsDetailController.onShareWhatsAppClicked()
             R.id.menu_comment -> newsDetailController.onCommentMenuClicked()
             R.id.menu_font_size -> newsDetailController.onFontClicked()
+            R.id.menu_tts -> newsDetailController.onTtsClicked()
         }
         // Every click is reported as handled, including item ids that match no branch.
         return true

@@ -6,7 +6,7 @@ import `in`.slike.player.analytics.lite.utils.SAException
 
 object SlikeConfig {
 
-    private const val SLIKE_KEY = "YOUR_SLIKE_API_KEY"
+    const val SLIKE_KEY = "YOUR_SLIKE_API_KEY"
     private const val SLIKE_KEY_DEBUG = "YOUR_SLIKE_API_KEY_DEBUG"
 
     private var isInitialized = false

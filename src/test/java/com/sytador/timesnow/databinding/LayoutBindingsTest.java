@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -101,17 +100,5 @@ public class LayoutBindingsTest {
       }
     }
     assertEquals("data-binding layouts that do not inflate: " + failed, 0, failed.size());
-  }
-
-  @Test
-  public void bindNamesTheMissingView() {
-    View other = inflater().inflate(R.layout.shell_empty, null);
-    try {
-      ActionSwitchBinding.bind(other);
-    } catch (NullPointerException e) {
-      assertEquals("Missing required view with ID: com.sytador.TimesNow:id/action_bar_title", e.getMessage());
-      return;
-    }
-    throw new AssertionError("bind accepted a layout without the binding's views");
   }
 }

@@ -4,11 +4,13 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.viewpager.widget.ViewPager
 import com.sybezo.brief.view.databinding.BriefsErrorViewBinding
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.reader.app.features.home.BriefFragment
+import com.sybezo.segment.adapter.SegmentStatePagerAdapter
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.activities.NavigationFragmentActivity
 import org.junit.After
@@ -22,7 +24,7 @@ import java.io.File
 /**
  * The Briefs tab of home's bottom bar (feeds/brief: a bottom bar with Briefs, its sections feed and a
  * feed per section), reached from the app's start: the sections show as tabs with the first section's cards;
- * a failed sections feed shows the retry screen.
+ * turning across the section tabs and back keeps each section's cards; a failed sections feed shows the retry screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class BriefsTabTest {
@@ -43,7 +45,16 @@ class BriefsTabTest {
         return home
     }
 
-    private fun texts(home: Activity) = views(home.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+    private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun texts(home: Activity) = texts(home.window.decorView)
+
+    /** The view a user taps to reach [text]: the nearest one, from the view showing it up, that takes clicks. */
+    private fun tapTarget(home: Activity, text: String): View {
+        var view: View = views(home.window.decorView).filterIsInstance<TextView>().first { text in it.text.toString() }
+        while (!view.isClickable) view = view.parent as View
+        return view
+    }
 
     @Test
     fun theSectionsAreTabsAndTheFirstShowsItsCards() {
@@ -53,6 +64,18 @@ class BriefsTabTest {
         val card = waitFor { texts(home).any { "Brief card one" in it } }
         assertTrue(start.server.requests.toString() + texts(home), card)
         assertTrue(start.server.requests.contains("/brief-top.json"))
+    }
+
+    @Test
+    fun turningToTheThirdTabAndBackKeepsTheCards() {
+        val home = openBriefs()
+        assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("TOP", "WORLD", "SPORTS")) })
+        val pager = views(home.window.decorView).filterIsInstance<ViewPager>().first { it.adapter is SegmentStatePagerAdapter }
+        val page = { (0 until pager.childCount).map(pager::getChildAt).firstOrNull { it.left == pager.currentItem * pager.width } }
+        for ((tab, card) in listOf("WORLD" to "Brief card world", "SPORTS" to "Brief card sports", "WORLD" to "Brief card world", "TOP" to "Brief card one")) {
+            tapTarget(home, tab).performClick()
+            assertTrue(tab + page()?.let(::texts), waitFor { page()?.let(::texts)?.any { card in it } == true })
+        }
     }
 
     @Test

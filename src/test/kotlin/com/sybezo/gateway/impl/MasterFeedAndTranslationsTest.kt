@@ -104,7 +104,8 @@ class MasterFeedAndTranslationsTest {
         return TranslationsGatewayV2Impl(
             TranslationsProvider(ShowPageTranslationLoaderImpl(TranslationGatewayImpl(appProvider), ShowPageTranslationsTransformer())),
             DetailTranslationsTransformer(), ArticleShowTranslationsTransformer(), YouMayAlsoLikeTranslationsTransformer(),
-            LatestCommentsTranslationsTransformer(), PrimePlugTranslationsTransformer(), Schedulers.trampoline()
+            LatestCommentsTranslationsTransformer(), PrimePlugTranslationsTransformer(),
+            TimesPointTranslationsLoaderFixture.withoutConfig(), Schedulers.trampoline()
         )
     }
 

@@ -16,6 +16,7 @@ import com.sybezo.gateway.impl.interactors.translations.LatestCommentsTranslatio
 import com.sybezo.gateway.impl.interactors.translations.PrimePlugTranslationsTransformer
 import com.sybezo.gateway.impl.interactors.translations.YouMayAlsoLikeTranslationsTransformer
 import com.sybezo.gateway.impl.list.ArticleListGatewayImpl
+import com.sybezo.gateway.impl.TimesPointTranslationsLoaderFixture
 import com.sybezo.gateway.impl.processors.impl.MockedNetworkProcessor
 import com.sybezo.gateway.impl.processors.impl.MoshiProcessor
 import com.sybezo.gateway.impl.translations.TranslationsProvider
@@ -123,7 +124,8 @@ class ArticleListLoadTest {
                 AppTranslationsProvider(FileTranslationImpl(), NetworkTranslationImpl(), MemoryTranslationImpl())),
                 ShowPageTranslationsTransformer())),
             DetailTranslationsTransformer(), ArticleShowTranslationsTransformer(), YouMayAlsoLikeTranslationsTransformer(),
-            LatestCommentsTranslationsTransformer(), PrimePlugTranslationsTransformer(), Schedulers.io())
+            LatestCommentsTranslationsTransformer(), PrimePlugTranslationsTransformer(),
+            TimesPointTranslationsLoaderFixture.withoutConfig(), Schedulers.io())
         val gateway = ArticleListGatewayImpl(ArticleListNetworkLoader(MockedNetworkProcessor(Schedulers.io(), Schedulers.io()),
             MoshiProcessor(), translations, DetailMasterFeedGatewayImpl(app), ApplicationInfoGatewayImpl(app), Schedulers.io()))
         val loader = ArticleListQuickCacheOrNetworkLoader(gateway,

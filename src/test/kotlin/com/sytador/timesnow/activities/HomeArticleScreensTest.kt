@@ -38,7 +38,7 @@ import java.time.Duration
 /**
  * Article-type screens as the home list opens them (ClickEventCollector, NavigationFragmentActivity.launchScreen):
  * the app starts from its launcher, home shows the rows of feeds/screens3/top-stories.json, and a tap on a row
- * opens its screen against the feed server.
+ * opens its screen against the feed server; the list offers "New Stories" once its feed's first story changes.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeArticleScreensTest {
@@ -136,6 +136,24 @@ class HomeArticleScreensTest {
     }
 
     @Test
+    fun newStoriesShowOnceTheFeedsFirstStoryChangesAndATapShowsTheNewList() {
+        val home = home()
+        File(start.dir, "top-stories.json").let {
+            it.writeText(it.readText().replace("\"items\": [", "\"items\": [\n      {\"msid\": 399, \"hl\": \"Polls close at six\", \"tn\": \"news\", \"dl\": 1765700000000},"))
+        }
+        // the home list checks its feed again after its timer (7 minutes)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(7))
+        val newStories = home.findViewById<TextView>(R.id.newStories)
+        val offered = waitFor { newStories.isShown }
+        assertTrue("new stories: " + start.server.requests, offered)
+        assertFalse("Polls close at six" in shownTexts(home.window.decorView))
+
+        newStories.performClick()
+        val newListShown = waitFor { "Polls close at six" in shownTexts(home.window.decorView) }
+        assertTrue("new list: " + start.server.requests, newListShown)
+    }
+
+    @Test
     fun aMovieReviewRowOpensTheReviewWithItsRatingCastAndText() {
         val intent = open(home(), "Hill Road review")
         assertEquals(MovieReviewActivity::class.java.name, intent.component!!.className)
@@ -160,6 +178,14 @@ class HomeArticleScreensTest {
         val pageLoaded = waitFor { loaded() != null }
         assertTrue("page: " + start.server.requests, pageLoaded)
         assertTrue(loaded(), loaded()!!.startsWith(start.server.url("page-303.html?frmapp=yes")))
+    }
+
+    @Test
+    fun theElectionWidgetShowsTheLeadsOfItsFeed() {
+        val root = home().window.decorView
+        val shown = waitFor { shownTexts(root).containsAll(listOf("Results live", "243/543", "AAA", "BBB")) }
+        assertTrue("widget: " + start.server.requests, shown)
+        assertTrue(start.server.requests.contains("/election-widget.json"))
     }
 
     private fun webViews(view: View): List<WebView> = (view as? WebView)?.let { listOf(it) }

@@ -40,9 +40,7 @@ abstract class BaseBriefItemController<BI : BriefItem, VD : BriefViewData<BI>, P
         return presenter.viewData.item.template.ordinal
     }
 
-    override fun getState(): Storable {
-        TODO("Not yet implemented")
-    }
+    override fun getState(): Storable? = null
 
     override fun onCreate() {
         disposables?.dispose()

@@ -535,6 +535,8 @@ class NewsDetailScreenViewData : BaseDetailScreenViewData<DetailParams.News>() {
 
     fun observeFontIconVisibility(): Observable<Boolean> = fontIconVisibility
 
+    fun observeTtsIconVisibility(): Observable<Boolean> = ttsIconVisibility
+
     fun observeSwipeRefreshVisibility(): Observable<Boolean> = swipeRefereshVisibility
 
     fun observeWebViewVisibility(): Observable<Boolean> = webViewVisibility

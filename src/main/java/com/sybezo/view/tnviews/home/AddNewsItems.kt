@@ -662,7 +662,7 @@ class AddNewsItems {
                 screenName = NEWS
             }
             LIVE_BLOG -> {
-                getLiveBlogItem(it, uid)
+                getLiveBlogItem(it, uid, section)
                 screenName = NEWS
                 template = LIVE_BLOG
             }
@@ -1771,7 +1771,8 @@ class AddNewsItems {
      */
     private fun getLiveBlogItem(
         it: ItemsItem?,
-        uid: String? = null
+        uid: String? = null,
+        section: Section = this.section
     ) {
         val remainingBlogList = mutableListOf<LiveBlogUiData>()
         it?.pitems?.forEach {

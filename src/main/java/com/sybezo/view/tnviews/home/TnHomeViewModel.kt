@@ -111,6 +111,9 @@ class TnHomeViewModel : ViewModel() {
                     )
                 }
 
+                // A successful full reload stops any pending check for newer data.
+                countDownTimer?.cancel()
+
                 _homeEvents.emit(NewsListingEvents.NewsData(topListSection))
 
                 val appUrls = TNNApplication.getInstance().appUrls
@@ -118,9 +121,6 @@ class TnHomeViewModel : ViewModel() {
                     appUrls?.sectionWidgets ?: ""
 
                 requestSectionWidgets(sectionWidgetsUrl)
-
-                // A successful full reload stops any pending check for newer data.
-                countDownTimer?.cancel()
 
                 // A response without items keeps the previous list as the baseline for change
                 // detection.

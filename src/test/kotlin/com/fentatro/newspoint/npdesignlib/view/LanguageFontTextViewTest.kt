@@ -4,19 +4,13 @@ import android.app.Application
 import android.graphics.Typeface
 import android.os.Looper
 import android.view.LayoutInflater
-import com.fentatro.newspoint.npdesignentity.font.FontObject
 import com.fentatro.newspoint.npdesignentity.fontstyle.FontStyle
-import com.fentatro.newspoint.npdesigngateway.AppFontGateway
 import com.fentatro.newspoint.npdesigngatewayimpl.manager.FontCacheManager
-import com.fentatro.newspoint.npdesignlib.NpDesignLib
-import com.sybezo.reader.app.fonts.AppFontCacheManager
-import com.sybezo.reader.app.fonts.FontMappingFileGatewayImpl
-import com.sybezo.reader.app.fonts.NpDesignAppInfoGatewayImpl
-import com.sybezo.reader.app.fonts.di.DaggerDesignAppComponent
+import com.sybezo.reader.app.features.Features2Start
 import com.sytador.TimesNow.R
-import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,29 +22,16 @@ import org.robolectric.Shadows.shadowOf
 class LanguageFontTextViewTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    /**
-     * The app's AppFontGatewayImpl is not in the build yet (it needs MasterFeedConstants); offline
-     * its asset/storage/download lookup ends as this one does: font unavailable.
-     */
-    private val appFontGateway = object : AppFontGateway {
-        override fun requestFont(fontName: String) = requestFontFromCache(fontName)
-        override fun requestFontFromCache(fontName: String) = AppFontCacheManager.fetchFont(fontName)
-        override fun requestFontFromAssets(fontName: String) =
-            Observable.just(FontObject(fontName, null, true))
-    }
+    private val start = Features2Start()
 
+    /** The app's start: TNNApplication's font kit (AppFontGatewayImpl) and the master feed's font download URL. */
     @Before
     fun setUp() {
-        // What the application does at start: build the design graph and hand it to the kit.
-        NpDesignLib.component = DaggerDesignAppComponent.builder()
-            .context(app)
-            .appInfoGateWay(NpDesignAppInfoGatewayImpl())
-            .appFontGateway(appFontGateway)
-            .fontMappingFileGateway(FontMappingFileGatewayImpl())
-            .build()
-            .npDesignComponent()
-            .build()
+        start.start()
     }
+
+    @After
+    fun tearDown() = start.close()
 
     private fun inflateHeader(): LanguageFontTextView {
         val root = LayoutInflater.from(app).inflate(R.layout.item_you_may_also_like_header, null)

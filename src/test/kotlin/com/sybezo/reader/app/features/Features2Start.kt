@@ -34,6 +34,8 @@ class Features2Start(vararg extra: String) : AutoCloseable {
 
     init {
         System.setProperty("tnn.rootFeedUrl", server.url("root.json"))
+        // the player SDK's config host (read as the app starts: under @LazyApplication, after this)
+        System.setProperty("tnn.playerApiUrl", server.url())
     }
 
     /** The intent of the screen the splash started (set by start()). */
@@ -61,6 +63,7 @@ class Features2Start(vararg extra: String) : AutoCloseable {
 
     override fun close() {
         System.clearProperty("tnn.rootFeedUrl")
+        System.clearProperty("tnn.playerApiUrl")
         server.close()
         dir.deleteRecursively()
     }

@@ -5,11 +5,14 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.sybezo.feedserver.FeedServer
 import com.sybezo.gateway.impl.TranslationsFeedFixture
+import com.sybezo.reader.app.features.comment.activities.CommentListingActivity
+import com.sybezo.reader.app.common.translations.LanguageInfo
 import com.sybezo.reader.app.features.detail.ArticleShowActivity
 import com.sybezo.reader.model.publications.PublicationInfo
 import com.sybezo.reader.model.NewsItems
@@ -26,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -42,7 +46,7 @@ import java.time.Duration
 
 /**
  * The article page as the home list opens it (ModuleController.launchSHowPageActivity), against the feed server
- * (feeds/start with every translation filled, and the detail feeds of feeds/article).
+ * (feeds/start with every translation filled, and the detail and comment feeds of feeds/article).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ScreensTestApp::class)
@@ -196,6 +200,50 @@ class ArticleShowTest {
         val page = { (0 until pager.childCount).map(pager::getChildAt).firstOrNull { it.left == pager.scrollX } }
         assertTrue(waitFor { page()?.let { p -> shownTexts(p).any { "first paragraph of story two" in it } } == true })
         assertTrue(server.requests.contains("/detail-102.json"))
+    }
+
+    @Test
+    fun theCommentIconOpensTheStorysComments() {
+        val activity = launch(101)
+        val root = activity.window.decorView
+        assertTrue(waitFor { shownTexts(root).contains("Feed server story one") })
+        val icon = toolbar(root).menu.findItem(R.id.menu_comment)
+        assertTrue(waitFor { icon.isVisible })
+
+        icon.actionView!!.performClick()
+        var next: Intent? = null
+        assertTrue(waitFor { next = shadowOf(activity).nextStartedActivity; next != null })
+        val list = Robolectric.buildActivity(CommentListingActivity::class.java, next).setup().get().window.decorView
+        val shown = waitFor { shownTexts(list).containsAll(listOf("A clear account of the day.", "Waiting for the follow-up.")) }
+        assertTrue("${server.requests} ${shownTexts(list)}", shown)
+    }
+
+    @Test
+    fun theReadAloudItemSpeaksTheStoryOncePausesAndResumes() {
+        LanguageInfo().saveEnglishLanguageAsDefault()   // read aloud is for English readers
+        val root = launch(101).window.decorView
+        assertTrue(waitFor { shownTexts(root).contains("Feed server story one") })
+        val listen = { toolbar(root).menu.performIdentifierAction(R.id.menu_tts, 0) }
+        assertTrue(waitFor { toolbar(root).menu.findItem(R.id.menu_tts).isVisible })
+
+        listen()                                        // reads the story's format (feeds/article/tts), then speaks
+        assertTrue(waitFor { ShadowTextToSpeech.getLastTextToSpeechInstance() != null })
+        val engine = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        idle()
+        shadowOf(engine).onInitListener.onInit(TextToSpeech.SUCCESS)   // the system engine is ready
+        shadowOf(Looper.getMainLooper()).runOneTask()   // the first chunk starts
+        listen()                                        // pause
+        assertTrue(shadowOf(engine).isStopped)
+        // a stopped utterance reports no end (the shadow engine would still report it done)
+        val progress = shadowOf(engine).utteranceProgressListener
+        engine.setOnUtteranceProgressListener(null); idle(); engine.setOnUtteranceProgressListener(progress)
+        assertEquals(listOf("Feed server story one"), shadowOf(engine).spokenTextList)
+
+        listen()                                        // resume: the paused chunk again, then the rest, each once
+        assertTrue(waitFor { shadowOf(engine).spokenTextList.size >= 3 })
+        idle()
+        assertEquals(listOf("Feed server story one", "Feed server story one", "The first paragraph of story one."),
+            shadowOf(engine).spokenTextList)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.sybezo.feedserver.FeedServer
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
@@ -26,7 +27,7 @@ import java.io.File
 
 /**
  * Web stories, reached from home: the listing ("view all") loads its feed and shows the stories; a tile
- * opens the story viewer.
+ * opens the story viewer, which pages through the listing's stories.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebStoriesTest {
@@ -78,5 +79,11 @@ class WebStoriesTest {
         val story = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(PhotoFullScreenActivity::class.java.name, story.component!!.className)
         assertEquals(stories.url("story-502.json"), story.getStringExtra(PhotoFullScreenActivity.DETAIL_URL))
+
+        // the viewer pages through the listing's two stories, the tapped one first
+        val viewer = Robolectric.buildActivity(PhotoFullScreenActivity::class.java, story).setup().get()
+        assertTrue("requests " + stories.requests, waitFor { "Rain on the ghats" in texts(viewer.window.decorView) })
+        viewer.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
+        assertTrue("requests " + stories.requests, waitFor { "Shimla in winter" in texts(viewer.window.decorView) })
     }
 }

@@ -10,7 +10,10 @@ import com.sybezo.reader.app.common.webkit.webview.WebViewFragment;
 import com.sybezo.reader.app.features.bookmark.BookMarkFragment;
 import com.sybezo.reader.app.features.city.CitySelectionFragment;
 import com.sybezo.reader.app.features.home.BriefFragment;
+import com.sybezo.reader.app.features.home.LocalCityFragment;
+import com.sybezo.reader.app.features.home.MyFeedFragment;
 import com.sybezo.reader.app.features.home_video.video_section.ShortsFragment;
+import com.sybezo.reader.app.features.news.MixedNewsFragment;
 import com.sybezo.reader.app.features.publications.PublicationUtils;
 import com.sybezo.reader.model.Sections;
 import com.sybezo.reader.model.publications.PublicationInfo;
@@ -74,6 +77,12 @@ public class FragmentChanger {
             fragment = new TnDiscoverFragment();
         }else if (tag.equalsIgnoreCase("brief_frag")) {
             fragment = new BriefFragment();
+        }else if (tag.equalsIgnoreCase("my_feed_frag")) {
+            fragment = new MyFeedFragment();
+        }else if (tag.equalsIgnoreCase("LOCAL_CITY_FRAG_TAG")) {
+            fragment = new LocalCityFragment();
+        }else if (tag.equalsIgnoreCase("custom_list_frag")) {
+            fragment = new MixedNewsFragment();
         }
         return fragment;
     }

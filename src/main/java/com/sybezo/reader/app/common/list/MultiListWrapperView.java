@@ -844,6 +844,7 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 
 		addHeaderAd();
 
+		mMultiItemRowAdapter = new MultiItemSearchableRecyclerAdapter();
 		mMultiItemRowAdapter.setAdapterParams(mArrListAdapterParam);
 		mMultiItemListView.setAdapter(mMultiItemRowAdapter);
 

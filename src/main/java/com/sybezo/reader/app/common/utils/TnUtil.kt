@@ -529,7 +529,7 @@ class TnUtil {
                 MasterFeedConstants.tnAppUrlItems.detailUrl,
                 if (deeplinkInfo?.id != null && deeplinkInfo.id.isDigitsOnly()) deeplinkInfo.id.toInt() else 0,
                 deeplinkInfo?.siteID?.toInt() ?: 0
-            ) + "&<deeplinklang>" + deeplinkInfo?.deepLinkLang
+            ) + (deeplinkInfo?.deepLinkLang?.let { "&<deeplinklang>$it" } ?: "")
         }
 
 

@@ -4,7 +4,9 @@ import com.ixvevel.colombia.android.service.ContentView;
 import com.library.basemodels.BusinessObject;
 import com.sybezo.reader.TNNApplication;
 import com.sybezo.reader.analytics.Analytics;
+import com.sybezo.reader.app.common.managers.FeatureManager;
 import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil;
+import com.sybezo.reader.app.common.utils.UrbanAirshipUtil;
 import com.sybezo.reader.model.NewsItems;
 
 import java.util.ArrayList;
@@ -44,7 +46,12 @@ public class PersonalisationUtil {
     public static void logPersonalisationOptedInOut(boolean optIn) {
     }
 
+    /**
+     * Adds the personalisation feature's name as a tag while it is enabled and removes it when not.
+     */
     public static void updateUATags(boolean enabled) {
+        String[] tag = {FeatureManager.Feature.PERSONALIZATION.getName()};
+        UrbanAirshipUtil.updateUATags(enabled ? tag : null, enabled ? null : tag);
     }
 
     /**

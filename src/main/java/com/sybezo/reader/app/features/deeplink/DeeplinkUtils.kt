@@ -39,7 +39,7 @@ object DeeplinkUtils {
     }
 
     private fun createDeepLink(newsItem: NewsItems.NewsItem, type: String): String {
-        return "toiapp://open" + delimiter + "id=" + newsItem.msid + delimiter + "url=" +
+        return "tnnapp://open" + delimiter + "id=" + newsItem.msid + delimiter + "url=" +
             newsItem.detailUrl + delimiter + "type=" + type + delimiter + "domain=" +
             newsItem.domain + delimiter + "pc=" + newsItem.pubShortName
     }

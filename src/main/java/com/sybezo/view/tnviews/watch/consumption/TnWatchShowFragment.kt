@@ -62,6 +62,7 @@ import `in`.sw.player.v3core.Status
 import `in`.sw.player.v3core.configs.MediaConfig
 import `in`.sw.player.v3core.ui.RenderingObjects
 import `in`.slike.player.analytics.lite.utils.Pair
+import `in`.slike.player.analytics.lite.utils.SAException
 
 import javax.inject.Inject
 
@@ -371,6 +372,10 @@ class TnWatchShowFragment : Fragment(), PlayerCallback, PipControlListener {
             }
             if (!isTP) mBinding.playerView.onAdStatus(adsStatus)
         }
+    }
+
+    override fun onError(e: SAException?) {
+        mBinding.playerView.onError(e)
     }
 
     override fun onDestroy() {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.sybezo.reader.app.common.managers.SectionProvider
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
@@ -21,13 +22,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
-/** City selection as the settings' city row opens it: the city list comes from its feed, a tap saves the city and closes. */
+/** City selection as the settings' city row opens it: the city list comes from its feed, a tap saves the city and closes;
+ * a bottom-bar city slot for city selection (feeds/home-city) opens the list too. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ScreensTestApp::class)
 class CitySelectionTest {
 
-    private val start = Features2Start("shell")
+    private val start = Features2Start("shell", "home-city")
 
     @After
     fun tearDown() = start.close()
@@ -57,5 +60,16 @@ class CitySelectionTest {
         assertEquals("Delhi", CityGeoUtil.getSaveCitySection(app)!!.name)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aCitySlotForCitySelectionListsTheCities() {
+        File(start.dir, "bottom-bar.json").let {
+            it.writeText(it.readText().replace("\"template\": \"local\", \"defaulturl\": \"{{server}}city.json\"",
+                "\"template\": \"local\", \"isCitySelection\": true, \"defaulturl\": \"{{server}}cities.json\""))
+        }
+        val home = start.openSecondSection("City-01")
+        assertTrue("requests " + start.server.requests, waitFor { find(home.window.decorView, "Delhi") != null })
+        assertTrue((home as FragmentActivity).supportFragmentManager.fragments.any { it is CitySelectionFragment })
     }
 }

@@ -22,9 +22,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The pages only a deep link opens (DeepLinkManager types "f", "b" and "markets"): the splash routes the link
+ * The pages only a deep link opens (DeepLinkManager types "f", "b" and "markets") and article links without a
+ * language ("a", and tnnapp's "news"): the splash routes the link
  * through DeepLinkFragmentManager, and the article page it starts loads the item from the master feed's
- * photo story, daily brief and market data feeds (feeds/deeplinks).
+ * photo story, daily brief, market data and article detail feeds (feeds/deeplinks).
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkPagesTest {
@@ -85,6 +86,12 @@ class DeepLinkPagesTest {
     @Test
     fun dailyBriefLinkShowsTheBriefOfTheDailyBriefFeed() {
         assertShows(open("tnnapps://b/301"), "First brief story", "/brief-301.json")
+    }
+
+    @Test
+    fun articleLinksWithoutALanguageShowTheirArticles() {
+        assertShows(open("tnnapps://a/401"), "The text of the first linked story.", "/detail-401.json")
+        assertShows(open("tnnapp://open-$|$-id=402-$|$-type=news"), "The text of the second linked story.", "/detail-402.json")
     }
 
     @Test

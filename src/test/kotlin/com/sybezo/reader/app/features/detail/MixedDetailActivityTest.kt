@@ -1,16 +1,20 @@
 package com.sybezo.reader.app.features.detail
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
+import com.sybezo.reader.app.features.news.MixedNewsFragment
 import com.sybezo.reader.model.Sections
 import com.sybezo.view.tnviews.ScreensTestApp
 import com.sybezo.view.tnviews.home.HomeParentFragment
+import com.sybezo.view.tnviews.splash.SplashScreenActivity
 import com.sytador.TimesNow.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,12 +23,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** A section opened on its own (as a deep link's mixed-detail route builds it) is hosted in the screen's content frame. */
+/** A section opened on its own (as a deep link's mixed-detail route builds it) is hosted in the screen's content frame;
+ * a tnnapp link of type mixed opens its section's feed (feeds/mixed-link). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ScreensTestApp::class)
 class MixedDetailActivityTest {
 
-    private val start = Features2Start()
+    private val start = Features2Start("mixed-link")
 
     @After
     fun tearDown() = start.close()
@@ -49,5 +54,21 @@ class MixedDetailActivityTest {
         assertTrue("requests " + start.server.requests, waitFor {
             shown(screen.window.decorView, "Feed server story one") && shown(screen.window.decorView, "Feed server story two")
         })
+    }
+
+    @Test
+    fun aMixedLinkShowsItsSectionsStories() {
+        val app = RuntimeEnvironment.getApplication()
+        val link = "tnnapp://open-$|$-id=Sports-01-$|$-type=mixed-$|$-displayName=Sports-$|$-url=" + start.server.url("sports.json")
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)).setup().get()
+        val intent = Features2Start.nextStarted(splash)!!
+        assertEquals(MixedDetailActivity::class.java.name, intent.component!!.className)
+
+        val screen = Robolectric.buildActivity(MixedDetailActivity::class.java, intent).setup().get()
+        assertTrue("requests " + start.server.requests, waitFor {
+            shown(screen.window.decorView, "Sports desk: final goes to penalties") && shown(screen.window.decorView, "Sports desk: new captain named")
+        })
+        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.content_frame) is MixedNewsFragment)
     }
 }

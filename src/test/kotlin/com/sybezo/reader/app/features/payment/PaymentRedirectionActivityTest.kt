@@ -21,8 +21,9 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The payment screen, opened with the intent PaymentScreenLauncher builds, gets its graph from the app's component
- * (PaymentRedirectionActivity subcomponent). A plan whose id must first be looked up ("-100") finds no payments
- * feed in this app: the screen says "Plan Id Not Found" and closes; no payment SDK is called, the user stays unpaid.
+ * (PaymentRedirectionActivity subcomponent). A plan whose id must first be looked up ("-100") finds it in the
+ * payments feed's plan id map (feeds/tp-payments); the payment then needs a signed-in user, so with nobody signed in
+ * the screen says so and closes; no payment SDK is called, the user stays unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentRedirectionActivityTest {
@@ -30,14 +31,14 @@ class PaymentRedirectionActivityTest {
 
     @Before
     fun setUp() {
-        start = Features2Start()
+        start = Features2Start("tp-payments")
     }
 
     @After
     fun tearDown() = start.close()
 
     @Test
-    fun planWithoutIdClosesWithMessage() {
+    fun planIdIsLookedUpAndPaymentEndsUnpaid() {
         val host = start.start()
         PaymentScreenLauncher().launch(host, PlanDetail("-100", planType = PlanType.TOI_PLUS),
             PaymentRedirectionSource.LISTING, NudgeType.PLUS_SETTING_PROFILE, "1234", "")
@@ -45,7 +46,8 @@ class PaymentRedirectionActivityTest {
         val activity = Robolectric.buildActivity(PaymentRedirectionActivity::class.java, intent).setup().get()
 
         assertTrue(Features2Start.waitFor { activity.isFinishing })
-        assertEquals("Plan Id Not Found", ShadowToast.getTextOfLatestToast())
+        assertTrue(start.server.requests.contains("/pay/plan-ids.json"))
+        assertEquals("Something went wrong! Please retry payment", ShadowToast.getTextOfLatestToast())
         assertFalse(TOIPrimeV1Wrapper.getInstance().isPrimeUser)
     }
 }

@@ -9,6 +9,7 @@ import com.sybezo.presenter.entities.payment.PaymentStatusInputParams
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.deeplink.PaymentStatusScreenLauncher
 import com.sybezo.reader.app.features.prime.TOIPrimeV1Wrapper
+import com.view.screen.payment.status.PaymentFailureDialog
 import com.view.screen.payment.status.PaymentStatusLoadingDialog
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -23,8 +24,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The payment status screen, opened with the intent PaymentStatusScreenLauncher builds, gets its graph from the
  * app's component (PaymentStatusActivity subcomponent and its status dialogs' subcomponents): it shows the status
- * loading dialog (its own dialog subcomponent) over the screen while the order's status is checked; this app has no
- * payments feed, so no status arrives and the user stays unpaid.
+ * loading dialog (its own dialog subcomponent) over the screen while the order's status is checked against the payments
+ * feed (feeds/tp-payments); with nobody signed in the status is not paid: the failure dialog shows and the user stays unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentStatusActivityTest {
@@ -32,14 +33,14 @@ class PaymentStatusActivityTest {
 
     @Before
     fun setUp() {
-        start = Features2Start()
+        start = Features2Start("tp-payments")
     }
 
     @After
     fun tearDown() = start.close()
 
     @Test
-    fun statusLoadingDialogShows() {
+    fun statusLoadsToItsUnpaidResult() {
         val host = start.start()
         PaymentStatusScreenLauncher().launchPaymentStatus(host, PaymentStatusInputParams(PlanDetail("1", planType = PlanType.TOI_PLUS),
             "order-1", PaymentRedirectionSource.LISTING, UserFlow.PAYMENT_REDIRECTION, NudgeType.PLUS_SETTING_PROFILE))
@@ -49,6 +50,9 @@ class PaymentStatusActivityTest {
         assertTrue(Features2Start.waitFor { activity.supportFragmentManager.fragments.any { it is PaymentStatusLoadingDialog } })
         val dialog = activity.supportFragmentManager.fragments.first { it is PaymentStatusLoadingDialog } as PaymentStatusLoadingDialog
         assertTrue(dialog.dialog!!.isShowing)
+        assertTrue(Features2Start.waitFor { activity.supportFragmentManager.fragments.any { it is PaymentFailureDialog } })
+        val failure = activity.supportFragmentManager.fragments.first { it is PaymentFailureDialog } as PaymentFailureDialog
+        assertTrue(failure.dialog!!.isShowing)
         assertFalse(activity.isFinishing)
         assertFalse(TOIPrimeV1Wrapper.getInstance().isPrimeUser)
     }

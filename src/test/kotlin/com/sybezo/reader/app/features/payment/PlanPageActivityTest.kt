@@ -2,6 +2,7 @@ package com.sybezo.reader.app.features.payment
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sybezo.entity.payment.NudgeType
 import com.sybezo.reader.app.features.Features2Start
@@ -20,8 +21,9 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The plan page, opened with the intent NudgeRouterImpl.openPlanPage builds, gets its graph from the app's
- * component (PlanPageActivity subcomponent): its segment binds the plan page view and loads (to its retry view), and its
- * back button reaches the activity through the screen's one PlanPageBackButtonCommunicator. The user stays unpaid.
+ * component (PlanPageActivity subcomponent): its segment binds the plan page view and shows the payments feed's two
+ * plans (feeds/tp-payments: a free trial and a paid year), and its back button reaches the activity through the
+ * screen's one PlanPageBackButtonCommunicator. The user stays unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlanPageActivityTest {
@@ -29,7 +31,7 @@ class PlanPageActivityTest {
 
     @Before
     fun setUp() {
-        start = Features2Start()
+        start = Features2Start("tp-payments")
         start.start()
     }
 
@@ -37,7 +39,7 @@ class PlanPageActivityTest {
     fun tearDown() = start.close()
 
     @Test
-    fun planPageOpensLoadsAndGoesBack() {
+    fun planPageShowsPlansAndGoesBack() {
         val intent = Intent(RuntimeEnvironment.getApplication(), PlanPageActivity::class.java)
             .putExtra("nudge_name", NudgeType.PLUS_SETTING_PROFILE.nudgeName)
             .putExtra("story_msid", "1234")
@@ -45,8 +47,8 @@ class PlanPageActivityTest {
         val activity = Robolectric.buildActivity(PlanPageActivity::class.java, intent).setup().get()
 
         assertNotNull(activity.findViewById<RecyclerView>(R.id.recyclerView).adapter)
-        // the payments feed has no source in the app: the page ends on its retry view
-        assertTrue(Features2Start.waitFor { activity.findViewById<View>(R.id.error_parent).isShown })
+        val texts = { Features2Start.views(activity.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() } }
+        assertTrue(Features2Start.waitFor { texts().containsAll(listOf("Start your 30-day free trial", "1 year for Rs 799")) })
         assertFalse(TOIPrimeV1Wrapper.getInstance().isPrimeUser)
 
         activity.findViewById<View>(R.id.ivBack).performClick()

@@ -1,5 +1,6 @@
 package com.sybezo.view.tnviews.watch.consumption
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -7,28 +8,61 @@ import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sytador.timesnow.activities.NavigationFragmentActivity
+import `in`.sw.player.ui.views.PlayerView
 import `in`.sw.player.v3.SWPlayer2
-import org.junit.After
+import `in`.sw.player.v3core.ConfigLoader
+import `in`.sw.player.v3core.K
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
  * A video story in the home list (feeds/featuresC/video: a "newsvideo" row) opens the watch screen, whose
- * player is handed the story's video id.
+ * player is handed the story's video id; videos of the Watch tab (feeds/screens-watch, with feeds/videoplay:
+ * the player's config, media info and a short clip) play to their end; one without media info shows the
+ * player's error.
  */
 @RunWith(RobolectricTestRunner::class)
+// the home test first: home reopens the bottom-bar section that a test before it chose (Watch)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class WatchShowFromHomeTest {
 
-    private val start = Features2Start("featuresC/video")
+    companion object {
+        // One server for the class, set before the app starts (its player SDK takes its config from it);
+        // MasterFeedConstants keeps the first master feed's URLs.
+        private lateinit var start: Features2Start
 
-    @After
-    fun tearDown() = start.close()
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            start = Features2Start("featuresC/video", "screens-watch", "videoplay")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = start.close()
+    }
+
+    /** The network permissions, which Android grants the app as it installs. */
+    @Before
+    fun setUp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
+            Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE)
+        // no GL here: a TextureView without a SurfaceTexture is left alone when the SDK clears frames
+        ConfigLoader.get().playerConfig.useTextureView = true
+    }
 
     private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
@@ -39,16 +73,50 @@ class WatchShowFromHomeTest {
         val title = { views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Video story one" } }
         assertTrue(start.server.requests.toString(), waitFor { title() != null })
 
-        var row: View = title()!!
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
-        var watch: android.content.Intent? = null
-        assertTrue(waitFor { shadowOf(home).nextStartedActivity?.also { watch = it } != null })
-        assertEquals(TnWatchShowActivity::class.java.name, watch!!.component!!.className)
-        assertEquals("1xvid0001", watch!!.getStringExtra("slikeId"))
+        val watch = tap(home, title()!!)
+        assertEquals(TnWatchShowActivity::class.java.name, watch.component!!.className)
+        assertEquals("1xvid0001", watch.getStringExtra("slikeId"))
 
         Robolectric.buildActivity(TnWatchShowActivity::class.java, watch).setup()
         // the screen starts its player 500 ms after it shows
         assertTrue(waitFor { later(); SWPlayer2.get().mediaConfig?.getswID() == "1xvid0001" })
+    }
+
+    @Test
+    fun videosTappedOnTheWatchTabPlayToTheirEnd() {
+        val home = start.openSecondSection("Watch-01")
+        for (name in listOf("Watch clip one", "Watch clip two")) {
+            val title = { views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == name } }
+            assertTrue(start.server.requests.toString(), waitFor { title() != null })
+            Robolectric.buildActivity(TnWatchShowActivity::class.java, tap(home, title()!!)).setup()
+
+            // playing (its progress reported), then ended
+            val states = mutableListOf<Int>()
+            val ended = waitFor { later(); states += SWPlayer2.get().state; K.MEDIA_ENDED in states }
+            assertTrue("$name: ${states.distinct()} ${start.server.requests}", ended && K.MEDIA_PROGRESS in states)
+        }
+    }
+
+    @Test
+    fun aVideoWithoutMediaInfoShowsThePlayersErrorAndTheScreenGoesOn() {
+        val home = start.openSecondSection("Watch-01")
+        val title = { views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Watch clip gone" } }
+        assertTrue(start.server.requests.toString(), waitFor { title() != null })
+        val screen = Robolectric.buildActivity(TnWatchShowActivity::class.java, tap(home, title()!!)).setup().get()
+
+        val error = { views(screen.window.decorView).filterIsInstance<PlayerView>().firstOrNull()?.errorView }
+        assertTrue(start.server.requests.toString(), waitFor { later(); error()?.isShown == true })
+        assertTrue(start.server.requests.contains("/api/mediainfo/vi/d0/1xvid0404/1xvid0404.json"))
+        assertFalse(screen.isFinishing)
+    }
+
+    /** Taps the row that holds the view; returns the screen it starts. */
+    private fun tap(home: android.app.Activity, view: View): android.content.Intent {
+        var row: View = view
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        var next: android.content.Intent? = null
+        assertTrue(waitFor { shadowOf(home).nextStartedActivity?.also { next = it } != null })
+        return next!!
     }
 }

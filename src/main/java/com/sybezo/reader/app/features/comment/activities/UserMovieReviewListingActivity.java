@@ -10,7 +10,12 @@ public class UserMovieReviewListingActivity extends CommentListingActivity {
 
     @Override
     public CommentListingView getCommentView(PublicationTranslationsInfo publicationTranslationsInfo) {
-        return null;
+        return new UserMovieReviewListingView(this, publicationTranslationsInfo) {
+            @Override
+            public void setToolbarTitle(String title) {
+                UserMovieReviewListingActivity.this.setToolbarTitle(title);
+            }
+        };
     }
 
 }

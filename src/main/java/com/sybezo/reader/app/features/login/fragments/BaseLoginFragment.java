@@ -58,9 +58,11 @@ public class BaseLoginFragment extends BaseFragment {
         return false;
     }
     /**
-     * Hook called by subclasses after SSO login succeeds. It does nothing here.
+     * Hook called by subclasses after SSO login succeeds: refreshes the user's status, then
+     * closes the screen.
      */
     protected void onLoginSuccessful(User user) {
+        refreshUserStatus(user);
     }
     private void refreshUserStatus(User user){
        dialog =  ProgressDialog.show(getContext(), "", "Updating user status...");

@@ -209,7 +209,12 @@ class LoginViaEmailMobileFragment : BaseLoginFragment(),
                 ErrorField(error = it)
             }
             Button(
-                onClick = {},
+                onClick = {
+                    // With an empty email/mobile or password the button sends nothing.
+                    if (!mobileOrEmail.isNullOrEmpty() && !password.isNullOrEmpty()) {
+                        loginWithIndiatimes()
+                    }
+                },
                 modifier = Modifier
                     .width(180.dp)
                     .padding(top = 40.dp, end = 8.dp),
@@ -742,11 +747,14 @@ class LoginViaEmailMobileFragment : BaseLoginFragment(),
         }
         if (publicationTranslationsInfo != null && publicationTranslationsInfo!!.translations != null &&
                 publicationTranslationsInfo!!.translations.loginTranslation != null) {
-            Utils.getErrorMessage(
-                response.errorCode,
-                response.ssoManagerErrorCode,
-                response.errorDefaultMsg,
-                publicationTranslationsInfo!!.translations.loginTranslation
+            MessageHelper.showSnackbar(
+                view,
+                Utils.getErrorMessage(
+                    response.errorCode,
+                    response.ssoManagerErrorCode,
+                    response.errorDefaultMsg,
+                    publicationTranslationsInfo!!.translations.loginTranslation
+                )
             )
         }
 

@@ -208,6 +208,7 @@ public class TOIInputView extends StateEnabledFrameLayout implements TextWatcher
     }
 
     public void showError(String errorText) {
+        textInputLayout.setError(errorText);
     }
 
     public void showExpander(boolean isVisible){

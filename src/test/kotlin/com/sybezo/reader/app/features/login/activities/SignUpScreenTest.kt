@@ -12,14 +12,16 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
 import com.login.nativesso.server.LocalSsoServer
 import com.sybezo.reader.app.common.utils.MasterFeedConstants
+import com.sybezo.reader.app.common.utils.TOISSOUtils
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.reader.app.features.login.fragments.otpverify.VerifySignUpOtpFragment
 import android.widget.TextView
+import com.sytador.TimesNow.R
 import com.sytador.timesnow.activities.NavigationFragmentActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -32,8 +34,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The login screen as the app's routers open it (NudgeRouterImpl.login), on to sign-up: a malformed
- * email is refused on the form, a valid one is handed to the SSO layer (the local SSO server stand-in).
+ * The login screen as the app's routers open it (NudgeRouterImpl.login), on to sign-up: an empty name and
+ * a malformed email are refused on the form, a valid one is handed to the SSO layer (the local SSO server
+ * stand-in), and the account's code signs it in and closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpScreenTest {
@@ -90,15 +93,8 @@ class SignUpScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    @Test
-    fun signUpRefusesAMalformedEmailAndSendsAValidOneToTheSso() {
-        app.start()
-        // the master feed's password hint (a password ending in it is refused)
-        MasterFeedConstants.PASSWORDHINTTEXT = "(hint)"
-        // home first, as a user reaches the login (home loads the app's translations)
-        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), NavigationFragmentActivity::class.java)).setup().get()
-        assertTrue(waitFor { shows(home.window.decorView, "Home") })
+    /** From the login screen as NudgeRouterImpl.login opens it to the code screen of a new account. */
+    private fun signUp(name: String, email: String): LoginSignUpActivity {
         // as NudgeRouterImpl.login builds it
         val intent = Intent(RuntimeEnvironment.getApplication(), LoginSignUpActivity::class.java)
             .putExtra("CoomingFrom", "nudge").putExtra("buttonType", "LOGIN")
@@ -108,21 +104,45 @@ class SignUpScreenTest {
         clickable(screen, "Sign up")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(waitFor { nodes(screen).any { SemanticsActions.SetText in it.config && "nameCaps" in texts(it) } })
 
-        type(screen, "nameCaps", "Ada")
-        type(screen, "emailMobileNum", "ada@example")
+        type(screen, "nameCaps", name)
+        type(screen, "nameCaps", "")
+        assertTrue(nodes(screen).any { "UserName  is invalid" in texts(it) })     // an empty name shows its error
+        type(screen, "nameCaps", name)
+        type(screen, "emailMobileNum", email.substringBefore(".com"))
         type(screen, "password", "secret1!")
-        assertTrue(nodes(screen).any { "ada@example invalid" in texts(it) })
+        assertTrue(nodes(screen).any { "${email.substringBefore(".com")} invalid" in texts(it) })
         val button = clickable(screen, "continueCaps")!!
         assertTrue(SemanticsProperties.Disabled in button.config)
 
-        type(screen, "emailMobileNum", "ada@example.com")
-        assertFalse(nodes(screen).any { "ada@example invalid" in texts(it) })
+        type(screen, "emailMobileNum", email)
+        assertFalse(nodes(screen).any { "${email.substringBefore(".com")} invalid" in texts(it) })
         // the form's fields keep no focus when the next screen replaces it (under Robolectric focus moving
         // into a Compose text field that was never laid out fails)
         (screen.window.decorView as ViewGroup).descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
         clickable(screen, "continueCaps")!!.config[SemanticsActions.OnClick].action!!.invoke()
-
         assertTrue(waitFor { screen.supportFragmentManager.fragments.any { it is VerifySignUpOtpFragment } })
-        assertNotNull(sso.otpFor("ada@example.com"))
+        return screen
+    }
+
+    @Test
+    fun twoNewAccountsSignUpWithTheirSixDigitCodesAndBecomeTheAppsUser() {
+        app.start()
+        // the master feed's password hint (a password ending in it is refused)
+        MasterFeedConstants.PASSWORDHINTTEXT = "(hint)"
+        // home first, as a user reaches the login (home loads the app's translations)
+        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), NavigationFragmentActivity::class.java)).setup().get()
+        assertTrue(waitFor { shows(home.window.decorView, "Home") })
+
+        for ((name, email) in listOf("Ada" to "ada@example.com", "Grace" to "grace@example.com")) {
+            val screen = signUp(name, email)
+            val code = sso.otpFor(email)!!
+            assertEquals(6, code.length)
+            // the code typed into the code field: verified once complete, the screen closes
+            (screen.window.decorView.findViewById<View>(R.id.input_otp) as TextView).text = code
+            assertTrue(sso.otpFor(email).toString(), waitFor { screen.isFinishing })
+            assertEquals(9001, shadowOf(screen).resultCode)
+            assertEquals(email, TOISSOUtils.checkCurrentUserFromPref()?.emailId)
+        }
     }
 }

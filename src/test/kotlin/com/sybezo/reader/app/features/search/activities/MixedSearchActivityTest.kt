@@ -2,19 +2,27 @@ package com.sybezo.reader.app.features.search.activities
 
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.view.menu.ActionMenuItemView
 import android.view.ViewGroup
 import android.widget.TextView
+import com.sybezo.liveblog.LiveblogActivity
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
+import com.sytador.TimesNow.R
+import com.sytador.timesnow.activities.NavigationFragmentActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-// Search: the search screen shows the trending topics of the feed; tapping one searches it and lists the results.
+// Search: home's search button opens the search screen, which shows the trending topics of the feed; tapping one searches it and lists the results,
+// a live blog among them, which opens its page (feeds/search-liveblog).
 @RunWith(RobolectricTestRunner::class)
 class MixedSearchActivityTest {
 
@@ -22,7 +30,7 @@ class MixedSearchActivityTest {
 
     @Before
     fun setUp() {
-        app = Features2Start()
+        app = Features2Start("search-liveblog")
     }
 
     @After
@@ -38,10 +46,18 @@ class MixedSearchActivityTest {
     private fun texts(view: View) = textViews(view).map { it.text.toString() }
 
     @Test
-    fun trendingTopicSearchListsTheResults() {
-        val splash = app.start()
-        // as the home screen's search button starts it (NavigationFragmentActivity.launchSearchScreen)
-        val intent = Intent(splash, MixedSearchActivity::class.java).putExtra("KEY_QUERY_STRING", "")
+    fun trendingTopicSearchListsTheResultsAndALiveBlogOpensItsPage() {
+        app.start()
+        // home's search button (the home tab's toolbar) starts the search screen
+        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, app.started).setup().get()
+        var button: ActionMenuItemView? = null
+        assertTrue("no search button", waitFor {
+            button = views(home.window.decorView).filterIsInstance<ActionMenuItemView>().firstOrNull { it.itemData.itemId == R.id.menu_search }
+            button != null
+        })
+        button!!.performClick()
+        var intent: Intent? = null
+        assertTrue("search not started", waitFor { intent = shadowOf(home).nextStartedActivity; intent?.component?.className == MixedSearchActivity::class.java.name })
         val screen = Robolectric.buildActivity(MixedSearchActivity::class.java, intent).setup().get()
         val root = screen.window.decorView
         assertTrue("no trending: " + texts(root), waitFor { texts(root).contains("Budget") })
@@ -50,5 +66,13 @@ class MixedSearchActivityTest {
 
         assertTrue("no results: " + texts(root) + app.server.requests, waitFor { texts(root).contains("Budget explained in five charts") })
         assertTrue(app.server.requests.contains("/search/results.json"))
+
+        assertTrue("no live blog: " + texts(root), waitFor { texts(root).contains("Budget day live updates") })
+        var row: View = textViews(root).first { it.text.toString() == "Budget day live updates" }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        var opened: Intent? = null
+        assertTrue("live blog not opened", waitFor { opened = shadowOf(screen).nextStartedActivity; opened != null })
+        assertEquals(LiveblogActivity::class.java.name, opened!!.component!!.className)
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.sytador.timesnow.databinding.ActivitySettingsBinding
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.app.common.translations.LanguageInfo
@@ -58,6 +59,9 @@ class SettingsParallaxActivityTest {
     private fun options(screen: Activity) =
         DataBindingUtil.getBinding<ActivitySettingsBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.includedOptions
 
+    private fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
     /** Taps the row, fills the e-mail on the screen it opens and sends; returns the screen started after the server's "ok". */
     private fun requestData(row: Int, type: Class<out Activity>): Intent {
         Settings.Secure.putString(splash.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")  // set on every device
@@ -100,8 +104,6 @@ class SettingsParallaxActivityTest {
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(TtsSettingActivity::class.java.name, opened.component!!.className)
         val tts = Robolectric.buildActivity(TtsSettingActivity::class.java, opened).setup().get()
-        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         fun sliders() = runCatching { root(tts.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
             .filter { it.config.contains(SemanticsActions.SetProgress) } }.getOrDefault(emptyList())
         assertTrue(waitFor { sliders().size == 2 })
@@ -114,7 +116,15 @@ class SettingsParallaxActivityTest {
         val screen = settings()
         assertEquals(View.VISIBLE, options(screen).tvNotificationOn.visibility)
         screen.findViewById<View>(R.id.ll_notificaionLayout).performClick()
-        assertEquals(PushNotificationListActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(PushNotificationListActivity::class.java.name, opened.component!!.className)
+        // the list's toolbar: its back arrow closes the screen
+        val list = Robolectric.buildActivity(PushNotificationListActivity::class.java, opened).setup().get()
+        fun back() = runCatching { root(list.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
+            .firstOrNull { it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }.contains("Back") } }.getOrNull()
+        assertTrue(waitFor { back() != null })
+        back()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(list.isFinishing)
     }
 
     @Test

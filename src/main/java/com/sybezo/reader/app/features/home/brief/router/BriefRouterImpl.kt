@@ -34,7 +34,7 @@ class BriefRouterImpl @Inject constructor(private val activity: Activity,
         // screen stack.
         val paramsString = ArticleShowInputParams(arrayOf(word), 0,0, ref.briefItem.id.toString(),
                 ScreenPathInfo(AppNavigationAnalyticsParamsProvider.sourceWidget, AppNavigationAnalyticsParamsProvider.getActiveScreenStack()))
-        ArticleShowActivity.launch(activity, paramsString, ref.section.publicationInfo.toMainAppPubInfo())
+        activity.startActivity(ArticleShowActivity.getTnArticleShowIntent(activity, paramsString, ref.section.publicationInfo.toMainAppPubInfo()))
     }
 
     override fun performShare(share: BriefShare) {

@@ -1,0 +1,32 @@
+package com.sybezo.reader.app.features.home
+
+import android.widget.TextView
+import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.views
+import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The My Feed and City slots of home's bottom bar (feeds/home-myfeed, feeds/home-city): a tap on the slot
+ * shows the stories of its section's feed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyFeedAndCityTabsTest {
+
+    private fun assertSlotShows(folder: String, tag: String, vararg stories: String) = Features2Start(folder).use { start ->
+        val home = start.openSecondSection(tag)
+        val texts = { views(home.window.decorView).filterIsInstance<TextView>().map { it.text.toString() } }
+        assertTrue("${texts()} ${start.server.requests}", waitFor { texts().containsAll(stories.toList()) })
+    }
+
+    @Test
+    fun theMyFeedSlotListsItsStories() =
+        assertSlotShows("home-myfeed", "MyFeed-01", "Picked for you: rail link opens", "Picked for you: new metro map")
+
+    @Test
+    fun theCitySlotListsItsStories() =
+        assertSlotShows("home-city", "City-01", "City roads reopen after rain", "City market hours extended")
+}
