@@ -12,6 +12,7 @@ import `in`.sw.player.ui.views.PlayerView
 import `in`.sw.player.v3.SWPlayer2
 import `in`.sw.player.v3core.ConfigLoader
 import `in`.sw.player.v3core.K
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,6 +63,13 @@ class WatchShowFromHomeTest {
             Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE)
         // no GL here: a TextureView without a SurfaceTexture is left alone when the SDK clears frames
         ConfigLoader.get().playerConfig.useTextureView = true
+    }
+
+    /** The player is released while its playback thread still runs (the next test's looper reset ends it). */
+    @After
+    fun stopPlayer() {
+        SWPlayer2.get().stop()
+        later()
     }
 
     private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
