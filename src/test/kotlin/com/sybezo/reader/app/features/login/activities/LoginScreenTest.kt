@@ -5,11 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
 import com.login.nativesso.server.LocalSsoServer
 import com.melrodor.library.manager.BaseSSOManager
@@ -81,19 +78,6 @@ class LoginScreenTest {
 
     private fun shows(view: View, text: String): Boolean =
         views(view).any { it is TextView && it.text.toString() == text }
-
-    private fun compose(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) compose(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun nodes(screen: LoginSignUpActivity): List<SemanticsNode> =
-        compose(screen.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(true) ?: emptyList()
-
-    private fun texts(node: SemanticsNode): List<String> =
-        (node.config.getOrElseNullable(SemanticsProperties.Text) { null } ?: emptyList()).map { it.text } +
-            node.children.flatMap { texts(it) }
 
     /** Taps the clickable node that shows the text (a button holds its label in a child). */
     private fun click(screen: LoginSignUpActivity, text: String) =

@@ -67,19 +67,6 @@ class SignUpScreenTest {
         (view is TextView && view.isShown && view.text.toString() == text) ||
             (view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) })
 
-    private fun compose(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) compose(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun nodes(screen: LoginSignUpActivity): List<SemanticsNode> =
-        compose(screen.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(true) ?: emptyList()
-
-    private fun texts(node: SemanticsNode): List<String> =
-        (node.config.getOrElseNullable(SemanticsProperties.Text) { null } ?: emptyList()).map { it.text } +
-            node.children.flatMap { texts(it) }
-
     /** The clickable node that shows the text (a button holds its label in a child). */
     private fun clickable(screen: LoginSignUpActivity, text: String): SemanticsNode? =
         nodes(screen).firstOrNull { SemanticsActions.OnClick in it.config && text in texts(it) }
@@ -146,3 +133,17 @@ class SignUpScreenTest {
         }
     }
 }
+
+/** The Compose root of a view tree (the login screens are Compose). */
+internal fun compose(view: View): RootForTest? {
+    if (view is RootForTest) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) compose(view.getChildAt(i))?.let { return it }
+    return null
+}
+
+internal fun nodes(screen: LoginSignUpActivity): List<SemanticsNode> =
+    compose(screen.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(true) ?: emptyList()
+
+internal fun texts(node: SemanticsNode): List<String> =
+    (node.config.getOrElseNullable(SemanticsProperties.Text) { null } ?: emptyList()).map { it.text } +
+    node.children.flatMap { texts(it) }
