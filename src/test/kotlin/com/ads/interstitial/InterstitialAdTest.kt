@@ -5,11 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.ads.core.AdPriorityConfig
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
-import com.sybezo.reader.app.features.login.activities.LoginSignUpActivity
-import com.sybezo.reader.app.features.login.fragments.LoginFragment
 import com.sytador.timesnow.activities.NavigationFragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +24,7 @@ import java.io.File
 
 /**
  * Drives the interstitial scheduler as the app's screens do: one markPageView per page switch; and
- * through the app, which starts it and counts the screen views it reports to analytics.
+ * through the app, which starts it and counts the article screens' views that it reports to analytics.
  * The ad network answers "no fill" (offline), so no ad is ever shown and the pages go on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -89,27 +90,40 @@ class InterstitialAdTest {
     }
 
     @Test
-    fun theAppsSchedulerCountsScreenViewsAndLoadsAtTheMasterFeedsCountAndTheScreenGoesOn() = Features2Start().use { start ->
+    fun articlesOpenedFromHomeAreCountedAndAtTheMasterFeedsCountTheSchedulerGoesOnWhenNothingFills() =
+        // home's stories with their detail feeds (feeds/interstitial, feeds/article)
+        Features2Start("article", "interstitial").use { start ->
         // the master feed: DFP interstitials in India (the default region), every 3rd screen, loaded one screen ahead
         val feed = File(start.dir, "masterfeed.json")
         feed.writeText(feed.readText().replace("\"adFreeScreenCount\": 0", "\"InterstitialinIndia\": \"DFP\", " +
             "\"DFPInterstitialScreenCount\": 3, \"interstitialPageViews\": 1, \"adFreeScreenCount\": 0"))
         start.start()
-        Robolectric.buildActivity(NavigationFragmentActivity::class.java, start.started).setup()
+        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, start.started).setup().get()
 
-        // the login screen, as the app's routers open it, reports a screen view each time it shows
-        val login = Intent(activity, LoginSignUpActivity::class.java).putExtra("CoomingFrom", "nudge").putExtra("buttonType", "LOGIN")
-        val first = Robolectric.buildActivity(LoginSignUpActivity::class.java, login).setup().get()
-        assertTrue(waitFor { first.supportFragmentManager.fragments.any { it is LoginFragment } })
-        assertEquals(1, prefs().getInt("KEY_PAGE_VIEW_COUNT", -1))
+        // each article the home list opens reports its screen view
+        openArticle(home, "Feed server story one")
+        assertTrue(start.server.requests.toString(), waitFor { prefs().getInt("KEY_PAGE_VIEW_COUNT", -1) == 1 })
 
         // the second view loads: with no ad code (the app has no ads config) DFP loads nothing, no other partner
-        // is configured, so the count restarts with a new session
-        val second = Robolectric.buildActivity(LoginSignUpActivity::class.java, login).setup().get()
-        assertTrue(waitFor { second.supportFragmentManager.fragments.any { it is LoginFragment } })
+        // is configured, so the count restarts with a new session and the article stays
+        val second = openArticle(home, "Feed server story two")
+        assertTrue(waitFor { prefs().getLong("KEY_SESSION_START_TIME", -1) > 0 })
         assertEquals(0, prefs().getInt("KEY_PAGE_VIEW_COUNT", -1))
-        assertTrue(prefs().getLong("KEY_SESSION_START_TIME", -1) > 0)
         assertFalse(second.isFinishing)
+    }
+
+    /** Taps the home row showing the headline and shows the screen it starts. */
+    private fun openArticle(home: Activity, headline: String): Activity {
+        val text = { views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == headline } }
+        assertTrue(waitFor { text() != null })
+        var row: View = text()!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        var next: Intent? = null
+        assertTrue(waitFor { shadowOf(home).nextStartedActivity?.also { next = it } != null })
+        @Suppress("UNCHECKED_CAST")
+        val screen = Class.forName(next!!.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(screen, next).setup().get()
     }
 
     @Test

@@ -3,17 +3,15 @@ package com.sybezo.inapprating
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
-import com.sybezo.reader.TNNApplication
-import com.sybezo.reader.model.TnAppUrls
-import com.sybezo.view.tnviews.ScreensTestApp
-import com.sytador.TimesNow.R
+import com.sybezo.reader.app.features.Features2Start
+import com.sytador.timesnow.activities.NavigationFragmentActivity
+import java.io.File
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -25,21 +23,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 /**
  * The in-app rating sheet: without stars there is nothing to send (only "remind me later", which
  * closes it), feedback of four letters or fewer is not sent, and stars with feedback are posted to
- * the rating URL, after which the sheet closes.
+ * the rating URL (the master feed's postRatingUrl), after which the sheet closes. From the app's start; the sheet shows
+ * on home, as home's close event shows it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreensTestApp::class)
 class InAppRatingDialogTest {
     private val server = MockWebServer()
+    private val start = Features2Start()
 
     @After
     fun tearDown() {
+        start.close()
         server.shutdown()
     }
 
@@ -48,15 +47,21 @@ class InAppRatingDialogTest {
         Thread.sleep(20)
     }
 
-    private fun openDialog(): InAppRatingDialog {
-        TNNApplication.getInstance().setAppURls(TnAppUrls(postRatingUrl = server.url("/rating").toString()))
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val activity = controller.setup().get()
+    private fun startApp(): NavigationFragmentActivity {
+        File(start.dir, "masterfeed.json").let {
+            it.writeText(it.readText().replace("\"tnApp_URLS\": {", "\"tnApp_URLS\": {\"postRatingUrl\": \"${server.url("/rating")}\","))
+        }
+        start.start()
+        return Robolectric.buildActivity(NavigationFragmentActivity::class.java, start.started).setup().get()
+    }
+
+    private fun openDialog(activity: NavigationFragmentActivity): InAppRatingDialog {
         val dialog = InAppRatingDialog()
         dialog.show(activity.supportFragmentManager, "rating")
+        // the sheet is ready once its stars' count and the loaded translations' labels show
+        val ready = { listOf("0/5", "remindLater").all { text -> nodes(dialog).any { text in texts(it) } } }
         val end = System.currentTimeMillis() + 20000
-        while (runCatching { nodes(dialog).none { "0/5" in texts(it) } }.getOrDefault(true) && System.currentTimeMillis() < end) idle()
+        while (!runCatching(ready).getOrDefault(false) && System.currentTimeMillis() < end) idle()
         return dialog
     }
 
@@ -79,7 +84,7 @@ class InAppRatingDialogTest {
         idle()
     }
 
-    private fun clickSend(dialog: InAppRatingDialog) = click(dialog) { "Send" in texts(it) }
+    private fun clickSend(dialog: InAppRatingDialog) = click(dialog) { "send" in texts(it) }
 
     private fun typeFeedback(dialog: InAppRatingDialog, text: String) {
         nodes(dialog).first { it.config.contains(SemanticsActions.SetText) }
@@ -97,23 +102,17 @@ class InAppRatingDialogTest {
     }
 
     @Test
-    fun withoutStarsNothingCanBeSentAndRemindLaterCloses() {
-        val dialog = openDialog()
-        assertTrue(nodes(dialog).none { "Send" in texts(it) })
-
-        // Translations are not loaded here, so the remind-me-later button shows an empty label.
-        click(dialog) { texts(it) == listOf("") }
-
+    fun withoutStarsOnlyRemindLaterClosesAndARatingWithFeedbackIsPosted() {
+        server.enqueue(MockResponse().setBody("{}"))
+        val activity = startApp()
+        var dialog = openDialog(activity)
+        assertTrue(nodes(dialog).none { "send" in texts(it) })
+        click(dialog) { texts(it) == listOf("remindLater") }
         assertFalse(dialog.isAdded)
         assertEquals(0, server.requestCount)
-    }
 
-    @Test
-    fun shortFeedbackIsNotSentAndARatingWithFeedbackIsPosted() {
-        server.enqueue(MockResponse().setBody("{}"))
-        val dialog = openDialog()
+        dialog = openDialog(activity)
         clickSecondStar(dialog)
-
         typeFeedback(dialog, "ok")
         clickSend(dialog)
         assertTrue(dialog.isAdded)

@@ -10,24 +10,27 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
 import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil
-import com.sybezo.view.tnviews.ScreensTestApp
+import com.sybezo.reader.app.features.Features2Start
 import com.sytador.timesnow.activities.LanguageSelectionAfterSplash
 import com.sytador.timesnow.activities.NavigationFragmentActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The first-run dialog: the language, text size and theme picked in it are saved when the user
- * taps Done, and the app then goes on to home.
+ * taps Done, and the app then goes on to home. From the app's start.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreensTestApp::class)
 class OnboardingDialogTest {
+    private val start = Features2Start()
+
+    @After
+    fun tearDown() = start.close()
 
     private fun idle() = repeat(5) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -53,6 +56,7 @@ class OnboardingDialogTest {
 
     @Test
     fun pickedLanguageTextSizeAndThemeAreSavedOnDone() {
+        start.start()
         val screen = Robolectric.buildActivity(LanguageSelectionAfterSplash::class.java).setup().get()
         val end = System.currentTimeMillis() + 5000
         while (runCatching { nodes(screen.window.decorView).isEmpty() }.getOrDefault(true) && System.currentTimeMillis() < end) idle()

@@ -1,7 +1,7 @@
 package com.sybezo.liveblog
 
 import android.os.Looper
-import com.sybezo.view.tnviews.ScreensTestApp
+import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.view.tnviews.home.NewsListingEvents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -9,13 +9,13 @@ import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
@@ -23,12 +23,18 @@ import java.time.Duration
  * after the feed's refresh interval the page asks the count feed and offers the new updates.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreensTestApp::class)
 class LiveBlogViewModelTest {
     private val server = MockWebServer()
+    private val start = Features2Start()
+
+    @Before
+    fun setUp() {
+        start.start()
+    }
 
     @After
     fun tearDown() {
+        start.close()
         server.shutdown()
     }
 

@@ -3,6 +3,7 @@ package com.sybezo.reader.gatewayImpl
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import com.ads.interstitial.InterstitialAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.sybezo.entity.analytics.GAEvent
 import com.sybezo.entity.analytics.detail.event.Analytics.Property
@@ -51,6 +52,8 @@ class AnalyticsGatewayImpl constructor(private val analytics: Analytics, private
     }
 
     override fun trackOnGA(event: GAEvent) {
+        // a screen view (article and other detail screens) is a page view
+        if (event.event == Type.SCREENVIEW_MANUAL) markPageView(event.properties)
 
         // Events whose Type has no Firebase name are dropped here with nothing logged.
         eventNameFirebase(event.event)?.let { name ->
@@ -303,6 +306,7 @@ class AnalyticsGatewayImpl constructor(private val analytics: Analytics, private
     private fun markPageView(properties: List<Property>) {
         // Each call adds one to the shared view counter, whatever the properties hold.
         ViewCounterManager.getInstance().increaseViewCounter()
+        InterstitialAd.markPageView(context)
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.sybezo.brief.view
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -11,6 +12,7 @@ import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.reader.app.features.home.BriefFragment
 import com.sybezo.segment.adapter.SegmentStatePagerAdapter
+import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.activities.NavigationFragmentActivity
 import org.junit.After
@@ -19,12 +21,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
  * The Briefs tab of home's bottom bar (feeds/brief: a bottom bar with Briefs, its sections feed and a
  * feed per section), reached from the app's start: the sections show as tabs with the first section's cards;
- * turning across the section tabs and back keeps each section's cards; a failed sections feed shows the retry screen.
+ * turning across the section tabs and back keeps each section's cards; a tapped card opens its story's text;
+ * a failed sections feed shows the retry screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class BriefsTabTest {
@@ -76,6 +80,21 @@ class BriefsTabTest {
             tapTarget(home, tab).performClick()
             assertTrue(tab + page()?.let(::texts), waitFor { page()?.let(::texts)?.any { card in it } == true })
         }
+    }
+
+    @Test
+    fun aCardOfTheSecondSectionOpensItsStory() {
+        val home = openBriefs()
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains("WORLD") })
+        tapTarget(home, "WORLD").performClick()
+        assertTrue(texts(home).toString(), waitFor { texts(home).any { "Brief card world" in it } })
+
+        tapTarget(home, "Brief card world").performClick()
+        var next: Intent? = null
+        assertTrue(waitFor { next = shadowOf(home).nextStartedActivity; next != null })
+        val story = Robolectric.buildActivity(TnArticleShowActivity::class.java, next).setup().get()
+        assertTrue(start.server.requests.toString() + texts(story), waitFor { texts(story).any { "full text of the world story" in it } })
+        assertTrue(start.server.requests.contains("/detail-202.json"))
     }
 
     @Test

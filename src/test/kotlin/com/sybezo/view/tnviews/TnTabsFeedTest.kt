@@ -1,6 +1,7 @@
 package com.sybezo.view.tnviews
 
 import android.os.Looper
+import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.view.tnviews.discover.TnDiscoverViewModel
 import com.sybezo.view.tnviews.discover.discoverviewItem.TnHeaderItem
 import com.sybezo.view.tnviews.discover.discoverviewItem.TnSearchItem
@@ -14,25 +15,31 @@ import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The Discover and Live TV tabs: each builds its list from its feed, and a feed that answers
  * status false shows the failure with the feed's message.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreensTestApp::class)
 class TnTabsFeedTest {
     private val server = MockWebServer()
+    private val start = Features2Start()
+
+    @Before
+    fun setUp() {
+        start.start()
+    }
 
     @After
     fun tearDown() {
+        start.close()
         server.shutdown()
     }
 

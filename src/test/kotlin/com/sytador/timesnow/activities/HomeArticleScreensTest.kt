@@ -84,6 +84,15 @@ class HomeArticleScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Puts the item first in the list of the feed on the server, lets the screen's check interval pass and returns its shown "new" bar. */
+    private fun offeredAfter(screen: Activity, interval: Duration, feed: String, list: String, item: String): TextView {
+        File(start.dir, feed).let { it.writeText(it.readText().replace("\"$list\": [", "\"$list\": [\n    $item,")) }
+        shadowOf(Looper.getMainLooper()).idleFor(interval)
+        val bar = screen.findViewById<TextView>(R.id.newStories)
+        assertTrue("$feed: " + start.server.requests, waitFor { bar.isShown })
+        return bar
+    }
+
     /** The texts of the screen, scrolling each of its lists through its items. */
     private fun shownTexts(root: View): List<String> = texts(root) + views(root).filterIsInstance<RecyclerView>().flatMap { list ->
         (0 until (list.adapter?.itemCount ?: 0)).flatMap { list.scrollToPosition(it); idle(); texts(list) }
@@ -102,13 +111,8 @@ class HomeArticleScreensTest {
         assertTrue("blog: " + start.server.requests, blogShown)
 
         // one more update on the server: after the blog's count interval the page offers it
-        File(start.dir, "liveblog.json").let {
-            it.writeText(it.readText().replace("\"pitems\": [", "\"pitems\": [\n    {\"dl\": 1765707200000, \"hl\": \"Counting starts tomorrow\"},"))
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
-        val newUpdates = blog.findViewById<TextView>(R.id.newStories)
-        val updatesOffered = waitFor { newUpdates.isShown }
-        assertTrue("count: " + start.server.requests, updatesOffered)
+        val newUpdates = offeredAfter(blog, Duration.ofSeconds(31), "liveblog.json", "pitems",
+            "{\"dl\": 1765707200000, \"hl\": \"Counting starts tomorrow\"}")
         assertEquals("1 NEW UPDATE", newUpdates.text.toString())
         assertTrue(start.server.requests.contains("/liveblog-count.json"))
 
@@ -138,14 +142,9 @@ class HomeArticleScreensTest {
     @Test
     fun newStoriesShowOnceTheFeedsFirstStoryChangesAndATapShowsTheNewList() {
         val home = home()
-        File(start.dir, "top-stories.json").let {
-            it.writeText(it.readText().replace("\"items\": [", "\"items\": [\n      {\"msid\": 399, \"hl\": \"Polls close at six\", \"tn\": \"news\", \"dl\": 1765700000000},"))
-        }
         // the home list checks its feed again after its timer (7 minutes)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(7))
-        val newStories = home.findViewById<TextView>(R.id.newStories)
-        val offered = waitFor { newStories.isShown }
-        assertTrue("new stories: " + start.server.requests, offered)
+        val newStories = offeredAfter(home, Duration.ofMinutes(7), "top-stories.json", "items",
+            "{\"msid\": 399, \"hl\": \"Polls close at six\", \"tn\": \"news\", \"dl\": 1765700000000}")
         assertFalse("Polls close at six" in shownTexts(home.window.decorView))
 
         newStories.performClick()

@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.nio.file.Files
+import java.time.Duration
 
 /**
  * The app's start for the feature tests: the feed server (stubs/) serves the start data (with every text of
@@ -57,6 +58,8 @@ class Features2Start(vararg extra: String) : AutoCloseable {
         // the slot is visible from the start; it takes clicks once the bottom-bar feed has bound it to its section
         val slot = { home.findViewById<View>(R.id.second_section) }
         check(waitFor { slot()?.tag == tag && slot().visibility == View.VISIBLE }) { "no $tag slot: " + server.requests }
+        // a user sees home a moment first: the player stops that the splash and home post (500 ms) run before the tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         slot().performClick()
         return home
     }

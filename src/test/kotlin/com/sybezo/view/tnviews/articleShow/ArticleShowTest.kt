@@ -9,8 +9,7 @@ import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.sybezo.feedserver.FeedServer
-import com.sybezo.gateway.impl.TranslationsFeedFixture
+import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.comment.activities.CommentListingActivity
 import com.sybezo.reader.app.common.translations.LanguageInfo
 import com.sybezo.reader.app.features.detail.ArticleShowActivity
@@ -19,8 +18,8 @@ import com.sybezo.reader.model.NewsItems
 import com.sybezo.reader.model.Sections
 import com.sybezo.reader.TNNApplication
 import androidx.viewpager.widget.ViewPager
-import com.sybezo.view.tnviews.ScreensTestApp
 import com.sybezo.view.tnviews.home.NewsItemsUiData
+import com.sybezo.view.tnviews.splash.SplashScreenActivity
 import com.sytador.TimesNow.R
 import com.sytaro.framework.core.SytaroConfiguration
 import android.content.Context
@@ -39,46 +38,51 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
-import java.nio.file.Files
 import java.time.Duration
 
 /**
- * The article page as the home list opens it (ModuleController.launchSHowPageActivity), against the feed server
- * (feeds/start with every translation filled, and the detail and comment feeds of feeds/article).
+ * The article page as the home list opens it (ModuleController.launchSHowPageActivity) once the app has started
+ * (Features2Start: feeds/start, and the detail and comment feeds of feeds/article), for a reader outside the EU
+ * (the EU has no comments) on the default domain "t".
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreensTestApp::class)
 class ArticleShowTest {
 
     companion object {
         // One server for the class: MasterFeedConstants keeps the first master feed's URLs.
-        private lateinit var server: FeedServer
+        private lateinit var start: Features2Start
+        private val server get() = start.server
 
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            val dir = Files.createTempDirectory("feeds").toFile()
-            listOf("start", "article").forEach {
-                File(ArticleShowTest::class.java.getResource("/feeds/$it")!!.toURI()).copyRecursively(dir, overwrite = true)
+            start = Features2Start("article")
+            File(start.dir, "root.json").let { it.writeText(it.readText().replace("\"eu\"", "\"as\"")) }
+            File(start.dir, "masterfeed.json").let {
+                it.writeText(it.readText().replace("\"domains\": []", "\"domains\": [{\"k\": \"t\", \"v\": \"{{server}}\", \"d\": true}]"))
             }
-            TranslationsFeedFixture.write(dir)
-            server = FeedServer(dir)
-            System.setProperty("tnn.rootFeedUrl", server.url("root.json"))
             System.setProperty(SytaroConfiguration.SERVER_SETTING, server.url("paywall/"))
         }
 
         @JvmStatic
         @AfterClass
         fun stopServer() {
-            server.close()
-            System.clearProperty("tnn.rootFeedUrl")
+            start.close()
             System.clearProperty(SytaroConfiguration.SERVER_SETTING)
         }
     }
 
+    /** The app's start from the launcher: the splash waits for a deferred link (outside the EU), then starts home. */
+    private fun startApp() {
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        assertTrue("splash: ${server.requests}", waitFor { shadowOf(splash).nextStartedActivity != null })
+    }
+
     private fun launch(id: Int): Activity {
+        startApp()
         val item = NewsItemsUiData.NewsItemData(
             newsId = id, headLine = "Feed server story", shareUrl = server.url("story/$id"), template = "news",
             detailUrl = server.url("detail-$id.json")
@@ -183,6 +187,7 @@ class ArticleShowTest {
 
     @Test
     fun aSwipeOpensTheNextArticleOfTheList() {
+        startApp()
         val items = listOf("101", "102").map { id ->
             NewsItems.NewsItem().apply {
                 setId(id); setTemplate("news"); setDetailUrl(server.url("detail-$id.json")); setHeadLine("Story $id")
@@ -214,6 +219,10 @@ class ArticleShowTest {
         var next: Intent? = null
         assertTrue(waitFor { next = shadowOf(activity).nextStartedActivity; next != null })
         assertEquals(CommentListingActivity::class.java.name, next!!.component!!.className)
+        val list = Robolectric.buildActivity(CommentListingActivity::class.java, next).setup().get().window.decorView
+        val shown = waitFor { shownTexts(list).containsAll(listOf("A clear account of the day.", "Waiting for the follow-up.")) }
+        assertTrue("${server.requests} ${shownTexts(list)}", shown)
+        assertTrue(server.requests.contains("/comment/newest-101.json"))
     }
 
     @Test

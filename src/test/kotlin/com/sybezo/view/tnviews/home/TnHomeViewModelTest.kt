@@ -1,9 +1,7 @@
 package com.sybezo.view.tnviews.home
 
 import android.os.Looper
-import com.sybezo.reader.TNNApplication
-import com.sybezo.reader.model.TnAppUrls
-import com.sybezo.view.tnviews.ScreensTestApp
+import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.view.tnviews.home.homeviewItem.HeadlineListItem
 import com.xwray.groupie.Section
 import kotlinx.coroutines.Dispatchers
@@ -20,21 +18,31 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import java.io.File
 
 /**
  * The TimesNow home: its sections come from the home feed and its widgets from the section-widget
  * feeds, a failed feed reports the failure, and "what's new" posts the app version to the release-note
- * feed and clears its loader even when that feed fails.
+ * feed and clears its loader even when that feed fails. From the app's start, its master feed naming the feeds.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreensTestApp::class)
 class TnHomeViewModelTest {
     private val server = MockWebServer()
+    private val start = Features2Start()
 
     @After
     fun tearDown() {
+        start.close()
         server.shutdown()
+    }
+
+    /** Starts the app with the master feed's app URLs naming [url] under [key]. */
+    private fun startWithAppUrl(key: String, url: String) {
+        File(start.dir, "masterfeed.json").let {
+            it.writeText(it.readText().replace(Regex("\"$key\": \"[^\"]*\",\\s*"), "")
+                .replace("\"tnApp_URLS\": {", "\"tnApp_URLS\": {\"$key\": \"$url\","))
+        }
+        start.start()
     }
 
     private fun feed(vararg headlines: String) = MockResponse().setBody(
@@ -68,7 +76,7 @@ class TnHomeViewModelTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = feeds[request.path] ?: MockResponse().setResponseCode(500)
         }
-        TNNApplication.getInstance().setAppURls(TnAppUrls(sectionWidgets = server.url("/widgets").toString()))
+        startWithAppUrl("sectionWidgets", server.url("/widgets").toString())
         val viewModel = TnHomeViewModel()
         val events = mutableListOf<NewsListingEvents>()
         MainScope().launch(Dispatchers.Unconfined) { viewModel.homeEvents.collect { events += it } }
@@ -90,7 +98,7 @@ class TnHomeViewModelTest {
     @Test
     fun whatsNewPostsTheAppVersionAndAFailedReleaseNoteFeedStillClearsTheLoader() {
         server.enqueue(MockResponse().setResponseCode(500))
-        TNNApplication.getInstance().setAppURls(TnAppUrls(releaseNoteUrl = server.url("/release-notes").toString()))
+        startWithAppUrl("releaseNoteUrl", server.url("/release-notes").toString())
         val viewModel = TnHomeViewModel()
         val events = mutableListOf<NewsListingEvents>()
         MainScope().launch(Dispatchers.Unconfined) { viewModel.homeEvents.collect { events += it } }

@@ -8,11 +8,15 @@ import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sytador.TimesNow.R
 import `in`.sw.player.v3.SWPlayer2
 import `in`.sw.player.v3core.ConfigLoader
+import `in`.sw.player.v3core.K
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -27,6 +31,9 @@ import java.time.Duration
  * first channel.
  */
 @RunWith(RobolectricTestRunner::class)
+// the tap test first: after the other, home reopens Live TV, whose player starts before the player stop that the
+// splash posts (500 ms on) has run on the test's clock
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class LiveTvTabTest {
 
     companion object {
@@ -54,26 +61,34 @@ class LiveTvTabTest {
 
     private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-    @Test
-    fun theLiveTabPlaysTimesNowAndAChannelTappedPlaysThatChannel() {
-        // the network permissions, which Android grants the app as it installs
+    /** The network permissions, which Android grants the app as it installs. */
+    @Before
+    fun setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
             Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE)
         // no GL here: a TextureView without a SurfaceTexture is left alone when the SDK clears frames
         ConfigLoader.get().playerConfig.useTextureView = true
+    }
+
+    @Test
+    fun aLiveTabPlaysTimesNowAndAChannelTappedPlaysThatChannel() {
         val home = start.openSecondSection("Live-01")
 
         // the channel plays 300 ms after its row shows
         val playing = { SWPlayer2.get().mediaConfig?.getswID() }
         assertTrue(start.server.requests.toString() + " " + playing(), waitFor { later(); playing() == "1xlive0001" })
         assertTrue(start.server.requests.contains("/livetv.json"))
+        // and reaches the playing state (its progress reported)
+        val states = mutableListOf<Int>()
+        val progressed = waitFor { later(); states += SWPlayer2.get().state; K.MEDIA_PROGRESS in states }
+        assertTrue("${states.distinct()} ${start.server.requests}", progressed)
 
         home.findViewById<View>(R.id.rbNBT).performClick()
         assertTrue(waitFor { later(); playing() == "1xlive0002" })
     }
 
     @Test
-    fun aChannelListWithoutTimesNowPlaysItsFirstChannel() {
+    fun theListWithoutTimesNowPlaysItsFirstChannel() {
         val live = File(start.dir, "livetv.json")
         val list = live.readText()
         live.writeText(list.replace("\"times-now\", \"channelname\": \"Times Now\", \"eid\": \"1xlive0001\"",

@@ -2,6 +2,7 @@ package com.sybezo.gateway.impl.interactors.timespoint
 
 import android.content.Context
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.sytador.TimesNow.R
 import com.sybezo.entity.Response
 import com.sybezo.entity.common.AppInfo
@@ -98,7 +99,7 @@ class TimesPointInitiator @Inject constructor(
      * every call, and a new Moshi instance is built each time.
      */
     private fun createInitRequestBody(ssoId: String): String =
-            Moshi.Builder().build().adapter(TimesPointInitRequestBody::class.java)
+            Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(TimesPointInitRequestBody::class.java)
                 .toJson(
                     TimesPointInitRequestBody(
                         RequestInit(ssoId, context.getString(R.string.clientId)),

@@ -200,6 +200,7 @@ class MockedNetworkProcessor(
     }
 
     private fun addBody(body: String, httpUrlConnection: HttpURLConnection?) {
+        httpUrlConnection?.doOutput = true
         val dos = DataOutputStream(httpUrlConnection?.outputStream)
         dos.write(body.toByteArray())
         dos.flush()

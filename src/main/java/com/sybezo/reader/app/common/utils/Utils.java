@@ -383,7 +383,7 @@ public class Utils {
      */
     public static String getCommentChannel(String channel_id) {
         if (MasterFeedConstants.COMMENT_CHANNEL == null) {
-            switch (channel_id) {
+            switch (channel_id == null ? "" : channel_id) {
                 case "1":
                     return "TNN";
                 case "2":

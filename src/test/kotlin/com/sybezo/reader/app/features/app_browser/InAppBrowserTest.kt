@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Looper
 import android.webkit.WebView
 import com.sybezo.reader.app.features.deeplink.DeepLinkFragmentManager
-import com.sybezo.view.tnviews.ScreensTestApp
 import com.sytador.timesnow.activities.NavigationFragmentActivity
 import com.sytador.TimesNow.R
 import com.sybezo.reader.app.features.Features2Start
@@ -18,11 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The in-app browser, opened as the app's deep link handler opens a web link in it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreensTestApp::class)
 class InAppBrowserTest {
 
     private lateinit var app: Features2Start

@@ -11,7 +11,6 @@ import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.reader.app.features.mixedwidget.CityGeoUtil
 import com.sybezo.reader.model.Sections
-import com.sybezo.view.tnviews.ScreensTestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,13 +20,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 
 /** City selection as the settings' city row opens it: the city list comes from its feed, a tap saves the city and closes;
  * a bottom-bar city slot for city selection (feeds/home-city) opens the list too. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreensTestApp::class)
 class CitySelectionTest {
 
     private val start = Features2Start("shell", "home-city")

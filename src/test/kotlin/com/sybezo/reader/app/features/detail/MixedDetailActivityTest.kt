@@ -9,7 +9,6 @@ import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.reader.app.features.news.MixedNewsFragment
 import com.sybezo.reader.model.Sections
-import com.sybezo.view.tnviews.ScreensTestApp
 import com.sybezo.view.tnviews.home.HomeParentFragment
 import com.sybezo.view.tnviews.splash.SplashScreenActivity
 import com.sytador.TimesNow.R
@@ -21,12 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** A section opened on its own (as a deep link's mixed-detail route builds it) is hosted in the screen's content frame;
  * a tnnapp link of type mixed opens its section's feed (feeds/mixed-link). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreensTestApp::class)
 class MixedDetailActivityTest {
 
     private val start = Features2Start("mixed-link")

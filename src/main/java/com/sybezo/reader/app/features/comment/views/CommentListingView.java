@@ -1278,6 +1278,11 @@ public class CommentListingView extends CommentBaseView implements CommentItemVi
 
     private void updateUserAndLoadComments() {
         displayAlreadyPostedComment();
+        if (mSource == SOURCE_TOP_COMMENT) {
+            loadCommentsMostDiscussed(true);
+        } else {
+            loadCommentsNewest(true);
+        }
     }
 
     /**

@@ -1,8 +1,11 @@
 package com.sybezo.reader.app.features.bookmark.search
 
+import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import com.library.db.managers.BookmarkManager
 import com.sybezo.reader.app.common.utils.BookmarkUtil
 import com.sybezo.reader.app.features.Features2Start
@@ -19,8 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-// The saved-stories screen's search: its menu opens the search screen, whose toolbar search field lists the saved stories.
+// The saved-stories screen's search: its menu opens the search screen, whose toolbar search field lists the saved stories and narrows them as the user types.
 @RunWith(RobolectricTestRunner::class)
 class BookMarkSearchActivityTest {
 
@@ -32,7 +36,7 @@ class BookMarkSearchActivityTest {
     private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 
     @Test
-    fun searchOpensFromSavedStoriesWithItsSearchFieldAndTheSavedStories() {
+    fun searchOpensFromSavedStoriesListsTheSavedStoriesAndTypingNarrowsThem() {
         val splash = app.start()
         // two stories saved by an earlier version of the app (the store the bookmark search reads)
         for ((id, headline) in listOf("201" to "Rain alert for the coast", "202" to "Budget in brief")) {
@@ -46,6 +50,16 @@ class BookMarkSearchActivityTest {
         val root = search.window.decorView
         assertTrue("not listed: " + texts(root), waitFor { texts(root).containsAll(listOf("Rain alert for the coast", "Budget in brief")) })
 
-        assertTrue(views(root).filterIsInstance<SearchView>().single().isShown)
+        val field = views(root).filterIsInstance<SearchView>().single()
+        assertTrue(field.isShown)
+
+        // typing narrows the list to the story whose headline holds the text
+        field.findViewById<EditText>(androidx.appcompat.R.id.search_src_text).setText("rain")
+        // the window lays the list out again, as the soft keyboard's resize does on a device (the list's end row,
+        // added from its scroll listener during its first layout, leaves its own layout request dropped)
+        views(root).filterIsInstance<RecyclerView>().single().requestLayout()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue("not narrowed: " + texts(root), waitFor {
+            "Rain alert for the coast" in texts(root) && "Budget in brief" !in texts(root) })
     }
 }

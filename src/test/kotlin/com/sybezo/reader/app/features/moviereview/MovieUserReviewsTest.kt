@@ -1,0 +1,56 @@
+package com.sybezo.reader.app.features.moviereview
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.views
+import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
+import com.sybezo.reader.app.features.comment.activities.UserMovieReviewListingActivity
+import com.sybezo.view.tnviews.splash.SplashScreenActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * A movie's user reviews as its link opens them (DeepLinkManager type "c" under "m"; outside the regions
+ * that ask for consent, so the root feed of feeds/moviereviews names Asia): the splash routes the link to the
+ * user review list, which shows the reviews of the comment feed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MovieUserReviewsTest {
+
+    private val start = Features2Start("moviereviews")
+
+    @After
+    fun tearDown() = start.close()
+
+    @Test
+    fun theUserReviewsLinkShowsTheMoviesReviews() {
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("tnnapps://t/m/c/601")).setPackage(app.packageName)).setup().get()
+        // outside those regions the splash waits a second for a deferred link before it routes the link
+        var started: Intent? = null
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); started = shadowOf(splash).nextStartedActivity; started != null }
+        assertTrue("started $started; ${start.server.requests}",
+            started?.component?.className == UserMovieReviewListingActivity::class.java.name)
+
+        val reviews = Robolectric.buildActivity(UserMovieReviewListingActivity::class.java, started).setup().get()
+        val texts = {
+            views(reviews.window.decorView).filterIsInstance<RecyclerView>().flatMap { views(it) }
+                .filterIsInstance<TextView>().map { it.text.toString() }
+        }
+        val shown = waitFor { texts().containsAll(listOf("Loved the songs and the hills.", "Too slow in the second half.")) }
+        assertTrue("${start.server.requests} ${texts()}", shown)
+        assertTrue(start.server.requests.contains("/comment/newest-601.json"))
+    }
+}
