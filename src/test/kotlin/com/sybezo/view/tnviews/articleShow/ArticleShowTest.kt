@@ -18,6 +18,7 @@ import com.sybezo.reader.model.NewsItems
 import com.sybezo.reader.model.Sections
 import com.sybezo.reader.TNNApplication
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.sybezo.view.tnviews.home.NewsItemsUiData
 import com.sybezo.view.tnviews.splash.SplashScreenActivity
 import com.sytador.TimesNow.R
@@ -149,6 +150,8 @@ class ArticleShowTest {
         assertTrue("${server.requests} ${shownTexts(root)}", shown)
         assertTrue(server.requests.contains("/detail-101.json"))
         assertTrue(shownTexts(root).contains("Feed server story one"))
+        assertEquals(1, root.findViewById<ViewPager2>(R.id.topPager).adapter!!.itemCount)   // the story's one image
+        assertTrue(server.requests.toString(), waitFor { server.requests.contains("/top-101.bmp") })   // shown at the top
 
         val smallSize = storyTextSize(root)
         toolbar(root).menu.performIdentifierAction(R.id.menu_font_size, 0)

@@ -97,7 +97,7 @@ class TimesPointActivityTest {
         (tab()!!.parent as View).performClick()
 
         assertTrue(start.server.requests.toString(), Features2Start.waitFor {
-            texts(root).containsAll(listOf("Total points", "420"))
+            texts(root).containsAll(listOf("Total points", "420", "15"))   // 15: my activity, the daily report's reading points
         })
     }
 

@@ -292,6 +292,7 @@ public class ElectionDetailActivity extends BaseActivity implements DataHubInter
 
     private void getElectionFilterData(String filterUrl, boolean isToBeRefreshed, boolean isForceFromNetwork) {
         if (TextUtils.isEmpty(filterUrl)) {
+            progressBar.setVisibility(View.GONE);
             setData(electionItems.getElectionItems(), false);
             loadHeaderFooterAd(electionItems);
         } else {
