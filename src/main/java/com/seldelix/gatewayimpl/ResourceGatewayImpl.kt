@@ -12,19 +12,19 @@ open class ResourceGatewayImpl @Inject constructor(private val mContext: Context
     ResourceGateway {
 
     override fun getEventsUploadUrl(): String {
-        return mContext.resources.getString(R.string.upload_url)
+        return address(R.string.upload_url)
     }
 
     override fun getCampaignListUrl(): String {
-        return mContext.resources.getString(R.string.campaign_list_url)
+        return address(R.string.campaign_list_url)
     }
 
     override fun getCampaignValidationUrl(): String {
-        return mContext.resources.getString(R.string.campaign_validation_url)
+        return address(R.string.campaign_validation_url)
     }
 
     override fun getNotificationPopupUrl(): String {
-        return mContext.resources.getString(R.string.notification_popup_url)
+        return address(R.string.notification_popup_url)
     }
 
     /**
@@ -56,6 +56,15 @@ open class ResourceGatewayImpl @Inject constructor(private val mContext: Context
 
     override fun getShareUrlText(): String {
         return mContext.getString(R.string.key_share_url)
+    }
+
+    /**
+     * A server address; with the system property "seldelix.server.url" (a base URL ending in "/")
+     * set, that URL takes the place of its scheme and host.
+     */
+    private fun address(id: Int): String {
+        val url = mContext.resources.getString(id)
+        return System.getProperty("seldelix.server.url")?.let { url.replaceFirst(Regex("^https://[^/]+/"), it) } ?: url
     }
 
 

@@ -6,10 +6,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.seldelix.entity.tracker.SeldeLixEvent
 import com.seldelix.entity.tracker.SeldeLixUserProfile
-import com.seldelix.gateway.ResourceGateway
-import com.seldelix.gatewayimpl.ResourceGatewayImpl
 import com.seldelix.library.di.SeldeLixGraph
-import com.seldelix.library.di.modules.SeldeLixModule
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -29,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Tracks events and profiles the way the app's SeldeLixGatewayImpl does and checks what reaches
- * the upload URL, served here by a local server.
+ * the upload URL, served here by a local server that the setting seldelix.server.url points the SDK at.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackerUploadTest {
@@ -46,7 +43,7 @@ class TrackerUploadTest {
         context = RuntimeEnvironment.getApplication()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
-                if (request.path != "/events") return MockResponse().setBody("[]")
+                if (request.path != "/v1/events") return MockResponse().setBody("[]")
                 val status = if (failNextUpload.getAndSet(false)) 500 else 200
                 val events = JsonParser.parseString(request.body.readUtf8()).asJsonArray.map { it.asJsonObject }
                 uploads.add(Upload(status, events))
@@ -54,23 +51,17 @@ class TrackerUploadTest {
             }
         }
         server.start()
+        System.setProperty("seldelix.server.url", server.url("/").toString())
     }
 
     @After
     fun tearDown() {
+        System.clearProperty("seldelix.server.url")
         server.shutdown()
     }
 
     private fun startTracker(projectId: String, gdprCompliant: Boolean): Tracker {
-        val module = object : SeldeLixModule() {
-            override fun resourcesGateway(resourceGatewayImpl: ResourceGatewayImpl): ResourceGateway =
-                object : ResourceGatewayImpl(context) {
-                    override fun getEventsUploadUrl() = server.url("/events").toString()
-                    override fun getCampaignListUrl() = server.url("/campaigns/%s").toString()
-                    override fun getCampaignValidationUrl() = server.url("/segments/%s/%s/%s").toString()
-                }
-        }
-        val graph = SeldeLixGraph(context, module)
+        val graph = SeldeLixGraph(context)
         graph.euPreferenceInteractor().setGdprCompliant(gdprCompliant)
         val tracker = graph.trackerFactory().create(projectId)
         tracker.startTracker()

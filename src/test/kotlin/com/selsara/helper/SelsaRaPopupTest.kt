@@ -5,10 +5,7 @@ import android.content.Context
 import android.os.Looper
 import android.widget.TextView
 import com.seldelix.entity.tracker.SeldeLixEvent
-import com.seldelix.gateway.ResourceGateway
-import com.seldelix.gatewayimpl.ResourceGatewayImpl
 import com.seldelix.library.di.SeldeLixGraph
-import com.seldelix.library.di.modules.SeldeLixModule
 import com.selsara.PopUpDialog
 import com.selsara.R
 import com.selsara.uiListener.SeldeLixPopupListener
@@ -41,6 +38,7 @@ class SelsaRaPopupTest {
 
     @After
     fun tearDown() {
+        System.clearProperty("seldelix.server.url")
         server.shutdown()
     }
 
@@ -57,17 +55,11 @@ class SelsaRaPopupTest {
         val context: Context = RuntimeEnvironment.getApplication()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
-                if (request.path == "/campaigns/project-1") MockResponse().setBody(campaignList) else MockResponse()
+                if (request.path == "/v1/projects/project-1/campaigns") MockResponse().setBody(campaignList) else MockResponse()
         }
         server.start()
-        val module = object : SeldeLixModule() {
-            override fun resourcesGateway(resourceGatewayImpl: ResourceGatewayImpl): ResourceGateway =
-                object : ResourceGatewayImpl(context) {
-                    override fun getEventsUploadUrl() = server.url("/events").toString()
-                    override fun getCampaignListUrl() = server.url("/campaigns/%s").toString()
-                }
-        }
-        val graph = SeldeLixGraph(context, module)
+        System.setProperty("seldelix.server.url", server.url("/").toString())
+        val graph = SeldeLixGraph(context)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val shown = ArrayList<String>()
         val helper = graph.selsaRaHelper()
@@ -80,7 +72,7 @@ class SelsaRaPopupTest {
         val tracker = graph.trackerFactory().create("project-1")
         tracker.startTracker()
         var request = server.takeRequest(20, TimeUnit.SECONDS)
-        while (request != null && request.path != "/campaigns/project-1") request = server.takeRequest(20, TimeUnit.SECONDS)
+        while (request != null && request.path != "/v1/projects/project-1/campaigns") request = server.takeRequest(20, TimeUnit.SECONDS)
         assertNotNull("the campaign list was not fetched", request)
 
         var popup: PopUpDialog? = null

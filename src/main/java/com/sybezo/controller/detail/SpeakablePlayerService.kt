@@ -160,8 +160,10 @@ abstract class SpeakablePlayerService(
         detailItemId != id
 
     private fun requestPlay(ttsFormatUrl: String) {
+        // The cached format and its refresh may both arrive: only the first one plays.
         loadSpeakableFormatInteractor
             .load(ttsFormatUrl)
+            .take(1)
             .observeOn(mainThreadScheduler)
             .subscribe {
                 handleResponse(it)

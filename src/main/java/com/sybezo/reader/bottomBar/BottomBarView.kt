@@ -557,8 +557,7 @@ class BottomBarView @JvmOverloads constructor(
 
     private fun setVideoIconSelected() {
         // Video, Shorts and Photos switch the bar to a dark background with the c_4a4a4a divider.
-        // Home, Live TV and Discover switch it back to white with the divider colour. MyFeed,
-        // Local and Briefs leave both unchanged.
+        // Home, Live TV, Discover, MyFeed, Local and Briefs switch it back to white with the divider colour.
         clBottomBarView?.setBackgroundColor(ContextCompat.getColor(context, R.color.c_101010))
         setDividerBgColor(R.color.c_4a4a4a)
         findViewById<ImageView>(getVideoSectionIconId())?.setImageResource(R.drawable.ic_bottom_bar_video_selected)
@@ -621,6 +620,8 @@ class BottomBarView @JvmOverloads constructor(
     }
 
     private fun setBriefsIconSelected() {
+        clBottomBarView?.setBackgroundColor(whiteColor)
+        setDividerBgColor(R.color.divider)
         findViewById<ImageView>(getBriefsSectionIconId())?.setImageResource(R.drawable.ic_bottom_bar_briefs_selected)
     }
 
@@ -638,6 +639,8 @@ class BottomBarView @JvmOverloads constructor(
     }
 
     private fun setLocalIconSelected() {
+        clBottomBarView?.setBackgroundColor(whiteColor)
+        setDividerBgColor(R.color.divider)
         findViewById<ImageView>(getLocalSectionIconId())?.setImageResource(R.drawable.ic_bottom_bar_local_selected)
     }
 
@@ -658,6 +661,8 @@ class BottomBarView @JvmOverloads constructor(
     }
 
     private fun setMyFeedIconSelected() {
+        clBottomBarView?.setBackgroundColor(whiteColor)
+        setDividerBgColor(R.color.divider)
         findViewById<ImageView>(getMyFeedSectionIconId())?.apply {
             // With an external language selected, the MyFeed slot shows the home icon, while
             // setHomeIconSelected shows the video icon in the Home slot.

@@ -19,14 +19,17 @@ import com.sybezo.segment.manager.SegmentViewHolder;
 import com.sybezo.segment.view.SegmentViewProvider;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.disposables.Disposable;
 
 /**
  * Pager adapter that shows each item of a source as a segment. Pages follow the lifecycle of the
- * owner; only the current page is resumed. A page that is taken down keeps its controller's state,
- * which is given back when the page comes again and saved with the pager's state.
+ * owner; only the current page is resumed. A page that is taken down while its item stays in the
+ * source is only stopped, and its controller goes on when the page comes again; the others are
+ * destroyed. Controller states are saved with the pager's state.
  */
 public class SegmentStatePagerAdapter extends PagerAdapter {
 
@@ -36,6 +39,7 @@ public class SegmentStatePagerAdapter extends PagerAdapter {
     private final LifecycleEventObserver lifecycleObserver;
     private final Disposable updates;
     private final List<Page> pages = new ArrayList<>();
+    private final Map<ItemControllerWrapper, Segment> stopped = new HashMap<>();
     private Bundle savedStates = new Bundle();
     private Page primaryPage;
 
@@ -74,13 +78,16 @@ public class SegmentStatePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         ItemControllerWrapper item = dataSource.getItem(position);
-        Segment segment = new Segment(item.getController(), provider);
-        segment.bindSegmentInfo(new SegmentInfo(position, null));
-        segment.onCreate();
-        Storable saved = savedStates.getParcelable(key(item));
-        if (saved != null) {
-            savedStates.remove(key(item));
-            segment.restoreState(saved);
+        Segment segment = stopped.remove(item);
+        if (segment == null) {
+            segment = new Segment(item.getController(), provider);
+            segment.bindSegmentInfo(new SegmentInfo(position, null));
+            segment.onCreate();
+            Storable saved = savedStates.getParcelable(key(item));
+            if (saved != null) {
+                savedStates.remove(key(item));
+                segment.restoreState(saved);
+            }
         }
         SegmentViewHolder viewHolder = segment.createView(container);
         segment.bindView(viewHolder);
@@ -98,6 +105,9 @@ public class SegmentStatePagerAdapter extends PagerAdapter {
         Storable state = page.segment.getState();
         if (state != null) {
             savedStates.putParcelable(key(page.item), state);
+        }
+        if (getItemPosition(page) != POSITION_NONE) {
+            stopped.put(page.item, page.segment);   // still in the source: only stopped, it goes on when it comes back
         }
         destroyPage(page);
         container.removeView(page.viewHolder.getView());
@@ -162,6 +172,10 @@ public class SegmentStatePagerAdapter extends PagerAdapter {
         for (Page page : new ArrayList<>(pages)) {
             destroyPage(page);
         }
+        for (Segment segment : stopped.values()) {
+            segment.onDestroy();
+        }
+        stopped.clear();
     }
 
     protected Segment getPrimarySegment() {
@@ -170,7 +184,11 @@ public class SegmentStatePagerAdapter extends PagerAdapter {
 
     private void destroyPage(Page page) {
         moveTo(page, Lifecycle.State.CREATED);
-        page.segment.onDestroy();
+        if (stopped.get(page.item) == page.segment) {
+            page.segment.unbindView();
+        } else {
+            page.segment.onDestroy();
+        }
         pages.remove(page);
         if (primaryPage == page) {
             primaryPage = null;

@@ -7,8 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sytador.timesnow.R;
+import com.sybezo.reader.app.common.utils.BindingUtils;
 import com.sybezo.reader.model.translations.Translations;
 
 public class FragmentLanguageSelectionWithImageBinding2 extends FragmentLanguageSelectionWithImageBinding {
@@ -85,6 +87,11 @@ public class FragmentLanguageSelectionWithImageBinding2 extends FragmentLanguage
 
     public void setTranslations(@Nullable Translations translations) {
         this.mTranslations = translations;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(46);
+        super.requestRebind();
     }
 
     @Override
@@ -94,8 +101,20 @@ public class FragmentLanguageSelectionWithImageBinding2 extends FragmentLanguage
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Translations translations = mTranslations;
+
+        // The title's text is set by ChangeLanguageDialog.setAdapter; without translations the
+        // dialog's failure path sets both texts.
+        if ((dirtyFlags & 0x3L) != 0 && translations != null) {
+            int languageCode = translations.getAppLanguageCode();
+            BindingUtils.setTextViewLanguageCode(this.textSavePreferences, languageCode);
+            TextViewBindingAdapter.setText(this.textSavePreferences, translations.getSaveMyPreference());
+            BindingUtils.setTextViewLanguageCode(this.tvTitle, languageCode);
         }
     }
     // dirty flag

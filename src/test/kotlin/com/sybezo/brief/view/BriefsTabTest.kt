@@ -108,4 +108,20 @@ class BriefsTabTest {
         DataBindingUtil.getBinding<BriefsErrorViewBinding>(retry()!!.parent as View)!!.tryAgain.performClick()
         assertTrue(waitFor { start.server.requests.count { it == "/brief-sections.json" } > asked })
     }
+
+    @Test
+    fun aFailedSectionTurnedTwoTabsAwayAndBackShowsItsErrorAndRetryLoadsItsCards() {
+        val sports = File(start.dir, "brief-sports.json").run { readText().also { delete() } }   // the server answers 404
+        val home = openBriefs()
+        assertTrue(texts(home).toString(), waitFor { texts(home).any { "Brief card one" in it } })
+        tapTarget(home, "SPORTS").performClick()                   // its load starts, and before it ends
+        tapTarget(home, "TOP").performClick()                      // the page is taken down two tabs away
+        tapTarget(home, "SPORTS").performClick()
+        val retry = { views(home.window.decorView).firstOrNull { it.id == R.id.img_error_icon } }
+        assertTrue(start.server.requests.toString(), waitFor { retry() != null })
+
+        File(start.dir, "brief-sports.json").writeText(sports)
+        DataBindingUtil.getBinding<BriefsErrorViewBinding>(retry()!!.parent as View)!!.tryAgain.performClick()
+        assertTrue(texts(home).toString(), waitFor { texts(home).any { "Brief card sports" in it } })
+    }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -60,6 +61,10 @@ public class StartTest {
         assertTrue(driver.server.requests.contains("/masterfeed.json"));
         // continent "eu" in the root feed asks for the privacy consent
         assertTrue(StartDriver.accepted instanceof PrivacyPolicyConsentDialog);
+        // its Continue, tapped to go on, is a word a reader sees
+        TextView accept = StartDriver.accepted.findViewById(com.sytador.TimesNow.R.id.tv_continue);
+        assertEquals("Continue", accept.getText().toString());
+        assertTrue(accept.getWidth() > 0 && accept.getHeight() > 0);
 
         // home: the bottom bar and the section tabs of the feed server's data
         View root = Robolectric.buildActivity(NavigationFragmentActivity.class, home).setup().get()

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.comment.activities.CommentListingActivity
+import com.sybezo.reader.app.features.comment.activities.CommentsReplyActivity
 import com.sybezo.reader.app.common.translations.LanguageInfo
 import com.sybezo.reader.app.features.detail.ArticleShowActivity
 import com.sybezo.reader.model.publications.PublicationInfo
@@ -91,8 +92,12 @@ class ArticleShowTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), TnArticleShowActivity::class.java)
         ArticleShowActivity.fillParam(intent, ArticleShowActivity.prepareInput(item),
             PublicationInfo("Times", "Times", 1, "", "tn", 1, false))
-        return Robolectric.buildActivity(TnArticleShowActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(TnArticleShowActivity::class.java, intent).setup()
+            .also { closeLaunched = { it.pause().stop().destroy() } }.get()
     }
+
+    /** Back on the page launch opened last: pause, stop, destroy. */
+    private var closeLaunched: () -> Unit = {}
 
     private fun waitFor(condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10_000
@@ -222,10 +227,14 @@ class ArticleShowTest {
         var next: Intent? = null
         assertTrue(waitFor { next = shadowOf(activity).nextStartedActivity; next != null })
         assertEquals(CommentListingActivity::class.java.name, next!!.component!!.className)
-        val list = Robolectric.buildActivity(CommentListingActivity::class.java, next).setup().get().window.decorView
+        val listing = Robolectric.buildActivity(CommentListingActivity::class.java, next).setup().get()
+        val list = listing.window.decorView
         val shown = waitFor { shownTexts(list).containsAll(listOf("A clear account of the day.", "Waiting for the follow-up.")) }
         assertTrue("${server.requests} ${shownTexts(list)}", shown)
         assertTrue(server.requests.contains("/comment/newest-101.json"))
+        // a comment's "reply" opens the reply screen
+        views(list).first { it.id == R.id.tv_reply }.performClick()
+        assertEquals(CommentsReplyActivity::class.java.name, shadowOf(listing).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -254,6 +263,15 @@ class ArticleShowTest {
         idle()
         assertEquals(listOf("Feed server story one", "Feed server story one", "The first paragraph of story one."),
             shadowOf(engine).spokenTextList)
+
+        closeLaunched()                                 // back; then a second article reads each chunk once
+        val second = launch(102).window.decorView
+        assertTrue(waitFor { shownTexts(second).contains("Feed server story two") })
+        toolbar(second).menu.performIdentifierAction(R.id.menu_tts, 0)
+        assertTrue(waitFor { shadowOf(engine).spokenTextList.size >= 5 })
+        idle()
+        assertEquals(listOf("Feed server story two", "The first paragraph of story two."),
+            shadowOf(engine).spokenTextList.drop(3))
     }
 
     @Test

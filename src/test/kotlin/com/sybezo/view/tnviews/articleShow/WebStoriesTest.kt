@@ -4,11 +4,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.sybezo.feedserver.FeedServer
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.reader.app.features.photogallery.fullscreenphoto.PhotoFullScreenActivity
 import com.sytador.TimesNow.R
@@ -83,6 +85,8 @@ class WebStoriesTest {
         // the viewer pages through the listing's two stories, the tapped one first
         val viewer = Robolectric.buildActivity(PhotoFullScreenActivity::class.java, story).setup().get()
         assertTrue("requests " + stories.requests, waitFor { "Rain on the ghats" in texts(viewer.window.decorView) })
+        // with its picture, which has the page's room (not 1 px)
+        assertTrue("requests " + stories.requests, waitFor { views(viewer.window.decorView).any { it is ImageView && it.drawable != null && it.height > 100 } })
         viewer.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
         assertTrue("requests " + stories.requests, waitFor { "Shimla in winter" in texts(viewer.window.decorView) })
     }

@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
+import com.sytador.TimesNow.R
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,5 +32,11 @@ class DiscoverTabTest {
         val shown = waitFor { texts().containsAll(expected) }
         assertTrue(texts().toString(), shown)
         assertTrue(start.server.requests.contains("/discover.json"))
+
+        // Cricket's plus, the one category with children, opens them
+        val expand = views(home.window.decorView).single { it.id == R.id.expand }
+        assertTrue(expand.width > 0)
+        expand.performClick()
+        assertTrue(texts().toString(), waitFor { texts().contains("IPL") })
     }
 }

@@ -5,7 +5,9 @@ import android.os.Looper
 import android.view.View
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
+import com.sybezo.reader.app.features.home_video.FullScreenSlikePlayerActivity
 import com.sytador.TimesNow.R
+import `in`.sw.player.ui.views.PlayerView
 import `in`.sw.player.v3.SWPlayer2
 import `in`.sw.player.v3core.ConfigLoader
 import `in`.sw.player.v3core.K
@@ -82,6 +84,17 @@ class LiveTvTabTest {
         val states = mutableListOf<Int>()
         val progressed = waitFor { later(); states += SWPlayer2.get().state; K.MEDIA_PROGRESS in states }
         assertTrue("${states.distinct()} ${start.server.requests}", progressed)
+        // on the screen: the channel's hidden placeholder lies over the player, not above it
+        val player = home.findViewById<PlayerView>(R.id.videoPlayer)
+        val top = IntArray(2).also { player.getLocationOnScreen(it) }[1]
+        assertTrue("player top $top", player.isShown && top < home.window.decorView.height)
+        // a tap on the picture shows the controls, whose full-screen button opens the channel full screen
+        player.layoutContainer.performClick()
+        val fullscreen = { player.findViewById<View>(R.id.fullscreen) }
+        assertTrue(waitFor { later(); fullscreen().isShown && fullscreen().width > 0 })
+        fullscreen().performClick()
+        val next = { shadowOf(home).nextStartedActivity?.component?.className }
+        assertTrue(waitFor { later(); next() == FullScreenSlikePlayerActivity::class.java.name })
 
         home.findViewById<View>(R.id.rbNBT).performClick()
         assertTrue(waitFor { later(); playing() == "1xlive0002" })

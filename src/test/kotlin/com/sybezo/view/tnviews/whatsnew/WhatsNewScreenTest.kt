@@ -8,11 +8,13 @@ import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.activities.NavigationFragmentActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
@@ -51,5 +53,9 @@ class WhatsNewScreenTest {
         val shown = waitFor { texts().map { it.text.toString() }.containsAll(notes) }
         assertTrue(texts().map { it.text.toString() }.toString(), shown)
         assertTrue(start.server.requests.contains("/whatsnew.json"))
+
+        // Update opens the app's store page
+        home.findViewById<View>(R.id.updateNow).performClick()
+        assertEquals("market://details?id=com.sytador.TimesNow", shadowOf(home).nextStartedActivity.dataString)
     }
 }

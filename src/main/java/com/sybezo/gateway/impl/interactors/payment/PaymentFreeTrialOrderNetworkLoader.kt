@@ -1,6 +1,7 @@
 package com.sybezo.gateway.impl.interactors.payment
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.sybezo.entity.Response
 import com.sybezo.entity.location.LocationInfo
 import com.sybezo.entity.network.NetworkException
@@ -131,7 +132,7 @@ class PaymentFreeTrialOrderNetworkLoader @Inject constructor(
     private fun getJSONBody(request: FreeTrialReq): String {
         // A new Moshi instance is built for each request. planDetail.planId is sent as
         // planOfferId.
-        val adapter = Moshi.Builder().build().adapter(OrderRequestBody::class.java)
+        val adapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(OrderRequestBody::class.java)
         return adapter.toJson(
             OrderRequestBody(
                 ssoId = request.ssoId,

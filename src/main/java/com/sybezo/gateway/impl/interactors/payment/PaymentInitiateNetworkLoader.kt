@@ -2,6 +2,7 @@ package com.sybezo.gateway.impl.interactors.payment
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.sybezo.entity.Response
 import com.sybezo.entity.location.LocationInfo
 import com.sybezo.entity.network.NetworkException
@@ -109,7 +110,7 @@ class PaymentInitiateNetworkLoader @Inject constructor(
      * The body holds only ssoId, ticketId and paymentMode.
      */
     private fun getJSONBody(request: InitiatePaymentReq): String {
-        return Moshi.Builder().build().adapter(InitiatePaymentBody::class.java)
+        return Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(InitiatePaymentBody::class.java)
             .toJson(InitiatePaymentBody(request.ssoId, request.ticketId, request.paymentMode))
     }
 
@@ -193,6 +194,6 @@ class PaymentInitiateNetworkLoader @Inject constructor(
      * A new Moshi instance is built on every call.
      */
     private fun <T> getAdapter(clazz: Class<T>): JsonAdapter<T> {
-        return Moshi.Builder().build().adapter(clazz)
+        return Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(clazz)
     }
 }

@@ -2,6 +2,7 @@ package com.sybezo.gateway.impl.interactors.payment
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.sybezo.entity.Response
 import com.sybezo.entity.location.LocationInfo
 import com.sybezo.entity.network.NetworkException
@@ -121,7 +122,7 @@ class PaymentOrderNetworkLoader @Inject constructor(
     }
 
     private fun getJSONBody(request: PaymentOrderReq): String {
-        val adapter = Moshi.Builder().build().adapter(OrderRequestBody::class.java)
+        val adapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(OrderRequestBody::class.java)
         val ssoId = request.ssoId
         val ticketId = request.ticketId
         val masterPlanId = request.planDetail.planId
@@ -249,6 +250,6 @@ class PaymentOrderNetworkLoader @Inject constructor(
 
     private fun <T> getAdapter(clazz: Class<T>): JsonAdapter<T> {
         // Builds a new Moshi instance on every call; nothing is cached between calls.
-        return Moshi.Builder().build().adapter(clazz)
+        return Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(clazz)
     }
 }

@@ -8,6 +8,7 @@ import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.reader.app.features.publications.PublicationUtils
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
+import com.sytador.TimesNow.R
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 // Saved stories: a story bookmarked on the saved-stories screen is downloaded from its feed, listed, and goes on removal.
 @RunWith(RobolectricTestRunner::class)
@@ -43,8 +45,8 @@ class BookMarkActivityTest {
     }
 
     @OptIn(DelicateCoroutinesApi::class)
-    private fun click(activity: BookMarkActivity, bookmarked: Boolean) {
-        val story = TnBookMarkShareData(101, null, "", 0, "", "", app.server.url("saved-story.json"),
+    private fun click(activity: BookMarkActivity, bookmarked: Boolean, feed: String = "saved-story.json") {
+        val story = TnBookMarkShareData(101, null, "", 0, "", "", app.server.url(feed),
             isBookMarked = bookmarked, type = "news", headline = "Saved story one")
         GlobalScope.launch(Dispatchers.Unconfined) {
             activity.mViewModel._clickEvents.emit(HomeClickEvents.BookMarkedClicked(story, "news"))
@@ -63,6 +65,16 @@ class BookMarkActivityTest {
         click(screen, true)
         assertTrue("not listed: " + texts(root), waitFor { texts(root).contains("Saved story one") })
         assertTrue(app.server.requests.contains("/saved-story.json"))
+
+        // two saved; the remove icon of the second's row leaves the first
+        File(app.dir, "saved-story-2.json").writeText(File(app.dir, "saved-story.json").readText().replace("101", "102").replace("one", "two"))
+        click(screen, true, "saved-story-2.json")
+        assertTrue("not listed: " + texts(root), waitFor { texts(root).contains("Saved story two") })
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val remove = all(root).single { it.id == R.id.imgNewsBookMark && texts(it.parent as View).contains("Saved story two") }
+        assertTrue(remove.width > 0)
+        remove.performClick()
+        assertTrue("still listed: " + texts(root), waitFor { !texts(root).contains("Saved story two") && texts(root).contains("Saved story one") })
 
         click(screen, false)
         assertTrue("still listed: " + texts(root), waitFor { !texts(root).contains("Saved story one") })

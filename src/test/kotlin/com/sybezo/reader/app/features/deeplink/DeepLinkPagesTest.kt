@@ -5,8 +5,10 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
 import com.sybezo.view.tnviews.splash.SplashScreenActivity
@@ -78,14 +80,28 @@ class DeepLinkPagesTest {
         assertTrue(start.server.requests.toString(), start.server.requests.contains(feed))
     }
 
+    /** Whether the shown text starts below the page's toolbar rather than under it. */
+    private fun belowToolbar(page: View, text: String): Boolean {
+        views(page).filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(0) }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val bar = views(page).filterIsInstance<Toolbar>().first()
+        val shown = views(page).filterIsInstance<TextView>().first { it.text.toString() == text }
+        val (b, t) = IntArray(2).also { bar.getLocationOnScreen(it) } to IntArray(2).also { shown.getLocationOnScreen(it) }
+        return t[1] >= b[1] + bar.height
+    }
+
     @Test
     fun photoStoryLinkShowsTheStoryOfThePhotoStoryFeed() {
-        assertShows(open("tnnapps://f/201"), "Caption of the first photo", "/photostory-201.json")
+        val page = open("tnnapps://f/201")
+        assertShows(page, "Caption of the first photo", "/photostory-201.json")
+        assertTrue(belowToolbar(page, "Deep link photo story"))
     }
 
     @Test
     fun dailyBriefLinkShowsTheBriefOfTheDailyBriefFeed() {
-        assertShows(open("tnnapps://b/301"), "First brief story", "/brief-301.json")
+        val page = open("tnnapps://b/301")
+        assertShows(page, "First brief story", "/brief-301.json")
+        assertTrue(belowToolbar(page, "First brief story"))
     }
 
     @Test
@@ -96,6 +112,8 @@ class DeepLinkPagesTest {
 
     @Test
     fun marketLinkShowsTheIndicesOfTheMarketDataFeed() {
-        assertShows(open("tnnapps://markets/1"), "SENSEX", "/market.json")
+        val page = open("tnnapps://markets/1")
+        assertShows(page, "SENSEX", "/market.json")
+        assertTrue(belowToolbar(page, "SENSEX"))
     }
 }

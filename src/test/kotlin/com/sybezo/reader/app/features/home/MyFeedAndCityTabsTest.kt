@@ -1,9 +1,11 @@
 package com.sybezo.reader.app.features.home
 
+import android.view.View
 import android.widget.TextView
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
+import com.sytador.TimesNow.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,13 +22,18 @@ class MyFeedAndCityTabsTest {
         val home = start.openSecondSection(tag)
         val texts = { views(home.window.decorView).filterIsInstance<TextView>().map { it.text.toString() } }
         assertTrue("${texts()} ${start.server.requests}", waitFor { texts().containsAll(stories.toList()) })
+        home
     }
 
     @Test
-    fun theMyFeedSlotListsItsStories() =
+    fun theMyFeedSlotListsItsStories() {
         assertSlotShows("home-myfeed", "MyFeed-01", "Picked for you: rail link opens", "Picked for you: new metro map")
+    }
 
     @Test
-    fun theCitySlotListsItsStories() =
-        assertSlotShows("home-city", "City-01", "City roads reopen after rain", "City market hours extended")
+    fun theCitySlotListsItsStories() {
+        val city = assertSlotShows("home-city", "City-01", "City roads reopen after rain", "City market hours extended", "City Cup : Final")
+        // the section's live cricket row shows its score pager
+        assertTrue(city.findViewById<View>(R.id.pgr_cricket).height > 0)
+    }
 }

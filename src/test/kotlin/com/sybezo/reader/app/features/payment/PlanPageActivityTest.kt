@@ -6,9 +6,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sybezo.entity.payment.NudgeType
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.login.activities.LoginSignUpActivity
 import com.sybezo.reader.app.features.prime.TOIPrimeV1Wrapper
 import com.sytador.TimesNow.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The plan page, opened with the intent NudgeRouterImpl.openPlanPage builds, gets its graph from the app's
@@ -50,6 +53,13 @@ class PlanPageActivityTest {
         val texts = { Features2Start.views(activity.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() } }
         assertTrue(Features2Start.waitFor { texts().containsAll(listOf("Start your 30-day free trial", "1 year for Rs 799")) })
         assertFalse(TOIPrimeV1Wrapper.getInstance().isPrimeUser)
+
+        // the paid plan's tap: a reader who is not signed in signs in for the subscription first
+        val paid = Features2Start.views(activity.window.decorView).first { (it as? TextView)?.text?.toString() == "1 year for Rs 799" }
+        (paid.parent as View).performClick()
+        val login = shadowOf(activity).nextStartedActivity
+        assertEquals(LoginSignUpActivity::class.java.name, login.component!!.className)
+        assertEquals("SUBSCRIBE", login.getStringExtra("buttonType"))
 
         activity.findViewById<View>(R.id.ivBack).performClick()
         assertTrue(Features2Start.waitFor { activity.isFinishing })

@@ -71,6 +71,9 @@ class PhotoGalleryTest {
         // the story moves on by itself to its last photo
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2 * PhotoFullScreenActivity.TIMER_DURATION_DEFAULT + 500))
         assertEquals("Sunset after the storm", binding.name.text.toString())
+        // its cross, which has a size, closes it
+        story.findViewById<View>(R.id.cross).apply { assertTrue(width > 0) }.performClick()
+        assertTrue(story.isFinishing)
     }
 
     private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }

@@ -1,6 +1,7 @@
 package com.sybezo.gateway.impl.interactors.timespoint.redemption
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.sybezo.entity.Response
 import com.sybezo.entity.network.HeaderItem
 import com.sybezo.entity.network.NetworkResponse
@@ -133,6 +134,7 @@ class RewardRedemptionNetworkLoader @Inject constructor(
         val requestPayload = request.toOrderRequestBody()
         // A new Moshi instance is built on every call to serialise the order body.
         return Moshi.Builder()
+            .add(KotlinJsonAdapterFactory())
             .build()
             .adapter(RewardOrderRedemptionRequestBody::class.java)
             .toJson(requestPayload)

@@ -180,7 +180,7 @@ class LoginFragment() : BaseLoginFragment(), View.OnClickListener,
                         contentColor = MyColor.blueLogin,
                     ),
                     shape = RoundedCornerShape(50),
-                    content = { Text(text = "Login") },
+                    content = { Text(text = "Login", color = MyColor.colorWhite) },
                     modifier = Modifier
                         .weight(1f)
                         .padding(end = 8.dp)

@@ -61,6 +61,7 @@ class MixedSearchActivityTest {
         val screen = Robolectric.buildActivity(MixedSearchActivity::class.java, intent).setup().get()
         val root = screen.window.decorView
         assertTrue("no trending: " + texts(root), waitFor { texts(root).contains("Budget") })
+        assertTrue(root.findViewById<View>(R.id.backButton).width > 0)     // the search strip's back arrow shows
 
         textViews(root).first { it.text.toString() == "Budget" }.performClick()
 

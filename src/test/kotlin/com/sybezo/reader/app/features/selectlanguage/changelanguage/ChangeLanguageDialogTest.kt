@@ -52,6 +52,9 @@ class ChangeLanguageDialogTest {
         var hindi: LanguageSelectionButton? = null
         assertTrue(waitFor { hindi = all(sheet()).filterIsInstance<LanguageSelectionButton>()
             .firstOrNull { b -> all(b).any { (it as? TextView)?.text.toString() == "हिंदी" } }; hindi != null })
+        // the sheet's title and Save show the translations' texts
+        assertEquals("saveMyPreference", sheet()!!.findViewById<TextView>(R.id.text_save_preferences).text.toString())
+        assertEquals("moreToToi", sheet()!!.findViewById<TextView>(R.id.tvTitle).text.toString())
         hindi!!.performClick()
         sheet()!!.findViewById<View>(R.id.text_save_preferences).performClick()
         assertEquals("2", TOISharedPreferenceUtil.getStringPrefrences(home, "lang_code"))

@@ -72,7 +72,9 @@ class SettingsParallaxActivityTest {
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(type.name, opened.component!!.className)
         val form = Robolectric.buildActivity(type, opened).setup().get()
-        form.findViewById<TOIInputView>(R.id.et_email).editText.setText("reader@example.com")
+        val email = form.findViewById<TOIInputView>(R.id.et_email).editText
+        assertTrue(email.width > form.window.decorView.width / 2)     // the e-mail field spans the form
+        email.setText("reader@example.com")
         form.findViewById<View>(R.id.tv_verify).performClick()
         var next: Intent? = null
         assertTrue("requests " + app.server.requests, waitFor { next = shadowOf(form).nextStartedActivity; next != null })
