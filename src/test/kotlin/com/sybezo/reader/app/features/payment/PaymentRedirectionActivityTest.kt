@@ -67,14 +67,7 @@ class PaymentRedirectionActivityTest {
 
     @Test
     fun signedInFreeTrialAndLookedUpPlanGoOnToThePaymentStandIn() {
-        LocalSsoServer.shared().addAccount("pia@example.com", "9000000038", "secret-38", "Pia", "Pay")
-        var user: User? = null
-        TOISSOUtils.loginWithIndiaTimes(RuntimeEnvironment.getApplication(), "pia@example.com", "secret-38",
-            object : BaseSSOManager.OnSSORequestWithUser {
-                override fun onSuccess(signedIn: User) { user = signedIn }
-                override fun onFailure(response: SSOResponse) {}
-            })
-        assertTrue(Features2Start.waitFor { user != null })
+        signIn("pia@example.com", "9000000038")
         val host = start.start()
         val pay = { plan: PlanDetail ->
             PaymentScreenLauncher().launch(host, plan, PaymentRedirectionSource.LISTING, NudgeType.PLUS_SETTING_PROFILE, "1234", "")
@@ -90,4 +83,16 @@ class PaymentRedirectionActivityTest {
         assertFalse(plan.isFinishing)
         assertFalse(TOIPrimeV1Wrapper.getInstance().isPrimeUser)
     }
+}
+
+/** Signs [email] in with the app's sign-in call, on an account of the local SSO server stand-in. */
+internal fun signIn(email: String, mobile: String) {
+    LocalSsoServer.shared().addAccount(email, mobile, "secret", "Pia", "Pay")
+    var user: User? = null
+    TOISSOUtils.loginWithIndiaTimes(RuntimeEnvironment.getApplication(), email, "secret",
+        object : BaseSSOManager.OnSSORequestWithUser {
+            override fun onSuccess(signedIn: User) { user = signedIn }
+            override fun onFailure(response: SSOResponse) {}
+        })
+    assertTrue(Features2Start.waitFor { user != null })
 }

@@ -4,9 +4,11 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.melrodor.library.manager.SSOManagerFactory
 import com.sybezo.entity.payment.NudgeType
+import com.sybezo.entity.user.profile.UserStatus
+import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.app.features.Features2Start
-import com.sybezo.reader.app.features.login.activities.LoginSignUpActivity
 import com.sybezo.reader.app.features.prime.TOIPrimeV1Wrapper
 import com.sytador.TimesNow.R
 import org.junit.After
@@ -26,7 +28,8 @@ import org.robolectric.Shadows.shadowOf
  * The plan page, opened with the intent NudgeRouterImpl.openPlanPage builds, gets its graph from the app's
  * component (PlanPageActivity subcomponent): its segment binds the plan page view and shows the payments feed's two
  * plans (feeds/tp-payments: a free trial and a paid year), and its back button reaches the activity through the
- * screen's one PlanPageBackButtonCommunicator. The user stays unpaid.
+ * screen's one PlanPageBackButtonCommunicator. A signed-in reader's (local SSO server stand-in) tap on the paid plan
+ * goes on to the payment screen. The user stays unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlanPageActivityTest {
@@ -35,14 +38,22 @@ class PlanPageActivityTest {
     @Before
     fun setUp() {
         start = Features2Start("tp-payments")
-        start.start()
     }
 
     @After
-    fun tearDown() = start.close()
+    fun tearDown() {
+        SSOManagerFactory.getInstance().logout(RuntimeEnvironment.getApplication(), null)
+        start.close()
+    }
 
     @Test
     fun planPageShowsPlansAndGoesBack() {
+        signIn("pam@example.com", "9000000036")
+        start.start()
+        // as the app's sign-in does (BaseLoginFragment), the status feed names the signed-in reader unpaid
+        val status = TNNApplication.getInstance().applicationInjector().primeStatusGateway()
+        status.refreshStatus().subscribe()
+        assertTrue(Features2Start.waitFor { status.observeUserPrimeStatus().blockingFirst() == UserStatus.NOT_A_TIMES_PRIME_USER })
         val intent = Intent(RuntimeEnvironment.getApplication(), PlanPageActivity::class.java)
             .putExtra("nudge_name", NudgeType.PLUS_SETTING_PROFILE.nudgeName)
             .putExtra("story_msid", "1234")
@@ -54,12 +65,12 @@ class PlanPageActivityTest {
         assertTrue(Features2Start.waitFor { texts().containsAll(listOf("Start your 30-day free trial", "1 year for Rs 799")) })
         assertFalse(TOIPrimeV1Wrapper.getInstance().isPrimeUser)
 
-        // the paid plan's tap: a reader who is not signed in signs in for the subscription first
+        // the paid plan's tap: a signed-in reader (re-planned once the status feed names the user unpaid) goes on to payment
         val paid = Features2Start.views(activity.window.decorView).first { (it as? TextView)?.text?.toString() == "1 year for Rs 799" }
         (paid.parent as View).performClick()
-        val login = shadowOf(activity).nextStartedActivity
-        assertEquals(LoginSignUpActivity::class.java.name, login.component!!.className)
-        assertEquals("SUBSCRIBE", login.getStringExtra("buttonType"))
+        var started: String? = null
+        assertTrue(Features2Start.waitFor { started = shadowOf(activity).nextStartedActivity?.component?.className; started != null })
+        assertEquals(PaymentRedirectionActivity::class.java.name, started)
 
         activity.findViewById<View>(R.id.ivBack).performClick()
         assertTrue(Features2Start.waitFor { activity.isFinishing })
