@@ -20,6 +20,9 @@ public class TestTNNApplication extends TNNApplication {
 
     @Override
     public void onCreate() {
+        // Android's runtime gives each process a default handler for uncaught exceptions, which Crashlytics hands
+        // on to; with none it exits the JVM (System.exit(1)). Here a background thread's exception ends that thread.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         try {
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
