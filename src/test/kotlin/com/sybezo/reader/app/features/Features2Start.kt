@@ -3,6 +3,8 @@ package com.sybezo.reader.app.features
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.sybezo.feedserver.FeedServer
@@ -95,6 +97,25 @@ class Features2Start(vararg extra: String) : AutoCloseable {
                 next != null
             }
             return next
+        }
+
+        /**
+         * A finger's tap on the middle of the view: a touch down and up dispatched to its window, so the view that
+         * lies on top at that point takes it, as on a screen. The view must be shown and have a size.
+         */
+        @JvmStatic
+        fun tap(view: View) {
+            check(view.isShown && view.width > 0 && view.height > 0) { "not tappable: $view ${view.width}x${view.height}" }
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val x = at[0] + view.width / 2f
+            val y = at[1] + view.height / 2f
+            val time = SystemClock.uptimeMillis()
+            for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                val event = MotionEvent.obtain(time, time + 50, action, x, y, 0)
+                view.rootView.dispatchTouchEvent(event)
+                event.recycle()
+            }
+            shadowOf(Looper.getMainLooper()).idle()
         }
 
         /** The shown views of the tree, the root first. */

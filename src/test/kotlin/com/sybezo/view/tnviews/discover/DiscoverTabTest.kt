@@ -36,7 +36,7 @@ class DiscoverTabTest {
         // Cricket's plus, the one category with children, opens them
         val expand = views(home.window.decorView).single { it.id == R.id.expand }
         assertTrue(expand.width > 0)
-        expand.performClick()
+        Features2Start.tap(expand)
         assertTrue(texts().toString(), waitFor { texts().contains("IPL") })
     }
 }
