@@ -94,7 +94,8 @@ class TrackerUploadTest {
     @Test
     fun eventsAndProfileChangesAreQueuedAndSentInBatchesAndAFailedBatchIsSentAgain() {
         failNextUpload.set(true)
-        startTracker("project-1", gdprCompliant = false)
+        // the app's project id, as SeldeLixGatewayImpl creates its tracker
+        startTracker(context.getString(com.sytador.TimesNow.R.string.growth_Rx_Project_Id), gdprCompliant = false)
 
         val seen = uploadsUntilAccepted()
 
@@ -102,7 +103,7 @@ class TrackerUploadTest {
         val accepted = seen.filter { it.status == 200 }.flatMap { it.events }.map { it["insertId"].asString }
         assertTrue(seen[0].events.all { accepted.contains(it["insertId"].asString) })
         val event = seen.acceptedEvents("article_read").single()
-        assertEquals("project-1", event["projectCode"].asString)
+        assertEquals("tnn-local-project", event["projectCode"].asString)
         assertEquals("business", event["properties"].asJsonObject["section"].asString)
         assertEquals(listOf("budget", "tax"), event["properties"].asJsonObject["tags"].asJsonArray.map { it.asString })
         val profile = seen.trackedProfiles().single()

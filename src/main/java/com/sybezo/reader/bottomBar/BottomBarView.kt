@@ -500,6 +500,7 @@ class BottomBarView @JvmOverloads constructor(
         deSelectDiscoverInBottomBar()
         deSelectedShortsInBottomBar()
         deSelectedHomeInBottomBar()
+        deSelectedVideoInBottomBar()
         deSelectedLiveTvInBottomBar()
     }
 

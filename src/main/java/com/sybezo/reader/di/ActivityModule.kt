@@ -3,6 +3,7 @@ package com.sybezo.reader.di
 import com.sytador.timesnow.activities.NavigationFragmentActivity
 import com.sybezo.liveblog.LiveblogActivity
 import com.sybezo.reader.app.features.bookmark.BookMarkActivity
+import com.sybezo.reader.app.features.detail.ArticleShowActivity
 import com.sybezo.reader.app.features.personalise.PersonaliseActivity
 import com.sybezo.reader.app.features.personalisehome.di.ManageHomeScope
 import com.sybezo.reader.app.features.personalisehome.views.ManageHomeActivity
@@ -31,6 +32,9 @@ internal abstract class ActivityModule {
 
     @ContributesAndroidInjector(modules = [TnArticleShowActivityModule::class, TnArticleShowModule::class, ArticleShowSegmentModule::class])
     internal abstract fun articleShowActivity(): TnArticleShowActivity
+
+    @ContributesAndroidInjector(modules = [ArticleShowActivityModule::class, ArticleShowActivityFragmentModule::class, ArticleShowSegmentModule::class])
+    internal abstract fun detailArticleShowActivity(): ArticleShowActivity
 
     @ContributesAndroidInjector
     internal abstract fun splashActivity(): SplashScreenActivity

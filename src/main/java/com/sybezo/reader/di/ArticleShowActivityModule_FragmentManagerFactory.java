@@ -6,22 +6,22 @@ import javax.inject.Provider;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.sytador.timesnow.activities.NavigationFragmentActivity;
+import android.app.Activity;
 
 
 public final class ArticleShowActivityModule_FragmentManagerFactory implements Factory<FragmentManager> {
   private final ArticleShowActivityModule module;
 
-  private final Provider<NavigationFragmentActivity> activityProvider;
+  private final Provider<Activity> activityProvider;
 
   public ArticleShowActivityModule_FragmentManagerFactory(ArticleShowActivityModule module,
-      Provider<NavigationFragmentActivity> activityProvider) {
+      Provider<Activity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
 
   /**
-   * The FragmentManager comes from whichever NavigationFragmentActivity the provider returns, and
+   * The FragmentManager comes from whichever activity the provider returns, and
    * it is looked up again on every call.
    */
   @Override
@@ -30,7 +30,7 @@ public final class ArticleShowActivityModule_FragmentManagerFactory implements F
   }
 
   public static ArticleShowActivityModule_FragmentManagerFactory create(
-      ArticleShowActivityModule module, Provider<NavigationFragmentActivity> activityProvider) {
+      ArticleShowActivityModule module, Provider<Activity> activityProvider) {
     return new ArticleShowActivityModule_FragmentManagerFactory(module, activityProvider);
   }
 
@@ -39,7 +39,7 @@ public final class ArticleShowActivityModule_FragmentManagerFactory implements F
    * checkNotNullFromProvides.
    */
   public static FragmentManager fragmentManager(ArticleShowActivityModule module,
-      NavigationFragmentActivity activity) {
+      Activity activity) {
     return Preconditions.checkNotNullFromProvides(module.fragmentManager(activity));
   }
 }

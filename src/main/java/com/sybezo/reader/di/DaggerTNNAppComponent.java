@@ -504,6 +504,8 @@ import com.sybezo.reader.app.features.deeplink.DeferredLinkDebugLogger_Factory;
 import com.sybezo.reader.app.features.deeplink.entity.DeferredLinkWaiting;
 import com.sybezo.reader.app.features.deeplink.entity.DeferredLinkWaiting_Factory;
 import com.sybezo.reader.app.features.deeplink.language.DeepLinkBasedLanguageAutoSelector;
+import com.sybezo.reader.app.features.detail.ArticleShowActivity;
+import com.sybezo.reader.app.features.detail.ArticleShowActivity_MembersInjector;
 import com.sybezo.reader.app.features.detail.ArticleShowFragment;
 import com.sybezo.reader.app.features.detail.ArticleShowFragment_MembersInjector;
 import com.sybezo.reader.app.features.election2021.Election2021WidgetViewHolder;
@@ -2290,6 +2292,8 @@ public final class DaggerTNNAppComponent {
 
         private Provider tnArticleShowActivitySubcomponentFactoryProvider;
 
+        private Provider articleShowActivitySubcomponentFactoryProvider;
+
         private Provider tnBookMarkRepositoryProvider;
 
         private Provider tnNotificationListenerProvider;
@@ -2658,6 +2662,10 @@ public final class DaggerTNNAppComponent {
 
         public static Provider getTnArticleShowActivitySubcomponentFactoryProvider(TNNAppComponentImpl impl) {
             return impl.tnArticleShowActivitySubcomponentFactoryProvider;
+        }
+
+        public static Provider getArticleShowActivitySubcomponentFactoryProvider(TNNAppComponentImpl impl) {
+            return impl.articleShowActivitySubcomponentFactoryProvider;
         }
 
         public static Provider getAbMigrationGatewayProvider(TNNAppComponentImpl impl) {
@@ -3154,6 +3162,13 @@ public final class DaggerTNNAppComponent {
             @Override
             public ActivityModule_ArticleShowActivity$app_release.TnArticleShowActivitySubcomponent.Factory get() {
               return new TnArticleShowActivitySubcomponentFactory(
+                  TNNAppComponentImpl.tNNAppComponentImplOf(TNNAppComponentImpl.this));
+            }
+          };
+          articleShowActivitySubcomponentFactoryProvider = new Provider() {
+            @Override
+            public ActivityModule_DetailArticleShowActivity$app_release.ArticleShowActivitySubcomponent.Factory get() {
+              return new ArticleShowActivitySubcomponentFactory(
                   TNNAppComponentImpl.tNNAppComponentImplOf(TNNAppComponentImpl.this));
             }
           };
@@ -4644,14 +4659,14 @@ public final class DaggerTNNAppComponent {
 
         /**
          * Maps each activity class to the provider of its injector factory, so an activity can
-         * find its own subcomponent by class. The expected size of 15 matches the fifteen entries
+         * find its own subcomponent by class. The expected size of 16 matches the sixteen entries
          * below and is only a sizing hint. Guava's ImmutableMap build() throws
          * IllegalArgumentException if the same class is put twice. So a new activity needs a new
          * factory-provider field and exactly one entry here.
          */
         private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             return ImmutableMap
-                    .<Class<?>, Provider>builderWithExpectedSize(15)
+                    .<Class<?>, Provider>builderWithExpectedSize(16)
                     .put(SplashScreenActivity.class, splashScreenActivitySubcomponentFactoryProvider)
                     .put(ShowCaseActivity.class, showCaseActivitySubcomponentFactoryProvider)
                     .put(LiveblogActivity.class, liveblogActivitySubcomponentFactoryProvider)
@@ -4661,6 +4676,7 @@ public final class DaggerTNNAppComponent {
                     .put(ManageHomeActivity.class, manageHomeActivitySubcomponentFactoryProvider)
                     .put(PersonaliseActivity.class, personaliseActivitySubcomponentFactoryProvider)
                     .put(TnArticleShowActivity.class, tnArticleShowActivitySubcomponentFactoryProvider)
+                    .put(ArticleShowActivity.class, articleShowActivitySubcomponentFactoryProvider)
                     .put(FloatingWidgetActivity.class, floatingWidgetActivitySubcomponentFactoryProvider)
                     .put(PlanPageActivity.class, planPageActivitySubcomponentFactoryProvider)
                     .put(TimesPointActivity.class, timesPointActivitySubcomponentFactoryProvider)
@@ -18309,6 +18325,4643 @@ public final class DaggerTNNAppComponent {
             // TnArticleShowModule and ArticleShowSegmentModule. Module state therefore never
             // carries over from one article screen to the next.
             return new TnArticleShowActivitySubcomponentImpl(this.tNNAppComponentImpl, new TnArticleShowActivityModule(), new TnArticleShowModule(), new ArticleShowSegmentModule(), tnArticleShowActivity, null);
+        }
+    }
+
+    /**
+     * ArticleShowActivity's subcomponent (ActivityModule.detailArticleShowActivity: ArticleShowActivityModule,
+     * ArticleShowActivityFragmentModule, ArticleShowSegmentModule), in the form of the TnArticleShowActivity one
+     * above: its own detail screen controller components (cvsdc3_) and ArticleShowFragment injector (ASAFM_ASF2$__).
+     */
+    public static final class ArticleShowActivitySubcomponentImpl implements ActivityModule_DetailArticleShowActivity$app_release.ArticleShowActivitySubcomponent {
+        private final ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl = this;
+
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final ArticleShowActivityModule articleShowActivityModule;
+
+        private Provider activityProvider;
+
+        private Provider articleShowFragmentSubcomponentFactoryProvider;
+
+        private Provider ttsCoachMarkCommunicatorProvider;
+
+        private Provider ttsSettingCoachMarkCommunicatorProvider;
+
+        private Provider articleShowRouterProvider;
+
+        private Provider newsDetailScreenRouterImplProvider;
+
+        private Provider newsDetailScreenRouterProvider;
+
+        private Provider detailScreenProvider2;
+
+        private Provider headLineItemViewHolderFactoryProvider;
+
+        private Provider captionItemViewHolderFactoryProvider;
+
+        private Provider synopsisItemViewHolderFactoryProvider;
+
+        private Provider pSAuthorTimeItemClickCommunicatorProvider;
+
+        private Provider pSAuthorTimeItemViewHolderFactoryProvider;
+
+        private Provider timelineItemViewHolderFactoryProvider;
+
+        private Provider arg0Provider;
+
+        private Provider webScriptItemViewHolderFactoryProvider;
+
+        private Provider webPageRouterProvider;
+
+        private Provider viewPoolProvider;
+
+        private Provider disclaimerItemViewHolderFactoryProvider;
+
+        private Provider topicsItemViewHolderFactoryProvider;
+
+        private Provider twitterGatewayProvider;
+
+        private Provider twitterItemViewHolderFactoryProvider;
+
+        private Provider alertItemViewHolderFactoryProvider;
+
+        private Provider videoInlineItemViewHolderFactoryProvider;
+
+        private Provider storyTextViewHolderFactoryProvider;
+
+        private Provider storyCreditViewHolderFactoryProvider;
+
+        private Provider tableItemViewHolderFactoryProvider;
+
+        private Provider spoilerAlertItemViewHolderFactoryProvider;
+
+        private Provider oldStoryAlertItemViewHolderFactoryProvider;
+
+        private Provider highlightViewHolderFactoryProvider;
+
+        private Provider replyRowItemViewHolderFactoryProvider;
+
+        private Provider commentsReplyCommunicatorProvider;
+
+        private Provider slideShowItemViewHolderFactoryProvider;
+
+        private Provider primeArticleHeadlineViewHolderFactoryProvider;
+
+        private Provider movieReviewHeadlineViewHolderFactoryProvider;
+
+        private Provider movieReviewSummaryViewHolderFactoryProvider;
+
+        private Provider movieReviewCTAViewHolderFactoryProvider;
+
+        private Provider tabHeaderItemViewHolderFactoryProvider;
+
+        private Provider tabHeaderItemsViewHolderProvider;
+
+        private Provider sliderItemsViewHolderProvider;
+
+        private Provider relatedStoriesHeadlineItemViewHolderFactoryProvider;
+
+        private Provider youMayAlsoLikeHeadlineItemViewHolderFactoryProvider;
+
+        private Provider shareThisStoryItemViewHolderFactoryProvider;
+
+        private Provider recommendedByItemViewHolderFactoryProvider;
+
+        private Provider relatedStoryItemViewHolderFactoryProvider;
+
+        private Provider relatedStoriesViewHolderProvider;
+
+        private Provider youMayAlsoLikeViewHolderProvider;
+
+        private Provider storySummeryViewHolderFactoryProvider;
+
+        private Provider footerAdCommunicatorProvider;
+
+        private Provider reloadPageCommunicatorProvider;
+
+        private Provider backButtonCommunicatorProvider;
+
+        private Provider subscribeMarketAlertViewHolderFactoryProvider;
+
+        private Provider subscribeToMarketAlertCommunicatorProvider;
+
+        private Provider sytaroRegWallCommunicatorProvider;
+
+        private Provider layoutInflaterProvider;
+
+        public ArticleShowActivitySubcomponentImpl(TNNAppComponentImpl tNNAppComponentImplParam, ArticleShowActivityModule articleShowActivityModuleParam, ArticleShowSegmentModule articleShowSegmentModuleParam, ArticleShowActivity activityParam, Object articleShowAppDependenciesParam) {
+          this(tNNAppComponentImplParam, articleShowActivityModuleParam, articleShowSegmentModuleParam, activityParam);
+        }
+
+        public static Provider getArticleShowRouterProvider(ArticleShowActivitySubcomponentImpl impl) {
+          return impl.articleShowRouterProvider;
+        }
+
+        public static Provider getNewsDetailScreenRouter(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.newsDetailScreenRouterProvider;
+        }
+
+        public static Provider getBackButtonCommunicatorProvider(ArticleShowActivitySubcomponentImpl impl) {
+          return impl.backButtonCommunicatorProvider;
+        }
+
+        public static Provider getCommentsReplyCommunicatorProvider(ArticleShowActivitySubcomponentImpl impl) {
+          return impl.commentsReplyCommunicatorProvider;
+        }
+
+        public static Provider getSytaroRegWallCommunicatorProvider(ArticleShowActivitySubcomponentImpl impl) {
+          return impl.sytaroRegWallCommunicatorProvider;
+        }
+
+        public static Provider getDetailScreenProvider2(ArticleShowActivitySubcomponentImpl impl) {
+          return impl.detailScreenProvider2;
+        }
+
+        public static Provider getFooterAdCommunicatorProvider(ArticleShowActivitySubcomponentImpl impl) {
+          return impl.footerAdCommunicatorProvider;
+        }
+
+        public static Provider getLayoutInflaterProvider(ArticleShowActivitySubcomponentImpl impl) {
+          return impl.layoutInflaterProvider;
+        }
+
+        public static Provider getNewsDetailScreenRouterImplProvider(ArticleShowActivitySubcomponentImpl impl) {
+          return impl.newsDetailScreenRouterImplProvider;
+        }
+
+        public static Provider getNewsDetailScreenRouterProvider(ArticleShowActivitySubcomponentImpl impl) {
+          return impl.newsDetailScreenRouterProvider;
+        }
+
+        private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+          return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), (Map) ImmutableMap.of());
+        }
+
+        private AdSizeGatewayImpl adSizeGatewayImpl() {
+          return new AdSizeGatewayImpl((Context) TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl).get(), (Activity) activityProvider.get());
+        }
+
+        private AdSizeGateway adSizeGateway() {
+          return ArticleShowActivityModule_AdSizeGatewayFactory.adSizeGateway(articleShowActivityModule, adSizeGatewayImpl());
+        }
+
+        private void initialize(final ArticleShowActivityModule articleShowActivityModuleParam, final ArticleShowSegmentModule articleShowSegmentModuleParam, final ArticleShowActivity activityParam) {
+          this.articleShowFragmentSubcomponentFactoryProvider = new Provider() {
+            @Override
+            public ArticleShowActivityFragmentModule_ArticleShowFragment$app_release.ArticleShowFragmentSubcomponent.Factory get() {
+              return new ASAFM_ASF2$__ArticleShowFragmentSubcomponentFactory(ArticleShowActivitySubcomponentImpl.getTNNAppComponentImpl(ArticleShowActivitySubcomponentImpl.this), ArticleShowActivitySubcomponentImpl.getArticleShowActivitySubcomponentImpl(ArticleShowActivitySubcomponentImpl.this), null);
+            }
+          };
+          this.arg0Provider = InstanceFactory.create(activityParam);
+          this.activityProvider = DoubleCheck.provider(ArticleShowActivityModule_ActivityFactory.create(articleShowActivityModuleParam, arg0Provider));
+          this.newsDetailScreenRouterImplProvider = NewsDetailScreenRouterImpl_Factory.create(activityProvider, TNNAppComponentImpl.getTranslationsProvider(tNNAppComponentImpl), TNNAppComponentImpl.getInAppReviewProvider(tNNAppComponentImpl), TNNAppComponentImpl.appsFlyerProvider(tNNAppComponentImpl));
+          this.newsDetailScreenRouterProvider = DoubleCheck.provider(ArticleShowActivityModule_NewsDetailScreenRouterFactory.create(articleShowActivityModuleParam, newsDetailScreenRouterImplProvider));
+          this.footerAdCommunicatorProvider = DoubleCheck.provider(FooterAdCommunicatorFactory.create());
+          this.ttsCoachMarkCommunicatorProvider = DoubleCheck.provider(TtsCoachMarkCommunicatorProvider.create());
+          this.ttsSettingCoachMarkCommunicatorProvider = DoubleCheck.provider(TtsSettingCoachMarkCommunicatorFactory.create());
+          this.layoutInflaterProvider = ArticleShowActivityModule_LayoutInflaterFactory.create(articleShowActivityModuleParam, activityProvider);
+          this.headLineItemViewHolderFactoryProvider = SharedViewFactory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.captionItemViewHolderFactoryProvider = ThemedInstanceFactory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.synopsisItemViewHolderFactoryProvider = ThemeProviderFactory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.pSAuthorTimeItemClickCommunicatorProvider = DoubleCheck.provider(PSAuthorTimeItemClickCommunicatorFactory.create());
+          this.pSAuthorTimeItemViewHolderFactoryProvider = ThemedItemPresenterFactory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl), pSAuthorTimeItemClickCommunicatorProvider);
+          this.timelineItemViewHolderFactoryProvider = ThemedItemController_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl), TNNAppComponentImpl.getDynamicTypeChangeObserver(tNNAppComponentImpl));
+          this.disclaimerItemViewHolderFactoryProvider = ThemedViewFactory2.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.topicsItemViewHolderFactoryProvider = ThemedViewControllerFactory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl), TNNAppComponentImpl.getDynamicTypeChangeObserver(tNNAppComponentImpl));
+          this.alertItemViewHolderFactoryProvider = ThemedViewFactoryProvider.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.spoilerAlertItemViewHolderFactoryProvider = ThemedLayoutInflaterFactory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.oldStoryAlertItemViewHolderFactoryProvider = ContextThemeFactory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.highlightViewHolderFactoryProvider = ThemedItemControllerFactory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.primeArticleHeadlineViewHolderFactoryProvider = ContextLayoutThemeFactory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.movieReviewHeadlineViewHolderFactoryProvider = ItemViewFactory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.movieReviewSummaryViewHolderFactoryProvider = ViewHolderFactory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl), TNNAppComponentImpl.getMovieReviewSummaryDependencyProvider(tNNAppComponentImpl));
+          this.movieReviewCTAViewHolderFactoryProvider = FourProviderFactory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+        }
+
+        private Provider addMovieReviewViewHolderFactoryProvider;
+
+        private Provider agencyWriterDetailViewHolderFactoryProvider;
+
+        private Provider commentDisableItemViewHolderFactoryProvider;
+
+        private Provider commentShareItemViewHolderFactoryProvider;
+
+        private Provider dailyBriefColombiaAdsViewHolderFactoryProvider;
+
+        private Provider dailyBriefHeadlineViewHolderFactoryProvider;
+
+        private Provider dailyBriefPhotoViewHolderFactoryProvider;
+
+        private Provider dailyBriefSubscribeViewHolderFactoryProvider;
+
+        private Provider dailyBriefTextItemViewHolderFactoryProvider;
+
+        private Provider dailyBriefVideoViewHolderFactoryProvider;
+
+        private Provider documentItemViewHolderFactoryProvider;
+
+        private Provider fragmentManagerProvider;
+
+        private Provider fullScreenAdItemViewHolderFactoryProvider;
+
+        private Provider headerAdItemViewHolderFactoryProvider;
+
+        private Provider iframeItemViewHolderFactoryProvider;
+
+        private Provider inDepthAnalysisItemViewHolderFactoryProvider;
+
+        private Provider inDepthAnalysisItemsViewHolderProvider;
+
+        private Provider inlineImageItemViewHolderFactoryProvider;
+
+        private Provider inlineQuoteViewHolderFactoryProvider;
+
+        private Provider inlineWebviewItemViewholderFactoryProvider;
+
+        private Provider mapOfInDepthAnalysisItemTypeAndArticleItemViewHolderFactoryProvider;
+
+        private Provider mapOfRelatedStoryItemTypeAndArticleItemViewHolderFactoryProvider;
+
+        private Provider mapOfSliderItemTypeAndArticleItemViewHolderFactoryProvider;
+
+        private Provider mapOfTabHeaderItemTypeAndArticleItemViewHolderFactoryProvider;
+
+        private Provider marketItemViewHolderFactoryProvider;
+
+        private Provider moreStoriesSliderItemViewHolderFactoryProvider;
+
+        private Provider moreStoriesSliderViewHolderFactoryProvider;
+
+        private Provider movieDepthAnalysisViewHolderFactoryProvider;
+
+        private Provider movieReviewExtraContentViewHolderFactoryProvider;
+
+        private Provider movieReviewSliderPhotoViewHolderFactoryProvider;
+
+        private Provider movieReviewSliderVideoViewHolderFactoryProvider;
+
+        private Provider movieReviewSliderViewHolderFactoryProvider;
+
+        private Provider movieReviewStoryViewHolderFactoryProvider;
+
+        private Provider movieShowLessViewHolderFactoryProvider;
+
+        private Provider mrecAdItemViewHolderFactoryProvider;
+
+        private Provider nextStoryViewHolderFactoryProvider;
+
+        private Provider primeInlineImageItemViewHolderFactoryProvider;
+
+        private Provider readAlsoItemViewHolderFactoryProvider;
+
+        private void initialize2(final ArticleShowActivityModule articleShowActivityModule,
+            final ArticleShowSegmentModule articleShowSegmentModule,
+            final ArticleShowActivity activity) {
+          this.tabHeaderItemViewHolderFactoryProvider = TabHeaderItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.mapOfTabHeaderItemTypeAndArticleItemViewHolderFactoryProvider = MapFactory.builder(1).put(TabHeaderItemType.TAB_HEADER_ITEM, this.tabHeaderItemViewHolderFactoryProvider).build();
+          this.tabHeaderItemsViewHolderProvider = TabHeaderItemsViewHolderProvider_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, this.mapOfTabHeaderItemTypeAndArticleItemViewHolderFactoryProvider);
+          this.movieReviewStoryViewHolderFactoryProvider = MovieReviewStoryViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl), this.tabHeaderItemsViewHolderProvider);
+          this.inDepthAnalysisItemViewHolderFactoryProvider = InDepthAnalysisItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.mapOfInDepthAnalysisItemTypeAndArticleItemViewHolderFactoryProvider = MapFactory.builder(1).put(InDepthAnalysisItemType.IN_DEPTH_ANALYSIS_ITEM, this.inDepthAnalysisItemViewHolderFactoryProvider).build();
+          this.inDepthAnalysisItemsViewHolderProvider = InDepthAnalysisItemsViewHolderProviderFactory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, this.mapOfInDepthAnalysisItemTypeAndArticleItemViewHolderFactoryProvider);
+          this.movieDepthAnalysisViewHolderFactoryProvider = MovieDepthAnalysisViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl), this.inDepthAnalysisItemsViewHolderProvider);
+          this.movieShowLessViewHolderFactoryProvider = MovieShowLessViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.movieReviewExtraContentViewHolderFactoryProvider = MovieReviewExtraContentViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.addMovieReviewViewHolderFactoryProvider = AddMovieReviewViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.tableItemViewHolderFactoryProvider = TableItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.storyCreditViewHolderFactoryProvider = StoryCreditViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.storyTextViewHolderFactoryProvider = StoryTextViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.inlineQuoteViewHolderFactoryProvider = InlineQuoteViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.movieReviewSliderPhotoViewHolderFactoryProvider = MovieReviewSliderPhotoViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.movieReviewSliderVideoViewHolderFactoryProvider = MovieReviewSliderVideoViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.moreStoriesSliderItemViewHolderFactoryProvider = MoreStoriesSliderItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl), ThumbUrlConverterResizeMode1_Factory.create());
+          this.mapOfSliderItemTypeAndArticleItemViewHolderFactoryProvider = MapFactory.builder(3).put(SliderItemType.MOVIE_REVIEW_PHOTO, this.movieReviewSliderPhotoViewHolderFactoryProvider).put(SliderItemType.MOVIE_REVIEW_VIDEO, this.movieReviewSliderVideoViewHolderFactoryProvider).put(SliderItemType.MORE_STORIES, this.moreStoriesSliderItemViewHolderFactoryProvider).build();
+          this.sliderItemsViewHolderProvider = SliderItemsViewHolderProviderFactory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, this.mapOfSliderItemTypeAndArticleItemViewHolderFactoryProvider);
+          this.movieReviewSliderViewHolderFactoryProvider = MovieReviewSliderViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl), this.sliderItemsViewHolderProvider, TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl));
+          this.agencyWriterDetailViewHolderFactoryProvider = AgencyWriterDetailViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.commentDisableItemViewHolderFactoryProvider = CommentDisableItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.nextStoryViewHolderFactoryProvider = NextStoryViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.documentItemViewHolderFactoryProvider = DocumentItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+        }
+
+        private void initialize3(final ArticleShowActivityModule articleShowActivityModule,
+            final ArticleShowSegmentModule articleShowSegmentModule,
+            final ArticleShowActivity activity) {
+          this.commentShareItemViewHolderFactoryProvider = CommentShareItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.marketItemViewHolderFactoryProvider = MarketItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.readAlsoItemViewHolderFactoryProvider = ReadAlsoItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.subscribeMarketAlertViewHolderFactoryProvider = SubscribeMarketAlertViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.inlineImageItemViewHolderFactoryProvider = InlineImageItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.primeInlineImageItemViewHolderFactoryProvider = PrimeInlineImageItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.iframeItemViewHolderFactoryProvider = IframeItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.relatedStoriesHeadlineItemViewHolderFactoryProvider = RelatedStoriesHeadlineItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.relatedStoryItemViewHolderFactoryProvider = RelatedStoryItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.mapOfRelatedStoryItemTypeAndArticleItemViewHolderFactoryProvider = MapFactory.builder(2).put(RelatedStoryItemType.RELATED_STORY_HEADLINE, this.relatedStoriesHeadlineItemViewHolderFactoryProvider).put(RelatedStoryItemType.RELATED_STORY_ITEM, this.relatedStoryItemViewHolderFactoryProvider).build();
+          this.relatedStoriesViewHolderProvider = RelatedStoriesViewHolderProviderFactory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, this.mapOfRelatedStoryItemTypeAndArticleItemViewHolderFactoryProvider);
+          this.mrecAdItemViewHolderFactoryProvider = MrecAdItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl), this.relatedStoriesViewHolderProvider, AdsViewHelper_Factory.create(AdsThemeHelper_Factory.create(TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl))), TNNAppComponentImpl.getMRecRefreshLoggerProvider(tNNAppComponentImpl), TNNAppComponentImpl.getMRecRefreshDelayProvider(tNNAppComponentImpl), TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl));
+          this.headerAdItemViewHolderFactoryProvider = HeaderAdItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl), AdsViewHelper_Factory.create(AdsThemeHelper_Factory.create(TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl))));
+          this.fragmentManagerProvider = DoubleCheck.provider(ArticleShowActivityModule_FragmentManagerFactory.create(articleShowActivityModule, activityProvider));
+          this.videoInlineItemViewHolderFactoryProvider = VideoInlineItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl), this.activityProvider, this.fragmentManagerProvider);
+          this.fullScreenAdItemViewHolderFactoryProvider = FullScreenAdItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl), AdsViewHelper_Factory.create(AdsThemeHelper_Factory.create(TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl))));
+          this.twitterItemViewHolderFactoryProvider = TwitterItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.moreStoriesSliderViewHolderFactoryProvider = MoreStoriesSliderViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl), this.sliderItemsViewHolderProvider, TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl));
+          this.dailyBriefTextItemViewHolderFactoryProvider = DailyBriefTextItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.dailyBriefPhotoViewHolderFactoryProvider = DailyBriefPhotoViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.dailyBriefVideoViewHolderFactoryProvider = DailyBriefVideoViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl), ThumbUrlConverterResizeMode1_Factory.create());
+          this.dailyBriefSubscribeViewHolderFactoryProvider = DailyBriefSubscribeViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.inlineWebviewItemViewholderFactoryProvider = InlineWebviewItemViewholderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl), this.newsDetailScreenRouterProvider);
+          this.dailyBriefColombiaAdsViewHolderFactoryProvider = DailyBriefColombiaAdsViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.dailyBriefHeadlineViewHolderFactoryProvider = DailyBriefHeadlineViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+        }
+
+        private Provider appUpdateWidgetItemViewHolderFactoryProvider;
+
+        private Provider articleItemsViewHolderProvider;
+
+        private Provider bannerItemViewHolderFactoryProvider;
+
+        private Provider boxContentItemViewHolderFactoryProvider;
+
+        private Provider commentRowItemViewHolderFactoryProvider;
+
+        private Provider dividerViewItemViewHolderFactoryProvider;
+
+        private Provider latestCommentHeadLineViewHolderFactoryProvider;
+
+        private Provider mapOfArticleItemTypeAndArticleItemViewHolderFactoryProvider;
+
+        private Provider mapOfStoryItemTypeAndArticleItemViewHolderFactoryProvider;
+
+        private Provider mapOfYouMayAlsoLikeItemTypeAndArticleItemViewHolderFactoryProvider;
+
+        private Provider mastHeadAdItemViewHolderFactoryProvider;
+
+        private Provider moreNewsViewHolderFactoryProvider;
+
+        private Provider newsRowItemViewHolderFactoryProvider;
+
+        private Provider newsStoryItemsViewHolderProvider;
+
+        private Provider noLatestCommentItemViewHolderFactoryProvider;
+
+        private Provider rateTheAppViewHolderFactoryProvider;
+
+        private Provider readAllCommentItemViewHolderFactoryProvider;
+
+        private void initialize4(ArticleShowActivityModule articleShowActivityModuleParam, ArticleShowSegmentModule articleShowSegmentModuleParam,
+                ArticleShowActivity activityParam) {
+            this.storySummeryViewHolderFactoryProvider = StorySummeryViewHolderFactory_Factory.create(
+                    TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider,
+                    TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+            this.shareThisStoryItemViewHolderFactoryProvider = ShareThisStoryItemViewHolderFactory_Factory.create(
+                    TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider,
+                    TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+            this.rateTheAppViewHolderFactoryProvider = ContextInflaterFactory.create(
+                    TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider,
+                    TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+            this.bannerItemViewHolderFactoryProvider = BannerItemViewHolderFactory_Factory.create(
+                    TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider,
+                    TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+            this.mastHeadAdItemViewHolderFactoryProvider = MastHeadAdItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl), this.relatedStoriesViewHolderProvider, AdsViewHelper_Factory.create(AdsThemeHelper_Factory.create(TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl))), TNNAppComponentImpl.getMRecRefreshLoggerProvider(tNNAppComponentImpl), TNNAppComponentImpl.getMRecRefreshDelayProvider(tNNAppComponentImpl), TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl));
+            this.newsRowItemViewHolderFactoryProvider = ThemedViewFactory10.create(
+                    TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider,
+                    TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+            this.moreNewsViewHolderFactoryProvider = MoreNewsViewHolderFactory_Factory.create(
+                    TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider,
+                    TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+            this.mapOfArticleItemTypeAndArticleItemViewHolderFactoryProvider = MapFactory.builder(59)
+                    .put(ArticleItemType.HEADLINE_ITEM, headLineItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.CAPTION_ITEM, captionItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.SYNOPSIS_ITEM, synopsisItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.AUTHOR_TIME_ITEM, pSAuthorTimeItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.TIMELINE_ITEM, timelineItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.DISCLAIMER_ITEM, disclaimerItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.TOPICS_ITEM, topicsItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.ALERT_ITEM, alertItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.SPOILER_ALERT_ITEM, spoilerAlertItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.OLD_STORY_ALERT_ITEM, oldStoryAlertItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.HIGHLIGHT_ITEM, highlightViewHolderFactoryProvider)
+                    .put(ArticleItemType.PRIME_ARTICLE_HEADLINE, primeArticleHeadlineViewHolderFactoryProvider)
+                    .put(ArticleItemType.MOVIE_REVIEW_HEADLINE, movieReviewHeadlineViewHolderFactoryProvider)
+                    .put(ArticleItemType.MOVIE_REVIEW_SUMMARY, movieReviewSummaryViewHolderFactoryProvider)
+                    .put(ArticleItemType.MOVIE_REVIEW_CTA, movieReviewCTAViewHolderFactoryProvider)
+                    .put(ArticleItemType.MOVIE_REVIEW_STORY, movieReviewStoryViewHolderFactoryProvider)
+                    .put(ArticleItemType.MOVIE_DEPTH_ANALYSIS, movieDepthAnalysisViewHolderFactoryProvider)
+                    .put(ArticleItemType.MOVIE_SHOW_LESS, movieShowLessViewHolderFactoryProvider)
+                    .put(ArticleItemType.MOVIE_REVIEW_EXTRA_CONTENT, movieReviewExtraContentViewHolderFactoryProvider)
+                    .put(ArticleItemType.ADD_MOVIE_REVIEW, addMovieReviewViewHolderFactoryProvider)
+                    .put(ArticleItemType.TABLE_VIEW, tableItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.STORY_CREDIT_ITEM, storyCreditViewHolderFactoryProvider)
+                    .put(ArticleItemType.STORY_TEXT_ITEM, storyTextViewHolderFactoryProvider)
+                    .put(ArticleItemType.INLINE_QUOTE_ITEM, inlineQuoteViewHolderFactoryProvider)
+                    .put(ArticleItemType.MOVIE_PHOTO_VIDEO_SLIDER, movieReviewSliderViewHolderFactoryProvider)
+                    .put(ArticleItemType.AGENCY_WRITER_DETAIL_ITEM, agencyWriterDetailViewHolderFactoryProvider)
+                    .put(ArticleItemType.COMMENT_DISABLE, commentDisableItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.NEXT_STORY_ITEM, nextStoryViewHolderFactoryProvider)
+                    .put(ArticleItemType.DOCUMENT_ITEM, documentItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.COMMENT_SHARE_ICON, commentShareItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.MARKET_DETAIL_ITEM, marketItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.READ_ALSO_STORY, readAlsoItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.SUBSCRIBE_MARKET_ALERT, subscribeMarketAlertViewHolderFactoryProvider)
+                    .put(ArticleItemType.INLINE_IMAGE_ITEM, inlineImageItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.PRIME_INLINE_IMAGE_ITEM, primeInlineImageItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.IFRAME_ITEM, iframeItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.MREC_AD_ITEM, mrecAdItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.HEADER_AD_ITEM, headerAdItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.VIDEO_INLINE_ITEM, videoInlineItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.FULL_SCREEN_AD_ITEM, fullScreenAdItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.TWITTER_ITEM, twitterItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.MORE_STORIES, moreStoriesSliderViewHolderFactoryProvider)
+                    .put(ArticleItemType.DAILY_BRIEF_TEXT, dailyBriefTextItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.DAILY_BRIEF_PHOTO, dailyBriefPhotoViewHolderFactoryProvider)
+                    .put(ArticleItemType.DAILY_BRIEF_VIDEO, dailyBriefVideoViewHolderFactoryProvider)
+                    .put(ArticleItemType.DAILY_BRIEF_SUBSCRIBE, dailyBriefSubscribeViewHolderFactoryProvider)
+                    .put(ArticleItemType.INLINEWEBVIEW, inlineWebviewItemViewholderFactoryProvider)
+                    .put(ArticleItemType.IMAGE, inlineImageItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.TWITTER, twitterItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.QUOTE, inlineQuoteViewHolderFactoryProvider)
+                    .put(ArticleItemType.DB_COLOMBIA_ADS, dailyBriefColombiaAdsViewHolderFactoryProvider)
+                    .put(ArticleItemType.DAILY_BRIEF_HEADLINE, dailyBriefHeadlineViewHolderFactoryProvider)
+                    .put(ArticleItemType.STORY_SUMMERY, storySummeryViewHolderFactoryProvider)
+                    .put(ArticleItemType.SHARE_THIS_STORY_ITEM, shareThisStoryItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.RATE_THE_APP, rateTheAppViewHolderFactoryProvider)
+                    .put(ArticleItemType.BANNER, bannerItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.MASTHEAD_AD_ITEM, mastHeadAdItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.RELATED, newsRowItemViewHolderFactoryProvider)
+                    .put(ArticleItemType.MORE_NEWS, moreNewsViewHolderFactoryProvider).build();
+            this.articleItemsViewHolderProvider = ArticleItemsViewHolderProviderFactory.create(
+                    TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider,
+                    mapOfArticleItemTypeAndArticleItemViewHolderFactoryProvider);
+            this.viewPoolProvider = DoubleCheck.provider(ArticleShowActivityModule_ViewPoolFactory.create(articleShowActivityModuleParam));
+            this.webScriptItemViewHolderFactoryProvider = WebScriptItemViewHolderFactory_Factory.create(
+                    TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider,
+                    TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl), viewPoolProvider);
+            this.newsStoryItemsViewHolderProvider = new DelegateFactory();
+            this.boxContentItemViewHolderFactoryProvider = StoryListPresenterFactory.create(
+                    TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider,
+                    TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl),
+                    newsStoryItemsViewHolderProvider, TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl));
+            this.dividerViewItemViewHolderFactoryProvider = DividerViewItemViewHolderFactory_Factory.create(
+                    TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider,
+                    TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+            this.slideShowItemViewHolderFactoryProvider = SlideShowItemViewHolderFactory_Factory.create(
+                    TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider,
+                    TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+            this.appUpdateWidgetItemViewHolderFactoryProvider = AppUpdateWidgetItemViewHolderFactory_Factory.create(
+                    TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider,
+                    TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+            this.mapOfStoryItemTypeAndArticleItemViewHolderFactoryProvider = MapFactory.builder(16)
+                    .put(StoryItemType.IMAGE, inlineImageItemViewHolderFactoryProvider)
+                    .put(StoryItemType.TWITTER, twitterItemViewHolderFactoryProvider)
+                    .put(StoryItemType.STORY_TEXT, storyTextViewHolderFactoryProvider)
+                    .put(StoryItemType.QUOTE, inlineQuoteViewHolderFactoryProvider)
+                    .put(StoryItemType.READALSO, readAlsoItemViewHolderFactoryProvider)
+                    .put(StoryItemType.MRECAD, mrecAdItemViewHolderFactoryProvider)
+                    .put(StoryItemType.DOCUMENTS, documentItemViewHolderFactoryProvider)
+                    .put(StoryItemType.INLINEWEBVIEW, inlineWebviewItemViewholderFactoryProvider)
+                    .put(StoryItemType.VIDEO_INLINE, videoInlineItemViewHolderFactoryProvider)
+                    .put(StoryItemType.WEB_VIEW_SCRIPT_ITEM, webScriptItemViewHolderFactoryProvider)
+                    .put(StoryItemType.BOX_CONTENT, boxContentItemViewHolderFactoryProvider)
+                    .put(StoryItemType.TABlE, tableItemViewHolderFactoryProvider)
+                    .put(StoryItemType.DIVIDER_VIEW, dividerViewItemViewHolderFactoryProvider)
+                    .put(StoryItemType.SLIDE_SHOW, slideShowItemViewHolderFactoryProvider)
+                    .put(StoryItemType.RELATED, newsRowItemViewHolderFactoryProvider)
+                    .put(StoryItemType.APP_UPDATE_WIDGET, appUpdateWidgetItemViewHolderFactoryProvider).build();
+            DelegateFactory.setDelegate(newsStoryItemsViewHolderProvider,
+                    NewsStoryItemsViewHolderProviderFactory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl),
+                    layoutInflaterProvider, mapOfStoryItemTypeAndArticleItemViewHolderFactoryProvider));
+            this.youMayAlsoLikeHeadlineItemViewHolderFactoryProvider = YouMayAlsoLikeHeadlineItemViewHolderFactory_Factory.create(
+                    TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider,
+                    TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+            this.mapOfYouMayAlsoLikeItemTypeAndArticleItemViewHolderFactoryProvider = MapFactory.builder(2)
+                    .put(YouMayAlsoLikeItemType.NEWS_ROW_ITEM, newsRowItemViewHolderFactoryProvider)
+                    .put(YouMayAlsoLikeItemType.HEADER, youMayAlsoLikeHeadlineItemViewHolderFactoryProvider).build();
+            this.youMayAlsoLikeViewHolderProvider = YouMayAlsoLikeViewHolderProviderFactory.create(
+                    TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider,
+                    mapOfYouMayAlsoLikeItemTypeAndArticleItemViewHolderFactoryProvider);
+            this.commentRowItemViewHolderFactoryProvider = CommentRowItemViewHolderFactory_Factory.create(
+                    TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider,
+                    TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl));
+            this.latestCommentHeadLineViewHolderFactoryProvider = LatestCommentHeadLineViewHolderFactory_Factory.create(
+                    TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider,
+                    TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+            this.readAllCommentItemViewHolderFactoryProvider = ReadAllCommentItemViewHolderFactory_Factory.create(
+                    TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider,
+                    TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+            this.noLatestCommentItemViewHolderFactoryProvider = NoLatestCommentItemViewHolderFactory_Factory.create(
+                    TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider,
+                    TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+        }
+
+        private Provider aroundTheWebHeadlineViewHolderFactoryProvider;
+
+        private Provider aroundTheWebViewHolderProvider;
+
+        private Provider articlesLoadingViewHolderFactoryProvider;
+
+        private Provider checkAndLoadUrlForLoggedInUserProvider;
+
+        private Provider commentsMergeAdapterProvider;
+
+        private Provider dailyBriefDetailScreenViewHolderFactoryProvider;
+
+        private Provider detailScreenProvider;
+
+        private Provider htmlDetailLoginStatusUrlLoaderProvider;
+
+        private Provider htmlDetailScreenViewHolderFactoryProvider;
+
+        private Provider latestCommentViewHolderProvider;
+
+        private Provider loadUserProfileInteractorProvider;
+
+        private Provider mapOfAroundTheWebItemTypeAndArticleItemViewHolderFactoryProvider;
+
+        private Provider mapOfArticleViewTemplateTypeAndDetailViewHolderFactoryProvider;
+
+        private Provider mapOfLatestCommentItemTypeAndArticleItemViewHolderFactoryProvider;
+
+        private Provider mapOfNewsTopViewItemTypeAndArticleItemViewHolderFactoryProvider;
+
+        private Provider mapOfPhotoStoryListItemTypeAndArticleItemViewHolderFactoryProvider;
+
+        private Provider marketDetailScreenViewHolderFactoryProvider;
+
+        private Provider moreStoriesViewHolderProvider;
+
+        private Provider movieReviewDetailScreenViewHolderFactoryProvider;
+
+        private Provider newsDetailScreenViewHolderFactoryProvider;
+
+        private Provider newsTopGalleryItemViewHolderFactoryProvider;
+
+        private Provider newsTopImageItemViewHolderFactoryProvider;
+
+        private Provider newsTopVideoItemViewHolderFactoryProvider;
+
+        private Provider newsTopViewItemsViewHolderProvider;
+
+        private Provider nextStoryClickCommunicatorProvider;
+
+        private Provider photoStoryListItemsViewProvider;
+
+        private Provider photoStoryPhotoItemViewHolderFactoryProvider;
+
+        private Provider photoStoryScreenViewHolderFactoryProvider;
+
+        private Provider photoStoryVideoItemViewHolderFactoryProvider;
+
+        private Provider primeWebViewHolderFactoryProvider;
+
+        private Provider primeWebviewControllerProvider;
+
+        private Provider primeWebviewItemPresenterProvider;
+
+        private Provider primeWebviewSegmentProvider;
+
+        private Provider primeWebviewSegmentProvider2;
+
+        private Provider readAlsoRouterProvider;
+
+        private Provider recommendedAdItemViewHolderFactoryProvider;
+
+        private void initialize5(ArticleShowActivityModule articleShowActivityModule, ArticleShowSegmentModule articleShowSegmentModule, ArticleShowActivity articleShowActivity) {
+            this.replyRowItemViewHolderFactoryProvider = SimpleItemViewFactory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(this.tNNAppComponentImpl));
+            this.mapOfLatestCommentItemTypeAndArticleItemViewHolderFactoryProvider = MapFactory.builder(5).put(LatestCommentItemType.COMMENT_ROW_ITEM, this.commentRowItemViewHolderFactoryProvider).put(LatestCommentItemType.HEADLINE, this.latestCommentHeadLineViewHolderFactoryProvider).put(LatestCommentItemType.READ_ALL_COMMENT_ITEM, this.readAllCommentItemViewHolderFactoryProvider).put(LatestCommentItemType.NO_LATEST_COMMENT_ITEM, this.noLatestCommentItemViewHolderFactoryProvider).put(LatestCommentItemType.COMMENT_REPLY_ITEM, this.replyRowItemViewHolderFactoryProvider).build();
+            this.latestCommentViewHolderProvider = LatestCommentViewHolderProviderFactory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, this.mapOfLatestCommentItemTypeAndArticleItemViewHolderFactoryProvider);
+            this.commentsMergeAdapterProvider = CommentsMergeAdapterFactory.create(this.latestCommentViewHolderProvider);
+            this.recommendedAdItemViewHolderFactoryProvider = RecommendedAdItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(this.tNNAppComponentImpl), AdsViewHelper_Factory.create(AdsThemeHelper_Factory.create(TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl))));
+            this.aroundTheWebHeadlineViewHolderFactoryProvider = AroundTheWebHeadlineViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(this.tNNAppComponentImpl));
+            this.recommendedByItemViewHolderFactoryProvider = ThemedViewHolderFactory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(this.tNNAppComponentImpl));
+            this.mapOfAroundTheWebItemTypeAndArticleItemViewHolderFactoryProvider = MapFactory.builder(3).put(AroundTheWebItemType.RECOMMENDED_AD_ITEM, this.recommendedAdItemViewHolderFactoryProvider).put(AroundTheWebItemType.HEADLINE, this.aroundTheWebHeadlineViewHolderFactoryProvider).put(AroundTheWebItemType.RECOMMEND_BY, this.recommendedByItemViewHolderFactoryProvider).build();
+            this.aroundTheWebViewHolderProvider = AroundTheWebViewHolderProviderFactory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, this.mapOfAroundTheWebItemTypeAndArticleItemViewHolderFactoryProvider);
+            this.commentsReplyCommunicatorProvider = DoubleCheck.provider(CommentsReplyCommunicatorFactory.create());
+            this.primeWebviewItemPresenterProvider = PrimeWebviewItemPresenterFactory.create(PrimeWebviewItemViewDataFactory.create());
+            this.loadUserProfileInteractorProvider = LoadUserProfileInteractorFactory.create(TNNAppComponentImpl.userProfileProviderOf(this.tNNAppComponentImpl), TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(this.tNNAppComponentImpl));
+            this.checkAndLoadUrlForLoggedInUserProvider = CheckAndLoadUrlForLoggedInUserFactory.create(this.loadUserProfileInteractorProvider);
+            this.htmlDetailLoginStatusUrlLoaderProvider = HtmlDetailLoginStatusUrlLoaderFactory.create(this.checkAndLoadUrlForLoggedInUserProvider);
+            this.primeWebviewControllerProvider = PrimeWebviewControllerFactory.create(this.primeWebviewItemPresenterProvider, this.htmlDetailLoginStatusUrlLoaderProvider, TNNAppComponentImpl.getMainThreadSchedulerProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(this.tNNAppComponentImpl));
+            this.primeWebViewHolderFactoryProvider = ContextInflaterProviderFactory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider);
+            this.primeWebviewSegmentProvider = PrimeWebviewSegmentProvider_Factory.create(this.primeWebViewHolderFactoryProvider);
+            this.primeWebviewSegmentProvider2 = PrimeWebviewSegment_Factory.create(this.primeWebviewControllerProvider, this.primeWebviewSegmentProvider);
+            this.newsTopImageItemViewHolderFactoryProvider = ThemedViewFactoryFactory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(this.tNNAppComponentImpl));
+            this.newsTopVideoItemViewHolderFactoryProvider = ThemedViewFactory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(this.tNNAppComponentImpl));
+            this.newsTopGalleryItemViewHolderFactoryProvider = NewsTopGalleryItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(this.tNNAppComponentImpl));
+            this.mapOfNewsTopViewItemTypeAndArticleItemViewHolderFactoryProvider = MapFactory.builder(3).put(NewsTopViewItemType.IMAGE, this.newsTopImageItemViewHolderFactoryProvider).put(NewsTopViewItemType.VIDEO, this.newsTopVideoItemViewHolderFactoryProvider).put(NewsTopViewItemType.GALLERY, this.newsTopGalleryItemViewHolderFactoryProvider).build();
+            this.newsTopViewItemsViewHolderProvider = NewsTopViewItemsViewHolderProviderFactory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, this.mapOfNewsTopViewItemTypeAndArticleItemViewHolderFactoryProvider);
+            this.moreStoriesViewHolderProvider = MoreStoriesViewHolderProviderFactory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, this.mapOfArticleItemTypeAndArticleItemViewHolderFactoryProvider);
+            this.newsDetailScreenViewHolderFactoryProvider = ArticleScreenFactory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, IdleStateScrollListenerFactory.create(), this.articleItemsViewHolderProvider, this.newsStoryItemsViewHolderProvider, this.youMayAlsoLikeViewHolderProvider, this.commentsMergeAdapterProvider, this.aroundTheWebViewHolderProvider, this.commentsReplyCommunicatorProvider, TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl), this.primeWebviewSegmentProvider2, this.newsTopViewItemsViewHolderProvider, TNNAppComponentImpl.getFontMultiplierProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.getMainThreadSchedulerProvider(this.tNNAppComponentImpl), this.moreStoriesViewHolderProvider, TNNAppComponentImpl.getMRecRefreshDelayProvider(this.tNNAppComponentImpl));
+        }
+
+        private void initialize6(ArticleShowActivityModule articleShowActivityModule, ArticleShowSegmentModule articleShowSegmentModule, ArticleShowActivity articleShowActivity) {
+            this.photoStoryPhotoItemViewHolderFactoryProvider = PhotoStoryPhotoItemViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(this.tNNAppComponentImpl));
+            this.photoStoryVideoItemViewHolderFactoryProvider = ThemedWidgetFactory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(this.tNNAppComponentImpl));
+            this.mapOfPhotoStoryListItemTypeAndArticleItemViewHolderFactoryProvider = MapFactory.builder(4).put(PhotoStoryListItemType.RATE_THE_APP, this.rateTheAppViewHolderFactoryProvider).put(PhotoStoryListItemType.PHOTO_STORY_PHOTO_ITEM, this.photoStoryPhotoItemViewHolderFactoryProvider).put(PhotoStoryListItemType.PHOTO_STORY_VIDEO_ITEM, this.photoStoryVideoItemViewHolderFactoryProvider).put(PhotoStoryListItemType.SHARE_THIS_STORY_ITEM, this.shareThisStoryItemViewHolderFactoryProvider).build();
+            this.photoStoryListItemsViewProvider = PhotoStoryListItemsViewProviderFactory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, this.mapOfPhotoStoryListItemTypeAndArticleItemViewHolderFactoryProvider);
+            this.reloadPageCommunicatorProvider = DoubleCheck.provider(ReloadPageCommunicatorFactory.create());
+            this.photoStoryScreenViewHolderFactoryProvider = PhotoStoryScreenViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, this.articleItemsViewHolderProvider, this.photoStoryListItemsViewProvider, TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(this.tNNAppComponentImpl), this.reloadPageCommunicatorProvider, TNNAppComponentImpl.getMainThreadSchedulerProvider(this.tNNAppComponentImpl), this.commentsMergeAdapterProvider);
+            this.movieReviewDetailScreenViewHolderFactoryProvider = MovieReviewDetailScreenViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, this.articleItemsViewHolderProvider, this.aroundTheWebViewHolderProvider, TNNAppComponentImpl.getFontMultiplierProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.getMainThreadSchedulerProvider(this.tNNAppComponentImpl));
+            this.marketDetailScreenViewHolderFactoryProvider = ArticleItemsPresenterFactory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, this.articleItemsViewHolderProvider, TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.getMainThreadSchedulerProvider(this.tNNAppComponentImpl));
+            this.htmlDetailScreenViewHolderFactoryProvider = HtmlDetailScreenViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl), () -> new PrimeNudgeSegment(new PrimeNudgeController(new PrimePlugItemController(new PrimePlugItemPresenter(new PrimePlugItemViewData(), (NewsDetailScreenRouter) this.newsDetailScreenRouterImplProvider.get()), new UserStatusInteractor((PrimeStatusGateway) this.tNNAppComponentImpl.primeStatusGatewayProvider.get(), (Scheduler) TNNAppComponentImpl.getBackgroundThreadSchedulerProvider(this.tNNAppComponentImpl).get()), (ReloadPageCommunicator) this.reloadPageCommunicatorProvider.get(), UserPrimeStatusChangeInteractor_Factory.newInstance((PrimeStatusGateway) this.tNNAppComponentImpl.primeStatusGatewayProvider.get(), (Scheduler) TNNAppComponentImpl.getBackgroundThreadSchedulerProvider(this.tNNAppComponentImpl).get()), PrimePlugTranslationLoader_Factory.newInstance(TNNAppComponentImpl.getTranslationsGatewayV2(this.tNNAppComponentImpl)), new TextStylePropertyInteractor(TextStylePropertyGatewayImpl_Factory.newInstance()), PrimePlugTextInteractor_Factory.newInstance(NewsPrimePlugTextInteractor_Factory.newInstance(), HtmlPrimePlugTextInteractor_Factory.newInstance(), PhotoStoryPrimePlugTextInteractor_Factory.newInstance()), new UserSubscriptionStatusInteractor((PrimeStatusGateway) this.tNNAppComponentImpl.primeStatusGatewayProvider.get()), TNNAppComponentImpl.getDetailAnalyticsInteractor(this.tNNAppComponentImpl), (Scheduler) TNNAppComponentImpl.getMainThreadSchedulerProvider(this.tNNAppComponentImpl).get())), new PrimeNudgeSegmentProvider(new PrimeNudgeViewHolderFactory(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, this.articleItemsViewHolderProvider))), this.primeWebviewSegmentProvider2, this.reloadPageCommunicatorProvider);
+            this.dailyBriefDetailScreenViewHolderFactoryProvider = ArticleItemViewFactory_Factory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider, this.articleItemsViewHolderProvider, TNNAppComponentImpl.getFontMultiplierProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.getThemeProvider(this.tNNAppComponentImpl), ThumbUrlConverterResizeMode1_Factory.create(), TNNAppComponentImpl.getMainThreadSchedulerProvider(this.tNNAppComponentImpl));
+            this.articlesLoadingViewHolderFactoryProvider = ArticlesLoadingViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(this.tNNAppComponentImpl), this.layoutInflaterProvider);
+            this.mapOfArticleViewTemplateTypeAndDetailViewHolderFactoryProvider = MapFactory.builder(7).put(ArticleViewTemplateType.NEWS, this.newsDetailScreenViewHolderFactoryProvider).put(ArticleViewTemplateType.PHOTO_STORY, this.photoStoryScreenViewHolderFactoryProvider).put(ArticleViewTemplateType.MOVIE_REVIEW, this.movieReviewDetailScreenViewHolderFactoryProvider).put(ArticleViewTemplateType.MARKET, this.marketDetailScreenViewHolderFactoryProvider).put(ArticleViewTemplateType.HTML, this.htmlDetailScreenViewHolderFactoryProvider).put(ArticleViewTemplateType.DAILY_BRIEF, this.dailyBriefDetailScreenViewHolderFactoryProvider).put(ArticleViewTemplateType.LOADING, this.articlesLoadingViewHolderFactoryProvider).build();
+            this.detailScreenProvider = DetailScreenProviderFactory.create(this.mapOfArticleViewTemplateTypeAndDetailViewHolderFactoryProvider);
+            this.detailScreenProvider2 = ArticleShowSegmentModule_DetailScreenProviderFactory.create(articleShowSegmentModule, this.detailScreenProvider);
+            this.nextStoryClickCommunicatorProvider = DoubleCheck.provider(NextStoryClickCommunicatorFactory.create());
+            this.backButtonCommunicatorProvider = DoubleCheck.provider(BackButtonCommunicator_Factory.create());
+            this.sytaroRegWallCommunicatorProvider = DoubleCheck.provider(SytaroRegWallCommunicatorProvider.create());
+            this.readAlsoRouterProvider = ArticleShowActivityModule_ReadAlsoRouterFactory.create(articleShowActivityModule, this.newsDetailScreenRouterImplProvider);
+            this.webPageRouterProvider = ArticleShowActivityModule_WebPageRouterFactory.create(articleShowActivityModule, this.newsDetailScreenRouterImplProvider);
+            this.subscribeToMarketAlertCommunicatorProvider = DoubleCheck.provider(SubscribeToMarketAlertCommunicatorFactory.create());
+            this.articleShowRouterProvider = ArticleShowActivityModule_ArticleShowRouterFactory.create(articleShowActivityModule, this.newsDetailScreenRouterImplProvider);
+            this.twitterGatewayProvider = DoubleCheck.provider(ArticleShowActivityModule_TwitterGatewayFactory.create(articleShowActivityModule, TwitterGatewayImpl_Factory.create()));
+        }
+
+        @CanIgnoreReturnValue
+        private ArticleShowActivity injectArticleShowActivity(ArticleShowActivity articleShowActivity) {
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(articleShowActivity, dispatchingAndroidInjectorOfObject());
+            ArticleShowActivity_MembersInjector.injectBackButtonCommunicator(articleShowActivity, (BackButtonCommunicator) backButtonCommunicatorProvider.get());
+            ArticleShowActivity_MembersInjector.injectTranslationsProvider(articleShowActivity, (TranslationsProvider) TNNAppComponentImpl.getTranslationsProvider(this.tNNAppComponentImpl).get());
+            return articleShowActivity;
+        }
+
+        public static Provider getNextStoryClickCommunicatorProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.nextStoryClickCommunicatorProvider;
+        }
+
+        public static Provider getPSAuthorTimeItemClickCommunicatorProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.pSAuthorTimeItemClickCommunicatorProvider;
+        }
+
+        public static Provider getReadAlsoRouterProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.readAlsoRouterProvider;
+        }
+
+        private LoadUserProfileInteractor loadUserProfileInteractor() {
+            return new LoadUserProfileInteractor((UserProfileGateway) TNNAppComponentImpl.userProfileProviderOf(this.tNNAppComponentImpl).get(), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(this.tNNAppComponentImpl).get());
+        }
+
+        public static Provider getSubscribeToMarketAlertCommunicatorProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.subscribeToMarketAlertCommunicatorProvider;
+        }
+
+        public static TNNAppComponentImpl getAppComponent(ArticleShowActivitySubcomponentImpl instance) {
+            return instance.tNNAppComponentImpl;
+        }
+
+        public static ArticleShowActivitySubcomponentImpl getArticleShowActivitySubcomponentImpl(
+                ArticleShowActivitySubcomponentImpl instance) {
+            return instance.articleShowActivitySubcomponentImpl;
+        }
+
+        public static Provider getTtsCoachMarkCommunicatorProvider(
+                ArticleShowActivitySubcomponentImpl instance) {
+            return instance.ttsCoachMarkCommunicatorProvider;
+        }
+
+        public static Provider getTtsSettingCoachMarkCommunicatorProvider(
+                ArticleShowActivitySubcomponentImpl instance) {
+            return instance.ttsSettingCoachMarkCommunicatorProvider;
+        }
+
+        public static Provider getTwitterGatewayProvider(
+                ArticleShowActivitySubcomponentImpl instance) {
+            return instance.twitterGatewayProvider;
+        }
+
+        public static Provider getWebPageRouterProvider(
+                ArticleShowActivitySubcomponentImpl instance) {
+            return instance.webPageRouterProvider;
+        }
+
+        public static AdSizeGateway adSizeGateway(ArticleShowActivitySubcomponentImpl instance) {
+            return instance.adSizeGateway();
+        }
+
+        public static LoadUserProfileInteractor getLoadUserProfileInteractor(
+                ArticleShowActivitySubcomponentImpl instance) {
+            return instance.loadUserProfileInteractor();
+        }
+
+        private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            return ImmutableMap.<Class<?>, Provider>builderWithExpectedSize(12)
+                    .put(SplashScreenActivity.class, TNNAppComponentImpl.getSplashScreenActivitySubcomponentFactoryProvider(tNNAppComponentImpl))
+                    .put(ShowCaseActivity.class, TNNAppComponentImpl.getShowCaseActivitySubcomponentFactoryProvider(tNNAppComponentImpl))
+                    .put(LiveblogActivity.class, TNNAppComponentImpl.getLiveblogActivitySubcomponentFactoryProvider(tNNAppComponentImpl))
+                    .put(ShowCaseVerticalActivity.class, TNNAppComponentImpl.getShowCaseVerticalActivitySubcomponentFactoryProvider(tNNAppComponentImpl))
+                    .put(BookMarkActivity.class, TNNAppComponentImpl.bookMarkActivitySubcomponentFactoryProviderOf(tNNAppComponentImpl))
+                    .put(NavigationFragmentActivity.class, TNNAppComponentImpl.getNavigationFragmentActivitySubcomponentFactoryProvider(tNNAppComponentImpl))
+                    .put(ManageHomeActivity.class, TNNAppComponentImpl.getManageHomeActivitySubcomponentFactoryProvider(tNNAppComponentImpl))
+                    .put(PersonaliseActivity.class, TNNAppComponentImpl.getPersonaliseActivitySubcomponentFactoryProvider(tNNAppComponentImpl))
+                    .put(TnArticleShowActivity.class, TNNAppComponentImpl.getTnArticleShowActivitySubcomponentFactoryProvider(tNNAppComponentImpl))
+                    .put(ArticleShowActivity.class, TNNAppComponentImpl.getArticleShowActivitySubcomponentFactoryProvider(tNNAppComponentImpl))
+                    .put(FloatingWidgetActivity.class, TNNAppComponentImpl.getFloatingWidgetActivitySubcomponentFactoryProvider(tNNAppComponentImpl))
+                    .put(ArticleShowFragment.class, articleShowFragmentSubcomponentFactoryProvider).build();
+        }
+
+        private ArticleShowActivitySubcomponentImpl(TNNAppComponentImpl appComponent, ArticleShowActivityModule articleShowActivityModule, ArticleShowSegmentModule articleShowSegmentModule, ArticleShowActivity articleShowActivityArg) {
+            this.tNNAppComponentImpl = appComponent;
+            this.articleShowActivityModule = articleShowActivityModule;
+            initialize(articleShowActivityModule, articleShowSegmentModule, articleShowActivityArg);
+            initialize2(articleShowActivityModule, articleShowSegmentModule, articleShowActivityArg);
+            initialize3(articleShowActivityModule, articleShowSegmentModule, articleShowActivityArg);
+            initialize4(articleShowActivityModule, articleShowSegmentModule, articleShowActivityArg);
+            initialize5(articleShowActivityModule, articleShowSegmentModule, articleShowActivityArg);
+            initialize6(articleShowActivityModule, articleShowSegmentModule, articleShowActivityArg);
+        }
+
+        @Override
+        public void inject(ArticleShowActivity arg0) {
+            injectArticleShowActivity(arg0);
+        }
+    
+        public static Provider articleShowRouterProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.articleShowRouterProvider;
+        }
+
+        public static Provider backButtonCommunicatorProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.backButtonCommunicatorProvider;
+        }
+
+        public static Provider footerAdCommunicatorProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.footerAdCommunicatorProvider;
+        }
+
+        public static AdSizeGateway getAdSizeGateway(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.adSizeGateway();
+        }
+
+        public static Provider getBackButtonCommunicator(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.backButtonCommunicatorProvider;
+        }
+
+        public static Provider getFooterAdCommunicator(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.footerAdCommunicatorProvider;
+        }
+
+        public static Provider newsDetailScreenRouterProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.newsDetailScreenRouterProvider;
+        }
+
+        public static Provider ttsCoachMarkCommunicatorProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.ttsCoachMarkCommunicatorProvider;
+        }
+
+        public static Provider ttsSettingCoachMarkCommunicatorProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.ttsSettingCoachMarkCommunicatorProvider;
+        }
+
+        public static Provider twitterGatewayProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.twitterGatewayProvider;
+        }
+
+        public static Provider webPageRouterProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.webPageRouterProvider;
+        }
+
+        static TNNAppComponentImpl getTNNAppComponentImpl(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.tNNAppComponentImpl;
+        }
+
+        static Provider getPSAuthorTimeItemClickCommunicator(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.pSAuthorTimeItemClickCommunicatorProvider;
+        }
+
+        static Provider getAuthorTimeItemDependencyProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.pSAuthorTimeItemClickCommunicatorProvider;
+        }
+
+        static Provider getNextStoryClickCommunicator(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.nextStoryClickCommunicatorProvider;
+        }
+
+        static Provider nextStoryRouterProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.nextStoryClickCommunicatorProvider;
+        }
+
+        static Provider getNewsDetailScreenRouterImpl(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.newsDetailScreenRouterImplProvider;
+        }
+
+        static Provider nextStoryNavigatorProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.newsDetailScreenRouterImplProvider;
+        }
+
+        static Provider getNextStoryItemAnalyticsProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.newsDetailScreenRouterImplProvider;
+        }
+
+        static Provider provideNextStoryDependencyProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.newsDetailScreenRouterImplProvider;
+        }
+
+        static Provider getSubscribeToMarketAlertCommunicator(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.subscribeToMarketAlertCommunicatorProvider;
+        }
+
+        static Provider provideSubscribedClickGatewayProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.subscribeToMarketAlertCommunicatorProvider;
+        }
+
+        static Provider subscribeRouterProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.subscribeToMarketAlertCommunicatorProvider;
+        }
+
+        static Provider getSubscribeMarketAlertRouterProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.subscribeToMarketAlertCommunicatorProvider;
+        }
+
+        static Provider getSubscribeMarketAlertCommunicatorProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.subscribeToMarketAlertCommunicatorProvider;
+        }
+
+        static Provider getArticleShowRouter(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.articleShowRouterProvider;
+        }
+
+        static Provider provideRelatedStoryDependencyProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.articleShowRouterProvider;
+        }
+
+        static Provider commonRouterProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.readAlsoRouterProvider;
+        }
+
+        static Provider getCommonRouterProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.readAlsoRouterProvider;
+        }
+
+        static Provider getStoryTextRouter(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.readAlsoRouterProvider;
+        }
+
+        static Provider getStoryTextDependencyProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.readAlsoRouterProvider;
+        }
+
+        static Provider provideActivityContext(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.readAlsoRouterProvider;
+        }
+
+        static Provider itemRouterProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.newsDetailScreenRouterProvider;
+        }
+
+        static Provider getPresenterRouterProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.newsDetailScreenRouterProvider;
+        }
+
+        static Provider provideDetailItemDependencyProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.newsDetailScreenRouterProvider;
+        }
+
+        static Provider provideMarketItemDependencyProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.webPageRouterProvider;
+        }
+
+        static Provider getCommentsReplyCommunicator(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.commentsReplyCommunicatorProvider;
+        }
+
+        static Provider provideContextProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.twitterGatewayProvider;
+        }
+
+        static Provider getReadAlsoRouter(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.nextStoryClickCommunicatorProvider;
+        }
+
+        static Provider provideInlineWebviewCommunicatorProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.nextStoryClickCommunicatorProvider;
+        }
+
+        static Provider getNextStoryItemCommunicatorProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.nextStoryClickCommunicatorProvider;
+        }
+
+        static Provider getNextStoryRouterProvider(ArticleShowActivitySubcomponentImpl impl) {
+            return impl.nextStoryClickCommunicatorProvider;
+        }
+    }
+
+    public static final class cvsdc3_HtmlDetailScreenControllerComponentImpl implements HtmlDetailScreenControllerComponent {
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final cvsdc3_HtmlDetailScreenControllerComponentImpl _cvsdc3_HtmlDetailScreenControllerComponentImpl = this;
+
+        private Provider screenMediaControllerCommunicatorProvider;
+
+        private final ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl;
+
+        public cvsdc3_HtmlDetailScreenControllerComponentImpl(TNNAppComponentImpl tNNAppComponentImpl2, ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl2, Object htmlDetailScreenControllerModuleArg) {
+            this(tNNAppComponentImpl2, articleShowActivitySubcomponentImpl2);
+        }
+
+        private HtmlDetailLoader htmlDetailLoader() {
+            return new HtmlDetailLoader((ConfigurationGateway) TNNAppComponentImpl.getConfigurationGateway(tNNAppComponentImpl).get(), TNNAppComponentImpl.getLocationGateway(tNNAppComponentImpl), TNNAppComponentImpl.getTranslationsGatewayV2(tNNAppComponentImpl), (DetailMasterfeedGateway) TNNAppComponentImpl.getMasterFeedGateway(tNNAppComponentImpl).get(), new PrimePlugInteractor(), new HtmlErrorInteractor(), TNNAppComponentImpl.getApplicationInfoGateway(tNNAppComponentImpl), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProvider(tNNAppComponentImpl).get());
+        }
+
+        private HtmlDetailScreenPresenter htmlDetailScreenPresenter() {
+            return new HtmlDetailScreenPresenter(new HtmlScreenViewData(), new HtmlDetailWebUrlTransformer(), (NewsDetailScreenRouter) ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl).get());
+        }
+
+        private void initialize() {
+            this.screenMediaControllerCommunicatorProvider = DoubleCheck.provider(ScreenMediaControllerCommunicatorFactory.create());
+        }
+
+        private LoadCommentCountInteractor loadCommentCountInteractor() {
+            return new LoadCommentCountInteractor(TNNAppComponentImpl.getCommentCountGateway(tNNAppComponentImpl));
+        }
+
+        private UserProfileObserveChangeInteractor userProfileObserveChangeInteractor() {
+            return new UserProfileObserveChangeInteractor((UserProfileGateway) TNNAppComponentImpl.userProfileProvider(tNNAppComponentImpl).get(), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProvider(tNNAppComponentImpl).get());
+        }
+
+        private cvsdc3_HtmlDetailScreenControllerComponentImpl(TNNAppComponentImpl tNNAppComponentImpl2, ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl2) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl2;
+            this.articleShowActivitySubcomponentImpl = articleShowActivitySubcomponentImpl2;
+            initialize();
+        }
+
+        @Override
+        public HtmlDetailScreenController controller() {
+            return new HtmlDetailScreenController(htmlDetailScreenPresenter(), htmlDetailLoader(), (BackButtonCommunicator) ArticleShowActivitySubcomponentImpl.getBackButtonCommunicator(articleShowActivitySubcomponentImpl).get(), TNNAppModule_MainThreadSchedulerFactory.mainThreadScheduler(TNNAppComponentImpl.getTNNAppModule(tNNAppComponentImpl)), (FooterAdCommunicator) ArticleShowActivitySubcomponentImpl.getFooterAdCommunicator(articleShowActivitySubcomponentImpl).get(), TNNAppComponentImpl.getDetailAnalyticsInteractor(tNNAppComponentImpl), (ScreenMediaControllerCommunicator) this.screenMediaControllerCommunicatorProvider.get(), userProfileObserveChangeInteractor(), loadCommentCountInteractor(), new CommentUrlTransformer());
+        }
+    }
+
+    public static final class cvsdc3_MarketDetailScreenControllerComponentImpl implements MarketDetailScreenControllerComponent {
+        private Provider addMovieReviewControllerProvider;
+
+        private Provider addMovieReviewPresenterProvider;
+
+        private Provider agencyWriterDetailItemControllerProvider;
+
+        private Provider agencyWriterDetailItemPresenterProvider;
+
+        private Provider alertItemControllerProvider;
+
+        private Provider alertPresenterProvider;
+
+        private Provider appInfoInteractorProvider;
+
+        private Provider bannerClickCommunicatorProvider;
+
+        private Provider bannerItemControllerProvider;
+
+        private Provider bannerItemPresenterProvider;
+
+        private Provider captionItemControllerProvider;
+
+        private Provider captionItemPresenterProvider;
+
+        private Provider checkNewsBookmarkedInterActorProvider;
+
+        private Provider commentCountCommunicatorProvider;
+
+        private Provider commentDisableItemControllerProvider;
+
+        private Provider commentDisableItemPresenterProvider;
+
+        private Provider commentShareItemControllerProvider;
+
+        private Provider commentShareItemPresenterProvider;
+
+        private Provider commentShareItemViewDataProvider;
+
+        private Provider dailyBriefColombiaAdsControllerProvider;
+
+        private Provider dailyBriefColombiaAdsPresenterProvider;
+
+        private Provider dailyBriefHeadLineControllerProvider;
+
+        private Provider dailyBriefPhotoItemControllerProvider;
+
+        private Provider dailyBriefPhotoItemPresenterProvider;
+
+        private Provider dailyBriefSubscribeControllerProvider;
+
+        private Provider dailyBriefSubscribePresenterProvider;
+
+        private Provider dailyBriefTextItemControllerProvider;
+
+        private Provider dailyBriefTextPresenterProvider;
+
+        private Provider dailyBriefVideoItemControllerProvider;
+
+        private Provider dailyBriefVideoItemPresenterProvider;
+
+        private Provider dfpAdAnalyticsCommunicatorProvider;
+
+        private Provider disclaimerItemControllerProvider;
+
+        private Provider disclaimerItemPresenterProvider;
+
+        private Provider documentItemControllerProvider;
+
+        private Provider documentItemPresenterProvider;
+
+        private Provider fullScreenAdItemControllerProvider;
+
+        private Provider fullScreenAdItemPresenterProvider;
+
+        private Provider headLineItemControllerProvider;
+
+        private Provider headLineItemPresenterProvider;
+
+        private Provider headerAdItemControllerProvider;
+
+        private Provider headerAdItemPresenterProvider;
+
+        private Provider highlightItemControllerProvider;
+
+        private Provider highlightItemPresenterProvider;
+
+        private Provider iframeItemControllerProvider;
+
+        private Provider iframeItemPresenterProvider;
+
+        private Provider inDepthAnalysisItemControllerProvider;
+
+        private Provider inDepthAnalysisItemPresenterProvider;
+
+        private Provider inlineImageItemControllerProvider;
+
+        private Provider inlineImageItemPresenterProvider;
+
+        private Provider inlineQuoteControllerProvider;
+
+        private Provider inlineQuotePresenterProvider;
+
+        private Provider inlineVideoAnalyticsCommunicatorProvider;
+
+        private Provider inlineWebviewControllerProvider;
+
+        private Provider inlineWebviewPresenterProvider;
+
+        private Provider lastPositionScrollCommunicatorProvider;
+
+        private Provider mapOfInDepthAnalysisItemTypeAndProviderOfBaseStoryItemControllerProvider;
+
+        private Provider mapOfRelatedStoryItemTypeAndProviderOfBaseStoryItemControllerProvider;
+
+        private Provider mapOfSliderItemTypeAndProviderOfBaseStoryItemControllerProvider;
+
+        private Provider mapOfTabHeaderItemTypeAndProviderOfBaseStoryItemControllerProvider;
+
+        private Provider marketItemControllerProvider;
+
+        private Provider marketItemPresenterProvider;
+
+        private Provider mastHeadAdItemControllerProvider;
+
+        private Provider mediaControllerProvider;
+
+        private Provider moreNewsItemControllerProvider;
+
+        private Provider moreStoriesItemClickCommunicatorProvider;
+
+        private Provider moreStoriesItemsControllerProvider;
+
+        private Provider moreStoriesItemsPresenterProvider;
+
+        private Provider moreStoriesSliderItemControllerProvider;
+
+        private Provider moreStoriesSliderItemPresenterProvider;
+
+        private Provider moreStoriesSliderItemsTransformerProvider;
+
+        private Provider movieCtaItemPresenterProvider;
+
+        private Provider movieDepthAnalysisControllerProvider;
+
+        private Provider movieDepthAnalysisPresenterProvider;
+
+        private Provider movieInDepthAnalysisItemsTransformerProvider;
+
+        private Provider movieReviewCtaItemControllerProvider;
+
+        private Provider movieReviewExtraContentControllerProvider;
+
+        private Provider movieReviewExtraContentPresenterProvider;
+
+        private Provider movieReviewRatingCommunicatorProvider;
+
+        private Provider movieReviewSliderItemsTransformerProvider;
+
+        private Provider movieReviewStoryItemControllerProvider;
+
+        private Provider movieReviewSummaryItemControllerProvider;
+
+        private Provider movieShowLessControllerProvider;
+
+        private Provider movieShowLessPresenterProvider;
+
+        private Provider movieStoryCollapseCommunicatorProvider;
+
+        private Provider movieStoryItemPresenterProvider;
+
+        private Provider movieStoryTabHeaderItemsTransformerProvider;
+
+        private Provider movieSummaryItemPresenterProvider;
+
+        private Provider movieTabHeaderClickCommunicatorProvider;
+
+        private Provider mrecAdItemControllerProvider;
+
+        private Provider mrecAdItemPresenterProvider;
+
+        private Provider newsRowItemControllerProvider;
+
+        private Provider newsRowItemPresenterProvider;
+
+        private Provider nextStoryCommunicatorProvider;
+
+        private Provider nextStoryItemControllerProvider;
+
+        private Provider nextStoryPresenterProvider;
+
+        private Provider oldStoryAlertItemControllerProvider;
+
+        private Provider oldStoryAlertPresenterProvider;
+
+        private Provider pSAuthorTimeItemControllerProvider;
+
+        private Provider pSAuthorTimeItemPresenterProvider;
+
+        private Provider rateAnalyticsCommunicatorProvider;
+
+        private Provider rateAppTimeInteractorProvider;
+
+        private Provider rateTheAppControllerProvider;
+
+        private Provider rateTheAppPresenterProvider;
+
+        private Provider rateTheAppVisibilityInteractorProvider;
+
+        private Provider readAlsoItemControllerProvider;
+
+        private Provider readAlsoItemPresenterProvider;
+
+        private Provider recommendedItemClickCommunicatorProvider;
+
+        private Provider relatedStoriesItemTransformerProvider;
+
+        private Provider relatedStoryItemControllerProvider;
+
+        private Provider relatedStoryItemPresenterProvider;
+
+        private Provider removeNewsDetailFromBookmarkInteractorProvider;
+
+        private Provider saveNewsDetailToBookmarkInteractorProvider;
+
+        private Provider screenMediaControllerCommunicatorProvider;
+
+        private Provider scrollPositionCommunicatorProvider;
+
+        private Provider shareCommentItemClickCommunicatorProvider;
+
+        private Provider shareThisStoryClickCommunicatorProvider;
+
+        private Provider shareThisStoryItemControllerProvider;
+
+        private Provider shareThisStoryItemPresenterProvider;
+
+        private Provider slideShowControllerProvider;
+
+        private Provider slideShowItemPresenterProvider;
+
+        private Provider sliderControllerProvider;
+
+        private Provider sliderPhotoItemControllerProvider;
+
+        private Provider sliderPhotoItemPresenterProvider;
+
+        private Provider sliderPresenterProvider;
+
+        private Provider sliderVideoItemControllerProvider;
+
+        private Provider sliderVideoItemPresenterProvider;
+
+        private Provider storyCreditControllerProvider;
+
+        private Provider storyCreditPresenterProvider;
+
+        private Provider storySummeryControllerProvider;
+
+        private Provider storySummeryPresenterProvider;
+
+        private Provider storyTextControllerProvider;
+
+        private Provider storyTextPresenterProvider;
+
+        private Provider subscribeMarketAlertControllerProvider;
+
+        private Provider subscribeMarketAlertPresenterProvider;
+
+        private Provider synopsisItemControllerProvider;
+
+        private Provider synopsisItemPresenterProvider;
+
+        private Provider tabHeaderItemControllerProvider;
+
+        private Provider tabHeaderItemPresenterProvider;
+
+        private Provider tableItemControllerProvider;
+
+        private Provider tablePresenterProvider;
+
+        private Provider timelineItemControllerProvider;
+
+        private Provider timelineItemPresenterProvider;
+
+        private Provider timelineItemViewDataProvider;
+
+        private Provider timestampConverterInteractorProvider;
+
+        private Provider timestampElapsedTimeInteractorProvider;
+
+        private Provider topicsItemControllerProvider;
+
+        private Provider topicsItemPresenterProvider;
+
+        private Provider twitterItemControllerProvider;
+
+        private Provider twitterItemPresenterProvider;
+
+        private Provider twitterLoaderProvider;
+
+        private Provider userProfileObserveChangeInteractorProvider;
+
+        private Provider videoInlineItemControllerProvider;
+
+        private Provider videoInlineItemPresenterProvider;
+
+        private final cvsdc3_MarketDetailScreenControllerComponentImpl
+                _cvsdc3_MarketDetailScreenControllerComponentImpl = this;
+
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl;
+
+        public cvsdc3_MarketDetailScreenControllerComponentImpl(TNNAppComponentImpl tNNAppComponentImpl2, ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl2, CommonScreenModule commonScreenModule, Object marketDetailScreenControllerModuleArg) {
+            this(tNNAppComponentImpl2, articleShowActivitySubcomponentImpl2, commonScreenModule);
+        }
+
+        private void initialize(final CommonScreenModule commonScreenModule) {
+            this.headLineItemPresenterProvider = HeadLineItemPresenter_Factory.create(HeadlineItemViewDataFactory.create());
+            this.headLineItemControllerProvider = HeadLineItemController_Factory.create(headLineItemPresenterProvider);
+            this.captionItemPresenterProvider = CaptionItemPresenterFactory.create(CaptionItemViewData_Factory.create());
+            this.captionItemControllerProvider = CaptionItemControllerFactory.create(captionItemPresenterProvider);
+            this.synopsisItemPresenterProvider = SynopsisItemPresenterFactory.create(SynopsisItemViewData_Factory.create());
+            this.synopsisItemControllerProvider = SynopsisItemControllerFactory.create(synopsisItemPresenterProvider);
+            this.pSAuthorTimeItemPresenterProvider = PSAuthorTimeItemPresenter_Factory.create(PSAuthorTimeItemViewDataFactory.create());
+            this.pSAuthorTimeItemControllerProvider = PSAuthorTimeItemController_Factory.create(pSAuthorTimeItemPresenterProvider, ArticleShowActivitySubcomponentImpl.getPSAuthorTimeItemClickCommunicator(articleShowActivitySubcomponentImpl));
+            this.timelineItemViewDataProvider = TimelineItemViewDataFactory.create(TNNAppComponentImpl.getTnnAppDatabaseProvider(tNNAppComponentImpl));
+            this.timelineItemPresenterProvider = TimelineItemPresenter_Factory.create(timelineItemViewDataProvider, ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+            this.timestampElapsedTimeInteractorProvider = TimestampElapsedTimeInteractor_Factory.create(TNNAppComponentImpl.getTimeConverterGatewayProvider(tNNAppComponentImpl));
+            this.timestampConverterInteractorProvider = TimestampConverterInteractorFactory.create(TNNAppComponentImpl.getTimeConverterGatewayProvider(tNNAppComponentImpl));
+            this.appInfoInteractorProvider = AppInfoInteractorFactory.create(TNNAppComponentImpl.getAppInfoGatewayImplProvider(tNNAppComponentImpl));
+            this.timelineItemControllerProvider = TimelineItemControllerFactory.create(timelineItemPresenterProvider, timestampElapsedTimeInteractorProvider, timestampConverterInteractorProvider, appInfoInteractorProvider, TNNAppComponentImpl.getDetailAnalyticsInteractorProvider(tNNAppComponentImpl), TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl), TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl));
+            this.disclaimerItemPresenterProvider = DisclaimerItemPresenterFactory.create(DisclaimerViewDataFactory.create());
+            this.nextStoryCommunicatorProvider = DoubleCheck.provider(NextStoryCommunicatorFactory.create());
+            this.disclaimerItemControllerProvider = DisclaimerItemController_Factory.create(disclaimerItemPresenterProvider, nextStoryCommunicatorProvider);
+            this.alertPresenterProvider = AlertPresenterFactory.create(AlertViewDataFactory.create());
+            this.alertItemControllerProvider = AlertItemControllerFactory.create(alertPresenterProvider);
+            this.oldStoryAlertPresenterProvider = OldStoryAlertPresenterFactory.create(OldStoryAlertViewData_Factory.create());
+            this.oldStoryAlertItemControllerProvider = OldStoryAlertItemControllerFactory.create(oldStoryAlertPresenterProvider);
+            this.highlightItemPresenterProvider = HighlightItemPresenterFactory.create(HighlightItemViewDataFactory.create());
+            this.highlightItemControllerProvider = HighlightItemControllerFactory.create(highlightItemPresenterProvider);
+            this.movieSummaryItemPresenterProvider = MovieSummaryItemPresenterFactory.create(MovieSummaryItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+            this.movieReviewSummaryItemControllerProvider = MovieReviewSummaryItemControllerFactory.create(movieSummaryItemPresenterProvider);
+        }
+
+        private void initialize2(final CommonScreenModule commonScreenModule) {
+            this.movieCtaItemPresenterProvider = MovieCtaItemPresenterFactory.create(MovieCtaItemViewData_Factory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+            this.movieReviewRatingCommunicatorProvider = DoubleCheck.provider(MovieReviewRatingCommunicatorFactory.create());
+            this.userProfileObserveChangeInteractorProvider = UserProfileObserveChangeInteractorFactory.create(TNNAppComponentImpl.userProfileProviderOf(tNNAppComponentImpl), TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl));
+            this.movieReviewCtaItemControllerProvider = MovieReviewCtaItemControllerFactory.create(movieCtaItemPresenterProvider, movieReviewRatingCommunicatorProvider, userProfileObserveChangeInteractorProvider, TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl));
+            this.movieStoryItemPresenterProvider = MovieStoryItemPresenterProvider.create(MovieStoryItemFactory.create());
+            this.tabHeaderItemPresenterProvider = TabHeaderItemPresenterFactory.create(TabHeaderItemViewDataFactory.create());
+            this.movieTabHeaderClickCommunicatorProvider = DoubleCheck.provider(MovieTabHeaderClickCommunicator_Factory.create());
+            this.tabHeaderItemControllerProvider = TabHeaderItemController_Factory.create(tabHeaderItemPresenterProvider, movieTabHeaderClickCommunicatorProvider);
+            this.mapOfTabHeaderItemTypeAndProviderOfBaseStoryItemControllerProvider = MapProviderFactory.builder(1).put(TabHeaderItemType.TAB_HEADER_ITEM, tabHeaderItemControllerProvider).build();
+            this.movieStoryTabHeaderItemsTransformerProvider = MovieStoryTabHeaderItemsTransformerFactory.create(mapOfTabHeaderItemTypeAndProviderOfBaseStoryItemControllerProvider);
+            this.movieStoryCollapseCommunicatorProvider = DoubleCheck.provider(MovieStoryCollapseCommunicatorFactory.create());
+            this.movieReviewStoryItemControllerProvider = MovieReviewStoryItemControllerFactory.create(movieStoryItemPresenterProvider, movieStoryTabHeaderItemsTransformerProvider, movieTabHeaderClickCommunicatorProvider, movieStoryCollapseCommunicatorProvider);
+            this.movieDepthAnalysisPresenterProvider = MovieDepthAnalysisPresenterFactory.create(MovieDepthAnalysisViewData_Factory.create());
+            this.inDepthAnalysisItemPresenterProvider = InDepthAnalysisPresenterFactory.create(InDepthAnalysisItemFactory.create());
+            this.inDepthAnalysisItemControllerProvider = InDepthAnalysisItemControllerFactory.create(inDepthAnalysisItemPresenterProvider);
+            this.mapOfInDepthAnalysisItemTypeAndProviderOfBaseStoryItemControllerProvider = MapProviderFactory.builder(1).put(InDepthAnalysisItemType.IN_DEPTH_ANALYSIS_ITEM, inDepthAnalysisItemControllerProvider).build();
+            this.movieInDepthAnalysisItemsTransformerProvider = MovieInDepthAnalysisItemsTransformerFactory.create(mapOfInDepthAnalysisItemTypeAndProviderOfBaseStoryItemControllerProvider);
+            this.movieDepthAnalysisControllerProvider = MovieDepthAnalysisControllerFactory.create(movieDepthAnalysisPresenterProvider, movieInDepthAnalysisItemsTransformerProvider, movieStoryCollapseCommunicatorProvider);
+            this.movieShowLessPresenterProvider = MovieShowLessPresenterFactory.create(MovieShowLessViewData_Factory.create());
+            this.scrollPositionCommunicatorProvider = DoubleCheck.provider(ScrollPositionCommunicatorFactory.create());
+            this.movieShowLessControllerProvider = MovieShowLessControllerFactory.create(movieShowLessPresenterProvider, movieStoryCollapseCommunicatorProvider, scrollPositionCommunicatorProvider);
+            this.movieReviewExtraContentPresenterProvider = MovieReviewExtraContentPresenterFactory.create(MovieReviewExtraContentViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+            this.movieReviewExtraContentControllerProvider = MovieReviewExtraContentControllerFactory.create(movieReviewExtraContentPresenterProvider);
+            this.addMovieReviewPresenterProvider = AddMovieReviewPresenterFactory.create(AddMovieReviewViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+            this.commentCountCommunicatorProvider = DoubleCheck.provider(CommentCountCommunicatorFactory.create());
+        }
+
+        private void initialize3(final CommonScreenModule commonScreenModule) {
+            this.addMovieReviewControllerProvider = AddMovieReviewControllerFactory.create(addMovieReviewPresenterProvider, userProfileObserveChangeInteractorProvider, TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl), commentCountCommunicatorProvider);
+            this.tablePresenterProvider = TablePresenterFactory.create(TableViewDataFactory.create());
+            this.tableItemControllerProvider = TableItemControllerFactory.create(tablePresenterProvider);
+            this.storyCreditPresenterProvider = StoryCreditPresenterFactory.create(StoryCreditViewDataFactory.create());
+            this.storyCreditControllerProvider = StoryCreditControllerFactory.create(storyCreditPresenterProvider);
+            this.storyTextPresenterProvider = StoryTextPresenterFactory.create(StoryTextViewDataFactory.create());
+            this.shareThisStoryClickCommunicatorProvider = DoubleCheck.provider(ShareThisStoryClickCommunicatorFactory.create());
+            this.storyTextControllerProvider = StoryTextController_Factory.create(storyTextPresenterProvider, ArticleShowActivitySubcomponentImpl.getNextStoryClickCommunicator(articleShowActivitySubcomponentImpl), shareThisStoryClickCommunicatorProvider);
+            this.inlineQuotePresenterProvider = InlineQuotePresenterFactory.create(InlineQuoteViewDataFactory.create());
+            this.inlineQuoteControllerProvider = InlineQuoteControllerFactory.create(inlineQuotePresenterProvider);
+            this.sliderPresenterProvider = SliderPresenterFactory.create(SliderViewDataFactory.create());
+            this.sliderPhotoItemPresenterProvider = SliderPhotoItemPresenterFactory.create(SliderPhotoItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+            this.sliderPhotoItemControllerProvider = SliderPhotoItemControllerFactory.create(sliderPhotoItemPresenterProvider);
+            this.sliderVideoItemPresenterProvider = SliderVideoItemPresenterFactory.create(SliderVideoItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+            this.sliderVideoItemControllerProvider = SliderVideoItemControllerFactory.create(sliderVideoItemPresenterProvider);
+            this.moreStoriesSliderItemPresenterProvider = MoreStoriesSliderItemPresenter_Factory.create(MoreStoriesSliderItemViewDataFactory.create());
+            this.moreStoriesItemClickCommunicatorProvider = DoubleCheck.provider(MoreStoriesItemClickCommunicatorFactory.create());
+            this.moreStoriesSliderItemControllerProvider = MoreStoriesSliderItemControllerFactory.create(moreStoriesSliderItemPresenterProvider, moreStoriesItemClickCommunicatorProvider);
+            this.mapOfSliderItemTypeAndProviderOfBaseStoryItemControllerProvider = MapProviderFactory.builder(3).put(SliderItemType.MOVIE_REVIEW_PHOTO, sliderPhotoItemControllerProvider).put(SliderItemType.MOVIE_REVIEW_VIDEO, sliderVideoItemControllerProvider).put(SliderItemType.MORE_STORIES, moreStoriesSliderItemControllerProvider).build();
+            this.movieReviewSliderItemsTransformerProvider = MovieReviewSliderItemsTransformerFactory.create(mapOfSliderItemTypeAndProviderOfBaseStoryItemControllerProvider);
+            this.sliderControllerProvider = SliderController_Factory.create(sliderPresenterProvider, movieReviewSliderItemsTransformerProvider);
+            this.agencyWriterDetailItemPresenterProvider = AgencyWriterDetailItemPresenterFactory.create(AgencyWriterDetailItemViewDataFactory.create());
+            this.agencyWriterDetailItemControllerProvider = AgencyWriterDetailItemControllerFactory.create(agencyWriterDetailItemPresenterProvider);
+            this.commentDisableItemPresenterProvider = CommentDisableItemPresenter_Factory.create(CommentDisableItemViewDataFactory.create());
+            this.commentDisableItemControllerProvider = CommentDisableItemController_Factory.create(commentDisableItemPresenterProvider);
+        }
+
+        private void initialize4(final CommonScreenModule commonScreenModule) {
+            this.readAlsoItemPresenterProvider = ReadAlsoItemPresenterFactory.create(ReadAlsoItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNextStoryClickCommunicator(articleShowActivitySubcomponentImpl));
+            this.readAlsoItemControllerProvider = ReadAlsoItemController_Factory.create(readAlsoItemPresenterProvider);
+            this.nextStoryPresenterProvider = NextStoryPresenterFactory.create(NextStoryViewDataFactory.create());
+            this.nextStoryItemControllerProvider = NextStoryItemControllerFactory.create(nextStoryPresenterProvider, shareThisStoryClickCommunicatorProvider, ArticleShowActivitySubcomponentImpl.getReadAlsoRouter(articleShowActivitySubcomponentImpl), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouterImpl(articleShowActivitySubcomponentImpl));
+            this.documentItemPresenterProvider = DocumentItemPresenterFactory.create(DocumentItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+            this.documentItemControllerProvider = DocumentItemControllerFactory.create(documentItemPresenterProvider);
+            this.commentShareItemViewDataProvider = CommentShareItemViewDataFactory.create(TNNAppComponentImpl.getTnnAppDatabaseProvider(tNNAppComponentImpl));
+            this.commentShareItemPresenterProvider = CommentShareItemPresenter_Factory.create(commentShareItemViewDataProvider);
+            this.shareCommentItemClickCommunicatorProvider = DoubleCheck.provider(ShareCommentItemClickCommunicatorFactory.create());
+            this.commentShareItemControllerProvider = CommentShareItemControllerFactory.create(commentShareItemPresenterProvider, shareThisStoryClickCommunicatorProvider, shareCommentItemClickCommunicatorProvider, TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl));
+            this.marketItemPresenterProvider = MarketItemPresenterFactory.create(MarketItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getWebPageRouterProvider(articleShowActivitySubcomponentImpl));
+            this.marketItemControllerProvider = MarketItemController_Factory.create(marketItemPresenterProvider);
+            this.subscribeMarketAlertPresenterProvider = SubscribeMarketAlertPresenter_Factory.create(SubscribeMarketAlertViewDataFactory.create());
+            this.subscribeMarketAlertControllerProvider = SubscribeMarketAlertController_Factory.create(subscribeMarketAlertPresenterProvider, ArticleShowActivitySubcomponentImpl.getSubscribeToMarketAlertCommunicator(articleShowActivitySubcomponentImpl));
+            this.inlineImageItemPresenterProvider = InlineImageItemPresenterFactory.create(InlineImageItemViewDataFactory.create());
+            this.lastPositionScrollCommunicatorProvider = DoubleCheck.provider(LastPositionScrollCommunicator_Factory.create());
+            this.inlineImageItemControllerProvider = InlineImageItemControllerFactory.create(inlineImageItemPresenterProvider, lastPositionScrollCommunicatorProvider, ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+            this.iframeItemPresenterProvider = IframeItemPresenter_Factory.create(IframeViewDataFactory.create());
+            this.iframeItemControllerProvider = IframeItemController_Factory.create(iframeItemPresenterProvider);
+            this.mrecAdItemPresenterProvider = MrecAdItemPresenterFactory.create(MrecAdItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+            this.relatedStoryItemPresenterProvider = RelatedStoryItemPresenterFactory.create(RelatedStoryItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getArticleShowRouter(articleShowActivitySubcomponentImpl));
+            this.relatedStoryItemControllerProvider = RelatedStoryItemController_Factory.create(relatedStoryItemPresenterProvider, ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+            this.mapOfRelatedStoryItemTypeAndProviderOfBaseStoryItemControllerProvider = MapProviderFactory.builder(2).put(RelatedStoryItemType.RELATED_STORY_ITEM, relatedStoryItemControllerProvider).put(RelatedStoryItemType.RELATED_STORY_HEADLINE, headLineItemControllerProvider).build();
+            this.relatedStoriesItemTransformerProvider = RelatedStoriesItemTransformerFactory.create(mapOfRelatedStoryItemTypeAndProviderOfBaseStoryItemControllerProvider);
+            this.dfpAdAnalyticsCommunicatorProvider = DoubleCheck.provider(DfpAdAnalyticsCommunicatorFactory.create());
+        }
+
+        private void initialize5(CommonScreenModule module) {
+          mrecAdItemControllerProvider = MrecAdItemControllerFactory.create(mrecAdItemPresenterProvider,
+              relatedStoriesItemTransformerProvider, dfpAdAnalyticsCommunicatorProvider);
+          mastHeadAdItemControllerProvider = MastHeadAdItemControllerFactory.create(headerAdItemPresenterProvider = HeaderAdItemPresenterFactory.create(HeaderAdItemViewData_Factory.create(),
+              ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl)),
+              dfpAdAnalyticsCommunicatorProvider);
+          headerAdItemControllerProvider = HeaderAdItemControllerFactory.create(headerAdItemPresenterProvider,
+              dfpAdAnalyticsCommunicatorProvider);
+          videoInlineItemPresenterProvider = VideoInlineItemPresenter_Factory.create(VideoInlineItemViewDataFactory.create(),
+              ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+          mediaControllerProvider = MediaControllerCommunicatorFactory.create(module,
+              screenMediaControllerCommunicatorProvider = DoubleCheck.provider(ScreenMediaControllerCommunicatorFactory.create()));
+          Provider inlineVideoAnalyticsCommunicator = inlineVideoAnalyticsCommunicatorProvider = DoubleCheck.provider(InlineVideoAnalyticsCommunicatorFactory.create());
+          videoInlineItemControllerProvider = VideoInlineItemControllerFactory.create(videoInlineItemPresenterProvider, mediaControllerProvider,
+              inlineVideoAnalyticsCommunicator);
+          fullScreenAdItemControllerProvider = FullScreenAdItemControllerFactory.create(fullScreenAdItemPresenterProvider = FullScreenAdItemPresenterFactory.create(FullScreenAdItemViewDataFactory.create(),
+              ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl)));
+          twitterItemPresenterProvider = TwitterItemPresenterFactory.create(TwitterItemViewDataFactory.create());
+          TwitterLoaderFactory twitterLoader = (TwitterLoaderFactory) (twitterLoaderProvider = TwitterLoaderFactory.create(ArticleShowActivitySubcomponentImpl.twitterGatewayProvider(articleShowActivitySubcomponentImpl)));
+          twitterItemControllerProvider = TwitterItemControllerFactory.create(twitterItemPresenterProvider, twitterLoader,
+              TNNAppComponentImpl.mainThreadSchedulerProvider(tNNAppComponentImpl));
+          moreStoriesItemsPresenterProvider = MoreStoriesItemsPresenterFactory.create(MoreStoriesItemsViewDataFactory.create(),
+              ArticleShowActivitySubcomponentImpl.articleShowRouterProvider(articleShowActivitySubcomponentImpl));
+          MoreStoriesSliderItemsTransformerFactory sliderItemsTransformer = (MoreStoriesSliderItemsTransformerFactory) (moreStoriesSliderItemsTransformerProvider = MoreStoriesSliderItemsTransformerFactory.create(mapOfSliderItemTypeAndProviderOfBaseStoryItemControllerProvider));
+          moreStoriesItemsControllerProvider = MoreStoriesItemsController_Factory.create(moreStoriesItemsPresenterProvider, sliderItemsTransformer,
+              moreStoriesItemClickCommunicatorProvider);
+          dailyBriefTextItemControllerProvider = DailyBriefTextItemController_Factory.create(dailyBriefTextPresenterProvider = DailyBriefTextPresenterFactory.create(DailyBriefTextViewData_Factory.create()));
+          dailyBriefPhotoItemControllerProvider = DailyBriefPhotoItemControllerFactory.create(dailyBriefPhotoItemPresenterProvider = DailyBriefPhotoItemPresenterFactory.create(DailyBriefPhotoItemViewDataFactory.create()));
+          dailyBriefVideoItemControllerProvider = DailyBriefVideoItemControllerFactory.create(dailyBriefVideoItemPresenterProvider = DailyBriefVideoItemPresenter_Factory.create(DailyBriefVideoItemViewData_Factory.create(),
+              ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl)));
+          inlineWebviewControllerProvider = InlineWebviewControllerFactory.create(inlineWebviewPresenterProvider = InlineWebviewPresenterFactory.create(InlineWebviewViewDataFactory.create()));
+        }
+
+        private void initialize6(CommonScreenModule module) {
+          dailyBriefSubscribeControllerProvider = DailyBriefSubscribeControllerFactory.create(dailyBriefSubscribePresenterProvider = DailyBriefPresenterFactory.create(DailyBriefViewDataFactory.create()),
+              SubscribeToDailyBriefCommunicatorFactory.create());
+          dailyBriefColombiaAdsControllerProvider = DailyBriefColombiaAdsControllerFactory.create(dailyBriefColombiaAdsPresenterProvider = DailyBriefColombiaAdsPresenterFactory.create(DailyBriefColombiaAdsViewDataFactory.create()));
+          dailyBriefHeadLineControllerProvider = DailyBriefHeadLineControllerFactory.create(headLineItemPresenterProvider);
+          storySummeryControllerProvider = StorySummeryControllerFactory.create(storySummeryPresenterProvider = StorySummeryPresenterFactory.create(StorySummeryItemViewData_Factory.create()));
+          shareThisStoryItemControllerProvider = ShareThisStoryItemController_Factory.create(shareThisStoryItemPresenterProvider = ShareThisStoryItemPresenter_Factory.create(ShareThisStoryItemViewData_Factory.create()),
+              shareThisStoryClickCommunicatorProvider);
+          rateTheAppPresenterProvider = RateTheAppPresenterFactory.create(RateTheAppViewData_Factory.create(),
+              ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+          rateTheAppVisibilityInteractorProvider = RateTheAppVisibilityInteractor_Factory.create(TNNAppComponentImpl.appSettingsGatewayProvider(tNNAppComponentImpl),
+              TNNAppComponentImpl.widgetVisibilityGatewayProvider(tNNAppComponentImpl));
+          rateAppTimeInteractorProvider = RateAppTimeInteractorFactory.create(TNNAppComponentImpl.appSettingsGatewayProvider(tNNAppComponentImpl),
+              TNNAppComponentImpl.rateNpsGatewayProvider(tNNAppComponentImpl), TNNAppComponentImpl.widgetVisibilityGatewayProvider(tNNAppComponentImpl));
+          Provider rateAnalyticsCommunicator = rateAnalyticsCommunicatorProvider = DoubleCheck.provider(AppCommunicatorProvider.create());
+          rateTheAppControllerProvider = RateTheAppControllerFactory.create(rateTheAppPresenterProvider,
+              rateTheAppVisibilityInteractorProvider, rateAppTimeInteractorProvider, rateAnalyticsCommunicator,
+              TNNAppComponentImpl.detailAnalyticsInteractorProvider(tNNAppComponentImpl));
+          slideShowControllerProvider = SlideShowControllerFactory.create(slideShowItemPresenterProvider = SlideShowItemPresenter_Factory.create(SlideShowItemViewDataFactory.create(),
+              ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl)));
+          bannerItemPresenterProvider = BannerItemPresenterFactory.create(BannerItemViewDataFactory.create(),
+              ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+          Provider bannerClickCommunicator = bannerClickCommunicatorProvider = DoubleCheck.provider(BannerClickCommunicator_Factory.create());
+          bannerItemControllerProvider = BannerItemControllerFactory.create(bannerItemPresenterProvider, bannerClickCommunicator);
+          topicsItemControllerProvider = TopicsItemController_Factory.create(topicsItemPresenterProvider = TopicsItemPresenterFactory.create(TopicsItemViewDataFactory.create()),
+              ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+          newsRowItemPresenterProvider = NewsRowItemPresenterFactory.create(NewsRowItemViewDataFactory.create(),
+              ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+          checkNewsBookmarkedInterActorProvider = CheckNewsBookmarkedFactory.create(TNNAppComponentImpl.newsDetailGatewayProvider(tNNAppComponentImpl),
+              TNNAppComponentImpl.backgroundThreadSchedulerProvider(tNNAppComponentImpl));
+          saveNewsDetailToBookmarkInteractorProvider = SaveNewsDetailToBookmarkInteractorFactory.create(TNNAppComponentImpl.newsDetailGatewayProvider(tNNAppComponentImpl),
+              TNNAppComponentImpl.backgroundThreadSchedulerProvider(tNNAppComponentImpl));
+          removeNewsDetailFromBookmarkInteractorProvider = RemoveNewsDetailFromBookmarkInteractorFactory.create(TNNAppComponentImpl.newsDetailGatewayProvider(tNNAppComponentImpl),
+              TNNAppComponentImpl.backgroundThreadSchedulerProvider(tNNAppComponentImpl));
+        }
+
+        private void initialize7(CommonScreenModule module) {
+          recommendedItemClickCommunicatorProvider = DoubleCheck.provider(RecommendedItemClickCommunicatorFactory.create());
+          newsRowItemControllerProvider = NewsRowItemControllerFactory.create(newsRowItemPresenterProvider,
+              checkNewsBookmarkedInterActorProvider, saveNewsDetailToBookmarkInteractorProvider,
+              removeNewsDetailFromBookmarkInteractorProvider, TNNAppComponentImpl.mainThreadSchedulerProvider(tNNAppComponentImpl),
+              recommendedItemClickCommunicatorProvider, timestampElapsedTimeInteractorProvider);
+          moreNewsItemControllerProvider = MoreNewsItemControllerFactory.create(newsRowItemPresenterProvider,
+              checkNewsBookmarkedInterActorProvider, saveNewsDetailToBookmarkInteractorProvider,
+              removeNewsDetailFromBookmarkInteractorProvider, TNNAppComponentImpl.mainThreadSchedulerProvider(tNNAppComponentImpl),
+              recommendedItemClickCommunicatorProvider, timestampElapsedTimeInteractorProvider);
+        }
+
+        private Map<ArticleItemType, Provider> mapOfArticleItemTypeAndProviderOfBaseStoryItemController() {
+          return ImmutableMap.<ArticleItemType, Provider>builderWithExpectedSize(60)
+              .put(ArticleItemType.HEADLINE_ITEM, headLineItemControllerProvider)
+              .put(ArticleItemType.CAPTION_ITEM, captionItemControllerProvider)
+              .put(ArticleItemType.SYNOPSIS_ITEM, synopsisItemControllerProvider)
+              .put(ArticleItemType.AUTHOR_TIME_ITEM, pSAuthorTimeItemControllerProvider)
+              .put(ArticleItemType.TIMELINE_ITEM, timelineItemControllerProvider)
+              .put(ArticleItemType.DISCLAIMER_ITEM, disclaimerItemControllerProvider)
+              .put(ArticleItemType.ALERT_ITEM, alertItemControllerProvider)
+              .put(ArticleItemType.SPOILER_ALERT_ITEM, alertItemControllerProvider)
+              .put(ArticleItemType.OLD_STORY_ALERT_ITEM, oldStoryAlertItemControllerProvider)
+              .put(ArticleItemType.HIGHLIGHT_ITEM, highlightItemControllerProvider)
+              .put(ArticleItemType.PRIME_ARTICLE_HEADLINE, headLineItemControllerProvider)
+              .put(ArticleItemType.MOVIE_REVIEW_HEADLINE, headLineItemControllerProvider)
+              .put(ArticleItemType.MOVIE_REVIEW_SUMMARY, movieReviewSummaryItemControllerProvider)
+              .put(ArticleItemType.MOVIE_REVIEW_CTA, movieReviewCtaItemControllerProvider)
+              .put(ArticleItemType.MOVIE_REVIEW_STORY, movieReviewStoryItemControllerProvider)
+              .put(ArticleItemType.MOVIE_DEPTH_ANALYSIS, movieDepthAnalysisControllerProvider)
+              .put(ArticleItemType.MOVIE_SHOW_LESS, movieShowLessControllerProvider)
+              .put(ArticleItemType.MOVIE_REVIEW_EXTRA_CONTENT, movieReviewExtraContentControllerProvider)
+              .put(ArticleItemType.ADD_MOVIE_REVIEW, addMovieReviewControllerProvider)
+              .put(ArticleItemType.TABLE_VIEW, tableItemControllerProvider)
+              .put(ArticleItemType.STORY_CREDIT_ITEM, storyCreditControllerProvider)
+              .put(ArticleItemType.STORY_TEXT_ITEM, storyTextControllerProvider)
+              .put(ArticleItemType.INLINE_QUOTE_ITEM, inlineQuoteControllerProvider)
+              .put(ArticleItemType.MOVIE_PHOTO_VIDEO_SLIDER, sliderControllerProvider)
+              .put(ArticleItemType.AGENCY_WRITER_DETAIL_ITEM, agencyWriterDetailItemControllerProvider)
+              .put(ArticleItemType.COMMENT_DISABLE, commentDisableItemControllerProvider)
+              .put(ArticleItemType.READ_ALSO_STORY, readAlsoItemControllerProvider)
+              .put(ArticleItemType.NEXT_STORY_ITEM, nextStoryItemControllerProvider)
+              .put(ArticleItemType.DOCUMENT_ITEM, documentItemControllerProvider)
+              .put(ArticleItemType.COMMENT_SHARE_ICON, commentShareItemControllerProvider)
+              .put(ArticleItemType.MARKET_DETAIL_ITEM, marketItemControllerProvider)
+              .put(ArticleItemType.SUBSCRIBE_MARKET_ALERT, subscribeMarketAlertControllerProvider)
+              .put(ArticleItemType.INLINE_IMAGE_ITEM, inlineImageItemControllerProvider)
+              .put(ArticleItemType.PRIME_INLINE_IMAGE_ITEM, inlineImageItemControllerProvider)
+              .put(ArticleItemType.IFRAME_ITEM, iframeItemControllerProvider)
+              .put(ArticleItemType.MREC_AD_ITEM, mrecAdItemControllerProvider)
+              .put(ArticleItemType.MASTHEAD_AD_ITEM, mastHeadAdItemControllerProvider)
+              .put(ArticleItemType.HEADER_AD_ITEM, headerAdItemControllerProvider)
+              .put(ArticleItemType.VIDEO_INLINE_ITEM, videoInlineItemControllerProvider)
+              .put(ArticleItemType.FULL_SCREEN_AD_ITEM, fullScreenAdItemControllerProvider)
+              .put(ArticleItemType.TWITTER_ITEM, twitterItemControllerProvider)
+              .put(ArticleItemType.MORE_STORIES, moreStoriesItemsControllerProvider)
+              .put(ArticleItemType.DAILY_BRIEF_TEXT, dailyBriefTextItemControllerProvider)
+              .put(ArticleItemType.DAILY_BRIEF_PHOTO, dailyBriefPhotoItemControllerProvider)
+              .put(ArticleItemType.DAILY_BRIEF_VIDEO, dailyBriefVideoItemControllerProvider)
+              .put(ArticleItemType.INLINEWEBVIEW, inlineWebviewControllerProvider)
+              .put(ArticleItemType.DAILY_BRIEF_SUBSCRIBE, dailyBriefSubscribeControllerProvider)
+              .put(ArticleItemType.IMAGE, inlineImageItemControllerProvider)
+              .put(ArticleItemType.TWITTER, twitterItemControllerProvider)
+              .put(ArticleItemType.QUOTE, inlineQuoteControllerProvider)
+              .put(ArticleItemType.DB_COLOMBIA_ADS, dailyBriefColombiaAdsControllerProvider)
+              .put(ArticleItemType.DAILY_BRIEF_HEADLINE, dailyBriefHeadLineControllerProvider)
+              .put(ArticleItemType.STORY_SUMMERY, storySummeryControllerProvider)
+              .put(ArticleItemType.SHARE_THIS_STORY_ITEM, shareThisStoryItemControllerProvider)
+              .put(ArticleItemType.RATE_THE_APP, rateTheAppControllerProvider)
+              .put(ArticleItemType.SLIDE_SHOW, slideShowControllerProvider)
+              .put(ArticleItemType.BANNER, bannerItemControllerProvider)
+              .put(ArticleItemType.TOPICS_ITEM, topicsItemControllerProvider)
+              .put(ArticleItemType.RELATED, newsRowItemControllerProvider)
+              .put(ArticleItemType.MORE_NEWS, moreNewsItemControllerProvider).build();
+        }
+
+        private MarketDetailItemsViewLoader marketDetailItemsViewLoader() {
+          return new MarketDetailItemsViewLoader(marketDetailLoader(), marketDetailTransformer());
+        }
+
+        private MarketDetailLoader marketDetailLoader() {
+          return new MarketDetailLoader(TNNAppComponentImpl.marketDetailGateway(tNNAppComponentImpl),
+              TNNAppComponentImpl.translationsGatewayV2(tNNAppComponentImpl), TNNAppComponentImpl.appSettingsGateway(tNNAppComponentImpl),
+              (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProvider(tNNAppComponentImpl).get());
+        }
+
+        private MarketDetailScreenPresenter marketDetailScreenPresenter() {
+          return new MarketDetailScreenPresenter(new MarketDetailScreenViewData());
+        }
+
+        private MarketDetailTransformer marketDetailTransformer() {
+          return new MarketDetailTransformer((Map) mapOfArticleItemTypeAndProviderOfBaseStoryItemController());
+        }
+
+        @Override
+        public MarketDetailScreenController controller() {
+            return new MarketDetailScreenController(marketDetailScreenPresenter(), marketDetailItemsViewLoader(), TNNAppModule_MainThreadSchedulerFactory.mainThreadScheduler(TNNAppComponentImpl.getTNNAppModule(this.tNNAppComponentImpl)), (BackButtonCommunicator) ArticleShowActivitySubcomponentImpl.getBackButtonCommunicatorProvider(this.articleShowActivitySubcomponentImpl).get(), (SubscribeToMarketAlertCommunicator) ArticleShowActivitySubcomponentImpl.getSubscribeToMarketAlertCommunicatorProvider(this.articleShowActivitySubcomponentImpl).get(), subscribeMarketAlertObserver(), updateSubscribeMarketAlertInteractor(), TNNAppComponentImpl.getDetailAnalyticsInteractor(this.tNNAppComponentImpl), (ScreenMediaControllerCommunicator) this.screenMediaControllerCommunicatorProvider.get());
+        }
+
+        private UpdateSubscribeMarketAlertInteractor updateSubscribeMarketAlertInteractor() {
+            return new UpdateSubscribeMarketAlertInteractor(TNNAppComponentImpl.getAppSettingsGateway(this.tNNAppComponentImpl));
+        }
+
+        private SubscribeMarketAlertObserver subscribeMarketAlertObserver() {
+            return new SubscribeMarketAlertObserver(TNNAppComponentImpl.getAppSettingsGateway(this.tNNAppComponentImpl));
+        }
+
+        private cvsdc3_MarketDetailScreenControllerComponentImpl(TNNAppComponentImpl tNNAppComponentImpl,
+                ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl, CommonScreenModule module) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl;
+            this.articleShowActivitySubcomponentImpl = articleShowActivitySubcomponentImpl;
+            initialize(module);
+            initialize2(module);
+            initialize3(module);
+            initialize4(module);
+            initialize5(module);
+            initialize6(module);
+            initialize7(module);
+        }
+    }
+
+    public static final class cvsdc3_DailyBriefScreenControllerComponentImpl implements DailyBriefScreenControllerComponent {
+        private Provider alertPresenterProvider;
+
+        private Provider appInfoInteractorProvider;
+
+        private Provider captionItemPresenterProvider;
+
+        private Provider disclaimerItemPresenterProvider;
+
+        private Provider highlightItemPresenterProvider;
+
+        private Provider movieSummaryItemPresenterProvider;
+
+        private Provider nextStoryCommunicatorProvider;
+
+        private Provider oldStoryAlertPresenterProvider;
+
+        private Provider pSAuthorTimeItemPresenterProvider;
+
+        private Provider synopsisItemPresenterProvider;
+
+        private Provider timelineItemPresenterProvider;
+
+        private Provider timelineItemViewDataProvider;
+
+        private Provider timestampConverterInteractorProvider;
+
+        private Provider dailyBriefVideoItemPresenterProvider;
+
+        private Provider fullScreenAdItemPresenterProvider;
+
+        private Provider headerAdItemPresenterProvider;
+
+        private Provider inlineVideoAnalyticsCommunicatorProvider;
+
+        private Provider inlineWebviewPresenterProvider;
+
+        private Provider mediaControllerProvider;
+
+        private Provider moreStoriesItemsPresenterProvider;
+
+        private Provider moreStoriesSliderItemsTransformerProvider;
+
+        private Provider twitterItemPresenterProvider;
+
+        private Provider twitterLoaderProvider;
+
+        private Provider videoInlineItemPresenterProvider;
+
+        private Provider addMovieReviewControllerProvider;
+
+        private Provider addMovieReviewPresenterProvider;
+
+        private Provider agencyWriterDetailItemControllerProvider;
+
+        private Provider agencyWriterDetailItemPresenterProvider;
+
+        private Provider commentCountCommunicatorProvider;
+
+        private Provider commentDisableItemControllerProvider;
+
+        private Provider commentDisableItemPresenterProvider;
+
+        private Provider commentShareItemControllerProvider;
+
+        private Provider commentShareItemPresenterProvider;
+
+        private Provider commentShareItemViewDataProvider;
+
+        private Provider dailyBriefPhotoItemControllerProvider;
+
+        private Provider dailyBriefPhotoItemPresenterProvider;
+
+        private Provider dailyBriefTextItemControllerProvider;
+
+        private Provider dailyBriefTextPresenterProvider;
+
+        private Provider dailyBriefVideoItemControllerProvider;
+
+        private Provider dfpAdAnalyticsCommunicatorProvider;
+
+        private Provider documentItemControllerProvider;
+
+        private Provider documentItemPresenterProvider;
+
+        private Provider headLineItemControllerProvider;
+
+        private Provider iframeItemControllerProvider;
+
+        private Provider iframeItemPresenterProvider;
+
+        private Provider inDepthAnalysisItemControllerProvider;
+
+        private Provider inDepthAnalysisItemPresenterProvider;
+
+        private Provider inlineImageItemControllerProvider;
+
+        private Provider inlineImageItemPresenterProvider;
+
+        private Provider inlineQuoteControllerProvider;
+
+        private Provider inlineQuotePresenterProvider;
+
+        private Provider lastPositionScrollCommunicatorProvider;
+
+        private Provider mapOfInDepthAnalysisItemTypeAndProviderOfBaseStoryItemControllerProvider;
+
+        private Provider mapOfRelatedStoryItemTypeAndProviderOfBaseStoryItemControllerProvider;
+
+        private Provider mapOfSliderItemTypeAndProviderOfBaseStoryItemControllerProvider;
+
+        private Provider mapOfTabHeaderItemTypeAndProviderOfBaseStoryItemControllerProvider;
+
+        private Provider marketItemControllerProvider;
+
+        private Provider marketItemPresenterProvider;
+
+        private Provider moreStoriesItemClickCommunicatorProvider;
+
+        private Provider moreStoriesSliderItemControllerProvider;
+
+        private Provider moreStoriesSliderItemPresenterProvider;
+
+        private Provider movieCtaItemPresenterProvider;
+
+        private Provider movieDepthAnalysisControllerProvider;
+
+        private Provider movieDepthAnalysisPresenterProvider;
+
+        private Provider movieInDepthAnalysisItemsTransformerProvider;
+
+        private Provider movieReviewCtaItemControllerProvider;
+
+        private Provider movieReviewExtraContentControllerProvider;
+
+        private Provider movieReviewExtraContentPresenterProvider;
+
+        private Provider movieReviewRatingCommunicatorProvider;
+
+        private Provider movieReviewSliderItemsTransformerProvider;
+
+        private Provider movieReviewStoryItemControllerProvider;
+
+        private Provider movieShowLessControllerProvider;
+
+        private Provider movieShowLessPresenterProvider;
+
+        private Provider movieStoryCollapseCommunicatorProvider;
+
+        private Provider movieStoryItemPresenterProvider;
+
+        private Provider movieStoryTabHeaderItemsTransformerProvider;
+
+        private Provider movieTabHeaderClickCommunicatorProvider;
+
+        private Provider mrecAdItemPresenterProvider;
+
+        private Provider nextStoryItemControllerProvider;
+
+        private Provider nextStoryPresenterProvider;
+
+        private Provider readAlsoItemControllerProvider;
+
+        private Provider readAlsoItemPresenterProvider;
+
+        private Provider relatedStoriesItemTransformerProvider;
+
+        private Provider relatedStoryItemControllerProvider;
+
+        private Provider relatedStoryItemPresenterProvider;
+
+        private Provider scrollPositionCommunicatorProvider;
+
+        private Provider shareCommentItemClickCommunicatorProvider;
+
+        private Provider shareThisStoryClickCommunicatorProvider;
+
+        private Provider sliderControllerProvider;
+
+        private Provider sliderPhotoItemControllerProvider;
+
+        private Provider sliderPhotoItemPresenterProvider;
+
+        private Provider sliderPresenterProvider;
+
+        private Provider sliderVideoItemControllerProvider;
+
+        private Provider sliderVideoItemPresenterProvider;
+
+        private Provider storyCreditControllerProvider;
+
+        private Provider storyCreditPresenterProvider;
+
+        private Provider storyTextControllerProvider;
+
+        private Provider storyTextPresenterProvider;
+
+        private Provider subscribeMarketAlertControllerProvider;
+
+        private Provider subscribeMarketAlertPresenterProvider;
+
+        private Provider tabHeaderItemControllerProvider;
+
+        private Provider tabHeaderItemPresenterProvider;
+
+        private Provider tableItemControllerProvider;
+
+        private Provider tablePresenterProvider;
+
+        private Provider userProfileObserveChangeInteractorProvider;
+
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl;
+
+        private void initialize2(CommonScreenModule module) {
+            movieCtaItemPresenterProvider = MovieCtaItemPresenterFactory.create(MovieCtaItemViewData_Factory.create(),
+                    ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+            movieReviewRatingCommunicatorProvider = DoubleCheck.provider(MovieReviewRatingCommunicatorFactory.create());
+            UserProfileObserveChangeInteractorFactory userProfileInteractorFactory = UserProfileObserveChangeInteractorFactory.create(
+                    TNNAppComponentImpl.userProfileGatewayProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.backgroundThreadSchedulerProvider(tNNAppComponentImpl));
+            userProfileObserveChangeInteractorProvider = userProfileInteractorFactory;
+            movieReviewCtaItemControllerProvider = MovieReviewCtaItemControllerFactory.create(movieCtaItemPresenterProvider,
+                    movieReviewRatingCommunicatorProvider, userProfileInteractorFactory,
+                    TNNAppComponentImpl.mainThreadSchedulerProvider(tNNAppComponentImpl));
+            movieStoryItemPresenterProvider = MovieStoryItemPresenter_Factory.create(MovieStoryItemViewData_Factory.create());
+            tabHeaderItemPresenterProvider = TabHeaderItemPresenterFactory.create(TabHeaderItemViewDataFactory.create());
+            movieTabHeaderClickCommunicatorProvider = DoubleCheck.provider(MovieTabHeaderClickCommunicator_Factory.create());
+            tabHeaderItemControllerProvider = TabHeaderItemController_Factory.create(tabHeaderItemPresenterProvider,
+                    movieTabHeaderClickCommunicatorProvider);
+            mapOfTabHeaderItemTypeAndProviderOfBaseStoryItemControllerProvider = MapProviderFactory.builder(1)
+                    .put(TabHeaderItemType.TAB_HEADER_ITEM, tabHeaderItemControllerProvider).build();
+            movieStoryTabHeaderItemsTransformerProvider = MovieStoryTabHeaderItemsTransformerFactory.create(
+                    mapOfTabHeaderItemTypeAndProviderOfBaseStoryItemControllerProvider);
+            movieStoryCollapseCommunicatorProvider = DoubleCheck.provider(MovieStoryCollapseCommunicatorFactory.create());
+            movieReviewStoryItemControllerProvider = MovieReviewStoryItemControllerFactory.create(movieStoryItemPresenterProvider,
+                    movieStoryTabHeaderItemsTransformerProvider, movieTabHeaderClickCommunicatorProvider,
+                    movieStoryCollapseCommunicatorProvider);
+            movieDepthAnalysisPresenterProvider = MovieDepthAnalysisPresenterFactory.create(MovieDepthAnalysisViewData_Factory.create());
+            inDepthAnalysisItemPresenterProvider = InDepthAnalysisItemPresenter_Factory.create(InDepthAnalysisItemViewData_Factory.create());
+            inDepthAnalysisItemControllerProvider = InDepthAnalysisItemControllerFactory.create(inDepthAnalysisItemPresenterProvider);
+            mapOfInDepthAnalysisItemTypeAndProviderOfBaseStoryItemControllerProvider = MapProviderFactory.builder(1)
+                    .put(InDepthAnalysisItemType.IN_DEPTH_ANALYSIS_ITEM, inDepthAnalysisItemControllerProvider).build();
+            MovieInDepthAnalysisItemsTransformerFactory inDepthAnalysisTransformerFactory = MovieInDepthAnalysisItemsTransformerFactory.create(
+                    mapOfInDepthAnalysisItemTypeAndProviderOfBaseStoryItemControllerProvider);
+            movieInDepthAnalysisItemsTransformerProvider = inDepthAnalysisTransformerFactory;
+            movieDepthAnalysisControllerProvider = MovieDepthAnalysisControllerFactory.create(movieDepthAnalysisPresenterProvider,
+                    inDepthAnalysisTransformerFactory, movieStoryCollapseCommunicatorProvider);
+            movieShowLessPresenterProvider = MovieShowLessPresenterFactory.create(MovieShowLessViewData_Factory.create());
+            scrollPositionCommunicatorProvider = DoubleCheck.provider(ScrollPositionCommunicatorFactory.create());
+            movieShowLessControllerProvider = MovieShowLessControllerFactory.create(movieShowLessPresenterProvider,
+                    movieStoryCollapseCommunicatorProvider, scrollPositionCommunicatorProvider);
+            movieReviewExtraContentPresenterProvider = MovieReviewExtraContentPresenterFactory.create(
+                    MovieReviewExtraContentViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+            movieReviewExtraContentControllerProvider = MovieReviewExtraContentControllerFactory.create(
+                    movieReviewExtraContentPresenterProvider);
+            addMovieReviewPresenterProvider = AddMovieReviewPresenterFactory.create(AddMovieReviewViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+            commentCountCommunicatorProvider = DoubleCheck.provider(CommentCountCommunicatorFactory.create());
+        }
+
+        private void initialize3(CommonScreenModule module) {
+            addMovieReviewControllerProvider = AddMovieReviewControllerFactory.create(addMovieReviewPresenterProvider,
+                    userProfileObserveChangeInteractorProvider, TNNAppComponentImpl.mainThreadSchedulerProvider(tNNAppComponentImpl),
+                    commentCountCommunicatorProvider);
+            tablePresenterProvider = TablePresenterFactory.create(TableViewDataFactory.create());
+            tableItemControllerProvider = TableItemControllerFactory.create(tablePresenterProvider);
+            storyCreditPresenterProvider = StoryCreditPresenterFactory.create(StoryCreditViewDataFactory.create());
+            storyCreditControllerProvider = StoryCreditControllerFactory.create(storyCreditPresenterProvider);
+            storyTextPresenterProvider = StoryTextPresenterFactory.create(StoryTextViewDataFactory.create());
+            shareThisStoryClickCommunicatorProvider = DoubleCheck.provider(ShareThisStoryClickCommunicatorFactory.create());
+            storyTextControllerProvider = StoryTextController_Factory.create(storyTextPresenterProvider,
+                    ArticleShowActivitySubcomponentImpl.commonRouterProvider(articleShowActivitySubcomponentImpl),
+                    shareThisStoryClickCommunicatorProvider);
+            inlineQuotePresenterProvider = InlineQuotePresenterFactory.create(InlineQuoteViewDataFactory.create());
+            inlineQuoteControllerProvider = InlineQuoteControllerFactory.create(inlineQuotePresenterProvider);
+            sliderPresenterProvider = SliderPresenterFactory.create(SliderViewDataFactory.create());
+            sliderPhotoItemPresenterProvider = SliderPhotoItemPresenterFactory.create(SliderPhotoItemViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+            sliderPhotoItemControllerProvider = SliderPhotoItemControllerFactory.create(sliderPhotoItemPresenterProvider);
+            sliderVideoItemPresenterProvider = SliderVideoItemPresenterFactory.create(SliderVideoItemViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+            sliderVideoItemControllerProvider = SliderVideoItemControllerFactory.create(sliderVideoItemPresenterProvider);
+            moreStoriesSliderItemPresenterProvider = MoreStoriesSliderItemPresenter_Factory.create(
+                    MoreStoriesSliderItemViewDataFactory.create());
+            moreStoriesItemClickCommunicatorProvider = DoubleCheck.provider(MoreStoriesItemClickCommunicatorFactory.create());
+            moreStoriesSliderItemControllerProvider = MoreStoriesSliderItemControllerFactory.create(
+                    moreStoriesSliderItemPresenterProvider, moreStoriesItemClickCommunicatorProvider);
+            mapOfSliderItemTypeAndProviderOfBaseStoryItemControllerProvider = MapProviderFactory.builder(3)
+                    .put(SliderItemType.MOVIE_REVIEW_PHOTO, sliderPhotoItemControllerProvider)
+                    .put(SliderItemType.MOVIE_REVIEW_VIDEO, sliderVideoItemControllerProvider)
+                    .put(SliderItemType.MORE_STORIES, moreStoriesSliderItemControllerProvider).build();
+            MovieReviewSliderItemsTransformerFactory sliderItemsTransformerFactory = MovieReviewSliderItemsTransformerFactory.create(
+                    mapOfSliderItemTypeAndProviderOfBaseStoryItemControllerProvider);
+            movieReviewSliderItemsTransformerProvider = sliderItemsTransformerFactory;
+            sliderControllerProvider = SliderController_Factory.create(sliderPresenterProvider, sliderItemsTransformerFactory);
+            agencyWriterDetailItemPresenterProvider = AgencyWriterDetailItemPresenterFactory.create(
+                    AgencyWriterDetailItemViewDataFactory.create());
+            agencyWriterDetailItemControllerProvider = AgencyWriterDetailItemControllerFactory.create(
+                    agencyWriterDetailItemPresenterProvider);
+            commentDisableItemPresenterProvider = CommentDisableItemPresenter_Factory.create(
+                    CommentDisableItemViewDataFactory.create());
+            commentDisableItemControllerProvider = CommentDisableItemController_Factory.create(commentDisableItemPresenterProvider);
+        }
+
+        private void initialize4(CommonScreenModule module) {
+            readAlsoItemPresenterProvider = ReadAlsoItemPresenterFactory.create(ReadAlsoItemViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.commonRouterProvider(articleShowActivitySubcomponentImpl));
+            readAlsoItemControllerProvider = ReadAlsoItemController_Factory.create(readAlsoItemPresenterProvider);
+            nextStoryPresenterProvider = NextStoryPresenterFactory.create(NextStoryViewDataFactory.create());
+            nextStoryItemControllerProvider = NextStoryItemControllerFactory.create(nextStoryPresenterProvider,
+                    shareThisStoryClickCommunicatorProvider,
+                    ArticleShowActivitySubcomponentImpl.nextStoryRouterProvider(articleShowActivitySubcomponentImpl),
+                    ArticleShowActivitySubcomponentImpl.nextStoryNavigatorProvider(articleShowActivitySubcomponentImpl));
+            documentItemPresenterProvider = DocumentItemPresenterFactory.create(DocumentItemViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+            documentItemControllerProvider = DocumentItemControllerFactory.create(documentItemPresenterProvider);
+            commentShareItemViewDataProvider = CommentShareItemViewDataFactory.create(
+                    TNNAppComponentImpl.commentsWidgetGatewayProvider(tNNAppComponentImpl));
+            commentShareItemPresenterProvider = CommentShareItemPresenter_Factory.create(commentShareItemViewDataProvider);
+            shareCommentItemClickCommunicatorProvider = DoubleCheck.provider(ShareCommentItemClickCommunicatorFactory.create());
+            commentShareItemControllerProvider = CommentShareItemControllerFactory.create(commentShareItemPresenterProvider,
+                    shareThisStoryClickCommunicatorProvider, shareCommentItemClickCommunicatorProvider,
+                    TNNAppComponentImpl.backgroundThreadSchedulerProvider(tNNAppComponentImpl));
+            marketItemPresenterProvider = MarketItemPresenterFactory.create(MarketItemViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.webPageRouterProvider(articleShowActivitySubcomponentImpl));
+            marketItemControllerProvider = MarketItemController_Factory.create(marketItemPresenterProvider);
+            subscribeMarketAlertPresenterProvider = SubscribeMarketAlertPresenter_Factory.create(
+                    SubscribeMarketAlertViewDataFactory.create());
+            subscribeMarketAlertControllerProvider = SubscribeMarketAlertController_Factory.create(subscribeMarketAlertPresenterProvider,
+                    ArticleShowActivitySubcomponentImpl.subscribeRouterProvider(articleShowActivitySubcomponentImpl));
+            inlineImageItemPresenterProvider = InlineImageItemPresenterFactory.create(InlineImageItemViewDataFactory.create());
+            lastPositionScrollCommunicatorProvider = DoubleCheck.provider(LastPositionScrollCommunicator_Factory.create());
+            inlineImageItemControllerProvider = InlineImageItemControllerFactory.create(inlineImageItemPresenterProvider,
+                    lastPositionScrollCommunicatorProvider,
+                    ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+            iframeItemPresenterProvider = IframeItemPresenter_Factory.create(IframeViewDataFactory.create());
+            iframeItemControllerProvider = IframeItemController_Factory.create(iframeItemPresenterProvider);
+            mrecAdItemPresenterProvider = MrecAdItemPresenterFactory.create(MrecAdItemViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+            relatedStoryItemPresenterProvider = RelatedStoryItemPresenterFactory.create(RelatedStoryItemViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.articleShowRouterProvider(articleShowActivitySubcomponentImpl));
+            relatedStoryItemControllerProvider = RelatedStoryItemController_Factory.create(relatedStoryItemPresenterProvider,
+                    ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+            mapOfRelatedStoryItemTypeAndProviderOfBaseStoryItemControllerProvider = MapProviderFactory.builder(2)
+                    .put(RelatedStoryItemType.RELATED_STORY_ITEM, relatedStoryItemControllerProvider)
+                    .put(RelatedStoryItemType.RELATED_STORY_HEADLINE, headLineItemControllerProvider).build();
+            relatedStoriesItemTransformerProvider = RelatedStoriesItemTransformerFactory.create(
+                    mapOfRelatedStoryItemTypeAndProviderOfBaseStoryItemControllerProvider);
+            dfpAdAnalyticsCommunicatorProvider = DoubleCheck.provider(DfpAdAnalyticsCommunicatorFactory.create());
+        }
+
+        private void initialize5(CommonScreenModule module) {
+            mrecAdItemControllerProvider = MrecAdItemControllerFactory.create(mrecAdItemPresenterProvider,
+                    relatedStoriesItemTransformerProvider, dfpAdAnalyticsCommunicatorProvider);
+            headerAdItemPresenterProvider = HeaderAdItemPresenterFactory.create(HeaderAdItemViewData_Factory.create(),
+                    ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+            mastHeadAdItemControllerProvider = MastHeadAdItemControllerFactory.create(headerAdItemPresenterProvider,
+                    dfpAdAnalyticsCommunicatorProvider);
+            headerAdItemControllerProvider = HeaderAdItemControllerFactory.create(headerAdItemPresenterProvider,
+                    dfpAdAnalyticsCommunicatorProvider);
+            videoInlineItemPresenterProvider = VideoInlineItemPresenter_Factory.create(VideoInlineItemViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+            screenMediaControllerCommunicatorProvider = DoubleCheck.provider(ScreenMediaControllerCommunicatorFactory.create());
+            mediaControllerProvider = MediaControllerCommunicatorFactory.create(module, screenMediaControllerCommunicatorProvider);
+            inlineVideoAnalyticsCommunicatorProvider = DoubleCheck.provider(InlineVideoAnalyticsCommunicatorFactory.create());
+            videoInlineItemControllerProvider = VideoInlineItemControllerFactory.create(videoInlineItemPresenterProvider,
+                    mediaControllerProvider, inlineVideoAnalyticsCommunicatorProvider);
+            fullScreenAdItemPresenterProvider = FullScreenAdItemPresenterFactory.create(FullScreenAdItemViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+            fullScreenAdItemControllerProvider = FullScreenAdItemControllerFactory.create(fullScreenAdItemPresenterProvider);
+            twitterItemPresenterProvider = TwitterItemPresenterFactory.create(TwitterItemViewDataFactory.create());
+            TwitterLoaderFactory twitterLoaderFactory = TwitterLoaderFactory.create(
+                    ArticleShowActivitySubcomponentImpl.twitterGatewayProvider(articleShowActivitySubcomponentImpl));
+            twitterLoaderProvider = twitterLoaderFactory;
+            twitterItemControllerProvider = TwitterItemControllerFactory.create(twitterItemPresenterProvider, twitterLoaderFactory,
+                    TNNAppComponentImpl.mainThreadSchedulerProvider(tNNAppComponentImpl));
+            moreStoriesItemsPresenterProvider = MoreStoriesItemsPresenterFactory.create(MoreStoriesItemsViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.articleShowRouterProvider(articleShowActivitySubcomponentImpl));
+            MoreStoriesSliderItemsTransformerFactory moreStoriesTransformerFactory = MoreStoriesSliderItemsTransformerFactory.create(
+                    mapOfSliderItemTypeAndProviderOfBaseStoryItemControllerProvider);
+            moreStoriesSliderItemsTransformerProvider = moreStoriesTransformerFactory;
+            moreStoriesItemsControllerProvider = MoreStoriesItemsController_Factory.create(moreStoriesItemsPresenterProvider,
+                    moreStoriesTransformerFactory, moreStoriesItemClickCommunicatorProvider);
+            dailyBriefTextPresenterProvider = DailyBriefTextPresenterFactory.create(DailyBriefTextViewData_Factory.create());
+            dailyBriefTextItemControllerProvider = DailyBriefTextItemController_Factory.create(dailyBriefTextPresenterProvider);
+            dailyBriefPhotoItemPresenterProvider = DailyBriefPhotoItemPresenterFactory.create(
+                    DailyBriefPhotoItemViewDataFactory.create());
+            dailyBriefPhotoItemControllerProvider = DailyBriefPhotoItemControllerFactory.create(dailyBriefPhotoItemPresenterProvider);
+            dailyBriefVideoItemPresenterProvider = DailyBriefVideoItemPresenter_Factory.create(DailyBriefVideoItemViewData_Factory.create(),
+                    ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+            dailyBriefVideoItemControllerProvider = DailyBriefVideoItemControllerFactory.create(dailyBriefVideoItemPresenterProvider);
+            inlineWebviewPresenterProvider = InlineWebviewPresenterFactory.create(InlineWebviewViewDataFactory.create());
+            inlineWebviewControllerProvider = InlineWebviewControllerFactory.create(inlineWebviewPresenterProvider);
+        }
+
+        private Provider alertItemControllerProvider;
+
+        private Provider bannerClickCommunicatorProvider;
+
+        private Provider bannerItemControllerProvider;
+
+        private Provider bannerItemPresenterProvider;
+
+        private Provider captionItemControllerProvider;
+
+        private Provider checkNewsBookmarkedInterActorProvider;
+
+        private Provider dailyBriefColombiaAdsControllerProvider;
+
+        private Provider dailyBriefColombiaAdsPresenterProvider;
+
+        private Provider dailyBriefHeadLineControllerProvider;
+
+        private Provider dailyBriefSubscribeControllerProvider;
+
+        private Provider dailyBriefSubscribePresenterProvider;
+
+        private Provider disclaimerItemControllerProvider;
+
+        private Provider fullScreenAdItemControllerProvider;
+
+        private Provider headLineItemPresenterProvider;
+
+        private Provider headerAdItemControllerProvider;
+
+        private Provider highlightItemControllerProvider;
+
+        private Provider inlineWebviewControllerProvider;
+
+        private Provider mastHeadAdItemControllerProvider;
+
+        private Provider moreNewsItemControllerProvider;
+
+        private Provider moreStoriesItemsControllerProvider;
+
+        private Provider movieReviewSummaryItemControllerProvider;
+
+        private Provider mrecAdItemControllerProvider;
+
+        private Provider newsRowItemControllerProvider;
+
+        private Provider newsRowItemPresenterProvider;
+
+        private Provider oldStoryAlertItemControllerProvider;
+
+        private Provider pSAuthorTimeItemControllerProvider;
+
+        private Provider rateAnalyticsCommunicatorProvider;
+
+        private Provider rateAppTimeInteractorProvider;
+
+        private Provider rateTheAppControllerProvider;
+
+        private Provider rateTheAppPresenterProvider;
+
+        private Provider rateTheAppVisibilityInteractorProvider;
+
+        private Provider recommendedItemClickCommunicatorProvider;
+
+        private Provider removeNewsDetailFromBookmarkInteractorProvider;
+
+        private Provider saveNewsDetailToBookmarkInteractorProvider;
+
+        private Provider screenMediaControllerCommunicatorProvider;
+
+        private Provider shareThisStoryItemControllerProvider;
+
+        private Provider shareThisStoryItemPresenterProvider;
+
+        private Provider slideShowControllerProvider;
+
+        private Provider slideShowItemPresenterProvider;
+
+        private Provider storySummeryControllerProvider;
+
+        private Provider storySummeryPresenterProvider;
+
+        private Provider synopsisItemControllerProvider;
+
+        private Provider timelineItemControllerProvider;
+
+        private Provider timestampElapsedTimeInteractorProvider;
+
+        private Provider topicsItemControllerProvider;
+
+        private Provider topicsItemPresenterProvider;
+
+        private Provider twitterItemControllerProvider;
+
+        private Provider videoInlineItemControllerProvider;
+
+        private void initialize6(CommonScreenModule module) {
+            dailyBriefSubscribeControllerProvider = DailyBriefSubscribeControllerFactory.create(dailyBriefSubscribePresenterProvider = DailyBriefPresenterFactory.create(DailyBriefViewDataFactory.create()),
+                    SubscribeToDailyBriefCommunicatorFactory.create());
+            dailyBriefColombiaAdsControllerProvider = DailyBriefColombiaAdsControllerFactory.create(dailyBriefColombiaAdsPresenterProvider = DailyBriefColombiaAdsPresenterFactory.create(DailyBriefColombiaAdsViewDataFactory.create()));
+            dailyBriefHeadLineControllerProvider = DailyBriefHeadLineControllerFactory.create(headLineItemPresenterProvider);
+            storySummeryControllerProvider = StorySummeryControllerFactory.create(storySummeryPresenterProvider = StorySummeryPresenterFactory.create(StorySummeryItemViewData_Factory.create()));
+            shareThisStoryItemControllerProvider = ShareThisStoryItemController_Factory.create(shareThisStoryItemPresenterProvider = ShareThisStoryItemPresenter_Factory.create(ShareThisStoryItemViewData_Factory.create()),
+                    shareThisStoryClickCommunicatorProvider);
+            rateTheAppPresenterProvider = RateTheAppPresenterFactory.create(RateTheAppViewData_Factory.create(),
+                    ArticleShowActivitySubcomponentImpl.itemRouterProvider(articleShowActivitySubcomponentImpl));
+            rateTheAppVisibilityInteractorProvider = RateTheAppVisibilityInteractor_Factory.create(TNNAppComponentImpl.rateAppSettingsProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.ratingWidgetGatewayProvider(tNNAppComponentImpl));
+            rateAppTimeInteractorProvider = RateAppTimeInteractorFactory.create(TNNAppComponentImpl.rateAppSettingsProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.rateAppTimeSourceProvider(tNNAppComponentImpl), TNNAppComponentImpl.ratingWidgetGatewayProvider(tNNAppComponentImpl));
+            Provider rateAnalytics = rateAnalyticsCommunicatorProvider = DoubleCheck.provider(RateAnalyticsCommunicator_Factory.create());
+            rateTheAppControllerProvider = RateTheAppControllerFactory.create(rateTheAppPresenterProvider,
+                    rateTheAppVisibilityInteractorProvider, rateAppTimeInteractorProvider, rateAnalytics,
+                    TNNAppComponentImpl.rateTheAppDependencyProvider(tNNAppComponentImpl));
+            slideShowControllerProvider = SlideShowControllerFactory.create(slideShowItemPresenterProvider = SlideShowItemPresenter_Factory.create(SlideShowItemViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.itemRouterProvider(articleShowActivitySubcomponentImpl)));
+            bannerItemPresenterProvider = BannerItemPresenterFactory.create(BannerItemViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.itemRouterProvider(articleShowActivitySubcomponentImpl));
+            Provider bannerClick = bannerClickCommunicatorProvider = DoubleCheck.provider(BannerClickCommunicator_Factory.create());
+            bannerItemControllerProvider = BannerItemControllerFactory.create(bannerItemPresenterProvider, bannerClick);
+            topicsItemControllerProvider = TopicsItemController_Factory.create(topicsItemPresenterProvider = TopicsItemPresenterFactory.create(TopicsItemViewDataFactory.create()),
+                    ArticleShowActivitySubcomponentImpl.itemRouterProvider(articleShowActivitySubcomponentImpl));
+            newsRowItemPresenterProvider = NewsRowItemPresenterFactory.create(NewsRowItemViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.itemRouterProvider(articleShowActivitySubcomponentImpl));
+            checkNewsBookmarkedInterActorProvider = CheckNewsBookmarkedFactory.create(TNNAppComponentImpl.bookmarkGatewayProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.backgroundSchedulerProvider(tNNAppComponentImpl));
+            saveNewsDetailToBookmarkInteractorProvider = SaveNewsDetailToBookmarkInteractorFactory.create(TNNAppComponentImpl.bookmarkGatewayProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.backgroundSchedulerProvider(tNNAppComponentImpl));
+            removeNewsDetailFromBookmarkInteractorProvider = RemoveNewsDetailFromBookmarkInteractorFactory.create(TNNAppComponentImpl.bookmarkGatewayProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.backgroundSchedulerProvider(tNNAppComponentImpl));
+        }
+
+        private void initialize7(CommonScreenModule module) {
+            recommendedItemClickCommunicatorProvider = DoubleCheck.provider(RecommendedItemClickCommunicatorFactory.create());
+            newsRowItemControllerProvider = NewsRowItemControllerFactory.create(newsRowItemPresenterProvider,
+                    checkNewsBookmarkedInterActorProvider, saveNewsDetailToBookmarkInteractorProvider,
+                    removeNewsDetailFromBookmarkInteractorProvider, TNNAppComponentImpl.newsRowDependencyProvider(tNNAppComponentImpl),
+                    recommendedItemClickCommunicatorProvider, timestampElapsedTimeInteractorProvider);
+            moreNewsItemControllerProvider = MoreNewsItemControllerFactory.create(newsRowItemPresenterProvider,
+                    checkNewsBookmarkedInterActorProvider, saveNewsDetailToBookmarkInteractorProvider,
+                    removeNewsDetailFromBookmarkInteractorProvider, TNNAppComponentImpl.newsRowDependencyProvider(tNNAppComponentImpl),
+                    recommendedItemClickCommunicatorProvider, timestampElapsedTimeInteractorProvider);
+        }
+
+        private Map<ArticleItemType, Provider> mapOfArticleItemTypeAndProviderOfBaseStoryItemController() {
+            return ImmutableMap.<ArticleItemType, Provider>builderWithExpectedSize(60)
+                    .put(ArticleItemType.HEADLINE_ITEM, headLineItemControllerProvider)
+                    .put(ArticleItemType.CAPTION_ITEM, captionItemControllerProvider)
+                    .put(ArticleItemType.SYNOPSIS_ITEM, synopsisItemControllerProvider)
+                    .put(ArticleItemType.AUTHOR_TIME_ITEM, pSAuthorTimeItemControllerProvider)
+                    .put(ArticleItemType.TIMELINE_ITEM, timelineItemControllerProvider)
+                    .put(ArticleItemType.DISCLAIMER_ITEM, disclaimerItemControllerProvider)
+                    .put(ArticleItemType.ALERT_ITEM, alertItemControllerProvider)
+                    .put(ArticleItemType.SPOILER_ALERT_ITEM, alertItemControllerProvider)
+                    .put(ArticleItemType.OLD_STORY_ALERT_ITEM, oldStoryAlertItemControllerProvider)
+                    .put(ArticleItemType.HIGHLIGHT_ITEM, highlightItemControllerProvider)
+                    .put(ArticleItemType.PRIME_ARTICLE_HEADLINE, headLineItemControllerProvider)
+                    .put(ArticleItemType.MOVIE_REVIEW_HEADLINE, headLineItemControllerProvider)
+                    .put(ArticleItemType.MOVIE_REVIEW_SUMMARY, movieReviewSummaryItemControllerProvider)
+                    .put(ArticleItemType.MOVIE_REVIEW_CTA, movieReviewCtaItemControllerProvider)
+                    .put(ArticleItemType.MOVIE_REVIEW_STORY, movieReviewStoryItemControllerProvider)
+                    .put(ArticleItemType.MOVIE_DEPTH_ANALYSIS, movieDepthAnalysisControllerProvider)
+                    .put(ArticleItemType.MOVIE_SHOW_LESS, movieShowLessControllerProvider)
+                    .put(ArticleItemType.MOVIE_REVIEW_EXTRA_CONTENT, movieReviewExtraContentControllerProvider)
+                    .put(ArticleItemType.ADD_MOVIE_REVIEW, addMovieReviewControllerProvider)
+                    .put(ArticleItemType.TABLE_VIEW, tableItemControllerProvider)
+                    .put(ArticleItemType.STORY_CREDIT_ITEM, storyCreditControllerProvider)
+                    .put(ArticleItemType.STORY_TEXT_ITEM, storyTextControllerProvider)
+                    .put(ArticleItemType.INLINE_QUOTE_ITEM, inlineQuoteControllerProvider)
+                    .put(ArticleItemType.MOVIE_PHOTO_VIDEO_SLIDER, sliderControllerProvider)
+                    .put(ArticleItemType.AGENCY_WRITER_DETAIL_ITEM, agencyWriterDetailItemControllerProvider)
+                    .put(ArticleItemType.COMMENT_DISABLE, commentDisableItemControllerProvider)
+                    .put(ArticleItemType.READ_ALSO_STORY, readAlsoItemControllerProvider)
+                    .put(ArticleItemType.NEXT_STORY_ITEM, nextStoryItemControllerProvider)
+                    .put(ArticleItemType.DOCUMENT_ITEM, documentItemControllerProvider)
+                    .put(ArticleItemType.COMMENT_SHARE_ICON, commentShareItemControllerProvider)
+                    .put(ArticleItemType.MARKET_DETAIL_ITEM, marketItemControllerProvider)
+                    .put(ArticleItemType.SUBSCRIBE_MARKET_ALERT, subscribeMarketAlertControllerProvider)
+                    .put(ArticleItemType.INLINE_IMAGE_ITEM, inlineImageItemControllerProvider)
+                    .put(ArticleItemType.PRIME_INLINE_IMAGE_ITEM, inlineImageItemControllerProvider)
+                    .put(ArticleItemType.IFRAME_ITEM, iframeItemControllerProvider)
+                    .put(ArticleItemType.MREC_AD_ITEM, mrecAdItemControllerProvider)
+                    .put(ArticleItemType.MASTHEAD_AD_ITEM, mastHeadAdItemControllerProvider)
+                    .put(ArticleItemType.HEADER_AD_ITEM, headerAdItemControllerProvider)
+                    .put(ArticleItemType.VIDEO_INLINE_ITEM, videoInlineItemControllerProvider)
+                    .put(ArticleItemType.FULL_SCREEN_AD_ITEM, fullScreenAdItemControllerProvider)
+                    .put(ArticleItemType.TWITTER_ITEM, twitterItemControllerProvider)
+                    .put(ArticleItemType.MORE_STORIES, moreStoriesItemsControllerProvider)
+                    .put(ArticleItemType.DAILY_BRIEF_TEXT, dailyBriefTextItemControllerProvider)
+                    .put(ArticleItemType.DAILY_BRIEF_PHOTO, dailyBriefPhotoItemControllerProvider)
+                    .put(ArticleItemType.DAILY_BRIEF_VIDEO, dailyBriefVideoItemControllerProvider)
+                    .put(ArticleItemType.INLINEWEBVIEW, inlineWebviewControllerProvider)
+                    .put(ArticleItemType.DAILY_BRIEF_SUBSCRIBE, dailyBriefSubscribeControllerProvider)
+                    .put(ArticleItemType.IMAGE, inlineImageItemControllerProvider)
+                    .put(ArticleItemType.TWITTER, twitterItemControllerProvider)
+                    .put(ArticleItemType.QUOTE, inlineQuoteControllerProvider)
+                    .put(ArticleItemType.DB_COLOMBIA_ADS, dailyBriefColombiaAdsControllerProvider)
+                    .put(ArticleItemType.DAILY_BRIEF_HEADLINE, dailyBriefHeadLineControllerProvider)
+                    .put(ArticleItemType.STORY_SUMMERY, storySummeryControllerProvider)
+                    .put(ArticleItemType.SHARE_THIS_STORY_ITEM, shareThisStoryItemControllerProvider)
+                    .put(ArticleItemType.RATE_THE_APP, rateTheAppControllerProvider)
+                    .put(ArticleItemType.SLIDE_SHOW, slideShowControllerProvider)
+                    .put(ArticleItemType.BANNER, bannerItemControllerProvider)
+                    .put(ArticleItemType.TOPICS_ITEM, topicsItemControllerProvider)
+                    .put(ArticleItemType.RELATED, newsRowItemControllerProvider)
+                    .put(ArticleItemType.MORE_NEWS, moreNewsItemControllerProvider).build();
+        }
+
+        private RatingWidgetInteractor ratingWidgetInteractor() {
+            return new RatingWidgetInteractor((DetailPageWidgetVisibilityGateway) TNNAppComponentImpl.ratingWidgetGatewayProvider(tNNAppComponentImpl).get());
+        }
+
+        private SubscribeDailyBriefAlertObserver subscribeDailyBriefAlertObserver() {
+            return new SubscribeDailyBriefAlertObserver(TNNAppComponentImpl.appSettingsGateway(tNNAppComponentImpl));
+        }
+
+        private UpdateFontSizeInteractor updateFontSizeInteractor() {
+            return new UpdateFontSizeInteractor(TNNAppComponentImpl.appSettingsGateway(tNNAppComponentImpl));
+        }
+
+        private UpdateSubscribeDailyBriefInteractor updateSubscribeDailyBriefInteractor() {
+            return new UpdateSubscribeDailyBriefInteractor(TNNAppComponentImpl.appSettingsGateway(tNNAppComponentImpl));
+        }
+
+        private UserStatusInteractor userStatusInteractor() {
+            return new UserStatusInteractor(tNNAppComponentImpl.primeStatusGateway(), (Scheduler) TNNAppComponentImpl.backgroundSchedulerProvider(tNNAppComponentImpl).get());
+        }
+
+        private void initialize(final CommonScreenModule commonScreenModule) {
+            this.headLineItemControllerProvider = HeadLineItemController_Factory.create(this.headLineItemPresenterProvider = HeadLineItemPresenter_Factory.create(HeadlineItemViewDataFactory.create()));
+            this.captionItemControllerProvider = CaptionItemControllerFactory.create(this.captionItemPresenterProvider = CaptionItemPresenterFactory.create(CaptionItemViewData_Factory.create()));
+            this.synopsisItemControllerProvider = SynopsisItemControllerFactory.create(this.synopsisItemPresenterProvider = SynopsisItemPresenterFactory.create(SynopsisItemViewData_Factory.create()));
+            this.pSAuthorTimeItemControllerProvider = PSAuthorTimeItemController_Factory.create(this.pSAuthorTimeItemPresenterProvider = PSAuthorTimeItemPresenter_Factory.create(PSAuthorTimeItemViewDataFactory.create()), ArticleShowActivitySubcomponentImpl.getPSAuthorTimeItemClickCommunicatorProvider(this.articleShowActivitySubcomponentImpl));
+            this.timelineItemPresenterProvider = TimelineItemPresenter_Factory.create(this.timelineItemViewDataProvider = TimelineItemViewDataFactory.create(TNNAppComponentImpl.getLanguageInfoProvider(this.tNNAppComponentImpl)), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouterProvider(this.articleShowActivitySubcomponentImpl));
+            this.timestampElapsedTimeInteractorProvider = TimestampElapsedTimeInteractor_Factory.create(TNNAppComponentImpl.getTimeConverterGatewayProvider(this.tNNAppComponentImpl));
+            this.timestampConverterInteractorProvider = TimestampConverterInteractorFactory.create(TNNAppComponentImpl.getTimeConverterGatewayProvider(this.tNNAppComponentImpl));
+            AppInfoInteractorFactory appInfoInteractorFactory = AppInfoInteractorFactory.create(TNNAppComponentImpl.getAppInfoGatewayImplProvider(this.tNNAppComponentImpl));
+            this.appInfoInteractorProvider = appInfoInteractorFactory;
+            this.timelineItemControllerProvider = TimelineItemControllerFactory.create(this.timelineItemPresenterProvider, this.timestampElapsedTimeInteractorProvider, this.timestampConverterInteractorProvider, appInfoInteractorFactory, TNNAppComponentImpl.getDetailAnalyticsInteractorProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.getBackgroundThreadSchedulerProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.getMainThreadSchedulerProvider(this.tNNAppComponentImpl));
+            this.disclaimerItemPresenterProvider = DisclaimerItemPresenterFactory.create(DisclaimerViewDataFactory.create());
+            this.nextStoryCommunicatorProvider = DoubleCheck.provider(NextStoryCommunicatorFactory.create());
+            this.disclaimerItemControllerProvider = DisclaimerItemController_Factory.create(this.disclaimerItemPresenterProvider, this.nextStoryCommunicatorProvider);
+            this.alertItemControllerProvider = AlertItemControllerFactory.create(this.alertPresenterProvider = AlertPresenterFactory.create(AlertViewDataFactory.create()));
+            this.oldStoryAlertItemControllerProvider = OldStoryAlertItemControllerFactory.create(this.oldStoryAlertPresenterProvider = OldStoryAlertPresenterFactory.create(OldStoryAlertViewData_Factory.create()));
+            this.highlightItemControllerProvider = HighlightItemControllerFactory.create(this.highlightItemPresenterProvider = HighlightItemPresenterFactory.create(HighlightItemViewDataFactory.create()));
+            this.movieReviewSummaryItemControllerProvider = MovieReviewSummaryItemControllerFactory.create(this.movieSummaryItemPresenterProvider = MovieSummaryItemPresenterFactory.create(MovieSummaryItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouterProvider(this.articleShowActivitySubcomponentImpl)));
+        }
+
+        private DailyBriefDetailLoader dailyBriefDetailLoader() {
+            return new DailyBriefDetailLoader(TNNAppComponentImpl.getDailyBriefDetailGateway(this.tNNAppComponentImpl), TNNAppComponentImpl.getTranslationsGatewayV2(this.tNNAppComponentImpl), (DetailMasterfeedGateway) TNNAppComponentImpl.getMasterFeedGatewayProvider(this.tNNAppComponentImpl).get(), TNNAppComponentImpl.getAppSettingsGateway(this.tNNAppComponentImpl), loadUserProfileInteractor(), userStatusInteractor(), (ConfigurationGateway) TNNAppComponentImpl.getConfigurationGatewayProvider(this.tNNAppComponentImpl).get(), TNNAppComponentImpl.getApplicationInfoGateway(this.tNNAppComponentImpl), (Scheduler) TNNAppComponentImpl.getBackgroundThreadSchedulerProvider(this.tNNAppComponentImpl).get());
+        }
+
+        private DailyBriefDetailScreenPresenter dailyBriefDetailScreenPresenter() {
+            return new DailyBriefDetailScreenPresenter(new DailyBriefScreenViewData(), (NewsDetailScreenRouter) ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouterProvider(this.articleShowActivitySubcomponentImpl).get());
+        }
+
+        private DailyBriefDetailTransformer dailyBriefDetailTransformer() {
+            return new DailyBriefDetailTransformer((Map) mapOfArticleItemTypeAndProviderOfBaseStoryItemController(), ratingWidgetInteractor());
+        }
+
+        private DailyBriefItemsViewLoader dailyBriefItemsViewLoader() {
+            return new DailyBriefItemsViewLoader(dailyBriefDetailLoader(), dailyBriefDetailTransformer());
+        }
+
+        private LoadUserProfileInteractor loadUserProfileInteractor() {
+            return new LoadUserProfileInteractor((UserProfileGateway) TNNAppComponentImpl.userProfileProviderOf(this.tNNAppComponentImpl).get(), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(this.tNNAppComponentImpl).get());
+        }
+
+        private cvsdc3_DailyBriefScreenControllerComponentImpl(TNNAppComponentImpl tNNAppComponentImpl,
+                ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl, CommonScreenModule module) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl;
+            this.articleShowActivitySubcomponentImpl = articleShowActivitySubcomponentImpl;
+            initialize(module);
+            initialize2(module);
+            initialize3(module);
+            initialize4(module);
+            initialize5(module);
+            initialize6(module);
+            initialize7(module);
+        }
+
+        @Override
+        public DailyBriefDetailScreenController controller() {
+            return new DailyBriefDetailScreenController(dailyBriefDetailScreenPresenter(), dailyBriefItemsViewLoader(),
+                    updateFontSizeInteractor(), subscribeDailyBriefAlertObserver(),
+                    new SubscribeToDailyBriefCommunicator(), updateSubscribeDailyBriefInteractor(),
+                    (BackButtonCommunicator) ArticleShowActivitySubcomponentImpl.backButtonCommunicatorProvider(articleShowActivitySubcomponentImpl)
+                    .get(), TNNAppComponentImpl.detailAnalyticsInteractor(tNNAppComponentImpl),
+                    (RateAnalyticsCommunicator) rateAnalyticsCommunicatorProvider.get(), new FontSizeNameInteractor(),
+                    TNNAppModule_MainThreadSchedulerFactory.mainThreadScheduler(TNNAppComponentImpl.tnnAppModule(tNNAppComponentImpl)),
+                    (ScreenMediaControllerCommunicator) screenMediaControllerCommunicatorProvider.get());
+        }
+    }
+
+    public static final class cvsdc3_MovieReviewDetailControllerComponentImpl implements MovieReviewDetailControllerComponent {
+        private Provider addMovieReviewControllerProvider;
+
+        private Provider addMovieReviewPresenterProvider;
+
+        private Provider agencyWriterDetailItemControllerProvider;
+
+        private Provider agencyWriterDetailItemPresenterProvider;
+
+        private Provider alertItemControllerProvider;
+
+        private Provider alertPresenterProvider;
+
+        private Provider appInfoInteractorProvider;
+
+        private Provider bannerClickCommunicatorProvider;
+
+        private Provider bannerItemControllerProvider;
+
+        private Provider bannerItemPresenterProvider;
+
+        private Provider captionItemControllerProvider;
+
+        private Provider captionItemPresenterProvider;
+
+        private Provider checkNewsBookmarkedInterActorProvider;
+
+        private Provider commentCountCommunicatorProvider;
+
+        private Provider commentDisableItemControllerProvider;
+
+        private Provider commentDisableItemPresenterProvider;
+
+        private Provider commentShareItemControllerProvider;
+
+        private Provider commentShareItemPresenterProvider;
+
+        private Provider commentShareItemViewDataProvider;
+
+        private Provider dailyBriefColombiaAdsControllerProvider;
+
+        private Provider dailyBriefColombiaAdsPresenterProvider;
+
+        private Provider dailyBriefHeadLineControllerProvider;
+
+        private Provider dailyBriefPhotoItemControllerProvider;
+
+        private Provider dailyBriefPhotoItemPresenterProvider;
+
+        private Provider dailyBriefSubscribeControllerProvider;
+
+        private Provider dailyBriefSubscribePresenterProvider;
+
+        private Provider dailyBriefTextItemControllerProvider;
+
+        private Provider dailyBriefTextPresenterProvider;
+
+        private Provider dailyBriefVideoItemControllerProvider;
+
+        private Provider dailyBriefVideoItemPresenterProvider;
+
+        private Provider dfpAdAnalyticsCommunicatorProvider;
+
+        private Provider disclaimerItemControllerProvider;
+
+        private Provider disclaimerItemPresenterProvider;
+
+        private Provider documentItemControllerProvider;
+
+        private Provider documentItemPresenterProvider;
+
+        private Provider fullScreenAdItemControllerProvider;
+
+        private Provider fullScreenAdItemPresenterProvider;
+
+        private Provider headLineItemControllerProvider;
+
+        private Provider headLineItemPresenterProvider;
+
+        private Provider headerAdItemControllerProvider;
+
+        private Provider headerAdItemPresenterProvider;
+
+        private Provider highlightItemControllerProvider;
+
+        private Provider highlightItemPresenterProvider;
+
+        private Provider iframeItemControllerProvider;
+
+        private Provider iframeItemPresenterProvider;
+
+        private Provider inDepthAnalysisItemControllerProvider;
+
+        private Provider inDepthAnalysisItemPresenterProvider;
+
+        private Provider inlineImageItemControllerProvider;
+
+        private Provider inlineImageItemPresenterProvider;
+
+        private Provider inlineQuoteControllerProvider;
+
+        private Provider inlineQuotePresenterProvider;
+
+        private Provider inlineVideoAnalyticsCommunicatorProvider;
+
+        private Provider inlineWebviewControllerProvider;
+
+        private Provider inlineWebviewPresenterProvider;
+
+        private Provider lastPositionScrollCommunicatorProvider;
+
+        private Provider mapOfInDepthAnalysisItemTypeAndProviderOfBaseStoryItemControllerProvider;
+
+        private Provider mapOfRelatedStoryItemTypeAndProviderOfBaseStoryItemControllerProvider;
+
+        private Provider mapOfSliderItemTypeAndProviderOfBaseStoryItemControllerProvider;
+
+        private Provider mapOfTabHeaderItemTypeAndProviderOfBaseStoryItemControllerProvider;
+
+        private Provider marketItemControllerProvider;
+
+        private Provider marketItemPresenterProvider;
+
+        private Provider mastHeadAdItemControllerProvider;
+
+        private Provider mediaControllerProvider;
+
+        private Provider moreNewsItemControllerProvider;
+
+        private Provider moreStoriesItemClickCommunicatorProvider;
+
+        private Provider moreStoriesItemsControllerProvider;
+
+        private Provider moreStoriesItemsPresenterProvider;
+
+        private Provider moreStoriesSliderItemControllerProvider;
+
+        private Provider moreStoriesSliderItemPresenterProvider;
+
+        private Provider moreStoriesSliderItemsTransformerProvider;
+
+        private Provider movieCtaItemPresenterProvider;
+
+        private Provider movieDepthAnalysisControllerProvider;
+
+        private Provider movieDepthAnalysisPresenterProvider;
+
+        private Provider movieInDepthAnalysisItemsTransformerProvider;
+
+        private Provider movieReviewCtaItemControllerProvider;
+
+        private Provider movieReviewExtraContentControllerProvider;
+
+        private Provider movieReviewExtraContentPresenterProvider;
+
+        private Provider movieReviewRatingCommunicatorProvider;
+
+        private Provider movieReviewSliderItemsTransformerProvider;
+
+        private Provider movieReviewStoryItemControllerProvider;
+
+        private Provider movieReviewSummaryItemControllerProvider;
+
+        private Provider movieShowLessControllerProvider;
+
+        private Provider movieShowLessPresenterProvider;
+
+        private Provider movieStoryCollapseCommunicatorProvider;
+
+        private Provider movieStoryItemPresenterProvider;
+
+        private Provider movieStoryTabHeaderItemsTransformerProvider;
+
+        private Provider movieSummaryItemPresenterProvider;
+
+        private Provider movieTabHeaderClickCommunicatorProvider;
+
+        private Provider mrecAdItemControllerProvider;
+
+        private Provider mrecAdItemPresenterProvider;
+
+        private Provider newsRowItemControllerProvider;
+
+        private Provider newsRowItemPresenterProvider;
+
+        private Provider nextStoryCommunicatorProvider;
+
+        private Provider nextStoryItemControllerProvider;
+
+        private Provider nextStoryPresenterProvider;
+
+        private Provider oldStoryAlertItemControllerProvider;
+
+        private Provider oldStoryAlertPresenterProvider;
+
+        private Provider pSAuthorTimeItemControllerProvider;
+
+        private Provider pSAuthorTimeItemPresenterProvider;
+
+        private Provider rateAnalyticsCommunicatorProvider;
+
+        private Provider rateAppTimeInteractorProvider;
+
+        private Provider rateTheAppControllerProvider;
+
+        private Provider rateTheAppPresenterProvider;
+
+        private Provider rateTheAppVisibilityInteractorProvider;
+
+        private Provider readAlsoItemControllerProvider;
+
+        private Provider readAlsoItemPresenterProvider;
+
+        private Provider recommendedItemClickCommunicatorProvider;
+
+        private Provider relatedStoriesItemTransformerProvider;
+
+        private Provider relatedStoryItemControllerProvider;
+
+        private Provider relatedStoryItemPresenterProvider;
+
+        private Provider removeNewsDetailFromBookmarkInteractorProvider;
+
+        private Provider saveNewsDetailToBookmarkInteractorProvider;
+
+        private Provider screenMediaControllerCommunicatorProvider;
+
+        private Provider scrollPositionCommunicatorProvider;
+
+        private Provider shareCommentItemClickCommunicatorProvider;
+
+        private Provider shareThisStoryClickCommunicatorProvider;
+
+        private Provider shareThisStoryItemControllerProvider;
+
+        private Provider shareThisStoryItemPresenterProvider;
+
+        private Provider slideShowControllerProvider;
+
+        private Provider slideShowItemPresenterProvider;
+
+        private Provider sliderControllerProvider;
+
+        private Provider sliderPhotoItemControllerProvider;
+
+        private Provider sliderPhotoItemPresenterProvider;
+
+        private Provider sliderPresenterProvider;
+
+        private Provider sliderVideoItemControllerProvider;
+
+        private Provider sliderVideoItemPresenterProvider;
+
+        private Provider storyCreditControllerProvider;
+
+        private Provider storyCreditPresenterProvider;
+
+        private Provider storySummeryControllerProvider;
+
+        private Provider storySummeryPresenterProvider;
+
+        private Provider storyTextControllerProvider;
+
+        private Provider storyTextPresenterProvider;
+
+        private Provider subscribeMarketAlertControllerProvider;
+
+        private Provider subscribeMarketAlertPresenterProvider;
+
+        private Provider synopsisItemControllerProvider;
+
+        private Provider synopsisItemPresenterProvider;
+
+        private Provider tabHeaderItemControllerProvider;
+
+        private Provider tabHeaderItemPresenterProvider;
+
+        private Provider tableItemControllerProvider;
+
+        private Provider tablePresenterProvider;
+
+        private Provider timelineItemControllerProvider;
+
+        private Provider timelineItemPresenterProvider;
+
+        private Provider timelineItemViewDataProvider;
+
+        private Provider timestampConverterInteractorProvider;
+
+        private Provider timestampElapsedTimeInteractorProvider;
+
+        private Provider topicsItemControllerProvider;
+
+        private Provider topicsItemPresenterProvider;
+
+        private Provider twitterItemControllerProvider;
+
+        private Provider twitterItemPresenterProvider;
+
+        private Provider twitterLoaderProvider;
+
+        private Provider userProfileObserveChangeInteractorProvider;
+
+        private Provider videoInlineItemControllerProvider;
+
+        private Provider videoInlineItemPresenterProvider;
+
+        private final cvsdc3_MovieReviewDetailControllerComponentImpl _cvsdc3_MovieReviewDetailControllerComponentImpl = this;
+
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl;
+
+        private AdSizeResolverInteractor adSizeResolverInteractor() {
+          return new AdSizeResolverInteractor(ArticleShowActivitySubcomponentImpl.getAdSizeGateway(articleShowActivitySubcomponentImpl));
+        }
+
+        private AdaptiveAdSizeInteractor adaptiveAdSizeInteractor() {
+          return new AdaptiveAdSizeInteractor(TNNAppComponentImpl.adaptiveAdSizeGatewayOf(tNNAppComponentImpl));
+        }
+
+        private GetTtsCoachMarkInteractor getTtsCoachMarkInteractor() {
+          return new GetTtsCoachMarkInteractor(TNNAppComponentImpl.getAppSettingsGateway(tNNAppComponentImpl));
+        }
+
+        private GetTtsSettingCoachMarkInteractor getTtsSettingCoachMarkInteractor() {
+          return new GetTtsSettingCoachMarkInteractor(TNNAppComponentImpl.getAppSettingsGateway(tNNAppComponentImpl));
+        }
+
+        private void initialize(final CommonScreenModule cvsdc2MovieReviewDetailControllerComponentBuilderCommonScreenModule) {
+          this.headLineItemPresenterProvider = HeadLineItemPresenter_Factory.create(HeadlineItemViewDataFactory.create());
+          this.headLineItemControllerProvider = HeadLineItemController_Factory.create(headLineItemPresenterProvider);
+          this.captionItemPresenterProvider = CaptionItemPresenterFactory.create(CaptionItemViewData_Factory.create());
+          this.captionItemControllerProvider = CaptionItemControllerFactory.create(captionItemPresenterProvider);
+          this.synopsisItemPresenterProvider = SynopsisItemPresenterFactory.create(SynopsisItemViewData_Factory.create());
+          this.synopsisItemControllerProvider = SynopsisItemControllerFactory.create(synopsisItemPresenterProvider);
+          this.pSAuthorTimeItemPresenterProvider = PSAuthorTimeItemPresenter_Factory.create(PSAuthorTimeItemViewDataFactory.create());
+          this.pSAuthorTimeItemControllerProvider = PSAuthorTimeItemController_Factory.create(pSAuthorTimeItemPresenterProvider, ArticleShowActivitySubcomponentImpl.getPSAuthorTimeItemClickCommunicator(articleShowActivitySubcomponentImpl));
+          this.timelineItemViewDataProvider = TimelineItemViewDataFactory.create(TNNAppComponentImpl.getTimelineDependencyProvider(tNNAppComponentImpl));
+          this.timelineItemPresenterProvider = TimelineItemPresenter_Factory.create(timelineItemViewDataProvider, ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          this.timestampElapsedTimeInteractorProvider = TimestampElapsedTimeInteractor_Factory.create(TNNAppComponentImpl.getTimeConverterGatewayProvider(tNNAppComponentImpl));
+          this.timestampConverterInteractorProvider = TimestampConverterInteractorFactory.create(TNNAppComponentImpl.getTimeConverterGatewayProvider(tNNAppComponentImpl));
+          this.appInfoInteractorProvider = AppInfoInteractorFactory.create(TNNAppComponentImpl.getAppInfoGatewayImplProvider(tNNAppComponentImpl));
+          this.timelineItemControllerProvider = TimelineItemControllerFactory.create(timelineItemPresenterProvider, timestampElapsedTimeInteractorProvider, timestampConverterInteractorProvider, (AppInfoInteractorFactory) appInfoInteractorProvider, TNNAppComponentImpl.getDetailAnalyticsInteractorProvider(tNNAppComponentImpl), TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl), TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl));
+          this.disclaimerItemPresenterProvider = DisclaimerItemPresenterFactory.create(DisclaimerViewDataFactory.create());
+          this.nextStoryCommunicatorProvider = DoubleCheck.provider(NextStoryCommunicatorFactory.create());
+          this.disclaimerItemControllerProvider = DisclaimerItemController_Factory.create(disclaimerItemPresenterProvider, nextStoryCommunicatorProvider);
+          this.alertPresenterProvider = AlertPresenterFactory.create(AlertViewDataFactory.create());
+          this.alertItemControllerProvider = AlertItemControllerFactory.create(alertPresenterProvider);
+          this.oldStoryAlertPresenterProvider = OldStoryAlertPresenterFactory.create(OldStoryAlertViewData_Factory.create());
+          this.oldStoryAlertItemControllerProvider = OldStoryAlertItemControllerFactory.create(oldStoryAlertPresenterProvider);
+          this.highlightItemPresenterProvider = HighlightItemPresenterFactory.create(HighlightItemViewDataFactory.create());
+          this.highlightItemControllerProvider = HighlightItemControllerFactory.create(highlightItemPresenterProvider);
+          this.movieSummaryItemPresenterProvider = MovieSummaryItemPresenterFactory.create(MovieSummaryItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          this.movieReviewSummaryItemControllerProvider = MovieReviewSummaryItemControllerFactory.create(movieSummaryItemPresenterProvider);
+        }
+
+        private void initialize2(final CommonScreenModule cvsdc2MovieReviewDetailControllerComponentBuilderCommonScreenModule) {
+          this.movieCtaItemPresenterProvider = MovieCtaItemPresenterFactory.create(MovieCtaItemViewData_Factory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          this.movieReviewRatingCommunicatorProvider = DoubleCheck.provider(MovieReviewRatingCommunicatorFactory.create());
+          this.userProfileObserveChangeInteractorProvider = UserProfileObserveChangeInteractorFactory.create(TNNAppComponentImpl.userProfileProviderOf(tNNAppComponentImpl), TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl));
+          this.movieReviewCtaItemControllerProvider = MovieReviewCtaItemControllerFactory.create(movieCtaItemPresenterProvider, movieReviewRatingCommunicatorProvider, (UserProfileObserveChangeInteractorFactory) userProfileObserveChangeInteractorProvider, TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl));
+          this.movieStoryItemPresenterProvider = MovieStoryItemPresenterProvider.create(MovieStoryItemFactory.create());
+          this.tabHeaderItemPresenterProvider = TabHeaderItemPresenterFactory.create(TabHeaderItemViewDataFactory.create());
+          this.movieTabHeaderClickCommunicatorProvider = DoubleCheck.provider(MovieTabHeaderClickCommunicator_Factory.create());
+          this.tabHeaderItemControllerProvider = TabHeaderItemController_Factory.create(tabHeaderItemPresenterProvider, movieTabHeaderClickCommunicatorProvider);
+          this.mapOfTabHeaderItemTypeAndProviderOfBaseStoryItemControllerProvider = MapProviderFactory.builder(1).put(TabHeaderItemType.TAB_HEADER_ITEM, tabHeaderItemControllerProvider).build();
+          this.movieStoryTabHeaderItemsTransformerProvider = MovieStoryTabHeaderItemsTransformerFactory.create(mapOfTabHeaderItemTypeAndProviderOfBaseStoryItemControllerProvider);
+          this.movieStoryCollapseCommunicatorProvider = DoubleCheck.provider(MovieStoryCollapseCommunicatorFactory.create());
+          this.movieReviewStoryItemControllerProvider = MovieReviewStoryItemControllerFactory.create(movieStoryItemPresenterProvider, movieStoryTabHeaderItemsTransformerProvider, movieTabHeaderClickCommunicatorProvider, movieStoryCollapseCommunicatorProvider);
+          this.movieDepthAnalysisPresenterProvider = MovieDepthAnalysisPresenterFactory.create(MovieDepthAnalysisViewData_Factory.create());
+          this.inDepthAnalysisItemPresenterProvider = InDepthAnalysisPresenterFactory.create(InDepthAnalysisItemFactory.create());
+          this.inDepthAnalysisItemControllerProvider = InDepthAnalysisItemControllerFactory.create(inDepthAnalysisItemPresenterProvider);
+          this.mapOfInDepthAnalysisItemTypeAndProviderOfBaseStoryItemControllerProvider = MapProviderFactory.builder(1).put(InDepthAnalysisItemType.IN_DEPTH_ANALYSIS_ITEM, inDepthAnalysisItemControllerProvider).build();
+          this.movieInDepthAnalysisItemsTransformerProvider = MovieInDepthAnalysisItemsTransformerFactory.create(mapOfInDepthAnalysisItemTypeAndProviderOfBaseStoryItemControllerProvider);
+          this.movieDepthAnalysisControllerProvider = MovieDepthAnalysisControllerFactory.create(movieDepthAnalysisPresenterProvider, (MovieInDepthAnalysisItemsTransformerFactory) movieInDepthAnalysisItemsTransformerProvider, movieStoryCollapseCommunicatorProvider);
+          this.movieShowLessPresenterProvider = MovieShowLessPresenterFactory.create(MovieShowLessViewData_Factory.create());
+          this.scrollPositionCommunicatorProvider = DoubleCheck.provider(ScrollPositionCommunicatorFactory.create());
+          this.movieShowLessControllerProvider = MovieShowLessControllerFactory.create(movieShowLessPresenterProvider, movieStoryCollapseCommunicatorProvider, scrollPositionCommunicatorProvider);
+          this.movieReviewExtraContentPresenterProvider = MovieReviewExtraContentPresenterFactory.create(MovieReviewExtraContentViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          this.movieReviewExtraContentControllerProvider = MovieReviewExtraContentControllerFactory.create(movieReviewExtraContentPresenterProvider);
+          this.addMovieReviewPresenterProvider = AddMovieReviewPresenterFactory.create(AddMovieReviewViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          this.commentCountCommunicatorProvider = DoubleCheck.provider(CommentCountCommunicatorFactory.create());
+        }
+
+        private void initialize3(final CommonScreenModule cvsdc2MovieReviewDetailControllerComponentBuilderCommonScreenModule) {
+          this.addMovieReviewControllerProvider = AddMovieReviewControllerFactory.create(addMovieReviewPresenterProvider, userProfileObserveChangeInteractorProvider, TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl), commentCountCommunicatorProvider);
+          this.tablePresenterProvider = TablePresenterFactory.create(TableViewDataFactory.create());
+          this.tableItemControllerProvider = TableItemControllerFactory.create(tablePresenterProvider);
+          this.storyCreditPresenterProvider = StoryCreditPresenterFactory.create(StoryCreditViewDataFactory.create());
+          this.storyCreditControllerProvider = StoryCreditControllerFactory.create(storyCreditPresenterProvider);
+          this.storyTextPresenterProvider = StoryTextPresenterFactory.create(StoryTextViewDataFactory.create());
+          this.shareThisStoryClickCommunicatorProvider = DoubleCheck.provider(ShareThisStoryClickCommunicatorFactory.create());
+          this.storyTextControllerProvider = StoryTextController_Factory.create(storyTextPresenterProvider, ArticleShowActivitySubcomponentImpl.getStoryTextRouter(articleShowActivitySubcomponentImpl), shareThisStoryClickCommunicatorProvider);
+          this.inlineQuotePresenterProvider = InlineQuotePresenterFactory.create(InlineQuoteViewDataFactory.create());
+          this.inlineQuoteControllerProvider = InlineQuoteControllerFactory.create(inlineQuotePresenterProvider);
+          this.sliderPresenterProvider = SliderPresenterFactory.create(SliderViewDataFactory.create());
+          this.sliderPhotoItemPresenterProvider = SliderPhotoItemPresenterFactory.create(SliderPhotoItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          this.sliderPhotoItemControllerProvider = SliderPhotoItemControllerFactory.create(sliderPhotoItemPresenterProvider);
+          this.sliderVideoItemPresenterProvider = SliderVideoItemPresenterFactory.create(SliderVideoItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          this.sliderVideoItemControllerProvider = SliderVideoItemControllerFactory.create(sliderVideoItemPresenterProvider);
+          this.moreStoriesSliderItemPresenterProvider = MoreStoriesSliderItemPresenter_Factory.create(MoreStoriesSliderItemViewDataFactory.create());
+          this.moreStoriesItemClickCommunicatorProvider = DoubleCheck.provider(MoreStoriesItemClickCommunicatorFactory.create());
+          this.moreStoriesSliderItemControllerProvider = MoreStoriesSliderItemControllerFactory.create(moreStoriesSliderItemPresenterProvider, moreStoriesItemClickCommunicatorProvider);
+          this.mapOfSliderItemTypeAndProviderOfBaseStoryItemControllerProvider = MapProviderFactory.builder(3).put(SliderItemType.MOVIE_REVIEW_PHOTO, sliderPhotoItemControllerProvider).put(SliderItemType.MOVIE_REVIEW_VIDEO, sliderVideoItemControllerProvider).put(SliderItemType.MORE_STORIES, moreStoriesSliderItemControllerProvider).build();
+          this.movieReviewSliderItemsTransformerProvider = MovieReviewSliderItemsTransformerFactory.create(mapOfSliderItemTypeAndProviderOfBaseStoryItemControllerProvider);
+          this.sliderControllerProvider = SliderController_Factory.create(sliderPresenterProvider, (MovieReviewSliderItemsTransformerFactory) movieReviewSliderItemsTransformerProvider);
+          this.agencyWriterDetailItemPresenterProvider = AgencyWriterDetailItemPresenterFactory.create(AgencyWriterDetailItemViewDataFactory.create());
+          this.agencyWriterDetailItemControllerProvider = AgencyWriterDetailItemControllerFactory.create(agencyWriterDetailItemPresenterProvider);
+          this.commentDisableItemPresenterProvider = CommentDisableItemPresenter_Factory.create(CommentDisableItemViewDataFactory.create());
+          this.commentDisableItemControllerProvider = CommentDisableItemController_Factory.create(commentDisableItemPresenterProvider);
+        }
+
+        private void initialize4(CommonScreenModule module) {
+            this.readAlsoItemPresenterProvider = ReadAlsoItemPresenterFactory.create(ReadAlsoItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.provideActivityContext(this.articleShowActivitySubcomponentImpl));
+            this.readAlsoItemControllerProvider = ReadAlsoItemController_Factory.create(this.readAlsoItemPresenterProvider);
+            this.nextStoryPresenterProvider = NextStoryPresenterFactory.create(NextStoryViewDataFactory.create());
+            this.nextStoryItemControllerProvider = NextStoryItemControllerFactory.create(this.nextStoryPresenterProvider, this.shareThisStoryClickCommunicatorProvider, ArticleShowActivitySubcomponentImpl.provideInlineWebviewCommunicatorProvider(this.articleShowActivitySubcomponentImpl), ArticleShowActivitySubcomponentImpl.provideNextStoryDependencyProvider(this.articleShowActivitySubcomponentImpl));
+            this.documentItemPresenterProvider = DocumentItemPresenterFactory.create(DocumentItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.provideDetailItemDependencyProvider(this.articleShowActivitySubcomponentImpl));
+            this.documentItemControllerProvider = DocumentItemControllerFactory.create(this.documentItemPresenterProvider);
+            this.commentShareItemViewDataProvider = CommentShareItemViewDataFactory.create(TNNAppComponentImpl.provideActivityContextProvider(this.tNNAppComponentImpl));
+            this.commentShareItemPresenterProvider = CommentShareItemPresenter_Factory.create(this.commentShareItemViewDataProvider);
+            this.shareCommentItemClickCommunicatorProvider = DoubleCheck.provider(ShareCommentItemClickCommunicatorFactory.create());
+            this.commentShareItemControllerProvider = CommentShareItemControllerFactory.create(this.commentShareItemPresenterProvider, this.shareThisStoryClickCommunicatorProvider, this.shareCommentItemClickCommunicatorProvider, TNNAppComponentImpl.provideBackgroundThreadSchedulerProvider(this.tNNAppComponentImpl));
+            this.marketItemPresenterProvider = MarketItemPresenterFactory.create(MarketItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.provideMarketItemDependencyProvider(this.articleShowActivitySubcomponentImpl));
+            this.marketItemControllerProvider = MarketItemController_Factory.create(this.marketItemPresenterProvider);
+            this.subscribeMarketAlertPresenterProvider = SubscribeMarketAlertPresenter_Factory.create(SubscribeMarketAlertViewDataFactory.create());
+            this.subscribeMarketAlertControllerProvider = SubscribeMarketAlertController_Factory.create(this.subscribeMarketAlertPresenterProvider, ArticleShowActivitySubcomponentImpl.provideSubscribedClickGatewayProvider(this.articleShowActivitySubcomponentImpl));
+            this.inlineImageItemPresenterProvider = InlineImageItemPresenterFactory.create(InlineImageItemViewDataFactory.create());
+            this.lastPositionScrollCommunicatorProvider = DoubleCheck.provider(LastPositionScrollCommunicator_Factory.create());
+            this.inlineImageItemControllerProvider = InlineImageItemControllerFactory.create(this.inlineImageItemPresenterProvider, this.lastPositionScrollCommunicatorProvider, ArticleShowActivitySubcomponentImpl.provideDetailItemDependencyProvider(this.articleShowActivitySubcomponentImpl));
+            this.iframeItemPresenterProvider = IframeItemPresenter_Factory.create(IframeViewDataFactory.create());
+            this.iframeItemControllerProvider = IframeItemController_Factory.create(this.iframeItemPresenterProvider);
+            this.mrecAdItemPresenterProvider = MrecAdItemPresenterFactory.create(MrecAdItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.provideDetailItemDependencyProvider(this.articleShowActivitySubcomponentImpl));
+            this.relatedStoryItemPresenterProvider = RelatedStoryItemPresenterFactory.create(RelatedStoryItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.provideRelatedStoryDependencyProvider(this.articleShowActivitySubcomponentImpl));
+            this.relatedStoryItemControllerProvider = RelatedStoryItemController_Factory.create(this.relatedStoryItemPresenterProvider, ArticleShowActivitySubcomponentImpl.provideDetailItemDependencyProvider(this.articleShowActivitySubcomponentImpl));
+            this.mapOfRelatedStoryItemTypeAndProviderOfBaseStoryItemControllerProvider = MapProviderFactory.builder(2).put(RelatedStoryItemType.RELATED_STORY_ITEM, this.relatedStoryItemControllerProvider).put(RelatedStoryItemType.RELATED_STORY_HEADLINE, this.headLineItemControllerProvider).build();
+            this.relatedStoriesItemTransformerProvider = RelatedStoriesItemTransformerFactory.create(this.mapOfRelatedStoryItemTypeAndProviderOfBaseStoryItemControllerProvider);
+            this.dfpAdAnalyticsCommunicatorProvider = DoubleCheck.provider(DfpAdAnalyticsCommunicatorFactory.create());
+        }
+
+        private void initialize5(CommonScreenModule module) {
+            this.mrecAdItemControllerProvider = MrecAdItemControllerFactory.create(this.mrecAdItemPresenterProvider, this.relatedStoriesItemTransformerProvider, this.dfpAdAnalyticsCommunicatorProvider);
+            this.headerAdItemPresenterProvider = HeaderAdItemPresenterFactory.create(HeaderAdItemViewData_Factory.create(), ArticleShowActivitySubcomponentImpl.provideDetailItemDependencyProvider(this.articleShowActivitySubcomponentImpl));
+            this.mastHeadAdItemControllerProvider = MastHeadAdItemControllerFactory.create(this.headerAdItemPresenterProvider, this.dfpAdAnalyticsCommunicatorProvider);
+            this.headerAdItemControllerProvider = HeaderAdItemControllerFactory.create(this.headerAdItemPresenterProvider, this.dfpAdAnalyticsCommunicatorProvider);
+            this.videoInlineItemPresenterProvider = VideoInlineItemPresenter_Factory.create(VideoInlineItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.provideDetailItemDependencyProvider(this.articleShowActivitySubcomponentImpl));
+            this.screenMediaControllerCommunicatorProvider = DoubleCheck.provider(ScreenMediaControllerCommunicatorFactory.create());
+            this.mediaControllerProvider = MediaControllerCommunicatorFactory.create(module, this.screenMediaControllerCommunicatorProvider);
+            this.inlineVideoAnalyticsCommunicatorProvider = DoubleCheck.provider(InlineVideoAnalyticsCommunicatorFactory.create());
+            this.videoInlineItemControllerProvider = VideoInlineItemControllerFactory.create(this.videoInlineItemPresenterProvider, this.mediaControllerProvider, this.inlineVideoAnalyticsCommunicatorProvider);
+            this.fullScreenAdItemPresenterProvider = FullScreenAdItemPresenterFactory.create(FullScreenAdItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.provideDetailItemDependencyProvider(this.articleShowActivitySubcomponentImpl));
+            this.fullScreenAdItemControllerProvider = FullScreenAdItemControllerFactory.create(this.fullScreenAdItemPresenterProvider);
+            this.twitterItemPresenterProvider = TwitterItemPresenterFactory.create(TwitterItemViewDataFactory.create());
+            TwitterLoaderFactory twitterLoaderFactory = (TwitterLoaderFactory) (this.twitterLoaderProvider = TwitterLoaderFactory.create(ArticleShowActivitySubcomponentImpl.provideContextProvider(this.articleShowActivitySubcomponentImpl)));
+            this.twitterItemControllerProvider = TwitterItemControllerFactory.create(this.twitterItemPresenterProvider, twitterLoaderFactory, TNNAppComponentImpl.bindAnalyticsProvider(this.tNNAppComponentImpl));
+            this.moreStoriesItemsPresenterProvider = MoreStoriesItemsPresenterFactory.create(MoreStoriesItemsViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.provideRelatedStoryDependencyProvider(this.articleShowActivitySubcomponentImpl));
+            MoreStoriesSliderItemsTransformerFactory sliderItemsTransformerFactory = (MoreStoriesSliderItemsTransformerFactory) (this.moreStoriesSliderItemsTransformerProvider = MoreStoriesSliderItemsTransformerFactory.create(this.mapOfSliderItemTypeAndProviderOfBaseStoryItemControllerProvider));
+            this.moreStoriesItemsControllerProvider = MoreStoriesItemsController_Factory.create(this.moreStoriesItemsPresenterProvider, sliderItemsTransformerFactory, this.moreStoriesItemClickCommunicatorProvider);
+            this.dailyBriefTextPresenterProvider = DailyBriefTextPresenterFactory.create(DailyBriefTextViewData_Factory.create());
+            this.dailyBriefTextItemControllerProvider = DailyBriefTextItemController_Factory.create(this.dailyBriefTextPresenterProvider);
+            this.dailyBriefPhotoItemPresenterProvider = DailyBriefPhotoItemPresenterFactory.create(DailyBriefPhotoItemViewDataFactory.create());
+            this.dailyBriefPhotoItemControllerProvider = DailyBriefPhotoItemControllerFactory.create(this.dailyBriefPhotoItemPresenterProvider);
+            this.dailyBriefVideoItemPresenterProvider = DailyBriefVideoItemPresenter_Factory.create(DailyBriefVideoItemViewData_Factory.create(), ArticleShowActivitySubcomponentImpl.provideDetailItemDependencyProvider(this.articleShowActivitySubcomponentImpl));
+            this.dailyBriefVideoItemControllerProvider = DailyBriefVideoItemControllerFactory.create(this.dailyBriefVideoItemPresenterProvider);
+            this.inlineWebviewPresenterProvider = InlineWebviewPresenterFactory.create(InlineWebviewViewDataFactory.create());
+            this.inlineWebviewControllerProvider = InlineWebviewControllerFactory.create(this.inlineWebviewPresenterProvider);
+        }
+
+        private void initialize6(CommonScreenModule module) {
+            this.dailyBriefSubscribePresenterProvider = DailyBriefPresenterFactory.create(DailyBriefViewDataFactory.create());
+            this.dailyBriefSubscribeControllerProvider = DailyBriefSubscribeControllerFactory.create(this.dailyBriefSubscribePresenterProvider, SubscribeToDailyBriefCommunicatorFactory.create());
+            this.dailyBriefColombiaAdsPresenterProvider = DailyBriefColombiaAdsPresenterFactory.create(DailyBriefColombiaAdsViewDataFactory.create());
+            this.dailyBriefColombiaAdsControllerProvider = DailyBriefColombiaAdsControllerFactory.create(this.dailyBriefColombiaAdsPresenterProvider);
+            this.dailyBriefHeadLineControllerProvider = DailyBriefHeadLineControllerFactory.create(this.headLineItemPresenterProvider);
+            this.storySummeryPresenterProvider = StorySummeryPresenterFactory.create(StorySummeryItemViewData_Factory.create());
+            this.storySummeryControllerProvider = StorySummeryControllerFactory.create(this.storySummeryPresenterProvider);
+            this.shareThisStoryItemPresenterProvider = ShareThisStoryItemPresenter_Factory.create(ShareThisStoryItemViewData_Factory.create());
+            this.shareThisStoryItemControllerProvider = ShareThisStoryItemController_Factory.create(this.shareThisStoryItemPresenterProvider, this.shareThisStoryClickCommunicatorProvider);
+            this.rateTheAppPresenterProvider = RateTheAppPresenterFactory.create(RateTheAppViewData_Factory.create(), ArticleShowActivitySubcomponentImpl.provideDetailItemDependencyProvider(this.articleShowActivitySubcomponentImpl));
+            this.rateTheAppVisibilityInteractorProvider = RateTheAppVisibilityInteractor_Factory.create(TNNAppComponentImpl.appSettingsGatewayProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.provideFileUtilGatewayProvider(this.tNNAppComponentImpl));
+            this.rateAppTimeInteractorProvider = RateAppTimeInteractorFactory.create(TNNAppComponentImpl.appSettingsGatewayProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.provideContextProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.provideFileUtilGatewayProvider(this.tNNAppComponentImpl));
+            this.rateAnalyticsCommunicatorProvider = DoubleCheck.provider(AppCommunicatorProvider.create());
+            this.rateTheAppControllerProvider = RateTheAppControllerFactory.create(this.rateTheAppPresenterProvider, this.rateTheAppVisibilityInteractorProvider, this.rateAppTimeInteractorProvider, this.rateAnalyticsCommunicatorProvider, TNNAppComponentImpl.LoggerProvider(this.tNNAppComponentImpl));
+            this.slideShowItemPresenterProvider = SlideShowItemPresenter_Factory.create(SlideShowItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.provideDetailItemDependencyProvider(this.articleShowActivitySubcomponentImpl));
+            this.slideShowControllerProvider = SlideShowControllerFactory.create(this.slideShowItemPresenterProvider);
+            this.bannerItemPresenterProvider = BannerItemPresenterFactory.create(BannerItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.provideDetailItemDependencyProvider(this.articleShowActivitySubcomponentImpl));
+            this.bannerClickCommunicatorProvider = DoubleCheck.provider(BannerClickCommunicator_Factory.create());
+            this.bannerItemControllerProvider = BannerItemControllerFactory.create(this.bannerItemPresenterProvider, bannerClickCommunicatorProvider);
+            this.topicsItemPresenterProvider = TopicsItemPresenterFactory.create(TopicsItemViewDataFactory.create());
+            this.topicsItemControllerProvider = TopicsItemController_Factory.create(this.topicsItemPresenterProvider, ArticleShowActivitySubcomponentImpl.provideDetailItemDependencyProvider(this.articleShowActivitySubcomponentImpl));
+            this.newsRowItemPresenterProvider = NewsRowItemPresenterFactory.create(NewsRowItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.provideDetailItemDependencyProvider(this.articleShowActivitySubcomponentImpl));
+            this.checkNewsBookmarkedInterActorProvider = CheckNewsBookmarkedFactory.create(TNNAppComponentImpl.provideDetailAnalyticsInteractorProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.provideBackgroundThreadSchedulerProvider(this.tNNAppComponentImpl));
+            this.saveNewsDetailToBookmarkInteractorProvider = SaveNewsDetailToBookmarkInteractorFactory.create(TNNAppComponentImpl.provideDetailAnalyticsInteractorProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.provideBackgroundThreadSchedulerProvider(this.tNNAppComponentImpl));
+            this.removeNewsDetailFromBookmarkInteractorProvider = RemoveNewsDetailFromBookmarkInteractorFactory.create(TNNAppComponentImpl.provideDetailAnalyticsInteractorProvider(this.tNNAppComponentImpl), TNNAppComponentImpl.provideBackgroundThreadSchedulerProvider(this.tNNAppComponentImpl));
+        }
+
+        private void initialize7(CommonScreenModule module) {
+            this.recommendedItemClickCommunicatorProvider = DoubleCheck.provider(RecommendedItemClickCommunicatorFactory.create());
+            this.newsRowItemControllerProvider = NewsRowItemControllerFactory.create(this.newsRowItemPresenterProvider, this.checkNewsBookmarkedInterActorProvider, this.saveNewsDetailToBookmarkInteractorProvider, this.removeNewsDetailFromBookmarkInteractorProvider, TNNAppComponentImpl.bindAnalyticsProvider(this.tNNAppComponentImpl), this.recommendedItemClickCommunicatorProvider, timestampElapsedTimeInteractorProvider);
+            this.moreNewsItemControllerProvider = MoreNewsItemControllerFactory.create(this.newsRowItemPresenterProvider, this.checkNewsBookmarkedInterActorProvider, this.saveNewsDetailToBookmarkInteractorProvider, this.removeNewsDetailFromBookmarkInteractorProvider, TNNAppComponentImpl.bindAnalyticsProvider(this.tNNAppComponentImpl), this.recommendedItemClickCommunicatorProvider, timestampElapsedTimeInteractorProvider);
+        }
+
+        private LoadMovieReviewDetailCacheInteractor loadMovieReviewDetailCacheInteractor() {
+            return new LoadMovieReviewDetailCacheInteractor(TNNAppComponentImpl.movieReviewDetailGateway(tNNAppComponentImpl), (Scheduler) TNNAppComponentImpl.provideBackgroundThreadSchedulerProvider(tNNAppComponentImpl).get());
+        }
+
+        private LoadMovieReviewDetailNetworkInteractor loadMovieReviewDetailNetworkInteractor() {
+            return new LoadMovieReviewDetailNetworkInteractor(TNNAppComponentImpl.movieReviewDetailGateway(tNNAppComponentImpl), (Scheduler) TNNAppComponentImpl.provideBackgroundThreadSchedulerProvider(tNNAppComponentImpl).get());
+        }
+
+        private LoadMovieReviewDetailInteractor loadMovieReviewDetailInteractor() {
+            return new LoadMovieReviewDetailInteractor(loadMovieReviewDetailCacheInteractor(), loadMovieReviewDetailNetworkInteractor());
+        }
+
+        private LoadSpeakableFormatCacheInteractor loadSpeakableFormatCacheInteractor() {
+            return new LoadSpeakableFormatCacheInteractor((SpeakableFormatGateway) TNNAppComponentImpl.speakableFormatCacheProvider(tNNAppComponentImpl).get(), (Scheduler) TNNAppComponentImpl.provideBackgroundThreadSchedulerProvider(tNNAppComponentImpl).get());
+        }
+
+        private LoadSpeakableFormatNetworkInteractor loadSpeakableFormatNetworkInteractor() {
+            return new LoadSpeakableFormatNetworkInteractor((SpeakableFormatGateway) TNNAppComponentImpl.speakableFormatCacheProvider(tNNAppComponentImpl).get(), (Scheduler) TNNAppComponentImpl.provideBackgroundThreadSchedulerProvider(tNNAppComponentImpl).get());
+        }
+
+        private LoadSpeakableFormatInteractor loadSpeakableFormatInteractor() {
+            return new LoadSpeakableFormatInteractor(loadSpeakableFormatCacheInteractor(), loadSpeakableFormatNetworkInteractor());
+        }
+
+        private LoadCommentCountInteractor loadCommentCountInteractor() {
+            return new LoadCommentCountInteractor(TNNAppComponentImpl.commentCountGateway(tNNAppComponentImpl));
+        }
+
+        private Map<ArticleItemType, Provider> mapOfArticleItemTypeAndProviderOfBaseStoryItemController() {
+            return ImmutableMap.<ArticleItemType, Provider>builderWithExpectedSize(60)
+                    .put(ArticleItemType.HEADLINE_ITEM, headLineItemControllerProvider)
+                    .put(ArticleItemType.CAPTION_ITEM, captionItemControllerProvider)
+                    .put(ArticleItemType.SYNOPSIS_ITEM, synopsisItemControllerProvider)
+                    .put(ArticleItemType.AUTHOR_TIME_ITEM, pSAuthorTimeItemControllerProvider)
+                    .put(ArticleItemType.TIMELINE_ITEM, timelineItemControllerProvider)
+                    .put(ArticleItemType.DISCLAIMER_ITEM, disclaimerItemControllerProvider)
+                    .put(ArticleItemType.ALERT_ITEM, alertItemControllerProvider)
+                    .put(ArticleItemType.SPOILER_ALERT_ITEM, alertItemControllerProvider)
+                    .put(ArticleItemType.OLD_STORY_ALERT_ITEM, oldStoryAlertItemControllerProvider)
+                    .put(ArticleItemType.HIGHLIGHT_ITEM, highlightItemControllerProvider)
+                    .put(ArticleItemType.PRIME_ARTICLE_HEADLINE, headLineItemControllerProvider)
+                    .put(ArticleItemType.MOVIE_REVIEW_HEADLINE, headLineItemControllerProvider)
+                    .put(ArticleItemType.MOVIE_REVIEW_SUMMARY, movieReviewSummaryItemControllerProvider)
+                    .put(ArticleItemType.MOVIE_REVIEW_CTA, movieReviewCtaItemControllerProvider)
+                    .put(ArticleItemType.MOVIE_REVIEW_STORY, movieReviewStoryItemControllerProvider)
+                    .put(ArticleItemType.MOVIE_DEPTH_ANALYSIS, movieDepthAnalysisControllerProvider)
+                    .put(ArticleItemType.MOVIE_SHOW_LESS, movieShowLessControllerProvider)
+                    .put(ArticleItemType.MOVIE_REVIEW_EXTRA_CONTENT, movieReviewExtraContentControllerProvider)
+                    .put(ArticleItemType.ADD_MOVIE_REVIEW, addMovieReviewControllerProvider)
+                    .put(ArticleItemType.TABLE_VIEW, tableItemControllerProvider)
+                    .put(ArticleItemType.STORY_CREDIT_ITEM, storyCreditControllerProvider)
+                    .put(ArticleItemType.STORY_TEXT_ITEM, storyTextControllerProvider)
+                    .put(ArticleItemType.INLINE_QUOTE_ITEM, inlineQuoteControllerProvider)
+                    .put(ArticleItemType.MOVIE_PHOTO_VIDEO_SLIDER, sliderControllerProvider)
+                    .put(ArticleItemType.AGENCY_WRITER_DETAIL_ITEM, agencyWriterDetailItemControllerProvider)
+                    .put(ArticleItemType.COMMENT_DISABLE, commentDisableItemControllerProvider)
+                    .put(ArticleItemType.READ_ALSO_STORY, readAlsoItemControllerProvider)
+                    .put(ArticleItemType.NEXT_STORY_ITEM, nextStoryItemControllerProvider)
+                    .put(ArticleItemType.DOCUMENT_ITEM, documentItemControllerProvider)
+                    .put(ArticleItemType.COMMENT_SHARE_ICON, commentShareItemControllerProvider)
+                    .put(ArticleItemType.MARKET_DETAIL_ITEM, marketItemControllerProvider)
+                    .put(ArticleItemType.SUBSCRIBE_MARKET_ALERT, subscribeMarketAlertControllerProvider)
+                    .put(ArticleItemType.INLINE_IMAGE_ITEM, inlineImageItemControllerProvider)
+                    .put(ArticleItemType.PRIME_INLINE_IMAGE_ITEM, inlineImageItemControllerProvider)
+                    .put(ArticleItemType.IFRAME_ITEM, iframeItemControllerProvider)
+                    .put(ArticleItemType.MREC_AD_ITEM, mrecAdItemControllerProvider)
+                    .put(ArticleItemType.MASTHEAD_AD_ITEM, mastHeadAdItemControllerProvider)
+                    .put(ArticleItemType.HEADER_AD_ITEM, headerAdItemControllerProvider)
+                    .put(ArticleItemType.VIDEO_INLINE_ITEM, videoInlineItemControllerProvider)
+                    .put(ArticleItemType.FULL_SCREEN_AD_ITEM, fullScreenAdItemControllerProvider)
+                    .put(ArticleItemType.TWITTER_ITEM, twitterItemControllerProvider)
+                    .put(ArticleItemType.MORE_STORIES, moreStoriesItemsControllerProvider)
+                    .put(ArticleItemType.DAILY_BRIEF_TEXT, dailyBriefTextItemControllerProvider)
+                    .put(ArticleItemType.DAILY_BRIEF_PHOTO, dailyBriefPhotoItemControllerProvider)
+                    .put(ArticleItemType.DAILY_BRIEF_VIDEO, dailyBriefVideoItemControllerProvider)
+                    .put(ArticleItemType.INLINEWEBVIEW, inlineWebviewControllerProvider)
+                    .put(ArticleItemType.DAILY_BRIEF_SUBSCRIBE, dailyBriefSubscribeControllerProvider)
+                    .put(ArticleItemType.IMAGE, inlineImageItemControllerProvider)
+                    .put(ArticleItemType.TWITTER, twitterItemControllerProvider)
+                    .put(ArticleItemType.QUOTE, inlineQuoteControllerProvider)
+                    .put(ArticleItemType.DB_COLOMBIA_ADS, dailyBriefColombiaAdsControllerProvider)
+                    .put(ArticleItemType.DAILY_BRIEF_HEADLINE, dailyBriefHeadLineControllerProvider)
+                    .put(ArticleItemType.STORY_SUMMERY, storySummeryControllerProvider)
+                    .put(ArticleItemType.SHARE_THIS_STORY_ITEM, shareThisStoryItemControllerProvider)
+                    .put(ArticleItemType.RATE_THE_APP, rateTheAppControllerProvider)
+                    .put(ArticleItemType.SLIDE_SHOW, slideShowControllerProvider)
+                    .put(ArticleItemType.BANNER, bannerItemControllerProvider)
+                    .put(ArticleItemType.TOPICS_ITEM, topicsItemControllerProvider)
+                    .put(ArticleItemType.RELATED, newsRowItemControllerProvider)
+                    .put(ArticleItemType.MORE_NEWS, moreNewsItemControllerProvider).build();
+        }
+
+        private MovieDetailSpeakablePlayerService movieDetailSpeakablePlayerService() {
+            return new MovieDetailSpeakablePlayerService((TTSService) TNNAppComponentImpl.ttsGatewayProvider(tNNAppComponentImpl).get(),
+                    new TTSSplitChunksInteractor(), loadSpeakableFormatInteractor(),
+                    new MovieReviewDetailSpeakableFormatInteractor(),
+                    (TtsSettingCoachMarkCommunicator) ArticleShowActivitySubcomponentImpl.ttsSettingCoachMarkCommunicatorProvider(articleShowActivitySubcomponentImpl)
+                    .get(), getTtsSettingCoachMarkInteractor(), TNNAppComponentImpl.detailAnalyticsInteractor(tNNAppComponentImpl),
+                    TNNAppModule_MainThreadSchedulerFactory.mainThreadScheduler(TNNAppComponentImpl.tNNAppModule(tNNAppComponentImpl)));
+        }
+
+        private MovieReviewDetailLoader movieReviewDetailLoader() {
+            return new MovieReviewDetailLoader(TNNAppComponentImpl.translationsGateway(tNNAppComponentImpl),
+                    loadMovieReviewDetailInteractor(), (DetailMasterfeedGateway) TNNAppComponentImpl.detailMasterFeedGatewayProvider(tNNAppComponentImpl).get(),
+                    TNNAppComponentImpl.detailLoaderGateway(tNNAppComponentImpl), (ConfigurationGateway) TNNAppComponentImpl.configurationSourceProvider(tNNAppComponentImpl).get(),
+                    (DeviceInfoGateway) TNNAppComponentImpl.deviceInfoLoaderProvider(tNNAppComponentImpl).get(), TNNAppComponentImpl.detailLoaderService(tNNAppComponentImpl),
+                    TNNAppComponentImpl.appSettingsGateway(tNNAppComponentImpl),
+                    (Scheduler) TNNAppComponentImpl.backgroundSchedulerProvider(tNNAppComponentImpl).get());
+        }
+
+        private MovieReviewDetailScreenPresenter movieReviewDetailScreenPresenter() {
+            return new MovieReviewDetailScreenPresenter(new MovieReviewDetailScreenViewData(),
+                    (NewsDetailScreenRouter) ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl).get());
+        }
+
+        private MovieReviewDetailTransformer movieReviewDetailTransformer() {
+            return new MovieReviewDetailTransformer((Map) mapOfArticleItemTypeAndProviderOfBaseStoryItemController(),
+                    new CommentUrlTransformer(), adaptiveAdSizeInteractor(), adSizeResolverInteractor());
+        }
+
+        private MovieReviewItemsViewLoader movieReviewItemsViewLoader() {
+            return new MovieReviewItemsViewLoader(movieReviewDetailLoader(), movieReviewDetailTransformer(),
+                    TNNAppModule_MainThreadSchedulerFactory.mainThreadScheduler(TNNAppComponentImpl.tNNAppModule(tNNAppComponentImpl)));
+        }
+
+        private MovieReviewRatingInteractor movieReviewRatingInteractor() {
+            return new MovieReviewRatingInteractor(TNNAppComponentImpl.movieReviewRatingGateway(tNNAppComponentImpl));
+        }
+
+        private RemoveMovieReviewFromBookmarkInteractor removeMovieReviewFromBookmarkInteractor() {
+            return new RemoveMovieReviewFromBookmarkInteractor(TNNAppComponentImpl.getMovieReviewDetailGateway(tNNAppComponentImpl),
+                    (Scheduler) TNNAppComponentImpl.backgroundSchedulerProvider(tNNAppComponentImpl).get());
+        }
+
+        private SaveMovieReviewDetailToBookmarkInteractor saveMovieReviewDetailToBookmarkInteractor() {
+            return new SaveMovieReviewDetailToBookmarkInteractor(TNNAppComponentImpl.getMovieReviewDetailGateway(tNNAppComponentImpl),
+                    (Scheduler) TNNAppComponentImpl.backgroundSchedulerProvider(tNNAppComponentImpl).get());
+        }
+
+        private UpdateFontSizeInteractor updateFontSizeInteractor() {
+            return new UpdateFontSizeInteractor(TNNAppComponentImpl.appSettingsGateway(tNNAppComponentImpl));
+        }
+
+        private cvsdc3_MovieReviewDetailControllerComponentImpl(TNNAppComponentImpl tNNAppComponentImpl,
+                ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl, CommonScreenModule module) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl;
+            this.articleShowActivitySubcomponentImpl = articleShowActivitySubcomponentImpl;
+            initialize(module);
+            initialize2(module);
+            initialize3(module);
+            initialize4(module);
+            initialize5(module);
+            initialize6(module);
+            initialize7(module);
+        }
+
+        @Override
+        public MovieReviewDetailScreenController controller() {
+            return new MovieReviewDetailScreenController(movieReviewDetailScreenPresenter(),
+                    movieReviewItemsViewLoader(), updateFontSizeInteractor(),
+                    saveMovieReviewDetailToBookmarkInteractor(), removeMovieReviewFromBookmarkInteractor(),
+                    TNNAppComponentImpl.detailAnalyticsInteractor(tNNAppComponentImpl),
+                    TNNAppModule_MainThreadSchedulerFactory.mainThreadScheduler(TNNAppComponentImpl.tNNAppModule(tNNAppComponentImpl)),
+                    movieDetailSpeakablePlayerService(),
+                    (ScrollPositionCommunicator) scrollPositionCommunicatorProvider.get(),
+                    (FooterAdCommunicator) ArticleShowActivitySubcomponentImpl.footerAdCommunicatorProvider(articleShowActivitySubcomponentImpl)
+                    .get(), loadCommentCountInteractor(), movieReviewRatingInteractor(),
+                    (CommentCountCommunicator) commentCountCommunicatorProvider.get(),
+                    (MovieReviewRatingCommunicator) movieReviewRatingCommunicatorProvider.get(),
+                    (BackButtonCommunicator) ArticleShowActivitySubcomponentImpl.backButtonCommunicatorProvider(articleShowActivitySubcomponentImpl)
+                    .get(),
+                    (TtsCoachMarkCommunicator) ArticleShowActivitySubcomponentImpl.ttsCoachMarkCommunicatorProvider(articleShowActivitySubcomponentImpl)
+                    .get(), getTtsCoachMarkInteractor(), new FontSizeNameInteractor(),
+                    (ScreenMediaControllerCommunicator) screenMediaControllerCommunicatorProvider.get());
+        }
+    }
+
+    public static final class cvsdc3_PhotoStoryControllerComponentImpl implements PhotoStoryControllerComponent {
+        private Provider addMovieReviewControllerProvider;
+
+        private Provider addMovieReviewPresenterProvider;
+
+        private Provider agencyWriterDetailItemControllerProvider;
+
+        private Provider agencyWriterDetailItemPresenterProvider;
+
+        private Provider alertItemControllerProvider;
+
+        private Provider alertPresenterProvider;
+
+        private Provider appInfoInteractorProvider;
+
+        private Provider bannerClickCommunicatorProvider;
+
+        private Provider bannerItemControllerProvider;
+
+        private Provider bannerItemPresenterProvider;
+
+        private Provider captionItemControllerProvider;
+
+        private Provider captionItemPresenterProvider;
+
+        private Provider checkNewsBookmarkedInterActorProvider;
+
+        private Provider commentCountCommunicatorProvider;
+
+        private Provider commentDisableItemControllerProvider;
+
+        private Provider commentDisableItemPresenterProvider;
+
+        private Provider commentFlagObserveChangeInteractorProvider;
+
+        private Provider commentRepliesItemTransformerProvider;
+
+        private Provider commentRepliesLoaderProvider;
+
+        private Provider commentRepliesViewProvider;
+
+        private Provider commentRowItemControllerProvider;
+
+        private Provider commentRowItemPresenterProvider;
+
+        private Provider commentShareItemControllerProvider;
+
+        private Provider commentShareItemPresenterProvider;
+
+        private Provider commentShareItemViewDataProvider;
+
+        private Provider dailyBriefColombiaAdsControllerProvider;
+
+        private Provider dailyBriefColombiaAdsPresenterProvider;
+
+        private Provider dailyBriefHeadLineControllerProvider;
+
+        private Provider dailyBriefPhotoItemControllerProvider;
+
+        private Provider dailyBriefPhotoItemPresenterProvider;
+
+        private Provider dailyBriefSubscribeControllerProvider;
+
+        private Provider dailyBriefSubscribePresenterProvider;
+
+        private Provider dailyBriefTextItemControllerProvider;
+
+        private Provider dailyBriefTextPresenterProvider;
+
+        private Provider dailyBriefVideoItemControllerProvider;
+
+        private Provider dailyBriefVideoItemPresenterProvider;
+
+        private Provider dfpAdAnalyticsCommunicatorProvider;
+
+        private Provider disclaimerItemControllerProvider;
+
+        private Provider disclaimerItemPresenterProvider;
+
+        private Provider documentItemControllerProvider;
+
+        private Provider documentItemPresenterProvider;
+
+        private Provider fullScreenAdItemControllerProvider;
+
+        private Provider fullScreenAdItemPresenterProvider;
+
+        private Provider headLineItemControllerProvider;
+
+        private Provider headLineItemPresenterProvider;
+
+        private Provider headerAdItemControllerProvider;
+
+        private Provider headerAdItemPresenterProvider;
+
+        private Provider highlightItemControllerProvider;
+
+        private Provider highlightItemPresenterProvider;
+
+        private Provider iframeItemControllerProvider;
+
+        private Provider iframeItemPresenterProvider;
+
+        private Provider inDepthAnalysisItemControllerProvider;
+
+        private Provider inDepthAnalysisItemPresenterProvider;
+
+        private Provider inlineImageItemControllerProvider;
+
+        private Provider inlineImageItemPresenterProvider;
+
+        private Provider inlineQuoteControllerProvider;
+
+        private Provider inlineQuotePresenterProvider;
+
+        private Provider inlineVideoAnalyticsCommunicatorProvider;
+
+        private Provider inlineWebviewControllerProvider;
+
+        private Provider inlineWebviewPresenterProvider;
+
+        private Provider lastPositionScrollCommunicatorProvider;
+
+        private Provider latestCommentApiTransformerProvider;
+
+        private Provider loadCommentRepliesInteractorProvider;
+
+        private Provider mapOfInDepthAnalysisItemTypeAndProviderOfBaseStoryItemControllerProvider;
+
+        private Provider mapOfLatestCommentItemTypeAndProviderOfBaseStoryItemControllerProvider;
+
+        private Provider mapOfRelatedStoryItemTypeAndProviderOfBaseStoryItemControllerProvider;
+
+        private Provider mapOfSliderItemTypeAndProviderOfBaseStoryItemControllerProvider;
+
+        private Provider mapOfTabHeaderItemTypeAndProviderOfBaseStoryItemControllerProvider;
+
+        private Provider marketItemControllerProvider;
+
+        private Provider marketItemPresenterProvider;
+
+        private Provider mastHeadAdItemControllerProvider;
+
+        private Provider mediaControllerProvider;
+
+        private Provider moreNewsItemControllerProvider;
+
+        private Provider moreStoriesItemClickCommunicatorProvider;
+
+        private Provider synopsisItemControllerProvider;
+
+        private Provider synopsisItemPresenterProvider;
+
+        private Provider pSAuthorTimeItemControllerProvider;
+
+        private Provider pSAuthorTimeItemPresenterProvider;
+
+        private Provider timelineItemControllerProvider;
+
+        private Provider timelineItemPresenterProvider;
+
+        private Provider timelineItemViewDataProvider;
+
+        private Provider timestampElapsedTimeInteractorProvider;
+
+        private Provider timestampConverterInteractorProvider;
+
+        private Provider nextStoryCommunicatorProvider;
+
+        private Provider oldStoryAlertItemControllerProvider;
+
+        private Provider oldStoryAlertPresenterProvider;
+
+        private Provider movieReviewSummaryItemControllerProvider;
+
+        private Provider movieSummaryItemPresenterProvider;
+
+        private Provider movieCtaItemPresenterProvider;
+
+        private Provider movieReviewRatingCommunicatorProvider;
+
+        private Provider userProfileObserveChangeInteractorProvider;
+
+        private Provider movieReviewCtaItemControllerProvider;
+
+        private Provider movieStoryItemPresenterProvider;
+
+        private Provider tabHeaderItemPresenterProvider;
+
+        private Provider movieTabHeaderClickCommunicatorProvider;
+
+        private Provider tabHeaderItemControllerProvider;
+
+        private Provider movieStoryTabHeaderItemsTransformerProvider;
+
+        private Provider movieStoryCollapseCommunicatorProvider;
+
+        private Provider movieReviewStoryItemControllerProvider;
+
+        private Provider movieDepthAnalysisPresenterProvider;
+
+        private Provider movieInDepthAnalysisItemsTransformerProvider;
+
+        private Provider movieDepthAnalysisControllerProvider;
+
+        private Provider movieShowLessPresenterProvider;
+
+        private Provider scrollPositionCommunicatorProvider;
+
+        private Provider movieShowLessControllerProvider;
+
+        private Provider movieReviewExtraContentControllerProvider;
+
+        private Provider movieReviewExtraContentPresenterProvider;
+
+        private Provider tableItemControllerProvider;
+
+        private Provider tablePresenterProvider;
+
+        private Provider storyCreditControllerProvider;
+
+        private Provider storyCreditPresenterProvider;
+
+        private Provider storyTextControllerProvider;
+
+        private Provider storyTextPresenterProvider;
+
+        private Provider shareThisStoryClickCommunicatorProvider;
+
+        private Provider sliderControllerProvider;
+
+        private Provider sliderPresenterProvider;
+
+        private Provider sliderPhotoItemControllerProvider;
+
+        private Provider sliderPhotoItemPresenterProvider;
+
+        private Provider sliderVideoItemControllerProvider;
+
+        private Provider sliderVideoItemPresenterProvider;
+
+        private Provider moreStoriesSliderItemControllerProvider;
+
+        private Provider moreStoriesSliderItemPresenterProvider;
+
+        private Provider moreStoriesSliderItemsTransformerProvider;
+
+        private Provider moreStoriesItemsControllerProvider;
+
+        private Provider moreStoriesItemsPresenterProvider;
+
+        private Provider movieReviewSliderItemsTransformerProvider;
+
+        private Provider slideShowControllerProvider;
+
+        private Provider slideShowItemPresenterProvider;
+
+        private Provider twitterItemControllerProvider;
+
+        private Provider twitterItemPresenterProvider;
+
+        private Provider twitterLoaderProvider;
+
+        private Provider rateTheAppControllerProvider;
+
+        private Provider rateTheAppPresenterProvider;
+
+        private Provider rateAnalyticsCommunicatorProvider;
+
+        private Provider rateTheAppVisibilityInteractorProvider;
+
+        private Provider rateAppTimeInteractorProvider;
+
+        private Provider postCommentApiTransformerProvider;
+
+        private Provider screenMediaControllerCommunicatorProvider;
+
+        private Provider readAllCommentItemControllerProvider;
+
+        private Provider readAllCommentItemPresenterProvider;
+
+        private Provider shareCommentItemClickCommunicatorProvider;
+
+        private Provider replyRowItemControllerProvider;
+
+        private Provider replyRowItemPresenterProvider;
+
+        private Provider noLatestCommentItemControllerProvider;
+
+        private Provider noLatestCommentItemPresenterProvider;
+
+        private Provider postVoteCountInteractorProvider;
+
+        private Provider postReplyVoteCountInteractorProvider;
+
+        private Provider relatedStoriesItemTransformerProvider;
+
+        private Provider relatedStoryItemControllerProvider;
+
+        private Provider relatedStoryItemPresenterProvider;
+
+        private Provider videoInlineItemControllerProvider;
+
+        private Provider videoInlineItemPresenterProvider;
+
+        private Provider photoStoryPhotoItemControllerProvider;
+
+        private Provider photoStoryPhotoItemPresenterProvider;
+
+        private Provider photoStoryVideoItemControllerProvider;
+
+        private Provider photoStoryVideoItemPresenterProvider;
+
+        private Provider topicsItemPresenterProvider;
+
+        private Provider topicsItemControllerProvider;
+
+        private Provider storySummeryControllerProvider;
+
+        private Provider storySummeryPresenterProvider;
+
+        private Provider nextStoryItemControllerProvider;
+
+        private Provider nextStoryPresenterProvider;
+
+        private Provider readAlsoItemControllerProvider;
+
+        private Provider readAlsoItemPresenterProvider;
+
+        private Provider recommendedItemClickCommunicatorProvider;
+
+        private Provider mrecAdItemControllerProvider;
+
+        private Provider mrecAdItemPresenterProvider;
+
+        private Provider newsRowItemControllerProvider;
+
+        private Provider newsRowItemPresenterProvider;
+
+        private Provider subscribeMarketAlertControllerProvider;
+
+        private Provider subscribeMarketAlertPresenterProvider;
+
+        private Provider shareThisStoryItemControllerProvider;
+
+        private Provider shareThisStoryItemPresenterProvider;
+
+        private Provider snackBarCommunicatorProvider;
+
+        private Provider saveNewsDetailToBookmarkInteractorProvider;
+
+        private Provider removeNewsDetailFromBookmarkInteractorProvider;
+
+        private final cvsdc3_PhotoStoryControllerComponentImpl _cvsdc3_PhotoStoryControllerComponentImpl = this;
+
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl;
+
+        public cvsdc3_PhotoStoryControllerComponentImpl(TNNAppComponentImpl tNNAppComponentImpl, ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl, CommonScreenModule commonScreenModule, Object screenModuleParams) {
+            this(tNNAppComponentImpl, articleShowActivitySubcomponentImpl, commonScreenModule);
+        }
+
+        private AdSizeResolverInteractor adSizeResolverInteractor() {
+            return new AdSizeResolverInteractor(ArticleShowActivitySubcomponentImpl.getAdSizeGateway(articleShowActivitySubcomponentImpl));
+        }
+
+        private AdaptiveAdSizeInteractor adaptiveAdSizeInteractor() {
+            return new AdaptiveAdSizeInteractor(TNNAppComponentImpl.adaptiveAdSizeGatewayOf(tNNAppComponentImpl));
+        }
+
+        private AppLoggerInteractor appLoggerInteractor() {
+            return new AppLoggerInteractor(TNNAppComponentImpl.appLoggerGatewayOf(tNNAppComponentImpl));
+        }
+
+        private CommentDisabledTransformer commentDisabledTransformer() {
+            return new CommentDisabledTransformer((Map) mapOfArticleItemTypeAndProviderOfBaseStoryItemController());
+        }
+
+        private void initialize(final CommonScreenModule commonScreenModule) {
+            this.headLineItemControllerProvider = HeadLineItemController_Factory.create(this.headLineItemPresenterProvider = HeadLineItemPresenter_Factory.create(HeadlineItemViewDataFactory.create()));
+            this.captionItemControllerProvider = CaptionItemControllerFactory.create(this.captionItemPresenterProvider = CaptionItemPresenterFactory.create(CaptionItemViewData_Factory.create()));
+            this.synopsisItemControllerProvider = SynopsisItemControllerFactory.create(this.synopsisItemPresenterProvider = SynopsisItemPresenterFactory.create(SynopsisItemViewData_Factory.create()));
+            this.pSAuthorTimeItemControllerProvider = PSAuthorTimeItemController_Factory.create(this.pSAuthorTimeItemPresenterProvider = PSAuthorTimeItemPresenter_Factory.create(PSAuthorTimeItemViewDataFactory.create()), ArticleShowActivitySubcomponentImpl.getAuthorTimeItemDependencyProvider(articleShowActivitySubcomponentImpl));
+            this.timelineItemPresenterProvider = TimelineItemPresenter_Factory.create(this.timelineItemViewDataProvider = TimelineItemViewDataFactory.create(TNNAppComponentImpl.getTnnAppDatabaseProvider(tNNAppComponentImpl)), ArticleShowActivitySubcomponentImpl.getPresenterRouterProvider(articleShowActivitySubcomponentImpl));
+            this.timestampElapsedTimeInteractorProvider = TimestampElapsedTimeInteractor_Factory.create(TNNAppComponentImpl.getTimeConverterGatewayProvider(tNNAppComponentImpl));
+            this.timestampConverterInteractorProvider = TimestampConverterInteractorFactory.create(TNNAppComponentImpl.getTimeConverterGatewayProvider(tNNAppComponentImpl));
+            this.appInfoInteractorProvider = AppInfoInteractorFactory.create(TNNAppComponentImpl.getAppInfoGatewayImplProvider(tNNAppComponentImpl));
+            this.timelineItemControllerProvider = TimelineItemControllerFactory.create(this.timelineItemPresenterProvider, this.timestampElapsedTimeInteractorProvider, this.timestampConverterInteractorProvider, (AppInfoInteractorFactory) this.appInfoInteractorProvider, TNNAppComponentImpl.getDetailAnalyticsInteractorProvider(tNNAppComponentImpl), TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl), TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl));
+            this.disclaimerItemPresenterProvider = DisclaimerItemPresenterFactory.create(DisclaimerViewDataFactory.create());
+            Provider provider = DoubleCheck.provider(NextStoryCommunicatorFactory.create());
+            this.nextStoryCommunicatorProvider = provider;
+            this.disclaimerItemControllerProvider = DisclaimerItemController_Factory.create(this.disclaimerItemPresenterProvider, provider);
+            this.alertItemControllerProvider = AlertItemControllerFactory.create(this.alertPresenterProvider = AlertPresenterFactory.create(AlertViewDataFactory.create()));
+            this.oldStoryAlertItemControllerProvider = OldStoryAlertItemControllerFactory.create(this.oldStoryAlertPresenterProvider = OldStoryAlertPresenterFactory.create(OldStoryAlertViewData_Factory.create()));
+            this.highlightItemControllerProvider = HighlightItemControllerFactory.create(this.highlightItemPresenterProvider = HighlightItemPresenterFactory.create(HighlightItemViewDataFactory.create()));
+            this.movieReviewSummaryItemControllerProvider = MovieReviewSummaryItemControllerFactory.create(this.movieSummaryItemPresenterProvider = MovieSummaryItemPresenterFactory.create(MovieSummaryItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getPresenterRouterProvider(articleShowActivitySubcomponentImpl)));
+        }
+
+        private void initialize2(final CommonScreenModule commonScreenModule) {
+            this.movieCtaItemPresenterProvider = MovieCtaItemPresenterFactory.create(MovieCtaItemViewData_Factory.create(), ArticleShowActivitySubcomponentImpl.getPresenterRouterProvider(articleShowActivitySubcomponentImpl));
+            this.movieReviewRatingCommunicatorProvider = DoubleCheck.provider(MovieReviewRatingCommunicatorFactory.create());
+            this.userProfileObserveChangeInteractorProvider = UserProfileObserveChangeInteractorFactory.create(TNNAppComponentImpl.userProfileProviderOf(tNNAppComponentImpl), TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl));
+            this.movieReviewCtaItemControllerProvider = MovieReviewCtaItemControllerFactory.create(this.movieCtaItemPresenterProvider, this.movieReviewRatingCommunicatorProvider, (UserProfileObserveChangeInteractorFactory) this.userProfileObserveChangeInteractorProvider, TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl));
+            this.movieStoryItemPresenterProvider = MovieStoryItemPresenterProvider.create(MovieStoryItemFactory.create());
+            this.tabHeaderItemPresenterProvider = TabHeaderItemPresenterFactory.create(TabHeaderItemViewDataFactory.create());
+            this.movieTabHeaderClickCommunicatorProvider = DoubleCheck.provider(MovieTabHeaderClickCommunicator_Factory.create());
+            this.tabHeaderItemControllerProvider = TabHeaderItemController_Factory.create(this.tabHeaderItemPresenterProvider, this.movieTabHeaderClickCommunicatorProvider);
+            this.mapOfTabHeaderItemTypeAndProviderOfBaseStoryItemControllerProvider = MapProviderFactory.builder(1).put(TabHeaderItemType.TAB_HEADER_ITEM, this.tabHeaderItemControllerProvider).build();
+            this.movieStoryTabHeaderItemsTransformerProvider = MovieStoryTabHeaderItemsTransformerFactory.create(this.mapOfTabHeaderItemTypeAndProviderOfBaseStoryItemControllerProvider);
+            this.movieStoryCollapseCommunicatorProvider = DoubleCheck.provider(MovieStoryCollapseCommunicatorFactory.create());
+            this.movieReviewStoryItemControllerProvider = MovieReviewStoryItemControllerFactory.create(this.movieStoryItemPresenterProvider, this.movieStoryTabHeaderItemsTransformerProvider, this.movieTabHeaderClickCommunicatorProvider, this.movieStoryCollapseCommunicatorProvider);
+            this.movieDepthAnalysisPresenterProvider = MovieDepthAnalysisPresenterFactory.create(MovieDepthAnalysisViewData_Factory.create());
+            this.inDepthAnalysisItemControllerProvider = InDepthAnalysisItemControllerFactory.create(this.inDepthAnalysisItemPresenterProvider = InDepthAnalysisPresenterFactory.create(InDepthAnalysisItemFactory.create()));
+            this.mapOfInDepthAnalysisItemTypeAndProviderOfBaseStoryItemControllerProvider = MapProviderFactory.builder(1).put(InDepthAnalysisItemType.IN_DEPTH_ANALYSIS_ITEM, this.inDepthAnalysisItemControllerProvider).build();
+            this.movieInDepthAnalysisItemsTransformerProvider = MovieInDepthAnalysisItemsTransformerFactory.create(this.mapOfInDepthAnalysisItemTypeAndProviderOfBaseStoryItemControllerProvider);
+            this.movieDepthAnalysisControllerProvider = MovieDepthAnalysisControllerFactory.create(this.movieDepthAnalysisPresenterProvider, (MovieInDepthAnalysisItemsTransformerFactory) this.movieInDepthAnalysisItemsTransformerProvider, this.movieStoryCollapseCommunicatorProvider);
+            this.movieShowLessPresenterProvider = MovieShowLessPresenterFactory.create(MovieShowLessViewData_Factory.create());
+            Provider provider = DoubleCheck.provider(ScrollPositionCommunicatorFactory.create());
+            this.scrollPositionCommunicatorProvider = provider;
+            this.movieShowLessControllerProvider = MovieShowLessControllerFactory.create(this.movieShowLessPresenterProvider, this.movieStoryCollapseCommunicatorProvider, provider);
+            this.movieReviewExtraContentControllerProvider = MovieReviewExtraContentControllerFactory.create(this.movieReviewExtraContentPresenterProvider = MovieReviewExtraContentPresenterFactory.create(MovieReviewExtraContentViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getPresenterRouterProvider(articleShowActivitySubcomponentImpl)));
+            this.addMovieReviewPresenterProvider = AddMovieReviewPresenterFactory.create(AddMovieReviewViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getPresenterRouterProvider(articleShowActivitySubcomponentImpl));
+            this.commentCountCommunicatorProvider = DoubleCheck.provider(CommentCountCommunicatorFactory.create());
+        }
+
+        private void initialize3(final CommonScreenModule commonScreenModule) {
+            this.addMovieReviewControllerProvider = AddMovieReviewControllerFactory.create(this.addMovieReviewPresenterProvider, this.userProfileObserveChangeInteractorProvider, TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl), this.commentCountCommunicatorProvider);
+            this.tableItemControllerProvider = TableItemControllerFactory.create(this.tablePresenterProvider = TablePresenterFactory.create(TableViewDataFactory.create()));
+            this.storyCreditControllerProvider = StoryCreditControllerFactory.create(this.storyCreditPresenterProvider = StoryCreditPresenterFactory.create(StoryCreditViewDataFactory.create()));
+            this.storyTextPresenterProvider = StoryTextPresenterFactory.create(StoryTextViewDataFactory.create());
+            this.shareThisStoryClickCommunicatorProvider = DoubleCheck.provider(ShareThisStoryClickCommunicatorFactory.create());
+            this.storyTextControllerProvider = StoryTextController_Factory.create(this.storyTextPresenterProvider, ArticleShowActivitySubcomponentImpl.getStoryTextDependencyProvider(articleShowActivitySubcomponentImpl), this.shareThisStoryClickCommunicatorProvider);
+            this.inlineQuoteControllerProvider = InlineQuoteControllerFactory.create(this.inlineQuotePresenterProvider = InlineQuotePresenterFactory.create(InlineQuoteViewDataFactory.create()));
+            this.sliderPresenterProvider = SliderPresenterFactory.create(SliderViewDataFactory.create());
+            this.sliderPhotoItemControllerProvider = SliderPhotoItemControllerFactory.create(this.sliderPhotoItemPresenterProvider = SliderPhotoItemPresenterFactory.create(SliderPhotoItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getPresenterRouterProvider(articleShowActivitySubcomponentImpl)));
+            this.sliderVideoItemControllerProvider = SliderVideoItemControllerFactory.create(this.sliderVideoItemPresenterProvider = SliderVideoItemPresenterFactory.create(SliderVideoItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getPresenterRouterProvider(articleShowActivitySubcomponentImpl)));
+            this.moreStoriesSliderItemPresenterProvider = MoreStoriesSliderItemPresenter_Factory.create(MoreStoriesSliderItemViewDataFactory.create());
+            this.moreStoriesItemClickCommunicatorProvider = DoubleCheck.provider(MoreStoriesItemClickCommunicatorFactory.create());
+            this.moreStoriesSliderItemControllerProvider = MoreStoriesSliderItemControllerFactory.create(this.moreStoriesSliderItemPresenterProvider, this.moreStoriesItemClickCommunicatorProvider);
+            this.mapOfSliderItemTypeAndProviderOfBaseStoryItemControllerProvider = MapProviderFactory.builder(3).put(SliderItemType.MOVIE_REVIEW_PHOTO, this.sliderPhotoItemControllerProvider).put(SliderItemType.MOVIE_REVIEW_VIDEO, this.sliderVideoItemControllerProvider).put(SliderItemType.MORE_STORIES, this.moreStoriesSliderItemControllerProvider).build();
+            this.movieReviewSliderItemsTransformerProvider = MovieReviewSliderItemsTransformerFactory.create(this.mapOfSliderItemTypeAndProviderOfBaseStoryItemControllerProvider);
+            this.sliderControllerProvider = SliderController_Factory.create(this.sliderPresenterProvider, (MovieReviewSliderItemsTransformerFactory) this.movieReviewSliderItemsTransformerProvider);
+            this.agencyWriterDetailItemControllerProvider = AgencyWriterDetailItemControllerFactory.create(this.agencyWriterDetailItemPresenterProvider = AgencyWriterDetailItemPresenterFactory.create(AgencyWriterDetailItemViewDataFactory.create()));
+            this.commentDisableItemControllerProvider = CommentDisableItemController_Factory.create(this.commentDisableItemPresenterProvider = CommentDisableItemPresenter_Factory.create(CommentDisableItemViewDataFactory.create()));
+        }
+
+        private void initialize4(CommonScreenModule module) {
+          this.readAlsoItemControllerProvider = ReadAlsoItemController_Factory.create(this.readAlsoItemPresenterProvider = ReadAlsoItemPresenterFactory.create(ReadAlsoItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getReadAlsoRouterProvider(articleShowActivitySubcomponentImpl)));
+          this.nextStoryItemControllerProvider = NextStoryItemControllerFactory.create(this.nextStoryPresenterProvider = NextStoryPresenterFactory.create(NextStoryViewDataFactory.create()), shareThisStoryClickCommunicatorProvider, ArticleShowActivitySubcomponentImpl.getNextStoryItemCommunicatorProvider(articleShowActivitySubcomponentImpl), ArticleShowActivitySubcomponentImpl.getNextStoryItemAnalyticsProvider(articleShowActivitySubcomponentImpl));
+          this.documentItemControllerProvider = DocumentItemControllerFactory.create(this.documentItemPresenterProvider = DocumentItemPresenterFactory.create(DocumentItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl)));
+          this.commentShareItemPresenterProvider = CommentShareItemPresenter_Factory.create(this.commentShareItemViewDataProvider = CommentShareItemViewDataFactory.create(TNNAppComponentImpl.getCommentShareGatewayProvider(tNNAppComponentImpl)));
+          Provider shareCommentItemClickCommunicator = this.shareCommentItemClickCommunicatorProvider = DoubleCheck.provider(ShareCommentItemClickCommunicatorFactory.create());
+          this.commentShareItemControllerProvider = CommentShareItemControllerFactory.create(commentShareItemPresenterProvider, shareThisStoryClickCommunicatorProvider, shareCommentItemClickCommunicator, TNNAppComponentImpl.getBackgroundThreadSchedulerProvider(tNNAppComponentImpl));
+          this.marketItemControllerProvider = MarketItemController_Factory.create(this.marketItemPresenterProvider = MarketItemPresenterFactory.create(MarketItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouterImpl(articleShowActivitySubcomponentImpl)));
+          this.subscribeMarketAlertControllerProvider = SubscribeMarketAlertController_Factory.create(this.subscribeMarketAlertPresenterProvider = SubscribeMarketAlertPresenter_Factory.create(SubscribeMarketAlertViewDataFactory.create()), ArticleShowActivitySubcomponentImpl.getSubscribeMarketAlertRouterProvider(articleShowActivitySubcomponentImpl));
+          this.inlineImageItemPresenterProvider = InlineImageItemPresenterFactory.create(InlineImageItemViewDataFactory.create());
+          Provider lastPositionScrollCommunicator = this.lastPositionScrollCommunicatorProvider = DoubleCheck.provider(LastPositionScrollCommunicator_Factory.create());
+          this.inlineImageItemControllerProvider = InlineImageItemControllerFactory.create(inlineImageItemPresenterProvider, lastPositionScrollCommunicator, ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          this.iframeItemControllerProvider = IframeItemController_Factory.create(this.iframeItemPresenterProvider = IframeItemPresenter_Factory.create(IframeViewDataFactory.create()));
+          this.mrecAdItemPresenterProvider = MrecAdItemPresenterFactory.create(MrecAdItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          this.relatedStoryItemControllerProvider = RelatedStoryItemController_Factory.create(this.relatedStoryItemPresenterProvider = RelatedStoryItemPresenterFactory.create(RelatedStoryItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getArticleShowRouter(articleShowActivitySubcomponentImpl)), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          this.relatedStoriesItemTransformerProvider = RelatedStoriesItemTransformerFactory.create(this.mapOfRelatedStoryItemTypeAndProviderOfBaseStoryItemControllerProvider = MapProviderFactory.builder(2).put(RelatedStoryItemType.RELATED_STORY_ITEM, relatedStoryItemControllerProvider).put(RelatedStoryItemType.RELATED_STORY_HEADLINE, headLineItemControllerProvider).build());
+          this.dfpAdAnalyticsCommunicatorProvider = DoubleCheck.provider(DfpAdAnalyticsCommunicatorFactory.create());
+        }
+
+        private void initialize5(CommonScreenModule module) {
+          this.mrecAdItemControllerProvider = MrecAdItemControllerFactory.create(mrecAdItemPresenterProvider, relatedStoriesItemTransformerProvider, dfpAdAnalyticsCommunicatorProvider);
+          this.mastHeadAdItemControllerProvider = MastHeadAdItemControllerFactory.create(this.headerAdItemPresenterProvider = HeaderAdItemPresenterFactory.create(HeaderAdItemViewData_Factory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl)), dfpAdAnalyticsCommunicatorProvider);
+          this.headerAdItemControllerProvider = HeaderAdItemControllerFactory.create(headerAdItemPresenterProvider, dfpAdAnalyticsCommunicatorProvider);
+          this.videoInlineItemPresenterProvider = VideoInlineItemPresenter_Factory.create(VideoInlineItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          this.mediaControllerProvider = MediaControllerCommunicatorFactory.create(module, this.screenMediaControllerCommunicatorProvider = DoubleCheck.provider(ScreenMediaControllerCommunicatorFactory.create()));
+          Provider inlineVideoAnalyticsCommunicator = this.inlineVideoAnalyticsCommunicatorProvider = DoubleCheck.provider(InlineVideoAnalyticsCommunicatorFactory.create());
+          this.videoInlineItemControllerProvider = VideoInlineItemControllerFactory.create(videoInlineItemPresenterProvider, mediaControllerProvider, inlineVideoAnalyticsCommunicator);
+          this.fullScreenAdItemControllerProvider = FullScreenAdItemControllerFactory.create(this.fullScreenAdItemPresenterProvider = FullScreenAdItemPresenterFactory.create(FullScreenAdItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl)));
+          this.twitterItemPresenterProvider = TwitterItemPresenterFactory.create(TwitterItemViewDataFactory.create());
+          TwitterLoaderFactory twitterLoader = (TwitterLoaderFactory) (this.twitterLoaderProvider = TwitterLoaderFactory.create(ArticleShowActivitySubcomponentImpl.getTwitterGatewayProvider(articleShowActivitySubcomponentImpl)));
+          this.twitterItemControllerProvider = TwitterItemControllerFactory.create(twitterItemPresenterProvider, twitterLoader, TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl));
+          this.moreStoriesItemsPresenterProvider = MoreStoriesItemsPresenterFactory.create(MoreStoriesItemsViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getArticleShowRouter(articleShowActivitySubcomponentImpl));
+          MoreStoriesSliderItemsTransformerFactory moreStoriesSliderItemsTransformer = (MoreStoriesSliderItemsTransformerFactory) (this.moreStoriesSliderItemsTransformerProvider = MoreStoriesSliderItemsTransformerFactory.create(mapOfSliderItemTypeAndProviderOfBaseStoryItemControllerProvider));
+          this.moreStoriesItemsControllerProvider = MoreStoriesItemsController_Factory.create(moreStoriesItemsPresenterProvider, moreStoriesSliderItemsTransformer, moreStoriesItemClickCommunicatorProvider);
+          this.dailyBriefTextItemControllerProvider = DailyBriefTextItemController_Factory.create(this.dailyBriefTextPresenterProvider = DailyBriefTextPresenterFactory.create(DailyBriefTextViewData_Factory.create()));
+          this.dailyBriefPhotoItemControllerProvider = DailyBriefPhotoItemControllerFactory.create(this.dailyBriefPhotoItemPresenterProvider = DailyBriefPhotoItemPresenterFactory.create(DailyBriefPhotoItemViewDataFactory.create()));
+          this.dailyBriefVideoItemControllerProvider = DailyBriefVideoItemControllerFactory.create(this.dailyBriefVideoItemPresenterProvider = DailyBriefVideoItemPresenter_Factory.create(DailyBriefVideoItemViewData_Factory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl)));
+          this.inlineWebviewControllerProvider = InlineWebviewControllerFactory.create(this.inlineWebviewPresenterProvider = InlineWebviewPresenterFactory.create(InlineWebviewViewDataFactory.create()));
+        }
+
+        private void initialize6(CommonScreenModule module) {
+          this.dailyBriefSubscribeControllerProvider = DailyBriefSubscribeControllerFactory.create(this.dailyBriefSubscribePresenterProvider = DailyBriefSubscribePresenter_Factory.create(DailyBriefViewData_Factory.create()), SubscribeToDailyBriefCommunicatorFactory.create());
+          this.dailyBriefColombiaAdsControllerProvider = DailyBriefColombiaAdsControllerFactory.create(this.dailyBriefColombiaAdsPresenterProvider = DailyBriefColombiaAdsPresenterFactory.create(DailyBriefColombiaAdsViewDataFactory.create()));
+          this.dailyBriefHeadLineControllerProvider = DailyBriefHeadLineControllerFactory.create(headLineItemPresenterProvider);
+          this.storySummeryControllerProvider = StorySummeryControllerFactory.create(this.storySummeryPresenterProvider = StorySummeryPresenterFactory.create(StorySummeryItemViewData_Factory.create()));
+          this.shareThisStoryItemControllerProvider = ShareThisStoryItemController_Factory.create(this.shareThisStoryItemPresenterProvider = ShareThisStoryItemPresenter_Factory.create(ShareThisStoryItemViewData_Factory.create()), shareThisStoryClickCommunicatorProvider);
+          this.rateTheAppPresenterProvider = RateTheAppPresenterFactory.create(RateTheAppViewData_Factory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          this.rateTheAppVisibilityInteractorProvider = RateTheAppVisibilityInteractor_Factory.create(TNNAppComponentImpl.getAppSettingsGatewayProvider(tNNAppComponentImpl), TNNAppComponentImpl.getRateTheAppGatewayProvider(tNNAppComponentImpl));
+          this.rateAppTimeInteractorProvider = RateAppTimeInteractorFactory.create(TNNAppComponentImpl.getAppSettingsGatewayProvider(tNNAppComponentImpl), TNNAppComponentImpl.getRateAppTimeGatewayProvider(tNNAppComponentImpl), TNNAppComponentImpl.getRateTheAppGatewayProvider(tNNAppComponentImpl));
+          Provider rateAnalyticsCommunicator = this.rateAnalyticsCommunicatorProvider = DoubleCheck.provider(RateAnalyticsCommunicator_Factory.create());
+          this.rateTheAppControllerProvider = RateTheAppControllerFactory.create(rateTheAppPresenterProvider, rateTheAppVisibilityInteractorProvider, rateAppTimeInteractorProvider, rateAnalyticsCommunicator, TNNAppComponentImpl.getAnalyticsProvider(tNNAppComponentImpl));
+          this.slideShowControllerProvider = SlideShowControllerFactory.create(this.slideShowItemPresenterProvider = SlideShowItemPresenter_Factory.create(SlideShowItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl)));
+          this.bannerItemPresenterProvider = BannerItemPresenterFactory.create(BannerItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          Provider bannerClickCommunicator = this.bannerClickCommunicatorProvider = DoubleCheck.provider(BannerClickCommunicator_Factory.create());
+          this.bannerItemControllerProvider = BannerItemControllerFactory.create(bannerItemPresenterProvider, bannerClickCommunicator);
+          this.topicsItemControllerProvider = TopicsItemController_Factory.create(this.topicsItemPresenterProvider = TopicsItemPresenterFactory.create(TopicsItemViewDataFactory.create()), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          this.newsRowItemPresenterProvider = NewsRowItemPresenterFactory.create(NewsRowItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          this.checkNewsBookmarkedInterActorProvider = CheckNewsBookmarkedFactory.create(TNNAppComponentImpl.getBookmarkGatewayProvider(tNNAppComponentImpl), TNNAppComponentImpl.getBackgroundThreadSchedulerProvider(tNNAppComponentImpl));
+          this.saveNewsDetailToBookmarkInteractorProvider = SaveNewsDetailToBookmarkInteractorFactory.create(TNNAppComponentImpl.getBookmarkGatewayProvider(tNNAppComponentImpl), TNNAppComponentImpl.getBackgroundThreadSchedulerProvider(tNNAppComponentImpl));
+          this.removeNewsDetailFromBookmarkInteractorProvider = RemoveNewsDetailFromBookmarkInteractorFactory.create(TNNAppComponentImpl.getBookmarkGatewayProvider(tNNAppComponentImpl), TNNAppComponentImpl.getBackgroundThreadSchedulerProvider(tNNAppComponentImpl));
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize7(CommonScreenModule module) {
+          this.recommendedItemClickCommunicatorProvider = DoubleCheck.provider(RecommendedItemClickCommunicatorFactory.create());
+          this.newsRowItemControllerProvider = NewsRowItemControllerFactory.create(newsRowItemPresenterProvider, checkNewsBookmarkedInterActorProvider, saveNewsDetailToBookmarkInteractorProvider, removeNewsDetailFromBookmarkInteractorProvider, TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl), recommendedItemClickCommunicatorProvider, timestampElapsedTimeInteractorProvider);
+          this.moreNewsItemControllerProvider = MoreNewsItemControllerFactory.create(newsRowItemPresenterProvider, checkNewsBookmarkedInterActorProvider, saveNewsDetailToBookmarkInteractorProvider, removeNewsDetailFromBookmarkInteractorProvider, TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl), recommendedItemClickCommunicatorProvider, timestampElapsedTimeInteractorProvider);
+          this.photoStoryPhotoItemPresenterProvider = PhotoStoryPhotoItemPresenterFactory.create(PhotoStoryPhotoItemViewData_Factory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          this.photoStoryPhotoItemControllerProvider = PhotoStoryItemControllerFactory.create(photoStoryPhotoItemPresenterProvider);
+          this.photoStoryVideoItemPresenterProvider = PhotoStoryPresenterFactory.create(PhotoStoryVideoItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          this.photoStoryVideoItemControllerProvider = PhotoStoryVideoItemControllerFactory.create(photoStoryVideoItemPresenterProvider);
+          this.commentRowItemPresenterProvider = CommentRowItemPresenter_Factory.create(CommentsRowItemViewData_Factory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          this.postVoteCountInteractorProvider = PostVoteCountInteractorFactory.create(TNNAppComponentImpl.getPostVoteCountGatewayProvider(tNNAppComponentImpl));
+          this.loadCommentRepliesInteractorProvider = LoadCommentRepliesInteractor_Factory.create(TNNAppComponentImpl.getLoadRepliesGatewayProvider(tNNAppComponentImpl));
+          this.commentRepliesLoaderProvider = CommentRepliesLoaderFactory.create(loadCommentRepliesInteractorProvider, TNNAppComponentImpl.translationsProviderOf(tNNAppComponentImpl), TNNAppComponentImpl.getMasterFeedGatewayProvider(tNNAppComponentImpl), TNNAppComponentImpl.userProfileProviderOf(tNNAppComponentImpl), TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl));
+          this.commentRowItemControllerProvider = new DelegateFactory();
+          this.readAllCommentItemPresenterProvider = ReadAllCommentItemPresenterFactory.create(ReadAllCommentItemViewData_Factory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          this.readAllCommentItemControllerProvider = ReadAllCommentItemController_Factory.create(readAllCommentItemPresenterProvider, userProfileObserveChangeInteractorProvider, TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl));
+          this.noLatestCommentItemPresenterProvider = NoLatestCommentItemPresenterFactory.create(NoLatestCommentItemViewData_Factory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          this.noLatestCommentItemControllerProvider = NoLatestCommentItemControllerFactory.create(noLatestCommentItemPresenterProvider, userProfileObserveChangeInteractorProvider, TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl));
+          this.replyRowItemPresenterProvider = ReplyRowItemPresenterFactory.create(ReplyRowItemViewData_Factory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          this.postReplyVoteCountInteractorProvider = PostReplyVoteCountInteractorFactory.create(TNNAppComponentImpl.getPostVoteCountGatewayProvider(tNNAppComponentImpl));
+          this.replyRowItemControllerProvider = ReplyRowItemControllerFactory.create(replyRowItemPresenterProvider, postReplyVoteCountInteractorProvider);
+          this.mapOfLatestCommentItemTypeAndProviderOfBaseStoryItemControllerProvider = MapProviderFactory.builder(5).put(LatestCommentItemType.COMMENT_ROW_ITEM, commentRowItemControllerProvider).put(LatestCommentItemType.HEADLINE, headLineItemControllerProvider).put(LatestCommentItemType.READ_ALL_COMMENT_ITEM, readAllCommentItemControllerProvider).put(LatestCommentItemType.NO_LATEST_COMMENT_ITEM, noLatestCommentItemControllerProvider).put(LatestCommentItemType.COMMENT_REPLY_ITEM, replyRowItemControllerProvider).build();
+          this.latestCommentApiTransformerProvider = LatestCommentApiTransformer_Factory.create(CommentUrlTransformerFactory.create());
+          this.postCommentApiTransformerProvider = PostCommentApiTransformerFactory.create(latestCommentApiTransformerProvider);
+          this.commentRepliesItemTransformerProvider = CommentRepliesItemTransformerFactory.create(mapOfLatestCommentItemTypeAndProviderOfBaseStoryItemControllerProvider, postCommentApiTransformerProvider);
+          this.commentRepliesViewProvider = CommentRepliesViewProviderFactory.create(commentRepliesLoaderProvider, commentRepliesItemTransformerProvider, TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl));
+          this.commentFlagObserveChangeInteractorProvider = CommentFlagObserveChangeInteractorFactory.create(TNNAppComponentImpl.getCommentFlagProvider(tNNAppComponentImpl), TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl));
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize8(CommonScreenModule module) {
+          this.snackBarCommunicatorProvider = DoubleCheck.provider(SnackBarCommunicator_Factory.create());
+          DelegateFactory.setDelegate(commentRowItemControllerProvider, CommentRowItemControllerFactory.create(commentRowItemPresenterProvider, postVoteCountInteractorProvider, commentRepliesViewProvider, ArticleShowActivitySubcomponentImpl.getCommentsReplyCommunicator(articleShowActivitySubcomponentImpl), userProfileObserveChangeInteractorProvider, commentFlagObserveChangeInteractorProvider, snackBarCommunicatorProvider, TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl), timestampElapsedTimeInteractorProvider));
+        }
+
+        private LatestCommentApiTransformer latestCommentApiTransformer() {
+          return new LatestCommentApiTransformer(new CommentUrlTransformer());
+        }
+
+        private LoadPhotoStoryCacheInteractor loadPhotoStoryCacheInteractor() {
+          return new LoadPhotoStoryCacheInteractor(TNNAppComponentImpl.getPhotoStoriesGateway(tNNAppComponentImpl), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
+        }
+
+        private LoadPhotoStoriesNetworkInteractor loadPhotoStoriesNetworkInteractor() {
+          return new LoadPhotoStoriesNetworkInteractor(TNNAppComponentImpl.getPhotoStoriesGateway(tNNAppComponentImpl), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
+        }
+
+        private LoadPhotoStoryInteractor loadPhotoStoryInteractor() {
+          return new LoadPhotoStoryInteractor(loadPhotoStoryCacheInteractor(), loadPhotoStoriesNetworkInteractor());
+        }
+
+        private LatestCommentsLoader latestCommentsLoader() {
+          return new LatestCommentsLoader(TNNAppComponentImpl.getLatestCommentsGateway(tNNAppComponentImpl), TNNAppComponentImpl.getTranslationsGatewayV2(tNNAppComponentImpl), (DetailMasterfeedGateway) TNNAppComponentImpl.getMasterFeedGatewayProvider(tNNAppComponentImpl).get(), (UserProfileGateway) TNNAppComponentImpl.userProfileProviderOf(tNNAppComponentImpl).get(), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
+        }
+
+        private LatestCommentsTransformer latestCommentsTransformer() {
+          return new LatestCommentsTransformer((Map) mapOfLatestCommentItemTypeAndProviderOfBaseStoryItemController(), postCommentApiTransformer());
+        }
+
+        private LoadCommentCountInteractor loadCommentCountInteractor() {
+          return new LoadCommentCountInteractor(TNNAppComponentImpl.getCommentCountGateway(tNNAppComponentImpl));
+        }
+
+        private LatestCommentItemViewLoader latestCommentItemViewLoader() {
+          return new LatestCommentItemViewLoader(latestCommentsLoader(), latestCommentsTransformer());
+        }
+
+        private Map<LatestCommentItemType, Provider> mapOfLatestCommentItemTypeAndProviderOfBaseStoryItemController(
+            ) {
+          return ImmutableMap.<LatestCommentItemType, Provider>of(LatestCommentItemType.COMMENT_ROW_ITEM, commentRowItemControllerProvider, LatestCommentItemType.HEADLINE, headLineItemControllerProvider, LatestCommentItemType.READ_ALL_COMMENT_ITEM, readAllCommentItemControllerProvider, LatestCommentItemType.NO_LATEST_COMMENT_ITEM, noLatestCommentItemControllerProvider, LatestCommentItemType.COMMENT_REPLY_ITEM, replyRowItemControllerProvider);
+        }
+
+        private Map<ArticleItemType, Provider> mapOfArticleItemTypeAndProviderOfBaseStoryItemController(
+            ) {
+          return ImmutableMap.<ArticleItemType, Provider>builderWithExpectedSize(60).put(ArticleItemType.HEADLINE_ITEM, headLineItemControllerProvider).put(ArticleItemType.CAPTION_ITEM, captionItemControllerProvider).put(ArticleItemType.SYNOPSIS_ITEM, synopsisItemControllerProvider).put(ArticleItemType.AUTHOR_TIME_ITEM, pSAuthorTimeItemControllerProvider).put(ArticleItemType.TIMELINE_ITEM, timelineItemControllerProvider).put(ArticleItemType.DISCLAIMER_ITEM, disclaimerItemControllerProvider).put(ArticleItemType.ALERT_ITEM, alertItemControllerProvider).put(ArticleItemType.SPOILER_ALERT_ITEM, alertItemControllerProvider).put(ArticleItemType.OLD_STORY_ALERT_ITEM, oldStoryAlertItemControllerProvider).put(ArticleItemType.HIGHLIGHT_ITEM, highlightItemControllerProvider).put(ArticleItemType.PRIME_ARTICLE_HEADLINE, headLineItemControllerProvider).put(ArticleItemType.MOVIE_REVIEW_HEADLINE, headLineItemControllerProvider).put(ArticleItemType.MOVIE_REVIEW_SUMMARY, movieReviewSummaryItemControllerProvider).put(ArticleItemType.MOVIE_REVIEW_CTA, movieReviewCtaItemControllerProvider).put(ArticleItemType.MOVIE_REVIEW_STORY, movieReviewStoryItemControllerProvider).put(ArticleItemType.MOVIE_DEPTH_ANALYSIS, movieDepthAnalysisControllerProvider).put(ArticleItemType.MOVIE_SHOW_LESS, movieShowLessControllerProvider).put(ArticleItemType.MOVIE_REVIEW_EXTRA_CONTENT, movieReviewExtraContentControllerProvider).put(ArticleItemType.ADD_MOVIE_REVIEW, addMovieReviewControllerProvider).put(ArticleItemType.TABLE_VIEW, tableItemControllerProvider).put(ArticleItemType.STORY_CREDIT_ITEM, storyCreditControllerProvider).put(ArticleItemType.STORY_TEXT_ITEM, storyTextControllerProvider).put(ArticleItemType.INLINE_QUOTE_ITEM, inlineQuoteControllerProvider).put(ArticleItemType.MOVIE_PHOTO_VIDEO_SLIDER, sliderControllerProvider).put(ArticleItemType.AGENCY_WRITER_DETAIL_ITEM, agencyWriterDetailItemControllerProvider).put(ArticleItemType.COMMENT_DISABLE, commentDisableItemControllerProvider).put(ArticleItemType.READ_ALSO_STORY, readAlsoItemControllerProvider).put(ArticleItemType.NEXT_STORY_ITEM, nextStoryItemControllerProvider).put(ArticleItemType.DOCUMENT_ITEM, documentItemControllerProvider).put(ArticleItemType.COMMENT_SHARE_ICON, commentShareItemControllerProvider).put(ArticleItemType.MARKET_DETAIL_ITEM, marketItemControllerProvider).put(ArticleItemType.SUBSCRIBE_MARKET_ALERT, subscribeMarketAlertControllerProvider).put(ArticleItemType.INLINE_IMAGE_ITEM, inlineImageItemControllerProvider).put(ArticleItemType.PRIME_INLINE_IMAGE_ITEM, inlineImageItemControllerProvider).put(ArticleItemType.IFRAME_ITEM, iframeItemControllerProvider).put(ArticleItemType.MREC_AD_ITEM, mrecAdItemControllerProvider).put(ArticleItemType.MASTHEAD_AD_ITEM, mastHeadAdItemControllerProvider).put(ArticleItemType.HEADER_AD_ITEM, headerAdItemControllerProvider).put(ArticleItemType.VIDEO_INLINE_ITEM, videoInlineItemControllerProvider).put(ArticleItemType.FULL_SCREEN_AD_ITEM, fullScreenAdItemControllerProvider).put(ArticleItemType.TWITTER_ITEM, twitterItemControllerProvider).put(ArticleItemType.MORE_STORIES, moreStoriesItemsControllerProvider).put(ArticleItemType.DAILY_BRIEF_TEXT, dailyBriefTextItemControllerProvider).put(ArticleItemType.DAILY_BRIEF_PHOTO, dailyBriefPhotoItemControllerProvider).put(ArticleItemType.DAILY_BRIEF_VIDEO, dailyBriefVideoItemControllerProvider).put(ArticleItemType.INLINEWEBVIEW, inlineWebviewControllerProvider).put(ArticleItemType.DAILY_BRIEF_SUBSCRIBE, dailyBriefSubscribeControllerProvider).put(ArticleItemType.IMAGE, inlineImageItemControllerProvider).put(ArticleItemType.TWITTER, twitterItemControllerProvider).put(ArticleItemType.QUOTE, inlineQuoteControllerProvider).put(ArticleItemType.DB_COLOMBIA_ADS, dailyBriefColombiaAdsControllerProvider).put(ArticleItemType.DAILY_BRIEF_HEADLINE, dailyBriefHeadLineControllerProvider).put(ArticleItemType.STORY_SUMMERY, storySummeryControllerProvider).put(ArticleItemType.SHARE_THIS_STORY_ITEM, shareThisStoryItemControllerProvider).put(ArticleItemType.RATE_THE_APP, rateTheAppControllerProvider).put(ArticleItemType.SLIDE_SHOW, slideShowControllerProvider).put(ArticleItemType.BANNER, bannerItemControllerProvider).put(ArticleItemType.TOPICS_ITEM, topicsItemControllerProvider).put(ArticleItemType.RELATED, newsRowItemControllerProvider).put(ArticleItemType.MORE_NEWS, moreNewsItemControllerProvider).build();
+        }
+
+        private cvsdc3_PhotoStoryControllerComponentImpl(TNNAppComponentImpl tNNAppComponentImpl, ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl, CommonScreenModule commonScreenModule) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl;
+            this.articleShowActivitySubcomponentImpl = articleShowActivitySubcomponentImpl;
+            initialize(commonScreenModule);
+            initialize2(commonScreenModule);
+            initialize3(commonScreenModule);
+            initialize4(commonScreenModule);
+            initialize5(commonScreenModule);
+            initialize6(commonScreenModule);
+            initialize7(commonScreenModule);
+            initialize8(commonScreenModule);
+        }
+
+        @Override
+        public PhotoStoryScreenController controller() {
+            return new PhotoStoryScreenController(photoStoryScreenPresenter(), photoStoryItemsViewLoader(), savePhotoStoryToBookmarkInteractor(), removePhotoStoryFromBookmarkInteractor(), TNNAppComponentImpl.detailAnalyticsInteractor(this.tNNAppComponentImpl), updateFontSizeInteractor(), loadCommentCountInteractor(), (FooterAdCommunicator) ArticleShowActivitySubcomponentImpl.footerAdCommunicatorProvider(this.articleShowActivitySubcomponentImpl).get(), (ShareThisStoryClickCommunicator) this.shareThisStoryClickCommunicatorProvider.get(), TNNAppModule_MainThreadSchedulerFactory.mainThreadScheduler(TNNAppComponentImpl.tnnAppModule(this.tNNAppComponentImpl)), (BackButtonCommunicator) ArticleShowActivitySubcomponentImpl.backButtonCommunicatorProvider(this.articleShowActivitySubcomponentImpl).get(), (ScreenMediaControllerCommunicator) this.screenMediaControllerCommunicatorProvider.get(), userProfileObserveChangeInteractor(), latestCommentItemViewLoader(), shareThisStoryTransformer(), shareCommentItemTransformer(), new FontSizeNameInteractor(), (ShareCommentItemClickCommunicator) this.shareCommentItemClickCommunicatorProvider.get(), (SnackBarCommunicator) this.snackBarCommunicatorProvider.get(), (RateAnalyticsCommunicator) this.rateAnalyticsCommunicatorProvider.get(), commentDisabledTransformer());
+        }
+
+        private Map<PhotoStoryListItemType, Provider> mapOfPhotoStoryListItemTypeAndProviderOfBaseStoryItemController() {
+            return ImmutableMap.of(PhotoStoryListItemType.RATE_THE_APP, this.rateTheAppControllerProvider, PhotoStoryListItemType.PHOTO_STORY_PHOTO_ITEM, this.photoStoryPhotoItemControllerProvider, PhotoStoryListItemType.PHOTO_STORY_VIDEO_ITEM, this.photoStoryVideoItemControllerProvider, PhotoStoryListItemType.SHARE_THIS_STORY_ITEM, this.shareThisStoryItemControllerProvider);
+        }
+
+        private PhotoStoryItemTransformer photoStoryItemTransformer() {
+            return new PhotoStoryItemTransformer((Map) mapOfPhotoStoryListItemTypeAndProviderOfBaseStoryItemController(), thumbResizeMode3Interactor());
+        }
+
+        private PhotoStoryItemsViewLoader photoStoryItemsViewLoader() {
+            return new PhotoStoryItemsViewLoader(photoStoryLoader(), photoStoryTransformer());
+        }
+
+        private PhotoStoryLoader photoStoryLoader() {
+            return new PhotoStoryLoader(TNNAppComponentImpl.translationsGateway(this.tNNAppComponentImpl), loadPhotoStoryInteractor(), (DetailMasterfeedGateway) TNNAppComponentImpl.masterFeedGatewayProvider(this.tNNAppComponentImpl).get(), (ConfigurationGateway) TNNAppComponentImpl.configurationSourceProvider(this.tNNAppComponentImpl).get(), (DeviceInfoGateway) TNNAppComponentImpl.deviceInfoLoaderProvider(this.tNNAppComponentImpl).get(), TNNAppComponentImpl.locationGateway(this.tNNAppComponentImpl), TNNAppComponentImpl.applicationInfoGateway(this.tNNAppComponentImpl), TNNAppComponentImpl.appSettingsGateway(this.tNNAppComponentImpl), appLoggerInteractor(), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProvider(this.tNNAppComponentImpl).get());
+        }
+
+        private PhotoStoryScreenPresenter photoStoryScreenPresenter() {
+            return new PhotoStoryScreenPresenter(new PhotoStoryScreenViewData(), (NewsDetailScreenRouter) ArticleShowActivitySubcomponentImpl.newsDetailScreenRouterProvider(this.articleShowActivitySubcomponentImpl).get());
+        }
+
+        private PhotoStoryTransformer photoStoryTransformer() {
+            return new PhotoStoryTransformer((Map) mapOfArticleItemTypeAndProviderOfBaseStoryItemController(), (Map) mapOfPhotoStoryListItemTypeAndProviderOfBaseStoryItemController(), new CommentUrlTransformer(), latestCommentApiTransformer(), photoStoryItemTransformer(), new PhotoStoryTimeStampTextTransformer(), new PrimePlugInteractor(), adaptiveAdSizeInteractor(), ratingWidgetInteractor(), adSizeResolverInteractor());
+        }
+
+        private PostCommentApiTransformer postCommentApiTransformer() {
+            return new PostCommentApiTransformer(latestCommentApiTransformer());
+        }
+
+        private RatingWidgetInteractor ratingWidgetInteractor() {
+            return new RatingWidgetInteractor((DetailPageWidgetVisibilityGateway) TNNAppComponentImpl.widgetVisibilityControllerProvider(this.tNNAppComponentImpl).get());
+        }
+
+        private RemovePhotoStoryFromBookmarkInteractor removePhotoStoryFromBookmarkInteractor() {
+            return new RemovePhotoStoryFromBookmarkInteractor(TNNAppComponentImpl.getPhotoStoriesGateway(this.tNNAppComponentImpl), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProvider(this.tNNAppComponentImpl).get());
+        }
+
+        private SavePhotoStoryToBookmarkInteractor savePhotoStoryToBookmarkInteractor() {
+            return new SavePhotoStoryToBookmarkInteractor(TNNAppComponentImpl.getPhotoStoriesGateway(this.tNNAppComponentImpl), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProvider(this.tNNAppComponentImpl).get());
+        }
+
+        private ShareCommentItemTransformer shareCommentItemTransformer() {
+            return new ShareCommentItemTransformer((Map) mapOfArticleItemTypeAndProviderOfBaseStoryItemController());
+        }
+
+        private ShareThisStoryTransformer shareThisStoryTransformer() {
+            return new ShareThisStoryTransformer((Map) mapOfArticleItemTypeAndProviderOfBaseStoryItemController());
+        }
+
+        private ThumbResizeMode3Interactor thumbResizeMode3Interactor() {
+            return new ThumbResizeMode3Interactor((DeviceInfoGateway) TNNAppComponentImpl.deviceInfoLoaderProvider(this.tNNAppComponentImpl).get());
+        }
+
+        private UpdateFontSizeInteractor updateFontSizeInteractor() {
+            return new UpdateFontSizeInteractor(TNNAppComponentImpl.appSettingsGateway(this.tNNAppComponentImpl));
+        }
+
+        private UserProfileObserveChangeInteractor userProfileObserveChangeInteractor() {
+            return new UserProfileObserveChangeInteractor((UserProfileGateway) TNNAppComponentImpl.userProfileGatewayProvider(this.tNNAppComponentImpl).get(), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProvider(this.tNNAppComponentImpl).get());
+        }
+    }
+
+    public static final class cvsdc3_NewsDetailControllerComponentImpl implements NewsDetailControllerComponent {
+        private Provider addMovieReviewControllerProvider;
+
+        private Provider addMovieReviewPresenterProvider;
+
+        private Provider agencyWriterDetailItemControllerProvider;
+
+        private Provider agencyWriterDetailItemPresenterProvider;
+
+        private Provider alertItemControllerProvider;
+
+        private Provider alertPresenterProvider;
+
+        private Provider appInfoInteractorProvider;
+
+        private Provider appUpdateItemPresenterProvider;
+
+        private Provider appUpdateWidgetControllerProvider;
+
+        private Provider bannerClickCommunicatorProvider;
+
+        private Provider bannerItemControllerProvider;
+
+        private Provider bannerItemPresenterProvider;
+
+        private Provider boxContentItemControllerProvider;
+
+        private Provider boxContentItemPresenterProvider;
+
+        private Provider boxContentTransformerProvider;
+
+        private Provider captionItemControllerProvider;
+
+        private Provider captionItemPresenterProvider;
+
+        private Provider checkNewsBookmarkedInterActorProvider;
+
+        private Provider commentCountCommunicatorProvider;
+
+        private Provider commentDisableItemControllerProvider;
+
+        private Provider commentDisableItemPresenterProvider;
+
+        private Provider commentShareItemControllerProvider;
+
+        private Provider commentShareItemPresenterProvider;
+
+        private Provider commentShareItemViewDataProvider;
+
+        private Provider dailyBriefColombiaAdsControllerProvider;
+
+        private Provider dailyBriefColombiaAdsPresenterProvider;
+
+        private Provider dailyBriefHeadLineControllerProvider;
+
+        private Provider dailyBriefPhotoItemControllerProvider;
+
+        private Provider dailyBriefPhotoItemPresenterProvider;
+
+        private Provider dailyBriefSubscribeControllerProvider;
+
+        private Provider dailyBriefSubscribePresenterProvider;
+
+        private Provider dailyBriefTextItemControllerProvider;
+
+        private Provider dailyBriefTextPresenterProvider;
+
+        private Provider dailyBriefVideoItemControllerProvider;
+
+        private Provider dailyBriefVideoItemPresenterProvider;
+
+        private Provider dfpAdAnalyticsCommunicatorProvider;
+
+        private Provider disclaimerItemControllerProvider;
+
+        private Provider disclaimerItemPresenterProvider;
+
+        private Provider dividerViewItemControllerProvider;
+
+        private Provider dividerViewItemPresenterProvider;
+
+        private Provider documentItemControllerProvider;
+
+        private Provider documentItemPresenterProvider;
+
+        private Provider fullScreenAdItemControllerProvider;
+
+        private Provider fullScreenAdItemPresenterProvider;
+
+        private Provider headLineItemControllerProvider;
+
+        private Provider headLineItemPresenterProvider;
+
+        private Provider headerAdItemControllerProvider;
+
+        private Provider headerAdItemPresenterProvider;
+
+        private Provider highlightItemControllerProvider;
+
+        private Provider highlightItemPresenterProvider;
+
+        private Provider iframeItemControllerProvider;
+
+        private Provider iframeItemPresenterProvider;
+
+        private Provider inDepthAnalysisItemControllerProvider;
+
+        private Provider inDepthAnalysisItemPresenterProvider;
+
+        private Provider inlineImageItemControllerProvider;
+
+        private Provider inlineImageItemPresenterProvider;
+
+        private Provider inlineQuoteControllerProvider;
+
+        private Provider inlineQuotePresenterProvider;
+
+        private Provider inlineVideoAnalyticsCommunicatorProvider;
+
+        private Provider inlineWebviewControllerProvider;
+
+        private Provider inlineWebviewPresenterProvider;
+
+        private Provider lastPositionScrollCommunicatorProvider;
+
+        private Provider mapOfInDepthAnalysisItemTypeAndProviderOfBaseStoryItemControllerProvider;
+
+        private Provider mapOfRelatedStoryItemTypeAndProviderOfBaseStoryItemControllerProvider;
+
+        private Provider mapOfSliderItemTypeAndProviderOfBaseStoryItemControllerProvider;
+
+        private Provider mapOfStoryItemTypeAndProviderOfBaseStoryItemControllerProvider;
+
+        private Provider mapOfTabHeaderItemTypeAndProviderOfBaseStoryItemControllerProvider;
+
+        private Provider marketItemControllerProvider;
+
+        private Provider marketItemPresenterProvider;
+
+        private Provider mastHeadAdItemControllerProvider;
+
+        private Provider mediaControllerProvider;
+
+        private Provider moreNewsItemControllerProvider;
+
+        private Provider moreStoriesItemClickCommunicatorProvider;
+
+        private Provider moreStoriesItemsControllerProvider;
+
+        private Provider moreStoriesItemsPresenterProvider;
+
+        private Provider moreStoriesSliderItemControllerProvider;
+
+        private Provider moreStoriesSliderItemPresenterProvider;
+
+        private Provider moreStoriesSliderItemsTransformerProvider;
+
+        private Provider movieCtaItemPresenterProvider;
+
+        private Provider movieDepthAnalysisControllerProvider;
+
+        private Provider movieDepthAnalysisPresenterProvider;
+
+        private Provider movieInDepthAnalysisItemsTransformerProvider;
+
+        private Provider movieReviewCtaItemControllerProvider;
+
+        private Provider movieReviewExtraContentControllerProvider;
+
+        private Provider movieReviewExtraContentPresenterProvider;
+
+        private Provider movieReviewRatingCommunicatorProvider;
+
+        private Provider movieReviewSliderItemsTransformerProvider;
+
+        private Provider movieReviewStoryItemControllerProvider;
+
+        private Provider movieReviewSummaryItemControllerProvider;
+
+        private Provider movieShowLessControllerProvider;
+
+        private Provider movieShowLessPresenterProvider;
+
+        private Provider movieStoryCollapseCommunicatorProvider;
+
+        private Provider movieStoryItemPresenterProvider;
+
+        private Provider movieStoryTabHeaderItemsTransformerProvider;
+
+        private Provider movieSummaryItemPresenterProvider;
+
+        private Provider movieTabHeaderClickCommunicatorProvider;
+
+        private Provider mrecAdItemControllerProvider;
+
+        private Provider mrecAdItemPresenterProvider;
+
+        private Provider newsRowItemControllerProvider;
+
+        private Provider newsRowItemPresenterProvider;
+
+        private Provider newsTopGalleryItemControllerProvider;
+
+        private Provider newsTopGalleryItemPresenterProvider;
+
+        private Provider newsTopImageItemControllerProvider;
+
+        private Provider newsTopImageItemPresenterProvider;
+
+        private Provider newsTopVideoItemControllerProvider;
+
+        private Provider newsTopVideoItemPresenterProvider;
+
+        private Provider nextStoryCommunicatorProvider;
+
+        private Provider nextStoryItemControllerProvider;
+
+        private Provider nextStoryPresenterProvider;
+
+        private Provider oldStoryAlertItemControllerProvider;
+
+        private Provider oldStoryAlertPresenterProvider;
+
+        private Provider pSAuthorTimeItemControllerProvider;
+
+        private Provider pSAuthorTimeItemPresenterProvider;
+
+        private Provider rateAnalyticsCommunicatorProvider;
+
+        private Provider rateAppTimeInteractorProvider;
+
+        private Provider rateTheAppControllerProvider;
+
+        private Provider rateTheAppPresenterProvider;
+
+        private Provider rateTheAppVisibilityInteractorProvider;
+
+        private Provider readAlsoItemControllerProvider;
+
+        private Provider readAlsoItemPresenterProvider;
+
+        private Provider recommendedItemClickCommunicatorProvider;
+
+        private Provider relatedStoriesItemTransformerProvider;
+
+        private Provider relatedStoryItemControllerProvider;
+
+        private Provider relatedStoryItemPresenterProvider;
+
+        private Provider removeNewsDetailFromBookmarkInteractorProvider;
+
+        private Provider saveNewsDetailToBookmarkInteractorProvider;
+
+        private Provider screenMediaControllerCommunicatorProvider;
+
+        private Provider scrollPositionCommunicatorProvider;
+
+        private Provider shareCommentItemClickCommunicatorProvider;
+
+        private Provider shareThisStoryClickCommunicatorProvider;
+
+        private Provider shareThisStoryItemControllerProvider;
+
+        private Provider shareThisStoryItemPresenterProvider;
+
+        private Provider slideShowControllerProvider;
+
+        private Provider slideShowItemPresenterProvider;
+
+        private Provider sliderControllerProvider;
+
+        private Provider sliderPhotoItemControllerProvider;
+
+        private Provider sliderPhotoItemPresenterProvider;
+
+        private Provider sliderPresenterProvider;
+
+        private Provider sliderVideoItemControllerProvider;
+
+        private Provider sliderVideoItemPresenterProvider;
+
+        private Provider snackBarCommunicatorProvider;
+
+        private Provider storyCreditControllerProvider;
+
+        private Provider storyCreditPresenterProvider;
+
+        private Provider storySummeryControllerProvider;
+
+        private Provider storySummeryPresenterProvider;
+
+        private Provider storyTextControllerProvider;
+
+        private Provider storyTextPresenterProvider;
+
+        private Provider subscribeMarketAlertControllerProvider;
+
+        private Provider subscribeMarketAlertPresenterProvider;
+
+        private Provider synopsisItemControllerProvider;
+
+        private Provider synopsisItemPresenterProvider;
+
+        private Provider tabHeaderItemControllerProvider;
+
+        private Provider tabHeaderItemPresenterProvider;
+
+        private Provider tableItemControllerProvider;
+
+        private Provider tablePresenterProvider;
+
+        private Provider timelineItemControllerProvider;
+
+        private Provider timelineItemPresenterProvider;
+
+        private Provider timelineItemViewDataProvider;
+
+        private Provider timestampConverterInteractorProvider;
+
+        private Provider timestampElapsedTimeInteractorProvider;
+
+        private Provider topicsItemControllerProvider;
+
+        private Provider topicsItemPresenterProvider;
+
+        private Provider twitterItemControllerProvider;
+
+        private Provider twitterItemPresenterProvider;
+
+        private Provider twitterLoaderProvider;
+
+        private Provider userProfileObserveChangeInteractorProvider;
+
+        private Provider videoInlineItemControllerProvider;
+
+        private Provider videoInlineItemPresenterProvider;
+
+        private Provider webScriptViewItemControllerProvider;
+
+        private Provider webScriptViewItemPresenterProvider;
+
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl;
+
+        private final cvsdc3_NewsDetailControllerComponentImpl _cvsdc3_NewsDetailControllerComponentImpl = this;
+
+        private AdSizeResolverInteractor adSizeResolverInteractor() {
+            return new AdSizeResolverInteractor(ArticleShowActivitySubcomponentImpl.adSizeGateway(this.articleShowActivitySubcomponentImpl));
+        }
+
+        private AppLoggerInteractor appLoggerInteractor() {
+            return new AppLoggerInteractor(TNNAppComponentImpl.appLoggerGateway(this.tNNAppComponentImpl));
+        }
+
+        private CommentDisabledTransformer commentDisabledTransformer() {
+            return new CommentDisabledTransformer((Map) mapOfArticleItemTypeAndProviderOfBaseStoryItemController());
+        }
+
+        private GetTtsCoachMarkInteractor getTtsCoachMarkInteractor() {
+            return new GetTtsCoachMarkInteractor(TNNAppComponentImpl.appSettingsGateway(this.tNNAppComponentImpl));
+        }
+
+        private GetTtsSettingCoachMarkInteractor getTtsSettingCoachMarkInteractor() {
+            return new GetTtsSettingCoachMarkInteractor(TNNAppComponentImpl.appSettingsGateway(this.tNNAppComponentImpl));
+        }
+
+        private void initialize(CommonScreenModule module) {
+            headLineItemControllerProvider = HeadLineItemController_Factory.create(headLineItemPresenterProvider = HeadLineItemPresenter_Factory.create(HeadlineItemViewDataFactory.create()));
+            captionItemControllerProvider = CaptionItemControllerFactory.create(captionItemPresenterProvider = CaptionItemPresenterFactory.create(CaptionItemViewData_Factory.create()));
+            synopsisItemControllerProvider = SynopsisItemControllerFactory.create(synopsisItemPresenterProvider = SynopsisItemPresenterFactory.create(SynopsisItemViewData_Factory.create()));
+            pSAuthorTimeItemControllerProvider = PSAuthorTimeItemController_Factory.create(pSAuthorTimeItemPresenterProvider = PSAuthorTimeItemPresenter_Factory.create(PSAuthorTimeItemViewDataFactory.create()),
+                    ArticleShowActivitySubcomponentImpl.getPSAuthorTimeItemClickCommunicator(articleShowActivitySubcomponentImpl));
+            timelineItemPresenterProvider = TimelineItemPresenter_Factory.create(timelineItemViewDataProvider = TimelineItemViewDataFactory.create(TNNAppComponentImpl.getTnnAppDatabaseProvider(tNNAppComponentImpl)),
+                    ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+            timestampElapsedTimeInteractorProvider = TimestampElapsedTimeInteractor_Factory.create(TNNAppComponentImpl.getTimeConverterGatewayProvider(tNNAppComponentImpl));
+            timestampConverterInteractorProvider = TimestampConverterInteractorFactory.create(TNNAppComponentImpl.getTimeConverterGatewayProvider(tNNAppComponentImpl));
+            AppInfoInteractorFactory appInfoInteractor = (AppInfoInteractorFactory) (appInfoInteractorProvider = AppInfoInteractorFactory.create(TNNAppComponentImpl.getAppInfoGatewayProvider(tNNAppComponentImpl)));
+            timelineItemControllerProvider = TimelineItemControllerFactory.create(timelineItemPresenterProvider,
+                    timestampElapsedTimeInteractorProvider, timestampConverterInteractorProvider, appInfoInteractor,
+                    TNNAppComponentImpl.getDetailAnalyticsInteractorProvider(tNNAppComponentImpl), TNNAppComponentImpl.getBackgroundThreadSchedulerProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl));
+            disclaimerItemPresenterProvider = DisclaimerItemPresenterFactory.create(DisclaimerViewDataFactory.create());
+            Provider nextStoryCommunicator = nextStoryCommunicatorProvider = DoubleCheck.provider(NextStoryCommunicatorFactory.create());
+            disclaimerItemControllerProvider = DisclaimerItemController_Factory.create(disclaimerItemPresenterProvider, nextStoryCommunicator);
+            alertItemControllerProvider = AlertItemControllerFactory.create(alertPresenterProvider = AlertPresenterFactory.create(AlertViewDataFactory.create()));
+            oldStoryAlertItemControllerProvider = OldStoryAlertItemControllerFactory.create(oldStoryAlertPresenterProvider = OldStoryAlertPresenterFactory.create(OldStoryAlertViewData_Factory.create()));
+            highlightItemControllerProvider = HighlightItemControllerFactory.create(highlightItemPresenterProvider = HighlightItemPresenterFactory.create(HighlightItemViewDataFactory.create()));
+            movieReviewSummaryItemControllerProvider = MovieReviewSummaryItemControllerFactory.create(movieSummaryItemPresenterProvider = MovieSummaryItemPresenterFactory.create(MovieSummaryItemViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl)));
+        }
+
+        private void initialize2(CommonScreenModule module) {
+            movieCtaItemPresenterProvider = MovieCtaItemPresenterFactory.create(MovieCtaItemViewData_Factory.create(),
+                    ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+            movieReviewRatingCommunicatorProvider = DoubleCheck.provider(MovieReviewRatingCommunicatorFactory.create());
+            UserProfileObserveChangeInteractorFactory userProfileObserveChangeInteractor = (UserProfileObserveChangeInteractorFactory) (userProfileObserveChangeInteractorProvider = UserProfileObserveChangeInteractorFactory.create(TNNAppComponentImpl.getUserProfileGatewayProvider(tNNAppComponentImpl),
+                    TNNAppComponentImpl.getBackgroundThreadSchedulerProvider(tNNAppComponentImpl)));
+            movieReviewCtaItemControllerProvider = MovieReviewCtaItemControllerFactory.create(movieCtaItemPresenterProvider,
+                    movieReviewRatingCommunicatorProvider, userProfileObserveChangeInteractor, TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl));
+            movieStoryItemPresenterProvider = MovieStoryItemPresenterProvider.create(MovieStoryItemFactory.create());
+            tabHeaderItemPresenterProvider = TabHeaderItemPresenterFactory.create(TabHeaderItemViewDataFactory.create());
+            Provider movieTabHeaderClickCommunicator = movieTabHeaderClickCommunicatorProvider = DoubleCheck.provider(MovieTabHeaderClickCommunicator_Factory.create());
+            tabHeaderItemControllerProvider = TabHeaderItemController_Factory.create(tabHeaderItemPresenterProvider, movieTabHeaderClickCommunicator);
+            movieStoryTabHeaderItemsTransformerProvider = MovieStoryTabHeaderItemsTransformerFactory.create(mapOfTabHeaderItemTypeAndProviderOfBaseStoryItemControllerProvider = MapProviderFactory.builder(1)
+                    .put(TabHeaderItemType.TAB_HEADER_ITEM, tabHeaderItemControllerProvider).build());
+            Provider movieStoryCollapseCommunicator = movieStoryCollapseCommunicatorProvider = DoubleCheck.provider(MovieStoryCollapseCommunicatorFactory.create());
+            movieReviewStoryItemControllerProvider = MovieReviewStoryItemControllerFactory.create(movieStoryItemPresenterProvider,
+                    movieStoryTabHeaderItemsTransformerProvider, movieTabHeaderClickCommunicatorProvider, movieStoryCollapseCommunicator);
+            movieDepthAnalysisPresenterProvider = MovieDepthAnalysisPresenterFactory.create(MovieDepthAnalysisViewData_Factory.create());
+            inDepthAnalysisItemControllerProvider = InDepthAnalysisItemControllerFactory.create(inDepthAnalysisItemPresenterProvider = InDepthAnalysisPresenterFactory.create(InDepthAnalysisItemFactory.create()));
+            MovieInDepthAnalysisItemsTransformerFactory movieInDepthAnalysisItemsTransformer = (MovieInDepthAnalysisItemsTransformerFactory) (movieInDepthAnalysisItemsTransformerProvider = MovieInDepthAnalysisItemsTransformerFactory.create(mapOfInDepthAnalysisItemTypeAndProviderOfBaseStoryItemControllerProvider = MapProviderFactory.builder(1)
+                    .put(InDepthAnalysisItemType.IN_DEPTH_ANALYSIS_ITEM, inDepthAnalysisItemControllerProvider).build()));
+            movieDepthAnalysisControllerProvider = MovieDepthAnalysisControllerFactory.create(movieDepthAnalysisPresenterProvider, movieInDepthAnalysisItemsTransformer,
+                    movieStoryCollapseCommunicatorProvider);
+            movieShowLessPresenterProvider = MovieShowLessPresenterFactory.create(MovieShowLessViewData_Factory.create());
+            Provider scrollPositionCommunicator = scrollPositionCommunicatorProvider = DoubleCheck.provider(ScrollPositionCommunicatorFactory.create());
+            movieShowLessControllerProvider = MovieShowLessControllerFactory.create(movieShowLessPresenterProvider,
+                    movieStoryCollapseCommunicatorProvider, scrollPositionCommunicator);
+            movieReviewExtraContentControllerProvider = MovieReviewExtraContentControllerFactory.create(movieReviewExtraContentPresenterProvider = MovieReviewExtraContentPresenterFactory.create(MovieReviewExtraContentViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl)));
+            addMovieReviewPresenterProvider = AddMovieReviewPresenterFactory.create(AddMovieReviewViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+            commentCountCommunicatorProvider = DoubleCheck.provider(CommentCountCommunicatorFactory.create());
+        }
+
+        private void initialize3(CommonScreenModule module) {
+            addMovieReviewControllerProvider = AddMovieReviewControllerFactory.create(addMovieReviewPresenterProvider,
+                    userProfileObserveChangeInteractorProvider, TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl),
+                    commentCountCommunicatorProvider);
+            tableItemControllerProvider = TableItemControllerFactory.create(tablePresenterProvider = TablePresenterFactory.create(TableViewDataFactory.create()));
+            storyCreditControllerProvider = StoryCreditControllerFactory.create(storyCreditPresenterProvider = StoryCreditPresenterFactory.create(StoryCreditViewDataFactory.create()));
+            storyTextPresenterProvider = StoryTextPresenterFactory.create(StoryTextViewDataFactory.create());
+            shareThisStoryClickCommunicatorProvider = DoubleCheck.provider(ShareThisStoryClickCommunicatorFactory.create());
+            storyTextControllerProvider = StoryTextController_Factory.create(storyTextPresenterProvider,
+                    ArticleShowActivitySubcomponentImpl.getCommonRouterProvider(articleShowActivitySubcomponentImpl),
+                    shareThisStoryClickCommunicatorProvider);
+            inlineQuoteControllerProvider = InlineQuoteControllerFactory.create(inlineQuotePresenterProvider = InlineQuotePresenterFactory.create(InlineQuoteViewDataFactory.create()));
+            sliderPresenterProvider = SliderPresenterFactory.create(SliderViewDataFactory.create());
+            sliderPhotoItemControllerProvider = SliderPhotoItemControllerFactory.create(sliderPhotoItemPresenterProvider = SliderPhotoItemPresenterFactory.create(SliderPhotoItemViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl)));
+            sliderVideoItemControllerProvider = SliderVideoItemControllerFactory.create(sliderVideoItemPresenterProvider = SliderVideoItemPresenterFactory.create(SliderVideoItemViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl)));
+            moreStoriesSliderItemPresenterProvider = MoreStoriesSliderItemPresenter_Factory.create(MoreStoriesSliderItemViewDataFactory.create());
+            Provider moreStoriesItemClickCommunicator = moreStoriesItemClickCommunicatorProvider = DoubleCheck.provider(MoreStoriesItemClickCommunicatorFactory.create());
+            moreStoriesSliderItemControllerProvider = MoreStoriesSliderItemControllerFactory.create(moreStoriesSliderItemPresenterProvider, moreStoriesItemClickCommunicator);
+            MovieReviewSliderItemsTransformerFactory movieReviewSliderItemsTransformer = (MovieReviewSliderItemsTransformerFactory) (movieReviewSliderItemsTransformerProvider = MovieReviewSliderItemsTransformerFactory.create(mapOfSliderItemTypeAndProviderOfBaseStoryItemControllerProvider = MapProviderFactory.builder(3)
+                    .put(SliderItemType.MOVIE_REVIEW_PHOTO, sliderPhotoItemControllerProvider)
+                    .put(SliderItemType.MOVIE_REVIEW_VIDEO, sliderVideoItemControllerProvider)
+                    .put(SliderItemType.MORE_STORIES, moreStoriesSliderItemControllerProvider).build()));
+            sliderControllerProvider = SliderController_Factory.create(sliderPresenterProvider, movieReviewSliderItemsTransformer);
+            agencyWriterDetailItemControllerProvider = AgencyWriterDetailItemControllerFactory.create(agencyWriterDetailItemPresenterProvider = AgencyWriterDetailItemPresenterFactory.create(AgencyWriterDetailItemViewDataFactory.create()));
+            commentDisableItemControllerProvider = CommentDisableItemController_Factory.create(commentDisableItemPresenterProvider = CommentDisableItemPresenter_Factory.create(CommentDisableItemViewDataFactory.create()));
+        }
+
+        private void initialize4(CommonScreenModule module) {
+            readAlsoItemControllerProvider = ReadAlsoItemController_Factory.create(readAlsoItemPresenterProvider = ReadAlsoItemPresenterFactory.create(ReadAlsoItemViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.getCommonRouterProvider(articleShowActivitySubcomponentImpl)));
+            nextStoryItemControllerProvider = NextStoryItemControllerFactory.create(nextStoryPresenterProvider = NextStoryPresenterFactory.create(NextStoryViewDataFactory.create()),
+                    shareThisStoryClickCommunicatorProvider,
+                    ArticleShowActivitySubcomponentImpl.getNextStoryRouterProvider(articleShowActivitySubcomponentImpl),
+                    ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouterImplProvider(articleShowActivitySubcomponentImpl));
+            documentItemControllerProvider = DocumentItemControllerFactory.create(documentItemPresenterProvider = DocumentItemPresenterFactory.create(DocumentItemViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl)));
+            commentShareItemPresenterProvider = CommentShareItemPresenter_Factory.create(commentShareItemViewDataProvider = CommentShareItemViewDataFactory.create(TNNAppComponentImpl.getTnnAppDatabaseProvider(tNNAppComponentImpl)));
+            Provider shareCommentItemClickCommunicator = shareCommentItemClickCommunicatorProvider = DoubleCheck.provider(ShareCommentItemClickCommunicatorFactory.create());
+            commentShareItemControllerProvider = CommentShareItemControllerFactory.create(commentShareItemPresenterProvider,
+                    shareThisStoryClickCommunicatorProvider, shareCommentItemClickCommunicator, TNNAppComponentImpl.getBackgroundThreadSchedulerProvider(tNNAppComponentImpl));
+            marketItemControllerProvider = MarketItemController_Factory.create(marketItemPresenterProvider = MarketItemPresenterFactory.create(MarketItemViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.getWebPageRouterProvider(articleShowActivitySubcomponentImpl)));
+            subscribeMarketAlertControllerProvider = SubscribeMarketAlertController_Factory.create(subscribeMarketAlertPresenterProvider = SubscribeMarketAlertPresenter_Factory.create(SubscribeMarketAlertViewDataFactory.create()),
+                    ArticleShowActivitySubcomponentImpl.getSubscribeMarketAlertCommunicatorProvider(articleShowActivitySubcomponentImpl));
+            inlineImageItemPresenterProvider = InlineImageItemPresenterFactory.create(InlineImageItemViewDataFactory.create());
+            Provider lastPositionScrollCommunicator = lastPositionScrollCommunicatorProvider = DoubleCheck.provider(LastPositionScrollCommunicator_Factory.create());
+            inlineImageItemControllerProvider = InlineImageItemControllerFactory.create(inlineImageItemPresenterProvider, lastPositionScrollCommunicator,
+                    ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+            iframeItemControllerProvider = IframeItemController_Factory.create(iframeItemPresenterProvider = IframeItemPresenter_Factory.create(IframeViewDataFactory.create()));
+            mrecAdItemPresenterProvider = MrecAdItemPresenterFactory.create(MrecAdItemViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+            relatedStoryItemControllerProvider = RelatedStoryItemController_Factory.create(relatedStoryItemPresenterProvider = RelatedStoryItemPresenterFactory.create(RelatedStoryItemViewDataFactory.create(),
+                    ArticleShowActivitySubcomponentImpl.getArticleShowRouterProvider(articleShowActivitySubcomponentImpl)),
+                    ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl));
+            relatedStoriesItemTransformerProvider = RelatedStoriesItemTransformerFactory.create(mapOfRelatedStoryItemTypeAndProviderOfBaseStoryItemControllerProvider = MapProviderFactory.builder(2)
+                    .put(RelatedStoryItemType.RELATED_STORY_ITEM, relatedStoryItemControllerProvider)
+                    .put(RelatedStoryItemType.RELATED_STORY_HEADLINE, headLineItemControllerProvider).build());
+            dfpAdAnalyticsCommunicatorProvider = DoubleCheck.provider(DfpAdAnalyticsCommunicatorFactory.create());
+        }
+
+        private void initialize5(final CommonScreenModule commonScreenModule) {
+          mrecAdItemControllerProvider = MrecAdItemControllerFactory.create(mrecAdItemPresenterProvider, relatedStoriesItemTransformerProvider, dfpAdAnalyticsCommunicatorProvider);
+          mastHeadAdItemControllerProvider = MastHeadAdItemControllerFactory.create(headerAdItemPresenterProvider = HeaderAdItemPresenterFactory.create(HeaderAdItemViewData_Factory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl)), dfpAdAnalyticsCommunicatorProvider);
+          headerAdItemControllerProvider = HeaderAdItemControllerFactory.create(headerAdItemPresenterProvider, dfpAdAnalyticsCommunicatorProvider);
+          videoInlineItemPresenterProvider = VideoInlineItemPresenter_Factory.create(VideoInlineItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          mediaControllerProvider = MediaControllerCommunicatorFactory.create(commonScreenModule, screenMediaControllerCommunicatorProvider = DoubleCheck.provider(ScreenMediaControllerCommunicatorFactory.create()));
+          inlineVideoAnalyticsCommunicatorProvider = DoubleCheck.provider(InlineVideoAnalyticsCommunicatorFactory.create());
+          videoInlineItemControllerProvider = VideoInlineItemControllerFactory.create(videoInlineItemPresenterProvider, mediaControllerProvider, inlineVideoAnalyticsCommunicatorProvider);
+          fullScreenAdItemControllerProvider = FullScreenAdItemControllerFactory.create(fullScreenAdItemPresenterProvider = FullScreenAdItemPresenterFactory.create(FullScreenAdItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl)));
+          twitterItemPresenterProvider = TwitterItemPresenterFactory.create(TwitterItemViewDataFactory.create());
+          twitterLoaderProvider = TwitterLoaderFactory.create(ArticleShowActivitySubcomponentImpl.getTwitterGatewayProvider(articleShowActivitySubcomponentImpl));
+          twitterItemControllerProvider = TwitterItemControllerFactory.create(twitterItemPresenterProvider, twitterLoaderProvider, TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl));
+          moreStoriesItemsPresenterProvider = MoreStoriesItemsPresenterFactory.create(MoreStoriesItemsViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getArticleShowRouter(articleShowActivitySubcomponentImpl));
+          moreStoriesSliderItemsTransformerProvider = MoreStoriesSliderItemsTransformerFactory.create(mapOfSliderItemTypeAndProviderOfBaseStoryItemControllerProvider);
+          moreStoriesItemsControllerProvider = MoreStoriesItemsController_Factory.create(moreStoriesItemsPresenterProvider, moreStoriesSliderItemsTransformerProvider, moreStoriesItemClickCommunicatorProvider);
+          dailyBriefTextItemControllerProvider = DailyBriefTextItemController_Factory.create(dailyBriefTextPresenterProvider = DailyBriefTextPresenterFactory.create(DailyBriefTextViewData_Factory.create()));
+          dailyBriefPhotoItemControllerProvider = DailyBriefPhotoItemControllerFactory.create(dailyBriefPhotoItemPresenterProvider = DailyBriefPhotoItemPresenterFactory.create(DailyBriefPhotoItemViewDataFactory.create()));
+          dailyBriefVideoItemControllerProvider = DailyBriefVideoItemControllerFactory.create(dailyBriefVideoItemPresenterProvider = DailyBriefVideoItemPresenter_Factory.create(DailyBriefVideoItemViewData_Factory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl)));
+          inlineWebviewControllerProvider = InlineWebviewControllerFactory.create(inlineWebviewPresenterProvider = InlineWebviewPresenterFactory.create(InlineWebviewViewDataFactory.create()));
+        }
+
+        private void initialize6(final CommonScreenModule commonScreenModule) {
+          dailyBriefSubscribeControllerProvider = DailyBriefSubscribeControllerFactory.create(dailyBriefSubscribePresenterProvider = DailyBriefPresenterFactory.create(DailyBriefViewDataFactory.create()), SubscribeToDailyBriefCommunicatorFactory.create());
+          dailyBriefColombiaAdsControllerProvider = DailyBriefColombiaAdsControllerFactory.create(dailyBriefColombiaAdsPresenterProvider = DailyBriefColombiaAdsPresenterFactory.create(DailyBriefColombiaAdsViewDataFactory.create()));
+          dailyBriefHeadLineControllerProvider = DailyBriefHeadLineControllerFactory.create(headLineItemPresenterProvider);
+          storySummeryControllerProvider = StorySummeryControllerFactory.create(storySummeryPresenterProvider = StorySummeryPresenterFactory.create(StorySummeryItemViewData_Factory.create()));
+          shareThisStoryItemControllerProvider = ShareThisStoryItemController_Factory.create(shareThisStoryItemPresenterProvider = ShareThisStoryItemPresenter_Factory.create(ShareThisStoryItemViewData_Factory.create()), shareThisStoryClickCommunicatorProvider);
+          rateTheAppPresenterProvider = RateTheAppPresenterFactory.create(RateTheAppViewData_Factory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          rateTheAppVisibilityInteractorProvider = RateTheAppVisibilityInteractor_Factory.create(TNNAppComponentImpl.appSettingsProviderOf(tNNAppComponentImpl), TNNAppComponentImpl.widgetVisibilityGatewayProviderOf(tNNAppComponentImpl));
+          rateAppTimeInteractorProvider = RateAppTimeInteractorFactory.create(TNNAppComponentImpl.appSettingsProviderOf(tNNAppComponentImpl), TNNAppComponentImpl.getRateNpsValuesGatewayProvider(tNNAppComponentImpl), TNNAppComponentImpl.widgetVisibilityGatewayProviderOf(tNNAppComponentImpl));
+          rateAnalyticsCommunicatorProvider = DoubleCheck.provider(AppCommunicatorProvider.create());
+          rateTheAppControllerProvider = RateTheAppControllerFactory.create(rateTheAppPresenterProvider, rateTheAppVisibilityInteractorProvider, rateAppTimeInteractorProvider, rateAnalyticsCommunicatorProvider, TNNAppComponentImpl.getDetailAnalyticsInteractorProvider(tNNAppComponentImpl));
+          slideShowControllerProvider = SlideShowControllerFactory.create(slideShowItemPresenterProvider = SlideShowItemPresenter_Factory.create(SlideShowItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl)));
+          bannerItemPresenterProvider = BannerItemPresenterFactory.create(BannerItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          bannerClickCommunicatorProvider = DoubleCheck.provider(BannerClickCommunicator_Factory.create());
+          bannerItemControllerProvider = BannerItemControllerFactory.create(bannerItemPresenterProvider, bannerClickCommunicatorProvider);
+          topicsItemControllerProvider = TopicsItemController_Factory.create(topicsItemPresenterProvider = TopicsItemPresenterFactory.create(TopicsItemViewDataFactory.create()), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          newsRowItemPresenterProvider = NewsRowItemPresenterFactory.create(NewsRowItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl));
+          checkNewsBookmarkedInterActorProvider = CheckNewsBookmarkedFactory.create(TNNAppComponentImpl.getNewsDetailGatewayProvider(tNNAppComponentImpl), TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl));
+          saveNewsDetailToBookmarkInteractorProvider = SaveNewsDetailToBookmarkInteractorFactory.create(TNNAppComponentImpl.getNewsDetailGatewayProvider(tNNAppComponentImpl), TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl));
+          removeNewsDetailFromBookmarkInteractorProvider = RemoveNewsDetailFromBookmarkInteractorFactory.create(TNNAppComponentImpl.getNewsDetailGatewayProvider(tNNAppComponentImpl), TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl));
+        }
+
+        private void initialize7(final CommonScreenModule commonScreenModule) {
+          recommendedItemClickCommunicatorProvider = DoubleCheck.provider(RecommendedItemClickCommunicatorFactory.create());
+          newsRowItemControllerProvider = NewsRowItemControllerFactory.create(newsRowItemPresenterProvider, checkNewsBookmarkedInterActorProvider, saveNewsDetailToBookmarkInteractorProvider, removeNewsDetailFromBookmarkInteractorProvider, TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl), recommendedItemClickCommunicatorProvider, timestampElapsedTimeInteractorProvider);
+          moreNewsItemControllerProvider = MoreNewsItemControllerFactory.create(newsRowItemPresenterProvider, checkNewsBookmarkedInterActorProvider, saveNewsDetailToBookmarkInteractorProvider, removeNewsDetailFromBookmarkInteractorProvider, TNNAppComponentImpl.getMainThreadSchedulerProvider(tNNAppComponentImpl), recommendedItemClickCommunicatorProvider, timestampElapsedTimeInteractorProvider);
+          webScriptViewItemControllerProvider = WebScriptViewItemControllerFactory.create(webScriptViewItemPresenterProvider = WebScriptViewItemPresenterFactory.create(WebScriptItemViewData_Factory.create()));
+          boxContentItemPresenterProvider = BoxContentItemPresenter_Factory.create(BoxContentItemViewData_Factory.create());
+          boxContentItemControllerProvider = new DelegateFactory();
+          dividerViewItemControllerProvider = DividerViewItemController_Factory.create(dividerViewItemPresenterProvider = DividerViewItemPresenterFactory.create(DividerViewItemViewDataFactory.create()));
+          appUpdateWidgetControllerProvider = AppUpdateWidgetControllerFactory.create(appUpdateItemPresenterProvider = AppUpdateItemPresenterFactory.create(AppUpdateViewDataFactory.create()));
+          boxContentTransformerProvider = BoxContentTransformerFactory.create(mapOfStoryItemTypeAndProviderOfBaseStoryItemControllerProvider = MapProviderFactory.builder(16)
+              .put(StoryItemType.IMAGE, inlineImageItemControllerProvider)
+              .put(StoryItemType.TWITTER, twitterItemControllerProvider)
+              .put(StoryItemType.STORY_TEXT, storyTextControllerProvider)
+              .put(StoryItemType.QUOTE, inlineQuoteControllerProvider)
+              .put(StoryItemType.READALSO, readAlsoItemControllerProvider)
+              .put(StoryItemType.MRECAD, mrecAdItemControllerProvider)
+              .put(StoryItemType.DOCUMENTS, documentItemControllerProvider)
+              .put(StoryItemType.INLINEWEBVIEW, inlineWebviewControllerProvider)
+              .put(StoryItemType.VIDEO_INLINE, videoInlineItemControllerProvider)
+              .put(StoryItemType.WEB_VIEW_SCRIPT_ITEM, webScriptViewItemControllerProvider)
+              .put(StoryItemType.BOX_CONTENT, boxContentItemControllerProvider)
+              .put(StoryItemType.TABlE, tableItemControllerProvider)
+              .put(StoryItemType.DIVIDER_VIEW, dividerViewItemControllerProvider)
+              .put(StoryItemType.SLIDE_SHOW, slideShowControllerProvider)
+              .put(StoryItemType.RELATED, newsRowItemControllerProvider)
+              .put(StoryItemType.APP_UPDATE_WIDGET, appUpdateWidgetControllerProvider)
+              .build());
+          DelegateFactory.setDelegate(boxContentItemControllerProvider,BoxContentItemControllerFactory.create(boxContentItemPresenterProvider, boxContentTransformerProvider));
+          newsTopImageItemControllerProvider = NewsTopImageItemController_Factory.create(newsTopImageItemPresenterProvider = NewsTopImageItemPresenterFactory.create(NewsTopImageItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl)), lastPositionScrollCommunicatorProvider);
+          newsTopVideoItemControllerProvider = NewsTopVideoItemControllerFactory.create(newsTopVideoItemPresenterProvider = NewsTopVideoItemPresenterFactory.create(NewsTopVideoItemViewDataFactory.create(), ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouter(articleShowActivitySubcomponentImpl)));
+          newsTopGalleryItemControllerProvider = NewsTopGalleryItemController_Factory.create(newsTopGalleryItemPresenterProvider = NewsTopGalleryItemPresenter_Factory.create(NewsTopGalleryItemViewDataFactory.create()));
+          snackBarCommunicatorProvider = DoubleCheck.provider(SnackBarCommunicator_Factory.create());
+        }
+
+        private LatestCommentApiTransformer latestCommentApiTransformer() {
+          return new LatestCommentApiTransformer(new CommentUrlTransformer());
+        }
+
+        private LoadMovieReviewDetailCacheInteractor loadMovieReviewDetailCacheInteractor(
+            ) {
+          return new LoadMovieReviewDetailCacheInteractor(TNNAppComponentImpl.getMovieReviewDetailGateway(tNNAppComponentImpl), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
+        }
+
+        private LoadMovieReviewDetailInteractor loadMovieReviewDetailInteractor() {
+          return new LoadMovieReviewDetailInteractor(loadMovieReviewDetailCacheInteractor(), loadMovieReviewDetailNetworkInteractor());
+        }
+
+        private LoadMovieReviewDetailNetworkInteractor loadMovieReviewDetailNetworkInteractor() {
+          return new LoadMovieReviewDetailNetworkInteractor(TNNAppComponentImpl.getMovieReviewDetailGateway(tNNAppComponentImpl), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
+        }
+
+        private LoadMovieReviewSubSectionAsNewsDetail loadMovieReviewSubSectionAsNewsDetail(
+            ) {
+          return new LoadMovieReviewSubSectionAsNewsDetail(loadMovieReviewDetailInteractor(), TNNAppComponentImpl.getMovieReviewDetailGateway(tNNAppComponentImpl));
+        }
+
+        private LoadNewsDetailCacheInteractor loadNewsDetailCacheInteractor() {
+          return new LoadNewsDetailCacheInteractor(TNNAppComponentImpl.getNewsDetailGateway(tNNAppComponentImpl), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
+        }
+
+        private LoadNewsDetailInteractor loadNewsDetailInteractor() {
+          return new LoadNewsDetailInteractor(loadNewsDetailCacheInteractor(), loadNewsDetailNetworkInteractor());
+        }
+
+        private LoadNewsDetailNetworkInteractor loadNewsDetailNetworkInteractor() {
+          return new LoadNewsDetailNetworkInteractor(TNNAppComponentImpl.getNewsDetailGateway(tNNAppComponentImpl), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
+        }
+
+        private LoadSpeakableFormatCacheInteractor loadSpeakableFormatCacheInteractor() {
+          return new LoadSpeakableFormatCacheInteractor((SpeakableFormatGateway) TNNAppComponentImpl.getSpeakableFormatGatewayProvider(tNNAppComponentImpl).get(), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
+        }
+
+        private LoadSpeakableFormatInteractor loadSpeakableFormatInteractor() {
+          return new LoadSpeakableFormatInteractor(loadSpeakableFormatCacheInteractor(), loadSpeakableFormatNetworkInteractor());
+        }
+
+        private LoadSpeakableFormatNetworkInteractor loadSpeakableFormatNetworkInteractor() {
+          return new LoadSpeakableFormatNetworkInteractor((SpeakableFormatGateway) TNNAppComponentImpl.getSpeakableFormatGatewayProvider(tNNAppComponentImpl).get(), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
+        }
+
+        private Map<ArticleItemType, Provider> mapOfArticleItemTypeAndProviderOfBaseStoryItemController() {
+            return ImmutableMap.<ArticleItemType, Provider>builderWithExpectedSize(60).put(ArticleItemType.HEADLINE_ITEM, headLineItemControllerProvider).put(ArticleItemType.CAPTION_ITEM, captionItemControllerProvider).put(ArticleItemType.SYNOPSIS_ITEM, synopsisItemControllerProvider).put(ArticleItemType.AUTHOR_TIME_ITEM, pSAuthorTimeItemControllerProvider).put(ArticleItemType.TIMELINE_ITEM, timelineItemControllerProvider).put(ArticleItemType.DISCLAIMER_ITEM, disclaimerItemControllerProvider).put(ArticleItemType.ALERT_ITEM, alertItemControllerProvider).put(ArticleItemType.SPOILER_ALERT_ITEM, alertItemControllerProvider).put(ArticleItemType.OLD_STORY_ALERT_ITEM, oldStoryAlertItemControllerProvider).put(ArticleItemType.HIGHLIGHT_ITEM, highlightItemControllerProvider).put(ArticleItemType.PRIME_ARTICLE_HEADLINE, headLineItemControllerProvider).put(ArticleItemType.MOVIE_REVIEW_HEADLINE, headLineItemControllerProvider).put(ArticleItemType.MOVIE_REVIEW_SUMMARY, movieReviewSummaryItemControllerProvider).put(ArticleItemType.MOVIE_REVIEW_CTA, movieReviewCtaItemControllerProvider).put(ArticleItemType.MOVIE_REVIEW_STORY, movieReviewStoryItemControllerProvider).put(ArticleItemType.MOVIE_DEPTH_ANALYSIS, movieDepthAnalysisControllerProvider).put(ArticleItemType.MOVIE_SHOW_LESS, movieShowLessControllerProvider).put(ArticleItemType.MOVIE_REVIEW_EXTRA_CONTENT, movieReviewExtraContentControllerProvider).put(ArticleItemType.ADD_MOVIE_REVIEW, addMovieReviewControllerProvider).put(ArticleItemType.TABLE_VIEW, tableItemControllerProvider).put(ArticleItemType.STORY_CREDIT_ITEM, storyCreditControllerProvider).put(ArticleItemType.STORY_TEXT_ITEM, storyTextControllerProvider).put(ArticleItemType.INLINE_QUOTE_ITEM, inlineQuoteControllerProvider).put(ArticleItemType.MOVIE_PHOTO_VIDEO_SLIDER, sliderControllerProvider).put(ArticleItemType.AGENCY_WRITER_DETAIL_ITEM, agencyWriterDetailItemControllerProvider).put(ArticleItemType.COMMENT_DISABLE, commentDisableItemControllerProvider).put(ArticleItemType.READ_ALSO_STORY, readAlsoItemControllerProvider).put(ArticleItemType.NEXT_STORY_ITEM, nextStoryItemControllerProvider).put(ArticleItemType.DOCUMENT_ITEM, documentItemControllerProvider).put(ArticleItemType.COMMENT_SHARE_ICON, commentShareItemControllerProvider).put(ArticleItemType.MARKET_DETAIL_ITEM, marketItemControllerProvider).put(ArticleItemType.SUBSCRIBE_MARKET_ALERT, subscribeMarketAlertControllerProvider).put(ArticleItemType.INLINE_IMAGE_ITEM, inlineImageItemControllerProvider).put(ArticleItemType.PRIME_INLINE_IMAGE_ITEM, inlineImageItemControllerProvider).put(ArticleItemType.IFRAME_ITEM, iframeItemControllerProvider).put(ArticleItemType.MREC_AD_ITEM, mrecAdItemControllerProvider).put(ArticleItemType.MASTHEAD_AD_ITEM, mastHeadAdItemControllerProvider).put(ArticleItemType.HEADER_AD_ITEM, headerAdItemControllerProvider).put(ArticleItemType.VIDEO_INLINE_ITEM, videoInlineItemControllerProvider).put(ArticleItemType.FULL_SCREEN_AD_ITEM, fullScreenAdItemControllerProvider).put(ArticleItemType.TWITTER_ITEM, twitterItemControllerProvider).put(ArticleItemType.MORE_STORIES, moreStoriesItemsControllerProvider).put(ArticleItemType.DAILY_BRIEF_TEXT, dailyBriefTextItemControllerProvider).put(ArticleItemType.DAILY_BRIEF_PHOTO, dailyBriefPhotoItemControllerProvider).put(ArticleItemType.DAILY_BRIEF_VIDEO, dailyBriefVideoItemControllerProvider).put(ArticleItemType.INLINEWEBVIEW, inlineWebviewControllerProvider).put(ArticleItemType.DAILY_BRIEF_SUBSCRIBE, dailyBriefSubscribeControllerProvider).put(ArticleItemType.IMAGE, inlineImageItemControllerProvider).put(ArticleItemType.TWITTER, twitterItemControllerProvider).put(ArticleItemType.QUOTE, inlineQuoteControllerProvider).put(ArticleItemType.DB_COLOMBIA_ADS, dailyBriefColombiaAdsControllerProvider).put(ArticleItemType.DAILY_BRIEF_HEADLINE, dailyBriefHeadLineControllerProvider).put(ArticleItemType.STORY_SUMMERY, storySummeryControllerProvider).put(ArticleItemType.SHARE_THIS_STORY_ITEM, shareThisStoryItemControllerProvider).put(ArticleItemType.RATE_THE_APP, rateTheAppControllerProvider).put(ArticleItemType.SLIDE_SHOW, slideShowControllerProvider).put(ArticleItemType.BANNER, bannerItemControllerProvider).put(ArticleItemType.TOPICS_ITEM, topicsItemControllerProvider).put(ArticleItemType.RELATED, newsRowItemControllerProvider).put(ArticleItemType.MORE_NEWS, moreNewsItemControllerProvider).build();
+        }
+
+        private Map<NewsTopViewItemType, Provider> mapOfNewsTopViewItemTypeAndProviderOfBaseStoryItemController() {
+            return ImmutableMap.of(NewsTopViewItemType.IMAGE, newsTopImageItemControllerProvider, NewsTopViewItemType.VIDEO, newsTopVideoItemControllerProvider, NewsTopViewItemType.GALLERY, newsTopGalleryItemControllerProvider);
+        }
+
+        private Map<StoryItemType, Provider> mapOfStoryItemTypeAndProviderOfBaseStoryItemController() {
+            return ImmutableMap.<StoryItemType, Provider>builderWithExpectedSize(16).put(StoryItemType.IMAGE, inlineImageItemControllerProvider).put(StoryItemType.TWITTER, twitterItemControllerProvider).put(StoryItemType.STORY_TEXT, storyTextControllerProvider).put(StoryItemType.QUOTE, inlineQuoteControllerProvider).put(StoryItemType.READALSO, readAlsoItemControllerProvider).put(StoryItemType.MRECAD, mrecAdItemControllerProvider).put(StoryItemType.DOCUMENTS, documentItemControllerProvider).put(StoryItemType.INLINEWEBVIEW, inlineWebviewControllerProvider).put(StoryItemType.VIDEO_INLINE, videoInlineItemControllerProvider).put(StoryItemType.WEB_VIEW_SCRIPT_ITEM, webScriptViewItemControllerProvider).put(StoryItemType.BOX_CONTENT, boxContentItemControllerProvider).put(StoryItemType.TABlE, tableItemControllerProvider).put(StoryItemType.DIVIDER_VIEW, dividerViewItemControllerProvider).put(StoryItemType.SLIDE_SHOW, slideShowControllerProvider).put(StoryItemType.RELATED, newsRowItemControllerProvider).put(StoryItemType.APP_UPDATE_WIDGET, appUpdateWidgetControllerProvider).build();
+        }
+
+        private MgIdTransformer mgIdTransformer() {
+            return new MgIdTransformer((Map) mapOfArticleItemTypeAndProviderOfBaseStoryItemController());
+        }
+
+        private NewsDetailItemsViewLoader newsDetailItemsViewLoader() {
+            return new NewsDetailItemsViewLoader(newsDetailLoader(), newsDetailTransformer(), newsDetailNetworkRefreshInteractor(), TNNAppModule_MainThreadSchedulerFactory.mainThreadScheduler(TNNAppComponentImpl.getTNNAppModule(tNNAppComponentImpl)));
+        }
+
+        private NewsDetailLoader newsDetailLoader() {
+            return new NewsDetailLoader(TNNAppComponentImpl.getTranslationsGatewayV2(tNNAppComponentImpl), loadNewsDetailInteractor(), new NewsDetailErrorInteractor(), (DetailMasterfeedGateway) TNNAppComponentImpl.getMasterFeedGatewayProvider(tNNAppComponentImpl).get(), (ConfigurationGateway) TNNAppComponentImpl.getConfigurationGatewayProvider(tNNAppComponentImpl).get(), (DeviceInfoGateway) TNNAppComponentImpl.getDeviceInfoGatewayProvider(tNNAppComponentImpl).get(), TNNAppComponentImpl.getApplicationInfoGateway(tNNAppComponentImpl), TNNAppComponentImpl.getLocationGateway(tNNAppComponentImpl), TNNAppComponentImpl.getAppSettingsGateway(tNNAppComponentImpl), loadMovieReviewSubSectionAsNewsDetail(), appLoggerInteractor(), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
+        }
+
+        private NewsDetailNetworkRefreshInteractor newsDetailNetworkRefreshInteractor() {
+            return new NewsDetailNetworkRefreshInteractor(loadNewsDetailNetworkInteractor(), TNNAppComponentImpl.getTranslationsGatewayV2(tNNAppComponentImpl), new NewsDetailErrorInteractor(), (DetailMasterfeedGateway) TNNAppComponentImpl.getMasterFeedGatewayProvider(tNNAppComponentImpl).get(), (ConfigurationGateway) TNNAppComponentImpl.getConfigurationGatewayProvider(tNNAppComponentImpl).get(), (DeviceInfoGateway) TNNAppComponentImpl.getDeviceInfoGatewayProvider(tNNAppComponentImpl).get(), TNNAppComponentImpl.getApplicationInfoGateway(tNNAppComponentImpl), TNNAppComponentImpl.getLocationGateway(tNNAppComponentImpl), TNNAppComponentImpl.getAppSettingsGateway(tNNAppComponentImpl), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
+        }
+
+        private NewsDetailScreenPresenter newsDetailScreenPresenter() {
+            return new NewsDetailScreenPresenter(new NewsDetailScreenViewData(), (NewsDetailScreenRouter) ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl).get());
+        }
+
+        private NewsDetailSpeakablePlayerService newsDetailSpeakablePlayerService() {
+            return new NewsDetailSpeakablePlayerService((TTSService) TNNAppComponentImpl.ttsGatewayProviderOf(tNNAppComponentImpl).get(), new TTSSplitChunksInteractor(), loadSpeakableFormatInteractor(), new NewsDetailSpeakableFormatInteractor(), (TtsSettingCoachMarkCommunicator) ArticleShowActivitySubcomponentImpl.ttsSettingCoachMarkCommunicatorProvider(articleShowActivitySubcomponentImpl).get(), getTtsSettingCoachMarkInteractor(), TNNAppComponentImpl.getDetailAnalyticsInteractor(tNNAppComponentImpl), TNNAppModule_MainThreadSchedulerFactory.mainThreadScheduler(TNNAppComponentImpl.getTNNAppModule(tNNAppComponentImpl)));
+        }
+
+        private NewsDetailTransformer newsDetailTransformer() {
+            return new NewsDetailTransformer((Map) mapOfArticleItemTypeAndProviderOfBaseStoryItemController(), (Map) mapOfStoryItemTypeAndProviderOfBaseStoryItemController(), new CommentUrlTransformer(), new AppsFlyerDataTransformer(), latestCommentApiTransformer(), (Map) mapOfNewsTopViewItemTypeAndProviderOfBaseStoryItemController(), new PrimePlugInteractor(), ratingWidgetInteractor(), adSizeResolverInteractor());
+        }
+
+        private RateTheAppTransformer rateTheAppTransformer() {
+            return new RateTheAppTransformer((Map) mapOfArticleItemTypeAndProviderOfBaseStoryItemController());
+        }
+
+        private RemoveNewsDetailFromBookmarkInteractor removeNewsDetailFromBookmarkInteractor() {
+            return new RemoveNewsDetailFromBookmarkInteractor(TNNAppComponentImpl.getNewsDetailGateway(tNNAppComponentImpl), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
+        }
+
+        private SaveNewsDetailToBookmarkInteractor saveNewsDetailToBookmarkInteractor() {
+            return new SaveNewsDetailToBookmarkInteractor(TNNAppComponentImpl.getNewsDetailGateway(tNNAppComponentImpl), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
+        }
+
+        private ShareCommentItemTransformer shareCommentItemTransformer() {
+            return new ShareCommentItemTransformer((Map) mapOfArticleItemTypeAndProviderOfBaseStoryItemController());
+        }
+
+        private UpdateFontSizeInteractor updateFontSizeInteractor() {
+            return new UpdateFontSizeInteractor(TNNAppComponentImpl.getAppSettingsGateway(tNNAppComponentImpl));
+        }
+
+        private UserStatusInteractor userStatusInteractor() {
+            return new UserStatusInteractor(tNNAppComponentImpl.primeStatusGateway(), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
+        }
+
+        private YouMayAlsoLikeItemsViewLoader youMayAlsoLikeItemsViewLoader() {
+            return new YouMayAlsoLikeItemsViewLoader(youMayAlsoLikeLoader(), youMayAlsoLikeTransformer());
+        }
+
+        private YouMayAlsoLikeLoader youMayAlsoLikeLoader() {
+            return new YouMayAlsoLikeLoader(TNNAppComponentImpl.getYouMayAlsoLikeGateway(tNNAppComponentImpl));
+        }
+
+        private YouMayAlsoLikeTransformer youMayAlsoLikeTransformer() {
+            return new YouMayAlsoLikeTransformer((Map) mapOfArticleItemTypeAndProviderOfBaseStoryItemController());
+        }
+
+        @Override
+        public NewsDetailScreenController controller() {
+          return new NewsDetailScreenController(newsDetailScreenPresenter(), newsDetailItemsViewLoader(), youMayAlsoLikeItemsViewLoader(), updateFontSizeInteractor(), saveNewsDetailToBookmarkInteractor(), removeNewsDetailFromBookmarkInteractor(), TNNAppComponentImpl.getDetailAnalyticsInteractor(tNNAppComponentImpl), shareCommentItemTransformer(), new HtmlDetailWebUrlTransformer(), rateTheAppTransformer(), (BackButtonCommunicator) ArticleShowActivitySubcomponentImpl.getBackButtonCommunicatorProvider(articleShowActivitySubcomponentImpl).get(), (ShareThisStoryClickCommunicator) shareThisStoryClickCommunicatorProvider.get(), (ShareCommentItemClickCommunicator) shareCommentItemClickCommunicatorProvider.get(), newsDetailSpeakablePlayerService(), (RecommendedItemClickCommunicator) recommendedItemClickCommunicatorProvider.get(), (SnackBarCommunicator) snackBarCommunicatorProvider.get(), (FooterAdCommunicator) ArticleShowActivitySubcomponentImpl.getFooterAdCommunicatorProvider(articleShowActivitySubcomponentImpl).get(), (LastPositionScrollCommunicator) lastPositionScrollCommunicatorProvider.get(), (ScreenMediaControllerCommunicator) screenMediaControllerCommunicatorProvider.get(), (TtsCoachMarkCommunicator) ArticleShowActivitySubcomponentImpl.ttsCoachMarkCommunicatorProvider(articleShowActivitySubcomponentImpl).get(), getTtsCoachMarkInteractor(), (DfpAdAnalyticsCommunicator) dfpAdAnalyticsCommunicatorProvider.get(), (InlineVideoAnalyticsCommunicator) inlineVideoAnalyticsCommunicatorProvider.get(), (BannerClickCommunicator) bannerClickCommunicatorProvider.get(), (RateAnalyticsCommunicator) rateAnalyticsCommunicatorProvider.get(), new FontSizeNameInteractor(), commentDisabledTransformer(), userStatusInteractor(), TNNAppComponentImpl.getRatingDialogInteractor(tNNAppComponentImpl), (SytaroRegWallCommunicator) ArticleShowActivitySubcomponentImpl.getSytaroRegWallCommunicatorProvider(articleShowActivitySubcomponentImpl).get(), new PersonaliseInteractor(), (NextStoryCommunicator) nextStoryCommunicatorProvider.get(), mgIdTransformer(), TNNAppModule_MainThreadSchedulerFactory.mainThreadScheduler(TNNAppComponentImpl.getTNNAppModule(tNNAppComponentImpl)));
+        }
+
+
+        private RatingWidgetInteractor ratingWidgetInteractor() {
+            return new RatingWidgetInteractor((DetailPageWidgetVisibilityGateway) TNNAppComponentImpl.widgetVisibilityControllerProvider(this.tNNAppComponentImpl).get());
+        }
+
+        private cvsdc3_NewsDetailControllerComponentImpl(TNNAppComponentImpl tNNAppComponentImpl,
+                ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl, CommonScreenModule module, Object marker) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl;
+            this.articleShowActivitySubcomponentImpl = articleShowActivitySubcomponentImpl;
+            initialize(module);
+            initialize2(module);
+            initialize3(module);
+            initialize4(module);
+            initialize5(module);
+            initialize6(module);
+            initialize7(module);
+        }
+    }
+
+    public static final class cvsdc3_HtmlDetailScreenControllerComponentBuilder implements HtmlDetailScreenControllerComponent.Builder {
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl;
+
+        public cvsdc3_HtmlDetailScreenControllerComponentBuilder(TNNAppComponentImpl tNNAppComponentImpl2, ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl2, Object tag) {
+            this(tNNAppComponentImpl2, articleShowActivitySubcomponentImpl2);
+        }
+
+
+        private cvsdc3_HtmlDetailScreenControllerComponentBuilder(TNNAppComponentImpl tNNAppComponentImpl2, ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl2) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl2;
+            this.articleShowActivitySubcomponentImpl = articleShowActivitySubcomponentImpl2;
+        }
+
+        @Override
+        public HtmlDetailScreenControllerComponent build() {
+            return new cvsdc3_HtmlDetailScreenControllerComponentImpl(this.tNNAppComponentImpl, this.articleShowActivitySubcomponentImpl, null);
+        }
+    }
+
+    public static final class cvsdc3_MarketDetailScreenControllerComponentBuilder implements MarketDetailScreenControllerComponent.Builder {
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl;
+
+        public cvsdc3_MarketDetailScreenControllerComponentBuilder(TNNAppComponentImpl tNNAppComponentImpl2, ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl2, Object tag) {
+            this(tNNAppComponentImpl2, articleShowActivitySubcomponentImpl2);
+        }
+
+
+        private cvsdc3_MarketDetailScreenControllerComponentBuilder(TNNAppComponentImpl tNNAppComponentImpl2, ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl2) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl2;
+            this.articleShowActivitySubcomponentImpl = articleShowActivitySubcomponentImpl2;
+        }
+
+        @Override
+        public MarketDetailScreenControllerComponent build() {
+            return new cvsdc3_MarketDetailScreenControllerComponentImpl(this.tNNAppComponentImpl, this.articleShowActivitySubcomponentImpl, new CommonScreenModule(), null);
+        }
+    }
+
+    public static final class cvsdc3_DailyBriefScreenControllerComponentBuilder implements DailyBriefScreenControllerComponent.Builder {
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl;
+
+        public cvsdc3_DailyBriefScreenControllerComponentBuilder(TNNAppComponentImpl tNNAppComponentImpl2, ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl2, Object tag) {
+            this(tNNAppComponentImpl2, articleShowActivitySubcomponentImpl2);
+        }
+
+
+        private cvsdc3_DailyBriefScreenControllerComponentBuilder(TNNAppComponentImpl tNNAppComponentImpl2, ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl2) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl2;
+            this.articleShowActivitySubcomponentImpl = articleShowActivitySubcomponentImpl2;
+        }
+
+        @Override
+        public DailyBriefScreenControllerComponent build() {
+            return new cvsdc3_DailyBriefScreenControllerComponentImpl(this.tNNAppComponentImpl, this.articleShowActivitySubcomponentImpl, new CommonScreenModule());
+        }
+    }
+
+    public static final class cvsdc3_MovieReviewDetailControllerComponentBuilder implements MovieReviewDetailControllerComponent.Builder {
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl;
+
+        public cvsdc3_MovieReviewDetailControllerComponentBuilder(TNNAppComponentImpl tNNAppComponentImpl2, ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl2, Object tag) {
+            this(tNNAppComponentImpl2, articleShowActivitySubcomponentImpl2);
+        }
+
+
+        private cvsdc3_MovieReviewDetailControllerComponentBuilder(TNNAppComponentImpl tNNAppComponentImpl2, ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl2) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl2;
+            this.articleShowActivitySubcomponentImpl = articleShowActivitySubcomponentImpl2;
+        }
+
+        @Override
+        public MovieReviewDetailControllerComponent build() {
+            return new cvsdc3_MovieReviewDetailControllerComponentImpl(this.tNNAppComponentImpl, this.articleShowActivitySubcomponentImpl, new CommonScreenModule());
+        }
+    }
+
+    public static final class cvsdc3_PhotoStoryControllerComponentBuilder implements PhotoStoryControllerComponent.Builder {
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl;
+
+        public cvsdc3_PhotoStoryControllerComponentBuilder(TNNAppComponentImpl tNNAppComponentImpl2, ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl2, Object tag) {
+            this(tNNAppComponentImpl2, articleShowActivitySubcomponentImpl2);
+        }
+
+
+        private cvsdc3_PhotoStoryControllerComponentBuilder(TNNAppComponentImpl tNNAppComponentImpl2, ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl2) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl2;
+            this.articleShowActivitySubcomponentImpl = articleShowActivitySubcomponentImpl2;
+        }
+
+        @Override
+        public PhotoStoryControllerComponent build() {
+            return new cvsdc3_PhotoStoryControllerComponentImpl(this.tNNAppComponentImpl, this.articleShowActivitySubcomponentImpl, new CommonScreenModule(), null);
+        }
+    }
+
+    public static final class cvsdc3_NewsDetailControllerComponentBuilder implements NewsDetailControllerComponent.Builder {
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl;
+
+        public cvsdc3_NewsDetailControllerComponentBuilder(TNNAppComponentImpl tNNAppComponentImpl2, ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl2, Object tag) {
+            this(tNNAppComponentImpl2, articleShowActivitySubcomponentImpl2);
+        }
+
+
+        private cvsdc3_NewsDetailControllerComponentBuilder(TNNAppComponentImpl tNNAppComponentImpl2, ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl2) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl2;
+            this.articleShowActivitySubcomponentImpl = articleShowActivitySubcomponentImpl2;
+        }
+
+        @Override
+        public NewsDetailControllerComponent build() {
+            return new cvsdc3_NewsDetailControllerComponentImpl(this.tNNAppComponentImpl, this.articleShowActivitySubcomponentImpl, new CommonScreenModule(), null);
+        }
+    }
+
+    public static final class ASAFM_ASF2$__ArticleShowFragmentSubcomponentImpl implements ArticleShowActivityFragmentModule_ArticleShowFragment$app_release.ArticleShowFragmentSubcomponent {
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl;
+
+        private Provider appLoggerInteractorProvider;
+
+        public ASAFM_ASF2$__ArticleShowFragmentSubcomponentImpl(TNNAppComponentImpl tNNAppComponentImpl, ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl, ArticleShowFragment articleShowFragment, Object tag) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl;
+            this.articleShowActivitySubcomponentImpl = articleShowActivitySubcomponentImpl;
+            this.appLoggerInteractorProvider = AppLoggerInteractorFactory.create(TNNAppComponentImpl.appLoggerGatewayProviderOf(tNNAppComponentImpl));
+        }
+
+        private ArticleShowSegment articleShowSegment() {
+          return new ArticleShowSegment(articleShowController(), articleShowViewProvider());
+        }
+
+        private BriefsForHorizontalViewLoader briefsForHorizontalViewLoader() {
+          return new BriefsForHorizontalViewLoader(orderedBriefRecoveryLoader());
+        }
+
+        private ArticleShowController articleShowController() {
+          return new ArticleShowController(articleShowPresenter(), articlesForHorizontalViewLoader(), articleShowParamsTransformer(), TNNAppComponentImpl.getDetailAnalyticsInteractor(tNNAppComponentImpl), (FooterAdCommunicator) ArticleShowActivitySubcomponentImpl.footerAdCommunicatorProvider(articleShowActivitySubcomponentImpl).get(), (TtsCoachMarkCommunicator) ArticleShowActivitySubcomponentImpl.ttsCoachMarkCommunicatorProvider(articleShowActivitySubcomponentImpl).get(), (TtsSettingCoachMarkCommunicator) ArticleShowActivitySubcomponentImpl.ttsSettingCoachMarkCommunicatorProvider(articleShowActivitySubcomponentImpl).get(), updateTtsCoachMarkInteractor(), updateNewsCoachMarkInteractor(), updateNewsCoachMarkLastTimeInteractor(), updateTtsSettingCoachMarkInteractor(), articleTranslationInteractor(), coachMarkSwipeVisibilityInteractor(), articleListMasterfeedInteractor(), ratingWidgetInteractor(), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
+        }
+
+        private ArticleShowParamsTransformer articleShowParamsTransformer(
+            ) {
+          return new ArticleShowParamsTransformer(new ArticleShowLoadingItemController());
+        }
+
+        private ArticleShowPresenter articleShowPresenter() {
+          return new ArticleShowPresenter(new ArticleShowViewData(), (NewsDetailScreenRouter) ArticleShowActivitySubcomponentImpl.getNewsDetailScreenRouterProvider(articleShowActivitySubcomponentImpl).get());
+        }
+
+        private ArticleShowViewHolderFactory articleShowViewHolderFactory(
+            ) {
+          return new ArticleShowViewHolderFactory(TNNAppComponentImpl.contextProvider(tNNAppComponentImpl), ArticleShowActivitySubcomponentImpl.getLayoutInflaterProvider(articleShowActivitySubcomponentImpl), ArticleShowActivitySubcomponentImpl.getDetailScreenProvider2(articleShowActivitySubcomponentImpl), ArticleShowActivitySubcomponentImpl.getNextStoryClickCommunicatorProvider(articleShowActivitySubcomponentImpl), TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), appLoggerInteractorProvider);
+        }
+
+        private ArticleShowViewProvider articleShowViewProvider() {
+          return new ArticleShowViewProvider(articleShowViewHolderFactory());
+        }
+
+        private ArticlesForHorizontalViewLoader articlesForHorizontalViewLoader(
+            ) {
+          return new ArticlesForHorizontalViewLoader(articleListQuickCacheOrNetworkLoader(), articleListTranslationLoader(), notificationAsArticleListLoader(), briefsForHorizontalViewLoader(), bookmarksAsArticleListLoader(), TNNAppModule_MainThreadSchedulerFactory.mainThreadScheduler(TNNAppComponentImpl.getTNNAppModule(tNNAppComponentImpl)), (Map) mapOfArticleViewTemplateTypeAndDetailScreenControllerComponentBuilder());
+        }
+
+        private ArticleTranslationInteractor articleTranslationInteractor() {
+          return new ArticleTranslationInteractor(TNNAppComponentImpl.getTranslationsGatewayV2(tNNAppComponentImpl));
+        }
+
+        private ArticleListQuickCacheOrNetworkLoader articleListQuickCacheOrNetworkLoader() {
+          return new ArticleListQuickCacheOrNetworkLoader(TNNAppComponentImpl.getArticleListGateway(tNNAppComponentImpl), articleListNetworkLoaderMayCacheInteractor(), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
+        }
+
+        private ArticleListNetworkLoaderMayCacheInteractor articleListNetworkLoaderMayCacheInteractor() {
+          return new ArticleListNetworkLoaderMayCacheInteractor(TNNAppComponentImpl.getArticleListGateway(tNNAppComponentImpl), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
+        }
+
+        private ArticleListTranslationLoader articleListTranslationLoader() {
+          return new ArticleListTranslationLoader(TNNAppComponentImpl.getTranslationsGatewayV2(tNNAppComponentImpl));
+        }
+
+        private ArticleListMasterfeedInteractor articleListMasterfeedInteractor() {
+          return new ArticleListMasterfeedInteractor((DetailMasterfeedGateway) TNNAppComponentImpl.getMasterFeedGatewayProvider(tNNAppComponentImpl).get());
+        }
+
+        private BookmarksAsArticleListLoader bookmarksAsArticleListLoader(
+            ) {
+          return new BookmarksAsArticleListLoader((BookmarkListingGateway) TNNAppComponentImpl.getBookmarkListingGatewayProvider(tNNAppComponentImpl).get(), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
+        }
+
+        private CoachMarkSwipeVisibilityInteractor coachMarkSwipeVisibilityInteractor(
+            ) {
+          return new CoachMarkSwipeVisibilityInteractor(TNNAppComponentImpl.getAppSettingsGateway(tNNAppComponentImpl));
+        }
+
+        @CanIgnoreReturnValue
+        private ArticleShowFragment injectArticleShowFragment(ArticleShowFragment instance) {
+          ArticleShowFragment_MembersInjector.injectSegment(instance, articleShowSegment());
+          ArticleShowFragment_MembersInjector.injectBackButtonCommunicator(instance, (BackButtonCommunicator) ArticleShowActivitySubcomponentImpl.getBackButtonCommunicatorProvider(articleShowActivitySubcomponentImpl).get());
+          ArticleShowFragment_MembersInjector.injectSytaroRegWallCommunicator(instance, (SytaroRegWallCommunicator) ArticleShowActivitySubcomponentImpl.getSytaroRegWallCommunicatorProvider(articleShowActivitySubcomponentImpl).get());
+          return instance;
+        }
+
+        private Map<ArticleViewTemplateType, DetailScreenControllerComponent.Builder> mapOfArticleViewTemplateTypeAndDetailScreenControllerComponentBuilder() {
+            return ImmutableMap.<ArticleViewTemplateType, DetailScreenControllerComponent.Builder>builderWithExpectedSize(6).put(ArticleViewTemplateType.NEWS, new cvsdc3_NewsDetailControllerComponentBuilder(tNNAppComponentImpl, articleShowActivitySubcomponentImpl, null)).put(ArticleViewTemplateType.PHOTO_STORY, new cvsdc3_PhotoStoryControllerComponentBuilder(tNNAppComponentImpl, articleShowActivitySubcomponentImpl, null)).put(ArticleViewTemplateType.MOVIE_REVIEW, new cvsdc3_MovieReviewDetailControllerComponentBuilder(tNNAppComponentImpl, articleShowActivitySubcomponentImpl, null)).put(ArticleViewTemplateType.DAILY_BRIEF, new cvsdc3_DailyBriefScreenControllerComponentBuilder(tNNAppComponentImpl, articleShowActivitySubcomponentImpl, null)).put(ArticleViewTemplateType.MARKET, new cvsdc3_MarketDetailScreenControllerComponentBuilder(tNNAppComponentImpl, articleShowActivitySubcomponentImpl, null)).put(ArticleViewTemplateType.HTML, new cvsdc3_HtmlDetailScreenControllerComponentBuilder(tNNAppComponentImpl, articleShowActivitySubcomponentImpl, null)).build();
+        }
+
+        private NotificationAsArticleListLoader notificationAsArticleListLoader() {
+            return new NotificationAsArticleListLoader((NotificationsListingGateway) TNNAppComponentImpl.getNotificationGatewayProvider(tNNAppComponentImpl).get(), (Scheduler) TNNAppComponentImpl.backgroundThreadSchedulerProviderOf(tNNAppComponentImpl).get());
+        }
+
+        private OrderedBriefRecoveryLoader orderedBriefRecoveryLoader() {
+            return new OrderedBriefRecoveryLoader((BriefListGateway) TNNAppComponentImpl.getBriefListGatewayProvider(tNNAppComponentImpl).get());
+        }
+
+        private RatingWidgetInteractor ratingWidgetInteractor() {
+            return new RatingWidgetInteractor((DetailPageWidgetVisibilityGateway) TNNAppComponentImpl.widgetVisibilityGatewayProviderOf(tNNAppComponentImpl).get());
+        }
+
+        private UpdateNewsCoachMarkInteractor updateNewsCoachMarkInteractor() {
+            return new UpdateNewsCoachMarkInteractor(TNNAppComponentImpl.getAppSettingsGateway(tNNAppComponentImpl));
+        }
+
+        private UpdateNewsCoachMarkLastTimeInteractor updateNewsCoachMarkLastTimeInteractor() {
+            return new UpdateNewsCoachMarkLastTimeInteractor(TNNAppComponentImpl.getAppSettingsGateway(tNNAppComponentImpl));
+        }
+
+        private UpdateTtsCoachMarkInteractor updateTtsCoachMarkInteractor() {
+            return new UpdateTtsCoachMarkInteractor(TNNAppComponentImpl.getAppSettingsGateway(tNNAppComponentImpl));
+        }
+
+        private UpdateTtsSettingCoachMarkInteractor updateTtsSettingCoachMarkInteractor() {
+            return new UpdateTtsSettingCoachMarkInteractor(TNNAppComponentImpl.getAppSettingsGateway(tNNAppComponentImpl));
+        }
+
+
+        public void inject(ArticleShowFragment fragment) {
+            injectArticleShowFragment(fragment);
+        }
+    }
+
+    public static final class ASAFM_ASF2$__ArticleShowFragmentSubcomponentFactory implements ArticleShowActivityFragmentModule_ArticleShowFragment$app_release.ArticleShowFragmentSubcomponent.Factory {
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        private final ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl;
+
+        public ASAFM_ASF2$__ArticleShowFragmentSubcomponentFactory(TNNAppComponentImpl tNNAppComponentImpl2, ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl2, Object tag) {
+            this(tNNAppComponentImpl2, articleShowActivitySubcomponentImpl2);
+        }
+
+
+        private ASAFM_ASF2$__ArticleShowFragmentSubcomponentFactory(TNNAppComponentImpl tNNAppComponentImpl2, ArticleShowActivitySubcomponentImpl articleShowActivitySubcomponentImpl2) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl2;
+            this.articleShowActivitySubcomponentImpl = articleShowActivitySubcomponentImpl2;
+        }
+
+        public ArticleShowActivityFragmentModule_ArticleShowFragment$app_release.ArticleShowFragmentSubcomponent create(ArticleShowFragment articleShowFragment) {
+            Preconditions.checkNotNull(articleShowFragment);
+            return new ASAFM_ASF2$__ArticleShowFragmentSubcomponentImpl(this.tNNAppComponentImpl, this.articleShowActivitySubcomponentImpl, articleShowFragment, null);
+        }
+    }
+
+    public static final class ArticleShowActivitySubcomponentFactory implements ActivityModule_DetailArticleShowActivity$app_release.ArticleShowActivitySubcomponent.Factory {
+        private final TNNAppComponentImpl tNNAppComponentImpl;
+
+        public ArticleShowActivitySubcomponentFactory(TNNAppComponentImpl tNNAppComponentImpl2, Object tag) {
+            this(tNNAppComponentImpl2);
+        }
+
+
+        private ArticleShowActivitySubcomponentFactory(TNNAppComponentImpl tNNAppComponentImpl2) {
+            this.tNNAppComponentImpl = tNNAppComponentImpl2;
+        }
+
+        public ActivityModule_DetailArticleShowActivity$app_release.ArticleShowActivitySubcomponent create(ArticleShowActivity articleShowActivity) {
+            Preconditions.checkNotNull(articleShowActivity);
+            return new ArticleShowActivitySubcomponentImpl(this.tNNAppComponentImpl, new ArticleShowActivityModule(), new ArticleShowSegmentModule(), articleShowActivity, null);
         }
     }
 

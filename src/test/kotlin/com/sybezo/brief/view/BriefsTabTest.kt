@@ -2,6 +2,7 @@ package com.sybezo.brief.view
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /**
  * The Briefs tab of home's bottom bar (feeds/brief: a bottom bar with Briefs, its sections feed and a
@@ -105,7 +107,7 @@ class BriefsTabTest {
         assertTrue(start.server.requests.toString(), waitFor { retry() != null })
         val asked = start.server.requests.count { it == "/brief-sections.json" }
 
-        DataBindingUtil.getBinding<BriefsErrorViewBinding>(retry()!!.parent as View)!!.tryAgain.performClick()
+        Features2Start.tap(DataBindingUtil.getBinding<BriefsErrorViewBinding>(retry()!!.parent as View)!!.tryAgain)
         assertTrue(waitFor { start.server.requests.count { it == "/brief-sections.json" } > asked })
     }
 
@@ -121,7 +123,10 @@ class BriefsTabTest {
         assertTrue(start.server.requests.toString(), waitFor { retry() != null })
 
         File(start.dir, "brief-sports.json").writeText(sports)
-        DataBindingUtil.getBinding<BriefsErrorViewBinding>(retry()!!.parent as View)!!.tryAgain.performClick()
+        // the frames a device draws run the tabs' pager on to the SPORTS page, where the finger taps
+        val pager = views(home.window.decorView).filterIsInstance<ViewPager>().first { it.adapter is SegmentStatePagerAdapter }
+        assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); pager.computeScroll(); pager.scrollX == 2 * pager.width })
+        Features2Start.tap(DataBindingUtil.getBinding<BriefsErrorViewBinding>(retry()!!.parent as View)!!.tryAgain)
         assertTrue(texts(home).toString(), waitFor { texts(home).any { "Brief card sports" in it } })
     }
 }

@@ -5,11 +5,15 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.tap
 import com.sybezo.reader.app.features.comment.activities.CommentListingActivity
 import com.sybezo.reader.app.features.comment.activities.CommentsReplyActivity
 import com.sybezo.reader.app.common.translations.LanguageInfo
@@ -213,6 +217,52 @@ class ArticleShowTest {
         val page = { (0 until pager.childCount).map(pager::getChildAt).firstOrNull { it.left == pager.scrollX } }
         assertTrue(waitFor { page()?.let { p -> shownTexts(p).any { "first paragraph of story two" in it } } == true })
         assertTrue(server.requests.contains("/detail-102.json"))
+    }
+
+    @Test
+    fun aMoreStoriesRowOpensThatStoryAndItsPagerTurnsToTheNext() {
+        val activity = launch(104)
+        val root = activity.window.decorView
+        assertTrue(server.requests.toString(), waitFor { shownTexts(root).contains("Feed server story two") })
+        tap(moreStoriesRow(root, "Feed server story two"))
+        var next: Intent? = null
+        assertTrue(waitFor { next = shadowOf(activity).nextStartedActivity; next != null })
+        assertEquals(ArticleShowActivity::class.java.name, next!!.component!!.className)
+
+        val storyScreen = Robolectric.buildActivity(ArticleShowActivity::class.java, next).setup().get()
+        val story = storyScreen.window.decorView
+        assertTrue(waitFor { shownTexts(story).any { "first paragraph of story two" in it } })
+        val pager = views(story).filterIsInstance<ViewPager>().first { (it.adapter?.count ?: 0) == 2 }
+        pager.setCurrentItem(pager.currentItem + 1, false)   // where a swipe to the left ends
+        val page = { (0 until pager.childCount).map(pager::getChildAt).firstOrNull { it.left == pager.scrollX } }
+        assertTrue(waitFor { page()?.let { p -> shownTexts(p).any { "first paragraph of story one" in it } } == true })
+        tap(views(toolbar(page()!!)).filterIsInstance<ImageButton>().single())
+        assertTrue(storyScreen.isFinishing)
+    }
+
+    /** The row of the article's "more stories" slider titled [title], once a finger has dragged the page up to it. */
+    private fun moreStoriesRow(root: View, title: String): View {
+        val list = views(root).filterIsInstance<RecyclerView>().first { it.id == R.id.recyclerView }
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (step in 0..11) {   // on the story's text: down, ten moves up by 20 px each, up (the top image collapses)
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            MotionEvent.obtain(time, time + step * 100L, action, list.width / 2f, at[1] + 100f - 20f * minOf(step, 10), 0)
+                .also { root.dispatchTouchEvent(it) }.recycle()
+            idle()
+        }
+        return views(list).filterIsInstance<TextView>().first { it.text.toString() == title }.parent as View
+    }
+
+    @Test
+    fun theBackArrowShowsAndClosesTheStory() {
+        val activity = launch(101)
+        val root = activity.window.decorView
+        assertTrue(waitFor { shownTexts(root).contains("Feed server story one") })
+        val back = views(toolbar(root)).filterIsInstance<ImageButton>().single()
+        assertTrue(back.drawable != null && back.isShown)
+        tap(back)
+        assertTrue(activity.isFinishing)
     }
 
     @Test

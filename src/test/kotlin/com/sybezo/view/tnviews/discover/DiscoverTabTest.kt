@@ -1,11 +1,13 @@
 package com.sybezo.view.tnviews.discover
 
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sytador.TimesNow.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The Discover tab of home's bottom bar (feeds/screens2-discover): its section's feed gives the category
- * list, and the app's own menu (What's New, Notifications, ...) follows it.
+ * list, and the app's own menu (What's New, Notifications, ...) follows it; a category's child opens its own
+ * screen over the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverTabTest {
@@ -38,5 +41,12 @@ class DiscoverTabTest {
         assertTrue(expand.width > 0)
         Features2Start.tap(expand)
         assertTrue(texts().toString(), waitFor { texts().contains("IPL") })
+
+        // IPL opens its own screen over the list, whose second tab takes a tap
+        val text = { title: String -> views(home.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == title } }
+        Features2Start.tap(text("IPL"))
+        assertTrue(texts().toString(), waitFor { texts().contains("IPL story one") })
+        Features2Start.tap(text("IPL TEAMS"))
+        assertEquals(1, views(home.window.decorView).filterIsInstance<ViewPager2>().single { it.id == R.id.home_pager }.currentItem)
     }
 }

@@ -9,6 +9,7 @@ import com.sybezo.entity.payment.PlanType
 import com.sybezo.entity.payment.UserFlow
 import com.sybezo.presenter.entities.payment.PaymentStatusInputParams
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.tap
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.reader.app.features.deeplink.PaymentStatusScreenLauncher
 import com.sybezo.reader.app.features.payment.PaymentStatusActivity
@@ -55,7 +56,7 @@ class PaymentFailureDialogTest {
         val first = failure(activity)!!
         assertEquals("Something went wrong. Please try again", first.text(R.id.text_title))
 
-        first.requireDialog().findViewById<TextView>(R.id.btn_try_again).performClick()
+        tap(first.requireDialog().findViewById(R.id.btn_try_again))
 
         assertTrue(waitFor { !first.isAdded && failure(activity).let { it != null && it !== first } })
     }

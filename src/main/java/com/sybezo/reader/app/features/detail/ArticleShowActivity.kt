@@ -150,6 +150,7 @@ class ArticleShowActivity : DaggerAppCompatActivity() {
     }
 
     private fun observeBackButton() {
+        backButtonCommunicator.observeBackButtonClickPublisher().observe(this) { finish() }
     }
 
     private fun showCube() {

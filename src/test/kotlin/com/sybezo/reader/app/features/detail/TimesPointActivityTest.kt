@@ -10,6 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import com.login.nativesso.server.LocalSsoServer
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.tap
 import com.sybezo.reader.app.features.login.activities.LoginSignUpActivity
 import com.sybezo.reader.app.features.login.activities.nodes
 import com.sybezo.reader.app.features.login.activities.texts as nodeTexts
@@ -33,8 +34,9 @@ import org.robolectric.annotation.Config
  * The TimesPoint screen (nothing in the app builds its intent; with no INPUT_PARAMS it opens the overview tab) gets
  * its graph from the app's component (TimesPointActivity subcomponent). The master feed (feeds/tp-payments) names the
  * TimesPoint config, whose feeds give the overview: the daily check-in calendar with today's check-in recorded, and
- * two rewards; a reward's "view details" opens its detail sheet. The My Points tab shows the user's points from
- * the config's points feed; signing in (local SSO server stand-in) sends the daily check-in to its submit URL.
+ * two rewards; a reward's "view details" opens its detail sheet, and the sheet's close icon closes it. The My Points
+ * tab shows the user's points from the config's points feed; signing in (local SSO server stand-in) sends the daily
+ * check-in to its submit URL.
  */
 @RunWith(RobolectricTestRunner::class)
 class TimesPointActivityTest {
@@ -84,6 +86,11 @@ class TimesPointActivityTest {
         assertTrue(Features2Start.waitFor {
             detail()?.dialog?.let { "A coffee of your choice at any partner cafe." in texts(it.window!!.decorView) } == true
         })
+        // the sheet's close icon shows (a placeholder with a size), and its tap closes the sheet
+        val close = detail()!!.dialog!!.findViewById<View>(R.id.close_button)
+        assertTrue(close.width > 0 && close.height > 0)
+        tap(close)
+        assertTrue(Features2Start.waitFor { detail() == null })
     }
 
     @Test

@@ -4,12 +4,17 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.nextStarted
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.view.tnviews.splash.SplashScreenActivity
+import com.sytador.TimesNow.R
+import com.sytador.timesnow.databinding.FeedFailLayoutDarkBinding
 import `in`.sw.player.v3.SWPlayer2
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -19,12 +24,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /**
  * A video link in the app's own form (as WebUrlToNewDeepLinkTransformer builds it from a video page, with its
  * language) opens the watch screen, which loads the video's detail feed (feeds/videolink/detail.json), shows it
- * and hands its video id to the player.
+ * and hands its video id to the player; its toolbar's back arrow closes it. A failed detail feed shows the feed
+ * error, whose try again loads it again.
  */
 @RunWith(RobolectricTestRunner::class)
 class WatchShowDeepLinkTest {
@@ -36,8 +43,8 @@ class WatchShowDeepLinkTest {
 
     private fun textViews(view: View) = views(view).filterIsInstance<TextView>()
 
-    @Test
-    fun aVideoLinkOpensTheWatchScreenWhichShowsAndPlaysTheLinkedVideo() {
+    /** The watch screen that the splash starts for the video link. */
+    private fun openWatch(): TnWatchShowActivity {
         val app = RuntimeEnvironment.getApplication()
         val link = "tnnapp://open-$|$-id=201-$|$-type=video-$|$-siteId=183-$|$-deeplinklang=en-$|$-"
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
@@ -45,8 +52,12 @@ class WatchShowDeepLinkTest {
         val started = listOfNotNull(nextStarted(splash), shadowOf(splash).nextStartedActivity)
         val watch = started.firstOrNull { it.component?.className == TnWatchShowActivity::class.java.name }
         assertTrue("started ${started.map { it.component }}; ${start.server.requests}", watch != null)
+        return Robolectric.buildActivity(TnWatchShowActivity::class.java, watch).setup().get()
+    }
 
-        val screen = Robolectric.buildActivity(TnWatchShowActivity::class.java, watch).setup().get()
+    @Test
+    fun aVideoLinkOpensTheWatchScreenWhichShowsAndPlaysTheLinkedVideo() {
+        val screen = openWatch()
         // the screen starts its player 500 ms after the detail feed arrives
         val shown = waitFor {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -56,5 +67,20 @@ class WatchShowDeepLinkTest {
         assertTrue("${start.server.requests} ${textViews(screen.window.decorView).map { it.text }} " +
             SWPlayer2.get().mediaConfig?.getswID(), shown)
         assertTrue(start.server.requests.toString(), start.server.requests.contains("/detail.json"))
+
+        // the toolbar's back arrow closes the screen
+        Features2Start.tap(views(screen.window.decorView).filterIsInstance<ImageButton>().single { it.parent is Toolbar })
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aFailedDetailFeedShowsTheFeedErrorWhoseTryAgainLoadsAgain() {
+        File(start.dir, "detail.json").delete()                      // the server answers 404
+        val screen = openWatch()
+        val error = { screen.findViewById<View>(R.id.feed_fail_layout_dark) }
+        assertTrue(start.server.requests.toString(), waitFor { error()?.isShown == true })
+
+        Features2Start.tap(DataBindingUtil.getBinding<FeedFailLayoutDarkBinding>(error())!!.tvTryAgain)
+        assertTrue(start.server.requests.toString(), waitFor { start.server.requests.count { it == "/detail.json" } == 2 })
     }
 }

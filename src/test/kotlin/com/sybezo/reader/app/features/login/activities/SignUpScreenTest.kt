@@ -127,7 +127,7 @@ class SignUpScreenTest {
             assertEquals(6, code.length)
             // the code typed into the code field: verified once complete, the screen closes
             (screen.window.decorView.findViewById<View>(R.id.input_otp) as TextView).text = code
-            assertTrue(sso.otpFor(email).toString(), waitFor { screen.isFinishing })
+            assertTrue("code $code", waitFor { screen.isFinishing })
             assertEquals(9001, shadowOf(screen).resultCode)
             assertEquals(email, TOISSOUtils.checkCurrentUserFromPref()?.emailId)
         }

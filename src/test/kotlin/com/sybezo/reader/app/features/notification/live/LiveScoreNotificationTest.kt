@@ -2,10 +2,11 @@ package com.sybezo.reader.app.features.notification.live
 
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import com.sybezo.feedserver.FeedServer
+import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.tap
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sytador.TimesNow.R
 import org.junit.After
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** The pinned live score: the service reads the match's score feed and shows it in its notification. */
@@ -43,9 +45,9 @@ class LiveScoreNotificationTest {
     fun theLiveScoreFromTheFeedIsShownInTheNotification() {
         app.start()
         val context = RuntimeEnvironment.getApplication()
-        // as PinNotificationInfoDialog pins match 4242: the stored match id, then the service with the score url
-        context.getSharedPreferences(context.getString(R.string.home_settings_file), Context.MODE_PRIVATE)
-            .edit().putInt("match_id", 4242).commit()
+        // as PinNotificationInfoDialog pins match 4242: the stored match id (through the preferences handle the
+        // service reads, which TOISharedPreferenceUtil keeps from the JVM's first app), then the service with the score url
+        TOISharedPreferenceUtil.writeToPreferences(context, "match_id", 4242)
         val intent = Intent(context, LiveNotificationService::class.java)
             .putExtra("match_id", 4242).putExtra("url", scores.url("livescore.json"))
         val service = Robolectric.buildService(LiveNotificationService::class.java, intent).create()
@@ -60,5 +62,23 @@ class LiveScoreNotificationTest {
         val shown = manager.getNotification(4242)
         assertEquals("Lions - 145/3 (20.4 overs)", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals("Test Cup", shown.extras.getCharSequence(Notification.EXTRA_SUB_TEXT).toString())
+    }
+
+    // the City list's cricket row offers to pin its match (feeds/live-pin); the dialog's OK starts the service
+    @Test
+    fun thePinDialogsOkStartsTheLiveNotification() {
+        // home-city's bottom bar and City list (not its home list, whose cricket widget polls on), with a pinnable match
+        for (f in listOf("home-city/bottom-bar.json", "home-city/city.json", "live-pin/city-scores.json"))
+            File("src/test/resources/feeds/$f").copyTo(File(app.dir, f.substringAfter('/')), overwrite = true)
+        val home = app.openSecondSection("City-01")
+        val pin = { home.findViewById<android.view.View>(R.id.pin_to_notification) }
+        assertTrue(app.server.requests.toString(), waitFor { pin()?.isShown == true })
+        tap(pin())
+        val ok = ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.tvOk)
+        assertEquals("OK", ok.text.toString())
+        tap(ok)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(LiveNotificationService::class.java.name, started.component!!.className)
+        assertEquals(902, started.getIntExtra("match_id", -1))
     }
 }

@@ -10,6 +10,7 @@ import com.sybezo.reader.app.common.translations.LanguageInfo
 import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil
 import com.sybezo.reader.app.common.views.language.LanguageSelectionButton
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.tap
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.activities.NavigationFragmentActivity
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 // Change language: the sheet lists the languages of the app's languageList.json; the one chosen is saved.
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +41,9 @@ class ChangeLanguageDialogTest {
     @After
     fun tearDown() = app.close()
 
-    // The language list, as home opens it (openLSS): languageList.json of the app's assets
+    // The language list, as home opens it (openLSS): languageList.json of the app's assets (a phone-high screen: the whole sheet shows)
     @Test
+    @Config(qualifiers = "h640dp")
     fun aLanguageChosenInTheListIsStored() {
         LanguageInfo().saveEnglishLanguageAsDefault()  // the reader's language so far
         val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java,
@@ -55,8 +58,8 @@ class ChangeLanguageDialogTest {
         // the sheet's title and Save show the translations' texts
         assertEquals("saveMyPreference", sheet()!!.findViewById<TextView>(R.id.text_save_preferences).text.toString())
         assertEquals("moreToToi", sheet()!!.findViewById<TextView>(R.id.tvTitle).text.toString())
-        hindi!!.performClick()
-        sheet()!!.findViewById<View>(R.id.text_save_preferences).performClick()
+        tap(hindi!!)
+        tap(sheet()!!.findViewById(R.id.text_save_preferences))
         assertEquals("2", TOISharedPreferenceUtil.getStringPrefrences(home, "lang_code"))
         assertEquals(NavigationFragmentActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }

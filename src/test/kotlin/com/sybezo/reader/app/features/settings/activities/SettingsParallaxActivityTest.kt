@@ -2,9 +2,11 @@ package com.sybezo.reader.app.features.settings.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.sytador.timesnow.databinding.ActivitySettingsBinding
 import androidx.compose.ui.platform.ViewRootForTest
@@ -20,6 +22,8 @@ import com.sybezo.reader.app.features.login.views.TOIInputView
 import com.sybezo.reader.app.features.tts.TTSManager
 import com.sybezo.reader.app.features.tts.activities.TtsSettingActivity
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.tap
+import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sytador.TimesNow.R
 import org.junit.After
@@ -59,16 +63,23 @@ class SettingsParallaxActivityTest {
     private fun options(screen: Activity) =
         DataBindingUtil.getBinding<ActivitySettingsBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.includedOptions
 
+    /** A finger on a row's label (its translation key in the test feed), the screen scrolled to it first. */
+    private fun tapLabel(screen: Activity, label: String) {
+        val text = views(screen.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == label }
+        text.requestRectangleOnScreen(Rect(0, 0, text.width, text.height), true)
+        tap(text)
+    }
+
     private fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
 
-    /** Taps the row, fills the e-mail on the screen it opens and sends; returns the screen started after the server's "ok". */
-    private fun requestData(row: Int, type: Class<out Activity>): Intent {
+    /** Taps the row's label, fills the e-mail on the screen it opens and sends; returns the screen started after the server's "ok". */
+    private fun requestData(label: String, type: Class<out Activity>): Intent {
         Settings.Secure.putString(splash.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")  // set on every device
         // the master feed's gdpr_User_Data; the constant keeps the value of the JVM's first master feed
         MasterFeedConstants.USER_DATA = app.server.url("settings/user-data")
         val screen = settings()
-        screen.findViewById<View>(row).performClick()
+        tapLabel(screen, label)
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(type.name, opened.component!!.className)
         val form = Robolectric.buildActivity(type, opened).setup().get()
@@ -85,12 +96,12 @@ class SettingsParallaxActivityTest {
 
     @Test
     fun downloadDataSendsTheRequest() {
-        assertTrue(requestData(R.id.ll_download_data_layout, DownloadDataActivity::class.java).getBooleanExtra("isDownload", false))
+        assertTrue(requestData("downloadDataItemText", DownloadDataActivity::class.java).getBooleanExtra("isDownload", false))
     }
 
     @Test
     fun deleteDataSendsTheRequest() {
-        assertTrue(requestData(R.id.ll_delete_data_layout, DeleteDataActivity::class.java).getBooleanExtra("isDelete", false))
+        assertTrue(requestData("deleteDataItemText", DeleteDataActivity::class.java).getBooleanExtra("isDelete", false))
     }
 
     // read aloud is offered outside the EU (the root feed's continent) once the TTS feed (feeds/featuresA/tts) has come
@@ -102,7 +113,7 @@ class SettingsParallaxActivityTest {
         assertTrue("requests " + app.server.requests, waitFor { TTSManager.getTtsFeedResponse() != null })
         val screen = settings()
         assertEquals(View.VISIBLE, options(screen).llTtsReadAloud.visibility)
-        screen.findViewById<View>(R.id.ll_tts_read_aloud).performClick()
+        tapLabel(screen, "ttsItemText")
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(TtsSettingActivity::class.java.name, opened.component!!.className)
         val tts = Robolectric.buildActivity(TtsSettingActivity::class.java, opened).setup().get()
@@ -117,7 +128,7 @@ class SettingsParallaxActivityTest {
     fun notificationsRowOpensTheNotificationList() {
         val screen = settings()
         assertEquals(View.VISIBLE, options(screen).tvNotificationOn.visibility)
-        screen.findViewById<View>(R.id.ll_notificaionLayout).performClick()
+        tapLabel(screen, "notificationItemText")
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(PushNotificationListActivity::class.java.name, opened.component!!.className)
         // the list's toolbar: its back arrow closes the screen
