@@ -7,6 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.RemoteViews
 import android.widget.TextView
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.widget.service.RemoteFetchJobService
@@ -14,6 +16,7 @@ import com.sybezo.reader.app.features.widget.service.WidgetService
 import com.sytador.TimesNow.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +51,7 @@ class WidgetStoriesTest {
 
         val widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId)
         assertEquals(View.VISIBLE, widget.findViewById<View>(R.id.listViewWidget).visibility)
+        assertNotNull(widget.findViewById<ImageView>(R.id.refresh_big_widget_button).drawable)
         val rows = Robolectric.buildService(WidgetService::class.java).create().get().onGetViewFactory(Intent(app, WidgetService::class.java))
         rows.onDataSetChanged()
         // The rows are built where Android builds them, off the main thread (their images load synchronously).
@@ -57,5 +61,8 @@ class WidgetStoriesTest {
         assertTrue(Features2Start.waitFor { built.isDone })
         val headlines = built.get().map { it.apply(app, FrameLayout(app)).findViewById<TextView>(R.id.heading).text.toString() }
         assertEquals(listOf("Widget story one", "Widget story two"), headlines)
+        // a row's tap fills in the widget's click (RemoteViewsService flags each row as a collection child)
+        val row = built.get()[0].apply { addFlags(RemoteViews.FLAG_WIDGET_IS_COLLECTION_CHILD) }.apply(app, FrameLayout(app))
+        assertNotNull(row.findViewById<View>(R.id.rl_widget_container).getTag(com.android.internal.R.id.fillInIntent))
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.sybezo.reader.app.common.utils.ActivityLaunchHelper
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.tap
 import com.sytador.TimesNow.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,5 +62,17 @@ class ElectionResultsTest {
         // a second election page goes straight to the results
         ActivityLaunchHelper.launchElectionDataHubActivity(splash, start.server.url("election/page.json"), "Results 2024", "home")
         assertEquals(ElectionDetailActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun electionPageWhoseFeedFailsOffersToTryAgain() {
+        ActivityLaunchHelper.launchElectionDataHubActivity(splash, start.server.url("election/none.json"), "Results 2024", "home")
+        val intro = Robolectric.buildActivity(DataHubIntroActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        intro.findViewById<View>(R.id.datahub_intro_skip_btn).performClick()
+        val results = Robolectric.buildActivity(ElectionDetailActivity::class.java, shadowOf(intro).nextStartedActivity).setup().get()
+        val retry = { results.findViewById<View>(R.id.tv_try_again) }
+        assertTrue(start.server.requests.toString(), Features2Start.waitFor { retry()?.isShown == true && retry().height > 0 })
+        tap(retry())
+        assertTrue(Features2Start.waitFor { start.server.requests.count { it == "/election/none.json" } > 1 })
     }
 }
