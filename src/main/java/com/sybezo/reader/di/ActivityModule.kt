@@ -33,7 +33,7 @@ internal abstract class ActivityModule {
     @ContributesAndroidInjector(modules = [TnArticleShowActivityModule::class, TnArticleShowModule::class, ArticleShowSegmentModule::class])
     internal abstract fun articleShowActivity(): TnArticleShowActivity
 
-    @ContributesAndroidInjector(modules = [ArticleShowActivityModule::class, ArticleShowActivityFragmentModule::class, ArticleShowSegmentModule::class])
+    @ContributesAndroidInjector(modules = [TnArticleShowActivityModule::class, TnArticleShowModule::class, ArticleShowActivityFragmentModule::class, ArticleShowSegmentModule::class])
     internal abstract fun detailArticleShowActivity(): ArticleShowActivity
 
     @ContributesAndroidInjector

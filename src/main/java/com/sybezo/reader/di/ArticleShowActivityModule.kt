@@ -1,10 +1,7 @@
 package com.sybezo.reader.di
 
-import android.app.Activity
-import android.view.LayoutInflater
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.sybezo.reader.app.features.detail.ArticleShowActivity
+import com.sytador.timesnow.activities.NavigationFragmentActivity
 import com.sybezo.reader.app.features.ads.dfp.adshelper.AdSizeGatewayImpl
 import com.sybezo.reader.gatewayImpl.TwitterGatewayImpl
 import com.sybezo.reader.routerImpl.NewsDetailScreenRouterImpl
@@ -25,12 +22,6 @@ import dagger.Provides
 @Module
 class ArticleShowActivityModule {
     @Provides
-    fun activity(activity: ArticleShowActivity): Activity = activity
-
-    @Provides
-    fun layoutInflater(activity: Activity): LayoutInflater = LayoutInflater.from(activity)
-
-    @Provides
     fun webPageRouter(newsDetailScreenRouter: NewsDetailScreenRouterImpl): ChromeTabLauncher =
         newsDetailScreenRouter
 
@@ -46,11 +37,12 @@ class ArticleShowActivityModule {
     fun adSizeGateway(adSizeGatewayImpl: AdSizeGatewayImpl): AdSizeResolver2 = adSizeGatewayImpl
 
     /**
-     * The fragment manager is the hosting activity's own (NavigationFragmentActivity or ArticleShowActivity).
+     * The fragment manager comes from NavigationFragmentActivity, so that activity must be
+     * available.
      */
     @Provides
-    fun fragmentManager(activity: Activity): FragmentManager =
-        (activity as FragmentActivity).supportFragmentManager
+    fun fragmentManager(activity: NavigationFragmentActivity): FragmentManager =
+        activity.supportFragmentManager
 
     @Provides
     fun twitterGateway(twitterGatewayImpl: TwitterGatewayImpl): TweetLoader = twitterGatewayImpl

@@ -6,22 +6,22 @@ import javax.inject.Provider;
 
 import androidx.fragment.app.FragmentManager;
 
-import android.app.Activity;
+import com.sytador.timesnow.activities.NavigationFragmentActivity;
 
 
 public final class ArticleShowActivityModule_FragmentManagerFactory implements Factory<FragmentManager> {
   private final ArticleShowActivityModule module;
 
-  private final Provider<Activity> activityProvider;
+  private final Provider<NavigationFragmentActivity> activityProvider;
 
   public ArticleShowActivityModule_FragmentManagerFactory(ArticleShowActivityModule module,
-      Provider<Activity> activityProvider) {
+      Provider<NavigationFragmentActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
 
   /**
-   * The FragmentManager comes from whichever activity the provider returns, and
+   * The FragmentManager comes from whichever NavigationFragmentActivity the provider returns, and
    * it is looked up again on every call.
    */
   @Override
@@ -30,7 +30,7 @@ public final class ArticleShowActivityModule_FragmentManagerFactory implements F
   }
 
   public static ArticleShowActivityModule_FragmentManagerFactory create(
-      ArticleShowActivityModule module, Provider<Activity> activityProvider) {
+      ArticleShowActivityModule module, Provider<NavigationFragmentActivity> activityProvider) {
     return new ArticleShowActivityModule_FragmentManagerFactory(module, activityProvider);
   }
 
@@ -39,7 +39,7 @@ public final class ArticleShowActivityModule_FragmentManagerFactory implements F
    * checkNotNullFromProvides.
    */
   public static FragmentManager fragmentManager(ArticleShowActivityModule module,
-      Activity activity) {
+      NavigationFragmentActivity activity) {
     return Preconditions.checkNotNullFromProvides(module.fragmentManager(activity));
   }
 }

@@ -2,7 +2,7 @@ package com.sybezo.reader.di
 
 import android.app.Activity
 import android.view.LayoutInflater
-import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
+import androidx.fragment.app.FragmentActivity
 import dagger.Module
 import dagger.Provides
 
@@ -12,7 +12,7 @@ class TnArticleShowActivityModule {
      * This exposes the same activity instance as a plain Activity.
      */
     @Provides
-    fun activity(activity: TnArticleShowActivity) : Activity {
+    fun activity(activity: FragmentActivity) : Activity {
         return activity
     }
 
@@ -20,7 +20,7 @@ class TnArticleShowActivityModule {
      * The inflater is taken from the activity so inflated views get its theme.
      */
     @Provides
-    fun layoutInflater(activity: TnArticleShowActivity) : LayoutInflater {
+    fun layoutInflater(activity: FragmentActivity) : LayoutInflater {
         return LayoutInflater.from(activity)
     }
 }

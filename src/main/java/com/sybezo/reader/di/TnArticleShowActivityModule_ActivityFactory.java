@@ -6,20 +6,20 @@ import javax.inject.Provider;
 
 import android.app.Activity;
 
-import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity;
+import androidx.fragment.app.FragmentActivity;
 
 
 /**
- * Lets TnArticleShowActivity be injected where only a plain Activity is requested; the module
- * method decides what is returned.
+ * Lets the article activity (TnArticleShowActivity or ArticleShowActivity) be injected where only a
+ * plain Activity is requested; the module method decides what is returned.
  */
 public final class TnArticleShowActivityModule_ActivityFactory implements Factory {
   private final TnArticleShowActivityModule module;
 
-  private final Provider<TnArticleShowActivity> activityProvider;
+  private final Provider<FragmentActivity> activityProvider;
 
   public TnArticleShowActivityModule_ActivityFactory(TnArticleShowActivityModule module,
-      Provider<TnArticleShowActivity> activityProvider) {
+      Provider<FragmentActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -31,12 +31,12 @@ public final class TnArticleShowActivityModule_ActivityFactory implements Factor
   }
 
   public static TnArticleShowActivityModule_ActivityFactory create(TnArticleShowActivityModule module,
-      Provider<TnArticleShowActivity> activityProvider) {
+      Provider<FragmentActivity> activityProvider) {
     return new TnArticleShowActivityModule_ActivityFactory(module, activityProvider);
   }
 
   public static Activity activity(TnArticleShowActivityModule instance,
-      TnArticleShowActivity activity) {
+      FragmentActivity activity) {
     return Preconditions.checkNotNullFromProvides(instance.activity(activity));
   }
 }

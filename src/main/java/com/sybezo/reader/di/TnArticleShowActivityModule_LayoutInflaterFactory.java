@@ -6,19 +6,20 @@ import javax.inject.Provider;
 
 import android.view.LayoutInflater;
 
-import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity;
+import androidx.fragment.app.FragmentActivity;
 
 
 /**
- * Supplies the LayoutInflater that the module derives from TnArticleShowActivity.
+ * Supplies the LayoutInflater that the module derives from the article activity (TnArticleShowActivity or
+ * ArticleShowActivity).
  */
 public final class TnArticleShowActivityModule_LayoutInflaterFactory implements Factory {
   private final TnArticleShowActivityModule module;
 
-  private final Provider<TnArticleShowActivity> activityProvider;
+  private final Provider<FragmentActivity> activityProvider;
 
   public TnArticleShowActivityModule_LayoutInflaterFactory(TnArticleShowActivityModule module,
-      Provider<TnArticleShowActivity> activityProvider) {
+      Provider<FragmentActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -32,12 +33,12 @@ public final class TnArticleShowActivityModule_LayoutInflaterFactory implements 
 
   public static TnArticleShowActivityModule_LayoutInflaterFactory create(
       TnArticleShowActivityModule module,
-      Provider<TnArticleShowActivity> activityProvider) {
+      Provider<FragmentActivity> activityProvider) {
     return new TnArticleShowActivityModule_LayoutInflaterFactory(module, activityProvider);
   }
 
   public static LayoutInflater layoutInflater(TnArticleShowActivityModule instance,
-      TnArticleShowActivity activity) {
+      FragmentActivity activity) {
     return Preconditions.checkNotNullFromProvides(instance.layoutInflater(activity));
   }
 }

@@ -1,11 +1,11 @@
 package com.sybezo.reader.di
 
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.sybezo.reader.app.features.ads.dfp.adshelper.AdSizeGatewayImpl
 import com.sybezo.reader.gatewayImpl.TwitterGatewayImpl
 import com.sybezo.reader.routerImpl.NewsDetailScreenRouterImpl
 import com.sybezo.view.common.view.ViewPool
-import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
 import dagger.Module
 import dagger.Provides
 import com.sybezo.presenter.detail.router.ArticleShowRouter as ArticleShowOpener
@@ -64,7 +64,7 @@ class TnArticleShowModule {
      * This is the activity's own fragment manager, not a child fragment's.
      */
     @Provides
-    fun fragmentManager(activity: TnArticleShowActivity) : FragmentManager {
+    fun fragmentManager(activity: FragmentActivity) : FragmentManager {
         return activity.supportFragmentManager
     }
 }

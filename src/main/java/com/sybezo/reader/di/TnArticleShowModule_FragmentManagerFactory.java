@@ -6,19 +6,20 @@ import javax.inject.Provider;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity;
+import androidx.fragment.app.FragmentActivity;
 
 
 /**
- * Supplies the FragmentManager that the module derives from TnArticleShowActivity.
+ * Supplies the FragmentManager that the module derives from the article activity (TnArticleShowActivity or
+ * ArticleShowActivity).
  */
 public final class TnArticleShowModule_FragmentManagerFactory implements Factory {
   private final TnArticleShowModule module;
 
-  private final Provider<TnArticleShowActivity> activityProvider;
+  private final Provider<FragmentActivity> activityProvider;
 
   public TnArticleShowModule_FragmentManagerFactory(TnArticleShowModule module,
-      Provider<TnArticleShowActivity> activityProvider) {
+      Provider<FragmentActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -30,12 +31,12 @@ public final class TnArticleShowModule_FragmentManagerFactory implements Factory
   }
 
   public static TnArticleShowModule_FragmentManagerFactory create(TnArticleShowModule module,
-      Provider<TnArticleShowActivity> activityProvider) {
+      Provider<FragmentActivity> activityProvider) {
     return new TnArticleShowModule_FragmentManagerFactory(module, activityProvider);
   }
 
   public static FragmentManager fragmentManager(TnArticleShowModule instance,
-      TnArticleShowActivity activity) {
+      FragmentActivity activity) {
     return Preconditions.checkNotNullFromProvides(instance.fragmentManager(activity));
   }
 }

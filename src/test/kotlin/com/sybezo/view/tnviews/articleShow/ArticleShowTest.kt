@@ -8,6 +8,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.speech.tts.TextToSpeech
+import android.speech.tts.UtteranceProgressListener
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -299,8 +300,15 @@ class ArticleShowTest {
         assertTrue(waitFor { ShadowTextToSpeech.getLastTextToSpeechInstance() != null })
         val engine = ShadowTextToSpeech.getLastTextToSpeechInstance()
         idle()
+        val player = shadowOf(engine).utteranceProgressListener
+        var started = false                             // the engine reports the first chunk started
+        engine.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
+            override fun onStart(id: String) { player.onStart(id); started = true }
+            override fun onDone(id: String) = player.onDone(id)
+            @Deprecated("Deprecated in Java") override fun onError(id: String) = player.onError(id)
+        })
         shadowOf(engine).onInitListener.onInit(TextToSpeech.SUCCESS)   // the system engine is ready
-        shadowOf(Looper.getMainLooper()).runOneTask()   // the first chunk starts
+        while (!started) shadowOf(Looper.getMainLooper()).runOneTask()   // the first chunk starts
         listen()                                        // pause
         assertTrue(shadowOf(engine).isStopped)
         // a stopped utterance reports no end (the shadow engine would still report it done)

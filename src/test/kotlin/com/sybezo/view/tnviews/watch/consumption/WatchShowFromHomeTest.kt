@@ -98,10 +98,10 @@ class WatchShowFromHomeTest {
             assertTrue(start.server.requests.toString(), waitFor { title() != null })
             Robolectric.buildActivity(TnWatchShowActivity::class.java, tap(home, title()!!)).setup()
 
-            // playing (its progress reported), then ended
+            // ended, its position past the start (a short clip can play whole between two looks at its state)
             val states = mutableListOf<Int>()
             val ended = waitFor { later(); states += SWPlayer2.get().state; K.MEDIA_ENDED in states }
-            assertTrue("$name: ${states.distinct()} ${start.server.requests}", ended && K.MEDIA_PROGRESS in states)
+            assertTrue("$name: ${states.distinct()} ${start.server.requests}", ended && SWPlayer2.get().position > 0)
         }
     }
 
@@ -118,11 +118,11 @@ class WatchShowFromHomeTest {
         assertFalse(screen.isFinishing)
     }
 
-    /** Taps the row that holds the view; returns the screen it starts. */
+    /** Taps the view with a finger; returns the screen it starts. */
     private fun tap(home: android.app.Activity, view: View): android.content.Intent {
-        var row: View = view
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)   // scrolled into sight
+        later()
+        Features2Start.tap(view)
         var next: android.content.Intent? = null
         assertTrue(waitFor { shadowOf(home).nextStartedActivity?.also { next = it } != null })
         return next!!
