@@ -2,6 +2,7 @@ package com.sytador.timesnow.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.reader.app.features.photogallery.fullscreenphoto.PhotoFullScreenActivity
+import com.sybezo.reader.model.NewsItems
 import com.sybezo.view.moviereview.MovieReviewActivity
 import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
 import com.sytador.TimesNow.R
@@ -181,10 +183,22 @@ class HomeArticleScreensTest {
 
     @Test
     fun theElectionWidgetShowsTheLeadsOfItsFeed() {
-        val root = home().window.decorView
+        val home = home()
+        val root = home.window.decorView
         val shown = waitFor { shownTexts(root).containsAll(listOf("Results live", "243/543", "AAA", "BBB")) }
         assertTrue("widget: " + start.server.requests, shown)
         assertTrue(start.server.requests.contains("/election-widget.json"))
+
+        // a finger's tap on the card opens the poll its feed links to
+        val card = row(root, "Results live")!!
+        assertEquals(R.id.cardView, card.id)
+        card.requestRectangleOnScreen(Rect(0, 0, card.width, card.height), true)
+        idle()
+        Features2Start.tap(card)
+        var poll: Intent? = null
+        assertTrue("card opened nothing", waitFor { poll = shadowOf(home).nextStartedActivity; poll != null })
+        assertTrue(poll!!.getBooleanExtra("isPollDeeplink", false))
+        assertEquals("401", (poll!!.getSerializableExtra("newsItem") as NewsItems.NewsItem).id)
     }
 
     private fun webViews(view: View): List<WebView> = (view as? WebView)?.let { listOf(it) }

@@ -154,6 +154,7 @@ class TnWatchViewModel : ViewModel() {
 
     fun fetchWatchShowData(url: String) {
         viewModelScope.launch {
+            _uiStateFlow.emit(NewsListingEvents.Loader)
             val response = tnHomeRepository.loadHomeData(url)
             if (response.data?.status == true) {
 

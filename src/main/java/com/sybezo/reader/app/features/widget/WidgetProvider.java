@@ -58,7 +58,7 @@ public class WidgetProvider extends AppWidgetProvider {
 		// With request code 0 and FLAG_UPDATE_CURRENT, each call updates the one existing
 		// PendingIntent instead of creating another.
 		final PendingIntent clickPI = PendingIntent.getActivity(context, 0,
-				clickIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+				clickIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 		views.setPendingIntentTemplate(R.id.listViewWidget, clickPI);
 	}
 

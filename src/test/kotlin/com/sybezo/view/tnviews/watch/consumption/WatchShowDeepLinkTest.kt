@@ -31,7 +31,7 @@ import java.time.Duration
  * A video link in the app's own form (as WebUrlToNewDeepLinkTransformer builds it from a video page, with its
  * language) opens the watch screen, which loads the video's detail feed (feeds/videolink/detail.json), shows it
  * and hands its video id to the player; its toolbar's back arrow closes it. A failed detail feed shows the feed
- * error, whose try again loads it again.
+ * error, whose try again loads it again, as often as it fails.
  */
 @RunWith(RobolectricTestRunner::class)
 class WatchShowDeepLinkTest {
@@ -75,12 +75,26 @@ class WatchShowDeepLinkTest {
 
     @Test
     fun aFailedDetailFeedShowsTheFeedErrorWhoseTryAgainLoadsAgain() {
-        File(start.dir, "detail.json").delete()                      // the server answers 404
+        val detail = File(start.dir, "detail.json")
+        val feed = detail.readText()
+        detail.delete()                                              // the server answers 404
         val screen = openWatch()
         val error = { screen.findViewById<View>(R.id.feed_fail_layout_dark) }
+        val tryAgain = { DataBindingUtil.getBinding<FeedFailLayoutDarkBinding>(error())!!.tvTryAgain }
         assertTrue(start.server.requests.toString(), waitFor { error()?.isShown == true })
 
-        Features2Start.tap(DataBindingUtil.getBinding<FeedFailLayoutDarkBinding>(error())!!.tvTryAgain)
-        assertTrue(start.server.requests.toString(), waitFor { start.server.requests.count { it == "/detail.json" } == 2 })
+        // a try again that fails too shows the error and its try again again
+        for (loads in 2..3) {
+            Features2Start.tap(tryAgain())
+            assertTrue(start.server.requests.toString(),
+                waitFor { start.server.requests.count { it == "/detail.json" } == loads && error().isShown })
+        }
+
+        // once the feed is back, try again shows the video
+        detail.writeText(feed)
+        Features2Start.tap(tryAgain())
+        assertTrue(start.server.requests.toString(), waitFor {
+            !error().isShown && textViews(screen.window.decorView).any { it.text.toString() == "Linked video" }
+        })
     }
 }

@@ -46,7 +46,11 @@ class ElectionResultsTest {
     fun electionPageShowsThePartyTalliesOfItsDataHub() {
         ActivityLaunchHelper.launchElectionDataHubActivity(splash, start.server.url("election/page.json"), "Results 2024", "home")
         val intro = Robolectric.buildActivity(DataHubIntroActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        intro.findViewById<View>(R.id.datahub_intro_skip_btn).performClick()
+        // the intro shows its page and labelled buttons; a finger's tap on next (of its one page) goes on
+        val page = intro.findViewById<View>(R.id.election_datahub_intro_imageview)
+        assertTrue(Features2Start.waitFor { page.isShown && page.width == intro.findViewById<View>(R.id.datahub_intro_view_pager_container).width })
+        assertEquals(listOf("Next", "Skip"), listOf(R.id.datahub_intro_next_btn, R.id.datahub_intro_skip_btn).map { intro.findViewById<TextView>(it).text.toString() })
+        tap(intro.findViewById(R.id.datahub_intro_next_btn))
         val open = shadowOf(intro).nextStartedActivity
         assertEquals(ElectionDetailActivity::class.java.name, open.component!!.className)
 
@@ -68,7 +72,7 @@ class ElectionResultsTest {
     fun electionPageWhoseFeedFailsOffersToTryAgain() {
         ActivityLaunchHelper.launchElectionDataHubActivity(splash, start.server.url("election/none.json"), "Results 2024", "home")
         val intro = Robolectric.buildActivity(DataHubIntroActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        intro.findViewById<View>(R.id.datahub_intro_skip_btn).performClick()
+        tap(intro.findViewById(R.id.datahub_intro_skip_btn))
         val results = Robolectric.buildActivity(ElectionDetailActivity::class.java, shadowOf(intro).nextStartedActivity).setup().get()
         val retry = { results.findViewById<View>(R.id.tv_try_again) }
         assertTrue(start.server.requests.toString(), Features2Start.waitFor { retry()?.isShown == true && retry().height > 0 })
