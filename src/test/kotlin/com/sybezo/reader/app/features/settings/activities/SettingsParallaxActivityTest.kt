@@ -3,9 +3,12 @@ package com.sybezo.reader.app.features.settings.activities
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.sytador.timesnow.databinding.ActivitySettingsBinding
@@ -19,6 +22,7 @@ import com.sybezo.reader.app.common.utils.MasterFeedConstants
 import com.sybezo.reader.app.common.utils.MiretixUtils
 import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil
 import com.sybezo.reader.app.features.login.views.TOIInputView
+import com.sybezo.reader.app.features.notification.live.LiveNotificationService
 import com.sybezo.reader.app.features.tts.TTSManager
 import com.sybezo.reader.app.features.tts.activities.TtsSettingActivity
 import com.sybezo.reader.app.features.Features2Start
@@ -35,6 +39,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 
 // Settings: the screen the home screen's profile opens; each row stores or requests what it says.
 @RunWith(RobolectricTestRunner::class)
@@ -146,5 +152,27 @@ class SettingsParallaxActivityTest {
         val options = options(settings())
         assertEquals(View.VISIBLE, options.tvNotificationOff.visibility)
         assertEquals(View.GONE, options.tvNotificationOn.visibility)
+    }
+
+    // the live score's update frequency in seconds: a pick in the spinner's dropdown is what the live-score service polls at
+    @Test
+    fun liveScoreFrequencyPickIsUsedByTheService() {
+        val screen = settings()
+        val spinner = options(screen).frequencyMeter
+        spinner.requestRectangleOnScreen(Rect(0, 0, spinner.width, spinner.height), true)
+        tap(spinner)
+        fun entry() = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+            .filter { it != screen.window.decorView }.flatMap { views(it) }.filterIsInstance<TextView>().firstOrNull { it.text.toString() == "10" }
+        assertTrue(waitFor { entry() != null })
+        // the selection callback as on a device (from the spinner's layout, with the selected view), not Robolectric's legacy one
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        tap(entry()!!)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration().toLong()))  // the list shows the press, then picks
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+        assertTrue(waitFor { (spinner.selectedView as? TextView)?.text?.toString() == "10" })
+        // the handle TOISharedPreferenceUtil keeps from the JVM's first app: as in a fresh process, the service opens this app's
+        ReflectionHelpers.setStaticField(TOISharedPreferenceUtil::class.java, "mSettings", null)
+        val service = Robolectric.buildService(LiveNotificationService::class.java).create().get()
+        assertEquals(10, ReflectionHelpers.getField<Int>(service, "scheduleInterval"))
     }
 }
