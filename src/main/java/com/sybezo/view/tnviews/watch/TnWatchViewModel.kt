@@ -16,6 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 class TnWatchViewModel : ViewModel() {
 
@@ -155,6 +156,7 @@ class TnWatchViewModel : ViewModel() {
     fun fetchWatchShowData(url: String) {
         viewModelScope.launch {
             _uiStateFlow.emit(NewsListingEvents.Loader)
+            yield()  // the screen takes the loader before a failure equal to the last can follow it
             val response = tnHomeRepository.loadHomeData(url)
             if (response.data?.status == true) {
 
