@@ -12,6 +12,7 @@ import com.sybezo.reader.app.common.webkit.WebPageLoader;
 import com.sybezo.reader.app.features.photos.vertical.ShowCaseVerticalActivity;
 import com.sybezo.reader.app.features.publications.DefaultPublicationTranslationProvider;
 import com.sybezo.reader.app.features.publications.PublicationUtils;
+import com.sybezo.reader.app.features.videos.activity.VideoShowDetailActivity;
 import com.sybezo.reader.app.features.videos.communicator.VideoDataCommunicator;
 import com.sybezo.reader.model.MovieReviews;
 import com.sybezo.reader.model.NewsItems;
@@ -133,8 +134,12 @@ public class HandleTemplates {
     }
 
     private void launchVideoShow(HandleTemplateParams handleTemplateParams) {
-        createNewsItemFromParams(handleTemplateParams);
+        NewsItems.NewsItem newsItem = createNewsItemFromParams(handleTemplateParams);
         VideoDataCommunicator.currentPipScreen("pip_video");
+        Intent intent = new Intent(handleTemplateParams.getContext(), VideoShowDetailActivity.class);
+        intent.putExtra("channel_item", newsItem);
+        intent = PublicationUtils.addPublicationInfoToIntent(intent, handleTemplateParams.getPublicationInfo());
+        handleTemplateParams.getContext().startActivity(intent);
     }
 
     private void launchPhotoStory(HandleTemplateParams handleTemplateParams) {
