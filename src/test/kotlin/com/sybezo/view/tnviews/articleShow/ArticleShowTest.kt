@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
+import com.google.android.material.snackbar.Snackbar
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.tap
 import com.sybezo.reader.app.features.comment.activities.CommentListingActivity
@@ -183,7 +184,8 @@ class ArticleShowTest {
         assertTrue(waitFor { shownTexts(root).contains("Feed server story one") })
 
         toolbar(root).menu.performIdentifierAction(R.id.menu_bookmark, 0)
-        assertTrue(bookmarkedIds().toString(), waitFor { bookmarkedIds() == listOf("101") })
+        // Stored, and taken by the page (its snackbar follows the saved state) before the next tap.
+        assertTrue(bookmarkedIds().toString(), waitFor { bookmarkedIds() == listOf("101") && views(root).any { it is Snackbar.SnackbarLayout } })
 
         toolbar(root).menu.performIdentifierAction(R.id.menu_bookmark, 0)
         assertTrue(bookmarkedIds().toString(), waitFor { bookmarkedIds().isEmpty() })
