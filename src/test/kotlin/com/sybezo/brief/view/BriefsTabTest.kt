@@ -17,6 +17,7 @@ import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.activities.NavigationFragmentActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,8 +107,10 @@ class BriefsTabTest {
         val retry = { views(home.window.decorView).firstOrNull { it.id == R.id.img_error_icon } }
         assertTrue(start.server.requests.toString(), waitFor { retry() != null })
         val asked = start.server.requests.count { it == "/brief-sections.json" }
+        val error = DataBindingUtil.getBinding<BriefsErrorViewBinding>(retry()!!.parent as View)!!
+        assertEquals(listOf("You are offline", "tryAgain"), listOf(error.tvOffline, error.tryAgain).map { it.text.toString() })
 
-        Features2Start.tap(DataBindingUtil.getBinding<BriefsErrorViewBinding>(retry()!!.parent as View)!!.tryAgain)
+        Features2Start.tap(error.tryAgain)
         assertTrue(waitFor { start.server.requests.count { it == "/brief-sections.json" } > asked })
     }
 

@@ -288,6 +288,16 @@ class ArticleShowTest {
         // a comment's "reply" opens the reply screen
         views(list).first { it.id == R.id.tv_reply }.performClick()
         assertEquals(CommentsReplyActivity::class.java.name, shadowOf(listing).nextStartedActivity.component!!.className)
+        // a comment with four replies shows two of them and the link to the others, which opens them
+        tap(views(list).first { it.id == R.id.tv_list_replies })
+        val more = { views(list).firstOrNull { it.id == R.id.tv_more_replies } as TextView? }
+        assertTrue(shownTexts(list).toString(), waitFor { more()?.text?.toString() == "moreReplies" && "Second reply." in texts(list) })
+        // the list scrolled up to the link, as a swipe does
+        val at = IntArray(2).also { more()!!.getLocationInWindow(it) }
+        views(list).filterIsInstance<RecyclerView>().first().scrollBy(0, at[1] - 300)
+        idle()
+        tap(more()!!)
+        assertTrue(shadowOf(listing).nextStartedActivity.hasExtra("commentItemParent"))
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.appcompat.view.menu.ActionMenuItemView
 import android.view.ViewGroup
 import android.widget.TextView
 import com.sybezo.liveblog.LiveblogActivity
+import com.sybezo.reader.app.features.personalise.PersonaliseActivity
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
@@ -19,10 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // Search: home's search button opens the search screen, which shows the trending topics of the feed; tapping one searches it and lists the results,
-// a live blog among them, which opens its page (feeds/search-liveblog).
+// a live blog among them, which opens its page (feeds/search-liveblog). Search's personalise screen shows its choices.
 @RunWith(RobolectricTestRunner::class)
 class MixedSearchActivityTest {
 
@@ -75,5 +77,14 @@ class MixedSearchActivityTest {
         var opened: Intent? = null
         assertTrue("live blog not opened", waitFor { opened = shadowOf(screen).nextStartedActivity; opened != null })
         assertEquals(LiveblogActivity::class.java.name, opened!!.component!!.className)
+    }
+
+    @Test
+    fun thePersonaliseScreenShowsItsChoices() {
+        app.start()
+        // the intent BaseSearchFragment.launchFeedSetting starts
+        val intent = Intent(RuntimeEnvironment.getApplication(), PersonaliseActivity::class.java).putExtra("mComingFrom", "overflow")
+        val root = Robolectric.buildActivity(PersonaliseActivity::class.java, intent).setup().get().window.decorView
+        assertTrue(texts(root).toString(), waitFor { texts(root).containsAll(listOf("personaliseToiContent", "yesPersonalise", "NoPersonalise")) })
     }
 }
