@@ -4,8 +4,11 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import android.widget.TextView
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.online
 import com.sybezo.reader.app.features.Features2Start.Companion.tap
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
@@ -45,6 +48,19 @@ class HomeBottomBarTest {
         }
         assertEquals("Shorts-01", home.findViewById<View>(R.id.second_section).tag)
         assertEquals("Shorts", home.findViewById<TextView>(R.id.second_bottom_bar_text).text.toString())
+    }
+
+    // home opened while the device is offline shows the no-connection view; its try again, back online, loads home's tabs
+    @Test
+    fun homeOpenedOfflineShowsNoConnectionWhoseTryAgainLoadsItOnline() {
+        start.start()
+        online(false)
+        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, start.started).setup().get()
+        val shown = { text: String -> views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text } }
+        assertTrue(start.server.requests.toString(), waitFor { shown("noConnection") != null })
+        online(true)
+        tap((shown("noConnection")!!.parent as ViewGroup).children.first { (it as? TextView)?.text == "tryAgain" })
+        assertTrue(start.server.requests.toString(), waitFor { shown("Feed server story one") != null && shown("noConnection") == null })
     }
 
     /** Starts home and waits until its bottom bar has bound its slots. */

@@ -2,6 +2,8 @@ package com.sybezo.reader.app.features
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
@@ -53,8 +56,11 @@ class Features2Start(vararg extra: String) : AutoCloseable {
         return splash
     }
 
-    /** Starts home and taps its bottom bar's second slot once the bar has bound it to the section [tag]; returns home. */
-    fun openSecondSection(tag: String): Activity {
+    /**
+     * Starts home and taps its bottom bar's second slot once the bar has bound it to the section [tag] (after
+     * [beforeTap]); returns home.
+     */
+    fun openSecondSection(tag: String, beforeTap: () -> Unit = {}): Activity {
         start()
         val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, started).setup().get()
         // the slot is visible from the start; it takes clicks once the bottom-bar feed has bound it to its section
@@ -62,6 +68,7 @@ class Features2Start(vararg extra: String) : AutoCloseable {
         check(waitFor { slot()?.tag == tag && slot().visibility == View.VISIBLE }) { "no $tag slot: " + server.requests }
         // a user sees home a moment first: the player stops that the splash and home post (500 ms) run before the tap
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        beforeTap()
         slot().performClick()
         return home
     }
@@ -97,6 +104,16 @@ class Features2Start(vararg extra: String) : AutoCloseable {
                 next != null
             }
             return next
+        }
+
+        /** The device's connection goes [on] or off, as the system tells it: its active network and the sticky broadcast. */
+        @JvmStatic
+        fun online(on: Boolean) {
+            val app = RuntimeEnvironment.getApplication()
+            val state = if (on) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED
+            shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.valueOf(state.name), ConnectivityManager.TYPE_WIFI, 0, true, state))
+            app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         }
 
         /**

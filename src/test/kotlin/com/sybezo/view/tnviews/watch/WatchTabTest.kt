@@ -1,8 +1,12 @@
 package com.sybezo.view.tnviews.watch
 
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import com.google.android.material.tabs.TabLayout
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.online
+import com.sybezo.reader.app.features.Features2Start.Companion.tap
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import org.junit.After
@@ -34,5 +38,16 @@ class WatchTabTest {
         val clipShown = waitFor { texts().any { "Watch clip one" in it } }
         assertTrue(texts().toString(), clipShown)
         assertTrue(start.server.requests.contains("/watch-latest.json"))
+    }
+
+    // Watch opened while the device is offline shows the no-connection view; its try again, back online, loads Watch's tabs
+    @Test
+    fun watchOpenedOfflineShowsNoConnectionWhoseTryAgainLoadsItOnline() {
+        val home = start.openSecondSection("Watch-01") { online(false) }
+        val shown = { text: String -> views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text } }
+        assertTrue(start.server.requests.toString(), waitFor { shown("noConnection") != null })
+        online(true)
+        tap((shown("noConnection")!!.parent as ViewGroup).children.first { (it as? TextView)?.text == "tryAgain" })
+        assertTrue(start.server.requests.toString(), waitFor { shown("Watch clip one") != null && shown("noConnection") == null })
     }
 }

@@ -1,7 +1,12 @@
 package com.sybezo.reader.app.features.home
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.tap
 import com.sybezo.reader.app.features.Features2Start.Companion.views
@@ -14,6 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
 
 /**
  * The My Feed and City slots of home's bottom bar (feeds/home-myfeed, feeds/home-city): a tap on the slot
@@ -32,6 +40,47 @@ class MyFeedAndCityTabsTest {
     @Test
     fun theMyFeedSlotListsItsStories() {
         assertSlotShows("home-myfeed", "MyFeed-01", "Picked for you: rail link opens", "Picked for you: new metro map")
+    }
+
+    // My Feed whose feed fails (not found) shows its error; its try again loads the feed once it answers
+    @Test
+    fun myFeedsErrorsTryAgainLoadsIt() = Features2Start("home-myfeed").use { start ->
+        val feed = File(start.dir, "myfeed.json")
+        val stories = feed.readText().also { feed.delete() }
+        val home = start.openSecondSection("MyFeed-01")
+        val shown = { text: String -> views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text } }
+        assertTrue(start.server.requests.toString(), waitFor { shown("somethingWentWrong") != null })
+        feed.writeText(stories)
+        tap(shown("tryAgain")!!)
+        assertTrue(waitFor { shown("Picked for you: rail link opens") != null && shown("somethingWentWrong") == null })
+    }
+
+    // a new story reaching a scrolled My Feed (its auto-refresh, 10 minutes on) shows the new-stories bar
+    @Test
+    fun newStoriesOnAScrolledMyFeedShowTheNewStoriesBar() = Features2Start("home-myfeed").use { start ->
+        val home = start.openSecondSection("MyFeed-01")
+        val shown = { text: String -> views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text } }
+        assertTrue(start.server.requests.toString(), waitFor { shown("Picked for you: rail link opens") != null })
+        val list = views(home.window.decorView).filterIsInstance<RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 5 }
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (i in 0..10) {      // a finger drags the list up
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(time, time + i * 20, action, at[0] + list.width / 2f, at[1] + list.height * (0.9f - i * 0.08f), 0)
+            list.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        assertTrue(waitFor { shown("Picked for you: rail link opens") == null })
+        val feed = File(start.dir, "myfeed.json")
+        feed.writeText(feed.readText().replace("[", "[{\"id\": \"600\", \"hl\": \"Picked for you: late news\", \"tn\": \"news\", \"dl\": \"1765700000000\", \"upd\": \"1765700000000\"},"))
+        // the bar stays new_stories_seconds (remote config, 0 here) before it slides out: it is caught as it is added
+        val added = ArrayList<View>()
+        (home.findViewById<View>(R.id.snackbar_new_stories).parent as ViewGroup).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { added.add(child) }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11))
+        assertTrue(start.server.requests.toString(), waitFor { added.any { it.id == R.id.ll_snackBar && it.findViewById<View>(R.id.tv_action) != null } })
     }
 
     @Test
