@@ -1,7 +1,7 @@
 // STAND-IN for the app's news feed servers (root feed, master feed, translations, section lists,
 // details, ...), whose real hosts can't be had here. A small local HTTP server (JDK HttpServer)
 // that serves the files of a data folder that a test or a run gives it: GET /a/b?x=y answers the
-// file <dir>/a/b, else <dir>/a/b.json. In every answer but media files (.mp3, .mp4, .m4a, .aac: served as
+// file <dir>/a/b, else <dir>/a/b.json. In every answer but media files (.mp3, .mp4, .m4a, .aac, .png: served as
 // they are) the text {{server}} becomes this server's base URL, so the root feed names the other feeds on
 // the same server. setDown(true) makes it answer 503, as a server that is down. Point the app at it with
 // the system property tnn.rootFeedUrl = url("root.json") (TNNApplication.getRootFeed()).
@@ -64,7 +64,7 @@ public final class FeedServer implements Closeable {
         } else if (file.isFile() && file.getPath().startsWith(dir.getPath() + File.separator)) {
             status = 200;
             body = Files.readAllBytes(file.toPath());
-            if (!file.getName().matches(".*\\.(mp3|mp4|m4a|aac)"))
+            if (!file.getName().matches(".*\\.(mp3|mp4|m4a|aac|png)"))
                 body = new String(body, StandardCharsets.UTF_8).replace("{{server}}", url()).getBytes(StandardCharsets.UTF_8);
         } else {
             status = 404;

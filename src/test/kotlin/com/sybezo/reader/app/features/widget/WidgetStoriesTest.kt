@@ -12,11 +12,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.FrameLayout
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.RemoteViews
 import android.widget.TextView
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.news.CoachMarkNewsViewVertical
 import com.sybezo.reader.app.features.photos.vertical.ShowCaseVerticalActivity
 import com.sybezo.reader.app.features.videos.activity.VideoShowDetailActivity
 import com.sybezo.reader.app.features.widget.service.RemoteFetchJobService
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowView
 import java.io.File
 import java.time.Duration
 
@@ -58,7 +61,7 @@ class WidgetStoriesTest {
                 val master = File(dir, "masterfeed.json")
                 master.writeText(master.readText().replace("\"urlStickyNotifications\"",
                     "\"URL_SECTIONS_ALL\": \"{{server}}widget/sections.json\", \"FEED_VIDEO\": \"{{server}}widget/video-<id>.json\", " +
-                        "\"urlStickyNotifications\""))
+                        "\"urlStickyNotifications\"").replace("img/thumb.png", "widget/photo-<photoid>.png?size=1"))
             }
         }
 
@@ -112,6 +115,19 @@ class WidgetStoriesTest {
         val item = Features2Start.nextStarted(splash)
         assertEquals(start.server.requests.toString(), ShowCaseVerticalActivity::class.java.name, item?.component?.className)
         assertEquals("302", (item!!.getSerializableExtra("EXTRA_MODEL") as NewsItems.NewsItem).id)
+        // the first open of a gallery shows its photos with their captions (slideshow-302.json), its coach mark and its
+        // toolbar's back arrow, whose tap closes it (view animations advance as they are drawn, as on a device: Robolectric's
+        // own runner would run the coach mark's endless hand loop on and never let the looper idle)
+        ShadowView.setUseRealViewAnimations(true)
+        val gallery = Robolectric.buildActivity(ShowCaseVerticalActivity::class.java, item).setup().get()
+        val shownViews = { Features2Start.views(gallery.window.decorView) }
+        assertTrue(start.server.requests.toString(), Features2Start.waitFor {
+            shownViews().filterIsInstance<TextView>().map { it.text.toString() }.contains("Mist over the tea gardens") &&
+                shownViews().any { it is CoachMarkNewsViewVertical } &&
+                shownViews().any { it.id == R.id.iv_showcase && (it as ImageView).drawable != null && it.height > 0 }
+        })
+        Features2Start.tap(Features2Start.views(gallery.findViewById(R.id.toolbar)).filterIsInstance<ImageButton>().single())
+        assertTrue(gallery.isFinishing)
 
         // the video row's splash opens the video screen, which loads the video's feed, shows it and plays it (its player
         // SDK asks for the network permissions, which Android grants the app as it installs)

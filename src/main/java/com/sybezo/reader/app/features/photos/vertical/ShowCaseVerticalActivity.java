@@ -271,6 +271,7 @@ public class ShowCaseVerticalActivity extends ToolBarActivity implements OnBindV
 
     public void setToolBarId(int toolbarId, String title) {
         mToolBar = findViewById(toolbarId);
+        mToolBar.setNavigationIcon(R.drawable.ic_back_arrow_black);
         // An empty title leaves the toolbar's existing title unchanged.
         if (!TextUtils.isEmpty(title))
             mToolBar.setTitle(title);
