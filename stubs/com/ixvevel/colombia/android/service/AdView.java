@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 /** Native ad container: the app registers its views, then commits the item to show. */
 public class AdView extends FrameLayout {
-    private View titleView, imageView, attributionTextView, brandView, iconView, callToActionView, descriptionView, bodyView;
+    private View titleView, imageView, attributionTextView, brandView, iconView, callToActionView, descriptionView;
     private Item item;
 
     public AdView(Context context) { super(context); }
@@ -45,9 +45,10 @@ public class AdView extends FrameLayout {
 
     public View getDescriptionView() { return descriptionView; }
 
-    public void setBodyView(View v) { bodyView = v; }
+    /** The body view is the description view: the ad's body text is its description. */
+    public void setBodyView(View v) { descriptionView = v; }
 
-    public View getBodyView() { return bodyView; }
+    public View getBodyView() { return descriptionView; }
 
     public void commitItem(Item item) { this.item = item; }
 

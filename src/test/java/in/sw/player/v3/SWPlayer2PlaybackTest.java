@@ -61,6 +61,8 @@ import unnamed.StringResourceIds;
 @RunWith(RobolectricTestRunner.class)
 public class SWPlayer2PlaybackTest {
     private static final String MEDIA_ID = "1xabcdefgh";
+    private static final String YT_ID = "1xytclip01";
+    private static final String LIVE_ID = "1xliveclip";
     private MockWebServer server;
     private final List<Integer> states = new CopyOnWriteArrayList<>();
     private final List<String> paths = new CopyOnWriteArrayList<>();
@@ -78,7 +80,20 @@ public class SWPlayer2PlaybackTest {
                 paths.add(path);
                 if (path.startsWith("/config/"))
                     return new MockResponse().setBody("{\"settings\":{\"packageName\":\"" + app.getPackageName()
-                            + "\",\"mediaFallbackUrl\":\"" + server.url("/") + "\"}}");
+                            + "\",\"mediaFallbackUrl\":\"" + server.url("/") + "\""
+                            // ytkey: YouTube clips open out of the page; livekey: recommendations on
+                            + (path.contains("ytkey") ? ",\"playbackMode\":2" : path.contains("livekey") ? ",\"reco\":true" : "") + "}}");
+                if (path.startsWith("/api/mediainfo/") && path.contains(YT_ID))
+                    return new MockResponse().setBody("{\"_id\":\"" + YT_ID + "\",\"name\":\"Clip\",\"youtubeID\":\"ytVideo001\"}");
+                if (path.startsWith("/api/mediainfo/") && path.contains(LIVE_ID))
+                    return new MockResponse().setBody("{\"_id\":\"" + LIVE_ID + "\",\"name\":\"Live\",\"isLive\":1,"
+                            + "\"flavors\":[{\"type\":\"mp4\",\"flavor\":\"360p\",\"bitrate\":\"500\",\"url\":\""
+                            + server.url("/media/live.wav") + "\"}]}");
+                if (path.startsWith("/media/live.wav"))
+                    return new MockResponse().setBody(new okio.Buffer().write(silentWav(4)));
+                if (path.startsWith("/reco"))
+                    return new MockResponse().setBodyDelay(300, java.util.concurrent.TimeUnit.MILLISECONDS)
+                            .setBody("[{\"title\":\"Next clip\",\"msid\":2}]");
                 if (path.startsWith("/api/mediainfo/"))
                     return new MockResponse().setBody("{\"_id\":\"" + MEDIA_ID + "\",\"name\":\"Clip\",\"duration\":60,"
                             + "\"flavors\":[{\"type\":\"mp4\",\"flavor\":\"360p\",\"bitrate\":\"500\",\"url\":\""
@@ -96,6 +111,8 @@ public class SWPlayer2PlaybackTest {
     @After
     public void tearDown() throws Exception {
         SWPlayer2.get().stop();
+        ConfigLoader.get().getPlayerConfig().setYtOutOfPage(false);
+        ConfigLoader.get().getPlayerConfig().isRecommendInsidePlayer = false;
         ShadowLooper.idleMainLooper();
         server.shutdown();
     }
@@ -205,5 +222,73 @@ public class SWPlayer2PlaybackTest {
         assertEquals("the app's text for 'invalid media id'", "app message " + StringResourceIds.slk_invalid_media_id, error.get().getMessage());
         assertEquals(View.VISIBLE, playerView.getErrorView().getVisibility());
         assertFalse("no media info request for an id it cannot map", paths.stream().anyMatch(p -> p.startsWith("/api/mediainfo/")));
+    }
+
+    /** Plays the media in a player view of a new screen, as the app's screens do (status 20 binds the control). */
+    private PlayerView play(String id) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PlayerView playerView = new PlayerView(activity, null);
+        activity.setContentView(playerView);
+        MediaConfig mediaConfig = new MediaConfig(id);
+        SWPlayer2.get().playMedia(mediaConfig, new RenderingObjects(playerView.getContainer(), playerView.getLayoutContainer()),
+                Pair.create(0, 0L), new PlayerCallback() {
+                    @Override
+                    public void onStatus(int state, Status status) {
+                        states.add(state);
+                        if (state == K.MEDIA_PLAYER_DECIDED)
+                            playerView.getControl().setControl(mediaConfig, SWPlayer2.get());
+                        playerView.onStatus(status);
+                    }
+                });
+        return playerView;
+    }
+
+    @Test
+    public void youTubeClipOutOfPageShowsItsPosterAndPlayIcon() throws Exception {
+        loadConfig("ytkey");
+        PlayerView playerView = play(YT_ID);
+
+        await("YouTube player's views", () -> playerView.getRootView().findViewById(R.id.outer_view) != null);
+        assertEquals(View.VISIBLE, playerView.getRootView().findViewById(R.id.poster_yt).getVisibility());
+        assertEquals(View.VISIBLE, playerView.getRootView().findViewById(R.id.play_btn).getVisibility());
+        await("a tap on the clip opens YouTube", () -> playerView.getRootView().findViewById(R.id.outer_view).hasOnClickListeners());
+    }
+
+    @Test
+    public void liveClipEndedShowsRecommendationsInItsControl() throws Exception {
+        loadConfig("livekey");
+        ConfigLoader.get().getPlayerConfig().skipAds(true);
+        ConfigLoader.get().getPlayerConfig().isPrerollEnabled = false;
+        ConfigLoader.get().getPlayerConfig().setAutoPlay(true);
+        ConfigLoader.get().getPlayerConfig().useTextureView = true;
+        ConfigLoader.get().getPlayerConfig().isRecommendInsidePlayer = true;
+        // the SDK's recommendation host, here the local server
+        java.lang.reflect.Field reco = SWPlayer2.class.getDeclaredField("recomBaseUrl");
+        reco.setAccessible(true);
+        reco.set(SWPlayer2.get(), server.url("/reco") + "?sid=%s&msid=%s");
+        PlayerView playerView = play(LIVE_ID);
+        View control = (View) playerView.getControl();
+
+        // the 4 s clip plays to its end (the player's clock runs on)
+        for (int i = 0; i < 400 && !states.contains(K.MEDIA_ENDED); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue("ended: " + states, states.contains(K.MEDIA_ENDED));
+        // the end screen: the recommendations, replay in place of play
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) control.findViewById(R.id.recommendation_recycler)).getAdapter().getItemCount());
+        assertEquals(View.GONE, control.findViewById(R.id.play).getVisibility());
+        assertEquals(View.VISIBLE, control.findViewById(R.id.replay_icon).getVisibility());
+    }
+
+    /** Seconds of 8 kHz mono 16-bit silence as a WAV file. */
+    private static byte[] silentWav(int seconds) {
+        int dataSize = 16000 * seconds;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + dataSize).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes());
+        b.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000)
+                .putShort((short) 2).putShort((short) 16);
+        b.put("data".getBytes()).putInt(dataSize);
+        return b.array();
     }
 }
