@@ -4,10 +4,14 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import com.sybezo.reader.app.common.utils.ActivityLaunchHelper
+import com.sybezo.reader.app.common.utils.MasterFeedConstants
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.tap
+import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sytador.TimesNow.R
+import com.sytador.timesnow.databinding.ElectionMapsViewBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,10 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Election results in the started app: an election page opens (the intro first, once), and its data
- * hub shows the feed's party tallies.
+ * hub shows the feed's party tallies; its search opens a constituency, whose candidates, view-all and key facts show.
  */
 @RunWith(RobolectricTestRunner::class)
 class ElectionResultsTest {
@@ -78,5 +83,31 @@ class ElectionResultsTest {
         assertTrue(start.server.requests.toString(), Features2Start.waitFor { retry()?.isShown == true && retry().height > 0 })
         tap(retry())
         assertTrue(Features2Start.waitFor { start.server.requests.count { it == "/election/none.json" } > 1 })
+    }
+
+    @Test
+    fun searchOpensAConstituencyWithItsCandidatesViewAllAndKeyFacts() {
+        // MasterFeedConstants keeps the master feed that its class first read: the constituency page's URL
+        MasterFeedConstants.ELECTION_PAGE_URL = start.server.url("election/cns-page.json?year=<year>")
+        ActivityLaunchHelper.launchElectionDataHubActivity(splash, start.server.url("election/page.json"), "Results 2024", "home")
+        val intro = Robolectric.buildActivity(DataHubIntroActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        tap(intro.findViewById(R.id.datahub_intro_skip_btn))
+        val results = Robolectric.buildActivity(ElectionDetailActivity::class.java, shadowOf(intro).nextStartedActivity).setup().get()
+        val search = { views(results.window.decorView).firstNotNullOfOrNull { DataBindingUtil.getBinding<ElectionMapsViewBinding>(it) }?.etSearch }
+        assertTrue(start.server.requests.toString(), Features2Start.waitFor { search()?.run { isShown && width > 0 } == true })
+        tap(search()!!)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val north = { views(dialog).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "North" } }
+        assertTrue(texts(dialog).toString(), Features2Start.waitFor { north()?.run { width > 0 } == true })
+        tap(north()!!)
+
+        val cns = Robolectric.buildActivity(ElectionDetailActivity::class.java, shadowOf(results).nextStartedActivity).setup().get()
+        val root = cns.window.decorView
+        assertTrue("constituency: " + start.server.requests + " " + texts(root), Features2Start.waitFor {
+            texts(root).containsAll(listOf("Cand One", "Cand Four", "Turnout", "67%")) && cns.findViewById<View>(R.id.tv_view_all_cns_btn)?.isShown == true
+        })
+        tap(cns.findViewById(R.id.tv_view_all_cns_btn))
+        val all = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(all).toString(), Features2Start.waitFor { texts(all).any { it.endsWith("(5)") } && "Cand One" in texts(all) })
     }
 }
