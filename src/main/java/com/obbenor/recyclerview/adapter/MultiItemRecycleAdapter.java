@@ -107,11 +107,11 @@ public class MultiItemRecycleAdapter extends RecyclerView.Adapter {
         // the position argument.
         int viewType = getItemViewType(holder.getAdapterPosition());
 
-        recycleViewHolderListnerSparseArray.get(viewType).onBindViewHolder(holder, mArrListSingleItemAdpaterParams.get(holder.getAdapterPosition()).getDataObject(), isScrolling);
-
         // Stores the bound position so the attach, detach and recycle callbacks can find the
         // delegate. Holders without this tag are skipped there.
         holder.itemView.setTag(R.string.key_view_adapter_position, holder.getAdapterPosition());
+
+        recycleViewHolderListnerSparseArray.get(viewType).onBindViewHolder(holder, mArrListSingleItemAdpaterParams.get(holder.getAdapterPosition()).getDataObject(), isScrolling);
 
         Log.d("MultiIAdapterOnBind", recycleViewHolderListnerSparseArray.get(viewType).getClass().getName() + "'s time is " + (System.currentTimeMillis() - mStartTime));
     }

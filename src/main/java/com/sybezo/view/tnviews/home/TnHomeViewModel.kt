@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import com.sybezo.controller.interactors.AdsService
 
 class TnHomeViewModel : ViewModel() {
@@ -38,7 +39,8 @@ class TnHomeViewModel : ViewModel() {
 
     /**
      * This StateFlow keeps only its latest value. A collector that is slower than the emissions
-     * sees only the last event, such as RemoveLoader, not every step before it.
+     * sees only the last event, so the tab requests yield after L1Section for the screen to take
+     * it before RemoveLoader.
      */
     internal val _homeEvents = MutableStateFlow<NewsListingEvents>(NewsListingEvents.Loader)
     val homeEvents: StateFlow<NewsListingEvents> = _homeEvents
@@ -144,6 +146,7 @@ class TnHomeViewModel : ViewModel() {
                 val items = homeResponse?.response?.items
                 items?.let {
                     _homeEvents.emit(NewsListingEvents.L1Section(it, ""))
+                    yield()  // the screen takes the tabs before RemoveLoader replaces them
                 }
             } else _homeEvents.emit(NewsListingEvents.Failure(""))
             _homeEvents.emit(NewsListingEvents.RemoveLoader)
@@ -162,6 +165,7 @@ class TnHomeViewModel : ViewModel() {
                     val items = this.tabs ?: listOf()
                     val logoUrl = this.branding?.logoUrl ?: ""
                     _homeEvents.emit(NewsListingEvents.L1Section(items, logoUrl))
+                    yield()  // the screen takes the tabs before RemoveLoader replaces them
                 }
             } else _homeEvents.emit(NewsListingEvents.Failure(""))
             _homeEvents.emit(NewsListingEvents.RemoveLoader)

@@ -31,6 +31,8 @@ import com.sybezo.view.tnviews.splash.SplashScreenActivity
 import com.sytador.TimesNow.R
 import com.sytaro.framework.core.SytaroConfiguration
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import androidx.core.graphics.ColorUtils
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -186,6 +188,10 @@ class ArticleShowTest {
         toolbar(root).menu.performIdentifierAction(R.id.menu_bookmark, 0)
         // Stored, and taken by the page (its snackbar follows the saved state) before the next tap.
         assertTrue(bookmarkedIds().toString(), waitFor { bookmarkedIds() == listOf("101") && views(root).any { it is Snackbar.SnackbarLayout } })
+        // its message reads on its background
+        val bar = views(root).filterIsInstance<Snackbar.SnackbarLayout>().first()
+        val message = views(bar).filterIsInstance<TextView>().first()
+        assertTrue(ColorUtils.calculateContrast(message.currentTextColor, (bar.background as ColorDrawable).color) >= 4.5)
 
         toolbar(root).menu.performIdentifierAction(R.id.menu_bookmark, 0)
         assertTrue(bookmarkedIds().toString(), waitFor { bookmarkedIds().isEmpty() })

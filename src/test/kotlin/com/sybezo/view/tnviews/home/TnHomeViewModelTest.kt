@@ -96,6 +96,20 @@ class TnHomeViewModelTest {
     }
 
     @Test
+    fun theTabsReachACollectorThatRunsAfterTheRequestsStep() {
+        server.enqueue(MockResponse().setBody("""{"status":true,"response":{"tabs":[{"title":"IPL news"},{"title":"IPL teams"}]}}"""))
+        start.start()
+        val viewModel = TnHomeViewModel()
+        val events = mutableListOf<NewsListingEvents>()
+        // resumed through the main looper, as a Discover child's collector may be, after the request has gone on
+        MainScope().launch { viewModel.homeEvents.collect { events += it } }
+
+        viewModel.requestCatTabs(server.url("/ipl").toString())
+        waitFor { events.lastOrNull() == NewsListingEvents.RemoveLoader }
+        assertEquals(listOf("IPL news", "IPL teams"), events.filterIsInstance<NewsListingEvents.L1Section>().single().tabsList.map { it.title })
+    }
+
+    @Test
     fun whatsNewPostsTheAppVersionAndAFailedReleaseNoteFeedStillClearsTheLoader() {
         server.enqueue(MockResponse().setResponseCode(500))
         startWithAppUrl("releaseNoteUrl", server.url("/release-notes").toString())

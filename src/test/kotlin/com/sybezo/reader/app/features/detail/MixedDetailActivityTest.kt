@@ -2,11 +2,15 @@ package com.sybezo.reader.app.features.detail
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.tap
+import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
+import com.sybezo.reader.app.features.election.v2.DataHubIntroActivity
 import com.sybezo.reader.app.features.news.MixedNewsFragment
 import com.sybezo.reader.model.Sections
 import com.sybezo.view.tnviews.home.HomeParentFragment
@@ -20,6 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 
 /** A section opened on its own (as a deep link's mixed-detail route builds it) is hosted in the screen's content frame;
  * a tnnapp link of type mixed opens its section's feed (feeds/mixed-link). */
@@ -67,5 +75,20 @@ class MixedDetailActivityTest {
             shown(screen.window.decorView, "Sports desk: final goes to penalties") && shown(screen.window.decorView, "Sports desk: new captain named")
         })
         assertTrue(screen.supportFragmentManager.findFragmentById(R.id.content_frame) is MixedNewsFragment)
+
+        // its mixed slider and photo slider draw their items; a finger on the data hub item opens the hub's intro (its first time)
+        val list = views(screen.window.decorView).filterIsInstance<RecyclerView>().first { shown(it, "Sports desk: new captain named") }
+        val item = { text: String -> (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { i ->
+            list.scrollToPosition(i); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            views(list).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text } } }
+        assertTrue(waitFor { item("Final in pictures") != null && item("Results data hub") != null })
+        // its row to the list's top, clear of the screen's bottom strip
+        var row = item("Results data hub") as View
+        while (row.parent !== list) row = row.parent as View
+        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(list.getChildAdapterPosition(row), 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        tap(views(list).filterIsInstance<TextView>().first { it.text.toString() == "Results data hub" })
+        val opened = generateSequence { shadowOf(screen).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertTrue(opened.toString(), DataHubIntroActivity::class.java.name in opened)
     }
 }
