@@ -21,6 +21,7 @@ import com.sybezo.reader.app.common.constants.SPConstants;
 import com.sybezo.reader.app.common.event.TOIAppEvents;
 import com.sybezo.reader.app.common.event.TOIAppEventsReceiver;
 import com.sybezo.reader.app.common.managers.ForeGroundManager;
+import com.sybezo.reader.app.common.analytics.Firebase.ToiFireBaseUtils;
 import com.sybezo.reader.app.common.managers.LibInitManager;
 import com.sybezo.reader.app.common.utils.AppConstantFuntions;
 import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil;
@@ -136,6 +137,7 @@ public class TNNApplication extends Application implements HasAndroidInjector {
         registerActivityLifecycleCallbacks(new AppStateCallbacks());
         LocalBroadcastManager.getInstance(this).registerReceiver(new TOIAppEventsReceiver(),
                 new IntentFilter(TOIAppEvents.INTENT_ACTION_APP_EVENT));
+        ToiFireBaseUtils.init(this);
         LibInitManager.initSafeSDK(this, mAppComponent.appsFlyerGateway());
         SytaroWrapper.Companion.configure(this, getString(R.string.sytaro_client_id),
                 SytaroConfiguration.APP_MODE.PROD, SytaroConfiguration.MODE.PRODUCTION);

@@ -283,8 +283,8 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 	};
 	/**
 	 * Seconds the "new stories" bar stays before it slides out. The constructor overwrites it from
-	 * the remote config key "new_stories_seconds". With no value configured, FirebaseRemoteConfig
-	 * returns 0.
+	 * the remote config key "new_stories_seconds" (3 in R.xml.default_config until a fetched value
+	 * arrives).
 	 */
 	private long mNewStoriesTimes = 3;
 	private boolean viewAlreadyCameToFront;
