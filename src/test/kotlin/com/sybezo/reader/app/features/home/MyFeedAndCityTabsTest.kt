@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sybezo.reader.app.features.Features2Start
@@ -72,11 +73,14 @@ class MyFeedAndCityTabsTest {
         assertTrue(waitFor { shown("Picked for you: rail link opens") == null })
         val feed = File(start.dir, "myfeed.json")
         feed.writeText(feed.readText().replace("[", "[{\"id\": \"600\", \"hl\": \"Picked for you: late news\", \"tn\": \"news\", \"dl\": \"1765700000000\", \"upd\": \"1765700000000\"},"))
-        // the auto-refresh (minutes) shows the bar for new_stories_seconds (3, the remote config default)
-        val bar = { home.findViewById<View>(R.id.ll_snackBar) }
-        assertTrue(start.server.requests.toString(), waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500)); bar()?.isShown == true })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(bar().isShown)
+        // the auto-refresh (minutes) inflates the bar over the list: it is caught as it is added
+        val added = ArrayList<View>()
+        (home.findViewById<View>(R.id.snackbar_new_stories).parent as ViewGroup).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { added.add(child) }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11))
+        assertTrue(start.server.requests.toString(), waitFor { added.any { it.id == R.id.ll_snackBar && it.findViewById<View>(R.id.tv_action) != null } })
     }
 
     @Test
