@@ -3,9 +3,9 @@ package com.google.android.gms.ads.formats;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class MediaView extends FrameLayout {
+// the old media view is the new one under its old name: layouts name this, ad views cast to the new class
+public class MediaView extends com.google.android.gms.ads.nativead.MediaView {
     public MediaView(Context context) { super(context); }
 
     public MediaView(Context context, AttributeSet attrs) { super(context, attrs); }
