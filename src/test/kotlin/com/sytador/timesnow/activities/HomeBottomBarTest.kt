@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.online
 import com.sybezo.reader.app.features.Features2Start.Companion.tap
@@ -50,17 +51,27 @@ class HomeBottomBarTest {
         assertEquals("Shorts", home.findViewById<TextView>(R.id.second_bottom_bar_text).text.toString())
     }
 
-    // home opened while the device is offline shows the no-connection view; its try again, back online, loads home's tabs
+    // home opened while the device is offline shows the no-connection view; its try again, back online, loads home's tabs;
+    // when the connection drops again with the tabs shown, try again shows each tab once
     @Test
     fun homeOpenedOfflineShowsNoConnectionWhoseTryAgainLoadsItOnline() {
         start.start()
         online(false)
         val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, start.started).setup().get()
         val shown = { text: String -> views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text } }
+        val tryAgain = { (shown("noConnection")!!.parent as ViewGroup).children.first { (it as? TextView)?.text == "tryAgain" } }
         assertTrue(start.server.requests.toString(), waitFor { shown("noConnection") != null })
         online(true)
-        tap((shown("noConnection")!!.parent as ViewGroup).children.first { (it as? TextView)?.text == "tryAgain" })
+        tap(tryAgain())
         assertTrue(start.server.requests.toString(), waitFor { shown("Feed server story one") != null && shown("noConnection") == null })
+
+        online(false)
+        assertTrue(waitFor { shown("noConnection") != null })
+        online(true)
+        tap(tryAgain())
+        val tabs = views(home.window.decorView).filterIsInstance<TabLayout>().first { it.tabCount > 0 && it.getTabAt(0)!!.text == "Top Stories" }
+        assertTrue(waitFor { !(tabs.parent as View).findViewById<View>(R.id.progressBar).isShown })
+        assertEquals(listOf("Top Stories"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 
     /** Starts home and waits until its bottom bar has bound its slots. */

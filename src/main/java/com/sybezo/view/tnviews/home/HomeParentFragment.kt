@@ -222,9 +222,10 @@ class HomeParentFragment : BaseSearchFragment() {
 
     fun setTabs(tabsList: List<ItemsItem>) {
         mBinding.isOffline = false
-        // Tabs are appended, not replaced. homeTabList must stay in the same order as the pager
-        // adapter, because the tab mediator and the tab selected listener index it by pager
-        // position.
+        // Tabs are replaced, not appended, so a retry shows each tab once. homeTabList must stay in
+        // the same order as the pager adapter, because the tab mediator and the tab selected
+        // listener index it by pager position.
+        homeTabList.clear()
         homeTabList.addAll(tabsList)
         prepareTabPager()
         initHomePagerTabs()

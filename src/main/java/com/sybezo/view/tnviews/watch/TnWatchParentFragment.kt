@@ -94,8 +94,8 @@ class TnWatchParentFragment : BaseSearchFragment() {
     internal fun setTabs(tabsList: List<ItemsItem>) {
         // Receiving tabs clears the offline state that checkOffline sets.
         mBinding.isOffline = false
-        // Appends to the tabs already held; nothing here clears the list, so each call adds its
-        // tabs after any earlier ones.
+        // Replaces the tabs already held, so a retry shows each tab once.
+        watchTabList.clear()
         watchTabList.addAll(tabsList)
         prepareTabPager()
         // A single tab hides the tab strip, and no selection listener or custom tab views are set

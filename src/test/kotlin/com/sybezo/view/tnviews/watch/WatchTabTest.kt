@@ -1,5 +1,6 @@
 package com.sybezo.view.tnviews.watch
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
@@ -9,7 +10,9 @@ import com.sybezo.reader.app.features.Features2Start.Companion.online
 import com.sybezo.reader.app.features.Features2Start.Companion.tap
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
+import com.sytador.TimesNow.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,14 +43,24 @@ class WatchTabTest {
         assertTrue(start.server.requests.contains("/watch-latest.json"))
     }
 
-    // Watch opened while the device is offline shows the no-connection view; its try again, back online, loads Watch's tabs
+    // Watch opened while the device is offline shows the no-connection view; its try again, back online, loads Watch's tabs;
+    // when the connection drops again with the tabs shown, try again shows each tab once
     @Test
     fun watchOpenedOfflineShowsNoConnectionWhoseTryAgainLoadsItOnline() {
         val home = start.openSecondSection("Watch-01") { online(false) }
         val shown = { text: String -> views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text } }
+        val tryAgain = { (shown("noConnection")!!.parent as ViewGroup).children.first { (it as? TextView)?.text == "tryAgain" } }
         assertTrue(start.server.requests.toString(), waitFor { shown("noConnection") != null })
         online(true)
-        tap((shown("noConnection")!!.parent as ViewGroup).children.first { (it as? TextView)?.text == "tryAgain" })
+        tap(tryAgain())
         assertTrue(start.server.requests.toString(), waitFor { shown("Watch clip one") != null && shown("noConnection") == null })
+
+        online(false)
+        assertTrue(waitFor { shown("noConnection") != null })
+        online(true)
+        tap(tryAgain())
+        val tabs = views(home.window.decorView).filterIsInstance<TabLayout>().first { it.tabCount > 0 && it.getTabAt(0)!!.text == "Latest" }
+        assertTrue(waitFor { !(tabs.parent as View).findViewById<View>(R.id.progressBar).isShown })
+        assertEquals(listOf("Latest", "Shows"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 }
