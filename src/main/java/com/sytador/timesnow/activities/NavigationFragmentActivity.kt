@@ -842,6 +842,8 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
             launchLiveTVIfAvailable()
         } else if (bottomBarSectionSelected == Constants.BOTTOM_BAR_SECTIONS.MYFEED) {
             launchMyFeedIfAvailable()
+        } else if (bottomBarSectionSelected == Constants.BOTTOM_BAR_SECTIONS.LOCAL) {
+            if (checkIfSectionNotPresentInFeed("City-01")) launchLocalCityFragment() else launchInternalPubFragment()
         } else if (bottomBarSectionSelected == Constants.BOTTOM_BAR_SECTIONS.VIDEO) {
             launchVideoIfAvailable()
         } else if (bottomBarSectionSelected == Constants.BOTTOM_BAR_SECTIONS.PHOTOS) {

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.sybezo.reader.TNNApplication
+import com.sybezo.reader.app.common.utils.MasterFeedConstants
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.tap
 import com.sybezo.reader.app.features.Features2Start.Companion.views
@@ -20,12 +22,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 import java.time.Duration
 
 /**
  * The My Feed and City slots of home's bottom bar (feeds/home-myfeed, feeds/home-city): a tap on the slot
- * shows the stories of its section's feed; home's own list shows the app update row.
+ * shows the stories of its section's feed (and its widget rows); home's own list shows the app update row.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyFeedAndCityTabsTest {
@@ -81,6 +84,26 @@ class MyFeedAndCityTabsTest {
         })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11))
         assertTrue(start.server.requests.toString(), waitFor { added.any { it.id == R.id.ll_snackBar && it.findViewById<View>(R.id.tv_action) != null } })
+    }
+
+    // the City slot's list with widget rows (feeds/list-rows): the micro-app slider, the budget widget (its feed
+    // top-widget.json), a grid widget and a points table each draw with their texts (a tall screen shows them all)
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theWidgetRowsDrawWithTheirTexts() = Features2Start("list-rows").use { start ->
+        val home = start.openSecondSection("City-01")
+        // MasterFeedConstants keeps the master feed that its class first read: the budget widget's switch and feed
+        MasterFeedConstants.isHomeTopWidgetEnabled = true
+        MasterFeedConstants.URL_TOP_WIDGET = start.server.url("top-widget.json")
+        // the start data's root feed puts the user in the EU, where the micro-app slider is not listed
+        TNNApplication.getInstance().saveContinent("as")
+        val texts = { views(home.window.decorView).filterIsInstance<TextView>().map { it.text.toString() } }
+        val rows = listOf("Micro apps", "Budget 2026", "Budget tax slabs unchanged", "Grid of results", "Team", "Alpha", "12")
+        assertTrue("${texts()} ${start.server.requests}", waitFor { rows.all { row -> texts().any { row in it } } })
+        assertTrue(listOf(R.id.cv_micro_App, R.id.iv_image).all { home.findViewById<View>(it)?.let { v -> v.isShown && v.height > 0 } == true })
+        // home opened again starts on the City slot the user left it on (the app keeps it), its list shown
+        val again = Robolectric.buildActivity(NavigationFragmentActivity::class.java, start.started).setup().get()
+        assertTrue(waitFor { views(again.window.decorView).any { it is TextView && it.text.toString() == "Grid of results" } })
     }
 
     @Test
