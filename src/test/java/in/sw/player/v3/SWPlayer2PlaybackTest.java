@@ -146,22 +146,7 @@ public class SWPlayer2PlaybackTest {
         // a TextureView without a SurfaceTexture (no GL here) is left alone when the SDK clears frames
         ConfigLoader.get().getPlayerConfig().useTextureView = true;
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PlayerView playerView = new PlayerView(activity, null);
-        activity.setContentView(playerView);
-        MediaConfig mediaConfig = new MediaConfig(MEDIA_ID);
-
-        // as the app's screens do: status 20 binds the control, every status goes to the view
-        SWPlayer2.get().playMedia(mediaConfig, new RenderingObjects(playerView.getContainer(), playerView.getLayoutContainer()),
-                Pair.create(0, 0L), new PlayerCallback() {
-                    @Override
-                    public void onStatus(int state, Status status) {
-                        states.add(state);
-                        if (state == K.MEDIA_PLAYER_DECIDED)
-                            playerView.getControl().setControl(mediaConfig, SWPlayer2.get());
-                        playerView.onStatus(status);
-                    }
-                });
+        PlayerView playerView = play(MEDIA_ID);
 
         await("ExoPlayer prepared", () -> exo() != null && exo().getPlaybackState() == Player.STATE_BUFFERING);
         ExoPlayer exo = exo();
@@ -279,10 +264,11 @@ public class SWPlayer2PlaybackTest {
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) control.findViewById(R.id.recommendation_recycler)).getAdapter().getItemCount());
         assertEquals(View.GONE, control.findViewById(R.id.play).getVisibility());
         assertEquals(View.VISIBLE, control.findViewById(R.id.replay_icon).getVisibility());
+        assertNotNull("the replay icon shows its art", ((android.widget.ImageView) control.findViewById(R.id.replay_icon)).getDrawable());
     }
 
-    /** Seconds of 8 kHz mono 16-bit silence as a WAV file. */
-    private static byte[] silentWav(int seconds) {
+    /** Seconds of 8 kHz mono 16-bit silence as a WAV file (also served by TOIVideoPlayerViewTest). */
+    public static byte[] silentWav(int seconds) {
         int dataSize = 16000 * seconds;
         java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + dataSize).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes());

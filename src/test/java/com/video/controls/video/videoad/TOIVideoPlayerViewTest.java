@@ -72,7 +72,7 @@ public class TOIVideoPlayerViewTest {
 
     @Test
     public void requestAndPlayAds_reportsTheStartOfAPlayableStream() throws Exception {
-        server.enqueue(new MockResponse().setBody(new okio.Buffer().write(silentWav())));
+        server.enqueue(new MockResponse().setBody(new okio.Buffer().write(in.sw.player.v3.SWPlayer2PlaybackTest.silentWav(1))));
         TOIVideoPlayerView playerView = new TOIVideoPlayerView(RuntimeEnvironment.getApplication());
         List<Integer> events = new ArrayList<>();
         playerView.addControllerEventListener((eventId, eventData) -> events.add(eventId));
@@ -89,16 +89,5 @@ public class TOIVideoPlayerViewTest {
         assertEquals(Integer.valueOf(11), events.get(0));
         assertTrue(playerView.getMediaLoadTime() > 0);
         playerView.releasePlayer();
-    }
-
-    /** One second of 8 kHz mono 16-bit silence as a WAV file. */
-    private static byte[] silentWav() {
-        int dataSize = 16000;
-        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + dataSize).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes());
-        b.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000)
-                .putShort((short) 2).putShort((short) 16);
-        b.put("data".getBytes()).putInt(dataSize);
-        return b.array();
     }
 }
