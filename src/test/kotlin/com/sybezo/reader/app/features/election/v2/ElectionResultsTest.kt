@@ -1,6 +1,7 @@
 package com.sybezo.reader.app.features.election.v2
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -86,7 +87,7 @@ class ElectionResultsTest {
     }
 
     @Test
-    fun searchOpensAConstituencyWithItsCandidatesViewAllButtonAndKeyFacts() {
+    fun searchOpensAConstituencyWithItsCandidatesViewAllAndKeyFacts() {
         // MasterFeedConstants keeps the master feed that its class first read: the constituency page's URL
         MasterFeedConstants.ELECTION_PAGE_URL = start.server.url("election/cns-page.json?year=<year>")
         ActivityLaunchHelper.launchElectionDataHubActivity(splash, start.server.url("election/page.json"), "Results 2024", "home")
@@ -106,5 +107,14 @@ class ElectionResultsTest {
         assertTrue("constituency: " + start.server.requests + " " + texts(root), Features2Start.waitFor {
             texts(root).containsAll(listOf("Cand One", "Cand Four", "Turnout", "67%")) && cns.findViewById<View>(R.id.tv_view_all_cns_btn)?.isShown == true
         })
+        // the candidate table (its heading row and rows) lies below the notes labels, over none of them
+        val card = views(root).firstNotNullOf { DataBindingUtil.getBinding<ElectionMapsViewBinding>(it) }
+        assertTrue(listOf(card.tvNotes, card.tvNotesValue).all { it.isShown && it.bottom <= card.electionTableViewParent.top })
+        // view all lies below the window's edge: the list brings it in, as a finger's scroll would, before the tap
+        val viewAll = cns.findViewById<View>(R.id.tv_view_all_cns_btn)
+        viewAll.requestRectangleOnScreen(Rect(0, 0, viewAll.width, viewAll.height), true)
+        tap(viewAll)
+        val all = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(all).toString(), Features2Start.waitFor { texts(all).any { it.endsWith("(5)") } && "Cand One" in texts(all) })
     }
 }
