@@ -111,6 +111,9 @@ public class WrapperMultiListBindingImpl extends ViewWrapperMultiListBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        if (this.snackbarNewStories.getBinding() != null) {
+            executeBindingsOn(this.snackbarNewStories.getBinding());
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -15,6 +15,7 @@ import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.activities.NavigationFragmentActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,7 +59,7 @@ class MyFeedAndCityTabsTest {
         assertTrue(waitFor { shown("Picked for you: rail link opens") != null && shown("somethingWentWrong") == null })
     }
 
-    // a new story reaching a scrolled My Feed (its auto-refresh, 10 minutes on) shows the new-stories bar
+    // a new story reaching a scrolled My Feed (its auto-refresh, 10 minutes on) shows the new-stories bar; its reload goes to the top
     @Test
     fun newStoriesOnAScrolledMyFeedShowTheNewStoriesBar() = Features2Start("home-myfeed").use { start ->
         val home = start.openSecondSection("MyFeed-01")
@@ -84,6 +85,12 @@ class MyFeedAndCityTabsTest {
         })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11))
         assertTrue(start.server.requests.toString(), waitFor { added.any { it.id == R.id.ll_snackBar && it.findViewById<View>(R.id.tv_action) != null } })
+        // its texts stay after its frames (its slide in); a finger on its action lists the new story from the top
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val bar = added.first { it.id == R.id.ll_snackBar }
+        assertEquals(listOf("newStoryAvailable", "reload"), listOf(R.id.tv_message, R.id.tv_action).map { bar.findViewById<TextView>(it).text.toString() })
+        tap(bar.findViewById(R.id.tv_action))
+        assertTrue(waitFor { shown("Picked for you: late news") != null && shown("Picked for you: rail link opens") != null })
     }
 
     // the City slot's list with widget rows (feeds/list-rows): the micro-app slider, the budget widget (its feed
