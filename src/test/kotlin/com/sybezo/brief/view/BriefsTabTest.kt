@@ -12,6 +12,7 @@ import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.reader.app.features.home.BriefFragment
+import com.sybezo.reader.app.features.photos.vertical.ShowCaseVerticalActivity
 import com.sybezo.segment.adapter.SegmentStatePagerAdapter
 import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
 import com.sytador.TimesNow.R
@@ -31,7 +32,7 @@ import java.time.Duration
  * The Briefs tab of home's bottom bar (feeds/brief: a bottom bar with Briefs, its sections feed and a
  * feed per section), reached from the app's start: the sections show as tabs with the first section's cards;
  * turning across the section tabs and back keeps each section's cards; a tapped card opens its story's text;
- * a failed sections feed shows the retry screen.
+ * a failed sections feed shows the retry screen; a full-screen ad that is not filled gives way to the fallback stories.
  */
 @RunWith(RobolectricTestRunner::class)
 class BriefsTabTest {
@@ -131,5 +132,21 @@ class BriefsTabTest {
         assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); pager.computeScroll(); pager.scrollX == 2 * pager.width })
         Features2Start.tap(DataBindingUtil.getBinding<BriefsErrorViewBinding>(retry()!!.parent as View)!!.tryAgain)
         assertTrue(texts(home).toString(), waitFor { texts(home).any { "Brief card sports" in it } })
+    }
+
+    @Test
+    fun anUnfilledFullScreenAdShowsTheFallbackStoriesAndATappedOneOpens() {
+        // the Top section holds one full-screen ad; the ad SDK stand-ins answer "no fill"
+        File(start.dir, "brief-ad.json").copyTo(File(start.dir, "brief-top.json"), overwrite = true)
+        val home = openBriefs()
+        // the ads service sends its queued start after 100 ms: the device's clock runs on while the screen shows
+        assertTrue(start.server.requests.toString() + texts(home),
+            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); texts(home).any { "Fallback photo story" in it } })
+        assertTrue(start.server.requests.contains("/fallback-brief.json"))
+        val videoTag = views(home.window.decorView).first { it.id == R.id.videoTag }
+        assertEquals("videos", videoTag.findViewById<TextView>(R.id.tv_slideshow).text.toString())
+
+        Features2Start.tap(tapTarget(home, "Fallback photo story"))
+        assertEquals(ShowCaseVerticalActivity::class.java.name, Features2Start.nextStarted(home)?.component?.className)
     }
 }

@@ -11,6 +11,7 @@ import com.google.auto.factory.Provided
 import com.jakewharton.rxbinding3.view.clicks
 import com.sybezo.brief.controller.fallback.FallbackController
 import com.sybezo.brief.controller.item.fullScreenAd.FullScreenAdItemController
+import com.sybezo.brief.entity.fallback.FallbackSource
 import com.sybezo.brief.view.R
 import com.sybezo.brief.view.ads.BriefAdsViewHelper
 import com.sybezo.brief.view.custom.visibility
@@ -18,6 +19,7 @@ import com.sybezo.brief.view.databinding.BriefsErrorViewBinding
 import com.sybezo.brief.view.databinding.ItemBriefNativeAdBinding
 import com.sybezo.brief.view.fallback.FallbackQualifier
 import com.sybezo.brief.view.fallback.segment.FallbackSegment
+import com.sybezo.brief.view.fallback.segment.FallbackViewProvider
 import com.sybezo.brief.viewdata.item.FullScreenAdItemViewData
 import com.sybezo.segment.manager.SegmentViewHolderFactory
 import com.sybezo.segment.view.SegmentViewProvider
@@ -61,6 +63,7 @@ class FullScreenAdItemViewHolder(
         setAdPlaceholder(vd.item.theme)
         setAdLabel(vd.item.translations.adLabelText, vd.item.langCode)
         observeAdsResponse(vd)
+        bindFallbackVisibility(vd)
     }
 
     private fun observeAdsResponse(viewData: FullScreenAdItemViewData) {
@@ -94,6 +97,26 @@ class FullScreenAdItemViewHolder(
                 .subscribe(),
             disposables
         )
+    }
+
+    private fun bindFallbackVisibility(viewData: FullScreenAdItemViewData) {
+        // A failed ad shows the fallback stories in its place; the next ad request takes them down.
+        disposedBy(
+            viewData.observeFallbackVisibility()
+                .observeOnMain()
+                .subscribe { if (it) createFallbackSegment(viewData) else fallbackSegment?.destroy() },
+            disposables
+        )
+    }
+
+    private fun createFallbackSegment(viewData: FullScreenAdItemViewData) {
+        fallbackSegment?.destroy()
+        fallbackController.bindItem(FallbackSource.BRIEF)
+        fallbackSegment = FallbackSegment(fallbackController, viewProvider as FallbackViewProvider).apply {
+            create(binding.adImageContainer)
+            setFallbackFailurePublisher(viewData.observeFallbackFailure())
+            resume()
+        }
     }
 
     private fun bindCtnContentAdClick() {
