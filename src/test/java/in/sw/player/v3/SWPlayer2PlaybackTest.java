@@ -137,14 +137,18 @@ public class SWPlayer2PlaybackTest {
         await("config applied", () -> server.url("/").toString().equals(CoreUtilsBase.getSlikeFallbackURL()));
     }
 
+    /** No ads or preroll, autoPlay as given; a TextureView without a SurfaceTexture (no GL here) is left alone when the SDK clears frames. */
+    private void withoutAds(boolean autoPlay) {
+        ConfigLoader.get().getPlayerConfig().skipAds(true);
+        ConfigLoader.get().getPlayerConfig().isPrerollEnabled = false;
+        ConfigLoader.get().getPlayerConfig().setAutoPlay(autoPlay);
+        ConfigLoader.get().getPlayerConfig().useTextureView = true;
+    }
+
     @Test
     public void videoIsPreparedInPlayerViewAndControlledThroughPlayerControl() throws Exception {
         loadConfig("testkey");
-        ConfigLoader.get().getPlayerConfig().skipAds(true);
-        ConfigLoader.get().getPlayerConfig().isPrerollEnabled = false;
-        ConfigLoader.get().getPlayerConfig().setAutoPlay(false);
-        // a TextureView without a SurfaceTexture (no GL here) is left alone when the SDK clears frames
-        ConfigLoader.get().getPlayerConfig().useTextureView = true;
+        withoutAds(false);
 
         PlayerView playerView = play(MEDIA_ID);
 
@@ -242,10 +246,7 @@ public class SWPlayer2PlaybackTest {
     @Test
     public void liveClipEndedShowsRecommendationsInItsControl() throws Exception {
         loadConfig("livekey");
-        ConfigLoader.get().getPlayerConfig().skipAds(true);
-        ConfigLoader.get().getPlayerConfig().isPrerollEnabled = false;
-        ConfigLoader.get().getPlayerConfig().setAutoPlay(true);
-        ConfigLoader.get().getPlayerConfig().useTextureView = true;
+        withoutAds(true);
         ConfigLoader.get().getPlayerConfig().isRecommendInsidePlayer = true;
         // the SDK's recommendation host, here the local server
         java.lang.reflect.Field reco = SWPlayer2.class.getDeclaredField("recomBaseUrl");

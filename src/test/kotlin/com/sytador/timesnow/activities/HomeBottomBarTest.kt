@@ -4,10 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
-import android.view.ViewGroup
-import androidx.core.view.children
 import android.widget.TextView
-import com.google.android.material.tabs.TabLayout
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.online
 import com.sybezo.reader.app.features.Features2Start.Companion.tap
@@ -58,20 +55,7 @@ class HomeBottomBarTest {
         start.start()
         online(false)
         val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, start.started).setup().get()
-        val shown = { text: String -> views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text } }
-        val tryAgain = { (shown("noConnection")!!.parent as ViewGroup).children.first { (it as? TextView)?.text == "tryAgain" } }
-        assertTrue(start.server.requests.toString(), waitFor { shown("noConnection") != null })
-        online(true)
-        tap(tryAgain())
-        assertTrue(start.server.requests.toString(), waitFor { shown("Feed server story one") != null && shown("noConnection") == null })
-
-        online(false)
-        assertTrue(waitFor { shown("noConnection") != null })
-        online(true)
-        tap(tryAgain())
-        val tabs = views(home.window.decorView).filterIsInstance<TabLayout>().first { it.tabCount > 0 && it.getTabAt(0)!!.text == "Top Stories" }
-        assertTrue(waitFor { !(tabs.parent as View).findViewById<View>(R.id.progressBar).isShown })
-        assertEquals(listOf("Top Stories"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("Top Stories"), start.tryAgainAfterADroppedConnection(home, "Feed server story one", "Top Stories"))
     }
 
     /** Starts home and waits until its bottom bar has bound its slots. */

@@ -9,6 +9,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import com.google.android.material.tabs.TabLayout
 import com.sybezo.feedserver.FeedServer
 import com.sybezo.gateway.impl.TranslationsFeedFixture
 import com.sybezo.view.tnviews.splash.SplashScreenActivity
@@ -71,6 +74,28 @@ class Features2Start(vararg extra: String) : AutoCloseable {
         beforeTap()
         slot().performClick()
         return home
+    }
+
+    /**
+     * On a screen opened offline (no-connection view shown): back online, its try again loads [story]; the
+     * connection drops and comes back, and try again is tapped again; returns the titles of the tab strip whose
+     * first tab is [firstTab] once it has loaded.
+     */
+    fun tryAgainAfterADroppedConnection(home: Activity, story: String, firstTab: String): List<String> {
+        val shown = { text: String -> views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text } }
+        val tryAgain = { (shown("noConnection")!!.parent as ViewGroup).children.first { (it as? TextView)?.text == "tryAgain" } }
+        check(waitFor { shown("noConnection") != null }) { "no no-connection view: " + server.requests }
+        online(true)
+        tap(tryAgain())
+        check(waitFor { shown(story) != null && shown("noConnection") == null }) { "try again loaded no $story: " + server.requests }
+
+        online(false)
+        check(waitFor { shown("noConnection") != null }) { "no no-connection view after the drop" }
+        online(true)
+        tap(tryAgain())
+        val tabs = views(home.window.decorView).filterIsInstance<TabLayout>().first { it.tabCount > 0 && it.getTabAt(0)!!.text == firstTab }
+        check(waitFor { !(tabs.parent as View).findViewById<View>(R.id.progressBar).isShown }) { "tabs still loading" }
+        return (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
     }
 
     override fun close() {

@@ -1,16 +1,11 @@
 package com.sybezo.view.tnviews.watch
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.children
 import com.google.android.material.tabs.TabLayout
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.online
-import com.sybezo.reader.app.features.Features2Start.Companion.tap
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
-import com.sytador.TimesNow.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,19 +43,6 @@ class WatchTabTest {
     @Test
     fun watchOpenedOfflineShowsNoConnectionWhoseTryAgainLoadsItOnline() {
         val home = start.openSecondSection("Watch-01") { online(false) }
-        val shown = { text: String -> views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text } }
-        val tryAgain = { (shown("noConnection")!!.parent as ViewGroup).children.first { (it as? TextView)?.text == "tryAgain" } }
-        assertTrue(start.server.requests.toString(), waitFor { shown("noConnection") != null })
-        online(true)
-        tap(tryAgain())
-        assertTrue(start.server.requests.toString(), waitFor { shown("Watch clip one") != null && shown("noConnection") == null })
-
-        online(false)
-        assertTrue(waitFor { shown("noConnection") != null })
-        online(true)
-        tap(tryAgain())
-        val tabs = views(home.window.decorView).filterIsInstance<TabLayout>().first { it.tabCount > 0 && it.getTabAt(0)!!.text == "Latest" }
-        assertTrue(waitFor { !(tabs.parent as View).findViewById<View>(R.id.progressBar).isShown })
-        assertEquals(listOf("Latest", "Shows"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("Latest", "Shows"), start.tryAgainAfterADroppedConnection(home, "Watch clip one", "Latest"))
     }
 }
