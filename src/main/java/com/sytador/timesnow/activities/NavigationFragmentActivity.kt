@@ -58,6 +58,7 @@ import com.sybezo.reader.app.features.deeplink.DeepLinkFragmentManager.DL_SOURCE
 import com.sybezo.reader.app.features.detail.ArticleShowActivity
 import com.sybezo.reader.app.features.detail.ArticleShowFragment
 import com.sybezo.reader.app.features.detail.ArticleShowParamHelper
+import com.sybezo.reader.app.features.videos.communicator.VideoDataCommunicator
 import com.sybezo.reader.app.features.home.coachmark.HomeCustomFeedCoachMark
 import com.sybezo.reader.app.features.home_video.video_section.ShortsFragment
 import com.sybezo.reader.app.features.language.LanguageChangeItemInteractor
@@ -97,6 +98,7 @@ import `in`.sw.player.v3.SWPlayer2
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
 import dagger.android.HasAndroidInjector
 import dagger.android.AndroidInjection as ActivityInjector
@@ -1061,6 +1063,20 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
                 else
                     MessageHelper.showSnackbar(bottomBar, publicationTranslationsInfo.translations.articleDetail.failedStories)
             }
+
+        // A story a list hands on opens once: cleared here, it is not replayed to a recreated screen.
+        VideoDataCommunicator.articleShowData.observe(this) {
+            if (it != null) {
+                VideoDataCommunicator.articleShowData.value = null
+                startActivity(
+                    ArticleShowActivity.getTnArticleShowIntent(
+                        this.mContext,
+                        ArticleShowParamHelper.fromJson(JSONObject(it)),
+                        publicationTranslationsInfo.publicationInfo
+                    )
+                )
+            }
+        }
     }
 
     /**

@@ -13,6 +13,7 @@ import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.reader.app.features.home.BriefFragment
 import com.sybezo.reader.app.features.photos.vertical.ShowCaseVerticalActivity
+import com.sybezo.reader.app.features.videos.communicator.VideoDataCommunicator
 import com.sybezo.segment.adapter.SegmentStatePagerAdapter
 import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
 import com.sytador.TimesNow.R
@@ -32,20 +33,26 @@ import java.time.Duration
  * The Briefs tab of home's bottom bar (feeds/brief: a bottom bar with Briefs, its sections feed and a
  * feed per section), reached from the app's start: the sections show as tabs with the first section's cards;
  * turning across the section tabs and back keeps each section's cards; a tapped card opens its story's text;
- * a failed sections feed shows the retry screen; a full-screen ad that is not filled gives way to the fallback stories.
+ * a failed sections feed shows the retry screen; a full-screen ad that is not filled gives way to the fallback stories, whose photo and news stories open.
  */
 @RunWith(RobolectricTestRunner::class)
 class BriefsTabTest {
 
     private val start = Features2Start("brief")
 
+    private var home: NavigationFragmentActivity? = null
+
+    /** The app's article-show LiveData outlives each test's home, which is never destroyed: its observer goes with the test. */
     @After
-    fun tearDown() = start.close()
+    fun tearDown() {
+        home?.let { VideoDataCommunicator.articleShowData.removeObservers(it) }
+        start.close()
+    }
 
     /** Home as the splash starts it, with the Briefs tab (the bottom bar's second) clicked. */
     private fun openBriefs(): Activity {
         start.start()
-        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, start.started).setup().get()
+        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, start.started).setup().get().also { this.home = it }
         assertTrue(start.server.requests.toString(), waitFor { home.findViewById<View>(R.id.second_section)?.tag != null })
         home.findViewById<View>(R.id.second_section).performClick()
         val opened = waitFor { home.supportFragmentManager.fragments.any { it is BriefFragment } }
@@ -148,5 +155,11 @@ class BriefsTabTest {
 
         Features2Start.tap(tapTarget(home, "Fallback photo story"))
         assertEquals(ShowCaseVerticalActivity::class.java.name, Features2Start.nextStarted(home)?.component?.className)
+        // a news story opens its article
+        Features2Start.tap(tapTarget(home, "Fallback news story"))
+        val next = Features2Start.nextStarted(home)
+        assertEquals(TnArticleShowActivity::class.java.name, next?.component?.className)
+        val story = Robolectric.buildActivity(TnArticleShowActivity::class.java, next).setup().get()
+        assertTrue(start.server.requests.toString() + texts(story), waitFor { texts(story).let { "Fallback news story" in it && it.any { "full text of the fallback news story" in it } } })
     }
 }

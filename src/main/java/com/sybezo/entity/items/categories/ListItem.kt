@@ -181,7 +181,7 @@ sealed class ListItem(
 
         // Here section, webUrl and subSource are read with optString. An absent key gives ""
         // rather than null, so those fields are never null after parsing. The "subSource" key
-        // fills movieReviewSubSource.
+        // fills movieReviewSubSource. An imageUrl that toJsonObject left out (null) reads back as null.
         fun newsFromJson(json: JSONObject): News {
             return with(json) {
                 News(
@@ -194,7 +194,7 @@ sealed class ListItem(
                         optString("webUrl"),
                         ContentStatus.fromContentStatus(getString("cs")),
                         optString("subSource"),
-                        getString("imageUrl"),
+                        optString("imageUrl", null),
                         convertToFlag(getString("isLiveBlog"))
                 )
             }

@@ -38,10 +38,12 @@ object ModuleController {
        }
 
     @JvmStatic
-    fun launchShowPageFragment(newsItem: NewsItems.NewsItem, publicationTranslationsInfo: PublicationTranslationsInfo) {
-        if (newsItem.publicationInfo == null) {
-            publicationTranslationsInfo.publicationInfo
-        }
+    fun launchShowPageFragment(newsItem: NewsItems.NewsItem, publicationTranslationsInfo: PublicationTranslationsInfo?) {
+        val info = if (newsItem.publicationInfo == null) {
+            publicationTranslationsInfo?.publicationInfo
+        } else newsItem.publicationInfo
+        @Suppress("UNCHECKED_CAST")
+        fillParam(ArticleShowActivity.prepareInputParams(newsItem, newsItem.newsCollection as ArrayList<NewsItems.NewsItem>?), info)
     }
 
     @JvmStatic
@@ -54,7 +56,7 @@ object ModuleController {
     }
 
     @JvmStatic
-    fun fillParam(params: ArticleShowInputParams, publicationInfo: PublicationInfo) {
+    fun fillParam(params: ArticleShowInputParams, publicationInfo: PublicationInfo?) {
         // Sends the input params through VideoDataCommunicator as a JSON string instead of
         // starting an activity.
         VideoDataCommunicator.articleShowLaunch(ArticleShowParamHelper.toJsonObject(params).toString())

@@ -17,7 +17,7 @@ object VideoDataCommunicator {
      */
     private val _currentPipScreen = BehaviorSubject.createDefault("")
     private val _refresh = SettableLiveData<Boolean>()
-    private val _articleShowData = SettableLiveData<String>()
+    private val _articleShowData = SettableLiveData<String?>()
 
     const val PIP_LIVE_TV = "pip_live_tv"
     const val PIP_AUTOPLAY = "pip_autoplay"
@@ -40,6 +40,10 @@ object VideoDataCommunicator {
 
     val photosData: SettableLiveData<ArrayList<ItemsItem>>
         get() = _photosList
+
+    /** The show-page params (JSON) of a story tapped in a list; the home screen opens it and clears it. */
+    val articleShowData: SettableLiveData<String?>
+        get() = _articleShowData
 
     @JvmStatic
     val currentPipActiveScreen: BehaviorSubject<String>
