@@ -576,13 +576,15 @@ class BottomBarView @JvmOverloads constructor(
     }
 
     /**
-     * Only these six ids are handled. A default of City-01, MyFeed-01 or Briefs-01 selects
-     * nothing.
+     * Only these seven ids are handled. A default of MyFeed-01 or Briefs-01 selects nothing.
      */
     private fun setSelectedBottomBarSection(sectionId: String) {
         when {
             "Home-01".equals(sectionId, true) -> {
                 setHomeSectionSelectedInBottomBar()
+            }
+            "City-01".equals(sectionId, true) -> {
+                setLocalSectionSelectedInBottomBar()
             }
             "Shorts-01".equals(sectionId, true) -> {
                 setShortsSectionSelectedInBottomBar()

@@ -14,6 +14,8 @@ import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.reader.app.features.home.BriefFragment
 import com.sybezo.reader.app.features.photos.vertical.ShowCaseVerticalActivity
 import com.sybezo.reader.app.features.videos.communicator.VideoDataCommunicator
+import com.sybezo.reader.app.features.videos.activity.VideoShowDetailActivity
+import com.sybezo.reader.model.NewsItems
 import com.sybezo.segment.adapter.SegmentStatePagerAdapter
 import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
 import com.sytador.TimesNow.R
@@ -161,5 +163,10 @@ class BriefsTabTest {
         assertEquals(TnArticleShowActivity::class.java.name, next?.component?.className)
         val story = Robolectric.buildActivity(TnArticleShowActivity::class.java, next).setup().get()
         assertTrue(start.server.requests.toString() + texts(story), waitFor { texts(story).let { "Fallback news story" in it && it.any { "full text of the fallback news story" in it } } })
+        // and a finger on the featured video story opens the video screen with it
+        Features2Start.tap(tapTarget(home, "Fallback video story"))
+        val video = Features2Start.nextStarted(home)
+        assertEquals(VideoShowDetailActivity::class.java.name, video?.component?.className)
+        assertEquals("301", (video!!.getSerializableExtra("channel_item") as NewsItems.NewsItem).id)
     }
 }

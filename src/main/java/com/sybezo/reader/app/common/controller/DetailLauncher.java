@@ -14,6 +14,7 @@ import com.sybezo.reader.app.common.webkit.WebPageLoader;
 import com.sybezo.reader.app.features.photos.vertical.ShowCaseVerticalActivity;
 import com.sybezo.reader.app.features.publications.PublicationUtils;
 import com.sybezo.reader.app.features.videos.activity.ShortVideoActivity;
+import com.sybezo.reader.app.features.videos.activity.VideoShowDetailActivity;
 import com.sybezo.reader.app.features.videos.communicator.VideoDataCommunicator;
 import com.sybezo.reader.model.NewsItems;
 import com.sybezo.reader.model.VideoMenuItems;
@@ -204,6 +205,9 @@ public class DetailLauncher {
 
     private void launchVideoShow() {
         VideoDataCommunicator.currentPipScreen("pip_video");
+        Intent intent = new Intent(context, VideoShowDetailActivity.class);
+        intent.putExtra("channel_item", newsItem);
+        context.startActivity(PublicationUtils.addPublicationInfoToIntent(intent, newsItem.getPublicationInfo()));
     }
 
     private void launchWebViewActivity() {

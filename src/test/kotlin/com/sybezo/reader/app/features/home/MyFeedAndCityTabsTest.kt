@@ -5,7 +5,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.app.common.utils.MasterFeedConstants
@@ -108,9 +110,12 @@ class MyFeedAndCityTabsTest {
         val rows = listOf("Micro apps", "Budget 2026", "Budget tax slabs unchanged", "Grid of results", "Team", "Alpha", "12")
         assertTrue("${texts()} ${start.server.requests}", waitFor { rows.all { row -> texts().any { row in it } } })
         assertTrue(listOf(R.id.cv_micro_App, R.id.iv_image).all { home.findViewById<View>(it)?.let { v -> v.isShown && v.height > 0 } == true })
-        // home opened again starts on the City slot the user left it on (the app keeps it), its list shown
+        // home opened again starts on the City slot the user left it on (the app keeps it), its list shown and the slot
+        // selected (its icon and black text) as a tap on it shows it
         val again = Robolectric.buildActivity(NavigationFragmentActivity::class.java, start.started).setup().get()
         assertTrue(waitFor { views(again.window.decorView).any { it is TextView && it.text.toString() == "Grid of results" } })
+        assertEquals(R.drawable.ic_bottom_bar_local_selected, shadowOf(again.findViewById<ImageView>(R.id.second_bottom_bar_icon).drawable).createdFromResId)
+        assertEquals(ContextCompat.getColor(again, R.color.black), again.findViewById<TextView>(R.id.second_bottom_bar_text).currentTextColor)
     }
 
     @Test
