@@ -575,9 +575,6 @@ class BottomBarView @JvmOverloads constructor(
         findViewById<ImageView>(getShortsSectionIconId())?.setImageResource(R.drawable.ic_bottom_bar_shorts_selected)
     }
 
-    /**
-     * Only these seven ids are handled. A default of MyFeed-01 or Briefs-01 selects nothing.
-     */
     private fun setSelectedBottomBarSection(sectionId: String) {
         when {
             "Home-01".equals(sectionId, true) -> {
@@ -585,6 +582,12 @@ class BottomBarView @JvmOverloads constructor(
             }
             "City-01".equals(sectionId, true) -> {
                 setLocalSectionSelectedInBottomBar()
+            }
+            "MyFeed-01".equals(sectionId, true) -> {
+                setMyFeedSectionSelectedInBottomBar()
+            }
+            "Briefs-01".equals(sectionId, true) -> {
+                setBriefSectionSelectedInBottomBar()
             }
             "Shorts-01".equals(sectionId, true) -> {
                 setShortsSectionSelectedInBottomBar()
