@@ -266,6 +266,7 @@ public class SWPlayer2PlaybackTest {
         assertEquals(View.GONE, control.findViewById(R.id.play).getVisibility());
         assertEquals(View.VISIBLE, control.findViewById(R.id.replay_icon).getVisibility());
         assertNotNull("the replay icon shows its art", ((android.widget.ImageView) control.findViewById(R.id.replay_icon)).getDrawable());
+        assertEquals("no DVR button for a clip without a second source", View.GONE, control.findViewById(R.id.dvrButton).getVisibility());
     }
 
     /** Seconds of 8 kHz mono 16-bit silence as a WAV file (also served by TOIVideoPlayerViewTest). */

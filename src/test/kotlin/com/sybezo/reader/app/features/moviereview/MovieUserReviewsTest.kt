@@ -3,6 +3,7 @@ package com.sybezo.reader.app.features.moviereview
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sybezo.reader.app.features.Features2Start
@@ -10,6 +11,7 @@ import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.reader.app.features.comment.activities.UserMovieReviewListingActivity
 import com.sybezo.reader.app.features.moviereview.activities.TriviaGoofsActivity
+import com.sybezo.reader.bottomBar.BottomBarView
 import com.sybezo.reader.model.MovieStoryDetailItems.MovieStoryDetailItem.TgItems
 import com.sybezo.view.tnviews.splash.SplashScreenActivity
 import org.junit.After
@@ -69,5 +71,7 @@ class MovieUserReviewsTest {
         val screen = Robolectric.buildActivity(TriviaGoofsActivity::class.java, intent).setup().get()
         val texts = { views(screen.window.decorView).filterIsInstance<TextView>().map { it.text.toString() } }
         assertTrue(texts().toString(), waitFor { texts().containsAll(listOf("2.", "The road is real.", "A clock shows two times.")) })
+        // once listed, no progress spinner or empty bottom bar stays on the screen
+        assertTrue(views(screen.window.decorView).none { (it is ProgressBar || it is BottomBarView) && it.isShown })
     }
 }

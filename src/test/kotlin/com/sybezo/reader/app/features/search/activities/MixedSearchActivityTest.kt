@@ -86,5 +86,7 @@ class MixedSearchActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), PersonaliseActivity::class.java).putExtra("mComingFrom", "overflow")
         val root = Robolectric.buildActivity(PersonaliseActivity::class.java, intent).setup().get().window.decorView
         assertTrue(texts(root).toString(), waitFor { texts(root).containsAll(listOf("personaliseToiContent", "yesPersonalise", "NoPersonalise")) })
+        // the retry text belongs to the retry view, hidden while the choices show
+        assertTrue(texts(root).toString(), "retry" !in texts(root))
     }
 }
