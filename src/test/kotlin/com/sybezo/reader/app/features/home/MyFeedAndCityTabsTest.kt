@@ -110,6 +110,9 @@ class MyFeedAndCityTabsTest {
         val rows = listOf("Micro apps", "Budget 2026", "Budget tax slabs unchanged", "Grid of results", "Team", "Alpha", "12")
         assertTrue("${texts()} ${start.server.requests}", waitFor { rows.all { row -> texts().any { row in it } } })
         assertTrue(listOf(R.id.cv_micro_App, R.id.iv_image).all { home.findViewById<View>(it)?.let { v -> v.isShown && v.height > 0 } == true })
+        // the empty view the list appends after its last row adds no blank page below the points table
+        val list = views(home.window.decorView).filterIsInstance<RecyclerView>().first { it.id == R.id.recycleViewHome }
+        assertTrue(waitFor { list.adapter!!.itemCount >= 5 } && list.computeVerticalScrollRange() <= list.height)
         // home opened again starts on the City slot the user left it on (the app keeps it), its list shown and the slot
         // selected (its icon and black text) as a tap on it shows it
         val again = Robolectric.buildActivity(NavigationFragmentActivity::class.java, start.started).setup().get()
