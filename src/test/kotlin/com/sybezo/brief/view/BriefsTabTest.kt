@@ -51,12 +51,12 @@ class BriefsTabTest {
         start.close()
     }
 
-    /** Home as the splash starts it, with the Briefs tab (the bottom bar's second) clicked. */
+    /** Home as the splash starts it, with a finger on the Briefs tab (the bottom bar's second). */
     private fun openBriefs(): Activity {
         start.start()
         val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, start.started).setup().get().also { this.home = it }
         assertTrue(start.server.requests.toString(), waitFor { home.findViewById<View>(R.id.second_section)?.tag != null })
-        home.findViewById<View>(R.id.second_section).performClick()
+        Features2Start.tap(home.findViewById(R.id.second_section))
         val opened = waitFor { home.supportFragmentManager.fragments.any { it is BriefFragment } }
         assertTrue(home.supportFragmentManager.fragments.toString() + home.findViewById<View>(R.id.second_section).tag + texts(home), opened)
         return home

@@ -13,6 +13,7 @@ import com.sybezo.feedserver.FeedServer
 import com.sybezo.reader.app.common.constants.Constants
 import com.sybezo.reader.model.ElectionItemResponse
 import com.sybezo.reader.TestTNNApplication
+import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.nextStarted
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.view.tnviews.discover.TnDiscoverFragment
@@ -82,7 +83,7 @@ class AppScreensTest {
         val first = home.supportFragmentManager.findFragmentById(R.id.content_frame)
         assertNotNull(first)
 
-        home.findViewById<View>(R.id.second_section).performClick()
+        Features2Start.tap(home.findViewById(R.id.second_section))
         waitFor { home.supportFragmentManager.findFragmentById(R.id.content_frame) !== first }
 
         val second = home.supportFragmentManager.findFragmentById(R.id.content_frame)

@@ -72,7 +72,7 @@ class Features2Start(vararg extra: String) : AutoCloseable {
         // a user sees home a moment first: the player stops that the splash and home post (500 ms) run before the tap
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         beforeTap()
-        slot().performClick()
+        tap(slot())
         return home
     }
 
