@@ -100,12 +100,13 @@ class MyFeedAndCityTabsTest {
     @Test
     @Config(qualifiers = "h2000dp")
     fun theWidgetRowsDrawWithTheirTexts() = Features2Start("list-rows").use { start ->
-        val home = start.openSecondSection("City-01")
-        // MasterFeedConstants keeps the master feed that its class first read: the budget widget's switch and feed
-        MasterFeedConstants.isHomeTopWidgetEnabled = true
-        MasterFeedConstants.URL_TOP_WIDGET = start.server.url("top-widget.json")
-        // the start data's root feed puts the user in the EU, where the micro-app slider is not listed
-        TNNApplication.getInstance().saveContinent("as")
+        val home = start.openSecondSection("City-01") {
+            // MasterFeedConstants keeps the master feed that its class first read: the budget widget's switch and feed
+            MasterFeedConstants.isHomeTopWidgetEnabled = true
+            MasterFeedConstants.URL_TOP_WIDGET = start.server.url("top-widget.json")
+            // the start data's root feed puts the user in the EU, where the micro-app slider is not listed
+            TNNApplication.getInstance().saveContinent("as")
+        }
         val texts = { views(home.window.decorView).filterIsInstance<TextView>().map { it.text.toString() } }
         val rows = listOf("Micro apps", "Budget 2026", "Budget tax slabs unchanged", "Grid of results", "Team", "Alpha", "12")
         assertTrue("${texts()} ${start.server.requests}", waitFor { rows.all { row -> texts().any { row in it } } })
