@@ -23,7 +23,7 @@ import in.slike.player.analytics.lite.utils.SAException;
 
 /**
  * Hosts the player controls, error view, progress bar, background image and content container
- * inflated from player_layout, and routes player status, ad status and errors to them.
+ * inflated from slk_player_layout, and routes player status, ad status and errors to them.
  */
 public class PlayerView extends RelativeLayout {
 
@@ -58,7 +58,7 @@ public class PlayerView extends RelativeLayout {
 
     private void init(Context context) {
 
-        inflate(context, R.layout.player_layout, this);
+        inflate(context, R.layout.slk_player_layout, this);
         control = findViewById(R.id.control);
         errorView = findViewById(R.id.errorview);
         progressBar = findViewById(R.id.progress);

@@ -60,11 +60,12 @@ class Features2Start(vararg extra: String) : AutoCloseable {
     }
 
     /**
-     * Starts home and taps its bottom bar's second slot once the bar has bound it to the section [tag] (after
-     * [beforeTap]); returns home.
+     * Starts home (after [beforeHome]) and taps its bottom bar's second slot once the bar has bound it to the
+     * section [tag] (after [beforeTap]); returns home.
      */
-    fun openSecondSection(tag: String, beforeTap: () -> Unit = {}): Activity {
+    fun openSecondSection(tag: String, beforeHome: () -> Unit = {}, beforeTap: () -> Unit = {}): Activity {
         start()
+        beforeHome()
         val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, started).setup().get()
         // the slot is visible from the start; it takes clicks once the bottom-bar feed has bound it to its section
         val slot = { home.findViewById<View>(R.id.second_section) }

@@ -9,6 +9,7 @@ import com.sybezo.reader.app.common.managers.MasterFeedManager;
 import com.sybezo.reader.app.common.utils.MasterFeedConstants;
 import com.sybezo.reader.app.common.utils.Utils;
 import com.sybezo.reader.app.common.webkit.WebPageLoader;
+import com.sybezo.reader.app.features.livetv.LiveTvDetailActivity;
 import com.sybezo.reader.app.features.photos.vertical.ShowCaseVerticalActivity;
 import com.sybezo.reader.app.features.publications.DefaultPublicationTranslationProvider;
 import com.sybezo.reader.app.features.publications.PublicationUtils;
@@ -151,7 +152,11 @@ public class HandleTemplates {
         // When a web URL is present, the live TV id comes from it, and the channel id is used only
         // otherwise.
         String id = (handleTemplateParams.getWebUrl() != null) ? Utils.getLiveTvId(handleTemplateParams.getWebUrl()) : handleTemplateParams.getChannelId();
-        Utils.getChannelItem(id);
+        Intent intent = new Intent(handleTemplateParams.getContext(), LiveTvDetailActivity.class);
+        intent.putExtra(LiveTvDetailActivity.INTENT_DATA_CHANNEL_ITEM, Utils.getChannelItem(id));
+        intent.putExtra("isFromDeepLink", handleTemplateParams.isFromDeepLink());
+        intent = PublicationUtils.addPublicationInfoToIntent(intent, handleTemplateParams.getPublicationInfo());
+        handleTemplateParams.getContext().startActivity(intent);
     }
 
     /**

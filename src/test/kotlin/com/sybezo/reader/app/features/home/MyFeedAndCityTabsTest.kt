@@ -9,12 +9,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.app.common.utils.MasterFeedConstants
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.nextStarted
 import com.sybezo.reader.app.features.Features2Start.Companion.tap
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
+import com.sybezo.reader.app.features.livetv.LiveTvDetailActivity
+import com.sybezo.reader.model.ChannelItem
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.activities.NavigationFragmentActivity
 import org.junit.Assert.assertEquals
@@ -95,18 +99,23 @@ class MyFeedAndCityTabsTest {
         assertTrue(waitFor { shown("Picked for you: late news") != null && shown("Picked for you: rail link opens") != null })
     }
 
+    private fun topWidget(start: Features2Start) {
+        MasterFeedConstants.isHomeTopWidgetEnabled = true
+        MasterFeedConstants.URL_TOP_WIDGET = start.server.url("top-widget.json")
+    }
+
     // the City slot's list with widget rows (feeds/list-rows): the micro-app slider, the budget widget (its feed
     // top-widget.json), a grid widget and a points table each draw with their texts (a tall screen shows them all)
     @Test
     @Config(qualifiers = "h2000dp")
     fun theWidgetRowsDrawWithTheirTexts() = Features2Start("list-rows").use { start ->
-        val home = start.openSecondSection("City-01") {
-            // MasterFeedConstants keeps the master feed that its class first read: the budget widget's switch and feed
-            MasterFeedConstants.isHomeTopWidgetEnabled = true
-            MasterFeedConstants.URL_TOP_WIDGET = start.server.url("top-widget.json")
+        // MasterFeedConstants keeps the master feed that its class first read: the budget widget's switch and feed
+        // (set before home, which may list the slot's rows before the tap)
+        val home = start.openSecondSection("City-01", beforeHome = {
+            topWidget(start)
             // the start data's root feed puts the user in the EU, where the micro-app slider is not listed
             TNNApplication.getInstance().saveContinent("as")
-        }
+        })
         val texts = { views(home.window.decorView).filterIsInstance<TextView>().map { it.text.toString() } }
         val rows = listOf("Micro apps", "Budget 2026", "Budget tax slabs unchanged", "Grid of results", "Team", "Alpha", "12")
         assertTrue("${texts()} ${start.server.requests}", waitFor { rows.all { row -> texts().any { row in it } } })
@@ -120,6 +129,24 @@ class MyFeedAndCityTabsTest {
         assertTrue(waitFor { views(again.window.decorView).any { it is TextView && it.text.toString() == "Grid of results" } })
         assertEquals(R.drawable.ic_bottom_bar_local_selected, shadowOf(again.findViewById<ImageView>(R.id.second_bottom_bar_icon).drawable).createdFromResId)
         assertEquals(ContextCompat.getColor(again, R.color.black), again.findViewById<TextView>(R.id.second_bottom_bar_text).currentTextColor)
+    }
+
+    // the budget widget's Live TV bar (its header's channel, shown as livetv-visibility-IN.json has its video): a
+    // finger on it opens the channel's Live TV screen, which lists the channel
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theBudgetWidgetsLiveTvBarOpensItsChannel() = Features2Start("list-rows").use { start ->
+        val home = start.openSecondSection("City-01", beforeHome = { topWidget(start) })
+        MasterFeedConstants.channelItems = arrayListOf(Gson().fromJson("""{"channel_id": "times-now", "channelname": "Times Now",
+            "eid": "1xlive0001", "caption": "News all day", "videourl": "${start.server.url("media/clip.mp3")}"}""", ChannelItem::class.java))
+        val bar = { views(home.window.decorView).firstOrNull { it is TextView && it.text.toString() == "Watch Times Now live" } }
+        assertTrue(start.server.requests.toString(), waitFor { bar() != null })
+        tap(bar()!!)
+        val live = Robolectric.buildActivity(LiveTvDetailActivity::class.java, checkNotNull(nextStarted(home))).setup().get()
+        assertTrue(waitFor { views(live.window.decorView).any { it is TextView && it.text.toString() == "Times Now" } })
+        // its player starts 500 ms on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(live.findViewById<View>(`in`.slike.player.ui.R.id.videoPlayer).isShown)
     }
 
     @Test
