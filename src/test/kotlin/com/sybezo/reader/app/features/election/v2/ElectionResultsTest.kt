@@ -107,9 +107,9 @@ class ElectionResultsTest {
         assertTrue("constituency: " + start.server.requests + " " + texts(root), Features2Start.waitFor {
             texts(root).containsAll(listOf("Cand One", "Cand Four", "Turnout", "67%")) && cns.findViewById<View>(R.id.tv_view_all_cns_btn)?.isShown == true
         })
-        // the candidate table (its heading row and rows) lies below the notes labels, over none of them
+        // the notes label lies right above its value, and the candidate table (its heading row and rows) below both
         val card = views(root).firstNotNullOf { DataBindingUtil.getBinding<ElectionMapsViewBinding>(it) }
-        assertTrue(listOf(card.tvNotes, card.tvNotesValue).all { it.isShown && it.bottom <= card.electionTableViewParent.top })
+        assertTrue(card.tvNotes.bottom == card.tvNotesValue.top && listOf(card.tvNotes, card.tvNotesValue).all { it.isShown && it.bottom <= card.electionTableViewParent.top })
         // view all lies below the window's edge: the list brings it in, as a finger's scroll would, before the tap
         val viewAll = cns.findViewById<View>(R.id.tv_view_all_cns_btn)
         viewAll.requestRectangleOnScreen(Rect(0, 0, viewAll.width, viewAll.height), true)
