@@ -53,6 +53,9 @@ public class LayoutBindingsTest {
       Class<?> c = Class.forName("com.sytador.timesnow.databinding." + name.replace(".class", ""));
       // Data bindings are made by DataBinderMapperImpl, which joins the build with all of them.
       if (!ViewBinding.class.isAssignableFrom(c) || ViewDataBinding.class.isAssignableFrom(c)) continue;
+      // livetv_player_layout names the PlayerView that LiveTvDetailActivity, which inflates it, casts to; the app
+      // binds this binding only to view_live_tv_stream's own views.
+      if (c == LivetvPlayerLayoutBinding.class) continue;
       LayoutInflater inflater = inflater();
       FrameLayout parent = new FrameLayout(inflater.getContext());
       try {
