@@ -1,5 +1,6 @@
 package com.sybezo.reader.app.features.home
 
+import android.Manifest
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -28,6 +29,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import `in`.slike.player.v3.SlikePlayer2
+import `in`.sw.player.v3core.K
+import `in`.slike.player.analytics.lite.utils.CoreUtilsBase
+import com.sybezo.view.providers.SlikeConfig
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
@@ -135,7 +141,14 @@ class MyFeedAndCityTabsTest {
     // finger on it opens the channel's Live TV screen, which lists the channel
     @Test
     @Config(qualifiers = "h2000dp")
-    fun theBudgetWidgetsLiveTvBarOpensItsChannel() = Features2Start("list-rows").use { start ->
+    fun theBudgetWidgetsLiveTvBarOpensItsChannel() = Features2Start("list-rows", "videoplay").use { start ->
+        // the network permissions, which Android grants the app as it installs; no GL here (a TextureView)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
+            Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE)
+        `in`.slike.player.v3core.ConfigLoader.get().playerConfig.useTextureView = true
+        // the player SDK's host and config, which the app (started before this server) took as it started
+        CoreUtilsBase.setAppBaseURL(start.server.url())
+        `in`.slike.player.v3core.ConfigLoader.get().init(SlikeConfig.SLIKE_KEY, false, false, "6.3.2") { _, _ -> }
         val home = start.openSecondSection("City-01", beforeHome = { topWidget(start) })
         MasterFeedConstants.channelItems = arrayListOf(Gson().fromJson("""{"channel_id": "times-now", "channelname": "Times Now",
             "eid": "1xlive0001", "caption": "News all day", "videourl": "${start.server.url("media/clip.mp3")}"}""", ChannelItem::class.java))
@@ -147,6 +160,10 @@ class MyFeedAndCityTabsTest {
         // its player starts 500 ms on
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(live.findViewById<View>(`in`.slike.player.ui.R.id.videoPlayer).isShown)
+        // it plays the channel's stream (the feed server's media info and clip) to its end, no error view over it
+        val states = mutableListOf<Int>()
+        assertTrue(states.toString(), waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); states += SlikePlayer2.get().state
+            K.MEDIA_ENDED in states } && !live.findViewById<View>(`in`.slike.player.ui.R.id.errorview).isShown)
     }
 
     @Test
