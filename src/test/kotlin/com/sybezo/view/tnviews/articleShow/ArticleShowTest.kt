@@ -29,6 +29,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.sybezo.view.tnviews.home.NewsItemsUiData
 import com.sybezo.view.tnviews.splash.SplashScreenActivity
 import com.sytador.TimesNow.R
+import com.sytador.timesnow.activities.NavigationFragmentActivity
 import com.sytaro.framework.core.SytaroConfiguration
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
@@ -48,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 import java.time.Duration
 
@@ -84,11 +86,13 @@ class ArticleShowTest {
     }
 
     /** The app's start from the launcher: the splash waits for a deferred link (outside the EU), then starts home. */
-    private fun startApp() {
+    private fun startApp(): Intent {
         val app = RuntimeEnvironment.getApplication()
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        assertTrue("splash: ${server.requests}", waitFor { shadowOf(splash).nextStartedActivity != null })
+        var home: Intent? = null
+        assertTrue("splash: ${server.requests}", waitFor { home = shadowOf(splash).nextStartedActivity; home != null })
+        return home!!
     }
 
     private fun launch(id: Int): Activity {
@@ -275,14 +279,24 @@ class ArticleShowTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp")   // a phone's width: the bar holds the comment icon beside the bookmark
     fun theCommentIconOpensTheStorysComments() {
-        val activity = launch(101)
+        // home's row of story 101 (feeds/start's top stories, its feed on the server) opens its article
+        File(start.dir, "top-stories.json").let { it.writeText(it.readText().replace("\"msid\": \"101\",", "\"msid\": \"101\", \"fu\": \"{{server}}detail-101.json\",")) }
+        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, startApp()).setup().get()
+        val row = { views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Feed server story one" } }
+        assertTrue(server.requests.toString(), waitFor { row() != null })
+        tap(row()!!)
+        var article: Intent? = null
+        assertTrue(waitFor { article = shadowOf(home).nextStartedActivity; article != null })
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName(article!!.component!!.className) as Class<Activity>, article).setup().get()
         val root = activity.window.decorView
-        assertTrue(waitFor { shownTexts(root).contains("Feed server story one") })
+        assertTrue("${server.requests} ${shownTexts(root)}", waitFor { shownTexts(root).contains("Feed server story one") })
         val icon = toolbar(root).menu.findItem(R.id.menu_comment)
         assertTrue(waitFor { icon.isVisible })
 
-        icon.actionView!!.performClick()
+        tap(icon.actionView!!)
         var next: Intent? = null
         assertTrue(waitFor { next = shadowOf(activity).nextStartedActivity; next != null })
         assertEquals(CommentListingActivity::class.java.name, next!!.component!!.className)
@@ -292,7 +306,7 @@ class ArticleShowTest {
         assertTrue("${server.requests} ${shownTexts(list)}", shown)
         assertTrue(server.requests.contains("/comment/newest-101.json"))
         // a comment's "reply" opens the reply screen
-        views(list).first { it.id == R.id.tv_reply }.performClick()
+        tap(views(list).first { it.id == R.id.tv_reply })
         assertEquals(CommentsReplyActivity::class.java.name, shadowOf(listing).nextStartedActivity.component!!.className)
         // a comment with four replies shows two of them and the link to the others, which opens them
         tap(views(list).first { it.id == R.id.tv_list_replies })

@@ -1,12 +1,12 @@
 package com.sybezo.reader.app.features.election.v2
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import com.sybezo.reader.app.common.utils.ActivityLaunchHelper
 import com.sybezo.reader.app.common.utils.MasterFeedConstants
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.tap
@@ -16,28 +16,22 @@ import com.sytador.timesnow.databinding.ElectionMapsViewBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /**
- * Election results in the started app: an election page opens (the intro first, once), and its data
+ * Election results in the started app: a data hub row of home's City list opens an election page (the intro first, once), and its data
  * hub shows the feed's party tallies; its search opens a constituency, whose candidates, view-all and key facts show.
  */
 @RunWith(RobolectricTestRunner::class)
 class ElectionResultsTest {
 
-    private val start = Features2Start("featuresC2")
-    private lateinit var splash: Activity
-
-    @Before
-    fun setUp() {
-        splash = start.start()
-    }
+    private val start = Features2Start("featuresC2", "list-rows")
 
     @After
     fun tearDown() = start.close()
@@ -48,10 +42,25 @@ class ElectionResultsTest {
         else -> emptyList()
     }
 
+    /** Home as the app starts, its City slot tapped (feeds/list-rows), whose list is a slider with a data hub item of page [page]. */
+    private fun home(page: String): Activity {
+        File(start.dir, "city.json").writeText("{\"items\": [{\"id\": \"810\", \"name\": \"Data in focus\", \"tn\": \"mixedslider\", \"pitems\": " +
+            "[{\"id\": \"811\", \"hl\": \"Results data hub\", \"tn\": \"datahublist\", \"defaulturl\": \"{{server}}$page\"}]}]}")
+        return start.openSecondSection("City-01")
+    }
+
+    /** A finger's tap on home's data hub row; returns the election screen it starts. */
+    private fun openHub(home: Activity): Intent {
+        val row = { views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Results data hub" } }
+        assertTrue(start.server.requests.toString(), Features2Start.waitFor { (row()?.width ?: 0) > 0 })
+        tap(row()!!)
+        return generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className?.startsWith(DataHubIntroActivity::class.java.`package`!!.name) == true }
+    }
+
     @Test
     fun electionPageShowsThePartyTalliesOfItsDataHub() {
-        ActivityLaunchHelper.launchElectionDataHubActivity(splash, start.server.url("election/page.json"), "Results 2024", "home")
-        val intro = Robolectric.buildActivity(DataHubIntroActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val home = home("election/page.json")
+        val intro = Robolectric.buildActivity(DataHubIntroActivity::class.java, openHub(home)).setup().get()
         // the intro shows its page and labelled buttons; a finger's tap on next (of its one page) goes on
         val page = intro.findViewById<View>(R.id.election_datahub_intro_imageview)
         assertTrue(Features2Start.waitFor { page.isShown && page.width == intro.findViewById<View>(R.id.datahub_intro_view_pager_container).width })
@@ -70,14 +79,12 @@ class ElectionResultsTest {
         })
 
         // a second election page goes straight to the results
-        ActivityLaunchHelper.launchElectionDataHubActivity(splash, start.server.url("election/page.json"), "Results 2024", "home")
-        assertEquals(ElectionDetailActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertEquals(ElectionDetailActivity::class.java.name, openHub(home).component!!.className)
     }
 
     @Test
     fun electionPageWhoseFeedFailsOffersToTryAgain() {
-        ActivityLaunchHelper.launchElectionDataHubActivity(splash, start.server.url("election/none.json"), "Results 2024", "home")
-        val intro = Robolectric.buildActivity(DataHubIntroActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val intro = Robolectric.buildActivity(DataHubIntroActivity::class.java, openHub(home("election/none.json"))).setup().get()
         tap(intro.findViewById(R.id.datahub_intro_skip_btn))
         val results = Robolectric.buildActivity(ElectionDetailActivity::class.java, shadowOf(intro).nextStartedActivity).setup().get()
         val retry = { results.findViewById<View>(R.id.tv_try_again) }
@@ -90,8 +97,7 @@ class ElectionResultsTest {
     fun searchOpensAConstituencyWithItsCandidatesViewAllAndKeyFacts() {
         // MasterFeedConstants keeps the master feed that its class first read: the constituency page's URL
         MasterFeedConstants.ELECTION_PAGE_URL = start.server.url("election/cns-page.json?year=<year>")
-        ActivityLaunchHelper.launchElectionDataHubActivity(splash, start.server.url("election/page.json"), "Results 2024", "home")
-        val intro = Robolectric.buildActivity(DataHubIntroActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val intro = Robolectric.buildActivity(DataHubIntroActivity::class.java, openHub(home("election/page.json"))).setup().get()
         tap(intro.findViewById(R.id.datahub_intro_skip_btn))
         val results = Robolectric.buildActivity(ElectionDetailActivity::class.java, shadowOf(intro).nextStartedActivity).setup().get()
         val search = { views(results.window.decorView).firstNotNullOfOrNull { DataBindingUtil.getBinding<ElectionMapsViewBinding>(it) }?.etSearch }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.sybezo.liveblog.LiveblogActivity
 import com.sybezo.reader.app.features.personalise.PersonaliseActivity
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.tap
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sytador.TimesNow.R
@@ -57,7 +58,7 @@ class MixedSearchActivityTest {
             button = views(home.window.decorView).filterIsInstance<ActionMenuItemView>().firstOrNull { it.itemData.itemId == R.id.menu_search }
             button != null
         })
-        button!!.performClick()
+        tap(button!!)
         var intent: Intent? = null
         assertTrue("search not started", waitFor { intent = shadowOf(home).nextStartedActivity; intent?.component?.className == MixedSearchActivity::class.java.name })
         val screen = Robolectric.buildActivity(MixedSearchActivity::class.java, intent).setup().get()
@@ -65,7 +66,7 @@ class MixedSearchActivityTest {
         assertTrue("no trending: " + texts(root), waitFor { texts(root).contains("Budget") })
         assertTrue(root.findViewById<View>(R.id.backButton).width > 0)     // the search strip's back arrow shows
 
-        textViews(root).first { it.text.toString() == "Budget" }.performClick()
+        tap(textViews(root).first { it.text.toString() == "Budget" })
 
         assertTrue("no results: " + texts(root) + app.server.requests, waitFor { texts(root).contains("Budget explained in five charts") })
         assertTrue(app.server.requests.contains("/search/results.json"))
@@ -73,7 +74,7 @@ class MixedSearchActivityTest {
         assertTrue("no live blog: " + texts(root), waitFor { texts(root).contains("Budget day live updates") })
         var row: View = textViews(root).first { it.text.toString() == "Budget day live updates" }
         while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        tap(row)
         var opened: Intent? = null
         assertTrue("live blog not opened", waitFor { opened = shadowOf(screen).nextStartedActivity; opened != null })
         assertEquals(LiveblogActivity::class.java.name, opened!!.component!!.className)
