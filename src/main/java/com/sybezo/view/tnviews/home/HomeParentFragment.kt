@@ -341,6 +341,7 @@ class HomeParentFragment : BaseSearchFragment() {
 
             R.id.menu_settings-> mViewModel.addNewsItems.launchLogin()
             R.id.menu_user-> mViewModel.addNewsItems.launchLogin()
+            R.id.menu_feed_setting -> onMenuItemClicked(item)
 
         }
         // Every click is reported as handled. Both the settings item and the user item open login.

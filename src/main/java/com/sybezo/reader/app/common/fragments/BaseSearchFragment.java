@@ -80,6 +80,8 @@ public abstract class BaseSearchFragment extends BaseMenuFragment implements Sea
         } else if (itemId == R.id.menu_noti) {
             sendGA("Notifications");
             AppNavigationAnalyticsParamsProvider.setSourceWidget("RightOverflowIcon/Notification");
+        } else if (itemId == R.id.menu_feed_setting) {
+            launchFeedSetting();
         }
     }
 

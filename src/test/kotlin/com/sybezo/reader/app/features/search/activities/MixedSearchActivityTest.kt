@@ -1,7 +1,10 @@
 package com.sybezo.reader.app.features.search.activities
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewConfiguration
+import android.view.WindowManagerGlobal
 import androidx.appcompat.view.menu.ActionMenuItemView
 import android.view.ViewGroup
 import android.widget.TextView
@@ -21,11 +24,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 
 // Search: home's search button opens the search screen, which shows the trending topics of the feed; tapping one searches it and lists the results,
-// a live blog among them, which opens its page (feeds/search-liveblog). Search's personalise screen shows its choices.
+// a live blog among them, which opens its page (feeds/search-liveblog). Home's overflow opens the personalise screen, which shows its choices.
 @RunWith(RobolectricTestRunner::class)
 class MixedSearchActivityTest {
 
@@ -81,10 +85,24 @@ class MixedSearchActivityTest {
     }
 
     @Test
-    fun thePersonaliseScreenShowsItsChoices() {
+    fun homesOverflowOpensThePersonaliseScreenWithItsChoices() {
         app.start()
-        // the intent BaseSearchFragment.launchFeedSetting starts
-        val intent = Intent(RuntimeEnvironment.getApplication(), PersonaliseActivity::class.java).putExtra("mComingFrom", "overflow")
+        // home's toolbar overflow (beside the search button) pops up its menu; its feed settings item starts personalise
+        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, app.started).setup().get()
+        var overflow: View? = null
+        assertTrue("no overflow button", waitFor {
+            val search = views(home.window.decorView).filterIsInstance<ActionMenuItemView>().firstOrNull { it.itemData.itemId == R.id.menu_search }
+            overflow = search?.let { views(it.parent as View).firstOrNull { v -> v.javaClass.simpleName == "OverflowMenuButton" } }
+            overflow != null
+        })
+        tap(overflow!!)
+        fun entry() = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+            .filter { it != home.window.decorView }.flatMap { textViews(it) }.firstOrNull { it.text.toString() == "Feed settings" }
+        assertTrue("no feed settings entry", waitFor { entry() != null })
+        tap(entry()!!)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration().toLong()))  // the list shows the press, then picks
+        var intent: Intent? = null
+        assertTrue("personalise not started", waitFor { intent = shadowOf(home).nextStartedActivity; intent?.component?.className == PersonaliseActivity::class.java.name })
         val root = Robolectric.buildActivity(PersonaliseActivity::class.java, intent).setup().get().window.decorView
         assertTrue(texts(root).toString(), waitFor { texts(root).containsAll(listOf("personaliseToiContent", "yesPersonalise", "NoPersonalise")) })
         // the retry text belongs to the retry view, hidden while the choices show
