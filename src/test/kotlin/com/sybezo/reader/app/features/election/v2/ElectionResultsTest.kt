@@ -124,6 +124,6 @@ class ElectionResultsTest {
         assertTrue(texts(all).toString(), Features2Start.waitFor { texts(all).any { it.endsWith("(5)") } && "Cand One" in texts(all) })
         // a candidate's name, share and party read on one line; the constituency shows no seat toggles, seat total or empty star candidate
         val cell = { text: String -> views(all).first { it is TextView && it.text.toString() == text } }
-        assertTrue(cell("40.0%").top == cell("Cand One").top && cell("40.0%").left > 0 && listOf(R.id.tbtn_seats, R.id.tv_total_seats_data_value, R.id.candidate_image).none { cns.findViewById<View>(it).isShown })
+        assertTrue(cell("40.0%").top == cell("Cand One").top && cell("40.0%").left > 0 && listOf(R.id.tbtn_seats, R.id.tv_total_seats_data_value, R.id.btn_filter, R.id.candidate_image).none { cns.findViewById<View>(it).isShown })
     }
 }
