@@ -95,9 +95,10 @@ class ElectionResultsTest {
 
     @Test
     fun searchOpensAConstituencyWithItsCandidatesViewAllAndKeyFacts() {
-        // MasterFeedConstants keeps the master feed that its class first read: the constituency page's URL
+        val hub = openHub(home("election/page.json"))
+        // MasterFeedConstants keeps the master feed that its class first read (at the app's start): the constituency page's URL
         MasterFeedConstants.ELECTION_PAGE_URL = start.server.url("election/cns-page.json?year=<year>")
-        val intro = Robolectric.buildActivity(DataHubIntroActivity::class.java, openHub(home("election/page.json"))).setup().get()
+        val intro = Robolectric.buildActivity(DataHubIntroActivity::class.java, hub).setup().get()
         tap(intro.findViewById(R.id.datahub_intro_skip_btn))
         val results = Robolectric.buildActivity(ElectionDetailActivity::class.java, shadowOf(intro).nextStartedActivity).setup().get()
         val search = { views(results.window.decorView).firstNotNullOfOrNull { DataBindingUtil.getBinding<ElectionMapsViewBinding>(it) }?.etSearch }
