@@ -217,7 +217,7 @@ private fun createTriviaGoofsItem(request: MovieReviewDetailRequest, data: Movie
             id = "",
             caption = triviaData.items?.get(0),
             alert = null,
-            headLine = null,
+            headLine = data.response.response.headline,
             webUrl = triviaData.webUrl,
             shareUrl = triviaData.shareUrl,
             domain = null,
