@@ -32,7 +32,10 @@ import com.sybezo.entity.translations.MovieSummaryTranslations
 import com.sybezo.entity.user.profile.UserProfileResponse
 import com.sybezo.presenter.entities.ShowfeedUrls
 import com.sybezo.presenter.entities.SliderData
+import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleItemType
+import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleShowViewType
 import com.sybezo.presenter.items.BaseStoryItemController
+import javax.inject.Provider
 import com.sybezo.presenter.entities.viewtypes.ViewType as ItemViewType
 
 /**
@@ -41,6 +44,35 @@ import com.sybezo.presenter.entities.viewtypes.ViewType as ItemViewType
 private fun BaseStoryItemController.bindArguments(item: Any, viewType: ItemViewType): BaseStoryItemController {
     bindArgs(item, viewType)
     return this
+}
+
+/**
+ * The review's items in the order of the builders below, each bound to a controller of its type
+ * from the map. A builder that yields null adds no item.
+ */
+fun createMovieReviewItems(
+    request: MovieReviewDetailRequest,
+    data: MovieReviewDetailData,
+    articleItemsControllerMap: Map<ArticleItemType, Provider<BaseStoryItemController>>
+): List<BaseStoryItemController> {
+    fun controller(item: Any?, type: ArticleItemType) =
+        item?.let { articleItemsControllerMap[type]!!.get().bindArguments(it, ArticleShowViewType(type)) }
+    val response = data.response.response
+    return listOfNotNull(
+        controller(response.createHeadlineItem(), ArticleItemType.MOVIE_REVIEW_HEADLINE),
+        controller(response.createMovieSummaryItem(data), ArticleItemType.MOVIE_REVIEW_SUMMARY),
+        controller(response.createMovieCtaItem(data), ArticleItemType.MOVIE_REVIEW_CTA),
+        controller(response.createMovieStoryItem(data), ArticleItemType.MOVIE_REVIEW_STORY),
+        controller(response.createMovieShowLessItem(data), ArticleItemType.MOVIE_SHOW_LESS),
+        controller(createAddReviewItem(data), ArticleItemType.ADD_MOVIE_REVIEW),
+        controller(response.createMovieDepthAnalysisItem(data), ArticleItemType.MOVIE_DEPTH_ANALYSIS),
+        controller(createPhotoSliderItem(data, request.path), ArticleItemType.MOVIE_PHOTO_VIDEO_SLIDER),
+        controller(createVideoSliderItem(data, request.path), ArticleItemType.MOVIE_PHOTO_VIDEO_SLIDER),
+        controller(createBoxOfficeItem(request, data), ArticleItemType.MOVIE_REVIEW_EXTRA_CONTENT),
+        controller(createPlotSpoilerItem(request, data), ArticleItemType.MOVIE_REVIEW_EXTRA_CONTENT),
+        controller(createTriviaGoofsItem(request, data), ArticleItemType.MOVIE_REVIEW_EXTRA_CONTENT),
+        controller(createTwitterReactionItem(request, data), ArticleItemType.MOVIE_REVIEW_EXTRA_CONTENT)
+    )
 }
 
 /**

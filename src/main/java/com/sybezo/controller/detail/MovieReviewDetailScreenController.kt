@@ -187,6 +187,10 @@ class MovieReviewDetailScreenController(
 
     private fun loadDetails() {
         presenter.setLoadingStatus()
+        itemsViewLoader.load(createMovieReviewDetailRequest())
+            .doOnNext { handleDetailResponse(it) }
+            .doOnNext { sendAnalyticsOnResume() }
+            .subscribe().disposeBy(disposable)
     }
 
     /**

@@ -941,7 +941,7 @@ import unnamed.FontMultiplierProviderFactory;
 import unnamed.FontScaledViewFactory3;
 import unnamed.FontScaledViewFactory;
 import unnamed.FooterAdCommunicatorFactory;
-import unnamed.FourProviderFactory;
+import com.sybezo.view.items.movie.MovieReviewCTAViewHolderFactory_Factory;
 import unnamed.FullScreenAdItemControllerFactory;
 import unnamed.FullScreenAdItemPresenterFactory;
 import unnamed.FullScreenAdItemViewDataFactory;
@@ -6280,7 +6280,7 @@ public final class DaggerTNNAppComponent {
           // Needs one more dependency than the other headline and summary factories: the movie review
           // summary dependency provider from the app component.
           this.movieReviewSummaryViewHolderFactoryProvider = ViewHolderFactory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl), TNNAppComponentImpl.getMovieReviewSummaryDependencyProvider(tNNAppComponentImpl));
-          this.movieReviewCTAViewHolderFactoryProvider = FourProviderFactory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.movieReviewCTAViewHolderFactoryProvider = MovieReviewCTAViewHolderFactory_Factory.create(TNNAppComponentImpl.getContextProvider(tNNAppComponentImpl), layoutInflaterProvider, TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
         }
 
         private Provider addMovieReviewViewHolderFactoryProvider;
@@ -12264,7 +12264,7 @@ public final class DaggerTNNAppComponent {
           this.primeArticleHeadlineViewHolderFactoryProvider = ContextLayoutThemeFactory.create(TNNAppComponentImpl.contextProvider(tNNAppComponentImpl), NavigationFragmentActivitySubcomponentImpl.getLayoutInflaterProvider(navigationFragmentActivitySubcomponentImpl), TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
           this.movieReviewHeadlineViewHolderFactoryProvider = ItemViewFactory.create(TNNAppComponentImpl.contextProvider(tNNAppComponentImpl), NavigationFragmentActivitySubcomponentImpl.getLayoutInflaterProvider(navigationFragmentActivitySubcomponentImpl), TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
           this.movieReviewSummaryViewHolderFactoryProvider = ViewHolderFactory.create(TNNAppComponentImpl.contextProvider(tNNAppComponentImpl), NavigationFragmentActivitySubcomponentImpl.getLayoutInflaterProvider(navigationFragmentActivitySubcomponentImpl), TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl), TNNAppComponentImpl.getDeviceInfoGatewayProvider(tNNAppComponentImpl));
-          this.movieReviewCTAViewHolderFactoryProvider = FourProviderFactory.create(TNNAppComponentImpl.contextProvider(tNNAppComponentImpl), NavigationFragmentActivitySubcomponentImpl.getLayoutInflaterProvider(navigationFragmentActivitySubcomponentImpl), TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
+          this.movieReviewCTAViewHolderFactoryProvider = MovieReviewCTAViewHolderFactory_Factory.create(TNNAppComponentImpl.contextProvider(tNNAppComponentImpl), NavigationFragmentActivitySubcomponentImpl.getLayoutInflaterProvider(navigationFragmentActivitySubcomponentImpl), TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
           this.tabHeaderItemViewHolderFactoryProvider = TabHeaderItemViewHolderFactory_Factory.create(TNNAppComponentImpl.contextProvider(tNNAppComponentImpl), NavigationFragmentActivitySubcomponentImpl.getLayoutInflaterProvider(navigationFragmentActivitySubcomponentImpl), TNNAppComponentImpl.getThemeProvider(tNNAppComponentImpl), TNNAppComponentImpl.getFontMultiplierProvider(tNNAppComponentImpl));
           // Only TAB_HEADER_ITEM is mapped. The map must be built before
           // tabHeaderItemsViewHolderProvider below, which takes it as an argument. That provider in

@@ -117,6 +117,7 @@ class MovieReviewDetailScreenViewData: BaseDetailScreenViewData<DetailParams.Mov
         this.shareInfo = data.shareInfo
         this.snackBarInfo = data.snackBarInfo
         this.footerAdData = data.footerAd
+        data.articleItems?.let { articleItemsObservable.onNext(it.toTypedArray()) }
         screenStatus.onNext(ArticleDetailPageScreenState.EmptyState)
         // The bookmark state is pushed only after Success, so bookmark observers get a value once
         // the screen is in its loaded state.

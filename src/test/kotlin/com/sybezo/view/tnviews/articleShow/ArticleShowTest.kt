@@ -35,6 +35,7 @@ import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import androidx.core.graphics.ColorUtils
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -251,6 +252,39 @@ class ArticleShowTest {
         assertTrue(waitFor { page()?.let { p -> shownTexts(p).any { "first paragraph of story one" in it } } == true })
         tap(views(toolbar(page()!!)).filterIsInstance<ImageButton>().single())
         assertTrue(storyScreen.isFinishing)
+    }
+
+    @Test
+    fun aMovieReviewOfMoreStoriesShowsItsItemsAndItsTriviaRowOpensTheTriviaAndGoofs() {
+        // home's first row, story five (feeds/article: its more stories hold the movie review 601), opens its article
+        File(start.dir, "top-stories.json").let { it.writeText(it.readText().replace("\"items\": [", "\"items\": [{\"msid\": \"105\", " +
+            "\"hl\": \"Feed server story five\", \"title\": \"Feed server story five\", \"tn\": \"news\", \"fu\": \"{{server}}detail-105.json\", \"dl\": \"1765700000000\"},")) }
+        fun next(from: Activity): Activity {
+            var intent: Intent? = null
+            assertTrue(server.requests.toString(), waitFor { intent = shadowOf(from).nextStartedActivity; intent != null })
+            @Suppress("UNCHECKED_CAST")
+            return Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<Activity>, intent).setup().get()
+        }
+        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, startApp()).setup().get()
+        val row = { views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Feed server story five" } }
+        assertTrue(server.requests.toString(), waitFor { row() != null })
+        tap(row()!!)
+        val article = next(home)
+        assertTrue(server.requests.toString(), waitFor { shownTexts(article.window.decorView).contains("Hill Road review") })
+        tap(moreStoriesRow(article.window.decorView, "Hill Road review"))
+        val reviewScreen = next(article)
+        val review = reviewScreen.window.decorView
+        val shown = { shownTexts(review).let { it.containsAll(listOf("Hill Road review", "Asha, Ravi", "Shot in twelve days.")) && it.any { t -> "A slow and gentle film" in t } } }
+        assertTrue("${server.requests} ${shownTexts(review)}", waitFor(shown))
+
+        // the trivia row, the page's last, once the list has scrolled to it
+        val list = views(review).filterIsInstance<RecyclerView>().first { it.adapter is ConcatAdapter }
+        list.scrollToPosition(list.adapter!!.itemCount - 1); idle()
+        tap(views(list).filterIsInstance<TextView>().first { it.text.toString() == "Shot in twelve days." }.parent as View)
+        val triviaScreen = next(reviewScreen)
+        val trivia = triviaScreen.window.decorView
+        assertTrue(texts(trivia).toString(), waitFor { texts(trivia).containsAll(listOf("The road is real.", "A clock shows two times.")) })
+        assertEquals("Hill Road review", triviaScreen.intent.getStringExtra("ActionBarName"))   // its share text names the review
     }
 
     /** The row of the article's "more stories" slider titled [title], once a finger has dragged the page up to it. */

@@ -36,6 +36,7 @@ import com.sybezo.controller.interactors.detail.utils.resolveAdParameters
 import com.sybezo.controller.interactors.detail.utils.resolveAdsPriority
 import com.sybezo.controller.interactors.detail.utils.createSectionValue
 import com.sybezo.controller.interactors.detail.utils.getDeviceDensityName
+import unnamed.createMovieReviewItems
 import unnamed.transformShowFeedUrls
 import javax.inject.Provider as ViewProvider
 import com.sybezo.presenter.items.BaseStoryItemController
@@ -69,7 +70,7 @@ class MovieReviewDetailTransformer(
         val snackBarInfo = transformSnackBarInfo(data.translations)
         val adsRequest = createFooterAdRequest(data)
         val screenData = MovieReviewScreenData(
-            articleItems = null,
+            articleItems = createMovieReviewItems(request, data, articleItemsControllerMap),
             isBookmarked = bookmark,
             analyticsData = dataFeedInfo,
             movieDetailResponse = movieReviewInfo,
