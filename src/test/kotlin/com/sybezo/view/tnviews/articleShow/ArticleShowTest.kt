@@ -36,6 +36,8 @@ import android.graphics.drawable.ColorDrawable
 import androidx.core.graphics.ColorUtils
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.ConcatAdapter
+import android.widget.ProgressBar
+import com.sybezo.reader.bottomBar.BottomBarView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -284,6 +286,8 @@ class ArticleShowTest {
         val triviaScreen = next(reviewScreen)
         val trivia = triviaScreen.window.decorView
         assertTrue(texts(trivia).toString(), waitFor { texts(trivia).containsAll(listOf("The road is real.", "A clock shows two times.")) })
+        // once listed, no progress spinner or empty bottom bar stays on the screen
+        assertTrue(views(trivia).none { (it is ProgressBar || it is BottomBarView) && it.isShown })
         assertEquals("Hill Road review", triviaScreen.intent.getStringExtra("ActionBarName"))   // its share text names the review
     }
 

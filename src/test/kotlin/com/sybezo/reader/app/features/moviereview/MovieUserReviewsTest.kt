@@ -3,16 +3,12 @@ package com.sybezo.reader.app.features.moviereview
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.reader.app.features.comment.activities.UserMovieReviewListingActivity
-import com.sybezo.reader.app.features.moviereview.activities.TriviaGoofsActivity
-import com.sybezo.reader.bottomBar.BottomBarView
-import com.sybezo.reader.model.MovieStoryDetailItems.MovieStoryDetailItem.TgItems
 import com.sybezo.view.tnviews.splash.SplashScreenActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -27,7 +23,7 @@ import java.time.Duration
 /**
  * A movie's user reviews as its link opens them (DeepLinkManager type "c" under "m"; outside the regions
  * that ask for consent, so the root feed of feeds/moviereviews names Asia): the splash routes the link to the
- * user review list, which shows the reviews of the comment feed. A review's trivia and goofs screen lists them.
+ * user review list, which shows the reviews of the comment feed.
  */
 @RunWith(RobolectricTestRunner::class)
 class MovieUserReviewsTest {
@@ -56,22 +52,5 @@ class MovieUserReviewsTest {
         val shown = waitFor { texts().containsAll(listOf("Loved the songs and the hills.", "Too slow in the second half.")) }
         assertTrue("${start.server.requests} ${texts()}", shown)
         assertTrue(start.server.requests.contains("/comment/newest-601.json"))
-    }
-
-    @Test
-    fun theTriviaScreenListsTheMoviesTriviaAndGoofs() {
-        val app = RuntimeEnvironment.getApplication()
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); shadowOf(splash).nextStartedActivity != null })
-        // the extras NewsDetailScreenRouterImpl.openTriviaGoofs gives a review's trivia and goofs
-        fun items(vararg lines: String) = TgItems().let { tg -> tg.itemsVal = ArrayList(lines.map { line -> tg.ItemModel().apply { `val` = line } }); arrayListOf(tg) }
-        val intent = Intent(app, TriviaGoofsActivity::class.java).putExtra("ActionBarName", "Hill Road")
-            .putExtra("EXTRA_DATA_TRIVIA", items("Shot in twelve days.", "The road is real.")).putExtra("EXTRA_DATA_GOOFS", items("A clock shows two times."))
-            .putExtra("screenFlag", "triviaGoofs").putExtra("langid", 1)
-        val screen = Robolectric.buildActivity(TriviaGoofsActivity::class.java, intent).setup().get()
-        val texts = { views(screen.window.decorView).filterIsInstance<TextView>().map { it.text.toString() } }
-        assertTrue(texts().toString(), waitFor { texts().containsAll(listOf("2.", "The road is real.", "A clock shows two times.")) })
-        // once listed, no progress spinner or empty bottom bar stays on the screen
-        assertTrue(views(screen.window.decorView).none { (it is ProgressBar || it is BottomBarView) && it.isShown })
     }
 }
