@@ -112,6 +112,7 @@ public class SWPlayer2PlaybackTest {
     public void tearDown() throws Exception {
         SWPlayer2.get().stop();
         ConfigLoader.get().getPlayerConfig().setYtOutOfPage(false);
+        ConfigLoader.get().getPlayerConfig().setAutoPlay(true);
         ConfigLoader.get().getPlayerConfig().isRecommendInsidePlayer = false;
         ShadowLooper.idleMainLooper();
         server.shutdown();
@@ -240,6 +241,7 @@ public class SWPlayer2PlaybackTest {
         await("YouTube player's views", () -> playerView.getRootView().findViewById(R.id.outer_view) != null);
         assertEquals(View.VISIBLE, playerView.getRootView().findViewById(R.id.poster_yt).getVisibility());
         assertEquals(View.VISIBLE, playerView.getRootView().findViewById(R.id.play_btn).getVisibility());
+        assertEquals("the control's big play icon stays off it", View.GONE, ((View) playerView.getControl()).findViewById(R.id.bigPlayICon).getVisibility());
         await("a tap on the clip opens YouTube", () -> playerView.getRootView().findViewById(R.id.outer_view).hasOnClickListeners());
     }
 

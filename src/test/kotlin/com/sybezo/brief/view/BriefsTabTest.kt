@@ -152,6 +152,9 @@ class BriefsTabTest {
         assertTrue(start.server.requests.toString() + texts(home),
             waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); texts(home).any { "Fallback photo story" in it } })
         assertTrue(start.server.requests.contains("/fallback-brief.json"))
+        // the swipe hint shows whole, above home's bottom bar
+        val swipe = views(home.window.decorView).first { it.id == R.id.tv_swipe }
+        assertTrue(waitFor { android.graphics.Rect().let { swipe.getGlobalVisibleRect(it) && it.height() == swipe.height } })
         val videoTag = views(home.window.decorView).first { it.id == R.id.videoTag }
         assertEquals("videos", videoTag.findViewById<TextView>(R.id.tv_slideshow).text.toString())
 
