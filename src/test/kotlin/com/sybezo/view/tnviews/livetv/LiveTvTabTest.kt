@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Looper
 import android.view.View
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.tap
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.reader.app.features.home_video.FullScreenSlikePlayerActivity
 import com.sytador.TimesNow.R
@@ -89,14 +90,14 @@ class LiveTvTabTest {
         val top = IntArray(2).also { player.getLocationOnScreen(it) }[1]
         assertTrue("player top $top", player.isShown && top < home.window.decorView.height)
         // a tap on the picture shows the controls, whose full-screen button opens the channel full screen
-        player.layoutContainer.performClick()
+        tap(player.layoutContainer)
         val fullscreen = { player.findViewById<View>(R.id.fullscreen) }
         assertTrue(waitFor { later(); fullscreen().isShown && fullscreen().width > 0 })
-        fullscreen().performClick()
+        tap(fullscreen())
         val next = { shadowOf(home).nextStartedActivity?.component?.className }
         assertTrue(waitFor { later(); next() == FullScreenSlikePlayerActivity::class.java.name })
 
-        home.findViewById<View>(R.id.rbNBT).performClick()
+        tap(home.findViewById(R.id.rbNBT))
         assertTrue(waitFor { later(); playing() == "1xlive0002" })
     }
 
