@@ -107,5 +107,7 @@ class MixedSearchActivityTest {
         assertTrue(texts(root).toString(), waitFor { texts(root).containsAll(listOf("personaliseToiContent", "yesPersonalise", "NoPersonalise")) })
         // the retry text belongs to the retry view, hidden while the choices show
         assertTrue(texts(root).toString(), "retry" !in texts(root))
+        // its seek bar spans the screen's width, wide enough for a finger to slide
+        assertTrue(root.findViewById<View>(R.id.personaliseSeekBar).width == root.width)
     }
 }
