@@ -147,6 +147,7 @@ class BriefsTabTest {
     fun anUnfilledFullScreenAdShowsTheFallbackStoriesAndATappedOneOpens() {
         // the Top section holds one full-screen ad; the ad SDK stand-ins answer "no fill"
         File(start.dir, "brief-ad.json").copyTo(File(start.dir, "brief-top.json"), overwrite = true)
+        File(start.dir, "brief-ad.json").copyTo(File(start.dir, "brief-world.json"), overwrite = true)
         val home = openBriefs()
         // the ads service sends its queued start after 100 ms: the device's clock runs on while the screen shows
         assertTrue(start.server.requests.toString() + texts(home),
@@ -171,5 +172,8 @@ class BriefsTabTest {
         val video = Features2Start.nextStarted(home)
         assertEquals(VideoShowDetailActivity::class.java.name, video?.component?.className)
         assertEquals("301", (video!!.getSerializableExtra("channel_item") as NewsItems.NewsItem).id)
+        // the World tab, opened by a finger, holds the same ad: its fallback stories show as well
+        Features2Start.tap(tapTarget(home, "WORLD"))
+        assertTrue(texts(home).toString(), waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); texts(home).count { "Fallback photo story" in it } == 2 })
     }
 }

@@ -84,11 +84,11 @@ class FullScreenAdItemViewData @Inject constructor() : BriefViewData<FullScreenA
 
     private fun handleAdFailure() {
         if (!hasValidAd()) {
-            // The fallback is shown only while the item is resumed. A paused item leaves it
-            // unchanged.
+            // The fallback is shown only while the item is resumed. An item not resumed (a page
+            // off screen) is marked paused, so its resume asks for the ad again.
             if (isResumed) {
                 showFallback()
-            }
+            } else setPaused()
         }
     }
 
