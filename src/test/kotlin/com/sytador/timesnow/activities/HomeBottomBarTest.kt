@@ -3,6 +3,8 @@ package com.sytador.timesnow.activities
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import com.sybezo.reader.app.features.Features2Start
@@ -55,6 +57,13 @@ class HomeBottomBarTest {
         start.start()
         online(false)
         val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, start.started).setup().get()
+        // one message and one try again are seen: the no-connection view (opaque) lies over the failure's texts
+        val texts = { views(home.window.decorView).filterIsInstance<TextView>() }
+        assertTrue(waitFor { texts().any { it.text.toString() == "noConnection" } })
+        val cover = texts().first { it.text.toString() == "noConnection" }.parent.parent as View
+        val rect = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        assertEquals(255, (cover.background as ColorDrawable).alpha)
+        assertTrue(texts().filter { it.text.toString() in listOf("oops", "somethingWentWrong", "tryAgain") }.all { rect(cover).contains(rect(it)) })
         assertEquals(listOf("Top Stories"), start.tryAgainAfterADroppedConnection(home, "Feed server story one", "Top Stories"))
     }
 

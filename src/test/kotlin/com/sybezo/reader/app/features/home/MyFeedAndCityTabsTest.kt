@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.app.common.utils.MasterFeedConstants
@@ -69,6 +70,25 @@ class MyFeedAndCityTabsTest {
         feed.writeText(stories)
         tap(shown("tryAgain")!!)
         assertTrue(waitFor { shown("Picked for you: rail link opens") != null && shown("somethingWentWrong") == null })
+    }
+
+    // a home tab whose feed fails (not found: feeds/home-tab-fail) shows its error; a finger on its try again loads
+    // the tab once its feed answers
+    @Test
+    fun aHomeTabsErrorsTryAgainLoadsIt() = Features2Start("home-tab-fail").use { start ->
+        val feed = File(start.dir, "india-tabs.json")
+        val tabs = feed.readText().also { feed.delete() }
+        start.start()
+        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, start.started).setup().get()
+        val shown = { text: String -> views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text } }
+        val strip = { views(home.window.decorView).filterIsInstance<TabLayout>().firstOrNull { it.tabCount == 2 } }
+        assertTrue(start.server.requests.toString(), waitFor { strip() != null })
+        tap(strip()!!.getTabAt(1)!!.view)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(start.server.requests.toString(), waitFor { shown("somethingWentWrong") != null })
+        feed.writeText(tabs)
+        tap(shown("tryAgain")!!)
+        assertTrue(start.server.requests.toString(), waitFor { shown("India desk: monsoon arrives early") != null && shown("somethingWentWrong") == null })
     }
 
     // a new story reaching a scrolled My Feed (its auto-refresh, 10 minutes on) shows the new-stories bar; its reload goes to the top
