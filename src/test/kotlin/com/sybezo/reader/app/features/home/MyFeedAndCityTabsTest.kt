@@ -59,6 +59,15 @@ class MyFeedAndCityTabsTest {
         assertSlotShows("home-myfeed", "MyFeed-01", "Picked for you: rail link opens", "Picked for you: new metro map")
     }
 
+    // My Feed with a saver, a trivia and a bundle row (feeds/myfeed-rows): the saver's banner shows its picture (trivia
+    // banners are never shown), the bundle its header and its two stories
+    @Test
+    fun theBannerAndBundleRowsDraw() {
+        val home = assertSlotShows("myfeed-rows", "MyFeed-01", "Top picks this morning",
+            "Bundle story: harbour bridge opens", "Bundle story: river clean-up ends", "Picked for you: rail link opens")
+        assertEquals(1, views(home.window.decorView).count { it.id == R.id.rl_banner && it.height > 0 })
+    }
+
     // My Feed whose feed fails (not found) shows its error; its try again loads the feed once it answers
     @Test
     fun myFeedsErrorsTryAgainLoadsIt() = Features2Start("home-myfeed").use { start ->
