@@ -26,7 +26,8 @@ import java.io.File
 
 /**
  * Election results in the started app: a data hub row of home's City list opens an election page (the intro first, once), and its data
- * hub shows the feed's party tallies; its search opens a constituency, whose candidates, view-all and key facts show.
+ * hub shows the feed's party tallies; its search opens a constituency, whose candidates, view-all and key facts show, or a state, whose
+ * table and full list show; a page with a filter feed opens its filter dialog and applies a value of its card's filter strip.
  */
 @RunWith(RobolectricTestRunner::class)
 class ElectionResultsTest {
@@ -126,5 +127,59 @@ class ElectionResultsTest {
         // a candidate's name, share and party read on one line; the constituency shows no seat toggles, seat total or empty star candidate
         val cell = { text: String -> views(all).first { it is TextView && it.text.toString() == text } }
         assertTrue(cell("40.0%").top == cell("Cand One").top && cell("40.0%").left > 0 && listOf(R.id.tbtn_seats, R.id.tv_total_seats_data_value, R.id.btn_filter, R.id.candidate_image).none { cns.findViewById<View>(it).isShown })
+    }
+
+    /** The election page [page] reached from home past its intro, and its data hub card once [ready] holds for it. */
+    private fun results(page: String, ready: (ElectionMapsViewBinding) -> Boolean): Pair<Activity, ElectionMapsViewBinding> {
+        val intro = Robolectric.buildActivity(DataHubIntroActivity::class.java, openHub(home(page))).setup().get()
+        tap(intro.findViewById(R.id.datahub_intro_skip_btn))
+        val results = Robolectric.buildActivity(ElectionDetailActivity::class.java, shadowOf(intro).nextStartedActivity).setup().get()
+        val card = { views(results.window.decorView).firstNotNullOfOrNull { DataBindingUtil.getBinding<ElectionMapsViewBinding>(it) } }
+        assertTrue(start.server.requests.toString(), Features2Start.waitFor { card()?.let(ready) == true })
+        return results to card()!!
+    }
+
+    @Test
+    fun filterButtonOpensItsDialogAndTheFilterStripAppliesAValue() {
+        val (results, card) = results("election/filter-page.json") { it.btnFilter.run { isShown && width > 0 } && start.server.requests.contains("/election/map.svg") }
+        // the dialog lists the feed's filter beside the party filter, the first one selected in its own typeface; its cross closes it
+        tap(card.btnFilter)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(dialog).toString(), Features2Start.waitFor { views(dialog).any { it is TextView && it.text.toString() == "BELT" && it.width > 0 } })
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.crossBtn))
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+        // a tab of the card's strip shows its values and apply; a picked value, applied, closes the strip and marks the filter button
+        val shown = { text: String -> views(results.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.width > 0 } }
+        tap(shown("BELT")!!)
+        assertTrue(Features2Start.waitFor { shown("Hills") != null && shown("Apply") != null })
+        tap(shown("Hills")!!)
+        tap(shown("Apply")!!)
+        assertTrue(!card.filerDropdownContainer.isShown && card.btnFilter.isSelected)
+    }
+
+    @Test
+    fun statePageReadsInColumnsAndItsFullListClosesByItsButton() {
+        val (results, card) = results("election/page.json") { it.etSearch.run { isShown && width > 0 } }
+        MasterFeedConstants.ELECTION_PAGE_URL = start.server.url("election/state-page.json?year=<year>")
+        tap(card.etSearch)
+        val search = ShadowDialog.getLatestDialog().window!!.decorView
+        val state = { views(search).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "State X" } }
+        assertTrue(texts(search).toString(), Features2Start.waitFor { state()?.run { width > 0 } == true })
+        tap(state()!!)
+        val page = Robolectric.buildActivity(ElectionDetailActivity::class.java, shadowOf(results).nextStartedActivity).setup().get()
+        val viewAll = { page.findViewById<TextView>(R.id.tv_view_all_cns_btn) }
+        assertTrue(texts(page.window.decorView).toString(), Features2Start.waitFor { viewAll()?.isShown == true })
+        // the header and each row give the name three parts and the winner two of the width that the party leaves
+        val table = views(page.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ElectionMapsViewBinding>(it) }
+        val rows = listOf(table.tvElectionTableName.parent as ViewGroup) + (0 until 4).map { table.eletionTableDataContainer.getChildAt(it) as ViewGroup }
+        assertTrue(rows.map { r -> (0..2).map { (r.getChildAt(it) as TextView).run { "$text $left $width" } } }.toString(), Features2Start.waitFor { rows.all { it.getChildAt(1).width > 0 && Math.abs(it.getChildAt(0).width - (it.getChildAt(0).width + it.getChildAt(1).width) * 3 / 5) <= 1 } })
+        // view all, labelled, opens the full list, whose close button closes it
+        assertEquals("View all constituencies", viewAll().text.toString())
+        viewAll().requestRectangleOnScreen(Rect(0, 0, viewAll().width, viewAll().height), true)
+        tap(viewAll())
+        val all = ShadowDialog.getLatestDialog()
+        assertTrue(texts(all.window!!.decorView).toString(), Features2Start.waitFor { "Constituencies(5)" in texts(all.window!!.decorView) })
+        tap(all.findViewById(R.id.cancel_btn))
+        assertTrue(!all.isShowing)
     }
 }
