@@ -1,6 +1,7 @@
 package com.sybezo.reader.app.features.detail
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -12,6 +13,7 @@ import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.reader.app.features.election.v2.DataHubIntroActivity
 import com.sybezo.reader.app.features.news.MixedNewsFragment
+import com.sybezo.reader.app.features.photos.vertical.ShowCaseVerticalActivity
 import com.sybezo.reader.model.Sections
 import com.sybezo.view.tnviews.home.HomeParentFragment
 import com.sybezo.view.tnviews.splash.SplashScreenActivity
@@ -25,8 +27,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import java.io.File
 import java.time.Duration
 
 /** A section opened on its own (as a deep link's mixed-detail route builds it) is hosted in the screen's content frame;
@@ -90,5 +94,26 @@ class MixedDetailActivityTest {
         tap(views(list).filterIsInstance<TextView>().first { it.text.toString() == "Results data hub" })
         val opened = generateSequence { shadowOf(screen).nextStartedActivity }.map { it.component!!.className }.toList()
         assertTrue(opened.toString(), DataHubIntroActivity::class.java.name in opened)
+    }
+
+    @Test
+    fun aGridTilesSectionsMixedSliderPhotoOpensItsGallery() {
+        // home's City list (feeds/mixed-link/city.json) has a grid tile that opens the mixed list sports.json
+        File("src/test/resources/feeds/list-rows/bottom-bar.json").copyTo(File(start.dir, "bottom-bar.json"), true)
+        val home = start.openSecondSection("City-01")
+        val tile = { home.findViewById<View>(R.id.iv_image) }
+        assertTrue(start.server.requests.toString(), waitFor { tile()?.isShown == true && tile().height > 0 })
+        tap(tile())
+        val screen = Robolectric.buildActivity(MixedDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val album = { views(screen.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "The final's photo album" } }
+        assertTrue(waitFor { (album()?.width ?: 0) > 0 })
+        // its mixed slider's photo item, brought in as a finger's swipe would, opens the album's gallery with its photos (view
+        // animations advance as they are drawn, as in WidgetStoriesTest: Robolectric's own runner runs the coach mark's hand on)
+        album()!!.run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        tap(album()!!)
+        ShadowView.setUseRealViewAnimations(true)
+        val gallery = Robolectric.buildActivity(ShowCaseVerticalActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertTrue(start.server.requests.toString(), waitFor { shown(gallery.window.decorView, "The captains shake hands before kick-off") })
     }
 }

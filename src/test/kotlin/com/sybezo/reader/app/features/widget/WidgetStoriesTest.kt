@@ -126,6 +126,11 @@ class WidgetStoriesTest {
                 shownViews().any { it is CoachMarkNewsViewVertical } &&
                 shownViews().any { it.id == R.id.iv_showcase && (it as ImageView).drawable != null && it.height > 0 }
         })
+        // each photo's share and bookmark show their images; a finger on the bookmark marks the photo bookmarked
+        val button = { id: Int -> shownViews().first { it.id == id } as ImageButton }
+        assertTrue(listOf(R.id.ib_share_btn, R.id.ib_bookmark_btn).all { button(it).drawable.intrinsicWidth > 0 })
+        Features2Start.tap(button(R.id.ib_bookmark_btn))
+        assertEquals(R.drawable.ic_star_bookmarked, shadowOf(button(R.id.ib_bookmark_btn).drawable).createdFromResId)
         Features2Start.tap(Features2Start.views(gallery.findViewById(R.id.toolbar)).filterIsInstance<ImageButton>().single())
         assertTrue(gallery.isFinishing)
 
