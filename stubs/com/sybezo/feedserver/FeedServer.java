@@ -19,6 +19,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class FeedServer implements Closeable {
@@ -26,6 +28,8 @@ public final class FeedServer implements Closeable {
     private final HttpServer server;
     private volatile boolean down;
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The body each path was last sent (empty for a GET). */
+    public final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     public FeedServer(File dir, int port) throws IOException {
         this.dir = dir.getCanonicalFile();
@@ -54,6 +58,7 @@ public final class FeedServer implements Closeable {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         requests.add(path);
+        bodies.put(path, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         File file = new File(dir, path).getCanonicalFile();
         if (!file.isFile()) file = new File(file.getPath() + ".json");
         int status;

@@ -9,6 +9,7 @@ import androidx.appcompat.view.menu.ActionMenuItemView
 import android.view.ViewGroup
 import android.widget.TextView
 import com.sybezo.liveblog.LiveblogActivity
+import com.sybezo.reader.app.common.utils.MasterFeedConstants
 import com.sybezo.reader.app.features.personalise.PersonaliseActivity
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.tap
@@ -29,7 +30,8 @@ import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 // Search: home's search button opens the search screen, which shows the trending topics of the feed; tapping one searches it and lists the results,
-// a live blog among them, which opens its page (feeds/search-liveblog). Home's overflow opens the personalise screen, which shows its choices.
+// a live blog among them, which opens its page (feeds/search-liveblog). Home's overflow opens the personalise screen, which shows its choices;
+// "No" with a level, saved, is sent and stored as such, and so is "Yes" (feeds/search-liveblog/personalise).
 @RunWith(RobolectricTestRunner::class)
 class MixedSearchActivityTest {
 
@@ -87,6 +89,9 @@ class MixedSearchActivityTest {
     @Test
     fun homesOverflowOpensThePersonaliseScreenWithItsChoices() {
         app.start()
+        // the master feed's fetch/save preference urls; the constants keep the values of the JVM's first master feed
+        MasterFeedConstants.USER_FEED_PREFERENCE = app.server.url("personalise/fetch")
+        MasterFeedConstants.USER_SAVE_PREFERENCE = app.server.url("personalise/save")
         // home's toolbar overflow (beside the search button) pops up its menu; its feed settings item starts personalise
         val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, app.started).setup().get()
         var overflow: View? = null
@@ -103,11 +108,23 @@ class MixedSearchActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration().toLong()))  // the list shows the press, then picks
         var intent: Intent? = null
         assertTrue("personalise not started", waitFor { intent = shadowOf(home).nextStartedActivity; intent?.component?.className == PersonaliseActivity::class.java.name })
-        val root = Robolectric.buildActivity(PersonaliseActivity::class.java, intent).setup().get().window.decorView
+        val screen = Robolectric.buildActivity(PersonaliseActivity::class.java, intent).setup().get()
+        val root = screen.window.decorView
         assertTrue(texts(root).toString(), waitFor { texts(root).containsAll(listOf("personaliseToiContent", "yesPersonalise", "NoPersonalise")) })
         // the retry text belongs to the retry view, hidden while the choices show
         assertTrue(texts(root).toString(), "retry" !in texts(root))
         // its seek bar spans the screen's width, wide enough for a finger to slide
         assertTrue(root.findViewById<View>(R.id.personaliseSeekBar).width == root.width)
+        // "No" (personalisation was on, at 20), the level moved to the bar's middle, saved: "No" and that level are sent and stored
+        fun stored() = screen.getSharedPreferences(screen.getString(R.string.home_settings_file), 0).run { getBoolean("is_personalise", true) to getInt("PERSONALISE_TRACK", -1) }
+        fun sent() = app.server.bodies["/personalise/save"].orEmpty()
+        assertTrue(stored().toString(), waitFor { stored() == (true to 20) })
+        tap(root.findViewById(R.id.rbNoPersonalise))
+        tap(root.findViewById(R.id.personaliseSeekBar))
+        tap(root.findViewById(R.id.tvSaveMyPreference))
+        assertTrue(sent(), waitFor { stored() == (false to 50) && sent().contains("\"isPersonalise\":false") && sent().contains("\"internalPubWeightage\":50") })
+        // back to "Yes": saved at once
+        tap(root.findViewById(R.id.rbYesPersonalise))
+        assertTrue(sent(), waitFor { stored() == (true to 50) && sent().contains("\"isPersonalise\":true") })
     }
 }

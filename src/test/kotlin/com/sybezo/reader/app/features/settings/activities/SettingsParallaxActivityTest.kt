@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.sytador.timesnow.databinding.ActivitySettingsBinding
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -21,6 +22,7 @@ import com.sybezo.reader.app.common.translations.LanguageInfo
 import com.sybezo.reader.app.common.utils.MasterFeedConstants
 import com.sybezo.reader.app.common.utils.MiretixUtils
 import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil
+import com.sybezo.reader.app.features.devoption.SettingsInfoActivity
 import com.sybezo.reader.app.features.login.views.TOIInputView
 import com.sybezo.reader.app.features.notification.live.LiveNotificationService
 import com.sybezo.reader.app.features.tts.TTSManager
@@ -174,5 +176,21 @@ class SettingsParallaxActivityTest {
         ReflectionHelpers.setStaticField(TOISharedPreferenceUtil::class.java, "mSettings", null)
         val service = Robolectric.buildService(LiveNotificationService::class.java).create().get()
         assertEquals(10, ReflectionHelpers.getField<Int>(service, "scheduleInterval"))
+    }
+
+    // eleven taps on the version row open the info screen, with its title, section headers and rows
+    @Test
+    fun elevenTapsOnTheVersionOpenTheInfoScreen() {
+        val screen = settings()
+        val version = screen.findViewById<View>(R.id.ll_version)
+        version.requestRectangleOnScreen(Rect(0, 0, version.width, version.height), true)
+        repeat(11) { tap(version) }
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(SettingsInfoActivity::class.java.name, opened.component!!.className)
+        val info = Robolectric.buildActivity(SettingsInfoActivity::class.java, opened).setup().get()
+        fun texts() = views(info.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(texts().toString(), waitFor { texts().containsAll(listOf("Info", "Device", "SeldeLix UID", "Acquisition Source", "Google playstore")) })
+        info.findViewById<RecyclerView>(R.id.rv_info).run { scrollToPosition(adapter!!.itemCount - 1) }
+        assertTrue(texts().toString(), waitFor { texts().containsAll(listOf("Firebase", "Do_Not_Stack", "Push Notification Enabled")) })
     }
 }
