@@ -14,6 +14,7 @@ import androidx.core.view.children
 import com.google.android.material.tabs.TabLayout
 import com.sybezo.feedserver.FeedServer
 import com.sybezo.gateway.impl.TranslationsFeedFixture
+import com.sybezo.reader.app.features.videos.communicator.VideoDataCommunicator
 import com.sybezo.view.tnviews.splash.SplashScreenActivity
 import com.sytador.timesnow.activities.NavigationFragmentActivity
 import com.sytador.TimesNow.R
@@ -50,6 +51,9 @@ class Features2Start(vararg extra: String) : AutoCloseable {
     /** The intent of the screen the splash started (set by start()). */
     lateinit var started: Intent
 
+    /** The home of openSecondSection: the app's article-show LiveData outlives it (never destroyed), so close() drops its observer. */
+    private var home: NavigationFragmentActivity? = null
+
     /** Runs the splash up to the screen it starts; returns the finished splash. */
     fun start(): Activity {
         val app = RuntimeEnvironment.getApplication()
@@ -66,7 +70,7 @@ class Features2Start(vararg extra: String) : AutoCloseable {
     fun openSecondSection(tag: String, beforeHome: () -> Unit = {}, beforeTap: () -> Unit = {}): Activity {
         start()
         beforeHome()
-        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, started).setup().get()
+        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, started).setup().get().also { this.home = it }
         // the slot is visible from the start; it takes clicks once the bottom-bar feed has bound it to its section
         val slot = { home.findViewById<View>(R.id.second_section) }
         check(waitFor { slot()?.tag == tag && slot().visibility == View.VISIBLE }) { "no $tag slot: " + server.requests }
@@ -100,6 +104,7 @@ class Features2Start(vararg extra: String) : AutoCloseable {
     }
 
     override fun close() {
+        home?.let { VideoDataCommunicator.articleShowData.removeObservers(it) }
         System.clearProperty("tnn.rootFeedUrl")
         System.clearProperty("tnn.playerApiUrl")
         server.close()

@@ -43,7 +43,7 @@ object ModuleController {
             publicationTranslationsInfo?.publicationInfo
         } else newsItem.publicationInfo
         @Suppress("UNCHECKED_CAST")
-        fillParam(ArticleShowActivity.prepareInputParams(newsItem, newsItem.newsCollection as ArrayList<NewsItems.NewsItem>?), info)
+        fillParam(ArticleShowActivity.prepareInputParams(newsItem, newsItem.newsCollection as ArrayList<NewsItems.NewsItem>? ?: arrayListOf(newsItem)), info)
     }
 
     @JvmStatic

@@ -377,7 +377,7 @@ class ArticleShowActivity : DaggerAppCompatActivity() {
                                 url = (if (newItem.detailUrl.isNullOrEmpty()) {
                                     // Used only when detailUrl is null or empty. The !! throws if
                                     // the feed lookup also gives null.
-                                    MasterFeedManager.getUrl(MasterFeedConstants.NEWS_ITEMID_FEED, "<id>", newItem.id, newItem.domain, newItem.pubShortName, newItem.siteId)
+                                    MasterFeedManager.getUrl(MasterFeedConstants.NEWS_ITEMID_FEED, "<msid>", newItem.id, newItem.domain, newItem.pubShortName, newItem.siteId)
                                 } else newItem.detailUrl)!!,
                                 headline = resolveHeadline(newItem),
                                 pubInfo = mapPublicationInfo(newItem.publicationInfo),

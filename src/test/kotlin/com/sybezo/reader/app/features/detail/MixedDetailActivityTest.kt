@@ -16,6 +16,7 @@ import com.sybezo.reader.app.features.news.MixedNewsFragment
 import com.sybezo.reader.app.features.photos.vertical.ShowCaseVerticalActivity
 import com.sybezo.reader.model.Sections
 import com.sybezo.view.tnviews.home.HomeParentFragment
+import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
 import com.sybezo.view.tnviews.splash.SplashScreenActivity
 import com.sytador.TimesNow.R
 import org.junit.After
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -115,5 +117,24 @@ class MixedDetailActivityTest {
         ShadowView.setUseRealViewAnimations(true)
         val gallery = Robolectric.buildActivity(ShowCaseVerticalActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         assertTrue(start.server.requests.toString(), waitFor { shown(gallery.window.decorView, "The captains shake hands before kick-off") })
+    }
+
+    // home's City list with a grid tile of a mixedlist section: the section's screen opens, and a finger on its mixed
+    // slider's news item opens the story, which shows its text (feeds/mixed-link detail-812.json)
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun aMixedSlidersNewsItemOpensItsStory() {
+        File("src/test/resources/feeds/list-rows/bottom-bar.json").copyTo(File(start.dir, "bottom-bar.json"), true)
+        val home = start.openSecondSection("City-01")
+        assertTrue(start.server.requests.toString(), waitFor { home.findViewById<View>(R.id.iv_image)?.isShown == true })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(home.findViewById(R.id.iv_image))
+        val screen = Robolectric.buildActivity(MixedDetailActivity::class.java, Features2Start.nextStarted(home)).setup().get()
+        val item = { views(screen.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == "The final in numbers" } }
+        assertTrue(start.server.requests.toString(), waitFor { item() != null })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(item()!!)
+        val story = Robolectric.buildActivity(TnArticleShowActivity::class.java, Features2Start.nextStarted(home)).setup().get()
+        assertTrue(start.server.requests.toString(), waitFor { views(story.window.decorView).any { it is TextView && "shoot-out decided" in it.text } })
     }
 }

@@ -35,6 +35,7 @@ import `in`.slike.player.v3.SlikePlayer2
 import `in`.sw.player.v3core.K
 import `in`.slike.player.analytics.lite.utils.CoreUtilsBase
 import com.sybezo.view.providers.SlikeConfig
+import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
@@ -155,6 +156,11 @@ class MyFeedAndCityTabsTest {
         val rows = listOf("Micro apps", "Budget 2026", "Budget tax slabs unchanged", "Grid of results", "Team", "Alpha", "12")
         assertTrue("${texts()} ${start.server.requests}", waitFor { rows.all { row -> texts().any { row in it } } })
         assertTrue(listOf(R.id.cv_micro_App, R.id.iv_image).all { home.findViewById<View>(it)?.let { v -> v.isShown && v.height > 0 } == true })
+        // a finger on the grid's news tile (the list laid out a moment on) opens its story, which shows its text
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(home.findViewById(R.id.iv_image))
+        val story = Robolectric.buildActivity(TnArticleShowActivity::class.java, checkNotNull(nextStarted(home))).setup().get()
+        assertTrue(start.server.requests.toString(), waitFor { views(story.window.decorView).any { it is TextView && "river bridge opened" in it.text } })
         // the empty view the list appends after its last row adds no blank page below the points table
         val list = views(home.window.decorView).filterIsInstance<RecyclerView>().first { it.id == R.id.recycleViewHome }
         assertTrue(waitFor { list.adapter!!.itemCount >= 5 } && list.computeVerticalScrollRange() <= list.height)
