@@ -21,6 +21,7 @@ import com.sytador.TimesNow.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
@@ -54,6 +55,9 @@ class Features2Start(vararg extra: String) : AutoCloseable {
     /** The home of openSecondSection: the app's article-show LiveData outlives it (never destroyed), so close() drops its observer. */
     private var home: NavigationFragmentActivity? = null
 
+    /** Home's controller (set by openSecondSection), to cover it and come back to it as a device does ([over], [back]). */
+    lateinit var homeScreen: ActivityController<NavigationFragmentActivity>
+
     /** Runs the splash up to the screen it starts; returns the finished splash. */
     fun start(): Activity {
         val app = RuntimeEnvironment.getApplication()
@@ -70,7 +74,8 @@ class Features2Start(vararg extra: String) : AutoCloseable {
     fun openSecondSection(tag: String, beforeHome: () -> Unit = {}, beforeTap: () -> Unit = {}): Activity {
         start()
         beforeHome()
-        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, started).setup().get().also { this.home = it }
+        homeScreen = Robolectric.buildActivity(NavigationFragmentActivity::class.java, started).setup()
+        val home = homeScreen.get().also { this.home = it }
         // the slot is visible from the start; it takes clicks once the bottom-bar feed has bound it to its section
         val slot = { home.findViewById<View>(R.id.second_section) }
         check(waitFor { slot()?.tag == tag && slot().visibility == View.VISIBLE }) { "no $tag slot: " + server.requests }
@@ -135,6 +140,23 @@ class Features2Start(vararg extra: String) : AutoCloseable {
                 next != null
             }
             return next
+        }
+
+        /** Opens [intent]'s screen over [below] as a device does: [below] paused, the new screen set up, then [below] stopped. */
+        @JvmStatic
+        fun <T : Activity> over(below: ActivityController<*>, type: Class<T>, intent: Intent?): ActivityController<T> {
+            below.pause()
+            return Robolectric.buildActivity(type, intent).setup().also { below.stop() }
+        }
+
+        /** Back as a device does: [top] finished and paused, [below] restarted and resumed, then [top] stopped and destroyed. */
+        @JvmStatic
+        fun back(top: ActivityController<*>, below: ActivityController<*>) {
+            top.get().finish()
+            top.pause()
+            below.restart().resume()
+            top.stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
         }
 
         /** The device's connection goes [on] or off, as the system tells it: its active network and the sticky broadcast. */
