@@ -7,11 +7,13 @@ import android.view.ViewConfiguration
 import android.view.WindowManagerGlobal
 import androidx.appcompat.view.menu.ActionMenuItemView
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import com.sybezo.liveblog.LiveblogActivity
 import com.sybezo.reader.app.common.utils.MasterFeedConstants
 import com.sybezo.reader.app.features.personalise.PersonaliseActivity
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.over
 import com.sybezo.reader.app.features.Features2Start.Companion.tap
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import java.io.File
 import java.time.Duration
 
 // Search: home's search button opens the search screen, which shows the trending topics of the feed; tapping one searches it and lists the results,
@@ -126,5 +129,41 @@ class MixedSearchActivityTest {
         // back to "Yes": saved at once
         tap(root.findViewById(R.id.rbYesPersonalise))
         assertTrue(sent(), waitFor { stored() == (true to 50) && sent().contains("\"isPersonalise\":true") })
+    }
+
+    @Test
+    fun aFailedPersonaliseFeedShowsOnlyItsRetryAndRetryShowsTheChoices() {
+        app.start()
+        // the fetch feed is missing (404)
+        val feed = File(app.dir, "personalise/fetch.json")
+        val body = feed.readText().also { feed.delete() }
+        MasterFeedConstants.USER_FEED_PREFERENCE = app.server.url("personalise/fetch")
+        MasterFeedConstants.USER_SAVE_PREFERENCE = app.server.url("personalise/save")
+        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, app.started).setup()
+        var overflow: View? = null
+        assertTrue("no overflow button", waitFor {
+            val search = views(home.get().window.decorView).filterIsInstance<ActionMenuItemView>().firstOrNull { it.itemData.itemId == R.id.menu_search }
+            overflow = search?.let { views(it.parent as View).firstOrNull { v -> v.javaClass.simpleName == "OverflowMenuButton" } }
+            overflow != null
+        })
+        tap(overflow!!)
+        fun entry() = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+            .filter { it != home.get().window.decorView }.flatMap { textViews(it) }.firstOrNull { it.text.toString() == "Feed settings" }
+        assertTrue("no feed settings entry", waitFor { entry() != null })
+        tap(entry()!!)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration().toLong()))
+        var intent: Intent? = null
+        assertTrue("personalise not started", waitFor { intent = shadowOf(home.get()).nextStartedActivity; intent != null })
+        val root = over(home, PersonaliseActivity::class.java, intent).get().window.decorView
+        // the failed feed shows only its retry: no heading, bar, save, Yes/No or spinner
+        val content = root.findViewById<View>(R.id.cl_container)
+        fun shown() = views(content).filter { it !is ViewGroup }.map { (it as? TextView)?.text.toString() }
+        assertTrue(shown().toString(), waitFor { shown() == listOf("retry") })
+        // the feed back, a finger on retry shows the choices (Yes, as the feed says) and hides the retry
+        feed.writeText(body)
+        tap(root.findViewById(R.id.llRetry))
+        assertTrue(shown().toString(), waitFor { shown().containsAll(listOf("personaliseToiContent", "yesPersonalise", "NoPersonalise")) && "retry" !in shown() })
+        assertTrue(listOf(R.id.personaliseSeekBar, R.id.tvSaveMyPreference).all { root.findViewById<View>(it).isShown })
+        assertTrue(root.findViewById<RadioButton>(R.id.rbYesPersonalise).isChecked)
     }
 }
