@@ -19,6 +19,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.AdRequest
@@ -1064,19 +1065,29 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
                     MessageHelper.showSnackbar(bottomBar, publicationTranslationsInfo.translations.articleDetail.failedStories)
             }
 
-        // A story a list hands on opens once: cleared here, it is not replayed to a recreated screen.
-        VideoDataCommunicator.articleShowData.observe(this) {
-            if (it != null) {
-                VideoDataCommunicator.articleShowData.value = null
-                startActivity(
-                    ArticleShowActivity.getTnArticleShowIntent(
-                        this.mContext,
-                        ArticleShowParamHelper.fromJson(JSONObject(it)),
-                        publicationTranslationsInfo.publicationInfo
-                    )
+        VideoDataCommunicator.articleShowData.observeForever(articleShowObserver)
+    }
+
+    /**
+     * A story a list hands on opens once: cleared here, it is not replayed to a recreated screen. Observed until
+     * home is destroyed, not only while it is started, so a list on a screen over a stopped home opens it too.
+     */
+    val articleShowObserver = Observer<String?> {
+        if (it != null) {
+            VideoDataCommunicator.articleShowData.value = null
+            startActivity(
+                ArticleShowActivity.getTnArticleShowIntent(
+                    this.mContext,
+                    ArticleShowParamHelper.fromJson(JSONObject(it)),
+                    publicationTranslationsInfo.publicationInfo
                 )
-            }
+            )
         }
+    }
+
+    override fun onDestroy() {
+        VideoDataCommunicator.articleShowData.removeObserver(articleShowObserver)
+        super.onDestroy()
     }
 
     /**

@@ -47,7 +47,7 @@ class BriefsTabTest {
     /** The app's article-show LiveData outlives each test's home, which is never destroyed: its observer goes with the test. */
     @After
     fun tearDown() {
-        home?.let { VideoDataCommunicator.articleShowData.removeObservers(it) }
+        home?.let { VideoDataCommunicator.articleShowData.removeObserver(it.articleShowObserver) }
         start.close()
     }
 

@@ -109,7 +109,7 @@ class Features2Start(vararg extra: String) : AutoCloseable {
     }
 
     override fun close() {
-        home?.let { VideoDataCommunicator.articleShowData.removeObservers(it) }
+        home?.let { VideoDataCommunicator.articleShowData.removeObserver(it.articleShowObserver) }
         System.clearProperty("tnn.rootFeedUrl")
         System.clearProperty("tnn.playerApiUrl")
         server.close()

@@ -119,8 +119,9 @@ class MixedDetailActivityTest {
         assertTrue(start.server.requests.toString(), waitFor { shown(gallery.window.decorView, "The captains shake hands before kick-off") })
     }
 
-    // home's City list with a grid tile of a mixedlist section: the section's screen opens, and a finger on its mixed
-    // slider's news item opens the story, which shows its text (feeds/mixed-link detail-812.json)
+    // home's City list with a grid tile of a mixedlist section: the section's screen opens over home (stopped, as on a
+    // device), and a finger on its mixed slider's news item opens the story over it, which shows its text (feeds/mixed-link
+    // detail-812.json); back on the section, a finger on its grid's tile opens that tile's story (detail-814.json)
     @Test
     @Config(qualifiers = "h2000dp")
     fun aMixedSlidersNewsItemOpensItsStory() {
@@ -129,12 +130,22 @@ class MixedDetailActivityTest {
         assertTrue(start.server.requests.toString(), waitFor { home.findViewById<View>(R.id.iv_image)?.isShown == true })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tap(home.findViewById(R.id.iv_image))
-        val screen = Robolectric.buildActivity(MixedDetailActivity::class.java, Features2Start.nextStarted(home)).setup().get()
-        val item = { views(screen.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == "The final in numbers" } }
-        assertTrue(start.server.requests.toString(), waitFor { item() != null })
+        val section = Features2Start.over(start.homeScreen, MixedDetailActivity::class.java, Features2Start.nextStarted(home))
+        val screen = section.get()
+        val text = { text: String -> views(screen.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text } }
+        assertTrue(start.server.requests.toString(), waitFor { text("The final in numbers") != null && text("More from the final") != null })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        tap(item()!!)
-        val story = Robolectric.buildActivity(TnArticleShowActivity::class.java, Features2Start.nextStarted(home)).setup().get()
-        assertTrue(start.server.requests.toString(), waitFor { views(story.window.decorView).any { it is TextView && "shoot-out decided" in it.text } })
+        tap(text("The final in numbers")!!)
+        val story = Features2Start.over(section, TnArticleShowActivity::class.java, checkNotNull(Features2Start.nextStarted(home)))
+        assertTrue(start.server.requests.toString(), waitFor { views(story.get().window.decorView).any { it is TextView && "shoot-out decided" in it.text } })
+
+        Features2Start.back(story, section)
+        var grid = text("More from the final") as View
+        while (grid.findViewById<View>(R.id.iv_image) == null) grid = grid.parent as View
+        tap(grid.findViewById(R.id.iv_image))
+        val tileStory = Robolectric.buildActivity(TnArticleShowActivity::class.java, checkNotNull(Features2Start.nextStarted(home))).setup().get()
+        assertTrue(start.server.requests.toString(), waitFor { views(tileStory.window.decorView).any { it is TextView && "best night of his career" in it.text } })
+        // each story opened once
+        assertEquals(null, shadowOf(home).nextStartedActivity)
     }
 }
