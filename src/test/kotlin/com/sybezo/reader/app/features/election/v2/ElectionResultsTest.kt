@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.sybezo.reader.app.common.utils.MasterFeedConstants
@@ -155,6 +156,23 @@ class ElectionResultsTest {
         tap(shown("Hills")!!)
         tap(shown("Apply")!!)
         assertTrue(!card.filerDropdownContainer.isShown && card.btnFilter.isSelected)
+        assertEquals("1", card.tvTotalSeatsDataValue.text.toString())
+        // in the dialog a finger picks BELT's Coast and TERM's Returning, both marked; Apply shows just the seats of both (XX_12, XX_13)
+        tap(card.btnFilter)
+        val filters = ShadowDialog.getLatestDialog()
+        val row = { text: String -> views(filters.window!!.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.width > 0 } }
+        for ((group, value) in listOf("BELT" to "Coast", "TERM" to "Returning")) {
+            // each row is brought into the dialog's short lists, as a finger's scroll would, before the tap
+            for (text in listOf(group, value)) {
+                assertTrue(texts(filters.window!!.decorView).toString(), Features2Start.waitFor { row(text) != null })
+                row(text)!!.run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+                tap(row(text)!!)
+            }
+            assertTrue(Features2Start.waitFor { views(filters.window!!.decorView).filter { it is RadioButton && it.isChecked }.map { (it as TextView).text.toString() } == listOf(value) })
+        }
+        tap(filters.findViewById(R.id.apply_btn))
+        assertTrue(!filters.isShowing && card.btnFilter.isSelected)
+        assertEquals(listOf("2", "1", "AAA", "0", "BBB"), listOf(card.tvTotalSeatsDataValue.text.toString()) + texts(card.partyDataContainer))
     }
 
     @Test

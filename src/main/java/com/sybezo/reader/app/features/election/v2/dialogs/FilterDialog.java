@@ -409,10 +409,10 @@ public class FilterDialog extends BaseAnimatedDialog implements View.OnClickList
     }
 
     /**
-     * The widget-specific variant has no effect in this dialog.
+     * A value row's tap (FilterLabelView passes its position, unused here) records the pick as above.
      */
     @Override
     public void onItemSelected(String value, FilterItem valueItem, int widgetId) {
-
+        onItemSelected(value, valueItem);
     }
 }
