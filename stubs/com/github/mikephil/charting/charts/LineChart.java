@@ -124,6 +124,14 @@ public class LineChart extends View {
         return maxY == minY ? getHeight() / 2f : getHeight() - (y - minY) / (maxY - minY) * getHeight();
     }
 
+    // as the library's chart: wrap_content takes 50dp, not the whole space it is offered
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = (int) (50 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(Math.max(getSuggestedMinimumWidth(), resolveSize(size, widthMeasureSpec)),
+                Math.max(getSuggestedMinimumHeight(), resolveSize(size, heightMeasureSpec)));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (data == null) {

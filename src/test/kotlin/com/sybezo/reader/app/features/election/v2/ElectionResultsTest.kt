@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
+import android.widget.ToggleButton
 import androidx.databinding.DataBindingUtil
 import com.sybezo.reader.app.common.utils.MasterFeedConstants
 import com.sybezo.reader.app.features.Features2Start
@@ -173,6 +174,26 @@ class ElectionResultsTest {
         tap(filters.findViewById(R.id.apply_btn))
         assertTrue(!filters.isShowing && card.btnFilter.isSelected)
         assertEquals(listOf("2", "1", "AAA", "0", "BBB"), listOf(card.tvTotalSeatsDataValue.text.toString()) + texts(card.partyDataContainer))
+    }
+
+    @Test
+    fun mapAndTrendTogglesReadSeatsVoteShareAndSeatChangeAndAFingerSwitchesThem() {
+        val (_, card) = results("election/page.json") { it.tbtnSeatchange.run { isShown && width > 0 } && it.rlYoy.isShown }
+        val map = listOf(card.tbtnSeats, card.tbtnVoteshare, card.tbtnSeatchange)
+        // they lie below the window's edge: the list brings them in, as a finger's scroll would
+        card.llSeatVoteshareSeatchange.run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+        assertEquals(listOf("Seats", "Vote share", "Seat change", "true false false"), map.map { it.text.toString() } + map.joinToString(" ") { "${it.isChecked}" })
+        tap(card.tbtnVoteshare)
+        assertEquals(listOf("Seats", "Vote share", "Seat change", "false true false"), map.map { it.text.toString() } + map.joinToString(" ") { "${it.isChecked}" })
+        // the trend dialog's seats and vote share read so too; a finger on vote share switches to it
+        card.rlYoy.run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+        tap(card.rlYoy)
+        val trend = ShadowDialog.getLatestDialog()
+        val toggles = listOf(R.id.tbtn_seats, R.id.tbtn_voteshare).map { trend.findViewById<ToggleButton>(it) }
+        assertTrue(Features2Start.waitFor { toggles.all { it.width > 0 } })
+        assertEquals(listOf("Seats", "Vote share", "true false"), toggles.map { it.text.toString() } + toggles.joinToString(" ") { "${it.isChecked}" })
+        tap(toggles[1])
+        assertEquals(listOf("Seats", "Vote share", "false true"), toggles.map { it.text.toString() } + toggles.joinToString(" ") { "${it.isChecked}" })
     }
 
     @Test
