@@ -35,6 +35,9 @@ class ArrayRecyclerAdapter(
      */
     fun setItems(it: Array<BaseStoryItemController>) {
         val oldSize = array.size
+        // Controllers that leave the list are unbound: a row rebound for a change gets a new holder, and the one
+        // put aside would keep its old controller bound (a more stories slider's clicks then opened two pages).
+        array.filterNot { old -> old in it }.forEach { old -> old.onUnBind() }
         array = it
         val newSize = array.size
         Log.d("article_Detail",

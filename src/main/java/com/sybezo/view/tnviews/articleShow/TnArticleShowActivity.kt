@@ -216,6 +216,7 @@ class TnArticleShowActivity : DaggerAppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
+        mViewModel.setListener()
     }
 
     override fun onBackPressed() {

@@ -15,6 +15,8 @@ import android.widget.ImageButton
 import android.widget.TextView
 import com.google.android.material.snackbar.Snackbar
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.back
+import com.sybezo.reader.app.features.Features2Start.Companion.over
 import com.sybezo.reader.app.features.Features2Start.Companion.tap
 import com.sybezo.reader.app.features.comment.activities.CommentListingActivity
 import com.sybezo.reader.app.features.comment.activities.CommentsReplyActivity
@@ -53,6 +55,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 
@@ -289,6 +292,65 @@ class ArticleShowTest {
         // once listed, no progress spinner or empty bottom bar stays on the screen
         assertTrue(views(trivia).none { (it is ProgressBar || it is BottomBarView) && it.isShown })
         assertEquals("Hill Road review", triviaScreen.intent.getStringExtra("ActionBarName"))   // its share text names the review
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // back on A, its reloaded page stays hidden behind the spinner in the legacy mode
+    fun aMoreNewsRowStillOpensItsStoryAfterBackFromTheStoryItOpened() {
+        // home's first row, story four (feeds/article: its more news list holds story two), opens its article A
+        File(start.dir, "top-stories.json").let { it.writeText(it.readText().replace("\"items\": [", "\"items\": [{\"msid\": \"104\", " +
+            "\"hl\": \"Feed server story four\", \"title\": \"Feed server story four\", \"tn\": \"news\", \"fu\": \"{{server}}detail-104.json\", \"dl\": \"1765700000000\"},")) }
+        fun next(from: Activity): Intent {
+            var intent: Intent? = null
+            assertTrue(server.requests.toString(), waitFor { intent = shadowOf(from).nextStartedActivity; intent != null })
+            return intent!!
+        }
+        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, startApp()).setup()
+        val row = { views(home.get().window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Feed server story four" } }
+        assertTrue(server.requests.toString(), waitFor { row() != null })
+        tap(row()!!)
+        val a = over(home, TnArticleShowActivity::class.java, next(home.get()))
+        val root = a.get().window.decorView
+        assertTrue("${server.requests} ${shownTexts(root)}", waitFor { shownTexts(root).contains("More news: story two") })
+        tap(moreNewsRow(root))
+        val opened = next(a.get())
+        assertEquals(TnArticleShowActivity::class.java.name, opened.component!!.className)
+        val b = over(a, TnArticleShowActivity::class.java, opened)
+        assertTrue(waitFor { shownTexts(b.get().window.decorView).any { "first paragraph of story two" in it } })
+        tap(views(toolbar(b.get().window.decorView)).filterIsInstance<ImageButton>().single())   // B's back arrow
+        back(b, a)
+        // A's more news row opens its story again
+        tap(moreNewsRow(root))
+        val again = next(a.get())
+        assertEquals(TnArticleShowActivity::class.java.name, again.component!!.className)
+        assertTrue(again.getStringExtra("showPageParams"), again.getStringExtra("showPageParams")!!.contains("detail-102.json"))
+        // and a finger on a row of its more stories slider starts one screen
+        tap(moreStoriesRow(root, "Feed server story two"))
+        assertEquals(ArticleShowActivity::class.java.name, next(a.get()).component!!.className)
+        idle()
+        assertEquals(null, shadowOf(a.get()).nextStartedActivity)
+    }
+
+    /** The row of the article's more news list, once a finger has dragged the page up until it shows whole. */
+    private fun moreNewsRow(root: View): View {
+        assertTrue(texts(root).toString(), waitFor { texts(root).contains("Feed server story four") })   // loaded
+        val list = views(root).filterIsInstance<RecyclerView>().first { it.id == R.id.recyclerView }
+        fun title() = views(list).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "More news: story two" }
+        fun bottom(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height
+        var time = SystemClock.uptimeMillis()
+        var drags = 0
+        while (title().let { it == null || bottom(it) > root.height } && drags++ < 15) {
+            for (step in 0..11) {   // near the screen's bottom: down, ten moves up by 20 px each, up
+                val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                MotionEvent.obtain(time, time + step * 100L, action, list.width / 2f, root.height - 20f * minOf(step, 10) - 20f, 0)
+                    .also { root.dispatchTouchEvent(it) }.recycle()
+                idle()
+            }
+            time += 2000
+        }
+        var row: View = title()!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        return row
     }
 
     /** The row of the article's "more stories" slider titled [title], once a finger has dragged the page up to it. */

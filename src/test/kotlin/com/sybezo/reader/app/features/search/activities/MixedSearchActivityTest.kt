@@ -2,23 +2,30 @@ package com.sybezo.reader.app.features.search.activities
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.WindowManagerGlobal
 import androidx.appcompat.view.menu.ActionMenuItemView
 import android.view.ViewGroup
 import android.widget.RadioButton
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.sybezo.liveblog.LiveblogActivity
 import com.sybezo.reader.app.common.utils.MasterFeedConstants
 import com.sybezo.reader.app.features.personalise.PersonaliseActivity
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.back
+import com.sybezo.reader.app.features.Features2Start.Companion.nextStarted
 import com.sybezo.reader.app.features.Features2Start.Companion.over
 import com.sybezo.reader.app.features.Features2Start.Companion.tap
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.activities.NavigationFragmentActivity
+import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,12 +35,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 
 // Search: home's search button opens the search screen, which shows the trending topics of the feed; tapping one searches it and lists the results,
-// a live blog among them, which opens its page (feeds/search-liveblog). Home's overflow opens the personalise screen, which shows its choices;
+// a live blog among them, which opens its page (feeds/search-liveblog), and a story, whose article's more news row opens its story
+// again once that story's back arrow has brought the article back (feeds/article: story four's more news). Home's overflow opens the personalise screen, which shows its choices;
 // "No" with a level, saved, is sent and stored as such, and so is "Yes" (feeds/search-liveblog/personalise).
 @RunWith(RobolectricTestRunner::class)
 class MixedSearchActivityTest {
@@ -42,7 +51,7 @@ class MixedSearchActivityTest {
 
     @Before
     fun setUp() {
-        app = Features2Start("search-liveblog")
+        app = Features2Start("search-liveblog", "article")
     }
 
     @After
@@ -58,7 +67,8 @@ class MixedSearchActivityTest {
     private fun texts(view: View) = textViews(view).map { it.text.toString() }
 
     @Test
-    fun trendingTopicSearchListsTheResultsAndALiveBlogOpensItsPage() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // back on the article, its reloaded page stays hidden behind the spinner in the legacy mode
+    fun trendingTopicSearchListsTheResultsWhoseLiveBlogAndStoryOpen() {
         app.start()
         // home's search button (the home tab's toolbar) starts the search screen
         val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, app.started).setup().get()
@@ -70,7 +80,8 @@ class MixedSearchActivityTest {
         tap(button!!)
         var intent: Intent? = null
         assertTrue("search not started", waitFor { intent = shadowOf(home).nextStartedActivity; intent?.component?.className == MixedSearchActivity::class.java.name })
-        val screen = Robolectric.buildActivity(MixedSearchActivity::class.java, intent).setup().get()
+        val search = Robolectric.buildActivity(MixedSearchActivity::class.java, intent).setup()
+        val screen = search.get()
         val root = screen.window.decorView
         assertTrue("no trending: " + texts(root), waitFor { texts(root).contains("Budget") })
         assertTrue(root.findViewById<View>(R.id.backButton).width > 0)     // the search strip's back arrow shows
@@ -87,6 +98,43 @@ class MixedSearchActivityTest {
         var opened: Intent? = null
         assertTrue("live blog not opened", waitFor { opened = shadowOf(screen).nextStartedActivity; opened != null })
         assertEquals(LiveblogActivity::class.java.name, opened!!.component!!.className)
+
+        // the story opens its article A; A's more news row opens story two (B); B's back arrow brings A back, whose row opens it again
+        var story: View = textViews(root).first { it.text.toString() == "Budget explained in five charts" }
+        while (!story.hasOnClickListeners()) story = story.parent as View
+        tap(story)
+        val a = over(search, TnArticleShowActivity::class.java, nextStarted(screen))
+        val article = a.get().window.decorView
+        tap(moreNewsRow(article))
+        val b = over(a, TnArticleShowActivity::class.java, nextStarted(a.get()))
+        val storyB = b.get().window.decorView
+        assertTrue(waitFor { texts(storyB).any { "first paragraph of story two" in it } })
+        tap(views(views(storyB).filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.menu_bookmark) != null }).filterIsInstance<ImageButton>().single())
+        back(b, a)
+        tap(moreNewsRow(article))
+        val again = nextStarted(a.get())
+        assertEquals(TnArticleShowActivity::class.java.name, again?.component?.className)
+        assertTrue(again!!.getStringExtra("showPageParams")!!.contains("detail-102.json"))
+    }
+
+    /** The article's more news row, once the article has loaded and a finger has dragged the page up until the row shows whole. */
+    private fun moreNewsRow(root: View): View {
+        fun title() = textViews(root).firstOrNull { it.text.toString() == "More news: story two" }
+        assertTrue(texts(root).toString(), waitFor { texts(root).contains("Feed server story four") })
+        var time = SystemClock.uptimeMillis()
+        var drags = 0
+        while (title().let { it == null || IntArray(2).also { at -> it.getLocationInWindow(at) }[1] + it.height > root.height } && drags++ < 15) {
+            for (step in 0..11) {   // near the screen's bottom: down, ten moves up by 20 px each, up
+                val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                MotionEvent.obtain(time, time + step * 100L, action, root.width / 2f, root.height - 20f * minOf(step, 10) - 20f, 0)
+                    .also { root.dispatchTouchEvent(it) }.recycle()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            time += 2000
+        }
+        var row: View = title()!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        return row
     }
 
     @Test
