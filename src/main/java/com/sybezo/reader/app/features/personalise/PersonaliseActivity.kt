@@ -155,6 +155,9 @@ class PersonaliseActivity : ToolBarActivity(),
         // The spinner is shown again so that a retry from llRetry shows progress too.
         activityFeedSettingBinding.progress.visibility = View.VISIBLE
         activityFeedSettingBinding.llRetry.visibility = View.GONE
+        // Input stays detached until the observer has shown the fetched values (a retry comes after a failure reattached it).
+        setListeners(null)
+        setRadioButtonListeners(null)
         fetchUserPersonaliseSettings()
         observeViewModel()
     }

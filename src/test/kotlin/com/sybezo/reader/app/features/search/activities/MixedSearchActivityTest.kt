@@ -42,7 +42,8 @@ import java.time.Duration
 
 // Search: home's search button opens the search screen, which shows the trending topics of the feed; tapping one searches it and lists the results,
 // a live blog among them, which opens its page (feeds/search-liveblog), and a story, whose article's more news row opens its story
-// again once that story's back arrow has brought the article back (feeds/article: story four's more news). Home's overflow opens the personalise screen, which shows its choices;
+// again once that story's back arrow has brought the article back (feeds/article: story four's more news). Home's overflow opens the personalise screen: its failed feed shows only a retry, which
+// then shows its choices, saving nothing;
 // "No" with a level, saved, is sent and stored as such, and so is "Yes" (feeds/search-liveblog/personalise).
 @RunWith(RobolectricTestRunner::class)
 class MixedSearchActivityTest {
@@ -140,11 +141,15 @@ class MixedSearchActivityTest {
     @Test
     fun homesOverflowOpensThePersonaliseScreenWithItsChoices() {
         app.start()
+        // the fetch feed is missing (404) at first
+        val feed = File(app.dir, "personalise/fetch.json")
+        val body = feed.readText().also { feed.delete() }
         // the master feed's fetch/save preference urls; the constants keep the values of the JVM's first master feed
         MasterFeedConstants.USER_FEED_PREFERENCE = app.server.url("personalise/fetch")
         MasterFeedConstants.USER_SAVE_PREFERENCE = app.server.url("personalise/save")
         // home's toolbar overflow (beside the search button) pops up its menu; its feed settings item starts personalise
-        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, app.started).setup().get()
+        val homeScreen = Robolectric.buildActivity(NavigationFragmentActivity::class.java, app.started).setup()
+        val home = homeScreen.get()
         var overflow: View? = null
         assertTrue("no overflow button", waitFor {
             val search = views(home.window.decorView).filterIsInstance<ActionMenuItemView>().firstOrNull { it.itemData.itemId == R.id.menu_search }
@@ -159,11 +164,19 @@ class MixedSearchActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration().toLong()))  // the list shows the press, then picks
         var intent: Intent? = null
         assertTrue("personalise not started", waitFor { intent = shadowOf(home).nextStartedActivity; intent?.component?.className == PersonaliseActivity::class.java.name })
-        val screen = Robolectric.buildActivity(PersonaliseActivity::class.java, intent).setup().get()
+        val screen = over(homeScreen, PersonaliseActivity::class.java, intent).get()
         val root = screen.window.decorView
-        assertTrue(texts(root).toString(), waitFor { texts(root).containsAll(listOf("personaliseToiContent", "yesPersonalise", "NoPersonalise")) })
-        // the retry text belongs to the retry view, hidden while the choices show
-        assertTrue(texts(root).toString(), "retry" !in texts(root))
+        // the failed feed shows only its retry: no heading, bar, save, Yes/No or spinner
+        val content = root.findViewById<View>(R.id.cl_container)
+        fun shown() = views(content).filter { it !is ViewGroup }.map { (it as? TextView)?.text.toString() }
+        assertTrue(shown().toString(), waitFor { shown() == listOf("retry") })
+        // the feed back, a finger on retry shows the choices (Yes, as the feed says) and hides the retry; nothing is saved
+        feed.writeText(body)
+        tap(root.findViewById(R.id.llRetry))
+        assertTrue(shown().toString(), waitFor { shown().containsAll(listOf("personaliseToiContent", "yesPersonalise", "NoPersonalise")) && "retry" !in shown() })
+        assertTrue(root.findViewById<RadioButton>(R.id.rbYesPersonalise).isChecked)
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertTrue(app.server.bodies.toString(), "/personalise/save" !in app.server.bodies)
         // its seek bar spans the screen's width, wide enough for a finger to slide
         assertTrue(root.findViewById<View>(R.id.personaliseSeekBar).width == root.width)
         // "No" (personalisation was on, at 20), the level moved to the bar's middle, saved: "No" and that level are sent and stored
@@ -177,41 +190,5 @@ class MixedSearchActivityTest {
         // back to "Yes": saved at once
         tap(root.findViewById(R.id.rbYesPersonalise))
         assertTrue(sent(), waitFor { stored() == (true to 50) && sent().contains("\"isPersonalise\":true") })
-    }
-
-    @Test
-    fun aFailedPersonaliseFeedShowsOnlyItsRetryAndRetryShowsTheChoices() {
-        app.start()
-        // the fetch feed is missing (404)
-        val feed = File(app.dir, "personalise/fetch.json")
-        val body = feed.readText().also { feed.delete() }
-        MasterFeedConstants.USER_FEED_PREFERENCE = app.server.url("personalise/fetch")
-        MasterFeedConstants.USER_SAVE_PREFERENCE = app.server.url("personalise/save")
-        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, app.started).setup()
-        var overflow: View? = null
-        assertTrue("no overflow button", waitFor {
-            val search = views(home.get().window.decorView).filterIsInstance<ActionMenuItemView>().firstOrNull { it.itemData.itemId == R.id.menu_search }
-            overflow = search?.let { views(it.parent as View).firstOrNull { v -> v.javaClass.simpleName == "OverflowMenuButton" } }
-            overflow != null
-        })
-        tap(overflow!!)
-        fun entry() = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
-            .filter { it != home.get().window.decorView }.flatMap { textViews(it) }.firstOrNull { it.text.toString() == "Feed settings" }
-        assertTrue("no feed settings entry", waitFor { entry() != null })
-        tap(entry()!!)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration().toLong()))
-        var intent: Intent? = null
-        assertTrue("personalise not started", waitFor { intent = shadowOf(home.get()).nextStartedActivity; intent != null })
-        val root = over(home, PersonaliseActivity::class.java, intent).get().window.decorView
-        // the failed feed shows only its retry: no heading, bar, save, Yes/No or spinner
-        val content = root.findViewById<View>(R.id.cl_container)
-        fun shown() = views(content).filter { it !is ViewGroup }.map { (it as? TextView)?.text.toString() }
-        assertTrue(shown().toString(), waitFor { shown() == listOf("retry") })
-        // the feed back, a finger on retry shows the choices (Yes, as the feed says) and hides the retry
-        feed.writeText(body)
-        tap(root.findViewById(R.id.llRetry))
-        assertTrue(shown().toString(), waitFor { shown().containsAll(listOf("personaliseToiContent", "yesPersonalise", "NoPersonalise")) && "retry" !in shown() })
-        assertTrue(listOf(R.id.personaliseSeekBar, R.id.tvSaveMyPreference).all { root.findViewById<View>(it).isShown })
-        assertTrue(root.findViewById<RadioButton>(R.id.rbYesPersonalise).isChecked)
     }
 }
