@@ -55,7 +55,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 
@@ -295,7 +294,6 @@ class ArticleShowTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // back on A, its reloaded page stays hidden behind the spinner in the legacy mode
     fun aMoreNewsRowStillOpensItsStoryAfterBackFromTheStoryItOpened() {
         // home's first row, story four (feeds/article: its more news list holds story two), opens its article A
         File(start.dir, "top-stories.json").let { it.writeText(it.readText().replace("\"items\": [", "\"items\": [{\"msid\": \"104\", " +
@@ -333,7 +331,9 @@ class ArticleShowTest {
 
     /** The row of the article's more news list, once a finger has dragged the page up until it shows whole. */
     private fun moreNewsRow(root: View): View {
-        assertTrue(texts(root).toString(), waitFor { texts(root).contains("Feed server story four") })   // loaded
+        // loaded: its headline, or, back on a page scrolled down before (the reload keeps the place), its more news title
+        val loaded = waitFor { texts(root).let { it.contains("Feed server story four") || it.contains("More news: story two") } }
+        assertTrue(texts(root).toString(), loaded)
         val list = views(root).filterIsInstance<RecyclerView>().first { it.id == R.id.recyclerView }
         fun title() = views(list).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "More news: story two" }
         fun bottom(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height

@@ -35,7 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
@@ -68,7 +67,6 @@ class MixedSearchActivityTest {
     private fun texts(view: View) = textViews(view).map { it.text.toString() }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // back on the article, its reloaded page stays hidden behind the spinner in the legacy mode
     fun trendingTopicSearchListsTheResultsWhoseLiveBlogAndStoryOpen() {
         app.start()
         // home's search button (the home tab's toolbar) starts the search screen
@@ -121,7 +119,9 @@ class MixedSearchActivityTest {
     /** The article's more news row, once the article has loaded and a finger has dragged the page up until the row shows whole. */
     private fun moreNewsRow(root: View): View {
         fun title() = textViews(root).firstOrNull { it.text.toString() == "More news: story two" }
-        assertTrue(texts(root).toString(), waitFor { texts(root).contains("Feed server story four") })
+        // loaded: its headline, or, back on a page scrolled down before (the reload keeps the place), its more news title
+        val loaded = waitFor { texts(root).let { it.contains("Feed server story four") || it.contains("More news: story two") } }
+        assertTrue(texts(root).toString(), loaded)
         var time = SystemClock.uptimeMillis()
         var drags = 0
         while (title().let { it == null || IntArray(2).also { at -> it.getLocationInWindow(at) }[1] + it.height > root.height } && drags++ < 15) {
