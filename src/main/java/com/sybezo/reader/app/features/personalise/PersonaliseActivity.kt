@@ -65,6 +65,7 @@ class PersonaliseActivity : ToolBarActivity(),
         // The spinner stays visible until the first fetch response, or until the no-internet view
         // hides it.
         activityFeedSettingBinding.progress.visibility = View.VISIBLE
+        observeViewModel()
         apiCall()
         setListeners(this)
         observeTranslations()
@@ -155,11 +156,10 @@ class PersonaliseActivity : ToolBarActivity(),
         // The spinner is shown again so that a retry from llRetry shows progress too.
         activityFeedSettingBinding.progress.visibility = View.VISIBLE
         activityFeedSettingBinding.llRetry.visibility = View.GONE
-        // Input stays detached until the observer has shown the fetched values (a retry comes after a failure reattached it).
-        setListeners(null)
+        // The radio buttons stay detached until the observer has shown the fetched values (a retry comes after a
+        // failure reattached them).
         setRadioButtonListeners(null)
         fetchUserPersonaliseSettings()
-        observeViewModel()
     }
 
     private fun noInternetView() {
