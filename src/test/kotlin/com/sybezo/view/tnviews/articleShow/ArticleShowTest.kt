@@ -54,6 +54,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.io.File
 import java.time.Duration
@@ -260,23 +261,13 @@ class ArticleShowTest {
 
     @Test
     fun aMovieReviewOfMoreStoriesShowsItsItemsAndItsTriviaRowOpensTheTriviaAndGoofs() {
+        @Suppress("UNCHECKED_CAST")
+        fun opened(from: Activity) = next(from).let { Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get() }
         // home's first row, story five (feeds/article: its more stories hold the movie review 601), opens its article
-        File(start.dir, "top-stories.json").let { it.writeText(it.readText().replace("\"items\": [", "\"items\": [{\"msid\": \"105\", " +
-            "\"hl\": \"Feed server story five\", \"title\": \"Feed server story five\", \"tn\": \"news\", \"fu\": \"{{server}}detail-105.json\", \"dl\": \"1765700000000\"},")) }
-        fun next(from: Activity): Activity {
-            var intent: Intent? = null
-            assertTrue(server.requests.toString(), waitFor { intent = shadowOf(from).nextStartedActivity; intent != null })
-            @Suppress("UNCHECKED_CAST")
-            return Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<Activity>, intent).setup().get()
-        }
-        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, startApp()).setup().get()
-        val row = { views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Feed server story five" } }
-        assertTrue(server.requests.toString(), waitFor { row() != null })
-        tap(row()!!)
-        val article = next(home)
+        val article = opened(tapHomesFirstRow(105, "Feed server story five").get())
         assertTrue(server.requests.toString(), waitFor { shownTexts(article.window.decorView).contains("Hill Road review") })
         tap(moreStoriesRow(article.window.decorView, "Hill Road review"))
-        val reviewScreen = next(article)
+        val reviewScreen = opened(article)
         val review = reviewScreen.window.decorView
         val shown = { shownTexts(review).let { it.containsAll(listOf("Hill Road review", "Asha, Ravi", "Shot in twelve days.")) && it.any { t -> "A slow and gentle film" in t } } }
         assertTrue("${server.requests} ${shownTexts(review)}", waitFor(shown))
@@ -285,7 +276,7 @@ class ArticleShowTest {
         val list = views(review).filterIsInstance<RecyclerView>().first { it.adapter is ConcatAdapter }
         list.scrollToPosition(list.adapter!!.itemCount - 1); idle()
         tap(views(list).filterIsInstance<TextView>().first { it.text.toString() == "Shot in twelve days." }.parent as View)
-        val triviaScreen = next(reviewScreen)
+        val triviaScreen = opened(reviewScreen)
         val trivia = triviaScreen.window.decorView
         assertTrue(texts(trivia).toString(), waitFor { texts(trivia).containsAll(listOf("The road is real.", "A clock shows two times.")) })
         // once listed, no progress spinner or empty bottom bar stays on the screen
@@ -296,17 +287,7 @@ class ArticleShowTest {
     @Test
     fun aMoreNewsRowStillOpensItsStoryAfterBackFromTheStoryItOpened() {
         // home's first row, story four (feeds/article: its more news list holds story two), opens its article A
-        File(start.dir, "top-stories.json").let { it.writeText(it.readText().replace("\"items\": [", "\"items\": [{\"msid\": \"104\", " +
-            "\"hl\": \"Feed server story four\", \"title\": \"Feed server story four\", \"tn\": \"news\", \"fu\": \"{{server}}detail-104.json\", \"dl\": \"1765700000000\"},")) }
-        fun next(from: Activity): Intent {
-            var intent: Intent? = null
-            assertTrue(server.requests.toString(), waitFor { intent = shadowOf(from).nextStartedActivity; intent != null })
-            return intent!!
-        }
-        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, startApp()).setup()
-        val row = { views(home.get().window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Feed server story four" } }
-        assertTrue(server.requests.toString(), waitFor { row() != null })
-        tap(row()!!)
+        val home = tapHomesFirstRow(104, "Feed server story four")
         val a = over(home, TnArticleShowActivity::class.java, next(home.get()))
         val root = a.get().window.decorView
         assertTrue("${server.requests} ${shownTexts(root)}", waitFor { shownTexts(root).contains("More news: story two") })
@@ -329,28 +310,22 @@ class ArticleShowTest {
         assertEquals(null, shadowOf(a.get()).nextStartedActivity)
     }
 
-    /** The row of the article's more news list, once a finger has dragged the page up until it shows whole. */
-    private fun moreNewsRow(root: View): View {
-        // loaded: its headline, or, back on a page scrolled down before (the reload keeps the place), its more news title
-        val loaded = waitFor { texts(root).let { it.contains("Feed server story four") || it.contains("More news: story two") } }
-        assertTrue(texts(root).toString(), loaded)
-        val list = views(root).filterIsInstance<RecyclerView>().first { it.id == R.id.recyclerView }
-        fun title() = views(list).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "More news: story two" }
-        fun bottom(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height
-        var time = SystemClock.uptimeMillis()
-        var drags = 0
-        while (title().let { it == null || bottom(it) > root.height } && drags++ < 15) {
-            for (step in 0..11) {   // near the screen's bottom: down, ten moves up by 20 px each, up
-                val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-                MotionEvent.obtain(time, time + step * 100L, action, list.width / 2f, root.height - 20f * minOf(step, 10) - 20f, 0)
-                    .also { root.dispatchTouchEvent(it) }.recycle()
-                idle()
-            }
-            time += 2000
-        }
-        var row: View = title()!!
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        return row
+    /** Home, from the app's start, with a first row for story [id] titled [headline] (its feed detail-[id].json), tapped once it shows. */
+    private fun tapHomesFirstRow(id: Int, headline: String): ActivityController<NavigationFragmentActivity> {
+        File(start.dir, "top-stories.json").let { it.writeText(it.readText().replace("\"items\": [", "\"items\": [{\"msid\": \"$id\", " +
+            "\"hl\": \"$headline\", \"title\": \"$headline\", \"tn\": \"news\", \"fu\": \"{{server}}detail-$id.json\", \"dl\": \"1765700000000\"},")) }
+        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, startApp()).setup()
+        val row = { views(home.get().window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == headline } }
+        assertTrue(server.requests.toString(), waitFor { row() != null })
+        tap(row()!!)
+        return home
+    }
+
+    /** The intent [from] starts next, once it has. */
+    private fun next(from: Activity): Intent {
+        var intent: Intent? = null
+        assertTrue(server.requests.toString(), waitFor { intent = shadowOf(from).nextStartedActivity; intent != null })
+        return intent!!
     }
 
     /** The row of the article's "more stories" slider titled [title], once a finger has dragged the page up to it. */
@@ -482,4 +457,32 @@ class ArticleShowTest {
         assertEquals(target, shared.component)
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT), shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains(server.url("story/101")))
     }
+}
+
+/**
+ * The row of the article's more news list (feeds/article: story four's), once the article has loaded and a finger has dragged
+ * the page up until the row shows whole (here and in MixedSearchActivityTest).
+ */
+internal fun moreNewsRow(root: View): View {
+    fun texts() = Features2Start.views(root).filterIsInstance<TextView>().map { it.text.toString() }
+    // loaded: its headline, or, back on a page scrolled down before (the reload keeps the place), its more news title
+    val loaded = Features2Start.waitFor { texts().let { it.contains("Feed server story four") || it.contains("More news: story two") } }
+    assertTrue(texts().toString(), loaded)
+    val list = Features2Start.views(root).filterIsInstance<RecyclerView>().first { it.id == R.id.recyclerView }
+    fun title() = Features2Start.views(list).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "More news: story two" }
+    fun bottom(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height
+    var time = SystemClock.uptimeMillis()
+    var drags = 0
+    while (title().let { it == null || bottom(it) > root.height } && drags++ < 15) {
+        for (step in 0..11) {   // near the screen's bottom: down, ten moves up by 20 px each, up
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            MotionEvent.obtain(time, time + step * 100L, action, list.width / 2f, root.height - 20f * minOf(step, 10) - 20f, 0)
+                .also { root.dispatchTouchEvent(it) }.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+        time += 2000
+    }
+    var row: View = title()!!
+    while (!row.hasOnClickListeners()) row = row.parent as View
+    return row
 }

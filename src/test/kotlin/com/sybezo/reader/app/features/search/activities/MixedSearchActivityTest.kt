@@ -2,8 +2,6 @@ package com.sybezo.reader.app.features.search.activities
 
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.WindowManagerGlobal
@@ -26,6 +24,7 @@ import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.activities.NavigationFragmentActivity
 import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
+import com.sybezo.view.tnviews.articleShow.moreNewsRow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -114,28 +113,6 @@ class MixedSearchActivityTest {
         val again = nextStarted(a.get())
         assertEquals(TnArticleShowActivity::class.java.name, again?.component?.className)
         assertTrue(again!!.getStringExtra("showPageParams")!!.contains("detail-102.json"))
-    }
-
-    /** The article's more news row, once the article has loaded and a finger has dragged the page up until the row shows whole. */
-    private fun moreNewsRow(root: View): View {
-        fun title() = textViews(root).firstOrNull { it.text.toString() == "More news: story two" }
-        // loaded: its headline, or, back on a page scrolled down before (the reload keeps the place), its more news title
-        val loaded = waitFor { texts(root).let { it.contains("Feed server story four") || it.contains("More news: story two") } }
-        assertTrue(texts(root).toString(), loaded)
-        var time = SystemClock.uptimeMillis()
-        var drags = 0
-        while (title().let { it == null || IntArray(2).also { at -> it.getLocationInWindow(at) }[1] + it.height > root.height } && drags++ < 15) {
-            for (step in 0..11) {   // near the screen's bottom: down, ten moves up by 20 px each, up
-                val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-                MotionEvent.obtain(time, time + step * 100L, action, root.width / 2f, root.height - 20f * minOf(step, 10) - 20f, 0)
-                    .also { root.dispatchTouchEvent(it) }.recycle()
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-            time += 2000
-        }
-        var row: View = title()!!
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        return row
     }
 
     @Test
