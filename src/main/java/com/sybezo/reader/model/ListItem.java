@@ -81,7 +81,7 @@ public class ListItem extends BusinessObject {
     private String languageName;
 
     @SerializedName("langCode")
-    private int langCode;
+    protected int langCode;
 
     @SerializedName("upd")
     private String updateTime;

@@ -9,10 +9,12 @@ import android.widget.RadioButton
 import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.sybezo.reader.app.common.utils.MasterFeedConstants
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.tap
 import com.sybezo.reader.app.features.Features2Start.Companion.views
+import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.ElectionMapsViewBinding
 import org.junit.After
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -220,5 +223,27 @@ class ElectionResultsTest {
         assertTrue(texts(all.window!!.decorView).toString(), Features2Start.waitFor { "Constituencies(5)" in texts(all.window!!.decorView) })
         tap(all.findViewById(R.id.cancel_btn))
         assertTrue(!all.isShowing)
+    }
+
+    // page.json's grid row (home stopped under the page, as on a device; a tall screen lays out every row): its label and two tiles show,
+    // and a finger on each tile opens its story (detail-861/862.json) once over the page, back returning to the page
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun gridRowShowsItsLabelAndTilesAndATileOpensItsStory() {
+        val intro = Robolectric.buildActivity(DataHubIntroActivity::class.java, openHub(home("election/page.json"))).setup().get()
+        tap(intro.findViewById(R.id.datahub_intro_skip_btn))
+        val page = Features2Start.over(start.homeScreen, ElectionDetailActivity::class.java, shadowOf(intro).nextStartedActivity)
+        val grid = { views(page.get().window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_grid } }
+        assertTrue(start.server.requests.toString(), Features2Start.waitFor { grid()?.run { childCount == 2 && getChildAt(1).height > 0 } == true })
+        assertTrue(texts(page.get().window.decorView).toString(), "Poll stories" in texts(grid()!!.parent as View))
+        for ((tile, text) in listOf(0 to "Counting began", 1 to "no party")) {
+            tap(grid()!!.getChildAt(tile))
+            val open = checkNotNull(Features2Start.nextStarted(page.get()))
+            assertEquals(TnArticleShowActivity::class.java.name, open.component!!.className)
+            val story = Features2Start.over(page, TnArticleShowActivity::class.java, open)
+            assertTrue(Features2Start.waitFor { views(story.get().window.decorView).any { it is TextView && text in it.text } })
+            Features2Start.back(story, page)
+            assertTrue(grid()!!.getChildAt(tile).isShown && shadowOf(page.get()).nextStartedActivity == null)
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.sybezo.reader.app.features.election.v2.model;
 
 import com.library.basemodels.BusinessObject;
 import com.sybezo.reader.model.DetailAdItem;
+import com.sybezo.reader.model.NewsItems;
 
 import java.util.ArrayList;
 
@@ -21,9 +22,8 @@ public class ElectionItems extends BusinessObject {
         return listItemAds;
     }
 
-    public static class ElectionItem extends BusinessObject {
+    public static class ElectionItem extends NewsItems.NewsItem {
         private String template;
-        private String url;
         private String filterUrl;
         private String svg_url;
         private String yytrendurl;
@@ -33,7 +33,6 @@ public class ElectionItems extends BusinessObject {
         private String notes;
         private String othersLabel;
         private String sourcetext;
-        private int langCode;
         private int electionYear;
         private int dataHubViewType;
         private String regionId;
@@ -42,10 +41,6 @@ public class ElectionItems extends BusinessObject {
 
         public String getTemplate() {
             return template;
-        }
-
-        public String getUrl() {
-            return url;
         }
 
         public String getFilterUrl() {
