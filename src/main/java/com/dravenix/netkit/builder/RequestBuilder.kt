@@ -2,6 +2,7 @@ package com.dravenix.netkit.builder
 
 import android.os.Handler
 import android.os.Looper
+import java.net.URLEncoder
 
 import com.dravenix.netkit.entity.HttpMethod
 import com.dravenix.netkit.exception.HttpException
@@ -94,9 +95,9 @@ open class RequestBuilder {
         var parameters = url
         urlParamsMap.entries.forEachIndexed { index, (key, value) ->
             if (index == 0) {
-                parameters = "$parameters?"
+                parameters = if (parameters.contains('?')) "$parameters&" else "$parameters?"
             }
-            parameters = "$parameters$key=$value"
+            parameters = "$parameters${URLEncoder.encode(key, "UTF-8")}=${URLEncoder.encode(value, "UTF-8")}"
             if (index != urlParamsMap.size - 1) {
                 parameters = "$parameters&"
             }
