@@ -14,6 +14,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import java.io.File
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
@@ -31,6 +32,7 @@ class RequestExecutor(private val context: Context) : RequestQueue {
     private var config = RequestConfig()
     private val idFactory: IdFactory = RequestIdFactory()
     private val calls = ConcurrentHashMap<String, Call>()
+    private val caches = ConcurrentHashMap<File, Cache>()
 
     override fun queue(request: RequestElement): String = queue(request, config.getMaxRetries())
 
@@ -46,7 +48,7 @@ class RequestExecutor(private val context: Context) : RequestQueue {
             .readTimeout(cfg.getReadTimeoutMs(), TimeUnit.MILLISECONDS)
             .writeTimeout(cfg.getWriteTimeoutMs(), TimeUnit.MILLISECONDS)
             .connectTimeout(cfg.getConnectTimeoutMs(), TimeUnit.MILLISECONDS)
-        cfg.cacheConfig?.let { builder.cache(Cache(it.file, it.size)) }
+        cfg.cacheConfig?.let { c -> builder.cache(caches.getOrPut(c.file) { Cache(c.file, c.size) }) }
         val body = request.getBody()?.toRequestBody("application/json".toMediaTypeOrNull())
         val httpRequest = Request.Builder().url(request.getUrl()).tag(request.getTag())
             .method(request.getMethod().name, body)
