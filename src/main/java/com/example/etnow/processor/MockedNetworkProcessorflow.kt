@@ -117,11 +117,13 @@ class MockedNetworkProcessorflow : NetworkRequestExecutor2 {
         headers: List<HeaderItem>,
         requestType: String
     ): NetworkResponse<ByteArray> {
+        var openedConnection: HttpURLConnection? = null
         return try {
             Log.v("V2-url: ", "$url :body: $body :headers: $headers")
             val filteredUrl = TnUrlUtil.replaceDeepLinkLang(url)
             val httpConnection: HttpURLConnection =
                 FirebasePerfUrlConnection.instrument(URL(filteredUrl).openConnection()) as HttpURLConnection
+            openedConnection = httpConnection
             addConnectionProperties(httpConnection, requestType)
             // Applied after the defaults, so a caller header with the same key, such as
             // Content-Type, replaces the default value.
@@ -154,6 +156,9 @@ class MockedNetworkProcessorflow : NetworkRequestExecutor2 {
         } catch (ex: Exception) {
             ex.printStackTrace()
             NetworkResponse.Exception(NetworkException.IOException())
+        } finally {
+            runCatching { openedConnection?.errorStream?.close() }
+            openedConnection?.disconnect()
         }
     }
     private fun parseResponse(
@@ -211,9 +216,9 @@ class MockedNetworkProcessorflow : NetworkRequestExecutor2 {
         if (inputDate.isEmpty()) return Calendar.getInstance().time
         // A new formatter is built per call because SimpleDateFormat is not thread-safe and
         // requests run concurrently on dispatchers.
-        val format: DateFormat = SimpleDateFormat(KEY_SERVER_DATE_FORMAT, Locale.getDefault())
+        val format: DateFormat = SimpleDateFormat(KEY_SERVER_DATE_FORMAT, Locale.US)
         format.timeZone = TimeZone.getTimeZone("GMT")
-        // Day and month names are matched in the default locale. Any parse failure falls back to
+        // Day and month names are matched in English. Any parse failure falls back to
         // the current time.
         return try {
             val parse: Date? = format.parse(inputDate)
