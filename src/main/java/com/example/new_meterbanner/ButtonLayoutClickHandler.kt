@@ -41,7 +41,7 @@ suspend fun handleButtonClick(
                 // Perform the predefined login action here
                 sytaro?.onLoginClick()
 
-            } else {
+            } else if (clientActivity != null) {
                     // Perform the redirection
 
                     val intent = Intent(clientActivity, WebViewActivity::class.java).apply {
