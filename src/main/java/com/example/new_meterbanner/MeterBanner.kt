@@ -51,14 +51,14 @@ object MeterBanner: MeterBannerCallback {
             )
 
             setContent {
-                // the banner always uses the current global Sytaro instance
+                // the banner uses the caller's Sytaro instance, or the global one when none is passed
                 MeterBannerSelection(
                     clientActivity,
                     clientRootView,
                     clientContainerView,
                     meterBannerConfig,
                     scope,
-                    Sytaro.INSTANCE,
+                    sytaro ?: Sytaro.INSTANCE,
                     onSytaroListener,
                     wrapper,
                     contentId
