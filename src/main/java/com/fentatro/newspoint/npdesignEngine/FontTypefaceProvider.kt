@@ -73,9 +73,11 @@ class FontTypefaceProvider(
         return appFontInteractor.fetchFontFromAssets(fontName).subscribeOn(backgroundThreadScheduler)
             .observeOn(mainThreadScheduler)
             .flatMap { fontObject ->
-                if (fontObject.typefaceUnavailable) {
-                    // After app assets misses, the service is queried by fontName, even when this
-                    // lookup was for the fallback font.
+                if (fontObject.typefaceUnavailable && isFallBack) {
+                    // A miss on the fallback font ends the stream without a value.
+                    ObservableStream.empty<TextStyleProperty>()
+                } else if (fontObject.typefaceUnavailable) {
+                    // After app assets misses the primary font, the service is queried by fontName.
                     fetchFromFontService(fontStyleInfo, textStyleInfo)
                 } else ObservableStream.fromCallable {
                     createTextStyleProperty(
