@@ -67,14 +67,14 @@ class FontStyleDecoderGatewayImpl : FontStyleDecoderInterface {
      * Each call looks up only the language in textStyleInfo. Other entries in the map are ignored.
      */
     override fun onFontStyleFetched(textStyleInfo: TextStyleInfo, fontObjectWithLangIdMap: HashMap<Int, FontStyleResponse>): jh5<FontStyleInfo> {
-        return jh5.fromCallable {
-            // HashMap get gives null for a langCode with no entry. That case yields null instead
-            // of a fallback style.
+        return jh5.defer {
+            // HashMap get gives null for a langCode with no entry. That case yields an empty stream
+            // instead of a fallback style.
             val fontObject = fontObjectWithLangIdMap[textStyleInfo.langCode]
             if (fontObject != null) {
-                getFontStyleInfoObj(textStyleInfo.fontStyle,fontObject)
+                jh5.just(getFontStyleInfoObj(textStyleInfo.fontStyle,fontObject))
             }else{
-                null
+                jh5.empty<FontStyleInfo>()
             }
         }
     }
