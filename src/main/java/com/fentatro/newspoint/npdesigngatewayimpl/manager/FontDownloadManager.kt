@@ -17,6 +17,7 @@ import com.fentatro.newspoint.npdesignkitcomponent.utils.getDownloadName
 import com.fentatro.newspoint.npdesignlib.R
 import io.reactivex.Observable
 import io.reactivex.Scheduler
+import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.LinkedBlockingDeque
@@ -39,6 +40,7 @@ class FontDownloadManager(
     private val fontObserverHashMap = HashMap<String, BehaviorSubject<FontObject>>()
     private val fontRequestQueue = LinkedBlockingDeque<String>()
     private val processNextItem = PublishSubject.create<Int>()
+    private var isDownloadStarted = false
 
     init {
         // The queue is always empty here, so this does nothing; processing starts from
@@ -102,10 +104,11 @@ class FontDownloadManager(
     // this method checks the queue for any pending requests and takes them up
     @SuppressLint("CheckResult")
     private fun startDownload() {
-        if (fontRequestQueue.isNotEmpty()) {
+        if (!isDownloadStarted && fontRequestQueue.isNotEmpty()) {
+            isDownloadStarted = true
             // take() blocks the background thread until a name is queued. repeatWhen re-runs this
-            // callable each time processNextItem emits, so the next name is taken only after the
-            // previous one is handled.
+            // callable once the previous run has completed and processNextItem has emitted, so the
+            // next name is taken only after the previous one is handled.
             Observable.fromCallable {
                 fontRequestQueue.take()
             }
@@ -113,7 +116,7 @@ class FontDownloadManager(
                 .flatMap {  // find font from cache
                   fontCacheGateway.requestFont(it)
                 }
-                .repeatWhen { processNextItem }
+                .repeatWhen { done -> done.zipWith(processNextItem, BiFunction { run: Any, _: Int -> run }) }
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                 // check response from cache
