@@ -19,6 +19,7 @@ import com.fentatro.newspoint.npdesignlib.NpDesignLib
 import com.fentatro.newspoint.npdesignlib.R
 import com.fentatro.newspoint.npdesignlib.di.NpDesignComponent
 import com.fentatro.newspoint.npdesignlib.view.span.CustomTypefaceSpan
+import javax.inject.Inject
 
 /**
  * Loads a typeface for this field from TextStyleProvider by language, font style and current text
@@ -40,6 +41,7 @@ open class CustomFontEditText : AppCompatEditText {
 
     private val npDesignComponent: NpDesignComponent
 
+    @Inject
     lateinit var mTextStyleProvider: TextStyleProvider
 
     private var textStyleObserver: DisposableOnNextObserver<TextStyleProperty>? = null
