@@ -14,6 +14,7 @@ import com.fentatro.newspoint.npdesignkitcomponent.utils.inSp
 import com.fentatro.newspoint.npdesignlib.NpDesignLib
 import com.fentatro.newspoint.npdesignlib.R
 import com.fentatro.newspoint.npdesignlib.di.NpDesignComponent
+import javax.inject.Inject
 
 import androidx.appcompat.widget.AppCompatRadioButton as RadioButton
 
@@ -37,6 +38,7 @@ open class CustomFontRadioButton : RadioButton {
 
     private val npDesignComponent: NpDesignComponent
 
+    @Inject
     lateinit var mTextStyleProvider: TextStyleProvider
 
     private var textStyleObserver: DisposableOnNextObserver<TextStyleProperty>? = null
