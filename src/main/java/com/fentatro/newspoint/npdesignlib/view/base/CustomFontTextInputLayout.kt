@@ -2,9 +2,13 @@ package com.fentatro.newspoint.npdesignlib.view.base
 
 import android.content.Context
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.text.SpannableString
 import android.text.Spanned
 import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import com.fentatro.newspoint.npdesignEngine.TextStyleProvider
 import com.fentatro.newspoint.npdesignentity.fontstyle.FontStyle
@@ -40,6 +44,7 @@ open class CustomFontTextInputLayout @JvmOverloads constructor(
     lateinit var mTextStyleProvider: TextStyleProvider
     private var mSupperAppFontStyle: Int? = 0
     private var textStyleObserver: DisposableOnNextObserver<TextStyleProperty>? = null
+    private var mPendingDrawables: Array<Drawable?>? = null
     /**
      * Runs before npDesignComponent below is assigned, so nothing reached from here may use it.
      */
@@ -97,7 +102,10 @@ open class CustomFontTextInputLayout @JvmOverloads constructor(
             // Defaults to 0 when the attribute is absent.
             mSupperAppFontStyle =
                 typedArray.getInt(R.styleable.CustomFontTextView_supperAppFontStyle, 0)
-            // The ?. skips this when no EditText is attached yet.
+            // The ?. skips this when no EditText is attached yet; addView applies them later.
+            if (left != null || top != null || right != null || bottom != null) {
+                mPendingDrawables = arrayOf(left, top, right, bottom)
+            }
             editText?.setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -128,6 +136,14 @@ open class CustomFontTextInputLayout @JvmOverloads constructor(
         // Stops a late style response from touching a detached view.
         disposeOldObserver()
         super.onDetachedFromWindow()
+    }
+    override fun addView(child: View, index: Int, params: ViewGroup.LayoutParams) {
+        super.addView(child, index, params)
+        if (child is EditText) {
+            mPendingDrawables?.let {
+                child.setCompoundDrawablesWithIntrinsicBounds(it[0], it[1], it[2], it[3])
+            }
+        }
     }
     internal fun setFont(
         landCode: Int,
