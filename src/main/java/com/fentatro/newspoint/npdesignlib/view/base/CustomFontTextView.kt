@@ -112,7 +112,7 @@ open class CustomFontTextView @JvmOverloads constructor(context: Context, attrs:
     internal fun applyFontSizeMultiplier(fontSizeMultiplier: Float) {
         // Zero or negative multipliers throw IllegalArgumentException.
         require(fontSizeMultiplier > 0f)
-        setTextSize(TypedValue.COMPLEX_UNIT_SP, defaultFontSize * fontSizeMultiplier)
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultFontSize * fontSizeMultiplier)
     }
     internal fun initializeComponent() {
         npDesignComponent.inject(this)
