@@ -123,8 +123,8 @@ class SimpleNetworkImageView @JvmOverloads constructor(context: Context,
                 // It is also written to layoutParams.height, so passes that skip this branch keep
                 // that height.
                 val viewWidth = View.MeasureSpec.getSize(widthMeasureSpec)
-                if (width != viewWidth) {
-                    val viewHeight = (viewWidth * heightRatio).toInt()
+                val viewHeight = (viewWidth * heightRatio).toInt()
+                if (width != viewWidth || layoutParams.height != viewHeight) {
                     layoutParams.height = viewHeight
                     setMeasuredDimension(viewWidth, viewHeight)
                     return
