@@ -437,8 +437,11 @@ class BaseVideoView implements VideoPlayer2.VideoPlayerListener,
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         // Later setSurface calls pass null until a new texture becomes available.
+        if (surface != null) {
+            surface.release();
+        }
         surface = null;
-        return false;
+        return true;
     }
 
     @Override
@@ -478,7 +481,7 @@ class BaseVideoView implements VideoPlayer2.VideoPlayerListener,
             // rule chosen below.
             resetCtaLayoutRules(params);
             // Align value 1 is top centre, 2 is bottom centre and 3 is bottom right. Any other
-            // value leaves the button with no alignment rule.
+            // value places the button top left.
             if (vastHelper.getCta_align() == 1) {
                 params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                 params.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -491,7 +494,7 @@ class BaseVideoView implements VideoPlayer2.VideoPlayerListener,
                 params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
-            } else if (vastHelper.getCta_align() == 1) {
+            } else {
                 params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                 params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             }
@@ -696,7 +699,7 @@ class BaseVideoView implements VideoPlayer2.VideoPlayerListener,
 
         if (response != null && ((response.getPaidItems() == null
                 || response.getPaidItems().size() <= 1) && (response.getOrganicItems() == null
-                || response.getOrganicItems().size() <= 1))) {
+                || response.getOrganicItems().size() <= 1)) && response.getEventsMap() != null) {
 
             for (TrackingEvent event : response.getEventsMap().keySet()) {
                 fireEventIfDue(event, item, visibilityPercentage);
@@ -913,6 +916,10 @@ class BaseVideoView implements VideoPlayer2.VideoPlayerListener,
                 }
                 thumbTask = null;
             }
+
+            if (container != null) {
+                container.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+            }
         } catch (Exception e) {
             com.ixvevel.colombia.android.internal.Log.internal(TAG,
                     "Failed to clear video resource: " + e.getMessage());
@@ -961,6 +968,9 @@ class BaseVideoView implements VideoPlayer2.VideoPlayerListener,
         // Mutes this video whenever the callback reports video playing while this player is
         // playing. It is unregistered in releaseResources.
         if (SdkHelper.isPlaybackCallbackEnabled()) {
+            if (playbackListener != null) {
+                playbackListener.unregister(context);
+            }
             playbackListener = new PlaybackCallback() {
                 @Override
                 public void onVideoPlaying() {
