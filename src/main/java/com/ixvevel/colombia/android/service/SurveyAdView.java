@@ -55,6 +55,7 @@ public class SurveyAdView extends FrameLayout {
     private WebView mWeb;
     private String itemJson;
     private String content;
+    private boolean scrollTracking;
 
     public SurveyAdView(Context context) {
         super(context);
@@ -308,6 +309,16 @@ public class SurveyAdView extends FrameLayout {
         params.width = (int) mContext.getResources().getDimension(R.dimen.survey_width);
         params.height = (int) mContext.getResources().getDimension(R.dimen.survey_height);
         setLayoutParams(params);
+        if (scrollTracking) {
+            getViewTreeObserver().removeOnScrollChangedListener(layoutScrollListener);
+            getViewTreeObserver().addOnScrollChangedListener(layoutScrollListener);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnScrollChangedListener(layoutScrollListener);
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -331,11 +342,14 @@ public class SurveyAdView extends FrameLayout {
 
         // When trackImpression declines, an impression is recorded now if visible. Otherwise later
         // scrolls keep checking through layoutScrollListener.
+        getViewTreeObserver().removeOnScrollChangedListener(layoutScrollListener);
+        scrollTracking = false;
         if (!ItemCommitGate.getInstance().trackImpression(i.getItemResponse(), i, this)) {
             if (!i.isImpressed() && CmManager.getInstance().isVisible(this)) {
                 ItemCommitGate.getInstance().recordImpression(i);
             }
             getViewTreeObserver().addOnScrollChangedListener(layoutScrollListener);
+            scrollTracking = true;
         }
 
     }
@@ -354,11 +368,14 @@ public class SurveyAdView extends FrameLayout {
         initView();
         setView();
 
+        getViewTreeObserver().removeOnScrollChangedListener(layoutScrollListener);
+        scrollTracking = false;
         if (!ItemCommitGate.getInstance().trackImpression(i.getItemResponse(), i, this)) {
             if (!i.isImpressed() && CmManager.getInstance().isVisible(this)) {
                 ItemCommitGate.getInstance().recordImpression(i);
             }
             getViewTreeObserver().addOnScrollChangedListener(layoutScrollListener);
+            scrollTracking = true;
         }
 
     }
