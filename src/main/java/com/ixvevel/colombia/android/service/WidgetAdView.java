@@ -73,15 +73,15 @@ public class WidgetAdView extends LinearLayout {
 		 */
         if (!ItemCommitGate.getInstance().canCommit(itemResponse, this)) {
             // When the gate refuses and the view is already visible, the impression is recorded at
-            // once and the method returns, so the dEvent below is not triggered on this path.
+            // once, and the dEvent below is still triggered on this path.
             if (itemResponse != null && !itemResponse.isImpressed()) {
                 if (CmManager.getInstance().isVisible(this)) {
                     itemResponse.recordItemResponseImpression();
-                    return;
+                } else {
+                    // Not visible yet, so the listener records the impression on a later scroll.
+                    getViewTreeObserver().addOnScrollChangedListener(layoutScrollListener);
                 }
             }
-            // Not visible yet, so the listener records the impression on a later scroll.
-            getViewTreeObserver().addOnScrollChangedListener(layoutScrollListener);
         }
 
         // The flag check keeps the dEvent to one trigger per response.
