@@ -136,7 +136,7 @@ public abstract class Request<T> implements Comparable<Request<T>> {
                 // Create Hex String
                 StringBuffer hexString = new StringBuffer();
                 for (int i = 0; i < messageDigest.length; i++)
-                    hexString.append(Integer.toHexString(0xFF & messageDigest[i]));
+                    hexString.append(String.format("%02x", 0xFF & messageDigest[i]));
                 s = hexString.toString();
             }
         } catch (NoSuchAlgorithmException e) {
@@ -311,7 +311,7 @@ public abstract class Request<T> implements Comparable<Request<T>> {
                     @Override
                     public void run() {
                         mEventLog.add(tag, threadId);
-                        mEventLog.finish(this.toString());
+                        mEventLog.finish(Request.this.toString());
                     }
                 });
 
