@@ -65,10 +65,10 @@ public class ImageLoader {
 
     public void freeMemory() {
         final Collection<BatchedImageRequest> inFlightRequests=mInFlightRequests.values();
-        mInFlightRequests.clear();
         for (BatchedImageRequest bir : inFlightRequests) {
             bir.cancelAll();
         }
+        mInFlightRequests.clear();
         // The filter accepts everything, so every request in the queue is cancelled, not only
         // those started here.
         mRequestQueue.cancelAll(new RequestQueue2.RequestFilter() {
@@ -242,11 +242,10 @@ public class ImageLoader {
                 BatchedImageRequest bir = mInFlightRequests.get(resCacheKey);
                 if(bir!=null){
                     bir.addContainer(imageContainer);
+                    imageContainer.mCacheKey = resCacheKey;
                     ImageUrl bestSuitableUrlHere = getHighResolutionImage(requestUrl.otherResolutionUrls, maxWidth, maxHeight);
                     if(requestUrl.otherResolutionUrls.indexOf(bestSuitableUrlHere)<pos){
-                        ImageContainer temp = get(bestSuitableUrlHere, listener, maxWidth, maxHeight, scaleType, true, time, context, isOval, isCroppingEnabled, placeHolderDrawable, cornerRadius);
-                        ImageContainer tempnew = get(bestSuitableUrlHere, listener, maxWidth, maxHeight, scaleType, true, time, context, isOval, isCroppingEnabled, placeHolderDrawable, cornerRadius);
-                        temp.dependentContainer = tempnew;
+                        imageContainer.dependentContainer = get(bestSuitableUrlHere, listener, maxWidth, maxHeight, scaleType, true, time, context, isOval, isCroppingEnabled, placeHolderDrawable, cornerRadius);
                     }
                     return imageContainer;
                 }
@@ -336,6 +335,7 @@ public class ImageLoader {
             newRequest.setPriority(Request.Priority.LOW);
         }
         this.mRequestQueue.add(newRequest);
+        imageContainer.mCacheKey = cacheKey2;
         mInFlightRequests.put(cacheKey2, new BatchedImageRequest(newRequest, imageContainer));
         return imageContainer;
     }
@@ -559,7 +559,7 @@ public class ImageLoader {
                                     public void run() {
                                         if(viewBusy) {
                                             mHandler.postDelayed(this, 200);
-                                        }else{
+                                        }else if(!container.cancelled){
                                             container.mBitmap = bir.mResponseBitmap;
                                             container.mListener.onResponse(container, false);
                                         }
@@ -665,7 +665,7 @@ public class ImageLoader {
         private Bitmap mBitmap;
         private final ImageListener mListener;
         private final ImageUrl mRequestUrl;
-        private final String mCacheKey;
+        private String mCacheKey;
 
         public ImageContainer(Bitmap bitmap, ImageUrl requestUrl, String cacheKey, ImageListener imageListener) {
             this.mBitmap = bitmap;
