@@ -306,6 +306,7 @@ public class ImageRequest extends Request<Bitmap> {
             // region.
             temp = mDecoder.decodeRegion(new Rect(startX, startY, startX
                     + newWidth, startY + newHeight), decodeOptions);
+            mDecoder.recycle();
 
         } catch (IOException e) {
             // Fallback when the region decoder cannot be created: decode the whole image and crop
@@ -313,8 +314,9 @@ public class ImageRequest extends Request<Bitmap> {
             e.printStackTrace();
             temp = BitmapFactory.decodeByteArray(data, 0, data.length,
                     decodeOptions);
-            Bitmap temporary = Bitmap.createBitmap(temp, startX, startY,
-                    newWidth, newHeight);
+            int sample = decodeOptions.inSampleSize;
+            Bitmap temporary = Bitmap.createBitmap(temp, startX / sample,
+                    startY / sample, newWidth / sample, newHeight / sample);
             // createBitmap can return its source unchanged, so the source is recycled only when a
             // new bitmap was made.
             if (temp != temporary) {
@@ -551,7 +553,7 @@ public class ImageRequest extends Request<Bitmap> {
             }
             temp = tempCropped;
 
-            float myActualRatio = temp.getWidth() / temp.getHeight();
+            float myActualRatio = temp.getWidth() * 1.0f / temp.getHeight();
             // A crop narrower than the target is scaled to the target width and drawn centred on a
             // baseColor background with equal side margins.
             if (myActualRatio < desiredRatio) {
