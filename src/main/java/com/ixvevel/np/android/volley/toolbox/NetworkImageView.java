@@ -142,6 +142,7 @@ public class NetworkImageView extends ImageView {
 			// request. The call returns early only while a request is bound and the last high-res
 			// load did not fail; after a failure the same URL is requested again.
 			if (mUrl.getParent().url.equals(imageUrl.getParent().url)
+					&& this.cacheMode == cacheMode
 					&& imageLoadedState != STATE_HIGH_RES_IMAGE_FAILED
 					&& this.mImageContainer != null) {
 				return;
@@ -298,7 +299,7 @@ public class NetworkImageView extends ImageView {
 								return;
 							}
 							if (imageLoadListener != null) {
-								imageLoadListener.onImageLoadFailed(mUrl, e);
+								imageLoadListener.onImageLoadFailed(requestUrl, e);
 							}
 							if (mErrorImageId != 0) {
 								// The error image also becomes the default, so later calls to
@@ -362,7 +363,9 @@ public class NetworkImageView extends ImageView {
 				roundedCornerRadius);
 
 		// update the ImageContainer to be the new bitmap container.
-		imageLoadedState = STATE_REQUESTED;
+		if (newContainer.getBitmap() == null) {
+			imageLoadedState = STATE_REQUESTED;
+		}
 		// An immediate response is delivered inside get, before this assignment, while
 		// mImageContainer still holds the previous container.
 		mImageContainer = newContainer;
@@ -469,7 +472,7 @@ public class NetworkImageView extends ImageView {
 					imageLoadListener.onImageLoadFailed(mUrl, null);
 			}
 		}
-		super.setImageBitmap(bm);
+		super.setImageDrawable(new BitmapDrawable(getContext().getResources(), bm));
 
 	}
 	public void setImageLoadListener(ImageLoadListener imageLoadListener) {
