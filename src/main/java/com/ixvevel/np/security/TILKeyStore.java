@@ -10,8 +10,10 @@ import java.security.KeyFactory;
 import java.security.KeyPair;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
 import java.security.PublicKey;
+import java.security.spec.InvalidKeySpecException;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Arrays;
@@ -113,12 +115,21 @@ public class TILKeyStore {
     public Key getKey(String keyAlias) throws Exception {
         SharedPreferences prefs = getSharedPreferences();
         if (prefs.contains(keyAlias)) {
-            // AES entries come back as SecretKeySpec; every other algorithm is parsed as an X.509
-            // public key.
+            // AES entries and algorithms without a KeyFactory come back as SecretKeySpec; others are
+            // parsed as an X.509 public key, or as a PKCS#8 private key when that fails.
             if (loadAlgorithm(keyAlias).equalsIgnoreCase("AES")) {
                 return new SecretKeySpec(Base64.decode(prefs.getString(keyAlias, ""), Base64.NO_WRAP), "AES");
             }
-            return loadPublicKey(prefs.getString(keyAlias, ""), loadAlgorithm(keyAlias));
+            try {
+                KeyFactory.getInstance(loadAlgorithm(keyAlias));
+            } catch (NoSuchAlgorithmException e) {
+                return new SecretKeySpec(Base64.decode(prefs.getString(keyAlias, ""), Base64.NO_WRAP), loadAlgorithm(keyAlias));
+            }
+            try {
+                return loadPublicKey(prefs.getString(keyAlias, ""), loadAlgorithm(keyAlias));
+            } catch (InvalidKeySpecException e) {
+                return loadPrivateKey(prefs.getString(keyAlias, ""), loadAlgorithm(keyAlias));
+            }
         }
         // Returns null when the alias was never stored.
         return null;
