@@ -66,7 +66,14 @@ public class RSACrypto extends TILCrypto {
 
     @Override
     public String decrypt(String dataHexStr, Key key) throws Exception {
-        return new String(decrypt(hex2byte(dataHexStr.getBytes()), key));
+        byte[] plain = decrypt(hex2byte(dataHexStr.getBytes()), key);
+        int start = 0;
+        if (RSA_ECB_NO_PADDING.equals(getMode())) {
+            while (start < plain.length && plain[start] == 0) {
+                start++;
+            }
+        }
+        return new String(plain, start, plain.length - start);
     }
 
     /**
