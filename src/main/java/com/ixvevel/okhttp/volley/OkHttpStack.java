@@ -5,6 +5,7 @@ import com.ixvevel.np.android.volley.Request;
 import com.ixvevel.np.android.volley.toolbox.HttpStack;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.net.SocketTimeoutException;
 import java.util.HashSet;
 import java.util.Map;
@@ -243,9 +244,9 @@ public class OkHttpStack implements HttpStack {
 
     private static final RequestBody createRequestBody(Request r) throws AuthFailureError {
         final byte[] body = r.getBody();
-        // With no body, the result is null and no RequestBody is created.
+        // With no body, an empty RequestBody is created.
         if (body == null)
-            return null;
+            return RequestBody.create(null, new byte[0]);
 
         return RequestBody.create(MediaType.parse(r.getBodyContentType()), body);
     }
@@ -300,7 +301,12 @@ public class OkHttpStack implements HttpStack {
                     now = System.currentTimeMillis();
                 }
             }catch (InterruptedException e) {
-                e.printStackTrace();
+                Thread.currentThread().interrupt();
+                if (!callCompleted) {
+                    callCompleted = true;
+                    reset();
+                    throw new InterruptedIOException("interrupted");
+                }
             }catch (Exception e){
                 if (!callCompleted) {
                     this.timeout = true;
