@@ -165,7 +165,8 @@ public class VolleyConnectionManager {
     }
 
     public void onCreate(Context context) {
-        // Only the first call initializes; later calls, even with another context, are ignored.
+        // Only the first call after construction or onDestroy initializes; later calls, even with
+        // another context, are ignored.
         if (connectivityManager == null) {
             // Unbounded pool with no queue, so every lookup gets its own thread and a hung lookup
             // cannot hold up the next one. Idle threads exit after 30 seconds.
@@ -187,6 +188,7 @@ public class VolleyConnectionManager {
      */
     public void onDestroy(Context context) {
         context.unregisterReceiver(networkChangeReceiver);
+        connectivityManager = null;
     }
 
     public void setExecutorService(ExecutorService service) {
@@ -306,11 +308,11 @@ public class VolleyConnectionManager {
             return networkInfo;
         }
 
-        public boolean isSkipped() {
+        public synchronized boolean isSkipped() {
             return skip;
         }
 
-        public void setSkip(boolean skip){
+        public synchronized void setSkip(boolean skip){
             this.skip = skip;
         }
 
@@ -336,11 +338,13 @@ public class VolleyConnectionManager {
                 android.net.NetworkInfo info = connectivityManager.getActiveNetworkInfo();
                 // The flag is checked after the lookup, so a response skipped on timeout stays
                 // empty.
-                if (!skip) {
-                    init(info);
-                    // Recomputed after init, so a skip set while init was running leaves success
-                    // false.
-                    success = !skip;
+                synchronized (this) {
+                    if (!skip) {
+                        init(info);
+                        // Set under the same lock as skip, so a skipped response is never filled
+                        // in partway.
+                        success = !skip;
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
