@@ -54,20 +54,28 @@ public class ExclusiveThreadPoolExecutor extends ThreadPoolExecutor {
             @Override
             public void uncaughtException(Thread thread, Throwable ex) {
                 mSetRunnables.remove(r);
+                Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+                if (defaultHandler != null) {
+                    defaultHandler.uncaughtException(thread, ex);
+                }
             }
         });
     }
 
     @Override
     public void execute(Runnable command) {
-        // contains uses the command's hashCode and then equals.
-        if (mSetRunnables.contains(command)) {
+        // add uses the command's hashCode and then equals, and fails while an equal one is tracked.
+        if (!mSetRunnables.add(command)) {
             Log.i("Duplicate", "Previous execution still running");
             return; 
         }
-        super.execute(command);
-        // Tracked only after the pool accepts it, because a rejected command throws from
-        // super.execute first.
-        mSetRunnables.add(command);
+        // Tracked before the pool gets it, so a quick finish still removes it; untracked again
+        // if super.execute throws.
+        try {
+            super.execute(command);
+        } catch (RuntimeException e) {
+            mSetRunnables.remove(command);
+            throw e;
+        }
     }
 }
