@@ -21,7 +21,6 @@ public class TaskManagerLIFO {
 
     private final ExclusiveThreadPoolExecutor mThreadPoolExecuter;
     private static TaskManagerLIFO mInstanse;
-    private Boolean isMultipleCallAllowed = false;
 
     @SuppressLint("NewApi")
     public TaskManagerLIFO() {
@@ -47,10 +46,10 @@ public class TaskManagerLIFO {
      * @param isMultipleCallAllowed the is multiple call allowed
      */
     public void queueJob(TaskListner taskListner, String key, Boolean isMultipleCallAllowed) {
-        // The flag is shared by the whole manager and stays set for later calls. equals reads it
-        // at compare time, so it also affects executors that are already tracked.
-        this.isMultipleCallAllowed = isMultipleCallAllowed;
-        queueJob(taskListner, key);
+        // The flag applies only to the executor created for this call.
+        TaskExecutor executor = new TaskExecutor(taskListner, key);
+        executor.isMultipleCallAllowed = isMultipleCallAllowed;
+        mThreadPoolExecuter.execute(executor);
     }
 
     /**
@@ -69,6 +68,11 @@ public class TaskManagerLIFO {
         TaskListner taskListner;
 
         long currentTime;
+
+        /**
+         * Whether this job may run alongside a same-key job.
+         */
+        Boolean isMultipleCallAllowed = false;
 
         /**
          * The task handler.
