@@ -78,6 +78,7 @@ public class IndicatingViewPager extends FrameLayout {
         radius = 12;
         circleMargin = 11;
         layout = this;
+        myPaint = new Paint();
     }
 
     /**
