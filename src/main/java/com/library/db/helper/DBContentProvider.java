@@ -42,11 +42,13 @@ public final class DBContentProvider {
 
     public void clearData(String tableName) {
         Log.d(TAG, "clearData Call start on table" + tableName);
-        // A SQLiteFullException leaves the table as it was and is not passed to the caller. The
-        // success log below runs either way.
+        // A SQLiteFullException leaves the table as it was and is passed on to the caller. The
+        // success log below runs only when the table was cleared.
         try {
             manager.clearData(tableName);
         } catch (SQLiteFullException e) {
+            Log.e(TAG, "clearData Failed:" + tableName, e);
+            throw e;
         }
         Log.d(TAG, "clearData Success:" + tableName);
     }
