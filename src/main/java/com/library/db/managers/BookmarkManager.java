@@ -130,8 +130,26 @@ public class BookmarkManager {
         }
     }
 
+    private boolean isInVideoBookmarks(BusinessObject newsItem) {
+        if (newsItem == null || TextUtils.isEmpty(newsItem.getId())) {
+            return false;
+        }
+        if (mVideoBookMarkItemList == null) {
+            updateVideoList();
+        }
+        String sId = newsItem.getId();
+        synchronized (sLock) {
+            for (BusinessObject item : mVideoBookMarkItemList) {
+                if (sId.equals(item.getId())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     public boolean addVideoBookmark(BusinessObject businessObjects, BusinessObjectType t) {
-        if (!isBookmarked(businessObjects)) {
+        if (!isInVideoBookmarks(businessObjects)) {
             // Insert into DB
             ContentValues values = new ContentValues();
             values.put(DbConstant.COL_BMARK_ITEM, Serializer.serialize(businessObjects));
