@@ -40,6 +40,20 @@ public class UserBehaviorManager {
         return 0;
     }
 
+    /**
+     * Same lookup as getCount, but lets a failed query throw so no count is written from it.
+     */
+    private static long readCount(Context context, String sectionId) {
+        String where = DbConstant.COL_SECTION_ID + " = ?";
+        String arg[] = new String[]{sectionId.toLowerCase()};
+        DBContentProvider provider = DBContentProvider.getInstance(context);
+        ArrayList<UserBehaviorTable> tables = (ArrayList<UserBehaviorTable>) provider.query(DbConstant.USER_BEHAVIOR_TABLE_NAME, null, where, arg, null);
+        if (tables != null && !tables.isEmpty() && tables.get(0) != null) {
+            return tables.get(0).getCount();
+        }
+        return 0;
+    }
+
     public static void updateCount(final Context context, final String sectionId) {
         // Queued on TaskManager, so the method returns before the count changes.
         TaskManager.getInstanse().queueJob(new TaskManager.TaskListener() {
@@ -48,7 +62,7 @@ public class UserBehaviorManager {
                 try {
                     if (TextUtils.isEmpty(sectionId) || context == null)
                         return null;
-                    long curCount = UserBehaviorManager.getCount(context, sectionId);
+                    long curCount = UserBehaviorManager.readCount(context, sectionId);
                     // Stops at Long.MAX_VALUE so that the +1 below cannot wrap to Long.MIN_VALUE.
                     if (curCount >= Long.MAX_VALUE)
                         return null;
