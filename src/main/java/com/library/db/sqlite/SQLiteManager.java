@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
 
 import com.library.db.DbConstant;
 import com.library.db.helper.BaseDBManager;
@@ -64,7 +65,12 @@ public class SQLiteManager implements BaseDBManager {
     @Override
     public int countTotalRecords(String tableName) {
         // The long count is narrowed to int.
-        return (int) mDbHelper.getReadableDB().compileStatement("SELECT COUNT(*) FROM " + tableName).simpleQueryForLong();
+        SQLiteStatement stmt = mDbHelper.getReadableDB().compileStatement("SELECT COUNT(*) FROM " + tableName);
+        try {
+            return (int) stmt.simpleQueryForLong();
+        } finally {
+            stmt.close();
+        }
     }
 
     @Override
