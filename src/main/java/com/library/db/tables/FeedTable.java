@@ -241,7 +241,7 @@ public class FeedTable implements BaseTable {
         int delta;
         delta = records - maxCapacity;
         if (delta > 0) {
-            String whereClause = "feed_url in (select feed_url from feed_table order by feed_time_stamp desc limit "
+            String whereClause = "feed_url in (select feed_url from feed_table order by feed_time_stamp asc limit "
                     + delta + ")";
             int deleted = DBContentProvider.getInstance(context)
                     .delete("feed_table", whereClause, null);
