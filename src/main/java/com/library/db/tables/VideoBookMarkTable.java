@@ -94,7 +94,7 @@ public class VideoBookMarkTable implements BaseTable {
         ArrayList<String> videoIds = new ArrayList<String>();
         String selectQuery = "SELECT * FROM video_bookmark_table WHERE bookmark_type = " + contentType;
 
-        if (DBContentProvider.getInstance(context).columnExists("video_bookmark_table", "bookmark_type")) {
+        if (DBContentProvider.getInstance(context).columnExists("video_bookmark_table", "bookmark_time_stamp")) {
             selectQuery += " ORDER BY bookmark_time_stamp DESC";
         }
 
