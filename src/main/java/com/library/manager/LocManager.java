@@ -1,6 +1,5 @@
 package com.library.manager;
 
-import android.app.Activity;
 import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
@@ -8,6 +7,8 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -37,7 +38,7 @@ public class LocManager implements LocationListener {
     private static final String HTTP_BASE_URL = "http://maps.googleapis.com/maps/api/geocode/json?latlng=";
 
     private Context mContext;
-    private boolean isLocationRetrieinving = false;
+    private volatile boolean isLocationRetrieinving = false;
     private boolean forceFetchLocation;
 
     private LocManager(Context context, boolean forceFetchLocation) {
@@ -70,6 +71,8 @@ public class LocManager implements LocationListener {
     public static LocManager getInstance(Context context, boolean forceFetchLocation) {
         if (mLocManager == null) {
             mLocManager = new LocManager(context, forceFetchLocation);
+        } else if (forceFetchLocation) {
+            mLocManager.forceFetchLocation = true;
         }
         mLocManager.mContext = context;
         return mLocManager;
@@ -116,7 +119,7 @@ public class LocManager implements LocationListener {
 
     private void sendCallbackToUI(final OnCountryRetrieved countryRetrieved,
                                   final String countryCode) {
-        ((Activity) mContext).runOnUiThread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
 
             @Override
             public void run() {
@@ -216,11 +219,11 @@ public class LocManager implements LocationListener {
                             LocationManager.NETWORK_PROVIDER, 0, 0, this);
                 } catch (SecurityException ex) {
                 }
+                isLocationRetrieinving = true;
                 new Thread(new Runnable() {
 
                     @Override
                     public void run() {
-                        isLocationRetrieinving = true;
                         retrieveLocation(countryRetrieved);
                     }
 
