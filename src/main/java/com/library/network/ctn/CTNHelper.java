@@ -116,9 +116,17 @@ public class CTNHelper {
 
     private static void getCtnArticleRelated(FeedParams.CTNGetFeedParams params, FeedResponse response) {
         log("getArticleRelated");
-        // Long.parseLong throws NumberFormatException if slotId is empty or not numeric. Unlike
-        // the video path, there is no empty check here.
-        CmFeedRequest feedRequest = new CmFeedRequest.Builder(Long.parseLong(params.slotId), params.pageNo, params.refreshParam).setReqItemId(params.colombiaItemId).build();
+        // An empty or non-numeric slot id is reported as 400 without any request being made.
+        long slotId;
+        try {
+            slotId = Long.parseLong(params.slotId);
+        } catch (NumberFormatException e) {
+            log("getArticleRelated error invalid slot id");
+            response.setSucessStatus(false);
+            response.setStatusCode(400);
+            return;
+        }
+        CmFeedRequest feedRequest = new CmFeedRequest.Builder(slotId, params.pageNo, params.refreshParam).setReqItemId(params.colombiaItemId).build();
         CmResponse cmFeedResponse = CmManager.getInstance().requestFeedResponse(feedRequest);
         log("getArticleRelated response : " + (cmFeedResponse == null ? null : cmFeedResponse.getCmEntities() == null ? null : cmFeedResponse.getCmEntities().toString()));
         response.setRequestTag(feedRequest.getReqNo());
@@ -130,8 +138,12 @@ public class CTNHelper {
             return;
         }
         List<CmEntity> cmEntityList = cmFeedResponse.getCmEntities();
-        // Only the first entity is used, and at least one is assumed. An empty list throws
-        // IndexOutOfBoundsException.
+        // Only the first entity is used. An empty list is reported as failure code -102.
+        if (cmEntityList.isEmpty()) {
+            response.setSucessStatus(false);
+            response.setStatusCode(-102);
+            return;
+        }
         CmEntity cmEntity = cmEntityList.get(0);
         JSONObject jsonObject = translateToNewsCollection(cmEntity, new JSONObject(), null);
         int widgetId = cmEntity.getWidgetId();
@@ -168,9 +180,12 @@ public class CTNHelper {
         if (cmFeedResponse.getCmEntities() == null) {
             return true;
         }
-        int index = Arrays.binarySearch(CTNHelper.CTN_ERRORS, cmFeedResponse.status());
-
-        return !(index == -1);
+        for (int errorCode : CTNHelper.CTN_ERRORS) {
+            if (errorCode == cmFeedResponse.status()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void getCtnNewsList(FeedParams.CTNGetFeedParams params, FeedResponse response) {
@@ -300,7 +315,7 @@ public class CTNHelper {
         JSONObject tempJson = translateToNewsCollection(entity, new JSONObject(), null);
 
         int widgetId = entity.getWidgetId();
-        if (widgetId == INN_ID_RELATED) {
+        if (widgetId == INN_ID_YOU_MAY_ALSO_LIKE) {
             //add news items to results json as a Top News Card
             tempJson.put("tn", "topnewscarousal");
             tempJson.put("hl", "You may like…");
