@@ -119,7 +119,7 @@ public class FeedManager {
         return taskMap;
     }
 
-    private Boolean hasCachingTimeExpired(FeedParams.GetReqFeedParam getFeedParam) {
+    private synchronized Boolean hasCachingTimeExpired(FeedParams.GetReqFeedParam getFeedParam) {
         String url = getFeedParam.getUrl();
         // A cacheTimeInMins of zero or less falls back to the manager-wide threshold.
         long myCacheTime = getFeedParam.cacheTimeInMins > 0 ? getFeedParam.cacheTimeInMins
@@ -158,7 +158,7 @@ public class FeedManager {
         return urlTaskMap == null;
     }
 
-    private Boolean hasDataFoundInDB(String url, FeedResponse feedResponse,
+    private synchronized Boolean hasDataFoundInDB(String url, FeedResponse feedResponse,
                                      Boolean shouldParseModel) {
         FeedTable dbTable = new FeedTable();
         if (dbTable.getFeed(mContext, url, hmpCache, hmpUrlTimeStamp,
@@ -178,7 +178,7 @@ public class FeedManager {
         return Boolean.FALSE;
     }
 
-    private Boolean hasDataFoundInLocalCache(String url,
+    private synchronized Boolean hasDataFoundInLocalCache(String url,
                                              FeedResponse feedResponse, Boolean isModelParsed) {
         if (hmpCache.containsKey(url)) {
             feedResponse.setSucessStatus(Boolean.TRUE);
@@ -265,7 +265,7 @@ public class FeedManager {
     /**
      * Resets hasInitialized so a later init call runs again. mContext keeps its current value.
      */
-    public void clearFeedManager() {
+    public synchronized void clearFeedManager() {
         FeedTable dbTable = new FeedTable();
         dbTable.clearData(mContext);
         arrListTaskUrlMap.clear();
@@ -385,8 +385,10 @@ public class FeedManager {
                                             .getRequestTag());
                                     // The timestamp goes into the map first because setBusinessObj
                                     // below reads it back from there.
-                                    hmpUrlTimeStamp.put(url,
-                                            feedResponse.getTimeStamp());
+                                    synchronized (FeedManager.this) {
+                                        hmpUrlTimeStamp.put(url,
+                                                feedResponse.getTimeStamp());
+                                    }
                                     String responseString = Serializer
                                             .serialize(businessObject);
                                     if (getFeedParam.isToBeCached) {
@@ -408,11 +410,13 @@ public class FeedManager {
                                                             : urlId);
                                         }
                                     }
-                                    feedResponse.setBusinessObj(businessObject,
-                                            hmpUrlTimeStamp.get(url));
-                                    // The in-memory cache is filled on every successful parse.
-                                    // isToBeCached only controls the DB write.
-                                    hmpCache.put(url, businessObject);
+                                    synchronized (FeedManager.this) {
+                                        feedResponse.setBusinessObj(businessObject,
+                                                hmpUrlTimeStamp.get(url));
+                                        // The in-memory cache is filled on every successful parse.
+                                        // isToBeCached only controls the DB write.
+                                        hmpCache.put(url, businessObject);
+                                    }
                                 }
                             } else {
                                 String responseString = feedResponse
@@ -424,14 +428,11 @@ public class FeedManager {
                                     feedResponse.setSucessStatus(Boolean.FALSE);
                                     feedResponse
                                             .setStatusCode(-1201);
-                                    insertInFeedDB(url,
-                                            feedResponse.getServerTimeStamp(),
-                                            feedResponse.getTimeStamp(),
-                                            feedResponse.getResonseString(),
-                                            Boolean.FALSE, null);
                                 } else {
-                                    hmpUrlTimeStamp.put(url,
-                                            feedResponse.getTimeStamp());
+                                    synchronized (FeedManager.this) {
+                                        hmpUrlTimeStamp.put(url,
+                                                feedResponse.getTimeStamp());
+                                    }
                                     if (getFeedParam.isToBeCached) {
                                         if (mContext == null)
                                             throw new NullPointerException(
@@ -442,7 +443,9 @@ public class FeedManager {
                                     }
                                     // Raw strings are kept in hmpCache under the same URL key as
                                     // parsed objects, and are read back with toString().
-                                    hmpCache.put(url, responseString);
+                                    synchronized (FeedManager.this) {
+                                        hmpCache.put(url, responseString);
+                                    }
 
                                 }
                             }
@@ -577,7 +580,7 @@ public class FeedManager {
      * @param responseTimeStamp
      * @param responseString
      */
-    public void forceCache(String url, String serverTimeStamp, String responseTimeStamp, String responseString) {
+    public synchronized void forceCache(String url, String serverTimeStamp, String responseTimeStamp, String responseString) {
         // Only the DB row and the timestamp are written, not hmpCache. Expiry for this URL is then
         // measured from responseTimeStamp.
         insertInFeedDB(url, serverTimeStamp, responseTimeStamp, responseString, Boolean.FALSE, null);
@@ -591,7 +594,7 @@ public class FeedManager {
         return mContext;
     }
 
-    public Object getDataObjectFromLocalCache(String url) {
+    public synchronized Object getDataObjectFromLocalCache(String url) {
         return hmpCache.get(url);
     }
 
@@ -602,7 +605,7 @@ public class FeedManager {
     /**
      * The in-memory offline map is consulted first. On a miss, the DB lookup is handed that map.
      */
-    public Boolean hasPrefetchedDataFoundInDB(String url) {
+    public synchronized Boolean hasPrefetchedDataFoundInDB(String url) {
         if (hmpOfflineCache.containsKey(url)) {
             return Boolean.TRUE;
         } else {
