@@ -82,7 +82,7 @@ public class DeviceResourceManager {
         if (isAsync)
             mEditor.apply();
         else
-            mEditor.apply();
+            mEditor.commit();
     }
 
     private void addToSharedPref(String pKey, Boolean pValue, boolean isAsync) {
