@@ -80,8 +80,8 @@ public final class HttpUtil {
     public static String getServerTimeStampInMillis(String formattedTimeStamp) {
         // Sun, 27 Dec 2009 00:01:49 GMT
         if (TextUtils.isEmpty(formattedTimeStamp)) return "";
-        // Day and month names are matched in the device's default locale.
-        SimpleDateFormat sdfParserSdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.getDefault());
+        // Day and month names are matched in English, as sent in HTTP date headers.
+        SimpleDateFormat sdfParserSdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
         Date d = null;
         String dateInMilis = "";
         try {
