@@ -143,10 +143,10 @@ public class TimestampUtil {
 		} else if (month.equalsIgnoreCase("Dec")) {
 			return 12;
 		} else {
-			// A name that is not recognised falls back to the current Calendar.MONTH, which counts
-			// from 0.
+			// A name that is not recognised falls back to the current Calendar.MONTH, counted
+			// from 1 like the names above.
 			Calendar cal = Calendar.getInstance();
-			int m = cal.get(Calendar.MONTH);
+			int m = cal.get(Calendar.MONTH) + 1;
 			return m;
 		}
 	}
@@ -320,7 +320,7 @@ public class TimestampUtil {
 			String t = s2[3];
 			String s3 = m + "/" + d + "/" + y + " " + t;
 			SimpleDateFormat format = new SimpleDateFormat(
-					"MM/dd/yyyy hh:mm:ss", Locale.getDefault());
+					"MM/dd/yyyy HH:mm:ss", Locale.getDefault());
 			try {
 				date = format.parse(s3);
 			} catch (ParseException pe) {
