@@ -10,7 +10,7 @@ public interface V1AddUpdateEmailMobileCb extends TILInterface{
 	 * Key differs from the type name, so lookups must use this constant rather than the interface
 	 * name.
 	 */
-	String callbackName = "UpdateEmailAndMobileCb";
+	String callbackName = "V1UpdateEmailAndMobileCb";
 	
 	/**
 	 * Callback method when UpdateEmailMobileV1 API is successful.
