@@ -52,13 +52,13 @@ public class AppleLoginListener implements Response.Listener<String>, Response.E
 
     @Override
     public void onResponse(String response) {
-        LibLog.d("response string" + response);
+        LibLog.d("response string received");
         AppleLoginCb appleLoginCb = (AppleLoginCb) CallbackHandler.getCallback(AppleLoginCb.callbackName);
 
         try {
             JSONObject jsonObject = new JSONObject(response);
-            LibLog.d("response " + jsonObject);
-            LibLog.d("SSOApp", "AppleUserLogin Response: " + jsonObject);
+            LibLog.d("response parsed");
+            LibLog.d("SSOApp", "AppleUserLogin Response received");
             // A missing code throws before the ssec check, so even a reply that carries ssec then
             // fails with REQUEST_FAILED.
             int errorCode = jsonObject.getInt("code");
