@@ -219,8 +219,7 @@ public class GetRenewTicketListener extends BaseListener
 					}
 
 				}
-				// With no provider data the success path stores nothing and calls neither
-				// onSuccess nor onFailure, so the callback stays registered.
+				// With no provider data the success path stores nothing and reports 4004.
 				if (cpData != null)
 				{
 					try
@@ -283,11 +282,16 @@ public class GetRenewTicketListener extends BaseListener
 						LibLog.e("NATIVESSO", "Error while parsing Json in getGlobalSession");
 					}
 				}
+				else if (cb != null)
+				{
+					cb.onFailure(LoginUtility.getExceptionDto(4004, "GLOBAL_SESSION_NOT_EXIST"));
+					CallbackHandler.clearCallback("GetUserDetailsCb");
+				}
 			}
 			else
 			{
 				// session is gone: report it and keep only the TGID in the provider
-				tgId = cpData.getString("TGID");
+				tgId = cpData != null ? cpData.optString("TGID") : "";
 				if (cb != null)
 				{
 					cb.onFailure(LoginUtility.getExceptionDto(4004, "GLOBAL_SESSION_NOT_EXIST"));
