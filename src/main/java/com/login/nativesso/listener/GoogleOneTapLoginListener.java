@@ -57,10 +57,10 @@ public class GoogleOneTapLoginListener extends BaseListener {
 
             LibLog.d("SSOApp","Social Response received");
 
-            // The result sits under "data". A missing "data" or "code" throws and is reported as
-            // REQUEST_FAILED.
+            // The result sits under "data". A missing "data", or a missing "code" in a reply
+            // without "ssec", throws and is reported as REQUEST_FAILED.
             JSONObject dataObject = response.getJSONObject("data");
-            int code = dataObject.getInt("code");
+            int code = dataObject.has("ssec") ? dataObject.optInt("code") : dataObject.getInt("code");
 
             // When no callback is registered, nothing is reported and control falls through to the
             // final clear and super.onResponse.
