@@ -71,7 +71,10 @@ public class VerifyUpdateOtpListener extends BaseListener
 					@Override
 					public void onSdkFailure(TILSDKExceptionDto tilsdkExceptionDto)
 					{
-
+						if (callback != null)
+						{
+							callback.onSuccess();
+						}
 					}
 				});
 			} else
