@@ -58,10 +58,12 @@ public class FBManager {
                             @Override
                             protected void onCurrentProfileChanged(Profile oldProfile,
                                                                    Profile currentProfile) {
-                                mProfileTracker.startTracking();
+                                mProfileTracker.stopTracking();
                                 processFbLogin(currentProfile);
                             }
                         };
+                        if (profile != null)
+                            mProfileTracker.stopTracking();
 
                         processFbLogin(profile);
                     }
