@@ -131,6 +131,7 @@ public class PackageValidationUtility {
                         }
                    }
                 });
+                executor.shutdown();
             }
             return true;
 
@@ -215,15 +216,15 @@ public class PackageValidationUtility {
             conn.setRequestProperty(Constants.CHANNEL, channel);
             conn.setRequestProperty("Content-Type", "application/json");
 
+            int timeOut = 4000;
+            conn.setConnectTimeout(timeOut);
+            conn.setReadTimeout(timeOut);
+
             OutputStream wr = conn.getOutputStream();
             JSONObject loginMap = new JSONObject();
 
             byte[] input = loginMap.toString().getBytes("utf-8");
             wr.write(input, 0, input.length);
-
-            int timeOut = 4000;
-            conn.setConnectTimeout(timeOut);
-            conn.setReadTimeout(timeOut);
 
             int responseCode = conn.getResponseCode();
 
@@ -234,10 +235,13 @@ public class PackageValidationUtility {
 
                 // readLine drops line breaks, which is harmless for JSON because they only
                 // separate tokens.
-                while ((inputLine = in.readLine()) != null) {
-                    response.append(inputLine);
+                try {
+                    while ((inputLine = in.readLine()) != null) {
+                        response.append(inputLine);
+                    }
+                } finally {
+                    in.close();
                 }
-                in.close();
                 String input_str = response.toString();
                 LibLog.d("TotalResponse: "+ input_str);
                 //Read JSON response and print
