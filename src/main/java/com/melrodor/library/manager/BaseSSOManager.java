@@ -374,7 +374,7 @@ public abstract class BaseSSOManager {
                     if (code.compareTo("200") == 0) {
                         onRequestProcessed.onSuccess(ssoResponse);
                     } else {
-                        ssoResponse.setSSOManagerErrorCode(Integer.parseInt(ssoResponse.getCode()));
+                        ssoResponse.setSSOManagerErrorCode(Integer.parseInt(code));
                         onRequestProcessed.onFailure(ssoResponse);
                     }
                 } else {
