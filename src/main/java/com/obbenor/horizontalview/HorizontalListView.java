@@ -36,6 +36,10 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
         }
     };
 
+    public HorizontalListView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public HorizontalListView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mScroller = new Scroller(context);
