@@ -194,7 +194,7 @@ public class MultiItemRecycleView {
         mAdapter = null;
         gridLayoutManager = null;
         if (mRecyclerView != null) {
-            mRecyclerView.addOnScrollListener(null);
+            mRecyclerView.clearOnScrollListeners();
         }
         mRecyclerView = null;
         mPullToRefreshListener = null;
@@ -265,10 +265,9 @@ public class MultiItemRecycleView {
                                 onScrollListener.onScrollStateChanged(recyclerView, newState);
                             }
                         }
-                        // State 1 is SCROLL_STATE_DRAGGING. This line runs only once
-                        // setScrollListner has added at least one listener.
-                        getAdapter(MultiItemRecycleView.this).setScrolling(newState == 1);
                     }
+                    // State 1 is SCROLL_STATE_DRAGGING.
+                    getAdapter(MultiItemRecycleView.this).setScrolling(newState == 1);
                 }
 
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
