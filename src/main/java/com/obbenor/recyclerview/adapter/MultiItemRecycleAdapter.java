@@ -43,6 +43,8 @@ public class MultiItemRecycleAdapter extends RecyclerView.Adapter {
     public MultiItemRecycleAdapter(List<RecycleAdapterParams> param) {
         this.mArrListSingleItemAdpaterParams = new ArrayList<>();
         this.mArrListSingleItemAdpaterParams.addAll(param);
+        recycleViewHolderListnerSparseArray = getSparseArrayOfViewClassName();
+        mSelectedItems = new SparseBooleanArray();
         mRecyclerIlligalCrashHandler = new NotifyCrashGuard();
     }
 
@@ -103,15 +105,14 @@ public class MultiItemRecycleAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         long mStartTime = System.currentTimeMillis();
 
-        // Type and data are both looked up by the holder's current adapter position rather than
-        // the position argument.
-        int viewType = getItemViewType(holder.getAdapterPosition());
+        // Type and data are both looked up by the position argument.
+        int viewType = getItemViewType(position);
 
-        // Stores the bound position so the attach, detach and recycle callbacks can find the
-        // delegate. Holders without this tag are skipped there.
-        holder.itemView.setTag(R.string.key_view_adapter_position, holder.getAdapterPosition());
+        // Stores the bound position so the attach, detach and recycle callbacks know the holder
+        // was bound. Holders without this tag are skipped there.
+        holder.itemView.setTag(R.string.key_view_adapter_position, position);
 
-        recycleViewHolderListnerSparseArray.get(viewType).onBindViewHolder(holder, mArrListSingleItemAdpaterParams.get(holder.getAdapterPosition()).getDataObject(), isScrolling);
+        recycleViewHolderListnerSparseArray.get(viewType).onBindViewHolder(holder, mArrListSingleItemAdpaterParams.get(position).getDataObject(), isScrolling);
 
         Log.d("MultiIAdapterOnBind", recycleViewHolderListnerSparseArray.get(viewType).getClass().getName() + "'s time is " + (System.currentTimeMillis() - mStartTime));
     }
@@ -372,18 +373,29 @@ public class MultiItemRecycleAdapter extends RecyclerView.Adapter {
         });
     }
 
+    /**
+     * The holder's own view type. A holder that the RecyclerView never typed, such as the inner row
+     * a wrapping subclass passes on, falls back to the type at its bound position.
+     */
+    private int getHolderViewType(RecyclerView.ViewHolder holder) {
+        if (holder.getItemViewType() != RecyclerView.INVALID_TYPE) {
+            return holder.getItemViewType();
+        }
+        return getItemViewType((Integer) holder.itemView.getTag(R.string.key_view_adapter_position));
+    }
+
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
 
-        // The tag holds the position at bind time, so the type is resolved against the current
-        // list. Any exception from that lookup or from the delegate is printed and swallowed.
+        // The delegate is resolved from the holder's own view type. Any exception from that
+        // lookup or from the delegate is printed and swallowed.
         if (holder.itemView.getTag(R.string.key_view_adapter_position) == null) {
             return;
         }
 
         try {
-            recycleViewHolderListnerSparseArray.get(getItemViewType((Integer) holder.itemView.getTag(R.string.key_view_adapter_position))).onViewAttachedToWindow(holder);
+            recycleViewHolderListnerSparseArray.get(getHolderViewType(holder)).onViewAttachedToWindow(holder);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -398,7 +410,7 @@ public class MultiItemRecycleAdapter extends RecyclerView.Adapter {
         }
 
         try {
-            recycleViewHolderListnerSparseArray.get(getItemViewType((Integer) holder.itemView.getTag(R.string.key_view_adapter_position))).onViewDetachedFromWindow(holder);
+            recycleViewHolderListnerSparseArray.get(getHolderViewType(holder)).onViewDetachedFromWindow(holder);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -414,7 +426,7 @@ public class MultiItemRecycleAdapter extends RecyclerView.Adapter {
         }
 
         try {
-            recycleViewHolderListnerSparseArray.get(getItemViewType((Integer) holder.itemView.getTag(R.string.key_view_adapter_position))).onViewRecycled(holder);
+            recycleViewHolderListnerSparseArray.get(getHolderViewType(holder)).onViewRecycled(holder);
         } catch (Exception e) {
             e.printStackTrace();
         }
