@@ -46,6 +46,10 @@ public class RecycleAdapterParams<T> {
         return compositeViewStatus;
     }
 
+    public void setCompositeViewStatus(boolean compositeViewStatus) {
+        this.compositeViewStatus = compositeViewStatus;
+    }
+
     public boolean isFirstLast() {
         return isFirstLast;
     }
