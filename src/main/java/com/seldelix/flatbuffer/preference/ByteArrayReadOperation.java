@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 /**
@@ -27,11 +28,20 @@ public class ByteArrayReadOperation implements Callable<byte[]> {
             inputStream = new FileInputStream(file);
             // The buffer is sized from the file length taken just after opening.
             bytes = new byte[(int) file.length()];
-            inputStream.read(bytes);
+            int offset = 0;
+            int count;
+            while (offset < bytes.length
+                    && (count = inputStream.read(bytes, offset, bytes.length - offset)) != -1) {
+                offset += count;
+            }
+            if (offset < bytes.length) {
+                bytes = Arrays.copyOf(bytes, offset);
+            }
         } catch (FileNotFoundException e) {
             System.out.println("File not found" + e);
         } catch (IOException ioe) {
             System.out.println("Exception while reading file " + ioe);
+            bytes = null;
         } finally {
             // The stream stays null if opening failed, so there is nothing to close.
             if (inputStream != null) {
