@@ -31,7 +31,7 @@ public class SeldeLixPreferenceObject extends RootTableBackedObject {
         // Creation happens under this object's lock, so concurrent callers receive the same
         // subject.
         if (latestEventTimeBehaviorSubject == null) {
-            latestEventTimeBehaviorSubject = BehaviorSubject.create();
+            latestEventTimeBehaviorSubject = BehaviorSubject.createDefault(latestEventTime);
         }
         return latestEventTimeBehaviorSubject;
     }
@@ -40,6 +40,9 @@ public class SeldeLixPreferenceObject extends RootTableBackedObject {
      */
     private synchronized void setLatestEventTime(long latestEventTime) {
         this.latestEventTime = latestEventTime;
+        if (latestEventTimeBehaviorSubject != null) {
+            latestEventTimeBehaviorSubject.onNext(latestEventTime);
+        }
     }
     protected boolean isSessionDurationInMinSet() {
         return isSets[1];
@@ -51,12 +54,15 @@ public class SeldeLixPreferenceObject extends RootTableBackedObject {
     }
     public synchronized Observable<Long> getSessionDurationInMinObservable() {
         if (sessionDurationInMinBehaviorSubject == null) {
-            sessionDurationInMinBehaviorSubject = BehaviorSubject.create();
+            sessionDurationInMinBehaviorSubject = BehaviorSubject.createDefault(sessionDurationInMin);
         }
         return sessionDurationInMinBehaviorSubject;
     }
     private synchronized void setSessionDurationInMin(long sessionDurationInMin) {
         this.sessionDurationInMin = sessionDurationInMin;
+        if (sessionDurationInMinBehaviorSubject != null) {
+            sessionDurationInMinBehaviorSubject.onNext(sessionDurationInMin);
+        }
     }
     protected boolean isUserOptedOutSet() {
         return isSets[2];
@@ -68,12 +74,15 @@ public class SeldeLixPreferenceObject extends RootTableBackedObject {
     }
     public synchronized Observable<Boolean> getUserOptedOutObservable() {
         if (userOptedOutBehaviorSubject == null) {
-            userOptedOutBehaviorSubject = BehaviorSubject.create();
+            userOptedOutBehaviorSubject = BehaviorSubject.createDefault(userOptedOut);
         }
         return userOptedOutBehaviorSubject;
     }
     private synchronized void setUserOptedOut(boolean userOptedOut) {
         this.userOptedOut = userOptedOut;
+        if (userOptedOutBehaviorSubject != null) {
+            userOptedOutBehaviorSubject.onNext(userOptedOut);
+        }
     }
     protected boolean isAutoCollectionDisabledSet() {
         return isSets[3];
@@ -85,12 +94,15 @@ public class SeldeLixPreferenceObject extends RootTableBackedObject {
     }
     public synchronized Observable<Boolean> getAutoCollectionDisabledObservable() {
         if (autoCollectionDisabledBehaviorSubject == null) {
-            autoCollectionDisabledBehaviorSubject = BehaviorSubject.create();
+            autoCollectionDisabledBehaviorSubject = BehaviorSubject.createDefault(autoCollectionDisabled);
         }
         return autoCollectionDisabledBehaviorSubject;
     }
     private synchronized void setAutoCollectionDisabled(boolean autoCollectionDisabled) {
         this.autoCollectionDisabled = autoCollectionDisabled;
+        if (autoCollectionDisabledBehaviorSubject != null) {
+            autoCollectionDisabledBehaviorSubject.onNext(autoCollectionDisabled);
+        }
     }
     protected boolean isAppInstallEventSentSet() {
         return isSets[4];
@@ -102,12 +114,15 @@ public class SeldeLixPreferenceObject extends RootTableBackedObject {
     }
     public synchronized Observable<Boolean> getAppInstallEventSentObservable() {
         if (appInstallEventSentBehaviorSubject == null) {
-            appInstallEventSentBehaviorSubject = BehaviorSubject.create();
+            appInstallEventSentBehaviorSubject = BehaviorSubject.createDefault(appInstallEventSent);
         }
         return appInstallEventSentBehaviorSubject;
     }
     private synchronized void setAppInstallEventSent(boolean appInstallEventSent) {
         this.appInstallEventSent = appInstallEventSent;
+        if (appInstallEventSentBehaviorSubject != null) {
+            appInstallEventSentBehaviorSubject.onNext(appInstallEventSent);
+        }
     }
     protected boolean isAppUpdateEventSentSet() {
         return isSets[5];
@@ -119,12 +134,15 @@ public class SeldeLixPreferenceObject extends RootTableBackedObject {
     }
     public synchronized Observable<Boolean> getAppUpdateEventSentObservable() {
         if (appUpdateEventSentBehaviorSubject == null) {
-            appUpdateEventSentBehaviorSubject = BehaviorSubject.create();
+            appUpdateEventSentBehaviorSubject = BehaviorSubject.createDefault(appUpdateEventSent);
         }
         return appUpdateEventSentBehaviorSubject;
     }
     private synchronized void setAppUpdateEventSent(boolean appUpdateEventSent) {
         this.appUpdateEventSent = appUpdateEventSent;
+        if (appUpdateEventSentBehaviorSubject != null) {
+            appUpdateEventSentBehaviorSubject.onNext(appUpdateEventSent);
+        }
     }
     protected boolean isTimeToSyncInMillisSet() {
         return isSets[6];
@@ -136,12 +154,15 @@ public class SeldeLixPreferenceObject extends RootTableBackedObject {
     }
     public synchronized Observable<Long> getTimeToSyncInMillisObservable() {
         if (timeToSyncInMillisBehaviorSubject == null) {
-            timeToSyncInMillisBehaviorSubject = BehaviorSubject.create();
+            timeToSyncInMillisBehaviorSubject = BehaviorSubject.createDefault(timeToSyncInMillis);
         }
         return timeToSyncInMillisBehaviorSubject;
     }
     private synchronized void setTimeToSyncInMillis(long timeToSyncInMillis) {
         this.timeToSyncInMillis = timeToSyncInMillis;
+        if (timeToSyncInMillisBehaviorSubject != null) {
+            timeToSyncInMillisBehaviorSubject.onNext(timeToSyncInMillis);
+        }
     }
     protected boolean isAppLastUpdateTimeSet() {
         return isSets[7];
@@ -153,12 +174,15 @@ public class SeldeLixPreferenceObject extends RootTableBackedObject {
     }
     public synchronized Observable<Long> getAppLastUpdateTimeObservable() {
         if (appLastUpdateTimeBehaviorSubject == null) {
-            appLastUpdateTimeBehaviorSubject = BehaviorSubject.create();
+            appLastUpdateTimeBehaviorSubject = BehaviorSubject.createDefault(appLastUpdateTime);
         }
         return appLastUpdateTimeBehaviorSubject;
     }
     private synchronized void setAppLastUpdateTime(long appLastUpdateTime) {
         this.appLastUpdateTime = appLastUpdateTime;
+        if (appLastUpdateTimeBehaviorSubject != null) {
+            appLastUpdateTimeBehaviorSubject.onNext(appLastUpdateTime);
+        }
     }
     protected boolean isUserIdSet() {
         return isSets[8];
@@ -170,12 +194,15 @@ public class SeldeLixPreferenceObject extends RootTableBackedObject {
     }
     public synchronized Observable<String> getUserIdObservable() {
         if (userIdBehaviorSubject == null) {
-            userIdBehaviorSubject = BehaviorSubject.create();
+            userIdBehaviorSubject = userId == null ? BehaviorSubject.<String>create() : BehaviorSubject.createDefault(userId);
         }
         return userIdBehaviorSubject;
     }
     private synchronized void setUserId(String userId) {
         this.userId = userId;
+        if (userIdBehaviorSubject != null && userId != null) {
+            userIdBehaviorSubject.onNext(userId);
+        }
     }
     protected boolean isSessionIdSet() {
         return isSets[9];
@@ -187,12 +214,15 @@ public class SeldeLixPreferenceObject extends RootTableBackedObject {
     }
     public synchronized Observable<String> getSessionIdObservable() {
         if (sessionIdBehaviorSubject == null) {
-            sessionIdBehaviorSubject = BehaviorSubject.create();
+            sessionIdBehaviorSubject = sessionId == null ? BehaviorSubject.<String>create() : BehaviorSubject.createDefault(sessionId);
         }
         return sessionIdBehaviorSubject;
     }
     private synchronized void setSessionId(String sessionId) {
         this.sessionId = sessionId;
+        if (sessionIdBehaviorSubject != null && sessionId != null) {
+            sessionIdBehaviorSubject.onNext(sessionId);
+        }
     }
     protected boolean isAppVersionNameSet() {
         return isSets[10];
@@ -204,12 +234,15 @@ public class SeldeLixPreferenceObject extends RootTableBackedObject {
     }
     public synchronized Observable<String> getAppVersionNameObservable() {
         if (appVersionNameBehaviorSubject == null) {
-            appVersionNameBehaviorSubject = BehaviorSubject.create();
+            appVersionNameBehaviorSubject = appVersionName == null ? BehaviorSubject.<String>create() : BehaviorSubject.createDefault(appVersionName);
         }
         return appVersionNameBehaviorSubject;
     }
     private synchronized void setAppVersionName(String appVersionName) {
         this.appVersionName = appVersionName;
+        if (appVersionNameBehaviorSubject != null && appVersionName != null) {
+            appVersionNameBehaviorSubject.onNext(appVersionName);
+        }
     }
     
     @Override
@@ -264,17 +297,17 @@ public class SeldeLixPreferenceObject extends RootTableBackedObject {
         try {
             // If a getter throws partway through, the fields assigned before it keep their new
             // values.
-            latestEventTime = table.latestEventTime();
-            sessionDurationInMin = table.sessionDurationInMin();
-            userOptedOut = table.userOptedOut();
-            autoCollectionDisabled = table.autoCollectionDisabled();
-            appInstallEventSent = table.appInstallEventSent();
-            appUpdateEventSent = table.appUpdateEventSent();
-            timeToSyncInMillis = table.timeToSyncInMillis();
-            appLastUpdateTime = table.appLastUpdateTime();
-            userId = table.userId();
-            sessionId = table.sessionId();
-            appVersionName = table.appVersionName();
+            setLatestEventTime(table.latestEventTime());
+            setSessionDurationInMin(table.sessionDurationInMin());
+            setUserOptedOut(table.userOptedOut());
+            setAutoCollectionDisabled(table.autoCollectionDisabled());
+            setAppInstallEventSent(table.appInstallEventSent());
+            setAppUpdateEventSent(table.appUpdateEventSent());
+            setTimeToSyncInMillis(table.timeToSyncInMillis());
+            setAppLastUpdateTime(table.appLastUpdateTime());
+            setUserId(table.userId());
+            setSessionId(table.sessionId());
+            setAppVersionName(table.appVersionName());
         } catch (Exception e) {
             // unreadable stored data: drop the files and reload once
             if (!resetDone) {
