@@ -77,6 +77,7 @@ public abstract class RootTableBackedObject extends TableBackedObject {
             // Blocks the caller until the IO thread finishes.
             return future.get();
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             e.printStackTrace();
         } catch (ExecutionException e) {
             e.printStackTrace();
@@ -91,6 +92,7 @@ public abstract class RootTableBackedObject extends TableBackedObject {
         try {
             success = future.get();
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             e.printStackTrace();
         } catch (ExecutionException e) {
             e.printStackTrace();
@@ -99,11 +101,14 @@ public abstract class RootTableBackedObject extends TableBackedObject {
     }
 
     private boolean[] loadBooleanArray(String filePath) {
-        // Flags start false, so a failed read leaves every field marked unset.
+        // Flags start false; a failed read keeps the current flags if there are any.
         boolean[] booleans = new boolean[numberOfFields()];
         byte[] bytes = readBytes(filePath);
+        if (bytes == null && isSets != null) {
+            return isSets;
+        }
         if (bytes != null) {
-            for (int i = 0; i < bytes.length; i++) {
+            for (int i = 0; i < Math.min(bytes.length, booleans.length); i++) {
                 booleans[i] = bytes[i] == trueByte;
             }
         }
