@@ -113,6 +113,11 @@ class EventInQueueGatewayImpl @Inject constructor(private val context: Context) 
     }
 
     private fun resetQueue() {
+        try {
+            if (this::queueFile.isInitialized) queueFile.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
         deleteFile()
         queueFile = QueueFile(getFile())
         numberOfQueuedEvents = 0
