@@ -163,7 +163,7 @@ class NetworkInformationGatewayImpl @Inject constructor(private val context: Con
                 connectionName = "5g"
             }
             else -> {
-                connectionName = "WIFI"
+                connectionName = "Unknown"
             }
         }
         return connectionName
