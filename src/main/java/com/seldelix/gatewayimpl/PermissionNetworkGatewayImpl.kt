@@ -93,8 +93,7 @@ class PermissionNetworkGatewayImpl @Inject constructor(
             // MODE_PRIVATE replaces any earlier contents instead of appending.
             val outputStreamWriter =
                 OutputStreamWriter(context.openFileOutput("grx_notification_api_response.txt", Context.MODE_PRIVATE))
-            outputStreamWriter.write(data)
-            outputStreamWriter.close()
+            outputStreamWriter.use { it.write(data) }
         } catch (e: IOException) {
             SeldeLixLog.e("Exception", "File write failed: $e")
         }
@@ -106,7 +105,7 @@ class PermissionNetworkGatewayImpl @Inject constructor(
         try {
             val inputStream: InputStream? =
                 context.openFileInput("grx_notification_api_response.txt")
-            inputStream?.let {
+            inputStream?.use {
                 val inputStreamReader = InputStreamReader(inputStream)
                 val bufferedReader = BufferedReader(inputStreamReader)
                 var receiveString: String?
