@@ -42,7 +42,8 @@ class TrackerProfileStorageImpl @Inject constructor(
                 fos.write(userProfileBufferGateway.getUserProfileBuffer(userProfile))
                 return true
             } catch (e: Exception) {
-                return true
+                e.printStackTrace()
+                return false
             } finally {
                 try {
                     fos.flush()
@@ -64,10 +65,14 @@ class TrackerProfileStorageImpl @Inject constructor(
 
             if (file.exists()) {
                 val raf = RandomAccessFile(file, "r")
-                // The whole file is read into memory, with its length narrowed to Int.
-                val bytes = ByteArray(raf.length().toInt())
-                raf.readFully(bytes)
-                raf.close()
+                val bytes: ByteArray
+                try {
+                    // The whole file is read into memory, with its length narrowed to Int.
+                    bytes = ByteArray(raf.length().toInt())
+                    raf.readFully(bytes)
+                } finally {
+                    raf.close()
+                }
                 ResponseModel.createResponse(true, userProfileBufferGateway.getUserProfile(bytes),null)
             } else {
                 // A missing file is reported as an unsuccessful response carrying
