@@ -49,10 +49,12 @@ class OkHttpNetworkImpl : Network {
                     "Okhttp Get networkLayer: response :" + response.body?.string()
                 )
             }
+            response.close()
             return true
         }
         SeldeLixLog.d("SeldeLixEvent", "Okhttp networkLayer : failed")
 
+        response.close()
         return false
     }
 
