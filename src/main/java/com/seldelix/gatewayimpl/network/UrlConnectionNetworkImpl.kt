@@ -61,6 +61,8 @@ class UrlConnectionNetworkImpl : Network {
 
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            urlConnection.disconnect()
         }
         SeldeLixLog.d("SeldeLixEvent", "UrlConnection networkLayer : failed")
         return false
@@ -73,7 +75,7 @@ class UrlConnectionNetworkImpl : Network {
         urlConnection.addRequestProperty("sentAt", System.currentTimeMillis().toString())
         urlConnection.setRequestProperty("Connection", "keep-alive")
         urlConnection.useCaches = false
-        urlConnection.doOutput = true
+        urlConnection.doOutput = false
         urlConnection.requestMethod = "GET"
         urlConnection.addRequestProperty(
             "Content-Type",
@@ -111,7 +113,7 @@ class UrlConnectionNetworkImpl : Network {
         urlConnection.addRequestProperty("sentAt", System.currentTimeMillis().toString())
         urlConnection.setRequestProperty("Connection", "keep-alive")
         urlConnection.useCaches = false
-        urlConnection.doOutput = true
+        urlConnection.doOutput = false
         urlConnection.requestMethod = "GET"
         urlConnection.addRequestProperty(
             "Content-Type",
@@ -123,7 +125,9 @@ class UrlConnectionNetworkImpl : Network {
         // null.
         val status = urlConnection.responseCode
         if (status in 200..299) {
-            return BitmapFactory.decodeStream(urlConnection.inputStream)
+            val bitmap = BitmapFactory.decodeStream(urlConnection.inputStream)
+            urlConnection.disconnect()
+            return bitmap
         } else {
             return null
         }
