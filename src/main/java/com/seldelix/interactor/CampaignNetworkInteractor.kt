@@ -55,7 +55,7 @@ class CampaignNetworkInteractor @Inject constructor(
     private val timeToSync: Long = preferenceGateway.getTimeToSyncInMillis()
     /**
      * True when no fetch is pending. Set false before a request is sent and true again once its
-     * response has been processed.
+     * response arrives.
      */
     private var isIdeal: Boolean = true
 
@@ -150,7 +150,7 @@ class CampaignNetworkInteractor @Inject constructor(
             isIdeal = false
             makeNetworkRequest()
         } else {
-            isIdeal = true
+            SeldeLixLog.d("SeldeLixEvent", "CampaignNetworkInteractor: startUploadProcess skipped")
         }
     }
 
@@ -170,13 +170,13 @@ class CampaignNetworkInteractor @Inject constructor(
 
     private fun processNetworkResponse(networkResponse: NetworkResponse) {
         SeldeLixLog.d("SeldeLixEvent", "CampaignNetworkInteractor: makeNetworkRequest processNetworkResponse: ${networkResponse.success}")
+        // The fetch has ended: reset before parsing, whether or not it succeeded, so that a failed
+        // fetch or an unreadable reply is retried on a later trigger.
+        isIdeal = true
         if (networkResponse.success) {
             parseAndSave(networkResponse.response!!)
             SeldeLixLog.d("SeldeLixEvent", "CampaignNetworkInteractor: makeNetworkRequest processNetworkResponse: ${networkResponse.response}")
         }
-        // Reset whether or not the fetch succeeded, so a failed fetch is retried on a later
-        // trigger.
-        isIdeal = true
     }
 
     /**
