@@ -274,7 +274,7 @@ class CampaignValidationInteractor @Inject constructor(
             "ENDS_WITH" -> {
                 if (!eventName.isNullOrEmpty()) {
                     matched =
-                        campaignDetail.eventName.indexOf(eventName) == campaignDetail.eventName.length - eventName.length
+                        campaignDetail.eventName.endsWith(eventName)
                 }
             }
         }
@@ -709,8 +709,9 @@ class CampaignValidationInteractor @Inject constructor(
         val date = Date(Calendar.getInstance().timeInMillis)
         val todayDate = format.format(date)
         val oldDate = format.format(Date(campaignStatus.lastShownTime))
+        val dayIndex = daysBetween(Calendar.getInstance().timeInMillis, campaignStatus.createdTime) + 1
 
-        if (todayDate != oldDate) {
+        if (todayDate != oldDate && campaignStatus.totalDaysShown != dayIndex) {
 
             campaignStatus.shownCountPerDay = 0
             flag = true
@@ -727,7 +728,7 @@ class CampaignValidationInteractor @Inject constructor(
 
     /**
      * A time2 of 0 gives 0. The difference is absolute, so argument order does not matter, and
-     * partial days are truncated.
+     * it is rounded to whole days.
      */
     fun daysBetween(time1: Long, time2: Long): Int {
         return if (time2 == 0L) {
@@ -736,7 +737,7 @@ class CampaignValidationInteractor @Inject constructor(
             val day1 = atStartOfDay(time1)
             val day2 = atStartOfDay(time2)
             val difference = Math.abs(day1 - day2)
-            (difference / MILLIS_PER_DAY).toInt()
+            ((difference + MILLIS_PER_DAY / 2) / MILLIS_PER_DAY).toInt()
         }
     }
 
@@ -790,7 +791,8 @@ class CampaignValidationInteractor @Inject constructor(
                                 val end = capping.endTime.toInt()
                                 // Times are HHmm integers and both ends are inclusive. With start
                                 // 1300 and end 1400, a time of 1330 blocks the campaign.
-                                isDandReset = current !in start..end
+                                isDandReset = if (start <= end) current !in start..end
+                                else current in (end + 1) until start
                             } else {
                                 isDandReset = false
                             }
