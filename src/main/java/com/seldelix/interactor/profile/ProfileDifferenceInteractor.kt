@@ -203,13 +203,13 @@ class ProfileDifferenceInteractor @Inject constructor(
     }
 
     /**
-     * Order is ignored. Sizes must match, and each element of list1 must be found in list2 by
-     * equals, so [a, b] against [b, a] counts as unchanged.
+     * Order is ignored. Sizes must match, and each element of list1 must occur in list2 as often
+     * as in list1 by equals, so [a, b] against [b, a] counts as unchanged.
      */
     private fun ifListsHaveSameDataReorganized(list1: List<Any?>, list2: List<Any?>): Boolean {
         if (list1.size == list2.size) {
             for (data in list1) {
-                if (!list2.contains(data)) {
+                if (list1.count { it == data } != list2.count { it == data }) {
                     return false
                 }
             }
