@@ -59,6 +59,9 @@ class AudioNotificationImpl extends BaseRichNotiImpl {
         if (audioPlayerObject.mMediaPlayer != null && audioPlayerObject.mMediaPlayer.isPlaying()) {
             audioPlayerObject.mMediaPlayer.stop();
         }
+        if (audioPlayerObject.mMediaPlayer != null) {
+            audioPlayerObject.mMediaPlayer.release();
+        }
         audioPlayerObject.mMediaPlayer = null;
         audioPlayerObject.mPlayerState = PLAYER_STATE.UNINITIALIZED;
         hashMap.remove(grxRichPushMessage.getNotificationIdInt());
@@ -68,7 +71,7 @@ class AudioNotificationImpl extends BaseRichNotiImpl {
         if (hashMap == null) {
             hashMap = new HashMap<>();
         }
-        if (hashMap.isEmpty()) {
+        if (!hashMap.containsKey(grxRichPushMessage.getNotificationIdInt())) {
             create(grxRichPushMessage);
         }
         // Other notifications that are still playing are re-notified first. Their players are
