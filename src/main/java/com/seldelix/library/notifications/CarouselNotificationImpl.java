@@ -27,6 +27,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
@@ -53,12 +54,12 @@ public class CarouselNotificationImpl extends BaseRichNotiImpl {
      * Slides whose download attempt has finished, in download order. Its size sets the right-hand
      * bound and the arrow visibility.
      */
-    List<RichCarousal> richCarousals = new ArrayList<>();
+    List<RichCarousal> richCarousals = Collections.synchronizedList(new ArrayList<RichCarousal>());
     private boolean isRunning = false;
     private Context context;
     private GrxRichPushMessage grxRichPushMessage;
     /**
-     * The single shared instance. It keeps the context and message from the first getInstance
+     * The single shared instance. It keeps the context and message from the latest getInstance
      * call.
      */
     static CarouselNotificationImpl carouselNotificationImpl;
@@ -99,12 +100,15 @@ public class CarouselNotificationImpl extends BaseRichNotiImpl {
     int factor = 0;
 
     /**
-     * Later calls return the existing instance and ignore their arguments, so a new message never
-     * replaces the one stored on first creation.
+     * Later calls return the existing instance with its context and message replaced by the ones
+     * passed.
      */
     public static CarouselNotificationImpl getInstance(Context context, final GrxRichPushMessage grxRichPushMessage) {
         if (null == carouselNotificationImpl) {
             carouselNotificationImpl = new CarouselNotificationImpl(context, grxRichPushMessage);
+        } else {
+            carouselNotificationImpl.context = context;
+            carouselNotificationImpl.grxRichPushMessage = grxRichPushMessage;
         }
         return carouselNotificationImpl;
     }
@@ -129,6 +133,9 @@ public class CarouselNotificationImpl extends BaseRichNotiImpl {
         // An empty map means no images are held yet. Download them all first; the handler then
         // draws slide index - 1.
         if (map.size() == 0) {
+            if (isRunning) {
+                return;
+            }
             richCarousals.clear();
             factor = -1;
             getBitmapFromURL(grxRichPushMessage.getCarousals());
@@ -151,6 +158,9 @@ public class CarouselNotificationImpl extends BaseRichNotiImpl {
         this.index = index;
         SeldeLixLog.d("SeldeLixPush", index+" right map.size(): " + map.size() + " -- " + grxRichPushMessage);
         if (map.size() == 0) {
+            if (isRunning) {
+                return;
+            }
             factor = 1;
             richCarousals.clear();
             getBitmapFromURL(grxRichPushMessage.getCarousals());
@@ -280,8 +290,8 @@ public class CarouselNotificationImpl extends BaseRichNotiImpl {
 
         SeldeLixLog.d("SeldeLixPush", "Index : " + index);
 
-        // With one distinct image there is nowhere to page to, so both arrows are hidden.
-        if (map.size()==1){
+        // With one slide there is nowhere to page to, so both arrows are hidden.
+        if (grxRichPushMessage.getCarousals().size()==1){
             contentView.setViewVisibility(R.id.leftArrow, View.GONE);
             contentView.setViewVisibility(R.id.rightArrow, View.GONE);
 
@@ -408,19 +418,26 @@ public class CarouselNotificationImpl extends BaseRichNotiImpl {
         map.clear();
         richCarousals.clear();
         this.mImageDownloaded = imageDownloadedListener;
+        if (imageDownloadedListener != null) {
+            // A new message: the handler draws its first slide, not a slide of an earlier one.
+            index = 0;
+            factor = 0;
+        }
         Thread thread = new Thread() {
             @Override
             public void run() {
                 Bitmap myBitmap;
                 for (RichCarousal carousal : consumption) {
+                    HttpURLConnection connection = null;
                     try {
                         URL url = new URL(carousal.getImage());
-                        HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+                        connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                         connection.setDoInput(true);
                         connection.connect();
                         InputStream input = connection.getInputStream();
 
                         myBitmap = BitmapFactory.decodeStream(input);
+                        input.close();
 
 
                         if (myBitmap != null) {
@@ -441,6 +458,10 @@ public class CarouselNotificationImpl extends BaseRichNotiImpl {
                         map.put(carousal.getImage(), BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher));
                         richCarousals.add(carousal);
                         SeldeLixLog.d("SeldeLixPush", "Exception " + e);
+                    } finally {
+                        if (connection != null) {
+                            connection.disconnect();
+                        }
                     }
 
                 }
