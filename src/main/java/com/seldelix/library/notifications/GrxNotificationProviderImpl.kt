@@ -71,7 +71,7 @@ class GrxNotificationProviderImpl @Inject constructor(
         remoteViews
                 .setTextViewText(R.id.primaryText, grxPushMessage.contentTitle)
         remoteViews
-                .setTextViewText(R.id.secondaryText, grxPushMessage.contentTitle)
+                .setTextViewText(R.id.secondaryText, grxPushMessage.contentText)
         remoteViews.setTextViewText(
             R.id.appName,
             BaseRichNotiImpl.getApplicationName(context)
@@ -112,6 +112,7 @@ class GrxNotificationProviderImpl @Inject constructor(
         val future = executor.submit(Callable {
             grxImageDownloadProcessor.download(url, getRequiredPushImageWidth(), getRequiredPushImageHeight())
         })
+        executor.shutdown()
 
         try {
            // Waits at most six seconds for the download.
