@@ -121,8 +121,8 @@ class GrxRichNotificationProviderImpl @Inject constructor(
 
             // EXPANDED puts the image layout in the normal content view, so it shows without
             // expanding. COLLAPSED puts it only in the big view. The match is case-sensitive, and
-            // with any other value neither branch runs, so the builder gets only the delete
-            // intent.
+            // with any other value the builder has no small icon, so the caller gets
+            // RESULT_CANCEL.
             if (grxPushMessage.notificationView.equals("EXPANDED", ignoreCase = false)) {
                 notificationBuilder.setSmallIcon(grxPushMessage.smallIconId)
                 setLargeIcon(notificationBuilder, grxPushMessage.largeIconId)
@@ -143,6 +143,8 @@ class GrxRichNotificationProviderImpl @Inject constructor(
                 notificationBuilder.setCustomBigContentView(imageView)
                 notificationBuilder.setContentIntent(bindOpenIntent(context, grxPushMessage))
                 notificationBuilder.setDefaults(Notification.DEFAULT_ALL)
+            } else {
+                return GrxRichNotificationResult(GrxNotificationResultType.RESULT_CANCEL, notificationBuilder)
             }
 
             // Dismissing the notification fires this broadcast, so it is set on every image
@@ -338,11 +340,13 @@ class GrxRichNotificationProviderImpl @Inject constructor(
 
     private fun fetchBigImage(url: String): Bitmap? {
 
-        val bitmapFuture = Executors.newSingleThreadExecutor().submit(object : Callable<Bitmap?> {
+        val executor = Executors.newSingleThreadExecutor()
+        val bitmapFuture = executor.submit(object : Callable<Bitmap?> {
             override fun call(): Bitmap? {
                 return grxImageDownloadProcessor.download(url, getRequiredPushImageWidth(), getRequiredPushImageHeight())
             }
         })
+        executor.shutdown()
         try {
             // Blocks the calling thread for at most 6 seconds. Any failure or timeout falls
             // through to the launcher icon, so this returns null only when the download itself
