@@ -187,7 +187,7 @@ class GrxRichPushActionsHandler(
 
     private fun startProxyActivity(context: Context) {
         SeldeLixLog.v(TAG, "Starting proxy activity")
-        context.startActivity(Intent("com.seldelix.library.NOTIFICATION_ACTIVITY"))
+        context.startActivity(Intent("com.seldelix.library.NOTIFICATION_ACTIVITY").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     private fun startLauncherActivity(context: Context, intent: Intent) {
