@@ -107,8 +107,8 @@ internal class GrxNotificationDisplayer @Inject constructor(private val notifica
     private fun getStickyContentIntent(grxPushMessage: GrxPushMessage): PendingIntent {
         // FLAG_IMMUTABLE only exists from API 23, so older devices pass no flags.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PendingIntent.getActivity(appContext, 0, SeldeLixIntentHandler.getStickyPushContentIntent(appContext, grxPushMessage),
-                    PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(appContext, Random.nextInt(), SeldeLixIntentHandler.getStickyPushContentIntent(appContext, grxPushMessage),
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         } else PendingIntent.getActivity(appContext, 0, SeldeLixIntentHandler.getStickyPushContentIntent(appContext, grxPushMessage),
                 0)
 
@@ -116,24 +116,24 @@ internal class GrxNotificationDisplayer @Inject constructor(private val notifica
 
     private fun getContentIntent(grxPushMessage: GrxPushMessage): PendingIntent {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PendingIntent.getActivity(appContext, 0, SeldeLixIntentHandler.getPushContentIntent(appContext, grxPushMessage),
-                    PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(appContext, Random.nextInt(), SeldeLixIntentHandler.getPushContentIntent(appContext, grxPushMessage),
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         } else PendingIntent.getActivity(appContext, 0, SeldeLixIntentHandler.getPushContentIntent(appContext, grxPushMessage),
                 0)
     }
 
     private fun getStickyDeleteIntent(grxPushMessage: GrxPushMessage): PendingIntent {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PendingIntent.getBroadcast(appContext, 0, SeldeLixIntentHandler.getStickyPushDeleteIntent(appContext, grxPushMessage),
-                    PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getBroadcast(appContext, Random.nextInt(), SeldeLixIntentHandler.getStickyPushDeleteIntent(appContext, grxPushMessage),
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         } else PendingIntent.getBroadcast(appContext, Random.nextInt(10000), SeldeLixIntentHandler.getStickyPushDeleteIntent(appContext, grxPushMessage),
                 0)
     }
 
     private fun getDeleteIntent(grxPushMessage: GrxPushMessage): PendingIntent {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PendingIntent.getBroadcast(appContext, 0, SeldeLixIntentHandler.getPushDeleteIntent(appContext, grxPushMessage),
-                    PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getBroadcast(appContext, Random.nextInt(), SeldeLixIntentHandler.getPushDeleteIntent(appContext, grxPushMessage),
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         } else PendingIntent.getBroadcast(appContext, Random.nextInt(10000), SeldeLixIntentHandler.getPushDeleteIntent(appContext, grxPushMessage),
                 0)
     }
