@@ -115,7 +115,8 @@ internal class GrxPushProcessor @Inject constructor(
      * thrown by the runnable reaches the second catch, wrapped by the future.
      */
     private fun processSync(runnable: Runnable) {
-        val future = Executors.newSingleThreadExecutor().submit(runnable)
+        val executor = Executors.newSingleThreadExecutor()
+        val future = executor.submit(runnable)
         try {
             future.get(MAX_EXECUTION_TIME, TimeUnit.MILLISECONDS)
         } catch (e: TimeoutException) {
@@ -125,6 +126,8 @@ internal class GrxPushProcessor @Inject constructor(
             e.printStackTrace()
             logError("Failed to wait for notification")
             future.cancel(true)
+        } finally {
+            executor.shutdown()
         }
     }
 
