@@ -80,9 +80,11 @@ public class BannerView implements View.OnClickListener {
                     .build();
             tracker.trackEvent(seldeLixEvent);
         }
-        Uri gmmIntentUri = Uri.parse(url);
-        Intent intent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
-        mContext.startActivity(intent);
+        if (!TextUtils.isEmpty(url)) {
+            Uri gmmIntentUri = Uri.parse(url);
+            Intent intent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
+            mContext.startActivity(intent);
+        }
     }
 
     public void updateView() {
