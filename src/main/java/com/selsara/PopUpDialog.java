@@ -120,7 +120,7 @@ public class PopUpDialog extends Dialog implements View.OnClickListener {
       seldeLixPopupListener.seldeLixPopupClicked();
     }
     dismiss();
-    if (properties.getOnClickEvent().equalsIgnoreCase("openLink")) {
+    if ("openLink".equalsIgnoreCase(properties.getOnClickEvent())) {
       Uri gmmIntentUri = Uri.parse(properties.getLink());
       Intent intent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
       if (mActivity != null) {
