@@ -194,6 +194,7 @@ class SelsaRaHelper @Inject constructor(private val campaignValidationInteractor
         if (compositeDisposable.isDisposed)
             compositeDisposable.dispose()
         compositeDisposable.clear()
+        popUpDialog = null
     }
 
 }
