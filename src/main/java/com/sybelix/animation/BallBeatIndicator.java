@@ -73,7 +73,7 @@ class BallBeatIndicator extends BaseIndicatorController {
         // / 3.5 - 30.7 ≈ 26.5.
         float shortDiameter = (getWidth() - circleSpacing * 4) / 6;
         float translateY = getWidth() / 3.5f - shortDiameter;
-        float translateX = getHeight() >> 1;
+        float translateX = getWidth() >> 1;
         float bigCircleRadius = shortDiameter / 1.2f;
         float halfLine = shortDiameter * 1.2f;
         float linePosY = shortDiameter / 2.2f;
