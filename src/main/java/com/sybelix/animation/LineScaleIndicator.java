@@ -3,7 +3,6 @@ package com.sybelix.animation;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
@@ -50,7 +49,6 @@ class LineScaleIndicator extends BaseIndicatorController {
         float translateY = getHeight() / 2;
         for (int i = 0; i < 5; i++) {
             canvas.save();
-            paint.setColor(Color.RED);
             float translateX = lineWidth * (i * 2 + 2) - lineWidth / 2;
             canvas.translate(translateX, translateY);
             // Scaling Y only, about the vertical centre, squeezes each bar from both ends. Its
