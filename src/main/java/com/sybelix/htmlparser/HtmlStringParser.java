@@ -68,7 +68,7 @@ public class HtmlStringParser {
                 if (indexofbackslash == value) {
                     imageTagEndIndex = indexofbackslash + minTag.getValue().length() + minTag.getPosition();
                 } else {
-                    if (value <= 0 || string.substring(0, minTag.getPosition() + value).contains("<")) {
+                    if (value <= 0 || string.substring(minTag.getPosition() + 1, minTag.getPosition() + indexofbackslash).contains("<")) {
                         imageTagEndIndex = (value + minTag.getValue().length()) + minTag.getPosition();
                     } else {
                         imageTagEndIndex = indexofbackslash + minTag.getPosition() + 2;
