@@ -80,6 +80,8 @@ class AdLoaderImpl @Inject constructor(
 
     override fun destroy() {
         proxy.onDestroy()
+        compositeDisposable.dispose()
+        adViewResumePublisher.onComplete()
         // True is pushed before completion so forwardDestroy observers destroy their responses.
         destroyPublihser.onNext(true)
         destroyPublihser.onComplete()
@@ -166,11 +168,11 @@ class AdLoaderImpl @Inject constructor(
      * or destroyed.
      */
     private fun canStopPrimarySource(it: Pair<AdRequestWrapper, AdResponse>): Boolean =
-        !((it.first.hasMore() || it.second.success) && canContinue(adLoadRunner.value!!))
+        !((it.first.hasMore() || it.second.success) && canContinue(adLoadRunner.value ?: false))
 
     fun canContinue(
         isResumed: Boolean
-    ) = isResumed && !destroyPublihser.value!!
+    ) = isResumed && destroyPublihser.value == false
 
     private fun forwardLifecycle(it: AdResponse): AdResponse {
         // Weak so the lifecycle subscriptions do not keep the response alive; a collected response
@@ -224,7 +226,7 @@ class AdLoaderImpl @Inject constructor(
             response.first.refreshStarted = true
             Observable.timer(response.second.requestModel.refreshTime, TimeUnit.SECONDS)
                 .flatMap { proxy.reloadAd(response.second.requestModel.nextRefreshModel!!) }
-                .takeUntil { !it.success }
+                .takeWhile { it.success }
                 .doOnNext {
                     // Marks the wrapper so canAllow drops later primary responses, and destroys
                     // the response being replaced.
