@@ -21,9 +21,10 @@ fun <T> Observable<T>.timeoutFirst(
 
     // Only the first item is subject to the timeout; later items never time out.
     return timeout(
-        delay.map { item.get() },
+        delay,
         {
-            Observable.never<T>()
-        }
+            Observable.never<Int>()
+        },
+        Observable.fromCallable { item.get() }
     )
 }
