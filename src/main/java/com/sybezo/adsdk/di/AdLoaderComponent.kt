@@ -21,7 +21,7 @@ interface AdLoaderComponent {
         /**
          * Qualified so this gateway binds only to the CUSTOM map entry.
          */
-        @BindsInstance fun customAdProvider(@CustomAdGateway adGatewayProvider: AdGateway)
+        @BindsInstance fun customAdProvider(@CustomAdGateway adGatewayProvider: AdGateway?)
         fun build() : AdLoaderComponent
     }
 }
