@@ -98,7 +98,10 @@ class CtnGateway @Inject constructor(
         // go into a new list.
         val list = bulkRequests
         bulkRequests = LinkedList()
-        loadAdInternal(list).subscribe(bulkResponsePublisher)
+        loadAdInternal(list).subscribe(
+            { bulkResponsePublisher.onNext(it) },
+            { AdLogger.e(" CTN " + it.localizedMessage) }
+        )
     }
 
     override fun loadAd(adModel: AdModel): Observable<AdResponse> {
@@ -130,7 +133,7 @@ class CtnGateway @Inject constructor(
     }
 
     /**
-     * adModels must not be empty, because first() is used on both branches. Both callers pass at
+     * adModels must not be empty, because first() is used for the timeout. Both callers pass at
      * least one model.
      */
     private fun loadAdInternal(adModels: List<AdModel>): Observable<AdResponse> {
@@ -149,13 +152,14 @@ class CtnGateway @Inject constructor(
                             )
                         }
                 } else {
-                    // When ads are disabled, only the first model in a batch gets a failure
-                    // response. Other models in the batch get nothing.
-                    emitFailedItem(
-                        adModels.first(),
-                        AdTemplateType.UN_SUPPORTED,
-                        AdFailureReason.ADS_DISABLED.name
-                    )
+                    // When ads are disabled, every model in a batch gets a failure response.
+                    Observable.fromIterable(adModels).concatMap {
+                        emitFailedItem(
+                            it,
+                            AdTemplateType.UN_SUPPORTED,
+                            AdFailureReason.ADS_DISABLED.name
+                        )
+                    }
                 }
             }
     }
@@ -173,13 +177,15 @@ class CtnGateway @Inject constructor(
     }
 
     private fun addCustomAudiences(contentBuilder: ColombiaAdRequest.Builder, adModel: CTNAdRequest) {
-        // A null propertyMap returns before gender, autoplay and referrer are added. Keys and
+        // A null propertyMap adds no custom audiences. Keys and
         // values must be Strings, or the casts throw.
-        val propertyMap = adModel.propertyMap ?: return
-        val iterator = propertyMap.keys.iterator()
-        while (iterator.hasNext()) {
-            val next = iterator.next() as String
-            contentBuilder.addCustomAudience(next, propertyMap[next] as String)
+        val propertyMap = adModel.propertyMap
+        if (propertyMap != null) {
+            val iterator = propertyMap.keys.iterator()
+            while (iterator.hasNext()) {
+                val next = iterator.next() as String
+                contentBuilder.addCustomAudience(next, propertyMap[next] as String)
+            }
         }
         contentBuilder.addGender(
             CtnGenderConverter.convert(adModel.gender ?: Gender.UNKNOWN)
@@ -251,10 +257,9 @@ class CtnGateway @Inject constructor(
             ) {
                 super.onItemRequestFailed(adRequest, itemResponse, exception)
                 AdLogger.e(" CTN " + adModel.code + "  " + exception.localizedMessage)
+                // A failure emits without completing, so the stream stays open for the other
+                // requests in the batch.
                 emitter.onNext(handleFailure(adModel, exception))
-                // Completing here ends the shared stream for every request in the batch, including
-                // ones that have not answered yet.
-                emitter.onComplete()
 
             }
 
