@@ -91,6 +91,7 @@ class DfpInterstitial @Inject constructor(private val context: Context) : DfpAdL
                 super.onAdLoaded()
                 AdLogger.logAdSuccess(msg = " DfpInterstitialResponse " + adModel.code)
                 emitter.onNext(DfpInterstitialResponse(adModel, true, adView, AdTemplateType.DFP_INTERSTITIAL))
+                emitter.onComplete()
             }
 
             /**
