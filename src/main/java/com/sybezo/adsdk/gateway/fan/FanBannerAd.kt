@@ -76,6 +76,7 @@ class FanBannerAd @Inject constructor(private val context: Context) : FanAdLoade
             override fun onAdLoaded(ad: Ad?) {
                 AdLogger.d(msg = "FanAdGateway, onSuccess : ")
                 emitter.onNext(handleSuccess(adModel, adView))
+                emitter.onComplete()
             }
 
             override fun onAdClicked(ad: Ad?) {
