@@ -56,6 +56,7 @@ class FanInterstitialAd @Inject constructor(private val context: Context) : FanA
             override fun onAdLoaded(ad: Ad?) {
                 AdLogger.d(msg = "FanInterstitialAd, onSuccess : ")
                 emitter.onNext(handleSuccess(adModel, interstitialAd))
+                emitter.onComplete()
             }
 
             override fun onInterstitialDismissed(ad: Ad?) {
@@ -67,6 +68,7 @@ class FanInterstitialAd @Inject constructor(private val context: Context) : FanA
             override fun onError(ad: Ad?, adError: AdError?) {
                 AdLogger.e(msg = "FanInterstitialAd, onError : ${adError?.errorMessage}")
                 emitter.onNext(handleError(adModel, adError))
+                emitter.onComplete()
             }
 
             override fun onLoggingImpression(ad: Ad?) {
