@@ -54,12 +54,13 @@ class FanNativeBannerAd @Inject constructor(private val context: Context) : FanA
         adModel: AdModel,
         emitter: ObservableEmitter<AdResponse>
     ) {
-        adView.buildLoadAdConfig()
+        val loadAdConfig = adView.buildLoadAdConfig()
             .withAdListener(createAdListener(adModel, adView, emitter))
+            .build()
         // AdSettings is process-wide, so the test device stays registered for later requests; it
         // is added before loadAd so this request sees it.
         adModel.testDeviceId?.let { AdSettings.addTestDevice(it) }
-        adView.loadAd()
+        adView.loadAd(loadAdConfig)
     }
 
     private fun createAdListener(
@@ -87,6 +88,7 @@ class FanNativeBannerAd @Inject constructor(private val context: Context) : FanA
                 }
                 adView.unregisterView()
                 emitter.onNext(handleSuccess(adModel, adView))
+                emitter.onComplete()
             }
 
             override fun onAdClicked(ad: Ad?) {
