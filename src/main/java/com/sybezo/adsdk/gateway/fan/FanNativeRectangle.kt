@@ -39,12 +39,13 @@ class FanNativeRectangle @Inject constructor(private val context: Context) : Fan
         adModel: AdModel,
         emitter: ObservableEmitter<AdResponse>
     ) {
-        adView.buildLoadAdConfig()
+        val loadAdConfig = adView.buildLoadAdConfig()
             .withAdListener(createAdListener(adModel, adView, emitter))
+            .build()
         // Registered globally through AdSettings before loading, and it persists for later
         // requests.
         adModel.testDeviceId?.let { AdSettings.addTestDevice(it) }
-        adView.loadAd()
+        adView.loadAd(loadAdConfig)
     }
 
     /**
@@ -85,6 +86,7 @@ class FanNativeRectangle @Inject constructor(private val context: Context) : Fan
                 }
                 adView.unregisterView()
                 emitter.onNext(handleSuccess(adModel, adView))
+                emitter.onComplete()
             }
 
             override fun onAdClicked(ad: Ad?) {
