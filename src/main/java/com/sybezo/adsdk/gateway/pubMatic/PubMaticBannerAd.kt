@@ -74,6 +74,7 @@ class PubMaticBannerAd @Inject constructor(
             AdLogger.d(msg = " Pubmatic Banner ${adModel.code}")
             val eventListener = PubMaticListener(adModel, adView, it)
             adView.setListener(eventListener)
+            it.setCancellable { eventListener.cancel() }
             adView.loadAd()
         }
             .subscribeOn(AndroidSchedulers.mainThread())
@@ -142,6 +143,9 @@ class PubMaticBannerAd @Inject constructor(
          */
         private var isRunning = true
 
+        /** Set once an ad has been emitted; that view then belongs to the response. */
+        private var hasAd = false
+
         override fun onAdReceived(view: POBBannerView) {
             super.onAdReceived(view)
             if (isRunning) {
@@ -164,10 +168,20 @@ class PubMaticBannerAd @Inject constructor(
             adView.destroy()
         }
 
+        fun cancel() {
+            if (isRunning) {
+                isRunning = false
+                if (!hasAd) {
+                    adView.destroy()
+                }
+            }
+        }
+
         private fun onAdSuccess(adView: POBBannerView) {
             AdLogger.d(msg = " PUBMATIC ${adModel.code}")
             // Success emits without completing, so further onAdReceived calls while running emit
             // further responses.
+            hasAd = true
             emitter.onNext(PubMaticAdResponse(adModel, true, adView, AdTemplateType.PUBMATIC_BANNER))
         }
 
