@@ -64,6 +64,7 @@ internal class CTNContentHolder(private val view: View) : AdsViewHolder<CTNConte
         // item must be non-null; a null item throws here.
         if (ctnAdItem!!.brand != null) {
             tvSponsorBrand.text = ctnAdItem.brand
+            tvSponsorBrand.visibility = View.VISIBLE
             tvAdLabel.visibility = View.VISIBLE
         } else {
             tvAdLabel.visibility = View.GONE
