@@ -46,6 +46,7 @@ internal class CTNFacebookViewHolder(private val view: View) :
         // Without a brand, both the label and the brand view are hidden.
         if (ctnAdItem.brand != null) {
             tvSponsorBrand.text = ctnAdItem.brand
+            tvSponsorBrand.visibility = View.VISIBLE
             tvAdLabel.visibility = View.VISIBLE
         } else {
             tvAdLabel.visibility = View.GONE
