@@ -55,10 +55,11 @@ class CTNGoogleViewHolder(private val view: View) : AdsViewHolder<CTNGoogleRespo
     }
 
     private fun setBranding(ctnAdItem: Item) {
-        // A null brand hides both the brand and the ad label; a non-null brand only makes the
-        // label visible.
+        // A null brand hides both the brand and the ad label; a non-null brand makes both
+        // visible.
         if (ctnAdItem.brand != null) {
             tvSponsorBrand.text = ctnAdItem.brand
+            tvSponsorBrand.visibility = View.VISIBLE
             tvAdLabel.visibility = View.VISIBLE
         } else {
             tvAdLabel.visibility = View.GONE
