@@ -69,6 +69,7 @@ class CTNVideoHolder(private val view: View) : AdsViewHolder<CTNVideoResponse>()
         if (ctnAdItem.image != null) {
             val ivIcon = adVideoView.iconView as ImageView?
             ivIcon?.setImageBitmap(ctnAdItem.image)
+            ivIcon?.visibility = View.VISIBLE
         } else {
             // Without an image the icon view is hidden.
             val ivIcon = adVideoView.iconView as ImageView?
