@@ -55,7 +55,7 @@ class BriefTabsController @Inject constructor(
      */
     private fun startObservingRefreshTrigger(): Disposable {
         return sectionRefreshCommunicator.briefSectionRefreshPublisher().subscribe {
-            loadTabs()
+            compositeDisposable?.add(loadTabs())
         }
     }
 
@@ -104,7 +104,7 @@ class BriefTabsController @Inject constructor(
      */
     fun bindErrorTryAgain(tryAgainObservable: Observable<Unit>): Disposable {
         return tryAgainObservable.subscribe {
-            loadTabs()
+            compositeDisposable?.add(loadTabs())
         }
     }
 
