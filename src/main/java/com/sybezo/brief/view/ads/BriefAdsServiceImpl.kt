@@ -114,7 +114,8 @@ class BriefAdsServiceImpl @Inject constructor(val adLoader: AdLoader,
 
     override fun pauseAds() {
         // Unlike start, resume and reload, pause is not queued. It reaches the loader immediately.
-        handler.removeCallbacks(null)
+        handler.removeCallbacks(commandProcessor)
+        commandQueue.clear()
         adLoader.pauseAds()
     }
 
