@@ -95,7 +95,7 @@ class BriefsTabLayout @JvmOverloads constructor(
         // that minimum against the parent's height spec.
         if (childCount > 0) {
             getChildAt(0).minimumHeight = context.resources.getDimension(R.dimen.tab_layout_min_height).toInt()
-            setMeasuredDimension(measuredHeight,
+            setMeasuredDimension(measuredWidth,
                 measureDimension(getChildAt(0).getMinimumHeight(),  heightMeasureSpec))
         }
     }
