@@ -40,7 +40,12 @@ class PercentImageView : AppCompatImageView {
 
         // use the scale ratio to derive the height
         // from the new width
-        val newHeight = newWidth * scaleHeight / scaleWidth
+        val newHeight = if (scaleWidth != 0) {
+            newWidth * scaleHeight / scaleWidth
+        } else {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+            measuredHeight
+        }
 
         // set the measured dimensions based on the percentage width
         setMeasuredDimension(newWidth, newHeight)
