@@ -190,9 +190,9 @@ public class MovieReviewTopViewBindingImpl extends MovieReviewTopViewBinding  {
 
 
                 // read Float.parseFloat(movieReviewData.readersRating)
-                movieReviewDataReadersRatingFloat = java.lang.Float.parseFloat(movieReviewDataReadersRating);
+                movieReviewDataReadersRatingFloat = parseRating(movieReviewDataReadersRating);
                 // read Float.parseFloat(movieReviewData.criticsRating)
-                movieReviewDataCriticsRatingFloat = java.lang.Float.parseFloat(movieReviewDataCriticsRating);
+                movieReviewDataCriticsRatingFloat = parseRating(movieReviewDataCriticsRating);
 
 
                 // Without a story item the language code stays 0, and that 0 is still pushed to
@@ -243,6 +243,17 @@ public class MovieReviewTopViewBindingImpl extends MovieReviewTopViewBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCriticsReview, translationsCriticsReview);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMovieReview, translationsMovieReview);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReadersReview, translationsReadersReview);
+        }
+    }
+    // Returns 0f, the default rating, when the text is null or not numeric.
+    private static float parseRating(@Nullable java.lang.String value) {
+        if (value == null) {
+            return 0f;
+        }
+        try {
+            return java.lang.Float.parseFloat(value);
+        } catch (java.lang.NumberFormatException e) {
+            return 0f;
         }
     }
     // dirty flag
