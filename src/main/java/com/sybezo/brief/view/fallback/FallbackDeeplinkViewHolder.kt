@@ -71,7 +71,7 @@ class FallbackDeeplinkViewHolder(
     }
 
     override fun onUnBind() {
-        disposables.dispose()
+        disposables.clear()
     }
 }
 
