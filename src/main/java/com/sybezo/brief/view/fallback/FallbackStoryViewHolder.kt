@@ -41,6 +41,9 @@ class FallbackStoryViewHolder(
     SegmentViewHolder(context, layoutInflater, parentView), FallbackStoryAdapter.OnStoryClickListener {
     private lateinit var storyAdapter: FallbackStoryAdapter
     private val disposables = CompositeDisposable()
+    private val initialGroupHeight by lazy(LazyThreadSafetyMode.NONE) {
+        binding.toiPlusGroup.layoutParams.height
+    }
     /**
      * Lazy so that createView and every later bind use the same inflated views; SYNCHRONIZED means
      * the first access from any thread creates the single instance.
@@ -225,7 +228,7 @@ class FallbackStoryViewHolder(
         val params = binding.toiPlusGroup.layoutParams as ConstraintLayout.LayoutParams
         // Precondition: toiPlusGroup has a fixed height in the layout; 45 is subtracted in pixels,
         // not dp.
-        params.height -= 45
+        params.height = initialGroupHeight - 45
         binding.toiPlusGroup.layoutParams = params
     }
 
@@ -238,7 +241,7 @@ class FallbackStoryViewHolder(
 
     override fun onUnBind() {
         // Releases the click subscriptions added in bindExploreToiClick.
-        disposables.dispose()
+        disposables.clear()
     }
 
     /**
