@@ -144,7 +144,7 @@ class FallbackViewHolder(
     override fun onUnBind() {
         // Disposing first stops queued main-thread responses from building a segment during
         // teardown.
-        disposables.dispose()
+        disposables.clear()
         segment?.onPause()
         segment?.onStop()
         segment?.onDestroy()
