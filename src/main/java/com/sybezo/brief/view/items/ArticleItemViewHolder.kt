@@ -115,7 +115,7 @@ class ArticleItemViewHolder(
 
     override fun onUnBind() {
         // Releases the click, ad and lifecycle subscriptions added during onBind.
-        disposables.dispose()
+        disposables.clear()
     }
 }
 
