@@ -124,7 +124,7 @@ class ArticleWithMrecItemViewHolder(
 
     override fun onUnBind() {
         // Ends every subscription from this bind, including the pending ad render.
-        disposables.dispose()
+        disposables.clear()
     }
 }
 
