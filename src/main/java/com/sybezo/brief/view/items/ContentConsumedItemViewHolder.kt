@@ -92,7 +92,7 @@ class ContentConsumedItemViewHolder(
     }
 
     override fun onUnBind() {
-        disposables.dispose()
+        disposables.clear()
     }
 
     private fun initUI() {
