@@ -118,8 +118,9 @@ class DoubleArticleItemViewHolder(context: Context, layoutInflater: LayoutInflat
     }
 
     override fun onUnBind() {
-        // Ends every subscription made in onBind, including the ad and lifecycle streams.
-        disposables.dispose()
+        // Ends every subscription made in onBind, including the ad and lifecycle streams,
+        // while keeping the composite usable for the next bind.
+        disposables.clear()
     }
 }
 
