@@ -163,7 +163,7 @@ class FullScreenAdItemViewHolder(
 
     override fun onUnBind() {
         // Stops the ad, click and retry subscriptions together.
-        disposables.dispose()
+        disposables.clear()
         fallbackSegment?.destroy()
     }
 
