@@ -129,7 +129,7 @@ class MovieReviewItemViewHolder(
 
     override fun onUnBind() {
         // Drops every subscription made in onBind.
-        disposables.dispose()
+        disposables.clear()
     }
 }
 
