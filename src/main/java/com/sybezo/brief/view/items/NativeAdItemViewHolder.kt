@@ -110,7 +110,7 @@ class NativeAdItemViewHolder(
 
     override fun onUnBind() {
         // Drops the ad and click subscriptions made during onBind.
-        disposables.dispose()
+        disposables.clear()
     }
 
 }
