@@ -99,7 +99,7 @@ class PhotoItemViewHolder(
     }
 
     override fun onUnBind() {
-
+        disposables.clear()
     }
 
     private fun bindItem(viewData: PhotoItemViewData) = binding.run {
