@@ -90,7 +90,7 @@ class TextArticleItemViewHolder(
 
     override fun onUnBind() {
         // Ends every subscription made in onBind: ad responses, ad clicks and share clicks.
-        disposables.dispose()
+        disposables.clear()
     }
 
     private fun bindItem(viewData: TextArticleItemViewData) = binding.run {
