@@ -104,7 +104,7 @@ class VideoItemViewHolder(
     }
 
     override fun onUnBind() {
-
+        disposables.clear()
     }
 
     private fun bindItem(viewData: VideoItemViewData) {
