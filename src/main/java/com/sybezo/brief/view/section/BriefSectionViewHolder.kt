@@ -176,8 +176,10 @@ class BriefSectionViewHolder(
 
     // Pull-to-refresh is only allowed while the first page is shown
     private fun setSwipeForFirstPage() {
-        binding.pager
-            .addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.pager.addOnPageChangeListener(swipePageListener)
+    }
+
+    private val swipePageListener = object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
@@ -191,8 +193,7 @@ class BriefSectionViewHolder(
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {}
-            })
-    }
+            }
 
     private fun bindManualRefresh(viewData: BriefSectionViewData) {
         (controller as BriefSectionController).bindManualRefreshedActionTo(
@@ -219,13 +220,14 @@ class BriefSectionViewHolder(
 
     override fun onUnBind() {
         lifecycle.removeObserver(lifecyclObserver)
+        binding.pager.removeOnPageChangeListener(swipePageListener)
         // The adapter is destroyed while the pager still holds it, before subscriptions end and
         // the adapter is cleared.
         binding.pager.run {
             (adapter as? SegmentStatePagerAdapter)?.destroy()
         }
         // Ends every subscription made in onBind, including the try-again clicks.
-        disposables.dispose()
+        disposables.clear()
         binding.pager.adapter = null
     }
 }
