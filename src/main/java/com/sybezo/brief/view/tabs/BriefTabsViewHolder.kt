@@ -156,6 +156,9 @@ class BriefTabsViewHolder(
     }
 
     private fun createTabSelectedListener(viewData: BriefTabsViewData) {
+        if (::tabListener.isInitialized) {
+            removeTabSelectedListener(tabListener)
+        }
         tabListener = BriefTabSelectedListener(
             binding.tabLayout,
             viewData.tabSource,
@@ -173,9 +176,8 @@ class BriefTabsViewHolder(
         // throws UninitializedPropertyAccessException.
         removeTabSelectedListener(tabListener)
         unbindAdapter()
-        // dispose() is used rather than clear(), so anything added to this container afterwards is
-        // disposed at once.
-        disposables.dispose()
+        // clear() is used rather than dispose(), so this container can be reused by a later bind.
+        disposables.clear()
     }
 
     private fun unbindAdapter() {
