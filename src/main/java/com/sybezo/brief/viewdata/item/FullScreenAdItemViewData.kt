@@ -84,6 +84,7 @@ class FullScreenAdItemViewData @Inject constructor() : BriefViewData<FullScreenA
 
     private fun handleAdFailure() {
         if (!hasValidAd()) {
+            hideLoader()
             // The fallback is shown only while the item is resumed. An item not resumed (a page
             // off screen) is marked paused, so its resume asks for the ad again.
             if (isResumed) {
