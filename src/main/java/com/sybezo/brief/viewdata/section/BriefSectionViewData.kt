@@ -118,8 +118,8 @@ class BriefSectionViewData @Inject constructor() {
     }
 
     internal fun showAutoRefreshedData() {
-        // handleSuccess clears readBriefIds, so the set is empty after this call.
-        handleSuccess(refreshedItems, emptySet())
+        // handleSuccess clears readBriefIds, so a copy of the current set is passed in to keep it.
+        handleSuccess(refreshedItems, readBriefIds.toSet())
         hideManualRefresh()
     }
 
