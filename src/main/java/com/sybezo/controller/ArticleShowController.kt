@@ -57,6 +57,8 @@ class ArticleShowController(
 
     private val disposables = CompositeDisposable()
 
+    private val lifetimeDisposables = CompositeDisposable()
+
     val viewData: ArticleShowViewData
         get() = presenter.viewData
 
@@ -101,7 +103,7 @@ class ArticleShowController(
     }
 
     override fun onCreate() {
-        observeFooterAdRequest()
+        lifetimeDisposables.add(observeFooterAdRequest())
         observeTtsCoachMarkVisibility()
         observeTtsSettingCoachMarkVisibility()
         obseserveCoachmarkSwipe()
@@ -111,6 +113,7 @@ class ArticleShowController(
 
     override fun onDestroy() {
         disposables.dispose()
+        lifetimeDisposables.dispose()
     }
 
     override fun onPause() {
@@ -134,7 +137,7 @@ class ArticleShowController(
     }
 
     /**
-     * clear() cancels in-flight loads and observers but leaves the container usable, so later
+     * clear() cancels in-flight loads but leaves the container usable, so later
      * subscriptions can still be added. onDestroy uses dispose(), after which anything added is
      * disposed at once.
      */
@@ -213,7 +216,7 @@ class ArticleShowController(
             .filter { it.data != null }
             .subscribe {
                 presenter.setMasterFeed(it.data!!)
-            }.disposedBy(disposables)
+            }.disposedBy(lifetimeDisposables)
     }
 
     private fun loadPrimaryPageIfRequired() {
@@ -230,7 +233,7 @@ class ArticleShowController(
                 if (it.isSuccessful) {
                     presenter.setTranslation(it.data!!)
                 }
-            }.disposedBy(disposables)
+            }.disposedBy(lifetimeDisposables)
     }
 
     private fun observeFooterAdRequest(): Disposable = footerAdCommunicator.observeFooterAdResponse()
@@ -239,7 +242,7 @@ class ArticleShowController(
     private fun observeTtsCoachMarkVisibility() {
         ttsCoachMarkCommunicator.observeCoachMark()
             .subscribe { presenter.handleTtsCoachMarkVisibility(it) }
-            .disposedBy(disposables)
+            .disposedBy(lifetimeDisposables)
     }
 
     /**
@@ -250,7 +253,7 @@ class ArticleShowController(
             .subscribe {
                 presenter.showTtsSettingCoachMark()
                 updateTtsSettingCoachMarkInteractor.updateValue(true)
-            }.disposedBy(disposables)
+            }.disposedBy(lifetimeDisposables)
     }
 
     private fun obseserveCoachmarkSwipe() {
@@ -258,7 +261,7 @@ class ArticleShowController(
             if (it) {
                 swipeCoachMarkTimer()
             }
-        }.disposedBy(disposables)
+        }.disposedBy(lifetimeDisposables)
     }
 
     /**
@@ -310,7 +313,7 @@ class ArticleShowController(
                     updateNewsCoachMarkLastTimeInteractor.updateValue(System.currentTimeMillis())
                 }
             }
-            .disposedBy(disposables)
+            .disposedBy(lifetimeDisposables)
     }
 
     /**
@@ -320,7 +323,7 @@ class ArticleShowController(
         Observable2.timer(10000L, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .subscribe { showCoachMark() }
-            .disposedBy(disposables)
+            .disposedBy(lifetimeDisposables)
     }
 
     fun analyticsDfpAdError(adCode: String, adType: String) {
