@@ -62,6 +62,7 @@ class PrimeWebviewController(
     }
 
     override fun onDestroy() {
+        disposables.dispose()
     }
 
     /**
