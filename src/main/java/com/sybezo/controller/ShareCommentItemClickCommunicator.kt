@@ -22,4 +22,8 @@ public class ShareCommentItemClickCommunicator {
         viewCommentClickPublisher.onNext(Unit)
     }
 
+    fun registerPostCommentClick() {
+        postCommentClickPublisher.onNext(Unit)
+    }
+
 }
