@@ -30,7 +30,7 @@ class ScreenMediaControllerCommunicator : FullscreenMediaController {
         currentController?.autoStopVideoNow()
         if (mediaQueue.isNotEmpty()) {
             currentController = mediaQueue.removeFirst()
-            currentController!!.autoStartVideoNow()
+            autoPlayCurrent()
         }
     }
 
