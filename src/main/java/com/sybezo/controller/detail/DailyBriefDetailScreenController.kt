@@ -44,6 +44,8 @@ class DailyBriefDetailScreenController(
     mediaController
 ) {
 
+    private var areSubscriptionObserversAttached = false
+
     override fun onCreate() {
         super.onCreate()
         observeRateAnalytics()
@@ -102,9 +104,10 @@ class DailyBriefDetailScreenController(
             .observeOn(mainThreadScheduler)
             .doOnNext {
                 presenter.handleDetailResponse(it)
-                // The subscription observers attach only after a successful response; each
-                // successful load attaches another pair.
-                if (it is ScreenResponse.Success) {
+                // The subscription observers attach once, after the first successful response,
+                // and stay until onDestroy.
+                if (it is ScreenResponse.Success && !areSubscriptionObserversAttached) {
+                    areSubscriptionObserversAttached = true
                     subscribeToDailyBriefSubscription()
                     observeDailyBriefAlertSubscription()
                 }
