@@ -283,7 +283,7 @@ class NewsDetailScreenController(
                 "",
                 MORE_NEWS,
                 data.viewAllText
-            )
+            ).disposeBy(disposable)
         }
         data.photoGallery?.let {
             loadYouMayAlsoLike(
@@ -292,7 +292,7 @@ class NewsDetailScreenController(
                 it.viewAllUrl,
                 PHOTO_GALLERY,
                 data.viewAllText
-            )
+            ).disposeBy(disposable)
         }
         setBannerItems(data)
         presenter.setPrimeBlockerAdded(data.isPrimeBlockerAdded)
@@ -643,6 +643,7 @@ class NewsDetailScreenController(
         // or non-prime content is not left visible.
         presenter.hideDataContainer()
         presenter.showProgressBar()
+        pageNo = -1
         // delay without a scheduler emits on RxJava's computation scheduler, so loadDetails is
         // started from that thread. Its results are moved to mainThreadScheduler inside
         // loadDetails.
@@ -669,7 +670,7 @@ class NewsDetailScreenController(
             viewData.analyticsData.toScrollDepthEvent(
                 viewData.item.position,
                 viewData.scrollDepthPercentage
-            )
+            ).track(analytics)
             presenter.sendAppsFlyerEvent()
             presenter.markResumeAnalyticsSent()
             ComScoreUtils.sendScreenNameToComScore("Detail")
@@ -848,6 +849,7 @@ class NewsDetailScreenController(
         // Advances before the request is made, so every call targets the next url whatever the
         // outcome of the previous load.
         pageNo++
+        val requestPage = pageNo
         val url = nextStoryUrl?.let {
             it[pageNo]
         }
@@ -873,13 +875,13 @@ class NewsDetailScreenController(
                         (it.data as NewsDetailScreenData.NewsDetailScreenDataSuccess).isBookmarked
                     presenter.viewData.setScreenData1(
                         (it.data as NewsDetailScreenData.NewsDetailScreenDataSuccess),
-                        pageNo
+                        requestPage
                     )
                     (it.data as NewsDetailScreenData.NewsDetailScreenDataSuccess).related?.let { b ->
-                        presenter.viewData.setRelatedItem(b, pageNo)
+                        presenter.viewData.setRelatedItem(b, requestPage)
                     }
                     // Asks the view data to prepare the slot after the one just filled.
-                    presenter.viewData.loadNextPageData(pageNo + 1)
+                    presenter.viewData.loadNextPageData(requestPage + 1)
 
                 }
 
