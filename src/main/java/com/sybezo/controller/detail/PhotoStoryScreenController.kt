@@ -99,7 +99,7 @@ class PhotoStoryScreenController(
     override fun onStart() {
         super.onStart()
         if (viewData.isDataLoaded.not()) {
-            load()
+            load().disposeBy(disposable)
             observeProfileChanges()
         }
     }
@@ -138,7 +138,7 @@ class PhotoStoryScreenController(
         ) {
             when (response) {
                 is UserProfileResponse.LoggedIn -> Unit
-                is UserProfileResponse.LoggedOut -> load()
+                is UserProfileResponse.LoggedOut -> load().disposeBy(disposable)
             }
         }
     }
@@ -327,7 +327,6 @@ class PhotoStoryScreenController(
     // Shared by load, pullToRefresh and retry. The returned Disposable is not added to disposable,
     // so the caller owns its lifetime.
     private fun loadDetails(): Disposable {
-        presenter.showProgressBar()
         return photoStoryItemsViewLoader
             .loadDetails(
                 PhotoStoryDetailRequest(viewData.item.id, getUrl(), viewData.item.path)
