@@ -34,6 +34,6 @@ class AppUserStatusInfoUrlLoader @Inject constructor(
      * loaded page.
      */
     private fun transformResponseJsonToUrl(statusInfoJson: String): String {
-        return "javascript: getAppUserInfo('$statusInfoJson')"
+        return "javascript: getAppUserInfo('${statusInfoJson.replace("\\", "\\\\").replace("'", "\\'")}')"
     }
 }
