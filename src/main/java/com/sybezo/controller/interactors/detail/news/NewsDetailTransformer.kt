@@ -320,7 +320,7 @@ class NewsDetailTransformer(
             isPrimeUser = isPrimeUser,
             publicationName = response.publicationInfo.engName,
             publisherUrl = response.publicationInfo.image,
-            publishedTime = response.updatedTimeStamp,
+            publishedTime = response.dateLineTimeStamp ?: response.updatedTimeStamp,
             updatedTime = response.updatedTimeStamp,
             author = response.authorItems?.authorName,
             authorImgUrl = response.authorItems?.authorImgUrl,
