@@ -135,7 +135,7 @@ class PhotoStoryItemTransformer(
     ) = when (item) {
         is PhotoStoriesListItem.PhotoStory -> createPhotoStoryListItemController(
             mapPhotoStoryItem(item.item, data, pos, photoList),
-            if (item.item.template.equals("video", true))
+            if (item.item.template == "video")
                 PhotoStoryListItemType.PHOTO_STORY_VIDEO_ITEM else PhotoStoryListItemType.PHOTO_STORY_PHOTO_ITEM
         )
     }
