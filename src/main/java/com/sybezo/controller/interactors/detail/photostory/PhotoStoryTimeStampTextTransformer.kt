@@ -57,7 +57,7 @@ class PhotoStoryTimeStampTextTransformer {
         // Beyond 96 hours the absolute date is shown in the Asia/Kolkata zone. Lowercase am/pm
         // markers are uppercased.
         if (hourVal > 96) {
-            val format = SimpleDateFormat("dd MMM, yyyy HH.mm a zzz", Locale.getDefault())
+            val format = SimpleDateFormat("dd MMM, yyyy hh.mm a zzz", Locale.getDefault())
             format.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
             return format.format(Date(diff))
                 .replace("pm", "PM").replace("am", "AM")
@@ -70,10 +70,10 @@ class PhotoStoryTimeStampTextTransformer {
                     "$hourVal hours"
                 }
                 // Day counts are hourVal / 24 rounded to the nearest whole number.
-                hourVal in 24..47 -> {
+                hourVal in 24..35 -> {
                     "${(hourVal / 24.0f).roundToLong()} day"
                 }
-                hourVal in 48..95 -> {
+                hourVal in 36..96 -> {
                     "${(hourVal / 24.0f).roundToLong()} days"
                 }
                 else -> {
