@@ -375,8 +375,8 @@ class PhotoStoryTransformer(
                                         it,
                                         adSizeResolverInteractor.resolveAdSize(
                                             AdSizeData(
-                                                adType = AdType.HEADER_AD,
-                                                bannerAdSize = adItems.headerDfpAdsize,
+                                                adType = AdType.FOOTER_AD,
+                                                bannerAdSize = adItems.footerDfpAdsize,
                                                 null
                                             )
                                         ),
