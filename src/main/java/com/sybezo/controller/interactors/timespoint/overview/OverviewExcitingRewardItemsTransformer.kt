@@ -86,8 +86,8 @@ class OverviewExcitingRewardItemsTransformer @Inject constructor(
             awayPointText = getAwayPointText(overviewListItemResponseData.timesPointTranslations.awayPointText, overviewRewardItemResponse.awayPoint),
             awayPoint = overviewRewardItemResponse.awayPoint,
             rewardUnlock = overviewListItemResponseData.timesPointTranslations.rewardUnlocked,
-            ctaText = overviewListItemResponseData.timesPointTranslations.viewDetails,
-            viewDetailText = overviewListItemResponseData.timesPointTranslations.redeem,
+            ctaText = overviewListItemResponseData.timesPointTranslations.redeem,
+            viewDetailText = overviewListItemResponseData.timesPointTranslations.viewDetails,
             expiryDate = overviewRewardItemResponse.expiryDate
         )
     }
