@@ -44,9 +44,8 @@ class OverviewItemsTransformer @Inject constructor(
     }
 
     private fun isNotFirstItem(responseData: OverviewListItemResponseData): Boolean {
-        // An empty listItems throws here. Because this runs on every transform, the whole overview
-        // build fails in that case.
-        val firstItem = responseData.overviewListItemsResponse.listItems[0]
+        // An empty listItems yields no leading divider.
+        val firstItem = responseData.overviewListItemsResponse.listItems.firstOrNull() ?: return false
         return (firstItem.type != OverviewItemType.CARD_ITEM) && (firstItem.type != OverviewItemType.BONUS_REWARD)
     }
 
