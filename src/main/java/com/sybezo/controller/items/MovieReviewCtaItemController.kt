@@ -93,7 +93,7 @@ class MovieReviewCtaItemController(
 
     override fun onUnBind() {
         super.onUnBind()
-        // After dispose, the container disposes anything added to it later at once.
-        onResumeDisposable.dispose()
+        // Clear, unlike dispose, keeps the container usable when the row is bound again.
+        onResumeDisposable.clear()
     }
 }
