@@ -60,6 +60,7 @@ class RewardFilterDialogScreenController @Inject constructor(
     }
 
     override fun onStop() {
+        disposables.clear()
     }
 
     private fun observeFilterSelection() {
