@@ -8,10 +8,10 @@ data class Entry<T>(val data: T,
                     val softExpiry: Long,
                     val allResponseHeaders: List<Header>) {
     /**
-     * Evaluated once at construction, so it never changes afterwards; refreshNeeded rereads the
+     * Evaluated on every read, so it follows the clock; refreshNeeded also rereads the
      * clock on every call.
      */
-    val isExpired: Boolean = expiry < System.currentTimeMillis()
+    val isExpired: Boolean get() = expiry < System.currentTimeMillis()
 
     fun refreshNeeded(): Boolean = softExpiry < System.currentTimeMillis()
 
