@@ -40,11 +40,17 @@ class NetworkDispatcher(
     private val networkScheduler =
         Schedulers.from(Executors.newFixedThreadPool(3))
 
+    /**
+     * Own thread for the blocking take(), so no network or cache thread waits on the queue.
+     */
+    private val queueScheduler =
+        Schedulers.from(Executors.newSingleThreadExecutor())
+
     fun start() {
         runnerDisposable?.dispose()
         // concatMap blocks on one take() per token, so each token starts at most one queued item.
-        runnerDisposable = tokenPublisher.concatMap {
-            Observable.fromCallable { networkPriorityQueue.take() }
+        runnerDisposable = tokenPublisher.serialize().concatMap {
+            Observable.fromCallable { networkPriorityQueue.take() }.subscribeOn(queueScheduler)
         }.subscribe {
             // The item already held a token, so this one is re-issued rather than lost.
             if (!it.useToken()) {
@@ -128,10 +134,11 @@ class NetworkDispatcher(
         request: Request,
         parser: (entry: Entry<ByteArray>) -> T
     ): ObservableSource<Response<Entry<T>>> {
-        // The cache is checked again when the token arrives; a hit then skips the network.
+        // The cache is checked again when the token arrives; a hit that no longer needs a refresh
+        // then skips the network.
         val loader = loadFromCache(request, parser)
             .switchMap {
-                if (it.isSuccess) {
+                if (it.isSuccess && it.data?.refreshNeeded() == false) {
                     Observable.just(it)
                 } else {
                     loadFromNetwork(it.data, request, parser)
