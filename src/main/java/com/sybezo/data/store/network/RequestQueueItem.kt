@@ -10,10 +10,10 @@ internal data class RequestQueueItem(private val connectable: ConnectableObserva
     private var tokenObtained: Boolean = false
 
     /**
-     * Example: this ordinal 2, other 0 gives -1, so this is dequeued first.
+     * Example: this ordinal 2, other 0 gives -2, so this is dequeued first.
      */
     override fun compareTo(other: RequestQueueItem): Int {
-        return other.request.priority.ordinal + 1 - this.request.priority.ordinal
+        return other.request.priority.ordinal - this.request.priority.ordinal
     }
 
     /**
