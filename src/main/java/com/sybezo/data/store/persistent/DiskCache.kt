@@ -473,17 +473,20 @@ class DiskCache(
         try {
             val fos = BufferedOutputStream(createOutputStream(file))
             val e = CacheHeader(key, gzipped, _entry)
-            val success: Boolean = e.writeHeader(fos)
-            if (!success) {
+            try {
+                val success: Boolean = e.writeHeader(fos)
+                if (!success) {
+                    fos.close()
+                    VolleyLog.d("Failed to write header for %s", file.absolutePath)
+                    // Throwing sends control to the cleanup below, which deletes the partly written
+                    // file.
+                    throw IOException()
+                }
+                fos.write(_entry.data)
+                fos.flush()
+            } finally {
                 fos.close()
-                VolleyLog.d("Failed to write header for %s", file.absolutePath)
-                // Throwing sends control to the cleanup below, which deletes the partly written
-                // file.
-                throw IOException()
             }
-            fos.write(_entry.data)
-            fos.flush()
-            fos.close()
             // Size is the whole file length, header included, the same measure initialize() uses.
             e.size = file.length()
             putEntry(key, e)
