@@ -20,7 +20,11 @@ class DiskCacheReactive(
     private fun observeSaveEvents() {
         // No scheduler is applied, so put runs on whichever thread calls save.
         saveItemPublisher.subscribe {
-            diskCache.put(it.first, it.second)
+            try {
+                diskCache.put(it.first, it.second)
+            } catch (e: Exception) {
+                // A failed put drops only this save; the subscription stays active for later saves.
+            }
         }
     }
 
