@@ -94,7 +94,7 @@ data class MoreStoriesSliderItem(
                 pubInfo = pubInfo,
                 cs = ContentStatus.fromContentStatus(contentStatus ?: ""),
                 imageUrl = imgId,
-                isLiveBlog = false
+                isLiveBlog = isLiveBlog
             )
 
         @JvmStatic
