@@ -129,7 +129,7 @@ sealed class ListItem(
                         getString("headline"),
                         PubInfo.fromJson(getJSONObject("pubInfo")),
                         ContentStatus.fromContentStatus(getString("cs")),
-                        getString("imageUrl"),
+                        optString("imageUrl", null),
                         convertToFlag(getString("isLiveBlog"))
                 )
             }
@@ -158,7 +158,7 @@ sealed class ListItem(
                         getString("headline"),
                         PubInfo.fromJson(getJSONObject("pubInfo")),
                         ContentStatus.fromContentStatus(getString("cs")),
-                        getString("imageUrl")
+                        optString("imageUrl", null)
                 )
             }
 
@@ -231,13 +231,14 @@ sealed class ListItem(
                 // null. A null section, webUrl or imageUrl is therefore left out of the output.
                 put("section", this@toJsonObject.section)
                 put("webUrl", this@toJsonObject.webUrl)
+                put("subSource", this@toJsonObject.movieReviewSubSource)
                 // The status is written as cs.cs, and the parsers read it back through
                 // ContentStatus.fromContentStatus.
                 put("cs", this@toJsonObject.cs.cs)
                 put("imageUrl", this@toJsonObject.imageUrl)
-                // isLiveBlog is written as a JSON boolean here, while the parsers read it as a
-                // string through convertToFlag.
-                put("isLiveBlog", this@toJsonObject.isLiveBlog)
+                // isLiveBlog is written as the string form that the parsers read back through
+                // convertToFlag.
+                put("isLiveBlog", if (this@toJsonObject.isLiveBlog) "yes" else "no")
                 // Returning this hands back the built JSONObject, since with yields its last
                 // expression.
                 this
@@ -276,7 +277,7 @@ sealed class ListItem(
                 put("pubInfo", PubInfo.toJsonObject(this@toJsonObject.pubInfo))
                 put("cs", this@toJsonObject.cs.cs)
                 put("imageUrl", this@toJsonObject.imageUrl)
-                put("isLiveBlog", this@toJsonObject.isLiveBlog)
+                put("isLiveBlog", if (this@toJsonObject.isLiveBlog) "yes" else "no")
                 this
             }
         }
