@@ -215,6 +215,8 @@ class StoryItemJsonAdapter(moshi: Moshi) : JsonAdapter<StoryItem?>() {
                 relatedView = relatedAdapter.fromJson(reader)
             } else if (key == StoryItem.Type.APP_UPDATE_WIDGET.keyName) {
                 appUpdateView = appUpdateAdapter.fromJson(reader)
+            } else {
+                reader.skipValue()
             }
         }
         reader.endObject()
