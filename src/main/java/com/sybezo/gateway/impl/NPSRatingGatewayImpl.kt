@@ -27,7 +27,7 @@ class NPSRatingGatewayImpl(
         }.map {
             // Fire the tracking pixel; the parsed response passes through unchanged
             val request = createEventTrackingRequest(getPixelURl("1695"))
-            networkProcessor.executeGetRequest(request)
+            networkProcessor.executeGetRequest(request).subscribeOn(backgroundThreadScheduler).subscribe({}, {})
             it
         }
             .subscribeOn(backgroundThreadScheduler)
