@@ -21,7 +21,7 @@ class TimeConverterGatewayImpl : TimeFormatter {
         var displayTime1 = displayTime
         // Anything over 96 hours shows an absolute date instead of a relative "ago" text.
         if ((hoursLong.toLong()) > 96) {
-            val sdf = SimpleDateFormat("dd MMM, yyyy HH.mm a zzz", Locale.getDefault())
+            val sdf = SimpleDateFormat("dd MMM, yyyy hh.mm a zzz", Locale.getDefault())
             sdf.timeZone = tz
             val currentDateandTime = sdf.format(Date(timeStamp.toLong()))
             // Forces the AM/PM marker to upper case, whatever case the locale's formatter
@@ -34,11 +34,11 @@ class TimeConverterGatewayImpl : TimeFormatter {
             displayTime1 = (hoursLong.toLong() as Long).toString() + " hour"
         } else if (2 <= hoursLong && hoursLong < 24) {
             displayTime1 = (hoursLong.toLong() as Long).toString() + " hours"
-        } else if (24 <= hoursLong && hoursLong < 48) {
-            // For 24–47 hours the count is rounded to whole days, e.g. 30 hours gives 30/24 =
+        } else if (24 <= hoursLong && hoursLong < 36) {
+            // For 24–35 hours the count is rounded to whole days, e.g. 30 hours gives 30/24 =
             // 1.25, which rounds to 1.
             displayTime1 = ((hoursLong.toFloat() / 24f).roundToInt()).toString() + " day"
-        } else if (48 <= hoursLong && hoursLong < 96) {
+        } else if (36 <= hoursLong && hoursLong <= 96) {
             displayTime1 = ((hoursLong.toFloat() / 24f).roundToInt()).toString() + " days"
         }
 
