@@ -45,9 +45,9 @@ class CommentCountNetworkLoader(
             NetworkResponse.Data(response.data!!, networkMetadata)
         } else {
             // A transformer failure, such as an empty array, is also reported as a
-            // ParsingException, with the fallback message when the parse result carries no
+            // ParsingException, with the fallback message when the transform result carries no
             // exception.
-            val exception = parsingResponse.exception ?: Exception("Parsing Failed")
+            val exception = response.exception ?: Exception("Parsing Failed")
             val networkException = NetworkException.ParsingException(networkMetadata, exception)
             NetworkResponse.Exception(networkException)
         }
