@@ -2,7 +2,6 @@ package com.sybezo.gateway.impl.interactors.comments
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
 import com.sybezo.entity.Response
 import com.sybezo.entity.comments.MovieReviewRatingFeedResponse
 import com.sybezo.entity.comments.RatingItem
@@ -94,7 +93,7 @@ class MovieReviewRatingNetworkLoader(
                 networkMetadata
             )
             false -> {
-                val exception = parsingResponse.exception ?: Exception("Parsing Failed")
+                val exception = transformedResponse.exception ?: Exception("Parsing Failed")
                 NetworkResponse.Exception<RatingItem>(
                     NetworkException.ParsingException(
                         networkMetadata,
@@ -106,7 +105,7 @@ class MovieReviewRatingNetworkLoader(
     }
 
     private fun transformNetworkResponse(responseJson: ByteArray): Response<MovieReviewRatingFeedResponse> {
-        val type = Types.newParameterizedType(RatingItem::class.java)
+        val type = RatingItem::class.java
         return try {
             val moshi = Moshi.Builder().build()
             val rootLoader: JsonAdapter<RatingItem> = moshi.adapter(type)
