@@ -39,7 +39,7 @@ class DailyBriefNetworkLoader(
             NetworkResponse.Data(transformationResponse.data!!, networkMetadata)
         else {
             val exception =
-                parsingResponse.exception ?: Exception("Parsing Failed")
+                transformationResponse.exception ?: Exception("Parsing Failed")
             val networkError = NetworkException.ParsingException(networkMetadata, exception)
             NetworkResponse.Exception(networkError)
         }
