@@ -138,7 +138,7 @@ class MovieReviewDetailFeedResponseTransformer {
      * first-entry rule applies to box office, plot spoiler, reactions, trivia and goof.
      */
     private fun MovieReviewFeedResponse.toTrailerData(): TrailerData? {
-        return it.trailer?.get(0)?.let { trailer -> createTrailerData(trailer) }
+        return it.trailer?.firstOrNull()?.let { trailer -> createTrailerData(trailer) }
     }
 
     private fun createTrailerData(response: Trailer): TrailerData {
@@ -154,15 +154,15 @@ class MovieReviewDetailFeedResponseTransformer {
     }
 
     private fun MovieReviewFeedResponse.toBoxOfficeData(): StoryData? {
-        return it.bo?.get(0)?.let { movieReview -> createStoryData(movieReview) }
+        return it.bo?.firstOrNull()?.let { movieReview -> createStoryData(movieReview) }
     }
 
     private fun MovieReviewFeedResponse.toPlotSpoilerData(): StoryData? {
-        return it.plotSpoiler?.get(0)?.let { movieReview -> createStoryData(movieReview) }
+        return it.plotSpoiler?.firstOrNull()?.let { movieReview -> createStoryData(movieReview) }
     }
 
     private fun MovieReviewFeedResponse.toTwitterReactionsData(): StoryData? {
-        return it.socialMediaReactions?.get(0)
+        return it.socialMediaReactions?.firstOrNull()
             ?.let { movieReview -> createStoryData(movieReview) }
     }
 
@@ -194,7 +194,7 @@ class MovieReviewDetailFeedResponseTransformer {
         commentDisable?.equals("true", true) ?: false
 
     private fun MovieReviewFeedResponse.toTriviaData(): TriviaData? {
-        return it.tri?.get(0)?.let { data -> createTriviaData(data) }
+        return it.tri?.firstOrNull()?.let { data -> createTriviaData(data) }
     }
 
     /**
@@ -213,7 +213,7 @@ class MovieReviewDetailFeedResponseTransformer {
     }
 
     private fun MovieReviewFeedResponse.toGoofData(): TriviaData? {
-        return it.goof?.get(0)?.let { data -> createTriviaData(data) }
+        return it.goof?.firstOrNull()?.let { data -> createTriviaData(data) }
     }
 
     private fun MovieReviewFeedResponse.toPhotoSliderData(): List<SliderPhotoItemData>? {
