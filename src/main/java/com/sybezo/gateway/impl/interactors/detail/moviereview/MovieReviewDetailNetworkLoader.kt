@@ -75,7 +75,7 @@ class MovieReviewDetailNetworkLoader(
             else -> NetworkResponse.Exception(
                 NetworkException.ParsingException(
                     networkMetadata,
-                    response.exception ?: Exception("Parsing Failed")
+                    data.exception ?: Exception("Parsing Failed")
                 )
             )
         }
