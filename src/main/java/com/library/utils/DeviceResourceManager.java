@@ -93,6 +93,6 @@ public class DeviceResourceManager {
         if (isAsync)
             mEditor.apply();
         else
-            mEditor.apply();
+            mEditor.commit();
     }
 }
