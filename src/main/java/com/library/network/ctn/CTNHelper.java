@@ -89,7 +89,7 @@ public class CTNHelper {
 
     private static void getCtnVideoRelated(FeedParams.CTNGetFeedParams params, FeedResponse response) {
         log("getCtnVideoRelated");
-        if (!TextUtils.isEmpty(params.slotId)) {
+        if (!TextUtils.isEmpty(params.slotId) && TextUtils.isDigitsOnly(params.slotId)) {
             // Always requests page 1 with refresh 0. Related videos are not paged.
             CmFeedRequest feedRequest = new CmFeedRequest.Builder(Long.parseLong(params.slotId), 1, 0).build();
             CmResponse cmFeedResponse = CmManager.getInstance().requestFeedResponse(feedRequest);
@@ -107,9 +107,9 @@ public class CTNHelper {
             response.setStatusCode(1);
             response.setSucessStatus(true);
         } else {
-            log("getCtnVideoRelated error empty slot id");
+            log("getCtnVideoRelated error invalid slot id");
             response.setSucessStatus(false);
-            // Empty slot id is reported as 400 without any request being made.
+            // An empty or non-numeric slot id is reported as 400 without any request being made.
             response.setStatusCode(400);
         }
     }
@@ -192,7 +192,17 @@ public class CTNHelper {
 
         log("getArticleList : " + params.toString());
         JSONObject jsonObject = new JSONObject();
-        CmFeedRequest feedRequest = new CmFeedRequest.Builder(Long.parseLong(params.slotId), params.pageNo, params.refreshParam).addReferer(params.referrer).build();
+        // An empty or non-numeric slot id is reported as 400 without any request being made.
+        long slotId;
+        try {
+            slotId = Long.parseLong(params.slotId);
+        } catch (NumberFormatException e) {
+            log("getArticleList error invalid slot id");
+            response.setSucessStatus(false);
+            response.setStatusCode(400);
+            return;
+        }
+        CmFeedRequest feedRequest = new CmFeedRequest.Builder(slotId, params.pageNo, params.refreshParam).addReferer(params.referrer).build();
         CmResponse cmFeedResponse = CmManager.getInstance().requestFeedResponse(feedRequest);
         response.setRequestTag(feedRequest.getReqNo());
         log("getArticleList response : " + (cmFeedResponse == null ? null : cmFeedResponse.getCmEntities() == null ? null : cmFeedResponse.getCmEntities().toString()));
