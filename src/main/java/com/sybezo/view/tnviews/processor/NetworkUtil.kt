@@ -195,10 +195,10 @@ class NetworkUtil {
         if (inputDate.isNullOrEmpty()) {
             return Calendar.getInstance().time
         }
-        // Day and month names are matched in the device locale.
+        // Day and month names are matched in English, as sent in HTTP date headers.
         val dateFormat = SimpleDateFormat(
             "EEE, dd MMM yyyy HH:mm:ss Z",
-            Locale.getDefault()
+            Locale.US
         )
         dateFormat.timeZone =
             TimeZone.getTimeZone("GMT")

@@ -236,12 +236,12 @@ class MockedNetworkProcessor(
     }
 
     /**
-     * The header is parsed in GMT using the device locale, and an empty or malformed value yields
-     * the current time.
+     * The header is parsed in GMT with English day and month names, and an empty or malformed
+     * value yields the current time.
      */
     private fun transformHeadersDate(inputDate: String?): Date {
         return if (!inputDate.isNullOrEmpty()) {
-            val df = SimpleDateFormat(KEY_SERVER_DATE_FORMAT, Locale.getDefault())
+            val df = SimpleDateFormat(KEY_SERVER_DATE_FORMAT, Locale.US)
 
             // Set the timezone to GMT
             df.timeZone = TimeZone.getTimeZone("GMT")
