@@ -57,6 +57,20 @@ public class BookmarkManagerTest {
     }
 
     @Test
+    public void videoBookmarkIsCheckedAgainstVideoBookmarksOnly() {
+        BookmarkManager manager = BookmarkManager.getInstance(context);
+        Story story = new Story("6601", "Cup final");
+        assertTrue(manager.addBookmark(story, BookmarkManager.BusinessObjectType.NEWS));
+
+        assertTrue(manager.addVideoBookmark(story, BookmarkManager.BusinessObjectType.VIDEO));
+        assertFalse(manager.addVideoBookmark(new Story("6601", "again"), BookmarkManager.BusinessObjectType.VIDEO));
+        assertEquals(1, manager.getVideoBookmarksList().size());
+
+        assertTrue(manager.deleteVideoBookmark("6601"));
+        assertTrue(manager.deleteBookmark(story));
+    }
+
+    @Test
     public void prefetchedFeedsAreRememberedUntilCleared() {
         Story story = new Story("7701", "Budget");
         story.forceId = "7701";

@@ -61,10 +61,14 @@ public class FeedManagerTest {
     }
 
     private FeedResponse fetch(String url, boolean refresh) throws InterruptedException {
+        return fetch(url, refresh, SectionFeed.class);
+    }
+
+    private FeedResponse fetch(String url, boolean refresh, Class<?> model) throws InterruptedException {
         AtomicReference<FeedResponse> result = new AtomicReference<>();
         FeedManager.getInstance().executeRequest(new FeedParams.GetParamBuilder(url,
                 response -> result.set((FeedResponse) response))
-                .setModelClassForJson(SectionFeed.class)
+                .setModelClassForJson(model)
                 .isToBeRefreshed(refresh)
                 .build());
         for (int i = 0; i < 500 && result.get() == null; i++) {
@@ -120,6 +124,20 @@ public class FeedManagerTest {
         assertFalse(response.hasSucceeded());
         assertEquals(404, response.getStatusCode());
         assertNull(response.getBusinessObj());
+    }
+
+    @Test
+    public void emptyRawBodyIsNotServedFromTheCacheLater() throws Exception {
+        server.enqueue(new MockResponse().setBody(""));
+        server.enqueue(new MockResponse().setBody("Top stories"));
+        String url = server.url("/feeds/raw.cms").toString();
+
+        assertFalse(fetch(url, false, null).hasSucceeded());
+
+        FeedResponse second = fetch(url, false, null);
+        assertTrue(second.hasSucceeded());
+        assertEquals("Top stories", second.getResonseString());
+        assertEquals(2, server.getRequestCount());
     }
 
     @Test
