@@ -186,6 +186,8 @@ class GrxPushActionsHandler(
         // Implicit intent, so the app needs an activity for this action; otherwise startActivity
         // throws.
         val activityProxy = Intent("com.seldelix.library.NOTIFICATION_ACTIVITY")
+        // The context is the application context, so the start needs a new task.
+        activityProxy.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(activityProxy)
     }
 
