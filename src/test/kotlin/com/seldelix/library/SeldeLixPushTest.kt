@@ -8,9 +8,17 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.widget.FrameLayout
+import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import com.seldelix.entity.notifications.GrxPushMessage
 import com.seldelix.entity.notifications.GrxRichPushMessage
+import com.seldelix.entity.notifications.response.RichCarousal
+import com.seldelix.gatewayimpl.ResourceGatewayImpl
+import com.seldelix.gatewayimpl.processors.impl.GrxImageDownloadProcessorImpl
+import com.seldelix.library.notifications.CarouselNotificationImpl
+import com.seldelix.library.notifications.GrxNotificationButtonExtender
+import com.seldelix.library.notifications.GrxNotificationProviderImpl
+import com.seldelix.library.notifications.GrxNotificationStyleExtender
 import com.seldelix.library.notifications.GrxRichPushActionsListener
 import com.seldelix.library.notifications.entities.GrxPushConfigOptions
 import com.seldelix.library.notifications.processors.NotificationProxyActivity
@@ -136,5 +144,35 @@ class SeldeLixPushTest {
         assertNotNull("no carousel notification within 10 s", carousel)
         assertEquals(2, images.requestCount)
         assertEquals(R.layout.carousel_notification_one_button, carousel!!.contentView.layoutId)
+    }
+
+    @Test
+    fun aStickyPushShowsItsTextUnderItsTitle() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        val images = GrxImageDownloadProcessorImpl()
+        val provider = GrxNotificationProviderImpl(app, images, GrxNotificationStyleExtender(images, app),
+            GrxNotificationButtonExtender(app, ResourceGatewayImpl(app)))
+        val sticky = GrxPushMessage("Budget 2026", "What changes for you", "s-1", 41, null, "project-1", null,
+            "1", "0", R.drawable.ic_launcher, null, null, null, "project-1", null, emptyList(), null, false, null)
+
+        val views = provider.createStickyNotification(sticky).builder.build().contentView.apply(app, FrameLayout(app))
+        assertEquals("Budget 2026", views.findViewById<TextView>(R.id.primaryText).text.toString())
+        assertEquals("What changes for you", views.findViewById<TextView>(R.id.secondaryText).text.toString())
+    }
+
+    @Test
+    fun aSecondCarouselPushIsDrawnFromItsOwnMessage() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        val notificationManager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        fun carousel(id: Int, title: String) = GrxRichPushMessage(title, "Swipe through", null, "c-$id", id, null,
+            "project-1", null, R.drawable.ic_launcher, null, null, null, "project-1", "CAROUSEL", null, null, null,
+            listOf(RichCarousal("IMAGE", "$title one", "First", "https://news.example/$id.png", "app://$id", null)),
+            null, emptyList(), null, false, null)
+
+        CarouselNotificationImpl.getInstance(app, carousel(51, "Photos of the day")).createNotification(0, true)
+        CarouselNotificationImpl.getInstance(app, carousel(52, "Videos of the day")).createNotification(0, true)
+        val second = shadowOf(notificationManager).getNotification(52)
+        assertNotNull(second)
+        assertEquals("Videos of the day", second.extras.getString(Notification.EXTRA_TITLE))
     }
 }
