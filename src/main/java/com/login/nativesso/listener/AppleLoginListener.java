@@ -59,9 +59,9 @@ public class AppleLoginListener implements Response.Listener<String>, Response.E
             JSONObject jsonObject = new JSONObject(response);
             LibLog.d("response parsed");
             LibLog.d("SSOApp", "AppleUserLogin Response received");
-            // A missing code throws before the ssec check, so even a reply that carries ssec then
-            // fails with REQUEST_FAILED.
-            int errorCode = jsonObject.getInt("code");
+            // A reply that carries ssec may come without code; any other reply without code
+            // throws and fails with REQUEST_FAILED.
+            int errorCode = jsonObject.has("ssec") ? jsonObject.optInt("code") : jsonObject.getInt("code");
 
             // 456: user has opted out under GDPR
             if (errorCode == 456) {

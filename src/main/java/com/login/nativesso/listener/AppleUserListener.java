@@ -54,9 +54,9 @@ public class AppleUserListener implements Response.Listener<String>, Response.Er
       LibLog.d("response parsed");
       LibLog.d("SSOApp", "AppleUserLogin Response received");
 
-      // Every response needs "code", even a successful one. If it is missing, getInt throws and
+      // Every response but one carrying "ssec" needs "code". If it is missing, getInt throws and
       // the failure is reported as 4002.
-      if (response.getInt("code")
+      if ((response.has("ssec") ? response.optInt("code") : response.getInt("code"))
           == 456) {
         if (callback != null) {
           callback.onLoginFailure(LoginUtility

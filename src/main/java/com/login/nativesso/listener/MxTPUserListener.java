@@ -52,9 +52,9 @@ public class MxTPUserListener extends BaseListener {
 
             LibLog.d("SSOApp", "MXTPUserLogin Response received");
 
-            // Here "code" sits at the top level and is always read. A response without it throws
-            // and is reported as REQUEST_FAILED.
-            int code = response.getInt("code");
+            // Here "code" sits at the top level. A response without it throws and is reported as
+            // REQUEST_FAILED, unless it carries "ssec".
+            int code = response.has("ssec") ? response.optInt("code") : response.getInt("code");
 
             if(code == 456){
                 if(mxtpLoginCb!=null) {
