@@ -3,12 +3,22 @@ package com.fentatro.newspoint.npdesigngatewayimpl.manager
 import android.app.Application
 import android.graphics.Typeface
 import android.os.Looper
+import com.fentatro.newspoint.npdesignEngine.FontTypefaceProvider
 import com.fentatro.newspoint.npdesignentity.Constants
 import com.fentatro.newspoint.npdesignentity.font.FontObject
+import com.fentatro.newspoint.npdesignentity.font.FontStyleInfo
 import com.fentatro.newspoint.npdesignentity.text.TextStyleInfo
 import com.fentatro.newspoint.npdesigngatewayimpl.FontCacheGatewayImpl
 import com.fentatro.newspoint.npdesigngatewayimpl.FontMappingDecodeGatewayImpl
 import com.fentatro.newspoint.npdesigngatewayimpl.FontStyleDecoderGatewayImpl
+import com.fentatro.newspoint.npdesigngateway.AppFontGateway
+import com.fentatro.newspoint.npdesigngateway.FetchFontFromAsset
+import com.fentatro.newspoint.npdesigngateway.FetchFontFromCache
+import com.fentatro.newspoint.npdesigngateway.FetchFontFromFontService
+import com.fentatro.newspoint.npdesignkitinteractor.AppFontInteractor
+import com.fentatro.newspoint.npdesignkitinteractor.AssetsInteractor
+import com.fentatro.newspoint.npdesignkitinteractor.FontCacheInteractor
+import com.fentatro.newspoint.npdesignkitinteractor.FontServiceInteractor
 import com.sybezo.reader.app.fonts.FontMappingFileGatewayImpl
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -69,5 +79,20 @@ class FontMappingTest {
         assertSame(Typeface.SERIF, download(manager, "cached.ttf").mTypeface)
         // No downloadable-font provider on this device: the request fails and says so.
         assertTrue(download(manager, "noto_sans_light.ttf").typefaceUnavailable)
+    }
+
+    @Test
+    fun fontMissingEverywhereEndsInsteadOfLookingItUpAgain() {
+        val miss = object : AppFontGateway, FetchFontFromAsset, FetchFontFromCache, FetchFontFromFontService {
+            override fun requestFont(fontName: String) = Observable.just(FontObject(fontName, null, true))
+            override fun requestFontFromCache(fontName: String) = requestFont(fontName)
+            override fun requestFontFromAssets(fontName: String) = requestFont(fontName)
+        }
+        val provider = FontTypefaceProvider(FontCacheInteractor(miss), AssetsInteractor(miss), FontServiceInteractor(miss),
+            AppFontInteractor(miss), Schedulers.trampoline(), Schedulers.trampoline())
+
+        // Neither the font nor its fallback is found anywhere: the lookup ends without a style.
+        provider.requestFont(TextStyleInfo(1, 0, 16f), FontStyleInfo("a.ttf", "b.ttf", 1f, 1f, "a"))
+            .test().assertNoValues().assertComplete()
     }
 }

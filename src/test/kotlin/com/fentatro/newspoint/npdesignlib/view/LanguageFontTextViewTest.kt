@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class LanguageFontTextViewTest {
@@ -79,5 +80,16 @@ class LanguageFontTextViewTest {
 
         awaitTypeface(view) { FontCacheManager.fetchFont("noto_sans_regular.ttf").mTypeface }
         assertTrue(FontCacheManager.fetchFont("noto_sans_light.ttf").typefaceUnavailable)
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun fontMultiplierScalesTheInflatedTextSize() {
+        val view = inflateHeader()
+        val inflatedSize = view.textSize
+
+        view.applyFontMultiplier(1.5f)
+
+        assertEquals(inflatedSize * 1.5f, view.textSize, 0.5f)
     }
 }
