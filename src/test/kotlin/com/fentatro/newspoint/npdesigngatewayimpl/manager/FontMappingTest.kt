@@ -82,6 +82,17 @@ class FontMappingTest {
     }
 
     @Test
+    fun cachedFontsAreServedOneAfterAnotherWhenResultsArriveAtOnce() {
+        // The result reaches handleResponse before the lookup that gave it has completed.
+        val manager = FontDownloadManager(app, Schedulers.from(Executors.newFixedThreadPool(2)), Schedulers.trampoline(), FontCacheGatewayImpl())
+        FontCacheManager.updateFontCache("first.ttf", FontObject("first.ttf", Typeface.SERIF, false))
+        FontCacheManager.updateFontCache("second.ttf", FontObject("second.ttf", Typeface.MONOSPACE, false))
+
+        assertSame(Typeface.SERIF, download(manager, "first.ttf").mTypeface)
+        assertSame(Typeface.MONOSPACE, download(manager, "second.ttf").mTypeface)
+    }
+
+    @Test
     fun fontMissingEverywhereEndsInsteadOfLookingItUpAgain() {
         val miss = object : AppFontGateway, FetchFontFromAsset, FetchFontFromCache, FetchFontFromFontService {
             override fun requestFont(fontName: String) = Observable.just(FontObject(fontName, null, true))
