@@ -30,16 +30,16 @@ public class CTNMultiListRecyclerAdapter extends MultiItemSearchableRecyclerAdap
 
         CTNContentViewHolder ctnContentViewHolder = (CTNContentViewHolder) holder;
         ContentView contentView = (ContentView) ctnContentViewHolder.itemView;
-        Object dataObject = mArrListSingleItemAdpaterParams.get(holder.getAdapterPosition()).getDataObject();
+        Object dataObject = mArrListSingleItemAdpaterParams.get(position).getDataObject();
 
         RecyclerView.ViewHolder viewHolderMain = ctnContentViewHolder.getViewHolderMain();
         // The same position is tagged on the inner row and on the wrapper, so code reading the tag
         // from either view gets one value.
-        viewHolderMain.itemView.setTag(R.string.key_view_adapter_position, holder.getAdapterPosition());
-        holder.itemView.setTag(R.string.key_view_adapter_position, holder.getAdapterPosition());
+        viewHolderMain.itemView.setTag(R.string.key_view_adapter_position, position);
+        holder.itemView.setTag(R.string.key_view_adapter_position, position);
         // Binding goes to the listener registered for this view type, using the inner holder, not
         // the wrapper.
-        recycleViewHolderListnerSparseArray.get(getItemViewType(holder.getAdapterPosition())).onBindViewHolder(viewHolderMain, dataObject, isScrolling);
+        recycleViewHolderListnerSparseArray.get(getItemViewType(position)).onBindViewHolder(viewHolderMain, dataObject, isScrolling);
 
         // Only NewsItem data is tagged on the wrapper and committed; other items leave the
         // wrapper's tag untouched.
