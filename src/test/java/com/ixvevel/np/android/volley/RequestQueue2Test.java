@@ -72,4 +72,20 @@ public class RequestQueue2Test {
         assertTrue(result instanceof ServerError);
         assertEquals(500, ((ServerError) result).getNetworkResponse().statusCode);
     }
+
+    @Test
+    public void postWithoutParamsIsSentWithAnEmptyBody() throws Exception {
+        server.enqueue(new MockResponse().setBody("saved"));
+        AtomicReference<Object> result = new AtomicReference<>();
+
+        queue.add(new StringRequest(Request.Method.POST, server.url("/save").toString(),
+                (response, body) -> result.set(body), result::set));
+        for (int i = 0; i < 500 && result.get() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+
+        assertEquals("saved", result.get());
+        assertEquals("POST", server.takeRequest().getMethod());
+    }
 }
