@@ -2,6 +2,7 @@ package com.obbenor.recyclerview.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -115,5 +116,45 @@ public class MultiItemRecycleAdapterTest {
 
         assertEquals(2, recyclerView.getChildCount());
         assertEquals("# two", ((TextView) recyclerView.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void rowsRecycledAfterAnInsertAtTheTopGoToTheirOwnDelegate() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MultiItemRecycleView listView = new MultiItemRecycleView(activity);
+        activity.setContentView(listView.getPopulatedView());
+        ArrayList<String> recycled = new ArrayList<>();
+        TextDelegate header = new HeaderDelegate() {
+            @Override
+            public void onViewRecycled(RecyclerView.ViewHolder holder) {
+                recycled.add("header got " + ((TextView) holder.itemView).getText());
+            }
+        };
+        TextDelegate text = new TextDelegate("- ") {
+            @Override
+            public void onViewRecycled(RecyclerView.ViewHolder holder) {
+                recycled.add("text got " + ((TextView) holder.itemView).getText());
+            }
+        };
+        ArrayList<RecycleAdapterParams> params = new ArrayList<>();
+        params.add(new RecycleAdapterParams<>("Top stories", header));
+        params.add(new RecycleAdapterParams<>("Budget", text));
+        MultiItemRecycleAdapter adapter = new MultiItemRecycleAdapter();
+        adapter.setAdapterParams(params);
+        listView.setAdapter(adapter);
+        RecyclerView recyclerView = listView.getListView();
+        recyclerView.measure(1080, 1920);
+        recyclerView.layout(0, 0, 1080, 1920);
+
+        adapter.getArrListAdpaterParams().add(0, new RecycleAdapterParams<>("Rain", text));
+        adapter.updateParamsListItems();
+        recyclerView.measure(1080, 1920);
+        recyclerView.layout(0, 0, 1080, 1920);
+        recyclerView.setAdapter(null);
+
+        assertEquals(3, recycled.size());
+        assertTrue(recycled.contains("header got # Top stories"));
+        assertTrue(recycled.contains("text got - Budget"));
+        assertTrue(recycled.contains("text got - Rain"));
     }
 }
