@@ -102,6 +102,7 @@ class DfpInterstitial @Inject constructor(private val context: Context) : DfpAdL
                 AdLogger.e(msg = " Failed DfpInterstitialResponse" + " " + adModel.code)
                 val failureResponse = AdFailureResponse(adModel, AdTemplateType.DFP_INTERSTITIAL, reason.toString())
                 emitter.onNext(failureResponse)
+                emitter.onComplete()
             }
         }
     }
