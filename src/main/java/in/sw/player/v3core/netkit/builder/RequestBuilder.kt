@@ -8,6 +8,7 @@ import unnamed.HttpCallback
 import unnamed.NetworkRequest
 import unnamed.NetworkResult
 import com.dravenix.netkit.request.RequestConfig
+import java.net.URLEncoder
 
 open class RequestBuilder {
 
@@ -89,7 +90,7 @@ open class RequestBuilder {
   }
 
   /**
-   * Pairs are appended unencoded in HashMap order, e.g. "a" with {x=1, y=2} may give "a?x=1&y=2"
+   * Pairs are appended URL-encoded in HashMap order, e.g. "a" with {x=1, y=2} may give "a?x=1&y=2"
    * or "a?y=2&x=1".
    */
   fun buildUrl(): String {
@@ -97,11 +98,11 @@ open class RequestBuilder {
     var index = 0
     for ((key, value) in urlParamsMap) {
       if (index == 0) {
-        urlBuilder.append("?")
+        urlBuilder.append(if (url.contains('?')) "&" else "?")
       }
-      urlBuilder.append(key)
+      urlBuilder.append(URLEncoder.encode(key, "UTF-8"))
       urlBuilder.append("=")
-      urlBuilder.append(value)
+      urlBuilder.append(URLEncoder.encode(value, "UTF-8"))
       // This skips the '&' after the last pair; an empty map leaves the URL unchanged.
       if (index != urlParamsMap.size - 1) {
         urlBuilder.append("&")
