@@ -30,12 +30,14 @@ class NetworkUtil {
         headers: List<HeaderItem>,
         methodType: String
     ): NetworkResponse<ByteArray> {
+        var opened: HttpURLConnection? = null
         try {
             Log.v("V2-url: ", "$url :body: $body :headers: $headers")
 
             // The cast holds only for http or https URLs. Another scheme throws, and the catch
             // below turns that into IOException.
             val conn = FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as HttpURLConnection
+            opened = conn
             // The method and properties must be set before the body is written, because the
             // request method cannot change once the connection opens.
             addConnectionProperties(conn, methodType)
@@ -60,6 +62,8 @@ class NetworkUtil {
             // Any failure, such as a bad URL, a timeout or a broken stream, turns into IOException
             // with no metadata.
             return NetworkResponse.Exception(NetworkException.IOException())
+        } finally {
+            opened?.disconnect()
         }
     }
 

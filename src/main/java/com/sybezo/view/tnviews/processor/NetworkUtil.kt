@@ -29,9 +29,11 @@ class NetworkUtil {
     ): NetworkResponse<ByteArray> {
         // Any exception, from a bad URL or an I/O failure, becomes an IOException response instead
         // of being thrown.
+        var opened: HttpURLConnection? = null
         try {
             Log.v("V2-url: ", "$url :body: $body :headers: $headers")
             val connection = FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as HttpURLConnection
+            opened = connection
             // Runs before the caller's headers, so their setRequestProperty can override
             // Content-Type.
             addConnectionProperties(connection, methodType)
@@ -64,6 +66,8 @@ class NetworkUtil {
             exception.printStackTrace()
             Log.v("V2-url: ", "Exception")
             return NetworkResponse.Exception(NetworkException.IOException())
+        } finally {
+            opened?.disconnect()
         }
     }
 

@@ -66,6 +66,7 @@ class MockedNetworkProcessor(
         headers: List<HeaderItem>,
         methodType: String
     ): NetworkResponse<ByteArray> {
+        var connection: HttpURLConnection? = null
         try {
             Log.v("V2-url: ", rawUrl + " :body: " + body + " :headers: " + headers)
 
@@ -78,6 +79,7 @@ class MockedNetworkProcessor(
             // The connection is instrumented by Firebase Performance, and the cast assumes an http
             // or https URL.
             val httpUrlConnection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
+            connection = httpUrlConnection
 
             addConnectionProperties(httpUrlConnection, methodType)
             for (header in headers) {
@@ -110,6 +112,8 @@ class MockedNetworkProcessor(
             // Any thrown failure, such as a malformed URL or a timeout, is reduced to a bare
             // IOException with no metadata.
             return NetworkResponse.Exception(NetworkException.IOException())
+        } finally {
+            connection?.disconnect()
         }
     }
 
