@@ -107,13 +107,13 @@ object RegistrationPaywall : RegistrationPaywallCallback {
             )
 
             setContent {
-                // Uses the current global Sytaro instance rather than the passed-in one
+                // Uses the caller's Sytaro instance, or the global one when none is passed
                 PaywallUISelection(
                     clientActivity, clientRootView,
                     clientContainerView,
                     paywallConfig,
                     scope,
-                    Sytaro.INSTANCE,
+                    sytaro ?: Sytaro.INSTANCE,
                     onSytaroListener,
                     wrapper,
                     contentId
