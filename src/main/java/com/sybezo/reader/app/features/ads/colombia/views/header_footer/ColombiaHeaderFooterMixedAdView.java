@@ -116,6 +116,7 @@ public class ColombiaHeaderFooterMixedAdView extends BaseColombiaHeaderFooterAdV
         // A missing brand hides the attribution label together with the brand text.
         if (colombiaItem.getBrand() != null) {
             holder.tv_sponsor_brand.setText(colombiaItem.getBrand());
+            holder.tv_sponsor_brand.setVisibility(View.VISIBLE);
             holder.tv_ad_label.setVisibility(View.VISIBLE);
         } else {
             holder.tv_ad_label.setVisibility(View.GONE);
