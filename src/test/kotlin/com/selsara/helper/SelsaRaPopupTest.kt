@@ -4,11 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.widget.TextView
+import com.seldelix.entity.campaign.Properties
+import com.seldelix.entity.campaign.SubCampaign
 import com.seldelix.entity.tracker.SeldeLixEvent
 import com.seldelix.library.di.SeldeLixGraph
 import com.selsara.PopUpDialog
 import com.selsara.R
 import com.selsara.uiListener.SeldeLixPopupListener
+import com.selsara.uiListener.SeldeLixUiEventListener
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -91,5 +94,27 @@ class SelsaRaPopupTest {
         popup.findViewById<TextView>(R.id.proceed)!!.performClick()
         assertFalse(popup.isShowing)
         assertEquals(listOf("visible", "clicked", "dismissed"), shown)
+    }
+
+    @Test
+    fun proceedOnACampaignWithoutClickEventClosesThePopup() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val campaign = SubCampaign().apply {
+            campaignId = "c-1"
+            properties = Properties().apply {
+                title = "Go Prime"; message = "Read without ads"; buttonText = "Try it"
+                backgroundColor = "#FFFFFF"; buttonColor = "#D32F2F"; textColor = "#212121"
+            }
+        }
+        val events = ArrayList<String>()
+        val popup = PopUpDialog(activity, campaign, 0, null, null, object : SeldeLixUiEventListener {
+            override fun sendEvent(eventType: String, campaign: SubCampaign) { events.add(eventType) }
+        })
+        popup.showPopUp()
+
+        popup.findViewById<TextView>(R.id.proceed)!!.performClick()
+
+        assertFalse(popup.isShowing)
+        assertEquals(listOf("NOTI_DELIVERED", "NOTI_OPENED"), events)
     }
 }

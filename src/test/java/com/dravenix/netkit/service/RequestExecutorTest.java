@@ -88,6 +88,18 @@ public class RequestExecutorTest {
     }
 
     @Test
+    public void paramValueWithSpaceAndAmpersandArrivesWhole() throws Exception {
+        server.enqueue(new MockResponse().setBody("[]"));
+        executor.queue(new RequestBuilder(server.url("/search?lang=en").toString())
+                .addUrlParam("q", "tom & jerry").completion(completion).build(), 0);
+        await();
+
+        RecordedRequest request = server.takeRequest();
+        assertEquals("en", request.getRequestUrl().queryParameter("lang"));
+        assertEquals("tom & jerry", request.getRequestUrl().queryParameter("q"));
+    }
+
+    @Test
     public void postSendsJsonBody() throws Exception {
         server.enqueue(new MockResponse().setBody("done"));
         executor.queue(new RequestBuilder(server.url("/collect").toString(), HttpMethod.POST)

@@ -14,6 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.Date
+import java.util.Locale
 
 /**
  * The app's HTTP executor against a local feed server: a 2xx body comes back with the response
@@ -54,6 +56,21 @@ class MockedNetworkProcessorflowTest {
         val exception = (response as NetworkResponse.Exception).exception
         assertTrue(exception is NetworkException.HTTPException)
         assertEquals(503, (exception as NetworkException.HTTPException).networkMetadata.responseCode)
+    }
+
+    @Test
+    fun theExpiryHeaderIsReadOnANonEnglishDevice() {
+        val deviceLocale = Locale.getDefault()
+        Locale.setDefault(Locale.FRANCE)
+        try {
+            server.enqueue(MockResponse().setBody("{}").setHeader("Expires", "Tue, 15 Dec 2026 10:00:00 GMT"))
+
+            val response = runBlocking { executor.executeGetRequest(GetRequest(server.url("/feed.cms").toString(), emptyList())) }
+
+            assertEquals(Date(1797328800000L), (response as NetworkResponse.Data).networkMetadata.expiry)
+        } finally {
+            Locale.setDefault(deviceLocale)
+        }
     }
 
     @Test
