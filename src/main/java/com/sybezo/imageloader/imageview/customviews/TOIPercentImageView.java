@@ -43,8 +43,15 @@ public class TOIPercentImageView extends TOIImageView {
         nw = getImagePercentWidth(nw);
         nw = nw - internalLeft - internalRight;
 
-        // scaleWidth must be nonzero here. Multiplying first keeps precision: 9*508/16 = 285.
-        int nh = scaleHeight * nw / scaleWidth;
+        // Without a scaleWidth the height is measured as for a plain image view. Multiplying first
+        // keeps precision: 9*508/16 = 285.
+        int nh;
+        if (scaleWidth == 0) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            nh = getMeasuredHeight();
+        } else {
+            nh = scaleHeight * nw / scaleWidth;
+        }
         this.setMeasuredDimension(nw, nh);
     }
 
