@@ -35,6 +35,7 @@ import java.time.Duration
  * The Briefs tab of home's bottom bar (feeds/brief: a bottom bar with Briefs, its sections feed and a
  * feed per section), reached from the app's start: the sections show as tabs with the first section's cards;
  * turning across the section tabs and back keeps each section's cards; a tapped card opens its story's text;
+ * a movie review without a readers' rating shows its card;
  * a failed sections feed shows the retry screen; a full-screen ad that is not filled gives way to the fallback stories, whose photo and news stories open.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +94,18 @@ class BriefsTabTest {
             tapTarget(home, tab).performClick()
             assertTrue(tab + page()?.let(::texts), waitFor { page()?.let(::texts)?.any { card in it } == true })
         }
+    }
+
+    @Test
+    fun aMovieReviewWithoutAReadersRatingShowsItsCard() {
+        // the Top section holds a movie review that has no readers' rating yet
+        File(start.dir, "brief-top.json").writeText("""{"extraItems": [], "items": [
+  {"cardType": "singleItem", "itemA": {"position": 0, "template": "movie reviews", "moviereviews": {"id": 401, "headLine": "Movie review card",
+    "synopsis": "The summary of the review.", "shareUrl": "{{server}}story/401", "criticsRating": "3.5", "genre": "Drama",
+    "pubInfo": {"name": "Times", "nameEnglish": "Times", "code": 1, "imageUrl": "", "shortName": "tn", "languageCode": 1, "localData": false}}}}
+]}""")
+        val home = openBriefs()
+        assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("Movie review card", "3.5")) })
     }
 
     @Test
