@@ -32,8 +32,7 @@ class OverviewDailyRewardItemsTransformer @Inject constructor(
         // Divider and header are added only when daily reward data is present. Without it the
         // result is empty.
         if(responseData.dailyRewardData != null) {
-            // listItems[0] throws on an empty list, so the overview list must have at least one
-            // entry whenever daily reward data is present.
+            // An empty overview list yields no leading divider.
             if (isNotFirstItem(responseData.overviewListItemsResponse.listItems))
                 items.add(dividerItem())
             items.add(
@@ -77,7 +76,8 @@ class OverviewDailyRewardItemsTransformer @Inject constructor(
     }
 
     private fun isNotFirstItem(listItems: List<OverviewResponseListItem>): Boolean {
-        return listItems[0].type != OverviewItemType.DAILY_REWARDS
+        val firstItem = listItems.firstOrNull() ?: return false
+        return firstItem.type != OverviewItemType.DAILY_REWARDS
     }
 
     private fun createDailyRewardItem(translation: TimesPointTranslations,

@@ -112,10 +112,11 @@ class OverviewExcitingRewardItemsTransformer @Inject constructor(
     }
 
     /**
-     * Reads index 0, so an empty list throws IndexOutOfBoundsException.
+     * An empty list yields no leading divider.
      */
     private fun isNotFirstItem(listItems: List<OverviewResponseListItem>): Boolean {
-        return listItems[0].type != OverviewItemType.EXCITING_REWARDS
+        val firstItem = listItems.firstOrNull() ?: return false
+        return firstItem.type != OverviewItemType.EXCITING_REWARDS
     }
 
     private fun dividerItem(): BaseStoryItemController {

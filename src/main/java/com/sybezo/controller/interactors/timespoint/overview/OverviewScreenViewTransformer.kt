@@ -29,8 +29,7 @@ class OverviewScreenViewTransformer @Inject constructor(
 
     private fun getOverviewScreenViewData(data: OverviewListItemResponseData)
             : OverviewScreenData {
-        // rawOverviewList keeps the unfiltered response items next to the built controllers. The
-        // overview transformer indexes this list at 0, so an empty list throws here.
+        // rawOverviewList keeps the unfiltered response items next to the built controllers.
         return OverviewScreenData(
             overviewItems = createOverviewList(data),
             dailyRewardsItems = createDailyRewardItems(data),
