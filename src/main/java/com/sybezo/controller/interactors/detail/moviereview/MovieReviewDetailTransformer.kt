@@ -210,16 +210,16 @@ class MovieReviewDetailTransformer(
                             }
                         }
                         AdSource.DFP -> {
-                            // The footer DFP size is resolved from headerDfpAdsize with the
-                            // HEADER_AD type.
+                            // The footer DFP size is resolved from footerDfpAdsize with the
+                            // FOOTER_AD type.
                             adsInfo.footerDfpAdCode?.let { footerDfp ->
                                 add(
                                     dfpAdInfoItem(
                                         footerDfp,
                                         adSizeResolverInteractor.resolveAdSize(
                                             AdSizeData(
-                                                adType = AdType.HEADER_AD,
-                                                bannerAdSize = adsInfo.headerDfpAdsize,
+                                                adType = AdType.FOOTER_AD,
+                                                bannerAdSize = adsInfo.footerDfpAdsize,
                                                 mredAdSize = null
                                             )
                                         ),
@@ -233,7 +233,7 @@ class MovieReviewDetailTransformer(
                                 add(appnextAdInfoItem(footerAppnext, AdsResponse.AdSlot.FOOTER))
                             }
                         }
-                        // Pubmatic reuses the footer DFP ad code and the header DFP size. Nothing
+                        // Pubmatic reuses the footer DFP ad code and the footer DFP size. Nothing
                         // is added when pubmaticAdInfoItem returns null.
                         AdSource.PUBMATIC -> {
                             adsInfo.footerDfpAdCode?.let { footerDfp ->
@@ -241,8 +241,8 @@ class MovieReviewDetailTransformer(
                                     footerDfp,
                                     adSizeResolverInteractor.resolveAdSize(
                                         AdSizeData(
-                                            adType = AdType.HEADER_AD,
-                                            bannerAdSize = adsInfo.headerDfpAdsize,
+                                            adType = AdType.FOOTER_AD,
+                                            bannerAdSize = adsInfo.footerDfpAdsize,
                                             mredAdSize = null
                                         )
                                     ),
