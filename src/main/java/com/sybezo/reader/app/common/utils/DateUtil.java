@@ -261,7 +261,7 @@ public class DateUtil {
                 // days, e.g. 100 h gives round(4.17) = "4 days ago".
                 if (diffHours > 96) {
                     if (timestampType == TIMESTAMP_TYPE.DETAIL) {
-                        final DateFormat dateFormat = new SimpleDateFormat("dd MMM, yyyy HH.mm a zzz", Locale.getDefault());
+                        final DateFormat dateFormat = new SimpleDateFormat("dd MMM, yyyy hh.mm a zzz", Locale.getDefault());
                         dateFormat.setTimeZone(gmtTimeZone);
                         // The replace calls upper-case the am/pm marker when the default locale
                         // writes it in lower case.

@@ -138,7 +138,7 @@ public class SettingsInfoActivity extends ToolBarActivity {
         // The stored value must be epoch milliseconds as a decimal string. If it is missing or not
         // a number, the exception is caught and the row shows an empty value, which is hidden.
         try {
-            masterFeedUpdated = new SimpleDateFormat("dd MMM, yyyy HH.mm a zzz", Locale.getDefault()).format(new Date(Long.valueOf(preferenceGateway.getStringPreferences("MASTER_FEED_UPDATE_TIME"))));
+            masterFeedUpdated = new SimpleDateFormat("dd MMM, yyyy hh.mm a zzz", Locale.getDefault()).format(new Date(Long.valueOf(preferenceGateway.getStringPreferences("MASTER_FEED_UPDATE_TIME"))));
             // This normalises the output. For example, "14.30 pm GMT+05:30" becomes "14.30 PM
             // IST". The zone text is replaced only when it renders exactly as GMT+05:30.
             masterFeedUpdated = masterFeedUpdated.replace("pm", "PM")
@@ -153,7 +153,7 @@ public class SettingsInfoActivity extends ToolBarActivity {
         // Same parsing and formatting as the master feed time, read from the
         // FEED_URL_AFTER_SUCCESS preference.
         try {
-            navFeedUpdated = new SimpleDateFormat("dd MMM, yyyy HH.mm a zzz", Locale.getDefault()).format(new Date(Long.valueOf(preferenceGateway.getStringPreferences("FEED_URL_AFTER_SUCCESS"))));
+            navFeedUpdated = new SimpleDateFormat("dd MMM, yyyy hh.mm a zzz", Locale.getDefault()).format(new Date(Long.valueOf(preferenceGateway.getStringPreferences("FEED_URL_AFTER_SUCCESS"))));
             navFeedUpdated = navFeedUpdated.replace("pm", "PM")
                     .replace("am", "AM")
                     .replace("GMT+05:30", "IST");
