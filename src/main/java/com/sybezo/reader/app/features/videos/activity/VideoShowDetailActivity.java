@@ -131,6 +131,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Queue;
 
 public class VideoShowDetailActivity extends ToolBarActivity implements ControllerEventListener, IVideoWaitingListener,
@@ -1201,7 +1202,7 @@ public class VideoShowDetailActivity extends ToolBarActivity implements Controll
     private String removeSpaceAndToLowerCase(String value) {
         if (!TextUtils.isEmpty(value)) {
             value = value.replaceAll("\\s+", "");
-            value = value.toLowerCase();
+            value = value.toLowerCase(Locale.ROOT);
         }
         return value;
     }

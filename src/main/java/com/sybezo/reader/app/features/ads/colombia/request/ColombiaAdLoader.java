@@ -41,6 +41,7 @@ import com.sybezo.reader.model.NewsItems;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Map;
 
 public class ColombiaAdLoader {
@@ -538,7 +539,7 @@ public class ColombiaAdLoader {
          * empty input is returned unchanged.
          */
         private String removeSpaceAndToLowerCase(String string) {
-            return !TextUtils.isEmpty(string) ? string.replaceAll("\\s+", "").toLowerCase() : string;
+            return !TextUtils.isEmpty(string) ? string.replaceAll("\\s+", "").toLowerCase(Locale.ROOT) : string;
         }
 
         /**

@@ -20,6 +20,8 @@ import com.sybezo.reader.app.common.utils.Utils;
 import com.sybezo.reader.app.features.ads.dfp.CustomAdListener;
 import com.sybezo.reader.app.features.ads.dfp.DFPAdController;
 
+import java.util.Locale;
+
 /**
  * Holds one process-wide bundle of targeting extras. It is created once with "ver", "dip" and, for
  * region-sensitive installs, "npa", and is then rewritten by every populateBuilder call.
@@ -112,7 +114,7 @@ public class AdHelper {
     private String removeSpaceAndToLowerCase(String text) {
         if(!TextUtils.isEmpty(text)) {
             String temp = text.replaceAll("\\s+", "");
-            text = temp.toLowerCase();
+            text = temp.toLowerCase(Locale.ROOT);
         }
         return text;
     }
