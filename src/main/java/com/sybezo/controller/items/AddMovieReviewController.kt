@@ -24,8 +24,8 @@ class AddMovieReviewController(
 
     override fun onUnBind() {
         super.onUnBind()
-        // Dispose, not clear: once disposed, anything later added here is disposed at once.
-        onResumeDisposable.dispose()
+        // Clear, unlike dispose, keeps the container usable when the row is bound again.
+        onResumeDisposable.clear()
     }
 
     private fun handleUserResponse(response: UserProfileResponse) {
