@@ -106,7 +106,7 @@ class PhotoStoryScreenViewHolder(
     }
 
     private fun setRetryClickListener() {
-        binding.errorView.retry.setOnClickListener { screenController.retry() }
+        binding.errorView.retry.setOnClickListener { screenController.retry().disposeBy(disposable) }
     }
 
     private fun observeCommentMenuVisibility() {
@@ -302,7 +302,7 @@ class PhotoStoryScreenViewHolder(
     private fun observeReloadPage() {
         reloadPageCommunicator.observeReloadPublisher()
             .subscribe {
-                screenController.load()
+                screenController.load().disposeBy(disposable)
             }.disposeBy(disposable)
     }
 
