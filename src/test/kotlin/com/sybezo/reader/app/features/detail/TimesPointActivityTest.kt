@@ -19,6 +19,7 @@ import com.sytador.timesnow.activities.NavigationFragmentActivity
 import java.io.File
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -91,6 +92,19 @@ class TimesPointActivityTest {
         assertTrue(close.width > 0 && close.height > 0)
         tap(close)
         assertTrue(Features2Start.waitFor { detail() == null })
+    }
+
+    @Test
+    @Config(qualifiers = "h2400dp")
+    fun overviewRewardButtonSaysRedeemAndItsLinkViewDetails() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TimesPointActivity::class.java)
+        val root = Robolectric.buildActivity(TimesPointActivity::class.java, intent).setup().get().window.decorView
+        val reward = { Features2Start.views(root).firstOrNull { (it as? TextView)?.text == "Coffee voucher" } }
+        assertTrue(start.server.requests.toString(), Features2Start.waitFor { reward() != null })
+
+        val row = reward()!!.parent as View
+        assertEquals("Redeem", row.findViewById<TextView>(R.id.cta_btn).text.toString())
+        assertEquals("View details", row.findViewById<TextView>(R.id.view_detail).text.toString())
     }
 
     @Test
