@@ -36,6 +36,8 @@ class MarketDetailScreenController(
     mediaController
 ) {
 
+    private var areAlertObserversAttached = false
+
     private fun createMarketDetailRequest(): MarketDetailRequest {
         return MarketDetailRequest(
             getUrl(),
@@ -56,9 +58,10 @@ class MarketDetailScreenController(
             }
             .doOnNext {
                 presenter.handleDetailResponse(it)
-                // Alert subscriptions are attached only once the screen has content. Every success
-                // adds another pair, all released through disposable.
-                if (it is ScreenResponse.Success) {
+                // Alert subscriptions are attached once, after the first successful response, and
+                // are released through disposable.
+                if (it is ScreenResponse.Success && !areAlertObserversAttached) {
+                    areAlertObserversAttached = true
                     subscribeToMarketAlertSubscription()
                     observeMarketAlertSubscription()
                 }
