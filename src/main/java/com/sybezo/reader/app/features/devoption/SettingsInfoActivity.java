@@ -139,7 +139,7 @@ public class SettingsInfoActivity extends ToolBarActivity {
         // a number, the exception is caught and the row shows an empty value, which is hidden.
         try {
             masterFeedUpdated = new SimpleDateFormat("dd MMM, yyyy hh.mm a zzz", Locale.getDefault()).format(new Date(Long.valueOf(preferenceGateway.getStringPreferences("MASTER_FEED_UPDATE_TIME"))));
-            // This normalises the output. For example, "14.30 pm GMT+05:30" becomes "14.30 PM
+            // This normalises the output. For example, "02.30 pm GMT+05:30" becomes "02.30 PM
             // IST". The zone text is replaced only when it renders exactly as GMT+05:30.
             masterFeedUpdated = masterFeedUpdated.replace("pm", "PM")
                     .replace("am", "AM")
