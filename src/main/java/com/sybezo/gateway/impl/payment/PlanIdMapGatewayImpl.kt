@@ -98,7 +98,7 @@ class PlanIdMapGatewayImpl @Inject constructor(
             NetworkResponse.Exception(
                 NetworkException.ParsingException(
                     networkMetadata,
-                    parsingResponse.exception ?: Exception("Parsing Failed")
+                    response.exception ?: Exception("Parsing Failed")
                 )
             )
         }

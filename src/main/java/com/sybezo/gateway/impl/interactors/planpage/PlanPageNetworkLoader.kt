@@ -197,7 +197,7 @@ class PlanPageNetworkLoader @Inject constructor(
             NetworkResponse.Exception(
                     NetworkException.ParsingException(
                             networkMetadata,
-                            parsingResponse.exception ?: Exception("Parsing Failed")
+                            response.exception ?: Exception("Parsing Failed")
                     )
             )
         }

@@ -74,7 +74,7 @@ class NewsDetailNetworkLoader(
             return NetworkResponse.Data(transformResponse.data!!, networkMetadata)
         } else {
             // A feed with no items is also reported as a ParsingException.
-            NetworkResponse.Exception(NetworkException.ParsingException(networkMetadata, response.exception ?: Exception("Parsing Failed")))
+            NetworkResponse.Exception(NetworkException.ParsingException(networkMetadata, transformResponse.exception ?: Exception("Parsing Failed")))
         }
     }
 
