@@ -44,4 +44,11 @@ class StoryItemJsonAdapterTest {
         val failure = runCatching { parse("""[{"type":"hologram"}]""") }.exceptionOrNull()
         assertTrue(failure is IllegalStateException)
     }
+
+    @Test
+    fun aKeyOfNoTypeIsSkipped() {
+        val items = parse("""[{"type":"twitter","position":3,"twitter":{"id":42,"primeBlockerFadeEffect":false}}]""")
+
+        assertEquals(42L, (items[0] as StoryItem.Twitter).id)
+    }
 }

@@ -37,6 +37,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -129,6 +130,17 @@ class LoadMovieReviewDetailInteractorTest {
         assertEquals("123", item.response.id)
         assertEquals("A Review", item.response.headline)
         assertEquals("/moviereview/123.cms", server.takeRequest().path)
+    }
+
+    @Test
+    fun aReviewWithAnEmptyTrailerListLoadsWithoutATrailer() {
+        server.enqueue(MockResponse().setBody("""{"it":{"id":"123","tn":"moviereview","dm":"t","hl":"A Review","trailer":[]}}"""))
+
+        val response = interactor().load(request()).blockingFirst()
+
+        val item = (response as Response.Success).content
+        assertEquals("A Review", item.response.headline)
+        assertNull(item.response.movieReviewInfo!!.trailerData)
     }
 
     @Test
