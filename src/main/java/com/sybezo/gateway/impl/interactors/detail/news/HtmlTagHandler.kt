@@ -233,7 +233,7 @@ class HtmlTagHandler(val context: Context, private val mTextPaint: TextPaint) : 
                     end(
                         output,
                         HtmlTagHandler.BulletMarker::class.java, false,
-                        LeadingMarginSpan.Standard(listItemIndent * (lists.size - 1)),
+                        LeadingMarginSpan.Standard(0),
                         span
                     )
                 } else {
@@ -249,7 +249,7 @@ class HtmlTagHandler(val context: Context, private val mTextPaint: TextPaint) : 
                             indent = this.indent * (lists.size - 1)
                             if (lists.size > 2) {
                                 indent -=
-                                    (lists.size - 2) * listItemIndent
+                                    (lists.size - 2) * this.indent
                             }
                         }
                         val radius = (convertDPToPixels(3f, context))
