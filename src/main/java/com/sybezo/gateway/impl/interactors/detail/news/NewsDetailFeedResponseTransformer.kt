@@ -313,12 +313,12 @@ class NewsDetailFeedResponseTransformer(private val storyTransformer: NewsStoryI
         }
     }
 
-    // Adds one entry per character of the URL, each carrying the whole URL
+    // Adds a single entry carrying the whole URL
     private fun createTopImageItems(image: String?, headline: String?): List<TopPagerImageData>? {
         // A null image URL gives null, not an empty list.
         return image?.let {
             val list = mutableListOf<TopPagerImageData>()
-            it.map { _ ->
+            run {
                 list.add(
                     TopPagerImageData(
                         "",
@@ -340,7 +340,7 @@ class NewsDetailFeedResponseTransformer(private val storyTransformer: NewsStoryI
         }
     }
 
-    // Adds one entry per character of the URL, each carrying the whole URL
+    // Adds a single entry carrying the whole URL
     private fun createTopVideoItems(
         imageUrl: String?,
         eid: String?,
@@ -352,7 +352,7 @@ class NewsDetailFeedResponseTransformer(private val storyTransformer: NewsStoryI
         // A null imageUrl gives null. The other arguments are copied into every entry as they are.
         return imageUrl?.let {
             val list = mutableListOf<TopPagerVideoData>()
-            it.map { _ ->
+            run {
                 list.add(
                     TopPagerVideoData(
                         msid.toString(),
