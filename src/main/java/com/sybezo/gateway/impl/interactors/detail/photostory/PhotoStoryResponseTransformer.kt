@@ -53,8 +53,8 @@ class PhotoStoryResponseTransformer {
             cacheHeaders = networkMetadata.toCacheHeaders(),
             contentStatus = item.contentStatus,
             adItems = createAdItems(item.ads),
-            commentDisable = item.noNewComment.resolveCommentDisabled(),
-            noNewComment = item.commentDisabled.resolveCommentDisabled()
+            commentDisable = item.commentDisabled.resolveCommentDisabled(),
+            noNewComment = item.noNewComment.resolveCommentDisabled()
         )
     }
 
