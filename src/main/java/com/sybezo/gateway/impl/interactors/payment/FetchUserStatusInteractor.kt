@@ -209,7 +209,7 @@ class FetchUserStatusInteractor @Inject constructor(
         } else {
             NetworkResponse.Exception(
                 NetworkException.ParsingException(
-                    networkMetadata, parsingResponse.exception ?: Exception("Parsing Failed")
+                    networkMetadata, response.exception ?: Exception("Parsing Failed")
                 )
             )
         }
