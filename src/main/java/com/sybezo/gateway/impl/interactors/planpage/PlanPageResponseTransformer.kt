@@ -45,7 +45,7 @@ class PlanPageResponseTransformer @Inject constructor() {
                 if (list.isNotEmpty()) {
                     // If several subscriptions share this access type, the later list replaces the
                     // earlier one.
-                    map.put(PlanAccessType.valueOf(it.accessType), list)
+                    map.put(PlanAccessType.TOI_PLUS, list)
                 }
             }
         }

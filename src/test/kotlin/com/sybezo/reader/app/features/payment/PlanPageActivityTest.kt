@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.melrodor.library.manager.SSOManagerFactory
 import com.sybezo.entity.payment.NudgeType
 import com.sybezo.entity.user.profile.UserStatus
+import com.sybezo.gateway.impl.entities.planpage.PlanPageFeedResponse
+import com.sybezo.gateway.impl.interactors.planpage.PlanPageResponseTransformer
+import com.sybezo.gateway.impl.processors.impl.MoshiProcessor
 import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.prime.TOIPrimeV1Wrapper
@@ -74,5 +77,14 @@ class PlanPageActivityTest {
 
         activity.findViewById<View>(R.id.ivBack).performClick()
         assertTrue(Features2Start.waitFor { activity.isFinishing })
+    }
+
+    @Test
+    fun planFeedWithLowerCaseAccessTypeGivesItsPlans() {
+        // the access type is matched in any letter case, as the transformer's check says
+        val json = javaClass.getResource("/feeds/tp-payments/pay/plans.json")!!.readText().replace("\"TOI_PLUS\"", "\"toi_plus\"")
+        val feed = MoshiProcessor().transformFromJson(json.toByteArray(), PlanPageFeedResponse::class.java).data!!
+        val plans = PlanPageResponseTransformer().transform(feed)
+        assertTrue(plans.isSuccessful)
     }
 }
