@@ -90,6 +90,7 @@ class TimesPointInitiator @Inject constructor(
      * An exception response becomes a Failure that carries the same exception.
      */
     private fun mapNetworkResponse(resp: NetworkResponse<Unit>): Response<Unit> = when (resp) {
+        is NetworkResponse.Data -> Response.Success(Unit)
         is NetworkResponse.Exception -> Response.Failure(resp.exception)
         else -> throw IllegalStateException()
     }

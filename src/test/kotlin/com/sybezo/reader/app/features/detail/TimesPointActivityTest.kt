@@ -150,4 +150,11 @@ class TimesPointActivityTest {
         assertTrue(Features2Start.waitFor { login.isFinishing })
         assertTrue(start.server.requests.toString(), Features2Start.waitFor { "/tp/submit" in start.server.requests })
     }
+
+    @Test
+    fun signingInWithTimesPointInitDoneRecordsTheDailyCheckIn() {
+        // the init feed answers success: the sign-in goes on as without it
+        File(start.dir, "tp/init.json").writeText("""{"httpStatus": "SUCCESS", "success": true}""")
+        signingInRecordsTheDailyCheckIn()
+    }
 }
