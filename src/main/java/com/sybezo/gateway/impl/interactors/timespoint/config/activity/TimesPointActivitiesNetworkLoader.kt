@@ -102,7 +102,7 @@ class TimesPointActivitiesNetworkLoader @Inject constructor(
                 NetworkResponse.Exception(
                     NetworkException.ParsingException(
                         networkMetadata,
-                        parsingResponse.exception ?: Exception("Parsing Failed")
+                        this.exception ?: Exception("Parsing Failed")
                     )
                 )
             }
