@@ -85,14 +85,13 @@ class TimesPointUserTokenNetworkLoader @Inject constructor(
         // Success needs status "SUCCESS" in any letter case and a non-null response; uid itself is
         // never read.
         return if (result.data.status.equals("SUCCESS", true) && result.data.response != null) {
-            // Only the first Set-Cookie header is examined. If it holds no jwttoken segment, later
-            // headers are never checked.
+            // Set-Cookie headers are examined in order until one holds a jwttoken segment.
             result.networkMetadata.allResponseHeaders.forEach { item ->
                 if (item.key.equals("Set-Cookie", true)) {
                     val tokenValue = getCookieValue(item.value)
-                    tokenValue?.let {
+                    if (tokenValue != null) {
                         return Response.Success(getUserTokenMetaData(tokenValue))
-                    } ?: return userValidationFailure()
+                    }
                 }
             }
             userValidationFailure()
