@@ -57,13 +57,12 @@ class MoshiProcessor : JsonTransformer {
     }
 
     /**
-     * Lists are parsed with a fresh plain Moshi, so the Date and StoryItem adapters and
-     * AdapterFactory do not apply.
+     * Lists are parsed with the shared Moshi, so the Date and StoryItem adapters and
+     * AdapterFactory apply.
      */
     override fun <T> transformFromJson(json: ByteArray, type: ParameterizedType): Response<List<T>> {
         try {
-            val moshi = Moshi.Builder()
-                    .build()
+            val moshi = this.moshi
             val listType = type
             val adapter = moshi.adapter<List<T>>(listType)
             val data = ByteArrayInputStream(json).source().buffer()
