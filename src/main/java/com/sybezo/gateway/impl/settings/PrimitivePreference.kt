@@ -47,6 +47,16 @@ class PrimitivePreference<T> private constructor(
 
     private val listener = PreferenceChangeListener()
 
+    // One listener shared by all subscribers, registered while at least one is subscribed.
+    private val changes = listener.changePublisher
+        .doOnSubscribe {
+            prefs.registerOnSharedPreferenceChangeListener(listener)
+        }
+        .doOnDispose {
+            prefs.unregisterOnSharedPreferenceChangeListener(listener)
+        }
+        .share()
+
     enum class Type {
         INT,
         LONG,
@@ -61,13 +71,7 @@ class PrimitivePreference<T> private constructor(
     override fun observeChanges(): Observable2<AppSettingValue<T>> {
         // The listener is registered only while subscribed. Emissions are filtered to this key, so
         // changes to other keys in the same file are ignored.
-        return listener.changePublisher
-            .doOnSubscribe {
-                prefs.registerOnSharedPreferenceChangeListener(listener)
-            }
-            .doOnDispose {
-                prefs.unregisterOnSharedPreferenceChangeListener(listener)
-            }
+        return changes
             .filter {
                 it == key
             }
@@ -88,7 +92,7 @@ class PrimitivePreference<T> private constructor(
                 prefs.getLong(key, defaultValue as? Long ?: 0)
             }
             Type.SET -> {
-                prefs.getStringSet(key, defaultValue as MutableSet<String>)
+                prefs.getStringSet(key, defaultValue as Set<String>?)
             }
             Type.STRING -> {
                 prefs.getString(key, defaultValue as? String)
