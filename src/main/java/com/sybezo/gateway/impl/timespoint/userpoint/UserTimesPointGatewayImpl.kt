@@ -15,6 +15,7 @@ import com.sybezo.gateway.timespoint.TimesPointGateway
 import com.sybezo.gateway.timespoint.userpoint.UserTimesPointGateway
 import io.reactivex.Observable
 import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -34,6 +35,8 @@ class UserTimesPointGatewayImpl @Inject constructor(
      * change event, but a first response of 0 does not.
      */
     private var userRedeemablePointValue: Int = 0
+
+    private var redeemablePointFetch: Disposable? = null
 
     /**
      * BehaviorSubjects replay the latest value to each new subscriber.
@@ -89,13 +92,14 @@ class UserTimesPointGatewayImpl @Inject constructor(
     }
 
     /**
-     * Fire-and-forget load that disposes itself on completion. Errors are dropped here, so the
-     * subjects never terminate and stay usable.
+     * Load that replaces any earlier one and disposes itself on completion. Errors are dropped
+     * here, so the subjects never terminate and stay usable.
      */
     private fun fetchRedeemablePoint() {
-        userPointDetailLoader.load()
+        redeemablePointFetch?.dispose()
+        redeemablePointFetch = userPointDetailLoader.load()
             .subscribeOn(scheduler)
-            .subscribe(object : DisposableObserver<NetworkResponse<UserPointResponse>>() {
+            .subscribeWith(object : DisposableObserver<NetworkResponse<UserPointResponse>>() {
                 override fun onNext(t: NetworkResponse<UserPointResponse>) {
                     handleRedeemablePointResponse(t)
                 }
