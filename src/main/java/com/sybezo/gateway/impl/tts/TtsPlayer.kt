@@ -23,6 +23,7 @@ class TtsPlayer @Inject constructor(
     private var tts: TextToSpeech? = null
     private var isReady = false
     private var pendingText: Pair<String, String>? = null
+    private var initFailed = false
 
     fun observePlayerState(): Observable<TTSPlayerState> = playerStatePublisher
 
@@ -61,9 +62,18 @@ class TtsPlayer @Inject constructor(
     }
 
     private fun speak(textId: String, textToPlay: String) {
+        if (initFailed) {
+            tts?.shutdown()
+            tts = null
+            initFailed = false
+        }
         val engine = tts ?: TextToSpeech(context) { onInit(it) }.also {
             it.setOnUtteranceProgressListener(this)
             tts = it
+        }
+        if (initFailed) {
+            onPlayerError(textId)
+            return
         }
         if (!isReady) {
             pendingText = textId to textToPlay
@@ -78,6 +88,7 @@ class TtsPlayer @Inject constructor(
 
     private fun onInit(status: Int) {
         isReady = status == TextToSpeech.SUCCESS
+        initFailed = !isReady
         val pending = pendingText ?: return
         pendingText = null
         if (isReady) {
