@@ -30,7 +30,7 @@ public class ImageRequestBuilder {
      */
     public ImageRequestBuilder() {
         crossFadeDuration = TOIImageLoader.getDefaultInstance().getConfiguration().getDefaultCrossFadeDuration();
-        TOIImageLoader.getDefaultInstance().getConfiguration().getImageUrlBuilder();
+        imageUrlBuilder = TOIImageLoader.getDefaultInstance().getConfiguration().getImageUrlBuilder();
         this.onlyRetrieveFromCache = false;
     }
 
