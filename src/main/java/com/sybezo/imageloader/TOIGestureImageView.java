@@ -106,6 +106,7 @@ public class TOIGestureImageView extends PhotoView implements ImageBinder {
 
     public void setDebugMode(boolean debugMode) {
         this.debugMode = debugMode;
+        this.checkForDebug();
     }
 
     /**
