@@ -35,6 +35,7 @@ open class ExpandableImageView : TOIImageViewOld {
     private var mImageLoaderListener: ImageLoaderListener? = null
     private var mExpandAnimator: ValueAnimator? = null
     private var imageDownload = false
+    private var mTransformation: RadiusTransformation? = null
 
     private fun calculateViewSpecs(): Pair<Int, ViewGroup.LayoutParams> {
         // Both values are computed once and cached; imageWidth is the screen width, not the
@@ -57,7 +58,9 @@ open class ExpandableImageView : TOIImageViewOld {
             override fun onImageLoadingFailed() {
             }
         }
-        if (!imageDownload) {
+        if (mTransformation != null) {
+            bindImageURLAndTransform(imageResizedUrl, 2048, 2048, imageLoaderListener, mTransformation)
+        } else if (!imageDownload) {
             bindImageURL(imageResizedUrl, 2048, 2048, imageLoaderListener)
         } else bindImageURLUsingCache(imageResizedUrl, imageLoaderListener)
     }
@@ -91,6 +94,7 @@ open class ExpandableImageView : TOIImageViewOld {
     fun loadImageURL(imageResizedUrl: String) {
         // Forces a full fetch with 2048x2048 bounds even after an earlier successful load.
         imageDownload = false
+        mTransformation = null
         setImageDynamicHeight(calculateViewSpecs())
         setTag(unnamed.ViewIds.tag_id, imageResizedUrl)
         val imageLoaderListener = object : ImageLoaderListener {
@@ -107,6 +111,7 @@ open class ExpandableImageView : TOIImageViewOld {
     }
 
     fun loadImageURL(imageResizedUrl: String, imageLoaderListener: ImageLoaderListener?) {
+        mTransformation = null
         setImageDynamicHeight(calculateViewSpecs())
         setTag(unnamed.ViewIds.tag_id, imageResizedUrl)
         val mImageLoaderListener = object : ImageLoaderListener {
@@ -125,6 +130,7 @@ open class ExpandableImageView : TOIImageViewOld {
     }
 
     fun loadImageURL(imageResizedUrl: String, transformation: RadiusTransformation?) {
+        mTransformation = transformation
         setImageDynamicHeight(calculateViewSpecs())
         setTag(unnamed.ViewIds.tag_id, imageResizedUrl)
         val imageLoaderListener = object : ImageLoaderListener {
@@ -135,12 +141,13 @@ open class ExpandableImageView : TOIImageViewOld {
             override fun onImageLoadingFailed() {
             }
         }
-        if (!imageDownload)
+        if (!imageDownload || transformation != null)
             bindImageURLAndTransform(imageResizedUrl, 2048, 2048, imageLoaderListener, transformation)
         else bindImageURLUsingCache(imageResizedUrl, imageLoaderListener)
     }
 
     fun loadImageURL(imageResizedUrl: String, imageLoaderListener: ImageLoaderListener?, transformation: RadiusTransformation?) {
+        mTransformation = transformation
         setImageDynamicHeight(calculateViewSpecs())
         setTag(unnamed.ViewIds.tag_id, imageResizedUrl)
         val mImageLoaderListener = object : ImageLoaderListener {
@@ -153,7 +160,7 @@ open class ExpandableImageView : TOIImageViewOld {
                 imageLoaderListener?.onImageLoadingFailed()
             }
         }
-        if (!imageDownload)
+        if (!imageDownload || transformation != null)
             bindImageURLAndTransform(imageResizedUrl, 2048, 2048, mImageLoaderListener, transformation)
         else bindImageURLUsingCache(imageResizedUrl, mImageLoaderListener)
     }
@@ -204,6 +211,7 @@ open class ExpandableImageView : TOIImageViewOld {
         setImageHeight(imageHeight)
         val animator =
             ValueAnimator.ofInt(this.measuredHeight, imageHeight)
+        mExpandAnimator = animator
         animator.duration = 300
         animator.addUpdateListener { animation ->
             val value = animation.animatedValue as Int
@@ -221,7 +229,7 @@ open class ExpandableImageView : TOIImageViewOld {
             override fun onAnimationEnd(animation: Animator) {
                 // Reloads with the new height now stored, so getImageHeight() is non-zero and
                 // expansion does not repeat; imageDownload is true here, so the cache path is
-                // used.
+                // used unless a transformation is set.
                 loadImageURLInternal(imageUrl)
             }
 
