@@ -164,6 +164,7 @@ public class TOIImageView extends NetworkImageView implements ImageBinder, Netwo
 		setRoundedCornerRadius(transformation.getRadius());
 		bindImage(imageLoaderRequestBuilder
 				.placeholder(placeholder)
+				.listen(null)
 				.load(imageURL));
 	}
 
@@ -177,6 +178,7 @@ public class TOIImageView extends NetworkImageView implements ImageBinder, Netwo
 				.listen(imageLoaderListener)
 				.setOnlyRetrieveFromCache(true)
 				.load(imageURL));
+		imageLoaderRequestBuilder.setOnlyRetrieveFromCache(false);
 	}
 
 	@Override
