@@ -120,35 +120,32 @@ public class TOIImageViewOld extends AppCompatImageView implements ImageBinder {
    public void bindImageURLAndTransform(final String imageURL,
                                         TOIImageLoader.ImageLoaderListener imageLoaderListener,
                                         final Transformation transformation) {
-      // A fresh builder keeps the transformation off the shared one. into() is called directly,
-      // without the destroyed-activity check in bindImage.
-      new ImageRequestBuilder()
+      // A fresh builder keeps the transformation off the shared one. The request goes through
+      // bindImage for the destroyed-activity check.
+      bindImage(new ImageRequestBuilder()
               .placeholder(placeholder)
               .transform(transformation)
               .listen(imageLoaderListener)
-              .load(imageURL)
-              .into(this);
+              .load(imageURL));
    }
 
    @Override
    public void bindImageURLAndTransform(final String imageURL, int width, int height,
                                         TOIImageLoader.ImageLoaderListener imageLoaderListener, final Transformation transformation) {
-      new ImageRequestBuilder()
+      bindImage(new ImageRequestBuilder()
               .placeholder(placeholder)
               .transform(transformation)
               .listen(imageLoaderListener)
-              .load(imageURL)
-              .into(this);
+              .load(imageURL, width, height));
 
    }
 
    @Override
    public void bindImageURLAndTransform(final String imageURL, final Transformation transformation) {
-      new ImageRequestBuilder()
+      bindImage(new ImageRequestBuilder()
               .placeholder(placeholder)
               .transform(transformation)
-              .load(imageURL)
-              .into(this);
+              .load(imageURL));
 
    }
 
@@ -159,7 +156,8 @@ public class TOIImageViewOld extends AppCompatImageView implements ImageBinder {
 
    public void bindImageURLUsingCache(final String imageURL, TOIImageLoader.ImageLoaderListener imageLoaderListener) {
 
-      bindImage(imageLoaderRequestBuilder
+      bindImage(new ImageRequestBuilder()
+              .placeholder(placeholder)
               .listen(imageLoaderListener)
               .setOnlyRetrieveFromCache(true)
               .load(imageURL));
@@ -177,5 +175,6 @@ public class TOIImageViewOld extends AppCompatImageView implements ImageBinder {
 
    public void setDebugMode(boolean debugMode) {
       this.debugMode = debugMode;
+      checkForDebug();
    }
 }
