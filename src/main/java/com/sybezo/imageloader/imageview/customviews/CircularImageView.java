@@ -39,7 +39,7 @@ public class CircularImageView extends TOIImageView {
             return true;
         }
         // Do url string Comparison
-        return !new_url.equalsIgnoreCase(lastRequestedUrl);
+        return !new_url.equals(lastRequestedUrl);
 
     }
 
