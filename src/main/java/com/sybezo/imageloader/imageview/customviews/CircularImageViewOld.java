@@ -53,4 +53,10 @@ public class CircularImageViewOld extends TOIImageViewOld {
             lastRequestedUrl = imageRequestBuilder.getURL();
         }
     }
+
+    @Override
+    public void clear() {
+        lastRequestedUrl = null;
+        super.clear();
+    }
 }
