@@ -34,6 +34,7 @@ public class TOIImageViewWxH extends TOIImageView {
             float x = (float) customHeight / customWidth;
             setInitialRatio(x);
         }else{
+            typedArray.recycle();
             throw new IllegalArgumentException("TOIImageViewWxH view must contain toiImageWidth & toiImageHeight");
         }
     }
