@@ -145,7 +145,14 @@ networkErrorText: String?) {
                            }
                        }
                    } catch (e: Exception) {
-                       // failures while sending are ignored
+                       // failures while sending show the network error message
+                       withContext(Dispatchers.Main) {
+                           Toast.makeText(
+                               mContext,
+                               networkErrorText,
+                               Toast.LENGTH_SHORT
+                           ).show()
+                       }
                    }
                }
 
@@ -177,7 +184,7 @@ networkErrorText: String?) {
 
 class InAppRatingDialog : BottomSheetDialogFragment() {
     private lateinit var mContext: Context
-    private var compositeDisposable: CompositeDisposable? = null
+    private var compositeDisposable: CompositeDisposable? = CompositeDisposable()
 
     @Inject
     lateinit var ratingModel: RatingViewModel
@@ -194,6 +201,7 @@ class InAppRatingDialog : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mContext = context
+        setStyle(STYLE_NORMAL, R.style.DialogStyle)
     }
 
     @OptIn(ExperimentalMaterialApi::class)
@@ -202,7 +210,6 @@ class InAppRatingDialog : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setStyle(STYLE_NORMAL, R.style.DialogStyle)
         // Reported on each view creation, including recreation after a configuration change.
         ratingModel.ratingDialogVisible(true)
         // Reset so that a newly created view composes the scaffold again. The flag outlives the
@@ -560,5 +567,10 @@ class InAppRatingDialog : BottomSheetDialogFragment() {
             }
         translationsProvider.loadTranslations().subscribe(translationsObserver)
         compositeDisposable?.add(translationsObserver)
+    }
+
+    override fun onDestroy() {
+        compositeDisposable?.dispose()
+        super.onDestroy()
     }
 }
