@@ -85,7 +85,9 @@ class CommentRepliesLoader(
                     userProfileResponse
                 )
             }
-            false -> handleErrorResponse(
+            false -> if (translationsResponse.isSuccessful && detailResponse.isSuccessful) {
+                Response.Failure(masterFeedResponse.exception!!)
+            } else handleErrorResponse(
                 detailResponse,
                 translationsResponse
             )
@@ -114,8 +116,8 @@ class CommentRepliesLoader(
     )
             : Response<CommentsRepliesData> {
 
-        // A translations failure is reported first. Otherwise the replies' exception is used, even
-        // when the master feed is the one that failed.
+        // A translations failure is reported first. Otherwise the replies' exception is used; a
+        // master feed failure alone is reported before this is called.
         return when (translationsResponse.isSuccessful) {
             false -> Response.Failure(translationsResponse.exception!!)
             else -> Response.Failure(detailResponse.exception!!)
