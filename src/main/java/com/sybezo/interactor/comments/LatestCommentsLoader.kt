@@ -108,13 +108,15 @@ class LatestCommentsLoader(
         pubInfo: PubInfo,
         commentTemplate: String
     ): Response<LatestCommentsData> {
-        // Only the translations and comments decide success or failure. The user profile has no
+        // The translations, comments and master feed decide success or failure. The user profile has no
         // success flag and is passed on as it is.
-        return if (translationResponse.isSuccessful && detailResponse.isSuccessful) {
+        return if (translationResponse.isSuccessful && detailResponse.isSuccessful && masterFeedResponse.isSuccessful) {
             handleSuccessResponse(
                 detailResponse.data!!, translationResponse.data!!, masterFeedResponse.data!!,
                 userProfileResponse, pubInfo, commentTemplate
             )
+        } else if (translationResponse.isSuccessful && detailResponse.isSuccessful) {
+            Response.Failure(masterFeedResponse.exception!!)
         } else {
             handleErrorResponse(detailResponse, translationResponse)
         }
