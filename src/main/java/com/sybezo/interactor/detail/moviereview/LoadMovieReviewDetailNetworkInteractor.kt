@@ -25,7 +25,7 @@ class LoadMovieReviewDetailNetworkInteractor(
          * One week in milliseconds: 7 × 24 × 60 × 60 × 1000 = 604,800,000.
          */
         private const val HARD_EXPIRY_TIME: Long = 7 * 24 * 60 * 60 * 1000 // 1 week
-        private val HARD_EXPIRY_DATE = Date(System.currentTimeMillis() + HARD_EXPIRY_TIME)
+        private val HARD_EXPIRY_DATE: Date get() = Date(System.currentTimeMillis() + HARD_EXPIRY_TIME)
     }
 
     fun load(request: NetworkGetRequest): Observable2<NetworkResponse<MovieReviewDetailResponseItem>> {
