@@ -104,6 +104,9 @@ class MovieReviewDetailLoader(private val translationsGateway: TranslationsRepos
         // five are plain values and are not checked. A Success needs all three to succeed.
         return if (translationResponse.isSuccessful && detailResponse.isSuccessful && masterFeedResponse.isSuccessful)
             handleSuccessResponse(detailResponse.data!!, translationResponse.data!!, masterFeedResponse.data!!, appConfigResponse, deviceInfoData, appInfo, locationInfo, appSettings)
+        else if (translationResponse.isSuccessful && detailResponse.isSuccessful)
+            ScreenResponse.Failure(DataLoadException(translationResponse.data!!.toErrorInfo(ErrorType.NETWORK_FAILURE),
+                    masterFeedResponse.exception!!))
         else
             handleErrorResponse(detailResponse, translationResponse)
     }
