@@ -92,7 +92,7 @@ class SaveMovieReviewDetailToBookmarkInteractor(private val detailGateway: Movie
             }
 
     /**
-     * The fourth argument is always the shared HARD_EXPIRY_DATE. Every other field is copied from
+     * The fourth argument is always HARD_EXPIRY_DATE. Every other field is copied from
      * the network metadata.
      */
     private fun toCacheMetaData(networkMetadata: NetworkMetadata): CacheMetadata {
@@ -111,10 +111,10 @@ class SaveMovieReviewDetailToBookmarkInteractor(private val detailGateway: Movie
         // One week in milliseconds
         private const val HARD_EXPIRY_TIME = 24 * 60 * 60L * 1000 * 7
         /**
-         * This is evaluated once, when the companion is initialized, so every save in the process
-         * gets the same date. That date is 604,800,000 ms (7 days) after initialization, not after
-         * each save.
+         * This is evaluated on each access, so every save gets its own date. That date is
+         * 604,800,000 ms (7 days) after the save, not after the companion's initialization.
          */
-        private val HARD_EXPIRY_DATE = Date(System.currentTimeMillis() + HARD_EXPIRY_TIME)
+        private val HARD_EXPIRY_DATE: Date
+            get() = Date(System.currentTimeMillis() + HARD_EXPIRY_TIME)
     }
 }
