@@ -91,6 +91,6 @@ class LoadPhotoStoriesNetworkInteractor(
         private const val HARD_EXPIRY_TIME = 1000 * 60 * 60 * 24 * 7L
 
         // Hard expiry of 7 Days
-        private val HARD_EXPIRY_DATE = Date(System.currentTimeMillis() + HARD_EXPIRY_TIME)
+        private val HARD_EXPIRY_DATE: Date get() = Date(System.currentTimeMillis() + HARD_EXPIRY_TIME)
     }
 }
