@@ -145,9 +145,9 @@ class SavePhotoStoryToBookmarkInteractor(
          */
         private const val HARD_EXPIRY_TIME = 1000 * 60 * 60 * 24 * 7L
         /**
-         * This is computed once when the companion is initialised, so every save shares one fixed
-         * date seven days after that moment, not seven days after each save.
+         * This is computed on each access, so every save gets a date seven days after that save.
          */
-        private val HARD_EXPIRY_DATE = Date(System.currentTimeMillis() + HARD_EXPIRY_TIME)
+        private val HARD_EXPIRY_DATE: Date
+            get() = Date(System.currentTimeMillis() + HARD_EXPIRY_TIME)
     }
 }
