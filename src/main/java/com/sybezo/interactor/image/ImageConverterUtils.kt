@@ -67,11 +67,11 @@ class ImageConverterUtils {
                 // Non-numeric or non-positive sizes fall back to deviceWidth * multiplier, e.g.
                 // 1080 * 0.5 gives 540. The integer division truncates.
                 if (imageWidth > 0 && imageHeight > 0) {
-                    imageHeight = imageWidth * deviceWidth / imageHeight
+                    imageHeight = imageHeight * deviceWidth / imageWidth
                 } else {
                     imageHeight = (deviceWidth * multiplier).roundToInt()
                 }
-            } catch (e: NumberFormatException) {
+            } catch (e: Exception) {
                 imageHeight = (deviceWidth * multiplier).roundToInt()
             }
 
