@@ -23,8 +23,9 @@ class LoadUserProfileInteractor(
                     dispose()
                 }
 
-                // Errors are swallowed, so the subject never errors and may never emit.
+                // Errors are passed on to the subject's subscribers.
                 override fun onError(e: Throwable) {
+                    behaviorSubject.onError(e)
                 }
 
                 override fun onComplete() {
