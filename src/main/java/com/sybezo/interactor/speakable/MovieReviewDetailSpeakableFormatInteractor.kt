@@ -70,7 +70,7 @@ class MovieReviewDetailSpeakableFormatInteractor : BaseDetailSpeakableFormatInte
                     transformedString.replace(tag, movieReviewResponse.agency!!, true)
                 isTagReplaced = true
             }
-            else if (tag == MovieTagType.STORY.value && movieReviewResponse.reviews != null && movieReviewResponse.reviews!![0] != null && movieReviewResponse.reviews!![0]?.storyNoHtml != null) {
+            else if (tag == MovieTagType.STORY.value && movieReviewResponse.reviews != null && movieReviewResponse.reviews!!.getOrNull(0) != null && movieReviewResponse.reviews!!.getOrNull(0)?.storyNoHtml != null) {
                 transformedString =
                     transformedString.replace(tag, movieReviewResponse.reviews!![0]?.storyNoHtml!!, true)
                 isTagReplaced = true
