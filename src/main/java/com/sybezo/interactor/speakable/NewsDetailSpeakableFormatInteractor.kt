@@ -59,12 +59,12 @@ class NewsDetailSpeakableFormatInteractor : BaseDetailSpeakableFormatInteractor(
                 // case.
                 NewsTagType.HEADLINE.value == it -> {
                     ttsNewsData.headLine?.let { hl ->
-                        transformedChunk = chunk.replace(it, hl, ignoreCase = true)
+                        transformedChunk = transformedChunk?.replace(it, hl, ignoreCase = true)
                     } != null
                 }
                 NewsTagType.STORY.value == it -> {
                     ttsNewsData.storyItems?.let { story ->
-                        transformedChunk = chunk.replace(
+                        transformedChunk = transformedChunk?.replace(
                             it,
                             readableStory(story),
                             ignoreCase = true
