@@ -112,10 +112,10 @@ class UserActivitiesLoader @Inject constructor(
     }
 
     /**
-     * This maps every configured activity, enabled or not, each with 0 points and 0 bonus.
+     * This maps every enabled configured activity, each with 0 points and 0 bonus.
      */
     private fun createActivitiesFromTPConfig(translations: TimesPointTranslations, myPointsConfig: MyPointsConfig): Response<UserActivitiesResponse> {
-        val userActivities = myPointsConfig.activities.map {
+        val userActivities = myPointsConfig.activities.filter { it.isEnabled }.map {
             it.toUserActivityItemData(translations, 0, 0)
         }.filter {
             it.type != TimesPointActivityType.UNKNOWN
