@@ -70,8 +70,12 @@ class RewardDetailLoader @Inject constructor(
             // A reward error is reported before a translation error when both fail.
             if (rewardDetailResponse.isSuccessful.not()) {
                 handleRewardErrorResponse(rewardDetailResponse)
-            } else {
+            } else if (translationResponse.isSuccessful.not()) {
                 handleTranslationErrorResponse(translationResponse)
+            } else {
+                ScreenResponse.Failure(
+                    DataLoadException(ErrorInfo.englishTranslation(), Exception("Redeemable points not available"))
+                )
             }
         }
     }
