@@ -396,7 +396,7 @@ fun CustomDialog(
                     ) {
                         Text(
                             text = fontText,
-                            fontSize = 10.sp,
+                            fontSize = 12.sp,
                             color = MyColor.colorblack,
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis
@@ -425,7 +425,7 @@ fun CustomDialog(
                     ) {
                         Text(
                             text = fontText,
-                            fontSize = 10.sp,
+                            fontSize = 14.sp,
                             color = MyColor.colorblack,
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis
