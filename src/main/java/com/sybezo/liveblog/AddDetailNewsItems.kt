@@ -272,11 +272,11 @@ class AddDetailNewsItems {
     }
 
     private fun getExtraTotal(extras: Extras?): Int {
-        // Every extras field that is present must parse as an integer, or toInt throws
-        // NumberFormatException. Absent fields count as 0. Example: NB "2", B "1", WD "3", P
+        // An extras field that is absent or does not parse as an integer counts as 0.
+        // Example: NB "2", B "1", WD "3", P
         // absent, LB "0" gives a total of 6.
-        return (extras?.NB?.toInt() ?: 0) + (extras?.B?.toInt()
-            ?: 0) + (extras?.WD?.toInt() ?: 0) + (extras?.P?.toInt() ?: 0) + (extras?.LB?.toInt()
+        return (extras?.NB?.toIntOrNull() ?: 0) + (extras?.B?.toIntOrNull()
+            ?: 0) + (extras?.WD?.toIntOrNull() ?: 0) + (extras?.P?.toIntOrNull() ?: 0) + (extras?.LB?.toIntOrNull()
             ?: 0)
     }
 
@@ -373,8 +373,8 @@ class AddDetailNewsItems {
             wicket = inningData.equation?.Wickets ?: "",
             runRate = inningData.equation?.Runrate ?: "",
             overs = inningData.equation?.Overs ?: "",
-            four = inningData.equation?.fours.toString(),
-            six = inningData.equation?.sixes.toString(),
+            four = inningData.equation?.fours?.toString() ?: "",
+            six = inningData.equation?.sixes?.toString() ?: "",
             batsmen = getBatsmenList(inningData.batsmen),
             extra = getCricketExtras(inningData.extras),
             bowler = getBowlerList(inningData.bowlers),
