@@ -204,8 +204,8 @@ class LiveBlogViewModel : ViewModel() {
                         detailUrl = url,
                         shareUrl = shareUrl,
                         headline = headLine,
-                        categoryUrl = firstItem.category?.title ?: "",
-                        categoryName = firstItem.category?.dataUrl ?: ""
+                        categoryUrl = firstItem.category?.dataUrl ?: "",
+                        categoryName = firstItem.category?.title ?: ""
                     )
                 }
                 // Pagination is captured only from page 1, so later pages keep the first page's
@@ -230,7 +230,7 @@ class LiveBlogViewModel : ViewModel() {
                         isScoreCardAvail = true
                         addCricketBlogItem(childList)
                     }
-                    if (isFromCard && childList != null) {
+                    else if (isFromCard && childList != null) {
                         isScoreCardAvail = true
                         addCricketBlogItem(childList)
                     }
