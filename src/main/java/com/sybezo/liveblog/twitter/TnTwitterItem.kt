@@ -26,9 +26,11 @@ class TnTwitterItem(
     override fun bind(viewBinding: ItemTwitterViewBinding, position: Int) {
         disposable?.dispose()
         viewBinding.webSocial.settings.javaScriptEnabled = true
+        viewBinding.webSocial.tag = this
         disposable = tweetLoader.load(id, langCode)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ tweet ->
+                if (viewBinding.webSocial.tag !== this) return@subscribe
                 (tweet as? TweetData)?.let {
                     viewBinding.webSocial.loadDataWithBaseURL("https://twitter.com", it.html, "text/html", "utf-8", null)
                 }
