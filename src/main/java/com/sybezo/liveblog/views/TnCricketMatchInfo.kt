@@ -21,6 +21,8 @@ class TnCricketMatchInfo(
         // INVISIBLE keeps the divider's space, so the row has the same height with or without it.
         if (isAddDivider.not()) {
             viewBinding.divider.visibility = View.INVISIBLE
+        } else {
+            viewBinding.divider.visibility = View.VISIBLE
         }
         viewBinding.tvCaption.text = caption
     }
