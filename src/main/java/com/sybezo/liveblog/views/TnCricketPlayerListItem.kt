@@ -38,7 +38,7 @@ class TnCricketPlayerListItem(
         val position = cricketPlayer.isCaptain
         if (position == true) {
             val playername = cricketPlayer.name
-            if (playername?.contains(")") != true)
+            if (playername != null && !playername.contains(")"))
                 return getSpannedString(
                     cricketPlayer.name + " (C)",
                     context,
