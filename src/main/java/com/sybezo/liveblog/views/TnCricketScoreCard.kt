@@ -167,7 +167,7 @@ class TnCricketScoreCard(
 
     private fun startRequest() {
         // Keeps repeated resume or attach calls from stacking several pending posts. The flag is
-        // cleared by updateFeedLoadStatus or updateScoreCard.
+        // cleared by updateFeedLoadStatus, updateScoreCard or stopScheduledRequest.
         if (!isFeedLoading) {
             isFeedLoading = true
             checkAndScheduleRepeatCall()
@@ -181,6 +181,7 @@ class TnCricketScoreCard(
     private fun stopScheduledRequest() {
         // A null token removes every pending callback and message on this handler.
         mHandler.removeCallbacksAndMessages(null)
+        isFeedLoading = false
     }
 
     fun updateFeedLoadStatus() {
@@ -218,7 +219,7 @@ class TnCricketScoreCard(
         // Reset from the feed before updatePollTime, so rebinding does not multiply an already
         // scaled value again.
         pollingTime = if(matchItem.pollingTime != null) matchItem.pollingTime!! else DEFAULT_POLLING_TIME
-        updatePollTime()
+        if (matchItem.pollingTime != null) updatePollTime()
         langCode = pubTranslationInfo?.translations?.appLanguageCode ?: 1
         mBinding?.langCode = langCode
         setTeamsScore()
