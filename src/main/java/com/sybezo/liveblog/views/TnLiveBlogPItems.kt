@@ -43,6 +43,7 @@ class TnLiveBlogPItems(
             // The literal "Promoted" is shown as-is. Other dates show a relative period.
             if ("Promoted" == date) {
                 imageBinding.tvDateTimeLine.text = "Promoted"
+                imageBinding.tvDateTimeLine.isAllCaps = false
             } else {
                 imageBinding.tvDateTimeLine.text =
                     DateUtil.msToTimePeriod(date, DateUtil.TIMESTAMP_TYPE.LIST)
