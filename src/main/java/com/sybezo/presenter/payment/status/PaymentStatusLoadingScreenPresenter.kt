@@ -206,7 +206,7 @@ class PaymentStatusLoadingScreenPresenter @Inject constructor(
         if (text.isNullOrEmpty())
             return ""
         // Placeholder matching ignores case. Text without the placeholder is returned unchanged.
-        return if (originalText.contains("<emailId/PhoneNumber>"))
+        return if (originalText.contains("<emailId/PhoneNumber>", ignoreCase = true))
             originalText.replace(
                 oldValue = "<emailId/PhoneNumber>",
                 newValue = text,
