@@ -20,7 +20,6 @@ import io.reactivex.subjects.PublishSubject
 
 import java.util.LinkedList
 
-import kotlin.NotImplementedError as CacheOperationException
 import unnamed.ItemComponent
 
 class ArticleShowViewData {
@@ -206,9 +205,9 @@ class ArticleShowViewData {
                 addBottomPage(response.content)
             }
             is Response.Failure -> {
-                // The throw leaves bottomIndex unchanged, so isBottomPageLoading stays true for
-                // the failed index.
-                throw CacheOperationException()
+                // Only logged; bottomIndex still advances, so the failed page is skipped rather
+                // than retried.
+                showSubPageLoadError(response)
             }
             else -> {}
         }
