@@ -55,7 +55,7 @@ data class ArticleShowAnalytics(
             Analytics.Property.StringVal(Analytics.Property.Key.PUBLICATION_NAME, this.pubName),
             Analytics.Property.StringVal(Analytics.Property.Key.TEMPLATE, this.template),
             Analytics.Property.StringVal(Analytics.Property.Key.STORY_LANG, LanguageNameWithCodeMap.getLangName(this.langCode)),
-            Analytics.Property.StringVal(Analytics.Property.Key.STORY_TITLE, this.title ?: "NA"),
+            Analytics.Property.StringVal(Analytics.Property.Key.AUTHOR, author ?: "NA"),
             Analytics.Property.StringVal(Analytics.Property.Key.SECTION, this.subSection ?: "NA"),
             Analytics.Property.StringVal(Analytics.Property.Key.SECTION_L1, sectionLevel.sectionL1),
             Analytics.Property.StringVal(Analytics.Property.Key.SECTION_L2, sectionLevel.sectionL2),
