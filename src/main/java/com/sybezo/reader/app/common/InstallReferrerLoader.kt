@@ -61,6 +61,7 @@ class InstallReferrerLoader(private val context: Context) {
                     }
                 })
             } catch (e: Throwable) {
+                subscription.onError(e)
             }
         }
     }
