@@ -27,9 +27,8 @@ class CustomCampaignReciever : android.content.BroadcastReceiver(){
     }
 
     private fun handleReferrer(referrer: String, context: Context) {
-        val decodedReferrer = URLDecoder.decode(referrer, "UTF-8")
         // Only utm_source and utm_medium are stored; all other referrer parameters are dropped.
-        for ((first, second) in parseUrlParameters(decodedReferrer)) {
+        for ((first, second) in parseUrlParameters(referrer)) {
             if ("utm_source" == first) {
                 saveInPrefs("utm_source", second, context)
             }
@@ -44,7 +43,7 @@ class CustomCampaignReciever : android.content.BroadcastReceiver(){
         // If a key repeats, associate keeps its last value.
         return encodedUrl.split("&").associate { text ->
             (text.split("=")).let { pair->
-                pair[0] to URLDecoder.decode(pair[1],"UTF-8")
+                pair[0] to URLDecoder.decode(pair.getOrElse(1) { "" },"UTF-8")
             }
         }
     }
