@@ -66,6 +66,10 @@ class AppsFlyerDeepLinkInterActor : DeepLinkListener {
             return
         }
         deepLinkObj = deepLinkResult.deepLink
+        if (deepLinkObj == null) {
+            Log.d(LOG_TAG, "DeepLink data came back null")
+            return
+        }
         try {
             Log.d(LOG_TAG, "The DeepLink data is: $deepLinkObj")
         } catch (e: Exception) {
