@@ -109,19 +109,20 @@ public class HandleTemplates {
             }
             else {
                 // Any other template only reports that the content cannot be loaded. The toast
-                // appears only when the translations are missing. The observer disposes itself
+                // uses the translated message when available, else a default. The observer disposes itself
                 // after the first result, so only one value is handled.
                 new DefaultPublicationTranslationProvider().fetchPublicationTranslations(handleTemplateParams.getContext()).subscribe(new DisposableOnNextObserver<Result<PublicationTranslationsInfo>>() {
                     @Override
                     public void onNext(Result<PublicationTranslationsInfo> pubTranResult) {
                         if (pubTranResult.getSuccess()) {
                             if (pubTranResult.getData() != null && pubTranResult.getData().getTranslations() != null) {
-                                pubTranResult.getData().getTranslations().getSnackBarTranslations().getUnableToLoadContent();
+                                Toast.makeText(handleTemplateParams.getContext(), pubTranResult.getData().getTranslations().getSnackBarTranslations().getUnableToLoadContent(), Toast.LENGTH_SHORT).show();
                             } else {
                                 Toast.makeText(handleTemplateParams.getContext(), "Unable to load content. Please try after some time.", Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             pubTranResult.getException().printStackTrace();
+                            Toast.makeText(handleTemplateParams.getContext(), "Unable to load content. Please try after some time.", Toast.LENGTH_SHORT).show();
                         }
                         dispose();
                     }
