@@ -32,8 +32,9 @@ object ModuleController {
         val info = if (newsItem.publicationInfo == null) {
             publicationTranslationsInfo.publicationInfo
         } else newsItem.publicationInfo
-        // The cast throws if newsCollection is null or not an ArrayList.
-        ArticleShowActivity.fillParam(intent, ArticleShowActivity.prepareInputParams(newsItem, newsItem.newsCollection as ArrayList<NewsItems.NewsItem>), info)
+        // Falls back to a single-item list when newsCollection is null.
+        @Suppress("UNCHECKED_CAST")
+        ArticleShowActivity.fillParam(intent, ArticleShowActivity.prepareInputParams(newsItem, newsItem.newsCollection as ArrayList<NewsItems.NewsItem>? ?: arrayListOf(newsItem)), info)
         mContext.startActivity(intent)
        }
 
