@@ -391,6 +391,8 @@ public class TemplateUtil {
                 return photoSectionView;
 
             case "videoshorts":
+                if (visualStoryView == null)
+                    visualStoryView = new FeaturedMixedSliderView(mContext, publicationTranslationsInfo, "videoshorts");
                 return visualStoryView;
 
             case "disclaimer-closed":
