@@ -49,9 +49,9 @@ public class ThemeChanger {
         int saved = TOISharedPreferenceUtil.getIntPrefrences(context, "SETTINGS_THEME_NEW", 1);
         // Just in case the saved value was Auto, we release this.
         if (saved == 2) {
-            // A stored Auto (2) is rewritten as 1 but reported as 0 for this call, so every later
-            // call returns 1.
-            TOISharedPreferenceUtil.writeToPreferences(context, "SETTINGS_THEME_NEW", 1);
+            // A stored Auto (2) is rewritten as 0 and reported as 0, so every later call also
+            // returns 0.
+            TOISharedPreferenceUtil.writeToPreferences(context, "SETTINGS_THEME_NEW", 0);
             saved = 0;
         }
         return saved;
