@@ -36,9 +36,16 @@ public class AlertDialogManager {
                 mProgressHUD = ProgressHUD.createProgressDialog(context);
                 mProgressHUD.show();
             } else {
-                // Dismissing before showing again re-displays the existing dialog instead of
-                // stacking a second one.
-                mProgressHUD.dismiss();
+                // The existing dialog may belong to an earlier screen, so it is dismissed and a
+                // new one is built for this context instead of stacking a second one.
+                ProgressHUD previous = mProgressHUD;
+                mProgressHUD = null;
+                try {
+                    previous.dismiss();
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
+                mProgressHUD = ProgressHUD.createProgressDialog(context);
                 mProgressHUD.show();
             }
         } catch (Throwable e) {
