@@ -301,6 +301,9 @@ public abstract class GenericMultiListView<ITEM, LIST extends Listable<ITEM>> ex
                 }
             }, 100);
 
+            if (!mArrListAdapterParam.isEmpty() && "Load More".equals(mArrListAdapterParam.get(mArrListAdapterParam.size() - 1).getDataObject())) {
+                mArrListAdapterParam.remove(mArrListAdapterParam.size() - 1);
+            }
             mMultiItemRowAdapter.notifyDatahasChanged();
         }
 
