@@ -530,7 +530,10 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 				}
 			}
 			for (int i = 0; i < mArrListAdapterParam.size(); i++) {
-				mArrListAdapterParam.remove(i);
+				if (mArrListAdapterParam.get(i).getViewClassName() instanceof ListHeaderAdView) {
+					mArrListAdapterParam.remove(i);
+					break;
+				}
 			}
 			for (int i = 0; i < mArrListAdapterParam.size(); i++) {
 				if (mArrListAdapterParam.get(i).getViewClassName() instanceof DummyView) {
@@ -1685,6 +1688,9 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 		super.onAttachedToWindow();
 		// The network receiver is registered on every attach. initView registers it as well.
 		initNetworkStateReciever();
+		LocalBroadcastManager.getInstance(mContext).unregisterReceiver(snackbarReceiver);
+		LocalBroadcastManager.getInstance(mContext).registerReceiver(snackbarReceiver,
+				new IntentFilter("Call.Snackbar"));
 		resumeAds();
 	}
 
@@ -1696,8 +1702,7 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 		ImpressionManager.getInstance().invalidateSession(getSessionName());
 		if (networkStateReceiver != null) {
 			// Unregistering a receiver that is not registered throws IllegalArgumentException,
-			// which is caught here. The snackbar receiver is registered only in the constructor,
-			// so after the first detach it stays unregistered.
+			// which is caught here. The snackbar receiver is registered again on each attach.
 			try {
 				mContext.unregisterReceiver(networkStateReceiver);
 				LocalBroadcastManager.getInstance(mContext).unregisterReceiver(snackbarReceiver);
@@ -2610,7 +2615,7 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 		postOnUI(() -> {
 			// New items go right after the parent widget row, so a parent at row 7 gives 8.
 			int position = getNewsItemPosition(newsItem.getId()) + 1;
-			if (position == -1) {
+			if (position == 0) {
 				return;
 			}
 			insertNewItems(items, position, newsItem);
@@ -2652,7 +2657,7 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 			@NotNull NewsItem newsItem) {
 		postOnUI(() -> {
 			int position = getNewsItemPosition(newsItem.getId()) + 1;
-			if (position == -1) {
+			if (position == 0) {
 				return;
 			}
 			// Rows are removed only when the whole range fits in the list: position 8 with count 3
