@@ -335,14 +335,15 @@ public class MultiTabbedListWrapperView extends MultiListWrapperView implements 
 
         Log.d(TAG, "requestLevelOneSectionData: forceFetch:" + isBg);
 
+        final String requestUrl = URLUtil.replaceUrlParameters(url);
         FeedParams.GetParamBuilder getParamBuilder = buildRequest(
-                URLUtil.replaceUrlParameters(url),
+                requestUrl,
                 1, new FeedManager.OnDataProcessed() {
                     @Override
                     public void onDataProcessed(final Response response) {
                         // Released first because addTaskId skips a URL already pending, so a
                         // repeat request would otherwise get no task id.
-                        removeTaskId(url);
+                        removeTaskId(requestUrl);
                         FeedResponse feedResponse = (FeedResponse) response;
                         if (feedResponse.hasSucceeded()) {
                             if (containsLevelTwo(feedResponse)) {
@@ -401,12 +402,13 @@ public class MultiTabbedListWrapperView extends MultiListWrapperView implements 
 
         isRequestDataCompleted = false;
 
+        final String requestUrl = URLUtil.replaceUrlParameters(url);
         FeedParams.GetParamBuilder getParamBuilder = buildRequest(
-                URLUtil.replaceUrlParameters(url),
+                requestUrl,
                 1, new FeedManager.OnDataProcessed() {
                     @Override
                     public void onDataProcessed(Response response) {
-                        removeTaskId(url);
+                        removeTaskId(requestUrl);
                         addPageUrl(url);
                         setCurrentPageNumber(1);
                         isRequestDataCompleted = true;
