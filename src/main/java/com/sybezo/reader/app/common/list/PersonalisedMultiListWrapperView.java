@@ -77,6 +77,7 @@ public class PersonalisedMultiListWrapperView extends MultiListWrapperView {
     private CompositeDisposable compositeDisposable;
     private boolean isCitySelectedAtCreation = false;
     private DisposableOnNextObserver<Result<SubSectionListWithDefaultItemParent>> widgetFetchObserver;
+    private Disposable widgetListObserver;
 
     @Override
     public void initView() {
@@ -336,6 +337,7 @@ public class PersonalisedMultiListWrapperView extends MultiListWrapperView {
                 }
             }
         };
+        widgetListObserver = disposableObserver;
         topNewsWidgetListInteractor.provideWidgets()
                 .subscribe(disposableObserver);
 
@@ -551,6 +553,10 @@ public class PersonalisedMultiListWrapperView extends MultiListWrapperView {
     }
 
     private void disposeWidgetFetchObserver() {
+        if (widgetListObserver != null) {
+            widgetListObserver.dispose();
+            widgetListObserver = null;
+        }
         if (widgetFetchObserver != null) {
             widgetFetchObserver.dispose();
             widgetFetchObserver = null;
