@@ -293,7 +293,7 @@ public class CityMappingDataManager {
             cityName = saveSection.getDefaultname();
         }
         if (!TextUtils.isEmpty(url) && (!TextUtils.isEmpty(cityName) || !TextUtils.isEmpty(cityName))) {
-            if (!cityName.equalsIgnoreCase(cityName)) {
+            if (getSavedWidgetMappingResponse() == null) {
                 FeedManager.getInstance().executeRequest(buildRequest(cityName, new FeedManager.OnDataProcessed() {
                     @Override
                     public void onDataProcessed(Response data) {
