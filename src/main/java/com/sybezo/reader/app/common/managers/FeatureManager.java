@@ -221,13 +221,13 @@ public class FeatureManager {
                     Log.i(TAG, "feature " + this.name + " is enabled and showing");
                     return true;
                 case DISABLED:
-                    // An expired timed disable turns the feature on without re-reading the sources
-                    // or calling checkForStateChange. DISABLED without expiry falls through to
+                    // An expired timed disable is cleared and the state is resolved again from the
+                    // sources. DISABLED without expiry falls through to
                     // default.
                     if (mTimedDisabled.getState() == Timed.TimedState.EXPIRED) {
-                        featureState = FeatureState.ENABLED;
-                        Log.i(TAG, "feature " + this.name + " is enabled and showing");
-                        return true;
+                        mTimedDisabled.clear();
+                        featureState = FeatureState.UNKNOWN;
+                        return isEnabled();
                     }
                 default:
                     Log.i(TAG, "feature " + this.name + " is disabled and not showing");
@@ -325,6 +325,12 @@ public class FeatureManager {
             TOISharedPreferenceUtil.writeToPreferencesAsync(TNNApplication.getAppContext(), name, mExpiresAt);
             Log.i(TAG, "feature " + name + " is timed disabled for millis : " + millis);
 
+        }
+
+        private void clear() {
+            this.mExpiresAt = 0;
+            this.mTimedState = TimedState.NOT_STARTED;
+            TOISharedPreferenceUtil.writeToPreferencesAsync(TNNApplication.getAppContext(), name, 0L);
         }
 
         public TimedState getState() {
