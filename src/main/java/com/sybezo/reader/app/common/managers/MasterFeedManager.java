@@ -175,7 +175,7 @@ public class MasterFeedManager {
     }
 
     public static String getUrl(String url, String tvId, String type, String dm, String pc) {
-        return getUrl(url, tvId, type, dm, null, pc);
+        return getUrl(url, tvId, type, dm, pc, "");
     }
 
     /**
