@@ -82,6 +82,9 @@ public class OfflineManager {
 		}else if (TOISharedPreferenceUtil.prefrencesContains(aContext, "PREFETCH_SETTING")
 				&& !TOISharedPreferenceUtil.getBoolPrefrences(aContext, "PREFETCH_SETTING", false)){
 			TOISharedPreferenceUtil.writeToPreferencesAsync(aContext, "PREFETCH_STORIES_STATUS", NETWORK_TYPES[0]);
+			for (int i=1;i<checkBox.length;i++) {
+				checkBox[i] = false;
+			}
 		}
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(aContext);
@@ -95,6 +98,7 @@ public class OfflineManager {
 				})
 				.setPositiveButton(pubTransInfo.getTranslations().getSettingsTranslations().getOkButtonText(), (dialog, which) -> {
 					dialog.dismiss();
+					setPrefetchSettings(aContext, checkBox);
 					if (aOnOfflineReadingCall!=null){
 						aOnOfflineReadingCall.onOfflineReadingCall(TOISharedPreferenceUtil.getStringPrefrences(aContext, "PREFETCH_STORIES_STATUS"));
 					}
