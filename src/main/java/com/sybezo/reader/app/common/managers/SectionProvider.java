@@ -395,7 +395,7 @@ public class SectionProvider {
             sectionList.add(0, homeSection);
         }
 
-        Sections.Section moreAppsSection = getMoreAppSection(null);
+        Sections.Section moreAppsSection = getMoreAppSection(publicationTranslationsInfo);
         if (!isSectionPresent(sectionList, "MoreApp-01")) {
             sectionList.add(moreAppsSection);
         }
