@@ -18,6 +18,9 @@ class FontSize {
     ) {
         // textSize is in pixels, so the scaled size is compared in pixels too. The view is updated
         // only when that size differs, which avoids a needless relayout.
+        if (currentTextSize == -1f) {
+            currentTextSize = tv.textSize
+        }
         if ((currentTextSize.times(AppConstantFuntions.getFontSizeMultiplyer(mContext))) != tv.textSize) {
             tv.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
