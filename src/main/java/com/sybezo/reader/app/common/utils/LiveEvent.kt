@@ -37,7 +37,7 @@ open class LiveEvent<T> : MediatorLiveData<T>() {
             observers.iterator()
         while (iterator.hasNext()) {
             val wrapper = iterator.next()
-            if (wrapper.observer == observer) {
+            if (wrapper === observer || wrapper.observer == observer) {
                 iterator.remove()
                 super.removeObserver(wrapper)
                 break

@@ -1,5 +1,8 @@
 package com.sybezo.reader.app.common.utils
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.Observer
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,6 +41,21 @@ class LiveEventTest {
         event.value = "second"
 
         assertEquals(listOf("first"), seen)
+        assertEquals(false, event.hasObservers())
+    }
+
+    @Test
+    fun destroyingTheOwnerReleasesItsObserver() {
+        val event = LiveEvent<String>()
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        event.observe(owner) {}
+
+        owner.registry.currentState = Lifecycle.State.DESTROYED
+
         assertEquals(false, event.hasObservers())
     }
 }
