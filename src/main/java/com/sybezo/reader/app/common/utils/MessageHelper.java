@@ -450,11 +450,11 @@ public class MessageHelper extends ErrorHelper {
             deletedTitle.setLanguage(translationsInfo.getTranslations().getAppLanguageCode());
             deletedTitle.setText(translationsInfo.getTranslations().getStoryDeleted());
         }
-        // A null message becomes empty text. This assignment runs after the translated content
-        // warning above, so errorMsg, even an empty one, replaces it.
-        if (errorMsg == null)
+        // A null message becomes empty text only without translations. This assignment runs after
+        // the translated content warning above, so a non-null errorMsg, even an empty one, replaces it.
+        if (errorMsg == null && translationsInfo == null)
             errorMsg = "";
-        if (tvsnackerror != null)
+        if (tvsnackerror != null && errorMsg != null)
             tvsnackerror.setText(errorMsg);
         // No retry listener is passed; this layout's close_button leads back through the Activity
         // instead.
@@ -469,6 +469,6 @@ public class MessageHelper extends ErrorHelper {
         View view = inflater.inflate(R.layout.content_not_available_view, null);
         ContentNotAvailableViewBinding binding = (ContentNotAvailableViewBinding) DataBindingUtil.inflate(inflater, R.layout.content_not_available_view, viewGroup, false);
         binding.setTranslations(translationsInfo.getTranslations());
-        setErrorView(context, viewGroup, view, null, true);
+        setErrorView(context, viewGroup, binding.getRoot(), null, true);
     }
 }
