@@ -278,7 +278,7 @@ class TnUtil {
                 1 -> "en"
                 2 -> "hi"
                 3 -> "mr"
-                4 -> "mr"
+                4 -> "te"
                 else -> "en"
             }
         }
@@ -326,7 +326,7 @@ class TnUtil {
                                     DateUtil.TIMESTAMP_TYPE.LIST
                                 )
                         }
-                        this.isAllCaps = false
+                        if (index != 0) this.isAllCaps = false
                         // The date line always uses language code 1, whatever the publication's
                         // language.
                         setLanguage(1)
@@ -521,14 +521,14 @@ class TnUtil {
         }
 
         /**
-         * The id is used only when it is all digits, otherwise 0. The deep-link language is
+         * The id and site id are used only when they are all digits, otherwise 0. The deep-link language is
          * appended as a marker so getUserSaveLanguage can recover it from this URL later.
          */
         fun getDetailUrl(deeplinkInfo: DeeplinkInfo?): String {
             return TnUrlUtil.getDetailUrl(
                 MasterFeedConstants.tnAppUrlItems.detailUrl,
                 if (deeplinkInfo?.id != null && deeplinkInfo.id.isDigitsOnly()) deeplinkInfo.id.toInt() else 0,
-                deeplinkInfo?.siteID?.toInt() ?: 0
+                (if (deeplinkInfo?.siteID?.isDigitsOnly() == true) deeplinkInfo.siteID?.toInt() else 0) ?: 0
             ) + (deeplinkInfo?.deepLinkLang?.let { "&<deeplinklang>$it" } ?: "")
         }
 
