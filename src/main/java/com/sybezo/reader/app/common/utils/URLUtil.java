@@ -359,7 +359,7 @@ public class URLUtil {
             }
 
         }
-        Log.d("ImageUrl", url);
+        Log.d("ImageUrl", String.valueOf(url));
         return url;
     }
 
@@ -553,7 +553,7 @@ public class URLUtil {
             feedUrl = feedUrl.replace("<city>", CityGeoUtil.getSavedCityName(TNNApplication.getAppContext()));
         }
         if (feedUrl.contains("<state>")) {
-            feedUrl = feedUrl.replace("<state>", CityGeoUtil.getSavedCityName(TNNApplication.getAppContext()));
+            feedUrl = feedUrl.replace("<state>", TOISharedPreferenceUtil.getUserState());
         }
         if (feedUrl.contains("<lang>")) {
             feedUrl = feedUrl.replace("<lang>", Utils.getSavedLanguageCode(TNNApplication.getAppContext()));
