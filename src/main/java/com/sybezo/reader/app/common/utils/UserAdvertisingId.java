@@ -15,8 +15,8 @@ import java.io.IOException;
 public class UserAdvertisingId {
 
     private static final UserAdvertisingId instance = new UserAdvertisingId();
-    private String userAdvertisingId = null;
-    private boolean isUserOptOut = true;
+    private volatile String userAdvertisingId = null;
+    private volatile boolean isUserOptOut = true;
 
     private  UserAdvertisingId(){
 
