@@ -584,10 +584,10 @@ public class Utils {
             liveTvID = "times-now-navbharat";
         } else if (item.contains("mirror-now")) {
             liveTvID = "magicbricks-now";
-        } else if (item.contains("et-now")) {
-            liveTvID = "et-now";
         } else if (item.contains("et-now-swadesh")) {
             liveTvID = "et-now-swadesh";
+        } else if (item.contains("et-now")) {
+            liveTvID = "et-now";
         }
         return liveTvID;
     }
@@ -897,7 +897,7 @@ public class Utils {
                 .replaceAll("\\p{InCombiningDiacriticalMarks}+", "").toLowerCase();
 
         int start = normalizedText.indexOf(search);
-        if (start < 0) {
+        if (start < 0 || search.isEmpty()) {
             // not found, nothing to do
             return originalText;
         } else {
@@ -1067,9 +1067,8 @@ public class Utils {
     }
 
     public static boolean isExternalLanguageSelected(Context context) {
-        // Expects the saved code to be a single integer. A comma list such as "2,3" throws
-        // NumberFormatException.
-        int languageCode = Integer.parseInt(Utils.getSavedLanguageCode(context));
+        // Uses the first code of the saved list, so a comma list such as "2,3" checks 2.
+        int languageCode = getPrimaryLanguageCode(context);
         return 6 == languageCode ||
                 languageCode >= 10;
     }
@@ -1398,10 +1397,10 @@ public class Utils {
 
             saveSelected.add(SectionList.get(i).getSectionId());
         }
-        for (int i = 0; i < listString.size(); i++) {
+        for (int i = listString.size() - 1; i >= 0; i--) {
             String string = listString.get(i);
             if (!saveSelected.contains(string)) {
-                listString.remove(string);
+                listString.remove(i);
             }
         }
         ArrayList<String> listToBeAdded = new ArrayList<String>();
