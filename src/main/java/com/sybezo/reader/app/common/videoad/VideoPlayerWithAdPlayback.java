@@ -272,7 +272,7 @@ public class VideoPlayerWithAdPlayback extends FrameLayout {
         final int currentPosition = mSampleVideoPlayer.getCurrentPosition() / 1000;
         if (isAdDisplaying() && (currentPosition != (mSavedAdPosition / 1000))) {
             mSampleVideoPlayer.seekTo(mSavedAdPosition);
-        } else if (currentPosition != (mSavedContentPosition / 1000)) {
+        } else if (!isAdDisplaying() && currentPosition != (mSavedContentPosition / 1000)) {
             mSampleVideoPlayer.seekTo(mSavedContentPosition);
         }
     }
