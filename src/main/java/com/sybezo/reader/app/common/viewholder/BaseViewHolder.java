@@ -48,11 +48,11 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
         ViewGroup mainParentView = (ViewGroup) itemView.getParent();
         int parentHeight = mainParentView.getHeight();
         // onVisible fires only on a hidden-to-shown change with the item wholly inside the parent
-        // (top strictly above 0). onNotVisible fires only when a visible item is fully outside the
+        // (top >= 0). onNotVisible fires only when a visible item is fully outside the
         // parent. Partial overlap leaves the flag unchanged.
         if ((itemView.getBottom() > 0 && itemView.getTop() < parentHeight) || !isVisible) {
 
-            if ((itemView.getTop() > 0 && itemView.getBottom() <= parentHeight) && !isVisible) {
+            if ((itemView.getTop() >= 0 && itemView.getBottom() <= parentHeight) && !isVisible) {
                 onVisible();
             }
 
