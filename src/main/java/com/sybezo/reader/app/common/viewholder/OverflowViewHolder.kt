@@ -194,13 +194,13 @@ open class OverflowViewHolder(
         menu.inflate(R.menu.menu_list_items)
         // Titles are set from translations before onMenuInflated removes entries, so each is
         // looked up and null-checked first.
-        if (menu.menu.findItem(R.id.menu_item_share) != null) menu.menu.findItem(R.id.menu_item_share)
+        if (publicationTranslationsInfo != null && menu.menu.findItem(R.id.menu_item_share) != null) menu.menu.findItem(R.id.menu_item_share)
             .setTitle(publicationTranslationsInfo.translations.share)
-        if (menu.menu.findItem(R.id.menu_item_add_saved) != null) menu.menu.findItem(R.id.menu_item_add_saved)
+        if (publicationTranslationsInfo != null && menu.menu.findItem(R.id.menu_item_add_saved) != null) menu.menu.findItem(R.id.menu_item_add_saved)
             .setTitle(
                 publicationTranslationsInfo.translations.save
             )
-        if (menu.menu.findItem(R.id.menu_item_remove_saved) != null) menu.menu.findItem(R.id.menu_item_remove_saved)
+        if (publicationTranslationsInfo != null && menu.menu.findItem(R.id.menu_item_remove_saved) != null) menu.menu.findItem(R.id.menu_item_remove_saved)
             .setTitle(publicationTranslationsInfo.translations.removeFromStory)
         onMenuInflated(menu.menu, itemView)
         // Without translation info, menu fonts fall back to language code 1.
