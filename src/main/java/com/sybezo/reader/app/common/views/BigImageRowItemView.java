@@ -116,7 +116,6 @@ public class BigImageRowItemView extends BaseOfflineItemView<BigImageRowItemView
             }
             mBinding.feedIcon.bindImageURL(URLUtil.get16x9FullScreenURLWithFactor(mContext, strUrl));
         }
-        mBinding.llActionBack.setVisibility(View.VISIBLE);
 
     }
 
