@@ -72,6 +72,7 @@ public class CarousalView extends BaseItemView {
         carousalHolder.mRecyclerViewHorizontal.setVisibility(View.GONE);
         carousalHolder.frameLayoutSingleItemContainer.setVisibility(View.VISIBLE);
         RecyclerView.ViewHolder singleItemViewHolder = carousalItemView.onCreateHolder(carousalHolder.frameLayoutSingleItemContainer, 0);
+        carousalHolder.frameLayoutSingleItemContainer.removeAllViews();
         carousalHolder.frameLayoutSingleItemContainer.addView(singleItemViewHolder.itemView);
         carousalItemView.onBindViewHolder(singleItemViewHolder, singleItem, false);
     }
@@ -79,6 +80,7 @@ public class CarousalView extends BaseItemView {
     private void setRecyclerAdapter(RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext,
                 RecyclerView.HORIZONTAL, false));
+        recyclerView.setAdapter(new MultiItemRecycleAdapter());
     }
 
     /**
