@@ -61,6 +61,7 @@ public class CountDownItemView extends BaseItemView<CountDownItemView.ThisViewHo
 
         // An end time of -1 means no countdown, and the row is collapsed to zero height instead.
         if (newsItem.getCampaignEndTime() != -1) {
+            holder.itemView.getLayoutParams().height = holder.defaultHeight;
             ThisViewHolder.getHeadlineView(holder).setText(newsItem.getHeadLine());
             ThisViewHolder.getHeadlineView(holder).setLanguage(newsItem.getLangCode());
             ThisViewHolder.getCtaView(holder).setText(newsItem.getCtaText());
@@ -200,9 +201,11 @@ public class CountDownItemView extends BaseItemView<CountDownItemView.ThisViewHo
         private final CountDownTextView tv_mins;
         private final CountDownTextView tv_seconds;
         private final LanguageFontTextView tv_cta;
+        private final int defaultHeight;
 
         public ThisViewHolder(View itemView, PublicationTranslationsInfo translationsInfo) {
             super(itemView,bookMarkListener, translationsInfo);
+            defaultHeight = itemView.getLayoutParams().height;
             tv_headline = itemView.findViewById(R.id.tv_headline);
             tv_caption = itemView.findViewById(R.id.tv_caption);
             tv_days = itemView.findViewById(R.id.tv_days);
