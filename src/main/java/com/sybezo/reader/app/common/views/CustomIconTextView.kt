@@ -32,6 +32,7 @@ class CustomIconTextView(context: Context, attrs: AttributeSet) :
         )
         val leftDrawable = styledAttributes.getResourceId(0, 0)
         val rightDrawable = styledAttributes.getResourceId(1, 0)
+        styledAttributes.recycle()
         binding.ivLeftIcon.setImageResource(leftDrawable)
         binding.ivRightIcon.setImageResource(rightDrawable)
     }
