@@ -20,7 +20,6 @@ public class CustomLinearLayoutLiveData extends LinearLayout {
      * Returns the ad view only when it is the single child; any other layout gives null.
      */
     public AdManagerAdView getPublisherAdView() {
-        super.onDetachedFromWindow();
         if (this.getChildCount() != 1 || !(this.getChildAt(0) instanceof AdManagerAdView)) {
             return null;
         }
