@@ -52,10 +52,10 @@ public class ImageTOITextView extends LanguageFontTextView {
             if (bitmap != null) {
                 int height = getLineHeight();
                 // Keeps the aspect ratio at line height, then halves both values. For a 100x50
-                // bitmap and line height 40, width is 80 and createScaledBitmap receives 20 and
-                // 40.
+                // bitmap and line height 40, width is 80 and createScaledBitmap receives 40 and
+                // 20.
                 int width = bitmap.getWidth() * height / bitmap.getHeight();
-                Bitmap resizedBitmap = Bitmap.createScaledBitmap(bitmap, height / 2, width / 2, true);
+                Bitmap resizedBitmap = Bitmap.createScaledBitmap(bitmap, width / 2, height / 2, true);
                 ImageSpan customImageSpan = new ImageSpan(context, resizedBitmap, ImageSpan.ALIGN_BASELINE);
                 // Covers the second appended space: "Hi" gives length 3 and "Hi  ", so the image
                 // replaces index 3.
