@@ -65,13 +65,15 @@ public class ImagedTextView extends TOITextView {
                             }
                         };
                         spannableText.setSpan(clickableSpan, imagePosition, imagePosition + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                        setHighlightColor(Color.TRANSPARENT);
-                        setMovementMethod(LinkMovementMethod.getInstance());
                     }
 
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (!TextUtils.isEmpty(imageLink)) {
+                                setHighlightColor(Color.TRANSPARENT);
+                                setMovementMethod(LinkMovementMethod.getInstance());
+                            }
                             ImagedTextView.super.setText(spannableText, BufferType.SPANNABLE);
                             setVisibility(View.VISIBLE);
                         }
@@ -82,7 +84,7 @@ public class ImagedTextView extends TOITextView {
     }
 
     private void loadNoImageText(String newText){
-        super.setText(newText);
+        super.setText(newText, BufferType.SPANNABLE);
         setVisibility(View.VISIBLE);
     }
 
@@ -99,7 +101,7 @@ public class ImagedTextView extends TOITextView {
         String photoid = "";
         for(String str : splittedStrings){
             if(!TextUtils.isEmpty(str) && str.contains("<img id")){
-                Element element = Jsoup.parse(splittedStrings.get(1));
+                Element element = Jsoup.parse(str);
                 Elements elements = element.getElementsByTag("a");
                 if(elements != null && !elements.isEmpty()){
                     imageLink = elements.attr("href");
