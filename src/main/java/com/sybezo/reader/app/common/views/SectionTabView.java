@@ -69,8 +69,9 @@ public class SectionTabView extends BaseItemView<SectionTabView.ThisViewHolder> 
         TabLayout tabs = ThisViewHolder.getTabs(thisViewHolder);
         // Switches to fixed mode only when every tab fits evenly on screen. Example: on a 1080 px
         // screen with 4 tabs, 1080 / 4 = 270, so a widest tab of 250 px fixes the mode and one of
-        // 300 px does not. Nothing here switches the mode back, and the listener is added again on
-        // every bind.
+        // 300 px does not. The mode is reset to scrollable on every bind, and the listener is added
+        // again on every bind.
+        tabs.setTabMode(TabLayout.MODE_SCROLLABLE);
         tabs.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom,
@@ -93,8 +94,10 @@ public class SectionTabView extends BaseItemView<SectionTabView.ThisViewHolder> 
         });
         applyTabTheme(ThisViewHolder.getTabs(thisViewHolder));
         TabLayout.Tab seletedTab = null;
+        tabs.clearOnTabSelectedListeners();
+        tabs.removeAllTabs();
 
-        // Tabs are appended. Nothing here removes tabs added by an earlier bind.
+        // Tabs from an earlier bind are removed before the current tabs are appended.
         for (int i = 0; i < itemCount; i++) {
             Sections.Section section = (Sections.Section) newsItems.getSectionItems().get(i);
             String secId = section.getSectionId();
