@@ -70,7 +70,8 @@ public class TOITextView extends LanguageFontTextView {
     public void checkForFontChange() {
         // This scales from the base size captured in adaptTextSize and resizes only when the
         // result differs.
-        if (currentTextSize * AppConstantFuntions.getFontSizeMultiplyer(getContext()) != getTextSize())
+        if (currentTextSize != -1
+                && currentTextSize * AppConstantFuntions.getFontSizeMultiplyer(getContext()) != getTextSize())
             setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     currentTextSize * AppConstantFuntions.getFontSizeMultiplyer(getContext()));
     }
