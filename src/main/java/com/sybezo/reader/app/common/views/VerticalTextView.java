@@ -23,6 +23,8 @@ public class VerticalTextView extends AppCompatTextView {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        getPaint().setColor(getCurrentTextColor());
+        getPaint().drawableState = getDrawableState();
         canvas.save();
         canvas.translate(0, getHeight());
         canvas.rotate(-90);
