@@ -546,8 +546,9 @@ public class VideoDetailPlayerView extends LinearLayout implements View.OnClickL
                     mVideoPlayerController.changeQuality();
                 } else {
                     // Without internet access the retry does nothing, and the error container
-                    // stays hidden.
+                    // is shown again.
                     if (!NetworkUtil.hasInternetAccess(mContext)) {
+                        playerErrorContainer.setVisibility(VISIBLE);
                         return;
                     }
                     loadVideoDetail(mMsid, mDomain, screenName);
@@ -693,8 +694,10 @@ public class VideoDetailPlayerView extends LinearLayout implements View.OnClickL
             mVideoPlayerController.pause();
         }
 
-        // This assumes the layout's player already has an underlying exo player.
-        mSampleVideoPlayer.getSimpleExoPlayer().setPlayWhenReady(false);
+        // This applies only once the layout's player has an underlying exo player.
+        if (mSampleVideoPlayer.getSimpleExoPlayer() != null) {
+            mSampleVideoPlayer.getSimpleExoPlayer().setPlayWhenReady(false);
+        }
 
 
     }
