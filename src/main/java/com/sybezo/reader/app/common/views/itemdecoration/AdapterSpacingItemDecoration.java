@@ -105,10 +105,14 @@ public class AdapterSpacingItemDecoration extends RecyclerView.ItemDecoration {
                         // Item takes no span -> no spacing
                         return;
                     }
-                    getItemSpanIndex(parent, position, gridLayoutManager.getSpanCount());
+                    int spanCount = gridLayoutManager.getSpanCount();
+                    int spanIndex = getItemSpanIndex(parent, position, spanCount);
+                    outRect.left = spacing - spanIndex * spacing / spanCount;
+                    outRect.right = (spanIndex + spanSizeLookup.getSpanSize(position)) * spacing / spanCount;
+                } else {
+                    outRect.left = spacing;
+                    outRect.right = spacing;
                 }
-                outRect.left = spacing;
-                outRect.right = spacing;
                 // Top and bottom halves add up to one spacing between rows. With spacing 9,
                 // integer division gives 4 + 4 = 8.
                 outRect.top = spacing / 2;
