@@ -44,8 +44,8 @@ public class GenericDividerItemDecoration extends RecyclerView.ItemDecoration {
         // The divider drawable is chosen once, from the theme active at construction.
         mDivider = getDrawable(context);
         mDividerHeight = dividerHeight;
-        int noSpacing = Utils.convertDPToPixels(mDefaultMargin, context);
-        int defaultPadding = Utils.convertDPToPixels(mDefaultPadding, context);
+        int noSpacing = mDefaultMargin;
+        int defaultPadding = mDefaultPadding;
         setBounds(noSpacing, noSpacing, defaultPadding, defaultPadding);
     }
 
@@ -71,7 +71,7 @@ public class GenericDividerItemDecoration extends RecyclerView.ItemDecoration {
                 !(Boolean) view.getTag(R.string.key_view_exclude_padding)) {
             // The bottom offset reserves room for the divider plus bottom padding, e.g. a 1px
             // divider + 8 = 9.
-            outRect.set(0, mTopPadding, 0, mDivider.getIntrinsicHeight() + mBottomPadding);
+            outRect.set(0, mTopPadding, 0, mDividerHeight + mBottomPadding);
         }
 
     }
@@ -120,7 +120,7 @@ public class GenericDividerItemDecoration extends RecyclerView.ItemDecoration {
                 final int bottom = mBounds.bottom + Math.round(ViewCompat.getTranslationY(childView));
                 // The divider sits at the bottom of the decorated bounds, inside the space
                 // reserved by getItemOffsets.
-                final int top = bottom - mDivider.getIntrinsicHeight();
+                final int top = bottom - mDividerHeight;
 
                 mDivider.setBounds(left + mLeftMargin, top, right - mRightMargin, bottom);
 
