@@ -65,6 +65,8 @@ class LanguageSelectionButton @JvmOverloads constructor(
 
     private val cardSelectedBackground = ContextCompat.getDrawable(context, com.sytador.TimesNow.R.drawable.bg_grey_lb_boundary)
 
+    private val roundCardBackground = background
+
     private val checkedStateSet = intArrayOf(android.R.attr.state_checked)
 
     /**
@@ -87,6 +89,7 @@ class LanguageSelectionButton @JvmOverloads constructor(
                 typedArray.recycle()
             }
         }
+        if (attrs == null) initChildViews(cardView)
         initViewState(context)
         // The button starts in the unchecked text style.
         setUnselectedState()
@@ -242,6 +245,7 @@ class LanguageSelectionButton @JvmOverloads constructor(
     fun setCheckedWithoutAnimation(checked:Boolean){
         this.isChecked = checked
         if(checked){
+            background = roundCardBackground
             setCardBackgroundColor(activeColor)
         }else{
             background = cardBackground
