@@ -38,10 +38,12 @@ object RippleHelper {
         animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                // Only the checked case swaps baseView's background; unchecking leaves it as it
-                // was. Cancelling the returned animator also reaches this callback.
+                // Checking sets the selected background on baseView; unchecking restores the
+                // normal one. Cancelling the returned animator also reaches this callback.
                 if (checked) {
                     baseView.background = cardSelectedBackground
+                } else {
+                    baseView.background = cardBackground
                 }
                 revealView.visibility = View.INVISIBLE
             }
