@@ -45,8 +45,10 @@ public class CustomProgressTabLayout extends TabLayout {
             }
             // The listener decides each tab's initial selection; onTabAdded runs after the tab is
             // in the layout.
-            addTab(tab, listener.isTabSelected(tab, i));
-            listener.onTabAdded(tab, i);
+            addTab(tab, listener != null && listener.isTabSelected(tab, i));
+            if (listener != null) {
+                listener.onTabAdded(tab, i);
+            }
         }
     }
 
