@@ -37,6 +37,8 @@ public class ImgSrcTextView extends AppCompatTextView {
 
     protected final static Spannable.Factory spannableFactory = Spannable.Factory.getInstance();
 
+    private int loadGeneration;
+
     public ImgSrcTextView(Context context) {
         super(context);
     }
@@ -56,6 +58,7 @@ public class ImgSrcTextView extends AppCompatTextView {
      */
     public void loadImageText(final Context context, final Spannable spannable, final String url, String photoId, final int strIndex) {
         final String imageURL = MasterFeedManager.getUrl(MasterFeedConstants.URL_PHOTO, "<photoid>", photoId);
+        final int generation = loadGeneration;
         AsyncTask.execute(() -> {
             Bitmap bmp = TOIImageLoader.getDefaultInstance().loadImageBitmap(context, imageURL);
             if (bmp != null) {
@@ -85,7 +88,11 @@ public class ImgSrcTextView extends AppCompatTextView {
                     Activity activity = (Activity) context;
                     // Calls super.setText so the override does not scan the spanned text for tags
                     // again.
-                    activity.runOnUiThread(() -> ImgSrcTextView.super.setText(spannable, TextView.BufferType.SPANNABLE));
+                    activity.runOnUiThread(() -> {
+                        if (generation == loadGeneration) {
+                            ImgSrcTextView.super.setText(spannable, TextView.BufferType.SPANNABLE);
+                        }
+                    });
                 }
             }
         });
@@ -105,7 +112,7 @@ public class ImgSrcTextView extends AppCompatTextView {
             StringBuilder stringBuilder = new StringBuilder();
             for (String str : stringList) {
                 if (!TextUtils.isEmpty(str) && str.contains("<img")) {
-                    Document doc = Jsoup.parse(stringList.get(1));
+                    Document doc = Jsoup.parse(str);
                     Elements el = doc.getElementsByTag("img");
                     if (el != null && !el.isEmpty()) {
                         imgId = el.attr("id");
@@ -140,6 +147,7 @@ public class ImgSrcTextView extends AppCompatTextView {
      */
     @Override
     public void setText(CharSequence text, BufferType type) {
+        loadGeneration++;
         super.setText(text, TextView.BufferType.SPANNABLE);
         if (!TextUtils.isEmpty(text)) {
             loadImagesIfPresent(getContext(), text.toString());
