@@ -65,9 +65,8 @@ public class WebPageLoader {
     }
 
     public void loadWithNativeWebView() {
-        // Runs when either check passes, so a non-null context alone is enough, even with an empty
-        // URL.
-        if(canLoadUrl() || mContext != null) {
+        // Runs only when canLoadUrl passes: an Activity and a non-empty URL are both needed.
+        if(canLoadUrl()) {
             Intent intent = new Intent(mContext, WebViewActivity.class);
             // These keys must match the extras the web view activity reads.
             intent.putExtra("url", mUrl);
@@ -77,7 +76,7 @@ public class WebPageLoader {
             intent.putExtra("disableShare", disableShare);
             intent.putExtra("sectionName", mSectionName);
             intent.putExtra("NewsItem", mNewsItem);
-            mContext.startActivity(intent);
+            mActivity.startActivity(intent);
         }
     }
 
