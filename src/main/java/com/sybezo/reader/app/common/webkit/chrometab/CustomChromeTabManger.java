@@ -157,8 +157,9 @@ public class CustomChromeTabManger {
         builder.setCloseButtonIcon(backArrowIcon);
         Intent intent = new Intent(mActivity.getApplicationContext(), ShareBroadcastReceiver.class);
         // Request code 0 with FLAG_UPDATE_CURRENT makes every tab share one share PendingIntent.
-        // FLAG_IMMUTABLE is required when targeting Android 12 and later.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(mActivity.getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        // FLAG_MUTABLE lets the browser fill in the page URL; a mutability flag is required when
+        // targeting Android 12 and later.
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(mActivity.getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         builder.addMenuItem("Share", pendingIntent);
         builder.setShowTitle(true);
         builder.setStartAnimations(mActivity, R.anim.slide_in_from_right, R.anim.slide_out_to_left);
