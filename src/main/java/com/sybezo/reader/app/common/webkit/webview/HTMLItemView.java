@@ -41,7 +41,12 @@ public class HTMLItemView extends BaseView implements OnPagerFrontView {
         mBinding = (ViewItemHtmlBinding) DataBindingUtil.inflate(mInflater, R.layout.view_item_html, this, true);
         mBinding.setTranslations(publicationTranslationsInfo.getTranslations());
         mBinding.webViewContainer.attachToLifeCycle(lifecycle);
-        // Registered in the constructor and unregistered in onDetachedFromWindow.
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Registered on attach and unregistered in onDetachedFromWindow.
         initNetworkStateReceiver();
     }
 
