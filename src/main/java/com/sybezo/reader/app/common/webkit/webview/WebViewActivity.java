@@ -322,8 +322,8 @@ public class WebViewActivity extends ToolBarActivity {
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
                     startActivity(intent);
                 } else if (url.startsWith("mailto:")) {
-                    String address = url.substring(url.lastIndexOf("/") + 1);
                     MailTo mailTo = MailTo.parse(url);
+                    String address = mailTo.getTo();
                     Intent emailIntent = createEmailIntent(address,
                             mailTo.getSubject(), mailTo.getBody(), mailTo.getCc());
                     startActivity(emailIntent);
@@ -396,14 +396,14 @@ public class WebViewActivity extends ToolBarActivity {
 
     /**
      * ACTION_SEND with type message/rfc822 limits the chooser to apps that handle mail. The CC is
-     * passed as a single String, not as an array.
+     * passed as a String array.
      */
     private static Intent newEmailIntent(String sendTO, String subject, String body, String mailCC) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{sendTO});
         intent.putExtra(Intent.EXTRA_TEXT, body);
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
-        intent.putExtra(Intent.EXTRA_CC, mailCC);
+        intent.putExtra(Intent.EXTRA_CC, mailCC == null ? null : new String[]{mailCC});
         intent.setType("message/rfc822");
         return intent;
     }
