@@ -40,8 +40,8 @@ public class WebViewFragment extends BaseFragment {
         // Inflated without a parent and not attached, so the container argument is not used.
         mFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_web_view,
                 null, false);
-        // Ties the container to the fragment lifecycle instead of the view lifecycle.
-        mFragmentBinding.webViewContainer.attachToLifeCycle(getLifecycle());
+        // Ties the container to the view lifecycle so it is released with the view.
+        mFragmentBinding.webViewContainer.attachToLifeCycle(getViewLifecycleOwner().getLifecycle());
         return mFragmentBinding.getRoot();
     }
 
