@@ -61,7 +61,8 @@ class ABNetworkGatewayImpl : ABNetworkGateway {
     override fun fetchABData(): Observable2<Result<ABResponse>> {
         // The request starts before the subject is returned.
         makeNetworkCall()
-        return abResponseObservable
+        val url = MasterFeedConstants.AB_API_URL
+        return if (url != null && url.isNotEmpty()) abResponseObservable else Observable2.just(failureResult)
     }
 
 }
