@@ -83,7 +83,7 @@ class ABAllotmentInteractor(private val abDataInteractor: ABDataInteractor,
         if(!preferenceGateway.isABCategorySet){
             ABLogger.log("fetch data")
             return abAllotmentObservable
-                    .doOnSubscribe {
+                    .mergeWith(Observable.defer<Boolean> {
                         abDataInteractor.fetchData()
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(object : DisposableOnNextObserver<Result<ABResponse>>() {
@@ -96,7 +96,8 @@ class ABAllotmentInteractor(private val abDataInteractor: ABDataInteractor,
                                             checkForBriefDefaultAndSetCategory(response.data, langCode)
                                     }
                                 })
-                    }
+                        Observable.empty()
+                    })
         }else{
             ABLogger.log("true")
             // With a category already stored, this emits a single true and completes; the fetch
