@@ -38,20 +38,27 @@ public class ColombiaAroundTheWebView extends BaseItemView<ColombiaAroundTheWebV
     public void onBindViewHolder(CustomViewHolder holder, Object dataobject, boolean fromAdapter) {
         // dataobject must be an Item.
         Item colombiaAdsBean = (Item) dataobject;
-        // Empty fields are skipped, not cleared, so a recycled holder keeps the previous ad's
-        // value for any field this ad leaves empty.
-        if(!TextUtils.isEmpty(colombiaAdsBean.getImageUrl()))
+        // Empty fields are cleared (text) or hidden (image), so a recycled holder does not keep
+        // the previous ad's value for any field this ad leaves empty.
+        if(!TextUtils.isEmpty(colombiaAdsBean.getImageUrl())) {
+            holder.colombia_brand_image.setVisibility(View.VISIBLE);
             holder.colombia_brand_image.bindImageURL(colombiaAdsBean.getImageUrl());
+        } else
+            holder.colombia_brand_image.setVisibility(View.GONE);
         if(!TextUtils.isEmpty(colombiaAdsBean.getBrand()))
             holder.brand_text.setTextWithLanguage(colombiaAdsBean.getBrand(), langId);
+        else
+            holder.brand_text.setTextWithLanguage("", langId);
         if(!TextUtils.isEmpty(colombiaAdsBean.getTitle()))
             holder.brand_name.setTextWithLanguage(colombiaAdsBean.getTitle(), langId);
+        else
+            holder.brand_name.setTextWithLanguage("", langId);
         holder.brand_text.setVisibility(View.VISIBLE);
         // The title, image and brand views are registered and the tag is set before commitItem
         // hands the item to the AdView.
-        holder.colombiaNativeAdView.setTitleView(holder.brand_text);
+        holder.colombiaNativeAdView.setTitleView(holder.brand_name);
         holder.colombiaNativeAdView.setImageView(holder.colombia_brand_image);
-        holder.colombiaNativeAdView.setBrandView(holder.brand_name);
+        holder.colombiaNativeAdView.setBrandView(holder.brand_text);
         // The click listener reads the item back from this tag.
         holder.colombiaNativeAdView.setTag(colombiaAdsBean);
         holder.colombiaNativeAdView.commitItem(colombiaAdsBean);
