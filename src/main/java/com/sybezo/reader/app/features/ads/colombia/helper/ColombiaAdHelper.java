@@ -444,10 +444,11 @@ public class ColombiaAdHelper {
     public static String getCtaButtonText(String ctaText) {
         String ctaButtonText = ctaText;
         if (!TextUtils.isEmpty(ctaText) && ctaText.length() > 12) {
-            // If trimming and collapsing leave fewer than 12 characters, substring throws. The
-            // catch then keeps the original text unchanged.
+            // If trimming and collapsing leave 12 characters or fewer, the shortened text is
+            // kept whole.
             try {
-                ctaButtonText = ctaText.trim().replaceAll("\\s{2,}", " ").substring(0, 12);
+                String collapsed = ctaText.trim().replaceAll("\\s{2,}", " ");
+                ctaButtonText = collapsed.substring(0, Math.min(12, collapsed.length()));
             } catch (Exception e) {
             }
         }
