@@ -115,7 +115,7 @@ public class ColombiaAdPrefetchManager implements OnCTNAdProcessListener {
 
     private void putRequest(ColombiaAdConstants.AD_REQUEST_TYPE requestType) {
         Integer count = getRequestCount(requestType);
-        count = (count != null) ? ++count : 0;
+        count = (count != null) ? ++count : 1;
         mRequestsCount.put(requestType, count);
     }
 
