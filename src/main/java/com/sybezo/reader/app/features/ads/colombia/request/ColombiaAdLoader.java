@@ -149,7 +149,7 @@ public class ColombiaAdLoader {
         }
         // A null itemResponse leaves the state unchanged, not SUCCESS, so it ends up here and the
         // listener gets code 300.
-        if (requestedReq.getState() != ColombiaAdConstants.AD_STATES.SUCCESS) {
+        if (itemResponse == null && requestedReq.getState() != ColombiaAdConstants.AD_STATES.SUCCESS) {
             printLog("ItemResponse Null for " + requestedReq);
 
             requestedReq.setState(ColombiaAdConstants.AD_STATES.FAILURE);
