@@ -37,6 +37,9 @@ public class TOIColombiaAdRequest {
         // The user's selected section is read when build() runs, not when the request executes.
         mSection = !TextUtils.isEmpty(builder.section) ? builder.section : ColombiaAdHelper.getUserSelectedSection();
         this.adExtra = builder.adExtra;
+        this.languages = builder.languages;
+        this.pubId = builder.pubId;
+        this.pId = builder.pId;
     }
 
     public String getSection() {
