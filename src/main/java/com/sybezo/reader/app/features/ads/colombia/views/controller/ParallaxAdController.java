@@ -57,8 +57,8 @@ public class ParallaxAdController {
         }
         FrameLayout.LayoutParams layoutParams = null;
 
-        // Only MID and FULLSCREEN get a fixed height; any other view type sets null layout params
-        // on the parent.
+        // Only MID and FULLSCREEN get a fixed height; any other view type keeps the parent's
+        // existing layout params.
         if (newsItem.getCtnItem().getViewType() == ColombiaAdManager.VIEW_TYPE.MID) {
             layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getMidSizedHeightPixels(template_parent.getContext()));
         } else if (newsItem.getCtnItem().getViewType() == ColombiaAdManager.VIEW_TYPE.FULLSCREEN) {
@@ -68,7 +68,9 @@ public class ParallaxAdController {
         }
         // The parent is emptied before the ad is added, so it never holds more than this view.
         template_parent.removeAllViews();
-        template_parent.setLayoutParams(layoutParams);
+        if (layoutParams != null) {
+            template_parent.setLayoutParams(layoutParams);
+        }
         template_parent.addView(adView);
 
     }
