@@ -56,7 +56,7 @@ public class ColombiaInlineAdView extends FrameLayout implements OnCTNAdProcessL
     private static final String TAG = "ColombiaInlineAdView";
 
     public ColombiaInlineAdView(Context context) {
-        super(context, null, getStyle());
+        super(context, null, 0, getStyle());
         mContext = context;
         initUI();
 
@@ -64,7 +64,7 @@ public class ColombiaInlineAdView extends FrameLayout implements OnCTNAdProcessL
 
 
     public ColombiaInlineAdView(Context context, AttributeSet attrs) {
-        super(context, attrs, getStyle());
+        super(context, attrs, 0, getStyle());
         mContext = context;
         initUI();
 
@@ -247,7 +247,7 @@ public class ColombiaInlineAdView extends FrameLayout implements OnCTNAdProcessL
             fallbackImgView.setIsCroppingEnabled(false);
             fallbackImgView.setHeightRatio(0);
             fallbackImgView.bindImageURL(adUrl);
-            addView(fallbackImgView);
+            addView(fallbackImgView, layoutParams);
         } else {
             // When offline, the placeholder is shown instead of trying to load the image.
             setViewState(AdConstants.AdStates.FAILURE);
