@@ -85,15 +85,18 @@ public class ColombiaMixedAdView extends BaseColombiaListView<ColombiaMixedAdVie
         // set image
         Item ctnAdItem = newsItem.getCtnItem();
         String imgUrl;
-        // The image URL wins, and the icon URL is the fallback. When both are empty, no image is
-        // bound.
+        // The image URL wins, and the icon URL is the fallback. When both are empty, the image
+        // view is hidden.
         if (!TextUtils.isEmpty(ctnAdItem.getImageUrl())) {
             imgUrl = ctnAdItem.getImageUrl();
         } else {
             imgUrl = ctnAdItem.getIconUrl();
         }
         if (!TextUtils.isEmpty(imgUrl)) {
+            view.colomMixedAdCommonView.tivFeedIcon.setVisibility(View.VISIBLE);
             view.colomMixedAdCommonView.tivFeedIcon.bindImageURL(imgUrl);
+        } else {
+            view.colomMixedAdCommonView.tivFeedIcon.setVisibility(View.GONE);
         }
 
         //set title
