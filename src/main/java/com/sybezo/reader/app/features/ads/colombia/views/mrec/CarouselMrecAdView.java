@@ -89,13 +89,13 @@ public class CarouselMrecAdView extends BaseColombiaListView<CarouselMrecAdView.
     }
 
     /**
-     * An empty title hides the title and returns early. In that case the logo keeps whatever
-     * visibility and image it already had.
+     * An empty title hides the title and returns early. In that case the logo is hidden as well.
      */
     protected void setRowHeader(final ThisViewHolder viewHolder, ItemResponse itemResponse) {
 
         if(TextUtils.isEmpty(itemResponse.getResponseTitle())) {
             viewHolder.mTvTitle.setVisibility(View.GONE);
+            viewHolder.mIvLogo.setVisibility(View.GONE);
             return;
         } else {
             viewHolder.mTvTitle.setVisibility(View.VISIBLE);
