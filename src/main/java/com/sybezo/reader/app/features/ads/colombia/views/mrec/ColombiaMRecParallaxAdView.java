@@ -43,6 +43,9 @@ public class ColombiaMRecParallaxAdView extends BaseColombiaListView<ColombiaMRe
             holder.itemView.getLayoutParams().height = 1;
             return;
         }
+        if (holder.itemView.getLayoutParams() != null) {
+            holder.itemView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        }
 
         // The controller is stored in the item view's tag under key_controller. A recycled holder
         // therefore reuses one controller instead of creating one per bind.
