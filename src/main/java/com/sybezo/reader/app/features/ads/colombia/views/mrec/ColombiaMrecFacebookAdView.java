@@ -38,9 +38,10 @@ public class ColombiaMrecFacebookAdView extends BaseColombiaListView<ColombiaMre
     public void onBindViewHolder(ThisViewHolder holder, Object data, boolean isColombia) {
         super.onBindViewHolder(holder, data, isColombia);
         // data must be a NewsItems.NewsItem or this cast throws. A null item, or one without a
-        // Colombia item, leaves the recycled holder as it was last bound.
+        // Colombia item, hides the recycled holder's row.
         NewsItems.NewsItem newsItem = (NewsItems.NewsItem) data;
         if (newsItem != null && newsItem.getCtnItem() != null) {
+            holder.itemView.setVisibility(View.VISIBLE);
             // Registration runs before setViewData, whose last step is commitItem, so the wrapper
             // already holds its title, brand, label and CTA views when the item is committed.
             initColombiaViews(holder, newsItem.getCtnItem());
@@ -49,6 +50,8 @@ public class ColombiaMrecFacebookAdView extends BaseColombiaListView<ColombiaMre
             // This runs after the data is set, so the status label's visibility is decided last
             // for every bind.
             handleExitAdStatus(holder, newsItem);
+        } else {
+            holder.itemView.setVisibility(View.GONE);
         }
     }
 
