@@ -164,6 +164,9 @@ public class AdManagerMixed {
                 }
                 tryCTNAd(adRequest, adNextToTry);
                 break;
+            default:
+                onPartnerAdFailed(adRequest, adNextToTry.getAdType(), 0);
+                break;
         }
     }
 
@@ -268,13 +271,12 @@ public class AdManagerMixed {
             @Override
             public void onAdFailedToLoad(LoadAdError errorCode) {
                 super.onAdFailedToLoad(errorCode);
-                // The failure is reported first, and that call synchronously tries the next
-                // partner. The next partner therefore starts while this request still counts
-                // against the concurrent slots and is still in the map.
-                onPartnerAdFailed(adRequest, "DFP", errorCode.getCode());
+                // The slot and the map entry are released before the failure is reported, since
+                // that call synchronously tries the next partner.
                 removeFromRequestMap(adRequest);
                 adRequest.setAdState(AdConstants.AdStates.FAILURE);
                 mConcurrentRequests.remove(adRequest);
+                onPartnerAdFailed(adRequest, "DFP", errorCode.getCode());
                 AdRequest nextAds = mQueue.poll();
                 if (nextAds != null) {
                     Log.d(TAG_AD_QUEUE, "[on Ad failed : polled from queue " + nextAds);
