@@ -64,7 +64,12 @@ public class ImpressionManager {
 		if (impressionStack.add(impression))
 			markImpression(impression);
 		else {
-			impression.activate();
+			for (Impression stored : impressionStack) {
+				if (stored.equals(impression)) {
+					stored.activate();
+					break;
+				}
+			}
 			Log.i(TAG, "Impression already in session skipping marking for : " + System.identityHashCode(impression) + impression);
 		}
 	}
