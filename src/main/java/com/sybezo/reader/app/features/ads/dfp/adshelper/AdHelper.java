@@ -48,7 +48,7 @@ public class AdHelper {
             modifiedValue = removeSpaceAndToLowerCase(section);
         }
         if (!TextUtils.isEmpty(subSection)) {
-            modifiedValue = removeSpaceAndToLowerCase(modifiedValue + "_" + subSection);
+            modifiedValue = removeSpaceAndToLowerCase(TextUtils.isEmpty(modifiedValue) ? subSection : modifiedValue + "_" + subSection);
         }
         return modifiedValue;
     }
