@@ -58,9 +58,7 @@ public class ListDfpMrecAdView extends BaseMrecAdView<ListDfpMrecAdView.ThisView
      */
     protected String TAG = "ListMrec", logTitle;
 
-    private ListItem listItem;
     private String displayingAdType;
-    private Disposable refreshFooterDisposable;
 
     @Inject
     ScreenRefreshTracker mRecRefreshDelayProviderGateway;
@@ -69,12 +67,6 @@ public class ListDfpMrecAdView extends BaseMrecAdView<ListDfpMrecAdView.ThisView
     MRecRefreshLogger mRecRefreshLogger;
 
     private OnBindViewListener onBindViewListener;
-
-    /**
-     * Last bound holder. A scheduled refresh reloads into this holder and listItem, not into the
-     * one that started the timer.
-     */
-    private ThisViewHolder thisViewHolder;
 
     public ListDfpMrecAdView(Context context, OnBindViewListener onBindViewListener, String logTitle, PublicationTranslationsInfo translationsInfo) {
         super(context, translationsInfo);
@@ -104,7 +96,7 @@ public class ListDfpMrecAdView extends BaseMrecAdView<ListDfpMrecAdView.ThisView
     public void onBindViewHolder(ThisViewHolder holder, final Object obj, boolean isFromCache) {
         super.onBindViewHolder(holder, obj, isFromCache);
 
-        thisViewHolder = holder;
+        holder.boundItem = obj instanceof ListItem ? (ListItem) obj : null;
         if (publicationTranslationsInfo != null) {
             holder.tvStatus.setLanguage(publicationTranslationsInfo.getTranslations().getAppLanguageCode());
         }
@@ -117,7 +109,6 @@ public class ListDfpMrecAdView extends BaseMrecAdView<ListDfpMrecAdView.ThisView
 
             holder.itemView.getLayoutParams().height = RecyclerView.LayoutParams.WRAP_CONTENT;
             final ListItem item = (ListItem) obj;
-            this.listItem = item;
             holder.itemView.setTag(item);
             setMrecAd(item, holder);
         }
@@ -237,6 +228,8 @@ public class ListDfpMrecAdView extends BaseMrecAdView<ListDfpMrecAdView.ThisView
         LanguageFontTextView tvStatus;
         TOIImageView ivPlaceHolder;
         ImageView adHeaderPlaceholder;
+        ListItem boundItem;
+        Disposable refreshDisposable;
 
 
         public ThisViewHolder(View v, PublicationTranslationsInfo translationsInfo) {
@@ -255,7 +248,7 @@ public class ListDfpMrecAdView extends BaseMrecAdView<ListDfpMrecAdView.ThisView
             //Stopping refresh
             mRecRefreshLogger.log("MRec moved out of viewport");
             // Leaving the viewport stops the pending refresh timer.
-            cancelPreviousRefresh();
+            cancelPreviousRefresh(this);
         }
 
         @Override
@@ -264,7 +257,7 @@ public class ListDfpMrecAdView extends BaseMrecAdView<ListDfpMrecAdView.ThisView
             //Restarting refresh
             mRecRefreshLogger.log("MRec moved into viewport");
             // Each time the row becomes visible, a new one-shot refresh timer starts.
-            scheduleRefresh();
+            scheduleRefresh(this);
         }
     }
 
@@ -394,32 +387,34 @@ public class ListDfpMrecAdView extends BaseMrecAdView<ListDfpMrecAdView.ThisView
         }
     }
 
-    private void scheduleRefresh() {
-        // The refresh depends on the last bound item. The delay is in seconds, comes from the
-        // tracker for the current screen, and fires once on the main thread because the reload
+    private void scheduleRefresh(ThisViewHolder holder) {
+        // The refresh reloads the item bound to this holder. The delay is in seconds, comes from
+        // the tracker for the current screen, and fires once on the main thread because the reload
         // touches views.
-        if (listItem != null && listItem.isToRefresh()) {
-            mRecRefreshLogger.log("Scheduling refresh for : " + getCurrentAdCode());
-            refreshFooterDisposable = Completable.complete()
+        final ListItem item = holder.boundItem;
+        cancelPreviousRefresh(holder);
+        if (item != null && item.isToRefresh()) {
+            mRecRefreshLogger.log("Scheduling refresh for : " + item.getAdUnit());
+            holder.refreshDisposable = Completable.complete()
                     .delay(getRefreshDelay(), TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnComplete(this::refreshIfRequired)
+                    .doOnComplete(() -> refreshIfRequired(item, holder))
                     .subscribe();
-        } else mRecRefreshLogger.log("Not to refresh for : " + getCurrentAdCode());
+        } else mRecRefreshLogger.log("Not to refresh for : " + getCurrentAdCode(holder));
     }
 
-    private void refreshIfRequired() {
+    private void refreshIfRequired(ListItem item, ThisViewHolder holder) {
         mRecRefreshLogger.log("MRec Refresh triggered");
-        // Reloads with an empty suffix into the last bound item and holder, going through LOADING
-        // again.
-        loadMrecAd(listItem, "", thisViewHolder);
+        // Reloads with an empty suffix into the item and holder that started the timer, going
+        // through LOADING again.
+        loadMrecAd(item, "", holder);
     }
 
-    private void cancelPreviousRefresh() {
-        mRecRefreshLogger.log("canceling refresh for : " + getCurrentAdCode());
+    private void cancelPreviousRefresh(ThisViewHolder holder) {
+        mRecRefreshLogger.log("canceling refresh for : " + getCurrentAdCode(holder));
         // Guards against a timer that was never started or has already finished or been cancelled.
-        if (refreshFooterDisposable != null && !refreshFooterDisposable.isDisposed()) {
-            refreshFooterDisposable.dispose();
+        if (holder.refreshDisposable != null && !holder.refreshDisposable.isDisposed()) {
+            holder.refreshDisposable.dispose();
         }
     }
 
@@ -428,8 +423,8 @@ public class ListDfpMrecAdView extends BaseMrecAdView<ListDfpMrecAdView.ThisView
         return mRecRefreshDelayProviderGateway.getRefreshDelayForCurrentScreen();
     }
 
-    private String getCurrentAdCode() {
-        return listItem == null ? null : listItem.getAdUnit();
+    private String getCurrentAdCode(ThisViewHolder holder) {
+        return holder.boundItem == null ? null : holder.boundItem.getAdUnit();
     }
 
 
