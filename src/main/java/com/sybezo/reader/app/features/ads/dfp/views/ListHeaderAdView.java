@@ -31,6 +31,9 @@ public class ListHeaderAdView extends BaseItemView<ListHeaderAdView.CustomViewHo
         if(view != null && view.getParent() != null && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeAllViews();
         }
+        if (view != null) {
+            holder.ll_headerAdView.addView(view);
+        }
     }
 
     @Override
