@@ -32,6 +32,7 @@ public class TOIAdView extends FrameLayout {
     protected AdManagerAdView refreshPublisherAdView;
     private boolean adLoaded;
     private boolean enabled = true;
+    private Handler refreshHandler;
     /**
      * Always null, so every request built here passes null translations.
      */
@@ -67,6 +68,7 @@ public class TOIAdView extends FrameLayout {
             return;
         }
 
+        AdHelper.destroyDFPAd(refreshPublisherAdView);
         refreshPublisherAdView=new AdManagerAdView(TNNApplication.getAppContext());
         String adUnit="" + adRequestItem.mDfpAdUnitId;
         LoggerUtil.d("TOIAdView","Ad UnitID: "+adUnit+"\n HeadLine: " + adRequestItem.mScreenTitle +
@@ -144,7 +146,10 @@ public class TOIAdView extends FrameLayout {
             Log.d("AdFooterRefresh", adRequestItem.mScreenTitle+" : RefreshAd Scheduled : Time: " + refreshInterval);
             // A Handler with no arguments binds to the calling thread's Looper, so this must run
             // on a thread that has one.
-            new Handler().postDelayed(new Runnable() {
+            if (refreshHandler == null) {
+                refreshHandler = new Handler();
+            }
+            refreshHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     loadRefreshDfpAd(context, adRequestItem);
@@ -230,6 +235,9 @@ public class TOIAdView extends FrameLayout {
      */
     public void onDestroy() {
         try {
+            if (refreshHandler != null) {
+                refreshHandler.removeCallbacksAndMessages(null);
+            }
             if(null != adManagerAdView) {
                 AdHelper.destroyDFPAd(adManagerAdView);
                 removeAllViews();
