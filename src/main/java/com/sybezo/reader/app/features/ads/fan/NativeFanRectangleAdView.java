@@ -77,6 +77,9 @@ public class NativeFanRectangleAdView extends FrameLayout implements NativeAdLis
      * recent ad rather than the Ad they receive.
      */
     public void load() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         nativeAd = new NativeAd(getContext(), placementId);
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(this).build());
     }
