@@ -125,7 +125,7 @@ public class BookMarkFragment extends ToiActionModeFragment implements ViewPager
         observeLanguageChange();
         loadTranslations();
         // Rebuilds the pager when the number of bookmarked photos changes.
-        photoGalleryViewModel.getPhotosBookmarkLiveData().observe(mContext, this::loadData);
+        photoGalleryViewModel.getPhotosBookmarkLiveData().observe(getViewLifecycleOwner(), this::loadData);
     }
 
     /**
@@ -150,6 +150,7 @@ public class BookMarkFragment extends ToiActionModeFragment implements ViewPager
      */
     private void initUI() {
         setToolBarTittle();
+        mBinding.viewPager.removeOnPageChangeListener(this);
         mBinding.viewPager.addOnPageChangeListener(this);
         if(!BookmarkUtil.oldBookMarksUpdatedToV5()){
             mBinding.progressBar.setVisibility(View.VISIBLE);
@@ -282,6 +283,7 @@ public class BookMarkFragment extends ToiActionModeFragment implements ViewPager
         // Posted so the tabs are created from the adapter before addLFTTabs replaces each one with
         // a custom styled view.
         mBinding.tabLayout.post(() -> {
+            mBinding.tabLayout.clearOnTabSelectedListeners();
             mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
             mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
