@@ -178,6 +178,7 @@ class VideoBookmarkAdapter(
      * shift down by one.
      */
     private fun bookmarkItemClicked(position: Int, newsItem: TnBookMarkShareData) {
+        if (position == RecyclerView.NO_POSITION) return
         onItemClick?.invoke(position, newsItem)
         bookMarkList?.removeAt(position)
         notifyItemRemoved(position)
