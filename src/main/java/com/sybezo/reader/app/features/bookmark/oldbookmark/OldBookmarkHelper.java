@@ -266,19 +266,21 @@ public class OldBookmarkHelper {
                 int bookMarkType = Integer.parseInt(bookMarkTypeStr);
                 if(bookMarkType == BookmarkManager.BusinessObjectType.MOVIEW_REVIEW.ordinal()) {
                     try {
-                        // Each entry is removed by id, then its JSON is parsed into the current
-                        // class for its type and added back. A failure is logged and the loop
+                        // Each entry's JSON is parsed into the current class for its type, then the
+                        // entry is removed by id and added back. A failure is logged and the loop
                         // moves on.
+                        MovieStoryDetailItems.MovieStoryDetailItem movieItem = mGson.fromJson(bookMarkString, MovieStoryDetailItems.MovieStoryDetailItem.class);
                         bookmarkManager.deleteBookmark(bookMarkTable.getBookMarkId());
-                        bookmarkManager.addBookmark(mGson.fromJson(bookMarkString, MovieStoryDetailItems.MovieStoryDetailItem.class),
+                        bookmarkManager.addBookmark(movieItem,
                         BookmarkManager.BusinessObjectType.MOVIEW_REVIEW);
                     }catch (Exception e) {
                         ToiCrashlyticsUtil.logException(e);
                     }
                 }else if(bookMarkType == BookmarkManager.BusinessObjectType.NEWS.ordinal()) {
                     try {
+                        StoryFeedItems.StoryFeedItem newsItem = mGson.fromJson(bookMarkString, StoryFeedItems.StoryFeedItem.class);
                         bookmarkManager.deleteBookmark(bookMarkTable.getBookMarkId());
-                        bookmarkManager.addBookmark(mGson.fromJson(bookMarkString, StoryFeedItems.StoryFeedItem.class),
+                        bookmarkManager.addBookmark(newsItem,
                         BookmarkManager.BusinessObjectType.NEWS);
                     }catch (Exception e) {
                         ToiCrashlyticsUtil.logException(e);
@@ -286,8 +288,9 @@ public class OldBookmarkHelper {
                 }
                 else if(bookMarkType == BookmarkManager.BusinessObjectType.PHOTO_STORY.ordinal()) {
                     try {
+                        ShowCaseItems.HeadItems photoStoryItem = mGson.fromJson(bookMarkString, ShowCaseItems.HeadItems.class);
                         bookmarkManager.deleteBookmark(bookMarkTable.getBookMarkId());
-                        bookmarkManager.addBookmark(mGson.fromJson(bookMarkString, ShowCaseItems.HeadItems.class),
+                        bookmarkManager.addBookmark(photoStoryItem,
                                 BookmarkManager.BusinessObjectType.PHOTO_STORY);
                     }catch (Exception e) {
                         ToiCrashlyticsUtil.logException(e);
@@ -295,8 +298,9 @@ public class OldBookmarkHelper {
                 }
                 else if(bookMarkType == BookmarkManager.BusinessObjectType.PHOTO.ordinal()) {
                     try {
+                        ShowCaseItems.ShowCaseItem photoItem = mGson.fromJson(bookMarkString, ShowCaseItems.ShowCaseItem.class);
                         bookmarkManager.deleteBookmark(bookMarkTable.getBookMarkId());
-                        bookmarkManager.addBookmark(mGson.fromJson(bookMarkString, ShowCaseItems.ShowCaseItem.class),
+                        bookmarkManager.addBookmark(photoItem,
                                 BookmarkManager.BusinessObjectType.PHOTO);
                     }catch (Exception e) {
                         ToiCrashlyticsUtil.logException(e);
