@@ -119,7 +119,9 @@ public class BookMarkSearchActivity extends ToolBarActivity implements SearchVie
 
             @Override
             public void run() {
-                searchable.performSearch(query);
+                if (searchable != null) {
+                    searchable.performSearch(query);
+                }
             }
         }, CONSECUTIVE_SEARCH_INTERVAL);
 
