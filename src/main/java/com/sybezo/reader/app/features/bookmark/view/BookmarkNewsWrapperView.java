@@ -123,6 +123,9 @@ public class BookmarkNewsWrapperView extends MultiListWrapperView implements Ove
             // index.
             int position = mArrListAdapterParam.indexOf(anItem);
             mArrListAdapterParam.remove(anItem);
+            if (mNewsItems != null && mNewsItems.getArrlistItem() != null) {
+                mNewsItems.getArrlistItem().remove(anItem.getDataObject());
+            }
             mMultiItemRowAdapter.notifyItemRemoved(position);
             mMultiItemRowAdapter.notifyItemRangeHasChanged(position, mArrListAdapterParam.size());
         }
@@ -218,7 +221,9 @@ public class BookmarkNewsWrapperView extends MultiListWrapperView implements Ove
         mArrListAdapterParam.remove(position2);
         // The adapter list and mNewsItems must stay index-aligned, since the same position is
         // removed from both.
-        mNewsItems.getArrlistItem().remove(position2);
+        if (mNewsItems != null && mNewsItems.getArrlistItem() != null) {
+            mNewsItems.getArrlistItem().remove(position2);
+        }
         // Storage removal runs asynchronously while the row disappears right away.
         BookmarkUtil.deleteBookmarkAsync(uBusinessObj);
         mMultiItemRowAdapter.notifyItemHasRemoved(position2);
