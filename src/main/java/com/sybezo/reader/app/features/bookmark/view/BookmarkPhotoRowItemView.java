@@ -232,7 +232,9 @@ public class BookmarkPhotoRowItemView extends BaseItemView<BookmarkPhotoRowItemV
                 }
 
 
-                Intent intent = PublicationUtils.addPublicationInfoToIntent(it, publicationTranslationsInfo.getPublicationInfo());
+                Intent intent = publicationTranslationsInfo != null
+                        ? PublicationUtils.addPublicationInfoToIntent(it, publicationTranslationsInfo.getPublicationInfo())
+                        : it;
                 // The activity is started only when a wrapper exists.
                 mContext.startActivity(intent);
             }
