@@ -150,8 +150,8 @@ class LiveBlogBookmarkWrapper constructor(private val context: FragmentActivity,
                 override suspend fun emit(value: List<LiveBlogEntity?>?) {
                     if (!value.isNullOrEmpty()){
                         // Rebuilds only when there is no adapter yet or its item count differs
-                        // from the list size. Otherwise the current rows stay.
-                        if (groupieAdapter == null || groupieAdapter!!.itemCount != value.size){
+                        // from two rows per list entry. Otherwise the current rows stay.
+                        if (groupieAdapter == null || groupieAdapter!!.itemCount != value.size * 2){
                             setAdapter(value)
                         }
                     } else{
