@@ -27,11 +27,13 @@ class PhotoGalleryBookmarkView(
     }
 
     private fun bindChildCount(imageCount: LanguageFontTextView) {
-        // There is no else branch. An empty count leaves the view's visibility untouched.
+        // An empty count hides the view.
         if (photoAlbum.imageCount.isNotEmpty()) {
             imageCount.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_photos_white, 0, 0, 0)
             imageCount.text = photoAlbum.imageCount
             imageCount.visibility = View.VISIBLE
+        } else {
+            imageCount.visibility = View.GONE
         }
     }
 
