@@ -62,6 +62,7 @@ class PhotoGalleryWrapperView(
         viewLifecycleOwner.lifecycleScope.launch {
             mixedViewModel.getPhotoGalleryList().collect {
                 if (!it.isNullOrEmpty()) {
+                    noDataFoundVisibility(View.GONE)
                     // Rebuild the list only when there is no adapter yet or the item count changed
                     if (groupieAdapter == null || it.size != groupieAdapter!!.itemCount){
                         setAdapter(it)
