@@ -86,6 +86,7 @@ class ShortsWrapperView(
                         clearList()
                         showNoDataLayout()
                     } else {
+                        setTextOnViews(GONE)
                         if (mAdapter == null) {
                             setAdapter(it as ArrayList<TnBookMarkShareData>)
                             setProgressBasrVisibility(GONE)
