@@ -92,6 +92,7 @@ class TnBookmarkNewsWrapperView(
             tnBookMarkViewModel.getAllBookMarkNewsList().collect {
                 mBinding.progressbar.visibility = View.GONE
                 if (!it.isNullOrEmpty()) {
+                    llNoDataFound?.visibility = View.GONE
                     // The adapter is rebuilt only when the number of bookmarks changed
                     if (newsBookMarkAdapter != null) {
                         val adapter = newsBookMarkAdapter
