@@ -91,6 +91,7 @@ class VideoWrapperView(
                     } else {
                         // The first non-empty emission builds the adapter and ends the loading
                         // state; later ones only refresh it.
+                        setTextOnViews(View.GONE)
                         if (mAdapter == null) {
                             setAdapter(videoBookmarksList)
                             setProgressBasrVisibility(View.GONE)
