@@ -53,6 +53,7 @@ open class VisualStoryWrapperView(
         viewLifecycleOwner.lifecycleScope.launch {
             mPhotoViewModel.getPhotosFromRepo().collect { list ->
                 if (!list.isNullOrEmpty()) {
+                    noDataFoundVisibility(View.GONE)
                     photosDataAdapter?.let {
                         // The adapter is rebuilt only when the item count changes; a same-size
                         // emission with different items is not shown.
