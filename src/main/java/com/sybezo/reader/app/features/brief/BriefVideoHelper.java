@@ -111,8 +111,12 @@ public class BriefVideoHelper implements ControllerEventListener {
             if (videoMenuItem.getVideoResolutionItems() != null) {
                 // Only the stream unit at key 2 is used, and it gets the label of the first
                 // resolution item. The list therefore holds at most one entry.
-                if (!TextUtils.isEmpty(resPairArrayList.get(2).getURL())) {
+                if (resPairArrayList.get(2) != null && !TextUtils.isEmpty(resPairArrayList.get(2).getURL())) {
                     videoResolutions.add(new VideoShowDetailActivity.VideoItem(resPairArrayList.get(2).getURL(), videoMenuItem.getVideoResolutionItems().get(0).getRes()));
+                }
+                if (videoResolutions.isEmpty()) {
+                    videoPlayerView.showErrorLayout();
+                    return;
                 }
 
                 int currentQualityPos = ResolutionManager.getCurrentQualityPos(context, videoResolutions);
@@ -158,9 +162,9 @@ public class BriefVideoHelper implements ControllerEventListener {
                 if (response.hasSucceeded()) {
                     Log.d(TAG, "Feed  success");
                     final VideoMenuItems videoMenu = ((VideoMenuItems) response.getBusinessObj());
-                    // Only the first menu item of the feed is used. A missing list ends in the
-                    // feed-error callback with nothing played.
-                    videoMenuItem = (videoMenu.getVideoMenuItem() == null) ? null : videoMenu.getVideoMenuItem().get(0);
+                    // Only the first menu item of the feed is used. A missing or empty list ends in
+                    // the feed-error callback with nothing played.
+                    videoMenuItem = (videoMenu.getVideoMenuItem() == null || videoMenu.getVideoMenuItem().isEmpty()) ? null : videoMenu.getVideoMenuItem().get(0);
 
                     if (videoMenuItem == null) {
                         if (viewInterActor != null) {
@@ -564,8 +568,8 @@ public class BriefVideoHelper implements ControllerEventListener {
     private final SAStatus currentStatus = new SAStatus();
 
     /**
-     * Before getStatus runs, launchTOIVideoPlayer must have set mToiVideoPlayerView and a feed
-     * response must have set videoMenuItem; both are dereferenced here.
+     * Before getStatus runs, a feed response must have set videoMenuItem, which is dereferenced
+     * here. Without a stored player view the reported position is 0.
      */
     private SAStatus getStatus(SAPlayerState sAPlayerState, in.slike.player.analytics.lite.utils.SAException e) {
         // This is the time from stream load to the first start. For example, stream loaded at 1000
@@ -575,7 +579,7 @@ public class BriefVideoHelper implements ControllerEventListener {
         // The same SAStatus instance is passed on every call, and the current player position goes
         // with each report.
         return SAConfigLoader.getInstance().getStatus(mContext, videoMenuItem.getEmbededid(), currentStatus,
-                mToiVideoPlayerView.getCurrentSeekPosition(), sAPlayerState, e, playerTime, replayCount, false);
+                mToiVideoPlayerView != null ? mToiVideoPlayerView.getCurrentSeekPosition() : 0, sAPlayerState, e, playerTime, replayCount, false);
     }
 
     private void simpleVideoPlayerListeners() {
