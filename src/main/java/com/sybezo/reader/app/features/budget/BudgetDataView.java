@@ -182,9 +182,10 @@ public class BudgetDataView extends BaseView {
     }
 
     private void setOnPageCreatedListener() {
-        // Arrows are reset to the first-page state: no left arrow, right arrow shown.
+        // Arrows are reset to the first-page state: no left arrow, right arrow shown when a
+        // further page exists.
         mBinding.ivMoveLeft.setVisibility(GONE);
-        mBinding.ivMoveRight.setVisibility(VISIBLE);
+        mBinding.ivMoveRight.setVisibility(pagerSize(mScrollItem.getBudgetArrayListItems()) > 1 ? VISIBLE : GONE);
 
         final ArrayList<ScrollCollectionItem.BudgetCollectionItem> budgetCollectionItemArrayList = GetBudgetCollectionList(mScrollItem.getBudgetArrayListItems());
         mPagerSize = pagerSize(mScrollItem.getBudgetArrayListItems());
