@@ -85,12 +85,18 @@ public class BudgetWidgetView extends BaseItemView<BudgetWidgetView.ThisViewHold
                         public void onDataProcessed(Response response) {
                             FeedResponse feedResponse = (FeedResponse) response;
                             if (feedResponse.hasSucceeded()) {
+                                boolean isFirstModel = mTopWidgetModel == null;
                                 mTopWidgetModel = (TopWidgetNewModel) feedResponse.getBusinessObj();
                                 // The widget is shown only when the header status equals "true",
                                 // ignoring case. Any other model hides it.
                                 if (mTopWidgetModel != null && mTopWidgetModel.getHeaderItem() != null && !TextUtils.isEmpty(mTopWidgetModel.getHeaderItem().getStatus())
                                         && mTopWidgetModel.getHeaderItem().getStatus().equalsIgnoreCase("true")) {
                                     populateUI(mBinding, isToBeRefresh);
+                                    // A bind that had no model yet scheduled no poll, so the
+                                    // first model starts the polling chain.
+                                    if (isFirstModel) {
+                                        repeatCall(mBinding);
+                                    }
                                     if (mTopWidgetModel.getHeaderItem() != null && mTopWidgetModel.getHeaderItem().getNst() != null) {
                                         // nst must be a plain integer string of seconds; it is
                                         // stored in ms to match System.currentTimeMillis().
