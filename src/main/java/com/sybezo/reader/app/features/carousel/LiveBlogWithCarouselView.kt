@@ -78,7 +78,7 @@ class LiveBlogWithCarouselView(context: Context, publicationTranslationsInfo: Pu
 
     public override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder?, obj: Any?, isChildScrolling: Boolean) {
         super.onBindViewHolder(viewHolder, obj, isChildScrolling)
-        binding.heading = requestItem.headLine
+        (viewHolder?.itemView?.let { DefaultComponentHolder.getBinding<LiveBlogCarouselViewBinding>(it) } ?: binding).heading = requestItem.headLine
         // defaulturl is rewritten in place with its URL parameters replaced on each bind.
         requestItem.defaulturl = applyUrlParams(requestItem.defaulturl)
     }
@@ -98,8 +98,8 @@ class LiveBlogWithCarouselView(context: Context, publicationTranslationsInfo: Pu
 
     public override fun onFeedLoaded(viewHolder: RecyclerView.ViewHolder?, businessObject: BusinessObject?, newsItem: NewsItems.NewsItem?) {
         try {
-            // The cast throws when the object is null or of another type; the catch then leaves
-            // visibility unchanged.
+            // The cast throws when the object is null or of another type; the catch then hides
+            // the view.
             if (isValidItem(businessObject as LiveBlogCarousel) && viewHolder is LiveBlogCarouselViewHolder) {
                 viewHolder.bind(toControllerArguments(businessObject))
                 showView()
@@ -108,6 +108,7 @@ class LiveBlogWithCarouselView(context: Context, publicationTranslationsInfo: Pu
             // Reached for an empty image list or a holder of another type.
             hideView()
         } catch (e: Exception) {
+            hideView()
         }
     }
 
