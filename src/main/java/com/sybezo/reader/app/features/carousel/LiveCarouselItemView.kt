@@ -24,7 +24,8 @@ class LiveCarouselItemView(val context: Context, publicationTranslationsInfo: Pu
         // Throws ClassCastException if item is null or not ImageItems; after this line item is
         // smart-cast for the rest of the method.
         item as ImageItems
-        binding.carouselItemImage.bindImageURL(item.url)
+        viewHolder?.itemView?.let { DataBindingUtil.getBinding<LiveCarouselItemViewBinding>(it) }
+                ?.carouselItemImage?.bindImageURL(item.url)
         viewHolder?.itemView?.let {
             // Each click opens the item's deep link through a new DeepLinkFragmentManager.
             it.clicks()?.subscribe {
