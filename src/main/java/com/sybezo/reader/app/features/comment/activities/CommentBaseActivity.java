@@ -72,6 +72,9 @@ public abstract class CommentBaseActivity<T extends CommentBaseView> extends Too
                     } else {
                         // Each successful load builds a new view for the current translations and
                         // points the reference at it.
+                        if (mCommentActivityLifecycleView != null) {
+                            ((FrameLayout) findViewById(R.id.content_frame)).removeView(mCommentActivityLifecycleView);
+                        }
                         mCommentActivityLifecycleView = getCommentView(
                                 new PublicationTranslationsInfo(publicationInfo, translationsResult.getData())
                         );
