@@ -40,7 +40,7 @@ class CommentRepliesNetworkLoader(
         } else {
             // A transformer failure is reported as a ParsingException carrying the same network
             // metadata.
-            val exception = parsingResponse.exception ?: Exception("Parsing Failed")
+            val exception = response.exception ?: Exception("Parsing Failed")
             val networkException = NetworkException.ParsingException(networkMetadata, exception)
             NetworkResponse.Exception(networkException)
         }

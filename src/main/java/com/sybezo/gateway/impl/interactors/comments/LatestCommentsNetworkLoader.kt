@@ -93,7 +93,7 @@ class LatestCommentsNetworkLoader(
                 networkMetadata
             )
             false -> {
-                val exception = parsingResponse.exception ?: Exception("Parsing Failed")
+                val exception = transformedResponse.exception ?: Exception("Parsing Failed")
                 NetworkResponse.Exception<LatestCommentsResponse>(
                     NetworkException.ParsingException(
                         networkMetadata,

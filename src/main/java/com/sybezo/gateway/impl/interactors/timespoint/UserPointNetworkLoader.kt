@@ -75,7 +75,7 @@ class UserPointNetworkLoader @Inject constructor(
         } else {
             NetworkResponse.Exception(
                 NetworkException.ParsingException(
-                    networkMetadata, parsingResponse.exception ?: Exception("Transformation Failed")
+                    networkMetadata, response.exception ?: Exception("Transformation Failed")
                 )
             )
         }

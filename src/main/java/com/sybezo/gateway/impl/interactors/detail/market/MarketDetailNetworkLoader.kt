@@ -49,7 +49,7 @@ class MarketDetailNetworkLoader(
             NetworkResponse.Exception(
                 exception = NetworkException.ParsingException(
                     networkMetadata = networkMetadata,
-                    exception = parsingResponse.exception ?: Exception("Parsing Failed")
+                    exception = response.exception ?: Exception("Parsing Failed")
                 )
             )
         }

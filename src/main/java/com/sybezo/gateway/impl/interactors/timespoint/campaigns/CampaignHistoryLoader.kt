@@ -210,7 +210,7 @@ class CampaignHistoryLoader @Inject constructor(
         return if (response.isSuccessful) {
             NetworkResponse.Data(response.data!!, networkMetadata)
         } else {
-            NetworkResponse.Exception(NetworkException.ParsingException(networkMetadata, parsingResponse.exception ?: Exception("Parsing Failed")))
+            NetworkResponse.Exception(NetworkException.ParsingException(networkMetadata, response.exception ?: Exception("Parsing Failed")))
         }
     }
 

@@ -105,7 +105,7 @@ class FaqItemListNetworkLoader @Inject constructor(
             NetworkResponse.Exception(
                 NetworkException.ParsingException(
                     networkMetadata,
-                    parsingResponse.exception ?: Exception("Parsing Failed")
+                    response.exception ?: Exception("Parsing Failed")
                 )
             )
         }

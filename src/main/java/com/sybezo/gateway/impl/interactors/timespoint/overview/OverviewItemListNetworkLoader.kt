@@ -81,7 +81,7 @@ class OverviewItemListNetworkLoader @Inject constructor(
             NetworkResponse.Exception(
                 NetworkException.ParsingException(
                     networkMetadata = networkMetadata,
-                    exception = parsingResponse.exception ?: Exception("Parsing Failed")
+                    exception = response.exception ?: Exception("Parsing Failed")
                 )
             )
     }

@@ -76,12 +76,12 @@ class OverviewRewardDataNetworkLoader @Inject constructor(
         if (response.isSuccessful && !response.data?.rewardList.isNullOrEmpty()) {
             return NetworkResponse.Data(response.data!!, networkMetadata)
         }
-        // This reuses the parse result's exception and falls back to "Parsing Failed" when it has
+        // This reuses the transformer's exception and falls back to "Parsing Failed" when it has
         // none.
         return NetworkResponse.Exception(
             NetworkException.ParsingException(
                 networkMetadata = networkMetadata,
-                exception = parsingResponse.exception ?: Exception("Parsing Failed")
+                exception = response.exception ?: Exception("Parsing Failed")
             )
         )
     }

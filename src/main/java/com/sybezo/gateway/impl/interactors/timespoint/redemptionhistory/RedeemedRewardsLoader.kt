@@ -148,7 +148,7 @@ class RedeemedRewardsLoader @Inject constructor(
             false -> NetworkResponse.Exception(
                     NetworkException.ParsingException(
                             networkMetadata,
-                            parsingResponse.exception
+                            response.exception
                                     ?: Exception("Parsing Failed")
                     )
             )
