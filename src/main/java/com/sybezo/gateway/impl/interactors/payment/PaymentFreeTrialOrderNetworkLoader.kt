@@ -192,7 +192,7 @@ class PaymentFreeTrialOrderNetworkLoader @Inject constructor(
         else NetworkResponse.Exception(
             NetworkException.ParsingException(
                 networkMetadata,
-                parsingResponse.exception ?: Exception("Parsing Failed")
+                response.exception ?: Exception("Parsing Failed")
             )
         )
     }

@@ -155,7 +155,7 @@ class PaymentInitiateNetworkLoader @Inject constructor(
                 else -> NetworkResponse.Exception(
                     NetworkException.ParsingException(
                         networkMetadata,
-                        parsingResponse.exception ?: Exception("Parsing Failed")
+                        it.exception ?: Exception("Parsing Failed")
                     )
                 )
             }

@@ -198,7 +198,7 @@ class PaymentOrderNetworkLoader @Inject constructor(
         } else {
             NetworkResponse.Exception(
                 NetworkException.ParsingException(
-                    networkMetadata, parsingResponse.exception ?: Exception("Parsing Failed")
+                    networkMetadata, transformedResponse.exception ?: Exception("Parsing Failed")
                 )
             )
         }
