@@ -33,14 +33,14 @@ class PhotoStoryNetworkLoader(
     ): NetworkResponse<PhotoStoryDetailResponse> {
         // data is non-null here because the caller checked isSuccessful. The transformed result is
         // kept only if it succeeded too.
-        return responseTransformer.transform(parsingResponse.data!!, networkMetadata)
-            .takeIf { it.isSuccessful }?.let {
+        val response = responseTransformer.transform(parsingResponse.data!!, networkMetadata)
+        return response.takeIf { it.isSuccessful }?.let {
                 NetworkResponse.Data(data = it.data!!, networkMetadata = networkMetadata)
             } ?: kotlin.run {
             NetworkResponse.Exception(
                 NetworkException.ParsingException(
                     networkMetadata,
-                    parsingResponse.exception ?: kotlin.run {
+                    response.exception ?: kotlin.run {
                         Exception("Parsing Failed")
                     }
                 )
