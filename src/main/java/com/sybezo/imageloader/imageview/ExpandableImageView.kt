@@ -170,7 +170,7 @@ open class ExpandableImageView : TOIImageViewOld {
         // fetching with the 2048x2048 bounds.
         imageDownload = true
         // Skip images that arrive for a URL other than the one this view currently shows
-        if (getTag(unnamed.ViewIds.tag_id) != null && !imageUrl.equals(getTag(unnamed.ViewIds.tag_id) as String, true)) return
+        if (getTag(unnamed.ViewIds.tag_id) != null && !imageUrl.equals(getTag(unnamed.ViewIds.tag_id) as String)) return
         // Clearing the URL tag makes any later callback for the same URL fail the check above
         // until the tag is set again by a new load.
         setTag(unnamed.ViewIds.tag_id, "")

@@ -10,8 +10,7 @@ import com.sybezo.imageloader.imageview.TOIImageViewOld;
 import com.sybezo.imageloader.glide.transformation.CropCircleTransformation;
 
 /**
- * Circular view that crops through a transformation and skips binds whose URL is unchanged,
- * ignoring case.
+ * Circular view that crops through a transformation and skips binds whose URL is unchanged.
  */
 public class CircularImageViewOld extends TOIImageViewOld {
 
@@ -38,7 +37,7 @@ public class CircularImageViewOld extends TOIImageViewOld {
             return true;
         }
         // Do url string Comparison
-        return !new_url.equalsIgnoreCase(lastRequestedUrl);
+        return !new_url.equals(lastRequestedUrl);
 
     }
 
@@ -49,7 +48,7 @@ public class CircularImageViewOld extends TOIImageViewOld {
         if(urlChanged(imageRequestBuilder.getURL())) {
             imageRequestBuilder.transform(new CropCircleTransformation());
             super.bindImage(imageRequestBuilder);
-            // Recorded after the load, so two binds of one URL differing only in case load once.
+            // Recorded after the load, so two binds of one URL load once.
             lastRequestedUrl = imageRequestBuilder.getURL();
         }
     }
