@@ -99,6 +99,7 @@ class NetworkUtil {
         jsonBody: String,
         conn: HttpURLConnection
     ) {
+        conn.doOutput = true
         val outputStream = DataOutputStream(conn.outputStream)
         outputStream.write(jsonBody.toByteArray(charset("UTF-8")))
         outputStream.flush()

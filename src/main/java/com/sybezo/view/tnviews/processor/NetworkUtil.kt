@@ -101,6 +101,7 @@ class NetworkUtil {
     }
 
     private fun addBody(body: String, connection: HttpURLConnection) {
+        connection.doOutput = true
         val outputStream = connection.getOutputStream()
         val dataOutputStream = DataOutputStream(outputStream)
         dataOutputStream.write(body.toByteArray())
