@@ -19,10 +19,9 @@ class ArticleListNetworkLoaderMayCacheInteractor(
          */
         private const val HARD_EXPIRY_TIME = 7 * 24 * 60 * 60 * 1000L
         /**
-         * Computed once when the companion is initialised, so every save in the process gets the
-         * same hard expiry date.
+         * Computed on each access, so every save gets a hard expiry seven days after that save.
          */
-        private val HARD_EXPIRY_DATE = Date(System.currentTimeMillis() + HARD_EXPIRY_TIME)
+        private val HARD_EXPIRY_DATE: Date get() = Date(System.currentTimeMillis() + HARD_EXPIRY_TIME)
     }
 
     fun load(request: NetworkGetRequest): Observable2<NetworkResponse<ArticleListResponse>> {

@@ -24,10 +24,9 @@ class LoadSpeakableFormatNetworkInteractor(
          */
         private const val HARD_EXPIRY_TIME: Long = 7 * 24 * 60 * 60 * 1000
         /**
-         * Fixed once when the companion is initialised, so every save in the process gets this
-         * same hard expiry, not seven days from that save.
+         * Computed on each access, so every save gets a hard expiry seven days from that save.
          */
-        private val HARD_EXPIRY_DATE = Date(System.currentTimeMillis() + HARD_EXPIRY_TIME)
+        private val HARD_EXPIRY_DATE: Date get() = Date(System.currentTimeMillis() + HARD_EXPIRY_TIME)
     }
 
     /**

@@ -21,11 +21,10 @@ class LoadNewsDetailNetworkInteractor(
         // One week in milliseconds
         private const val HARD_EXPIRY_TIME = 7 * 24 * 60 * 60 * 1000L
         /**
-         * Evaluated once, when the companion object is first initialised, so every entry saved by
-         * this process gets the same absolute date. It is not seven days from each save; 7 × 24 ×
-         * 60 × 60 × 1000 = 604,800,000 ms is added to the clock only at that moment.
+         * Evaluated on each access, so every entry saved gets its own date: 7 × 24 × 60 × 60 ×
+         * 1000 = 604,800,000 ms after that save.
          */
-        private val HARD_EXPIRY_DATE = Date(System.currentTimeMillis() + HARD_EXPIRY_TIME)
+        private val HARD_EXPIRY_DATE: Date get() = Date(System.currentTimeMillis() + HARD_EXPIRY_TIME)
     }
 
     /**

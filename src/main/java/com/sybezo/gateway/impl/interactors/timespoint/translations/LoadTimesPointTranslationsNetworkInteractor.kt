@@ -74,8 +74,8 @@ class LoadTimesPointTranslationsNetworkInteractor @Inject constructor(
     }
 
     /**
-     * Soft expiry follows the server's expiry, while hard expiry is the shared HARD_EXPIRY_DATE
-     * constant rather than a value from the response.
+     * Soft expiry follows the server's expiry, while hard expiry is HARD_EXPIRY_DATE, counted
+     * from this save, rather than a value from the response.
      */
     private fun NetworkMetadata.toCacheMetaData(): CacheMetadata {
         return CacheMetadata(
@@ -90,6 +90,6 @@ class LoadTimesPointTranslationsNetworkInteractor @Inject constructor(
 
     companion object {
         private const val HARD_EXPIRY_TIME = 15 * 60 * 1000L //15 mins in milli secs
-        private val HARD_EXPIRY_DATE = Date(System.currentTimeMillis() + HARD_EXPIRY_TIME)
+        private val HARD_EXPIRY_DATE: Date get() = Date(System.currentTimeMillis() + HARD_EXPIRY_TIME)
     }
 }

@@ -21,8 +21,8 @@ class LoadTimesPointActivitiesNetworkInteractor @Inject constructor(
          * One hour in milliseconds: 60 × 60 × 1000 = 3600000.
          */
         private const val HARD_EXPIRY_TIME = 3600000L
-        private val HARD_EXPIRY_DATE: Date =
-            Date(System.currentTimeMillis() + HARD_EXPIRY_TIME)
+        private val HARD_EXPIRY_DATE: Date
+            get() = Date(System.currentTimeMillis() + HARD_EXPIRY_TIME)
     }
 
     fun load(
