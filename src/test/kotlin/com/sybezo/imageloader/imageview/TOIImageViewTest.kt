@@ -5,7 +5,9 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
 import com.sybezo.imageloader.TOIImageLoader
+import com.sybezo.imageloader.glide.transformation.RoundedCornersTransformation
 import com.sybezo.reader.app.common.utils.URLUtil
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -64,6 +66,40 @@ class TOIImageViewTest {
         assertEquals("/thumb/300x200/101.cms", server.takeRequest(1, TimeUnit.SECONDS)!!.path)
         assertNotNull(loaded)
         assertNotNull(imageView.drawable)
+    }
+
+    @Test
+    fun aThumbBoundAfterACacheOnlyBindIsFetched() {
+        server.enqueue(MockResponse().setHeader("Content-Type", "image/png").setBody(png()))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val imageView = TOIImageView(activity)
+        activity.setContentView(FrameLayout(activity).apply { addView(imageView, FrameLayout.LayoutParams(300, 200)) })
+        var loaded: Drawable? = null
+
+        imageView.bindImageURLUsingCache(server.url("/").toString() + "thumb/300x200/100.cms")
+        imageView.bindImageURL(server.url("/").toString() + "thumb/300x200/101.cms", object : TOIImageLoader.ImageLoaderListener {
+            override fun onImageLoaded(resource: Drawable) { loaded = resource }
+            override fun onImageLoadingFailed() {}
+        })
+        val end = System.currentTimeMillis() + 10_000
+        while (loaded == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+
+        assertEquals("/thumb/300x200/101.cms", server.takeRequest(1, TimeUnit.SECONDS)?.path)
+        assertNotNull(loaded)
+    }
+
+    @Test
+    fun aRoundedThumbBoundAfterItsScreenClosedIsNotLoaded() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val imageView = TOIImageViewOld(screen.get())
+        screen.destroy()
+
+        imageView.bindImageURLAndTransform(server.url("/thumb/101.cms").toString(), RoundedCornersTransformation(4, 0))
+
+        assertEquals(0, server.requestCount)
     }
 
     @Test
