@@ -227,10 +227,10 @@ class AddDetailNewsItems {
                         balls =
                         batsm.ballsFaced,
                         fours =
-                        batsm.fours.toString(),
+                        batsm.fours?.toString(),
                         sixes =
-                        batsm.sixes.toString(),
-                        strikeRate = batsm.strikeRate.toString(),
+                        batsm.sixes?.toString(),
+                        strikeRate = batsm.strikeRate?.toString(),
                         howout =
                         batsm.howout
                     )
