@@ -1,10 +1,14 @@
 package com.sybezo.liveblog
 
 import android.os.Looper
+import com.sybezo.liveblog.model.uiModel.LiveScrCardUiData
+import com.sybezo.liveblog.views.TnCricketScoreCard
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import com.sybezo.view.tnviews.home.NewsListingEvents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -74,5 +78,22 @@ class LiveBlogViewModelTest {
         assertEquals("/count", server.takeRequest().path)
         assertEquals(NewsListingEvents.AvailableStories(5), events.last())
         viewModel.onCleared()
+    }
+
+    @Test
+    fun aLiveScoreCardStillRefreshesAfterThePageIsPausedAndResumed() {
+        val router = MutableSharedFlow<HomeClickEvents>()
+        val refreshes = mutableListOf<HomeClickEvents>()
+        MainScope().launch(Dispatchers.Unconfined) { router.collect { refreshes += it } }
+        val card = TnCricketScoreCard(LiveScrCardUiData("IND", null, null, null, "120", null, "2", "AUS", null, null, null,
+            "", null, null, null, null, "LIVE", null, "https://feeds.example/score"), router)
+
+        card.onResume()
+        card.onPause()
+        card.onResume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        waitFor { refreshes.isNotEmpty() }
+
+        assertEquals(listOf(HomeClickEvents.LiveBlogScoreCardRefresh("https://feeds.example/score")), refreshes)
     }
 }
