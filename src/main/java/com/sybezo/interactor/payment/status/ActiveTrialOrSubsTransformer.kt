@@ -121,12 +121,12 @@ class ActiveTrialOrSubsTransformer @Inject constructor() {
         if (replacedWith.isNullOrEmpty()) return ""
         // Both placeholders take the same value and are matched ignoring case. For example, "<dd>
         // days left" with "5" becomes "5 days left".
-        val newString = if (originalText.contains("<dd>"))
+        val newString = if (originalText.contains("<dd>", true))
             originalText.replace("<dd>", replacedWith, true)
         else
             originalText
 
-        val newString2 = if (newString.contains("<emailId/PhoneNumber>"))
+        val newString2 = if (newString.contains("<emailId/PhoneNumber>", true))
             newString.replace("<emailId/PhoneNumber>", replacedWith, true)
         else
             newString
