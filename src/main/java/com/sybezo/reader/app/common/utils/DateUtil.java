@@ -24,7 +24,7 @@ public class DateUtil {
     public static final long ONE_DAY_MILLIS = 24 * ONE_HOUR_MILLIS;
     public static final long ONE_WEEK_MILLIS = 7 * ONE_DAY_MILLIS;
     public static final long ONE_YEAR_MILLIS = 365 * ONE_DAY_MILLIS;
-    public static final long THIRTY_DAY_MILLIS = 30 * ONE_WEEK_MILLIS;
+    public static final long THIRTY_DAY_MILLIS = 30 * ONE_DAY_MILLIS;
 
     public @interface TIMEUNIT {
     }
@@ -146,6 +146,7 @@ public class DateUtil {
         int day = cal.get(Calendar.DATE);
         String daySuffix = getDayNumberSuffix(day);
         df = new SimpleDateFormat("d" + "'" + daySuffix + "'" + " MMM yyyy", Locale.ENGLISH);
+        df.setTimeZone(tz);
         sndDate = df.format(cal.getTime());
         return sndDate;
     }
@@ -421,7 +422,7 @@ public class DateUtil {
         Calendar cal = new GregorianCalendar();
         cal.setTimeInMillis(myTime);
 
-        if (mCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR) || mCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH)) {
+        if (mCal.get(Calendar.YEAR) < cal.get(Calendar.YEAR) || (mCal.get(Calendar.YEAR) == cal.get(Calendar.YEAR) && mCal.get(Calendar.MONTH) < cal.get(Calendar.MONTH))) {
             return false;
         }
 
