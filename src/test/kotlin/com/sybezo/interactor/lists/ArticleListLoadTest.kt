@@ -22,6 +22,7 @@ import com.sybezo.gateway.impl.processors.impl.MoshiProcessor
 import com.sybezo.gateway.impl.translations.TranslationsProvider
 import com.sybezo.interactor.detail.ArticleListMasterfeedInteractor
 import com.sybezo.reader.TestTNNApplication
+import com.sybezo.reader.app.common.managers.MasterFeedManager
 import com.sybezo.reader.app.common.managers.RootFeedManager
 import com.sybezo.reader.app.common.translations.FileTranslationImpl
 import com.sybezo.reader.app.common.translations.MemoryTranslationImpl
@@ -155,6 +156,11 @@ class ArticleListLoadTest {
         val brief = items[1] as ListItem.DailyBrief
         assertEquals(server.url("brief/202.json"), brief.url)
         assertEquals("DailyBrief", brief.headline)
+    }
+
+    @Test
+    fun aFeedUrlTakesThePublicationCodeItIsGiven() {
+        assertEquals("https://h/1/tnn/1", MasterFeedManager.getUrl("https://h/<msid>/<pc>/<siteId>", "<msid>", "1", "d", "tnn"))
     }
 
     @Test
