@@ -317,7 +317,7 @@ public class URLUtil {
                 url = builder.build().toString();
             }
         }
-        Log.d("ImageUrl", url);
+        Log.d("ImageUrl", String.valueOf(url));
         return url;
     }
 
