@@ -151,7 +151,7 @@ open class OverflowViewHolder(
                                 bookMarkRepoImpl?.deleteBookMark(i.id)
                                 MessageHelper.showSnackbar(
                                     (mContext as Activity).findViewById(android.R.id.content),
-                                    publicationTranslationsInfo.translations.removeFromStory
+                                    publicationTranslationsInfo?.translations?.removeFromStory
                                 )
                             }
                         }
