@@ -134,10 +134,8 @@ class LiveblogActivity : ToolBarActivity(), OnSytaroListener {
         private fun createScoreCardUrl(matchId: String, context: Context): String {
             val appUrls = TNNApplication.getInstance().appUrls
             val scoreCardUrl = appUrls?.cricketDetailURL
-            var langCode = Utils.getSavedLanguageCode(context)
-            // The saved language code must be present and numeric: `!!` throws on null and toInt()
-            // throws on text such as "en".
-            langCode= TnUtil.getLangTextFromCode(langCode!!.toInt())
+            // Only the first saved language code is used; text such as "en" throws.
+            val langCode = TnUtil.getLangTextFromCode(Utils.getPrimaryLanguageCode(context))
             return TnUrlUtil.getScoreCardUrl(scoreCardUrl, matchId, langCode) ?: ""
         }
 

@@ -79,18 +79,18 @@ class YouMayAlsoLikeTransformer(
         type: String,
         viewAllText: String
     ): NewsRowItem {
-        // The saved language code is parsed with toInt(), so a non-numeric code throws
+        // The first saved language code is used; a non-numeric code throws
         // NumberFormatException. A null item gives null relatedNews and null pagination.
         return NewsRowItem(
             "",
-            Utils.getSavedLanguageCode(TNNApplication.appContext).toInt(),
+            Utils.getPrimaryLanguageCode(TNNApplication.appContext),
             title,
             viewAllUrl,
             "",
             "",
             "",
             NewsRowItemTranslations("", "", "", "", "", ""),
-            PubInfo(0, "", "", "", Utils.getSavedLanguageCode(TNNApplication.appContext).toInt(), "", ""),
+            PubInfo(0, "", "", "", Utils.getPrimaryLanguageCode(TNNApplication.appContext), "", ""),
             0,
             "",
             0.0f,

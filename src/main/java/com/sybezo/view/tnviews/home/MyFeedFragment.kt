@@ -163,8 +163,8 @@ class MyFeedFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Throws if no language code is saved (the !!) or if it is not numeric (toInt).
-        langCode = TnUtil.getLangTextFromCode(Utils.getSavedLanguageCode(requireContext())!!.toInt())
+        // Only the first saved code is used; a code that is not numeric throws.
+        langCode = TnUtil.getLangTextFromCode(Utils.getPrimaryLanguageCode(requireContext()))
         apiRequest(langCode)
         hideNewStoriesBtn()
         observeViewModel()

@@ -260,7 +260,7 @@ class ParentNewsShortsListing : Fragment() {
     private fun toolbarHandle() {
         mBinding.toolbarTitle.setTextWithLanguage(
             getTitleFromBundle(),
-            Utils.getSavedLanguageCode(TNNApplication.getAppContext()).toInt()
+            Utils.getPrimaryLanguageCode(TNNApplication.getAppContext())
         )
         setMarginToTitleBar()
         mBinding.toolbar.setNavigationIcon(com.sytador.TimesNow.R.drawable.ic_back_arrow_white)
