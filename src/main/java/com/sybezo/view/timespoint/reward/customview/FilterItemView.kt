@@ -35,7 +35,7 @@ class FilterItemView @JvmOverloads constructor(
                 attrs,
                 R.styleable.CheckableCardView,
                 0, 0
-            )
+            ).recycle()
         }
         // Needed so touches reach performClick and the scale state animator.
         isClickable = true
