@@ -36,10 +36,10 @@ public class CTNContentViewHolder extends RecyclerView.ViewHolder {
         int recyclerViewHeight = ((ViewGroup) itemView.getParent()).getHeight();
         // Only report "not visible" for an item that is off screen while currently marked visible
         if ((itemView.getBottom() > 0 && itemView.getTop() < recyclerViewHeight) || !isWrappedViewHolderVisible()) {
-            // Counts as visible only when the whole item lies inside the parent. A top of exactly
-            // 0 does not qualify. The check also fires once per change, because it is skipped
+            // Counts as visible only when the whole item lies inside the parent, a top of 0
+            // included. The check also fires once per change, because it is skipped
             // while already marked visible.
-            if (itemView.getTop() > 0 && itemView.getBottom() <= recyclerViewHeight && !isWrappedViewHolderVisible()) {
+            if (itemView.getTop() >= 0 && itemView.getBottom() <= recyclerViewHeight && !isWrappedViewHolderVisible()) {
                 onVisible();
             }
         } else {
