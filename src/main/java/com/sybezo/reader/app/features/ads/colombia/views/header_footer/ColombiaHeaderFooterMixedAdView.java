@@ -86,8 +86,8 @@ public class ColombiaHeaderFooterMixedAdView extends BaseColombiaHeaderFooterAdV
     private void setViewData(ThisViewHolder holder, Item colombiaItem, NewsItems.NewsItem newsItem) {
         String adImageUrl = "";
 
-        // An empty image URL falls back to the icon URL. If both are empty, the image view is not
-        // rebound.
+        // An empty image URL falls back to the icon URL. If both are empty, the image view is
+        // hidden.
         if (!TextUtils.isEmpty(colombiaItem.getImageUrl())) {
             adImageUrl = colombiaItem.getImageUrl();
         } else {
@@ -95,7 +95,10 @@ public class ColombiaHeaderFooterMixedAdView extends BaseColombiaHeaderFooterAdV
         }
 
         if (!TextUtils.isEmpty(adImageUrl)) {
+            holder.tiv_feed_icon.setVisibility(View.VISIBLE);
             holder.tiv_feed_icon.bindImageURL( adImageUrl);
+        } else {
+            holder.tiv_feed_icon.setVisibility(View.GONE);
         }
 
         if (colombiaItem.getTitle() != null) {

@@ -91,10 +91,12 @@ public class ColombiaMrecMixedAdView extends BaseColombiaListView<ColombiaMrecMi
         } else {
             url = ctnAdItem.getIconUrl();
         }
-        // When both URLs are empty, nothing is bound and the view keeps the image from its
-        // previous bind.
+        // When both URLs are empty, the image view is hidden.
         if (!TextUtils.isEmpty(url)) {
+            adViewHolder.tiv_feed_icon.setVisibility(View.VISIBLE);
             adViewHolder.tiv_feed_icon.bindImageURL(url);
+        } else {
+            adViewHolder.tiv_feed_icon.setVisibility(View.GONE);
         }
         if (ctnAdItem.getTitle() != null) {
             adViewHolder.tv_feed_text_title.setText(ctnAdItem.getTitle());
