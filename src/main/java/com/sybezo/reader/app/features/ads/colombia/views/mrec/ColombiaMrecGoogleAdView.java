@@ -40,15 +40,18 @@ public class ColombiaMrecGoogleAdView extends BaseColombiaListView<ColombiaMrecG
     public void onBindViewHolder(ThisViewHolder holder, Object data, boolean isColombia) {
         super.onBindViewHolder(holder, data, isColombia);
         // data must be a NewsItems.NewsItem or this cast throws. A null item, or one without a
-        // Colombia item, leaves the holder's previous content in place.
+        // Colombia item, hides the recycled holder's row.
         NewsItems.NewsItem newsItem = (NewsItems.NewsItem) data;
         if (newsItem != null && newsItem.getCtnItem() != null) {
+            holder.itemView.setVisibility(View.VISIBLE);
             // The views must be registered with the GoogleAdView before setViewData ends in
             // commitItem.
             initColombiaViews(holder, newsItem);
             setFont(holder, newsItem);
             setViewData(holder, newsItem.getCtnItem());
             handleExitAdStatus(holder, newsItem);
+        } else {
+            holder.itemView.setVisibility(View.GONE);
         }
     }
 

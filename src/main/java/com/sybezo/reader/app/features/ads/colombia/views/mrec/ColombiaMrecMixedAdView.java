@@ -37,15 +37,18 @@ public class ColombiaMrecMixedAdView extends BaseColombiaListView<ColombiaMrecMi
     public void onBindViewHolder(ThisViewHolder holder, Object data, boolean isColombia) {
         super.onBindViewHolder(holder, data, isColombia);
         // data must be a NewsItems.NewsItem or this cast throws. A null item, or one without a
-        // Colombia item, leaves the recycled row unchanged.
+        // Colombia item, hides the recycled row.
         NewsItems.NewsItem newsItem = (NewsItems.NewsItem) data;
         if (newsItem != null && newsItem.getCtnItem() != null) {
+            holder.itemView.setVisibility(View.VISIBLE);
             // The image, text and CTA views are registered before setViewData commits the item at
             // its end.
             initColombiaViews(holder, newsItem);
             setFont(holder, newsItem);
             setViewData(holder, newsItem.getCtnItem());
             handleExitAdStatus(holder, newsItem);
+        } else {
+            holder.itemView.setVisibility(View.GONE);
         }
     }
 
