@@ -1,16 +1,20 @@
 package com.sybezo.reader.app.features.ads.colombia
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.nativead.MediaView
 import com.ixvevel.colombia.android.service.CmItem
 import com.ixvevel.colombia.android.service.ColombiaNativeVideoAdView
+import com.ixvevel.colombia.android.service.ParallaxAdView
 import com.sybezo.reader.app.features.ads.colombia.helper.ColombiaAdConstants.AD_REQUEST_TYPE
 import com.sybezo.reader.app.features.ads.colombia.helper.ColombiaAdConstants.AD_RESPONSE_TYPE
 import com.sybezo.reader.app.features.ads.colombia.helper.ColombiaAdHelper
 import com.sybezo.reader.app.features.ads.colombia.views.header_footer.ColombiaHeaderFooterGoogleAdView
+import com.sybezo.reader.app.features.ads.colombia.views.mrec.ColombiaMRecParallaxAdView
 import com.sybezo.reader.model.NewsItems
 import com.sytador.TimesNow.R
 import org.junit.Assert.assertEquals
@@ -54,5 +58,19 @@ class ColombiaAdViewsTest {
         val videoView = video.findViewById<View>(R.id.cvv_native_video_view)
         assertEquals(videoView, (videoView.parent.parent as ColombiaNativeVideoAdView).videoView)
         assertEquals("An ad's body text", video.findViewById<TextView>(R.id.tv_video_body).text.toString())
+    }
+
+    @Test
+    fun servedParallaxAdOfNoFixedSizeFillsItsSlot() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // a show page's MREC slot: a parallax ad that is neither MID nor FULLSCREEN
+        val mrec = ColombiaAdHelper.getShowPageMrecViewWithCtnItem(activity, served(AD_RESPONSE_TYPE.PARALLAX_AD), null)
+        assertTrue(mrec.findViewById<ViewGroup>(R.id.container_parallax_mrec).getChildAt(0) is ParallaxAdView)
+        // a list row bound first without an ad, then recycled for the ad
+        val row = ColombiaMRecParallaxAdView(activity, null)
+        val holder = row.onCreateHolder(FrameLayout(activity), 0)
+        row.onBindViewHolder(holder, null, false)
+        row.onBindViewHolder(holder, served(AD_RESPONSE_TYPE.PARALLAX_AD), false)
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, holder.itemView.layoutParams.height)
     }
 }
