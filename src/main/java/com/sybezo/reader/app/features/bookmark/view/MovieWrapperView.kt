@@ -45,10 +45,11 @@ class MovieWrapperView(private val context: FragmentActivity, val publicationTra
         viewLifecycleOwner.lifecycleScope.launch {
             mMovieReviewViewModel.getMovieReview().collect {
                 if (!it.isNullOrEmpty()) {
-                    // The adapter is rebuilt only when none exists yet or the emitted size differs
-                    // from its item count. Otherwise the emission is ignored and the current rows
-                    // stay.
-                    if (groupieAdapter == null || it.size != groupieAdapter?.itemCount) {
+                    noDataFoundVisibility(View.GONE)
+                    // The adapter is rebuilt only when none exists yet or its item count differs
+                    // from two rows per emitted movie. Otherwise the emission is ignored and the
+                    // current rows stay.
+                    if (groupieAdapter == null || it.size * 2 != groupieAdapter?.itemCount) {
                         setAdapter(it)
                     }
                 } else {
