@@ -123,6 +123,7 @@ class AllPhotosAdapter(
                 onPhotoItemClickedListener?.onPhotosClicked(photosList[absoluteAdapterPosition])
             }
             binding.bookmarkDelete.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The item is read and reported before removeAt, because removal shifts later
                 // items down and the same position would then point at the next one.
                 val photosData = photosList[absoluteAdapterPosition]
