@@ -304,7 +304,7 @@ public class FullScreenVideoActivity extends ToolBarActivity implements Controll
         ArrayList<VideoResolution> videoResolution = new ArrayList<>();
         // Only the stream unit under key 2 is offered, labelled with the first resolution item's
         // resolution, so the list holds at most one entry.
-        if (mVideoMenuItem.getVideoResolutionItems() != null && !TextUtils.isEmpty(allUrls.get(2).getURL())) {
+        if (mVideoMenuItem.getVideoResolutionItems() != null && allUrls.get(2) != null && !TextUtils.isEmpty(allUrls.get(2).getURL())) {
             videoResolution.add(new VideoShowDetailActivity.VideoItem(allUrls.get(2).getURL(), mVideoMenuItem.getVideoResolutionItems().get(0).getRes()));
         }
         if (videoResolution.size() == 0) {
