@@ -4,7 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
+import com.sybezo.reader.app.features.bookmark.view.TnBookmarkNewsWrapperView
 import com.sybezo.reader.app.features.publications.PublicationUtils
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
@@ -78,5 +80,19 @@ class BookMarkActivityTest {
 
         click(screen, false)
         assertTrue("still listed: " + texts(root), waitFor { !texts(root).contains("Saved story one") })
+    }
+
+    @Test
+    fun emptyMessageGoesWhenAStoryIsSaved() {
+        val splash = app.start()
+        BookMarkActivity.launchActivity(splash, PublicationUtils.getToiPublicationInfo())
+        val screen = Robolectric.buildActivity(BookMarkActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val root = screen.window.decorView
+        // the shown empty message of the saved stories' list
+        fun message() = views(root).filterIsInstance<TnBookmarkNewsWrapperView>().flatMap { views(it) }.filter { it.id == R.id.tvNoDataFound }
+        assertTrue(waitFor { message().isNotEmpty() })
+        click(screen, true)
+        assertTrue("not listed: " + texts(root), waitFor { texts(root).contains("Saved story one") })
+        assertTrue(message().isEmpty())
     }
 }
