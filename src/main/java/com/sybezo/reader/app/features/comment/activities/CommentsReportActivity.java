@@ -157,7 +157,7 @@ public class CommentsReportActivity extends ToolBarActivity {
 
     private void showErrorMsg(){
         // Turned off once the free-text option is chosen, and not turned back on in this class.
-        if(mShowMessage) {
+        if(mShowMessage && publicationTranslationsInfo.getTranslations().getSnackBarTranslations() != null) {
             Toast.makeText(this, publicationTranslationsInfo.getTranslations().getSnackBarTranslations().getSelectOption(), Toast.LENGTH_SHORT).show();
         }
     }
