@@ -145,14 +145,17 @@ public class UserMovieReviewListingView extends CommentListingView {
         }
 
         // An existing ratings row is replaced rather than duplicated.
-        if (mArrayListAdapterParams.get(1).getDataObject() instanceof MovieBatchRatings) {
+        boolean hadRatingsRow = mArrayListAdapterParams.get(1).getDataObject() instanceof MovieBatchRatings;
+        if (hadRatingsRow) {
             mArrayListAdapterParams.remove(1);
         }
 
         RatingsBatchView view = new RatingsBatchView(mContext, publicationTranslationsInfo);
         RecycleAdapterParams mRecycleAdapterParams = new RecycleAdapterParams(movieBatchRatings, view);
         mArrayListAdapterParams.add(1, mRecycleAdapterParams);
-        mMultiItemRowAdapter.notifyItemHasInserted(1);
+        if (!hadRatingsRow) {
+            mMultiItemRowAdapter.notifyItemHasInserted(1);
+        }
         mMultiItemRowAdapter.notifyItemRangeHasChanged(1, mArrayListAdapterParams.size());
         mMultiItemListView.getListView().smoothScrollToPosition(1);
 
