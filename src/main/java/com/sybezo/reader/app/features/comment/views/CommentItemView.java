@@ -71,10 +71,21 @@ public class CommentItemView extends BaseItemView implements View.OnLongClickLis
 
     public static class CommentListViewHolder extends RecyclerView.ViewHolder {
         public ListItemCommentsNewBinding binding;
+        private final Drawable.ConstantState defaultBackgroundState;
+        private final int defaultUserNameTextColor;
+        private final int defaultLocationDateTextColor;
+        private final int defaultUserDateLineTextColor;
+        private final int defaultCommentTextColor;
 
         public CommentListViewHolder(ListItemCommentsNewBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            Drawable defaultBackground = binding.rlCommentContent.getBackground();
+            this.defaultBackgroundState = defaultBackground != null ? defaultBackground.getConstantState() : null;
+            this.defaultUserNameTextColor = binding.tvUserName.getCurrentTextColor();
+            this.defaultLocationDateTextColor = binding.tvLocationDate.getCurrentTextColor();
+            this.defaultUserDateLineTextColor = binding.tvUserDateline.getCurrentTextColor();
+            this.defaultCommentTextColor = binding.tvCommentText.getCurrentTextColor();
         }
     }
 
@@ -294,8 +305,12 @@ public class CommentItemView extends BaseItemView implements View.OnLongClickLis
         // expanded.
         if ((commentItem.getReplyLoadingState() == CommentItem.ReplyLoadingState.LOADED || commentItem.getReplyLoadingState() == CommentItem.ReplyLoadingState.TEMP_ADDED) && commentItem.isRepliesExpanded()) {
             populateReplies(holder.binding.llContainerReplies, commentItem);
+            langCode = commentItem.getLanguageId();
         }
         expandOrCollapseReplies(holder.binding.llContainerReplies, commentItem);
+        if (holder.defaultBackgroundState != null) {
+            holder.binding.rlCommentContent.setBackground(holder.defaultBackgroundState.newDrawable());
+        }
         // Replies shown outside the replies listing get the page background colour.
         if (commentItem.isAReply() && !commentItem.isListingInReplies()) {
             holder.binding.rlCommentContent.setBackgroundColor(getPageBackgroundColor());
@@ -305,12 +320,12 @@ public class CommentItemView extends BaseItemView implements View.OnLongClickLis
         }
         // changes for author comment
         Drawable background = holder.binding.rlCommentContent.getBackground();
-        // These colours are captured before the author branch changes them. Non-author rows in
+        // These colours are the ones captured when the holder was created. Non-author rows in
         // night mode get these values set back.
-        int currentUserNameTextColor = holder.binding.tvUserName.getCurrentTextColor();
-        int currentLocationDateTextColor = holder.binding.tvLocationDate.getCurrentTextColor();
-        int currentUserDateLineTextColor = holder.binding.tvUserDateline.getCurrentTextColor();
-        int currentUserCommentTextColor = holder.binding.tvCommentText.getCurrentTextColor();
+        int currentUserNameTextColor = holder.defaultUserNameTextColor;
+        int currentLocationDateTextColor = holder.defaultLocationDateTextColor;
+        int currentUserDateLineTextColor = holder.defaultUserDateLineTextColor;
+        int currentUserCommentTextColor = holder.defaultCommentTextColor;
         if (commentItem.isAuthorComment()) {
             // -1068 is the fallback colour when the theme attribute does not resolve.
             int authorCommentColor = DeviceUtil.themeAttributeToColor(R.attr.commentAuthorBg, this.mContext, -1068);
@@ -372,14 +387,13 @@ public class CommentItemView extends BaseItemView implements View.OnLongClickLis
             reply.setParentAdapterPosition(commentItem.getAdapterPosition());
             reply.setIsMovieReview(commentItem.isMovieReview());
             // Replies reuse this view's own holder creation and binding. Binding a reply sets
-            // langCode to the reply's language, and later calls in the parent's bind use that
-            // value.
+            // langCode to the reply's language, and populateComment sets it back afterwards.
             CommentListViewHolder commentListViewHolder = (CommentListViewHolder) onCreateHolder(llRepliesContainer, i);
             onBindViewHolder(commentListViewHolder, reply, false);
             llRepliesContainer.addView(commentListViewHolder.itemView);
             replyCount++;
-            // At most two replies are shown inline.
-            if (replyCount == 2) {
+            // At most three replies are shown inline.
+            if (replyCount == 3) {
                 break;
             }
         }
