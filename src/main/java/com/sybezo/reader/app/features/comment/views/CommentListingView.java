@@ -923,7 +923,8 @@ public class CommentListingView extends CommentBaseView implements CommentItemVi
                     if (!mArrayListAdapterParams.isEmpty() && position < mArrayListAdapterParams.size()) {
                         mArrayListAdapterParams.remove(position);
                         if (!mArrayListAdapterParams.isEmpty()) {
-                            mMultiItemRowAdapter.notifyItemRangeHasRemoved(position, mArrayListAdapterParams.size());
+                            mMultiItemRowAdapter.notifyItemHasRemoved(position);
+                            mMultiItemRowAdapter.notifyItemRangeHasChanged(position, mArrayListAdapterParams.size() - position);
                         } else {
                             mMultiItemRowAdapter.notifyDatahasChanged();
                         }
