@@ -15,16 +15,20 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 public class ExpandableTextView extends LanguageFontTextView {
     private String mCollapsedString;
     private String mExpandedString;
-    private boolean mCollapsed = true;
-    private int mCollapsedLines = Integer.MAX_VALUE;
+    // Set in initCollapsedState(): the superclass constructor may call setMaxLines before initializers run.
+    private boolean mCollapsed;
+    private int mCollapsedLines;
+    private boolean mCollapsedLinesSet;
     private PublicationTranslationsInfo publicationTranslationsInfo;
 
     public ExpandableTextView(Context context) {
         super(context);
+        initCollapsedState();
     }
 
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        initCollapsedState();
     }
 
     public void setTranslations(PublicationTranslationsInfo publicationTranslationsInfo) {
@@ -46,7 +50,17 @@ public class ExpandableTextView extends LanguageFontTextView {
     @Override
     public void setMaxLines(int maxLines) {
         mCollapsedLines = maxLines;
+        mCollapsedLinesSet = true;
         super.setMaxLines(mCollapsed ? maxLines : Integer.MAX_VALUE);
+    }
+
+    private void initCollapsedState() {
+        mCollapsed = true;
+        if (mCollapsedLinesSet) {
+            super.setMaxLines(mCollapsedLines);
+        } else {
+            mCollapsedLines = Integer.MAX_VALUE;
+        }
     }
 
     public boolean isCollapsed() {
