@@ -29,6 +29,7 @@ public class RatingLevelBar extends ProgressBar {
 
     public RatingLevelBar(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        handler = new Handler();
     }
 
     public static boolean isOver(RatingLevelBar progressBar) {
@@ -82,6 +83,7 @@ public class RatingLevelBar extends ProgressBar {
         setProgress(0);
         setSecondaryProgress(0);
         requestLayout();
+        handler.removeCallbacksAndMessages(null);
         progress();
     }
 }
