@@ -77,7 +77,7 @@ public class CricketScoreCardView extends BaseView implements View.OnClickListen
 							.setWebUrl(mScoreCardItem.getWebUrl())
 							.setFromDeepLink(false)
               .setPublicationInfo(publicationTranslationsInfo.getPublicationInfo())
-							.setScreenName("/" + mContext.getResources().getString(R.string.label_cricket_scorecard) + "/" + mScoreCardItem.getTournament() + "/" + mScoreCardItem.getTeama().getName() + "vs" + mScoreCardItem.getTeamb().getName())
+							.setScreenName("/" + mContext.getResources().getString(R.string.label_cricket_scorecard) + "/" + mScoreCardItem.getTournament() + "/" + (mScoreCardItem.getTeama() != null ? mScoreCardItem.getTeama().getName() : "") + "vs" + (mScoreCardItem.getTeamb() != null ? mScoreCardItem.getTeamb().getName() : ""))
 							.build();
 					new HandleTemplates().handleType(params);
 				}
@@ -160,6 +160,7 @@ public class CricketScoreCardView extends BaseView implements View.OnClickListen
         if (!TextUtils.isEmpty(team.getName())) {
             teamName = team.getName();
             mBinding.tvTeamNameLeft.setText(teamName);
+            mBinding.tvTeamNameLeft.setVisibility(VISIBLE);
             mBinding.tvTeamNameLeft.setLanguage(langCode);
         } else
             mBinding.tvTeamNameLeft.setVisibility(INVISIBLE);
