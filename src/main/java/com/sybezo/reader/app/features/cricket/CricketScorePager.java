@@ -115,6 +115,7 @@ public class CricketScorePager extends IndicatingViewPager {
                     mCustomViewPager.setOffscreenPageLimit(mMatchesScoreBoards.size());
                 }
                 RefreshPagerinLayoiut(mMatchesScoreBoards.size(), mCustomViewPager.getCurrentItem());
+                return;
             }
 
             mCustomViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
