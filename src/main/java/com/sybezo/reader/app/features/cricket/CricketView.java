@@ -44,6 +44,7 @@ public class CricketView extends BaseFeedLoaderView {
      * move the pager back to it.
      */
     private boolean isFirstOnPosition;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
 
     public CricketView(Context context, PublicationTranslationsInfo publicationTranslationsInfo) {
@@ -74,7 +75,7 @@ public class CricketView extends BaseFeedLoaderView {
         }
         // A new item id resets the schedule to 0 and 0, so canExecuteRequest passes at once.
         // Because this runs after the write above, a new id leaves the stored interval at 0 until
-        // a later load writes it again. A null or empty id never resets.
+        // a later load or a close writes it again. A null or empty id never resets.
         String lastId = preferenceGateway.getStringPreferences("SP_ELECTION_LAST_ID");
         if (!TextUtils.isEmpty(newsItem.getId()) && !newsItem.getId().equals(lastId)) {
             preferenceGateway.writeIntToPreference("SP_ELECTION_NEXT_SCHEDULED_TIME", 0);
@@ -95,6 +96,7 @@ public class CricketView extends BaseFeedLoaderView {
                 // The wait is measured from the show time stored below.
                 mIsClosed = true;
                 hideView();
+                preferenceGateway.writeIntToPreference("SP_ELECTION_NEXT_SCHEDULED_TIME", defaultNextShowTime);
                 preferenceGateway.writeLongToPreference("SP_ELECTION_LAST_SHOW_TIME", System.currentTimeMillis());
                 stopAndScheduleRequest();
             }
@@ -129,7 +131,10 @@ public class CricketView extends BaseFeedLoaderView {
 
         if (viewHolder.mBinding.pgrCricket.getCustomViewPager() != null) {
             viewHolder.mBinding.pgrCricket.setPublicationTranslationsInfo(publicationTranslationsInfo);
-            viewHolder.mBinding.pgrCricket.getCustomViewPager().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (mPageChangeListener != null) {
+                viewHolder.mBinding.pgrCricket.getCustomViewPager().removeOnPageChangeListener(mPageChangeListener);
+            }
+            mPageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
                     Log.d("Cricket_Pager", "position-" + i + " positionOffset-" + v + " positionOffsetPixels-" + i1);
@@ -146,7 +151,8 @@ public class CricketView extends BaseFeedLoaderView {
                 @Override
                 public void onPageSelected(int i) {
                 }
-            });
+            };
+            viewHolder.mBinding.pgrCricket.getCustomViewPager().addOnPageChangeListener(mPageChangeListener);
         }
 
     }
