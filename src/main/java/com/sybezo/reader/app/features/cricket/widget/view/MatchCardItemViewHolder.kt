@@ -160,7 +160,12 @@ class MatchCardItemViewHolder(private val viewBinding: PageItemCricketWidgetBind
         tvLogoTeamA.setTextWithLanguage(teamA?.name ?: "", 1)
 
         // colorCode must be a string Color.parseColor accepts, such as "#RRGGBB".
-        tvLogoTeamA.setBackgroundColor(Color.parseColor(teamA?.colorCode))
+        val colorCode = teamA?.colorCode
+        if (colorCode.isNullOrEmpty()) {
+            teamNameBg(tvLogoTeamA)
+        } else {
+            tvLogoTeamA.setBackgroundColor(Color.parseColor(colorCode))
+        }
     }
 
     private fun startRotating(ivRefresh: ImageView) {
