@@ -40,6 +40,7 @@ public class ListDataHelper {
     private int mListItemCapping = -1;
     private float mAdDensityCapping = -1;
     private float mExpectNoDuplicateBefore = 60;
+    private boolean mMeasuringOnly = false;
 
 
     public ListDataHelper(ArrayList<RecycleAdapterParams> list) {
@@ -169,7 +170,13 @@ public class ListDataHelper {
                 return false;
             }
 
-            NewsItems filterDuplicates = filterDuplicates(businessObject1);
+            NewsItems filterDuplicates;
+            mMeasuringOnly = true;
+            try {
+                filterDuplicates = filterDuplicates(businessObject1);
+            } finally {
+                mMeasuringOnly = false;
+            }
 
             float calculateAdDensity = calculateAdDensity(filterDuplicates);
             if (calculateAdDensity != -1 && calculateAdDensity > mAdDensityCapping) {
@@ -235,7 +242,9 @@ public class ListDataHelper {
             }
         }
         // Reached only for items that are not duplicates.
-        PersonalisationUtil.logYmalImpressionEventIfRequired(newsItem, analytics);
+        if (!mMeasuringOnly) {
+            PersonalisationUtil.logYmalImpressionEventIfRequired(newsItem, analytics);
+        }
         return true;
     }
 
