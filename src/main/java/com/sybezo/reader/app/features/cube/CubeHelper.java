@@ -177,6 +177,7 @@ public class CubeHelper implements TimerListener {
     @Override
     public void onTimeExpired(CustomTimer timer) {
         if (isCubeUrlEnabled()) {
+            fetchCubeData();
             // refreshTime is in seconds, with 60 passed as the parse fallback: "30" gives 30,000
             // ms. Without a URL the delay doubles to 120,000 ms.
             if (cubeDataHolder != null && !TextUtils.isEmpty(cubeDataHolder.getRefreshTime())) {
