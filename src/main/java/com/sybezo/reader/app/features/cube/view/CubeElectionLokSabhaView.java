@@ -168,7 +168,7 @@ public class CubeElectionLokSabhaView extends BaseCubeView {
         requestForContainerPlaceholder((LinearLayout) findViewById(R.id.smalladd), rowItem);
         setUpView(rowItem);
         setOnClickListener((view) -> {
-            if (context != null && !TextUtils.isEmpty(rowItem.getWebUrl())) {
+            if (context != null && rowItem != null && !TextUtils.isEmpty(rowItem.getWebUrl())) {
                 new WebPageLoader.Builder(context, rowItem.getWebUrl()).build().loadWithChromeTab();
             }
         });
