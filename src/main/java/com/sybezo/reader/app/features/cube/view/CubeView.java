@@ -427,9 +427,9 @@ public class CubeView extends BaseView implements CubeHelper.CubeRunnable, Lifec
 
 
 
-            // Unlike the promotional branch, reusing an existing adapter here does not consult
+            // Like the promotional branch, reusing an existing adapter here also consults
             // showCubeAgain.
-            if (cubePager != null && cubePager.getAdapter() != null && cubeDataHolder != null && cubeDataHolder.getCubeItems() != null && "true".equalsIgnoreCase(cubeDataHolder.getStatus())) {
+            if (cubePager != null && cubePager.getAdapter() != null && cubeDataHolder != null && cubeDataHolder.getCubeItems() != null && "true".equalsIgnoreCase(cubeDataHolder.getStatus()) && showCubeAgain()) {
                 if (!cubeDataHolder.getCubeItems().isEmpty()) {
 
                     if (tempList.size() == cubeDataHolder.getCubeItems().size() * 3) {
