@@ -44,7 +44,7 @@ public class CubeWorldCupBattingView extends BaseCubeView {
         requestForContainerPlaceholder(smallad, cubeItem);
         setUpScoreBatting(cubeItem);
         setOnClickListener(v ->
-        {if (context != null && !TextUtils.isEmpty(cubeItem.getWebUrl())) {
+        {if (context != null && cubeItem != null && !TextUtils.isEmpty(cubeItem.getWebUrl())) {
             WebPageLoader.Builder builder = new WebPageLoader.Builder(context, cubeItem.getWebUrl());
             builder.build().loadWithChromeTab();
         }});
