@@ -44,7 +44,7 @@ public class CubeWorldCupScoreTeamView extends BaseCubeView {
         requestForContainerPlaceholder(smallad, cubeItem);
         setUpTeamContent(cubeItem);
         setOnClickListener(v -> {
-            if (context != null && !TextUtils.isEmpty(cubeItem.getWebUrl())) {
+            if (context != null && cubeItem != null && !TextUtils.isEmpty(cubeItem.getWebUrl())) {
                 WebPageLoader.Builder builder = new WebPageLoader.Builder(context, cubeItem.getWebUrl());
                 builder.build().loadWithChromeTab();
             }
@@ -149,6 +149,8 @@ public class CubeWorldCupScoreTeamView extends BaseCubeView {
             teamAScore.setText(scoreA_with_details);
             teamAScore.setLanguage(teamAdata.getLangCode());
             teamAScore.setVisibility(View.VISIBLE);
+        } else {
+            teamAScore.setVisibility(View.INVISIBLE);
         }
 
         // Team B follows the same score rules as team A.
@@ -180,6 +182,8 @@ public class CubeWorldCupScoreTeamView extends BaseCubeView {
             teamBScore.setText(scoreB_with_details);
             teamBScore.setLanguage(teamBdata.getLangCode());
             teamBScore.setVisibility(View.VISIBLE);
+        } else {
+            teamBScore.setVisibility(View.INVISIBLE);
         }
 
     }
