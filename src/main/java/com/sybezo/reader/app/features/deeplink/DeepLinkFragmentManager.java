@@ -253,7 +253,7 @@ public class DeepLinkFragmentManager implements DeepLinkListener {
 
             @Override
             public void onSectionFeedFail(int statusCode) {
-
+                DeepLinkFragmentManager.this.launchHome();
             }
         });
     }
@@ -923,7 +923,6 @@ public class DeepLinkFragmentManager implements DeepLinkListener {
         intent.putExtra("hostId", deeplinkInfo.getSiteID());
         intent.putExtra("msid", deeplinkInfo.getId());
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        mContext.startActivity(intent);
 
         checkAndLaunchActivityWithSingleTop(intent);
     }
@@ -1128,9 +1127,6 @@ public class DeepLinkFragmentManager implements DeepLinkListener {
         }
         intent.putExtra("scheme", mScheme);
         checkAndLaunchActivityWithSingleTop(intent);
-        if (mOnHandledListener != null) {
-            mOnHandledListener.onDeeplinkHandled();
-        }
     }
 
     @Override
