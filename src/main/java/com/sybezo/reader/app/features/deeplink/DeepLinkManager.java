@@ -170,7 +170,7 @@ class DeepLinkManager {
                 deepLinkListener.onManageHomeScreen();
             } else if (type.equalsIgnoreCase("saver") &&
                     !TNNApplication.instance.isRegionSensitive()) {
-                deepLinkListener.onFeedbackLink();
+                deepLinkListener.onSaverDeeplink(deeplinkInfo);
             } else if (type.equalsIgnoreCase("feedback")) {
                 deepLinkListener.onFeedbackLink();
             }
