@@ -5,7 +5,6 @@ import com.sybezo.reader.app.common.utils.isValid
 import com.sybezo.reader.model.NewsItems
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
-import java.util.regex.Pattern
 
 object DeeplinkUtils {
     /**
@@ -58,18 +57,17 @@ object DeeplinkUtils {
         val split = decodedDeeplink.split(fromSchema, schemaUpTo)
         if (split.size > 1) {
             s = split[split.size - 1]
-            // Each segment is decoded again at 62, so text is URL-decoded twice and '+' becomes a
-            // space both times.
+            // The text is URL-decoded once here, and '+' becomes a space.
             s = URLDecoder.decode(s, "UTF-8")
             if (s.startsWith("/")) {
                 s = s.substring(1)
             }
-            s = s.replace(Pattern.quote("-\\$|\\$-"), delimiter)
+            s = s.replace("-\\$|\\$-", delimiter)
             val split2 = s.split(delimiter)
             if (split2.isNotEmpty()) {
                 for (s4 in split2) {
                     if (TextUtils.isEmpty(s4) || !s4.contains("=")) continue
-                    val decode1 = URLDecoder.decode(s4, "UTF-8")
+                    val decode1 = s4
                     val firstEqualAt = decode1.indexOf("=", 0, false)
                     if (isFromTnn) {
                         // Only article and video segments are kept; the id is the last '-' separated part
