@@ -35,7 +35,7 @@ class WebUrlToNewDeepLinkTransformer {
                 val segments = Uri.parse(url).lastPathSegment
                 // For AMP pages the last segment is "amp", so "/amp" is removed to reach the slug
                 // segment.
-                val lastpath = if (segments.endsWith("amp")) {
+                val lastpath = if (segments?.endsWith("amp") == true) {
                     Uri.parse(url.replace("/amp", "")).lastPathSegment
                 } else segments
                 val slugs = lastpath?.split("-")
@@ -187,7 +187,7 @@ class WebUrlToNewDeepLinkTransformer {
                 }
             } else {
                 val segments = Uri.parse(url).lastPathSegment
-                val lastPathSegment = if (segments.endsWith("amp")) {
+                val lastPathSegment = if (segments?.endsWith("amp") == true) {
                     Uri.parse(url.replace("/amp", "")).lastPathSegment
                 } else segments
                 val slugs = lastPathSegment?.split("-")
