@@ -204,7 +204,7 @@ class FoodieDeepLinkManager(
 
     /**
      * Returns null when the link has no "foody" marker or no id, or when parsing throws. A
-     * non-numeric lang or pubId, or a bad percent escape, lands here.
+     * non-numeric lang or pubId lands here.
      */
     private fun getDeeplinkInfo(): DeeplinkInfo? {
         try {
@@ -223,9 +223,8 @@ class FoodieDeepLinkManager(
         // marker is absent, and the map stays empty.
         val splittedDeeplink = decodedDeeplink.split("foody", "foody://")
         if (splittedDeeplink.size > 1) {
-            // The payload is decoded again, on top of decodedDeeplink. A percent sign left over
-            // from the first decode is decoded here, and a malformed escape throws.
-            val keyData = URLDecoder.decode(splittedDeeplink.get(splittedDeeplink.size - 1), "UTF-8")
+            // The payload was already decoded once in decodedDeeplink, so it is used as is.
+            val keyData = splittedDeeplink.get(splittedDeeplink.size - 1)
             val validKeyData = if (keyData.startsWith("/")) {
                 keyData.substring(1)
             } else {
@@ -234,12 +233,12 @@ class FoodieDeepLinkManager(
             // Segments are separated by the literal "-$|$-". For example,
             // "news-$|$-id=12-$|$-type=news" gives action "news", id "12" and type "news".
             val keyValues = validKeyData
-                .replace(Pattern.quote("-\\$|\\$-"), "-$|$-")
+                .replace("-\\$|\\$-", "-$|$-")
                 .split("-$|$-")
             if (keyValues.isNotEmpty()) {
                 keyValues.forEach { keyData ->
                     if (!TextUtils.isEmpty(keyData) && keyData.contains("=")) {
-                        val validData = URLDecoder.decode(keyData, "UTF-8")
+                        val validData = keyData
                         val index = validData.indexOf("=")
                         val key = validData.substring(0, index)
                         val value = validData.substring(index + 1, validData.length)
