@@ -149,7 +149,7 @@ class ToiDeeplinkManager(
             if (queryParams.startsWith("/")) {
                 queryParams = queryParams.substring(1)
             }
-            queryParams = queryParams.replace(Pattern.quote(DELIMITER_1), DELIMITER_2)
+            queryParams = queryParams.replace(DELIMITER_1, DELIMITER_2)
             val slashSplits =
                 queryParams.split(DELIMITER_2).toTypedArray()
             if (slashSplits.isNotEmpty()) {
