@@ -130,9 +130,9 @@ class ZoomDeepLinkManager(
             val map: MutableMap<String, String> = HashMap()
 
 
-            // Everything after the last "zoom" in the link is kept and anything before it is
+            // Everything after the first "zoom" in the link is kept and anything before it is
             // dropped, so a link with no "zoom" at all yields an empty map.
-            val keywords = decodedDeeplink.split("zoom", "zoom://").toTypedArray()
+            val keywords = decodedDeeplink.split("zoom://", "zoom", limit = 2).toTypedArray()
             if (keywords.size > 1) {
                 val deeplink = keywords[keywords.size - 1]
                 // This is the second decode after decodedDeeplink, so a link encoded twice still
@@ -144,10 +144,10 @@ class ZoomDeepLinkManager(
                 // The delimiter is the literal text -$|$-, and split() matches it as plain text,
                 // not as a regex.
                 val delimiter = "-\$|\$-"
-                // Replace the quoted form of the escaped delimiter with the plain one before splitting
+                // Replace the escaped form of the delimiter with the plain one before splitting
                 val parameters =
                     cleanedDecodedDeeplink.replace(
-                        Pattern.quote("-\\\$|\\\$-"),
+                        "-\\\$|\\\$-",
                         delimiter
                     )
                         .split(delimiter).toTypedArray()
