@@ -353,12 +353,12 @@ class ArticleShowActivity : DaggerAppCompatActivity() {
         fun prepareInputParams(newsItem: NewsItem, newsCollection: ArrayList<NewsItem>?): ArticleShowInputParams {
             // Items with a null or empty id are dropped, so a collection holding only such items
             // falls back to single-item params. Items with unhandled templates become null
-            // entries, and they still count toward a non-empty result.
-            if (newsCollection == null || convertNewsItemsToListItem(newsCollection).isEmpty()) {
+            // entries, and they are dropped as well.
+            if (newsCollection == null || convertNewsItemsToListItem(newsCollection).filterNotNull().isEmpty()) {
                 return getArticleShowParams(newsItem)
             } else {
                 @Suppress("UNCHECKED_CAST")
-                val listItems: List<ListItem> = convertNewsItemsToListItem(newsCollection).toList() as List<ListItem>
+                val listItems: List<ListItem> = convertNewsItemsToListItem(newsCollection).filterNotNull()
                 val showPageItem = ArticlesPageInfo.ArrayItemsPage(listItems)
                 val showPageInfo = arrayOf<ArticlesPageInfo>(showPageItem)
                 return ArticleShowInputParams(showPageInfo, 0, 0, newsItem.id, getScreenPath())
@@ -451,9 +451,9 @@ class ArticleShowActivity : DaggerAppCompatActivity() {
         }
 
         private fun resolveHeadline(newsItem: NewsItem): String {
-            // For a StoryFeedItem with a non-empty headLine, the text comes from headline?.hl
-            // instead. If that is null the result is "", even though headLine had text.
-            return if (!newsItem.headLine.isNullOrEmpty() && newsItem is StoryFeedItems.StoryFeedItem) {
+            // For a StoryFeedItem with an empty headLine, the text comes from headline?.hl
+            // instead. If that is null too the result is "".
+            return if (newsItem.headLine.isNullOrEmpty() && newsItem is StoryFeedItems.StoryFeedItem) {
                 newsItem.headline?.hl ?: ""
             } else {
                 newsItem.headLine ?: ""
