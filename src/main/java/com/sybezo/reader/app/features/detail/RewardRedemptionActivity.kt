@@ -77,6 +77,7 @@ class RewardRedemptionActivity : DaggerAppCompatActivity() {
     }
 
     override fun onDestroy() {
+        disposable.dispose()
         segment.onDestroy()
         super.onDestroy()
     }
