@@ -102,6 +102,7 @@ class TimesPointActivity : DaggerAppCompatActivity() {
     }
 
     override fun onDestroy() {
+        disposable.dispose()
         segment.onDestroy()
         super.onDestroy()
     }
