@@ -55,14 +55,14 @@ object DetailController {
                     }
                 }
                 "db" -> {
-                    if (feedRepo != null && feedRepo.businessObj != null) {
-                        // The cast is unchecked, so a non-null businessObj of another type throws
-                        // here; photostory behaves the same.
+                    if (feedRepo != null && feedRepo.businessObj is DailyBriefItems) {
+                        // A businessObj of another type leaves item null for the fallback below;
+                        // photostory behaves the same.
                         item = (feedRepo.businessObj as DailyBriefItems).getIt()
                     }
                 }
                 "photostory" -> {
-                    if (feedRepo != null && feedRepo.businessObj != null) {
+                    if (feedRepo != null && feedRepo.businessObj is ShowCaseItems) {
                         item = (feedRepo.businessObj as ShowCaseItems).headItems
                     }
                 }
@@ -83,10 +83,10 @@ object DetailController {
                 }
             }
         }
-        // This runs for every template when nothing was found above. It takes the first story, so
-        // the list must not be empty.
+        // This runs for every template when nothing was found above. It takes the first story; an
+        // empty list leaves item null.
         if (item == null && feedRepo != null && feedRepo.businessObj is StoryFeedItems && (feedRepo.businessObj as StoryFeedItems).getIt() != null) {
-            if (feedRepo.businessObj != null) {
+            if (feedRepo.businessObj != null && !(feedRepo.businessObj as StoryFeedItems).getIt().isEmpty()) {
                 item = (feedRepo.businessObj as StoryFeedItems).getIt()[0]
             }
         }
