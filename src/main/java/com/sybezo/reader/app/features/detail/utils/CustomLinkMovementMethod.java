@@ -62,11 +62,12 @@ public class CustomLinkMovementMethod extends LinkMovementMethod {
                                 .setEventActionSuffix(template + "/inline")
                                 .build();
                         builder.loadWithChromeTab();
+                        return true;
                     }
                 }
             }
         }
-        // Base handling still runs after a Chrome tab opens. If the base call throws, the trace is
+        // Base handling runs for touches not consumed above. If the base call throws, the trace is
         // printed and the event is reported handled.
         try {
             return super.onTouchEvent(widget, buffer, event);
