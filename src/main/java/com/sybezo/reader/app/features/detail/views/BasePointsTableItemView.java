@@ -44,10 +44,13 @@ public class BasePointsTableItemView extends BaseItemView<BasePointsTableItemVie
 
     public static class CustomViewHolder extends RecyclerView.ViewHolder {
         TableLayout mContainer;
+        int mInitialHeight;
 
         public CustomViewHolder(View view) {
             super(view);
             mContainer = view.findViewById(R.id.table_container);
+            ViewGroup.LayoutParams params = view.getLayoutParams();
+            mInitialHeight = params != null ? params.height : ViewGroup.LayoutParams.WRAP_CONTENT;
 
         }
     }
@@ -93,7 +96,7 @@ public class BasePointsTableItemView extends BaseItemView<BasePointsTableItemVie
 
             // A row past the end of data loses all its cells first and is then removed. The step
             // back keeps the index aligned with the shifted children.
-            if (pointsTableItemRow == null) {
+            if (tableRowNumber >= data.size()) {
                 Log.d("TABLE_TAG", "Doing Trimming Removed Full Row [TableRow-" + tableRowNumber + "]");
                 table.removeViewAt(tableRowNumber);
                 tableRowNumber--;
@@ -301,6 +304,7 @@ public class BasePointsTableItemView extends BaseItemView<BasePointsTableItemVie
             return;
         }
 
+        holder.itemView.getLayoutParams().height = holder.mInitialHeight;
         populateTable(holder.mContainer, items);
     }
 
