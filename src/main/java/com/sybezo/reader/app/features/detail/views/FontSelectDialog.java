@@ -25,13 +25,15 @@ public class FontSelectDialog extends AlertDialog.Builder implements DialogInter
         mContext = context;
         // The index order here is the value saved under SETTINGS_TEXTSIZE and passed to the
         // callback.
-        fonts = new String[5];
-        TextSizeConfig textSizeConfig = js.getTranslations().getSettingsTranslations().getTextSizeConfig();
-        fonts[0] = textSizeConfig.getSmall();
-        fonts[1] = textSizeConfig.getRegular();
-        fonts[2] = textSizeConfig.getLarge();
-        fonts[3] = textSizeConfig.getExtra();
-        fonts[4] = textSizeConfig.getMaximum();
+        fonts = new String[]{"", "", "", "", ""};
+        if (js.getTranslations().getSettingsTranslations() != null) {
+            TextSizeConfig textSizeConfig = js.getTranslations().getSettingsTranslations().getTextSizeConfig();
+            fonts[0] = textSizeConfig.getSmall();
+            fonts[1] = textSizeConfig.getRegular();
+            fonts[2] = textSizeConfig.getLarge();
+            fonts[3] = textSizeConfig.getExtra();
+            fonts[4] = textSizeConfig.getMaximum();
+        }
         mCallback = callback;
         setOnDismissListener(this);
         // The stored choice defaults to 1 (regular). Any value outside 0..4 also falls back to 1.
