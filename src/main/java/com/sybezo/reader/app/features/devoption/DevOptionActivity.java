@@ -202,7 +202,6 @@ public class DevOptionActivity extends ToolBarActivity {
 
         recycleAdapterParams.add(new RecycleAdapterParams(new TitleItem(R.string.lbl_push_notificaion), titleItemView));
         recycleAdapterParams.add(new RecycleAdapterParams(new SwitchItem(R.string.lbl_push_disabled, NotificationUtil.isPushDisabled()), switchItemView));
-        recycleAdapterParams.add(new RecycleAdapterParams(new SwitchItem(R.string.lbl_push_disabled, NotificationUtil.isPushDisabled()), switchItemView));
 
 
         recycleAdapterParams.add(new RecycleAdapterParams(new TitleItem(R.string.lbl_sso_login), titleItemView));
