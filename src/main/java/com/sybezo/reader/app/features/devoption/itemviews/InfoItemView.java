@@ -37,6 +37,7 @@ public class InfoItemView extends BaseItemView<InfoItemView.ThisViewHolder> {
             viewHolder.info.setText(indicator.getInfo());
             viewHolder.info.setVisibility(View.VISIBLE);
         } else {
+            viewHolder.info.setText(null);
             viewHolder.info.setVisibility(View.GONE);
         }
 
