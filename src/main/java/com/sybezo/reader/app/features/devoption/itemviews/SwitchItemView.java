@@ -16,7 +16,7 @@ import com.sybezo.reader.app.features.devoption.model.SwitchItem;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 /**
- * Row with a toggle. Every checked-state change is broadcast locally together with the new state.
+ * Row with a toggle. Every checked-state change made by the user is broadcast locally together with the new state.
  */
 public class SwitchItemView extends BaseItemView<SwitchItemView.ThisViewHolder> {
 
@@ -40,7 +40,9 @@ public class SwitchItemView extends BaseItemView<SwitchItemView.ThisViewHolder> 
 
         viewHolder.title.setText(mContext.getString(indicator.getTitleResId()));
         // The switch state comes from the item.
+        viewHolder.binding = true;
         viewHolder.mSwitch.setChecked(indicator.isEnabled());
+        viewHolder.binding = false;
     }
 
     @Override
@@ -56,13 +58,18 @@ public class SwitchItemView extends BaseItemView<SwitchItemView.ThisViewHolder> 
 
         private final TextView title;
         private final SwitchCompat mSwitch;
+        private boolean binding;
 
         public ThisViewHolder(View mView, PublicationTranslationsInfo publicationTranslationsInfo) {
             super(mView, publicationTranslationsInfo);
             title = mView.findViewById(R.id.title);
             mSwitch = mView.findViewById(R.id.switchitem);
             // The listener passes the row view so its key_data_object tag identifies the item.
-            mSwitch.setOnCheckedChangeListener((compoundButton, isChecked) -> onItemClicked(mView, isChecked));
+            mSwitch.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+                if (!binding) {
+                    onItemClicked(mView, isChecked);
+                }
+            });
         }
     }
 }
