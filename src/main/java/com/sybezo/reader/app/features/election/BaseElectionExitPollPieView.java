@@ -115,6 +115,9 @@ public abstract class BaseElectionExitPollPieView extends BaseElectionView imple
         setPieChart(mBinding.pieChart);
         // This centre view must be the last child of rlPieChart, because bindPieChart replaces it
         // by removing the last child.
+        int lastChild = this.mBinding.rlPieChart.getChildCount() - 1;
+        if (lastChild >= 0 && this.mBinding.rlPieChart.getChildAt(lastChild) instanceof PieCenterView)
+            this.mBinding.rlPieChart.removeViewAt(lastChild);
         this.mBinding.rlPieChart.addView(getPieCenterView());
         mBinding.tbtnAlliance.setOnClickListener(this);
         mBinding.tbtnParty.setOnClickListener(this);
@@ -167,6 +170,10 @@ public abstract class BaseElectionExitPollPieView extends BaseElectionView imple
                 }
                 tab.setText(stateItem.getName().toUpperCase());
             }
+            int selectedIndex = mCurrentIndex;
+            while (tabs.getTabCount() > mStateItemArrayList.size())
+                tabs.removeTabAt(tabs.getTabCount() - 1);
+            mCurrentIndex = selectedIndex;
             setTabsFont(tabs);
         } else {
             tabs.setVisibility(View.GONE);
@@ -177,7 +184,10 @@ public abstract class BaseElectionExitPollPieView extends BaseElectionView imple
             @Override
             public void run() {
                 TabLayout.Tab tab = tabs.getTabAt(mCurrentIndex);
-                tab.select();
+                if (tab.isSelected())
+                    updateView();
+                else
+                    tab.select();
             }
         });
     }
