@@ -259,7 +259,7 @@ public abstract class BaseElectionPieView extends BaseElectionView implements Ta
         float threshold = max / 40;
 
         // Slices below 1/40 of the total seats are raised to that minimum; the added
-        // amount is taken proportionally from the larger slices.
+        // amount is taken proportionally from the larger slices' share above that minimum.
         float extra = 0;
         float total = 0;
         for (int i = 0; i < parties.size(); i++) {
@@ -267,14 +267,14 @@ public abstract class BaseElectionPieView extends BaseElectionView implements Ta
                 extra += (threshold - parties.get(i));
                 parties.set(i, threshold);
             } else if (parties.get(i) > threshold) {
-                total += parties.get(i);
+                total += parties.get(i) - threshold;
             }
         }
-        float percent = extra / total;
+        float percent = Math.min(1f, extra / total);
         for (int i = 0; i < parties.size(); i++) {
             float value = parties.get(i);
             if (value > threshold) {
-                value = value - value * percent;
+                value = value - (value - threshold) * percent;
             }
             parties.set(i, value);
         }
