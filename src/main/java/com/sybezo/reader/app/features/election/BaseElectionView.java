@@ -160,7 +160,8 @@ public abstract class BaseElectionView extends BaseFeedLoaderView {
             long lastTemplateExpirationTime = TOISharedPreferenceUtil.getLongPrefrences(mContext, "SP_ELECTION_LAST_ELECTION_EXPIRATION_TIME", -1L);
 
             // A new positive expiration time marks a new election payload: all saved election keys
-            // are dropped, then the new value is recorded so this reset runs once per value.
+            // are dropped, then the new value is recorded so this reset runs once per value, and
+            // any next show time from this feed is recorded again.
             if (expirationTime > 0 && expirationTime != lastTemplateExpirationTime) {
                 TOISharedPreferenceUtil.removeFromPreferencesAsync(mContext, "SP_ELECTION_NEXT_SCHEDULED_TIME");
                 TOISharedPreferenceUtil.removeFromPreferencesAsync(mContext, "SP_ELECTION_LAST_SHOW_TIME");
@@ -171,6 +172,9 @@ public abstract class BaseElectionView extends BaseFeedLoaderView {
                 TOISharedPreferenceUtil.removeFromPreferencesAsync(mContext, "SP_ELECTION_PIE_STATE_SOURCE_MAPPING");
                 TOISharedPreferenceUtil.removeFromPreferencesAsync(mContext, "SP_ELECTION_LAST_ELECTION_EXPIRATION_TIME");
                 TOISharedPreferenceUtil.writeToPreferencesAsync(mContext, "SP_ELECTION_LAST_ELECTION_EXPIRATION_TIME", expirationTime);
+                if (!TextUtils.isEmpty(item.getNextShowTime()) && TextUtils.isDigitsOnly(item.getNextShowTime())) {
+                    TOISharedPreferenceUtil.writeToPreferencesAsync(mContext, "SP_ELECTION_NEXT_SCHEDULED_TIME", defaultNextShowTime);
+                }
             }
         }
     }
