@@ -373,6 +373,7 @@ public class ElectionParliamentWidgetView extends BaseFeedLoaderView {
             TableLayout tableLayout = (TableLayout) mInflater.inflate(R.layout.election_widget_state_table_row, thisViewHolder.itemViewElectionParliamentWidgetBinding.tlStates, true);
             tableRow = (TableRow) tableLayout.getChildAt(thisViewHolder.itemViewElectionParliamentWidgetBinding.tlStates.getChildCount() - 1);
         }
+        tableRow.setVisibility(View.VISIBLE);
         // Child 0 of a state row is the state cell. Children 1 to MAX_STATE_PARTIES are the party
         // cells.
         View stateLayout = tableRow.getChildAt(0);
@@ -404,6 +405,9 @@ public class ElectionParliamentWidgetView extends BaseFeedLoaderView {
                 ElectionWidgetStateResult electionWidgetStateResult = electionWidgetResults.getTopStatesResults().get(i);
                 bindStateResult(thisViewHolder, electionWidgetStateResult, i);
 
+            }
+            for (int i = electionWidgetResults.getTopStatesResults().size(); i < thisViewHolder.itemViewElectionParliamentWidgetBinding.tlStates.getChildCount(); i++) {
+                thisViewHolder.itemViewElectionParliamentWidgetBinding.tlStates.getChildAt(i).setVisibility(View.GONE);
             }
         } else {
             thisViewHolder.itemViewElectionParliamentWidgetBinding.tlStates.setVisibility(View.GONE);
@@ -487,26 +491,40 @@ public class ElectionParliamentWidgetView extends BaseFeedLoaderView {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         e.printStackTrace();
-                        hideView();
+                        new Handler(Looper.getMainLooper()).post(() -> hideView());
                     }
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
 
+                        if (!response.isSuccessful()) {
+                            response.close();
+                            new Handler(Looper.getMainLooper()).post(() -> hideView());
+                            return;
+                        }
+
                         File f = new File(mContext.getCacheDir(), fileName);
 
                         BufferedSink sink = Okio.buffer(Okio.sink(f));
-                        sink.writeAll(response.body().source());
-                        sink.close();
+                        try {
+                            sink.writeAll(response.body().source());
+                        } finally {
+                            try {
+                                sink.close();
+                            } finally {
+                                response.close();
+                            }
+                        }
                         // Storing the parsed SVG in the map lets later polls and rebinds of the
                         // same item skip both the file read and the download.
-                        mParliamentSvgMap.put(item.getId(), Sharp.loadFile(f));
+                        final Sharp sharp = Sharp.loadFile(f);
 
 
                         Handler mainThread = new Handler(Looper.getMainLooper());
                         mainThread.post(new Runnable() {
                             @Override
                             public void run() {
+                                mParliamentSvgMap.put(item.getId(), sharp);
                                 onSVGLoaded(thisViewHolder, electionParliamentWidgetDetail, item);
                             }
                         });
