@@ -45,7 +45,8 @@ public class OneStatePieView extends BaseElectionPieView {
         Iterator<ElectionModel.StateItem> iterator = mStateItemArrayList.iterator();
         while (iterator.hasNext()) {
             ElectionModel.StateItem stateItem = iterator.next();
-            if (stateItem == null || !stateItem.isValid()) {
+            if (stateItem == null || !stateItem.isValid()
+                    || (!TextUtils.isEmpty(mStateKey) && !mStateKey.equalsIgnoreCase(stateItem.getKey()))) {
                 iterator.remove();
             }
         }
