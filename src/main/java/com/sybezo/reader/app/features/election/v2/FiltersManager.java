@@ -151,8 +151,8 @@ public class FiltersManager implements View.OnClickListener, ItemSelectionListen
                         if (i > 0 && valueItem.getName().equals(entry.getValue().getName()) && item.getId().equals(entry.getKey())) {
                             item.setItemSelected(true);
                         }
-                        // Values are matched by name alone, in every filter.
-                        if (valueItem != null && valueItem.getName().equals(valueitem.getName())) {
+                        // Values are matched by name within the filter the entry belongs to.
+                        if (valueItem != null && item.getId().equals(entry.getKey()) && valueItem.getName().equals(valueitem.getName())) {
                             valueItem.setSelected(valueitem.isSelected());
                         }
                         i += 1;
@@ -259,8 +259,9 @@ public class FiltersManager implements View.OnClickListener, ItemSelectionListen
             itemsAdapterParams.clear();
 
             int count = 0;
+            currentValueIndex = 0;
             for (ValueItem item : filterItemArrayList.get(currentTabIndex).getValueItems()) {
-                // If no value is selected, currentValueIndex keeps its earlier value.
+                // If no value is selected, currentValueIndex stays at 0.
                 if (item.isSelected()) {
                     currentValueIndex = count;
                 }
@@ -462,8 +463,8 @@ public class FiltersManager implements View.OnClickListener, ItemSelectionListen
                 if (!valueItems.get(0).getName().contains("All")) {
                     valueItems.add(0, allItem);
                 }
-                if (filterTempData != null) {
-                    // Resets every filter's working choice to its "All" entry before
+                if (filterTempData != null && !filterTempData.containsKey(filterItem.getId())) {
+                    // Gives each filter without a working choice its "All" entry before
                     // checkSavedFilter marks the flags.
                     filterTempData.put(filterItem.getId(), allItem);
                 }
