@@ -86,7 +86,7 @@ public class YOYTrendDialog extends Dialog implements OnChartValueSelectedListen
         TextView partyName = (TextView) partyView.findViewById(R.id.party_name);
         ImageView partyImage = (ImageView) partyView.findViewById(R.id.party_image);
         partyName.setText(party);
-        Drawable wrapDrawable = partyImage.getDrawable();
+        Drawable wrapDrawable = partyImage.getDrawable().mutate();
         // The party swatch and the party name use the same colour as that party's line.
         DrawableCompat.setTint(wrapDrawable, DataHubManager.getInstance().getPartyColor(dataHub, party));
         partyName.setTextColor(DataHubManager.getInstance().getPartyColor(dataHub, party));
@@ -261,6 +261,7 @@ public class YOYTrendDialog extends Dialog implements OnChartValueSelectedListen
 
 
         if (dataHub.getYearData() == null || dataHub.getYearData().isEmpty()) {
+            progressBar.setVisibility(View.GONE);
             MessageHelper.showElectionErrorDialogMessage(mContext, mErrorContainer, false, this, publicationTranslationsInfo);
             return;
         }
@@ -274,7 +275,7 @@ public class YOYTrendDialog extends Dialog implements OnChartValueSelectedListen
         //Get Party List
         for (YearData yearData : dataHub.getYearData()) {
             if (latestYear == yearData.getYear()) {
-                if (!TextUtils.isEmpty(state) && yearData.getStates() != null && yearData.getStates().get(0) != null) {
+                if (!TextUtils.isEmpty(state) && yearData.getStates() != null && !yearData.getStates().isEmpty() && yearData.getStates().get(0) != null) {
                     for (PartyResult party : yearData.getStates().get(0).getPartyResults())
                         series.add(party.getName());
                 } else {
@@ -342,6 +343,7 @@ public class YOYTrendDialog extends Dialog implements OnChartValueSelectedListen
             llToggelBtn.setVisibility(View.VISIBLE);
             mChart.setVisibility(View.VISIBLE);
         } else {
+            progressBar.setVisibility(View.GONE);
             MessageHelper.showElectionErrorDialogMessage(mContext, mErrorContainer, false, this, publicationTranslationsInfo);
         }
     }
