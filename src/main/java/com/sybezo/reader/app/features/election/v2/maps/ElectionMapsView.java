@@ -539,6 +539,7 @@ public class ElectionMapsView extends BaseItemView<ElectionMapsView.ItemViewHold
         }
 
         handleDataError(holder, mBusinessObject);
+        if (mBusinessObject.getYearData().isEmpty()) return;
 
         // The offline filter items have to be regenerated before FiltersManager is built or
         // reloaded below, because it receives allianceFilterItem or partyFilterItem.
@@ -2105,10 +2106,10 @@ public class ElectionMapsView extends BaseItemView<ElectionMapsView.ItemViewHold
                 countMap.put(offlineSelected, count + 1);
             }
 
+            regionsFilterSet.clear();
             for (String key : countMap.keySet()) {
                 // A count of 2 means the key was in both sets. Each set holds no duplicates, so no
-                // key can go above 2. This branch only adds keys, so entries already in
-                // regionsFilterSet are kept.
+                // key can go above 2. The set was cleared above, so only the intersection remains.
                 if (countMap.get(key) == 2) {
                     regionsFilterSet.add(key);
                 }
