@@ -49,7 +49,9 @@ public class FilterLabelView extends BaseItemView<FilterLabelView.ViewHolder> {
                 holder.label.setTypeface(typeface);
             } else {
                 holder.itemView.setBackgroundColor(mContext.getResources().getColor(com.library.R.color.white));
+                holder.label.setTypeface(holder.defaultTypeface);
             }
+            holder.label.setVisibility(View.VISIBLE);
             holder.label.setText(item.getLabel());
             holder.radiobtn.setVisibility(View.GONE);
 
@@ -93,12 +95,14 @@ public class FilterLabelView extends BaseItemView<FilterLabelView.ViewHolder> {
         TOITextView label;
         ImageView ivBadge;
         RadioButton radiobtn;
+        Typeface defaultTypeface;
 
         public ViewHolder(View itemView) {
             super(itemView);
             label = (TOITextView) itemView.findViewById(R.id.label);
             radiobtn = (RadioButton) itemView.findViewById(R.id.radiobtn);
             ivBadge = (ImageView) itemView.findViewById(R.id.iv_filter_badge);
+            defaultTypeface = label.getTypeface();
         }
     }
 }
