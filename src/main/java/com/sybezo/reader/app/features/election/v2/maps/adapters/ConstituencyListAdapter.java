@@ -2,6 +2,7 @@ package com.sybezo.reader.app.features.election.v2.maps.adapters;
 
 import android.app.ActionBar;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
@@ -64,6 +65,9 @@ public class ConstituencyListAdapter extends RecyclerView.Adapter {
         // GradientDrawable.
         if(!TextUtils.isEmpty(constituency.getLeadingWonPartyName())) {
             holder.tvParty.setText(constituency.getLeadingWonPartyName());
+            holder.tvParty.setBackground(holder.partyBackground);
+            holder.tvParty.setGravity(holder.partyGravity);
+            holder.tvParty.setTextColor(holder.partyTextColors);
             int color = DataHubManager.getInstance().getPartyColor(mDataHub, constituency.getLeadingWonPartyName());
             Drawable drawable = holder.tvParty.getBackground();
             if (drawable instanceof GradientDrawable) {
@@ -106,12 +110,18 @@ public class ConstituencyListAdapter extends RecyclerView.Adapter {
         public TextView tvConstituencyName;
         public TextView tvWinnerName;
         public TextView tvParty;
+        private final Drawable partyBackground;
+        private final int partyGravity;
+        private final ColorStateList partyTextColors;
 
         public ThisViewHolder(View itemView) {
             super(itemView);
             tvConstituencyName = itemView.findViewById(R.id.TableColumn1);
             tvWinnerName = itemView.findViewById(R.id.TableColumn2);
             tvParty = itemView.findViewById(R.id.TableColumn3);
+            partyBackground = tvParty.getBackground();
+            partyGravity = tvParty.getGravity();
+            partyTextColors = tvParty.getTextColors();
             setColumnWidth();
         }
 
