@@ -85,8 +85,12 @@ public class YearsListAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
+            int position = this.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             int oldIndex = yearIndex;
-            yearIndex = this.getBindingAdapterPosition();
+            yearIndex = position;
             // Both rows are rebound so the old button unchecks and the new one checks. Buttons in
             // separate rows are not in one RadioGroup.
             notifyItemChanged(oldIndex);
