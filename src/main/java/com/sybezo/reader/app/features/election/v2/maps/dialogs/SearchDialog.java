@@ -221,13 +221,11 @@ public class SearchDialog extends BaseAnimatedDialog implements TextWatcher, Tex
         mCurrentQuery = query;
 
         if (query.isEmpty()) {
-            // Until the background build finishes, originalData is null. An empty query then swaps
-            // in an empty list and leaves the adapter as it is.
+            // Until the background build finishes, originalData is null. An empty query then
+            // leaves data and the adapter as they are.
             if (originalData != null) {
                 data = originalData;
                 setAdapter();
-            } else {
-                data = new ArrayList<>(256);
             }
             return;
         }
@@ -564,6 +562,10 @@ public class SearchDialog extends BaseAnimatedDialog implements TextWatcher, Tex
     }
 
     public static void updateAdapter(SearchDialog searchDialog) {
-        searchDialog.setAdapter();
+        if (searchDialog.mCurrentQuery.isEmpty()) {
+            searchDialog.setAdapter();
+        } else {
+            searchDialog.onHandleMessage(100);
+        }
     }
 }
