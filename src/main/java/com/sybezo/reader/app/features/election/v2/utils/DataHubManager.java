@@ -944,9 +944,9 @@ public class DataHubManager {
                             if (partyResult.getName().equalsIgnoreCase(currentWinningParty)) {
                                 String currentIncumentParty = currentConstituency.getIncumbentParty();
                                 if (!currentWinningParty.equalsIgnoreCase(currentIncumentParty)) {
-                                    gain.put(currentWinningParty, gain.get(currentWinningParty) + 1);
+                                    gain.put(partyResult.getName(), gain.get(partyResult.getName()) + 1);
                                 }
-                                swing.put(currentWinningParty, swing.get(currentWinningParty) + 1);
+                                swing.put(partyResult.getName(), swing.get(partyResult.getName()) + 1);
                             }
                             int currentVoteShare = voteShare.get(partyResult.getName());
                             boolean haveContestedParty = false;
