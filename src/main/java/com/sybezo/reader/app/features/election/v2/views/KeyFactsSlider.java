@@ -82,12 +82,15 @@ public class KeyFactsSlider extends BaseItemView {
 
         KeyFactsModelList keyFactModelList;
 
+        String boundUrl;
+
 
     }
 
     private void fetchData(SliderViewHolder holder, String url) {
         // The button is shown before any data arrives, even when the url is empty.
         holder.keyFact.setVisibility(View.VISIBLE);
+        holder.boundUrl = url;
         ElectionTemplateUtil electionTemplateUtil = new ElectionTemplateUtil(mContext, publicationTranslationsInfo);
         ArrayList<RecycleAdapterParams> list = new ArrayList<>();
         // With an empty url no request is made, and the label and list stay as they were.
@@ -97,7 +100,7 @@ public class KeyFactsSlider extends BaseItemView {
                 Log.d("ElectionFeed", "KeyFactsSlider, fetchData, onDataProcessed, from cache : " +  r.isDataFromCache() + ", success : " + r.hasSucceeded());
                 // A failed response or an empty body leaves the label, the list and the dialog
                 // data unchanged.
-                if (r.hasSucceeded() && r.getBusinessObj() != null) {
+                if (url.equals(holder.boundUrl) && r.hasSucceeded() && r.getBusinessObj() != null) {
                     // This label is fixed text; it is not taken from the translations.
                     holder.tvLabel.setText("Key Facts");
                     holder.keyFactModelList = (KeyFactsModelList) r.getBusinessObj();
