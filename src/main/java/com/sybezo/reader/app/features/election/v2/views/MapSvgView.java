@@ -199,14 +199,15 @@ public class MapSvgView {
         public Sharp doInBackground(String... strings) {
             String s_url = strings[0];
             Log.d(TAG, "doInBackground, s_url : " + s_url);
+            File file = null;
             try {
 
                 URL url = new URL(s_url);
                 URLConnection conection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
 
                 Objects.requireNonNull(conection).connect();
-                InputStream input = new BufferedInputStream(FirebasePerfUrlConnection.openStream(Objects.requireNonNull(url)),
-                        8192);
+                try (InputStream input = new BufferedInputStream(FirebasePerfUrlConnection.openStream(Objects.requireNonNull(url)),
+                        8192)) {
 
                 MapSvgView mapSvgView = mapSvgViewWeakReference.get();
                 if (mapSvgView == null) {
@@ -214,11 +215,11 @@ public class MapSvgView {
                 }
                 String fileName = mapSvgView.fileName;
 
-                File file = new File(mapSvgView.mContext.getCacheDir(), fileName);
+                file = new File(mapSvgView.mContext.getCacheDir(), fileName);
 
                 file.createNewFile();
 
-                OutputStream output = new FileOutputStream(file);
+                try (OutputStream output = new FileOutputStream(file)) {
 
                 byte[] data = new byte[1024];
 
@@ -229,12 +230,17 @@ public class MapSvgView {
                 output.flush();
                 output.close();
                 input.close();
+                }
+                }
 
                 // Parsing the saved copy rather than the stream means the next loadSvg finds a
                 // non-empty cache file and skips the download.
                 return Sharp.loadFile(file);
             } catch (Exception e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
+                if (file != null) {
+                    file.delete();
+                }
             }
             return null;
         }
@@ -565,6 +571,7 @@ public class MapSvgView {
         }
 
         mImageLoading = true;
+        mHandler.removeCallbacksAndMessages(null);
         mHandler.postDelayed(()->{
             if(mImageLoading){
                 mImageLoading = false;
