@@ -76,7 +76,11 @@ public class RecyclerTabLayout extends RecyclerView {
      */
     public void setUpWithViewPager(List<FilterItem> filterItems) {
         boolean first = getAdapter() == null;
-        setAdapter(new FilterTabAdapter(filterItems));
+        FilterTabAdapter adapter = new FilterTabAdapter(filterItems);
+        if (getAdapter() instanceof Adapter) {
+            adapter.setCurrentIndicatorPosition(((Adapter<?>) getAdapter()).getCurrentIndicatorPosition());
+        }
+        setAdapter(adapter);
         if (first && mOnRecyclerTabSelectedListener != null) {
             mOnRecyclerTabSelectedListener.onTabSelected(0);
         }
