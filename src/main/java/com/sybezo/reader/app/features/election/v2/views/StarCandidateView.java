@@ -88,7 +88,7 @@ public class StarCandidateView extends BaseItemView<StarCandidateView.CustomView
             holder.candidateStatus.setVisibility(View.INVISIBLE);
         }
 
-        // With no image id the image view is left as it is.
+        // With no image id the image view is cleared.
         if (!TextUtils.isEmpty(candidate.getImageId())) {
             String url = MasterFeedManager.getUrl(MasterFeedConstants.URL_THUMB, "<photoid>", candidate.getImageId());
             // Requests a 160x160 image scaled by the screen density multiplier.
@@ -105,10 +105,12 @@ public class StarCandidateView extends BaseItemView<StarCandidateView.CustomView
 
                 }
             });
+        } else {
+            holder.candidateImage.setImageDrawable(null);
         }
 
         // The click listener is set only when a web URL exists; otherwise the row's listener is
-        // left as it is.
+        // removed.
         if (!TextUtils.isEmpty(candidate.getWu())) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -117,6 +119,8 @@ public class StarCandidateView extends BaseItemView<StarCandidateView.CustomView
                     loader.loadWithChromeTab();
                 }
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
     }
 
