@@ -138,10 +138,10 @@ class Election2021BitmapHelper {
                 "com.sytador.timesnow.activities.provider",
                 file)
         try {
-            val fileOutputSteam = FileOutputStream(file)
-            bitmap.compress(CompressFormat.PNG, 100, fileOutputSteam)
-            fileOutputSteam.flush()
-            fileOutputSteam.close()
+            FileOutputStream(file).use { fileOutputSteam ->
+                bitmap.compress(CompressFormat.PNG, 100, fileOutputSteam)
+                fileOutputSteam.flush()
+            }
         } catch (e: Exception) {
             // Write failures are only logged; the URI is still returned.
             e.printStackTrace()
