@@ -41,10 +41,15 @@ class Election2021WidgetViewHolder(val binding: Election2021WidgetBinding,privat
     private var isHomeSection: Boolean? = null
 
     /**
-     * Only one callback is ever registered: whichever of the two page listener setters runs first
-     * creates it, and the other then does nothing.
+     * The exit poll pager's callback, created once by its page listener setter.
      */
     private var pageChangeCallBack: ViewPager2.OnPageChangeCallback? = null
+
+    private var stateResultPageChangeCallBack: ViewPager2.OnPageChangeCallback? = null
+
+    private var exitPollMediator: TabLayoutMediator? = null
+
+    private var stateResultMediator: TabLayoutMediator? = null
 
     /**
      * Built on first use and reads isHomeSection then, so bind must set isHomeSection first; later
@@ -198,7 +203,8 @@ class Election2021WidgetViewHolder(val binding: Election2021WidgetBinding,privat
         binding.exitPoll.apply {
             // Attaching creates one tab per page; the lambda sets no text, so the tabs act as page
             // dots.
-            TabLayoutMediator(vpIndicator, vpState) { _, _ -> }.attach()
+            exitPollMediator?.detach()
+            exitPollMediator = TabLayoutMediator(vpIndicator, vpState) { _, _ -> }.also { it.attach() }
             // Must run after attach, since the tab views exist only once the mediator has created
             // them.
             vpIndicator.setTabIndicatorBackground()
@@ -212,7 +218,8 @@ class Election2021WidgetViewHolder(val binding: Election2021WidgetBinding,privat
         bindClicks()
 
         binding.stateResult.apply {
-            TabLayoutMediator(vpIndicator, vpState) { _, _ -> }.attach()
+            stateResultMediator?.detach()
+            stateResultMediator = TabLayoutMediator(vpIndicator, vpState) { _, _ -> }.also { it.attach() }
             vpIndicator.setTabIndicatorBackground()
         }
     }
@@ -239,8 +246,8 @@ class Election2021WidgetViewHolder(val binding: Election2021WidgetBinding,privat
     }
 
     private fun setStateResultPageChangeListener() {
-        if (pageChangeCallBack == null) {
-            pageChangeCallBack = object : ViewPager2.OnPageChangeCallback() {
+        if (stateResultPageChangeCallBack == null) {
+            stateResultPageChangeCallBack = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     electionResponseItem?.data?.electionStateInfo?.let {
@@ -255,7 +262,7 @@ class Election2021WidgetViewHolder(val binding: Election2021WidgetBinding,privat
 
                 }
             }
-            binding.stateResult.vpState.registerOnPageChangeCallback(pageChangeCallBack!!)
+            binding.stateResult.vpState.registerOnPageChangeCallback(stateResultPageChangeCallBack!!)
         }
     }
 
