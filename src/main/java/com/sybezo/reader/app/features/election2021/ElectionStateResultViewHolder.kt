@@ -62,6 +62,7 @@ class ElectionStateResultViewHolder(
 
     private fun bindLiveBlogData(liveBlog: ElectionLiveBlog?) {
         if (isValidLiveBlog(liveBlog)) {
+            binding.liveUpdateLayout.root.visibility = View.VISIBLE
             liveBlog?.headline?.let { headline ->
                 binding.liveUpdateLayout.tvLiveBlogItem.setTextWithLanguage(headline, langCode)
             }
