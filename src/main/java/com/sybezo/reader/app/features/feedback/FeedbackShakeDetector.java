@@ -129,9 +129,10 @@ public class FeedbackShakeDetector extends ShakeDetector {
 		switch (shakeCount) {
 			case 2:
 				if (isEnabled()) {
-					// After a language change, translations are reloaded first, so the dialog
-					// shows text in the new language.
-					if (FeedbackUtils.hasLanguageChange(TNNApplication.getAppContext())) {
+					// After a language change, or while no translations are cached, translations
+					// are reloaded first, so the dialog shows text in the current language.
+					if (translationsResultData == null
+							|| FeedbackUtils.hasLanguageChange(TNNApplication.getAppContext())) {
 						observeTranslation(true);
 					} else {
 						triggerFeedbackDialog();
