@@ -246,6 +246,7 @@ public class HomeFragment extends BaseSearchFragment implements View.OnClickList
                         }
                         if (!updatedCitySection.getSectionId().equalsIgnoreCase(sectionId)) {
                             //refresh pager adapter
+                            replaceSavedCitySection();
                             mBinding.homePager.setAdapterCount(mHomeSectionList.size());
                             // The index is -1 when the old city id is no longer in the list. In
                             // that case no tab is made bold by index, and only the tab that is
@@ -278,7 +279,7 @@ public class HomeFragment extends BaseSearchFragment implements View.OnClickList
     @NotNull
     private View createHtmlView(Sections.Section section) {
         HTMLItemView web = new HTMLItemView(mContext, getLifecycle(), publicationTranslationsInfo);
-        web.setUrlAndHeading(section.getDefaulturl(), mSection.getName());
+        web.setUrlAndHeading(section.getDefaulturl(), section.getName());
         return web;
     }
 
@@ -649,7 +650,8 @@ public class HomeFragment extends BaseSearchFragment implements View.OnClickList
                 .getLongPreferences("KEY_SPECIAL_LAST_SHOW_TIME");
         long currentTime = System.currentTimeMillis();
         if (currentTime - lastShowTime > nextScheduleTime) {
-            isSpecialEnabled = false;
+            isSpecialEnabled = true;
+            return true;
         }
         return false;
     }
@@ -719,6 +721,9 @@ public class HomeFragment extends BaseSearchFragment implements View.OnClickList
     private void observeCityChange(LanguageFontTextView tabView) {
         Observable<String> observable = preferenceGateway.observeCurrentCity();
         if (observable != null) {
+            if (cityChangeObserver != null) {
+                cityChangeObserver.dispose();
+            }
             cityChangeObserver = observable
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableOnNextObserver<String>() {
@@ -759,7 +764,7 @@ public class HomeFragment extends BaseSearchFragment implements View.OnClickList
         setCurrentAndL1Section(response);
         mHomeSectionList.addAll(response.getData());
         removeNotificationCenterFromSectionList();
-        setOnPageChangeListener();
+        preparePager();
         if (!isGAAlreadySent) {
             initAndTrackScreenView();
         }
@@ -1028,10 +1033,10 @@ public class HomeFragment extends BaseSearchFragment implements View.OnClickList
 
         int nextSchedule = defaultNst;
         if (!TextUtils.isEmpty(specialTicker.getNextShowTime())) {
-            nextSchedule = Integer.parseInt(specialTicker.getNextShowTime());
+            nextSchedule = Integer.parseInt(specialTicker.getNextShowTime()) * 1000;
         }
         preferenceGateway
-                .writeIntToPreference("KEY_SPECIAL_NEXT_SCHEDULED_TIME", nextSchedule * 1000);
+                .writeIntToPreference("KEY_SPECIAL_NEXT_SCHEDULED_TIME", nextSchedule);
 
         // The status must be exactly the string "true".
         if (!isResumed || TextUtils.isEmpty(specialTicker.getStatus()) || !specialTicker.getStatus().equals("true")) {
