@@ -2,6 +2,7 @@ package com.sybezo.reader.app.features.home;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -225,7 +226,9 @@ public class HomeViewRow3 extends BaseOfflineItemView<HomeViewRow3.ThisViewHolde
             // non-null whenever a publication image URL is present.
             if (!this.temp.getPublicationInfo().getName().equalsIgnoreCase(TIMES_DRIVE) &&
                     !this.temp.getPublicationInfo().getName().equalsIgnoreCase(TIMES_FOODIE)) {
-                holder.iv_publication_image.setBackgroundColor(R.attr.placeholder);
+                TypedValue placeholderValue = new TypedValue();
+                mContext.getTheme().resolveAttribute(R.attr.placeholder, placeholderValue, true);
+                holder.iv_publication_image.setBackgroundColor(placeholderValue.data);
             } else {
                 holder.iv_publication_image.setBackgroundColor(mContext.getResources().getColor(R.color.tp_screen_bg_light));
             }
@@ -313,6 +316,10 @@ public class HomeViewRow3 extends BaseOfflineItemView<HomeViewRow3.ThisViewHolde
                             "<photoid>", photoId);
                     holder.imgV_normalrow_feed_icon.bindImageURL(URLUtil.getCustomImageUrlWithFactor(TNNApplication.instance.getScreenDensityMultiplier(),
                             96, 72, thumb));
+                    holder.imgV_normalrow_feed_icon.setVisibility(View.VISIBLE);
+                    holder.tv_caption.setVisibility(View.GONE);
+                    holder.video_icon.setVisibility(View.GONE);
+                    holder.video_text.setVisibility(View.GONE);
                     setNewsTypeIdentifier(holder, false, temp);
                 } else {
                     holder.image_type_news.setVisibility(View.GONE);
