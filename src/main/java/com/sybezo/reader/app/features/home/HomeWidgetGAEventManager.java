@@ -49,6 +49,11 @@ public class HomeWidgetGAEventManager {
             }
             if (sendGA && !GASentWidgets[index]) {
                 GASentWidgets[index] = true;
+                if (index + 1 < pendingGA.length && pendingGA[index + 1] != null) {
+                    String next = pendingGA[index + 1];
+                    pendingGA[index + 1] = null;
+                    onBindWithVisibility(next);
+                }
             }
         }
 
