@@ -40,9 +40,12 @@ class BriefSectionPageLoaderFeedImpl @Inject constructor(private val feedLoaderG
         sectionPageRequest.deepLinkItem?.run {
             // zipWith emits only once both sources have emitted, pairing their values in order.
             // deepLinkInteractor.biFunction() combines each pair.
-            sectionPageObservable = sectionPageObservable.zipWith(
-                    loadDeepLinkItem(sectionPageRequest, url),
-                    deepLinkInteractor.biFunction())
+            // The deep link item loads after the first section page result, once translations are set.
+            sectionPageObservable = sectionPageObservable.publish { shared ->
+                shared.zipWith(
+                        shared.take(1).concatMap { loadDeepLinkItem(sectionPageRequest, url) },
+                        deepLinkInteractor.biFunction())
+            }
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
         }
