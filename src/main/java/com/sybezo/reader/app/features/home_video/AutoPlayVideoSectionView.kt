@@ -57,6 +57,7 @@ public class AutoPlayVideoSectionView(private val context: FragmentActivity, pri
     private var CURRENT_PAGE_NUM: Int = 0
     var networkStateReceiver: BroadcastReceiver
     private var customLayoutManager: CustomLayoutManager? = null
+    private var fullScreenObserver: Observer<Any?>? = null
 
     init {
         mBinding = DataBindingUtil.inflate(mInflater, R.layout.video_section_list, this, true)
@@ -241,6 +242,7 @@ public class AutoPlayVideoSectionView(private val context: FragmentActivity, pri
     private fun showRetry() {
         hideRefreshBar()
         mBinding.isRetry = true
+        populateRetryView()
     }
 
     private fun hideRefreshBar() {
@@ -311,6 +313,7 @@ public class AutoPlayVideoSectionView(private val context: FragmentActivity, pri
             mBinding.layoutOfflineViewLayout.llOfflineView.visibility = View.GONE
 
             mAdapter = null
+            CURRENT_PAGE_NUM = 1
 
             getVideoListFromServer()
         } else {
@@ -400,6 +403,7 @@ public class AutoPlayVideoSectionView(private val context: FragmentActivity, pri
                 // The page number goes up before the request, so the response is handled as page 2
                 // or later and appended, not cleared. The "&curpg=" suffix expects defaulturl to
                 // already hold a query string.
+                isLoading = true
                 CURRENT_PAGE_NUM += 1
                 mViewModel.fetchVideoSectionList(section.defaulturl + "&curpg=" + CURRENT_PAGE_NUM)
             }
@@ -408,7 +412,10 @@ public class AutoPlayVideoSectionView(private val context: FragmentActivity, pri
     }
     override fun onFullScreen(pos: Int) {
         // Refresh the items around the position once the full screen player reports back
-        VideoDataCommunicator.screenRefresh().observe(mContext as LifecycleOwner, Observer { if (pos != 0)mAdapter?.notifyItemRangeChanged(pos-1,pos+2) else mAdapter?.notifyItemRangeChanged(0,pos+2) })
+        fullScreenObserver?.let { VideoDataCommunicator.screenRefresh().removeObserver(it) }
+        val observer = Observer<Any?> { if (pos != 0)mAdapter?.notifyItemRangeChanged(pos-1,3) else mAdapter?.notifyItemRangeChanged(0,2) }
+        fullScreenObserver = observer
+        VideoDataCommunicator.screenRefresh().observe(mContext as LifecycleOwner, observer)
     }
 
 
@@ -441,6 +448,9 @@ public class AutoPlayVideoSectionView(private val context: FragmentActivity, pri
     override fun onPagerViewDestroyed() {
         mViewModel.getVideoItem().removeObservers(mContext as FragmentActivity)
         mViewModel.getVideoItemClick().removeObservers(mContext as FragmentActivity)
+        fullScreenObserver?.let { VideoDataCommunicator.screenRefresh().removeObserver(it) }
+        fullScreenObserver = null
+        mContext.unregisterReceiver(networkStateReceiver)
         mViewModel.clearViewItem()
     }
 
