@@ -61,6 +61,7 @@ class FullScreenSlikePlayerActivity : ToolBarActivity(), PlayerCallback, PipCont
     private var isTP = false
 
     private var containerView: FrameLayout? = null
+    private val playHandler = Handler(Looper.getMainLooper())
     private fun bindUI() {
         this.binding.playerView.setLifeCycle(this.lifecycle, this)
         // The container gets a generated id because RenderingObjects addresses it by id. The id is
@@ -81,7 +82,7 @@ class FullScreenSlikePlayerActivity : ToolBarActivity(), PlayerCallback, PipCont
             playVideo(slikeId)
         }
 
-        // Added only in bindUI, which runs after translations load. onStop removes it.
+        // Added in bindUI, which runs after translations load. onStop removes it and onRestart adds it back.
         SWPlayer2.get().addListener(this)
 
         binding.imBack.setOnClickListener {
@@ -347,7 +348,7 @@ class FullScreenSlikePlayerActivity : ToolBarActivity(), PlayerCallback, PipCont
         // Playback starts 1500 ms after stop(), on the main looper. containerView is dereferenced
         // with !! inside the delayed block, so the layout must contain the container view that
         // bindUI looks up.
-        Handler(Looper.getMainLooper()).postDelayed({
+        playHandler.postDelayed({
 
             val renderingObjects = RenderingObjects(containerView!!.id, containerView)
             // These writes go to the config returned by ConfigLoader.get() and are made before
@@ -461,6 +462,18 @@ class FullScreenSlikePlayerActivity : ToolBarActivity(), PlayerCallback, PipCont
         lastState = status
     }
 
+
+    override fun onRestart() {
+        super.onRestart()
+        if (containerView != null) {
+            SWPlayer2.get().addListener(this)
+        }
+    }
+
+    override fun onDestroy() {
+        playHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 
     override fun onStop() {
         super.onStop()
