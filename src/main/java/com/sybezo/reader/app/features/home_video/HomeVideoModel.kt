@@ -239,7 +239,7 @@ class HomeVideoModel : ViewModel() {
                     _videoItem.postValue(
                         VideoSectionViewData.OnVideoSectionItem(
                             videoMenuItems.videoMenuItem,
-                            videoMenuItems.detailAds!!,
+                            videoMenuItems.detailAds ?: DetailAdItem(),
                             videoMenuItems.pagination.totalPages
                         )
                     )
