@@ -303,14 +303,13 @@ class MyVideoFragment : BaseSearchFragment() {
     }
 
     private fun initOfflineView() {
-        val translations = publicationTranslationsInfo?.translations
+        val translations = publicationTranslationsInfo?.translations ?: return
         val offlineContainer = mBinding?.layoutOfflineViewLayout?.nsOfflineContainer!!
         val tvOffline = offlineContainer.findViewById<LanguageFontTextView>(R.id.tv_offline)
         tvOffline.text = translations?.snackBarTranslations?.youOffline
 
-        // translations is asserted non-null here, so the offline view can only be built after
-        // translations have loaded.
-        tvOffline.setLanguage(translations!!.appLanguageCode)
+        // The offline view is only filled in once translations have loaded.
+        tvOffline.setLanguage(translations.appLanguageCode)
         val llOfflineView = offlineContainer.findViewById<View>(R.id.ll_offline_view)
         llOfflineView.visibility = View.VISIBLE
         val tvOpenSavedStories =
@@ -449,8 +448,9 @@ class MyVideoFragment : BaseSearchFragment() {
                     if (translationsResult.success) {
                         handleTranslationsSuccess(translationsResult)
                     }
-                    langCode =
-                        publicationTranslationsInfo!!.publicationInfo.languageCode
+                    publicationTranslationsInfo?.let {
+                        langCode = it.publicationInfo.languageCode
+                    }
                 }
             }
         translationsProvider.loadTranslations().subscribe(disposableOnNextObserver)
@@ -571,6 +571,7 @@ class MyVideoFragment : BaseSearchFragment() {
         curPage = 0
         mViewModel?.videoItem?.removeObservers(mContext as FragmentActivity)
         mViewModel?.videoItemClick?.removeObservers(mContext as FragmentActivity)
+        mViewModel?.finishShorts?.removeObservers(mContext as FragmentActivity)
         allSectionFragment?.releasePlayer()
 
         mViewModel?.clearViewItem()
