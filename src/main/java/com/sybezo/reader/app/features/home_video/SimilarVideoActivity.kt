@@ -177,7 +177,7 @@ class SimilarVideoActivity : ToolBarActivity(), VideoItemListener, PlayerCallbac
                         )
                         // The network receiver, current-video setup and similar-video fetch all
                         // wait for translations to load successfully. From then on
-                        // publicationTransInfo is non-null, which onBookMarkClicked relies on.
+                        // publicationTransInfo is non-null; before that onBookMarkClicked skips the save.
                         initNetworkStateReceiver()
                         getVideoPlayingData()
                         fetchSimilarVideos()
@@ -352,11 +352,12 @@ class SimilarVideoActivity : ToolBarActivity(), VideoItemListener, PlayerCallbac
     }
 
     override fun onBookMarkClicked(data: Any?, isShorts: Boolean) {
+        val transInfo = publicationTransInfo ?: return
         (data as VideoMenuItem).apply {
             mViewModel.saveOrDeleteBookMark(
                 this@SimilarVideoActivity,
                 this,
-                publicationTransInfo!!,
+                transInfo,
                 isShorts
             )
         }
@@ -486,6 +487,7 @@ class SimilarVideoActivity : ToolBarActivity(), VideoItemListener, PlayerCallbac
         if (mBinding.tvSwitch.isChecked && !videoListItem.isNullOrEmpty()) {
             seekPos = 0
             currentVideoPlaying = videoListItem?.get(0)
+            currentVideoPlaying?.let { VideoDataCommunicator.setItem(it) }
             setVideoData()
             setBookmarkIcon()
             videoListItem?.run {
@@ -794,6 +796,11 @@ class SimilarVideoActivity : ToolBarActivity(), VideoItemListener, PlayerCallbac
         videoPlayer.pause()
     }
 
+    override fun onDestroy() {
+        unRegisterNetworkReceiver()
+        super.onDestroy()
+    }
+
 
     override fun getMsgForID(id: Int): String {
         return super<PlayerCallback>.getMsgForID(id)
@@ -865,15 +872,9 @@ class SimilarVideoActivity : ToolBarActivity(), VideoItemListener, PlayerCallbac
 
     private val networkStateReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            if (NetworkUtil.hasInternetAccess(
-                    mContext
-                )
-            ) {
-                // The receiver unregisters itself the first time a broadcast finds internet
-                // access. It is registered again on each successful translations emission.
-                unRegisterNetworkReceiver()
-                onNetworkStateChanged()
-            }
+            // The receiver updates the offline view on every broadcast and stays registered
+            // until onDestroy.
+            onNetworkStateChanged()
         }
     }
 
