@@ -40,6 +40,7 @@ class VideoPlaySectionView(
         mViewModel.videoItem.removeObservers(mContext as FragmentActivity)
         mViewModel.videoItemClick.removeObservers(mContext as FragmentActivity)
         mViewModel.clearViewItem()
+        mContext.unregisterReceiver(networkStateReceiver)
     }
 
     companion object {
