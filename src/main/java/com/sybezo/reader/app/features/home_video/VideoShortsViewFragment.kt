@@ -72,6 +72,7 @@ class VideoShortsViewFragment(private val pubInfo : PublicationTranslationsInfo,
 
     private var mediaConfig = MediaConfig()
     private val videoPlayer: SWPlayer2 by lazy { SWPlayer2.get() }
+    private val playHandler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (!::binding.isInitialized) {
@@ -103,7 +104,7 @@ class VideoShortsViewFragment(private val pubInfo : PublicationTranslationsInfo,
         }
         // playMedia runs one second after stop(), on the main thread. It needs containerView to be
         // set, so setContainerView must run in onViewCreated before any playVideo call.
-        Handler(Looper.getMainLooper()).postDelayed({
+        playHandler.postDelayed({
             videoPlayer.playMedia(
                 mediaConfig, RenderingObjects(containerView!!.id, containerView),
                 Pair(0,seekPos), this
@@ -226,6 +227,7 @@ class VideoShortsViewFragment(private val pubInfo : PublicationTranslationsInfo,
     private fun updateProgress(status: Status, eventType: Int) {
         val position: Long = status.position
         if(eventType== 8) return
+        if (status.duration <= 0) return
         // Integer percentage of position over duration. For example, 3000 of 12000 gives 25.
         val progress = (status.position * 100 / status.duration).toInt()
         binding.seekbar.progress = progress
@@ -284,6 +286,7 @@ class VideoShortsViewFragment(private val pubInfo : PublicationTranslationsInfo,
         super.onPause()
         isVideoPause = true
         pausePlayer()
+        timerPause()
     }
 
     override fun onResume() {
@@ -293,6 +296,7 @@ class VideoShortsViewFragment(private val pubInfo : PublicationTranslationsInfo,
         // later resume restarts the player instead of reloading it.
         if(isVideoPause) {
             videoPlayer.restart()
+            timerResume()
         }else {
             playVideo(shortsVideoItem.embededid)
 
@@ -320,6 +324,8 @@ class VideoShortsViewFragment(private val pubInfo : PublicationTranslationsInfo,
         // Detaches this fragment from the shared player so no more onStatus callbacks reach a
         // destroyed view.
         SWPlayer2.get().removeListener(this)
+        playHandler.removeCallbacksAndMessages(null)
+        mCountDownTimer?.cancel()
 
     }
 
@@ -328,9 +334,11 @@ class VideoShortsViewFragment(private val pubInfo : PublicationTranslationsInfo,
         // plays and hides the icon.
         if (5 == videoPlayer.state) {
             videoPlayer.pause()
+            timerPause()
             binding.imPause.visibility = View.VISIBLE
         } else {
             videoPlayer.play()
+            timerResume()
             binding.imPause.visibility = View.GONE
         }
     }
@@ -403,11 +411,12 @@ class VideoShortsViewFragment(private val pubInfo : PublicationTranslationsInfo,
         if (mCountDownTimer != null) {
             mCountDownTimer!!.cancel()
         }
+        isTimerStarted = false
     }
 
     private fun timerStart() {
-        // Only the first call starts a timer, because nothing in this class clears isTimerStarted.
-        if(isTimerStarted) return
+        // Only the first call starts a timer, because nothing in this class clears mCountDownTimer.
+        if(isTimerStarted || mCountDownTimer != null) return
         binding.seekbar.setProgress(0)
         // Keeps the full length for onTick's percentage, since the timer itself only knows the
         // time remaining.
@@ -425,10 +434,10 @@ class VideoShortsViewFragment(private val pubInfo : PublicationTranslationsInfo,
         if (countDownTimer != null) {
             val currPosition = videoPlayer.position
             mCountDownTimer = null
-            mCountDownTimer = CustomCountDownTimer(currPosition,
+            mCountDownTimer = CustomCountDownTimer(timerDuration - currPosition,
                 COUNT_DOWN_INTERVAL
             )
-            countDownTimer.start()
+            mCountDownTimer!!.start()
             isTimerStarted = true
         }
     }
