@@ -41,8 +41,7 @@ class RelatedVideoAdapter(
 
     /**
      * Templates are compared ignoring case, so "Video" and "video" both give VERTICAL. Type 0 gets
-     * the video layout in onCreateViewHolder, but onBindViewHolder has no branch for it, so those
-     * rows are not bound.
+     * the video layout in onCreateViewHolder and is bound like VERTICAL in onBindViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
         if (videosList[position].template.equals("video", ignoreCase = true))
@@ -66,7 +65,7 @@ class RelatedVideoAdapter(
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         when (getItemViewType(position)) {
-            VERTICAL -> {
+            VERTICAL, 0 -> {
                 val game = videosList[position]
                 (holder as RelatedVideoHolder).bindData(game)
             }
@@ -157,7 +156,9 @@ class RelatedVideoAdapter(
         override fun onClick(v: View) {
             // The item is looked up at click time by its current adapter position, not captured at
             // bind time.
-            val item = videosList[absoluteAdapterPosition]
+            val position = absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val item = videosList[position]
             Utils.preventTwoClick(v)
             when (v.id) {
                 R.id.bookmark -> {
