@@ -260,6 +260,7 @@ class ShortsPlayerAdapter(
     }
     inner class MRecAdViewHolder(val binding: AdsDfpMrecShortsVideoBinding) :
         BaseViewHolder(binding.root) {
+        private var currentAdView: AdManagerAdView? = null
 
         override fun clear() {
 
@@ -273,7 +274,9 @@ class ShortsPlayerAdapter(
                 isDarkBg = true
                 adContainer.setBackgroundResource(R.drawable.mrec_background_dark)
                 videoItem?.adsCode?.let { adCode ->
+                    currentAdView?.destroy()
                     val adView = AdManagerAdView(adContainer.context)
+                    currentAdView = adView
                     val adRequestBuilder = AdManagerAdRequest.Builder()
                     adView.setAdSizes(
                            *TnUtil.getMRecSize(videoItem.adsSizes?:"")
