@@ -51,9 +51,12 @@ public class StickyRecyclerHeadersTouchListener implements
 
     @Override
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-        // While a listener is set, every gesture is claimed here. With none set, touches pass
-        // through to the rows.
-        return mOnHeaderClickListener != null;
+        // While a listener is set, a gesture is claimed here only when it is a tap on a sticky
+        // header. All other touches pass through to the rows.
+        if (mOnHeaderClickListener != null) {
+            return mTapDetector.onTouchEvent(e);
+        }
+        return false;
     }
 
     @Override
