@@ -69,6 +69,7 @@ class AllSectionFragment : BaseFragment(), VideoItemListener,
     private var CURRENT_PAGE_NUM = 1
     private var TOTAL_PAGE_NUM = 0
     private var isLoading = false
+    private val playHandler = Handler(Looper.getMainLooper())
     internal var mViewModel: HomeVideoModel? = null
 
     override fun onCreateView(
@@ -78,7 +79,7 @@ class AllSectionFragment : BaseFragment(), VideoItemListener,
     ): View? {
         // Observers use viewLifecycleOwner, so they stop with the view. That keeps
         // hideProgressBar's unguarded mBinding access safe.
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.all_section_frag, container, true)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.all_section_frag, container, false)
 
         createReference()
         customLayoutManager = CustomLayoutManager(context)
@@ -124,7 +125,7 @@ class AllSectionFragment : BaseFragment(), VideoItemListener,
         // The "SectionData" argument is required. The non-null cast fails when it is absent.
         sectionData = arguments?.getSerializable("SectionData") as Section
         val resultset: OnVideoSectionItem? = arguments?.getSerializable("video_section_data")
-                as OnVideoSectionItem
+                as OnVideoSectionItem?
         // Section data passed in the arguments skips the network fetch. Otherwise the list arrives
         // later through the videoItem observer.
         videoSectionViewData = resultset
@@ -400,9 +401,9 @@ class AllSectionFragment : BaseFragment(), VideoItemListener,
         // starts no playback.
         mAdapter?.apply {
             mBinding.rvListItem.let {
-                // Playback starts 1000 ms later on the main looper. The handler is not tied to the
-                // fragment lifecycle.
-                Handler(Looper.getMainLooper()).postDelayed({
+                // Playback starts 1000 ms later on the main looper. A pending start is removed in
+                // onPause.
+                playHandler.postDelayed({
                     if (isForRestart) {
                         slikeVideoAdapter?.onRestartPlayer()
                     } else {
@@ -427,6 +428,7 @@ class AllSectionFragment : BaseFragment(), VideoItemListener,
 
     override fun onPause() {
         super.onPause()
+        playHandler.removeCallbacksAndMessages(null)
         slikeVideoAdapter?.onPause()
     }
 
