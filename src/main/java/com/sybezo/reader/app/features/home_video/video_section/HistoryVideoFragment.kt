@@ -101,6 +101,8 @@ class HistoryVideoFragment(val publicationTranslationsInfo: PublicationTranslati
     }
 
     private fun checkListForSearch(continueWatchList: ArrayList<HistoryUiCompleteData?>) {
+        isTopShortsShowing = false
+        isContinueWatchShowing = false
         // contains compares with equals, so a section counts as shown only if a HeadLine built
         // from the same translated title equals the one in the list.
         if (continueWatchList.contains(
