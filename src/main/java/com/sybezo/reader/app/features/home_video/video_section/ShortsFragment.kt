@@ -477,11 +477,11 @@ class ShortsFragment : BaseFragment(),
                 // with 20 items and adapter currentPos 16, currentPosition is 15 and 20 - 5 = 15,
                 // so page 2 is requested. Any other position does nothing.
                 if (currentPosition == (shortVideoAdapter?.itemCount ?: 0) - 5) {
+                    val shortsUrl = MasterFeedConstants.tnAppUrlItems.shortsApiUrl ?: return
                     isRequestSent = true
                     // The pre-increment makes the first extra request ask for page 2, because
-                    // currentPage starts at 1. The page number is appended to mSection.defaulturl,
-                    // not to the shorts URL.
-                    homeViewModel?.fetchShortsList(TnUrlUtil.appendPageNoInUrl(mSection.defaulturl, ++currentPage))
+                    // currentPage starts at 1. The page number is appended to the shorts URL.
+                    homeViewModel?.fetchShortsList(TnUrlUtil.appendPageNoInUrl(shortsUrl, ++currentPage))
                 }
             }
         }
