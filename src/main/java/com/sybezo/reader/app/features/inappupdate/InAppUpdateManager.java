@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
@@ -67,8 +68,7 @@ public class InAppUpdateManager {
 
     public void checkUpdateValue(Activity context) {
         // register() does nothing while appUpdateManager is null. The manager is first created
-        // inside checkUpdateAvailable, so the install listener attaches only from the second call
-        // onward.
+        // inside checkUpdateAvailable, which then registers the install listener itself.
         register();
         appUpdateExpiryTime = ToiFireBaseUtils.getInAppUpdateExpiryTime();
         if (ToiFireBaseUtils.isInAppUpdateImmediate()) {
@@ -108,8 +108,7 @@ public class InAppUpdateManager {
 
     /***************************************Helper Functions*****************************************/
     private void checkUpdateAvailable(Activity context) {
-        // Prevents overlapping requests. The flag is cleared only in the success listener, so
-        // after a failed task no further checks run on this instance.
+        // Prevents overlapping requests. The flag is cleared in the success and failure listeners.
         if (isAppUpdateInfoTaskRequested) {
             return;
         }
@@ -118,6 +117,7 @@ public class InAppUpdateManager {
         }
         if (appUpdateManager == null) {
             appUpdateManager = AppUpdateManagerFactory.create(context);
+            register();
         }
         Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
         if (appUpdateInfoTask == null) {
@@ -181,6 +181,12 @@ public class InAppUpdateManager {
                         }
                     }
                 }
+            }
+        });
+        appUpdateInfoTask.addOnFailureListener(new OnFailureListener() {
+            @Override
+            public void onFailure(Exception e) {
+                isAppUpdateInfoTaskRequested = false;
             }
         });
     }
