@@ -304,7 +304,7 @@ class LeftMenuViewModel : BaseViewModel() ,
                     }
                 }
 
-                mLeftMenuScreenView.value = LeftMenuViewData.OnItemRangeRemoved(position + 1 - sectionItem.parentSectionItem?.subSections?.size!!,sectionItem.parentSectionItem?.subSections?.size!!)
+                mLeftMenuScreenView.value = LeftMenuViewData.OnItemRangeRemoved(startPosition,sectionItem.parentSectionItem?.subSections?.size!!)
             }
         }
     }
