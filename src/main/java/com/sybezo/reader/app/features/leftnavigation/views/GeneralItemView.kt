@@ -18,7 +18,6 @@ import com.sybezo.reader.model.leftmenu.LeftMenuSectionItem
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
-import java.util.regex.Pattern
 import androidx.databinding.DataBindingUtil as BindingInflater
 
 class GeneralItemView(
@@ -46,7 +45,7 @@ class GeneralItemView(
                 data = data.substring(1)
             }
             val dataArray =
-                data.replace(Pattern.quote("-\\$|\\$-"), "-$|$-").split("-$|$-").toTypedArray()
+                data.replace("-\\$|\\$-", "-$|$-").split("-$|$-").toTypedArray()
             if (dataArray.isNotEmpty()) {
                 for (string in dataArray) {
                     // Segments without '=' add no pair, but the first segment is still stored
@@ -54,7 +53,7 @@ class GeneralItemView(
                     if (TextUtils.isEmpty(string) || !string.contains("=")) {
                         continue
                     }
-                    val decodeStr = URLDecoder.decode(string, "UTF-8")
+                    val decodeStr = string
                     // Only the first '=' separates key from value, so values may contain '='; a
                     // repeated key keeps its last value.
                     val id = decodeStr.indexOf("=")
@@ -72,7 +71,7 @@ class GeneralItemView(
         if ("City-01" == data.sectionId) {
             data.deepLink?.let {
                 // The link's "url" value, or null when absent, becomes the city default URL.
-                val url = URLDecoder.decode(it, "UTF-8")
+                val url = it
                 val extrasMap: Map<String, String> = getSlittedValuesFromDeeplink(url)
                 val drillDownUrl:String? = extrasMap["url"] as String?
                 CityGeoUtil.setCityDefaultUrl(drillDownUrl, mContext)
