@@ -30,6 +30,7 @@ class TimesPointView(
     @Inject
     lateinit var leftMenuTimesPointCommunicator: LeftMenuTimesPointCommunicator
     private var disposable: Disposable? = null
+    private var observedHolder: TimesPointViewHolder? = null
 
     /**
      * Injection runs in init so the communicator is set before any holder attaches. Reading the
@@ -54,7 +55,9 @@ class TimesPointView(
      * to the detached holder.
      */
     override fun onViewDetachedFromWindow(holder: TimesPointViewHolder?) {
-        disposeUserPointObservable()
+        if (holder === observedHolder) {
+            disposeUserPointObservable()
+        }
         super.onViewDetachedFromWindow(holder)
     }
 
@@ -70,7 +73,9 @@ class TimesPointView(
     }
 
     override fun onViewRecycled(holder: TimesPointViewHolder?) {
-        disposeUserPointObservable()
+        if (holder === observedHolder) {
+            disposeUserPointObservable()
+        }
         super.onViewRecycled(holder)
     }
 
@@ -118,6 +123,8 @@ class TimesPointView(
      * subscription.
      */
     private fun observeRedeemablePoint(holder: TimesPointViewHolder) {
+        disposeUserPointObservable()
+        observedHolder = holder
         disposable = leftMenuTimesPointCommunicator.observeUserRedeemablePoint()
             .subscribe { userRedeemablePoint ->
                 setRedeemPoint(
