@@ -161,6 +161,7 @@ public class LiveTvDetailActivity extends ToolBarActivity implements View.OnClic
     private ArrayList<RecycleAdapterParams> mArrListAdapterParam;
     private boolean isvideoViewGaSent;
     private final int selectedResolutionIndex = 0;
+    private final Handler mPlayHandler = new Handler(Looper.getMainLooper());
 
 
     @SuppressLint("NewApi")
@@ -172,9 +173,12 @@ public class LiveTvDetailActivity extends ToolBarActivity implements View.OnClic
         channelVisibilityInfos = ChannelVisibilityManager.getInstance().getInfo();
         layoutInflater = LayoutInflater.from(this);
         // A true result means the intent carried no channel item. Everything set up below reads
-        // mCurrentChannelItem, so onCreate stops here and no views, orientation manager or
-        // translation observer are created.
-        if (getDataFromIntent(getIntent())) return;
+        // mCurrentChannelItem, so the screen is finished and onCreate stops here; no views,
+        // orientation manager or translation observer are created.
+        if (getDataFromIntent(getIntent())) {
+            finish();
+            return;
+        }
         createRefrence();
         initUIViews();
         mOrientationManager = new OrientationManager(this);
@@ -188,8 +192,7 @@ public class LiveTvDetailActivity extends ToolBarActivity implements View.OnClic
     }
 
     private void observePipClose() {
-        VideoDataCommunicator.getCurrentPipActiveScreen()
-                .subscribe(new DisposableOnNextObserver<String>() {
+        DisposableOnNextObserver<String> observer = new DisposableOnNextObserver<String>() {
                     @Override
                     public void onNext(@NotNull String screen) {
                         // Any picture-in-picture screen other than live TV becoming active closes
@@ -198,7 +201,9 @@ public class LiveTvDetailActivity extends ToolBarActivity implements View.OnClic
                             finishAndRemoveTask();
                         }
                     }
-                });
+                };
+        VideoDataCommunicator.getCurrentPipActiveScreen().subscribe(observer);
+        addDisposable(observer);
     }
 
     private void createRefrence() {
@@ -215,7 +220,10 @@ public class LiveTvDetailActivity extends ToolBarActivity implements View.OnClic
         isFromDeeplink = intent.getBooleanExtra("isFromDeepLink", false);
 
         if (intent != null) {
-            mCurrentChannelItem = (ChannelItem) intent.getSerializableExtra(INTENT_DATA_CHANNEL_ITEM);
+            ChannelItem channelItem = (ChannelItem) intent.getSerializableExtra(INTENT_DATA_CHANNEL_ITEM);
+            if (channelItem != null) {
+                mCurrentChannelItem = channelItem;
+            }
 
             if (intent.getSerializableExtra(INTENT_DATA_CHANNEL_ITEMS) != null) {
                 ArrayList<ChannelItem> channelItemArrayList =
@@ -423,17 +431,17 @@ public class LiveTvDetailActivity extends ToolBarActivity implements View.OnClic
                 if (result.getSuccess()) {
                     PublicationTranslationsInfo translations = new PublicationTranslationsInfo(publicationInfo, result.getData());
 
-                    // With fewer than two programmes the header loses its label. The field is
-                    // never set back, so later channels on this screen also show no label.
+                    // With fewer than two programmes the header has no label.
+                    String headerLable = programmsLable;
                     if (programmeItems != null && programmeItems.size() < 2) {
-                        programmsLable = null;
+                        headerLable = null;
                     }
 
                     mArrListAdapterParam = new ArrayList();
 
                     if (programmeItems != null && programmeItems.size() > 0) {
                         mAdapterParam = new RecycleAdapterParams(programmeItems.get(0),
-                                new LiveTvDetailHeaderItemView(mContext, programmsLable,
+                                new LiveTvDetailHeaderItemView(mContext, headerLable,
                                         mCurrentChannelItem.getChannelName(), translations
                                 ));
                         mArrListAdapterParam.add(mAdapterParam);
@@ -520,10 +528,9 @@ public class LiveTvDetailActivity extends ToolBarActivity implements View.OnClic
         mediaConfig = new MediaConfig();
         mediaConfig.setSwID(mCurrentChannelItem.getEid());
 
-        // This block is posted before the availability check below, so it still runs 500 ms later
-        // when that check returns early. The early return only skips the analytics and the
-        // background-music stop.
-        new Handler(Looper.myLooper()).postDelayed(() -> {
+        // This block is posted before the availability check below. When that check returns
+        // early, it removes the block again and shows the error message instead.
+        mPlayHandler.postDelayed(() -> {
             updateUi();
             RenderingObjects views = new RenderingObjects(containerView.getId(), containerView);
             // These settings are applied before playMedia so they take effect for this request.
@@ -544,18 +551,22 @@ public class LiveTvDetailActivity extends ToolBarActivity implements View.OnClic
                     channelVisibilityInfos.getChannelVisibilityInfo(mCurrentChannelItem.getChannelId()) == null ||
                     !channelVisibilityInfos.getChannelVisibilityInfo(mCurrentChannelItem.getChannelId()).isVideoAvailable()
                     || TextUtils.isEmpty(mCurrentChannelItem.getVideoUrl())) {
+                String subText;
                 if (channelVisibilityInfos != null &&
                         channelVisibilityInfos.getChannelVisibilityInfo(mCurrentChannelItem.getChannelId()) != null &&
                         !channelVisibilityInfos.getChannelVisibilityInfo(mCurrentChannelItem.getChannelId()).isVideoAvailable()) {
                     mCurrentChannelItem.getChannelName();
-                    String subText = publicationTranslationsInfo.getTranslations()
+                    subText = publicationTranslationsInfo.getTranslations()
                             .getSnackBarTranslations().getTvNotAvailable();
 
                 } else if (!NetworkUtil.hasInternetAccess(mContext)) {
-                    String subText = publicationTranslationsInfo.getTranslations().getNoInternetConnection();
+                    subText = publicationTranslationsInfo.getTranslations().getNoInternetConnection();
                 } else {
-                    String subText = publicationTranslationsInfo.getTranslations().getStreamNotAvailable();
+                    subText = publicationTranslationsInfo.getTranslations().getStreamNotAvailable();
                 }
+                mPlayHandler.removeCallbacksAndMessages(null);
+                mErrorMessage.setText(subText);
+                playerErrorContainer.setVisibility(View.VISIBLE);
                 return;
             }
         }
@@ -673,6 +684,7 @@ public class LiveTvDetailActivity extends ToolBarActivity implements View.OnClic
             mOrientationManager = null;
         }
         unRegisterNetworkReciever();
+        mPlayHandler.removeCallbacksAndMessages(null);
         if (isFromDeeplink) {
             Intent homeActivity = new Intent(this, NavigationFragmentActivity.class);
             homeActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -693,6 +705,7 @@ public class LiveTvDetailActivity extends ToolBarActivity implements View.OnClic
         if (videoPlayer != null) {
             videoPlayer.stop();
         }
+        mPlayHandler.removeCallbacksAndMessages(null);
         // When isTP is set, the control was already destroyed on event 20, so it is not destroyed
         // again.
         if (playerView != null && !isTP) {
@@ -791,6 +804,7 @@ public class LiveTvDetailActivity extends ToolBarActivity implements View.OnClic
     }
 
     private void portraitUIChange() {
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mListContainer.setVisibility(View.VISIBLE);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // isFullScreen is read before it is cleared below, so coming out of fullscreen uses the
@@ -1094,7 +1108,8 @@ public class LiveTvDetailActivity extends ToolBarActivity implements View.OnClic
                     enterPictureInPictureMode(pictureInPictureParamsBuilder.build());
                 }
             } catch (Exception e) {
-
+                isInPictureInPictureMode = false;
+                saveVideoTimeAndFinishTask();
             }
         } else {
             saveVideoTimeAndFinishTask();
