@@ -71,7 +71,7 @@ public class LiveTvDetailHeaderItemView extends BaseItemView<LiveTvDetailHeaderI
         } else {
             // The upper-cased channel name is appended only when it is non-empty.
             holder.mPlayingOn.setText(new StringBuilder().append(publicationTranslationsInfo.getTranslations().getSettingsTranslations().getNowPlaying()).append(" ")
-                    .append(!TextUtils.isEmpty(mChannel) ? publicationTranslationsInfo.getTranslations().getSettingsTranslations().getNowPlaying() + " " + mChannel.toUpperCase() : "").toString());
+                    .append(!TextUtils.isEmpty(mChannel) ? mChannel.toUpperCase() : "").toString());
         }
         holder.mProgrammName.setText(item.getProgrammename());
         if (!TextUtils.isEmpty(item.getStart())) {
