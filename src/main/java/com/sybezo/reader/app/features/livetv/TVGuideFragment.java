@@ -242,6 +242,7 @@ public class TVGuideFragment extends BaseFragment {
                     fragment.setWebView(fragment.finalWebUrl);
                 else if(fragment.isComingFromLogin && fragment.getUserStatus()!=null){
                     fragment.mWebview.reload();
+                    fragment.isComingFromLogin = false;
                 }
             }
         }
