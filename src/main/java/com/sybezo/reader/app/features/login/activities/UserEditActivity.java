@@ -31,7 +31,7 @@ public class UserEditActivity extends FragmentActivity {
         try {
             // Flag 0 pops back to the named entry and keeps it, returning true if it was found. An
             // exception is logged and treated as not found.
-            isAlreadyOpenBefore = getFragmentManager().popBackStackImmediate("FRAG_TAG_USER_INFO", 0);
+            isAlreadyOpenBefore = getSupportFragmentManager().popBackStackImmediate("FRAG_TAG_USER_INFO", 0);
         } catch (Exception e) {
             ToiCrashlyticsUtil.logException(e);
             e.printStackTrace();
