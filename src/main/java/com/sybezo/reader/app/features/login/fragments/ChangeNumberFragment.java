@@ -42,6 +42,7 @@ public class ChangeNumberFragment extends BaseFragment implements View.OnClickLi
     private PublicationTranslationsInfo publicationTranslationsInfo;
     private boolean isAddMobile;
     private int mReason;
+    private DisposableOnNextObserver<Result<Translations>> disposableOnNextObserver;
 
     public ChangeNumberFragment() {
         // Required empty public constructor
@@ -107,7 +108,7 @@ public class ChangeNumberFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     protected void initUIFirstTime() {
-        DisposableOnNextObserver<Result<Translations>> disposableOnNextObserver = new DisposableOnNextObserver<Result<Translations>>() {
+        disposableOnNextObserver = new DisposableOnNextObserver<Result<Translations>>() {
             @Override
             public void onNext(Result<Translations> translationsResult) {
                 // If loading fails, the submit listener is never attached, so tapping submit does
@@ -224,5 +225,13 @@ public class ChangeNumberFragment extends BaseFragment implements View.OnClickLi
     public void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (disposableOnNextObserver != null) {
+            disposableOnNextObserver.dispose();
+        }
+        super.onDestroy();
     }
 }
