@@ -124,7 +124,7 @@ class LoginFragment() : BaseLoginFragment(), View.OnClickListener,
         // The composition reads publicationTranslationsInfo with !!, so it must be assigned before
         // this view is created, either through the @JvmField setter or by initUIFirstTime;
         // otherwise the first composition throws.
-        return ComposeView(requireContext()).apply {
+        return ComposeView(requireContext()).also { mView = it }.apply {
             setContent {
                 CustomJetPackComposeTheme {
                     LoginAllTypeView(publicationTranslationsInfo!!.translations);
@@ -533,6 +533,7 @@ class LoginFragment() : BaseLoginFragment(), View.OnClickListener,
         val emailFragment: Fragment = LoginViaEmailMobileFragment()
         val bundle = Bundle()
         val bundle1 = PublicationUtils.addPublicationInfoToBundle(bundle, publicationInfo)
+        source = getComingFrom()
         bundle1.putString("CoomingFrom", source)
         emailFragment.arguments = bundle1
         FragmentActivityHelper.changeFragment(
@@ -692,8 +693,8 @@ class LoginFragment() : BaseLoginFragment(), View.OnClickListener,
 
     private fun enableView() {
         mView!!.alpha = 1.0f
-        mView!!.isEnabled = (false)
-        mView!!.isFocusableInTouchMode = (false)
-        mView!!.isFocusable = (false)
+        mView!!.isEnabled = (true)
+        mView!!.isFocusableInTouchMode = (true)
+        mView!!.isFocusable = (true)
     }
 }
