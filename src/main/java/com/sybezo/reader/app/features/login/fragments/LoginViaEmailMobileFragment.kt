@@ -104,6 +104,7 @@ class LoginViaEmailMobileFragment : BaseLoginFragment(),
      * the OTP screen under SSOConstants.KEY_REQUEST_TYPE.
      */
     private var verifyOTPRequestType: Int = -1
+    private var translationsDisposable: DisposableOnNextObserver<Result<Translations>>? = null
 
 
     override fun onCreateView(
@@ -441,12 +442,17 @@ class LoginViaEmailMobileFragment : BaseLoginFragment(),
         sendGA()
     }
 
+    override fun onDestroy() {
+        translationsDisposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun initUIFirstTime() {
 
         // Translations load asynchronously. publicationTranslationsInfo stays null until a
         // successful result arrives, which is why the message paths check it first.
-        translationsProvider.loadTranslations()
-                .subscribe(object : DisposableOnNextObserver<Result<Translations>>() {
+        translationsDisposable = translationsProvider.loadTranslations()
+                .subscribeWith(object : DisposableOnNextObserver<Result<Translations>>() {
                     override fun onNext(translationsResult: Result<Translations>) {
                         if (translationsResult.success) {
                             // On success the data is assumed non-null; a null payload would throw
@@ -553,12 +559,12 @@ class LoginViaEmailMobileFragment : BaseLoginFragment(),
                                 publicationTranslationsInfo!!.translations.loginTranslation == null) {
                             return
                         }
-                        Utils.getErrorMessage(
+                        MessageHelper.showSnackbar(view, Utils.getErrorMessage(
                             response.errorCode,
                             response.ssoManagerErrorCode,
                             response.errorDefaultMsg,
                             publicationTranslationsInfo!!.translations.loginTranslation
-                        )
+                        ))
                     }
                 })
     }
@@ -577,12 +583,12 @@ class LoginViaEmailMobileFragment : BaseLoginFragment(),
                         publicationTranslationsInfo!!.translations.loginTranslation == null) {
                     return
                 }
-                Utils.getErrorMessage(
+                MessageHelper.showSnackbar(view, Utils.getErrorMessage(
                     response.errorCode,
                     response.ssoManagerErrorCode,
                     response.errorDefaultMsg,
                     publicationTranslationsInfo!!.translations.loginTranslation
-                )
+                ))
             }
         })
     }
