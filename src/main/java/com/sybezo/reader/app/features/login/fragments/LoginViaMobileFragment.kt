@@ -46,6 +46,7 @@ class LoginViaMobileFragment : BaseFragment(), GoogleApiClient.ConnectionCallbac
      * initUi runs again.
      */
     private var mIsPhoneNumbersRequested: Boolean = false
+    private var mGoogleApiClient: GoogleApiClient? = null
     private var mBinding: FragmentLoginViaMobileBinding? = null
     private var screenType: String = ""
     private var publicationTranslationsInfo: PublicationTranslationsInfo? = null
@@ -110,6 +111,14 @@ class LoginViaMobileFragment : BaseFragment(), GoogleApiClient.ConnectionCallbac
         mActionBar.title = this.getString(R.string.text_login)
     }
 
+    override fun onDestroy() {
+        mGoogleApiClient?.unregisterConnectionCallbacks(this)
+        mGoogleApiClient?.unregisterConnectionFailedListener(this)
+        mGoogleApiClient?.disconnect()
+        mGoogleApiClient = null
+        super.onDestroy()
+    }
+
     override fun onConnected(data: Bundle?) {
         println("Google Api Connected")
     }
@@ -133,7 +142,7 @@ class LoginViaMobileFragment : BaseFragment(), GoogleApiClient.ConnectionCallbac
                 var phoneNumber = credential?.id
 
                 // Drop the India country code from the picked number
-                if (phoneNumber?.contains("+91")!!) {
+                if (phoneNumber?.contains("+91") == true) {
                     // For example, "+919876543210" becomes "9876543210". replace removes every
                     // occurrence, not only a leading one.
                     phoneNumber = phoneNumber!!.replace("+91", "")
@@ -177,6 +186,8 @@ class LoginViaMobileFragment : BaseFragment(), GoogleApiClient.ConnectionCallbac
                     .addConnectionCallbacks(this)
                     .addOnConnectionFailedListener(this)
                     .build()
+            mGoogleApiClient?.disconnect()
+            mGoogleApiClient = googleApiClient
             googleApiClient.connect()
 
             val hintRequest = HintRequest.Builder()
