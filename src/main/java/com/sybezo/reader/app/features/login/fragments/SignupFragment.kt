@@ -23,7 +23,10 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -81,7 +84,7 @@ class SignupFragment : BaseLoginFragment(), View.OnClickListener {
     private var mMessages: String? = null
 
 
-    var publicationTranslationsInfo: PublicationTranslationsInfo? = null
+    var publicationTranslationsInfo: PublicationTranslationsInfo? by mutableStateOf(null)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -360,7 +363,7 @@ class SignupFragment : BaseLoginFragment(), View.OnClickListener {
         TextField(
             value = textFieldState.text,
             onValueChange = {
-                textFieldState.text = it.trim()
+                textFieldState.text = it
                 textFieldState.validate()
             },
             modifier = Modifier
