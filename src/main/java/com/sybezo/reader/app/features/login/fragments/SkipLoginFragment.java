@@ -22,6 +22,7 @@ import com.sybezo.reader.model.translations.Translations;
 public abstract class SkipLoginFragment extends BaseLoginFragment {
     protected PublicationTranslationsInfo publicationTranslationsInfo;
     protected MenuItem mSkipMenu;
+    private DisposableOnNextObserver<Result<Translations>> translationsDisposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -44,7 +45,20 @@ public abstract class SkipLoginFragment extends BaseLoginFragment {
                 }
             }
         };
+        if (translationsDisposable != null) {
+            translationsDisposable.dispose();
+        }
+        translationsDisposable = translationsObserver;
         translationsProvider.loadTranslations().subscribe(translationsObserver);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (translationsDisposable != null) {
+            translationsDisposable.dispose();
+            translationsDisposable = null;
+        }
+        super.onDestroy();
     }
 
     private void setActionBarText(Menu menu) {
