@@ -55,6 +55,7 @@ class VerifyMobileFragment : BaseLoginFragment(), OTPReceiver.Listener {
     private var startTime: Long = 30 * 1000
     private var publicationTranslationsInfo: PublicationTranslationsInfo? = null
     private var source: String = ""
+    private var mIsSettingOtp = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -175,7 +176,7 @@ class VerifyMobileFragment : BaseLoginFragment(), OTPReceiver.Listener {
             override fun afterTextChanged(s: Editable?) {
                 mBinding?.textError?.visibility = View.GONE
                 // Verify as soon as all OTP digits are entered
-                if (mBinding!!.inputOtp.isComplete()) {
+                if (!mIsSettingOtp && mBinding!!.inputOtp.isComplete()) {
                     autoVerify()
                 }
             }
@@ -220,7 +221,9 @@ class VerifyMobileFragment : BaseLoginFragment(), OTPReceiver.Listener {
         DeviceUtil.hideKeyboard(requireActivity())
         // An empty or null OTP leaves the field untouched and does not verify.
         if (!TextUtils.isEmpty(otp)) {
+            mIsSettingOtp = true
             mBinding?.inputOtp?.setText(otp)
+            mIsSettingOtp = false
             autoVerify()
         }
     }
