@@ -249,7 +249,7 @@ public abstract class BaseVerifyOtpFragment extends BaseLoginFragment implements
                     message = publicationTranslationsInfo.getTranslations().getLoginTranslation().getPleaseEnterOTP();
                     mBinding.tvError.setText(message);
                 } else if (!LoginUtil.isValidOTP(otp)) {
-                    message = publicationTranslationsInfo.getTranslations().getLoginTranslation().getPleaseEnterOTP();
+                    message = publicationTranslationsInfo.getTranslations().getLoginTranslation().getEnterValidOTP();
                     mBinding.tvError.setText(message);
                 }
             }
@@ -283,10 +283,10 @@ public abstract class BaseVerifyOtpFragment extends BaseLoginFragment implements
         otp = mBinding.inputOtp.getText().toString();
         if (TextUtils.isEmpty(otp)) {
             message = publicationTranslationsInfo.getTranslations().getLoginTranslation().getPleaseEnterOTP();
-            mBinding.tvError.setText(message);
+            showError(message);
         } else if (!LoginUtil.isValidOTP(otp)) {
             message = publicationTranslationsInfo.getTranslations().getLoginTranslation().getEnterValidOTP();
-            mBinding.tvError.setText(message);
+            showError(message);
         } else {
             DeviceUtil.hideKeyboard(getActivity());
             verifyOTP();
@@ -323,11 +323,14 @@ public abstract class BaseVerifyOtpFragment extends BaseLoginFragment implements
     public void onOTPReceived(String otp) {
         this.otp = otp;
         DeviceUtil.hideKeyboard(getActivity());
-        // An empty OTP leaves the field untouched, but verifyOTP() still runs.
+        // An empty OTP leaves the field untouched and is not verified. A complete code is
+        // verified by the text watcher.
         if (!TextUtils.isEmpty(otp)) {
             mBinding.inputOtp.setText(otp);
+            if (!mBinding.inputOtp.isComplete()) {
+                verifyOTP();
+            }
         }
-        verifyOTP();
     }
 
     protected void hideError() {
