@@ -86,7 +86,9 @@ public class LoginWithOtpFragment extends BaseVerifyOtpFragment implements View.
             }
 
             public void onFailure(SSOResponse response) {
-                LoginWithOtpFragment.this.message = Utils.getErrorMessage(response.getErrorCode(), response.getSSOManagerErrorCode(), response.getErrorDefaultMsg(), LoginWithOtpFragment.this.publicationTranslationsInfo.getTranslations().getLoginTranslation());
+                if (!(LoginWithOtpFragment.this.publicationTranslationsInfo == null || LoginWithOtpFragment.this.publicationTranslationsInfo.getTranslations() == null || LoginWithOtpFragment.this.publicationTranslationsInfo.getTranslations().getLoginTranslation() == null)) {
+                    LoginWithOtpFragment.this.message = Utils.getErrorMessage(response.getErrorCode(), response.getSSOManagerErrorCode(), response.getErrorDefaultMsg(), LoginWithOtpFragment.this.publicationTranslationsInfo.getTranslations().getLoginTranslation());
+                }
                 // Server codes 425 and 414 add the incorrect-OTP snackbar, and the general error
                 // is still shown below.
                 if ((response.getServerErrorCode() == 425 || response.getServerErrorCode() == 414) && LoginWithOtpFragment.this.publicationTranslationsInfo != null && LoginWithOtpFragment.this.publicationTranslationsInfo.getTranslations().getLoginTranslation() != null) {
@@ -140,7 +142,9 @@ public class LoginWithOtpFragment extends BaseVerifyOtpFragment implements View.
             public void onFailure(SSOResponse response) {
                 // The timer is stopped on failure as well as on success.
                 LoginWithOtpFragment.this.myCountDownTimer.stopTimer();
-                LoginWithOtpFragment.this.message = Utils.getErrorMessage(response.getErrorCode(), response.getSSOManagerErrorCode(), response.getErrorDefaultMsg(), LoginWithOtpFragment.this.publicationTranslationsInfo.getTranslations().getLoginTranslation());
+                if (!(LoginWithOtpFragment.this.publicationTranslationsInfo == null || LoginWithOtpFragment.this.publicationTranslationsInfo.getTranslations() == null || LoginWithOtpFragment.this.publicationTranslationsInfo.getTranslations().getLoginTranslation() == null)) {
+                    LoginWithOtpFragment.this.message = Utils.getErrorMessage(response.getErrorCode(), response.getSSOManagerErrorCode(), response.getErrorDefaultMsg(), LoginWithOtpFragment.this.publicationTranslationsInfo.getTranslations().getLoginTranslation());
+                }
                 // Codes 425 and 414 are treated as an incorrect OTP: that snackbar appears
                 // alongside the general error.
                 if ((response.getServerErrorCode() == 425 || response.getServerErrorCode() == 414) && LoginWithOtpFragment.this.publicationTranslationsInfo != null && LoginWithOtpFragment.this.publicationTranslationsInfo.getTranslations().getLoginTranslation() != null) {
