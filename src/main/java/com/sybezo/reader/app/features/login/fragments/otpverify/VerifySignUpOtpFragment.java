@@ -72,15 +72,15 @@ public class VerifySignUpOtpFragment extends BaseVerifyOtpFragment {
                 // Email wins when both are set, giving the "Email" action. When both are empty no
                 // SeldeLix sign-up event is sent, but the Firebase success event below still is.
                 if (!TextUtils.isEmpty(email)){
-                    // The label casts the host to LoginSignUpActivity, so this branch needs that
-                    // host.
+                    // The label comes from a LoginSignUpActivity host and is empty under other
+                    // hosts.
                     analytics.trackSeldeLix(AnalyticsEvent.signupBuilder()
                             .setSourceWidget(AppNavigationAnalyticsParamsProvider.INSTANCE.getCurrentScreenSourceWidget())
                             .setScreenType(AppNavigationAnalyticsParamsProvider.INSTANCE.getCurrentScreenType())
                             .setScreenSource(AppNavigationAnalyticsParamsProvider.INSTANCE.getScreenSource())
                             .setScreenName(AppNavigationAnalyticsParamsProvider.INSTANCE.getScreenName())
                             .setEventAction("Email")
-                            .setEventLabel(((LoginSignUpActivity)getActivity()).getGASourceString())
+                            .setEventLabel(getGASourceLabel())
                             .build());
                 } else if (!TextUtils.isEmpty(mobile)) {
                     analytics.trackSeldeLix(AnalyticsEvent.signupBuilder()
@@ -89,7 +89,7 @@ public class VerifySignUpOtpFragment extends BaseVerifyOtpFragment {
                             .setScreenSource(AppNavigationAnalyticsParamsProvider.INSTANCE.getScreenSource())
                             .setScreenName(AppNavigationAnalyticsParamsProvider.INSTANCE.getScreenName())
                             .setEventAction("Mobile")
-                            .setEventLabel(((LoginSignUpActivity)getActivity()).getGASourceString())
+                            .setEventLabel(getGASourceLabel())
                             .build());
                 }
 
@@ -141,6 +141,13 @@ public class VerifySignUpOtpFragment extends BaseVerifyOtpFragment {
                 .setEventAction(analyticsEventAction)
                 .setEventLabel(analyticsEventLabel)
                 .build());
+    }
+
+    private String getGASourceLabel() {
+        if (getActivity() instanceof LoginSignUpActivity) {
+            return ((LoginSignUpActivity) getActivity()).getGASourceString();
+        }
+        return "";
     }
 
     @Override
