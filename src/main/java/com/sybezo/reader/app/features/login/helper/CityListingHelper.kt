@@ -22,8 +22,10 @@ object CityListingHelper {
     private val cityListObservable: PublishSubject<Result<List<CityItem>>> = PublishSubject.create()
 
     fun fetchCityList(): Observable<Result<List<CityItem>>> {
-        makeNetworkCall()
-        return cityListObservable
+        return Observable.create<Result<List<CityItem>>> { emitter ->
+            emitter.setDisposable(cityListObservable.subscribe({ emitter.onNext(it) }, { emitter.onError(it) }, { emitter.onComplete() }))
+            makeNetworkCall()
+        }
     }
 
     private fun makeNetworkCall() {
