@@ -3,6 +3,7 @@ package com.sybezo.reader.app.features.login.splash;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
@@ -157,7 +158,7 @@ public class SplashLoginActivity extends FragmentActivity implements View.OnClic
             public void onFailure(SSOResponse ssoResponse) {
                 if (publicationTranslationsInfo != null && publicationTranslationsInfo.getTranslations() != null && publicationTranslationsInfo.getTranslations().getLoginTranslation() != null) {
                     String message = Utils.getErrorMessage(ssoResponse.getErrorCode(), ssoResponse.getSSOManagerErrorCode(), ssoResponse.getErrorDefaultMsg(), publicationTranslationsInfo.getTranslations().getLoginTranslation());
-                    MessageHelper.showSnackbar(view, message);
+                    Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
                     launchHome();
                 }
             }
