@@ -23,12 +23,12 @@ private fun errorMsg(password: String): String =
         !Regex(".*[a-z]+.*").matches(password) -> "Password should contain atleast one lower case letter"
         !Regex(".*[!@#\$%^&*()]+.*").matches(password) -> "Password should contain atleast one special character[!@#\$%^&*()]"
         !Regex(".*[0-9]+.*").matches(password) -> "Password should contain atleast one number"
+        !LoginUtil.isvalidText(password, MasterFeedConstants.PASSWORDHINTTEXT) -> "Password is not valid"
         else -> ""
     }
 
 /**
- * This also requires LoginUtil.isvalidText, so a password can fail here even while errorMsg
- * returns an empty string.
+ * This also requires LoginUtil.isvalidText, which errorMsg checks as its last rule.
  */
 private fun isPasswordValid(password: String): Boolean =
     (!TextUtils.isEmpty(password)
