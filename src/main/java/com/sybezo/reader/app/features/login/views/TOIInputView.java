@@ -82,7 +82,8 @@ public class TOIInputView extends StateEnabledFrameLayout implements TextWatcher
         String hint = typedArray.getString(2);
         String action = typedArray.getString(1);
 
-        Drawable icon = ContextCompat.getDrawable(mContext, typedArray.getResourceId(3, 0));
+        int iconResId = typedArray.getResourceId(3, 0);
+        Drawable icon = iconResId != 0 ? ContextCompat.getDrawable(mContext, iconResId) : null;
 
         boolean isPassword = typedArray.getBoolean(4, false);
 
