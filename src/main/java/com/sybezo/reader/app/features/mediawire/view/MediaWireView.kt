@@ -113,7 +113,7 @@ class MediaWireView(
         requestItem: NewsItems.NewsItem?,
         responseItem: NewsItems.NewsItem
     ) {
-        if (requestItem?.newsCollection?.indexOf(requestItem) != -1) {
+        if ((requestItem?.newsCollection?.indexOf(requestItem) ?: -1) != -1) {
             //Perpetual feed case --> replace current item by loaded item
             (requestItem?.newsCollection as ArrayList<NewsItems.NewsItem>).set(
                 requestItem.newsCollection.indexOf(requestItem),
