@@ -69,6 +69,7 @@ class MicroAppsSliderView(context: Context, publicationTranslationsInfo: Publica
     }
 
     private fun setWidgetData(viewHolder: MicroAppsViewHolder?) {
+        viewHolder?.microAppSliderView?.visibility = View.VISIBLE
         setTitle(viewHolder)
         setList(viewHolder)
     }
