@@ -488,6 +488,7 @@ public class MixedWidgetItemView extends BaseItemView implements MultiListWrappe
                                     // A saved user choice takes priority over the default section.
                                     // A second, non-default switch is started, and the default
                                     // items are never published to the list.
+                                    mixedWidgetData.setLoadingSectionIndex(savedSection.getPosition());
                                     switchToSection(newsItem, savedSection, savedSection.getPosition(), false);
                                     return;
                                 } else if (!TextUtils.isEmpty(section.getGeoSection()) &&
