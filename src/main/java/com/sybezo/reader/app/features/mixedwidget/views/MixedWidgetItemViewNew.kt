@@ -54,6 +54,8 @@ class MixedWidgetItemViewNew(private val context: Context,
 
     private var compositeDisposable: CompositeDisposable = CompositeDisposable()
     private var cityChangeObserver: Disposable? = null
+    private var selectCityObserver: Disposable? = null
+    private var moreButtonObserver: Disposable? = null
     private lateinit var binding: ListItemMixedWidgetNewBinding
     private val viewData: MixedWidgetItemViewData by lazy {
         MixedWidgetItemViewData()
@@ -91,6 +93,8 @@ class MixedWidgetItemViewNew(private val context: Context,
         // binding.
         if (compositeDisposable.isDisposed) {
             compositeDisposable = CompositeDisposable()
+            observeDispose()
+            observeViewport()
             initialiseObservers()
         }
         val item = `object` as NewsItems.NewsItem
@@ -212,10 +216,10 @@ class MixedWidgetItemViewNew(private val context: Context,
     }
 
     private fun observeWidgetVisibility() {
-        viewData.observeWidgetVisibility()
+        compositeDisposable.add(viewData.observeWidgetVisibility()
             .doOnNext {
                 setWidgetHeight(it)
-            }.subscribe()
+            }.subscribe())
     }
 
     private fun observerL2WidgetItemsFailure() {
@@ -311,6 +315,8 @@ class MixedWidgetItemViewNew(private val context: Context,
                     setMoreTextWithTranslations()
             }
         }
+        selectCityObserver?.let { compositeDisposable.remove(it) }
+        selectCityObserver = observer
         viewData.observeSelectCity()
             .observeOn(Schedulers2.mainThread())
             .subscribe(observer)
@@ -328,6 +334,8 @@ class MixedWidgetItemViewNew(private val context: Context,
                 setMoreButtonVisibility(isVisible)
             }
         }
+        moreButtonObserver?.let { compositeDisposable.remove(it) }
+        moreButtonObserver = observer
         viewData.observeMoreButtonVisibility()
             .observeOn(Schedulers2.mainThread())
             .subscribe(observer)
@@ -613,10 +621,10 @@ class MixedWidgetItemViewNew(private val context: Context,
 
     /**
      * The tag must be the NewsItem set by setWidgetHeader or setMoreButtonTag. A null tag or a tag
-     * of another type makes this cast throw.
+     * of another type is ignored.
      */
     private fun launchMoreSection(v: View?) {
-        val item = v?.tag as NewsItems.NewsItem
+        val item = v?.tag as? NewsItems.NewsItem ?: return
         sendMoreButtonGa()
         if(!TextUtils.isEmpty(item.mixedWidgetData.deeplinkurl)) {
             val deeplinkSchema: String = item.mixedWidgetData.deeplinkurl
