@@ -81,17 +81,18 @@ class TopNewsMixedWidgetContainer(
      * adds one more subscription.
      */
     private fun observeProgressBarVisibility() {
+        val rowBinding = binding
         compositeDisposable.add(
             controller.viewData.observeProgressBarVisibility().subscribeWith(object :
                 DisposableOnNextObserver<Boolean>() {
                 override fun onNext(show: Boolean) {
                     if (show) {
-                        binding.root.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                        binding.emptyListView.visibility = View.VISIBLE
+                        rowBinding.root.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                        rowBinding.emptyListView.visibility = View.VISIBLE
                     } else {
-                        binding.emptyListView.visibility = View.GONE
+                        rowBinding.emptyListView.visibility = View.GONE
                         // Collapse the row to a single pixel while nothing is loading
-                        binding.root.layoutParams.height = 1
+                        rowBinding.root.layoutParams.height = 1
                     }
                 }
             })
