@@ -266,7 +266,7 @@ public class HorizontalMoreAppView extends BaseItemView<HorizontalMoreAppView.Th
                 Intent intent = new Intent(mcontex, showCaseClass);
                 intent.putExtra("business_object", businessObject);
                 intent.putExtra("com.sybezo.reader.widget.newsVideoUrl", section_obj.getDefaulturl());
-                if (publicationTranslationsInfo != null) {
+                if (publicationTranslationsInfo != null && publicationTranslationsInfo.getTranslations() != null) {
                     publicationTranslationsInfo.getTranslations();
                     intent.putExtra("ActionBarName", publicationTranslationsInfo.getTranslations().getActionBarTranslations().getPhotos());
                 }
