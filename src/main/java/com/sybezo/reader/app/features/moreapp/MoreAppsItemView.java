@@ -80,7 +80,11 @@ public class MoreAppsItemView extends BaseItemView<MoreAppsItemView.ThisViewHold
             if (checkAppExist(packageName)) {
                 PackageManager packageManager= mContext.getPackageManager();
                 Intent intent=packageManager.getLaunchIntentForPackage(packageName);
-                mContext.startActivity(intent);
+                if (intent != null) {
+                    mContext.startActivity(intent);
+                } else {
+                    openAppInPlayStore(playStorePackgeName);
+                }
             }
 
             else {
