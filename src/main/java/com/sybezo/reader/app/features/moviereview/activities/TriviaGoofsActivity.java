@@ -114,14 +114,16 @@ public class TriviaGoofsActivity extends ToolBarActivity
             List<TgItems> mTriviaItems = (ArrayList<TgItems>) getIntent().getSerializableExtra("EXTRA_DATA_TRIVIA");
             List<TgItems> mGoofsItems = (ArrayList<TgItems>) getIntent().getSerializableExtra("EXTRA_DATA_GOOFS");
 
+            mBinding.llTRiviaDetails.removeAllViews();
+            mBinding.llGoofsDetails.removeAllViews();
             // Only the first TgItems of each list is shown. A missing list hides its section
             // title.
-            if(mTriviaItems!=null && mTriviaItems.get(0)!=null)
+            if(mTriviaItems!=null && !mTriviaItems.isEmpty() && mTriviaItems.get(0)!=null)
                 AddTrivia(mTriviaItems.get(0),mBinding);
             else
                 mBinding.tvTriviaTitle.setVisibility(View.GONE);
 
-            if(mGoofsItems!=null && mGoofsItems.get(0)!=null)
+            if(mGoofsItems!=null && !mGoofsItems.isEmpty() && mGoofsItems.get(0)!=null)
                 AddGoofs(mGoofsItems.get(0), mBinding);
             else
                 mBinding.tvGoofsTitle.setVisibility(View.GONE);
