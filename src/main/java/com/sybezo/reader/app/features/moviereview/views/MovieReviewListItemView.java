@@ -84,10 +84,12 @@ public class MovieReviewListItemView extends BaseOfflineItemView<MovieReviewList
                 mBinding.tvMoviewname.setTextColor(ContextCompat.getColor(mContext, R.color.list_row_text_color));
             }
         }
-        // When the headline is null the title text is left unchanged.
+        // When the headline is null the title text is cleared.
         if(newsItem.getHeadLine()!=null){
             mBinding.tvMoviewname.setLanguage(newsItem.getLangCode());
             mBinding.tvMoviewname.setText(newsItem.getHeadLine());
+        } else {
+            mBinding.tvMoviewname.setText("");
         }
 
 		mBinding.tvMvZone.setLanguage(newsItem.getLangCode());
