@@ -17,9 +17,9 @@ class AllStoriesItemView(val context: Context, val pubInfo: PublicationTranslati
     BaseItemView<AllStoriesViewHolder>(context, pubInfo) {
     private lateinit var binding: AllStoriesItemViewBinding
 
-    private fun bindUI(newsItem: NewsItems.NewsItem) {
-        binding.allStoryCta.setTextWithLanguage(newsItem.headLine, newsItem.langCode)
-        binding.allStoryCta.setOnClickListener {
+    private fun bindUI(newsItem: NewsItems.NewsItem, itemBinding: AllStoriesItemViewBinding) {
+        itemBinding.allStoryCta.setTextWithLanguage(newsItem.headLine, newsItem.langCode)
+        itemBinding.allStoryCta.setOnClickListener {
             // Clicks on items with a null or empty deep link do nothing.
             if (newsItem.deepLink.isNullOrEmpty().not())
                 handleCTAClick(newsItem.deepLink)
@@ -35,7 +35,7 @@ class AllStoriesItemView(val context: Context, val pubInfo: PublicationTranslati
      * onCreateHolder.
      */
     override fun onBindViewHolder(viewHolder: AllStoriesViewHolder?, obj: Any?, isScrolling: Boolean) =
-        bindUI(obj as NewsItems.NewsItem)
+        bindUI(obj as NewsItems.NewsItem, viewHolder?.binding ?: binding)
 
 
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): AllStoriesViewHolder {
