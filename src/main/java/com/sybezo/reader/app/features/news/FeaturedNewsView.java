@@ -70,6 +70,7 @@ public class FeaturedNewsView extends BaseItemView<FeaturedNewsView.ThisViewHold
         // here.
         if (newsItem.getArrListHomeRelated() == null || newsItem.getArrListHomeRelated().isEmpty()) {
             topNewsRow1Binding.tvFirstrowTitle.setVisibility(8);
+            topNewsRow1Binding.llFirstrowRelatedParent.removeAllViews();
         } else {
             startRelatedNews(topNewsRow1Binding, arrListHomeRelated);
         }
