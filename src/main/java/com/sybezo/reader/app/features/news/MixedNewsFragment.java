@@ -131,18 +131,20 @@ public class MixedNewsFragment extends BaseSearchFragment {
         DisposableOnNextObserver<Result<Translations>> observer = new DisposableOnNextObserver<Result<Translations>>() {
             @Override
             public void onNext(Result<Translations> result) {
+                boolean isLoadingSection = false;
                 if (result.getSuccess()) {
                     publicationTranslationsInfo = new PublicationTranslationsInfo(MixedNewsFragment.this.publicationInfo, result.getData());
                     binding.setTranslations(publicationTranslationsInfo.getTranslations());
                     // For a City-01 section with a saved city, the section feed loads first and
                     // initUITask runs from its callback.
-                    if (!checkForLocationSection()) {
+                    isLoadingSection = checkForLocationSection();
+                    if (!isLoadingSection) {
                         initUITask();
                         setTitle();
                     }
                 }
                 // Hidden on failure as well.
-                if (mProgress != null) {
+                if (mProgress != null && !isLoadingSection) {
                     mProgress.setVisibility(View.GONE);
                 }
             }
@@ -426,6 +428,7 @@ public class MixedNewsFragment extends BaseSearchFragment {
             }
             // Runs whether or not the request succeeded.
             initUITask();
+            setTitle();
 
             updateAnalyticsOnStart();
             analyticsOnResume();
