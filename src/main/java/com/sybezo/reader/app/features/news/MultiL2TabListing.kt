@@ -69,6 +69,7 @@ class MultiL2TabListing : Fragment() {
     private var publicationTranslationsInfo: PublicationTranslationsInfo? = null
     private val homeL3TabList = mutableListOf<ItemsItem>()
     private var isL3Selected = false
+    private var l3TabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     /**
      * Injection runs in the constructor so analytics and translationsProvider are set before any
@@ -254,7 +255,7 @@ class MultiL2TabListing : Fragment() {
     }
 
     private fun observeViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.homeEvents.collect {
                 when (it) {
                     is NewsListingEvents.Failure -> showTryAgain()
@@ -300,6 +301,7 @@ class MultiL2TabListing : Fragment() {
         mBinding.l3Section.imgBack.setOnClickListener {
             if (isL3Selected) {
                 setUpL2SectionVisibility()
+                if (mBinding.tabsList.selectedTabPosition == 0) loadFragment(homeL2TabList[0])
                 mBinding.tabsList.getTabAt(0)?.select()
             }
         }
@@ -352,6 +354,7 @@ class MultiL2TabListing : Fragment() {
     }
 
     private fun setUpL3TabSelector() {
+        l3TabSelectedListener?.let { mBinding.l3Section.tabsListL3.removeOnTabSelectedListener(it) }
         mBinding.l3Section.tabsListL3.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 loadData(tab?.position ?: 0)
@@ -371,7 +374,7 @@ class MultiL2TabListing : Fragment() {
                 /*NA*/
             }
 
-        })
+        }.also { l3TabSelectedListener = it })
         addCustomLanguageFontL3TabView()
     }
 
