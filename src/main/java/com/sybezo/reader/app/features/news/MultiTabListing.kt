@@ -65,6 +65,7 @@ class MultiTabListing : Fragment() {
     private var langCode = 1
     private var publicationTranslationsInfo: PublicationTranslationsInfo? = null
     private val homeTabList = mutableListOf<ItemsItem>()
+    private var translationsObserver: DisposableOnNextObserver<Result<Translations>>? = null
 
     /**
      * Injecting at construction fills translationsProvider and analytics before onCreateView uses
@@ -92,6 +93,12 @@ class MultiTabListing : Fragment() {
         hideTryAgain()
         toolbarHandling()
         return mBinding.root
+    }
+
+    override fun onDestroyView() {
+        translationsObserver?.dispose()
+        translationsObserver = null
+        super.onDestroyView()
     }
 
     private fun toolbarHandling() {
@@ -150,7 +157,7 @@ class MultiTabListing : Fragment() {
                 }
             }
         translationsProvider.loadTranslations().subscribe(observer)
-        observer.dispose()
+        translationsObserver = observer
     }
 
     private fun getUrlFromBundle(): String? {
@@ -202,9 +209,9 @@ class MultiTabListing : Fragment() {
     Viewmodel observers
     * */
     private fun observeViewModel() {
-        // Collection is tied to the fragment's lifecycle scope, so it stops when the fragment is
+        // Collection is tied to the view's lifecycle scope, so it stops when the fragment's view is
         // destroyed.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.homeEvents.collect {
                 when (it) {
                     is NewsListingEvents.Failure -> showTryAgain()
