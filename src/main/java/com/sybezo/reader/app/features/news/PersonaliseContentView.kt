@@ -45,6 +45,7 @@ class PersonaliseContentView(
     private lateinit var itemView: View
     private lateinit var mSeekBar: AppCompatSeekBar
     private lateinit var userPersonaliseObserver: DisposableOnNextObserver<UserCustomPreference>
+    private var viewModelObserved = false
 
     private val personaliseController: PersonaliseController by lazy {
         val tnnApplication: TNNApplication = TNNApplication.getInstance()
@@ -147,8 +148,10 @@ class PersonaliseContentView(
     }
 
     private fun observeViewModel() {
-        // The LiveData is tied to the activity lifecycle, not the holder, so each onCreateHolder
-        // call adds another observer that lives until the activity is destroyed.
+        // The LiveData is tied to the activity lifecycle, not the holder, so the observer is added
+        // once and lives until the activity is destroyed.
+        if (viewModelObserved) return
+        viewModelObserved = true
         personaliseViewModel.userPersonaliseSetting.observe(
             mContext as FragmentActivity
         ) { preference ->
@@ -251,8 +254,10 @@ class PersonaliseContentView(
         binding = dBinding
         binding?.translations = publicationTranslationsInfo.translations
         // Must be created before observeDispose and before the view attaches, because both add to
-        // this lateinit field. Each new holder replaces the previous container.
-        compositeDisposable = CompositeDisposable()
+        // this lateinit field. A new container is made only when none exists or it was disposed.
+        if (!::compositeDisposable.isInitialized || compositeDisposable.isDisposed) {
+            compositeDisposable = CompositeDisposable()
+        }
         // initViews must run before observeViewModel and fetchData, since their callbacks use the
         // lateinit itemView and mSeekBar.
         binding!!.also { initViews(it) }
