@@ -93,8 +93,8 @@ public class TickerSliderItemView extends BaseFeedLoaderView {
     }
 
     /**
-     * Sets only the layout manager and scroll listener. populateItems casts rvHorizontal's adapter
-     * to MultiItemRecycleAdapter, so one must be attached before a feed loads.
+     * Sets the layout manager, an empty MultiItemRecycleAdapter and the scroll listener.
+     * populateItems casts rvHorizontal's adapter to MultiItemRecycleAdapter when a feed loads.
      */
     public RecyclerView.ViewHolder onCreateHolder(ViewGroup viewGroup, int i) {
         View inflate = this.mInflater.inflate(R.layout.item_ticker_slider_list_view, viewGroup, false);
@@ -166,6 +166,7 @@ public class TickerSliderItemView extends BaseFeedLoaderView {
     private void setRecyclerAdapter(RecyclerView recyclerView) {
         // 0 is LinearLayoutManager.HORIZONTAL, and the layout is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, 0, false));
+        recyclerView.setAdapter(new MultiItemRecycleAdapter());
         setRecyclerDecoration(recyclerView);
     }
 
