@@ -241,10 +241,10 @@ class CleverTapNotificationController : NotificationController {
         // CLEAR_TASK together with NEW_TASK starts the splash screen in a fresh task and drops any
         // existing task.
         resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-        // Request code 0 and the same target component make every call resolve to one
+        // The notification id is the request code, so each posted notification keeps its own
         // PendingIntent. FLAG_UPDATE_CURRENT replaces its extras with this call's extras.
         // FLAG_IMMUTABLE is required when targeting API 31 and above.
-        return PendingIntent.getActivity(mContext, 0, resultIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getActivity(mContext, notificationId, resultIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
     private fun addCleverTapBundleInfo(resultIntent: Intent) {
