@@ -125,7 +125,7 @@ public abstract class NotificationController {
                 .setContentIntent(getPendingIntent())
                 .setLargeIcon(getLargeIconBitmap())
                 .setSmallIcon(mOnNotiHandle.getSmallIconId())
-                .setDefaults(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS);
+                .setDefaults(Notification.DEFAULT_LIGHTS);
         if (!sound) {
             builder1.setSound(null);
         }
@@ -207,7 +207,7 @@ public abstract class NotificationController {
             if (stackName != null && NotificationUtil.isNeedToStackNotifications() && ToiFireBaseUtils.isStack()) {
                 stackBuilder = createStackNotificationBuilder(builder, stackName);
             }
-            if (stackBuilder == null) {
+            if (stackBuilder == null || stackBuilder == builder) {
                 try {
                     // The custom collapsed layout is applied only when no stacked builder replaced
                     // this one.
@@ -268,7 +268,7 @@ public abstract class NotificationController {
 
             AudioAttributes audioAttributes = new AudioAttributes.Builder().setContentType(
                     AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(
-                    AudioAttributes.USAGE_ALARM).build();
+                    AudioAttributes.USAGE_NOTIFICATION).build();
 
             NotificationChannelInitializer.initialize();
             NotificationChannel mChannel = NotificationChannelFactory.createNotificationChannel(channelId,
