@@ -117,8 +117,8 @@ public class NotificationFCMController extends NotificationController {
     }
 
     /**
-     * With a banner URL, the notification is posted only from onResourceReady, and a failed load
-     * posts nothing. Without a banner it is posted at once with the plain builder.
+     * With a banner URL, the notification is posted from onResourceReady, or with the plain builder
+     * if the load fails. Without a banner it is posted at once with the plain builder.
      */
     public void showNotification() {
         NotificationCompat.Builder builder = getNotificationBuilder();
@@ -130,6 +130,7 @@ public class NotificationFCMController extends NotificationController {
                         getImageUrl(), new RequestListener<Bitmap>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                                mNotificationManager.notify(notificationId, builder.build());
                                 return false;
                             }
 
