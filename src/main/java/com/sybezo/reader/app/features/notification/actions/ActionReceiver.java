@@ -52,7 +52,7 @@ public class ActionReceiver extends BroadcastReceiver {
                         launchIntent.putExtra("is_from", intent.getExtras().getString("is_from"));
                     }
                     launchIntent.putExtra("NOTIFICATION_ID", notificationId);
-                    launchIntent.putExtra("message", intent.getExtras().getString("message"));
+                    launchIntent.putExtra("message", intent.getStringExtra("message"));
                     launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     context.startActivity(launchIntent);
                     context.sendBroadcast(iclose);
