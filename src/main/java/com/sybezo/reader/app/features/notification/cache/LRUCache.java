@@ -36,9 +36,9 @@ public class LRUCache {
     public NewsItems.NewsItem getFirstElement(){
         if(!dq.isEmpty())
             for(NewsItems.NewsItem item: list){
-                // pollFirst runs on every loop pass, so each list item is compared with a fresh id
-                // taken off the front. Ids must parse as ints.
-                if(Integer.valueOf(item.getId()) ==  dq.pollFirst().intValue())
+                // Each list item is compared with the id at the front, which stays in the deque.
+                // Ids must parse as ints.
+                if(Integer.valueOf(item.getId()) ==  dq.peekFirst().intValue())
                     return item;
             }
         return null;
@@ -63,17 +63,20 @@ public class LRUCache {
                     }
                     temp++;
                 }
-                dq.remove(index);
+                dq.remove(Integer.valueOf(item.getId()));
+                list.remove(item);
             } else {
 
                 // check for bounds
                 if (dq.size() == csize) {
-                    // At capacity the tail id is dropped. Its list entry is removed only when it
-                    // belongs to the incoming item.
-                    Integer last = dq.removeLast();
+                    // At capacity the head (oldest) id is dropped together with its list entry.
+                    Integer last = dq.removeFirst();
 
-                    if (Integer.valueOf(item.getId()).equals(last)) {
-                        list.remove(item);
+                    for (NewsItems.NewsItem cached : list) {
+                        if (Integer.valueOf(cached.getId()).equals(last)) {
+                            list.remove(cached);
+                            break;
+                        }
                     }
 
                 }
