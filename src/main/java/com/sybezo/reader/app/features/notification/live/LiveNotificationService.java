@@ -299,7 +299,7 @@ public class LiveNotificationService extends Service implements TimerListener {
                             if (item.getIslive() != null && item.getIslive().equalsIgnoreCase("true")) {
                                 updateNotification(item);
                                 return;
-                            } else if (item.getIslive() == null && !item.isPinnedNotification() && item.getIscompleted().equalsIgnoreCase("true")) {
+                            } else if (item.getIslive() == null && !item.isPinnedNotification() && "true".equalsIgnoreCase(item.getIscompleted())) {
                                 isServiceStopped = true;
                                 stopSelf();
                                 return;
@@ -492,7 +492,9 @@ public class LiveNotificationService extends Service implements TimerListener {
                     " (" + item.getTeamb().getOver() + " overs)");
         }
 
-        builder.setContentTitle(item.getTeama().getName() + " vs " + item.getTeamb().getName());
+        if (item.getTeama() != null && item.getTeamb() != null) {
+            builder.setContentTitle(item.getTeama().getName() + " vs " + item.getTeamb().getName());
+        }
 
         if (!TextUtils.isEmpty(item.getTournament())) {
             builder.setSubText(item.getTournament());
@@ -566,9 +568,9 @@ public class LiveNotificationService extends Service implements TimerListener {
     private void setTeamSound(NotificationCompat.Builder builder, Team team,String tag) {
         boolean shouldAlert = false;
 
-        // Over and wicket strings must parse as numbers. Double.parseDouble throws on null or on
+        // Non-empty over and wicket strings must parse as numbers. Double.parseDouble throws on
         // text that is not numeric.
-        if ((int) Math.floor(Double.parseDouble(team.getOver())) > 0 && (int) Math.floor(Double.parseDouble(team.getOver())) % 10 == 0) {
+        if (!TextUtils.isEmpty(team.getOver()) && (int) Math.floor(Double.parseDouble(team.getOver())) > 0 && (int) Math.floor(Double.parseDouble(team.getOver())) % 10 == 0) {
             String builderString = tag + (int) Math.floor(Double.parseDouble(team.getOver()) / 10);
             if (!TextUtils.isEmpty(TOISharedPreferenceUtil.getStringPrefrences(this,"overs_count"))
                     && !TOISharedPreferenceUtil.getStringPrefrences(this,"overs_count").equalsIgnoreCase(builderString)) {
@@ -592,7 +594,7 @@ public class LiveNotificationService extends Service implements TimerListener {
             }
         }
 
-        if ((int) Math.floor(Double.parseDouble(team.getWicket())) > 0) {
+        if (!TextUtils.isEmpty(team.getWicket()) && (int) Math.floor(Double.parseDouble(team.getWicket())) > 0) {
             String builderString = tag + (int) Math.floor(Double.parseDouble(team.getWicket()));
 
             if (!TextUtils.isEmpty(TOISharedPreferenceUtil.getStringPrefrences(LiveNotificationService.this,"wickets_count"))
@@ -618,20 +620,29 @@ public class LiveNotificationService extends Service implements TimerListener {
 
     /**
      * Despite its name, this method creates and deletes channels. Picking one channel deletes the
-     * other, so only one of the pair exists at a time. Two channels are needed because a channel's
+     * other unless the foreground notification still uses it, so usually only one of the pair
+     * exists. Two channels are needed because a channel's
      * importance cannot be changed by the app once it is created.
      */
     private String setChannelIdWithImportance(boolean isImportant){
         if(isImportant){
             if(manager.getNotificationChannel(channelLowId)!=null){
-                manager.deleteNotificationChannel(channelLowId);
+                try {
+                    manager.deleteNotificationChannel(channelLowId);
+                } catch (SecurityException e) {
+                    Log.d(TAG, "setChannelIdWithImportance: channel in use " + channelLowId);
+                }
             }
             channelObjHigh.setDescription(getString(R.string.toi_ua_live_channel_description));
             manager.createNotificationChannel(channelObjHigh);
             return channelId;
         }else{
             if(manager.getNotificationChannel(channelId)!=null){
-                manager.deleteNotificationChannel(channelId);
+                try {
+                    manager.deleteNotificationChannel(channelId);
+                } catch (SecurityException e) {
+                    Log.d(TAG, "setChannelIdWithImportance: channel in use " + channelId);
+                }
             }
             channelObjLow.setDescription(getString(R.string.toi_ua_live_channel_description));
             manager.createNotificationChannel(channelObjLow);
