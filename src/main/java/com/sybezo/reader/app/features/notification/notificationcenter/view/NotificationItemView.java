@@ -116,7 +116,7 @@ public class NotificationItemView extends BaseItemView<NotificationItemView.This
         // A read row gets the read style unless it has a deeplink that handleBreaking() handles.
         // With bnb_check true, a "G/S" link only reports handled and does not open the store.
         if (notificationItem.getIsRead() == (1)) {
-            if (!TextUtils.isEmpty(notificationItem.getDeeplink()) && !handleBreaking(getDeeplinkAltered(notificationItem.getDeeplink()), mBinding, true, notificationItem.getLanguageCode())) {
+            if (TextUtils.isEmpty(notificationItem.getDeeplink()) || !handleBreaking(getDeeplinkAltered(notificationItem.getDeeplink()), mBinding, true, notificationItem.getLanguageCode())) {
                 handleRead(mBinding);
             }
         }
@@ -139,6 +139,7 @@ public class NotificationItemView extends BaseItemView<NotificationItemView.This
         // is styled unclickable and gets no click listener.
         if (notificationItem.getShare() == null && (notificationItem.getDeeplink() == null || notificationItem.getDeeplink().contains("NotificationCenter"))) {
             handleUnclickable(mBinding, notificationItem.getLanguageCode());
+            mBinding.llNotificationInbox.setOnClickListener(null);
         } else {
             mBinding.llNotificationInbox.setOnClickListener(new View.OnClickListener() {
                 @Override
