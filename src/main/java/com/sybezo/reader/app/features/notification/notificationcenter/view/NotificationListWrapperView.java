@@ -127,13 +127,16 @@ public class NotificationListWrapperView extends BaseView {
             if (publicationTranslationsInfo.getTranslations().getSnackBarTranslations() != null) {
                 mBinding.snackbarNewStories.tvAction.setText(publicationTranslationsInfo.getTranslations().getSnackBarTranslations().getReload());
             }
-            mBinding.snackbarNewStories.tvMessage.setLanguage(publicationTranslationsInfo.getTranslations().getAppLanguageCode());
+            mBinding.snackbarNewStories.tvAction.setLanguage(publicationTranslationsInfo.getTranslations().getAppLanguageCode());
             mBinding.snackbarNewStories.tvAction.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Reload: clear the rows, cancel system notifications and reset the count
                     // before re-reading the table.
                     mArrListAdapterParam.clear();
+                    if (mMultiItemRowAdapter != null) {
+                        mMultiItemRowAdapter.notifyDatahasChanged();
+                    }
                     TNNApplication.getInstance().getNotificationManager().cancelAll();
                     NotificationUtil.resetNotificationCount();
                     // Dropping the adapter makes populateListView call initMultiListAdapter, which
@@ -187,6 +190,7 @@ public class NotificationListWrapperView extends BaseView {
                 mMultiItemRowAdapter.notifyDatahasChanged();
             }
         } else {
+            mBinding.listOfflineHeader.offlineHeader.setVisibility(GONE);
             // When the user is opted in or the table is empty, a banner left from an earlier check
             // is removed.
             if (!mArrListAdapterParam.isEmpty() && mArrListAdapterParam.get(0).getDataObject().toString().equals("offline_view")) {
@@ -331,8 +335,7 @@ public class NotificationListWrapperView extends BaseView {
                     // A row refresh rebuilds all rows from the table. This happens only once the
                     // adapter exists, so nothing runs before the first fill.
                     if (mMultiItemRowAdapter != null) {
-                        prepareAdapterParams();
-                        mMultiItemRowAdapter.notifyDatahasChanged();
+                        requestData();
                     }
                 }
             },publicationTranslationsInfo);
