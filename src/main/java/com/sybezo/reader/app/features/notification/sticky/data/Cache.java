@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import okio.BufferedSink;
 import okio.BufferedSource;
@@ -37,6 +39,7 @@ public class Cache {
     private Iterator<NewsItems.NewsItem> newsItemIterator = newsItems.iterator();
     private boolean triedRestoring = false;
     private static Cache instance;
+    private final ExecutorService commitExecutor = Executors.newSingleThreadExecutor();
 
     private Cache() {
     }
@@ -94,14 +97,19 @@ public class Cache {
         try {
             String data = Serializer.serialize(newsItems);
             sink.write(ByteString.encodeUtf8(data));
-            sink.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                sink.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
     private void commitAsync(ArrayList<NewsItems.NewsItem> newsItems) {
-        new Thread(() -> commit(newsItems)).start();
+        commitExecutor.execute(() -> commit(newsItems));
     }
 
     private boolean equalsIgnoresOrder(ArrayList<NewsItems.NewsItem> list1, ArrayList<NewsItems.NewsItem> list2) {
@@ -132,7 +140,7 @@ public class Cache {
      * Cycles through the items endlessly. When the list is empty, the first call only starts a
      * background restore, and the listener may then be called on that thread.
      */
-    public void next(NextItemListener listener) {
+    public synchronized void next(NextItemListener listener) {
         if (listener == null) return;
         if (newsItems.isEmpty() && !triedRestoring) {
             restoreAsync(listener);
@@ -153,7 +161,7 @@ public class Cache {
     }
 
     @SuppressWarnings("unchecked")
-    public void putAll(ArrayList<NewsItems.NewsItem> newsItems, boolean persist) {
+    public synchronized void putAll(ArrayList<NewsItems.NewsItem> newsItems, boolean persist) {
         if (newsItems == null) return;
 
         // Keep only supported templates that are still current.
@@ -165,7 +173,7 @@ public class Cache {
         // Put the new list
         this.newsItems = list;
         // Restored lists pass false so the file is not rewritten with what was just read. Writes
-        // run on a new thread.
+        // run in order on a single background thread.
         if (persist) commitAsync(list);
         // A new list always restarts rotation from its first item.
         this.newsItemIterator = this.newsItems.iterator();
@@ -199,9 +207,11 @@ public class Cache {
             ArrayList<NewsItems.NewsItem> newsItems = (ArrayList<NewsItems.NewsItem>) Serializer.deserialize(data);
             // Applies restored data only while memory is still empty, so a putAll arriving during
             // the read wins. It then delivers the first item.
-            if (!(newsItems == null || !this.newsItems.isEmpty())) {
-                putAll(newsItems, false);
-                next(listener);
+            synchronized (this) {
+                if (!(newsItems == null || !this.newsItems.isEmpty())) {
+                    putAll(newsItems, false);
+                    next(listener);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
