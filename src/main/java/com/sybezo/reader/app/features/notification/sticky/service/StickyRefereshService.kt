@@ -34,7 +34,7 @@ class StickyRefereshService : Service() {
                 "sticky_notification_tag",
                 "creating notification  : $newsItem"
             )
-            Cache.getInstance().putAll(newsItem.arrlistItem)
+            newsItem?.let { Cache.getInstance().putAll(it.arrlistItem) }
             // The notification is shown only for a non-null item whose updateTime
             // Utils.isNewsTimeNotExpired accepts.
             if (newsItem != null && Utils.isNewsTimeNotExpired(newsItem.updateTime))
