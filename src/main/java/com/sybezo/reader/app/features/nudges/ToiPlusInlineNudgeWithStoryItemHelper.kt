@@ -158,6 +158,8 @@ class ToiPlusInlineNudgeWithStoryItemHelper @Inject constructor(
      */
     private fun setNewsItemIfStoryItemPresent() {
         if (isStoryItemPresent()) {
+            binding.todaysExclusive.visibility = View.VISIBLE
+            binding.storyItemContainer.root.visibility = View.VISIBLE
             setNewsItem()
         } else {
             hideStoryItemContainer()
@@ -343,11 +345,11 @@ class ToiPlusInlineNudgeWithStoryItemHelper @Inject constructor(
     }
 
     /**
-     * dispose, unlike clear, also disposes anything added later. A later showIfRequired on this
-     * instance therefore never delivers results.
+     * clear, unlike dispose, leaves the composite usable. A later showIfRequired on this
+     * instance therefore subscribes and delivers results again.
      */
     fun onViewRecycled() {
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     /**
