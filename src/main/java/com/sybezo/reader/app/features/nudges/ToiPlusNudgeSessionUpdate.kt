@@ -10,6 +10,18 @@ class ToiPlusNudgeSessionUpdate @Inject constructor(
     private val preferenceGateway: PreferenceGateway
 ) {
 
+    init {
+        // A new instance is injected with each nudge item, so the session is saved once per process.
+        if (!sessionSaved) {
+            sessionSaved = true
+            saveSessionTime()
+        }
+    }
+
+    private companion object {
+        var sessionSaved = false
+    }
+
     private fun saveSessionTime() {
         checkForFirstSession()
         val date = getTodayDateString()
