@@ -42,8 +42,9 @@ class ToiPlusInlineNudge(val context: Context, publicationTranslationsInfo: Publ
     }
 
     override fun onBindViewHolder(viewHolder: ToiPlusInlineNudgeViewHolder?, newsItem: Any?, isScrolling: Boolean) {
-        // Throws if newsItem is null or not a NewsItem. Uses the binding field set in
-        // onCreateHolder, not viewHolder.
+        // Throws if newsItem is null or not a NewsItem. Uses the binding of viewHolder's view,
+        // falling back to the binding field set in onCreateHolder.
+        viewHolder?.itemView?.let { DataBindingUtil.getBinding<ToiPlusInlineNudgeBinding>(it) }?.let { binding = it }
         initToiPlusInlineNudgeHelper(newsItem as NewsItems.NewsItem)
         toiPlusInlineNudgeHelper.showIfRequired()
     }
