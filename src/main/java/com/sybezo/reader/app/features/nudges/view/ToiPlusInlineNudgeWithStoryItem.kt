@@ -51,8 +51,9 @@ class ToiPlusInlineNudgeWithStoryItem(
         newsItem: Any?,
         isScrolling: Boolean
     ) {
-        // Throws if newsItem is null or not a NewsItem. Binds through the field set in
-        // onCreateHolder, so it throws UninitializedPropertyAccessException if called first.
+        // Throws if newsItem is null or not a NewsItem. Binds through the holder's binding, else the
+        // field set in onCreateHolder, so it throws UninitializedPropertyAccessException if neither exists.
+        holderBinding(viewHolder)?.let { binding = it }
         initToiPlusInlineNudgeHelper(newsItem as NewsItems.NewsItem)
         toiPlusInlineNudgeWithStoryItemHelper.showIfRequired()
     }
@@ -70,8 +71,14 @@ class ToiPlusInlineNudgeWithStoryItem(
     override fun onViewRecycled(holder: ToiPlusInlineNudgeWithStoryItemViewHolder?) {
         super.onViewRecycled(holder)
         // The super call runs before the helper's own recycling step.
+        holderBinding(holder)?.let { toiPlusInlineNudgeWithStoryItemHelper.binding = it }
         toiPlusInlineNudgeWithStoryItemHelper.onViewRecycled()
     }
+
+    private fun holderBinding(
+        holder: ToiPlusInlineNudgeWithStoryItemViewHolder?
+    ): ToiPlusInlineNudgeWithTopStoryBinding? =
+        holder?.let { DataBindingUtil.getBinding<ToiPlusInlineNudgeWithTopStoryBinding>(it.itemView) }
 
     override fun fireGa() {
         toiPlusInlineNudgeWithStoryItemHelper.logImpressionAnalytics()
