@@ -66,6 +66,7 @@ class ToiPlusReminderNudgeItem(val context: Context,
         with(item as NewsItems.NewsItem){
             // Set before the eligibility check, so the cross state is updated even when no nudge
             // is shown.
+            binding.container.visibility= View.GONE
             handleCrossIconVisibility(item)
             if(isNudgeRequired(item)){
                 observeRemainingDays(item)
