@@ -76,6 +76,11 @@ class PaymentStatusActivity : DaggerAppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
+    }
+
     private fun disposeBy(disposable: Disposable, compositeDisposable: CompositeDisposable) =
         compositeDisposable.add(disposable)
 }
