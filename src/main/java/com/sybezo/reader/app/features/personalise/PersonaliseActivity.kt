@@ -51,7 +51,7 @@ class PersonaliseActivity : ToolBarActivity(),
     private var selectedTrack: Int = 0
     private var translations: Translations? = null
     private var mComingFrom: String? = null
-    private var compositeDisposablePrivate: CompositeDisposable? = null
+    private var compositeDisposablePrivate: CompositeDisposable? = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,6 +73,11 @@ class PersonaliseActivity : ToolBarActivity(),
         // observer calls this again once they arrive.
         setActionBar()
         setSeekBar()
+    }
+
+    override fun onDestroy() {
+        compositeDisposablePrivate?.dispose()
+        super.onDestroy()
     }
 
     override fun onResume() {
