@@ -225,7 +225,7 @@ class UpdateManageHomeWidgetListGatewayImpl(
     ): Boolean {
         serverWidgetList.items.forEachIndexed { index, widget ->
             if (!widget.mixedWidgetData!!.sectionId.equals(
-                    localList[index].sectionId,
+                    localList.getOrNull(index)?.sectionId,
                     true
                 )
             ) return true
