@@ -129,6 +129,8 @@ class UpdateManageTabsListGatewayImpl(
         oldList: List<Section>,
         localList: List<ManageHomeSaveContentInfo>
     ): Boolean {
+        if (oldList.size > localList.size)
+            return true
         var textPosition = 0
         oldList.forEach {
             // With no size check, a longer localList whose extra entries come after a matching
