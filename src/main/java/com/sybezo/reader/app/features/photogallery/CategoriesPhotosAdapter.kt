@@ -72,11 +72,15 @@ class CategoriesPhotosAdapter(
     inner class CategoriesViewHolder(val binding: ItemVisualStoryBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val overlayBackground = binding.photoOverlay.background
+
         init {
             binding.photoOverlay.setOnClickListener {
-                // The last item opens "more" only when there are over 5 photos and hideMore is
-                // false. Every other tap opens a single photo.
-                if (photosList.size - 1 == absoluteAdapterPosition && !hideMore && photosList.size > 5) {
+                // The last item opens "more" only when there are over 5 photos, hideMore is
+                // false and the list is not the looping one. Every other tap opens a single photo.
+                if (photosList.size - 1 == absoluteAdapterPosition && !hideMore && photosList.size > 5 &&
+                    photosList.firstOrNull()?.sectId != "Featured-01"
+                ) {
                     onPhotoItemClickedListener?.onMorePhotosClicked(photosList[absoluteAdapterPosition])
                 } else {
                     // The modulo keeps the index in range in both the looping and the plain list.
@@ -117,6 +121,7 @@ class CategoriesPhotosAdapter(
                 // Holders are reused across positions, so alpha and visibilities set by the "more"
                 // branch are restored here.
                 binding.photoOverlay.alpha = 1.0f
+                binding.photoOverlay.background = overlayBackground
                 binding.photoCaption.visibility = View.VISIBLE
                 binding.photoCaption.setTextWithLanguage(
                     HtmlCompat.fromHtml(photosData.caption, HtmlCompat.FROM_HTML_MODE_LEGACY).toString(), langCode
