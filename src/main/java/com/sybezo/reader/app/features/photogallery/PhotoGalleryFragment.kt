@@ -62,6 +62,7 @@ class PhotoGalleryFragment : BaseSearchFragment(),CategoriesPhotosAdapter.OnPhot
     private var currentPage = 1
     private var publicationTranslationsInfo: PublicationTranslationsInfo? = null
     private var langCode = 0
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -81,6 +82,9 @@ class PhotoGalleryFragment : BaseSearchFragment(),CategoriesPhotosAdapter.OnPhot
         // The host activity must be a NavigationFragmentActivity or this cast throws.
         adSizeGateway = AdSizeGatewayImpl(TNNApplication.getAppContext(), activity as NavigationFragmentActivity)
         // Built here because onStart calls adLoader, and onCreateView always runs before onStart.
+        if (this::adLoader.isInitialized) {
+            adLoader.destroy()
+        }
         adLoader = AdsSDK.component()
             .adLoaderBuilder()
             .activity(activity as NavigationFragmentActivity)
@@ -142,6 +146,10 @@ class PhotoGalleryFragment : BaseSearchFragment(),CategoriesPhotosAdapter.OnPhot
                         populateRetryView()
                         disablePullToRefresh()
                     } else {
+                        if (isLoading) {
+                            isLoading = false
+                            currentPage--
+                        }
                         allVisualStoryAdapter?.removeLoaderView()
                         allVisualStoryAdapter?.notifyItemDeleted()
                     }
@@ -230,7 +238,8 @@ class PhotoGalleryFragment : BaseSearchFragment(),CategoriesPhotosAdapter.OnPhot
 
     // Requests the next page once the list has been scrolled to its end
     private fun paginationListeners(totalPages: Int) {
-        mBinding.rvAllCategoryPhotos.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener?.let { mBinding.rvAllCategoryPhotos.removeOnScrollListener(it) }
+        val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Despite the names, the first value is the visible child count and the second the
                 // total item count.
@@ -250,7 +259,9 @@ class PhotoGalleryFragment : BaseSearchFragment(),CategoriesPhotosAdapter.OnPhot
                     }
                 }
             }
-        })
+        }
+        scrollListener = listener
+        mBinding.rvAllCategoryPhotos.addOnScrollListener(listener)
     }
 
     private fun apiRequest() {
