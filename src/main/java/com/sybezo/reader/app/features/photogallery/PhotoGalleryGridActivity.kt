@@ -124,7 +124,8 @@ class PhotoGalleryGridActivity : ToolBarActivity(), AllPhotosAdapter.OnPhotoItem
         // Another screen can push a category here, which reloads the grid and retitles the
         // toolbar.
         VideoDataCommunicator.getPhotosData().observe(this, Observer { data ->
-            apiRequest(data.categoryUrl)
+            detailUrl = data.categoryUrl
+            resetList()
             initToolBar(mBinding.included.toolbar, data.categoryName)
         })
 
@@ -164,11 +165,14 @@ class PhotoGalleryGridActivity : ToolBarActivity(), AllPhotosAdapter.OnPhotoItem
                 mContext
             ), Utils.isCurrentThemeDark(), {
                 mBinding.progressbar.visibility = VISIBLE
-                // Retry always reloads the first page URL, not the page that was being fetched.
-                apiRequest(detailUrl)
+                // Retry reloads the page that was being fetched.
+                apiRequest(currentPageUrl())
             }, publicationTranslationsInfo
         )
     }
+
+    private fun currentPageUrl(): String =
+        if (currentPage > 1) "$detailUrl&curpg=$currentPage" else detailUrl
 
     private fun enablePullToRefresh() {
         // Stops the refresh spinner once a list has been shown.
@@ -300,7 +304,7 @@ class PhotoGalleryGridActivity : ToolBarActivity(), AllPhotosAdapter.OnPhotoItem
     override fun onReTry(view: View?) {
         mBinding.progressbar.visibility = VISIBLE
         mBinding.llRetryContainer.visibility = GONE
-        apiRequest(detailUrl)
+        apiRequest(currentPageUrl())
     }
 
     /**
