@@ -35,6 +35,7 @@ class FullScreenAdDialogFragment(): DialogFragment() {
     private var adCode: String = ""
     private var adFallback: String = ""
     private var formatId: String = ""
+    private var adView: AdManagerAdView? = null
 
     interface OnDialogDismissListener {
         fun onDialogDismiss()
@@ -63,6 +64,12 @@ class FullScreenAdDialogFragment(): DialogFragment() {
         binding.parent.setOnClickListener { dismiss() }
         hideStatusBar()
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        adView?.destroy()
+        adView = null
+        super.onDestroyView()
     }
 
     /**
@@ -120,7 +127,7 @@ class FullScreenAdDialogFragment(): DialogFragment() {
 
     private fun loadAd() {
         val context = binding.parent.context
-        val adView = AdManagerAdView(context)
+        val adView = AdManagerAdView(context).also { this.adView = it }
         val builder = AdManagerAdRequest.Builder()
         adView.adUnitId = adCode
         adView.setAdSize(AdSize.FLUID)
