@@ -406,7 +406,7 @@ class PhotosFullscreenFragment : Fragment(),
             ShareUtil.share(
                 context,
                 caption,
-                parentShareUrl,
+                it.shareUrl,
                 null,
                 "photos_cons",
                 "",
@@ -422,7 +422,7 @@ class PhotosFullscreenFragment : Fragment(),
     private fun launchWhatsappShare() {
         currentVisualStory?.let {
             val caption = HtmlCompat.fromHtml(parentHeadline, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
-            ShareUtil.whatsappLaunch(context, caption, parentShareUrl)
+            ShareUtil.whatsappLaunch(context, caption, it.shareUrl)
             visualStoryAnalytics.photosWhatsappClicked()
         }
     }
@@ -522,12 +522,12 @@ class PhotosFullscreenFragment : Fragment(),
                 headLineCaptionSame()
             }
         }
-        // Bookmark state is matched on parentShareUrl, so it applies to the whole story and not to
+        // Bookmark state is matched on the story's shareUrl, so it applies to the whole story and not to
         // a single photo. If the saved list is empty, the icon and flag are left as they are.
         lifecycleScope.launchWhenStarted {
             photoViewModel.checkBookMarkExist().collect {
                 for (i in it) {
-                    if (i.shareUrl == parentShareUrl) {
+                    if (i.shareUrl == photosData.shareUrl) {
                         setIcon(
                             binding.bookmark,
                             R.drawable.ic_bookmark_photo_filled
