@@ -185,7 +185,7 @@ class PhotoGalleryViewModel : BaseViewModel() {
         if (catname.isNotEmpty()) {
             // Only the first related story's fu becomes the next-page URL. updateAutoRequestUrl
             // can overwrite it later.
-            nextPageAutoRequestUrl = list?.first()?.fu ?: ""
+            nextPageAutoRequestUrl = list?.firstOrNull()?.fu ?: ""
             photosUiList.add(
                 AllCategoriesPhotos.CatName(
                     catname,
