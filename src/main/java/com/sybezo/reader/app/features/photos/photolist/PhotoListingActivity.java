@@ -60,6 +60,7 @@ public class PhotoListingActivity extends ToolBarActivity {
     private void initUi(){
         MultiListWrapperView listView = new PhotoListView(this, mSectionListed, publicationTranslationsInfo);
         FrameLayout container =(FrameLayout)findViewById(R.id.fl_container_list);
+        container.removeAllViews();
         container.addView(listView);
         listView.initView();
     }
