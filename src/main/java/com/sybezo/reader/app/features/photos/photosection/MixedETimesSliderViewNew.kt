@@ -89,6 +89,7 @@ class MixedETimesSliderViewNew(context: Context?, publicationTranslationsInfo: P
         // again before fetching.
         if (compositeDisposable.isDisposed) {
             compositeDisposable = CompositeDisposable()
+            observeDispose()
             initialiseObservers()
         }
         // The bound object must be a NewsItems.NewsItem, or this cast throws.
@@ -180,7 +181,7 @@ class MixedETimesSliderViewNew(context: Context?, publicationTranslationsInfo: P
     }
 
     private fun launchMoreSection(v: View) {
-        val newsItem = v.tag as NewsItems.NewsItem
+        val newsItem = v.tag as? NewsItems.NewsItem ?: return
         sendMoreButtonGa()
         // With an empty deeplink the More event is still logged, but nothing opens.
         if (!TextUtils.isEmpty(newsItem.mixedWidgetData.deeplinkurl)) {
@@ -257,7 +258,7 @@ class MixedETimesSliderViewNew(context: Context?, publicationTranslationsInfo: P
     }
 
     private fun observeWidgetVisibility() {
-        viewData.observeWidgetVisibility().doOnNext { isWidgetVisible -> setWidgetHeight(isWidgetVisible) }.subscribe()
+        compositeDisposable.add(viewData.observeWidgetVisibility().doOnNext { isWidgetVisible -> setWidgetHeight(isWidgetVisible) }.subscribe())
     }
 
     private fun setWidgetHeight(isWidgetVisible: Boolean) {
@@ -306,8 +307,10 @@ class MixedETimesSliderViewNew(context: Context?, publicationTranslationsInfo: P
         // the existing adapter is refreshed.
         if (binding.rvHorizontal.adapter == null)
             setAdapter(data.newMixedWidgetItemList)
-        else
+        else {
+            (binding.rvHorizontal.adapter as? MultiItemRecycleAdapter)?.setAdapterParams(getListWithAdapterParam(ArrayList(data.newMixedWidgetItemList.filterNotNull())))
             binding.rvHorizontal.adapter?.notifyDataSetChanged()
+        }
     }
 
     private fun observeMoreButtonVisibility() {
