@@ -267,6 +267,11 @@ public class PRSlideShowItemView extends SlideShowItemView implements OnPhotoTap
                     && isFront
                     && ((ShowCaseActivity) mContext).isTimerEnabled()
                     ) {
+                // A page whose countdown never ran has no time left stored, so it starts fresh.
+                if (mCountDownTimer.getMillisUntilFinished() <= 0) {
+                    timerStart();
+                    return;
+                }
                 // The countdown continues from the time left at the last tick instead of the full
                 // duration.
                 mCountDownTimer = new CustomCountDownTimer(mCountDownTimer.getMillisUntilFinished(), COUNT_DOWN_INTERVAL);
