@@ -360,13 +360,15 @@ public class ShowCaseActivity extends BaseActivity {
                             updateSourceForItems(showCaseItems.getArrListShowCaseItems());
                             if (showCaseItems.getPagination() != null) {
                                 mCurrentPage = showCaseItems.getPagination().getCountPage();
+                                mTotalShowCaseItems = showCaseItems.getPagination().getTotalItems();
                             }
-                            mTotalShowCaseItems = showCaseItems.getPagination().getTotalItems();
                             updatePagerCounterList(mTotalShowCaseItems);
                             recycleBin.scrapActiveViews();
                             mBinding.pagerShowcase.setAdapterCount(mShowCaseItems.size());
                             removeShowCaseLoader();
                             mFeedUrl = mSlideShowLinks.get(mCurrentAlbumIndex + 1);
+                        } else {
+                            removeShowCaseLoader();
                         }
                         mCurrentAlbumIndex = mCurrentAlbumIndex + 1;
                     } else {
@@ -1049,8 +1051,8 @@ public class ShowCaseActivity extends BaseActivity {
                                 updateSourceForItems(showCaseItems.getArrListShowCaseItems());
                                 if (showCaseItems.getPagination() != null) {
                                     mCurrentPage = showCaseItems.getPagination().getCountPage();
+                                    mTotalShowCaseItems = showCaseItems.getPagination().getTotalItems();
                                 }
-                                mTotalShowCaseItems = showCaseItems.getPagination().getTotalItems();
                                 mShowCaseItems.addAll(Utils.getUpdatedItemsAfterAddingInlineAds(showCaseItems.getArrListShowCaseItems(), mDetailAdItem, mBinding.pagerShowcase != null, mPrefetchColombiaTaskId, ShowCaseActivity.this));
 
                                 // Newly fetched items are appended after the placeholder, so the
@@ -1060,6 +1062,8 @@ public class ShowCaseActivity extends BaseActivity {
                                     mBinding.pagerShowcase.setAdapterCount(mShowCaseItems.size());
                                     removeShowCaseLoader();
                                 }
+                            } else {
+                                removeShowCaseLoader();
                             }
                         } else {
                             removeShowCaseLoader();
@@ -1068,7 +1072,9 @@ public class ShowCaseActivity extends BaseActivity {
                         // checkForErrors then shows the retry view, whose retry calls this path
                         // again with refresh set.
                         if (!isForPagination) {
-                            updatePagerCounterList(mTotalShowCaseItems);
+                            if (mTotalShowCaseItems != -1) {
+                                updatePagerCounterList(mTotalShowCaseItems);
+                            }
                             populateShowCase();
                         }
                     }
