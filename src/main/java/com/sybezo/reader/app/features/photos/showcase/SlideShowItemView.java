@@ -134,7 +134,7 @@ public class SlideShowItemView extends BaseView implements View.OnClickListener,
         } else {
             imageUrl = mShowCaseItem.getImageid();
         }
-        if (imageUrl.isEmpty())
+        if (TextUtils.isEmpty(imageUrl))
             imageUrl = mShowCaseItem.getId();
 
         showcase_image.bindImageURL(imageUrl, new TOIImageLoader.ImageLoaderListener() {
