@@ -454,7 +454,7 @@ public class ShowCaseVerticalActivity extends ToolBarActivity implements OnBindV
                                         }
                                     }
                                 }
-                                itemsLoadedTillAlbum[mCurrentAlbumIndex] += iCount;
+                                itemsLoadedTillAlbum[mCurrentAlbumIndex] = iCount;
                                 // The adapter is attached once. Later pages are appended to the
                                 // same param list and shown through updateParamsListItems.
                                 if (rvShowcaseList.getAdapter() == null) {
