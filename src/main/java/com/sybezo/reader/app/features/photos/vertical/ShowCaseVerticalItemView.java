@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.library.db.managers.BookmarkManager;
@@ -176,7 +177,7 @@ public class ShowCaseVerticalItemView extends
       // end in blank lines.
       caption.setText(removeEndSpace(Utils.fromHtml(showCaseItem.getCaption())));
       caption.setMovementMethod(newsItems.getTemplate());
-      caption.setLinkTextColor(com.library.R.color.white);
+      caption.setLinkTextColor(ContextCompat.getColor(caption.getContext(), com.library.R.color.white));
     }
     // Click handling reads the item back from this tag, so the tag must be set on every bind.
     holder.getItemView(holder).setTag(showCaseItem);
