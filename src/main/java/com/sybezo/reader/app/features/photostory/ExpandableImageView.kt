@@ -131,6 +131,7 @@ class ExpandableImageView : TOIImageViewOld {
         setImageHeight(newHeight)
 
         val animator = ValueAnimator.ofInt(this.measuredHeight, newHeight)
+        mExpandAnimator = animator
         animator.setDuration(300)
         animator.addUpdateListener {
             val newHeightValue = it.animatedValue as Int
@@ -147,6 +148,10 @@ class ExpandableImageView : TOIImageViewOld {
             override fun onAnimationEnd(animation: Animator) {
                 // Rebinds with the same download choice once the view has reached its final
                 // height.
+                val boundUrl = this@ExpandableImageView.getTag(R.id.tag_id)
+                if (boundUrl != null && !StringUtils3.isEqual(imageurl, boundUrl as String, true)) {
+                    return
+                }
                 bindImageURL(imageurl, imageDownload)
             }
 
@@ -168,6 +173,7 @@ class ExpandableImageView : TOIImageViewOld {
         super.onDetachedFromWindow()
         if (mExpandAnimator != null) {
             mExpandAnimator!!.removeAllUpdateListeners()
+            mExpandAnimator!!.cancel()
         }
     }
 
