@@ -76,9 +76,9 @@ public class FilterLabelView extends BaseItemView<FilterLabelView.ViewHolder> {
             // ValueItem. The click reaches onItemSelected only when both it and the listener are
             // non-null.
             holder.radiobtn.setOnClickListener((view)-> {
-                if (itemSelectionListener != null && filterItem!= null) {
+                if (itemSelectionListener != null && filterItem!= null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     // The position is read at click time, so it reflects moves made since binding.
-                    // It is RecyclerView.NO_POSITION (-1) if the holder is no longer bound.
+                    // A holder that is no longer bound (RecyclerView.NO_POSITION) ignores the click.
                     itemSelectionListener.onItemSelected(item.getName(), filterItem, holder.getBindingAdapterPosition());
                 }
             });

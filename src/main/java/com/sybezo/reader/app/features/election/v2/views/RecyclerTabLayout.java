@@ -109,6 +109,9 @@ public class RecyclerTabLayout extends RecyclerView {
             tab.setTypeface(null, filterItems.get(position).isItemSelected() ? Typeface.BOLD : Typeface.NORMAL);
             tab.setOnClickListener(v -> {
                 int index = holder.getAdapterPosition();
+                if (index == NO_POSITION) {
+                    return;
+                }
                 setCurrentIndicatorPosition(index);
                 notifyDataSetChanged();
                 if (mOnRecyclerTabSelectedListener != null) {
