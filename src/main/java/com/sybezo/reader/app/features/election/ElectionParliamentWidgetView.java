@@ -508,6 +508,10 @@ public class ElectionParliamentWidgetView extends BaseFeedLoaderView {
                         BufferedSink sink = Okio.buffer(Okio.sink(f));
                         try {
                             sink.writeAll(response.body().source());
+                        } catch (IOException e) {
+                            // A partly written file would be taken as the cached SVG on later binds.
+                            f.delete();
+                            throw e;
                         } finally {
                             try {
                                 sink.close();
