@@ -8,12 +8,16 @@ import android.graphics.Color;
 import com.library.parsers.JSONParserAdapter;
 import com.sybezo.reader.app.features.election.v2.model.Constituency;
 import com.sybezo.reader.app.features.election.v2.model.DataHub;
+import com.sybezo.reader.app.features.election.v2.model.PartyResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
 
 /** A data hub results feed is parsed into the v2 models, and the map colours only the constituencies a filter picks. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +51,14 @@ public class DataHubManagerTest {
         DataHub dataHub = (DataHub) JSONParserAdapter.getBusinessObject(FEED.replace("\"aliasName\":\"AAA\"", "\"aliasName\":\"BBB\""), DataHub.class);
 
         assertEquals(Color.parseColor("#888888"), DataHubManager.getRegionColor(dataHub, "XX_0", "XX_13", false, 12, 0, false, null));
+    }
+
+    @Test
+    public void filteredSeatsCountForTheirPartyWhateverTheCaseOfTheWinnersName() {
+        DataHub dataHub = (DataHub) JSONParserAdapter.getBusinessObject(FEED.replace("\"leadingWonPartyName\":\"AAA\"}]", "\"leadingWonPartyName\":\"aaa\"}]"), DataHub.class);
+
+        // State view (zoom 12), a filter that picks both seats: South's winner reads "aaa"
+        List<PartyResult> results = DataHubManager.getInstance().getTopPartyResultListForFilter(dataHub, new HashSet<>(Arrays.asList("XX_12", "XX_13")), 12);
+        assertEquals(2, results.get(0).getWonSeats());
     }
 }
