@@ -74,7 +74,7 @@ public class UpdateMobileVerifyOtpFragment extends BaseVerifyOtpFragment {
                                 // With flags 0 everything above the "FRAG_TAG_USER_INFO" entry is
                                 // popped, and that entry stays. The call returns false if no such
                                 // entry exists. An exception is logged and counts as not popped.
-                                isPopped = UpdateMobileVerifyOtpFragment.this.getActivity().getFragmentManager().popBackStackImmediate("FRAG_TAG_USER_INFO", 0);
+                                isPopped = UpdateMobileVerifyOtpFragment.this.getActivity().getSupportFragmentManager().popBackStackImmediate("FRAG_TAG_USER_INFO", 0);
                             } catch (Exception e) {
                                 ToiCrashlyticsUtil.logException(e);
                                 e.printStackTrace();
