@@ -80,8 +80,8 @@ class SignUpScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    /** From the login screen as NudgeRouterImpl.login opens it to the code screen of a new account. */
-    private fun signUp(name: String, email: String): LoginSignUpActivity {
+    /** The login screen as NudgeRouterImpl.login opens it, on to its sign-up form. */
+    private fun openSignUp(): LoginSignUpActivity {
         // as NudgeRouterImpl.login builds it
         val intent = Intent(RuntimeEnvironment.getApplication(), LoginSignUpActivity::class.java)
             .putExtra("CoomingFrom", "nudge").putExtra("buttonType", "LOGIN")
@@ -90,6 +90,12 @@ class SignUpScreenTest {
             waitFor { clickable(screen, "Sign up") != null })
         clickable(screen, "Sign up")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(waitFor { nodes(screen).any { SemanticsActions.SetText in it.config && "nameCaps" in texts(it) } })
+        return screen
+    }
+
+    /** From the login screen as NudgeRouterImpl.login opens it to the code screen of a new account. */
+    private fun signUp(name: String, email: String): LoginSignUpActivity {
+        val screen = openSignUp()
 
         type(screen, "nameCaps", name)
         type(screen, "nameCaps", "")
@@ -109,6 +115,20 @@ class SignUpScreenTest {
         clickable(screen, "continueCaps")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(waitFor { screen.supportFragmentManager.fragments.any { it is VerifySignUpOtpFragment } })
         return screen
+    }
+
+    @Test
+    fun aPasswordEndingInTheHintShowsItsErrorOnTheForm() {
+        app.start()
+        MasterFeedConstants.PASSWORDHINTTEXT = "(hint)"
+        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), NavigationFragmentActivity::class.java)).setup().get()
+        assertTrue(waitFor { shows(home.window.decorView, "Home") })
+        val screen = openSignUp()
+
+        type(screen, "password", "secret1!(hint)")
+
+        assertTrue(nodes(screen).any { "Password is not valid" in texts(it) })
     }
 
     @Test
