@@ -42,6 +42,7 @@ public class CrossAppFragment extends BaseLoginFragment implements View.OnClickL
     private User mGlobalUser;
     private FragmentCrossAppBinding mBinding;
     private PublicationTranslationsInfo publicationTranslationsInfo;
+    private DisposableOnNextObserver<Result<Translations>> disposableOnNextObserver;
     private String source = "";
 
     public CrossAppFragment() {
@@ -78,7 +79,7 @@ public class CrossAppFragment extends BaseLoginFragment implements View.OnClickL
 
     @Override
     protected void initUIFirstTime() {
-        DisposableOnNextObserver<Result<Translations>> disposableOnNextObserver = new DisposableOnNextObserver<Result<Translations>>() {
+        disposableOnNextObserver = new DisposableOnNextObserver<Result<Translations>>() {
             @Override
             public void onNext(Result<Translations> translationsResult) {
                 if (translationsResult.getSuccess()) {
@@ -272,5 +273,13 @@ public class CrossAppFragment extends BaseLoginFragment implements View.OnClickL
             builder.setEventLabel("Settings");
         }
         analytics.trackFirebase(builder.build());
+    }
+
+    @Override
+    public void onDestroy() {
+        if (disposableOnNextObserver != null) {
+            disposableOnNextObserver.dispose();
+        }
+        super.onDestroy();
     }
 }

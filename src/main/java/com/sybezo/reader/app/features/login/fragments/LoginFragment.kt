@@ -81,6 +81,7 @@ class LoginFragment() : BaseLoginFragment(), View.OnClickListener,
     private var password: String? = null
     private var mRequestSSOClientType: SSOClientType? = null
     private var source: String? = null
+    private var translationsObserver: DisposableOnNextObserver<Result<Translations>>? = null
     var mBinding: FragmentLoginBinding? = null
     private var inputEmail: TOIInputView? = null
     private var inputPassword: TOIInputView? = null
@@ -373,8 +374,8 @@ class LoginFragment() : BaseLoginFragment(), View.OnClickListener,
      * already exists.
      */
     override fun initUIFirstTime() {
-        translationsProvider.loadTranslations()
-            .subscribe(object : DisposableOnNextObserver<Result<Translations>>() {
+        translationsObserver = translationsProvider.loadTranslations()
+            .subscribeWith(object : DisposableOnNextObserver<Result<Translations>>() {
 
                 override fun onNext(translationsResult: Result<Translations>) {
                     if (translationsResult.success) {
@@ -696,5 +697,10 @@ class LoginFragment() : BaseLoginFragment(), View.OnClickListener,
         mView!!.isEnabled = (true)
         mView!!.isFocusableInTouchMode = (true)
         mView!!.isFocusable = (true)
+    }
+
+    override fun onDestroy() {
+        translationsObserver?.dispose()
+        super.onDestroy()
     }
 }

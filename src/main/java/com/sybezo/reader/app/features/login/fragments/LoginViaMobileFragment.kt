@@ -47,6 +47,7 @@ class LoginViaMobileFragment : BaseFragment(), GoogleApiClient.ConnectionCallbac
      */
     private var mIsPhoneNumbersRequested: Boolean = false
     private var mGoogleApiClient: GoogleApiClient? = null
+    private var translationsObserver: DisposableOnNextObserver<Result<Translations>>? = null
     private var mBinding: FragmentLoginViaMobileBinding? = null
     private var screenType: String = ""
     private var publicationTranslationsInfo: PublicationTranslationsInfo? = null
@@ -65,8 +66,8 @@ class LoginViaMobileFragment : BaseFragment(), GoogleApiClient.ConnectionCallbac
 
         // initUi runs only after translations load successfully. Until then the progress bar stays
         // visible and the submit button has no listener.
-        translationsProvider.loadTranslations()
-                .subscribe(object : DisposableOnNextObserver<Result<Translations>>() {
+        translationsObserver = translationsProvider.loadTranslations()
+                .subscribeWith(object : DisposableOnNextObserver<Result<Translations>>() {
                     override fun onNext(translationsResult: Result<Translations>) {
                         if (translationsResult.success) {
                             // Assumes publicationInfo is set and that a successful result carries
@@ -112,6 +113,7 @@ class LoginViaMobileFragment : BaseFragment(), GoogleApiClient.ConnectionCallbac
     }
 
     override fun onDestroy() {
+        translationsObserver?.dispose()
         mGoogleApiClient?.unregisterConnectionCallbacks(this)
         mGoogleApiClient?.unregisterConnectionFailedListener(this)
         mGoogleApiClient?.disconnect()

@@ -30,6 +30,7 @@ public class ResetPasswordFragment extends BaseFragment implements View.OnClickL
 
     private FragmentResetPasswordBinding mBinding;
     private PublicationTranslationsInfo publicationTranslationsInfo;
+    private DisposableOnNextObserver<Result<Translations>> translationsObserver;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -40,7 +41,7 @@ public class ResetPasswordFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public void initUIFirstTime() {
-        translationsProvider.loadTranslations().subscribe(new DisposableOnNextObserver<Result<Translations>>() {
+        translationsObserver = translationsProvider.loadTranslations().subscribeWith(new DisposableOnNextObserver<Result<Translations>>() {
             @Override
             public void onNext(Result<Translations> translationsResult) {
                 if (translationsResult.getSuccess() && translationsResult.getData() != null) {
@@ -80,5 +81,13 @@ public class ResetPasswordFragment extends BaseFragment implements View.OnClickL
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (translationsObserver != null) {
+            translationsObserver.dispose();
+        }
+        super.onDestroy();
     }
 }

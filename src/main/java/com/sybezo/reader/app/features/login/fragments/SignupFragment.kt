@@ -81,6 +81,7 @@ class SignupFragment : BaseLoginFragment(), View.OnClickListener {
     private var mName: String? = null
     private var mPassword: String? = null
     private var mMobileOrEmail: String? = null
+    private var translationsObserver: DisposableOnNextObserver<Result<Translations>>? = null
     private var mMessages: String? = null
 
 
@@ -415,8 +416,8 @@ class SignupFragment : BaseLoginFragment(), View.OnClickListener {
         // Translations arrive asynchronously. publicationTranslationsInfo is assigned only on a
         // successful result, and `data!!` assumes success always carries data. A failure leaves
         // the field unchanged.
-        translationsProvider.loadTranslations()
-            .subscribe(object : DisposableOnNextObserver<Result<Translations>>() {
+        translationsObserver = translationsProvider.loadTranslations()
+            .subscribeWith(object : DisposableOnNextObserver<Result<Translations>>() {
                 override fun onNext(translationsResult: Result<Translations>) {
                     if (translationsResult.success) {
                         publicationTranslationsInfo =
@@ -706,4 +707,8 @@ class SignupFragment : BaseLoginFragment(), View.OnClickListener {
     fun enableLoginClick() {
     }
 
+    override fun onDestroy() {
+        translationsObserver?.dispose()
+        super.onDestroy()
+    }
 }

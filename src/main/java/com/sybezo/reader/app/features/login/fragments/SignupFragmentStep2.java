@@ -48,6 +48,7 @@ public class SignupFragmentStep2 extends SkipLoginFragment implements View.OnCli
      */
     private PublicationTranslationsInfo publicationTranslationsInfo;
     private String mMessage;
+    private DisposableOnNextObserver<Result<Translations>> translationsObserver;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -82,7 +83,7 @@ public class SignupFragmentStep2 extends SkipLoginFragment implements View.OnCli
 
     @Override
     protected void initUIFirstTime() {
-        DisposableOnNextObserver<Result<Translations>> translationsObserver = new DisposableOnNextObserver<Result<Translations>>() {
+        translationsObserver = new DisposableOnNextObserver<Result<Translations>>() {
             @Override
             public void onNext(@NonNull Result<Translations> translationsResult) {
                 // If translations fail to load, initUI never runs, so no listeners are attached
@@ -226,5 +227,13 @@ public class SignupFragmentStep2 extends SkipLoginFragment implements View.OnCli
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (translationsObserver != null) {
+            translationsObserver.dispose();
+        }
+        super.onDestroy();
     }
 }

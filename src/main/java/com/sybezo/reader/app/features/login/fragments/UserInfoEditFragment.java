@@ -28,6 +28,7 @@ public class UserInfoEditFragment extends BaseLoginFragment {
 
     private FragmentUserInfoBinding mBinding;
     private PublicationTranslationsInfo publicationTranslationsInfo;
+    private DisposableOnNextObserver<Result<Translations>> translationsObserver;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,7 +48,7 @@ public class UserInfoEditFragment extends BaseLoginFragment {
 
     @Override
     protected void initUIFirstTime() {
-        translationsProvider.loadTranslations().subscribe(new DisposableOnNextObserver<Result<Translations>>() {
+        translationsObserver = translationsProvider.loadTranslations().subscribeWith(new DisposableOnNextObserver<Result<Translations>>() {
             @Override
             public void onNext(Result<Translations> translationsResult) {
                 if (translationsResult.getSuccess()) {
@@ -123,5 +124,13 @@ public class UserInfoEditFragment extends BaseLoginFragment {
                     response.getSSOManagerErrorCode(), response.getErrorDefaultMsg(),
                     publicationTranslationsInfo.getTranslations().getLoginTranslation()));
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (translationsObserver != null) {
+            translationsObserver.dispose();
+        }
+        super.onDestroy();
     }
 }

@@ -48,6 +48,7 @@ class VerifyMobileFragment : BaseLoginFragment(), OTPReceiver.Listener {
 
     private var mMobileNumber: String? = null
     private var mIsExistingUser = false
+    private var translationsObserver: DisposableOnNextObserver<Result<Translations>>? = null
     var mBinding: FragmentVerifyMobileBinding? = null
     private var myCountDownTimer: MyCountDownTimer? = null
     private var mReceiver: OTPReceiver? = null
@@ -85,7 +86,7 @@ class VerifyMobileFragment : BaseLoginFragment(), OTPReceiver.Listener {
     override fun initUIFirstTime() {
         // initUI only runs when translations load successfully. On failure the progress container
         // stays visible and no listeners are attached.
-        translationsProvider.loadTranslations().subscribe(object : DisposableOnNextObserver<Result<Translations>>() {
+        translationsObserver = translationsProvider.loadTranslations().subscribeWith(object : DisposableOnNextObserver<Result<Translations>>() {
             override fun onNext(translationsResult: Result<Translations>) {
                 if (translationsResult.success) {
                     publicationTranslationsInfo = PublicationTranslationsInfo(
@@ -482,5 +483,10 @@ class VerifyMobileFragment : BaseLoginFragment(), OTPReceiver.Listener {
             cancel()
         }
 
+    }
+
+    override fun onDestroy() {
+        translationsObserver?.dispose()
+        super.onDestroy()
     }
 }

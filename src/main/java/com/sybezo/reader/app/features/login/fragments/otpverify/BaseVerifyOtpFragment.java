@@ -47,6 +47,7 @@ public abstract class BaseVerifyOtpFragment extends BaseLoginFragment implements
     protected long startTime = 30000;
     protected MyCountDownTimer myCountDownTimer;
     protected PublicationTranslationsInfo publicationTranslationsInfo;
+    private DisposableOnNextObserver<Result<Translations>> translationsObserver;
     protected String mobile;
     protected String email;
 
@@ -90,7 +91,7 @@ public abstract class BaseVerifyOtpFragment extends BaseLoginFragment implements
     protected void initUIFirstTime() {
         // Only a successful result builds the UI. On failure, initUI() never runs, so the
         // listeners and the verify button text stay unset.
-        DisposableOnNextObserver translationsObserver = new DisposableOnNextObserver<Result<Translations>>() {
+        translationsObserver = new DisposableOnNextObserver<Result<Translations>>() {
             @Override
             public void onNext(Result<Translations> translationsResult) {
                 if (translationsResult.getSuccess()) {
@@ -404,5 +405,13 @@ public abstract class BaseVerifyOtpFragment extends BaseLoginFragment implements
             isRunning = false;
             cancel();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (translationsObserver != null) {
+            translationsObserver.dispose();
+        }
+        super.onDestroy();
     }
 }
