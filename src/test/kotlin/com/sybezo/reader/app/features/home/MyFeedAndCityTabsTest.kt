@@ -201,6 +201,27 @@ class MyFeedAndCityTabsTest {
             K.MEDIA_ENDED in states } && !live.findViewById<View>(`in`.slike.player.ui.R.id.errorview).isShown)
     }
 
+    // the same bar for a channel without a stream URL: its Live TV screen shows the error view
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theLiveTvBarsChannelWithoutAStreamShowsTheErrorView() = Features2Start("list-rows", "videoplay").use { start ->
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
+            Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE)
+        `in`.slike.player.v3core.ConfigLoader.get().playerConfig.useTextureView = true
+        CoreUtilsBase.setAppBaseURL(start.server.url())
+        `in`.slike.player.v3core.ConfigLoader.get().init(SlikeConfig.SLIKE_KEY, false, false, "6.3.2") { _, _ -> }
+        val home = start.openSecondSection("City-01", beforeHome = { topWidget(start) })
+        MasterFeedConstants.channelItems = arrayListOf(Gson().fromJson("""{"channel_id": "times-now", "channelname": "Times Now",
+            "eid": "1xlive0001", "caption": "News all day"}""", ChannelItem::class.java))
+        val bar = { views(home.window.decorView).firstOrNull { it is TextView && it.text.toString() == "Watch Times Now live" } }
+        assertTrue(start.server.requests.toString(), waitFor { bar() != null })
+        tap(bar()!!)
+        val live = Robolectric.buildActivity(LiveTvDetailActivity::class.java, checkNotNull(nextStarted(home))).setup().get()
+        assertTrue(waitFor { views(live.window.decorView).any { it is TextView && it.text.toString() == "Times Now" } })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(live.findViewById<View>(R.id.errorContainer).isShown)
+    }
+
     @Test
     fun theCitySlotListsItsStories() {
         val city = assertSlotShows("home-city", "City-01", "City roads reopen after rain", "City market hours extended", "City Cup : Final")
