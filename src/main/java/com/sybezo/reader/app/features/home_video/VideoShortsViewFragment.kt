@@ -256,7 +256,7 @@ class VideoShortsViewFragment(private val pubInfo : PublicationTranslationsInfo,
         val duration = status.duration
         // Long division truncates. For example, 45000 of 60000 gives 75, and 59999 of 60000 gives
         // 99.
-        val percentWatch = position * 100 / duration
+        val percentWatch = if (duration > 0) position * 100 / duration else 0L
         // imgUrl!! relies on showPlaceHolder having run in setData. A missing detailUrlWithLang
         // falls back to "1" rather than an empty string.
         return VideoWatchDao(
