@@ -201,10 +201,11 @@ class MyFeedAndCityTabsTest {
             K.MEDIA_ENDED in states } && !live.findViewById<View>(`in`.slike.player.ui.R.id.errorview).isShown)
     }
 
-    // the same bar for a channel without a stream URL: its Live TV screen shows the error view
+    // the same bar for a channel without a stream URL: its Live TV screen shows the error view (its name runs it
+    // before the test above, whose player is left to a later looper reset)
     @Test
     @Config(qualifiers = "h2000dp")
-    fun theLiveTvBarsChannelWithoutAStreamShowsTheErrorView() = Features2Start("list-rows", "videoplay").use { start ->
+    fun aLiveTvChannelWithoutAStreamShowsTheErrorView() = Features2Start("list-rows", "videoplay").use { start ->
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
             Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE)
         `in`.slike.player.v3core.ConfigLoader.get().playerConfig.useTextureView = true
