@@ -223,9 +223,9 @@ class ToiPlusInlineNudgeHelper @Inject constructor(
     }
 
     fun onViewRecycled() {
-        // After dispose() the container stays disposed, so any subscription added later on this
-        // instance is disposed at once.
-        compositeDisposable.dispose()
+        // clear() leaves the container usable, so a later showIfRequired on this instance
+        // subscribes again.
+        compositeDisposable.clear()
     }
 
     fun logImpressionAnalytics() {
