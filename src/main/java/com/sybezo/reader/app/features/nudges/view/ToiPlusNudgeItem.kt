@@ -39,7 +39,7 @@ class ToiPlusNudgeItem(val context: Context, publicationTranslationsInfo: Public
 
     override fun onBindViewHolder(viewHolder: ToiPlusNudgeItemViewHolder?, newsItem: Any?, isScrolling: Boolean) {
         // The helper gets only the nested nudge view, not the whole binding.
-        val toiPlusNudge = binding.toiPlusNudge
+        val toiPlusNudge = (viewHolder?.binding ?: binding).toiPlusNudge
         toiPlusNudgeItemHelper.toiPlusNudgeView = toiPlusNudge
         // Throws if newsItem is null or not a NewsItem.
         toiPlusNudgeItemHelper.newsItem = newsItem as NewsItems.NewsItem
