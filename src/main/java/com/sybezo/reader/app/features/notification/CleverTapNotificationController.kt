@@ -147,8 +147,8 @@ class CleverTapNotificationController : NotificationController {
     }
 
     /**
-     * A notification is posted only from onResourceReady. If the image fails to load, nothing is
-     * posted for this payload. Both callbacks return false, so Glide still passes the result on to
+     * A notification is posted from onResourceReady, or with the plain builder if the image fails
+     * to load. Both callbacks return false, so Glide still passes the result on to
      * the target.
      */
     private fun prepareNotificationVew(bigImageUrl: String, builder: Builder) {
@@ -160,6 +160,7 @@ class CleverTapNotificationController : NotificationController {
                             target: Target<Bitmap>,
                             isFirstResource: Boolean
                     ): Boolean {
+                        returnDefaultView(builder)
                         return false
                     }
 
