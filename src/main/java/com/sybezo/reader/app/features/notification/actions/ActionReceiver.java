@@ -60,8 +60,8 @@ public class ActionReceiver extends BroadcastReceiver {
                 case "FULL_RESULT":
                     launchIntent = new Intent(context, SplashScreenActivity.class);
                     launchIntent.setAction("NAVIGATE");
-                    launchIntent.putExtra("Deeplink url", intent.getExtras().getString("wu"));
-                    launchIntent.putExtra("message", intent.getExtras().getString("message"));
+                    launchIntent.putExtra("Deeplink url", intent.getStringExtra("wu"));
+                    launchIntent.putExtra("message", intent.getStringExtra("message"));
                     launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     context.startActivity(launchIntent);
                     context.sendBroadcast(iclose);
@@ -69,7 +69,7 @@ public class ActionReceiver extends BroadcastReceiver {
                 case "NAVIGATE":
                     launchIntent = new Intent(context, SplashScreenActivity.class);
                     launchIntent.setAction("NAVIGATE");
-                    launchIntent.putExtra("message", intent.getExtras().getString("message"));
+                    launchIntent.putExtra("message", intent.getStringExtra("message"));
                     launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     context.startActivity(launchIntent);
                     context.sendBroadcast(iclose);
