@@ -64,6 +64,29 @@ class LiveScoreNotificationTest {
         assertEquals("Test Cup", shown.extras.getCharSequence(Notification.EXTRA_SUB_TEXT).toString())
     }
 
+    // at the start of an innings the batting side has no overs or wickets yet: the update still shows the match
+    @Test
+    fun aBattingSideWithNoOversYetIsShownInTheNotification() {
+        app.start()
+        val context = RuntimeEnvironment.getApplication()
+        val dir = kotlin.io.path.createTempDirectory().toFile()
+        File(dir, "livescore.json").writeText(File("src/test/resources/feeds/featuresB/livescore.json").readText()
+            .replace("\"score\":\"145\",\"wicket\":\"3\",\"over\":\"20.4\"", "\"score\":\"0\",\"wicket\":\"\",\"over\":\"\""))
+        FeedServer(dir).use { start ->
+            TOISharedPreferenceUtil.writeToPreferences(context, "match_id", 4242)
+            val intent = Intent(context, LiveNotificationService::class.java)
+                .putExtra("match_id", 4242).putExtra("url", start.url("livescore.json"))
+            val service = Robolectric.buildService(LiveNotificationService::class.java, intent).create()
+                .startCommand(0, 1).get()
+
+            service.fetchLiveData()
+            val manager = shadowOf(context.getSystemService(NotificationManager::class.java))
+            assertTrue("requests " + start.requests, waitFor {
+                manager.getNotification(4242)?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "Lions vs Tigers"
+            })
+        }
+    }
+
     // the City list's cricket row offers to pin its match (feeds/live-pin); the dialog's OK starts the service
     @Test
     fun thePinDialogsOkStartsTheLiveNotification() {
