@@ -128,7 +128,7 @@ public class FullScreenVideoActivity extends ToolBarActivity implements Controll
     }
 
     private void observePipClose() {
-        VideoDataCommunicator.getCurrentPipActiveScreen().subscribe(new DisposableOnNextObserver<String>() {
+        DisposableOnNextObserver<String> observer = new DisposableOnNextObserver<String>() {
             @Override
             public void onNext(String value) {
                 // Any value other than "pip_autoplay" closes this task.
@@ -136,7 +136,9 @@ public class FullScreenVideoActivity extends ToolBarActivity implements Controll
                     finishAndRemoveTask();
                 }
             }
-        });
+        };
+        VideoDataCommunicator.getCurrentPipActiveScreen().subscribe(observer);
+        addDisposable(observer);
     }
 
     private void observeChangeLanguage() {
@@ -271,6 +273,7 @@ public class FullScreenVideoActivity extends ToolBarActivity implements Controll
                     .setEnableVideoInSameScreen(false)
                     .setHideControlAfterDur(true);
             setMuteUnMuteVideo(builder);
+            mediaInitialize = System.currentTimeMillis();
             mVideoPlayerView.showVideoLayout();
             mVideoPlayerView.requestAndPlayAds(builder);
             builder.setMediaProgressListener(onMediaProgressListener);
@@ -304,7 +307,7 @@ public class FullScreenVideoActivity extends ToolBarActivity implements Controll
         ArrayList<VideoResolution> videoResolution = new ArrayList<>();
         // Only the stream unit under key 2 is offered, labelled with the first resolution item's
         // resolution, so the list holds at most one entry.
-        if (mVideoMenuItem.getVideoResolutionItems() != null && allUrls.get(2) != null && !TextUtils.isEmpty(allUrls.get(2).getURL())) {
+        if (mVideoMenuItem.getVideoResolutionItems() != null && !mVideoMenuItem.getVideoResolutionItems().isEmpty() && allUrls.get(2) != null && !TextUtils.isEmpty(allUrls.get(2).getURL())) {
             videoResolution.add(new VideoShowDetailActivity.VideoItem(allUrls.get(2).getURL(), mVideoMenuItem.getVideoResolutionItems().get(0).getRes()));
         }
         if (videoResolution.size() == 0) {
