@@ -70,6 +70,7 @@ class MultiL2TabListing : Fragment() {
     private val homeL3TabList = mutableListOf<ItemsItem>()
     private var isL3Selected = false
     private var l3TabSelectedListener: TabLayout.OnTabSelectedListener? = null
+    private var translationsObserver: DisposableOnNextObserver<Result<Translations>>? = null
 
     /**
      * Injection runs in the constructor so analytics and translationsProvider are set before any
@@ -251,7 +252,7 @@ class MultiL2TabListing : Fragment() {
 
             }
         translationsProvider.loadTranslations().subscribe(observer)
-        observer.dispose()
+        translationsObserver = observer
     }
 
     private fun observeViewModel() {
@@ -457,5 +458,11 @@ class MultiL2TabListing : Fragment() {
         hideTryAgain()
         setClicksOnViews()
         return mBinding.root
+    }
+
+    override fun onDestroyView() {
+        translationsObserver?.dispose()
+        translationsObserver = null
+        super.onDestroyView()
     }
 }
