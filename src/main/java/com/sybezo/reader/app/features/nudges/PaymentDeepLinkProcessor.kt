@@ -3,7 +3,6 @@ package com.sybezo.reader.app.features.nudges
 import android.text.TextUtils
 import com.sybezo.reader.app.features.prime.TOIPrimeV1Wrapper
 import java.net.URLDecoder
-import java.util.regex.Pattern
 import javax.inject.Inject
 
 class PaymentDeepLinkProcessor @Inject constructor() {
@@ -66,8 +65,9 @@ class PaymentDeepLinkProcessor @Inject constructor() {
         if (queryPartString.startsWith("/")) {
             queryPartString = queryPartString.substring(1)
         }
-        // The quoted form is replaced as plain text, then the query part is split on the separator
-        val queryParamSeperator = Pattern.quote(QUERY_PARAMS_SEPARATOR_REPLACE)
+        // The escaped form of the separator is replaced with the plain one, then the query part is
+        // split on the separator
+        val queryParamSeperator = QUERY_PARAMS_SEPARATOR_REPLACE
         // e.g. "type=planPage-$|$-source=home" splits into "type=planPage" and "source=home".
         val queryParamsArray = queryPartString.replace(queryParamSeperator, QUERY_PARAMS_SEPARATOR)
             .split(QUERY_PARAMS_SEPARATOR)

@@ -9,7 +9,6 @@ import com.sybezo.reader.app.features.deeplink.DeeplinkVersion
 import com.sybezo.reader.model.publications.PublicationInfo
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import java.net.URLDecoder
-import java.util.regex.Pattern
 
 class TnnDeepLinkManager constructor(
     deeplinkSchema: String,
@@ -438,7 +437,7 @@ class TnnDeepLinkManager constructor(
             if (decodedString.startsWith("/")) {
                 decodedString = decodedString.substring(1)
             }
-            val tempString = decodedString.replace(Pattern.quote("-\\$|\\$-"), "-$|$-")
+            val tempString = decodedString.replace("-\\$|\\$-", "-$|$-")
             val rdocString = tempString.split("-$|$-")
             if (rdocString.isNotEmpty()) {
                 rdocString.forEach { decodeString ->
