@@ -1223,9 +1223,6 @@ public class DeepLinkFragmentManager implements DeepLinkListener {
         }
         intent.putExtra("isFromRecommended", mFromNC);
         checkAndLaunchActivityWithSingleTop(intent);
-        if (mOnHandledListener != null) {
-            mOnHandledListener.onDeeplinkHandled();
-        }
     }
 
     /**
