@@ -11,9 +11,11 @@ import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
+import com.sybezo.view.moviereview.MovieReviewActivity
 import com.sybezo.view.tnviews.splash.SplashScreenActivity
 import com.sytaro.framework.core.SytaroConfiguration
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -115,5 +117,15 @@ class DeepLinkPagesTest {
         val page = open("tnnapps://markets/1")
         assertShows(page, "SENSEX", "/market.json")
         assertTrue(belowToolbar(page, "SENSEX"))
+    }
+
+    @Test
+    fun movieReviewLinkStartsTheReviewScreenOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("tnnapps://m/501")).setPackage(app.packageName)).setup().get()
+        val started = generateSequence(Features2Start.nextStarted(splash)) { shadowOf(splash).nextStartedActivity }.toList()
+        assertEquals(started.map { it.component }.toString(), 1,
+            started.count { it.component?.className == MovieReviewActivity::class.java.name })
     }
 }
