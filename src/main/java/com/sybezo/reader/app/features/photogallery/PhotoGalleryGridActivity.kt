@@ -62,6 +62,7 @@ class PhotoGalleryGridActivity : ToolBarActivity(), AllPhotosAdapter.OnPhotoItem
     lateinit var adSizeGateway: AdSizeGateway
     lateinit var adsService: AdsService
     private var detailUrl: String = ""
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     companion object {
         const val TITLE = "title"
@@ -260,7 +261,8 @@ class PhotoGalleryGridActivity : ToolBarActivity(), AllPhotosAdapter.OnPhotoItem
     }
 
     private fun paginationListeners(totalPages: Int) {
-        mBinding.rvPhotosGrid.addOnScrollListener(
+        scrollListener?.let { mBinding.rvPhotosGrid.removeOnScrollListener(it) }
+        scrollListener =
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     val visibleItemCount = gridLayoutManager?.childCount ?: 0
@@ -281,7 +283,7 @@ class PhotoGalleryGridActivity : ToolBarActivity(), AllPhotosAdapter.OnPhotoItem
                         apiRequest(url)
                     }
                 }
-            })
+            }.also { mBinding.rvPhotosGrid.addOnScrollListener(it) }
     }
 
     private fun addFooterAd(detailAdItem: DetailAdItem) {
