@@ -76,6 +76,16 @@ class PhotoGalleryTest {
         assertTrue(story.isFinishing)
     }
 
+    @Test
+    fun anAlbumWithAnEmptyRelatedBlockOpens() {
+        // photos/harvest.json names a related block but lists no story in it
+        PhotoFullScreenActivity.launchActivity(splash, start.server.url("photos/harvest.json"), "5021", "")
+        val story = Robolectric.buildActivity(PhotoFullScreenActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val page = story.supportFragmentManager.findFragmentById(R.id.flContainer)!!
+        val binding = DataBindingUtil.getBinding<FragmentPhotoFullScreenBinding>(page.requireView())!!
+        assertTrue("story: " + start.server.requests, Features2Start.waitFor { binding.caption.text.toString() == "Harvest in the valley" })
+    }
+
     private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
 
     @Test
