@@ -4,12 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sybezo.reader.app.features.comment.activities.UserMovieReviewListingActivity
 import com.sybezo.view.tnviews.splash.SplashScreenActivity
+import com.sytador.TimesNow.R
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,5 +54,23 @@ class MovieUserReviewsTest {
         val shown = waitFor { texts().containsAll(listOf("Loved the songs and the hills.", "Too slow in the second half.")) }
         assertTrue("${start.server.requests} ${texts()}", shown)
         assertTrue(start.server.requests.contains("/comment/newest-601.json"))
+    }
+
+    @Test
+    fun aReviewsThreeRepliesAllShowOnceOpened() {
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("tnnapps://t/m/c/601")).setPackage(app.packageName)).setup().get()
+        var started: Intent? = null
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); started = shadowOf(splash).nextStartedActivity; started != null }
+        val reviews = Robolectric.buildActivity(UserMovieReviewListingActivity::class.java, started).setup().get()
+        val rows = { views(reviews.window.decorView).filterIsInstance<RecyclerView>().flatMap { views(it) } }
+        // the second review has three replies (comment/replies-601.json); its replies link opens them
+        assertTrue("${start.server.requests}", waitFor { rows().any { it.id == R.id.tv_list_replies && it.visibility == View.VISIBLE } })
+        rows().first { it.id == R.id.tv_list_replies && it.visibility == View.VISIBLE }.performClick()
+
+        val replies = listOf("The songs carry it.", "It picks up in the end.", "Worth it for the finale.")
+        val shown = waitFor { rows().filterIsInstance<TextView>().map { it.text.toString() }.containsAll(replies) }
+        assertTrue("${start.server.requests} ${rows().filterIsInstance<TextView>().map { it.text.toString() }}", shown)
     }
 }
