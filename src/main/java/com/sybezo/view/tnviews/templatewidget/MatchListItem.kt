@@ -88,9 +88,10 @@ class MatchListItem(
             // INVISIBLE keeps the image's layout space while the text badge shows in its place.
             setTeamAVisibility(INVISIBLE, VISIBLE)
             mBinding?.tvLogoTeamA?.text = teamAData?.name
-            // colorCode must parse with Color.parseColor (e.g. "#RRGGBB"), which throws on a null
-            // or malformed value.
-            mBinding?.tvLogoTeamA?.setBackgroundColor(Color.parseColor(teamAData?.colorCode))
+            // A null or empty colorCode keeps the default background; any other must parse with
+            // Color.parseColor (e.g. "#RRGGBB").
+            if (!teamAData?.colorCode.isNullOrEmpty())
+                mBinding?.tvLogoTeamA?.setBackgroundColor(Color.parseColor(teamAData?.colorCode))
         }
 
         if (teamBLogo.isNotEmpty()) {
@@ -101,7 +102,8 @@ class MatchListItem(
         } else {
             setTeamBVisibility(INVISIBLE, VISIBLE)
             mBinding?.tvLogoTeamB?.text = teamBData?.name
-            mBinding?.tvLogoTeamB?.setBackgroundColor(Color.parseColor(teamBData?.colorCode))
+            if (!teamBData?.colorCode.isNullOrEmpty())
+                mBinding?.tvLogoTeamB?.setBackgroundColor(Color.parseColor(teamBData?.colorCode))
         }
     }
 
