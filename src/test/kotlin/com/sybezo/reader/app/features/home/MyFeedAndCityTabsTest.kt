@@ -230,6 +230,17 @@ class MyFeedAndCityTabsTest {
         assertTrue(city.findViewById<View>(R.id.pgr_cricket).height > 0)
     }
 
+    // home's cricket widget (feeds/home-city) with a match whose team comes with no logo and no colour: its card
+    // shows the team's name
+    @Test
+    fun aCricketMatchWithoutATeamColourShowsItsTeams() = Features2Start("home-city").use { start ->
+        val widget = File(start.dir, "cricket-widget.json")
+        widget.writeText(widget.readText().replace(", \"colorCode\": \"#1565c0\"", ""))
+        start.start()
+        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, start.started).setup().get()
+        assertTrue(start.server.requests.toString(), waitFor { views(home.window.decorView).any { it is TextView && it.text.toString() == "Tigers" } })
+    }
+
     // home's own list with an app update row (feeds/home-update): its close hides the row
     @Test
     fun theUpdateRowsCloseHidesIt() = Features2Start("home-update").use { start ->
