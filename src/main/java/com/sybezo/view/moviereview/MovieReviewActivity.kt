@@ -350,7 +350,7 @@ class MovieReviewActivity : ToolBarActivity(), OnSytaroListener {
                 }
             }
             translationsProvider.loadTranslations().subscribe(observer)
-            observer.dispose()
+            addDisposable(observer)
         } else {
             requestData()
         }

@@ -93,6 +93,8 @@ class TnArticleShowActivity : DaggerAppCompatActivity() {
         loadTranslations()
     }
 
+    private var translationsObserver: DisposableOnNextObserver<Result<Translations>>? = null
+
     private fun loadTranslations() {
         val observer = object : DisposableOnNextObserver<Result<Translations>>() {
             override fun onNext(result: Result<Translations>) {
@@ -110,9 +112,12 @@ class TnArticleShowActivity : DaggerAppCompatActivity() {
         translationsProvider
             .loadTranslations()
             .subscribe(observer)
-        // Disposing right after subscribe means only values emitted synchronously during subscribe
-        // reach onNext; later emissions are dropped.
-        observer.dispose()
+        translationsObserver = observer
+    }
+
+    override fun onDestroy() {
+        translationsObserver?.dispose()
+        super.onDestroy()
     }
 
     private fun observeClickEvents() {

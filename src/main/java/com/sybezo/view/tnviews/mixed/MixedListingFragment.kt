@@ -303,6 +303,8 @@ class MixedListingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, O
         parentPagination = pagination
     }
 
+    private var translationsObserver: DisposableOnNextObserver<Result<Translations>>? = null
+
     private fun loadTranslations() {
         val observer = object : DisposableOnNextObserver<Result<Translations>>() {
             override fun onNext(translationsResult: Result<Translations>) {
@@ -325,7 +327,7 @@ class MixedListingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, O
             }
         }
         translationsProvider.loadTranslations().subscribe(observer)
-        observer.dispose()
+        translationsObserver = observer
     }
 
     /**
@@ -798,6 +800,7 @@ class MixedListingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, O
      * again from page 1.
      */
     override fun onDestroyView() {
+        translationsObserver?.dispose()
         sytaro?.onDestroy()
         super.onDestroyView()
         groupieAdapter = null

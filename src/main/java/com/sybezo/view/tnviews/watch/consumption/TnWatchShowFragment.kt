@@ -379,6 +379,7 @@ class TnWatchShowFragment : Fragment(), PlayerCallback, PipControlListener {
     }
 
     override fun onDestroy() {
+        translationsObserver?.dispose()
         super.onDestroy()
         // Pairs with the registration made on the activity in initNetworkStateReceiver.
         requireActivity().unregisterReceiver(networkStateReceiver)
@@ -522,9 +523,9 @@ class TnWatchShowFragment : Fragment(), PlayerCallback, PipControlListener {
         return TnConstants.WATCH_ADS_COUNT % 3 == 0
     }
 
+    private var translationsObserver: DisposableOnNextObserver<Result<Translations>>? = null
+
     private fun loadTranslations() {
-        // The observer is disposed right after subscribing, so only a result emitted synchronously
-        // during subscribe reaches translations.
         val observer = translationsProvider.loadTranslations().subscribeWith(object :
                 DisposableOnNextObserver<Result<Translations>>() {
             override fun onNext(result: Result<Translations>) {
@@ -535,7 +536,7 @@ class TnWatchShowFragment : Fragment(), PlayerCallback, PipControlListener {
                 }
             }
         })
-        observer.dispose()
+        translationsObserver = observer
     }
 
     private fun setClickOnViews() {
