@@ -206,6 +206,14 @@ public class GaanaMediaPlayer extends MediaPlayer
 
 	}
 
+	@Override
+	public void release()
+	{
+		super.release();
+		// A released player cannot play again, so the next getInstance makes a new one.
+		mGaanaMediaPlayer = null;
+	}
+
 	public void setIsLoadingSong(boolean isLoadingSong)
 	{
 		this.isLoadingSong = isLoadingSong;

@@ -230,7 +230,9 @@ public class GaanaMusicService extends Service {
         // gone so no callback can touch it.
         if(_currentMediaPlayer != null) {
         	_currentMediaPlayer.release();
+        	_currentMediaPlayer = null;
         }
+        ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).unregisterMediaButtonEventReceiver(new ComponentName(this, MediaButtonIntentReceiver.class));
         
         
     }
@@ -268,7 +270,9 @@ public class GaanaMusicService extends Service {
 	 * torn down.
 	 */
 	private void stopMusic(boolean shouldStopPlayerActivity) {
-        ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(_audioFocusChangeListener);
+        AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        am.abandonAudioFocus(_audioFocusChangeListener);
+        am.unregisterMediaButtonEventReceiver(new ComponentName(this, MediaButtonIntentReceiver.class));
         try {
             if (_currentMediaPlayer != null && _currentMediaPlayer.isPlaying()) {
                 _currentMediaPlayer.stop();
@@ -595,7 +599,10 @@ public class GaanaMusicService extends Service {
             }
         } catch (IOException e2) {
             e2.printStackTrace();
-
+            if (listener != null) {
+                listener.displayErrorDialog("Unable to play", SharedConstants.ErrorType.OTHER);
+            }
+            stopMusic(false);
         } catch (Exception e) {
             e.printStackTrace();
             if (listener != null) {
