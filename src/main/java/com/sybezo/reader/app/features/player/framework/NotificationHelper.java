@@ -285,7 +285,7 @@ public class NotificationHelper {
     }
 
     /**
-     * IMPORTANCE_NONE. If a channel with this id already exists, calling this again updates only
+     * IMPORTANCE_LOW. If a channel with this id already exists, calling this again updates only
      * its name and description, not its importance.
      */
     @RequiresApi(api = android.os.Build.VERSION_CODES.O)
@@ -296,7 +296,7 @@ public class NotificationHelper {
         String channelName = TNNApplication.getAppContext().getString(
                 R.string.toi_ua_default_channel_name);
         NotificationChannel chan = new NotificationChannel(channelId,
-                channelName, NotificationManager.IMPORTANCE_NONE);
+                channelName, NotificationManager.IMPORTANCE_LOW);
 
         NotificationManager notificationManager =
                 (NotificationManager) TNNApplication.getAppContext().getSystemService(
