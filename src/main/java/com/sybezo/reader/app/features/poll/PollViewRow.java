@@ -271,6 +271,7 @@ public class PollViewRow extends BaseOfflineItemView {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item, boolean isListingScreen) {
         super.onBindViewHolder(holder, item, isListingScreen);
+        mBinding = ((PollViewHolder) holder).getBinding();
         // onClick reads the item back from the clicked view's tag.
         mBinding.getRoot().setTag(item);
         BusinessObject businessObject = (BusinessObject) item;
