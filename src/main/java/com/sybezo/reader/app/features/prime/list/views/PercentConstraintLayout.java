@@ -26,7 +26,7 @@ public class PercentConstraintLayout extends ConstraintLayout {
 
     public PercentConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray typedArray = context.obtainStyledAttributes(StyleableAttributes.TOIImageView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.TOIImageView);
         // Reads index 0 of the styleable array. It keeps 100 when that attribute is unset.
         this.percentWidth = typedArray.getInteger(0, this.percentWidth);
         typedArray.recycle();
