@@ -39,7 +39,7 @@ public class StackedCardSliderView extends HorizontalRowListView {
     private int getSpace() {
         int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
         int percentageWidth = mContext.getResources().getInteger(R.integer.stack_card_percent_width);
-        int space = (screenWidth * ((100 - percentageWidth) / (CARD_STACK_COUNT * 2))) / 100;
+        int space = (screenWidth * (100 - percentageWidth)) / (CARD_STACK_COUNT * 2 * 100);
         return space;
     }
 
