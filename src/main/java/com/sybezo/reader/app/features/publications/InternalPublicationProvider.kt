@@ -10,6 +10,7 @@ import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.io.InputStreamReader
+import java.util.Collections
 import java.util.HashMap
 import io.reactivex.Observable as Observable2
 
@@ -20,7 +21,8 @@ class InternalPublicationProvider(private val context: Context, val scheduler: S
      * Keyed by shortName and filled from the bundled language list. It persists across calls, so
      * later lookups can skip the asset read.
      */
-    private val mInternalPubMap = HashMap<String, PublicationInfo>()
+    private val mInternalPubMap: MutableMap<String, PublicationInfo> =
+        Collections.synchronizedMap(HashMap<String, PublicationInfo>())
 
     // Reads the bundled language list on a computation thread, then looks up the publication
     private fun buildMapAndReturnResult(pubShortName: String): Observable2<Result<PublicationInfo?>> =
