@@ -135,9 +135,11 @@ class SearchViewModel : BaseViewModel() {
 
     suspend fun suggestionQueryRequest(url: String?, mCurrentQuery: String?, langCode: Int) {
         val mCurrentQuery = URLEncoder.encode(mCurrentQuery)
+        val savedQuery = mQuery
         mQuery = mCurrentQuery ?: ""
         // Suggestions add the language text for langCode; regular searches pass an empty language.
         val finalUrl = appendParameterInUrl(url, TnUtil.getLangTextFromCode(langCode))
+        mQuery = savedQuery
         getDataFromServer(finalUrl)
     }
 
@@ -169,6 +171,7 @@ class SearchViewModel : BaseViewModel() {
         get() = lastPage
 
     private suspend fun apiRequest(url: String, sourceWidget: String) {
+        val contentType = this.contentType
         // Runs before the request so the first page clears all five sections at once; later pages
         // keep what is already shown.
         removeTryAgain()
