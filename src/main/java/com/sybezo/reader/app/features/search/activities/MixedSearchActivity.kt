@@ -237,9 +237,9 @@ class MixedSearchActivity : ToolBarActivity(), ViewPager.OnPageChangeListener {
 
     private fun hitServerRequest() {
         if (NetworkUtil.hasInternetAccess(this)) {
-            // Clearing the flag means the updateSearchContentType call below sends nothing when
-            // the selected position is 0.
-            isPageLoadFirstTime = false
+            // Setting the flag means the updateSearchContentType call below also sends a request
+            // when the selected position is 0.
+            isPageLoadFirstTime = true
             if (isHideTrending) {
                 updateSearchContentType(selectedFragPos)
                 hideTrending()
@@ -700,9 +700,10 @@ class MixedSearchActivity : ToolBarActivity(), ViewPager.OnPageChangeListener {
      * the search view also routes here.
      */
     override fun onBackPressed() {
+        val hasBackStack = supportFragmentManager.backStackEntryCount > 0
         super.onBackPressed()
         DeviceUtil.hideKeyboard(this)
-        if (!DeeplinkBackPressManager.isLaunchHome(mScheme)) {
+        if (!hasBackStack && !DeeplinkBackPressManager.isLaunchHome(mScheme)) {
             finish()
         }
     }
