@@ -118,6 +118,10 @@ class AllSearchFragment : Fragment(){
                 }
                 else -> {
                     removeFooterLoader()
+                    if (mBinding.rvSearch.adapter !== it1) {
+                        mBinding.rvSearch.layoutManager = linearLayoutManager
+                        mBinding.rvSearch.adapter = it1
+                    }
                     return
                 }
             }
@@ -128,7 +132,9 @@ class AllSearchFragment : Fragment(){
         mBinding.rvSearch.apply {
             layoutManager = linearLayoutManager
         }
-        groupieAdapter?.add(it.section)
+        section.clear()
+        section.add(it.section)
+        groupieAdapter?.add(section)
         mBinding.rvSearch.adapter = groupieAdapter
     }
 
