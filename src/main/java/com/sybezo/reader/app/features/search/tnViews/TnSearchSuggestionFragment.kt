@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -111,7 +113,9 @@ class TnSearchSuggestionFragment : Fragment() {
                     }
                 }
         translationsProvider.loadTranslations().subscribe(compositeDisposable)
-        compositeDisposable.dispose()
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) compositeDisposable.dispose()
+        })
     }
 
     /**
@@ -160,11 +164,15 @@ class TnSearchSuggestionFragment : Fragment() {
         // Empty text clears everything and drops the adapter, so the next result builds a fresh
         // one.
         if (mUserQuery?.length == 0) {
+            mHandler.removeCallbacks(mRunnable)
+            mOldQueryText = null
             clearList()
             hideThreeCharView()
             groupieAdapter = null
             return
         } else if (newText != null && newText.isNotEmpty() && mUserQuery!!.length < SEARCH_CHAR_LIMIT) {
+            mHandler.removeCallbacks(mRunnable)
+            mOldQueryText = null
             clearList()
             showThreeCharView()
             return
