@@ -70,9 +70,9 @@ public class SearchablePhotoRowItemView extends BaseItemView<SearchablePhotoRowI
         String imageThumbUrl=null;
         // Uses the image id first and falls back to the item id. The "<photoid>" placeholder in
         // the thumb URL takes that value; with neither id, no image is bound.
-        if(newsItem.getImageid() != null){
+        if(newsItem != null && newsItem.getImageid() != null){
             imageThumbUrl = MasterFeedManager.getUrl(MasterFeedConstants.URL_THUMB,"<photoid>",newsItem.getImageid());
-        }else if(newsItem.getId() != null){
+        }else if(newsItem != null && newsItem.getId() != null){
             imageThumbUrl = MasterFeedManager.getUrl(MasterFeedConstants.URL_THUMB,"<photoid>",newsItem.getId());
         }
 
