@@ -33,6 +33,7 @@ class SavedState : View.BaseSavedState
         /**
          * Parcelable looks this creator up by the name CREATOR to rebuild the state.
          */
+        @JvmField
         val CREATOR: Parcelable.Creator<SavedState> = object : Parcelable.Creator<SavedState> {
             override fun createFromParcel(`in`: Parcel): SavedState {
                 return SavedState(`in`)
