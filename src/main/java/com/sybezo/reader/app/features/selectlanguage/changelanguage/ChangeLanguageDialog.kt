@@ -317,7 +317,7 @@ class ChangeLanguageDialog : BottomSheetDialogFragment(), View.OnClickListener,
                     // Hidden is reset to collapsed before dismissing, so the behavior is not left
                     // in the hidden state.
                     bottomSheet.post { behavior.setState(BottomSheetBehavior.STATE_COLLAPSED) }
-                    dismiss()
+                    dialog?.cancel()
                 }
             }
 
@@ -383,7 +383,7 @@ class ChangeLanguageDialog : BottomSheetDialogFragment(), View.OnClickListener,
         dialog?.setOnKeyListener(DialogInterface.OnKeyListener { dialog, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 if ((langSelectAdapterChange?.getSelectedLangCode()?.size ?: 0) > 0) {
-                    dismiss()
+                    dialog.cancel()
                 } else {
                     Toast.makeText(
                         context,
@@ -415,6 +415,12 @@ class ChangeLanguageDialog : BottomSheetDialogFragment(), View.OnClickListener,
         super.onPause()
         // comScore foreground tracking follows this dialog's pause and resume.
         com.comscore.Analytics.notifyExitForeground()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        (view?.parent as? View)?.let { setLanguageBottomSheetCallback(BottomSheetBehavior.from(it)) }
+        setDialogKeyListener()
     }
 
     override fun onResume() {
