@@ -86,7 +86,7 @@ class LanguageSelectionDialog(private var mContext: Context, private val onLssDi
     private fun loadLanguagesListJson() {
         try {
             val inputStream = context.assets?.open("languageList.json")
-            val languageResponse = Utils.getLanguages(InputStreamReader(inputStream))
+            val languageResponse = InputStreamReader(inputStream).use { Utils.getLanguages(it) }
             val languagesList = arrayListOf<LanguagesItem>()
             languagesList.addAll(languageResponse.languages)
             setAdapter(languagesList)
