@@ -43,7 +43,7 @@ class LanguageSelectionAdapter(var langList: List<LanguagesItem>) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LangSelectHolder {
-        binding = ItemGridWithImageLanguageSelectionBinding.inflate(LayoutInflater.from(parent.context))
+        binding = ItemGridWithImageLanguageSelectionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return LangSelectHolder(binding)
     }
 
@@ -77,6 +77,7 @@ class LanguageSelectionAdapter(var langList: List<LanguagesItem>) :
                 // Adds the tapped language before dropping the old one. Re-tapping the same
                 // language adds nothing new and removes nothing.
                 btnLangSelection.setSelectedBackground()
+                selectLang.isSelected = true
                 addLangCode(selectLang)
                 removePreviousSelectedLang(selectLang)
                 // Recorded only after the removal, so the next tap removes this language rather
