@@ -73,7 +73,7 @@ class PublicationSelectionDialog(
     }
 
     private fun setArrowPosition(anchorRect: Rect) {
-        arrowIcon.x = -(anchorRect.bottom.toFloat() - density - 16.dp)
+        arrowIcon.x = anchorRect.left.toFloat() - density - 16.dp
     }
 
     private fun provideWindowManagerLayoutParams(
