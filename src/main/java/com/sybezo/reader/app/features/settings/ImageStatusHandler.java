@@ -27,7 +27,7 @@ public class ImageStatusHandler {
      */
     private static final String[] NETWORK_TYPES = NetworkUtil.getNetworkTypes(true);
     /**
-     * Only ever set to true in this class. Removing "2G" from the list leaves it true.
+     * Updated on each toggle: true when the list then contains "2G", false otherwise.
      */
     private static boolean is2gEnable = false;
     private static ArrayList<Enums.ConnectionType> mConType;
@@ -72,9 +72,7 @@ public class ImageStatusHandler {
         } else {
             currentValue = currentValue + "," + newValue;
         }
-        if (currentValue.contains("2G")) {
-            is2gEnable = true;
-        }
+        is2gEnable = currentValue.contains("2G");
     }
 
     public static OnDialogDismiss getOnDialogDismiss() {
@@ -209,8 +207,9 @@ public class ImageStatusHandler {
                         applyImageDownloadStatus();
                         break;
                     case 2:
-                        // Opens the settings dialog without a 2G listener.
-                        showNetworkSettingDialog(context, publicationTranslationsInfo, null);
+                        // Opens the settings dialog without a 2G listener when translations are present.
+                        if (publicationTranslationsInfo != null && publicationTranslationsInfo.getTranslations() != null)
+                            showNetworkSettingDialog(context, publicationTranslationsInfo, null);
                         break;
                 }
             }
