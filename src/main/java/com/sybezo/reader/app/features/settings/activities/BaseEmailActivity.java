@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView;
 import com.library.asynctask.TaskManager;
@@ -172,8 +174,8 @@ public abstract class BaseEmailActivity extends ToolBarActivity {
      * success. Other replies show the generic retry snackbar once translations are loaded, and a
      * null response shows nothing.
      */
-    private void postAdvertiserId(final String email, String type, String userAdvertiserId) {
-        FeedParams.PostParamBuilder builder = new FeedParams.PostParamBuilder(URLUtil.replaceUrlParameters(MasterFeedConstants.USER_DATA), new FeedManager.OnDataProcessed() {
+    private void postAdvertiserId(final String email, final String type, final String userAdvertiserId) {
+        final FeedParams.PostParamBuilder builder = new FeedParams.PostParamBuilder(URLUtil.replaceUrlParameters(MasterFeedConstants.USER_DATA), new FeedManager.OnDataProcessed() {
 
             @Override
             public void onDataProcessed(Response resp) {
@@ -199,27 +201,33 @@ public abstract class BaseEmailActivity extends ToolBarActivity {
             }
         });
         builder.setMimeType(HttpUtil.MIMETYPE.JSON_UTF_8);
-        try {
-            JSONObject jsonObjectAllData = new JSONObject();
-            jsonObjectAllData.put("email", email);
-            jsonObjectAllData.put("domain", "times");
-            jsonObjectAllData.put("action", type);
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
+            @Override
+            public void onComplete(Task<String> task) {
+                String instanceId = task.isSuccessful() ? task.getResult() : "";
+                try {
+                    JSONObject jsonObjectAllData = new JSONObject();
+                    jsonObjectAllData.put("email", email);
+                    jsonObjectAllData.put("domain", "times");
+                    jsonObjectAllData.put("action", type);
 
-            JSONObject jsonObject = new JSONObject();
-            jsonObject.put("ad_id", userAdvertiserId);
-            jsonObject.put("instance_id", FirebaseMessaging.getInstance().getToken());
-            jsonObject.put("device_id", DeviceUtil.getDeviceId(this));
+                    JSONObject jsonObject = new JSONObject();
+                    jsonObject.put("ad_id", userAdvertiserId);
+                    jsonObject.put("instance_id", instanceId);
+                    jsonObject.put("device_id", DeviceUtil.getDeviceId(BaseEmailActivity.this));
 
-            jsonObjectAllData.put("app_ids", jsonObject);
+                    jsonObjectAllData.put("app_ids", jsonObject);
 
-            message = jsonObjectAllData.toString();
+                    message = jsonObjectAllData.toString();
 
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        builder.setRequestBodyString(message);
-        builder.setModelClassForJson(PostRequestModel.class);
-        FeedManager.getInstance().executeRequest(builder.build());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                builder.setRequestBodyString(message);
+                builder.setModelClassForJson(PostRequestModel.class);
+                FeedManager.getInstance().executeRequest(builder.build());
+            }
+        });
     }
 
 
