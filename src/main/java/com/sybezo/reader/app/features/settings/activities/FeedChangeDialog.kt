@@ -237,8 +237,8 @@ class FeedChangeDialog : DialogFragment() {
         isStage =
             preferenceGateway.getBooleanDefaultTruePreferences("key_dialog_feed_environment")
         // If the saved version is null or empty, the app's feed version is used instead. A
-        // non-numeric saved string makes toInt throw here, and so does a null fallback.
-        feedVersion = feedVersionLocal!!.toInt()
+        // non-numeric saved string, or a null fallback, keeps the value set by the field initialiser.
+        feedVersion = feedVersionLocal?.toIntOrNull() ?: feedVersion
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
