@@ -106,6 +106,9 @@ public class NotificationCentreActivity extends ToolBarActivity {
                     }
                     // The count is reset even if cancelling tray notifications failed.
                     NotificationUtil.resetNotificationCount();
+                    if (mNotificationCenterView != null) {
+                        ((FrameLayout) findViewById(R.id.fl_container_list)).removeView(mNotificationCenterView);
+                    }
                     // The callback opens the push notification list marked as coming from
                     // "recommended".
                     mNotificationCenterView = new NotificationCenterView(NotificationCentreActivity.this, object -> {
