@@ -163,6 +163,7 @@ public class VerifyEmailActivity extends ToolBarActivity {
             }
         });
         postFeedServicePath.setMimeType(HttpUtil.MIMETYPE.JSON_UTF_8);
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("email", email);
@@ -173,7 +174,7 @@ public class VerifyEmailActivity extends ToolBarActivity {
             String advertisingId = TOISharedPreferenceUtil.getStringPrefrences(TNNApplication.getAppContext(), "USER_ADVERTISER_ID");
             String deviceId = DeviceUtil.getDeviceId(this);
             app_ids.put("ad_id", advertisingId);
-            app_ids.put("instance_id", FirebaseMessaging.getInstance().getToken());
+            app_ids.put("instance_id", task.isSuccessful() ? task.getResult() : "");
             app_ids.put("device_id", deviceId);
             jsonObject.put("app_ids", app_ids);
             this.message = jsonObject.toString();
@@ -183,6 +184,7 @@ public class VerifyEmailActivity extends ToolBarActivity {
         postFeedServicePath.setRequestBodyString(this.message);
         postFeedServicePath.setModelClassForJson(PostRequestModel.class);
         FeedManager.getInstance().executeRequest(postFeedServicePath.build());
+        });
     }
 
     /**
