@@ -18,6 +18,7 @@ class SlikeVideo(var context:Context, var mediaId:String) {
 
         SAConfigLoader.getInstance().loadStreamData(context, "screen1", "", false, mediaId) { stream, exception ->
 
+                if (exception != null) return@loadStreamData
                 this.stream = stream
 
                 // The step after loading is posted to the main looper, and the stream is stored
