@@ -57,12 +57,13 @@ class TimesPointDailyCheckInWidget(val context: Context, publicationTranslations
      */
     private var isEligibleToShow = false
     private var visibilityDisposable: Disposable? = null
+    private var pointChangeDisposable: Disposable? = null
     override fun onCreateHolder(
         parent: ViewGroup,
         position: Int
     ): TimesPointDailyCheckInWidgetItemViewHolder {
-        // Kept in a field so addClickListeners() and fireGa() can reach it; it always holds the
-        // most recently created holder's binding.
+        // Kept in a field so addClickListeners() and fireGa() can reach it; it holds the
+        // most recently created or bound holder's binding.
         binding = DataBindingUtil.inflate(
             mInflater,
             R.layout.item_daily_check_in,
@@ -81,6 +82,7 @@ class TimesPointDailyCheckInWidget(val context: Context, publicationTranslations
     ) {
         super.onBindViewHolder(holder, item, isScrolling)
         observeDailyCheckInBonusWidgetVisibility(holder)
+        binding = holder.binding
         addClickListeners(item as NewsItems.NewsItem)
     }
 
@@ -89,6 +91,7 @@ class TimesPointDailyCheckInWidget(val context: Context, publicationTranslations
     ) {
         // Drop the previous subscription so repeated binds don't stack visibility observers.
         visibilityDisposable?.dispose()
+        initDisposable()
         visibilityDisposable = dailyCheckInBonusWidgetVisibilityCommunicator.observeWidgetVisibility().subscribe {
             handleVisibilityData(holder, it)
         }.also {
@@ -137,7 +140,9 @@ class TimesPointDailyCheckInWidget(val context: Context, publicationTranslations
         holder: TimesPointDailyCheckInWidgetItemViewHolder
     ) {
         // Each point change asks for a reload, which is skipped once dataLoaded is true.
-        controller.observeRedeemablePointChange()
+        pointChangeDisposable?.dispose()
+        initDisposable()
+        pointChangeDisposable = controller.observeRedeemablePointChange()
             .observeOn(mainThreadScheduler)
             .subscribe {
                 loadWidgetData(holder)
