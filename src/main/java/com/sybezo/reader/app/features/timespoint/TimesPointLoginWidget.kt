@@ -67,6 +67,7 @@ class TimesPointLoginWidget(val context: Context,
     }
 
     private fun observeUserProfile() {
+        initDisposable()
         userProfileDisposable?.dispose()
         userProfileDisposable = controller
             .observeUserProfileChange()
@@ -157,6 +158,7 @@ class TimesPointLoginWidget(val context: Context,
         super.onViewAttachedToWindow(viewHolder)
         // Reloads on every attach, whatever dataLoaded says.
         loadWidgetData()
+        observeUserProfile()
     }
 
     override fun onViewDetachedFromWindow(holder: TimesPointLoginWidgetItemViewHolder?) {
