@@ -140,6 +140,7 @@ class TtsPlayer(storyFeedItem: SpeakableDetailFeedItem) : UtteranceProgressListe
         initPlayer(storyFeedItem)
     }
 
+    @Synchronized
     private fun playChunk() {
         Log.d(TAG, "playChunk-" + mCurrentChunkPosBeingPlayed)
         // Returns without playing once onPlayerStop has cleared the story.
@@ -194,10 +195,10 @@ class TtsPlayer(storyFeedItem: SpeakableDetailFeedItem) : UtteranceProgressListe
     private fun stopTTS() {
         if (tts != null) {
             Log.d(TAG, "stopTTS: ")
-            tts?.stop()
             // This makes the onDone that may follow a stop get swallowed instead of advancing to
             // the next chunk.
             isStoppedManually = true
+            tts?.stop()
         }
     }
 
@@ -221,6 +222,7 @@ class TtsPlayer(storyFeedItem: SpeakableDetailFeedItem) : UtteranceProgressListe
 
     override fun onError(utteranceId: String) {
         Log.d(TAG, "onError utteranceId: $utteranceId")
+        updatePlayerState(TTS_PLAY_STATE.ERROR)
     }
 
     override fun onInit(status: Int) {
@@ -255,12 +257,14 @@ class TtsPlayer(storyFeedItem: SpeakableDetailFeedItem) : UtteranceProgressListe
             if (mStoryFeedItem != null) {
                 sendEvent("Resume", mStoryFeedItem!!)
             }
-            if(isAudioFocusGained())
+            if(isAudioFocusGained()) {
                 playChunk()
-            updatePlayerState(TTS_PLAY_STATE.PLAYING)
+                updatePlayerState(TTS_PLAY_STATE.PLAYING)
+            }
         }
     }
 
+    @Synchronized
     fun onPlayerStop() {
         Log.d(TAG, "onPlayerStop")
         // A second stop does nothing once the STOPPED state has been applied.
