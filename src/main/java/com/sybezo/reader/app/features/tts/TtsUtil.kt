@@ -22,7 +22,7 @@ object TtsUtil {
             val selectedPosition =
                 if (movieStoryDetailItem.criticTabSelectedPos < 0 || movieStoryDetailItem.criticTabSelectedPos >= movieStoryDetailItem.reviewArray.size) 0 else movieStoryDetailItem.criticTabSelectedPos
             if (movieStoryDetailItem.reviewArray[selectedPosition] != null) {
-                criticReviewStory = (movieStoryDetailItem.reviewArray[selectedPosition] as ReviewItems).story!!
+                criticReviewStory = (movieStoryDetailItem.reviewArray[selectedPosition] as ReviewItems).story ?: ""
             }
         }
         return criticReviewStory
@@ -202,7 +202,8 @@ object TtsUtil {
                             // empty, so the template is dropped.
                             var hasData = false
                             if (movieStoryDetailItem.reviewArray != null && !movieStoryDetailItem.reviewArray.isEmpty()) {
-                                val storyPos = movieStoryDetailItem.criticTabSelectedPos
+                                val storyPos =
+                                    if (movieStoryDetailItem.criticTabSelectedPos < 0 || movieStoryDetailItem.criticTabSelectedPos >= movieStoryDetailItem.reviewArray.size) 0 else movieStoryDetailItem.criticTabSelectedPos
                                 val story =
                                     (movieStoryDetailItem.reviewArray[storyPos] as ReviewItems).story
                                 if (!TextUtils.isEmpty(story)) {
