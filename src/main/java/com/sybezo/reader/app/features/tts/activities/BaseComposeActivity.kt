@@ -47,6 +47,11 @@ open class BaseComposeActivity : FragmentActivity() {
         observeTranslations()
     }
 
+    override fun onStop() {
+        compositeDisposable?.dispose()
+        super.onStop()
+    }
+
     open fun loadPublication(translations: Translations) {
         val observer = object : DisposableOnNextObserver<Result<PublicationInfo>>() {
             override fun onNext(publicationInfoResult: Result<PublicationInfo>) {
@@ -85,8 +90,8 @@ open class BaseComposeActivity : FragmentActivity() {
     }
 
     open fun addDisposable(disposable: Disposable?) {
-        // A disposed container no longer accepts subscriptions, so replace it
-        if (compositeDisposable != null && compositeDisposable!!.isDisposed) {
+        // Create the container when missing; a disposed one no longer accepts subscriptions, so replace it
+        if (compositeDisposable == null || compositeDisposable!!.isDisposed) {
             createDisposable()
         }
         // A null disposable is ignored rather than added.
