@@ -209,15 +209,15 @@ class TtsSettingActivity : BaseComposeActivity() {
                     // The field, not the Compose state, is what onValueChangeFinished reads and
                     // sends to TTSManager.
                     mSpeechRateValue = mRemember.value
-                    // Only an exact 0.0 is replaced. The slider state and its label still show
-                    // 0.0, and a value such as 0.05 is kept.
-                    if (it == 0.0f){
+                    // Any value that rounds to 0.0 at one decimal is replaced. The slider state
+                    // and its label still show the dragged value.
+                    if (it < 0.05f){
                         mSpeechRateValue = 1.0f
                     }
                 }
                 else{
                     mPitchValue = mRemember.value
-                    if (it == 0.0f){
+                    if (it < 0.05f){
                         mPitchValue = 1.0f
                     }
                 }
