@@ -205,6 +205,9 @@ public class PrimeVideoShowActivity extends ToolBarActivity {
                     } else {
                         loadRecommendedVideos(menuItems, menuItem.getRecommendedVideoUrl());
                     }
+                } else {
+                    hideTopProgressBar();
+                    showError(feedResponse);
                 }
             } else {
                 hideTopProgressBar();
