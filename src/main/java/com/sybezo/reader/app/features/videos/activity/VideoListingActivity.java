@@ -26,6 +26,7 @@ public class VideoListingActivity extends ToolBarActivity {
     private ProgressBar progressBar;
     private PublicationTranslationsInfo publicationTranslationsInfo;
     private Sections.Section sectionListed;
+    private MultiListWrapperView listWrapperView;
 
     private void initData() {
         // The extra must be a NewsItem, or the cast fails.
@@ -41,7 +42,12 @@ public class VideoListingActivity extends ToolBarActivity {
         // VideoListView receives publicationTranslationsInfo, so this must run after translations
         // succeed.
         MultiListWrapperView wrapperView = new VideoListView(this, this.sectionListed, this.publicationTranslationsInfo);
-        ((FrameLayout) findViewById(R.id.fl_container_list)).addView(wrapperView);
+        FrameLayout container = (FrameLayout) findViewById(R.id.fl_container_list);
+        if (this.listWrapperView != null) {
+            container.removeView(this.listWrapperView);
+        }
+        this.listWrapperView = wrapperView;
+        container.addView(wrapperView);
         wrapperView.initView();
     }
 
