@@ -99,11 +99,11 @@ public class ExpandableTextView extends RelativeLayout implements View.OnClickLi
         mMaxCollapsedLines = ta.getInt(6, MAX_COLLAPSED_LINES);
         mExpandedString = ta.getString(5);
         mCollapsedString = ta.getString(3);
-        if (TextUtils.isEmpty(mExpandedString)) {
+        if (TextUtils.isEmpty(mExpandedString) && publicationTranslationsInfo != null) {
             mExpandedString = publicationTranslationsInfo.getTranslations().getMasterFeedStringTranslation().getReadLess();
         }
 
-        if (TextUtils.isEmpty(mCollapsedString)) {
+        if (TextUtils.isEmpty(mCollapsedString) && publicationTranslationsInfo != null) {
             mCollapsedString = publicationTranslationsInfo.getTranslations().getMasterFeedStringTranslation().getReadMore();
         }
 
@@ -227,6 +227,13 @@ public class ExpandableTextView extends RelativeLayout implements View.OnClickLi
 
     public void setTranslations(PublicationTranslationsInfo publicationTranslationsInfo) {
         this.publicationTranslationsInfo = publicationTranslationsInfo;
+        if (TextUtils.isEmpty(mExpandedString) && publicationTranslationsInfo != null) {
+            mExpandedString = publicationTranslationsInfo.getTranslations().getMasterFeedStringTranslation().getReadLess();
+        }
+
+        if (TextUtils.isEmpty(mCollapsedString) && publicationTranslationsInfo != null) {
+            mCollapsedString = publicationTranslationsInfo.getTranslations().getMasterFeedStringTranslation().getReadMore();
+        }
     }
 
     public void setText(CharSequence text) {
