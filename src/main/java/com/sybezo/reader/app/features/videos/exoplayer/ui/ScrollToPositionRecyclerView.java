@@ -525,6 +525,7 @@ public class ScrollToPositionRecyclerView extends RecyclerView implements Contro
                             } else {
                                 currentQualityIndex = ResolutionManager.getCurrentQualityPos(mContext, videoResolutions);
                             }
+                            break;
                         } else {
                             currentQualityIndex = ResolutionManager.getCurrentQualityPos(mContext, videoResolutions);
                         }
@@ -626,7 +627,7 @@ public class ScrollToPositionRecyclerView extends RecyclerView implements Contro
         } else {
             videoType = VideoPlayer.VIDEO_TYPE.MP4;
         }
-        url = videoResolutions.get(currentQualityIndex).getRes();
+        url = videoResolutions.get(currentQualityIndex).getUrl();
 
         videoPlayerBuilder = new VideoPlayerController.Builder(mContext, videoResolutions.get(currentQualityIndex).getUrl(), videoType).setPublisherAdId("PUBLISHER_ID");
         videoPlayerBuilder.setVideoResolutions(videoResolutions);
