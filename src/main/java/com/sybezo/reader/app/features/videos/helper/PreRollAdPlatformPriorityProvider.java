@@ -35,6 +35,7 @@ public class PreRollAdPlatformPriorityProvider {
         if (!TextUtils.isEmpty(preRollAdSequence)) {
             // split takes a regex, so the pipe is escaped; "A|B|" yields A then B, since trailing
             // empties drop.
+            this.list.clear();
             this.list.addAll(Arrays.asList(preRollAdSequence.split("\\|")));
         }
         return this.list;
