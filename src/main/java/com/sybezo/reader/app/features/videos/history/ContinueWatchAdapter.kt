@@ -299,7 +299,7 @@ class ContinueWatchAdapter(
         if (!isTopShortsShowing) {
             if (!isCwShowing) {
                 continueWatchList[2] = HistoryUiCompleteData.Videos(filteredVideos)
-                notifyItemRangeChanged(2, 2)
+                notifyItemRangeChanged(2, 1)
             } else {
                 continueWatchList[4] = HistoryUiCompleteData.Videos(filteredVideos)
                 notifyItemRangeChanged(4, 4)
@@ -326,6 +326,9 @@ class ContinueWatchAdapter(
                         HistoryUiCompleteData.Shorts(shorts = filteredShorts)
                     divider?.visibility = View.GONE
                 }
+                if (continueWatchList.size == 5) {
+                    continueWatchList[4] = HistoryUiCompleteData.Videos(filteredVideos)
+                }
                 notifyItemRangeChanged(2, 3)
             } else {
                 if (!filteredShorts.isNullOrEmpty()) {
@@ -347,7 +350,7 @@ class ContinueWatchAdapter(
                 // refreshed too; otherwise only the header and shorts rows are.
                 if (continueWatchList.size == 7) {
                     continueWatchList[6] = HistoryUiCompleteData.Videos(filteredVideos)
-                    notifyItemRangeChanged(4, 6)
+                    notifyItemRangeChanged(4, 3)
                 } else {
                     notifyItemRangeChanged(4, 5)
 
