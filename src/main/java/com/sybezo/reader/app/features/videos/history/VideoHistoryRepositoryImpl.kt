@@ -82,7 +82,7 @@ class VideoHistoryRepositoryImpl(
                     isShort = false,
                     likeCount = it.likeCount,
                     commentCount = it.commentCount,
-                    isLiked = it.likeCount == "1",
+                    isLiked = it.isLiked == 1,
                     fu = it.fu,
                     isBookMarked = it.isBookmark == 1,
                     views = it.views,
@@ -229,7 +229,7 @@ class VideoHistoryRepositoryImpl(
             }
         }
 
-        emit(getMergedData(articleDetail, continueWatchList, shortsList, videoList))
+        emit(getMergedData(articleDetail, continueWatchList, if (Utils.getIsShortsEnable()) shortsList else null, videoList))
     }
 
     override fun insertContinueWatch(videoMenuItem: VideoWatchDao) {
@@ -259,11 +259,11 @@ class VideoHistoryRepositoryImpl(
                     slikeId = videoMenuItem.slikeId,
                     headline = "Loren Ipsum",
                     name = videoMenuItem.caption,
-                    shareUrl = videoMenuItem.thumbnail,
-                    thumbnail = videoMenuItem.msid,
+                    shareUrl = videoMenuItem.webUrl,
+                    thumbnail = videoMenuItem.thumbnail,
                     likeCount = videoMenuItem.likeCount,
                     shortId = videoMenuItem.msid,
-                    msid = videoMenuItem.webUrl,
+                    msid = videoMenuItem.msid,
                     siteId = videoMenuItem.siteId,
             ))
         }
