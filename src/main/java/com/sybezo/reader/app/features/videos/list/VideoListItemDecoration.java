@@ -50,9 +50,9 @@ public class VideoListItemDecoration extends RecyclerView.ItemDecoration {
         // The layout manager must be a GridLayoutManager, or this cast fails.
         GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
         int spanSize = layoutManager.getSpanSizeLookup().getSpanSize(position);
-        // The column comes from the position minus this item's span size. With 2 spans and span
-        // size 1, position 3 gives index 2, which is column 0.
-        decorateSpanView(outRect, position - spanSize);
+        // The column comes from the adapter position. With 2 spans and span
+        // size 1, position 3 gives index 3, which is column 1.
+        decorateSpanView(outRect, position);
     }
 
     public void decorateSpanDiscreteView(Rect outRect, int headerPosition) {
