@@ -82,8 +82,8 @@ class ShortsAdapter(
         override fun onBind(position: Int) {
             val shorts = shortsList[position]
             itemViewBinding.caption.text = Utils.fromHtml(shorts.headline)
-            // With no imageid the image view is left untouched for this bind.
-            shorts.imageid?.let { setImage(it) }
+            // With no imageid the image view is cleared for this bind.
+            shorts.imageid?.let { setImage(it) } ?: itemViewBinding.shorts.setImageDrawable(null)
         }
 
         override fun onClick(view: View?) {
