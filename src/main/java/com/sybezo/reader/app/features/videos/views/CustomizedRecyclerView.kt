@@ -67,7 +67,7 @@ class CustomizedRecyclerView : RecyclerView {
         addOnChildAttachStateChangeListener(object : OnChildAttachStateChangeListener {
             override fun onChildViewDetachedFromWindow(view: View) {
                 if (addedVideo && rowParent != null && rowParent == view && findContainingViewHolder(view) != null) {
-                    videoItemVisibleCallbacks!!
+                    videoItemVisibleCallbacks ?: return
                 }
             }
 
