@@ -90,6 +90,18 @@ public class WaitingCircularProgressBar extends ProgressBar implements Lifecycle
         mAnimator.removeAllListeners();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ((AppCompatActivity) getContext()).getLifecycle().addObserver(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        ((AppCompatActivity) getContext()).getLifecycle().removeObserver(this);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Pause and resume keep the countdown at its position while the activity is paused.
      */
