@@ -109,6 +109,8 @@ class WeatherPollutionFuelViewHolder(private val viewBinding: WeatherPollutionFu
                 removeAllViews()
                 addView(wpfViewHolderBinding.root)
                 setData(wpfViewData, wpfViewHolderBinding)
+                compositeDisposable.clear()
+                bindClicks(controller, wpfViewHolderBinding)
             }
         }
     }
