@@ -114,6 +114,7 @@ public class WidgetDataManager {
 	 * The id match ignores case. A null id never matches, so it returns null.
 	 */
 	public BusinessObject getWidgetListItem(String id) {
+		synchronized (sLock) {
 		if (getWidgetList() != null) {
 			for (int i = 0; i < getWidgetList().size(); i++) {
 				if (!TextUtils.isEmpty(getWidgetList().get(i).getId())
@@ -122,6 +123,7 @@ public class WidgetDataManager {
 					return getWidgetList().get(i);
 				}
 			}
+		}
 		}
 		return null;
 	}
