@@ -25,7 +25,7 @@ import com.sybezo.reader.app.features.widget.service.WidgetService;
 import com.sybezo.view.tnviews.splash.SplashScreenActivity;
 
 public class WidgetProvider extends AppWidgetProvider {
-	private boolean mRefreshPending;
+	private static boolean mRefreshPending;
 
 	private void setListAdapter(Context context, RemoteViews views,
 			int[] appWidgetIds, AppWidgetManager awm) {
@@ -177,7 +177,7 @@ public class WidgetProvider extends AppWidgetProvider {
 			// A fetch started by onUpdate() without refresh is followed by one forced refresh once
 			// its data has been shown.
 			if (mRefreshPending) {
-				updateService(context, awm, appWidgetIds, true);
+				startService(context, appWidgetIds, true);
 				mRefreshPending = false;
 			}
 		} else if (intent.getAction().equals(
