@@ -52,6 +52,7 @@ class FloatingServiceHelper(private val controller: FloatingViewDataController) 
     private var lifeCycleDisposable: DisposableOnNextObserver<TOIApplicationLifeCycle.AppState>? =
         null
     private var apiDispose: Disposable? = null
+    private var appliedRefreshTime: Long? = null
     private var currentAppState: TOIApplicationLifeCycle.AppState? = null
     private val publishFinishEvent = PublishSubject.create<Unit>()
     private var runnable: Runnable? = null
@@ -198,7 +199,13 @@ class FloatingServiceHelper(private val controller: FloatingViewDataController) 
     }
 
     private fun updateRefreshTime(response: FloatingViewResponse) {
-        controller.setTimeInterval(response.refreshTime.toLong())
+        val refreshTime = response.refreshTime.toLong()
+        controller.setTimeInterval(refreshTime)
+        if (appliedRefreshTime != refreshTime) {
+            appliedRefreshTime = refreshTime
+            apiDispose?.dispose()
+            repeatApiCall()
+        }
     }
 
     /**
