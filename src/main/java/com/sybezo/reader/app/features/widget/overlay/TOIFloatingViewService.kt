@@ -92,9 +92,9 @@ class TOIFloatingViewService : Service() {
         responseDispose = null
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         Log.d("BubbleWidget", "service started")
-        val stringInput = intent.getStringExtra("inputParams")
+        val stringInput = intent?.getStringExtra("inputParams")
         if (!stringInput.isNullOrEmpty()) {
             val floatingInputParams =
                 parsingProcessor.transformFromJson(
@@ -109,7 +109,7 @@ class TOIFloatingViewService : Service() {
                 // Set up only on the first valid start or when the state id changes; a repeat
                 // start for the same state leaves the running bubble and notification as they are.
                 if (this.floatingInputParams == null || currentStateId != prevStateId) {
-                    setIntentData(intent, floatingInputParams.data)
+                    setIntentData(intent!!, floatingInputParams.data)
                     fetchInitialResult()
                     // Runs after setIntentData because the notification title and text are read
                     // from the newly stored params.
@@ -146,6 +146,7 @@ class TOIFloatingViewService : Service() {
         Log.d("BubbleWidget", "data requested from service")
         // Treated as one-shot: the handler drops the subscription on the first emitted value, so
         // later emissions are not handled.
+        disposeResponse()
         responseDispose = serviceHelper.fetchInitialResult().subscribe {
             disposeResponse()
             Log.d("BubbleWidget", "data received in service")
