@@ -19,7 +19,8 @@ object AppFontCacheManager {
         // take that as the signal to fall back to assets.
         return if (fontHashMap.containsKey(fontName)) {
             NpViewUtils.log("Font returned from cache for font name -> $fontName")
-            Observable.fromCallable { FontObject(fontName, fontHashMap[fontName], false) }
+            val typeface = fontHashMap[fontName]
+            Observable.fromCallable { FontObject(fontName, typeface, false) }
         } else {
             NpViewUtils.log("Font checking assets for font name -> $fontName")
             //check for typeface from assets
