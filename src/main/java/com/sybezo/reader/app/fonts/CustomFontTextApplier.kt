@@ -21,6 +21,7 @@ import com.sybezo.reader.app.features.notification.NotificationUtil
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -60,9 +61,10 @@ object CustomFontTextApplier {
         // Null or empty text leaves the item untouched and fetches nothing.
         if (!text.isNullOrEmpty()) {
             if (isFetchTypeface(langCode, fontStyle)) {
-                // Fields and title are set on the main thread once the font arrives. clear() then
-                // drops every subscription in compositeDisposable, not only this one.
-                compositeDisposable.add(TNNApplication.getInstance().fetchFont(AppTextStyle(langCode, fontStyle))
+                // Fields and title are set on the main thread once the font arrives. Only this
+                // subscription is then removed from compositeDisposable.
+                var disposable: Disposable? = null
+                disposable = TNNApplication.getInstance().fetchFont(AppTextStyle(langCode, fontStyle))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { property: TextStyleProperty ->
@@ -71,9 +73,9 @@ object CustomFontTextApplier {
                         typeFaceFontStyle = fontStyle
                         item.title = text
                         formatTextMenuItem(item)
-                        compositeDisposable.clear()
+                        disposable?.let { compositeDisposable.remove(it) }
                     }
-                )
+                compositeDisposable.add(disposable!!)
             } else {
                 item.title = text
                 formatTextMenuItem(item)
@@ -86,7 +88,8 @@ object CustomFontTextApplier {
      */
     fun applyFontMenuItems(items: Menu, langCode: Int, fontStyle: FontStyle = FontStyle.NORMAL) {
         if (isFetchTypeface(langCode, fontStyle)) {
-            compositeDisposable.add(TNNApplication.getInstance().fetchFont(AppTextStyle(langCode, fontStyle))
+            var disposable: Disposable? = null
+            disposable = TNNApplication.getInstance().fetchFont(AppTextStyle(langCode, fontStyle))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { property: TextStyleProperty ->
@@ -94,9 +97,9 @@ object CustomFontTextApplier {
                     typeFaceLangCode = langCode
                     typeFaceFontStyle = fontStyle
                     setItems(items)
-                    compositeDisposable.clear()
+                    disposable?.let { compositeDisposable.remove(it) }
                 }
-            )
+            compositeDisposable.add(disposable!!)
         } else {
             setItems(items)
         }
