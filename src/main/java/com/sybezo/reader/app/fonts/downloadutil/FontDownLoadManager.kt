@@ -46,6 +46,8 @@ class FontDownLoadManager {
                             fontsMap.remove(result.fontName)
                             println("Font Downloaded success..")
                         }
+                    } else {
+                        mFontObserversMap.remove(fontName)?.onNext(result)
                     }
                 },
                 Response.ErrorListener { error ->
