@@ -30,9 +30,9 @@ class FontsStreamingRequest(url: String?, private val mResponseListener: Respons
         destFile.createNewFile()
         println("Font File created: ${destFile.absolutePath}")
 
-        val out = FileOutputStream(destFile)
-        out.write(byteArray)
-        out.close()
+        FileOutputStream(destFile).use { out ->
+            out.write(byteArray)
+        }
 
         return destFile
     }
