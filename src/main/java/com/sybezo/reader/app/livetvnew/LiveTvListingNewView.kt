@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fentatro.newspoint.npdesignlib.view.LanguageFontTextView
 import com.sybelix.constant.SharedConstants
@@ -64,6 +65,18 @@ class LiveTvListingNewView (private val context: FragmentActivity,
         }
     }
 
+    private val liveTvChannelsObserver = Observer<LiveTvData?> { liveTvChannelsItem ->
+        liveTvChannelsItem?.let {
+            when(it) {
+                is LiveTvData.ErrorViewData -> showErrorMsg(it)
+                is LiveTvData.LiveTvItems -> setListToAdapter(it.itemsList)
+                is LiveTvData.PlayLiveAudio -> playLiveAudioChannel(it.channelData)
+                is LiveTvData.PlayLiveVideo -> playLiveTvChannel(it.channelData)
+                is LiveTvData.AudioBarViewUpdate -> audioBarViewUpdate(it.programmeItem)
+            }
+        }
+    }
+
     init {
         mBinding = DataBindingUtil.inflate(mInflater,
                 R.layout.live_tv_channels_list, this, true)
@@ -78,19 +91,19 @@ class LiveTvListingNewView (private val context: FragmentActivity,
     }
 
     private fun observeLiveTvChannels() {
-        // The observer is bound to the activity's lifecycle, not this view's. The cast throws if
-        // mContext is not a FragmentActivity.
-        mViewModel.liveTvChannelsItem.observe(mContext as FragmentActivity, { liveTvChannelsItem ->
-            liveTvChannelsItem?.let {
-                when(it) {
-                    is LiveTvData.ErrorViewData -> showErrorMsg(it)
-                    is LiveTvData.LiveTvItems -> setListToAdapter(it.itemsList)
-                    is LiveTvData.PlayLiveAudio -> playLiveAudioChannel(it.channelData)
-                    is LiveTvData.PlayLiveVideo -> playLiveTvChannel(it.channelData)
-                    is LiveTvData.AudioBarViewUpdate -> audioBarViewUpdate(it.programmeItem)
-                }
-            }
-        })
+        // The observer is bound to the activity's lifecycle and is removed while this view is
+        // detached. The cast throws if mContext is not a FragmentActivity.
+        mViewModel.liveTvChannelsItem.observe(mContext as FragmentActivity, liveTvChannelsObserver)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        observeLiveTvChannels()
+    }
+
+    override fun onDetachedFromWindow() {
+        mViewModel.liveTvChannelsItem.removeObserver(liveTvChannelsObserver)
+        super.onDetachedFromWindow()
     }
 
     private fun audioBarViewUpdate(programmeItem: ProgrammeItem) {
@@ -286,8 +299,8 @@ class LiveTvListingNewView (private val context: FragmentActivity,
     }
 
     fun removeObserver(){
-        // The observer stays registered. Data is cleared and fetched again, so it fires with fresh
-        // items.
+        // The observer itself is removed when this view detaches. Data is cleared and fetched
+        // again, so the next view gets fresh items.
         mViewModel.clearData()
         subscribeLiveTvData()
     }
