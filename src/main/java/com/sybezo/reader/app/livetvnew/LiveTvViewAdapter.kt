@@ -153,6 +153,7 @@ constructor(
         }
 
         override fun onClick(view: View?) {
+            if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
             when (view?.id) {
                 // The disabled-audio icon takes the same path, so tapping it while audio is
                 // unavailable opens the error row.
