@@ -448,6 +448,8 @@ class BottomBarView @JvmOverloads constructor(
         deSelectedLiveTvInBottomBar()
         deSelectedShortsInBottomBar()
         deSelectedWebStoryInBottomBar()
+        deSelectedMyFeedInBottomBar()
+        setDeselectedTextColorInBottomBar(findViewById(getLocalSectionTextId()))
     }
 
     fun setShortsSectionSelectedInBottomBar() {
@@ -491,11 +493,11 @@ class BottomBarView @JvmOverloads constructor(
 
 
     /**
-     * This leaves isHomeSelected and isBlackSelected as the previous selection set them, so
-     * deselected icons keep that selection's variant. setLocalSectionSelectedInBottomBar and
-     * setBriefSectionSelectedInBottomBar also keep isBlackSelected as it was.
+     * This leaves isHomeSelected as the previous selection set it, as does
+     * setLocalSectionSelectedInBottomBar.
      */
     fun setMyFeedSectionSelectedInBottomBar() {
+        isBlackSelected = false
         selectMyFeedInBottomBar()
         deSelectDiscoverInBottomBar()
         deSelectedShortsInBottomBar()
@@ -505,6 +507,7 @@ class BottomBarView @JvmOverloads constructor(
     }
 
     fun setLocalSectionSelectedInBottomBar() {
+        isBlackSelected = false
         selectLocalInBottomBar()
         deSelectedHomeInBottomBar()
         deSelectedShortsInBottomBar()
@@ -538,11 +541,16 @@ class BottomBarView @JvmOverloads constructor(
 
     fun setBriefSectionSelectedInBottomBar() {
         isHomeSelected = false
+        isBlackSelected = false
         selectBriefsInBottomBar()
         deSelectDiscoverInBottomBar()
         deSelectedHomeInBottomBar()
         deSelectedVideoInBottomBar()
         deSelectedLiveTvInBottomBar()
+        deSelectedShortsInBottomBar()
+        deSelectedWebStoryInBottomBar()
+        deSelectedMyFeedInBottomBar()
+        setDeselectedTextColorInBottomBar(findViewById(getLocalSectionTextId()))
 
     }
 
