@@ -217,14 +217,14 @@ class CTProfileDifferenceInteractor @Inject constructor() {
 
 
     /**
-     * Order-insensitive check: every element of list1 must appear somewhere in list2. For example,
+     * Order-insensitive check: every element of list1 must appear as many times in list2. For example,
      * [a, b] and [b, a] count as the same, so nothing is recorded.
      */
     private fun ifListsHaveSameDataReorganized(list1: List<*>, list2: List<*>): Boolean {
         if (list1.size != list2.size)
             return false
         list1.forEach {
-            if (!list2.contains(it))
+            if (list1.count { e -> e == it } != list2.count { e -> e == it })
                 return false
         }
         return true
