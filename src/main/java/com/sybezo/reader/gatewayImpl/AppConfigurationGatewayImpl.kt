@@ -36,10 +36,11 @@ class AppConfigurationGatewayImpl constructor(
 
     private fun generateConfig() {
         val builder = AppConfig.Builder()
+        val jsBridgeEnabled = observeJsBridgeEnabled(builder).publish()
         // zip waits for one emission from each source, whose doOnNext fills the shared builder, so
         // build() sees all three values; take(1) publishes only the first result.
         Observable.zip(listOf(
-                observeJsBridgeEnabled(builder),
+                jsBridgeEnabled,
                 observePrimeFeatureEnabled(builder),
                 observeSensitiveRegion(builder)
         )) { builder.build() }
@@ -47,6 +48,7 @@ class AppConfigurationGatewayImpl constructor(
                 .subscribe {
                     updateConfig(it)
                 }.disposeBy(disposable)
+        jsBridgeEnabled.connect().disposeBy(disposable)
 
     }
 
