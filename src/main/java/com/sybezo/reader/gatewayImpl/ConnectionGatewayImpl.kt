@@ -20,6 +20,9 @@ class ConnectionGatewayImpl(private val context: Context) : ConnectionGateway {
      */
     private val connectionChange: PublishSubject<String> = PublishSubject.create()
 
+    private var subscriberCount = 0
+    private var isReceiverRegistered = false
+
     private val networkStateReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             onNetworkStateChanged()
@@ -41,12 +44,24 @@ class ConnectionGatewayImpl(private val context: Context) : ConnectionGateway {
         val intentFilter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
         intentFilter.addAction("android.net.wifi.STATE_CHANGE")
         context.registerReceiver(networkStateReceiver, intentFilter)
+        isReceiverRegistered = true
     }
 
-    // The receiver is unregistered once a subscriber disposes
+    // The receiver is unregistered once the last subscriber disposes
     override fun observeConnectionChanges(): Observable<String> =
-        connectionChange.doOnDispose {
-            context.unregisterReceiver(networkStateReceiver)
+        connectionChange.doOnSubscribe {
+            synchronized(this) {
+                subscriberCount++
+                if (!isReceiverRegistered) initNetworkStateReceiver()
+            }
+        }.doOnDispose {
+            synchronized(this) {
+                subscriberCount--
+                if (subscriberCount == 0 && isReceiverRegistered) {
+                    context.unregisterReceiver(networkStateReceiver)
+                    isReceiverRegistered = false
+                }
+            }
         }
 
     fun onNetworkStateChanged() = connectionChange.onNext(NetworkUtil.getNetworkClass(context))
