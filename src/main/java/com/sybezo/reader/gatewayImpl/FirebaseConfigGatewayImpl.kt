@@ -59,16 +59,18 @@ class FirebaseConfigGatewayImpl : RemoteConfigGateway {
             handleFetchSuccess()
         } else {
             // The Failure becomes the latest value replayed to new subscribers.
+            isLoading = false
             remoteConfigPublisher.onNext(Response.Failure(task.exception!!))
         }
     }
 
     private fun handleFetchSuccess() {
-        firebaseConfig.activate()
-        remoteConfig = createRemoteConfig()
-        isInitialized = true
-        isLoading = false
-        remoteConfigPublisher.onNext(Response.Success(remoteConfig))
+        firebaseConfig.activate().addOnCompleteListener {
+            remoteConfig = createRemoteConfig()
+            isInitialized = true
+            isLoading = false
+            remoteConfigPublisher.onNext(Response.Success(remoteConfig))
+        }
     }
 
     private fun createRemoteConfig(): RemoteConfig = RemoteConfig(
