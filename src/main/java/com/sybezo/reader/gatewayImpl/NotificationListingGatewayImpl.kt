@@ -5,7 +5,7 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.common.Deeplink
 import com.sybezo.entity.items.categories.Notification
 import com.sybezo.reader.TNNApplication
-import kotlin.NotImplementedError as CacheOperationException
+import java.lang.IllegalStateException as CacheOperationException
 import com.sybezo.reader.processorImpl.DeeplinkParser
 import com.sybezo.gateway.NotificationsListingGateway as NotificationListingGateway
 
