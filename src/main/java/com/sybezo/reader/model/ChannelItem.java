@@ -53,7 +53,8 @@ public class ChannelItem extends BusinessObject {
 	@Override
 	public boolean equals(Object aThat) {
 		if (aThat instanceof ChannelItem) {
-			return ((ChannelItem) aThat).channelId.equals(this.channelId);
+			return this.channelId == null ? ((ChannelItem) aThat).channelId == null
+					: this.channelId.equals(((ChannelItem) aThat).channelId);
 		} else
 			return false;
 	}
@@ -134,7 +135,7 @@ public class ChannelItem extends BusinessObject {
 	 */
 	@Override
 	public int hashCode() {
-		return channelId.hashCode();
+		return channelId == null ? 0 : channelId.hashCode();
 	}
 
 	public boolean isRadioPlaying() {
