@@ -17,6 +17,9 @@ public class ChannelVisibilityInfos extends BusinessObject {
 	 * entries with an empty id are skipped.
 	 */
 	public ChannelVisibilityInfo getChannelVisibilityInfo(String channelId) {
+		if (liveTvVisibilityInfos == null) {
+			return null;
+		}
 		for (ChannelVisibilityInfo visibilityInfo : liveTvVisibilityInfos) {
 			if (null != visibilityInfo
 					&& !TextUtils.isEmpty(visibilityInfo.getChannelId())
