@@ -41,7 +41,7 @@ public class MovieReviews extends BusinessObject{
 		@SerializedName("sid")
 		private String sid;
 		@SerializedName("cg")
-		private final String category = "NA";
+		private String category = "NA";
 
 
 		public String getCategory() {
