@@ -69,7 +69,7 @@ public class StringItems extends BusinessObject {
     }
 
     public String getOldStoryText() {
-        return "oldStoryText";
+        return oldStoryText == null ? "" : oldStoryText;
     }
 
     public String getPasswordhinttext() {
