@@ -90,7 +90,7 @@ public class UrlItems extends BusinessObject {
 
     //Comment Listing
     @SerializedName("FEED_COMMENT_LIST")
-    private final String commentList = "old url remove it after testing";
+    private String commentList = "old url remove it after testing";
     /**
      * Comments have one key per sort order. Replies have a parallel set of five, but two of their
      * getters use "Reply" instead of "Replies" in the name.
@@ -475,7 +475,7 @@ public class UrlItems extends BusinessObject {
     }
 
     public String getCommentCount() {
-        return urlAPICommentCount;
+        return commentCount;
     }
 
     public String getPostComment() {
