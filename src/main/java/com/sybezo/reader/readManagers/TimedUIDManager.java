@@ -12,8 +12,10 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -27,6 +29,7 @@ public class TimedUIDManager {
 
     private Set<String> dataSet = new HashSet<>();
     private boolean initialized;
+    private boolean cleared;
     private final Set<Runnable> initListeners;
     private final File file;
     private final Handler mHandler;
@@ -46,12 +49,13 @@ public class TimedUIDManager {
 
     private void init() {
         final HashSet<String> newDataSet = new HashSet<>();
+        final List<String> keptLines = new ArrayList<>();
 
         try {
             if (file.exists()) {
                 // Rewrites the file only when at least one expired line was seen.
-                if (fillDataFromDisk(newDataSet)) {
-                    writeDataSet(newDataSet);
+                if (fillDataFromDisk(newDataSet, keptLines)) {
+                    writeDataSet(keptLines);
                 }
             }
         } catch (Exception ex) {
@@ -62,7 +66,7 @@ public class TimedUIDManager {
         initComplete(newDataSet);
     }
 
-    private boolean fillDataFromDisk(Set<String> newDataSet) throws IOException {
+    private boolean fillDataFromDisk(Set<String> newDataSet, List<String> keptLines) throws IOException {
         boolean dirtyFlag = false;
         BufferedReader br = null;
         try {
@@ -78,6 +82,7 @@ public class TimedUIDManager {
                     long date = Long.parseLong(split[0]);
                     if (date > MAX_DAYS_DATA) {
                         newDataSet.add(split[1]);
+                        keptLines.add(line);
                     } else {
                         if (!dirtyFlag) {
                             dirtyFlag = true;
@@ -102,10 +107,12 @@ public class TimedUIDManager {
     }
 
     private void initComplete(Set<String> newDataSet) {
-        this.dataSet = newDataSet;
-        this.initialized = true;
         // Listeners run on the main looper and are then cleared, so each fires at most once.
         mHandler.post(() -> {
+            if (!cleared) {
+                dataSet.addAll(newDataSet);
+            }
+            initialized = true;
             for (Runnable runnable : initListeners) {
                 runnable.run();
             }
@@ -113,8 +120,8 @@ public class TimedUIDManager {
         });
     }
 
-    private void writeDataSet(Set<String> newDataSet) throws IOException {
-        Iterator<String> iterator = newDataSet.iterator();
+    private void writeDataSet(List<String> lines) throws IOException {
+        Iterator<String> iterator = lines.iterator();
         BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(file));
         String line;
         while (iterator.hasNext()) {
@@ -160,6 +167,7 @@ public class TimedUIDManager {
         if (dataSet != null) {
             dataSet.clear();
         }
+        cleared = true;
 
         executorService.submit(() -> {
             BufferedOutputStream bos = null;
