@@ -24,7 +24,7 @@ class EarningItemRouterImpl @Inject constructor(
                     )
                     deeplinkFragmentManager.handleDeeplink(deepLink, null, null)
                 }
-            }.dispose()
+            }
     }
 
     /**
