@@ -61,7 +61,10 @@ public class SegmentStatePagerAdapter extends PagerAdapter {
         this.dataSource = dataSource;
         this.provider = provider;
         this.lifecycleOwner = lifecycleOwner;
-        this.updates = dataSource.observeAdapterUpdates().subscribe(event -> notifyDataSetChanged());
+        this.updates = dataSource.observeAdapterUpdates().subscribe(event -> {
+            destroyRemovedStopped();
+            notifyDataSetChanged();
+        });
         this.lifecycleObserver = (source, event) -> syncPages();
         lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
     }
@@ -180,6 +183,18 @@ public class SegmentStatePagerAdapter extends PagerAdapter {
 
     protected Segment getPrimarySegment() {
         return primaryPage == null ? null : primaryPage.segment;
+    }
+
+    private void destroyRemovedStopped() {
+        for (ItemControllerWrapper item : new ArrayList<>(stopped.keySet())) {
+            boolean present = false;
+            for (int i = 0; i < dataSource.getItemCount() && !present; i++) {
+                present = dataSource.getItem(i) == item;
+            }
+            if (!present) {
+                stopped.remove(item).onDestroy();
+            }
+        }
     }
 
     private void destroyPage(Page page) {
