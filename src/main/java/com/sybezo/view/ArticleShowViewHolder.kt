@@ -46,6 +46,8 @@ class ArticleShowViewHolder(
 
     private val disposables = CompositeDisposable()
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     /**
      * The binding is inflated once, on first access, and createView and every observer then read
      * that same instance. Passing false leaves attaching the root to whoever called createView.
@@ -152,6 +154,7 @@ class ArticleShowViewHolder(
                 }
             }
             .subscribe()
+            .disposedBy(disposables)
     }
 
     private fun observeMasterFeed(viewData: ArticleShowViewData) {
@@ -308,7 +311,8 @@ class ArticleShowViewHolder(
     }
 
     private fun bindViewPager() {
-        binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { binding.pager.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 // Every selected page, whether swiped or set in code, is reported to the
                 // controller.
@@ -324,7 +328,7 @@ class ArticleShowViewHolder(
 
             override fun onPageScrollStateChanged(state: Int) {
             }
-        })
+        }.also { binding.pager.addOnPageChangeListener(it) }
         binding.pager.adapter = TNNSegmentStatePagerAdapter(
             createPaginatedSource(),
             segmentViewProvider,
