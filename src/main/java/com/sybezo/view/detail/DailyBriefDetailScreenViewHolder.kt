@@ -53,12 +53,16 @@ class DailyBriefDetailScreenViewHolder(
     private val binding: ScreenDailyBriefBinding by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
         ScreenDailyBriefBinding.inflate(layoutInflater, parentView, false)
     }
+    private var dividerDecoration: RecyclerView.ItemDecoration? = null
+
     override fun applyTheme(theme: Theme) {
         // A divider is added only when the theme supplies a separator drawable; otherwise the list
         // keeps its current decorations.
         theme.drawableResource.dailyBriefSeparatorDrawable?.let {
             getItemDecorator(it)?.let { itemDecorator ->
+                dividerDecoration?.let { old -> binding.recyclerView.removeItemDecoration(old) }
                 binding.recyclerView.addItemDecoration(itemDecorator)
+                dividerDecoration = itemDecorator
             }
         }
         binding.screenContainer.setBackgroundColor(theme.colorResource.detailScreenBackgroundColor)
