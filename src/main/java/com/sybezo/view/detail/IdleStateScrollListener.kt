@@ -48,12 +48,13 @@ class IdleStateScrollListener : RecyclerView.OnScrollListener() {
     }
 
     /**
-     * The range is half-open: with first = 2 and last = 5, positions 2, 3 and 4 return true and 5
-     * returns false.
+     * The range is inclusive: with first = 2 and last = 5, positions 2, 3, 4 and 5 return true.
+     * A holder without an adapter position returns false.
      */
     private fun isItemVisible(
         currentPosition: Int,
         firstVisibleItemPosition: Int,
         lastVisibleItemPosition: Int
-    ) = (firstVisibleItemPosition <= currentPosition) and (currentPosition < lastVisibleItemPosition)
+    ) = (currentPosition != RecyclerView.NO_POSITION) and
+        (firstVisibleItemPosition <= currentPosition) and (currentPosition <= lastVisibleItemPosition)
 }
