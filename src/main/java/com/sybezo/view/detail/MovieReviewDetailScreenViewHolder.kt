@@ -29,6 +29,7 @@ import com.sybezo.view.providers.AroundTheWebViewHolderProvider
 import com.sybezo.view.providers.ArticleItemsViewHolderProvider
 import com.sybezo.view.theme.articleshow.dark.ArticleShowDarkTheme
 import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 import kotlin.LazyThreadSafetyMode
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import com.sybezo.view.detail.DetailViewHolderFactory as SegmentViewHolderFactory
@@ -67,6 +68,8 @@ class MovieReviewDetailScreenViewHolder(
      */
     private val detailController: MovieReviewDetailScreenController
         get() = controller as MovieReviewDetailScreenController
+
+    private var bookmarkIconDisposable: Disposable? = null
 
     private fun bindDataSuccess() {
         hideLoader()
@@ -294,6 +297,7 @@ class MovieReviewDetailScreenViewHolder(
     private fun updateBookmarkIcon(isBookMarkEnabled: Boolean) {
         // Reads the icon from the current theme, so the selected or unselected drawable follows
         // the active theme.
+        bookmarkIconDisposable?.let { disposable.remove(it) }
         themeProvider.observeCurrentTheme()
             .subscribe {
                 binding.toolbar.menu.findItem(R.id.menu_bookmark).apply {
@@ -303,7 +307,7 @@ class MovieReviewDetailScreenViewHolder(
                         ContextCompat.getDrawable(context, it.articleShow.drawableResource.actionBarBookmarkUnselectedIcon)
                     }
                 }
-            }.disposeBy(disposable)
+            }.also { bookmarkIconDisposable = it }.disposeBy(disposable)
     }
 
     private fun updateCommentCount(count: Int) {
