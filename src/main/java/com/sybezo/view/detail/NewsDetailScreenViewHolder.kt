@@ -48,6 +48,7 @@ import com.sybezo.view.theme.articleshow.light.ArticleShowLightTheme
 import com.sytador.timesnow.helper.toolbar.AppBarStateChangedListener
 import io.reactivex.Scheduler
 import kotlin.LazyThreadSafetyMode
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import com.sybezo.gateway.FontMultiplierProvider as FontMultiplier
@@ -138,6 +139,10 @@ class NewsDetailScreenViewHolder(
     }
 
     internal var concatAdapter: ConcatAdapter? = null
+
+    private var nextPageJob: Job? = null
+
+    private var pagerMediator: TabLayoutMediator? = null
 
     private fun createAroundTheWebAdapter(): RecyclerView.Adapter<*> {
         return ArrayRecyclerAdapter(aroundTheWebViewHolderProvider, lifecycle).also { adapter ->
@@ -661,10 +666,14 @@ class NewsDetailScreenViewHolder(
         // hidden.
         if (errorInfo.errorType == ErrorType.CONTENT_BLOCKED_FOR_NON_PRIME_USER) {
             binding.errorView.errorMessage.visibility = View.GONE
+        } else {
+            binding.errorView.errorMessage.visibility = View.VISIBLE
         }
         // A deleted story shows a dedicated not-found image.
         if (errorInfo.errorType == ErrorType.STORY_DELETED) {
             binding.errorView.errorImage.setImageResource(R.drawable.vd_404_error_page)
+        } else {
+            binding.errorView.errorImage.setImageDrawable(null)
         }
     }
 
@@ -874,7 +883,7 @@ class NewsDetailScreenViewHolder(
         // This collection runs in its own MainScope, so it is not tied to the disposable that the
         // Rx observers in this class are added to. Adapters are appended to concatAdapter on the
         // main dispatcher.
-        MainScope().launch {
+        nextPageJob = MainScope().launch {
             // The cast is what gives access to observeNextPageData. It throws ClassCastException
             // if the view data is of any other type.
             with(newsDetailController.viewData as NewsDetailScreenViewData) {
@@ -1145,10 +1154,11 @@ class NewsDetailScreenViewHolder(
         if(size>1) {
             // The empty configuration callback leaves the tabs without text, so they act only as a
             // position indicator linked to topPager.
-            TabLayoutMediator(
+            pagerMediator?.detach()
+            pagerMediator = TabLayoutMediator(
                 binding.toolbarParallax.tabLayout,
                 binding.toolbarParallax.topPager
-            ) { _, _ -> }.attach()
+            ) { _, _ -> }.also { it.attach() }
         }
     }
 
@@ -1441,6 +1451,7 @@ class NewsDetailScreenViewHolder(
     override fun onUnBind() {
         // Subscriptions are dropped before the web view is torn down.
         disposable.dispose()
+        nextPageJob?.cancel()
         destroyTheWebView()
     }
 
