@@ -94,7 +94,7 @@ class PhotoStoryScreenViewHolder(
             val commentMenuActionView = menu.findItem(R.id.menu_comment).actionView
             val tvCommentMenuCount =
                 commentMenuActionView?.findViewById<LanguageFontTextView>(R.id.tv_menu_comment_count)
-            setBackgroundResource(theme.drawableResource.actionBarCommentIcon)
+            tvCommentMenuCount?.setBackgroundResource(theme.drawableResource.actionBarCommentIcon)
             // Requires the comment item to have an action view containing tv_menu_comment_count;
             // otherwise this throws a NullPointerException.
             tvCommentMenuCount!!.setTextColor(theme.colorResource.actionBarCommentTextColor)
@@ -182,7 +182,7 @@ class PhotoStoryScreenViewHolder(
 
     private fun observeCommentCount() {
         screenController.viewData.observeCommentCount()
-            .subscribeOn(mainThreadScheduler)
+            .observeOn(mainThreadScheduler)
             .subscribe {
                 updateCommentCount(it)
             }.disposeBy(disposable)
@@ -264,13 +264,13 @@ class PhotoStoryScreenViewHolder(
 
     private fun observePrimePlugItem() {
         screenController.viewData.observeShowPrimePlugItem()
-            .subscribeOn(mainThreadScheduler)
+            .observeOn(mainThreadScheduler)
             .subscribe {
                 showPrimeNudge()
             }.disposeBy(disposable)
 
         screenController.viewData.observeHidePrimePlugItem()
-            .subscribeOn(mainThreadScheduler)
+            .observeOn(mainThreadScheduler)
             .subscribe {
                 hidePrimeNudge()
             }.disposeBy(disposable)
