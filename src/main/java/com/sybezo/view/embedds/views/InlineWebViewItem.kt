@@ -57,8 +57,10 @@ class InlineWebViewItem(
                     error: WebResourceError?
                 ) {
                     // Collapse the embed when the page fails to load
-                    binding.flParent.layoutParams.height = 0
-                    binding.flParent.visibility = View.GONE
+                    if (request?.isForMainFrame == true) {
+                        binding.flParent.layoutParams.height = 0
+                        binding.flParent.visibility = View.GONE
+                    }
                 }
 
                 // Returning true after loading the URL here keeps link navigation inside this
