@@ -25,6 +25,8 @@ class QuoteViewItem(val langCode: Int, val item: InlineQuoteData) :
             // The source gets a leading hyphen, e.g. "Author" shows as "-Author".
             viewBinding.tvArtist.setText("-$source")
             viewBinding.tvArtist.setLanguage(langCode)
+        } else {
+            viewBinding.tvArtist.setText("")
         }
     }
 
