@@ -54,6 +54,8 @@ class CommentRowItemViewHolder(
         ItemCommentRowItemBinding.inflate(layoutInflater, parentView, false)
     }
 
+    private var labelColor: Int? = null
+
     private fun addReadLess(item: CommentRowItem) {
         var mCommentText =
             HtmlCompat.fromHtml(item.comment, 0).toString() + " " + item.translations.readLess
@@ -143,10 +145,7 @@ class CommentRowItemViewHolder(
     }
 
     private fun observeColorTheme(ds: TextPaint) {
-        themeProvider.observeCurrentTheme()
-            .subscribe {
-                ds.color = it.articleShow.colorResource.userNameTextColor
-            }.disposeBy(disposable)
+        labelColor?.let { ds.color = it }
     }
 
     private fun observeDownVoteCountPublisher() {
@@ -173,11 +172,9 @@ class CommentRowItemViewHolder(
      */
     private fun observeDownVoteWithTheme() {
         controller.viewData.observeDownVoteStateChanged()
-            .subscribe { b ->
-                themeProvider.observeCurrentTheme()
-                    .subscribe { theme ->
-                        setThemeBaseDownVoteIcon(b, theme.articleShow)
-                    }.disposedBy(disposable)
+            .switchMap { b -> themeProvider.observeCurrentTheme().map { theme -> b to theme } }
+            .subscribe { (b, theme) ->
+                setThemeBaseDownVoteIcon(b, theme.articleShow)
             }.disposedBy(disposable)
     }
 
@@ -222,11 +219,9 @@ class CommentRowItemViewHolder(
 
     private fun observeUpVoteWithTheme() {
         controller.viewData.observeUpVoteStateChanged()
-            .subscribe { b ->
-                themeProvider.observeCurrentTheme()
-                    .subscribe { theme ->
-                        setThemeBasedUpVoteIcon(b, theme.articleShow)
-                    }.disposedBy(disposable)
+            .switchMap { b -> themeProvider.observeCurrentTheme().map { theme -> b to theme } }
+            .subscribe { (b, theme) ->
+                setThemeBasedUpVoteIcon(b, theme.articleShow)
             }.disposedBy(disposable)
     }
 
@@ -395,6 +390,7 @@ class CommentRowItemViewHolder(
     }
 
     override fun applyTheme(theme: Theme) {
+        labelColor = theme.colorResource.userNameTextColor
         binding.rlCommentContent.setBackgroundResource(theme.drawableResource.commentBoxBg)
         binding.tvLocationDate.setTextColor(theme.colorResource.userLocationColor)
         binding.tvUserDateline.setTextColor(theme.colorResource.userLocationColor)
