@@ -134,6 +134,7 @@ class CommentShareItemViewHolder(@Provided context: Context,
     }
 
     private fun bindEmojiName(commentShareItem: CommentShareItem) {
+        emojiNameList.clear()
         emojiNameList.add(commentShareItem.likeText)
         emojiNameList.add(commentShareItem.loveText)
         emojiNameList.add(commentShareItem.lolText)
@@ -212,9 +213,10 @@ class CommentShareItemViewHolder(@Provided context: Context,
         binding.ivLike.setOnClickListener(this)
         binding.tvLike.setOnClickListener(this)
         binding.tvLikeCount.setOnClickListener(this)
-        // Only tvLike gets a touch listener. onTouch then installs the long-press handlers for
+        // tvLike and ivLike get a touch listener. onTouch then installs the long-press handlers for
         // both tvLike and ivLike.
         binding.tvLike.setOnTouchListener(this)
+        binding.ivLike.setOnTouchListener(this)
     }
 
     /**
@@ -258,7 +260,7 @@ class CommentShareItemViewHolder(@Provided context: Context,
                 } else 1
         updateEmojiInDb(count.toInt() != -1, total)
 
-        previousEmoji = selectEmojiType
+        previousEmoji = if (count.toInt() != -1) selectEmojiType else ""
 
         if (count.toInt() != -1) {
             isEmojiFound = true
@@ -443,7 +445,7 @@ class CommentShareItemViewHolder(@Provided context: Context,
     }
 
     override fun onUnBind() {
-
+        (controller.viewData as CommentShareItemViewData).likeReaction.removeObservers(parentView?.context as NavigationFragmentActivity)
     }
 
     override fun onClick(view: View) {
