@@ -75,6 +75,8 @@ class DailyBriefColombiaAdsViewHolder(
                     binding.tvAdContent.visibility = View.VISIBLE
                     binding.tvAdContent.text = it.adContent
 
+                } else {
+                    binding.tvAdContent.visibility = View.GONE
                 }
             } else {
                 binding.tvAdTitle.visibility = View.GONE
