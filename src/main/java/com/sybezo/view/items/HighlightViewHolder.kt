@@ -51,26 +51,25 @@ class HighlightViewHolder(
             binding.tvHighlights.setLanguage(langCode)
             if (highlight.isNotEmpty()) {
                 bindChildItems(highlight)
+            } else {
+                binding.llViews.removeAllViews()
             }
         }
     }
 
-    // Rebuilds the child rows only when their count differs from the highlight list
+    // Rebuilds the child rows from the highlight list on every bind
     private fun bindChildItems(highlight: List<String>) {
-        if (binding.llViews.childCount != highlight.size) {
-            binding.llViews.removeAllViews()
-            // Empty strings get no row, so childCount can stay below highlight.size: ["a","","b"]
-            // gives 2 rows against a size of 3, and every bind rebuilds.
-            highlight.forEachIndexed { index, text ->
-                if (text.isNotEmpty()) {
-                    binding.llViews.addView(
-                        getReadAlsoStoryView(
-                            text,
-                            index,
-                            highlight.lastIndex
-                        )
+        binding.llViews.removeAllViews()
+        // Empty strings get no row: ["a","","b"] gives 2 rows.
+        highlight.forEachIndexed { index, text ->
+            if (text.isNotEmpty()) {
+                binding.llViews.addView(
+                    getReadAlsoStoryView(
+                        text,
+                        index,
+                        highlight.lastIndex
                     )
-                }
+                )
             }
         }
     }
