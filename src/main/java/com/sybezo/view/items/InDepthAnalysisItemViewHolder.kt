@@ -39,10 +39,8 @@ class InDepthAnalysisItemViewHolder(
 
     private fun setData() {
         val ratingData = controller.viewData.item
-        // A null name leaves the text view unchanged.
-        ratingData.name?.let {
-            binding.idaName.setTextWithLanguage(it, ratingData.langCode)
-        }
+        // A null name clears the text view.
+        binding.idaName.setTextWithLanguage(ratingData.name ?: "", ratingData.langCode)
         // The text and the bar use the same value, e.g. 3.5f shows "3.5/5" and fills three and a
         // half stars.
         binding.idaRatingNo.setTextWithLanguage("${ratingData.value}/5", ratingData.langCode)
