@@ -75,10 +75,9 @@ class InlineQuoteViewHolder(
         binding.tvArtist.setTextColor(theme.colorResource.quoteAuthorColor)
 
         val tint: Int = theme.colorResource.quoteTintColor
-        // The same value fills all four channels, giving a grey with matching alpha; it must be 0
-        // to 255, e.g. 128 gives a half-transparent mid grey.
-        binding.imageView3.setColorFilter(Color.argb(tint, tint, tint, tint))
-        binding.imageView4.setColorFilter(Color.argb(tint, tint, tint, tint))
+        // The tint is a packed colour int and is applied as-is to both quote icons.
+        binding.imageView3.setColorFilter(tint)
+        binding.imageView4.setColorFilter(tint)
         binding.primeBlockerFadeView.setBackgroundResource(theme.drawableResource.fadeEffectForPrimeBlockerDrawable)
     }
 
