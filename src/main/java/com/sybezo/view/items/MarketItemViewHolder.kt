@@ -38,7 +38,7 @@ class MarketItemViewHolder(
      * be text that parses as a float.
      */
     private fun bindArrows(theme: Theme, changeIndex: String) {
-        if (changeIndex.toFloat() >= 0) {
+        if ((changeIndex.toFloatOrNull() ?: 0f) >= 0) {
             binding.imgDirection.setImageResource(theme.drawableResource.marketUpArrow)
         } else {
             binding.imgDirection.setImageResource(theme.drawableResource.marketDownArrow)
@@ -68,7 +68,7 @@ class MarketItemViewHolder(
      * Uses the same zero-or-above rule as bindArrows, so the arrow and the colour always agree.
      */
     private fun updateChangeIndexColor(theme: Theme, changeIndex: String) {
-        if (changeIndex.toFloat() >= 0) {
+        if ((changeIndex.toFloatOrNull() ?: 0f) >= 0) {
             // The rise colour is fixed and does not change with the theme. Only the fall colour
             // comes from the theme.
             binding.tvChangeIndex.setTextColor(Color.parseColor("#36a258"))
