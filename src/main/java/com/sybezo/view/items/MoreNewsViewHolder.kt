@@ -32,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlin.LazyThreadSafetyMode
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
@@ -90,6 +91,8 @@ themeProvider: ThemeProvider, @Provided fontMultiplierProvider: FontSettingsObse
     private fun setData(data: NewsRowItem) {
         val response = data.moreNews
         val items = response?.items
+        while (binding.rvView.itemDecorationCount > 0) binding.rvView.removeItemDecorationAt(0)
+        binding.heading.visibility = View.VISIBLE
         // "more_news" builds a vertical list with view-all hidden; any other value, including
         // null, builds the horizontal photo gallery.
         when (data.liveUpdateText) {
@@ -176,17 +179,17 @@ themeProvider: ThemeProvider, @Provided fontMultiplierProvider: FontSettingsObse
 
     }
 
-    // The lookup runs asynchronously; the flag is read without awaiting it
+    // The lookup runs on a background dispatcher and completes before the flag is read
     private fun checkBookMark(newsId: Int?): Boolean {
         var isBookMark = false
-        CoroutineScope(Dispatchers.Default).async {
+        runBlocking(Dispatchers.Default) {
             val db = TNNApplication.getInstance().appDatabase
             // The flag is set only when the DAO returns a non-null result; a null database counts
             // as not bookmarked.
             if (db?.bookmarkItemDao()?.isBookMarkExist(newsId.toString()) != null) {
                 isBookMark = true
             }
-        }.onAwait
+        }
         return isBookMark
     }
 
