@@ -88,7 +88,8 @@ class MovieReviewExtraContentViewHolder(
 
     override fun onBind() {
         val item = this.controller.viewData.item
-        // A null caption leaves the caption view with whatever text it already held.
+        // A null caption leaves the caption view empty.
+        binding.textCaption.text = ""
         item.caption?.let {
             binding.textCaption.setTextWithLanguage(it, item.langCode)
         }
