@@ -146,6 +146,7 @@ class MrecAdItemViewHolder(
      */
     override fun onUnBind() {
         (adManagerAdView?.parent as ViewGroup?)?.removeView(adManagerAdView)
+        adManagerAdView?.destroy()
         adManagerAdView = null
         isBind = true
     }
