@@ -93,6 +93,8 @@ class NewsRowItemViewHolder(
         // Only the heading is hidden when there are no items. The list still holds the ad row.
         if (pitems.isNullOrEmpty()) {
             binding.heading.visibility = View.GONE
+        } else {
+            binding.heading.visibility = View.VISIBLE
         }
     }
 
