@@ -63,6 +63,9 @@ class NewsTopVideoItemViewHolder(
         if (duration != null && duration != "0") {
             binding.tvVideoTime.visibility = View.VISIBLE
             binding.tvVideoTime.text = duration
+        } else {
+            binding.tvVideoTime.visibility = View.GONE
+            binding.tvVideoTime.text = ""
         }
         // The whole card is the tap target for playing the video.
         binding.root.setOnClickListener {
