@@ -70,6 +70,7 @@ class PSAuthorTimeItemViewHolder(
     private fun bindAuthorDetail(item: PSAuthorTimeItem) {
         // A null image URL hides the image view instead of loading anything.
         item.authorImageUrl?.let {
+            binding.authorImage.visibility = View.VISIBLE
             binding.authorImage.loadImage(ImageRequestBuilder(it).build())
         } ?: kotlin.run {
             binding.authorImage.visibility = View.GONE
