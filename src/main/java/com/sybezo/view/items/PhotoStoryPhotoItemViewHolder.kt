@@ -224,7 +224,7 @@ class PhotoStoryPhotoItemViewHolder(
 
     private fun getCaptionWithAgency(item: PhotoStoryItem.PhotoItem) =
         HtmlCompat.fromHtml(
-            item.caption + " " + item.agency,
+            item.caption.orEmpty() + " " + item.agency,
             HtmlCompat.FROM_HTML_MODE_LEGACY)
 
 }
