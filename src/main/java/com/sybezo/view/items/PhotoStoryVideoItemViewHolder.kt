@@ -193,19 +193,17 @@ class PhotoStoryVideoItemViewHolder constructor(
             )
             // Example: caption "Rain" with agency "PTI" gives "Rain PTI", so the span covers
             // indices 5 to 8. EXCLUSIVE_INCLUSIVE also tints any text later inserted at its end.
-            val startIndexOfAgency = captionWithAgency.indexOf(videoItem.agency!!, 0, false)
+            val startIndexOfAgency = captionWithAgency.lastIndexOf(videoItem.agency!!)
             val endIndexOfAgency =
-                captionWithAgency.indexOf(
-                    videoItem.agency,
-                    0,
-                    false
-                ) + videoItem.agency.length
-            spannable.setSpan(
-                color,
-                startIndexOfAgency,
-                endIndexOfAgency,
-                Spanned.SPAN_EXCLUSIVE_INCLUSIVE
-            )
+                startIndexOfAgency + videoItem.agency.length
+            if (startIndexOfAgency >= 0) {
+                spannable.setSpan(
+                    color,
+                    startIndexOfAgency,
+                    endIndexOfAgency,
+                    Spanned.SPAN_EXCLUSIVE_INCLUSIVE
+                )
+            }
             binding.caption.text = spannable
             binding.caption.setLanguage(videoItem.langCode)
         } else {
