@@ -51,11 +51,12 @@ class ReadAllCommentItemViewHolder(
 
     override fun onBind() {
         val item = controller.viewData.item
-        if (item.isReadAllVisible)
+        if (item.isReadAllVisible) {
+            binding.tvReadAll.visibility = View.VISIBLE
             // Joins three parts with spaces. For example, read "Read", count 12 and comments
             // "Comments" give "Read 12 Comments".
             binding.tvReadAll.setTextWithLanguage("${item.translations.read} ${item.commentCount} ${item.translations.comments}", item.langCode)
-        else
+        } else
             binding.tvReadAll.visibility = View.GONE
         binding.tvPostComment.setTextWithLanguage(item.translations.postAComment, item.langCode)
         setClickListeners()
