@@ -56,6 +56,8 @@ class ReplyRowItemViewHolder(
         ItemReplyRowItemBinding.inflate(layoutInflater, parentView, false)
     }
 
+    private var labelColor: Int? = null
+
     override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         return binding.root
     }
@@ -74,6 +76,7 @@ class ReplyRowItemViewHolder(
     }
 
     override fun applyTheme(theme: Theme) {
+        labelColor = theme.colorResource.userNameTextColor
         binding.apply {
             rlCommentContent.setBackgroundColor(theme.colorResource.replyBoxBg)
             tvLocationDate.setTextColor(theme.colorResource.userLocationColor)
@@ -180,13 +183,12 @@ class ReplyRowItemViewHolder(
     }
 
     /**
-     * The paint colour follows the theme's user-name colour; the subscription is held in the
-     * holder's disposable.
+     * The paint colour follows the theme's user-name colour, as last recorded by applyTheme.
      */
     private fun observeColorTheme(ds: TextPaint) {
-        themeProvider.observeCurrentTheme().subscribe {
-            ds.color = it.articleShow.colorResource.userNameTextColor
-        }.disposeBy(disposable)
+        labelColor?.let {
+            ds.color = it
+        }
     }
 
     private fun setCommentText(ss: SpannableString, item: ReplyRowItem) {
@@ -284,24 +286,24 @@ class ReplyRowItemViewHolder(
 
     private fun observeDownVoteWithTheme() {
         controller.viewData.observeDownVoteStateChanged()
-            .subscribe {
-                // Each vote-state emission subscribes to the theme, so the icon is redrawn on that
-                // state and again on every later theme change.
-                themeProvider.observeCurrentTheme()
-                    .subscribe { theme ->
-                        setThemeBaseDownVoteIcon(it, theme.articleShow)
-                    }.disposedBy(disposable)
+            // Each vote-state emission switches to the theme stream, replacing the previous one, so
+            // the icon is redrawn on that state and again on every later theme change.
+            .switchMap { state ->
+                themeProvider.observeCurrentTheme().map { theme -> state to theme }
+            }
+            .subscribe { (state, theme) ->
+                setThemeBaseDownVoteIcon(state, theme.articleShow)
             }
             .disposedBy(disposable)
     }
 
     private fun observeUpVoteWithTheme() {
         controller.viewData.observeUpVoteStateChanged()
-            .subscribe {
-                themeProvider.observeCurrentTheme()
-                    .subscribe { theme ->
-                        setThemeBasedUpVoteIcon(it, theme.articleShow)
-                    }.disposedBy(disposable)
+            .switchMap { state ->
+                themeProvider.observeCurrentTheme().map { theme -> state to theme }
+            }
+            .subscribe { (state, theme) ->
+                setThemeBasedUpVoteIcon(state, theme.articleShow)
             }
             .disposedBy(disposable)
     }
