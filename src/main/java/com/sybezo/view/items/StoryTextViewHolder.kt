@@ -204,6 +204,7 @@ class StoryTextViewHolder(
             }
 
             override fun updateDrawState(ds: TextPaint) {
+                super.updateDrawState(ds)
                 if (!TextUtils.isEmpty(dlhref)) {
                     // Deep links containing "/ns/" or "/np/" are only underlined; other deep links
                     // are also bold.
