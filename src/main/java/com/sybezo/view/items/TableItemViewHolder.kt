@@ -65,8 +65,8 @@ class TableItemViewHolder(
         for (i in 0 until rowItems.size) {
             val tableRow = getTableViewRow(binding.tableContainer, i)
             for (j in 0 until rowItems[i].columns.size) {
-                // Existing cells keep the width, size and colour they got when created. Only their
-                // text is replaced here.
+                // Existing cells keep the size and colour they got when created. Their width is
+                // reset for the current column count and their text is replaced here.
                 getTextViewColoumn(tableRow, item.columnCount, i, j, item.langCode)
                     .text =
                     Html.fromHtml((rowItems[i].columns[j] as TableRowItem.ColumnItem).colVal)
@@ -165,7 +165,12 @@ class TableItemViewHolder(
         langCode: Int
     ): TextView {
 
-        return if (tableRow.getChildAt(colNumber) != null) tableRow.getChildAt(colNumber) as LanguageFontTextView
+        return if (tableRow.getChildAt(colNumber) != null) (tableRow.getChildAt(colNumber) as LanguageFontTextView).apply {
+            layoutParams = TableRow.LayoutParams(
+                getColumnWidth(size),
+                TableRow.LayoutParams.WRAP_CONTENT
+            )
+        }
         else createTableColumnView(size, rowNumber, tableRow, langCode)
     }
 
@@ -175,7 +180,7 @@ class TableItemViewHolder(
     ): LanguageFontTextView {
 
         // Text size, colour and width depend on the row and column count when the cell is created.
-        // A reused cell does not get them again.
+        // A reused cell gets its width again, but not its size or colour.
         val textView = LanguageFontTextView(context)
         val layoutParams: TableRow.LayoutParams =
             TableRow.LayoutParams(
