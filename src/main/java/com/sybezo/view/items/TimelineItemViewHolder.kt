@@ -60,8 +60,11 @@ class TimelineItemViewHolder(
                     .placeholder(R.drawable.ic_speaker_new)
                      .error(R.drawable.ic_speaker_new)
                     .into(binding.ivAuthor)
-                // This is the only place ivAuthor's visibility is set.
+                // ivAuthor is shown only when the item has an author image URL.
                 binding.ivAuthor.visibility=View.VISIBLE
+            } else {
+                Glide.with(binding.ivAuthor.context).clear(binding.ivAuthor)
+                binding.ivAuthor.visibility=View.GONE
             }
         }else{
             binding.authorView.visibility=View.GONE
@@ -88,7 +91,11 @@ class TimelineItemViewHolder(
             binding.tvSection.paintFlags = binding.tvSection.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             binding.tvSection.setTextWithLanguage(timelineItem.sectionItem.name, timelineItem.langCode)
             binding.tvSection.visibility = View.VISIBLE
-        binding.tvBullet.visibility = View.VISIBLE}
+        binding.tvBullet.visibility = View.VISIBLE
+        } else {
+            binding.tvSection.visibility = View.GONE
+            binding.tvBullet.visibility = View.GONE
+        }
     }
 
     @SuppressLint("SetTextI18n")
