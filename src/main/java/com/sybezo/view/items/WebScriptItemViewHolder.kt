@@ -112,7 +112,7 @@ class WebScriptItemViewHolder(
     }
 
     private fun loadData(webView: WebView) {
-        webView.loadData(controller.viewData.item.src, "text/html; charset=UTF-8", null)
+        webView.loadDataWithBaseURL(null, controller.viewData.item.src, "text/html", "UTF-8", null)
     }
 
     private fun retrieveWebView(): WebView {
@@ -145,7 +145,7 @@ class WebScriptItemViewHolder(
         // handling after the web view has seen it.
         binding.root.setOnTouchListener { _, event ->
             // Forward touches on the root to the web view
-            webView.onTouchEvent(event)
+            this@WebScriptItemViewHolder.webView.onTouchEvent(event)
             false
         }
     }
