@@ -1,6 +1,7 @@
 package com.sybezo.view.items.movie
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -194,12 +195,16 @@ class MovieReviewCTAViewHolder(
         }.disposeBy(disposable)
     }
 
+    private var showtimesTextColors: ColorStateList? = null
+
     private fun disableShowTimesLayout() {
+        showtimesTextColors = showtimesTextColors ?: binding.tvShowtimes.textColors
         binding.tvShowtimes.setTextColor(ContextCompat.getColor(context, R.color.text_disabled))
         binding.llShowtimes.setBackgroundResource(com.sytador.TimesNow.R.drawable.border_text_mv_disabled)
     }
 
     private fun enableShowTimesLayout() {
+        showtimesTextColors?.let { binding.tvShowtimes.setTextColor(it) }
         binding.llShowtimes.setBackgroundResource(currentTheme.drawableResource.movieCtaButtonBorderDrawable)
     }
 
