@@ -166,7 +166,7 @@ class MovieReviewStoryViewHolder(
     private fun spannableStory(reviewsData: ReviewsData): SpannableStringBuilder {
         // Html.fromHtml treats raw newlines as whitespace, so each "\n" becomes "<br />" to keep
         // paragraph breaks.
-        val spannable = Html.fromHtml(reviewsData.story?.replace(Regex("\n"), "<br />"))
+        val spannable = Html.fromHtml(reviewsData.story?.replace(Regex("\n"), "<br />") ?: "")
         return SpannableStringBuilder(spannable)
     }
 
