@@ -43,6 +43,8 @@ class PointsOverViewWidgetViewHolder(
         WidgetPointsOverviewBinding.inflate(layoutInflater, parentView, false)
     }
 
+    private val refreshStopHandler = Handler()
+
     override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         return binding.root
     }
@@ -98,12 +100,13 @@ class PointsOverViewWidgetViewHolder(
         controller.viewData.observeRefreshAnimationState()
             .subscribe {
                 if (it) {
+                    refreshStopHandler.removeCallbacksAndMessages(null)
                     startRefreshAnimation()
                 } else {
                     // The stop is held back 1000 ms, so the refresh icon keeps spinning for a
                     // second after the refreshing state turns false, even when the refresh
                     // finished instantly.
-                    Handler().postDelayed({
+                    refreshStopHandler.postDelayed({
                         stopRefreshAnimation()
                     }, 1000)
                 }
