@@ -14,8 +14,8 @@ import unnamed.ManageHomeViewHolderProvider2
 import io.reactivex.Observable as Observable2
 
 /**
- * array is the list on screen; tempArray is a working copy that only drag moves change, until
- * onEndDrag commits it.
+ * array is the list on screen and follows drag moves; tempArray is a working copy that only drag
+ * moves change, and onEndDrag commits and publishes it.
  */
 class ManageHomeArrayRecyclerAdapter(
     private val manageHomeBaseViewHolderProvider: ManageHomeViewHolderProvider2,
@@ -76,6 +76,7 @@ class ManageHomeArrayRecyclerAdapter(
      */
     fun moveItem(fromPosition: Int, toPosition: Int): Boolean {
         tempArray.add(toPosition, tempArray.removeAt(fromPosition))
+        array = tempArray.toTypedArray()
         notifyItemMoved(fromPosition, toPosition)
         return true
     }
