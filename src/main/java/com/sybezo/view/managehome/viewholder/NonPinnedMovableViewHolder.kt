@@ -88,7 +88,6 @@ class NonPinnedMovableViewHolder(
             .subscribe {
                 controller.toggleSelectedStatus()
             }.disposedBy(disposable)
-        binding.handle.performClick()
     }
 
     private fun bindSelectedState() {
