@@ -265,7 +265,7 @@ class DetailPageViewModel : ViewModel() {
                                 "movieReviewList",
                                 "moviereview", section, false, _clickEvents,true
                             )
-                            section.notifyItemRangeChanged(initialSize, initialSize + 1)
+                            section.notifyItemRangeChanged(initialSize, section.itemCount - initialSize)
                         }
                     }
                 }
@@ -349,15 +349,15 @@ class DetailPageViewModel : ViewModel() {
         }
     }
     /**
-     * criticRating must parse as a float: null gives 0, while text that is not a number throws
-     * NumberFormatException. hostid and appLanguageCode are converted with toString, so a null
+     * criticRating is parsed as a float: null or text that is not a number gives 0.
+     * hostid and appLanguageCode are converted with toString, so a null
      * value is stored as "null".
      */
     private fun transformDataBookmark(response: ItemsItem?,url:String): MovieReviewData? {
         if(response!=null){
             return MovieReviewData(
                 response.imageUrl ?:"",
-                response.movieCard?.criticRating?.toFloat()?: 0f,
+                response.movieCard?.criticRating?.toFloatOrNull()?: 0f,
                 response.movieCard?.hl ?: "",
                 response.movieCard?.movieCast ?:"",
                  response.su ?:"",
@@ -451,8 +451,8 @@ class DetailPageViewModel : ViewModel() {
         }
     }
     fun sendAnalytics(eventName: String) {
-        // A fresh MainScope is not cancelled when the ViewModel is cleared, unlike viewModelScope.
-        MainScope().launch {
+        // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
             _clickEvents.emit(HomeClickEvents.SendAnalytics(EventData(eventName,"","")))
         }
     }
