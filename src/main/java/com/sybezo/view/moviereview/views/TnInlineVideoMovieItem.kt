@@ -26,6 +26,7 @@ import unnamed.AdRulesConfig
 import unnamed.AdPlayerCallbacks
 import unnamed.PlayerCallback
 import com.sybezo.entity.utils.StringUtils
+import java.lang.ref.WeakReference
 
 /**
  * Row that shows a thumbnail until tapped, then plays the clip through SWPlayer2.get() inside this
@@ -55,6 +56,10 @@ class TnInlineVideoMovieItem(
     private var videoPlayer: SWPlayer2? = null
     private var containerView: FrameLayout? = null
 
+    private companion object {
+        private var playingItem: WeakReference<TnInlineVideoMovieItem>? = null
+    }
+
     private fun isVideoPlaying(): Boolean {
         return SWPlayer2.get().state == 30 || SWPlayer2.get().state == 5
     }
@@ -81,9 +86,12 @@ class TnInlineVideoMovieItem(
 
     override fun onViewDetachedFromWindow(viewHolder: GroupieViewHolder<ItemInlineVideoBinding>) {
         super.onViewDetachedFromWindow(viewHolder)
-        // The player is shared, so it is stopped when the row leaves the screen and the thumbnail
-        // is restored for when it comes back.
-        videoPlayer?.stop()
+        // The player is shared, so it is stopped only when the row that started it leaves the
+        // screen, and the thumbnail is restored for when it comes back.
+        if (playingItem?.get() === this) {
+            videoPlayer?.stop()
+            playingItem = null
+        }
         bindPlaceHolder()
     }
 
@@ -92,6 +100,7 @@ class TnInlineVideoMovieItem(
         if (!videoItem.thumburl.isNullOrEmpty()) {
             mBinding?.placeHolder?.visibility = View.VISIBLE
             mBinding?.playIcon?.visibility = View.VISIBLE
+            mBinding?.progressBar?.visibility = View.GONE
             mBinding?.videoPlayer?.visibility = View.GONE
             mBinding?.placeHolder?.let {
                 val context = it.context
@@ -107,10 +116,11 @@ class TnInlineVideoMovieItem(
 
     private fun createReferences() {
         videoPlayer = SWPlayer2.get()
-        // Works as a once-only guard: the view id, media config and rendering objects are built on
-        // the first bind and reused on later binds.
-        if (containerView == null) {
-            containerView = mBinding?.videoPlayer?.layoutContainer
+        // The view id, media config and rendering objects are built when the item is bound to a
+        // new container and reused on later binds to the same container.
+        val container = mBinding?.videoPlayer?.layoutContainer
+        if (containerView != container) {
+            containerView = container
             // RenderingObjects is keyed by container.id, so the container needs its own generated
             // id.
             containerView?.id = View.generateViewId()
@@ -129,6 +139,7 @@ class TnInlineVideoMovieItem(
         mBinding?.progressBar?.visibility = View.VISIBLE
         mBinding?.playIcon?.visibility = View.GONE
         // Stop whatever the shared player is doing before starting this item's media.
+        playingItem = WeakReference(this)
         videoPlayer?.stop()
         videoPlayer?.playMedia(
             mediaConfig,
