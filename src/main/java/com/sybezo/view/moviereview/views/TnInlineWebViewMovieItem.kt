@@ -43,6 +43,8 @@ class TnInlineWebViewMovieItem(
     private fun loadUrl(viewBinding: ItemMovieInlineWebviewBinding){
         viewBinding.apply {
             flParent.setBackgroundColor(ContextCompat.getColor(flParent.context, R.color.black))
+            (flParent.tag as? Int)?.let { flParent.layoutParams.height = it }
+            flParent.visibility = View.VISIBLE
             // An empty baseUrl means item.url is an address to load. Otherwise item.url holds HTML
             // markup rendered against baseUrl. Only the address branch installs the custom client.
             if(item.baseUrl.isEmpty()) {
@@ -55,8 +57,10 @@ class TnInlineWebViewMovieItem(
                         request: WebResourceRequest?,
                         error: WebResourceError?
                     ) {
-                        // Any reported load error hides the frame and sets its height to 0, so a
+                        // A main-frame load error hides the frame and sets its height to 0, so a
                         // failed page takes up no space in the list.
+                        if (request?.isForMainFrame != true) return
+                        if (flParent.tag == null) flParent.tag = flParent.layoutParams.height
                         flParent.layoutParams.height = 0
                         flParent.visibility = View.GONE
                     }
