@@ -19,7 +19,8 @@ class TnMovieHeadLine(private val movieTimeData: MovieHeadlineData) : NewsListBa
             // any styling.
             viewBinding.tvTitle.setTextWithLanguage(Utils.fromHtml(headline).toString(),langCode)
             // The caption is shown only when it is non-null and non-empty. Otherwise tvDes
-            // visibility is not changed here.
+            // is hidden.
+            viewBinding.tvDes.visibility = View.GONE
             caption?.let{
                 if(it.isNotEmpty()) {
                     viewBinding.tvDes.visibility = View.VISIBLE
@@ -27,6 +28,8 @@ class TnMovieHeadLine(private val movieTimeData: MovieHeadlineData) : NewsListBa
                     // For langCode 1 the caption is italic, derived from its current typeface.
                     if (langCode == 1) {
                         viewBinding.tvDes.setTypeface(viewBinding.tvDes.getTypeface(), Typeface.ITALIC)
+                    } else {
+                        viewBinding.tvDes.setTypeface(Typeface.create(viewBinding.tvDes.getTypeface(), Typeface.NORMAL), Typeface.NORMAL)
                     }
                 }
             }
