@@ -19,6 +19,11 @@ class TnMovieTimeDetails(
             // rating must be a numeric string, because toFloat throws otherwise.
             val ratingStar = movieTimeData.rating.toFloat()
             ratingBar.setRating(ratingStar)
+            tvDes.visibility = View.VISIBLE
+            tvTitle.visibility = View.VISIBLE
+            tvGener.visibility = View.VISIBLE
+            tvDate.visibility = View.VISIBLE
+            tvTime.visibility = View.VISIBLE
             if (movieTimeData.movieCast.isNotEmpty())
                 tvDes.setTextWithLanguage(TnUtil.getHTMParsedText(movieTimeData.movieCast), movieTimeData.langCode) else tvDes.visibility = View.GONE
             // Shows the Float form, so "4" is displayed as "4.0".
