@@ -34,10 +34,12 @@ class TnQuoteMovieReview(val langCode: Int, val item: InlineQuoteData) :
         langCode: Int,
         viewBinding: ItemInlineQuoteBinding
     ) {
-        // A null or empty headline leaves tvQuotes with whatever text and language it already has.
+        // A null or empty headline clears the text of tvQuotes.
         if (TextUtils.isEmpty(headline).not()) {
             viewBinding.tvQuotes.text = headline
             viewBinding.tvQuotes.setLanguage(langCode)
+        } else {
+            viewBinding.tvQuotes.text = ""
         }
     }
 
@@ -46,6 +48,8 @@ class TnQuoteMovieReview(val langCode: Int, val item: InlineQuoteData) :
             // The source is shown with a leading hyphen, e.g. "Critic" becomes "-Critic".
             viewBinding.tvArtist.text = "-$source"
             viewBinding.tvArtist.setLanguage(langCode)
+        } else {
+            viewBinding.tvArtist.text = ""
         }
     }
 
