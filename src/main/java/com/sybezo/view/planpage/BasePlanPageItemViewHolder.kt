@@ -52,11 +52,11 @@ abstract class BasePlanPageItemViewHolder(
     }
 
     override fun onUnBind() {
-        disposable.dispose()
+        disposable.clear()
     }
 
     internal fun observeCurrentTheme(): Observable<AppTheme> {
-        return themeProvider.observeCurrentTheme().filter { it != theme }
+        return themeProvider.observeCurrentTheme().filter { it.payments != theme }
     }
 
     /**
