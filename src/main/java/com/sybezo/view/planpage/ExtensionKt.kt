@@ -26,6 +26,7 @@ fun TextView.clickSpannable(spannableText: String, textColorRes: Int, textTyperF
 {
     val str = text.toString()
     val myWordStartIndex = str.indexOf(spannableText)
+    if (myWordStartIndex < 0) return
     // If text is already Spannable, valueOf keeps its existing spans.
     val spannable: Spannable = SpannableString.valueOf(text)
     spannable.setSpan(object : ClickableSpan() {
