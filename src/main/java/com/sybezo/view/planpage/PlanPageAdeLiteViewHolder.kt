@@ -77,7 +77,7 @@ class PlanPageAdeLiteViewHolder(
             }
 
             override fun onImageLoaded(drawable: Drawable) {
-                binding.imageHolder.setImageDrawable(null)
+                binding.imageHolder.setImageDrawable(drawable)
             }
 
         })
