@@ -1,6 +1,7 @@
 package com.sybezo.view.planpage;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -67,7 +68,17 @@ public final class PlanPageDetailViewHolderFactory implements DetailViewHolderFa
 
   @Override
   public PlanPageDetailViewHolder create(ViewGroup parent) {
-    return create(parent);
+    return create(parent, findActivity(parent.getContext()));
+  }
+
+  private static AppCompatActivity findActivity(Context context) {
+    while (context instanceof ContextWrapper) {
+      if (context instanceof AppCompatActivity) {
+        return (AppCompatActivity) context;
+      }
+      context = ((ContextWrapper) context).getBaseContext();
+    }
+    return null;
   }
 
   /**
