@@ -61,7 +61,7 @@ class PlanPageExclusiveViewHolder(
             }
 
             override fun onImageLoaded(drawable: Drawable) {
-                binding.centerImage.setImageDrawable(null)
+                binding.centerImage.setImageDrawable(drawable)
             }
         }
         binding.centerImage.bindImageURL(imageUrl, listener)
