@@ -57,7 +57,7 @@ class PlanPageLocalNewsViewHolder(
             }
 
             override fun onImageLoaded(drawable: Drawable) {
-                binding.imageHolder.setImageDrawable(null)
+                binding.imageHolder.setImageDrawable(drawable)
             }
         }
         binding.imageHolder.bindImageURL(imageUrl, listener)
