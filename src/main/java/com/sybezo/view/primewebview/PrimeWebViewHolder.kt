@@ -1,7 +1,10 @@
 package com.sybezo.view.primewebview
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
@@ -162,6 +165,23 @@ class PrimeWebViewHolder(
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
+                val targetUri = request?.url
+                val targetHost = targetUri?.host
+                val currentHost = view?.url?.let { Uri.parse(it).host }
+                if (targetUri != null && targetHost != null &&
+                    primeController.getViewData().item.isJsBridgeEnabled &&
+                    !targetHost.equals(currentHost, ignoreCase = true)
+                ) {
+                    try {
+                        context.startActivity(
+                            Intent(Intent.ACTION_VIEW, targetUri)
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        )
+                    } catch (e: ActivityNotFoundException) {
+                        Log.d("TAG_LOG_WEB_PAGE", "No app to open Url-" + targetUri)
+                    }
+                    return true
+                }
 
                 val mFinalUrl =
                     UrlUtils.appendUrlParam(request?.url.toString(), "frmapp=yes")
