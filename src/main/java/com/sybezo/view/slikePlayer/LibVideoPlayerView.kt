@@ -423,18 +423,25 @@ class LibVideoPlayerView @JvmOverloads constructor(
 
     fun playVideo(fragmentManager: FragmentManager, startPosition: Long) {
         stopVideo(fragmentManager)
+        var fragment: SlikePlayerFragment? = null
         try {
-            val fragment = SlikePlayerFragment()
+            fragment = SlikePlayerFragment()
             // commitNow attaches the fragment synchronously, so it is in place before playMedia is
             // called.
             fragmentManager.beginTransaction().replace(containerView.id, fragment)
                 .commitNowAllowingStateLoss()
             fragment.playMedia(slikeConfig, Pair(0, startPosition), getIMediaStatus())
-            // Assigned only after playMedia returns; if anything throws, player stays null, as
-            // stopVideo left it.
+            // Assigned only after playMedia returns; if anything throws, the catch removes the
+            // fragment and player ends null.
             player = fragment
         } catch (e: Exception) {
             e.printStackTrace()
+            player = fragment
+            stopVideo(fragmentManager)
+            mediaStatePublisher.onNext(SlikePlayerMediaState.ERROR)
+            errorView.visibility = View.VISIBLE
+            thumbnailImageView.visibility = View.GONE
+            playIcon.visibility = View.GONE
         }
     }
 
