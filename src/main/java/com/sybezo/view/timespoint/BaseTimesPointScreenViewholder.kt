@@ -25,6 +25,7 @@ abstract class BaseTimesPointScreenViewholder(
         private set
     var disposable = CompositeDisposable()
         private set
+    private var themeDisposable: Disposable? = null
 
     private fun setTheme(timesPointTheme: TimesPointTheme) {
         theme = timesPointTheme
@@ -35,12 +36,13 @@ abstract class BaseTimesPointScreenViewholder(
         val observable: Observable<AppTheme> = observeCurrentTheme()
         // Kept in disposable so the theme subscription can be disposed along with this holder's
         // other subscriptions.
-        observable.subscribe { setTheme(it.timesPoint) }
-                .disposeBy(disposable)
+        themeDisposable?.let { disposable.remove(it) }
+        themeDisposable = observable.subscribe { setTheme(it.timesPoint) }
+        themeDisposable?.disposeBy(disposable)
     }
 
     internal fun observeCurrentTheme(): Observable<AppTheme> {
-        return themeProvider.observeCurrentTheme().filter { it != theme }
+        return themeProvider.observeCurrentTheme().filter { it.timesPoint != theme }
     }
 
     abstract fun applyTheme(theme: TimesPointTheme)
