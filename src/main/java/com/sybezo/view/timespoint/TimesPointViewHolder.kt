@@ -53,6 +53,10 @@ class TimesPointViewHolder(
 
     private lateinit var pagerAdapter: TimesPointTabsPagerAdapter
 
+    private var tabModeLayoutListener: View.OnLayoutChangeListener? = null
+
+    private var tabSelectedListener: com.google.android.material.tabs.TabLayout.OnTabSelectedListener? = null
+
     /**
      * This cast assumes the bound controller is a TimesPointScreenController. Any other type
      * throws here.
@@ -141,14 +145,17 @@ class TimesPointViewHolder(
 
     private fun setTabMode() {
         val tabLayout = binding.tabLayout
+        tabModeLayoutListener?.let { tabLayout.removeOnLayoutChangeListener(it) }
         // Tab widths are only known after layout, so the mode is worked out again on each layout
         // change.
-        tabLayout.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+        val listener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             try {
                 calculateScreenWidthAndSetTabMode(tabLayout)
             } catch (e: Exception) {
             }
         }
+        tabModeLayoutListener = listener
+        tabLayout.addOnLayoutChangeListener(listener)
     }
 
     private fun calculateScreenWidthAndSetTabMode(tabLayout: TimesPointTabsLayout) {
@@ -246,8 +253,9 @@ class TimesPointViewHolder(
     }
 
     private fun setupTabLayout() {
-        binding.tabLayout.langCode = 1
-        binding.tabLayout.addOnTabSelectedListener(object :
+        binding.tabLayout.langCode = timesPointController.getViewData().translations.langCode
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+        val listener = object :
             com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
                 // The custom tab view is rebuilt with the current theme on every selection.
@@ -260,7 +268,9 @@ class TimesPointViewHolder(
             override fun onTabUnselected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
             }
 
-        })
+        }
+        tabSelectedListener = listener
+        binding.tabLayout.addOnTabSelectedListener(listener)
         binding.tabLayout.setSelectedTabIndicator(ContextCompat.getDrawable(
             context, R.drawable.tab_indicator_default
         ))
