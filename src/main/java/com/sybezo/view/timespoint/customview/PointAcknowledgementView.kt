@@ -113,6 +113,8 @@ class PointAcknowledgementView @JvmOverloads constructor(
         binding.animationView.visibility = View.VISIBLE
         // Plays once, so onAnimationEnd can hide it and start the crown wobble.
         binding.animationView.repeatCount = 0
+        binding.animationView.removeAllUpdateListeners()
+        binding.animationView.removeAllAnimatorListeners()
         binding.animationView.addAnimatorUpdateListener {
             // Pauses only on an exact match with 75f.
             if (it.animatedValue == 75f) binding.animationView.pauseAnimation()
