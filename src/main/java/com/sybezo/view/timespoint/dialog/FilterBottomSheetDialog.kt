@@ -50,11 +50,13 @@ class FilterBottomSheetDialog : BottomSheetDialogFragment() {
                 filterDialogScreenData = Gson().fromJson(json, FilterDialogScreenData::class.java)
             }
         } catch (exception: Exception) {
-            if (dialog?.isShowing!!) {
+            if (dialog?.isShowing == true) {
                 dismissAllowingStateLoss()
             }
         }
     }
+
+    private fun hasScreenData() = ::filterDialogScreenData.isInitialized
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,6 +70,10 @@ class FilterBottomSheetDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!hasScreenData()) {
+            dismissAllowingStateLoss()
+            return
+        }
         initView()
         segment.onCreate()
         expandDialog(view)
@@ -129,27 +135,27 @@ class FilterBottomSheetDialog : BottomSheetDialogFragment() {
 
     override fun onStart() {
         // Each lifecycle callback is passed to the segment before the fragment's own super call.
-        segment.onStart()
+        if (hasScreenData()) segment.onStart()
         super.onStart()
     }
 
     override fun onResume() {
-        segment.onResume()
+        if (hasScreenData()) segment.onResume()
         super.onResume()
     }
 
     override fun onPause() {
-        segment.onPause()
+        if (hasScreenData()) segment.onPause()
         super.onPause()
     }
 
     override fun onStop() {
-        segment.onStop()
+        if (hasScreenData()) segment.onStop()
         super.onStop()
     }
 
     override fun onDestroy() {
-        segment.onDestroy()
+        if (hasScreenData()) segment.onDestroy()
         super.onDestroy()
         // clear keeps the CompositeDisposable usable while ending the dialog-state subscription.
         disposable.clear()
