@@ -77,9 +77,7 @@ class RewardDetailBottomSheetDialog : BottomSheetDialogFragment() {
                 rewardDetailScreenData = gson.fromJson(detailDialogData, RewardDetailScreenData::class.java)
             }
         }catch (e:Exception){
-            if( dialog?.isShowing!! ) {
-                dismissAllowingStateLoss()
-            }
+            dismissAllowingStateLoss()
         }
     }
 
@@ -91,6 +89,10 @@ class RewardDetailBottomSheetDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::rewardDetailScreenData.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         initView()
         segment.onCreate()
         expandDialog(view)
@@ -110,7 +112,7 @@ class RewardDetailBottomSheetDialog : BottomSheetDialogFragment() {
 
     override fun onStart() {
         // The segment gets each lifecycle event before the fragment's own super call.
-        segment.onStart()
+        if (::rewardDetailScreenData.isInitialized) segment.onStart()
         super.onStart()
 
     }
