@@ -68,14 +68,13 @@ class SortBottomSheetDialog: BottomSheetDialogFragment() {
                 sortDialogScreenData = gson.fromJson(privacyDialogData, SortDialogScreenData::class.java)
             }
         }catch (e:Exception){
-            if( dialog?.isShowing!! ) {
-                dismissAllowingStateLoss()
-            }
+            dismissAllowingStateLoss()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::sortDialogScreenData.isInitialized) return
         initView()
         segment.onCreate()
     }
@@ -113,7 +112,7 @@ class SortBottomSheetDialog: BottomSheetDialogFragment() {
 
     override fun onStart() {
         // The segment gets each lifecycle event before the fragment's own super call.
-        segment.onStart()
+        if (::sortDialogScreenData.isInitialized) segment.onStart()
         super.onStart()
 
     }
