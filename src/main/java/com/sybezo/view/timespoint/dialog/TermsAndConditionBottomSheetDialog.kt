@@ -72,7 +72,7 @@ class TermsAndConditionBottomSheetDialog : BottomSheetDialogFragment() {
                 )
             }
         } catch (e: Exception) {
-            if (dialog?.isShowing!!) {
+            if (isAdded) {
                 dismissAllowingStateLoss()
             }
         }
@@ -80,6 +80,7 @@ class TermsAndConditionBottomSheetDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::tandCViewData.isInitialized) return
         // initView binds params to the segment before segment.onCreate, so the controller already
         // has its data when created.
         initView()
@@ -123,7 +124,7 @@ class TermsAndConditionBottomSheetDialog : BottomSheetDialogFragment() {
     }
     override fun onStart() {
         // Each lifecycle callback is passed to the segment before the fragment's own super call.
-        segment.onStart()
+        if (::tandCViewData.isInitialized) segment.onStart()
         super.onStart()
     }
 
