@@ -55,9 +55,9 @@ class OverviewRewardAwayItemViewHolder @Inject constructor(
 
     private fun setProgressBarData(item: OverviewRewardItem) {
         // Percentage already covered, using integer division that truncates. For example, point
-        // 500 and awayPoint 125 give 375 * 100 / 500 = 75. Point must not be 0, because integer
-        // division by zero throws. A negative result is clamped to 0 by ProgressBar.
-        val progress = (item.point - item.awayPoint) * 100 / item.point
+        // 500 and awayPoint 125 give 375 * 100 / 500 = 75. A point of 0 has nothing left to
+        // cover, so it shows as full. A negative result is clamped to 0 by ProgressBar.
+        val progress = if (item.point == 0) 100 else (item.point - item.awayPoint) * 100 / item.point
         binding.pointBar.progress = progress
     }
 
