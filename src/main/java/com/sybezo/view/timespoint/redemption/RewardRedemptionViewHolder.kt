@@ -114,7 +114,10 @@ class RewardRedemptionViewHolder @Inject constructor(
         // couponCode must be non-null or the `!!` throws.
         if (data.couponInfo.linkBasedOffer) {
             binding.couponContainer.visibility = View.GONE
-        } else binding.couponCodeValue.setTextWithLanguage(data.couponInfo.couponCode!!, langCode)
+        } else {
+            binding.couponContainer.visibility = View.VISIBLE
+            binding.couponCodeValue.setTextWithLanguage(data.couponInfo.couponCode!!, langCode)
+        }
         // Runs on every viewData emission, so each update sends view analytics again, tagged with
         // whether the offer is link-based.
         screenController.sendViewAnalytics(data.couponInfo.linkBasedOffer)
