@@ -108,7 +108,7 @@ class TandCDialogScreenViewHolder @Inject constructor(
             .debounce(250L, TimeUnit.MILLISECONDS)
             .subscribe {
                 dialogController().closeDialog()
-            }
+            }.disposeBy(disposable)
     }
 
 }
