@@ -256,6 +256,7 @@ class RewardDetailDialogScreenViewHolder @Inject constructor(
     private fun setCategoryTitle(binding: ScreenRewardDetailDialogBinding, detailItem: RewardDetailItem, landCode: Int) {
         // A null category leaves the title INVISIBLE, so it keeps its space in the layout.
         detailItem.category?.let {
+            binding.categoryTitle.visibility = View.VISIBLE
             binding.categoryTitle.setTextWithLanguage(it, landCode)
         } ?: binding.categoryTitle.setVisibility(View.INVISIBLE)
     }
