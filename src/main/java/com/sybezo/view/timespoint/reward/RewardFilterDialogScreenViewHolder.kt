@@ -167,7 +167,9 @@ class RewardFilterDialogScreenViewHolder @Inject constructor(
                 GridLayoutManager(context, 3, LinearLayoutManager.VERTICAL, false)
             // The span count of 3 must match the grid above. 16.dp converts 16 dp to pixels for
             // this context.
-            addItemDecoration(SpaceItemDecoration(3, 16.dp(context), true, 0))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(SpaceItemDecoration(3, 16.dp(context), true, 0))
+            }
             adapter = listAdapter
         }
     }
