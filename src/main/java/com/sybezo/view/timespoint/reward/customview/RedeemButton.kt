@@ -61,12 +61,13 @@ class RedeemButton @JvmOverloads constructor(
     }
 
     private fun updateView(data: RedeemButtonViewData) {
+        if (state != ButtonState.DEFAULT) visibility = View.VISIBLE
         when (state) {
             ButtonState.REDEEM -> setRedeemData(data)
             ButtonState.LOGIN -> setLoginData(data)
             ButtonState.LOADING -> setLoadingData(data)
             ButtonState.DISABLE -> setDisableData(data)
-            // Only DEFAULT changes this view's own visibility; the other branches restyle the
+            // DEFAULT hides this view; the other states show it and restyle the
             // inner layout.
             ButtonState.DEFAULT -> visibility = View.GONE
             ButtonState.RETRY -> showRetryData(data)
@@ -156,8 +157,7 @@ class RedeemButton @JvmOverloads constructor(
     }
 
     private fun removeStateListAnimator() {
-        binding.rootRedeemButtonLayout.stateListAnimator =
-            AnimatorInflater.loadStateListAnimator(context, R.animator.scale_animator)
+        binding.rootRedeemButtonLayout.stateListAnimator = null
     }
 
     private fun enableButton() {
