@@ -92,6 +92,7 @@ class RewardDetailBottomView @JvmOverloads constructor(
         // and PENDING do not check this.
         if (binding.rewardErrorView.visibility != View.VISIBLE) {
             binding.redeemButton.setState(ButtonState.RETRY)
+            binding.rewardPointProgressView.visibility = View.GONE
             binding.pointCalculationView.visibility = View.VISIBLE
             binding.pointCalculationView.setData(pointCalculationViewData)
             binding.pointCalculationView.applyTheme(theme)
@@ -147,6 +148,7 @@ class RewardDetailBottomView @JvmOverloads constructor(
         // after this call.
         TransitionManager.beginDelayedTransition(binding.rootRewardBottomViewLayout)
         binding.redeemButton.setState(ButtonState.LOADING)
+        binding.rewardPointProgressView.visibility = View.GONE
         binding.pointCalculationView.visibility = View.VISIBLE
         binding.pointCalculationView.setData(pointCalculationViewData)
         binding.pointCalculationView.applyTheme(theme)
@@ -159,6 +161,7 @@ class RewardDetailBottomView @JvmOverloads constructor(
     ) {
         if (binding.rewardErrorView.visibility != View.VISIBLE) {
             binding.redeemButton.setState(ButtonState.LOGIN)
+            binding.rewardPointProgressView.visibility = View.GONE
             binding.pointCalculationView.visibility = View.VISIBLE
             binding.pointCalculationView.setData(pointCalculationViewData)
             binding.pointCalculationView.applyTheme(theme)
@@ -172,6 +175,7 @@ class RewardDetailBottomView @JvmOverloads constructor(
     ) {
         if (binding.rewardErrorView.visibility != View.VISIBLE) {
             binding.redeemButton.setState(ButtonState.REDEEM)
+            binding.rewardPointProgressView.visibility = View.GONE
             binding.pointCalculationView.visibility = View.VISIBLE
             binding.pointCalculationView.setData(pointCalculationViewData)
             binding.pointCalculationView.applyTheme(theme)
