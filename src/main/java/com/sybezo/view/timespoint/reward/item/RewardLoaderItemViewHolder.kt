@@ -30,6 +30,8 @@ class RewardLoaderItemViewHolder @Inject constructor(
     parentView
 ) {
 
+    private var shimmerAnimator: ValueAnimator? = null
+
     private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ItemTpRewardLoaderListItemBinding.inflate(layoutInflater, parentView, false)
     }
@@ -55,6 +57,8 @@ class RewardLoaderItemViewHolder @Inject constructor(
     }
 
     private fun startShimmerAnimation(item: RewardLoaderItem) {
+        shimmerAnimator?.cancel()
+        shimmerAnimator = null
         // Without the flag, the views keep the static colours set in applyTheme.
         if (item.enableAnimation) {
             startAnimation()
@@ -69,7 +73,7 @@ class RewardLoaderItemViewHolder @Inject constructor(
             val endColor = theme.colorResources.shimmerEndColor()
             // ArgbEvaluator blends each colour channel separately, because the colours are packed
             // ints that cannot be interpolated as plain numbers.
-            ValueAnimator.ofObject(ArgbEvaluator(), startColor, endColor).apply {
+            shimmerAnimator = ValueAnimator.ofObject(ArgbEvaluator(), startColor, endColor).apply {
                 duration = 900L
                 addUpdateListener { animator ->
                     binding.productImage.setBackgroundColor((animator.animatedValue as Int))
@@ -80,7 +84,7 @@ class RewardLoaderItemViewHolder @Inject constructor(
                 // pulse takes 1800 ms and repeats with no end.
                 repeatCount = ValueAnimator.INFINITE
                 repeatMode = ValueAnimator.REVERSE
-            }.start()
+            }.also { it.start() }
         }
     }
 
@@ -91,7 +95,9 @@ class RewardLoaderItemViewHolder @Inject constructor(
     }
 
     override fun onUnBind() {
-        // no clean ups here
+        // Stop the shimmer so it does not outlive this binding.
+        shimmerAnimator?.cancel()
+        shimmerAnimator = null
     }
 
 }
