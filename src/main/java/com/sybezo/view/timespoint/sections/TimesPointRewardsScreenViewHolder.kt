@@ -62,6 +62,8 @@ class TimesPointRewardsScreenViewHolder(
 
     private val dataSuccessSet = ConstraintSet()
 
+    private var isLoaderListObserved = false
+
     override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
         return binding.root
     }
@@ -182,9 +184,9 @@ class TimesPointRewardsScreenViewHolder(
     }
 
     private fun setConstraintSets() {
-        // Copies the constraints from the screen_timespoint_reward layout. showExpandedView later
-        // applies them to rewardScreenLayout, which is inflated from a different binding.
-        dataSuccessSet.clone(context, R.layout.screen_timespoint_reward)
+        // Copies the constraints from the screen_timespoint_reward_expanded layout. showExpandedView
+        // later applies them to rewardScreenLayout.
+        dataSuccessSet.clone(context, R.layout.screen_timespoint_reward_expanded)
     }
 
     private fun observeErrorInfo() {
@@ -270,6 +272,7 @@ class TimesPointRewardsScreenViewHolder(
     override fun onUnBind() {
         // Every subscription in this class is added to disposable, so all of them end here.
         disposable.dispose()
+        isLoaderListObserved = false
     }
 
     private fun observeScreenState() {
@@ -295,7 +298,10 @@ class TimesPointRewardsScreenViewHolder(
     private fun setLoadingState() {
         binding.retryView.rootErrorContainer.visibility = View.GONE
         // Loader items come from their own stream and fill the grid while the real list loads.
-        observeLoaderList()
+        if (!isLoaderListObserved) {
+            isLoaderListObserved = true
+            observeLoaderList()
+        }
     }
 
     private fun setupRecyclerView() {
