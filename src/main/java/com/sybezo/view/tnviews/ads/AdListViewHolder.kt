@@ -23,9 +23,11 @@ class AdListViewHolder(
 ) : NewsListBaseItem<AdDfpMrecBinding>(R.layout.ad_dfp_mrec) {
 
     private var adManagerAdView: AdManagerAdView? = null
+    private var adFailed = false
 
     override fun bind(viewBinding: AdDfpMrecBinding, position: Int) {
         super.bind(viewBinding, position)
+        viewBinding.parent.maxHeight = if (adFailed && viewTemplate != "brief") 0 else Int.MAX_VALUE
         setBgIfDarkTheme(viewBinding)
 
         // The ad view is built and requested only on the first bind of this holder. Later binds
@@ -51,6 +53,7 @@ class AdListViewHolder(
         adManagerAdView?.adListener = object : CustomAdListener() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 super.onAdFailedToLoad(loadAdError)
+                adFailed = true
                 // The "brief" template keeps its full height on failure. Every other template
                 // collapses the ad row to zero height.
                 if (viewTemplate != "brief") {
