@@ -175,7 +175,7 @@ class CategoryListingActivity : ToolBarActivity() {
         mTnBookMarkViewModel = ViewModelProvider(this).get(TnBookMarkViewModel::class.java)
         homeViewModel = ViewModelProvider(this).get(TnHomeViewModel::class.java)
         // A missing title or url extra reaches the fragment as an empty string.
-        launchFragment(
+        if (savedInstanceState == null) launchFragment(
             MultiTabListing.getInstance(
                 title ?: "",
                 listingUrl, true
