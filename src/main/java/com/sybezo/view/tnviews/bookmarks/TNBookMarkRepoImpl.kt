@@ -332,14 +332,14 @@ class TNBookMarkRepoImpl constructor(
 
     private fun transformPGData(item: TnBookMarkShareData): PhotoAlbumEntity {
         return PhotoAlbumEntity(
-            msid = item.shareUrl,
-            languageId = item.newsId.toString(),
-            imageUrl = "1",
-            imageCount = item.image ?: "",
-            shareUrl = item.detailUrl,
-            webUrl = item.imageCount ?: "",
-            detailUrl = item.hostId.toString(),
-            hostId = item.shareUrl
+            msid = item.newsId.toString(),
+            languageId = "1",
+            imageUrl = item.image ?: "",
+            imageCount = item.imageCount ?: "",
+            shareUrl = item.shareUrl,
+            webUrl = item.shareUrl,
+            detailUrl = item.detailUrl,
+            hostId = item.hostId.toString()
         )
     }
 
