@@ -108,6 +108,7 @@ class TnDiscoverFragment : BaseSearchFragment() {
         showLoader()
         hideTryAgain()
         networkRequest()
+        checkOffline()
     }
 
     /**
