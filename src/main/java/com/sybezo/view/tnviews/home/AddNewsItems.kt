@@ -271,6 +271,7 @@ class AddNewsItems {
                 }
                 CATEGORY_LIST -> {
                     section.add(TnHeaderItem(item.title ?: "", pubTranslationInfo))
+                    menuItems.clear()
                     item.pitems?.forEach { child ->
                         val menu = UserMenu(
                             child?.msid ?: 0,
@@ -708,8 +709,8 @@ class AddNewsItems {
                 pItem?.msid.toString(),
                 uID = pItem?.uid,
                 criticRating = pItem?.criticRating,
-                movieCast = pItem?.criticRating, movieReleaseDate = pItem?.criticRating,
-                movieGenere = pItem?.criticRating,
+                movieCast = pItem?.movieCast, movieReleaseDate = pItem?.movieReleaseDate,
+                movieGenere = pItem?.movieGenere,
                 category = pItem?.category)
         )
 
@@ -1005,7 +1006,7 @@ class AddNewsItems {
                 val item = TnShareBookMarkItem(shareObj, _clickEvents, langCode)
                 groupieItem.add(item)
                 section.add(item)
-            } else if (it.viewType != BRIEF) {
+            } else if (it.viewType != BRIEF && it.viewType != LIVE_BLOG) {
                 val item = TnShareBookMarkItem(shareObj, _clickEvents, langCode)
                 groupieItem.add(item)
                 section.add(item)
@@ -1147,8 +1148,8 @@ class AddNewsItems {
             dateLine = notificationObj.notificationTimeStamp.toLong(),
             template = notificationObj.template,
             detailUrl = createDetailUrl(notificationObj.hostId, notificationObj.msid),
-            isBookMarked = notificationObj.isBookmarked == 0,
-            hostId = notificationObj.msid,
+            isBookMarked = notificationObj.isBookmarked == 1,
+            hostId = notificationObj.hostId,
             isRead = notificationObj.mIsRead
         )
         return item
@@ -1568,9 +1569,8 @@ class AddNewsItems {
                 }
                 return@forEach
             }
-            // Items with a template other than photo, ad or native ad still advance the counter
-            // here.
-            photoIndex = position
+            // Only photos advance the counter here.
+            if (it.tn == PHOTOGALLERY) photoIndex = position
         }
     }
 
