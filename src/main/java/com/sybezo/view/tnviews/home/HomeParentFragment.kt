@@ -41,6 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
+import io.reactivex.disposables.Disposable
 import unnamed.TryAgainListener
 
 class HomeParentFragment : BaseSearchFragment() {
@@ -50,6 +51,8 @@ class HomeParentFragment : BaseSearchFragment() {
     private val homeTabList = arrayListOf<ItemsItem>()
 
     private var langCode: Int = 1
+    private var notificationCountDisposable: Disposable? = null
+    private var homeTabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -116,9 +119,16 @@ class HomeParentFragment : BaseSearchFragment() {
 
     @SuppressLint("CheckResult")
     private fun observeNotificationCount() {
-        preferenceGateway.observeNotificationCount()
+        notificationCountDisposable?.dispose()
+        notificationCountDisposable = preferenceGateway.observeNotificationCount()
             .observeOn(Schedulers2.mainThread())
             .subscribe { word -> handleNotificationCount(word.orEmpty()) }
+    }
+
+    override fun onDestroyView() {
+        notificationCountDisposable?.dispose()
+        notificationCountDisposable = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -161,7 +171,7 @@ class HomeParentFragment : BaseSearchFragment() {
 
     private fun observeViewModel() {
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.homeEvents.collect {
                 when (it) {
                     is NewsListingEvents.Failure -> {
@@ -184,7 +194,7 @@ class HomeParentFragment : BaseSearchFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.clickEvents.collect {
                 when (it) {
                     is HomeClickEvents.SearchOpened -> {
@@ -232,6 +242,7 @@ class HomeParentFragment : BaseSearchFragment() {
     }
 
     private fun initHomePagerTabs() {
+        homeTabSelectedListener?.let { mBinding.tabsList.removeOnTabSelectedListener(it) }
         mBinding.tabsList.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab falls back to position 0, so the pager, the analytics URL and the
@@ -256,7 +267,7 @@ class HomeParentFragment : BaseSearchFragment() {
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
-        })
+        }.also { homeTabSelectedListener = it })
         addCustomLanguageFontTabView()
 
     }
@@ -312,11 +323,12 @@ class HomeParentFragment : BaseSearchFragment() {
     }
 
     private fun hitServerRequest() {
-        // The error panel is hidden and the loader shown before the request, so a retry always
-        // replaces the error with a loading state.
+        // The error panel is hidden and the loader shown before the request, so a retry replaces
+        // the error with a loading state unless the device is offline.
         hideTryAgain()
         showLoader()
         apiRequest()
+        checkOffline()
     }
 
     private fun hideTryAgain() {
@@ -416,6 +428,7 @@ class HomeParentFragment : BaseSearchFragment() {
     fun showTryAgain() {
         mBinding.includeOptions.llSomethingWentWrong.visibility = View.VISIBLE
         mBinding.includeOptions.llApiFailure.visibility = View.VISIBLE
+        mBinding.includeOptions.noInternet.visibility(false)
     }
 
     private fun handleNotificationCount(text: String) {
