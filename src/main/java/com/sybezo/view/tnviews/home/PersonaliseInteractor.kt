@@ -37,14 +37,13 @@ class PersonaliseInteractor {
 
     private fun saveAuthorIds(authorId: String) {
         if (authorId.isNotEmpty()) {
-            // A repeated id is moved to the end of the set's order before the size check.
+            // A repeated id is moved to the end of the set's order. A new one caps the set: with 5
+            // stored ids, one is removed before the add, so at most 5 remain.
             if (authorIds.contains(authorId)) {
                 authorIds.remove(authorId)
                 authorIds.add(authorId)
-            }
-            // Caps the set: with 5 stored ids, one is removed before the add, so at most 5 remain.
-            if (authorIds.size >= maxSize)
-                authorIds.remove(authorIds.last())
+            } else if (authorIds.size >= maxSize)
+                authorIds.remove(authorIds.first())
             authorIds.add(authorId)
             saveIds(authorKey, authorIds)
             Log.d("linked_has_auth",Gson().toJson(authorIds))
@@ -56,9 +55,8 @@ class PersonaliseInteractor {
             if (catgIds.contains(catgId)) {
                 catgIds.remove(catgId)
                 catgIds.add(catgId)
-            }
-            if (catgIds.size >= maxSize)
-                catgIds.remove(catgIds.last())
+            } else if (catgIds.size >= maxSize)
+                catgIds.remove(catgIds.first())
             catgIds.add(catgId)
             saveIds(catgKey, catgIds)
             Log.d("linked_has",Gson().toJson(catgIds))
