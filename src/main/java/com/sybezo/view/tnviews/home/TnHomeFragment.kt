@@ -79,7 +79,7 @@ class TnHomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     private fun observeViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.homeEvents.collect {
                 when (it) {
                     is NewsListingEvents.Failure -> showTryAgain()
@@ -94,7 +94,7 @@ class TnHomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.scrollToTop.collect {
                 if (it) {
                     val rv : RecyclerView = mBinding.rv
@@ -102,7 +102,7 @@ class TnHomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.refresh.collect {
                 if (it)
                     mBinding.newStories.visibility = View.VISIBLE
@@ -161,6 +161,7 @@ class TnHomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             tryAgain()
             // Clears the items still shown once the new request has been started.
             groupieAdapter?.clear()
+            groupieAdapter = null
         }
     }
 
