@@ -19,8 +19,8 @@ class TnHomeListView(mContext: FragmentActivity, val publicationTranslationsInfo
 
     init {
 
-        // attachToParent is false, so the binding root is not added to this view here.
-        mBinding = DataBindingUtil.inflate(mInflater, R.layout.tn_fragment_home, this, false)
+        // attachToParent is true, so the binding root is added to this view here.
+        mBinding = DataBindingUtil.inflate(mInflater, R.layout.tn_fragment_home, this, true)
         // Scoped to the activity, so views built for the same activity share one TnHomeViewModel.
         mViewModel = ViewModelProvider(mContext).get(TnHomeViewModel::class.java)
 
