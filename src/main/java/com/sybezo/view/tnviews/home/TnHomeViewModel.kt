@@ -117,6 +117,7 @@ class TnHomeViewModel : ViewModel() {
                 countDownTimer?.cancel()
 
                 _homeEvents.emit(NewsListingEvents.NewsData(topListSection))
+                yield()  // the screen takes the section before RemoveLoader replaces it
 
                 val appUrls = TNNApplication.getInstance().appUrls
                 val sectionWidgetsUrl: String =
@@ -282,6 +283,7 @@ class TnHomeViewModel : ViewModel() {
     private fun startTimer(url: String) {
         // onTick does nothing; only onFinish matters. 420000 ms at a 1000 ms interval means 420
         // ignored ticks.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(420000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
             }
