@@ -35,6 +35,13 @@ class IframeListItem(
         mWebSettings.domStorageEnabled = true
 
 
+        // A row collapsed by an earlier load error gets its own height back before loading again.
+        (viewBinding.webIframe.tag as? Int)?.let {
+            viewBinding.flParent.layoutParams.height = it
+            viewBinding.webIframe.tag = null
+            viewBinding.flParent.requestLayout()
+        }
+
         // The client goes on before any loadUrl call so the first page load already reports finish
         // and error callbacks.
         loadUrl(viewBinding)
@@ -64,18 +71,21 @@ class IframeListItem(
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?
             ) {
-                // On a load error the container height drops to 0 so the row takes no space.
+                // On a main page load error the container height drops to 0 so the row takes no space.
+                if (request?.isForMainFrame != true) return
+                if (viewBinding.webIframe.tag == null) {
+                    viewBinding.webIframe.tag = viewBinding.flParent.layoutParams.height
+                }
                 viewBinding.flParent.layoutParams.height = 0
             }
 
-            // Loads the requested http(s) URL, then the item's iframe URL when present, and always handles the load itself
+            // Loads the requested http(s) URL, or else the item's iframe URL when present, and always handles the load itself
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 request?.url?.takeIf {
                     it.scheme.equals("http", ignoreCase = true) || it.scheme.equals("https", ignoreCase = true)
                 }?.let {
                     view?.loadUrl(it.toString())
-                }
-                iframeListItem.iframeUrl?.takeIf { it.isNotEmpty() }?.let {
+                } ?: iframeListItem.iframeUrl?.takeIf { it.isNotEmpty() }?.let {
                     view?.loadUrl(it)
                 }
 
