@@ -43,7 +43,7 @@ class MovieReviewListItem(
         }
         // Every text here uses language code 1 when pubInfo or its translations are missing.
         viewBinding.tvRating.setTextWithLanguage(
-            rating.toString(),
+            rating?.toString().orEmpty(),
             pubInfo?.translations?.appLanguageCode ?: 1
         )
         bindImage(viewBinding.imgNewsFeed, newsItem.image.orEmpty())
