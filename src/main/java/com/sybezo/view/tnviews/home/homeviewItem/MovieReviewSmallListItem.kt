@@ -47,7 +47,7 @@ class MovieReviewSmallListItem(
         viewBinding.newsItem = newsItem
         // A missing rating becomes 0f and is written back into newsItem as "0.0". Anything reading
         // newsItem afterwards, including the binding, sees that value.
-        val rating = newsItem.criticRating?.toFloat() ?: 0f
+        val rating = newsItem.criticRating?.toFloatOrNull() ?: 0f
         newsItem.criticRating = rating.toString()
         viewBinding.ratingBar.rating = rating
         bindImage(viewBinding.imgNewsFeed)
