@@ -175,6 +175,7 @@ class FloatingServiceHelper(private val controller: FloatingViewDataController) 
     }
 
     private fun repeatApiCall() {
+        apiDispose?.dispose()
         apiDispose = controller.fetchData()
             .subscribe {
                 handleApiResponse(it)
