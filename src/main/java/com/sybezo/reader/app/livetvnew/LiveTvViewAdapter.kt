@@ -236,6 +236,7 @@ constructor(
         }
 
         override fun onClick(view: View?) {
+            if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
             when (view?.id) {
                 // Unlike the live row, this does not set the radio-playing status or clear the
                 // message before calling the listener.
