@@ -1,5 +1,6 @@
 package com.sybezo.reader.app.features.widget.overlay
 
+import android.app.Service
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -121,5 +122,13 @@ class FloatingBubbleTest {
         val service = addCardAndLeaveTheApp()
         assertTrue(start.server.requests.toString(), waitFor { shadowOf(service).isStoppedBySelf })
         assertTrue(start.server.requests.contains("/bubble.json"))
+    }
+
+    @Test
+    fun theSystemRestartingTheStickyServiceWithoutAnIntentStopsIt() {
+        val service: Service = Robolectric.buildService(TOIFloatingViewService::class.java).create().get()
+        // after the process is killed, a START_STICKY service is started again with a null intent
+        assertEquals(Service.START_STICKY, service.onStartCommand(null, Service.START_FLAG_RETRY, 2))
+        assertTrue(shadowOf(service).isStoppedBySelf)
     }
 }
