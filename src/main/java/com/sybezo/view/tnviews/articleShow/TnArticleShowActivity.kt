@@ -86,7 +86,7 @@ class TnArticleShowActivity : DaggerAppCompatActivity() {
         // The screen stays on only while this activity's window is shown.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        initView()
+        if (savedInstanceState == null) initView()
         observeClickEvents()
         // Until translations arrive, publicationTranslationsInfo is null, and share or show-page
         // launches do nothing.
