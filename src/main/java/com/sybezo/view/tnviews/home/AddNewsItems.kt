@@ -1050,7 +1050,7 @@ class AddNewsItems {
             type = type,
             headline = it?.hl,
             duration = it?.duration,
-            rating = it?.criticRating?.toFloat(),
+            rating = it?.criticRating?.toFloatOrNull(),
             movieName = it?.hl,
             cast = it?.movieCast,
             imageCount = it?.childCount ?: ""

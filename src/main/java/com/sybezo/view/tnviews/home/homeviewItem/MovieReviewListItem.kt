@@ -36,8 +36,8 @@ class MovieReviewListItem(
 
     override fun bind(viewBinding: TnMovieReviewListItemBinding, position: Int) {
         viewBinding.item = newsItem
-        // With no criticRating, the rating bar is left as it is.
-        val rating = newsItem.criticRating?.toFloat()
+        // With no numeric criticRating, the rating bar is left as it is.
+        val rating = newsItem.criticRating?.toFloatOrNull()
         if (rating != null) {
             viewBinding.ratingBar.rating = rating
         }
