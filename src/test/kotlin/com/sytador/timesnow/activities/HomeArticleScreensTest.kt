@@ -170,6 +170,12 @@ class HomeArticleScreensTest {
     }
 
     @Test
+    fun aMovieReviewWithNoCriticRatingYetIsListedOnHome() {
+        File(start.dir, "top-stories.json").let { it.writeText(it.readText().replace("\"criticRating\": \"3.5\"", "\"criticRating\": \"\"")) }
+        assertTrue("Hill Road review" in shownTexts(home().window.decorView))
+    }
+
+    @Test
     fun anHtmlRowOpensItsWebPageInTheArticleScreen() {
         val intent = open(home(), "Results page")
         assertEquals(TnArticleShowActivity::class.java.name, intent.component!!.className)
