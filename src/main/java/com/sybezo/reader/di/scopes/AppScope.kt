@@ -1,6 +1,8 @@
 package com.sybezo.reader.di.scopes
 
+import javax.inject.Scope
+
 /**
  * Runtime retention keeps this annotation readable by reflection while the app runs.
  */
-@Retention(AnnotationRetention.RUNTIME) @MustBeDocumented annotation class AppScope
+@Scope @Retention(AnnotationRetention.RUNTIME) @MustBeDocumented annotation class AppScope
