@@ -86,6 +86,16 @@ class HomeBottomBarTest {
     }
 
     @Test
+    fun homeAfterMyFeedDeselectsMyFeedsLabel() {
+        val home = home()
+        tap(home.findViewById(R.id.fifth_section))      // My Feed
+        tap(home.findViewById(R.id.first_section))      // Home
+        // drawn as the other deselected labels (Shorts'), not in My Feed's selected black
+        assertEquals(home.findViewById<TextView>(R.id.second_bottom_bar_text).currentTextColor,
+            home.findViewById<TextView>(R.id.fifth_bottom_bar_text).currentTextColor)
+    }
+
+    @Test
     fun theShortsWhatsAppIconSharesTheShort() {
         val app = RuntimeEnvironment.getApplication()
         val target = ComponentName("com.example.share", "com.example.share.SendActivity")   // an app that takes text
