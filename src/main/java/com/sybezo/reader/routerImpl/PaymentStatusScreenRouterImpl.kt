@@ -304,6 +304,6 @@ class PaymentStatusScreenRouterImpl @Inject constructor(
                     )
                     deeplinkFragmentManager.handleDeeplink(url,"","paymentStatus")
                 }
-            }.dispose()
+            }
     }
 }
