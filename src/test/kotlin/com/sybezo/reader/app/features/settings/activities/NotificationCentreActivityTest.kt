@@ -7,10 +7,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import com.sybezo.reader.app.common.fcm.TnnFirebaseMessagingService
+import com.sybezo.reader.app.common.translations.LanguageInfo
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
 import com.sytador.TimesNow.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 // Notification centre: a push the app receives is kept and listed in the notification centre.
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +59,20 @@ class NotificationCentreActivityTest {
             Intent(context, NotificationCentreActivity::class.java)).setup().get()
         val root = screen.window.decorView
         assertTrue("not listed: " + texts(root), waitFor { texts(root).contains("Rain alert for the city") })
+    }
+
+    @Test
+    fun languageChangeKeepsOneNotificationList() {
+        app.start()
+        val context = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(NotificationCentreActivity::class.java,
+            Intent(context, NotificationCentreActivity::class.java)).setup().get()
+        val list = screen.findViewById<ViewGroup>(R.id.fl_container_list)
+        val progress = ReflectionHelpers.getField<View>(screen, "progressBar")
+        assertTrue(waitFor { list.childCount == 1 && progress.visibility == View.GONE })
+        // the reader picks a language again while the screen is open
+        ReflectionHelpers.getField<LanguageInfo>(screen, "languageInfo").saveEnglishLanguageAsDefault()
+        assertTrue(waitFor { progress.visibility == View.GONE })
+        assertEquals(1, list.childCount)
     }
 }
