@@ -29,7 +29,7 @@ class VideoSearchFragment : Fragment() {
 
     private var pageNum : Int = 1
     private var groupieAdapter: ListGroupAdapter? = null
-    private val section = Section()
+    private var section = Section()
     private lateinit var mViewModel: SearchViewModel
     private lateinit var linearLayoutManager: LinearLayoutManager
     lateinit var mBinding: TnFragmentSearchBinding
@@ -58,6 +58,7 @@ class VideoSearchFragment : Fragment() {
 
     private fun setAdapter(it: NewsListingEvents.NewsData) {
         mViewModel.stopLoading()
+        section = it.section
         // Once an adapter exists, only a first-page result rebuilds it; otherwise the footer loader is dropped.
         if (groupieAdapter != null) {
             val pagination: Pagination? = it.pagination
