@@ -36,6 +36,10 @@ class ArticleSearchFragment : Fragment() {
     private fun setAdapter(newsData: NewsListingEvents.NewsData) {
         mViewModel.stopLoading()
         section = newsData.section
+        if (groupieAdapter != null && mBinding.rvSearch.adapter !== groupieAdapter) {
+            mBinding.rvSearch.layoutManager = linearLayoutManager
+            mBinding.rvSearch.adapter = groupieAdapter
+        }
 
         newsData.let {
             // Later pages only drop the footer; the first page rebuilds the adapter.

@@ -78,6 +78,10 @@ class ImageSearchFragment : Fragment() {
         // The section is replaced before the page checks, so later footer adds and removes target
         // the latest page's section even when the adapter is kept.
         section = newsData.section
+        if (groupieAdapter != null && mBinding.rvSearch.adapter !== groupieAdapter) {
+            mBinding.rvSearch.layoutManager = gridLayoutManager
+            mBinding.rvSearch.adapter = groupieAdapter
+        }
         // An existing adapter is only rebuilt when the first page arrives
         groupieAdapter?.let {
             if (newsData.pagination == null) {

@@ -80,6 +80,10 @@ class LiveBlogSearchFragment : Fragment() {
     fun setAdapter(it: NewsListingEvents.NewsData) {
         mViewModel.stopLoading()
         section = it.section
+        if (groupieAdapter != null && mBinding.rvSearch.adapter !== groupieAdapter) {
+            mBinding.rvSearch.layoutManager = linearLayoutManager
+            mBinding.rvSearch.adapter = groupieAdapter
+        }
         // An existing adapter is only rebuilt when the first page arrives again
         if (groupieAdapter != null) {
             // A null pagination also counts as a later page: the footer is removed and the current

@@ -59,6 +59,10 @@ class VideoSearchFragment : Fragment() {
     private fun setAdapter(it: NewsListingEvents.NewsData) {
         mViewModel.stopLoading()
         section = it.section
+        if (groupieAdapter != null && mBinding.rvSearch.adapter !== groupieAdapter) {
+            mBinding.rvSearch.layoutManager = linearLayoutManager
+            mBinding.rvSearch.adapter = groupieAdapter
+        }
         // Once an adapter exists, only a first-page result rebuilds it; otherwise the footer loader is dropped.
         if (groupieAdapter != null) {
             val pagination: Pagination? = it.pagination
