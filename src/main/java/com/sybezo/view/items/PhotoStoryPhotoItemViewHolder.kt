@@ -199,13 +199,13 @@ class PhotoStoryPhotoItemViewHolder(
         val color = ForegroundColorSpan(
             ContextCompat.getColor(context, R.color.photo_story_caption_agency_color)
         )
-        // The colour covers the first occurrence of the agency. For example, "Crowd" plus " " plus
-        // "AFP" gives "Crowd AFP", so the span runs from 6 to 9. Text added at the span end also
-        // takes the colour.
+        // The colour covers the last occurrence of the agency, the one appended. For example,
+        // "Crowd" plus " " plus "AFP" gives "Crowd AFP", so the span runs from 6 to 9. Text added
+        // at the span end also takes the colour.
         spannable.setSpan(
             color,
-            text.indexOf(item.agency!!),
-            text.indexOf(item.agency!!) + item.agency!!.length,
+            text.lastIndexOf(item.agency!!),
+            text.lastIndexOf(item.agency!!) + item.agency!!.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
         binding.caption.text = spannable
