@@ -115,6 +115,7 @@ class DailyBriefTextItemViewHolder(
             }
 
             override fun updateDrawState(ds: TextPaint) {
+                super.updateDrawState(ds)
                 // A deeplink without "/ns/" or "/np/" is drawn bold and underlined. Every other
                 // link is only underlined.
                 if (!TextUtils.isEmpty(dlhref) && !dlhref.contains("/ns/") && !dlhref.contains("/np/")) {
