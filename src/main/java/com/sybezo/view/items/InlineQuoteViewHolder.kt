@@ -64,6 +64,8 @@ class InlineQuoteViewHolder(
             binding.tvArtist.text = "-$source"
             binding.tvArtist.setLanguage(langCode)
 
+        } else {
+            binding.tvArtist.text = ""
         }
     }
 
