@@ -120,6 +120,12 @@ class DeepLinkPagesTest {
     }
 
     @Test
+    fun aMarketIndexWithoutANetChangeIsShown() {
+        // market.json gives gold a price but no NetChange
+        assertShows(open("tnnapps://markets/1"), "GOLD", "/market.json")
+    }
+
+    @Test
     fun movieReviewLinkStartsTheReviewScreenOnce() {
         val app = RuntimeEnvironment.getApplication()
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
