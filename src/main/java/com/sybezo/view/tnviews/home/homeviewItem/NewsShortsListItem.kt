@@ -16,6 +16,7 @@ import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -92,7 +93,8 @@ class NewsShortsListItem(private val url: String, private val widgetName: String
         viewBinding.pubInfo = pubInfo
         clickListener(viewBinding)
         // Look up the stored bookmark off the main thread, then refresh the icon on the main thread
-        CoroutineScope(Dispatchers.IO).launch {
+        (viewBinding.imgNewsBookMark.tag as? Job)?.cancel()
+        viewBinding.imgNewsBookMark.tag = CoroutineScope(Dispatchers.IO).launch {
             val id = appDataBase.bookmarkItemDao().isBookMarkExist("${bookMarkData.newsId}")
             // Only a stored match sets the flag. A miss leaves any earlier true in place rather
             // than clearing it.
