@@ -27,12 +27,12 @@ class TnLiveBlogSlider constructor(
     ) : NewsListBaseItem<TnLiveBlogSliderBinding>(R.layout.tn_live_blog_slider) {
 
     /**
-     * This is set on the first unbind and never cleared, so later binds skip loading and
-     * analytics.
+     * This is set on the first unbind and never cleared, so later binds skip analytics and the
+     * refresh request.
      */
     private var isSliderBind = false
     /**
-     * The first binding is kept so updateLiveBlogData can refresh the row after it has been drawn.
+     * The latest binding is kept so updateLiveBlogData can refresh the row after it has been drawn.
      */
     private var mBinding : TnLiveBlogSliderBinding? = null
 
@@ -117,8 +117,8 @@ class TnLiveBlogSlider constructor(
     override fun bind(viewBinding: TnLiveBlogSliderBinding, position: Int) {
         super.bind(viewBinding, position)
 
+        mBinding = viewBinding
         if(!isSliderBind) {
-            mBinding = viewBinding
             trackFirebase()
             // Live blog mode starts hidden and asks the listener to refresh from dataUrl. A null
             // dataUrl sends nothing, and the row stays hidden.
@@ -128,6 +128,11 @@ class TnLiveBlogSlider constructor(
             } else {
                 loadSlider(viewBinding)
             }
+        } else if (!isFromLiveBlog || liveTvSlider != null) {
+            showView()
+            loadSlider(viewBinding)
+        } else {
+            hideView(viewBinding.liveSlider)
         }
     }
 
