@@ -14,6 +14,7 @@ import com.sybezo.view.tnviews.home.NewsItemsUiData
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -74,7 +75,10 @@ class TnLiveNowSliderItem(
     }
 
     private fun checkLiveBlogBookmark(imgNewsBookMark: ImageView) {
-        MainScope().launch {
+        // A recycled view keeps the collector of the item it showed before, so that one is
+        // cancelled and the new one is kept on the view.
+        (imgNewsBookMark.tag as? Job)?.cancel()
+        imgNewsBookMark.tag = MainScope().launch {
             appDataBase.liveBlogDao()
                 .checkLiveBlogBookMarkExist(shareItem.newsId.toString())
                 .collect {
