@@ -12,7 +12,9 @@ import com.sybezo.view.dp
 import com.sybezo.view.tnviews.home.NewsItemsUiData
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import com.sybezo.view.tnviews.notification.db.NotificationEntity
+import com.xwray.groupie.databinding.GroupieViewHolder
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -26,6 +28,8 @@ class TnTimesBeat(
     private val onListener: MutableSharedFlow<HomeClickEvents>
 ) : NewsListBaseItem<TimesBeatItemBinding>(R.layout.times_beat_item) {
 
+    private var beatJob: Job? = null
+
 
 
     override fun bind(viewBinding: TimesBeatItemBinding, position: Int) {
@@ -34,7 +38,8 @@ class TnTimesBeat(
         val db: TnnAppDatabase? = TNNApplication.getInstance().appDatabase
         val notificationDao = db?.notificationDao()
         val mainScope = MainScope()
-        mainScope.launch {
+        beatJob?.cancel()
+        beatJob = mainScope.launch {
             withContext(Dispatchers.IO){
             // The 3 matches the three slots below. The block runs again each time the DAO flow
             // emits, redrawing the slots.
@@ -56,9 +61,14 @@ class TnTimesBeat(
                         2->{
                             firstView(viewBinding,it!!.first(),langcode)
                             secondView(viewBinding,it[1],langcode)
+                            viewBinding.group3.visibility = View.GONE
+                            viewBinding.layer.visibility = View.GONE
                         }
                         1->{
                             firstView(viewBinding,it!!.first(),langcode)
+                            viewBinding.group2.visibility = View.GONE
+                            viewBinding.group3.visibility = View.GONE
+                            viewBinding.layer.visibility = View.GONE
                         }
                         else->{
                             viewBinding.clParent.visibility = View.GONE
@@ -70,6 +80,11 @@ class TnTimesBeat(
             }
 
         }
+    }
+
+    override fun unbind(viewHolder: GroupieViewHolder<TimesBeatItemBinding>) {
+        super.unbind(viewHolder)
+        beatJob?.cancel()
     }
 
     private fun firstView(binding:TimesBeatItemBinding, data:NotificationEntity, langcode:Int){
