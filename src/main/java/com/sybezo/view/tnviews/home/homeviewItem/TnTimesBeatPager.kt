@@ -57,7 +57,7 @@ class TnTimesBeatPager(
             // Keeps two pages on each side bound.
             offscreenPageLimit = 2
         }
-        viewBinding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -69,6 +69,11 @@ class TnTimesBeatPager(
                 currentItemPos = position
             }
 
-        })
+        }
+        (viewBinding.pager.tag as? ViewPager2.OnPageChangeCallback)?.let {
+            viewBinding.pager.unregisterOnPageChangeCallback(it)
+        }
+        viewBinding.pager.registerOnPageChangeCallback(pageChangeCallback)
+        viewBinding.pager.tag = pageChangeCallback
     }
 }
