@@ -13,9 +13,9 @@ class VideoListItem(
 
     override fun bind(viewBinding: TnVideoListItemBinding, position: Int) {
         viewBinding.newsItem = newsItem
-        // Binding itself calls launchWatchShow, so each bind of this item triggers it once; a null
+        // A tap on this item calls launchWatchShow; a null
         // router skips it.
-        homeScreenRouter?.launchWatchShow(newsItem)
+        viewBinding.root.setOnClickListener { homeScreenRouter?.launchWatchShow(newsItem) }
     }
 
 }
