@@ -270,6 +270,8 @@ class WebStoriesSliderListItem(private val isShowViewALl: Boolean?,
     }
 
     private fun createGridItem() {
+        sectionWS.clear()
+        sectionHeader.clear()
         newsItem.catList.forEach {
             // Grid items are added only when a router is present.
             router?.apply {
