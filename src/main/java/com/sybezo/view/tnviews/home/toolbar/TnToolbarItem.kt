@@ -56,6 +56,7 @@ class TnToolbarItem(
         // every menu item routes to onMenuItemClick.
         toolbar.post {
             with(toolbar) {
+                menu.clear()
                 inflateMenu(R.menu.main_menu_my_feed)
                 menu.iterator().forEach {
                     it.setOnMenuItemClickListener(this@TnToolbarItem)
