@@ -108,12 +108,14 @@ class LiveTvPlayerItem(
      */
     private fun createReferences() {
         videoPlayer = SWPlayer2.get()
-        // The container and its generated id are assigned only once, so later binds reuse them,
-        // and unmuting happens only on that first pass.
+        // The container and its generated id are taken again whenever the binding's container
+        // changes, and unmuting happens only on the first pass.
         if (containerView == null) {
+            SWPlayer2.get().mute(false)
+        }
+        if (containerView !== mBinding?.videoPlayer?.layoutContainer) {
             containerView = mBinding?.videoPlayer?.layoutContainer
             containerView?.id = View.generateViewId()
-            SWPlayer2.get().mute(false)
         }
     }
 
