@@ -21,6 +21,7 @@ object LiveTvPlayerObserver : DefaultLifecycleObserver {
      * Held weakly so this object does not keep the player view alive.
      */
     var playerView: WeakReference<PlayerView>? = null
+    private var registeredLifecycle: WeakReference<Lifecycle>? = null
 
     fun registerActionHandler(handler: LiveTvActionHandler) {
         this.actionHandler = handler
@@ -35,6 +36,8 @@ object LiveTvPlayerObserver : DefaultLifecycleObserver {
      * owner triggers onStart and onResume at once.
      */
     fun registerLifecycle(lifecycle: Lifecycle) {
+        registeredLifecycle?.get()?.takeIf { it !== lifecycle }?.removeObserver(this)
+        registeredLifecycle = WeakReference(lifecycle)
         lifecycle.addObserver(this)
     }
 
