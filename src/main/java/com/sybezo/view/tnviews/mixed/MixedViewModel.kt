@@ -89,7 +89,7 @@ class MixedViewModel : ViewModel() {
             if (apiResponse.isSuccessful) {
                 val itemsFromHomeResponse =
                     if ((homeResponse?.tabs?.isNotEmpty() == true)
-                        && ((homeResponse.tabs?.size ?: 0) <= 0)
+                        && ((homeResponse.items?.size ?: 0) <= 0)
                     ) {
                         homeResponse.tabs.orEmpty()
                     } else {
