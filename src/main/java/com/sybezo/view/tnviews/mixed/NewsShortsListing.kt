@@ -79,7 +79,7 @@ class NewsShortsListing : Fragment() {
         if (NetworkUtil.hasInternetAccess(context)) {
             val pos = getPosFromBundle()
             // Only the first page starts at the requested position
-            if (pageNo <= 1) {
+            if (pageNo < 1) {
                 noNextPage = pos
             }
             mixedViewModel?.apiCall(getUrlFromBundle(), noNextPage)
@@ -152,6 +152,7 @@ class NewsShortsListing : Fragment() {
         // started.
         hideTryAgain()
         showLoader()
+        checkForOffline(context)
     }
 
 
@@ -293,6 +294,7 @@ private fun inflateNoInternet() {
                 // Posted because the adapter is modified here, and RecyclerView rejects adapter
                 // changes made inside a scroll callback.
                 mBinding?.rv?.post {
+                    if (context?.let { NetworkUtil.hasInternetAccess(it) } != true) return@post
                     // startLoading makes isLoading() true, which blocks further loadMoreItems
                     // calls and scroll analytics until setAdapter calls stopLoading.
                     mixedViewModel?.startLoading()
@@ -423,6 +425,8 @@ private fun inflateNoInternet() {
         super.onDestroyView()
         // Stops scroll analytics once the view is gone.
         isFragmentVisible = false
+        activity?.unregisterReceiver(networkStateReceiver)
+        groupieAdapter = null
     }
 
 
