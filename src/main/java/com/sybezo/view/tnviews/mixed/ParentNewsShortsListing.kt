@@ -126,7 +126,7 @@ class ParentNewsShortsListing : Fragment() {
     }
 
     private fun observeViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mixedViewModel.homeEvents.collect {
                 when (it) {
                     is NewsListingEvents.L1Section -> { setTabs(it.tabsList) }
@@ -214,6 +214,7 @@ class ParentNewsShortsListing : Fragment() {
     }
 
     private fun setTabs(tabsList: List<ItemsItem>) {
+        newsShortTabList.clear()
         newsShortTabList.addAll(tabsList)
         // The pager and mediator are set up first so the tab listener and custom font views have
         // tabs to act on.
