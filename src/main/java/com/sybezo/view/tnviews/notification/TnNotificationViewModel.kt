@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import com.sybezo.view.tnviews.notification.interfaces.NotificationListener
 import kotlinx.coroutines.flow.StateFlow as ValueFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.withContext
 
@@ -21,6 +22,7 @@ class TnNotificationViewModel : BaseViewModel() {
     private val _uiStateFlow =
         MutableStateFlow<NewsListingEvents>(NewsListingEvents.Loader)
     val uiStateFlow: ValueFlow<NewsListingEvents> get() = _uiStateFlow
+    private var notificationJob: Job? = null
 
     init {
         // Fills the lateinit notificationListener and addNewsItems; requestNotificationData and
@@ -44,7 +46,8 @@ class TnNotificationViewModel : BaseViewModel() {
     }
 
     fun requestNotificationData() {
-        viewModelScope.launch {
+        notificationJob?.cancel()
+        notificationJob = viewModelScope.launch {
             // Only obtaining the flow runs on the IO dispatcher; the collection below continues in
             // viewModelScope's context.
             val notificationList = withContext(Dispatchers.IO) {
