@@ -58,6 +58,9 @@ class TnNotificationTittleItem(val notificationItem: NewsItemsUiData.NewsItemDat
         if (read == true) {
             imgNewsFeed.alpha = 0.4f
             webStoryIcon.alpha = 0.4f
+        } else {
+            imgNewsFeed.alpha = 1f
+            webStoryIcon.alpha = 1f
         }
     }
 
