@@ -141,13 +141,14 @@ class FullScreenViewPagerActivity : AppCompatActivity(),
     }
 
     private fun updateBookMarkIcon() {
+        val pos = currentPos
         CoroutineScope(Dispatchers.IO).launch {
             // The bookmark lookup runs on the IO dispatcher. The icon change is posted back to
             // Main because views must be touched on the main thread.
-            val item = photosList?.get(currentPos)
+            val item = photosList?.get(pos)
             val bookmarked = (BookmarkUtil.isBookmarked(item?.msid.toString()))
             withContext(Dispatchers.Main) {
-                updateIcon(bookmarked)
+                if (pos == currentPos) updateIcon(bookmarked)
             }
         }
     }
