@@ -37,7 +37,7 @@ class FullScreenViewPagerFragment : Fragment(), View.OnClickListener {
         val photosList = VideoDataCommunicator.photosData
         // Every emission builds a new adapter, so pages are rebuilt and the pager jumps back to
         // the start index.
-        photosList.observe(this, {
+        photosList.observe(viewLifecycleOwner, {
             val pagerAdapter = ScreenSlidePagerAdapter(this, it)
             mBinding.viewPager.adapter = pagerAdapter
             // Jumps without animation to the index given to getInstance. With no arguments it
