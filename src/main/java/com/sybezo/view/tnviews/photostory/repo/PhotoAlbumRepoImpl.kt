@@ -36,7 +36,7 @@ class PhotoAlbumRepoImpl(private val photoGalleryDao: PhotoGalleryBookmarkDao) :
             photoGalleryData.imageUrl,
             photoGalleryData.imageCount,
             photoGalleryData.shareUrl,
-            photoGalleryData.shareUrl,
+            photoGalleryData.webUrl,
             photoGalleryData.detailUrl,
             photoGalleryData.hostId,
         )
