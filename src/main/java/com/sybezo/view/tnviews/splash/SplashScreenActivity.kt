@@ -36,6 +36,7 @@ import com.sybezo.reader.app.common.analytics.appsFlyer.gateway.AppsFlyerGateway
 import com.sybezo.reader.app.common.constants.Constants
 import com.sybezo.reader.app.common.controller.HandleTemplateParams
 import com.sybezo.reader.app.common.controller.HandleTemplates
+import com.sybezo.reader.app.common.controller.ModuleController
 import com.sybezo.reader.app.common.controller.TOIAppUpdateHandler
 import com.sybezo.reader.app.common.managers.AppLaunchHitManager
 import com.sybezo.reader.app.common.managers.FeatureManager
@@ -768,6 +769,7 @@ class SplashScreenActivity : AppCompatActivity() {
                     if (publicationTranslationsInfoResult.exception != null) {
                         publicationTranslationsInfoResult.exception.printStackTrace()
                     }
+                    launchHome()
                     dispose()
                 }
             }
@@ -795,9 +797,12 @@ class SplashScreenActivity : AppCompatActivity() {
                 item.template = "news"
             }
         }
-        // Only photo, video and livetv templates open a screen here; any other template leaves
-        // navigation to the caller.
-        if (item.template.equals("photo", ignoreCase = true) || item.template.equals("video", ignoreCase = true)) {
+        // Only news, photo, video and livetv templates open a screen here (news through home, which
+        // opens the story it is handed); any other template leaves navigation to the caller.
+        if (item.template.equals("news", ignoreCase = true)) {
+            ModuleController.launchShowPageFragment(item, null)
+            launchHome()
+        } else if (item.template.equals("photo", ignoreCase = true) || item.template.equals("video", ignoreCase = true)) {
             val handleTemplateParams = HandleTemplateParams.builder()
                 .setContext(mContext)
                 .setNewsID(item.id)
