@@ -107,6 +107,7 @@ class TnBannerSliderItem(
     }
 
     private fun setPageListener() {
+        mPageChangeCallback?.let { mViewBinding?.vpBanners?.unregisterOnPageChangeCallback(it) }
         mPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
