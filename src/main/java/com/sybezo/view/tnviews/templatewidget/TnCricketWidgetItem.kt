@@ -49,16 +49,19 @@ class TnCricketWidgetItem(
     private var isFeedLoading = false
     private var isFirstTimeLoaded = true
     private var isCricketWidgetBind = false
+    private var isPaused = false
 
     init {
         CricketItemObserver.registerActionHandler(this)
     }
 
     override fun onPause() {
+        isPaused = true
         stopScheduledRequest()
     }
 
     override fun onResume() {
+        isPaused = false
         startRequest()
     }
 
@@ -97,7 +100,7 @@ class TnCricketWidgetItem(
     private fun checkAndScheduleRepeatCall() {
         // A zero or negative polling time disables repeats, e.g. a dpt of 0.
         if (pollingTime > 0) {
-            mHandler.postDelayed({ netWorkCall() }, pollingTime)
+            mHandler.postDelayed({ startRequest() }, pollingTime)
         }
     }
 
@@ -207,8 +210,8 @@ class TnCricketWidgetItem(
     }
 
     override fun bind(viewBinding: TnCricketWidgetItemBinding, position: Int) {
-        // Setup runs only until the first unbind, so later binds keep the first binding, adapter
-        // and page callback, and the callback is never registered twice.
+        // Full setup runs only until the first unbind; a later bind to a different view moves the
+        // existing adapter and page callback onto that view.
         if (!isCricketWidgetBind) {
             this.mViewBinding = viewBinding
             // Stays hidden until updateCricketData receives enabled, non-empty matches.
@@ -217,6 +220,19 @@ class TnCricketWidgetItem(
             groupAdapterWS = ln2()
             groupAdapterWS?.let { setAdapter(groupAdapterWS = it) }
             addPageChangeAdapter()
+        } else if (mViewBinding !== viewBinding) {
+            this.mViewBinding = viewBinding
+            groupAdapterWS?.let { setAdapter(groupAdapterWS = it) }
+            addPageChangeAdapter()
+            val count = groupAdapterWS?.itemCount ?: 0
+            if (count > 0) {
+                showView()
+                setLayoutIndicator()
+                setCurrentIndicators(0)
+                viewBinding.layoutIndicators.visibility = if (count > 1) View.VISIBLE else View.GONE
+            } else {
+                hideView()
+            }
         }
     }
 
@@ -281,14 +297,17 @@ class TnCricketWidgetItem(
             setLayoutIndicator()
             setCurrentIndicators(0)
             setIndicatorVisibility(responseData.matches)
-            checkAndScheduleRepeatCall()
+            if (isInViewPort && !isPaused) {
+                checkAndScheduleRepeatCall()
+            }
         }
     }
 
     fun updateFeedLoadStatus() {
-        // After a load that produced no data, the next call is scheduled only while on screen.
+        // After a load that produced no data, the next call is scheduled only while on screen and
+        // not paused.
         isFeedLoading = false
-        if (isInViewPort) {
+        if (isInViewPort && !isPaused) {
             checkAndScheduleRepeatCall()
         }
     }
