@@ -126,7 +126,7 @@ class TnElectionWidgetItem(
     }
 
     private fun setDataOnUI(response: Response) {
-        mViewBinding?.cardView?.setCardBackgroundColor(Color.parseColor(response.bg))
+        runCatching { Color.parseColor(response.bg) }.getOrNull()?.let { mViewBinding?.cardView?.setCardBackgroundColor(it) }
         mViewBinding?.tvLive?.text = response.header?.title
         // The search layout is made visible only when show_search is true; otherwise it is left
         // unchanged.
