@@ -20,6 +20,8 @@ import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import java.util.WeakHashMap
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,6 +39,11 @@ class WebStoryTitleListItem(
     internal var shareItem: TnBookMarkShareData,
     private var uid: String?
 ) : NewsListBaseItem<TnWebStoryTitleItemBinding>(R.layout.tn_web_story_title_item) {
+
+    companion object {
+        // The running bookmark collector for each bound row, cancelled when the row is rebound.
+        private val bookMarkJobs = WeakHashMap<TnWebStoryTitleItemBinding, Job>()
+    }
 
     @Inject
     lateinit var appDataBase: TnnAppDatabase
@@ -133,7 +140,8 @@ class WebStoryTitleListItem(
     }
 
     private fun getBookMarkFrmDb(viewBinding: TnWebStoryTitleItemBinding) {
-        CoroutineScope(Dispatchers.IO).launch {
+        bookMarkJobs[viewBinding]?.cancel()
+        bookMarkJobs[viewBinding] = CoroutineScope(Dispatchers.IO).launch {
             appDataBase.visualStoryDao().isBookMarkExist(shareItem.shareUrl)?.collect {
                 // A row counts as bookmarked only when its shareUrl is non-empty; a null row or
                 // null shareUrl gives false. Each emission from the flow re-runs this, so the icon
