@@ -180,8 +180,10 @@ class TnWatchFragment : Fragment() {
         val disposable: DisposableObserver<Result<Translations>?> = object : DisposableOnNextObserver<Result<Translations>>() {
             override fun onNext(translationsResult: Result<Translations>) {
                 // The listing request waits for translations. A failed result, or one without
-                // data, starts no request.
+                // data, starts no request and shows the error panel.
                 if (!translationsResult.success || translationsResult.data == null) {
+                    hideLoader()
+                    showTryAgain()
                 } else {
                     publicationTranslationsInfo =
                         PublicationTranslationsInfo(PublicationUtils.getToiPublicationInfo(), translationsResult.data)
@@ -213,7 +215,7 @@ class TnWatchFragment : Fragment() {
     private fun tryAgainClicked() {
         mBinding.includeOptions.tvTryAgain.setOnClickListener {
             // The error panel is hidden and the loader shown first. The retry then repeats the
-            // request for the bundle URL.
+            // request for the bundle URL, loading translations first if they are missing.
             hideTryAgain()
             showLoader()
             tryAgain()
@@ -233,7 +235,7 @@ class TnWatchFragment : Fragment() {
     }
 
     private fun tryAgain() {
-        networkCall()
+        if (publicationTranslationsInfo == null) loadTranslations() else networkCall()
     }
 
     private fun setPaginationListeners() {
@@ -250,7 +252,6 @@ class TnWatchFragment : Fragment() {
                         // skip loadMoreItems until setAdapter calls stopLoading.
                         mViewModel.startLoading()
                         section.add(mViewModel.footerLoader())
-                        section.notifyItemInserted(mViewModel.listSize() + 1)
                         loadNextPage()
                     }
                 }
@@ -275,7 +276,7 @@ class TnWatchFragment : Fragment() {
     }
 
     private fun observerFlowEvents() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             homeViewModel.clickEvents.collect{ event->
                 when (event){
                     is HomeClickEvents.StoryRefresh ->{
