@@ -36,6 +36,7 @@ class TnWatchParentFragment : BaseSearchFragment() {
     private val watchTabList = ArrayList<ItemsItem>()
     private var langCode: Int = 1
     private var isFirstTime = true
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     override fun initUIFirstTime() {
         loadTranslations()
@@ -61,8 +62,8 @@ class TnWatchParentFragment : BaseSearchFragment() {
     }
 
     private fun observeViewModel() {
-        // lifecycleScope ties collection to the fragment's lifecycle, not its view's.
-        lifecycleScope.launch {
+        // The view's lifecycleScope ties collection to the view's lifecycle, not the fragment's.
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.uiStateFlow.collect {
                 when (it) {
                     is NewsListingEvents.Failure -> showTryAgain()
@@ -115,7 +116,8 @@ class TnWatchParentFragment : BaseSearchFragment() {
     }
 
     private fun initWatchPagerTabs() {
-        mBinding.tabsList.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { mBinding.tabsList.removeOnTabSelectedListener(it) }
+        tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab falls back to the first page and the first tab's analytics.
                 mBinding.watchPager.currentItem = tab?.position ?: 0
@@ -128,7 +130,7 @@ class TnWatchParentFragment : BaseSearchFragment() {
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) = Unit
-        })
+        }.also { mBinding.tabsList.addOnTabSelectedListener(it) }
         // Runs after the listener is added, so custom tab views exist before any styling on
         // selection.
         addCustomLanguageFontTabView()
@@ -179,6 +181,7 @@ class TnWatchParentFragment : BaseSearchFragment() {
         hideTryAgain()
         showLoader()
         requestWatchTabs()
+        checkOffline()
     }
 
     private fun tryAgainClicked() {
