@@ -125,6 +125,7 @@ class TnWatchViewModel : ViewModel() {
                 _uiStateFlow.emit(NewsListingEvents.Failure(""))
 
             }
+            yield()
             // Sent after both the success and the failure paths. If tabs is null, this is the only
             // event after Loader.
             _uiStateFlow.emit(NewsListingEvents.RemoveLoader)
@@ -221,6 +222,7 @@ class TnWatchViewModel : ViewModel() {
                 // Runs before the null check. A null response leaves curPage at 0, so nothing is
                 // cleared and lastPage becomes true.
                 setPaginationData(responseData)
+                yield()
                 if (responseData == null) {
                     _uiStateFlow.emit(NewsListingEvents.NoData)
                 } else {
@@ -240,6 +242,7 @@ class TnWatchViewModel : ViewModel() {
                 val message = response.data?.message ?: ""
                 _uiStateFlow.emit(NewsListingEvents.Failure(message))
             }
+            yield()
             _uiStateFlow.emit(NewsListingEvents.RemoveLoader)
         }
 
