@@ -43,6 +43,7 @@ class TNReadMoreItem(
         viewBinding.caption.setLanguage(
             pubTranslationInfo?.translations?.appLanguageCode ?: 1
         )
+        viewBinding.caption.text = ""
         newsItem.caption?.let {
             if (it.isNotEmpty()) {
                 if (it.length > defaultCharacterCount) {
