@@ -257,8 +257,8 @@ class TnWatchShowFragment : Fragment(), PlayerCallback, PipControlListener {
     }
 
     private fun observeClickEvents(parentViewModel: TnHomeViewModel) {
-        // Collected in the fragment's lifecycle scope, not the view's.
-        lifecycleScope.launch {
+        // Collected in the view's lifecycle scope, so it ends with the view.
+        viewLifecycleOwner.lifecycleScope.launch {
             parentViewModel.clickEvents
                     .collect {
                         when (it) {
@@ -389,13 +389,13 @@ class TnWatchShowFragment : Fragment(), PlayerCallback, PipControlListener {
     private fun setCurrentPlayingItem(videoList: List<ItemsItem>) {
         setUpNextVideoList(videoList)
         // With slikeId set, this takes the first item whose eid matches. If no item matches, or
-        // the list is empty, indexing [0] throws IndexOutOfBoundsException.
+        // the list is empty, currentPlayingItem is null.
         currentPlayingItem =
-                if (!TextUtils.isEmpty(slikeId)) videoList.filter { item -> item.eid == slikeId }[0]
-                else videoList[0]
+                if (!TextUtils.isEmpty(slikeId)) videoList.firstOrNull { item -> item.eid == slikeId }
+                else videoList.firstOrNull()
         // Playback only starts here when slikeId is empty. Otherwise bindUI has already started
         // it.
-        if (TextUtils.isEmpty(slikeId)) playVideo(videoList[0].eid)
+        if (TextUtils.isEmpty(slikeId)) playVideo(videoList.firstOrNull()?.eid)
     }
 
     private fun setUpNextVideoList(videoList: List<ItemsItem>) {
@@ -414,10 +414,10 @@ class TnWatchShowFragment : Fragment(), PlayerCallback, PipControlListener {
             if (TnUtil.isAutoPlayEnable(it)) {
                 // Runs from state 15. It opens the first up-next item, and only when autoplay is
                 // enabled.
-                upNextVideoList?.let {
+                upNextVideoList?.firstOrNull()?.let {
                     ViewModelProvider(requireActivity())[TnHomeViewModel::class.java]
                             .addNewsItems
-                            .launchWatchShow(TnUtil.getNewsItemUi(it[0]))
+                            .launchWatchShow(TnUtil.getNewsItemUi(it))
                 }
             }
         }
