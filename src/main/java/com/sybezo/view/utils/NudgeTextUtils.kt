@@ -35,17 +35,15 @@ class NudgeTextUtils {
          * "199" and "only" join as "Rs 99 199 only", and characters 6 to 9 are struck through.
          */
         private fun setStrikeBelowN(strikeRate: String, textView: LanguageFontTextView, langCode: Int) {
-            var start: Int = startIndex(strikeRate)
-            // A tag at index 0 would make substring(0, -1) throw.
-            if (start == 0) start = 1
+            val start: Int = startIndex(strikeRate)
             val end: Int = endIndex(strikeRate)
-            // This drops the one character before <strike>.
-            val str1: String = strikeRate.substring(0,start-1).trim()
+            // This keeps everything before <strike>.
+            val str1: String = strikeRate.substring(0, start).trim()
             // 8 and 9 are the lengths of "<strike>" and "</strike>".
             val str2: String = strikeRate.substring((startIndex(strikeRate)+8) , (end)).trim()
             val str3: String = strikeRate.substring((end + 9), strikeRate.length).trim()
             val message = "$str1 $str2 $str3"
-            val str2start: Int = message.indexOf(str2)
+            val str2start: Int = str1.length + 1
             val ssb: SpannableString = SpannableString(message)
             ssb.setSpan(
                 StrikethroughSpan(), str2start, (str2start + str2.length),
