@@ -84,6 +84,7 @@ class Utils{
     } else {
      @Suppress("DEPRECATION")
      window.decorView.systemUiVisibility = 0
+     window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
     }
    }
   }
