@@ -96,7 +96,7 @@ public class LiveNotificationOptOutDialog extends Dialog implements View.OnClick
                 // NotificationManager is available. Otherwise the dialog stays open.
                 if (notificationManager != null) {
                     notificationManager.cancel(notificationId);
-                    if (isFrom.equalsIgnoreCase("election")) {
+                    if ("election".equalsIgnoreCase(isFrom)) {
                         preferenceGateway.writeBooleanToPreference("LIVE_NOTIFICATION_ELECTION", false);
                     } else {
                         preferenceGateway.writeBooleanToPreference("LIVE_NOTIFICATION_WORLDCUP", false);
