@@ -98,6 +98,7 @@ import io.reactivex.schedulers.Schedulers
 import `in`.sw.player.v3.SWPlayer2
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
@@ -160,6 +161,7 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
     private var publicationTranslations: PublicationTranslationsInfo? = null
 
     internal var mViewModel: TnHomeViewModel? = null
+    private var clickEventsJob: Job? = null
 
     @Inject
     lateinit var bottomBarSectionDataInteractor: BottomBarSectionDataInteractor
@@ -978,6 +980,8 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
                     observeClickEvents()
                     observeLiveDataEvents()
                     mViewModel?.setPubTranslationInfo(publicationTranslations)
+                    checkDeepLink(intent)
+                    intent.removeExtra("template")
                 } else {
                     showError()
                 }
@@ -1013,7 +1017,8 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
     }
 
     private fun observeClickEvents() {
-        lifecycleScope.launch {
+        clickEventsJob?.cancel()
+        clickEventsJob = lifecycleScope.launch {
             mViewModel?.clickEvents?.collect(ClickEventCollector<HomeClickEvents>(this@NavigationFragmentActivity))
         }
     }
@@ -1040,6 +1045,7 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
         HomeStatusCommunicator.observeHomeLoadStatus()
             .distinctUntilChanged()
             .delay(1, TimeUnit.SECONDS)
+            .observeOn(Schedulers2.mainThread())
             .subscribe(homeLoadObserver)
         addDisposable(homeLoadObserver)
     }
@@ -1049,6 +1055,8 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
      * failed. A delete result of true counts as removed.
      */
     private fun observeLiveDataEvents() {
+        mTnBookMarkViewModel?.itemInsertInDB?.removeObservers(this)
+        mTnBookMarkViewModel?.itemDeleteFromDB?.removeObservers(this)
         mTnBookMarkViewModel?.itemInsertInDB
             ?.observe(this) {
                 if (it == null || it != -1L)
@@ -1542,7 +1550,7 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
      * The section bar items carry their section id in the view tag.
      */
     override fun onClick(v: View) {
-        val secId = v.tag as String
+        val secId = v.tag as? String ?: ""
 
         when (v.id) {
             R.id.first_section, R.id.second_section, R.id.third_section, R.id.forth_section, R.id.fifth_section, R.id.sixth_section -> {
