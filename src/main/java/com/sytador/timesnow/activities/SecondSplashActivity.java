@@ -107,12 +107,12 @@ public class SecondSplashActivity extends Activity {
                 handlePublicationResponse(result);
             }
         };
-        new PriorityPublicationProvider().fetchPriorityPublication(TNNApplication.getAppContext()).subscribe(disposableObserver);
+        compositeDisposable.add(new PriorityPublicationProvider().fetchPriorityPublication(TNNApplication.getAppContext()).subscribeWith(disposableObserver));
     }
 
     private void handlePublicationResponse(Result<PublicationInfo> result) {
-        // On failure nothing further runs: translations are not requested, no views are bound, and
-        // the timer never starts.
+        // On failure translations are not requested and the screen goes straight to
+        // NavigationFragmentActivity.
         if (result.getSuccess()) {
             publicationInfo = result.getData();
             loadTranslations();
@@ -120,7 +120,15 @@ public class SecondSplashActivity extends Activity {
             if (result.getException() != null) {
                 result.getException().printStackTrace();
             }
+            openHomeAndFinish();
         }
+    }
+
+    private void openHomeAndFinish() {
+        Intent intent = new Intent(this, NavigationFragmentActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+        finish();
     }
 
     private void loadTranslations() {
@@ -130,8 +138,8 @@ public class SecondSplashActivity extends Activity {
                 if (progressBar != null) {
                     progressBar.setVisibility(View.GONE);
                 }
-                // On failure the progress bar is hidden, but no views, listeners or timer are set
-                // up.
+                // On failure the progress bar is hidden and the screen goes straight to
+                // NavigationFragmentActivity.
                 if (result.getSuccess()) {
                     publicationTranslationsInfo = new PublicationTranslationsInfo(publicationInfo, result.getData());
                     translations = result.getData();
@@ -191,6 +199,8 @@ public class SecondSplashActivity extends Activity {
 
                     });
 
+                } else {
+                    openHomeAndFinish();
                 }
             }
         };
@@ -349,8 +359,8 @@ public class SecondSplashActivity extends Activity {
     }
 
     /**
-     * Back is ignored, so the splash ends only through the timer, a skip control, an item tap or
-     * onStop.
+     * Back is ignored, so the splash ends only through the timer, a skip control, an item tap,
+     * a failed load or onStop.
      */
     @Override
     public void onBackPressed() {
