@@ -366,6 +366,7 @@ public class SplashScreenActivity extends Activity {
             MediaPlayer mMediaPlayer =
                     MediaPlayer.create(TNNApplication.getAppContext(), R.raw.notifysnd);
             mMediaPlayer.setVolume(5F, 5F);
+            mMediaPlayer.setOnCompletionListener(mp -> mp.release());
             mMediaPlayer.start();
         }
     }
@@ -965,6 +966,7 @@ public class SplashScreenActivity extends Activity {
                 }else{
                     if(response.getException()!= null)
                         response.getException().printStackTrace();
+                    showRetryOnErrorLoading();
                     dispose();
                 }
             }
