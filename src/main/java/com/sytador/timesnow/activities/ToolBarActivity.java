@@ -243,6 +243,7 @@ public abstract class ToolBarActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancelPreviousFooterRefresh();
         // Destroys the footer view and clears the field so later pause or resume calls skip it.
         AdHelper.destroyDFPAd(mFooterAdView);
         mFooterAdView = null;
@@ -307,10 +308,6 @@ public abstract class ToolBarActivity extends BaseActivity {
                             return;
                         }
                         if (type.equalsIgnoreCase("DFP") || type.equalsIgnoreCase("DFPFLB")) {
-                            // Only the first-load success of a DFP ad schedules a refresh; the
-                            // refresh load does not reschedule, so each setFooterAdView call
-                            // yields at most one refresh.
-                            scheduledRefreshDfpAd(adRequestItem);
                             // The item's unit id differs from the current one when a newer request
                             // replaced it; the stale view is destroyed instead of shown. An empty
                             // id on either side counts as current.
@@ -318,6 +315,10 @@ public abstract class ToolBarActivity extends BaseActivity {
                                 AdHelper.destroyDFPAd((AdManagerAdView) adView);
                                 return;
                             }
+                            // Only the first-load success of a DFP ad schedules a refresh; the
+                            // refresh load does not reschedule, so each setFooterAdView call
+                            // yields at most one refresh.
+                            scheduledRefreshDfpAd(adRequestItem);
 
                         }
                         showFooterView(adView);
