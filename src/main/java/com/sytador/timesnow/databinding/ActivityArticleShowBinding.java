@@ -39,12 +39,11 @@ public abstract class ActivityArticleShowBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds with a null component. The root must come from activity_article_show, or the cast
+     * Binds with the default component. The root must come from activity_article_show, or the cast
      * below fails.
      */
     public static ActivityArticleShowBinding bind(@NonNull View root) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
