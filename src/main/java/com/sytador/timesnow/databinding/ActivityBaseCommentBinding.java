@@ -68,12 +68,11 @@ public abstract class ActivityBaseCommentBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds with a null component. A root inflated from another layout fails the cast in the
+     * Binds with the default component. A root inflated from another layout fails the cast in the
      * overload below.
      */
     public static ActivityBaseCommentBinding bind(@NonNull View root) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -84,8 +83,7 @@ public abstract class ActivityBaseCommentBinding extends ViewDataBinding {
     @NonNull
     public static ActivityBaseCommentBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -97,8 +95,7 @@ public abstract class ActivityBaseCommentBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBaseCommentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
