@@ -32,7 +32,7 @@ public class ActivityFullScreenBindingImpl extends ActivityFullScreenBinding {
 
     private ActivityFullScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.sybezo.segment.manager.SegmentViewLayout) bindings[0]
+            , (com.sybezo.segment.manager.TNNSegmentViewLayout) bindings[0]
         );
         this.container.setTag(null);
         setRootTag(root);
