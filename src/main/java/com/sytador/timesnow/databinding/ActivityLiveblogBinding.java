@@ -118,8 +118,7 @@ public abstract class ActivityLiveblogBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLiveblogBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -133,10 +132,9 @@ public abstract class ActivityLiveblogBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityLiveblogBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // The view is inflated with no parent, so it gets no parent layout parameters and is not
     // attached anywhere.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -147,8 +145,7 @@ public abstract class ActivityLiveblogBinding extends ViewDataBinding {
   }
 
   public static ActivityLiveblogBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
