@@ -32,16 +32,14 @@ public abstract class Election2021WidgetTitleHeadingBinding extends ViewDataBind
   }
 
   public static Election2021WidgetTitleHeadingBinding bind(@NonNull View view) {
-    // The component is fetched and discarded; binding continues with null.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    // The default component is passed on to the binding.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static Election2021WidgetTitleHeadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,8 +59,7 @@ public abstract class Election2021WidgetTitleHeadingBinding extends ViewDataBind
 
   @NonNull
   public static Election2021WidgetTitleHeadingBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
