@@ -53,9 +53,8 @@ public abstract class ListItemChannelNotAvailableBinding extends ViewDataBinding
 
   @NonNull
   public static ListItemChannelNotAvailableBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // With a null parent and attachToRoot false, the root view gets no LayoutParams from a parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,8 +69,7 @@ public abstract class ListItemChannelNotAvailableBinding extends ViewDataBinding
   @NonNull
   public static ListItemChannelNotAvailableBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,8 +80,7 @@ public abstract class ListItemChannelNotAvailableBinding extends ViewDataBinding
   }
 
   public static ListItemChannelNotAvailableBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
