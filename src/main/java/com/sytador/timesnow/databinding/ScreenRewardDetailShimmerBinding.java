@@ -89,9 +89,8 @@ public abstract class ScreenRewardDetailShimmerBinding extends ViewDataBinding {
   @NonNull
   public static ScreenRewardDetailShimmerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up but a null component is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is looked up and passed on.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,10 +104,9 @@ public abstract class ScreenRewardDetailShimmerBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenRewardDetailShimmerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // Reaches the overload that inflates with a null parent, attachToRoot false and a null
+    // Reaches the overload that inflates with a null parent, attachToRoot false and the default
     // component.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -121,10 +119,8 @@ public abstract class ScreenRewardDetailShimmerBinding extends ViewDataBinding {
   }
 
   public static ScreenRewardDetailShimmerBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    // Same lookup as the inflate overloads. The result is not used, and null goes to the
-    // two-argument bind.
-    return bind(view, null);
+    // Same lookup as the inflate overloads. The result goes to the two-argument bind.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
