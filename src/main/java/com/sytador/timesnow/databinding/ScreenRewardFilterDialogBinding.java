@@ -84,18 +84,18 @@ public abstract class ScreenRewardFilterDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenRewardFilterDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned value is discarded; the call only runs before the delegation below.
-    DataBindingUtil.getDefaultComponent();
-    // A single null argument resolves to the overload taking Object component. The layout
+    // The returned value is passed on to the delegation below.
+    Object component = DataBindingUtil.getDefaultComponent();
+    // The single component argument resolves to the overload taking Object component. The layout
     // therefore inflates with no parent ViewGroup and attachToRoot false.
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   @NonNull
   public static ScreenRewardFilterDialogBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,8 +114,8 @@ public abstract class ScreenRewardFilterDialogBinding extends ViewDataBinding {
   }
 
   public static ScreenRewardFilterDialogBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return bind(view, component);
   }
 
   @Deprecated
