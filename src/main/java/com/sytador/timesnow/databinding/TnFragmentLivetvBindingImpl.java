@@ -101,6 +101,12 @@ public class TnFragmentLivetvBindingImpl extends TnFragmentLivetvBinding  {
     }
 
     @Override
+    public void setIsOffline(@Nullable java.lang.Boolean IsOffline) {
+        // Only stores the value, like the translations setter.
+        this.mIsOffline = IsOffline;
+    }
+
+    @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner, so the mini player observes under the same lifecycle.
