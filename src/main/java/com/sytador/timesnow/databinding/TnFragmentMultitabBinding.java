@@ -119,7 +119,7 @@ public abstract class TnFragmentMultitabBinding extends ViewDataBinding {
       inflater,
       root,
       attachToRoot,
-      null);
+      DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -141,7 +141,7 @@ public abstract class TnFragmentMultitabBinding extends ViewDataBinding {
   @NonNull
   public static TnFragmentMultitabBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -163,7 +163,7 @@ public abstract class TnFragmentMultitabBinding extends ViewDataBinding {
    */
   public static TnFragmentMultitabBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
