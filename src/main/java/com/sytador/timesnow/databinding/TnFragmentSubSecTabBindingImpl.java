@@ -41,7 +41,7 @@ public class TnFragmentSubSecTabBindingImpl extends TnFragmentSubSecTabBinding {
         // The 1 is the number of observed local fields. includeOptions is local field 0.
         super(bindingComponent, root, 1
             , (android.view.View) bindings[4]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[5]
+            , (android.widget.FrameLayout) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , (com.sytador.timesnow.databinding.FeedFailLayoutBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[6]
