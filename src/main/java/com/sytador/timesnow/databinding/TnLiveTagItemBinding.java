@@ -47,8 +47,7 @@ public abstract class TnLiveTagItemBinding extends ViewDataBinding {
     @NonNull
     public static TnLiveTagItemBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
