@@ -79,8 +79,7 @@ public abstract class TnLiveUpdateListItemBinding extends ViewDataBinding {
     @NonNull
     public static TnLiveUpdateListItemBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -94,8 +93,7 @@ public abstract class TnLiveUpdateListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static TnLiveUpdateListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -106,8 +104,7 @@ public abstract class TnLiveUpdateListItemBinding extends ViewDataBinding {
     }
 
     public static TnLiveUpdateListItemBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
