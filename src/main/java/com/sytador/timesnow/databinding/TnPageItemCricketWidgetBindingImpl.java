@@ -235,8 +235,8 @@ public class TnPageItemCricketWidgetBindingImpl extends TnPageItemCricketWidgetB
         // Reached only when at least one team is present. A match with two null teams goes
         // straight to empty strings.
         if ((dirtyFlags & 0xa2288L) != 0) {
-            // 0x8 (team B present) is included because team B's score format also depends on team
-            // A's wicket.
+            // 0x8 (team B present) is included because team B's score format is also chosen in
+            // this block.
             if ((dirtyFlags & 0x20288L) != 0) {
                 if (match != null) {
                     teamA = match.getTeamA();
@@ -245,7 +245,7 @@ public class TnPageItemCricketWidgetBindingImpl extends TnPageItemCricketWidgetB
                     if (teamA != null) {
                         teamAWicket = teamA.getWicket();
                     }
-                    // team A's wicket decides the score format of both teams
+                    // team A's wicket decides team A's score format
                     teamAWicketEmpty = TextUtils.isEmpty(teamAWicket);
                     // 0x40 selects team A's bare score and 0x20 selects score plus wicket.
                     if ((dirtyFlags & 0x200L) != 0) {
@@ -259,7 +259,7 @@ public class TnPageItemCricketWidgetBindingImpl extends TnPageItemCricketWidgetB
                     // 0x1000 selects team B's bare score and 0x800 selects score plus team B's own
                     // wicket.
                     if ((dirtyFlags & 0x8L) != 0) {
-                        if (teamAWicketEmpty) {
+                        if (TextUtils.isEmpty(teamB != null ? teamB.getWicket() : null)) {
                                 dirtyFlags |= 0x1000L;
                         }
                         else {
@@ -330,9 +330,8 @@ public class TnPageItemCricketWidgetBindingImpl extends TnPageItemCricketWidgetB
             teamAScoreText = teamAWicketEmpty ? teamAScore : teamAScoreWithWickets;
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            // If team A's wicket is empty or team A is missing, team B shows its bare score even
-            // when it has a wicket of its own.
-            teamBScoreText = teamAWicketEmpty ? teamBScore : teamBScoreWithWickets;
+            // Team B shows its bare score when its own wicket is empty.
+            teamBScoreText = (dirtyFlags & 0x1000L) != 0 ? teamBScore : teamBScoreWithWickets;
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A missing team's score falls back to an empty string.
