@@ -98,8 +98,7 @@ public abstract class TnShortItemBinding extends ViewDataBinding {
   @NonNull
   public static TnShortItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -113,8 +112,7 @@ public abstract class TnShortItemBinding extends ViewDataBinding {
 
   @NonNull
   public static TnShortItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -127,8 +125,7 @@ public abstract class TnShortItemBinding extends ViewDataBinding {
   }
 
   public static TnShortItemBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
