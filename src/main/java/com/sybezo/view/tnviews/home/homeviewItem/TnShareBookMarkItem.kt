@@ -18,6 +18,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -202,7 +203,8 @@ class TnShareBookMarkItem constructor(
      * Lookups only ever set the flag to true; when no row is found the existing value is kept.
      */
     private fun getBookMarkFrmDb(viewBinding: TnShareBookmarkItemBinding) {
-        CoroutineScope(Dispatchers.IO).launch {
+        (viewBinding.imgNewsBookMark.tag as? Job)?.cancel()
+        viewBinding.imgNewsBookMark.tag = CoroutineScope(Dispatchers.IO).launch {
             when (shareItem.type) {
                 "video" -> {
                     // Video and shorts both check the video bookmark table by newsId.
