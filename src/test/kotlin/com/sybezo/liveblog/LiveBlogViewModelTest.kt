@@ -1,11 +1,18 @@
 package com.sybezo.liveblog
 
 import android.os.Looper
+import android.widget.FrameLayout
 import com.sybezo.liveblog.model.uiModel.LiveScrCardUiData
 import com.sybezo.liveblog.views.TnCricketScoreCard
 import com.sybezo.reader.app.features.Features2Start
+import com.sybezo.view.tnviews.home.NewsItemsUiData
+import com.sybezo.view.tnviews.home.homeviewItem.TnLiveBlogSlider
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import com.sybezo.view.tnviews.home.NewsListingEvents
+import com.sybezo.view.tnviews.livetv.LiveBlogSlider
+import com.sytador.timesnow.databinding.TnLiveBlogSliderBinding
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.databinding.GroupieViewHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -95,5 +103,26 @@ class LiveBlogViewModelTest {
         waitFor { refreshes.isNotEmpty() }
 
         assertEquals(listOf(HomeClickEvents.LiveBlogScoreCardRefresh("https://feeds.example/score")), refreshes)
+    }
+
+    @Test
+    fun theLiveNowSliderShowsItsBlogsAgainWhenItComesBackInANewRow() {
+        val slider = TnLiveBlogSlider(LiveBlogSlider("Live Now", "",
+            mutableListOf(NewsItemsUiData.LiveBlogData("501", null, "", "Election day live", "", "", "", emptyList())),
+            mutableListOf(NewsItemsUiData.NewsItemData(newsId = 501, headLine = "Election day live", shareUrl = "", template = "liveblog"))),
+            MutableSharedFlow())
+        val adapter = GroupieAdapter().apply { add(slider) }
+        val parent = FrameLayout(RuntimeEnvironment.getApplication())
+
+        // as the list does: the row is scrolled away (recycled), then shown again in a new row
+        val first = adapter.createViewHolder(parent, adapter.getItemViewType(0))
+        adapter.bindViewHolder(first, 0)
+        adapter.onViewRecycled(first)
+        val second = adapter.createViewHolder(parent, adapter.getItemViewType(0))
+        adapter.bindViewHolder(second, 0)
+
+        @Suppress("UNCHECKED_CAST")
+        val row = (second as GroupieViewHolder<TnLiveBlogSliderBinding>).binding
+        assertEquals(1, row.rvLiveNewsSlider.adapter?.itemCount)
     }
 }
