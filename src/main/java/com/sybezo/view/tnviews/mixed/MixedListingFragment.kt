@@ -406,6 +406,7 @@ class MixedListingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, O
         apiCall()
         hideTryAgain()
         showLoader()
+        checkForOffline()
     }
 
     private fun hideTryAgain() {
