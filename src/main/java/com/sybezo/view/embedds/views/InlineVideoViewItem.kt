@@ -93,9 +93,10 @@ class InlineVideoViewItem(
 
     private fun createReferences() {
         videoPlayer = SWPlayer2.get()
-        // Setup runs once per item. Later binds reuse the first container, media config and
-        // rendering objects, while videoPlayer is fetched again on each call.
-        if (containerView == null) {
+        // Setup runs again whenever the binding's container changes, so a recycled or new view
+        // gets its own container, media config and rendering objects. videoPlayer is fetched
+        // again on each call.
+        if (containerView !== mBinding?.videoPlayer?.layoutContainer) {
             containerView = mBinding?.videoPlayer?.layoutContainer
             // The generated id gives this container a distinct id, which RenderingObjects receives
             // together with the view.
