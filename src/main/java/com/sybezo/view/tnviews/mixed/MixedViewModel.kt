@@ -173,7 +173,7 @@ class MixedViewModel : ViewModel() {
                 it?.imageUrl.orEmpty(),
                 it?.imageCount.orEmpty(),
                 it?.shareUrl.orEmpty(),
-                it?.shareUrl.orEmpty(),
+                it?.webUrl.orEmpty(),
                 "${it?.msid}",
                 it?.detailUrl.orEmpty(),
                 it?.hostId.toString(),
