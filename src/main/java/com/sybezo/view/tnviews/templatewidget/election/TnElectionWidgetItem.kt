@@ -47,6 +47,7 @@ class TnElectionWidgetItem(
     private var searchDataUrl: String? = null
     var mViewBinding: TnElectionWidgetItemBinding? = null
     private var isFirstTimeLoaded: Boolean = true
+    private var isPaused = false
 
     init {
         // The handler is tied to the constructing thread's looper, so delayed polls run on that
@@ -71,7 +72,7 @@ class TnElectionWidgetItem(
     private fun checkAndScheduleRepeatCall() {
         if (pollingTime > 0) {
             mHandler.postDelayed({
-                networkCall()
+                startRequest()
             }, pollingTime)
         }
     }
@@ -191,10 +192,12 @@ class TnElectionWidgetItem(
     override fun onPause() {
         // Pausing drops queued polls; onResume restarts them only while the view is in the
         // viewport.
+        isPaused = true
         stopScheduledRequest()
     }
 
     override fun onResume() {
+        isPaused = false
         startRequest()
     }
 
@@ -262,14 +265,16 @@ class TnElectionWidgetItem(
                         }
                     }
                 }
-                checkAndScheduleRepeatCall()
+                if (isInViewPort && !isPaused) {
+                    checkAndScheduleRepeatCall()
+                }
             }
         }
     }
 
     fun updateFeedLoadStatus() {
         isFeedLoading = false
-        if (isInViewPort) {
+        if (isInViewPort && !isPaused) {
             checkAndScheduleRepeatCall()
         }
     }
