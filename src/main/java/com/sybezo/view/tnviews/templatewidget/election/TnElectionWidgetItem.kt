@@ -221,8 +221,8 @@ class TnElectionWidgetItem(
                         0 -> {
                             mViewBinding?.tvPartyName1?.text = alliance?.party_name
                             mViewBinding?.tvPartyName1?.setLanguage(1)
-                            mViewBinding?.party1?.setCardBackgroundColor(Color.parseColor(alliance?.bg))
-                            mViewBinding?.party1Card?.setCardBackgroundColor(Color.parseColor(alliance?.party_colour))
+                            runCatching { Color.parseColor(alliance?.bg) }.getOrNull()?.let { mViewBinding?.party1?.setCardBackgroundColor(it) }
+                            runCatching { Color.parseColor(alliance?.party_colour) }.getOrNull()?.let { mViewBinding?.party1Card?.setCardBackgroundColor(it) }
                             mViewBinding?.tvPartySeatNo1?.text = alliance?.total_vote.toString()
                             mViewBinding?.tvPartySeatNo1?.setLanguage(1)
                             mViewBinding?.tvAllianceName1?.text = alliance?.alliance_name.toString()
@@ -236,8 +236,8 @@ class TnElectionWidgetItem(
                         1 -> {
                             mViewBinding?.tvPartyName2?.text = alliance?.party_name
                             mViewBinding?.tvPartyName2?.setLanguage(1)
-                            mViewBinding?.party2?.setCardBackgroundColor(Color.parseColor(alliance?.bg))
-                            mViewBinding?.party2Card?.setCardBackgroundColor(Color.parseColor(alliance?.party_colour))
+                            runCatching { Color.parseColor(alliance?.bg) }.getOrNull()?.let { mViewBinding?.party2?.setCardBackgroundColor(it) }
+                            runCatching { Color.parseColor(alliance?.party_colour) }.getOrNull()?.let { mViewBinding?.party2Card?.setCardBackgroundColor(it) }
                             mViewBinding?.tvPartySeatNo2?.text = alliance?.total_vote.toString()
                             mViewBinding?.tvPartySeatNo2?.setLanguage(1)
                             mViewBinding?.tvAllianceName2?.text = alliance?.alliance_name.toString()
@@ -251,8 +251,8 @@ class TnElectionWidgetItem(
                         2 -> {
                             mViewBinding?.tvPartyName3?.text = alliance?.party_name
                             mViewBinding?.tvPartyName3?.setLanguage(1)
-                            mViewBinding?.party3?.setCardBackgroundColor(Color.parseColor(alliance?.bg))
-                            mViewBinding?.party3Card?.setCardBackgroundColor(Color.parseColor(alliance?.party_colour))
+                            runCatching { Color.parseColor(alliance?.bg) }.getOrNull()?.let { mViewBinding?.party3?.setCardBackgroundColor(it) }
+                            runCatching { Color.parseColor(alliance?.party_colour) }.getOrNull()?.let { mViewBinding?.party3Card?.setCardBackgroundColor(it) }
                             mViewBinding?.tvPartySeatNo3?.text = alliance?.total_vote.toString()
                             mViewBinding?.tvPartySeatNo3?.setLanguage(1)
                             mViewBinding?.tvAllianceName3?.text = alliance?.alliance_name.toString()
