@@ -202,7 +202,7 @@ public class CricketWidgetBinding extends TnPageItemCricketWidgetBinding {
                         }
                     }
                     if ((dirtyFlags & 0x8L) != 0L) {
-                        if (teamAWicketEmpty) {
+                        if (TextUtils.isEmpty(teamB != null ? teamB.getWicket() : null)) {
                             dirtyFlags |= 0x1000L;
                         } else {
                             dirtyFlags |= 0x800L;
@@ -321,7 +321,7 @@ public class CricketWidgetBinding extends TnPageItemCricketWidgetBinding {
         // without wickets only the score is shown
         String teamAScoreText = (dirtyFlags & 0x200L) != 0L ? teamAWicketEmpty ? teamAScore : teamAScoreWithWicket : null;
         if ((dirtyFlags & 0x8L) != 0L) {
-            if (teamAWicketEmpty) {
+            if ((dirtyFlags & 0x1000L) != 0L) {
                 teamBScoreText = teamBScore;
             }
         } else {
