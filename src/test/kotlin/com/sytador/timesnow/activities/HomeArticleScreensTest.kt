@@ -207,6 +207,15 @@ class HomeArticleScreensTest {
         assertEquals("401", (poll!!.getSerializableExtra("newsItem") as NewsItems.NewsItem).id)
     }
 
+    // an election widget whose feed gives no background colour shows its leads all the same
+    @Test
+    fun theElectionWidgetWithoutABackgroundColourShowsItsLeads() {
+        File(start.dir, "election-widget.json").let { it.writeText(it.readText().replace("\"bg\": \"#FFFFFF\", ", "")) }
+        val root = home().window.decorView
+        val shown = waitFor { shownTexts(root).containsAll(listOf("Results live", "243/543", "AAA", "BBB")) }
+        assertTrue("widget: " + start.server.requests, shown)
+    }
+
     private fun webViews(view: View): List<WebView> = (view as? WebView)?.let { listOf(it) }
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { webViews(g.getChildAt(it)) } } ?: emptyList()
 
