@@ -241,6 +241,19 @@ class MyFeedAndCityTabsTest {
         assertTrue(start.server.requests.toString(), waitFor { views(home.window.decorView).any { it is TextView && it.text.toString() == "Tigers" } })
     }
 
+    // home's cricket widget (feeds/home-city) with a match whose second team has no wickets in the feed: its card
+    // shows that team's bare score
+    @Test
+    fun aCricketTeamWithoutWicketsShowsItsBareScore() = Features2Start("home-city").use { start ->
+        val widget = File(start.dir, "cricket-widget.json")
+        widget.writeText(widget.readText().replace("\"score\": \"184\", \"wicket\": \"7\", ", "\"score\": \"184\", "))
+        start.start()
+        val home = Robolectric.buildActivity(NavigationFragmentActivity::class.java, start.started).setup().get()
+        val scores = { views(home.window.decorView).filter { it.id == R.id.tv_score_team_b }.map { (it as TextView).text.toString() } }
+        assertTrue(start.server.requests.toString(), waitFor { scores().any { it.startsWith("184") } })
+        assertEquals(listOf("184"), scores().distinct())
+    }
+
     // home's own list with an app update row (feeds/home-update): its close hides the row
     @Test
     fun theUpdateRowsCloseHidesIt() = Features2Start("home-update").use { start ->
