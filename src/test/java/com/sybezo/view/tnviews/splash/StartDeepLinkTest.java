@@ -6,8 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
+import com.library.basemodels.BusinessObject;
 import com.sybezo.reader.app.features.detail.ArticleShowActivity;
+import com.sybezo.reader.app.features.videos.communicator.VideoDataCommunicator;
+import com.sybezo.reader.app.features.widget.WidgetDataManager;
+import com.sybezo.reader.app.features.widget.WidgetExtraKeys;
+import com.sybezo.reader.model.NewsItems;
 import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity;
 import com.sytador.timesnow.activities.NavigationFragmentActivity;
 
@@ -16,6 +22,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 /**
  * A deep link opened from outside: the splash loads the feeds, then routes the link through the app's deep link
@@ -52,5 +61,29 @@ public class StartDeepLinkTest {
         String params = article.getStringExtra(ArticleShowActivity.KEY_SHOW_PAGE_PARAMS);
         assertTrue(params, params.contains("\"itemId\":\"101\""));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void widgetNewsStoryTapOpensHomeWithTheStory() {
+        NewsItems.NewsItem story = new NewsItems.NewsItem();
+        story.setId("101");
+        story.setTemplate("news");
+        ArrayList<BusinessObject> items = new ArrayList<>();
+        items.add(story);
+        WidgetDataManager.getInstance().addWidgetItems(items);
+        // what a tap on the home-screen widget's row sends (WidgetProvider's template plus the row's item id)
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class)
+                .putExtra("CoomingFrom", WidgetExtraKeys.OS_WIDGET)
+                .putExtra(WidgetExtraKeys.EXTRA_WIDGET_ITEM_ID, "101");
+        SplashScreenActivity splash = StartDriver.startSplash(tap).get();
+
+        Intent home = StartDriver.nextStarted(splash);
+        assertNotNull("the widget tap went nowhere", home);
+        assertEquals(NavigationFragmentActivity.class.getName(), home.getComponent().getClassName());
+        // home opens the story handed to it
+        shadowOf(Looper.getMainLooper()).idle();
+        String params = VideoDataCommunicator.INSTANCE.getArticleShowData().getValue();
+        VideoDataCommunicator.INSTANCE.getArticleShowData().setValue(null);
+        assertTrue(String.valueOf(params), params != null && params.contains("\"itemId\":\"101\""));
     }
 }
