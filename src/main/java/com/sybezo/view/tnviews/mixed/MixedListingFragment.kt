@@ -591,7 +591,6 @@ class MixedListingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, O
                                         // scroll events skip this block until stopLoading.
                                         mixedViewModel.startLoading()
                                         section.add(mixedViewModel.footerLoader())
-                                        section.notifyItemInserted(mixedViewModel.listSize() + 1)
                                         loadNextPage()
                                     }
                                 }

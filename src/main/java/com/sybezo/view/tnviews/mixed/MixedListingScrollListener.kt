@@ -20,7 +20,6 @@ class MixedListingScrollListener(manager: LinearLayoutManager?, private val frag
             // next page is requested.
             fragment.mixedViewModel.startLoading()
             fragment.section.add(fragment.mixedViewModel.footerLoader())
-            fragment.section.notifyItemInserted(fragment.mixedViewModel.listSize() + 1)
             fragment.loadNextPage()
         }
     }

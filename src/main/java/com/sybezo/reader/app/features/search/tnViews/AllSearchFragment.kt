@@ -100,7 +100,6 @@ class AllSearchFragment : Fragment(){
                     // calls until setAdapter stops loading.
                     mViewModel.startLoading()
                     section.add(mViewModel.footerLoader())
-                    section.notifyItemInserted(mViewModel.listSize())
                     loadNextPage()
                 }
             }

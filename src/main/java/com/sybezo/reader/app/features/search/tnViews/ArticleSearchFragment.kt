@@ -101,7 +101,6 @@ class ArticleSearchFragment : Fragment() {
                     // add more footers or requests while this page loads.
                     mViewModel.startLoading()
                     section.add(mViewModel.footerLoader())
-                    section.notifyItemInserted(mViewModel.listSize() + 1)
                     loadNextPage()
                 }
             }

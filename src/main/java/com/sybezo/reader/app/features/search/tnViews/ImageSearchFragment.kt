@@ -125,7 +125,6 @@ class ImageSearchFragment : Fragment() {
                     mBinding.rvSearch.post {
                         mViewModel.startLoading()
                         section.add(mViewModel.footerLoader())
-                        section.notifyItemInserted(mViewModel.listSize() + 1)
                         loadNextPage()
                     }
                 }

@@ -133,8 +133,6 @@ class VideoSearchFragment : Fragment() {
                 mBinding.rvSearch.post {
                     mViewModel.startLoading()
                     section.add(mViewModel.footerLoader())
-                    // With listSize() at 10, the footer is reported at position 11.
-                    section.notifyItemInserted(mViewModel.listSize() + 1)
                     loadNextPage()
                 }
             }
