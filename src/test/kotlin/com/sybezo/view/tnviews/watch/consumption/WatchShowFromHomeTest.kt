@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.sybezo.reader.app.features.Features2Start
 import com.sybezo.reader.app.features.Features2Start.Companion.views
 import com.sybezo.reader.app.features.Features2Start.Companion.waitFor
@@ -116,6 +117,31 @@ class WatchShowFromHomeTest {
         assertTrue(start.server.requests.toString(), waitFor { later(); error()?.isShown == true })
         assertTrue(start.server.requests.contains("/api/mediainfo/vi/d0/1xvid0404/1xvid0404.json"))
         assertFalse(screen.isFinishing)
+    }
+
+    // a clip of the Shows tab whose detail feed (feeds/videoplay/watch-moved.json) lists it under another video id
+    @Test
+    fun aWatchClipMissingFromItsDetailFeedOpensWithoutACrash() {
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> if (thread == Looper.getMainLooper().thread) crashes += e }
+        try {
+            val home = start.openSecondSection("Watch-01")
+            val shows = { views(home.window.decorView).filterIsInstance<TabLayout>().firstNotNullOfOrNull { t ->
+                (0 until t.tabCount).map { t.getTabAt(it)!! }.firstOrNull { it.text == "Shows" }?.view } }
+            assertTrue(start.server.requests.toString(), waitFor { shows() != null })
+            Features2Start.tap(shows()!!)
+            val title = { views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Watch clip moved" } }
+            assertTrue(start.server.requests.toString(), waitFor { title() != null })
+            val screen = Robolectric.buildActivity(TnWatchShowActivity::class.java, tap(home, title()!!)).setup().get()
+
+            val shown = { views(screen.window.decorView).filterIsInstance<TextView>().any { it.text.toString() == "Watch clip moved" } }
+            assertTrue(start.server.requests.toString(), waitFor { later(); start.server.requests.contains("/watch-moved.json") && shown() })
+            later()
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     /** Taps the view with a finger; returns the screen it starts. */
