@@ -59,8 +59,7 @@ public abstract class ViewLivetvShowHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewLivetvShowHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,8 +71,7 @@ public abstract class ViewLivetvShowHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ViewLivetvShowHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,8 +82,7 @@ public abstract class ViewLivetvShowHeaderBinding extends ViewDataBinding {
   }
 
   public static ViewLivetvShowHeaderBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
