@@ -16,7 +16,7 @@ public class FragmentContainerActivityHelper {
      */
     public static void changeFragment(Context context, Fragment fragment,
                                       String fragmentTag, boolean shouldRemoveExistingFragment, int menuID) {
-        if (context instanceof BaseActivityActions) {
+        if (context instanceof FragmentContainerActivityActions) {
             ((FragmentContainerActivityActions)context).changeFragment(fragment, fragmentTag, shouldRemoveExistingFragment);
         }
 
@@ -29,7 +29,7 @@ public class FragmentContainerActivityHelper {
      * A Context that fails the check is ignored and no drawer call is made.
      */
     public static void closeDrawer(Context context) {
-        if (context instanceof BaseActivityActions) {
+        if (context instanceof FragmentContainerActivityActions) {
             ((FragmentContainerActivityActions)context).closeDrawer();
         }
     }
@@ -39,7 +39,7 @@ public class FragmentContainerActivityHelper {
      * twice with the same value.
      */
     public static void setDrawerIndicatorEnabled(Context context, boolean shouldEnable) {
-        if (context instanceof BaseActivityActions) {
+        if (context instanceof FragmentContainerActivityActions) {
             ((FragmentContainerActivityActions)context).setDrawerIndicatorEnabled(shouldEnable);
         }
         if (context instanceof NavigationFragmentActivity) {
