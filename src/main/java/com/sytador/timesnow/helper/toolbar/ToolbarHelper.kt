@@ -26,6 +26,7 @@ import com.fentatro.newspoint.npdesignlib.view.span.CustomTypefaceSpan
 import com.sybezo.reader.TNNApplication
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /*
@@ -212,7 +213,8 @@ public object ToolbarHelper {
     private fun fetchFont(langCode: Int, fontStyle: FontStyle, actionBar: ActionBar) {
         // The font is fetched on the io scheduler and applied on the main thread, because setFont
         // changes the ActionBar.
-        compositeDisposable.add(
+        var fetch: Disposable? = null
+        fetch =
             TNNApplication.getInstance()
                 .fetchFont(AppTextStyle(langCode, fontStyle))
                 .subscribeOn(Schedulers.io())
@@ -220,11 +222,11 @@ public object ToolbarHelper {
                 .subscribe {
                     typeface = it.mTypeface as Typeface?
                     setFont(actionBar)
-                    // After dispose() the container also disposes anything added to it later, so
-                    // only the first result is applied through it.
-                    compositeDisposable.dispose()
+                    // The finished fetch leaves the container without disposing the others, so
+                    // pending and later fetches still apply their result.
+                    fetch?.let { compositeDisposable.delete(it) }
                 }
-        )
+        compositeDisposable.add(fetch!!)
     }
 
     public fun applyFontOnTitle(
