@@ -32,6 +32,7 @@ import java.util.Base64
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -238,6 +239,12 @@ class Sytaro private constructor(
 
     fun onDestroy() {
         CoroutineScope(Dispatchers.IO).launch { handleDestroy() }
+        // The login and payment pages call this too while the client screen stays; only a
+        // destroyed client screen releases the scope and the static instance.
+        if (clientActivity.isDestroyed) {
+            scope.cancel()
+            if (INSTANCE === this) INSTANCE = null
+        }
     }
 
     suspend fun onLoginClick() {
@@ -374,7 +381,7 @@ class Sytaro private constructor(
             Intent(clientActivity, WebViewActivity::class.java).putExtra(
                 WebViewActivity.REDIRECT_URL,
                 ssoLogin.ssoRedirectUrl + "?redirectUrl=" +
-                        paymentUrl + "?contentPassDetails=" + encoder.encodeToString(data) +
+                        paymentUrl + "?contentPassDetails=" + URLEncoder.encode(encoder.encodeToString(data), "UTF-8") +
                         "&clientId=" + (wrapper.clientId) + "&anonId=" + anonId +
                         "&paywallId=" + AppConstants.paywallId
             ), 1234
