@@ -158,7 +158,7 @@ class SytaroWrapper private constructor(val application: Application, var client
 
         }
         val chunks: List<String> = accessToken.accessToken.split(".")
-        val decoder: Base64.Decoder = Base64.getMimeDecoder()
+        val decoder: Base64.Decoder = Base64.getUrlDecoder()
         val userId = kotlin.text.String(decoder.decode(chunks[1]))
         val x =  JSONObject(userId).getString("sub")
         // The callback runs before setUserId, so isLoggedIn() called inside onLoginSuccess still
