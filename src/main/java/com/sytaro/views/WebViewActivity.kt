@@ -28,6 +28,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class WebViewActivity : AppCompatActivity() {
@@ -129,10 +130,11 @@ class WebViewActivity : AppCompatActivity() {
 
 
     private fun signIn(credentialManager: CredentialManager) {
+        if (!::googleIdOption.isInitialized) return
         val request = GetCredentialRequest.Builder().setCredentialOptions(
             listOf(googleIdOption)
         ).build()
-        CoroutineScope(Dispatchers.IO).launch {
+        scope.launch(Dispatchers.IO) {
             try {
                 val result = credentialManager.getCredential(
                     this@WebViewActivity, request
@@ -181,6 +183,11 @@ class WebViewActivity : AppCompatActivity() {
 
             }
         }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -234,11 +241,12 @@ class WebViewActivity : AppCompatActivity() {
                         errorCode = response.errorCode ?: "200"
                     )
                 } catch (e: Exception) {
-                    SytaroWrapper.INSTANCE?.sytaRoLogoutCallbacks?.onLogOutSuccess(
-                        response.message,
-                        response.errorCode ?: "200"
-                    )
+                    Log.e("LogoutResponse", e.toString())
                 }
+                SytaroWrapper.INSTANCE?.sytaRoLogoutCallbacks?.onLogOutSuccess(
+                    response.message,
+                    response.errorCode ?: "200"
+                )
                 activity.finish()
             } else {
                 Log.e("LogoutResponse", response.message)
