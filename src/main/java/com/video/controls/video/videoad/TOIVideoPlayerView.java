@@ -88,6 +88,7 @@ public class TOIVideoPlayerView extends FrameLayout {
     /** Plays a YouTube video from the given position (ms) in place of the stream player. */
     public void requestYoutubeVideoPlay(String youtubeId, int seekPosition) {
         releasePlayer();
+        mediaLoadTime = 0;
         videoPlayer.setVisibility(GONE);
         youtubePlayerView = new TOIYoutubePlayerView(getContext(), eventDispatcher);
         addView(youtubePlayerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
