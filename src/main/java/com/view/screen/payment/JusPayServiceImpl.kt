@@ -61,6 +61,7 @@ class JusPayServiceImpl @Inject constructor(
     }
 
     private fun observeJuspayEvent(){
+        compositeDisposable?.dispose()
         compositeDisposable = CompositeDisposable()
         hyperPaymentsCallbackListener.observeJuspayEvents()
                 .subscribe {
