@@ -70,6 +70,7 @@ class FreeTrialStatusDialog : DialogFragment() {
     ): View? {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         isCancelable = false
+        segment.onCreate()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -146,7 +147,7 @@ class FreeTrialStatusDialog : DialogFragment() {
         dialogCloseCommunicator.observeDialogClose().subscribe {
             // Only a showing dialog is dismissed. Allowing state loss stops a late close event
             // from failing after onSaveInstanceState.
-            if (dialog?.isShowing!!) {
+            if (dialog?.isShowing == true) {
                 dismissAllowingStateLoss()
             }
         }.disposeBy(disposables)
