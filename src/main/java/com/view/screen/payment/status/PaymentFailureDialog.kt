@@ -67,6 +67,7 @@ class PaymentFailureDialog : DialogFragment() {
         }
         // Together with the Dialog flags, back press and outside touches never dismiss this.
         isCancelable = false
+        segment.onCreate()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -138,7 +139,7 @@ class PaymentFailureDialog : DialogFragment() {
     private fun observeDialogClose() {
         dialogCloseCommunicator.observeDialogClose()
             .subscribe {
-                if (dialog?.isShowing!!) {
+                if (dialog?.isShowing == true) {
                     // Allows dismissal even after the host's state has been saved.
                     dismissAllowingStateLoss()
                 }
