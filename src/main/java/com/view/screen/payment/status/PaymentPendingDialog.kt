@@ -56,6 +56,8 @@ class PaymentPendingDialog : DialogFragment() {
         ) as DialogPaymentStatusBinding
         // initView must run before createDialog, which uses binding.root as the content view.
         initView()
+        // onCreateView returns no view, so onViewCreated is not called; the segment is created here.
+        segment.onCreate()
         return createDialog()
     }
 
@@ -137,7 +139,7 @@ class PaymentPendingDialog : DialogFragment() {
     private fun observeDialogClose() {
         dialogCloseCommunicator.observeDialogClose()
             .subscribe {
-                if (dialog?.isShowing!!) {
+                if (dialog?.isShowing == true) {
                     // Allows dismissal even after the host's state has been saved.
                     dismissAllowingStateLoss()
                 }
