@@ -61,6 +61,7 @@ class PaymentStatusLoadingDialog : DialogFragment() {
             false
         )
         initView()
+        segment.onCreate()
         return createDialog()
     }
 
@@ -146,7 +147,7 @@ class PaymentStatusLoadingDialog : DialogFragment() {
 
     private fun observeDialogState() {
         dialogCloseCommunicator.observeDialogClose().subscribe {
-            if (dialog?.isShowing!!) {
+            if (dialog?.isShowing == true) {
                 // State-loss dismissal lets a close event arriving after state is saved still
                 // close the dialog.
                 dismissAllowingStateLoss()
