@@ -13,6 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -44,13 +45,14 @@ public class SAPollWorker extends ListenableWorker {
     private Result fetchUrl(String urlstr) {
         String redirectUrl;
         String cookies;
+        HttpURLConnection conn = null;
         try {
             if (TextUtils.isEmpty(urlstr)) {
                 return Result.failure(new Data.Builder().putString("error", "Bad url").putInt("code", 400).build());
             }
             URL url = new URL(urlstr);
             StringBuilder response = new StringBuilder();
-            HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(((URLConnection) url.openConnection()));
+            conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(((URLConnection) url.openConnection()));
             // Automatic redirects are off so each 3xx comes back to the loop, which can carry its
             // Set-Cookie value to the next request.
             conn.setInstanceFollowRedirects(false);
@@ -60,26 +62,26 @@ public class SAPollWorker extends ListenableWorker {
             do {
                 int responseCode = conn.getResponseCode();
                 if (responseCode == HttpURLConnection.HTTP_OK) {
-                    BufferedReader in = new BufferedReader(
-                            new InputStreamReader(conn.getInputStream()));
-                    String inputLine;
-                    while ((inputLine = in.readLine()) != null) {
-                        if (inputLine != null)
-                            response.append(inputLine);
+                    try (BufferedReader in = new BufferedReader(
+                            new InputStreamReader(conn.getInputStream()))) {
+                        String inputLine;
+                        while ((inputLine = in.readLine()) != null) {
+                            if (inputLine != null)
+                                response.append(inputLine);
+                        }
                     }
-                    in.close();
 
                     // follow a meta refresh redirect found in the body
                     if (response.toString().contains("URL=")) {
                         try {
-                            int s = response.indexOf("URL=") + 3;
+                            int s = response.indexOf("URL=") + 4;
                             redirectUrl = response.substring(s, response.indexOf("\"", s)).replaceAll("\"", "");
-                            redirectUrl = redirectUrl.replaceAll("'", "").replaceAll("=", "");
+                            redirectUrl = redirectUrl.replaceAll("'", "");
+                            conn.disconnect();
                             conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(((URLConnection) (new URL(redirectUrl)).openConnection()));
                         } catch (Exception err) {
-                            // In a do-while, continue jumps to the condition, so a bad meta URL
-                            // still uses up a pass.
-                            continue;
+                            // A bad meta URL ends the loop with the body already fetched.
+                            break;
                         }
                         conn.setInstanceFollowRedirects(false);
                         // Cleared so the next page's body does not get appended to this one.
@@ -93,19 +95,28 @@ public class SAPollWorker extends ListenableWorker {
                     redirectUrl = conn.getHeaderField("Location");
                     // May be null when the redirect sets no cookie.
                     cookies = conn.getHeaderField("Set-Cookie");
-                    conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(((URLConnection) (new URL(redirectUrl)).openConnection()));
+                    conn.disconnect();
+                    conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(((URLConnection) (new URL(conn.getURL(), redirectUrl)).openConnection()));
                     conn.setInstanceFollowRedirects(false);
                     conn.setRequestProperty("Cookie", cookies);
+                } else {
+                    return Result.failure(new Data.Builder().putString("error", "Error while time syncing").putInt("code", responseCode).build());
                 }
 
             } while (iter++ <= 5);
 
-            // If the loop runs out of passes right after a meta redirect, response was just
-            // cleared, so the result is an empty string.
+            // If the loop runs out of passes while still redirecting, the fetch fails.
+            if (iter > 6) {
+                throw new IOException("Too many redirects");
+            }
             Data data = new Data.Builder().putString("result", response.toString()).putInt("code", 200).build();
             return Result.success(data);
         } catch (Exception err) {
             // reported as a failure below
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return Result.failure(new Data.Builder().putString("error", "Error while time syncing").putInt("code", 404).build());
     }
@@ -120,6 +131,7 @@ public class SAPollWorker extends ListenableWorker {
         executor.execute(() -> {
             result.set(fetchUrl(url));
         });
+        executor.shutdown();
         return result;
     }
 }
