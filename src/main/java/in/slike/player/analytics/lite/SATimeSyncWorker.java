@@ -52,12 +52,13 @@ public class SATimeSyncWorker extends ListenableWorker {
     private Result syncTime(String urlstr) {
         long latency = 0, startTime = 0, endTime = 0;
         long serverTime = 0;
+        HttpURLConnection conn = null;
         try {
             String redirectUrl;
             String cookies;
             URL url = new URL(urlstr);
             StringBuilder response = new StringBuilder();
-            HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument((URLConnection) url.openConnection());
+            conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument((URLConnection) url.openConnection());
             // Redirects are handled by hand, as in SAPollWorker, with up to six loop passes.
             conn.setInstanceFollowRedirects(false);
 
@@ -83,10 +84,10 @@ public class SATimeSyncWorker extends ListenableWorker {
                     // follow a meta refresh redirect found in the body
                     if (response.toString().contains("URL=")) {
                         try {
-                            int s = response.indexOf("URL=") + 3;
-                            // The +3 lands on "=", which is stripped along with the quotes.
+                            int s = response.indexOf("URL=") + 4;
                             redirectUrl = response.substring(s, response.indexOf("\"", s)).replaceAll("\"", "");
-                            redirectUrl = redirectUrl.replaceAll("'", "").replaceAll("=", "");
+                            redirectUrl = redirectUrl.replaceAll("'", "");
+                            conn.disconnect();
                             conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument((new URL(redirectUrl)).openConnection());
                         } catch (Exception err) {
                             continue;
@@ -102,7 +103,8 @@ public class SATimeSyncWorker extends ListenableWorker {
                         || responseCode == HttpURLConnection.HTTP_SEE_OTHER) {
                     redirectUrl = conn.getHeaderField("Location");
                     cookies = conn.getHeaderField("Set-Cookie");
-                    conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument((new URL(redirectUrl)).openConnection());
+                    conn.disconnect();
+                    conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument((new URL(conn.getURL(), redirectUrl)).openConnection());
                     conn.setInstanceFollowRedirects(false);
                     conn.setRequestProperty("Cookie", cookies);
                 }
@@ -121,15 +123,18 @@ public class SATimeSyncWorker extends ListenableWorker {
                 SharedPrefsUtils.setLongPreference(getApplicationContext(), "satimesynclatency", latency);
                 if (SAConfigLoader.showLogs) Log.d("SASENT", "s: " + serverTime + "l:" + System.currentTimeMillis() + " server: " + latency + " : latency: " + serverTime);
             } catch (Exception ignored) {
+                return Result.failure(new Data.Builder().putString("error", "Error while time syncing").putInt("errorCode", 404).build());
             }
-            // Still a success when parsing failed, in which case both values are 0 and nothing is
-            // stored.
             Data data = new Data.Builder().putLong("latency", latency).putLong("servertime", serverTime).build();
             return Result.success(data);
         } catch (Exception err) {
             // reported as a failure below
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
-        // Reached only when opening or reading a connection throws.
+        // Reached when opening or reading a connection throws.
         return Result.failure(new Data.Builder().putString("error", "Error while time syncing").putInt("errorCode", 404).build());
     }
 
@@ -142,10 +147,14 @@ public class SATimeSyncWorker extends ListenableWorker {
         // A new single-thread executor is made on every run.
         executor.execute(() -> {
             String url;
-            if (urls.length == 0) url = urls[0];
+            if (urls.length == 0) {
+                result.set(Result.failure());
+                return;
+            }
             else url = urls[CoreUtilsBase.randInt(0, urls.length - 1)];
             result.set(syncTime(url));
         });
+        executor.shutdown();
         return result;
     }
 }
