@@ -23,7 +23,13 @@ public final class StreamCache {
     }
 
     public void clearAll() {
-        cache.clear();
+        final Lock writeLock = lock.writeLock();
+        try {
+            writeLock.lock();
+            cache.clear();
+        } finally {
+            writeLock.unlock();
+        }
     }
 
     public boolean containsKey(String key) {
@@ -56,12 +62,18 @@ public final class StreamCache {
     }
 
     public void put(String key, Object object) {
-        // When the map is full, the first key in its iteration order is evicted. For an
-        // insertion-ordered LinkedHashMap this is the oldest entry.
-        if (cache.size() >= maxSize && maxSize > 0) {
-            remove(cache.keySet().iterator().next());
+        final Lock writeLock = lock.writeLock();
+        try {
+            writeLock.lock();
+            // When the map is full, the first key in its iteration order is evicted. For an
+            // insertion-ordered LinkedHashMap this is the oldest entry.
+            if (cache.size() >= maxSize && maxSize > 0 && !cache.containsKey(key)) {
+                remove(cache.keySet().iterator().next());
+            }
+            cache.put(key, object);
+        } finally {
+            writeLock.unlock();
         }
-        cache.put(key, object);
     }
 
     public Object remove(String key) {
