@@ -279,10 +279,10 @@ public final class ListingFragment extends Fragment {
                     if (networkState == NetworkState.NETWORK_ERROR)
                         txtError.setText(R.string.slk_no_internet);
                     else if (networkState == NetworkState.EMPTY) {
-                        txtError.setText(R.string.slk_no_internet);
+                        txtError.setText("No items found");
                         btnRetry.setVisibility(View.GONE);
                     } else
-                        txtError.setText(R.string.slk_no_internet);
+                        txtError.setText(R.string.slk_something_went_wrong);
                 } else if (swipeRefreshLayout.getVisibility() == View.GONE)
                     swipeRefreshLayout.setVisibility(View.VISIBLE);
             }
@@ -313,7 +313,7 @@ public final class ListingFragment extends Fragment {
                             return;
                     }
                     loadDetails(mediaConfig);
-                } else if (SlikePlayer3.getPlayerService() != null && SlikePlayer3.getPlayer().getCurrentPlaying().getId().equalsIgnoreCase(mediaConfig.getId()))
+                } else if (SlikePlayer3.getPlayerService() != null && SlikePlayer3.getPlayer() != null && SlikePlayer3.getPlayer().getCurrentPlaying() != null && SlikePlayer3.getPlayer().getCurrentPlaying().getId().equalsIgnoreCase(mediaConfig.getId()))
                     launchFullScreen(position);
                 else
                     ((ThumbListItemAdapter) adapter).loadVideo(position);
@@ -362,10 +362,15 @@ public final class ListingFragment extends Fragment {
                     }
 
                     // Clicking the row's view sends the new position through the normal item click
-                    // path. If that row is not laid out, the holder is null, the exception is
-                    // swallowed and nothing happens.
-                    if (recyclerView != null)
-                        recyclerView.findViewHolderForAdapterPosition(lastPosition).itemView.performClick();
+                    // path. If that row is not laid out, the item at the new position is loaded
+                    // directly.
+                    if (recyclerView != null) {
+                        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(lastPosition);
+                        if (holder != null)
+                            holder.itemView.performClick();
+                        else
+                            loadDetails((MediaConfig) adapter.getCurrentList().get(lastPosition));
+                    }
 
                 } catch (Exception ignored) {
 
