@@ -881,6 +881,15 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
         }
         mHandler = null;
 
+        if (cTimer != null) {
+            cTimer.cancel();
+            cTimer = null;
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+
         if (thumbnailView != null) {
             thumbnailView.resetPreviewParams();
         }
@@ -1024,7 +1033,9 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
 
             // Hiding the big play icon is what later lets showControl(boolean) show the controls.
             setVisibility(bigPlayICon, false);
-            player.play();
+            if (player != null) {
+                player.play();
+            }
 
         } else if (id == R.id.mute) {
 
@@ -1313,7 +1324,7 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
             play.setImageResource(R.drawable.ic_slike_player_play);
         } else if (state == 2) {
             play.setImageResource(R.drawable.ic_slike_player_pause);
-        } else if (state == 3 && ((ConfigLoader.get().getPlayerConfig().isRecommendationOn()) && vidDataArrayList != null && vidDataArrayList.size() > 0)) {
+        } else if (state == 3 && ((ConfigLoader.get().getPlayerConfig().isRecommendationOn()) && ConfigLoader.get().getPlayerConfig().isRecommendInsidePlayer() && vidDataArrayList != null && vidDataArrayList.size() > 0)) {
 
         } else if (state == 3) {
             play.setImageResource(R.drawable.ic_slike_player_replay);
