@@ -52,11 +52,13 @@ class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.SettingViewHo
         if(subTexts.size()==0 || subTexts.get(position) ==null){
             holder.subTextView.setVisibility(View.GONE);
         } else{
+            holder.subTextView.setVisibility(View.VISIBLE);
             holder.subTextView.setText(subTexts.get(position));
         }
         if(iconIds.get(position) == null){
             holder.iconView.setVisibility(View.GONE);
         } else {
+            holder.iconView.setVisibility(View.VISIBLE);
             holder.iconView.setImageDrawable(iconIds.get(position));
         }
     }
