@@ -228,14 +228,10 @@ class ThumbnailView {
         try {
             Bitmap mainThumbBitmap = null;
             if (bitmapsList != null && bitmapsList.size() > 0) {
-                // Page choice uses a fixed 64 thumbnails per page, independent of rows times
-                // columns.
-                if (index <= 64)
-                    mainThumbBitmap = bitmapsList.get(0);
-                else if (index > 64 && index <= 128 && bitmapsList.size() >= 1)
-                    mainThumbBitmap = bitmapsList.get(1);
-                else if (index > 128 && index <= 192 && bitmapsList.size() >= 2)
-                    mainThumbBitmap = bitmapsList.get(2);
+                // Each page holds rows times columns thumbnails.
+                int page = index / (currStream.getSlikeMediaPreview().getRows() * currStream.getSlikeMediaPreview().getColumns());
+                if (page < bitmapsList.size())
+                    mainThumbBitmap = bitmapsList.get(page);
             }
             return mainThumbBitmap;
         } catch (Exception e) {
@@ -249,7 +245,7 @@ class ThumbnailView {
         // Cell within its page. With 8 rows and 8 columns, imgNo 10 gives column 2 and row 1, so
         // the crop starts at (2 * width, 1 * height).
         int imgNo = i % (currStream.getSlikeMediaPreview().getRows() * currStream.getSlikeMediaPreview().getColumns());
-        double y = Math.ceil(imgNo / currStream.getSlikeMediaPreview().getRows());
+        double y = Math.ceil(imgNo / currStream.getSlikeMediaPreview().getColumns());
         double x = Math.ceil(imgNo % currStream.getSlikeMediaPreview().getColumns());
         Bitmap croppedBitmap = Bitmap.createBitmap(mainThumbBitmap, (int) (x * currStream.getSlikeMediaPreview().getThumbWidth()), (int) (y * currStream.getSlikeMediaPreview().getThumbHight()), currStream.getSlikeMediaPreview().getThumbWidth(), currStream.getSlikeMediaPreview().getThumbHight());
         imgSeekPreview.setImageBitmap(croppedBitmap);
@@ -295,6 +291,7 @@ class ThumbnailView {
     void resetPreviewParams() {
         currentTiledIndex = 0;
         isTileFetched = false;
+        lock.set(false);
         if(bitmapsList != null)
             bitmapsList.clear();
         arr = null;
