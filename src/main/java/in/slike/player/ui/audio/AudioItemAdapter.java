@@ -85,13 +85,14 @@ public class AudioItemAdapter extends PagedListAdapter<MediaConfig, AudioItemAda
     @Override
     public void onBindViewHolder(final AudioItemViewHolder holder, int position) {
         final MediaConfig item = getItem(position);
+        holder.boundId = item.getId();
 
         // The row is filled from the callback, not from the item itself; when stream is null the
         // row keeps whatever it showed before.
         ConfigLoader.get().getStream(item.getId(), null, new IStreamListener() {
             @Override
             public void onStreamLoaded(Stream stream, SAException exception) {
-                if (stream != null) {
+                if (stream != null && TextUtils.equals(item.getId(), holder.boundId)) {
                     // The poster wins over the thumb; with neither, the podcast drawable is set
                     // and no image load starts.
                     String thumb = "";
@@ -110,7 +111,11 @@ public class AudioItemAdapter extends PagedListAdapter<MediaConfig, AudioItemAda
                             public void onSuccess(Bitmap aBitmap) {
                                 // The bitmap is set through post so the view is touched on its own
                                 // UI thread.
-                                holder.imgThumb.post(() -> holder.imgThumb.setImageBitmap(aBitmap));
+                                holder.imgThumb.post(() -> {
+                                    if (TextUtils.equals(item.getId(), holder.boundId)) {
+                                        holder.imgThumb.setImageBitmap(aBitmap);
+                                    }
+                                });
                             }
 
                             @Override
@@ -265,6 +270,7 @@ public class AudioItemAdapter extends PagedListAdapter<MediaConfig, AudioItemAda
         public RelativeLayout thumbContainer;
         public TextView txtLine1, txtLine2, txtLine3;
         public ProgressBar progressBar;
+        public String boundId;
 
         public AudioItemViewHolder(View itemView) {
             super(itemView);
