@@ -40,9 +40,9 @@ public final class InfoSheetFragment extends Fragment {
 
         viewPager =view.findViewById(R.id.viewpager);
         ImageView close=view.findViewById(R.id.close);
-        // The adapter is built on the activity, so the pages are managed by the activity's
+        // The adapter is built on this fragment, so the pages are managed by its child
         // fragment manager and lifecycle.
-        pagerAdapter = new ScreenSlidePagerAdapter(getActivity());
+        pagerAdapter = new ScreenSlidePagerAdapter(this);
         viewPager.setAdapter(pagerAdapter);
 
 	    TabLayout tabLayout=view.findViewById(R.id.tab_layout);
@@ -80,6 +80,10 @@ public final class InfoSheetFragment extends Fragment {
     private class ScreenSlidePagerAdapter extends FragmentStateAdapter{
         public ScreenSlidePagerAdapter(@NonNull FragmentActivity fragmentActivity) {
             super(fragmentActivity);
+        }
+
+        public ScreenSlidePagerAdapter(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
         @NonNull
