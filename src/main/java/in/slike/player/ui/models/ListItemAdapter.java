@@ -73,14 +73,23 @@ public class ListItemAdapter extends PagedListAdapter<MediaConfig, ListItemAdapt
         final MediaConfig mediaConfig = getItem(position);
 
         // The row is filled from the Stream cached in ConfigLoader; if none is cached for this id,
-        // no view is updated.
+        // the row is cleared.
         Stream stream = ConfigLoader.get().getStream(mediaConfig.getId());
 
-        if (stream == null)
+        if (stream == null) {
+            holder.imgThumb.setTag(R.id.imgThumb, null);
+            holder.imgThumb.setImageResource(R.drawable.ic_podcast);
+            holder.txtTitle.setText(null);
+            holder.txtSubTitle.setText(null);
+            holder.txtSubTitle1.setText(null);
+            holder.imgPopup.setOnClickListener(null);
+            holder.btnDownload.setOnClickListener(null);
             return;
+        }
 
         // The thumbnail work is deferred to the view's message queue, after the text fields below
         // are set.
+        holder.imgThumb.setTag(R.id.imgThumb, stream);
         holder.imgThumb.post(() -> {
             if (!TextUtils.isEmpty(stream.getThumb())) {
                 TargetExecutor executor = SlikeImage.INSTANCE.with(CoreUtilsBase.getLastContextUsingReflection())
@@ -90,14 +99,16 @@ public class ListItemAdapter extends PagedListAdapter<MediaConfig, ListItemAdapt
                         .setBitmapCallbacks(new BitmapCallback() {
                             @Override
                             public void onSuccess(Bitmap bitmap) {
-                                holder.imgThumb.setImageBitmap(bitmap);
+                                if (holder.imgThumb.getTag(R.id.imgThumb) == stream)
+                                    holder.imgThumb.setImageBitmap(bitmap);
                             }
 
                             @Override
                             public void onError(Exception exp) {
                                 // A failed download shows the same placeholder as a missing
                                 // thumbnail URL.
-                                loadImageResource(R.drawable.ic_podcast, holder.imgThumb);
+                                if (holder.imgThumb.getTag(R.id.imgThumb) == stream)
+                                    loadImageResource(R.drawable.ic_podcast, holder.imgThumb);
                             }
                         });
             } else {
@@ -111,13 +122,15 @@ public class ListItemAdapter extends PagedListAdapter<MediaConfig, ListItemAdapt
         // "Duration 01:30".
         holder.txtSubTitle1.setText(getVidTime(stream.getDuration() * 1000L));
 
-        // The position captured at bind time is the one reported through ItemClickSupport.
+        // The holder's current adapter position is the one reported through ItemClickSupport.
         holder.imgPopup.setOnClickListener(view -> {
             PopupMenu popup = new PopupMenu(view.getContext(), view);
             popup.inflate(R.menu.menu_audio_player_downloads);
 
             popup.setOnMenuItemClickListener(item -> {
-                ItemClickSupport.injectClick(recyclerView, position, item);
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION)
+                    ItemClickSupport.injectClick(recyclerView, pos, item);
                 return true;
             });
 
@@ -125,7 +138,9 @@ public class ListItemAdapter extends PagedListAdapter<MediaConfig, ListItemAdapt
         });
 
         holder.btnDownload.setOnClickListener(view -> {
-            ItemClickSupport.injectClick(recyclerView, position, view);
+            int pos = holder.getAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION)
+                ItemClickSupport.injectClick(recyclerView, pos, view);
         });
     }
 
