@@ -178,7 +178,8 @@ public class ThumbListItemAdapter extends PagedListAdapter<MediaConfig, ThumbLis
             MediaConfig mediaConfig = getCurrentList().get(pos);
             Stream stream = ConfigLoader.get().getStream(mediaConfig.getId());
             ThumbItemViewHolder holder = (ThumbItemViewHolder) recyclerView.findViewHolderForAdapterPosition(pos);
-            if(stream.getAudioOnly() != 1 && holder.mainLayout.getVisibility() == View.GONE){
+            if(holder == null) return;
+            if(stream != null && stream.getAudioOnly() != 1 && holder.mainLayout.getVisibility() == View.GONE){
                 holder.mainLayout.setVisibility(View.VISIBLE);
             }
             // resume reuses the running player service and only rebinds the row's surface and this
