@@ -37,6 +37,7 @@ public class PlayerView extends RelativeLayout {
 
     public PlayerView(Context context) {
         super(context);
+        init(context);
     }
 
     public PlayerView(Context context, AttributeSet attrs) {
