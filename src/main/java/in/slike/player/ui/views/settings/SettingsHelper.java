@@ -102,7 +102,7 @@ public class SettingsHelper {
                 lastSelectedQuality = config.getBitrateModes();
             }
 
-            for (int i = 0; i < qualityValues.length; i++) {
+            for (int i = 0; qualityValues != null && i < qualityValues.length; i++) {
                 TextView textViewItem = new TextView(mContext);
 
                 textViewItem.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhite));
