@@ -40,7 +40,7 @@ public class LineBarVisualizer extends BaseVisualizer {
 	 * are kept.
 	 */
 	public void setDensity(float density) {
-		if(this.density > 180) {
+		if(density > 180) {
 			middleLine.setStrokeWidth(1);
 			gap = 1;
 		}
