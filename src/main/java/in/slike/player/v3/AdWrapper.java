@@ -36,9 +36,9 @@ public final class AdWrapper {
 
     /**
      * Player position at which a deferred ad should start; Long.MAX_VALUE once it has fired. It
-     * starts at 0, not MAX_VALUE.
+     * starts at MAX_VALUE.
      */
-    private long adTriggerPosition;
+    private long adTriggerPosition = Long.MAX_VALUE;
     private RenderingObjects renderingObjects;
 
 
@@ -200,7 +200,8 @@ public final class AdWrapper {
      */
     public void tryToPlayAd(final MediaConfig mediaConfig, RenderingObjects renderingObjects, int type, long duration,IMediaStatus mediaStatus,IAdStatus adStatus) {
         KMMCommunication.setAdt("&adt=1");
-        mediaConfig.getAdEligible("");
+        if (mediaConfig != null)
+            mediaConfig.getAdEligible("");
         if (mediaConfig != null && mediaConfig.isThirdPartyID()) {
             if (ConfigLoader.get().getConfig().externalAdsMap.size() == 0 && mediaConfig.getStreamType() != 17) {
                 adStatus.onResult(false, 39, null, new SAException(CoreUtilsBase.getMsg(mediaStatus, R.string.slk_no_ad), 404));
