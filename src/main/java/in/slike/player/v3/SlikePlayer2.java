@@ -643,10 +643,10 @@ public final class SlikePlayer2 implements SLPlayer, SLPlayerBase {
             currentPlayer.onRecommendClick(recommendVidData);
             ConfigLoader.get().getPlayerConfig().setRecommendedClicked(true);
             ConfigLoader.get().getPlayerConfig().setRmn(recommendVidData.getRmn());
-            // rm and rtype must be numeric strings. A non-numeric value throws
-            // NumberFormatException after the player has already handled the click.
-            ConfigLoader.get().getPlayerConfig().setRm(Integer.parseInt(recommendVidData.getRm()));
-            ConfigLoader.get().getPlayerConfig().setRtype(Integer.parseInt(recommendVidData.getRtype()));
+            // rm and rtype must be numeric strings or empty. An empty value stores -1 (unset). A
+            // non-numeric value throws NumberFormatException after the player has already handled the click.
+            ConfigLoader.get().getPlayerConfig().setRm(TextUtils.isEmpty(recommendVidData.getRm()) ? -1 : Integer.parseInt(recommendVidData.getRm()));
+            ConfigLoader.get().getPlayerConfig().setRtype(TextUtils.isEmpty(recommendVidData.getRtype()) ? -1 : Integer.parseInt(recommendVidData.getRtype()));
             ConfigLoader.get().getPlayerConfig().setRalgo(recommendVidData.getRalgo());
             ConfigLoader.get().getPlayerConfig().setRec(recommendVidData.getRecency());
         }
