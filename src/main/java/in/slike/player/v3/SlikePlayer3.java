@@ -98,26 +98,24 @@ public final class SlikePlayer3 extends Service {
         // afterwards. Any code other than 200, or a missing notification manager or player,
         // reports false and stops the service.
         corePlayer.initPlayer(CoreUtilsBase.getLastContextUsingReflection(), code -> {
-                    if (callback != null) {
-                        if (code == 200) {
-                            if (notificationManager != null && corePlayer != null) {
-                                notificationManager.setPlayer(corePlayer.getPlayer());
-                                if (callback != null)
-                                    callback.onStarted(true);
-                            } else {
-                                if (callback != null)
-                                    callback.onStarted(false);
-                                stopSelf();
-                            }
+                    if (code == 200) {
+                        if (notificationManager != null && corePlayer != null) {
+                            notificationManager.setPlayer(corePlayer.getPlayer());
+                            if (callback != null)
+                                callback.onStarted(true);
                         } else {
                             if (callback != null)
                                 callback.onStarted(false);
                             stopSelf();
                         }
-                        // Clearing the callback keeps a later init result from firing the same
-                        // callback a second time.
-                        callback = null;
+                    } else {
+                        if (callback != null)
+                            callback.onStarted(false);
+                        stopSelf();
                     }
+                    // Clearing the callback keeps a later init result from firing the same
+                    // callback a second time.
+                    callback = null;
                 }
         );
     }
