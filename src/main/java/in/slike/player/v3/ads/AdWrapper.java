@@ -155,7 +155,11 @@ public final class AdWrapper  implements ImaAdEngine {
 
 
         } catch (Exception e) {
-
+            currentAd = null;
+            if (adStatus != null) {
+                adStatus.onResult(false, 39, null,
+                    new SAException(CoreUtilsBase.getMsg(mstat, R.string.slk_no_ad), 404));
+            }
         }
     }
 
@@ -182,7 +186,8 @@ public final class AdWrapper  implements ImaAdEngine {
         IMediaStatus status, IAdStatus adStatus) {
         KMMCommunication.setAdt("1");
         String uid = "";
-        config.getAdEligible(uid);
+        if (config != null)
+            config.getAdEligible(uid);
         if (config != null && config.isThirdPartyID()  && (ConfigLoader.get().getConfig().externalAdsMap.size() == 0) && config.getStreamType() != 17){
             adStatus.onResult(false, 39,
                 null, new SAException(CoreUtilsBase.getMsg(status, R.string.slk_no_ad), 404));
@@ -430,7 +435,8 @@ public final class AdWrapper  implements ImaAdEngine {
         // so it fires only once.
         delay = checkForDelay();
         setAdDelay(adStatus);
-        if (delay < 1000 && this.currentAd != null && delay != Long.MAX_VALUE) {
+        if (delay < 1000 && this.currentAd != null && this.currentAd.getTimerEnabled()
+            && this.adsStatus != null && delay != Long.MAX_VALUE) {
             playAd();
             adsStatus.currentState = 46;
             if (currentAd != null) {
