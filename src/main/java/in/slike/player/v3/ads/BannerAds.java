@@ -162,6 +162,7 @@ public class BannerAds extends Fragment implements SLAds {
     }
 
     private void startTimer() {
+        stopTimer();
         // Counts down midOverlayDisplayTime in 1 s ticks. The close button appears once more than
         // 2000 ms have elapsed. Example: at 10000 ms, it shows from the tick with about 7000 ms
         // left.
@@ -307,7 +308,7 @@ public class BannerAds extends Fragment implements SLAds {
         }
 
         if (mainHandler != null) {
-            mainHandler.removeCallbacks(null);
+            mainHandler.removeCallbacksAndMessages(null);
         }
         stopTimer();
     }
