@@ -209,6 +209,10 @@ public class IMAEventsHandler implements AdEvent.AdEventListener,
             String[] pairs = query.split("&");
             for (String pair : pairs) {
                 int idx = pair.indexOf('=');
+                if (idx < 0) {
+                    if (!pair.isEmpty()) query_pairs.put(pair, "");
+                    continue;
+                }
                 query_pairs.put(pair.substring(0, idx), pair.substring(idx + 1));
             }
         }
@@ -223,8 +227,8 @@ public class IMAEventsHandler implements AdEvent.AdEventListener,
         PageAnalyticsParams page = ConfigLoader.get().getPageConfig();
         try {
             int query = adURL.indexOf('?');
-            String baseURL = adURL.substring(0, query);
-            Map<String, String> params = splitQuery(adURL.substring(query + 1));
+            String baseURL = (query < 0) ? adURL : adURL.substring(0, query);
+            Map<String, String> params = splitQuery((query < 0) ? null : adURL.substring(query + 1));
 
             String desUrl = params.get("description_url");
             descURL = page.getDescriptionURL();
