@@ -122,7 +122,8 @@ class ImaAdEngineImp(val context: Context) : ImaAdEngine, ImaAdPlayerCallbacks {
             val adObject = adObjects[index]
             loadAd(config, iMediaStatus, adObject, status, object : IAdStatus {
                 override fun onResult(success: Boolean, lastState: Int, data: Any?, error: SAException?) {
-                    status?.onResult(success, lastState, data, error)
+                    if (success) status?.onResult(success, lastState, data, error)
+                    else loadAds(config, iMediaStatus, adObjects, index + 1, status, type, renderingObjects)
                 }
             }, type, renderingObjects)
         }
@@ -300,7 +301,7 @@ class ImaAdEngineImp(val context: Context) : ImaAdEngine, ImaAdPlayerCallbacks {
         // STARTED resets this to 0 after this check, so the duration is captured again from the
         // next event.
         if (aDDuration == 0L) {
-            aDDuration = (event?.ad?.duration ?: 0).toLong()
+            aDDuration = ((event?.ad?.duration ?: 0.0) * 1000).toLong()
         }
         if (!(event?.type == AdEvent.AdEventType.AD_PROGRESS)) {
         }
