@@ -33,6 +33,7 @@ class ImaRequestHelper(val config: MediaConfig) {
             // The part before '?' is kept as the host; the rest is parsed into parameters that are
             // rewritten and joined again.
             val index = strVastLocal.indexOf('?')
+            if (index < 0) return strVastLocal
             val host = strVastLocal.substring(0, index)
             val map = IMAEventsHandler.splitQuery(strVastLocal.substring(index + 1))
             val userCustomParamsString = map["cust_params"]
