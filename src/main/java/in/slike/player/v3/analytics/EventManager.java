@@ -267,7 +267,7 @@ public class EventManager implements LifecycleEventObserver {
 
     public void sendNonHandledError(MediaConfig config, PlaybackException error, String tsURL) {
 
-        // With listeners, the error text is resolved per listener and one error is built for each.
+        // With listeners, the error text is resolved for the first listener and one error is built.
         // Without listeners, the text comes from the last known context. A missing network is
         // always reported as code 409 instead of the playback error.
         if ((len = arrEvents.size()) > 0) {
@@ -285,6 +285,7 @@ public class EventManager implements LifecycleEventObserver {
                     SAException internalErr = new SAException(CoreUtilsBase.getMsg(listener, R.string.exo_remote_error), error.errorCode, exMsg);
                     sendError(config, internalErr);
                 }
+                break;
             }
         } else {
             if (!CoreUtilsBase.isNetworkAvailable(CoreUtilsBase.getLastContextUsingReflection())) {
@@ -718,8 +719,7 @@ public class EventManager implements LifecycleEventObserver {
                 mediaStatus.isAudio = stream.getAudioOnly();
 
                 Config conf = ConfigLoader.get().getConfig();
-                if (conf == null || !conf.isEnableCue()) return;
-
+                if (conf != null && conf.isEnableCue()) {
                 cueRepository = new CueRepository(CueType.CUEPOINT, stream, new IMediaStatus() {
                     @Override
                     public void onCues(Object obj) {
@@ -728,6 +728,7 @@ public class EventManager implements LifecycleEventObserver {
                         }
                     }
                 });
+                }
             }
         }
 
@@ -1259,6 +1260,7 @@ public class EventManager implements LifecycleEventObserver {
                         return;
 
                     // Dropping queued jobs means only the most recent segment's delta is applied.
+                    if (backHandler == null) return;
                     backHandler.removeCallbacksAndMessages(null);
 
                     Player player = (Player) EventManager.this.player.getPlayer();
