@@ -292,8 +292,8 @@ public class CorePlayer implements SLPlayer, IMediaStatus {
 
 
     // In every branch that runs, the listener is called once: either straight away or when the
-    // postroll result arrives. The nested condition amounts to postroll being enabled and ads not
-    // being skipped. Nothing is called while the player is stopping.
+    // postroll result arrives. The nested condition amounts to postroll being enabled, ads not
+    // being skipped and autoplay being on. Nothing is called while the player is stopping.
     @Override
     public void onMediaCompleted(IGenericListener listener) {
         if (isPlayerStopping) return;
@@ -301,7 +301,7 @@ public class CorePlayer implements SLPlayer, IMediaStatus {
         if (!ConfigLoader.get().getPlayerConfig().useInternalAds) {
             if (renderingObjects != null) {
                 if (renderingObjects.adContainer != null) {
-                    if (!ConfigLoader.get().getPlayerConfig().isSkipAd() && (ConfigLoader.get().getPlayerConfig().isSkipAd() || ConfigLoader.get().getPlayerConfig().isPostrollEnabled)) {
+                    if (autoPlay && !ConfigLoader.get().getPlayerConfig().isSkipAd() && (ConfigLoader.get().getPlayerConfig().isSkipAd() || ConfigLoader.get().getPlayerConfig().isPostrollEnabled)) {
                         if (!ConfigLoader.get().getPlayerConfig().isSkipAd()) {
                             KMMCommunication.sendMediaStatus(1901);
                         }
@@ -1090,7 +1090,7 @@ public class CorePlayer implements SLPlayer, IMediaStatus {
         // When there is an ad container and the stream has a DAI id, DaiWrapper takes over and
         // init is not called on this path. setStreamUrl is the method in this class that calls
         // init with the saved configs.
-        if (renderingObjects != null && renderingObjects.adContainer != null && !TextUtils.isEmpty(stream.getDaiId())) {
+        if (renderingObjects != null && renderingObjects.adContainer != null && stream != null && !TextUtils.isEmpty(stream.getDaiId())) {
             StreamUnit streamUnit = stream.getVideo(configs[mediaConfIndex]);
             this.daiWrapper = new DaiWrapper(
                     CoreUtilsBase.getLastContextUsingReflection(), this, renderingObjects.adContainer, stream.getDaiId());
@@ -2239,12 +2239,12 @@ public class CorePlayer implements SLPlayer, IMediaStatus {
     private boolean[] midRoll = null;
 
     // Ads are eligible only when they are not skipped, the user is not prime, the config allows
-    // ads from the API key, and the single-media config is not a third-party id.
+    // ads from the API key, and the single-media config, when set, is not a third-party id.
     private boolean isAdEligible() {
         return !ConfigLoader.get().getPlayerConfig().isSkipAd() &&
                 !ConfigLoader.get().getUserConfig().isPrime() &&
                 ConfigLoader.get().getConfig().isAdFromApiKey &&
-                !mediaConfig.isThirdPartyID();
+                (mediaConfig == null || !mediaConfig.isThirdPartyID());
     }
 
     private boolean notPlayable(int status) {
@@ -2306,7 +2306,7 @@ public class CorePlayer implements SLPlayer, IMediaStatus {
                 status.id = config.getId();
                 Log.e(TAG, "onEvent: " + status.currentState);
                 eventManager.invokeAdEventFromOutside(config, status);
-                if (status.adType == 2 && status.currentState == 39 && midRoll != null) {
+                if (midRollPos != -1 && status.adType == 2 && status.currentState == 39 && midRoll != null) {
                     midRoll[midRollPos] = false;
                 }
 
