@@ -167,10 +167,10 @@ public class DaiPlayerFragment implements SLPlayer {
     public void playMedia(MediaConfig[] news, RenderingObjects renderingObjects, Pair<Integer, Long> pair, IMediaStatus callback) {
 
         if (corePlayer != null) {
-            // Unlike the single-config overload, this builds fresh rendering objects from the
-            // fragment's views on every call and ignores the argument. Without a core player the
+            // Like the single-config overload, this uses the fragment's own rendering objects
+            // and ignores the argument. Without a core player the
             // array, position and callback are stored for the init callback.
-            corePlayer.playMedia(news, new RenderingObjects(surfaceView, adContainer, aspectRatioFrameLayout), pair, callback);
+            corePlayer.playMedia(news, this.renderingObjects, pair, callback);
         } else {
             this.mediaConfigs = news;
             this.position = pair;
