@@ -58,6 +58,14 @@ public class ExoPlayerFragment implements SLPlayer, CorePlayer.MediaCallbacks {
     private SubtitleView subtitleView;
     private FrameLayout containerPlayBtnInitial = null;
     private boolean isSimuliveScheduled = false;
+    private final Player.Listener cueListener = new Player.Listener() {
+        @Override
+        public void onCues(List<Cue> cues) {
+            if(subtitleView != null) {
+                subtitleView.setCues(cues);
+            }
+        }
+    };
 
 
     /**
@@ -182,14 +190,8 @@ public class ExoPlayerFragment implements SLPlayer, CorePlayer.MediaCallbacks {
         // changes, and the cues already current are pushed at once, so text on screen now shows
         // without waiting for the next change.
         if(result.currentState == 4 && corePlayer != null && corePlayer.getPlayer() != null ) {
-            corePlayer.getPlayer().addListener(new Player.Listener() {
-                @Override
-                public void onCues(List<Cue> cues) {
-                    if(subtitleView != null) {
-                        subtitleView.setCues(cues);
-                    }
-                }
-            });
+            corePlayer.getPlayer().removeListener(cueListener);
+            corePlayer.getPlayer().addListener(cueListener);
 
             if(subtitleView != null) {
                 subtitleView.setCues(corePlayer.getPlayer().getCurrentCues().cues);
@@ -309,9 +311,12 @@ public class ExoPlayerFragment implements SLPlayer, CorePlayer.MediaCallbacks {
     @Override
     public void playMedia(MediaConfig[] mediaConfigs,  RenderingObjects view, Pair<Integer, Long> position, IMediaStatus mediaStatus) {
         if(corePlayer != null) {
-            // The view argument is ignored, and a new RenderingObjects is built on every call
-            // instead of reusing the field.
-            corePlayer.playMedia(mediaConfigs, getRenderingObject(), position, mediaStatus);
+            // The view argument is ignored. This fragment's own rendering objects are used and
+            // rebuilt only if they are null.
+            if(renderingObjects == null) {
+                this.renderingObjects = getRenderingObject();
+            }
+            corePlayer.playMedia(mediaConfigs, this.renderingObjects, position, mediaStatus);
         } else{
             this.mediaConfigs = mediaConfigs;
             this.position = position;
