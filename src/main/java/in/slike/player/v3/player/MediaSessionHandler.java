@@ -65,6 +65,9 @@ public class MediaSessionHandler {
                 mediaSessionConnector.setPlaybackPreparer(null);
                 mediaSessionConnector.setQueueNavigator(null);
                 mediaSessionConnector = null;
+                if (mediaSession != null) {
+                    mediaSession.release();
+                }
                 mediaSession = null;
             }
             return;
@@ -87,8 +90,8 @@ public class MediaSessionHandler {
                 // createMediaSession call is the one used.
                 MediaConfig media = MediaSessionHandler.this.corePlayer.getMediaConfigAt(windowIndex);
                 if(media == null) {
-                    // Windows without a config get no description.
-                    return null;
+                    // Windows without a config get an empty description.
+                    return builder.build();
                 }
 
                 String title = resolver.getMediaTitle(media);
@@ -104,10 +107,10 @@ public class MediaSessionHandler {
                     builder.setExtras(extras);
                 }
 
-                // Building a description also replaces the session metadata. A Bitmap poster is
+                // Building the current window's description also replaces the session metadata. A Bitmap poster is
                 // applied at once and a String poster is loaded asynchronously. Other poster types
                 // leave the metadata unchanged, and a null poster sets metadata without album art.
-                if (resolver.enableWallCover()) {
+                if (resolver.enableWallCover() && windowIndex == player.getCurrentWindowIndex()) {
                     if (media.getPoster() != null) {
                         if (media.getPoster() instanceof Bitmap) {
                             updateMeta((Bitmap) media.getPoster(), title, desc);
@@ -126,6 +129,7 @@ public class MediaSessionHandler {
     }
 
     private void updateMeta(Bitmap bitmap, String title, String desc) {
+        if (mediaSessionConnector == null) return;
         // Replaces the connector's metadata provider. Title, description and bitmap are captured
         // now, while duration is read from the player each time metadata is requested.
         mediaSessionConnector.setMediaMetadataProvider(player -> {
