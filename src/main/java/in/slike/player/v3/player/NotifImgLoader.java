@@ -36,7 +36,7 @@ public class NotifImgLoader {
             if (palette != null && manager != null) {
                 manager.setColorAndBmp(color = palette.getDarkVibrantColor(defaultColor), bitmap);
             } else if (manager != null) {
-                manager.setColorAndBmp(defaultColor, bmp);
+                manager.setColorAndBmp(defaultColor, bitmap);
             }
         });
     }
@@ -139,6 +139,6 @@ public class NotifImgLoader {
 
     public void clearData() {
         resetNotifImg(null, "");
-        strLoadingBmp = null;
+        strLoadingBmp = "";
     }
 }
