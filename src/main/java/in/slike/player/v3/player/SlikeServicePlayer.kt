@@ -33,13 +33,13 @@ import java.util.HashMap
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlin.coroutines.suspendCoroutine
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Bound service that hosts one CorePlayerX and relays its IMediaStatus callbacks to the listener
@@ -130,7 +130,7 @@ class SlikeServicePlayer: Service(), SLPlayer, IMediaStatus {
             // started here.
             if (status != null && status == 200 && mediaConfig != null) {
                 if (mediaConfig != null && corePlayer != null) {
-                    corePlayer?.playMedia(mediaConfig!!, renderingObjects!!, Pair.create(0, 0L), mediaStatus!!)
+                    corePlayer?.playMedia(mediaConfig!!, renderingObjects!!, Pair.create(0, 0L), this@SlikeServicePlayer)
                 } else {
                     mediaStatus?.onError(SAException(CoreUtilsBase.getMsg(mediaStatus, R.string.slk_something_went_wrong), 409))
                     onError(SAException(CoreUtilsBase.getMsg(mediaStatus, R.string.slk_something_went_wrong), 409), ERROR.OTHER)
@@ -143,7 +143,7 @@ class SlikeServicePlayer: Service(), SLPlayer, IMediaStatus {
      * Uses the stream cached in ConfigLoader when there is one, and otherwise suspends until the
      * loader's listener answers. A null stream with no error becomes a 404 SAException.
      */
-    private suspend fun getStream(id: String): Stream = suspendCoroutine { cont ->
+    private suspend fun getStream(id: String): Stream = suspendCancellableCoroutine { cont ->
 
         val stream = ConfigLoader.get().getStream(id)
         if (stream != null) {
@@ -152,8 +152,8 @@ class SlikeServicePlayer: Service(), SLPlayer, IMediaStatus {
             ConfigLoader.get().getStream(MediaConfig(id),
                 object : IStreamListener {
                     override fun onStreamLoaded(stream: Stream?, e: SAException?) {
-                        // A result that arrives after the scope is no longer active is dropped.
-                        if (!scope.isActive) {
+                        // A result that arrives after the waiting coroutine is cancelled is dropped.
+                        if (!cont.isActive) {
                             return
                         }
 
@@ -281,8 +281,8 @@ class SlikeServicePlayer: Service(), SLPlayer, IMediaStatus {
                 val pfait = System.currentTimeMillis()
                 try {
                     val streamX = getStream(config.getId())
-                    // a newer playMedia call has replaced this config
-                    if (restConf != null && restConf.hashCode() != config.hashCode()) {
+                    // a newer playMedia call has replaced this config, or reset cleared it
+                    if (mediaConfig == null || (restConf != null && restConf.hashCode() != config.hashCode())) {
                         return@launch
                     }
 
@@ -341,12 +341,13 @@ class SlikeServicePlayer: Service(), SLPlayer, IMediaStatus {
     }
 
     /**
-     * Unlike stopPlayer, this neither destroys the player nor clears mediaStatus. A later
+     * Unlike stopPlayer, this does not clear mediaStatus. A later
      * prepareMedia goes through initPlayer because corePlayer is null.
      */
     override fun stop() {
         corePlayer?.run {
             stop()
+            destroyPlayer()
             corePlayer = null
         }
     }
