@@ -86,8 +86,8 @@ public class TextTrackSelectionAdapter extends TrackSelectionAdapter {
     if(null!=updateSettingsListener){
       updateSettingsListener.updateItem(4,CoreUtilsBase.getLastContextUsingReflection().getResources().getString(R.string.txt_none),null);
     }
-    // Stores the first track's name, not the "None" label, so tracks must be non-empty here.
-    this.selectedTrackName = tracks.get(0).trackName;
+    // Stores the "None" label as the selected name.
+    this.selectedTrackName = CoreUtilsBase.getLastContextUsingReflection().getResources().getString(R.string.txt_none);
   }
 
   @Override
