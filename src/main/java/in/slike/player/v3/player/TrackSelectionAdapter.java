@@ -84,14 +84,14 @@ abstract class TrackSelectionAdapter extends RecyclerView.Adapter<SubSettingView
       holder.checkView.setVisibility(isTrackSelected ? View.VISIBLE : View.INVISIBLE);
       holder.itemView.setOnClickListener(v -> {
         selectTrack(trackInformation);
-        trackSelectedIndex = position;
+        trackSelectedIndex = position - 1;
       });
 
     }
   }
 
   /**
-   * Matches on trackIndex alone; when several entries share it, the last one sets the index and
+   * Matches on trackIndex within the same track group; the matching entry sets the index and
    * name.
    */
   public void selectTrack(TracksInfoProvider.TrackInformation trackInformation) {
@@ -99,7 +99,9 @@ abstract class TrackSelectionAdapter extends RecyclerView.Adapter<SubSettingView
       return;
     }
     for (int i = 0; i < tracks.size(); ++i) {
-      if (trackInformation.trackIndex == tracks.get(i).trackIndex) {
+      if (trackInformation.trackIndex == tracks.get(i).trackIndex
+          && trackInformation.trackGroupInfo.getMediaTrackGroup()
+              .equals(tracks.get(i).trackGroupInfo.getMediaTrackGroup())) {
         trackSelectedIndex = i;
         selectedTrackName = tracks.get(i).trackName;
       }
