@@ -90,6 +90,9 @@ public class EffectsRenderer implements GLSurfaceView.Renderer
     private void generateSquare()
     {
 
+        /* Delete the textures from any previous call; names that are 0 are ignored */
+        GLES20.glDeleteTextures(2, textures, 0);
+
         /* Generate a new texture */
         GLES20.glGenTextures(2, textures, 0);
 
