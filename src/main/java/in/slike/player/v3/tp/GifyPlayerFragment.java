@@ -115,6 +115,7 @@ public class GifyPlayerFragment implements SLPlayer, SurfaceHolder.Callback, Med
         if (mediaPlayer != null) {
             try {
                 videoLoadTime = System.currentTimeMillis();
+                mediaPlayer.reset();
                 mediaPlayer.setDataSource(url);
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 mediaPlayer.prepareAsync(); // prepare async to not block main thread
@@ -392,6 +393,7 @@ public class GifyPlayerFragment implements SLPlayer, SurfaceHolder.Callback, Med
 
     @Override
     public void showFullscreen() {
+        isFullscreen = !isFullscreen;
         if (isFullscreen) {
             invokeEventFromOutside(18);
         } else {
@@ -440,11 +442,16 @@ public class GifyPlayerFragment implements SLPlayer, SurfaceHolder.Callback, Med
     private void timerHandler() {
         // The first check avoids posting work while paused. The check is repeated on the main
         // thread because the state can change in between.
-        if (!mediaPlayer.isPlaying()) {
+        MediaPlayer player = mediaPlayer;
+        try {
+            if (player == null || !player.isPlaying()) {
+                return;
+            }
+        } catch (IllegalStateException e) {
             return;
         }
         getHandler().post(() -> {
-            if (!mediaPlayer.isPlaying()) {
+            if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
                 return;
             }
             if (position == 0) {
@@ -460,7 +467,8 @@ public class GifyPlayerFragment implements SLPlayer, SurfaceHolder.Callback, Med
             lastPlayerStatus = 5;
             if (position >= duration) {
                 if (mediaPlayer != null) {
-                    mediaPlayer.stop();
+                    mediaPlayer.pause();
+                    mediaPlayer.seekTo(0);
                 }
                 stopTimer();
                 invokeEventFromOutside(14);
