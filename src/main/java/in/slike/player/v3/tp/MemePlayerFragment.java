@@ -236,10 +236,14 @@ public class MemePlayerFragment implements SLPlayer {
     }
 
     /**
-     * This only sets the flag; the image load success callback checks it before starting playback.
+     * This sets the flag and starts the timer once the image has loaded; the image load success
+     * callback checks the flag before starting playback.
      */
     public void playInt() {
         autoplay = true;
+        if (isMediaLoaded) {
+            startTimer();
+        }
     }
 
     public void pauseInt() {
@@ -298,7 +302,9 @@ public class MemePlayerFragment implements SLPlayer {
         invokeEventFromOutside(17);
         // Listeners are cleared only after the final events above have been sent, so they still
         // receive them.
-        eventManager.clearListeners();
+        if (eventManager != null) {
+            eventManager.clearListeners();
+        }
         autoplay = false;
         // This drops any work already posted to the main-thread handler.
         getHandler().removeCallbacksAndMessages(null);
@@ -353,6 +359,7 @@ public class MemePlayerFragment implements SLPlayer {
 
     @Override
     public void showFullscreen() {
+        isFullscreen = !isFullscreen;
         if (isFullscreen) {
             invokeEventFromOutside(18);
         } else {
