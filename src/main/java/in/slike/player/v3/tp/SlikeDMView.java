@@ -330,14 +330,14 @@ public class SlikeDMView implements SLPlayer {
 
     @Override
     public void fastForward() {
-        if (playerView != null) playerView.seek(ConfigLoader.get().getPlayerConfig().getForward());
+        if (playerView != null) playerView.seek(position + ConfigLoader.get().getPlayerConfig().getForward());
     }
 
     @Override
     public void rewind() {
-        // Rewind passes the configured rewind amount negated to the same seek used for fast
-        // forward.
-        if (playerView != null) playerView.seek(-ConfigLoader.get().getPlayerConfig().getRewind());
+        // Rewind seeks back from the current position by the configured rewind amount, not
+        // before the start.
+        if (playerView != null) playerView.seek(Math.max(0L, position - ConfigLoader.get().getPlayerConfig().getRewind()));
     }
 
     @Override
