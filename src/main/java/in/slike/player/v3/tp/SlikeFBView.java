@@ -397,6 +397,7 @@ public class SlikeFBView implements SLPlayer, SWFBWebView.PlayerListener {
     if (isMediaLoading) {
       return;
     }
+    if (config != null) isMediaLoading = true;
     getHandler().postDelayed(() -> isMediaLoading = false, 500);
     if (config != null) {
       invokeEventFromOutside(1);
@@ -483,14 +484,14 @@ public class SlikeFBView implements SLPlayer, SWFBWebView.PlayerListener {
 
   @Override
   public void fastForward() {
-    if (playerView != null) playerView.seek(ConfigLoader.get().getPlayerConfig().getForward());
+    if (playerView != null) playerView.seek(position + ConfigLoader.get().getPlayerConfig().getForward());
   }
 
   @Override
   public void rewind() {
 
-    // Rewind is a forward seek by the negated rewind amount.
-    if (playerView != null) playerView.seek(-ConfigLoader.get().getPlayerConfig().getRewind());
+    // Rewind seeks back from the current position by the rewind amount, not before the start.
+    if (playerView != null) playerView.seek(Math.max(0L, position - ConfigLoader.get().getPlayerConfig().getRewind()));
   }
 
   @Override
@@ -628,9 +629,8 @@ public class SlikeFBView implements SLPlayer, SWFBWebView.PlayerListener {
     if (play && playerView != null && !isPlaying()) {
       playerView.play();
       autoplay = true;
-    }
 
-    if (playerView != null && isPlaying()) {
+    } else if (!play && playerView != null && isPlaying()) {
       playerView.pause();
       autoplay = false;
     }
