@@ -169,6 +169,7 @@ public class YTPlayerView implements SLPlayer, YouTubePlayerListener, YouTubePla
       }
       autoplay = ConfigResolver.get().autoPlay();
       isMediaLoading = true;
+      isLoaded = false;
       handler.postDelayed(new Runnable() {
          @Override
          public void run() {
@@ -284,9 +285,9 @@ public class YTPlayerView implements SLPlayer, YouTubePlayerListener, YouTubePla
    @Override
    public void fastForward() {
       if (ytPlayer != null && nCurrentTime < vidDuration) {
-         // The player seeks in seconds while nCurrentTime is in ms, e.g. 12500 ms with forward 10
-         // seeks to 22.5 s.
-         ytPlayer.seekTo( nCurrentTime/1000f + (float) ConfigLoader.get().getPlayerConfig().getForward());
+         // The player seeks in seconds while nCurrentTime and forward are in ms, e.g. 12500 ms with
+         // forward 10000 seeks to 22.5 s.
+         ytPlayer.seekTo( nCurrentTime/1000f + ConfigLoader.get().getPlayerConfig().getForward() / 1000f);
       }
    }
 
@@ -294,7 +295,7 @@ public class YTPlayerView implements SLPlayer, YouTubePlayerListener, YouTubePla
    public void rewind() {
       if (ytPlayer != null && nCurrentTime > 0) {
          // The result can go below zero when less than the rewind amount has played.
-         ytPlayer.seekTo(nCurrentTime/1000f - (float) ConfigLoader.get().getPlayerConfig().getRewind());
+         ytPlayer.seekTo(nCurrentTime/1000f - ConfigLoader.get().getPlayerConfig().getRewind() / 1000f);
       }
    }
 
@@ -339,7 +340,7 @@ public class YTPlayerView implements SLPlayer, YouTubePlayerListener, YouTubePla
    public void seekTo(long position) {
 
       if (ytPlayer != null) {
-         ytPlayer.seekTo(position);
+         ytPlayer.seekTo(position / 1000f);
          invokeEventFromOutside(11);
          lastPlayerStatus = 11;
       }
