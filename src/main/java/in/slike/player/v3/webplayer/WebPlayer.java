@@ -47,8 +47,8 @@ public class WebPlayer extends Fragment implements SLPlayer,VideoEventListener {
     private ConfigResolver resolver;
     private JSONObject playerData;
 
-    // Fixed embed URL; the format arguments passed with it are not used
-    private static final String WEBURL = "https://player.example/sdk/stg/embed/embed.html?apikey=YOUR_API_KEY&videoid=1xntd7fo6u&env=stg&nobeacon=true&v=2.9.7&debug=true&skipad=false";
+    // Embed URL template, filled with the api key, video id and skip ad flag
+    private static final String WEBURL = "https://player.example/sdk/stg/embed/embed.html?apikey=%s&videoid=%s&env=stg&nobeacon=true&v=2.9.7&debug=true&skipad=%s";
 
     @Override
     public void close() {
@@ -182,7 +182,7 @@ public class WebPlayer extends Fragment implements SLPlayer,VideoEventListener {
         // The config value is in milliseconds and the page seeks in seconds. 10000 becomes 10,
         // while anything under 1000 becomes 0 and no seek happens.
         int seek = ConfigLoader.get().getPlayerConfig().getForward()/1000;
-        if(slWebPlayer != null && seek > 0) {
+        if(slWebPlayer != null && playerData != null && seek > 0) {
             try {
                 // The seek is relative to the last currentTime the page reported through a
                 // progress or state callback.
@@ -200,7 +200,7 @@ public class WebPlayer extends Fragment implements SLPlayer,VideoEventListener {
 
         // Same unit conversion as fastForward. 5000 becomes 5.
         int seek = ConfigLoader.get().getPlayerConfig().getRewind()/1000;
-        if(slWebPlayer != null && seek > 0) {
+        if(slWebPlayer != null && playerData != null && seek > 0) {
             try {
                 slWebPlayer.loadUrl("javascript:seek(" + (playerData.getLong("currentTime") - seek) + ")");
             } catch (JSONException e) {
@@ -348,7 +348,7 @@ public class WebPlayer extends Fragment implements SLPlayer,VideoEventListener {
 
     @Override
     public void showFullscreen() {
-
+        isFullscreen = !isFullscreen;
         if (isFullscreen)
             invokeEventFromOutside(18);
         else
