@@ -148,8 +148,9 @@ public final class Config implements Serializable {
         List<AdObject> adsList = ads.getAdsList(type);
         // This fallback and the one below always read adsMap's "default" entry, whichever map
         // supplied the original list.
+        AdBucketCollection defaultAds = adsMap.get("default");
         if (adsList.isEmpty()) {
-            adsList = adsMap.get("default").getAdsList(type);
+            adsList = (defaultAds == null) ? new ArrayList<AdObject>() : defaultAds.getAdsList(type);
 
         } else { // check if at least one url is present from this array of urls, in adsList list
             List<String> urlList = new ArrayList<>();
@@ -162,7 +163,7 @@ public final class Config implements Serializable {
             }
 
             if (urlList.isEmpty())
-                adsList = adsMap.get("default").getAdsList(type); // if none of the ad url is present get default ad`s list
+                adsList = (defaultAds == null) ? new ArrayList<AdObject>() : defaultAds.getAdsList(type); // if none of the ad url is present get default ad`s list
         }
 
         return adsList;
