@@ -61,7 +61,7 @@ public final class ConfigLoader {
      */
     public static boolean showLogs = false;
     private final String TAG = this.getClass().getName();
-    private static ConfigLoader __instance;
+    private static volatile ConfigLoader __instance;
     private final String APIKEYNAME = "apikey";
     private Config config = new Config();
     private PlayerConfig playerConfig = null;
@@ -121,7 +121,8 @@ public final class ConfigLoader {
     public static ConfigLoader get() {
         if (__instance == null) {
             synchronized (ConfigLoader.class) {
-                __instance = new ConfigLoader();
+                if (__instance == null)
+                    __instance = new ConfigLoader();
             }
         }
 
@@ -163,10 +164,10 @@ public final class ConfigLoader {
             float max = (float) mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             // -1 means no volume was set. The current music volume becomes a percentage, for
             // example 7 of 15 gives 46 after truncation.
-            if(playerConfig.getPlayerVolume() == -1)
-                playerConfig.setPlayerVolume((int) (((float) mAudioManager.getStreamVolume(
+            if(getPlayerConfig().getPlayerVolume() == -1)
+                getPlayerConfig().setPlayerVolume((int) (((float) mAudioManager.getStreamVolume(
                     AudioManager.STREAM_MUSIC) / max) * 100.0));
-            playerConfig.isMute =
+            getPlayerConfig().isMute =
                     get().getConfig().isMute;
 
         }catch (Exception ignored){}
@@ -407,8 +408,10 @@ public final class ConfigLoader {
         if(showLogs)
             TimeLogger.get().addSplit("loadStream towards network.");
 
-        if (baseURL == null || TextUtils.isEmpty(baseURL))
+        if (baseURL == null || TextUtils.isEmpty(baseURL)) {
+            resetMediaStatus(mediaID);
             return;
+        }
 
         RequestBuilder streamBuilder = new RequestBuilder(baseURL, HttpMethod.GET);
         ClientApi.INSTANCE.get().queue(streamBuilder.build(), 1);
@@ -621,6 +624,8 @@ private void processStreamData(Stream streamSkel,IMediaStatus iMediaStatus, JSON
                             listener.onStreamLoaded((Stream) null, new SAException(CoreUtilsBase.getMsg(iMediaStatus,R.string.slk_stream_not_parsable), 209)); //"Error parsing response JSON"
                         }
                     }
+                } else if (listener != null) {
+                    listener.onStreamLoaded((Stream) null, new SAException(CoreUtilsBase.getMsg(iMediaStatus,R.string.slk_drm_key_missing), 209)); //"Drm key is missing
                 }
             }
 
@@ -737,6 +742,8 @@ private void processStreamData(Stream streamSkel,IMediaStatus iMediaStatus, JSON
                                     genericListener.onLoaded(null, new SAException(jsonObject.optString("msg", CoreUtilsBase.getStrResByID(R.string.slk_something_went_wrong)), code));
                             }
                         } catch (JSONException jException) {
+                            if (genericListener != null)
+                                genericListener.onLoaded(null, new SAException(CoreUtilsBase.getStrResByID(R.string.slk_something_went_wrong), 404));
                         }
 
                     }
@@ -1092,7 +1099,8 @@ private void processStreamData(Stream streamSkel,IMediaStatus iMediaStatus, JSON
 
                         SAException saException =
                                 new SAException(CoreUtilsBase.getMsg(iMediaStatus,R.string.slk_media_meta_error), 405);//"Error processing media request
-                        listener.onStreamLoaded((ArrayList) null, saException);
+                        if (listener != null)
+                            listener.onStreamLoaded((ArrayList) null, saException);
                         // A failed item never increments loadedCount, so once any item gives up
                         // after three attempts the batch reports only this 405 and the list
                         // callback cannot fire.
