@@ -41,7 +41,7 @@ final class DBHelper extends SQLiteOpenHelper {
     private static final String CREATE_STRING = "CREATE TABLE ", DROP_STRING = "DROP TABLE IF EXISTS ";
     private static final String TABLE_NAME_RESUME_MEDIA = "slkrsmdb";
 
-    private static DBHelper __instance;
+    private static volatile DBHelper __instance;
     private String TAG = getClass().getSimpleName();
 
     private final ReentrantReadWriteLock rwl = new ReentrantReadWriteLock();
@@ -79,7 +79,9 @@ final class DBHelper extends SQLiteOpenHelper {
     public static DBHelper get() {
         if (__instance == null) {
             synchronized (DBHelper.class) {
-                __instance = new DBHelper();
+                if (__instance == null) {
+                    __instance = new DBHelper();
+                }
             }
         }
         return __instance;
@@ -161,7 +163,8 @@ final class DBHelper extends SQLiteOpenHelper {
 
             SQLiteDatabase dbw = getWritableDatabase();
             if (dbw != null) {
-                dbw.delete(TABLE_NAME_MEDIA, "time > date('now','-3 day')", null);
+                long inTime = System.currentTimeMillis() - 3L * 24L * 60L * 60L * 1000L;
+                dbw.delete(TABLE_NAME_MEDIA, "time<?", new String[]{String.valueOf(inTime)});
                 dbw.close();
             }
         } catch (Exception ignored) {
@@ -194,6 +197,8 @@ final class DBHelper extends SQLiteOpenHelper {
             }
 
             byte[] rawObj = c.getBlob(0);
+            c.close();
+            dbR.close();
 
             obj = CoreUtilsBase.getSerializedObject(rawObj);
 
@@ -464,10 +469,10 @@ final class DBHelper extends SQLiteOpenHelper {
                 w.unlock();
             }
         } else {
-            // Removes every row sharing the oldest timestamp and then retries. Unless exactly one
-            // row was deleted, the new position is not stored.
+            // Removes every row sharing the oldest timestamp and then retries. If no row was
+            // deleted, the new position is not stored.
             int orderMessage = deleteLastResumeMedia();
-            if (orderMessage == 1) {
+            if (orderMessage >= 1) {
                 readAllResumeMedia("DELETE");
                 addToResumeDB(resumeID, position);
             }
@@ -519,6 +524,8 @@ final class DBHelper extends SQLiteOpenHelper {
                 long timestamp = cursor.getLong(2);
 
                 pair = Pair.create(lastPosition, timestamp);
+                cursor.close();
+                dbR.close();
 
             } else {
                 if (cursor != null) {
@@ -576,7 +583,7 @@ final class DBHelper extends SQLiteOpenHelper {
         String preQuery;
         int order = -1;
         try {
-            r.lock();
+            w.lock();
 
             SQLiteDatabase dbW = getWritableDatabase();
 
@@ -584,14 +591,17 @@ final class DBHelper extends SQLiteOpenHelper {
             if (cursor != null && cursor.getCount() > 0) {
                 cursor.moveToFirst();
                 String timestamp = cursor.getString(0);
+                cursor.close();
                 preQuery = "" + timestamp;
                 order = dbW.delete(TABLE_NAME_RESUME_MEDIA, "timestamp=?", new String[]{preQuery});
                 dbW.close();
+            } else if (cursor != null) {
+                cursor.close();
             }
 
         } catch (Exception ignored) {
         } finally {
-            r.unlock();
+            w.unlock();
         }
 
         return order;
@@ -599,7 +609,7 @@ final class DBHelper extends SQLiteOpenHelper {
 
     public void deleteResumeMedia(String resumeID) {
         try {
-            r.lock();
+            w.lock();
 
             SQLiteDatabase dbw = getWritableDatabase();
             dbw.delete(TABLE_NAME_RESUME_MEDIA, "mid=?", new String[]{resumeID});
@@ -607,7 +617,7 @@ final class DBHelper extends SQLiteOpenHelper {
 
         } catch (Exception ignored) {
         } finally {
-            r.unlock();
+            w.unlock();
         }
     }
 
