@@ -36,16 +36,21 @@ class NetworkUtility {
 
             if (con.responseCode == HttpURLConnection.HTTP_OK) {
                 val stream: InputStream = con.inputStream
-                val byteArrayOutputStream = ByteArrayOutputStream()
-                val buffer = ByteArray(1024)
+                try {
+                    val byteArrayOutputStream = ByteArrayOutputStream()
+                    val buffer = ByteArray(1024)
 
-                // read returns -1 at end of stream, which ends the loop.
-                var len = stream.read(buffer)
-                while (len > 0) {
-                    byteArrayOutputStream.write(buffer, 0, len)
-                    len = stream.read(buffer)
+                    // read returns -1 at end of stream, which ends the loop.
+                    var len = stream.read(buffer)
+                    while (len > 0) {
+                        byteArrayOutputStream.write(buffer, 0, len)
+                        len = stream.read(buffer)
+                    }
+                    return@withContext byteArrayOutputStream.toByteArray()
+                } finally {
+                    stream.close()
+                    con.disconnect()
                 }
-                return@withContext byteArrayOutputStream.toByteArray()
             }
         } catch (e: Exception) {
             // Api failed.
