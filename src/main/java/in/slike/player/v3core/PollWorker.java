@@ -12,9 +12,11 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -41,10 +43,12 @@ public class PollWorker extends ListenableWorker {
         ResolvableFuture<Result> result = ResolvableFuture.create();
         // Work runs on its own executor, so startWork returns at once and the future completes
         // when doJob ends.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             Result res = doJob(url);
             result.set(res);
         });
+        executor.shutdown();
         return result;
     }
 
@@ -75,12 +79,15 @@ public class PollWorker extends ListenableWorker {
                 if (status == HttpURLConnection.HTTP_OK) {
                     BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                     String line, finalUrl;
-                    while ((line = in.readLine()) != null) {
-                        if (line != null) {
-                            sb.append(line);
+                    try {
+                        while ((line = in.readLine()) != null) {
+                            if (line != null) {
+                                sb.append(line);
+                            }
                         }
+                    } finally {
+                        in.close();
                     }
-                    in.close();
                     // A "URL=" body counts as another hop and sb is reset. If the cap is reached
                     // right after such a hop, the result is empty.
                     if (sb.toString().contains("URL=")) {
@@ -92,9 +99,10 @@ public class PollWorker extends ListenableWorker {
                             finalUrl = sb.substring(startPoint, endPoint);
                             finalUrl = finalUrl.replaceAll("\"", "");
                             finalUrl = finalUrl.replaceAll("'", "");
-                            finalUrl = finalUrl.replaceAll("=", "");
+                            finalUrl = finalUrl.replaceFirst("^=", "");
                             HttpURLConnection updatedConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument((new URL(finalUrl).openConnection()));
                             updatedConnection.setInstanceFollowRedirects(false);
+                            connection.disconnect();
                             connection = updatedConnection;
                             sb = new StringBuilder();
                         } catch (Exception e) {
@@ -105,15 +113,21 @@ public class PollWorker extends ListenableWorker {
                         status == HttpURLConnection.HTTP_SEE_OTHER) {
                     String newUrl = connection.getHeaderField("Location");
                     String cookies = connection.getHeaderField("Set-Cookie");
-                    connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument((new URL(newUrl).openConnection()));
+                    URL nextUrl = new URL(connection.getURL(), newUrl);
+                    connection.disconnect();
+                    connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument((nextUrl.openConnection()));
                     connection.setInstanceFollowRedirects(false);
                     // The redirect response's Set-Cookie value is sent as the Cookie of the next
                     // request.
                     connection.setRequestProperty("Cookie", cookies);
+                } else {
+                    connection.disconnect();
+                    throw new IOException("Unexpected response " + status);
                 }
                 count++;
                 if (count > 5) break;
             }
+            connection.disconnect();
             Data data = new Data.Builder()
                     .putString("result", sb.toString())
                     .putInt("code", 200)
