@@ -617,10 +617,10 @@ abstract class SAAbstract {
                     stream.isMediaPlayed = false;
                     stream.isMediaNFP = false;
                 }
-                // State 0 starts with "at=100" and no leading '&'. State 1 sends "&at=105", which
+                // State 0 sends "&at=100". State 1 sends "&at=105", which
                 // sendDirectToServer sends by GET rather than POST.
                 if (statusInfo.currentState == 0)
-                    sbcp.append("at=100");
+                    sbcp.append("&at=100");
                 else
                     sbcp.append("&at=105");
 
@@ -756,7 +756,7 @@ abstract class SAAbstract {
                 this.strRefID = stream.id;
                 // A nonzero csb replaces the default at=4 with its own code.
                 if(statusInfo.csb != 0){
-                    sbcp.append("at=").append(statusInfo.csb);
+                    sbcp.append("&at=").append(statusInfo.csb);
                 }else{
                     sbcp.append("&at=4");
                 }
@@ -773,7 +773,7 @@ abstract class SAAbstract {
                     stream.ss = CoreUtilsBase.getSSID(stream.id, true);
                     stream.ts = "";
 
-                    sbcp.append("at=").append(1).append("&rpc=").append(1).append("&rid=").append(stream.id)
+                    sbcp.append("&at=").append(1).append("&rpc=").append(1).append("&rid=").append(stream.id)
                             .append(getAppDataString(0))
                             .append(ConfigLoader.get().getUserConfig().toString())
                             .append("&").append(DeviceDetails.getFixedOSString());
@@ -890,7 +890,7 @@ abstract class SAAbstract {
         playedDuration = 0;
         bufferDuration = 0;
         pauseDuration = 0;
-        playStartTime = 0;
+        playStartTime = (statusInfo.currentState == 5) ? statusInfo.timestamp : 0;
         sbcp.append("&lt=vd");
         if(ConfigLoader.showLogs) Log.d("SARECORDED", " with event " + K.getPlayerStateName(statusInfo.currentState) + " sb " + sbcp);
         if(ConfigLoader.showLogs) Log.d("SARECORDED", "-----------------------------------------------------------");
@@ -906,9 +906,9 @@ abstract class SAAbstract {
         }
 
         try {
-            // Only payloads holding "&at=" are stored. State 40, for example, adds no at code, so
-            // it only sets its flag, and the counters below are still zeroed.
-            if (sbcp.toString().contains("&at=")) writeToDB(sbcp);
+            // Only payloads holding "&at=", and error records, are stored. State 40, for example,
+            // adds no at code, so it only sets its flag, and the counters below are still zeroed.
+            if (sbcp.toString().contains("&at=") || statusInfo.currentState == 9) writeToDB(sbcp);
         } catch (InvalidParameterException ipe) {
 
         }
@@ -1139,8 +1139,9 @@ abstract class SAAbstract {
     }
 
     /**
-     * This turns state timestamps into durations. sendVideoData zeroes playedDuration and
-     * playStartTime after each report, so every "pd" covers only the time since the last report.
+     * This turns state timestamps into durations. sendVideoData zeroes playedDuration after each
+     * report, and playStartTime too unless the report is of state 5, where play restarts at its
+     * timestamp, so every "pd" covers only the time since the last report.
      * Example: 5 at 1000 and 5 at 21000 give playedDuration 20000.
      */
     private void updatePlayDuration(Status status) {
