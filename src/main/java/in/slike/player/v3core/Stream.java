@@ -575,8 +575,7 @@ public final class Stream implements Serializable {
     public static Stream parseStream(final Stream ownStream, IMediaStatus mediaStatus, JSONObject json, final long startTime, final IStreamListener listener) {
         if (ownStream != null && json == null && ownStream.streams.isEmpty() && !TextUtils.isEmpty(ownStream.id)) {
             // Skip if a load for this id is already in progress
-            if (!dnldrMap.containsKey(ownStream.id)) {
-                dnldrMap.put(ownStream.id, "uploading");
+            if (dnldrMap.putIfAbsent(ownStream.id, "uploading") == null) {
                 final String jobid = ownStream.id;
                 ConfigLoader.get().loadStream(ownStream, mediaStatus, jobid, new IStreamListener() {
                     @Override
