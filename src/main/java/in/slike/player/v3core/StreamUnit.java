@@ -195,6 +195,7 @@ public class StreamUnit implements Serializable {
                     JSONArray tdp = jsonObject.optJSONArray("hls");
                     if (tdp != null && tdp.length() > 0) {
                         eu1 = new StreamUnit();
+                        eu1.sourceType = 2;
                         try {
                             eu1.url = Pair.create(tdp.getString(0), "");
                             streamUnits.put(2, eu1);
@@ -205,6 +206,7 @@ public class StreamUnit implements Serializable {
                     JSONArray tdp = jsonObject.optJSONArray("mp4");
                     if (tdp != null && tdp.length() > 0) {
                         eu1 = new StreamUnit();
+                        eu1.sourceType = 3;
                         // mp4 and dash are put before reading, so a failed read leaves an entry
                         // with empty URLs; hls is put only on success.
                         streamUnits.put(3, eu1);
@@ -218,6 +220,7 @@ public class StreamUnit implements Serializable {
                     JSONArray tdp = jsonObject.optJSONArray("dash");
                     if (tdp != null && tdp.length() > 0) {
                         eu1 = new StreamUnit();
+                        eu1.sourceType = 1;
                         streamUnits.put(1, eu1);
                         try {
                             eu1.url = Pair.create(tdp.getString(0), "");
