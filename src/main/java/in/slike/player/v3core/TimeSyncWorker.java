@@ -19,6 +19,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class TimeSyncWorker extends ListenableWorker {
@@ -31,9 +32,9 @@ public class TimeSyncWorker extends ListenableWorker {
         Data data = workerParams.getInputData();
         boolean urlFound = false;
         if (data != null) {
-            // Any array under "tuarr", even an empty one, replaces the two default endpoints.
+            // Any non-empty array under "tuarr" replaces the two default endpoints.
             arrUrls = data.getStringArray("tuarr");
-            if (arrUrls != null) {
+            if (arrUrls != null && arrUrls.length > 0) {
                 urlFound = true;
             }
         }
@@ -50,9 +51,10 @@ public class TimeSyncWorker extends ListenableWorker {
 
         // The request runs off the calling thread on its own executor; the future resolves with
         // syncTime's result.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             String urlPrefix;
-            if (arrUrls.length == 0) {
+            if (arrUrls.length == 1) {
                 urlPrefix = arrUrls[0];
             } else {
                 // Each run queries one endpoint chosen at random.
@@ -61,6 +63,7 @@ public class TimeSyncWorker extends ListenableWorker {
             }
             future.set(syncTime(urlPrefix));
         });
+        executor.shutdown();
 
         return future;
     }
@@ -69,11 +72,12 @@ public class TimeSyncWorker extends ListenableWorker {
         long currentTimestamp = 0;
         long clientTimestamp = 0;
         long loopCount = 0;
+        HttpURLConnection conn = null;
 
         try {
             URL url = new URL(urlPrefix);
             StringBuilder strBuilder = new StringBuilder();
-            HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             int responseCode = 0;
             String redirectUrl;
             // Redirects are followed by hand so the Set-Cookie from each hop can be sent on the
@@ -87,24 +91,27 @@ public class TimeSyncWorker extends ListenableWorker {
                     // read the response
                     BufferedReader in = new BufferedReader(
                             new InputStreamReader(conn.getInputStream()));
-                    // Taken after the response arrives but before the body is read;
-                    // currentTimestamp marks the end of the read.
-                    clientTimestamp = System.currentTimeMillis();
-                    String inputLine;
-                    while ((inputLine = in.readLine()) != null) {
-                        if (inputLine != null) {
-                            strBuilder.append(inputLine);
+                    try {
+                        // Taken after the response arrives but before the body is read;
+                        // currentTimestamp marks the end of the read.
+                        clientTimestamp = System.currentTimeMillis();
+                        String inputLine;
+                        while ((inputLine = in.readLine()) != null) {
+                            if (inputLine != null) {
+                                strBuilder.append(inputLine);
+                            }
                         }
-                    }
 
-                    currentTimestamp = System.currentTimeMillis();
-                    in.close();
+                        currentTimestamp = System.currentTimeMillis();
+                    } finally {
+                        in.close();
+                    }
                     if (strBuilder.toString().contains("URL=")) {
                         // follow the meta refresh target
                         try {
-                            int start = strBuilder.indexOf("URL=") + 3;
+                            int start = strBuilder.indexOf("URL=") + 4;
                             int end = strBuilder.indexOf("\"", start);
-                            String redirectUrlMeta = strBuilder.substring(start, end).replaceAll("\"", "").replaceAll("'", "").replaceAll("=", "");
+                            String redirectUrlMeta = strBuilder.substring(start, end).replaceAll("\"", "").replaceAll("'", "");
                             url = new URL(redirectUrlMeta);
                             HttpURLConnection metaConn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                             try {
@@ -112,6 +119,7 @@ public class TimeSyncWorker extends ListenableWorker {
                                 strBuilder = new StringBuilder();
                             } catch (Exception ignored) {
                             }
+                            conn.disconnect();
                             conn = metaConn;
                         } catch (Exception ignored) {
                         }
@@ -124,9 +132,10 @@ public class TimeSyncWorker extends ListenableWorker {
                             || responseCode == HttpURLConnection.HTTP_SEE_OTHER) {
                         redirectUrl = conn.getHeaderField("Location");
                         String cookies = conn.getHeaderField("Set-Cookie");
+                        conn.disconnect();
 
                         // open the new connection again
-                        conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(redirectUrl).openConnection());
+                        conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(conn.getURL(), redirectUrl).openConnection());
                         conn.setInstanceFollowRedirects(false);
                         conn.setRequestProperty("Cookie", cookies);
                     }
@@ -140,7 +149,7 @@ public class TimeSyncWorker extends ListenableWorker {
             long diff = 0;
             try {
                 // The final body must be a plain decimal millisecond count; otherwise this throws
-                // and the worker still succeeds with both values 0.
+                // and the worker fails.
                 currentServerTimeStamp = Long.parseLong(strBuilder.toString());
                 diff = currentServerTimeStamp - clientTimestamp;
 
@@ -157,15 +166,20 @@ public class TimeSyncWorker extends ListenableWorker {
                     Log.d("SASENT", "s: " + currentServerTimeStamp + "l:" + System.currentTimeMillis() + " server: " + diff + " : latency: " + currentServerTimeStamp);
                 }
 
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                return Result.failure(new Data.Builder().putString("error", "Error while time syncing").putInt("errorCode", 404).build());
             }
 
 
             return Result.success(new Data.Builder().putLong("latency", diff).putLong("servertime", currentServerTimeStamp).build());
 
         } catch (Exception e2) {
-            // Failure only when opening or reading a connection throws; errorCode is always 404.
+            // Failure when opening or reading a connection throws; errorCode is always 404.
             return Result.failure(new Data.Builder().putString("error", "Error while time syncing").putInt("errorCode", 404).build());
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 }
