@@ -218,8 +218,8 @@ public final class UserConfig implements Serializable {
 
         String tempSection = section.replaceAll("/", "\\.");
 
-        // Slashes become dots; when a dot is present the first character is dropped
-        this.sectionStr = tempSection.length() > 0 && tempSection.contains(".") ? tempSection.substring(1) : tempSection;
+        // Slashes become dots; a leading dot is dropped
+        this.sectionStr = tempSection.length() > 0 && tempSection.startsWith(".") ? tempSection.substring(1) : tempSection;
         this.section = section;
     }
 
@@ -231,23 +231,23 @@ public final class UserConfig implements Serializable {
         StringBuilder query = new StringBuilder();
 
         if(!latLong.isEmpty()) {
-            query.append("&l=").append(latLong);
+            query.append("&l=").append(CoreUtilsBase.encode(latLong));
         }
 
         if(!country.isEmpty()) {
-            query.append("&c=").append(country);
+            query.append("&c=").append(CoreUtilsBase.encode(country));
         }
 
         if(!state.isEmpty()) {
-            query.append("&ste=").append(state);
+            query.append("&ste=").append(CoreUtilsBase.encode(state));
         }
 
         if(!city.isEmpty()) {
-            query.append("&zc=").append(city);
+            query.append("&zc=").append(CoreUtilsBase.encode(city));
         }
 
         if(!gender.isEmpty()) {
-            query.append("&g=").append(gender);
+            query.append("&g=").append(CoreUtilsBase.encode(gender));
         }
 
         if(age > 0) {
@@ -255,11 +255,11 @@ public final class UserConfig implements Serializable {
         }
 
         if(!TextUtils.isEmpty(ssoid)) {
-            query.append("&ssoid=").append(ssoid);
+            query.append("&ssoid=").append(CoreUtilsBase.encode(ssoid));
         }
 
         if(!TextUtils.isEmpty(msid)) {
-            query.append("&msid=").append(msid);
+            query.append("&msid=").append(CoreUtilsBase.encode(msid));
         }
 
         return String.format(Locale.getDefault(), "&ispr=%s&section=%s&chs=%s%s", isPrime ? "true" : "false", CoreUtilsBase.encode(sectionStr), CoreUtilsBase.encode(sectionStr),  query.toString());
