@@ -507,6 +507,8 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
             // Speed is offered only for VOD; live and simulive get no speed entry.
             if (!isLive && (stream != null && !stream.isSimulive()))
                 playbackSpeedAdapter = player.getPlaybackSpeedAdapter(updateSettingsListener);
+            else
+                playbackSpeedAdapter = null;
 
             playbackQualityAdapter = player.getPlaybackQualityAdapter(updateSettingsListener);
 
@@ -595,9 +597,9 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
 
     @Override
     public void onStatus(Status status) {
+        if (status == null) return;
         if (ConfigLoader.showLogs)
             Log.d("PlayerControl", "control status :: " + PlayerConstants2.getPlayerStateName(status.currentState));
-        if (status == null) return;
         // The seek bar learns the new duration before it handles this status.
         if (this.duration != status.duration) {
             duration = status.duration;
@@ -1547,6 +1549,14 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
         controlView = null;
         if (mHandler != null) mHandler.removeCallbacksAndMessages(null);
         mHandler = null;
+        if (cTimer != null) {
+            cTimer.cancel();
+            cTimer = null;
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         if (thumbnailView != null) {
             thumbnailView.reset();
         }
