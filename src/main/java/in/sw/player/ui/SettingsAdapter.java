@@ -74,14 +74,18 @@ public class SettingsAdapter extends RecyclerView.Adapter {
         // title, and a null entry hides that row's subtitle.
         if (subtitles.size() == 0 || subtitles.get(i) == null)
             holder.subTextView.setVisibility(View.GONE);
-        else
+        else {
+            holder.subTextView.setVisibility(View.VISIBLE);
             holder.subTextView.setText((CharSequence) subtitles.get(i));
+        }
 
         // Icons need an entry for each title, and a null entry hides that row's icon.
         if(icons.get(i) == null)
             holder.iconView.setVisibility(View.GONE);
-        else
+        else {
+            holder.iconView.setVisibility(View.VISIBLE);
             holder.iconView.setImageDrawable((Drawable) icons.get(i));
+        }
 
     }
 
