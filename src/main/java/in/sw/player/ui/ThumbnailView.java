@@ -116,17 +116,17 @@ public  class ThumbnailView {
     }
 
     /**
-     * Positions up to 64 use sheet 0, 65 to 128 use sheet 1, and 129 to 192 use sheet 2. A
+     * Positions 0 to 63 use sheet 0, 64 to 127 use sheet 1, and 128 to 191 use sheet 2. A
      * position past the loaded sheets throws inside the try and yields null.
      */
     public final Bitmap getBitmapAt(int position) {
         try {
             if (bitmaps != null && bitmaps.size() > 0) {
-                if (position <= 64)
+                if (position < 64)
                     return bitmaps.get(0);
-                else if (position > 64 && position <= 128 && bitmaps.size() >= 1)
+                else if (position >= 64 && position < 128 && bitmaps.size() >= 1)
                     return bitmaps.get(1);
-                else if (position > 128 && position <= 192 && bitmaps.size() >= 2)
+                else if (position >= 128 && position < 192 && bitmaps.size() >= 2)
                     return bitmaps.get(2);
             }
         } catch (Exception ex) {
@@ -186,7 +186,7 @@ public  class ThumbnailView {
      */
     public final void showTile(Bitmap source, int index) {
         index = index % (stream.getSwMediaPreview().getRows() * stream.getSwMediaPreview().getColumns());
-        double row = Math.ceil(index / stream.getSwMediaPreview().getRows());
+        double row = Math.ceil(index / stream.getSwMediaPreview().getColumns());
         int col = index % stream.getSwMediaPreview().getColumns();
         int imageHeight = (int) (row * stream.getSwMediaPreview().getThumbHight());
         int imageWidth = (int) (col * stream.getSwMediaPreview().getThumbWidth());
@@ -248,6 +248,7 @@ public  class ThumbnailView {
     public void reset() {
         loadedTiles = 0;
         firstLoaded = false;
+        loadInProgress.set(false);
         if (bitmaps != null)
             bitmaps.clear();
         timeCountArray = null;
