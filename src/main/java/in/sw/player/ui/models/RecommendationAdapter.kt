@@ -120,17 +120,19 @@ class RecommendationAdapter(
         override fun onClick(v: View?) {
             // adapterPosition is read at click time, so the item follows the holder's current
             // position after list changes.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             this@RecommendationAdapter.recommendListener.onRecommendItem(dataList[adapterPosition])
         }
     }
 
     override fun onBindViewHolder(holder: RecommenViewHolder, position: Int) {
         holder.title?.text = dataList[position].title
-        // startsWith("http") accepts both http and https URLs; any other value leaves the poster
-        // unchanged.
+        // startsWith("http") accepts both http and https URLs; any other value clears the poster.
         if (dataList[position].image.isNotEmpty() && dataList[position].image.startsWith("http")) {
             var context = CoreUtilsBase.getLastContextUsingReflection()
             holder.poster?.let { SWImage.with(context).load(dataList[position].image).into(it) }
+        } else {
+            holder.poster?.setImageDrawable(null)
         }
         // Holds the most recently bound item, which is not necessarily the one on screen.
         recommendVidData.value = dataList[position]
