@@ -48,10 +48,11 @@ public class PlayerView extends RelativeLayout {
     private int measuredHeight=0;
 
     /**
-     * Does not call init, so no layout is inflated and every child view field stays null.
+     * Inflates the layout and wires the child views, like the other constructors.
      */
     public PlayerView(Context context) {
         super(context);
+        init(context);
     }
 
     public PlayerView(Context context, AttributeSet attrs) {
