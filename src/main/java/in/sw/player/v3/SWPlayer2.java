@@ -978,11 +978,9 @@ public final class SWPlayer2 implements MediaPlayer2, MediaPlayerController {
             this.currentPlayer.onRecommendClick(data);
             ConfigLoader.get().getPlayerConfig().setRecommendedClicked(true);
             ConfigLoader.get().getPlayerConfig().setRmn(data.getRmn());
-            // Integer.parseInt throws NumberFormatException when rm or rtype is not an integer
-            // string. By then the player has already been told of the click, and rmn is already
-            // stored.
-            ConfigLoader.get().getPlayerConfig().setRm(Integer.parseInt(data.getRm()));
-            ConfigLoader.get().getPlayerConfig().setRtype(Integer.parseInt(data.getRtype()));
+            // When rm or rtype is not an integer string, the unset marker -1 is stored instead.
+            ConfigLoader.get().getPlayerConfig().setRm(parseIntOrUnset(data.getRm()));
+            ConfigLoader.get().getPlayerConfig().setRtype(parseIntOrUnset(data.getRtype()));
             ConfigLoader.get().getPlayerConfig().setRalgo(data.getRalgo());
             ConfigLoader.get().getPlayerConfig().setRec(data.getRecency());
 
@@ -1016,6 +1014,14 @@ public final class SWPlayer2 implements MediaPlayer2, MediaPlayerController {
 
 
 
+    }
+
+    private static int parseIntOrUnset(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     private void resetConfigValues() {
