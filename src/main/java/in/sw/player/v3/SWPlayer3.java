@@ -48,8 +48,8 @@ public final class SWPlayer3 extends Service {
     public static final String PLAYBACK_CHANNEL_ID = "PLAYBACK_CHANNEL_ID";
     public static final int PLAYBACK_NOTIFICATION_ID = 902;
     /**
-     * Set in initPlayer when the service is created. Only stopService clears it; onDestroy leaves
-     * it in place.
+     * Set in initPlayer when the service is created. stopService clears it, and onDestroy clears it
+     * while it still refers to the instance being destroyed.
      */
     private static SWPlayer3 playerService = null;
     private final IBinder mBinder = new LocalBinder();
@@ -97,6 +97,9 @@ public final class SWPlayer3 extends Service {
         if (notifImgLoader != null) {
             notifImgLoader.clearData();
             notifImgLoader = null;
+        }
+        if (playerService == this) {
+            playerService = null;
         }
     }
 
@@ -736,14 +739,15 @@ public final class SWPlayer3 extends Service {
         corePlayer = new CorePlayer(CoreUtilsBase.getLastContextUsingReflection());
         createNotification();
         corePlayer.initPlayer(CoreUtilsBase.getLastContextUsingReflection(), playbackState -> {
-            // The state report is acted on only while a start callback is pending. With none
-            // pending, nothing happens, including attaching the player to the notification.
+            // State 200 attaches the player to the notification. The rest of the state report is
+            // acted on only while a start callback is pending.
             PlayerStartCallback callback = SWPlayer3.callback;
+            if (playbackState == 200 && notificationManager != null && corePlayer != null)
+                notificationManager.setPlayer(corePlayer.getPlayer());
             if (callback != null) {
                 // Only state 200, with the notification manager and core player still present,
                 // counts as success. Any other state reports false and stops the service.
                 if (playbackState == 200 && notificationManager != null && corePlayer != null) {
-                    notificationManager.setPlayer(corePlayer.getPlayer());
                     if (SWPlayer3.callback != null)
                         SWPlayer3.callback.onStarted(true);
                 } else {
