@@ -32,7 +32,7 @@ import unnamed.StringResources2;
 public final class AdWrapper implements AdPlayer {
 
     private static AdWrapper        inst;
-    private       long              adTriggerPosition;
+    private       long              adTriggerPosition = Long.MAX_VALUE;
     private       HashMap<String, String> adsEntryMap;
     private final String            TAG             = "adlogs";
     private       long              lastAdTime      = 0;
@@ -42,6 +42,7 @@ public final class AdWrapper implements AdPlayer {
     private AdController prefetchedBannerAds = null;
     private AdController prefetchedAd = null;
     private Handler mainHandler;
+    private boolean adAttachPending = false;
     private RenderingObjects renderingObjects;
     private RenderingObjects renderingBannerObjects;
     private AdsStatus adsStatus;
@@ -116,9 +117,9 @@ public final class AdWrapper implements AdPlayer {
             return;
         }
 
-        // Only one ad at a time; a second request while one is attached returns without any
-        // callback.
-        if (currentAd != null) return;
+        // Only one ad at a time; a second request while one is attached or waiting to be attached
+        // returns without any callback.
+        if (currentAd != null || adAttachPending) return;
         if(!CoreUtilsBase.isNetworkAvailable(null)){
             adListener2.onResult(false, 39, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_internet), 409));
             return;
@@ -182,8 +183,8 @@ public final class AdWrapper implements AdPlayer {
     }
 
     private void loadAds(MediaConfig config, PlayerCallback callback, List<AdObject> adObjects, int index, AdListener2 adListener2, int adType){
-        // With a listener, only the entry at index 0 is loaded here; an index past the end reports
-        // no ad.
+        // With a listener, the entry at index is loaded here and a failure tries the next one; an
+        // index past the end reports no ad.
         if(prefetchedAd == null || adListener2  != null) {
             if (index >= adObjects.size()) {
                 if(adListener2 != null)
@@ -193,7 +194,9 @@ public final class AdWrapper implements AdPlayer {
             // forwards the ad's result to the caller
             loadAd(config, callback, adObjects.get(index), adListener2,
                     (result, adPosition, resultObject, e) -> {
-                        if (adListener2 != null)
+                        if (!result && index + 1 < adObjects.size())
+                            loadAds(config, callback, adObjects, index + 1, adListener2, adType);
+                        else if (adListener2 != null)
                             adListener2.onResult(result, adPosition, resultObject, e);
                     }, adType);
         }
@@ -229,6 +232,7 @@ public final class AdWrapper implements AdPlayer {
                     // Attaching touches views, so it runs on the main looper. destroyAdIfRunning
                     // may clear renderingObjects before the post runs, and attachAdOnMainThread
                     // then does nothing.
+                    adAttachPending = true;
                     mainHandler.post(() -> attachAdOnMainThread(config, callback, adObject, controller,adCallback, adType));
                 } else {
                     if(onResultCallback != null) {
@@ -244,6 +248,7 @@ public final class AdWrapper implements AdPlayer {
     }
 
     private void attachAdOnMainThread(MediaConfig config, PlayerCallback callback,AdObject adObject, AdController adController, AdListener2 adCallback, int adType ) {
+        adAttachPending = false;
         if(renderingObjects != null)
             attachAdFragment(config, callback, renderingObjects.containerID, null, Pair.create(adObject, adController), adCallback, adType);
     }
@@ -262,6 +267,7 @@ public final class AdWrapper implements AdPlayer {
             }
 
             currentAd = adObjectPair.second;
+            adTriggerPosition = Long.MAX_VALUE;
             currentAd.setAdNotLoaded();
             currentAd.addListener(new AdListener2(){
 
@@ -371,9 +377,9 @@ public final class AdWrapper implements AdPlayer {
         int adIndex = adTimelines.length - 1;
         // every ad point is moved earlier by the deferred midroll time
         long deferredMidroll = ConfigLoader.get().getConfig().getDeferredMidroll();
-        // Any time past the last shifted point maps to the last point, with no upper bound.
+        // Any time at or past the last shifted point maps to the last point, with no upper bound.
         long postRolls = adTimelines[adIndex] - deferredMidroll;
-        if(vodTime > postRolls){
+        if(vodTime >= postRolls){
             if(adsPlayed[adIndex]){
                 // reject play. no ads left
                 return -1;
