@@ -45,6 +45,7 @@ class ImaAdEngineImp(val context: Context) : AdPlayer, AdEventListener {
         aDPlayedBeforePause = 0
         aDStartTime = System.currentTimeMillis()
         aDQuartile = 0
+        lastPlayedDurationSent = 0
     }
 
     /** Progress tracking of the current ad. */
@@ -93,7 +94,7 @@ class ImaAdEngineImp(val context: Context) : AdPlayer, AdEventListener {
         // Taken from the first event that carries an ad. It stays fixed until
         // initPlayDurationParam sets it back to 0.
         if (aDDuration == 0.toLong())
-            aDDuration = (adEvent?.ad?.duration ?: 0).toLong()
+            aDDuration = ((adEvent?.ad?.duration ?: 0.0) * 1000).toLong()
         when (adEvent?.type) {
             AdEvent.AdEventType.LOADED -> {
                 if (adEvent?.ad != null) {
@@ -338,7 +339,10 @@ class ImaAdEngineImp(val context: Context) : AdPlayer, AdEventListener {
         loadAd(
             config, mediaStatus, list[index], av,
             AdListener2 { success, reason, data, error ->
-                av?.onResult(success, reason, data, error)
+                if (!success && index + 1 < list.size)
+                    loadAds(config, mediaStatus, list, index + 1, av, type, renderingObjects)
+                else
+                    av?.onResult(success, reason, data, error)
             },
             type, renderingObjects);
     }
@@ -439,12 +443,12 @@ class ImaAdEngineImp(val context: Context) : AdPlayer, AdEventListener {
         // Expects a non-empty array sorted ascending, with midRoll[i] true meaning point i has
         // already played. Each window starts deferredMidroll earlier. For points [10000, 20000]
         // and a deferral of 2000: pos 9000 gives 0, pos 19000 gives 1, pos 7000 gives -1, and pos
-        // exactly 18000 falls in no window and gives -1.
+        // exactly 18000 gives 1.
         val size = midRollArray.size
         val size1 = size - 1;
         val deferredTime = ConfigLoader.get().config.deferredMidroll;
         val duration = midRollArray[size1] - deferredTime;
-        if (pos > duration) {
+        if (pos >= duration) {
             // greater than
             return if(midRoll[size1]) -1 else size1;
         } else if (pos < midRollArray[0] - deferredTime) {
