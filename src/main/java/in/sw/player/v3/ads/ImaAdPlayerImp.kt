@@ -33,6 +33,7 @@ import `in`.sw.player.v3core.mdos.AdObject
 import `in`.slike.player.analytics.lite.utils.CoreUtilsBase
 import java.util.Timer
 import java.util.TimerTask
+import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.AdEventListener
 import unnamed.AdMediaPlayer
 import unnamed.EmptyCallbackImpl
@@ -148,7 +149,7 @@ class ImaAdPlayerImp(
         }
     }
 
-    val adCallbacks: MutableList<VideoAdPlayerCallback> = ArrayList(1)
+    val adCallbacks: MutableList<VideoAdPlayerCallback> = CopyOnWriteArrayList()
     private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     var videoAdPlayer: VideoAdPlayer = object : VideoAdPlayer {
         override fun addCallback(videoAdPlayerCallback: VideoAdPlayerCallback) {
@@ -335,12 +336,14 @@ class ImaAdPlayerImp(
         // Views are removed and playback is stopped before the manager is destroyed and the loader
         // released.
         videoAdPlayer.release()
+        stopTracking()
         adsManager?.destroy()
         adsLoader?.release()
         // Clearing these references makes later calls through them do nothing until playAd runs
         // again.
         sdkFactory = null
         adsLoader = null
+        adsManager = null
         videoPlayer = null
         container = null
     }
