@@ -621,7 +621,11 @@ public class EventManager implements LifecycleEventObserver {
 
                         // Drops any delta computation still queued, so only the newest completed
                         // segment updates the cue delta.
-                        backHandler.removeCallbacksAndMessages(null);
+                        Handler handler = backHandler;
+                        if (handler == null) {
+                            return;
+                        }
+                        handler.removeCallbacksAndMessages(null);
                         Player player = (Player) EventManager.this.player.getPlayer();
                         if (player == null) {
                             return;
@@ -630,7 +634,7 @@ public class EventManager implements LifecycleEventObserver {
                         // for the background task, not read from the player there.
                         long duration = player.getDuration();
                         long currentPosition = player.getCurrentPosition();
-                        backHandler.post(() -> {
+                        handler.post(() -> {
                             if (loadEventInfo.uri.getLastPathSegment() != null) {
                                 checkAndUpdateDelta(loadEventInfo.uri.getLastPathSegment(), currentPosition, duration);
                             }
@@ -1063,9 +1067,7 @@ public class EventManager implements LifecycleEventObserver {
                     mediaStatus.isAudio = stream.getAudioOnly();
 
                     Config config = ConfigLoader.get().getConfig();
-                    if (config == null || !config.isEnableCue()) {
-                        return;
-                    }
+                    if (config != null && config.isEnableCue()) {
                     cueRepository = new CueRepository(CueType.CUEPOINT, stream, new PlayerCallback() {
                         @Override
                         public void onMute(boolean muted) {
@@ -1149,6 +1151,7 @@ public class EventManager implements LifecycleEventObserver {
                             AdPlayerCallbacks.onPlaylistUpdated(this, recommendationItems);
                         }
                     });
+                    }
                 }
             }
 
