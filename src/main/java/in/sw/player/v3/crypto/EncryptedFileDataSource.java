@@ -46,7 +46,14 @@ public class EncryptedFileDataSource extends BaseDataSource {
         } catch (Exception e) {
             throw new IOException(e);
         }
-        long skipped = inputStream.skip(dataSpec.position);
+        long skipped = 0;
+        byte[] skipBuffer = new byte[4096];
+        while (skipped < dataSpec.position) {
+            int n = inputStream.read(skipBuffer, 0, (int) Math.min(skipBuffer.length, dataSpec.position - skipped));
+            if (n == -1)
+                break;
+            skipped += n;
+        }
         if (skipped < dataSpec.position)
             throw new IOException("position beyond end of file");
         transferStarted(dataSpec);
