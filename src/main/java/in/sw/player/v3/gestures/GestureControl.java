@@ -116,8 +116,9 @@ public class GestureControl implements PlayerGestureHandler, PlayerControlHandle
         } else {
             lp.screenBrightness = brightness / 255.0f;
         }
-        // Volume is clamped to 0..100 in onVolumeChange.
-        maxVolume = 100;
+        // Volume is clamped to 0..maxVolume, the music stream maximum, in onVolumeChange.
+        AudioManager audioManager = (AudioManager) mActivity.getSystemService(Context.AUDIO_SERVICE);
+        maxVolume = audioManager != null ? audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) : 100;
 
         slikeGesture = new SWGestureCore();
         slikeGesture.registerSlikeGesture(mGestureView,gestureSeekEnable(),this);
@@ -312,7 +313,7 @@ public class GestureControl implements PlayerGestureHandler, PlayerControlHandle
         maxHeight = (int) (mGestureView.getHeight() * 0.7);
         touchType = 2;
         sbGesturePercentage.setMax(maxBrightness);
-        float newBrightness = differenceY / (maxHeight / maxBrightness) + brightness;
+        float newBrightness = differenceY / Math.max(maxHeight / maxBrightness, 1) + brightness;
 
         // With no change the overlay is not shown.
         if (brightness == newBrightness) {
@@ -390,7 +391,7 @@ public class GestureControl implements PlayerGestureHandler, PlayerControlHandle
                 return;
 
             touchType = 1;
-            // For example, height 1000 gives 700 px and 7 px per volume step. A 70 px upward drag
+            // For example, with a maximum of 100, height 1000 gives 700 px and 7 px per volume step. A 70 px upward drag
             // from 5 then gives bar 105 of 700 and volume 15.
             maxHeight = (int) (mGestureView.getHeight() * 0.7);
             sbGesturePercentage.setMax(maxHeight);
@@ -400,15 +401,15 @@ public class GestureControl implements PlayerGestureHandler, PlayerControlHandle
 
             setProgressSeekBar(progressDiff);
             // The zero check keeps the integer division from throwing when 70% of the height is
-            // under 100 px.
-            int newVolume = (progress == 0 ? volume : (int) differenceY / progress) + volume;
+            // under maxVolume px; the drag then counts one step per px.
+            int newVolume = (progress == 0 ? (int) differenceY : (int) differenceY / progress) + volume;
 
             if (volume == newVolume) {
                 return;
             }
             show();
 
-            // The volume is clamped to 0..maxVolume (100).
+            // The volume is clamped to 0..maxVolume.
             if (newVolume <= 0) {
                 newVolume = 0;
             } else if (newVolume >= maxVolume) {
