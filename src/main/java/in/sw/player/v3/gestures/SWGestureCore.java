@@ -209,6 +209,11 @@ public class SWGestureCore {
                 case MotionEvent.ACTION_POINTER_UP:
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
+                    if (action == MotionEvent.ACTION_CANCEL) {
+                        // A cancelled sequence neither clicks nor commits a seek; it only hides the overlay.
+                        new Handler().postDelayed(gestureHandler::hideGestureView, UI_HIDE_DELAY_TIME);
+                        return true;
+                    }
                     if (action == MotionEvent.ACTION_POINTER_UP) {
                         // Lifting one finger of a multi-finger seek must not end the seek.
                         if (gestureType == GestureType.GESTURE_SEEK) {
