@@ -65,6 +65,7 @@ import in.slike.player.analytics.lite.utils.Pair;
 import in.slike.player.analytics.lite.utils.SAException;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -222,18 +223,19 @@ public final class PlayerFactory {
     }
 
     /**
-     * Builds a new HTTP factory on every call and overwrites the shared dataFactory. After this
-     * runs, getDataFactory and buildDataSourceFactory return this HTTP factory for every later
-     * DASH, progressive and dummy source.
+     * Builds a new HTTP factory on every call, wrapped so file and content URIs still open, and
+     * overwrites the shared dataFactory. After this runs, getDataFactory and buildDataSourceFactory
+     * return this factory for every later DASH, progressive and dummy source.
      */
     private static synchronized DataSource.Factory buildHttpDataSourceFactory(Context context, boolean
             isGoldCache) {
         HashMap map=new HashMap<String, String>();
         map.put("Referer", ConfigLoader.get().getPlayerConfig().getReferrerValue());
         Log.d(TAG, "buildHttpDataSourceFactory: "+map);
-        dataFactory = new DefaultHttpDataSource.Factory()
+        DataSource.Factory httpFactory = new DefaultHttpDataSource.Factory()
                 .setUserAgent(Util.getUserAgent(context, CoreUtilsBase.getAppName(context))).setAllowCrossProtocolRedirects(
                         true).setDefaultRequestProperties(map);
+        dataFactory = new DefaultDataSourceFactory(context, httpFactory);
         return dataFactory;
     }
 
@@ -392,6 +394,9 @@ public final class PlayerFactory {
                         .setSelectionFlags(C.SELECTION_FLAG_DEFAULT).build();
             }
 
+            if (src == null) {
+                return null;
+            }
             MediaSource textMediaSource = new SingleSampleMediaSource.Factory(dataSourceFactory)
                     .createMediaSource(src, C.TIME_UNSET);
             return textMediaSource;
@@ -401,8 +406,8 @@ public final class PlayerFactory {
 	}
 
 	/**
-	 * The base source is always first, followed by one entry per subtitle in order. Two subtitles
-	 * give an array of length 3.
+	 * The base source is always first, followed by one entry per usable subtitle in order. Two
+	 * usable subtitles give an array of length 3.
 	 */
 	private static MediaSource[] createSubtitleMidiaSourcesIfExist(MediaSource baseMediaSource,
                                                                    Stream stream, DataSource.Factory
@@ -410,12 +415,15 @@ public final class PlayerFactory {
         if (stream.getSubtitles() != null && stream.getSubtitles().size() > 0) {
             MediaSource[] mediaSources = new MediaSource[1 + stream.getSubtitles().size()];
             mediaSources[0] = baseMediaSource;
+            int count = 1;
             for (int i = 0; i < stream.getSubtitles().size(); i++) {
                 MediaSource mediaSource = createSubtitleMedia(stream.getSubtitles().get(i),
                         dataSourceFactory);
-                mediaSources[i + 1] = mediaSource;
+                if (mediaSource != null) {
+                    mediaSources[count++] = mediaSource;
+                }
             }
-            return mediaSources;
+            return Arrays.copyOf(mediaSources, count);
         }
         return new MediaSource[]{ baseMediaSource };
     }
@@ -427,7 +435,7 @@ public final class PlayerFactory {
     /**
      * Built once, so later config changes are ignored until cleanup clears it. The initial
      * estimate has a floor of 450,000: a configured 300,000 gives 450,000, and 800,000 is used as
-     * is. The default-bitrate flag passes -1 instead.
+     * is. The default-bitrate flag keeps the library estimate instead.
      */
     public static synchronized DefaultBandwidthMeter getDefaultBandwidthMeter(Context context) {
         if (singletonBandwidthMeter == null) {
@@ -437,7 +445,11 @@ public final class PlayerFactory {
             } else if (ConfigLoader.get().getPlayerConfig().getInitialBitrate() > 450 * 1000L) {
                 iBitrate = ConfigLoader.get().getPlayerConfig().getInitialBitrate();
             }
-            singletonBandwidthMeter = new DefaultBandwidthMeter.Builder(context).setInitialBitrateEstimate("IN").setInitialBitrateEstimate(iBitrate).build();
+            DefaultBandwidthMeter.Builder meterBuilder = new DefaultBandwidthMeter.Builder(context).setInitialBitrateEstimate("IN");
+            if (iBitrate > 0) {
+                meterBuilder.setInitialBitrateEstimate(iBitrate);
+            }
+            singletonBandwidthMeter = meterBuilder.build();
         }
         return singletonBandwidthMeter;
     }
