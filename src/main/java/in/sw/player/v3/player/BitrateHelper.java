@@ -49,9 +49,10 @@ public class BitrateHelper {
     /**
      * Fills sorMap from btrList. Branches are tried in order and the first match wins, so for a
      * non-MP4 stream a track 720 pixels high at 300 kbps lands in LOW. A bucket that gets no
-     * tracks keeps whatever entry sorMap already had.
+     * tracks has no entry in sorMap.
      */
     private void bucketing() {
+        sorMap.clear();
         ArrayList<Integer> lowTracks = new ArrayList<>();
         ArrayList<Integer> mediumTracks = new ArrayList<>();
         ArrayList<Integer> highTracks = new ArrayList<>();
@@ -214,9 +215,9 @@ public class BitrateHelper {
         if (override != null) {
             try {
                 if (!override.equals(this.override)) {
-                    this.override = override;
                     selector.setParameters(selector.buildUponParameters().setSelectionOverride(rendererIndex,
-                            selector.getCurrentMappedTrackInfo().getTrackGroups(rendererIndex), this.override).build());
+                            selector.getCurrentMappedTrackInfo().getTrackGroups(rendererIndex), override).build());
+                    this.override = override;
 
                     isUpdated = true;
                 }
@@ -312,6 +313,7 @@ public class BitrateHelper {
         if (bucket.equalsIgnoreCase("AUTO".toUpperCase(Locale.ENGLISH))) {
             if (selector != null)
                 selector.setParameters(selector.buildUponParameters().clearSelectionOverrides().build());
+            this.override = null;
         } else {
             DefaultTrackSelector.SelectionOverride override = null;
             if (sorMap != null && sorMap.containsKey(bucket.toUpperCase(Locale.ENGLISH)))
