@@ -396,10 +396,11 @@ public final class CorePlayer implements MediaPlayer2, PlayerCallback {
         }
 
         eventManager.resetEventManager();
+        midRoll = null;
         stream = ConfigLoader.get().getStream(mediaConfigs[pair.first].getId());
         // A DAI stream with an ad container hands playback to DaiWrapper and skips init.
         // setStreamUrl starts content once the stream URL is known.
-        if (renderingObjects != null && renderingObjects.adContainer != null && !TextUtils.isEmpty(stream.getDaiId())) {
+        if (renderingObjects != null && renderingObjects.adContainer != null && stream != null && !TextUtils.isEmpty(stream.getDaiId())) {
             StreamUnit videoInfo = stream.getVideo(mediaConfigs[pair.first]);
 
             daiWrapper = new DaiWrapper(CoreUtilsBase.getLastContextUsingReflection(), this, renderingObjects.adContainer, stream.getDaiId());
@@ -1108,6 +1109,9 @@ public final class CorePlayer implements MediaPlayer2, PlayerCallback {
             player.setPlayWhenReady(autoPlay && !isAdWaiting);
             return 200;
         } catch (Exception e) {
+            if (eventManager != null) {
+                eventManager.invokeErrorFromOutside(getCurrentPlaying(), new SAException(e.getMessage(), 500));
+            }
             return 500;
         }
 
@@ -2110,36 +2114,41 @@ public final class CorePlayer implements MediaPlayer2, PlayerCallback {
 
             ConfigLoader.get().getStream(mediaConfig.getId()).getVideo(mediaConfig).setUrl(url);
             init(mediaConfigs, renderingObjects, position);
-            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(CoreUtilsBase.getLastContextUsingReflection(),  USER_AGENT);
-            MediaSource mediaSource = null;
-            Uri uri = Uri.parse(url);
-            MediaItem mediaItem = new MediaItem.Builder()
-                    .setUri(uri)
-                    .build();
-            @C.ContentType int type = Util.inferContentType(Uri.parse(url));
-            currentlyPlayingStreamType = type;
-            // Only DASH and HLS URLs are accepted. Any other inferred type throws from inside the
-            // posted runnable.
-            switch (type) {
-
-                case C.TYPE_DASH:
-                    mediaSource = new DashMediaSource.Factory(new DefaultDashChunkSource.Factory(dataSourceFactory),
-                            dataSourceFactory).createMediaSource(mediaItem);
-                    break;
-                case C.TYPE_HLS:
-                    mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
-                    break;
-
-                default: {
-                    throw new UnsupportedOperationException("Unknown stream type.");
+            initPlayer(CoreUtilsBase.getLastContextUsingReflection(), (code)-> {
+                if (player == null) {
+                    return;
                 }
-            }
+                DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(CoreUtilsBase.getLastContextUsingReflection(),  USER_AGENT);
+                MediaSource mediaSource = null;
+                Uri uri = Uri.parse(url);
+                MediaItem mediaItem = new MediaItem.Builder()
+                        .setUri(uri)
+                        .build();
+                @C.ContentType int type = Util.inferContentType(Uri.parse(url));
+                currentlyPlayingStreamType = type;
+                // Only DASH and HLS URLs are accepted. Any other inferred type throws from inside the
+                // posted runnable.
+                switch (type) {
 
-            player.setMediaSource(mediaSource);
-            player.prepare();
-            registerID3Events();
-            player.setPlayWhenReady(true);
-            streamRequested = true;
+                    case C.TYPE_DASH:
+                        mediaSource = new DashMediaSource.Factory(new DefaultDashChunkSource.Factory(dataSourceFactory),
+                                dataSourceFactory).createMediaSource(mediaItem);
+                        break;
+                    case C.TYPE_HLS:
+                        mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
+                        break;
+
+                    default: {
+                        throw new UnsupportedOperationException("Unknown stream type.");
+                    }
+                }
+
+                player.setMediaSource(mediaSource);
+                player.prepare();
+                registerID3Events();
+                player.setPlayWhenReady(true);
+                streamRequested = true;
+            });
         });
 
 
