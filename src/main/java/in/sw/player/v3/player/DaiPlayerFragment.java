@@ -513,8 +513,9 @@ public class DaiPlayerFragment implements MediaPlayer2 {
     public void playMedia(MediaConfig[] mediaConfigs, RenderingObjects renderingObjects,
                           Pair<Integer, Long> intLongPair, PlayerCallback mediaStatus) {
         if (corePlayer != null) {
-            // A new RenderingObjects is built from this fragment's views on every call.
-            corePlayer.playMedia(mediaConfigs, new RenderingObjects(surfaceView, adContainer, aspectRatioFrameLayout), intLongPair, mediaStatus);
+            // Renders into this fragment's own views, using the rendering objects built in the
+            // constructor.
+            corePlayer.playMedia(mediaConfigs, this.renderingObjects, intLongPair, mediaStatus);
         } else {
             // Stored the same way as the single-config overload. If both are stored, the init
             // callback plays only the single config.
