@@ -63,6 +63,7 @@ public class ExoPlayerView implements MediaPlayer2, CorePlayer.MediaCallbacks {
     private ImageView imgPlayBtnInitial;
     private SubtitleView subtitleView;
     private PlayerCallback iMediaStatus;
+    private Player.Listener cueListener = null;
 
 
     public ExoPlayerView(Context context, ViewGroup _parent, FrameLayout container,
@@ -391,18 +392,22 @@ public class ExoPlayerView implements MediaPlayer2, CorePlayer.MediaCallbacks {
         // On state 4, forward the player's cues to the subtitle view
         if (status.currentState == 4) {
 
-            // Registers a new cue listener every time state 4 is reported.
+            // Registers a single cue listener; it is removed first so it is never added twice.
             if (corePlayer != null && corePlayer.getPlayer() != null) {
 
-                corePlayer.getPlayer().addListener(new Player.Listener() {
-                    @Override
-                    public void onCues(List<Cue> cues) {
-                        if(subtitleView!=null){
-                            subtitleView.setCues(cues);
+                if (cueListener == null) {
+                    cueListener = new Player.Listener() {
+                        @Override
+                        public void onCues(List<Cue> cues) {
+                            if(subtitleView!=null){
+                                subtitleView.setCues(cues);
+                            }
                         }
-                    }
 
-                });
+                    };
+                }
+                corePlayer.getPlayer().removeListener(cueListener);
+                corePlayer.getPlayer().addListener(cueListener);
 
 
                 // Pushes the cues already active, so subtitles show without waiting for the next
@@ -475,9 +480,12 @@ public class ExoPlayerView implements MediaPlayer2, CorePlayer.MediaCallbacks {
     @Override
     public void playMedia(MediaConfig[] mediaConfigs, RenderingObjects renderingObjects, Pair<Integer, Long> playbackPositions, PlayerCallback iMediaStatus) {
         if(corePlayer!=null) {
-            // Rebuilds the rendering object from this view each time, instead of using the
-            // argument. This call also sets the unused render view to GONE again.
-            corePlayer.playMedia(mediaConfigs,getRenderingObject(),playbackPositions,iMediaStatus);
+            // Uses this view's own rendering object instead of the argument, building it only
+            // if it is missing.
+            if (this.renderingObjects == null) {
+                this.renderingObjects = getRenderingObject();
+            }
+            corePlayer.playMedia(mediaConfigs,this.renderingObjects,playbackPositions,iMediaStatus);
 
         }else{
             this.mediaConfigs = mediaConfigs;
@@ -614,7 +622,7 @@ public class ExoPlayerView implements MediaPlayer2, CorePlayer.MediaCallbacks {
         renderingObjects = null;
         mediaStatus = null;
         // Detaches the inflated player view so the host container is left empty.
-        video_container.removeAllViews();
+        if (video_container != null) video_container.removeAllViews();
         video_container = null;
         aspectRatioFrameLayout = null;
 
