@@ -20,7 +20,7 @@ class HLSVideoCaching {
 
 
     private val TAG = "HLSVideoCaching"
-    private var weakHashMap: WeakHashMap<MediaConfig, HlsDownloader>? = null
+    private var weakHashMap: WeakHashMap<MediaConfig, HlsDownloader>? = WeakHashMap()
     /**
      * 1024 * 1024 = 1,048,576 bytes (1 MiB), the point at which a pre-cache download is cut off.
      */
