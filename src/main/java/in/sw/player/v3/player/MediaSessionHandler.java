@@ -108,6 +108,7 @@ public class MediaSessionHandler {
                 mediaSessionConnector.setPlaybackPreparer(null);
                 mediaSessionConnector.setQueueNavigator(null);
                 mediaSessionConnector = null;
+                if (mediaSession != null) mediaSession.release();
                 mediaSession = null;
             }
             return;
