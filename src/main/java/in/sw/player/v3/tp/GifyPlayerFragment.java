@@ -207,7 +207,10 @@ public class GifyPlayerFragment implements MediaPlayer2, SurfaceHolder.Callback,
         if (mediaPlayer != null) {
             try {
                 videoLoadTime = System.currentTimeMillis();
+                mediaPlayer.reset();
                 mediaPlayer.setDataSource(url);
+                if (surfaceView.getHolder().getSurface().isValid())
+                    mediaPlayer.setDisplay(surfaceView.getHolder());
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 mediaPlayer.prepareAsync();
                 mediaPlayer.setOnPreparedListener(this);
@@ -263,11 +266,16 @@ public class GifyPlayerFragment implements MediaPlayer2, SurfaceHolder.Callback,
      * can change between the post and its run.
      */
     private void timerHandler() {
-        if (!mediaPlayer.isPlaying()) {
+        android.media.MediaPlayer player = mediaPlayer;
+        try {
+            if (player == null || !player.isPlaying()) {
+                return;
+            }
+        } catch (IllegalStateException ignored) {
             return;
         }
         getHandler().post(() -> {
-            if (!mediaPlayer.isPlaying()) {
+            if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
                 return;
             }
             // The play/pause overlay is enabled only on a tick that starts at position 0, so
@@ -285,7 +293,7 @@ public class GifyPlayerFragment implements MediaPlayer2, SurfaceHolder.Callback,
             // The player loops, so this check is what ends playback.
             if (position >= duration) {
                 if (mediaPlayer != null) {
-                    mediaPlayer.stop();
+                    mediaPlayer.pause();
                 }
                 stopTimer();
                 invokeEventFromOutside(14);
@@ -446,6 +454,12 @@ public class GifyPlayerFragment implements MediaPlayer2, SurfaceHolder.Callback,
         if (autoplay || isBackground) {
             playInt();
         }
+        if (isBackground) {
+            surfaceView.getHolder().addCallback(this);
+            isInitialized = false;
+            if (config != null)
+                loadMedia();
+        }
         isBackground = false;
     }
 
@@ -466,7 +480,7 @@ public class GifyPlayerFragment implements MediaPlayer2, SurfaceHolder.Callback,
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.play_layout) {
+        if (view.getId() == R.id.play_layout && mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 pause();
                 stopTimer();
@@ -517,6 +531,7 @@ public class GifyPlayerFragment implements MediaPlayer2, SurfaceHolder.Callback,
 
     @Override
     public boolean onError(android.media.MediaPlayer mediaPlayer, int i, int i1) {
+        invokeErrorFromOutside(new SAException("Error while playing media", 404));
         return false;
     }
 
@@ -678,6 +693,7 @@ public class GifyPlayerFragment implements MediaPlayer2, SurfaceHolder.Callback,
 
     @Override
     public void showFullscreen() {
+        isFullscreen = !isFullscreen;
         if (isFullscreen) {
             invokeEventFromOutside(18);
         } else {
@@ -697,6 +713,7 @@ public class GifyPlayerFragment implements MediaPlayer2, SurfaceHolder.Callback,
         invokeEventFromOutside(7);
         pauseInt();
         getHandler().removeCallbacksAndMessages(null);
+        isMediaLoading = false;
         clearPlayer();
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
