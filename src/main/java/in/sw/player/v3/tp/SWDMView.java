@@ -71,6 +71,7 @@ public class SWDMView implements MediaPlayer2 {
     private boolean isAdWaiting = false;
     private boolean isPrerollWaiting = false;
     private boolean isMetaLoaded = false;
+    private boolean isVideoPlaying = false;
     private SettingsContentObserver settingsContentObserver = null;
 
 
@@ -165,8 +166,8 @@ public class SWDMView implements MediaPlayer2 {
     private boolean isPlaying() {
         try {
             if (playerView != null) {
-                // Reports the view's activated state, not a separate playback flag.
-                return playerView.isActivated();
+                // Reports the playback flag kept up to date by the player's play and pause events.
+                return isVideoPlaying;
             } else {
                 // When there is no view, this resets the load-time measurement as a side effect,
                 // so the next "apiready" records a fresh time.
@@ -243,7 +244,7 @@ public class SWDMView implements MediaPlayer2 {
 
             @Override
             public void onEvent(AdsStatus AdStatus) {
-                eventManager.invokeAdEventFromOutside(config, AdStatus);
+                if (eventManager != null) eventManager.invokeAdEventFromOutside(config, AdStatus);
             }
         });
     }
@@ -465,7 +466,6 @@ public class SWDMView implements MediaPlayer2 {
         // The counter is incremented so the next "video_start" is treated as a replay.
         position = 0;
         videoPlayedCounter++;
-        if (eventManager != null) eventManager.sendReplayEvent();
         if (playerView != null) playerView.reload();
     }
 
@@ -605,12 +605,14 @@ public class SWDMView implements MediaPlayer2 {
                         return;
                     invokeEventFromOutside(6);
                     lastPlayerStatus = 6;
+                    isVideoPlaying = true;
                     KMMCommunication.setAdt("1");
                     config.getAdEligible("");
                     break;
                 case "pause":
                     invokeEventFromOutside(7);
                     lastPlayerStatus = 7;
+                    isVideoPlaying = false;
                     break;
                 case "video_start":
                     // Any start after the first counts as a replay.
@@ -639,6 +641,7 @@ public class SWDMView implements MediaPlayer2 {
                     invokeErrorFromOutside(new SAException(CoreUtilsBase.getStrResByID(StringResources2.slk_something_went_wrong), 400));
                     break;
                 case "video_end":
+                    isVideoPlaying = false;
                     // With autoplay, the preroll starts at once. Otherwise playback is held, and
                     // the waiting flag is armed after 500 ms, so a play event within that window
                     // does not start the preroll.
