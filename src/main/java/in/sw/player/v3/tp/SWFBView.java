@@ -9,6 +9,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -217,6 +218,7 @@ public class SWFBView implements MediaPlayer2, SWFBWebView.PlayerListener {
             return;
         }
         if (isMediaLoading) return;
+        if (config != null) isMediaLoading = true;
         // Clears the reentry guard 500 ms after each load attempt.
         getHandler().postDelayed(
                 () -> isMediaLoading = false, 500);
@@ -270,7 +272,7 @@ public class SWFBView implements MediaPlayer2, SWFBWebView.PlayerListener {
             }
         }
 
-        if (playerView != null && isPlaying()) {
+        if (!shouldPlay && playerView != null && isPlaying()) {
             playerView.pause();
             autoplay = false;
         }
@@ -760,6 +762,9 @@ public class SWFBView implements MediaPlayer2, SWFBWebView.PlayerListener {
             }
             playerView.setVisibility(View.VISIBLE);
             paramView.setVisibility(View.GONE);
+            if (paramView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) paramView.getParent()).removeView(paramView);
+            }
             exitFullscreen();
             invokeEventFromOutside(19);
             paramView = null;
