@@ -77,6 +77,10 @@ public class SWFBWebView extends WebView implements View.OnLayoutChangeListener 
              }
              html = html.replace("{app_id}", fbAppId);
         } catch (Exception e) {
+            Log.e(TAG, "Could not build the video page", e);
+            if (fbListener != null) {
+                fbListener.onError(e);
+            }
             html = "";
         }
         return html;
