@@ -565,6 +565,7 @@ public class YTPlayerView implements MediaPlayer2, YouTubePlayerListener, YouTub
             KMMCommunication.setAdt("1");
             if (clickRequired) {
                 KMMCommunication.sendMediaStatus(1302);
+                clickRequired = false;
             }
             // config is non-null here in embedded mode, because loadMedia cues a video only when
             // config is set.
@@ -662,7 +663,7 @@ public class YTPlayerView implements MediaPlayer2, YouTubePlayerListener, YouTub
                     if (stream == null)
                         return;
                     if(stream.getImage() != null && !stream.getImage().isEmpty()) {
-                        if (!stream.getImage().startsWith("https"))
+                        if (!stream.getImage().startsWith("http"))
                             SWImage.INSTANCE.with(CoreUtilsBase.getLastContextUsingReflection()).load("https:"+stream.getImage()).scaleType(ImageView.ScaleType.FIT_CENTER).into(poster);
                         else
                             SWImage.INSTANCE.with(CoreUtilsBase.getLastContextUsingReflection()).load(stream.getImage()).into(poster);
