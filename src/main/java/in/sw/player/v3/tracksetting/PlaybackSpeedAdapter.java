@@ -53,9 +53,9 @@ public class PlaybackSpeedAdapter extends RecyclerView.Adapter<SubSettingViewHol
         int closestIndex = 0;
         float minDiff = Float.MAX_VALUE;
         for (int i = 0; i < playbackSpeeds.length; i++) {
-            // Both strings are parsed as whole numbers, so a value like "1.5" throws
-            // NumberFormatException. An empty array leaves index 0.
-            float currentDiff = Math.abs(Long.valueOf(currentPlaybackSpeed) - Long.valueOf(playbackSpeeds[i]));
+            // Both strings are parsed as decimal numbers, so a value like "1.5" is accepted.
+            // An empty array leaves index 0.
+            float currentDiff = Math.abs(Float.parseFloat(currentPlaybackSpeed) - Float.parseFloat(playbackSpeeds[i]));
             if (currentDiff < minDiff) {
                 minDiff = currentDiff;
                 closestIndex = i;
