@@ -42,7 +42,7 @@ public class SubtitleTrackAdapter extends TrackSelectionAdapter
             {
                 updateSettingsListener.updateItem(4, CoreUtilsBase.getLastContextUsingReflection().getResources().getString(StringResources2.txt_none), null);
             }
-            selectedTrackName = tracks.get(0).trackName;
+            selectedTrackName = CoreUtilsBase.getLastContextUsingReflection().getResources().getString(StringResources2.txt_none);
         }
     }
 
