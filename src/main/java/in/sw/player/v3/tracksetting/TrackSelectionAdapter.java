@@ -87,9 +87,9 @@ abstract class TrackSelectionAdapter extends RecyclerView.Adapter<SubSettingView
             holder.checkView.setVisibility(isSelected ?View.VISIBLE : View.INVISIBLE);
             holder.itemView.setOnClickListener(v -> {
                 selectTrack(trackInformation);
-                // This overwrites the list index stored by selectTrack with the adapter position,
-                // which is one higher because of row 0.
-                trackSelectedIndex=position;
+                // This stores the list index, which is one lower than the adapter position because
+                // of row 0.
+                trackSelectedIndex=position - 1;
 
             });
         }
@@ -101,8 +101,8 @@ abstract class TrackSelectionAdapter extends RecyclerView.Adapter<SubSettingView
     public abstract void onBindViewHolderAtZeroPosition(SubSettingViewHolder holder);
 
     /**
-     * Matching is on trackIndex alone, which is an index within a group. Equal indexes in
-     * different groups also match, and the last match wins.
+     * Matching is on the track group together with trackIndex, which is an index within that
+     * group.
      */
     public void selectTrack(TracksInfoProvider.TrackInformation selectedTrack) {
         if (player == null || selectedTrack == null) {
@@ -111,7 +111,8 @@ abstract class TrackSelectionAdapter extends RecyclerView.Adapter<SubSettingView
 
         // remember the index and name of the selected track
         for (int index=0;index<tracks.size();index++){
-            if(selectedTrack.trackIndex== tracks.get(index).trackIndex){
+            if(selectedTrack.trackIndex== tracks.get(index).trackIndex
+                    && selectedTrack.trackGroupInfo.equals(tracks.get(index).trackGroupInfo)){
                 trackSelectedIndex= index;
                 selectedTrackName=tracks.get(index).trackName;
             }
