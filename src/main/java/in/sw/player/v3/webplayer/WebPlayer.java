@@ -69,7 +69,7 @@ public class WebPlayer extends Fragment implements MediaPlayer2, VideoEventListe
      * null until the first videoProgress or getVideoState call, so the position getters return 0
      * before then.
      */
-    private JSONObject playerData;
+    private volatile JSONObject playerData;
     private boolean isFullscreen = false;
     private Stream stream;
 
@@ -150,6 +150,24 @@ public class WebPlayer extends Fragment implements MediaPlayer2, VideoEventListe
     @Override
     public void close() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        releaseWebView();
+        super.onDestroyView();
+    }
+
+    private void releaseWebView() {
+        if (slWebPlayer == null)
+            return;
+        slWebPlayer.stopLoading();
+        slWebPlayer.removeJavascriptInterface("JSReceiver");
+        slWebPlayer.setWebChromeClient(null);
+        if (slWebPlayer.getParent() instanceof ViewGroup)
+            ((ViewGroup) slWebPlayer.getParent()).removeView(slWebPlayer);
+        slWebPlayer.destroy();
+        slWebPlayer = null;
     }
 
     @Override
@@ -446,6 +464,7 @@ public class WebPlayer extends Fragment implements MediaPlayer2, VideoEventListe
     @Override
     public void showFullscreen() {
 
+        isFullscreen = !isFullscreen;
         if (isFullscreen) invokeEventFromOutside(18);
         else invokeEventFromOutside(19);
     }
