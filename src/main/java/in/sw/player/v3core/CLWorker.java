@@ -260,7 +260,7 @@ public class CLWorker
                     while (jIter.hasNext()) {
                         String mediaKey = jIter.next();
                         tempStr = ((JSONObject) tempJobject.get(mediaKey)).optString("url", "");
-                        if (!tempStr.startsWith("http"))
+                        if (!tempStr.isEmpty() && !tempStr.startsWith("http"))
                             tempStr = "https:" + tempStr;
                         if (!tempStr.isEmpty())
                             config.mediaMap.put(mediaKey, tempStr);
