@@ -148,10 +148,11 @@ public final class Config implements Serializable {
         }
 
         List<AdObject> adsList = ads.getAdsList(type);
+        AdBucketCollection defaultAds = adsMap.get("default");
         // This fallback and the one below always read adsMap's "default" entry, whichever map
         // supplied the original list.
         if (adsList.isEmpty()) {
-            adsList = adsMap.get("default").getAdsList(type);
+            adsList = (defaultAds == null) ? new ArrayList<>() : defaultAds.getAdsList(type);
 
         } else { // check if at least one url is present from this array of urls, in adsList list
             List<String> urlList = new ArrayList<>();
@@ -164,7 +165,7 @@ public final class Config implements Serializable {
             }
 
             if (urlList.isEmpty())
-                adsList = adsMap.get("default").getAdsList(type); // if none of the ad url is present get default ad`s list
+                adsList = (defaultAds == null) ? new ArrayList<>() : defaultAds.getAdsList(type); // if none of the ad url is present get default ad`s list
         }
 
         return adsList;
