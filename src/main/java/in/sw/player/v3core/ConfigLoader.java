@@ -50,7 +50,7 @@ import unnamed.ConfigResolver;
 
 public final class ConfigLoader {
 
-    private static ConfigLoader __instance = null;
+    private static volatile ConfigLoader __instance = null;
 
     private final String TAG = ConfigLoader.class.getName();
     private final String APIKEYNAME = "apikey";
@@ -111,7 +111,9 @@ public final class ConfigLoader {
 
         if (__instance == null) {
             synchronized (ConfigLoader.class) {
-                __instance = new ConfigLoader();
+                if (__instance == null) {
+                    __instance = new ConfigLoader();
+                }
             }
         }
 
@@ -181,6 +183,9 @@ public final class ConfigLoader {
                                 }
                             }
                         } catch (JSONException e1) {
+                            if (loaded != null) {
+                                loaded.onLoaded(null, new SAException(CoreUtilsBase.getStrResByID(StringResourceIds.slk_something_went_wrong), 404));
+                            }
                         }
                     }
                 }
@@ -427,12 +432,12 @@ public final class ConfigLoader {
         if (getConfig().mediaMap.containsKey(lowerSid)) {
             baseurl = getConfig().mediaMap.get(lowerSid);
 
-            // An empty mapped URL reports 400. No request is made, because finalStrURL stays
-            // empty.
+            // An empty mapped URL reports 400 and returns without making a request.
             if (TextUtils.isEmpty(baseurl)) {
                 if (streamLoadCallback != null) {
                     streamLoadCallback.onStreamLoaded((Stream) null, new SAException(CoreUtilsBase.getMsg(playerCallback, StringResourceIds.slk_something_went_wrong), 400));
                 }
+                return;
             } else if (!baseurl.startsWith("http")) {
                 baseurl = "https:" + baseurl;
             }
@@ -567,6 +572,7 @@ public final class ConfigLoader {
                                         if (stream != null) {
                                             loadStream(stream, playerCallback, stream.id, streamLoadCallback);
                                         }
+                                        return;
                                     }
                                 }
                                 // A simulive entry that is not a playlist hands off to its
@@ -849,7 +855,9 @@ public final class ConfigLoader {
         ncx = 0;
         for (int pos = 0; pos < size; ++pos) {
             if (mediaConfigs[pos].isLocalContent()) {
-                ++ncx;
+                if (++ncx >= size && streamLoadCallback != null) {
+                    streamLoadCallback.onStreamLoaded((ArrayList<Stream>) null, null);
+                }
             } else {
                 checkOrLoad(playerCallback, mediaConfigs[pos].getswID(), pos, size, 0, streamLoadCallback);
             }
@@ -1024,12 +1032,12 @@ public final class ConfigLoader {
             float maxVol = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             // Volume -1 means none has been set. It is then derived from the device music volume,
             // e.g. 7 of max 15 gives (7 / 15) * 100 = 46.
-            if (playerConfig.getPlayerVolume() == -1) {
+            if (getPlayerConfig().getPlayerVolume() == -1) {
                 int val = (int) ((currentVolume / maxVol) * 100.0);
-                playerConfig.setPlayerVolume(val);
+                getPlayerConfig().setPlayerVolume(val);
             }
 
-            playerConfig.isMute = ConfigLoader.get().getConfig().isMute;
+            getPlayerConfig().isMute = ConfigLoader.get().getConfig().isMute;
 
         } catch (Exception e) {
         }
