@@ -27,9 +27,9 @@ public class DeviceDetails {
     private static String fixedOSData = "";
 
     public static String getFixedOSString() {
-        // Only an empty value triggers a rebuild; after that the cached device info is returned as
-        // is.
-        if (fixedOSData.isEmpty())
+        // Only an empty or missing value triggers a rebuild; after that the cached device info is
+        // returned as is.
+        if (fixedOSData == null || fixedOSData.isEmpty())
             fixedOSData = getDeviceInfo();
         return fixedOSData;
     }
