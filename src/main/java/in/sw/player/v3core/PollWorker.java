@@ -17,6 +17,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 
@@ -47,7 +48,9 @@ public class PollWorker extends ListenableWorker {
         final SettableFuture<Result> settableFuture = SettableFuture.create();
         // A new single-thread executor is made on each start, so the request runs off the caller's
         // thread and the returned future completes with doJob's result.
-        Executors.newSingleThreadExecutor().execute(() -> settableFuture.set(doJob(url)));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> settableFuture.set(doJob(url)));
+        executor.shutdown();
         return settableFuture;
     }
 
@@ -81,10 +84,14 @@ public class PollWorker extends ListenableWorker {
                 int resCode = conn.getResponseCode();
                 if (resCode == HttpURLConnection.HTTP_OK) {
                     r = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-                    while ((line = r.readLine()) != null) {
-                        responseString.append(line);
+                    try {
+                        while ((line = r.readLine()) != null) {
+                            responseString.append(line);
+                        }
+                    } finally {
+                        r.close();
+                        conn.disconnect();
                     }
-                    r.close();
 
 
                     String buff = responseString.toString();
@@ -98,13 +105,13 @@ public class PollWorker extends ListenableWorker {
                             String newUrl = buff.substring(posStart, posEnd);
                             newUrl = newUrl.replaceAll("\"", "");
                             newUrl = newUrl.replaceAll("'", "");
-                            newUrl = newUrl.replaceAll("=", "");
+                            newUrl = newUrl.replaceFirst("^=", "");
 
                             conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(newUrl).openConnection());
                             conn.setInstanceFollowRedirects(false);
                             responseString = new StringBuilder();
                         } catch (Exception e) {
-
+                            break;
                         }
                     } else {
                         break;
@@ -113,11 +120,13 @@ public class PollWorker extends ListenableWorker {
                 } else if (resCode == HttpURLConnection.HTTP_MOVED_TEMP || resCode == HttpURLConnection.HTTP_MOVED_PERM || resCode == HttpURLConnection.HTTP_SEE_OTHER) {
 
                     String newUrl = conn.getHeaderField("Location");
+                    if (newUrl == null)
+                        break;
 
 
                     String cookies = conn.getHeaderField("Set-Cookie");
 
-                    conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(newUrl).openConnection());
+                    conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(conn.getURL(), newUrl).openConnection());
                     conn.setInstanceFollowRedirects(false);
                     conn.setRequestProperty("Cookie", cookies);
 
