@@ -22,7 +22,7 @@ import unnamed.StreamLoadCallback;
  * Process-wide singleton, created on first use through get().
  */
 public final class SA extends SAAbstract {
-    private static SA __instance = null;
+    private static volatile SA __instance = null;
 
     private String TAG = "SANEWLOGIC";
     // List to hold values during initial setup
