@@ -76,6 +76,7 @@ abstract class SAAbstract {
     private boolean adBreakPeriod;
     private boolean isrecommendation = false;
     protected Status lastKnownStatus = null;
+    private Status previousKnownStatus = null;
     protected AdsStatus lastKnownAdStatus = null;
     protected String currentMediaID = "";
     /**
@@ -194,6 +195,7 @@ abstract class SAAbstract {
                 }
             }
 
+            previousKnownStatus = lastKnownStatus;
             lastKnownStatus = statusInfo;
 
             sendVideoData(mediaConfig, stream, statusInfo, adsEvent);
@@ -280,7 +282,7 @@ abstract class SAAbstract {
                 stringBuilder.append("&at=2&tsm=").append(statusInfo.mediaLoadTime).append("&tis=").append(statusInfo.mediaLoadTime + stream.getLoadTime()).append("&ph=").append(CoreUtilsBase.pxToDP(CoreUtilsBase.getLastContextUsingReflection().getResources(), ConfigLoader.get().getPlayerConfig().getPlayer_height())).append("&pw=").append(CoreUtilsBase.pxToDP(CoreUtilsBase.getLastContextUsingReflection().getResources(), ConfigLoader.get().getPlayerConfig().getPlayer_width())).append("&ps=").append(getPlayerSize()).append("&viewport=").append(ConfigLoader.get().getPlayerConfig().getViewPortPercentage());
                 break;
             case 2:
-                if (lastKnownStatus != null && lastKnownStatus.currentState == 13) {
+                if (previousKnownStatus != null && previousKnownStatus.currentState == 13) {
                     return;
                 }
                 if (stream.isDirtySS) {
@@ -380,7 +382,7 @@ abstract class SAAbstract {
                 // flag makes the next state 2 generate a fresh ss.
                 strRefID = stream.id;
                 if (statusInfo.csb != 0) {
-                    stringBuilder.append("at" + "=").append(statusInfo.csb);
+                    stringBuilder.append("&at" + "=").append(statusInfo.csb);
                 } else {
                     stringBuilder.append("&at=4");
                 }
@@ -402,7 +404,7 @@ abstract class SAAbstract {
                 }
 
                 if (statusInfo.currentState == 0) {
-                    stringBuilder.append("at=100");
+                    stringBuilder.append("&at=100");
                 } else {
                     stringBuilder.append("&at=105");
                 }
@@ -423,7 +425,7 @@ abstract class SAAbstract {
                     stream.isDirtySS = false;
                     stream.ss = CoreUtilsBase.getSSID(stream.id, true);
                     stream.ts = "";
-                    stringBuilder.append("at=1").append("&rpc=1&rid=").append(stream.id).append(getAppDataString(0)).append(ConfigLoader.get().getUserConfig().toString()).append("&").append(DeviceDetails.getFixedOSString());
+                    stringBuilder.append("&at=1").append("&rpc=1&rid=").append(stream.id).append(getAppDataString(0)).append(ConfigLoader.get().getUserConfig().toString()).append("&").append(DeviceDetails.getFixedOSString());
                 }
                 break;
         }
@@ -503,7 +505,9 @@ abstract class SAAbstract {
         playedDuration = 0;
         bufferDuration = 0;
         pauseDuration = 0;
-        npst = 0;
+        if (npst != 0) {
+            npst = statusInfo.timestamp;
+        }
         stringBuilder.append("&lt=").append(("vd"));
         if (ConfigLoader.showLogs) {
             Log.d("SARECORDED", " with event " + K.getPlayerStateName(statusInfo.currentState) + " sb " + stringBuilder);
@@ -888,7 +892,6 @@ abstract class SAAbstract {
         Log.d("sendDir url_analytics=", url);
         RequestBuilder builder = new RequestBuilder(url, HttpMethod.GET);
 
-        ClientApi.INSTANCE.get().queue(builder.build(), 1);
         builder.completion(new HttpCallback<NetworkResult>() {
             @Override
             public void onError(@NonNull HttpException error) {
@@ -913,6 +916,7 @@ abstract class SAAbstract {
                 }
             }
         });
+        ClientApi.INSTANCE.get().queue(builder.build(), 1);
     }
 
     private void writeToDB(StringBuilder stringBuilder) throws InvalidParameterException {
