@@ -157,10 +157,10 @@ public final class Stream implements Serializable {
         } else {
 
             Stream checkStream = ConfigLoader.get().getStream(jsonObject.optString("_id"));
-            // The listener gets null with a 404 here, while the caller gets the cached instance.
+            // Both the listener and the caller get the cached instance here.
             if (checkStream != null) {
                 if (listener != null) {
-                    listener.onStreamLoaded((Stream) null, new SAException("Empty json", 404));
+                    listener.onStreamLoaded(checkStream, null);
                 }
                 return checkStream;
             }
@@ -939,7 +939,6 @@ public final class Stream implements Serializable {
         if (simulive && simuliveConfig != null && !TextUtils.isEmpty(simuliveConfig.getServerTime())) {
             final RequestBuilder builder = new RequestBuilder(simuliveConfig.getServerTime(), HttpMethod.GET);
 
-            ClientApi.INSTANCE.get().queue(builder.build(), 1);
             builder.completion(new HttpCallback<NetworkResult>() {
                 @Override
                 public void onSuccess(NetworkResult result) {
@@ -955,6 +954,7 @@ public final class Stream implements Serializable {
                     Log.d("getCurrentServerTime=", "error");
                 }
             });
+            ClientApi.INSTANCE.get().queue(builder.build(), 1);
         } else {
             iGenericListener.onLoaded(System.currentTimeMillis() / 1000, new SAException(11000));
         }
