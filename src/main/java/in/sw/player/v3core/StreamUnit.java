@@ -349,7 +349,7 @@ public class StreamUnit implements Serializable {
                     }
 
                     if (embedSplit[0].equalsIgnoreCase("dai")) {
-                        return getStreamObject(videoId, 17);
+                        return getStreamObjectDai(videoId, 17);
                     }
                 }
             } catch (Exception ignored) {
