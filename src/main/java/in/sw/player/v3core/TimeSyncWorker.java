@@ -19,6 +19,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class TimeSyncWorker extends ListenableWorker {
@@ -31,9 +32,9 @@ public class TimeSyncWorker extends ListenableWorker {
         Data data = workerParams.getInputData();
         boolean urlFound = false;
         if (data != null) {
-            // Any array under "tuarr", even an empty one, replaces the two default endpoints.
+            // A non-empty array under "tuarr" replaces the two default endpoints.
             arrUrls = data.getStringArray("tuarr");
-            if (arrUrls != null) {
+            if (arrUrls != null && arrUrls.length > 0) {
                 urlFound = true;
             }
         }
@@ -50,7 +51,8 @@ public class TimeSyncWorker extends ListenableWorker {
 
         // The request runs off the calling thread on its own executor; the future resolves with
         // syncTime's result.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             String urlPrefix;
             if (arrUrls.length == 0) {
                 urlPrefix = arrUrls[0];
@@ -61,6 +63,7 @@ public class TimeSyncWorker extends ListenableWorker {
             }
             future.set(syncTime(urlPrefix));
         });
+        executor.shutdown();
 
         return future;
     }
@@ -87,24 +90,28 @@ public class TimeSyncWorker extends ListenableWorker {
                     // read the response
                     BufferedReader in = new BufferedReader(
                             new InputStreamReader(conn.getInputStream()));
-                    // Taken after the response arrives but before the body is read;
-                    // currentTimestamp marks the end of the read.
-                    clientTimestamp = System.currentTimeMillis();
-                    String inputLine;
-                    while ((inputLine = in.readLine()) != null) {
-                        if (inputLine != null) {
-                            strBuilder.append(inputLine);
+                    try {
+                        // Taken after the response arrives but before the body is read;
+                        // currentTimestamp marks the end of the read.
+                        clientTimestamp = System.currentTimeMillis();
+                        String inputLine;
+                        while ((inputLine = in.readLine()) != null) {
+                            if (inputLine != null) {
+                                strBuilder.append(inputLine);
+                            }
                         }
-                    }
 
-                    currentTimestamp = System.currentTimeMillis();
-                    in.close();
+                        currentTimestamp = System.currentTimeMillis();
+                    } finally {
+                        in.close();
+                        conn.disconnect();
+                    }
                     if (strBuilder.toString().contains("URL=")) {
                         // follow the meta refresh target
                         try {
-                            int start = strBuilder.indexOf("URL=") + 3;
+                            int start = strBuilder.indexOf("URL=") + 4;
                             int end = strBuilder.indexOf("\"", start);
-                            String redirectUrlMeta = strBuilder.substring(start, end).replaceAll("\"", "").replaceAll("'", "").replaceAll("=", "");
+                            String redirectUrlMeta = strBuilder.substring(start, end).replaceAll("\"", "").replaceAll("'", "");
                             url = new URL(redirectUrlMeta);
                             HttpURLConnection metaConn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                             try {
@@ -114,6 +121,7 @@ public class TimeSyncWorker extends ListenableWorker {
                             }
                             conn = metaConn;
                         } catch (Exception ignored) {
+                            break;
                         }
                     } else {
                         break;
@@ -124,9 +132,10 @@ public class TimeSyncWorker extends ListenableWorker {
                             || responseCode == HttpURLConnection.HTTP_SEE_OTHER) {
                         redirectUrl = conn.getHeaderField("Location");
                         String cookies = conn.getHeaderField("Set-Cookie");
+                        conn.disconnect();
 
                         // open the new connection again
-                        conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(redirectUrl).openConnection());
+                        conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(conn.getURL(), redirectUrl).openConnection());
                         conn.setInstanceFollowRedirects(false);
                         conn.setRequestProperty("Cookie", cookies);
                     }
