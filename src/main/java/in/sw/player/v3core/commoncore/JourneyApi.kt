@@ -69,7 +69,7 @@ class JourneyApi {
             // directly with mstime.
             requestUrl = requestUrl + "?mstime=" + System.currentTimeMillis() + getStringfromHashMap(
                 journeyData.initialData
-            ) + sbuilder
+            ) + (sbuilder ?: "")
             return getData(requestUrl)
         } catch (e: Exception) {
             return e.message.toString()
