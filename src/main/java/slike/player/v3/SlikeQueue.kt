@@ -44,7 +44,7 @@ object  SlikeQueue  {
         priorityCoroutineScope.launch {
             try {
                 // Execute the function asynchronously and await the result
-                val deferredResult = async {
+                val deferredResult = priorityCoroutineScope.async {
                     executeRunnableWithDeferred(exec)
                 }
                 callbackListener.callbackCompleted(deferredResult.await() )
@@ -81,7 +81,7 @@ object  SlikeQueue  {
         val executorService: ExecutorService = Executors.newFixedThreadPool(threads)
 
         return executorService.asCoroutineDispatcher() . let {
-            CoroutineScope(it)
+            CoroutineScope(SupervisorJob() + it)
         }
     }
 
