@@ -154,7 +154,7 @@ class ImaAdPlayerImp(val context: Context, val imaAdPlayerCallbacks: ImaAdPlayer
     }
 
     override fun playAd(config: MediaConfig, containerParent: ViewGroup?, container: FrameLayout, adObject: AdObject?, playWhenReady: Boolean?) {
-        this.playWhenReady = true
+        this.playWhenReady = playWhenReady ?: true
         this.container = container
         this.parent = containerParent
 
@@ -328,6 +328,7 @@ class ImaAdPlayerImp(val context: Context, val imaAdPlayerCallbacks: ImaAdPlayer
             setVideoViewSize(videoViewHieght)
         }
         isAdDisplayed = false
+        stopTracking()
         container?.removeAllViews()
         videoPlayer?.stopPlayback()
         videoAdPlayer.release()
