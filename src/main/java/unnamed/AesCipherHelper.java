@@ -22,6 +22,7 @@ public final class AesCipherHelper {
     private String RX = "M57ZY0LAT891W4";
     private String skd = "";
     private String strStoredKey = null;
+    private Boolean skMode = null;
 
     public static String bytesToHex(byte[] data) {
         if (data == null) {
@@ -148,7 +149,7 @@ public final class AesCipherHelper {
         if (cipherBuff == null || cipherBuff.length == 0) {
             throw new Exception("Empty bytes");
         }
-        setKey(keyValue, initVec, true);
+        setKey(initVec, keyValue, true);
         try {
             cipher.init(Cipher.DECRYPT_MODE, keyspec, ivspec);
             return cipher.doFinal(cipherBuff);
@@ -173,7 +174,7 @@ public final class AesCipherHelper {
         if (textBuff == null || textBuff.length == 0) {
             throw new Exception("Empty bytes");
         }
-        setKey(keyValue, initVec, true);
+        setKey(initVec, keyValue, true);
         try {
             cipher.init(Cipher.ENCRYPT_MODE, keyspec, ivspec);
             return cipher.doFinal(textBuff);
@@ -211,8 +212,10 @@ public final class AesCipherHelper {
     }
 
     public void setKey(String initVec, String keyValue, boolean withOutFix) {
-        if (keyValue != null && !keyValue.equalsIgnoreCase(sk)) {
+        if (keyValue != null && (!keyValue.equalsIgnoreCase(sk) || keyspec == null
+                || !Boolean.valueOf(withOutFix).equals(skMode))) {
             sk = keyValue;
+            skMode = withOutFix;
             if (withOutFix) {
                 byte[] byesArr = Util.hexStringToByteArray(sk);
                 byesArr = Util.getMD5(byesArr);
@@ -263,6 +266,8 @@ public final class AesCipherHelper {
         strStoredKey = keyValue;
         try {
             sk = keyValue;
+            skd = "";
+            skMode = null;
             getSK();
             keyspec = new SecretKeySpec(getSK().getBytes(), "AES");
         } catch (Exception ex) {
