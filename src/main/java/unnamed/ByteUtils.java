@@ -270,7 +270,7 @@ public class ByteUtils {
         int srcIdx = srcStart;
         int lastReplacequateIdx = srcStart;
         while (srcIdx < srcStart + srcLen) {
-            if (src[srcIdx] == firstByte) {
+            if (src[srcIdx] == firstByte && srcIdx + pattern.length <= srcStart + srcLen) {
                 if (regionEquals(src, srcIdx, pattern)) {
                     if (output != null) {
                         output.put(src, lastReplacequateIdx, srcIdx - lastReplacequateIdx);
@@ -349,7 +349,7 @@ public class ByteUtils {
         int startIdx = srcStart;
         int idx = srcStart;
         while (idx <= (srcStart + srcLen - (pattern.length))) {
-            if (ByteUtils.regionEquals(src, idx, pattern)) {
+            if (pattern.length > 0 && ByteUtils.regionEquals(src, idx, pattern)) {
                 split.add(Arrays.copyOfRange(src, startIdx, idx));
                 idx += pattern.length ;
                 startIdx = idx;
