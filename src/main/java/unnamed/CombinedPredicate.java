@@ -20,7 +20,7 @@ public final class CombinedPredicate implements CombinablePredicate {
 
     @Override
     public CombinablePredicate negate() {
-        return PredicateUtils.identity(this);
+        return PredicateUtils.or(this.first.negate(), this.second.negate());
     }
 
     @Override
