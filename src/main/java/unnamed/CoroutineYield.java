@@ -33,24 +33,24 @@ public abstract class CoroutineYield {
          result = Unit.INSTANCE;
       } else if (continuation.dispatcher.isDispatchNeeded(context)) {
          continuation.dispatchYield$kotlinx_coroutines_core(context, Unit.INSTANCE);
-         result = CoroutineIntrinsics.getCoroutineSuspended();
+         result = CoroutineIntrinsics.coroutineSuspended();
       } else {
          // The dispatcher asked for no dispatch. YieldContext records whether it was Unconfined,
          // and that decides whether to run the unconfined event loop.
          YieldContext yieldContext = new YieldContext();
          continuation.dispatchYield$kotlinx_coroutines_core(context.plus(yieldContext), Unit.INSTANCE);
          if (yieldContext.dispatcherWasUnconfined) {
-            result = DispatchedContinuationKt.yieldUndispatched(continuation) ? CoroutineIntrinsics.getCoroutineSuspended() : Unit.INSTANCE;
+            result = DispatchedContinuationKt.yieldUndispatched(continuation) ? CoroutineIntrinsics.coroutineSuspended() : Unit.INSTANCE;
          } else {
-            result = CoroutineIntrinsics.getCoroutineSuspended();
+            result = CoroutineIntrinsics.coroutineSuspended();
          }
       }
 
-      if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+      if (result == CoroutineIntrinsics.coroutineSuspended()) {
          DebugProbesKt.probeCoroutineSuspended(completion);
       }
 
       // Callers only ever see the suspended marker or Unit.
-      return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : Unit.INSTANCE;
+      return result == CoroutineIntrinsics.coroutineSuspended() ? result : Unit.INSTANCE;
    }
 }
