@@ -276,7 +276,7 @@ public class CricketWidgetBindingImpl extends PageItemCricketWidgetBinding {
                         }
                     }
                     if ((dirtyFlags & 0x40L) != 0L) {
-                        if (wicketAEmpty) {
+                        if (TextUtils.isEmpty(teamB != null ? teamB.getWicket() : null)) {
                             dirtyFlags |= 0x800000L;
                         } else {
                             dirtyFlags |= 0x400000L;
@@ -428,7 +428,7 @@ public class CricketWidgetBindingImpl extends PageItemCricketWidgetBinding {
         // The summary wins when it is non-empty. Otherwise the start time or "" is shown.
         String summaryText = bindFlag != 0L ? hasSummary ? summary : startTime : null;
         if ((dirtyFlags & 0x40L) != 0L) {
-            if (wicketAEmpty) {
+            if ((dirtyFlags & 0x800000L) != 0L) {
                 scoreTextB = scoreB;
             }
         } else {
