@@ -86,8 +86,9 @@ public class CustomCrc32
         crc = ~k;
     }
 
-    private static int crc_table[][] = {
-        make_crc_table(-306674912), new int[0]
+    private static final int default_crc_table[] = make_crc_table(-306674912);
+    private int crc_table[][] = {
+        default_crc_table, new int[0]
     };
     private int crc;
     private int poly;
