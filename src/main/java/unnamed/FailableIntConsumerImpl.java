@@ -9,7 +9,7 @@ public final class FailableIntConsumerImpl implements FailableIntConsumer {
 
     @Override
     public final void accept(int value) {
-        FailableIntConsumers.noOp(value);
+        FailableIntConsumers.doNothing(value);
     }
 
     @Override
