@@ -15,13 +15,15 @@ public abstract class FloatFormatKt {
         int dp = Math.max(decimalPlaces, 0);
         float multiplier = (float) Math.pow(10.0d, (double) dp);
         float truncatedNumber = floatValue * multiplier;
-        // Scales, truncates and rounds the remainder up at 0.5. For example, 1.25f with 1 place
+        // Scales, truncates and rounds the remainder away from zero at 0.5. For example, 1.25f with 1 place
         // gives 12.5, then 13, then "1.3".
         int rounded = (int) truncatedNumber;
         float decimals = truncatedNumber - ((float) rounded);
         int roundedInt = rounded;
         if (decimals >= 0.5f) {
             roundedInt = rounded + 1;
+        } else if (decimals <= -0.5f) {
+            roundedInt = rounded - 1;
         }
         float formattedValue = ((float) roundedInt) / multiplier;
         // With no places the result prints without ".0", so 2.6f gives "3".
