@@ -98,6 +98,7 @@ public final class ForegroundLinearLayout extends LinearLayout {
     @Override // android.view.View
     public void setForeground(Drawable drawable) {
         this.foreground = drawable;
+        this.boundsDirty = true;
         // A ViewGroup that will not draw skips draw(), so the foreground would never paint.
         setWillNotDraw(drawable == null);
         invalidate();
