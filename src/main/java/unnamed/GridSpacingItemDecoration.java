@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
    private boolean enabled;
    private final boolean includeEdge;
-   // number of items seen that don't occupy a single span; subtracted from span item positions
+   // number of items before the current one that don't occupy a single span; subtracted from span
+   // item positions
    private int discreteViewCount;
    private final int spacing;
    private final int spanCount;
@@ -23,6 +24,17 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
       this.spanCount = spanCount;
       this.spacing = spacing;
       this.includeEdge = includeEdge;
+   }
+
+   private int countDiscreteViews(RecyclerView parent, int position) {
+      GridLayoutManager.SpanSizeLookup lookup = ((GridLayoutManager) parent.getLayoutManager()).getSpanSizeLookup();
+      int count = 0;
+      for(int i = 0; i < position; i++) {
+         if(lookup.getSpanSize(i) != 1) {
+            count++;
+         }
+      }
+      return count;
    }
 
    // hook for items that don't occupy a single span; adds no offsets by default
@@ -59,11 +71,12 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
          return;
       }
       int position = parent.getChildAdapterPosition(view);
-      // Restarts the count when position 0 is laid out after a structure change; otherwise the
-      // count keeps growing across passes.
+      // Restarts the count when position 0 is laid out after a structure change; the count is
+      // then taken from the items before this position, so rebinding does not change it.
       if(position == 0 && state.didStructureChange()) {
          this.reset();
       }
+      this.discreteViewCount = this.countDiscreteViews(parent, position);
       // The layout manager must be a GridLayoutManager, or this cast throws.
       if(((GridLayoutManager) parent.getLayoutManager()).getSpanSizeLookup().getSpanSize(position) == 1) {
          // Subtracting the counted items makes column and row follow only the single-span items.
