@@ -34,6 +34,6 @@ public final class Header {
 
     @Override // java.lang.Object
     public int hashCode() {
-        return (this.mName.hashCode() * 31) + this.mValue.hashCode();
+        return ((this.mName == null ? 0 : this.mName.hashCode()) * 31) + (this.mValue == null ? 0 : this.mValue.hashCode());
     }
 }
