@@ -148,9 +148,9 @@ public final class HlsManifestCache {
 
       for(int segment = 0; segment < segmentCount; ++segment) {
          BigDecimal timecode = this.getTimecode(segment, markers);
-         // Uses the default locale, so the decimal separator follows it. Version 2 prints 6
+         // Uses Locale.US, so the decimal separator is always a dot. Version 2 prints 6
          // decimals (6.006000) and version 3 prints 3 (6.006).
-         String segmentDuration = String.format(Locale.getDefault(), this.duMap.get(version), timecode);
+         String segmentDuration = String.format(Locale.US, this.duMap.get(version), timecode);
          builder.append("#EXTINF:");
          builder.append(segmentDuration);
          builder.append(",\n");
