@@ -199,6 +199,10 @@ public class ImaAdsHandler implements AdEvent.AdEventListener, AdErrorEvent.AdEr
             for (String pair : queryString.split("&")) {
                 // Splits at the first '=', so "a=b=c" gives key "a" and value "b=c".
                 int idx = pair.indexOf("=");
+                if (idx < 0) {
+                    if (!pair.isEmpty()) map.put(pair, "");
+                    continue;
+                }
                 map.put(pair.substring(0, idx), pair.substring(idx + 1));
             }
         }
@@ -304,8 +308,8 @@ public class ImaAdsHandler implements AdEvent.AdEventListener, AdErrorEvent.AdEr
             // On a NullPointerException below, oldUrl is returned unchanged. descURL, the ad unit
             // id, dur and title keep any values set before it.
             int queryIndex = oldUrl.indexOf('?');
-            String theBase = oldUrl.substring(0, queryIndex); // before the question mark
-            String theQueryParams = oldUrl.substring(queryIndex + 1); //keys of query params
+            String theBase = (queryIndex < 0) ? oldUrl : oldUrl.substring(0, queryIndex); // before the question mark
+            String theQueryParams = (queryIndex < 0) ? null : oldUrl.substring(queryIndex + 1); //keys of query params
             Map<String, String> params = splitQuery(theQueryParams); // get the params map
             String inAdUrl = params.get("description_url");
             descURL = contentParams.getDescriptionURL();

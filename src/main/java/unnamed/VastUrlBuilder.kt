@@ -116,9 +116,10 @@ class VastUrlBuilder(val config: MediaConfig) {
         val pin: PageAnalyticsParams = ConfigLoader.get().getPageConfig()
         var strVast: String = strVast
         try {
-            // Expects a '?' in strVast: the part before it is the base URL and the part after it
-            // is parsed into key/value pairs.
+            // Without a '?' strVast is returned unchanged. Otherwise the part before it is the base
+            // URL and the part after it is parsed into key/value pairs.
             val pos: Int = strVast.indexOf('?')
+            if (pos < 0) return strVast
             val baseUrl: String = strVast.substring(0, pos)
             val query: String = strVast.substring(pos + 1)
             val qp: MutableMap<String?, String?> = ImaAdsHandler.splitQuery(query)
