@@ -42,10 +42,10 @@ public class NotifImgLoader {
                 nf.setColorAndBmp(color, bmp);
 
             } else {
-                // Without a palette the notification gets the default colour and the cached
-                // bitmap, which may be null.
+                // Without a palette the notification gets the default colour and the given
+                // bitmap.
                 if (nf != null) {
-                    nf.setColorAndBmp(defaultColor, NotifImgLoader.this.bmp);
+                    nf.setColorAndBmp(defaultColor, bmp);
                 }
             }
 
