@@ -33,6 +33,7 @@ object Communicate {
         this.canSendData = canSendData
         // Makes the next setUpKeys(lts, mediaId, ...) call keep this lts instead of replacing it.
         this.changeLts = true
+        firstApiCall = true
         lastAJ = 0
         lastVJ = 0
         ss = ""
