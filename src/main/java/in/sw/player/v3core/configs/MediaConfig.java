@@ -51,7 +51,7 @@ public final class MediaConfig implements Serializable {
      */
     private int streamType = -10;
     private String ttsContent = "";
-    private Intent deeplinkIntent = null;
+    private transient Intent deeplinkIntent = null;
     private java.util.Locale locale = null;
     private boolean isLive = false, isFullView = false;
     /**
