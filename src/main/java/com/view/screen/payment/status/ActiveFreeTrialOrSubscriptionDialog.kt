@@ -73,6 +73,7 @@ class ActiveFreeTrialOrSubscriptionDialog : DialogFragment() {
         // window background leaves all drawing to the layout.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         isCancelable = false
+        freeTrialOrSubscriptionSegment.onCreate()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -146,7 +147,7 @@ class ActiveFreeTrialOrSubscriptionDialog : DialogFragment() {
 
     private fun observeDialogClose() {
         dialogCloseCommunicator.observeDialogClose().subscribe {
-            if (dialog?.isShowing!!) {
+            if (dialog?.isShowing == true) {
                 // Dismissing with state loss allowed avoids a failure when the close event arrives
                 // after state has been saved.
                 dismissAllowingStateLoss()

@@ -75,6 +75,7 @@ class PaymentSuccessDialog : DialogFragment() {
         // this flag onto the dialog.
         isCancelable = false
 
+        segment.onCreate()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -148,7 +149,7 @@ class PaymentSuccessDialog : DialogFragment() {
 
     private fun observeDialogClose() {
         dialogCloseCommunicator.observeDialogClose().subscribe {
-            if (dialog?.isShowing!!) {
+            if (dialog?.isShowing == true) {
                 // Allows dismissal even after the host has saved its state.
                 dismissAllowingStateLoss()
             }

@@ -66,6 +66,7 @@ class TimesPrimeActivatedDialog : DialogFragment() {
         // Back press cannot dismiss the dialog, so a close event from dialogCloseCommunicator is
         // the only way it dismisses itself.
         isCancelable = false
+        segment.onCreate()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -136,7 +137,7 @@ class TimesPrimeActivatedDialog : DialogFragment() {
     // Dismisses the dialog when a close event is published
     private fun observeDialogClose() {
         dialogCloseCommunicator.observeDialogClose().subscribe {
-            if (dialog?.isShowing!!) {
+            if (dialog?.isShowing == true) {
                 // Allowing state loss lets the close run even after the fragment's state is saved,
                 // where a plain dismiss would throw.
                 dismissAllowingStateLoss()
