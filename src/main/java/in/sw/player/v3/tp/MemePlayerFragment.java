@@ -182,6 +182,7 @@ public class MemePlayerFragment implements MediaPlayer2 {
 
     @Override
     public void showFullscreen() {
+        isFullscreen = !isFullscreen;
         if (isFullscreen) {
             invokeEventFromOutside(18);
         } else {
