@@ -45,9 +45,8 @@ public class PlaybackSpeedAdapter extends RecyclerView.Adapter<SubSettingViewHol
         int index = 0;
         float distance = Float.MAX_VALUE;
         for (int i = 0; i < playbackSpeeds.length; i++) {
-            // Long.valueOf needs whole-number strings; a value such as "1.5" throws
-            // NumberFormatException.
-            float newDis = Math.abs(Long.valueOf(playbackSpeed) - Long.valueOf(playbackSpeeds[i]));
+            // Float.parseFloat takes decimal strings, so a value such as "1.5" is accepted.
+            float newDis = Math.abs(Float.parseFloat(playbackSpeed) - Float.parseFloat(playbackSpeeds[i]));
             if (newDis < distance) {
                 distance = newDis;
                 index = i;
