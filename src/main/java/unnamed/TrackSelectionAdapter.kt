@@ -143,9 +143,9 @@ class TrackSelectionAdapter : RecyclerView.Adapter<SubSettingViewHolder>() {
                     track = trackname[position - 1],
                     index = position - 1
                 )
-                // This overwrites the index set inside selectTrack with the adapter position,
-                // which counts the auto row.
-                trackSelectedIndex = position
+                // This stores the list index, which is one lower than the adapter position
+                // because of the auto row.
+                trackSelectedIndex = position - 1
             }
         }
     }
@@ -212,10 +212,10 @@ class TrackSelectionAdapter : RecyclerView.Adapter<SubSettingViewHolder>() {
             return
         }
 
-        // This loops over trackname's indices but reads tracks, matching on trackIndex. When
-        // several entries match, the last one wins.
+        // This loops over trackname's indices but reads tracks, matching on the track group
+        // together with trackIndex.
         for (i in trackname.indices) {
-            if (track.trackIndex == tracks!![i].trackIndex) {
+            if (track.trackIndex == tracks!![i].trackIndex && track.trackGroupInfo == tracks!![i].trackGroupInfo) {
                 this.trackSelectedIndex = i
                 this.selectedTrackName = tracks!![i].trackName
             }
