@@ -3,6 +3,7 @@ package in.sw.player.v3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -269,6 +270,21 @@ public class SWPlayer2PlaybackTest {
         assertEquals(View.VISIBLE, control.findViewById(R.id.replay_icon).getVisibility());
         assertNotNull("the replay icon shows its art", ((android.widget.ImageView) control.findViewById(R.id.replay_icon)).getDrawable());
         assertEquals("no DVR button for a clip without a second source", View.GONE, control.findViewById(R.id.dvrButton).getVisibility());
+    }
+
+    @Test
+    public void playerViewStoppedTwiceLeavesItsContainerEmpty() throws Exception {
+        loadConfig("testkey");
+        withoutAds(false);
+        PlayerView playerView = play(MEDIA_ID);
+        await("ExoPlayer prepared", () -> exo() != null);
+        ExoPlayerView view = (ExoPlayerView) SWPlayer2.get().getPlayer();
+
+        // stopped by the screen's pause handling and again when the screen is destroyed
+        view.stop();
+        view.stop();
+        ShadowLooper.idleMainLooper();
+        assertNull("the player's views left the container", playerView.getLayoutContainer().findViewById(R.id.textureView));
     }
 
     /** Seconds of 8 kHz mono 16-bit silence as a WAV file (also served by TOIVideoPlayerViewTest). */
