@@ -416,9 +416,9 @@ public final class CorePlayer implements MediaPlayer2, PlayerCallback {
     }
 
     private boolean isAdEligible() {
-        // Reads mediaConfig, so playMedia with a single config must have run first.
+        // mediaConfig is set only by playMedia with a single config; the list overload leaves it null.
         return !ConfigLoader.get().getPlayerConfig().isSkipAd() && !ConfigLoader.get().getUserConfig().isPrime()
-                && ConfigLoader.get().getConfig().isAdFromApiKey && !mediaConfig.isThirdPartyID();
+                && ConfigLoader.get().getConfig().isAdFromApiKey && (mediaConfig == null || !mediaConfig.isThirdPartyID());
     }
 
     @Override
