@@ -353,10 +353,10 @@ public class YTPlayerView implements MediaPlayer2, YouTubePlayerListener, YouTub
     public void fastForward() {
 
         if (ytPlayer != null) {
-            // The target is the current position in seconds plus the configured step. At 12500 ms
-            // with forward 10, it seeks to 22.5.
+            // The target is the current position in seconds plus the configured step (ms). At 12500 ms
+            // with forward 10000, it seeks to 22.5.
             if (nCurrentTime < vidDuration)
-                ytPlayer.seekTo((float) (ConfigLoader.get().getPlayerConfig().getForward() + (nCurrentTime / 1000.0f)));
+                ytPlayer.seekTo((float) (ConfigLoader.get().getPlayerConfig().getForward() / 1000.0f + (nCurrentTime / 1000.0f)));
         }
 
     }
@@ -760,10 +760,10 @@ public class YTPlayerView implements MediaPlayer2, YouTubePlayerListener, YouTub
     @Override
     public void rewind() {
         if (ytPlayer != null) {
-            // Runs only after playback has moved past 0. At 25000 ms with rewind 10, it seeks to
+            // Runs only after playback has moved past 0. At 25000 ms with rewind 10000, it seeks to
             // 15.0.
             if (nCurrentTime > 0) {
-                ytPlayer.seekTo((float) ((nCurrentTime / 1000.0f) - ConfigLoader.get().getPlayerConfig().getRewind()));
+                ytPlayer.seekTo((float) ((nCurrentTime / 1000.0f) - ConfigLoader.get().getPlayerConfig().getRewind() / 1000.0f));
             }
         }
     }
@@ -771,7 +771,7 @@ public class YTPlayerView implements MediaPlayer2, YouTubePlayerListener, YouTub
     @Override
     public void seekTo(long seek) {
         if (ytPlayer != null) {
-            ytPlayer.seekTo(seek);
+            ytPlayer.seekTo(seek / 1000f);
             invokeEventFromOutside(11);
             // The seek status is recorded only when a player exists to seek.
             lastPlayerStatus = 11;
