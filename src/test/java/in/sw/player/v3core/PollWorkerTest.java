@@ -67,6 +67,19 @@ public class PollWorkerTest {
     }
 
     @Test
+    public void aRefreshMarkerToALinkWithParametersIsFollowedAsGiven() throws Exception {
+        server.enqueue(new MockResponse().setBody("<meta http-equiv=\"refresh\" content=\"0; URL="
+                + server.url("/landing?k=1&v=2") + "\">"));
+        server.enqueue(new MockResponse().setBody("ok"));
+
+        ListenableWorker.Result result = runWorker(server.url("/beacon").toString());
+
+        assertEquals("/beacon", server.takeRequest().getPath());
+        assertEquals("/landing?k=1&v=2", server.takeRequest().getPath());
+        assertEquals("ok", result.getOutputData().getString("result"));
+    }
+
+    @Test
     public void brokenConnectionEndsTheWorkAsFailed() throws Exception {
         String url = server.url("/down").toString();
         server.shutdown();
