@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import in.sw.player.v3core.configs.MediaConfig;
 import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.slike.player.analytics.lite.utils.SAException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -94,5 +95,23 @@ public class ConfigLoaderTest {
         assertEquals("/config/otherkey.json", configPath.get());
         assertTrue(config.isPackageBlocking());
         assertEquals(K.RULES_PACKAGE_MISMATCH, ConfigResolver.get().canPlay(new MediaConfig("m1"), true, null));
+    }
+
+    @Test
+    public void anAuthReplyThatIsNoJsonIsReportedToTheCaller() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("<html>Service unavailable</html>");
+            }
+        });
+        AtomicReference<SAException> error = new AtomicReference<>();
+        ConfigLoader.get().authUser(server.url("/").toString(), "m1", "1234", (token, e) -> error.set(e));
+        for (int i = 0; i < 400 && error.get() == null; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertNotNull("the caller hears that the auth failed", error.get());
     }
 }
