@@ -255,10 +255,10 @@ public final class AudioListingFragment extends Fragment {
                     if (netState == NetworkState.NETWORK_ERROR) {
                         txtError.setText(R.string.slk_no_internet);
                     } else if (netState == NetworkState.EMPTY) {
-                        txtError.setText(R.string.slk_no_internet);
+                        txtError.setText("No items found");
                         btnRetry.setVisibility(View.GONE);
                     } else {
-                        txtError.setText(R.string.slk_no_internet);
+                        txtError.setText(R.string.slk_something_went_wrong);
                     }
                 } else {
                     if (swipeRefreshLayout.getVisibility() == View.GONE) {
