@@ -116,8 +116,8 @@ public class IMAAdView implements SLAds, com.google.ads.interactivemedia.v3.api.
     }
 
     /**
-     * Loader creation and the first request share one try block, so a failure in either leaves the
-     * ad silently unloaded.
+     * Loader creation and the first request share one try block, so a failure in either is
+     * reported to the listener as a loader error.
      */
     public void initAd() {
 
@@ -136,8 +136,12 @@ public class IMAAdView implements SLAds, com.google.ads.interactivemedia.v3.api.
                 fetchAd(mediaConfig, adObject, state.prefetchID);
             }
 
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            ImaAdState.INSTANCE.setCurrentState(new ImaAdState.State.ERROR());
+            if (adStatus != null) {
+                adStatus.onResult(false, 57, null,
+                        new SAException(e.getMessage(), AdError.AdErrorCode.UNKNOWN_ERROR.getErrorNumber()));
+            }
         }
 
     }
@@ -384,7 +388,7 @@ public class IMAAdView implements SLAds, com.google.ads.interactivemedia.v3.api.
         // clearResources restores nothing.
         if (parent != null && ConfigLoader.get().getPlayerConfig().getAdSizeMode() != PlayerConfig.AdSizeMode.DEFAULT) {
             // The pre-ad height is kept so that clearResources can animate the view back to it.
-            videoViewHieght = parent.getHeight();
+            if (videoViewHieght <= 0) videoViewHieght = parent.getHeight();
             if (ConfigLoader.get().getPlayerConfig().getAdSizeMode() == PlayerConfig.AdSizeMode.ADAPTIVE) {
                 // ADAPTIVE scales the media height to the parent width. For example, 360 × 640
                 // media in a parent 1080 wide gives 360 × 1080 / 640 = 607, which the floor below
@@ -395,7 +399,7 @@ public class IMAAdView implements SLAds, com.google.ads.interactivemedia.v3.api.
             }
             // Whatever the mode gives, the expanded height is never below 950 px.
             if (value < 950) value = 950;
-            this.expand(parent, 250, videoViewHieght, value);
+            this.expand(parent, 250, parent.getHeight(), value);
         }
     }
 
@@ -494,7 +498,7 @@ public class IMAAdView implements SLAds, com.google.ads.interactivemedia.v3.api.
             String url = ado.getUrl();
             // Fetching the same AdObject again only re-requests. Request time, prefetch id,
             // provider and campaign id keep the values from the first fetch.
-            if (ado.equals(adObject)) {
+            if (ado.equals(adObject) && reqtime > 0) {
                 if (mAdsLoader != null)
                     requestAds(url);
                 return;
@@ -663,17 +667,17 @@ public class IMAAdView implements SLAds, com.google.ads.interactivemedia.v3.api.
         isAdClosedByCode = true;
         isAddLoaded = false;
         if (mAdsManager != null) {
-            mAdsManager.pause();
             if (adStatus != null)
                 adStatus.onResult(true, -10, null,null);
             adStatus = null;
-            mAdsManager.discardAdBreak();
             mAdsLoader.removeAdsLoadedListener(this);
             mAdsManager.removeAdEventListener(this);
             mAdsLoader.removeAdErrorListener(this);
             try {
-                // an ad that has not started yet is destroyed later, once it reports progress
-                if(mAdsManager.getAdProgress().getCurrentTimeMs() > 0 || isAdAllCompleted) {
+                // an ad that is on screen but has not started yet is destroyed later, once it reports progress
+                if(mAdsManager.getAdProgress().getCurrentTimeMs() > 0 || isAdAllCompleted || !mIsAdDisplayed) {
+                    mAdsManager.pause();
+                    mAdsManager.discardAdBreak();
                     mAdsManager.destroy();
                     if(timer != null) {
                         timer.cancel();
@@ -687,6 +691,10 @@ public class IMAAdView implements SLAds, com.google.ads.interactivemedia.v3.api.
                 }
             } catch (Exception ignored) {
             }
+        } else if (mAdsLoader != null) {
+            mAdsLoader.removeAdsLoadedListener(this);
+            mAdsLoader.removeAdErrorListener(this);
+            mAdsLoader.release();
         }
 
         // preVolume stays -1 unless LOADED saved it while the initial-mute setting was on, so the
