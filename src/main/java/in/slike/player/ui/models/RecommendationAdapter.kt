@@ -32,6 +32,8 @@ class RecommendationAdapter(var dataList: ArrayList<RecommendVidData>, var recom
         // context found by reflection.
         if (dataList[position].image.isNotEmpty() && dataList[position].image.startsWith("http")) {
             SlikeImage.with(CoreUtilsBase.getLastContextUsingReflection()).load(dataList[position].image).into(holder.poster!!)
+        } else {
+            holder.poster?.setImageDrawable(null)
         }
         recommendVidData.value = dataList[position]
         holder.duration?.text = dataList[position].duration
@@ -69,6 +71,7 @@ class RecommendationAdapter(var dataList: ArrayList<RecommendVidData>, var recom
         override fun onClick(v: View?) {
             // adapterPosition is read at click time, so the item matches the row's current
             // position.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             recommendListener.onRecommendItem(dataList[adapterPosition])
         }
     }
