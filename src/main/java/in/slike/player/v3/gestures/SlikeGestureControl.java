@@ -101,9 +101,9 @@ public class SlikeGestureControl implements PlayerGestureHandler, SLControl {
             lp.screenBrightness = brightness/255.0f;
         }
 
-        // Volume works on a fixed 0–100 scale, and that value is passed unchanged as the
-        // STREAM_MUSIC index.
-        maxVolume = 100;
+        // Volume works on the STREAM_MUSIC scale, 0 to the stream maximum.
+        AudioManager audioManager = (AudioManager) mActivity.getSystemService(Context.AUDIO_SERVICE);
+        maxVolume = audioManager != null ? audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) : 100;
 
         slikeGesture = new SWGestureCore();
         // Seek gestures are registered only for non-live streams.
@@ -126,8 +126,8 @@ public class SlikeGestureControl implements PlayerGestureHandler, SLControl {
             // percentage is used as a pixel distance here.
             int percentage2 = (int)percentage;
             int currentPercentage = currentVolume;
-            // The bar spans 70% of the view height: 1000 px gives 700, i.e. 7 px per volume step,
-            // so a 35 px drag adds 5.
+            // The bar spans 70% of the view height: with a maximum of 100, 1000 px gives 700, i.e.
+            // 7 px per volume step, so a 35 px drag adds 5.
             maxHeight = ((int) ( mGestureView.getHeight() * 0.7 ));
             sbGesturePercentage.setMax(maxHeight);
             int value = maxHeight / maxVolume;
@@ -136,8 +136,8 @@ public class SlikeGestureControl implements PlayerGestureHandler, SLControl {
             setProgressSeekBar(currentProgress);
             int volumeVal = (int)percentage2;
             int finalValue;
-            // Views under about 143 px give 0 px per step; volume then stays unchanged, avoiding a
-            // division by zero.
+            // A bar shorter than maxVolume px gives 0 px per step; volume then stays unchanged,
+            // avoiding a division by zero.
             if(value == 0){
                 finalValue = currentVolume;
             }else {
@@ -191,9 +191,8 @@ public class SlikeGestureControl implements PlayerGestureHandler, SLControl {
         float xx = percentage;
 
         // maxHeight/maxBrightness is integer division: 700/255 is 2, so a 50 px drag adds 25.
-        // Below 255 px the divisor is 0 and the float result is infinite, which the branches below
-        // clamp.
-        float currentProgress = (xx/(maxHeight/maxBrightness)) + currentInt;
+        // Below 510 px the divisor is taken as 1, so each px adds one step.
+        float currentProgress = (xx/Math.max(maxHeight/maxBrightness, 1)) + currentInt;
 
         if(currentInt != currentProgress) {
             show();
