@@ -16,9 +16,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import com.sytador.TimesNow.R;
 
 import in.sw.player.ui.views.PlayerView;
+import in.sw.player.v3.crypto.EncryptedFileDataSource;
 import in.sw.player.v3.player.CorePlayer;
 import in.sw.player.v3.player.ExoPlayerView;
 import in.sw.player.v3core.ConfigLoader;
@@ -26,6 +28,7 @@ import in.sw.player.v3core.K;
 import in.sw.player.v3core.Status;
 import in.sw.player.v3core.configs.MediaConfig;
 import in.sw.player.v3core.ui.RenderingObjects;
+import in.slike.player.v3core.model.RecommendVidData;
 import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 import in.slike.player.analytics.lite.utils.Pair;
 import in.slike.player.analytics.lite.utils.SAException;
@@ -285,6 +288,45 @@ public class SWPlayer2PlaybackTest {
         view.stop();
         ShadowLooper.idleMainLooper();
         assertNull("the player's views left the container", playerView.getLayoutContainer().findViewById(R.id.textureView));
+    }
+
+    @Test
+    public void recommendationWithoutRankFieldsIsRecordedWhenClicked() throws Exception {
+        loadConfig("recokey");
+        withoutAds(false);
+        play(LIVE_ID);
+        await("ExoPlayer prepared", () -> exo() != null);
+        // the recommendation service may leave out rm and rtype; the list keeps such an entry with ""
+        RecommendVidData next = new RecommendVidData();
+        next.setK(LIVE_ID);
+        next.setTitle("Next clip");
+        next.setRalgo("algo1");
+
+        SWPlayer2.get().onRecommendClick(next);
+
+        assertEquals("the click's fields are all recorded", "algo1", ConfigLoader.get().getPlayerConfig().getRalgo());
+    }
+
+    @Test
+    public void encryptedDownloadOpensAtAPositionPastItsStart() throws Exception {
+        byte[] plain = new byte[20000];
+        for (int i = 0; i < plain.length; i++) plain[i] = (byte) (i * 31);
+        String key = "0123456789abcdef", iv = "fedcba9876543210";
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key.getBytes(), "AES"),
+                new javax.crypto.spec.IvParameterSpec(iv.getBytes()));
+        java.io.File file = java.io.File.createTempFile("clip", ".enc");
+        java.nio.file.Files.write(file.toPath(), cipher.doFinal(plain));
+        EncryptedFileDataSource source = new EncryptedFileDataSource(RuntimeEnvironment.getApplication(), key, iv);
+
+        source.open(new DataSpec.Builder().setUri(android.net.Uri.fromFile(file)).setPosition(12345).build());
+        byte[] read = new byte[100];
+        int n = source.read(read, 0, read.length);
+        source.close();
+
+        assertTrue(n > 0);
+        assertEquals(java.util.Arrays.toString(java.util.Arrays.copyOfRange(plain, 12345, 12345 + n)),
+                java.util.Arrays.toString(java.util.Arrays.copyOf(read, n)));
     }
 
     /** Seconds of 8 kHz mono 16-bit silence as a WAV file (also served by TOIVideoPlayerViewTest). */
