@@ -35,7 +35,7 @@ public final class AdWrapper  implements ImaAdEngine {
     private static AdWrapper inst = null;
     private final String TAG = "adlogs";
     private RenderingObjects renderingObjects;
-    private long adTriggerPosition;
+    private long adTriggerPosition = Long.MAX_VALUE;
     long delay;
     private Handler mainHandler;
     private RenderingObjects renderingBannerObjects;
