@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.HashSet;
@@ -44,21 +45,21 @@ public final class LifecycleListenerRegistry2 implements LifecycleListenerRegist
   }
 
   @OnLifecycleEvent(Lifecycle.Event.ON_START)
-  public void onStart(@NonNull LifecycleProvider lifecycleProvider) {
+  public void onStart(@NonNull LifecycleOwner lifecycleProvider) {
     for (LifecycleCallbacks listener : CollectionUtil.getSnapshot(listeners)) {
       listener.onStart();
     }
   }
 
   @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-  public void onStop(@NonNull LifecycleProvider lifecycleProvider) {
+  public void onStop(@NonNull LifecycleOwner lifecycleProvider) {
     for (LifecycleCallbacks listener : CollectionUtil.getSnapshot(listeners)) {
       listener.onStop();
     }
   }
 
   @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-  public void onDestroy(@NonNull LifecycleProvider lifecycleProvider) {
+  public void onDestroy(@NonNull LifecycleOwner lifecycleProvider) {
     for (LifecycleCallbacks listener : CollectionUtil.getSnapshot(listeners)) {
       listener.onDestroy();
     }
