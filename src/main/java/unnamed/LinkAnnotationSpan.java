@@ -4,6 +4,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
 
 /**
  * Clickable span that keeps the LinkAnnotation for its text range.
@@ -17,6 +18,9 @@ public final class LinkAnnotationSpan extends ClickableSpan {
 
    @Override
    public void onClick(View view) {
-      this.annotation.getLinkInteractionListener();
+      LinkInteractionListener listener = this.annotation.getLinkInteractionListener();
+      if (listener != null) {
+         listener.onClick(this.annotation);
+      }
    }
 }
