@@ -22,12 +22,18 @@ public final class LruMemoryCache {
     }
 
     public void clearAll() {
-        this.cache.clear();
+        Lock writeLock = this.readWriteLock.writeLock();
+        writeLock.lock();
+        try {
+            this.cache.clear();
+        } finally {
+            writeLock.unlock();
+        }
     }
 
     public boolean containsKey(String key) {
-        // Reads share the read lock, so several can run at once, but none can run while remove
-        // holds the write lock.
+        // Reads share the read lock, so several can run at once, but none can run while put,
+        // remove or clearAll holds the write lock.
         Lock readLock = this.readWriteLock.readLock();
 
         boolean result;
@@ -63,17 +69,23 @@ public final class LruMemoryCache {
     }
 
     public void put(String key, Object value) {
-        // Once full, drop the first (oldest) key before adding a new entry
-        if (this.cache.size() >= this.cacheSize && this.cacheSize > 0) {
-            // With cacheSize 3 and keys a, b, c present, putting d removes a first. Putting a key
-            // that is already present still evicts when the map is full. A cacheSize of 0 or less
-            // turns eviction off.
-            Set<String> keys = this.cache.keySet();
-            String eldestKey = keys.iterator().next();
-            this.remove(eldestKey);
-        }
+        Lock writeLock = this.readWriteLock.writeLock();
+        writeLock.lock();
+        try {
+            // Once full, drop the first (oldest) key before adding a new entry
+            if (this.cache.size() >= this.cacheSize && this.cacheSize > 0) {
+                // With cacheSize 3 and keys a, b, c present, putting d removes a first. Putting a key
+                // that is already present still evicts when the map is full. A cacheSize of 0 or less
+                // turns eviction off.
+                Set<String> keys = this.cache.keySet();
+                String eldestKey = keys.iterator().next();
+                this.remove(eldestKey);
+            }
 
-        this.cache.put(key, value);
+            this.cache.put(key, value);
+        } finally {
+            writeLock.unlock();
+        }
 
     }
 
