@@ -4,6 +4,7 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.ixvevel.np.android.volley.AuthFailureError;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.net.SocketTimeoutException;
 import java.util.HashSet;
 import java.util.Map;
@@ -37,8 +38,8 @@ public class OkHttpStack implements HttpStack {
     private final OkHttpClient client;
     private final HttpStack fallbackStack;
     /**
-     * Not final because resetConnections swaps in a new set; every access locks the set instance
-     * that is current at that moment.
+     * Not final because resetConnections swaps in a new set; every access holds this stack's
+     * monitor.
      */
     private Set<SyncCallback> callbackSet;
 
@@ -66,7 +67,7 @@ public class OkHttpStack implements HttpStack {
      */
     private static RequestBody createRequestBody(com.ixvevel.np.android.volley.Request request) throws AuthFailureError {
         final byte[] body = request.getBody();
-        if (body == null) return null;
+        if (body == null) return RequestBody.create(null, new byte[0]);
 
         // MediaType.parse returns null for an unparsable content type, and the body is then sent
         // without a Content-Type.
@@ -131,7 +132,7 @@ public class OkHttpStack implements HttpStack {
         SyncCallback callback = new SyncCallback(call);
         // Registered before the call is enqueued so resetConnections can cancel a call this thread
         // is still waiting on.
-        synchronized (callbackSet) {
+        synchronized (this) {
             callbackSet.add(callback);
         }
         // The call runs on the client's dispatcher; this thread blocks until a result arrives or
@@ -153,7 +154,7 @@ public class OkHttpStack implements HttpStack {
             }
             throw ex;
         } finally {
-            synchronized (callbackSet) {
+            synchronized (this) {
                 // Removed on every outcome, so the set holds only calls still being awaited.
                 callbackSet.remove(callback);
             }
@@ -258,7 +259,7 @@ public class OkHttpStack implements HttpStack {
     public void resetConnections() {
         try {
             Set<SyncCallback> list = callbackSet;
-            synchronized (list) {
+            synchronized (this) {
                 list = callbackSet;
                 // New requests register in the fresh set while the calls in the old set are
                 // cancelled.
@@ -289,7 +290,7 @@ public class OkHttpStack implements HttpStack {
         public boolean timedOut;
         /**
          * All fields are guarded by this object's monitor, and done is set once: the first outcome
-         * wins, and later callbacks are ignored.
+         * wins, and later callbacks are ignored, a late response being closed.
          */
         public boolean done;
 
@@ -322,8 +323,14 @@ public class OkHttpStack implements HttpStack {
                     this.wait(deadline - System.currentTimeMillis());
                 }
             } catch (InterruptedException e) {
-                // The interrupt is swallowed, and the done check below decides the result.
+                // The interrupt status is restored, and a call still pending is cancelled.
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                if (!done) {
+                    done = true;
+                    this.cancelCall();
+                    throw new InterruptedIOException("interrupted");
+                }
             } catch (Exception e) {
                 if (!done) {
                     timedOut = true;
@@ -334,7 +341,7 @@ public class OkHttpStack implements HttpStack {
 
             if (!this.done) {
                 timedOut = true;
-                // Setting done makes any late onResponse or onFailure a no-op.
+                // Setting done makes any late onResponse or onFailure discard its result.
                 done = true;
                 this.cancelCall();
                 throw new SocketTimeoutException("timeout");
@@ -362,6 +369,8 @@ public class OkHttpStack implements HttpStack {
                 this.response = response;
                 this.done = true;
                 this.notifyAll();
+            } else if (response != null) {
+                response.close();
             }
         }
 
