@@ -18,7 +18,7 @@ public final class PredicateWrapper implements Predicate {
 
     @Override
     public Predicate and(Predicate predicate) {
-        return PredicateUtils.and(this, predicate);
+        return PredicateUtils.andPredicate(this, predicate);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class PredicateWrapper implements Predicate {
 
     @Override
     public Predicate or(Predicate predicate) {
-        return PredicateUtils.or(this, predicate);
+        return PredicateUtils.orPredicate(this, predicate);
     }
 }
