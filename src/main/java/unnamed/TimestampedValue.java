@@ -46,6 +46,6 @@ public final class TimestampedValue {
   @Override
   public String toString() {
     return String.format("Timestamped(timestampMillis = %d, value = %s)", this.timestampMillis,
-        this.value.toString());
+        String.valueOf(this.value));
   }
 }
