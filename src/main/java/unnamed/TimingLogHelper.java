@@ -8,7 +8,7 @@ import android.util.TimingLogger;
  */
 public final class TimingLogHelper {
 
-  private static TimingLogHelper __instance;
+  private static volatile TimingLogHelper __instance;
   private TimingLogger timingLogger = null;
 
   private TimingLogHelper() {
@@ -22,7 +22,9 @@ public final class TimingLogHelper {
   public static TimingLogHelper get() {
     if (__instance == null) {
       synchronized (TimingLogHelper.class) {
-        __instance = new TimingLogHelper();
+        if (__instance == null) {
+          __instance = new TimingLogHelper();
+        }
       }
     }
     return (__instance);
