@@ -13,7 +13,7 @@ class TopicsList(
   }
 
   override fun hashCode(): Int {
-    return Objects.hash(topics)
+    return Objects.hash(HashSet(topics))
   }
 
   override fun toString(): String {
