@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.TransitionFactory;
 import com.bumptech.glide.request.transition.ViewAnimationFactory;
 import com.bumptech.glide.request.transition.ViewPropertyAnimationFactory;
 import com.bumptech.glide.request.transition.ViewPropertyTransition;
@@ -51,7 +52,7 @@ public abstract class TransitionOptions<CHILD extends TransitionOptions<CHILD>> 
 
     @NonNull
     public final CHILD transition(int viewAnimationId) {
-        return transition(new ViewAnimationFactory(viewAnimationId));
+        return transition(new ViewAnimationFactory<>(viewAnimationId));
     }
 
     @Override
@@ -67,7 +68,7 @@ public abstract class TransitionOptions<CHILD extends TransitionOptions<CHILD>> 
 
     @NonNull
     public final CHILD transition(@NonNull ViewPropertyTransition.Animator factory) {
-        return transition(new ViewPropertyAnimationFactory(factory));
+        return transition(new ViewPropertyAnimationFactory<>(factory));
     }
 
     @NonNull
