@@ -139,9 +139,9 @@ public final class UserRequestInfo implements Serializable {
         }
         // "/a/b" becomes "a.b"
         String dotted = value.replaceAll("/", "\\.");
-        // Example: "/news/india" becomes ".news.india", and dropping the first character gives
-        // "news.india". Without a slash the value is kept unchanged.
-        this.sectionStr = dotted.length() > 0 && dotted.contains(".") ? dotted.substring(1) : dotted;
+        // Example: "/news/india" becomes ".news.india", and dropping the leading dot gives
+        // "news.india". Without a leading slash or dot nothing is dropped.
+        this.sectionStr = dotted.startsWith(".") ? dotted.substring(1) : dotted;
         this.section = value;
     }
 
