@@ -20,7 +20,32 @@ public final class ValuePredicate implements CombinablePredicate
 	@Override
 	public final CombinablePredicate negate()
 	{
-		return PredicateUtils.identity(this);
+		return new CombinablePredicate()
+		{
+			@Override
+			public boolean test(final Object callArgument)
+			{
+				return !ValuePredicate.this.test(callArgument);
+			}
+
+			@Override
+			public CombinablePredicate negate()
+			{
+				return ValuePredicate.this;
+			}
+
+			@Override
+			public CombinablePredicate and(final CombinablePredicate other)
+			{
+				return PredicateUtils.andPredicate(this, other);
+			}
+
+			@Override
+			public CombinablePredicate or(final CombinablePredicate other)
+			{
+				return PredicateUtils.orPredicate(this, other);
+			}
+		};
 	}
 
 	@Override
