@@ -144,7 +144,7 @@ class VastUrlBuilder(val config: MediaConfig) {
             if (config != null) {
                 val stream: Stream? =
                     ConfigLoader.get().getStream(config.getId())
-                if (stream!!.duration > 0) {
+                if (stream != null && stream.duration > 0) {
                     // Stream duration is in milliseconds and is truncated to whole seconds, e.g.
                     // 95500 becomes 95.
                     dur = (stream.duration / 1000F).toInt()
