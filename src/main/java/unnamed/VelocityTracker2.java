@@ -88,7 +88,7 @@ public class VelocityTracker2 {
                     work += (vCurr - vPrev) * Math.abs(vCurr);
                     // On the first segment vPrev is 0, so halving turns vCurr·|vCurr| into v²/2,
                     // and signedSqrt then returns vCurr exactly.
-                    if(currentIndex == firstStep)
+                    if(currentIndex == firstStep % 20)
                         work *= 0.5f;
                     samplePrevious = sampleAtIndex;
                     timeStart = timeAtIndex;
