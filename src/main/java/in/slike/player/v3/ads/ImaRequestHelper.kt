@@ -54,8 +54,8 @@ class ImaRequestHelper(val config: MediaConfig) {
             // The top-level correlator is dropped; a fresh one goes inside cust_params.
             map.remove("correlator")
             if (config != null) {
-                val stream: Stream = ConfigLoader.get().getStream(config.id)
-                if (stream.duration > 0) {
+                val stream: Stream? = ConfigLoader.get().getStream(config.id)
+                if (stream != null && stream.duration > 0) {
                     // Divided by 1000 and truncated, so 90500 becomes vid_d=90.
                     dur = (stream.duration / 1000f).toInt()
                     map["vid_d"] = dur.toString()
