@@ -14,8 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The Slike SDK's ad requests: an ad tag without a query still gets its parameters, and a request
- * without media is answered instead of failing.
+ * The player SDKs' ad requests: an ad tag without a query, or of a media whose stream is not loaded
+ * yet, still gets its parameters, and a request without media is answered instead of failing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdRequestTest {
@@ -25,6 +25,14 @@ public class AdRequestTest {
         String url = new IMAEventsHandler(new MediaConfig("vid1")).getVastURL("https://ads.example/tag");
 
         assertTrue(url, url.startsWith("https://ads.example/tag?"));
+        assertTrue(url, url.contains("cust_params="));
+    }
+
+    @Test
+    public void swAdTagOfAMediaWhoseStreamIsNotLoadedGetsItsParameters() {
+        String url = new unnamed.VastUrlBuilder(new in.sw.player.v3core.configs.MediaConfig("vid1"))
+                .getVastURL("https://ads.example/tag?iu=/1/x");
+
         assertTrue(url, url.contains("cust_params="));
     }
 
