@@ -39,7 +39,7 @@ public class OkHttpStack implements HttpStack {
     private HttpStack fallbackStack;
     /**
      * Callbacks for in-flight calls, kept so that resetConnections() can cancel them. Access is
-     * synchronized on the set object.
+     * synchronized on this stack.
      */
     private Set<OkhttpCallback> callbackSet;
 
@@ -78,7 +78,7 @@ public class OkHttpStack implements HttpStack {
         OkhttpCallback callback = new OkhttpCallback(call);
         // The callback is registered before enqueue, so a reset during the wait can cancel this
         // call.
-        synchronized (callbackSet) {
+        synchronized (this) {
             callbackSet.add(callback);
         }
         call.enqueue(callback);// request
@@ -101,7 +101,7 @@ public class OkHttpStack implements HttpStack {
         } finally {
             // The callback is removed on every path, so the set only ever holds calls that are
             // still waiting.
-            synchronized (callbackSet) {
+            synchronized (this) {
                 callbackSet.remove(callback);
             }
         }
@@ -137,7 +137,7 @@ public class OkHttpStack implements HttpStack {
     @Override
     public void resetConnections() {
         try {
-            synchronized (callbackSet) {
+            synchronized (this) {
                 // A fresh set is swapped in, so requests started during the reset register there
                 // instead of in the set being cancelled.
                 Set<OkhttpCallback> callbackSet = this.callbackSet;
