@@ -254,7 +254,7 @@ public class OkHttpStack implements HttpStack {
     /**
      * All state is guarded by this object's monitor. The first completion wins: after
      * callCompleted is set, later onFailure or onResponse calls, such as those caused by
-     * cancellation, are ignored.
+     * cancellation, are ignored, and a late response is closed.
      */
     private static class OkhttpCallback implements Callback {
 
@@ -284,6 +284,8 @@ public class OkHttpStack implements HttpStack {
                 this.response = response;
                 callCompleted = true;
                 notifyAll();
+            } else if (response != null) {
+                response.close();
             }
         }
 
