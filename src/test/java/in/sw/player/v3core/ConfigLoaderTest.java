@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import in.sw.player.v3core.configs.MediaConfig;
+import in.sw.player.v3core.configs.ShortsConfig;
 import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 import in.slike.player.analytics.lite.utils.SAException;
 
@@ -113,5 +114,14 @@ public class ConfigLoaderTest {
         }
 
         assertNotNull("the caller hears that the auth failed", error.get());
+    }
+
+    @Test
+    public void aPageSectionWithoutALeadingSlashIsSentWhole() {
+        ConfigLoader.get().getPolicyEnforceConfig().setGDPREnabled(true);
+        new ShortsConfig().setPageSection("news/india");
+
+        String params = ConfigLoader.get().getUserConfig().toString();
+        assertTrue(params, params.contains("&chs=news.india"));
     }
 }
