@@ -51,13 +51,13 @@ public final class ValuePredicate implements CombinablePredicate
 	@Override
 	public final CombinablePredicate and(final CombinablePredicate other)
 	{
-		return PredicateUtils.and(this, other);
+		return PredicateUtils.andPredicate(this, other);
 	}
 
 	@Override
 	public final CombinablePredicate or(final CombinablePredicate other)
 	{
-		return PredicateUtils.or(this, other);
+		return PredicateUtils.orPredicate(this, other);
 	}
 
 	public final Object expected;
