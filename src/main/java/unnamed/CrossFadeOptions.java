@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.request.transition.TransitionFactory;
+
 /**
  * Every crossFade overload ends in transition(factory); the Builder forms build the factory first.
  */

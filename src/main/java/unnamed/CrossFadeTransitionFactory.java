@@ -4,6 +4,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.request.transition.DrawableCrossFadeTransition;
 import com.bumptech.glide.request.transition.NoTransition;
 import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
 /**
  * Produces Glide transitions that cross-fade a newly loaded drawable over the placeholder.
