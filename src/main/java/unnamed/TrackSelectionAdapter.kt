@@ -22,7 +22,7 @@ import `in`.sw.player.v3.tracksetting.TracksInfoProvider
 import `in`.slike.player.analytics.lite.utils.CoreUtilsBase
 
 /**
- * Row 0 is the "auto" row. Row n shows trackname[n - 1] and tracks[n - 1].
+ * Row 0 is the "auto" row. Row n shows trackname[n - 1].
  */
 class TrackSelectionAdapter : RecyclerView.Adapter<SubSettingViewHolder>() {
     var tracks: List<TracksInfoProvider.TrackInformation>? = null
@@ -86,10 +86,8 @@ class TrackSelectionAdapter : RecyclerView.Adapter<SubSettingViewHolder>() {
             val freshTrack = hasSelectionOverride(parameters)
             if (freshTrack) {
                 for (trackInformation in trackInformations) {
-                    for (inforName in trackname) {
-                        if (!inforName.trackName.equals(trackInformation.trackName, true)) {
-                            trackname = trackname + trackInformation
-                        }
+                    if (trackname.none { it.trackName.equals(trackInformation.trackName, true) }) {
+                        trackname = trackname + trackInformation
                     }
                     if (trackInformation.isSelected) {
                         // Storing selected track name.
@@ -126,7 +124,7 @@ class TrackSelectionAdapter : RecyclerView.Adapter<SubSettingViewHolder>() {
         if (position == 0) {
             onBindViewHolderAtZeroPosition(holder)
         } else {
-            val trackInformation = tracks!![position - 1]
+            val trackInformation = this.trackname[position - 1]
             val trackGroup: TrackGroup = trackInformation.trackGroupInfo.mediaTrackGroup
             val trackSelectionParameters: TrackSelectionParameters =
                 Preconditions.checkNotNull(this.player).trackSelectionParameters
@@ -212,9 +210,8 @@ class TrackSelectionAdapter : RecyclerView.Adapter<SubSettingViewHolder>() {
             return
         }
 
-        // This loops over trackname's indices but reads tracks, matching on the track group
-        // together with trackIndex.
-        for (i in trackname.indices) {
+        // This loops over tracks, matching on the track group together with trackIndex.
+        for (i in tracks!!.indices) {
             if (track.trackIndex == tracks!![i].trackIndex && track.trackGroupInfo == tracks!![i].trackGroupInfo) {
                 this.trackSelectedIndex = i
                 this.selectedTrackName = tracks!![i].trackName
