@@ -10,19 +10,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.util.MimeTypes;
+import com.google.common.collect.ImmutableList;
 import com.sytador.TimesNow.R;
 
 import in.sw.player.ui.views.PlayerView;
 import in.sw.player.v3.crypto.EncryptedFileDataSource;
 import in.sw.player.v3.player.CorePlayer;
 import in.sw.player.v3.player.ExoPlayerView;
+import in.sw.player.v3.tracksetting.SubSettingViewHolder;
+import in.sw.player.v3.tracksetting.TracksInfoProvider;
 import in.sw.player.v3core.ConfigLoader;
 import in.sw.player.v3core.K;
 import in.sw.player.v3core.Status;
@@ -55,6 +65,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.PlayerCallback;
 import unnamed.StringResourceIds;
+import unnamed.TrackSelectionAdapter;
 
 /**
  * A video plays through the SW SDK as the app drives it: config from the (local) config server,
@@ -327,6 +338,36 @@ public class SWPlayer2PlaybackTest {
         assertTrue(n > 0);
         assertEquals(java.util.Arrays.toString(java.util.Arrays.copyOfRange(plain, 12345, 12345 + n)),
                 java.util.Arrays.toString(java.util.Arrays.copyOf(read, n)));
+    }
+
+    /**
+     * The audio list is made afresh each time its menu opens, from the player's tracks (two English
+     * tracks, named alike, and Hindi). After the user picked Hindi, it lists auto, English and
+     * Hindi again, with the tick on Hindi.
+     */
+    @Test
+    public void audioMenuReopenedAfterPickingHindiListsTheTracksAndTicksHindi() {
+        ExoPlayer exo = new ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build();
+        Tracks tracks = new Tracks(ImmutableList.of(audio("a1", "en", false), audio("a2", "en", false), audio("a3", "hi", true)));
+        List<TracksInfoProvider.TrackInformation> infos = new TracksInfoProvider().gatherSupportedTrackInfosOfType(tracks, C.TRACK_TYPE_AUDIO);
+        // the override that the user's pick of Hindi left
+        exo.setTrackSelectionParameters(exo.getTrackSelectionParameters().buildUpon()
+                .setOverrideForType(new TrackSelectionOverride(infos.get(2).trackGroupInfo.getMediaTrackGroup(), 0)).build());
+
+        TrackSelectionAdapter adapter = new TrackSelectionAdapter();
+        adapter.init(exo, infos, null);
+
+        assertEquals("auto, English, Hindi", 3, adapter.getItemCount());
+        SubSettingViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 2);
+        assertEquals(infos.get(2).trackName, row.textView.getText().toString());
+        assertEquals("Hindi's row is ticked", View.VISIBLE, row.checkView.getVisibility());
+        exo.release();
+    }
+
+    private static Tracks.Group audio(String id, String language, boolean selected) {
+        Format format = new Format.Builder().setSampleMimeType(MimeTypes.AUDIO_AAC).setLanguage(language).build();
+        return new Tracks.Group(new TrackGroup(id, format), false, new int[] {C.FORMAT_HANDLED}, new boolean[] {selected});
     }
 
     /** Seconds of 8 kHz mono 16-bit silence as a WAV file (also served by TOIVideoPlayerViewTest). */
