@@ -93,9 +93,6 @@ class TrackSelectionAdapter : RecyclerView.Adapter<SubSettingViewHolder>() {
                         // Storing selected track name.
                         selectedTrackName =
                             trackInformation.trackName
-                        // Only the first track flagged as selected is recorded, and later tracks
-                        // are not looked at.
-                        break
                     }
                 }
                 // Returning here keeps the selected name instead of resetting it to "auto" below.
