@@ -1084,6 +1084,7 @@ public class CorePlayer implements SLPlayer, IMediaStatus {
         }
 
         this.eventManager.resetEventManager();
+        midRoll = null;
         int mediaConfIndex = restoreMedia.first;
         stream = ConfigLoader.get().getStream(configs[mediaConfIndex].getId());
 
