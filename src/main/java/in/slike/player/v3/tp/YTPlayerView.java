@@ -544,7 +544,10 @@ public class YTPlayerView implements SLPlayer, YouTubePlayerListener, YouTubePla
          }
       }else if (playerState == PlayerConstants.PlayerState.PLAYING) {
          KMMCommunication.setAdt("1");
-         if(clickRequired) KMMCommunication.sendMediaStatus(1302);
+         if(clickRequired) {
+            KMMCommunication.sendMediaStatus(1302);
+            clickRequired = false;
+         }
          config.getAdEligible("");
          if (sendReplay) {
             invokeReplayEvent();
