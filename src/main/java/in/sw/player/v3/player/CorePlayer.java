@@ -468,7 +468,7 @@ public final class CorePlayer implements MediaPlayer2, PlayerCallback {
         }
 
         if (!ConfigLoader.get().getPlayerConfig().useInternalAds && renderingObjects != null && renderingObjects.adContainer != null) {
-            if (!ConfigLoader.get().getPlayerConfig().isSkipAd() && ConfigLoader.get().getPlayerConfig().isPostrollEnabled) {
+            if (autoPlay && !ConfigLoader.get().getPlayerConfig().isSkipAd() && ConfigLoader.get().getPlayerConfig().isPostrollEnabled) {
                 if (!ConfigLoader.get().getPlayerConfig().isSkipAd()) {
                     KMMCommunication.sendMediaStatus(1901);
                 }
