@@ -1649,6 +1649,9 @@ public class CorePlayer implements SLPlayer, IMediaStatus {
             player.setPlayWhenReady(autoPlay && !isAdWaiting);
             return 200;
         } catch (Exception e) {
+            if (eventManager != null) {
+                eventManager.invokeErrorFromOutside(getCurrentPlaying(), new SAException(e.getMessage(), 500));
+            }
             return 500;
         }
     }
