@@ -45,7 +45,7 @@ public class WebPlayer extends Fragment implements SLPlayer,VideoEventListener {
     private boolean isFullscreen = false;
     private MediaConfig config;
     private ConfigResolver resolver;
-    private JSONObject playerData;
+    private volatile JSONObject playerData;
 
     // Embed URL template, filled with the api key, video id and skip ad flag
     private static final String WEBURL = "https://player.example/sdk/stg/embed/embed.html?apikey=%s&videoid=%s&env=stg&nobeacon=true&v=2.9.7&debug=true&skipad=%s";
@@ -65,6 +65,24 @@ public class WebPlayer extends Fragment implements SLPlayer,VideoEventListener {
        View view = inflater.inflate(R.layout.slike_web_view ,container, false);
         slWebPlayer = view.findViewById(R.id.slWebPlayer);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        releaseWebView();
+        super.onDestroyView();
+    }
+
+    private void releaseWebView() {
+        if (slWebPlayer == null)
+            return;
+        slWebPlayer.stopLoading();
+        slWebPlayer.removeJavascriptInterface("JSReceiver");
+        slWebPlayer.setWebChromeClient(null);
+        if (slWebPlayer.getParent() instanceof ViewGroup)
+            ((ViewGroup) slWebPlayer.getParent()).removeView(slWebPlayer);
+        slWebPlayer.destroy();
+        slWebPlayer = null;
     }
 
     @Override
