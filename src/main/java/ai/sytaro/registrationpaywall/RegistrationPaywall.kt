@@ -66,7 +66,6 @@ import com.sytaro.framework.core.SytaroWrapper
 import com.sytaro.helpers.PluginPreferences
 import com.sytaro.models.paywallConfig.PaywallConfig
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeProvider
 import kotlinx.coroutines.launch
 import unnamed.RegistrationPaywallCallback
 
@@ -83,7 +82,7 @@ object RegistrationPaywall : RegistrationPaywallCallback {
         clientRootView: ConstraintLayout,
         clientContainerView: FrameLayout,
         paywallConfig: PaywallConfig,
-        scope: CoroutineScopeProvider,
+        scope: CoroutineScope,
         sytaro: Sytaro?,
         onSytaroListener: OnSytaroListener,
         wrapper: SytaroWrapper,

@@ -12,8 +12,8 @@ import com.sytaro.framework.core.Sytaro
 import com.sytaro.framework.core.SytaroWrapper
 import com.sytaro.models.MeterBannerConfig
 import com.example.new_meterbanner.databinding.NewMeterBannerBinding
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeProvider
-import androidx.databinding.DataBindingUtil as DefaultComponentHolder
+import kotlinx.coroutines.CoroutineScope
+import androidx.databinding.DataBindingUtil
 import unnamed.MeterBannerCallback
 import com.example.new_meterbanner.R.layout as MeterBannerLayoutResources
 
@@ -32,7 +32,7 @@ object MeterBanner: MeterBannerCallback {
         clientRootView: ConstraintLayout,
         clientContainerView: FrameLayout,
         meterBannerConfig: MeterBannerConfig,
-        scope: CoroutineScopeProvider,
+        scope: CoroutineScope,
         sytaro: Sytaro?,
         onSytaroListener: OnSytaroListener,
         wrapper: SytaroWrapper,
@@ -41,7 +41,7 @@ object MeterBanner: MeterBannerCallback {
         val layoutInflater = LayoutInflater.from(clientActivity)
         // Passing false for attachToRoot uses the container only for layout params; the view is
         // not added to it. The cast throws if the holder returns another binding type.
-        val newBinding = DefaultComponentHolder.inflate(layoutInflater,MeterBannerLayoutResources.new_meter_banner,clientContainerView,false) as NewMeterBannerBinding
+        val newBinding = DataBindingUtil.inflate(layoutInflater,MeterBannerLayoutResources.new_meter_banner,clientContainerView,false) as NewMeterBannerBinding
         val newMeterBannerView = newBinding.root
         newBinding.meterBannerComposeView.apply {
             // DisposeOnViewTreeLifecycleDestroyed keeps the composition alive across detach and

@@ -26,9 +26,9 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
-import kotlin.NotImplementedError as CacheOperationException
+import kotlin.NotImplementedError
 import io.reactivex.disposables.Disposable
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import unnamed.StatefulComponent
 import com.sybezo.presenter.viewdata.detail.disposedBy
 import unnamed.swipeLeft
@@ -62,7 +62,7 @@ class ArticleShowController(
     val viewData: ArticleShowViewData
         get() = presenter.viewData
 
-    fun bindCtnContentAdClickedActionTo(adClickPublisher: Observable2<String>): Disposable {
+    fun bindCtnContentAdClickedActionTo(adClickPublisher: Observable<String>): Disposable {
         return adClickPublisher.subscribe { presenter.handleCtnContentAdClick(it) }
     }
 
@@ -196,7 +196,7 @@ class ArticleShowController(
 
     // Back press handling is not implemented here.
     private fun handleBackPressed() {
-        throw CacheOperationException()
+        throw NotImplementedError()
     }
 
     private fun handleFooterAdRequest(request: FooterAdRequest) {
@@ -320,7 +320,7 @@ class ArticleShowController(
      * Waits 10000 ms (10 s), then checks again whether the swipe coach mark may show.
      */
     private fun swipeCoachMarkTimer() {
-        Observable2.timer(10000L, TimeUnit.MILLISECONDS)
+        Observable.timer(10000L, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .subscribe { showCoachMark() }
             .disposedBy(lifetimeDisposables)

@@ -1,14 +1,14 @@
 package com.sybezo.controller
 
-import androidx.lifecycle.MutableLiveData as SettableLiveData
+import androidx.lifecycle.MutableLiveData
 
 public class BackButtonCommunicator {
-    private val backButtonPublisher = SettableLiveData<Boolean>()
+    private val backButtonPublisher = MutableLiveData<Boolean>()
 
     /**
      * Hands out the live data itself, so any holder can also set it.
      */
-    fun observeBackButtonClickPublisher(): SettableLiveData<Boolean> {
+    fun observeBackButtonClickPublisher(): MutableLiveData<Boolean> {
         return backButtonPublisher
     }
 

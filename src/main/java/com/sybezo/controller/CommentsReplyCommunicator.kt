@@ -2,7 +2,7 @@ package com.sybezo.controller
 
 import com.sybezo.presenter.entities.viewtypes.comments.CommentReplyData
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class CommentsReplyCommunicator {
 
@@ -13,11 +13,11 @@ class CommentsReplyCommunicator {
     private val commentReplyPublisher: PublishSubject<CommentReplyData> = PublishSubject.create()
     private val hideReplyList: PublishSubject<String> = PublishSubject.create()
 
-    fun observeCommentReplies(): Observable2<CommentReplyData> {
+    fun observeCommentReplies(): Observable<CommentReplyData> {
         return commentReplyPublisher
     }
 
-    fun observeHideReplyList(): Observable2<String> {
+    fun observeHideReplyList(): Observable<String> {
         return hideReplyList
     }
 

@@ -2,7 +2,7 @@ package com.sybezo.controller
 
 import com.sybezo.entity.ads.FooterAdRequest
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class FooterAdCommunicator {
 
@@ -15,7 +15,7 @@ class FooterAdCommunicator {
         footerAdPublisher.onNext(footerAdItems)
     }
 
-    fun observeFooterAdResponse(): Observable2<FooterAdRequest> {
+    fun observeFooterAdResponse(): Observable<FooterAdRequest> {
         return footerAdPublisher
     }
 }

@@ -1,13 +1,13 @@
 package com.sybezo.controller
 
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 public class ReloadPageCommunicator {
 
     private val reloadPublisher: PublishSubject<Unit> = PublishSubject.create()
 
-    fun observeReloadPublisher(): Observable2<Unit> {
+    fun observeReloadPublisher(): Observable<Unit> {
         return reloadPublisher
     }
 

@@ -1,7 +1,7 @@
 package com.sybezo.controller
 
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * View and post comment clicks use separate subjects, so each observer gets only its own kind.
@@ -10,11 +10,11 @@ public class ShareCommentItemClickCommunicator {
     private val viewCommentClickPublisher: PublishSubject<Unit> = PublishSubject.create()
     private val postCommentClickPublisher: PublishSubject<Unit> = PublishSubject.create()
 
-    fun observeViewCommentClick(): Observable2<Unit> {
+    fun observeViewCommentClick(): Observable<Unit> {
         return viewCommentClickPublisher
     }
 
-    fun observePostCommentClick(): Observable2<Unit> {
+    fun observePostCommentClick(): Observable<Unit> {
         return postCommentClickPublisher
     }
 

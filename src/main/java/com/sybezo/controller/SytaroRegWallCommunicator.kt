@@ -1,15 +1,15 @@
 package com.sybezo.controller
 
 import com.sybezo.view.moviereview.DetailPageData
-import androidx.lifecycle.MutableLiveData as SettableLiveData
+import androidx.lifecycle.MutableLiveData
 
 public class SytaroRegWallCommunicator {
-    private val scrollDY = SettableLiveData<Int>()
-    private val regWallDialog = SettableLiveData<DetailPageData>()
+    private val scrollDY = MutableLiveData<Int>()
+    private val regWallDialog = MutableLiveData<DetailPageData>()
     /**
      * Both getters hand out the live data itself, so holders can also set values.
      */
-    fun observeRegWallDialog(): SettableLiveData<DetailPageData> {
+    fun observeRegWallDialog(): MutableLiveData<DetailPageData> {
         return regWallDialog
     }
 
@@ -17,7 +17,7 @@ public class SytaroRegWallCommunicator {
         regWallDialog.setValue(detailPageData)
     }
 
-    fun observerVerticalScroll(): SettableLiveData<Int> {
+    fun observerVerticalScroll(): MutableLiveData<Int> {
         return scrollDY
     }
 

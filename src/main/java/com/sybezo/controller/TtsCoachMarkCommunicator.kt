@@ -1,7 +1,7 @@
 package com.sybezo.controller
 
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class TtsCoachMarkCommunicator {
 
@@ -10,7 +10,7 @@ class TtsCoachMarkCommunicator {
      */
     private val coachMarkPublisher: PublishSubject<Boolean> = PublishSubject.create()
 
-    fun observeCoachMark(): Observable2<Boolean> {
+    fun observeCoachMark(): Observable<Boolean> {
         return coachMarkPublisher
     }
 

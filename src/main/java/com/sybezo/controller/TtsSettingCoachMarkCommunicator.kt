@@ -1,13 +1,13 @@
 package com.sybezo.controller
 
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class TtsSettingCoachMarkCommunicator {
 
     private val coachMarkPublisher: PublishSubject<Unit> = PublishSubject.create()
 
-    fun observeSettingCoachMark(): Observable2<Unit> {
+    fun observeSettingCoachMark(): Observable<Unit> {
         return coachMarkPublisher
     }
 

@@ -1,11 +1,11 @@
 package com.sybezo.inapprating
 
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * All eight fields are non-null strings, and the JSON adapter requires each one.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RatingSubmitRequest(
         val rating :String,
         val comment:String,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as jsonQualifiers
+import kotlin.collections.emptySet
 
 class RatingSubmitRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RatingSubmitRequest>() {
 
@@ -18,7 +18,7 @@ class RatingSubmitRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RatingSubmitReq
     /**
      * One String adapter serves all eight fields.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, jsonQualifiers(), "rating")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "rating")
 
     override fun toJson(writer: JsonWriter, value_: RatingSubmitRequest?) {
         // A null request cannot be written directly; wrap the adapter with nullSafe() to allow it.

@@ -4,7 +4,7 @@ import java.util.Date
 import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
 import com.sybezo.gateway.RateNpsValuesGateway as IntervalSettings
 import com.sybezo.gateway.DetailPageWidgetVisibilityGateway as WidgetVisibilityController
-import io.reactivex.disposables.Disposable as kl1
+import io.reactivex.disposables.Disposable
 
 class RateAppTimeInteractor(
     private val appSettingsGateway: AppSettingsLoader,
@@ -31,7 +31,7 @@ class RateAppTimeInteractor(
 
     fun saveDaysAndTime(
         rateActionType: RATE_ACTION_TYPE
-    ): kl1 {
+    ): Disposable {
         // Only Viewport resets the widget base condition. Cross and NothingGreat store just the
         // date and interval.
         if (rateActionType == RATE_ACTION_TYPE.Viewport)

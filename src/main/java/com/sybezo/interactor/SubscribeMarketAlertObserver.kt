@@ -1,17 +1,17 @@
 package com.sybezo.interactor
 
 import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 class SubscribeMarketAlertObserver(
     private val appSettingsGateway: AppSettingsLoader
 ) {
-    fun observe(): jh5<Boolean> {
+    fun observe(): Observable<Boolean> {
         // Merging in the current value lets subscribers get a value without waiting for a change.
         return appSettingsGateway.loadAppSettings().flatMap {
             it.subscribedToMarketAlerts.observeChanges()
                 .mergeWith(
-                    jh5.just(it.subscribedToMarketAlerts)
+                    Observable.just(it.subscribedToMarketAlerts)
                 )
         }.map { it.value }
     }

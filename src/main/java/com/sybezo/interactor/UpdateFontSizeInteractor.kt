@@ -2,12 +2,12 @@ package com.sybezo.interactor
 
 import com.sybezo.entity.fonts.FontType
 import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 class UpdateFontSizeInteractor(
     private val settingsGateway: AppSettingsLoader
 ) {
-    fun updateFont(fontIndex: Int): jh5<Unit> {
+    fun updateFont(fontIndex: Int): Observable<Unit> {
         return settingsGateway.loadAppSettings().map {
             // Stores the FontType resolved from the index, not the raw index.
             it.fontMultiplier.update(

@@ -1,12 +1,12 @@
 package com.sybezo.interactor
 
 import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
-import io.reactivex.disposables.Disposable as kl1
+import io.reactivex.disposables.Disposable
 
 class UpdateSubscribeDailyBriefInteractor(
     private val appSettingsGateway: AppSettingsLoader
 ) {
-    fun update(isSubscribed: Boolean): kl1 {
+    fun update(isSubscribed: Boolean): Disposable {
         // Subscribes at once, so the flag is written without the caller subscribing.
         return appSettingsGateway.loadAppSettings()
             .doOnNext {

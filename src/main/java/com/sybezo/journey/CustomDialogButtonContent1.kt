@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.sybezo.inapprating.theme.MyColor
 import com.sybezo.inapprating.theme.MyFont
-import androidx.compose.foundation.layout.RowScope as ButtonScope
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Variant at 13sp with 2dp side padding on the button text. fontText is shown exactly as passed
@@ -26,7 +26,7 @@ internal class CustomDialogButtonContent1(private val fontText: String) {
      * @param p1: scope of the button content
      */
     @Composable
-    operator fun invoke(p1: ButtonScope) {
+    operator fun invoke(p1: RowScope) {
         // Fills the button content area and stacks the "T" above the text from the top, with each
         // child centered horizontally.
         Column(

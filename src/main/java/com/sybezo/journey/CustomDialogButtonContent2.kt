@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import com.sybezo.inapprating.theme.MyColor
 import com.sybezo.inapprating.theme.MyFont
-import androidx.compose.foundation.layout.RowScope as ButtonScope
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Same layout as CustomDialogButtonContent1, but at 14sp and without side padding on the button
@@ -24,7 +24,7 @@ internal class CustomDialogButtonContent2(private val fontText: String) {
      * @param p1: scope of the button content
      */
     @Composable
-    operator fun invoke(p1: ButtonScope) {
+    operator fun invoke(p1: RowScope) {
         // Children stack from the top and are centered horizontally within the full content area.
         Column(
             Modifier.fillMaxSize(),

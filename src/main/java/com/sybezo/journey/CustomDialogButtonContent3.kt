@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import com.sybezo.inapprating.theme.MyColor
 import com.sybezo.inapprating.theme.MyFont
-import androidx.compose.foundation.layout.RowScope as ButtonScope
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Same layout at 15sp, the largest of the three variants. Here the "T" label also sets
@@ -24,7 +24,7 @@ internal class CustomDialogButtonContent3(private val fontText: String) {
      * @param p1: scope of the button content
      */
     @Composable
-    operator fun invoke(p1: ButtonScope) {
+    operator fun invoke(p1: RowScope) {
         Column(
             Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.Top,

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.sybezo.inapprating.theme.MyColor
 import com.sybezo.inapprating.theme.MyFont
-import androidx.compose.foundation.layout.RowScope as AlignmentScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -38,7 +38,7 @@ import com.sybezo.gateway.theme.AppThemeInterActor
 /**
  * All labels share this style (16sp, SemiBold, default font) except where noted below.
  */
-internal val englishButtonText: @Composable AlignmentScope.() -> Unit = {
+internal val englishButtonText: @Composable RowScope.() -> Unit = {
     Text(
         "English", style = TextStyle(
             color = MyColor.colorblack,
@@ -48,7 +48,7 @@ internal val englishButtonText: @Composable AlignmentScope.() -> Unit = {
     )
 }
 
-internal val hindiButtonText: @Composable AlignmentScope.() -> Unit = {
+internal val hindiButtonText: @Composable RowScope.() -> Unit = {
     Text(
         "Hindi", style = TextStyle(
             color = MyColor.colorblack,
@@ -58,7 +58,7 @@ internal val hindiButtonText: @Composable AlignmentScope.() -> Unit = {
     )
 }
 
-internal val marathiButtonText: @Composable AlignmentScope.() -> Unit = {
+internal val marathiButtonText: @Composable RowScope.() -> Unit = {
     Text(
         "Marathi", style = TextStyle(
             color = MyColor.colorblack,
@@ -68,7 +68,7 @@ internal val marathiButtonText: @Composable AlignmentScope.() -> Unit = {
     )
 }
 
-internal val lightButtonText: @Composable AlignmentScope.() -> Unit = {
+internal val lightButtonText: @Composable RowScope.() -> Unit = {
     Text(
         "Light", style = TextStyle(
             color = MyColor.colorblack,
@@ -81,7 +81,7 @@ internal val lightButtonText: @Composable AlignmentScope.() -> Unit = {
 /**
  * Dark is the only language or theme label drawn in white. All the others use black.
  */
-internal val darkButtonText: @Composable AlignmentScope.() -> Unit = {
+internal val darkButtonText: @Composable RowScope.() -> Unit = {
     Text(
         "Dark", style = TextStyle(
             color = MyColor.colorWhite,
@@ -91,7 +91,7 @@ internal val darkButtonText: @Composable AlignmentScope.() -> Unit = {
     )
 }
 
-internal val systemButtonText: @Composable AlignmentScope.() -> Unit = {
+internal val systemButtonText: @Composable RowScope.() -> Unit = {
     Text(
         "System", style = TextStyle(
             color = MyColor.colorblack,
@@ -105,7 +105,7 @@ internal val systemButtonText: @Composable AlignmentScope.() -> Unit = {
  * This label takes its color and bold font as direct Text arguments instead of a TextStyle, and
  * sets no font size, so it falls back to the default size.
  */
-internal val takeMeHomeButtonText: @Composable AlignmentScope.() -> Unit = {
+internal val takeMeHomeButtonText: @Composable RowScope.() -> Unit = {
     Text("Take me home", color = MyColor.colorblack,fontFamily = MyFont.BOLD)
 }
 

@@ -42,7 +42,7 @@ import com.sybezo.view.tnviews.ads.TnNativeAdeHolder
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
-import com.xwray.groupie.Group as GroupAdapterItems
+import com.xwray.groupie.Group
 import com.sybezo.gateway.TwitterGateway as TweetLoader
 
 /**
@@ -52,7 +52,7 @@ import com.sybezo.gateway.TwitterGateway as TweetLoader
  */
 class AddDetailNewsItems {
 
-    val groupieItem = mutableListOf<GroupAdapterItems>()
+    val groupieItem = mutableListOf<Group>()
 
     private var translations: Translations? = null
     private lateinit var twitterGateway: TweetLoader
@@ -71,16 +71,16 @@ class AddDetailNewsItems {
 
     private fun addEmbedData(
         liveBlogEmbedItems: ItemsItem?,
-        section: MutableList<GroupAdapterItems>,
+        section: MutableList<Group>,
         clickEvents: MutableSharedFlow<HomeClickEvents>,
-        listguru : MutableList<GroupAdapterItems>
+        listguru : MutableList<Group>
     ) {
         inflatePItems(liveBlogEmbedItems?.pitems, section, clickEvents, listguru)
     }
 
     private fun addInlineImage(
         image: StoryItem.Image,
-        section: MutableList<GroupAdapterItems>,
+        section: MutableList<Group>,
         translation: Translations?
     ) {
         val embedItem = image.storyImageItem
@@ -99,7 +99,7 @@ class AddDetailNewsItems {
 
     private fun addInlineVideoData(
         video: StoryItem.VideoInline,
-        section: MutableList<GroupAdapterItems>,
+        section: MutableList<Group>,
         translation: Translations?
     ) {
         val videoEmbeddData = video.videoInlineData
@@ -116,7 +116,7 @@ class AddDetailNewsItems {
 
     private fun addInlineWebView(
         webview: StoryItem.InlineWebview,
-        section: MutableList<GroupAdapterItems>,
+        section: MutableList<Group>,
         translation: Translations?
     ) {
         val webviewItem = webview.inlineWebviewItem
@@ -147,12 +147,12 @@ class AddDetailNewsItems {
     }
 
     private fun addLiveBlogSlider(
-        section: MutableList<GroupAdapterItems>,
+        section: MutableList<Group>,
         liveBlogItems: List<ItemsItem>,
         clickEvents: MutableSharedFlow<HomeClickEvents>,
         moreUpdateCount: Int?,
         isAddSeeMoreUpdate: Boolean,
-        listguru : MutableList<GroupAdapterItems>
+        listguru : MutableList<Group>
     ) {
         // This is let, not ?.let, so the block runs even for an empty list with it == null. The
         // slider is still added, with empty team and player data and no sub-items.
@@ -178,7 +178,7 @@ class AddDetailNewsItems {
 
     fun getSection() {}
 
-    private fun addNativeAd(codeType: String, code: String,  fallbackCode: FallbackCode, section: MutableList<GroupAdapterItems>, listguru : MutableList<GroupAdapterItems>) {
+    private fun addNativeAd(codeType: String, code: String,  fallbackCode: FallbackCode, section: MutableList<Group>, listguru : MutableList<Group>) {
         // Only the view type "hlrightimg" picks NativeAdeLeftImage; every other value picks
         // TnNativeAdeHolder.
         val isLeftImage = if (codeType == "hlrightimg") true else false
@@ -196,7 +196,7 @@ class AddDetailNewsItems {
 
     private fun addQuotes(
         storyItem: StoryItem.Quote,
-        section: MutableList<GroupAdapterItems>,
+        section: MutableList<Group>,
         translation: Translations?
     ) {
         section.add(QuoteViewItem(translation?.appLanguageCode ?: 1, storyItem.quoteItem))
@@ -204,7 +204,7 @@ class AddDetailNewsItems {
 
     private fun addTableContent(
         storyItem: StoryItem.TableContent,
-        section: MutableList<GroupAdapterItems>,
+        section: MutableList<Group>,
         translations: Translations?
     ) {
         val tableItems = storyItem.tableContent
@@ -403,9 +403,9 @@ class AddDetailNewsItems {
 
     private fun inflatePItems(
         subList: List<ItemsItem>?,
-        section: MutableList<GroupAdapterItems>,
+        section: MutableList<Group>,
         clickEvents: MutableSharedFlow<HomeClickEvents>,
-        listguru: MutableList<GroupAdapterItems>,
+        listguru: MutableList<Group>,
     ) {
         subList?.forEachIndexed { index, pitems ->
 
@@ -438,7 +438,7 @@ class AddDetailNewsItems {
         }
     }
 
-    fun addSeeMoreUpdate(updateCount : Int?,_clickEvents: MutableSharedFlow<HomeClickEvents>,section: MutableList<GroupAdapterItems>) {
+    fun addSeeMoreUpdate(updateCount : Int?,_clickEvents: MutableSharedFlow<HomeClickEvents>,section: MutableList<Group>) {
         // The previous see-more row is removed from groupieItem only. Rows already in a section
         // list stay there.
         seeMore?.let {
@@ -452,7 +452,7 @@ class AddDetailNewsItems {
         groupieItem.add(seeMoreItem)
     }
 
-    fun addStoryItem(embeds: List<StoryItem>, isSubBlog: Boolean, mutableList: MutableList<GroupAdapterItems>, translations: Translations?, _clickEvents: MutableSharedFlow<HomeClickEvents>, commentaryList : MutableList<GroupAdapterItems>) {
+    fun addStoryItem(embeds: List<StoryItem>, isSubBlog: Boolean, mutableList: MutableList<Group>, translations: Translations?, _clickEvents: MutableSharedFlow<HomeClickEvents>, commentaryList : MutableList<Group>) {
         // The mapped result is discarded. Rows are added in the same order as the embeds.
         embeds.map {
 
@@ -507,7 +507,7 @@ class AddDetailNewsItems {
 
     fun bindCricketScoreWidget(
         liveBlogItems: List<ItemsItem>,
-        section: MutableList<GroupAdapterItems>
+        section: MutableList<Group>
     ) {
         // Only the first feed item is read. A missing refresh rate becomes 0L.
         val item = getScoreCardItem(liveBlogItems.firstOrNull()?.score_card_list,liveBlogItems.firstOrNull()?.scoreCardRate?.toLong(),liveBlogItems.firstOrNull()?.scoreCardUrl)
@@ -538,14 +538,14 @@ class AddDetailNewsItems {
 
     fun getCricketBlogSection(
         liveBlogItems: List<ItemsItem>,
-        mutableList: MutableList<GroupAdapterItems>,
+        mutableList: MutableList<Group>,
         _clickEvents: MutableSharedFlow<HomeClickEvents>,
         moreUpdateCount: Int?,
         isAddSeeMoreUpdate: Boolean,
-        commentaryList : MutableList<GroupAdapterItems>
+        commentaryList : MutableList<Group>
     ) = addLiveBlogSlider(mutableList, liveBlogItems, _clickEvents, moreUpdateCount, isAddSeeMoreUpdate,commentaryList)
 
-    fun checkAds(pitems: ItemsItem?, mutableList: MutableList<GroupAdapterItems>, commentaryList : MutableList<GroupAdapterItems>) {
+    fun checkAds(pitems: ItemsItem?, mutableList: MutableList<Group>, commentaryList : MutableList<Group>) {
         pitems?.let {
             // A native ad row is added only when tn is exactly "nativeAd" and a fallback is
             // present.
@@ -558,7 +558,7 @@ class AddDetailNewsItems {
         }
     }
 
-    fun checkExtraImage(pitems: ItemsItem?, section: MutableList<GroupAdapterItems>) {
+    fun checkExtraImage(pitems: ItemsItem?, section: MutableList<Group>) {
         pitems?.let {
             it.imageUrl?.let { imageUrl ->
                 val image = StoryItem.Image(InlineImageData("", imageUrl, false, "", "", false))

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import com.xwray.groupie.Group as GroupAdapterItems
+import com.xwray.groupie.Group
 import unnamed.LiveBlogBookmarkStore
 import com.sybezo.gateway.TwitterGateway as TweetLoader
 
@@ -61,9 +61,9 @@ class LiveBlogViewModel : ViewModel() {
     private val _homeEvents = MutableStateFlow<NewsListingEvents>(NewsListingEvents.Loader)
     val homeEvents = _homeEvents as StateFlow<NewsListingEvents>
 
-    private val mutableList = mutableListOf<GroupAdapterItems>()
-    private val tabsList = mutableListOf<GroupAdapterItems>()
-    private val commentaryList = mutableListOf<GroupAdapterItems>()
+    private val mutableList = mutableListOf<Group>()
+    private val tabsList = mutableListOf<Group>()
+    private val commentaryList = mutableListOf<Group>()
     private var currentPaginationObject: Pagination? = null
     private var pageNo = 1
     private var shareUrl = ""
@@ -120,7 +120,7 @@ class LiveBlogViewModel : ViewModel() {
         }
     }
 
-    val section: List<GroupAdapterItems> get() = mutableList
+    val section: List<Group> get() = mutableList
 
     fun getShareUrl(): String = shareUrl
 
@@ -346,7 +346,7 @@ class LiveBlogViewModel : ViewModel() {
         )
     }
 
-    fun getCricketTabPage(): GroupAdapterItems? {
+    fun getCricketTabPage(): Group? {
         return addDetailNewsItems.groupieItem.find { it is TnLBCricketSlider }
     }
 
@@ -398,11 +398,11 @@ class LiveBlogViewModel : ViewModel() {
         )
     }
 
-    fun getLiveBlogSlider(): GroupAdapterItems? {
+    fun getLiveBlogSlider(): Group? {
         return addDetailNewsItems.groupieItem.find { it is TnLiveBlogSlider }
     }
 
-    fun getSeeMoreItem(): GroupAdapterItems? {
+    fun getSeeMoreItem(): Group? {
         return addDetailNewsItems.groupieItem.find { it is SeeMoreUpdateItem }
     }
 
@@ -487,8 +487,8 @@ class LiveBlogViewModel : ViewModel() {
      * is dropped while a non-commentary tab is shown.
      */
     fun addMatchInfoData(
-        groupList: List<GroupAdapterItems>,
-        oldGroupList: List<GroupAdapterItems>
+        groupList: List<Group>,
+        oldGroupList: List<Group>
     ) {
         this.isFirstTime = true
         mutableList.removeAll(oldGroupList)
@@ -510,8 +510,8 @@ class LiveBlogViewModel : ViewModel() {
     }
 
     fun addScorecardData(
-        groupList: List<GroupAdapterItems>,
-        oldGroupList: List<GroupAdapterItems>
+        groupList: List<Group>,
+        oldGroupList: List<Group>
     ) {
         this.isFirstTime = true
         mutableList.removeAll(oldGroupList)
@@ -533,8 +533,8 @@ class LiveBlogViewModel : ViewModel() {
     }
 
     fun addTeamInfoData(
-        groupList: List<GroupAdapterItems>,
-        oldGroupList: List<GroupAdapterItems>
+        groupList: List<Group>,
+        oldGroupList: List<Group>
     ) {
         this.isFirstTime = true
         mutableList.removeAll(oldGroupList)
@@ -560,8 +560,8 @@ class LiveBlogViewModel : ViewModel() {
      * and the "see more" item.
      */
     fun addCommentaryData(
-        groupList: List<GroupAdapterItems>,
-        oldGroupList: List<GroupAdapterItems>
+        groupList: List<Group>,
+        oldGroupList: List<Group>
     ) {
         if (isFirstTime) {
             mutableList.removeAll(oldGroupList)

@@ -56,8 +56,8 @@ import com.xwray.groupie.Group
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import dagger.android.AndroidInjection as ActivityInjector
-import com.xwray.groupie.GroupieAdapter as GroupItemAdapter
+import dagger.android.AndroidInjection
+import com.xwray.groupie.GroupieAdapter
 import unnamed.TryAgainListener
 import com.sybezo.gateway.TwitterGateway as TweetLoader
 
@@ -83,7 +83,7 @@ class LiveblogActivity : ToolBarActivity(), OnSytaroListener {
     private var sytaro: Sytaro? = null
     private var isFromCard = false
 
-    internal var groupieAdapter: GroupItemAdapter? = null
+    internal var groupieAdapter: GroupieAdapter? = null
 
     companion object LiveblogLauncher {
 
@@ -150,7 +150,7 @@ class LiveblogActivity : ToolBarActivity(), OnSytaroListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         // twitterGateway is lateinit and is read by init() a few lines below, so injection has to
         // run first.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
          mBinding= DataBindingUtil.setContentView(this, R.layout.activity_liveblog) as ActivityLiveblogBinding
         liveBlogViewModel = ViewModelProvider(this).get(LiveBlogViewModel::class.java)
@@ -625,7 +625,7 @@ class LiveblogActivity : ToolBarActivity(), OnSytaroListener {
     }
 
     internal fun setAdapter(section: List<Group>?) {
-        groupieAdapter = GroupItemAdapter()
+        groupieAdapter = GroupieAdapter()
         mBinding?.recyclerView?.apply {
             section?.let { groupieAdapter?.addAll(it) }
             adapter = groupieAdapter

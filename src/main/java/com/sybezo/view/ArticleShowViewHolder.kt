@@ -25,8 +25,8 @@ import com.sybezo.segment.controller.list.PaginatedSource
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
-import io.reactivex.Observable as Observable2
-import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.sybezo.segment.view.SegmentViewProvider as SegmentView
 import unnamed.SwipeDirectionMapper
 import com.sybezo.view.theme.ThemeProvider
@@ -95,28 +95,28 @@ class ArticleShowViewHolder(
 
     private fun observePagerVisibility(viewData: ArticleShowViewData) {
         viewData.observePagerVisibility()
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(binding.pager.visibility(View.GONE))
             .disposedBy(disposables)
     }
 
     private fun observeProgressBarVisibility(viewData: ArticleShowViewData) {
         viewData.observeProgressBarVisibility()
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(binding.progressBar.visibility(View.GONE))
             .disposedBy(disposables)
     }
 
     private fun observeErrorVisibility(viewData: ArticleShowViewData) {
         viewData.observeErrorVisibilityPublisher()
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(binding.errorView.errorParent.visibility(View.GONE))
             .disposedBy(disposables)
     }
 
     private fun observePrimaryPageFailure(viewData: ArticleShowViewData) {
         viewData.observePrimaryPageFailure()
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { errorInfo ->
                 handleError(errorInfo)
             }
@@ -136,7 +136,7 @@ class ArticleShowViewHolder(
 
     private fun observeOnPositionChange(viewData: ArticleShowViewData) {
         viewData.observePositionChange()
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .map {
                 SwipeDirectionMapper.swipeDirection(it)
             }
@@ -168,14 +168,14 @@ class ArticleShowViewHolder(
 
     private fun observeAdResponse(viewData: ArticleShowViewData) {
         val footerAdsPublisher = viewData.observeFooterAdResponse()
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .share()
 
         observeAdVisibility(footerAdsPublisher)
         observeAdResponse(footerAdsPublisher)
     }
 
-    private fun observeAdResponse(dfpAdPublisher: Observable2<FooterAdUpdates>) {
+    private fun observeAdResponse(dfpAdPublisher: Observable<FooterAdUpdates>) {
         dfpAdPublisher
             .filter { it is FooterAdUpdates.Show }
             .map { it as FooterAdUpdates.Show }
@@ -188,7 +188,7 @@ class ArticleShowViewHolder(
             .disposedBy(disposables)
     }
 
-    private fun observeAdVisibility(dfpAdPublisher: Observable2<FooterAdUpdates>) {
+    private fun observeAdVisibility(dfpAdPublisher: Observable<FooterAdUpdates>) {
         dfpAdPublisher
             .filter { it is FooterAdUpdates.Hide }
             .map { false }
@@ -199,7 +199,7 @@ class ArticleShowViewHolder(
     private fun requestDfpRefreshFooterAd(adsResponse: AdsResponse) {
     }
 
-    private fun observeAdRefreshResponse(dfpAdsPublisher: Observable2<FooterAdUpdates>) {
+    private fun observeAdRefreshResponse(dfpAdsPublisher: Observable<FooterAdUpdates>) {
         dfpAdsPublisher
             .filter { it is FooterAdUpdates.Show }
             .map { it as FooterAdUpdates.Show }
@@ -215,7 +215,7 @@ class ArticleShowViewHolder(
 
     private fun observeAdRefreshResponse(viewData: ArticleShowViewData) {
         viewData.observeFooterAdRefreshResponse()
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .share()
             .let {
                 observeAdRefreshResponse(it)
@@ -229,7 +229,7 @@ class ArticleShowViewHolder(
         viewData
             .observeFooterAdRefreshRequest()
             .debounce(masterFeedArticleListItems.adRefreshInterval.toLong(), TimeUnit.SECONDS)
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 articleController.handleFooterAdRefreshRequest()
                 loggerInteractor.log("Ad_Refresh", "Refresh ad code: ${it.ads[0].code}")
@@ -303,7 +303,7 @@ class ArticleShowViewHolder(
         articleController
             .viewData
             .pagerPositionObservable
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // false jumps straight to the position without the smooth-scroll animation.
                 binding.pager.setCurrentItem(it, false)
@@ -338,12 +338,12 @@ class ArticleShowViewHolder(
         observeCurrentPage()
     }
 
-    private fun bindUrlAdClick(ctnAdClicked: Observable2<String>) {
+    private fun bindUrlAdClick(ctnAdClicked: Observable<String>) {
         articleController.bindCtnContentAdClickedActionTo(ctnAdClicked)
     }
 
     private fun observeNextStoryClick() {
-        nextStoryClickCommunicator.observeNextStoryClick().observeOn(Schedulers2.mainThread())
+        nextStoryClickCommunicator.observeNextStoryClick().observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 handleNextStoryClick()
             }.disposedBy(disposables)

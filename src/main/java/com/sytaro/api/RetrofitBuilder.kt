@@ -5,7 +5,7 @@ import com.sytaro.framework.core.SytaroConfiguration
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory as ConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * This class is a Builder for Retrofit API call.
@@ -31,7 +31,7 @@ object RetrofitBuilder {
         if (SytaroConfiguration.getSytaroAppMode()) httpClient.addInterceptor(logging)
         return Retrofit.Builder()
             .baseUrl(SytaroConfiguration.getSytaroUrl(SytaroConfiguration.TAG)!!)
-            .addConverterFactory(ConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .client(httpClient.build())
             .build()
     }

@@ -5,7 +5,7 @@ import com.sytaro.framework.core.SytaroConfiguration
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory as ApiConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 @Keep
 object RetrofitBuilderEvent {
@@ -21,7 +21,7 @@ object RetrofitBuilderEvent {
         {
             httpClient.addInterceptor(logging)
         }
-        return Retrofit.Builder().baseUrl(SytaroConfiguration.getSytaroEventUrl(SytaroConfiguration.TAG)!!).addConverterFactory(ApiConverterFactory.create()).client(
+        return Retrofit.Builder().baseUrl(SytaroConfiguration.getSytaroEventUrl(SytaroConfiguration.TAG)!!).addConverterFactory(GsonConverterFactory.create()).client(
             httpClient.build()).build()
     }
     /**

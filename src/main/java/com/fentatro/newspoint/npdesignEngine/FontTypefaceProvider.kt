@@ -11,7 +11,7 @@ import com.fentatro.newspoint.npdesignkitinteractor.AssetsInteractor
 import com.fentatro.newspoint.npdesignkitinteractor.FontCacheInteractor
 import com.fentatro.newspoint.npdesignkitinteractor.FontServiceInteractor
 import io.reactivex.Scheduler
-import io.reactivex.Observable as ObservableStream
+import io.reactivex.Observable
 
 /**
  * Resolves a typeface by trying sources in a fixed order. It moves to the next source whenever one
@@ -43,7 +43,7 @@ class FontTypefaceProvider(
     private fun fetchFallBackFont(
         fontStyleInfo: FontStyleInfo,
         textStyleInfo: TextStyleInfo
-    ): ObservableStream<TextStyleProperty> {
+    ): Observable<TextStyleProperty> {
         // Looks up fallbackFont, not fontName. If it is unavailable, the app-asset lookup is also
         // asked for the fallback font.
         return assetsInteractor.fetchFont(fontStyleInfo.fallbackFont)
@@ -52,7 +52,7 @@ class FontTypefaceProvider(
             .flatMap { fontObject ->
                 if (fontObject.typefaceUnavailable) {
                     fetchFontFromAppAssets(fontStyleInfo, textStyleInfo, true)
-                } else ObservableStream.fromCallable {
+                } else Observable.fromCallable {
                     createTextStyleProperty(fontObject, fontStyleInfo, textStyleInfo)
                 }
             }
@@ -60,7 +60,7 @@ class FontTypefaceProvider(
 
     private fun fetchFontFromAppAssets(
         fontStyleInfo: FontStyleInfo, textStyleInfo: TextStyleInfo, isFallBack: Boolean
-    ): ObservableStream<TextStyleProperty> {
+    ): Observable<TextStyleProperty> {
 
         // One lookup serves both the primary and the fallback name, so the flag picks which name
         // is read.
@@ -75,11 +75,11 @@ class FontTypefaceProvider(
             .flatMap { fontObject ->
                 if (fontObject.typefaceUnavailable && isFallBack) {
                     // A miss on the fallback font ends the stream without a value.
-                    ObservableStream.empty<TextStyleProperty>()
+                    Observable.empty<TextStyleProperty>()
                 } else if (fontObject.typefaceUnavailable) {
                     // After app assets misses the primary font, the service is queried by fontName.
                     fetchFromFontService(fontStyleInfo, textStyleInfo)
-                } else ObservableStream.fromCallable {
+                } else Observable.fromCallable {
                     createTextStyleProperty(
                         fontObject, fontStyleInfo, textStyleInfo
                     )
@@ -90,7 +90,7 @@ class FontTypefaceProvider(
     private fun fetchFontFromAssets(
         fontStyleInfo: FontStyleInfo,
         textStyleInfo: TextStyleInfo
-    ): ObservableStream<TextStyleProperty> {
+    ): Observable<TextStyleProperty> {
         // Asset, app-asset, service and fallback lookups load on the background scheduler. They
         // deliver on the main scheduler, so the property is built there.
         return assetsInteractor.fetchFont(fontStyleInfo.fontName)
@@ -99,7 +99,7 @@ class FontTypefaceProvider(
             .flatMap { fontObject ->
                 if (fontObject.typefaceUnavailable) {
                     fetchFontFromAppAssets(fontStyleInfo, textStyleInfo, false)
-                } else ObservableStream.fromCallable {
+                } else Observable.fromCallable {
                     createTextStyleProperty(fontObject, fontStyleInfo, textStyleInfo)
                 }
             }
@@ -107,13 +107,13 @@ class FontTypefaceProvider(
 
     private fun fetchFromAppCache(
         fontStyleInfo: FontStyleInfo, textStyleInfo: TextStyleInfo
-    ): ObservableStream<TextStyleProperty> {
+    ): Observable<TextStyleProperty> {
         // Cache lookups set no scheduler, so they run on whichever thread subscribes.
         return appFontInteractor.fetchFontFromCache(fontStyleInfo.fontName)
             .flatMap { fontObject ->
                 if (fontObject.typefaceUnavailable) {
                     fetchFontFromAssets(fontStyleInfo, textStyleInfo)
-                } else ObservableStream.fromCallable {
+                } else Observable.fromCallable {
                     createTextStyleProperty(
                         fontObject, fontStyleInfo, textStyleInfo
                     )
@@ -121,12 +121,12 @@ class FontTypefaceProvider(
             }
     }
 
-    private fun fetchFromCache(fontStyleInfo: FontStyleInfo, textStyleInfo: TextStyleInfo): ObservableStream<TextStyleProperty> {
+    private fun fetchFromCache(fontStyleInfo: FontStyleInfo, textStyleInfo: TextStyleInfo): Observable<TextStyleProperty> {
         return fontCacheInteractor.fetchFont(fontStyleInfo.fontName)
             .flatMap {fontObject ->
                 if (fontObject.typefaceUnavailable) {
                     fetchFromAppCache(fontStyleInfo, textStyleInfo)
-                } else ObservableStream.fromCallable {
+                } else Observable.fromCallable {
                     createTextStyleProperty(fontObject, fontStyleInfo, textStyleInfo)
                 }
             }
@@ -135,14 +135,14 @@ class FontTypefaceProvider(
     private fun fetchFromFontService(
         fontStyleInfo: FontStyleInfo,
         textStyleInfo: TextStyleInfo
-    ): ObservableStream<TextStyleProperty> {
+    ): Observable<TextStyleProperty> {
         return fontServiceInteractor.fetchFont(fontStyleInfo.fontName)
             .subscribeOn(backgroundThreadScheduler)
             .observeOn(mainThreadScheduler)
             .flatMap { fontObject ->
                 if (fontObject.typefaceUnavailable) {
                     fetchFallBackFont(fontStyleInfo, textStyleInfo)
-                } else ObservableStream.fromCallable {
+                } else Observable.fromCallable {
                     createTextStyleProperty(
                         fontObject, fontStyleInfo, textStyleInfo
                     )
@@ -156,7 +156,7 @@ class FontTypefaceProvider(
     fun requestFont(
         textStyleInfo: TextStyleInfo,
         fontStyleInfo: FontStyleInfo
-    ): ObservableStream<TextStyleProperty> {
+    ): Observable<TextStyleProperty> {
         return fetchFromCache(fontStyleInfo, textStyleInfo)
     }
 }

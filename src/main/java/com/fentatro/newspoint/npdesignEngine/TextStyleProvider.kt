@@ -3,7 +3,7 @@ package com.fentatro.newspoint.npdesignEngine
 import com.fentatro.newspoint.npdesignentity.text.TextStyleInfo
 import com.fentatro.newspoint.npdesignentity.text.TextStyleProperty
 import com.fentatro.newspoint.npdesigngateway.NpDesignAppInfoGateway
-import io.reactivex.Observable as ObservableStream
+import io.reactivex.Observable
 
 class TextStyleProvider (
     private val npDesignAppInfoGateway: NpDesignAppInfoGateway,
@@ -11,7 +11,7 @@ class TextStyleProvider (
     private val fontStyleProvider: FontStyleProvider
 ) {
 
-    fun fetchTextStyle(textStyleInfo: TextStyleInfo): ObservableStream<TextStyleProperty> {
+    fun fetchTextStyle(textStyleInfo: TextStyleInfo): Observable<TextStyleProperty> {
         // A new text style is fetched for each default language emitted. That value is used only
         // when the requested code is negative.
         return npDesignAppInfoGateway.observeDefaultLanguage().flatMap { langCode ->

@@ -1,12 +1,12 @@
 package com.fentatro.newspoint.npdesigngateway
 
 import com.fentatro.newspoint.npdesignentity.fontstyle.FontStyleResponse
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 interface FontMappingDecodeGateway {
     /**
      * Takes no arguments, so any input for the map has to come through the implementation's
      * constructor.
      */
-    fun requestFontMap(): jh5<HashMap<Int, FontStyleResponse>>
+    fun requestFontMap(): Observable<HashMap<Int, FontStyleResponse>>
 }

@@ -1,11 +1,11 @@
 package com.fentatro.newspoint.npdesigngateway
 
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 interface FontMappingFileGateway {
     /**
      * A property rather than a call; FontMappingDecodeGatewayImpl reads it again on every
      * requestFontMap.
      */
-    val fontMapping: jh5<Int>
+    val fontMapping: Observable<Int>
 }

@@ -6,12 +6,12 @@ import com.fentatro.newspoint.npdesignentity.text.TextStyleInfo
 
 import java.util.HashMap
 
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 /**
  * The map is keyed by language code, and textStyleInfo.langCode selects the entry.
  */
 interface FontStyleDecoderInterface {
     fun onFontStyleFetched(textStyleInfo: TextStyleInfo,
-                           fontObjectWithLangIdMap: HashMap<Int, FontStyleResponse>): jh5<FontStyleInfo>
+                           fontObjectWithLangIdMap: HashMap<Int, FontStyleResponse>): Observable<FontStyleInfo>
 }

@@ -1,10 +1,10 @@
 package com.fentatro.newspoint.npdesigngateway
 
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 interface NpDesignAppInfoGateway {
     /**
      * Takes no arguments; the default language comes entirely from the implementation.
      */
-    fun observeDefaultLanguage(): jh5<Int>
+    fun observeDefaultLanguage(): Observable<Int>
 }

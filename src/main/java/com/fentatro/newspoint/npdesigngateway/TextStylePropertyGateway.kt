@@ -1,11 +1,11 @@
 package com.fentatro.newspoint.npdesigngateway
 
-import io.reactivex.Observable as ph5
+import io.reactivex.Observable
 
 interface TextStylePropertyGateway {
     /**
      * Takes no arguments, so the implementation alone decides which text style properties are
      * observed.
      */
-    fun observeTextStyleProperty() : ph5<Any>
+    fun observeTextStyleProperty() : Observable<Any>
 }

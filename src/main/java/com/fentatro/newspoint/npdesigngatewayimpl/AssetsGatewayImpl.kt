@@ -7,16 +7,16 @@ import com.fentatro.newspoint.npdesigngateway.FetchFontFromAsset
 import com.fentatro.newspoint.npdesigngatewayimpl.manager.FontCacheManager
 import com.fentatro.newspoint.npdesignkitcomponent.utils.getTypeFace
 
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 class AssetsGatewayImpl(private val context: Context) : FetchFontFromAsset {
 
-    override fun requestFont(fontName: String): jh5<FontObject> {
+    override fun requestFont(fontName: String): Observable<FontObject> {
         return fetchFontFromAsset(context, fontName)
     }
 
-    private fun fetchFontFromAsset(context: Context, fontName: String): jh5<FontObject> {
-        return jh5.fromCallable {
+    private fun fetchFontFromAsset(context: Context, fontName: String): Observable<FontObject> {
+        return Observable.fromCallable {
             createFontObject(fontName, context)
         }
     }

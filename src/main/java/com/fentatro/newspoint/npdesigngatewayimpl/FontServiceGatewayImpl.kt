@@ -7,13 +7,13 @@ import com.fentatro.newspoint.npdesigngatewayimpl.manager.FontDownloadManager
 
 import io.reactivex.Scheduler
 
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 class FontServiceGatewayImpl(private val fontDownloadManager: FontDownloadManager,
                              @BackgroundThreadScheduler val backgroundThreadScheduler: Scheduler) :
     FetchFontFromFontService {
 
-    override fun requestFont(fontName: String): jh5<FontObject> {
+    override fun requestFont(fontName: String): Observable<FontObject> {
         // Both the download and the delivery of its result run on the background scheduler.
         // Consumers that need the main thread must switch to it themselves.
         return fontDownloadManager

@@ -7,7 +7,7 @@ import com.fentatro.newspoint.npdesigngateway.FontStyleDecoderInterface
 
 import java.util.HashMap
 
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 class FontStyleDecoderGatewayImpl : FontStyleDecoderInterface {
 
@@ -66,15 +66,15 @@ class FontStyleDecoderGatewayImpl : FontStyleDecoderInterface {
     /**
      * Each call looks up only the language in textStyleInfo. Other entries in the map are ignored.
      */
-    override fun onFontStyleFetched(textStyleInfo: TextStyleInfo, fontObjectWithLangIdMap: HashMap<Int, FontStyleResponse>): jh5<FontStyleInfo> {
-        return jh5.defer {
+    override fun onFontStyleFetched(textStyleInfo: TextStyleInfo, fontObjectWithLangIdMap: HashMap<Int, FontStyleResponse>): Observable<FontStyleInfo> {
+        return Observable.defer {
             // HashMap get gives null for a langCode with no entry. That case yields an empty stream
             // instead of a fallback style.
             val fontObject = fontObjectWithLangIdMap[textStyleInfo.langCode]
             if (fontObject != null) {
-                jh5.just(getFontStyleInfoObj(textStyleInfo.fontStyle,fontObject))
+                Observable.just(getFontStyleInfoObj(textStyleInfo.fontStyle,fontObject))
             }else{
-                jh5.empty<FontStyleInfo>()
+                Observable.empty<FontStyleInfo>()
             }
         }
     }

@@ -3,7 +3,7 @@ package com.fentatro.newspoint.npdesignkitinteractor
 import com.fentatro.newspoint.npdesignentity.annotation.NpDesignScope
 import com.fentatro.newspoint.npdesignentity.font.FontObject
 import com.fentatro.newspoint.npdesigngateway.FetchFontFromAsset
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Passes the font name unchanged to FetchFontFromAsset and returns its stream.
@@ -11,7 +11,7 @@ import io.reactivex.Observable as Observable2
 @NpDesignScope
  class AssetsInteractor
     constructor(private val fetchFontFromAsset: FetchFontFromAsset) {
-        fun fetchFont(fontName: String) : Observable2<FontObject> {
+        fun fetchFont(fontName: String) : Observable<FontObject> {
         return fetchFontFromAsset.requestFont(fontName)
     }
 }

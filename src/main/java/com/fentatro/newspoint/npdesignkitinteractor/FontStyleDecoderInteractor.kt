@@ -5,7 +5,7 @@ import com.fentatro.newspoint.npdesignentity.font.FontStyleInfo
 import com.fentatro.newspoint.npdesignentity.fontstyle.FontStyleResponse
 import com.fentatro.newspoint.npdesignentity.text.TextStyleInfo
 import com.fentatro.newspoint.npdesigngateway.FontStyleDecoderInterface
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 @NpDesignScope
 class FontStyleDecoderInteractor constructor(private val fontStyleDecoderInterface: FontStyleDecoderInterface) {
@@ -13,7 +13,7 @@ class FontStyleDecoderInteractor constructor(private val fontStyleDecoderInterfa
      * The caller's HashMap is passed on as the same instance, not a copy, so the decoder and
      * caller share it.
      */
-    fun fetchFontStyleObj(textStyleInfo: TextStyleInfo, fontLangIdMap: HashMap<Int, FontStyleResponse>): Observable2<FontStyleInfo> {
+    fun fetchFontStyleObj(textStyleInfo: TextStyleInfo, fontLangIdMap: HashMap<Int, FontStyleResponse>): Observable<FontStyleInfo> {
         return fontStyleDecoderInterface.onFontStyleFetched(textStyleInfo, fontLangIdMap)
     }
 }

@@ -1,7 +1,7 @@
 package com.sybezo.controller.communicators
 
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class SubscribeToMarketAlertCommunicator {
     /**
@@ -9,7 +9,7 @@ class SubscribeToMarketAlertCommunicator {
      * subscribes.
      */
     private val subscribeMarketAlertsPublisher = PublishSubject.create<Boolean>()
-    fun observeMarketAlertsSubscription(): Observable2<Boolean> {
+    fun observeMarketAlertsSubscription(): Observable<Boolean> {
         return subscribeMarketAlertsPublisher
     }
 

@@ -20,7 +20,7 @@ import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import io.reactivex.Scheduler
 import unnamed.AnalyticsTracker
 import io.reactivex.disposables.Disposable
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import unnamed.toFontClickAnalytics
 import unnamed.toRateEvent
 import unnamed.toScreenAnalytics
@@ -80,7 +80,7 @@ class DailyBriefDetailScreenController(
             .subscribe()
     }
 
-    fun bindViewClickedActionTo(clicks: Observable2<Unit>): Disposable {
+    fun bindViewClickedActionTo(clicks: Observable<Unit>): Disposable {
         return clicks.subscribe {
             presenter.launchShowCase()
         }

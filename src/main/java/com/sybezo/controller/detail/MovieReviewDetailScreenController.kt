@@ -37,7 +37,7 @@ import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import unnamed.AnalyticsTracker
 import unnamed.MovieReviewShareHelper
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.sybezo.presenter.viewdata.detail.disposedBy
 import unnamed.toBookmarkEvent
 import unnamed.toCommentEvent
@@ -85,7 +85,7 @@ class MovieReviewDetailScreenController(
         movieDetailspeakablePlayerService.performTTSIconClick(viewData.showfeedUrls.ttsFormatUrl)
     }
 
-    fun observeTtsIconState(): Observable2<*> {
+    fun observeTtsIconState(): Observable<*> {
         return movieDetailspeakablePlayerService.observeTtsIconState()
     }
 
@@ -181,7 +181,7 @@ class MovieReviewDetailScreenController(
         backButtonCommunicator.setBackButtonClicked(true)
     }
 
-    fun observeScrollPosition(): Observable2<*> {
+    fun observeScrollPosition(): Observable<*> {
         return scrollPositionCommunicator.observeScrollPosition()
     }
 

@@ -18,7 +18,7 @@ import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.sybezo.controller.interactors.tts.TTSService as TtsService
 import io.reactivex.disposables.Disposable
 
@@ -49,9 +49,9 @@ abstract class SpeakablePlayerService(
         this.detailItemId = detailItemId
     }
 
-    fun observeNetworkErrorResponse(): Observable2<Unit> = networkErrorPublisher
+    fun observeNetworkErrorResponse(): Observable<Unit> = networkErrorPublisher
 
-    fun observeTtsIconState(): Observable2<TTS_ICON_STATE> = ttsIconState
+    fun observeTtsIconState(): Observable<TTS_ICON_STATE> = ttsIconState
 
     fun onDestroy() {
         disposable.dispose()

@@ -12,14 +12,14 @@ import com.sybezo.entity.router.PhotoShowHorizontalItem
 import com.sybezo.presenter.entities.viewtypes.story.StoryItemType
 import com.sybezo.presenter.entities.viewtypes.story.StoryItemViewType
 import com.sybezo.presenter.items.BaseStoryItemController
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import com.sybezo.presenter.entities.viewtypes.ViewType
 
 /**
  * Turns box content story items into bound controllers. Each controller comes from the provider
  * for its item type, so a missing map entry throws NullPointerException at the `!!`.
  */
-class BoxContentTransformer(private val storyItemsControllerMap: Map<StoryItemType, @JvmSuppressWildcards Provider2<com.sybezo.presenter.items.BaseStoryItemController>>) {
+class BoxContentTransformer(private val storyItemsControllerMap: Map<StoryItemType, @JvmSuppressWildcards Provider<com.sybezo.presenter.items.BaseStoryItemController>>) {
     fun transform(boxContentItem: BoxContentItem): List<BaseStoryItemController> {
         // The gallery is built once from every image in story order, so each image controller
         // receives the full list and not just its own picture.

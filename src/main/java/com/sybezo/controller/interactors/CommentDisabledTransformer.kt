@@ -4,10 +4,10 @@ import com.sybezo.entity.items.CommentDisableItem
 import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleItemType
 import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleShowViewType
 import com.sybezo.presenter.items.BaseStoryItemController
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import com.sybezo.presenter.entities.viewtypes.ViewType
 
-class CommentDisabledTransformer(private val map: Map<ArticleItemType, @JvmSuppressWildcards Provider2<com.sybezo.presenter.items.BaseStoryItemController>>) {
+class CommentDisabledTransformer(private val map: Map<ArticleItemType, @JvmSuppressWildcards Provider<com.sybezo.presenter.items.BaseStoryItemController>>) {
 
     /**
      * Each call binds the data to the controller from the COMMENT_DISABLE provider; a missing

@@ -6,10 +6,10 @@ import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleItemType
 import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleShowViewType
 import com.sybezo.presenter.items.BaseStoryItemController
 import org.jsoup.Jsoup
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import com.sybezo.presenter.entities.viewtypes.ViewType
 
-class MgIdTransformer(private val map: Map<ArticleItemType, @JvmSuppressWildcards Provider2<com.sybezo.presenter.items.BaseStoryItemController>>) {
+class MgIdTransformer(private val map: Map<ArticleItemType, @JvmSuppressWildcards Provider<com.sybezo.presenter.items.BaseStoryItemController>>) {
 
     /**
      * The whole ad markup goes in as webUrlParams, and the click URL is the decoded dlhref

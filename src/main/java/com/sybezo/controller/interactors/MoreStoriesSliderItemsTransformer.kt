@@ -4,7 +4,7 @@ import com.sybezo.entity.items.categories.SliderItem
 import com.sybezo.presenter.entities.viewtypes.slider.SliderItemType
 import com.sybezo.presenter.entities.viewtypes.slider.SliderViewType
 import com.sybezo.presenter.items.BaseStoryItemController
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import unnamed.SliderItemTransformer
 import com.sybezo.presenter.entities.viewtypes.ViewType
 
@@ -12,7 +12,7 @@ import com.sybezo.presenter.entities.viewtypes.ViewType
  * Only MoreStoriesItem sliders produce controllers; other SliderItem kinds are skipped, so the
  * output can be shorter than the input.
  */
-class MoreStoriesSliderItemsTransformer(private val map: Map<SliderItemType, @JvmSuppressWildcards Provider2<com.sybezo.presenter.items.BaseStoryItemController>>) :
+class MoreStoriesSliderItemsTransformer(private val map: Map<SliderItemType, @JvmSuppressWildcards Provider<com.sybezo.presenter.items.BaseStoryItemController>>) :
     SliderItemTransformer {
     override fun transform(list: List<SliderItem>): List<BaseStoryItemController> {
         return list.mapNotNull {

@@ -5,10 +5,10 @@ import com.sybezo.entity.items.MovieInDepthAnalysisItem
 import com.sybezo.presenter.entities.viewtypes.indepth.InDepthAnalysisItemType
 import com.sybezo.presenter.entities.viewtypes.indepth.InDepthAnalysisViewType
 import com.sybezo.presenter.items.BaseStoryItemController
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import com.sybezo.presenter.entities.viewtypes.ViewType
 
-class MovieInDepthAnalysisItemsTransformer(private val map: Map<InDepthAnalysisItemType, @JvmSuppressWildcards Provider2<com.sybezo.presenter.items.BaseStoryItemController>>) {
+class MovieInDepthAnalysisItemsTransformer(private val map: Map<InDepthAnalysisItemType, @JvmSuppressWildcards Provider<com.sybezo.presenter.items.BaseStoryItemController>>) {
     /**
      * The same langCode is copied onto every item.
      */

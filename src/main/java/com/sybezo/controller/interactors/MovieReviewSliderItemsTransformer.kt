@@ -4,7 +4,7 @@ import com.sybezo.entity.items.categories.SliderItem
 import com.sybezo.presenter.entities.viewtypes.slider.SliderItemType
 import com.sybezo.presenter.entities.viewtypes.slider.SliderViewType
 import com.sybezo.presenter.items.BaseStoryItemController
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import unnamed.SliderItemTransformer
 import com.sybezo.presenter.entities.viewtypes.ViewType
 
@@ -13,7 +13,7 @@ import com.sybezo.presenter.entities.viewtypes.ViewType
  * MOVIE_REVIEW_PHOTO and MOVIE_REVIEW_VIDEO.
  */
 class MovieReviewSliderItemsTransformer(
-    private val map: MutableMap<SliderItemType, Provider2<BaseStoryItemController>>
+    private val map: MutableMap<SliderItemType, Provider<BaseStoryItemController>>
 ): SliderItemTransformer {
     private fun BaseStoryItemController.bindArguments(
         baseItem: Any,

@@ -5,7 +5,7 @@ import com.sybezo.entity.items.TabHeaderItem
 import com.sybezo.presenter.entities.viewtypes.tabheader.TabHeaderItemType
 import com.sybezo.presenter.entities.viewtypes.tabheader.TabHeaderViewType
 import com.sybezo.presenter.items.BaseStoryItemController
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import com.sybezo.presenter.entities.viewtypes.ViewType
 
 /**
@@ -13,7 +13,7 @@ import com.sybezo.presenter.entities.viewtypes.ViewType
  * createController throws NullPointerException.
  */
 class MovieStoryTabHeaderItemsTransformer(
-    private val map: MutableMap<TabHeaderItemType, Provider2<BaseStoryItemController>>,
+    private val map: MutableMap<TabHeaderItemType, Provider<BaseStoryItemController>>,
 ) {
     private fun BaseStoryItemController.bindArguments(
         baseItem: Any,

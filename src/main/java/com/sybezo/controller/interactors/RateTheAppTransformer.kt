@@ -4,14 +4,14 @@ import com.sybezo.entity.items.RateTheAppItem
 import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleItemType
 import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleShowViewType
 import com.sybezo.presenter.items.BaseStoryItemController
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import com.sybezo.presenter.entities.viewtypes.ViewType
 
 /**
  * The map must hold a provider for RATE_THE_APP. Otherwise transform throws NullPointerException.
  */
 class RateTheAppTransformer(
-    private val map: Map<ArticleItemType, @JvmSuppressWildcards Provider2<BaseStoryItemController>>,
+    private val map: Map<ArticleItemType, @JvmSuppressWildcards Provider<BaseStoryItemController>>,
 ) {
     private fun BaseStoryItemController.bindArguments(
         baseItem: Any,

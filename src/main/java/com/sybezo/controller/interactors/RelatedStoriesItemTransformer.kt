@@ -12,7 +12,7 @@ import com.sybezo.presenter.entities.RelatedStoryListItem
 import com.sybezo.presenter.entities.viewtypes.relatedStories.RelatedStoryItemType
 import com.sybezo.presenter.entities.viewtypes.relatedStories.RelatedStoryViewType
 import com.sybezo.presenter.items.BaseStoryItemController
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import com.sybezo.presenter.entities.viewtypes.ViewType
 
 /**
@@ -20,7 +20,7 @@ import com.sybezo.presenter.entities.viewtypes.ViewType
  * RELATED_STORY_ITEM and RELATED_STORY_HEADLINE, or a NullPointerException is thrown.
  */
 class RelatedStoriesItemTransformer(
-    private val map: MutableMap<RelatedStoryItemType, Provider2<BaseStoryItemController>>,
+    private val map: MutableMap<RelatedStoryItemType, Provider<BaseStoryItemController>>,
 ) {
     private fun BaseStoryItemController.bindArguments(
         baseItem: Any,

@@ -8,7 +8,7 @@ import com.sybezo.entity.translations.ArticleShowTranslations
 import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleItemType
 import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleShowViewType
 import com.sybezo.presenter.items.BaseStoryItemController
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import com.sybezo.presenter.entities.viewtypes.ViewType
 
 /**
@@ -16,7 +16,7 @@ import com.sybezo.presenter.entities.viewtypes.ViewType
  * COMMENT_SHARE_ICON, or transform throws NullPointerException.
  */
 class ShareCommentItemTransformer(
-    private val map: Map<ArticleItemType, @JvmSuppressWildcards Provider2<BaseStoryItemController>>,
+    private val map: Map<ArticleItemType, @JvmSuppressWildcards Provider<BaseStoryItemController>>,
 ) {
     private fun BaseStoryItemController.bindArguments(
         baseItem: Any,

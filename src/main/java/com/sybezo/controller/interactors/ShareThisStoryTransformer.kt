@@ -5,7 +5,7 @@ import com.sybezo.entity.translations.ArticleShowTranslations
 import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleItemType
 import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleShowViewType
 import com.sybezo.presenter.items.BaseStoryItemController
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import com.sybezo.presenter.entities.viewtypes.ViewType
 
 /**
@@ -13,7 +13,7 @@ import com.sybezo.presenter.entities.viewtypes.ViewType
  * NullPointerException.
  */
 class ShareThisStoryTransformer(
-    private val map: Map<ArticleItemType, @JvmSuppressWildcards Provider2<BaseStoryItemController>>,
+    private val map: Map<ArticleItemType, @JvmSuppressWildcards Provider<BaseStoryItemController>>,
 ) {
     private fun BaseStoryItemController.bindArguments(
         baseItem: Any,

@@ -5,7 +5,7 @@ import com.sybezo.entity.tnnews.HomeResponse
 import com.sybezo.entity.youmayalsolike.YouMayAlsoLikeRequest
 import com.sybezo.interactor.youmayalsolike.YouMayAlsoLikeLoader
 import com.sybezo.presenter.items.BaseStoryItemController
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class YouMayAlsoLikeItemsViewLoader(
     private val youMayAlsoLikeLoader: YouMayAlsoLikeLoader,
@@ -34,7 +34,7 @@ class YouMayAlsoLikeItemsViewLoader(
         viewAllUrl: String,
         type: String,
         viewAllText: String
-    ): Observable2<Response<BaseStoryItemController?>> {
+    ): Observable<Response<BaseStoryItemController?>> {
         // A failed load maps to Failure with a bare Exception that carries no detail from the
         // loader. A successful load always maps to Success, which may wrap null.
         return youMayAlsoLikeLoader.load(youMayAlsoLikeRequest).map {

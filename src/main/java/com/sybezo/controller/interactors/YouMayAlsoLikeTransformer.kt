@@ -12,7 +12,7 @@ import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.analytics.AppNavigationAnalyticsParamsProvider
 import com.sybezo.reader.app.common.utils.Utils
 
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import com.sybezo.presenter.entities.viewtypes.ViewType
 
 /**
@@ -20,7 +20,7 @@ import com.sybezo.presenter.entities.viewtypes.ViewType
  * view-all link, type and view-all label from the caller.
  */
 class YouMayAlsoLikeTransformer(
-    private val map: MutableMap<ArticleItemType, Provider2<BaseStoryItemController>>
+    private val map: MutableMap<ArticleItemType, Provider<BaseStoryItemController>>
 ) {
 
     companion object {

@@ -4,7 +4,7 @@ import com.sybezo.entity.items.DocumentItem
 import com.sybezo.presenter.items.DocumentItemPresenter
 import com.sybezo.presenter.viewdata.items.DocumentItemViewData
 import io.reactivex.disposables.Disposable
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class DocumentItemController(
     private val presenter: DocumentItemPresenter
@@ -15,6 +15,6 @@ class DocumentItemController(
      * Each emitted click opens the document. Disposing the returned Disposable stops further
      * clicks from reaching the presenter.
      */
-    fun bindViewClickedActionTo(clicks: Observable2<Unit>): Disposable = clicks.subscribe { presenter.openDocument() }
+    fun bindViewClickedActionTo(clicks: Observable<Unit>): Disposable = clicks.subscribe { presenter.openDocument() }
 
 }

@@ -4,7 +4,7 @@ import com.sybezo.entity.items.FullScreenAdItem
 import com.sybezo.presenter.items.FullScreenAdItemPresenter
 import com.sybezo.presenter.viewdata.items.FullScreenAdItemViewData
 import io.reactivex.disposables.Disposable
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class FullScreenAdItemController(
     val presenter: FullScreenAdItemPresenter
@@ -13,7 +13,7 @@ class FullScreenAdItemController(
      * Each emitted string is passed unchanged to the presenter's ad-click handler. Disposing the
      * returned subscription stops the forwarding.
      */
-    fun bindCtnContentAdClickedActionTo(clickObservable: Observable2<String>): Disposable {
+    fun bindCtnContentAdClickedActionTo(clickObservable: Observable<String>): Disposable {
         return clickObservable
             .subscribe {
                 presenter.handleCtnContentAdClick(it)

@@ -7,7 +7,7 @@ import com.sybezo.entity.items.TYPE
 import com.sybezo.presenter.items.HeaderAdItemPresenter
 import com.sybezo.presenter.viewdata.items.HeaderAdItemViewData
 import io.reactivex.disposables.Disposable
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class HeaderAdItemController(
     val presenter: HeaderAdItemPresenter,
@@ -18,7 +18,7 @@ class HeaderAdItemController(
      * Each emitted string goes unchanged to the presenter's ad-click handler. The caller holds the
      * Disposable to end the subscription.
      */
-    fun bindCtnContentAdClickedActionTo(adClickPublisher: Observable2<String>): Disposable {
+    fun bindCtnContentAdClickedActionTo(adClickPublisher: Observable<String>): Disposable {
         return adClickPublisher
             .subscribe {
                 presenter.handleCtnContentAdClick(it)

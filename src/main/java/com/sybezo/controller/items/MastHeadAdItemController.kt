@@ -7,7 +7,7 @@ import com.sybezo.entity.items.TYPE
 import com.sybezo.presenter.items.HeaderAdItemPresenter
 import com.sybezo.presenter.viewdata.items.HeaderAdItemViewData
 import io.reactivex.disposables.Disposable
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class MastHeadAdItemController(val presenter: HeaderAdItemPresenter, private val dfpAdAnalyticsCommunicator: DfpAdAnalyticsCommunicator) : BaseItemController<HeaderAdItem, HeaderAdItemViewData, HeaderAdItemPresenter>(presenter) {
 
@@ -27,7 +27,7 @@ class MastHeadAdItemController(val presenter: HeaderAdItemPresenter, private val
      * Each emitted string goes to the presenter's click handler. The caller owns the returned
      * Disposable, because it is not added to this controller's disposables.
      */
-    fun bindCtnContentAdClickedActionTo(adClickPublisher: Observable2<String>): Disposable {
+    fun bindCtnContentAdClickedActionTo(adClickPublisher: Observable<String>): Disposable {
         return adClickPublisher.subscribe { presenter.handleCtnContentAdClick(it) }
     }
 }

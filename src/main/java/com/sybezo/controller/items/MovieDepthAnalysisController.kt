@@ -7,7 +7,7 @@ import com.sybezo.entity.items.MovieDepthAnalysisItem
 import com.sybezo.presenter.items.BaseStoryItemController
 import com.sybezo.presenter.items.MovieDepthAnalysisPresenter
 import com.sybezo.presenter.viewdata.items.MovieDepthAnalysisViewData
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class MovieDepthAnalysisController(
     private val presenter: MovieDepthAnalysisPresenter,
@@ -32,7 +32,7 @@ class MovieDepthAnalysisController(
      * The collapse stream is returned unsubscribed. The caller subscribes and must dispose it,
      * since nothing here tracks it.
      */
-    fun observeStoryCollapsed(): Observable2<*> {
+    fun observeStoryCollapsed(): Observable<*> {
         return movieStoryCollapseCommunicator.observeStoryCollapsed()
     }
 }

@@ -5,7 +5,7 @@ import com.sybezo.entity.items.PSAuthorTimeItem
 import com.sybezo.presenter.items.PSAuthorTimeItemPresenter
 import com.sybezo.presenter.viewdata.items.PSAuthorTimeItemViewData
 import io.reactivex.disposables.Disposable
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class PSAuthorTimeItemController(
     private val presenter: PSAuthorTimeItemPresenter,
@@ -16,7 +16,7 @@ class PSAuthorTimeItemController(
      * Each emitted click is forwarded to the communicator. The caller owns the returned Disposable
      * and must dispose it to stop the forwarding.
      */
-    fun bindViewClickedActionTo(clicks: Observable2<Unit>): Disposable {
+    fun bindViewClickedActionTo(clicks: Observable<Unit>): Disposable {
         return clicks.subscribe {
             authorTimeItemClickCommunicator.registerAuthorTimeItemClick()
         }

@@ -4,7 +4,7 @@ import com.sybezo.entity.ads.AdsResponse
 import com.sybezo.presenter.items.RecommendedAdItemPresenter
 import com.sybezo.presenter.viewdata.items.RecommendedAdItemViewData
 import io.reactivex.disposables.Disposable
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class RecommendedAdItemController(
@@ -22,7 +22,7 @@ class RecommendedAdItemController(
     /**
      * Each emitted string goes to the presenter. The caller owns the returned Disposable.
      */
-    fun bindCtnContentAdClickedActionTo(adClickPublisher: Observable2<String>): Disposable =
+    fun bindCtnContentAdClickedActionTo(adClickPublisher: Observable<String>): Disposable =
         adClickPublisher.subscribe {
             presenter.handleCtnContentAdClick(it)
         }

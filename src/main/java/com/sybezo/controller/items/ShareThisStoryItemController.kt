@@ -5,7 +5,7 @@ import com.sybezo.entity.items.ShareThisStoryItem
 import com.sybezo.presenter.items.ShareThisStoryItemPresenter
 import com.sybezo.presenter.viewdata.items.ShareThisStoryItemViewData
 import io.reactivex.disposables.Disposable
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class ShareThisStoryItemController(
     private val presenter: ShareThisStoryItemPresenter,
@@ -15,7 +15,7 @@ class ShareThisStoryItemController(
     /**
      * The caller owns the returned subscription and must dispose it when the view is unbound.
      */
-    fun bindViewClickedActionTo(clicks: Observable2<Unit>): Disposable {
+    fun bindViewClickedActionTo(clicks: Observable<Unit>): Disposable {
         return clicks.subscribe {
         }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class AdsInfoJsonAdapter(moshi: Moshi) : JsonAdapter<AdsInfo>() {
 
@@ -15,10 +15,10 @@ class AdsInfoJsonAdapter(moshi: Moshi) : JsonAdapter<AdsInfo>() {
    */
   private val options: JsonReader.Options = JsonReader.Options.of("source", "code")
 
-  private val adSourceAdapter: JsonAdapter<AdSource> = moshi.adapter(AdSource::class.java, noAnnotations(),
+  private val adSourceAdapter: JsonAdapter<AdSource> = moshi.adapter(AdSource::class.java, emptySet(),
       "source")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, noAnnotations(), "code")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "code")
 
   /**
    * A null AdsInfo throws instead of writing JSON null; callers needing nulls wrap this with

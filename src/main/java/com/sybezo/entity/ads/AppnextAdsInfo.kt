@@ -2,12 +2,12 @@ package com.sybezo.entity.ads
 
 import com.squareup.moshi.Json
 
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Fixes source to Appnext and code to adCode; neither is read from JSON.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AppnextAdsInfo(
     @Json(name = "adCode") val adCode: String,
     @Json(name = "adSlot") val adSlot: AdsResponse.AdSlot

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class AppnextAdsInfoJsonAdapter(moshi: Moshi) : JsonAdapter<AppnextAdsInfo>() {
 
@@ -15,10 +15,10 @@ class AppnextAdsInfoJsonAdapter(moshi: Moshi) : JsonAdapter<AppnextAdsInfo>() {
    */
   private val options: JsonReader.Options = JsonReader.Options.of("adCode", "adSlot")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, noAnnotations(), "adCode")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "adCode")
 
   private val adSlotAdapter: JsonAdapter<AdsResponse.AdSlot> =
-      moshi.adapter(AdsResponse.AdSlot::class.java, noAnnotations(), "adSlot")
+      moshi.adapter(AdsResponse.AdSlot::class.java, emptySet(), "adSlot")
 
   /**
    * Writes only adCode and adSlot, so the output holds no source or code field.

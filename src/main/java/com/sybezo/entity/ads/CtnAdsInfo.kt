@@ -1,13 +1,13 @@
 package com.sybezo.entity.ads
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults apply only when a key is absent from the JSON. An explicit null for position, gender or
  * videoAutoPlay fails parsing.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CtnAdsInfo(
     @Json(name = "adCode") val adCode: String,
     @Json(name = "sectionId") val sectionId: String,

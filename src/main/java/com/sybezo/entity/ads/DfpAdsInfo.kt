@@ -2,12 +2,12 @@ package com.sybezo.entity.ads
 
 import com.squareup.moshi.Json
 import com.sybezo.entity.items.data.Size
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only adCode and adSlot are required. Every other key may be missing or null and then stays null.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DfpAdsInfo(
     @Json(name = "adCode") val adCode: String,
     @Json(name = "adSlot") val adSlot: AdsResponse.AdSlot,

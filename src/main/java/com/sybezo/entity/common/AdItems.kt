@@ -2,13 +2,13 @@ package com.sybezo.entity.common
 
 import com.squareup.moshi.Json
 import com.sybezo.gateway.impl.entities.detail.news.MastHeadAd
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only headerCtnAdCode, both size lists and mastHeadAd have defaults. The other fields are
  * nullable without defaults, so an absent key leaves them null.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AdItems(
     @Json(name = "headerDfpAdCode") val headerDfpAdCode: String?,
     @Json(name = "headerCtnAdCode") val headerCtnAdCode: String? = null,

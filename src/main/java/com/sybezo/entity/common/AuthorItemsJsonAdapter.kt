@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 /**
  * Reads and writes AuthorItems; every field is optional, so absent or null keys become null.
@@ -18,7 +18,7 @@ class AuthorItemsJsonAdapter(moshi: Moshi) : JsonAdapter<AuthorItems>() {
             .of("authorName", "authorImgUrl", "authorId")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi
-            .adapter(String::class.java, noAnnotations(), "authorName")
+            .adapter(String::class.java, emptySet(), "authorName")
 
     override fun fromJson(reader: JsonReader): AuthorItems {
         reader.beginObject()

@@ -2,13 +2,13 @@ package com.sybezo.entity.common
 
 import com.squareup.moshi.Json
 import org.json.JSONObject
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Under Moshi the JSON key "lang" fills langName, while the JSONObject helpers below use
  * "langName".
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PubInfo(
     @Json(name = "id") val id: Int,
     @Json(name = "image") val image: String,

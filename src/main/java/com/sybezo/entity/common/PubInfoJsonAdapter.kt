@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 /**
  * All seven properties are required and non-null; unknown keys are ignored.
@@ -22,10 +22,10 @@ class PubInfoJsonAdapter(moshi: Moshi) : JsonAdapter<PubInfo>() {
      * One Int adapter and one String adapter are shared by every field of that type.
      */
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
-            noAnnotations(), "id")
+            emptySet(), "id")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-            noAnnotations(), "image")
+            emptySet(), "image")
 
     override fun fromJson(reader: JsonReader): PubInfo {
         reader.beginObject()

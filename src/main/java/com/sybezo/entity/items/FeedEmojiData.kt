@@ -1,12 +1,12 @@
 package com.sybezo.entity.items
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing total key falls back to 0; missing nullable keys become null.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FeedEmojiData(
     @Json(name = "msid") val msid: Int?,
     @Json(name = "like") val like: String?,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 import java.lang.reflect.Constructor
 
 class FeedEmojiDataJsonAdapter(
@@ -18,13 +18,13 @@ class FeedEmojiDataJsonAdapter(
       "foldedHands", "clappingHands", "neutral", "fire", "total")
 
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType,
-      noAnnotations(), "msid")
+      emptySet(), "msid")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter<String?>(String::class.java, noAnnotations(), "like")
+      moshi.adapter<String?>(String::class.java, emptySet(), "like")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType,
-      noAnnotations(), "total")
+      emptySet(), "total")
 
   /**
    * Volatile so a constructor found on one thread is visible to others; racing threads may each

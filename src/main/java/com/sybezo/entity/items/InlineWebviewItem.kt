@@ -1,11 +1,11 @@
 package com.sybezo.entity.items
 
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only primeBlockerFadeEffect is var, so it can change after parsing.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InlineWebviewItem(
     val baseUrl: String,
     val url: String,

@@ -3,13 +3,13 @@ package com.sybezo.entity.items
 import com.squareup.moshi.Json
 import com.sybezo.entity.common.PubInfo
 import com.sybezo.entity.common.ScreenPathInfo
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Each Json name matches its property name. Only headline is nullable, so every other field must
  * be present and non-null.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RelatedStoryItemData(
     @Json(name = "id")
     val id: String,

@@ -2,12 +2,12 @@ package com.sybezo.entity.items
 
 import com.sybezo.entity.items.helper.TableRowItem
 
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * TableItemJsonAdapter reads and writes all three fields, and each is required when reading.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TableItem(
         val langCode: Int,
         val columnCount: Int,

@@ -1,12 +1,12 @@
 package com.sybezo.entity.items
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, and width and height stay strings.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TopPagerGalleryData(
     @Json(name = "id")
     val id: String?,

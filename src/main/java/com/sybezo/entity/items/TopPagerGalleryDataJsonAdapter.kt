@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class TopPagerGalleryDataJsonAdapter(moshi: Moshi) : JsonAdapter<TopPagerGalleryData>() {
   /**
@@ -15,7 +15,7 @@ class TopPagerGalleryDataJsonAdapter(moshi: Moshi) : JsonAdapter<TopPagerGallery
       "width", "height")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      noAnnotations(), "id")
+      emptySet(), "id")
 
   override fun toString(): String = buildString(41) {
       append("GeneratedJsonAdapter(").append("TopPagerGalleryData").append(')') }

@@ -1,9 +1,9 @@
 package com.sybezo.entity.items
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TopPagerImageData(
   @Json(name = "id")
    val id: String?,

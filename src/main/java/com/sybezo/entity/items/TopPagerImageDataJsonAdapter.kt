@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as emptyAnnotationSet
+import kotlin.collections.emptySet
 import java.lang.reflect.Constructor
 
 /**
@@ -24,10 +24,10 @@ class TopPagerImageDataJsonAdapter(moshi: Moshi) : JsonAdapter<TopPagerImageData
                     "headlineColour", "hideHeadline")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-            moshi.adapter(String::class.java, emptyAnnotationSet(), "id")
+            moshi.adapter(String::class.java, emptySet(), "id")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-            moshi.adapter(Boolean::class.java, emptyAnnotationSet(),
+            moshi.adapter(Boolean::class.java, emptySet(),
                     "hideHeadline")
 
     /**

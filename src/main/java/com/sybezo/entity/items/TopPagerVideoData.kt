@@ -1,12 +1,12 @@
 package com.sybezo.entity.items
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * id and domain have no default and must be present and non-null. width and height default to "0".
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TopPagerVideoData(
         @Json(name = "id") val id: String,
         @Json(name = "imageid") val imageid: String?,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as emptyAnnotationSet
+import kotlin.collections.emptySet
 import java.lang.reflect.Constructor
 
 /**
@@ -26,10 +26,10 @@ class TopPagerVideoDataJsonAdapter(moshi: Moshi) : JsonAdapter<TopPagerVideoData
      * fromJson.
      */
     private val stringAdapter: JsonAdapter<String> =
-            moshi.adapter(String::class.java, emptyAnnotationSet(), "id")
+            moshi.adapter(String::class.java, emptySet(), "id")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-            moshi.adapter(String::class.java, emptyAnnotationSet(), "imageid")
+            moshi.adapter(String::class.java, emptySet(), "imageid")
 
     @Volatile
     private var constructorRef: Constructor<TopPagerVideoData>? = null

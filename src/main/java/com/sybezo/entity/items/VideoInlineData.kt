@@ -1,13 +1,13 @@
 package com.sybezo.entity.items
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON names here are repeated in the options of VideoInlineDataJsonAdapter, so a rename must
  * change both.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VideoInlineData(
     @Json(name = "slikeId") val slikeId: String,
     @Json(name = "type") val type: String,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as emptyAnnotations
+import kotlin.collections.emptySet
 
 /**
  * ADAPTER FOR [VideoInlineData]
@@ -17,9 +17,9 @@ class VideoInlineDataJsonAdapter(moshi: Moshi) : JsonAdapter<VideoInlineData>() 
             "caption", "primeBlockerFadeEffect")
 
     // Adapters for each property
-    private val stringAdapter = moshi.adapter<String>(String::class.java, emptyAnnotations(), "slikeId")
-    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptyAnnotations(), "imageId")
-    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptyAnnotations(), "primeBlockerFadeEffect")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "slikeId")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "imageId")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "primeBlockerFadeEffect")
 
     /**
      * Duplicate keys overwrite earlier ones, so the last value wins.

@@ -2,9 +2,9 @@ package com.sybezo.entity.network
 
 import com.squareup.moshi.Json
 import java.util.Date
-import com.squareup.moshi.JsonClass as GenerateAdapter
+import com.squareup.moshi.JsonClass
 
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class HeaderItem(
     @Json(name = "key") val key: String,
     @Json(name = "value") val value: String

@@ -1,11 +1,11 @@
 package com.sybezo.entity.planpage
 
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required; its adapter rejects a missing or null value.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Benefits(
     val title: String,
     val description: String,

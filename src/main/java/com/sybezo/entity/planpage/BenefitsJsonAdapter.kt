@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as emptyAnnotations
+import kotlin.collections.emptySet
 
 class BenefitsJsonAdapter(moshi: Moshi) : JsonAdapter<Benefits>() {
     /**
@@ -13,7 +13,7 @@ class BenefitsJsonAdapter(moshi: Moshi) : JsonAdapter<Benefits>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("title", "description", "imageUrl")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptyAnnotations(), "title")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
     /**
      * A capacity of 30 is the exact length: 21 for the prefix, 8 for the name and 1 for the

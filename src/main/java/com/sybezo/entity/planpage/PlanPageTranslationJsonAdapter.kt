@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as emptyAnnotations
+import kotlin.collections.emptySet
 
 class PlanPageTranslationJsonAdapter(moshi: Moshi) : JsonAdapter<PlanPageTranslation>() {
     /**
@@ -23,17 +23,17 @@ class PlanPageTranslationJsonAdapter(moshi: Moshi) : JsonAdapter<PlanPageTransla
     /**
      * One String adapter serves every text field. The name argument only labels the lookup.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptyAnnotations(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "textBelowLogo")
 
     /**
      * This adapter is shared by benefit1, benefit2 and benefit3.
      */
-    private val benefitsAdapter: JsonAdapter<Benefits> = moshi.adapter(Benefits::class.java, emptyAnnotations(),
+    private val benefitsAdapter: JsonAdapter<Benefits> = moshi.adapter(Benefits::class.java, emptySet(),
             "benefit1")
 
     private val subscriptionStatusAdapter: JsonAdapter<SubscriptionStatus> =
-            moshi.adapter(SubscriptionStatus::class.java, emptyAnnotations(), "subscriptionStatus")
+            moshi.adapter(SubscriptionStatus::class.java, emptySet(), "subscriptionStatus")
 
     /**
      * A capacity of 41 is the exact length: 21 for the prefix, 19 for the name and 1 for the

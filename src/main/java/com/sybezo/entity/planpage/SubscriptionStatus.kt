@@ -1,11 +1,11 @@
 package com.sybezo.entity.planpage
 
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are non-null; the adapter rejects missing or null values.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubscriptionStatus(
     val freeTrialExpired: String,
     val active: String,

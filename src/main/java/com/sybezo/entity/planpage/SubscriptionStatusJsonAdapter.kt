@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class SubscriptionStatusJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionStatus>() {
   /**
@@ -16,7 +16,7 @@ class SubscriptionStatusJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionStat
       "subsExpired", "cancelled")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
-      noAnnotations(), "freeTrialExpired")
+      emptySet(), "freeTrialExpired")
 
   override fun toJson(writer: JsonWriter, value_: SubscriptionStatus?) {
     // A null top-level value is rejected; callers that need null must wrap the adapter with

@@ -2,11 +2,11 @@ package com.sybezo.entity.sessions
 
 import com.squareup.moshi.Json
 import java.util.Date
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * The session count is stored under the JSON key "sessionCounter", not "sessionCount".
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PerDaySessionInfo(@Json( name = "date") val date: Date, @Json(name = "sessionCounter") val sessionCount: Int) {
 }

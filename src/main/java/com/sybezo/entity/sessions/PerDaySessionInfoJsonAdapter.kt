@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.util.Date
-import kotlin.collections.emptySet as noQualifiers
+import kotlin.collections.emptySet
 
 @Suppress("unused")
 class PerDaySessionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<PerDaySessionInfo>() {
@@ -20,10 +20,10 @@ class PerDaySessionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<PerDaySessionInfo
    * first parse.
    */
   private val dateAdapter: JsonAdapter<Date> = moshi.adapter<Date>(Date::class.java,
-      noQualifiers(), "date")
+      emptySet(), "date")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!,
-      noQualifiers(), "sessionCount")
+      emptySet(), "sessionCount")
 
   /**
    * A null value cannot be written; callers wrap with nullSafe() to allow it.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noQualifiers
+import kotlin.collections.emptySet
 
 @Suppress("unused")
 class VersionBasedSessionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<VersionBasedSessionInfo>() {
@@ -16,13 +16,13 @@ class VersionBasedSessionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<VersionBase
       "sessionCount")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
-      noQualifiers(), "versionName")
+      emptySet(), "versionName")
 
   /**
    * This one Int adapter serves both versionCode and sessionCount.
    */
   private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!,
-      noQualifiers(), "versionCode")
+      emptySet(), "versionCode")
 
   /**
    * A null value cannot be written; callers wrap with nullSafe() to allow it.

@@ -2,9 +2,9 @@ package com.sybezo.entity.translations
 
 import com.squareup.moshi.Json
 import com.sybezo.entity.items.FontDialogItemTranslations
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PhotoStoryTranslations(
     @Json(name = "readLess") val readLess: String,
     @Json(name = "continueReading") val continueReading: String,

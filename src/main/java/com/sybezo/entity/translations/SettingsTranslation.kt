@@ -1,9 +1,9 @@
 package com.sybezo.entity.translations
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SettingsTranslation(
     @Json(name = "textSizeConfig") val textSizeConfig: TextSizeConfig,
     @Json(name = "cancelButtonText") val cancelButtonText: String,

@@ -2,12 +2,12 @@ package com.sybezo.entity.translations
 
 import com.squareup.moshi.Json
 
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi maps each same-named JSON key; all five are required.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class TextSizeConfig(
     @Json(name = "small") val small: String,
     @Json(name = "regular") val regular: String,

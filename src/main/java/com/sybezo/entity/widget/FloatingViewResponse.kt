@@ -1,12 +1,12 @@
 package com.sybezo.entity.widget
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only data may be null; a missing refreshTime key becomes 10.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FloatingViewResponse(
         @Json(name = "data")
         val `data`: List<Data>?,

@@ -9,7 +9,7 @@ import java.util.TimeZone
 import kotlin.math.roundToInt
 
 import com.sybezo.gateway.TimeConverterGateway as TimeFormatter
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 /**
  * Turns epoch-millisecond timestamps into display strings. Calendar dates are always computed in
@@ -62,7 +62,7 @@ class TimeConverterGatewayImpl : TimeFormatter {
     /**
      * Returns an empty string if formatting throws.
      */
-    override fun convertMillisToDateFormat(timeStamp: Long): jh5<String> {
+    override fun convertMillisToDateFormat(timeStamp: Long): Observable<String> {
 
         var displayDate = ""
         try {
@@ -82,7 +82,7 @@ class TimeConverterGatewayImpl : TimeFormatter {
         } catch (ignored: Exception) {
         }
 
-        return jh5.just(displayDate)
+        return Observable.just(displayDate)
     }
 
     // Getting day suffix
@@ -101,7 +101,7 @@ class TimeConverterGatewayImpl : TimeFormatter {
     /**
      * Emits null when the input is not a number.
      */
-    override fun UnixToFormatedTime(time: String): jh5<String> {
+    override fun UnixToFormatedTime(time: String): Observable<String> {
         var strResult: String? = null
         try {
             val tz = TimeZone.getTimeZone("Asia/Kolkata")
@@ -119,11 +119,11 @@ class TimeConverterGatewayImpl : TimeFormatter {
 
         } catch (ignored: Exception) {
         }
-        return jh5.just(strResult!!)
+        return Observable.just(strResult!!)
 
     }
 
-    override fun UnixToElapsedTime(timeStamp: String): jh5<String> {
+    override fun UnixToElapsedTime(timeStamp: String): Observable<String> {
         val currentTimeInMilliSeconds = System.currentTimeMillis()
         val tz = TimeZone.getTimeZone("Asia/Kolkata")
         var diff = 0
@@ -147,7 +147,7 @@ class TimeConverterGatewayImpl : TimeFormatter {
             }
         } catch (ignored: NumberFormatException) {
         }
-        return jh5.just(displayDate)
+        return Observable.just(displayDate)
     }
 
 }

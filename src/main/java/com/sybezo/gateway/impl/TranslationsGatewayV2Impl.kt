@@ -18,7 +18,7 @@ import io.reactivex.Scheduler
 
 import com.sybezo.entity.translations.timespoint.TimesPointTranslations
 import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsGateway
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 /**
  * Every loader calls provider.loadTranslations() on its own and picks out one screen's section.
@@ -38,15 +38,15 @@ class TranslationsGatewayV2Impl(
      * A failed provider result becomes a Response.Failure value rather than an error signal, so
      * subscribers get it through the normal value path.
      */
-    override fun loadDetailTranslations(): jh5<Response<DetailScreenTranslations>> {
+    override fun loadDetailTranslations(): Observable<Response<DetailScreenTranslations>> {
         return provider
             .loadTranslations()
             .flatMap {
                 when (it.isSuccessful) {
                     // When the result is successful, its data is expected to be non-null, since !!
                     // throws otherwise.
-                    true -> jh5.just(translationsDetail.transform(it.data!!))
-                    else -> jh5.just(
+                    true -> Observable.just(translationsDetail.transform(it.data!!))
+                    else -> Observable.just(
                         Response.Failure(
                             Exception("translation failed")
                         )
@@ -56,7 +56,7 @@ class TranslationsGatewayV2Impl(
             .subscribeOn(backgroundThreadScheduler)
     }
 
-    override fun loadArticleShowTranslations(): jh5<Response<ArticleShowTranslations>> {
+    override fun loadArticleShowTranslations(): Observable<Response<ArticleShowTranslations>> {
         return provider
             .loadTranslations()
             .map {
@@ -74,7 +74,7 @@ class TranslationsGatewayV2Impl(
      * Unlike the detail and article-show loaders, this one applies no
      * subscribeOn(backgroundThreadScheduler).
      */
-    override fun loadYouMayAlsoLikeTranslations(): jh5<Response<YouMayAlsoLikeTranslations>> {
+    override fun loadYouMayAlsoLikeTranslations(): Observable<Response<YouMayAlsoLikeTranslations>> {
         return provider
             .loadTranslations()
             .map {
@@ -88,7 +88,7 @@ class TranslationsGatewayV2Impl(
     /**
      * No subscribeOn(backgroundThreadScheduler) is applied here either.
      */
-    override fun loadLatestCommentsTranslations(): jh5<Response<LatestCommentsTranslations>> {
+    override fun loadLatestCommentsTranslations(): Observable<Response<LatestCommentsTranslations>> {
         return provider
             .loadTranslations()
             .map {
@@ -99,7 +99,7 @@ class TranslationsGatewayV2Impl(
             }
     }
 
-    override fun loadPrimeBlockerTranslations(): jh5<Response<PrimePlugTranslations>> {
+    override fun loadPrimeBlockerTranslations(): Observable<Response<PrimePlugTranslations>> {
         return provider.loadTranslations()
             .map {
                 when (it.isSuccessful) {
@@ -109,6 +109,6 @@ class TranslationsGatewayV2Impl(
             }
     }
 
-    override fun loadTimesPointTranslations(): jh5<Response<TimesPointTranslations>> =
+    override fun loadTimesPointTranslations(): Observable<Response<TimesPointTranslations>> =
         timesPointTranslationsLoader.load()
 }

@@ -2,13 +2,13 @@ package com.sybezo.interactor.comment
 
 import io.reactivex.Scheduler
 import com.sybezo.gateway.CommentFlagGateway as CommentFlagSource
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class CommentFlagObserveChangeInteractor(
     private val commentFlagGateway: CommentFlagSource,
     private val backgroundScheduler: Scheduler
 ) {
-    fun load(): Observable2<String> {
+    fun load(): Observable<String> {
         // The gateway's subscription work runs on backgroundScheduler, so callers need not choose
         // a thread.
         return commentFlagGateway.observeCommentFlag().subscribeOn(backgroundScheduler)

@@ -8,8 +8,8 @@ import com.sybezo.entity.translations.LatestCommentsTranslations
 import com.sybezo.entity.user.profile.UserProfileResponse
 import io.reactivex.Scheduler
 import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
-import io.reactivex.Observable as Observable2
-import io.reactivex.functions.Function4 as FourSourceCombiner
+import io.reactivex.Observable
+import io.reactivex.functions.Function4
 import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 import com.sybezo.gateway.UserProfileGateway
 
@@ -24,16 +24,16 @@ class CommentRepliesLoader(
     private val backgroundScheduler: Scheduler
 ) {
 
-    fun load(url: String): Observable2<Response<CommentsRepliesData>> {
+    fun load(url: String): Observable<Response<CommentsRepliesData>> {
         // combineLatest emits only after all four sources have emitted once. After that it emits
         // again whenever any one of them changes, so a later profile change re-emits with the
         // latest replies.
-        return Observable2.combineLatest(
+        return Observable.combineLatest(
             loadTranslations(),
             loadReplies(url),
             loadShowPageMasterFeed(),
             loadUserProfile(),
-            FourSourceCombiner { translationsResponse,
+            Function4 { translationsResponse,
                                  detailResponse,
                                  masterFeedResponse,
                                  userProfileResponse ->
@@ -46,19 +46,19 @@ class CommentRepliesLoader(
             }).subscribeOn(backgroundScheduler)
     }
 
-    private fun loadUserProfile(): Observable2<UserProfileResponse> {
+    private fun loadUserProfile(): Observable<UserProfileResponse> {
         return userProfileGateway.observeProfile()
     }
 
-    private fun loadShowPageMasterFeed(): Observable2<Response<MasterFeedShowPageItems>> {
+    private fun loadShowPageMasterFeed(): Observable<Response<MasterFeedShowPageItems>> {
         return detailMasterfeedGateway.loadNewsDetailMasterfeed()
     }
 
-    private fun loadReplies(url: String): Observable2<Response<CommentRepliesResponse>> {
+    private fun loadReplies(url: String): Observable<Response<CommentRepliesResponse>> {
         return loadCommentRepliesInteractor.load(url)
     }
 
-    private fun loadTranslations(): Observable2<Response<LatestCommentsTranslations>> {
+    private fun loadTranslations(): Observable<Response<LatestCommentsTranslations>> {
         return translationsGateway.loadLatestCommentsTranslations()
     }
 

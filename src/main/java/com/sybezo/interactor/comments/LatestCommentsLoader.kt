@@ -14,8 +14,8 @@ import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeed
 import com.sybezo.gateway.comments.LatestCommentsGateway
 import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 import com.sybezo.gateway.UserProfileGateway
-import io.reactivex.Observable as jh5
-import io.reactivex.functions.Function4 as vi2
+import io.reactivex.Observable
+import io.reactivex.functions.Function4
 
 /**
  * Combines translations, latest comments, the show-page master feed and the user profile into one
@@ -32,20 +32,20 @@ class LatestCommentsLoader(
     /**
      * source is passed to the gateway unchanged and may be null.
      */
-    private fun loadLatestComments(url: String, source: String?): jh5<Response<LatestCommentsResponse>> {
+    private fun loadLatestComments(url: String, source: String?): Observable<Response<LatestCommentsResponse>> {
         return commentsGateway.loadLatestComments(createNetworkRequest(url), source)
             .map { mapNetworkResponse(it) }
     }
 
-    private fun loadTranslations(): jh5<Response<LatestCommentsTranslations>> {
+    private fun loadTranslations(): Observable<Response<LatestCommentsTranslations>> {
         return translationsGateway.loadLatestCommentsTranslations()
     }
 
-    private fun loadShowPageMasterFeed(): jh5<Response<MasterFeedShowPageItems>> {
+    private fun loadShowPageMasterFeed(): Observable<Response<MasterFeedShowPageItems>> {
         return detailMasterfeedGateway.loadNewsDetailMasterfeed()
     }
 
-    private fun loadUserProfile(): jh5<UserProfileResponse> {
+    private fun loadUserProfile(): Observable<UserProfileResponse> {
         return userProfileGateway.observeProfile()
     }
 
@@ -78,15 +78,15 @@ class LatestCommentsLoader(
         pubInfo: PubInfo,
         commentTemplate: String,
         source: String?
-    ): jh5<Response<LatestCommentsData>> {
+    ): Observable<Response<LatestCommentsData>> {
         // The four results reach handleResponse together. pubInfo and commentTemplate are used
         // only when building the final data.
-        return jh5.zip(
+        return Observable.zip(
                 loadTranslations(),
                 loadLatestComments(url, source),
                 loadShowPageMasterFeed(),
                 loadUserProfile(),
-                vi2 { translationResponse, detailResponse,
+                Function4 { translationResponse, detailResponse,
                             masterFeedResponse, userProfileResponse ->
                     handleResponse(
                         translationResponse,

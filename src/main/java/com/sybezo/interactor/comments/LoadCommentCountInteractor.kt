@@ -5,14 +5,14 @@ import com.sybezo.entity.comments.CommentCount
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.gateway.comments.CommentCountGateway as NetworkDataLoader
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 /**
  * Loads the comment count for a url and turns the network outcome into a Response.
  */
 class LoadCommentCountInteractor(private val commentCountGateway: NetworkDataLoader) {
 
-    fun load(url: String): jh5<Response<CommentCount>> {
+    fun load(url: String): Observable<Response<CommentCount>> {
         return commentCountGateway.load(createNetworkRequest(url)).map { mapNetworkResponse(it) }
     }
 

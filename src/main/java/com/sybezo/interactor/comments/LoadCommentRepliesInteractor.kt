@@ -5,14 +5,14 @@ import com.sybezo.entity.comments.CommentRepliesResponse
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.gateway.comments.LoadCommentRepliesGateway as NetworkDataLoader3
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 /**
  * Loads the replies for a url and turns the network outcome into a Response.
  */
 class LoadCommentRepliesInteractor(private val loadCommentRepliesGateway: NetworkDataLoader3) {
 
-    fun load(url: String): jh5<Response<CommentRepliesResponse>> {
+    fun load(url: String): Observable<Response<CommentRepliesResponse>> {
         return loadCommentRepliesGateway.load(createNetworkRequest(url)).map { mapNetworkResponse(it) }
     }
 

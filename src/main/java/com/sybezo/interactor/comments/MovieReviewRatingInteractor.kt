@@ -5,14 +5,14 @@ import com.sybezo.entity.comments.RatingItem
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.gateway.comments.MovieReviewRatingGateway
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 /**
  * Loads the movie review rating for a url and turns the network outcome into a Response.
  */
 class MovieReviewRatingInteractor(private val ratingGateway: MovieReviewRatingGateway) {
 
-    fun load(url: String): jh5<Response<RatingItem>> {
+    fun load(url: String): Observable<Response<RatingItem>> {
         return ratingGateway.load(createNetworkRequest(url)).map { mapNetworkResponse(it) }
     }
 

@@ -5,14 +5,14 @@ import com.sybezo.entity.comments.VoteCountStatus
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.gateway.comments.PostVoteCountGateway as NetworkPoster
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 /**
  * Posts a vote for a url and turns the network outcome into a Response.
  */
 class PostReplyVoteCountInteractor(private val postVoteCountGateway: NetworkPoster) {
 
-    fun post(url: String): jh5<Response<VoteCountStatus>> {
+    fun post(url: String): Observable<Response<VoteCountStatus>> {
         return postVoteCountGateway.post(createNetworkRequest(url)).map { mapNetworkResponse(it) }
     }
 

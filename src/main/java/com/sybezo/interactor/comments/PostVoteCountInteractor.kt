@@ -5,7 +5,7 @@ import com.sybezo.entity.comments.VoteCountStatus
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.gateway.comments.PostVoteCountGateway as NetworkPoster
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Posts a vote to a URL and turns the network result into a Response.
@@ -16,7 +16,7 @@ class PostVoteCountInteractor(private val postVoteCountGateway: NetworkPoster) {
         return NetworkGetRequest(url, emptyList())
     }
 
-    fun post(url: String): Observable2<Response<VoteCountStatus>> {
+    fun post(url: String): Observable<Response<VoteCountStatus>> {
         val networkRequest = createNetworkRequest(url)
         return postVoteCountGateway.post(networkRequest)
             .map {

@@ -7,7 +7,7 @@ import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Scheduler
 import java.util.Date
 import com.sybezo.gateway.list.ArticleListGateway as ArticleListCacheGateway
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class ArticleListNetworkLoaderMayCacheInteractor(
     private val gateway: ArticleListCacheGateway,
@@ -24,7 +24,7 @@ class ArticleListNetworkLoaderMayCacheInteractor(
         private val HARD_EXPIRY_DATE: Date get() = Date(System.currentTimeMillis() + HARD_EXPIRY_TIME)
     }
 
-    fun load(request: NetworkGetRequest): Observable2<NetworkResponse<ArticleListResponse>> {
+    fun load(request: NetworkGetRequest): Observable<NetworkResponse<ArticleListResponse>> {
         return gateway.loadFromNetwork(request)
             .subscribeOn(backgrounScheduler)
             .doOnNext {

@@ -8,8 +8,8 @@ import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Scheduler
 import com.sybezo.gateway.list.ArticleListGateway as ArticleListCacheGateway
-import kotlin.NotImplementedError as CacheOperationException
-import io.reactivex.Observable as Observable2
+import kotlin.NotImplementedError
+import io.reactivex.Observable
 
 class ArticleListQuickCacheOrNetworkLoader(
     private val gateway: ArticleListCacheGateway,
@@ -20,8 +20,8 @@ class ArticleListQuickCacheOrNetworkLoader(
      * Disk cache first. Any non-success cache result is filtered out, leaving the stream empty, so
      * switchIfEmpty falls back to the network, whose Data responses are saved back to the cache.
      */
-    fun load(request: ArticleListRequest): Observable2<Response<ArticleListResponse>> {
-        return Observable2.fromCallable {
+    fun load(request: ArticleListRequest): Observable<Response<ArticleListResponse>> {
+        return Observable.fromCallable {
             gateway.loadFromDiskCache(request.url)
         }
             .subscribeOn(backgroundScheduler)
@@ -31,7 +31,7 @@ class ArticleListQuickCacheOrNetworkLoader(
             .switchIfEmpty(loadFromNetwork(request))
     }
 
-    private fun loadFromNetwork(request: ArticleListRequest): Observable2<Response<ArticleListResponse>> {
+    private fun loadFromNetwork(request: ArticleListRequest): Observable<Response<ArticleListResponse>> {
         return networkLoaderMayCache.load(
             NetworkGetRequest(
                 url = request.url,
@@ -46,9 +46,9 @@ class ArticleListQuickCacheOrNetworkLoader(
         return when (it) {
             is NetworkResponse.Exception -> Response.Failure(it.exception)
             is NetworkResponse.Unchanged -> {
-                // Unchanged has no body to return, so it is thrown as CacheOperationException
+                // Unchanged has no body to return, so it is thrown as NotImplementedError
                 // rather than mapped to Response.Failure like Exception.
-                throw CacheOperationException()
+                throw NotImplementedError()
             }
             is NetworkResponse.Data -> Response.Success(it.data)
         }

@@ -8,7 +8,7 @@ import com.sybezo.entity.items.categories.ListItem
 import com.sybezo.entity.list.news.ArticleListResponse
 import com.sybezo.gateway.BookmarkListingGateway
 import io.reactivex.Scheduler
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * The saved stories as the article list of a swipeable detail page, in saved order.
@@ -17,8 +17,8 @@ class BookmarksAsArticleListLoader(
     private val gateway: BookmarkListingGateway,
     private val backgroundScheduler: Scheduler
 ) {
-    fun load(): Observable2<Response<ArticleListResponse>> {
-        return Observable2.fromCallable { transform(gateway.loadBookmarks()) }
+    fun load(): Observable<Response<ArticleListResponse>> {
+        return Observable.fromCallable { transform(gateway.loadBookmarks()) }
             .subscribeOn(backgroundScheduler)
     }
 

@@ -7,7 +7,7 @@ import com.sybezo.entity.items.categories.Notification
 import com.sybezo.entity.list.news.ArticleListResponse
 import io.reactivex.Scheduler
 import com.sybezo.gateway.NotificationsListingGateway as NotificationLoader
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * The stored notifications as the article list of a swipeable detail page, in stored order.
@@ -16,8 +16,8 @@ class NotificationAsArticleListLoader(
     private val notificationLoader: NotificationLoader,
     private val backgroundScheduler: Scheduler
 ) {
-    fun load(): Observable2<Response<ArticleListResponse>> {
-        return Observable2.fromCallable { transform(notificationLoader.loadNotifications()) }
+    fun load(): Observable<Response<ArticleListResponse>> {
+        return Observable.fromCallable { transform(notificationLoader.loadNotifications()) }
             .subscribeOn(backgroundScheduler)
     }
 

@@ -1,6 +1,6 @@
 package com.sybezo.interactor.speakable
 
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 class TTSSplitChunksInteractor {
 
@@ -9,8 +9,8 @@ class TTSSplitChunksInteractor {
     /**
      * Splits on a literal ". ", emits the pieces once, then completes.
      */
-    fun getSplitChunks(readableText: String): jh5<Array<String>> {
-        return jh5.create { emitter ->
+    fun getSplitChunks(readableText: String): Observable<Array<String>> {
+        return Observable.create { emitter ->
             val range = readableText.split(FULL_STOP.toRegex())
                 .filter { it.trim().isNotEmpty() }
                 .toTypedArray()

@@ -1,12 +1,12 @@
 package com.sybezo.interactor.ttscoachmark
 
 import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 class GetTtsCoachMarkInteractor(
     private val settingsGateway: AppSettingsLoader
 ) {
-    fun ttsCoachMarkValue(): jh5<Boolean> {
+    fun ttsCoachMarkValue(): Observable<Boolean> {
         // Emits the stored flag for every settings value that is loaded.
         return settingsGateway.loadAppSettings().map { appSettings ->
             appSettings.ttsCoachMark.value

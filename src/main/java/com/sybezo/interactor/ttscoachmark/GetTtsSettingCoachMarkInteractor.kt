@@ -1,12 +1,12 @@
 package com.sybezo.interactor.ttscoachmark
 
 import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 class GetTtsSettingCoachMarkInteractor(
     private val settingsGateway: AppSettingsLoader
 ) {
-    fun ttsSettingCoachMarkValue(): jh5<Boolean> {
+    fun ttsSettingCoachMarkValue(): Observable<Boolean> {
         // Emits the stored flag for every settings value that is loaded.
         return settingsGateway.loadAppSettings().map { appSettings ->
             appSettings.ttsSettingCoachMark.value

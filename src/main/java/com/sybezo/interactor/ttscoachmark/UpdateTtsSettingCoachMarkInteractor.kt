@@ -1,12 +1,12 @@
 package com.sybezo.interactor.ttscoachmark
 
 import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
-import io.reactivex.disposables.Disposable as kl1
+import io.reactivex.disposables.Disposable
 
 class UpdateTtsSettingCoachMarkInteractor(
     private val settingsGateway: AppSettingsLoader
 ) {
-    fun updateValue(value: Boolean): kl1 {
+    fun updateValue(value: Boolean): Disposable {
         // Subscribes here, so the update runs without the caller subscribing.
         return settingsGateway.loadAppSettings().doOnNext { appSettings ->
             appSettings.ttsSettingCoachMark.update(value)

@@ -5,7 +5,7 @@ import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.tnnews.HomeResponse
 import com.sybezo.entity.youmayalsolike.YouMayAlsoLikeRequest
 import com.sybezo.reader.app.common.utils.NetworkUtil
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.sybezo.gateway.YouMayAlsoLikeGateway as YouMayAlsoLikeLoader2
 
 class YouMayAlsoLikeLoader(private val detailGateway: YouMayAlsoLikeLoader2) {
@@ -16,7 +16,7 @@ class YouMayAlsoLikeLoader(private val detailGateway: YouMayAlsoLikeLoader2) {
                 NetworkUtil.createHeaderList(request.url))
     }
 
-    private fun loadYouMayAlsoLike(request: YouMayAlsoLikeRequest): Observable2<Response<HomeResponse>> {
+    private fun loadYouMayAlsoLike(request: YouMayAlsoLikeRequest): Observable<Response<HomeResponse>> {
          return detailGateway.loadYouMayAlsoLike(createNetworkRequest(request),
             request.path)
             .map { response ->
@@ -44,7 +44,7 @@ class YouMayAlsoLikeLoader(private val detailGateway: YouMayAlsoLikeLoader2) {
         }
     }
 
-    fun load(request: YouMayAlsoLikeRequest): Observable2<Response<HomeResponse>> {
+    fun load(request: YouMayAlsoLikeRequest): Observable<Response<HomeResponse>> {
         return loadYouMayAlsoLike(request)
     }
 

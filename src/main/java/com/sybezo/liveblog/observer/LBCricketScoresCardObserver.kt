@@ -2,14 +2,14 @@ package com.sybezo.liveblog.observer
 
 import androidx.lifecycle.Lifecycle
 import com.sybezo.view.tnviews.livetv.ViewActionHandler as ActionHandler
-import androidx.lifecycle.DefaultLifecycleObserver as ee1
-import androidx.lifecycle.LifecycleOwner as ml3
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * One shared instance holding at most one handler, so registering another replaces the previous
  * one and every registered lifecycle reports to it.
  */
-object LBCricketScoresCardObserver : ee1 {
+object LBCricketScoresCardObserver : DefaultLifecycleObserver {
     private var actionHandler: ActionHandler? = null
     fun registerActionHandler(handler: ActionHandler) {
         actionHandler = handler
@@ -27,31 +27,31 @@ object LBCricketScoresCardObserver : ee1 {
         actionHandler = null
     }
 
-    override fun onCreate(owner: ml3) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
     }
 
-    override fun onStart(owner: ml3) {
+    override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         actionHandler?.onStart()
     }
 
-    override fun onResume(owner: ml3) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         actionHandler?.onResume()
     }
 
-    override fun onPause(owner: ml3) {
+    override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         actionHandler?.onPause()
     }
 
-    override fun onStop(owner: ml3) {
+    override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
         actionHandler?.onStop()
     }
 
-    override fun onDestroy(owner: ml3) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
     }
 }

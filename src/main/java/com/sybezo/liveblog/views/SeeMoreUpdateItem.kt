@@ -6,12 +6,12 @@ import com.sybezo.view.tnviews.home.homeviewItem.NewsListBaseItem
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableSharedFlow as lx4
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class SeeMoreUpdateItem(
     private val seeMoreUpdate: String,
     private val moreUpdateCount: String,
-    private val onListener: lx4<HomeClickEvents>
+    private val onListener: MutableSharedFlow<HomeClickEvents>
 ) : NewsListBaseItem<TnSeeMoreUpdateItemBinding>(R.layout.tn_see_more_update_item) {
     /**
      * Both strings are shown as given. A tap anywhere on clParent sends ResumeVideo, whatever the

@@ -18,7 +18,7 @@ import com.xwray.groupie.databinding.GroupieViewHolder
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import com.sybezo.view.tnviews.livetv.ViewActionHandler as ActionHandler
-import kotlinx.coroutines.flow.MutableSharedFlow as ClickEventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * List item that shows a live cricket score and polls for updates. It registers with
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow as ClickEventFlow
  */
 class TnCricketScoreCard(
     private var matchItem: LiveScrCardUiData,
-    private val router: ClickEventFlow<HomeClickEvents>? = null,
+    private val router: MutableSharedFlow<HomeClickEvents>? = null,
     private val pubTranslationInfo: PublicationTranslationsInfo? = null
 
 ) : NewsListBaseItem<TnCricketScoreCardBinding>(

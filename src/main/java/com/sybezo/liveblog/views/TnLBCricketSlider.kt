@@ -13,7 +13,7 @@ import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import com.xwray.groupie.Group as GroupAdapterItems
+import com.xwray.groupie.Group
 
 /**
  * The tab row of a cricket live blog: Commentary (when the blog has entries), Scorecard, Match Info
@@ -28,7 +28,7 @@ class TnLBCricketSlider(
     private val clickEvents: MutableSharedFlow<HomeClickEvents>
 ) : NewsListBaseItem<TnCricketLiveBlogSliderBinding>(R.layout.tn_cricket_live_blog_slider) {
 
-    private var shownRows: List<GroupAdapterItems> = emptyList()
+    private var shownRows: List<Group> = emptyList()
 
     override fun bind(viewBinding: TnCricketLiveBlogSliderBinding, position: Int) {
         val tabs = viewBinding.tabsList
@@ -56,14 +56,14 @@ class TnLBCricketSlider(
         MainScope().launch { clickEvents.emit(event) }
     }
 
-    private fun matchInfoRows(): List<GroupAdapterItems> = matchInfo?.run {
+    private fun matchInfoRows(): List<Group> = matchInfo?.run {
         listOf("Competition" to competition, "Match" to match, "Date & Time" to dateTime, "Venue" to venue,
             "Toss" to toss, "Umpires" to umpires, "Referee" to referee)
             .filter { it.second.isNotEmpty() }
             .map { TnCricketMatchInfo(it.first, it.second) }
     } ?: emptyList()
 
-    private fun teamInfoRows(): List<GroupAdapterItems> = playerList?.run {
+    private fun teamInfoRows(): List<Group> = playerList?.run {
         listOf(TnCricketMatchInfo(teamAName, "")) + teamA.map { player(it.name, it.skill, it.iscap) } +
             TnCricketMatchInfo(teamBName, "") + teamB.map { player(it.name, it.skill, it.iscap) }
     } ?: emptyList()

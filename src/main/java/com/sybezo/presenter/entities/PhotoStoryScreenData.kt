@@ -9,7 +9,7 @@ import com.sybezo.entity.router.ShareInfo
 import com.sybezo.entity.router.SnackBarInfo
 import com.sybezo.presenter.items.BaseStoryItemController
 import com.sybezo.presenter.viewdata.detail.analytics.PhotoStoryAnalyticsData
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import com.sybezo.presenter.entities.viewtypes.ViewType
 
 /**
@@ -24,7 +24,7 @@ data class PhotoStoryScreenData(
     val shareInfo: ShareInfo,
     val commentListInfo: CommentListInfo,
     val snackBarInfo: SnackBarInfo,
-    val nextStoryControllerProvider: Pair<ViewType, Provider2<com.sybezo.presenter.items.BaseStoryItemController>>,
+    val nextStoryControllerProvider: Pair<ViewType, Provider<com.sybezo.presenter.items.BaseStoryItemController>>,
     val shareCommentData: ShareCommentData,
     val footerAd: Array<AdsInfo>?,
     val isPrimeStoryReadable: Boolean,

@@ -12,7 +12,7 @@ import com.sybezo.reader.model.Result
 import com.sybezo.reader.model.Sections
 import com.sybezo.reader.model.publications.PublicationInfo
 import io.reactivex.Emitter
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Fetches bottom bar sections. Errors never end the stream: every failure is emitted through
@@ -20,7 +20,7 @@ import io.reactivex.Observable as Observable2
  */
 class BottomBarSectionDataInteractor {
 
-    fun fetch(publicationInfo: PublicationInfo): Observable2<Result<BottomBarSectionData>> {
+    fun fetch(publicationInfo: PublicationInfo): Observable<Result<BottomBarSectionData>> {
         return fetchSections(publicationInfo)
     }
 
@@ -41,8 +41,8 @@ class BottomBarSectionDataInteractor {
         )
     }
 
-    private fun fetchSections(publicationInfo: PublicationInfo): Observable2<Result<BottomBarSectionData>> {
-        return Observable2.create { emitter ->
+    private fun fetchSections(publicationInfo: PublicationInfo): Observable<Result<BottomBarSectionData>> {
+        return Observable.create { emitter ->
             val bottomBarUrl = TNNApplication.getInstance().appUrls?.bottomBarSectionsUrl
             bottomBarUrl?.let { url ->
                 val feedParams =

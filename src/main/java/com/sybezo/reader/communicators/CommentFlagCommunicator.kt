@@ -1,7 +1,7 @@
 package com.sybezo.reader.communicators
 
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 object CommentFlagCommunicator {
 
@@ -11,7 +11,7 @@ object CommentFlagCommunicator {
      */
     private val commentFlagPublisher = PublishSubject.create<String>()
 
-    fun observeCommentFlag(): Observable2<String> {
+    fun observeCommentFlag(): Observable<String> {
         return commentFlagPublisher
     }
 

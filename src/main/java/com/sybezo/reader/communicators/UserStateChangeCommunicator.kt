@@ -1,7 +1,7 @@
 package com.sybezo.reader.communicators
 
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 object UserStateChangeCommunicator {
 
@@ -10,7 +10,7 @@ object UserStateChangeCommunicator {
      */
     private val loginStatePublisher = PublishSubject.create<UserLoginState>()
 
-    fun observeLoginState(): Observable2<UserLoginState> {
+    fun observeLoginState(): Observable<UserLoginState> {
         return loginStatePublisher
     }
 

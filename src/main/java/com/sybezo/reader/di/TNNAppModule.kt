@@ -155,7 +155,7 @@ import com.sybezo.gateway.impl.processors.DetailBookmarkProcessor as BookmarkRep
 import unnamed.LiveBlogBookmarkDao
 import com.sytador.timesnow.roomdatabase.VisualStoryDao as VisualStoryRepository
 import unnamed.PhotoGalleryBookmarkDao
-import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
 import unnamed.LiveBlogBookmarkStore
@@ -527,8 +527,8 @@ class TNNAppModule {
 
     @Provides
     fun mainThreadScheduler(): Scheduler {
-        // Unscoped, so Schedulers2.mainThread() is called again for each injection.
-        return Schedulers2.mainThread()
+        // Unscoped, so AndroidSchedulers.mainThread() is called again for each injection.
+        return AndroidSchedulers.mainThread()
     }
 
     @AppScope
@@ -570,7 +570,7 @@ class TNNAppModule {
     @MainThreadScheduler
     @Provides
     fun provideMainThreadScheduler(): Scheduler {
-        return Schedulers2.mainThread()
+        return AndroidSchedulers.mainThread()
     }
 
     @AppScope

@@ -1,12 +1,12 @@
 package com.sybezo.reader.gateway
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.sybezo.entity.Response
 import com.sybezo.reader.model.CampaignItem
 
 /**
- * The map is delivered only through the returned Observable2; the interface holds no state.
+ * The map is delivered only through the returned Observable; the interface holds no state.
  */
 interface CampaignMapLoaderGateway {
-    fun loadCampaignMap(): Observable2<Response<MutableMap<String, CampaignItem>>>
+    fun loadCampaignMap(): Observable<Response<MutableMap<String, CampaignItem>>>
 }

@@ -1,6 +1,6 @@
 package com.sybezo.reader.gateway
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.sybezo.reader.gateway.model.Config
 import com.sybezo.reader.model.Result
 
@@ -9,5 +9,5 @@ interface ConfigLoader {
     /**
      * The cache time is chosen per call, so callers may accept configs of different ages.
      */
-    fun loadConfig(cacheTime: Long): Observable2<Result<Config>>
+    fun loadConfig(cacheTime: Long): Observable<Result<Config>>
 }

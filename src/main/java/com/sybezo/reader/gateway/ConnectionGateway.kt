@@ -1,10 +1,10 @@
 package com.sybezo.reader.gateway
 
-import io.reactivex.Observable as Observable2
-import java.lang.Deprecated as RuntimeRetained2
+import io.reactivex.Observable
+import java.lang.Deprecated
 
 interface ConnectionGateway {
-    @get:RuntimeRetained2
+    @get:Deprecated
     val isConnected: Boolean
 
 
@@ -13,5 +13,5 @@ interface ConnectionGateway {
      */
     val currentConnection: String?
 
-    fun observeConnectionChanges(): Observable2<String>
+    fun observeConnectionChanges(): Observable<String>
 }

@@ -9,7 +9,7 @@ import com.sybezo.reader.model.SwitchItems
 import com.sybezo.reader.model.TnAppUrls
 import com.sybezo.reader.model.UrlItems
 import com.sybezo.reader.analytics.UserAnalyticsData
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 interface PreferenceGateway {
 
@@ -55,9 +55,9 @@ interface PreferenceGateway {
     fun setLanguageWidgetRequiredInThisSession(required: Boolean)
     fun setABMigrationCompleted(categorySet: Boolean)
     fun isABMigrationCompleted(): Boolean
-    fun observeNudgeType(): Observable2<String?>
+    fun observeNudgeType(): Observable<String?>
     val nudgeName: String?
-    fun observeStickyNotificationEnabled(): Observable2<String?>?
+    fun observeStickyNotificationEnabled(): Observable<String?>?
     val cleverTapId: String?
     val personalisationBucket: String?
     val personalisationSource: String?
@@ -67,8 +67,8 @@ interface PreferenceGateway {
      * Unlike observeNudgeType, observeTheme and observeNotificationCount, most observe methods
      * here return a nullable stream, so callers must null-check before subscribing.
      */
-    fun observePersonalisationBucket(): Observable2<String?>?
-    fun observePersonalisationAlgorithm(): Observable2<String?>?
+    fun observePersonalisationBucket(): Observable<String?>?
+    fun observePersonalisationAlgorithm(): Observable<String?>?
     fun getCTProfile(): String?
     fun setCTProfile(ctProfile: String)
     /**
@@ -78,14 +78,14 @@ interface PreferenceGateway {
     fun setABCategory(category: String?)
     val isABCategorySet: Boolean
     fun getABCategory(): String?
-    fun observeAbCategory(): Observable2<String?>?
+    fun observeAbCategory(): Observable<String?>?
     fun hasCTUserLoginStatusUpdated(): Boolean
     fun setCTUserLoginStatus(status: Boolean)
-    fun observeUserLoggedInData(): Observable2<UserAnalyticsData>?
+    fun observeUserLoggedInData(): Observable<UserAnalyticsData>?
     fun setABMigrationStatus(category: String)
     fun getArticlePageSwipeCount(): Int
     fun saveArticlePageSwipeCount(count: Int)
-    fun getSessionSource(): Observable2<String?>?
+    fun getSessionSource(): Observable<String?>?
     fun getHostId(): LinkedHashMap<String, String>?
     val userId: String?
     val planType: String?
@@ -100,7 +100,7 @@ interface PreferenceGateway {
 
 
     fun getHome(): String?
-    val defaultHome: Observable2<String?>?
+    val defaultHome: Observable<String?>?
 
     fun getInfoItems(): InfoItems?
 
@@ -115,19 +115,19 @@ interface PreferenceGateway {
      */
     val userLoggedInStatus: Boolean?
 
-    fun observeTabSourceGA(): Observable2<String?>?
+    fun observeTabSourceGA(): Observable<String?>?
 
-    fun observeUserCity(): Observable2<String?>?
+    fun observeUserCity(): Observable<String?>?
 
-    fun observeUserCountryCode(): Observable2<String?>?
+    fun observeUserCountryCode(): Observable<String?>?
 
-    fun observeUserState(): Observable2<String?>?
+    fun observeUserState(): Observable<String?>?
     fun getAppsflyerSourceWithCampaign(): String?
     fun getAppsflyerSource(): String?
-    fun observeAppsFlyerSource(): Observable2<String?>?
+    fun observeAppsFlyerSource(): Observable<String?>?
     fun getCurrentCity(): String
-    fun observeCurrentCity(): Observable2<String?>?
-    fun observeCurrentCityNameInEnglish(): Observable2<String?>?
+    fun observeCurrentCity(): Observable<String?>?
+    fun observeCurrentCityNameInEnglish(): Observable<String?>?
 
     val currentCityNameinEnglish: String
     fun getUserState(): String?
@@ -135,17 +135,17 @@ interface PreferenceGateway {
     val userCity: String?
     fun getAdvertisementId(): String?
     val currentTheme: Theme
-    fun observeUserAdvertisementId(): Observable2<String?>?
-    fun observeTextSize(): Observable2<String?>?
-    fun observeUserLanguages(): Observable2<String?>?
-    fun observeUserLanguageDefaultCheck(): Observable2<Boolean>?
+    fun observeUserAdvertisementId(): Observable<String?>?
+    fun observeTextSize(): Observable<String?>?
+    fun observeUserLanguages(): Observable<String?>?
+    fun observeUserLanguageDefaultCheck(): Observable<Boolean>?
     val notificationTagList: ArrayList<String>?
     val domainList: ArrayList<DomainItem>?
     fun getChannels(): ArrayList<ChannelItem>?
 
     fun getTextSize(): String?
 
-    fun observeHomeTabSelected(): Observable2<Int?>?
+    fun observeHomeTabSelected(): Observable<Int?>?
 
     val homeTabSelected: Int?
     fun saveNotificationCount()
@@ -153,8 +153,8 @@ interface PreferenceGateway {
      * The stream is non-null, unlike most observe methods here, so it can be subscribed to
      * directly.
      */
-    fun observeNotificationCount(): Observable2<String?>
-    fun observeTheme(): Observable2<Theme?>
+    fun observeNotificationCount(): Observable<String?>
+    fun observeTheme(): Observable<Theme?>
     fun getThemeInString(): String?
     fun getBrowserSessionEnabled(): String?
     fun isPrimePhoneNumberAvailable(): String?

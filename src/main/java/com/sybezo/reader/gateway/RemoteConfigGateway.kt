@@ -2,7 +2,7 @@ package com.sybezo.reader.gateway
 
 import com.sybezo.entity.Response
 import com.sybezo.reader.entities.data.RemoteConfig
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 interface RemoteConfigGateway {
     fun isDeveloperModeEnabled(): Boolean
@@ -10,5 +10,5 @@ interface RemoteConfigGateway {
      * This returns nothing; the reloaded values are read only through observeConfig.
      */
     fun reloadConfig()
-    fun observeConfig(): Observable2<Response<RemoteConfig>>
+    fun observeConfig(): Observable<Response<RemoteConfig>>
 }

@@ -5,7 +5,7 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.common.Deeplink
 import com.sybezo.entity.items.categories.Notification
 import com.sybezo.reader.TNNApplication
-import java.lang.IllegalStateException as CacheOperationException
+import java.lang.IllegalStateException
 import com.sybezo.reader.processorImpl.DeeplinkParser
 import com.sybezo.gateway.NotificationsListingGateway as NotificationListingGateway
 
@@ -23,7 +23,7 @@ class NotificationListingGatewayImpl constructor(private val deeplinkParser: Dee
     }
 
     /**
-     * Any exception while mapping, including CacheOperationException from an unparsable deeplink,
+     * Any exception while mapping, including IllegalStateException from an unparsable deeplink,
      * fails the whole list, not just that row.
      */
     private fun tryMapNotifications(notifications: ArrayList<NotificationTable>): Response<List<Notification>> {
@@ -48,8 +48,8 @@ class NotificationListingGatewayImpl constructor(private val deeplinkParser: Dee
         // for the whole list.
         when (val deeplinkResponse = deeplinkParser.parse(notiDeepLinkAltered)) {
             is Response.Success<Deeplink> -> return map(table, deeplinkResponse.content)
-            is Response.Failure<Deeplink> -> throw ( CacheOperationException() )
-            is Response.FailureData<Deeplink> -> throw ( CacheOperationException() )
+            is Response.Failure<Deeplink> -> throw ( IllegalStateException() )
+            is Response.FailureData<Deeplink> -> throw ( IllegalStateException() )
 
         }
     }

@@ -4,13 +4,13 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.translations.Translations
 import com.sybezo.reader.gateway.TranslationGateway
 import com.sybezo.gateway.impl.translations.TranslationsLoader as DataLoader
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class ShowPageTranslationLoaderImpl(
     private val translationsGateway: TranslationGateway,
     private val transformer: ShowPageTranslationsTransformer
 ) : DataLoader {
-    override fun load(): Observable2<Response<Translations>> {
+    override fun load(): Observable<Response<Translations>> {
         return translationsGateway.loadTranslations().map {
             // The explicit type widens both branches to Response<Translations>.
             val response: Response<Translations> = if (it.isSuccessful) {

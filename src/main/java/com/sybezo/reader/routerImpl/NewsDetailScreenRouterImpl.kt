@@ -71,7 +71,7 @@ import com.sybezo.view.tnviews.home.SlikeVideoData
 import com.sybezo.view.tnviews.watch.consumption.TnWatchShowActivity
 import java.util.ArrayList
 import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class NewsDetailScreenRouterImpl(
     private val activity: Activity,
@@ -139,8 +139,8 @@ class NewsDetailScreenRouterImpl(
     /**
      * Always emits a single Failure. No free-trial flow is started from this router.
      */
-    override fun launchFreeTrail(plugName: String): Observable2<PrimeLaunchStatus> {
-        return Observable2.just(PrimeLaunchStatus.Failure("Not Applicable", "Not applicable"))
+    override fun launchFreeTrail(plugName: String): Observable<PrimeLaunchStatus> {
+        return Observable.just(PrimeLaunchStatus.Failure("Not Applicable", "Not applicable"))
     }
 
     override fun launchLogin(

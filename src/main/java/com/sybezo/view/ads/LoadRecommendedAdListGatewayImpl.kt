@@ -2,15 +2,15 @@ package com.sybezo.view.ads
 
 import com.sybezo.entity.ads.AdsResponse
 import com.sybezo.gateway.ads.LoadRecommendedAdListGateway as AdsLoader
-import io.reactivex.Observable as DataStream
+import io.reactivex.Observable
 
 class LoadRecommendedAdListGatewayImpl : AdsLoader {
 
     /**
      * Always emits one new empty list, whatever response and slot are passed.
      */
-    override fun load(adsResponse: AdsResponse, adSlot: AdsResponse.AdSlot): DataStream<List<AdsResponse>> {
+    override fun load(adsResponse: AdsResponse, adSlot: AdsResponse.AdSlot): Observable<List<AdsResponse>> {
         val adList = arrayListOf<AdsResponse>()
-        return DataStream.just(adList)
+        return Observable.just(adList)
     }
 }

@@ -7,11 +7,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.sybezo.segment.TNNSegmentViewHolder
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.Observable as DataStream
-import androidx.lifecycle.LifecycleOwner as LifecycleProvider
+import io.reactivex.Observable
+import androidx.lifecycle.LifecycleOwner
 import com.sybezo.view.theme.AppTheme as PageDataProvider
 import com.sybezo.view.theme.planpage.PlanPageTheme as ResourceProvider
-import io.reactivex.disposables.Disposable as StreamDisposable
+import io.reactivex.disposables.Disposable
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 
@@ -50,7 +50,7 @@ abstract class BaseDetailScreenViewHolder(
         if (!isStreamOpened) {
             isStreamOpened = true
             this.lifecycle.addObserver(object : LifecycleEventObserver {
-                override fun onStateChanged(source: LifecycleProvider, event: Lifecycle.Event) {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     handleLifecycleEvents(event)
                 }
             })
@@ -110,11 +110,11 @@ abstract class BaseDetailScreenViewHolder(
         disposable.clear()
     }
 
-    fun StreamDisposable.disposeBy(compositeDisposable: CompositeDisposable) {
+    fun Disposable.disposeBy(compositeDisposable: CompositeDisposable) {
         compositeDisposable.add(this)
     }
 
-    internal fun observeCurrentTheme(): DataStream<PageDataProvider> {
+    internal fun observeCurrentTheme(): Observable<PageDataProvider> {
         return themeProvider.observeCurrentTheme()
             .filter { it.articleShow != theme }
     }

@@ -27,7 +27,7 @@ import com.sybezo.view.providers.ArticleItemsViewHolderProvider
 import com.sybezo.view.theme.articleshow.dark.ArticleShowDarkTheme
 import com.sybezo.reader.app.common.views.itemdecoration.GenericDividerItemDecoration
 import io.reactivex.Scheduler
-import kotlin.NotImplementedError as CacheOperationException
+import kotlin.NotImplementedError
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import com.sybezo.view.detail.DetailViewHolderFactory as SegmentViewHolderFactory
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
@@ -256,7 +256,7 @@ class DailyBriefDetailScreenViewHolder(
                 showFontDialog()
             }
             R.id.menu_share -> {
-                throw CacheOperationException()
+                throw NotImplementedError()
             }
         }
         return true

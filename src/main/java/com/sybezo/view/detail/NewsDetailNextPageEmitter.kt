@@ -1,13 +1,13 @@
 package com.sybezo.view.detail
 
-import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Appends the sections of a further article page to the holder's concatAdapter. The emitted value
  * picks which numbered set of holder adapters, 1 to 9, is used.
  */
 @Suppress("UNCHECKED_CAST")
-class NewsDetailNextPageEmitter<T>(private val holder: NewsDetailScreenViewHolder) : FlowEmitter<Int> {
+class NewsDetailNextPageEmitter<T>(private val holder: NewsDetailScreenViewHolder) : FlowCollector<Int> {
     /**
      * A value outside 1..9, including 0, adds nothing. When concatAdapter is null the emission is
      * dropped and not retried. Emitting the same value again appends another copy of that page.

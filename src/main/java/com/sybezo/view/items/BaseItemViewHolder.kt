@@ -11,7 +11,7 @@ import com.sybezo.controller.items.BaseItemController
 import com.sybezo.presenter.items.BaseStoryItemController
 import io.reactivex.disposables.CompositeDisposable
 import com.sybezo.view.theme.AppTheme as PageDataProvider
-import io.reactivex.disposables.Disposable as Subscription
+import io.reactivex.disposables.Disposable
 import com.sybezo.view.theme.ThemeProvider
 
 abstract class BaseItemViewHolder<T : BaseItemController<*, *, *>>(
@@ -132,7 +132,7 @@ abstract class BaseItemViewHolder<T : BaseItemController<*, *, *>>(
         applyTheme(appTheme)
     }
 
-    infix fun Subscription.disposeBy(compositeDisposable: CompositeDisposable) {
+    infix fun Disposable.disposeBy(compositeDisposable: CompositeDisposable) {
         compositeDisposable.add(this)
     }
 

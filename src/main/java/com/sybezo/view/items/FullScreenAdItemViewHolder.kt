@@ -12,9 +12,9 @@ import com.sybezo.controller.items.FullScreenAdItemController
 import com.sybezo.presenter.viewdata.items.FullScreenAdItemViewData
 import com.sybezo.view.visibility
 import com.sybezo.view.ads.AdsViewHelper
-import androidx.databinding.DataBindingUtil as DefaultComponentHolder
+import androidx.databinding.DataBindingUtil
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.jakewharton.rxbinding3.view.visibility
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
@@ -76,7 +76,7 @@ class FullScreenAdItemViewHolder(
         disposable.clear()
     }
 
-    private fun bindCtnContentAdClick(adClickPublisher: Observable2<String>) {
+    private fun bindCtnContentAdClick(adClickPublisher: Observable<String>) {
         controller.bindCtnContentAdClickedActionTo(adClickPublisher).disposeBy(disposable)
     }
 
@@ -93,7 +93,7 @@ class FullScreenAdItemViewHolder(
         // The stub's inflate listener fires only once, when the stub replaces itself with the
         // error layout, so these texts are set from the item bound at that moment.
         binding.stubError.setOnInflateListener { _, view ->
-            with(DefaultComponentHolder.bind<AdErrorViewBinding>(view)!!) {
+            with(DataBindingUtil.bind<AdErrorViewBinding>(view)!!) {
                 tryAgain.setTextWithLanguage(
                     viewData.item.translations.tryAgain,
                     viewData.item.langCode

@@ -10,7 +10,7 @@ import com.sytador.timesnow.databinding.ItemHeaderAdBinding
 import com.sybezo.controller.items.HeaderAdItemController
 import com.sybezo.view.ads.AdsViewHelper
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
@@ -62,7 +62,7 @@ class HeaderAdItemViewHolder(
     override fun onUnBind() {
     }
 
-    private fun bindCtnAdClick(adClickPublisher: Observable2<String>) {
+    private fun bindCtnAdClick(adClickPublisher: Observable<String>) {
         controller.bindCtnContentAdClickedActionTo(adClickPublisher).disposeBy(disposable)
     }
 }

@@ -13,8 +13,8 @@ import com.sybezo.interactor.ads.MRecRefreshLogger
 import com.sybezo.view.ads.AdsViewHelper
 import com.sybezo.view.providers.RelatedStoriesViewHolderProvider
 import io.reactivex.Scheduler
-import io.reactivex.Observable as AdClickPublisher
-import io.reactivex.disposables.Disposable as DisposableRef
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import com.sybezo.gateway.FontMultiplierProvider as FontMultiplier
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
@@ -53,14 +53,14 @@ class MastHeadAdItemViewHolder(
      * The click subscription is added to the holder's disposable, so it is cleared together with
      * the holder's other subscriptions.
      */
-    private fun bindCtnAdClick(adClickPublisher: AdClickPublisher<String>) {
+    private fun bindCtnAdClick(adClickPublisher: Observable<String>) {
         controller.bindCtnContentAdClickedActionTo(adClickPublisher)
                 .disposeBy(disposable)
     }
 
     private fun controller() = controller
 
-    private var refreshDisposable: DisposableRef? = null
+    private var refreshDisposable: Disposable? = null
 
     override fun applyTheme(theme: Theme) {
 

@@ -38,7 +38,7 @@ import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
-import com.xwray.groupie.GroupieAdapter as ln2
+import com.xwray.groupie.GroupieAdapter
 
 @AutoFactory(implementing = [ViewHolderFactory2::class])
 class MoreNewsViewHolder(@Provided context: Context, @Provided layoutInflater: LayoutInflater, @Provided
@@ -127,7 +127,7 @@ themeProvider: ThemeProvider, @Provided fontMultiplierProvider: FontSettingsObse
                             )
                     )
                 }
-                binding.rvView.adapter = ln2().apply {
+                binding.rvView.adapter = GroupieAdapter().apply {
                     add(section)
                 }
                 if (items.isNullOrEmpty())
@@ -167,7 +167,7 @@ themeProvider: ThemeProvider, @Provided fontMultiplierProvider: FontSettingsObse
                             sourceWidget="photo_gallery_widget"
                             ))
                 }
-                binding.rvView.adapter = ln2().apply {
+                binding.rvView.adapter = GroupieAdapter().apply {
                     add(section)
                 }
             }

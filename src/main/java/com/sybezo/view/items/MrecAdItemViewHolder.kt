@@ -25,12 +25,12 @@ import com.sybezo.view.providers.RelatedStoriesViewHolderProvider
 import io.reactivex.Scheduler
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
-import io.reactivex.Completable as Completable2
+import io.reactivex.Completable
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import unnamed.ScreenRefreshTracker
-import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
@@ -118,7 +118,7 @@ class MrecAdItemViewHolder(
         binding.adContainer.addView(adManagerAdView)
     }
 
-    private fun bindCtnContentAdClick(clickObservable: Observable2<String>) {
+    private fun bindCtnContentAdClick(clickObservable: Observable<String>) {
         clickObservable.subscribe {
             controller.bindCtnContentAdClickedActionTo(it)
         }.disposedBy(disposable)
@@ -155,7 +155,7 @@ class MrecAdItemViewHolder(
     }
 
     private fun observeCancelAdRefreshRequest(viewData: MrecAdItemViewData) {
-        viewData.observeCancelAdRefreshRequest().observeOn(Schedulers2.mainThread()).doOnNext {
+        viewData.observeCancelAdRefreshRequest().observeOn(AndroidSchedulers.mainThread()).doOnNext {
             mRecRefreshLogger.log("cancelling refresh request")
 
             // Disposes the pending delayed refresh only while it is still live.
@@ -166,7 +166,7 @@ class MrecAdItemViewHolder(
     }
 
     private fun observeAdRefreshRequest(viewData: MrecAdItemViewData) {
-        viewData.observeAdRefreshRequest().observeOn(Schedulers2.mainThread()).doOnNext {
+        viewData.observeAdRefreshRequest().observeOn(AndroidSchedulers.mainThread()).doOnNext {
             // Every refresh request schedules its own delayed refresh.
             scheduleAdRefresh(viewData)
         }.share().subscribe().disposedBy(disposable)
@@ -182,7 +182,7 @@ class MrecAdItemViewHolder(
         mRecRefreshLogger.log("scheduling refresh with time " + mRecRefreshDelayProviderGateway.refreshDelayForCurrentScreen)
         // The delay is in seconds: 30 fires after 30 s on the main thread. refreshDisposable holds
         // only the latest scheduled refresh for cancelling.
-        refreshDisposable = Completable2.complete().delay(mRecRefreshDelayProviderGateway.refreshDelayForCurrentScreen.toLong(), TimeUnit.SECONDS).observeOn(Schedulers2.mainThread()).doOnComplete {
+        refreshDisposable = Completable.complete().delay(mRecRefreshDelayProviderGateway.refreshDelayForCurrentScreen.toLong(), TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).doOnComplete {
             if (viewData.isDisplayedAdTypeToRefresh == true) {
                 mRecRefreshLogger.log("Refresh ad code: ${viewData.item}")
             } else {

@@ -29,7 +29,7 @@ import com.sybezo.gateway.FontMultiplierProvider as FontMultiplier
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderCreator2
-import com.xwray.groupie.GroupieAdapter as ln2
+import com.xwray.groupie.GroupieAdapter
 
 @AutoFactory(implementing = [ViewHolderCreator2::class])
 class NewsRowItemViewHolder(
@@ -74,7 +74,7 @@ class NewsRowItemViewHolder(
      */
     private fun setData(relatedObject: RelatedObject?, langCode: Int, adData : NativeAdData?) {
         val section = Section()
-        val adapter = ln2()
+        val adapter = GroupieAdapter()
         val layoutManager = LinearLayoutManager(binding.rvView.context)
         val pitems = relatedObject?.pitems
 

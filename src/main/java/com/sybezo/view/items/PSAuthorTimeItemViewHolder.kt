@@ -16,7 +16,7 @@ import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
 import com.sybezo.imageloader.imageview.model.ImageRequest.WithURL as ImageRequestBuilder
-import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
@@ -107,7 +107,7 @@ class PSAuthorTimeItemViewHolder(
 
     private fun observeItemClick() {
         authorTimeItemClickCommunicator.observeAuthorTimeItemClick()
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 handleItemClick()
             }.disposedBy(disposable)

@@ -10,7 +10,7 @@ import com.sytador.timesnow.databinding.ItemRecommendedAdBinding
 import com.sybezo.controller.items.RecommendedAdItemController
 import com.sybezo.view.ads.AdsViewHelper
 import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
@@ -39,7 +39,7 @@ class RecommendedAdItemViewHolder(
 
     }
 
-    private fun bindCtnAdClick(adClickPublisher: Observable2<String>) {
+    private fun bindCtnAdClick(adClickPublisher: Observable<String>) {
         // The subscription lives until disposable is disposed. Clicks from adClickPublisher reach
         // the controller only while the subscription is active.
         controller.bindCtnContentAdClickedActionTo(adClickPublisher).disposeBy(disposable)

@@ -17,11 +17,11 @@ import com.sybezo.view.tnviews.home.homeviewItem.NewsListBaseItem
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableSharedFlow as lx4
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class TnRelatedView(
     private val newsItem: NewsItem,
-    private val onListener:  lx4<HomeClickEvents>?,
+    private val onListener:  MutableSharedFlow<HomeClickEvents>?,
     private val langCode: Int
 ) :
     NewsListBaseItem<TnRelatedRowBinding>(R.layout.tn_related_row) {

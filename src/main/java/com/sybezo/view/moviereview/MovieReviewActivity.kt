@@ -54,7 +54,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.xwray.groupie.GroupieAdapter as ln2
+import com.xwray.groupie.GroupieAdapter
 
 class MovieReviewActivity : ToolBarActivity(), OnSytaroListener {
 
@@ -363,7 +363,7 @@ class MovieReviewActivity : ToolBarActivity(), OnSytaroListener {
 
     internal fun setAdapter(section: Section) {
         // Each NewsData event installs a new adapter and layout manager holding just that section.
-        val groupie = ln2()
+        val groupie = GroupieAdapter()
         mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@MovieReviewActivity)
             groupie.add(section)

@@ -28,7 +28,7 @@ import io.reactivex.subjects.PublishSubject
 import unnamed.AdPlayerCallbacks
 import unnamed.AdRulesConfig
 import com.sybezo.imageloader.imageview.model.ImageRequest
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import unnamed.PlayerCallback
 import unnamed.PlayerErrorDispatcher
 import unnamed.StreamLoadCallback
@@ -90,7 +90,7 @@ class LibVideoPlayerView @JvmOverloads constructor(
 
     private val positionPublisher = PublishSubject.create<Long>()
 
-    val mediaStateObservable: Observable2<SlikePlayerMediaState>
+    val mediaStateObservable: Observable<SlikePlayerMediaState>
         get() = mediaStatePublisher
 
     private lateinit var slikeConfig: MediaConfig
@@ -98,7 +98,7 @@ class LibVideoPlayerView @JvmOverloads constructor(
     private val fullScreenModePublisher =
         BehaviorSubject.createDefault(false)
 
-    val fullScreenObservable: Observable2<Boolean>
+    val fullScreenObservable: Observable<Boolean>
         get() = fullScreenModePublisher
 
     private fun asyncLoadImageFromSlikeID() {

@@ -6,11 +6,11 @@ import com.sybezo.view.tnviews.home.homeviewItem.NewsListBaseItem
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableSharedFlow as ClickEventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class TnSearchTrending(
     private val name: String,
-    private val _clickEvents: ClickEventFlow<HomeClickEvents>
+    private val _clickEvents: MutableSharedFlow<HomeClickEvents>
 ) : NewsListBaseItem<TnTopicItemBinding>(R.layout.tn_topic_item) {
 
     override fun bind(viewBinding: TnTopicItemBinding, position: Int) {

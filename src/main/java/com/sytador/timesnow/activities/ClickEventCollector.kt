@@ -16,8 +16,8 @@ import com.sybezo.view.tnviews.notification.TnNotificationListFragment
 import com.sybezo.view.tnviews.tnshowpage.webstory.WebStoryViewAllFragment
 import com.sybezo.view.tnviews.whatsnew.TnWhatsNewFragment
 
-import kotlin.NotImplementedError as CacheOperationException
-import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+import kotlin.NotImplementedError
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each HomeClickEvents value to an action on the activity. CancelAction and any type without
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
  */
 internal class ClickEventCollector<T>(
     private val activity: NavigationFragmentActivity
-) : FlowEmitter<HomeClickEvents> {
+) : FlowCollector<HomeClickEvents> {
     override suspend fun emit(value: HomeClickEvents) {
         when (value) {
             is HomeClickEvents.NewsDetailPage -> {
@@ -53,7 +53,7 @@ internal class ClickEventCollector<T>(
                 activity.launchVideoFullScreen(value.slikeVideoData)
             }
             is HomeClickEvents.PhotoAlbum -> {
-                throw CacheOperationException()
+                throw NotImplementedError()
             }
             is HomeClickEvents.WebStoriesListing -> {
                 // A null toolbarTitle is passed on as an empty string. The fragment's class name

@@ -103,11 +103,11 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
 import dagger.android.HasAndroidInjector
-import dagger.android.AndroidInjection as ActivityInjector
+import dagger.android.AndroidInjection
 import com.sytador.timesnow.activities.LiveNotificationOptOutDialog as NotificationPopupDialog
 import com.sytador.timesnow.activities.LoginConsentListener as SytaroLoginListener
 import com.sytador.timesnow.activities.LogoutConsentListener as SytaroProfileListener
-import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, HasAndroidInjector {
 
@@ -959,7 +959,7 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
         // the handlers touch views.
         bottomBarSectionDataInteractor.fetch(publicationTranslations!!.publicationInfo)
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(tabListObserver)
         addDisposable(tabListObserver)
     }
@@ -1045,7 +1045,7 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
         HomeStatusCommunicator.observeHomeLoadStatus()
             .distinctUntilChanged()
             .delay(1, TimeUnit.SECONDS)
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(homeLoadObserver)
         addDisposable(homeLoadObserver)
     }
@@ -1567,12 +1567,12 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityInjector.inject(this) //Dependency Injection in activities
+        AndroidInjection.inject(this) //Dependency Injection in activities
         setTheme(R.style.DefaultTheme)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.fragment_container)
         progressBar?.visibility = View.VISIBLE
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         fetchPublication()
         pushNotificationPermission()
         checkDeepLink(intent)

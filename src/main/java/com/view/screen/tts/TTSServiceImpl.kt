@@ -6,7 +6,7 @@ import com.sybezo.entity.speakable.AUDIO_FOCUS_STATE
 import com.sybezo.entity.speakable.TTSPlayerState
 import com.sybezo.gateway.impl.tts.AudioFocusGainImpl
 import com.sybezo.gateway.impl.tts.TtsPlayer
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class TTSServiceImpl(
     private val ttsPlayer: TtsPlayer,
@@ -42,11 +42,11 @@ class TTSServiceImpl(
         return true
     }
 
-    override fun observeFocusChange(): Observable2<AUDIO_FOCUS_STATE> {
+    override fun observeFocusChange(): Observable<AUDIO_FOCUS_STATE> {
         return audioFocusGainImpl.observeFocusChange()
     }
 
-    override fun observerPlayerState(): Observable2<TTSPlayerState> {
+    override fun observerPlayerState(): Observable<TTSPlayerState> {
         return ttsPlayer.observePlayerState()
     }
 

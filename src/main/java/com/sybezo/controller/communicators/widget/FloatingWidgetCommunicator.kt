@@ -1,7 +1,7 @@
 package com.sybezo.controller.communicators.widget
 
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class FloatingWidgetCommunicator {
     /**
@@ -11,11 +11,11 @@ class FloatingWidgetCommunicator {
     private val screenFinishPublisher = PublishSubject.create<Unit>()
     private val openSettingsPublisher = PublishSubject.create<Unit>()
 
-    fun observeOpenSettings(): Observable2<Unit> {
+    fun observeOpenSettings(): Observable<Unit> {
         return openSettingsPublisher
     }
 
-    fun observeScreenFinish(): Observable2<Unit> {
+    fun observeScreenFinish(): Observable<Unit> {
         return screenFinishPublisher
     }
 

@@ -24,10 +24,10 @@ import com.sybezo.presenter.viewdata.PageResponse
 import com.sybezo.presenter.viewdata.detail.parent.ArticleViewTemplateType
 import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import io.reactivex.Scheduler
-import kotlin.NotImplementedError as CacheOperationException
-import kotlin.Triple as CategoryNameTriple
+import kotlin.NotImplementedError
+import kotlin.Triple
 import com.sybezo.presenter.detail.DetailScreenControllerComponent as DetailScreenComponent
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import unnamed.transformToNextStory
 
 class ArticlesForHorizontalViewLoader(
@@ -39,11 +39,11 @@ class ArticlesForHorizontalViewLoader(
     private val mainThreadScheduler: Scheduler,
     private val map: Map<ArticleViewTemplateType, DetailScreenComponent.Builder>
 ) {
-    fun load(request: PageRequest): Observable2<Response<PageResponse>> {
+    fun load(request: PageRequest): Observable<Response<PageResponse>> {
         return loadTranslation(request)
     }
 
-    private fun loadTranslation(request: PageRequest): Observable2<Response<PageResponse>> {
+    private fun loadTranslation(request: PageRequest): Observable<Response<PageResponse>> {
         // Switching to the main scheduler first means every page loader is started and controllers
         // are built on it.
         return loadTranslation()
@@ -51,14 +51,14 @@ class ArticlesForHorizontalViewLoader(
             .flatMap { handleTranslationResponse(it, request) }
     }
 
-    private fun loadTranslation(): Observable2<Response<ArticleShowTranslations>> {
+    private fun loadTranslation(): Observable<Response<ArticleShowTranslations>> {
         return articleListTranslationLoader.loadTranslations()
     }
 
     private fun handleTranslationResponse(
         it: Response<ArticleShowTranslations>,
         request: PageRequest
-    ): Observable2<Response<PageResponse>> {
+    ): Observable<Response<PageResponse>> {
         // Every page type needs the translations, so no loading starts until they succeed. On
         // success, data is assumed to be non-null.
         if (it.isSuccessful) {
@@ -73,7 +73,7 @@ class ArticlesForHorizontalViewLoader(
         } else {
             // A translation failure is emitted as a Failure value rather than a stream error, so
             // subscribers handle it like any other failed page.
-            return Observable2.fromCallable {
+            return Observable.fromCallable {
                 Response.Failure<PageResponse>(Exception("Translation failed"))
             }
         }
@@ -82,7 +82,7 @@ class ArticlesForHorizontalViewLoader(
     private fun loadNotifications(
         request: PageRequest,
         t: ArticleShowTranslations
-    ): Observable2<Response<PageResponse>> {
+    ): Observable<Response<PageResponse>> {
         return notificationAsArticleListLoader.load()
             .observeOn(mainThreadScheduler)
             .map { transform(request, it, t) }
@@ -92,7 +92,7 @@ class ArticlesForHorizontalViewLoader(
         request: PageRequest,
         url: String,
         t: ArticleShowTranslations
-    ): Observable2<Response<PageResponse>> {
+    ): Observable<Response<PageResponse>> {
         return articlesLoader.load(ArticleListRequest(url))
             .observeOn(mainThreadScheduler)
             .map { transform(request, it, t) }
@@ -102,7 +102,7 @@ class ArticlesForHorizontalViewLoader(
         request: PageRequest,
         page: ArticlesPageInfo.Briefs,
         t: ArticleShowTranslations
-    ): Observable2<Response<PageResponse>> {
+    ): Observable<Response<PageResponse>> {
         return briefLoader.load(page.url, page.readItems)
             .observeOn(mainThreadScheduler)
             .map { transform(request, it, t) }
@@ -111,7 +111,7 @@ class ArticlesForHorizontalViewLoader(
     private fun loadFromBookmarks(
         request: PageRequest,
         t: ArticleShowTranslations
-    ): Observable2<Response<PageResponse>> {
+    ): Observable<Response<PageResponse>> {
         return bookmarksAsArticleListLoader.load()
             .observeOn(mainThreadScheduler)
             .map { transform(request, it, t) }
@@ -121,8 +121,8 @@ class ArticlesForHorizontalViewLoader(
         request: PageRequest,
         page: ArticlesPageInfo.ArrayItemsPage,
         t: ArticleShowTranslations
-    ): Observable2<Response<PageResponse>> {
-        return Observable2.fromCallable {
+    ): Observable<Response<PageResponse>> {
+        return Observable.fromCallable {
             // Unlike transformForView(request, ...), the next story here comes from the first raw
             // item of any type, and the last controller of any type is reported.
             val controllers = transformForView(page.items, request.path, t)
@@ -141,8 +141,8 @@ class ArticlesForHorizontalViewLoader(
         request: PageRequest,
         page: ArticlesPageInfo.SingletonPage,
         t: ArticleShowTranslations
-    ): Observable2<Response<PageResponse>> {
-        return Observable2.fromCallable {
+    ): Observable<Response<PageResponse>> {
+        return Observable.fromCallable {
             // A single controller is both the only and the last entry, and there is no next story.
             // Throws if no builder is registered for the item's type.
             val component = map[page.item.type]!!.build()
@@ -210,7 +210,7 @@ class ArticlesForHorizontalViewLoader(
                 val storyItem = transformToNextStory(listItem, t)
                 // The triple must capture nextItem before it is replaced with this item's own
                 // story info, or each item would point at itself.
-                val triple = CategoryNameTriple(index, listItem, nextItem)
+                val triple = Triple(index, listItem, nextItem)
                 nextItem = storyItem
                 triple
             }
@@ -219,7 +219,7 @@ class ArticlesForHorizontalViewLoader(
     }
 
     private fun mapToController(
-        it: CategoryNameTriple<Int, ListItem, NextStoryItem?>,
+        it: Triple<Int, ListItem, NextStoryItem?>,
         path: ScreenPathInfo
     ): DetailScreenSegmentController {
         val params = transform(it.second, it.first, path)
@@ -297,7 +297,7 @@ class ArticlesForHorizontalViewLoader(
             is ListItem.MixedWidgetEnable,
             is ListItem.CTNNativeAd,
             is ListItem.DFPMrec,
-            is ListItem.PrimeNudge, is ListItem.PlusBlocker -> throw CacheOperationException()
+            is ListItem.PrimeNudge, is ListItem.PlusBlocker -> throw NotImplementedError()
         }
     }
 
@@ -326,7 +326,7 @@ class ArticlesForHorizontalViewLoader(
 
     /**
      * Only these six template types reach transform(); several ListItem kinds throw
-     * CacheOperationException there, so this filter has to run first.
+     * NotImplementedError there, so this filter has to run first.
      */
     private fun filterListItem(it: ListItem): Boolean {
         return when (it.type) {

@@ -4,13 +4,13 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.items.categories.ListItem
 import com.sybezo.entity.list.news.ArticleListResponse
 import com.sybezo.interactor.lists.OrderedBriefRecoveryLoader
-import kotlin.NotImplementedError as CacheOperationException
-import io.reactivex.Observable as Observable2
+import kotlin.NotImplementedError
+import io.reactivex.Observable
 
 class BriefsForHorizontalViewLoader(
     private val briefRecoveryLoader: OrderedBriefRecoveryLoader
 ) {
-    fun load(url: String, readBriefItems: Set<String>): Observable2<Response<ArticleListResponse>> {
+    fun load(url: String, readBriefItems: Set<String>): Observable<Response<ArticleListResponse>> {
         // The read brief ids only go to the recovery loader; this class only reshapes each list
         // response it emits.
         return briefRecoveryLoader.load(url, readBriefItems).map {
@@ -19,12 +19,12 @@ class BriefsForHorizontalViewLoader(
     }
 
     private fun mapResponse(it: Response<List<ListItem>>): Response<ArticleListResponse> {
-        // FailureData is never turned into a response; it throws CacheOperationException from
+        // FailureData is never turned into a response; it throws NotImplementedError from
         // inside the map instead of yielding a Failure.
         return when (it) {
             is Response.Success -> mapSuccess(it.content)
             is Response.Failure -> mapFailure(it.excep)
-            is Response.FailureData -> throw CacheOperationException()
+            is Response.FailureData -> throw NotImplementedError()
         }
     }
 

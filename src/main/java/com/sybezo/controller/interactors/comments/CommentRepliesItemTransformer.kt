@@ -13,10 +13,10 @@ import com.sybezo.presenter.entities.viewtypes.latestcomment.LatestCommentItemTy
 import com.sybezo.presenter.entities.viewtypes.latestcomment.LatestCommentViewType
 import com.sybezo.presenter.items.BaseStoryItemController
 
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import com.sybezo.presenter.entities.viewtypes.ViewType
 
-class CommentRepliesItemTransformer(private val map: Map<LatestCommentItemType, @JvmSuppressWildcards Provider2<BaseStoryItemController>>,
+class CommentRepliesItemTransformer(private val map: Map<LatestCommentItemType, @JvmSuppressWildcards Provider<BaseStoryItemController>>,
                                     private val postCommentApiTransformer: PostCommentApiTransformer) {
 
     /**

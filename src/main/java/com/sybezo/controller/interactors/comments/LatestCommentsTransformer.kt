@@ -29,11 +29,11 @@ import com.sybezo.presenter.entities.viewtypes.latestcomment.LatestCommentItemTy
 import com.sybezo.presenter.entities.viewtypes.latestcomment.LatestCommentItemType.READ_ALL_COMMENT_ITEM
 import com.sybezo.presenter.entities.viewtypes.latestcomment.LatestCommentViewType
 import com.sybezo.presenter.items.BaseStoryItemController
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class LatestCommentsTransformer(
-        private val map: Map<LatestCommentItemType, @JvmSuppressWildcards Provider2<BaseStoryItemController>>,
+        private val map: Map<LatestCommentItemType, @JvmSuppressWildcards Provider<BaseStoryItemController>>,
         private val postCommentApiTransformer: PostCommentApiTransformer
 ) {
 

@@ -19,7 +19,7 @@ import java.util.zip.GZIPOutputStream
 import kotlin.text.Charsets
 
 import com.sybezo.data.store.persistent.CacheEntry
-import kotlin.NotImplementedError as CacheOperationException
+import kotlin.NotImplementedError
 import com.sybezo.data.store.entity.Header
 
 class DiskCache(
@@ -428,7 +428,7 @@ class DiskCache(
      */
     @Synchronized
     fun invalidate(key: String?, fullExpire: Boolean) {
-        throw CacheOperationException()
+        throw NotImplementedError()
     }
 
     /**

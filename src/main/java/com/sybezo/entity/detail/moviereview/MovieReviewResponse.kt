@@ -7,9 +7,9 @@ import com.sybezo.entity.common.SectionInfo
 import com.sybezo.entity.items.data.SliderPhotoItemData
 import com.sybezo.entity.items.data.SliderVideoItemData
 import com.sybezo.entity.router.ShareInfo
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MovieReviewResponse(
     @Json(name = "id") val id: String,
     @Json(name = "template") val template: String,

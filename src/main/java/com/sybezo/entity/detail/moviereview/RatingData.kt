@@ -1,12 +1,12 @@
 package com.sybezo.entity.detail.moviereview
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * All three ratings are optional strings, and a missing key leaves null.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RatingData(
     @Json(name = "criticsRating")
     val criticsRating: String?,

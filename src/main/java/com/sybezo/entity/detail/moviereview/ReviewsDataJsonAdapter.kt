@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as defaultAnnotations
+import kotlin.collections.emptySet
 
 class ReviewsDataJsonAdapter(
     moshi: Moshi
@@ -21,9 +21,9 @@ class ReviewsDataJsonAdapter(
      * This one adapter is shared by all seven nullable String fields.
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-        defaultAnnotations(), "agency")
+        emptySet(), "agency")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, defaultAnnotations(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "dateLineValue")
 
     override fun toString(): String = buildString(33) {

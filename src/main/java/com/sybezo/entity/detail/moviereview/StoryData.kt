@@ -1,13 +1,13 @@
 package com.sybezo.entity.detail.moviereview
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * id and cd are the only non-nullable properties, so a StoryData cannot be built without both.
  * updatedTimeStamp is a nullable Long, unlike the String timestamp fields in ReviewsData.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class StoryData constructor(
     @Json(name = "id")
     val id: String,

@@ -1,12 +1,12 @@
 package com.sybezo.entity.detail.moviereview
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * id and domain are non-null, so JSON must supply both.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TrailerData(
     @Json(name = "id") val id: String,
     @Json(name = "template") val template: String?,

@@ -1,12 +1,12 @@
 package com.sybezo.entity.detail.moviereview
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so an empty JSON object parses to a TriviaData with all fields null.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TriviaData(
     @Json(name = "name") val name: String?,
     @Json(name = "webUrl") val webUrl: String?,

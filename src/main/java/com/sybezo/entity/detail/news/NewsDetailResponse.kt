@@ -24,9 +24,9 @@ import com.sybezo.gateway.impl.entities.detail.news.CategoryData
 import com.sybezo.gateway.impl.entities.detail.news.PhotoGalleryData
 import com.sybezo.gateway.impl.entities.detail.news.RelatedObject
 import com.sybezo.gateway.impl.entities.detail.news.UpNextArticles
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NewsDetailResponse(
     @Json(name = "headline") val headline: String?,
     @Json(name = "headlineData") val headlineData: HeadlineData?,

@@ -2,7 +2,7 @@ package com.sybezo.entity.detail.news
 
 import com.squareup.moshi.Json
 import com.sybezo.entity.common.ScreenPathInfo
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Each subtype forwards its own id, detail URL and path here, so callers can read id, url and path
@@ -14,7 +14,7 @@ sealed class SourceUrl(
     val path: ScreenPathInfo
 ) {
 
-    @GenerateAdapterAnnotation(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class News(
         @Json(name = "newsId")
         val newsId: String,
@@ -27,7 +27,7 @@ sealed class SourceUrl(
     /**
      * subSource exists only on this subtype.
      */
-    @GenerateAdapterAnnotation(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class MovieReview(
         @Json(name = "movieReviewId")
         val movieReviewId: String,

@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi
 
 import java.io.IOException
 
-import kotlin.NotImplementedError as CacheOperationException
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.NotImplementedError
+import kotlin.collections.emptySet
 
 /**
  * Reads and writes a story item as one object holding a "type" string and a single payload stored
@@ -31,74 +31,74 @@ class StoryItemJsonAdapter(moshi: Moshi) : JsonAdapter<StoryItem?>() {
     private val twitterAdapter: JsonAdapter<StoryItem.Twitter> = moshi
         .adapter(
             StoryItem.Twitter::class.java,
-            noAnnotations(), StoryItem.Type.TWITTER.keyName
+            emptySet(), StoryItem.Type.TWITTER.keyName
         )
 
     private val imageAdapter: JsonAdapter<StoryItem.Image> = moshi
         .adapter(
             StoryItem.Image::class.java,
-            noAnnotations(), StoryItem.Type.IMAGE.keyName
+            emptySet(), StoryItem.Type.IMAGE.keyName
         )
 
     private val storyTextAdapter: JsonAdapter<StoryItem.StoryText> = moshi
         .adapter(
             StoryItem.StoryText::class.java,
-            noAnnotations(), StoryItem.Type.STORY_TEXT.keyName
+            emptySet(), StoryItem.Type.STORY_TEXT.keyName
         )
 
 
     private val readAlsoAdapter: JsonAdapter<StoryItem.ReadAlso> = moshi
         .adapter(
             StoryItem.ReadAlso::class.java,
-            noAnnotations(), StoryItem.Type.READALSO.keyName
+            emptySet(), StoryItem.Type.READALSO.keyName
         )
 
     private val mrecAdAdapter: JsonAdapter<StoryItem.MrecAd> = moshi
         .adapter(
             StoryItem.MrecAd::class.java,
-            noAnnotations(), StoryItem.Type.MRECAD.keyName
+            emptySet(), StoryItem.Type.MRECAD.keyName
         )
 
     private val documentsAdapter: JsonAdapter<StoryItem.Documents> = moshi
         .adapter(
             StoryItem.Documents::class.java,
-            noAnnotations(), StoryItem.Type.DOCUMENTS.keyName
+            emptySet(), StoryItem.Type.DOCUMENTS.keyName
         )
 
     private val videoInlineAdapter: JsonAdapter<StoryItem.VideoInline> = moshi
         .adapter(
             StoryItem.VideoInline::class.java,
-            noAnnotations(), StoryItem.Type.VIDEO_INLINE.keyName
+            emptySet(), StoryItem.Type.VIDEO_INLINE.keyName
         )
 
     private val quoteAdapter: JsonAdapter<StoryItem.Quote> = moshi
         .adapter(
             StoryItem.Quote::class.java,
-            noAnnotations(), StoryItem.Type.QUOTE.keyName
+            emptySet(), StoryItem.Type.QUOTE.keyName
         )
 
     private val inlineWebviewAdapter: JsonAdapter<StoryItem.InlineWebview> = moshi
         .adapter(
             StoryItem.InlineWebview::class.java,
-            noAnnotations(), StoryItem.Type.INLINEWEBVIEW.keyName
+            emptySet(), StoryItem.Type.INLINEWEBVIEW.keyName
         )
 
     private val primePlugAdapter: JsonAdapter<StoryItem.PrimePlug> = moshi
         .adapter(
             StoryItem.PrimePlug::class.java,
-            noAnnotations(), StoryItem.Type.PRIMEPLUG.keyName
+            emptySet(), StoryItem.Type.PRIMEPLUG.keyName
         )
 
     private val timesViewAdapter: JsonAdapter<StoryItem.TimesView> = moshi
         .adapter(
             StoryItem.TimesView::class.java,
-            noAnnotations(), StoryItem.Type.TIMESVIEW.keyName
+            emptySet(), StoryItem.Type.TIMESVIEW.keyName
         )
 
     private val webScriptAdapter: JsonAdapter<StoryItem.WebViewScriptView> = moshi
         .adapter(
             StoryItem.WebViewScriptView::class.java,
-            noAnnotations(), StoryItem.Type.WEB_VIEW_SCRIPT_VIEW.keyName
+            emptySet(), StoryItem.Type.WEB_VIEW_SCRIPT_VIEW.keyName
         )
 
     // Created lazily; null when the adapter cannot be built.
@@ -106,7 +106,7 @@ class StoryItemJsonAdapter(moshi: Moshi) : JsonAdapter<StoryItem?>() {
         try {
             moshi.adapter(
                 StoryItem.BoxContent::class.java,
-                noAnnotations(), StoryItem.Type.BOXCONTENT.keyName
+                emptySet(), StoryItem.Type.BOXCONTENT.keyName
             )
         } catch (e: Exception) {
             null
@@ -116,31 +116,31 @@ class StoryItemJsonAdapter(moshi: Moshi) : JsonAdapter<StoryItem?>() {
     private val dividerViewAdapter: JsonAdapter<StoryItem.DividerView> = moshi
         .adapter(
             StoryItem.DividerView::class.java,
-            noAnnotations(), StoryItem.Type.DIVIDER.keyName
+            emptySet(), StoryItem.Type.DIVIDER.keyName
         )
 
     private val slideShowAdapter: JsonAdapter<StoryItem.SlideShow> = moshi
         .adapter(
             StoryItem.SlideShow::class.java,
-            noAnnotations(), StoryItem.Type.SLIDESHOW.keyName
+            emptySet(), StoryItem.Type.SLIDESHOW.keyName
         )
 
     private val tableAdapter: JsonAdapter<StoryItem.TableContent> = moshi
         .adapter(
             StoryItem.TableContent::class.java,
-            noAnnotations(), StoryItem.Type.TABLE.keyName
+            emptySet(), StoryItem.Type.TABLE.keyName
         )
 
     private val relatedAdapter: JsonAdapter<StoryItem.RelatedView> = moshi
         .adapter(
             StoryItem.RelatedView::class.java,
-            noAnnotations(), StoryItem.Type.RELATED.keyName
+            emptySet(), StoryItem.Type.RELATED.keyName
         )
 
     private val appUpdateAdapter: JsonAdapter<StoryItem.AppUpdateView> = moshi
         .adapter(
             StoryItem.AppUpdateView::class.java,
-            noAnnotations(), StoryItem.Type.APP_UPDATE_WIDGET.keyName
+            emptySet(), StoryItem.Type.APP_UPDATE_WIDGET.keyName
         )
 
 
@@ -242,9 +242,9 @@ class StoryItemJsonAdapter(moshi: Moshi) : JsonAdapter<StoryItem?>() {
             StoryItem.Type.RELATED -> relatedView
             StoryItem.Type.BOXCONTENT -> boxContent
             StoryItem.Type.APP_UPDATE_WIDGET -> appUpdateView
-            // OTHER is rejected with CacheOperationException, separately from the unknown-string
+            // OTHER is rejected with NotImplementedError, separately from the unknown-string
             // failure above.
-            StoryItem.Type.OTHER -> throw CacheOperationException()
+            StoryItem.Type.OTHER -> throw NotImplementedError()
             // Slideshows always read back as null even though toJson writes their payload, so a
             // round trip drops them.
             StoryItem.Type.SLIDESHOW -> null

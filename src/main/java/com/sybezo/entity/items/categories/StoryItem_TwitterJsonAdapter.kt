@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as emptyAnnotations
+import kotlin.collections.emptySet
 
 /**
  * Reads and writes StoryItem.Twitter as an object with the keys "id" and "primeBlockerFadeEffect".
@@ -13,8 +13,8 @@ import kotlin.collections.emptySet as emptyAnnotations
  */
 class StoryItem_TwitterJsonAdapter(moshi: Moshi) : JsonAdapter<StoryItem.Twitter>() {
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptyAnnotations(), "primeBlockerFadeEffect")
-    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptyAnnotations(), "id")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "primeBlockerFadeEffect")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "id")
     /**
      * The order here sets the selectName indices: "id" is 0 and "primeBlockerFadeEffect" is 1. If
      * this list is reordered, the when branches below must be reordered to match.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.sybezo.entity.items.VideoInlineData
-import kotlin.collections.emptySet as emptyAnnotations
+import kotlin.collections.emptySet
 
 /**
  * Maps the JSON key "videoInline" to the property videoInlineData. The key is required and may not
@@ -15,7 +15,7 @@ import kotlin.collections.emptySet as emptyAnnotations
 class StoryItem_VideoInlineJsonAdapter(moshi: Moshi) : JsonAdapter<StoryItem.VideoInline>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("videoInline")
-    private val videoInlineDataAdapter: JsonAdapter<VideoInlineData> = moshi.adapter(VideoInlineData::class.java, emptyAnnotations(), "videoInlineData")
+    private val videoInlineDataAdapter: JsonAdapter<VideoInlineData> = moshi.adapter(VideoInlineData::class.java, emptySet(), "videoInlineData")
 
     public override fun fromJson(reader: JsonReader): StoryItem.VideoInline {
         var videoInlineData: VideoInlineData? = null

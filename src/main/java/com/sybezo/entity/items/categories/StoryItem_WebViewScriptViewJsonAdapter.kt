@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.sybezo.entity.items.data.WebViewScriptData
-import kotlin.collections.emptySet as emptyAnnotations
+import kotlin.collections.emptySet
 
 /**
  * The JSON key "webViewScript" maps to webViewScriptData. It must be present and non-null, and
@@ -15,7 +15,7 @@ import kotlin.collections.emptySet as emptyAnnotations
 class StoryItem_WebViewScriptViewJsonAdapter(moshi: Moshi) : JsonAdapter<StoryItem.WebViewScriptView>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("webViewScript")
-    private val webViewScriptDataAdapter: JsonAdapter<WebViewScriptData> = moshi.adapter(WebViewScriptData::class.java, emptyAnnotations(), "webViewScriptData")
+    private val webViewScriptDataAdapter: JsonAdapter<WebViewScriptData> = moshi.adapter(WebViewScriptData::class.java, emptySet(), "webViewScriptData")
 
     public override fun fromJson(reader: JsonReader): StoryItem.WebViewScriptView {
         var webViewScriptData: WebViewScriptData? = null

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.sybezo.entity.items.categories.StoryItem
-import kotlin.collections.emptySet as emptyAnnotations
+import kotlin.collections.emptySet
 
 /**
  * Both keys are required. A JSON null for either one throws unexpectedNull, and a missing key
@@ -15,12 +15,12 @@ import kotlin.collections.emptySet as emptyAnnotations
  */
 class BoxContentDataJsonAdapter(moshi: Moshi) : JsonAdapter<BoxContentData>() {
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptyAnnotations(), "primeBlockerFadeEffect")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "primeBlockerFadeEffect")
     /**
      * Built as a parameterized List<StoryItem>, so decoding each element depends on the adapter
      * Moshi resolves for StoryItem.
      */
-    private val listOfStoryItemAdapter: JsonAdapter<List<StoryItem>> = moshi.adapter(Types.newParameterizedType(List::class.java, StoryItem::class.java), emptyAnnotations(), "storyItems")
+    private val listOfStoryItemAdapter: JsonAdapter<List<StoryItem>> = moshi.adapter(Types.newParameterizedType(List::class.java, StoryItem::class.java), emptySet(), "storyItems")
     /**
      * The order sets the selectName indices: 0 is "storyItems" and 1 is "primeBlockerFadeEffect".
      */

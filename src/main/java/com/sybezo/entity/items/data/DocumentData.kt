@@ -2,13 +2,13 @@ package com.sybezo.entity.items.data
 
 import com.squareup.moshi.Json
 import com.sybezo.entity.items.helper.DocumentItemType
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field must be present in the JSON; pageCount and primeBlockerFadeEffect are var, so they
  * can change after parsing.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DocumentData(
     @Json(name = "title") val title: String,
     @Json(name = "imageUrl") val imageUrl: String,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.sybezo.entity.items.helper.DocumentItemType
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 /**
  * Every property is required and non-null when read; an explicit null or a missing key throws.
@@ -26,16 +26,16 @@ class DocumentDataJsonAdapter(
      * One String adapter serves title, imageUrl and pageCount.
      */
     private val stringAdapter = moshi.adapter<String>(String::class.java,
-            noAnnotations(), "title")
+            emptySet(), "title")
 
     private val documentItemTypeAdapter =
-            moshi.adapter<DocumentItemType>(DocumentItemType::class.java, noAnnotations(), "documentItemType")
+            moshi.adapter<DocumentItemType>(DocumentItemType::class.java, emptySet(), "documentItemType")
 
     /**
      * JSON null is rejected below rather than read as false.
      */
     private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType,
-            noAnnotations(), "primeBlockerFadeEffect")
+            emptySet(), "primeBlockerFadeEffect")
 
     override fun toString(): String = "GeneratedJsonAdapter(DocumentData)"
 

@@ -1,13 +1,13 @@
 package com.sybezo.entity.items.data
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * All six fields must be present when read from JSON; only primeBlockerFadeEffect can change
  * afterwards.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InlineImageData(
     @Json(name = "caption") val caption: String,
     @Json(name = "url") val imageUrl: String,

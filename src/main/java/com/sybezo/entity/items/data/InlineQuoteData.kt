@@ -1,12 +1,12 @@
 package com.sybezo.entity.items.data
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON keys "headLine" and "author" fill headline and source; all three fields are required.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InlineQuoteData(
         @Json(name = "headLine") val headline: String,
         @Json(name = "author") val source: String,

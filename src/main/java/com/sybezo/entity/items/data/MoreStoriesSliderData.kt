@@ -2,13 +2,13 @@ package com.sybezo.entity.items.data
 
 import com.squareup.moshi.Json
 import com.sybezo.entity.common.PubInfo
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only hl and cs may be absent or null. Every other key is required by the adapter, and isLiveBlog
  * arrives as a string.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MoreStoriesSliderData(
     @Json(name = "id") val id: String,
     @Json(name = "hl") val headLine: String?,

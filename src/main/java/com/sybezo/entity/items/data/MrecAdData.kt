@@ -1,12 +1,12 @@
 package com.sybezo.entity.items.data
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so an empty object {} decodes to an all-null instance.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MrecAdData(
         @Json(name = "dfpAdCode") val dfpAdCode : String?= null,
         @Json(name = "dfpAdSizes") val dfpAdSizes : List<Size>?= null,

@@ -2,13 +2,13 @@ package com.sybezo.entity.items.data
 
 import com.squareup.moshi.Json
 import com.sybezo.entity.common.PubInfo
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id, pubInfo, template and domain are non-null. The adapter rejects JSON that omits any of
  * them or sets one to null.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PhotoStoryItemData(
     @Json(name = "id") val id: String,
     @Json(name = "headline") val headline: String?,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.sybezo.entity.common.PubInfo
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 import java.io.IOException
 
 class PhotoStoryItemDataJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoStoryItemData>() {
@@ -32,13 +32,13 @@ class PhotoStoryItemDataJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoStoryItemDa
         "author"
     )
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, noAnnotations(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     /**
      * Used for the optional fields, where a JSON null is kept as null instead of raising an error.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, noAnnotations(), "headline")
-    private val pubInfoAdapter: JsonAdapter<PubInfo> = moshi.adapter(PubInfo::class.java, noAnnotations(), "pubInfo")
+        moshi.adapter(String::class.java, emptySet(), "headline")
+    private val pubInfoAdapter: JsonAdapter<PubInfo> = moshi.adapter(PubInfo::class.java, emptySet(), "pubInfo")
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): PhotoStoryItemData {

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 import java.io.IOException
 
 class PrimePlugDataJsonAdapter(moshi: Moshi) : JsonAdapter<PrimePlugData>() {
@@ -19,7 +19,7 @@ class PrimePlugDataJsonAdapter(moshi: Moshi) : JsonAdapter<PrimePlugData>() {
         "langCode"
     )
 
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, noAnnotations(), "langCode")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "langCode")
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): PrimePlugData {

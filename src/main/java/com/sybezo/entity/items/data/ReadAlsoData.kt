@@ -1,13 +1,13 @@
 package com.sybezo.entity.items.data
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * The list is read from the JSON key "stories". primeBlockerFadeEffect can still be changed after
  * parsing.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReadAlsoData(
     @Json(name = "stories") val readAlsoStories: List<ReadAlsoStoryChildData>,
     var primeBlockerFadeEffect : Boolean

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as emptyAnnotationSet
+import kotlin.collections.emptySet
 import java.io.IOException
 
 class ReadAlsoDataJsonAdapter(moshi: Moshi) : JsonAdapter<ReadAlsoData>() {
@@ -21,10 +21,10 @@ class ReadAlsoDataJsonAdapter(moshi: Moshi) : JsonAdapter<ReadAlsoData>() {
    */
   private val listOfReadAlsoStoryChildDataAdapter: JsonAdapter<List<ReadAlsoStoryChildData>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, ReadAlsoStoryChildData::class.java),
-      emptyAnnotationSet(), "readAlsoStories")
+      emptySet(), "readAlsoStories")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
-      emptyAnnotationSet(), "primeBlockerFadeEffect")
+      emptySet(), "primeBlockerFadeEffect")
 
   @Throws(IOException::class)
   override fun fromJson(reader: JsonReader): ReadAlsoData {

@@ -2,12 +2,12 @@ package com.sybezo.entity.items.data
 
 import com.squareup.moshi.Json
 import com.sybezo.entity.common.PubInfo
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * headLine and url must be present and non-null, while source and pubInfo may be absent or null.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReadAlsoStoryChildData(
   @Json(name = "headLine")
     val headLine: String,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.sybezo.entity.common.PubInfo
-import kotlin.collections.emptySet as emptyAnnotationSet
+import kotlin.collections.emptySet
 import java.io.IOException
 
 class ReadAlsoStoryChildDataJsonAdapter(moshi: Moshi) : JsonAdapter<ReadAlsoStoryChildData>() {
@@ -19,14 +19,14 @@ class ReadAlsoStoryChildDataJsonAdapter(moshi: Moshi) : JsonAdapter<ReadAlsoStor
   /**
    * One non-null adapter serves both headLine and url.
    */
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptyAnnotationSet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "headLine")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptyAnnotationSet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "source")
 
   private val nullablePubInfoAdapter: JsonAdapter<PubInfo?> = moshi.adapter(PubInfo::class.java,
-      emptyAnnotationSet(), "pubInfo")
+      emptySet(), "pubInfo")
 
   @Throws(IOException::class)
   override fun fromJson(reader: JsonReader): ReadAlsoStoryChildData {

@@ -1,12 +1,12 @@
 package com.sybezo.entity.items.data
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * An ad slot's width and height; both must be present in the JSON.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Size(
     @Json(name = "width") val width: Int,
     @Json(name = "height") val height: Int,

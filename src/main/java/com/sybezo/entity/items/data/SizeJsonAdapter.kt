@@ -5,13 +5,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as emptyAnnotationSet
+import kotlin.collections.emptySet
 import java.io.IOException
 
 class SizeJsonAdapter(moshi: Moshi) : JsonAdapter<Size>() {
   private val options: JsonReader.Options = JsonReader.Options.of("width", "height")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptyAnnotationSet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
       "width")
 
   @Throws(IOException::class)

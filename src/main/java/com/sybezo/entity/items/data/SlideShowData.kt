@@ -1,11 +1,11 @@
 package com.sybezo.entity.items.data
 
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * All eight properties are required; only primeBlockerFadeEffect can change after parsing.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SlideShowData(
     val id: String,
     val domain: String,

@@ -1,12 +1,12 @@
 package com.sybezo.entity.items.data
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * id is required; domain may be absent or null.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SliderPhotoItemData(
     @Json(name = "id")
     val id: String,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 /**
  * Reads and writes SliderVideoItemData. Only "id" is required; the other three keys may be absent
@@ -18,11 +18,11 @@ class SliderVideoItemDataJsonAdapter(moshi: Moshi) : JsonAdapter<SliderVideoItem
   private val options: JsonReader.Options = JsonReader.Options.of("id", "domain", "caption",
       "duration")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, noAnnotations(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "id")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter(String::class.java, noAnnotations(), "domain")
+      moshi.adapter(String::class.java, emptySet(), "domain")
 
   override fun toJson(writer: JsonWriter, value_: SliderVideoItemData?) {
     if (value_ == null) {

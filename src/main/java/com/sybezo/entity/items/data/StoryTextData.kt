@@ -1,12 +1,12 @@
 package com.sybezo.entity.items.data
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "text" fills description, while descriptionNoHtml keeps its own name.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class StoryTextData(
     @Json(name = "text") val description: String,
     val descriptionNoHtml: String

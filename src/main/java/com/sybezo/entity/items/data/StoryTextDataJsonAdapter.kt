@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class StoryTextDataJsonAdapter(moshi: Moshi) : JsonAdapter<StoryTextData>() {
   /**
@@ -18,7 +18,7 @@ class StoryTextDataJsonAdapter(moshi: Moshi) : JsonAdapter<StoryTextData>() {
    * One non-null adapter serves both fields, since both are required strings.
    */
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      noAnnotations(), "description")
+      emptySet(), "description")
 
   override fun toJson(writer: JsonWriter, value_: StoryTextData?) {
     if (value_ == null) {

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class TimesViewDataJsonAdapter(moshi: Moshi) : JsonAdapter<TimesViewData>() {
   /**
@@ -15,14 +15,14 @@ class TimesViewDataJsonAdapter(moshi: Moshi) : JsonAdapter<TimesViewData>() {
       "primeBlockerFadeEffect")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      noAnnotations(), "header")
+      emptySet(), "header")
 
   /**
    * The boolean adapter is non-null, so a JSON null or a non-boolean value for this key fails the
    * parse.
    */
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
-      noAnnotations(), "primeBlockerFadeEffect")
+      emptySet(), "primeBlockerFadeEffect")
 
   override fun toJson(writer: JsonWriter, value_: TimesViewData?) {
     if (value_ == null) {

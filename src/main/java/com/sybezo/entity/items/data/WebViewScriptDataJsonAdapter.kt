@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 /**
  * Both fields are non-null, so toJson always writes exactly two names.
@@ -15,10 +15,10 @@ class WebViewScriptDataJsonAdapter(moshi: Moshi) : JsonAdapter<WebViewScriptData
       "primeBlockerFadeEffect")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      noAnnotations(), "src")
+      emptySet(), "src")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
-      noAnnotations(), "primeBlockerFadeEffect")
+      emptySet(), "primeBlockerFadeEffect")
 
   override fun toJson(writer: JsonWriter, value_: WebViewScriptData?) {
     if (value_ == null) {

@@ -3,9 +3,9 @@ package com.sybezo.entity.items.helper
 import com.squareup.moshi.Json
 import com.sybezo.entity.items.FontDialogItemTranslations
 import com.sybezo.entity.translations.PhotoStoryItemTranslations
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PhotoStoryItem(
         @Json(name = "headline") val headline: String,
         @Json(name = "caption") val caption: String,

@@ -1,15 +1,15 @@
 package com.sybezo.entity.items.helper
 
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Each ColumnItem wraps a single string, colVal.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TableRowItem(
     val columns: List<ColumnItem>
 ) {
-    @GenerateAdapterAnnotation(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ColumnItem(
         val colVal: String
     )

@@ -1,12 +1,12 @@
 package com.sybezo.entity.timespoint.activities
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; a missing or null value fails parsing.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ActivityCampaignData(
     @Json(name = "campaignDays")
     val campaignDays: Int,

@@ -2,12 +2,12 @@ package com.sybezo.entity.timespoint.activities
 
 import com.squareup.moshi.Json
 import java.util.Date
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required; a missing or null value fails parsing.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ActivityCapturedInfo(
     @Json(name = "activityType")
     val activityType: TimesPointActivityType,

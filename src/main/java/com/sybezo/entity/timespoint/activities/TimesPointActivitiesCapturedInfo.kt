@@ -1,12 +1,12 @@
 package com.sybezo.entity.timespoint.activities
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * activitiesInfo is required; its keys and values are both strings.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TimesPointActivitiesCapturedInfo(
     @Json(name = "activitiesInfo")
     val activitiesInfo: Map<String, String>

@@ -1,12 +1,12 @@
 package com.sybezo.entity.timespoint.activities
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * None of the three activity entries is nullable in Kotlin.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TimesPointActivitiesConfig(
     @Json(name = "dailyCheckIn")
     val dailyCheckIn: TimesPointActivityInfo,

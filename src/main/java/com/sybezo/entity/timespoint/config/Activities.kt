@@ -1,12 +1,12 @@
 package com.sybezo.entity.timespoint.config
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * All three activities are required; a missing or null one fails parsing.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Activities(
     @Json(name = "dailyCheckIn")
     val dailyCheckIn: ActivitiesConfigInfo,

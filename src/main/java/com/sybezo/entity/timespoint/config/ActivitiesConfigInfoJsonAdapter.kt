@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as emptyAnnotations
+import kotlin.collections.emptySet
 
 public class ActivitiesConfigInfoJsonAdapter(
     moshi: Moshi
@@ -15,16 +15,16 @@ public class ActivitiesConfigInfoJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("name", "code", "deepLink", "isEnabled")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptyAnnotations(), "name")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
     /**
      * Same String type as stringAdapter, but declared nullable so a JSON null deepLink passes
      * through.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptyAnnotations(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "deepLink")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptyAnnotations(),
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
             "isEnabled")
 
     public override fun fromJson(reader: JsonReader): ActivitiesConfigInfo {

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as emptyAnnotations
+import kotlin.collections.emptySet
 
 public class ActivitiesJsonAdapter(
     moshi: Moshi
@@ -21,7 +21,7 @@ public class ActivitiesJsonAdapter(
      * labels errors.
      */
     private val activitiesConfigInfoAdapter: JsonAdapter<ActivitiesConfigInfo> =
-            moshi.adapter(ActivitiesConfigInfo::class.java, emptyAnnotations(), "dailyCheckIn")
+            moshi.adapter(ActivitiesConfigInfo::class.java, emptySet(), "dailyCheckIn")
 
     public override fun fromJson(reader: JsonReader): Activities {
         var _reader = reader

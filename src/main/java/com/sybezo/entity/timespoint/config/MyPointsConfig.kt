@@ -1,12 +1,12 @@
 package com.sybezo.entity.timespoint.config
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; activities may be an empty list.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MyPointsConfig(
     @Json(name = "activities")
     val activities: List<ActivitiesConfigInfo>,

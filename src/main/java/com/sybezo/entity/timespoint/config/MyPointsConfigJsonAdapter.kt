@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as emptyAnnotations
+import kotlin.collections.emptySet
 
 public class MyPointsConfigJsonAdapter(
     moshi: Moshi
@@ -22,10 +22,10 @@ public class MyPointsConfigJsonAdapter(
      */
     private val listOfActivitiesConfigInfoAdapter: JsonAdapter<List<ActivitiesConfigInfo>> =
             moshi.adapter(Types.newParameterizedType(List::class.java, ActivitiesConfigInfo::class.java),
-            emptyAnnotations(), "activities")
+            emptySet(), "activities")
 
     private val myPointsTabsConfigAdapter: JsonAdapter<MyPointsTabsConfig> =
-            moshi.adapter(MyPointsTabsConfig::class.java, emptyAnnotations(), "tabsConfig")
+            moshi.adapter(MyPointsTabsConfig::class.java, emptySet(), "tabsConfig")
 
     public override fun fromJson(reader: JsonReader): MyPointsConfig {
         var _reader = reader

@@ -1,12 +1,12 @@
 package com.sybezo.entity.timespoint.config
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Both tabs must be present and non-null in the input, or parsing throws.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MyPointsTabsConfig(
     @Json(name = "myActivity")
     val myActivity: TabsInfo,

@@ -1,12 +1,12 @@
 package com.sybezo.entity.timespoint.config
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * The activities key is required and must not be null; an empty list is accepted.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OverviewConfig(
     @Json(name = "activities")
     val activities: List<ActivitiesConfigInfo>

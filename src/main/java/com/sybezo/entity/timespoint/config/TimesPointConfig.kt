@@ -2,9 +2,9 @@ package com.sybezo.entity.timespoint.config
 
 import com.squareup.moshi.Json
 import com.sybezo.entity.timespoint.reward.sort.SortItemData
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class TimesPointConfig(
     @Json(name = "urls")
     public val urls: Urls,

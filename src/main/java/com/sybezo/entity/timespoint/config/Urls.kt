@@ -1,9 +1,9 @@
 package com.sybezo.entity.timespoint.config
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Urls(
     @Json(name = "sectionsUrl") val sectionsUrl: String,
     @Json(name = "activitiesConfigUrl") val activitiesConfigUrl: String,

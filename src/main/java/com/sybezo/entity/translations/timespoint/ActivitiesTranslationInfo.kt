@@ -1,12 +1,12 @@
 package com.sybezo.entity.translations.timespoint
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Parsing needs title and description, but ctaText may be absent or null.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ActivitiesTranslationInfo(
     @Json(name = "title")
     val title: String,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class ActivitiesTranslationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ActivitiesTranslationInfo>() {
     /**
@@ -14,10 +14,10 @@ class ActivitiesTranslationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<Activitie
      */
     private val options: JsonReader.Options = JsonReader.Options.of("title", "description", "ctaText")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, noAnnotations(), "title")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "title")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
-        noAnnotations(), "ctaText")
+        emptySet(), "ctaText")
 
     override fun toString(): String = "GeneratedJsonAdapter(ActivitiesTranslationInfo)"
 

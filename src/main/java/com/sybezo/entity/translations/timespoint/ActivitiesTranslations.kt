@@ -1,12 +1,12 @@
 package com.sybezo.entity.translations.timespoint
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * All three activities are required, and a missing or null one fails the whole object.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ActivitiesTranslations(
     @Json(name = "dailyCheckIn")
     val dailyCheckIn: ActivitiesTranslationInfo,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class ActivitiesTranslationsJsonAdapter(moshi: Moshi) : JsonAdapter<ActivitiesTranslations>() {
     /**
@@ -19,7 +19,7 @@ class ActivitiesTranslationsJsonAdapter(moshi: Moshi) : JsonAdapter<ActivitiesTr
      * One adapter serves all three fields because they share a type.
      */
     private val activitiesTranslationInfoAdapter: JsonAdapter<ActivitiesTranslationInfo> =
-            moshi.adapter<ActivitiesTranslationInfo>(ActivitiesTranslationInfo::class.java, noAnnotations(),
+            moshi.adapter<ActivitiesTranslationInfo>(ActivitiesTranslationInfo::class.java, emptySet(),
                     "dailyCheckIn")
 
     override fun toString(): String = "GeneratedJsonAdapter(ActivitiesTranslations)"

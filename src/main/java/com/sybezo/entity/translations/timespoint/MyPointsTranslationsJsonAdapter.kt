@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class MyPointsTranslationsJsonAdapter(
     moshi: Moshi
@@ -22,7 +22,7 @@ class MyPointsTranslationsJsonAdapter(
      * One String adapter is shared by all four fields, even though it is requested under the first
      * field's name.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, noAnnotations(), "myActivity")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "myActivity")
 
     override fun toString(): String = "GeneratedJsonAdapter(" + "MyPointsTranslations" + ")"
 

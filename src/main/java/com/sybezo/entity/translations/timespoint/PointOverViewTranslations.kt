@@ -1,13 +1,13 @@
 package com.sybezo.entity.translations.timespoint
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is a non-null String, so all six keys are required; "redeemedPoints" and
  * "redeemPoints" are separate keys.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PointOverViewTranslations(
     @Json(name = "lifetimeEarnings") val lifetimeEarnings: String,
     @Json(name = "totalPoints") val totalPoints: String,

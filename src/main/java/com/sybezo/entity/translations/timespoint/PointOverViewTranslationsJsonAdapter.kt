@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class PointOverViewTranslationsJsonAdapter(
     moshi: Moshi
@@ -29,7 +29,7 @@ class PointOverViewTranslationsJsonAdapter(
      * field's name.
      */
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, noAnnotations(), "lifetimeEarnings")
+        moshi.adapter(String::class.java, emptySet(), "lifetimeEarnings")
 
     override fun toString(): String = "GeneratedJsonAdapter(" + "PointOverViewTranslations" + ")"
 

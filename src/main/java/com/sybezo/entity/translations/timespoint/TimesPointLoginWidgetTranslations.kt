@@ -1,12 +1,12 @@
 package com.sybezo.entity.translations.timespoint
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * None of the three properties is nullable or defaulted, so every key must be present.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TimesPointLoginWidgetTranslations(
         @Json(name = "title") val title: String,
         @Json(name = "description") val description: String,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class TimesPointLoginWidgetTranslationsJsonAdapter(
         moshi: Moshi
@@ -17,7 +17,7 @@ class TimesPointLoginWidgetTranslationsJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("title", "description", "ctaText")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, noAnnotations(), "title")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
     override fun toString(): String = "GeneratedJsonAdapter(" + "TimesPointLoginWidgetTranslations" + ")"
 

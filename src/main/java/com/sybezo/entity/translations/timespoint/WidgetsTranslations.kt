@@ -1,13 +1,13 @@
 package com.sybezo.entity.translations.timespoint
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * All four members are non-null and each JSON key must be present; two keys differ in plural from
  * their property names.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WidgetsTranslations(
     @Json(name = "pointsOverViewTranslations")
     val pointsOverViewTranslations: PointOverViewTranslations,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class WidgetsTranslationsJsonAdapter(moshi: Moshi) : JsonAdapter<WidgetsTranslations>() {
     /**
@@ -17,21 +17,21 @@ class WidgetsTranslationsJsonAdapter(moshi: Moshi) : JsonAdapter<WidgetsTranslat
             "timesPointLoginWidgetTranslations")
 
     private val pointOverViewTranslationsAdapter: JsonAdapter<PointOverViewTranslations> =
-            moshi.adapter(PointOverViewTranslations::class.java, noAnnotations(),
+            moshi.adapter(PointOverViewTranslations::class.java, emptySet(),
             "pointsOverViewTranslations")
 
     private val dailyCheckInBonusWidgetTranslationsAdapter:
             JsonAdapter<DailyCheckInBonusWidgetTranslations> =
-            moshi.adapter(DailyCheckInBonusWidgetTranslations::class.java, noAnnotations(),
+            moshi.adapter(DailyCheckInBonusWidgetTranslations::class.java, emptySet(),
             "dailyCheckInBonusTranslations")
 
     private val dailyCheckInWidgetTranslationsAdapter:
             JsonAdapter<DailyCheckInWidgetTranslations> = moshi.adapter(DailyCheckInWidgetTranslations::class.java,
-            noAnnotations(), "dailyCheckInWidgetTranslations")
+            emptySet(), "dailyCheckInWidgetTranslations")
 
     private val timesPointLoginWidgetTranslationsAdapter:
             JsonAdapter<TimesPointLoginWidgetTranslations> = moshi.adapter(TimesPointLoginWidgetTranslations::class.java,
-            noAnnotations(), "timesPointLoginWidgetTranslation")
+            emptySet(), "timesPointLoginWidgetTranslation")
 
     override fun toString(): String {
         // Capacity 41 is "GeneratedJsonAdapter(" (21) plus "WidgetsTranslations" (19) plus ")"

@@ -1,12 +1,12 @@
 package com.sybezo.entity.user.profile
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only ssec, ticketid and ssoid may be null or missing in the JSON.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AppUserStatusInfo(
     @Json(name = "appname") val appName: String,
     @Json(name = "andver") val androidVersion: String,

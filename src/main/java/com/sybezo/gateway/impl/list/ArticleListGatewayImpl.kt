@@ -8,7 +8,7 @@ import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.gateway.impl.interactors.list.ArticleListNetworkLoader
 import com.sybezo.gateway.list.ArticleListGateway as ArticleListCacheGateway
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class ArticleListGatewayImpl(
     private val articleListNetworkLoader: ArticleListNetworkLoader
@@ -20,7 +20,7 @@ class ArticleListGatewayImpl(
         return CacheResponse.Failure()
     }
 
-    override fun loadFromNetwork(request: NetworkGetRequest): Observable2<NetworkResponse<ArticleListResponse>> {
+    override fun loadFromNetwork(request: NetworkGetRequest): Observable<NetworkResponse<ArticleListResponse>> {
         return articleListNetworkLoader.load(request)
     }
 

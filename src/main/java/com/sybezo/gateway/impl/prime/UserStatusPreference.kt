@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import com.sybezo.entity.user.profile.UserStatus
 import com.sybezo.gateway.impl.settings.PrimitivePreference
 import com.sybezo.gateway.Preference as AppSettingValue
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class UserStatusPreference(
     private val context: Context,
@@ -35,7 +35,7 @@ class UserStatusPreference(
             return userStatusPref.update(value.status)
         }
 
-        override fun observeChanges(): Observable2<AppSettingValue<UserStatus>> {
+        override fun observeChanges(): Observable<AppSettingValue<UserStatus>> {
             // Every change to the stored string re-emits this wrapper, and subscribers read the
             // decoded status through getValue.
             return userStatusPref.observeChanges().map { this }

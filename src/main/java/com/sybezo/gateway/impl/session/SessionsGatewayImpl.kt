@@ -10,7 +10,7 @@ import com.sybezo.gateway.impl.session.perday.PerDaySessionInfoPreference
 import com.sybezo.gateway.impl.session.perday.PerDaySessionInfoUpdateInteractor
 import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
 import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.sybezo.gateway.session.SessionsGateway as SessionInfoSource
 
 /**
@@ -36,7 +36,7 @@ class SessionsGatewayImpl(
     private val perDaySessionInfoPreference = PerDaySessionInfoPreference(getSettingsSharedPreferences(), parsingProcessor)
     private val versionBasedSessionInfoPreference = AppVersionSessionInfoPreference(getSettingsSharedPreferences(), parsingProcessor, applicationInfoGateway.getAppInfo())
 
-    override fun loadPerDayInfo(): Observable2<PerDaySessionInfo> = Observable2.fromCallable {
+    override fun loadPerDayInfo(): Observable<PerDaySessionInfo> = Observable.fromCallable {
         perDaySessionInfoPreference.value
     }
 
@@ -44,11 +44,11 @@ class SessionsGatewayImpl(
      * This preference never yields null; stored text that does not parse gives the current version
      * with a session count of 0.
      */
-    override fun loadAppVersionBasedInfo(): Observable2<VersionBasedSessionInfo> = Observable2.fromCallable {
+    override fun loadAppVersionBasedInfo(): Observable<VersionBasedSessionInfo> = Observable.fromCallable {
         versionBasedSessionInfoPreference.value
     }
 
-    override fun checkAndUpdatePerDaySession(): Observable2<Unit> =  perDaySessionInfoUpdateInteractor.checkAndUpdate()
+    override fun checkAndUpdatePerDaySession(): Observable<Unit> =  perDaySessionInfoUpdateInteractor.checkAndUpdate()
 
-    override fun checkAndUpdateAppVersionSession(): Observable2<Unit> =  appVersionSessionInfoUpdateInteractor.checkAndUpdate()
+    override fun checkAndUpdateAppVersionSession(): Observable<Unit> =  appVersionSessionInfoUpdateInteractor.checkAndUpdate()
 }

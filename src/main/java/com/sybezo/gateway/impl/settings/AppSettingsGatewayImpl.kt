@@ -3,7 +3,7 @@ package com.sybezo.gateway.impl.settings
 import android.content.Context
 import com.sybezo.gateway.AppSettings as AppPreferences
 import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class AppSettingsGatewayImpl
 constructor(
@@ -11,13 +11,13 @@ constructor(
 ) : AppSettingsLoader {
 
     // Settings are created once and replayed to every subscriber.
-    private val preferenceLoader: Observable2<AppPreferences> = Observable2.fromCallable {
+    private val preferenceLoader: Observable<AppPreferences> = Observable.fromCallable {
         // Built on the first subscription only; later subscribers receive the same cached
         // instance.
         AppSettingsImpl(context) as AppPreferences
     }.replay(1).autoConnect()
 
-    override fun loadAppSettings(): Observable2<AppPreferences> = preferenceLoader
+    override fun loadAppSettings(): Observable<AppPreferences> = preferenceLoader
 
 
     // These strings are stored keys in "HomePageSettings"; changing one leaves values saved under

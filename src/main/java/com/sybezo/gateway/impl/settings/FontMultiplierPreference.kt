@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.sybezo.entity.fonts.FontType
 import com.sybezo.gateway.Preference as AppSettingValue
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Stores the font size as its indexValue int under "SETTINGS_TEXTSIZE" in the "HomePageSettings"
@@ -44,7 +44,7 @@ class FontMultiplierPreference(
 
     override fun isValueSet(): Boolean = fontSizePref.isValueSet()
 
-    override fun observeChanges(): Observable2<AppSettingValue<FontType>> {
+    override fun observeChanges(): Observable<AppSettingValue<FontType>> {
         return fontSizePref.observeChanges().map { this }
     }
 

@@ -2,7 +2,7 @@ package com.sybezo.gateway.impl.settings
 
 import android.content.SharedPreferences
 import com.sybezo.gateway.Preference as AppSettingValue
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Typed view of one SharedPreferences key. type picks the getter and putter used, so T must match
@@ -68,7 +68,7 @@ class PrimitivePreference<T> private constructor(
 
     override fun isValueSet(): Boolean = prefs.contains(key)
 
-    override fun observeChanges(): Observable2<AppSettingValue<T>> {
+    override fun observeChanges(): Observable<AppSettingValue<T>> {
         // The listener is registered only while subscribed. Emissions are filtered to this key, so
         // changes to other keys in the same file are ignored.
         return changes

@@ -3,7 +3,7 @@ package com.sybezo.gateway.impl.settings
 import android.content.SharedPreferences
 import com.sybezo.gateway.entities.ThemeMode
 import com.sybezo.gateway.Preference as AppSettingValue
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class ThemePreference(val sharedPreferences: SharedPreferences, defaultMode: ThemeMode) :
     AppSettingValue<ThemeMode> {
@@ -21,7 +21,7 @@ class ThemePreference(val sharedPreferences: SharedPreferences, defaultMode: The
         return primitivePref.isValueSet()
     }
 
-    override fun observeChanges(): Observable2<AppSettingValue<ThemeMode>> {
+    override fun observeChanges(): Observable<AppSettingValue<ThemeMode>> {
         return primitivePref.observeChanges().map {
             this
         }

@@ -6,7 +6,7 @@ import com.sybezo.entity.cache.CacheResponse
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.entity.speakable.SpeakableFormatResponse
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.sybezo.gateway.speakable.SpeakableFormatGateway as SpeakableFormatCache
 
 /**
@@ -18,7 +18,7 @@ class SpeakableFormatGatewayImpl(
     private val cacheLoader: SpeakableFormatCacheLoader,
     private val saveSpeakableFormatToCacheInteractor: SaveSpeakableFormatToCacheInteractor
 ) : SpeakableFormatCache {
-    override fun loadFromNetwork(request: NetworkGetRequest): Observable2<NetworkResponse<SpeakableFormatResponse>> {
+    override fun loadFromNetwork(request: NetworkGetRequest): Observable<NetworkResponse<SpeakableFormatResponse>> {
         return networkLoader.load(request)
     }
 

@@ -10,7 +10,7 @@ import com.sybezo.gateway.impl.entities.network.GetRequest
 import com.sybezo.gateway.impl.entities.speakable.SpeakableFormatFeedResponse
 import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class SpeakableFormatNetworkLoader(
     private val networkProcessor: NetworkRequestExecutor,
@@ -21,7 +21,7 @@ class SpeakableFormatNetworkLoader(
      * Parsing runs inside map. Parse failures come back as NetworkResponse.Exception values, not
      * as stream errors.
      */
-    fun load(request: NetworkGetRequest): Observable2<NetworkResponse<SpeakableFormatResponse>> {
+    fun load(request: NetworkGetRequest): Observable<NetworkResponse<SpeakableFormatResponse>> {
         return networkProcessor.executeGetRequest(createNetworkRequest(request))
             .map {
                 parseResponse(it)

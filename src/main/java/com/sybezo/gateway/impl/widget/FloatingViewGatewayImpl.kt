@@ -17,8 +17,8 @@ import com.sybezo.gateway.masterfeed.MasterFeedGatewayV2 as FeedRepository
 import com.sybezo.gateway.widget.FloatingViewGateway as FloatingViewRepository
 import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
-import io.reactivex.Observable as Observable2
-import kotlin.collections.emptyList as emptyHeaders
+import io.reactivex.Observable
+import kotlin.collections.emptyList
 
 class FloatingViewGatewayImpl(
         private val networkProcessor: NetworkRequestExecutor,
@@ -32,7 +32,7 @@ class FloatingViewGatewayImpl(
      * Each call reloads the bubble master feed and then requests its bubbleUrl. Every failure
      * reaches the subscriber as a Response.Failure value, not as an error signal.
      */
-    override fun fetchFloatingViewResults(floatingRequest: FloatingRequest): Observable2<Response<FloatingViewResponse>> {
+    override fun fetchFloatingViewResults(floatingRequest: FloatingRequest): Observable<Response<FloatingViewResponse>> {
         Log.d("BubbleWidget", "loadMasterFeed:")
         val it = loadMasterFeed()
         return it.flatMap { it ->
@@ -42,14 +42,14 @@ class FloatingViewGatewayImpl(
         }
     }
 
-    private fun loadMasterFeed(): Observable2<Response<MasterFeedBubble>> {
+    private fun loadMasterFeed(): Observable<Response<MasterFeedBubble>> {
         // Switches everything after the feed load onto the background scheduler, so building the
         // URL, the network call and JSON parsing do not run on the feed's emitting thread.
         return masterFeedGatewayV2.loadBubbleFeed().observeOn(backgroundThreadScheduler)
     }
 
     private fun handleResponse(masterFeed: Response<MasterFeedBubble>, floatingRequest: FloatingRequest)
-            : Observable2<Response<FloatingViewResponse>> {
+            : Observable<Response<FloatingViewResponse>> {
         Log.d("BubbleWidget", "gateway meta fetched:")
         return if (masterFeed.isSuccessful) {
             Log.d("BubbleWidget", "api requested:")
@@ -58,7 +58,7 @@ class FloatingViewGatewayImpl(
                     .map { transformResponse(it) }
         } else {
             Log.d("BubbleWidget", "gateway MasterFeed failed:")
-            Observable2.just(Response.Failure<FloatingViewResponse>(Exception("MasterFeed load fail")))
+            Observable.just(Response.Failure<FloatingViewResponse>(Exception("MasterFeed load fail")))
         }
     }
 
@@ -75,7 +75,7 @@ class FloatingViewGatewayImpl(
     }
 
 
-    private fun executeRequest(request: NetworkGetRequest): Observable2<NetworkResponse<FloatingViewResponse>> {
+    private fun executeRequest(request: NetworkGetRequest): Observable<NetworkResponse<FloatingViewResponse>> {
         Log.d("BubbleWidget", "executeRequest gateway:")
 
         return networkProcessor.executeGetRequest(createGetRequest(request))
@@ -120,7 +120,7 @@ class FloatingViewGatewayImpl(
     private fun createNetworkGetRequest(masterFeedBubble: MasterFeedBubble, floatingRequest: FloatingRequest): NetworkGetRequest {
         return NetworkGetRequest(
                 prepareUrl(masterFeedBubble.bubbleUrl, floatingRequest),
-                emptyHeaders()
+                emptyList()
         )
     }
 

@@ -24,7 +24,7 @@ import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
 import com.sybezo.gateway.ConfigurationGateway as ConfigurationSource
 import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
 import com.sybezo.gateway.detail.DailyBriefDetailGateway as NetworkDataLoader2
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 
 /**
@@ -118,13 +118,13 @@ class DailyBriefDetailLoader(
      * fromCallable defers getAppInfo until subscription, so it runs on backgroundScheduler with
      * the other sources.
      */
-    private fun loadAppInfo(): Observable2<AppInfo> = Observable2.fromCallable { appInfoGateway.getAppInfo() }
+    private fun loadAppInfo(): Observable<AppInfo> = Observable.fromCallable { appInfoGateway.getAppInfo() }
 
     private fun loadAppSettings() = appSettingsGateway.loadAppSettings()
 
     private fun loadConfiguration() = configurationGateway.getConfigurationObservable()
 
-    private fun loadDailyBriefDetail(request: DailyBriefDetailRequest): Observable2<Response<DailyBriefDetailResponse>> {
+    private fun loadDailyBriefDetail(request: DailyBriefDetailRequest): Observable<Response<DailyBriefDetailResponse>> {
         // Unchanged results are dropped here so that mapNetworkResponse never hits its throwing
         // branch. Removing this filter would turn an Unchanged result into a stream error.
         return dailyBriefDetailGateway.loadFromNetwork(createNetworkRequest(request))
@@ -164,10 +164,10 @@ class DailyBriefDetailLoader(
         )
     }
 
-    fun load(request: DailyBriefDetailRequest): Observable2<ScreenResponse<DailyBriefDetailData>> {
+    fun load(request: DailyBriefDetailRequest): Observable<ScreenResponse<DailyBriefDetailData>> {
         // The lambda parameters must stay in the same order as the sources, since zip passes
         // values by position. subscribeOn moves the subscription to backgroundScheduler.
-        return Observable2.zip(
+        return Observable.zip(
                 loadTranslations(),
                 loadDailyBriefDetail(request),
                 loadUserProfile(),

@@ -15,10 +15,10 @@ import io.reactivex.Scheduler
 import com.sybezo.gateway.ConfigurationGateway as ConfigurationSource
 import com.sybezo.gateway.LocationGateway
 import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
-import io.reactivex.functions.Function5 as FiveArgFunction
+import io.reactivex.functions.Function5
 
 /**
  * Builds HTML detail screen data from configuration, location, translations, master feed and app
@@ -38,12 +38,12 @@ class HtmlDetailLoader(
      * Failed translations or master feed arrive as failure Responses, so they become a failure
      * result instead of an error on the stream.
      */
-    fun load(): Observable2<Response<HtmlDetailData>> {
-        return Observable2.combineLatest(
+    fun load(): Observable<Response<HtmlDetailData>> {
+        return Observable.combineLatest(
             loadConfiguration(),
             loadLocationInfo(), loadTranslations(), loadMasterFeed(),
             loadAppInfo(),
-            FiveArgFunction { configData, info, translations, masterFeed, appInfo ->
+            Function5 { configData, info, translations, masterFeed, appInfo ->
                 handleResponse(configData, info, translations, masterFeed, appInfo)
             }
         ).subscribeOn(backgroundScheduler)
@@ -78,26 +78,26 @@ class HtmlDetailLoader(
         return HtmlDetailScreenTranslation(translation.share, translation.comments)
     }
 
-    private fun loadAppInfo(): Observable2<AppInfo> {
+    private fun loadAppInfo(): Observable<AppInfo> {
         // App info is read when the stream is subscribed, not when load() is called.
-        return Observable2.fromCallable { appInfoGateway.getAppInfo() }
+        return Observable.fromCallable { appInfoGateway.getAppInfo() }
     }
 
-    private fun loadConfiguration(): Observable2<AppConfig> {
+    private fun loadConfiguration(): Observable<AppConfig> {
         // Only the first configuration is used, so later configuration emissions do not rebuild
         // the result.
         return configurationGateway.getConfigurationObservable().take(1)
     }
 
-    private fun loadLocationInfo(): Observable2<LocationInfo> {
+    private fun loadLocationInfo(): Observable<LocationInfo> {
         return locationGateway.loadLocationInfo()
     }
 
-    private fun loadMasterFeed(): Observable2<Response<MasterFeedShowPageItems>> {
+    private fun loadMasterFeed(): Observable<Response<MasterFeedShowPageItems>> {
         return detailMasterFeedGateway.loadNewsDetailMasterfeed()
     }
 
-    private fun loadTranslations(): Observable2<Response<ArticleShowTranslations>> {
+    private fun loadTranslations(): Observable<Response<ArticleShowTranslations>> {
         return translationGateway.loadArticleShowTranslations()
     }
 

@@ -14,12 +14,12 @@ import com.sybezo.entity.translations.ArticleShowTranslations
 
 import io.reactivex.Scheduler
 
-import kotlin.collections.emptyList as defaultHeaders
+import kotlin.collections.emptyList
 import com.sybezo.gateway.AppSettings
 import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
 import com.sybezo.gateway.detail.MarketDetailGateway as NetworkDataSource
-import io.reactivex.Observable as Observable2
-import io.reactivex.functions.Function3 as TriFunction2
+import io.reactivex.Observable
+import io.reactivex.functions.Function3
 import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 
 /**
@@ -37,12 +37,12 @@ class MarketDetailLoader(
      * zip pairs one item from each source per result, so nothing is emitted until all three have
      * produced a value.
      */
-    fun load(request: MarketDetailRequest): Observable2<ScreenResponse<MarketDetailData>> {
-        return Observable2.zip(
+    fun load(request: MarketDetailRequest): Observable<ScreenResponse<MarketDetailData>> {
+        return Observable.zip(
             loadTranslations(),
             loadMarketDetail(request),
             loadAppSettings(),
-            TriFunction2 { translationResponse, detailResponse, appSettings ->
+            Function3 { translationResponse, detailResponse, appSettings ->
                 handleResponse(translationResponse, detailResponse, appSettings)
             }
         ).subscribeOn(backgroundScheduler)
@@ -95,21 +95,21 @@ class MarketDetailLoader(
     }
 
     private fun createNetworkRequest(request: MarketDetailRequest): NetworkGetRequest {
-        return NetworkGetRequest(request.url, defaultHeaders())
+        return NetworkGetRequest(request.url, emptyList())
     }
 
-    private fun loadAppSettings(): Observable2<AppSettings> {
+    private fun loadAppSettings(): Observable<AppSettings> {
         return appSettingsGateway.loadAppSettings()
     }
 
-    private fun loadMarketDetail(request: MarketDetailRequest): Observable2<Response<MarketDetailResponse>> {
+    private fun loadMarketDetail(request: MarketDetailRequest): Observable<Response<MarketDetailResponse>> {
         // Unchanged responses carry no data and are dropped before mapping
         return marketDetailGateway.loadFromNetwork(createNetworkRequest(request))
             .filter { it !is NetworkResponse.Unchanged }
             .map(::mapNetworkResponse)
     }
 
-    private fun loadTranslations(): Observable2<Response<ArticleShowTranslations>> {
+    private fun loadTranslations(): Observable<Response<ArticleShowTranslations>> {
         return translationsGateway.loadArticleShowTranslations()
     }
 

@@ -6,7 +6,7 @@ import com.sybezo.entity.detail.moviereview.MovieReviewDetailResponseItem
 import com.sybezo.entity.detail.moviereview.MovieReviewResponse
 import io.reactivex.Scheduler
 import com.sybezo.gateway.detail.MovieReviewDetailGateway as MovieReviewCacheGateway
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class LoadMovieReviewDetailCacheInteractor(
     private val movieReviewDetailGateway: MovieReviewCacheGateway,
@@ -16,11 +16,11 @@ class LoadMovieReviewDetailCacheInteractor(
     /**
      * A bookmark hit is flagged true and keeps the bookmark's own metadata.
      */
-    private fun handleBookmarkResponse(request: MovieReviewDetailRequest, bookmarkResponse: CacheResponse<MovieReviewResponse>): Observable2<CacheResponse<MovieReviewDetailResponseItem>> {
+    private fun handleBookmarkResponse(request: MovieReviewDetailRequest, bookmarkResponse: CacheResponse<MovieReviewResponse>): Observable<CacheResponse<MovieReviewDetailResponseItem>> {
         return when (bookmarkResponse) {
-            is CacheResponse.Success -> Observable2.just(CacheResponse.Success(MovieReviewDetailResponseItem(true, bookmarkResponse.data), bookmarkResponse.metadata))
+            is CacheResponse.Success -> Observable.just(CacheResponse.Success(MovieReviewDetailResponseItem(true, bookmarkResponse.data), bookmarkResponse.metadata))
             // Not bookmarked: fall back to the disk cache
-            is CacheResponse.Failure -> Observable2.fromCallable { loadFromDiskCache(request) }.map { transformDiskCacheResponse(it) }
+            is CacheResponse.Failure -> Observable.fromCallable { loadFromDiskCache(request) }.map { transformDiskCacheResponse(it) }
         }
     }
 
@@ -39,10 +39,10 @@ class LoadMovieReviewDetailCacheInteractor(
         }
     }
 
-    fun load(request: MovieReviewDetailRequest): Observable2<CacheResponse<MovieReviewDetailResponseItem>> {
+    fun load(request: MovieReviewDetailRequest): Observable<CacheResponse<MovieReviewDetailResponseItem>> {
         // Bookmarks are checked before the disk cache, so the disk is read only when no bookmarked
         // copy exists. Both gateway reads run on backgroundScheduler.
-        return Observable2.fromCallable { movieReviewDetailGateway.loadFromBookmarks(request.id) }
+        return Observable.fromCallable { movieReviewDetailGateway.loadFromBookmarks(request.id) }
             .flatMap { handleBookmarkResponse(request, it) }
             .subscribeOn(backgroundScheduler)
     }

@@ -8,19 +8,19 @@ import com.sybezo.entity.detail.moviereview.MovieReviewDetailResponseItem
 import com.sybezo.entity.network.HeaderItem
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class LoadMovieReviewDetailInteractor(
     private val cacheLoader: LoadMovieReviewDetailCacheInteractor,
     private val networkLoader: LoadMovieReviewDetailNetworkInteractor
 ) {
 
-    fun load(request: MovieReviewDetailRequest): Observable2<Response<MovieReviewDetailResponseItem>> {
+    fun load(request: MovieReviewDetailRequest): Observable<Response<MovieReviewDetailResponseItem>> {
         return cacheLoader.load(request)
             .flatMap { handleCacheResponse(request, it) }
     }
 
-    private fun handleCacheResponse(request: MovieReviewDetailRequest, cacheResponse: CacheResponse<MovieReviewDetailResponseItem>): Observable2<Response<MovieReviewDetailResponseItem>> {
+    private fun handleCacheResponse(request: MovieReviewDetailRequest, cacheResponse: CacheResponse<MovieReviewDetailResponseItem>): Observable<Response<MovieReviewDetailResponseItem>> {
         // A cache miss goes straight to the network without an ETag, so a network error surfaces
         // as Response.Failure.
         return when (cacheResponse) {
@@ -33,13 +33,13 @@ class LoadMovieReviewDetailInteractor(
         request: MovieReviewDetailRequest,
         result: MovieReviewDetailResponseItem,
         metadata: CacheMetadata
-    ): Observable2<Response<MovieReviewDetailResponseItem>> {
+    ): Observable<Response<MovieReviewDetailResponseItem>> {
         // Expiry is checked before refresh. An expired entry waits for the network, while one that
         // only needs refreshing is returned at once.
         return when {
             metadata.isExpired -> handleCacheExpired(request, result, metadata)
             metadata.refreshNeeded() -> handleCacheRefreshNeeded(request, result, metadata)
-            else -> Observable2.just(
+            else -> Observable.just(
                 Response.Success(result)
             )
         }
@@ -49,7 +49,7 @@ class LoadMovieReviewDetailInteractor(
         request: MovieReviewDetailRequest,
         item: MovieReviewDetailResponseItem,
         metadata: CacheMetadata
-    ): Observable2<Response<MovieReviewDetailResponseItem>> {
+    ): Observable<Response<MovieReviewDetailResponseItem>> {
         return loadFromNetworkForExpiredCache(createNetworkRequestWithETag(request, metadata), item)
     }
 
@@ -58,9 +58,9 @@ class LoadMovieReviewDetailInteractor(
         request: MovieReviewDetailRequest,
         item: MovieReviewDetailResponseItem,
         metadata: CacheMetadata
-    ): Observable2<Response<MovieReviewDetailResponseItem>> {
+    ): Observable<Response<MovieReviewDetailResponseItem>> {
         val networkResponse = loadFromNetworkForCacheRefresh(createNetworkRequestWithETag(request, metadata))
-        return Observable2.just<Response<MovieReviewDetailResponseItem>>(Response.Success(item))
+        return Observable.just<Response<MovieReviewDetailResponseItem>>(Response.Success(item))
             .concatWith(
                 networkResponse
             )
@@ -70,7 +70,7 @@ class LoadMovieReviewDetailInteractor(
      * Without an ETag there is no cached copy to fall back on, so Unchanged is filtered out here.
      * This keeps mapNetworkResponse from reaching its throw.
      */
-    private fun loadFromNetworkWithoutETag(request: NetworkGetRequest): Observable2<Response<MovieReviewDetailResponseItem>> {
+    private fun loadFromNetworkWithoutETag(request: NetworkGetRequest): Observable<Response<MovieReviewDetailResponseItem>> {
         return networkLoader.load(request)
             .filter { it !is NetworkResponse.Unchanged }
             .map { mapNetworkResponse(it) }
@@ -79,7 +79,7 @@ class LoadMovieReviewDetailInteractor(
     private fun loadFromNetworkForExpiredCache(
         request: NetworkGetRequest,
         item: MovieReviewDetailResponseItem
-    ): Observable2<Response<MovieReviewDetailResponseItem>> {
+    ): Observable<Response<MovieReviewDetailResponseItem>> {
         return networkLoader.load(request)
             .map { handleNetworkResponseForExpiredCache(it, item) }
     }
@@ -103,7 +103,7 @@ class LoadMovieReviewDetailInteractor(
      * Only fresh Data passes. Unchanged and Exception emit nothing, leaving the cached item
      * already emitted as the sole result.
      */
-    private fun loadFromNetworkForCacheRefresh(request: NetworkGetRequest): Observable2<Response<MovieReviewDetailResponseItem>> {
+    private fun loadFromNetworkForCacheRefresh(request: NetworkGetRequest): Observable<Response<MovieReviewDetailResponseItem>> {
         return networkLoader.load(request)
             .filter { it is NetworkResponse.Data }
             .map { it as NetworkResponse.Data }

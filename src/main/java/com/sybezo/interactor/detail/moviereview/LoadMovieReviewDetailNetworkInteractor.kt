@@ -10,7 +10,7 @@ import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Scheduler
 import java.util.Date
 import com.sybezo.gateway.detail.MovieReviewDetailGateway as MovieReviewCacheGateway
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Fetches a movie review from the network, stores fresh data and wraps each result with its
@@ -28,7 +28,7 @@ class LoadMovieReviewDetailNetworkInteractor(
         private val HARD_EXPIRY_DATE: Date get() = Date(System.currentTimeMillis() + HARD_EXPIRY_TIME)
     }
 
-    fun load(request: NetworkGetRequest): Observable2<NetworkResponse<MovieReviewDetailResponseItem>> {
+    fun load(request: NetworkGetRequest): Observable<NetworkResponse<MovieReviewDetailResponseItem>> {
         // doOnNext stores each emission before map transforms it, so the save comes before the
         // item is passed on. Both run on backgroundScheduler.
         return movieReviewGateway.loadFromNetwork(request)

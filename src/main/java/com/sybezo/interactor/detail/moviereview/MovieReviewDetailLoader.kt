@@ -23,9 +23,9 @@ import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
 import com.sybezo.gateway.ConfigurationGateway as ConfigurationSource
 import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
 import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
-import io.reactivex.functions.Function8 as EightArgFunction2
+import io.reactivex.functions.Function8
 import com.sybezo.gateway.LocationGateway
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 
 /**
@@ -42,11 +42,11 @@ class MovieReviewDetailLoader(private val translationsGateway: TranslationsRepos
                               private val appSettingsGateway: AppSettingsLoader,
                               private val backgroundScheduler: Scheduler) {
 
-    fun load(request: MovieReviewDetailRequest): Observable2<ScreenResponse<MovieReviewDetailData>> {
+    fun load(request: MovieReviewDetailRequest): Observable<ScreenResponse<MovieReviewDetailData>> {
         // handleResponse needs one value from every source, so no result comes out until all eight
         // have emitted. The combiner's parameter order must match the order of the sources listed
         // here.
-        return Observable2.combineLatest(
+        return Observable.combineLatest(
                 loadTranslations(),
                 loadMovieReviewDetail(request),
                 loadLocationInfo(),
@@ -55,7 +55,7 @@ class MovieReviewDetailLoader(private val translationsGateway: TranslationsRepos
                 loadDeviceInfo(),
                 loadAppInfo(),
                 loadAppSettings(),
-                EightArgFunction2 { translationResponse: Response<ArticleShowTranslations>,
+                Function8 { translationResponse: Response<ArticleShowTranslations>,
                                     detailResponse: Response<MovieReviewDetailResponseItem>,
                                     locationInfo: LocationInfo,
                                     masterFeedResponse: Response<MasterFeedShowPageItems>,
@@ -75,12 +75,12 @@ class MovieReviewDetailLoader(private val translationsGateway: TranslationsRepos
      * fromCallable defers the gateway call until subscription, so it runs on backgroundScheduler
      * rather than while load builds the chain.
      */
-    private fun loadAppInfo(): Observable2<AppInfo> {
-        return Observable2.fromCallable { appInfoGateway.getAppInfo() }
+    private fun loadAppInfo(): Observable<AppInfo> {
+        return Observable.fromCallable { appInfoGateway.getAppInfo() }
     }
 
-    private fun loadDeviceInfo(): Observable2<DeviceInfo> {
-        return Observable2.fromCallable { deviceInfoGateway.loadDeviceInfo() }
+    private fun loadDeviceInfo(): Observable<DeviceInfo> {
+        return Observable.fromCallable { deviceInfoGateway.loadDeviceInfo() }
     }
 
     private fun loadConfiguration() =

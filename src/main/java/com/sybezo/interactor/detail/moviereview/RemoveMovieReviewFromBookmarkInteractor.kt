@@ -3,7 +3,7 @@ package com.sybezo.interactor.detail.moviereview
 import com.sybezo.entity.Response
 import io.reactivex.Scheduler
 import com.sybezo.gateway.detail.MovieReviewDetailGateway as MovieReviewCacheGateway
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class RemoveMovieReviewFromBookmarkInteractor(
     private val detailGateway: MovieReviewCacheGateway,
@@ -13,9 +13,9 @@ class RemoveMovieReviewFromBookmarkInteractor(
     /**
      * The removal runs on backgroundScheduler when subscribed, and emits the gateway's result.
      */
-    fun remove(id: String): Observable2<Response<Unit>> {
+    fun remove(id: String): Observable<Response<Unit>> {
 
-        return Observable2.fromCallable {
+        return Observable.fromCallable {
             detailGateway.removeFromBookmark(id)
         }.subscribeOn(backgroundScheduler)
     }

@@ -11,24 +11,24 @@ import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Scheduler
 import java.util.Date
 import com.sybezo.gateway.detail.MovieReviewDetailGateway as MovieReviewCacheGateway
-import io.reactivex.Observable as Observable2
-import kotlin.collections.emptyList as defaultNetworkHeaders
+import io.reactivex.Observable
+import kotlin.collections.emptyList
 
 class SaveMovieReviewDetailToBookmarkInteractor(private val detailGateway: MovieReviewCacheGateway, private val backgroundScheduler: Scheduler) {
 
-    fun loadAndSave(request: MovieReviewDetailRequest): Observable2<Response<Unit>> {
+    fun loadAndSave(request: MovieReviewDetailRequest): Observable<Response<Unit>> {
         // The disk cache is tried first. The network is hit only when the cache lookup fails.
         // subscribeOn covers the whole chain, including the cache read.
         return loadFromDiskCache(request).flatMap { handleDiskCacheResponse(request, it) }
                 .subscribeOn(backgroundScheduler)
     }
 
-    private fun handleDiskCacheResponse(request: MovieReviewDetailRequest, response: Response<MovieReviewDetailResponseWithCacheMetadata>): Observable2<Response<Unit>> {
+    private fun handleDiskCacheResponse(request: MovieReviewDetailRequest, response: Response<MovieReviewDetailResponseWithCacheMetadata>): Observable<Response<Unit>> {
         return when (response) {
             is Response.Success -> {
                 // fromCallable defers the save until subscription, so it runs on
                 // backgroundScheduler rather than on the caller's thread.
-                Observable2.fromCallable { bookmarkDetail(response.content) }
+                Observable.fromCallable { bookmarkDetail(response.content) }
             }
             else -> loadFromNetwork(request).map { handleNetworkLoadResponse(it) }
         }
@@ -45,7 +45,7 @@ class SaveMovieReviewDetailToBookmarkInteractor(private val detailGateway: Movie
         }
     }
 
-    private fun loadFromNetwork(request: MovieReviewDetailRequest): Observable2<Response<MovieReviewDetailResponseWithCacheMetadata>> {
+    private fun loadFromNetwork(request: MovieReviewDetailRequest): Observable<Response<MovieReviewDetailResponseWithCacheMetadata>> {
         val networkRequest = createNetworkRequest(request)
         // An Unchanged network response becomes a failure, so a bookmark is only saved from a full
         // Data response.
@@ -54,8 +54,8 @@ class SaveMovieReviewDetailToBookmarkInteractor(private val detailGateway: Movie
         }
     }
 
-    private fun loadFromDiskCache(request: MovieReviewDetailRequest): Observable2<Response<MovieReviewDetailResponseWithCacheMetadata>> {
-        return Observable2.fromCallable {
+    private fun loadFromDiskCache(request: MovieReviewDetailRequest): Observable<Response<MovieReviewDetailResponseWithCacheMetadata>> {
+        return Observable.fromCallable {
             detailGateway.loadFromDiskCache(request.url)
         }.map { mapCacheResponse(it) }
     }
@@ -65,7 +65,7 @@ class SaveMovieReviewDetailToBookmarkInteractor(private val detailGateway: Movie
     }
 
     private fun createNetworkRequest(request: MovieReviewDetailRequest): NetworkGetRequest {
-        return NetworkGetRequest(request.url, defaultNetworkHeaders())
+        return NetworkGetRequest(request.url, emptyList())
     }
 
     /**

@@ -2,7 +2,7 @@ package com.sybezo.interactor.detail.news
 
 import io.reactivex.Scheduler
 import com.sybezo.gateway.detail.NewsDetailGateway as NewsDetailCacheRepository
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class CheckNewsBookmarkedInterActor(private val newsDetailGateway: NewsDetailCacheRepository,
                                     private val backgroundScheduler: Scheduler) {
@@ -10,8 +10,8 @@ class CheckNewsBookmarkedInterActor(private val newsDetailGateway: NewsDetailCac
     /**
      * The lookup runs lazily on backgroundScheduler, once per subscription, never at call time.
      */
-    fun loadItemBookmarkState(id: String): Observable2<Boolean> {
-        return Observable2
+    fun loadItemBookmarkState(id: String): Observable<Boolean> {
+        return Observable
                 .fromCallable {
                     newsDetailGateway.isBookmarked(id)
                 }.subscribeOn(backgroundScheduler)

@@ -10,7 +10,7 @@ import com.sybezo.entity.detail.news.NewsDetailResponseItem
 import com.sybezo.entity.detail.news.SubSource
 import com.sybezo.interactor.detail.moviereview.LoadMovieReviewDetailInteractor
 import com.sybezo.gateway.detail.MovieReviewDetailGateway as MovieReviewCacheGateway
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import unnamed.toMovieDetailRequest
 
 class LoadMovieReviewSubSectionAsNewsDetail(private val movieReviewLoader: LoadMovieReviewDetailInteractor,
@@ -21,7 +21,7 @@ class LoadMovieReviewSubSectionAsNewsDetail(private val movieReviewLoader: LoadM
      * according to request.subSource.
      */
     fun load(request: NewsDetailRequest.MovieReview):
-            Observable2<Response<NewsDetailResponseItem>> {
+            Observable<Response<NewsDetailResponseItem>> {
         return movieReviewLoader.load(request.toMovieDetailRequest()).map {
             mapResponse(request.subSource, it)
         }

@@ -6,7 +6,7 @@ import com.sybezo.entity.detail.news.NewsDetailResponse
 import com.sybezo.entity.detail.news.NewsDetailResponseItem
 import io.reactivex.Scheduler
 import com.sybezo.gateway.detail.NewsDetailGateway as NewsDetailCacheRepository
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Loads a news item from local storage: bookmarks first by id, then the disk cache by url. The
@@ -23,10 +23,10 @@ class LoadNewsDetailCacheInteractor(
     private fun handleBookmarkResponse(
         request: NewsDetailRequest,
         response: CacheResponse<NewsDetailResponse>
-    ): Observable2<CacheResponse<NewsDetailResponseItem>> {
+    ): Observable<CacheResponse<NewsDetailResponseItem>> {
         return when (response) {
             is CacheResponse.Success -> {
-                Observable2.just(
+                Observable.just(
                     CacheResponse.Success(
                         data = NewsDetailResponseItem(
                             true,
@@ -40,7 +40,7 @@ class LoadNewsDetailCacheInteractor(
             // Not bookmarked: fall back to the disk cache
             is CacheResponse.Failure -> {
                 // Deferred so the disk read runs only when the bookmark lookup has failed.
-                Observable2.fromCallable {
+                Observable.fromCallable {
                     loadFromDiskCache(request)
                 }.map {
                     transformDiskCacheResponse(it)
@@ -66,8 +66,8 @@ class LoadNewsDetailCacheInteractor(
         }
     }
 
-    fun load(request: NewsDetailRequest): Observable2<CacheResponse<NewsDetailResponseItem>> {
-        return Observable2.fromCallable {
+    fun load(request: NewsDetailRequest): Observable<CacheResponse<NewsDetailResponseItem>> {
+        return Observable.fromCallable {
             newsDetailGateway.loadFromBookmarks(request.id)
         }.flatMap {
             handleBookmarkResponse(request, it)

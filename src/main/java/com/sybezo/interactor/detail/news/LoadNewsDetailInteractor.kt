@@ -9,7 +9,7 @@ import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.reader.app.common.utils.NetworkUtil
 import com.sybezo.reader.app.common.utils.TnUtil
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Cache-first loader. It may emit cached data, network data or both, depending on the cache
@@ -23,7 +23,7 @@ class LoadNewsDetailInteractor(
     private fun handleCacheResponse(
         req: NewsDetailRequest,
         cacheResponse: CacheResponse<NewsDetailResponseItem>
-    ): Observable2<Response<NewsDetailResponseItem>> {
+    ): Observable<Response<NewsDetailResponseItem>> {
         return when (cacheResponse) {
             is CacheResponse.Success -> handleCacheSuccessResponse(
                 req,
@@ -43,7 +43,7 @@ class LoadNewsDetailInteractor(
         req: NewsDetailRequest,
         data: NewsDetailResponseItem,
         metadata: CacheMetadata
-    ): Observable2<Response<NewsDetailResponseItem>> {
+    ): Observable<Response<NewsDetailResponseItem>> {
 
         // Expiry is checked first. An entry that is both expired and due for refresh waits for the
         // network instead of emitting cached data at once.
@@ -55,7 +55,7 @@ class LoadNewsDetailInteractor(
                 handleCacheRefreshNeeded(req, data, metadata)
             }
             else -> {
-                Observable2.just(Response.Success(data))
+                Observable.just(Response.Success(data))
             }
         }
     }
@@ -68,11 +68,11 @@ class LoadNewsDetailInteractor(
         req: NewsDetailRequest,
         cachedData: NewsDetailResponseItem,
         cacheMetadata: CacheMetadata
-    ): Observable2<Response<NewsDetailResponseItem>> {
+    ): Observable<Response<NewsDetailResponseItem>> {
         val networkRequestWithETag = createNetworkRequestWithETag(req, cacheMetadata)
         val refreshObservable = loadFromNetworkForCacheRefresh(networkRequestWithETag)
         // Emit the cached data first, then the refreshed data if any
-        return Observable2.just<Response<NewsDetailResponseItem>>(Response.Success(cachedData))
+        return Observable.just<Response<NewsDetailResponseItem>>(Response.Success(cachedData))
             .concatWith(refreshObservable)
     }
 
@@ -80,7 +80,7 @@ class LoadNewsDetailInteractor(
         req: NewsDetailRequest,
         cachedData: NewsDetailResponseItem,
         cacheMetadata: CacheMetadata
-    ): Observable2<Response<NewsDetailResponseItem>> {
+    ): Observable<Response<NewsDetailResponseItem>> {
         val networkRequestWithETag = createNetworkRequestWithETag(req, cacheMetadata)
         return loadFromNetworkForExpiredCache(networkRequestWithETag, cachedData)
     }
@@ -110,7 +110,7 @@ class LoadNewsDetailInteractor(
     private fun loadFromNetworkForExpiredCache(
         req: NetworkGetRequest,
         cachedData: NewsDetailResponseItem
-    ): Observable2<Response<NewsDetailResponseItem>> {
+    ): Observable<Response<NewsDetailResponseItem>> {
         return networkLoader.load(req)
             .map {
                 handleNetworkResponseForExpiredCache(it, cachedData)
@@ -134,7 +134,7 @@ class LoadNewsDetailInteractor(
 
     private fun loadFromNetworkForCacheRefresh(
         req: NetworkGetRequest
-    ): Observable2<Response<NewsDetailResponseItem>> {
+    ): Observable<Response<NewsDetailResponseItem>> {
         return networkLoader.load(req)
             .filter {
                 it is NetworkResponse.Data
@@ -149,7 +149,7 @@ class LoadNewsDetailInteractor(
      * With no cache to fall back to, a network Exception surfaces as Failure. Unchanged is dropped
      * before mapping.
      */
-    private fun loadFromNetworkWithoutETag(req: NetworkGetRequest): Observable2<Response<NewsDetailResponseItem>> {
+    private fun loadFromNetworkWithoutETag(req: NetworkGetRequest): Observable<Response<NewsDetailResponseItem>> {
         return networkLoader.load(req)
             .filter {
                 it !is NetworkResponse.Unchanged
@@ -170,7 +170,7 @@ class LoadNewsDetailInteractor(
         }
     }
 
-    fun load(request: NewsDetailRequest): Observable2<Response<NewsDetailResponseItem>> {
+    fun load(request: NewsDetailRequest): Observable<Response<NewsDetailResponseItem>> {
         return cacheLoader.load(request).flatMap {
             handleCacheResponse(request, it)
         }

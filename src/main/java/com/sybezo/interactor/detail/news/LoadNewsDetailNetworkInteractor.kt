@@ -10,7 +10,7 @@ import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Scheduler
 import java.util.Date
 import com.sybezo.gateway.detail.NewsDetailGateway as NewsDetailCacheRepository
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class LoadNewsDetailNetworkInteractor(
         private val newsDetailGateway: NewsDetailCacheRepository,
@@ -32,7 +32,7 @@ class LoadNewsDetailNetworkInteractor(
      * emitted. subscribeOn moves both the network call and that write onto the background
      * scheduler.
      */
-    fun load(request: NetworkGetRequest): Observable2<NetworkResponse<NewsDetailResponseItem>> {
+    fun load(request: NetworkGetRequest): Observable<NetworkResponse<NewsDetailResponseItem>> {
         return newsDetailGateway.loadFromNetwork(request)
             .doOnNext {
                 handleNetworkResponse(it)

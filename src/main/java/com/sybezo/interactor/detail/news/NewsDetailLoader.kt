@@ -20,12 +20,12 @@ import io.reactivex.Scheduler
 import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
 import com.sybezo.gateway.AppSettings as AppPreferences
 import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
-import io.reactivex.functions.Function8 as Combiner8
+import io.reactivex.functions.Function8
 import com.sybezo.gateway.ConfigurationGateway as ConfigurationSource
 import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
 import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
 import com.sybezo.gateway.LocationGateway
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 
 class NewsDetailLoader(
@@ -43,11 +43,11 @@ class NewsDetailLoader(
     private val backgroundScheduler: Scheduler
 ) {
     private val TAG = "NewsDetailLoader"
-    fun load(request: NewsDetailRequest): Observable2<Response<NewsDetailData>> {
+    fun load(request: NewsDetailRequest): Observable<Response<NewsDetailData>> {
         // combineLatest emits nothing until all eight sources have emitted at least once. After
         // that it recomputes the result from the latest values whenever any source emits again, so
         // one load can produce several results.
-        return Observable2.combineLatest(
+        return Observable.combineLatest(
 
             loadTranslations(),
             loadNewsDetail(request),
@@ -58,7 +58,7 @@ class NewsDetailLoader(
             loadLocationInfo(),
             loadAppSettings(),
 
-            Combiner8<
+            Function8<
                     Response<ArticleShowTranslations>,
                     Response<NewsDetailResponseItem>,
                     Response<MasterFeedShowPageItems>,
@@ -235,7 +235,7 @@ class NewsDetailLoader(
         }
     }
 
-    private fun loadNewsDetail(request: NewsDetailRequest): Observable2<Response<NewsDetailResponseItem>> {
+    private fun loadNewsDetail(request: NewsDetailRequest): Observable<Response<NewsDetailResponseItem>> {
         // Movie reviews come from a separate loader, but both yield the same response type. This
         // lets the rest of the pipeline treat them alike.
         return when (request) {
@@ -244,33 +244,33 @@ class NewsDetailLoader(
         }
     }
 
-    private fun loadConfiguration(): Observable2<AppConfig> {
+    private fun loadConfiguration(): Observable<AppConfig> {
         return configurationGateway.getConfigurationObservable()
     }
 
-    private fun loadTranslations(): Observable2<Response<ArticleShowTranslations>> {
+    private fun loadTranslations(): Observable<Response<ArticleShowTranslations>> {
         return translationsGateway.loadArticleShowTranslations()
     }
 
-    private fun loadMasterFeed(): Observable2<Response<MasterFeedShowPageItems>> {
+    private fun loadMasterFeed(): Observable<Response<MasterFeedShowPageItems>> {
         return detailMasterFeedGateway.loadNewsDetailMasterfeed()
     }
 
-    private fun loadAppInfo(): Observable2<AppInfo> {
+    private fun loadAppInfo(): Observable<AppInfo> {
         // fromCallable defers the gateway call until subscription, so it runs on the background
         // scheduler and emits exactly once.
-        return Observable2.fromCallable { appInfoGateway.getAppInfo() }
+        return Observable.fromCallable { appInfoGateway.getAppInfo() }
     }
 
-    private fun loadLocationInfo(): Observable2<LocationInfo> {
+    private fun loadLocationInfo(): Observable<LocationInfo> {
         return locationGateway.loadLocationInfo()
     }
 
-    private fun loadDeviceInfo(): Observable2<DeviceInfo> {
-        return Observable2.fromCallable { deviceInfoGateway.loadDeviceInfo() }
+    private fun loadDeviceInfo(): Observable<DeviceInfo> {
+        return Observable.fromCallable { deviceInfoGateway.loadDeviceInfo() }
     }
 
-    private fun loadAppSettings(): Observable2<AppPreferences> {
+    private fun loadAppSettings(): Observable<AppPreferences> {
         return appSettingsGateway.loadAppSettings()
     }
 

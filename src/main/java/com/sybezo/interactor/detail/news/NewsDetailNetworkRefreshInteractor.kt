@@ -24,8 +24,8 @@ import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
 import com.sybezo.gateway.LocationGateway
 import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
 import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
-import io.reactivex.functions.Function8 as EightArgFunction2
-import io.reactivex.Observable as Observable2
+import io.reactivex.functions.Function8
+import io.reactivex.Observable
 import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 
 class NewsDetailNetworkRefreshInteractor(private val networkInteractor: LoadNewsDetailNetworkInteractor,
@@ -39,11 +39,11 @@ class NewsDetailNetworkRefreshInteractor(private val networkInteractor: LoadNews
                                          private val appSettingsGateway: AppSettingsLoader,
                                          private val backgroundScheduler: Scheduler) {
 
-    fun refresh(headers: CacheHeaders, request: NewsDetailRequest.News): Observable2<Response<NewsDetailData>> {
+    fun refresh(headers: CacheHeaders, request: NewsDetailRequest.News): Observable<Response<NewsDetailData>> {
         // Zip pairs one emission from each of the eight sources, so a result appears only after
         // all of them have emitted. An error from any source ends the stream directly and never
         // reaches newsDetailErrorInteractor.
-        return Observable2.zip(
+        return Observable.zip(
                 loadTranslations(),
                 loadNewsDetail(request, headers),
                 loadMasterFeed(),
@@ -52,7 +52,7 @@ class NewsDetailNetworkRefreshInteractor(private val networkInteractor: LoadNews
                 loadAppInfo(),
                 loadLocationInfo(),
                 loadAppSettings(),
-                EightArgFunction2 { translationResponse: Response<ArticleShowTranslations>, detailResponse: Response<NewsDetailResponseItem>, masterFeedResponse: Response<MasterFeedShowPageItems>, appConfigResponse: AppConfig, deviceInfoData: DeviceInfo, appInfo: AppInfo, locationInfo: LocationInfo, appSettings: AppPreferences ->
+                Function8 { translationResponse: Response<ArticleShowTranslations>, detailResponse: Response<NewsDetailResponseItem>, masterFeedResponse: Response<MasterFeedShowPageItems>, appConfigResponse: AppConfig, deviceInfoData: DeviceInfo, appInfo: AppInfo, locationInfo: LocationInfo, appSettings: AppPreferences ->
                     handleResponse(
                             translationResponse,
                             detailResponse,
@@ -117,36 +117,36 @@ class NewsDetailNetworkRefreshInteractor(private val networkInteractor: LoadNews
                         UserStatus.FREE_TRIAL))
     }
 
-    private fun loadConfiguration(): Observable2<AppConfig> {
+    private fun loadConfiguration(): Observable<AppConfig> {
         return configurationGateway.getConfigurationObservable()
     }
 
-    private fun loadAppSettings(): Observable2<AppPreferences> {
+    private fun loadAppSettings(): Observable<AppPreferences> {
         return appSettingsGateway.loadAppSettings()
     }
 
-    private fun loadLocationInfo(): Observable2<LocationInfo> {
+    private fun loadLocationInfo(): Observable<LocationInfo> {
         return locationGateway.loadLocationInfo()
     }
 
-    private fun loadTranslations(): Observable2<Response<ArticleShowTranslations>> {
+    private fun loadTranslations(): Observable<Response<ArticleShowTranslations>> {
         return translationsGateway.loadArticleShowTranslations()
     }
 
-    private fun loadMasterFeed(): Observable2<Response<MasterFeedShowPageItems>> {
+    private fun loadMasterFeed(): Observable<Response<MasterFeedShowPageItems>> {
         return detailMasterFeedGateway.loadNewsDetailMasterfeed()
     }
 
-    private fun loadDeviceInfo(): Observable2<DeviceInfo> {
+    private fun loadDeviceInfo(): Observable<DeviceInfo> {
         // fromCallable defers the call until subscription, so it runs on the background scheduler
         // rather than when refresh is invoked.
-        return Observable2.fromCallable {
+        return Observable.fromCallable {
             deviceInfoGateway.loadDeviceInfo()
         }
     }
 
     private fun loadNewsDetail(request: NewsDetailRequest, headers: CacheHeaders)
-            : Observable2<Response<NewsDetailResponseItem>> {
+            : Observable<Response<NewsDetailResponseItem>> {
         return networkInteractor.load(createNetworkRequestWithETag(request, headers))
                 .map {
                     transformNetworkResponse(it)
@@ -170,8 +170,8 @@ class NewsDetailNetworkRefreshInteractor(private val networkInteractor: LoadNews
         }
     }
 
-    private fun loadAppInfo(): Observable2<AppInfo> {
-        return Observable2.fromCallable {
+    private fun loadAppInfo(): Observable<AppInfo> {
+        return Observable.fromCallable {
             appInfoGateway.getAppInfo()
         }
     }

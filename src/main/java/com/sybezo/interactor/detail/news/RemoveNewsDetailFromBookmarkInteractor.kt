@@ -3,7 +3,7 @@ package com.sybezo.interactor.detail.news
 import com.sybezo.entity.Response
 import io.reactivex.Scheduler
 import com.sybezo.gateway.detail.NewsDetailGateway as NewsDetailCacheRepository
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class RemoveNewsDetailFromBookmarkInteractor(private val newsDetailGateway: NewsDetailCacheRepository,
                                              private val backgroundScheduler: Scheduler) {
@@ -12,8 +12,8 @@ class RemoveNewsDetailFromBookmarkInteractor(private val newsDetailGateway: News
      * The removal runs on the background scheduler only when subscribed, and runs again on every
      * subscription.
      */
-    fun remove(id: String): Observable2<Response<Unit>> {
-        return Observable2.fromCallable {
+    fun remove(id: String): Observable<Response<Unit>> {
+        return Observable.fromCallable {
             newsDetailGateway.removeFromBookmark(id)
         }.subscribeOn(backgroundScheduler)
     }

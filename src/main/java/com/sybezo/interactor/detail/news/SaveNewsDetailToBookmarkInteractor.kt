@@ -12,7 +12,7 @@ import com.sybezo.reader.app.common.utils.NetworkUtil
 import io.reactivex.Scheduler
 import java.util.Date
 import com.sybezo.gateway.detail.NewsDetailGateway as NewsDetailCacheRepository
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 /**
  * Bookmarks a news detail. The disk-cached copy is used first, and the network is fetched only
@@ -23,7 +23,7 @@ class SaveNewsDetailToBookmarkInteractor(private val newsDetailGateway: NewsDeta
 
     private data class NewsDetailResponseWithCacheMetadata(val responseData : NewsDetailResponse, val metaData: CacheMetadata)
 
-    fun loadAndSave(request: NewsDetailRequest): jh5<Response<Unit>> {
+    fun loadAndSave(request: NewsDetailRequest): Observable<Response<Unit>> {
         /**
          * subscribeOn covers the whole chain, so the cache read, the network fallback and the save
          * all run on backgroundScheduler.
@@ -33,11 +33,11 @@ class SaveNewsDetailToBookmarkInteractor(private val newsDetailGateway: NewsDeta
             .subscribeOn(backgroundScheduler)
     }
 
-    private fun handleDiskCacheResponse(request: NewsDetailRequest, diskCacheResponse: Response<NewsDetailResponseWithCacheMetadata>): jh5<Response<Unit>> {
+    private fun handleDiskCacheResponse(request: NewsDetailRequest, diskCacheResponse: Response<NewsDetailResponseWithCacheMetadata>): Observable<Response<Unit>> {
         return if (diskCacheResponse is Response.Success) {
             // A cached copy already has its own CacheMetadata, so it is saved as it is, with no
             // refetch.
-            jh5.fromCallable { bookmarkDetail(diskCacheResponse.content) }
+            Observable.fromCallable { bookmarkDetail(diskCacheResponse.content) }
         } else {
             loadFromNetwork(request)
                 .map {
@@ -56,14 +56,14 @@ class SaveNewsDetailToBookmarkInteractor(private val newsDetailGateway: NewsDeta
         }
     }
 
-    private fun loadFromDiskCache(request: NewsDetailRequest): jh5<Response<NewsDetailResponseWithCacheMetadata>> {
-        return jh5.fromCallable { newsDetailGateway.loadFromDiskCache(request.url) }
+    private fun loadFromDiskCache(request: NewsDetailRequest): Observable<Response<NewsDetailResponseWithCacheMetadata>> {
+        return Observable.fromCallable { newsDetailGateway.loadFromDiskCache(request.url) }
             .map {
                 mapCacheResponse(it)
             }
     }
 
-    private fun loadFromNetwork(request: NewsDetailRequest): jh5<Response<NewsDetailResponseWithCacheMetadata>> {
+    private fun loadFromNetwork(request: NewsDetailRequest): Observable<Response<NewsDetailResponseWithCacheMetadata>> {
         return newsDetailGateway.loadFromNetwork(createNetworkRequest(request))
             .map {
                 mapNetworkResponse(it)

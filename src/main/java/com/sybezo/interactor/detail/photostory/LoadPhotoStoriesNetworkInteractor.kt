@@ -10,7 +10,7 @@ import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Scheduler
 import java.util.Date
 import com.sybezo.gateway.detail.PhotoStoriesGateway
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 /**
  * Loads a photo story from the network, stores it, and tags the emitted item with its bookmark
@@ -22,7 +22,7 @@ class LoadPhotoStoriesNetworkInteractor(
 ) {
 
 
-    fun load(request: NetworkGetRequest): jh5<NetworkResponse<PhotoStoryDetailResponseItem>> {
+    fun load(request: NetworkGetRequest): Observable<NetworkResponse<PhotoStoryDetailResponseItem>> {
         return photoStoriesGateway.loadFromNetwork(request)
             .doOnNext { handleNetworkResponse(it) }
             .map { transformResponse(it) }

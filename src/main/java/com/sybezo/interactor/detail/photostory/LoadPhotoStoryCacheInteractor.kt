@@ -6,7 +6,7 @@ import com.sybezo.entity.detail.photostory.PhotoStoryDetailResponse
 import com.sybezo.entity.detail.photostory.PhotoStoryDetailResponseItem
 import io.reactivex.Scheduler
 import com.sybezo.gateway.detail.PhotoStoriesGateway
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 /**
  * Reads a photo story from bookmarks first, and falls back to the disk cache.
@@ -17,23 +17,23 @@ class LoadPhotoStoryCacheInteractor(
 ) {
 
 
-    fun load(request: PhotoStoryDetailRequest): jh5<CacheResponse<PhotoStoryDetailResponseItem>> {
+    fun load(request: PhotoStoryDetailRequest): Observable<CacheResponse<PhotoStoryDetailResponseItem>> {
         // Bookmarks are looked up by request.id, while the disk cache below uses request.url.
-        return jh5.fromCallable { photoStoriesGateway.loadFromBookmarks(request.id) }
+        return Observable.fromCallable { photoStoriesGateway.loadFromBookmarks(request.id) }
             .flatMap { handleBookmarkResponse(request, it) }
             .subscribeOn(backgroundScheduler)
     }
 
-    private fun handleBookmarkResponse(request: PhotoStoryDetailRequest, response: CacheResponse<PhotoStoryDetailResponse>): jh5<CacheResponse<PhotoStoryDetailResponseItem>> {
+    private fun handleBookmarkResponse(request: PhotoStoryDetailRequest, response: CacheResponse<PhotoStoryDetailResponse>): Observable<CacheResponse<PhotoStoryDetailResponseItem>> {
         return when (response) {
             is CacheResponse.Success -> {
                 // The story was found in bookmarks, so the item is flagged as bookmarked.
                 val item = PhotoStoryDetailResponseItem(true, response.data)
-                jh5.just(CacheResponse.Success(item, response.metadata))
+                Observable.just(CacheResponse.Success(item, response.metadata))
             }
             is CacheResponse.Failure -> {
                 // fromCallable defers the disk read, so it runs only after a bookmark miss.
-                jh5.fromCallable { loadFromDiskCache(request) }
+                Observable.fromCallable { loadFromDiskCache(request) }
                         .map { transformDiskCacheResponse(it) }
             }
         }

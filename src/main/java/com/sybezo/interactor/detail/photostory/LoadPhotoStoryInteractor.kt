@@ -9,7 +9,7 @@ import com.sybezo.entity.network.HeaderItem
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class LoadPhotoStoryInteractor(
     private val cacheLoader: LoadPhotoStoryCacheInteractor,
@@ -19,7 +19,7 @@ class LoadPhotoStoryInteractor(
      * Emits one or two items: on a stale but unexpired cache, the cached data comes first and
      * fresh network data may follow. Every other path emits a single result.
      */
-    fun load(request: PhotoStoryDetailRequest): Observable2<Response<PhotoStoryDetailResponseItem>> {
+    fun load(request: PhotoStoryDetailRequest): Observable<Response<PhotoStoryDetailResponseItem>> {
         return cacheLoader.load(request)
             .flatMap { cacheResponse ->
                 handleCacheResponse(request, cacheResponse)
@@ -29,7 +29,7 @@ class LoadPhotoStoryInteractor(
     private fun handleCacheResponse(
         request: PhotoStoryDetailRequest,
         cacheResponse: CacheResponse<PhotoStoryDetailResponseItem>
-    ): Observable2<Response<PhotoStoryDetailResponseItem>> {
+    ): Observable<Response<PhotoStoryDetailResponseItem>> {
         // On a cache failure there is no ETag or lastModified to compare against, so the request
         // goes out without conditional headers.
         return when (cacheResponse) {
@@ -42,13 +42,13 @@ class LoadPhotoStoryInteractor(
         request: PhotoStoryDetailRequest,
         cachedData: PhotoStoryDetailResponseItem,
         cacheMetadata: CacheMetadata
-    ): Observable2<Response<PhotoStoryDetailResponseItem>> {
+    ): Observable<Response<PhotoStoryDetailResponseItem>> {
         // Expiry is checked before refresh. Expired data is never emitted ahead of the network
         // call and is used only as a fallback.
         return when {
             cacheMetadata.isExpired -> handleCacheExpired(request, cachedData, cacheMetadata)
             cacheMetadata.refreshNeeded() -> handleCacheRefreshNeeded(request, cachedData, cacheMetadata)
-            else -> Observable2.just(Response.Success(cachedData))
+            else -> Observable.just(Response.Success(cachedData))
         }
     }
 
@@ -56,19 +56,19 @@ class LoadPhotoStoryInteractor(
         request: PhotoStoryDetailRequest,
         cachedData: PhotoStoryDetailResponseItem,
         cacheMetadata: CacheMetadata
-    ): Observable2<Response<PhotoStoryDetailResponseItem>> {
+    ): Observable<Response<PhotoStoryDetailResponseItem>> {
         val networkRequest = createNetworkRequestWithETag(request, cacheMetadata)
         val refreshCache = loadFromNetworkForCacheRefresh(networkRequest)
         // The cached copy is shown at once. The network result is appended after it and only ever
         // adds a second, newer item.
-        return Observable2.just<Response<PhotoStoryDetailResponseItem>>(Response.Success(cachedData)).concatWith(refreshCache)
+        return Observable.just<Response<PhotoStoryDetailResponseItem>>(Response.Success(cachedData)).concatWith(refreshCache)
     }
 
     private fun handleCacheExpired(
         request: PhotoStoryDetailRequest,
         cachedData: PhotoStoryDetailResponseItem,
         cacheMetadata: CacheMetadata
-    ): Observable2<Response<PhotoStoryDetailResponseItem>> {
+    ): Observable<Response<PhotoStoryDetailResponseItem>> {
         val networkRequest = createNetworkRequestWithETag(request, cacheMetadata)
         return loadFromNetworkForExpiredCache(networkRequest, cachedData)
     }
@@ -77,7 +77,7 @@ class LoadPhotoStoryInteractor(
     private fun loadFromNetworkForExpiredCache(
         request: NetworkGetRequest,
         cachedData: PhotoStoryDetailResponseItem
-    ): Observable2<Response<PhotoStoryDetailResponseItem>> {
+    ): Observable<Response<PhotoStoryDetailResponseItem>> {
         return networkLoader.load(request).map {
             handleNetworkResponseForExpiredCache(it, cachedData)
         }
@@ -96,7 +96,7 @@ class LoadPhotoStoryInteractor(
         }
     }
 
-    private fun loadFromNetworkForCacheRefresh(request: NetworkGetRequest): Observable2<Response<PhotoStoryDetailResponseItem>> {
+    private fun loadFromNetworkForCacheRefresh(request: NetworkGetRequest): Observable<Response<PhotoStoryDetailResponseItem>> {
         //On refresh we should not send error to user
         return networkLoader.load(request).filter {
             // Unchanged and Exception are dropped, so if the server has nothing new or the call
@@ -112,7 +112,7 @@ class LoadPhotoStoryInteractor(
         )
     }
 
-    private fun loadFromNetworkWithoutETag(networkRequest: NetworkGetRequest): Observable2<Response<PhotoStoryDetailResponseItem>> {
+    private fun loadFromNetworkWithoutETag(networkRequest: NetworkGetRequest): Observable<Response<PhotoStoryDetailResponseItem>> {
         return networkLoader.load(networkRequest)
             .filter {
                 // No conditional headers were sent, so Unchanged is filtered out here. This keeps

@@ -19,12 +19,12 @@ import io.reactivex.Scheduler
 import com.sybezo.gateway.ApplicationInfoGateway as AppInfoProvider
 import com.sybezo.gateway.AppSettings as AppPreferences
 import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
-import io.reactivex.functions.Function8 as CombineLatestFunction
+import io.reactivex.functions.Function8
 import com.sybezo.gateway.ConfigurationGateway as ConfigurationSource
 import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway
 import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
 import com.sybezo.gateway.LocationGateway
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsGateway
 
 class PhotoStoryLoader(
@@ -46,8 +46,8 @@ class PhotoStoryLoader(
      * silent source holds back the whole page. After that, every new item from any source, such as
      * the refreshed photo story, produces a new combined result.
      */
-    fun load(request: PhotoStoryDetailRequest): Observable2<Response<PhotoStoryDetailData>> {
-        return Observable2.combineLatest(
+    fun load(request: PhotoStoryDetailRequest): Observable<Response<PhotoStoryDetailData>> {
+        return Observable.combineLatest(
             loadTranslations(),
             loadPhotoStories(request),
             loadShowpageMasterfeed(),
@@ -56,7 +56,7 @@ class PhotoStoryLoader(
             loadAppInfo(),
             loadLocationInfo(),
             loadAppSettings(),
-            CombineLatestFunction { translations, photoStoryResponse, masterFeed, configuration, deviceInfo, appInfo, locationInfo,
+            Function8 { translations, photoStoryResponse, masterFeed, configuration, deviceInfo, appInfo, locationInfo,
                         appSettings ->
                 handleResponse(
                     translations,
@@ -71,39 +71,39 @@ class PhotoStoryLoader(
             }
         )
     }
-    private fun loadTranslations(): Observable2<Response<ArticleShowTranslations>> {
+    private fun loadTranslations(): Observable<Response<ArticleShowTranslations>> {
         // Only translations are moved onto backgroundScheduler. The other sources run wherever
         // their own gateways or the subscriber place them.
         return translationsGateway.loadArticleShowTranslations().subscribeOn(backgroundScheduler)
     }
 
-    private fun loadPhotoStories(request: PhotoStoryDetailRequest): Observable2<Response<PhotoStoryDetailResponseItem>> {
+    private fun loadPhotoStories(request: PhotoStoryDetailRequest): Observable<Response<PhotoStoryDetailResponseItem>> {
         return photoStoryDataLoader.load(request)
     }
 
-    private fun loadShowpageMasterfeed(): Observable2<Response<MasterFeedShowPageItems>> {
+    private fun loadShowpageMasterfeed(): Observable<Response<MasterFeedShowPageItems>> {
         return detailMasterfeedGateway.loadNewsDetailMasterfeed()
     }
 
-    private fun loadConfiguration(): Observable2<AppConfig> {
+    private fun loadConfiguration(): Observable<AppConfig> {
         return configurationGateway.getConfigurationObservable()
     }
 
-    private fun loadDeviceInfo(): Observable2<DeviceInfo> {
+    private fun loadDeviceInfo(): Observable<DeviceInfo> {
         // fromCallable defers the read until subscription and repeats it for each new
         // subscription. Device and app info are emitted once per subscription.
-        return Observable2.fromCallable { deviceInfoGateway.loadDeviceInfo() }
+        return Observable.fromCallable { deviceInfoGateway.loadDeviceInfo() }
     }
 
-    private fun loadAppInfo(): Observable2<AppInfo> {
-        return Observable2.fromCallable { appInfoGateway.getAppInfo() }
+    private fun loadAppInfo(): Observable<AppInfo> {
+        return Observable.fromCallable { appInfoGateway.getAppInfo() }
     }
 
-    private fun loadLocationInfo(): Observable2<LocationInfo> {
+    private fun loadLocationInfo(): Observable<LocationInfo> {
         return locationGateway.loadLocationInfo()
     }
 
-    private fun loadAppSettings(): Observable2<AppPreferences> {
+    private fun loadAppSettings(): Observable<AppPreferences> {
         return appSettingsGateway.loadAppSettings()
     }
 

@@ -10,9 +10,9 @@ import com.sybezo.entity.network.NetworkMetadata
 import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Scheduler
 import java.util.Date
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.sybezo.gateway.detail.PhotoStoriesGateway
-import kotlin.collections.emptyList as getDefaultHeaders
+import kotlin.collections.emptyList
 
 class SavePhotoStoryToBookmarkInteractor(
     private val photoStoriesGateway: PhotoStoriesGateway,
@@ -23,7 +23,7 @@ class SavePhotoStoryToBookmarkInteractor(
      * Tries the disk cache first, then the network, and returns the gateway's save result. The
      * whole chain, including the network fallback, is subscribed on the background scheduler.
      */
-    fun loadAndSave(request: PhotoStoryDetailRequest): Observable2<Response<Unit>> {
+    fun loadAndSave(request: PhotoStoryDetailRequest): Observable<Response<Unit>> {
         return loadFromDiskCache(request)
             .flatMap { diskCacheResponse ->
                 handleDiskCacheResponse(request, diskCacheResponse)
@@ -33,12 +33,12 @@ class SavePhotoStoryToBookmarkInteractor(
     private fun handleDiskCacheResponse(
         request: PhotoStoryDetailRequest,
         diskCacheResponse: Response<ResponseWithCacheMetadata>
-    ): Observable2<Response<Unit>> {
+    ): Observable<Response<Unit>> {
         // A cached copy is bookmarked as is, with its stored metadata. Any cache failure falls
         // back to fetching from the network.
         return when (diskCacheResponse) {
             is Response.Success -> {
-                Observable2.fromCallable {
+                Observable.fromCallable {
                     bookmarkDetail(diskCacheResponse.content)
                 }
             }
@@ -100,17 +100,17 @@ class SavePhotoStoryToBookmarkInteractor(
         }
     }
 
-    private fun loadFromNetwork(request: PhotoStoryDetailRequest): Observable2<Response<ResponseWithCacheMetadata>> {
+    private fun loadFromNetwork(request: PhotoStoryDetailRequest): Observable<Response<ResponseWithCacheMetadata>> {
         return photoStoriesGateway.loadFromNetwork(createNetworkRequest(request))
             .map {
                 mapNetworkResponse(it)
             }
     }
 
-    private fun loadFromDiskCache(request: PhotoStoryDetailRequest): Observable2<Response<ResponseWithCacheMetadata>> {
+    private fun loadFromDiskCache(request: PhotoStoryDetailRequest): Observable<Response<ResponseWithCacheMetadata>> {
         // Reading inside fromCallable defers the cache read until subscription, so it runs on the
         // background scheduler.
-        return Observable2.fromCallable {
+        return Observable.fromCallable {
             photoStoriesGateway.loadFromDiskCache(request.url)
         }.map {
             mapCacheResponse(it)
@@ -118,7 +118,7 @@ class SavePhotoStoryToBookmarkInteractor(
     }
 
     private fun createNetworkRequest(request: PhotoStoryDetailRequest): NetworkGetRequest {
-        return NetworkGetRequest(request.url, getDefaultHeaders())
+        return NetworkGetRequest(request.url, emptyList())
     }
 
     private fun toCacheMetaData(networkMetadata: NetworkMetadata): CacheMetadata {

@@ -4,18 +4,18 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import com.sybezo.gateway.AppSettings as AppPreferences
 import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.sybezo.gateway.DetailPageWidgetVisibilityGateway as WidgetVisibilityController
 
 class RateTheAppVisibilityInteractor(
         private val appSettingsGateway: AppSettingsLoader,
         private val widgetVisibilityGateway: WidgetVisibilityController
 ) {
-    fun isToShow(): Observable2<Boolean> {
-        return Observable2.just(false)
+    fun isToShow(): Observable<Boolean> {
+        return Observable.just(false)
     }
 
-    private fun checkRateTheAppEnabled(): Observable2<Boolean> {
+    private fun checkRateTheAppEnabled(): Observable<Boolean> {
         return appSettingsGateway.loadAppSettings()
                 .map {
                     checkDaysExpired(it) && widgetVisibilityGateway.isBaseCondition()

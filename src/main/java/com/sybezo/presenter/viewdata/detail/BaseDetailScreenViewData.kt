@@ -2,7 +2,7 @@ package com.sybezo.presenter.viewdata.detail
 
 import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 open class BaseDetailScreenViewData<T : DetailParams> {
 
@@ -110,7 +110,7 @@ open class BaseDetailScreenViewData<T : DetailParams> {
         fontChangeDialogPublisher.onNext(Unit)
     }
 
-    fun observeShowFontChangeDialog(): Observable2<Unit> {
+    fun observeShowFontChangeDialog(): Observable<Unit> {
         return fontChangeDialogPublisher
     }
 }

@@ -10,7 +10,7 @@ import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import com.sybezo.presenter.viewdata.states.ArticleDetailPageScreenState
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class DailyBriefScreenViewData : BaseDetailScreenViewData<DetailParams.DailyBrief>() {
 
@@ -117,11 +117,11 @@ class DailyBriefScreenViewData : BaseDetailScreenViewData<DetailParams.DailyBrie
         snackBarMessageObservable.onNext(message)
     }
 
-    fun observeScreenState(): Observable2<ArticleDetailPageScreenState> {
+    fun observeScreenState(): Observable<ArticleDetailPageScreenState> {
         return screenStatus
     }
 
-    fun observeSnackBarMessage(): Observable2<String> {
+    fun observeSnackBarMessage(): Observable<String> {
         return snackBarMessageObservable
     }
 

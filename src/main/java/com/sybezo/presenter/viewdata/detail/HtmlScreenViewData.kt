@@ -8,7 +8,7 @@ import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import com.sybezo.presenter.viewdata.states.ArticleDetailPageScreenState
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class HtmlScreenViewData : BaseDetailScreenViewData<DetailParams.HTML>() {
 
@@ -39,11 +39,11 @@ class HtmlScreenViewData : BaseDetailScreenViewData<DetailParams.HTML>() {
     var analyticsData: HtmlDetailAnalyticsData? = null
         private set
 
-    fun observePrimeWebView(): Observable2<PrimeWebviewItem> {
+    fun observePrimeWebView(): Observable<PrimeWebviewItem> {
         return primeWebViewPublisher
     }
 
-    fun observeReload(): Observable2<PrimeWebviewItem> {
+    fun observeReload(): Observable<PrimeWebviewItem> {
         return reloadPublisher
     }
 
@@ -82,20 +82,20 @@ class HtmlScreenViewData : BaseDetailScreenViewData<DetailParams.HTML>() {
         isWebViewUp = true
     }
 
-    fun observeRefreshPrimePlugItem(): Observable2<PrimePlugItem> {
+    fun observeRefreshPrimePlugItem(): Observable<PrimePlugItem> {
         return refreshPrimePlugObserver
     }
 
-    fun observeShowPrimePlugItem(): Observable2<PrimePlugItem> {
+    fun observeShowPrimePlugItem(): Observable<PrimePlugItem> {
         return showPrimePlugObserver
     }
 
-    fun observeHidePrimePlugItem(): Observable2<Boolean> {
+    fun observeHidePrimePlugItem(): Observable<Boolean> {
         return hidePrimePlugObserver
     }
 
 
-    fun observeScreenState(): Observable2<ArticleDetailPageScreenState> {
+    fun observeScreenState(): Observable<ArticleDetailPageScreenState> {
         return screenStatus
     }
 
@@ -103,7 +103,7 @@ class HtmlScreenViewData : BaseDetailScreenViewData<DetailParams.HTML>() {
         screenStatus.onNext(status)
     }
 
-    fun observeCommentCount(): Observable2<Int> {
+    fun observeCommentCount(): Observable<Int> {
         return commentCountObservable
     }
 

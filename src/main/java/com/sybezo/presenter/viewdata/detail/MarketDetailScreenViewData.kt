@@ -8,7 +8,7 @@ import com.sybezo.presenter.viewdata.detail.analytics.MarketDetailAnalyticsData
 import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class MarketDetailScreenViewData : BaseDetailScreenViewData<DetailParams.Market>() {
 
@@ -66,7 +66,7 @@ class MarketDetailScreenViewData : BaseDetailScreenViewData<DetailParams.Market>
         errorVisibilityObservable.onNext(false)
     }
 
-    fun observeProgressBarVisibility(): Observable2<Boolean> {
+    fun observeProgressBarVisibility(): Observable<Boolean> {
         return progressVisibilityObservable
     }
 
@@ -91,23 +91,23 @@ class MarketDetailScreenViewData : BaseDetailScreenViewData<DetailParams.Market>
         markDataLoaded()
     }
 
-    fun observeScreenDataVisibility(): Observable2<Boolean> {
+    fun observeScreenDataVisibility(): Observable<Boolean> {
         return screenDataVisibilityObservable
     }
 
-    fun observeErrorVisibility(): Observable2<Boolean> {
+    fun observeErrorVisibility(): Observable<Boolean> {
         return errorVisibilityObservable
     }
 
-    fun observeErrorInfo(): Observable2<ErrorInfo> {
+    fun observeErrorInfo(): Observable<ErrorInfo> {
         return errorInfoObservable
     }
 
-    fun observeTranslations(): Observable2<MarketDetailScreenTranslation> {
+    fun observeTranslations(): Observable<MarketDetailScreenTranslation> {
         return translationsObservable
     }
 
-    fun observeArticleItems(): Observable2<Array<BaseStoryItemController>> {
+    fun observeArticleItems(): Observable<Array<BaseStoryItemController>> {
         return articleItemsObservable
     }
 
@@ -130,7 +130,7 @@ class MarketDetailScreenViewData : BaseDetailScreenViewData<DetailParams.Market>
         snackBarMessageObservable.onNext(message)
     }
 
-    fun observeSnackBarMessage(): Observable2<String> {
+    fun observeSnackBarMessage(): Observable<String> {
         return snackBarMessageObservable
     }
 

@@ -15,7 +15,7 @@ import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import com.sybezo.presenter.viewdata.states.ArticleDetailPageScreenState
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class MovieReviewDetailScreenViewData: BaseDetailScreenViewData<DetailParams.MovieReview>() {
     /**
@@ -62,16 +62,16 @@ class MovieReviewDetailScreenViewData: BaseDetailScreenViewData<DetailParams.Mov
      */
     var footerAdData: Array<AdsInfo>? = null
         private set
-    fun observeArticleItems(): Observable2<Array<BaseStoryItemController>> = articleItemsObservable
-    fun observeBookmarkState(): Observable2<Boolean> = bookmarkStateObservable
-    fun observeScreenState(): Observable2<ArticleDetailPageScreenState> = screenStatus
-    fun observeSnackBarMessage(): Observable2<String> = snackBarMessageObservable
-    fun observeAroundTheWebItems(): Observable2<List<BaseStoryItemController>> = aroundTheWebItems
-    fun observeBookmarkClick(): Observable2<Boolean> = observeBookmarkClick
-    fun observeTtsIconVisibility(): Observable2<Boolean> = ttsIconVisibility
-    fun observeCommentIconVisibility(): Observable2<Boolean> = commentIconVisibility
-    fun observeCommentCount(): Observable2<Int> = commentCountObservable
-    fun observeToast(): Observable2<String> = toastPublisher
+    fun observeArticleItems(): Observable<Array<BaseStoryItemController>> = articleItemsObservable
+    fun observeBookmarkState(): Observable<Boolean> = bookmarkStateObservable
+    fun observeScreenState(): Observable<ArticleDetailPageScreenState> = screenStatus
+    fun observeSnackBarMessage(): Observable<String> = snackBarMessageObservable
+    fun observeAroundTheWebItems(): Observable<List<BaseStoryItemController>> = aroundTheWebItems
+    fun observeBookmarkClick(): Observable<Boolean> = observeBookmarkClick
+    fun observeTtsIconVisibility(): Observable<Boolean> = ttsIconVisibility
+    fun observeCommentIconVisibility(): Observable<Boolean> = commentIconVisibility
+    fun observeCommentCount(): Observable<Int> = commentCountObservable
+    fun observeToast(): Observable<String> = toastPublisher
     internal fun hideTtsIcon() {
         ttsIconVisibility.onNext(false)
     }

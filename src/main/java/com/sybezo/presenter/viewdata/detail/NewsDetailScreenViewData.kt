@@ -26,9 +26,9 @@ import io.reactivex.subjects.PublishSubject
 import java.net.URI
 import java.net.URISyntaxException
 import kotlinx.coroutines.flow.MutableStateFlow
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import com.sybezo.presenter.entities.viewtypes.ViewType
-import kotlinx.coroutines.flow.StateFlow as w77
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Holds the state of a news detail screen as Rx subjects that the view subscribes to. The main
@@ -158,7 +158,7 @@ class NewsDetailScreenViewData : BaseDetailScreenViewData<DetailParams.News>() {
 
     var isTTTPlaying = false
 
-    private var nextStoryControllerProvider: Pair<ViewType, Provider2<com.sybezo.presenter.items.BaseStoryItemController>>? = null
+    private var nextStoryControllerProvider: Pair<ViewType, Provider<com.sybezo.presenter.items.BaseStoryItemController>>? = null
 
     /**
      * Only the story path sets this. After a no-story load it keeps the previous story's urls, or
@@ -853,7 +853,7 @@ class NewsDetailScreenViewData : BaseDetailScreenViewData<DetailParams.News>() {
         nextPageData.value = pageNo
     }
 
-    fun observeNextPageData(): w77<Int> = nextPageData
+    fun observeNextPageData(): StateFlow<Int> = nextPageData
 
     // pageNo 0 to 8 fills the items of the following stories 1 to 9
     fun setScreenData1(data: NewsDetailScreenDataSuccess, pageNo: Int) {

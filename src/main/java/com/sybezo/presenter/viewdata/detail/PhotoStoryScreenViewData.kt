@@ -15,8 +15,8 @@ import com.sybezo.presenter.viewdata.detail.analytics.PhotoStoryAnalyticsData
 import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
-import javax.inject.Provider as Provider2
+import io.reactivex.Observable
+import javax.inject.Provider
 import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class PhotoStoryScreenViewData : BaseDetailScreenViewData<DetailParams.PhotoStory>() {
@@ -24,13 +24,13 @@ class PhotoStoryScreenViewData : BaseDetailScreenViewData<DetailParams.PhotoStor
     var scrollDepthPercentage: Int = 0
         internal set
 
-    fun observeProgressBarVisibility(): Observable2<Boolean> = progressBarVisibilityObservable
+    fun observeProgressBarVisibility(): Observable<Boolean> = progressBarVisibilityObservable
 
-    fun observeErrorVisibility(): Observable2<Boolean> = errorVisibilityObserver
+    fun observeErrorVisibility(): Observable<Boolean> = errorVisibilityObserver
 
-    fun observeErrorInfo(): Observable2<ErrorInfo> = errorInfoObserver
+    fun observeErrorInfo(): Observable<ErrorInfo> = errorInfoObserver
 
-    fun observePullToRefreshVisibility(): Observable2<Boolean> = pullToRefreshVisibilityObserver
+    fun observePullToRefreshVisibility(): Observable<Boolean> = pullToRefreshVisibilityObserver
 
     /**
      * BehaviorSubjects replay their latest value, so a view that subscribes late, for example
@@ -56,19 +56,19 @@ class PhotoStoryScreenViewData : BaseDetailScreenViewData<DetailParams.PhotoStor
     private val commentIconVisibility: BehaviorSubject<Boolean> =
             BehaviorSubject.createDefault<Boolean>(false)
 
-    fun observeCommentIconVisibility(): Observable2<Boolean> = commentIconVisibility
+    fun observeCommentIconVisibility(): Observable<Boolean> = commentIconVisibility
 
-    fun observeDataContainerVisibility(): Observable2<Boolean> = dataContainerVisibilityObserver
+    fun observeDataContainerVisibility(): Observable<Boolean> = dataContainerVisibilityObserver
 
-    fun observeCommentCount(): Observable2<Int> = commentCountObservable
+    fun observeCommentCount(): Observable<Int> = commentCountObservable
 
-    fun observePhotoStoriesListItems(): Observable2<Array<BaseStoryItemController>> = photoStoriesListItems
+    fun observePhotoStoriesListItems(): Observable<Array<BaseStoryItemController>> = photoStoriesListItems
 
-    fun observeArticleItems(): Observable2<Array<BaseStoryItemController>> = articleItems
+    fun observeArticleItems(): Observable<Array<BaseStoryItemController>> = articleItems
 
-    fun observeBookmarkState(): Observable2<Boolean> = bookmarkStateObservable
+    fun observeBookmarkState(): Observable<Boolean> = bookmarkStateObservable
 
-    fun observeBookmarkClick(): Observable2<Boolean> = observeBookmarkClick
+    fun observeBookmarkClick(): Observable<Boolean> = observeBookmarkClick
 
     private val shareThisStoryItem: BehaviorSubject<BaseStoryItemController>
 
@@ -90,30 +90,30 @@ class PhotoStoryScreenViewData : BaseDetailScreenViewData<DetailParams.PhotoStor
      */
     private val refreshPrimePlugObserver = PublishSubject.create<PrimePlugItem>()
 
-    fun observeShowPrimePlugItem(): Observable2<PrimePlugItem> = showPrimePlugObserver
+    fun observeShowPrimePlugItem(): Observable<PrimePlugItem> = showPrimePlugObserver
 
-    fun observeHidePrimePlugItem(): Observable2<Boolean> = hidePrimePlugObserver
+    fun observeHidePrimePlugItem(): Observable<Boolean> = hidePrimePlugObserver
 
-    fun observeRefreshPrimePlugItem(): Observable2<PrimePlugItem> = refreshPrimePlugObserver
+    fun observeRefreshPrimePlugItem(): Observable<PrimePlugItem> = refreshPrimePlugObserver
 
     /**
      * The prime plug starts visible, while the comment icon starts hidden.
      */
     private val primePlugVisibility: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
 
-    fun observePrimeVisibility(): Observable2<Boolean> = primePlugVisibility
+    fun observePrimeVisibility(): Observable<Boolean> = primePlugVisibility
 
-    fun observeNextStoryItem(): Observable2<BaseStoryItemController> = nextStoryItemPublisher
+    fun observeNextStoryItem(): Observable<BaseStoryItemController> = nextStoryItemPublisher
 
-    fun observeShareThisStoryItem(): Observable2<BaseStoryItemController> = shareThisStoryItem
+    fun observeShareThisStoryItem(): Observable<BaseStoryItemController> = shareThisStoryItem
 
     private var commentItems: List<BaseStoryItemController> = emptyList()
 
-    fun observeCommentItems(): Observable2<List<BaseStoryItemController>> = commentItemsPublisher
+    fun observeCommentItems(): Observable<List<BaseStoryItemController>> = commentItemsPublisher
 
-    fun observeShareCommentItem(): Observable2<BaseStoryItemController> = shareCommentItem
+    fun observeShareCommentItem(): Observable<BaseStoryItemController> = shareCommentItem
 
-    fun observeCommentDisable(): Observable2<BaseStoryItemController> = commentDisableItem
+    fun observeCommentDisable(): Observable<BaseStoryItemController> = commentDisableItem
 
     init {
         shareThisStoryItem = BehaviorSubject.create()
@@ -141,7 +141,7 @@ class PhotoStoryScreenViewData : BaseDetailScreenViewData<DetailParams.PhotoStor
 
     private var primePlugDisplayedOnce = false
 
-    private var nextStoryControllerProvider: Pair<ViewType, Provider2<BaseStoryItemController>>? = null
+    private var nextStoryControllerProvider: Pair<ViewType, Provider<BaseStoryItemController>>? = null
 
     var trackerData: TrackerData? = null
         private set

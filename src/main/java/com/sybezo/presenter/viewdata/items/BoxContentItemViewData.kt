@@ -3,7 +3,7 @@ package com.sybezo.presenter.viewdata.items
 import com.sybezo.entity.items.BoxContentItem
 import com.sybezo.presenter.items.BaseStoryItemController
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class BoxContentItemViewData : BaseItemViewData<BoxContentItem>() {
     /**
@@ -11,7 +11,7 @@ class BoxContentItemViewData : BaseItemViewData<BoxContentItem>() {
      * receive the latest array.
      */
     private val articleItemsObservable = BehaviorSubject.createDefault<Array<BaseStoryItemController>>(arrayOf())
-    fun observeArticleItems(): Observable2<Array<BaseStoryItemController>> = articleItemsObservable
+    fun observeArticleItems(): Observable<Array<BaseStoryItemController>> = articleItemsObservable
     internal fun setData(data: List<BaseStoryItemController>) {
         articleItemsObservable.onNext(data.toTypedArray())
     }

@@ -6,10 +6,10 @@ import com.sytador.timesnow.roomdatabase.ArticleEmojiReaction
 import com.sytador.timesnow.roomdatabase.TnnAppDatabase
 import com.sybezo.entity.items.CommentShareItem
 import com.sybezo.reader.di.AppScope
-import androidx.lifecycle.MutableLiveData as SettableLiveData
+import androidx.lifecycle.MutableLiveData
 
 class CommentShareItemViewData(@AppScope private val appDatabase: TnnAppDatabase) : BaseItemViewData<CommentShareItem>() {
-    private val _likeReaction = SettableLiveData<ArticleEmojiReaction>()
+    private val _likeReaction = MutableLiveData<ArticleEmojiReaction>()
     val likeReaction: LiveData<ArticleEmojiReaction> = _likeReaction
 
     /**

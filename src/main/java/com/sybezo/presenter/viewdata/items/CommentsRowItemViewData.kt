@@ -3,7 +3,7 @@ package com.sybezo.presenter.viewdata.items
 import com.sybezo.entity.items.CommentRowItem
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * View data for one comment row. Every stream except the two vote-animation ones replays its
@@ -57,27 +57,27 @@ class CommentsRowItemViewData : BaseItemViewData<CommentRowItem>() {
         upVoteStateChangePublisher.onNext(true)
     }
 
-    fun observeTimeElapsed(): Observable2<String> {
+    fun observeTimeElapsed(): Observable<String> {
         return timeElapsed
     }
 
-    fun observeToast(): Observable2<String> {
+    fun observeToast(): Observable<String> {
         return toastPublisher
     }
 
-    fun observeUpVoteCountPublisher(): Observable2<Int> {
+    fun observeUpVoteCountPublisher(): Observable<Int> {
         return upVoteCountPublisher
     }
 
-    fun observeDownVoteCountPublisher(): Observable2<Int> {
+    fun observeDownVoteCountPublisher(): Observable<Int> {
         return downVoteCountPublisher
     }
 
-    fun observeUpVoteIconAnimateState(): Observable2<Boolean> {
+    fun observeUpVoteIconAnimateState(): Observable<Boolean> {
         return upVoteAnimateStateChangePublisher
     }
 
-    fun observeDownVoteIconAnimateState(): Observable2<Boolean> {
+    fun observeDownVoteIconAnimateState(): Observable<Boolean> {
         return downVoteAnimateStateChangePublisher
     }
 
@@ -95,11 +95,11 @@ class CommentsRowItemViewData : BaseItemViewData<CommentRowItem>() {
         toastPublisher.onNext(message)
     }
 
-    fun observeUpVoteStateChanged(): Observable2<Boolean> {
+    fun observeUpVoteStateChanged(): Observable<Boolean> {
         return upVoteStateChangePublisher
     }
 
-    fun observeDownVoteStateChanged(): Observable2<Boolean> {
+    fun observeDownVoteStateChanged(): Observable<Boolean> {
         return downVoteStateChangePublisher
     }
 

@@ -3,7 +3,7 @@ package com.sybezo.presenter.viewdata.items
 import com.sybezo.entity.ads.AdsResponse
 import com.sybezo.entity.items.FullScreenAdItem
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class FullScreenAdItemViewData : BaseItemViewData<FullScreenAdItem>() {
 
@@ -47,7 +47,7 @@ class FullScreenAdItemViewData : BaseItemViewData<FullScreenAdItem>() {
         errorVisibilityPublisher.onNext(true)
     }
 
-    fun observeErrorVisibility(): Observable2<Boolean> {
+    fun observeErrorVisibility(): Observable<Boolean> {
         return errorVisibilityPublisher
     }
 
@@ -55,7 +55,7 @@ class FullScreenAdItemViewData : BaseItemViewData<FullScreenAdItem>() {
         loaderVisibilityPublisher.onNext(true)
     }
 
-    fun observeLoaderVisibility(): Observable2<Boolean> {
+    fun observeLoaderVisibility(): Observable<Boolean> {
         return loaderVisibilityPublisher
     }
 
@@ -78,7 +78,7 @@ class FullScreenAdItemViewData : BaseItemViewData<FullScreenAdItem>() {
         }
     }
 
-    fun observeNativeAd(): Observable2<AdsResponse> {
+    fun observeNativeAd(): Observable<AdsResponse> {
         return nativeAdPublisher
     }
 }

@@ -3,18 +3,18 @@ package com.sybezo.presenter.viewdata.items
 import com.sybezo.entity.ads.AdsResponse
 import com.sybezo.entity.items.HeaderAdItem
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class HeaderAdItemViewData : BaseItemViewData<HeaderAdItem>() {
 
     private val adsResponsePublisher = BehaviorSubject.create<AdsResponse>()
     private val labelTextPublisher = BehaviorSubject.create<String>()
 
-    fun observeHeaderAdResponse(): Observable2<AdsResponse> {
+    fun observeHeaderAdResponse(): Observable<AdsResponse> {
         return adsResponsePublisher
     }
 
-    fun observeLabelText(): Observable2<String> {
+    fun observeLabelText(): Observable<String> {
         return labelTextPublisher
     }
 

@@ -3,7 +3,7 @@ package com.sybezo.presenter.viewdata.items
 import com.sybezo.presenter.entities.SliderData
 import com.sybezo.presenter.items.BaseStoryItemController
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class MoreStoriesItemsViewData : BaseItemViewData<SliderData>() {
 
@@ -12,7 +12,7 @@ class MoreStoriesItemsViewData : BaseItemViewData<SliderData>() {
      * Replays the latest array to new subscribers. Reassigning this var stops it from reflecting
      * updateMoreStories.
      */
-    var moreStories: Observable2<Array<BaseStoryItemController>> = moreStoriesPublisher
+    var moreStories: Observable<Array<BaseStoryItemController>> = moreStoriesPublisher
 
     fun updateMoreStories(items: Array<BaseStoryItemController>) {
         moreStoriesPublisher.onNext(items)

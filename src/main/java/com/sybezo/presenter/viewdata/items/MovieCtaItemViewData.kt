@@ -3,7 +3,7 @@ package com.sybezo.presenter.viewdata.items
 import com.sybezo.entity.items.MovieReviewCtaItem
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * All layouts start visible and enabled until told otherwise.
@@ -30,23 +30,23 @@ class MovieCtaItemViewData : BaseItemViewData<MovieReviewCtaItem>() {
     var loginInitiated: Boolean = false
         internal set
 
-    fun observeSnackBarMessage(): Observable2<String> {
+    fun observeSnackBarMessage(): Observable<String> {
         return snackBarMessagesPublisher
     }
 
-    fun observeRateLayoutVisibility(): Observable2<Boolean> {
+    fun observeRateLayoutVisibility(): Observable<Boolean> {
         return rateLayoutVisibilityPublisher
     }
 
-    fun observeShowtimesLayoutVisibility(): Observable2<Boolean> {
+    fun observeShowtimesLayoutVisibility(): Observable<Boolean> {
         return showtimesLayoutVisibilityPublisher
     }
 
-    fun observeGaanaLayoutVisibility(): Observable2<Boolean> {
+    fun observeGaanaLayoutVisibility(): Observable<Boolean> {
         return gaanaLayoutVisibilityPublisher
     }
 
-    fun observeShowTimesLayoutEnable(): Observable2<Boolean> {
+    fun observeShowTimesLayoutEnable(): Observable<Boolean> {
         return showTimesLayoutEnablePublisher
     }
 

@@ -2,7 +2,7 @@ package com.sybezo.presenter.viewdata.items
 
 import com.sybezo.entity.items.PrimeWebviewItem
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class PrimeWebviewItemViewData : BaseItemViewData<PrimeWebviewItem>() {
 
@@ -41,15 +41,15 @@ class PrimeWebviewItemViewData : BaseItemViewData<PrimeWebviewItem>() {
         progressBarVisibilityObservable.onNext(false)
     }
 
-    fun observeUrlLoading(): Observable2<String> {
+    fun observeUrlLoading(): Observable<String> {
         return urlsToLoadObservable
     }
 
-    fun observeHorizontalProgressVisibility(): Observable2<Boolean> {
+    fun observeHorizontalProgressVisibility(): Observable<Boolean> {
         return horizontalProgressVisibilityObservable
     }
 
-    fun observeProgressBarVisibility(): Observable2<Boolean> {
+    fun observeProgressBarVisibility(): Observable<Boolean> {
         return progressBarVisibilityObservable
     }
 }

@@ -2,7 +2,7 @@ package com.sybezo.presenter.viewdata.items
 
 import com.sybezo.entity.items.RateTheAppItem
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class RateTheAppViewData : BaseItemViewData<RateTheAppItem>() {
 
@@ -19,7 +19,7 @@ class RateTheAppViewData : BaseItemViewData<RateTheAppItem>() {
     var viewPortVisibility: ViewPortVisible = ViewPortVisible.NOT_VISIBLE
         private set
 
-    fun observePlugToHide(): Observable2<Unit> {
+    fun observePlugToHide(): Observable<Unit> {
         return plugToHide
     }
 
@@ -27,7 +27,7 @@ class RateTheAppViewData : BaseItemViewData<RateTheAppItem>() {
         plugToHide.onNext(Unit)
     }
 
-    fun observeFeedbackToShow(): Observable2<Unit> {
+    fun observeFeedbackToShow(): Observable<Unit> {
         return feedbackToShow
     }
 

@@ -2,7 +2,7 @@ package com.sybezo.presenter.viewdata.items
 
 import com.sybezo.entity.ads.AdsResponse
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class RecommendedAdItemViewData: BaseItemViewData<Any>() {
 
@@ -16,7 +16,7 @@ class RecommendedAdItemViewData: BaseItemViewData<Any>() {
         adsResponsePublisher.onNext(response)
     }
 
-    fun observeAdResponse(): Observable2<AdsResponse> {
+    fun observeAdResponse(): Observable<AdsResponse> {
         return adsResponsePublisher
     }
 }

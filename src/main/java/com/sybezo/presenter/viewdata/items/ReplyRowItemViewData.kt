@@ -3,7 +3,7 @@ package com.sybezo.presenter.viewdata.items
 import com.sybezo.entity.items.ReplyRowItem
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class ReplyRowItemViewData : BaseItemViewData<ReplyRowItem>() {
 
@@ -80,19 +80,19 @@ class ReplyRowItemViewData : BaseItemViewData<ReplyRowItem>() {
         progressBarVisibilityPublisher.onNext(false)
     }
 
-    fun observeToast(): Observable2<String> = toastPublisher
+    fun observeToast(): Observable<String> = toastPublisher
 
-    fun observeUpVoteCountPublisher(): Observable2<Int> = upVoteCountPublisher
+    fun observeUpVoteCountPublisher(): Observable<Int> = upVoteCountPublisher
 
-    fun observeDownVoteCountPublisher(): Observable2<Int> = downVoteCountPublisher
+    fun observeDownVoteCountPublisher(): Observable<Int> = downVoteCountPublisher
 
-    fun observeDownVoteStateChanged(): Observable2<Boolean> = downVoteStateChangePublisher
+    fun observeDownVoteStateChanged(): Observable<Boolean> = downVoteStateChangePublisher
 
-    fun observeDownVoteIconAnimateState(): Observable2<Boolean> = downVoteAnimateStateChangePublisher
+    fun observeDownVoteIconAnimateState(): Observable<Boolean> = downVoteAnimateStateChangePublisher
 
-    fun observeUpVoteIconAnimateState(): Observable2<Boolean> = upVoteAnimateStateChangePublisher
+    fun observeUpVoteIconAnimateState(): Observable<Boolean> = upVoteAnimateStateChangePublisher
 
-    fun observeUpVoteStateChanged(): Observable2<Boolean> = upVoteStateChangePublisher
+    fun observeUpVoteStateChanged(): Observable<Boolean> = upVoteStateChangePublisher
 
     fun observeProgressBarVisibility(): BehaviorSubject<Boolean> {
         return progressBarVisibilityPublisher

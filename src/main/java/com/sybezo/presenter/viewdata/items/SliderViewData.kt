@@ -3,7 +3,7 @@ package com.sybezo.presenter.viewdata.items
 import com.sybezo.presenter.entities.SliderData
 import com.sybezo.presenter.items.BaseStoryItemController
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class SliderViewData : BaseItemViewData<SliderData>() {
     /**
@@ -11,7 +11,7 @@ class SliderViewData : BaseItemViewData<SliderData>() {
      * than appending.
      */
     private val sliderItemsPublisher: BehaviorSubject<Array<BaseStoryItemController>> = BehaviorSubject.create()
-    val sliderItemsObservable: Observable2<Array<BaseStoryItemController>> = sliderItemsPublisher
+    val sliderItemsObservable: Observable<Array<BaseStoryItemController>> = sliderItemsPublisher
 
     internal fun updateItems(items: Array<BaseStoryItemController>) {
         sliderItemsPublisher.onNext(items)

@@ -2,7 +2,7 @@ package com.sybezo.presenter.viewdata.items
 
 import com.sybezo.entity.items.TabHeaderItem
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class TabHeaderItemViewData: BaseItemViewData<TabHeaderItem>() {
 
@@ -20,7 +20,7 @@ class TabHeaderItemViewData: BaseItemViewData<TabHeaderItem>() {
         tabSelectStatePublisher.onNext(false)
     }
 
-    fun observeTabSelectState():Observable2<Boolean> {
+    fun observeTabSelectState():Observable<Boolean> {
         return tabSelectStatePublisher
     }
 }

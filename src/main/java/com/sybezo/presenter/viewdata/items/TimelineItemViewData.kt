@@ -8,8 +8,8 @@ import com.sybezo.entity.items.TimelineItem
 import com.sybezo.entity.timespoint.nudge.ArticleShowTimesPointData
 import com.sybezo.reader.di.AppScope
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.Observable as Observable2
-import androidx.lifecycle.MutableLiveData as SettableLiveData
+import io.reactivex.Observable
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds timeline item state. BehaviorSubjects replay their latest value, so a view bound late
@@ -31,7 +31,7 @@ class TimelineItemViewData(
   private var isEligibleToShowTpTooltip = false
 
   private var tpTooltipData: Pair<String, Int>? = null
-  private val _likeReaction=SettableLiveData<ArticleEmojiReaction>()
+  private val _likeReaction=MutableLiveData<ArticleEmojiReaction>()
   val likeReaction: LiveData<ArticleEmojiReaction> =_likeReaction
 
 
@@ -47,11 +47,11 @@ class TimelineItemViewData(
        _likeReaction.postValue(data)
      }
   }
-  fun observeTimesPointsNudge(): Observable2<Boolean> = tpTooltipObservable
-  fun observePublishedTimeStamp(): Observable2<String> = publishedTimeStamp
-  fun observeTimeElapsed(): Observable2<String> = timeElapsed
-  fun observeTimesPointsData(): Observable2<ArticleShowTimesPointData> = timesPointDataPublisher
-  fun observeUserPoints(): Observable2<Int> = userPointsPublisher
+  fun observeTimesPointsNudge(): Observable<Boolean> = tpTooltipObservable
+  fun observePublishedTimeStamp(): Observable<String> = publishedTimeStamp
+  fun observeTimeElapsed(): Observable<String> = timeElapsed
+  fun observeTimesPointsData(): Observable<ArticleShowTimesPointData> = timesPointDataPublisher
+  fun observeUserPoints(): Observable<Int> = userPointsPublisher
 
   fun setUpdatedTime(timeStamp: String) {
     timeElapsed.onNext(timeStamp)

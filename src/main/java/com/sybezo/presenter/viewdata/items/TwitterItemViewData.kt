@@ -3,7 +3,7 @@ package com.sybezo.presenter.viewdata.items
 import com.sybezo.entity.items.TwitterItem
 import com.sybezo.entity.twitter.TweetData
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class TwitterItemViewData : BaseItemViewData<TwitterItem>() {
     /**
@@ -12,7 +12,7 @@ class TwitterItemViewData : BaseItemViewData<TwitterItem>() {
      */
     private val twitterLightResponseObservable = PublishSubject.create<TweetData>()
 
-    fun observeTwitterLightResponse(): Observable2<TweetData> = twitterLightResponseObservable
+    fun observeTwitterLightResponse(): Observable<TweetData> = twitterLightResponseObservable
 
     fun handleTwitterLoadSuccess(response: TweetData){
         twitterLightResponseObservable.onNext(response)

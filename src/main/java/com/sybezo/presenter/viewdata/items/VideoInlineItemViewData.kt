@@ -2,7 +2,7 @@ package com.sybezo.presenter.viewdata.items
 
 import com.sybezo.entity.items.VideoInlineItem
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 
 class VideoInlineItemViewData : BaseItemViewData<VideoInlineItem>() {
@@ -32,10 +32,10 @@ class VideoInlineItemViewData : BaseItemViewData<VideoInlineItem>() {
     private val playStatePublisher = BehaviorSubject.createDefault(PlayerControl.STOP)
     private val fullScreenModePublisher = BehaviorSubject.createDefault(false)
 
-    var playStateObservable: Observable2<PlayerControl> = playStatePublisher
+    var playStateObservable: Observable<PlayerControl> = playStatePublisher
 
 
-    var fullScreenModeObservable: Observable2<Boolean> = fullScreenModePublisher
+    var fullScreenModeObservable: Observable<Boolean> = fullScreenModePublisher
 
     internal fun play() {
         playStatePublisher.onNext(PlayerControl.PLAY)

@@ -3,7 +3,7 @@ package com.sybezo.presenter.viewdata.items
 import com.sybezo.entity.items.WebViewScriptItem
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Random
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class WebScriptItemViewData : BaseItemViewData<WebViewScriptItem>() {
 
@@ -28,7 +28,7 @@ class WebScriptItemViewData : BaseItemViewData<WebViewScriptItem>() {
 
     private val pageLoadedPublisher = BehaviorSubject.createDefault(false)
 
-    val pageLoadObserver: Observable2<Boolean> = pageLoadedPublisher
+    val pageLoadObserver: Observable<Boolean> = pageLoadedPublisher
 
 
     fun isWebPageLoaded() = webPageLoaded

@@ -20,16 +20,16 @@ import com.sybezo.reader.model.ChannelItem
 import com.sybezo.reader.model.ChannelScheduleItems
 import com.sybezo.reader.model.ChannelVisibilityInfos
 import com.sybezo.reader.model.ProgrammeItem
-import androidx.lifecycle.ViewModel as BaseViewModel
-import androidx.lifecycle.MutableLiveData as SettableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds live TV and radio state for the screen and sends every screen update through the single
  * liveTvChannelsItem stream as a LiveTvData subtype.
  */
-class LiveTvViewModel : BaseViewModel() {
+class LiveTvViewModel : ViewModel() {
 
-    private val _liveTvAllChannels = SettableLiveData<LiveTvData>()
+    private val _liveTvAllChannels = MutableLiveData<LiveTvData>()
     val liveTvChannelsItem: LiveData<LiveTvData> = _liveTvAllChannels
 
     /**

@@ -18,7 +18,7 @@ import com.sybezo.view.tnviews.home.homeviewItem.NewsListBaseItem
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableSharedFlow as lx4
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Shows one embed in a WebView. An empty baseUrl means item.url is a page address; otherwise
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow as lx4
 class InlineWebViewItem(
     private val item: InlineWebViewData,
     private val langCode: Int,
-    private val router: lx4<HomeClickEvents>,
+    private val router: MutableSharedFlow<HomeClickEvents>,
     private val isDarkTheme: Boolean? = false
 ) : NewsListBaseItem<ItemMovieInlineWebviewBinding>(com.sytador.TimesNow.R.layout.item_movie_inline_webview) {
 

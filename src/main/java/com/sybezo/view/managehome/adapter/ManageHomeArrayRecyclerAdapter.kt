@@ -11,7 +11,7 @@ import com.sybezo.controller.managehome.base.ManageHomeItemBaseController
 import io.reactivex.subjects.PublishSubject
 
 import unnamed.ManageHomeViewHolderProvider2
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * array is the list on screen and follows drag moves; tempArray is a working copy that only drag
@@ -81,7 +81,7 @@ class ManageHomeArrayRecyclerAdapter(
         return true
     }
 
-    fun observeArrayUpdated(): Observable2<Array<ManageHomeItemBaseController>> {
+    fun observeArrayUpdated(): Observable<Array<ManageHomeItemBaseController>> {
         return arrayMutatedPublisher
     }
 

@@ -14,7 +14,7 @@ import com.sybezo.controller.managehome.NonPinnedMovableItemController
 import com.sybezo.view.items.ManageHomeBaseItemViewHolder
 import kotlin.LazyThreadSafetyMode
 import com.sybezo.view.theme.managehome.ManageHomeThemeProvider as ManageHomeThemeObserver
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.sybezo.view.theme.managehome.ManageHomeTheme as ResourceRefs
 import com.sybezo.view.items.ManageHomeViewHolderFactory as ViewHolderCreator
 import com.jakewharton.rxbinding3.view.clicks
@@ -93,7 +93,7 @@ class NonPinnedMovableViewHolder(
     private fun bindSelectedState() {
         // Emits the latest pair whenever the selection or the theme changes. Nothing is emitted
         // until both have produced a value.
-        Observable2.combineLatest(
+        Observable.combineLatest(
             controller.viewData.observeSelectedState(),
             themeProvider.observeManageHomeTheme(),
             ::SelectState

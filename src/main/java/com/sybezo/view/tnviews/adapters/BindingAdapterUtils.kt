@@ -16,7 +16,7 @@ import com.sybezo.reader.app.common.utils.Utils
 import com.sybezo.view.dp
 import com.sybezo.view.tnviews.TnGlideImageLoader
 import java.util.Locale
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import com.sytador.timesnow.helper.getColorCompat
 
 object BindingAdapterUtils {
@@ -219,7 +219,7 @@ object BindingAdapterUtils {
     @BindingAdapter("placeholderBg","isWatched")
     fun setPlaceHolder(img: AppCompatImageView, uId: String?, isFromWatch: Boolean = false) {
         if (isFromWatch){
-            img.background = ContextDrawables.getDrawable(
+            img.background = ContextCompat.getDrawable(
                 img.context, com.sytador.TimesNow.R.drawable.placeholder_large_dark
             )
         }
@@ -228,21 +228,21 @@ object BindingAdapterUtils {
                 when (id) {
                     "entertainment-01" -> {
 
-                        img.background = ContextDrawables.getDrawable(
+                        img.background = ContextCompat.getDrawable(
                             img.context, com.sytador.TimesNow.R.drawable.placeholder_large_dark
                         )
 
                     }
                     else -> {
 
-                        img.background = ContextDrawables.getDrawable(
+                        img.background = ContextCompat.getDrawable(
                             img.context, com.sytador.TimesNow.R.drawable.placeholder_large_default
                         )
                     }
                 }
             } ?: kotlin.run {
 
-                img.background = ContextDrawables.getDrawable(
+                img.background = ContextCompat.getDrawable(
                     img.context, com.sytador.TimesNow.R.drawable.placeholder_large_default
                 )
             }

@@ -14,19 +14,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import com.sybezo.gateway.processor.ParsingProcessor
-import androidx.lifecycle.MutableLiveData as SettableLiveData
+import androidx.lifecycle.MutableLiveData
 
-class TnBookMarkViewModel : BaseViewModel() {
+class TnBookMarkViewModel : ViewModel() {
 
-    private val _itemInsertInDB = SettableLiveData<Long>()
+    private val _itemInsertInDB = MutableLiveData<Long>()
     val itemInsertInDB: LiveData<Long> = _itemInsertInDB
 
-    private val _itemDeleteFromDB = SettableLiveData<Boolean>()
+    private val _itemDeleteFromDB = MutableLiveData<Boolean>()
     val itemDeleteFromDB: LiveData<Boolean> = _itemDeleteFromDB
 
-    private val _allBookMarkList=SettableLiveData<NewsItems>()
+    private val _allBookMarkList=MutableLiveData<NewsItems>()
 
     @JvmField
     val allBookMarkList: LiveData<NewsItems> = _allBookMarkList

@@ -10,9 +10,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 
-class TnDiscoverViewModel : BaseViewModel() {
+class TnDiscoverViewModel : ViewModel() {
 
     @Inject lateinit var repository: TnHomeRepository
     @Inject lateinit var addNewsItems: AddNewsItems

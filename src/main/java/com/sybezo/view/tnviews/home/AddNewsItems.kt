@@ -91,7 +91,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 import com.xwray.groupie.ExpandableGroup
-import com.xwray.groupie.Group as GroupAdapterItems
+import com.xwray.groupie.Group
 import com.xwray.groupie.GroupieAdapter
 
 /**
@@ -116,7 +116,7 @@ class AddNewsItems {
     private var lifecycle : MyLifeCycleObserver? = null
     private var pubTranslationInfo: PublicationTranslationsInfo? = null
     private var adeTemplate : String = ""
-    val groupieItem = mutableListOf<GroupAdapterItems>()
+    val groupieItem = mutableListOf<Group>()
     var briefList = mutableListOf<ItemsItem>()
         private set
 
@@ -217,7 +217,7 @@ class AddNewsItems {
      */
     fun addLiveBlogSlider(
         dataUrl : String,
-        section: MutableList<GroupAdapterItems>,
+        section: MutableList<Group>,
         clickEvents: MutableSharedFlow<HomeClickEvents>,
         pubTranslationInfo: PublicationTranslationsInfo?
     ): TnLiveBlogSlider {
@@ -236,8 +236,8 @@ class AddNewsItems {
      * Each menu becomes an expandable group with its children nested under it. childList must be
      * non-null, because !! throws otherwise.
      */
-    private fun createGroups(second: List<TnAppMenuItem>) : List<GroupAdapterItems>{
-        val groups = mutableListOf<GroupAdapterItems>()
+    private fun createGroups(second: List<TnAppMenuItem>) : List<Group>{
+        val groups = mutableListOf<Group>()
         var group : ExpandableGroup
 
         second.forEach {

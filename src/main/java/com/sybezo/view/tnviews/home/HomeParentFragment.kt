@@ -40,7 +40,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import unnamed.TryAgainListener
 
@@ -121,7 +121,7 @@ class HomeParentFragment : BaseSearchFragment() {
     private fun observeNotificationCount() {
         notificationCountDisposable?.dispose()
         notificationCountDisposable = preferenceGateway.observeNotificationCount()
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { word -> handleNotificationCount(word.orEmpty()) }
     }
 

@@ -5,7 +5,7 @@ import com.sybezo.entity.tnnews.Pagination
 import com.sybezo.entity.tnnews.Response
 import com.sybezo.view.moviereview.DetailPageData
 import com.xwray.groupie.Section
-import com.xwray.groupie.Group as GroupAdapterItems
+import com.xwray.groupie.Group
 
 /**
  * Sealed, so every `when` used as an expression over these events must be exhaustive; adding a
@@ -26,7 +26,7 @@ sealed class NewsListingEvents {
     data class NewsData(
         val section: Section, val pagination:
         Pagination? = null,
-        val mutableList: MutableList<GroupAdapterItems>? = null,
+        val mutableList: MutableList<Group>? = null,
         val catAuthPair: Pair<String, String>? = null
     ) : NewsListingEvents()
 

@@ -33,14 +33,14 @@ import `in`.slike.player.analytics.lite.utils.Pair
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import com.sybezo.view.tnviews.livetv.ViewActionHandler as ActionHandler
-import kotlinx.coroutines.flow.MutableSharedFlow as ClickEventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.PipControlListener
 import unnamed.PlayerCallback
 
 class LiveTvPlayerItem(
     private var channelList: List<ChannelItem>? = null,
     private val pubInfo: PublicationTranslationsInfo? = null,
-    private val onListener: ClickEventFlow<HomeClickEvents>
+    private val onListener: MutableSharedFlow<HomeClickEvents>
 ) : NewsListBaseItem<TnLivetvPlayerBinding>(R.layout.tn_livetv_player), PlayerCallback, PipControlListener,
     View.OnClickListener, ActionHandler {
     companion object {

@@ -41,7 +41,7 @@ import `in`.sw.player.v3core.ui.RenderingObjects
 import `in`.slike.player.analytics.lite.utils.Pair
 import kotlinx.coroutines.launch
 import com.sybezo.view.tnviews.livetv.ChannelItemHandler as ChannelItemListener
-import com.xwray.groupie.GroupieAdapter as GroupListAdapter
+import com.xwray.groupie.GroupieAdapter
 import unnamed.PipControlListener
 import unnamed.PlayerCallback
 import unnamed.TryAgainListener
@@ -249,7 +249,7 @@ class TnLiveTvFragment : BaseSearchFragment(), PlayerCallback,
         // latest section.
         mBinding.rv.layoutManager = LinearLayoutManager(context)
         val section = (events as NewsListingEvents.NewsData).section
-        val adapter = GroupListAdapter()
+        val adapter = GroupieAdapter()
         mBinding.rv.adapter = adapter
         adapter.add(section)
     }

@@ -61,7 +61,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.HashMap
-import androidx.databinding.DataBindingUtil as DefaultComponentHolder
+import androidx.databinding.DataBindingUtil
 import com.xwray.groupie.GroupieAdapter
 import unnamed.TryAgainListener
 
@@ -169,7 +169,7 @@ class MixedListingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, O
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        mBinding = DefaultComponentHolder.inflate(inflater, R.layout.tn_fragment_mixed, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.tn_fragment_mixed, container, false)
         mixedViewModel = ViewModelProvider(this).get(MixedViewModel::class.java)
         homeViewModel = ViewModelProvider(requireActivity()).get(TnHomeViewModel::class.java)
         // The receiver is registered on the activity here and unregistered in onDestroyView. Every

@@ -13,7 +13,7 @@ import com.sybezo.view.tnviews.home.homeviewItem.NewsListBaseItem
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableSharedFlow as EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class TnMovieReviewGridItem(
     private val msid: String,
@@ -23,7 +23,7 @@ class TnMovieReviewGridItem(
     private val detailUrl: String,
     private val template: String,
     private val langCode: Int? = null,
-    private val clickEvents: EventFlow<HomeClickEvents>? = null,
+    private val clickEvents: MutableSharedFlow<HomeClickEvents>? = null,
     private val isForMovieSlider: Boolean = false,
     private val categoryUrl: String
 ) : NewsListBaseItem<TnMovieReviewGridItemBinding>(R.layout.tn_movie_review_grid_item) {

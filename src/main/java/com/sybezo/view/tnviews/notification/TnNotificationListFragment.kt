@@ -22,7 +22,7 @@ import com.sybezo.view.tnviews.home.NewsListingEvents
 import com.sybezo.view.tnviews.home.TnHomeViewModel
 import com.xwray.groupie.Section
 import kotlinx.coroutines.launch
-import com.xwray.groupie.GroupieAdapter as SimpleGroupAdapter
+import com.xwray.groupie.GroupieAdapter
 
 class TnNotificationListFragment : Fragment(), MenuItem.OnMenuItemClickListener {
     private lateinit var mViewModel: TnNotificationViewModel
@@ -46,7 +46,7 @@ class TnNotificationListFragment : Fragment(), MenuItem.OnMenuItemClickListener 
     }
 
     internal fun initViews(section: Section) {
-        val groupAdapter = SimpleGroupAdapter()
+        val groupAdapter = GroupieAdapter()
         mBinding.rv.layoutManager = LinearLayoutManager(context)
         mBinding.rv.adapter = groupAdapter
         groupAdapter.add(section)

@@ -6,22 +6,22 @@ import com.sybezo.view.tnviews.home.AddNewsItems
 import com.sybezo.view.tnviews.home.NewsListingEvents
 import com.sybezo.view.tnviews.home.TnHomeViewModel
 import kotlinx.coroutines.Dispatchers
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.sybezo.view.tnviews.notification.interfaces.NotificationListener
-import kotlinx.coroutines.flow.StateFlow as ValueFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.withContext
 
-class TnNotificationViewModel : BaseViewModel() {
+class TnNotificationViewModel : ViewModel() {
     lateinit var notificationListener: NotificationListener
     lateinit var addNewsItems: AddNewsItems
 
     private val _uiStateFlow =
         MutableStateFlow<NewsListingEvents>(NewsListingEvents.Loader)
-    val uiStateFlow: ValueFlow<NewsListingEvents> get() = _uiStateFlow
+    val uiStateFlow: StateFlow<NewsListingEvents> get() = _uiStateFlow
     private var notificationJob: Job? = null
 
     init {

@@ -72,9 +72,9 @@ import com.sybezo.view.tnviews.home.TnConstants
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import dagger.android.AndroidInjection as ActivityInjector
-import androidx.databinding.DataBindingUtil as DefaultComponentHolder
-import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
+import dagger.android.AndroidInjection
+import androidx.databinding.DataBindingUtil
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SplashScreenActivity : AppCompatActivity() {
 
@@ -145,7 +145,7 @@ class SplashScreenActivity : AppCompatActivity() {
      * superclass does during creation.
      */
     public override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // A launcher tap on a task that already has activities only finishes this splash, so the
         // existing task is shown instead of a second startup; nothing below runs in that case.
@@ -160,7 +160,7 @@ class SplashScreenActivity : AppCompatActivity() {
         // This publication is the fallback for widget items that carry none of their own.
         publicationInfo = PublicationUtils.retrievePublicationInfoFromIntent(intent)
 
-        val binding: SplashScreenBinding = DefaultComponentHolder.setContentView(
+        val binding: SplashScreenBinding = DataBindingUtil.setContentView(
             this,
             R.layout.splash_screen
         )
@@ -303,7 +303,7 @@ class SplashScreenActivity : AppCompatActivity() {
             }
 
         appsFlyerDeepLinkInterActor.observeDeferredDeepLink()
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(appsFlyerDeepLinkObserver)
     }
 

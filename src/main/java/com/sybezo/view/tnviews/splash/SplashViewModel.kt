@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 
-class SplashViewModel : BaseViewModel() {
+class SplashViewModel : ViewModel() {
 
     @Inject
     lateinit var connectionGateway:ConnectionGateway

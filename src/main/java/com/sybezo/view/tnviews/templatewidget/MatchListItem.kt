@@ -17,11 +17,11 @@ import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import com.sytador.timesnow.helper.getColorCompat
-import kotlinx.coroutines.flow.MutableSharedFlow as lx4
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class MatchListItem(
     private val matchItem: MatchItem?,
-    private val router: lx4<HomeClickEvents>,
+    private val router: MutableSharedFlow<HomeClickEvents>,
     private val pubTranslationInfo: PublicationTranslationsInfo?
 ) :
     NewsListBaseItem<TnPageItemCricketWidgetBinding>(R.layout.tn_page_item_cricket_widget) {

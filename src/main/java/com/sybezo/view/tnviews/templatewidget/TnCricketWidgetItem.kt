@@ -24,8 +24,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import com.sybezo.view.tnviews.livetv.ViewActionHandler as ActionHandler
 import com.sytador.timesnow.helper.addCarouselEffect
-import com.xwray.groupie.GroupieAdapter as ln2
-import kotlinx.coroutines.flow.MutableSharedFlow as lx4
+import com.xwray.groupie.GroupieAdapter
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Home-list item that shows cricket matches in a pager with dot indicators. Refresh requests go
@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow as lx4
 class TnCricketWidgetItem(
     private val pubTranslationInfo: PublicationTranslationsInfo?,
     private val dataUrl: String?,
-    private val router: lx4<HomeClickEvents>
+    private val router: MutableSharedFlow<HomeClickEvents>
 ) :
     NewsListBaseItem<TnCricketWidgetItemBinding>(R.layout.tn_cricket_widget_item), ActionHandler {
     private var mViewBinding: TnCricketWidgetItemBinding? = null
@@ -44,7 +44,7 @@ class TnCricketWidgetItem(
      */
     private val mHandler: Handler = Handler(Looper.myLooper()!!)
     private var isInViewPort = false
-    private var groupAdapterWS: ln2? = null
+    private var groupAdapterWS: GroupieAdapter? = null
     private var pollingTime: Long = DEFAULT_POLLING_TIME
     private var isFeedLoading = false
     private var isFirstTimeLoaded = true
@@ -124,7 +124,7 @@ class TnCricketWidgetItem(
 
     }
 
-    private fun setAdapter(groupAdapterWS: ln2) {
+    private fun setAdapter(groupAdapterWS: GroupieAdapter) {
         mViewBinding?.vpMatches?.apply {
             addCarouselEffect(false)
             adapter = groupAdapterWS
@@ -217,7 +217,7 @@ class TnCricketWidgetItem(
             // Stays hidden until updateCricketData receives enabled, non-empty matches.
             hideView()
             trackFirebase()
-            groupAdapterWS = ln2()
+            groupAdapterWS = GroupieAdapter()
             groupAdapterWS?.let { setAdapter(groupAdapterWS = it) }
             addPageChangeAdapter()
         } else if (mViewBinding !== viewBinding) {

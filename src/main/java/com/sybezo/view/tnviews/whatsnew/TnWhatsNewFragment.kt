@@ -16,7 +16,7 @@ import com.sybezo.reader.app.common.utils.TnUtil
 import com.sybezo.view.tnviews.home.NewsListingEvents
 import com.sybezo.view.tnviews.home.TnHomeViewModel
 import kotlinx.coroutines.launch
-import androidx.databinding.DataBindingUtil as DefaultComponentHolder
+import androidx.databinding.DataBindingUtil
 
 /**
  * Shows release notes from the activity-scoped home view model, and links to the store.
@@ -139,7 +139,7 @@ class TnWhatsNewFragment : Fragment(), MenuItem.OnMenuItemClickListener, View.On
         savedInstanceState: Bundle?
     ): View {
         mBinding =
-            DefaultComponentHolder.inflate(inflater, R.layout.tn_fragment_whatsnew, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.tn_fragment_whatsnew, container, false)
         // Activity scope shares this instance with other fragments of the same activity.
         mHomeVM = ViewModelProvider(requireActivity()).get(TnHomeViewModel::class.java)
         clickListener()

@@ -1,11 +1,11 @@
 package com.sybezo.view.tnviews.whatsnew
 
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialized by WhatsNewRequestBodyJsonAdapter as a single-field object {"currentVersion": ...}.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WhatsNewRequestBody(val currentVersion:String){
 
 }

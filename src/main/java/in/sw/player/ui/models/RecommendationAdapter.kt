@@ -22,15 +22,15 @@ import unnamed.AdRulesConfig
 import com.sytador.TimesNow.R.id as IdRes
 import unnamed.LayoutIds
 import unnamed.PlayerCallback
-import `in`.slike.player.v3core.model.RecommendVidData as RecommendItem
-import androidx.lifecycle.MutableLiveData as SettableLiveData
+import `in`.slike.player.v3core.model.RecommendVidData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Besides backing the list, this adapter is the PlayerCallback; every callback is forwarded to
  * AdPlayerCallbacks with this adapter as the first argument.
  */
 class RecommendationAdapter(
-    var dataList: ArrayList<RecommendItem>,
+    var dataList: ArrayList<RecommendVidData>,
     var recommendListener: RecommendationListener
 ) : RecyclerView.Adapter<RecommendationAdapter.RecommenViewHolder>(), PlayerCallback {
 
@@ -102,7 +102,7 @@ class RecommendationAdapter(
         AdPlayerCallbacks.onPlaylistUpdated(this, recommend);
     }
 
-    private val recommendVidData = SettableLiveData<RecommendItem>()
+    private val recommendVidData = MutableLiveData<RecommendVidData>()
 
     inner class RecommenViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
         View.OnClickListener {
@@ -158,7 +158,7 @@ class RecommendationAdapter(
     *
     */
     interface RecommendationListener {
-        fun onRecommendItem(item: RecommendItem)
+        fun onRecommendItem(item: RecommendVidData)
     }
 
 }

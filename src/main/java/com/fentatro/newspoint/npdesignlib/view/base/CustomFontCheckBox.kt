@@ -13,14 +13,14 @@ import com.fentatro.newspoint.npdesignlib.NpDesignLib
 import com.fentatro.newspoint.npdesignlib.R
 import com.fentatro.newspoint.npdesignlib.di.NpDesignComponent
 import javax.inject.Inject
-import androidx.appcompat.widget.AppCompatCheckBox as CheckBoxBase
+import androidx.appcompat.widget.AppCompatCheckBox
 
 open class CustomFontCheckBox @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 
-) : CheckBoxBase(
+) : AppCompatCheckBox(
     context,
     attrs,
     if (defStyleAttr == 0) android.R.attr.checkboxStyle else defStyleAttr

@@ -13,13 +13,13 @@ import com.fentatro.newspoint.npdesignlib.NpDesignLib
 import com.fentatro.newspoint.npdesignlib.R
 import com.fentatro.newspoint.npdesignlib.di.NpDesignComponent
 import javax.inject.Inject
-import androidx.appcompat.widget.AppCompatCheckedTextView as CheckedTextViewBase
+import androidx.appcompat.widget.AppCompatCheckedTextView
 
 open class CustomFontCheckedTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : CheckedTextViewBase(
+) : AppCompatCheckedTextView(
     context,
     attrs,
     if (defStyleAttr == 0) android.R.attr.textViewStyle else defStyleAttr

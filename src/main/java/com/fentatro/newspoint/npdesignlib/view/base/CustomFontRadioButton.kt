@@ -16,13 +16,13 @@ import com.fentatro.newspoint.npdesignlib.R
 import com.fentatro.newspoint.npdesignlib.di.NpDesignComponent
 import javax.inject.Inject
 
-import androidx.appcompat.widget.AppCompatRadioButton as RadioButton
+import androidx.appcompat.widget.AppCompatRadioButton
 
 /**
  * Loads a typeface for this radio button from TextStyleProvider by language, font style and
  * current text size.
  */
-open class CustomFontRadioButton : RadioButton {
+open class CustomFontRadioButton : AppCompatRadioButton {
 
     @SuppressLint("PrivateResource")
     constructor(context: Context) : this(context, null)

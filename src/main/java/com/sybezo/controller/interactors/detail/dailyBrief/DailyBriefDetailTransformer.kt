@@ -24,11 +24,11 @@ import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleItemType
 import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleShowViewType
 import com.sybezo.presenter.items.BaseStoryItemController
 import com.sybezo.presenter.viewdata.detail.analytics.DailyBriefDetailAnalyticsData
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class DailyBriefDetailTransformer(
-    private val articleItemsControllerMap: @JvmSuppressWildcards Map<ArticleItemType, Provider2<BaseStoryItemController>>,
+    private val articleItemsControllerMap: @JvmSuppressWildcards Map<ArticleItemType, Provider<BaseStoryItemController>>,
     private val widgetInteractor: RatingWidgetInteractor
 ) {
     private fun bindArguments(

@@ -6,13 +6,13 @@ import com.sybezo.entity.detail.dailybrief.DailyBriefDetailData
 import com.sybezo.entity.detail.dailybrief.DailyBriefDetailRequest
 import com.sybezo.interactor.detail.dailybrief.DailyBriefDetailLoader
 import com.sybezo.presenter.entities.DailyBriefCompleteData
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class DailyBriefItemsViewLoader(
     private val dailyBriefDetailLoader: DailyBriefDetailLoader,
     private val dailyBriefDetailTransformer: DailyBriefDetailTransformer
 ) {
-    fun load(request: DailyBriefDetailRequest): Observable2<ScreenResponse<DailyBriefCompleteData>> {
+    fun load(request: DailyBriefDetailRequest): Observable<ScreenResponse<DailyBriefCompleteData>> {
         val data = dailyBriefDetailLoader.load(request)
         // Each emission from the loader is mapped on its own, so a Failure followed by a Success
         // shows as two separate results.

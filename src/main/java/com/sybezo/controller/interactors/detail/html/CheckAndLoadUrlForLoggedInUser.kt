@@ -3,7 +3,7 @@ package com.sybezo.controller.interactors.detail.html
 import com.sybezo.entity.user.profile.UserProfileResponse
 import com.sybezo.interactor.profile.LoadUserProfileInteractor
 import com.sybezo.presenter.entities.UrlResponse
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Turns the current user profile into a javascript: URL that calls onLoginSuccess. A logged-out
@@ -11,7 +11,7 @@ import io.reactivex.Observable as Observable2
  */
 class CheckAndLoadUrlForLoggedInUser(
     private val loadUserProfileInteractor: LoadUserProfileInteractor) {
-    fun load(reqId: String, extraInfo: String): Observable2<UrlResponse> {
+    fun load(reqId: String, extraInfo: String): Observable<UrlResponse> {
         return loadUserProfileInteractor.load().map {
             transformResponse(it, reqId, extraInfo)
         }

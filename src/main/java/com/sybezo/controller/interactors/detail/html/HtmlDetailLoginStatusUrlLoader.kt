@@ -1,7 +1,7 @@
 package com.sybezo.controller.interactors.detail.html
 
 import com.sybezo.presenter.entities.UrlResponse
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Falls back to an onLoginFailed URL when no logged-in profile is available, so each emission maps
@@ -10,7 +10,7 @@ import io.reactivex.Observable as Observable2
 class HtmlDetailLoginStatusUrlLoader(
     private val checkAndLoadUrlForLoggedInUser: CheckAndLoadUrlForLoggedInUser
 ) {
-    fun load(reqId: String, extraInfo: String): Observable2<String> {
+    fun load(reqId: String, extraInfo: String): Observable<String> {
         return checkAndLoadUrlForLoggedInUser
             .load(reqId, extraInfo)
             .map { handleUrlResponseForLogIn(it, reqId, extraInfo) }

@@ -6,7 +6,7 @@ import com.sybezo.entity.detail.market.MarketDetailData
 import com.sybezo.entity.detail.market.MarketDetailRequest
 import com.sybezo.interactor.detail.market.MarketDetailLoader
 import com.sybezo.presenter.entities.MarketDetailScreenData
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Maps loaded market data into screen data. request.path goes to the transformer for analytics.
@@ -15,7 +15,7 @@ class MarketDetailItemsViewLoader(
     private val marketDetailLoader: MarketDetailLoader,
     private val marketDetailTransformer: MarketDetailTransformer
 ) {
-    fun load(request: MarketDetailRequest): Observable2<ScreenResponse<MarketDetailScreenData>> {
+    fun load(request: MarketDetailRequest): Observable<ScreenResponse<MarketDetailScreenData>> {
         return marketDetailLoader.load(request).map {
             transform(it, request.path)
         }

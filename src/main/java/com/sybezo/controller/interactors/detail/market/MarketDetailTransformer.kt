@@ -14,12 +14,12 @@ import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleItemType
 import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleShowViewType
 import com.sybezo.presenter.items.BaseStoryItemController
 import com.sybezo.presenter.viewdata.detail.analytics.MarketDetailAnalyticsData
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import com.sybezo.presenter.entities.viewtypes.ViewType
 import java.util.Locale
 
 class MarketDetailTransformer(
-    private val articleItemsControllerMap: Map<ArticleItemType, @JvmSuppressWildcards Provider2<BaseStoryItemController>>
+    private val articleItemsControllerMap: Map<ArticleItemType, @JvmSuppressWildcards Provider<BaseStoryItemController>>
 ) {
 
     /**

@@ -38,7 +38,7 @@ import com.sybezo.controller.interactors.detail.utils.createSectionValue
 import com.sybezo.controller.interactors.detail.utils.getDeviceDensityName
 import unnamed.createMovieReviewItems
 import unnamed.transformShowFeedUrls
-import javax.inject.Provider as ViewProvider
+import javax.inject.Provider
 import com.sybezo.presenter.items.BaseStoryItemController
 
 /**
@@ -46,7 +46,7 @@ import com.sybezo.presenter.items.BaseStoryItemController
  * parameters are produced only for users who are not prime.
  */
 class MovieReviewDetailTransformer(
-    private val articleItemsControllerMap: Map<ArticleItemType, @JvmSuppressWildcards ViewProvider<BaseStoryItemController>>,
+    private val articleItemsControllerMap: Map<ArticleItemType, @JvmSuppressWildcards Provider<BaseStoryItemController>>,
     private val commentUrlTransformer: CommentUrlTransformer,
     private val adaptiveAdSizeInteractor: AdaptiveAdSizeInteractor,
     private val adSizeResolverInteractor: AdSizeResolverInteractor

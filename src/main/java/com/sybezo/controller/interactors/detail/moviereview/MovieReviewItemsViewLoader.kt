@@ -6,7 +6,7 @@ import com.sybezo.entity.detail.moviereview.MovieReviewDetailRequest
 import com.sybezo.interactor.detail.moviereview.MovieReviewDetailLoader
 import com.sybezo.presenter.entities.MovieReviewScreenData
 import io.reactivex.Scheduler
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Loads movie review detail data and maps it into screen data on the main thread scheduler.
@@ -19,7 +19,7 @@ class MovieReviewItemsViewLoader(
 
     fun load(
         request: MovieReviewDetailRequest
-    ): Observable2<ScreenResponse<MovieReviewScreenData>> {
+    ): Observable<ScreenResponse<MovieReviewScreenData>> {
         // observeOn comes before map, so the transformer runs on the main thread.
         return movieReviewDetailLoader.load(request).observeOn(mainThreadScheduler).map {
             transform(request, it)

@@ -113,16 +113,16 @@ import com.sybezo.controller.interactors.detail.utils.getDeviceDensityName
 import com.sybezo.controller.interactors.detail.utils.createSectionValue
 import com.sybezo.controller.interactors.detail.utils.resolveAdParameters
 import com.sybezo.controller.interactors.detail.utils.resolveAdsPriority
-import javax.inject.Provider as InstanceProvider
+import javax.inject.Provider
 import com.sybezo.presenter.entities.viewtypes.ViewType
 
 class NewsDetailTransformer(
-    private val articleItemsControllerMap: Map<ArticleItemType, @JvmSuppressWildcards InstanceProvider<BaseStoryItemController>>,
-    private val storyItemsControllerMap: Map<StoryItemType, @JvmSuppressWildcards InstanceProvider<BaseStoryItemController>>,
+    private val articleItemsControllerMap: Map<ArticleItemType, @JvmSuppressWildcards Provider<BaseStoryItemController>>,
+    private val storyItemsControllerMap: Map<StoryItemType, @JvmSuppressWildcards Provider<BaseStoryItemController>>,
     private val commentUrlTransformer: CommentUrlTransformer,
     private val appsFlyerDataTransformer: AppsFlyerDataTransformer,
     private val latestCommentApiTransformer: LatestCommentApiTransformer,
-    private val topNewsViewItemsControllerMap: Map<NewsTopViewItemType, @JvmSuppressWildcards InstanceProvider<BaseStoryItemController>>,
+    private val topNewsViewItemsControllerMap: Map<NewsTopViewItemType, @JvmSuppressWildcards Provider<BaseStoryItemController>>,
     private val primePlugInteractor: PrimePlugInteractor,
     private val widgetInteractor: RatingWidgetInteractor,
     private val adSizeResolverInteractor: AdSizeResolverInteractor

@@ -1,13 +1,13 @@
 package com.sybezo.gateway.impl.entities.common
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only "lang" may be absent, falling back to "English"; an explicit null in any field fails
  * parsing.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PubFeedResponse(
     @Json(name = "channel")
     val channel: String,

@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.common
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * name, defaulturl and tn must be present and non-null; uid, ct and secid may be null or absent.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class SectionInfoFeedResponse(
     @Json(name = "name")
     val name: String,

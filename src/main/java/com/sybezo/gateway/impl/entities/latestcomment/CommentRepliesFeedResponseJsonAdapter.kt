@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class CommentRepliesFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CommentRepliesFeedResponse>() {
     /**
@@ -14,8 +14,8 @@ class CommentRepliesFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CommentR
      */
     private val options: JsonReader.Options = JsonReader.Options.of("it", "pg")
     private val listOfReplyItemAdapter: JsonAdapter<List<ReplyItem>> =
-            moshi.adapter(Types.newParameterizedType(List::class.java, ReplyItem::class.java), noAnnotations(), "items")
-    private val replyPgAdapter: JsonAdapter<ReplyPg> = moshi.adapter(ReplyPg::class.java, noAnnotations(), "pg")
+            moshi.adapter(Types.newParameterizedType(List::class.java, ReplyItem::class.java), emptySet(), "items")
+    private val replyPgAdapter: JsonAdapter<ReplyPg> = moshi.adapter(ReplyPg::class.java, emptySet(), "pg")
 
     override fun toJson(writer: JsonWriter, value: CommentRepliesFeedResponse?) {
         if (value == null) {

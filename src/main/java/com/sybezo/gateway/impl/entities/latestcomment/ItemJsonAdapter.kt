@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 /**
  * Missing properties that have defaults are filled by Item's synthetic defaults constructor, which
@@ -29,19 +29,19 @@ class ItemJsonAdapter(moshi: Moshi) : JsonAdapter<Item>() {
      * it is read.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
-        String::class.java, noAnnotations(), "id"
+        String::class.java, emptySet(), "id"
     )
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
-        Boolean::class.java, noAnnotations(), "isMine"
+        Boolean::class.java, emptySet(), "isMine"
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
-        String::class.java, noAnnotations(), "city"
+        String::class.java, emptySet(), "city"
     )
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
-        Int::class.java, noAnnotations(), "replyCount"
+        Int::class.java, emptySet(), "replyCount"
     )
 
     @Volatile

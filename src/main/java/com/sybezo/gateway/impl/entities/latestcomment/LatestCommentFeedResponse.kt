@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.latestcomment
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Both keys are required: neither property has a default or is nullable.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LatestCommentFeedResponse(
     @Json(name = "it")
     val items: List<Item>,

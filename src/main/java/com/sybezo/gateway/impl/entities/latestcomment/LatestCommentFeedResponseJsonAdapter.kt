@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class LatestCommentFeedResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<LatestCommentFeedResponse>() {
@@ -18,10 +18,10 @@ class LatestCommentFeedResponseJsonAdapter(moshi: Moshi) :
     private val options: Options = Options.of("it", "pg")
 
     private val listOfItemAdapter: JsonAdapter<List<Item>> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, Item::class.java), noAnnotations(), "items")
+        moshi.adapter(Types.newParameterizedType(List::class.java, Item::class.java), emptySet(), "items")
 
     private val pgAdapter: JsonAdapter<Pg> =
-        moshi.adapter(Pg::class.java, noAnnotations(), "pg")
+        moshi.adapter(Pg::class.java, emptySet(), "pg")
 
     /**
      * A null response cannot be written here; wrap the adapter in nullSafe() to allow null.

@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.latestcomment
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Page counters are held as strings, not numbers. All five keys, including root, are required.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Pg(
     @Json(name = "cp")
     val countPage: String,

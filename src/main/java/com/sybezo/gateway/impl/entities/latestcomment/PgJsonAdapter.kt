@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class PgJsonAdapter(moshi: Moshi) : JsonAdapter<Pg>() {
 
@@ -20,10 +20,10 @@ class PgJsonAdapter(moshi: Moshi) : JsonAdapter<Pg>() {
      * This single String adapter reads and writes all four string fields.
      */
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, noAnnotations(), "countPage")
+        moshi.adapter(String::class.java, emptySet(), "countPage")
 
     private val rootAdapter: JsonAdapter<Root> =
-        moshi.adapter(Root::class.java, noAnnotations(), "root")
+        moshi.adapter(Root::class.java, emptySet(), "root")
 
     /**
      * Keys are always written in the order cp, pp, tp, tr, root. A null Pg throws, so use

@@ -1,14 +1,14 @@
 package com.sybezo.gateway.impl.entities.latestcomment
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Counts are strings. In Kotlin, the vote counts default to "0", isMine to false, and the other
  * nullable fields to null. id, comment, commentPostedTime, name and profilePicUrl must always be
  * supplied.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReplyItem(@Json(name = "_id") val id: String,
                      @Json(name = "C_T") val comment: String,
                      @Json(name = "A_U_I") val objectId: String? = null,

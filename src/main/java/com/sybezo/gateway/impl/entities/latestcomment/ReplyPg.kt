@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.latestcomment
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Page fields stay strings as read from JSON, and nothing here parses them as numbers.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReplyPg(
         @Json(name = "cp") val countPage: String,
         @Json(name = "pp") val perPage: String,

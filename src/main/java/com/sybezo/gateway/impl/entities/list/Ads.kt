@@ -1,13 +1,13 @@
 package com.sybezo.gateway.impl.entities.list
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so any key may be absent and the adapter must track which ones it
  * read.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Ads(
     @Json(name = "ctnfooter")
     val ctnfooter: String? = null,

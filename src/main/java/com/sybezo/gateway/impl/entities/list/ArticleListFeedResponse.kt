@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.list
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * pg and items have no default and are non-null, unlike ads, which may be omitted.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ArticleListFeedResponse(
     @Json(name = "ads")
     val ads: Ads? = null,

@@ -7,16 +7,16 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class ArticleListFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ArticleListFeedResponse>() {
     /**
      * Name order must match the indices 0, 1 and 2 handled in fromJson.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("ads", "pg", "items")
-    private val nullableAdsAdapter: JsonAdapter<Ads?> = moshi.adapter(Ads::class.java, noAnnotations(), "ads")
-    private val pgAdapter: JsonAdapter<Pg> = moshi.adapter(Pg::class.java, noAnnotations(), "pg")
-    private val listOfItemsItemAdapter: JsonAdapter<List<ItemsItem>> = moshi.adapter(Types.newParameterizedType(List::class.java, ItemsItem::class.java), noAnnotations(), "items")
+    private val nullableAdsAdapter: JsonAdapter<Ads?> = moshi.adapter(Ads::class.java, emptySet(), "ads")
+    private val pgAdapter: JsonAdapter<Pg> = moshi.adapter(Pg::class.java, emptySet(), "pg")
+    private val listOfItemsItemAdapter: JsonAdapter<List<ItemsItem>> = moshi.adapter(Types.newParameterizedType(List::class.java, ItemsItem::class.java), emptySet(), "items")
 
     /**
      * Caches the reflective constructor lookup; volatile so other threads see it, and a race only

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class InlinefullscreenJsonAdapter(moshi: Moshi) : JsonAdapter<Inlinefullscreen>() {
     /**
@@ -15,7 +15,7 @@ class InlinefullscreenJsonAdapter(moshi: Moshi) : JsonAdapter<Inlinefullscreen>(
     /**
      * One String adapter serves all three fields; "adcode" only labels it.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, noAnnotations(), "adcode")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "adcode")
 
     override fun toString(): String = StringBuilder(38).apply {
         append("GeneratedJsonAdapter(").append("Inlinefullscreen").append(')')

@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.entities.list
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only "tn" is required. With Moshi's Kotlin adapters, an item without "tn", or with a null "tn",
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
  * while flags such as "isLiveBlog" and "isPinned" are kept as raw strings and need their own
  * parsing before use.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ItemsItem(
 
     @Json(name = "tn") val tn: String,

@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.list
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * All four properties default to null, so an empty object decodes successfully.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Pg(
         @Json(name = "pp") val pp: String? = null,
         @Json(name = "tp") val tp: String? = null,

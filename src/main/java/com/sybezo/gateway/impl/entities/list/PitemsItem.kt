@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.list
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so any key may be missing or null without failing the parse.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PitemsItem(
 
 	@Json(name="du")

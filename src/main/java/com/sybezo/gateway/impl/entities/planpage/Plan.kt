@@ -1,13 +1,13 @@
 package com.sybezo.gateway.impl.entities.planpage
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null with no default, so Moshi's generated adapter rejects a missing or null
  * key.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Plan(
     val active: Boolean,
     val approxDiscountPercent: Int,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as emptyAnnotations
+import kotlin.collections.emptySet
 
 /**
  * Reads and writes Plan as a JSON object whose 19 keys are all required and non-null. Unknown keys
@@ -29,23 +29,23 @@ class PlanJsonAdapter(moshi: Moshi) : JsonAdapter<Plan>() {
      * every field of that type.
      */
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
-            emptyAnnotations(), "active")
+            emptySet(), "active")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
-            emptyAnnotations(), "approxDiscountPercent")
+            emptySet(), "approxDiscountPercent")
 
     /**
      * This single String adapter serves all seven string fields, not only bannerText.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-            emptyAnnotations(), "bannerText")
+            emptySet(), "bannerText")
 
     private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(
             List::class.java, String::class.java),
-            emptyAnnotations(), "planPlatforms")
+            emptySet(), "planPlatforms")
 
     private val subscriptionIdAdapter: JsonAdapter<SubscriptionId> = moshi.adapter(SubscriptionId::class.java,
-            emptyAnnotations(), "subscription")
+            emptySet(), "subscription")
 
     override fun toString(): String {
         // Capacity 26 is the exact length of the result: 21 characters for

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as emptyAnnotations
+import kotlin.collections.emptySet
 
 /**
  * Requires both data and status as non-null values; any other key is skipped.
@@ -18,10 +18,10 @@ class PlanPageFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PlanPageFeedRe
     private val options: JsonReader.Options = JsonReader.Options.of("data", "status")
 
     private val dataAdapter: JsonAdapter<Data> = moshi.adapter(Data::class.java,
-            emptyAnnotations(), "data")
+            emptySet(), "data")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-            emptyAnnotations(), "status")
+            emptySet(), "status")
 
     override fun toString(): String {
         // Capacity 42 is 21 for "GeneratedJsonAdapter(", 20 for "PlanPageFeedResponse" and 1 for

@@ -2,12 +2,12 @@ package com.sybezo.gateway.impl.entities.planpage
 
 import com.squareup.moshi.Json
 
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null, so a JSON null or a missing key for any of them fails parsing.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Subscription(
 	@Json(name = "accessType")
 	val accessType: String,

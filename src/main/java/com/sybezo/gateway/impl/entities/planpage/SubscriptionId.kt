@@ -2,12 +2,12 @@ package com.sybezo.gateway.impl.entities.planpage
 
 import com.squareup.moshi.Json
 
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing or null id throws rather than defaulting to zero.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubscriptionId(
     @Json(name = "subscriptionId")
     val subscriptionId: Int

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class SubscriptionIdJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionId>() {
 
@@ -15,7 +15,7 @@ class SubscriptionIdJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionId>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("subscriptionId")
 
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, noAnnotations(), "subscriptionId")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "subscriptionId")
 
     override fun fromJson(reader: JsonReader): SubscriptionId {
         // Starts null so a missing key is told apart from an id of zero.

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class SubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription>() {
 
@@ -21,15 +21,15 @@ class SubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription>() {
     /**
      * One String adapter is shared by all five string fields.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, noAnnotations(), "accessType")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "accessType")
 
     /**
      * Built as a parameterized List<Plan> type so the element type is kept despite erasure.
      */
     private val listOfPlanAdapter: JsonAdapter<List<Plan>> = moshi.adapter(Types.newParameterizedType(List::class.java,
-            Plan::class.java), noAnnotations(), "plans")
+            Plan::class.java), emptySet(), "plans")
 
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, noAnnotations(), "subscriptionId")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "subscriptionId")
 
     override fun fromJson(reader: JsonReader): Subscription {
         // Each field starts null so missing keys can be caught after the loop; a key given twice

@@ -5,14 +5,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import java.util.Collections as SetUtils
+import java.util.Collections
 
 class ItemJsonAdapter(moshi: Moshi) : JsonAdapter<Item>() {
     /**
      * Option indexes must match the when branches in fromJson: 0 is title, 1 is imageid.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("title", "imageid")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, SetUtils.emptySet(), "title")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Collections.emptySet(), "title")
     public override fun toString(): String {
         val s = StringBuilder(26).append("GeneratedJsonAdapter(").append("Item").append(')').toString()
         return s

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import java.util.Collections as SetUtils
+import java.util.Collections
 
 class PrimeBenefitsFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PrimeBenefitsFeedResponse>() {
     /**
@@ -14,7 +14,7 @@ class PrimeBenefitsFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PrimeBene
      * both.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("prime_benefits")
-    private val listOfItemAdapter: JsonAdapter<List<Item>> = moshi.adapter(Types.newParameterizedType(List::class.java, Item::class.java), SetUtils.emptySet(), "items")
+    private val listOfItemAdapter: JsonAdapter<List<Item>> = moshi.adapter(Types.newParameterizedType(List::class.java, Item::class.java), Collections.emptySet(), "items")
     public override fun toString(): String {
         val s = StringBuilder(47).append("GeneratedJsonAdapter(").append("PrimeBenefitsFeedResponse").append(')').toString()
         return s

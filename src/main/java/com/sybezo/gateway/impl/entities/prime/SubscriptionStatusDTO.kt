@@ -2,12 +2,12 @@ package com.sybezo.gateway.impl.entities.prime
 
 import com.google.gson.annotations.Expose
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds status of subscription
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubscriptionStatusDTO(
     @Expose @Json(name = "blocked") val blocked: Boolean,
     @Expose @Json(name = "startDate") val startDate: Long,

@@ -2,13 +2,13 @@ package com.sybezo.gateway.impl.entities.prime
 
 import com.google.gson.annotations.Expose
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Absent validationErrors or subscriptionStatusDTO become null. success, responseCode,
  * responseMessage and timesPrimeUser have no default, so the generated adapter requires them.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubscriptionStatusFeedResponse(
         @Json(name = "success") @Expose val success: Boolean,
         @Json(name = "responseCode") @Expose val responseCode: String,

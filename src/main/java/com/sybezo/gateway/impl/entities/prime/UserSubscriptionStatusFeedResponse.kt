@@ -1,13 +1,13 @@
 package com.sybezo.gateway.impl.entities.prime
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only planStatus is required. The others default to null, and "source" maps to
  * subscriptionSource.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UserSubscriptionStatusFeedResponse(
     @Json(name = "planStatus")
     val planStatus: Int,

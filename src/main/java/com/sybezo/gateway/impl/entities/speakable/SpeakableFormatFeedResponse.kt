@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.speakable
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Both lists are required; a missing key or a JSON null fails parsing.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SpeakableFormatFeedResponse(
     @Json(name = "news")
     val newsFormatList: List<String>,

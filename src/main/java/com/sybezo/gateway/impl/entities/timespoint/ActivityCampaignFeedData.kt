@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.timespoint
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Both keys are required; campaigndaysforbonus must parse as an Int.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ActivityCampaignFeedData(
     @Json(name = "campaigndaysforbonus")
     val campaignDaysForBonus: Int,

@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.timespoint
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * The response key must hold an object; a missing key or a JSON null fails parsing.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CampaignHistoryFeedResponse(
     @Json(name = "response")
     val response: CampaignHistoryFeedItems

@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.timespoint
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is non-null with no default, so decoding fails unless all seven keys are present.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Item(
     @Json(name = "day") val day: Int,
     @Json(name = "date") val date: String,

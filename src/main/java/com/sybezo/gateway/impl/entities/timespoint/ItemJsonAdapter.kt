@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class ItemJsonAdapter(moshi: Moshi) : JsonAdapter<Item>() {
 
@@ -17,13 +17,13 @@ class ItemJsonAdapter(moshi: Moshi) : JsonAdapter<Item>() {
         "day", "date", "coinsearned", "bonusearned", "status", "timestamp", "campaignAchieved"
     )
 
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, noAnnotations(), "day")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, emptySet(), "day")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, noAnnotations(), "date")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "date")
 
-    private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.java, noAnnotations(), "timeStamp")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.java, emptySet(), "timeStamp")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java, noAnnotations(), "isCampaignAchieved")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isCampaignAchieved")
 
     override fun toString(): String {
         // The capacity of 26 is exactly "GeneratedJsonAdapter(" (21) plus "Item" (4) plus ")" (1).

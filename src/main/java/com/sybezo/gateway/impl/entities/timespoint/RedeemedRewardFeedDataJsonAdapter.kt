@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class RedeemedRewardFeedDataJsonAdapter(moshi: Moshi) : JsonAdapter<RedeemedRewardFeedData>() {
 
@@ -20,7 +20,7 @@ class RedeemedRewardFeedDataJsonAdapter(moshi: Moshi) : JsonAdapter<RedeemedRewa
         Types.newParameterizedType(
             List::class.java,
             RedeemedRewardFeedItem::class.java
-        ), noAnnotations(), "items"
+        ), emptySet(), "items"
     )
 
     override fun toString(): String {

@@ -1,13 +1,13 @@
 package com.sybezo.gateway.impl.entities.timespoint
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only couponCode and availOfferUrl may be null or absent. expiryDate, status and termsConditions
  * are read from the differently named keys expireOn, tpStatus and productTermsCondition.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RedeemedRewardFeedItem(
     @Json(name = "orderId")
     val orderId: String,

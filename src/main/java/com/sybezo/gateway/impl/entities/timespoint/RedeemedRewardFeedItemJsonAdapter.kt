@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as emptyAnnotations
+import kotlin.collections.emptySet
 
 /**
  * Reads and writes RedeemedRewardFeedItem. A required field that is null or missing fails the
@@ -30,10 +30,10 @@ class RedeemedRewardFeedItemJsonAdapter(moshi: Moshi) :
       "productTermsCondition")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
-      emptyAnnotations(), "orderId")
+      emptySet(), "orderId")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
-      emptyAnnotations(), "couponCode")
+      emptySet(), "couponCode")
 
   /**
    * The capacity of 44 is the exact length: 21 for the prefix, 22 for the class name and 1 for the

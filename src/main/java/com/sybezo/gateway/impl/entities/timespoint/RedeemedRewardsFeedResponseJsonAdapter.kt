@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as emptyAnnotations
+import kotlin.collections.emptySet
 
 /**
  * Delegates the nested object to the RedeemedRewardFeedData adapter that Moshi supplies. A
@@ -15,7 +15,7 @@ class RedeemedRewardsFeedResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<RedeemedRewardsFeedResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("response")
   private val redeemedRewardFeedDataAdapter: JsonAdapter<RedeemedRewardFeedData> =
-      moshi.adapter<RedeemedRewardFeedData>(RedeemedRewardFeedData::class.java, emptyAnnotations(),
+      moshi.adapter<RedeemedRewardFeedData>(RedeemedRewardFeedData::class.java, emptySet(),
       "response")
 
   /**

@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.timespoint
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * The tpCode property maps to the JSON key "npCode", not "tpCode".
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubmitTimesPointActivityFeedResponse(
     @Json(name = "success") val isSuccess: Boolean,
     @Json(name = "message") val message: String?,

@@ -1,13 +1,13 @@
 package com.sybezo.gateway.impl.entities.timespoint
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON keys are lowercase or snake_case, such as maxcap and assign_points. campaigns is the only
  * nullable property.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TimesPointActivityFeedItem(
     @Json(name = "maxcap") val maxCap: Int,
     @Json(name = "code") val code: String,

@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.timespoint
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * Only httpStatus and success are required. The other three may be null or absent in the JSON.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TimesPointInitFeedResponse(
     @Json(name = "httpStatus") val httpStatus: String,
     @Json(name = "success") val success: Boolean,

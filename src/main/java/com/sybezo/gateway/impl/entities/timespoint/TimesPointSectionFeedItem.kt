@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.timespoint
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapter
+import com.squareup.moshi.JsonClass
 
 /**
  * sectionUrl is optional. sectionName and template must be present and non-null.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TimesPointSectionFeedItem(
     @Json(name = "sectionName") val sectionName: String,
     @Json(name = "sectionUrl") val sectionUrl: String?,

@@ -2,13 +2,13 @@ package com.sybezo.gateway.impl.entities.youmayalsolike
 
 import com.squareup.moshi.Json
 import com.sybezo.gateway.impl.entities.common.PubFeedResponse
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Maps the feed's short JSON keys to properties. fu, hl, id and tn must be present and non-null;
  * du falls back to an empty string only when its key is absent, not when it is null.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Item(
     @Json(name = "dl")
     val dl: String?,

@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import com.sybezo.gateway.impl.entities.common.PubFeedResponse
 import java.lang.reflect.Constructor
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class ItemJsonAdapter(moshi: Moshi) : JsonAdapter<Item>() {
 
@@ -22,20 +22,20 @@ class ItemJsonAdapter(moshi: Moshi) : JsonAdapter<Item>() {
             "wu", "hasvideo", "du", "fdsUrl", "isLiveBlog")
 
     private val nullableStringAdapter: JsonAdapter<kotlin.String?> = moshi.adapter(kotlin.String::class.java,
-            noAnnotations(), "dl")
+            emptySet(), "dl")
 
     private val stringAdapter: JsonAdapter<kotlin.String> = moshi.adapter(kotlin.String::class.java,
-            noAnnotations(), "fu")
+            emptySet(), "fu")
 
     private val nullablePubFeedResponseAdapter: JsonAdapter<PubFeedResponse?> =
-            moshi.adapter(PubFeedResponse::class.java, noAnnotations(), "pubInfo")
+            moshi.adapter(PubFeedResponse::class.java, emptySet(), "pubInfo")
 
     /**
      * javaObjectType gives the boxed Boolean, so a JSON null becomes null instead of failing as a
      * primitive would.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
-            noAnnotations(), "hasvideo")
+            emptySet(), "hasvideo")
 
     /**
      * The capacity 26 is the length of "GeneratedJsonAdapter(Item)": 21 + 4 + 1.

@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.youmayalsolike
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are nullable, so any of them may be missing from the JSON.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Pg(
     @Json(name = "cp")
     val cp: String?,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 import java.io.IOException
 
 class PgJsonAdapter(moshi: Moshi) : JsonAdapter<Pg>() {
@@ -15,7 +15,7 @@ class PgJsonAdapter(moshi: Moshi) : JsonAdapter<Pg>() {
     private val options: JsonReader.Options = JsonReader.Options.of("cp", "pp", "tp")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
-        noAnnotations(), "cp")
+        emptySet(), "cp")
 
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, value: Pg?) {

@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.youmayalsolike
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * items must be present and non-null, while pg may be missing or null.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class YouMayAlsoLikeFeedResponse(
     @Json(name = "items")
     val items: List<Item>,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 import java.io.IOException
 
 class YouMayAlsoLikeFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<YouMayAlsoLikeFeedResponse>() {
@@ -17,10 +17,10 @@ class YouMayAlsoLikeFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<YouMayAl
 
     private val listOfItemAdapter: JsonAdapter<List<Item>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, Item::class.java),
-            noAnnotations(), "items")
+            emptySet(), "items")
 
     private val nullablePgAdapter: JsonAdapter<Pg?> =
-        moshi.adapter<Pg?>(Pg::class.java, noAnnotations(), "pg")
+        moshi.adapter<Pg?>(Pg::class.java, emptySet(), "pg")
 
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, value: YouMayAlsoLikeFeedResponse?) {

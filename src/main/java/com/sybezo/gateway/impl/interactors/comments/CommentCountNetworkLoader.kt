@@ -18,7 +18,7 @@ import okio.buffer
 import okio.source
 import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
 import com.sybezo.gateway.processor.ParsingProcessor
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Fetches a comment count feed whose body is a JSON array of CommentCount objects and reduces it
@@ -111,7 +111,7 @@ class CommentCountNetworkLoader(
     /**
      * Because of subscribeOn, the request and the parsing both run on backgroundScheduler.
      */
-    fun load(request: NetworkGetRequest): Observable2<NetworkResponse<CommentCount>> {
+    fun load(request: NetworkGetRequest): Observable<NetworkResponse<CommentCount>> {
         return networkProcessor.executeGetRequest(createNetworkRequest(request))
             .map { parseResponse(it) }
             .subscribeOn(backgroundScheduler)

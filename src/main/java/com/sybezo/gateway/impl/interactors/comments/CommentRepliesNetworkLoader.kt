@@ -11,7 +11,7 @@ import com.sybezo.gateway.impl.entities.network.GetRequest
 import io.reactivex.Scheduler
 import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
 import com.sybezo.gateway.processor.ParsingProcessor
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Fetches replies to a comment, parses them into CommentRepliesFeedResponse through the parsing
@@ -83,7 +83,7 @@ class CommentRepliesNetworkLoader(
     /**
      * Because of subscribeOn, the request and the parsing both run on backgroundThreadScheduler.
      */
-    fun load(request: NetworkGetRequest): Observable2<NetworkResponse<CommentRepliesResponse>> {
+    fun load(request: NetworkGetRequest): Observable<NetworkResponse<CommentRepliesResponse>> {
         return networkProcessor.executeGetRequest(createNetworkRequest(request))
             .map { parseResponse(it) }
             .subscribeOn(backgroundThreadScheduler)

@@ -10,7 +10,7 @@ import com.sybezo.gateway.impl.entities.network.GetRequest
 import io.reactivex.Scheduler
 import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
 import com.sybezo.gateway.processor.ParsingProcessor
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Fetches a vote count status and passes the parsed VoteCountStatus through as is, with no
@@ -83,7 +83,7 @@ class CommentVoteCountNetworkLoader(
      * Sends a GET request. Because of subscribeOn, the request and the parsing both run on
      * backgroundScheduler.
      */
-    fun post(request: NetworkGetRequest): Observable2<NetworkResponse<VoteCountStatus>> {
+    fun post(request: NetworkGetRequest): Observable<NetworkResponse<VoteCountStatus>> {
         return networkProcessor.executeGetRequest(createNetworkRequest(request))
             .map {
                 parseResponse(it)

@@ -10,7 +10,7 @@ import com.sybezo.gateway.impl.entities.latestcomment.LatestCommentFeedResponse
 import com.sybezo.gateway.impl.entities.network.GetRequest
 import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
 import com.sybezo.gateway.processor.ParsingProcessor
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Fetches the latest-comments feed, parses the bytes as JSON, then maps the result to a
@@ -26,7 +26,7 @@ class LatestCommentsNetworkLoader(
      * No scheduler is applied here, so the request and parsing run on whatever scheduler the
      * caller subscribes on.
      */
-    fun load(request: NetworkGetRequest, source: String?): Observable2<NetworkResponse<LatestCommentsResponse>> {
+    fun load(request: NetworkGetRequest, source: String?): Observable<NetworkResponse<LatestCommentsResponse>> {
         return networkProcessor.executeGetRequest(createNetworkRequest(request))
             .map { parseResponse(it, source) }
     }

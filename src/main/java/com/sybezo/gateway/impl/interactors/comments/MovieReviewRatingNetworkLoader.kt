@@ -16,7 +16,7 @@ import okio.source
 import java.io.ByteArrayInputStream
 import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
 import com.sybezo.gateway.processor.ParsingProcessor
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Fetches a movie rating feed, parses it straight into RatingItem with Moshi, then halves the
@@ -32,7 +32,7 @@ class MovieReviewRatingNetworkLoader(
     /**
      * subscribeOn moves the request, and the parsing done in map, onto backgroundScheduler.
      */
-    fun load(request: NetworkGetRequest): Observable2<NetworkResponse<RatingItem>> {
+    fun load(request: NetworkGetRequest): Observable<NetworkResponse<RatingItem>> {
         return networkProcessor.executeGetRequest(createNetworkRequest(request))
             .map { parseResponse(it) }
             .subscribeOn(backgroundScheduler)

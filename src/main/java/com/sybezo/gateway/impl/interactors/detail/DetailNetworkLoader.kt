@@ -7,7 +7,7 @@ import com.sybezo.entity.detail.DetailResponse
 import com.sybezo.entity.items.CaptionItem
 import com.sybezo.entity.items.HeadLineItem
 import com.sybezo.entity.items.categories.ArticleItem
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 /**
  * Only the template type comes from the request; the response content itself is fixed.
@@ -37,14 +37,14 @@ class DetailNetworkLoader {
         return DetailResponse(type, mockArticleItems, listOf(), listOf(), listOf())
     }
 
-    private fun mapRequest(detailRequest: DetailRequest): jh5<Response<DetailResponse>> {
-        return jh5.just(Response.Success(createMockResponse(detailRequest.type)))
+    private fun mapRequest(detailRequest: DetailRequest): Observable<Response<DetailResponse>> {
+        return Observable.just(Response.Success(createMockResponse(detailRequest.type)))
     }
 
     /**
      * Only detailRequest.type is read; no network request is made on this path.
      */
-    fun load(detailRequest: DetailRequest): jh5<Response<DetailResponse>> {
+    fun load(detailRequest: DetailRequest): Observable<Response<DetailResponse>> {
         return mapRequest(detailRequest)
     }
 }

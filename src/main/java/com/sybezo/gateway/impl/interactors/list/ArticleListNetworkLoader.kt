@@ -19,10 +19,10 @@ import com.sybezo.gateway.impl.entities.network.GetRequest
 import io.reactivex.Scheduler
 import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
 import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
-import io.reactivex.functions.Function4 as FourSourceCombiner
+import io.reactivex.functions.Function4
 import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
 
 class ArticleListNetworkLoader(
@@ -38,13 +38,13 @@ class ArticleListNetworkLoader(
      * Combines the feed with translations, master feed and app info, so the combiner runs only
      * once each source has given a value.
      */
-    fun load(request: NetworkGetRequest): Observable2<NetworkResponse<ArticleListResponse>> {
-        return Observable2.zip(
+    fun load(request: NetworkGetRequest): Observable<NetworkResponse<ArticleListResponse>> {
+        return Observable.zip(
             loadArticleListData(request),
             loadTranslations(),
             loadMasterFeed(),
             loadAppInfo(),
-            FourSourceCombiner { fr: NetworkResponse<ArticleListFeedResponse>,
+            Function4 { fr: NetworkResponse<ArticleListFeedResponse>,
                                  tr: Response<ArticleShowTranslations>,
                                  ms: Response<MasterFeedArticleListItems>,
                                  app: AppInfo ->
@@ -57,21 +57,21 @@ class ArticleListNetworkLoader(
      * Only the network fetch and its parsing are put on backgroundScheduler; the other three
      * sources run wherever they run themselves.
      */
-    private fun loadArticleListData(request: NetworkGetRequest): Observable2<NetworkResponse<ArticleListFeedResponse>> {
+    private fun loadArticleListData(request: NetworkGetRequest): Observable<NetworkResponse<ArticleListFeedResponse>> {
         return networkProcessor.executeGetRequest(createNetworkRequest(request))
             .subscribeOn(backgroundScheduler).map { this.parseResponse(it) }
     }
 
-    private fun loadAppInfo(): Observable2<AppInfo> {
+    private fun loadAppInfo(): Observable<AppInfo> {
         // App info is read when this source is subscribed, not when the loader is built.
-        return Observable2.fromCallable { appInfoGateway.getAppInfo() }
+        return Observable.fromCallable { appInfoGateway.getAppInfo() }
     }
 
-    private fun loadTranslations(): Observable2<Response<ArticleShowTranslations>> {
+    private fun loadTranslations(): Observable<Response<ArticleShowTranslations>> {
         return translationsGateway.loadArticleShowTranslations()
     }
 
-    private fun loadMasterFeed(): Observable2<Response<MasterFeedArticleListItems>> {
+    private fun loadMasterFeed(): Observable<Response<MasterFeedArticleListItems>> {
         return detailMasterFeedGateway.loadArticleListmasterFeed()
     }
 

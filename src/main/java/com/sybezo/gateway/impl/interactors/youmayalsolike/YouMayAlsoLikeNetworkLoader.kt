@@ -7,7 +7,7 @@ import com.sybezo.entity.tnnews.HomeResponse
 import com.sybezo.gateway.impl.entities.network.GetRequest
 import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class YouMayAlsoLikeNetworkLoader(
     private val networkProcessor: NetworkRequestExecutor,
@@ -17,7 +17,7 @@ class YouMayAlsoLikeNetworkLoader(
      * The map runs on whatever thread the executor delivers on, and each network emission yields
      * one Response.
      */
-    fun load(request: NetworkGetRequest): Observable2<Response<HomeResponse>> {
+    fun load(request: NetworkGetRequest): Observable<Response<HomeResponse>> {
         return networkProcessor.executeGetRequest(createNetworkRequest(request))
             .map {
                 parseResponseData(it)

@@ -21,7 +21,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Every failure is delivered as a NetworkResponse.Exception value, never as an error signal. Work
@@ -40,16 +40,16 @@ class MockedNetworkProcessor(
         const val KEY_SERVER_DATE_FORMAT = "EEE, dd MMM yyyy HH:mm:ss Z"
     }
 
-    override fun executeGetRequest(getRequest: GetRequest): Observable2<NetworkResponse<ByteArray>> {
-        return Observable2.fromCallable {
+    override fun executeGetRequest(getRequest: GetRequest): Observable<NetworkResponse<ByteArray>> {
+        return Observable.fromCallable {
             // GET passes an empty body, so no body is written.
             initiateNetworkRequest(getRequest.url, "", getRequest.headers, "GET")
         }.subscribeOn(networkScheduler)
             .observeOn(backgroundScheduler)
     }
 
-    override fun executePostRequest(postRequest: PostRequest): Observable2<NetworkResponse<ByteArray>> {
-        return Observable2.fromCallable {
+    override fun executePostRequest(postRequest: PostRequest): Observable<NetworkResponse<ByteArray>> {
+        return Observable.fromCallable {
             initiateNetworkRequest(
                 postRequest.url,
                 postRequest.requestBody,

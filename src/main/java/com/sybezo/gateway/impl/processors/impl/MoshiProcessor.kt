@@ -9,7 +9,7 @@ import java.lang.reflect.ParameterizedType
 import java.util.Date
 import okio.buffer
 import okio.source
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as AdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 
 class MoshiProcessor : JsonTransformer {
@@ -17,7 +17,7 @@ class MoshiProcessor : JsonTransformer {
 
     /**
      * StoryItemJsonAdapter receives a Moshi that knows Date and a plain StoryItem adapter. The
-     * outer instance registers AdapterFactory last, so it is consulted only after every other
+     * outer instance registers KotlinJsonAdapterFactory last, so it is consulted only after every other
      * adapter, built-ins included.
      */
     init {
@@ -26,7 +26,7 @@ class MoshiProcessor : JsonTransformer {
             .add(StoryItem::class.java, StoryItemJsonAdapter(moshi)).build()
         this.moshi = Moshi.Builder().add(Date::class.java, DateJsonAdapter())
                 .add(StoryItem::class.java, StoryItemJsonAdapter(tMoshi))
-                .addLast(AdapterFactory())
+                .addLast(KotlinJsonAdapterFactory())
                 .build()
     }
 
@@ -58,7 +58,7 @@ class MoshiProcessor : JsonTransformer {
 
     /**
      * Lists are parsed with the shared Moshi, so the Date and StoryItem adapters and
-     * AdapterFactory apply.
+     * KotlinJsonAdapterFactory apply.
      */
     override fun <T> transformFromJson(json: ByteArray, type: ParameterizedType): Response<List<T>> {
         try {

@@ -7,7 +7,7 @@ import com.sybezo.entity.sessions.VersionBasedSessionInfo
 import com.sybezo.gateway.impl.settings.PrimitivePreference
 import com.sybezo.gateway.Preference as AppSettingValue
 import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Keeps a VersionBasedSessionInfo as JSON in one string preference under
@@ -29,7 +29,7 @@ class AppVersionSessionInfoPreference(preference: SharedPreferences,
         return primitivePref.isValueSet()
     }
 
-    override fun observeChanges(): Observable2<AppSettingValue<VersionBasedSessionInfo>> {
+    override fun observeChanges(): Observable<AppSettingValue<VersionBasedSessionInfo>> {
         // Emits this wrapper rather than the raw string, so subscribers read the parsed value.
         return primitivePref.observeChanges().map {
             this

@@ -6,7 +6,7 @@ import com.sybezo.entity.common.AppInfo
 import com.sybezo.entity.sessions.VersionBasedSessionInfo
 import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
 import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Counts sessions for each installed app version: the count rises while the stored version matches
@@ -32,8 +32,8 @@ class AppVersionSessionInfoUpdateInteractor(
     /**
      * The write happens as a side effect in doOnNext; subscribers only get Unit.
      */
-    fun checkAndUpdate(): Observable2<Unit> {
-        return Observable2.fromCallable {
+    fun checkAndUpdate(): Observable<Unit> {
+        return Observable.fromCallable {
             versionBasedSessionInfoPreference.value
         }.doOnNext {
             checkForUpdate(it, appInfoGateway.getAppInfo())

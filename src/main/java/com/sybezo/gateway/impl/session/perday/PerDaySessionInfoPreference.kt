@@ -7,7 +7,7 @@ import com.sybezo.gateway.impl.settings.PrimitivePreference
 import java.util.Date
 import com.sybezo.gateway.Preference as AppSettingValue
 import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class PerDaySessionInfoPreference(preference: SharedPreferences, private val parsingProcessor: JsonTransformer) : AppSettingValue<PerDaySessionInfo> {
 
@@ -46,7 +46,7 @@ class PerDaySessionInfoPreference(preference: SharedPreferences, private val par
         return primitivePref.isValueSet()
     }
 
-    override fun observeChanges(): Observable2<AppSettingValue<PerDaySessionInfo>> {
+    override fun observeChanges(): Observable<AppSettingValue<PerDaySessionInfo>> {
         // Emits this wrapper, not the new value; subscribers call getValue to read it.
         return primitivePref.observeChanges().map {
             this

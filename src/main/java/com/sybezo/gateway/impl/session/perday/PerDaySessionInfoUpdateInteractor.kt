@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class PerDaySessionInfoUpdateInteractor(private val context: Context, parsingProcessor: JsonTransformer) {
     /**
@@ -15,10 +15,10 @@ class PerDaySessionInfoUpdateInteractor(private val context: Context, parsingPro
      */
     private val perDaySessionInfoPreference: PerDaySessionInfoPreference = PerDaySessionInfoPreference(getSettingsSharedPreferences(), parsingProcessor)
 
-    fun checkAndUpdate(): Observable2<Unit> {
+    fun checkAndUpdate(): Observable<Unit> {
         // Nothing is read or written until subscription; each subscription repeats the read, check
         // and save.
-        return Observable2.fromCallable { perDaySessionInfoPreference.value }.doOnNext {
+        return Observable.fromCallable { perDaySessionInfoPreference.value }.doOnNext {
             checkForUpdate(it)
         }.map {
             Unit

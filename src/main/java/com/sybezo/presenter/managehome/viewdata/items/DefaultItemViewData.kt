@@ -2,7 +2,7 @@ package com.sybezo.presenter.managehome.viewdata.items
 
 import com.sybezo.entity.items.managehome.ManageHomeItemType
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class DefaultItemViewData : ManageHomeItemViewData<DefaultSetableItem>() {
 
@@ -41,7 +41,7 @@ class DefaultItemViewData : ManageHomeItemViewData<DefaultSetableItem>() {
 
     fun getTitleInfo(): ManageableItem = item.manageableItem
 
-    fun observeDefaultStatus(): Observable2<Boolean> = defaultStatusPublisher
+    fun observeDefaultStatus(): Observable<Boolean> = defaultStatusPublisher
 
     internal fun removeAsDefault() {
         updateSelectedAsDefault(false)

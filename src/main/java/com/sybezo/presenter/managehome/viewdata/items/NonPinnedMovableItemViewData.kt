@@ -2,7 +2,7 @@ package com.sybezo.presenter.managehome.viewdata.items
 
 import com.sybezo.entity.items.managehome.ManageHomeItemType
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class NonPinnedMovableItemViewData : ManageHomeItemViewData<NonPinnedMovableItem>() {
 
@@ -38,7 +38,7 @@ class NonPinnedMovableItemViewData : ManageHomeItemViewData<NonPinnedMovableItem
 
     fun getTitleInfo(): ManageableItem = item.manageableItem
 
-    fun observeSelectedState(): Observable2<Boolean> = selectedStatePublisher
+    fun observeSelectedState(): Observable<Boolean> = selectedStatePublisher
 
     internal fun select() {
         updateSelected(true)

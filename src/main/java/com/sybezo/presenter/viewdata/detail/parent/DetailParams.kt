@@ -6,7 +6,7 @@ import com.sybezo.entity.detail.ArticleTemplateType
 import com.sybezo.entity.detail.DetailRequest
 import com.sybezo.entity.detail.news.SourceUrl
 import com.sybezo.entity.items.ContentStatus
-import kotlin.NotImplementedError as CacheOperationException
+import kotlin.NotImplementedError
 
 /**
  * Arguments for opening one article detail. Each subclass fixes its own view template type, so
@@ -34,8 +34,8 @@ sealed class DetailParams(
                 ArticleViewTemplateType.MOVIE_REVIEW -> ArticleTemplateType.MOVIE_REVIEW
                 ArticleViewTemplateType.MARKET -> ArticleTemplateType.MARKET
                 // LOADING has no entity counterpart, so converting a loading placeholder throws
-                // CacheOperationException instead of producing a request.
-                ArticleViewTemplateType.LOADING -> throw CacheOperationException()
+                // NotImplementedError instead of producing a request.
+                ArticleViewTemplateType.LOADING -> throw NotImplementedError()
                 ArticleViewTemplateType.HTML -> ArticleTemplateType.HTML
                 ArticleViewTemplateType.DAILY_BRIEF -> ArticleTemplateType.DAILY_BRIEF
                 ArticleViewTemplateType.POINTS_TABLE -> ArticleTemplateType.POINTS_TABLE

@@ -10,7 +10,7 @@ import com.sybezo.reader.app.common.utils.NetworkUtil
 import com.sybezo.reader.app.common.utils.URLUtil
 import com.sybezo.reader.model.Result
 import com.sybezo.reader.model.translations.Translations
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class NetworkTranslationImpl : NetworkTranslation {
 
@@ -18,8 +18,8 @@ class NetworkTranslationImpl : NetworkTranslation {
     /**
      * share() lets concurrent subscribers reuse one feed request instead of each starting its own.
      */
-    private fun fetchNetworkTranslations(): Observable2<Result<Translations>> {
-        return Observable2.create { emitter ->
+    private fun fetchNetworkTranslations(): Observable<Result<Translations>> {
+        return Observable.create { emitter ->
             val url = URLUtil.replaceUrlParameters(
                     MasterFeedConstants.tnAppUrlItems.translationApi)
             FeedParams.GetParamBuilder(url) { response ->
@@ -55,7 +55,7 @@ class NetworkTranslationImpl : NetworkTranslation {
     }
 
 
-    override fun load(): Observable2<Result<Translations>> {
+    override fun load(): Observable<Result<Translations>> {
         return fetchNetworkTranslations()
     }
 

@@ -8,8 +8,8 @@ import com.sybezo.reader.di.AppScope
 import com.sybezo.reader.model.Result
 import com.sybezo.reader.model.translations.Translations
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.Observable as Observable2
-import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @AppScope
 class TranslationsProvider(
@@ -22,12 +22,12 @@ class TranslationsProvider(
      * Holds the in-flight network observable per language code so concurrent loads share one
      * request. It is guarded by locking on the map itself.
      */
-    private val networkLoadingMap: SparseArray<Observable2<Result<Translations>>> = SparseArray()
+    private val networkLoadingMap: SparseArray<Observable<Result<Translations>>> = SparseArray()
 
     private fun createNetworkRequest(
         context: Context,
         langCode: Int
-    ): Observable2<Result<Translations>> {
+    ): Observable<Result<Translations>> {
         return network.load()
             .doOnNext { it ->
                 if (it.success && it.data != null) {
@@ -49,7 +49,7 @@ class TranslationsProvider(
         return translations.saveTime == 0L || (translations.saveTime + 30 * 60 * 1000) < System.currentTimeMillis()
     }
 
-    private fun loadFromFile(context: Context, langCode: Int): Observable2<Result<Translations>> {
+    private fun loadFromFile(context: Context, langCode: Int): Observable<Result<Translations>> {
         return file.load(context, langCode)
             .flatMap { fileResult ->
                 if (fileResult.success) {
@@ -58,7 +58,7 @@ class TranslationsProvider(
                     fileResult.data!!.run {
                         updateIfNecessary(context, this)
                     }
-                    Observable2.just(fileResult)
+                    Observable.just(fileResult)
                 } else
                     readFromAsset(context, langCode)
             }
@@ -67,7 +67,7 @@ class TranslationsProvider(
     private fun loadFromNetwork(
         context: Context,
         langCode: Int
-    ): Observable2<Result<Translations>> {
+    ): Observable<Result<Translations>> {
         synchronized(networkLoadingMap) {
             val isNetworkRequestPending = networkLoadingMap.get(langCode) != null
             if (!isNetworkRequestPending) {
@@ -82,14 +82,14 @@ class TranslationsProvider(
     private fun readFromAsset(
         context: Context,
         langCode: Int
-    ): Observable2<Result<Translations>> {
+    ): Observable<Result<Translations>> {
         return AssetsTranslation.load(context, langCode)
             .flatMap { assetResult ->
                 if (assetResult.success) {
                     assetResult.data!!.run {
                         updateIfNecessary(context, this)
                     }
-                    Observable2.just(assetResult)
+                    Observable.just(assetResult)
                 } else
                     loadFromNetwork(context, langCode)
             }
@@ -102,7 +102,7 @@ class TranslationsProvider(
             loadFromNetwork(context, translations.appLanguageCode).subscribe()// Refresh from network in the background
     }
 
-    fun loadTranslations(): Observable2<Result<Translations>> {
+    fun loadTranslations(): Observable<Result<Translations>> {
         val context = TNNApplication.getAppContext()
         val langCode: Int = Utils.getPrimaryLanguageCode(context)!!
 
@@ -110,11 +110,11 @@ class TranslationsProvider(
         val memoryTranslation = memory.get(langCode)
         if (memoryTranslation != null)
             // A memory hit returns synchronously with time 0 and no scheduler switch.
-            return Observable2.just(Result(true, memoryTranslation, null, 0))
+            return Observable.just(Result(true, memoryTranslation, null, 0))
 
         return loadFromFile(context, langCode)
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { fileResult ->
                 if (fileResult.success && fileResult.data != null)
                     // Every successful result, whether from file, asset or network, is cached so

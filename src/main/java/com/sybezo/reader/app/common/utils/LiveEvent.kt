@@ -3,8 +3,8 @@ package com.sybezo.reader.app.common.utils
 import androidx.annotation.MainThread
 import androidx.collection.ArraySet
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.LifecycleOwner as LifecycleProvider
-import androidx.lifecycle.Observer as LiveDataObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 
 /**
  * Each observer gets a value only once, after a setValue made while it was registered.
@@ -14,14 +14,14 @@ open class LiveEvent<T> : MediatorLiveData<T>() {
     private val observers = ArraySet<ObserverWrapper<T>>()
 
     @MainThread
-    override fun observe(owner: LifecycleProvider, observer: LiveDataObserver<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         val wrapper =
             ObserverWrapper(observer)
         observers.add(wrapper)
         super.observe(owner, wrapper)
     }
 
-    override fun observeForever(observer: LiveDataObserver<in T>) {
+    override fun observeForever(observer: Observer<in T>) {
         val wrapper =
             ObserverWrapper(observer)
         observers.add(wrapper)
@@ -32,7 +32,7 @@ open class LiveEvent<T> : MediatorLiveData<T>() {
      * Callers pass their own observer, but LiveData holds only the wrapper, so the wrapper is
      * found by matching the original observer.
      */
-    override fun removeObserver(observer: LiveDataObserver<in T>) {
+    override fun removeObserver(observer: Observer<in T>) {
         val iterator =
             observers.iterator()
         while (iterator.hasNext()) {
@@ -55,7 +55,7 @@ open class LiveEvent<T> : MediatorLiveData<T>() {
         super.setValue(t)
     }
 
-    class ObserverWrapper<T: Any?>(val observer: LiveDataObserver<in T>): LiveDataObserver<T> {
+    class ObserverWrapper<T: Any?>(val observer: Observer<in T>): Observer<T> {
         // Flag to check if the observer should be notified or not
         private var pending: Boolean = false
         fun newValue() {

@@ -11,7 +11,7 @@ import com.sybezo.reader.model.publications.PublicationInfo
 import com.sybezo.view.tnviews.home.NewsItemsUiData
 import com.sybezo.view.tnviews.home.SlikeVideoData
 import com.sybezo.view.tnviews.watch.consumption.TnWatchShowActivity
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 
 class TnActivityLauncher {
     companion object {
@@ -21,7 +21,7 @@ class TnActivityLauncher {
             videoItem: SlikeVideoData?,
             from: String?,
             publicationInfo: PublicationInfo?,
-            resultLauncher: ResultLauncher<Intent>?,
+            resultLauncher: ActivityResultLauncher<Intent>?,
         ) {
             val inlineFullScreenVideoIntent = Intent(
                 context,

@@ -59,10 +59,10 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import androidx.databinding.DataBindingUtil as BindingHelper
+import androidx.databinding.DataBindingUtil
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import kotlinx.coroutines.flow.MutableSharedFlow
-import androidx.appcompat.widget.TooltipCompat as TooltipHelper
+import androidx.appcompat.widget.TooltipCompat
 import unnamed.TryAgainListener
 import com.sytador.timesnow.helper.getColorCompat
 
@@ -151,7 +151,7 @@ class TnUtil {
             // This runs only when the stub is first inflated. Missing translations fall back to
             // the English strings below.
             noInternet.setOnInflateListener { stub: ViewStub?, inflated: View ->
-                val binding: NoInternetLayoutBinding? = BindingHelper.bind(inflated)
+                val binding: NoInternetLayoutBinding? = DataBindingUtil.bind(inflated)
                 binding!!.isFromWatch = isFromWatch
                 binding.langCode = translations?.appLanguageCode
                 binding.tvNoConnection.text =
@@ -612,7 +612,7 @@ class TnUtil {
                     } else
                         view.setTextColor(tabsLayout.context.getColorCompat(unSelectedColor))
                     tab.customView = view
-                    TooltipHelper.setTooltipText(tab.view, null)
+                    TooltipCompat.setTooltipText(tab.view, null)
                 }
             }
         }
@@ -643,7 +643,7 @@ class TnUtil {
                         binding.setTextColor(tabsLayout.context.getColorCompat(unSelectedColor))
                     }
                     tab.customView = binding
-                    TooltipHelper.setTooltipText(tab.view, null)
+                    TooltipCompat.setTooltipText(tab.view, null)
                 }
             }
         }

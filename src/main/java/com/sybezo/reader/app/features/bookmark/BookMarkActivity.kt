@@ -28,7 +28,7 @@ import com.sybezo.view.tnviews.home.TnHomeViewModel
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
 import kotlinx.coroutines.launch
-import dagger.android.AndroidInjection as ActivityInjector
+import dagger.android.AndroidInjection
 
 class BookMarkActivity : FragmentActivity() {
 
@@ -60,7 +60,7 @@ class BookMarkActivity : FragmentActivity() {
 
         // Injection runs before super.onCreate so injected members are ready when super.onCreate
         // recreates any saved fragments.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = ShortVideoActivityBinding.inflate(layoutInflater)
         binding.imBack.visibility = View.GONE

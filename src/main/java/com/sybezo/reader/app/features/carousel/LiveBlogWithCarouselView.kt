@@ -12,7 +12,7 @@ import com.sybezo.reader.app.common.utils.Utils
 import com.sybezo.reader.app.common.views.BaseFeedLoaderView
 import com.sybezo.reader.model.NewsItems
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
-import androidx.databinding.DataBindingUtil as DefaultComponentHolder
+import androidx.databinding.DataBindingUtil
 import unnamed.SpaceItemDecoration
 
 /**
@@ -78,13 +78,13 @@ class LiveBlogWithCarouselView(context: Context, publicationTranslationsInfo: Pu
 
     public override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder?, obj: Any?, isChildScrolling: Boolean) {
         super.onBindViewHolder(viewHolder, obj, isChildScrolling)
-        (viewHolder?.itemView?.let { DefaultComponentHolder.getBinding<LiveBlogCarouselViewBinding>(it) } ?: binding).heading = requestItem.headLine
+        (viewHolder?.itemView?.let { DataBindingUtil.getBinding<LiveBlogCarouselViewBinding>(it) } ?: binding).heading = requestItem.headLine
         // defaulturl is rewritten in place with its URL parameters replaced on each bind.
         requestItem.defaulturl = applyUrlParams(requestItem.defaulturl)
     }
 
     override fun onCreateHolder(parent: ViewGroup?, position: Int): RecyclerView.ViewHolder {
-        binding = DefaultComponentHolder.inflate(this.mInflater,
+        binding = DataBindingUtil.inflate(this.mInflater,
             R.layout.live_blog_carousel_view,
             parent,
             false)

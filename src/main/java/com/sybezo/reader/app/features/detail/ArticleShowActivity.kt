@@ -40,8 +40,8 @@ import com.sybezo.view.tnviews.home.NewsItemsUiData.NewsItemData
 import dagger.android.support.DaggerAppCompatActivity
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import dagger.android.AndroidInjection as ActivityInjector
-import io.reactivex.disposables.Disposable as DisposableResource
+import dagger.android.AndroidInjection
+import io.reactivex.disposables.Disposable
 
 class ArticleShowActivity : DaggerAppCompatActivity() {
 
@@ -72,7 +72,7 @@ class ArticleShowActivity : DaggerAppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         // The theme and status bar colour must be applied before super.onCreate and
         // setContentView, or the inflated views keep the manifest theme.
         setUserTheme()
@@ -102,7 +102,7 @@ class ArticleShowActivity : DaggerAppCompatActivity() {
         mConsentDialog = null
     }
 
-    private fun DisposableResource.disposeBy(compositeDisposable: CompositeDisposable) {
+    private fun Disposable.disposeBy(compositeDisposable: CompositeDisposable) {
         compositeDisposable.add(this)
     }
 

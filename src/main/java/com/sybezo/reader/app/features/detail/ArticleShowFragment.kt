@@ -24,7 +24,7 @@ import com.sybezo.view.moviereview.DetailPageData
 import com.sybezo.view.tnviews.articleShow.TnArticleShowActivity
 import com.view.screen.ArticleShowSegment
 import org.json.JSONObject
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 class ArticleShowFragment :
     Fragment(), OnSytaroListener {
@@ -51,7 +51,7 @@ class ArticleShowFragment :
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the lateinit segment and communicators are set
         // before onCreate reads them.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -2,7 +2,7 @@ package com.sybezo.reader.app.features.election2021
 
 import io.reactivex.subjects.PublishSubject
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Process-wide; PublishSubject sends only events raised after a subscriber joins, with no replay.
@@ -10,7 +10,7 @@ import io.reactivex.Observable as Observable2
 object ElectionSourceCommunicator {
     private val sourceChangeSubject: PublishSubject<String> = PublishSubject.create()
 
-    fun observeSourceChange(): Observable2<String> = sourceChangeSubject
+    fun observeSourceChange(): Observable<String> = sourceChangeSubject
 
     fun updateSourceChange(source: String) {
         sourceChangeSubject.onNext(source)

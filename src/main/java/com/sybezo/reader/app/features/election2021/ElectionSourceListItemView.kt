@@ -12,7 +12,7 @@ import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.app.common.views.BaseItemView
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 
-import androidx.databinding.DataBindingUtil as DefaultComponentHolder
+import androidx.databinding.DataBindingUtil
 
 class ElectionSourceListItemView(
     private val context: Context,
@@ -75,7 +75,7 @@ class ElectionSourceListItemView(
 
     override fun onCreateHolder(parent: ViewGroup?, position: Int): ThisViewHolder {
         val binding =
-            DefaultComponentHolder.inflate<ElectionSourceListItemBinding>(mInflater, R.layout.election_source_list_item, parent, false)
+            DataBindingUtil.inflate<ElectionSourceListItemBinding>(mInflater, R.layout.election_source_list_item, parent, false)
         return ThisViewHolder(binding)
     }
 

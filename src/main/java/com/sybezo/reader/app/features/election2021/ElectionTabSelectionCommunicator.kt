@@ -2,7 +2,7 @@ package com.sybezo.reader.app.features.election2021
 
 import io.reactivex.subjects.PublishSubject
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * A PublishSubject does not replay, so subscribers see only tab changes emitted after they
@@ -10,7 +10,7 @@ import io.reactivex.Observable as Observable2
  */
 object ElectionTabSelectionCommunicator {
     private val tabChangeSubject = PublishSubject.create<ElectionTabItem>()
-    fun observeTabChange(): Observable2<ElectionTabItem> = tabChangeSubject
+    fun observeTabChange(): Observable<ElectionTabItem> = tabChangeSubject
 
     fun updateTabChange(tabItem: ElectionTabItem) {
         tabChangeSubject.onNext(tabItem)

@@ -36,7 +36,7 @@ import `in`.slike.player.analytics.lite.utils.Pair
 import `in`.slike.player.analytics.lite.utils.SAException
 import unnamed.AdPlayerCallbacks
 import unnamed.AdRulesConfig
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.PipControlListener
 import unnamed.PlayerCallback
 import unnamed.ConfigResolver as SessionManagerHolder
@@ -153,7 +153,7 @@ class FullScreenSlikePlayerActivity : ToolBarActivity(), PlayerCallback, PipCont
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindingInflater.inflate(
+        binding = DataBindingUtil.inflate(
             layoutInflater,
             com.sytador.TimesNow.R.layout.full_screen_slike_player,
             null,

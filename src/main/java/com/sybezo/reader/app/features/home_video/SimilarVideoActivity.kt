@@ -67,10 +67,10 @@ import `in`.slike.player.analytics.lite.utils.SAException
 import unnamed.AdRulesConfig
 import unnamed.AdSizeResolver2
 import com.sybezo.controller.interactors.AdsService
-import androidx.databinding.DataBindingUtil as DataBindingHelper
+import androidx.databinding.DataBindingUtil
 import unnamed.PipControlListener
 import unnamed.PlayerCallback
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.sytador.timesnow.helper.toInt
 
 /**
@@ -99,7 +99,7 @@ class SimilarVideoActivity : ToolBarActivity(), VideoItemListener, PlayerCallbac
     private var adSizeGateway: AdSizeResolver2? = null
     private var adsService: AdsService? = null
 
-    private val resultLauncher: ResultLauncher<Intent> =
+    private val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // On RESULT_OK from the launched shorts screen, playback restarts with whatever item
             // VideoDataCommunicator holds now.
@@ -144,7 +144,7 @@ class SimilarVideoActivity : ToolBarActivity(), VideoItemListener, PlayerCallbac
         super.onCreate(savedInstanceState)
         TNNApplication.getInstance().applicationInjector().inject(this)
         overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.hold)
-        mBinding = DataBindingHelper.setContentView(this, R.layout.related_video_activity)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.related_video_activity)
         customLayoutManager = LinearLayoutManager(mContext)
         videoListItem = ArrayList()
         // The height is read after the first layout pass, because measuredHeight is 0 before then.

@@ -24,7 +24,7 @@ import `in`.sw.player.v3core.configs.MediaConfig
 import `in`.sw.player.v3core.ui.RenderingObjects
 import `in`.slike.player.analytics.lite.utils.Pair
 import com.sytador.timesnow.helper.toInt
-import androidx.databinding.DataBindingUtil as DefaultComponentHolder
+import androidx.databinding.DataBindingUtil
 import unnamed.PlayerCallback
 
 /**
@@ -76,7 +76,7 @@ class VideoShortsViewFragment(private val pubInfo : PublicationTranslationsInfo,
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (!::binding.isInitialized) {
-            binding =  DefaultComponentHolder.inflate(
+            binding =  DataBindingUtil.inflate(
                     inflater,
                     R.layout.section_short_item,
                     container, false

@@ -3,7 +3,7 @@ package com.sybezo.reader.app.features.leftnavigation
 import com.sybezo.entity.timespoint.userpoints.UserRedeemablePoint
 import com.sybezo.reader.di.AppScope
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 @AppScope
 class LeftMenuTimesPointCommunicator {
@@ -13,7 +13,7 @@ class LeftMenuTimesPointCommunicator {
      */
     private val userRedeemablePointSubject = BehaviorSubject.create<UserRedeemablePoint>()
 
-    fun observeUserRedeemablePoint(): Observable2<UserRedeemablePoint> {
+    fun observeUserRedeemablePoint(): Observable<UserRedeemablePoint> {
         return userRedeemablePointSubject
     }
 

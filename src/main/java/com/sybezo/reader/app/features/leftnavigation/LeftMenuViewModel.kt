@@ -37,11 +37,11 @@ import io.reactivex.Scheduler
 import javax.inject.Inject
 import com.obbenor.recyclerview.adapter.RecycleAdapterParams as AdapterItemParam
 import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.Disposable
-import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-class LeftMenuViewModel : BaseViewModel() ,
+class LeftMenuViewModel : ViewModel() ,
         OnItemClickListener {
 
     @Inject
@@ -310,7 +310,7 @@ class LeftMenuViewModel : BaseViewModel() ,
     }
 
     private fun observeCityChange() {
-        cityChangeObserver = preferenceGateway.observeCurrentCity()?.observeOn(Schedulers2.mainThread())?.subscribe {
+        cityChangeObserver = preferenceGateway.observeCurrentCity()?.observeOn(AndroidSchedulers.mainThread())?.subscribe {
             handleCityChange()
         }
     }

@@ -1,7 +1,7 @@
 package com.sybezo.reader.app.features.opinion
 
-import io.reactivex.Observable as jh5
-import io.reactivex.disposables.Disposable as kl1
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 class OpinionSliderController(val presenter: OpinionSliderPresenter) {
 
@@ -9,7 +9,7 @@ class OpinionSliderController(val presenter: OpinionSliderPresenter) {
      * Each emission triggers the presenter's CTA action; the subscription is returned to the
      * caller.
      */
-    fun bindCTAClick(clickObservable: jh5<Unit>): kl1 {
+    fun bindCTAClick(clickObservable: Observable<Unit>): Disposable {
         val disposable = clickObservable.subscribe {
             presenter.performCTAClick()
         }

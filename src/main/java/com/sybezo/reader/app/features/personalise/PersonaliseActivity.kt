@@ -25,8 +25,8 @@ import com.sybezo.reader.model.Result
 import com.sybezo.reader.model.translations.Translations
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import dagger.android.AndroidInjection as ActivityInjector
-import androidx.databinding.DataBindingUtil as DefaultComponentHolder
+import dagger.android.AndroidInjection
+import androidx.databinding.DataBindingUtil
 
 class PersonaliseActivity : ToolBarActivity(),
     View.OnClickListener,
@@ -55,13 +55,13 @@ class PersonaliseActivity : ToolBarActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         setWrapperContentView(R.layout.activity_feed_setting)
         if (intent != null) {
             mComingFrom = intent.getStringExtra("mComingFrom")
         }
         activityFeedSettingBinding =
-            DefaultComponentHolder.bind<ActivityFeedSettingBinding>(findViewById(R.id.cl_container))!!
+            DataBindingUtil.bind<ActivityFeedSettingBinding>(findViewById(R.id.cl_container))!!
         // The spinner stays visible until the first fetch response, or until the no-internet view
         // hides it.
         activityFeedSettingBinding.progress.visibility = View.VISIBLE

@@ -1,16 +1,16 @@
 package com.sybezo.reader.app.features.personalise
 
-import androidx.lifecycle.ViewModel as BaseViewModel
-import androidx.lifecycle.MutableLiveData as SettableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
-class PersonaliseViewModel : BaseViewModel() {
+class PersonaliseViewModel : ViewModel() {
 
-    private val personaliseSettingsLiveData = SettableLiveData<UserCustomPreference>()
+    private val personaliseSettingsLiveData = MutableLiveData<UserCustomPreference>()
 
     /**
      * Returns the backing instance itself, so observers see each value set here.
      */
-    val userPersonaliseSetting:SettableLiveData<UserCustomPreference>
+    val userPersonaliseSetting:MutableLiveData<UserCustomPreference>
         get() =  personaliseSettingsLiveData
 
     fun setUserPersonaliseSetting(mockData:UserCustomPreference){

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.VisualStoryListingFragmentBinding
-import androidx.databinding.DataBindingUtil as DefaultComponentHolder
+import androidx.databinding.DataBindingUtil
 
 class VisualStoryListingFragment : Fragment() {
     /**
@@ -24,7 +24,7 @@ class VisualStoryListingFragment : Fragment() {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         mBinding =
-            DefaultComponentHolder.inflate(inflater, R.layout.visual_story_listing_fragment, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.visual_story_listing_fragment, container, false)
         return mBinding.root
     }
 }

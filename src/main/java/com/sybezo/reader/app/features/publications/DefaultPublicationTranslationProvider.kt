@@ -7,7 +7,7 @@ import com.sybezo.reader.model.Result
 import com.sybezo.reader.model.publications.PublicationInfo
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import com.sybezo.reader.model.translations.Translations
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Joins the priority publication with the loaded translations. Failures come out as a Result with
@@ -27,7 +27,7 @@ class DefaultPublicationTranslationProvider {
             .inject(this)
     }
 
-    fun fetchPublicationTranslations(context: Context): Observable2<Result<PublicationTranslationsInfo>> {
+    fun fetchPublicationTranslations(context: Context): Observable<Result<PublicationTranslationsInfo>> {
         val publicationProvider = PriorityPublicationProvider()
         return publicationProvider.fetchPriorityPublication(context).flatMap {
             handleResponse(it)
@@ -37,7 +37,7 @@ class DefaultPublicationTranslationProvider {
     /**
      * Expects a successful Result to carry data and a failed one to carry an exception.
      */
-    private fun handleResponse(result: Result<PublicationInfo>): Observable2<Result<PublicationTranslationsInfo>> {
+    private fun handleResponse(result: Result<PublicationInfo>): Observable<Result<PublicationTranslationsInfo>> {
         return if (result.success) {
             handlePublicationSuccess(result.data!!)
         } else {
@@ -45,9 +45,9 @@ class DefaultPublicationTranslationProvider {
         }
     }
 
-    private fun handlePublicationFailure(exception: Exception): Observable2<Result<PublicationTranslationsInfo>> {
+    private fun handlePublicationFailure(exception: Exception): Observable<Result<PublicationTranslationsInfo>> {
         exception.printStackTrace()
-        return Observable2.just(handleError("Unable to load publication"))
+        return Observable.just(handleError("Unable to load publication"))
     }
 
     private fun handleError(message: String): Result<PublicationTranslationsInfo> {
@@ -58,7 +58,7 @@ class DefaultPublicationTranslationProvider {
      * Translations are requested only after a publication is known, so a publication failure skips
      * translation loading entirely.
      */
-    private fun handlePublicationSuccess(publicationInfo: PublicationInfo): Observable2<Result<PublicationTranslationsInfo>> {
+    private fun handlePublicationSuccess(publicationInfo: PublicationInfo): Observable<Result<PublicationTranslationsInfo>> {
         return translationsProvider.loadTranslations().flatMap {
             handleTranslationResponse(it, publicationInfo)
         }
@@ -68,13 +68,13 @@ class DefaultPublicationTranslationProvider {
      * Each branch emits exactly one Result. The underlying exception is only printed, and callers
      * get a generic message.
      */
-    private fun handleTranslationResponse(result: Result<Translations>, publicationInfo: PublicationInfo): Observable2<Result<PublicationTranslationsInfo>> {
+    private fun handleTranslationResponse(result: Result<Translations>, publicationInfo: PublicationInfo): Observable<Result<PublicationTranslationsInfo>> {
         return if (result.success) {
             val translationsInfo = PublicationTranslationsInfo(publicationInfo, result.data!!);
-            Observable2.just(Result(true, translationsInfo, null, 0L))
+            Observable.just(Result(true, translationsInfo, null, 0L))
         } else {
             result.exception!!.printStackTrace()
-            Observable2.just(handleError("Unable to load translations"))
+            Observable.just(handleError("Unable to load translations"))
         }
     }
 }

@@ -12,7 +12,7 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.util.Collections
 import java.util.HashMap
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 @AppScope
 class InternalPublicationProvider(private val context: Context, val scheduler: Scheduler) {
@@ -25,8 +25,8 @@ class InternalPublicationProvider(private val context: Context, val scheduler: S
         Collections.synchronizedMap(HashMap<String, PublicationInfo>())
 
     // Reads the bundled language list on a computation thread, then looks up the publication
-    private fun buildMapAndReturnResult(pubShortName: String): Observable2<Result<PublicationInfo?>> =
-        Observable2.fromCallable<Result<PublicationInfo?>> {
+    private fun buildMapAndReturnResult(pubShortName: String): Observable<Result<PublicationInfo?>> =
+        Observable.fromCallable<Result<PublicationInfo?>> {
             fetchInternalPubListFromJsonFile(context)
             // If the key is still absent after the read, the result has success false and a null
             // value.
@@ -42,9 +42,9 @@ class InternalPublicationProvider(private val context: Context, val scheduler: S
      * A cache hit returns at once on the caller's thread. A miss reads the asset on the
      * computation scheduler first.
      */
-    fun getPublicationInfo(pubShortName: String): Observable2<Result<PublicationInfo?>> {
+    fun getPublicationInfo(pubShortName: String): Observable<Result<PublicationInfo?>> {
         return if (!mInternalPubMap.isEmpty() && mInternalPubMap.containsKey(pubShortName)) {
-            Observable2.just(Result(true, mInternalPubMap[pubShortName], null))
+            Observable.just(Result(true, mInternalPubMap[pubShortName], null))
         } else {
             buildMapAndReturnResult(pubShortName)
         }

@@ -7,7 +7,7 @@ import com.sybezo.reader.model.publications.PublicationInfo
 import com.sybezo.reader.model.selectlanguage.LanguagesItem
 import java.io.IOException
 import java.io.InputStreamReader
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class PriorityPublicationProvider {
 
@@ -15,8 +15,8 @@ class PriorityPublicationProvider {
      * fromCallable defers the asset read until subscription. This method sets no scheduler, so the
      * read runs on the subscribing thread.
      */
-    fun fetchPriorityPublication(context: Context): Observable2<Result<PublicationInfo>> {
-        return Observable2.fromCallable {
+    fun fetchPriorityPublication(context: Context): Observable<Result<PublicationInfo>> {
+        return Observable.fromCallable {
             fetchPublicationList(context)
         }
     }

@@ -19,12 +19,12 @@ import java.net.URLEncoder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow as ValueFlow
+import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.viewModelScope
 
-class SearchViewModel : BaseViewModel() {
+class SearchViewModel : ViewModel() {
 
     /**
      * There is no replay, so a click emitted while nothing collects is dropped.
@@ -58,22 +58,22 @@ class SearchViewModel : BaseViewModel() {
     }
 
     private val _searchEvents = MutableStateFlow<NewsListingEvents>(NewsListingEvents.NoData)
-    val searchEvents: ValueFlow<NewsListingEvents> = _searchEvents
+    val searchEvents: StateFlow<NewsListingEvents> = _searchEvents
 
     private val _searchAll = MutableStateFlow<NewsListingEvents>(NewsListingEvents.NoData)
-    val searchAll: ValueFlow<NewsListingEvents> = _searchAll
+    val searchAll: StateFlow<NewsListingEvents> = _searchAll
 
     private val _searchArticleEvents = MutableStateFlow<NewsListingEvents>(NewsListingEvents.NoData)
-    val searchArticleEvents: ValueFlow<NewsListingEvents> = _searchArticleEvents
+    val searchArticleEvents: StateFlow<NewsListingEvents> = _searchArticleEvents
 
     private val _searchVideoEvents = MutableStateFlow<NewsListingEvents>(NewsListingEvents.NoData)
-    val searchVideoEvents: ValueFlow<NewsListingEvents> = _searchVideoEvents
+    val searchVideoEvents: StateFlow<NewsListingEvents> = _searchVideoEvents
 
     private val _searchLBEvents = MutableStateFlow<NewsListingEvents>(NewsListingEvents.NoData)
-    val searchLiveBlogEvents: ValueFlow<NewsListingEvents> = _searchLBEvents
+    val searchLiveBlogEvents: StateFlow<NewsListingEvents> = _searchLBEvents
 
     private val _searchWebStories = MutableStateFlow<NewsListingEvents>(NewsListingEvents.NoData)
-    val searchWebStories: ValueFlow<NewsListingEvents> = _searchWebStories
+    val searchWebStories: StateFlow<NewsListingEvents> = _searchWebStories
 
     private var pageNum: Int = 0
     lateinit var addNewsItems: AddNewsItems

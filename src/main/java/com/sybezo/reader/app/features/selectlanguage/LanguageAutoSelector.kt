@@ -12,7 +12,7 @@ import com.sybezo.reader.gateway.PreferenceGateway
 import com.sybezo.reader.model.Result
 import com.sybezo.reader.model.selectlanguage.LanguagesItem
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class LanguageAutoSelector(val context: Context, val languageInfo: LanguageInfo, private val preferenceGateway: PreferenceGateway) {
     private fun markLanguageAutoSelected() {
@@ -41,7 +41,7 @@ class LanguageAutoSelector(val context: Context, val languageInfo: LanguageInfo,
         if (Utils.getSavedLanguageCode(context).isNullOrEmpty()) {
             LanguageInfoResolver().fetch(context, langCode)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(Schedulers2.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : DisposableOnNextObserver<Result<LanguagesItem>>() {
                         override fun onNext(languagesItemResult: Result<LanguagesItem>) {
                             if (languagesItemResult.data != null) {

@@ -6,7 +6,7 @@ import com.sybezo.reader.model.Result
 import com.sybezo.reader.model.selectlanguage.LanguagesItem
 import java.io.IOException
 import java.io.InputStreamReader
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class LanguageInfoResolver {
     private fun fetchFromAssets(context: Context, langCode: Int): Result<LanguagesItem> {
@@ -39,10 +39,10 @@ class LanguageInfoResolver {
         return retVal
     }
 
-    fun fetch(context: Context, langCode: Int): Observable2<Result<LanguagesItem>> {
+    fun fetch(context: Context, langCode: Int): Observable<Result<LanguagesItem>> {
         // The asset read happens inside the callable, so the caller's subscribeOn scheduler
         // decides its thread.
-        return Observable2.fromCallable({ fetchFromAssets(context, langCode) })
+        return Observable.fromCallable({ fetchFromAssets(context, langCode) })
 
     }
 }

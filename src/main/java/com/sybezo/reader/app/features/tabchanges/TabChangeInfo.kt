@@ -2,7 +2,7 @@ package com.sybezo.reader.app.features.tabchanges
 
 import com.sybezo.reader.app.common.constants.Constants.HOME_TAB_TYPE
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 object TabChangeInfo {
 
@@ -16,7 +16,7 @@ object TabChangeInfo {
         tabChangeObserver.onNext(tabType)
     }
 
-    fun observeTabChanged(): Observable2<HOME_TAB_TYPE> {
+    fun observeTabChanged(): Observable<HOME_TAB_TYPE> {
         return this.tabChangeObserver
     }
 }

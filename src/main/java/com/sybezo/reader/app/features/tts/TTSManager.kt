@@ -17,7 +17,7 @@ import com.sybezo.reader.app.features.tts.TtsConstants.TTS_PLAY_STATE
 import com.sybezo.reader.model.SpeakableDetailFeedItem
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import androidx.lifecycle.MutableLiveData as SettableLiveData
+import androidx.lifecycle.MutableLiveData
 
 object TTSManager {
 
@@ -161,7 +161,7 @@ object TTSManager {
         // Without a player this returns a new LiveData fixed at STOPPED. It is never updated if
         // playback starts later.
         val player = mProcessorsMap[speakableDetailFeedItem?.id]
-                ?: return SettableLiveData<TTS_PLAY_STATE>().apply { value = TTS_PLAY_STATE.STOPPED }
+                ?: return MutableLiveData<TTS_PLAY_STATE>().apply { value = TTS_PLAY_STATE.STOPPED }
         return player.playerState
     }
 

@@ -14,7 +14,7 @@ import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.analytics.Analytics
 import com.sybezo.reader.app.features.tts.TtsConstants.TTS_PLAY_STATE
 import com.sybezo.reader.model.SpeakableDetailFeedItem
-import androidx.lifecycle.MutableLiveData as SettableLiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Reads a story aloud sentence by sentence. Each chunk is queued only after the previous one
@@ -26,7 +26,7 @@ class TtsPlayer(storyFeedItem: SpeakableDetailFeedItem) : UtteranceProgressListe
 
     private val mBundle = Bundle()
     private var mStoryFeedItem: SpeakableDetailFeedItem? = null
-    val playerState = SettableLiveData<TTS_PLAY_STATE>()
+    val playerState = MutableLiveData<TTS_PLAY_STATE>()
 
 
     private var tts: TextToSpeech? = null

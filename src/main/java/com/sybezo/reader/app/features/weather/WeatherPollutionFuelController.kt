@@ -3,7 +3,7 @@ package com.sybezo.reader.app.features.weather
 import android.content.Context
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import io.reactivex.disposables.Disposable
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class WeatherPollutionFuelController(private val context: Context,
                                      private val publicationTranslationsInfo: PublicationTranslationsInfo,
@@ -14,7 +14,7 @@ class WeatherPollutionFuelController(private val context: Context,
      * disposed.
      */
     fun bindWeatherClickActionTo(
-            clickObservable: Observable2<Unit>
+            clickObservable: Observable<Unit>
     ): Disposable =
             clickObservable.subscribe {
                 presenter.performWeatherClick()
@@ -24,7 +24,7 @@ class WeatherPollutionFuelController(private val context: Context,
      * Same contract as the weather binding, for the pollution page.
      */
     fun bindPollutionClickActionTo(
-            clickObservable: Observable2<Unit>
+            clickObservable: Observable<Unit>
     ): Disposable =
             clickObservable.subscribe { presenter.performPollutionClick() }
 

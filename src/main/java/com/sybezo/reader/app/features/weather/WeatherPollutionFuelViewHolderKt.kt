@@ -3,17 +3,17 @@
 package com.sybezo.reader.app.features.weather
 
 import io.reactivex.disposables.Disposable
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 internal fun bindWeatherClickActionTo(
-    clickObservable: Observable2<Unit>,
+    clickObservable: Observable<Unit>,
     wpfController: WeatherPollutionFuelController
 ): Disposable {
     return wpfController.bindWeatherClickActionTo(clickObservable)
 }
 
 internal fun bindPollutionClickActionTo(
-    clickObservable: Observable2<Unit>,
+    clickObservable: Observable<Unit>,
     wpfController: WeatherPollutionFuelController
 ): Disposable {
     return wpfController.bindPollutionClickActionTo(clickObservable)

@@ -7,7 +7,7 @@ import dagger.Provides
 import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Executors
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @Module
 class DesignAppModule {
@@ -26,7 +26,7 @@ class DesignAppModule {
     @Provides
     fun provideMainThreadScheduler(): Scheduler {
         // Also scoped, so one instance per component.
-        return MainThreadSchedulers.mainThread()
+        return AndroidSchedulers.mainThread()
     }
 
 }

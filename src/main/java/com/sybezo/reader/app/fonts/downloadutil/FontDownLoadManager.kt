@@ -9,7 +9,7 @@ import com.fentatro.newspoint.npdesignentity.font.FontObject
 import com.sybezo.reader.app.common.utils.MasterFeedConstants
 import com.sybezo.reader.app.fonts.AppFontCacheManager
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as EventStream
+import io.reactivex.Observable
 
 /**
  * One shared instance, so requests for the same font from anywhere join one download and one
@@ -75,14 +75,14 @@ class FontDownLoadManager {
 
     }
 
-    fun downloadFontRemotely(fontName: String, context: Context): EventStream<FontObject> {
+    fun downloadFontRemotely(fontName: String, context: Context): Observable<FontObject> {
         mFontObserversMap.let {
             if (!it.containsKey(fontName)) {
                 it[fontName] = PublishSubject.create<FontObject>()
                 initiateDownLoad(fontName, context)
             }
             // Every caller for the same font name gets the same stream until its entry is removed.
-            return it[fontName] as EventStream<FontObject>
+            return it[fontName] as Observable<FontObject>
         }
     }
 

@@ -2,12 +2,12 @@ package com.sybezo.reader.entities.data.bookmarks
 
 import com.squareup.moshi.Json
 import com.sybezo.entity.network.HeaderItem
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only etag may be null; the adapter rejects a null or absent value for any other field.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BookmarkCacheMetaData(
     @Json(name = "etag") val etag: String?,
     @Json(name = "sourceDate") val sourceDate: Long,

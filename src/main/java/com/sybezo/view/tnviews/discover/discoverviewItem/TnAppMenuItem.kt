@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import com.xwray.groupie.ExpandableGroup
-import com.xwray.groupie.ExpandableItem as ExpandableGroupAware
+import com.xwray.groupie.ExpandableItem
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class TnAppMenuItem constructor(
     val menuItem: UserMenu,
     private val onListener: MutableSharedFlow<HomeClickEvents>,
     private val pubInfo: PublicationTranslationsInfo? = null,
-) : NewsListBaseItem<TnCategoryHeaderItemBinding>(R.layout.tn_category_header_item), ExpandableGroupAware {
+) : NewsListBaseItem<TnCategoryHeaderItemBinding>(R.layout.tn_category_header_item), ExpandableItem {
     /**
      * Must be set through setExpandableGroup before the expand button is tapped, or reading it
      * throws UninitializedPropertyAccessException.

@@ -12,11 +12,11 @@ import com.sybezo.view.tnviews.home.NewsItemsUiData
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableSharedFlow as lx4
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class MovieReviewListItem(
     private val newsItem: NewsItemsUiData.NewsItemData,
-    private val onListener: lx4<HomeClickEvents>,
+    private val onListener: MutableSharedFlow<HomeClickEvents>,
     private val pubInfo: PublicationTranslationsInfo? = null,
 ) : NewsListBaseItem<TnMovieReviewListItemBinding>(R.layout.tn_movie_review_list_item) {
     /**

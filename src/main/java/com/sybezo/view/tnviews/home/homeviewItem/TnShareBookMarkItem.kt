@@ -23,7 +23,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.sytador.timesnow.helper.getColorCompat
-import kotlinx.coroutines.flow.MutableSharedFlow as lx4
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * List row showing a story's topic, category tag, bookmark and share buttons; clicks are sent as
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow as lx4
  */
 class TnShareBookMarkItem constructor(
     var shareItem: TnBookMarkShareData,
-    private val homeScreenRouter: lx4<HomeClickEvents>,
+    private val homeScreenRouter: MutableSharedFlow<HomeClickEvents>,
     private val langCode: Int
 ) : NewsListBaseItem<TnShareBookmarkItemBinding>(R.layout.tn_share_bookmark_item) {
 

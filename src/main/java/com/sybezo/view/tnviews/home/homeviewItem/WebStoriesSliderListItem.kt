@@ -28,7 +28,7 @@ import java.util.Locale
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import com.xwray.groupie.GroupieAdapter as DefaultGroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import unnamed.UpdateListListener
 import com.sytador.timesnow.helper.getColorCompat
 
@@ -44,7 +44,7 @@ class WebStoriesSliderListItem(private val isShowViewALl: Boolean?,
                                private val pubInfo: PublicationTranslationsInfo?=null,private val isFromDetailPage: Boolean? = false) :
         NewsListBaseItem<TnBasesliderBinding>(R.layout.tn_baseslider), UpdateListListener {
 
-    private var groupAdapterWS: DefaultGroupAdapter? = null
+    private var groupAdapterWS: GroupieAdapter? = null
     private var mBinding: TnBasesliderBinding? = null
     /**
      * Used when pubInfo carries no language code.
@@ -71,7 +71,7 @@ class WebStoriesSliderListItem(private val isShowViewALl: Boolean?,
         langCode = pubInfo?.translations?.appLanguageCode ?: 1
 
         // A new adapter is made on every bind and sectionWS is added to it in setWebStoryAdapter.
-        groupAdapterWS = DefaultGroupAdapter()
+        groupAdapterWS = GroupieAdapter()
         if (isTabsAvailable==true){
             initHomePagerTabs(viewBinding)
         }else{

@@ -5,7 +5,7 @@ import com.sybezo.view.tnviews.home.EventData
 import com.sybezo.view.tnviews.home.NewsItemsUiData
 import com.sybezo.view.tnviews.home.SlikeVideoData
 import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
-import com.xwray.groupie.Group as GroupAdapterItems
+import com.xwray.groupie.Group
 
 /**
  * Sealed, so a `when` over these events with no else branch must list every subclass, and adding
@@ -27,23 +27,23 @@ sealed class HomeClickEvents {
      * arguments.
      */
     data class MatchInfoClicked(
-        val groupList: List<GroupAdapterItems>,
-        val oldGroupList: List<GroupAdapterItems>
+        val groupList: List<Group>,
+        val oldGroupList: List<Group>
     ) : HomeClickEvents()
 
     data class CommentaryClicked(
-        val groupList: List<GroupAdapterItems>,
-        val oldGroupList: List<GroupAdapterItems>
+        val groupList: List<Group>,
+        val oldGroupList: List<Group>
     ) : HomeClickEvents()
 
     data class TeamInfoClicked(
-        val groupList: List<GroupAdapterItems>,
-        val oldGroupList: List<GroupAdapterItems>
+        val groupList: List<Group>,
+        val oldGroupList: List<Group>
     ) : HomeClickEvents()
 
     data class ScorecardClicked(
-        val groupList: List<GroupAdapterItems>,
-        val oldGroupList: List<GroupAdapterItems>
+        val groupList: List<Group>,
+        val oldGroupList: List<Group>
     ) : HomeClickEvents()
 
     data class SearchKeyword(

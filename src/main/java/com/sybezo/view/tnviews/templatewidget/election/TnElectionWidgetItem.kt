@@ -24,12 +24,12 @@ import com.xwray.groupie.databinding.GroupieViewHolder
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import com.sybezo.view.tnviews.livetv.ViewActionHandler as ActionHandler
-import kotlinx.coroutines.flow.MutableSharedFlow as ClickEventEmitter
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class TnElectionWidgetItem(
         private val pubTranslationInfo: PublicationTranslationsInfo?,
         private val dataUrl: String?,
-        val router: ClickEventEmitter<HomeClickEvents>
+        val router: MutableSharedFlow<HomeClickEvents>
 ) : NewsListBaseItem<TnElectionWidgetItemBinding>(R.layout.tn_election_widget_item), ActionHandler {
 
     companion object {

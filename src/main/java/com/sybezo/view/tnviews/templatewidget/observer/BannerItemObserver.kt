@@ -2,14 +2,14 @@ package com.sybezo.view.tnviews.templatewidget.observer
 
 import androidx.lifecycle.Lifecycle
 import com.sybezo.view.tnviews.livetv.ViewActionHandler as ActionHandler
-import androidx.lifecycle.DefaultLifecycleObserver as FullLifecycleObserver
-import androidx.lifecycle.LifecycleOwner as LifecycleProvider
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Single shared instance, so all callers share one handler slot. Each registerActionHandler call
  * replaces the previous handler, and only that last handler receives these callbacks.
  */
-object BannerItemObserver : FullLifecycleObserver {
+object BannerItemObserver : DefaultLifecycleObserver {
 
     private var actionHandler: ActionHandler? = null
 
@@ -24,23 +24,23 @@ object BannerItemObserver : FullLifecycleObserver {
         actionHandler = null
     }
 
-    override fun onStart(owner: LifecycleProvider) {
+    override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         // Events before registration or after unRegisterListeners are dropped by the safe call.
         actionHandler?.onStart()
     }
 
-    override fun onResume(owner: LifecycleProvider) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         actionHandler?.onResume()
     }
 
-    override fun onPause(owner: LifecycleProvider) {
+    override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         actionHandler?.onPause()
     }
 
-    override fun onStop(owner: LifecycleProvider) {
+    override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
         actionHandler?.onStop()
     }

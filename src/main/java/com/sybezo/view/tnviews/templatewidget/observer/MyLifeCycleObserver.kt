@@ -2,14 +2,14 @@ package com.sybezo.view.tnviews.templatewidget.observer
 
 import androidx.lifecycle.Lifecycle
 import com.sybezo.view.tnviews.livetv.ViewActionHandler as ActionHandler
-import androidx.lifecycle.DefaultLifecycleObserver as FullLifecycleObserver
-import androidx.lifecycle.LifecycleOwner as LifecycleProvider
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Unlike the object-based item observers, each instance keeps its own handler. Separate widgets
  * can therefore follow their lifecycles without overwriting each other.
  */
-class MyLifeCycleObserver : FullLifecycleObserver {
+class MyLifeCycleObserver : DefaultLifecycleObserver {
     private var actionHandler: ActionHandler? = null
 
     fun registerLifecycle(lifecycle: Lifecycle) {
@@ -20,23 +20,23 @@ class MyLifeCycleObserver : FullLifecycleObserver {
         actionHandler = null
     }
 
-    override fun onStart(owner: LifecycleProvider) {
+    override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         // Callbacks arriving before registerActionHandler or after unRegisterListeners do nothing.
         actionHandler?.onStart()
     }
 
-    override fun onResume(owner: LifecycleProvider) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         actionHandler?.onResume()
     }
 
-    override fun onPause(owner: LifecycleProvider) {
+    override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         actionHandler?.onPause()
     }
 
-    override fun onStop(owner: LifecycleProvider) {
+    override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
         actionHandler?.onStop()
     }

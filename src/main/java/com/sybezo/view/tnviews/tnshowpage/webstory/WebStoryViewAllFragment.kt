@@ -41,7 +41,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import com.xwray.groupie.GroupieAdapter as StoriesGroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import unnamed.TryAgainListener
 
 /**
@@ -64,7 +64,7 @@ class WebStoryViewAllFragment : BaseSearchFragment() {
     lateinit var mBinding: TnWebStoryViewAllBinding
     private var translations: Translations? = null
     private lateinit var gridLayoutManager: GridLayoutManager
-    private var groupWebStoriesAdapter: StoriesGroupAdapter? = null
+    private var groupWebStoriesAdapter: GroupieAdapter? = null
     private var publicationTranslationsInfo: PublicationTranslationsInfo? = null
     private var isMovieReview: Boolean? = false
 
@@ -228,7 +228,7 @@ class WebStoryViewAllFragment : BaseSearchFragment() {
             trackFirebase()
             if (groupWebStoriesAdapter == null) {
                 // new adapter
-                groupWebStoriesAdapter = StoriesGroupAdapter()
+                groupWebStoriesAdapter = GroupieAdapter()
                 mBinding.rvWebStories.apply {
                     createMovieGridItem(tnWebStory)
                     layoutManager = gridLayoutManager
@@ -243,7 +243,7 @@ class WebStoryViewAllFragment : BaseSearchFragment() {
         } else {
             if (groupWebStoriesAdapter == null) {
                 // new adapter
-                groupWebStoriesAdapter = StoriesGroupAdapter()
+                groupWebStoriesAdapter = GroupieAdapter()
                 mBinding.rvWebStories.apply {
                     createGridItem(tnWebStory)
                     layoutManager = gridLayoutManager

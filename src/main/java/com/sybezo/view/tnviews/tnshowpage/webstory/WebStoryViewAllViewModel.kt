@@ -8,13 +8,13 @@ import com.sybezo.view.tnviews.home.AddNewsItems
 import com.sybezo.view.tnviews.home.FooterLoader
 import com.sybezo.view.tnviews.home.NewsListingEvents
 import com.sybezo.view.tnviews.home.TnHomeRepository
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
-class WebStoryViewAllViewModel:BaseViewModel() {
+class WebStoryViewAllViewModel:ViewModel() {
     private val _viewAllStateFlow = MutableStateFlow<NewsListingEvents>(value = NewsListingEvents.Loader)
     var viewAllStateFlow: StateFlow<NewsListingEvents> = _viewAllStateFlow
     lateinit var repository: TnHomeRepository

@@ -21,11 +21,11 @@ import com.xwray.groupie.databinding.GroupieViewHolder
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import com.sytador.timesnow.helper.getColorCompat
-import kotlinx.coroutines.flow.MutableSharedFlow as lx4
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class TNReadMoreItem(
     private val newsItem: ItemsItem,
-    private val onListener: lx4<HomeClickEvents>,
+    private val onListener: MutableSharedFlow<HomeClickEvents>,
     private val pubTranslationInfo: PublicationTranslationsInfo?,
     private val isReadMoreGallery: Boolean,
     @ColorRes private val colorCode: Int = R.color.black

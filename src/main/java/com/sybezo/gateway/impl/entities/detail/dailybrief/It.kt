@@ -1,13 +1,13 @@
 package com.sybezo.gateway.impl.entities.detail.dailybrief
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only dm, id, items and tn must be present and non-null. Every other field may be missing or
  * null.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class It(
     @Json(name = "dfpad")
     val dfpad: String?,

@@ -2,13 +2,13 @@ package com.sybezo.gateway.impl.entities.detail.dailybrief
 
 import com.squareup.moshi.Json
 import com.sybezo.gateway.impl.entities.common.PubFeedResponse
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id is non-null, so a payload without it fails to parse. The story property maps to the
  * capitalised key "Story".
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Item(
 
     @Json(name = "cap") val cap: String?,

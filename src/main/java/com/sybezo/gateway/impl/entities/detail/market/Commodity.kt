@@ -1,13 +1,13 @@
 package com.sybezo.gateway.impl.entities.detail.market
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only CommodityName is required. Prices, changes and dates stay nullable strings, so numeric
  * parsing is left to callers. Most keys are capitalised, but linkback and trend are not.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Commodity(
     @Json(name = "ClosePrice") val closePrice: String?,
     @Json(name = "CommodityName") val commodityName: String,

@@ -1,13 +1,13 @@
 package com.sybezo.gateway.impl.entities.detail.market
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only name is required; JSON keys differ in case from the properties, e.g. "bidprice" maps to
  * bidPrice.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ForexData(
         @Json(name = "bidprice")
         val bidPrice: String?,

@@ -1,13 +1,13 @@
 package com.sybezo.gateway.impl.entities.detail.market
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Each section may be absent, but a present Commodity or ForexData section still fails parsing
  * without its required name key.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MarketDetailFeedResponse(
         @Json(name = "EUR_INR")
         val eURINR: ForexData?,

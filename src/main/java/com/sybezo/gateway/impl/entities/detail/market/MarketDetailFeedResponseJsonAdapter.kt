@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class MarketDetailFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MarketDetailFeedResponse>() {
     /**
@@ -13,13 +13,13 @@ class MarketDetailFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MarketDeta
      */
     private val options: JsonReader.Options = JsonReader.Options.of("EUR_INR", "gold", "marketstatus", "nifty", "sensex", "silver", "USD_INR")
 
-    private val nullableForexDataAdapter: JsonAdapter<ForexData?> = moshi.adapter(ForexData::class.java, noAnnotations(), "eURINR")
+    private val nullableForexDataAdapter: JsonAdapter<ForexData?> = moshi.adapter(ForexData::class.java, emptySet(), "eURINR")
 
-    private val nullableCommodityAdapter: JsonAdapter<Commodity?> = moshi.adapter(Commodity::class.java, noAnnotations(), "gold")
+    private val nullableCommodityAdapter: JsonAdapter<Commodity?> = moshi.adapter(Commodity::class.java, emptySet(), "gold")
 
-    private val nullableMarketStatusAdapter: JsonAdapter<MarketStatus?> = moshi.adapter(MarketStatus::class.java, noAnnotations(), "marketstatus")
+    private val nullableMarketStatusAdapter: JsonAdapter<MarketStatus?> = moshi.adapter(MarketStatus::class.java, emptySet(), "marketstatus")
 
-    private val nullableStockDataAdapter: JsonAdapter<StockData?> = moshi.adapter(StockData::class.java, noAnnotations(), "nifty")
+    private val nullableStockDataAdapter: JsonAdapter<StockData?> = moshi.adapter(StockData::class.java, emptySet(), "nifty")
 
     /**
      * The capacity is 46: 21 for "GeneratedJsonAdapter(", 24 for the type name and 1 for the

@@ -1,13 +1,13 @@
 package com.sybezo.gateway.impl.entities.detail.market
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * The timetoclose and timetoopen keys are all lowercase, and the Json names map them to camel-case
  * properties.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MarketStatus constructor(
     @Json(name = "currentMarketStatus")
     val currentMarketStatus: String?,

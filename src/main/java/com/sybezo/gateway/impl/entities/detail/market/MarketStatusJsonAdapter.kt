@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class MarketStatusJsonAdapter(moshi: Moshi) : JsonAdapter<MarketStatus>() {
   /**
@@ -19,7 +19,7 @@ class MarketStatusJsonAdapter(moshi: Moshi) : JsonAdapter<MarketStatus>() {
    * One nullable adapter serves all three fields, since each one is a String?.
    */
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      noAnnotations(), "currentMarketStatus")
+      emptySet(), "currentMarketStatus")
 
   /**
    * The capacity is 34: 21 for "GeneratedJsonAdapter(", 12 for "MarketStatus" and 1 for the

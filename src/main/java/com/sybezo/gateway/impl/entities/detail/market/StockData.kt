@@ -1,13 +1,13 @@
 package com.sybezo.gateway.impl.entities.detail.market
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * IndexName is the only required key; every other field accepts a missing or null value. Key case
  * must match exactly, so linkback and premarket stay lowercase.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class StockData constructor(
     @Json(name = "CloseIndexValue")
     val closeIndexValue: String?,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class StockDataJsonAdapter(moshi: Moshi) : JsonAdapter<StockData>() {
   /**
@@ -17,12 +17,12 @@ class StockDataJsonAdapter(moshi: Moshi) : JsonAdapter<StockData>() {
       "premarket", "Segment", "trend")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      noAnnotations(), "closeIndexValue")
+      emptySet(), "closeIndexValue")
 
   /**
    * This non-null adapter is used only for indexName, the one required property.
    */
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, noAnnotations(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "indexName")
 
   /**

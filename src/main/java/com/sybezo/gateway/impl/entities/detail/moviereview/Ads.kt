@@ -1,14 +1,14 @@
 package com.sybezo.gateway.impl.entities.detail.moviereview
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a feed that omits any of these keys still parses and the value reads
  * as null. The Json names fix the wire keys: "header_size" maps to headerSizes. Header and footer
  * sizes arrive as lists, but mrecSizes is a single string.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Ads(
     @Json(name = "ctnbackShowfill") val ctnbackShowfill: String?,
     @Json(name = "ctnbackfill") val ctnbackfill: String?,

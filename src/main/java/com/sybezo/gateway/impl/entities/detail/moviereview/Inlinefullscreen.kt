@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.detail.moviereview
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are nullable, so each may be null or absent in the JSON.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Inlinefullscreen(
     @Json(name = "adcode")
     val adcode: String?,

@@ -3,9 +3,9 @@ package com.sybezo.gateway.impl.entities.detail.moviereview
 import com.squareup.moshi.Json
 import com.sybezo.gateway.impl.entities.common.PubFeedResponse
 import com.sybezo.gateway.impl.entities.common.SectionInfoFeedResponse
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class It(
     @Json(name = "ads") val ads: Ads?,
     @Json(name = "ag") val ag: String?,

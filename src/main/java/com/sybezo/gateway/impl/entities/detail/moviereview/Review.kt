@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.detail.moviereview
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is optional; the JSON key for story is the capitalized "Story".
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Review(
     @Json(name = "ad") val ad: String?,
     @Json(name = "ag") val ag: String?,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import kotlin.collections.emptySet as defaultQualifiers
+import kotlin.collections.emptySet
 
 class ReviewJsonAdapter(moshi: Moshi) : JsonAdapter<Review>() {
     /**
@@ -19,7 +19,7 @@ class ReviewJsonAdapter(moshi: Moshi) : JsonAdapter<Review>() {
      * One nullable adapter serves all six fields, since each is a String?.
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
-        String::class.java, defaultQualifiers(), "ad"
+        String::class.java, emptySet(), "ad"
     )
 
     override fun toJson(writer: JsonWriter, value: Review?) {

@@ -1,13 +1,13 @@
 package com.sybezo.gateway.impl.entities.detail.moviereview
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id is required. A missing or null "id" makes StoryJsonAdapter fail, while every other field
  * may be null.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Story(
     @Json(name = "cap") val cap: String?,
     @Json(name = "dm") val dm: String?,

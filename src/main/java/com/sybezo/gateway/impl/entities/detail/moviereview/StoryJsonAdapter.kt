@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as defaultQualifiers
+import kotlin.collections.emptySet
 
 class StoryJsonAdapter(moshi: Moshi) : JsonAdapter<Story>() {
     /**
@@ -19,14 +19,14 @@ class StoryJsonAdapter(moshi: Moshi) : JsonAdapter<Story>() {
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
-        String::class.java, defaultQualifiers(), "cap"
+        String::class.java, emptySet(), "cap"
     )
 
     /**
      * A separate non-null adapter is used for id, the only required field.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
-        String::class.java, defaultQualifiers(), "id"
+        String::class.java, emptySet(), "id"
     )
 
     override fun toJson(writer: JsonWriter, value: Story?) {

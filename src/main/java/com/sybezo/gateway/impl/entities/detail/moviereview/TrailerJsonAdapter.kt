@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import java.util.Collections as CollectionFactory
+import java.util.Collections
 
 /**
  * Generated JSON adapter for [Trailer].
@@ -18,10 +18,10 @@ class TrailerJsonAdapter(moshi: Moshi) : JsonAdapter<Trailer>() {
     private val options: JsonReader.Options = JsonReader.Options.of("cap", "dm", "id", "tn")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-            CollectionFactory.emptySet(), "cap")
+            Collections.emptySet(), "cap")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-            CollectionFactory.emptySet(), "dm")
+            Collections.emptySet(), "dm")
 
     override fun toString(): String {
         // Capacity is exact: 21 chars for "GeneratedJsonAdapter(", 7 for "Trailer" and 1 for ')'

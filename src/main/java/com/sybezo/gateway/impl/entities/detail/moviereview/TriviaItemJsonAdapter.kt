@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import java.util.Collections as CollectionFactory
+import java.util.Collections
 
 /**
  * Generated JSON adapter for [TriviaItem].
@@ -13,7 +13,7 @@ class TriviaItemJsonAdapter(moshi: Moshi) : JsonAdapter<TriviaItem>() {
     private val options: JsonReader.Options = JsonReader.Options.of("val")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-            CollectionFactory.emptySet(), "valX")
+            Collections.emptySet(), "valX")
 
     override fun toString(): String {
         // Capacity is exact: 21 for "GeneratedJsonAdapter(", 10 for "TriviaItem" and 1 for ')'

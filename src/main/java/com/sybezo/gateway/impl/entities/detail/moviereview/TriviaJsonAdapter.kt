@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import java.util.Collections as CollectionFactory
+import java.util.Collections
 
 /**
  * Generated JSON adapter for [Trivia].
@@ -24,13 +24,13 @@ class TriviaJsonAdapter(moshi: Moshi) : JsonAdapter<Trivia>() {
      */
     private val nullableListOfTriviaItemAdapter: JsonAdapter<MutableList<TriviaItem>?> =
             moshi.adapter(Types.newParameterizedType(MutableList::class.java, TriviaItem::class.java),
-            CollectionFactory.emptySet(), "items")
+            Collections.emptySet(), "items")
 
     /**
      * This single adapter is shared by all five String fields.
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-            CollectionFactory.emptySet(), "name")
+            Collections.emptySet(), "name")
 
     override fun toString(): String {
         // Capacity is exact: 21 for "GeneratedJsonAdapter(", 6 for "Trivia" and 1 for ')' make 28.

@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.detail.moviereview
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id is required, so a missing or null id fails parsing while the other fields may be absent.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Vdo(
     @Json(name = "cap") val cap: String?,
     @Json(name = "dm") val dm: String?,

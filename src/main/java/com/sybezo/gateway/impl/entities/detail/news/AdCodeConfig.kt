@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.detail.news
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a missing or null key yields null.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AdCodeConfig(
     @Json(name = "code")
     val code: String?,

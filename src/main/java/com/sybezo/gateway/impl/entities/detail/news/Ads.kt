@@ -2,9 +2,9 @@ package com.sybezo.gateway.impl.entities.detail.news
 
 import com.squareup.moshi.Json
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Ads(
     @Json(name = "ctnbackShowfill") val ctnbackShowfill: String?,
     @Json(name = "ctnbackfill") val ctnbackfill: String?,

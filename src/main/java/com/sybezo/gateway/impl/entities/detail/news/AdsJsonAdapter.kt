@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 /**
  * Indices 0 to 25 in fromJson follow this key order, so a key must never be inserted or reordered
@@ -25,23 +25,23 @@ class AdsJsonAdapter constructor(moshi: Moshi) : JsonAdapter<Ads>() {
    * String while header_size and footer_size are lists.
    */
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      noAnnotations(), "ctnbackShowfill")
+      emptySet(), "ctnbackShowfill")
 
   private val nullableInlinefullscreenAdapter: JsonAdapter<Inlinefullscreen?> =
-      moshi.adapter(Inlinefullscreen::class.java, noAnnotations(), "inlinefullscreen")
+      moshi.adapter(Inlinefullscreen::class.java, emptySet(), "inlinefullscreen")
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
-          noAnnotations(), "headerSizes")
+          emptySet(), "headerSizes")
 
   private val nullableMastHeadAdAdapter: JsonAdapter<MastHeadAd?> =
-      moshi.adapter(MastHeadAd::class.java, noAnnotations(), "mastHeadAd")
+      moshi.adapter(MastHeadAd::class.java, emptySet(), "mastHeadAd")
 
   private val nullableAdCodeConfigAdapter: JsonAdapter<AdCodeConfig?> =
-      moshi.adapter(AdCodeConfig::class.java, noAnnotations(), "mgid")
+      moshi.adapter(AdCodeConfig::class.java, emptySet(), "mgid")
 
   private val nullableNativeAdeAdapter: JsonAdapter<NativeAde?> =
-      moshi.adapter(NativeAde::class.java, noAnnotations(), "native")
+      moshi.adapter(NativeAde::class.java, emptySet(), "native")
 
   /**
    * The capacity is the exact length of the result: 21 for "GeneratedJsonAdapter(", 3 for "Ads"

@@ -1,13 +1,13 @@
 package com.sybezo.gateway.impl.entities.detail.news
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 /**
  * The JSON keys "name" and "imageUrl" map onto author and authorImgUrl.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AuthorData(
     @Json(name = "name")
     val author: String?,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 @Suppress("unused", "DEPRECATION")
 class AuthorDataJsonAdapter constructor(moshi: Moshi) : JsonAdapter<AuthorData>() {
@@ -14,7 +14,7 @@ class AuthorDataJsonAdapter constructor(moshi: Moshi) : JsonAdapter<AuthorData>(
   private val options: JsonReader.Options = JsonReader.Options.of("name", "imageUrl", "authorId")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      noAnnotations(), "author")
+      emptySet(), "author")
 
   /**
    * 21 characters for the prefix, 10 for "AuthorData" and 1 for ")" give 32.

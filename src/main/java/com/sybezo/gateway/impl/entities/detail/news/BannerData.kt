@@ -1,13 +1,13 @@
 package com.sybezo.gateway.impl.entities.detail.news
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 /**
  * imageUrl and type are non-null, so the adapter rejects JSON lacking either.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BannerData(
     @Json(name = "deeplink")
     val deeplink: String?,

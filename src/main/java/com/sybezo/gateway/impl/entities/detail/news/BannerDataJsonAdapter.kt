@@ -5,19 +5,19 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 @Suppress("unused", "DEPRECATION")
 class BannerDataJsonAdapter constructor(moshi: Moshi) : JsonAdapter<BannerData>() {
   private val options: JsonReader.Options = JsonReader.Options.of("deeplink", "imageUrl", "type")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      noAnnotations(), "deeplink")
+      emptySet(), "deeplink")
 
   /**
    * The non-null adapter is kept separate so imageUrl and type never accept a null silently.
    */
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, noAnnotations(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "imageUrl")
 
   override fun toString(): String = buildString(32) {

@@ -2,12 +2,12 @@ package com.sybezo.gateway.impl.entities.detail.news
 
 import com.squareup.moshi.Json
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Both banners are nullable with no default, so either key may be missing or null.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BannerInfo(
     @Json(name = "aboveAroundTheweb")
     val aboveAroundTheWebBanner: BannerData?,

@@ -2,12 +2,12 @@ package com.sybezo.gateway.impl.entities.detail.news
 
 import com.squareup.moshi.Json
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so an empty JSON object still parses.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CategoryData(
     @Json(name = "title")
     val title: String? = null,

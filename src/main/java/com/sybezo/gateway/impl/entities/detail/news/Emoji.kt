@@ -2,12 +2,12 @@ package com.sybezo.gateway.impl.entities.detail.news
 
 import com.squareup.moshi.Json
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * total becomes 0 when missing, while msid has no default and stays null.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Emoji(
     @Json(name = "msid")
     val msid: Int?,

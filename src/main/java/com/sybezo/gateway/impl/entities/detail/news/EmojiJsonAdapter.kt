@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import java.util.Collections as SetUtils
+import java.util.Collections
 import java.lang.reflect.Constructor
 
 class EmojiJsonAdapter(
@@ -19,11 +19,11 @@ class EmojiJsonAdapter(
     /**
      * The boxed Integer type lets msid hold null when the JSON value is null.
      */
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType, SetUtils.emptySet(), "msid")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType, Collections.emptySet(), "msid")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, SetUtils.emptySet(), "like")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, Collections.emptySet(), "like")
 
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, SetUtils.emptySet(), "total")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, Collections.emptySet(), "total")
 
     @Volatile
     private var constructorRef: Constructor<Emoji>? = null

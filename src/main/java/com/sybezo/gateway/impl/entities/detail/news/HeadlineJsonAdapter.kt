@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import java.util.Collections as SetUtils
+import java.util.Collections
 
 class HeadlineJsonAdapter(
         moshi: Moshi
@@ -14,9 +14,9 @@ class HeadlineJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("cc", "hl", "placement", "hideheadline")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, SetUtils.emptySet(), "cc")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, Collections.emptySet(), "cc")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, SetUtils.emptySet(), "hl")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, Collections.emptySet(), "hl")
 
     /**
      * Capacity 30 is the length of "GeneratedJsonAdapter(Headline)": 21 + 8 + 1.

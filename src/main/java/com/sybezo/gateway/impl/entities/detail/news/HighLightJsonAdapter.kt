@@ -5,14 +5,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import java.util.Collections as SetUtils
+import java.util.Collections
 
 class HighLightJsonAdapter(
         moshi: Moshi
 ) : JsonAdapter<HighLight>() {
     private val options: JsonReader.Options = JsonReader.Options.of("title", "hl")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, SetUtils.emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, Collections.emptySet(),
             "title")
 
     /**
@@ -20,7 +20,7 @@ class HighLightJsonAdapter(
      */
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
             moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java),
-            SetUtils.emptySet(), "hl")
+            Collections.emptySet(), "hl")
 
     /**
      * Capacity 31 is the length of "GeneratedJsonAdapter(HighLight)": 21 + 9 + 1.

@@ -2,13 +2,13 @@ package com.sybezo.gateway.impl.entities.detail.news
 
 import com.squareup.moshi.Json
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only dm, id and tn must be present; a missing h or w becomes "0", and the other fields may be
  * null.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Image(
     @Json(name = "bg_cc")
     val bgCc: String?,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class ImageJsonAdapter(moshi: Moshi) : JsonAdapter<Image>() {
 
@@ -27,9 +27,9 @@ class ImageJsonAdapter(moshi: Moshi) : JsonAdapter<Image>() {
         "placement"
     )
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, noAnnotations(), "bgCc")
+        moshi.adapter(String::class.java, emptySet(), "bgCc")
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, noAnnotations(), "dm")
+        moshi.adapter(String::class.java, emptySet(), "dm")
 
     /**
      * The capacity of 27 is the exact length: 21 for "GeneratedJsonAdapter(", 5 for "Image" and 1

@@ -2,12 +2,12 @@ package com.sybezo.gateway.impl.entities.detail.news
 
 import com.squareup.moshi.Json
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required; a missing or null key fails parsing.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Inlinefullscreen(
     @Json(name = "adcode")
     val adcode: String,

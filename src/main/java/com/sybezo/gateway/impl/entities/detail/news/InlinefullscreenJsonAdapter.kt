@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class InlinefullscreenJsonAdapter(moshi: Moshi) : JsonAdapter<Inlinefullscreen>() {
 
@@ -16,7 +16,7 @@ class InlinefullscreenJsonAdapter(moshi: Moshi) : JsonAdapter<Inlinefullscreen>(
         JsonReader.Options.of("adcode", "diffpos", "startpos")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, noAnnotations(), "adcode")
+        moshi.adapter(String::class.java, emptySet(), "adcode")
 
     /**
      * The capacity of 38 is the exact length: 21 + 16 for "Inlinefullscreen" + 1.

@@ -4,9 +4,9 @@ import com.squareup.moshi.Json
 import com.sybezo.gateway.impl.entities.common.PubFeedResponse
 import com.sybezo.gateway.impl.entities.common.SectionInfoFeedResponse
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class It(
     @Json(name = "ad") val ad: Ads?,
     @Json(name = "bannerInfo") val bannerInfo: BannerInfo?,

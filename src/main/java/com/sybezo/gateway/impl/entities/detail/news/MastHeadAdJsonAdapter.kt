@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class MastHeadAdJsonAdapter(moshi: Moshi) : JsonAdapter<MastHeadAd>() {
 
@@ -15,7 +15,7 @@ class MastHeadAdJsonAdapter(moshi: Moshi) : JsonAdapter<MastHeadAd>() {
     private val options: JsonReader.Options = JsonReader.Options.of("code", "size")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-            noAnnotations(), "adCode")
+            emptySet(), "adCode")
 
     override fun toString(): String = "GeneratedJsonAdapter(" + "MastHeadAd" + ")"
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class NativeAdeJsonAdapter(moshi: Moshi) : JsonAdapter<NativeAde>() {
 
@@ -19,10 +19,10 @@ class NativeAdeJsonAdapter(moshi: Moshi) : JsonAdapter<NativeAde>() {
      * One adapter serves all five string fields.
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-            noAnnotations(), "code")
+            emptySet(), "code")
 
     private val nullableAdCodeConfigAdapter: JsonAdapter<AdCodeConfig?> =
-            moshi.adapter(AdCodeConfig::class.java, noAnnotations(), "fallback")
+            moshi.adapter(AdCodeConfig::class.java, emptySet(), "fallback")
 
     override fun toString(): String = "GeneratedJsonAdapter(" + "NativeAde" + ")"
 

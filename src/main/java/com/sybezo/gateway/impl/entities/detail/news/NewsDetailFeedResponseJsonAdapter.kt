@@ -5,17 +5,17 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class NewsDetailFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NewsDetailFeedResponse>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("status", "response")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
-            noAnnotations(), "status")
+            emptySet(), "status")
 
     private val responseAdapter: JsonAdapter<Response> = moshi.adapter(Response::class.java,
-            noAnnotations(), "response")
+            emptySet(), "response")
 
     override fun toString(): String = "GeneratedJsonAdapter(" + "NewsDetailFeedResponse" + ")"
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import java.util.Collections as Sets
+import java.util.Collections
 
 class NewsItemJsonAdapter(moshi: Moshi) : JsonAdapter<NewsItem>() {
   /**
@@ -17,19 +17,19 @@ class NewsItemJsonAdapter(moshi: Moshi) : JsonAdapter<NewsItem>() {
       "hostid", "category", "viewType", "hasvideo", "dl", "tn", "wu", "duration", "imageUrl")
 
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
-      Sets.emptySet(), "msid")
+      Collections.emptySet(), "msid")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      Sets.emptySet(), "hl")
+      Collections.emptySet(), "hl")
 
   private val nullableCategoryDataAdapter: JsonAdapter<CategoryData?> =
-      moshi.adapter(CategoryData::class.java, Sets.emptySet(), "category")
+      moshi.adapter(CategoryData::class.java, Collections.emptySet(), "category")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      moshi.adapter(Boolean::class.javaObjectType, Sets.emptySet(), "hasvideo")
+      moshi.adapter(Boolean::class.javaObjectType, Collections.emptySet(), "hasvideo")
 
   private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
-      Sets.emptySet(), "dl")
+      Collections.emptySet(), "dl")
 
   /**
    * Volatile so a constructor found on one thread is seen by others. Two threads racing only

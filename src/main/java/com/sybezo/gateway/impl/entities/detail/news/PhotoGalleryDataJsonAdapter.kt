@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import java.util.Collections as Sets
+import java.util.Collections
 
 class PhotoGalleryDataJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoGalleryData>() {
   /**
@@ -14,7 +14,7 @@ class PhotoGalleryDataJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoGalleryData>(
   private val options: JsonReader.Options = JsonReader.Options.of("title", "dataUrl", "viewAllUrl")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      Sets.emptySet(), "title")
+      Collections.emptySet(), "title")
 
   override fun toString(): String = buildString(38) {
       append("GeneratedJsonAdapter(").append("PhotoGalleryData").append(')') }

@@ -3,13 +3,13 @@ package com.sybezo.gateway.impl.entities.detail.news
 import com.squareup.moshi.Json
 import com.sybezo.gateway.impl.entities.common.PubFeedResponse
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Six string fields (dm, hl, id, imageid, tn, su) are non-null, so input missing any of them, or
  * carrying null, cannot be parsed.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Recoarr(
 	@Json(name = "dm") val dm: String,
 	@Json(name = "hl") val hl: String,

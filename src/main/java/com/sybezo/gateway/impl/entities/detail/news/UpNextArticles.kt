@@ -2,12 +2,12 @@ package com.sybezo.gateway.impl.entities.detail.news
 
 import com.squareup.moshi.Json
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * The next articles of a detail feed: a title and their urls, both required.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UpNextArticles(
     @Json(name = "title")
     val title: String,

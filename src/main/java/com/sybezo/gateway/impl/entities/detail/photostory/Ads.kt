@@ -1,9 +1,9 @@
 package com.sybezo.gateway.impl.entities.detail.photostory
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Ads(
     @Json(name = "ctnbackShowfill")
     val ctnbackShowfill: String?,

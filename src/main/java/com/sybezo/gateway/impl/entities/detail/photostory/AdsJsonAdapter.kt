@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class AdsJsonAdapter(moshi: Moshi) : JsonAdapter<Ads>() {
 
@@ -24,15 +24,15 @@ class AdsJsonAdapter(moshi: Moshi) : JsonAdapter<Ads>() {
    * messages and does not tie the adapter to that field.
    */
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
-      noAnnotations(), "ctnbackShowfill")
+      emptySet(), "ctnbackShowfill")
   private val nullableInlinefullscreenAdapter: JsonAdapter<Inlinefullscreen?> = moshi.adapter<Inlinefullscreen?>(
-      Inlinefullscreen::class.java, noAnnotations(), "inlinefullscreen")
+      Inlinefullscreen::class.java, emptySet(), "inlinefullscreen")
   /**
    * Types.newParameterizedType keeps the String element type, which List::class.java alone would
    * lose to erasure.
    */
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java),
-      noAnnotations(), "headerSizes")
+      emptySet(), "headerSizes")
 
   override fun toString(): String = "GeneratedJsonAdapter(Ads)"
 

@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.detail.photostory
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Each field is a nullable String, so an absent key leaves it null.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Inlinefullscreen(
   @Json(name = "adcode")
   val adcode: String?,

@@ -2,13 +2,13 @@ package com.sybezo.gateway.impl.entities.detail.photostory
 
 import com.squareup.moshi.Json
 import com.sybezo.gateway.impl.entities.common.PubFeedResponse
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * dm, id and tn have non-null types here, while su stays nullable even though the adapter for It
  * requires su.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Item(
     @Json(name = "ag") val ag: String?,
     @Json(name = "cap") val cap: String?,

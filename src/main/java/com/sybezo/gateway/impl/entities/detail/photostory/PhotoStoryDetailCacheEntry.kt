@@ -4,9 +4,9 @@ import com.squareup.moshi.Json
 import com.sybezo.entity.common.AdItems
 import com.sybezo.entity.common.PubInfo
 import com.sybezo.entity.common.SectionInfo
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PhotoStoryDetailCacheEntry(
     @Json(name = "photoStories") val photoStoryItems: List<PhotoStoryListItemSerialized>,
     @Json(name = "headline") val headline: String?,

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.sybezo.entity.items.data.PhotoStoryItemData
 import java.lang.reflect.Constructor
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class PhotoStoryListItemSerializedJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoStoryListItemSerialized>() {
     /**
@@ -15,9 +15,9 @@ class PhotoStoryListItemSerializedJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoS
      * property.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("type", "photoStoryItem")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, noAnnotations(), "type")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
     private val nullablePhotoStoryItemDataAdapter: JsonAdapter<PhotoStoryItemData?> =
-            moshi.adapter(PhotoStoryItemData::class.java, noAnnotations(), "photoStory")
+            moshi.adapter(PhotoStoryItemData::class.java, emptySet(), "photoStory")
     /**
      * Caches the reflective constructor lookup; volatile so other threads see it, and a race only
      * repeats the lookup.

@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.timespoint.activities
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Wire keys differ from property names, e.g. transactionId travels as "txnId".
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubmitActivityData(
     @Json(name = "txnId") val transactionId: String,
     @Json(name = "aname") val activityCode: String,

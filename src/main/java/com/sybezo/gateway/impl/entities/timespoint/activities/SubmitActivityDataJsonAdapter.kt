@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class SubmitActivityDataJsonAdapter(moshi: Moshi) : JsonAdapter<SubmitActivityData>() {
     /**
@@ -17,7 +17,7 @@ class SubmitActivityDataJsonAdapter(moshi: Moshi) : JsonAdapter<SubmitActivityDa
             "deviceId",
             "txnTime")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, noAnnotations(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
             "transactionId")
 
     override fun toJson(writer: JsonWriter, value_: SubmitActivityData?) {

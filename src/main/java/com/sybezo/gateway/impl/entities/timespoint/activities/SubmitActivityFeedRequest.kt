@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.timespoint.activities
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only userId ("uid") may be null; activity must be present but may be an empty list.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubmitActivityFeedRequest(
     @Json(name = "activity") val activity: List<SubmitActivityData>,
     @Json(name = "uid") val userId: String?,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class SubmitActivityFeedRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SubmitActivityFeedRequest>() {
     /**
@@ -27,15 +27,15 @@ class SubmitActivityFeedRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SubmitAct
      */
     private val mutableListOfSubmitActivityDataAdapter: JsonAdapter<List<SubmitActivityData>> =
             moshi.adapter<List<SubmitActivityData>>(Types.newParameterizedType(List::class.java, SubmitActivityData::class.java),
-            noAnnotations(), "activity")
+            emptySet(), "activity")
 
     /**
      * A separate nullable adapter lets uid accept JSON null, unlike the other strings.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, noAnnotations(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(),
             "userId")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, noAnnotations(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
             "clientId")
 
     override fun toJson(writer: JsonWriter, value_: SubmitActivityFeedRequest?) {

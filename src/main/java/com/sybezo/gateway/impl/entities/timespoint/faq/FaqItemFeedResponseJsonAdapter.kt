@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "unused")
 public class FaqItemFeedResponseJsonAdapter(
@@ -20,7 +20,7 @@ public class FaqItemFeedResponseJsonAdapter(
 
     private val listOfItemAdapter: JsonAdapter<List<Item>> =
             moshi.adapter(Types.newParameterizedType(List::class.java, Item::class.java),
-            noAnnotations(), "items")
+            emptySet(), "items")
 
     /**
      * A null value throws instead of being written as JSON null; callers that need null output

@@ -1,12 +1,12 @@
 package com.sybezo.gateway.impl.entities.timespoint.faq
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Each of the four keys must be present with a non-null string.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Item(
     @Json(name = "question") val question: String,
     @Json(name = "questionHeader") val questionHeader: String,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
 public class ItemJsonAdapter(
@@ -24,7 +24,7 @@ public class ItemJsonAdapter(
      * One String adapter is shared by all four fields.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-            noAnnotations(), "question")
+            emptySet(), "question")
 
     public override fun toJson(writer: JsonWriter, value: Item?) {
         if (value == null) {

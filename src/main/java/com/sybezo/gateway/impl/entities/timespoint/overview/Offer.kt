@@ -1,13 +1,13 @@
 package com.sybezo.gateway.impl.entities.timespoint.overview
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON keys "imageurl" and "awaypoints" map to imageUrl and awayPoints; expiryDate is the only
  * field that may be null.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Offer(
     @Json(name = "productId") val productId: String,
     @Json(name = "title") val title: String,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class OfferJsonAdapter(moshi: Moshi) : JsonAdapter<Offer>() {
     /**
@@ -14,10 +14,10 @@ class OfferJsonAdapter(moshi: Moshi) : JsonAdapter<Offer>() {
      * and "awaypoints" are lowercase in the JSON while the properties are camelCase.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("productId", "title", "point", "imageurl", "partnerId", "awaypoints", "targetUrl", "exclusive", "featured", "expiryDate")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, noAnnotations(), "productId")
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, noAnnotations(), "point")
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, noAnnotations(), "exclusive")
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, noAnnotations(), "expiryDate")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "productId")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "point")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "exclusive")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "expiryDate")
     /**
      * A null Offer throws instead of being written as JSON null; callers who need null output wrap
      * this adapter with nullSafe().

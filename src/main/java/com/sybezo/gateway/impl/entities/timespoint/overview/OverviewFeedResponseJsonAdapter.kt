@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class OverviewFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OverviewFeedResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("items")
@@ -14,7 +14,7 @@ class OverviewFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OverviewFeedRe
      * The parameterized List<OverviewItem> type makes each element go through the adapter Moshi
      * resolves for OverviewItem.
      */
-    private val listOfOverviewItemAdapter: JsonAdapter<List<OverviewItem>> = moshi.adapter(Types.newParameterizedType(List::class.java, OverviewItem::class.java), noAnnotations(), "overviewItems")
+    private val listOfOverviewItemAdapter: JsonAdapter<List<OverviewItem>> = moshi.adapter(Types.newParameterizedType(List::class.java, OverviewItem::class.java), emptySet(), "overviewItems")
     override fun toJson(writer: JsonWriter, value_: OverviewFeedResponse?) {
         if (value_ == null) {
             // A null response object throws here; wrap this adapter with nullSafe() to write JSON

@@ -5,14 +5,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class OverviewItemJsonAdapter(moshi: Moshi) : JsonAdapter<OverviewItem>() {
     /**
      * Only "tn" is recognised, and index 0 in fromJson refers to it.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("tn")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, noAnnotations(), "template")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "template")
     override fun toJson(writer: JsonWriter, value_: OverviewItem?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

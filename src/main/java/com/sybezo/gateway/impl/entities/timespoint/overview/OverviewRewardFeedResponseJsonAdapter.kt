@@ -5,14 +5,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlin.collections.emptySet as noAnnotations
+import kotlin.collections.emptySet
 
 class OverviewRewardFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OverviewRewardFeedResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("response")
     /**
      * The nested object is read and written by the adapter Moshi resolves for RewardListResponse.
      */
-    private val rewardListResponseAdapter: JsonAdapter<RewardListResponse> = moshi.adapter(RewardListResponse::class.java, noAnnotations(), "response")
+    private val rewardListResponseAdapter: JsonAdapter<RewardListResponse> = moshi.adapter(RewardListResponse::class.java, emptySet(), "response")
     override fun toJson(writer: JsonWriter, value_: OverviewRewardFeedResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

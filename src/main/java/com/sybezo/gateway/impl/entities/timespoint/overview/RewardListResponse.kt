@@ -1,10 +1,10 @@
 package com.sybezo.gateway.impl.entities.timespoint.overview
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "offers" maps to the singular property offer, which is required.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RewardListResponse(@Json(name = "offers") val offer: RewardOffers)

@@ -10,7 +10,7 @@ import com.sybezo.gateway.impl.entities.detail.dailybrief.DailyBriefFeedResponse
 import com.sybezo.gateway.impl.entities.network.GetRequest
 import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 /**
  * Fetches the daily brief feed, parses the bytes and transforms them. Parsing and transformation
@@ -85,7 +85,7 @@ class DailyBriefNetworkLoader(
     /**
      * Parsing and transformation run inside map, once for each emitted network response.
      */
-    fun load(request: NetworkGetRequest): jh5<NetworkResponse<DailyBriefDetailResponse>> {
+    fun load(request: NetworkGetRequest): Observable<NetworkResponse<DailyBriefDetailResponse>> {
         return networkProcessor.executeGetRequest(createNetworkRequest(request))
             .map { parseResponse(it) }
     }

@@ -11,7 +11,7 @@ import com.sybezo.gateway.impl.entities.network.GetRequest
 
 import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Pipeline: fetch bytes, trim to the outer braces, parse into MarketDetailFeedResponse, then map
@@ -92,7 +92,7 @@ class MarketDetailNetworkLoader(
         }
     }
 
-    fun load(request: NetworkGetRequest): Observable2<NetworkResponse<MarketDetailResponse>> {
+    fun load(request: NetworkGetRequest): Observable<NetworkResponse<MarketDetailResponse>> {
         // Parsing runs inside map, once for each emitted network response.
         return networkProcessor.executeGetRequest(createNetworkRequest(request)).map {
             parseResponse(it)

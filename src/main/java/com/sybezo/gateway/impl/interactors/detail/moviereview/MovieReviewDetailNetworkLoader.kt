@@ -10,7 +10,7 @@ import com.sybezo.gateway.impl.entities.detail.moviereview.MovieReviewFeedRespon
 import com.sybezo.gateway.impl.entities.network.GetRequest
 import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 /**
  * Fetches the movie review feed, parses the JSON bytes and converts them to MovieReviewResponse.
@@ -22,7 +22,7 @@ class MovieReviewDetailNetworkLoader(
     private val responseTransformer: MovieReviewDetailFeedResponseTransformer
 
 ) {
-    fun load(request: NetworkGetRequest): jh5<NetworkResponse<MovieReviewResponse>> {
+    fun load(request: NetworkGetRequest): Observable<NetworkResponse<MovieReviewResponse>> {
         val networkResponse = networkProcessor
             .executeGetRequest(createNetworkRequest(request))
         return networkResponse.map { parseResponse(it) }

@@ -11,7 +11,7 @@ import com.sybezo.gateway.impl.entities.network.GetRequest
 
 import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
 import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Runs the GET request, parses the JSON body into NewsDetailFeedResponse, then maps it to
@@ -23,7 +23,7 @@ class NewsDetailNetworkLoader(
     private val responseTransformer: NewsDetailFeedResponseTransformer
 
 ){
-    fun load(request: NetworkGetRequest): Observable2<NetworkResponse<NewsDetailResponse>> {
+    fun load(request: NetworkGetRequest): Observable<NetworkResponse<NewsDetailResponse>> {
         return networkProcessor.executeGetRequest(createNetworkRequest(request))
             .map { parseResponse(it) }
     }

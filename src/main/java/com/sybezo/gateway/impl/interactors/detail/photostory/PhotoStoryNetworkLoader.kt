@@ -10,7 +10,7 @@ import com.sybezo.gateway.impl.entities.detail.photostory.PhotoStoryFeedResponse
 import com.sybezo.gateway.impl.entities.network.GetRequest
 import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
 import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class PhotoStoryNetworkLoader(
     private val networkProcessor: NetworkRequestExecutor,
@@ -92,7 +92,7 @@ class PhotoStoryNetworkLoader(
      * Runs the GET request and maps each emitted byte response to a detail response. Only Data is
      * parsed; network errors and Unchanged results pass through with their metadata.
      */
-    fun load(request: NetworkGetRequest): Observable2<NetworkResponse<PhotoStoryDetailResponse>>  {
+    fun load(request: NetworkGetRequest): Observable<NetworkResponse<PhotoStoryDetailResponse>>  {
         return networkProcessor.executeGetRequest(createNetworkRequest(request)).map { response ->
             parseResponse(response)
         }

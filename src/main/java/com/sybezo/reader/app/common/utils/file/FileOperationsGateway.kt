@@ -1,7 +1,7 @@
 package com.sybezo.reader.app.common.utils.file
 
 import com.sybezo.entity.Response
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import java.lang.reflect.Type
 
 interface FileOperationsGateway {
@@ -11,9 +11,9 @@ interface FileOperationsGateway {
      */
     fun getFileDetail(fileName: String, directoryName: String): FileDetail
 
-    fun readFromFile(fileDetail: FileDetail): Observable2<Response<String>>
+    fun readFromFile(fileDetail: FileDetail): Observable<Response<String>>
 
-    fun saveJsonToFile(dataType: Type, writableData: Any, fileDetail: FileDetail): Observable2<Boolean>
+    fun saveJsonToFile(dataType: Type, writableData: Any, fileDetail: FileDetail): Observable<Boolean>
 
-    fun deleteFileDirectory(fileDetail: FileDetail): Observable2<Boolean>
+    fun deleteFileDirectory(fileDetail: FileDetail): Observable<Boolean>
 }

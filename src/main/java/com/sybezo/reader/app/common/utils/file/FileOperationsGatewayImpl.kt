@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.gson.Gson
 import com.sybezo.entity.Response
 import com.sybezo.reader.app.common.utils.Utils
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileInputStream
@@ -41,7 +41,7 @@ class FileOperationsGatewayImpl(private val context: Context) : FileOperationsGa
      * Only direct children are removed, and their delete results are ignored. A non-empty
      * subdirectory stays, so true means only that the path was a directory.
      */
-    private fun deleteDirectory(fileDir: File): Observable2<Boolean> =
+    private fun deleteDirectory(fileDir: File): Observable<Boolean> =
         if (fileDir.isDirectory) {
             val files = fileDir.listFiles()
             if (files != null) {
@@ -50,9 +50,9 @@ class FileOperationsGatewayImpl(private val context: Context) : FileOperationsGa
                 }
             }
             fileDir.delete()
-            Observable2.just(true)
+            Observable.just(true)
         } else {
-            Observable2.just(false)
+            Observable.just(false)
         }
 
     private fun deleteFile(file: File) {
@@ -63,13 +63,13 @@ class FileOperationsGatewayImpl(private val context: Context) : FileOperationsGa
         }
     }
 
-    private fun getDataStream(ins: InputStream): Observable2<Response<String>> {
+    private fun getDataStream(ins: InputStream): Observable<Response<String>> {
         // The argument is evaluated before just(), so the whole stream is read here, before the
         // caller's finally closes it.
-        return Observable2.just(Response.Success<String>(Utils.convertStreamToString(ins)))
+        return Observable.just(Response.Success<String>(Utils.convertStreamToString(ins)))
     }
 
-    private fun readStreamFromFile(file: File): Observable2<Response<String>> {
+    private fun readStreamFromFile(file: File): Observable<Response<String>> {
         var ins: FileInputStream? = null
         try {
             ins = FileInputStream(file)
@@ -80,7 +80,7 @@ class FileOperationsGatewayImpl(private val context: Context) : FileOperationsGa
             if (file.exists()) {
                 deleteFile(file)
             }
-            return Observable2.just(Response.Failure<String>(ex))
+            return Observable.just(Response.Failure<String>(ex))
         } finally {
             closeInputStream(ins)
         }
@@ -90,7 +90,7 @@ class FileOperationsGatewayImpl(private val context: Context) : FileOperationsGa
         file: File,
         dataType: Type,
         writableData: Any
-    ): Observable2<Boolean> {
+    ): Observable<Boolean> {
         var fos: FileOutputStream? = null
         try {
             // Any previous copy is removed first so the new JSON fully replaces it.
@@ -107,7 +107,7 @@ class FileOperationsGatewayImpl(private val context: Context) : FileOperationsGa
         } catch (e: Exception) {
             // A failed write may leave partial JSON, so the file is removed and false returned.
             deleteFile(file)
-            return Observable2.just(false)
+            return Observable.just(false)
         } finally {
             closeOutputStream(fos)
         }
@@ -117,7 +117,7 @@ class FileOperationsGatewayImpl(private val context: Context) : FileOperationsGa
         fos: FileOutputStream,
         jsonObjectType: Type,
         writableData: Any
-    ): Observable2<Boolean> {
+    ): Observable<Boolean> {
         val writer = BufferedWriter(
             OutputStreamWriter(
                 fos,
@@ -127,17 +127,17 @@ class FileOperationsGatewayImpl(private val context: Context) : FileOperationsGa
         Gson().toJson(writableData, jsonObjectType, writer);
         // Closing the writer flushes its buffer into fos. Without it the file could stay empty.
         writer.close()
-        return Observable2.just(true)
+        return Observable.just(true)
     }
 
 
-    override fun deleteFileDirectory(fileDetail: FileDetail): Observable2<Boolean> {
+    override fun deleteFileDirectory(fileDetail: FileDetail): Observable<Boolean> {
         try {
             // getDir creates the directory when absent, so a missing directory still yields true.
             return deleteDirectory(context.getDir(fileDetail.directoryName, Context.MODE_PRIVATE))
         } catch (e: Exception) {
             e.printStackTrace()
-            return Observable2.just(false)
+            return Observable.just(false)
         }
     }
 
@@ -146,12 +146,12 @@ class FileOperationsGatewayImpl(private val context: Context) : FileOperationsGa
         return FileDetail(directoryName, "$fileName.file")
     }
 
-    override fun readFromFile(fileDetail: FileDetail): Observable2<Response<String>> {
+    override fun readFromFile(fileDetail: FileDetail): Observable<Response<String>> {
         val file = File(context.getDir(fileDetail.directoryName, Context.MODE_PRIVATE), fileDetail.fileName)
         return readStreamFromFile(file)
     }
 
-    override fun saveJsonToFile(dataType: Type, writableData: Any, fileDetail: FileDetail): Observable2<Boolean> {
+    override fun saveJsonToFile(dataType: Type, writableData: Any, fileDetail: FileDetail): Observable<Boolean> {
         val file = File(context.getDir(fileDetail.directoryName, Context.MODE_PRIVATE), fileDetail.fileName)
         return saveStreamToFile(
             file,

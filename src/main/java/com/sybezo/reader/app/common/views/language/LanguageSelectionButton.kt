@@ -20,7 +20,7 @@ import com.sybezo.reader.app.common.views.language.data.LanguageData
 import com.sybezo.reader.app.common.views.language.helper.RippleHelper
 import com.sybezo.reader.app.common.views.language.listener.LanguageSelectionListener
 import unnamed.StyleableAttributes
-import androidx.core.graphics.drawable.DrawableCompat as TintHelper
+import androidx.core.graphics.drawable.DrawableCompat
 import com.sytador.timesnow.helper.dp
 
 /**
@@ -119,7 +119,7 @@ class LanguageSelectionButton @JvmOverloads constructor(
      * Only the check icon is tinted, with the inactive colour for the current theme.
      */
     private fun addTintAccordingToTheme() {
-        TintHelper.setTint(check.drawable, inactiveTintColor)
+        DrawableCompat.setTint(check.drawable, inactiveTintColor)
     }
 
     private fun changeTextStyle(checked: Boolean) {

@@ -2,11 +2,11 @@ package com.sybezo.reader.app.features.ab.gateway
 
 import com.sybezo.reader.app.features.ab.data.ABResponse
 import com.sybezo.reader.model.Result
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Delivers AB feed results through an observable.
  */
 interface ABNetworkGateway {
-    fun fetchABData(): Observable2<Result<ABResponse>>
+    fun fetchABData(): Observable<Result<ABResponse>>
 }

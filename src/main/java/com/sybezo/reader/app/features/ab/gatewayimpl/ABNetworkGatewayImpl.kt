@@ -10,7 +10,7 @@ import com.sybezo.reader.app.features.ab.gateway.ABNetworkGateway
 import com.sybezo.reader.model.Result
 import io.reactivex.subjects.PublishSubject
 import java.util.ArrayList
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class ABNetworkGatewayImpl : ABNetworkGateway {
     /**
@@ -58,11 +58,11 @@ class ABNetworkGatewayImpl : ABNetworkGateway {
         }
     }
 
-    override fun fetchABData(): Observable2<Result<ABResponse>> {
+    override fun fetchABData(): Observable<Result<ABResponse>> {
         // The request starts before the subject is returned.
         makeNetworkCall()
         val url = MasterFeedConstants.AB_API_URL
-        return if (url != null && url.isNotEmpty()) abResponseObservable else Observable2.just(failureResult)
+        return if (url != null && url.isNotEmpty()) abResponseObservable else Observable.just(failureResult)
     }
 
 }

@@ -24,9 +24,9 @@ import com.sybezo.view.moviereview.repo.MovieReviewData
 import com.sybezo.view.tnviews.mixed.MixedListingFragment
 import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
 import com.xwray.groupie.Section
-import androidx.databinding.DataBindingUtil as DefaultComponentHolder
+import androidx.databinding.DataBindingUtil
 import com.xwray.groupie.GroupieAdapter
-import androidx.lifecycle.LifecycleOwner as LifecycleProvider
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 
@@ -41,7 +41,7 @@ class MovieWrapperView(private val context: FragmentActivity, val publicationTra
     private var tvNoDataFound2: LanguageFontTextView? = null
     private val mutableList: ArrayList<MovieReviewData> = ArrayList()
 
-    private fun collectDataFromRepo(viewLifecycleOwner: LifecycleProvider) {
+    private fun collectDataFromRepo(viewLifecycleOwner: LifecycleOwner) {
         viewLifecycleOwner.lifecycleScope.launch {
             mMovieReviewViewModel.getMovieReview().collect {
                 if (!it.isNullOrEmpty()) {
@@ -156,9 +156,9 @@ class MovieWrapperView(private val context: FragmentActivity, val publicationTra
         noDataFoundVisibility(View.VISIBLE)
     }
 
-    fun initView(viewLifecycleOwner: LifecycleProvider) {
+    fun initView(viewLifecycleOwner: LifecycleOwner) {
         mBinding =
-            DefaultComponentHolder.inflate(
+            DataBindingUtil.inflate(
                 mInflater,
                 R.layout.movie_bookmark_wrapper_view,
                 this,

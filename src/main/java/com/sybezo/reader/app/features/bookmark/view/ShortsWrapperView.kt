@@ -20,7 +20,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import com.sybezo.view.tnviews.bookmarks.TnBookMarkViewModel
 import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
 import kotlinx.coroutines.launch
-import androidx.databinding.DataBindingUtil as DefaultComponentHolder
+import androidx.databinding.DataBindingUtil
 
 @SuppressLint("ViewConstructor")
 class ShortsWrapperView(
@@ -35,7 +35,7 @@ class ShortsWrapperView(
     private val tnBookMarkViewModel = ViewModelProvider(mContext)[TnBookMarkViewModel::class.java]
 
     init {
-        mBinding = DefaultComponentHolder.inflate(mInflater, R.layout.video_bookmark_view, this, true)
+        mBinding = DataBindingUtil.inflate(mInflater, R.layout.video_bookmark_view, this, true)
     }
 
     internal var arrlistItem: ArrayList<TnBookMarkShareData>? = null

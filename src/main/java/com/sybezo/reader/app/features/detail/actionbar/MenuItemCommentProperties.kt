@@ -1,7 +1,7 @@
 package com.sybezo.reader.app.features.detail.actionbar
 
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class MenuItemCommentProperties : MenuItemProperties() {
 
@@ -12,7 +12,7 @@ class MenuItemCommentProperties : MenuItemProperties() {
     private val count: BehaviorSubject<String> = BehaviorSubject.create()
     private val textSize: BehaviorSubject<Int> = BehaviorSubject.create()
 
-    fun count(): Observable2<String> = count
+    fun count(): Observable<String> = count
 
     fun setCount(count: String) {
         this.count.onNext(count)
@@ -22,5 +22,5 @@ class MenuItemCommentProperties : MenuItemProperties() {
         this.textSize.onNext(textSize)
     }
 
-    fun textSize(): Observable2<Int> = textSize
+    fun textSize(): Observable<Int> = textSize
 }

@@ -3,7 +3,7 @@ package com.sybezo.reader.app.features.detail.actionbar
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 open class MenuItemProperties {
     /**
@@ -15,7 +15,7 @@ open class MenuItemProperties {
     private val icon: BehaviorSubject<Pair<Boolean, Drawable?>> = BehaviorSubject.create()
     private val title: BehaviorSubject<String> = BehaviorSubject.create()
 
-    fun icon(): Observable2<Pair<Boolean, Drawable?>> = icon
+    fun icon(): Observable<Pair<Boolean, Drawable?>> = icon
 
     fun isVisible(): Boolean {
         return (visibility.value ?: false)
@@ -35,7 +35,7 @@ open class MenuItemProperties {
         }
     }
 
-    fun title(): Observable2<String> = title
+    fun title(): Observable<String> = title
 
     fun updateIcon(icon: Drawable?) {
         // The flag tells subscribers whether an icon is present, so a cleared icon is emitted too.
@@ -53,5 +53,5 @@ open class MenuItemProperties {
         visibility.onNext(isVisible)
     }
 
-    fun visibility(): Observable2<Boolean> = visibility
+    fun visibility(): Observable<Boolean> = visibility
 }

@@ -8,7 +8,7 @@ import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.ItemLeftMenuDividerBinding
 import com.sybezo.reader.app.common.views.BaseItemView
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 
 /**
  * Divider row in the left menu; it shows no item data.
@@ -23,7 +23,7 @@ class DividerItemView(context: Context?, translations: PublicationTranslationsIn
     }
 
     override fun onCreateHolder(parent: ViewGroup?, position: Int): DividerItemViewHolder {
-        val binding: ViewDataBinding = BindingInflater.inflate(
+        val binding: ViewDataBinding = DataBindingUtil.inflate(
             mInflater, R.layout.item_left_menu_divider, parent, false
         )
         // The cast holds only while the inflated layout is item_left_menu_divider; any other

@@ -18,7 +18,7 @@ import com.sybezo.reader.model.leftmenu.LeftMenuSectionItem
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 
 class GeneralItemView(
     context: Context?,
@@ -134,7 +134,7 @@ class GeneralItemView(
     }
 
     override fun onCreateHolder(parent: ViewGroup?, position: Int): GeneralItemViewHolder {
-        val binding: ViewDataBinding = BindingInflater.inflate(
+        val binding: ViewDataBinding = DataBindingUtil.inflate(
             mInflater, R.layout.item_left_menu_list_item, parent, false
         )
         return GeneralItemViewHolder(binding as ItemLeftMenuListItemBinding)

@@ -12,7 +12,7 @@ import com.sybezo.reader.app.common.views.BaseItemView
 import com.sybezo.reader.model.Sections
 import com.sybezo.reader.model.leftmenu.LeftMenuSectionItem
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 
 /**
  * Section title row in the left menu; its text colour follows the current theme.
@@ -42,7 +42,7 @@ class HeaderItemView(context: Context?, translations: PublicationTranslationsInf
     }
 
     override fun onCreateHolder(parent: ViewGroup?, position: Int): HeaderItemViewHolder {
-        val binding: ViewDataBinding = BindingInflater.inflate(
+        val binding: ViewDataBinding = DataBindingUtil.inflate(
             mInflater, R.layout.item_left_menu_header, parent, false
         )
         return HeaderItemViewHolder(binding as ItemLeftMenuHeaderBinding)

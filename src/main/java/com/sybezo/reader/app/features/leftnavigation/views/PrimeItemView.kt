@@ -12,7 +12,7 @@ import com.sybezo.reader.app.common.views.BaseItemView
 import com.sybezo.reader.app.features.leftnavigation.interfaces.OnItemClickListener
 import com.sybezo.reader.model.leftmenu.LeftMenuSectionItem
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 
 class PrimeItemView(
     context: Context?,
@@ -62,7 +62,7 @@ class PrimeItemView(
     }
 
     override fun onCreateHolder(parent: ViewGroup?, position: Int): PrimeItemViewHolder {
-        val binding: ViewDataBinding = BindingInflater.inflate(
+        val binding: ViewDataBinding = DataBindingUtil.inflate(
             mInflater,
             R.layout.item_left_menu_prime,
             parent,

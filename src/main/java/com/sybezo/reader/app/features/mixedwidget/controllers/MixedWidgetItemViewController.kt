@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import io.reactivex.disposables.Disposable
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import unnamed.StringUtils3
 
 class MixedWidgetItemViewController(private val presenter: MixedWidgetItemViewPresenter, private val fileOperationsGateway: FileOperationsGateway, private val mixedWidgetDataGateway: MixedWidgetDataGateway) {
@@ -81,7 +81,7 @@ class MixedWidgetItemViewController(private val presenter: MixedWidgetItemViewPr
     /**
      * The presenter owns the subscription; the returned Disposable lets this controller cancel it.
      */
-    private fun Observable2<Result<SubSectionListWithDefaultItems>>.subscribe(presenter: MixedWidgetItemViewPresenter, viewData: MixedWidgetItemViewData): Disposable {
+    private fun Observable<Result<SubSectionListWithDefaultItems>>.subscribe(presenter: MixedWidgetItemViewPresenter, viewData: MixedWidgetItemViewData): Disposable {
         return presenter.subscribeToMixedWidgetItems(this, viewData)
     }
 

@@ -10,7 +10,7 @@ import com.sybezo.reader.app.features.mixedwidget.entities.SectionWidgetData
 import com.sybezo.reader.app.features.mixedwidget.gateway.FetchWidgetListGateway
 import com.sybezo.reader.model.SectionWidgetItem
 import io.reactivex.Emitter
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class FetchWidgetListGatewayImpl: FetchWidgetListGateway {
 
@@ -77,8 +77,8 @@ class FetchWidgetListGatewayImpl: FetchWidgetListGateway {
         )
     }
 
-    override fun fetch(): Observable2<Response<SectionWidgetData>> {
-        return Observable2.create { feedObservable ->
+    override fun fetch(): Observable<Response<SectionWidgetData>> {
+        return Observable.create { feedObservable ->
             makeNetworkCall(feedObservable)
         }
     }

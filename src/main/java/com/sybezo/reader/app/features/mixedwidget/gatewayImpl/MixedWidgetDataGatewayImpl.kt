@@ -11,11 +11,11 @@ import com.sybezo.reader.app.features.mixedwidget.interactors.FetchSubSectionLis
 import com.sybezo.reader.app.features.mixedwidget.interactors.ReadUserSubSectionPreferenceData
 import com.sybezo.reader.model.NewsItems
 import com.sybezo.reader.model.Result
-import io.reactivex.Observable as RxObservable
+import io.reactivex.Observable
 
 class MixedWidgetDataGatewayImpl(private val fetchMixedWidgetItemsInteractor: FetchMixedWidgetItemsInteractor, private val fetchSubSectionListInteractor: FetchSubSectionListInteractor, private val readUserSubSectionPreferenceData: ReadUserSubSectionPreferenceData) : MixedWidgetDataGateway {
 
-    override fun fetchWidgetItems(defaultUrl: String, newsItem: NewsItems.NewsItem, currentSectionIndex: Int): RxObservable<Result<SubSectionListWithDefaultItems>> {
+    override fun fetchWidgetItems(defaultUrl: String, newsItem: NewsItems.NewsItem, currentSectionIndex: Int): Observable<Result<SubSectionListWithDefaultItems>> {
         return fetchMixedWidgetItemsInteractor.fetch(defaultUrl)
             .map {
                 transformDataWithSectionIndex(it,currentSectionIndex)
@@ -42,14 +42,14 @@ class MixedWidgetDataGatewayImpl(private val fetchMixedWidgetItemsInteractor: Fe
         return transFormedItemResult
     }
 
-    override fun fetchWidgetItemsWithL2Section(newsItem: NewsItems.NewsItem): RxObservable<Result<SubSectionListWithDefaultItems>> {
+    override fun fetchWidgetItemsWithL2Section(newsItem: NewsItems.NewsItem): Observable<Result<SubSectionListWithDefaultItems>> {
         return readUserSubSectionPreferenceData.read(newsItem.mixedWidgetData.sectionId, newsItem.mixedWidgetData.pubInfo.shortName)
             .flatMap { it ->
                 handleUserPreferenceResult(it, newsItem)
             }
     }
 
-    private fun handleUserPreferenceResult(it: Response<UserSubSectionPreferenceData>, newsItem: NewsItems.NewsItem): RxObservable<Result<SubSectionListWithDefaultItems>> {
+    private fun handleUserPreferenceResult(it: Response<UserSubSectionPreferenceData>, newsItem: NewsItems.NewsItem): Observable<Result<SubSectionListWithDefaultItems>> {
         // If the saved preference cannot be read, the widget's own subsecuid stands in as the
         // preferred sub-section. Only when that is empty too does the flow open the first
         // sub-section.
@@ -66,7 +66,7 @@ class MixedWidgetDataGatewayImpl(private val fetchMixedWidgetItemsInteractor: Fe
 
     }
 
-    private fun handleUserPreferenceSuccess(newsItem: NewsItems.NewsItem, userSubSectionPreferenceData: UserSubSectionPreferenceData): RxObservable<Result<SubSectionListWithDefaultItems>> {
+    private fun handleUserPreferenceSuccess(newsItem: NewsItems.NewsItem, userSubSectionPreferenceData: UserSubSectionPreferenceData): Observable<Result<SubSectionListWithDefaultItems>> {
         // Without a sub-section URL the preference is ignored and only the default data URL is
         // fetched.
         return if (!TextUtils.isEmpty(newsItem.mixedWidgetData.subSectionUrl)) {
@@ -80,17 +80,17 @@ class MixedWidgetDataGatewayImpl(private val fetchMixedWidgetItemsInteractor: Fe
 
     }
 
-    private fun fetchDefaultWidgetItems(newsItem: NewsItems.NewsItem): RxObservable<Result<SubSectionListWithDefaultItems>> {
+    private fun fetchDefaultWidgetItems(newsItem: NewsItems.NewsItem): Observable<Result<SubSectionListWithDefaultItems>> {
         return fetchMixedWidgetItemsInteractor.fetch(newsItem.mixedWidgetData.getDataUrl())
     }
 
-    private fun fetchSubSectionList(newsItem: NewsItems.NewsItem): RxObservable<Result<SubSectionListWithDefaultItems>> {
+    private fun fetchSubSectionList(newsItem: NewsItems.NewsItem): Observable<Result<SubSectionListWithDefaultItems>> {
         return fetchSubSectionListInteractor
             .fetch(newsItem.mixedWidgetData.subSectionUrl)
             .flatMap { subSectionListResult: Result<ArrayList<MixedWidgetSubSection>> -> handleSubSectionResponse(subSectionListResult) }
     }
 
-    private fun handleUserPreferenceFailure(newsItem: NewsItems.NewsItem): RxObservable<Result<SubSectionListWithDefaultItems>> {
+    private fun handleUserPreferenceFailure(newsItem: NewsItems.NewsItem): Observable<Result<SubSectionListWithDefaultItems>> {
         // Same URL check as the preference path, but the sub-section list is then opened at its
         // first entry.
         return if (!TextUtils.isEmpty(newsItem.mixedWidgetData.subSectionUrl)) {
@@ -100,7 +100,7 @@ class MixedWidgetDataGatewayImpl(private val fetchMixedWidgetItemsInteractor: Fe
         }
     }
 
-    private fun handleSubSectionWithPreferenceResponse(subSectionListResult: Result<ArrayList<MixedWidgetSubSection>>, userSubSectionPreferenceData: UserSubSectionPreferenceData): RxObservable<Result<SubSectionListWithDefaultItems>> {
+    private fun handleSubSectionWithPreferenceResponse(subSectionListResult: Result<ArrayList<MixedWidgetSubSection>>, userSubSectionPreferenceData: UserSubSectionPreferenceData): Observable<Result<SubSectionListWithDefaultItems>> {
         return if (subSectionListResult.success) {
             handleSubSectionWithPreferenceSuccess(subSectionListResult.data!!, userSubSectionPreferenceData)
         } else {
@@ -110,7 +110,7 @@ class MixedWidgetDataGatewayImpl(private val fetchMixedWidgetItemsInteractor: Fe
         }
     }
 
-    private fun handleSubSectionResponse(subSectionListResult: Result<ArrayList<MixedWidgetSubSection>>): RxObservable<Result<SubSectionListWithDefaultItems>> {
+    private fun handleSubSectionResponse(subSectionListResult: Result<ArrayList<MixedWidgetSubSection>>): Observable<Result<SubSectionListWithDefaultItems>> {
         return if (subSectionListResult.success) {
             fetchDefaultSubSectionWidgetItems(subSectionListResult.data!!)
         } else {
@@ -118,10 +118,10 @@ class MixedWidgetDataGatewayImpl(private val fetchMixedWidgetItemsInteractor: Fe
         }
     }
 
-    private fun handleSubSectionItemDataFailure(exception: Exception): RxObservable<Result<SubSectionListWithDefaultItems>> {
+    private fun handleSubSectionItemDataFailure(exception: Exception): Observable<Result<SubSectionListWithDefaultItems>> {
         // The failure is emitted as a Result value, so subscribers receive an unsuccessful Result
         // rather than a stream error.
-        return RxObservable.just(createError(exception))
+        return Observable.just(createError(exception))
     }
 
 
@@ -129,35 +129,35 @@ class MixedWidgetDataGatewayImpl(private val fetchMixedWidgetItemsInteractor: Fe
      * Expects a non-empty list. The first sub-section's default URL is loaded and index 0 is
      * marked selected.
      */
-    private fun fetchDefaultSubSectionWidgetItems(subSectionListResult: ArrayList<MixedWidgetSubSection>): RxObservable<Result<SubSectionListWithDefaultItems>> {
+    private fun fetchDefaultSubSectionWidgetItems(subSectionListResult: ArrayList<MixedWidgetSubSection>): Observable<Result<SubSectionListWithDefaultItems>> {
         return fetchMixedWidgetItemsInteractor
             .fetch(subSectionListResult[0].defaulturl)
             .flatMap { subSectionDataResult: Result<SubSectionListWithDefaultItems> -> handleWidgetItemResult(subSectionDataResult, subSectionListResult, 0)
             }
     }
 
-    private fun handleWidgetItemResult(subSectionDataWithDefaultItems: Result<SubSectionListWithDefaultItems>, subSectionListResult: ArrayList<MixedWidgetSubSection>, currentSelectedIndex: Int): RxObservable<Result<SubSectionListWithDefaultItems>> {
-        var subSectionsListObservable: RxObservable<Result<SubSectionListWithDefaultItems>>? = null
+    private fun handleWidgetItemResult(subSectionDataWithDefaultItems: Result<SubSectionListWithDefaultItems>, subSectionListResult: ArrayList<MixedWidgetSubSection>, currentSelectedIndex: Int): Observable<Result<SubSectionListWithDefaultItems>> {
+        var subSectionsListObservable: Observable<Result<SubSectionListWithDefaultItems>>? = null
 
         if (subSectionDataWithDefaultItems.success) {
             // Only the item list of the fetched result is kept. The sub-sections come from the
             // separately fetched list passed in.
             subSectionsListObservable = handleSubSectionAndItemsListSuccessResult(subSectionListResult, subSectionDataWithDefaultItems.data!!.mixedWidgetItemList, currentSelectedIndex)
         } else {
-            subSectionsListObservable = RxObservable.just(createError(subSectionDataWithDefaultItems.exception!!))
+            subSectionsListObservable = Observable.just(createError(subSectionDataWithDefaultItems.exception!!))
         }
         return subSectionsListObservable
     }
 
-    private fun handleSubSectionAndItemsListSuccessResult(subSectionListResult: ArrayList<MixedWidgetSubSection>, subSectionDataWithDefaultItems: ArrayList<NewsItems.NewsItem>, currentSelectedIndex: Int): RxObservable<Result<SubSectionListWithDefaultItems>> {
+    private fun handleSubSectionAndItemsListSuccessResult(subSectionListResult: ArrayList<MixedWidgetSubSection>, subSectionDataWithDefaultItems: ArrayList<NewsItems.NewsItem>, currentSelectedIndex: Int): Observable<Result<SubSectionListWithDefaultItems>> {
         val subSectionListWithDefaultItems = SubSectionListWithDefaultItems(subSectionDataWithDefaultItems,
             subSectionListResult,
             currentSelectedIndex)
-        return RxObservable.just(Result(true, subSectionListWithDefaultItems, null))
+        return Observable.just(Result(true, subSectionListWithDefaultItems, null))
     }
 
     private fun handleSubSectionWithPreferenceSuccess(subSectionListResult: java.util.ArrayList<MixedWidgetSubSection>, userSubSectionPreferenceData: UserSubSectionPreferenceData):
-            RxObservable<Result<SubSectionListWithDefaultItems>> {
+            Observable<Result<SubSectionListWithDefaultItems>> {
 
         // URL and position are both looked up in the same list, so the loaded items and the
         // selected index refer to the same sub-section.

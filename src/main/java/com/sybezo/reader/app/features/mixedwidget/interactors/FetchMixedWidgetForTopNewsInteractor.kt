@@ -5,7 +5,7 @@ import com.sybezo.reader.app.features.mixedwidget.entities.SubSectionListWithDef
 import com.sybezo.reader.app.features.mixedwidget.gatewayImpl.MixedWidgetDataGatewayImpl
 import com.sybezo.reader.model.NewsItems
 import com.sybezo.reader.model.Result
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Pairs the fetched widget items with the news item that requested them, so the result knows its
@@ -14,7 +14,7 @@ import io.reactivex.Observable as Observable2
 class FetchMixedWidgetForTopNewsInteractor(
     private val mixedWidgetDataGatewayImpl: MixedWidgetDataGatewayImpl
 ) {
-    fun fetch(newsItem: NewsItems.NewsItem): Observable2<Result<SubSectionListWithDefaultItemParent>> {
+    fun fetch(newsItem: NewsItems.NewsItem): Observable<Result<SubSectionListWithDefaultItemParent>> {
         return mixedWidgetDataGatewayImpl.fetchWidgetItemsWithL2Section(newsItem).map {
             handleData(newsItem, it)
         }

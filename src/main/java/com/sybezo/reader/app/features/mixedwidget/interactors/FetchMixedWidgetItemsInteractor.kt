@@ -8,7 +8,7 @@ import com.sybezo.reader.app.features.mixedwidget.entities.SubSectionListWithDef
 import com.sybezo.reader.model.NewsItems
 import com.sybezo.reader.model.Result
 import io.reactivex.Emitter
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class FetchMixedWidgetItemsInteractor {
 
@@ -16,8 +16,8 @@ class FetchMixedWidgetItemsInteractor {
      * Each subscription starts its own network request. It emits exactly one Result and then
      * completes.
      */
-    fun fetch(defaultUrl: String): Observable2<Result<SubSectionListWithDefaultItems>> {
-        return Observable2.create { emitter ->
+    fun fetch(defaultUrl: String): Observable<Result<SubSectionListWithDefaultItems>> {
+        return Observable.create { emitter ->
             makeNetworkCall(defaultUrl, emitter)
         }
     }

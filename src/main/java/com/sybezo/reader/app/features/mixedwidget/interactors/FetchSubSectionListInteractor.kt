@@ -7,7 +7,7 @@ import com.sybezo.reader.app.features.mixedwidget.entities.MixedWidgetSubSection
 import com.sybezo.reader.app.features.mixedwidget.entities.MixedWidgetSubSection
 import com.sybezo.reader.model.Result
 import io.reactivex.Emitter
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class FetchSubSectionListInteractor {
 
@@ -15,8 +15,8 @@ class FetchSubSectionListInteractor {
      * One Result is emitted per subscription. On success its data is the item list, not the whole
      * MixedWidgetSubSectionList.
      */
-    fun fetch(defaultUrl: String): Observable2<Result<ArrayList<MixedWidgetSubSection>>> {
-        return Observable2.create { emitter ->
+    fun fetch(defaultUrl: String): Observable<Result<ArrayList<MixedWidgetSubSection>>> {
+        return Observable.create { emitter ->
             fetchSubSectionData(defaultUrl, emitter)
         }
     }

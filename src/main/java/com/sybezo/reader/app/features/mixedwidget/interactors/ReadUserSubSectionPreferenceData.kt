@@ -5,7 +5,7 @@ import com.sybezo.entity.Response
 import com.sybezo.reader.app.common.utils.file.FileDetail
 import com.sybezo.reader.app.common.utils.file.FileOperationsGateway
 import com.sybezo.reader.app.features.mixedwidget.entities.UserSubSectionPreferenceData
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class ReadUserSubSectionPreferenceData(private val fileOperationsGateway: FileOperationsGateway) {
 
@@ -13,10 +13,10 @@ class ReadUserSubSectionPreferenceData(private val fileOperationsGateway: FileOp
     * Preferences are stored one file per widget. The directory is the publication name and the
     * file name is the widget id, so the argument order matters.
     */
-   fun read(widgetId: String,publicationName:String): Observable2<Response<UserSubSectionPreferenceData>> {
+   fun read(widgetId: String,publicationName:String): Observable<Response<UserSubSectionPreferenceData>> {
         return fileOperationsGateway.readFromFile(getFileDetail(publicationName,widgetId))
             .flatMap {
-                Observable2.fromCallable {
+                Observable.fromCallable {
                     handleResult(
                         it,
                         widgetId

@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers
 
 import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MixedWidgetEnablePresenter {
 
@@ -20,7 +20,7 @@ class MixedWidgetEnablePresenter {
         // Work runs on the IO scheduler, and results are delivered on the main thread, where the
         // view data is updated.
         return fetch.subscribeOn(Schedulers.io())
-                .observeOn(Schedulers2.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { handleResult(it) }
     }
 

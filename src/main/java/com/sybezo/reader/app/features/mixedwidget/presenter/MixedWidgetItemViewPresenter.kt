@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 
 import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MixedWidgetItemViewPresenter(private val analytics: Analytics) {
 
@@ -25,7 +25,7 @@ class MixedWidgetItemViewPresenter(private val analytics: Analytics) {
             viewData: MixedWidgetItemViewData
     ): Disposable {
         return fetch.subscribeOn(Schedulers.io())
-                .observeOn(Schedulers2.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { handleResult(it, viewData) }
     }
 

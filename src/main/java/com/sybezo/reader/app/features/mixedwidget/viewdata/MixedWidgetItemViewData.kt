@@ -8,7 +8,7 @@ import com.sybezo.reader.app.features.mixedwidget.entities.SubSectionListWithDef
 import com.sybezo.reader.model.NewsItems.NewsItem
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class MixedWidgetItemViewData {
 
@@ -63,7 +63,7 @@ class MixedWidgetItemViewData {
         return cityHeaderTextObserver
     }
 
-    fun observeDropDownNavType(): Observable2<MixedSubSectionListInfo> {
+    fun observeDropDownNavType(): Observable<MixedSubSectionListInfo> {
         return dropDownNavType
     }
 
@@ -79,7 +79,7 @@ class MixedWidgetItemViewData {
         return loadingTabObserver
     }
 
-    fun observeMoreButtonVisibility(): Observable2<Boolean> {
+    fun observeMoreButtonVisibility(): Observable<Boolean> {
         return moreButtonVisibility
     }
 
@@ -103,11 +103,11 @@ class MixedWidgetItemViewData {
         return selectedTabObserver
     }
 
-    fun observeTabsNavType(): Observable2<MixedSubSectionListInfo> {
+    fun observeTabsNavType(): Observable<MixedSubSectionListInfo> {
         return tabsNavType
     }
 
-    fun observeToiPlusLogoVisibility(): Observable2<Boolean> {
+    fun observeToiPlusLogoVisibility(): Observable<Boolean> {
         return toiPlusLogoVisibility
     }
 
@@ -119,7 +119,7 @@ class MixedWidgetItemViewData {
         return widgetHeaderTextObserver
     }
 
-    fun observeWidgetVisibility(): Observable2<Boolean> {
+    fun observeWidgetVisibility(): Observable<Boolean> {
         return widgetVisibility
     }
 

@@ -38,9 +38,9 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.Locale
-import androidx.databinding.DataBindingUtil as DefaultComponentHolder
+import androidx.databinding.DataBindingUtil
 import io.reactivex.disposables.Disposable
-import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * This list item shows a mixed widget with a header, a "more" or section dropdown, and sub-section
@@ -82,7 +82,7 @@ class MixedWidgetItemViewNew(private val context: Context,
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): MixedWidgetViewHolder {
         // The binding is kept in a single field, so every setter in this class works on the most
         // recently created holder.
-        binding = DefaultComponentHolder.inflate(mInflater, R.layout.list_item_mixed_widget_new, parent, false)
+        binding = DataBindingUtil.inflate(mInflater, R.layout.list_item_mixed_widget_new, parent, false)
         binding.translations = publicationTranslationsInfo.translations
         return MixedWidgetViewHolder(binding)
     }
@@ -162,7 +162,7 @@ class MixedWidgetItemViewNew(private val context: Context,
         // setTabNavType changes views.
         viewData.observeTabsNavType()
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
         compositeDisposable.add(observer)
     }
@@ -173,7 +173,7 @@ class MixedWidgetItemViewNew(private val context: Context,
             cityChangeObserver?.dispose()
             // Any earlier city subscription is disposed first, so only one is ever active, and
             // city changes reach the controller on the main thread.
-            cityChangeObserver = cityChangeSubject.observeOn(Schedulers2.mainThread())
+            cityChangeObserver = cityChangeSubject.observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     controller.onCityChanged(viewData)
                 }
@@ -235,7 +235,7 @@ class MixedWidgetItemViewNew(private val context: Context,
             }
         }
         viewData.observeWidgetHeaderText()
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
         compositeDisposable.add(observer)
     }
@@ -247,7 +247,7 @@ class MixedWidgetItemViewNew(private val context: Context,
             }
         }
         viewData.observeCityHeaderText()
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
         compositeDisposable.add(observer)
     }
@@ -265,7 +265,7 @@ class MixedWidgetItemViewNew(private val context: Context,
             }
         }
         viewData.observeDropDownNavType()
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
         compositeDisposable.add(observer)
     }
@@ -277,7 +277,7 @@ class MixedWidgetItemViewNew(private val context: Context,
             }
         }
         viewData.observeLoadingTab()
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
         compositeDisposable.add(observer)
     }
@@ -289,7 +289,7 @@ class MixedWidgetItemViewNew(private val context: Context,
             }
         }
         viewData.observeSelectedTab()
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
         compositeDisposable.add(observer)
     }
@@ -301,7 +301,7 @@ class MixedWidgetItemViewNew(private val context: Context,
             }
         }
         viewData.observeRemoveLoadingTab()
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
         compositeDisposable.add(observer)
     }
@@ -318,7 +318,7 @@ class MixedWidgetItemViewNew(private val context: Context,
         selectCityObserver?.let { compositeDisposable.remove(it) }
         selectCityObserver = observer
         viewData.observeSelectCity()
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
         compositeDisposable.add(observer)
     }
@@ -337,7 +337,7 @@ class MixedWidgetItemViewNew(private val context: Context,
         moreButtonObserver?.let { compositeDisposable.remove(it) }
         moreButtonObserver = observer
         viewData.observeMoreButtonVisibility()
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
         compositeDisposable.add(observer)
     }
@@ -345,7 +345,7 @@ class MixedWidgetItemViewNew(private val context: Context,
     private fun observeReplaceWidgetItems() {
         compositeDisposable.add(viewData.observeReplaceItemsList()
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 replaceItemsInMultiListWrapper(it)
             })
@@ -361,7 +361,7 @@ class MixedWidgetItemViewNew(private val context: Context,
             }
         }
         viewData.observeToiPlusLogoVisibility()
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
         compositeDisposable.add(observer)
     }

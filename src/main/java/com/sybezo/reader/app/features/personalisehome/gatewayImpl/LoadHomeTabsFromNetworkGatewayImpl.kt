@@ -9,8 +9,8 @@ import com.sybezo.reader.app.features.personalisehome.interactors.FetchHomeTabsF
 import com.sybezo.reader.app.features.personalisehome.interactors.ReadTabsListFromFileInteractor
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformTabsForHomeInteractor
 import com.sybezo.reader.model.Sections
-import io.reactivex.Observable as Observable2
-import io.reactivex.functions.BiFunction as ThrowingBiFunction
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 
 /**
  * Merges the tab list from the network with the tab list stored in a file into home sections. Only
@@ -21,14 +21,14 @@ class LoadHomeTabsFromNetworkGatewayImpl(
     private val fetchHomeTabsInteractor: FetchHomeTabsFromNetworkInteractor,
     private val transformTabsForHomeInteractor: TransformTabsForHomeInteractor
 ) : LoadHomeTabsFromNetworkGateway {
-    override fun load(): Observable2<Response<ArrayList<Sections.Section>>> {
+    override fun load(): Observable<Response<ArrayList<Sections.Section>>> {
         // Each network emission is paired with one file read, and the combiner below decides the
         // outcome from both responses.
         return fetchHomeTabsInteractor.fetchHomeTabs()
             .zipWith(readTabsListFromFileInteractor.read(), getHomeTabsList())
     }
 
-    private fun getHomeTabsList() = ThrowingBiFunction<Response<ArrayList<Sections.Section>>, Response<ArrayList<ManageHomeSectionItem>>, Response<ArrayList<Sections.Section>>> { serverTabsList, fileTabsList ->
+    private fun getHomeTabsList() = BiFunction<Response<ArrayList<Sections.Section>>, Response<ArrayList<ManageHomeSectionItem>>, Response<ArrayList<Sections.Section>>> { serverTabsList, fileTabsList ->
         combineListResult(serverTabsList, fileTabsList)
     }
 

@@ -10,8 +10,8 @@ import com.sybezo.reader.app.features.personalisehome.interactors.FetchHomeTabsI
 import com.sybezo.reader.app.features.personalisehome.interactors.ReadTabsListFromFileInteractor
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformTabsForHomeInteractor
 import com.sybezo.reader.model.Sections
-import io.reactivex.Observable as Observable2
-import io.reactivex.functions.BiFunction as ThrowingBiFunction
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 
 /**
  * Produces home sections from the network tab list and the tab list saved in a file. A file-only
@@ -22,15 +22,15 @@ class LoadTabsForHomeGatewayImpl(
     private val fetchHomeTabsInteractor: FetchHomeTabsInteractor,
     private val transformTabsForHomeInteractor: TransformTabsForHomeInteractor
 ) : LoadTabsForHomeGateway {
-    override fun load(): Observable2<Response<ArrayList<Sections.Section>>> {
+    override fun load(): Observable<Response<ArrayList<Sections.Section>>> {
         // Zips one network response with one file read, so the combiner always sees a matching
         // pair.
         return fetchHomeTabsInteractor.fetchHomeTabs()
             .zipWith(readTabsListFromFileInteractor.read(), getHomeTabsList())
     }
 
-    private fun getHomeTabsList(): ThrowingBiFunction<Response<ArrayList<Sections.Section>>, Response<ArrayList<ManageHomeSectionItem>>, Response<ArrayList<Sections.Section>>> =
-        ThrowingBiFunction { serverTabsList, fileTabsList ->
+    private fun getHomeTabsList(): BiFunction<Response<ArrayList<Sections.Section>>, Response<ArrayList<ManageHomeSectionItem>>, Response<ArrayList<Sections.Section>>> =
+        BiFunction { serverTabsList, fileTabsList ->
             combineListResult(serverTabsList, fileTabsList)
         }
 

@@ -10,8 +10,8 @@ import com.sybezo.reader.app.features.personalisehome.interactors.ReadTabsListFr
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformCombineTabDataInteractor
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformTabsForManageHomeInteractor
 import com.sybezo.reader.model.Sections
-import io.reactivex.Observable as Observable2
-import io.reactivex.functions.BiFunction as ThrowingBiFunction
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 
 /**
  * Builds the list for the manage-home screen. Unlike the home gateways, it also returns Success
@@ -27,16 +27,16 @@ class LoadTabsForManageHomeGatewayImpl(
     /**
      * One network result and one file read are zipped into a single combined response.
      */
-    override fun load(): Observable2<Response<ArrayList<ManageHomeSectionItem>>> =
-        Observable2.zip(
+    override fun load(): Observable<Response<ArrayList<ManageHomeSectionItem>>> =
+        Observable.zip(
             fetchHomeTabsInteractor.fetchHomeTabs(),
             readTabsListFromFileInteractor.read(),
             getManageHomeTabsList()
         )
 
-    private fun getManageHomeTabsList(): ThrowingBiFunction<Response<ArrayList<Sections.Section>>,
+    private fun getManageHomeTabsList(): BiFunction<Response<ArrayList<Sections.Section>>,
             Response<ArrayList<ManageHomeSectionItem>>, Response<ArrayList<ManageHomeSectionItem>>> {
-        return ThrowingBiFunction<Response<ArrayList<Sections.Section>>,
+        return BiFunction<Response<ArrayList<Sections.Section>>,
                 Response<ArrayList<ManageHomeSectionItem>>, Response<ArrayList<ManageHomeSectionItem>>>
         { serverTabsList, fileTabsList ->
             val result = combineListResult(serverTabsList, fileTabsList)

@@ -12,8 +12,8 @@ import com.sybezo.reader.app.features.personalisehome.helper.getWidgetResponseTy
 import com.sybezo.reader.app.features.personalisehome.interactors.ReadWidgetsFromFileInteractor
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformCombineWidgetDataInteractor
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformWidgetListForManageHome
-import io.reactivex.Observable as Observable2
-import io.reactivex.functions.BiFunction as ThrowingBiFunction
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 
 class LoadWidgetsForManageHomeGatewayImpl(
     private val fetchWidgetListInteractor: FetchWidgetListInteractor,
@@ -25,20 +25,20 @@ class LoadWidgetsForManageHomeGatewayImpl(
      * When personalization is enabled and the user has not opted out, this emits a single failure
      * and never calls the server fetch or the file read.
      */
-    override fun load(): Observable2<Response<ArrayList<ManageHomeWidgetItem>>> = if (FeatureManager.Feature.PERSONALIZATION.isEnabled() && !PersonalisationUtil.isOptedOut()) {
-        Observable2.just(Response.Failure(Exception("Personalization active")))
+    override fun load(): Observable<Response<ArrayList<ManageHomeWidgetItem>>> = if (FeatureManager.Feature.PERSONALIZATION.isEnabled() && !PersonalisationUtil.isOptedOut()) {
+        Observable.just(Response.Failure(Exception("Personalization active")))
     } else {
         // The server widget list and the widget list read from file are paired and merged into one
         // response by getManageHomeTabsList.
-        Observable2.zip(
+        Observable.zip(
             fetchWidgetListInteractor.fetch(),
             readWidgetsFromFileInteractor.read(),
             getManageHomeTabsList()
         )
     }
 
-    private fun getManageHomeTabsList(): ThrowingBiFunction<Response<SectionWidgetData>, Response<ArrayList<ManageHomeWidgetItem>>, Response<ArrayList<ManageHomeWidgetItem>>> =
-        ThrowingBiFunction<Response<SectionWidgetData>, Response<ArrayList<ManageHomeWidgetItem>>, Response<ArrayList<ManageHomeWidgetItem>>>
+    private fun getManageHomeTabsList(): BiFunction<Response<SectionWidgetData>, Response<ArrayList<ManageHomeWidgetItem>>, Response<ArrayList<ManageHomeWidgetItem>>> =
+        BiFunction<Response<SectionWidgetData>, Response<ArrayList<ManageHomeWidgetItem>>, Response<ArrayList<ManageHomeWidgetItem>>>
         { resultServerList, resultFileList -> combineListResult(resultServerList, resultFileList) }
 
     private fun combineListResult(

@@ -9,8 +9,8 @@ import com.sybezo.reader.app.features.personalisehome.gateways.LoadWidgetsForTop
 import com.sybezo.reader.app.features.personalisehome.helper.getWidgetResponseType
 import com.sybezo.reader.app.features.personalisehome.interactors.ReadWidgetsFromFileInteractor
 import com.sybezo.reader.app.features.personalisehome.interactors.TransformWidgetsForHomeInteractor
-import io.reactivex.Observable as Observable2
-import io.reactivex.functions.BiFunction as ThrowingBiFunction
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 
 class LoadWidgetsForTopNewsGatewayImpl(
     private val readWidgetsFromFileInteractor: ReadWidgetsFromFileInteractor,
@@ -20,12 +20,12 @@ class LoadWidgetsForTopNewsGatewayImpl(
     /**
      * Pairs one server emission with one file emission and merges them through getHomeWidgetsList.
      */
-    override fun load(): Observable2<Response<SectionWidgetData>> =
+    override fun load(): Observable<Response<SectionWidgetData>> =
         fetchWidgetListInteractor.fetch()
             .zipWith(readWidgetsFromFileInteractor.read(), getHomeWidgetsList())
 
-    private fun getHomeWidgetsList(): ThrowingBiFunction<Response<SectionWidgetData>, Response<ArrayList<ManageHomeWidgetItem>>, Response<SectionWidgetData>> =
-        ThrowingBiFunction<Response<SectionWidgetData>, Response<ArrayList<ManageHomeWidgetItem>>, Response<SectionWidgetData>> { serverWidgetList, fileWidgetList -> combineListResult(serverWidgetList, fileWidgetList) }
+    private fun getHomeWidgetsList(): BiFunction<Response<SectionWidgetData>, Response<ArrayList<ManageHomeWidgetItem>>, Response<SectionWidgetData>> =
+        BiFunction<Response<SectionWidgetData>, Response<ArrayList<ManageHomeWidgetItem>>, Response<SectionWidgetData>> { serverWidgetList, fileWidgetList -> combineListResult(serverWidgetList, fileWidgetList) }
 
     private fun combineListResult(
         serverWidgetList: Response<SectionWidgetData>,

@@ -1,11 +1,11 @@
 package com.sybezo.reader.app.features.personalisehome.gatewayImpl
 
 import com.sybezo.reader.app.features.personalisehome.gateways.ManageHomeFeatureEnableGateway
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class ManageHomeFeatureEnableGatewayImpl:ManageHomeFeatureEnableGateway {
     /**
      * Always emits true, so the manage-home feature is reported as enabled without any check.
      */
-    override fun check(): Observable2<Boolean> = Observable2.just(true)
+    override fun check(): Observable<Boolean> = Observable.just(true)
 }

@@ -7,8 +7,8 @@ import com.sybezo.reader.app.features.personalisehome.gateways.ManageHomeSaveCon
 import com.sybezo.reader.app.features.personalisehome.gateways.UpdateManageTabsListGateway
 import com.sybezo.reader.app.features.personalisehome.gateways.UpdateWidgetsGateway
 import com.sybezo.reader.app.features.personalisehome.viewdata.ManageHomeSavedContent
-import io.reactivex.Observable as Observable2
-import io.reactivex.functions.BiFunction as ThrowingBiFunction
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 
 class ManageHomeSaveContentGatewayImpl(
     private val updateWidgetsGateway: UpdateWidgetsGateway,
@@ -18,11 +18,11 @@ class ManageHomeSaveContentGatewayImpl(
      * Tab updates and widget updates both run, and their "changed" flags are combined into one
      * StateChange.
      */
-    override fun save(manageHomeSavedContent: ManageHomeSavedContent): Observable2<Response<StateChange>> =
-        Observable2.zip(
+    override fun save(manageHomeSavedContent: ManageHomeSavedContent): Observable<Response<StateChange>> =
+        Observable.zip(
             updateTabsChanges(manageHomeSavedContent.defaultSettableSections, manageHomeSavedContent.sections),
             updateWidgetChanges(manageHomeSavedContent.widgets),
-            ThrowingBiFunction<Boolean,Boolean,Response<StateChange>>{t1,t2-> combineData(t1,t2)}
+            BiFunction<Boolean,Boolean,Response<StateChange>>{t1,t2-> combineData(t1,t2)}
         )
 
     private fun combineData(isSectionChanged: Boolean, isWidgetsChanged: Boolean): Response<StateChange> {
@@ -36,10 +36,10 @@ class ManageHomeSaveContentGatewayImpl(
     /**
      * An empty widget array skips the gateway and counts as unchanged.
      */
-    private fun updateWidgetChanges(widgets:Array<ManageHomeSaveContentInfo>): Observable2<Boolean> = if(widgets.asList().isNotEmpty()){
+    private fun updateWidgetChanges(widgets:Array<ManageHomeSaveContentInfo>): Observable<Boolean> = if(widgets.asList().isNotEmpty()){
         updateWidgetsGateway.update(widgets.asList())
     }else{
-        Observable2.just(false)
+        Observable.just(false)
     }
 
     /**
@@ -51,7 +51,7 @@ class ManageHomeSaveContentGatewayImpl(
 
         if(zippedList.isNotEmpty())
             updateManageTabsListGateway.update(zippedList)
-        else Observable2.just(false)
+        else Observable.just(false)
     }
 
     private fun zippedList(

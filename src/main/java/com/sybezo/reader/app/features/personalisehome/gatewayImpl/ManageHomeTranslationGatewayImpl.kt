@@ -5,15 +5,15 @@ import com.sybezo.reader.app.features.personalisehome.entity.ManageHomeTranslati
 import com.sybezo.reader.app.features.personalisehome.gateways.ManageHomeTranslationGateway
 import com.sybezo.reader.gateway.TranslationGateway
 import com.sybezo.reader.model.translations.Translations
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class ManageHomeTranslationGatewayImpl(private val translationGateway: TranslationGateway) :
     ManageHomeTranslationGateway {
 
-    override fun fetchTranslation(): Observable2<Response<ManageHomeTranslations>> =
+    override fun fetchTranslation(): Observable<Response<ManageHomeTranslations>> =
         translationGateway.loadTranslations().flatMap {
             // Each translations response is mapped to exactly one ManageHomeTranslations response.
-            Observable2.fromCallable {
+            Observable.fromCallable {
                 // A success with null data is treated as a failure, so handleSuccess never
                 // receives null.
                 if (it.isSuccessful && it.data != null)

@@ -14,7 +14,7 @@ import com.sybezo.reader.app.features.personalisehome.interactors.ManageHomeWidg
 import com.sybezo.reader.gateway.PreferenceGateway
 import com.sybezo.reader.model.NewsItems.NewsItem
 import io.reactivex.Observable
-import io.reactivex.functions.BiFunction as ThrowingBiFunction
+import io.reactivex.functions.BiFunction
 
 class UpdateManageHomeWidgetListGatewayImpl(
     private val manageHomeWidgetChangeObserver: ManageHomeWidgetChangeObserver,
@@ -397,8 +397,8 @@ class UpdateManageHomeWidgetListGatewayImpl(
     /**
      * Captures localList so the zip can call combineListResult with just the two responses.
      */
-    private fun updateManageHomeList(localList: List<ManageHomeSaveContentInfo>): ThrowingBiFunction<Response<SectionWidgetData>, Response<String>, Observable<Boolean>> {
-        return ThrowingBiFunction { serverList, fileList ->
+    private fun updateManageHomeList(localList: List<ManageHomeSaveContentInfo>): BiFunction<Response<SectionWidgetData>, Response<String>, Observable<Boolean>> {
+        return BiFunction { serverList, fileList ->
             combineListResult(serverList, fileList, localList)
         }
     }

@@ -13,8 +13,8 @@ import com.sybezo.reader.gateway.PreferenceGateway
 import com.sybezo.reader.gateway.SectionLoader
 import com.sybezo.reader.model.Result
 import com.sybezo.reader.model.Sections.Section
-import io.reactivex.Observable as Observable2
-import io.reactivex.functions.BiFunction as ThrowingBiFunction
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 
 class UpdateManageTabsListGatewayImpl(
     private val manageHomeTabsChangeObserver: ManageHomeTabsChangeObserver,
@@ -23,23 +23,23 @@ class UpdateManageTabsListGatewayImpl(
     private val preferenceGateway: PreferenceGateway
 ) : UpdateManageTabsListGateway {
 
-    override fun update(manageHomeList: List<ManageHomeSaveContentInfo>): Observable2<Boolean> {
+    override fun update(manageHomeList: List<ManageHomeSaveContentInfo>): Observable<Boolean> {
         return compareSectionChanges(manageHomeList)
     }
 
-    private fun compareSectionChanges(manageHomeTabList: List<ManageHomeSaveContentInfo>): Observable2<Boolean> {
+    private fun compareSectionChanges(manageHomeTabList: List<ManageHomeSaveContentInfo>): Observable<Boolean> {
 
         // Waits for both the server sections and the stored file, then flattens the inner
-        // Observable2 that the combiner returns into the result.
-        return Observable2.zip(
+        // Observable that the combiner returns into the result.
+        return Observable.zip(
             sectionLoader.loadSections(),
             fileOperationsGateway.readFromFile(getFileDetail()),
             updateManageHomeList(manageHomeTabList)
         ).flatMap { it }
     }
 
-    private fun updateManageHomeList(localTabList: List<ManageHomeSaveContentInfo>): ThrowingBiFunction<Result<ArrayList<Section>>, Response<String>, Observable2<Boolean>> {
-        return ThrowingBiFunction { serverResponse, fileResponse ->
+    private fun updateManageHomeList(localTabList: List<ManageHomeSaveContentInfo>): BiFunction<Result<ArrayList<Section>>, Response<String>, Observable<Boolean>> {
+        return BiFunction { serverResponse, fileResponse ->
             combineListResult(
                 serverResponse, fileResponse, localTabList
             )
@@ -50,7 +50,7 @@ class UpdateManageTabsListGatewayImpl(
         serverResponse: Result<ArrayList<Section>>,
         fileList: Response<String>,
         localTabList: List<ManageHomeSaveContentInfo>
-    ): Observable2<Boolean> {
+    ): Observable<Boolean> {
 
         // If the server load fails or has no sections, nothing is written and the result is false.
         return if (serverResponse.success && !serverResponse.data.isNullOrEmpty()) {
@@ -64,18 +64,18 @@ class UpdateManageTabsListGatewayImpl(
                 handleFileResultFailure(localTabList, serverResponse.data!!)
             }
         } else
-            Observable2.just(false)
+            Observable.just(false)
     }
 
     private fun compareLocalListWithServerList(
         oldList: ArrayList<Section>,
         manageHomeList: List<ManageHomeSaveContentInfo>
-    ): Observable2<Boolean> {
+    ): Observable<Boolean> {
         if (isListChanged(oldList, manageHomeList)) {
             val transformedManageHomeList = transformSectionWithServerList(oldList, manageHomeList)
             return saveJsonToFile(transformedManageHomeList)
         }
-        return Observable2.just(false)
+        return Observable.just(false)
     }
 
     private fun transformSectionWithServerList(
@@ -154,7 +154,7 @@ class UpdateManageTabsListGatewayImpl(
     private fun handleFileResultFailure(
         manageHomeList: List<ManageHomeSaveContentInfo>,
         serverTabList: ArrayList<Section>
-    ): Observable2<Boolean> {
+    ): Observable<Boolean> {
         return compareLocalListWithServerList(serverTabList, manageHomeList)
     }
 
@@ -162,7 +162,7 @@ class UpdateManageTabsListGatewayImpl(
         fileTabList: String,
         manageHomeList: List<ManageHomeSaveContentInfo>,
         serverList: ArrayList<Section>
-    ): Observable2<Boolean> {
+    ): Observable<Boolean> {
         val sectionList = getSectionListFromJson(fileTabList)
         return iterateSectionChanged(sectionList, manageHomeList, serverList)
     }
@@ -183,14 +183,14 @@ class UpdateManageTabsListGatewayImpl(
         fileList: List<ManageHomeSectionItem>,
         localSectionList: List<ManageHomeSaveContentInfo>,
         serverList: ArrayList<Section>
-    ): Observable2<Boolean> {
+    ): Observable<Boolean> {
         val newList = transformSections(fileList, localSectionList, serverList)
         // Writes only when the order, length or selection differs from what is stored. Otherwise
         // it emits false without touching the file.
         return if (isChanged(fileList, newList))
             saveJsonToFile(newList)
         else
-            Observable2.just(false)
+            Observable.just(false)
     }
 
     private fun transformSections(
@@ -276,7 +276,7 @@ class UpdateManageTabsListGatewayImpl(
         return map
     }
 
-    private fun saveJsonToFile(manageHomeList: List<ManageHomeSectionItem>): Observable2<Boolean> {
+    private fun saveJsonToFile(manageHomeList: List<ManageHomeSectionItem>): Observable<Boolean> {
         return fileOperationsGateway.saveJsonToFile(
             ManageHomeListData::class.java,
             ManageHomeListData(manageHomeList), getFileDetail()

@@ -1,12 +1,12 @@
 package com.sybezo.reader.app.features.personalisehome.gateways
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.sybezo.entity.Response
 import com.sybezo.reader.app.features.mixedwidget.entities.SectionWidgetData
 
 /**
- * Supplies the widgets used for top news, delivered as an Observable2.
+ * Supplies the widgets used for top news, delivered as an Observable.
  */
 interface LoadWidgetsForTopNewsGateway {
-    fun load(): Observable2<Response<SectionWidgetData>>
+    fun load(): Observable<Response<SectionWidgetData>>
 }

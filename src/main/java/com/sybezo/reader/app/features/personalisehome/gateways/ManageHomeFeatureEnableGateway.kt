@@ -1,10 +1,10 @@
 package com.sybezo.reader.app.features.personalisehome.gateways
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
- * Reports whether the manage-home feature is enabled, delivered as an Observable2.
+ * Reports whether the manage-home feature is enabled, delivered as an Observable.
  */
 interface ManageHomeFeatureEnableGateway {
-    fun check(): Observable2<Boolean>
+    fun check(): Observable<Boolean>
 }

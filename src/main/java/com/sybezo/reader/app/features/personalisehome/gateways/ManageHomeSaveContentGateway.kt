@@ -1,12 +1,12 @@
 package com.sybezo.reader.app.features.personalisehome.gateways
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.sybezo.entity.Response
 import com.sybezo.reader.app.features.personalisehome.entity.StateChange
 
 /**
- * Persists the user's manage-home choices; the outcome arrives as an Observable2.
+ * Persists the user's manage-home choices; the outcome arrives as an Observable.
  */
 interface ManageHomeSaveContentGateway {
-    fun save(manageHomeSavedContent: com.sybezo.reader.app.features.personalisehome.viewdata.ManageHomeSavedContent) :Observable2<Response<StateChange>>
+    fun save(manageHomeSavedContent: com.sybezo.reader.app.features.personalisehome.viewdata.ManageHomeSavedContent) :Observable<Response<StateChange>>
 }

@@ -8,25 +8,25 @@ import com.sybezo.reader.app.common.utils.file.FileOperationsGateway
 import com.sybezo.reader.app.features.deeplink.DeeplinkInfo
 import com.sybezo.reader.app.features.personalisehome.entity.ManageHomeListData
 import com.sybezo.reader.gateway.PreferenceGateway
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 class EnableHomeTabSectionGatewayImpl(private val fileOperationsGateway: FileOperationsGateway,
                                       private val preferenceGateway: PreferenceGateway)  : EnableHomeTabSectionGateway {
 
-    override fun enableHomeTabSection(deeplinkInfo: DeeplinkInfo) : jh5<Boolean> {
+    override fun enableHomeTabSection(deeplinkInfo: DeeplinkInfo) : Observable<Boolean> {
         return fileOperationsGateway.readFromFile(getFileDetail()).flatMap { response ->
             handleFileResponse(response, deeplinkInfo)
         }
     }
 
-    private fun handleFileResponse(response: Response<String>, deeplinkInfo: DeeplinkInfo): jh5<Boolean> {
+    private fun handleFileResponse(response: Response<String>, deeplinkInfo: DeeplinkInfo): Observable<Boolean> {
         // A failed read or an empty file emits false and writes nothing.
         return if (response.isSuccessful && !response.data.isNullOrEmpty()) {
             handleSuccessResponse(response.data!!, deeplinkInfo)
-        } else jh5.just(false)
+        } else Observable.just(false)
     }
 
-    private fun handleSuccessResponse(data: String, deeplinkInfo: DeeplinkInfo): jh5<Boolean> {
+    private fun handleSuccessResponse(data: String, deeplinkInfo: DeeplinkInfo): Observable<Boolean> {
         val tabList = getSectionListFromJson(data)
         var isSectionFound : Boolean = false
         // The map result is unused. Items are changed in place, so tabList itself gets saved.
@@ -41,10 +41,10 @@ class EnableHomeTabSectionGatewayImpl(private val fileOperationsGateway: FileOpe
         return if(isSectionFound)
             saveJsonToFile(tabList)
         else
-            jh5.just(false)
+            Observable.just(false)
     }
 
-    private fun saveJsonToFile(manageHomeList: List<ManageHomeSectionItem>): jh5<Boolean> {
+    private fun saveJsonToFile(manageHomeList: List<ManageHomeSectionItem>): Observable<Boolean> {
         val dataToSave = ManageHomeListData(manageHomeList)
         return fileOperationsGateway.saveJsonToFile(ManageHomeListData::class.java, dataToSave, getFileDetail())
     }

@@ -3,10 +3,10 @@ package com.sybezo.reader.app.features.personalisehome.interactors
 import com.sybezo.entity.Response
 import com.sybezo.reader.gateway.SectionLoader
 import com.sybezo.reader.model.Sections
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 class FetchHomeTabsFromNetworkInteractor(private val sectionLoader: SectionLoader) {
-    fun fetchHomeTabs(): jh5<Response<ArrayList<Sections.Section>>> {
+    fun fetchHomeTabs(): Observable<Response<ArrayList<Sections.Section>>> {
         return sectionLoader.loadSectionsFromNetwork().map {
             // Only a successful, non-empty list becomes Success. Success with null data gets its
             // own failure, while success with an empty list falls to the generic fetch failure,

@@ -4,10 +4,10 @@ import com.sybezo.entity.Response
 import com.sybezo.reader.app.features.personalisehome.helper.createError
 import com.sybezo.reader.gateway.SectionLoader
 import com.sybezo.reader.model.Sections
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 class FetchHomeTabsInteractor(private val sectionLoader: SectionLoader) {
-    fun fetchHomeTabs(): jh5<Response<ArrayList<Sections.Section>>> {
+    fun fetchHomeTabs(): Observable<Response<ArrayList<Sections.Section>>> {
         // Same mapping as the network interactor, but through loadSections(): an empty successful
         // list is a fetch failure and null data is a missing-data failure. Messages match that
         // interactor's.

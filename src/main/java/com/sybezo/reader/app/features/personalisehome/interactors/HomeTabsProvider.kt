@@ -3,7 +3,7 @@ package com.sybezo.reader.app.features.personalisehome.interactors
 import com.sybezo.entity.Response
 import com.sybezo.reader.app.features.personalisehome.gateways.ManageHomeFeatureEnableGateway
 import com.sybezo.reader.model.Sections
-import io.reactivex.Observable as jh5
+import io.reactivex.Observable
 
 class HomeTabsProvider(
         private val manageHomeFeatureEnableGateway: ManageHomeFeatureEnableGateway,
@@ -12,7 +12,7 @@ class HomeTabsProvider(
         private val loadHomeTabsFromNetworkInteractor: LoadHomeTabsFromNetworkInteractor
 ) {
     /*This will provide home tabs after checking if the logic for manage home tabs is enabled or disabled*/
-    fun provideTabs(): jh5<Response<ArrayList<Sections.Section>>> {
+    fun provideTabs(): Observable<Response<ArrayList<Sections.Section>>> {
         return manageHomeFeatureEnableGateway.check().flatMap {
             // check() may emit null. Only an explicit true loads the managed home tabs, and
             // anything else falls back to the plain sections load.
@@ -27,7 +27,7 @@ class HomeTabsProvider(
     /**
      * This skips the feature check entirely.
      */
-    fun provideTabsFromNetwork(): jh5<Response<ArrayList<Sections.Section>>>{
+    fun provideTabsFromNetwork(): Observable<Response<ArrayList<Sections.Section>>>{
         return loadHomeTabsFromNetworkInteractor.load()
     }
 }

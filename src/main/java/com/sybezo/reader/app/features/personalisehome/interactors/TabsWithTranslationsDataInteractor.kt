@@ -6,7 +6,7 @@ import com.sybezo.entity.managehome.ManageHomeSectionData
 import com.sybezo.entity.managehome.ManageHomeSectionItem
 import com.sybezo.reader.gateway.TranslationGateway
 import com.sybezo.reader.model.translations.Translations
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class TabsWithTranslationsDataInteractor(private val loadTabsForManageHome: LoadTabsForManageHomeInteractor,
                                          private val translationGateway: TranslationGateway) {
@@ -57,8 +57,8 @@ class TabsWithTranslationsDataInteractor(private val loadTabsForManageHome: Load
      * zip waits for one emission from each source and pairs them in order. The result is a success
      * only when both sources succeed.
      */
-    fun get(): Observable2<Response<ManageHomeSectionData>> {
-        return Observable2.zip(loadTabsForManageHome.load(),
+    fun get(): Observable<Response<ManageHomeSectionData>> {
+        return Observable.zip(loadTabsForManageHome.load(),
                 translationGateway.loadTranslations()) { t1, t2 -> combineData(t1, t2) }
     }
 }

@@ -5,7 +5,7 @@ import com.sybezo.entity.managehome.ManageHomeSectionItem
 import com.sybezo.reader.app.features.personalisehome.helper.getTransformedSectionData
 import com.sybezo.reader.gateway.PreferenceGateway
 import com.sybezo.reader.model.Sections
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class TransformPreviousVersionData(private val fetchHomeTabsInteractor: FetchHomeTabsInteractor,
                                    private val preferenceGateway: PreferenceGateway) {
@@ -40,7 +40,7 @@ class TransformPreviousVersionData(private val fetchHomeTabsInteractor: FetchHom
             Response.Failure(Exception("Data not available"))
     }
 
-    fun transform(): Observable2<Response<ArrayList<ManageHomeSectionItem>>> {
+    fun transform(): Observable<Response<ArrayList<ManageHomeSectionItem>>> {
         // The preference is read when transform() is called, not when the stream is subscribed to.
         return if (preferenceGateway.containsKey("HOME_TABS")) {
             val userPrevPrefs = preferenceGateway.getObjectPreferences("HOME_TABS") as ArrayList<String>
@@ -51,6 +51,6 @@ class TransformPreviousVersionData(private val fetchHomeTabsInteractor: FetchHom
                     Response.Failure(Exception("Server Response failed"))
             }
         } else
-            Observable2.just(Response.Failure(Exception("No tabs preference saved")))
+            Observable.just(Response.Failure(Exception("No tabs preference saved")))
     }
 }

@@ -7,7 +7,7 @@ import com.sybezo.reader.app.features.mixedwidget.interactors.FetchWidgetListInt
 import com.sybezo.reader.app.features.personalisehome.helper.getTransformedWidgetData
 import com.sybezo.reader.gateway.PreferenceGateway
 import com.sybezo.reader.model.NewsItems
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class TransformPreviousVersionWidgetData(
     private val fetchWidgetListInteractor: FetchWidgetListInteractor,
@@ -44,7 +44,7 @@ class TransformPreviousVersionWidgetData(
             Response.Failure(Exception("Data not available"))
     }
 
-    fun transform(): Observable2<Response<ArrayList<ManageHomeWidgetItem>>> {
+    fun transform(): Observable<Response<ArrayList<ManageHomeWidgetItem>>> {
         // Both preference lookups happen at call time. If "WIDGET_SECTIONS" is missing, the fetch
         // is never started.
         return if (preferenceGateway.containsKey("WIDGET_SECTIONS")) {
@@ -59,6 +59,6 @@ class TransformPreviousVersionWidgetData(
                     Response.Failure(Exception("Server Response failed"))
             }
         } else
-            Observable2.just(Response.Failure(Exception("No widgets preference saved")))
+            Observable.just(Response.Failure(Exception("No widgets preference saved")))
     }
 }

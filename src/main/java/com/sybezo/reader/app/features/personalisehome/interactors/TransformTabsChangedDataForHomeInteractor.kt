@@ -4,19 +4,19 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.managehome.ManageHomeSectionItem
 import com.sybezo.reader.app.features.personalisehome.helper.createError
 import com.sybezo.reader.model.Sections
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class TransformTabsChangedDataForHomeInteractor (private val fetchHomeTabs: FetchHomeTabsInteractor, private val transformTabsForHomeInteractor: TransformTabsForHomeInteractor) {
 
     /**
      * Fetches the current server tabs, then reorders them to follow the user's saved tab list.
      */
-    fun transform(fileTabsList : List<ManageHomeSectionItem>) : Observable2<Response<ArrayList<Sections.Section>>> {
+    fun transform(fileTabsList : List<ManageHomeSectionItem>) : Observable<Response<ArrayList<Sections.Section>>> {
         return fetchHomeTabs.fetchHomeTabs().flatMap { handleResult(it, fileTabsList) }
     }
 
-    private fun handleResult(serverResultList: Response<ArrayList<Sections.Section>>, fileTabsList: List<ManageHomeSectionItem>): Observable2<Response<ArrayList<Sections.Section>>> {
-        return Observable2.fromCallable {
+    private fun handleResult(serverResultList: Response<ArrayList<Sections.Section>>, fileTabsList: List<ManageHomeSectionItem>): Observable<Response<ArrayList<Sections.Section>>> {
+        return Observable.fromCallable {
             if(isValidData(serverResultList))
             {
                 handleSuccessData(serverResultList.data!!, fileTabsList)

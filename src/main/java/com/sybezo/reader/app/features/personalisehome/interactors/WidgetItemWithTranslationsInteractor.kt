@@ -6,15 +6,15 @@ import com.sybezo.entity.managehome.ManageHomeWidgetData
 import com.sybezo.entity.managehome.ManageHomeWidgetItem
 import com.sybezo.reader.gateway.TranslationGateway
 import com.sybezo.reader.model.translations.Translations
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import java.util.ArrayList
 
 class WidgetItemWithTranslationsInteractor(private val loadWidgetsForManageHomeInteractor: LoadWidgetsForManageHomeInteractor, private val translationGateway: TranslationGateway) {
 
-    fun get() : Observable2<Response<ManageHomeWidgetData>> {
+    fun get() : Observable<Response<ManageHomeWidgetData>> {
         // Pairs the widget list with the translations. The combined result succeeds only when both
         // loads succeed.
-        return Observable2.zip(loadWidgetsForManageHomeInteractor.load(), translationGateway.loadTranslations(), { t1, t2 ->
+        return Observable.zip(loadWidgetsForManageHomeInteractor.load(), translationGateway.loadTranslations(), { t1, t2 ->
             combineData(t1 , t2)
         })
     }

@@ -10,8 +10,8 @@ import io.reactivex.subjects.BehaviorSubject
 
 import java.util.ArrayList
 
-import kotlin.NotImplementedError as CacheOperationException
-import io.reactivex.Observable as Observable2
+import kotlin.NotImplementedError
+import io.reactivex.Observable
 
 /**
  * Screen state for managing the home tabs. Every stream is a BehaviorSubject, so a late subscriber
@@ -197,58 +197,58 @@ class ManageHomeViewData {
     }
 
     fun getUpdatedList(): ArrayList<ManageHomeItemBaseController> {
-        throw CacheOperationException()
+        throw NotImplementedError()
     }
 
     internal fun getUpdatedWidgetList(): ArrayList<ManageHomeItemBaseController> {
-        throw CacheOperationException()
+        throw NotImplementedError()
     }
 
     fun getLanguageCode(): Int {
         return params.publicationInfo.languageCode
     }
 
-    fun observeSectionHeader(): Observable2<ManageHomeItemBaseController> {
+    fun observeSectionHeader(): Observable<ManageHomeItemBaseController> {
         return sectionsHeaderPublisher
     }
 
-    fun observeDefaultSetters(): Observable2<Array<ManageHomeItemBaseController>> {
+    fun observeDefaultSetters(): Observable<Array<ManageHomeItemBaseController>> {
         return defaultSectionsPublisher
     }
 
-    fun observeSectionList(): Observable2<Array<ManageHomeItemBaseController>> {
+    fun observeSectionList(): Observable<Array<ManageHomeItemBaseController>> {
         return moveableSectionsPublisher
     }
 
-    fun observeWidgetHeader(): Observable2<ManageHomeItemBaseController> {
+    fun observeWidgetHeader(): Observable<ManageHomeItemBaseController> {
         return widgethHeaderPublisher
     }
 
-    fun observeWidgetList(): Observable2<Array<ManageHomeItemBaseController>> {
+    fun observeWidgetList(): Observable<Array<ManageHomeItemBaseController>> {
         return movableWidgetsPublisher
     }
 
-    fun observeScreenHeader(): Observable2<ManageHomeHeaderContent> {
+    fun observeScreenHeader(): Observable<ManageHomeHeaderContent> {
         return screenHeaderPublisher
     }
 
-    fun observeToastMessage(): Observable2<String> {
+    fun observeToastMessage(): Observable<String> {
         return toastMessagePublisher
     }
 
-    fun observeViewState(): Observable2<ViewState> {
+    fun observeViewState(): Observable<ViewState> {
         return viewStatePublisher
     }
 
-    fun observeViewTranslations(): Observable2<ManageHomeTranslations> {
+    fun observeViewTranslations(): Observable<ManageHomeTranslations> {
         return viewTranslations
     }
 
-    fun observeDefaultErrorTranslations(): Observable2<ManageHomeDefaultErrorTranslations> {
+    fun observeDefaultErrorTranslations(): Observable<ManageHomeDefaultErrorTranslations> {
         return defaultErrorTranslations
     }
 
-    fun observeSavePreferenceDialogVisibility(): Observable2<Boolean> {
+    fun observeSavePreferenceDialogVisibility(): Observable<Boolean> {
         return savePreferenceDialogVisibility
     }
 

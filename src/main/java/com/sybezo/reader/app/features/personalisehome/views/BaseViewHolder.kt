@@ -9,8 +9,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleRegistry
 import com.sybezo.reader.app.features.personalisehome.controller.BaseController
 import io.reactivex.disposables.CompositeDisposable
-import androidx.lifecycle.LifecycleObserver as LifecycleAwareListener
-import androidx.lifecycle.LifecycleOwner as LifecycleProvider
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.sybezo.view.theme.managehome.ManageHomeThemeProvider as ManageHomeThemeObserver
 import unnamed.ResourceRefs
 
@@ -22,16 +22,16 @@ abstract class BaseViewHolder<T>(
     val layoutInflater: LayoutInflater,
     val parentView: ViewGroup?,
     val themeProvider: ManageHomeThemeObserver
-) : LifecycleProvider {
+) : LifecycleOwner {
     val disposables = CompositeDisposable()
 
-    private val parentObserver: LifecycleAwareListener = createLifecyleSyncObserver()
+    private val parentObserver: LifecycleObserver = createLifecyleSyncObserver()
     private val lifecycleRegistry = LifecycleRegistry(this)
     private var theme: ResourceRefs? = null
     private lateinit var parentLifecycle: Lifecycle
 
     // Forwards every parent lifecycle event to this holder's own registry.
-    private fun createLifecyleSyncObserver(): LifecycleAwareListener {
+    private fun createLifecyleSyncObserver(): LifecycleObserver {
         return LifecycleEventObserver { _, event ->
             lifecycleRegistry.handleLifecycleEvent(event)
         }

@@ -13,7 +13,7 @@ import com.sybezo.reader.app.features.personalisehome.controller.ManageHomeContr
 import com.sybezo.reader.app.features.personalisehome.entity.ManageHomeBundleData
 import com.sybezo.reader.comscore.ComScoreUtils
 import io.reactivex.disposables.CompositeDisposable
-import dagger.android.AndroidInjection as ActivityInjector
+import dagger.android.AndroidInjection
 
 class ManageHomeActivity : ToolBarActivity() {
 
@@ -31,7 +31,7 @@ class ManageHomeActivity : ToolBarActivity() {
         super.onCreate(savedInstanceState)
         // Injection must run first, because initController and everything below use the lateinit
         // controller and factory.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         initController()
         setWrapperContentView(R.layout.activity_manage_home)
         val container = findViewById<FrameLayout>(R.id.manageHomeContainer)

@@ -26,11 +26,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.flow
 import com.sybezo.gateway.AdSizeGateway as AdSizeResolver
-import androidx.lifecycle.ViewModel as BaseViewModel
-import androidx.lifecycle.MutableLiveData as SettableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-class PhotoGalleryViewModel : BaseViewModel() {
+class PhotoGalleryViewModel : ViewModel() {
 
     private var allControllerHidden: Boolean = false
 
@@ -39,16 +39,16 @@ class PhotoGalleryViewModel : BaseViewModel() {
     lateinit var repos: PhotoGalleryRepo
     lateinit var tnHomeRepository: TnHomeRepository
     private var publicationTranslationsInfo: PublicationTranslationsInfo? = null
-    private val _allCategoriesPhotos = SettableLiveData<PhotosUiData>()
+    private val _allCategoriesPhotos = MutableLiveData<PhotosUiData>()
     val allCategoriesPhotos: LiveData<PhotosUiData> = _allCategoriesPhotos
 
-    private val _allPhotosFromAlbum = SettableLiveData<AllCategoriesPhotos>()
+    private val _allPhotosFromAlbum = MutableLiveData<AllCategoriesPhotos>()
     val allPhotosFromAlbum: LiveData<AllCategoriesPhotos> = _allPhotosFromAlbum
 
-    private val _photoEvent = SettableLiveData<PhotosClick>()
+    private val _photoEvent = MutableLiveData<PhotosClick>()
     val photoEvent: LiveData<PhotosClick> = _photoEvent
 
-    private val _photosBookmarkList = SettableLiveData<List<PhotosData>>()
+    private val _photosBookmarkList = MutableLiveData<List<PhotosData>>()
     val photosBookmarkLiveData: LiveData<List<PhotosData>> = _photosBookmarkList
 
     /**

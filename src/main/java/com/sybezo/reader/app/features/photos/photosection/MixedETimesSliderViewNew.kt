@@ -32,8 +32,8 @@ import com.sybezo.reader.model.translations.Translations
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import com.obbenor.recyclerview.adapter.RecycleAdapterParams as AdapterItemParam
-import androidx.databinding.DataBindingUtil as DefaultComponentHolder
-import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
+import androidx.databinding.DataBindingUtil
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.SpaceItemDecoration
 
 class MixedETimesSliderViewNew(context: Context?, publicationTranslationsInfo: PublicationTranslationsInfo?) : BaseItemView<MixedETimesSliderViewNew.MixedWidgetETimesSliderViewHolder>(context, publicationTranslationsInfo), View.OnClickListener {
@@ -76,7 +76,7 @@ class MixedETimesSliderViewNew(context: Context?, publicationTranslationsInfo: P
     override fun onCreateHolder(parent: ViewGroup?, position: Int): MixedWidgetETimesSliderViewHolder {
         // binding and viewHolder are kept on this view, so the observers always update the holder
         // created most recently.
-        binding = DefaultComponentHolder.inflate<ViewDataBinding>(mInflater, R.layout.item_mixed_etimes_slider_new, parent, false) as ItemMixedEtimesSliderNewBinding
+        binding = DataBindingUtil.inflate<ViewDataBinding>(mInflater, R.layout.item_mixed_etimes_slider_new, parent, false) as ItemMixedEtimesSliderNewBinding
         binding.translations = publicationTranslationsInfo.translations
         viewHolder = MixedWidgetETimesSliderViewHolder(binding)
         setClickListeners()
@@ -253,7 +253,7 @@ class MixedETimesSliderViewNew(context: Context?, publicationTranslationsInfo: P
     private fun observeInsertItems() {
         compositeDisposable.add(viewData.observeInsertItemsList()
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { items -> setAdapter(items) })
     }
 
@@ -279,7 +279,7 @@ class MixedETimesSliderViewNew(context: Context?, publicationTranslationsInfo: P
 
     private fun observeWidgetHeaderText() {
         compositeDisposable.add(viewData.observeWidgetHeaderText()
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableOnNextObserver<String>() {
                 override fun onNext(text: String) {
                     setWidgetHeader(text)
@@ -297,7 +297,7 @@ class MixedETimesSliderViewNew(context: Context?, publicationTranslationsInfo: P
     private fun observeReplaceWidgetItems() {
         compositeDisposable.add(viewData.observeReplaceItemsList()
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { data -> notifyAdapter(data)
             })
     }
@@ -315,7 +315,7 @@ class MixedETimesSliderViewNew(context: Context?, publicationTranslationsInfo: P
 
     private fun observeMoreButtonVisibility() {
         compositeDisposable.add(viewData.observeMoreButtonVisibility()
-            .observeOn(Schedulers2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableOnNextObserver<Boolean>() {
                 override fun onNext(isShow: Boolean) {
                     setMoreButtonVisibility(isShow)

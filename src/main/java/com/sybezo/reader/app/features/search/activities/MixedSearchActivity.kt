@@ -65,8 +65,8 @@ import com.sybezo.view.visibility
 import com.xwray.groupie.Section
 import kotlinx.coroutines.launch
 import unnamed.TryAgainListener
-import androidx.databinding.DataBindingUtil as e81
-import com.xwray.groupie.GroupieAdapter as ln2
+import androidx.databinding.DataBindingUtil
+import com.xwray.groupie.GroupieAdapter
 
 class MixedSearchActivity : ToolBarActivity(), ViewPager.OnPageChangeListener {
 
@@ -171,7 +171,7 @@ class MixedSearchActivity : ToolBarActivity(), ViewPager.OnPageChangeListener {
         layoutManager.justifyContent = JustifyContent.FLEX_START
         layoutManager.flexWrap = FlexWrap.WRAP
         mBinding.flexboxLayout.layoutManager = layoutManager
-        val adapter = ln2()
+        val adapter = GroupieAdapter()
         adapter.add(section!!)
         mBinding.flexboxLayout.adapter = adapter
     }
@@ -710,7 +710,7 @@ class MixedSearchActivity : ToolBarActivity(), ViewPager.OnPageChangeListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = e81.setContentView(this, R.layout.activity_search) as ActivitySearchBinding
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_search) as ActivitySearchBinding
         mViewModel = ViewModelProvider(this).get(SearchViewModel::class.java)
         mTnBookMarkViewModel = ViewModelProvider(this).get(TnBookMarkViewModel::class.java)
         // The translations may not be loaded yet at creation; observeTranslations sets them later.

@@ -17,7 +17,7 @@ import com.sybezo.view.tnviews.PaginationScrollListener
 import com.sybezo.view.tnviews.home.NewsListingEvents
 import com.xwray.groupie.Section
 import kotlinx.coroutines.launch
-import androidx.databinding.DataBindingUtil as DefaultComponentHolder
+import androidx.databinding.DataBindingUtil
 import com.xwray.groupie.GroupieAdapter
 
 class AllSearchFragment : Fragment(){
@@ -35,7 +35,7 @@ class AllSearchFragment : Fragment(){
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        mBinding = DefaultComponentHolder.inflate(
+        mBinding = DataBindingUtil.inflate(
             inflater, R.layout.tn_fragment_search, container, false
         )
         // Scoped to the activity, so this fragment shares one SearchViewModel and its searchAll

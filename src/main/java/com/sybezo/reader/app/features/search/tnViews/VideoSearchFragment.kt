@@ -18,8 +18,8 @@ import com.sybezo.view.tnviews.PaginationScrollListener
 import com.sybezo.view.tnviews.home.NewsListingEvents
 import com.xwray.groupie.Section
 import kotlinx.coroutines.launch
-import androidx.databinding.DataBindingUtil as DefaultComponentHolder
-import com.xwray.groupie.GroupieAdapter as ListGroupAdapter
+import androidx.databinding.DataBindingUtil
+import com.xwray.groupie.GroupieAdapter
 
 /**
  * Shows video search results and requests further pages through the shared SearchViewModel as the
@@ -28,7 +28,7 @@ import com.xwray.groupie.GroupieAdapter as ListGroupAdapter
 class VideoSearchFragment : Fragment() {
 
     private var pageNum : Int = 1
-    private var groupieAdapter: ListGroupAdapter? = null
+    private var groupieAdapter: GroupieAdapter? = null
     private var section = Section()
     private lateinit var mViewModel: SearchViewModel
     private lateinit var linearLayoutManager: LinearLayoutManager
@@ -74,7 +74,7 @@ class VideoSearchFragment : Fragment() {
                 return
             }
         }
-        groupieAdapter = ListGroupAdapter()
+        groupieAdapter = GroupieAdapter()
         // Resets pageNum to 1 so that later pages follow on from this first-page result.
         clearList()
         mBinding.rvSearch.apply {
@@ -155,7 +155,7 @@ class VideoSearchFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = DefaultComponentHolder.inflate(
+        mBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.tn_fragment_search,
             container,

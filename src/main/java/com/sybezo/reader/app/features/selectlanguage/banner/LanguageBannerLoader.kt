@@ -8,10 +8,10 @@ import com.sybezo.reader.model.Result
 import com.sybezo.reader.model.selectlanguage.languagebanner.LanguageBannerResponse
 import com.sybezo.reader.model.translations.LanguageBannerData
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
-import java.lang.Deprecated as RuntimeRetained2
+import io.reactivex.Observable
+import java.lang.Deprecated
 
-@RuntimeRetained2
+@Deprecated
 object LanguageBannerLoader {
     private const val URL = "https://api.myjson.com/bins/1cpxje"
 
@@ -57,7 +57,7 @@ object LanguageBannerLoader {
     /**
      * Each call sends a new request and returns the same shared subject.
      */
-    fun loadLanguageBannerData(): Observable2<Result<LanguageBannerData>> {
+    fun loadLanguageBannerData(): Observable<Result<LanguageBannerData>> {
         fetchLanguageBannerData()
         return bannerResponseObservable
     }

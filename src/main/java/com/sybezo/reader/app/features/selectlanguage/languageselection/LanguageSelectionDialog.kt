@@ -36,8 +36,8 @@ import java.io.InputStreamReader
 
 import javax.inject.Inject
 
-import androidx.databinding.DataBindingUtil as DefaultComponentHolder
-import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers2
+import androidx.databinding.DataBindingUtil
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class LanguageSelectionDialog(private var mContext: Context, private val onLssDismiss: OnLssDismiss) :
     Dialog(mContext, R.style.Dialog_FullScreenlanguage),
@@ -62,7 +62,7 @@ class LanguageSelectionDialog(private var mContext: Context, private val onLssDi
         // are set before loadLanguagesListJson uses them.
         TNNApplication.getInstance().applicationInjector().inject(this)
         super.onCreate(savedInstanceState)
-        mainBinding = DefaultComponentHolder.inflate(
+        mainBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.fragment_top_language_selection,
             null,
@@ -167,7 +167,7 @@ class LanguageSelectionDialog(private var mContext: Context, private val onLssDi
 
     private fun allotABCategory(selectedLanguageName: String, sortedLanguageCodeList: String) {
         abAllotmentInteractor.allotCategory(selectedLanguageName)
-            .subscribeOn(Schedulers.io()).observeOn(Schedulers2.mainThread()).subscribe(object : DisposableOnNextObserver<Boolean>(){
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableOnNextObserver<Boolean>(){
                 override fun onNext(isSuccess: Boolean) {
                     // Disposing on the first onNext means only the first allotment result is acted
                     // on.

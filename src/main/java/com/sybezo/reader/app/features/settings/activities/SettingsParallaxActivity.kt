@@ -48,7 +48,7 @@ import com.sybezo.reader.comscore.ComScoreUtils
 import com.sybezo.reader.model.Result
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import com.sybezo.reader.model.translations.Translations
-import androidx.databinding.DataBindingUtil as DefaultComponentHolder
+import androidx.databinding.DataBindingUtil
 
 /**
  * This screen lists app settings. It tracks which changes need the home screen relaunched on back
@@ -795,7 +795,7 @@ class SettingsParallaxActivity : ToolBarActivity(), View.OnClickListener, Compou
         TNNApplication.getInstance().applicationInjector().injectSettingsActivity(this)
         UserAdvertisingId.getInstance().getId(applicationContext)
         ThemeChanger.onActivityCreateSetTheme(this)
-        mBinding = DefaultComponentHolder.setContentView(this, R.layout.activity_settings)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_settings)
         mContext = this
         mIsFromDeepLink = intent.getBooleanExtra("isFromDeepLink", false)
         mIsFeedbackDeepLink = intent.getBooleanExtra("isFeedbackDeepLink", false)

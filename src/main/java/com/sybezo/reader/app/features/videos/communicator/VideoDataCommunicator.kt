@@ -6,18 +6,18 @@ import com.sybezo.reader.model.VideoMenuItems
 import com.sybezo.view.tnviews.home.ImageWithCaption
 import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
 import io.reactivex.subjects.BehaviorSubject
-import androidx.lifecycle.MutableLiveData as SettableLiveData
+import androidx.lifecycle.MutableLiveData
 
 object VideoDataCommunicator {
-    private val _videoPlayingItem = SettableLiveData<VideoMenuItems.VideoMenuItem>()
-    private val _shortsVideoList = SettableLiveData<ArrayList<TnBookMarkShareData>>()
-    private val _photosList = SettableLiveData<ArrayList<ItemsItem>>()
+    private val _videoPlayingItem = MutableLiveData<VideoMenuItems.VideoMenuItem>()
+    private val _shortsVideoList = MutableLiveData<ArrayList<TnBookMarkShareData>>()
+    private val _photosList = MutableLiveData<ArrayList<ItemsItem>>()
     /**
      * As a BehaviorSubject it replays the latest screen name to each new subscriber.
      */
     private val _currentPipScreen = BehaviorSubject.createDefault("")
-    private val _refresh = SettableLiveData<Boolean>()
-    private val _articleShowData = SettableLiveData<String?>()
+    private val _refresh = MutableLiveData<Boolean>()
+    private val _articleShowData = MutableLiveData<String?>()
 
     const val PIP_LIVE_TV = "pip_live_tv"
     const val PIP_AUTOPLAY = "pip_autoplay"
@@ -25,24 +25,24 @@ object VideoDataCommunicator {
 
     private val _visualList = ArrayList<ImageWithCaption>()
 
-    private val _photoCategory = SettableLiveData<PhotosData>()
+    private val _photoCategory = MutableLiveData<PhotosData>()
 
     /** The photo category a screen asks the photo grid to show (the photo grid reloads with it). */
     @JvmName("photoCategory")
-    fun getPhotosData(): SettableLiveData<PhotosData> = _photoCategory
+    fun getPhotosData(): MutableLiveData<PhotosData> = _photoCategory
 
 
-    val videoPlayingItem: SettableLiveData<VideoMenuItems.VideoMenuItem>
+    val videoPlayingItem: MutableLiveData<VideoMenuItems.VideoMenuItem>
         get() = _videoPlayingItem
 
-    val shortVideoList: SettableLiveData<ArrayList<TnBookMarkShareData>>
+    val shortVideoList: MutableLiveData<ArrayList<TnBookMarkShareData>>
         get() = _shortsVideoList
 
-    val photosData: SettableLiveData<ArrayList<ItemsItem>>
+    val photosData: MutableLiveData<ArrayList<ItemsItem>>
         get() = _photosList
 
     /** The show-page params (JSON) of a story tapped in a list; the home screen opens it and clears it. */
-    val articleShowData: SettableLiveData<String?>
+    val articleShowData: MutableLiveData<String?>
         get() = _articleShowData
 
     @JvmStatic
@@ -72,7 +72,7 @@ object VideoDataCommunicator {
         _refresh.postValue(isRefresh)
     }
 
-    fun screenRefresh(): SettableLiveData<Boolean>{
+    fun screenRefresh(): MutableLiveData<Boolean>{
         return _refresh
     }
 

@@ -1,12 +1,12 @@
 package com.sybezo.reader.app.features.widget.overlay
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as GenerateAdapterAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * All six fields are non-null strings, so parsing fails if any key is absent or holds null.
  */
-@GenerateAdapterAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FloatingInputParams(
     @Json(name = "stateId")
     val stateId: String,

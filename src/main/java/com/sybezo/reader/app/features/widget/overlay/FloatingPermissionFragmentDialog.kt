@@ -13,7 +13,7 @@ import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.LayoutBubbleDialogFragmentBinding
 import com.sybezo.controller.communicators.widget.FloatingWidgetCommunicator
 import androidx.databinding.DataBindingUtil
-import dagger.android.support.AndroidSupportInjection as FloatingWidgetInjector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * Permission prompt for the floating widget; it cannot be cancelled, so only the two buttons close
@@ -66,7 +66,7 @@ class FloatingPermissionFragmentDialog : DialogFragment() {
     override fun onAttach(context: Context) {
         // Injected before super.onAttach so communicator is set before any later fragment callback
         // uses it.
-        FloatingWidgetInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         mContext = context
     }

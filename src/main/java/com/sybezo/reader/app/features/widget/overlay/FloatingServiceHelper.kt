@@ -20,7 +20,7 @@ import com.view.screen.widget.TOIFloatingViewManager
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.disposables.Disposable
 import unnamed.FloatingViewListener
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Builds the floating bubble window and keeps its data refreshed; the bubble is built only once
@@ -256,7 +256,7 @@ class FloatingServiceHelper(private val controller: FloatingViewDataController) 
         }
     }
 
-    internal fun fetchInitialResult(): Observable2<Response<FloatingViewResponse>> =
+    internal fun fetchInitialResult(): Observable<Response<FloatingViewResponse>> =
         controller.fetchInitialData()
 
     fun setInputParams(data: FloatingInputParams) {

@@ -17,7 +17,7 @@ import com.view.screen.widget.TOIFloatingViewManager
 import dagger.android.support.DaggerAppCompatActivity
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import dagger.android.AndroidInjection as ActivityInjector
+import dagger.android.AndroidInjection
 import com.sybezo.gateway.processor.ParsingProcessor
 import com.sybezo.presenter.viewdata.detail.disposedBy
 
@@ -151,7 +151,7 @@ class FloatingWidgetActivity : DaggerAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         setContentView(R.layout.activity_bubble_widget)
         inputParams = intent.getStringExtra("inputParams")
         // Without params there is nothing to show, so the screen closes at once.

@@ -33,7 +33,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
-import io.reactivex.disposables.Disposable as SubscriptionHandle
+import io.reactivex.disposables.Disposable
 import unnamed.NotificationChannelInitializer
 import unnamed.NotificationChannelFactory
 
@@ -54,7 +54,7 @@ class TOIFloatingViewService : Service() {
     @Inject
     lateinit var analytics: Analytics
 
-    private var responseDispose: SubscriptionHandle? = null
+    private var responseDispose: Disposable? = null
     private var floatingInputParams: FloatingInputParams? = null
     private val disposable = CompositeDisposable()
 

@@ -2,10 +2,10 @@ package com.sybezo.reader.app.features.cricket.widget.presenter
 
 import com.sybezo.reader.app.features.cricket.widget.viewdata.MatchViewData
 import io.reactivex.disposables.Disposable
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 class CricketMatchItemPresenter(val viewData: MatchViewData) {
-    fun subscribeToLoadingState(loadingObservable: Observable2<Boolean>): Disposable {
+    fun subscribeToLoadingState(loadingObservable: Observable<Boolean>): Disposable {
         // Only a false value acts here: it stops the card's loading animation. True values are
         // ignored because refresh clicks start the animation.
         return loadingObservable.subscribe { loading ->
@@ -13,7 +13,7 @@ class CricketMatchItemPresenter(val viewData: MatchViewData) {
         }
     }
 
-    fun subscribeToRefreshClick(clickObservable: Observable2<Unit>): Disposable {
+    fun subscribeToRefreshClick(clickObservable: Observable<Unit>): Disposable {
         return clickObservable.subscribe {
             viewData.startLoadingAnimation()
         }

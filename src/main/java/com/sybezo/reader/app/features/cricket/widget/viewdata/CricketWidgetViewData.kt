@@ -4,7 +4,7 @@ import com.sybezo.reader.app.features.cricket.widget.controller.MatchItemControl
 import com.sybezo.reader.app.features.cricket.widget.feed.model.CricketWidgetFeedItem
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Holds the match list for the widget and whether the widget is shown.
@@ -17,7 +17,7 @@ class CricketWidgetViewData {
     private val matchItems = BehaviorSubject.create<Array<MatchItemController>>()
     var cricketWidgetFeedItem : CricketWidgetFeedItem? = null
 
-    fun observeMatchItems() : Observable2<Array<MatchItemController>> =  matchItems
+    fun observeMatchItems() : Observable<Array<MatchItemController>> =  matchItems
 
     /**
      * PublishSubject keeps no value, so a show or hide emitted before anyone subscribes is lost.
@@ -25,7 +25,7 @@ class CricketWidgetViewData {
     private val widgetVisibility = PublishSubject.create<Boolean>()
     fun hideWidget()  = widgetVisibility.onNext(false)
     fun showWidget() = widgetVisibility.onNext(true)
-    fun observeWidgetVisibility() : Observable2<Boolean> = widgetVisibility
+    fun observeWidgetVisibility() : Observable<Boolean> = widgetVisibility
 
 
     fun updateMatchItems(matchItems: Array<MatchItemController>){

@@ -16,7 +16,7 @@ import com.sybezo.reader.app.features.weather.WeatherPollutionRouter
 import com.sybezo.reader.model.NewsItems
 import com.sybezo.reader.model.WeatherPollutionFuel
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
-import androidx.databinding.DataBindingUtil as DefaultComponentHolder
+import androidx.databinding.DataBindingUtil
 
 class WeatherPollutionFuelWidget(
         context: Context,
@@ -79,7 +79,7 @@ class WeatherPollutionFuelWidget(
 
     override fun onCreateHolder(parent: ViewGroup, pos: Int): RecyclerView.ViewHolder {
         // The binding field is replaced on every holder creation and keeps only the latest one.
-        binding = DefaultComponentHolder.inflate(
+        binding = DataBindingUtil.inflate(
                 mInflater,
                 R.layout.weather_pollution_fuel_container,
                 parent,

@@ -6,7 +6,7 @@ import io.reactivex.subjects.PublishSubject
 
 import kotlin.Pair
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.sybezo.presenter.managehome.presenter.ManageHomeDefaultSectionProcessor as DefaultNotifier
 
 /**
@@ -24,9 +24,9 @@ class ManageHomeItemCommunicator : DefaultNotifier {
         defaultItemClickPublisher.onNext(sectionInfo)
     }
 
-    fun observeDefaultItemClick(): Observable2<Pair<String, String>> = defaultItemClickPublisher
+    fun observeDefaultItemClick(): Observable<Pair<String, String>> = defaultItemClickPublisher
 
-    fun observeDefaultSectionRequest(): Observable2<String> = defaultSectionIdRequestPublisher
+    fun observeDefaultSectionRequest(): Observable<String> = defaultSectionIdRequestPublisher
 
     override fun requestAsDefault(sectionId: String) {
         defaultSectionIdRequestPublisher.onNext(sectionId)

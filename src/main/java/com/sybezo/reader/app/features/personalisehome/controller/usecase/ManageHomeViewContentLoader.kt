@@ -25,8 +25,8 @@ import com.sybezo.reader.app.features.personalisehome.viewdata.ManageHomeSection
 import com.sybezo.reader.app.features.personalisehome.viewdata.ManageHomeViewContent
 import com.sybezo.reader.app.features.personalisehome.viewdata.ManageHomeWidgetContent
 import com.sybezo.reader.model.translations.Translations
-import io.reactivex.Observable as Observable2
-import javax.inject.Provider as Provider2
+import io.reactivex.Observable
+import javax.inject.Provider
 
 /**
  * Builds one controller per Manage Home row from the interactor's content. The map must hold
@@ -34,11 +34,11 @@ import javax.inject.Provider as Provider2
  * row calls get() once.
  */
 class ManageHomeViewContentLoader(
-    private val map: Map<ManageHomeItemType, @JvmSuppressWildcards Provider2<ManageHomeItemBaseController>>,
+    private val map: Map<ManageHomeItemType, @JvmSuppressWildcards Provider<ManageHomeItemBaseController>>,
     private val contentInteractor: ManageHomeContentInteractor
 ) {
 
-    fun load(): Observable2<Response<ManageHomeViewContent>> {
+    fun load(): Observable<Response<ManageHomeViewContent>> {
         return contentInteractor.load().map {
             map(it)
         }

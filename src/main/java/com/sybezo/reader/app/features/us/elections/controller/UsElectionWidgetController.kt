@@ -9,7 +9,7 @@ import com.sybezo.reader.app.features.us.elections.presenter.UsElectionWidgetPre
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 
 import io.reactivex.disposables.Disposable
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Turns click streams from the widget into deep-link navigation for one bound feed item.
@@ -26,7 +26,7 @@ open class UsElectionWidgetController(
      * Each click opens deepLink and then calls sendDeepLinkGA. Clicks stop being handled only when
      * the caller disposes the returned Disposable.
      */
-    fun bindWidgetCtaClickedActionTo(clickObservable: Observable2<Unit>, deepLink: String, eventCategory: String): Disposable {
+    fun bindWidgetCtaClickedActionTo(clickObservable: Observable<Unit>, deepLink: String, eventCategory: String): Disposable {
         return clickObservable.subscribe {
             // A new DeepLinkFragmentManager is built for every click, not once per controller.
             DeepLinkFragmentManager(context, publicationTranslationsInfo).handleDeeplink(deepLink, "", "")
