@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.ScreenPathMapper as ScreenPathAnalyticsHelper
+import unnamed.ScreenPathMapper
 import com.sybezo.entity.analytics.detail.event.Analytics
 import com.sybezo.entity.analytics.detail.event.Analytics.Property.Key.EVENT_ACTION
 import com.sybezo.entity.analytics.detail.event.Analytics.Property.Key.EVENT_CATEGORY
@@ -106,8 +106,8 @@ fun MovieDetailAnalyticsData.toCommentEvent(position: Int): AnalyticsEvent {
 private fun toGaEventProps(data: MovieDetailAnalyticsData, eventProps: EventProps): List<Analytics.Property> {
     return mutableListOf<Analytics.Property>().apply {
         addAll(toArticleShow(data).toProps())
-        add(StringVal(SCREEN_NAME, ScreenPathAnalyticsHelper.toScreenName(data.path)))
-        add(StringVal(SCREEN_SOURCE, ScreenPathAnalyticsHelper.toScreenSource(data.path)))
+        add(StringVal(SCREEN_NAME, ScreenPathMapper.toScreenName(data.path)))
+        add(StringVal(SCREEN_SOURCE, ScreenPathMapper.toScreenSource(data.path)))
         data.path.sourceWidget?.also { add(StringVal(SOURCE_WIDGET, it)) }
         add(StringVal(EVENT_ACTION, eventProps.eventAction))
         add(StringVal(EVENT_LABEL, eventProps.eventLabel))
@@ -147,7 +147,7 @@ private fun toGaScreenAnalyticsProps(data: MovieDetailAnalyticsData, position: I
     return mutableListOf<Analytics.Property>().apply {
         addAll(toArticleShow(data).toProps())
         add(StringVal(SCREEN_NAME, screenName.toScreenName()))
-        add(StringVal(SCREEN_SOURCE, ScreenPathAnalyticsHelper.toScreenSource(data.path)))
+        add(StringVal(SCREEN_SOURCE, ScreenPathMapper.toScreenSource(data.path)))
         data.path.sourceWidget?.also { add(StringVal(SOURCE_WIDGET, it)) }
     }
 }

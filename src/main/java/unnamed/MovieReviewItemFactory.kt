@@ -36,12 +36,12 @@ import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleItemType
 import com.sybezo.presenter.entities.viewtypes.articleshow.ArticleShowViewType
 import com.sybezo.presenter.items.BaseStoryItemController
 import javax.inject.Provider
-import com.sybezo.presenter.entities.viewtypes.ViewType as ItemViewType
+import com.sybezo.presenter.entities.viewtypes.ViewType
 
 /**
  * Returns the receiver so binding can be chained where the controller is created.
  */
-private fun BaseStoryItemController.bindArguments(item: Any, viewType: ItemViewType): BaseStoryItemController {
+private fun BaseStoryItemController.bindArguments(item: Any, viewType: ViewType): BaseStoryItemController {
     bindArgs(item, viewType)
     return this
 }

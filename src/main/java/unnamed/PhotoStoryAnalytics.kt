@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.ScreenPathMapper as ScreenPathAnalyticsHelper
+import unnamed.ScreenPathMapper
 import com.sybezo.entity.analytics.detail.event.Analytics
 import com.sybezo.interactor.analytics.AnalyticsEvent
 import com.sybezo.interactor.analytics.EventProps
@@ -46,8 +46,8 @@ private fun PhotoStoryAnalyticsData.toGaEventProps(
 ): List<Analytics.Property> {
     return toArticleShow.toProps().run {
         toMutableList().apply {
-            add(Analytics.Property.StringVal(Analytics.Property.Key.SCREEN_NAME, ScreenPathAnalyticsHelper.toScreenName(path)))
-            add(Analytics.Property.StringVal(Analytics.Property.Key.SCREEN_SOURCE, ScreenPathAnalyticsHelper.toScreenSource(path)))
+            add(Analytics.Property.StringVal(Analytics.Property.Key.SCREEN_NAME, ScreenPathMapper.toScreenName(path)))
+            add(Analytics.Property.StringVal(Analytics.Property.Key.SCREEN_SOURCE, ScreenPathMapper.toScreenSource(path)))
             path.sourceWidget?.let {
                 add(Analytics.Property.StringVal(Analytics.Property.Key.SOURCE_WIDGET, it))
             }
@@ -69,7 +69,7 @@ private fun PhotoStoryAnalyticsData.toGaScreenAnalyticsProps(position: Int): Lis
     return toArticleShow.toProps().run {
         toMutableList().apply {
             add(Analytics.Property.StringVal(Analytics.Property.Key.SCREEN_NAME, screen.toScreenName()))
-            add(Analytics.Property.StringVal(Analytics.Property.Key.SCREEN_SOURCE, ScreenPathAnalyticsHelper.toScreenSource(path)))
+            add(Analytics.Property.StringVal(Analytics.Property.Key.SCREEN_SOURCE, ScreenPathMapper.toScreenSource(path)))
             path.sourceWidget?.let {
                 add(Analytics.Property.StringVal(Analytics.Property.Key.SOURCE_WIDGET, it))
             }

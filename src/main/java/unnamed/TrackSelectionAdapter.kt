@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.LayoutInflater
-import unnamed.StringResources2 as StringResources
+import unnamed.StringResources2
 import android.view.View
 import android.view.ViewGroup
 
@@ -81,7 +81,7 @@ class TrackSelectionAdapter : RecyclerView.Adapter<SubSettingViewHolder>() {
         if (trackInformations.isEmpty()) {
             selectedTrackName =
                 CoreUtilsBase.getLastContextUsingReflection().getResources()
-                    .getString(StringResources.txt_auto)
+                    .getString(StringResources2.txt_auto)
         } else {
             val freshTrack = hasSelectionOverride(parameters)
             if (freshTrack) {
@@ -100,7 +100,7 @@ class TrackSelectionAdapter : RecyclerView.Adapter<SubSettingViewHolder>() {
             }
             selectedTrackName =
                 CoreUtilsBase.getLastContextUsingReflection().getResources()
-                    .getString(StringResources.txt_auto)
+                    .getString(StringResources2.txt_auto)
             // This keeps the first track for each exact, case-sensitive name. For "English",
             // "Hindi", "English" it keeps two entries, so there are three rows.
             for (information in trackInformations) {
@@ -153,7 +153,7 @@ class TrackSelectionAdapter : RecyclerView.Adapter<SubSettingViewHolder>() {
     }
 
     fun onBindViewHolderAtZeroPosition(holder: SubSettingViewHolder) {
-        holder.textView.setText(StringResources.txt_auto)
+        holder.textView.setText(StringResources2.txt_auto)
 
         val trackSelectionParameters = Assertions.checkNotNull(this.player)
             .trackSelectionParameters
@@ -175,14 +175,14 @@ class TrackSelectionAdapter : RecyclerView.Adapter<SubSettingViewHolder>() {
             )
             selectedTrackName =
                 CoreUtilsBase.getLastContextUsingReflection().getResources()
-                    .getString(StringResources.txt_auto)
+                    .getString(StringResources2.txt_auto)
             if (updateSettingsListener != null) {
                 // The call reads tracks[0], so it needs at least one track. That holds whenever
                 // this row exists, because getItemCount is 0 for an empty trackname.
                 updateSettingsListener!!.updateItem(
                     1,
                     CoreUtilsBase.getLastContextUsingReflection().getResources()
-                        .getString(StringResources.txt_auto),
+                        .getString(StringResources2.txt_auto),
                     tracks!![0]
                 )
             }

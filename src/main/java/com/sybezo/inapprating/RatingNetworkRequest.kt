@@ -8,10 +8,10 @@ import com.sybezo.reader.app.common.utils.NetworkUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import com.sybezo.view.tnviews.processor.NetworkProcessorFlow as NetworkRequestExecutor
+import com.sybezo.view.tnviews.processor.NetworkProcessorFlow
 import unnamed.createJsonBody
 
-class RatingNetworkRequest(val networkProcessor: NetworkRequestExecutor) {
+class RatingNetworkRequest(val networkProcessor: NetworkProcessorFlow) {
 
 
     companion object {

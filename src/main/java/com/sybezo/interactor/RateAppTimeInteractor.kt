@@ -1,15 +1,15 @@
 package com.sybezo.interactor
 
 import java.util.Date
-import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
-import com.sybezo.gateway.RateNpsValuesGateway as IntervalSettings
-import com.sybezo.gateway.DetailPageWidgetVisibilityGateway as WidgetVisibilityController
+import com.sybezo.gateway.AppSettingsGateway
+import com.sybezo.gateway.RateNpsValuesGateway
+import com.sybezo.gateway.DetailPageWidgetVisibilityGateway
 import io.reactivex.disposables.Disposable
 
 class RateAppTimeInteractor(
-    private val appSettingsGateway: AppSettingsLoader,
-    private val valuesGateway: IntervalSettings,
-    private val detailPageWidgetVisibilityGateway: WidgetVisibilityController
+    private val appSettingsGateway: AppSettingsGateway,
+    private val valuesGateway: RateNpsValuesGateway,
+    private val detailPageWidgetVisibilityGateway: DetailPageWidgetVisibilityGateway
 ) {
     enum class RATE_ACTION_TYPE {
         Viewport,

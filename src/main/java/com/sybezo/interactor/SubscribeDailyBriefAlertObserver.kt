@@ -1,10 +1,10 @@
 package com.sybezo.interactor
 
-import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import com.sybezo.gateway.AppSettingsGateway
 import io.reactivex.Observable
 
 class SubscribeDailyBriefAlertObserver(
-    private val appSettingsGateway: AppSettingsLoader
+    private val appSettingsGateway: AppSettingsGateway
 ) {
     fun observe(): Observable<Boolean> {
         // Merging in the current value lets subscribers get a value without waiting for a change.

@@ -1,11 +1,11 @@
 package com.sybezo.interactor
 
 import com.sybezo.entity.fonts.FontType
-import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import com.sybezo.gateway.AppSettingsGateway
 import io.reactivex.Observable
 
 class UpdateFontSizeInteractor(
-    private val settingsGateway: AppSettingsLoader
+    private val settingsGateway: AppSettingsGateway
 ) {
     fun updateFont(fontIndex: Int): Observable<Unit> {
         return settingsGateway.loadAppSettings().map {

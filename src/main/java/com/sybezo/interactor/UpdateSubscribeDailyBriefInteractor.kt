@@ -1,10 +1,10 @@
 package com.sybezo.interactor
 
-import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import com.sybezo.gateway.AppSettingsGateway
 import io.reactivex.disposables.Disposable
 
 class UpdateSubscribeDailyBriefInteractor(
-    private val appSettingsGateway: AppSettingsLoader
+    private val appSettingsGateway: AppSettingsGateway
 ) {
     fun update(isSubscribed: Boolean): Disposable {
         // Subscribes at once, so the flag is written without the caller subscribing.

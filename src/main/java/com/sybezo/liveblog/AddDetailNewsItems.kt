@@ -43,7 +43,7 @@ import com.sybezo.view.tnviews.ads.TnNativeAdeHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import com.xwray.groupie.Group
-import com.sybezo.gateway.TwitterGateway as TweetLoader
+import com.sybezo.gateway.TwitterGateway
 
 /**
  * Turns live-blog feed items into list rows. It appends rows to caller-supplied lists and also
@@ -55,7 +55,7 @@ class AddDetailNewsItems {
     val groupieItem = mutableListOf<Group>()
 
     private var translations: Translations? = null
-    private lateinit var twitterGateway: TweetLoader
+    private lateinit var twitterGateway: TwitterGateway
     lateinit var detailPagerParser: DetailPagerParser
     private var seeMore: SeeMoreUpdateItem? = null
 
@@ -532,7 +532,7 @@ class AddDetailNewsItems {
         this.translations = translations
     }
 
-    fun setTwitter(twitterGateway: TweetLoader) {
+    fun setTwitter(twitterGateway: TwitterGateway) {
         this.twitterGateway = twitterGateway
     }
 

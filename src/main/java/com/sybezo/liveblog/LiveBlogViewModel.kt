@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import com.xwray.groupie.Group
 import unnamed.LiveBlogBookmarkStore
-import com.sybezo.gateway.TwitterGateway as TweetLoader
+import com.sybezo.gateway.TwitterGateway
 
 /**
  * Holds the live blog page state. mutableList is the list that gets rendered, commentaryList keeps
@@ -73,7 +73,7 @@ class LiveBlogViewModel : ViewModel() {
     private var liveBlogSlider: TnLiveBlogSlider? = null
     private var countDownTimer: CountDownTimer? = null
     private var countUrl = ""
-    private var twitterGateway: TweetLoader? = null
+    private var twitterGateway: TwitterGateway? = null
     private var isFirstTime = false
     private var refreshTime: Long = 0
     private var liveBlogEntity: LiveBlogEntity? = null
@@ -144,7 +144,7 @@ class LiveBlogViewModel : ViewModel() {
         return repos.isLiveBlogBookmarkExist(movieReviewId)
     }
 
-    fun init(twitterGateway: TweetLoader) {
+    fun init(twitterGateway: TwitterGateway) {
         this.twitterGateway = twitterGateway
         addDetailNewsItems.setTwitter(twitterGateway)
     }

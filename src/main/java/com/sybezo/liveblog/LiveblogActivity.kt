@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 import dagger.android.AndroidInjection
 import com.xwray.groupie.GroupieAdapter
 import unnamed.TryAgainListener
-import com.sybezo.gateway.TwitterGateway as TweetLoader
+import com.sybezo.gateway.TwitterGateway
 
 /**
  * Screen for one live blog or cricket score card, loaded from the "url" extra, with
@@ -70,7 +70,7 @@ class LiveblogActivity : ToolBarActivity(), OnSytaroListener {
     internal var isBookmarked = false
     lateinit var personaliseInteractor: PersonaliseInteractor
     @Inject
-    lateinit var twitterGateway: TweetLoader
+    lateinit var twitterGateway: TwitterGateway
 
     private var homeViewModel: TnHomeViewModel? = null
     internal var mBinding: ActivityLiveblogBinding? = null

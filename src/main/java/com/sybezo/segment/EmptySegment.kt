@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.sybezo.segment.controller.BasicController
-import com.sybezo.segment.view.SegmentViewProvider as SegmentView
+import com.sybezo.segment.view.SegmentViewProvider
 
 /**
  * Segment backed by a plain BasicController for the given type and id, whose view shows nothing.
@@ -13,7 +13,7 @@ import com.sybezo.segment.view.SegmentViewProvider as SegmentView
 class EmptySegment(
         type: Int, id: Long,
         val context: Context)
-    : TNNSegment(BasicController(type, id), object : SegmentView {
+    : TNNSegment(BasicController(type, id), object : SegmentViewProvider {
 
     // Holder that renders nothing but a blank view
     override fun create(parent: ViewGroup, viewType: Int): TNNSegmentViewHolder {

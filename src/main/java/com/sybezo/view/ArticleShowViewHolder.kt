@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import com.sybezo.segment.view.SegmentViewProvider as SegmentView
+import com.sybezo.segment.view.SegmentViewProvider
 import unnamed.SwipeDirectionMapper
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.presenter.viewdata.detail.disposedBy
@@ -37,7 +37,7 @@ import com.jakewharton.rxbinding3.view.visibility
 class ArticleShowViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
-    @Provided val segmentViewProvider: SegmentView,
+    @Provided val segmentViewProvider: SegmentViewProvider,
     @Provided val nextStoryClickCommunicator: NextStoryClickCommunicator,
     @Provided private val themeProvider: ThemeProvider,
     @Provided private val loggerInteractor: AppLoggerInteractor,

@@ -3,11 +3,11 @@ package com.view.screen
 import android.view.ViewGroup
 import com.sybezo.segment.TNNSegmentViewHolder
 import unnamed.ArticleShowViewHolderFactory
-import com.sybezo.segment.view.SegmentViewProvider as SegmentView
+import com.sybezo.segment.view.SegmentViewProvider
 
 class ArticleShowViewProvider(
     private val viewProviderFactory: ArticleShowViewHolderFactory
-) : SegmentView{
+) : SegmentViewProvider{
 
     /**
      * viewType is ignored, so every view type gets a holder from the same factory.

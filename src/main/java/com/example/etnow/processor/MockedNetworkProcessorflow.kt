@@ -24,9 +24,9 @@ import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import com.sybezo.view.tnviews.processor.NetworkProcessorFlow as NetworkRequestExecutor2
+import com.sybezo.view.tnviews.processor.NetworkProcessorFlow
 
-class MockedNetworkProcessorflow : NetworkRequestExecutor2 {
+class MockedNetworkProcessorflow : NetworkProcessorFlow {
 
 
     private fun addBody(

@@ -2,11 +2,11 @@ package com.sybezo.controller.communicators
 
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
-import com.sybezo.controller.communicators.ParentMediaController as FullscreenMediaController
+import com.sybezo.controller.communicators.ParentMediaController
 
 // Relays play/stop and fullscreen events between a parent media controller and a single player.
 class MediaControllerCommunicator(
-    private val parentController: FullscreenMediaController
+    private val parentController: ParentMediaController
 ) {
     /**
      * Starts as AUTO_STOP, so a new subscriber sees "stopped" until a play is sent.

@@ -3,10 +3,10 @@ package com.sybezo.controller.communicators
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.LinkedList
-import com.sybezo.controller.communicators.ParentMediaController as FullscreenMediaController
+import com.sybezo.controller.communicators.ParentMediaController
 
 // Decides which of the registered players plays; waiting players are queued.
-class ScreenMediaControllerCommunicator : FullscreenMediaController {
+class ScreenMediaControllerCommunicator : ParentMediaController {
 
     var autoPlay = true
     private var isResumed = false

@@ -11,12 +11,12 @@ import com.sybezo.interactor.speakable.TTSSplitChunksInteractor
 import com.sybezo.interactor.ttscoachmark.GetTtsSettingCoachMarkInteractor
 import com.sybezo.presenter.viewdata.detail.analytics.NewsDetailAnalyticsData
 import io.reactivex.Scheduler
-import com.sybezo.controller.interactors.tts.TTSService as TtsService
+import com.sybezo.controller.interactors.tts.TTSService
 import unnamed.toTextToSpeechEvent
 import unnamed.track
 
 class NewsDetailSpeakablePlayerService(
-    private val ttsService: TtsService,
+    private val ttsService: TTSService,
     private val splitChunkInteractor: TTSSplitChunksInteractor,
     private val loadSpeakableFormatInteractor: LoadSpeakableFormatInteractor,
     private val newsDetailSpeakableFormatInteractor: NewsDetailSpeakableFormatInteractor,

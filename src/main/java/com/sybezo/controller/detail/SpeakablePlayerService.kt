@@ -19,11 +19,11 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.Observable
-import com.sybezo.controller.interactors.tts.TTSService as TtsService
+import com.sybezo.controller.interactors.tts.TTSService
 import io.reactivex.disposables.Disposable
 
 abstract class SpeakablePlayerService(
-    private val ttsService: TtsService,
+    private val ttsService: TTSService,
     private val splitChunkInteractor: TTSSplitChunksInteractor,
     private val loadSpeakableFormatInteractor: LoadSpeakableFormatInteractor,
     private val ttsSettingCoachMarkCommunicator: TtsSettingCoachMarkCommunicator,

@@ -4,11 +4,11 @@ import com.sybezo.controller.ShareThisStoryClickCommunicator
 import com.sybezo.entity.items.StoryTextItem
 import com.sybezo.presenter.items.StoryTextPresenter
 import com.sybezo.presenter.viewdata.items.StoryTextViewData
-import com.sybezo.presenter.detail.router.ReadAlsoItemRouter as DeepLinkNavigator
+import com.sybezo.presenter.detail.router.ReadAlsoItemRouter
 
 class StoryTextController(
     private val presenter: StoryTextPresenter,
-    private val readAlsoItemRouter: DeepLinkNavigator,
+    private val readAlsoItemRouter: ReadAlsoItemRouter,
     private val shareClickCommunicator: ShareThisStoryClickCommunicator
 ) : BaseItemController<StoryTextItem, StoryTextViewData, StoryTextPresenter>(presenter) {
 

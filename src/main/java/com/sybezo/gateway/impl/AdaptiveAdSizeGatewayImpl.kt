@@ -3,9 +3,9 @@ package com.sybezo.gateway.impl
 import android.content.Context
 import com.google.android.gms.ads.AdSize
 import com.sybezo.entity.items.data.Size
-import com.sybezo.gateway.ads.AdaptiveAdSizeGateway as SmallBannerSizeProvider
+import com.sybezo.gateway.ads.AdaptiveAdSizeGateway
 
-class AdaptiveAdSizeGatewayImpl(private val context: Context) : SmallBannerSizeProvider {
+class AdaptiveAdSizeGatewayImpl(private val context: Context) : AdaptiveAdSizeGateway {
 
     /**
      * Converts pixels to dp and truncates, e.g. 1080 px at density 2.75 gives 392.

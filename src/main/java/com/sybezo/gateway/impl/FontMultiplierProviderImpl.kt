@@ -6,14 +6,14 @@ import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
-import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
-import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.gateway.AppSettingsGateway
+import com.sybezo.gateway.common.DeviceInfoGateway
+import com.sybezo.gateway.FontMultiplierProvider
 
 class FontMultiplierProviderImpl (
-    private val appSettingsGateway: AppSettingsLoader,
-    private val deviceInfoGateway: DeviceInfoLoader
-) : FontSettingsObserver {
+    private val appSettingsGateway: AppSettingsGateway,
+    private val deviceInfoGateway: DeviceInfoGateway
+) : FontMultiplierProvider {
 
     private val fontMultiplierObservable = BehaviorSubject.create<Float>()
     private val currentFontTypeSelectedObservable = BehaviorSubject.createDefault(getDefaultFont())

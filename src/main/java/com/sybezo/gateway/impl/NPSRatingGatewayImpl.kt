@@ -7,15 +7,15 @@ import com.sybezo.gateway.impl.entities.network.GetRequest
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import java.util.Date
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
-import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
-import com.sybezo.gateway.NPSRatingGateway as RatingSubmitter
+import com.sybezo.gateway.processor.ParsingProcessor
+import com.sybezo.gateway.impl.processors.NetworkProcessor
+import com.sybezo.gateway.NPSRatingGateway
 
 class NPSRatingGatewayImpl(
-    private val networkProcessor: NetworkRequestExecutor,
-    private val parsingProcessor: JsonTransformer,
+    private val networkProcessor: NetworkProcessor,
+    private val parsingProcessor: ParsingProcessor,
     private val backgroundThreadScheduler: Scheduler
-) : RatingSubmitter {
+) : NPSRatingGateway {
     /**
      * Emits Failure for unchanged, failed or unparsable responses; work is subscribed on the
      * background scheduler.

@@ -2,8 +2,8 @@ package com.sybezo.gateway.impl
 
 import com.sybezo.entity.common.PrefetchItems
 import com.sybezo.entity.items.ItemViewTemplate
-import com.sybezo.gateway.detail.NewsDetailGateway as NewsDetailCacheRepository
-import com.sybezo.gateway.detail.MovieReviewDetailGateway as MovieReviewCacheGateway
+import com.sybezo.gateway.detail.NewsDetailGateway
+import com.sybezo.gateway.detail.MovieReviewDetailGateway
 import com.sybezo.gateway.detail.PhotoStoriesGateway
 import com.sybezo.gateway.PrefetchGateway
 
@@ -11,8 +11,8 @@ import com.sybezo.gateway.PrefetchGateway
  * Answers only whether a detail page is cached; nothing is loaded here.
  */
 class PrefetchGatewayImpl(
-    private val newsDetailGateway: NewsDetailCacheRepository,
-    private val movieReviewDetailGateway: MovieReviewCacheGateway,
+    private val newsDetailGateway: NewsDetailGateway,
+    private val movieReviewDetailGateway: MovieReviewDetailGateway,
     private val photoStoiesGateway: PhotoStoriesGateway
 ) : PrefetchGateway {
     /**

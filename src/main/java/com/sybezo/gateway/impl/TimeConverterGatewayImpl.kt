@@ -8,14 +8,14 @@ import java.util.TimeZone
 
 import kotlin.math.roundToInt
 
-import com.sybezo.gateway.TimeConverterGateway as TimeFormatter
+import com.sybezo.gateway.TimeConverterGateway
 import io.reactivex.Observable
 
 /**
  * Turns epoch-millisecond timestamps into display strings. Calendar dates are always computed in
  * the Asia/Kolkata zone.
  */
-class TimeConverterGatewayImpl : TimeFormatter {
+class TimeConverterGatewayImpl : TimeConverterGateway {
 
     private fun getHourValue(hoursLong: Long, tz: TimeZone, timeStamp: Long, displayTime: String): String {
         var displayTime1 = displayTime

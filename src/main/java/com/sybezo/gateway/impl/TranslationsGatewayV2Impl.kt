@@ -2,7 +2,7 @@ package com.sybezo.gateway.impl
 
 import com.sybezo.entity.Response
 import com.sybezo.entity.translations.ArticleShowTranslations
-import com.sybezo.entity.translations.DetailTranslations as DetailScreenTranslations
+import com.sybezo.entity.translations.DetailTranslations
 import com.sybezo.entity.translations.LatestCommentsTranslations
 import com.sybezo.entity.translations.PrimePlugTranslations
 import com.sybezo.entity.translations.YouMayAlsoLikeTranslations
@@ -17,7 +17,7 @@ import com.sybezo.gateway.impl.translations.TranslationsProvider
 import io.reactivex.Scheduler
 
 import com.sybezo.entity.translations.timespoint.TimesPointTranslations
-import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsGateway
+import com.sybezo.gateway.TranslationsGatewayV2
 import io.reactivex.Observable
 
 /**
@@ -32,13 +32,13 @@ class TranslationsGatewayV2Impl(
     private val primePlugTranslationsTransformer: PrimePlugTranslationsTransformer,
     private val timesPointTranslationsLoader: TimesPointTranslationsLoader,
     private val backgroundThreadScheduler: Scheduler
-) : TranslationsGateway {
+) : TranslationsGatewayV2 {
 
     /**
      * A failed provider result becomes a Response.Failure value rather than an error signal, so
      * subscribers get it through the normal value path.
      */
-    override fun loadDetailTranslations(): Observable<Response<DetailScreenTranslations>> {
+    override fun loadDetailTranslations(): Observable<Response<DetailTranslations>> {
         return provider
             .loadTranslations()
             .flatMap {

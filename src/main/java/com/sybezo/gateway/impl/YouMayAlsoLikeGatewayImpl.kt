@@ -4,11 +4,11 @@ import com.sybezo.entity.common.ScreenPathInfo
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.gateway.impl.interactors.youmayalsolike.YouMayAlsoLikeNetworkLoader
 
-import com.sybezo.gateway.YouMayAlsoLikeGateway as YouMayAlsoLikeLoader2
+import com.sybezo.gateway.YouMayAlsoLikeGateway
 
 class YouMayAlsoLikeGatewayImpl(
     private val networkLoader: YouMayAlsoLikeNetworkLoader
-) : YouMayAlsoLikeLoader2 {
+) : YouMayAlsoLikeGateway {
 
     /**
      * Delegates straight to the network loader, and only the request is passed on.

@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import com.sybezo.imageloader.TOIImageLoader.ImageLoaderListener
 import unnamed.ImageSize
 import unnamed.ImageSizeAware
-import com.sybezo.imageloader.Transformation as RadiusTransformation
-import com.sybezo.reader.app.common.utils.DeviceUtil as ScreenUtils
+import com.sybezo.imageloader.Transformation
+import com.sybezo.reader.app.common.utils.DeviceUtil
 
 open class ExpandableImageView : TOIImageViewOld {
     constructor(context: Context) : super(context) {
@@ -35,13 +35,13 @@ open class ExpandableImageView : TOIImageViewOld {
     private var mImageLoaderListener: ImageLoaderListener? = null
     private var mExpandAnimator: ValueAnimator? = null
     private var imageDownload = false
-    private var mTransformation: RadiusTransformation? = null
+    private var mTransformation: Transformation? = null
 
     private fun calculateViewSpecs(): Pair<Int, ViewGroup.LayoutParams> {
         // Both values are computed once and cached; imageWidth is the screen width, not the
         // measured view width.
         if (defaultHeight == 0) initDefaultHeight()
-        if (imageWidth == 0) imageWidth = ScreenUtils.getScreenWidth(context)
+        if (imageWidth == 0) imageWidth = DeviceUtil.getScreenWidth(context)
         val imageHeight = getImageHeight()
         // Uses layoutParams, so the view must already have layout params before any load.
         return (Pair<Int, ViewGroup.LayoutParams>(imageHeight, layoutParams))
@@ -80,7 +80,7 @@ open class ExpandableImageView : TOIImageViewOld {
 
     private fun initDefaultHeight() {
         // For example, a 1080-wide screen gives 1080 * 9 / 16 = 607.
-        defaultHeight = ScreenUtils.getScreenWidth(context) * 9 / 16
+        defaultHeight = DeviceUtil.getScreenWidth(context) * 9 / 16
     }
 
     private fun setImageHeight(height: Int) {
@@ -129,7 +129,7 @@ open class ExpandableImageView : TOIImageViewOld {
         else bindImageURLUsingCache(imageResizedUrl, mImageLoaderListener)
     }
 
-    fun loadImageURL(imageResizedUrl: String, transformation: RadiusTransformation?) {
+    fun loadImageURL(imageResizedUrl: String, transformation: Transformation?) {
         mTransformation = transformation
         setImageDynamicHeight(calculateViewSpecs())
         setTag(unnamed.ViewIds.tag_id, imageResizedUrl)
@@ -146,7 +146,7 @@ open class ExpandableImageView : TOIImageViewOld {
         else bindImageURLUsingCache(imageResizedUrl, imageLoaderListener)
     }
 
-    fun loadImageURL(imageResizedUrl: String, imageLoaderListener: ImageLoaderListener?, transformation: RadiusTransformation?) {
+    fun loadImageURL(imageResizedUrl: String, imageLoaderListener: ImageLoaderListener?, transformation: Transformation?) {
         mTransformation = transformation
         setImageDynamicHeight(calculateViewSpecs())
         setTag(unnamed.ViewIds.tag_id, imageResizedUrl)

@@ -1,10 +1,10 @@
 package com.sybezo.interactor.ads
 
 import com.sybezo.entity.items.data.Size
-import com.sybezo.gateway.ads.AdaptiveAdSizeGateway as SmallBannerSizeProvider
+import com.sybezo.gateway.ads.AdaptiveAdSizeGateway
 
 class AdaptiveAdSizeInteractor(
-    private val adaptiveAdSizeGateway: SmallBannerSizeProvider
+    private val adaptiveAdSizeGateway: AdaptiveAdSizeGateway
 ) {
     /**
      * Asks the gateway on every call; no size is cached here.

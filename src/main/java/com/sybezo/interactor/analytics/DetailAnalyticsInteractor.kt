@@ -2,10 +2,10 @@ package com.sybezo.interactor.analytics
 
 import com.sybezo.entity.analytics.GAEvent
 import com.sybezo.entity.analytics.detail.event.Analytics.Property
-import com.sybezo.gateway.AnalyticsGateway as AnalyticsTracker
+import com.sybezo.gateway.AnalyticsGateway
 
 class DetailAnalyticsInteractor(
-    private val analytics: AnalyticsTracker
+    private val analytics: AnalyticsGateway
 ) {
     fun track(event: AnalyticsEvent) {
         // Sending waits for the first system-properties emission; take(1) means at most one send

@@ -1,11 +1,11 @@
 package com.sybezo.interactor.comment
 
 import io.reactivex.Scheduler
-import com.sybezo.gateway.CommentFlagGateway as CommentFlagSource
+import com.sybezo.gateway.CommentFlagGateway
 import io.reactivex.Observable
 
 class CommentFlagObserveChangeInteractor(
-    private val commentFlagGateway: CommentFlagSource,
+    private val commentFlagGateway: CommentFlagGateway,
     private val backgroundScheduler: Scheduler
 ) {
     fun load(): Observable<String> {

@@ -7,10 +7,10 @@ import com.sybezo.entity.detail.MasterFeedShowPageItems
 import com.sybezo.entity.translations.LatestCommentsTranslations
 import com.sybezo.entity.user.profile.UserProfileResponse
 import io.reactivex.Scheduler
-import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
+import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway
 import io.reactivex.Observable
 import io.reactivex.functions.Function4
-import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
+import com.sybezo.gateway.TranslationsGatewayV2
 import com.sybezo.gateway.UserProfileGateway
 
 /**
@@ -18,8 +18,8 @@ import com.sybezo.gateway.UserProfileGateway
  */
 class CommentRepliesLoader(
     private val loadCommentRepliesInteractor: LoadCommentRepliesInteractor,
-    private val translationsGateway: TranslationsRepository,
-    private val detailMasterfeedGateway: DetailMasterFeedGateway,
+    private val translationsGateway: TranslationsGatewayV2,
+    private val detailMasterfeedGateway: DetailMasterfeedGateway,
     private val userProfileGateway: UserProfileGateway,
     private val backgroundScheduler: Scheduler
 ) {

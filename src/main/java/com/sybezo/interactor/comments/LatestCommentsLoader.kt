@@ -10,9 +10,9 @@ import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.entity.translations.LatestCommentsTranslations
 import com.sybezo.entity.user.profile.UserProfileResponse
 import io.reactivex.Scheduler
-import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
+import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway
 import com.sybezo.gateway.comments.LatestCommentsGateway
-import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
+import com.sybezo.gateway.TranslationsGatewayV2
 import com.sybezo.gateway.UserProfileGateway
 import io.reactivex.Observable
 import io.reactivex.functions.Function4
@@ -23,8 +23,8 @@ import io.reactivex.functions.Function4
  */
 class LatestCommentsLoader(
     private val commentsGateway: LatestCommentsGateway,
-    private val translationsGateway: TranslationsRepository,
-    private val detailMasterfeedGateway: DetailMasterFeedGateway,
+    private val translationsGateway: TranslationsGatewayV2,
+    private val detailMasterfeedGateway: DetailMasterfeedGateway,
     private val userProfileGateway: UserProfileGateway,
     private val backgroundScheduler: Scheduler
 ) {

@@ -4,13 +4,13 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.comments.CommentCount
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
-import com.sybezo.gateway.comments.CommentCountGateway as NetworkDataLoader
+import com.sybezo.gateway.comments.CommentCountGateway
 import io.reactivex.Observable
 
 /**
  * Loads the comment count for a url and turns the network outcome into a Response.
  */
-class LoadCommentCountInteractor(private val commentCountGateway: NetworkDataLoader) {
+class LoadCommentCountInteractor(private val commentCountGateway: CommentCountGateway) {
 
     fun load(url: String): Observable<Response<CommentCount>> {
         return commentCountGateway.load(createNetworkRequest(url)).map { mapNetworkResponse(it) }

@@ -4,13 +4,13 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.comments.CommentRepliesResponse
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
-import com.sybezo.gateway.comments.LoadCommentRepliesGateway as NetworkDataLoader3
+import com.sybezo.gateway.comments.LoadCommentRepliesGateway
 import io.reactivex.Observable
 
 /**
  * Loads the replies for a url and turns the network outcome into a Response.
  */
-class LoadCommentRepliesInteractor(private val loadCommentRepliesGateway: NetworkDataLoader3) {
+class LoadCommentRepliesInteractor(private val loadCommentRepliesGateway: LoadCommentRepliesGateway) {
 
     fun load(url: String): Observable<Response<CommentRepliesResponse>> {
         return loadCommentRepliesGateway.load(createNetworkRequest(url)).map { mapNetworkResponse(it) }

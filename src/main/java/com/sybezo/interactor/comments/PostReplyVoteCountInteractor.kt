@@ -4,13 +4,13 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.comments.VoteCountStatus
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
-import com.sybezo.gateway.comments.PostVoteCountGateway as NetworkPoster
+import com.sybezo.gateway.comments.PostVoteCountGateway
 import io.reactivex.Observable
 
 /**
  * Posts a vote for a url and turns the network outcome into a Response.
  */
-class PostReplyVoteCountInteractor(private val postVoteCountGateway: NetworkPoster) {
+class PostReplyVoteCountInteractor(private val postVoteCountGateway: PostVoteCountGateway) {
 
     fun post(url: String): Observable<Response<VoteCountStatus>> {
         return postVoteCountGateway.post(createNetworkRequest(url)).map { mapNetworkResponse(it) }

@@ -4,13 +4,13 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.comments.VoteCountStatus
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
-import com.sybezo.gateway.comments.PostVoteCountGateway as NetworkPoster
+import com.sybezo.gateway.comments.PostVoteCountGateway
 import io.reactivex.Observable
 
 /**
  * Posts a vote to a URL and turns the network result into a Response.
  */
-class PostVoteCountInteractor(private val postVoteCountGateway: NetworkPoster) {
+class PostVoteCountInteractor(private val postVoteCountGateway: PostVoteCountGateway) {
 
     private fun createNetworkRequest(url: String): NetworkGetRequest {
         return NetworkGetRequest(url, emptyList())

@@ -1,8 +1,8 @@
 package com.sybezo.interactor.detail
 
-import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
+import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway
 
-class ArticleListMasterfeedInteractor(private val detailMasterFeedGateway : DetailMasterFeedGateway ) {
+class ArticleListMasterfeedInteractor(private val detailMasterFeedGateway : DetailMasterfeedGateway ) {
     /**
      * Passes straight through to the gateway, with no mapping or scheduling here.
      */

@@ -1,8 +1,8 @@
 package com.sybezo.interactor.detail
 
-import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
+import com.sybezo.gateway.TranslationsGatewayV2
 
-class ArticleTranslationInteractor(private val translationGateway: TranslationsRepository) {
+class ArticleTranslationInteractor(private val translationGateway: TranslationsGatewayV2) {
     /**
      * Passes straight through to the gateway, with no mapping or scheduling here.
      */

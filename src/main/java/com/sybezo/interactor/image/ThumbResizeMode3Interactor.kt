@@ -1,9 +1,9 @@
 package com.sybezo.interactor.image
 
-import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
+import com.sybezo.gateway.common.DeviceInfoGateway
 
 class ThumbResizeMode3Interactor(
-        private val deviceInfoGateway: DeviceInfoLoader
+        private val deviceInfoGateway: DeviceInfoGateway
 ) {
     fun convert(imageId: String, thumbReplacementUrl: String): String {
         // Height is always 0 here, so the url carries height=0.

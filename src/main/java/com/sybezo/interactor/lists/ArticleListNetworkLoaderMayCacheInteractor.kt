@@ -6,11 +6,11 @@ import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Scheduler
 import java.util.Date
-import com.sybezo.gateway.list.ArticleListGateway as ArticleListCacheGateway
+import com.sybezo.gateway.list.ArticleListGateway
 import io.reactivex.Observable
 
 class ArticleListNetworkLoaderMayCacheInteractor(
-    private val gateway: ArticleListCacheGateway,
+    private val gateway: ArticleListGateway,
     private val backgrounScheduler: Scheduler
 ) {
     companion object {

@@ -7,12 +7,12 @@ import com.sybezo.entity.list.news.ArticleListResponse
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Scheduler
-import com.sybezo.gateway.list.ArticleListGateway as ArticleListCacheGateway
+import com.sybezo.gateway.list.ArticleListGateway
 import kotlin.NotImplementedError
 import io.reactivex.Observable
 
 class ArticleListQuickCacheOrNetworkLoader(
-    private val gateway: ArticleListCacheGateway,
+    private val gateway: ArticleListGateway,
     private val networkLoaderMayCache: ArticleListNetworkLoaderMayCacheInteractor,
     private val backgroundScheduler: Scheduler
 ) {

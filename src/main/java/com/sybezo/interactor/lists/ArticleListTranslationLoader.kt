@@ -1,9 +1,9 @@
 package com.sybezo.interactor.lists
 
-import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
+import com.sybezo.gateway.TranslationsGatewayV2
 
 class ArticleListTranslationLoader(
-    private val translationsGateway: TranslationsRepository
+    private val translationsGateway: TranslationsGatewayV2
 ) {
 
     /**

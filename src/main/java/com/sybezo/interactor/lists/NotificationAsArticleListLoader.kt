@@ -6,14 +6,14 @@ import com.sybezo.entity.items.categories.ListItem
 import com.sybezo.entity.items.categories.Notification
 import com.sybezo.entity.list.news.ArticleListResponse
 import io.reactivex.Scheduler
-import com.sybezo.gateway.NotificationsListingGateway as NotificationLoader
+import com.sybezo.gateway.NotificationsListingGateway
 import io.reactivex.Observable
 
 /**
  * The stored notifications as the article list of a swipeable detail page, in stored order.
  */
 class NotificationAsArticleListLoader(
-    private val notificationLoader: NotificationLoader,
+    private val notificationLoader: NotificationsListingGateway,
     private val backgroundScheduler: Scheduler
 ) {
     fun load(): Observable<Response<ArticleListResponse>> {

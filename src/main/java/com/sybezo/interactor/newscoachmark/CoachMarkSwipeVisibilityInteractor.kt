@@ -1,10 +1,10 @@
 package com.sybezo.interactor.newscoachmark
 
 import io.reactivex.Observable
-import com.sybezo.gateway.AppSettings as AppPreferences
-import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import com.sybezo.gateway.AppSettings
+import com.sybezo.gateway.AppSettingsGateway
 
-class CoachMarkSwipeVisibilityInteractor(private val settingsGateway: AppSettingsLoader) {
+class CoachMarkSwipeVisibilityInteractor(private val settingsGateway: AppSettingsGateway) {
 
     companion object {
         /**
@@ -18,7 +18,7 @@ class CoachMarkSwipeVisibilityInteractor(private val settingsGateway: AppSetting
                 .map { canShowPredicate(it) }
     }
 
-    private fun canShowPredicate(it: AppPreferences): Boolean {
+    private fun canShowPredicate(it: AppSettings): Boolean {
         return (it.ttsCoachMark.value
                 && !it.newsCoachMark.value
                 && timeLimitExceeded(it.newsCoachMarkLastTime.value.toLong()))

@@ -1,9 +1,9 @@
 package com.sybezo.interactor.newscoachmark
 
 import io.reactivex.disposables.Disposable
-import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import com.sybezo.gateway.AppSettingsGateway
 
-class UpdateNewsCoachMarkInteractor(private val settingsGateway: AppSettingsLoader) {
+class UpdateNewsCoachMarkInteractor(private val settingsGateway: AppSettingsGateway) {
     fun updateValue(value: Boolean): Disposable {
         // Every settings emission rewrites the flag until the returned Disposable is disposed.
         return settingsGateway.loadAppSettings()

@@ -1,9 +1,9 @@
 package com.sybezo.interactor.newscoachmark
 
 import io.reactivex.disposables.Disposable
-import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import com.sybezo.gateway.AppSettingsGateway
 
-class UpdateNewsCoachMarkLastTimeInteractor(private val settingsGateway: AppSettingsLoader) {
+class UpdateNewsCoachMarkLastTimeInteractor(private val settingsGateway: AppSettingsGateway) {
     fun updateValue(value: Long): Disposable {
         // Every settings emission rewrites the timestamp until the returned Disposable is
         // disposed.

@@ -4,10 +4,10 @@ import com.sybezo.entity.cache.CacheResponse
 import com.sybezo.entity.speakable.SpeakableFormatResponse
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import com.sybezo.gateway.speakable.SpeakableFormatGateway as SpeakableFormatCache
+import com.sybezo.gateway.speakable.SpeakableFormatGateway
 
 class LoadSpeakableFormatCacheInteractor(
-        private val speakableFormatGateway: SpeakableFormatCache,
+        private val speakableFormatGateway: SpeakableFormatGateway,
         private val backgroundScheduler: Scheduler) {
 
     fun load(url: String): Observable<CacheResponse<SpeakableFormatResponse>> {

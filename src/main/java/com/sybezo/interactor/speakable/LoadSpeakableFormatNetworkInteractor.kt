@@ -9,10 +9,10 @@ import com.sybezo.entity.speakable.SpeakableFormatResponse
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import java.util.Date
-import com.sybezo.gateway.speakable.SpeakableFormatGateway as SpeakableFormatCache
+import com.sybezo.gateway.speakable.SpeakableFormatGateway
 
 class LoadSpeakableFormatNetworkInteractor(
-    private val speakableFormatGateway: SpeakableFormatCache,
+    private val speakableFormatGateway: SpeakableFormatGateway,
     private val backgroundScheduler: Scheduler
 ) {
 

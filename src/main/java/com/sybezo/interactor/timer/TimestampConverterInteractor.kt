@@ -1,8 +1,8 @@
 package com.sybezo.interactor.timer
 
-import com.sybezo.gateway.TimeConverterGateway as TimeFormatter
+import com.sybezo.gateway.TimeConverterGateway
 
-class TimestampConverterInteractor(private val timeConverterGateway: TimeFormatter) {
+class TimestampConverterInteractor(private val timeConverterGateway: TimeConverterGateway) {
     /**
      * Passes the string unchanged to the gateway, which does the formatting.
      */

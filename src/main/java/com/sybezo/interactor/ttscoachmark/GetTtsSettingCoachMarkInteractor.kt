@@ -1,10 +1,10 @@
 package com.sybezo.interactor.ttscoachmark
 
-import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import com.sybezo.gateway.AppSettingsGateway
 import io.reactivex.Observable
 
 class GetTtsSettingCoachMarkInteractor(
-    private val settingsGateway: AppSettingsLoader
+    private val settingsGateway: AppSettingsGateway
 ) {
     fun ttsSettingCoachMarkValue(): Observable<Boolean> {
         // Emits the stored flag for every settings value that is loaded.

@@ -1,10 +1,10 @@
 package com.sybezo.interactor.ttscoachmark
 
-import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import com.sybezo.gateway.AppSettingsGateway
 import io.reactivex.disposables.Disposable
 
 class UpdateTtsSettingCoachMarkInteractor(
-    private val settingsGateway: AppSettingsLoader
+    private val settingsGateway: AppSettingsGateway
 ) {
     fun updateValue(value: Boolean): Disposable {
         // Subscribes here, so the update runs without the caller subscribing.

@@ -1,9 +1,9 @@
 package com.sybezo.interactor.twitter
 
 import io.reactivex.Observable
-import com.sybezo.gateway.TwitterGateway as TweetLoader
+import com.sybezo.gateway.TwitterGateway
 
-class TwitterLoader(private val twitterGateway: TweetLoader) {
+class TwitterLoader(private val twitterGateway: TwitterGateway) {
 
     /**
      * Passes the nullable ID and the style ID to the gateway unchanged.

@@ -4,10 +4,10 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.widget.FloatingRequest
 import com.sybezo.entity.widget.FloatingViewResponse
 import com.sybezo.gateway.AppLoggerGateway
-import com.sybezo.gateway.widget.FloatingViewGateway as FloatingViewRepository
+import com.sybezo.gateway.widget.FloatingViewGateway
 import io.reactivex.Observable
 
-class FloatingViewInteractor(private val appLoggerGateway: AppLoggerGateway,private val gateway : FloatingViewRepository){
+class FloatingViewInteractor(private val appLoggerGateway: AppLoggerGateway,private val gateway : FloatingViewGateway){
     private fun createRequest(stateId : String):FloatingRequest{
         return FloatingRequest(stateId)
     }

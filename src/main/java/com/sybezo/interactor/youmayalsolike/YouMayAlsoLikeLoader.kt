@@ -6,9 +6,9 @@ import com.sybezo.entity.tnnews.HomeResponse
 import com.sybezo.entity.youmayalsolike.YouMayAlsoLikeRequest
 import com.sybezo.reader.app.common.utils.NetworkUtil
 import io.reactivex.Observable
-import com.sybezo.gateway.YouMayAlsoLikeGateway as YouMayAlsoLikeLoader2
+import com.sybezo.gateway.YouMayAlsoLikeGateway
 
-class YouMayAlsoLikeLoader(private val detailGateway: YouMayAlsoLikeLoader2) {
+class YouMayAlsoLikeLoader(private val detailGateway: YouMayAlsoLikeGateway) {
 
     private fun createNetworkRequest(request: YouMayAlsoLikeRequest): NetworkGetRequest {
         // The header list is built from the same URL that is requested.

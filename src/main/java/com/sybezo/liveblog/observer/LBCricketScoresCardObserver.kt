@@ -1,7 +1,7 @@
 package com.sybezo.liveblog.observer
 
 import androidx.lifecycle.Lifecycle
-import com.sybezo.view.tnviews.livetv.ViewActionHandler as ActionHandler
+import com.sybezo.view.tnviews.livetv.ViewActionHandler
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner
  * one and every registered lifecycle reports to it.
  */
 object LBCricketScoresCardObserver : DefaultLifecycleObserver {
-    private var actionHandler: ActionHandler? = null
-    fun registerActionHandler(handler: ActionHandler) {
+    private var actionHandler: ViewActionHandler? = null
+    fun registerActionHandler(handler: ViewActionHandler) {
         actionHandler = handler
     }
 

@@ -17,7 +17,7 @@ import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import com.xwray.groupie.databinding.GroupieViewHolder
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import com.sybezo.view.tnviews.livetv.ViewActionHandler as ActionHandler
+import com.sybezo.view.tnviews.livetv.ViewActionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
@@ -32,7 +32,7 @@ class TnCricketScoreCard(
 
 ) : NewsListBaseItem<TnCricketScoreCardBinding>(
     R.layout.tn_cricket_score_card
-), ActionHandler {
+), ViewActionHandler {
     private var mBinding: TnCricketScoreCardBinding? = null
     private val LIVE_STATUS = "LIVE"
     private var pollingTime: Long =

@@ -6,11 +6,11 @@ import com.sybezo.presenter.entities.ArticleShowInputParams
 import com.sybezo.presenter.entities.SliderData
 import com.sybezo.presenter.viewdata.ArticlesPageInfo
 import com.sybezo.presenter.viewdata.items.MoreStoriesItemsViewData
-import com.sybezo.presenter.detail.router.ArticleShowRouter as ArticleShowOpener
+import com.sybezo.presenter.detail.router.ArticleShowRouter
 
 class MoreStoriesItemsPresenter(
         moreStoriesItemsViewData: MoreStoriesItemsViewData,
-        private val articleShowRouter: ArticleShowOpener
+        private val articleShowRouter: ArticleShowRouter
 ) : BaseItemPresenter<SliderData, MoreStoriesItemsViewData>(moreStoriesItemsViewData) {
 
     private fun createArticleShowInputParams(itemId: String): ArticleShowInputParams {

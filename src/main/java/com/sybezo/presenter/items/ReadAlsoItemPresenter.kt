@@ -3,9 +3,9 @@ package com.sybezo.presenter.items
 import com.sybezo.entity.items.ReadAlsoItem
 import com.sybezo.entity.items.ReadAlsoStoryChildItem
 import com.sybezo.presenter.viewdata.items.ReadAlsoItemViewData
-import com.sybezo.presenter.detail.router.ReadAlsoItemRouter as DeepLinkNavigator
+import com.sybezo.presenter.detail.router.ReadAlsoItemRouter
 
-class ReadAlsoItemPresenter(private val readAlsoItemViewData: ReadAlsoItemViewData, private val readAlsoItemRouter: DeepLinkNavigator) : BaseItemPresenter<ReadAlsoItem, ReadAlsoItemViewData>(readAlsoItemViewData) {
+class ReadAlsoItemPresenter(private val readAlsoItemViewData: ReadAlsoItemViewData, private val readAlsoItemRouter: ReadAlsoItemRouter) : BaseItemPresenter<ReadAlsoItem, ReadAlsoItemViewData>(readAlsoItemViewData) {
 
     /**
      * A non-empty url wins and is opened as a deep link. Only when url is empty is source opened

@@ -6,7 +6,7 @@ import com.sybezo.presenter.entities.RelatedStoryListItem
 import com.sybezo.presenter.viewdata.ArticlesPageInfo
 import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import com.sybezo.presenter.viewdata.items.RelatedStoryItemViewData
-import com.sybezo.presenter.detail.router.ArticleShowRouter as ArticleShowOpener
+import com.sybezo.presenter.detail.router.ArticleShowRouter
 import com.sybezo.presenter.entities.RelatedStoryListItem.Companion.toDetailNewsParam
 import com.sybezo.presenter.entities.RelatedStoryListItem.Companion.toDetailPhotoStoryParam
 import com.sybezo.presenter.entities.RelatedStoryListItem.Companion.toDetailHtmlParam
@@ -15,7 +15,7 @@ import com.sybezo.presenter.entities.RelatedStoryListItem.Companion.toDetailDail
 import com.sybezo.presenter.entities.RelatedStoryListItem.Companion.toDetailMovieReviewParam
 
 class RelatedStoryItemPresenter(relatedStoryItemViewData: RelatedStoryItemViewData,
-                                private val articleShowRouter: ArticleShowOpener)
+                                private val articleShowRouter: ArticleShowRouter)
     : BaseItemPresenter<RelatedStoryListItem, RelatedStoryItemViewData>(relatedStoryItemViewData) {
     fun openArticleShow() {
         articleShowRouter.openArticleShow(

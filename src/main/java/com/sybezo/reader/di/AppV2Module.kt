@@ -15,9 +15,9 @@ import com.sybezo.view.theme.planpage.light.PlanPageLightTheme
 import com.sybezo.view.theme.timespoint.dark.TimesPointDarkTheme
 import com.sybezo.view.theme.timespoint.light.TimesPointLightTheme
 import java.io.File
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
-import com.sybezo.view.theme.AppTheme as PageDataProvider
-import com.sybezo.gateway.session.SessionsGateway as SessionInfoSource
+import com.sybezo.gateway.processor.ParsingProcessor
+import com.sybezo.view.theme.AppTheme
+import com.sybezo.gateway.session.SessionsGateway
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.gateway.impl.payment.PrimeStatusGatewayImpl
 import com.sybezo.gateway.payment.PrimeStatusGateway
@@ -50,11 +50,11 @@ class AppV2Module {
 
     @AppScope
     @Provides
-    fun sessionsGateway(sessionsGatewayImpl: SessionsGatewayImpl): SessionInfoSource = sessionsGatewayImpl
+    fun sessionsGateway(sessionsGatewayImpl: SessionsGatewayImpl): SessionsGateway = sessionsGatewayImpl
 
     @AppScope
     @Provides
-    fun parsingProcessor(parsingProcessor: MoshiProcessor): JsonTransformer = parsingProcessor
+    fun parsingProcessor(parsingProcessor: MoshiProcessor): ParsingProcessor = parsingProcessor
 
     @AppScope
     @Provides
@@ -70,7 +70,7 @@ class AppV2Module {
         planPageDarkTheme: PlanPageDarkTheme,
         timesPointDarkTheme: TimesPointDarkTheme,
         payments: PaymentDarkTheme
-    ): PageDataProvider {
+    ): AppTheme {
         return AppThemeImpl(articleShow, payments, planPageDarkTheme, timesPointDarkTheme)
     }
 
@@ -80,7 +80,7 @@ class AppV2Module {
         planPageLightTheme: PlanPageLightTheme,
         timesPointTheme: TimesPointLightTheme,
         payments: PaymentLightTheme
-    ): PageDataProvider {
+    ): AppTheme {
         return AppThemeImpl(articleShow, payments, planPageLightTheme, timesPointTheme)
     }
 

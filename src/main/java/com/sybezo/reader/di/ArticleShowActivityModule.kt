@@ -6,12 +6,12 @@ import com.sybezo.reader.app.features.ads.dfp.adshelper.AdSizeGatewayImpl
 import com.sybezo.reader.gatewayImpl.TwitterGatewayImpl
 import com.sybezo.reader.routerImpl.NewsDetailScreenRouterImpl
 import com.sybezo.view.common.view.ViewPool
-import com.sybezo.gateway.AdSizeGateway as AdSizeResolver2
-import com.sybezo.presenter.detail.router.ArticleShowRouter as ArticleShowOpener
-import com.sybezo.presenter.detail.router.WebPageRouter as ChromeTabLauncher
-import com.sybezo.presenter.detail.router.ReadAlsoItemRouter as DeepLinkNavigator
+import com.sybezo.gateway.AdSizeGateway
+import com.sybezo.presenter.detail.router.ArticleShowRouter
+import com.sybezo.presenter.detail.router.WebPageRouter
+import com.sybezo.presenter.detail.router.ReadAlsoItemRouter
 import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
-import com.sybezo.gateway.TwitterGateway as TweetLoader
+import com.sybezo.gateway.TwitterGateway
 import dagger.Module
 import dagger.Provides
 
@@ -22,19 +22,19 @@ import dagger.Provides
 @Module
 class ArticleShowActivityModule {
     @Provides
-    fun webPageRouter(newsDetailScreenRouter: NewsDetailScreenRouterImpl): ChromeTabLauncher =
+    fun webPageRouter(newsDetailScreenRouter: NewsDetailScreenRouterImpl): WebPageRouter =
         newsDetailScreenRouter
 
     @Provides
-    fun readAlsoRouter(newsDetailScreenRouter: NewsDetailScreenRouterImpl): DeepLinkNavigator =
+    fun readAlsoRouter(newsDetailScreenRouter: NewsDetailScreenRouterImpl): ReadAlsoItemRouter =
         newsDetailScreenRouter
 
     @Provides
-    fun articleShowRouter(newsDetailScreenRouter: NewsDetailScreenRouterImpl): ArticleShowOpener =
+    fun articleShowRouter(newsDetailScreenRouter: NewsDetailScreenRouterImpl): ArticleShowRouter =
         newsDetailScreenRouter
 
     @Provides
-    fun adSizeGateway(adSizeGatewayImpl: AdSizeGatewayImpl): AdSizeResolver2 = adSizeGatewayImpl
+    fun adSizeGateway(adSizeGatewayImpl: AdSizeGatewayImpl): AdSizeGateway = adSizeGatewayImpl
 
     /**
      * The fragment manager comes from NavigationFragmentActivity, so that activity must be
@@ -45,7 +45,7 @@ class ArticleShowActivityModule {
         activity.supportFragmentManager
 
     @Provides
-    fun twitterGateway(twitterGatewayImpl: TwitterGatewayImpl): TweetLoader = twitterGatewayImpl
+    fun twitterGateway(twitterGatewayImpl: TwitterGatewayImpl): TwitterGateway = twitterGatewayImpl
 
     /**
      * A new ViewPool is made on every call; nothing here caches it.

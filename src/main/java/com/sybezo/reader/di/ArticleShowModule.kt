@@ -46,7 +46,7 @@ import com.sybezo.gateway.comments.PostVoteCountGateway
 import com.sybezo.gateway.PrefetchGateway
 import com.sybezo.gateway.speakable.SpeakableFormatGateway
 import com.sybezo.gateway.TimeConverterGateway
-import com.sybezo.controller.interactors.tts.TTSService as TtsGateway
+import com.sybezo.controller.interactors.tts.TTSService
 import com.sybezo.gateway.YouMayAlsoLikeGateway
 @Module
 class ArticleShowModule {
@@ -135,12 +135,12 @@ class ArticleShowModule {
     fun fontMultiplierProvider(fontMultiplierProviderImpl: FontMultiplierProviderImpl): FontMultiplierProvider = fontMultiplierProviderImpl
 
     /**
-     * The view layer's TTSServiceImpl is exposed as the TtsGateway. Scoping keeps one speech
+     * The view layer's TTSServiceImpl is exposed as the TTSService. Scoping keeps one speech
      * service object shared by all consumers.
      */
     @AppScope
     @Provides
-    fun ttsGateway(ttsServiceImpl: TTSServiceImpl): TtsGateway = ttsServiceImpl
+    fun ttsGateway(ttsServiceImpl: TTSServiceImpl): TTSService = ttsServiceImpl
 
     @Provides
     fun smartOctoService(smartOctoInsightServiceImpl: SmartOctoInsightServiceImpl): SmartOctoInsightService = smartOctoInsightServiceImpl

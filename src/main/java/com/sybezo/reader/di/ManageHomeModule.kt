@@ -21,7 +21,7 @@ import com.sybezo.reader.app.features.personalisehome.router.ManageHomeNavigatio
 import com.sybezo.reader.app.features.personalisehome.views.ManageHomeActivity
 import dagger.Module
 import dagger.Provides
-import com.sybezo.presenter.managehome.presenter.ManageHomeDefaultSectionProcessor as DefaultSectionProcessor
+import com.sybezo.presenter.managehome.presenter.ManageHomeDefaultSectionProcessor
 /**
  * Bindings for the manage-home screen. Context is not provided here, so the component using this
  * module must bind it. Activity comes from the injected ManageHomeActivity.
@@ -30,11 +30,11 @@ import com.sybezo.presenter.managehome.presenter.ManageHomeDefaultSectionProcess
 class ManageHomeModule {
 
     /**
-     * The communicator also serves as the DefaultSectionProcessor. Both injection points share one
+     * The communicator also serves as the ManageHomeDefaultSectionProcessor. Both injection points share one
      * object only if ManageHomeItemCommunicator is itself scoped.
      */
     @Provides
-    fun defaultSectionProcessor(communicator: ManageHomeItemCommunicator): DefaultSectionProcessor = communicator
+    fun defaultSectionProcessor(communicator: ManageHomeItemCommunicator): ManageHomeDefaultSectionProcessor = communicator
 
     /**
      * Inflating from the activity rather than the application context keeps the activity theme on

@@ -123,46 +123,46 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.Executors
 
-import com.sybezo.gateway.ConfigurationGateway as ConfigurationSource
-import com.sybezo.gateway.ads.LoadRecommendedAdListGateway as AdsLoader
+import com.sybezo.gateway.ConfigurationGateway
+import com.sybezo.gateway.ads.LoadRecommendedAdListGateway
 import com.sybezo.gateway.LocationGateway
 import unnamed.VideoBookMarkDao
-import com.sybezo.gateway.RateNpsValuesGateway as IntervalSettings
-import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
-import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
-import com.sybezo.gateway.speakable.TTSConfigGateway as TtsConfig
+import com.sybezo.gateway.RateNpsValuesGateway
+import com.sybezo.gateway.AppSettingsGateway
+import com.sybezo.gateway.ApplicationInfoGateway
+import com.sybezo.gateway.speakable.TTSConfigGateway
 import unnamed.PhotoAlbumRepo
-import com.sybezo.gateway.NPSRatingGateway as RatingSubmitter
-import com.sybezo.view.theme.managehome.ManageHomeThemeProvider as ManageHomeThemeObserver
-import com.sybezo.view.tnviews.processor.NetworkProcessorFlow as NetworkRequestExecutor
-import com.sybezo.gateway.list.BriefListGateway as UrlLoader
-import com.sybezo.gateway.masterfeed.MasterFeedGatewayV2 as FeedRepository
+import com.sybezo.gateway.NPSRatingGateway
+import com.sybezo.view.theme.managehome.ManageHomeThemeProvider
+import com.sybezo.view.tnviews.processor.NetworkProcessorFlow
+import com.sybezo.gateway.list.BriefListGateway
+import com.sybezo.gateway.masterfeed.MasterFeedGatewayV2
 import unnamed.NotificationDao
-import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
-import com.sybezo.gateway.impl.translations.TranslationsLoader as DataLoader
+import com.sybezo.gateway.common.DeviceInfoGateway
+import com.sybezo.gateway.impl.translations.TranslationsLoader
 import com.sybezo.view.tnviews.notification.interfaces.NotificationListener
 import unnamed.DeeplinkParser2
 import com.sybezo.gateway.UserProfileGateway
-import com.sybezo.gateway.BookmarkListingGateway as BookmarkLoader
+import com.sybezo.gateway.BookmarkListingGateway
 import unnamed.MovieReviewBookmarkDao
 import unnamed.ScreenRefreshTracker
-import com.sybezo.gateway.CommentFlagGateway as CommentFlagSource
+import com.sybezo.gateway.CommentFlagGateway
 import unnamed.MovieReviewRepo
-import com.sybezo.gateway.widget.FloatingViewGateway as FloatingViewRepository
-import com.sybezo.gateway.NotificationsListingGateway as NotificationLoader
+import com.sybezo.gateway.widget.FloatingViewGateway
+import com.sybezo.gateway.NotificationsListingGateway
 import com.sybezo.gateway.impl.cache.MemoryCache
-import com.sybezo.gateway.impl.processors.DetailBookmarkProcessor as BookmarkRepository
+import com.sybezo.gateway.impl.processors.DetailBookmarkProcessor
 import unnamed.LiveBlogBookmarkDao
-import com.sytador.timesnow.roomdatabase.VisualStoryDao as VisualStoryRepository
+import com.sytador.timesnow.roomdatabase.VisualStoryDao
 import unnamed.PhotoGalleryBookmarkDao
 import io.reactivex.android.schedulers.AndroidSchedulers
-import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
-import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
+import com.sybezo.gateway.TranslationsGatewayV2
+import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway
 import unnamed.LiveBlogBookmarkStore
-import com.sybezo.gateway.DetailPageWidgetVisibilityGateway as WidgetVisibilityController
-import com.sybezo.gateway.common.TextStylePropertyGateway as FontFetcher
+import com.sybezo.gateway.DetailPageWidgetVisibilityGateway
+import com.sybezo.gateway.common.TextStylePropertyGateway
 import unnamed.BookMarkDao
-import com.sybezo.gateway.AnalyticsGateway as AnalyticsTracker
+import com.sybezo.gateway.AnalyticsGateway
 @Module
 class TNNAppModule {
 
@@ -198,13 +198,13 @@ class TNNAppModule {
 
     @AppScope
     @Provides
-    fun networkProcessorFlow(networkProcessor: MockedNetworkProcessorflow): NetworkRequestExecutor {
+    fun networkProcessorFlow(networkProcessor: MockedNetworkProcessorflow): NetworkProcessorFlow {
         return networkProcessor
     }
 
     @AppScope
     @Provides
-    fun notificationGateway(gateway: NotificationListingGatewayImpl): NotificationLoader {
+    fun notificationGateway(gateway: NotificationListingGatewayImpl): NotificationsListingGateway {
         return gateway
     }
 
@@ -216,7 +216,7 @@ class TNNAppModule {
 
     @AppScope
     @Provides
-    fun visualStoryDAO(appDatabase: TnnAppDatabase): VisualStoryRepository {
+    fun visualStoryDAO(appDatabase: TnnAppDatabase): VisualStoryDao {
         return appDatabase.visualStoryDao()
     }
 
@@ -275,21 +275,21 @@ class TNNAppModule {
     }
 
     @Provides
-    fun manageHomeThemeProvider(themeProviderImpl: ManageHomeThemeProviderImpl): ManageHomeThemeObserver {
+    fun manageHomeThemeProvider(themeProviderImpl: ManageHomeThemeProviderImpl): ManageHomeThemeProvider {
         return themeProviderImpl
     }
 
     @Provides
-    fun textStylePropertyGateway(gatewayImpl: TextStylePropertyGatewayImpl): FontFetcher {
+    fun textStylePropertyGateway(gatewayImpl: TextStylePropertyGatewayImpl): TextStylePropertyGateway {
         return gatewayImpl
     }
 
     /**
-     * Unscoped, so each injection of BookmarkRepository gets a new DetailV2BookmarkProcessor
+     * Unscoped, so each injection of DetailBookmarkProcessor gets a new DetailV2BookmarkProcessor
      * unless that class is scoped itself.
      */
     @Provides
-    fun detailBookmarkProcessor(detailBookmarkProcessor: DetailV2BookmarkProcessor): BookmarkRepository {
+    fun detailBookmarkProcessor(detailBookmarkProcessor: DetailV2BookmarkProcessor): DetailBookmarkProcessor {
         return detailBookmarkProcessor
     }
 
@@ -340,7 +340,7 @@ class TNNAppModule {
 
     @AppScope
     @Provides
-    fun detailAnalyticsGateway(detailAnalyticsGatewayImpl: AnalyticsGatewayImpl): AnalyticsTracker {
+    fun detailAnalyticsGateway(detailAnalyticsGatewayImpl: AnalyticsGatewayImpl): AnalyticsGateway {
         return detailAnalyticsGatewayImpl
     }
 
@@ -387,7 +387,7 @@ class TNNAppModule {
 
     @AppScope
     @Provides
-    fun briefListGateway(gateway: BriefListGatewayImpl): UrlLoader {
+    fun briefListGateway(gateway: BriefListGatewayImpl): BriefListGateway {
         return gateway
     }
 
@@ -396,7 +396,7 @@ class TNNAppModule {
      * Unscoped, so a new ShowPageTranslationLoaderImpl is created per injection.
      */
     @Provides
-    fun showPageTranslationLoader(loader: ShowPageTranslationLoaderImpl): DataLoader {
+    fun showPageTranslationLoader(loader: ShowPageTranslationLoaderImpl): TranslationsLoader {
         return loader
     }
 
@@ -407,22 +407,22 @@ class TNNAppModule {
 
     @AppScope
     @Provides
-    fun masterFeedGateway(masterfeedItems: DetailMasterFeedGatewayImpl): DetailMasterFeedGateway {
+    fun masterFeedGateway(masterfeedItems: DetailMasterFeedGatewayImpl): DetailMasterfeedGateway {
         return masterfeedItems
     }
 
     /**
-     * Two master-feed bindings. DetailMasterFeedGateway is scoped and shared, while FeedRepository
+     * Two master-feed bindings. DetailMasterfeedGateway is scoped and shared, while MasterFeedGatewayV2
      * gets a new MasterFeedGatewayV2Impl per injection unless that class is scoped itself.
      */
     @Provides
-    fun masterFeedV2Gateway(masterfeedItems: MasterFeedGatewayV2Impl): FeedRepository {
+    fun masterFeedV2Gateway(masterfeedItems: MasterFeedGatewayV2Impl): MasterFeedGatewayV2 {
         return masterfeedItems
     }
 
     @AppScope
     @Provides
-    fun bookmarkListingGateway(bookmarkListingGatewayImpl: BookmarkListingGatewayImpl): BookmarkLoader {
+    fun bookmarkListingGateway(bookmarkListingGatewayImpl: BookmarkListingGatewayImpl): BookmarkListingGateway {
         return bookmarkListingGatewayImpl
     }
 
@@ -440,19 +440,19 @@ class TNNAppModule {
 
     @AppScope
     @Provides
-    fun ttsConfigGateway(gateway: TTSConfigGatewayImpl): TtsConfig {
+    fun ttsConfigGateway(gateway: TTSConfigGatewayImpl): TTSConfigGateway {
         return gateway
     }
 
     @AppScope
     @Provides
-    fun transformAdsResponse(transformAdsResponse: LoadRecommendedAdListGatewayImpl): AdsLoader {
+    fun transformAdsResponse(transformAdsResponse: LoadRecommendedAdListGatewayImpl): LoadRecommendedAdListGateway {
         return transformAdsResponse
     }
 
     @AppScope
     @Provides
-    fun deviceInfoGateway(gateway: DeviceInfoGatewayImpl): DeviceInfoLoader {
+    fun deviceInfoGateway(gateway: DeviceInfoGatewayImpl): DeviceInfoGateway {
         return gateway
     }
 
@@ -476,14 +476,14 @@ class TNNAppModule {
 
     @AppScope
     @Provides
-    fun configurationGateway(configurationGatewayImpl: AppConfigurationGatewayImpl): ConfigurationSource {
+    fun configurationGateway(configurationGatewayImpl: AppConfigurationGatewayImpl): ConfigurationGateway {
         return configurationGatewayImpl
     }
 
 
     @AppScope
     @Provides
-    fun commentFlag(commentFlag: CommentFlagGatewayImpl): CommentFlagSource {
+    fun commentFlag(commentFlag: CommentFlagGatewayImpl): CommentFlagGateway {
         return commentFlag
     }
 
@@ -492,7 +492,7 @@ class TNNAppModule {
      * scoped.
      */
     @Provides
-    fun floatingGateway(floatingViewImpl: FloatingViewGatewayImpl): FloatingViewRepository {
+    fun floatingGateway(floatingViewImpl: FloatingViewGatewayImpl): FloatingViewGateway {
         return floatingViewImpl
     }
 
@@ -521,7 +521,7 @@ class TNNAppModule {
     }
 
     @Provides
-    fun appSettings(appSettingsGatewayImpl: AppSettingsGatewayImpl): AppSettingsLoader {
+    fun appSettings(appSettingsGatewayImpl: AppSettingsGatewayImpl): AppSettingsGateway {
         return appSettingsGatewayImpl
     }
 
@@ -580,7 +580,7 @@ class TNNAppModule {
     }
 
     @Provides
-    fun appInfoGatewayImpl(appInfoGateway: ApplicationInfoGatewayImpl): AppInfoGateway {
+    fun appInfoGatewayImpl(appInfoGateway: ApplicationInfoGatewayImpl): ApplicationInfoGateway {
         return appInfoGateway
     }
 
@@ -590,17 +590,17 @@ class TNNAppModule {
     }
 
     /**
-     * Scoped, so there is one instance per component. The NPS RatingSubmitter below is unscoped
+     * Scoped, so there is one instance per component. The NPS NPSRatingGateway below is unscoped
      * and created per injection.
      */
     @AppScope
     @Provides
-    fun rateNpsValuesGateway(gateway: RateNpsValuesGatewayImpl): IntervalSettings {
+    fun rateNpsValuesGateway(gateway: RateNpsValuesGatewayImpl): RateNpsValuesGateway {
         return gateway
     }
 
     @Provides
-    fun npsGateway(npsGateway: NPSRatingGatewayImpl): RatingSubmitter {
+    fun npsGateway(npsGateway: NPSRatingGatewayImpl): NPSRatingGateway {
         return npsGateway
     }
 
@@ -627,7 +627,7 @@ class TNNAppModule {
      * carries its own scope.
      */
     @Provides
-    fun translations(translationsGatewayImpl: TranslationsGatewayV2Impl): TranslationsRepository {
+    fun translations(translationsGatewayImpl: TranslationsGatewayV2Impl): TranslationsGatewayV2 {
         return translationsGatewayImpl
     }
 
@@ -639,7 +639,7 @@ class TNNAppModule {
 
     @AppScope
     @Provides
-    fun widgetVisibilityGateway(gateway: DetailPageWidgetVisibilityGatewayImpl): WidgetVisibilityController {
+    fun widgetVisibilityGateway(gateway: DetailPageWidgetVisibilityGatewayImpl): DetailPageWidgetVisibilityGateway {
         return gateway
     }
 

@@ -8,18 +8,18 @@ import com.sybezo.reader.routerImpl.NewsDetailScreenRouterImpl
 import com.sybezo.view.common.view.ViewPool
 import dagger.Module
 import dagger.Provides
-import com.sybezo.presenter.detail.router.ArticleShowRouter as ArticleShowOpener
+import com.sybezo.presenter.detail.router.ArticleShowRouter
 import com.sybezo.gateway.AdSizeGateway
-import com.sybezo.presenter.detail.router.WebPageRouter as ChromeTabLauncher
-import com.sybezo.presenter.detail.router.ReadAlsoItemRouter as DeepLinkNavigator
+import com.sybezo.presenter.detail.router.WebPageRouter
+import com.sybezo.presenter.detail.router.ReadAlsoItemRouter
 import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
-import com.sybezo.gateway.TwitterGateway as TweetLoader
+import com.sybezo.gateway.TwitterGateway
 @Module
 class TnArticleShowModule {
 
 
     @Provides
-    fun twitterGateway(twitterGatewayImpl: TwitterGatewayImpl) : TweetLoader {
+    fun twitterGateway(twitterGatewayImpl: TwitterGatewayImpl) : TwitterGateway {
         return twitterGatewayImpl
     }
 
@@ -29,12 +29,12 @@ class TnArticleShowModule {
      * only if that class carries a scope.
      */
     @Provides
-    fun webPageRouter(newsDetailScreenRouter: NewsDetailScreenRouterImpl) : ChromeTabLauncher {
+    fun webPageRouter(newsDetailScreenRouter: NewsDetailScreenRouterImpl) : WebPageRouter {
         return newsDetailScreenRouter
     }
 
     @Provides
-    fun articleShowRouter(newsDetailScreenRouter: NewsDetailScreenRouterImpl) : ArticleShowOpener {
+    fun articleShowRouter(newsDetailScreenRouter: NewsDetailScreenRouterImpl) : ArticleShowRouter {
         return newsDetailScreenRouter
     }
 
@@ -44,7 +44,7 @@ class TnArticleShowModule {
     }
 
     @Provides
-    fun readAlsoRouter(newsDetailScreenRouter: NewsDetailScreenRouterImpl) : DeepLinkNavigator {
+    fun readAlsoRouter(newsDetailScreenRouter: NewsDetailScreenRouterImpl) : ReadAlsoItemRouter {
         return newsDetailScreenRouter
     }
 

@@ -15,11 +15,11 @@ import com.sybezo.reader.analytics.AnalyticsSystemParams
 import com.sybezo.reader.app.common.analytics.ViewCounterManager
 import com.sybezo.reader.app.features.nudges.FreeTrialExpirePopupScreenCounter
 import javax.inject.Inject
-import com.sybezo.gateway.AnalyticsGateway as AnalyticsTracker
+import com.sybezo.gateway.AnalyticsGateway
 import io.reactivex.Observable
 
 class AnalyticsGatewayImpl constructor(private val analytics: Analytics, private val context: Context) :
-    AnalyticsTracker {
+    AnalyticsGateway {
 
     @Inject
     lateinit var screenCounter: FreeTrialExpirePopupScreenCounter

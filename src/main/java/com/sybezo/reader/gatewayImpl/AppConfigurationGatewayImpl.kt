@@ -7,11 +7,11 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
-import com.sybezo.gateway.ConfigurationGateway as ConfigurationSource
+import com.sybezo.gateway.ConfigurationGateway
 
 class AppConfigurationGatewayImpl constructor(
     private val remoteConfigGateway: RemoteConfigGateway
-) : ConfigurationSource {
+) : ConfigurationGateway {
 
     private val disposable = CompositeDisposable()
 

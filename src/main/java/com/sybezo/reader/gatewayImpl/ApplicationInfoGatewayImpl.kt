@@ -4,11 +4,11 @@ import android.content.Context
 import com.sybezo.entity.common.AppInfo
 import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.app.common.utils.Utils
-import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
+import com.sybezo.gateway.ApplicationInfoGateway
 
 class ApplicationInfoGatewayImpl constructor(
     private val context: Context
-) : AppInfoGateway {
+) : ApplicationInfoGateway {
 
     override fun getAppInfo(): AppInfo {
         // Name, code and version are fixed here; a missing feed version becomes an empty string.

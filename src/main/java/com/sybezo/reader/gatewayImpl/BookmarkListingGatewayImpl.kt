@@ -9,9 +9,9 @@ import com.sybezo.reader.app.common.utils.BookmarkUtil
 import com.sybezo.reader.app.features.publications.PublicationUtils
 import com.sybezo.reader.model.NewsItems
 import com.sybezo.reader.model.publications.PublicationInfo
-import com.sybezo.gateway.BookmarkListingGateway as BookmarkLoader
+import com.sybezo.gateway.BookmarkListingGateway
 
-class BookmarkListingGatewayImpl : BookmarkLoader {
+class BookmarkListingGatewayImpl : BookmarkListingGateway {
 
     private fun getBookmarkedList() = BookmarkUtil.getBookmarksNewsList().arrlistItem
 

@@ -13,11 +13,11 @@ import com.sybezo.reader.app.common.utils.URLUtil
 import com.sybezo.reader.gateway.FeedLoaderGateway
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import com.sybezo.gateway.list.BriefListGateway as UrlLoader
+import com.sybezo.gateway.list.BriefListGateway
 
 class BriefListGatewayImpl(
     private val feedLoaderGateway: FeedLoaderGateway
-) : UrlLoader {
+) : BriefListGateway {
 
     private fun createNetworkFeedRequest(url: String): FeedParams.GetParamBuilder {
         // The country param is replaced first, then the other URL parameters; the result is cached

@@ -2,9 +2,9 @@ package com.sybezo.reader.gatewayImpl
 
 import com.sybezo.reader.communicators.CommentFlagCommunicator
 import io.reactivex.Observable
-import com.sybezo.gateway.CommentFlagGateway as CommentFlagSource
+import com.sybezo.gateway.CommentFlagGateway
 
-class CommentFlagGatewayImpl: CommentFlagSource {
+class CommentFlagGatewayImpl: CommentFlagGateway {
 
     /**
      * Delegates straight to the shared CommentFlagCommunicator stream.

@@ -11,9 +11,9 @@ import com.sybezo.reader.app.common.utils.MasterFeedConstants
 
 import io.reactivex.Observable
 
-import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
+import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway
 
-class DetailMasterFeedGatewayImpl(val context: Context) : DetailMasterFeedGateway {
+class DetailMasterFeedGatewayImpl(val context: Context) : DetailMasterfeedGateway {
     /**
      * Observable.create runs per subscription, so each subscriber gets a freshly built Success;
      * the stream emits once and never completes.

@@ -4,13 +4,13 @@ import android.content.Context
 
 import com.sybezo.reader.app.common.managers.WidgetsVisiblityManager
 
-import com.sybezo.gateway.DetailPageWidgetVisibilityGateway as WidgetVisibilityController
+import com.sybezo.gateway.DetailPageWidgetVisibilityGateway
 
 /**
  * Holds no state; every call goes to the WidgetsVisiblityManager singleton with the stored
  * context.
  */
-class DetailPageWidgetVisibilityGatewayImpl(private val context: Context) : WidgetVisibilityController {
+class DetailPageWidgetVisibilityGatewayImpl(private val context: Context) : DetailPageWidgetVisibilityGateway {
     override fun markArticleShowView() =
         WidgetsVisiblityManager.getInstance().markArticleShowView(context)
 

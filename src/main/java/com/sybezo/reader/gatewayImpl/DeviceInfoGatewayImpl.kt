@@ -6,9 +6,9 @@ import android.content.res.Resources
 import com.sybezo.entity.device.DeviceInfo
 import com.sybezo.reader.app.common.utils.DeviceUtil
 
-import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
+import com.sybezo.gateway.common.DeviceInfoGateway
 
-class DeviceInfoGatewayImpl(private val context: Context) : DeviceInfoLoader {
+class DeviceInfoGatewayImpl(private val context: Context) : DeviceInfoGateway {
     override fun loadDeviceInfo(): DeviceInfo = createDeviceInfo()
 
     private fun createDeviceInfo(): DeviceInfo =

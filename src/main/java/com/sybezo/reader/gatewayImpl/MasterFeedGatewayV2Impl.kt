@@ -11,14 +11,14 @@ import io.reactivex.Scheduler
 import com.sybezo.entity.Response
 import com.sybezo.entity.payment.MasterFeedPayment
 import com.sybezo.entity.timespoint.MasterFeedTimesPoints
-import com.sybezo.gateway.masterfeed.MasterFeedGatewayV2 as FeedRepository
-import com.sybezo.entity.widget.MasterFeedBubble as BubbleMasterFeed
+import com.sybezo.gateway.masterfeed.MasterFeedGatewayV2
+import com.sybezo.entity.widget.MasterFeedBubble
 
 class MasterFeedGatewayV2Impl constructor(
     private val rootFeedLoader: RootFeedLoader,
     @MainThreadScheduler private val scheduler: Scheduler,
     private val backScheduler: Scheduler
-) : FeedRepository {
+) : MasterFeedGatewayV2 {
 
     /**
      * Copies the user-points threshold and the session-per-day flag, in that order, into
@@ -38,12 +38,12 @@ class MasterFeedGatewayV2Impl constructor(
         )
     }
 
-    override fun loadBubbleFeed(): Observable<Response<BubbleMasterFeed>> {
+    override fun loadBubbleFeed(): Observable<Response<MasterFeedBubble>> {
         // Logged under the "BubbleWidget" tag so bubble feed calls can be filtered in logcat.
         Log.d("BubbleWidget","loadBubbleFeed:")
         val bubbleUrl = TNNApplication.getInstance().urls?.bubbleUrl
         return Observable.just(if (bubbleUrl.isNullOrEmpty()) Response.Failure(Exception("no bubble feed"))
-            else Response.Success(BubbleMasterFeed(bubbleUrl)))
+            else Response.Success(MasterFeedBubble(bubbleUrl)))
     }
 
     override fun loadPaymentsFeed(): Observable<Response<MasterFeedPayment>> {

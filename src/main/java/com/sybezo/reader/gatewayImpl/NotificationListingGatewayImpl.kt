@@ -7,10 +7,10 @@ import com.sybezo.entity.items.categories.Notification
 import com.sybezo.reader.TNNApplication
 import java.lang.IllegalStateException
 import com.sybezo.reader.processorImpl.DeeplinkParser
-import com.sybezo.gateway.NotificationsListingGateway as NotificationListingGateway
+import com.sybezo.gateway.NotificationsListingGateway
 
 class NotificationListingGatewayImpl constructor(private val deeplinkParser: DeeplinkParser) :
-    NotificationListingGateway {
+    NotificationsListingGateway {
 
     /**
      * Reads every stored notification through the application context. A mapping error comes back

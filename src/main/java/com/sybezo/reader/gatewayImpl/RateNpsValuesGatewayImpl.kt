@@ -1,13 +1,13 @@
 package com.sybezo.reader.gatewayImpl
 
 import com.sybezo.reader.TNNApplication
-import com.sybezo.gateway.RateNpsValuesGateway as RateNPSValuesGateway
+import com.sybezo.gateway.RateNpsValuesGateway
 
 /**
  * Each interval comes from the app's rateNpsInfo. If infoItems, rateNpsInfo or the field is null,
  * the fallback is 30.
  */
-class RateNpsValuesGatewayImpl : RateNPSValuesGateway {
+class RateNpsValuesGatewayImpl : RateNpsValuesGateway {
 
     override fun getNps1_7Interval(): Int {
         return TNNApplication.getInstance().infoItems?.rateNpsInfo?.nps_1_7_Interval

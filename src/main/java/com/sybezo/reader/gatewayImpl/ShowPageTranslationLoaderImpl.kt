@@ -3,13 +3,13 @@ package com.sybezo.reader.gatewayImpl
 import com.sybezo.entity.Response
 import com.sybezo.entity.translations.Translations
 import com.sybezo.reader.gateway.TranslationGateway
-import com.sybezo.gateway.impl.translations.TranslationsLoader as DataLoader
+import com.sybezo.gateway.impl.translations.TranslationsLoader
 import io.reactivex.Observable
 
 class ShowPageTranslationLoaderImpl(
     private val translationsGateway: TranslationGateway,
     private val transformer: ShowPageTranslationsTransformer
-) : DataLoader {
+) : TranslationsLoader {
     override fun load(): Observable<Response<Translations>> {
         return translationsGateway.loadTranslations().map {
             // The explicit type widens both branches to Response<Translations>.

@@ -2,11 +2,11 @@ package com.sybezo.reader.gatewayImpl
 
 import com.sybezo.entity.speakable.TTSConfig
 import com.sybezo.reader.app.features.tts.TTSManager
-import com.sybezo.gateway.speakable.TTSConfigGateway as TtsConfig
+import com.sybezo.gateway.speakable.TTSConfigGateway
 
 import java.util.Locale
 
-class TTSConfigGatewayImpl : TtsConfig {
+class TTSConfigGatewayImpl : TTSConfigGateway {
 
     override fun getTTSConfig(): TTSConfig {
 

@@ -10,9 +10,9 @@ import com.sybezo.entity.twitter.TweetData
 import com.sybezo.reader.app.common.controller.ThemeChanger
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
-import com.sybezo.gateway.TwitterGateway as TweetLoader
+import com.sybezo.gateway.TwitterGateway
 
-class TwitterGatewayImpl : TweetLoader {
+class TwitterGatewayImpl : TwitterGateway {
 
     private fun apiFetchUserPreference(it: ObservableEmitter<TweetData>, tweetUrl: String) {
         val toBeRefreshed = FeedParams.GetParamBuilder(tweetUrl) { feedResponse: Response ->

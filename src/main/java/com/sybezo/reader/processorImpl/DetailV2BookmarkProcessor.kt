@@ -14,8 +14,8 @@ import com.sybezo.reader.entities.data.bookmarks.BookmarkCacheMetaData
 import com.sybezo.reader.entities.data.bookmarks.BookmarkItemForUpdate
 import com.sybezo.view.tnviews.bookmarks.TNBookMarkRepoImpl
 import com.sybezo.view.tnviews.bookmarks.db.TnBookMarkItemEntity
-import com.sybezo.gateway.impl.processors.DetailBookmarkProcessor as BookmarkRepository2
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.impl.processors.DetailBookmarkProcessor
+import com.sybezo.gateway.processor.ParsingProcessor
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -24,9 +24,9 @@ import javax.inject.Inject
  * tnBookMarkRepoImpl is field-injected and must be set before any method runs.
  */
 class DetailV2BookmarkProcessor(
-    private val parsingProcessor: JsonTransformer,
+    private val parsingProcessor: ParsingProcessor,
     private val transformer: DetailV2BookmarkTransformer
-) : BookmarkRepository2 {
+) : DetailBookmarkProcessor {
 
 
     companion object {

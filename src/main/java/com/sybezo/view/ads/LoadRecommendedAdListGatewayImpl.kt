@@ -1,10 +1,10 @@
 package com.sybezo.view.ads
 
 import com.sybezo.entity.ads.AdsResponse
-import com.sybezo.gateway.ads.LoadRecommendedAdListGateway as AdsLoader
+import com.sybezo.gateway.ads.LoadRecommendedAdListGateway
 import io.reactivex.Observable
 
-class LoadRecommendedAdListGatewayImpl : AdsLoader {
+class LoadRecommendedAdListGatewayImpl : LoadRecommendedAdListGateway {
 
     /**
      * Always emits one new empty list, whatever response and slot are passed.

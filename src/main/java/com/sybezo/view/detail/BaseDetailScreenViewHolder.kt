@@ -9,10 +9,10 @@ import com.sybezo.segment.TNNSegmentViewHolder
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Observable
 import androidx.lifecycle.LifecycleOwner
-import com.sybezo.view.theme.AppTheme as PageDataProvider
-import com.sybezo.view.theme.planpage.PlanPageTheme as ResourceProvider
+import com.sybezo.view.theme.AppTheme
+import com.sybezo.view.theme.planpage.PlanPageTheme
 import io.reactivex.disposables.Disposable
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
 
 abstract class BaseDetailScreenViewHolder(
@@ -25,7 +25,7 @@ abstract class BaseDetailScreenViewHolder(
         private set
     private var isStreamOpened = false
 
-    var theme: Theme? = null
+    var theme: ArticleShowTheme? = null
         private set
 
     /**
@@ -81,15 +81,15 @@ abstract class BaseDetailScreenViewHolder(
     /**
      * theme is stored before applyTheme, so the filter in observeCurrentTheme compares against it.
      */
-    private fun setTheme(appTheme: PageDataProvider) {
+    private fun setTheme(appTheme: AppTheme) {
         theme = appTheme.articleShow
         applyTheme(appTheme.articleShow)
         applyPlanPageTheme(appTheme.planPage)
     }
 
-    abstract fun applyTheme(theme: Theme)
+    abstract fun applyTheme(theme: ArticleShowTheme)
 
-    open fun applyPlanPageTheme(theme: ResourceProvider) {
+    open fun applyPlanPageTheme(theme: PlanPageTheme) {
 
     }
 
@@ -114,7 +114,7 @@ abstract class BaseDetailScreenViewHolder(
         compositeDisposable.add(this)
     }
 
-    internal fun observeCurrentTheme(): Observable<PageDataProvider> {
+    internal fun observeCurrentTheme(): Observable<AppTheme> {
         return themeProvider.observeCurrentTheme()
             .filter { it.articleShow != theme }
     }

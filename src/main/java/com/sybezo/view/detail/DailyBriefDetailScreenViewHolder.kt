@@ -28,17 +28,17 @@ import com.sybezo.view.theme.articleshow.dark.ArticleShowDarkTheme
 import com.sybezo.reader.app.common.views.itemdecoration.GenericDividerItemDecoration
 import io.reactivex.Scheduler
 import kotlin.NotImplementedError
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.detail.DetailViewHolderFactory as SegmentViewHolderFactory
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.detail.DetailViewHolderFactory
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
 
-@AutoFactory(implementing = [SegmentViewHolderFactory::class])
+@AutoFactory(implementing = [DetailViewHolderFactory::class])
 class DailyBriefDetailScreenViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided val articleItemsProvider: ArticleItemsViewHolderProvider,
-    @Provided val fontMultiplierProvider: FontSettingsObserver,
+    @Provided val fontMultiplierProvider: FontMultiplierProvider,
     @Provided themeProvider: ThemeProvider,
     @Provided val thumbConverterResizeMode1: ThumbUrlConverterResizeMode1,
     @Provided private val mainThreadScheduler: Scheduler,
@@ -55,7 +55,7 @@ class DailyBriefDetailScreenViewHolder(
     }
     private var dividerDecoration: RecyclerView.ItemDecoration? = null
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         // A divider is added only when the theme supplies a separator drawable; otherwise the list
         // keeps its current decorations.
         theme.drawableResource.dailyBriefSeparatorDrawable?.let {

@@ -21,11 +21,11 @@ import com.sybezo.segment.controller.SegmentInfo
 import com.sybezo.view.primennudge.PrimeNudgeSegment
 import com.sybezo.view.primewebview.PrimeWebviewSegment
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.view.detail.DetailViewHolderFactory as SegmentViewHolderFactory
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.detail.DetailViewHolderFactory
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
 
-@AutoFactory(implementing = [SegmentViewHolderFactory::class])
+@AutoFactory(implementing = [DetailViewHolderFactory::class])
 class HtmlDetailScreenViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
@@ -216,7 +216,7 @@ class HtmlDetailScreenViewHolder(
         binding.toolbar.setBackgroundColor(ContextCompat.getColor(context, R.color.color_99000000))
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.toolbar.run {
             setBackgroundColor(theme.colorResource.toolBarColor)
             setNavigationIcon(theme.drawableResource.toolbarNavigationIcon)

@@ -19,12 +19,12 @@ import com.sybezo.view.common.adapter.ArrayRecyclerAdapter
 import com.sybezo.view.providers.ArticleItemsViewHolderProvider
 import io.reactivex.Scheduler
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.view.detail.DetailViewHolderFactory as SegmentViewHolderFactory
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.detail.DetailViewHolderFactory
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
 import com.jakewharton.rxbinding3.view.visibility
 
-@AutoFactory(implementing = [SegmentViewHolderFactory::class])
+@AutoFactory(implementing = [DetailViewHolderFactory::class])
 class MarketDetailScreenViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
@@ -154,7 +154,7 @@ class MarketDetailScreenViewHolder(
         }.show()
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         with(binding) {
             screenContainer.setBackgroundColor(theme.colorResource.detailScreenBackgroundColor)
             collapsingToolbar.setContentScrimColor(theme.colorResource.contentScrimColor)

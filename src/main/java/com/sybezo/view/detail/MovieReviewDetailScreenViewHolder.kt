@@ -31,18 +31,18 @@ import com.sybezo.view.theme.articleshow.dark.ArticleShowDarkTheme
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.detail.DetailViewHolderFactory as SegmentViewHolderFactory
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.detail.DetailViewHolderFactory
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
 
-@AutoFactory(implementing = [SegmentViewHolderFactory::class])
+@AutoFactory(implementing = [DetailViewHolderFactory::class])
 class MovieReviewDetailScreenViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided val articleItemsProvider: ArticleItemsViewHolderProvider,
     @Provided val aroundTheWebViewHolderProvider: AroundTheWebViewHolderProvider,
-    @Provided val fontMultiplierProvider: FontSettingsObserver,
+    @Provided val fontMultiplierProvider: FontMultiplierProvider,
     @Provided val themeProvider: ThemeProvider,
     @Provided private val mainThreadScheduler: Scheduler,
     val parentView: ViewGroup?,
@@ -326,7 +326,7 @@ class MovieReviewDetailScreenViewHolder(
         detailController.updateFont(position).disposeBy(disposable)
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.apply {
             screenContainer.setBackgroundColor(theme.colorResource.detailScreenBackgroundColor)
             toolbar.setBackgroundColor(theme.colorResource.toolBarColor)

@@ -51,14 +51,14 @@ import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import com.sybezo.gateway.FontMultiplierProvider as FontMultiplier
+import com.sybezo.gateway.FontMultiplierProvider
 import com.jakewharton.rxbinding3.view.visibility
 import unnamed.ScreenRefreshTracker
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
-import com.sybezo.view.detail.DetailViewHolderFactory as ViewHolderCreator
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
+import com.sybezo.view.detail.DetailViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderCreator::class])
+@AutoFactory(implementing = [DetailViewHolderFactory::class])
 class NewsDetailScreenViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
@@ -72,7 +72,7 @@ class NewsDetailScreenViewHolder(
     @Provided val themeProvider: ThemeProvider,
     @Provided val primeWebviewSegment: PrimeWebviewSegment,
     @Provided val newsTopViewItemsViewHolderProvider: NewsTopViewItemsViewHolderProvider,
-    @Provided val fontMultiplierProvider: FontMultiplier,
+    @Provided val fontMultiplierProvider: FontMultiplierProvider,
     @Provided private val mainThreadScheduler: Scheduler,
     @Provided val moreStoriesProvider: MoreStoriesViewHolderProvider,
     @Provided private val mRecRefreshDelayProviderGateway: ScreenRefreshTracker,
@@ -1355,7 +1355,7 @@ class NewsDetailScreenViewHolder(
         newsDetailController.updateFont(value).disposeBy(disposable)
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.toolbarParallax.collapsingToolbar.let {
             // The same color is used for the background, the content scrim and the status bar
             // scrim, so the collapsing toolbar looks the same expanded or collapsed.

@@ -30,20 +30,20 @@ import com.sybezo.view.providers.PhotoStoryListItemsViewProvider
 import com.sybezo.view.theme.articleshow.dark.ArticleShowDarkTheme
 import io.reactivex.Scheduler
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.detail.DetailViewHolderFactory as SegmentViewHolderFactory
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.detail.DetailViewHolderFactory
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
 import com.sybezo.presenter.viewdata.detail.disposedBy
 
-@AutoFactory(implementing = [SegmentViewHolderFactory::class])
+@AutoFactory(implementing = [DetailViewHolderFactory::class])
 class PhotoStoryScreenViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided val articleItemsProvider: ArticleItemsViewHolderProvider,
     @Provided val photoStoryListItemsProvider: PhotoStoryListItemsViewProvider,
     @Provided val themeProvider: ThemeProvider,
-    @Provided val fontMultiplierProvider: FontSettingsObserver,
+    @Provided val fontMultiplierProvider: FontMultiplierProvider,
     @Provided val reloadPageCommunicator: ReloadPageCommunicator,
     @Provided private val mainThreadScheduler: Scheduler,
     @Provided val commentsMergeAdapter: CommentsMergeAdapter,
@@ -85,7 +85,7 @@ class PhotoStoryScreenViewHolder(
     private val screenController
         get() = controller as PhotoStoryScreenController
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.toolbar.run {
             setBackgroundColor(theme.colorResource.toolBarColor)
             setNavigationIcon(theme.drawableResource.navigationIcon)

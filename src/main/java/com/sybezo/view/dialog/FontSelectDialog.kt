@@ -6,12 +6,12 @@ import android.content.DialogInterface
 import com.sybezo.entity.items.FontDialogItemTranslations
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider
 
 class FontSelectDialog(context: Context,
                        callback: DialogInterface.OnClickListener,
                        fontDialogItemTranslations: FontDialogItemTranslations,
-                       val fontMultiplierProvider: FontSettingsObserver,
+                       val fontMultiplierProvider: FontMultiplierProvider,
                        contextThemeWrapper:Int
 ) : AlertDialog.Builder(context,contextThemeWrapper), DialogInterface.OnDismissListener, DialogInterface.OnClickListener {
 

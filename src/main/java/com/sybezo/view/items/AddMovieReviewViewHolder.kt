@@ -10,17 +10,17 @@ import com.sytador.timesnow.databinding.ItemMovieAddReviewBinding
 import com.sybezo.controller.items.AddMovieReviewController
 import com.sybezo.entity.items.AddMovieReviewItem
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class AddMovieReviewViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<AddMovieReviewController>(
     context,
@@ -64,7 +64,7 @@ class AddMovieReviewViewHolder(
         binding.tvCommentCount.setTextWithLanguage(" $it ", controller.viewData.item.langCode)
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.textMovieHas.setTextColor(theme.colorResource.headlineTextColor)
     }
 

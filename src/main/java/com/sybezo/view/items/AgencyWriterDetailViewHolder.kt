@@ -12,17 +12,17 @@ import com.sytador.timesnow.databinding.ItemAgencyWriterDetailViewBinding
 import com.sybezo.controller.items.AgencyWriterDetailItemController
 import com.sybezo.entity.items.AgencyWriterDetailItem
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class AgencyWriterDetailViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<AgencyWriterDetailItemController>(
     context,
@@ -93,7 +93,7 @@ class AgencyWriterDetailViewHolder(
         tvSection.setPaintFlags(tvSection.paintFlags or Paint.UNDERLINE_TEXT_FLAG);
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.tvByline.setTextColor(theme.colorResource.byLineColor)
         binding.tvSection.setTextColor(theme.colorResource.byLineColor)
     }

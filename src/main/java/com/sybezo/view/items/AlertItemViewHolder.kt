@@ -9,17 +9,17 @@ import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemAlertViewBinding
 import com.sybezo.controller.items.AlertItemController
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class AlertItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<AlertItemController>(
     context,
@@ -34,7 +34,7 @@ class AlertItemViewHolder(
     private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ItemAlertViewBinding.inflate(layoutInflater, parentView, false)
     }
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
     }
 
     override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {

@@ -13,18 +13,18 @@ import com.sybezo.reader.app.common.utils.TnUtil
 import com.sybezo.view.tnviews.home.homeviewItem.TnUpdateAppItem
 import com.xwray.groupie.Section
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider
 import com.xwray.groupie.GroupieAdapter
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class AppUpdateWidgetItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<AppUpdateWidgetController>(
     context,
@@ -36,7 +36,7 @@ class AppUpdateWidgetItemViewHolder(
     private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         AppUpdateViewBinding.inflate(layoutInflater, parentView, false)
     }
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
     }
 
     override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {

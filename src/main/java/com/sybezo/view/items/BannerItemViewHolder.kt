@@ -9,18 +9,18 @@ import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemBannerViewBinding
 import com.sybezo.controller.items.BannerItemController
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider
 import com.sybezo.imageloader.imageview.model.ImageRequest
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class BannerItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<BannerItemController>(
     context,
@@ -35,7 +35,7 @@ class BannerItemViewHolder(
     private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ItemBannerViewBinding.inflate(layoutInflater, parentView, false)
     }
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
     }
 
     override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {

@@ -6,17 +6,17 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import com.sybezo.controller.items.BaseItemController
 import com.sybezo.presenter.items.BaseStoryItemController
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.AppTheme as PageDataProvider
-import com.sybezo.view.theme.planpage.PlanPageTheme as ResourceProvider
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.AppTheme
+import com.sybezo.view.theme.planpage.PlanPageTheme
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
 
 abstract class BaseArticleShowItemViewHolder<T : BaseItemController<*, *, *>>(
     context: Context,
     layoutInflater: LayoutInflater,
     themeProvider: ThemeProvider,
-    private val fontMultiplierProvider: FontSettingsObserver,
+    private val fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseItemViewHolder<T>(context, layoutInflater, themeProvider, parentView) {
 
@@ -33,17 +33,17 @@ abstract class BaseArticleShowItemViewHolder<T : BaseItemController<*, *, *>>(
      * Splits the page-wide theme so subclasses only implement the two narrower hooks below; being
      * final, this split always runs.
      */
-    final override fun applyTheme(theme: PageDataProvider) {
+    final override fun applyTheme(theme: AppTheme) {
         applyTheme(theme.articleShow)
         planPageTheme(theme.planPage)
     }
 
-    abstract fun applyTheme(theme: Theme)
+    abstract fun applyTheme(theme: ArticleShowTheme)
 
     /**
      * No-op by default; only holders that style plan-page content override it.
      */
-    open fun planPageTheme(theme: ResourceProvider) {}
+    open fun planPageTheme(theme: PlanPageTheme) {}
 
     /**
      * Font observation must start after super: a rebind clears the shared disposable there, which
@@ -57,6 +57,6 @@ abstract class BaseArticleShowItemViewHolder<T : BaseItemController<*, *, *>>(
     /**
      * Reads the provider's current theme, not the one last applied to this holder.
      */
-    val currentTheme: Theme
+    val currentTheme: ArticleShowTheme
         get() = currentAppTheme.articleShow
 }

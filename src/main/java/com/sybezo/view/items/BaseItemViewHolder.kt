@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.sybezo.controller.items.BaseItemController
 import com.sybezo.presenter.items.BaseStoryItemController
 import io.reactivex.disposables.CompositeDisposable
-import com.sybezo.view.theme.AppTheme as PageDataProvider
+import com.sybezo.view.theme.AppTheme
 import io.reactivex.disposables.Disposable
 import com.sybezo.view.theme.ThemeProvider
 
@@ -34,7 +34,7 @@ abstract class BaseItemViewHolder<T : BaseItemController<*, *, *>>(
      */
     var adapterPosition = -1
 
-    private var theme: PageDataProvider? = null
+    private var theme: AppTheme? = null
     /**
      * Created once, on first access; later binds reuse the same view.
      */
@@ -60,7 +60,7 @@ abstract class BaseItemViewHolder<T : BaseItemController<*, *, *>>(
 
     open val isRecycleable = true
 
-    val currentAppTheme: PageDataProvider
+    val currentAppTheme: AppTheme
         get() = themeProvider.currentTheme
 
     /**
@@ -127,7 +127,7 @@ abstract class BaseItemViewHolder<T : BaseItemController<*, *, *>>(
         observeParentLifeCycle()
     }
 
-    private fun setTheme(appTheme: PageDataProvider) {
+    private fun setTheme(appTheme: AppTheme) {
         theme = appTheme
         applyTheme(appTheme)
     }
@@ -137,7 +137,7 @@ abstract class BaseItemViewHolder<T : BaseItemController<*, *, *>>(
     }
 
     abstract fun onBind()
-    abstract fun applyTheme(theme: PageDataProvider)
+    abstract fun applyTheme(theme: AppTheme)
     abstract fun onUnBind()
 
     open fun onAttached() {

@@ -16,18 +16,18 @@ import com.sybezo.presenter.items.BaseStoryItemController
 import com.sybezo.view.common.adapter.ArrayRecyclerAdapter
 import com.sybezo.view.providers.NewsStoryItemsViewHolderProvider
 import io.reactivex.Scheduler
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class BoxContentItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
     @Provided val storyItemsProvider: NewsStoryItemsViewHolderProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     @Provided private val mainThreadScheduler: Scheduler,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<BoxContentItemController>(
@@ -93,7 +93,7 @@ class BoxContentItemViewHolder(
     private val boxController: BoxContentItemController
         get() = controller
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.parent.setBackgroundColor(theme.colorResource.boxContentBgColor)
         binding.primeBlockerFadeView.setBackgroundResource(theme.drawableResource.fadeEffectForPrimeBlockerDrawable)
     }

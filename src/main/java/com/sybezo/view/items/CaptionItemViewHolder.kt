@@ -9,17 +9,17 @@ import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemCaptionViewBinding
 import com.sybezo.controller.items.CaptionItemController
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class CaptionItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<CaptionItemController>(
     context,
@@ -49,9 +49,9 @@ class CaptionItemViewHolder(
     }
 
     /**
-     * Theme and font changes leave the caption untouched; unbinding needs only the base cleanup.
+     * ArticleShowTheme and font changes leave the caption untouched; unbinding needs only the base cleanup.
      */
-    override fun applyTheme(theme: Theme) {}
+    override fun applyTheme(theme: ArticleShowTheme) {}
     override fun applyFontMultiplier(fontMultiplier: Float) {}
     override fun onUnBind() {}
 }

@@ -26,20 +26,20 @@ import com.sybezo.presenter.viewdata.items.CommentsRowItemViewData
 import io.reactivex.Scheduler
 import kotlin.LazyThreadSafetyMode
 import com.sybezo.imageloader.imageview.model.ImageRequest
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 import com.sybezo.presenter.viewdata.detail.disposedBy
 
 @AutoFactory(
-    implementing = [ViewHolderFactory::class]
+    implementing = [ArticleItemViewHolderFactory::class]
 )
 class CommentRowItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided val themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     @Provided private val mainThreadScheduler: Scheduler,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<CommentRowItemController>(
@@ -353,7 +353,7 @@ class CommentRowItemViewHolder(
         binding.tvReply.setOnClickListener(this)
     }
 
-    private fun setThemeBaseDownVoteIcon(stateChanged: Boolean, theme: Theme) {
+    private fun setThemeBaseDownVoteIcon(stateChanged: Boolean, theme: ArticleShowTheme) {
         binding.ivCommentDownvoat.isSelected = stateChanged
         // The icon image depends only on whether the count string is "0". The selected state
         // carries the vote state.
@@ -364,7 +364,7 @@ class CommentRowItemViewHolder(
         }
     }
 
-    private fun setThemeBasedUpVoteIcon(stateChanged: Boolean, theme: Theme) {
+    private fun setThemeBasedUpVoteIcon(stateChanged: Boolean, theme: ArticleShowTheme) {
         binding.ivCommentUpvoat.isSelected = stateChanged
         if (controller.viewData.item.upVoteCount.equals("0", true)) {
             binding.ivCommentUpvoat.setImageResource(R.drawable.up_like_no_comments)
@@ -389,7 +389,7 @@ class CommentRowItemViewHolder(
     override fun applyFontMultiplier(fontMultiplier: Float) {
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         labelColor = theme.colorResource.userNameTextColor
         binding.rlCommentContent.setBackgroundResource(theme.drawableResource.commentBoxBg)
         binding.tvLocationDate.setTextColor(theme.colorResource.userLocationColor)

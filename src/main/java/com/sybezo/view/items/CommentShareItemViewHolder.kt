@@ -24,12 +24,12 @@ import com.sybezo.entity.items.CommentShareItem
 import com.sybezo.presenter.viewdata.items.CommentShareItemViewData
 import com.sybezo.reader.app.common.utils.Utils
 import com.sybezo.reader.app.features.detail.ArticleShowActivity
-import com.sybezo.view.utils.EmojiReactionPopup as ReactionPopup
+import com.sybezo.view.utils.EmojiReactionPopup
 import java.util.Timer
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 import com.github.pgreze.reactions.dsl.reactionConfig
 import com.github.pgreze.reactions.dsl.reactions
 import kotlin.math.roundToInt
@@ -39,11 +39,11 @@ import kotlin.math.roundToInt
  * position 0–6, and that position must mean the same emoji in emojiListToServer, reactionList,
  * emojiNameList and the popup config in bindReaction.
  */
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class CommentShareItemViewHolder(@Provided context: Context,
                                  @Provided layoutInflater: LayoutInflater,
                                  @Provided themeProvider: ThemeProvider,
-                                 @Provided fontMultiplierProvider: FontSettingsObserver,
+                                 @Provided fontMultiplierProvider: FontMultiplierProvider,
                                  parentView: ViewGroup?) : BaseArticleShowItemViewHolder<CommentShareItemController>(context, layoutInflater, themeProvider, fontMultiplierProvider, parentView),
         View.OnClickListener, View.OnLongClickListener, View.OnTouchListener {
 
@@ -55,7 +55,7 @@ class CommentShareItemViewHolder(@Provided context: Context,
     private var previousEmoji = ""
     private var selectEmojiType = ""
 
-    private var reactionPopup: ReactionPopup? = null
+    private var reactionPopup: EmojiReactionPopup? = null
     private var likeCountPopUp: PopupWindow? = null
     private var mView: View? = null
     private var reactionList: MutableList<Int> = mutableListOf()
@@ -184,7 +184,7 @@ class CommentShareItemViewHolder(@Provided context: Context,
             popupCornerRadius = context.resources.getDimension(R.dimen._25sdp).roundToInt()
         }
 
-        reactionPopup = ReactionPopup(context = context, reactionsConfig = config).apply {
+        reactionPopup = EmojiReactionPopup(context = context, reactionsConfig = config).apply {
             elevation = 8f
         }
 
@@ -436,7 +436,7 @@ class CommentShareItemViewHolder(@Provided context: Context,
 
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.ivLike.setImageResource(theme.drawableResource.likeIconArticleShow)
         binding.tvShare.setTextColor(theme.colorResource.commentShareTextColor)
         binding.tvLike.setTextColor(theme.colorResource.commentShareTextColor)

@@ -8,21 +8,21 @@ import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemDailyBriefColombiaAdBinding
 import com.sybezo.controller.items.DailyBriefColombiaAdsController
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
 /**
  * Shows an ad card with a title, a body and an optional sponsor row, each driven by the bound
  * item.
  */
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class DailyBriefColombiaAdsViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<DailyBriefColombiaAdsController>(
     context,
@@ -42,7 +42,7 @@ class DailyBriefColombiaAdsViewHolder(
     override fun applyFontMultiplier(fontMultiplier: Float) {
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.tvAdTitle.setTextColor(theme.colorResource.dailyBriefAdTitleColor)
         binding.tvAdContent.setTextColor(theme.colorResource.dailyBriefAdContentColor)
         binding.sponseredName.setTextColor(theme.colorResource.dailyBriefSponsorColor)

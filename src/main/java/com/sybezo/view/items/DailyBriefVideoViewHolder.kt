@@ -10,21 +10,21 @@ import com.sytador.timesnow.databinding.ItemDailyBriefVideoBinding
 import com.sybezo.controller.items.DailyBriefVideoItemController
 import com.sybezo.interactor.image.ImageConverterUtils
 import com.sybezo.interactor.image.ThumbUrlConverterResizeMode1
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider
 import com.sybezo.imageloader.imageview.model.ImageRequest
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
 /**
  * Besides the shared providers, it injects the converter used to size the thumbnail URL.
  */
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class DailyBriefVideoViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     @Provided val thumbConverterResizeMode1: ThumbUrlConverterResizeMode1,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<DailyBriefVideoItemController>(
@@ -46,7 +46,7 @@ class DailyBriefVideoViewHolder(
     override fun applyFontMultiplier(fontMultiplier: Float) {
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.ivDBPhoto.setBackgroundResource(theme.drawableResource.noImagePlaceholder)
     }
 

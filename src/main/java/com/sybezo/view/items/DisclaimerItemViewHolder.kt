@@ -8,20 +8,20 @@ import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemDisclaimerViewBinding
 import com.sybezo.controller.items.DisclaimerItemController
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
 /**
  * Shows the end-of-article block: a heading between two themed separators.
  */
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class DisclaimerItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView : ViewGroup?
 ) : BaseArticleShowItemViewHolder<DisclaimerItemController>(context, layoutInflater, themeProvider, fontMultiplierProvider, parentView) {
 
@@ -32,7 +32,7 @@ class DisclaimerItemViewHolder(
     override fun applyFontMultiplier(fontMultiplier: Float) {
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         // Both separators use the same theme colour, so they always match.
         binding.separator.setBackgroundColor(theme.colorResource.articleSeperatorColor)
         binding.separator2.setBackgroundColor(theme.colorResource.articleSeperatorColor)

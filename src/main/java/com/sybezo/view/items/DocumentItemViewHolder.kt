@@ -12,20 +12,20 @@ import com.sytador.timesnow.databinding.ItemDocumentViewBinding
 import com.sybezo.controller.items.DocumentItemController
 import com.sybezo.entity.items.DocumentItem
 import com.sybezo.entity.items.helper.DocumentItemType
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider
 import com.jakewharton.rxbinding3.view.clicks
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
 @AutoFactory(
-    implementing = [ViewHolderFactory2::class]
+    implementing = [ArticleItemViewHolderFactory::class]
 )
 class DocumentItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup
 ) : BaseArticleShowItemViewHolder<DocumentItemController>(
     context, layoutInflater, themeProvider, fontMultiplierProvider, parentView
@@ -39,7 +39,7 @@ class DocumentItemViewHolder(
         ItemDocumentViewBinding.inflate(layoutInflater, parentView, false)
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         with(binding) {
             // Drawables are resolved through context on each theme change, so borders follow the
             // current theme.

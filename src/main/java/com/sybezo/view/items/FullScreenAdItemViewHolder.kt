@@ -13,21 +13,21 @@ import com.sybezo.presenter.viewdata.items.FullScreenAdItemViewData
 import com.sybezo.view.visibility
 import com.sybezo.view.ads.AdsViewHelper
 import androidx.databinding.DataBindingUtil
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider
 import io.reactivex.Observable
 import com.jakewharton.rxbinding3.view.visibility
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
 @AutoFactory(
-    implementing = [ViewHolderFactory2::class]
+    implementing = [ArticleItemViewHolderFactory::class]
 )
 class FullScreenAdItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     @Provided private val adsViewHelper: AdsViewHelper,
     parentView: ViewGroup
 ) : BaseArticleShowItemViewHolder<FullScreenAdItemController>(
@@ -42,7 +42,7 @@ class FullScreenAdItemViewHolder(
         ItemNativeAdBinding.inflate(layoutInflater, parentView, false)
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
 
     }
 

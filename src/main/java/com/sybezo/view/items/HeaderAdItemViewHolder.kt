@@ -9,14 +9,14 @@ import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemHeaderAdBinding
 import com.sybezo.controller.items.HeaderAdItemController
 import com.sybezo.view.ads.AdsViewHelper
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider
 import io.reactivex.Observable
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
 @AutoFactory(
-    implementing = [ViewHolderFactory2::class]
+    implementing = [ArticleItemViewHolderFactory::class]
 )
 /**
  * Created through the generated factory; only parentView comes from the caller, the rest is
@@ -26,7 +26,7 @@ class HeaderAdItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     @Provided private val adsViewHelper: AdsViewHelper,
     parentView: ViewGroup
 ) : BaseArticleShowItemViewHolder<HeaderAdItemController>(
@@ -40,7 +40,7 @@ class HeaderAdItemViewHolder(
         ItemHeaderAdBinding.inflate(layoutInflater, parentView, false)
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
     }
 
     override fun applyFontMultiplier(fontMultiplier: Float) {

@@ -9,19 +9,19 @@ import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemHighlightChildBinding
 import com.sytador.timesnow.databinding.ItemHighlightViewBinding
 import com.sybezo.controller.items.HighlightItemController
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
 @AutoFactory(
-    implementing = [ViewHolderFactory2::class]
+    implementing = [ArticleItemViewHolderFactory::class]
 )
 class HighlightViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup
 ) : BaseArticleShowItemViewHolder<HighlightItemController>(
     context, layoutInflater, themeProvider, fontMultiplierProvider, parentView
@@ -31,7 +31,7 @@ class HighlightViewHolder(
         ItemHighlightViewBinding.inflate(layoutInflater, parentView, false)
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
     }
 
     override fun applyFontMultiplier(fontMultiplier: Float) {

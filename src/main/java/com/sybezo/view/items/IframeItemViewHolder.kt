@@ -8,19 +8,19 @@ import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemIframeViewBinding
 import com.sybezo.controller.items.IframeItemController
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
 @AutoFactory(
-    implementing = [ViewHolderFactory2::class]
+    implementing = [ArticleItemViewHolderFactory::class]
 )
 class IframeItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup
 ) : BaseArticleShowItemViewHolder<IframeItemController>(
     context, layoutInflater, themeProvider, fontMultiplierProvider, parentView
@@ -30,7 +30,7 @@ class IframeItemViewHolder(
         ItemIframeViewBinding.inflate(layoutInflater, parentView, false)
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         // The placeholder is set as the background, so it changes with the theme rather than per
         // item.
         binding.imageView.setBackgroundResource(theme.drawableResource.imagePlaceHolder)

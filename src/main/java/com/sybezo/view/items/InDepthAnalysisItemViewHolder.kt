@@ -8,17 +8,17 @@ import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.DepthAnalysisViewBinding
 import com.sybezo.controller.items.InDepthAnalysisItemController
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class InDepthAnalysisItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<InDepthAnalysisItemController>(context, layoutInflater, themeProvider, fontMultiplierProvider, parentView) {
 
@@ -47,7 +47,7 @@ class InDepthAnalysisItemViewHolder(
         binding.idaRatingBar.rating = ratingData.value
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.idaName.setTextColor(theme.colorResource.storyDetailTextColor)
         binding.idaRatingNo.setTextColor(theme.colorResource.storyDetailTextColor)
     }

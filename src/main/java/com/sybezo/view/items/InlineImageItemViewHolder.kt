@@ -14,17 +14,17 @@ import com.sybezo.entity.items.InlineImageItem
 import com.sybezo.view.utils.Utils
 import com.sybezo.imageloader.imageview.model.ImageRequest
 import unnamed.ImageSizeAware
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class InlineImageItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<InlineImageItemController>(context, layoutInflater, themeProvider, fontMultiplierProvider, parentView) {
 
@@ -104,7 +104,7 @@ class InlineImageItemViewHolder(
         imageView.loadImage(builder.build())
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.imageCard.setBackgroundColor(theme.colorResource.inlineQuoteParentBgColor)
         binding.imageView.setBackgroundColor(theme.colorResource.inlineImageBgColor)
     }

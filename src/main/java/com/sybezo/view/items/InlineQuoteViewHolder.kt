@@ -11,17 +11,17 @@ import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemInlineQuoteBinding
 import com.sybezo.controller.items.BaseItemController
 import com.sybezo.entity.items.InlineQuoteItem
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class InlineQuoteViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<BaseItemController<*, *, *>>(context, layoutInflater, themeProvider, fontMultiplierProvider, parentView) {
 
@@ -72,7 +72,7 @@ class InlineQuoteViewHolder(
     override fun onUnBind() {
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.tvQuotes.setTextColor(theme.colorResource.headlineTextColor)
         binding.tvArtist.setTextColor(theme.colorResource.quoteAuthorColor)
 

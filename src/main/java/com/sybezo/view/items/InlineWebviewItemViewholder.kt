@@ -10,21 +10,21 @@ import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.InlineWebviewBinding
 import com.sybezo.controller.items.InlineWebviewController
 import com.sybezo.presenter.detail.router.NewsDetailScreenRouter
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
 /**
  * An inline web embed in an article. An empty baseUrl means item.url is a page address;
  * otherwise item.url holds markup that is loaded against baseUrl.
  */
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class InlineWebviewItemViewholder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     @Provided private val router: NewsDetailScreenRouter,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<InlineWebviewController>(
@@ -51,7 +51,7 @@ class InlineWebviewItemViewholder(
     override fun onUnBind() {
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
     }
 
     override fun applyFontMultiplier(fontMultiplier: Float) {

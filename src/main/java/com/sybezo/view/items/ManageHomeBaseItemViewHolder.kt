@@ -10,17 +10,17 @@ import com.sybezo.controller.managehome.base.ManageHomeItemBaseController
 import com.sybezo.controller.managehome.base.ManageHomeItemController
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import com.sybezo.view.theme.managehome.ManageHomeThemeProvider as ManageHomeThemeObserver
-import com.sybezo.view.theme.managehome.ManageHomeTheme as ResourceRefs
+import com.sybezo.view.theme.managehome.ManageHomeThemeProvider
+import com.sybezo.view.theme.managehome.ManageHomeTheme
 
 abstract class ManageHomeBaseItemViewHolder<T : ManageHomeItemController<*, *, *>>(
     val context: Context,
     val layoutInflater: LayoutInflater,
-    val themeProvider: ManageHomeThemeObserver,
+    val themeProvider: ManageHomeThemeProvider,
     val parentView: ViewGroup?
 ) {
 
-    private var theme: ResourceRefs? = null
+    private var theme: ManageHomeTheme? = null
     lateinit var lifecycle: Lifecycle
     val disposable = CompositeDisposable()
 
@@ -40,7 +40,7 @@ abstract class ManageHomeBaseItemViewHolder<T : ManageHomeItemController<*, *, *
 
     abstract fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View
 
-    abstract fun applyTheme(theme: ResourceRefs)
+    abstract fun applyTheme(theme: ManageHomeTheme)
 
     abstract fun onUnBind()
 
@@ -62,7 +62,7 @@ abstract class ManageHomeBaseItemViewHolder<T : ManageHomeItemController<*, *, *
         disposable.clear()
     }
 
-    private fun setTheme(manageHomeTheme: ResourceRefs) {
+    private fun setTheme(manageHomeTheme: ManageHomeTheme) {
         theme = manageHomeTheme
         applyTheme(manageHomeTheme)
     }

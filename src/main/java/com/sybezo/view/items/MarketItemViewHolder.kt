@@ -10,16 +10,16 @@ import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemMarketItemBinding
 import com.sybezo.controller.items.MarketItemController
 import com.sybezo.entity.items.MarketItem
-import com.sybezo.gateway.FontMultiplierProvider as FontMultiplier
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderCreator2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderCreator2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class MarketItemViewHolder(
     @Provided context: Context, @Provided layoutInflater: LayoutInflater,
     @Provided val themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontMultiplier,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?,
 ) : BaseArticleShowItemViewHolder<MarketItemController>(
     context, layoutInflater, themeProvider, fontMultiplierProvider, parentView
@@ -37,7 +37,7 @@ class MarketItemViewHolder(
      * A change of exactly zero counts as a rise and gets the up arrow. changeIndex is expected to
      * be text that parses as a float.
      */
-    private fun bindArrows(theme: Theme, changeIndex: String) {
+    private fun bindArrows(theme: ArticleShowTheme, changeIndex: String) {
         if ((changeIndex.toFloatOrNull() ?: 0f) >= 0) {
             binding.imgDirection.setImageResource(theme.drawableResource.marketUpArrow)
         } else {
@@ -59,7 +59,7 @@ class MarketItemViewHolder(
         updateArrowAndCurrentIndex(currentTheme, controller.viewData.item.changeIndex ?: "")
     }
 
-    private fun updateArrowAndCurrentIndex(theme: Theme, changeIndex: String) {
+    private fun updateArrowAndCurrentIndex(theme: ArticleShowTheme, changeIndex: String) {
         bindArrows(theme, changeIndex)
         updateChangeIndexColor(theme, changeIndex)
     }
@@ -67,7 +67,7 @@ class MarketItemViewHolder(
     /**
      * Uses the same zero-or-above rule as bindArrows, so the arrow and the colour always agree.
      */
-    private fun updateChangeIndexColor(theme: Theme, changeIndex: String) {
+    private fun updateChangeIndexColor(theme: ArticleShowTheme, changeIndex: String) {
         if ((changeIndex.toFloatOrNull() ?: 0f) >= 0) {
             // The rise colour is fixed and does not change with the theme. Only the fall colour
             // comes from the theme.
@@ -77,7 +77,7 @@ class MarketItemViewHolder(
         }
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         with(binding) {
             tvCommodity.setTextColor(theme.colorResource.marketCommodityTextColor)
             tvSegment.setTextColor(theme.colorResource.marketSegmentTextColor)

@@ -8,28 +8,28 @@ import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemMastheadAdBinding
 import com.sybezo.controller.items.MastHeadAdItemController
-import unnamed.ScreenRefreshTracker as MRecRefreshDelayProviderGateway
+import unnamed.ScreenRefreshTracker
 import com.sybezo.interactor.ads.MRecRefreshLogger
 import com.sybezo.view.ads.AdsViewHelper
 import com.sybezo.view.providers.RelatedStoriesViewHolderProvider
 import io.reactivex.Scheduler
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import com.sybezo.gateway.FontMultiplierProvider as FontMultiplier
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderCreator2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderCreator2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class MastHeadAdItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontMultiplier,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     @Provided val relatedStoriesViewHolderProvider: RelatedStoriesViewHolderProvider,
     @Provided private val adsViewHelper: AdsViewHelper,
     @Provided private val mRecRefreshLogger: MRecRefreshLogger,
-    @Provided private val mRecRefreshDelayProviderGateway: MRecRefreshDelayProviderGateway,
+    @Provided private val mRecRefreshDelayProviderGateway: ScreenRefreshTracker,
     @Provided private val mainThreadScheduler: Scheduler,
     parentView: ViewGroup?
 ) :
@@ -62,7 +62,7 @@ class MastHeadAdItemViewHolder(
 
     private var refreshDisposable: Disposable? = null
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
 
     }
 

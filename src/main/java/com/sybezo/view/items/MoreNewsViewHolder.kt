@@ -34,15 +34,15 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 import com.xwray.groupie.GroupieAdapter
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class MoreNewsViewHolder(@Provided context: Context, @Provided layoutInflater: LayoutInflater, @Provided
-themeProvider: ThemeProvider, @Provided fontMultiplierProvider: FontSettingsObserver,
+themeProvider: ThemeProvider, @Provided fontMultiplierProvider: FontMultiplierProvider,
                          parentView: ViewGroup?) :
         BaseArticleShowItemViewHolder<MoreNewsItemController>(context, layoutInflater, themeProvider,
                 fontMultiplierProvider, parentView) {
@@ -243,7 +243,7 @@ themeProvider: ThemeProvider, @Provided fontMultiplierProvider: FontSettingsObse
         }
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
 
     }
 

@@ -12,17 +12,17 @@ import com.sybezo.controller.items.MovieReviewExtraContentController
 import com.sybezo.entity.items.MovieReviewExtraContentItem
 import com.sybezo.entity.items.MovieReviewExtraContentType
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class MovieReviewExtraContentViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<MovieReviewExtraContentController>(
     context,
@@ -81,7 +81,7 @@ class MovieReviewExtraContentViewHolder(
 
     override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View = binding.root
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.textTitle.setTextColor(theme.colorResource.headlineTextColor)
         binding.textCaption.setTextColor(theme.colorResource.headlineTextColor)
     }

@@ -26,22 +26,22 @@ import io.reactivex.Scheduler
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
 import io.reactivex.Completable
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import unnamed.ScreenRefreshTracker
 import io.reactivex.android.schedulers.AndroidSchedulers
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 import com.sybezo.presenter.viewdata.detail.disposedBy
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class MrecAdItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     @Provided val relatedStoriesViewHolderProvider: RelatedStoriesViewHolderProvider,
     @Provided private val adsViewHelper: AdsViewHelper,
     @Provided private val mRecRefreshLogger: MRecRefreshLogger,
@@ -60,7 +60,7 @@ class MrecAdItemViewHolder(
 
     override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View = binding.root
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
     }
 
     override fun onBind() {

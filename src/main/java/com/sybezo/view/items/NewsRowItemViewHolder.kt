@@ -25,18 +25,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import com.sybezo.gateway.FontMultiplierProvider as FontMultiplier
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderCreator2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 import com.xwray.groupie.GroupieAdapter
 
-@AutoFactory(implementing = [ViewHolderCreator2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class NewsRowItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontMultiplier,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<NewsRowItemController>(
     context,
@@ -144,7 +144,7 @@ class NewsRowItemViewHolder(
     override fun applyFontMultiplier(fontMultiplier: Float) {
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
     }
 
     override fun isItemVisible(isItemVisible: Boolean) {

@@ -11,18 +11,18 @@ import com.sytador.timesnow.databinding.ItemNewsTopViewBinding
 import com.sybezo.controller.items.NewsTopGalleryItemController
 import com.sybezo.entity.detail.news.NewsTopPagerGalleryViewItem
 import com.sybezo.interactor.image.ImageConverterUtils
-import com.sybezo.gateway.FontMultiplierProvider as FontMultiplier
+import com.sybezo.gateway.FontMultiplierProvider
 import com.sybezo.imageloader.imageview.model.ImageRequest
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderCreator2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderCreator2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class NewsTopGalleryItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontMultiplier,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<NewsTopGalleryItemController>(
     context,
@@ -76,7 +76,7 @@ class NewsTopGalleryItemViewHolder(
     override fun applyFontMultiplier(fontMultiplier: Float) {
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
     }
 
     override fun onUnBind() {

@@ -17,17 +17,17 @@ import com.sybezo.reader.app.common.utils.DeviceUtil
 import com.sybezo.reader.app.common.utils.URLUtil
 import com.sybezo.view.dp
 import com.sybezo.view.tnviews.TnGlideImageLoader
-import com.sybezo.gateway.FontMultiplierProvider as FontMultiplier
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderCreator2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderCreator2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class NewsTopImageItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontMultiplier,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<NewsTopImageItemController>(
     context,
@@ -102,7 +102,7 @@ class NewsTopImageItemViewHolder(
     override fun applyFontMultiplier(fontMultiplier: Float) {
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
     }
 
     override fun onUnBind() {

@@ -14,12 +14,12 @@ import com.sybezo.entity.detail.news.NewsTopPagerVideoViewItem
 import com.sybezo.reader.app.common.utils.DeviceUtil
 import com.sybezo.reader.app.common.utils.URLUtil
 import com.sybezo.view.dp
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class NewsTopVideoItemViewHolder(
     @Provided
     context: Context,
@@ -28,7 +28,7 @@ class NewsTopVideoItemViewHolder(
     @Provided
     themeProvider: ThemeProvider,
     @Provided
-    fontMultiplierProvider: FontSettingsObserver,
+    fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?,
 ) : BaseArticleShowItemViewHolder<NewsTopVideoItemController>(
     context, layoutInflater, themeProvider, fontMultiplierProvider, parentView
@@ -75,9 +75,9 @@ class NewsTopVideoItemViewHolder(
 
 
     /**
-     * Theme is not applied; the layout's own colours are kept.
+     * ArticleShowTheme is not applied; the layout's own colours are kept.
      */
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         return
     }
 

@@ -15,13 +15,13 @@ import com.sybezo.entity.items.NextStoryItem
 import com.sybezo.reader.app.common.managers.MasterFeedManager
 import com.sybezo.reader.app.common.utils.MasterFeedConstants
 import com.sybezo.reader.app.common.utils.URLUtil
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider
 import com.jakewharton.rxbinding3.view.clicks
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class NextStoryViewHolder(
     @Provided
     context: Context,
@@ -30,7 +30,7 @@ class NextStoryViewHolder(
     @Provided
     themeProvider: ThemeProvider,
     @Provided
-    fontMultiplierProvider: FontSettingsObserver,
+    fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?,
 ) : BaseArticleShowItemViewHolder<NextStoryItemController>(
     context, layoutInflater, themeProvider, fontMultiplierProvider, parentView
@@ -56,7 +56,7 @@ class NextStoryViewHolder(
         populateData(controller.viewData.item)
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         // The title is always white with a black shadow (radius 4, offset 0 by 2), whatever the
         // theme. White comes from the library R and black from the app R.
         binding.tvFirstrowWithiconTitle.setTextColor(ContextCompat.getColor(context, R.color.white))

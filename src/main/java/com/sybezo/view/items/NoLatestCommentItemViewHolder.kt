@@ -9,12 +9,12 @@ import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemNoLatestCommentsBinding
 import com.sybezo.controller.items.NoLatestCommentItemController
 import com.sybezo.entity.items.NoLatestCommentItem
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class NoLatestCommentItemViewHolder(
     @Provided
     context: Context,
@@ -23,7 +23,7 @@ class NoLatestCommentItemViewHolder(
     @Provided
     themeProvider: ThemeProvider,
     @Provided
-    fontMultiplierProvider: FontSettingsObserver,
+    fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?,
 ) : BaseArticleShowItemViewHolder<NoLatestCommentItemController>(
     context, layoutInflater, themeProvider, fontMultiplierProvider, parentView
@@ -58,7 +58,7 @@ class NoLatestCommentItemViewHolder(
         }
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         // Only the button's background follows the theme; text colours stay as in the layout.
         binding.tvStartConversation.setBackgroundResource(theme.drawableResource.readAllBackground)
     }

@@ -9,12 +9,12 @@ import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemOldstoryAlertViewBinding
 import com.sybezo.controller.items.OldStoryAlertItemController
 import com.sybezo.entity.items.OldStoryAlertItem
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class OldStoryAlertItemViewHolder(
     @Provided
     context: Context,
@@ -23,7 +23,7 @@ class OldStoryAlertItemViewHolder(
     @Provided
     themeProvider: ThemeProvider,
     @Provided
-    fontMultiplierProvider: FontSettingsObserver,
+    fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?,
 ) : BaseArticleShowItemViewHolder<OldStoryAlertItemController>(
     context, layoutInflater, themeProvider, fontMultiplierProvider, parentView
@@ -46,7 +46,7 @@ class OldStoryAlertItemViewHolder(
     }
 
     override fun onBind() {
-        // Binding only sets the alert text in the item's language. Theme, font scaling and unbind
+        // Binding only sets the alert text in the item's language. ArticleShowTheme, font scaling and unbind
         // do nothing here, so the layout's styling and size stay.
         val item: OldStoryAlertItem = controller.viewData.item
         binding.tvOldStory.setTextWithLanguage(
@@ -54,7 +54,7 @@ class OldStoryAlertItemViewHolder(
         )
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
 
     }
 

@@ -14,21 +14,21 @@ import com.sybezo.entity.items.PSAuthorTimeItem
 import com.sybezo.view.theme.articleshow.dark.ArticleShowDarkTheme
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.imageloader.imageview.model.ImageRequest.WithURL as ImageRequestBuilder
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.imageloader.imageview.model.ImageRequest.WithURL
 import io.reactivex.android.schedulers.AndroidSchedulers
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 import com.jakewharton.rxbinding3.view.clicks
 import com.sybezo.presenter.viewdata.detail.disposedBy
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class PSAuthorTimeItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider : FontSettingsObserver,
+    @Provided fontMultiplierProvider : FontMultiplierProvider,
     @Provided private val authorTimeItemClickCommunicator: PSAuthorTimeItemClickCommunicator,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<PSAuthorTimeItemController>(
@@ -71,13 +71,13 @@ class PSAuthorTimeItemViewHolder(
         // A null image URL hides the image view instead of loading anything.
         item.authorImageUrl?.let {
             binding.authorImage.visibility = View.VISIBLE
-            binding.authorImage.loadImage(ImageRequestBuilder(it).build())
+            binding.authorImage.loadImage(WithURL(it).build())
         } ?: kotlin.run {
             binding.authorImage.visibility = View.GONE
         }
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         // The highlight colour depends on the theme and is used only when the updated and
         // published dates differ.
         val countryDate = if(theme is ArticleShowDarkTheme) "#009bfc" else "#ff6661"

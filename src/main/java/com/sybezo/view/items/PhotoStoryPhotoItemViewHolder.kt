@@ -18,18 +18,18 @@ import com.sybezo.controller.items.PhotoStoryPhotoItemController
 import com.sybezo.entity.items.PhotoStoryItem
 import com.sybezo.reader.app.common.utils.TnUtil
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.imageloader.imageview.model.ImageRequest.WithURL as ImageRequestBuilder
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.imageloader.imageview.model.ImageRequest.WithURL
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class PhotoStoryPhotoItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider : ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?) :
     BaseArticleShowItemViewHolder<PhotoStoryPhotoItemController>(context , layoutInflater, themeProvider, fontMultiplierProvider, parentView) {
 
@@ -50,7 +50,7 @@ class PhotoStoryPhotoItemViewHolder(
 
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.txtCount.background = ContextCompat.getDrawable(context, theme.drawableResource.photoStoryCounterBackground)
         binding.photoStoryImage.setBackgroundResource(theme.drawableResource.imagePlaceHolder)
         binding.headline.setTextColor(theme.colorResource.photoStoryItemHeadlineColor)
@@ -161,7 +161,7 @@ class PhotoStoryPhotoItemViewHolder(
     private fun setImage(data: PhotoStoryItem.PhotoItem) {
         val photoStoryImage = binding.photoStoryImage
         photoStoryImage.setImageHeightRatio(1f, true)
-        photoStoryImage.loadImage(ImageRequestBuilder(data.imageUrl).build())
+        photoStoryImage.loadImage(WithURL(data.imageUrl).build())
     }
 
     private fun getModifiedCountText(positionInList: Int): String {

@@ -18,23 +18,23 @@ import com.sytador.timesnow.databinding.ItemPhotoStoryVideoBinding
 import com.sybezo.controller.items.PhotoStoryVideoItemController
 import com.sybezo.entity.items.PhotoStoryItem.VideoItem
 
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider
 import com.sybezo.imageloader.imageview.model.ImageRequest
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
 /**
  * Shows one video entry of a photo story: headline, zero-padded position counter, a collapsible
  * caption with the agency tinted, and a square thumbnail. Tapping anywhere on the item goes to the
  * controller.
  */
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class PhotoStoryVideoItemViewHolder constructor(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) :
     BaseArticleShowItemViewHolder<PhotoStoryVideoItemController>(
@@ -72,7 +72,7 @@ class PhotoStoryVideoItemViewHolder constructor(
         binding.caption.applyFontMultiplier(fontMultiplier)
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.txtCount.background = ContextCompat.getDrawable(context, theme.drawableResource.photoStoryCounterBackground)
         binding.photoStoryImage.setBackgroundResource(theme.drawableResource.imagePlaceHolder)
         binding.headline.setTextColor(theme.colorResource.photoStoryItemHeadlineColor)

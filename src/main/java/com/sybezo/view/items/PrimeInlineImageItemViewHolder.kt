@@ -10,21 +10,21 @@ import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemPrimeInlineImageBinding
 import com.sybezo.controller.items.InlineImageItemController
 
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
 /**
  * Shows an inline image with its caption in the prime article layout. A tap on the image is passed
  * to the controller.
  */
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class PrimeInlineImageItemViewHolder constructor(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) :
     BaseArticleShowItemViewHolder<InlineImageItemController>(
@@ -61,7 +61,7 @@ class PrimeInlineImageItemViewHolder constructor(
     override fun onUnBind() {
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.imageView.setBackgroundColor(theme.colorResource.inlineImageBgColor)
         binding.caption.setTextColor(theme.colorResource.captionTimestampTextColor)
     }

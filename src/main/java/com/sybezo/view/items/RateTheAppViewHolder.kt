@@ -10,17 +10,17 @@ import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.ItemRateTheAppBinding
 import com.sybezo.controller.items.RateTheAppController
 import kotlin.math.abs
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class RateTheAppViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<RateTheAppController>(
     context, layoutInflater, themeProvider, fontMultiplierProvider, parentView
@@ -87,7 +87,7 @@ class RateTheAppViewHolder(
         binding.llFeedback.visibility = View.VISIBLE
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.imgCross.visibility = View.VISIBLE
         binding.tvDialogDetail.setTextColor(theme.colorResource.headerAdTitleColor)
         binding.tvNothingGreatLabel.setTextColor(theme.colorResource.nothingGreatTextColor)

@@ -9,17 +9,17 @@ import com.google.auto.factory.Provided
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.ItemReadAllCommentViewBinding
 import com.sybezo.controller.items.ReadAllCommentItemController
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class ReadAllCommentItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<ReadAllCommentItemController>(
     context, layoutInflater, themeProvider, fontMultiplierProvider, parentView
@@ -36,7 +36,7 @@ class ReadAllCommentItemViewHolder(
         binding.tvPostComment.setOnClickListener(this)
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.tvReadAll.setBackgroundResource(theme.drawableResource.readAllBackground)
         binding.tvPostComment.setBackgroundResource(theme.drawableResource.postCommentBg)
         binding.tvPostComment.setTextColor(theme.colorResource.documentDocumentLabelTextColor)

@@ -14,16 +14,16 @@ import com.sytador.timesnow.databinding.ItemReadAlsoViewBinding
 import com.sybezo.controller.items.ReadAlsoItemController
 import com.sybezo.entity.items.ReadAlsoItem
 import com.sybezo.entity.items.ReadAlsoStoryChildItem
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class ReadAlsoItemViewHolder(
     @Provided context: Context, @Provided layoutInflater: LayoutInflater,
     @Provided val themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<ReadAlsoItemController>(context, layoutInflater, themeProvider, fontMultiplierProvider, parentView) {
 
@@ -90,7 +90,7 @@ class ReadAlsoItemViewHolder(
     override fun applyFontMultiplier(fontMultiplier: Float) {
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.topDivider.setBackgroundColor(theme.colorResource.dividerColor)
         binding.viewBottomSeparator.setBackgroundColor(theme.colorResource.dividerColor)
         binding.tvReadAlso.setTextColor(theme.colorResource.readAlsoStoryHeaderTextColor)
@@ -100,7 +100,7 @@ class ReadAlsoItemViewHolder(
         setThemeToChildViews(theme)
     }
 
-    private fun setThemeToChildViews(theme: Theme) {
+    private fun setThemeToChildViews(theme: ArticleShowTheme) {
         val index = binding.llViews.childCount
         // getChildAt returns null for an index with no child, and the safe calls skip that index
         // and any row lacking either text view.

@@ -9,20 +9,20 @@ import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemRecommendedAdBinding
 import com.sybezo.controller.items.RecommendedAdItemController
 import com.sybezo.view.ads.AdsViewHelper
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider
 import io.reactivex.Observable
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
 /**
  * Shows only the inflated layout; binding, theme and font changes all leave it as inflated.
  */
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class RecommendedAdItemViewHolder(
     @Provided context: Context, @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     @Provided private val adsViewHelper: AdsViewHelper,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<RecommendedAdItemController>(context, layoutInflater, themeProvider, fontMultiplierProvider, parentView) {
@@ -48,7 +48,7 @@ class RecommendedAdItemViewHolder(
     override fun applyFontMultiplier(fontMultiplier: Float) {
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
     }
 
     override fun onUnBind() {

@@ -9,12 +9,12 @@ import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemRelatedStoryBinding
 import com.sybezo.controller.items.RelatedStoryItemController
 import com.sybezo.presenter.entities.RelatedStoryListItem
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ArticleShowItemViewHolderFactory
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.gateway.FontMultiplierProvider
 import com.sybezo.view.theme.ThemeProvider
 
-@AutoFactory(implementing = [ArticleShowItemViewHolderFactory::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class RelatedStoryItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,

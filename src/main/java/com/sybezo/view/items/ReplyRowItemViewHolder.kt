@@ -26,19 +26,19 @@ import com.sybezo.entity.items.ReplyRowItem
 
 import kotlin.LazyThreadSafetyMode
 
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider
 import com.sybezo.imageloader.imageview.model.ImageRequest
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 import com.sybezo.presenter.viewdata.detail.disposedBy
 
-@AutoFactory(implementing = [ViewHolderFactory::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class ReplyRowItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided val themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<ReplyRowItemController>(
     context,
@@ -75,7 +75,7 @@ class ReplyRowItemViewHolder(
     override fun onUnBind() {
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         labelColor = theme.colorResource.userNameTextColor
         binding.apply {
             rlCommentContent.setBackgroundColor(theme.colorResource.replyBoxBg)
@@ -214,7 +214,7 @@ class ReplyRowItemViewHolder(
      * isSelected mirrors the vote state. A count of exactly "0" always shows the fixed no-votes
      * drawable, whatever the theme; any other count uses the theme's drawable.
      */
-    private fun setThemeBaseDownVoteIcon(stateChanged: Boolean, theme: Theme) {
+    private fun setThemeBaseDownVoteIcon(stateChanged: Boolean, theme: ArticleShowTheme) {
         binding.ivCommentDownvoat.isSelected = stateChanged
         if (controller.viewData.item.downVoteCount.equals("0", true)) {
             binding.ivCommentDownvoat.setImageResource(R.drawable.down_like_no_likes)
@@ -227,7 +227,7 @@ class ReplyRowItemViewHolder(
      * Same rule as the down-vote icon: "0" gets the fixed drawable, otherwise the theme's up-voted
      * drawable.
      */
-    private fun setThemeBasedUpVoteIcon(stateChanged: Boolean, theme: Theme) {
+    private fun setThemeBasedUpVoteIcon(stateChanged: Boolean, theme: ArticleShowTheme) {
         binding.ivCommentUpvoat.isSelected = stateChanged
         if (controller.viewData.item.upVoteCount.equals("0", true)) {
             binding.ivCommentUpvoat.setImageResource(R.drawable.up_like_no_comments)

@@ -9,17 +9,17 @@ import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.PsShareThisStoryBinding
 import com.sybezo.controller.items.ShareThisStoryItemController
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider
 import com.jakewharton.rxbinding3.view.clicks
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class ShareThisStoryItemViewHolder(
         @Provided context: Context, @Provided layoutInflater: LayoutInflater,
         @Provided themeProvider: ThemeProvider,
-        @Provided fontMultiplierProvider: FontSettingsObserver,
+        @Provided fontMultiplierProvider: FontMultiplierProvider,
         parentView: ViewGroup?) : BaseArticleShowItemViewHolder<ShareThisStoryItemController>(context, layoutInflater, themeProvider, fontMultiplierProvider, parentView) {
     /**
      * Inflated once, on first access, with attachToRoot false: parentView only supplies layout
@@ -42,7 +42,7 @@ class ShareThisStoryItemViewHolder(
         binding.tvShareStory.applyFontMultiplier(fontMultiplier)
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.tvShareStory.setTextColor(theme.colorResource.shareThisStoryTextColor)
         binding.shareIcon.setBackgroundResource(theme.drawableResource.shareThisStoryIcon)
         binding.container.setBackgroundResource(theme.drawableResource.shareThisStoryBackground)

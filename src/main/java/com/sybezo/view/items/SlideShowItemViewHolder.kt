@@ -11,18 +11,18 @@ import com.sybezo.controller.items.SlideShowController
 import com.sybezo.entity.items.SlideShowItem
 import com.sybezo.interactor.image.ImageConverterUtils
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.imageloader.imageview.model.ImageRequest.WithURL as ImageRequestBuilder
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.imageloader.imageview.model.ImageRequest.WithURL
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class SlideShowItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<SlideShowController>(
     context, layoutInflater,
@@ -60,7 +60,7 @@ class SlideShowItemViewHolder(
     override fun applyFontMultiplier(fontMultiplier: Float) {
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.primeBlockerFadeView.setBackgroundResource(theme.drawableResource.fadeEffectForPrimeBlockerDrawable)
     }
 
@@ -100,7 +100,7 @@ class SlideShowItemViewHolder(
         binding.imageMainCrossfade.apply {
             // 0.5625 is 9/16, giving a 16:9 frame; a width of 320 gives a height of 180.
             setImageHeightRatio(0.5625f)
-            loadImage(ImageRequestBuilder(imageUrl).build())
+            loadImage(WithURL(imageUrl).build())
         }
     }
 }

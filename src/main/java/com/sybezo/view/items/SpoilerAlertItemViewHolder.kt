@@ -9,16 +9,16 @@ import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemSpoilerAlertViewBinding
 import com.sybezo.controller.items.AlertItemController
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class SpoilerAlertItemViewHolder(@Provided context: Context,
                                  @Provided layoutInflater: LayoutInflater,
                                  @Provided themeProvider: ThemeProvider,
-                                 @Provided fontMultiplierProvider: FontSettingsObserver,
+                                 @Provided fontMultiplierProvider: FontMultiplierProvider,
                                  parentView: ViewGroup?) : BaseArticleShowItemViewHolder<AlertItemController>(context, layoutInflater,
         themeProvider, fontMultiplierProvider, parentView) {
     /**
@@ -29,7 +29,7 @@ class SpoilerAlertItemViewHolder(@Provided context: Context,
 
     override fun onBind() {
         val item = controller.viewData.item
-        // Only the alert text is bound. Theme and font changes do not affect this view because
+        // Only the alert text is bound. ArticleShowTheme and font changes do not affect this view because
         // applyTheme and applyFontMultiplier do nothing.
         binding.tvSpilerWarning.setTextWithLanguage(item.alert, item.langCode)
     }
@@ -40,7 +40,7 @@ class SpoilerAlertItemViewHolder(@Provided context: Context,
     override fun applyFontMultiplier(fontMultiplier: Float) {
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
     }
 
     override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View = binding.root

@@ -14,16 +14,16 @@ import com.sybezo.controller.items.StoryCreditController
 import com.sybezo.entity.items.StoryCredit
 import com.sybezo.entity.items.StoryCreditItem
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class StoryCreditViewHolder(
         @Provided context: Context, @Provided layoutInflater: LayoutInflater,
         @Provided themeProvider: ThemeProvider,
-        @Provided fontMultiplierProvider: FontSettingsObserver,
+        @Provided fontMultiplierProvider: FontMultiplierProvider,
         parentView: ViewGroup?) : BaseArticleShowItemViewHolder<StoryCreditController>(context, layoutInflater, themeProvider, fontMultiplierProvider, parentView) {
 
     private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -61,7 +61,7 @@ class StoryCreditViewHolder(
         binding.container.removeAllViews()
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         with(theme.colorResource) {
             with(binding) {
                 parent.background = theme.drawableResource.storyCreditBg
@@ -117,7 +117,7 @@ class StoryCreditViewHolder(
         }
     }
 
-    private fun applyThemeToCredits(theme: Theme) {
+    private fun applyThemeToCredits(theme: ArticleShowTheme) {
         with(binding) {
             repeat(container.childCount) {
             }

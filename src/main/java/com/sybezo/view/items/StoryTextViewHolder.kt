@@ -33,17 +33,17 @@ import com.sybezo.reader.app.common.utils.MasterFeedConstants
 import org.jsoup.Jsoup
 import org.jsoup.select.Elements
 
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class StoryTextViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<StoryTextController>(
     context, layoutInflater, themeProvider, fontMultiplierProvider, parentView
@@ -267,7 +267,7 @@ class StoryTextViewHolder(
     override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View =
         binding.root
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.storyTextview.setLinkTextColor(theme.colorResource.hyperLinkColor)
     }
 

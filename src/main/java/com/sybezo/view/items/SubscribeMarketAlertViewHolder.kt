@@ -13,17 +13,17 @@ import com.sybezo.controller.items.SubscribeMarketAlertController
 import com.sybezo.entity.items.SubscribeMarketAlertItem
 import com.sybezo.presenter.viewdata.items.SubscribeMarketAlertViewData
 
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class SubscribeMarketAlertViewHolder(
         @Provided context: Context,
         @Provided layoutInflater: LayoutInflater,
         @Provided themeProvider: ThemeProvider,
-        @Provided fontMultiplierProvider: FontSettingsObserver,
+        @Provided fontMultiplierProvider: FontMultiplierProvider,
         parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<SubscribeMarketAlertController>(
         context,
@@ -79,7 +79,7 @@ class SubscribeMarketAlertViewHolder(
     override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View =
             binding.root
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
     }
 
     override fun applyFontMultiplier(fontMultiplier: Float) {

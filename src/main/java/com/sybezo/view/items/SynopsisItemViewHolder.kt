@@ -11,17 +11,17 @@ import com.sytador.timesnow.databinding.ItemSynopsisViewBinding
 import com.sybezo.controller.items.SynopsisItemController
 import com.sybezo.entity.items.SynopsisItem
 
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class SynopsisItemViewHolder(
         @Provided context: Context,
         @Provided layoutInflater: LayoutInflater,
         @Provided themeProvider: ThemeProvider,
-        @Provided fontMultiplierProvider: FontSettingsObserver,
+        @Provided fontMultiplierProvider: FontMultiplierProvider,
         parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<SynopsisItemController>(
         context, layoutInflater, themeProvider, fontMultiplierProvider, parentView) {
@@ -48,7 +48,7 @@ class SynopsisItemViewHolder(
     override fun onUnBind() {
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         // Synopsis text reuses the theme's caption and timestamp color.
         binding.textSynopsis.setTextColor(theme.colorResource.captionTimestampTextColor)
     }

@@ -22,18 +22,18 @@ import com.sybezo.controller.items.TableItemController
 import com.sybezo.entity.items.TableItem
 import com.sybezo.entity.items.helper.TableRowItem
 import kotlin.math.min
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.AppTheme as PageDataProvider
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.AppTheme
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class TableItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided val themeProvider: ThemeProvider,
-    @Provided val fontMultiplierProvider: FontSettingsObserver,
+    @Provided val fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<TableItemController>(
     context,
@@ -232,7 +232,7 @@ class TableItemViewHolder(
     }
 
     private fun setTextColor(
-        appTheme: PageDataProvider,
+        appTheme: AppTheme,
         rowNumber: Int,
         textView: LanguageFontTextView,
         langCode: Int
@@ -282,7 +282,7 @@ class TableItemViewHolder(
         }.disposeBy(disposable)
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
 
     }
 

@@ -18,17 +18,17 @@ import com.sybezo.reader.app.common.utils.URLUtil
 import com.sybezo.view.planpage.getDpToPx
 import io.reactivex.Scheduler
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class TimelineItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided  val fontMultiplierProvider: FontSettingsObserver,
+    @Provided  val fontMultiplierProvider: FontMultiplierProvider,
     @Provided private val mainThreadScheduler: Scheduler,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<TimelineItemController>(
@@ -118,7 +118,7 @@ class TimelineItemViewHolder(
 
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
     }
 
     override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {

@@ -10,17 +10,17 @@ import com.sytador.timesnow.databinding.ItemTopicsBinding
 import com.sybezo.controller.items.TopicsItemController
 import io.reactivex.Scheduler
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class TopicsItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided val fontMultiplierProvider: FontSettingsObserver,
+    @Provided val fontMultiplierProvider: FontMultiplierProvider,
     @Provided private val mainThreadScheduler: Scheduler,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<TopicsItemController>(
@@ -49,7 +49,7 @@ class TopicsItemViewHolder(
 
     override fun onUnBind() {}
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
     }
 
     override fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {

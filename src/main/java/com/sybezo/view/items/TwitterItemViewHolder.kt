@@ -25,18 +25,18 @@ import com.sybezo.controller.items.TwitterItemController
 import com.sybezo.entity.twitter.TweetData
 import com.sybezo.reader.app.common.controller.ThemeChanger
 
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 import com.sytador.timesnow.helper.dp
 
-@AutoFactory(implementing = [ViewHolderFactory::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class TwitterItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<TwitterItemController>(
     context, layoutInflater, themeProvider, fontMultiplierProvider, parentView
@@ -46,7 +46,7 @@ class TwitterItemViewHolder(
      */
     private val binding by lazy { ItemTwitterViewBinding.inflate(layoutInflater, parentView, false) }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         // The passed theme is ignored. Force-dark follows the app-wide ThemeChanger setting and is
         // applied only on API 29 (Q) and later.
         setDarkTheme()

@@ -17,18 +17,18 @@ import com.sybezo.entity.items.VideoInlineItem
 import com.sybezo.presenter.viewdata.items.PlayerControl
 import com.sybezo.presenter.viewdata.items.VideoInlineItemViewData
 
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 import unnamed.toVideoPlayItem
 
-@AutoFactory(implementing = [ViewHolderFactory::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class VideoInlineItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     @Provided val activity: Activity,
     @Provided val fragmentManager: FragmentManager,
     parentView: ViewGroup?
@@ -38,7 +38,7 @@ class VideoInlineItemViewHolder(
 
     private val binding by lazy { ItemVideoInlineBinding.inflate(layoutInflater, parentView, false) }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View = binding.root

@@ -14,22 +14,22 @@ import com.sytador.timesnow.databinding.WebScriptViewBinding
 import com.sybezo.controller.items.WebScriptViewItemController
 import com.sybezo.entity.items.WebViewScriptItem
 import com.sybezo.view.common.view.ViewPool
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.gateway.FontMultiplierProvider
 import com.jakewharton.rxbinding3.view.visibility
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
 /**
  * Shows an item's HTML in a WebView kept in ViewPool under the item's uniquePoolId, so a rebound
  * item reuses the pooled view and its loaded page instead of building and loading a new one.
  */
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class WebScriptItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     @Provided val viewPool: ViewPool,
     parentView: ViewGroup
 ) : BaseArticleShowItemViewHolder<WebScriptViewItemController>(
@@ -159,7 +159,7 @@ class WebScriptItemViewHolder(
         }
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.primeBlockerFadeView.setBackgroundResource(theme.drawableResource.fadeEffectForPrimeBlockerDrawable)
     }
 

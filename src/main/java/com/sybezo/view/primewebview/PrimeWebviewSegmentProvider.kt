@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import com.sybezo.segment.TNNSegmentViewHolder
 
 import unnamed.PrimeWebViewHolderFactory
-import com.sybezo.segment.view.SegmentViewProvider as SegmentView
+import com.sybezo.segment.view.SegmentViewProvider
 
 class PrimeWebviewSegmentProvider(
     private val primeViewHolderFactory: PrimeWebViewHolderFactory,
-) : SegmentView {
+) : SegmentViewProvider {
 
     override fun create(parent: ViewGroup?, viewType: Int): TNNSegmentViewHolder {
         return primeViewHolderFactory.create(parent)

@@ -101,12 +101,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
+import com.sybezo.gateway.ApplicationInfoGateway
 import dagger.android.HasAndroidInjector
 import dagger.android.AndroidInjection
-import com.sytador.timesnow.activities.LiveNotificationOptOutDialog as NotificationPopupDialog
-import com.sytador.timesnow.activities.LoginConsentListener as SytaroLoginListener
-import com.sytador.timesnow.activities.LogoutConsentListener as SytaroProfileListener
+import com.sytador.timesnow.activities.LiveNotificationOptOutDialog
+import com.sytador.timesnow.activities.LoginConsentListener
+import com.sytador.timesnow.activities.LogoutConsentListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, HasAndroidInjector {
@@ -149,7 +149,7 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
     lateinit var languageChangeItemInteractor: LanguageChangeItemInteractor
 
     @Inject
-    lateinit var applicationInfoGateway: AppInfoGateway
+    lateinit var applicationInfoGateway: ApplicationInfoGateway
 
     private var newStories: LanguageFontButton? = null
 
@@ -242,11 +242,11 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
 
         if (userId.isNotEmpty()) {
             SytaroUtil.showProfileScreen(this) {
-                SytaroProfileListener(this)
+                LogoutConsentListener(this)
             }
         } else {
             SytaroUtil.launchLoginScreen(this) {
-                SytaroLoginListener(this)
+                LoginConsentListener(this)
             }
         }
     }
@@ -1207,7 +1207,7 @@ class NavigationFragmentActivity : FragmentActivity(), View.OnClickListener, Has
         isFrom: String?
     ) {
         if (publicationTranslations != null && !this.isDestroyed) {
-            NotificationPopupDialog(
+            LiveNotificationOptOutDialog(
                 mContext,
                 id,
                 message,

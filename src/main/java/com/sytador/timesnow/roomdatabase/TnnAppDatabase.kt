@@ -6,17 +6,17 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 import com.sybezo.reader.app.features.photogallery.VisualStoryEntity
-import com.sybezo.reader.app.features.videos.history.ContinueWatchData as Continue_Watch
-import com.sybezo.reader.app.features.videos.history.ShortsEntity as Shorts_Videos
+import com.sybezo.reader.app.features.videos.history.ContinueWatchData
+import com.sybezo.reader.app.features.videos.history.ShortsEntity
 import com.sybezo.reader.app.features.videos.history.VideoHistoryDao
 import com.sybezo.reader.app.features.videos.history.VideosAutoplay
 import com.sybezo.view.moviereview.repo.MovieReviewEntity
 import com.sybezo.view.tnviews.bookmarks.db.LiveBlogEntity
-import com.sybezo.view.tnviews.bookmarks.db.TnBookMarkItemEntity as BookmarkItemTable
-import com.sybezo.view.tnviews.bookmarks.db.TnVideoBookMarkEntity as BookmarkVideoItem
-import com.sybezo.view.tnviews.notification.db.NotificationEntity as NotificationTableTNN
-import com.sybezo.view.tnviews.photostory.repo.PhotoAlbumEntity as PhotoGalleryEntity
-import com.sytador.timesnow.roomdatabase.ArticleEmojiReaction as NotificationalsoReadData
+import com.sybezo.view.tnviews.bookmarks.db.TnBookMarkItemEntity
+import com.sybezo.view.tnviews.bookmarks.db.TnVideoBookMarkEntity
+import com.sybezo.view.tnviews.notification.db.NotificationEntity
+import com.sybezo.view.tnviews.photostory.repo.PhotoAlbumEntity
+import com.sytador.timesnow.roomdatabase.ArticleEmojiReaction
 
 import unnamed.BookMarkDao
 import unnamed.LiveBlogBookmarkDao
@@ -31,8 +31,8 @@ import unnamed.VideoBookMarkDao
  * one version.
  */
 @Database(
-    entities = [Continue_Watch::class, VideosAutoplay::class, Shorts_Videos::class, VisualStoryEntity::class, NotificationTableTNN::class, BookmarkItemTable::class, BookmarkVideoItem::class,
-    MovieReviewEntity::class, PhotoGalleryEntity::class,LiveBlogEntity::class,NotificationalsoReadData::class], version = 46, exportSchema = false)
+    entities = [ContinueWatchData::class, VideosAutoplay::class, ShortsEntity::class, VisualStoryEntity::class, NotificationEntity::class, TnBookMarkItemEntity::class, TnVideoBookMarkEntity::class,
+    MovieReviewEntity::class, PhotoAlbumEntity::class,LiveBlogEntity::class,ArticleEmojiReaction::class], version = 46, exportSchema = false)
 abstract class TnnAppDatabase : RoomDatabase() {
     abstract fun videoHistoryDao(): VideoHistoryDao
     abstract fun bookmarkItemDao(): BookMarkDao

@@ -3,12 +3,12 @@ package com.view.screen.detail
 import android.view.ViewGroup
 import com.sybezo.presenter.viewdata.detail.parent.ArticleViewTemplateType
 import com.sybezo.segment.manager.SegmentViewHolder
-import com.sybezo.view.detail.DetailViewHolderFactory as ViewHolderCreator
-import com.sybezo.segment.view.SegmentViewProvider as SegmentView
+import com.sybezo.view.detail.DetailViewHolderFactory
+import com.sybezo.segment.view.SegmentViewProvider
 
 class DetailScreenProvider(
-    private val map: MutableMap<ArticleViewTemplateType, ViewHolderCreator>
-) : SegmentView {
+    private val map: MutableMap<ArticleViewTemplateType, DetailViewHolderFactory>
+) : SegmentViewProvider {
     /**
      * viewType is read as an ordinal of ArticleViewTemplateType, so the adapter must emit ordinals
      * of that enum.

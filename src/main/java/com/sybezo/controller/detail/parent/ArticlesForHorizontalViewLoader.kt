@@ -26,7 +26,7 @@ import com.sybezo.presenter.viewdata.detail.parent.DetailParams
 import io.reactivex.Scheduler
 import kotlin.NotImplementedError
 import kotlin.Triple
-import com.sybezo.presenter.detail.DetailScreenControllerComponent as DetailScreenComponent
+import com.sybezo.presenter.detail.DetailScreenControllerComponent
 import io.reactivex.Observable
 import unnamed.transformToNextStory
 
@@ -37,7 +37,7 @@ class ArticlesForHorizontalViewLoader(
     private val briefLoader: BriefsForHorizontalViewLoader,
     private val bookmarksAsArticleListLoader: BookmarksAsArticleListLoader,
     private val mainThreadScheduler: Scheduler,
-    private val map: Map<ArticleViewTemplateType, DetailScreenComponent.Builder>
+    private val map: Map<ArticleViewTemplateType, DetailScreenControllerComponent.Builder>
 ) {
     fun load(request: PageRequest): Observable<Response<PageResponse>> {
         return loadTranslation(request)

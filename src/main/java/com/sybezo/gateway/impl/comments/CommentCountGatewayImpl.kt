@@ -2,7 +2,7 @@ package com.sybezo.gateway.impl.comments
 
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.gateway.impl.interactors.comments.CommentCountNetworkLoader
-import com.sybezo.gateway.comments.CommentCountGateway as NetworkDataLoader
+import com.sybezo.gateway.comments.CommentCountGateway
 import com.sybezo.entity.comments.CommentCount
 import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Observable
@@ -12,7 +12,7 @@ import io.reactivex.Observable
  */
 class CommentCountGatewayImpl(
     private val networkLoader: CommentCountNetworkLoader
-) : NetworkDataLoader {
+) : CommentCountGateway {
     override fun load(request: NetworkGetRequest): Observable<NetworkResponse<CommentCount>> {
         return networkLoader.load(request)
     }

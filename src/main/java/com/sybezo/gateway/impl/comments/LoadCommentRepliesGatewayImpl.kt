@@ -2,7 +2,7 @@ package com.sybezo.gateway.impl.comments
 
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.gateway.impl.interactors.comments.CommentRepliesNetworkLoader
-import com.sybezo.gateway.comments.LoadCommentRepliesGateway as CommentRepliesGateway
+import com.sybezo.gateway.comments.LoadCommentRepliesGateway
 import com.sybezo.entity.comments.CommentRepliesResponse
 import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Observable
@@ -12,7 +12,7 @@ import io.reactivex.Observable
  */
 class LoadCommentRepliesGatewayImpl(
     private val networkLoader: CommentRepliesNetworkLoader
-) : CommentRepliesGateway {
+) : LoadCommentRepliesGateway {
     override fun load(request: NetworkGetRequest): Observable<NetworkResponse<CommentRepliesResponse>> {
         return networkLoader.load(request)
     }

@@ -2,14 +2,14 @@ package com.sybezo.gateway.impl.detail
 
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.gateway.impl.interactors.detail.market.MarketDetailNetworkLoader
-import com.sybezo.gateway.detail.MarketDetailGateway as NetworkDataSource
+import com.sybezo.gateway.detail.MarketDetailGateway
 import com.sybezo.entity.detail.market.MarketDetailResponse
 import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Observable
 
 class MarketDetailGatewayImpl(
     private val networkLoader: MarketDetailNetworkLoader
-) : NetworkDataSource {
+) : MarketDetailGateway {
 
     /**
      * Network only; the loader's stream is returned unchanged, with no caching.

@@ -18,7 +18,7 @@ import com.sybezo.gateway.impl.interactors.detail.moviereview.MovieReviewDetailN
 import com.sybezo.gateway.impl.interactors.detail.moviereview.SaveMovieReviewDetailToCacheInteractor
 import com.sybezo.gateway.impl.interactors.detail.news.NewsStoryItemsTransformer
 import com.sybezo.gateway.impl.processors.DetailBookmarkProcessor
-import com.sybezo.gateway.detail.MovieReviewDetailGateway as MovieReviewCacheGateway
+import com.sybezo.gateway.detail.MovieReviewDetailGateway
 import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Observable
 import kotlin.Unit
@@ -31,7 +31,7 @@ class MovieReviewDetailGatewayImpl(
     private val bookmarkItemTransformer: MovieReviewDetailBookmarkItemTransformer,
     private val saveMovieReviewToCacheInteractor: SaveMovieReviewDetailToCacheInteractor,
     val storyTransformer: NewsStoryItemsTransformer
-) : MovieReviewCacheGateway {
+) : MovieReviewDetailGateway {
     override fun loadFromNetwork(request: NetworkGetRequest): Observable<NetworkResponse<MovieReviewResponse>> {
         return networkLoader.load(request)
     }

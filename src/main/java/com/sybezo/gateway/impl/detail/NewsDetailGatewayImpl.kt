@@ -13,8 +13,8 @@ import com.sybezo.gateway.impl.interactors.detail.news.NewsDetailBookmarkRespons
 import com.sybezo.gateway.impl.interactors.detail.news.NewsDetailCacheLoader
 import com.sybezo.gateway.impl.interactors.detail.news.NewsDetailNetworkLoader
 import com.sybezo.gateway.impl.interactors.detail.news.SaveNewsDetailToCacheInteractor
-import com.sybezo.gateway.impl.processors.DetailBookmarkProcessor as BookmarkRepository2
-import com.sybezo.gateway.detail.NewsDetailGateway as NewsDetailCacheRepository
+import com.sybezo.gateway.impl.processors.DetailBookmarkProcessor
+import com.sybezo.gateway.detail.NewsDetailGateway
 
 /**
  * Serves news detail from network, disk cache or bookmarks; bookmarks are looked up by id, the
@@ -23,11 +23,11 @@ import com.sybezo.gateway.detail.NewsDetailGateway as NewsDetailCacheRepository
 class NewsDetailGatewayImpl(
     private val networkLoader: NewsDetailNetworkLoader,
     private val cacheLoader: NewsDetailCacheLoader,
-    private val detailBookmarkProcessor: BookmarkRepository2,
+    private val detailBookmarkProcessor: DetailBookmarkProcessor,
     private val newsStoryBookmarkResponseTransformer: NewsDetailBookmarkResponseTransformer,
     private val newsStoryBookmarkItemTransformer: NewsDetailBookmarkItemTransformer,
     private val saveNewsDetailToCacheInteractor: SaveNewsDetailToCacheInteractor
-) : NewsDetailCacheRepository {
+) : NewsDetailGateway {
     override fun loadFromNetwork(request: NetworkGetRequest) = networkLoader.load(request)
 
     override fun loadFromDiskCache(url: String): CacheResponse<NewsDetailResponse> {

@@ -15,7 +15,7 @@ import com.sybezo.gateway.impl.interactors.detail.photostory.PhotoStoryCacheEntr
 import com.sybezo.gateway.impl.interactors.detail.photostory.PhotoStoryCacheLoader
 import com.sybezo.gateway.impl.interactors.detail.photostory.PhotoStoryNetworkLoader
 import com.sybezo.gateway.impl.interactors.detail.photostory.SavePhotoStoriesToCacheInteractor
-import com.sybezo.gateway.impl.processors.DetailBookmarkProcessor as BookmarkRepository2
+import com.sybezo.gateway.impl.processors.DetailBookmarkProcessor
 import com.sybezo.gateway.detail.PhotoStoriesGateway
 
 /**
@@ -25,7 +25,7 @@ import com.sybezo.gateway.detail.PhotoStoriesGateway
 class PhotoStoriesGatewayImpl(
     private val networkLoader: PhotoStoryNetworkLoader,
     private val cacheLoader: PhotoStoryCacheLoader,
-    private val detailBookmarkProcessor: BookmarkRepository2,
+    private val detailBookmarkProcessor: DetailBookmarkProcessor,
     private val photoStoryBookmarkResponseTransformer: PhotoStoryBookmarkResponseTransformer,
     private val photoStoryCacheEntryTransformer: PhotoStoryCacheEntryTransformer,
     private val photoStoryBookmarkItemTransformer: PhotoStoryBookmarkItemTransformer,

@@ -7,12 +7,12 @@ import com.sybezo.entity.list.news.ArticleListResponse
 import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.gateway.impl.interactors.list.ArticleListNetworkLoader
-import com.sybezo.gateway.list.ArticleListGateway as ArticleListCacheGateway
+import com.sybezo.gateway.list.ArticleListGateway
 import io.reactivex.Observable
 
 class ArticleListGatewayImpl(
     private val articleListNetworkLoader: ArticleListNetworkLoader
-) : ArticleListCacheGateway {
+) : ArticleListGateway {
     /**
      * Disk lookups always report Failure, so every load falls through to the network.
      */

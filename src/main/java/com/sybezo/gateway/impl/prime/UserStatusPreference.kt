@@ -4,19 +4,19 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.sybezo.entity.user.profile.UserStatus
 import com.sybezo.gateway.impl.settings.PrimitivePreference
-import com.sybezo.gateway.Preference as AppSettingValue
+import com.sybezo.gateway.Preference
 import io.reactivex.Observable
 
 class UserStatusPreference(
     private val context: Context,
     defaultMode : UserStatus
 
-    ) : AppSettingValue<UserStatus> {
+    ) : Preference<UserStatus> {
         /**
          * The status string is stored under this key in the "UserProfile" file, and defaultMode's
          * status is returned until a value is written.
          */
-        private val userStatusPref : AppSettingValue<String> =
+        private val userStatusPref : Preference<String> =
             PrimitivePreference.createString(
                 getSettingsPreferences(),
                 "USER_SUBS_STATUS_NEW",
@@ -35,7 +35,7 @@ class UserStatusPreference(
             return userStatusPref.update(value.status)
         }
 
-        override fun observeChanges(): Observable<AppSettingValue<UserStatus>> {
+        override fun observeChanges(): Observable<Preference<UserStatus>> {
             // Every change to the stored string re-emits this wrapper, and subscribers read the
             // decoded status through getValue.
             return userStatusPref.observeChanges().map { this }

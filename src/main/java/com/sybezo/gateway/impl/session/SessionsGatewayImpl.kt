@@ -8,10 +8,10 @@ import com.sybezo.gateway.impl.session.appversion.AppVersionSessionInfoPreferenc
 import com.sybezo.gateway.impl.session.appversion.AppVersionSessionInfoUpdateInteractor
 import com.sybezo.gateway.impl.session.perday.PerDaySessionInfoPreference
 import com.sybezo.gateway.impl.session.perday.PerDaySessionInfoUpdateInteractor
-import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.ApplicationInfoGateway
+import com.sybezo.gateway.processor.ParsingProcessor
 import io.reactivex.Observable
-import com.sybezo.gateway.session.SessionsGateway as SessionInfoSource
+import com.sybezo.gateway.session.SessionsGateway
 
 /**
  * Exposes stored session info from the "HomePageSettings" preferences and hands session updates to
@@ -21,9 +21,9 @@ class SessionsGatewayImpl(
     private val context: Context,
     private val perDaySessionInfoUpdateInteractor: PerDaySessionInfoUpdateInteractor,
     private val appVersionSessionInfoUpdateInteractor: AppVersionSessionInfoUpdateInteractor,
-    parsingProcessor: JsonTransformer,
-    applicationInfoGateway: AppInfoGateway
-    ) : SessionInfoSource {
+    parsingProcessor: ParsingProcessor,
+    applicationInfoGateway: ApplicationInfoGateway
+    ) : SessionsGateway {
 
     private fun getSettingsSharedPreferences(): SharedPreferences {
         return context.getSharedPreferences("HomePageSettings", Context.MODE_PRIVATE)

@@ -1,23 +1,23 @@
 package com.sybezo.gateway.impl.settings
 
 import android.content.Context
-import com.sybezo.gateway.AppSettings as AppPreferences
-import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import com.sybezo.gateway.AppSettings
+import com.sybezo.gateway.AppSettingsGateway
 import io.reactivex.Observable
 
 class AppSettingsGatewayImpl
 constructor(
     context: Context
-) : AppSettingsLoader {
+) : AppSettingsGateway {
 
     // Settings are created once and replayed to every subscriber.
-    private val preferenceLoader: Observable<AppPreferences> = Observable.fromCallable {
+    private val preferenceLoader: Observable<AppSettings> = Observable.fromCallable {
         // Built on the first subscription only; later subscribers receive the same cached
         // instance.
-        AppSettingsImpl(context) as AppPreferences
+        AppSettingsImpl(context) as AppSettings
     }.replay(1).autoConnect()
 
-    override fun loadAppSettings(): Observable<AppPreferences> = preferenceLoader
+    override fun loadAppSettings(): Observable<AppSettings> = preferenceLoader
 
 
     // These strings are stored keys in "HomePageSettings"; changing one leaves values saved under

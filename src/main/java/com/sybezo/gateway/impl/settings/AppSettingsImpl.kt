@@ -8,19 +8,19 @@ import com.sybezo.gateway.entities.ThemeMode
 import com.sybezo.gateway.impl.prime.UserStatusPreference
 import com.sybezo.reader.TNNApplication
 import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil
-import com.sybezo.gateway.AppSettings as AppPreferences
-import com.sybezo.gateway.Preference as AppSettingValue
+import com.sybezo.gateway.AppSettings
+import com.sybezo.gateway.Preference
 
 class AppSettingsImpl constructor(private val context: Context) :
-    AppPreferences {
+    AppSettings {
 
-    override val theme: AppSettingValue<ThemeMode> = ThemePreference(getSettingsSharedPreferences(), ThemeMode.LIGHT)
+    override val theme: Preference<ThemeMode> = ThemePreference(getSettingsSharedPreferences(), ThemeMode.LIGHT)
 
     /**
      * The default font is read once, when this object is built, from a different preferences
      * store.
      */
-    override val fontMultiplier: AppSettingValue<FontType> = FontMultiplierPreference(context, getDefaultFont())
+    override val fontMultiplier: Preference<FontType> = FontMultiplierPreference(context, getDefaultFont())
 
     private fun getDefaultFont(): FontType {
         // Only "0" and "1" are mapped; any other stored string gives LARGE. A missing key reads as
@@ -112,7 +112,7 @@ class AppSettingsImpl constructor(private val context: Context) :
      * Takes the context rather than the shared "HomePageSettings" instance. Defaults to
      * NOT_LOGGED_IN.
      */
-    override val userSubscriptionStatus: AppSettingValue<UserStatus> = UserStatusPreference(context, UserStatus.NOT_LOGGED_IN)
+    override val userSubscriptionStatus: Preference<UserStatus> = UserStatusPreference(context, UserStatus.NOT_LOGGED_IN)
 
     // A new preference wrapper is created on every access.
     override val tpArticleNudgeFirstSession

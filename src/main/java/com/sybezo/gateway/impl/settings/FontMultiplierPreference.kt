@@ -3,7 +3,7 @@ package com.sybezo.gateway.impl.settings
 import android.content.Context
 import android.content.SharedPreferences
 import com.sybezo.entity.fonts.FontType
-import com.sybezo.gateway.Preference as AppSettingValue
+import com.sybezo.gateway.Preference
 import io.reactivex.Observable
 
 /**
@@ -13,7 +13,7 @@ import io.reactivex.Observable
 class FontMultiplierPreference(
     private val context: Context,
     type: FontType
-) : AppSettingValue<FontType> {
+) : Preference<FontType> {
 
     private fun getSettingsPreferences(): SharedPreferences {
         return context.getSharedPreferences("HomePageSettings", Context.MODE_PRIVATE)
@@ -44,7 +44,7 @@ class FontMultiplierPreference(
 
     override fun isValueSet(): Boolean = fontSizePref.isValueSet()
 
-    override fun observeChanges(): Observable<AppSettingValue<FontType>> {
+    override fun observeChanges(): Observable<Preference<FontType>> {
         return fontSizePref.observeChanges().map { this }
     }
 

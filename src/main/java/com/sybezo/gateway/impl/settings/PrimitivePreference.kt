@@ -1,7 +1,7 @@
 package com.sybezo.gateway.impl.settings
 
 import android.content.SharedPreferences
-import com.sybezo.gateway.Preference as AppSettingValue
+import com.sybezo.gateway.Preference
 import io.reactivex.Observable
 
 /**
@@ -13,26 +13,26 @@ class PrimitivePreference<T> private constructor(
     val key: String,
     private val defaultValue: T?,
     val type: Type
-) : AppSettingValue<T> {
+) : Preference<T> {
 
     companion object {
-        fun createInt(prefs: SharedPreferences, key: String, defaultValue: Int?): AppSettingValue<Int> {
+        fun createInt(prefs: SharedPreferences, key: String, defaultValue: Int?): Preference<Int> {
             return PrimitivePreference(prefs, key, defaultValue, Type.INT)
         }
 
-        fun createLong(prefs: SharedPreferences, key: String, defaultValue: Long?): AppSettingValue<Long> {
+        fun createLong(prefs: SharedPreferences, key: String, defaultValue: Long?): Preference<Long> {
             return PrimitivePreference(prefs, key, defaultValue, Type.LONG)
         }
 
-        fun createString(prefs: SharedPreferences, key: String, defaultValue: String?): AppSettingValue<String> {
+        fun createString(prefs: SharedPreferences, key: String, defaultValue: String?): Preference<String> {
             return PrimitivePreference(prefs, key, defaultValue, Type.STRING)
         }
 
-        fun createBoolean(prefs: SharedPreferences, key: String, defaultValue: Boolean?): AppSettingValue<Boolean> {
+        fun createBoolean(prefs: SharedPreferences, key: String, defaultValue: Boolean?): Preference<Boolean> {
             return PrimitivePreference(prefs, key, defaultValue, Type.BOOLEAN)
         }
 
-        fun createFloat(prefs: SharedPreferences, key: String, defaultValue: Float?): AppSettingValue<Float> {
+        fun createFloat(prefs: SharedPreferences, key: String, defaultValue: Float?): Preference<Float> {
             return PrimitivePreference(prefs, key, defaultValue, Type.FLOAT)
         }
 
@@ -40,7 +40,7 @@ class PrimitivePreference<T> private constructor(
             prefs: SharedPreferences,
             key: String,
             defaultValue: Set<String>?,
-        ): AppSettingValue<Set<String>> {
+        ): Preference<Set<String>> {
             return PrimitivePreference(prefs, key, defaultValue, Type.SET)
         }
     }
@@ -68,7 +68,7 @@ class PrimitivePreference<T> private constructor(
 
     override fun isValueSet(): Boolean = prefs.contains(key)
 
-    override fun observeChanges(): Observable<AppSettingValue<T>> {
+    override fun observeChanges(): Observable<Preference<T>> {
         // The listener is registered only while subscribed. Emissions are filtered to this key, so
         // changes to other keys in the same file are ignored.
         return changes

@@ -2,11 +2,11 @@ package com.sybezo.gateway.impl.settings
 
 import android.content.SharedPreferences
 import com.sybezo.gateway.entities.ThemeMode
-import com.sybezo.gateway.Preference as AppSettingValue
+import com.sybezo.gateway.Preference
 import io.reactivex.Observable
 
 class ThemePreference(val sharedPreferences: SharedPreferences, defaultMode: ThemeMode) :
-    AppSettingValue<ThemeMode> {
+    Preference<ThemeMode> {
 
     /**
      * Stored as the ThemeMode ordinal, so reordering the enum changes what saved values mean.
@@ -21,7 +21,7 @@ class ThemePreference(val sharedPreferences: SharedPreferences, defaultMode: The
         return primitivePref.isValueSet()
     }
 
-    override fun observeChanges(): Observable<AppSettingValue<ThemeMode>> {
+    override fun observeChanges(): Observable<Preference<ThemeMode>> {
         return primitivePref.observeChanges().map {
             this
         }

@@ -7,17 +7,17 @@ import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.entity.speakable.SpeakableFormatResponse
 import io.reactivex.Observable
-import com.sybezo.gateway.speakable.SpeakableFormatGateway as SpeakableFormatCache
+import com.sybezo.gateway.speakable.SpeakableFormatGateway
 
 /**
- * Each SpeakableFormatCache call delegates to exactly one collaborator with no extra logic, so the
+ * Each SpeakableFormatGateway call delegates to exactly one collaborator with no extra logic, so the
  * network, read and write paths stay independent.
  */
 class SpeakableFormatGatewayImpl(
     private val networkLoader: SpeakableFormatNetworkLoader,
     private val cacheLoader: SpeakableFormatCacheLoader,
     private val saveSpeakableFormatToCacheInteractor: SaveSpeakableFormatToCacheInteractor
-) : SpeakableFormatCache {
+) : SpeakableFormatGateway {
     override fun loadFromNetwork(request: NetworkGetRequest): Observable<NetworkResponse<SpeakableFormatResponse>> {
         return networkLoader.load(request)
     }

@@ -8,13 +8,13 @@ import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.entity.speakable.SpeakableFormatResponse
 import com.sybezo.gateway.impl.entities.network.GetRequest
 import com.sybezo.gateway.impl.entities.speakable.SpeakableFormatFeedResponse
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
-import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import com.sybezo.gateway.processor.ParsingProcessor
+import com.sybezo.gateway.impl.processors.NetworkProcessor
 import io.reactivex.Observable
 
 class SpeakableFormatNetworkLoader(
-    private val networkProcessor: NetworkRequestExecutor,
-    private val parsingProcessor: JsonTransformer,
+    private val networkProcessor: NetworkProcessor,
+    private val parsingProcessor: ParsingProcessor,
     private val responseTransformer: SpeakableFormatResponseTransformer
 ) {
     /**

@@ -12,21 +12,21 @@ import com.sybezo.entity.widget.FloatingViewResponse
 import com.sybezo.entity.widget.MasterFeedBubble
 import com.sybezo.gateway.impl.entities.network.GetRequest
 import io.reactivex.Scheduler
-import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
-import com.sybezo.gateway.masterfeed.MasterFeedGatewayV2 as FeedRepository
-import com.sybezo.gateway.widget.FloatingViewGateway as FloatingViewRepository
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
-import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import com.sybezo.gateway.ApplicationInfoGateway
+import com.sybezo.gateway.masterfeed.MasterFeedGatewayV2
+import com.sybezo.gateway.widget.FloatingViewGateway
+import com.sybezo.gateway.processor.ParsingProcessor
+import com.sybezo.gateway.impl.processors.NetworkProcessor
 import io.reactivex.Observable
 import kotlin.collections.emptyList
 
 class FloatingViewGatewayImpl(
-        private val networkProcessor: NetworkRequestExecutor,
-        private val parsingProcessor: JsonTransformer,
-        private val masterFeedGatewayV2: FeedRepository,
-        private val appInfoGateway: AppInfoGateway,
+        private val networkProcessor: NetworkProcessor,
+        private val parsingProcessor: ParsingProcessor,
+        private val masterFeedGatewayV2: MasterFeedGatewayV2,
+        private val appInfoGateway: ApplicationInfoGateway,
         private val backgroundThreadScheduler: Scheduler
-) : FloatingViewRepository {
+) : FloatingViewGateway {
 
     /**
      * Each call reloads the bubble master feed and then requests its bubbleUrl. Every failure

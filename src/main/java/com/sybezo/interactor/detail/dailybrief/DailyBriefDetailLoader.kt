@@ -19,26 +19,26 @@ import com.sybezo.entity.user.profile.UserStatus
 import com.sybezo.interactor.profile.LoadUserProfileInteractor
 import com.sybezo.interactor.profile.UserStatusInteractor
 import io.reactivex.Scheduler
-import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
-import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
-import com.sybezo.gateway.ConfigurationGateway as ConfigurationSource
-import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
-import com.sybezo.gateway.detail.DailyBriefDetailGateway as NetworkDataLoader2
+import com.sybezo.gateway.ApplicationInfoGateway
+import com.sybezo.gateway.AppSettingsGateway
+import com.sybezo.gateway.ConfigurationGateway
+import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway
+import com.sybezo.gateway.detail.DailyBriefDetailGateway
 import io.reactivex.Observable
-import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
+import com.sybezo.gateway.TranslationsGatewayV2
 
 /**
  * Gathers eight sources and merges them into one ScreenResponse for the daily brief screen.
  */
 class DailyBriefDetailLoader(
-        private val dailyBriefDetailGateway: NetworkDataLoader2,
-        private val translationsGateway: TranslationsRepository,
-        private val detailMasterFeedGateway: DetailMasterFeedGateway,
-        private val appSettingsGateway: AppSettingsLoader,
+        private val dailyBriefDetailGateway: DailyBriefDetailGateway,
+        private val translationsGateway: TranslationsGatewayV2,
+        private val detailMasterFeedGateway: DetailMasterfeedGateway,
+        private val appSettingsGateway: AppSettingsGateway,
         private val userProfileGateway: LoadUserProfileInteractor,
         private val userStatus: UserStatusInteractor,
-        private val configurationGateway: ConfigurationSource,
-        private val appInfoGateway: AppInfoGateway,
+        private val configurationGateway: ConfigurationGateway,
+        private val appInfoGateway: ApplicationInfoGateway,
         private val backgroundScheduler: Scheduler
 ) {
 

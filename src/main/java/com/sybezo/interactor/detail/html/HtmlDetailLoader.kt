@@ -12,12 +12,12 @@ import com.sybezo.interactor.detail.PrimePlugInteractor
 
 import io.reactivex.Scheduler
 
-import com.sybezo.gateway.ConfigurationGateway as ConfigurationSource
+import com.sybezo.gateway.ConfigurationGateway
 import com.sybezo.gateway.LocationGateway
-import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
+import com.sybezo.gateway.ApplicationInfoGateway
 import io.reactivex.Observable
-import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
-import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
+import com.sybezo.gateway.TranslationsGatewayV2
+import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway
 import io.reactivex.functions.Function5
 
 /**
@@ -25,13 +25,13 @@ import io.reactivex.functions.Function5
  * info, with all loading subscribed on backgroundScheduler.
  */
 class HtmlDetailLoader(
-    private val configurationGateway: ConfigurationSource,
+    private val configurationGateway: ConfigurationGateway,
     private val locationGateway: LocationGateway,
-    private val translationGateway: TranslationsRepository,
-    private val detailMasterFeedGateway: DetailMasterFeedGateway,
+    private val translationGateway: TranslationsGatewayV2,
+    private val detailMasterFeedGateway: DetailMasterfeedGateway,
     private val primePlugInteractor: PrimePlugInteractor,
     private val htmlErrorInteractor: HtmlErrorInteractor,
-    private val appInfoGateway: AppInfoGateway,
+    private val appInfoGateway: ApplicationInfoGateway,
     private val backgroundScheduler: Scheduler
 ) {
     /**

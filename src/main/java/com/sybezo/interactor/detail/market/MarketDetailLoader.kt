@@ -16,20 +16,20 @@ import io.reactivex.Scheduler
 
 import kotlin.collections.emptyList
 import com.sybezo.gateway.AppSettings
-import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
-import com.sybezo.gateway.detail.MarketDetailGateway as NetworkDataSource
+import com.sybezo.gateway.AppSettingsGateway
+import com.sybezo.gateway.detail.MarketDetailGateway
 import io.reactivex.Observable
 import io.reactivex.functions.Function3
-import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
+import com.sybezo.gateway.TranslationsGatewayV2
 
 /**
  * Loads market detail screen data by pairing translations, the network detail response and app
  * settings.
  */
 class MarketDetailLoader(
-    private val marketDetailGateway: NetworkDataSource,
-    private val translationsGateway: TranslationsRepository,
-    private val appSettingsGateway: AppSettingsLoader,
+    private val marketDetailGateway: MarketDetailGateway,
+    private val translationsGateway: TranslationsGatewayV2,
+    private val appSettingsGateway: AppSettingsGateway,
     private val backgroundScheduler: Scheduler
 ) {
 

@@ -5,11 +5,11 @@ import com.sybezo.entity.detail.moviereview.MovieReviewDetailRequest
 import com.sybezo.entity.detail.moviereview.MovieReviewDetailResponseItem
 import com.sybezo.entity.detail.moviereview.MovieReviewResponse
 import io.reactivex.Scheduler
-import com.sybezo.gateway.detail.MovieReviewDetailGateway as MovieReviewCacheGateway
+import com.sybezo.gateway.detail.MovieReviewDetailGateway
 import io.reactivex.Observable
 
 class LoadMovieReviewDetailCacheInteractor(
-    private val movieReviewDetailGateway: MovieReviewCacheGateway,
+    private val movieReviewDetailGateway: MovieReviewDetailGateway,
     private val backgroundScheduler: Scheduler
 ) {
 

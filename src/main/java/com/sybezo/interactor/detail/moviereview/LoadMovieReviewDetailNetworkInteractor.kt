@@ -9,7 +9,7 @@ import com.sybezo.entity.network.NetworkMetadata
 import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Scheduler
 import java.util.Date
-import com.sybezo.gateway.detail.MovieReviewDetailGateway as MovieReviewCacheGateway
+import com.sybezo.gateway.detail.MovieReviewDetailGateway
 import io.reactivex.Observable
 
 /**
@@ -17,7 +17,7 @@ import io.reactivex.Observable
  * bookmark state.
  */
 class LoadMovieReviewDetailNetworkInteractor(
-    private val movieReviewGateway: MovieReviewCacheGateway,
+    private val movieReviewGateway: MovieReviewDetailGateway,
     private val backgroundScheduler: Scheduler
 ) {
     companion object {

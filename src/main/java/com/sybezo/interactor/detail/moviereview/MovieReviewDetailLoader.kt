@@ -17,29 +17,29 @@ import com.sybezo.entity.location.LocationInfo
 import com.sybezo.entity.translations.ArticleShowTranslations
 import com.sybezo.entity.user.profile.UserStatus
 import io.reactivex.Scheduler
-import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
-import com.sybezo.gateway.AppSettings as AppPreferences
-import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
-import com.sybezo.gateway.ConfigurationGateway as ConfigurationSource
-import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
-import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
+import com.sybezo.gateway.ApplicationInfoGateway
+import com.sybezo.gateway.AppSettings
+import com.sybezo.gateway.AppSettingsGateway
+import com.sybezo.gateway.ConfigurationGateway
+import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway
+import com.sybezo.gateway.common.DeviceInfoGateway
 import io.reactivex.functions.Function8
 import com.sybezo.gateway.LocationGateway
 import io.reactivex.Observable
-import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
+import com.sybezo.gateway.TranslationsGatewayV2
 
 /**
  * Gathers what the movie review screen needs from eight sources and turns them into one
  * ScreenResponse.
  */
-class MovieReviewDetailLoader(private val translationsGateway: TranslationsRepository,
+class MovieReviewDetailLoader(private val translationsGateway: TranslationsGatewayV2,
                               private val movieReviewDataLoader: LoadMovieReviewDetailInteractor,
-                              private val masterFeedGateway: DetailMasterFeedGateway,
+                              private val masterFeedGateway: DetailMasterfeedGateway,
                               private val locationGateway: LocationGateway,
-                              private val configurationGateway: ConfigurationSource,
-                              private val deviceInfoGateway: DeviceInfoLoader,
-                              private val appInfoGateway: AppInfoGateway,
-                              private val appSettingsGateway: AppSettingsLoader,
+                              private val configurationGateway: ConfigurationGateway,
+                              private val deviceInfoGateway: DeviceInfoGateway,
+                              private val appInfoGateway: ApplicationInfoGateway,
+                              private val appSettingsGateway: AppSettingsGateway,
                               private val backgroundScheduler: Scheduler) {
 
     fun load(request: MovieReviewDetailRequest): Observable<ScreenResponse<MovieReviewDetailData>> {
@@ -62,7 +62,7 @@ class MovieReviewDetailLoader(private val translationsGateway: TranslationsRepos
                                     configurationGateway: AppConfig,
                                     deviceInfoGateway: DeviceInfo,
                                     appInfo: AppInfo,
-                                    appSettings: AppPreferences ->
+                                    appSettings: AppSettings ->
                     handleResponse(translationResponse, detailResponse, masterFeedResponse, configurationGateway,
                             deviceInfoGateway, appInfo, locationInfo, appSettings)
                 })
@@ -98,7 +98,7 @@ class MovieReviewDetailLoader(private val translationsGateway: TranslationsRepos
                                masterFeedResponse: Response<MasterFeedShowPageItems>,
                                appConfigResponse: AppConfig, deviceInfoData: DeviceInfo,
                                appInfo: AppInfo, locationInfo: LocationInfo,
-                               appSettings: AppPreferences): ScreenResponse<MovieReviewDetailData> {
+                               appSettings: AppSettings): ScreenResponse<MovieReviewDetailData> {
 
         // Only translations, detail and master feed arrive as Responses that can fail. The other
         // five are plain values and are not checked. A Success needs all three to succeed.
@@ -127,7 +127,7 @@ class MovieReviewDetailLoader(private val translationsGateway: TranslationsRepos
                                       masterFeedResponse: MasterFeedShowPageItems,
                                       appConfig: AppConfig, deviceInfoData: DeviceInfo, appInfo: AppInfo,
                                       locationInfo: LocationInfo,
-                                      appPreferences: AppPreferences): ScreenResponse<MovieReviewDetailData> {
+                                      appPreferences: AppSettings): ScreenResponse<MovieReviewDetailData> {
         val movieReviewDetailData = MovieReviewDetailData(translations, detailResponse, locationInfo, masterFeedResponse,
                 deviceInfoData, appConfig, appInfo,
                 ArticleShowAppSettings(appPreferences.videoAutoPlay.value),

@@ -2,11 +2,11 @@ package com.sybezo.interactor.detail.moviereview
 
 import com.sybezo.entity.Response
 import io.reactivex.Scheduler
-import com.sybezo.gateway.detail.MovieReviewDetailGateway as MovieReviewCacheGateway
+import com.sybezo.gateway.detail.MovieReviewDetailGateway
 import io.reactivex.Observable
 
 class RemoveMovieReviewFromBookmarkInteractor(
-    private val detailGateway: MovieReviewCacheGateway,
+    private val detailGateway: MovieReviewDetailGateway,
     private val backgroundScheduler: Scheduler
 ) {
 

@@ -10,11 +10,11 @@ import com.sybezo.entity.network.NetworkMetadata
 import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Scheduler
 import java.util.Date
-import com.sybezo.gateway.detail.MovieReviewDetailGateway as MovieReviewCacheGateway
+import com.sybezo.gateway.detail.MovieReviewDetailGateway
 import io.reactivex.Observable
 import kotlin.collections.emptyList
 
-class SaveMovieReviewDetailToBookmarkInteractor(private val detailGateway: MovieReviewCacheGateway, private val backgroundScheduler: Scheduler) {
+class SaveMovieReviewDetailToBookmarkInteractor(private val detailGateway: MovieReviewDetailGateway, private val backgroundScheduler: Scheduler) {
 
     fun loadAndSave(request: MovieReviewDetailRequest): Observable<Response<Unit>> {
         // The disk cache is tried first. The network is hit only when the cache lookup fails.

@@ -1,10 +1,10 @@
 package com.sybezo.interactor.detail.news
 
 import io.reactivex.Scheduler
-import com.sybezo.gateway.detail.NewsDetailGateway as NewsDetailCacheRepository
+import com.sybezo.gateway.detail.NewsDetailGateway
 import io.reactivex.Observable
 
-class CheckNewsBookmarkedInterActor(private val newsDetailGateway: NewsDetailCacheRepository,
+class CheckNewsBookmarkedInterActor(private val newsDetailGateway: NewsDetailGateway,
                                     private val backgroundScheduler: Scheduler) {
 
     /**

@@ -9,12 +9,12 @@ import com.sybezo.entity.detail.news.NewsDetailResponse
 import com.sybezo.entity.detail.news.NewsDetailResponseItem
 import com.sybezo.entity.detail.news.SubSource
 import com.sybezo.interactor.detail.moviereview.LoadMovieReviewDetailInteractor
-import com.sybezo.gateway.detail.MovieReviewDetailGateway as MovieReviewCacheGateway
+import com.sybezo.gateway.detail.MovieReviewDetailGateway
 import io.reactivex.Observable
 import unnamed.toMovieDetailRequest
 
 class LoadMovieReviewSubSectionAsNewsDetail(private val movieReviewLoader: LoadMovieReviewDetailInteractor,
-                                            private val gateway: MovieReviewCacheGateway) {
+                                            private val gateway: MovieReviewDetailGateway) {
 
     /**
      * The request is converted to a movie review request and loaded. The result is then reshaped

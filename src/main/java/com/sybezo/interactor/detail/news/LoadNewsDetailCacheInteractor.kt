@@ -5,7 +5,7 @@ import com.sybezo.entity.detail.news.NewsDetailRequest
 import com.sybezo.entity.detail.news.NewsDetailResponse
 import com.sybezo.entity.detail.news.NewsDetailResponseItem
 import io.reactivex.Scheduler
-import com.sybezo.gateway.detail.NewsDetailGateway as NewsDetailCacheRepository
+import com.sybezo.gateway.detail.NewsDetailGateway
 import io.reactivex.Observable
 
 /**
@@ -13,7 +13,7 @@ import io.reactivex.Observable
  * flag passed to NewsDetailResponseItem is true only for a bookmark hit.
  */
 class LoadNewsDetailCacheInteractor(
-    private val newsDetailGateway: NewsDetailCacheRepository,
+    private val newsDetailGateway: NewsDetailGateway,
     private val backgroundScheduler: Scheduler
 ) {
     private fun loadFromDiskCache(request: NewsDetailRequest): CacheResponse<NewsDetailResponse> {

@@ -9,11 +9,11 @@ import com.sybezo.entity.network.NetworkMetadata
 import com.sybezo.entity.network.NetworkResponse
 import io.reactivex.Scheduler
 import java.util.Date
-import com.sybezo.gateway.detail.NewsDetailGateway as NewsDetailCacheRepository
+import com.sybezo.gateway.detail.NewsDetailGateway
 import io.reactivex.Observable
 
 class LoadNewsDetailNetworkInteractor(
-        private val newsDetailGateway: NewsDetailCacheRepository,
+        private val newsDetailGateway: NewsDetailGateway,
         private val backgroundScheduler: Scheduler
 ) {
 

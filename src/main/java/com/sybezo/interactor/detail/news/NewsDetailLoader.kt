@@ -17,27 +17,27 @@ import com.sybezo.entity.translations.ArticleShowTranslations
 import com.sybezo.entity.user.profile.UserStatus
 import com.sybezo.interactor.AppLoggerInteractor
 import io.reactivex.Scheduler
-import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
-import com.sybezo.gateway.AppSettings as AppPreferences
-import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import com.sybezo.gateway.ApplicationInfoGateway
+import com.sybezo.gateway.AppSettings
+import com.sybezo.gateway.AppSettingsGateway
 import io.reactivex.functions.Function8
-import com.sybezo.gateway.ConfigurationGateway as ConfigurationSource
-import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
-import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
+import com.sybezo.gateway.ConfigurationGateway
+import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway
+import com.sybezo.gateway.common.DeviceInfoGateway
 import com.sybezo.gateway.LocationGateway
 import io.reactivex.Observable
-import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
+import com.sybezo.gateway.TranslationsGatewayV2
 
 class NewsDetailLoader(
-    private val translationsGateway: TranslationsRepository,
+    private val translationsGateway: TranslationsGatewayV2,
     private val newsDetailDataLoader: LoadNewsDetailInteractor,
     private val newsDetailErrorInteractor: NewsDetailErrorInteractor,
-    private val detailMasterFeedGateway: DetailMasterFeedGateway,
-    private val configurationGateway: ConfigurationSource,
-    private val deviceInfoGateway: DeviceInfoLoader,
-    private val appInfoGateway: AppInfoGateway,
+    private val detailMasterFeedGateway: DetailMasterfeedGateway,
+    private val configurationGateway: ConfigurationGateway,
+    private val deviceInfoGateway: DeviceInfoGateway,
+    private val appInfoGateway: ApplicationInfoGateway,
     private val locationGateway: LocationGateway,
-    private val appSettingsGateway: AppSettingsLoader,
+    private val appSettingsGateway: AppSettingsGateway,
     private val movieReview: LoadMovieReviewSubSectionAsNewsDetail,
     private val appLoggerInteractor: AppLoggerInteractor,
     private val backgroundScheduler: Scheduler
@@ -66,7 +66,7 @@ class NewsDetailLoader(
                     DeviceInfo,
                     AppInfo,
                     LocationInfo,
-                    AppPreferences,
+                    AppSettings,
                     Response<NewsDetailData>
                     > { translationResponse,
                         detailResponse,
@@ -99,7 +99,7 @@ class NewsDetailLoader(
         deviceInfoData: DeviceInfo,
         appInfo: AppInfo,
         locationInfo: LocationInfo,
-        appSettings: AppPreferences
+        appSettings: AppSettings
     ): Response<NewsDetailData> {
         // Only these three inputs carry a success flag. The other five are plain values and cannot
         // fail this check.
@@ -133,7 +133,7 @@ class NewsDetailLoader(
         deviceInfoData: DeviceInfo,
         appInfo: AppInfo,
         locationInfo: LocationInfo,
-        appSettings: AppPreferences
+        appSettings: AppSettings
     ): Response<NewsDetailData> {
         // A deleted story is checked before the prime block. A deleted prime story therefore shows
         // the deleted-story error, not the non-prime one.
@@ -168,7 +168,7 @@ class NewsDetailLoader(
         appConfig: AppConfig,
         appInfo: AppInfo,
         locationInfo: LocationInfo,
-        appSettings: AppPreferences
+        appSettings: AppSettings
     ): Response<NewsDetailData> {
         // Of the app preferences, only videoAutoPlay is passed on to the screen.
         val newsData = NewsDetailData.NewsDetailDataSuccess(
@@ -270,7 +270,7 @@ class NewsDetailLoader(
         return Observable.fromCallable { deviceInfoGateway.loadDeviceInfo() }
     }
 
-    private fun loadAppSettings(): Observable<AppPreferences> {
+    private fun loadAppSettings(): Observable<AppSettings> {
         return appSettingsGateway.loadAppSettings()
     }
 

@@ -17,26 +17,26 @@ import com.sybezo.entity.translations.ArticleShowTranslations
 import com.sybezo.entity.user.profile.UserStatus
 import com.sybezo.reader.app.common.utils.TnUtil
 import io.reactivex.Scheduler
-import com.sybezo.gateway.AppSettings as AppPreferences
-import com.sybezo.gateway.ConfigurationGateway as ConfigurationSource
-import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
-import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
+import com.sybezo.gateway.AppSettings
+import com.sybezo.gateway.ConfigurationGateway
+import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway
+import com.sybezo.gateway.ApplicationInfoGateway
 import com.sybezo.gateway.LocationGateway
-import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
-import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
+import com.sybezo.gateway.AppSettingsGateway
+import com.sybezo.gateway.common.DeviceInfoGateway
 import io.reactivex.functions.Function8
 import io.reactivex.Observable
-import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
+import com.sybezo.gateway.TranslationsGatewayV2
 
 class NewsDetailNetworkRefreshInteractor(private val networkInteractor: LoadNewsDetailNetworkInteractor,
-                                         private val translationsGateway: TranslationsRepository,
+                                         private val translationsGateway: TranslationsGatewayV2,
                                          private val newsDetailErrorInteractor: NewsDetailErrorInteractor,
-                                         private val detailMasterFeedGateway: DetailMasterFeedGateway,
-                                         private val configurationGateway: ConfigurationSource,
-                                         private val deviceInfoGateway: DeviceInfoLoader,
-                                         private val appInfoGateway: AppInfoGateway,
+                                         private val detailMasterFeedGateway: DetailMasterfeedGateway,
+                                         private val configurationGateway: ConfigurationGateway,
+                                         private val deviceInfoGateway: DeviceInfoGateway,
+                                         private val appInfoGateway: ApplicationInfoGateway,
                                          private val locationGateway: LocationGateway,
-                                         private val appSettingsGateway: AppSettingsLoader,
+                                         private val appSettingsGateway: AppSettingsGateway,
                                          private val backgroundScheduler: Scheduler) {
 
     fun refresh(headers: CacheHeaders, request: NewsDetailRequest.News): Observable<Response<NewsDetailData>> {
@@ -52,7 +52,7 @@ class NewsDetailNetworkRefreshInteractor(private val networkInteractor: LoadNews
                 loadAppInfo(),
                 loadLocationInfo(),
                 loadAppSettings(),
-                Function8 { translationResponse: Response<ArticleShowTranslations>, detailResponse: Response<NewsDetailResponseItem>, masterFeedResponse: Response<MasterFeedShowPageItems>, appConfigResponse: AppConfig, deviceInfoData: DeviceInfo, appInfo: AppInfo, locationInfo: LocationInfo, appSettings: AppPreferences ->
+                Function8 { translationResponse: Response<ArticleShowTranslations>, detailResponse: Response<NewsDetailResponseItem>, masterFeedResponse: Response<MasterFeedShowPageItems>, appConfigResponse: AppConfig, deviceInfoData: DeviceInfo, appInfo: AppInfo, locationInfo: LocationInfo, appSettings: AppSettings ->
                     handleResponse(
                             translationResponse,
                             detailResponse,
@@ -74,7 +74,7 @@ class NewsDetailNetworkRefreshInteractor(private val networkInteractor: LoadNews
                                deviceInfoData: DeviceInfo,
                                appInfo: AppInfo,
                                locationInfo: LocationInfo,
-                               appSettings: AppPreferences): Response<NewsDetailData> {
+                               appSettings: AppSettings): Response<NewsDetailData> {
         // Only these three sources are wrapped in Response and can fail softly. The other five
         // arrive as plain values. The !! below assume a successful Response always carries data;
         // if it does not, they throw inside the zip function.
@@ -121,7 +121,7 @@ class NewsDetailNetworkRefreshInteractor(private val networkInteractor: LoadNews
         return configurationGateway.getConfigurationObservable()
     }
 
-    private fun loadAppSettings(): Observable<AppPreferences> {
+    private fun loadAppSettings(): Observable<AppSettings> {
         return appSettingsGateway.loadAppSettings()
     }
 

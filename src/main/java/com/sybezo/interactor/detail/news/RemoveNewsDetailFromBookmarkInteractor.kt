@@ -2,10 +2,10 @@ package com.sybezo.interactor.detail.news
 
 import com.sybezo.entity.Response
 import io.reactivex.Scheduler
-import com.sybezo.gateway.detail.NewsDetailGateway as NewsDetailCacheRepository
+import com.sybezo.gateway.detail.NewsDetailGateway
 import io.reactivex.Observable
 
-class RemoveNewsDetailFromBookmarkInteractor(private val newsDetailGateway: NewsDetailCacheRepository,
+class RemoveNewsDetailFromBookmarkInteractor(private val newsDetailGateway: NewsDetailGateway,
                                              private val backgroundScheduler: Scheduler) {
 
     /**

@@ -11,14 +11,14 @@ import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.reader.app.common.utils.NetworkUtil
 import io.reactivex.Scheduler
 import java.util.Date
-import com.sybezo.gateway.detail.NewsDetailGateway as NewsDetailCacheRepository
+import com.sybezo.gateway.detail.NewsDetailGateway
 import io.reactivex.Observable
 
 /**
  * Bookmarks a news detail. The disk-cached copy is used first, and the network is fetched only
  * when the cache read fails.
  */
-class SaveNewsDetailToBookmarkInteractor(private val newsDetailGateway: NewsDetailCacheRepository,
+class SaveNewsDetailToBookmarkInteractor(private val newsDetailGateway: NewsDetailGateway,
                                          private val backgroundScheduler: Scheduler) {
 
     private data class NewsDetailResponseWithCacheMetadata(val responseData : NewsDetailResponse, val metaData: CacheMetadata)

@@ -16,27 +16,27 @@ import com.sybezo.interactor.AppLoggerInteractor
 
 import io.reactivex.Scheduler
 
-import com.sybezo.gateway.ApplicationInfoGateway as AppInfoProvider
-import com.sybezo.gateway.AppSettings as AppPreferences
-import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import com.sybezo.gateway.ApplicationInfoGateway
+import com.sybezo.gateway.AppSettings
+import com.sybezo.gateway.AppSettingsGateway
 import io.reactivex.functions.Function8
-import com.sybezo.gateway.ConfigurationGateway as ConfigurationSource
+import com.sybezo.gateway.ConfigurationGateway
 import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway
-import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
+import com.sybezo.gateway.common.DeviceInfoGateway
 import com.sybezo.gateway.LocationGateway
 import io.reactivex.Observable
-import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsGateway
+import com.sybezo.gateway.TranslationsGatewayV2
 
 class PhotoStoryLoader(
 
-    private val translationsGateway: TranslationsGateway,
+    private val translationsGateway: TranslationsGatewayV2,
     private val photoStoryDataLoader: LoadPhotoStoryInteractor,
     private val detailMasterfeedGateway: DetailMasterfeedGateway,
-    private val configurationGateway: ConfigurationSource,
-    private val deviceInfoGateway: DeviceInfoLoader,
+    private val configurationGateway: ConfigurationGateway,
+    private val deviceInfoGateway: DeviceInfoGateway,
     private val locationGateway: LocationGateway,
-    private val appInfoGateway: AppInfoProvider,
-    private val appSettingsGateway: AppSettingsLoader,
+    private val appInfoGateway: ApplicationInfoGateway,
+    private val appSettingsGateway: AppSettingsGateway,
     private val appLoggerInteractor: AppLoggerInteractor,
     private val backgroundScheduler: Scheduler
 ) {
@@ -103,7 +103,7 @@ class PhotoStoryLoader(
         return locationGateway.loadLocationInfo()
     }
 
-    private fun loadAppSettings(): Observable<AppPreferences> {
+    private fun loadAppSettings(): Observable<AppSettings> {
         return appSettingsGateway.loadAppSettings()
     }
 
@@ -115,7 +115,7 @@ class PhotoStoryLoader(
         deviceInfoData: DeviceInfo,
         appInfo: AppInfo,
         locationInfo: LocationInfo,
-        appSettings: AppPreferences
+        appSettings: AppSettings
     ): Response<PhotoStoryDetailData> {
         // Only these three sources are wrapped in Response and can fail. Config, device, app,
         // location and settings values are passed through as received.
@@ -144,7 +144,7 @@ class PhotoStoryLoader(
         deviceInfoData: DeviceInfo,
         appInfo: AppInfo,
         locationInfo: LocationInfo,
-        appSettings: AppPreferences
+        appSettings: AppSettings
     ): Response<PhotoStoryDetailData> {
         // The settings are reduced to the video autoplay value. User status is always FREE_TRIAL
         // whatever the inputs.

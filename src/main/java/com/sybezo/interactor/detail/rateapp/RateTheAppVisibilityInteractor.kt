@@ -2,14 +2,14 @@ package com.sybezo.interactor.detail.rateapp
 
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import com.sybezo.gateway.AppSettings as AppPreferences
-import com.sybezo.gateway.AppSettingsGateway as AppSettingsLoader
+import com.sybezo.gateway.AppSettings
+import com.sybezo.gateway.AppSettingsGateway
 import io.reactivex.Observable
-import com.sybezo.gateway.DetailPageWidgetVisibilityGateway as WidgetVisibilityController
+import com.sybezo.gateway.DetailPageWidgetVisibilityGateway
 
 class RateTheAppVisibilityInteractor(
-        private val appSettingsGateway: AppSettingsLoader,
-        private val widgetVisibilityGateway: WidgetVisibilityController
+        private val appSettingsGateway: AppSettingsGateway,
+        private val widgetVisibilityGateway: DetailPageWidgetVisibilityGateway
 ) {
     fun isToShow(): Observable<Boolean> {
         return Observable.just(false)
@@ -25,7 +25,7 @@ class RateTheAppVisibilityInteractor(
 
 
     // True when no rate date is stored yet, or when the configured number of days has passed since it.
-    private fun checkDaysExpired(appSettings: AppPreferences): Boolean {
+    private fun checkDaysExpired(appSettings: AppSettings): Boolean {
         // A stored date of zero means no rate date was recorded yet, so the prompt counts as due
         // straight away.
         if (appSettings.rateAppDate.value == 0L) {

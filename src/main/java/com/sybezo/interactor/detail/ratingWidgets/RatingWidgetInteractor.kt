@@ -1,9 +1,9 @@
 package com.sybezo.interactor.detail.ratingWidgets
 
-import com.sybezo.gateway.DetailPageWidgetVisibilityGateway as WidgetVisibilityController
+import com.sybezo.gateway.DetailPageWidgetVisibilityGateway
 
 class RatingWidgetInteractor(
-        private val detailPageWidgetVisibilityGateway: WidgetVisibilityController
+        private val detailPageWidgetVisibilityGateway: DetailPageWidgetVisibilityGateway
 ) {
     /**
      * Pass-through only; visibility, view counting and the counter reset are all held by the

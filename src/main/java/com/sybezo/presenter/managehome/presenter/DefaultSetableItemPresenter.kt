@@ -2,11 +2,11 @@ package com.sybezo.presenter.managehome.presenter
 
 import com.sybezo.presenter.managehome.viewdata.items.DefaultItemViewData
 import com.sybezo.presenter.managehome.viewdata.items.DefaultSetableItem
-import com.sybezo.presenter.managehome.presenter.ManageHomeDefaultSectionProcessor as DefaultNotifier
+import com.sybezo.presenter.managehome.presenter.ManageHomeDefaultSectionProcessor
 
 class DefaultSetableItemPresenter(
     viewData: DefaultItemViewData,
-    private val defaultNotifier: DefaultNotifier
+    private val defaultNotifier: ManageHomeDefaultSectionProcessor
 ) : ManageHomeItemPresenter<DefaultSetableItem, DefaultItemViewData>(viewData) {
 
     /**

@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.sybezo.presenter.items.BaseStoryItemController
-import com.sybezo.view.common.adapter.ViewHolderProvider as ItemViewHolderProvider
+import com.sybezo.view.common.adapter.ViewHolderProvider
 
 class ArrayRecyclerAdapter(
-    private val viewHolderProvider: ItemViewHolderProvider,
+    private val viewHolderProvider: ViewHolderProvider,
     private val parentLifecycle: Lifecycle
 ) : RecyclerView.Adapter<RecyclerViewHolder>() {
 

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.sybezo.segment.TNNSegmentViewHolder
-import com.sybezo.view.detail.DetailViewHolderFactory as SegmentViewHolderFactory
+import com.sybezo.view.detail.DetailViewHolderFactory
 
-@AutoFactory(implementing = [SegmentViewHolderFactory::class])
+@AutoFactory(implementing = [DetailViewHolderFactory::class])
 class ArticlesLoadingViewHolder(
         @Provided context: Context,
         @Provided layoutInflater: LayoutInflater,

@@ -12,17 +12,17 @@ import com.sytador.timesnow.databinding.ItemDailyBriefSubscibeBinding
 import com.sybezo.controller.items.DailyBriefSubscribeController
 import com.sybezo.presenter.viewdata.items.DailyBriefViewData
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class DailyBriefSubscribeViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided val themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup
 ) : BaseArticleShowItemViewHolder<DailyBriefSubscribeController>(
     context,
@@ -39,7 +39,7 @@ class DailyBriefSubscribeViewHolder(
 
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         // A fresh drawable is fetched on every theme change, so the button always uses the current
         // theme's background.
         binding.btViewMore.background = ContextCompat.getDrawable(

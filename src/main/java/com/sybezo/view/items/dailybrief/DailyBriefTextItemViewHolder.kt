@@ -22,17 +22,17 @@ import com.sytador.timesnow.databinding.ItemDailyBriefTextBinding
 import com.sybezo.controller.items.DailyBriefTextItemController
 import com.sybezo.entity.dailybrief.DailyBriefTextItem
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class DailyBriefTextItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided val themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup
 ) : BaseArticleShowItemViewHolder<DailyBriefTextItemController>(
     context,
@@ -50,7 +50,7 @@ class DailyBriefTextItemViewHolder(
         binding.lftDescription.applyFontMultiplier(fontMultiplier)
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.lftDescription.setTextColor(theme.colorResource.dailyBriefDescriptionColor)
         binding.lftDescription.setLinkTextColor(theme.colorResource.hyperLinkColor)
     }

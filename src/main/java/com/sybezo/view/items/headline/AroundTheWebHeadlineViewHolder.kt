@@ -9,17 +9,17 @@ import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemAroundTheWebHeadlineBinding
 import com.sybezo.controller.items.HeadLineItemController
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class AroundTheWebHeadlineViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<HeadLineItemController>(
     context,
@@ -63,7 +63,7 @@ class AroundTheWebHeadlineViewHolder(
 
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.headline.setTextColor(theme.colorResource.captionTimestampTextColor)
     }
 }

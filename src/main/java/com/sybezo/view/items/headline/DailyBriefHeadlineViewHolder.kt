@@ -9,17 +9,17 @@ import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemDailyBriefHeadlineBinding
 import com.sybezo.controller.items.DailyBriefHeadLineController
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class DailyBriefHeadlineViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<DailyBriefHeadLineController>(
     context,
@@ -56,7 +56,7 @@ class DailyBriefHeadlineViewHolder(
         binding.tvHeadline.applyFontMultiplier(fontMultiplier)
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.tvHeadline.setTextColor(theme.colorResource.newStoryHeadLineTextColor)
     }
 }

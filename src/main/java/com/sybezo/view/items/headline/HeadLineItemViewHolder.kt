@@ -10,17 +10,17 @@ import com.sytador.timesnow.databinding.ItemHeadlineViewBinding
 import com.sybezo.controller.items.HeadLineItemController
 import com.sybezo.reader.app.common.utils.TnUtil
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class HeadLineItemViewHolder (
 @Provided context: Context,
 @Provided layoutInflater: LayoutInflater,
 @Provided themeProvider: ThemeProvider,
-@Provided fontMultiplierProvider: FontSettingsObserver,
+@Provided fontMultiplierProvider: FontMultiplierProvider,
 parentView: ViewGroup?) :
 BaseArticleShowItemViewHolder<HeadLineItemController>(context, layoutInflater, themeProvider, fontMultiplierProvider, parentView){
 
@@ -52,7 +52,7 @@ override fun onBind() {
      */
     override fun applyFontMultiplier(fontMultiplier: Float) {
     }
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.tvHeadline.setTextColor(theme.colorResource.newStoryHeadLineTextColor)
     }
 }

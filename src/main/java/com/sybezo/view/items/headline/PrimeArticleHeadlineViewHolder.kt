@@ -13,17 +13,17 @@ import com.sytador.timesnow.databinding.ItemPrimeArticleHeadlineBinding
 import com.sybezo.controller.items.HeadLineItemController
 import com.sybezo.reader.app.common.utils.TnUtil
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class PrimeArticleHeadlineViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<HeadLineItemController>(
     context,
@@ -61,7 +61,7 @@ class PrimeArticleHeadlineViewHolder(
     override fun applyFontMultiplier(fontMultiplier: Float) {
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.primeHeadline.setTextColor(theme.colorResource.headlineTextColor)
     }
 

@@ -9,17 +9,17 @@ import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemRelatedStoriesHeadlineViewBinding
 import com.sybezo.controller.items.HeadLineItemController
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class RelatedStoriesHeadlineItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) :
     BaseArticleShowItemViewHolder<HeadLineItemController>(
@@ -42,7 +42,7 @@ class RelatedStoriesHeadlineItemViewHolder(
         binding.tvHeadline.applyFontMultiplier(fontMultiplier)
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         // Uses the caption and timestamp colour rather than a headline colour, so this heading
         // matches caption styling under every theme.
         binding.tvHeadline.setTextColor(theme.colorResource.captionTimestampTextColor)

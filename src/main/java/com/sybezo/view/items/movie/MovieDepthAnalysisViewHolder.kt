@@ -15,21 +15,21 @@ import com.sybezo.view.common.adapter.ArrayRecyclerAdapter
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
 import com.sybezo.view.providers.InDepthAnalysisItemsViewHolderProvider
 import com.sybezo.entity.items.MovieDepthAnalysisItem
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
 /**
  * Shows a movie review's in-depth analysis: translated heading, an optional critics rating message
  * and a vertical list of analysis items. The whole block collapses together with the story.
  */
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class MovieDepthAnalysisViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     @Provided val inDepthAnalysisItemsProvider: InDepthAnalysisItemsViewHolderProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<MovieDepthAnalysisController>(
@@ -111,7 +111,7 @@ class MovieDepthAnalysisViewHolder(
         tvAnalysis.setTextWithLanguage(translations.movieAnalysis, langCode)
     }
 
-    override fun   applyTheme(theme: Theme) {
+    override fun   applyTheme(theme: ArticleShowTheme) {
         binding.tvInDepth.setTextColor(theme.colorResource.storyDetailTextColor)
         binding.inDepthDisclaimer.setTextColor(theme.colorResource.storyDetailTextColor)
     }

@@ -18,17 +18,17 @@ import com.sybezo.controller.items.MovieReviewCtaItemController
 import com.sybezo.entity.items.MovieReviewCtaItem
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
 
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class MovieReviewCTAViewHolder(
         @Provided context: Context,
         @Provided layoutInflater: LayoutInflater,
         @Provided themeProvider: ThemeProvider,
-        @Provided fontMultiplierProvider: FontSettingsObserver,
+        @Provided fontMultiplierProvider: FontMultiplierProvider,
         parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<MovieReviewCtaItemController>(
         context,
@@ -172,7 +172,7 @@ class MovieReviewCTAViewHolder(
         controller.onResume()
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.llTextbutton.setBackgroundColor(theme.colorResource.movieCtaButtonBgColor)
         // Disabled styling follows the same comment flag that blocks rating in setData, so the
         // greyed look matches the missing click handler.

@@ -19,17 +19,17 @@ import com.sybezo.view.common.adapter.ArrayRecyclerAdapter
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
 import com.sybezo.view.providers.TabHeaderItemsViewHolderProvider
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class MovieReviewStoryViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     @Provided val tabHeaderItemsProvider: TabHeaderItemsViewHolderProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<MovieReviewStoryItemController>(
@@ -170,7 +170,7 @@ class MovieReviewStoryViewHolder(
         return SpannableStringBuilder(spannable)
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.tvCriticReview.setTextColor(
             theme.colorResource.storyDetailTextColor
         )

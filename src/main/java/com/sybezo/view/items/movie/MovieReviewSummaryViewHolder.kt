@@ -14,20 +14,20 @@ import com.sybezo.entity.items.MovieSummaryItem
 import com.sybezo.interactor.image.ImageConverterUtils
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.gateway.common.DeviceInfoGateway as DeviceInfoLoader
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.gateway.common.DeviceInfoGateway
+import com.sybezo.gateway.FontMultiplierProvider
 import com.sybezo.imageloader.imageview.model.ImageRequest
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory2
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderFactory2::class])
+@AutoFactory(implementing = [ArticleItemViewHolderFactory::class])
 class MovieReviewSummaryViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
-    @Provided private val deviceInfoGateway: DeviceInfoLoader,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
+    @Provided private val deviceInfoGateway: DeviceInfoGateway,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<MovieReviewSummaryItemController>(
     context, layoutInflater, themeProvider, fontMultiplierProvider, parentView
@@ -144,7 +144,7 @@ class MovieReviewSummaryViewHolder(
     override fun onUnBind() {
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.tvCriticsRating.setTextColor(
             theme.colorResource.storyDetailTextColor
         )

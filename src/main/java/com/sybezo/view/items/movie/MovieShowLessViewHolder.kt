@@ -9,19 +9,19 @@ import com.google.auto.factory.Provided
 import com.sytador.timesnow.databinding.ItemMovieShowLessBinding
 import com.sybezo.controller.items.MovieShowLessController
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
 @AutoFactory(
-    implementing = [ViewHolderFactory::class]
+    implementing = [ArticleItemViewHolderFactory::class]
 )
 class MovieShowLessViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<MovieShowLessController>(
     context,
@@ -87,7 +87,7 @@ class MovieShowLessViewHolder(
             .disposeBy(disposable)
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.llShowLess.setBackgroundResource(theme.drawableResource.movieCtaButtonBorderDrawable)
     }
 

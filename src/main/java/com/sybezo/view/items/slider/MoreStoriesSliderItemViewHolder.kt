@@ -12,21 +12,21 @@ import com.sybezo.entity.items.MoreStoriesSliderItem
 import com.sybezo.interactor.image.ImageConverterUtils
 import com.sybezo.interactor.image.ThumbUrlConverterResizeMode1
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
-import com.sybezo.imageloader.glide.transformation.RoundedCornersTransformation as CornerRadiusTransform
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
+import com.sybezo.imageloader.glide.transformation.RoundedCornersTransformation
+import com.sybezo.gateway.FontMultiplierProvider
 import com.sybezo.imageloader.imageview.model.ImageRequest
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory
+import com.sybezo.view.items.ArticleItemViewHolderFactory
 
 @AutoFactory(
-    implementing = [ViewHolderFactory::class]
+    implementing = [ArticleItemViewHolderFactory::class]
 )
 class MoreStoriesSliderItemViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     @Provided val thumbConverterResizeMode1: ThumbUrlConverterResizeMode1,
     parentView: ViewGroup?
 ) : BaseArticleShowItemViewHolder<MoreStoriesSliderItemController>(
@@ -83,7 +83,7 @@ class MoreStoriesSliderItemViewHolder(
         val url = createImageUrl(imageId, thumbUrl)
         binding.img.loadImage(
             ImageRequest.WithURL(url)
-                .setTransformation(CornerRadiusTransform(15, 0))
+                .setTransformation(RoundedCornersTransformation(15, 0))
                 .build()
         )
         // height / width ratio of 80:140
@@ -101,7 +101,7 @@ class MoreStoriesSliderItemViewHolder(
         )
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.img.setBackgroundResource(theme.drawableResource.imagePlaceHolder)
         binding.tvTitle.setTextColor(theme.colorResource.storyTextColor)
     }

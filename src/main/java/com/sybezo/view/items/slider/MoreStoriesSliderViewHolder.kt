@@ -16,20 +16,20 @@ import com.sybezo.view.common.adapter.ArrayRecyclerAdapter
 import com.sybezo.view.items.BaseArticleShowItemViewHolder
 import com.sybezo.view.providers.SliderItemsViewHolderProvider
 import io.reactivex.Scheduler
-import com.sybezo.gateway.FontMultiplierProvider as FontSettingsObserver
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
+import com.sybezo.gateway.FontMultiplierProvider
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
 import com.sybezo.view.theme.ThemeProvider
-import com.sybezo.view.items.ArticleItemViewHolderFactory as ViewHolderFactory
-import com.sybezo.view.utils.MoreStoriesItemDecorator as MoreStoryItemDecorator
+import com.sybezo.view.items.ArticleItemViewHolderFactory
+import com.sybezo.view.utils.MoreStoriesItemDecorator
 
 @AutoFactory(
-    implementing = [ViewHolderFactory::class]
+    implementing = [ArticleItemViewHolderFactory::class]
 )
 class MoreStoriesSliderViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
     @Provided themeProvider: ThemeProvider,
-    @Provided fontMultiplierProvider: FontSettingsObserver,
+    @Provided fontMultiplierProvider: FontMultiplierProvider,
     @Provided val sliderItemsProvider: SliderItemsViewHolderProvider,
     @Provided private val mainThreadScheduler: Scheduler,
     parentView: ViewGroup?
@@ -101,7 +101,7 @@ class MoreStoriesSliderViewHolder(
         // The RecyclerView survives rebinds. Without this check each bind would add another
         // decorator and the spacing would grow.
         if (recyclerView.itemDecorationCount == 0) {
-            recyclerView.addItemDecoration(MoreStoryItemDecorator(getPx(8f, context)))
+            recyclerView.addItemDecoration(MoreStoriesItemDecorator(getPx(8f, context)))
         }
     }
 
@@ -115,7 +115,7 @@ class MoreStoriesSliderViewHolder(
         return density.toInt()
     }
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: ArticleShowTheme) {
         binding.tvHeader.setTextColor(theme.colorResource.sliderHeaderColor)
     }
 }

@@ -4,9 +4,9 @@ import android.view.ViewGroup
 import com.sybezo.entity.items.managehome.ManageHomeItemType
 import com.sybezo.view.items.ManageHomeBaseItemViewHolder
 import unnamed.ManageHomeViewHolderProvider2
-import com.sybezo.view.items.ManageHomeViewHolderFactory as ViewHolderCreator
+import com.sybezo.view.items.ManageHomeViewHolderFactory
 
-class ManageHomeViewHolderProvider(val map: @JvmSuppressWildcards Map<ManageHomeItemType, ViewHolderCreator>)  : ManageHomeViewHolderProvider2 {
+class ManageHomeViewHolderProvider(val map: @JvmSuppressWildcards Map<ManageHomeItemType, ManageHomeViewHolderFactory>)  : ManageHomeViewHolderProvider2 {
 
     /**
      * viewType is treated as a ManageHomeItemType ordinal. A type with no creator in the map

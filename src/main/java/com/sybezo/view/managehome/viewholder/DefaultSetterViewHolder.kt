@@ -13,17 +13,17 @@ import com.sybezo.controller.managehome.DefaultSetableItemController
 import com.sybezo.presenter.managehome.viewdata.items.DefaultItemViewData
 import com.sybezo.view.items.ManageHomeBaseItemViewHolder
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.view.theme.managehome.ManageHomeThemeProvider as ManageHomeThemeObserver
-import com.sybezo.view.theme.managehome.ManageHomeTheme as ResourceRefs
-import com.sybezo.view.items.ManageHomeViewHolderFactory as ViewHolderCreator
+import com.sybezo.view.theme.managehome.ManageHomeThemeProvider
+import com.sybezo.view.theme.managehome.ManageHomeTheme
+import com.sybezo.view.items.ManageHomeViewHolderFactory
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.view.visibility
 
-@AutoFactory(implementing = [ViewHolderCreator::class])
+@AutoFactory(implementing = [ManageHomeViewHolderFactory::class])
 class DefaultSetterViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
-    @Provided themeProvider: ManageHomeThemeObserver,
+    @Provided themeProvider: ManageHomeThemeProvider,
     parentLayout: ViewGroup
 ) :
     ManageHomeBaseItemViewHolder<DefaultSetableItemController>(
@@ -111,7 +111,7 @@ class DefaultSetterViewHolder(
 
     }
 
-    override fun applyTheme(theme: ResourceRefs) {
+    override fun applyTheme(theme: ManageHomeTheme) {
         binding.apply {
             tvSectionName.setTextColor(theme.colorResource.itemTextColor)
             rootLayout.setBackgroundColor(theme.colorResource.itemBackgroundColor)

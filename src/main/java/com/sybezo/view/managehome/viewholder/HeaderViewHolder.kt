@@ -11,15 +11,15 @@ import com.sytador.timesnow.databinding.ItemManageHomeHeaderItemBinding
 import com.sybezo.controller.managehome.HeaderItemController
 import com.sybezo.view.items.ManageHomeBaseItemViewHolder
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.view.theme.managehome.ManageHomeThemeProvider as ManageHomeThemeObserver
-import com.sybezo.view.theme.managehome.ManageHomeTheme as ResourceRefs
-import com.sybezo.view.items.ManageHomeViewHolderFactory as ViewHolderCreator
+import com.sybezo.view.theme.managehome.ManageHomeThemeProvider
+import com.sybezo.view.theme.managehome.ManageHomeTheme
+import com.sybezo.view.items.ManageHomeViewHolderFactory
 
-@AutoFactory(implementing = [ViewHolderCreator::class])
+@AutoFactory(implementing = [ManageHomeViewHolderFactory::class])
 class HeaderViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
-    @Provided themeProvider: ManageHomeThemeObserver,
+    @Provided themeProvider: ManageHomeThemeProvider,
     parentLayout: ViewGroup
 ) :
     ManageHomeBaseItemViewHolder<HeaderItemController>(context, layoutInflater, themeProvider, parentLayout) {
@@ -35,7 +35,7 @@ class HeaderViewHolder(
         )
     }
 
-    override fun applyTheme(theme: ResourceRefs) {
+    override fun applyTheme(theme: ManageHomeTheme) {
         binding.apply {
             tvHeaderText.setTextColor(theme.colorResource.itemHeadlineTextColor)
             // The background is set on the text view itself, not on the binding root.

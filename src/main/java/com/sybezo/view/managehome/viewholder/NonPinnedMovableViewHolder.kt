@@ -13,17 +13,17 @@ import com.sytador.timesnow.databinding.ItemManageHomeMovableNonPinnedBinding
 import com.sybezo.controller.managehome.NonPinnedMovableItemController
 import com.sybezo.view.items.ManageHomeBaseItemViewHolder
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.view.theme.managehome.ManageHomeThemeProvider as ManageHomeThemeObserver
+import com.sybezo.view.theme.managehome.ManageHomeThemeProvider
 import io.reactivex.Observable
-import com.sybezo.view.theme.managehome.ManageHomeTheme as ResourceRefs
-import com.sybezo.view.items.ManageHomeViewHolderFactory as ViewHolderCreator
+import com.sybezo.view.theme.managehome.ManageHomeTheme
+import com.sybezo.view.items.ManageHomeViewHolderFactory
 import com.jakewharton.rxbinding3.view.clicks
 
-@AutoFactory(implementing = [ViewHolderCreator::class])
+@AutoFactory(implementing = [ManageHomeViewHolderFactory::class])
 class NonPinnedMovableViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
-    @Provided themeProvider: ManageHomeThemeObserver,
+    @Provided themeProvider: ManageHomeThemeProvider,
     parentLayout: ViewGroup
 ) : ManageHomeBaseItemViewHolder<NonPinnedMovableItemController>(context, layoutInflater, themeProvider, parentLayout) {
 
@@ -35,7 +35,7 @@ class NonPinnedMovableViewHolder(
         ItemManageHomeMovableNonPinnedBinding.inflate(layoutInflater, parentLayout, false)
     }
 
-    override fun applyTheme(theme: ResourceRefs) {
+    override fun applyTheme(theme: ManageHomeTheme) {
         binding.apply {
             itemCheck.setImageResource(theme.drawableResource.checkDrawableResource)
             itemCheck.setColorFilter(theme.colorResource.itemCheckTintColor, PorterDuff.Mode.SRC_IN)

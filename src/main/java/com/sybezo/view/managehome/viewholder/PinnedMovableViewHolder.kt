@@ -13,19 +13,19 @@ import com.sytador.timesnow.databinding.ItemManageHomeMovablePinnedBinding
 import com.sybezo.controller.managehome.PinnedMovableItemController
 import com.sybezo.view.items.ManageHomeBaseItemViewHolder
 import kotlin.LazyThreadSafetyMode
-import com.sybezo.view.theme.managehome.ManageHomeThemeProvider as ManageHomeThemeObserver
-import com.sybezo.view.theme.managehome.ManageHomeTheme as ResourceRefs
-import com.sybezo.view.items.ManageHomeViewHolderFactory as ViewHolderCreator
+import com.sybezo.view.theme.managehome.ManageHomeThemeProvider
+import com.sybezo.view.theme.managehome.ManageHomeTheme
+import com.sybezo.view.items.ManageHomeViewHolderFactory
 
 /**
  * Pinned rows return no drag handle and bind no clicks or selection stream. The title always uses
  * the primary text colour.
  */
-@AutoFactory(implementing = [ViewHolderCreator::class])
+@AutoFactory(implementing = [ManageHomeViewHolderFactory::class])
 class PinnedMovableViewHolder(
     @Provided context: Context,
     @Provided layoutInflater: LayoutInflater,
-    @Provided themeProvider: ManageHomeThemeObserver,
+    @Provided themeProvider: ManageHomeThemeProvider,
     parentLayout: ViewGroup
 ) : ManageHomeBaseItemViewHolder<PinnedMovableItemController>(context, layoutInflater, themeProvider, parentLayout) {
 
@@ -33,11 +33,11 @@ class PinnedMovableViewHolder(
         ItemManageHomeMovablePinnedBinding.inflate(layoutInflater, parentLayout, false)
     }
 
-    override fun applyTheme(theme: ResourceRefs) {
+    override fun applyTheme(theme: ManageHomeTheme) {
         bindTheme(theme)
     }
 
-    private fun bindTheme(theme: ResourceRefs) {
+    private fun bindTheme(theme: ManageHomeTheme) {
         binding.apply {
             // The colour is set once per theme because pinned rows have no selected state that
             // would change it.

@@ -7,21 +7,21 @@ import com.sybezo.view.theme.managehome.light.ManageHomeLightTheme
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
-import com.sybezo.view.theme.managehome.ManageHomeThemeProvider as ManageHomeThemeObserver
-import com.sybezo.view.theme.managehome.ManageHomeTheme as ResourceRefs
+import com.sybezo.view.theme.managehome.ManageHomeThemeProvider
+import com.sybezo.view.theme.managehome.ManageHomeTheme
 
 @AppScope
 class ManageHomeThemeProviderImpl(
     private val manageLightTheme: ManageHomeLightTheme,
     private val manageHomeDarkTheme: ManageHomeDarkTheme,
     private val preferenceGateway: PreferenceGateway
-) : ManageHomeThemeObserver {
+) : ManageHomeThemeProvider {
 
     /**
      * A BehaviorSubject replays the latest theme, so anyone subscribing late receives the current
      * one immediately.
      */
-    private var currentThemeObservable: BehaviorSubject<ResourceRefs> = BehaviorSubject.create()
+    private var currentThemeObservable: BehaviorSubject<ManageHomeTheme> = BehaviorSubject.create()
 
     init {
         observeAppTheme()
@@ -45,7 +45,7 @@ class ManageHomeThemeProviderImpl(
         }
     }
 
-    override fun observeManageHomeTheme(): Observable<ResourceRefs> {
+    override fun observeManageHomeTheme(): Observable<ManageHomeTheme> {
         return currentThemeObservable
     }
 }

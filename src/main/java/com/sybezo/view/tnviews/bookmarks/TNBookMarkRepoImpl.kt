@@ -26,15 +26,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BookMarkDao
-import com.sybezo.view.tnviews.bookmarks.TnBookMarkListener as BookmarkRepository3
+import com.sybezo.view.tnviews.bookmarks.TnBookMarkListener
 import unnamed.LiveBlogBookmarkDao
 import unnamed.MovieReviewBookmarkDao
 import unnamed.NotificationDao
 import unnamed.PhotoGalleryBookmarkDao
-import com.sytador.timesnow.roomdatabase.VisualStoryDao as VisualStoryRepository
+import com.sytador.timesnow.roomdatabase.VisualStoryDao
 
 class TNBookMarkRepoImpl constructor(
-    val visualStoryDao: VisualStoryRepository,
+    val visualStoryDao: VisualStoryDao,
     val bookmarkDao: BookMarkDao,
     private val repository: TnBookMarkRepository,
     val newsTransformer: NewsDetailBookmarkTransformer,
@@ -42,7 +42,7 @@ class TNBookMarkRepoImpl constructor(
     private val movieReviewDao: MovieReviewBookmarkDao,
     private val photoAlbumDao: PhotoGalleryBookmarkDao,
     private val liveBlogDao: LiveBlogBookmarkDao,
-) : BookmarkRepository3 {
+) : TnBookMarkListener {
 
     /**
      * Launched work runs on the IO dispatcher. Methods that launch into this scope return before

@@ -5,11 +5,11 @@ import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.gateway.impl.entities.detail.news.NewsDetailFeedResponse
 import com.sybezo.gateway.impl.entities.network.GetRequest
 import com.sybezo.reader.app.common.utils.NetworkUtil
-import com.sybezo.view.tnviews.processor.NetworkProcessorFlow as NetworkProcessor
+import com.sybezo.view.tnviews.processor.NetworkProcessorFlow
 import com.sybezo.gateway.processor.ParsingProcessor
 
 class TnBookMarkRepository(
-    val networkProcessor: NetworkProcessor,
+    val networkProcessor: NetworkProcessorFlow,
     val parsingProcessor: ParsingProcessor
 ) {
     /**

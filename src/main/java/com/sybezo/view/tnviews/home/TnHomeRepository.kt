@@ -6,7 +6,7 @@ import com.sybezo.entity.tnnews.HomeResponse
 import com.sybezo.gateway.impl.entities.network.GetRequest
 import com.sybezo.gateway.impl.entities.network.PostRequest
 import com.sybezo.reader.app.common.utils.NetworkUtil
-import com.sybezo.view.tnviews.processor.NetworkProcessorFlow as NetworkRequestExecutor
+import com.sybezo.view.tnviews.processor.NetworkProcessorFlow
 import com.sybezo.gateway.processor.ParsingProcessor
 
 /**
@@ -14,7 +14,7 @@ import com.sybezo.gateway.processor.ParsingProcessor
  * Response; only NetworkResponse.Data is ever parsed.
  */
 class TnHomeRepository(
-        val networkProcessor: NetworkRequestExecutor,
+        val networkProcessor: NetworkProcessorFlow,
         val parsingProcessor: ParsingProcessor
     ) {
 

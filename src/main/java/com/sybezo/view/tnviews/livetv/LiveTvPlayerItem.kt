@@ -32,7 +32,7 @@ import `in`.sw.player.v3core.ui.RenderingObjects
 import `in`.slike.player.analytics.lite.utils.Pair
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import com.sybezo.view.tnviews.livetv.ViewActionHandler as ActionHandler
+import com.sybezo.view.tnviews.livetv.ViewActionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.PipControlListener
 import unnamed.PlayerCallback
@@ -42,7 +42,7 @@ class LiveTvPlayerItem(
     private val pubInfo: PublicationTranslationsInfo? = null,
     private val onListener: MutableSharedFlow<HomeClickEvents>
 ) : NewsListBaseItem<TnLivetvPlayerBinding>(R.layout.tn_livetv_player), PlayerCallback, PipControlListener,
-    View.OnClickListener, ActionHandler {
+    View.OnClickListener, ViewActionHandler {
     companion object {
         /**
          * Index-paired with bottomLineList: button i goes with underline i. onClick passes these

@@ -7,7 +7,7 @@ import com.sybezo.view.tnviews.home.ChannelItem
 import `in`.sw.player.ui.views.PlayerView
 import java.lang.ref.WeakReference
 import com.sybezo.view.tnviews.livetv.ChannelItemHandler
-import com.sybezo.view.tnviews.livetv.ViewActionHandler as LiveTvActionHandler
+import com.sybezo.view.tnviews.livetv.ViewActionHandler
 
 /**
  * Single shared instance that holds one action handler and one channel handler. Registering again
@@ -15,7 +15,7 @@ import com.sybezo.view.tnviews.livetv.ViewActionHandler as LiveTvActionHandler
  * none is set.
  */
 object LiveTvPlayerObserver : DefaultLifecycleObserver {
-    private var actionHandler: LiveTvActionHandler? = null
+    private var actionHandler: ViewActionHandler? = null
     private var channelItemHandler: ChannelItemHandler? = null
     /**
      * Held weakly so this object does not keep the player view alive.
@@ -23,7 +23,7 @@ object LiveTvPlayerObserver : DefaultLifecycleObserver {
     var playerView: WeakReference<PlayerView>? = null
     private var registeredLifecycle: WeakReference<Lifecycle>? = null
 
-    fun registerActionHandler(handler: LiveTvActionHandler) {
+    fun registerActionHandler(handler: ViewActionHandler) {
         this.actionHandler = handler
     }
 

@@ -40,7 +40,7 @@ import `in`.sw.player.v3core.configs.PlayerConfig
 import `in`.sw.player.v3core.ui.RenderingObjects
 import `in`.slike.player.analytics.lite.utils.Pair
 import kotlinx.coroutines.launch
-import com.sybezo.view.tnviews.livetv.ChannelItemHandler as ChannelItemListener
+import com.sybezo.view.tnviews.livetv.ChannelItemHandler
 import com.xwray.groupie.GroupieAdapter
 import unnamed.PipControlListener
 import unnamed.PlayerCallback
@@ -51,7 +51,7 @@ import unnamed.TryAgainListener
  * player and swaps between the mini player and the observer's live player as the list scrolls.
  */
 class TnLiveTvFragment : BaseSearchFragment(), PlayerCallback,
-        PipControlListener, View.OnClickListener, ChannelItemListener {
+        PipControlListener, View.OnClickListener, ChannelItemHandler {
 
     private var isTP = false
     private var isMiniPlayerVisible = false

@@ -13,14 +13,14 @@ import com.sybezo.view.tnviews.home.homeviewItem.NewsListBaseItem
 import com.sybezo.view.tnviews.livetv.LiveTvSlider
 import com.sybezo.view.tnviews.templatewidget.observer.BannerItemObserver
 import com.xwray.groupie.databinding.GroupieViewHolder
-import com.sybezo.view.tnviews.livetv.ViewActionHandler as ActionHandler
+import com.sybezo.view.tnviews.livetv.ViewActionHandler
 import com.xwray.groupie.GroupieAdapter
 import com.sytador.timesnow.helper.addCarouselEffect
 
 class TnBannerSliderItem(
     private val liveTvSlider: LiveTvSlider,
     private val pubInfo: PublicationTranslationsInfo? = null,
-) : NewsListBaseItem<TnBannerImagesSliderBinding>(R.layout.tn_banner_images_slider), ActionHandler {
+) : NewsListBaseItem<TnBannerImagesSliderBinding>(R.layout.tn_banner_images_slider), ViewActionHandler {
     private var mViewBinding: TnBannerImagesSliderBinding? = null
     private var mPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     /**

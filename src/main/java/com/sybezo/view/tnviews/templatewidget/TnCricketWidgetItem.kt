@@ -22,7 +22,7 @@ import com.sybezo.view.tnviews.templatewidget.observer.CricketItemObserver
 import com.xwray.groupie.databinding.GroupieViewHolder
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import com.sybezo.view.tnviews.livetv.ViewActionHandler as ActionHandler
+import com.sybezo.view.tnviews.livetv.ViewActionHandler
 import com.sytador.timesnow.helper.addCarouselEffect
 import com.xwray.groupie.GroupieAdapter
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -37,7 +37,7 @@ class TnCricketWidgetItem(
     private val dataUrl: String?,
     private val router: MutableSharedFlow<HomeClickEvents>
 ) :
-    NewsListBaseItem<TnCricketWidgetItemBinding>(R.layout.tn_cricket_widget_item), ActionHandler {
+    NewsListBaseItem<TnCricketWidgetItemBinding>(R.layout.tn_cricket_widget_item), ViewActionHandler {
     private var mViewBinding: TnCricketWidgetItemBinding? = null
     /**
      * Bound to the looper of the constructing thread; the !! throws if that thread has no looper.

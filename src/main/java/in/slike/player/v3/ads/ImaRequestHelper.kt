@@ -6,7 +6,7 @@ import `in`.slike.player.v3core.ConfigLoader
 import `in`.slike.player.v3core.Stream
 import `in`.slike.player.v3core.configs.ConfigResolver
 import `in`.slike.player.v3core.configs.MediaConfig
-import unnamed.PageAnalyticsParams as PageConfig
+import unnamed.PageAnalyticsParams
 import `in`.slike.player.analytics.lite.utils.CoreUtilsBase
 
 import java.io.UnsupportedEncodingException
@@ -27,7 +27,7 @@ class ImaRequestHelper(val config: MediaConfig) {
 
     fun getVastURL(strVast: String): String {
         var strVastLocal = strVast
-        val mPageConfig: PageConfig = ConfigLoader.get().pageConfig
+        val mPageConfig: PageAnalyticsParams = ConfigLoader.get().pageConfig
         // On a NullPointerException or encoding failure, the input URL is returned unchanged.
         try {
             // The part before '?' is kept as the host; the rest is parsed into parameters that are
@@ -117,7 +117,7 @@ class ImaRequestHelper(val config: MediaConfig) {
      * Returns raw key=value pairs joined by '&', which doEncodingConversion escapes later. Vendor
      * falls back to "prefetch" and section to "_". Any exception gives "".
      */
-    private fun buildCustomParam(mPageParams: PageConfig): String {
+    private fun buildCustomParam(mPageParams: PageAnalyticsParams): String {
         try {
             var vendor = "prefetch"
             if (config != null) {

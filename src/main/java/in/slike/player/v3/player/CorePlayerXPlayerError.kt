@@ -3,7 +3,7 @@ package `in`.slike.player.v3.player
 import com.google.android.exoplayer2.PlaybackException
 
 import `in`.slike.player.v3core.ConfigLoader
-import unnamed.EventRecord as LiveStatusMDO
+import unnamed.EventRecord
 import `in`.slike.player.analytics.lite.utils.Pair
 
 internal suspend fun CorePlayerX.handlePlayerError(error: PlaybackException) {
@@ -22,7 +22,7 @@ internal suspend fun CorePlayerX.handlePlayerError(error: PlaybackException) {
     ) {
 
         eventManager?.getStreamStatus(currentPlaying!!.id) { status, exception ->
-            if (status is LiveStatusMDO) {
+            if (status is EventRecord) {
                 // For a live stream, statuses -1, 0 and 2 pause playback; other statuses leave it
                 // running.
                 if (status.evtstatus == -1

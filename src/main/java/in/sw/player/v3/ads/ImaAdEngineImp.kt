@@ -22,7 +22,7 @@ import unnamed.AdMediaPlayer
 import unnamed.AdPlayer
 import unnamed.ConfigResolver
 import unnamed.PlayerCallback
-import unnamed.StringResources2 as StringResources
+import unnamed.StringResources2
 
 class ImaAdEngineImp(val context: Context) : AdPlayer, AdEventListener {
 
@@ -261,7 +261,7 @@ class ImaAdEngineImp(val context: Context) : AdPlayer, AdEventListener {
         this.adStatusCallback = adStatusCallback
         this.type = type;
         if(!CoreUtilsBase.isNetworkAvailable(null)){
-            adStatusCallback.onResult(false, 39, null, SAException( CoreUtilsBase.getMsg(status, StringResources.slk_no_internet), 409))
+            adStatusCallback.onResult(false, 39, null, SAException( CoreUtilsBase.getMsg(status, StringResources2.slk_no_internet), 409))
             return;
         }
         val canPlayAd = ConfigResolver.get()
@@ -279,7 +279,7 @@ class ImaAdEngineImp(val context: Context) : AdPlayer, AdEventListener {
             list = source.getAds(type, "default");
         }
         if (list.isEmpty()) {
-            adStatusCallback.onResult(false, 39, 7, SAException( CoreUtilsBase.getMsg(status, StringResources.slk_no_ad), 404));
+            adStatusCallback.onResult(false, 39, 7, SAException( CoreUtilsBase.getMsg(status, StringResources2.slk_no_ad), 404));
         }
         else {
             loadAds(config, status, list, 0, adStatusCallback, type, renderingObjects);
@@ -313,7 +313,7 @@ class ImaAdEngineImp(val context: Context) : AdPlayer, AdEventListener {
             false,
             39,
             null,
-            SAException( CoreUtilsBase.getMsg(mediaStatus, StringResources.slk_no_ad), 404)
+            SAException( CoreUtilsBase.getMsg(mediaStatus, StringResources2.slk_no_ad), 404)
         )
     }
 
@@ -332,7 +332,7 @@ class ImaAdEngineImp(val context: Context) : AdPlayer, AdEventListener {
                 false,
                 39,
                 null,
-                SAException( CoreUtilsBase.getMsg(mediaStatus, StringResources.slk_no_ad), 404)
+                SAException( CoreUtilsBase.getMsg(mediaStatus, StringResources2.slk_no_ad), 404)
             )
             return
         }

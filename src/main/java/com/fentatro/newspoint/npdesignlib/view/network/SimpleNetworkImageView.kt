@@ -13,7 +13,7 @@ import com.sybezo.imageloader.imageview.TOIImageViewOld
 import com.sybezo.imageloader.imageview.model.ImageParams
 import com.sybezo.imageloader.imageview.model.ImageRequest
 import com.sybezo.imageloader.imageview.model.checkParams
-import com.sybezo.reader.app.common.utils.DeviceUtil as ScreenUtils
+import com.sybezo.reader.app.common.utils.DeviceUtil
 
 /**
  * The view registers itself as the loader listener. It forwards results to the request's listener
@@ -110,7 +110,7 @@ class SimpleNetworkImageView @JvmOverloads constructor(context: Context,
         if (heightRatio > 0) {
             if (forceWidthOfScreen) {
                 if (drawable != null) {
-                    val screenWidth = ScreenUtils.getScreenWidth(context)
+                    val screenWidth = DeviceUtil.getScreenWidth(context)
                     val drawable = drawable
                     val intrinsicWidth = drawable.intrinsicWidth
                     // Integer arithmetic. For example, a 1080 px screen and a 600x400 image give

@@ -4,15 +4,15 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.cache.CacheMetadata
 import com.sybezo.entity.network.HeaderItem
 import com.sybezo.data.store.persistent.CacheEntry
-import com.sybezo.data.store.entity.Header as CacheHeader
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.data.store.entity.Header
+import com.sybezo.gateway.processor.ParsingProcessor
 import java.util.Date
 
 /**
  * Serialises a value to JSON and stores it with its cache metadata, with all times held as epoch
  * milliseconds.
  */
-class CacheEntryTransformer(private val parsingProcessor: JsonTransformer) {
+class CacheEntryTransformer(private val parsingProcessor: ParsingProcessor) {
 
   private fun Date.getMillis() = this.time
 
@@ -37,8 +37,8 @@ class CacheEntryTransformer(private val parsingProcessor: JsonTransformer) {
   }
 
 
-  private fun mapHeaders(headers: List<HeaderItem>) : List<CacheHeader> {
-    return headers.map { CacheHeader(it.key, it.value)}
+  private fun mapHeaders(headers: List<HeaderItem>) : List<Header> {
+    return headers.map { Header(it.key, it.value)}
 
   }
 

@@ -6,14 +6,14 @@ import com.sybezo.entity.cache.CacheResponse
 import com.sybezo.entity.network.HeaderItem
 import com.sybezo.data.store.persistent.CacheEntry
 import com.sybezo.data.store.entity.Header as CacheHeader
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor
 import java.util.Date
 
 /**
  * Reverses CacheEntryTransformer: parses the cached bytes into the requested type and rebuilds
  * metadata from the stored millisecond times.
  */
-class CacheResponseTransformer(private val parsingProcessor: JsonTransformer) {
+class CacheResponseTransformer(private val parsingProcessor: ParsingProcessor) {
 
   private fun getCacheMetadata(entry: CacheEntry) = CacheMetadata(
       etag = entry.etag,

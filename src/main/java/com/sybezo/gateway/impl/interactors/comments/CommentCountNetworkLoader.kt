@@ -16,7 +16,7 @@ import java.io.ByteArrayInputStream
 import java.lang.reflect.ParameterizedType
 import okio.buffer
 import okio.source
-import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import com.sybezo.gateway.impl.processors.NetworkProcessor
 import com.sybezo.gateway.processor.ParsingProcessor
 import io.reactivex.Observable
 
@@ -25,7 +25,7 @@ import io.reactivex.Observable
  * to a single CommentCount.
  */
 class CommentCountNetworkLoader(
-    private val networkProcessor: NetworkRequestExecutor,
+    private val networkProcessor: NetworkProcessor,
     private val parsingProcessor: ParsingProcessor,
     private val backgroundScheduler: Scheduler,
     private val responseTransformer: CommentCountResponseTransformer,

@@ -9,7 +9,7 @@ import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.gateway.impl.entities.latestcomment.CommentRepliesFeedResponse
 import com.sybezo.gateway.impl.entities.network.GetRequest
 import io.reactivex.Scheduler
-import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import com.sybezo.gateway.impl.processors.NetworkProcessor
 import com.sybezo.gateway.processor.ParsingProcessor
 import io.reactivex.Observable
 
@@ -18,7 +18,7 @@ import io.reactivex.Observable
  * processor, then maps them to CommentRepliesResponse.
  */
 class CommentRepliesNetworkLoader(
-    private val networkProcessor: NetworkRequestExecutor,
+    private val networkProcessor: NetworkProcessor,
     private val parsingProcessor: ParsingProcessor,
     private val responseTransformer: CommentRepliesResponseTransformer,
     val backgroundThreadScheduler: Scheduler

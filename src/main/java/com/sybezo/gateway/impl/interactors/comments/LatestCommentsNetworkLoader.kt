@@ -8,7 +8,7 @@ import com.sybezo.entity.network.NetworkMetadata
 import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.gateway.impl.entities.latestcomment.LatestCommentFeedResponse
 import com.sybezo.gateway.impl.entities.network.GetRequest
-import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import com.sybezo.gateway.impl.processors.NetworkProcessor
 import com.sybezo.gateway.processor.ParsingProcessor
 import io.reactivex.Observable
 
@@ -17,7 +17,7 @@ import io.reactivex.Observable
  * LatestCommentsResponse with source attached to every row.
  */
 class LatestCommentsNetworkLoader(
-    private val networkProcessor: NetworkRequestExecutor,
+    private val networkProcessor: NetworkProcessor,
     private val parsingProcessor: ParsingProcessor,
     private val responseTransformer: LatestCommentsResponseTransformer
 ) {

@@ -14,7 +14,7 @@ import io.reactivex.Scheduler
 import okio.buffer
 import okio.source
 import java.io.ByteArrayInputStream
-import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import com.sybezo.gateway.impl.processors.NetworkProcessor
 import com.sybezo.gateway.processor.ParsingProcessor
 import io.reactivex.Observable
 
@@ -23,7 +23,7 @@ import io.reactivex.Observable
  * rating through the transformer.
  */
 class MovieReviewRatingNetworkLoader(
-    private val networkProcessor: NetworkRequestExecutor,
+    private val networkProcessor: NetworkProcessor,
     private val parsingProcessor: ParsingProcessor,
     private val backgroundScheduler: Scheduler,
     private val responseTransformer: MovieReviewRatingResponseTransformer

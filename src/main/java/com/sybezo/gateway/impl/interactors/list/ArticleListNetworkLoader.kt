@@ -17,20 +17,20 @@ import com.sybezo.gateway.impl.entities.list.ItemsItem
 import com.sybezo.gateway.impl.entities.list.PubInfo
 import com.sybezo.gateway.impl.entities.network.GetRequest
 import io.reactivex.Scheduler
-import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
-import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway as DetailMasterFeedGateway
+import com.sybezo.gateway.ApplicationInfoGateway
+import com.sybezo.gateway.masterfeed.DetailMasterfeedGateway
 import io.reactivex.functions.Function4
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
-import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import com.sybezo.gateway.processor.ParsingProcessor
+import com.sybezo.gateway.impl.processors.NetworkProcessor
 import io.reactivex.Observable
-import com.sybezo.gateway.TranslationsGatewayV2 as TranslationsRepository
+import com.sybezo.gateway.TranslationsGatewayV2
 
 class ArticleListNetworkLoader(
-    private val networkProcessor: NetworkRequestExecutor,
-    private val parsingProcessor: JsonTransformer,
-    private val translationsGateway: TranslationsRepository,
-    private val detailMasterFeedGateway: DetailMasterFeedGateway,
-    private val appInfoGateway: AppInfoGateway,
+    private val networkProcessor: NetworkProcessor,
+    private val parsingProcessor: ParsingProcessor,
+    private val translationsGateway: TranslationsGatewayV2,
+    private val detailMasterFeedGateway: DetailMasterfeedGateway,
+    private val appInfoGateway: ApplicationInfoGateway,
     private val backgroundScheduler: Scheduler
 ) {
 

@@ -5,13 +5,13 @@ import com.sybezo.entity.network.NetworkGetRequest
 import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.entity.tnnews.HomeResponse
 import com.sybezo.gateway.impl.entities.network.GetRequest
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
-import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import com.sybezo.gateway.processor.ParsingProcessor
+import com.sybezo.gateway.impl.processors.NetworkProcessor
 import io.reactivex.Observable
 
 class YouMayAlsoLikeNetworkLoader(
-    private val networkProcessor: NetworkRequestExecutor,
-    private val parsingProcessor: JsonTransformer
+    private val networkProcessor: NetworkProcessor,
+    private val parsingProcessor: ParsingProcessor
 ) {
     /**
      * The map runs on whatever thread the executor delivers on, and each network emission yields

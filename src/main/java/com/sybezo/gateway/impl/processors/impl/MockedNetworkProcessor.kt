@@ -20,7 +20,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import com.sybezo.gateway.impl.processors.NetworkProcessor
 import io.reactivex.Observable
 
 /**
@@ -30,7 +30,7 @@ import io.reactivex.Observable
 class MockedNetworkProcessor(
     private val networkScheduler: Scheduler,
     private val backgroundScheduler: Scheduler
-) : NetworkRequestExecutor {
+) : NetworkProcessor {
 
     companion object {
         const val KEY_EXPIRY = "Expires"

@@ -10,9 +10,9 @@ import java.util.Date
 import okio.buffer
 import okio.source
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor
 
-class MoshiProcessor : JsonTransformer {
+class MoshiProcessor : ParsingProcessor {
     private val moshi: Moshi
 
     /**

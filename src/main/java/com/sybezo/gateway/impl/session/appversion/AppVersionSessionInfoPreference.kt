@@ -5,8 +5,8 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.common.AppInfo
 import com.sybezo.entity.sessions.VersionBasedSessionInfo
 import com.sybezo.gateway.impl.settings.PrimitivePreference
-import com.sybezo.gateway.Preference as AppSettingValue
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.Preference
+import com.sybezo.gateway.processor.ParsingProcessor
 import io.reactivex.Observable
 
 /**
@@ -14,9 +14,9 @@ import io.reactivex.Observable
  * "APP_VERSION_SESSION_INFO".
  */
 class AppVersionSessionInfoPreference(preference: SharedPreferences,
-                                      private val parsingProcessor: JsonTransformer,
+                                      private val parsingProcessor: ParsingProcessor,
                                       private val appInfo: AppInfo
-                                ) : AppSettingValue<VersionBasedSessionInfo> {
+                                ) : Preference<VersionBasedSessionInfo> {
     private val primitivePref = PrimitivePreference.createString(preference, "APP_VERSION_SESSION_INFO", "")
 
     private fun createDefaultAppVersionSessionInfo(): VersionBasedSessionInfo {
@@ -29,7 +29,7 @@ class AppVersionSessionInfoPreference(preference: SharedPreferences,
         return primitivePref.isValueSet()
     }
 
-    override fun observeChanges(): Observable<AppSettingValue<VersionBasedSessionInfo>> {
+    override fun observeChanges(): Observable<Preference<VersionBasedSessionInfo>> {
         // Emits this wrapper rather than the raw string, so subscribers read the parsed value.
         return primitivePref.observeChanges().map {
             this

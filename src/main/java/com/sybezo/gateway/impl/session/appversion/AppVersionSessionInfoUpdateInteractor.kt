@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.sybezo.entity.common.AppInfo
 import com.sybezo.entity.sessions.VersionBasedSessionInfo
-import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.ApplicationInfoGateway
+import com.sybezo.gateway.processor.ParsingProcessor
 import io.reactivex.Observable
 
 /**
@@ -14,9 +14,9 @@ import io.reactivex.Observable
  */
 class AppVersionSessionInfoUpdateInteractor(
     private val context: Context,
-    parsingProcessor: JsonTransformer,
-    private val appInfoGateway: AppInfoGateway,
-    applicationInfoGateway: AppInfoGateway
+    parsingProcessor: ParsingProcessor,
+    private val appInfoGateway: ApplicationInfoGateway,
+    applicationInfoGateway: ApplicationInfoGateway
 ){
     private fun getSettingsSharedPreferences(): SharedPreferences {
         return context.getSharedPreferences("HomePageSettings", Context.MODE_PRIVATE)

@@ -5,11 +5,11 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.sessions.PerDaySessionInfo
 import com.sybezo.gateway.impl.settings.PrimitivePreference
 import java.util.Date
-import com.sybezo.gateway.Preference as AppSettingValue
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.Preference
+import com.sybezo.gateway.processor.ParsingProcessor
 import io.reactivex.Observable
 
-class PerDaySessionInfoPreference(preference: SharedPreferences, private val parsingProcessor: JsonTransformer) : AppSettingValue<PerDaySessionInfo> {
+class PerDaySessionInfoPreference(preference: SharedPreferences, private val parsingProcessor: ParsingProcessor) : Preference<PerDaySessionInfo> {
 
     /**
      * Fallback for any read that does not parse: dated now with count 0. It is returned but never
@@ -46,7 +46,7 @@ class PerDaySessionInfoPreference(preference: SharedPreferences, private val par
         return primitivePref.isValueSet()
     }
 
-    override fun observeChanges(): Observable<AppSettingValue<PerDaySessionInfo>> {
+    override fun observeChanges(): Observable<Preference<PerDaySessionInfo>> {
         // Emits this wrapper, not the new value; subscribers call getValue to read it.
         return primitivePref.observeChanges().map {
             this

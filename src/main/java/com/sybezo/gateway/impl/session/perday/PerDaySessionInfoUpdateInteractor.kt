@@ -6,10 +6,10 @@ import com.sybezo.entity.sessions.PerDaySessionInfo
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor
 import io.reactivex.Observable
 
-class PerDaySessionInfoUpdateInteractor(private val context: Context, parsingProcessor: JsonTransformer) {
+class PerDaySessionInfoUpdateInteractor(private val context: Context, parsingProcessor: ParsingProcessor) {
     /**
      * Uses the same "HomePageSettings" file as AppSettingsImpl.
      */

@@ -3,7 +3,7 @@ package com.sybezo.reader.app.features.carousel
 import androidx.recyclerview.widget.RecyclerView
 import com.sytador.timesnow.databinding.LiveBlogCarouselViewBinding
 import com.obbenor.recyclerview.adapter.MultiItemRecycleAdapter
-import com.obbenor.recyclerview.adapter.RecycleAdapterParams as AdapterItemParam
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams
 import com.jakewharton.rxbinding3.view.clicks
 
 public class LiveBlogCarouselViewHolder(val binding: LiveBlogCarouselViewBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -39,14 +39,14 @@ public class LiveBlogCarouselViewHolder(val binding: LiveBlogCarouselViewBinding
 
     private fun populateItems(liveBlogCarouselViewData: LiveBlogCarouselViewData) {
         val multiItemAdapter = binding.rvHorizontal.adapter as MultiItemRecycleAdapter
-        val list = ArrayList<AdapterItemParam<*>>()
+        val list = ArrayList<RecycleAdapterParams<*>>()
         // Positions are 1-based: three images get 1, 2 and 3.
         var i = 1
         val array = liveBlogCarouselViewData.liveBlogCarousel?.images
         if (array != null) {
             array.forEach {
                 it.position = i
-                list.add(AdapterItemParam(it, this.getRowItemView(liveBlogCarouselViewData)))
+                list.add(RecycleAdapterParams(it, this.getRowItemView(liveBlogCarouselViewData)))
                 i += 1
             }
         }

@@ -14,7 +14,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 
 import java.util.ArrayList
 
-import com.obbenor.recyclerview.adapter.RecycleAdapterParams as AdapterItemParam
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams
 
 /**
  * Lists the sources for one state; picking a row saves it and closes the dialog.
@@ -28,7 +28,7 @@ class ElectionExitPollSourceDialog(
     /**
      * setData appends here; nothing in this class clears the list.
      */
-    private val recycleAdapterParams = ArrayList<AdapterItemParam<*>>()
+    private val recycleAdapterParams = ArrayList<RecycleAdapterParams<*>>()
 
     private fun initView() {
 
@@ -74,7 +74,7 @@ class ElectionExitPollSourceDialog(
             )
             // Each row holds this dialog so its click can dismiss it.
             recycleAdapterParams.add(
-                AdapterItemParam(sourceItem,
+                RecycleAdapterParams(sourceItem,
                     ElectionSourceListItemView(
                         mContext,
                         publicationTranslationsInfo,

@@ -39,7 +39,7 @@ import unnamed.AdRulesConfig
 import androidx.databinding.DataBindingUtil
 import unnamed.PipControlListener
 import unnamed.PlayerCallback
-import unnamed.ConfigResolver as SessionManagerHolder
+import unnamed.ConfigResolver
 import unnamed.StateChecks
 
 class FullScreenSlikePlayerActivity : ToolBarActivity(), PlayerCallback, PipControlListener {
@@ -398,7 +398,7 @@ class FullScreenSlikePlayerActivity : ToolBarActivity(), PlayerCallback, PipCont
         // Player status codes as reported by the player SDK
         when (status) {
             4 -> {
-                if (!SessionManagerHolder.get().autoPlay()) {
+                if (!ConfigResolver.get().autoPlay()) {
                     this.binding.playerView.showProgress(false)
                 }
             }
@@ -419,7 +419,7 @@ class FullScreenSlikePlayerActivity : ToolBarActivity(), PlayerCallback, PipCont
                 }
             }
             42 -> {
-                if (!SessionManagerHolder.get().autoPlay()) {
+                if (!ConfigResolver.get().autoPlay()) {
                     this.binding.playerView.showProgress(false)
                 }
             }

@@ -1,7 +1,7 @@
 package com.sybezo.reader.app.features.leftnavigation
 
 import java.util.ArrayList
-import com.obbenor.recyclerview.adapter.RecycleAdapterParams as AdapterItemParam
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams
 
 /**
  * Positions are adapter indices and range is the count of items affected, so start 3 with range 2
@@ -10,7 +10,7 @@ import com.obbenor.recyclerview.adapter.RecycleAdapterParams as AdapterItemParam
 sealed class LeftMenuViewData {
     object ShowLoading : LeftMenuViewData()
     object ShowRetryView : LeftMenuViewData()
-    class OnSectionItemsFetched(val itemsList: ArrayList<AdapterItemParam<*>>) : LeftMenuViewData()
+    class OnSectionItemsFetched(val itemsList: ArrayList<RecycleAdapterParams<*>>) : LeftMenuViewData()
     class OnItemsRangeInserted(val startPosition: Int, val range: Int) : LeftMenuViewData()
     class OnItemRemoved(val position: Int) : LeftMenuViewData()
     class OnItemInserted(val position: Int) : LeftMenuViewData()

@@ -35,8 +35,8 @@ import com.sybezo.reader.model.leftmenu.LeftMenuSectionItem
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import io.reactivex.Scheduler
 import javax.inject.Inject
-import com.obbenor.recyclerview.adapter.RecycleAdapterParams as AdapterItemParam
-import com.sybezo.gateway.ApplicationInfoGateway as AppInfoGateway
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams
+import com.sybezo.gateway.ApplicationInfoGateway
 import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -58,7 +58,7 @@ class LeftMenuViewModel : ViewModel() ,
     lateinit var analytics: Analytics
 
     @Inject
-    lateinit var appInfo : AppInfoGateway
+    lateinit var appInfo : ApplicationInfoGateway
 
     @Inject
     lateinit var leftMenuTimesPointCommunicator: LeftMenuTimesPointCommunicator
@@ -68,7 +68,7 @@ class LeftMenuViewModel : ViewModel() ,
     private var publicationTranslationsInfo: PublicationTranslationsInfo? = null
     private var isTimesPointEnable = false
 
-    private var mItemsList: ArrayList<AdapterItemParam<*>> = arrayListOf()
+    private var mItemsList: ArrayList<RecycleAdapterParams<*>> = arrayListOf()
     private val mLeftMenuScreenView = LiveEvent<LeftMenuViewData>()
     private var mContext : Context? = null
 
@@ -167,7 +167,7 @@ class LeftMenuViewModel : ViewModel() ,
     }
 
     private fun prepareAdapterParams(sectionItemsList: java.util.ArrayList<LeftMenuSectionItem>) {
-        var adapterParamList = ArrayList<AdapterItemParam<*>>()
+        var adapterParamList = ArrayList<RecycleAdapterParams<*>>()
         // Without translations no item is added, so a successful fetch then publishes an empty
         // list.
         if(publicationTranslationsInfo != null) {
@@ -179,19 +179,19 @@ class LeftMenuViewModel : ViewModel() ,
 
     }
 
-    private fun getAdapterParamForItems(sectionItem: LeftMenuSectionItem): AdapterItemParam<*> {
+    private fun getAdapterParamForItems(sectionItem: LeftMenuSectionItem): RecycleAdapterParams<*> {
         // Any template not listed here falls back to a general text row. Divider and separator
         // rows carry Unit instead of the item.
         return when (sectionItem.itemTemplate) {
-            "LEFT_MENU_HEADER" -> AdapterItemParam(sectionItem, HeaderItemView(mContext, publicationTranslationsInfo!!))
-            "LEFT_MENU_TXT" -> AdapterItemParam(sectionItem, GeneralItemView(mContext, publicationTranslationsInfo!!, this))
-            "LEFT_MENU_VIEW_MORE" -> AdapterItemParam(sectionItem, ViewMoreItemView(mContext, publicationTranslationsInfo!!,this))
-            "LEFT_MENU_VIEW_LESS" -> AdapterItemParam(sectionItem, ViewLessItemView(mContext, publicationTranslationsInfo!!,this))
-            "LEFT_MENU_DIVIDER" -> AdapterItemParam(Unit, DividerItemView(mContext, publicationTranslationsInfo!!))
-            "LEFT_MENU_SEPARATOR" -> AdapterItemParam(Unit, SeparatorItemView(mContext, publicationTranslationsInfo!!))
-            "LEFT_MENU_TIMES_POINT" -> return AdapterItemParam(sectionItem, TimesPointView(mContext, publicationTranslationsInfo!!,this))
-            "LEFT_MENU_PRIME" -> return AdapterItemParam(sectionItem, PrimeItemView(mContext, publicationTranslationsInfo!!,this))
-            else -> return AdapterItemParam(sectionItem, GeneralItemView(mContext, publicationTranslationsInfo!!,this))
+            "LEFT_MENU_HEADER" -> RecycleAdapterParams(sectionItem, HeaderItemView(mContext, publicationTranslationsInfo!!))
+            "LEFT_MENU_TXT" -> RecycleAdapterParams(sectionItem, GeneralItemView(mContext, publicationTranslationsInfo!!, this))
+            "LEFT_MENU_VIEW_MORE" -> RecycleAdapterParams(sectionItem, ViewMoreItemView(mContext, publicationTranslationsInfo!!,this))
+            "LEFT_MENU_VIEW_LESS" -> RecycleAdapterParams(sectionItem, ViewLessItemView(mContext, publicationTranslationsInfo!!,this))
+            "LEFT_MENU_DIVIDER" -> RecycleAdapterParams(Unit, DividerItemView(mContext, publicationTranslationsInfo!!))
+            "LEFT_MENU_SEPARATOR" -> RecycleAdapterParams(Unit, SeparatorItemView(mContext, publicationTranslationsInfo!!))
+            "LEFT_MENU_TIMES_POINT" -> return RecycleAdapterParams(sectionItem, TimesPointView(mContext, publicationTranslationsInfo!!,this))
+            "LEFT_MENU_PRIME" -> return RecycleAdapterParams(sectionItem, PrimeItemView(mContext, publicationTranslationsInfo!!,this))
+            else -> return RecycleAdapterParams(sectionItem, GeneralItemView(mContext, publicationTranslationsInfo!!,this))
         }
     }
 
@@ -263,7 +263,7 @@ class LeftMenuViewModel : ViewModel() ,
     private fun updateListOnActionViewMore(position: Int, sectionItem: LeftMenuSectionItem?) {
         sectionItem?.subSections?.let {
             if(!CollectionUtils.isEmpty(sectionItem.subSections)){
-                var mAdapterItemList = arrayListOf<AdapterItemParam<*>>()
+                var mAdapterItemList = arrayListOf<RecycleAdapterParams<*>>()
                 for(subSectionItem in sectionItem.subSections!!){
                     // Only "view less" items get a link back to their parent, which is what lets a
                     // later click on them collapse the list.

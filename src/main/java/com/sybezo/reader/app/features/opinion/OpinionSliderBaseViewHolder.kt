@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.obbenor.recyclerview.adapter.MultiItemRecycleAdapter
 import com.sytador.timesnow.databinding.OpinionHorizontalRowListViewBinding
-import com.obbenor.recyclerview.adapter.RecycleAdapterParams as AdapterItemParam
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams
 import com.jakewharton.rxbinding3.view.clicks
 
 class OpinionSliderBaseViewHolder(val binding: OpinionHorizontalRowListViewBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -42,11 +42,11 @@ class OpinionSliderBaseViewHolder(val binding: OpinionHorizontalRowListViewBindi
         // The RecyclerView must already carry a MultiItemRecycleAdapter; the cast throws
         // otherwise.
         val adapter = binding.rvHorizontal.adapter as MultiItemRecycleAdapter
-        val list = ArrayList<AdapterItemParam<*>>()
+        val list = ArrayList<RecycleAdapterParams<*>>()
         // Not null here because onFeedLoaded binds only after isValidData confirms a non-empty
         // list.
         viewData.opinionSlider?.itemList!!.forEach { item ->
-            list.add(AdapterItemParam(item, getRowItemView(viewData)))
+            list.add(RecycleAdapterParams(item, getRowItemView(viewData)))
         }
         adapter.setAdapterParams(list)
         adapter.notifyDatahasChanged()

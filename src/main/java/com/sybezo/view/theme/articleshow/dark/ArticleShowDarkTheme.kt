@@ -1,8 +1,8 @@
 package com.sybezo.view.theme.articleshow.dark
 
-import com.sybezo.view.theme.articleshow.ArticleShowColorResource as ColorTheme
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
-import com.sybezo.view.theme.articleshow.ArticleShowDrawableResource as ThemeResourceProvider
+import com.sybezo.view.theme.articleshow.ArticleShowColorResource
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
+import com.sybezo.view.theme.articleshow.ArticleShowDrawableResource
 
 /**
  * Passes through the two injected resource objects unchanged; each getter returns the same
@@ -11,12 +11,12 @@ import com.sybezo.view.theme.articleshow.ArticleShowDrawableResource as ThemeRes
 class ArticleShowDarkTheme(
     private val darkThemeColorResource: DarkThemeColorResource,
     private val darkThemeDrawableResource: DarkThemeDrawableResource,
-) : Theme {
-    override val colorResource: ColorTheme get() {
+) : ArticleShowTheme {
+    override val colorResource: ArticleShowColorResource get() {
         return darkThemeColorResource
     }
 
-    override val drawableResource: ThemeResourceProvider get() {
+    override val drawableResource: ArticleShowDrawableResource get() {
         return darkThemeDrawableResource
     }
 }

@@ -3,14 +3,14 @@ package com.sybezo.view.theme.articleshow.dark
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.sytador.TimesNow.R
-import com.sybezo.view.theme.articleshow.ArticleShowColorResource as ColorTheme
+import com.sybezo.view.theme.articleshow.ArticleShowColorResource
 
 /**
  * Dark colour set. Every getter calls ContextCompat.getColor on each read, so nothing is cached
  * and the value follows the held context's current resources. The result is a packed ARGB int. An
  * id that is not present throws Resources.NotFoundException at read time, not at construction.
  */
-class DarkThemeColorResource(private val context: Context) : ColorTheme {
+class DarkThemeColorResource(private val context: Context) : ArticleShowColorResource {
     /**
      * Returns the literal 0 with no resource lookup. As an ARGB int that means alpha 0, fully
      * transparent.

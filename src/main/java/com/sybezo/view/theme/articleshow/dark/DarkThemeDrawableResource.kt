@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import com.sytador.TimesNow.R
-import com.sybezo.view.theme.articleshow.ArticleShowDrawableResource as ThemeResourceProvider
+import com.sybezo.view.theme.articleshow.ArticleShowDrawableResource
 
 /**
  * Dark drawable set. Members typed Drawable? are loaded with ContextCompat.getDrawable on every
  * read, and that method's signature allows null. Members typed Int are bare resource ids that the
  * caller must load or inflate itself.
  */
-class DarkThemeDrawableResource(private val context: Context) : ThemeResourceProvider {
+class DarkThemeDrawableResource(private val context: Context) : ArticleShowDrawableResource {
     override val crossIcon: Drawable?
         get() = ContextCompat.getDrawable(context, R.drawable.ic_rate_cross_dark)
     /**

@@ -1,8 +1,8 @@
 package com.sybezo.view.theme.articleshow.light
 
-import com.sybezo.view.theme.articleshow.ArticleShowColorResource as ColorTheme
-import com.sybezo.view.theme.articleshow.ArticleShowTheme as Theme
-import com.sybezo.view.theme.articleshow.ArticleShowDrawableResource as ThemeResourceProvider
+import com.sybezo.view.theme.articleshow.ArticleShowColorResource
+import com.sybezo.view.theme.articleshow.ArticleShowTheme
+import com.sybezo.view.theme.articleshow.ArticleShowDrawableResource
 
 /**
  * Light article-show theme. Both getters return the constructor-supplied instances on every access
@@ -11,9 +11,9 @@ import com.sybezo.view.theme.articleshow.ArticleShowDrawableResource as ThemeRes
 class ArticleShowLightTheme(
     private val lightThemeColorResource: LightThemeColorResource,
     private val lightThemeDrawableResource: LightThemeDrawableResource,
-) : Theme {
-    override val colorResource: ColorTheme
+) : ArticleShowTheme {
+    override val colorResource: ArticleShowColorResource
         get() = lightThemeColorResource
-    override val drawableResource: ThemeResourceProvider
+    override val drawableResource: ArticleShowDrawableResource
         get() = lightThemeDrawableResource
 }

@@ -3,7 +3,7 @@ package com.sybezo.view.theme.articleshow.light
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.library.R
-import com.sybezo.view.theme.articleshow.ArticleShowColorResource as ColorTheme
+import com.sybezo.view.theme.articleshow.ArticleShowColorResource
 
 /**
  * Every getter returns a resolved ARGB color int, not a resource id. The color is looked up
@@ -12,7 +12,7 @@ import com.sybezo.view.theme.articleshow.ArticleShowColorResource as ColorTheme
  * qualified TimesNow R. ContextCompat.getColor throws Resources.NotFoundException if an id is
  * missing from the app's resources.
  */
-class LightThemeColorResource(private val context: Context) : ColorTheme {
+class LightThemeColorResource(private val context: Context) : ArticleShowColorResource {
     override val captionTimestampTextColor: Int get() =
         ContextCompat.getColor(context, com.sytador.TimesNow.R.color.caption_timestamp_color)
 

@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import com.sytador.TimesNow.R
-import com.sybezo.view.theme.articleshow.ArticleShowDrawableResource as ThemeResourceProvider
+import com.sybezo.view.theme.articleshow.ArticleShowDrawableResource
 
 /**
  * Two kinds of return. Int getters hand back resource ids for the caller to resolve. Drawable?
  * getters resolve now through the held context and are nullable because ContextCompat.getDrawable
  * is declared nullable. Unqualified R here is the TimesNow R.
  */
-class LightThemeDrawableResource(private val context: Context) : ThemeResourceProvider {
+class LightThemeDrawableResource(private val context: Context) : ArticleShowDrawableResource {
     override val actionBarBookmarkSelectedIcon: Int get() = R.drawable.ic_star_selected_black
 
     override val actionBarBookmarkUnselectedIcon: Int get() = R.drawable.ic_star_unselected_black

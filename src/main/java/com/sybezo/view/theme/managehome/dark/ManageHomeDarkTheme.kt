@@ -1,21 +1,21 @@
 package com.sybezo.view.theme.managehome.dark
 
-import com.sybezo.view.theme.managehome.ManageHomeDrawableResource as DrawableResourceProvider
-import com.sybezo.view.theme.managehome.ManageHomeTheme as ResourceRefs
-import com.sybezo.view.theme.managehome.ManageHomeColorResource as ThemeColors
+import com.sybezo.view.theme.managehome.ManageHomeDrawableResource
+import com.sybezo.view.theme.managehome.ManageHomeTheme
+import com.sybezo.view.theme.managehome.ManageHomeColorResource
 
 /**
- * Dark ResourceRefs. Both getters return the same injected instances on every call.
+ * Dark ManageHomeTheme. Both getters return the same injected instances on every call.
  */
 class ManageHomeDarkTheme(
     private val manageHomeDarkThemeColorResource: ManageHomeDarkThemeColorResource,
     private val manageHomeDarkThemeDrawableResource: ManageHomeDarkThemeDrawableResource
-) : ResourceRefs {
-    override val colorResource: ThemeColors get() {
+) : ManageHomeTheme {
+    override val colorResource: ManageHomeColorResource get() {
         return manageHomeDarkThemeColorResource
     }
 
-    override val drawableResource: DrawableResourceProvider get() {
+    override val drawableResource: ManageHomeDrawableResource get() {
         return manageHomeDarkThemeDrawableResource
     }
 }

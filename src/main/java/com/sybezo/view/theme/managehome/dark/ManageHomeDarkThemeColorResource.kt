@@ -3,13 +3,13 @@ package com.sybezo.view.theme.managehome.dark
 import android.content.Context
 import com.sytador.TimesNow.R
 import com.sybezo.reader.app.features.personalisehome.helper.getColorResource
-import com.sybezo.view.theme.managehome.ManageHomeColorResource as ThemeColors
+import com.sybezo.view.theme.managehome.ManageHomeColorResource
 
 /**
  * Dark colours for the manage-home screen. Each getter looks its colour up through context on
  * every call; nothing is cached here.
  */
-class ManageHomeDarkThemeColorResource(private val context: Context) : ThemeColors {
+class ManageHomeDarkThemeColorResource(private val context: Context) : ManageHomeColorResource {
 
     override val toolbarColor: Int get() {
         return context.getColorResource(R.color.manage_home_toolbar_bg_dark)

@@ -1,13 +1,13 @@
 package com.sybezo.view.theme.managehome.dark
 
 import com.sytador.TimesNow.R
-import com.sybezo.view.theme.managehome.ManageHomeDrawableResource as DrawableResourceProvider
+import com.sybezo.view.theme.managehome.ManageHomeDrawableResource
 
 /**
  * Only the separator differs from the light set. The check, drag and pin icons are shared by both
  * themes.
  */
-class ManageHomeDarkThemeDrawableResource : DrawableResourceProvider {
+class ManageHomeDarkThemeDrawableResource : ManageHomeDrawableResource {
     override val checkDrawableResource: Int get() {
         return R.drawable.ic_item_check
     }

@@ -1,22 +1,22 @@
 package com.sybezo.view.theme.managehome.light
 
-import com.sybezo.view.theme.managehome.ManageHomeDrawableResource as DrawableResourceProvider
-import com.sybezo.view.theme.managehome.ManageHomeTheme as ResourceRefs
-import com.sybezo.view.theme.managehome.ManageHomeColorResource as ThemeColors
+import com.sybezo.view.theme.managehome.ManageHomeDrawableResource
+import com.sybezo.view.theme.managehome.ManageHomeTheme
+import com.sybezo.view.theme.managehome.ManageHomeColorResource
 
 /**
- * Light ResourceRefs. Both getters return the same injected instances on every call.
+ * Light ManageHomeTheme. Both getters return the same injected instances on every call.
  */
 class ManageHomeLightTheme(
     private val manageHomeLightThemeColorResource: ManageHomeLightThemeColorResource,
     private val manageHomeLightThemeDrawableResource: ManageHomeLightThemeDrawableResource
 
-) : ResourceRefs {
-    override val colorResource: ThemeColors get() {
+) : ManageHomeTheme {
+    override val colorResource: ManageHomeColorResource get() {
         return manageHomeLightThemeColorResource
     }
 
-    override val drawableResource: DrawableResourceProvider get() {
+    override val drawableResource: ManageHomeDrawableResource get() {
         return manageHomeLightThemeDrawableResource
     }
 }

@@ -1,13 +1,13 @@
 package com.sybezo.view.theme.managehome.light
 
 import com.sytador.TimesNow.R
-import com.sybezo.view.theme.managehome.ManageHomeDrawableResource as DrawableResourceProvider
+import com.sybezo.view.theme.managehome.ManageHomeDrawableResource
 
 /**
  * Only the separator differs from the dark set. The check, drag and pin icons are shared by both
  * themes.
  */
-class ManageHomeLightThemeDrawableResource : DrawableResourceProvider {
+class ManageHomeLightThemeDrawableResource : ManageHomeDrawableResource {
     override val checkDrawableResource: Int get() {
         return R.drawable.ic_item_check
     }

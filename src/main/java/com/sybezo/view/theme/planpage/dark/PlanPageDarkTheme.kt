@@ -1,6 +1,6 @@
 package com.sybezo.view.theme.planpage.dark
 
-import com.sybezo.view.theme.planpage.PlanPageTheme as ResourceProvider
+import com.sybezo.view.theme.planpage.PlanPageTheme
 
 /**
  * Constructor types admit only the dark color and drawable sets.
@@ -8,4 +8,4 @@ import com.sybezo.view.theme.planpage.PlanPageTheme as ResourceProvider
 class PlanPageDarkTheme(
     override val colorResource: PlanPageDarkThemeColorResource,
     override val drawableResource: PlanPageDarkThemeDrawableResource,
-) : ResourceProvider
+) : PlanPageTheme

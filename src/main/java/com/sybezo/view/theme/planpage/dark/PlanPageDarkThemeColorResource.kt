@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.sytador.TimesNow.R
-import com.sybezo.view.theme.planpage.PlanPageColorResource as ThemeColors
+import com.sybezo.view.theme.planpage.PlanPageColorResource
 
 /**
  * Each getter resolves its color on every call against the held context, so results follow that
@@ -12,7 +12,7 @@ import com.sybezo.view.theme.planpage.PlanPageColorResource as ThemeColors
  */
 class PlanPageDarkThemeColorResource(
     private val context: Context,
-) : ThemeColors {
+) : PlanPageColorResource {
 
     /**
      * Returns a packed ARGB value, not a resource id. An unknown id throws

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import com.sytador.TimesNow.R
-import com.sybezo.view.theme.planpage.PlanPageDrawableResource as DrawableResource2
+import com.sybezo.view.theme.planpage.PlanPageDrawableResource
 
 /**
  * Int getters return raw drawable ids for the caller to resolve. Only getStartFreeTrialBg resolves
@@ -12,7 +12,7 @@ import com.sybezo.view.theme.planpage.PlanPageDrawableResource as DrawableResour
  */
 class PlanPageDarkThemeDrawableResource(
     private val context: Context,
-) : DrawableResource2 {
+) : PlanPageDrawableResource {
 
     override val loginArrow: Int get() = R.drawable.ic_arrow_dark_white
 

@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.sytador.TimesNow.R
-import com.sybezo.view.theme.planpage.PlanPageColorResource as ThemeColors
+import com.sybezo.view.theme.planpage.PlanPageColorResource
 
 /**
  * Each getter resolves its color on every call against the held context. Nothing is cached.
  */
 class PlanPageLightColorThemeResource(
     private val context: Context,
-) : ThemeColors {
+) : PlanPageColorResource {
 
     /**
      * Yields an ARGB color, not an id. A missing id throws Resources.NotFoundException.

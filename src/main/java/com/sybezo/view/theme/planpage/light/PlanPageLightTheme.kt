@@ -1,6 +1,6 @@
 package com.sybezo.view.theme.planpage.light
 
-import com.sybezo.view.theme.planpage.PlanPageTheme as ResourceProvider
+import com.sybezo.view.theme.planpage.PlanPageTheme
 
 /**
  * Constructor types admit only the light color and drawable sets.
@@ -8,4 +8,4 @@ import com.sybezo.view.theme.planpage.PlanPageTheme as ResourceProvider
 class PlanPageLightTheme(
     override val colorResource: PlanPageLightColorThemeResource,
     override val drawableResource: PlanPageLightThemeDrawableResource,
-) : ResourceProvider
+) : PlanPageTheme

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import com.sytador.TimesNow.R
-import com.sybezo.view.theme.planpage.PlanPageDrawableResource as DrawableResource2
+import com.sybezo.view.theme.planpage.PlanPageDrawableResource
 
 /**
  * Int getters hand back drawable ids unresolved. getStartFreeTrialBg resolves one now and is
@@ -12,7 +12,7 @@ import com.sybezo.view.theme.planpage.PlanPageDrawableResource as DrawableResour
  */
 class PlanPageLightThemeDrawableResource(
     private val context: Context,
-) : DrawableResource2 {
+) : PlanPageDrawableResource {
 
     override val loginArrow: Int get() = R.drawable.ic_arrow_grey_light
 

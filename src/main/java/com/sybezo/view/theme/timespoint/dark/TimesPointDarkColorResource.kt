@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.sytador.TimesNow.R
-import com.sybezo.view.theme.timespoint.TimesPointColorResource as ColorResources
+import com.sybezo.view.theme.timespoint.TimesPointColorResource
 
 /**
  * Each getter resolves its color on demand from the held context, so values track that context's
  * configuration. Nothing is cached.
  */
-class TimesPointDarkColorResource(private val context: Context) : ColorResources {
+class TimesPointDarkColorResource(private val context: Context) : TimesPointColorResource {
 
     /**
      * Public and takes its own context, so callers may resolve against a context other than the

@@ -4,13 +4,13 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import com.sytador.TimesNow.R
-import com.sybezo.view.theme.timespoint.TimesPointDrawableResource as DrawableResources2
+import com.sybezo.view.theme.timespoint.TimesPointDrawableResource
 
 /**
  * Getters returning Drawable? resolve from resources on every call. Int getters return ids for the
  * caller to resolve, so the two kinds must not be mixed up.
  */
-class TimesPointDarkDrawableResource(private val context: Context) : DrawableResources2 {
+class TimesPointDarkDrawableResource(private val context: Context) : TimesPointDrawableResource {
     override fun pointStartItemBackground(): Drawable? {
         return ContextCompat.getDrawable(context, R.drawable.tp_point_view_start_bg_dark)
     }

@@ -1,8 +1,8 @@
 package com.sybezo.view.theme.timespoint.dark
 
-import com.sybezo.view.theme.timespoint.TimesPointColorResource as ColorResources
-import com.sybezo.view.theme.timespoint.TimesPointDrawableResource as DrawableResources2
-import com.sybezo.view.theme.timespoint.TimesPointTheme as ResourceProvider2
+import com.sybezo.view.theme.timespoint.TimesPointColorResource
+import com.sybezo.view.theme.timespoint.TimesPointDrawableResource
+import com.sybezo.view.theme.timespoint.TimesPointTheme
 
 /**
  * Returns the injected colour and drawable objects unchanged on every read and adds no lookup of
@@ -11,10 +11,10 @@ import com.sybezo.view.theme.timespoint.TimesPointTheme as ResourceProvider2
 class TimesPointDarkTheme(
     private val colorResource: TimesPointDarkColorResource,
     private val drawableResource: TimesPointDarkDrawableResource
-) : ResourceProvider2 {
-    override val colorResources: ColorResources
+) : TimesPointTheme {
+    override val colorResources: TimesPointColorResource
         get() = colorResource
 
-    override val drawableResources: DrawableResources2
+    override val drawableResources: TimesPointDrawableResource
         get() = drawableResource
 }

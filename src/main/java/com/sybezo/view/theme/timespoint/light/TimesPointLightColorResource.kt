@@ -3,14 +3,14 @@ package com.sybezo.view.theme.timespoint.light
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.sytador.TimesNow.R
-import com.sybezo.view.theme.timespoint.TimesPointColorResource as ColorResources
+import com.sybezo.view.theme.timespoint.TimesPointColorResource
 
 /**
  * Light-theme colours, each returned as a packed ARGB Int. Every member looks its colour up
  * through the context each time it is read, and nothing is cached. An id missing from resources
  * makes ContextCompat.getColor throw.
  */
-class TimesPointLightColorResource(private val context: Context) : ColorResources {
+class TimesPointLightColorResource(private val context: Context) : TimesPointColorResource {
 
     /**
      * Custom getters instead of initialisers: the lookup runs on each read, not once at

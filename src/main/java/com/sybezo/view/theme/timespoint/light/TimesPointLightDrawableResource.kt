@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import com.sytador.TimesNow.R
-import com.sybezo.view.theme.timespoint.TimesPointDrawableResource as DrawableResources2
+import com.sybezo.view.theme.timespoint.TimesPointDrawableResource
 
 /**
  * Light-theme drawables. Members typed Int return raw resource ids, which the caller resolves
@@ -12,7 +12,7 @@ import com.sybezo.view.theme.timespoint.TimesPointDrawableResource as DrawableRe
  * ContextCompat.getDrawable each time they are called or read, and that lookup is nullable by
  * signature.
  */
-class TimesPointLightDrawableResource(private val context: Context) : DrawableResources2 {
+class TimesPointLightDrawableResource(private val context: Context) : TimesPointDrawableResource {
 
     override val toolbarNavigationIcon: Int
         get() = R.drawable.ic_tp_toolbar_navigation_light

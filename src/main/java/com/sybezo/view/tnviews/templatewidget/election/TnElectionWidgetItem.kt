@@ -23,14 +23,14 @@ import com.sybezo.view.tnviews.templatewidget.observer.ElectionItemObserver
 import com.xwray.groupie.databinding.GroupieViewHolder
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import com.sybezo.view.tnviews.livetv.ViewActionHandler as ActionHandler
+import com.sybezo.view.tnviews.livetv.ViewActionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class TnElectionWidgetItem(
         private val pubTranslationInfo: PublicationTranslationsInfo?,
         private val dataUrl: String?,
         val router: MutableSharedFlow<HomeClickEvents>
-) : NewsListBaseItem<TnElectionWidgetItemBinding>(R.layout.tn_election_widget_item), ActionHandler {
+) : NewsListBaseItem<TnElectionWidgetItemBinding>(R.layout.tn_election_widget_item), ViewActionHandler {
 
     companion object {
         /**

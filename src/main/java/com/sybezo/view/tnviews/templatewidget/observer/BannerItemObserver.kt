@@ -1,7 +1,7 @@
 package com.sybezo.view.tnviews.templatewidget.observer
 
 import androidx.lifecycle.Lifecycle
-import com.sybezo.view.tnviews.livetv.ViewActionHandler as ActionHandler
+import com.sybezo.view.tnviews.livetv.ViewActionHandler
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
  */
 object BannerItemObserver : DefaultLifecycleObserver {
 
-    private var actionHandler: ActionHandler? = null
+    private var actionHandler: ViewActionHandler? = null
 
     /**
      * Observing several lifecycles routes all of their events to the same single handler.
@@ -45,7 +45,7 @@ object BannerItemObserver : DefaultLifecycleObserver {
         actionHandler?.onStop()
     }
 
-    fun registerActionHandler(handler: ActionHandler) {
+    fun registerActionHandler(handler: ViewActionHandler) {
         this.actionHandler = handler
     }
 

@@ -1,7 +1,7 @@
 package com.sybezo.view.tnviews.templatewidget.observer
 
 import androidx.lifecycle.Lifecycle
-import com.sybezo.view.tnviews.livetv.ViewActionHandler as ActionHandler
+import com.sybezo.view.tnviews.livetv.ViewActionHandler
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
  * can therefore follow their lifecycles without overwriting each other.
  */
 class MyLifeCycleObserver : DefaultLifecycleObserver {
-    private var actionHandler: ActionHandler? = null
+    private var actionHandler: ViewActionHandler? = null
 
     fun registerLifecycle(lifecycle: Lifecycle) {
         lifecycle.addObserver(this)
@@ -41,7 +41,7 @@ class MyLifeCycleObserver : DefaultLifecycleObserver {
         actionHandler?.onStop()
     }
 
-    fun registerActionHandler(handler: ActionHandler) {
+    fun registerActionHandler(handler: ViewActionHandler) {
         actionHandler = handler
     }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.AnnotationSets as AnnotationsKt
+import unnamed.AnnotationSets
 
 class VdoJsonAdapter(moshi: Moshi) : JsonAdapter<Vdo>() {
     /**
@@ -17,10 +17,10 @@ class VdoJsonAdapter(moshi: Moshi) : JsonAdapter<Vdo>() {
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, AnnotationsKt.noAnnotations(), "cap")
+        moshi.adapter(String::class.java, AnnotationSets.noAnnotations(), "cap")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, AnnotationsKt.noAnnotations(), "id")
+        moshi.adapter(String::class.java, AnnotationSets.noAnnotations(), "id")
 
     override fun toString(): String {
         // Capacity 25 is the exact length: 21 for "GeneratedJsonAdapter(", 3 for "Vdo", 1 for ")".

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.AnnotationSets as AnnotationsKt
+import unnamed.AnnotationSets
 
 class AdCodeConfigJsonAdapter(moshi: Moshi) : JsonAdapter<AdCodeConfig>() {
     /**
@@ -15,7 +15,7 @@ class AdCodeConfigJsonAdapter(moshi: Moshi) : JsonAdapter<AdCodeConfig>() {
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, AnnotationsKt.noAnnotations(), "code")
+        moshi.adapter(String::class.java, AnnotationSets.noAnnotations(), "code")
 
     override fun toString(): String {
         // 34 = 21 for "GeneratedJsonAdapter(" + 12 for "AdCodeConfig" + 1 for ")".

@@ -8,8 +8,8 @@ import com.sybezo.entity.network.NetworkMetadata
 import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.gateway.impl.entities.detail.dailybrief.DailyBriefFeedResponse
 import com.sybezo.gateway.impl.entities.network.GetRequest
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
-import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import com.sybezo.gateway.processor.ParsingProcessor
+import com.sybezo.gateway.impl.processors.NetworkProcessor
 import io.reactivex.Observable
 
 /**
@@ -17,8 +17,8 @@ import io.reactivex.Observable
  * failures are both reported as ParsingException, carrying the response metadata.
  */
 class DailyBriefNetworkLoader(
-    private val networkProcessor: NetworkRequestExecutor,
-    private val parsingProcessor: JsonTransformer,
+    private val networkProcessor: NetworkProcessor,
+    private val parsingProcessor: ParsingProcessor,
     private val responseTransformer: DailyBriefFeedResponseTransformer
 ) {
 

@@ -9,8 +9,8 @@ import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.gateway.impl.entities.detail.market.MarketDetailFeedResponse
 import com.sybezo.gateway.impl.entities.network.GetRequest
 
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
-import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
+import com.sybezo.gateway.processor.ParsingProcessor
+import com.sybezo.gateway.impl.processors.NetworkProcessor
 import io.reactivex.Observable
 
 /**
@@ -18,10 +18,10 @@ import io.reactivex.Observable
  * to MarketDetailResponse.
  */
 class MarketDetailNetworkLoader(
-    private val networkProcessor: NetworkRequestExecutor,
+    private val networkProcessor: NetworkProcessor,
     private val feedJsonParser: MarketDetailFeedJsonParser,
     private val responseTransformer: MarketDetailFeedResponseTransformer,
-    private val parsingProcessor: JsonTransformer
+    private val parsingProcessor: ParsingProcessor
 ) {
     private fun createNetworkRequest(request: NetworkGetRequest): GetRequest {
         return GetRequest(url = request.url, headers = request.headers)

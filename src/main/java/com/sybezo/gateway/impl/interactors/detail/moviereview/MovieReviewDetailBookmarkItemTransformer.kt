@@ -6,9 +6,9 @@ import com.sybezo.entity.cache.CacheMetadata
 import com.sybezo.entity.detail.moviereview.MovieReviewResponse
 import com.sybezo.gateway.impl.entities.detail.bookmark.DetailBookmarkItem
 
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor
 
-class MovieReviewDetailBookmarkItemTransformer(private val parsingProcessor: JsonTransformer) {
+class MovieReviewDetailBookmarkItemTransformer(private val parsingProcessor: ParsingProcessor) {
     /**
      * A failed serialization gives null, which makes transform return no bookmark.
      */

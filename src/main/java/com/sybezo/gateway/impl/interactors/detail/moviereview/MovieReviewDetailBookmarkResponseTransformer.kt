@@ -3,9 +3,9 @@ package com.sybezo.gateway.impl.interactors.detail.moviereview
 import com.sybezo.entity.detail.moviereview.MovieReviewResponse
 import com.sybezo.gateway.impl.entities.detail.bookmark.DetailBookmarkItem
 
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor
 
-class MovieReviewDetailBookmarkResponseTransformer(private val parsingProcessor: JsonTransformer) {
+class MovieReviewDetailBookmarkResponseTransformer(private val parsingProcessor: ParsingProcessor) {
     fun transform(item: DetailBookmarkItem): MovieReviewResponse? {
         // Null when the stored bytes do not parse as a MovieReviewResponse.
         return parsingProcessor.transformFromJson(

@@ -6,10 +6,10 @@ import com.sybezo.entity.cache.CacheMetadata
 import com.sybezo.entity.detail.news.NewsDetailResponse
 import com.sybezo.gateway.impl.entities.detail.bookmark.DetailBookmarkItem
 import kotlin.text.Charsets
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor
 
 class NewsDetailBookmarkItemTransformer(
-    private val parsingProcessor: JsonTransformer
+    private val parsingProcessor: ParsingProcessor
 ) {
     /**
      * Returns null when serialization to JSON fails. Otherwise the item is stamped with the

@@ -3,9 +3,9 @@ package com.sybezo.gateway.impl.interactors.detail.news
 import com.sybezo.entity.Response
 import com.sybezo.entity.detail.news.NewsDetailResponse
 import com.sybezo.gateway.impl.entities.detail.bookmark.DetailBookmarkItem
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor
 
-class NewsDetailBookmarkResponseTransformer(private val parsingProcessor: JsonTransformer) {
+class NewsDetailBookmarkResponseTransformer(private val parsingProcessor: ParsingProcessor) {
 
     /**
      * Reverses NewsDetailBookmarkItemTransformer by parsing the stored bytes. Any parse failure

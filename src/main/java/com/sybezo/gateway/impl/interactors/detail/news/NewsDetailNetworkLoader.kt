@@ -9,8 +9,8 @@ import com.sybezo.entity.network.NetworkResponse
 import com.sybezo.gateway.impl.entities.detail.news.NewsDetailFeedResponse
 import com.sybezo.gateway.impl.entities.network.GetRequest
 
-import com.sybezo.gateway.impl.processors.NetworkProcessor as NetworkRequestExecutor
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.impl.processors.NetworkProcessor
+import com.sybezo.gateway.processor.ParsingProcessor
 import io.reactivex.Observable
 
 /**
@@ -18,8 +18,8 @@ import io.reactivex.Observable
  * NewsDetailResponse.
  */
 class NewsDetailNetworkLoader(
-    private val networkProcessor: NetworkRequestExecutor,
-    private val parsingProcessor: JsonTransformer,
+    private val networkProcessor: NetworkProcessor,
+    private val parsingProcessor: ParsingProcessor,
     private val responseTransformer: NewsDetailFeedResponseTransformer
 
 ){

@@ -5,10 +5,10 @@ import com.sybezo.entity.bookmark.BookmarkItemType
 import com.sybezo.entity.cache.CacheMetadata
 import com.sybezo.gateway.impl.entities.detail.bookmark.DetailBookmarkItem
 import com.sybezo.gateway.impl.entities.detail.photostory.PhotoStoryDetailCacheEntry
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor
 
 class PhotoStoryBookmarkItemTransformer(
-    private val parsingProcessor: JsonTransformer,
+    private val parsingProcessor: ParsingProcessor,
 ) {
 
     private fun createDetailBookmarkItem(

@@ -4,10 +4,10 @@ import com.sybezo.entity.Response
 import com.sybezo.entity.detail.photostory.PhotoStoryDetailResponse
 import com.sybezo.gateway.impl.entities.detail.bookmark.DetailBookmarkItem
 import com.sybezo.gateway.impl.entities.detail.photostory.PhotoStoryDetailCacheEntry
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor
 
 class PhotoStoryBookmarkResponseTransformer(
-    private val parsingProcessor: JsonTransformer,
+    private val parsingProcessor: ParsingProcessor,
     private val photoStoryCacheResponseTransformer: PhotoStoryCacheResponseTransformer,
 ) {
 

@@ -19,14 +19,14 @@ import com.sybezo.reader.model.MovieStoryDetailItems
 import com.sybezo.reader.model.Sections
 import com.sybezo.reader.model.StoryFeedItems
 import com.sybezo.reader.model.publications.PublicationInfo
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor
 import org.jsoup.Jsoup
 
 /**
  * Rebuilds a MovieReviewResponse from a movie story item and serializes it to JSON bytes.
  */
 class MovieReviewBookmarkTransformer(
-    private val parsingProcessor: JsonTransformer
+    private val parsingProcessor: ParsingProcessor
 ) {
 
     fun transform(item: MovieStoryDetailItems.MovieStoryDetailItem): ByteArray? {

@@ -39,7 +39,7 @@ import com.sybezo.reader.model.StoryFeedItems
 import com.sybezo.reader.model.Synopsys
 import com.sybezo.reader.model.publications.PublicationInfo
 
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor
 
 /**
  * Turns a bookmarked feed item into NewsDetailResponse JSON bytes, so it can be handled like a
@@ -47,7 +47,7 @@ import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
  */
 class NewsDetailBookmarkTransformer(
     private val storyParser: StroyParser,
-    private val parsingProcessor: JsonTransformer
+    private val parsingProcessor: ParsingProcessor
 ) {
 
     /**

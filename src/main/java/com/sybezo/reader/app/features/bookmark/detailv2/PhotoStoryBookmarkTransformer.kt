@@ -10,13 +10,13 @@ import com.sybezo.reader.analytics.LanguageNameWithCodeMap
 import com.sybezo.reader.app.features.publications.PublicationUtils
 import com.sybezo.reader.model.ShowCaseItems
 import com.sybezo.reader.model.publications.PublicationInfo
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor
 
 /**
  * Turns a bookmarked photo story head item into the JSON bytes of a PhotoStoryDetailCacheEntry, so
  * the detail screen can read it like a cached entry.
  */
-class PhotoStoryBookmarkTransformer(private val parsingProcessor: JsonTransformer) {
+class PhotoStoryBookmarkTransformer(private val parsingProcessor: ParsingProcessor) {
 
     private fun createResponseByteArray(response: Response<String>): ByteArray? {
         // A failed conversion gives null rather than throwing. On success the data is expected to

@@ -11,7 +11,7 @@ import com.sybezo.reader.app.common.utils.URLUtil
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import com.sybezo.view.tnviews.home.homeviewItem.NewsListBaseItem
 import com.sybezo.view.tnviews.photostory.repo.PhotoAlbumData
-import com.sybezo.imageloader.glide.transformation.RoundedCornersTransformation as CornerRadiusTransform
+import com.sybezo.imageloader.glide.transformation.RoundedCornersTransformation
 
 class PhotoGalleryBookmarkView(
     private val photoAlbum: PhotoAlbumData, private val pubInfo: PublicationTranslationsInfo? = null,
@@ -48,7 +48,7 @@ class PhotoGalleryBookmarkView(
             // Every "/photo/" segment in the URL is replaced before resizing.
             val imageUrl = photoAlbum.imageUrl.replace("/photo/", "/thumb/")
             imageView.setTransformation(
-                     CornerRadiusTransform(12, 0)
+                     RoundedCornersTransformation(12, 0)
              )
 
             imageView.bindImageURL(URLUtil.getResizedUrl(imageUrl, width, height))

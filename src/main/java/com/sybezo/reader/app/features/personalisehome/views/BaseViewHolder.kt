@@ -11,7 +11,7 @@ import com.sybezo.reader.app.features.personalisehome.controller.BaseController
 import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.sybezo.view.theme.managehome.ManageHomeThemeProvider as ManageHomeThemeObserver
+import com.sybezo.view.theme.managehome.ManageHomeThemeProvider
 import unnamed.ResourceRefs
 
 /**
@@ -21,7 +21,7 @@ abstract class BaseViewHolder<T>(
     val context: Context,
     val layoutInflater: LayoutInflater,
     val parentView: ViewGroup?,
-    val themeProvider: ManageHomeThemeObserver
+    val themeProvider: ManageHomeThemeProvider
 ) : LifecycleOwner {
     val disposables = CompositeDisposable()
 

@@ -18,8 +18,8 @@ import com.sybezo.reader.app.features.personalisehome.viewdata.ManageHomeViewDat
 import com.sybezo.view.managehome.adapter.ManageHomeArrayRecyclerAdapter
 import com.sybezo.view.managehome.adapter.MovableItemMergeAdapter
 import com.sybezo.view.managehome.provider.ManageHomeViewHolderProvider
-import com.sybezo.view.theme.managehome.ManageHomeThemeProvider as ManageHomeThemeObserver
-import com.sybezo.view.theme.managehome.ManageHomeTheme as ResourceRefs
+import com.sybezo.view.theme.managehome.ManageHomeThemeProvider
+import com.sybezo.view.theme.managehome.ManageHomeTheme
 
 /**
  * Screen holder that shows all personalise-home content in one RecyclerView, whose adapter merges
@@ -29,7 +29,7 @@ class ManageHomeViewHolder(
     context: Context,
     layoutInflater: LayoutInflater,
     parentView: ViewGroup?,
-    themeProvider: ManageHomeThemeObserver,
+    themeProvider: ManageHomeThemeProvider,
     manageHomeViewHolderProvider: ManageHomeViewHolderProvider
 ) : BaseViewHolder<ManageHomeController>(context, layoutInflater, parentView, themeProvider), View.OnClickListener {
 
@@ -127,7 +127,7 @@ class ManageHomeViewHolder(
         disposables.add(viewData.observeViewTranslations().subscribe { setTranslations(it) })
     }
 
-    private fun updateTheme(theme: ResourceRefs) {
+    private fun updateTheme(theme: ManageHomeTheme) {
         binding.tapToAdd.setTextColor(theme.colorResource.headerTextColor)
         binding.tapToAdd.setBackgroundColor(theme.colorResource.headerBackgroundColor)
     }

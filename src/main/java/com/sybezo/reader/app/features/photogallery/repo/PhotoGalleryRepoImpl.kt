@@ -3,9 +3,9 @@ package com.sybezo.reader.app.features.photogallery.repo
 import com.sybezo.reader.app.features.photogallery.VisualStoryEntity
 import com.sybezo.reader.app.features.photogallery.model.PhotosData
 import kotlinx.coroutines.flow.Flow
-import com.sytador.timesnow.roomdatabase.VisualStoryDao as VisualStoryRepository
+import com.sytador.timesnow.roomdatabase.VisualStoryDao
 
-class PhotoGalleryRepoImpl(private val visualStoryDao : VisualStoryRepository) : PhotoGalleryRepo {
+class PhotoGalleryRepoImpl(private val visualStoryDao : VisualStoryDao) : PhotoGalleryRepo {
     override fun deleteVisualStory(shareUrl: String) {
         return visualStoryDao.deleteVisualStory(shareUrl)
     }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.flow
-import com.sybezo.gateway.AdSizeGateway as AdSizeResolver
+import com.sybezo.gateway.AdSizeGateway
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -298,7 +298,7 @@ class PhotoGalleryViewModel : ViewModel() {
     /**
      * adSize stays empty until setAdData is called.
      */
-    fun getAdSizes(adSizeGateway: AdSizeResolver): List<Size> {
+    fun getAdSizes(adSizeGateway: AdSizeGateway): List<Size> {
         val adSizeData = AdSizeData(
             adType = AdType.DETAIL_MREC_AD,
             bannerAdSize = null,

@@ -31,7 +31,7 @@ import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import com.sybezo.reader.model.translations.Translations
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import com.obbenor.recyclerview.adapter.RecycleAdapterParams as AdapterItemParam
+import com.obbenor.recyclerview.adapter.RecycleAdapterParams
 import androidx.databinding.DataBindingUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.SpaceItemDecoration
@@ -226,8 +226,8 @@ class MixedETimesSliderViewNew(context: Context?, publicationTranslationsInfo: P
      * Each item gets a 1-based position, so the third item gets 3. All items share minifeedList as
      * their collection.
      */
-    private fun getListWithAdapterParam(minifeedList: ArrayList<NewsItems.NewsItem>): ArrayList<AdapterItemParam<*>> {
-        val returnList = ArrayList<AdapterItemParam<*>>()
+    private fun getListWithAdapterParam(minifeedList: ArrayList<NewsItems.NewsItem>): ArrayList<RecycleAdapterParams<*>> {
+        val returnList = ArrayList<RecycleAdapterParams<*>>()
         val count = minifeedList.size
         for (index in 0 until count) {
             val newsItem = minifeedList[index]
@@ -235,7 +235,7 @@ class MixedETimesSliderViewNew(context: Context?, publicationTranslationsInfo: P
             newsItem.newsCollection = minifeedList
             newsItem.setSectionWidgetName(getWidgetEnglishName())
             newsItem.setSectionWidgetPos(index + 1)
-            returnList.add(AdapterItemParam(newsItem, MixedETimesSliderItemView(mContext, publicationTranslationsInfo)))
+            returnList.add(RecycleAdapterParams(newsItem, MixedETimesSliderItemView(mContext, publicationTranslationsInfo)))
         }
         return returnList
     }

@@ -32,7 +32,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
-import com.sybezo.gateway.processor.ParsingProcessor as JsonTransformer
+import com.sybezo.gateway.processor.ParsingProcessor
 import io.reactivex.disposables.Disposable
 import unnamed.NotificationChannelInitializer
 import unnamed.NotificationChannelFactory
@@ -49,7 +49,7 @@ class TOIFloatingViewService : Service() {
     lateinit var serviceHelper: FloatingServiceHelper
 
     @Inject
-    lateinit var parsingProcessor: JsonTransformer
+    lateinit var parsingProcessor: ParsingProcessor
 
     @Inject
     lateinit var analytics: Analytics

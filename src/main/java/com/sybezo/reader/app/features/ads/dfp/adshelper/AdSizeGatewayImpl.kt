@@ -8,7 +8,7 @@ import com.sybezo.entity.ads.AdSizeData
 import com.sybezo.entity.ads.AdType
 import com.sybezo.entity.items.data.Size
 import com.sybezo.reader.app.common.utils.DeviceUtil
-import com.sybezo.gateway.AdSizeGateway as AdSizeResolver2
+import com.sybezo.gateway.AdSizeGateway
 
 /**
  * Maps an AdSizeData request to candidate sizes; every branch returns at least one size.
@@ -16,7 +16,7 @@ import com.sybezo.gateway.AdSizeGateway as AdSizeResolver2
 class AdSizeGatewayImpl(
     private val context: Context,
     private val activity: Activity
-) : AdSizeResolver2 {
+) : AdSizeGateway {
 
     override fun adSize(request: AdSizeData): List<Size> {
 

@@ -16,7 +16,7 @@ import com.sybezo.reader.app.features.cricket.widget.feed.model.Team
 import com.sybezo.reader.app.features.cricket.widget.viewdata.MatchViewData
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
-import com.sybezo.imageloader.glide.transformation.RoundedCornersTransformation as CornerRadiusTransform
+import com.sybezo.imageloader.glide.transformation.RoundedCornersTransformation
 import com.jakewharton.rxbinding3.view.clicks
 
 class MatchCardItemViewHolder(private val viewBinding: PageItemCricketWidgetBinding) : RecyclerView.ViewHolder(viewBinding.root) {
@@ -151,7 +151,7 @@ class MatchCardItemViewHolder(private val viewBinding: PageItemCricketWidgetBind
         // getDimension gives pixels as a float, and toInt truncates it, for example 6.75 becomes
         // 6.
         ivLogoTeam.bindImageURLAndTransform(logo,
-                CornerRadiusTransform(viewBinding.root.resources.getDimension( R.dimen.radius_match_logo).toInt(), 0))
+                RoundedCornersTransformation(viewBinding.root.resources.getDimension( R.dimen.radius_match_logo).toInt(), 0))
         ivLogoTeam.visibility = View.VISIBLE
 
     }

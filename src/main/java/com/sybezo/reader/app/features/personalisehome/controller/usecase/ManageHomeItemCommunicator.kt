@@ -7,13 +7,13 @@ import io.reactivex.subjects.PublishSubject
 import kotlin.Pair
 
 import io.reactivex.Observable
-import com.sybezo.presenter.managehome.presenter.ManageHomeDefaultSectionProcessor as DefaultNotifier
+import com.sybezo.presenter.managehome.presenter.ManageHomeDefaultSectionProcessor
 
 /**
  * One instance per ManageHomeScope, so events sent by items reach the controller's subscriptions.
  */
 @ManageHomeScope
-class ManageHomeItemCommunicator : DefaultNotifier {
+class ManageHomeItemCommunicator : ManageHomeDefaultSectionProcessor {
     /**
      * PublishSubject drops events sent while nothing is subscribed and never replays them.
      */
