@@ -19,7 +19,7 @@ import `in`.slike.player.analytics.lite.utils.Pair
 import `in`.slike.player.analytics.lite.utils.SAException
 import unnamed.AdPlayerCallbacks
 import unnamed.AdRulesConfig
-import com.sytador.TimesNow.R.id as IdRes
+import com.sytador.TimesNow.R
 import unnamed.LayoutIds
 import unnamed.PlayerCallback
 import `in`.slike.player.v3core.model.RecommendVidData
@@ -108,10 +108,10 @@ class RecommendationAdapter(
         View.OnClickListener {
         // findViewById gives null when the layout lacks an id, so these stay nullable and the safe
         // calls below skip missing views.
-        var poster: ImageView? = itemView.findViewById(IdRes.vid_poster)
-        var title: TextView? = itemView.findViewById(IdRes.vid_title)
-        var duration: TextView? = itemView.findViewById(IdRes.vid_duration)
-        var upnextBtn: TextView? = itemView.findViewById(IdRes.upnext)
+        var poster: ImageView? = itemView.findViewById(R.id.vid_poster)
+        var title: TextView? = itemView.findViewById(R.id.vid_title)
+        var duration: TextView? = itemView.findViewById(R.id.vid_duration)
+        var upnextBtn: TextView? = itemView.findViewById(R.id.upnext)
 
         init {
             itemView.setOnClickListener(this)

@@ -39,7 +39,7 @@ import unnamed.AdMediaPlayer
 import unnamed.EmptyCallbackImpl
 import unnamed.LayoutResources
 import unnamed.VastUrlBuilder
-import com.sytador.TimesNow.R.id as ViewIdResources
+import com.sytador.TimesNow.R
 
 class ImaAdPlayerImp(
     val context: Context,
@@ -376,8 +376,8 @@ class ImaAdPlayerImp(
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val adView = inflater.inflate(LayoutResources.layout_ima_ad_view, null)
         container.addView(adView)
-        videoPlayer = adView.findViewById(ViewIdResources.videoPlayer)
-        adContainer = adView.findViewById<FrameLayout>(ViewIdResources.adUiContainer)!!
+        videoPlayer = adView.findViewById(R.id.videoPlayer)
+        adContainer = adView.findViewById<FrameLayout>(R.id.adUiContainer)!!
 
         // Using AdsLoader to request ads
         sdkFactory = ImaSdkFactory.getInstance()
