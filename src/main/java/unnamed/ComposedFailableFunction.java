@@ -2,33 +2,32 @@ package unnamed;
 
 import org.apache.commons.lang3.function.FailableFunction;
 
-// Applies first, then second to its result.
-public final class ComposedFailableFunction implements FailableFunction {
-    /**
-     * The steps are fixed at construction. Null steps are not checked here.
-     */
-    public final FailableFunction first;
-    public final FailableFunction second;
+/**
+ * Chains two functions that share exception type T, so apply may throw T from either.
+ */
+public final class ComposedFailableFunction<I, M, O, T extends Throwable> implements FailableFunction<I, O, T> {
+    public final FailableFunction<? super I, ? extends M, T> first;
+    public final FailableFunction<? super M, ? extends O, T> second;
 
-    public ComposedFailableFunction(FailableFunction first, FailableFunction second) {
+    public ComposedFailableFunction(final FailableFunction<? super I, ? extends M, T> first,
+        final FailableFunction<? super M, ? extends O, T> second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final Object apply(Object input) throws Throwable {
-        return FailableFunctions.applyCompose(this.first, this.second, input);
+    public final O apply(final I input) throws T {
+        // first's output, of type M, is second's input.
+        return FailableFunctions.applyAndThen(first, second, input);
     }
 
     @Override
-    public FailableFunction compose(FailableFunction before) {
-        // Returns a new composite with this one as a step. The final fields leave this instance
-        // unchanged.
-        return FailableFunctions.compose(this, before);
-    }
-
-    @Override
-    public FailableFunction andThen(FailableFunction after) {
+    public <V> FailableFunction<I, V, T> andThen(final FailableFunction<? super O, ? extends V, T> after) {
         return FailableFunctions.andThen(this, after);
+    }
+
+    @Override
+    public <V> FailableFunction<V, O, T> compose(final FailableFunction<? super V, ? extends I, T> before) {
+        return FailableFunctions.compose(this, before);
     }
 }
