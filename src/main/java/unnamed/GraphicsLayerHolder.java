@@ -7,11 +7,11 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
  */
 public final class GraphicsLayerHolder implements RememberObserver {
 
-  public final GraphicsLayerManager owner;
+  public final GraphicsContext owner;
 
   public final GraphicsLayer layer;
 
-  public GraphicsLayerHolder(GraphicsLayerManager owner) {
+  public GraphicsLayerHolder(GraphicsContext owner) {
     this.owner = owner;
     // The layer is created eagerly, once per holder, and is never replaced.
     this.layer = owner.createGraphicsLayer();
