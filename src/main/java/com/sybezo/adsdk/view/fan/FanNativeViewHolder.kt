@@ -135,35 +135,35 @@ class FanNativeViewHolder(private val adView: View) :
     override fun unBind() {
     }
 
-    override fun onComplete(p0: MediaView?) {
+    override fun onComplete(mediaView: MediaView?) {
 
     }
 
-    override fun onEnterFullscreen(p0: MediaView?) {
+    override fun onEnterFullscreen(mediaView: MediaView?) {
 
     }
 
-    override fun onExitFullscreen(p0: MediaView?) {
+    override fun onExitFullscreen(mediaView: MediaView?) {
 
     }
 
-    override fun onFullscreenBackground(p0: MediaView?) {
+    override fun onFullscreenBackground(mediaView: MediaView?) {
 
     }
 
-    override fun onFullscreenForeground(p0: MediaView?) {
+    override fun onFullscreenForeground(mediaView: MediaView?) {
 
     }
 
-    override fun onPause(p0: MediaView?) {
+    override fun onPause(mediaView: MediaView?) {
 
     }
 
-    override fun onPlay(p0: MediaView?) {
+    override fun onPlay(mediaView: MediaView?) {
 
     }
 
-    override fun onVolumeChange(p0: MediaView?, p1: Float) {
+    override fun onVolumeChange(mediaView: MediaView?, volume: Float) {
 
     }
 
