@@ -62,22 +62,22 @@ class DsmiScreenLoaderGatewayImpl @Inject constructor(
         return translationsProvider.loadTranslations().zipWith(
             publicationProvider.fetchPriorityPublication(context).subscribeOn(
                 Schedulers.io()
-            ).observeOn(AndroidSchedulers.mainThread()), { t1, t2 ->
-                if (!t1.success) {
+            ).observeOn(AndroidSchedulers.mainThread()), { translationsResult, publicationResult ->
+                if (!translationsResult.success) {
                     // Translations are checked first, so their exception wins when both sources
                     // fail.
                     Result<PublicationTranslationsInfo>(
                         false,
                         null,
-                        t1.exception
+                        translationsResult.exception
                     )
-                } else if (!t2.success) {
-                    Result<PublicationTranslationsInfo>(false, null, t2.exception)
+                } else if (!publicationResult.success) {
+                    Result<PublicationTranslationsInfo>(false, null, publicationResult.exception)
                 } else {
                     // Relies on a successful Result always carrying data. A null here would throw
                     // inside the zip function and reach subscribers as onError.
                     val publicationTranslationsInfo = PublicationTranslationsInfo(
-                        t2.data!!, t1.data!!
+                        publicationResult.data!!, translationsResult.data!!
                     )
                     Result<PublicationTranslationsInfo>(
                         true,
