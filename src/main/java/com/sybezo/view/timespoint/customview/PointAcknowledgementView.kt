@@ -120,20 +120,20 @@ class PointAcknowledgementView @JvmOverloads constructor(
             if (it.animatedValue == 75f) binding.animationView.pauseAnimation()
         }
         binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 // Fades the confetti out before the crown wobble starts.
                 TransitionManager.beginDelayedTransition(binding.rootContainerLayout)
                 binding.animationView.visibility = View.INVISIBLE
                 animateCrownWobble()
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
         })
         binding.animationView.playAnimation()
