@@ -262,16 +262,16 @@ class HistoryVideoFragment(val publicationTranslationsInfo: PublicationTranslati
         // query.
         fragmentVideoHistoryBinding.editText.setText("")
         fragmentVideoHistoryBinding.editText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The adapter is filtered on every keystroke rather than once on submit.
-                continueWatchAdapter?.fillSearchView(p0)
+                continueWatchAdapter?.fillSearchView(s)
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 
