@@ -38,15 +38,15 @@ class NudgeTextUtils {
             val start: Int = startIndex(strikeRate)
             val end: Int = endIndex(strikeRate)
             // This keeps everything before <strike>.
-            val str1: String = strikeRate.substring(0, start).trim()
+            val textBeforeStrike: String = strikeRate.substring(0, start).trim()
             // 8 and 9 are the lengths of "<strike>" and "</strike>".
-            val str2: String = strikeRate.substring((startIndex(strikeRate)+8) , (end)).trim()
-            val str3: String = strikeRate.substring((end + 9), strikeRate.length).trim()
-            val message = "$str1 $str2 $str3"
-            val str2start: Int = str1.length + 1
+            val struckText: String = strikeRate.substring((startIndex(strikeRate)+8) , (end)).trim()
+            val textAfterStrike: String = strikeRate.substring((end + 9), strikeRate.length).trim()
+            val message = "$textBeforeStrike $struckText $textAfterStrike"
+            val struckTextStart: Int = textBeforeStrike.length + 1
             val ssb: SpannableString = SpannableString(message)
             ssb.setSpan(
-                StrikethroughSpan(), str2start, (str2start + str2.length),
+                StrikethroughSpan(), struckTextStart, (struckTextStart + struckText.length),
                 0
             )
             textView.setText(ssb, TextView.BufferType.SPANNABLE)
