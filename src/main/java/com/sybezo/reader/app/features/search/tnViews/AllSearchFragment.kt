@@ -106,20 +106,20 @@ class AllSearchFragment : Fragment(){
         })
     }
 
-    private fun setAdapter(it : NewsListingEvents.NewsData) {
+    private fun setAdapter(newsData : NewsListingEvents.NewsData) {
         mViewModel.stopLoading()
         // With an adapter already in place, only page 1 rebuilds it; any other page, including a
         // null curPage, just drops the footer and keeps the current list.
         groupieAdapter?.let {
-            it1 ->
-            when(it.pagination?.curPage){
+            adapter ->
+            when(newsData.pagination?.curPage){
                 1 -> {
                 }
                 else -> {
                     removeFooterLoader()
-                    if (mBinding.rvSearch.adapter !== it1) {
+                    if (mBinding.rvSearch.adapter !== adapter) {
                         mBinding.rvSearch.layoutManager = linearLayoutManager
-                        mBinding.rvSearch.adapter = it1
+                        mBinding.rvSearch.adapter = adapter
                     }
                     return
                 }
@@ -132,7 +132,7 @@ class AllSearchFragment : Fragment(){
             layoutManager = linearLayoutManager
         }
         section.clear()
-        section.add(it.section)
+        section.add(newsData.section)
         groupieAdapter?.add(section)
         mBinding.rvSearch.adapter = groupieAdapter
     }
