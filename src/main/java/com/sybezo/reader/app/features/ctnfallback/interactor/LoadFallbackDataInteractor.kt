@@ -29,9 +29,9 @@ class LoadFallbackDataInteractor @Inject constructor(
         return Observable.zip(
             translationInteractor.getFallbackTranslation(),
             fetchFallbackDataInteractor.fetchData(template),
-            BiFunction { t1: BriefResponse<FallbackTranslations>,
-                         t2: BriefResponse<FallbackResponse> ->
-                combineData(t1, t2, from)
+            BiFunction { translation: BriefResponse<FallbackTranslations>,
+                         response: BriefResponse<FallbackResponse> ->
+                combineData(translation, response, from)
             }
         )
     }
