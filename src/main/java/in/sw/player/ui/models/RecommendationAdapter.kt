@@ -34,12 +34,12 @@ class RecommendationAdapter(
     var recommendListener: RecommendationListener
 ) : RecyclerView.Adapter<RecommendationAdapter.RecommenViewHolder>(), PlayerCallback {
 
-    override fun onMute(z: Boolean) {
-        AdPlayerCallbacks.onMuteChanged(this, z)
+    override fun onMute(isMute: Boolean) {
+        AdPlayerCallbacks.onMuteChanged(this, isMute)
     }
 
-    override fun onPlayerReady(z: Boolean) {
-        AdPlayerCallbacks.onBufferingChanged(this, z)
+    override fun onPlayerReady(playWhenReady: Boolean) {
+        AdPlayerCallbacks.onBufferingChanged(this, playWhenReady)
     }
 
     override fun getAuthToken(config: MediaConfig): Pair<String, String> {
@@ -50,12 +50,12 @@ class RecommendationAdapter(
         return dataList.size
     }
 
-    override fun getMsgForID(i: Int): String {
-        return AdPlayerCallbacks.getStringForIndex(this, i)
+    override fun getMsgForID(id: Int): String {
+        return AdPlayerCallbacks.getStringForIndex(this, id)
     }
 
-    override fun onAdFor(config: MediaConfig, i: Int, l: Long): AdObject {
-        return AdPlayerCallbacks.getAdObject(this, config, i, l)
+    override fun onAdFor(config: MediaConfig, index: Int, time: Long): AdObject {
+        return AdPlayerCallbacks.getAdObject(this, config, index, time)
     }
 
     override fun onAdStatus(status: AdsStatus) {
@@ -90,12 +90,12 @@ class RecommendationAdapter(
         AdPlayerCallbacks.onStatusChanged(this, type, status)
     }
 
-    override fun onVideoSizeChanged(i: Int, i2: Int, i3: Int, f: Float) {
-        AdPlayerCallbacks.onProgressUpdate(this, i, i2, i3, f)
+    override fun onVideoSizeChanged(width: Int, height: Int, unAppliedRotationDegrees: Int, pixelWidthHeightRatio: Float) {
+        AdPlayerCallbacks.onProgressUpdate(this, width, height, unAppliedRotationDegrees, pixelWidthHeightRatio)
     }
 
-    override fun onVolumeChanged(f: Float) {
-        AdPlayerCallbacks.onVolumeChanged(this, f)
+    override fun onVolumeChanged(volume: Float) {
+        AdPlayerCallbacks.onVolumeChanged(this, volume)
     }
 
     override fun recommendData(recommend: ArrayList<Any>) {
