@@ -15,16 +15,16 @@ fun <T1, T2, R> Iterable<T1>.combine(
     other: Iterable<T2>?,
     block: (T1, T2?) -> R
 ): List<R> {
-    val i1 = this.iterator()
+    val thisIterator = this.iterator()
     // A null other passes null as the second argument for every element of this.
-    val i2 = other?.iterator()
+    val otherIterator = other?.iterator()
     val list = ArrayList<R>(this.count())
-    while (i1.hasNext()) {
-        val next1 = i1.next()
+    while (thisIterator.hasNext()) {
+        val thisElement = thisIterator.next()
         // Other must have at least as many elements as this, or next() throws; its extra elements
         // are ignored.
-        val next2: T2? = i2?.next()
-        list.add(block(next1, next2))
+        val otherElement: T2? = otherIterator?.next()
+        list.add(block(thisElement, otherElement))
     }
     return list
 }
