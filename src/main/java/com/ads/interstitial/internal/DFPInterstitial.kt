@@ -36,7 +36,7 @@ internal class DFPInterstitial(
 
     private fun getAdListener(context: Context): AdManagerInterstitialAdLoadCallback {
         return object : AdManagerInterstitialAdLoadCallback() {
-            override fun onAdFailedToLoad(p0: LoadAdError) {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 Log.d(TAG, "onAdFailedToLoad")
                 isAdRequested = false
                 // A failed load hands over to the next loader.

@@ -88,8 +88,8 @@ class MrecAdItemViewHolder(
 
     private fun adListener() {
         adManagerAdView?.adListener = object: CustomAdListener() {
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                super.onAdFailedToLoad(loadAdError)
                 // Collapses the slot to zero height when the ad fails, so no empty gap remains.
                 binding.parent.maxHeight = 0
             }

@@ -32,8 +32,8 @@ class NativeAdeLeftImage(
             mAdView?.adListener = object : CustomAdListener() {
                 // If the fluid ad fails, the fallback ad unit is requested. It replaces the fluid
                 // view in adContainer.
-                override fun onAdFailedToLoad(p0: LoadAdError) {
-                    super.onAdFailedToLoad(p0)
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    super.onAdFailedToLoad(loadAdError)
                     setUpDfpAds(viewBinding)
                 }
 

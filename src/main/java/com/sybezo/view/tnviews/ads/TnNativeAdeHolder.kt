@@ -35,8 +35,8 @@ class TnNativeAdeHolder(
             mAdView?.adListener = object : CustomAdListener() {
                 // If the fluid ad fails, the fallback ad unit is requested. It replaces the fluid
                 // view in adContainer.
-                override fun onAdFailedToLoad(p0: LoadAdError) {
-                    super.onAdFailedToLoad(p0)
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    super.onAdFailedToLoad(loadAdError)
                     setUpDfpAds(viewBinding)
                 }
 
