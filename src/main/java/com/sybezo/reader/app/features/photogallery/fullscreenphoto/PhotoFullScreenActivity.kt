@@ -415,9 +415,9 @@ class PhotoFullScreenActivity : ToolBarActivity(), CategoriesPhotosAdapter.OnPho
 
                     is NewsListingEvents.WebStoriesList -> {
                         // Only the first entry's photosList is appended; the others are not read.
-                        it.webStoriesList.firstOrNull()?.photosList?.let { it1 ->
+                        it.webStoriesList.firstOrNull()?.photosList?.let { photosList ->
                             visualList.addAll(
-                                it1
+                                photosList
                             )
                         }
                         // The list was appended in place, so the adapter must be told to refresh
