@@ -32,8 +32,8 @@ class PersonalisePresenter() {
 
                 }
                 ?.subscribe {
-                    (it.data as UserCustomPreference?)?.let { it1 ->
-                        handleSuccess(personaliseViewModel, it1)
+                    (it.data as UserCustomPreference?)?.let { preference ->
+                        handleSuccess(personaliseViewModel, preference)
                     }
                 }
 
