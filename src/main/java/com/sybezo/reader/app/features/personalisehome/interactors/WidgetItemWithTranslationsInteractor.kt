@@ -14,8 +14,8 @@ class WidgetItemWithTranslationsInteractor(private val loadWidgetsForManageHomeI
     fun get() : Observable<Response<ManageHomeWidgetData>> {
         // Pairs the widget list with the translations. The combined result succeeds only when both
         // loads succeed.
-        return Observable.zip(loadWidgetsForManageHomeInteractor.load(), translationGateway.loadTranslations(), { t1, t2 ->
-            combineData(t1 , t2)
+        return Observable.zip(loadWidgetsForManageHomeInteractor.load(), translationGateway.loadTranslations(), { sectionList, translations ->
+            combineData(sectionList , translations)
         })
     }
 
