@@ -31,8 +31,8 @@ class ManageHomeContentInteractor(
                 Response<ArrayList<ManageHomeWidgetItem>>,
                 Response<Translations>,
                 Response<ManageHomeContent>,
-                > { t1, t2, t3 ->
-            zipResponse(t1, t2, t3)
+                > { sections, widgets, translations ->
+            zipResponse(sections, widgets, translations)
         }
     )
 
