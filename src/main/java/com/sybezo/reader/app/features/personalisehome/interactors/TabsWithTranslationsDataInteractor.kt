@@ -59,6 +59,6 @@ class TabsWithTranslationsDataInteractor(private val loadTabsForManageHome: Load
      */
     fun get(): Observable<Response<ManageHomeSectionData>> {
         return Observable.zip(loadTabsForManageHome.load(),
-                translationGateway.loadTranslations()) { t1, t2 -> combineData(t1, t2) }
+                translationGateway.loadTranslations()) { sectionList, translations -> combineData(sectionList, translations) }
     }
 }
