@@ -22,7 +22,7 @@ class ManageHomeSaveContentGatewayImpl(
         Observable.zip(
             updateTabsChanges(manageHomeSavedContent.defaultSettableSections, manageHomeSavedContent.sections),
             updateWidgetChanges(manageHomeSavedContent.widgets),
-            BiFunction<Boolean,Boolean,Response<StateChange>>{t1,t2-> combineData(t1,t2)}
+            BiFunction<Boolean,Boolean,Response<StateChange>>{isSectionChanged,isWidgetsChanged-> combineData(isSectionChanged,isWidgetsChanged)}
         )
 
     private fun combineData(isSectionChanged: Boolean, isWidgetsChanged: Boolean): Response<StateChange> {
