@@ -39,8 +39,8 @@ class UserPointDetailLoader @Inject constructor(
         return Observable.zip(
             loadTimesPointEnable(),
             configGateway.loadConfig(),
-            BiFunction<Boolean, Response<TimesPointConfig>, Observable<NetworkResponse<UserPointResponse>>> { t1, t2 ->
-                handleConfigResponseForPointDetails(t1, t2)
+            BiFunction<Boolean, Response<TimesPointConfig>, Observable<NetworkResponse<UserPointResponse>>> { timesPointEnable, configResponse ->
+                handleConfigResponseForPointDetails(timesPointEnable, configResponse)
             }
         ).flatMap { it }.subscribeOn(backgroundScheduler)
     }
