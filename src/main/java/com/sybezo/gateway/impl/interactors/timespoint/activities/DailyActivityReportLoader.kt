@@ -43,7 +43,7 @@ class DailyActivityReportLoader @Inject constructor(
         // each pair's network observable into the result stream.
         return Observable.zip(
             loadTimesPointConfig(), loadUserProfile(),
-            BiFunction { t1, t2 -> handleConfigsResponse(t2, t1) }).flatMap { it }.subscribeOn(backgroundScheduler)
+            BiFunction { configResponse, userProfile -> handleConfigsResponse(userProfile, configResponse) }).flatMap { it }.subscribeOn(backgroundScheduler)
     }
 
     private fun loadTimesPointConfig(): Observable<Response<TimesPointConfig>> {
