@@ -83,7 +83,7 @@ class MediaControllerCommunicator(
     // Auto and forced variants of the same action count as equal.
     fun mediaHandleObservable(): Observable<MediaAction> =
         mediaHandlePublisher
-            .distinctUntilChanged { t1, t2 ->
-                unify(t1) == unify(t2)
+            .distinctUntilChanged { previous, current ->
+                unify(previous) == unify(current)
             }
 }
