@@ -23,10 +23,10 @@ internal class CustomDialogButtonContent1(private val fontText: String) {
 
     /***
      * Purpose: Content of a dialog button, a "T" label above the button text
-     * @param p1: scope of the button content
+     * @param rowScope: scope of the button content
      */
     @Composable
-    operator fun invoke(p1: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         // Fills the button content area and stacks the "T" above the text from the top, with each
         // child centered horizontally.
         Column(

@@ -21,10 +21,10 @@ internal class CustomDialogButtonContent2(private val fontText: String) {
 
     /***
      * Purpose: Content of a dialog button, a "T" label above the button text
-     * @param p1: scope of the button content
+     * @param rowScope: scope of the button content
      */
     @Composable
-    operator fun invoke(p1: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         // Children stack from the top and are centered horizontally within the full content area.
         Column(
             Modifier.fillMaxSize(),

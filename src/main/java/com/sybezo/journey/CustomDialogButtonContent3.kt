@@ -21,10 +21,10 @@ internal class CustomDialogButtonContent3(private val fontText: String) {
 
     /***
      * Purpose: Content of a dialog button, a "T" label above the button text
-     * @param p1: scope of the button content
+     * @param rowScope: scope of the button content
      */
     @Composable
-    operator fun invoke(p1: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         Column(
             Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.Top,
