@@ -99,7 +99,7 @@ class SlikeServicePlayer: Service(), SLPlayer, IMediaStatus {
         stopSelf()
     }
 
-    override fun onBind(p0: Intent?): IBinder? {
+    override fun onBind(intent: Intent?): IBinder? {
         return MainServiceBinder(this)
     }
 
