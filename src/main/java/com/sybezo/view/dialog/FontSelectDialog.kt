@@ -61,7 +61,7 @@ class FontSelectDialog(context: Context,
     /**
      * Item picks go to mCallback; the cancel button relies on AlertDialog dismissing itself.
      */
-    override fun onClick(dialogInterface: DialogInterface, p1: Int) {
+    override fun onClick(dialogInterface: DialogInterface, which: Int) {
 
     }
 }
