@@ -163,12 +163,12 @@ class LibVideoPlayerView @JvmOverloads constructor(
 
     private fun getIMediaStatus(): PlayerCallback {
         return object : PlayerCallback {
-            override fun onCues(o: Any?) {
-                AdPlayerCallbacks.onEvent(this, o)
+            override fun onCues(cues: Any?) {
+                AdPlayerCallbacks.onEvent(this, cues)
             }
 
-            override fun getMsgForID(i: Int): String {
-                return AdPlayerCallbacks.getStringForIndex(this, i)
+            override fun getMsgForID(id: Int): String {
+                return AdPlayerCallbacks.getStringForIndex(this, id)
             }
 
             override fun onAdFor(
@@ -223,19 +223,19 @@ class LibVideoPlayerView @JvmOverloads constructor(
             override fun onVideoSizeChanged(
                 playerWidth: Int,
                 playerHeight: Int,
-                bitmapWidth: Int,
-                bitmapHeight: Float
+                unAppliedRotationDegrees: Int,
+                pixelWidthHeightRatio: Float
             ) {
                 AdPlayerCallbacks.onProgressUpdate(
                     this,
                     playerWidth,
                     playerHeight,
-                    bitmapWidth,
-                    bitmapHeight
+                    unAppliedRotationDegrees,
+                    pixelWidthHeightRatio
                 )
             }
 
-            override fun onMute(isTp: Boolean) {
+            override fun onMute(isMute: Boolean) {
             }
 
             override fun onContainerRequired(): Pair<Int?, ViewGroup?>? {
