@@ -47,13 +47,13 @@ class TimeConverterGatewayImpl : TimeConverterGateway {
 
     private fun getMinuteValue(minutesLong: Long): String {
         return if (minutesLong > 0) {
-            var displayTime3 =
+            var displayTime =
                 (minutesLong as Long).toFloat().roundToInt().toString() + " minutes"
             if (minutesLong == 1L) {
-                displayTime3 = (minutesLong as Long).toFloat().roundToInt().toString() + " minute"
+                displayTime = (minutesLong as Long).toFloat().roundToInt().toString() + " minute"
             }
 
-            displayTime3 + " ago"
+            displayTime + " ago"
         } else {
             "Just now"
         }
