@@ -31,16 +31,16 @@ class LatestCommentApiTransformer(
         finalUrl: String,
         latestCommentRequest: LatestCommentRequest
     ) : String{
-        var finalUrl1 = finalUrl
+        var urlWithPubName = finalUrl
         // An empty url stays empty. Otherwise "?" starts the query when none exists yet, and "&"
         // adds to one that does.
-        if (finalUrl1.isNotEmpty() && !finalUrl1.contains(PUB_NAME)) {
-            if (finalUrl1.contains("?")) {
-                finalUrl1 += "&pubName=" + latestCommentRequest.pubInfo.name
+        if (urlWithPubName.isNotEmpty() && !urlWithPubName.contains(PUB_NAME)) {
+            if (urlWithPubName.contains("?")) {
+                urlWithPubName += "&pubName=" + latestCommentRequest.pubInfo.name
             } else {
-                finalUrl1 += "?pubName=" + latestCommentRequest.pubInfo.name
+                urlWithPubName += "?pubName=" + latestCommentRequest.pubInfo.name
             }
         }
-        return finalUrl1
+        return urlWithPubName
     }
 }
