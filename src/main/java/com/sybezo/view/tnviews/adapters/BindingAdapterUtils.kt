@@ -96,11 +96,11 @@ object BindingAdapterUtils {
         textView: LanguageFontTextView,
         date: String?,
     ) {
-        var formattedDate2: String? = date
+        var formattedDate: String? = date
         if (date != null && !date.isBlank()) {
-            formattedDate2 = DateUtil.getCricketItemDate(date)
+            formattedDate = DateUtil.getCricketItemDate(date)
         }
-        formattedDate2?.let {
+        formattedDate?.let {
 
             textView.text = it
         }
