@@ -55,10 +55,10 @@ class RewardDetailNetworkLoader @Inject constructor(
             // the channelName string resource.
             val url = UrlUtils.replaceParams(config.urls.rewardDetailUrl, "<PRODUCT_ID>", request.productId)
             val channel = context.getString(R.string.channelName)
-            val url1 = UrlUtils.replaceParams(url, "<CHANNEL_NAME>", channel)
+            val rewardDetailUrl = UrlUtils.replaceParams(url, "<CHANNEL_NAME>", channel)
             // observeOn moves the transform step onto the background scheduler, whichever thread
             // the request emitted on.
-            networkRequestProcessor.executeGetRequest<RewardDetailFeedResponse>(createNetworkRequest(url1))
+            networkRequestProcessor.executeGetRequest<RewardDetailFeedResponse>(createNetworkRequest(rewardDetailUrl))
                     .observeOn(backgroundScheduler)
                     .map {
                         transform(it)
