@@ -203,13 +203,13 @@ class MovieReviewActivity : ToolBarActivity(), OnSytaroListener {
         position: Int,
         list: java.util.ArrayList<ShowCaseItems.ShowCaseItem>,
     ): Int {
-        var position1 = position
+        var selectedPosition = position
         val photo = photoInfo.photoList[i] as PhotoShowHorizontalItem
         val nextId = extractId(photo.imageUrl)
         // Matching is case-insensitive. If several ids match, the last matching index wins. When
         // none match, the incoming position is returned unchanged.
         if (id.equals(nextId, ignoreCase = true)) {
-            position1 = i
+            selectedPosition = i
         }
         val showCaseItem = ShowCaseItems.ShowCaseItem().apply {
             imageid = nextId
@@ -221,7 +221,7 @@ class MovieReviewActivity : ToolBarActivity(), OnSytaroListener {
             photo.pubInfo?.let { publicationInfo = mapPublicationInfo(it) }
         }
         list.add(showCaseItem)
-        return position1
+        return selectedPosition
     }
 
     private fun mapPublicationInfo(publicationInfo: PubInfo): PublicationInfo {
@@ -241,10 +241,10 @@ class MovieReviewActivity : ToolBarActivity(), OnSytaroListener {
         hostId = intent?.getStringExtra("hostId") ?: ""
         msId = intent?.getStringExtra("msid") ?: ""
         if (url.isEmpty()) {
-            val url1 = MasterFeedConstants.tnAppUrlItems.detailUrl ?: ""
+            val detailUrl = MasterFeedConstants.tnAppUrlItems.detailUrl ?: ""
             // With no url extra, msid and hostId must both be present as integer strings, since
             // toInt() throws NumberFormatException on an empty or non-numeric value.
-            url = TnUrlUtil.getDetailUrl(url1, msId.toInt(), hostId.toInt()) ?: ""
+            url = TnUrlUtil.getDetailUrl(detailUrl, msId.toInt(), hostId.toInt()) ?: ""
         }
 
     }
