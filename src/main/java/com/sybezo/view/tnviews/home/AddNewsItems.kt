@@ -1062,13 +1062,13 @@ class AddNewsItems {
      * becomes "video", and anything else keeps the passed value.
      */
     private fun getNewsType(newsObj: NewsItemData, newsType: String): String {
-        var newsType1 = newsType
+        var resolvedNewsType = newsType
         if (LIVE_BLOG == (newsObj.template)) {
-            newsType1 = LIVE_BLOG
+            resolvedNewsType = LIVE_BLOG
         } else if (VIDEO == (newsObj.template)) {
-            newsType1 = "video"
+            resolvedNewsType = "video"
         }
-        return newsType1
+        return resolvedNewsType
     }
 
     /**
@@ -1181,11 +1181,11 @@ class AddNewsItems {
      * unchanged.
      */
     private fun getTemplate(template: String?): String? {
-        var template1 = template
+        var reportedTemplate = template
         if ("html" == template) {
-            template1 = LIVE_BLOG
+            reportedTemplate = LIVE_BLOG
         }
-        return template1
+        return reportedTemplate
     }
 
     /**
