@@ -29,9 +29,9 @@ class StoryRelatedAnalytics {
 
             // A non-empty utm medium replaces the source widget computed above, so a promoted
             // story is tagged DFP_Promoted or CTN_Promoted even when it is a You May Like item.
-            var sourceWidget1 = sourceWidget
+            var eventSourceWidget = sourceWidget
             if (!newsItems.utmMedium.isNullOrEmpty()) {
-                sourceWidget1 = getUtmMedium(newsItems.utmMedium)
+                eventSourceWidget = getUtmMedium(newsItems.utmMedium)
             }
 
             // Missing text fields are sent as "" rather than null. The screen falls back to the
@@ -44,7 +44,7 @@ class StoryRelatedAnalytics {
                 .csValue(if (!newsItems.contentStatus.isNullOrEmpty()) newsItems.contentStatus else "")
                 .sectionPath(if (!newsItems.section.isNullOrEmpty()) newsItems.section else "")
                 .agency(if (!newsItems.agency.isNullOrEmpty()) newsItems.agency else "")
-                .sourceWidget(sourceWidget1)
+                .sourceWidget(eventSourceWidget)
                 .headline(newsItems.headLine ?: "")
                 .publisher(newsItems.publicationName ?: "")
                 .msid(newsItems.msid ?: "")
@@ -81,9 +81,9 @@ class StoryRelatedAnalytics {
                 AppNavigationAnalyticsParamsProvider.sourceWidget
 
             // The utm medium of the listing item overrides the source widget
-            var sourceWidget1 = sourceWidget
+            var eventSourceWidget = sourceWidget
             if (!listItem.utmMedium.isNullOrEmpty()) {
-                sourceWidget1 = getUtmMedium(listItem.utmMedium)
+                eventSourceWidget = getUtmMedium(listItem.utmMedium)
             }
 
             // Apart from the utm medium, every field comes from newsItems, not listItem.
@@ -94,7 +94,7 @@ class StoryRelatedAnalytics {
                 .csValue(if (!newsItems.contentStatus.isNullOrEmpty()) newsItems.contentStatus else "")
                 .sectionPath(if (!newsItems.section.isNullOrEmpty()) newsItems.section else "")
                 .agency(if (!newsItems.agency.isNullOrEmpty()) newsItems.agency else "")
-                .sourceWidget(sourceWidget1)
+                .sourceWidget(eventSourceWidget)
                 .headline(newsItems.headLine ?: "")
                 .publisher(newsItems.publicationName ?: "")
                 .msid(newsItems.msid ?: "")
