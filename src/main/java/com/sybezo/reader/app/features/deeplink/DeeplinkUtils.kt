@@ -67,27 +67,26 @@ object DeeplinkUtils {
             if (split2.isNotEmpty()) {
                 for (s4 in split2) {
                     if (TextUtils.isEmpty(s4) || !s4.contains("=")) continue
-                    val decode1 = s4
-                    val firstEqualAt = decode1.indexOf("=", 0, false)
+                    val firstEqualAt = s4.indexOf("=", 0, false)
                     if (isFromTnn) {
                         // Only article and video segments are kept; the id is the last '-' separated part
-                        if (decode1.contains("-article-") || decode1.contains("-video-")) {
-                            val split3 = decode1.split("-")
+                        if (s4.contains("-article-") || s4.contains("-video-")) {
+                            val split3 = s4.split("-")
                             // For example, "url=city-article-123" stores "123" under "url". If the
                             // last part is not valid, the whole value is kept.
                             val id = split3[split3.size - 1]
                             if (id.isValid()) {
-                                val key: String = decode1.substring(0, firstEqualAt)
+                                val key: String = s4.substring(0, firstEqualAt)
                                 params[key] = id
                             } else {
-                                val key1: String = decode1.substring(0, firstEqualAt)
-                                val value1: String = decode1.substring(firstEqualAt + 1)
+                                val key1: String = s4.substring(0, firstEqualAt)
+                                val value1: String = s4.substring(firstEqualAt + 1)
                                 params[key1] = value1
                             }
                         }
                     } else {
-                        val key2: String = decode1.substring(0, firstEqualAt)
-                        val value2: String = decode1.substring(firstEqualAt + 1)
+                        val key2: String = s4.substring(0, firstEqualAt)
+                        val value2: String = s4.substring(firstEqualAt + 1)
                         // A repeated key keeps the value from its last segment.
                         params[key2] = value2
                     }
