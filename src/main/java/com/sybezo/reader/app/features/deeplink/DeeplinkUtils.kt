@@ -51,49 +51,49 @@ object DeeplinkUtils {
         isFromTnn: Boolean = false,
     ): Map<String, String> {
         val params: HashMap<String, String> = hashMapOf<String, String>()
-        var s = ""
+        var path = ""
         // Splits on either schema string and keeps only the text after the last match. If neither
         // occurs, the map comes back empty.
-        val split = decodedDeeplink.split(fromSchema, schemaUpTo)
-        if (split.size > 1) {
-            s = split[split.size - 1]
+        val schemaParts = decodedDeeplink.split(fromSchema, schemaUpTo)
+        if (schemaParts.size > 1) {
+            path = schemaParts[schemaParts.size - 1]
             // The text is URL-decoded once here, and '+' becomes a space.
-            s = URLDecoder.decode(s, "UTF-8")
-            if (s.startsWith("/")) {
-                s = s.substring(1)
+            path = URLDecoder.decode(path, "UTF-8")
+            if (path.startsWith("/")) {
+                path = path.substring(1)
             }
-            s = s.replace("-\\$|\\$-", delimiter)
-            val split2 = s.split(delimiter)
-            if (split2.isNotEmpty()) {
-                for (s4 in split2) {
-                    if (TextUtils.isEmpty(s4) || !s4.contains("=")) continue
-                    val firstEqualAt = s4.indexOf("=", 0, false)
+            path = path.replace("-\\$|\\$-", delimiter)
+            val segments = path.split(delimiter)
+            if (segments.isNotEmpty()) {
+                for (segment in segments) {
+                    if (TextUtils.isEmpty(segment) || !segment.contains("=")) continue
+                    val firstEqualAt = segment.indexOf("=", 0, false)
                     if (isFromTnn) {
                         // Only article and video segments are kept; the id is the last '-' separated part
-                        if (s4.contains("-article-") || s4.contains("-video-")) {
-                            val split3 = s4.split("-")
+                        if (segment.contains("-article-") || segment.contains("-video-")) {
+                            val idParts = segment.split("-")
                             // For example, "url=city-article-123" stores "123" under "url". If the
                             // last part is not valid, the whole value is kept.
-                            val id = split3[split3.size - 1]
+                            val id = idParts[idParts.size - 1]
                             if (id.isValid()) {
-                                val key: String = s4.substring(0, firstEqualAt)
+                                val key: String = segment.substring(0, firstEqualAt)
                                 params[key] = id
                             } else {
-                                val key1: String = s4.substring(0, firstEqualAt)
-                                val value1: String = s4.substring(firstEqualAt + 1)
-                                params[key1] = value1
+                                val key: String = segment.substring(0, firstEqualAt)
+                                val value: String = segment.substring(firstEqualAt + 1)
+                                params[key] = value
                             }
                         }
                     } else {
-                        val key2: String = s4.substring(0, firstEqualAt)
-                        val value2: String = s4.substring(firstEqualAt + 1)
+                        val key: String = segment.substring(0, firstEqualAt)
+                        val value: String = segment.substring(firstEqualAt + 1)
                         // A repeated key keeps the value from its last segment.
-                        params[key2] = value2
+                        params[key] = value
                     }
                 }
                 // The first segment becomes "action" even if it was empty or skipped, and it
                 // overwrites any parsed "action" key.
-                params["action"] = split2[0]
+                params["action"] = segments[0]
             }
         }
         return params
