@@ -152,10 +152,10 @@ class LiveSubBlogStoryTextItem(
         val map = HashMap<String, String>()
         if (!TextUtils.isEmpty(text)) {
             val elements = Jsoup.parse(text)
-            elements?.getElementsByTag("a")?.let { elements1 ->
-                for (i in 0 until elements1.size) {
+            elements?.getElementsByTag("a")?.let { anchors ->
+                for (i in 0 until anchors.size) {
                     // If the same href appears more than once, the last anchor's dlhref wins.
-                    map[elements1[i].attr("href")] = elements1[i].attr("dlhref")
+                    map[anchors[i].attr("href")] = anchors[i].attr("dlhref")
                 }
             }
 
