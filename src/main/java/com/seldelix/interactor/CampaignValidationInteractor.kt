@@ -250,9 +250,9 @@ class CampaignValidationInteractor @Inject constructor(
             }
             "EQUALS_IGNORE_CASE" -> {
                 matched = if (!eventName.isNullOrEmpty()) {
-                    val s1 = campaignDetail.eventName.lowercase(Locale.ENGLISH)
-                    val s2 = eventName.lowercase(Locale.ENGLISH)
-                    s1 == s2
+                    val campaignEventName = campaignDetail.eventName.lowercase(Locale.ENGLISH)
+                    val trackedEventName = eventName.lowercase(Locale.ENGLISH)
+                    campaignEventName == trackedEventName
                 } else {
                     false
                 }
