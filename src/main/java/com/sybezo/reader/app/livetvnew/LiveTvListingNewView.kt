@@ -131,8 +131,7 @@ class LiveTvListingNewView (private val context: FragmentActivity,
             // If the adapter is null the extra is null and no list is passed.
             intent.putExtra("channel_items", liveTvAdapter?.itemsList as Serializable?)
             intent.putExtra("screen_name", "livetv-tab")
-            val intent4 = PublicationUtils.addPublicationInfoToIntent(intent, publicationTranslationsInfo.publicationInfo)
-            mContext.startActivity(intent4)
+            mContext.startActivity(PublicationUtils.addPublicationInfoToIntent(intent, publicationTranslationsInfo.publicationInfo))
         }
     }
 
