@@ -54,15 +54,15 @@ class MovieReviewSliderItemsTransformer(
     override fun transform(
         list: List<SliderItem>
     ): List<BaseStoryItemController> {
-        val list1 = mutableListOf<BaseStoryItemController>()
+        val controllers = mutableListOf<BaseStoryItemController>()
         // Items without a controller are dropped, so the result can be shorter than the input, but
         // order is kept.
         list.forEach {
             val controller = transformSliderItem(it)
             if (controller != null) {
-                list1.add(controller)
+                controllers.add(controller)
             }
         }
-        return list1
+        return controllers
     }
 }

@@ -64,7 +64,7 @@ class MovieStoryTabHeaderItemsTransformer(
         list: List<ReviewsData>,
         deviceWidth: Int
     ): List<BaseStoryItemController> {
-        val list1 = mutableListOf<BaseStoryItemController>()
+        val controllers = mutableListOf<BaseStoryItemController>()
         // pos counts only the tabs actually created, so positions stay contiguous. For reviews
         // with agencies A, none, B, the tabs get positions 0 and 1.
         var pos = 0
@@ -80,9 +80,9 @@ class MovieStoryTabHeaderItemsTransformer(
             )
             if (controller != null) {
                 pos++
-                list1.add(controller)
+                controllers.add(controller)
             }
         }
-        return list1
+        return controllers
     }
 }

@@ -120,16 +120,16 @@ class RelatedStoriesItemTransformer(
         appInfo: AppInfo,
         masterFeedItems: MasterFeedShowPageItems
     ): List<BaseStoryItemController> {
-        val list1 = mutableListOf<BaseStoryItemController>()
+        val controllers = mutableListOf<BaseStoryItemController>()
         // Positions start at 1 and advance only after list items, so headlines use no number. For
         // Headline, Item, Item, Headline, Item, the items get positions 1, 2 and 3.
         var pos = 1
         for (relatedStoryItem in list) {
             // The output has one controller per input, in input order.
-            list1.add(transformSliderItem(relatedStoryItem, pos, appInfo, masterFeedItems))
+            controllers.add(transformSliderItem(relatedStoryItem, pos, appInfo, masterFeedItems))
             if (relatedStoryItem is RelatedStoryItem.ListItem)
                 pos++
         }
-        return list1
+        return controllers
     }
 }
