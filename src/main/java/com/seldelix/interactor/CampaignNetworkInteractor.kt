@@ -216,7 +216,7 @@ class CampaignNetworkInteractor @Inject constructor(
             // This i shadows the outer loop index. properties is read at the same index, so the
             // properties array must have at least as many entries as there are sub-campaigns.
             for (i in 0 until size) {
-                var property1: JsonObject? = null
+                var propertyJsonObject: JsonObject? = null
                 val propertyObj = jsonArrayNew[i]
                 val subCampaignJObj = propertyObj.asJsonObject
                 val subCampaign = SubCampaign()
@@ -228,49 +228,49 @@ class CampaignNetworkInteractor @Inject constructor(
                 val name = subCampaignJObj.get("name")
                 subCampaign.setName(name.asString)
                 val propertyObjNew = propertyListJarry[i]
-                property1 = propertyObjNew.asJsonObject
+                propertyJsonObject = propertyObjNew.asJsonObject
                 // An empty properties object leaves the sub-campaign without Properties. Absent or
                 // JSON-null keys leave the matching field unset.
-                if (property1 != null && !property1.keySet().isEmpty()) {
+                if (propertyJsonObject != null && !propertyJsonObject.keySet().isEmpty()) {
                     val properties = Properties()
-                    if (property1.has("onClickEvent") && !property1.get("onClickEvent").isJsonNull) {
-                        properties.setOnClickEvent(property1.get("onClickEvent").asString)
+                    if (propertyJsonObject.has("onClickEvent") && !propertyJsonObject.get("onClickEvent").isJsonNull) {
+                        properties.setOnClickEvent(propertyJsonObject.get("onClickEvent").asString)
                     }
-                    if (property1.has("buttonText") && !property1.get("buttonText").isJsonNull) {
-                        properties.setButtonText(property1.get("buttonText").asString)
+                    if (propertyJsonObject.has("buttonText") && !propertyJsonObject.get("buttonText").isJsonNull) {
+                        properties.setButtonText(propertyJsonObject.get("buttonText").asString)
                     }
-                    if (property1.has("backgroundColor") && !property1.get("backgroundColor").isJsonNull) {
-                        properties.setBackgroundColor(property1.get("backgroundColor").asString)
+                    if (propertyJsonObject.has("backgroundColor") && !propertyJsonObject.get("backgroundColor").isJsonNull) {
+                        properties.setBackgroundColor(propertyJsonObject.get("backgroundColor").asString)
                     }
-                    if (property1.has("roundedCorners") && !property1.get("roundedCorners").isJsonNull) {
-                        properties.setRoundedCorners(property1.get("roundedCorners").asBoolean)
+                    if (propertyJsonObject.has("roundedCorners") && !propertyJsonObject.get("roundedCorners").isJsonNull) {
+                        properties.setRoundedCorners(propertyJsonObject.get("roundedCorners").asBoolean)
                     }
-                    if (property1.has("buttonColor") && !property1.get("buttonColor").isJsonNull) {
-                        properties.setButtonColor(property1.get("buttonColor").asString)
+                    if (propertyJsonObject.has("buttonColor") && !propertyJsonObject.get("buttonColor").isJsonNull) {
+                        properties.setButtonColor(propertyJsonObject.get("buttonColor").asString)
                     }
-                    if (property1.has("imageUrl") && !property1.get("imageUrl").isJsonNull) {
-                        properties.setImageUrl(property1.get("imageUrl").asString)
+                    if (propertyJsonObject.has("imageUrl") && !propertyJsonObject.get("imageUrl").isJsonNull) {
+                        properties.setImageUrl(propertyJsonObject.get("imageUrl").asString)
                     }
-                    if (property1.has("link") && !property1.get("link").isJsonNull) {
-                        properties.setLink(property1.get("link").asString)
+                    if (propertyJsonObject.has("link") && !propertyJsonObject.get("link").isJsonNull) {
+                        properties.setLink(propertyJsonObject.get("link").asString)
                     }
-                    if (property1.has("position") && !property1.get("position").isJsonNull) {
-                        properties.setPosition(property1.get("position").asString)
+                    if (propertyJsonObject.has("position") && !propertyJsonObject.get("position").isJsonNull) {
+                        properties.setPosition(propertyJsonObject.get("position").asString)
                     }
-                    if (property1.has("buttonTextColor") && !property1.get("buttonTextColor").isJsonNull) {
-                        properties.setButtonTextColor(property1.get("buttonTextColor").asString)
+                    if (propertyJsonObject.has("buttonTextColor") && !propertyJsonObject.get("buttonTextColor").isJsonNull) {
+                        properties.setButtonTextColor(propertyJsonObject.get("buttonTextColor").asString)
                     }
-                    if (property1.has("title") && !property1.get("title").isJsonNull) {
-                        properties.setTitle(property1.get("title").asString)
+                    if (propertyJsonObject.has("title") && !propertyJsonObject.get("title").isJsonNull) {
+                        properties.setTitle(propertyJsonObject.get("title").asString)
                     }
-                    if (property1.has("message") && !property1.get("message").isJsonNull) {
-                        properties.setMessage(property1.get("message").asString)
+                    if (propertyJsonObject.has("message") && !propertyJsonObject.get("message").isJsonNull) {
+                        properties.setMessage(propertyJsonObject.get("message").asString)
                     }
-                    if (property1.has("textColor") && !property1.get("textColor").isJsonNull) {
-                        properties.setTextColor(property1.get("textColor").asString)
+                    if (propertyJsonObject.has("textColor") && !propertyJsonObject.get("textColor").isJsonNull) {
+                        properties.setTextColor(propertyJsonObject.get("textColor").asString)
                     }
-                    if (property1.has("showCloseIcon") && !property1.get("showCloseIcon").isJsonNull) {
-                        properties.setShowCloseIcon(property1.get("showCloseIcon").asBoolean)
+                    if (propertyJsonObject.has("showCloseIcon") && !propertyJsonObject.get("showCloseIcon").isJsonNull) {
+                        properties.setShowCloseIcon(propertyJsonObject.get("showCloseIcon").asBoolean)
                     }
                     subCampaign.setProperties(properties)
                 }
@@ -278,8 +278,8 @@ class CampaignNetworkInteractor @Inject constructor(
                 // For "custom" sub-campaigns the whole raw properties object is also kept as JSON
                 // text, in addition to the typed fields.
                 if (subCampaign.getType().equals("custom", ignoreCase = true)) {
-                    SeldeLixLog.d("SeldeLixEvent", "propertyJsonObject customProperties: $property1")
-                    subCampaign.setCustomProperties(property1.toString())
+                    SeldeLixLog.d("SeldeLixEvent", "propertyJsonObject customProperties: $propertyJsonObject")
+                    subCampaign.setCustomProperties(propertyJsonObject.toString())
                 }
                 campaign.getCampaigns()?.add(subCampaign)
             }
@@ -295,21 +295,21 @@ class CampaignNetworkInteractor @Inject constructor(
             val liveSegment = jObj.get("liveSegment")
             // Only the path liveSegment.BEHAVIOR.andQueries[0].orQueries[0].criteria is read.
             // Further andQueries or orQueries entries are ignored.
-            val jobj1 = liveSegment.asJsonObject
-            val btJobj = jobj1.get("BEHAVIOR").asJsonObject
+            val liveSegmentObj = liveSegment.asJsonObject
+            val btJobj = liveSegmentObj.get("BEHAVIOR").asJsonObject
             val andQueries = btJobj.getAsJsonArray("andQueries")
             val criteriae = andQueries[0].asJsonObject
-            val jobj2 = criteriae.get("orQueries").asJsonArray
+            val orQueries = criteriae.get("orQueries").asJsonArray
             var eventName: String = ""
             var matchingType: String = ""
-            val crit = jobj2[0].asJsonObject
-            val criteria1 = crit.get("criteria").asJsonArray
+            val crit = orQueries[0].asJsonObject
+            val criteria = crit.get("criteria").asJsonArray
 
             var countCriteria: CountCriteria? = null
             // If several criteria share a _ct, the last one wins. Without a MatchCriterion,
             // eventName and matchingType stay empty and the campaign is grouped under that pair.
-            for (k in 0 until criteria1.size()) {
-                val ss = criteria1[k].asJsonObject
+            for (k in 0 until criteria.size()) {
+                val ss = criteria[k].asJsonObject
                 if (ss.has("_ct")) {
                     if (ss.get("_ct").asString.equals("MatchCriterion")) {
                         eventName = ss["value"].asString
