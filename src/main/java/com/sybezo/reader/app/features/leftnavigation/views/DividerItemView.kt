@@ -18,8 +18,8 @@ class DividerItemView(context: Context?, translations: PublicationTranslationsIn
     /**
      * Only the base binding runs; the divider has nothing item-specific to bind.
      */
-    override fun onBindViewHolder(viewHolder: DividerItemViewHolder?, o: Any?, isScrolling: Boolean) {
-        super.onBindViewHolder(viewHolder, o, isScrolling)
+    override fun onBindViewHolder(viewHolder: DividerItemViewHolder?, obj: Any?, isScrolling: Boolean) {
+        super.onBindViewHolder(viewHolder, obj, isScrolling)
     }
 
     override fun onCreateHolder(parent: ViewGroup?, position: Int): DividerItemViewHolder {

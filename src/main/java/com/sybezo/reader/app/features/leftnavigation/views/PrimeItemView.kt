@@ -24,9 +24,9 @@ class PrimeItemView(
      * Binds the prime entry: optional description, click forwarding, and theme-specific artwork
      * and text colour.
      */
-    override fun onBindViewHolder(viewHolder: PrimeItemViewHolder?, o: Any?, isScrolling: Boolean) {
+    override fun onBindViewHolder(viewHolder: PrimeItemViewHolder?, obj: Any?, isScrolling: Boolean) {
         // A null item binds nothing; any other type fails the cast.
-        val data: LeftMenuSectionItem = o as LeftMenuSectionItem? ?: return
+        val data: LeftMenuSectionItem = obj as LeftMenuSectionItem? ?: return
         val description: String? = data.description
         // A null description leaves the text view unchanged.
         if (description != null) {
