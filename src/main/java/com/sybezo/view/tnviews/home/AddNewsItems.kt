@@ -1350,7 +1350,7 @@ class AddNewsItems {
             mTitle,
             viewAllListingUrl, webSliderList, viewType = viewType
         )
-        val item1 = WebStoriesSliderListItem(
+        val sliderItem = WebStoriesSliderListItem(
             isShowViewALl = isShowViewAll,
             isTabsAvailable = item?.pitems?.isNotEmpty() == true && (children?.size ?: 0) > 1,
             title = mTitle,
@@ -1359,10 +1359,10 @@ class AddNewsItems {
             isFromDetailPage = isFromDetailPage
         )
         if(sectionLocal != null) {
-            sectionLocal.add(item1)
+            sectionLocal.add(sliderItem)
         } else {
-            section.add(item1)
-            groupieItem.add(item1)
+            section.add(sliderItem)
+            groupieItem.add(sliderItem)
         }
 
     }
@@ -1878,7 +1878,7 @@ class AddNewsItems {
             visualContent,
             it?.viewAllUrl ?: "", webSliderList, viewType = it?.viewType
         )
-        val item1 = WebStoriesSliderListItem(
+        val sliderItem = WebStoriesSliderListItem(
             isShowViewALl = true,
             isTabsAvailable = item?.pitems?.isEmpty(),
             title = "",
@@ -1886,8 +1886,8 @@ class AddNewsItems {
             router = _clickEvents, pubInfo = pubTranslationInfo
         )
 
-        section.add(item1)
-        groupieItem.add(item1)
+        section.add(sliderItem)
+        groupieItem.add(sliderItem)
 
     }
 
