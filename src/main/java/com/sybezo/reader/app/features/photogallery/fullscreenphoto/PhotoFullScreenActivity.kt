@@ -376,13 +376,13 @@ class PhotoFullScreenActivity : ToolBarActivity(), CategoriesPhotosAdapter.OnPho
 
 
     /**
-     * photosList1 is the same list object as visualList, so stories appended in observeVM change
+     * photosList is the same list object as visualList, so stories appended in observeVM change
      * the item count without a new adapter.
      */
-    inner class ScreenSlidePagerAdapter(fa: FragmentActivity, private val photosList1: ArrayList<ImageWithCaption>) :
+    inner class ScreenSlidePagerAdapter(fa: FragmentActivity, private val photosList: ArrayList<ImageWithCaption>) :
         FragmentStateAdapter(fa) {
 
-        override fun getItemCount(): Int = photosList1.size
+        override fun getItemCount(): Int = photosList.size
 
         override fun createFragment(position: Int): Fragment {
             val detailUrl = visualList[position].detailUrl
