@@ -18,7 +18,7 @@ import io.reactivex.Observable
 class TimeConverterGatewayImpl : TimeConverterGateway {
 
     private fun getHourValue(hoursLong: Long, tz: TimeZone, timeStamp: Long, displayTime: String): String {
-        var displayTime1 = displayTime
+        var relativeTime = displayTime
         // Anything over 96 hours shows an absolute date instead of a relative "ago" text.
         if ((hoursLong.toLong()) > 96) {
             val sdf = SimpleDateFormat("dd MMM, yyyy hh.mm a zzz", Locale.getDefault())
@@ -31,18 +31,18 @@ class TimeConverterGatewayImpl : TimeConverterGateway {
             return dateTime
         }
         if (hoursLong == 1L) {
-            displayTime1 = (hoursLong.toLong() as Long).toString() + " hour"
+            relativeTime = (hoursLong.toLong() as Long).toString() + " hour"
         } else if (2 <= hoursLong && hoursLong < 24) {
-            displayTime1 = (hoursLong.toLong() as Long).toString() + " hours"
+            relativeTime = (hoursLong.toLong() as Long).toString() + " hours"
         } else if (24 <= hoursLong && hoursLong < 36) {
             // For 24–35 hours the count is rounded to whole days, e.g. 30 hours gives 30/24 =
             // 1.25, which rounds to 1.
-            displayTime1 = ((hoursLong.toFloat() / 24f).roundToInt()).toString() + " day"
+            relativeTime = ((hoursLong.toFloat() / 24f).roundToInt()).toString() + " day"
         } else if (36 <= hoursLong && hoursLong <= 96) {
-            displayTime1 = ((hoursLong.toFloat() / 24f).roundToInt()).toString() + " days"
+            relativeTime = ((hoursLong.toFloat() / 24f).roundToInt()).toString() + " days"
         }
 
-        return "$displayTime1 ago"
+        return "$relativeTime ago"
     }
 
     private fun getMinuteValue(minutesLong: Long): String {
