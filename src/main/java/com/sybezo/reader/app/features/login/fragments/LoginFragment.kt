@@ -533,10 +533,10 @@ class LoginFragment() : BaseLoginFragment(), View.OnClickListener,
     private fun loginWithIndiatimes() {
         val emailFragment: Fragment = LoginViaEmailMobileFragment()
         val bundle = Bundle()
-        val bundle1 = PublicationUtils.addPublicationInfoToBundle(bundle, publicationInfo)
+        val fragmentArgs = PublicationUtils.addPublicationInfoToBundle(bundle, publicationInfo)
         source = getComingFrom()
-        bundle1.putString("CoomingFrom", source)
-        emailFragment.arguments = bundle1
+        fragmentArgs.putString("CoomingFrom", source)
+        emailFragment.arguments = fragmentArgs
         FragmentActivityHelper.changeFragment(
             activity, emailFragment,
             "FRAG_TAG_LOGIN_MOBILE_MAIL",
