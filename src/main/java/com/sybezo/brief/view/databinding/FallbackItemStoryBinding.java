@@ -54,7 +54,7 @@ public abstract class FallbackItemStoryBinding extends ViewDataBinding {
   protected FallbackItemStoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clStoryCards, ImageView ivAppLogo, LanguageFontTextView lftExploreToi,
       RecyclerView rvStory, Group swipeUp, Group toiPlusGroup, LanguageFontTextView tvSwipe) {
-    super((Object) _bindingComponent, (View) _root, (int) _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.clStoryCards = clStoryCards;
     this.ivAppLogo = ivAppLogo;
     this.lftExploreToi = lftExploreToi;

@@ -26,7 +26,7 @@ public abstract class FallbackViewBinding extends ViewDataBinding {
    */
   protected FallbackViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout fallbackContainer) {
-    super((Object) _bindingComponent, (View) _root, (int) _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.fallbackContainer = fallbackContainer;
   }
 

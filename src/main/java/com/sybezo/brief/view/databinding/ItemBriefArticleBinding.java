@@ -62,7 +62,7 @@ public abstract class ItemBriefArticleBinding extends ViewDataBinding {
       LinearLayout adContainer, ItemBriefTitleShareBinding contentTitle,
       BriefNetworkImageView ivThumb, ImageView ivToiPlus, ConstraintLayout photoContainer,
       LanguageFontTextView tvContentDescription) {
-    super((Object) _bindingComponent, (View) _root, (int) _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
     this.contentTitle = contentTitle;
     this.ivThumb = ivThumb;

@@ -46,7 +46,7 @@ public abstract class ItemBriefArticleMrecBinding extends ViewDataBinding {
   protected ItemBriefArticleMrecBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout adContainer, LanguageFontTextView adHeader,
       ItemBriefTextDescriptionContentBinding briefContentUpper) {
-    super((Object) _bindingComponent, (View) _root, (int) _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
     this.adHeader = adHeader;
     this.briefContentUpper = briefContentUpper;
