@@ -2866,8 +2866,8 @@ public class MultiListWrapperView extends BaseView implements OnPagerFrontView,
 			return;
 		}
 		for (int i = 0; i < mMultiItemAdapter.getArrListAdpaterParams().size(); i++) {
-			if (((RecycleAdapterParams) mMultiItemAdapter.getArrListAdpaterParams().get(i)).getDataObject() instanceof NewsItem) {
-				((NewsItem) ((RecycleAdapterParams) mMultiItemAdapter.getArrListAdpaterParams().get(i)).getDataObject()).setCurrentSection(mSection);
+			if (mMultiItemAdapter.getArrListAdpaterParams().get(i).getDataObject() instanceof NewsItem) {
+				((NewsItem) mMultiItemAdapter.getArrListAdpaterParams().get(i).getDataObject()).setCurrentSection(mSection);
 			}
 		}
 	}

@@ -85,14 +85,14 @@ public class MultiTabbedListWrapperView extends MultiListWrapperView implements 
     public void trackScreenView() {
         if (mCurrentSelectedL1Section != null) {
             String level = "/L" + mCurrentSelectedL1Section.getLevelCount();
-            analytics.trackAll(((ScreenNameOnlyEvent.Builder) ((ScreenNameOnlyEvent.Builder) ((ScreenNameOnlyEvent.Builder) ((ScreenNameOnlyEvent.Builder) ((ScreenNameOnlyEvent.Builder) ScreenNameOnlyEvent.builder().setScreenName(AppNavigationAnalyticsParamsProvider.INSTANCE.getScreenName() + "/" +  mCurrentSelectedL1Section.getName() + level))
-                    .setTemplate(AppNavigationAnalyticsParamsProvider.INSTANCE.getScreenName().contains("home") ? "homelisting" : "listing").setCategoryLThree(mCurrentSelectedL1Section.getAnalyticsName()))
-                    .setFeedUrl(mCurrentSelectedL1Section == null ? "" : mCurrentSelectedL1Section.getDefaulturl()))
+            analytics.trackAll(ScreenNameOnlyEvent.builder().setScreenName(AppNavigationAnalyticsParamsProvider.INSTANCE.getScreenName() + "/" +  mCurrentSelectedL1Section.getName() + level)
+                    .setTemplate(AppNavigationAnalyticsParamsProvider.INSTANCE.getScreenName().contains("home") ? "homelisting" : "listing").setCategoryLThree(mCurrentSelectedL1Section.getAnalyticsName())
+                    .setFeedUrl(mCurrentSelectedL1Section == null ? "" : mCurrentSelectedL1Section.getDefaulturl())
                     .setPublicationName(TransformUtil.publicationName(publicationTranslationsInfo))
                     .setPublicationLang(TransformUtil.publicationLangName(publicationTranslationsInfo))
                     .setSubSection(mCurrentSelectedL1Section.getSubsections())
-                    .setScreenType("Listing Screen"))
-                    .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget()))
+                    .setScreenType("Listing Screen")
+                    .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
                     .build());
             ComScoreUtils.Companion.sendScreenNameToComScore("Listing");
         }

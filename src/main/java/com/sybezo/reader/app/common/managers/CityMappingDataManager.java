@@ -125,7 +125,7 @@ public class CityMappingDataManager {
                         NewsItems newsItems = (NewsItems) feedResponse.getBusinessObj();
                         // A missing or empty city list leaves the current state unchanged.
                         if (newsItems != null && newsItems.getSectionItems() != null && !newsItems.getSectionItems().isEmpty()) {
-                            mCitySectionsArrayList = (ArrayList<Sections.Section>) newsItems.getSectionItems();
+                            mCitySectionsArrayList = newsItems.getSectionItems();
                             mParentSection = section;
                             validateAndSaveSection(isUserTriggered);
                         }

@@ -99,7 +99,7 @@ public class SectionTabView extends BaseItemView<SectionTabView.ThisViewHolder> 
 
         // Tabs from an earlier bind are removed before the current tabs are appended.
         for (int i = 0; i < itemCount; i++) {
-            Sections.Section section = (Sections.Section) newsItems.getSectionItems().get(i);
+            Sections.Section section = newsItems.getSectionItems().get(i);
             String secId = section.getSectionId();
             TabLayout.Tab tab = ThisViewHolder.getTabs(thisViewHolder).newTab();
             TextView customView = (TextView) LayoutInflater.from(mContext).inflate(R.layout.layout_tab_text_item, null);

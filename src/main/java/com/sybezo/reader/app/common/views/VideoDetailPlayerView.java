@@ -284,7 +284,7 @@ public class VideoDetailPlayerView extends LinearLayout implements View.OnClickL
                             // Only the first item of the feed is used. An empty or missing list
                             // leaves mVideoMenuItem null, and the player is then never built.
                             if (mainFeed != null && mainFeed.getVideoMenuItem() != null && !mainFeed.getVideoMenuItem().isEmpty())
-                                mVideoMenuItem = (VideoMenuItems.VideoMenuItem) mainFeed.getVideoMenuItem().get(0);
+                                mVideoMenuItem = mainFeed.getVideoMenuItem().get(0);
                             else
                                 mVideoMenuItem = null;
                             if (mVideoMenuItem != null) {
