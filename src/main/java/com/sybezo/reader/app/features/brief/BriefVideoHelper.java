@@ -179,7 +179,7 @@ public class BriefVideoHelper implements ControllerEventListener {
                     if (videoSeekPosStateMap != null && videoSeekPosStateMap.containsKey(videoMenuItem.getId())) {
                         VideoStateData videoStateData = videoSeekPosStateMap.get(videoMenuItem.getId());
                         if (videoStateData != null) {
-                            seekPosition = (int) videoStateData.getDuration();
+                            seekPosition = videoStateData.getDuration();
                         } else {
                             seekPosition = 0;
                         }
@@ -536,9 +536,8 @@ public class BriefVideoHelper implements ControllerEventListener {
                 VideoStateData savedData = getVideoSeekPosStateMap().get(videoMenuItem.getId());
                 if (savedData != null && savedData.getDuration() > 0) {
                     // Saved durations are divided by 1000 before seeking, since seek takes whole
-                    // units of 1000. For example, 45500 becomes 45. The cast binds to the duration
-                    // before the division.
-                    playerController.seek((int) savedData.getDuration() / 1000);
+                    // units of 1000. For example, 45500 becomes 45.
+                    playerController.seek(savedData.getDuration() / 1000);
                 }
             }
         }

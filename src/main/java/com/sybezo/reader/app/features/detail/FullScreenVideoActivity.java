@@ -230,12 +230,12 @@ public class FullScreenVideoActivity extends ToolBarActivity implements Controll
             if (briefVideoHelper.getVideoSeekPosStateMap().containsKey(mVideoMenuItem.getId())) {
                 VideoStateData videoStateData = briefVideoHelper.getVideoSeekPosStateMap().get(mVideoMenuItem.getId());
                 if (videoStateData != null) {
-                    seekPos = (int) videoStateData.getDuration();
+                    seekPos = videoStateData.getDuration();
                     // YouTube items skip playVideo and never get the progress listener, so
                     // isNotYoutube stays false and onEvent sends no start or end analytics for
                     // them.
                     if ("youtube".equalsIgnoreCase(mVideoMenuItem.getViewType())) {
-                        mVideoPlayerView.requestYoutubeVideoPlay(mVideoMenuItem.getYoutube(), (int) videoStateData.getDuration());
+                        mVideoPlayerView.requestYoutubeVideoPlay(mVideoMenuItem.getYoutube(), videoStateData.getDuration());
                     } else {
                         playVideo();
                     }
@@ -245,9 +245,9 @@ public class FullScreenVideoActivity extends ToolBarActivity implements Controll
             if (videoActions.getVideoSeekPosStateMap().containsKey(mVideoMenuItem.getId())) {
                 VideoStateData videoStateData = videoActions.getVideoSeekPosStateMap().get(mVideoMenuItem.getId());
                 if (videoStateData != null) {
-                    seekPos = (int) videoStateData.getDuration();
+                    seekPos = videoStateData.getDuration();
                     if ("youtube".equalsIgnoreCase(mVideoMenuItem.getViewType())) {
-                        mVideoPlayerView.requestYoutubeVideoPlay(mVideoMenuItem.getYoutube(), (int) videoStateData.getDuration());
+                        mVideoPlayerView.requestYoutubeVideoPlay(mVideoMenuItem.getYoutube(), videoStateData.getDuration());
                     } else {
                         playVideo();
                     }
@@ -486,7 +486,7 @@ public class FullScreenVideoActivity extends ToolBarActivity implements Controll
         if (videoActions.getVideoSeekPosStateMap().containsKey(mVideoMenuItem.getId())) {
             VideoStateData videoSeekPos = videoActions.getVideoSeekPosStateMap().get(mVideoMenuItem.getId());
             if (videoSeekPos != null) {
-                seekPos = (int) videoSeekPos.getDuration();
+                seekPos = videoSeekPos.getDuration();
                 mVideoPlayerView.setSeekPos(seekPos);
             }
         }

@@ -474,12 +474,11 @@ public class VideoShowDetailActivity extends ToolBarActivity implements Controll
 
     private void setSeekPos() {
          if( videoActions.getVideoSeekPosStateMap().containsKey(mVideoCurrentItem.getId())){
-           VideoStateData videoStateData= (VideoStateData) videoActions.getVideoSeekPosStateMap().get(mVideoCurrentItem.getId());
+           VideoStateData videoStateData= videoActions.getVideoSeekPosStateMap().get(mVideoCurrentItem.getId());
              if(videoStateData!=null)
              {
-                 // The saved state's duration value is used as the start position, truncated to
-                 // int milliseconds.
-                 seekPos= (int) videoStateData.getDuration();
+                 // The saved state's duration value is used as the start position.
+                 seekPos= videoStateData.getDuration();
                  mToiVideoPlayerView.setSeekPos(seekPos);
              }
          }
@@ -754,7 +753,7 @@ public class VideoShowDetailActivity extends ToolBarActivity implements Controll
                             if (finalFeed.getVideoMenuItem() != null) {
                                 // Only the first feed item is used. Its parent template and list
                                 // position are copied from the launching list item.
-                                mVideoCurrentItem = (VideoMenuItems.VideoMenuItem) finalFeed.getVideoMenuItem().get(0);
+                                mVideoCurrentItem = finalFeed.getVideoMenuItem().get(0);
                                 mVideoCurrentItem.setParentTemplate(mListItem.getParentTemplate());
                                 mVideoCurrentItem.setPosition(mListItem.getPosition());
                             }
@@ -879,7 +878,7 @@ public class VideoShowDetailActivity extends ToolBarActivity implements Controll
         if (mVideoCurrentItem != null) {
             DMPUtils.addReferer(mVideoCurrentItem.getWebUrl());
             String screenName = TransformUtil.getScreenNameDetail(mVideoCurrentItem, -1, false);
-            ScreenNameOnlyEvent.Builder gRxBuilder = (ScreenNameOnlyEvent.Builder) ScreenNameOnlyEvent.seldeLixBuilder()
+            ScreenNameOnlyEvent.Builder gRxBuilder = ScreenNameOnlyEvent.seldeLixBuilder()
                     .setScreenName(screenName)
                     .setScreenSource(getScreenSource())
                     .setScreenType("StoryShow-" + mVideoCurrentItem.getTemplate())
@@ -889,25 +888,25 @@ public class VideoShowDetailActivity extends ToolBarActivity implements Controll
 
             // Send To Firebase
             analytics.trackFirebase(
-                    ((ScreenNameOnlyEvent.Builder) ((ScreenNameOnlyEvent.Builder) TransformUtil.listItemBuilder(mVideoCurrentItem, ScreenNameOnlyEvent.firebaseBuilder()
+                    TransformUtil.listItemBuilder(mVideoCurrentItem, ScreenNameOnlyEvent.firebaseBuilder()
                             .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
                             .setScreenName(screenName)
                             .setScreenSource(getScreenSource())
-                            .setPublicationName(TransformUtil.publicationName(this.publicationTranslationsInfo))))
-                            .setPublicationLang(TransformUtil.publicationLangName(this.publicationTranslationsInfo)))
+                            .setPublicationName(TransformUtil.publicationName(this.publicationTranslationsInfo)))
+                            .setPublicationLang(TransformUtil.publicationLangName(this.publicationTranslationsInfo))
                             .build()
             );
 
             // Send  To GRX
             analytics.trackSeldeLix(
-                    ((ScreenNameOnlyEvent.Builder) ((ScreenNameOnlyEvent.Builder) ((ScreenNameOnlyEvent.Builder) TransformUtil.listItemBuilder(
+                    TransformUtil.listItemBuilder(
                             mVideoCurrentItem,
-                            (ScreenNameOnlyEvent.Builder) gRxBuilder
+                            gRxBuilder
                                     .setPublicationName(TransformUtil.publicationName(publicationTranslationsInfo))
 
-                    ))
-                            .setPublicationLang(TransformUtil.publicationLangName(this.publicationTranslationsInfo)))
-                            .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget()))
+                    )
+                            .setPublicationLang(TransformUtil.publicationLangName(this.publicationTranslationsInfo))
+                            .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
                             .build()
 
             );
@@ -1215,20 +1214,20 @@ public class VideoShowDetailActivity extends ToolBarActivity implements Controll
         String source = !TextUtils.isEmpty(getSource()) && getSource().startsWith("/") ? getSource() : "/" + getSource();
         String name = dataLine1 + item.getTemplate() + item.getSection() + "/" + item.getHeadLine() + "/" + item.getMsid() + source + getPosString();
 
-        ScreenNameOnlyEvent.Builder gRxBuilder = (ScreenNameOnlyEvent.Builder) TransformUtil.listItemBuilder(item, ScreenNameOnlyEvent.seldeLixBuilder())
+        ScreenNameOnlyEvent.Builder gRxBuilder = TransformUtil.listItemBuilder(item, ScreenNameOnlyEvent.seldeLixBuilder())
                 .setScreenName(name)
                 .setScreenSource(getScreenSource())
                 .setTimeSpent(!TextUtils.isEmpty(item.getYoutube())
                         ? "" + mToiVideoPlayerView.getYoutubeSeekPosition() : "" + mToiVideoPlayerView.getCurrentSeekPosition())
                 .setFeedUrl(urlReq);
-        gRxBuilder = (ScreenNameOnlyEvent.Builder) ((ScreenNameOnlyEvent.Builder) ((ScreenNameOnlyEvent.Builder) gRxBuilder
-                .setScreenType("StoryShow-" + mVideoCurrentItem.getTemplate()))
-                .setStoryPos(mListItem.getPosition()))
+        gRxBuilder = gRxBuilder
+                .setScreenType("StoryShow-" + mVideoCurrentItem.getTemplate())
+                .setStoryPos(mListItem.getPosition())
                 .setSection(sectionName());
-        analytics.trackSeldeLix(((ScreenNameOnlyEvent.Builder) ((ScreenNameOnlyEvent.Builder) ((ScreenNameOnlyEvent.Builder) gRxBuilder
-                .setPublicationName(TransformUtil.publicationName(publicationTranslationsInfo)))
-                .setPublicationLang(TransformUtil.publicationLangName(this.publicationTranslationsInfo)))
-                .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget()))
+        analytics.trackSeldeLix(gRxBuilder
+                .setPublicationName(TransformUtil.publicationName(publicationTranslationsInfo))
+                .setPublicationLang(TransformUtil.publicationLangName(this.publicationTranslationsInfo))
+                .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
                 .build()
         );
         mVideoCurrentItem.setFromScreen(name);
@@ -1467,13 +1466,13 @@ public class VideoShowDetailActivity extends ToolBarActivity implements Controll
                     mVideoCurrentItem.setFromScreen(screenName);
 
                 }
-                analytics.trackAll(((AnalyticsEvent.Builder) ((AnalyticsEvent.Builder) AnalyticsEvent.shareBuilder()
+                analytics.trackAll(AnalyticsEvent.shareBuilder()
                         .setSourceWidget(AppNavigationAnalyticsParamsProvider.INSTANCE.getCurrentScreenSourceWidget())
                         .setScreenType(AppNavigationAnalyticsParamsProvider.INSTANCE.getCurrentScreenType())
                         .setScreenSource(AppNavigationAnalyticsParamsProvider.INSTANCE.getScreenSource())
                         .setScreenName(AppNavigationAnalyticsParamsProvider.INSTANCE.getScreenName())
-                        .setEventAction("Videoshow_top_bar"))
-                        .setEventLabel(mListItem.getTemplate() + mVideoCurrentItem.getSection() + "/" + mVideoCurrentItem.getHeadLine() + "/" + mVideoCurrentItem.getId()))
+                        .setEventAction("Videoshow_top_bar")
+                        .setEventLabel(mListItem.getTemplate() + mVideoCurrentItem.getSection() + "/" + mVideoCurrentItem.getHeadLine() + "/" + mVideoCurrentItem.getId())
                         .build());
 
                 break;
@@ -1494,12 +1493,12 @@ public class VideoShowDetailActivity extends ToolBarActivity implements Controll
                 isTimingSent = false;
                 if (mVideoCurrentItem != null) {
                     analytics.trackFirebase(
-                            ((ScreenNameOnlyEvent.Builder) TransformUtil.listItemBuilder(mVideoCurrentItem, ScreenNameOnlyEvent.firebaseBuilder()
+                            TransformUtil.listItemBuilder(mVideoCurrentItem, ScreenNameOnlyEvent.firebaseBuilder()
                                     .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
                                     .setScreenSource(getScreenSource())
                                     .setScreenName(mVideoCurrentItem.getTemplate() + secInfo + "/" + mVideoCurrentItem.getHeadLine() + "/" + mVideoCurrentItem.getId() + "/" + getSource() +
                                             getPosString())
-                                    .setPublicationName(TransformUtil.publicationName(this.publicationTranslationsInfo)))).build()
+                                    .setPublicationName(TransformUtil.publicationName(this.publicationTranslationsInfo))).build()
                     );
                 }
 
@@ -1511,10 +1510,10 @@ public class VideoShowDetailActivity extends ToolBarActivity implements Controll
                 // empty URL. The no-network event is sent only if the URL is present and there is
                 // no connection.
                 if (isYoutube && mVideoCurrentItem != null && mVideoCurrentItem.getVideoResolutionItems() != null
-                        && TextUtils.isEmpty(((VideoResolutionItem) mVideoCurrentItem.getVideoResolutionItems().get(0)).getUrl())) {
+                        && TextUtils.isEmpty(mVideoCurrentItem.getVideoResolutionItems().get(0).getUrl())) {
                     VideoAnalytics.sendAnalyticsForYoutubeLabels(analytics, mVideoCurrentItem, AnalyticsEvent.videoErrorBuilder().setFeedUrl(playUrl), " Media not found ");
                 } else if (!isYoutube && mVideoCurrentItem != null && mVideoCurrentItem.getVideoResolutionItems() != null
-                        && TextUtils.isEmpty(((VideoResolutionItem) mVideoCurrentItem.getVideoResolutionItems().get(0)).getUrl())) {
+                        && TextUtils.isEmpty(mVideoCurrentItem.getVideoResolutionItems().get(0).getUrl())) {
                     VideoAnalytics.sendAnalyticsWithDifferentLabels(analytics, mVideoCurrentItem, AnalyticsEvent.videoErrorBuilder().setFeedUrl(playUrl), " Media not found ");
                 } else if (mVideoCurrentItem != null && !NetworkUtil.hasInternetAccess(mContext)) {
                     sendVideoErrorEvent(getGAAction("No Network", mVideoCurrentItem), "Feed error");

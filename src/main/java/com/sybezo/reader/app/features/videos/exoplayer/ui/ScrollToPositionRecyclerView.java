@@ -484,7 +484,7 @@ public class ScrollToPositionRecyclerView extends RecyclerView implements Contro
             if (videoSeekPosStateMap.containsKey(mVideoDetailItem.getId())) {
                 VideoStateData videoStateData = videoSeekPosStateMap.get(mVideoDetailItem.getId());
                 if (videoStateData != null) {
-                    mToiVideoPlayerView.requestYoutubeVideoPlay(mVideoDetailItem.getYoutube(), (int) videoStateData.getDuration());
+                    mToiVideoPlayerView.requestYoutubeVideoPlay(mVideoDetailItem.getYoutube(), videoStateData.getDuration());
                     VideoAnalytics.sendAnalyticsEventForYoutube(analytics, mVideoDetailItem, AnalyticsEvent.videoRequestBuilder());
                 }
             } else {
