@@ -187,11 +187,11 @@ public class CommentsAddActivity extends CommentsPostActivity {
                     + "/" + mNewsItem.getHeadLine() + "/" + mNewsItem.getId();
             // The screen name is stored on the item before the event is sent.
             mNewsItem.setFromScreen(screenName);
-            analytics.trackAll(((ScreenNameOnlyEvent.Builder) TransformUtil.listItemBuilder(mNewsItem,
+            analytics.trackAll(TransformUtil.listItemBuilder(mNewsItem,
                     ScreenNameOnlyEvent.builder().setScreenName(screenName)
                             .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
                             .setScreenType(AppNavigationAnalyticsParamsProvider.INSTANCE.getCurrentScreenType())
-                            .setPublicationName(TransformUtil.publicationName(publicationTranslationsInfo)))).build());
+                            .setPublicationName(TransformUtil.publicationName(publicationTranslationsInfo))).build());
         } catch (Exception e) {
             // An analytics failure is only logged, so it cannot stop the screen from opening.
             e.printStackTrace();

@@ -363,7 +363,7 @@ public class CommentItemView extends BaseItemView implements View.OnLongClickLis
         llRepliesContainer.addView(view);
         int replyCount = 0;
         for (int i = 0; i < commentItem.getReplies().getArrlistItem().size(); i++) {
-            final CommentItem reply = (CommentItem) commentItem.getReplies().getArrlistItem().get(i);
+            final CommentItem reply = commentItem.getReplies().getArrlistItem().get(i);
             // The separator takes the author background when the first reply is by the author.
             if (i == 0 && reply.isAuthorComment()) {
                 view.setBackgroundColor(DeviceUtil.themeAttributeToColor(R.attr.commentAuthorBg, this.mContext, -1068));

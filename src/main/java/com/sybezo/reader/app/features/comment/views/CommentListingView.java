@@ -1186,14 +1186,14 @@ public class CommentListingView extends CommentBaseView implements CommentItemVi
         }
 
         if (!TextUtils.isEmpty(str2)) {
-            analytics.trackAll(((ScreenNameOnlyEvent.Builder) ((ScreenNameOnlyEvent.Builder) ((ScreenNameOnlyEvent.Builder) ((ScreenNameOnlyEvent.Builder) TransformUtil.listItemBuilder(this.mNewsItem,
+            analytics.trackAll(TransformUtil.listItemBuilder(this.mNewsItem,
                     ScreenNameOnlyEvent.builder().setScreenName(str2)
                             .setPublicationName(TransformUtil.publicationName(publicationTranslationsInfo)))
                     .setFeedUrl(feedUrl)
-                    .setScreenType(str3))
-                    .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget()))
-                    .setSubSection(this.mNewsItem.getSection()))
-                    .setCategoryLThree(str4))
+                    .setScreenType(str3)
+                    .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
+                    .setSubSection(this.mNewsItem.getSection())
+                    .setCategoryLThree(str4)
                     .build());
         }
         // The computed screen name is stored on the news item even when it is empty.
@@ -1255,8 +1255,8 @@ public class CommentListingView extends CommentBaseView implements CommentItemVi
             return false;
         }
 
-        CommentItem firstCommentDisplayedItem = (CommentItem) commentItemsDisplayed.getArrlistItem().get(0);
-        CommentItem firstCommentOfLoadedItem = (CommentItem) cachedCommentItems.getArrlistItem().get(0);
+        CommentItem firstCommentDisplayedItem = commentItemsDisplayed.getArrlistItem().get(0);
+        CommentItem firstCommentOfLoadedItem = cachedCommentItems.getArrlistItem().get(0);
         if (TextUtils.isEmpty(firstCommentDisplayedItem.getId()) ||
                 TextUtils.isEmpty(firstCommentOfLoadedItem.getId())) {
             return false;

@@ -244,7 +244,7 @@ public class LatestCommentsView extends CommentBaseView implements View.OnClickL
                 viewHolders.add(holder);
                 mCommentItemView.onBindViewHolder(holder, mCommentItemsCurrent.getArrlistItem().get(i), false);
                 mCommentContainer.addView(holder.itemView);
-                ((CommentItem) mCommentItemsCurrent.getArrlistItem().get(i)).setAdapterPosition(i);
+                mCommentItemsCurrent.getArrlistItem().get(i).setAdapterPosition(i);
             }
 
             showLoadedComments();
@@ -406,11 +406,11 @@ public class LatestCommentsView extends CommentBaseView implements View.OnClickL
             public void run() {
                 int position = result.getAdapterPosition();
                 if (result.isAReply()) {
-                    ((CommentItem) mCommentItemsCurrent.getArrlistItem().get(result.getParentAdapterPosition())).decrementReplyCount();
-                    if(((CommentItem) mCommentItemsCurrent.getArrlistItem().get(result.getParentAdapterPosition())).getReplyCount() == 0) {
-                        ((CommentItem) mCommentItemsCurrent.getArrlistItem().get(result.getParentAdapterPosition())).setRepliesExpanded(false);
+                    mCommentItemsCurrent.getArrlistItem().get(result.getParentAdapterPosition()).decrementReplyCount();
+                    if(mCommentItemsCurrent.getArrlistItem().get(result.getParentAdapterPosition()).getReplyCount() == 0) {
+                        mCommentItemsCurrent.getArrlistItem().get(result.getParentAdapterPosition()).setRepliesExpanded(false);
                     }
-                    ((CommentItem) mCommentItemsCurrent.getArrlistItem().get(result.getParentAdapterPosition())).getReplies().getArrlistItem().remove(position);
+                    mCommentItemsCurrent.getArrlistItem().get(result.getParentAdapterPosition()).getReplies().getArrlistItem().remove(position);
                 } else {
                     // A top-level comment is removed by its row index, which equals its list index
                     // because rows mirror the start of the list.
