@@ -340,7 +340,7 @@ public abstract class BaseElectionView extends BaseFeedLoaderView {
             TableLayout mTable= (TableLayout) mInflater.inflate(R.layout.election_pie_party_alliance_table_row, tableLayout, true);
             // With attachToRoot true, inflate returns the table itself, so the new row is its last
             // child.
-            tbrow = (TableRow) ((TableLayout) mTable).getChildAt(tableLayout.getChildCount() - 1);
+            tbrow = (TableRow) mTable.getChildAt(tableLayout.getChildCount() - 1);
         }
         View s1 = tbrow.getChildAt(0);
         View s2 = tbrow.getChildAt(1);
@@ -360,7 +360,7 @@ public abstract class BaseElectionView extends BaseFeedLoaderView {
         TableRow tbrow = (TableRow) tableLayout.getChildAt(0);
         if (tbrow == null) {
             TableLayout mTable= (TableLayout) mInflater.inflate(R.layout.election_pie_party_alliance_table_header_row, tableLayout, true);
-            tbrow = (TableRow) ((TableLayout) mTable).getChildAt(tableLayout.getChildCount() - 1);
+            tbrow = (TableRow) mTable.getChildAt(tableLayout.getChildCount() - 1);
         }
         View s1 = tbrow.getChildAt(0);
         View s2 = tbrow.getChildAt(1);

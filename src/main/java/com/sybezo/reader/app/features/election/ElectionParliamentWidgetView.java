@@ -754,7 +754,7 @@ public class ElectionParliamentWidgetView extends BaseFeedLoaderView {
         super.showView();
         if (viewHolderStateListener != null) {
 
-            ((RecyclerView.ViewHolder) mViewHolder).itemView.postDelayed(() -> viewHolderStateListener.onViewAttachedToWindow(mViewHolder), 500);
+            mViewHolder.itemView.postDelayed(() -> viewHolderStateListener.onViewAttachedToWindow(mViewHolder), 500);
         }
     }
 

@@ -275,7 +275,7 @@ public class ElectionDetailActivity extends BaseActivity implements DataHubInter
                                 // The year from the first YearData entry replaces the year taken
                                 // from the intent. An empty list or an unexpected type throws, and
                                 // the catch below turns that into the error screen.
-                                year = ((YearData) dataHubItem.getYearData().get(0)).getYear();
+                                year = dataHubItem.getYearData().get(0).getYear();
                                 getElectionFilterData(filterUrl, isToBeRefreshed, isForceFromNetwork);
                             } else {
                                 showError(feedResponse.getStatusCode() == -1002, isToBeRefreshed, true);

@@ -595,9 +595,9 @@ public class ElectionMapsView extends BaseItemView<ElectionMapsView.ItemViewHold
         if (!isAutoRefresh && mBusinessObject.getYearData().get(0) != null) {
             holder.setCurrentYear(mBusinessObject.getYearData().get(0).getYear());
             if (holder.getDataHubViewType() == 11) {
-                electionYears = (ArrayList<Integer>) mBusinessObject.getYearData().get(0).getElectionYears();
+                electionYears = mBusinessObject.getYearData().get(0).getElectionYears();
             } else {
-                electionYears = (ArrayList<Integer>) mBusinessObject.getYearData().get(0).getStates().get(0).getElectionYears();
+                electionYears = mBusinessObject.getYearData().get(0).getStates().get(0).getElectionYears();
             }
             if (electionYears == null) {
                 electionYears = new ArrayList<>();

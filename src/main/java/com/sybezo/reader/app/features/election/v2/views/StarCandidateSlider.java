@@ -149,7 +149,7 @@ public class StarCandidateSlider extends BaseItemView<StarCandidateSlider.Slider
 
                             if (holder.starCandidateList != null) {
                                 for (int i = 0; i < holder.starCandidateList.getCandidateArrayList().size(); i++) {
-                                    Candidate candidate = (Candidate) holder.starCandidateList.getCandidateArrayList().get(i);
+                                    Candidate candidate = holder.starCandidateList.getCandidateArrayList().get(i);
                                     // Every row but the last gets a separator; three candidates
                                     // give true, true, false.
                                     candidate.setToShowSeparator(!(i == holder.starCandidateList.getCandidateArrayList().size() - 1));

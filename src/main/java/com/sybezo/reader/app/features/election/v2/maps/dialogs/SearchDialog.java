@@ -434,7 +434,7 @@ public class SearchDialog extends BaseAnimatedDialog implements TextWatcher, Tex
                 SearchItem.assignTitle(statesHeader, "States");
                 getData(searchDialog).add(statesHeader);
                 int yearIndex = 0;
-                ArrayList<State> states = ((YearData) getDataHub(searchDialog).getYearData().get(yearIndex)).getStates();
+                ArrayList<State> states = getDataHub(searchDialog).getYearData().get(yearIndex).getStates();
 
                 // With no states, only the header rows are added.
                 if (states != null) {
@@ -483,7 +483,7 @@ public class SearchDialog extends BaseAnimatedDialog implements TextWatcher, Tex
 
             } else {
                 int yearIndex = 0;
-                ArrayList<State> states = ((YearData) getDataHub(searchDialog).getYearData().get(yearIndex)).getStates();
+                ArrayList<State> states = getDataHub(searchDialog).getYearData().get(yearIndex).getStates();
                 if (states != null) {
                     for (State state : states) {
                         if (state.getConstituency() != null) {
