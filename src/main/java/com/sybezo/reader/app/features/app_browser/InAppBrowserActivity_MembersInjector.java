@@ -22,7 +22,7 @@ public final class InAppBrowserActivity_MembersInjector implements MembersInject
     @Override
     public void injectMembers(InAppBrowserActivity inAppBrowserActivity) {
         // Takes a fresh value from the provider on each injection.
-        injectTranslationsProvider(inAppBrowserActivity, (TranslationsProvider) this.translationsProvider.get());
+        injectTranslationsProvider(inAppBrowserActivity, this.translationsProvider.get());
     }
 
     public static void injectTranslationsProvider(InAppBrowserActivity inAppBrowserActivity, TranslationsProvider translationsProvider) {

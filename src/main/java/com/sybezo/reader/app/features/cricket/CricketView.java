@@ -140,7 +140,7 @@ public class CricketView extends BaseFeedLoaderView {
                     Log.d("Cricket_Pager", "position-" + i + " positionOffset-" + v + " positionOffsetPixels-" + i1);
                     // Fades the refresh icon during a swipe. An offset of 0 gives 127, 0.5 gives
                     // 0, and 0.9 gives 102.
-                    int alpha = (int) (Math.abs(v - 0.5) * (double) 255.0);
+                    int alpha = (int) (Math.abs(v - 0.5) * 255.0);
                     viewHolder.mBinding.ivTopWidgetRefresh.setImageAlpha(alpha);
                 }
 

@@ -130,7 +130,7 @@ public class FeedBasedMixedSliderView extends BaseFeedLoaderView {
 
         showView();
 
-        bindHeader(holder,(NewsItem)newsItem);
+        bindHeader(holder,newsItem);
         populateItems(holder.mRecyclerViewHorizontal,newsItem);
 
     }
@@ -141,9 +141,9 @@ public class FeedBasedMixedSliderView extends BaseFeedLoaderView {
      */
     @Override
     public void showView() {
-        ((RecyclerView.ViewHolder) mViewHolder).itemView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        ((RecyclerView.ViewHolder) mViewHolder).itemView.requestLayout();
-        ((RecyclerView.ViewHolder) mViewHolder).itemView.setVisibility(View.VISIBLE);
+        mViewHolder.itemView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        mViewHolder.itemView.requestLayout();
+        mViewHolder.itemView.setVisibility(View.VISIBLE);
     }
 
     private void bindHeader(HorizontalRowViewHolder holder,NewsItem newsItem) {

@@ -303,10 +303,10 @@ public class HomeViewRow3 extends BaseOfflineItemView<HomeViewRow3.ThisViewHolde
                 if (!TextUtils.isEmpty(temp.getId())) {
                     String photoId = temp.getImageid();
                     // The photo id is taken from imageid, then from the first entry of the images
-                    // array, then from the item id. The cast assumes array entries are
-                    // StoryFeedImageItems; any other type throws ClassCastException.
+                    // array, then from the item id. Array entries must be StoryFeedImageItems;
+                    // any other type throws ClassCastException.
                     if (TextUtils.isEmpty(photoId) && temp.getImagesArray() != null && !temp.getImagesArray().isEmpty()) {
-                        photoId = ((StoryFeedItems.StoryFeedImageItems) temp.getImagesArray().get(0)).getId();
+                        photoId = temp.getImagesArray().get(0).getId();
                     }
                     photoId = TextUtils.isEmpty(photoId) ? temp.getId() : photoId;
                     // The photo id replaces the "<photoid>" placeholder in the thumb URL from the

@@ -40,7 +40,7 @@ public class MarketAlertButtonView extends BaseItemView<MarketAlertButtonView.Cu
                 }
 
                 if(iRefreshListener != null && iRefreshListener.get() != null){
-                    ((IRefreshListener) iRefreshListener.get()).onRefresh(null);
+                    iRefreshListener.get().onRefresh(null);
                 }
 
                 if(publicationTranslationsInfo.getTranslations().getMasterFeedStringTranslation() != null){

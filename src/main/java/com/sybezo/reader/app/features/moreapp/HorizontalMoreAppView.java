@@ -314,9 +314,9 @@ public class HorizontalMoreAppView extends BaseItemView<HorizontalMoreAppView.Th
     private ArrayList<String> prepareSlideShowLinks(NewsItems mNewsItems) {
         ArrayList<String> arrPhotoItems2 = new ArrayList<String>();
         for (int i = 0; i < mNewsItems.getArrlistItem().size(); i++) {
-            NewsItems.NewsItem item = ((NewsItems.NewsItem) mNewsItems.getArrlistItem().get(i));
-            if (((NewsItems.NewsItem) mNewsItems.getArrlistItem().get(i)).getTemplate().equalsIgnoreCase("photo")) {
-                String domain = !TextUtils.isEmpty(((NewsItems.NewsItem) mNewsItems.getArrlistItem().get(i)).getDomain()) ? ((NewsItems.NewsItem) mNewsItems.getArrlistItem().get(i)).getDomain() : "p";
+            NewsItems.NewsItem item = mNewsItems.getArrlistItem().get(i);
+            if (mNewsItems.getArrlistItem().get(i).getTemplate().equalsIgnoreCase("photo")) {
+                String domain = !TextUtils.isEmpty(mNewsItems.getArrlistItem().get(i).getDomain()) ? mNewsItems.getArrlistItem().get(i).getDomain() : "p";
                 String gaurl = (TextUtils.isEmpty(item.getDetailUrl())) ? MasterFeedManager.getUrl(MasterFeedConstants.photoGalleryLink, "<msid>", item.getId(), domain, item.getPubShortName()) : item.getDetailUrl();
                 arrPhotoItems2.add(gaurl);
             }

@@ -426,7 +426,7 @@ public class HorizontalPhotoView extends BaseItemView<HorizontalPhotoView.ThisVi
     private ArrayList<String> prepareSlideShowLinks(NewsItems itemObj) {
         ArrayList<String> arrPhotoItems = new ArrayList<String>();
         for (int i = 0; i < itemObj.getArrlistItem().size(); i++) {
-            NewsItems.NewsItem newsItem = (NewsItems.NewsItem) itemObj.getArrlistItem().get(i);
+            NewsItems.NewsItem newsItem = itemObj.getArrlistItem().get(i);
             // Only items with the "photo" template become slideshow links. A missing domain falls
             // back to "p".
             if (newsItem.getTemplate().equalsIgnoreCase("photo")) {

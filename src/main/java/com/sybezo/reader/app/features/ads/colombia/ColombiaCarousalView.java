@@ -91,8 +91,8 @@ public abstract class ColombiaCarousalView extends BaseItemView {
             viewHolder.mIvIconClose.setTag(newsItem);
             holder.itemView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             setRowHeader(viewHolder, newsItem);
-            ((RecyclerView) viewHolder.mRecyclerViewHorizontal).scrollToPosition(0);
-            populateItems((RecyclerView) viewHolder.mRecyclerViewHorizontal, newsItem);
+            viewHolder.mRecyclerViewHorizontal.scrollToPosition(0);
+            populateItems(viewHolder.mRecyclerViewHorizontal, newsItem);
         }
     }
 

@@ -55,7 +55,7 @@ public class BookmarkNewsWrapperView extends MultiListWrapperView implements Ove
          tnBookMarkViewModel.allBookMarkList.observe(mContext, item -> {
             // Keeps the last delivered list so single-row removal can update it in step with the
             // adapter.
-            mNewsItems = (NewsItems) item;
+            mNewsItems = item;
             if (mNewsItems.getArrlistItem() != null && !mNewsItems.getArrlistItem().isEmpty()) {
                 populateListView(mNewsItems);
             } else {

@@ -114,8 +114,7 @@ public class PhotoListView extends MultiListWrapperView {
 	private void prepareSlideShowLinks(NewsItems mNewsItems) {
 		if (mNewsItems != null && mNewsItems.getArrlistItem() != null && !mNewsItems.getArrlistItem().isEmpty()) {
 			for (int i = 0; i < mNewsItems.getArrlistItem().size(); i++) {
-				// Every list element must be a NewsItem, or the cast throws ClassCastException.
-				ListItem mNewsItem = (NewsItems.NewsItem) mNewsItems.getArrlistItem().get(i);
+				ListItem mNewsItem = mNewsItems.getArrlistItem().get(i);
 				if (mNewsItem != null && "photo".equalsIgnoreCase(mNewsItem.getTemplate())) {
 
 					// The domain falls back to "p" when empty. The link falls back to the master

@@ -159,7 +159,7 @@ public class ShowCaseVerticalItemView extends
       holder.getImageDesc(holder).setVisibility(View.GONE);
     } else {
       holder.getImageDesc(holder).setVisibility(View.VISIBLE);
-      final ExpandableTextView caption = (ExpandableTextView) holder.getImageDesc(holder);
+      final ExpandableTextView caption = holder.getImageDesc(holder);
       caption.setTranslations(publicationTranslationsInfo);
       // Only captions longer than the limit are collapsed to two lines with a read-more toggle.
       // Shorter captions are set without them.

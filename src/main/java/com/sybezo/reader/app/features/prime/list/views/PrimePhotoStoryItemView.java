@@ -75,10 +75,9 @@ public class PrimePhotoStoryItemView extends PrimeBaseNewsItemView {
             if (toiImageView.getId() == R.id.tiv_thumb) {
                 toiImageView.setVisibility(arrImgsForStory.isEmpty() ? View.GONE : View.VISIBLE);
                 if (toiImageView.getVisibility() == View.VISIBLE) {
-                    // List entries are cast to StoryFeedImageItems, so the list must hold only
-                    // that type.
+                    // The list must hold only StoryFeedImageItems.
                     url = MasterFeedManager.getUrl(MasterFeedConstants.URL_THUMB, "<photoid>",
-                            ((StoryFeedItems.StoryFeedImageItems)arrImgsForStory.get(0)).getId());
+                            arrImgsForStory.get(0).getId());
                     toiImageView.bindImageURLAndTransform(applyImageDimension(url),
                             new RoundedCornersTransformation(Utils.convertDPToPixels(CARD_CORNER_RADIUS, mContext), 0));
                 }
@@ -87,7 +86,7 @@ public class PrimePhotoStoryItemView extends PrimeBaseNewsItemView {
                 toiImageView.setVisibility(arrImgsForStory.size() > 1 ? View.VISIBLE : View.GONE);
                 if (toiImageView.getVisibility() == View.VISIBLE) {
                     url = MasterFeedManager.getUrl(MasterFeedConstants.URL_THUMB, "<photoid>",
-                            ((StoryFeedItems.StoryFeedImageItems)arrImgsForStory.get(1)).getId());
+                            arrImgsForStory.get(1).getId());
                     toiImageView.bindImageURLAndTransform(applyImageDimension(url),
                             new RoundedCornersTransformation(Utils.convertDPToPixels(CARD_CORNER_RADIUS, mContext), 0));
                 }
@@ -96,7 +95,7 @@ public class PrimePhotoStoryItemView extends PrimeBaseNewsItemView {
                 toiImageView.setVisibility(arrImgsForStory.size() > 2 ? View.VISIBLE : View.GONE);
                 if (toiImageView.getVisibility() == View.VISIBLE) {
                     url = MasterFeedManager.getUrl(MasterFeedConstants.URL_THUMB, "<photoid>",
-                            ((StoryFeedItems.StoryFeedImageItems)arrImgsForStory.get(2)).getId());
+                            arrImgsForStory.get(2).getId());
                     toiImageView.bindImageURLAndTransform(applyImageDimension(url),
                             new RoundedCornersTransformation(Utils.convertDPToPixels(CARD_CORNER_RADIUS, mContext), 0));
                 }

@@ -68,7 +68,7 @@ public class RotatoryCarousalSliderView extends HorizontalRowListView {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item, boolean fromTactic) {
         super.onBindViewHolder(holder, item, fromTactic);
         NewsItems.NewsItem newsItem = (NewsItems.NewsItem) item;
-        NewsItems.NewsItem subItem = (NewsItems.NewsItem) newsItem.getItems().get(0);
+        NewsItems.NewsItem subItem = newsItem.getItems().get(0);
         onVideoSelected(subItem, (RotatoryCarousalSliderView.ThisViewHolder) holder);
     }
 
