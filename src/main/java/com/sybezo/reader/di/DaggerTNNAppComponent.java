@@ -5994,7 +5994,7 @@ public final class DaggerTNNAppComponent {
         }
 
         static Object bookmarkGateway(TNNAppComponentImpl impl) {
-            return (Object) impl.newsDetailGatewayProvider.get();
+            return impl.newsDetailGatewayProvider.get();
         }
 
         static AppSettingsGateway ttsCoachMarkGateway(TNNAppComponentImpl impl) {

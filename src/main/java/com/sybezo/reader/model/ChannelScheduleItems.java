@@ -104,7 +104,7 @@ public class ChannelScheduleItems extends BusinessObject {
 	 */
 	public ArrayList<ProgrammeItem> getProgrammes() {
 		return ChannelScheduleItem
-				.getProgrammeList((ChannelScheduleItem) getChannelSchedule()
+				.getProgrammeList(getChannelSchedule()
 						.get(0));
 	}
 }
