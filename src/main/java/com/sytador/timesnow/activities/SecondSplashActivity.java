@@ -160,13 +160,13 @@ public class SecondSplashActivity extends Activity {
                         // either way.
                         if (electionSubItems != null && electionSubItems.get(0) != null) {
                             analytics.trackAll(
-                                    ((AnalyticsEvent.Builder) ((AnalyticsEvent.Builder) AnalyticsEvent.secondSplashBuilder()
+                                    AnalyticsEvent.secondSplashBuilder()
                                             .setSourceWidget(AppNavigationAnalyticsParamsProvider.INSTANCE.getCurrentScreenSourceWidget())
                                             .setScreenType(AppNavigationAnalyticsParamsProvider.INSTANCE.getCurrentScreenType())
                                             .setScreenSource(AppNavigationAnalyticsParamsProvider.INSTANCE.getScreenSource())
                                             .setScreenName(AppNavigationAnalyticsParamsProvider.INSTANCE.getScreenName())
-                                            .setEventAction("Skip"))
-                                            .setEventLabel(electionSubItems.get(0).getHeadLine()))
+                                            .setEventAction("Skip")
+                                            .setEventLabel(electionSubItems.get(0).getHeadLine())
                                             .build());
                         }
                         countDownTimer.cancel();
@@ -179,13 +179,13 @@ public class SecondSplashActivity extends Activity {
                     txtSkipAnyTime.setOnClickListener(v -> {
                         if (electionSubItems != null && electionSubItems.get(0) != null) {
                             analytics.trackAll(
-                                    ((AnalyticsEvent.Builder) ((AnalyticsEvent.Builder) AnalyticsEvent.secondSplashBuilder()
+                                    AnalyticsEvent.secondSplashBuilder()
                                             .setSourceWidget(AppNavigationAnalyticsParamsProvider.INSTANCE.getCurrentScreenSourceWidget())
                                             .setScreenType(AppNavigationAnalyticsParamsProvider.INSTANCE.getCurrentScreenType())
                                             .setScreenSource(AppNavigationAnalyticsParamsProvider.INSTANCE.getScreenSource())
                                             .setScreenName(AppNavigationAnalyticsParamsProvider.INSTANCE.getScreenName())
-                                            .setEventAction("Skip"))
-                                            .setEventLabel(electionSubItems.get(0).getHeadLine()))
+                                            .setEventAction("Skip")
+                                            .setEventLabel(electionSubItems.get(0).getHeadLine())
                                             .build());
                         }
                         countDownTimer.cancel();
@@ -290,13 +290,13 @@ public class SecondSplashActivity extends Activity {
 
     // Handling the Click of Article
     private void handleClick(ElectionItemResponse.ElectionSubItem item) {
-        analytics.trackAll(((AnalyticsEvent.Builder) ((AnalyticsEvent.Builder) AnalyticsEvent.secondSplashBuilder()
+        analytics.trackAll(AnalyticsEvent.secondSplashBuilder()
                 .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
                 .setScreenType(AppNavigationAnalyticsParamsProvider.INSTANCE.getCurrentScreenType())
                 .setScreenSource(AppNavigationAnalyticsParamsProvider.INSTANCE.getScreenSource())
                 .setScreenName(AppNavigationAnalyticsParamsProvider.INSTANCE.getScreenName())
-                .setEventAction("Click"))
-                .setEventLabel(item.getHeadLine()))
+                .setEventAction("Click")
+                .setEventLabel(item.getHeadLine())
                 .build());
         Intent intent = new Intent(this, NavigationFragmentActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
