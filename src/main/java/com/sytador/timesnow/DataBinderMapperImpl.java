@@ -6358,7 +6358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    return (String) BindingVariables.variableNames.get(localId);
+    return BindingVariables.variableNames.get(localId);
   }
 
   @Override

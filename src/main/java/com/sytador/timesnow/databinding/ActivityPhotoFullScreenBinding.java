@@ -73,7 +73,7 @@ public abstract class ActivityPhotoFullScreenBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The returned component is discarded, and null is passed on as the component.
     DataBindingUtil.getDefaultComponent();
-    return (ActivityPhotoFullScreenBinding)inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ActivityPhotoFullScreenBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPhotoFullScreenBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();
-    return (ActivityPhotoFullScreenBinding)inflate(inflater, null);
+    return inflate(inflater, null);
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class ActivityPhotoFullScreenBinding extends ViewDataBinding {
    */
   public static ActivityPhotoFullScreenBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
-    return (ActivityPhotoFullScreenBinding)ActivityPhotoFullScreenBinding.bind(view, null);
+    return ActivityPhotoFullScreenBinding.bind(view, null);
   }
 
   @Deprecated

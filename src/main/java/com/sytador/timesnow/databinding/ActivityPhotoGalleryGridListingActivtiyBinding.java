@@ -73,7 +73,7 @@ public abstract class ActivityPhotoGalleryGridListingActivtiyBinding extends Vie
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component fetched here is dropped, and inflate runs with a null component.
     DataBindingUtil.getDefaultComponent();
-    return (ActivityPhotoGalleryGridListingActivtiyBinding)inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ActivityPhotoGalleryGridListingActivtiyBinding extends Vie
       @NonNull LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();
     // Delegates with a null root, so the view is left unattached and gets no parent layout params.
-    return (ActivityPhotoGalleryGridListingActivtiyBinding)inflate(inflater, null);
+    return inflate(inflater, null);
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class ActivityPhotoGalleryGridListingActivtiyBinding extends Vie
    */
   public static ActivityPhotoGalleryGridListingActivtiyBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
-    return (ActivityPhotoGalleryGridListingActivtiyBinding)ActivityPhotoGalleryGridListingActivtiyBinding.bind(view, null);
+    return ActivityPhotoGalleryGridListingActivtiyBinding.bind(view, null);
   }
 
   @Deprecated

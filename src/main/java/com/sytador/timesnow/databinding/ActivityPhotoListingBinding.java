@@ -38,7 +38,7 @@ public abstract class ActivityPhotoListingBinding extends ViewDataBinding {
     // The result of getDefaultComponent is not kept, and the four-argument inflate gets null as
     // its component.
     DataBindingUtil.getDefaultComponent();
-    return (ActivityPhotoListingBinding)inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ActivityPhotoListingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPhotoListingBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();
-    return (ActivityPhotoListingBinding)inflate(inflater, null);
+    return inflate(inflater, null);
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class ActivityPhotoListingBinding extends ViewDataBinding {
    */
   public static ActivityPhotoListingBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
-    return (ActivityPhotoListingBinding)ActivityPhotoListingBinding.bind(view, null);
+    return ActivityPhotoListingBinding.bind(view, null);
   }
 
   @Deprecated

@@ -43,7 +43,7 @@ public abstract class ActivityPrimeVideoshowBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The fetched component is discarded, and the call below passes null as the component.
     DataBindingUtil.getDefaultComponent();
-    return (ActivityPrimeVideoshowBinding)inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ActivityPrimeVideoshowBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPrimeVideoshowBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();
-    return (ActivityPrimeVideoshowBinding)inflate(inflater, null);
+    return inflate(inflater, null);
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class ActivityPrimeVideoshowBinding extends ViewDataBinding {
    */
   public static ActivityPrimeVideoshowBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
-    return (ActivityPrimeVideoshowBinding)ActivityPrimeVideoshowBinding.bind(view, null);
+    return ActivityPrimeVideoshowBinding.bind(view, null);
   }
 
   @Deprecated

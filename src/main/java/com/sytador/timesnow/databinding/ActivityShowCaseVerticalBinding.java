@@ -76,7 +76,7 @@ public abstract class ActivityShowCaseVerticalBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is fetched and dropped, and null is passed as the component.
     DataBindingUtil.getDefaultComponent();
-    return (ActivityShowCaseVerticalBinding)inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ActivityShowCaseVerticalBinding extends ViewDataBinding {
   @NonNull
   public static ActivityShowCaseVerticalBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();
-    return (ActivityShowCaseVerticalBinding)inflate(inflater, null);
+    return inflate(inflater, null);
   }
 
   @Deprecated
@@ -109,7 +109,7 @@ public abstract class ActivityShowCaseVerticalBinding extends ViewDataBinding {
    */
   public static ActivityShowCaseVerticalBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
-    return (ActivityShowCaseVerticalBinding)ActivityShowCaseVerticalBinding.bind(view, null);
+    return ActivityShowCaseVerticalBinding.bind(view, null);
   }
 
   @Deprecated

@@ -60,7 +60,7 @@ public abstract class ActivityShowcaseBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The returned component is discarded, and the four-argument inflate receives null.
     DataBindingUtil.getDefaultComponent();
-    return (ActivityShowcaseBinding)inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ActivityShowcaseBinding extends ViewDataBinding {
   @NonNull
   public static ActivityShowcaseBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();
-    return (ActivityShowcaseBinding)inflate(inflater, null);
+    return inflate(inflater, null);
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class ActivityShowcaseBinding extends ViewDataBinding {
    */
   public static ActivityShowcaseBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
-    return (ActivityShowcaseBinding)ActivityShowcaseBinding.bind(view, null);
+    return ActivityShowcaseBinding.bind(view, null);
   }
 
   @Deprecated

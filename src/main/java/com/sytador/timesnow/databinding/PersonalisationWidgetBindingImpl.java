@@ -164,9 +164,9 @@ public class PersonalisationWidgetBindingImpl extends PersonalisationWidgetBindi
             // end of this method.
             this.mboundView0.setTranslations(Translations);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentRoom, translationsSeeBestContent);
-            com.sybezo.reader.app.common.utils.BindingUtils.setTextViewLanguageCode(this.tvContentRoom, (int)TranslationsAppLanguageCode);
+            com.sybezo.reader.app.common.utils.BindingUtils.setTextViewLanguageCode(this.tvContentRoom, TranslationsAppLanguageCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSlideContent, translationsSlideTheRight);
-            com.sybezo.reader.app.common.utils.BindingUtils.setTextViewLanguageCode(this.tvSlideContent, (int)(TranslationsAppLanguageCode));
+            com.sybezo.reader.app.common.utils.BindingUtils.setTextViewLanguageCode(this.tvSlideContent, TranslationsAppLanguageCode);
         }
         // Runs after the included binding's variable is set above, so it binds the new value in
         // the same pass.

@@ -156,13 +156,13 @@ public class PersonaliseSliderViewActivityBindingImpl extends PersonaliseSliderV
 
             // Every view gets the same language code with its text. With null translations each
             // text is set to null and the code to 0.
-            com.sybezo.reader.app.common.utils.BindingUtils.setTextViewLanguageCode(this.textView, (int)TranslationsAppLanguageCode);
+            com.sybezo.reader.app.common.utils.BindingUtils.setTextViewLanguageCode(this.textView, TranslationsAppLanguageCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, translationsMoreFromToi);
-            com.sybezo.reader.app.common.utils.BindingUtils.setTextViewLanguageCode(this.textView6, (int)TranslationsAppLanguageCode);
+            com.sybezo.reader.app.common.utils.BindingUtils.setTextViewLanguageCode(this.textView6, TranslationsAppLanguageCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, translationsMoreFromPublisher);
-            com.sybezo.reader.app.common.utils.BindingUtils.setTextViewLanguageCode(this.tvIncreaseToiContent, (int)TranslationsAppLanguageCode);
+            com.sybezo.reader.app.common.utils.BindingUtils.setTextViewLanguageCode(this.tvIncreaseToiContent, TranslationsAppLanguageCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIncreaseToiContent, translationsIncreaseToiContent);
-            com.sybezo.reader.app.common.utils.BindingUtils.setTextViewLanguageCode(this.tvSaveMyPreference, (int)TranslationsAppLanguageCode);
+            com.sybezo.reader.app.common.utils.BindingUtils.setTextViewLanguageCode(this.tvSaveMyPreference, TranslationsAppLanguageCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSaveMyPreference, translationsSavePreference);
         }
     }

@@ -57,7 +57,7 @@ public abstract class TnTopDetailImageBinding extends ViewDataBinding {
   @NonNull
   public static TnTopDetailImageBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (TnTopDetailImageBinding)ViewDataBinding.<TnTopDetailImageBinding>inflateInternal(inflater, R.layout.tn_top_detail_image, root, attachToRoot, component);
+    return ViewDataBinding.<TnTopDetailImageBinding>inflateInternal(inflater, R.layout.tn_top_detail_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class TnTopDetailImageBinding extends ViewDataBinding {
   @NonNull
   public static TnTopDetailImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TnTopDetailImageBinding)ViewDataBinding.<TnTopDetailImageBinding>inflateInternal(inflater, R.layout.tn_top_detail_image, null, false, component);
+    return ViewDataBinding.<TnTopDetailImageBinding>inflateInternal(inflater, R.layout.tn_top_detail_image, null, false, component);
   }
 
   public static TnTopDetailImageBinding bind(@NonNull View view) {

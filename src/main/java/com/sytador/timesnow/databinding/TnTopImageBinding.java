@@ -117,7 +117,7 @@ public abstract class TnTopImageBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout by resource id. When attachToRoot is false, root only supplies the
     // layout params for the inflated view.
-    return (TnTopImageBinding)ViewDataBinding.<TnTopImageBinding>inflateInternal(inflater, R.layout.tn_top_image, root, attachToRoot, component);
+    return ViewDataBinding.<TnTopImageBinding>inflateInternal(inflater, R.layout.tn_top_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -132,7 +132,7 @@ public abstract class TnTopImageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root element's layout params from the XML are not resolved against any
     // container.
-    return (TnTopImageBinding)ViewDataBinding.<TnTopImageBinding>inflateInternal(inflater, R.layout.tn_top_image, null, false, component);
+    return ViewDataBinding.<TnTopImageBinding>inflateInternal(inflater, R.layout.tn_top_image, null, false, component);
   }
 
   public static TnTopImageBinding bind(@NonNull View view) {

@@ -70,7 +70,7 @@ public abstract class TnTopicItemBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // A view is attached only when attachToRoot is true and root is non-null. Otherwise root only
     // supplies layout params.
-    return (TnTopicItemBinding)ViewDataBinding.<TnTopicItemBinding>inflateInternal(inflater, R.layout.tn_topic_item, root, attachToRoot, component);
+    return ViewDataBinding.<TnTopicItemBinding>inflateInternal(inflater, R.layout.tn_topic_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class TnTopicItemBinding extends ViewDataBinding {
   @NonNull
   public static TnTopicItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TnTopicItemBinding)ViewDataBinding.<TnTopicItemBinding>inflateInternal(inflater, R.layout.tn_topic_item, null, false, component);
+    return ViewDataBinding.<TnTopicItemBinding>inflateInternal(inflater, R.layout.tn_topic_item, null, false, component);
   }
 
   public static TnTopicItemBinding bind(@NonNull View view) {

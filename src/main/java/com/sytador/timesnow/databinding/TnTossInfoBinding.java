@@ -85,7 +85,7 @@ public abstract class TnTossInfoBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Inflates by layout id. A null root means the inflated view gets no layout params from a
     // parent.
-    return (TnTossInfoBinding)ViewDataBinding.<TnTossInfoBinding>inflateInternal(inflater, R.layout.tn_toss_info, root, attachToRoot, component);
+    return ViewDataBinding.<TnTossInfoBinding>inflateInternal(inflater, R.layout.tn_toss_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class TnTossInfoBinding extends ViewDataBinding {
   @NonNull
   public static TnTossInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TnTossInfoBinding)ViewDataBinding.<TnTossInfoBinding>inflateInternal(inflater, R.layout.tn_toss_info, null, false, component);
+    return ViewDataBinding.<TnTossInfoBinding>inflateInternal(inflater, R.layout.tn_toss_info, null, false, component);
   }
 
   public static TnTossInfoBinding bind(@NonNull View view) {

@@ -55,7 +55,7 @@ public abstract class TnUpNextItemBinding extends ViewDataBinding {
   public static TnUpNextItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The inflated view is attached only when attachToRoot is true and root is non-null.
-    return (TnUpNextItemBinding)ViewDataBinding.<TnUpNextItemBinding>inflateInternal(inflater, R.layout.tn_up_next_item, root, attachToRoot, component);
+    return ViewDataBinding.<TnUpNextItemBinding>inflateInternal(inflater, R.layout.tn_up_next_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class TnUpNextItemBinding extends ViewDataBinding {
   public static TnUpNextItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so the root element's layout params are not resolved.
-    return (TnUpNextItemBinding)ViewDataBinding.<TnUpNextItemBinding>inflateInternal(inflater, R.layout.tn_up_next_item, null, false, component);
+    return ViewDataBinding.<TnUpNextItemBinding>inflateInternal(inflater, R.layout.tn_up_next_item, null, false, component);
   }
 
   public static TnUpNextItemBinding bind(@NonNull View view) {

@@ -72,7 +72,7 @@ public abstract class TnUpNextPhotoStoryBinding extends ViewDataBinding {
   public static TnUpNextPhotoStoryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies the layout params for the inflated view.
-    return (TnUpNextPhotoStoryBinding)ViewDataBinding.<TnUpNextPhotoStoryBinding>inflateInternal(inflater, R.layout.tn_up_next_photo_story, root, attachToRoot, component);
+    return ViewDataBinding.<TnUpNextPhotoStoryBinding>inflateInternal(inflater, R.layout.tn_up_next_photo_story, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class TnUpNextPhotoStoryBinding extends ViewDataBinding {
   public static TnUpNextPhotoStoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so the root element's layout params from the XML are not resolved.
-    return (TnUpNextPhotoStoryBinding)ViewDataBinding.<TnUpNextPhotoStoryBinding>inflateInternal(inflater, R.layout.tn_up_next_photo_story, null, false, component);
+    return ViewDataBinding.<TnUpNextPhotoStoryBinding>inflateInternal(inflater, R.layout.tn_up_next_photo_story, null, false, component);
   }
 
   public static TnUpNextPhotoStoryBinding bind(@NonNull View view) {

@@ -111,7 +111,7 @@ public abstract class TnUpdateAppItemBinding extends ViewDataBinding {
   public static TnUpdateAppItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The view is attached only when attachToRoot is true and root is non-null.
-    return (TnUpdateAppItemBinding)ViewDataBinding.<TnUpdateAppItemBinding>inflateInternal(inflater, R.layout.tn_update_app_item, root, attachToRoot, component);
+    return ViewDataBinding.<TnUpdateAppItemBinding>inflateInternal(inflater, R.layout.tn_update_app_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class TnUpdateAppItemBinding extends ViewDataBinding {
   @NonNull
   public static TnUpdateAppItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TnUpdateAppItemBinding)ViewDataBinding.<TnUpdateAppItemBinding>inflateInternal(inflater, R.layout.tn_update_app_item, null, false, component);
+    return ViewDataBinding.<TnUpdateAppItemBinding>inflateInternal(inflater, R.layout.tn_update_app_item, null, false, component);
   }
 
   public static TnUpdateAppItemBinding bind(@NonNull View view) {

@@ -72,7 +72,7 @@ public abstract class TnVideoListItemBinding extends ViewDataBinding {
   public static TnVideoListItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies the layout params for the inflated view.
-    return (TnVideoListItemBinding)ViewDataBinding.<TnVideoListItemBinding>inflateInternal(inflater, R.layout.tn_video_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<TnVideoListItemBinding>inflateInternal(inflater, R.layout.tn_video_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class TnVideoListItemBinding extends ViewDataBinding {
   public static TnVideoListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so the root element's layout params are not resolved.
-    return (TnVideoListItemBinding)ViewDataBinding.<TnVideoListItemBinding>inflateInternal(inflater, R.layout.tn_video_list_item, null, false, component);
+    return ViewDataBinding.<TnVideoListItemBinding>inflateInternal(inflater, R.layout.tn_video_list_item, null, false, component);
   }
 
   public static TnVideoListItemBinding bind(@NonNull View view) {
