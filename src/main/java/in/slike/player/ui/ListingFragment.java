@@ -414,7 +414,7 @@ public final class ListingFragment extends Fragment {
         String url;
 
         if (stream.getStreams().containsKey(5))
-            url = ((StreamUnit) stream.getStreams().get(5)).getURL();
+            url = stream.getStreams().get(5).getURL();
         else
             url = stream.getDesc();
 

@@ -355,8 +355,8 @@ public class CLWorker extends Worker
             @Override
             public void onSuccess(ResponseElement response) {
                 if (response != null && response.getResult() != null) {
-                    Log.e("settingConfig=", (String) response.getResult());
-                    processSettingConfig((String) response.getResult(), context, listener);
+                    Log.e("settingConfig=", response.getResult());
+                    processSettingConfig(response.getResult(), context, listener);
                 }
             }
             @Override

@@ -683,7 +683,7 @@ private void processStreamData(Stream streamSkel,IMediaStatus iMediaStatus, JSON
         authUser(stream, config, (result, error) -> {
             if (error != null) {
                 if (listener != null)
-                    listener.onStreamLoaded((Stream) null, (SAException) error);
+                    listener.onStreamLoaded((Stream) null, error);
 
             } else {
                 // The token from the auth call is stored alongside the provider id already in the

@@ -52,7 +52,7 @@ public class SAPollWorker extends ListenableWorker {
             }
             URL url = new URL(urlstr);
             StringBuilder response = new StringBuilder();
-            conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(((URLConnection) url.openConnection()));
+            conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             // Automatic redirects are off so each 3xx comes back to the loop, which can carry its
             // Set-Cookie value to the next request.
             conn.setInstanceFollowRedirects(false);
@@ -78,7 +78,7 @@ public class SAPollWorker extends ListenableWorker {
                             redirectUrl = response.substring(s, response.indexOf("\"", s)).replaceAll("\"", "");
                             redirectUrl = redirectUrl.replaceAll("'", "");
                             conn.disconnect();
-                            conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(((URLConnection) (new URL(redirectUrl)).openConnection()));
+                            conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument((new URL(redirectUrl)).openConnection());
                         } catch (Exception err) {
                             // A bad meta URL ends the loop with the body already fetched.
                             break;
@@ -96,7 +96,7 @@ public class SAPollWorker extends ListenableWorker {
                     // May be null when the redirect sets no cookie.
                     cookies = conn.getHeaderField("Set-Cookie");
                     conn.disconnect();
-                    conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(((URLConnection) (new URL(conn.getURL(), redirectUrl)).openConnection()));
+                    conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument((new URL(conn.getURL(), redirectUrl)).openConnection());
                     conn.setInstanceFollowRedirects(false);
                     conn.setRequestProperty("Cookie", cookies);
                 } else {

@@ -58,7 +58,7 @@ public class SATimeSyncWorker extends ListenableWorker {
             String cookies;
             URL url = new URL(urlstr);
             StringBuilder response = new StringBuilder();
-            conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument((URLConnection) url.openConnection());
+            conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             // Redirects are handled by hand, as in SAPollWorker, with up to six loop passes.
             conn.setInstanceFollowRedirects(false);
 

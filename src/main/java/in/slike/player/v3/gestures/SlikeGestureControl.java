@@ -134,7 +134,7 @@ public class SlikeGestureControl implements PlayerGestureHandler, SLControl {
             int currentProgress = (int) (value * currentPercentage + percentage);
 
             setProgressSeekBar(currentProgress);
-            int volumeVal = (int)percentage2;
+            int volumeVal = percentage2;
             int finalValue;
             // A bar shorter than maxVolume px gives 0 px per step; volume then stays unchanged,
             // avoiding a division by zero.
