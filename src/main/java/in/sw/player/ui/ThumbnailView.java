@@ -189,7 +189,7 @@ public  class ThumbnailView {
         double row = Math.ceil(index / stream.getSwMediaPreview().getColumns());
         int col = index % stream.getSwMediaPreview().getColumns();
         int imageHeight = (int) (row * stream.getSwMediaPreview().getThumbHight());
-        int imageWidth = (int) (col * stream.getSwMediaPreview().getThumbWidth());
+        int imageWidth = col * stream.getSwMediaPreview().getThumbWidth();
         Bitmap croppedBmp = Bitmap.createBitmap(source, imageWidth, imageHeight,
                 stream.getSwMediaPreview().getThumbWidth(), stream.getSwMediaPreview().getThumbHight());
         previewImageView.setImageBitmap(croppedBmp);

@@ -606,7 +606,7 @@ public class SociowatchTTS extends Service implements CallStateListener, AudioMa
             }
             registerReceiver(notificationBroadcastReceiver, intentFilter);
         }
-        nBuilder = (NotificationCompat.Builder) new NotificationCompat.Builder(CoreUtilsBase.getLastContextUsingReflection(), PLAYBACK_CHANNEL_ID)
+        nBuilder = new NotificationCompat.Builder(CoreUtilsBase.getLastContextUsingReflection(), PLAYBACK_CHANNEL_ID)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(mediaConfig != null ? mediaConfig.getTitle() : "title")
                 .setContentText(mediaConfig != null ? mediaConfig.getTtsContent() : "Description").setOngoing(isStop);

@@ -82,7 +82,7 @@ public class StreamUnit implements Serializable {
         // Type 17 units ignore the pair and return urlStr, which setUrl and getStreamObjectDai
         // fill.
         if (sourceType != 17 && url != null) {
-            return usePrimary ? (String)url.first : (String)url.second;
+            return usePrimary ? url.first : url.second;
         } else {
             return urlStr;
         }

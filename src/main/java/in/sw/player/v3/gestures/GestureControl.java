@@ -327,7 +327,7 @@ public class GestureControl implements PlayerGestureHandler, PlayerControlHandle
             setProgressSeekBar((int) newBrightness);
         } else if (newBrightness >= maxBrightness) {
             setWindowBrightness(maxBrightness);
-            setProgressSeekBar((int) maxBrightness);
+            setProgressSeekBar(maxBrightness);
         } else if (newBrightness <= 0) {
             setWindowBrightness(0);
             setProgressSeekBar(0);

@@ -234,7 +234,7 @@ public class SWGestureCore {
                     // recomputed as x minus start, positive when the finger moved right.
                     if (startMotioning) {
                         if (gestureHandler.getTouchType() == 3) {
-                            float differenceTouchGap = ((float) x - startXDown);
+                            float differenceTouchGap = (x - startXDown);
 
                             if (Math.abs(differenceTouchGap) > MIN_SEEK_DISTANCE) {
                                 gestureHandler.onSeekChange(differenceTouchGap, playerDurationOnTouch);

@@ -574,13 +574,13 @@ public final class PlayerFactory {
         DefaultLoadControl defaultLoadControl = new DefaultLoadControl.Builder().setAllocator(
                 new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE)).setPrioritizeTimeOverSizeThresholds(true).setTargetBufferBytes(8000).build();
 
-        DefaultTrackSelector.Parameters parameters = ((DefaultTrackSelector) trackSelector)
+        DefaultTrackSelector.Parameters parameters = trackSelector
                 .getParameters().buildUpon().setExceedRendererCapabilitiesIfNecessary(ConfigResolver.get() == null ? true : true).
                         setViewportSizeToPhysicalDisplaySize(context, true).setAllowVideoMixedMimeTypeAdaptiveness(true)
                 .setExceedVideoConstraintsIfNecessary(true).setAllowVideoNonSeamlessAdaptiveness(true)
                 .setPreferredTextLanguage("en").build();
 
-        ((DefaultTrackSelector) trackSelector).setParameters(parameters);
+        trackSelector.setParameters(parameters);
 
         releaseAdLoader();
 

@@ -356,7 +356,7 @@ public class YTPlayerView implements MediaPlayer2, YouTubePlayerListener, YouTub
             // The target is the current position in seconds plus the configured step (ms). At 12500 ms
             // with forward 10000, it seeks to 22.5.
             if (nCurrentTime < vidDuration)
-                ytPlayer.seekTo((float) (ConfigLoader.get().getPlayerConfig().getForward() / 1000.0f + (nCurrentTime / 1000.0f)));
+                ytPlayer.seekTo(ConfigLoader.get().getPlayerConfig().getForward() / 1000.0f + (nCurrentTime / 1000.0f));
         }
 
     }
@@ -763,7 +763,7 @@ public class YTPlayerView implements MediaPlayer2, YouTubePlayerListener, YouTub
             // Runs only after playback has moved past 0. At 25000 ms with rewind 10000, it seeks to
             // 15.0.
             if (nCurrentTime > 0) {
-                ytPlayer.seekTo((float) ((nCurrentTime / 1000.0f) - ConfigLoader.get().getPlayerConfig().getRewind() / 1000.0f));
+                ytPlayer.seekTo((nCurrentTime / 1000.0f) - ConfigLoader.get().getPlayerConfig().getRewind() / 1000.0f);
             }
         }
     }
