@@ -36,7 +36,7 @@ public class Election2021WidgetBinding2 extends com.sytador.timesnow.databinding
         // 2 is the observable local field count. Ids 0 (exitPoll) and 1 (stateResult) are those
         // handled in onFieldChange.
         super(bindingComponent, root, 2
-            , (com.sytador.timesnow.databinding.Election2021WidgetPlaceholderBinding) (bindings[1] != null ? com.sytador.timesnow.databinding.Election2021WidgetPlaceholderBinding.bind((android.view.View) bindings[1]) : null)
+            , bindings[1] != null ? com.sytador.timesnow.databinding.Election2021WidgetPlaceholderBinding.bind((android.view.View) bindings[1]) : null
             , (com.sytador.timesnow.databinding.ElectionExitPollWidgetBinding) bindings[3]
             , (com.sytador.timesnow.databinding.ElectionResultWidgetBinding) bindings[2]
             );
