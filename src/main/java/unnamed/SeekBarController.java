@@ -215,7 +215,7 @@ public class SeekBarController implements SeekBar.OnSeekBarChangeListener {
             if(seekBar.getProgress()<playerControls.getDuration()){
                 playerControls.updatePlayPauseButton(playerControls.getState() == 7 ? 1 : 2);
             }
-            playerControls.seekTo((int) seekBar.getProgress());
+            playerControls.seekTo(seekBar.getProgress());
             playerControls.showHidePreview(View.GONE);
         } catch (Exception ignored) {
         }
