@@ -55,6 +55,6 @@ public final class DailyBriefHeadlineViewHolderFactory implements ArticleItemVie
         
         // Provider values are checked again per call, so a provider returning null fails here. The
         // parent is passed unchecked.
-        return new DailyBriefHeadlineViewHolder((Context) checkNotNull((Context) instance, 1), (LayoutInflater) checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2), (ThemeProvider) checkNotNull((ThemeProvider) themeProviderProvider.get(), 3), (FontMultiplierProvider) checkNotNull((FontMultiplierProvider) fontMultiplierProviderProvider.get(), 4), parent);
+        return new DailyBriefHeadlineViewHolder(checkNotNull((Context) instance, 1), checkNotNull((LayoutInflater) layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) themeProviderProvider.get(), 3), checkNotNull((FontMultiplierProvider) fontMultiplierProviderProvider.get(), 4), parent);
     }
 }

@@ -24,10 +24,10 @@ public final class DocumentItemViewHolderFactory implements ArticleItemViewHolde
     private final Provider themeProviderProvider;
 
     public DocumentItemViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider) {
-        this.contextProvider = (Provider) checkNotNull(contextProvider, 1);
-        this.layoutInflaterProvider = (Provider) checkNotNull(layoutInflaterProvider, 2);
-        this.themeProviderProvider = (Provider) checkNotNull(themeProviderProvider, 3);
-        this.fontMultiplierProviderProvider = (Provider) checkNotNull(fontMultiplierProviderProvider, 4);
+        this.contextProvider = checkNotNull(contextProvider, 1);
+        this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
+        this.themeProviderProvider = checkNotNull(themeProviderProvider, 3);
+        this.fontMultiplierProviderProvider = checkNotNull(fontMultiplierProviderProvider, 4);
     }
 
     /**
@@ -44,6 +44,6 @@ public final class DocumentItemViewHolderFactory implements ArticleItemViewHolde
     public DocumentItemViewHolder create(ViewGroup viewGroup) {
         // Each call re-reads all four providers, and any null aborts with its index. viewGroup is
         // passed through unchecked.
-        return new DocumentItemViewHolder((Context) checkNotNull((Context) this.contextProvider.get(), 1), (LayoutInflater) checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2), (ThemeProvider) checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), (FontMultiplierProvider) checkNotNull((FontMultiplierProvider) this.fontMultiplierProviderProvider.get(), 4), viewGroup);
+        return new DocumentItemViewHolder(checkNotNull((Context) this.contextProvider.get(), 1), checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), checkNotNull((FontMultiplierProvider) this.fontMultiplierProviderProvider.get(), 4), viewGroup);
     }
 }

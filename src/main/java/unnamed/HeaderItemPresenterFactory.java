@@ -22,7 +22,7 @@ public final class HeaderItemPresenterFactory implements Factory<HeaderItemPrese
 
     @Override
     public HeaderItemPresenter get() {
-        return newInstance((HeaderViewData) this.viewDataProvider.get());
+        return newInstance(this.viewDataProvider.get());
     }
 
     /**

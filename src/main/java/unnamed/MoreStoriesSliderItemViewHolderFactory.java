@@ -31,11 +31,11 @@ public final class MoreStoriesSliderItemViewHolderFactory implements ArticleItem
      * them in step if parameters move.
      */
     public MoreStoriesSliderItemViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider, Provider thumbConverterResizeMode1Provider) {
-        this.contextProvider = (Provider) checkNotNull(contextProvider, 1);
-        this.layoutInflaterProvider = (Provider) checkNotNull(layoutInflaterProvider, 2);
-        this.themeProviderProvider = (Provider) checkNotNull(themeProviderProvider, 3);
-        this.fontMultiplierProviderProvider = (Provider) checkNotNull(fontMultiplierProviderProvider, 4);
-        this.thumbConverterResizeMode1Provider = (Provider) checkNotNull(thumbConverterResizeMode1Provider, 5);
+        this.contextProvider = checkNotNull(contextProvider, 1);
+        this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
+        this.themeProviderProvider = checkNotNull(themeProviderProvider, 3);
+        this.fontMultiplierProviderProvider = checkNotNull(fontMultiplierProviderProvider, 4);
+        this.thumbConverterResizeMode1Provider = checkNotNull(thumbConverterResizeMode1Provider, 5);
     }
 
     private static <T> T checkNotNull(T reference, int argumentIndex) {

@@ -44,12 +44,12 @@ public final class MovieReviewActivityMembersInjector implements MembersInjector
     @Override
     public void injectMembers(MovieReviewActivity movieReviewActivity) {
         // Each provider's get() is called once per injected activity, in the order below.
-        BaseActivity_MembersInjector.injectAnalytics(movieReviewActivity, (Analytics) this.analyticsProvider.get());
-        BaseActivity_MembersInjector.injectTranslationsProvider(movieReviewActivity, (TranslationsProvider) this.translationsProvider.get());
-        BaseActivity_MembersInjector.injectPreferenceGateway(movieReviewActivity, (PreferenceGateway) this.preferenceGatewayProvider.get());
-        BaseActivity_MembersInjector.injectLanguageInfo(movieReviewActivity, (LanguageInfo) this.languageInfoProvider.get());
-        BaseActivity_MembersInjector.injectAppsFlyerGateway(movieReviewActivity, (AppsFlyerGateway) this.appsFlyerGatewayProvider.get());
-        injectPersonaliseInteractor(movieReviewActivity, (PersonaliseInteractor) this.personaliseInteractorProvider.get());
+        BaseActivity_MembersInjector.injectAnalytics(movieReviewActivity, this.analyticsProvider.get());
+        BaseActivity_MembersInjector.injectTranslationsProvider(movieReviewActivity, this.translationsProvider.get());
+        BaseActivity_MembersInjector.injectPreferenceGateway(movieReviewActivity, this.preferenceGatewayProvider.get());
+        BaseActivity_MembersInjector.injectLanguageInfo(movieReviewActivity, this.languageInfoProvider.get());
+        BaseActivity_MembersInjector.injectAppsFlyerGateway(movieReviewActivity, this.appsFlyerGatewayProvider.get());
+        injectPersonaliseInteractor(movieReviewActivity, this.personaliseInteractorProvider.get());
     }
 
     /**

@@ -25,7 +25,7 @@ public final class MovieReviewDetailCacheLoaderFactory implements Factory<MovieR
 
     @Override
     public MovieReviewDetailCacheLoader get() {
-        return newInstance((DiskCache) this.diskCacheProvider.get(), (CacheResponseTransformer) this.cacheResponseTransformerProvider.get());
+        return newInstance(this.diskCacheProvider.get(), this.cacheResponseTransformerProvider.get());
     }
 
     /**

@@ -25,10 +25,10 @@ public final class NewsTopGalleryItemViewHolderFactory implements ArticleItemVie
      * 1 context, 2 inflater, 3 theme, 4 font.
      */
     public NewsTopGalleryItemViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider) {
-        this.contextProvider = (Provider) checkNotNull(contextProvider, 1);
-        this.layoutInflaterProvider = (Provider) checkNotNull(layoutInflaterProvider, 2);
-        this.themeProviderProvider = (Provider) checkNotNull(themeProviderProvider, 3);
-        this.fontMultiplierProviderProvider = (Provider) checkNotNull(fontMultiplierProviderProvider, 4);
+        this.contextProvider = checkNotNull(contextProvider, 1);
+        this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
+        this.themeProviderProvider = checkNotNull(themeProviderProvider, 3);
+        this.fontMultiplierProviderProvider = checkNotNull(fontMultiplierProviderProvider, 4);
     }
 
     /**

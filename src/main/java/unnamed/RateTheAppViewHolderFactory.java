@@ -25,10 +25,10 @@ public final class RateTheAppViewHolderFactory implements ArticleItemViewHolderF
     private final Provider fontMultiplierProviderProvider;
 
     public RateTheAppViewHolderFactory(Provider contextProvider, Provider layoutInflaterProvider, Provider themeProviderProvider, Provider fontMultiplierProviderProvider) {
-        this.contextProvider = (Provider) checkNotNull(contextProvider, 1);
-        this.layoutInflaterProvider = (Provider) checkNotNull(layoutInflaterProvider, 2);
-        this.themeProviderProvider = (Provider) checkNotNull(themeProviderProvider, 3);
-        this.fontMultiplierProviderProvider = (Provider) checkNotNull(fontMultiplierProviderProvider, 4);
+        this.contextProvider = checkNotNull(contextProvider, 1);
+        this.layoutInflaterProvider = checkNotNull(layoutInflaterProvider, 2);
+        this.themeProviderProvider = checkNotNull(themeProviderProvider, 3);
+        this.fontMultiplierProviderProvider = checkNotNull(fontMultiplierProviderProvider, 4);
     }
 
     /**
@@ -45,6 +45,6 @@ public final class RateTheAppViewHolderFactory implements ArticleItemViewHolderF
     public RateTheAppViewHolder create(ViewGroup viewGroup) {
         // Pulls fresh values from all four providers on every call. A null from any of them throws
         // with its index before the holder exists. viewGroup itself is not checked.
-        return new RateTheAppViewHolder((Context) checkNotNull((Context) this.contextProvider.get(), 1), (LayoutInflater) checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2), (ThemeProvider) checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), (FontMultiplierProvider) checkNotNull((FontMultiplierProvider) this.fontMultiplierProviderProvider.get(), 4), viewGroup);
+        return new RateTheAppViewHolder(checkNotNull((Context) this.contextProvider.get(), 1), checkNotNull((LayoutInflater) this.layoutInflaterProvider.get(), 2), checkNotNull((ThemeProvider) this.themeProviderProvider.get(), 3), checkNotNull((FontMultiplierProvider) this.fontMultiplierProviderProvider.get(), 4), viewGroup);
     }
 }

@@ -26,10 +26,10 @@ public final class StoryCreditViewHolderFactory
     private final Provider themeProviderProvider;
 
     public StoryCreditViewHolderFactory(Provider paramProvider1, Provider paramProvider2, Provider paramProvider3, Provider paramProvider4) {
-        this.contextProvider = ((Provider) checkNotNull(paramProvider1, 1));
-        this.layoutInflaterProvider = ((Provider) checkNotNull(paramProvider2, 2));
-        this.themeProviderProvider = ((Provider) checkNotNull(paramProvider3, 3));
-        this.fontMultiplierProviderProvider = ((Provider) checkNotNull(paramProvider4, 4));
+        this.contextProvider = checkNotNull(paramProvider1, 1);
+        this.layoutInflaterProvider = checkNotNull(paramProvider2, 2);
+        this.themeProviderProvider = checkNotNull(paramProvider3, 3);
+        this.fontMultiplierProviderProvider = checkNotNull(paramProvider4, 4);
     }
 
     /**

@@ -25,10 +25,10 @@ public final class StorySummeryViewHolderFactory implements ArticleItemViewHolde
      * it. The fields are assigned in a different order than declared.
      */
     public StorySummeryViewHolderFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
-        this.contextProvider = (Provider) checkNotNull(provider, 1);
-        this.layoutInflaterProvider = (Provider) checkNotNull(provider2, 2);
-        this.themeProviderProvider = (Provider) checkNotNull(provider3, 3);
-        this.fontMultiplierProviderProvider = (Provider) checkNotNull(provider4, 4);
+        this.contextProvider = checkNotNull(provider, 1);
+        this.layoutInflaterProvider = checkNotNull(provider2, 2);
+        this.themeProviderProvider = checkNotNull(provider3, 3);
+        this.fontMultiplierProviderProvider = checkNotNull(provider4, 4);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class TabHeaderItemPresenterFactory implements Factory<TabHeaderIte
 
     @Override
     public TabHeaderItemPresenter get() {
-        return newInstance((TabHeaderItemViewData) this.tabHeaderViewDataProvider.get());
+        return newInstance(this.tabHeaderViewDataProvider.get());
     }
 
     /**

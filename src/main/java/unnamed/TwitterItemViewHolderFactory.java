@@ -42,6 +42,6 @@ public final class TwitterItemViewHolderFactory implements ArticleItemViewHolder
     public TwitterItemViewHolder create(ViewGroup viewGroup) {
         // Provider results are checked again on every call. A provider that returns null fails
         // here with the same index as its constructor argument.
-        return new TwitterItemViewHolder((Context) checkNotNull(this.contextProvider.get(), 1), (LayoutInflater) checkNotNull(this.layoutInflaterProvider.get(), 2), (ThemeProvider) checkNotNull(this.themeProviderProvider.get(), 3), (FontMultiplierProvider) checkNotNull(this.fontMultiplierProviderProvider.get(), 4), viewGroup);
+        return new TwitterItemViewHolder(checkNotNull(this.contextProvider.get(), 1), checkNotNull(this.layoutInflaterProvider.get(), 2), checkNotNull(this.themeProviderProvider.get(), 3), checkNotNull(this.fontMultiplierProviderProvider.get(), 4), viewGroup);
     }
 }
