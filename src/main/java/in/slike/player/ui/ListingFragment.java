@@ -35,7 +35,6 @@ import in.slike.player.v3.SlikePlayer3;
 import in.slike.player.v3.network.NetworkState;
 import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.Stream;
-import in.slike.player.v3core.StreamUnit;
 import in.slike.player.v3core.configs.MediaConfig;
 
 import java.util.Objects;

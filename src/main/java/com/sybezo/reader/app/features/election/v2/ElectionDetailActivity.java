@@ -52,7 +52,6 @@ import com.sybezo.reader.app.features.election.v2.maps.ElectionMapsView;
 import com.sybezo.reader.app.features.election.v2.model.DataHub;
 import com.sybezo.reader.app.features.election.v2.model.ElectionItems;
 import com.sybezo.reader.app.features.election.v2.model.FilterItems;
-import com.sybezo.reader.app.features.election.v2.model.YearData;
 import com.sybezo.reader.app.features.election.v2.views.StarCandidateSlider;
 import com.sybezo.reader.model.DetailAdItem;
 import com.sybezo.reader.model.DummyBusinessObject;

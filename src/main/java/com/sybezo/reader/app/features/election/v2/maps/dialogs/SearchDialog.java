@@ -35,7 +35,6 @@ import com.sybezo.reader.app.features.election.v2.maps.adapters.RegionSearchAdap
 import com.sybezo.reader.app.features.election.v2.model.Constituency;
 import com.sybezo.reader.app.features.election.v2.model.DataHub;
 import com.sybezo.reader.app.features.election.v2.model.State;
-import com.sybezo.reader.app.features.election.v2.model.YearData;
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo;
 
 import java.lang.ref.WeakReference;
