@@ -69,7 +69,7 @@ public class FeaturedNewsView extends BaseItemView<FeaturedNewsView.ThisViewHold
         // In the text-only branch below, tvFirstrowTitle is made visible again whatever happens
         // here.
         if (newsItem.getArrListHomeRelated() == null || newsItem.getArrListHomeRelated().isEmpty()) {
-            topNewsRow1Binding.tvFirstrowTitle.setVisibility(8);
+            topNewsRow1Binding.tvFirstrowTitle.setVisibility(View.GONE);
             topNewsRow1Binding.llFirstrowRelatedParent.removeAllViews();
         } else {
             startRelatedNews(topNewsRow1Binding, arrListHomeRelated);
@@ -83,47 +83,47 @@ public class FeaturedNewsView extends BaseItemView<FeaturedNewsView.ThisViewHold
             }
             topNewsRow1Binding.ivLiveBlog.setTextWithLanguage(labels, translations.getAppLanguageCode());
             topNewsRow1Binding.ivLiveBlog.setCompoundDrawablesRelativeWithIntrinsicBounds(com.sytador.TimesNow.R.drawable.ic_dot_svg, 0, 0, 0);
-            topNewsRow1Binding.ivLiveBlog.setVisibility(0);
+            topNewsRow1Binding.ivLiveBlog.setVisibility(View.VISIBLE);
         } else {
-            topNewsRow1Binding.ivLiveBlog.setVisibility(8);
+            topNewsRow1Binding.ivLiveBlog.setVisibility(View.GONE);
         }
         // The image layout is used for non-featured rows, and for featured rows only when they
         // have an image id; a featured row without one falls back to the text-only layout.
         if (!this.isFeaturedView || !TextUtils.isEmpty(newsItem.getImageid())) {
-            topNewsRow1Binding.actionsContainer.setVisibility(0);
-            topNewsRow1Binding.imgFirstrowFeedIcon.setVisibility(0);
-            topNewsRow1Binding.tvFirstrowWithiconTitle.setVisibility(0);
+            topNewsRow1Binding.actionsContainer.setVisibility(View.VISIBLE);
+            topNewsRow1Binding.imgFirstrowFeedIcon.setVisibility(View.VISIBLE);
+            topNewsRow1Binding.tvFirstrowWithiconTitle.setVisibility(View.VISIBLE);
             // A row counts as video if hasVideo is "yes" in any case, or its template is "video".
             if ((!TextUtils.isEmpty(newsItem.getHasVideo()) && "yes".equalsIgnoreCase(newsItem.getHasVideo())) || "video".equalsIgnoreCase(newsItem.getTemplate())) {
-                topNewsRow1Binding.llVideoButton.setVisibility(0);
-                topNewsRow1Binding.imVideoIcon.setVisibility(0);
+                topNewsRow1Binding.llVideoButton.setVisibility(View.VISIBLE);
+                topNewsRow1Binding.imVideoIcon.setVisibility(View.VISIBLE);
                 // The video icon stays visible either way; only the duration button depends on a
                 // non-empty duration.
                 if (!TextUtils.isEmpty(newsItem.getDuration())) {
-                    topNewsRow1Binding.llVideoButton.setVisibility(0);
+                    topNewsRow1Binding.llVideoButton.setVisibility(View.VISIBLE);
                     topNewsRow1Binding.videoText.setText(newsItem.getDuration());
                 } else {
-                    topNewsRow1Binding.llVideoButton.setVisibility(8);
+                    topNewsRow1Binding.llVideoButton.setVisibility(View.GONE);
                 }
                 topNewsRow1Binding.videoText.setCustomStyle(FontStyle.NORMAL, translations.getAppLanguageCode());
             } else {
-                topNewsRow1Binding.imVideoIcon.setVisibility(8);
-                topNewsRow1Binding.llVideoButton.setVisibility(8);
+                topNewsRow1Binding.imVideoIcon.setVisibility(View.GONE);
+                topNewsRow1Binding.llVideoButton.setVisibility(View.GONE);
             }
             topNewsRow1Binding.ivOverflowMenu.setImageResource(2131231435);
-            topNewsRow1Binding.tvFirstrowTitle.setVisibility(8);
+            topNewsRow1Binding.tvFirstrowTitle.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(newsItem.getImageid())) {
                 // The image id is passed for the "<photoid>" token in the thumb URL, then resized
                 // for 16:9 full screen.
                 topNewsRow1Binding.imgFirstrowFeedIcon.bindImageURL(URLUtil.get16x9FullScreenURLDynamicResizeMode(this.mContext, MasterFeedManager.getUrl(MasterFeedConstants.URL_THUMB, "<photoid>", newsItem.getImageid())));
             }
         } else {
-            topNewsRow1Binding.actionsContainer.setVisibility(8);
-            topNewsRow1Binding.tvFirstrowTitle.setVisibility(0);
-            topNewsRow1Binding.imgFirstrowFeedIcon.setVisibility(8);
-            topNewsRow1Binding.tvFirstrowWithiconTitle.setVisibility(8);
-            topNewsRow1Binding.llVideoButton.setVisibility(8);
-            topNewsRow1Binding.imVideoIcon.setVisibility(8);
+            topNewsRow1Binding.actionsContainer.setVisibility(View.GONE);
+            topNewsRow1Binding.tvFirstrowTitle.setVisibility(View.VISIBLE);
+            topNewsRow1Binding.imgFirstrowFeedIcon.setVisibility(View.GONE);
+            topNewsRow1Binding.tvFirstrowWithiconTitle.setVisibility(View.GONE);
+            topNewsRow1Binding.llVideoButton.setVisibility(View.GONE);
+            topNewsRow1Binding.imVideoIcon.setVisibility(View.GONE);
             topNewsRow1Binding.tvFirstrowTitle.setLanguage(newsItem.getLangCode());
             topNewsRow1Binding.tvFirstrowTitle.setText(newsItem.getHeadLine());
             topNewsRow1Binding.tvDesc.setLanguage(newsItem.getLangCode());
@@ -137,27 +137,27 @@ public class FeaturedNewsView extends BaseItemView<FeaturedNewsView.ThisViewHold
         // This runs after the image/text branch, so a non-empty headline makes this title visible
         // again even in the text-only layout that hid it above.
         if (TextUtils.isEmpty(newsItem.getHeadLine())) {
-            topNewsRow1Binding.tvFirstrowWithiconTitle.setVisibility(8);
+            topNewsRow1Binding.tvFirstrowWithiconTitle.setVisibility(View.GONE);
             topNewsRow1Binding.tvFirstrowWithiconTitle.setBackground(null);
         } else {
-            topNewsRow1Binding.tvFirstrowWithiconTitle.setVisibility(0);
+            topNewsRow1Binding.tvFirstrowWithiconTitle.setVisibility(View.VISIBLE);
             // The headline may carry HTML markup; it is rendered and capped at three lines.
             topNewsRow1Binding.tvFirstrowWithiconTitle.setText(HtmlCompat.fromHtml(newsItem.getHeadLine(), 0));
             topNewsRow1Binding.tvFirstrowWithiconTitle.setMaxLines(3);
             Utils.setHeadlineTheme(this.mContext, topNewsRow1Binding.tvFirstrowWithiconTitle, newsItem, newsItem.getLangCode());
         }
         if (!TextUtils.isEmpty(newsItem.getNewsType())) {
-            topNewsRow1Binding.llNewsBottom.tvNewsTag.setVisibility(0);
+            topNewsRow1Binding.llNewsBottom.tvNewsTag.setVisibility(View.VISIBLE);
             topNewsRow1Binding.llNewsBottom.tvNewsTag.setText(newsItem.getNewsType());
         } else {
-            topNewsRow1Binding.llNewsBottom.tvNewsTag.setVisibility(8);
+            topNewsRow1Binding.llNewsBottom.tvNewsTag.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(newsItem.getNewsSource())) {
-            topNewsRow1Binding.llNewsBottom.tvNewsSource.setVisibility(0);
+            topNewsRow1Binding.llNewsBottom.tvNewsSource.setVisibility(View.VISIBLE);
             topNewsRow1Binding.llNewsBottom.tvNewsSource.setText(newsItem.getNewsSource());
             return;
         }
-        topNewsRow1Binding.llNewsBottom.tvNewsSource.setVisibility(8);
+        topNewsRow1Binding.llNewsBottom.tvNewsSource.setVisibility(View.GONE);
     }
 
     private void startRelatedNews(TopNewsRow1Binding topNewsRow1Binding, ArrayList<NewsItems.HomeRelated> arrayList) {
@@ -194,12 +194,12 @@ public class FeaturedNewsView extends BaseItemView<FeaturedNewsView.ThisViewHold
         // Both paths hide the overflow menu and actions; only non-"txt" templates then get
         // updateOptionsVisibility.
         if ("txt".equalsIgnoreCase(newsItem.getTemplate())) {
-            thisViewHolder.mBinding.ivOverflowMenu.setVisibility(8);
-            thisViewHolder.mBinding.actionsContainer.setVisibility(8);
+            thisViewHolder.mBinding.ivOverflowMenu.setVisibility(View.GONE);
+            thisViewHolder.mBinding.actionsContainer.setVisibility(View.GONE);
             return;
         }
-        thisViewHolder.mBinding.ivOverflowMenu.setVisibility(8);
-        thisViewHolder.mBinding.actionsContainer.setVisibility(8);
+        thisViewHolder.mBinding.ivOverflowMenu.setVisibility(View.GONE);
+        thisViewHolder.mBinding.actionsContainer.setVisibility(View.GONE);
         thisViewHolder.updateOptionsVisibility();
     }
 

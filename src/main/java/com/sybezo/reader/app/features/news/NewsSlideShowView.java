@@ -50,13 +50,12 @@ public class NewsSlideShowView extends BaseView {
         if (!TextUtils.isEmpty(newsItem.getHeadLine())) {
             this.tv_headline.setText(newsItem.getHeadLine());
         }
-        // 0 is View.VISIBLE and 8 is View.GONE. GONE takes the count row out of the layout instead
-        // of leaving a gap.
+        // GONE takes the count row out of the layout instead of leaving a gap.
         if (!TextUtils.isEmpty(newsItem.getImageCount())) {
-            this.ll_PhotoCount.setVisibility(0);
+            this.ll_PhotoCount.setVisibility(View.VISIBLE);
             this.tv_photo_count.setText(newsItem.getImageCount());
         } else {
-            this.ll_PhotoCount.setVisibility(8);
+            this.ll_PhotoCount.setVisibility(View.GONE);
         }
         // With no image id, no URL is bound and the view keeps any earlier image. The thumb URL is
         // resized to the screen-width thumbnail size computed in the constructor.

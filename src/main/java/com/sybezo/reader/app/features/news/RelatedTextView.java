@@ -76,19 +76,19 @@ public class RelatedTextView extends BaseView {
     public void prepareRow(ArrayList<? extends NewsItems.NewsItem> arrayList, NewsItems.NewsItem newsItem, int i) {
         if (newsItem != null) {
             if (!TextUtils.isEmpty(newsItem.getHeadLine())) {
-                this.main_parent_view.setVisibility(0);
+                this.main_parent_view.setVisibility(View.VISIBLE);
                 // The headline is joined into HTML, so any markup inside it is rendered rather
                 // than shown as text.
                 this.tv_headline.setText(Html.fromHtml(getColoredBullet() + newsItem.getHeadLine()));
             } else {
-                this.main_parent_view.setVisibility(8);
+                this.main_parent_view.setVisibility(View.GONE);
             }
             // arrayList must be non-null here. With 3 items, positions 0 and 1 show the separator
             // and position 2 hides it.
             if (i < arrayList.size() - 1) {
-                this.tv_separator.setVisibility(0);
+                this.tv_separator.setVisibility(View.VISIBLE);
             } else {
-                this.tv_separator.setVisibility(8);
+                this.tv_separator.setVisibility(View.GONE);
             }
         }
         // Runs even when newsItem is null.

@@ -49,9 +49,9 @@ public class TickerSliderSubItemView extends BaseItemView {
             // Visibility is set in both branches because recycled holders keep the state from
             // their previous bind.
             if (((NewsItems.NewsItem) obj).isLastItem()) {
-                thisViewHolder.separator.setVisibility(8);
+                thisViewHolder.separator.setVisibility(View.GONE);
             } else {
-                thisViewHolder.separator.setVisibility(0);
+                thisViewHolder.separator.setVisibility(View.VISIBLE);
             }
         }
     }

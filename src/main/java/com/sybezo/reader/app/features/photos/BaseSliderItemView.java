@@ -42,32 +42,32 @@ public abstract class BaseSliderItemView extends BaseItemView {
         // The empty check also guards the switch against a null template, which would throw.
         if (!TextUtils.isEmpty(newsItem.getTemplate())) {
             switch (newsItem.getTemplate()) {
-                // VISIBLE is 0 and GONE is 8. Holders are recycled, so every branch except
-                // short_video sets visibility explicitly.
+                // Holders are recycled, so every branch except short_video sets visibility
+                // explicitly.
                 case "livetv":
                 case "ls":
                     baseSliderItemViewHolder.ivIcon.setImageResource(R.drawable.ic_live_cricket);
-                    baseSliderItemViewHolder.ivIcon.setVisibility(0);
+                    baseSliderItemViewHolder.ivIcon.setVisibility(View.VISIBLE);
                     return;
                 case "photostory":
                 // Shown without setting an image, so it keeps whatever drawable the view already
                 // has.
                 case "photo":
-                    baseSliderItemViewHolder.ivIcon.setVisibility(0);
+                    baseSliderItemViewHolder.ivIcon.setVisibility(View.VISIBLE);
                     return;
                 case "video":
                     baseSliderItemViewHolder.ivIcon.setImageResource(R.drawable.h_video_icon);
-                    baseSliderItemViewHolder.ivIcon.setVisibility(0);
+                    baseSliderItemViewHolder.ivIcon.setVisibility(View.VISIBLE);
                     return;
                 case "short_video":
                     // Icon is left as it is for short videos
                     return;
                 default:
-                    baseSliderItemViewHolder.ivIcon.setVisibility(8);
+                    baseSliderItemViewHolder.ivIcon.setVisibility(View.GONE);
                     return;
             }
         }
-        baseSliderItemViewHolder.ivIcon.setVisibility(8);
+        baseSliderItemViewHolder.ivIcon.setVisibility(View.GONE);
     }
 
     public void bindCaption(BaseSliderItemViewHolder baseSliderItemViewHolder, NewsItems.NewsItem newsItem) {
