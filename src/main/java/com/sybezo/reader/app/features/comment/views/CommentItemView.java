@@ -119,7 +119,7 @@ public class CommentItemView extends BaseItemView implements View.OnLongClickLis
     private void downVoteComment(CommentItem commentItem) {
         // Users cannot vote on their own comments. The toast duration 1 is Toast.LENGTH_LONG.
         if (commentItem.isMine()) {
-            Toast.makeText(this.mContext, "You can't like/dislike your own comment", 1).show();
+            Toast.makeText(this.mContext, "You can't like/dislike your own comment", Toast.LENGTH_LONG).show();
         } else if (this.mOnCommentActionListener != null) {
             this.mOnCommentActionListener.onDownVote(commentItem);
         }
@@ -473,7 +473,7 @@ public class CommentItemView extends BaseItemView implements View.OnLongClickLis
 
     private void upVoteComment(CommentItem commentItem) {
         if (commentItem.isMine()) {
-            Toast.makeText(this.mContext, "You can't like/dislike your own comment", 1).show();
+            Toast.makeText(this.mContext, "You can't like/dislike your own comment", Toast.LENGTH_LONG).show();
         } else if (this.mOnCommentActionListener != null) {
             this.mOnCommentActionListener.onUpVote(commentItem);
         }

@@ -111,7 +111,7 @@ public class PlayVideoActivity extends ToolBarActivity {
             // The error toast appears only if translations have already loaded. Otherwise the
             // activity closes without a message.
             if (publicationTranslationsInfo != null && publicationTranslationsInfo.getTranslations() != null) {
-                Toast.makeText(getBaseContext(), publicationTranslationsInfo.getTranslations().getMasterFeedStringTranslation().getVideoError(), 0).show();
+                Toast.makeText(getBaseContext(), publicationTranslationsInfo.getTranslations().getMasterFeedStringTranslation().getVideoError(), Toast.LENGTH_SHORT).show();
             }
             hideProgressBar();
             finish();
