@@ -112,9 +112,9 @@ public class MultiItemRecycleView {
     }
 
     private void saveValueToSharedPref(int scrollPosition) {
-        // Mode 0 is MODE_PRIVATE. apply() writes to disk asynchronously, but later reads in this
-        // process see the new value at once.
-        SharedPreferences.Editor editor = mContext.getSharedPreferences("SCROLL_DEPTH", 0).edit();
+        // apply() writes to disk asynchronously, but later reads in this process see the new value
+        // at once.
+        SharedPreferences.Editor editor = mContext.getSharedPreferences("SCROLL_DEPTH", Context.MODE_PRIVATE).edit();
         editor.putInt("last_scrolled_pos", scrollPosition);
         editor.apply();
     }
@@ -146,7 +146,7 @@ public class MultiItemRecycleView {
 
     public int getSavedScrollDepth() {
         // Returns -1 until a position has been saved.
-        return mContext.getSharedPreferences("SCROLL_DEPTH", 0).getInt("last_scrolled_pos", -1);
+        return mContext.getSharedPreferences("SCROLL_DEPTH", Context.MODE_PRIVATE).getInt("last_scrolled_pos", -1);
     }
 
     public boolean isFirstItemVisible() {

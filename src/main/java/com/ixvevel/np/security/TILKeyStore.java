@@ -78,8 +78,8 @@ public class TILKeyStore {
      * @return SharedPreferences
      */
     public SharedPreferences getSharedPreferences() {
-        // Mode 0 is MODE_PRIVATE, so the file is visible only to this app.
-        return this.context.getSharedPreferences(PREFERENCE_NAME, 0);
+        // MODE_PRIVATE keeps the file visible only to this app.
+        return this.context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
     }
 
     /**

@@ -47,8 +47,8 @@ class GetDailyCheckInTemplateInteractor @Inject constructor(
     private fun isLogoutUser(): Boolean = TOISSOUtils.checkCurrentUserFromPref() == null
 
     private fun isTimesPointsMerged(context: Context): Boolean {
-        // Mode 0 is private mode. A missing key counts as not merged.
-        return context.getSharedPreferences("SharedPrefs", 0).getBoolean("user_times_points_merged", false)
+        // A missing key counts as not merged.
+        return context.getSharedPreferences("SharedPrefs", Context.MODE_PRIVATE).getBoolean("user_times_points_merged", false)
     }
 
     private fun isThreshHoldPointsReached(): Boolean {
