@@ -58,7 +58,7 @@ class CommentRowItemViewHolder(
 
     private fun addReadLess(item: CommentRowItem) {
         var mCommentText =
-            HtmlCompat.fromHtml(item.comment, 0).toString() + " " + item.translations.readLess
+            HtmlCompat.fromHtml(item.comment, HtmlCompat.FROM_HTML_MODE_LEGACY).toString() + " " + item.translations.readLess
         val ss = SpannableString(mCommentText)
         val readLessClicked: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -86,7 +86,7 @@ class CommentRowItemViewHolder(
 
     private fun addReadMoreTo(item: CommentRowItem) {
         val comment: String = item.comment
-        val commentHtml = HtmlCompat.fromHtml(comment, 0)
+        val commentHtml = HtmlCompat.fromHtml(comment, HtmlCompat.FROM_HTML_MODE_LEGACY)
         // Both the raw HTML and its rendered text must be longer than the limit. The rendered
         // check keeps subSequence(0, defaultCharacterCount) in bounds, since tags make the raw
         // string longer than what is shown.

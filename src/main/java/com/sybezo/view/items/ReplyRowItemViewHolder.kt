@@ -118,7 +118,7 @@ class ReplyRowItemViewHolder(
     private fun addReadMoreTo(item: ReplyRowItem) {
         val maxChar = 250
         val html = item.comment
-        val string = HtmlCompat.fromHtml(html, 0)
+        val string = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
         // Truncation needs both the raw HTML and its rendered text to exceed 250 chars; markup
         // alone can push the raw string over. With 300 rendered chars, the text becomes the first
         // 250, then "... ", then the read-more label.
@@ -150,7 +150,7 @@ class ReplyRowItemViewHolder(
      * that label rebuilds the truncated form through addReadMoreTo.
      */
     private fun addReadLess(item: ReplyRowItem) {
-        val string = HtmlCompat.fromHtml(item.comment, 0)
+        val string = HtmlCompat.fromHtml(item.comment, HtmlCompat.FROM_HTML_MODE_LEGACY)
         val text = "$string ${item.translations.readLess}"
         val ss = SpannableString(text)
         ss.setSpan(object : ClickableSpan() {

@@ -402,7 +402,7 @@ public class HomeViewRow3 extends BaseOfflineItemView<HomeViewRow3.ThisViewHolde
      */
     private void setTitle(final LanguageFontTextView txtTitle, final int langCode, final CharSequence title) {
         txtTitle.setLanguage(langCode);
-        txtTitle.setText(HtmlCompat.fromHtml(title.toString(), 0));
+        txtTitle.setText(HtmlCompat.fromHtml(title.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY));
         txtTitle.setMaxLines(4);
         txtTitle.post(new Runnable() {
             @Override

@@ -142,7 +142,7 @@ public class FeaturedNewsView extends BaseItemView<FeaturedNewsView.ThisViewHold
         } else {
             topNewsRow1Binding.tvFirstrowWithiconTitle.setVisibility(View.VISIBLE);
             // The headline may carry HTML markup; it is rendered and capped at three lines.
-            topNewsRow1Binding.tvFirstrowWithiconTitle.setText(HtmlCompat.fromHtml(newsItem.getHeadLine(), 0));
+            topNewsRow1Binding.tvFirstrowWithiconTitle.setText(HtmlCompat.fromHtml(newsItem.getHeadLine(), HtmlCompat.FROM_HTML_MODE_LEGACY));
             topNewsRow1Binding.tvFirstrowWithiconTitle.setMaxLines(3);
             Utils.setHeadlineTheme(this.mContext, topNewsRow1Binding.tvFirstrowWithiconTitle, newsItem, newsItem.getLangCode());
         }
