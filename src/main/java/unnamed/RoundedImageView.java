@@ -21,11 +21,10 @@ public class RoundedImageView extends TOIImageView {
     }
 
     /**
-     * Unit 1 is TypedValue.COMPLEX_UNIT_DIP. For example, 10dp at density 2.5 gives 25.0 pixels;
-     * the int cast truncates any fraction.
+     * For example, 10dp at density 2.5 gives 25.0 pixels; the int cast truncates any fraction.
      */
     private int convertDPToPixels(float dp, Context context) {
-        return (int) TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.sybezo.reader.app.features.news;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -52,14 +53,14 @@ public class FeaturedNewsView extends BaseItemView<FeaturedNewsView.ThisViewHold
     private void decorateForBundle(TopNewsRow1Binding topNewsRow1Binding, NewsItems.NewsItem newsItem) {
         Utils.setBackgroundForBundle(topNewsRow1Binding.getRoot(), newsItem);
         int dimension = (int) topNewsRow1Binding.getRoot().getResources().getDimension(com.sytador.TimesNow.R.dimen.bundle_padding);
-        // Sizes are in sp (unit 2). Rows with an overflow menu get a larger title and no padding;
-        // others get horizontal bundle padding only.
+        // Rows with an overflow menu get a larger title and no padding; others get horizontal
+        // bundle padding only.
         if (!newsItem.isShowOverflow()) {
-            topNewsRow1Binding.tvFirstrowWithiconTitle.setTextSize(2, 17.0f);
+            topNewsRow1Binding.tvFirstrowWithiconTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17.0f);
             topNewsRow1Binding.getRoot().setPadding(dimension, 0, dimension, 0);
             return;
         }
-        topNewsRow1Binding.tvFirstrowWithiconTitle.setTextSize(2, 20.0f);
+        topNewsRow1Binding.tvFirstrowWithiconTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
         topNewsRow1Binding.getRoot().setPadding(0, 0, 0, 0);
     }
 
