@@ -934,7 +934,7 @@ public class CoreUtilsBase {
 
     public static void snapTimingLog(String paramString, boolean paramBoolean1, boolean paramBoolean2) {
         // Nothing is recorded unless the timing tag is enabled at VERBOSE.
-        if (!Log.isLoggable("timing", 2)) {
+        if (!Log.isLoggable("timing", Log.VERBOSE)) {
             Log.d("timing", "hit [adb shell setprop log.tag.timing VERBOSE] in terminal");
             return;
         }

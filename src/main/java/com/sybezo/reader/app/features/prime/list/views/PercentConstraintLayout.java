@@ -45,8 +45,7 @@ public class PercentConstraintLayout extends ConstraintLayout {
         // Taking the shorter display side keeps the width the same in portrait and landscape. At
         // 50% on a 1080x2340 display, the width is 540px.
         int displayHeight = getContext().getResources().getDisplayMetrics().heightPixels;
-        // 1073741824 is the value of MeasureSpec.EXACTLY, so the computed width is imposed rather
-        // than capped.
-        super.onMeasure(View.MeasureSpec.makeMeasureSpec(getImagePercentWidth(Math.min(getContext().getResources().getDisplayMetrics().widthPixels, displayHeight)), 1073741824), heightMeasureSpec);
+        // EXACTLY imposes the computed width rather than capping it.
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(getImagePercentWidth(Math.min(getContext().getResources().getDisplayMetrics().widthPixels, displayHeight)), View.MeasureSpec.EXACTLY), heightMeasureSpec);
     }
 }
