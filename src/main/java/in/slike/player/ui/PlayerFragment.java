@@ -459,7 +459,7 @@ public class PlayerFragment extends Fragment implements View.OnClickListener, IM
             if (seekBar.getMax() != value.duration) seekBar.setMax(100);
 
             // The animated setProgress overload exists only from API 24.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 seekBar.setProgress(value.playedPerc, true);
             } else {
                 seekBar.setProgress(value.playedPerc);

@@ -86,7 +86,7 @@ class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.SettingViewHo
             super(itemView);
             // Below API 26 rows are made focusable here. On newer levels focusability is left to
             // the layout.
-            if (Build.VERSION.SDK_INT < 26) itemView.setFocusable(true);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) itemView.setFocusable(true);
             mainTextView = itemView.findViewById(R.id.tv_main_text);
             subTextView = itemView.findViewById(R.id.tv_sub_text);
             iconView = itemView.findViewById(R.id.iv_left_icon);

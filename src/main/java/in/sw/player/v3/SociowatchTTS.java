@@ -633,7 +633,7 @@ public class SociowatchTTS extends Service implements CallStateListener, AudioMa
         nManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             NotificationChannelInitializer.initialize();
 

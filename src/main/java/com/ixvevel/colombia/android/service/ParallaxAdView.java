@@ -99,7 +99,7 @@ public class ParallaxAdView extends FrameLayout implements ParallaxItemView.Para
                 } else {//no recycler view, look for a scroll view
                     // View.setOnScrollChangeListener exists only from API 23, so below that a
                     // ScrollView parent gets no scroll hook.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         parent = getParent();
                         while (parent != null) {
                             if (parent instanceof ScrollView) {

@@ -194,7 +194,7 @@ public class SurveyAdView extends FrameLayout {
         // Integer division floors the result. For example, count 3 with sum 8 shows 37%.
         int percent = object.getCount() * 100 / item.getSurveySum();
         // Animated progress exists only from API 24.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             pb.setProgress(percent, true);
         } else {
             pb.setProgress(percent);

@@ -204,7 +204,7 @@ class MixedListingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, O
         photoListingUrl = arguments?.getString(PHOTO_GALLERY_LIST_URL, "").toString()
         // The typed getSerializable overload exists only from API 33. Older releases need the
         // untyped call and a cast.
-        parentPagination = if (android.os.Build.VERSION.SDK_INT >= 33) {
+        parentPagination = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             arguments?.getSerializable(
                 PARENT_PAGINATION,
                 Pagination::class.java

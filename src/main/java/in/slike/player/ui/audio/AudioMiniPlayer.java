@@ -393,7 +393,7 @@ public class AudioMiniPlayer extends DialogFragment implements View.OnClickListe
                 seekBar.setMax(100);
 
             // Animated setProgress exists from API 24.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 seekBar.setProgress(status.playedPerc, true);
             } else
                 seekBar.setProgress(status.playedPerc);

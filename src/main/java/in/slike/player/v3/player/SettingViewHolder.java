@@ -19,7 +19,7 @@ class SettingViewHolder extends RecyclerView.ViewHolder {
 
   public SettingViewHolder(View view) {
     super(view);
-    if (Build.VERSION.SDK_INT < 26) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
       // Make the item focusable on older API levels.
       view.setFocusable(true);
     }

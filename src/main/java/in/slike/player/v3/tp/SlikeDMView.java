@@ -89,7 +89,7 @@ public class SlikeDMView implements SLPlayer {
                 audioManager = (AudioManager) Objects.requireNonNull(CoreUtilsBase.getLastContextUsingReflection()).getSystemService(Context.AUDIO_SERVICE);
                 // isStreamMute exists only from API 23. There, a system-muted music stream forces
                 // the player muted regardless of config.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!audioManager.isStreamMute(AudioManager.STREAM_MUSIC)) {
                         if (!ConfigLoader.get().getPlayerConfig().isMute) {
                             CoreUtilsBase.updateVolume(audioManager, ConfigResolver.get().getVolume());

@@ -317,7 +317,7 @@ public class GifyPlayerFragment implements MediaPlayer2, SurfaceHolder.Callback,
         ViewGroup.LayoutParams params = view.getLayoutParams();
         params.width = w;
         params.height = h;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             view.setForegroundGravity(Gravity.CENTER);
         }
         view.setLayoutParams(params);

@@ -126,7 +126,7 @@ public class SWDMView implements MediaPlayer2 {
                 // below swallows it, so audioManager and the settings observer both stay unset.
                 audioManager = (AudioManager) Objects.requireNonNull(CoreUtilsBase.getLastContextUsingReflection()).getSystemService(Context.AUDIO_SERVICE);
                 // isStreamMute needs API 23. Below that, only the configured mute flag decides.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!audioManager.isStreamMute(AudioManager.STREAM_MUSIC)) {
                         if (!ConfigLoader.get().getPlayerConfig().isMute) {
                             CoreUtilsBase.updateVolume(audioManager, ConfigResolver.get().getVolume());

@@ -152,7 +152,7 @@ public class SWFBView implements MediaPlayer2, SWFBWebView.PlayerListener {
                 audioManager = (AudioManager) Objects.requireNonNull(CoreUtilsBase.getLastContextUsingReflection()).getSystemService(Context.AUDIO_SERVICE);
                 // On API 23 and later, a muted system music stream forces the player to start
                 // muted, whatever the stored config says.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (audioManager.isStreamMute(AudioManager.STREAM_MUSIC)) {
                         mute(true);
                     } else {

@@ -46,7 +46,7 @@ public class ImageLoader {
     /**
      * Batched delivery is delayed only on API level 22 and below.
      */
-    public static final boolean IMAGE_LOAD_DELAY_ENABLED=Build.VERSION.SDK_INT<=22;
+    public static final boolean IMAGE_LOAD_DELAY_ENABLED=Build.VERSION.SDK_INT<=Build.VERSION_CODES.LOLLIPOP_MR1;
     private final com.ixvevel.np.android.volley.RequestQueue2 mRequestQueue;
     private final HashMap<String, BatchedImageRequest> mInFlightRequests = new HashMap<String, BatchedImageRequest>();
     private final HashMap<String, BatchedImageRequest> mBatchedResponses = new LinkedHashMap<String, BatchedImageRequest>();

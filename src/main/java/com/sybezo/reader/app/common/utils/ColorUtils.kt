@@ -12,7 +12,7 @@ object ColorUtils {
     fun setColorFilter(drawable: Drawable,color:Int){
         // BlendModeColorFilter exists only from API 29; older devices use the PorterDuff overload.
         // SRC_ATOP tints only opaque pixels, keeping the drawable's shape.
-        if (Build.VERSION.SDK_INT >= 29){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
             drawable.colorFilter = BlendModeColorFilter(color,BlendMode.SRC_ATOP)
         }else {
             drawable.setColorFilter(color,PorterDuff.Mode.SRC_ATOP)

@@ -948,7 +948,7 @@ public class Utils {
         }
 
 
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return activity.isFinishing() || activity.isDestroyed();
         } else {
             return activity.isFinishing();

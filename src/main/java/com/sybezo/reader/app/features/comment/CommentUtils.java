@@ -57,7 +57,7 @@ public class CommentUtils {
         intent.putExtra(CommentsExtra.EXTRA_COMMENT_ITEM, (Parcelable) commentItem);
         intent.setClass(activity, CommentDetailView.class);
         // Below API 23 the detail screen opens without a shared-element transition.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             activity.startActivityForResult(intent, CommentsConstants.REQUEST_COMMENT_EXPAND);
             return;
         }

@@ -132,7 +132,7 @@ public abstract class NotificationController {
         if (vibrate) {
             builder1.setVibrate(new long[]{1000, 1000, 1000});
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder1.setChannelId(getActiveNotificationChannel());
         } else {
             // Priority only matters below API 26. From 26 on, the channel's importance applies
@@ -194,7 +194,7 @@ public abstract class NotificationController {
             if (vibrate) {
                 builder.setVibrate(new long[]{1000, 1000, 1000});
             }
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 builder.setChannelId(getActiveNotificationChannel());
             } else {
                 builder.setPriority(0);
@@ -264,7 +264,7 @@ public abstract class NotificationController {
         boolean sound = MiretixUtils.getTagsAvailable("PN_Sound");
         boolean vibrate = MiretixUtils.getTagsAvailable("PN_Vibrate");
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             AudioAttributes audioAttributes = new AudioAttributes.Builder().setContentType(
                     AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(

@@ -142,7 +142,7 @@ public class NotificationFCMController extends NotificationController {
 
                                 // From API 31 a different collapsed layout is used, because the
                                 // platform limits the height of custom content there.
-                                if (Build.VERSION.SDK_INT >= 31) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                     remoteView = new RemoteViews(mContext.getPackageName(),
                                             R.layout.notification_collapse_big_picture_small);
                                 } else {

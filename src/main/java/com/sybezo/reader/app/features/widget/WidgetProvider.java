@@ -114,7 +114,7 @@ public class WidgetProvider extends AppWidgetProvider {
 			boolean shouldRefresh) {
 		// From API 26, background apps cannot start services freely, so the fetch goes through
 		// JobScheduler. The ids and refresh flag travel in a PersistableBundle, not Intent extras.
-		if (android.os.Build.VERSION.SDK_INT >= 26) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
 			startScheduledJobService(context, appWidgetIds, shouldRefresh);
 		} else {
 			final Intent it = new Intent(context, RemoteFetchService.class);

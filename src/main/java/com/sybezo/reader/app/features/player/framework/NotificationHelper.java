@@ -71,7 +71,7 @@ public class NotificationHelper {
 
         // From API 31 on, separate collapsed and expanded layouts are set. Below it, one layout is
         // used and mExpandedView stays null.
-        if (android.os.Build.VERSION.SDK_INT >= 31) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             android12RemoteViewSet();
         } else {
             remoteViewSet();

@@ -246,7 +246,7 @@ public class VideoShowDetailActivity extends ToolBarActivity implements Controll
     }
 
     private void createRefrence() {
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             pictureInPictureParamsBuilder = new PictureInPictureParams.Builder();
     }
 
@@ -1318,7 +1318,7 @@ public class VideoShowDetailActivity extends ToolBarActivity implements Controll
     public void onBackPressed() {
         // On API 24+ a non-YouTube video goes to picture-in-picture on back instead of leaving.
         // YouTube videos and a screen already in in-app mode leave normally.
-        if (Build.VERSION.SDK_INT >= 24 && !isInAppPIPMode && mVideoCurrentItem != null
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !isInAppPIPMode && mVideoCurrentItem != null
                 && TextUtils.isEmpty(mVideoCurrentItem.getYoutube())) {
             // API 26+ builds explicit params with an aspect ratio. API 24–25 goes through
             // onUserLeaveHint, which enters picture-in-picture without params.
@@ -1900,7 +1900,7 @@ public class VideoShowDetailActivity extends ToolBarActivity implements Controll
     protected void onUserLeaveHint() {
         super.onUserLeaveHint();
 
-        if (Build.VERSION.SDK_INT >= 24 && mVideoCurrentItem != null && TextUtils.isEmpty(mVideoCurrentItem.getYoutube())) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && mVideoCurrentItem != null && TextUtils.isEmpty(mVideoCurrentItem.getYoutube())) {
             try {
                 if (getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
                     // The state is saved before the mode switch so playback position survives into
