@@ -1,6 +1,7 @@
 package com.sybezo.reader.app.features.comment.views;
 
 import com.melrodor.library.models.User;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -114,47 +115,48 @@ public abstract class CommentBaseView extends CommentActivityLifecycleView imple
     }
 
     /**
-     * 111 is the request code CommentDetailView.expand uses. 120 and 121 are the result codes
-     * CommentDetailView sets on a normal close and on removal. -1 is Activity.RESULT_OK.
+     * REQUEST_COMMENT_EXPAND is the request code CommentDetailView.expand uses.
+     * RESULT_COMMENT_UPDATED and RESULT_COMMENT_REMOVED are the result codes CommentDetailView sets
+     * on a normal close and on removal.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 111) {
-            if (resultCode == 120) {
+        if (requestCode == REQUEST_COMMENT_EXPAND) {
+            if (resultCode == RESULT_COMMENT_UPDATED) {
                 onCommentChange((CommentItem) data.getParcelableExtra("commentItem"));
-            } else if (resultCode == 121) {
+            } else if (resultCode == RESULT_COMMENT_REMOVED) {
                 onCommentRemoved((CommentItem) data.getParcelableExtra("commentItem"));
             }
         }
 
-        if (requestCode == 105 && resultCode == 9001) {
+        if (requestCode == REQUEST_LOGIN_COMMENT_ADD_COMMENT && resultCode == 9001) {
             onActionPostComment();
         }
 
-        if (requestCode == 106 && resultCode == 9001) {
+        if (requestCode == REQUEST_LOGIN_COMMENT_ADD_REPLY && resultCode == 9001) {
             onActionReply((CommentItem) data.getParcelableExtra("commentItem"));
         }
 
-        if (requestCode == 107 && resultCode == 9001) {
+        if (requestCode == REQUEST_LOGIN_COMMENT_MARK_OFFENSIVE && resultCode == 9001) {
             onActionFlag((CommentItem) data.getParcelableExtra("commentItem"));
         }
-        if (requestCode == 108 && resultCode == 9001) {
+        if (requestCode == REQUEST_LOGIN_COMMENT_VOTE && resultCode == 9001) {
             onPageRefresh();
         }
 
-        if (requestCode == 101 && resultCode == -1) {
+        if (requestCode == REQUEST_COMMENT_ADD_COMMENT && resultCode == Activity.RESULT_OK) {
             onCommentPosted((CommentItem) data.getParcelableExtra("result"));
         }
         // The changed parent is applied before the reply is inserted into it.
-        if (requestCode == 102 && resultCode == -1) {
+        if (requestCode == REQUEST_COMMENT_ADD_REPLY && resultCode == Activity.RESULT_OK) {
             onCommentChange((CommentItem) data.getParcelableExtra("commentItem"));
             onReplyPosted((CommentItem) data.getParcelableExtra("result"), (CommentItem) data.getParcelableExtra("commentItem"));
         }
-        if (requestCode == 103 && resultCode == -1) {
+        if (requestCode == REQUEST_COMMENT_MARK_OFFENSIVE && resultCode == Activity.RESULT_OK) {
             onCommentRemoved((CommentItem) data.getParcelableExtra("result"));
         }
-        if (requestCode == 102 && resultCode == 120) {
+        if (requestCode == REQUEST_COMMENT_ADD_REPLY && resultCode == RESULT_COMMENT_UPDATED) {
             onCommentChange((CommentItem) data.getParcelableExtra("commentItem"));
         }
         // Called for every result, including ones with no data, so implementations must accept a

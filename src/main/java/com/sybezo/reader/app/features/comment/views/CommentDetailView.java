@@ -40,14 +40,14 @@ public class CommentDetailView extends CommentBaseView {
     }
 
     /**
-     * Copies the caller's intent so news and source extras reach the detail screen. 111 is the
-     * request code that CommentBaseView.onActivityResult handles.
+     * Copies the caller's intent so news and source extras reach the detail screen.
+     * REQUEST_COMMENT_EXPAND is the request code that CommentBaseView.onActivityResult handles.
      */
     public static void expand(final Activity mContext, CommentItem commentItem, View itemView) {
         Intent intent = new Intent(mContext.getIntent());
         intent.putExtra("commentItem", (Parcelable) commentItem);
         intent.setClass(mContext, CommentDetailView.class);
-        mContext.startActivityForResult(intent, 111,
+        mContext.startActivityForResult(intent, REQUEST_COMMENT_EXPAND,
                 ActivityOptionsCompat.makeSceneTransitionAnimation(mContext, itemView, "comment").toBundle());
     }
 
@@ -57,12 +57,13 @@ public class CommentDetailView extends CommentBaseView {
     public static void expand(final Activity mContext, Intent intent, CommentItem commentItem, final View itemView) {
         intent.putExtra("commentItem", (Parcelable) commentItem);
         intent.setClass(mContext, CommentDetailView.class);
-        mContext.startActivityForResult(intent, 111,
+        mContext.startActivityForResult(intent, REQUEST_COMMENT_EXPAND,
                 ActivityOptionsCompat.makeSceneTransitionAnimation(mContext, itemView, "comment").toBundle());
     }
 
     /**
-     * Calls super.finish() so this class's finish() does not replace the result code with 120.
+     * Calls super.finish() so this class's finish() does not replace the result code with
+     * RESULT_COMMENT_UPDATED.
      */
     private void finishWithResult(int resultCode) {
         Intent intent = new Intent();
@@ -123,10 +124,10 @@ public class CommentDetailView extends CommentBaseView {
     }
 
     private void removeCommentAsOffensive(CommentItem commentItem) {
-        // If the removed item is the comment shown here, or no replies are held, close with 121 so
-        // the caller drops it.
+        // If the removed item is the comment shown here, or no replies are held, close with
+        // RESULT_COMMENT_REMOVED so the caller drops it.
         if (mListingReplies || !(commentItem.isAReply()) || mCommentItem.getReplies() == null) {
-            finishWithResult(121);
+            finishWithResult(RESULT_COMMENT_REMOVED);
         } else {
             mCommentItem.decrementReplyCount();
             // Collapses once the last reply is gone.
@@ -167,14 +168,14 @@ public class CommentDetailView extends CommentBaseView {
     }
 
     /**
-     * Every ordinary close returns 120 with the current item, so the caller redraws it with any
-     * votes or replies made here.
+     * Every ordinary close returns RESULT_COMMENT_UPDATED with the current item, so the caller
+     * redraws it with any votes or replies made here.
      */
     @Override
     public void finish() {
         Intent intent = new Intent();
         intent.putExtra("commentItem", (Parcelable) mCommentItem);
-        toolBarActivity.setResult(120, intent);
+        toolBarActivity.setResult(RESULT_COMMENT_UPDATED, intent);
         super.finish();
     }
 
@@ -198,7 +199,7 @@ public class CommentDetailView extends CommentBaseView {
 
     @Override
     public void onActionFlag(CommentItem selectedCommentId) {
-        if (assertLoginForCommentAction(103, selectedCommentId)) {
+        if (assertLoginForCommentAction(REQUEST_COMMENT_MARK_OFFENSIVE, selectedCommentId)) {
             Intent intent = new Intent(mContext, CommentsReportActivity.class);
             intent.putExtra("commentItem", (Parcelable) selectedCommentId);
             intent.putExtra("CoomingFrom", mComingFrom);
@@ -207,7 +208,7 @@ public class CommentDetailView extends CommentBaseView {
             intent.putExtra("DomainItem", mDomainItem);
             intent.putExtra("langid", selectedCommentId.getLanguageId());
 
-            startActivityForResult(intent, 103);
+            startActivityForResult(intent, REQUEST_COMMENT_MARK_OFFENSIVE);
         }
     }
 
@@ -222,12 +223,12 @@ public class CommentDetailView extends CommentBaseView {
         intent.putExtra("ratingValue", mMovieRatingUser);
         intent.putExtra("langid", mNewsItem.getLangCode());
 
-        startActivityForResult(intent, 101);
+        startActivityForResult(intent, REQUEST_COMMENT_ADD_COMMENT);
     }
 
     @Override
     public void onActionReply(CommentItem selectedCommentId) {
-        if (assertLoginForCommentAction(106, selectedCommentId)) {
+        if (assertLoginForCommentAction(REQUEST_LOGIN_COMMENT_ADD_REPLY, selectedCommentId)) {
             Intent intent = new Intent(mContext, CommentsReplyActivity.class);
             intent.putExtra("CoomingFrom", mComingFrom);
             intent.putExtra("NewsHeadline", mNewsHeadline);
@@ -238,7 +239,7 @@ public class CommentDetailView extends CommentBaseView {
             intent.putExtra("analyticsText", mSectionAnalytics);
             intent.putExtra("langid", selectedCommentId.getLanguageId());
 
-            startActivityForResult(intent, 102);
+            startActivityForResult(intent, REQUEST_COMMENT_ADD_REPLY);
         }
 
     }
@@ -269,7 +270,7 @@ public class CommentDetailView extends CommentBaseView {
 
     @Override
     public void onDownVote(CommentItem commentItem) {
-        if (assertLoginForCommentAction(108, commentItem)) {
+        if (assertLoginForCommentAction(REQUEST_LOGIN_COMMENT_VOTE, commentItem)) {
             // Own comments cannot be voted on, and an existing vote in either direction blocks a
             // new one. So performDownVote is reached only from the unvoted state and always
             // increments. The warning appears only when the opposite vote is set.
@@ -311,7 +312,7 @@ public class CommentDetailView extends CommentBaseView {
 
     @Override
     public void onUpVote(CommentItem commentItem) {
-        if (assertLoginForCommentAction(108, commentItem)) {
+        if (assertLoginForCommentAction(REQUEST_LOGIN_COMMENT_VOTE, commentItem)) {
             // Mirror of onDownVote with the directions swapped.
             if (commentItem.isMine() || commentItem.isDownVoted() || commentItem.isUpVoted()) {
                 if (commentItem.isDownVoted()) {

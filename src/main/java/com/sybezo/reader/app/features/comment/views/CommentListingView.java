@@ -521,7 +521,7 @@ public class CommentListingView extends CommentBaseView implements CommentItemVi
 
     @Override
     public void onActionFlag(CommentItem commentItem) {
-        if (!assertLoginForCommentAction(107, commentItem)) {
+        if (!assertLoginForCommentAction(REQUEST_LOGIN_COMMENT_MARK_OFFENSIVE, commentItem)) {
             return;
         }
         Intent reportIntent = new Intent(mContext, CommentsReportActivity.class);
@@ -531,7 +531,7 @@ public class CommentListingView extends CommentBaseView implements CommentItemVi
         reportIntent.putExtra("NewsHeadline", mNewsHeadline);
         reportIntent.putExtra("DomainItem", mDomainItem);
         reportIntent.putExtra("langid", commentItem.getLanguageId());
-        startActivityForResult(reportIntent, 103);
+        startActivityForResult(reportIntent, REQUEST_COMMENT_MARK_OFFENSIVE);
     }
 
     @Override
@@ -544,7 +544,7 @@ public class CommentListingView extends CommentBaseView implements CommentItemVi
         intent.putExtra("DomainItem", mDomainItem);
         intent.putExtra("analyticsText", mSectionAnalytics);
         intent.putExtra("langid", mNewsItem.getLangCode());
-        startActivityForResult(intent, 101);
+        startActivityForResult(intent, REQUEST_COMMENT_ADD_COMMENT);
     }
 
     @Override
@@ -560,7 +560,7 @@ public class CommentListingView extends CommentBaseView implements CommentItemVi
         intent.putExtra("listingreplies", mListingReplies);
         intent.putExtra("langid", commentItem.getLanguageId());
         System.out.println("CommentItem: " + commentItem.getComment());
-        startActivityForResult(intent, 102);
+        startActivityForResult(intent, REQUEST_COMMENT_ADD_REPLY);
     }
 
     @Override
@@ -713,7 +713,7 @@ public class CommentListingView extends CommentBaseView implements CommentItemVi
 
     @Override
     public void onDownVote(CommentItem commentItem) {
-        if (!assertLoginForCommentAction(108, commentItem)) {
+        if (!assertLoginForCommentAction(REQUEST_LOGIN_COMMENT_VOTE, commentItem)) {
             return;
         }
         // A comment can be voted once. Own comments and already-voted comments are ignored. The
@@ -786,7 +786,7 @@ public class CommentListingView extends CommentBaseView implements CommentItemVi
 
     @Override
     public void onUpVote(CommentItem commentItem) {
-        if (!assertLoginForCommentAction(108, commentItem)) {
+        if (!assertLoginForCommentAction(REQUEST_LOGIN_COMMENT_VOTE, commentItem)) {
             return;
         }
         // Mirrors onDownVote: the message is shown only when the comment is already downvoted.

@@ -110,8 +110,8 @@ public class LatestCommentsView extends CommentBaseView implements View.OnClickL
     public void finish() {
         Intent mIntent = new Intent();
         mIntent.putExtra("commentItem", (Parcelable) mCommentItemsCurrent);
-        // Unlike finishWithResult, this always returns result code 120.
-        toolBarActivity.setResult(120, mIntent);
+        // Unlike finishWithResult, this always returns RESULT_COMMENT_UPDATED.
+        toolBarActivity.setResult(RESULT_COMMENT_UPDATED, mIntent);
         super.finish();
     }
 
@@ -288,7 +288,7 @@ public class LatestCommentsView extends CommentBaseView implements View.OnClickL
 
     @Override
     public void onUpVote(CommentItem commentItem) {
-        if (assertLoginForCommentAction(108, commentItem)) {
+        if (assertLoginForCommentAction(REQUEST_LOGIN_COMMENT_VOTE, commentItem)) {
             // A vote is sent only when the comment is not the user's and carries no vote in either
             // direction.
             if (!commentItem.isMine() && !commentItem.isDownVoted() && !commentItem.isUpVoted()) {
@@ -313,7 +313,7 @@ public class LatestCommentsView extends CommentBaseView implements View.OnClickL
 
     @Override
     public void onDownVote(CommentItem commentItem) {
-        if (assertLoginForCommentAction(108, commentItem)) {
+        if (assertLoginForCommentAction(REQUEST_LOGIN_COMMENT_VOTE, commentItem)) {
             if (!commentItem.isMine() && !commentItem.isUpVoted() && !commentItem.isDownVoted()) {
                 performDownVote(commentItem);
             } else {
@@ -344,7 +344,7 @@ public class LatestCommentsView extends CommentBaseView implements View.OnClickL
         intent.putExtra("analyticsText", mSectionAnalytics);
         intent.putExtra("listingreplies", mListingReplies);
         intent.putExtra("langid", parentItem.getLanguageId());
-        startActivityForResult(intent, 102);
+        startActivityForResult(intent, REQUEST_COMMENT_ADD_REPLY);
     }
 
     /**
@@ -458,7 +458,7 @@ public class LatestCommentsView extends CommentBaseView implements View.OnClickL
     @Override
     public void onActionFlag(CommentItem commentItem) {
         // The report screen opens only after assertLoginForCommentAction returns true.
-        if (assertLoginForCommentAction(107, commentItem)) {
+        if (assertLoginForCommentAction(REQUEST_LOGIN_COMMENT_MARK_OFFENSIVE, commentItem)) {
             Intent intent = new Intent(mContext, CommentsReportActivity.class);
             intent.putExtra("commentItem", (Parcelable) commentItem);
             intent.putExtra("CoomingFrom", mComingFrom);
@@ -467,7 +467,7 @@ public class LatestCommentsView extends CommentBaseView implements View.OnClickL
             intent.putExtra("DomainItem", mDomainItem);
             intent.putExtra("langid", commentItem.getLanguageId());
 
-            startActivityForResult(intent, 103);
+            startActivityForResult(intent, REQUEST_COMMENT_MARK_OFFENSIVE);
         }
     }
 
@@ -480,7 +480,7 @@ public class LatestCommentsView extends CommentBaseView implements View.OnClickL
         intent.putExtra("ratingValue", mMovieRatingUser);
         intent.putExtra("DomainItem", mDomainItem);
         intent.putExtra("analyticsText", mSectionAnalytics);
-        startActivityForResult(intent, 101);
+        startActivityForResult(intent, REQUEST_COMMENT_ADD_COMMENT);
     }
 
     public void loadComments() {
