@@ -143,8 +143,8 @@ public class ParallaxAdView extends FrameLayout implements ParallaxItemView.Para
             if (parallaxItemView != null) {
                 parallaxItemView.setYBounds(upperYPos, lowerYPos);
                 parallaxItemView.setItem(item);
-                // -1 is MATCH_PARENT, so the parallax content fills this container.
-                addView(parallaxItemView, new LayoutParams(-1, -1));
+                // The parallax content fills this container.
+                addView(parallaxItemView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
                 parallaxItemView.setOnClickListener(clickListener);
                 parallaxItemView.setContentDescription("parallax_ad_container");
             }

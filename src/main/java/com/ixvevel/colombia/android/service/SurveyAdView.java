@@ -201,7 +201,7 @@ public class SurveyAdView extends FrameLayout {
         }
 
         tvpercentage.setText(percent + "%");
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         params.setMargins(0, topMargin, 0, 0);
         group.addView(resultItemView, params);
@@ -282,7 +282,7 @@ public class SurveyAdView extends FrameLayout {
                 RadioButton rb = new RadioButton(mContext);
                 setCompoundItemData(rb, surveyObjects.get(i), i);
                 rb.setContentDescription("survey_radiobutton");
-                RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(-1, -1);
+                RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 params.setMargins(leftMargin, topMargin, 0, 0);
                 radioGroup.addView(rb, params);
             }
@@ -293,7 +293,7 @@ public class SurveyAdView extends FrameLayout {
                 setCompoundItemData(rb, surveyObjects.get(i), i);
                 rb.setOnCheckedChangeListener(cbCheckedChangeListener);
                 rb.setContentDescription("survey_checkbox");
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 params.setMargins(leftMargin, topMargin, 0, 0);
                 cbGroup.addView(rb, params);
             }

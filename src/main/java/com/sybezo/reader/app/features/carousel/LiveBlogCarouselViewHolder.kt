@@ -1,5 +1,6 @@
 package com.sybezo.reader.app.features.carousel
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.sytador.timesnow.databinding.LiveBlogCarouselViewBinding
 import com.obbenor.recyclerview.adapter.MultiItemRecycleAdapter
@@ -20,8 +21,8 @@ public class LiveBlogCarouselViewHolder(val binding: LiveBlogCarouselViewBinding
         val liveBlogCarouselViewData = controller.presenter.viewData
         val layoutParams = binding.root.layoutParams
         if (layoutParams != null) {
-            // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the row height follows its content.
-            layoutParams.height = -2
+            // The row height follows its content.
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         binding.liveBlogCarousel = liveBlogCarouselViewData.liveBlogCarousel
         binding.translations = liveBlogCarouselViewData.publicationTranslationsInfo?.translations
