@@ -5,6 +5,8 @@ import android.content.res.Resources
 import android.text.Html
 import android.text.TextUtils
 import android.util.TypedValue
+import android.view.Gravity
+import android.widget.LinearLayout
 import android.widget.TableLayout
 import android.widget.TableRow
 import android.widget.TextView
@@ -100,9 +102,9 @@ class TnMovieTableItem(
     private fun createTableRow(tableContainer: TableLayout?, rowNumber: Int): TableRow {
         val tableRow = TableRow(mBinding?.tableContainer?.context)
         tableContainer?.addView(tableRow)
-        tableRow.gravity = 17
+        tableRow.gravity = Gravity.CENTER
         setMiddleDivider(tableRow)
-        tableRow.showDividers = 2
+        tableRow.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         // Styling depends on the row index at creation; a reused row keeps the style it was
         // created with.
         setTablebackground(tableRow, rowNumber)
@@ -150,7 +152,7 @@ class TnMovieTableItem(
             // Row 0 is the heading: larger text, medium weight, white, on its own background.
             setTableTextSize(rowNumber, textView)
             setTableTextColor(rowNumber, textView, langCode)
-            textView.gravity = 17
+            textView.gravity = Gravity.CENTER
             val paddingDps = 12.0f
             val paddingPixel = convertDPToPixels(paddingDps, context)
             textView.setPadding(paddingPixel, paddingPixel, paddingPixel, paddingPixel)
