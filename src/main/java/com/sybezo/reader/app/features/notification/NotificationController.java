@@ -137,7 +137,7 @@ public abstract class NotificationController {
         } else {
             // Priority only matters below API 26. From 26 on, the channel's importance applies
             // instead.
-            builder1.setPriority(0);
+            builder1.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         }
         remoteViewsCollapsed.setTextViewText(R.id.title, notiCount + " new notifications");
         remoteViewsCollapsed.setTextViewText(R.id.message, getAlert());
@@ -197,7 +197,7 @@ public abstract class NotificationController {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 builder.setChannelId(getActiveNotificationChannel());
             } else {
-                builder.setPriority(0);
+                builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
             }
 
             updateBuilderParams(builder);
