@@ -181,7 +181,7 @@ public class Utils {
 
     public static void clearUIFlags(Activity activity, View view) {
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-        view.setSystemUiVisibility(0);
+        view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
     }
 
     public static void closeKeyboard(View view) {
