@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 import android.widget.VideoView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.core.content.ContextCompat;
 
 import com.sytador.TimesNow.R;
@@ -130,7 +131,7 @@ public class PlayVideoActivity extends ToolBarActivity {
      */
     private void setActionBar() {
         getSupportActionBar().setIcon(new ColorDrawable(ContextCompat.getColor(this, android.R.color.transparent)));
-        getSupportActionBar().setDisplayOptions(8, 2);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_TITLE, ActionBar.DISPLAY_SHOW_HOME);
         if (publicationTranslationsInfo != null && publicationTranslationsInfo.getTranslations() != null) {
             setToolbarTitle(publicationTranslationsInfo.getTranslations().getActionBarTranslations().getVideos());
         }
