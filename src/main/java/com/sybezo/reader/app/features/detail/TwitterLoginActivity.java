@@ -27,7 +27,7 @@ public class TwitterLoginActivity extends Activity {
         }
 	}
     private void finishActivity() {
-        setResult(0, new Intent());
+        setResult(Activity.RESULT_CANCELED, new Intent());
         finish();
     }
     @Override
