@@ -177,7 +177,7 @@ public final class SWPlayer3 extends Service {
 
         // forced start to notification
         Notification intent = new NotificationCompat.Builder(this, PLAYBACK_CHANNEL_ID).setContentTitle("").build();
-        startForeground(902, intent);
+        startForeground(PLAYBACK_NOTIFICATION_ID, intent);
     }
 
     private boolean loadVideo(MediaConfig[] configs,
