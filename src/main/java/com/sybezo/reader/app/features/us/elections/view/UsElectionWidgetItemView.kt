@@ -66,7 +66,7 @@ class UsElectionWidgetItemView(context: Context, publicationTranslationsInfo: Pu
     private fun updatePollingTime(item: UsElectionWidgetFeedItem?) {
         // dpt is read as seconds, so a dpt of 30 polls every 30000 ms and a missing dpt polls
         // every 60000 ms. A null item keeps the previous interval.
-        if (item != null) pollingTime = item.dpt?.toInt()?.times(1000) ?: 60000
+        if (item != null) pollingTime = item.dpt?.toInt()?.times(1000) ?: DEFAULT_POLLING_TIME
     }
 
     override fun canExecuteRequest(requestItem: NewsItems.NewsItem): Boolean {
