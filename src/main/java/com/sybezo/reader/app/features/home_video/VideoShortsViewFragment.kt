@@ -392,7 +392,7 @@ class VideoShortsViewFragment(private val pubInfo : PublicationTranslationsInfo,
         private var millisUntilFinished: Long = timerDuration.toLong()
 
         override fun onFinish() {
-            binding.seekbar.setProgress(100)
+            binding.seekbar.setProgress(PROGRESS_BAR_MAX)
         }
 
         override fun onTick(millisUntilFinished: Long) {
