@@ -476,7 +476,7 @@ class ShortsFragment : BaseFragment(),
                 // Paging fires only when the position lands exactly on itemCount - 5. For example,
                 // with 20 items and adapter currentPos 16, currentPosition is 15 and 20 - 5 = 15,
                 // so page 2 is requested. Any other position does nothing.
-                if (currentPosition == (shortVideoAdapter?.itemCount ?: 0) - 5) {
+                if (currentPosition == (shortVideoAdapter?.itemCount ?: 0) - THRESHOLD_LIMIT) {
                     val shortsUrl = MasterFeedConstants.tnAppUrlItems.shortsApiUrl ?: return
                     isRequestSent = true
                     // The pre-increment makes the first extra request ask for page 2, because
