@@ -18,14 +18,13 @@ public interface AdConstants {
     }
 
     /**
-     * The priorities 4 down to 1 equal PRIORITY_MAX down to PRIORITY_LOW. Only the two
-     * USER_REQUEST entries report isUserRequest() as true.
+     * Only the two USER_REQUEST entries report isUserRequest() as true.
      */
     enum REQUEST_TYPE {
-        USER_REQUEST_FRONT(4, true),
-        USER_REQUEST(3, true),
-        PREFETCH_TOP_ADS(2, false),
-        PREFETCH_FALLBACK_ADS(1, false);
+        USER_REQUEST_FRONT(PRIORITY_MAX, true),
+        USER_REQUEST(PRIORITY_HIGH, true),
+        PREFETCH_TOP_ADS(PRIORITY_MID, false),
+        PREFETCH_FALLBACK_ADS(PRIORITY_LOW, false);
 
         private final int mPriority;
         private final boolean isUserRequest;
