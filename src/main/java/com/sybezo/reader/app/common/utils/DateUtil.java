@@ -249,7 +249,7 @@ public class DateUtil {
             long diff = d1 - d2;
 
             double diffTime = diff * 1.0;
-            double diffTimeSec = Math.round(diffTime / 1000);
+            double diffTimeSec = Math.round(diffTime / ONE_SECOND_MILLIS);
             double diffSeconds = diffTimeSec;
             // Hours are rounded, not floored, so 30 minutes already rounds up to "1 hr ago", while
             // 29 min 40 s gives 0 hours and round(29.67) = "30 mins ago".
