@@ -15,6 +15,7 @@ import `in`.sw.player.ui.views.PlayerView
 import `in`.sw.player.v3.SWPlayer2
 import `in`.sw.player.v3core.AdsStatus
 import `in`.sw.player.v3core.ConfigLoader
+import `in`.sw.player.v3core.K
 import `in`.sw.player.v3core.Status
 import `in`.sw.player.v3core.configs.MediaConfig
 import `in`.sw.player.v3core.mdos.AdObject
@@ -132,8 +133,8 @@ class InlineVideoViewItem(
      */
     private fun isVideoPlaying(): Boolean {
         // Either of these player states counts as playing
-        return (SWPlayer2.get().state == 30
-                || SWPlayer2.get().state == 5)
+        return (SWPlayer2.get().state == K.AD_PROGRESS
+                || SWPlayer2.get().state == K.MEDIA_PROGRESS)
     }
 
     private fun playVideo() {

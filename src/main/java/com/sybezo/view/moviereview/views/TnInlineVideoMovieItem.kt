@@ -16,6 +16,7 @@ import `in`.sw.player.ui.views.PlayerView
 import `in`.sw.player.v3.SWPlayer2
 import `in`.sw.player.v3core.AdsStatus
 import `in`.sw.player.v3core.ConfigLoader
+import `in`.sw.player.v3core.K
 import `in`.sw.player.v3core.Status
 import `in`.sw.player.v3core.configs.MediaConfig
 import `in`.sw.player.v3core.mdos.AdObject
@@ -61,7 +62,7 @@ class TnInlineVideoMovieItem(
     }
 
     private fun isVideoPlaying(): Boolean {
-        return SWPlayer2.get().state == 30 || SWPlayer2.get().state == 5
+        return SWPlayer2.get().state == K.AD_PROGRESS || SWPlayer2.get().state == K.MEDIA_PROGRESS
     }
 
     private fun isValidContextForGlide(mContext: Context): Boolean {

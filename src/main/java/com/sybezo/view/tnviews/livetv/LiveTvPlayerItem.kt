@@ -26,6 +26,7 @@ import com.sybezo.view.tnviews.home.router.HomeClickEvents
 import `in`.sw.player.v3.SWPlayer2
 import `in`.sw.player.v3core.AdsStatus
 import `in`.sw.player.v3core.ConfigLoader
+import `in`.sw.player.v3core.K
 import `in`.sw.player.v3core.Status
 import `in`.sw.player.v3core.configs.MediaConfig
 import `in`.sw.player.v3core.ui.RenderingObjects
@@ -307,7 +308,7 @@ class LiveTvPlayerItem(
     override fun onResume() {
         // After full screen, playback is rebuilt with a 1000 ms delay instead of just resumed.
         // State -10 restarts only in that full-screen case.
-        if (SWPlayer2.get().state == 36 || SWPlayer2.get().state == 7) {
+        if (SWPlayer2.get().state == K.AD_PAUSED || SWPlayer2.get().state == K.MEDIA_PAUSE) {
             if (isFullScreen) {
                 isFullScreen = false
                 playSlikePlayer(1_000L)

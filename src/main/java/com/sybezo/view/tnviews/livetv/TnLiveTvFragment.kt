@@ -34,6 +34,7 @@ import com.sybezo.view.visibility
 import `in`.sw.player.ui.views.PlayerView
 import `in`.sw.player.v3.SWPlayer2
 import `in`.sw.player.v3core.ConfigLoader
+import `in`.sw.player.v3core.K
 import `in`.sw.player.v3core.Status
 import `in`.sw.player.v3core.configs.MediaConfig
 import `in`.sw.player.v3core.configs.PlayerConfig
@@ -302,8 +303,8 @@ class TnLiveTvFragment : BaseSearchFragment(), PlayerCallback,
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ic_play_pause -> {
-                // State 7 restarts the stream. Any other state pauses it.
-                if (SWPlayer2.get().state == 7) {
+                // MEDIA_PAUSE restarts the stream. Any other state pauses it.
+                if (SWPlayer2.get().state == K.MEDIA_PAUSE) {
                     videoPlayer?.restart()
                     mBinding.miniplayer.icPlayPause.setImageResource(R.drawable.ic_pause_radio)
                 } else setPauseState()

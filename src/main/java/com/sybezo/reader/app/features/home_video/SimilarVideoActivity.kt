@@ -785,9 +785,9 @@ class SimilarVideoActivity : ToolBarActivity(), VideoItemListener, PlayerCallbac
 
     override fun onResume() {
         super.onResume()
-        // Resume restarts playback only from player states 36 or 7. Any other state is left as it
-        // is.
-        if (SWPlayer2.get().state == 36 || SWPlayer2.get().state == 7)
+        // Resume restarts playback only from player states AD_PAUSED or MEDIA_PAUSE. Any other
+        // state is left as it is.
+        if (SWPlayer2.get().state == K.AD_PAUSED || SWPlayer2.get().state == K.MEDIA_PAUSE)
             videoPlayer.play()
     }
 

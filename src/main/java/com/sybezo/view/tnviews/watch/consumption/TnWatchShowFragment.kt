@@ -58,6 +58,7 @@ import `in`.sw.player.ui.views.PlayerView
 import `in`.sw.player.v3.SWPlayer2
 import `in`.sw.player.v3core.AdsStatus
 import `in`.sw.player.v3core.ConfigLoader
+import `in`.sw.player.v3core.K
 import `in`.sw.player.v3core.Status
 import `in`.sw.player.v3core.configs.MediaConfig
 import `in`.sw.player.v3core.ui.RenderingObjects
@@ -278,7 +279,7 @@ class TnWatchShowFragment : Fragment(), PlayerCallback, PipControlListener {
     override fun onResume() {
         super.onResume()
         // Only these two states resume playback here. onPause pauses in every state.
-        if (SWPlayer2.get().state == 36 || SWPlayer2.get().state == 7
+        if (SWPlayer2.get().state == K.AD_PAUSED || SWPlayer2.get().state == K.MEDIA_PAUSE
         ) {
             videoPlayer.play()
         }

@@ -21,6 +21,7 @@ import com.sybezo.reader.model.VideoMenuItems
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import com.sybezo.view.tnviews.home.NewsItemsUiData
 import `in`.sw.player.v3.SWPlayer2
+import `in`.sw.player.v3core.K
 import `in`.sw.player.v3core.configs.MediaConfig
 
 class ShortsPlayerAdapter(
@@ -227,8 +228,8 @@ class ShortsPlayerAdapter(
         }
 
         private fun setPlayPause() {
-            // Player state 5 is treated as playing
-            if (SWPlayer2.get().state == 5) {
+            // Player state MEDIA_PROGRESS is treated as playing
+            if (SWPlayer2.get().state == K.MEDIA_PROGRESS) {
                 SWPlayer2.get().pause()
                 // The callback receives true when playback was paused and false when it was
                 // resumed. The pause icon's visibility follows the same state.

@@ -49,6 +49,7 @@ import com.sybezo.view.tnviews.bookmarks.TnBookMarkViewModel
 import com.sybezo.view.tnviews.home.NewsItemsUiData
 import com.sybezo.view.tnviews.tnentity.TnBookMarkShareData
 import `in`.sw.player.v3.SWPlayer2
+import `in`.sw.player.v3core.K
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -223,8 +224,8 @@ class ShortsFragment : BaseFragment(),
 
     override fun onResume() {
         super.onResume()
-        // resume playback only for player states 36 and 7
-        if (SWPlayer2.get().state == 36 || SWPlayer2.get().state == 7)
+        // resume playback only for player states AD_PAUSED and MEDIA_PAUSE
+        if (SWPlayer2.get().state == K.AD_PAUSED || SWPlayer2.get().state == K.MEDIA_PAUSE)
 
             if (slikeVideoAdapter != null) {
                 slikeVideoAdapter!!.onResume()
