@@ -17,6 +17,7 @@ import `in`.sw.player.ui.PlayerControl
 import `in`.sw.player.v3.SWPlayer2
 import `in`.sw.player.v3core.AdsStatus
 import `in`.sw.player.v3core.ConfigLoader
+import `in`.sw.player.v3core.K
 import `in`.sw.player.v3core.Status
 import `in`.sw.player.v3core.Stream
 import `in`.sw.player.v3core.configs.MediaConfig
@@ -253,12 +254,12 @@ class LibVideoPlayerView @JvmOverloads constructor(
             override fun onStatus(statusCode: Int, status: Status) {
                 when (statusCode) {
                     -10 -> return
-                    1 -> {
+                    K.MEDIAREQUEST -> {
                         playerStateChanged(SlikePlayerMediaState.MEDIA_REQUESTED)
                     }
-                    20 -> {
-                        // player type 6 keeps the controls of this view
-                        isTp = SWPlayer2.get().playerType != 6
+                    K.MEDIA_PLAYER_DECIDED -> {
+                        // PLAYER_EXO keeps the controls of this view
+                        isTp = SWPlayer2.get().playerType != K.PLAYER_EXO
                         slikeControls.visibility = if (isTp) View.GONE else View.VISIBLE
                         if (!isTp) {
                             slikeControls.setControl(
@@ -269,41 +270,42 @@ class LibVideoPlayerView @JvmOverloads constructor(
                         }
                         playerStateChanged(SlikePlayerMediaState.MEDIA_PLAYER_DECIDED)
                     }
-                    8 -> {
+                    K.MEDIA_BUFFERING -> {
                         playerStateChanged(SlikePlayerMediaState.BUFFERING)
                     }
-                    4 -> {
+                    K.MEDIA_START -> {
                         // Muted only when this view's own controls are in use. START is published
                         // before PLAYING so observers see both, in that order.
                         SWPlayer2.get().mute(!isTp)
                         playerStateChanged(SlikePlayerMediaState.START)
                         playerStateChanged(SlikePlayerMediaState.PLAYING)
                     }
-                    5 -> {
-                        // playerStateChanged(PROGRESS) also calls notifyProgress, so each status 5
-                        // publishes two positions: the status one, then the player's.
+                    K.MEDIA_PROGRESS -> {
+                        // playerStateChanged(PROGRESS) also calls notifyProgress, so each
+                        // MEDIA_PROGRESS publishes two positions: the status one, then the
+                        // player's.
                         positionPublisher.onNext(status.position)
                         playerStateChanged(SlikePlayerMediaState.PROGRESS)
                     }
-                    17 -> {
+                    K.MEDIA_PLAYER_EXIT -> {
                         playerStateChanged(SlikePlayerMediaState.PLAYER_EXIT)
                     }
-                    7 -> {
+                    K.MEDIA_PAUSE -> {
                         playerStateChanged(SlikePlayerMediaState.PAUSE)
                     }
-                    6 -> {
+                    K.MEDIA_PLAY -> {
                         playerStateChanged(SlikePlayerMediaState.PLAYING)
                     }
-                    12 -> {
+                    K.MEDIA_ENDED -> {
                         playerStateChanged(SlikePlayerMediaState.STOP)
                     }
-                    18 -> {
+                    K.MEDIA_FSENTER -> {
                         playerStateChanged(SlikePlayerMediaState.FULL_SCREEN)
                     }
-                    19 -> {
+                    K.MEDIA_FSEXIT -> {
                         playerStateChanged(SlikePlayerMediaState.FULL_SCREEN_EXIT)
                     }
-                    21 -> {
+                    K.MEDIA_SHARE -> {
                         playerStateChanged(SlikePlayerMediaState.SHARE)
                     }
                 }

@@ -243,29 +243,29 @@ class InlineVideoViewItem(
         if (state == -10)
             return
         when (state) {
-            4 -> {
+            K.MEDIA_START -> {
                 videoPlayerView?.showProgress(false)
             }
-            5 -> {
+            K.MEDIA_PROGRESS -> {
                 // Saved so the next playVideo resumes from this position.
                 seekPos = status.position
                 videoPlayerView?.showProgress(false)
                 videoPlayerView?.showHideErrorView(false)
             }
-            6 -> {
+            K.MEDIA_PLAY -> {
                 // Swaps the thumbnail for the player view.
                 updateUi()
                 videoPlayerView?.showProgress(false)
             }
-            7 -> {
+            K.MEDIA_PAUSE -> {
                 videoPlayerView?.showProgress(false)
             }
-            8 -> {
+            K.MEDIA_BUFFERING -> {
                 videoPlayerView?.showProgress(true)
             }
-            20 -> {
+            K.MEDIA_PLAYER_DECIDED -> {
                 videoPlayerView?.showPlayerBackground(false)
-                isTP = SWPlayer2.get().playerType != 6
+                isTP = SWPlayer2.get().playerType != K.PLAYER_EXO
                 setPlayerControl(videoPlayerView)
             }
         }

@@ -154,35 +154,35 @@ class TnInlineVideoMovieItem(
         val videoPlayer = mBinding?.videoPlayer
         // State -10 is ignored completely, including forwarding to the view.
         if (state == -10) return
-        if (state != 20) {
+        if (state != K.MEDIA_PLAYER_DECIDED) {
             when (state) {
-                4 -> {
+                K.MEDIA_START -> {
                     videoPlayer?.showProgress(false)
                 }
-                5 -> {
+                K.MEDIA_PROGRESS -> {
                     seekPos = status.position
                     videoPlayer?.showProgress(false)
                     videoPlayer?.showHideErrorView(false)
                 }
-                6 -> {
-                    // State 6 swaps the thumbnail for the player view.
+                K.MEDIA_PLAY -> {
+                    // MEDIA_PLAY swaps the thumbnail for the player view.
                     updateUi()
                     videoPlayer?.showProgress(false)
                 }
-                7 -> {
+                K.MEDIA_PAUSE -> {
                     videoPlayer?.showProgress(false)
                 }
-                8 -> {
+                K.MEDIA_BUFFERING -> {
                     videoPlayer?.showProgress(true)
                 }
             }
         } else {
             videoPlayer?.showPlayerBackground(false)
-            isTP = SWPlayer2.get().playerType != 6
+            isTP = SWPlayer2.get().playerType != K.PLAYER_EXO
             setPlayerControl(videoPlayer)
         }
 
-        // Until a state 20 arrives, isTP is false, so earlier statuses are forwarded.
+        // Until MEDIA_PLAYER_DECIDED arrives, isTP is false, so earlier statuses are forwarded.
         if (!isTP)
             videoPlayer?.onStatus(status)
     }

@@ -233,13 +233,13 @@ class LiveTvPlayerItem(
             return
         }
         when (state) {
-            18 -> launchFullScreen()
-            20 -> {
+            K.MEDIA_FSENTER -> launchFullScreen()
+            K.MEDIA_PLAYER_DECIDED -> {
                 videoPlayerCustom?.showPlayerBackground(false)
-                // isTP is true for every player type except 6. In that case the custom controls
-                // are destroyed, and statuses and ad statuses stop being forwarded to the custom
-                // view.
-                isTP = SWPlayer2.get().playerType != 6
+                // isTP is true for every player type except PLAYER_EXO. In that case the custom
+                // controls are destroyed, and statuses and ad statuses stop being forwarded to the
+                // custom view.
+                isTP = SWPlayer2.get().playerType != K.PLAYER_EXO
                 if (!isTP) {
                     videoPlayerCustom?.showProgress(true)
                     (videoPlayerCustom?.control as View).visibility = View.VISIBLE
@@ -256,24 +256,24 @@ class LiveTvPlayerItem(
                     videoPlayerCustom.control.destroyControl()
                 }
             }
-            21 -> {
+            K.MEDIA_SHARE -> {
                 shareChannel()
             }
-            4 -> {
+            K.MEDIA_START -> {
                 videoPlayerCustom?.showProgress(false)
             }
-            5 -> {
+            K.MEDIA_PROGRESS -> {
                 videoPlayerCustom?.showProgress(false)
                 videoPlayerCustom?.showHideErrorView(false)
             }
-            6 -> {
+            K.MEDIA_PLAY -> {
                 updateUi()
                 videoPlayerCustom?.showProgress(false)
             }
-            7 -> {
+            K.MEDIA_PAUSE -> {
                 videoPlayerCustom?.showProgress(false)
             }
-            8 -> {
+            K.MEDIA_BUFFERING -> {
                 videoPlayerCustom?.showProgress(true)
             }
             else -> {

@@ -290,11 +290,11 @@ class TnLiveTvFragment : BaseSearchFragment(), PlayerCallback,
             -10 -> {
                 return
             }
-            5, 6, 7 -> player.showProgress(false)
-            8 -> player.showProgress(true)
-            20 -> {
+            K.MEDIA_PROGRESS, K.MEDIA_PLAY, K.MEDIA_PAUSE -> player.showProgress(false)
+            K.MEDIA_BUFFERING -> player.showProgress(true)
+            K.MEDIA_PLAYER_DECIDED -> {
                 player.showPlayerBackground(false)
-                isTP = SWPlayer2.get().playerType != 6
+                isTP = SWPlayer2.get().playerType != K.PLAYER_EXO
             }
         }
         if(!isTP) player.onStatus(status)

@@ -28,6 +28,7 @@ import `in`.sw.player.v3.SWPlayer2
 import `in`.sw.player.v3.gestures.GestureControl
 import `in`.sw.player.v3core.AdsStatus
 import `in`.sw.player.v3core.ConfigLoader
+import `in`.sw.player.v3core.K
 import `in`.sw.player.v3core.Status
 import `in`.sw.player.v3core.configs.MediaConfig
 import `in`.sw.player.v3core.mdos.AdObject
@@ -397,39 +398,40 @@ class FullScreenSlikePlayerActivity : ToolBarActivity(), PlayerCallback, PipCont
         }
         // Player status codes as reported by the player SDK
         when (status) {
-            4 -> {
+            K.MEDIA_START -> {
                 if (!ConfigResolver.get().autoPlay()) {
                     this.binding.playerView.showProgress(false)
                 }
             }
-            5 -> {
+            K.MEDIA_PROGRESS -> {
                 binding.playerView.showProgress(false)
                 binding.playerView.showHideErrorView(false)
             }
-            6 -> {
+            K.MEDIA_PLAY -> {
                 binding.playerView.showProgress(false)
             }
-            8 -> {
+            K.MEDIA_BUFFERING -> {
                 binding.playerView.showProgress(true)
             }
-            10 -> {
-                // Status 10 hides progress unless the status just before it was 7.
-                if (lastState != 7) {
+            K.MEDIA_SEEKING -> {
+                // MEDIA_SEEKING hides progress unless the status just before it was MEDIA_PAUSE.
+                if (lastState != K.MEDIA_PAUSE) {
                     binding.playerView.showProgress(false)
                 }
             }
-            42 -> {
+            K.MEDIA_RENDERED -> {
                 if (!ConfigResolver.get().autoPlay()) {
                     this.binding.playerView.showProgress(false)
                 }
             }
-            // Status 19 also closes the screen through exitFullScreen.
-            19 -> exitFullScreen()
-            20 -> {
+            // MEDIA_FSEXIT also closes the screen through exitFullScreen.
+            K.MEDIA_FSEXIT -> exitFullScreen()
+            K.MEDIA_PLAYER_DECIDED -> {
                 enableFastSeek(binding.playerView)
-                // isTP is true for every playerType except 6. In that case the SDK controls stay
-                // hidden, and neither onStatus nor onAdStatus is forwarded to playerView.
-                isTP = SWPlayer2.get().playerType != 6
+                // isTP is true for every playerType except PLAYER_EXO. In that case the SDK
+                // controls stay hidden, and neither onStatus nor onAdStatus is forwarded to
+                // playerView.
+                isTP = SWPlayer2.get().playerType != K.PLAYER_EXO
                 (binding.playerView.control as View).visibility =
                     if (isTP) View.GONE else View.VISIBLE
                 if (!isTP) {
@@ -448,11 +450,11 @@ class FullScreenSlikePlayerActivity : ToolBarActivity(), PlayerCallback, PipCont
                     )
                 }
             }
-            21 -> {
+            K.MEDIA_SHARE -> {
                 binding.playerView.showProgress(false)
                 onShare()
             }
-            48, 49, 50, 51 -> {
+            K.LIVE_NOT_STARTED, K.LIVE_RUNNING, K.LIVE_PAUSED, K.LIVE_ENDED -> {
                 binding.playerView.showProgress(false)
             }
         }

@@ -588,7 +588,7 @@ class SimilarVideoActivity : ToolBarActivity(), VideoItemListener, PlayerCallbac
             playerStatus
         )
         // Status -10 returns before lastState is updated, so it never becomes the previous state
-        // that the 10 branch checks.
+        // that the MEDIA_SEEKING branch checks.
         if (status == -10) {
             return
         }
@@ -606,62 +606,63 @@ class SimilarVideoActivity : ToolBarActivity(), VideoItemListener, PlayerCallbac
             }
         }
         when (status) {
-            5 -> {
+            K.MEDIA_PROGRESS -> {
                 mBinding.playerView.showProgress(false)
                 mBinding.playerView.showHideErrorView(false)
             }
 
-            6 -> {
+            K.MEDIA_PLAY -> {
                 updateUI()
                 mBinding.playerView.showProgress(false)
             }
 
-            7 -> {
+            K.MEDIA_PAUSE -> {
                 saveVideoData(playerStatus, false)
             }
 
-            8 -> {
+            K.MEDIA_BUFFERING -> {
                 mBinding.playerView.showProgress(true)
             }
 
-            10 -> {
-                // After a 7, a following 10 leaves the progress indicator as it is.
-                if (lastState != 7) {
+            K.MEDIA_SEEKING -> {
+                // After MEDIA_PAUSE, a following MEDIA_SEEKING leaves the progress indicator as it
+                // is.
+                if (lastState != K.MEDIA_PAUSE) {
                     mBinding.playerView.showProgress(false)
                 }
             }
 
-            42 -> {
+            K.MEDIA_RENDERED -> {
                 mBinding.playerView.showProgress(false)
             }
 
             // Here the record is saved with the completed flag set before autoplay picks the next
             // item.
-            15 -> {
+            K.MEDIA_ALLCOMPLETED -> {
                 mBinding.playerView.showProgress(false)
                 saveVideoData(playerStatus, true)
                 playNextVideo()
             }
 
-            16 -> {
+            K.MEDIA_USER_EXIT -> {
                 saveVideoData(playerStatus, false)
             }
 
-            18 -> {
+            K.MEDIA_FSENTER -> {
                 openFullScreen(VideoDataCommunicator.videoPlayingItem.value)
             }
 
-            19 -> {
+            K.MEDIA_FSEXIT -> {
                 exitFullScreen()
             }
 
-            20 -> {
+            K.MEDIA_PLAYER_DECIDED -> {
                 mBinding.playerView.showPlayerBackground(false)
                 enableFastSeek(mBinding.playerView)
-                // When the player type is not 6, the player view's own controls are shown and
-                // wired here; otherwise they are hidden, and onStatus and onAdStatus stop
+                // When the player type is not PLAYER_EXO, the player view's own controls are shown
+                // and wired here; otherwise they are hidden, and onStatus and onAdStatus stop
                 // forwarding states to the player view.
-                isTP = SWPlayer2.get().playerType != 6
+                isTP = SWPlayer2.get().playerType != K.PLAYER_EXO
                 (mBinding.playerView.control as View).visibility =
                     if (!isTP) View.VISIBLE else View.GONE
                 if (!isTP) {
@@ -678,7 +679,7 @@ class SimilarVideoActivity : ToolBarActivity(), VideoItemListener, PlayerCallbac
                 }
             }
 
-            48, 49, 50, 51 -> {
+            K.LIVE_NOT_STARTED, K.LIVE_RUNNING, K.LIVE_PAUSED, K.LIVE_ENDED -> {
                 mBinding.playerView.showProgress(false)
             }
         }

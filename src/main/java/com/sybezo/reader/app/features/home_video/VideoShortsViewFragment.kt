@@ -19,6 +19,7 @@ import com.sybezo.reader.model.VideoMenuItems
 import com.sybezo.reader.model.publications.PublicationTranslationsInfo
 import `in`.sw.player.ui.views.PlayerView
 import `in`.sw.player.v3.SWPlayer2
+import `in`.sw.player.v3core.K
 import `in`.sw.player.v3core.Status
 import `in`.sw.player.v3core.configs.MediaConfig
 import `in`.sw.player.v3core.ui.RenderingObjects
@@ -174,49 +175,49 @@ class VideoShortsViewFragment(private val pubInfo : PublicationTranslationsInfo,
         var playerView :PlayerView = binding.playerView
         // numeric player states reported by SWPlayer2
         when(eventType){
-            20->{
-                // isTP is true for any player type other than 6. While it is true, the status is
-                // not forwarded to playerView.onStatus at the end of this method.
-                isTP = SWPlayer2.get().playerType != 6
+            K.MEDIA_PLAYER_DECIDED->{
+                // isTP is true for any player type other than PLAYER_EXO. While it is true, the
+                // status is not forwarded to playerView.onStatus at the end of this method.
+                isTP = SWPlayer2.get().playerType != K.PLAYER_EXO
                 playerView.showProgress(true)
                 playerView.showPlayerBackground(false)
                 (playerView.control as View).visibility = View.GONE
                 binding.playerView.showProgress(true)
             }
-            4->{
+            K.MEDIA_START->{
                 setPlaceHolderVisibility(View.INVISIBLE)
                 playerView.showProgress(false)
                 timerStart()
 
             }
-            5->{
+            K.MEDIA_PROGRESS->{
                 playerView.showProgress(false)
                 playerView.showHideErrorView(false)
                 updateProgress(status!!,eventType)
             }
-            6->{
+            K.MEDIA_PLAY->{
                 playerView.showProgress(false)
                 SWPlayer2.get().mute(false)
             }
-            7->{
+            K.MEDIA_PAUSE->{
                 playerView.showProgress(false)
                 saveVideoData(status, false)
             }
-            8->{
+            K.MEDIA_BUFFERING->{
                 playerView.showProgress(true)
             }
-            // On event 15 the same item is played again and the seekbar is reset to 0. The watch
-            // data saved here is marked completed.
-            15->{
+            // On MEDIA_ALLCOMPLETED the same item is played again and the seekbar is reset to 0.
+            // The watch data saved here is marked completed.
+            K.MEDIA_ALLCOMPLETED->{
                 playVideo(shortsVideoItem.embededid)
                 saveVideoData(status, true)
                 binding.seekbar.progress = 0
 
             }
-            16->{
+            K.MEDIA_USER_EXIT->{
                 saveVideoData(status, false)
             }
-            17->{
+            K.MEDIA_PLAYER_EXIT->{
                 binding.playerView.visibility = View.INVISIBLE
             }
         }

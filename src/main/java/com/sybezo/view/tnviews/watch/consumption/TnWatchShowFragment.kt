@@ -298,40 +298,40 @@ class TnWatchShowFragment : Fragment(), PlayerCallback, PipControlListener {
         setControlVisibility()
         // newState holds the player's numeric status codes
         when (newState) {
-            5 -> {
+            K.MEDIA_PROGRESS -> {
                 mBinding.playerView.showProgress(false)
                 mBinding.playerView.showHideErrorView(false)
             }
-            6 -> {
+            K.MEDIA_PLAY -> {
                 updateUI()
                 mBinding.playerView.showProgress(false)
             }
-            7 -> saveVideoData(status, false)
-            8 -> mBinding.playerView.showProgress(true)
-            10 -> {
+            K.MEDIA_PAUSE -> saveVideoData(status, false)
+            K.MEDIA_BUFFERING -> mBinding.playerView.showProgress(true)
+            K.MEDIA_SEEKING -> {
                 // Uses the state from the previous callback, which is assigned at the end of this
                 // method.
-                if (lastState != 7) mBinding.playerView.showProgress(false)
+                if (lastState != K.MEDIA_PAUSE) mBinding.playerView.showProgress(false)
             }
-            15 -> {
+            K.MEDIA_ALLCOMPLETED -> {
                 checkAutoPlayVideo()
                 mBinding.playerView.showProgress(false)
             }
-            16 -> {
+            K.MEDIA_USER_EXIT -> {
                 saveVideoData(status, false)
             }
-            18 -> {
+            K.MEDIA_FSENTER -> {
                 openFullScreen()
             }
-            19 -> {
+            K.MEDIA_FSEXIT -> {
                 exitFullScreen()
             }
-            20 -> {
+            K.MEDIA_PLAYER_DECIDED -> {
                 mBinding.playerView.showPlayerBackground(false)
                 enableFastSeek(mBinding.playerView)
                 // isTP is fixed here for the rest of the session. While it is true, the control
                 // view stays hidden and status and ad events are not forwarded to playerView.
-                isTP = SWPlayer2.get().playerType != 6
+                isTP = SWPlayer2.get().playerType != K.PLAYER_EXO
                 (mBinding.playerView.control as View).visibility = if (isTP) GONE else VISIBLE
                 if (!isTP) {
                     mBinding.playerView.showProgress(true)

@@ -18,6 +18,7 @@ import com.sybezo.reader.model.VideoMenuItems
 import `in`.sw.player.ui.views.PlayerView
 import `in`.sw.player.v3.SWPlayer2
 import `in`.sw.player.v3core.ConfigLoader
+import `in`.sw.player.v3core.K
 import `in`.sw.player.v3core.Status
 import `in`.sw.player.v3core.ui.RenderingObjects
 import `in`.slike.player.analytics.lite.utils.Pair
@@ -395,18 +396,18 @@ class SlikeVideoAdapter(private val fragment: Context, private var recyclerView:
             return
         val videoSurfaceView = holder.playerView
         when (state) {
-            15 -> {
-                // States 15 and 5 require a non-null status.
+            K.MEDIA_ALLCOMPLETED -> {
+                // MEDIA_ALLCOMPLETED and MEDIA_PROGRESS require a non-null status.
                 currentVideoPos[status!!.id] = 0
                 when(controlIdentifier){
                     FROM_LIST_SCREEN -> playViewHolder?.showRetryView(View.VISIBLE)
                 }
                 replayShorts()
             }
-            20 -> {
-                // isTP is recomputed here. Only player type 6 gets the custom control and
+            K.MEDIA_PLAYER_DECIDED -> {
+                // isTP is recomputed here. Only PLAYER_EXO gets the custom control and
                 // forwarded statuses; any other type hides and destroys the control.
-                isTP = SWPlayer2.get().getPlayerType() != 6
+                isTP = SWPlayer2.get().getPlayerType() != K.PLAYER_EXO
                 if (!isTP){
                     videoSurfaceView?.showProgress(true)
                     videoSurfaceView?.showPlayerBackground(false)
@@ -417,10 +418,10 @@ class SlikeVideoAdapter(private val fragment: Context, private var recyclerView:
                     videoSurfaceView?.control?.destroyControl()
                 }
             }
-            8 -> {
+            K.MEDIA_BUFFERING -> {
                videoSurfaceView?.showProgress(true)
             }
-            5 -> {
+            K.MEDIA_PROGRESS -> {
                 when(controlIdentifier){
                     // Positions are saved only on the list screen, so only there does playback
                     // resume mid-video.
@@ -429,14 +430,14 @@ class SlikeVideoAdapter(private val fragment: Context, private var recyclerView:
                 videoSurfaceView?.showProgress(false)
                 videoSurfaceView?.showHideErrorView(false)
             }
-            7 -> {
+            K.MEDIA_PAUSE -> {
                 videoSurfaceView?.showProgress(false)
             }
-            4 -> {
+            K.MEDIA_START -> {
                 updateUI(videoSurfaceView)
                 videoSurfaceView?.showProgress(false)
             }
-            6 -> {
+            K.MEDIA_PLAY -> {
                 updateUI(videoSurfaceView)
             }
             35 -> {
