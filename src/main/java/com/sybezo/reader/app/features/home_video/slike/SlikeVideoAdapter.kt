@@ -326,9 +326,9 @@ class SlikeVideoAdapter(private val fragment: Context, private var recyclerView:
                 (videoSurfaceView?.control as View).visibility = View.VISIBLE
                 videoSurfaceView?.hideCloseButton()
                 videoSurfaceView?.hideShareButton()
-                isTP = SWPlayer2.get().getPlayerType() != 6
+                isTP = SWPlayer2.get().getPlayerType() != K.PLAYER_EXO
                 if (!isTP) {
-                    // Tapping toggles the controls only for player type 6.
+                    // Tapping toggles the controls only for PLAYER_EXO.
                     videoSurfaceView?.getLayoutContainer()?.setOnClickListener {
                         videoSurfaceView.control?.toggleControlVisibility(true)
                     }
