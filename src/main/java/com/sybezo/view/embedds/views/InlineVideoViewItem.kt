@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.ItemInlineVideoBinding
 import com.sybezo.view.embedds.InlineVideoData
@@ -114,7 +115,7 @@ class InlineVideoViewItem(
             // These are ConfigLoader-wide settings, so they apply to every later playback, not
             // only this item.
             ConfigLoader.get().playerConfig.skipAds(true)
-            ConfigLoader.get().playerConfig.setResizeMode(0)
+            ConfigLoader.get().playerConfig.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT)
             ConfigLoader.get().userConfig.section = "Inline_Movie_Review_Video"
         }
     }

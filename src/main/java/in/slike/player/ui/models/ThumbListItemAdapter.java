@@ -252,7 +252,7 @@ public class ThumbListItemAdapter extends PagedListAdapter<MediaConfig, ThumbLis
             frameLayout = v.findViewById(R.id.contentPanel);
             textureView = v.findViewById(R.id.surfaceView);
             if(frameLayout != null){
-                frameLayout.setResizeMode(0);
+                frameLayout.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
             }
             progressBar = v.findViewById(R.id.item_progress);
         }

@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.activities.ToolBarActivity
 import com.sybezo.view.ads.AdsViewHelper
@@ -475,7 +476,7 @@ class SimilarVideoActivity : ToolBarActivity(), VideoItemListener, PlayerCallbac
                     Pair(0, seekPos),
                     this@SimilarVideoActivity
                 )
-                ConfigLoader.get().playerConfig.setResizeMode(3)
+                ConfigLoader.get().playerConfig.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL)
             }, 500)
         }
     }

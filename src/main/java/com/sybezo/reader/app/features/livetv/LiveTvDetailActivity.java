@@ -30,6 +30,7 @@ import android.widget.TextView;
 
 import androidx.annotation.RequiresApi;
 
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.library.basemodels.Response;
 import com.library.network.feed.FeedManager;
 import com.library.network.feed.FeedParams;
@@ -537,7 +538,7 @@ public class LiveTvDetailActivity extends ToolBarActivity implements View.OnClic
             ConfigLoader.get().getPlayerConfig().skipAds(false);
             ConfigLoader.get().getUserConfig().setSection("LiveTV");
             videoPlayer.playMedia(mediaConfig, views, new Pair<>(0, 0L), LiveTvDetailActivity.this);
-            ConfigLoader.get().getPlayerConfig().setResizeMode(3);
+            ConfigLoader.get().getPlayerConfig().setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
             // Close and mute are hidden after playMedia for live playback.
             bindPlayerButtons();
         }, 500);

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.sytador.timesnow.activities.FragmentActivity
 import com.sybezo.reader.app.features.home_video.interfaces.OnLoadMoreListener
 import com.sybezo.reader.app.features.home_video.video_section.AllSectionFragment
@@ -320,7 +321,7 @@ class SlikeVideoAdapter(private val fragment: Context, private var recyclerView:
                 (videoSurfaceView?.control as View).visibility = View.GONE
                 // Mute follows the shared AllSectionFragment.isMute flag.
                 SWPlayer2.get().mute(AllSectionFragment.isMute)
-                ConfigLoader.get().getPlayerConfig().setResizeMode(3)
+                ConfigLoader.get().getPlayerConfig().setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL)
             }
             FROM_SIMILAR_SCREEN -> {
                 (videoSurfaceView?.control as View).visibility = View.VISIBLE
@@ -336,7 +337,7 @@ class SlikeVideoAdapter(private val fragment: Context, private var recyclerView:
                 enableFastSeek(videoSurfaceView)
             }
             FROM_SHORTS -> {
-                ConfigLoader.get().getPlayerConfig().setResizeMode(0)
+                ConfigLoader.get().getPlayerConfig().setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT)
                 ConfigLoader.get().getPlayerConfig().skipAds(true)
                 SWPlayer2.get().mute(false)
             }
