@@ -21,6 +21,7 @@ import in.sw.player.v3.tracksetting.PlaybackSpeedAdapter;
 import in.sw.player.v3.tracksetting.SubtitleTrackAdapter;
 import in.sw.player.v3core.ConfigLoader;
 import in.sw.player.v3core.DeviceDetails;
+import in.sw.player.v3core.K;
 import in.sw.player.v3core.KMMCommunication;
 import in.sw.player.v3core.Status;
 import in.sw.player.v3core.Stream;
@@ -211,10 +212,10 @@ public final class SWPlayer2 implements MediaPlayer2, MediaPlayerController {
                         hashmap.put("pfa", String.valueOf(timeDiff));
                         KMMCommunication.sendMediaStatus(600);
                         KMMCommunication.setHashmapData(hashmap);
-                        // A non-empty DAI id marks the config with stream type 17, the value
-                        // decidePlayer maps to DaiPlayerFragment.
+                        // A non-empty DAI id marks the config with stream type VIDEO_SOURCE_DAI,
+                        // which decidePlayer maps to DaiPlayerFragment.
                         if(!TextUtils.isEmpty(liveMediaConfigResponse.getDaiId())) {
-                            config.setStreamType(17);
+                            config.setStreamType(K.VIDEO_SOURCE_DAI);
                         }
                         decidePlayer(config, liveMediaConfigResponse, attachedViews, position, mediaStatus);
                     }
@@ -242,45 +243,45 @@ public final class SWPlayer2 implements MediaPlayer2, MediaPlayerController {
             streamType = streamResponse.getVideoType(config);
         // A player of the matching class is reused rather than rebuilt. setisTP is called only
         // when a new instance is made, so on reuse the config keeps its prior isTp value. If no
-        // branch assigns a player (types 11 and 9, unknown types, or a null container),
+        // branch assigns a player (EMBEDDED and RUMBLE, unknown types, or a null container),
         // currentPlayer stays as it was. It may be the previous player, and the media is then
         // attached to that player.
-        if (streamType == 17) {
+        if (streamType == K.VIDEO_SOURCE_DAI) {
             if (!(currentPlayer instanceof DaiPlayerFragment))
                 currentPlayer = new DaiPlayerFragment(CoreUtilsBase.getLastContextUsingReflection(), attachedViews.container, attachedViews.fragmentManager);
-        } else if (streamType == 2 ||
-                streamType == 15 ||
-                streamType == 16 ||
-                streamType == 1 ||
-                streamType == 5 ||
-                streamType == 3 ||
-                streamType == 21) {
+        } else if (streamType == K.VIDEO_SOURCE_HLS ||
+                streamType == K.VIDEO_SOURCE_FHLS ||
+                streamType == K.VIDEO_SOURCE_SHLS ||
+                streamType == K.VIDEO_SOURCE_DASH ||
+                streamType == K.VIDEO_SOURCE_MP3 ||
+                streamType == K.VIDEO_SOURCE_MP4 ||
+                streamType == K.VIDEO_SOURCE_DOLBY) {
             // stream types played by ExoPlayer
             if (!(currentPlayer instanceof ExoPlayerView) && attachedViews.container != null) {
                 currentPlayer = PlayerFactory.newExoInstance(CoreUtilsBase.getLastContextUsingReflection(), attachedViews.parent, attachedViews.container, attachedViews.fragmentManager, mediaStatus);
                 config.setisTP(false);
             }
-        } else if (streamType == 18) {
+        } else if (streamType == K.VIDEO_SOURCE_GIF) {
             if (!(currentPlayer instanceof GifyPlayerFragment)) {
                 currentPlayer = PlayerFactory.newGifyInstance(CoreUtilsBase.getLastContextUsingReflection(), attachedViews.container);
             }
-        } else if (streamType == 14) {
+        } else if (streamType == K.VIDEO_SOURCE_MEME) {
             if (!(currentPlayer instanceof MemePlayerFragment)) {
                 currentPlayer = PlayerFactory.newMemeInstance(CoreUtilsBase.getLastContextUsingReflection(), attachedViews.container);
             }
-        } else if (streamType == 20 && attachedViews.container != null) {
+        } else if (streamType == K.VIDEO_SOURCE_YT && attachedViews.container != null) {
             if (!(currentPlayer instanceof YTPlayerView)) {
                 currentPlayer = PlayerFactory.newYTInstance(CoreUtilsBase.getLastContextUsingReflection(), attachedViews.container, null);
                 config.setisTP(true);
             }
-        } else if (streamType == 11 || streamType == 9) {
+        } else if (streamType == K.VIDEO_SOURCE_EMBEDDED || streamType == K.VIDEO_SOURCE_RUMBLE) {
             //doNothing
-        } else if (streamType == 6) {
+        } else if (streamType == K.VIDEO_SOURCE_DM) {
             if (!(currentPlayer instanceof SWDMView) && attachedViews.container != null) {
                 currentPlayer = PlayerFactory.newDMInstance(CoreUtilsBase.getLastContextUsingReflection(), attachedViews.container);
                 config.setisTP(true);
             }
-        } else if (streamType == 10) {
+        } else if (streamType == K.VIDEO_SOURCE_FB) {
             if (!(currentPlayer instanceof SWFBView) && attachedViews.container != null) {
                 currentPlayer = PlayerFactory.newFBInstance(CoreUtilsBase.getLastContextUsingReflection(), attachedViews.container);
                 config.setisTP(true);
