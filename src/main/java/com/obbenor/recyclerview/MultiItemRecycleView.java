@@ -266,8 +266,7 @@ public class MultiItemRecycleView {
                             }
                         }
                     }
-                    // State 1 is SCROLL_STATE_DRAGGING.
-                    getAdapter(MultiItemRecycleView.this).setScrolling(newState == 1);
+                    getAdapter(MultiItemRecycleView.this).setScrolling(newState == RecyclerView.SCROLL_STATE_DRAGGING);
                 }
 
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
