@@ -178,9 +178,9 @@ public class TickerSliderItemView extends BaseFeedLoaderView {
 
             public void onScrollStateChanged(RecyclerView recyclerView, int i) {
                 super.onScrollStateChanged(recyclerView, i);
-                // 0 is SCROLL_STATE_IDLE. Impressions are checked only after scrolling stops, and
-                // only when the last visible position has changed.
-                if (i == 0) {
+                // Impressions are checked only after scrolling stops, and only when the last visible
+                // position has changed.
+                if (i == RecyclerView.SCROLL_STATE_IDLE) {
                     int findLastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
                     String str = "TickerSliderItemScroll";
                     StringBuilder sb = new StringBuilder();
