@@ -117,7 +117,7 @@ public class CommentItemView extends BaseItemView implements View.OnLongClickLis
     }
 
     private void downVoteComment(CommentItem commentItem) {
-        // Users cannot vote on their own comments. The toast duration 1 is Toast.LENGTH_LONG.
+        // Users cannot vote on their own comments.
         if (commentItem.isMine()) {
             Toast.makeText(this.mContext, "You can't like/dislike your own comment", Toast.LENGTH_LONG).show();
         } else if (this.mOnCommentActionListener != null) {
