@@ -421,9 +421,9 @@ public class CommentItemView extends BaseItemView implements View.OnLongClickLis
     }
 
     private void setOnClickListeners(CommentListViewHolder holder, CommentItem commentItem) {
-        // -1 is RecyclerView.NO_POSITION. Holders not attached to an adapter, such as inline
-        // replies, keep the position set in populateReplies.
-        if (holder.getBindingAdapterPosition() != -1) {
+        // Holders not attached to an adapter, such as inline replies, keep the position set in
+        // populateReplies.
+        if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
             commentItem.setAdapterPosition(holder.getBindingAdapterPosition());
         }
 
