@@ -2,6 +2,7 @@ package com.sybezo.reader.app.common.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.BaseAdView;
@@ -33,11 +34,10 @@ public class CustomLinearLayoutLiveData extends LinearLayout {
         if (mPublisherAdView == null) {
             return;
         }
-        // 0 is View.VISIBLE and 8 is View.GONE. INVISIBLE (4) leaves the ad running or paused as
-        // it was.
-        if (visibility == 0) {
+        // INVISIBLE leaves the ad running or paused as it was.
+        if (visibility == View.VISIBLE) {
             mPublisherAdView.resume();
-        } else if (visibility == 8) {
+        } else if (visibility == View.GONE) {
             mPublisherAdView.pause();
         }
     }
