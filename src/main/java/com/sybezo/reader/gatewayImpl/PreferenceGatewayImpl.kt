@@ -41,11 +41,10 @@ import java.util.LinkedHashMap
 class PreferenceGatewayImpl(val context: Context) : PreferenceGateway,
     SharedPreferences.OnSharedPreferenceChangeListener {
     /**
-     * Mode 0 is Context.MODE_PRIVATE. The file name comes from a string resource, so every key
-     * here lives in that one file.
+     * The file name comes from a string resource, so every key here lives in that one file.
      */
     private val sharedPreferences: SharedPreferences =
-        context.getSharedPreferences(context.resources.getString(R.string.home_settings_file), 0)
+        context.getSharedPreferences(context.resources.getString(R.string.home_settings_file), Context.MODE_PRIVATE)
     /**
      * PublishSubject replays nothing. Every observeX stream below emits only on writes to this
      * file made after subscribing, never the current value at subscribe time.
