@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import android.view.WindowManager
 import com.sytador.TimesNow.R
 import com.sytador.timesnow.databinding.PrimeInBottomBarCoachMarkLayoutBinding
 import com.sybezo.reader.app.common.utils.TOISharedPreferenceUtil
@@ -58,9 +59,8 @@ class PrimeCoachMarkDialog(
     private fun initWindowSetting() {
         window?.setBackgroundDrawable(null)
         window?.setDimAmount(0.0f)
-        // -1 is MATCH_PARENT for width and height. With no background and zero dim, the inflated
-        // layout covers the screen by itself.
-        window?.setLayout(-1, -1)
+        // With no background and zero dim, the inflated layout covers the screen by itself.
+        window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
     private fun setDialogShowing() {
