@@ -164,8 +164,8 @@ public class TickerSliderItemView extends BaseFeedLoaderView {
     }
 
     private void setRecyclerAdapter(RecyclerView recyclerView) {
-        // 0 is LinearLayoutManager.HORIZONTAL, and the layout is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, 0, false));
+        // The layout is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(new MultiItemRecycleAdapter());
         setRecyclerDecoration(recyclerView);
     }
