@@ -96,8 +96,7 @@ public class AesEncryptedDataSource implements DataSource {
                 this.encryptionKey, streamID), "AES");
         IvParameterSpec ivParameterSpec = new IvParameterSpec(this.encryptionIv.getBytes());
         try {
-            // Mode 2 is Cipher.DECRYPT_MODE.
-            instance.init(2, secretKeySpec, ivParameterSpec);
+            instance.init(Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec);
             DataSourceInputStream dataSourceInputStream = new DataSourceInputStream(this.upstream,
                     dataSpec);
             // The cipher stream is set before opening so that read() takes the decrypting path.
