@@ -380,14 +380,14 @@ public final class CorePlayer implements MediaPlayer2, PlayerCallback {
             lastStatus = eventManager.getLastStatus();
         }
 
-        // Leaving media that has progress reports a user exit, unless the last state is -10, 14,
-        // 12 or 16 or retainCurrentMedia is set.
+        // Leaving media that has progress reports a user exit, unless the last state is -10,
+        // MEDIA_COMPLETED, MEDIA_ENDED or MEDIA_USER_EXIT or retainCurrentMedia is set.
         if (player != null && player.getCurrentPosition() > 0 && lastStatus != null) {
 
             if (lastStatus.currentState != -10
-                    && lastStatus.currentState != 14
-                    && lastStatus.currentState != 12
-                    && lastStatus.currentState != 16
+                    && lastStatus.currentState != K.MEDIA_COMPLETED
+                    && lastStatus.currentState != K.MEDIA_ENDED
+                    && lastStatus.currentState != K.MEDIA_USER_EXIT
                     && !ConfigLoader.get().getPlayerConfig().retainCurrentMedia) {
                 if (eventManager != null) {
                     eventManager.sendUserExit();
@@ -769,25 +769,25 @@ public final class CorePlayer implements MediaPlayer2, PlayerCallback {
 
                 // For midroll ads (adType 2) index must be a real slot here; -1 would fall outside
                 // the array.
-                if (executedAdStatus.adType == 2 && executedAdStatus.currentState == 39) {
+                if (executedAdStatus.adType == K.MID_TYPE && executedAdStatus.currentState == K.AD_ERROR) {
                     if (midRoll != null) {
                         midRoll[index] = false;
                     }
                 }
 
-                if (executedAdStatus.currentState == 45) {
+                if (executedAdStatus.currentState == K.AD_TIMER) {
                     if (player != null && !player.isPlaying()) {
                         player.setPlayWhenReady(autoPlay);
                     }
                 }
 
-                // State 35 pauses content. States 36 and 27 set and clear haveImaAd, which
-                // getState reads.
-                if (executedAdStatus.currentState == 35) {
+                // AD_START pauses content. AD_PAUSED and AD_ALL_COMPLETED set and clear
+                // haveImaAd, which getState reads.
+                if (executedAdStatus.currentState == K.AD_START) {
                     pause();
-                } else if (executedAdStatus.currentState == 36) {
+                } else if (executedAdStatus.currentState == K.AD_PAUSED) {
                     haveImaAd = true;
-                } else if (executedAdStatus.currentState == 27) {
+                } else if (executedAdStatus.currentState == K.AD_ALL_COMPLETED) {
                     haveImaAd = false;
                 }
             }
@@ -851,7 +851,7 @@ public final class CorePlayer implements MediaPlayer2, PlayerCallback {
                 if (!imaAdHost.isAdInProgress()) {
                     playAd();
                 } else {
-                    if (getState() == 36) {
+                    if (getState() == K.AD_PAUSED) {
                         imaAdHost.resumeAd();
                     }
                 }
@@ -2226,7 +2226,7 @@ public final class CorePlayer implements MediaPlayer2, PlayerCallback {
 
     @Override
     public int getPlayerType() {
-        return 6;
+        return K.PLAYER_EXO;
     }
 
     public void setDAIVideoPlayerCallback(DaiVideoCallback daiVideoCallback) {
@@ -2254,25 +2254,25 @@ public final class CorePlayer implements MediaPlayer2, PlayerCallback {
         }
 
         try {
-            // The checks run in order: buffering is 8, ready and playing is 5. Ready but paused is
-            // 7, or 36 while an ad is active, and ended is 12, or 36 while an ad is active.
-            // Anything else is -10.
+            // The checks run in order: buffering, then ready and playing. Ready but paused is
+            // MEDIA_PAUSE, or AD_PAUSED while an ad is active, and ended is MEDIA_ENDED, or
+            // AD_PAUSED while an ad is active. Anything else is -10.
             if (player.getPlaybackState() == Player.STATE_BUFFERING)
-                return 8;
+                return K.MEDIA_BUFFERING;
             else if (player.getPlaybackState() == Player.STATE_READY && player.getPlaybackState() != Player.STATE_IDLE && player.getPlayWhenReady()) {
-                return 5;
+                return K.MEDIA_PROGRESS;
             } else if (player.getPlaybackState() == Player.STATE_READY && player.getPlayWhenReady())
-                return 6;
+                return K.MEDIA_PLAY;
             else if (player.getPlaybackState() == Player.STATE_READY && !player.getPlayWhenReady()) {
                 if (haveImaAd) {
-                    return 36;
+                    return K.AD_PAUSED;
                 }
-                return 7;
+                return K.MEDIA_PAUSE;
             } else if (player.getPlaybackState() == Player.STATE_ENDED) {
                 if (haveImaAd) {
-                    return 36;
+                    return K.AD_PAUSED;
                 }
-                return 12;
+                return K.MEDIA_ENDED;
             }
         } catch (NullPointerException e) {
             return -10;
