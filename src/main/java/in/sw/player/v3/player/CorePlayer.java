@@ -532,10 +532,10 @@ public final class CorePlayer implements MediaPlayer2, PlayerCallback {
             mediaCallbacks.onStatus(state, status);
         }
 
-        // State 42 reports whether a click is needed: without autoPlay it is marked required, and
-        // for a first play with external ads it is marked not required. A pending ad error is
-        // reported once and then cleared.
-        if (state == 42) {
+        // MEDIA_RENDERED reports whether a click is needed: without autoPlay it is marked
+        // required, and for a first play with external ads it is marked not required. A pending
+        // ad error is reported once and then cleared.
+        if (state == K.MEDIA_RENDERED) {
             if (!autoPlay) {
                 clickRequired = true;
                 ConfigLoader.get().setUar(UAR.REQUIRED.getType());
@@ -553,7 +553,7 @@ public final class CorePlayer implements MediaPlayer2, PlayerCallback {
                 adError = false;
                 KMMCommunication.sendMediaStatus(1322);
             }
-        } else if (state == 5) {
+        } else if (state == K.MEDIA_PROGRESS) {
             MediaConfig currentConfig = getCurrentPlaying();
             if (currentConfig == null) {
                 return;
@@ -731,8 +731,8 @@ public final class CorePlayer implements MediaPlayer2, PlayerCallback {
                 }
 
                 isAdWaiting = false;
-                // Event 39 releases the midroll slot so that point can trigger again.
-                if (index != -1 && event == 39) {
+                // AD_ERROR releases the midroll slot so that point can trigger again.
+                if (index != -1 && event == K.AD_ERROR) {
                     if (midRoll != null) {
                         midRoll[index] = false;
                     }
@@ -2281,15 +2281,15 @@ public final class CorePlayer implements MediaPlayer2, PlayerCallback {
     }
 
     private boolean notPlayable(int state) {
-        return state == 6
-                || state == 11
-                || state == 10
-                || state == 20
-                || state == 18
-                || state == 14
-                || state == 9
-                || state == 8
-                || state == 7;
+        return state == K.MEDIA_PLAY
+                || state == K.MEDIA_SEEKED
+                || state == K.MEDIA_SEEKING
+                || state == K.MEDIA_PLAYER_DECIDED
+                || state == K.MEDIA_FSENTER
+                || state == K.MEDIA_COMPLETED
+                || state == K.MEDIA_ERROR
+                || state == K.MEDIA_BUFFERING
+                || state == K.MEDIA_PAUSE;
     }
 
     @Override
