@@ -21,6 +21,7 @@ import in.sw.player.v3.tracksetting.SubtitleTrackAdapter;
 import com.google.android.exoplayer2.ui.SubtitleView;
 import in.sw.player.v3core.AdsStatus;
 import in.sw.player.v3core.ConfigLoader;
+import in.sw.player.v3core.K;
 import in.sw.player.v3core.Status;
 import in.sw.player.v3core.configs.MediaConfig;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
@@ -287,7 +288,7 @@ public class ExoPlayerView implements MediaPlayer2, CorePlayer.MediaCallbacks {
     @Override
     public int getPlayerType() {
         // Fixed player type value reported for this implementation.
-        return 6;
+        return K.PLAYER_EXO;
     }
 
 
@@ -389,8 +390,8 @@ public class ExoPlayerView implements MediaPlayer2, CorePlayer.MediaCallbacks {
     @Override
     public void onStatus(int mediaStatus, Status status) {
 
-        // On state 4, forward the player's cues to the subtitle view
-        if (status.currentState == 4) {
+        // On MEDIA_START, forward the player's cues to the subtitle view
+        if (status.currentState == K.MEDIA_START) {
 
             // Registers a single cue listener; it is removed first so it is never added twice.
             if (corePlayer != null && corePlayer.getPlayer() != null) {
@@ -418,21 +419,22 @@ public class ExoPlayerView implements MediaPlayer2, CorePlayer.MediaCallbacks {
             }
         }
 
-        // Without a wake-lock config, keep the screen on for states 1 and 6 and release it for states 7, 9, 14 and 17
+        // Without a wake-lock config, keep the screen on for MEDIAREQUEST and MEDIA_PLAY and release it
+        // for MEDIA_PAUSE, MEDIA_ERROR, MEDIA_COMPLETED and MEDIA_PLAYER_EXIT
         if (!ConfigLoader.get().getPlayerConfig().getWakeLockConfig()) {
             // With no container, for example after stop(), the screen flag cannot be changed.
             // States other than those listed leave it as it is.
             if (video_container == null)
                 return;
 
-            if (status.currentState == 6
-                    || status.currentState == 1) {
+            if (status.currentState == K.MEDIA_PLAY
+                    || status.currentState == K.MEDIAREQUEST) {
                 if (video_container != null)
                     video_container.setKeepScreenOn(true);
-            } else if (status.currentState == 7
-                    || status.currentState == 14
-                    || status.currentState == 9
-                    || status.currentState == 17) {
+            } else if (status.currentState == K.MEDIA_PAUSE
+                    || status.currentState == K.MEDIA_COMPLETED
+                    || status.currentState == K.MEDIA_ERROR
+                    || status.currentState == K.MEDIA_PLAYER_EXIT) {
                 if (video_container != null)
                     video_container.setKeepScreenOn(false);
             }
