@@ -393,16 +393,16 @@ public final class SWPlayer2 implements MediaPlayer2, MediaPlayerController {
      * @param mediaStatus:  {@link PlayerCallback} callback
      */
     private void attachMedia(MediaConfig config, int streamType, RenderingObjects attachedView, Pair<Integer, Long> position, PlayerCallback mediaStatus) {
-        // The status-20 event goes out before the canPlay check, so listeners see it even when
-        // authorization then fails. This relies on decidePlayer calling here only with a non-null
-        // currentPlayer.
+        // The MEDIA_PLAYER_DECIDED event goes out before the canPlay check, so listeners see it
+        // even when authorization then fails. This relies on decidePlayer calling here only with a
+        // non-null currentPlayer.
         if (mediaStatus != null) {
             Status status = new Status();
-            status.currentState = 20;
+            status.currentState = K.MEDIA_PLAYER_DECIDED;
             status.id = config.getId();
             status.sourceType = streamType;
             status.playerType = currentPlayer.getPlayerType();
-            mediaStatus.onStatus(20, status);
+            mediaStatus.onStatus(K.MEDIA_PLAYER_DECIDED, status);
         }
         // canPlay must return 0 for playback. On refusal the callback receives code 500 while
         // telemetry records 501. The request data is kept so retry() can replay it.
