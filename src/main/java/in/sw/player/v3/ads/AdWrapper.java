@@ -74,7 +74,7 @@ public final class AdWrapper implements AdPlayer {
         // again.
         if(delay < 1000 && currentAd != null && delay != Long.MAX_VALUE){
             this.playAd();
-            adsStatus.currentState = 46;
+            adsStatus.currentState = K.AD_TIMER_END;
             if(currentAd != null) {
                 // isAdInProgress reports true only while the timer is off, so turning it off marks
                 // the ad as playing.
@@ -88,7 +88,7 @@ public final class AdWrapper implements AdPlayer {
     private void setAdDelay(AdListener2 adListener2) {
         if(adsStatus != null && delay > 0 && delay != Long.MAX_VALUE && currentAd != null){
             adsStatus.adResumeTime = delay;
-            adsStatus.currentState = 45;
+            adsStatus.currentState = K.AD_TIMER;
             adListener2.onEvent(adsStatus);
         } else {
             if(adsStatus != null) adsStatus.adResumeTime = 0;
@@ -113,7 +113,7 @@ public final class AdWrapper implements AdPlayer {
         KMMCommunication.setAdt("1");
         config.getAdEligible("");
         if (config.isThirdPartyID() && ConfigLoader.get().getConfig().externalAdsMap.size() == 0 && config.getStreamType() != 17) {
-            adListener2.onResult(false, 39, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_ad), 404));
+            adListener2.onResult(false, K.AD_ERROR, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_ad), 404));
             return;
         }
 
@@ -121,7 +121,7 @@ public final class AdWrapper implements AdPlayer {
         // returns without any callback.
         if (currentAd != null || adAttachPending) return;
         if(!CoreUtilsBase.isNetworkAvailable(null)){
-            adListener2.onResult(false, 39, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_internet), 409));
+            adListener2.onResult(false, K.AD_ERROR, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_internet), 409));
             return;
         }
 
@@ -133,13 +133,13 @@ public final class AdWrapper implements AdPlayer {
             long delayTime = lastAdTime + ConfigResolver.get().getAdGap();
             if (nextAdtime < delayTime) {
                 // too soon after the previous ad
-                adListener2.onResult(false, 39, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_backtoback_ad), 404));
+                adListener2.onResult(false, K.AD_ERROR, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_backtoback_ad), 404));
                 return;
             }
         }
         int adNotPlayedReason = ConfigResolver.get().canPlayAd(config, ConfigLoader.get().getUserConfig().getSectionStr(), adPosition, callback);
-        if(adNotPlayedReason != 0) {
-            adListener2.onResult(false, 39, adNotPlayedReason, new SAException(K.getRulesName(adNotPlayedReason), 404));
+        if(adNotPlayedReason != K.RULES_NO_BLOCKING) {
+            adListener2.onResult(false, K.AD_ERROR, adNotPlayedReason, new SAException(K.getRulesName(adNotPlayedReason), 404));
             return;
         }
 
@@ -159,7 +159,7 @@ public final class AdWrapper implements AdPlayer {
                 availableAds = sdkConfig.getAds(adPosition, "default");
             }
             if(availableAds.isEmpty()){
-                adListener2.onResult(false, 39, 7, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_ad), 404));
+                adListener2.onResult(false, K.AD_ERROR, K.RULES_NO_AD_URL, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_ad), 404));
                 return;
             }
             loadAds(config, callback, availableAds, 0, adListener2, adPosition);
@@ -188,7 +188,7 @@ public final class AdWrapper implements AdPlayer {
         if(prefetchedAd == null || adListener2  != null) {
             if (index >= adObjects.size()) {
                 if(adListener2 != null)
-                    adListener2.onResult(false, 39, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_ad), 404));
+                    adListener2.onResult(false, K.AD_ERROR, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_ad), 404));
                 return;
             }
             // forwards the ad's result to the caller
@@ -219,7 +219,7 @@ public final class AdWrapper implements AdPlayer {
                 }
             default:
                 if(onResultCallback != null) {
-                    onResultCallback.onResult(false, 39, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_ad), 404));
+                    onResultCallback.onResult(false, K.AD_ERROR, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_ad), 404));
                 }
         }
         if (adController != null) {
@@ -236,7 +236,7 @@ public final class AdWrapper implements AdPlayer {
                     mainHandler.post(() -> attachAdOnMainThread(config, callback, adObject, controller,adCallback, adType));
                 } else {
                     if(onResultCallback != null) {
-                        onResultCallback.onResult(false, 39, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_rendering), 404));
+                        onResultCallback.onResult(false, K.AD_ERROR, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_rendering), 404));
                     }
                 }
             } else {
@@ -258,7 +258,7 @@ public final class AdWrapper implements AdPlayer {
             // A container id of zero or less cannot host the ad, so the request fails here.
             if (containerId <= 0 ) {
                 if(adStatus != null){
-                    adStatus.onResult( false, 39, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_container), 404));
+                    adStatus.onResult( false, K.AD_ERROR, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_container), 404));
                 }
                 return;
             }
@@ -276,20 +276,20 @@ public final class AdWrapper implements AdPlayer {
                     if(adsStatus == null) {
                         return;
                     }
-                    if(adsStatus.currentState == 23){
-                        // The listener receives state 23 first, then again below with the state
-                        // rewritten to 45 (waiting) or 46 (playing).
+                    if(adsStatus.currentState == K.AD_LOADED){
+                        // The listener receives AD_LOADED first, then again below with the state
+                        // rewritten to AD_TIMER (waiting) or AD_TIMER_END (playing).
                         sendAdEvent(adStatus, adsStatus, adType);
                         if(checkForDefferedTime(adType) > 0) {
                             // hold the ad until the deferred time has passed
                             setTriggeredPosition(checkForDefferedTime(adType));
-                            adsStatus.currentState = 45;
+                            adsStatus.currentState = K.AD_TIMER;
                             adsStatus.adResumeTime = checkForDefferedTime(adType);
                             if(currentAd != null){
                                 currentAd.setTimerEnabled(true);
                             }
                         } else {
-                            adsStatus.currentState = 46;
+                            adsStatus.currentState = K.AD_TIMER_END;
                             playAd();
                         }
                     }
