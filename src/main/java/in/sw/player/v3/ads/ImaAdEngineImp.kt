@@ -56,17 +56,17 @@ class ImaAdEngineImp(val context: Context) : AdPlayer, AdEventListener {
     private var aDQuartile: Int = 0
     override fun onAdLoadError(adErrorEvent: AdErrorEvent?) {
         ImaAdState.currentState = ImaAdState.AdState.Completed()
-        sendEvent(adErrorEvent, 57)
+        sendEvent(adErrorEvent, K.AD_VAST_ERROR)
         isAdLoaded = false
-        adStatus?.onResult(false, 57, null, SAException(adErrorEvent?.error?.message, adErrorEvent?.error?.errorCodeNumber ?: 0))
+        adStatus?.onResult(false, K.AD_VAST_ERROR, null, SAException(adErrorEvent?.error?.message, adErrorEvent?.error?.errorCodeNumber ?: 0))
         destroyAd()
     }
 
     override fun onAdCreativeLoadError(adErrorEvent: AdErrorEvent?) {
         ImaAdState.currentState = ImaAdState.AdState.Completed()
-        sendEvent(adErrorEvent, 58)
+        sendEvent(adErrorEvent, K.AD_CREATIVE_ERROR)
         isAdLoaded = false
-        adStatus?.onResult(false, 58, null, SAException(adErrorEvent?.error?.message, adErrorEvent?.error?.errorCodeNumber ?: 0))
+        adStatus?.onResult(false, K.AD_CREATIVE_ERROR, null, SAException(adErrorEvent?.error?.message, adErrorEvent?.error?.errorCodeNumber ?: 0))
         destroyAd()
     }
 
@@ -83,12 +83,12 @@ class ImaAdEngineImp(val context: Context) : AdPlayer, AdEventListener {
     }
 
     override fun onAdEvent(adEvent: AdEvent?, adObject: AdObject?) {
-     // Fires event 31 once, when config.adPlayed ms have passed since STARTED. The check only runs
+     // Fires AD_Q0 once, when config.adPlayed ms have passed since STARTED. The check only runs
      // when some ad event arrives, and resetting to -1 stops it from repeating.
      if( loadedTime != -1L) {
          if (System.currentTimeMillis() - loadedTime >= ConfigLoader.get().config.adPlayed) {
              loadedTime = -1L;
-             sendEvent(31)
+             sendEvent(K.AD_Q0)
          }
      }
         // Taken from the first event that carries an ad. It stays fixed until
@@ -108,11 +108,11 @@ class ImaAdEngineImp(val context: Context) : AdPlayer, AdEventListener {
                     }
                 }
                 ImaAdState.currentState = ImaAdState.AdState.Playing()
-                sendEvent(23, adEvent, adObject?.id)
+                sendEvent(K.AD_LOADED, adEvent, adObject?.id)
             }
             AdEvent.AdEventType.STARTED -> {
                 ImaAdState.currentState = ImaAdState.AdState.Started()
-                sendEvent(35)
+                sendEvent(K.AD_START)
                 adPlayer?.setAdViewSize(adEvent?.ad?.vastMediaHeight ?: 0, adEvent?.ad?.vastMediaWidth ?: 0)
                 initPlayDurationParam()
                 loadedTime = System.currentTimeMillis()
@@ -126,11 +126,11 @@ class ImaAdEngineImp(val context: Context) : AdPlayer, AdEventListener {
             }
             AdEvent.AdEventType.PAUSED -> {
                 ImaAdState.currentState = ImaAdState.AdState.Paused()
-                sendEvent(36)
+                sendEvent(K.AD_PAUSED)
                 aDPlayedBeforePause = aDPlayedDuration
             }
             AdEvent.AdEventType.RESUMED -> {
-                sendEvent(37)
+                sendEvent(K.AD_RESUMED)
                 aDStartTime = System.currentTimeMillis()
             }
             AdEvent.AdEventType.AD_PROGRESS -> {
@@ -142,39 +142,39 @@ class ImaAdEngineImp(val context: Context) : AdPlayer, AdEventListener {
                     // Throttles progress to more than 1000 ms past the last reported value.
                     // lastPlayedDurationSent only moves when the event carries an ad.
                     if (aDPlayedDuration - lastPlayedDurationSent > 1000) {
-                        sendEvent(30, adEvent, adObject?.id)
+                        sendEvent(K.AD_PROGRESS, adEvent, adObject?.id)
                     }
                 }
                 catch (e: Exception){}
             }
             AdEvent.AdEventType.CLICKED -> {
-                sendEvent(28, adEvent, adObject?.id)
+                sendEvent(K.AD_CLICKED, adEvent, adObject?.id)
             }
             AdEvent.AdEventType.SKIPPED -> {
-                sendEvent(29, adEvent, adObject?.id)
+                sendEvent(K.AD_SKIPPED, adEvent, adObject?.id)
                 isAdLoaded = false
             }
             AdEvent.AdEventType.FIRST_QUARTILE -> {
                 aDQuartile = 1
-                sendEvent(32, adEvent, adObject?.id)
+                sendEvent(K.AD_Q1, adEvent, adObject?.id)
             }
             AdEvent.AdEventType.MIDPOINT -> {
                 aDQuartile = 2
-                sendEvent(33, adEvent, adObject?.id)
+                sendEvent(K.AD_Q2, adEvent, adObject?.id)
             }
             AdEvent.AdEventType.THIRD_QUARTILE -> {
                 aDQuartile = 3
-                sendEvent(34, adEvent, adObject?.id)
+                sendEvent(K.AD_Q3, adEvent, adObject?.id)
             }
             AdEvent.AdEventType.COMPLETED -> {
-                sendEvent(26, adEvent, adObject?.id)
+                sendEvent(K.AD_COMPLETED, adEvent, adObject?.id)
                 isAdLoaded = false
             }
             AdEvent.AdEventType.ALL_ADS_COMPLETED -> {
                 ImaAdState.currentState = ImaAdState.AdState.Failed()
                 isAdAllCompleted = true
                 mIsAdDisplayed = false
-                sendEvent(27, adEvent, adObject?.id)
+                sendEvent(K.AD_ALL_COMPLETED, adEvent, adObject?.id)
                 initPlayDurationParam()
                 destroyAd()
             }
@@ -186,10 +186,10 @@ class ImaAdEngineImp(val context: Context) : AdPlayer, AdEventListener {
                     NonLinearAdErrorEvent();
                 sendEvent(
                     errEvent,
-                    39
+                    K.AD_ERROR
                 )
                 isAdLoaded = false;
-                adStatus?.onResult(false, 39, null, SAException(errEvent.error?.message, errEvent.error?.errorCodeNumber ?: 0))
+                adStatus?.onResult(false, K.AD_ERROR, null, SAException(errEvent.error?.message, errEvent.error?.errorCodeNumber ?: 0))
                destroyAd()
             }
             else -> {}
@@ -261,14 +261,14 @@ class ImaAdEngineImp(val context: Context) : AdPlayer, AdEventListener {
         this.adStatusCallback = adStatusCallback
         this.type = type;
         if(!CoreUtilsBase.isNetworkAvailable(null)){
-            adStatusCallback.onResult(false, 39, null, SAException( CoreUtilsBase.getMsg(status, StringResources2.slk_no_internet), 409))
+            adStatusCallback.onResult(false, K.AD_ERROR, null, SAException( CoreUtilsBase.getMsg(status, StringResources2.slk_no_internet), 409))
             return;
         }
         val canPlayAd = ConfigResolver.get()
             .canPlayAd(config, ConfigLoader.get().userConfig.sectionStr, type, status)
-        if (canPlayAd != 0) {
+        if (canPlayAd != K.RULES_NO_BLOCKING) {
             // A nonzero rule id is passed as data and also turned into the error message.
-            adStatusCallback.onResult(false, 39, canPlayAd, SAException( K.getRulesName(canPlayAd), 404))
+            adStatusCallback.onResult(false, K.AD_ERROR, canPlayAd, SAException( K.getRulesName(canPlayAd), 404))
             return;
         }
         val source = ConfigLoader.get().config;
@@ -279,7 +279,7 @@ class ImaAdEngineImp(val context: Context) : AdPlayer, AdEventListener {
             list = source.getAds(type, "default");
         }
         if (list.isEmpty()) {
-            adStatusCallback.onResult(false, 39, 7, SAException( CoreUtilsBase.getMsg(status, StringResources2.slk_no_ad), 404));
+            adStatusCallback.onResult(false, K.AD_ERROR, K.RULES_NO_AD_URL, SAException( CoreUtilsBase.getMsg(status, StringResources2.slk_no_ad), 404));
         }
         else {
             loadAds(config, status, list, 0, adStatusCallback, type, renderingObjects);
@@ -297,8 +297,8 @@ class ImaAdEngineImp(val context: Context) : AdPlayer, AdEventListener {
     ) {
         // av takes precedence over callback, so cb reports a failure at most once.
         val cb = av ?: callback;
-        // only IMA ads (provider 1) with an ad container can be played here
-        if (adObject.provider == 1 && renderingObjects != null) {
+        // only IMA ads (IMA_PROVIDER) with an ad container can be played here
+        if (adObject.provider == K.IMA_PROVIDER && renderingObjects != null) {
             val adContainer = renderingObjects.adContainer;
             if (adContainer != null) {
                 adPlayer?.playAd(
@@ -311,7 +311,7 @@ class ImaAdEngineImp(val context: Context) : AdPlayer, AdEventListener {
         }
         cb?.onResult(
             false,
-            39,
+            K.AD_ERROR,
             null,
             SAException( CoreUtilsBase.getMsg(mediaStatus, StringResources2.slk_no_ad), 404)
         )
@@ -330,7 +330,7 @@ class ImaAdEngineImp(val context: Context) : AdPlayer, AdEventListener {
         if (index >= list.size) {
             av?.onResult(
                 false,
-                39,
+                K.AD_ERROR,
                 null,
                 SAException( CoreUtilsBase.getMsg(mediaStatus, StringResources2.slk_no_ad), 404)
             )
@@ -400,17 +400,18 @@ class ImaAdEngineImp(val context: Context) : AdPlayer, AdEventListener {
     var adStatus: AdListener2? = object : AdListener2 {
         override fun onEvent(adsStatus: AdsStatus) {
             // ad loaded: either defer it by the configured time or start playing right away
-            if (adsStatus.currentState == 23) {
-                // The loaded event (23) is forwarded as is, then the same object is rewritten to
-                // 45 (deferred, carrying the resume time) or 46 (play now) and forwarded again.
+            if (adsStatus.currentState == K.AD_LOADED) {
+                // The loaded event is forwarded as is, then the same object is rewritten to
+                // AD_TIMER (deferred, carrying the resume time) or AD_TIMER_END (play now) and
+                // forwarded again.
                 sendAdEvent(adStatusCallback, adsStatus, type)
                 if (checkForDefferedTime(type) > 0) {
                     setTriggeredPosition(checkForDefferedTime(type));
-                    adsStatus.currentState = 45;
+                    adsStatus.currentState = K.AD_TIMER;
                     adsStatus.adResumeTime = checkForDefferedTime(type);
                     isTimerEnabled = true
                 } else {
-                    adsStatus.currentState = 46;
+                    adsStatus.currentState = K.AD_TIMER_END;
                     adPlayer?.play();
                 }
             }
