@@ -41,6 +41,7 @@ import in.sw.player.v3.cues.CueType;
 import in.sw.player.v3core.AdsStatus;
 import in.sw.player.v3core.Config;
 import in.sw.player.v3core.ConfigLoader;
+import in.sw.player.v3core.K;
 import in.sw.player.v3core.KMMCommunication;
 import in.sw.player.v3core.Status;
 import in.sw.player.v3core.Stream;
@@ -205,13 +206,14 @@ public class EventManager implements LifecycleEventObserver {
 
                 @Override
                 public void onMediaItemTransition(@NonNull EventTime eventTime, @Nullable MediaItem mediaItem, int reason) {
-                    // An automatic advance closes the finished item with 14, then with 12 once the
-                    // player reports completion. With playlist autoplay off, the player is paused,
-                    // and states 1 and 2 are not reported for the next item.
+                    // An automatic advance closes the finished item with MEDIA_COMPLETED, then with
+                    // MEDIA_ENDED once the player reports completion. With playlist autoplay off,
+                    // the player is paused, and MEDIAREQUEST and MEDIA_LOADED are not reported for
+                    // the next item.
                     if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) {
-                        updateMediaStatus(14);
+                        updateMediaStatus(K.MEDIA_COMPLETED);
                         player.onMediaCompleted((events, status) -> {
-                            updateMediaStatus(12);
+                            updateMediaStatus(K.MEDIA_ENDED);
                         });
                         if (!resolver.autoPlayList()) {
                             player.pause();
@@ -227,20 +229,21 @@ public class EventManager implements LifecycleEventObserver {
                                 !mediaItem.mediaId.equalsIgnoreCase(lastMediaStatus.id)) {
                             sendUserExitDirect();
                         }
-                    // A new item is announced as 1 then 2, unless the last reported state was 7 or
-                    // 5.
-                    if (lastState != 7 && lastState != 5) {
-                        updateMediaStatus(1);
-                        updateMediaStatus(2);
+                    // A new item is announced as MEDIAREQUEST then MEDIA_LOADED, unless the last
+                    // reported state was MEDIA_PAUSE or MEDIA_PROGRESS.
+                    if (lastState != K.MEDIA_PAUSE && lastState != K.MEDIA_PROGRESS) {
+                        updateMediaStatus(K.MEDIAREQUEST);
+                        updateMediaStatus(K.MEDIA_LOADED);
                     }
                 }
 
                 @SuppressLint("SwitchIntDef")
                 @Override
                 public void onPlayWhenReadyChanged(@NonNull EventTime eventTime, boolean playWhenReady, int reason) {
-                    // Reports 4 on a play request, unless 5 or 7 is already the current state.
-                    if (playWhenReady && mediaStatus.currentState != 5 && mediaStatus.currentState != 7) {
-                        updateMediaStatus(4);
+                    // Reports MEDIA_START on a play request, unless MEDIA_PROGRESS or MEDIA_PAUSE
+                    // is already the current state.
+                    if (playWhenReady && mediaStatus.currentState != K.MEDIA_PROGRESS && mediaStatus.currentState != K.MEDIA_PAUSE) {
+                        updateMediaStatus(K.MEDIA_START);
                     }
                 }
 
@@ -252,26 +255,26 @@ public class EventManager implements LifecycleEventObserver {
                 @Override
                 public void onPlaybackStateChanged(@NonNull EventTime eventTime, int state) {
                     // lastPlaybackState makes the ended transition count only once. Completion is
-                    // reported only when no item follows and neither 12 nor 15 has already been
-                    // sent.
+                    // reported only when no item follows and neither MEDIA_ENDED nor
+                    // MEDIA_ALLCOMPLETED has already been sent.
                     if (state == Player.STATE_ENDED && lastPlaybackState != Player.STATE_ENDED) {
                         Player p = (Player) player.getPlayer();
-                        if (p.getNextWindowIndex() == C.INDEX_UNSET && mediaStatus != null && mediaStatus.currentState != 12 && mediaStatus.currentState != 15) {
-                            updateMediaStatus(14);
+                        if (p.getNextWindowIndex() == C.INDEX_UNSET && mediaStatus != null && mediaStatus.currentState != K.MEDIA_ENDED && mediaStatus.currentState != K.MEDIA_ALLCOMPLETED) {
+                            updateMediaStatus(K.MEDIA_COMPLETED);
                             player.onMediaCompleted((events, status) -> {
-                                updateMediaStatus(12);
-                                // The next index is checked again when completion arrives, and 15
-                                // is sent only if still no item follows. Resetting
-                                // currentWindowIndex lets the next discontinuity be treated as a
-                                // fresh start.
+                                updateMediaStatus(K.MEDIA_ENDED);
+                                // The next index is checked again when completion arrives, and
+                                // MEDIA_ALLCOMPLETED is sent only if still no item follows.
+                                // Resetting currentWindowIndex lets the next discontinuity be
+                                // treated as a fresh start.
                                 if (p.getNextWindowIndex() == C.INDEX_UNSET) {
-                                    updateMediaStatus(15);
+                                    updateMediaStatus(K.MEDIA_ALLCOMPLETED);
                                     currentWindowIndex = -1;
                                 }
                             });
                         }
                     } else if (state == Player.STATE_BUFFERING) {
-                        updateMediaStatus(8);
+                        updateMediaStatus(K.MEDIA_BUFFERING);
                     }
                     lastPlaybackState = state;
                 }
@@ -283,14 +286,15 @@ public class EventManager implements LifecycleEventObserver {
 
                 @Override
                 public void onIsPlayingChanged(@NonNull EventTime eventTime, boolean isPlaying) {
-                    // States 17, 15 and 14 suppress play/pause reporting. A stop is not reported
-                    // as 7 right after 8, 4 or 11, which are the states this class sends on
+                    // MEDIA_PLAYER_EXIT, MEDIA_ALLCOMPLETED and MEDIA_COMPLETED suppress play/pause
+                    // reporting. A stop is not reported as MEDIA_PAUSE right after MEDIA_BUFFERING,
+                    // MEDIA_START or MEDIA_SEEKED, which are the states this class sends on
                     // buffering, on a play request and on a seek discontinuity.
-                    if (lastState != 17 && lastState != 15 && lastState != 14) {
+                    if (lastState != K.MEDIA_PLAYER_EXIT && lastState != K.MEDIA_ALLCOMPLETED && lastState != K.MEDIA_COMPLETED) {
                         if (isPlaying) {
-                            updateMediaStatus(6);
-                        } else if (lastState != 8 && lastState != 4 && lastState != 11) {
-                            updateMediaStatus(7);
+                            updateMediaStatus(K.MEDIA_PLAY);
+                        } else if (lastState != K.MEDIA_BUFFERING && lastState != K.MEDIA_START && lastState != K.MEDIA_SEEKED) {
+                            updateMediaStatus(K.MEDIA_PAUSE);
                         }
                     }
                 }
@@ -305,7 +309,7 @@ public class EventManager implements LifecycleEventObserver {
 
                 @Override
                 public void onSeekStarted(@NonNull EventTime eventTime) {
-                    updateMediaStatus(10);
+                    updateMediaStatus(K.MEDIA_SEEKING);
                 }
 
                 public void onSeekProcessed(@NonNull EventTime eventTime) {
@@ -404,7 +408,7 @@ public class EventManager implements LifecycleEventObserver {
                         hMap.put("pfM", time);
                         KMMCommunication.sendMediaStatus(1200);
                         KMMCommunication.setHashmapData(hMap);
-                        sendEvt(42);
+                        sendEvt(K.MEDIA_RENDERED);
                     }
                 }
 
@@ -560,7 +564,7 @@ public class EventManager implements LifecycleEventObserver {
                         if (currentWindowIndex == -1 && eventTime.windowIndex == 0) {
                             lastMediaStatus = mediaStatus;
                         } else if (reason == Player.DISCONTINUITY_REASON_SEEK) {
-                            updateMediaStatus(11);
+                            updateMediaStatus(K.MEDIA_SEEKED);
                         }
                     }
                     // The window is always recorded, so the next discontinuity can tell a replay
@@ -934,8 +938,8 @@ public class EventManager implements LifecycleEventObserver {
         if (state == -10) {
             return;
         }
-        // -10 and 10 never reach analytics.
-        if (state == 10) {
+        // -10 and MEDIA_SEEKING never reach analytics.
+        if (state == K.MEDIA_SEEKING) {
             return;
         }
         if (smartAnalytics != null) {
@@ -956,7 +960,7 @@ public class EventManager implements LifecycleEventObserver {
         // Runs on the main thread. Journey and analytics are reported first, then listeners;
         // sendDataError also stops the timer.
         new Handler(Looper.getMainLooper()).post(() -> {
-            sendJourneyStatus(9, exc);
+            sendJourneyStatus(K.MEDIA_ERROR, exc);
             sendDataError(mediaConfig, 9, exc);
             if (arrEvents.isEmpty()) {
                 return;
@@ -1016,9 +1020,9 @@ public class EventManager implements LifecycleEventObserver {
      * @param state contains the value of current state
      */
     private void updateMediaStatus(int state) {
-        // Any state except -10 starts the one-second timer if it is not running. 48 and 51 skip
-        // the current-item checks and go straight to sendEvt. All other states need a current
-        // config with an id.
+        // Any state except -10 starts the one-second timer if it is not running. LIVE_NOT_STARTED
+        // and LIVE_ENDED skip the current-item checks and go straight to sendEvt. All other states
+        // need a current config with an id.
         if (state == -10) {
             return;
         }
@@ -1031,8 +1035,9 @@ public class EventManager implements LifecycleEventObserver {
         startTimer();
         if (player != null) {
             config = player.getCurrent();
-            // 48 and 51 are the states raised by getStreamStatus for live-event status.
-            if (state == 51 || state == 48) {
+            // LIVE_NOT_STARTED and LIVE_ENDED are the states raised by getStreamStatus for
+            // live-event status.
+            if (state == K.LIVE_ENDED || state == K.LIVE_NOT_STARTED) {
                 sendEvt(state);
                 return;
             }
@@ -1046,16 +1051,17 @@ public class EventManager implements LifecycleEventObserver {
             }
             mediaStatus.position = player.getPosition();
             mediaStatus.volume = player.getVolume();
-            // The first state 5 records the wall-clock start used below by the live "played" rule.
-            if (state == 5) {
+            // The first MEDIA_PROGRESS records the wall-clock start used below by the live "played"
+            // rule.
+            if (state == K.MEDIA_PROGRESS) {
                 if (mediaProgress == 0) {
                     mediaProgress = System.currentTimeMillis();
                 }
                 mediaStatus.playedPerc = getPlayerPercentage();
             }
-            // State 1 starts a new item: the sent flags are cleared and the status is filled from
-            // the Stream. A new CueRepository is made only when the config enables cues.
-            if (state == 1) {
+            // MEDIAREQUEST starts a new item: the sent flags are cleared and the status is filled
+            // from the Stream. A new CueRepository is made only when the config enables cues.
+            if (state == K.MEDIAREQUEST) {
                 resetNFPAndPlayed();
                 mediaStatus.id = config.getId();
                 Stream stream = ConfigLoader.get().getStream(config.getId());
@@ -1156,24 +1162,24 @@ public class EventManager implements LifecycleEventObserver {
             }
 
         }
-        // Each flag is sent once per item: 41 when playback passes 95 percent, and 40 when the
-        // position passes the configured played threshold.
-        if (!nfpSent && state == 5 && mediaStatus.playedPerc > 95) {
+        // Each flag is sent once per item: MEDIA_NFP when playback passes 95 percent, and
+        // MEDIA_PLAYED when the position passes the configured played threshold.
+        if (!nfpSent && state == K.MEDIA_PROGRESS && mediaStatus.playedPerc > 95) {
             nfpSent = true;
-            sendEvt(41);
+            sendEvt(K.MEDIA_NFP);
         }
-        if (!playedSent && state == 5 && mediaStatus.position > ConfigLoader.get().getConfig().getVideoPlayed()) {
+        if (!playedSent && state == K.MEDIA_PROGRESS && mediaStatus.position > ConfigLoader.get().getConfig().getVideoPlayed()) {
             playedSent = true;
-            sendEvt(40);
+            sendEvt(K.MEDIA_PLAYED);
         }
         Stream stream = ConfigLoader.get().getStream(mediaStatus.id);
         if (stream != null) {
-            // For live streams (isLive 1), 40 is also sent once the wall-clock time since the
-            // first state 5 exceeds the same threshold.
-            if (mediaProgress != 0 && !playedSent && state == 5 &&
+            // For live streams (isLive 1), MEDIA_PLAYED is also sent once the wall-clock time
+            // since the first MEDIA_PROGRESS exceeds the same threshold.
+            if (mediaProgress != 0 && !playedSent && state == K.MEDIA_PROGRESS &&
                     (((System.currentTimeMillis() - mediaProgress) > ConfigLoader.get().getConfig().getVideoPlayed() && stream.getIsLive() == 1))) {
                 playedSent = true;
-                sendEvt(40);
+                sendEvt(K.MEDIA_PLAYED);
             }
         }
         sendEvt(state);
@@ -1186,19 +1192,19 @@ public class EventManager implements LifecycleEventObserver {
      * @param event contains the event
      */
     private void sendEvt(int event) {
-        // A state needs a current config, except 48 and 51. An empty id is allowed only for 18,
-        // 19, 48 and 51.
-        if (config != null || 48 == event || 51 == event) {
-            if (!TextUtils.isEmpty(mediaStatus.id) || event == 18 || event == 19 ||
-                    48 == event || 51 == event) {
+        // A state needs a current config, except LIVE_NOT_STARTED and LIVE_ENDED. An empty id is
+        // allowed only for MEDIA_FSENTER, MEDIA_FSEXIT, LIVE_NOT_STARTED and LIVE_ENDED.
+        if (config != null || K.LIVE_NOT_STARTED == event || K.LIVE_ENDED == event) {
+            if (!TextUtils.isEmpty(mediaStatus.id) || event == K.MEDIA_FSENTER || event == K.MEDIA_FSEXIT ||
+                    K.LIVE_NOT_STARTED == event || K.LIVE_ENDED == event) {
                 // currentState and the journey status update on every call, even when listeners
                 // are not told.
                 mediaStatus.currentState = event;
                 sendJourneyStatus(event, null);
-                if (event == 6) {
+                if (event == K.MEDIA_PLAY) {
 
                     Stream stream = ConfigLoader.get().getStream(mediaStatus.id);
-                    // Without a Stream, state 6 returns before notifying listeners and before
+                    // Without a Stream, MEDIA_PLAY returns before notifying listeners and before
                     // lastState is updated.
                     if (stream == null) {
                         return;
@@ -1206,10 +1212,11 @@ public class EventManager implements LifecycleEventObserver {
                     mediaStatus.mediaDataLoadTime = (int) stream.getLoadTime();
 
                 }
-                // Listeners and analytics hear a state only when it changes. The exceptions are 8
-                // and 5, which repeat; 5 arrives once per timer tick.
-                if (lastState != mediaStatus.currentState || mediaStatus.currentState == 8
-                        || mediaStatus.currentState == 5) {
+                // Listeners and analytics hear a state only when it changes. The exceptions are
+                // MEDIA_BUFFERING and MEDIA_PROGRESS, which repeat; MEDIA_PROGRESS arrives once per
+                // timer tick.
+                if (lastState != mediaStatus.currentState || mediaStatus.currentState == K.MEDIA_BUFFERING
+                        || mediaStatus.currentState == K.MEDIA_PROGRESS) {
                     sendStatus(config);
                     if (!arrEvents.isEmpty()) {
                         listenerCount = arrEvents.size();
@@ -1236,12 +1243,12 @@ public class EventManager implements LifecycleEventObserver {
     private void sendStatus(MediaConfig mediaConfig) {
         int state = mediaStatus.currentState;
         if (state != -10) {
-            if (state == 1) {
+            if (state == K.MEDIAREQUEST) {
                 mediaRequestState = state;
             }
-            // mediaRequestState latches at 1 and is never reset here. Until it latches, 8 is kept
-            // from analytics.
-            if (mediaRequestState == -10 && state == 8) {
+            // mediaRequestState latches at MEDIAREQUEST and is never reset here. Until it latches,
+            // MEDIA_BUFFERING is kept from analytics.
+            if (mediaRequestState == -10 && state == K.MEDIA_BUFFERING) {
             } else {
                 sendData(mediaConfig, state);
             }
@@ -1501,7 +1508,7 @@ public class EventManager implements LifecycleEventObserver {
                 stopTimer();
                 return;
             }
-            updateMediaStatus(5);
+            updateMediaStatus(K.MEDIA_PROGRESS);
             handleCues(mediaStatus.id);
         });
 
@@ -2013,16 +2020,17 @@ public class EventManager implements LifecycleEventObserver {
 
         Stream stream = ConfigLoader.get().getStream(mediaStatus.id);
 
-        // A 16 that follows 15 is dropped, so an exit after completion is not reported.
-        if (lastState == 15 &&
-                state == 16) {
+        // A MEDIA_USER_EXIT that follows MEDIA_ALLCOMPLETED is dropped, so an exit after
+        // completion is not reported.
+        if (lastState == K.MEDIA_ALLCOMPLETED &&
+                state == K.MEDIA_USER_EXIT) {
             return;
         }
 
 
-        // The first 5 after a start sends 1400 with startup times. Each time is recorded only
-        // while it is still 0, so the earliest value is kept.
-        if (state == 5 && !mediaStarted) {
+        // The first MEDIA_PROGRESS after a start sends 1400 with startup times. Each time is
+        // recorded only while it is still 0, so the earliest value is kept.
+        if (state == K.MEDIA_PROGRESS && !mediaStarted) {
             mediaStarted = true;
 
             HashMap<String, String> hMap = new HashMap<>();
@@ -2045,9 +2053,9 @@ public class EventManager implements LifecycleEventObserver {
                 sendMediaStatus(1400, hMap);
             }
 
-        } else if (state == 5) {
-            // totalDuration counts state 5 timer ticks, about one per second of playback. It is
-            // cleared on 1, 12, 14 and 16.
+        } else if (state == K.MEDIA_PROGRESS) {
+            // totalDuration counts MEDIA_PROGRESS timer ticks, about one per second of playback.
+            // It is cleared on MEDIAREQUEST, MEDIA_ENDED, MEDIA_COMPLETED and MEDIA_USER_EXIT.
             totalDuration = totalDuration + 1;
             if (stream != null && stream.getIsLive() != 1) {
                 // Milestones apply to non-live streams only and form an else-if chain. At most one
@@ -2077,21 +2085,21 @@ public class EventManager implements LifecycleEventObserver {
                     }
                 }
             }
-        } else if (state == 1) {
+        } else if (state == K.MEDIAREQUEST) {
             totalDuration = 0;
             mediaStarted = false;
             manifestLoaded = false;
             renderFirstFrame = false;
             loadTime = System.currentTimeMillis();
-            if (mediaStatus.playerType == 6) {
+            if (mediaStatus.playerType == K.PLAYER_EXO) {
                 sendMediaStatus(900);
             } else {
                 sendMediaStatus(1100);
             }
-        } else if (state == 2) {
-            // Player type 6 skips this load timing. It is also the type that sends 900 instead of
-            // 1100 at state 1.
-            if (mediaStatus.playerType != 6) {
+        } else if (state == K.MEDIA_LOADED) {
+            // PLAYER_EXO skips this load timing. It is also the type that sends 900 instead of
+            // 1100 at MEDIAREQUEST.
+            if (mediaStatus.playerType != K.PLAYER_EXO) {
                 stopLoadTimer();
                 String time = String.valueOf(System.currentTimeMillis() - loadTime);
                 loadTime = 0;
@@ -2100,20 +2108,20 @@ public class EventManager implements LifecycleEventObserver {
                 KMMCommunication.sendMediaStatus(1200);
                 KMMCommunication.setHashmapData(hMap);
             }
-        } else if (state == 40) {
+        } else if (state == K.MEDIA_PLAYED) {
             sendMediaStatus(1500);
-        } else if (state == 14) {
+        } else if (state == K.MEDIA_COMPLETED) {
             stopLoadTimer();
             stopLoadAdTimer();
             totalDuration = 0;
             sendMediaStatus(1900);
-        } else if (state == 12) {
+        } else if (state == K.MEDIA_ENDED) {
             totalDuration = 0;
             sendMediaStatus(2000);
-        } else if (state == 9) {
-            // State 9 needs a non-null exception; sendError is the caller that passes one.
+        } else if (state == K.MEDIA_ERROR) {
+            // MEDIA_ERROR needs a non-null exception; sendError is the caller that passes one.
             sendMediaError(exception.getCode(), ERROR.MEDIA);
-        } else if (state == 16) {
+        } else if (state == K.MEDIA_USER_EXIT) {
             stopLoadTimer();
             stopLoadAdTimer();
             totalDuration = 0;
@@ -2135,9 +2143,10 @@ public class EventManager implements LifecycleEventObserver {
      * To send the last known info to listeners
      */
     public void sendUserExit() {
-        // A user exit is sent unless the previous status already ended with 15 or 56.
-        if (lastMediaStatus != null && lastMediaStatus.currentState != 15 && lastMediaStatus.currentState != 56) {
-            updateMediaStatus(16);
+        // A user exit is sent unless the previous status already ended with MEDIA_ALLCOMPLETED
+        // or MEDIA_CLOSE.
+        if (lastMediaStatus != null && lastMediaStatus.currentState != K.MEDIA_ALLCOMPLETED && lastMediaStatus.currentState != K.MEDIA_CLOSE) {
+            updateMediaStatus(K.MEDIA_USER_EXIT);
         }
     }
 
@@ -2152,7 +2161,7 @@ public class EventManager implements LifecycleEventObserver {
             for (loopIndex = 0; loopIndex < listenerCount; loopIndex++) {
                 PlayerCallback playerCallback = arrEvents.get(loopIndex);
                 if (playerCallback != null) {
-                    playerCallback.onStatus(16, lastMediaStatus);
+                    playerCallback.onStatus(K.MEDIA_USER_EXIT, lastMediaStatus);
                 }
             }
         }
@@ -2175,23 +2184,23 @@ public class EventManager implements LifecycleEventObserver {
         mediaLoaded = false;
         loadTime = System.currentTimeMillis();
         resetNFPAndPlayed();
-        updateMediaStatus(13);
+        updateMediaStatus(K.MEDIA_REPLAY);
     }
 
     /**
      * To report the media request again
      */
     private void updateRequest() {
-        // manifestReq limits state 1 to once per replay; state 2 follows once after each new state
-        // 1.
+        // manifestReq limits MEDIAREQUEST to once per replay; MEDIA_LOADED follows once after
+        // each new MEDIAREQUEST.
         if (!manifestReq) {
-            updateMediaStatus(1);
+            updateMediaStatus(K.MEDIAREQUEST);
             mediaLoaded = false;
             manifestReq = true;
         }
 
         if (!mediaLoaded) {
-            updateMediaStatus(2);
+            updateMediaStatus(K.MEDIA_LOADED);
             mediaLoaded = true;
         }
     }
