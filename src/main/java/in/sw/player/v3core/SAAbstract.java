@@ -80,8 +80,9 @@ abstract class SAAbstract {
     protected AdsStatus lastKnownAdStatus = null;
     protected String currentMediaID = "";
     /**
-     * These are the start timestamps of the open spans for states 8, 5 and 7, which feed
-     * bufferDuration, playedDuration and pauseDuration. 0 means no span is open.
+     * These are the start timestamps of the open spans for MEDIA_BUFFERING, MEDIA_PROGRESS and
+     * MEDIA_PAUSE, which feed bufferDuration, playedDuration and pauseDuration. 0 means no span is
+     * open.
      */
     private long nbst = 0, npst = 0, nsst = 0;
     private long vp;
@@ -149,8 +150,9 @@ abstract class SAAbstract {
         if (mediaConfig == null) {
             return;
         }
-        // A state 8 that directly follows a 7 is discarded before any duration bookkeeping.
-        if (lastKnownStatus != null && lastKnownStatus.currentState == 7 && (statusInfo.currentState == 8)) {
+        // A MEDIA_BUFFERING that directly follows a MEDIA_PAUSE is discarded before any duration
+        // bookkeeping.
+        if (lastKnownStatus != null && lastKnownStatus.currentState == K.MEDIA_PAUSE && (statusInfo.currentState == K.MEDIA_BUFFERING)) {
             return;
         }
 
@@ -175,8 +177,8 @@ abstract class SAAbstract {
         }
 
         if (adsEvent != null) {
-            // A repeated ad state is skipped, except 45, which is always passed on.
-            if (lastKnownAdStatus != null && adsEvent.currentState == lastKnownAdStatus.currentState && adsEvent.currentState != 45) {
+            // A repeated ad state is skipped, except AD_TIMER, which is always passed on.
+            if (lastKnownAdStatus != null && adsEvent.currentState == lastKnownAdStatus.currentState && adsEvent.currentState != K.AD_TIMER) {
                 return;
             }
 
@@ -203,33 +205,33 @@ abstract class SAAbstract {
     }
 
     /**
-     * Each state closes, opens or clears spans. Example: a state 5 at 5000 opens npst at 5000, and
-     * a following state 7 at 9000 whose previous state was 5 gives playedDuration 4000. A first
-     * state 8 gives bufferDuration 0 because nbst starts at its own timestamp. Consecutive 8s
-     * measure the gap between them.
+     * Each state closes, opens or clears spans. Example: a MEDIA_PROGRESS at 5000 opens npst at
+     * 5000, and a following MEDIA_PAUSE at 9000 whose previous state was MEDIA_PROGRESS gives
+     * playedDuration 4000. A first MEDIA_BUFFERING gives bufferDuration 0 because nbst starts at
+     * its own timestamp. Consecutive MEDIA_BUFFERING states measure the gap between them.
      */
     private void updatePlayDuration(Status statusInfo) {
         switch (statusInfo.currentState) {
-            case 1:
-            case 13:
+            case K.MEDIAREQUEST:
+            case K.MEDIA_REPLAY:
                 playedDuration = 0;
                 nbst = 0;
                 npst = 0;
                 nsst = 0;
                 break;
-            case 8:
+            case K.MEDIA_BUFFERING:
                 if (nbst == 0) {
                     nbst = statusInfo.timestamp;
                 }
                 bufferDuration = statusInfo.timestamp - nbst;
-                if (lastKnownStatus != null && lastKnownStatus.currentState == 5) {
+                if (lastKnownStatus != null && lastKnownStatus.currentState == K.MEDIA_PROGRESS) {
                     playedDuration = statusInfo.timestamp - npst;
                 }
                 nbst = statusInfo.timestamp;
                 npst = 0;
                 nsst = 0;
                 break;
-            case 5:
+            case K.MEDIA_PROGRESS:
                 if (npst == 0) {
                     npst = statusInfo.timestamp;
                 }
@@ -238,26 +240,26 @@ abstract class SAAbstract {
                 playedDuration = statusInfo.timestamp - npst;
                 Log.d(TAG, "calculateAnalytics: " + K.getPlayerStateName(statusInfo.currentState) + " npst " + npst + " pd: " + playedDuration);
                 break;
-            case 7:
+            case K.MEDIA_PAUSE:
                 if (nsst == 0) {
                     nsst = statusInfo.timestamp;
                 }
-                if (lastKnownStatus != null && lastKnownStatus.currentState == 5) {
+                if (lastKnownStatus != null && lastKnownStatus.currentState == K.MEDIA_PROGRESS) {
                     playedDuration = statusInfo.timestamp - npst;
                 }
                 nbst = 0;
                 npst = 0;
                 pauseDuration = statusInfo.timestamp - nsst;
                 break;
-            case 10:
-                if (lastKnownStatus != null && lastKnownStatus.currentState == 5) {
+            case K.MEDIA_SEEKING:
+                if (lastKnownStatus != null && lastKnownStatus.currentState == K.MEDIA_PROGRESS) {
                     playedDuration = statusInfo.timestamp - npst;
                 }
                 nbst = 0;
                 npst = 0;
                 nsst = 0;
                 break;
-            case 6:
+            case K.MEDIA_PLAY:
                 if (npst == 0) {
                     npst = statusInfo.timestamp;
                 }
@@ -275,14 +277,14 @@ abstract class SAAbstract {
         Log.d(TAG, "statusInfo.currentState " + K.getPlayerStateName(statusInfo.currentState)
                 + " lastKnownStatus " + lastKnownStatus.currentState);
         switch (statusInfo.currentState) {
-            case 9:
+            case K.MEDIA_ERROR:
                 stringBuilder.append("&k=").append(statusInfo.id).append(sendErrorAnalytics(stream, statusInfo, statusInfo.error));
                 break;
-            case 4:
+            case K.MEDIA_START:
                 stringBuilder.append("&at=2&tsm=").append(statusInfo.mediaLoadTime).append("&tis=").append(statusInfo.mediaLoadTime + stream.getLoadTime()).append("&ph=").append(CoreUtilsBase.pxToDP(CoreUtilsBase.getLastContextUsingReflection().getResources(), ConfigLoader.get().getPlayerConfig().getPlayer_height())).append("&pw=").append(CoreUtilsBase.pxToDP(CoreUtilsBase.getLastContextUsingReflection().getResources(), ConfigLoader.get().getPlayerConfig().getPlayer_width())).append("&ps=").append(getPlayerSize()).append("&viewport=").append(ConfigLoader.get().getPlayerConfig().getViewPortPercentage());
                 break;
-            case 2:
-                if (previousKnownStatus != null && previousKnownStatus.currentState == 13) {
+            case K.MEDIA_LOADED:
+                if (previousKnownStatus != null && previousKnownStatus.currentState == K.MEDIA_REPLAY) {
                     return;
                 }
                 if (stream.isDirtySS) {
@@ -346,27 +348,27 @@ abstract class SAAbstract {
 
                 stringBuilder.append("&mftl=").append(ConfigLoader.get().getPlayerConfig().getMfLess());
                 break;
-            case 7:
+            case K.MEDIA_PAUSE:
                 stringBuilder.append("&at=6");
 
                 sendRecommendationData(statusInfo, stream);
 
                 isPaused = true;
                 break;
-            case 5:
+            case K.MEDIA_PROGRESS:
                 stringBuilder.append("&at=3").append("&tssize=").append(ConfigLoader.get().getPlayerConfig().getTsSize()).append("&tscnt=").append(ConfigLoader.get().getPlayerConfig().getTsCount()).append("&tstime=").append(ConfigLoader.get().getPlayerConfig().getTsTime());
                 isPaused = false;
                 break;
-            case 40: {
-                // Flags like this one make states 40 and 41 count once per stream. They are
-                // cleared again by states 0 and 1.
+            case K.MEDIA_PLAYED: {
+                // Flags like this one make MEDIA_PLAYED and MEDIA_NFP count once per stream. They
+                // are cleared again by METADATA_CACHE and MEDIAREQUEST.
                 if (stream.isMediaPlayed) {
                     return;
                 }
                 stream.isMediaPlayed = true;
             }
             break;
-            case 41: {
+            case K.MEDIA_NFP: {
                 if (stream.isMediaNFP) {
                     return;
                 }
@@ -374,12 +376,12 @@ abstract class SAAbstract {
                 stream.isMediaNFP = true;
             }
             break;
-            case 11:
+            case K.MEDIA_SEEKED:
                 stringBuilder.append("&at=7");
                 break;
-            case 12:
-                // The id stored here is sent as rid by later state 2 and error events. The dirty
-                // flag makes the next state 2 generate a fresh ss.
+            case K.MEDIA_ENDED:
+                // The id stored here is sent as rid by later MEDIA_LOADED and error events. The
+                // dirty flag makes the next MEDIA_LOADED generate a fresh ss.
                 strRefID = stream.id;
                 if (statusInfo.csb != 0) {
                     stringBuilder.append("&at" + "=").append(statusInfo.csb);
@@ -388,11 +390,11 @@ abstract class SAAbstract {
                 }
                 stream.isDirtySS = true;
                 break;
-            case 16:
+            case K.MEDIA_USER_EXIT:
                 strRefID = stream.id;
                 break;
-            case 0:
-            case 1:
+            case K.METADATA_CACHE:
+            case K.MEDIAREQUEST:
                 resetVars(stream);
 
                 if (stream != null) {
@@ -403,7 +405,7 @@ abstract class SAAbstract {
                     stream.isMediaNFP = false;
                 }
 
-                if (statusInfo.currentState == 0) {
+                if (statusInfo.currentState == K.METADATA_CACHE) {
                     stringBuilder.append("&at=100");
                 } else {
                     stringBuilder.append("&at=105");
@@ -416,11 +418,11 @@ abstract class SAAbstract {
                 sendRecommendationData(statusInfo, stream);
 
                 break;
-            case 14:
+            case K.MEDIA_COMPLETED:
                 stringBuilder.append("&at=16");
                 strRefID = stream.id;
                 break;
-            case 13:
+            case K.MEDIA_REPLAY:
                 if (statusInfo.replayCount > 0) {
                     stream.isDirtySS = false;
                     stream.ss = CoreUtilsBase.getSSID(stream.id, true);
@@ -486,7 +488,7 @@ abstract class SAAbstract {
             lastKnownStatus = statusInfo;
         }
         stringBuilder.append("&av=").append(DeviceDetails.getPaddedString(CoreUtilsBase.getAppVersion()));
-        if (statusInfo.currentState == 12 || statusInfo.currentState == 13 || statusInfo.currentState == 1) {
+        if (statusInfo.currentState == K.MEDIA_ENDED || statusInfo.currentState == K.MEDIA_REPLAY || statusInfo.currentState == K.MEDIAREQUEST) {
             if (totalPD > 0) {
                 if (ConfigLoader.showLogs)
                     Log.d("SARECORDED", "Total pd for the session is " + totalPD);
@@ -495,8 +497,8 @@ abstract class SAAbstract {
         }
         if (ConfigLoader.showLogs)
             Log.d("SARECORDEDX", "Total pd for the session is " + totalPD + " with event " + K.getPlayerStateName(statusInfo.currentState));
-        // totalPD is cleared for states 12, 13 and 1 before this add, so after those events it
-        // holds only their own pd.
+        // totalPD is cleared for MEDIA_ENDED, MEDIA_REPLAY and MEDIAREQUEST before this add, so
+        // after those events it holds only their own pd.
         totalPD += playedDuration;
         // Each pd covers only the time since the previous sent event, because the counters are
         // cleared right after. nbst and nsst are left open, so buffer and pause spans carry across
@@ -513,18 +515,20 @@ abstract class SAAbstract {
             Log.d("SARECORDED", " with event " + K.getPlayerStateName(statusInfo.currentState) + " sb " + stringBuilder);
             Log.d("SARECORDED", "-----------------------------------------------------------");
         }
-        // When re is 1, a state 61 event produces two recommendation writes. States 0, 1 and 7 add
-        // one more on top of the call already made in the switch.
-        if (statusInfo.currentState == 61) {
+        // When re is 1, a RECOMMEND_DATA_LOADED event produces two recommendation writes.
+        // METADATA_CACHE, MEDIAREQUEST and MEDIA_PAUSE add one more on top of the call already
+        // made in the switch.
+        if (statusInfo.currentState == K.RECOMMEND_DATA_LOADED) {
             sendRecommendationData(statusInfo, stream);
         }
         if (ConfigLoader.get().getPlayerConfig().getRe() == 1) {
             sendRecommendationData(statusInfo, stream);
         }
         try {
-            // Only builders carrying "&at=" are written. States that add none, such as 40 or 16,
-            // still clear the counters and move recordedTime without sending anything. An
-            // InvalidParameterException from the send path is swallowed.
+            // Only builders carrying "&at=" are written. States that add none, such as
+            // MEDIA_PLAYED or MEDIA_USER_EXIT, still clear the counters and move recordedTime
+            // without sending anything. An InvalidParameterException from the send path is
+            // swallowed.
             if (stringBuilder.toString().contains("&at=")) {
                 writeToDB(stringBuilder);
             }
@@ -571,7 +575,7 @@ abstract class SAAbstract {
             stringBuilder.append("&k=").append(statusInfo.id);
         }
         switch (statusInfo.currentState) {
-            case 1:
+            case K.MEDIAREQUEST:
                 if (ConfigLoader.get().getPlayerConfig().isRecommendationOn()) {
                     // Once set, isrecommendation stays true for the life of this instance, because
                     // nothing here clears it.
@@ -585,12 +589,12 @@ abstract class SAAbstract {
                     stringBuilder.append(getRecommendDataforNewVideo());
                 }
                 break;
-            case 7:
+            case K.MEDIA_PAUSE:
                 if (isrecommendation) {
                     stringBuilder.append("&rp=").append(ConfigLoader.get().getPlayerConfig().getRp());
                 }
                 break;
-            case 61:
+            case K.RECOMMEND_DATA_LOADED:
                 if (isrecommendation) {
                     stringBuilder.append("&rsp=").append(ConfigLoader.get().getPlayerConfig().getRsp());
                 }
@@ -693,8 +697,8 @@ abstract class SAAbstract {
     }
 
     /**
-     * Clears the span starts and the stream's ss and ts. The caller at state 0 or 1 immediately
-     * assigns a fresh ss.
+     * Clears the span starts and the stream's ss and ts. The caller at METADATA_CACHE or
+     * MEDIAREQUEST immediately assigns a fresh ss.
      */
     private void resetVars(Stream stream) {
         nbst = 0;
@@ -719,14 +723,14 @@ abstract class SAAbstract {
         StringBuilder stringBuilder = new StringBuilder();
         Log.d(TAG, "sendAdData: " + K.getPlayerStateName(adsEvent.currentState));
         switch (adsEvent.currentState) {
-            case 22:
-                // adLoadTimeStamp is the start of a chain. State 23 measures the fetch time from
-                // it, and 35 measures the media load from 23 or 26. Example: 22 at 1000 and 23 at
-                // 1600 give adDataFetchTime 600.
+            case K.AD_REQUESTED:
+                // adLoadTimeStamp is the start of a chain. AD_LOADED measures the fetch time from
+                // it, and AD_START measures the media load from AD_LOADED or AD_COMPLETED.
+                // Example: AD_REQUESTED at 1000 and AD_LOADED at 1600 give adDataFetchTime 600.
                 adLoadTimeStamp = adsEvent.timestamp;
                 adDuration = 0;
                 adPosition = 0;
-                // A new prefetch id is made only for the first prefetched ad, index 0. State 39
+                // A new prefetch id is made only for the first prefetched ad, index 0. AD_ERROR
                 // renews it for any prefetched error.
                 if (adsEvent.currentAdsIndex == 0 && adsEvent.isPrefetch) {
                     CoreUtilsBase.pfID = CoreUtilsBase.getSSID(".pfid", true);
@@ -735,7 +739,7 @@ abstract class SAAbstract {
                 splitIuSection(ConfigLoader.get().getPlayerConfig().getAdIu());
                 stringBuilder.append("&iu1=").append(iu1).append("&iu2=").append(iu2).append("&iu3=").append(iu3);
                 break;
-            case 23:
+            case K.AD_LOADED:
                 stringBuilder.append("&evt=").append(10)
                         .append("&ph=")
                         .append(CoreUtilsBase.pxToDP(CoreUtilsBase.getLastContextUsingReflection().getResources(), ConfigLoader.get().getPlayerConfig().getPlayer_height()))
@@ -753,42 +757,42 @@ abstract class SAAbstract {
                     stringBuilder.append("&tvad=").append(2);
                 }
                 break;
-            case 53:
+            case K.AD_BREAK_STARTED:
                 // the video position is reported while the ad break lasts
                 adBreakPeriod = true;
                 if (statusInfo != null) {
                     vp = statusInfo.position;
                 }
                 break;
-            case 54:
+            case K.AD_BREAK_ENDED:
                 adBreakPeriod = false;
                 break;
-            case 26:
+            case K.AD_COMPLETED:
                 stringBuilder.append("&evt=").append(7);
                 adLoadTimeStamp = adsEvent.timestamp;
                 break;
-            case 27:
+            case K.AD_ALL_COMPLETED:
                 stringBuilder.append("&evt=").append(14);
                 break;
-            case 28:
+            case K.AD_CLICKED:
                 stringBuilder.append("&evt=").append(9).append("&ac=1");
                 break;
-            case 29:
+            case K.AD_SKIPPED:
                 stringBuilder.append("&evt=").append(8).append("&as=1");
                 break;
-            case 31:
+            case K.AD_Q0:
                 stringBuilder.append("&evt=").append(3);
                 break;
-            case 32:
+            case K.AD_Q1:
                 stringBuilder.append("&evt=").append(4);
                 break;
-            case 33:
+            case K.AD_Q2:
                 stringBuilder.append("&evt=").append(5);
                 break;
-            case 34:
+            case K.AD_Q3:
                 stringBuilder.append("&evt=").append(6);
                 break;
-            case 35:
+            case K.AD_START:
                 stringBuilder.append("&evt=").append(1)
                         .append("&adtype=").append(ConfigLoader.get().getPlayerConfig().getAdType());
                 try {
@@ -805,16 +809,16 @@ abstract class SAAbstract {
                 }
                 adLoadTimeStamp = adsEvent.timestamp;
                 break;
-            case 36:
+            case K.AD_PAUSED:
                 stringBuilder.append("&evt=").append(11);
                 break;
-            case 37:
+            case K.AD_RESUMED:
                 stringBuilder.append("&evt=").append(12);
                 break;
-            case 38:
+            case K.AD_BUFFERING:
                 stringBuilder.append("&evt=").append(13);
                 break;
-            case 39:
+            case K.AD_ERROR:
                 if (adsEvent.isPrefetch) {
                     CoreUtilsBase.pfID = CoreUtilsBase.getSSID(".pfid", true);
                 }
@@ -835,16 +839,16 @@ abstract class SAAbstract {
         }
         stringBuilder.append("&adu=").append(adDuration);
 
-        // During a 53..54 break the saved video position is reported. Otherwise state 26 reports
-        // the full ad duration, 27 reports no position and all other states report the raw ad
-        // position.
+        // During an AD_BREAK_STARTED..AD_BREAK_ENDED break the saved video position is reported.
+        // Otherwise AD_COMPLETED reports the full ad duration, AD_ALL_COMPLETED reports no
+        // position and all other states report the raw ad position.
         if (adBreakPeriod) {
             stringBuilder.append("&cp=").append(vp);
         } else {
-            if (adsEvent.currentState == 26) {
+            if (adsEvent.currentState == K.AD_COMPLETED) {
                 adPosition = adDuration;
                 stringBuilder.append("&cp=").append(adPosition);
-            } else if (adsEvent.currentState != 27) {
+            } else if (adsEvent.currentState != K.AD_ALL_COMPLETED) {
                 stringBuilder.append("&cp=").append(adsEvent.position);
             }
         }
@@ -880,7 +884,8 @@ abstract class SAAbstract {
             Log.d("SARECORDED", "-----------------------------------------------------------");
         }
         try {
-            // States that add no "&evt=", such as 53 and 54, only update state and write nothing.
+            // States that add no "&evt=", such as AD_BREAK_STARTED and AD_BREAK_ENDED, only update
+            // state and write nothing.
             if (stringBuilder.toString().contains("&evt=")) {
                 writeToDB(stringBuilder);
             }
