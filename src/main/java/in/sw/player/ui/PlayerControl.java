@@ -45,6 +45,7 @@ import in.sw.player.v3.tracksetting.PlaybackSpeedAdapter;
 import in.sw.player.v3.tracksetting.SubtitleTrackAdapter;
 import in.sw.player.v3core.AdsStatus;
 import in.sw.player.v3core.ConfigLoader;
+import in.sw.player.v3core.K;
 import in.sw.player.v3core.PlayerConstants2;
 import in.sw.player.v3core.Status;
 import in.sw.player.v3core.Stream;
@@ -266,9 +267,9 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
             setVisibility(bigPlayICon, false);
             player.play();
         } else if (view.getId() == R.id.play) {
-            // States 14 and 15 reset the time label to "00:00 / duration". Simulive keeps its
-            // label.
-            if (player != null && (player.getState() == 14 || player.getState() == 15)) {
+            // MEDIA_COMPLETED and MEDIA_ALLCOMPLETED reset the time label to "00:00 / duration".
+            // Simulive keeps its label.
+            if (player != null && (player.getState() == K.MEDIA_COMPLETED || player.getState() == K.MEDIA_ALLCOMPLETED)) {
                 timeCurrent.setTag("replay");
                 String positionText = "00:00 / " + stringForTime(duration);
                 if (!stream.isSimulive()) {
@@ -276,7 +277,7 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
                 }
                 showPoster(GONE, false);
                 hideControl(false);
-            } else if (player != null && player.getState() == 12) {
+            } else if (player != null && player.getState() == K.MEDIA_ENDED) {
                 player.restart();
                 showPoster(GONE, false);
                 hideControl(true);
@@ -289,7 +290,7 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
                 // showControl(true) is called first and the timer is cancelled after pausing, so
                 // the controls stay up while paused.
                 showControl(true);
-                if (player != null && player.getState() == 5) {
+                if (player != null && player.getState() == K.MEDIA_PROGRESS) {
                     player.pause();
                     cancelControlTimer();
                     // The paused recommendation strip is pinned to the bottom with no margin,
@@ -314,7 +315,7 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
                 }
             }
         } else if (view.getId() == R.id.replay_icon) {
-            if (player != null && (player.getState() == 14 || player.getState() == 15)) {
+            if (player != null && (player.getState() == K.MEDIA_COMPLETED || player.getState() == K.MEDIA_ALLCOMPLETED)) {
                 timeCurrent.setTag("replay");
                 String positionText = "00:00 / " + stringForTime(duration);
                 if (!stream.isSimulive()) {
@@ -322,7 +323,7 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
                 }
                 showPoster(GONE, false);
                 hideControl(false);
-            } else if (player != null && player.getState() == 12) {
+            } else if (player != null && player.getState() == K.MEDIA_ENDED) {
                 player.restart();
                 showPoster(GONE, false);
                 hideControl(true);
@@ -403,7 +404,7 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
             setSettingAdapter();
         } else if (view.getId() == R.id.recommendation_end_screen) {
             // A tap on the end screen resumes only from state 7.
-            if (player != null && player.getState() == 7)
+            if (player != null && player.getState() == K.MEDIA_PAUSE)
                 player.play();
         }
     }
@@ -933,9 +934,9 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
         if (rootControlLayout == null) return;
         if (forceHide) rootControlLayout.setVisibility(GONE);
         // A forced hide always hides the controls. A non-forced hide happens only when a player is
-        // bound, its state is not -10 or 12, and a settings popup exists but is not open. Before a
-        // config has been set, only a forced hide works.
-        if (player != null && player.getState() != -10 && player.getState() != 12) {
+        // bound, its state is not -10 or MEDIA_ENDED, and a settings popup exists but is not open.
+        // Before a config has been set, only a forced hide works.
+        if (player != null && player.getState() != -10 && player.getState() != K.MEDIA_ENDED) {
             if (settingWindow != null && !settingWindow.isShowing()) {
                 rootControlLayout.setVisibility(GONE);
             }
@@ -1600,7 +1601,7 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
             startRecomTimer(millileft);
         }
         if (player == null) return;
-        if (!isAdInProgress() && player.getState() == 7) {
+        if (!isAdInProgress() && player.getState() == K.MEDIA_PAUSE) {
             showControl(false);
         }
     }

@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 
 import in.sw.player.v3core.AdsStatus;
 import in.sw.player.v3core.ConfigLoader;
+import in.sw.player.v3core.K;
 import in.sw.player.v3core.Status;
 import in.sw.player.v3core.Stream;
 import in.sw.player.v3core.configs.MediaConfig;
@@ -377,7 +378,7 @@ public class GestureControl implements PlayerGestureHandler, PlayerControlHandle
     @Override
     public void onStatus(Status status) {
         if (slikeGesture != null)
-            slikeGesture.enableGesture = status != null && status.currentState == 5;
+            slikeGesture.enableGesture = status != null && status.currentState == K.MEDIA_PROGRESS;
     }
 
     @Override
