@@ -369,8 +369,8 @@ class FullScreenSlikePlayerActivity : ToolBarActivity(), PlayerCallback, PipCont
     override fun onResume() {
         super.onResume()
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-        // Playback resumes only when the player state is 36 or 7.
-        if (SWPlayer2.get().getState() == 36 || SWPlayer2.get().getState() == 7) {
+        // Playback resumes only when the player state is AD_PAUSED or MEDIA_PAUSE.
+        if (SWPlayer2.get().getState() == K.AD_PAUSED || SWPlayer2.get().getState() == K.MEDIA_PAUSE) {
             videoPlayer.play()
         }
     }

@@ -367,7 +367,7 @@ class TnWatchShowFragment : Fragment(), PlayerCallback, PipControlListener {
     override fun onAdStatus(adsStatus: AdsStatus?) {
         adsStatus?.run {
             // Only these three ad states hide the thumbnail and show the player.
-            if (currentState == 35 || currentState == 39 || currentState == 30
+            if (currentState == K.AD_START || currentState == K.AD_ERROR || currentState == K.AD_PROGRESS
             ) {
                 updateUI()
             }
