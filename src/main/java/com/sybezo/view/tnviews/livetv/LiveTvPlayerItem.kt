@@ -285,19 +285,19 @@ class LiveTvPlayerItem(
     override fun onAdStatus(adsStatus: AdsStatus?) {
         if (adsStatus != null) {
             when (adsStatus.currentState) {
-                35,
-                39,
-                30 -> {
+                K.AD_START,
+                K.AD_ERROR,
+                K.AD_PROGRESS -> {
                     mBinding?.videoPlayer?.showProgress(false)
                     updateUi()
                 }
-                27 -> {
+                K.AD_ALL_COMPLETED -> {
                     TnConstants.IS_LIVE_TV_SKIP_ADE = true
                 }
-                26 -> {
+                K.AD_COMPLETED -> {
                     TnConstants.IS_LIVE_TV_SKIP_ADE = true
                 }
-                29 -> {
+                K.AD_SKIPPED -> {
                     TnConstants.IS_LIVE_TV_SKIP_ADE = true
                 }
             }

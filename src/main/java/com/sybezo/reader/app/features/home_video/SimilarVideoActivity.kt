@@ -746,10 +746,11 @@ class SimilarVideoActivity : ToolBarActivity(), VideoItemListener, PlayerCallbac
         if (playerStatus != null) {
             val status = playerStatus.currentState
 
-            // Ad states 35, 39 and 30 swap the thumbnail for the player view through updateUI.
-            if (status == 35
-                || status == 39
-                || status == 30
+            // AD_START, AD_ERROR and AD_PROGRESS swap the thumbnail for the player view through
+            // updateUI.
+            if (status == K.AD_START
+                || status == K.AD_ERROR
+                || status == K.AD_PROGRESS
             ) {
                 Log.d(
                   "statuscheck","status: " + K.getPlayerStateName(status) + "(" + playerStatus.id + ") (" + playerStatus.position + ":" + playerStatus.duration + ")"
