@@ -254,9 +254,9 @@ class FullScreenSlikePlayerActivity : ToolBarActivity(), PlayerCallback, PipCont
     override fun onAdStatus(ad: AdsStatus?) {
         ad?.let { adsStatus ->
             when (adsStatus.currentState) {
-                // Ad states 35, 39 and 30 hide the progress indicator. The status is still
-                // forwarded below unless isTP.
-                35, 39, 30 -> {
+                // AD_START, AD_ERROR and AD_PROGRESS hide the progress indicator. The status is
+                // still forwarded below unless isTP.
+                K.AD_START, K.AD_ERROR, K.AD_PROGRESS -> {
                     binding.playerView.showProgress(false)
                 }
                 else -> {
