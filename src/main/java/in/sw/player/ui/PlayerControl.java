@@ -213,36 +213,36 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
         }
 
         switch (status.currentState) {
-            case 22:
+            case K.AD_REQUESTED:
                 showProgressForceful = true;
                 break;
-            case 23:
+            case K.AD_LOADED:
                 showProgressForceful = false;
                 break;
-            case 45:
+            case K.AD_TIMER:
                 // The countdown is shown in whole seconds, and the button shows the pause icon
                 // (2).
                 textViewAdResume.setText(getContext().getString(StringResources2.ad_in) + " " + status.adResumeTime / 1000 + " ");
                 textViewAdResume.setVisibility(VISIBLE);
                 updatePlayPauseButton(2);
                 break;
-            case 35:
+            case K.AD_START:
                 showPoster(GONE, false);
                 if (textViewAdResume != null) textViewAdResume.setVisibility(GONE);
                 break;
-            case 46:
+            case K.AD_TIMER_END:
                 if (textViewAdResume != null) textViewAdResume.setVisibility(GONE);
                 break;
-            case 53:
+            case K.AD_BREAK_STARTED:
                 hideControl();
                 // While this flag is set, isAdInProgress is true, which blocks
                 // showControl(boolean) and setVisibility.
                 isDaiAdInProgress = true;
                 break;
-            case 54:
+            case K.AD_BREAK_ENDED:
                 isDaiAdInProgress = false;
                 break;
-            case 27:
+            case K.AD_ALL_COMPLETED:
                 // This applies only to ad type 3 with more than 1000 ms of content left. It seeks
                 // to the current position.
                 if (player != null && player.getDuration() - player.getPosition() > 1000 && status.adType == 3) {
@@ -403,7 +403,7 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
         } else if (view.getId() == R.id.imgSetting) {
             setSettingAdapter();
         } else if (view.getId() == R.id.recommendation_end_screen) {
-            // A tap on the end screen resumes only from state 7.
+            // A tap on the end screen resumes only from MEDIA_PAUSE.
             if (player != null && player.getState() == K.MEDIA_PAUSE)
                 player.play();
         }
@@ -608,34 +608,34 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
         }
         if (slSeekBar != null) slSeekBar.onStatusUpdate(status);
         switch (status.currentState) {
-            case 8:
+            case K.MEDIA_BUFFERING:
                 hideControl(false);
                 break;
-            case 48:
+            case K.LIVE_NOT_STARTED:
                 showPoster(GONE, false);
                 showLiveSlate();
                 break;
-            case 4:
+            case K.MEDIA_START:
                 if (stream != null && stream.isSimulive()) {
                     updatePlayPauseButton(!isLive ? 2 : 4);
                     player.play();
                 }
                 break;
-            case 42:
+            case K.MEDIA_RENDERED:
                 getSettingAdaptersIfAvailable();
                 break;
-            case 49:
+            case K.LIVE_RUNNING:
                 showPoster(GONE, false);
                 hideLiveSlate();
                 break;
-            case 50:
+            case K.LIVE_PAUSED:
                 showPoster(GONE, false);
                 break;
-            case 51:
+            case K.LIVE_ENDED:
                 showPoster(GONE, false);
                 showLiveSlate();
                 break;
-            case 5: {
+            case K.MEDIA_PROGRESS: {
                 setVisibility(imgSetting, isSettingsBtn);
                 int buttonStatus = !isLive ? 2 : 4;
                 // The icon is redrawn only when it differs: live shows stop (4) and VOD shows
@@ -646,17 +646,17 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
                 getSettingAdaptersIfAvailable();
                 break;
             }
-            case 7:
+            case K.MEDIA_PAUSE:
                 showControl(false);
                 updatePlayPauseButton(1);
                 break;
-            case 14:
+            case K.MEDIA_COMPLETED:
                 hideControl(false);
                 posterImage.setVisibility(GONE);
                 break;
-            case 12:
-                // Handling for state 12 runs once per end, because it sets status 3 or skips when
-                // already at 3. State 16 resets it to -1.
+            case K.MEDIA_ENDED:
+                // Handling for MEDIA_ENDED runs once per end, because it sets status 3 or skips
+                // when already at 3. MEDIA_USER_EXIT resets it to -1.
                 if (lastButtonStatus != 3) {
                     if (imgSetting != null) imgSetting.setVisibility(View.GONE);
                     if (stream != null && stream.isSimulive()) {
@@ -707,49 +707,49 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
                     isreplayed = false;
                 }
                 break;
-            case 18:
+            case K.MEDIA_FSENTER:
                 updateFullscreenButton(2);
                 break;
-            case 16:
+            case K.MEDIA_USER_EXIT:
                 lastButtonStatus = -1;
                 break;
-            case 19:
+            case K.MEDIA_FSEXIT:
                 updateFullscreenButton(1);
                 break;
-            case 3:
+            case K.MEDIA_LOADING:
                 hideControl(false);
                 break;
-            case 11:
-            case 10:
+            case K.MEDIA_SEEKED:
+            case K.MEDIA_SEEKING:
                 if (!isLive && (stream != null && !stream.isSimulive()) && isFastSeek) {
                     setVisibility(seekBack, true);
                     setVisibility(seekForward, true);
                 }
                 break;
-            case 61:
+            case K.RECOMMEND_DATA_LOADED:
                 if (ConfigLoader.get().getPlayerConfig().isRecommendationOn() && ConfigLoader.get().getPlayerConfig().isRecommendInsidePlayer()) {
                     loadRecommendationAdapter();
                 }
                 break;
-            case 1:
+            case K.MEDIAREQUEST:
                 if (cTimer != null) {
                     cTimer.cancel();
                     cTimer = null;
                 }
                 break;
-            case 20:
-                // The recommendation list is kept when the play came from a replay (state 13).
+            case K.MEDIA_PLAYER_DECIDED:
+                // The recommendation list is kept when the play came from a replay (MEDIA_REPLAY).
                 if (vidDataArrayList != null && !isreplayed && ConfigLoader.get().getPlayerConfig().isRecommendationOn()) {
                     vidDataArrayList.clear();
                 }
                 break;
-            case 13:
+            case K.MEDIA_REPLAY:
                 isreplayed = true;
                 if (player instanceof SWPlayer2 && ConfigLoader.get().getPlayerConfig().isRecommendationOn()) {
                     vidDataArrayList = ((SWPlayer2) player).getRecommendVidList();
                 }
                 break;
-            case 6:
+            case K.MEDIA_PLAY:
                 if (recommendationEndScreen != null && ConfigLoader.get().getPlayerConfig().isRecommendationOn()) {
                     recommendationEndScreen.setVisibility(GONE);
                 }
