@@ -14,6 +14,7 @@ import in.sw.player.v3.SWPlayer2;
 import in.slike.player.v3.views.ErrorView;
 import in.sw.player.v3core.AdsStatus;
 import in.sw.player.v3core.ConfigLoader;
+import in.sw.player.v3core.K;
 import in.sw.player.v3core.Status;
 import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 import in.slike.player.analytics.lite.utils.SAException;
@@ -138,15 +139,15 @@ public class PlayerView extends RelativeLayout {
 
     public void onStatus(Status data) {
         control.onStatus(data);
-        // State 6 sets keep-screen-on; states 7, 14, 9 and 17 clear it; other states leave it
-        // unchanged.
+        // MEDIA_PLAY sets keep-screen-on; MEDIA_PAUSE, MEDIA_COMPLETED, MEDIA_ERROR and
+        // MEDIA_PLAYER_EXIT clear it; other states leave it unchanged.
         switch (data.currentState) {
-            case 6: setKeepScreenOn(true); break;
-            case 7:
-            case 14:
-            case 9:
-            case 17: setKeepScreenOn(false); break;
-            case 20:
+            case K.MEDIA_PLAY: setKeepScreenOn(true); break;
+            case K.MEDIA_PAUSE:
+            case K.MEDIA_COMPLETED:
+            case K.MEDIA_ERROR:
+            case K.MEDIA_PLAYER_EXIT: setKeepScreenOn(false); break;
+            case K.MEDIA_PLAYER_DECIDED:
                 // Rebinds the control only when a media config exists and recommendations are on
                 // in the player config.
                 if (SWPlayer2.get().getMediaConfig() != null && (ConfigLoader.get().getPlayerConfig().isRecommendationOn()))
