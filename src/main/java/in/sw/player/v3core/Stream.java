@@ -789,81 +789,81 @@ public final class Stream implements Serializable {
 
         if (streams.isEmpty()) {
 
-            return -10;
+            return K.VIDEO_SOURCE_NONE;
         }
 
-        if (mediaConfig != null && mediaConfig.getStreamType() != -10 && streams.containsKey(mediaConfig.getStreamType())) {
+        if (mediaConfig != null && mediaConfig.getStreamType() != K.VIDEO_SOURCE_NONE && streams.containsKey(mediaConfig.getStreamType())) {
 
             return mediaConfig.getStreamType();
         }
 
         PlayerConfig playerConfig = ConfigLoader.get().getPlayerConfig();
-        if (playerConfig != null && playerConfig.getPreferredVideoType() != -10 && streams.containsKey(playerConfig.getPreferredVideoType())) {
+        if (playerConfig != null && playerConfig.getPreferredVideoType() != K.VIDEO_SOURCE_NONE && streams.containsKey(playerConfig.getPreferredVideoType())) {
             return playerConfig.getPreferredVideoType();
         }
 
-        if (streams.containsKey(20)) {
+        if (streams.containsKey(K.VIDEO_SOURCE_YT)) {
 
-            return 20;
+            return K.VIDEO_SOURCE_YT;
         }
 
-        if (streams.containsKey(16)) {
+        if (streams.containsKey(K.VIDEO_SOURCE_SHLS)) {
 
-            return 16;
-        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP && streams.containsKey(1)) {
+            return K.VIDEO_SOURCE_SHLS;
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP && streams.containsKey(K.VIDEO_SOURCE_DASH)) {
 
-            return 1;
-        } else if (streams.containsKey(15)) {
+            return K.VIDEO_SOURCE_DASH;
+        } else if (streams.containsKey(K.VIDEO_SOURCE_FHLS)) {
 
-            return 15;
-        } else if (streams.containsKey(2)) {
+            return K.VIDEO_SOURCE_FHLS;
+        } else if (streams.containsKey(K.VIDEO_SOURCE_HLS)) {
 
-            return 2;
-        } else if (streams.containsKey(13)) {
+            return K.VIDEO_SOURCE_HLS;
+        } else if (streams.containsKey(K.VIDEO_SOURCE_WEBM)) {
 
-            return 13;
-        } else if (streams.containsKey(18)) {
+            return K.VIDEO_SOURCE_WEBM;
+        } else if (streams.containsKey(K.VIDEO_SOURCE_GIF)) {
 
-            return 18;
-        } else if (streams.containsKey(14)) {
+            return K.VIDEO_SOURCE_GIF;
+        } else if (streams.containsKey(K.VIDEO_SOURCE_MEME)) {
 
-            return 14;
-        } else if (streams.containsKey(5) && audioOnly == 1) {
+            return K.VIDEO_SOURCE_MEME;
+        } else if (streams.containsKey(K.VIDEO_SOURCE_MP3) && audioOnly == 1) {
 
-            return 5;
-        } else if (streams.containsKey(3)) {
+            return K.VIDEO_SOURCE_MP3;
+        } else if (streams.containsKey(K.VIDEO_SOURCE_MP4)) {
 
-            return 3;
-        } else if (streams.containsKey(5)) {
+            return K.VIDEO_SOURCE_MP4;
+        } else if (streams.containsKey(K.VIDEO_SOURCE_MP3)) {
 
-            return 5;
-        } else if (streams.containsKey(6)) {
+            return K.VIDEO_SOURCE_MP3;
+        } else if (streams.containsKey(K.VIDEO_SOURCE_DM)) {
 
-            return 6;
-        } else if (streams.containsKey(9)) {
+            return K.VIDEO_SOURCE_DM;
+        } else if (streams.containsKey(K.VIDEO_SOURCE_RUMBLE)) {
 
-            return 9;
-        } else if (streams.containsKey(8)) {
+            return K.VIDEO_SOURCE_RUMBLE;
+        } else if (streams.containsKey(K.VIDEO_SOURCE_VEBLER)) {
 
-            return 8;
-        } else if (streams.containsKey(7)) {
+            return K.VIDEO_SOURCE_VEBLER;
+        } else if (streams.containsKey(K.VIDEO_SOURCE_VIUCLIP)) {
 
-            return 7;
-        } else if (streams.containsKey(10)) {
+            return K.VIDEO_SOURCE_VIUCLIP;
+        } else if (streams.containsKey(K.VIDEO_SOURCE_FB)) {
 
-            return 10;
-        } else if (streams.containsKey(12)) {
+            return K.VIDEO_SOURCE_FB;
+        } else if (streams.containsKey(K.VIDEO_SOURCE_3GP)) {
 
-            return 12;
-        } else if (streams.containsKey(17)) {
+            return K.VIDEO_SOURCE_3GP;
+        } else if (streams.containsKey(K.VIDEO_SOURCE_DAI)) {
 
-            return 17;
-        } else if (streams.containsKey(21)) {
+            return K.VIDEO_SOURCE_DAI;
+        } else if (streams.containsKey(K.VIDEO_SOURCE_DOLBY)) {
 
-            return 21;
+            return K.VIDEO_SOURCE_DOLBY;
         }
 
-        return -10;
+        return K.VIDEO_SOURCE_NONE;
     }
 
     @Deprecated
@@ -999,7 +999,7 @@ public final class Stream implements Serializable {
         stream.ts = "";
 
         StreamUnit streamUnit;
-        if (!TextUtils.isEmpty(mediaConfig.getTPID()) && mediaConfig.getStreamType() == 17) {
+        if (!TextUtils.isEmpty(mediaConfig.getTPID()) && mediaConfig.getStreamType() == K.VIDEO_SOURCE_DAI) {
 
             stream.setDaiId(mediaConfig.getTPID());
             stream.isLive = 1;
@@ -1008,7 +1008,7 @@ public final class Stream implements Serializable {
             streamUnit = new StreamUnit();
         }
 
-        if (mediaConfig.getStreamType() == 2 && mediaConfig.isLive()) {
+        if (mediaConfig.getStreamType() == K.VIDEO_SOURCE_HLS && mediaConfig.isLive()) {
             stream.isLive = 1;
         }
 
