@@ -814,7 +814,7 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
     public void setControl(MediaConfig config, MediaPlayer2 player) {
         // Only player type 6 is bound. Any other type unbinds this control and leaves the UI as it
         // was. player must not be null here.
-        if (player.getPlayerType() != 6) {
+        if (player.getPlayerType() != K.PLAYER_EXO) {
             this.config = null;
             this.player = null;
             return;

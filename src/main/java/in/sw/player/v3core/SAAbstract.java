@@ -469,9 +469,9 @@ abstract class SAAbstract {
             // evaluation below.
             StreamUnit streamUnit = stream.getVideo(config);
 
-            // The first matching branch wins. Type 17 live gives 4 or 3 depending on fallback,
-            // then simulive gives 5, a key gives 2 and any other live stream gives 1.
-            if (stream.isLive == 1 && streamUnit.sourceType == 17) {
+            // The first matching branch wins. VIDEO_SOURCE_DAI live gives 4 or 3 depending on
+            // fallback, then simulive gives 5, a key gives 2 and any other live stream gives 1.
+            if (stream.isLive == 1 && streamUnit.sourceType == K.VIDEO_SOURCE_DAI) {
                 if (stream.isDaiFallback()) {
                     stringBuilder.append("&livet=4");
                 } else {

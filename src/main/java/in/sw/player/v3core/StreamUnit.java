@@ -81,7 +81,7 @@ public class StreamUnit implements Serializable {
     public String getURL() {
         // Type 17 units ignore the pair and return urlStr, which setUrl and getStreamObjectDai
         // fill.
-        if (sourceType != 17 && url != null) {
+        if (sourceType != K.VIDEO_SOURCE_DAI && url != null) {
             return usePrimary ? url.first : url.second;
         } else {
             return urlStr;

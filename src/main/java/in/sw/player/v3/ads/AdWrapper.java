@@ -112,7 +112,7 @@ public final class AdWrapper implements AdPlayer {
                             long currentPlayTime, PlayerCallback callback, @NonNull final AdListener2 adListener2 ) {
         KMMCommunication.setAdt("1");
         config.getAdEligible("");
-        if (config.isThirdPartyID() && ConfigLoader.get().getConfig().externalAdsMap.size() == 0 && config.getStreamType() != 17) {
+        if (config.isThirdPartyID() && ConfigLoader.get().getConfig().externalAdsMap.size() == 0 && config.getStreamType() != K.VIDEO_SOURCE_DAI) {
             adListener2.onResult(false, K.AD_ERROR, null, new SAException(CoreUtilsBase.getMsg(callback, StringResources2.slk_no_ad), 404));
             return;
         }

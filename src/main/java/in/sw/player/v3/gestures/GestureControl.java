@@ -458,7 +458,7 @@ public class GestureControl implements PlayerGestureHandler, PlayerControlHandle
     public void setControl(@NonNull MediaConfig mediaConfig, @NonNull MediaPlayer2 slPlayer) {
         // Other player types get no overlay or touch listener, and their config and player are not
         // stored.
-        if (slPlayer.getPlayerType() != 6)
+        if (slPlayer.getPlayerType() != K.PLAYER_EXO)
             return;
         this.mediaConfig = mediaConfig;
         this.slPlayer = slPlayer;

@@ -817,7 +817,7 @@ public final class PlayerFactory {
                         CustomHlsPlaylistParserFactory();
                 customHlsPlaylistParserFactory.allowNonSeq(allowNonSeq);
                 customHlsPlaylistParserFactory.setBaseURLs(lastPlayedVideoURI.getHost());
-                customHlsPlaylistParserFactory.setIsEncrypted(streamUnit.getSourceType() == 16);
+                customHlsPlaylistParserFactory.setIsEncrypted(streamUnit.getSourceType() == K.VIDEO_SOURCE_SHLS);
                 DataSource.Factory hlsDataHSFactory = null;
                 int chunkDur=3;
 

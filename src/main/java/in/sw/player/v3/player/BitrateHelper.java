@@ -12,6 +12,7 @@ import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 
 import in.sw.player.v3.SWPlayer2;
+import in.sw.player.v3core.K;
 import in.sw.player.v3core.configs.MediaConfig;
 import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
@@ -182,7 +183,7 @@ public class BitrateHelper {
      */
     protected boolean isMediaMp4() {
         MediaConfig mediaConfig = SWPlayer2.get().getCurrent();
-        return Objects.requireNonNull(mediaConfig).getStreamType() == 3;
+        return Objects.requireNonNull(mediaConfig).getStreamType() == K.VIDEO_SOURCE_MP4;
     }
 
     private void setOverride(int groupIndex,

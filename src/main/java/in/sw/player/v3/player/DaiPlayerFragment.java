@@ -14,6 +14,7 @@ import in.sw.player.v3.tracksetting.PlaybackSpeedAdapter;
 import in.sw.player.v3.tracksetting.PlaybackQualityAdapter;
 import in.sw.player.v3.tracksetting.SubtitleTrackAdapter;
 import in.sw.player.v3core.ConfigLoader;
+import in.sw.player.v3core.K;
 import in.sw.player.v3core.Status;
 import in.sw.player.v3core.configs.MediaConfig;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
@@ -218,7 +219,7 @@ public class DaiPlayerFragment implements MediaPlayer2 {
 
     @Override
     public int getPlayerType() {
-        return 6;
+        return K.PLAYER_EXO;
     }
 
     @Override
