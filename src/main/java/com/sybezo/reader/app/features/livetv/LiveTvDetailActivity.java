@@ -76,6 +76,7 @@ import in.slike.player.ui.views.PlayerView;
 import in.slike.player.v3.SLControlListener;
 import in.slike.player.v3.SlikePlayer2;
 import in.sw.player.v3core.AdsStatus;
+import in.sw.player.v3core.K;
 import in.slike.player.v3core.ConfigLoader;
 import in.slike.player.v3core.IMediaStatus;
 import in.sw.player.v3core.Status;
@@ -388,17 +389,17 @@ public class LiveTvDetailActivity extends ToolBarActivity implements View.OnClic
         if (onStopCalled && isInPictureInPictureMode) {
             finish();
         }
-        // A player state of 36 or 7 makes isPlayerPause call play(). The same check runs again 300
-        // ms later.
-        boolean isPlaying = SlikePlayer2.get().getState() == 36 ||
-                SlikePlayer2.get().getState() == 7;
+        // A player state of AD_PAUSED or MEDIA_PAUSE makes isPlayerPause call play(). The same
+        // check runs again 300 ms later.
+        boolean isPlaying = SlikePlayer2.get().getState() == K.AD_PAUSED ||
+                SlikePlayer2.get().getState() == K.MEDIA_PAUSE;
         isPlayerPause(isPlaying);
         if (!isInPictureInPictureMode) {
             new Handler(Looper.myLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    boolean isPlaying = SlikePlayer2.get().getState() == 36 ||
-                            SlikePlayer2.get().getState() == 7;
+                    boolean isPlaying = SlikePlayer2.get().getState() == K.AD_PAUSED ||
+                            SlikePlayer2.get().getState() == K.MEDIA_PAUSE;
                     isPlayerPause(isPlaying);
                 }
 
@@ -1139,12 +1140,12 @@ public class LiveTvDetailActivity extends ToolBarActivity implements View.OnClic
             // Event -10 returns before the status is forwarded to playerView.
             case -10:
                 return;
-            case 20:
+            case K.MEDIA_PLAYER_DECIDED:
                 playerView.showPlayerBackground(false);
-                // Any player type other than 6 sets isTP. In that case the built-in control is
-                // hidden and destroyed, and status and ad events are no longer forwarded to
-                // playerView.
-                isTP = SlikePlayer2.get().getPlayerType() != 6;
+                // Any player type other than PLAYER_EXO sets isTP. In that case the built-in
+                // control is hidden and destroyed, and status and ad events are no longer forwarded
+                // to playerView.
+                isTP = SlikePlayer2.get().getPlayerType() != K.PLAYER_EXO;
                 if (!isTP) {
                     playerView.showProgress(true);
                     ((View) playerView.getControl()).setVisibility(View.VISIBLE);
@@ -1156,34 +1157,35 @@ public class LiveTvDetailActivity extends ToolBarActivity implements View.OnClic
                     playerView.getControl().destroyControl();
                 }
                 break;
-            case 4:
-                // The next and previous buttons are refreshed for the current position on event 4.
+            case K.MEDIA_START:
+                // The next and previous buttons are refreshed for the current position on
+                // MEDIA_START.
                 updateNextPrivious();
                 playerView.showProgress(false);
                 break;
-            case 6:
+            case K.MEDIA_PLAY:
                 updateUi();
                 playerView.showProgress(false);
                 break;
-            case 7:
+            case K.MEDIA_PAUSE:
                 playerView.showProgress(false);
                 break;
-            case 8:
+            case K.MEDIA_BUFFERING:
                 playerView.showProgress(true);
                 break;
-            case 5:
+            case K.MEDIA_PROGRESS:
                 playerView.showProgress(false);
                 playerView.showHideErrorView(false);
                 break;
-            case 21:
+            case K.MEDIA_SHARE:
                 shareChannel();
                 break;
-            // The player's events 18 and 19 drive the switch between the landscape and portrait
-            // layouts.
-            case 18:
+            // The player's events MEDIA_FSENTER and MEDIA_FSEXIT drive the switch between the
+            // landscape and portrait layouts.
+            case K.MEDIA_FSENTER:
                 landscapeUIChange();
                 break;
-            case 19:
+            case K.MEDIA_FSEXIT:
                 portraitUIChange();
                 break;
         }
@@ -1219,12 +1221,12 @@ public class LiveTvDetailActivity extends ToolBarActivity implements View.OnClic
     @Override
     public void onAdStatus(AdsStatus status) {
         if (status != null) {
-            // Ad states 35, 39 and 30 hide the progress bar and the placeholder, and show the
-            // player.
+            // AD_START, AD_ERROR and AD_PROGRESS hide the progress bar and the placeholder, and
+            // show the player.
             switch (status.currentState) {
-                case 35:
-                case 39:
-                case 30:
+                case K.AD_START:
+                case K.AD_ERROR:
+                case K.AD_PROGRESS:
                     playerView.showProgress(false);
                     updateUi();
                     break;
