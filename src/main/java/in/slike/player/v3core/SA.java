@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import in.slike.player.v3core.configs.ConfigResolver;
+import in.sw.player.v3core.K;
 
 /**
  * Process-wide singleton, created on first use through get().
@@ -116,23 +117,23 @@ public final class SA extends SAAbstract {
 
 
     /**
-     * Queues a closing copy of the last status (state 5, csb 3, timestamp now) into arrQueue
-     * instead of sending it.
+     * Queues a closing copy of the last status (state MEDIA_PROGRESS, csb 3, timestamp now) into
+     * arrQueue instead of sending it.
      */
     private void sendResidue() {
 
         // If no status found, no residual data is found
         if (lastKnownStatus == null) return;
 
-        // 12 is the placeholder state sendData gives a first-time lastKnownStatus, so a
+        // MEDIA_ENDED is the placeholder state sendData gives a first-time lastKnownStatus, so a
         // placeholder produces no residue.
-        if (lastKnownStatus.currentState == 12)
+        if (lastKnownStatus.currentState == K.MEDIA_ENDED)
             return;
 
 
         //create a dummy status
         Status status = new Status(lastKnownStatus);
-        status.currentState = 5;
+        status.currentState = K.MEDIA_PROGRESS;
         status.csb = 3;
         status.timestamp = System.currentTimeMillis();
 
@@ -146,30 +147,30 @@ public final class SA extends SAAbstract {
     }
 
     /**
-     * Filters in order: null status or sending disabled, then state 17 unless the last state is 5
-     * or 12, then ad state 30.
+     * Filters in order: null status or sending disabled, then MEDIA_PLAYER_EXIT unless the last
+     * state is MEDIA_PROGRESS or MEDIA_ENDED, then ad state AD_PROGRESS.
      */
     public void sendData(MediaConfig mediaConfig, Status status, AdsStatus adStatus) {
         CoreUtilsBase.getLastContextUsingReflection();
         if (status == null || !ConfigResolver.get().canSendData())
             return;
 
-        if (status.currentState == 17) {
-            if (lastKnownStatus != null && lastKnownStatus.currentState != 5 && lastKnownStatus.currentState != 12) {
+        if (status.currentState == K.MEDIA_PLAYER_EXIT) {
+            if (lastKnownStatus != null && lastKnownStatus.currentState != K.MEDIA_PROGRESS && lastKnownStatus.currentState != K.MEDIA_ENDED) {
                 return;
             }
         }
 
-        // On the first call, a copy stands in as the previous status, with state 12 and an empty
-        // id.
+        // On the first call, a copy stands in as the previous status, with state MEDIA_ENDED and an
+        // empty id.
         if (lastKnownStatus == null) {
             lastKnownStatus = new Status(status);
-            lastKnownStatus.currentState = 12;
+            lastKnownStatus.currentState = K.MEDIA_ENDED;
             lastKnownStatus.id = "";
         }
 
-        //ignore repeated states while the ads status is in state 30
-        if (status.currentState == lastKnownStatus.currentState && adStatus != null && adStatus.currentState == 30) {
+        //ignore repeated states while the ads status is in state AD_PROGRESS
+        if (status.currentState == lastKnownStatus.currentState && adStatus != null && adStatus.currentState == K.AD_PROGRESS) {
             return;
         }
 
@@ -187,8 +188,8 @@ public final class SA extends SAAbstract {
         if (TextUtils.isEmpty(status2Process.id) && adStatus != null && !TextUtils.isEmpty(adStatus.id))
             status2Process.id = adStatus.id;
 
-        //ignore ads status in state 30
-        if (adStatus != null && adStatus.currentState == 30) {
+        //ignore ads status in state AD_PROGRESS
+        if (adStatus != null && adStatus.currentState == K.AD_PROGRESS) {
             return;
         }
 

@@ -20,6 +20,7 @@ import in.slike.player.v3core.IMediaStatus;
 import in.sw.player.v3core.Status;
 import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 import in.slike.player.analytics.lite.utils.SAException;
+import in.sw.player.v3core.K;
 
 /**
  * Hosts the player controls, error view, progress bar, background image and content container
@@ -152,12 +153,12 @@ public class PlayerView extends RelativeLayout {
 
         // Keep the screen on while playing, release it on terminal states,
         // and refresh the controls once recommendations are loaded.
-        if (status.currentState == 6)
+        if (status.currentState == K.MEDIA_PLAY)
             setKeepScreenOn(true);
-        else if (status.currentState == 7 || status.currentState == 14
-                || status.currentState == 9 || status.currentState == 17){
+        else if (status.currentState == K.MEDIA_PAUSE || status.currentState == K.MEDIA_COMPLETED
+                || status.currentState == K.MEDIA_ERROR || status.currentState == K.MEDIA_PLAYER_EXIT){
             setKeepScreenOn(false);
-        }else if(status.currentState == 20){
+        }else if(status.currentState == K.MEDIA_PLAYER_DECIDED){
             // Controls are rebuilt only when a media config exists and recommendations are
             // enabled; otherwise this state changes nothing here.
             if(SlikePlayer2.get().getMediaConfig()!=null){

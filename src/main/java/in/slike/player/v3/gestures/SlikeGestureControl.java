@@ -25,6 +25,7 @@ import in.slike.player.v3core.configs.MediaConfig;
 import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 import in.slike.player.analytics.lite.utils.SAException;
 import in.sw.player.v3.gestures.SWGestureCore;
+import in.sw.player.v3core.K;
 
 /**
  * Shows a seek bar and icon over the player and maps swipe distances to stream volume, window
@@ -393,9 +394,9 @@ public class SlikeGestureControl implements PlayerGestureHandler, SLControl {
     @Override
     public void onStatus(Status status) {
         if (slikeGesture != null) {
-            // Only state 5 enables gestures; a null or any other status disables them, as do ad
+            // Only MEDIA_PROGRESS enables gestures; a null or any other status disables them, as do ad
             // events and errors.
-            slikeGesture.enableGesture = status != null && status.currentState == 5;
+            slikeGesture.enableGesture = status != null && status.currentState == K.MEDIA_PROGRESS;
         }
     }
 

@@ -29,6 +29,7 @@ import in.sw.player.v3core.ui.RenderingObjects;
 import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 import in.slike.player.analytics.lite.utils.Pair;
 import in.slike.player.analytics.lite.utils.SAException;
+import in.sw.player.v3core.K;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -186,10 +187,10 @@ public class ExoPlayerFragment implements SLPlayer, CorePlayer.MediaCallbacks {
      */
     @Override
     public void onStatus(int code, Status result) {
-        // When state 4 is reported, subtitles are connected. A listener forwards later cue
+        // When MEDIA_START is reported, subtitles are connected. A listener forwards later cue
         // changes, and the cues already current are pushed at once, so text on screen now shows
         // without waiting for the next change.
-        if(result.currentState == 4 && corePlayer != null && corePlayer.getPlayer() != null ) {
+        if(result.currentState == K.MEDIA_START && corePlayer != null && corePlayer.getPlayer() != null ) {
             corePlayer.getPlayer().removeListener(cueListener);
             corePlayer.getPlayer().addListener(cueListener);
 
@@ -198,14 +199,15 @@ public class ExoPlayerFragment implements SLPlayer, CorePlayer.MediaCallbacks {
             }
         }
 
-        // Keep-screen-on is set here only when the wake-lock config is false. States 6 and 1 turn
-        // it on; 7, 14, 9 and 17 turn it off. Every other state leaves it as it is.
+        // Keep-screen-on is set here only when the wake-lock config is false. MEDIA_PLAY and
+        // MEDIAREQUEST turn it on; MEDIA_PAUSE, MEDIA_COMPLETED, MEDIA_ERROR and MEDIA_PLAYER_EXIT
+        // turn it off. Every other state leaves it as it is.
         if(!ConfigLoader.get().getPlayerConfig().getWakeLockConfig()) {
-            if (result.currentState == 6 || result.currentState == 1) {
+            if (result.currentState == K.MEDIA_PLAY || result.currentState == K.MEDIAREQUEST) {
                 if (video_container != null) {
                     video_container.setKeepScreenOn(true);
                 }
-            } else if (result.currentState == 7 || result.currentState == 14 || result.currentState == 9 || result.currentState == 17) {
+            } else if (result.currentState == K.MEDIA_PAUSE || result.currentState == K.MEDIA_COMPLETED || result.currentState == K.MEDIA_ERROR || result.currentState == K.MEDIA_PLAYER_EXIT) {
                 if (video_container != null) {
                     video_container.setKeepScreenOn(false);
                 }
@@ -796,6 +798,6 @@ public class ExoPlayerFragment implements SLPlayer, CorePlayer.MediaCallbacks {
     @Override
     public int getPlayerType() {
         // Fixed type code for this implementation.
-        return 6;
+        return K.PLAYER_EXO;
     }
 }
