@@ -394,8 +394,8 @@ public class SlikeGestureControl implements PlayerGestureHandler, SLControl {
     @Override
     public void onStatus(Status status) {
         if (slikeGesture != null) {
-            // Only MEDIA_PROGRESS enables gestures; a null or any other status disables them, as do ad
-            // events and errors.
+            // Only MEDIA_PROGRESS enables gestures; a null or any other status disables them, as do
+            // ad events and errors.
             slikeGesture.enableGesture = status != null && status.currentState == K.MEDIA_PROGRESS;
         }
     }
