@@ -385,7 +385,7 @@ public class CorePlayer implements SLPlayer, IMediaStatus {
                 if (!imaAdHost.isAdInProgress()) {
                     playAd();
                 } else {
-                    if (getState() == 36) imaAdHost.resumeAd();
+                    if (getState() == K.AD_PAUSED) imaAdHost.resumeAd();
                 }
             }
 
@@ -1076,9 +1076,9 @@ public class CorePlayer implements SLPlayer, IMediaStatus {
         // happens before the event manager is reset.
         if (player != null && (player.getCurrentPosition() > 0) && (lastStatus != null &&
                 lastStatus.currentState != -10
-                && lastStatus.currentState != 14
-                && lastStatus.currentState != 12
-                && lastStatus.currentState != 16) && !ConfigLoader.get().getPlayerConfig().retainCurrentMedia) {
+                && lastStatus.currentState != K.MEDIA_COMPLETED
+                && lastStatus.currentState != K.MEDIA_ENDED
+                && lastStatus.currentState != K.MEDIA_USER_EXIT) && !ConfigLoader.get().getPlayerConfig().retainCurrentMedia) {
             if (eventManager != null)
                 eventManager.sendUserExit();
         }
@@ -1938,9 +1938,10 @@ public class CorePlayer implements SLPlayer, IMediaStatus {
         return eventManager.getLastStatus();
     }
 
-    // isReplay makes exactly one call return -10 after restart(). Buffering gives 8 and ready
-    // while playing gives 5. Ready while paused gives 7 and ended gives 12, or 36 for both while
-    // haveImaAd is set. Everything else, including a swallowed NullPointerException, gives -10.
+    // isReplay makes exactly one call return -10 after restart(). Buffering gives MEDIA_BUFFERING
+    // and ready while playing gives MEDIA_PROGRESS. Ready while paused gives MEDIA_PAUSE and ended
+    // gives MEDIA_ENDED, or AD_PAUSED for both while haveImaAd is set. Everything else, including
+    // a swallowed NullPointerException, gives -10.
     @Override
     public int getState() {
 
@@ -1953,24 +1954,24 @@ public class CorePlayer implements SLPlayer, IMediaStatus {
 
         try {
             if (player.getPlaybackState() == Player.STATE_BUFFERING) {
-                return 8;
+                return K.MEDIA_BUFFERING;
             } else if (player.getPlaybackState() == Player.STATE_READY &&
                     player.getPlaybackState() != Player.STATE_IDLE && player.getPlayWhenReady()) {
-                return 5;
+                return K.MEDIA_PROGRESS;
             } else if (player.getPlaybackState() == Player.STATE_READY && player.getPlayWhenReady()) {
-                return 6;
+                return K.MEDIA_PLAY;
             } else if (player.getPlaybackState() == Player.STATE_READY && !player.getPlayWhenReady()) {
 
                 if (haveImaAd)
-                    return 36;
+                    return K.AD_PAUSED;
 
-                return 7;
+                return K.MEDIA_PAUSE;
             } else if (player.getPlaybackState() == Player.STATE_ENDED) {
 
                 if (haveImaAd)
-                    return 36;
+                    return K.AD_PAUSED;
 
-                return 12;
+                return K.MEDIA_ENDED;
             }
         } catch (NullPointerException ignore) {
 
@@ -2310,11 +2311,11 @@ public class CorePlayer implements SLPlayer, IMediaStatus {
                 status.id = config.getId();
                 Log.e(TAG, "onEvent: " + status.currentState);
                 eventManager.invokeAdEventFromOutside(config, status);
-                if (midRollPos != -1 && status.adType == 2 && status.currentState == 39 && midRoll != null) {
+                if (midRollPos != -1 && status.adType == K.MID_TYPE && status.currentState == K.AD_ERROR && midRoll != null) {
                     midRoll[midRollPos] = false;
                 }
 
-                if (status.currentState == 45) {
+                if (status.currentState == K.AD_TIMER) {
                     if (player != null) {
                         if (!player.isPlaying()) {
                             player.setPlayWhenReady(autoPlay);
@@ -2322,13 +2323,13 @@ public class CorePlayer implements SLPlayer, IMediaStatus {
                     }
                 }
 
-                // Status 36 and status 27 switch haveImaAd on and off. getState reports 36 instead
-                // of the paused or ended state while this flag is set.
-                if (status.currentState == 35) {
+                // AD_PAUSED and AD_ALL_COMPLETED switch haveImaAd on and off. getState reports
+                // AD_PAUSED instead of the paused or ended state while this flag is set.
+                if (status.currentState == K.AD_START) {
                     pause();
-                } else if (status.currentState == 36) {
+                } else if (status.currentState == K.AD_PAUSED) {
                     haveImaAd = true;
-                } else if (status.currentState == 27) {
+                } else if (status.currentState == K.AD_ALL_COMPLETED) {
                     haveImaAd = false;
                 }
             }
@@ -2579,6 +2580,6 @@ public class CorePlayer implements SLPlayer, IMediaStatus {
 
     @Override
     public int getPlayerType() {
-        return 6;
+        return K.PLAYER_EXO;
     }
 }
