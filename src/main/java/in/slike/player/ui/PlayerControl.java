@@ -342,7 +342,7 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
 
     /**
      * Restarts a countdown that onPause cancelled, using the time left. Controls come back in
-     * state 7 unless an ad is running.
+     * state MEDIA_PAUSE unless an ad is running.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
@@ -350,7 +350,7 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
             startRecomTimer(millileft);
         }
         if (player == null) return;
-        if (!isAdInProgress() && player.getState() == 7) {
+        if (!isAdInProgress() && player.getState() == K.MEDIA_PAUSE) {
             showControl(false);
         }
     }
@@ -379,7 +379,7 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
     @Override
     public void setControl(MediaConfig config, SLPlayer player) {
 
-        if (player.getPlayerType() != 6) {
+        if (player.getPlayerType() != K.PLAYER_EXO) {
             this.config = null;
             this.player = null;
             return;
@@ -484,7 +484,7 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
                 initControlUI(controlView, stream);
 
                 // Starts with the controls hidden. This does not force a hide, so it is skipped
-                // when the player state is -10 or 12.
+                // when the player state is -10 or MEDIA_ENDED.
                 hideControl(false);
 
                 if (thumbnailView != null)
@@ -540,33 +540,33 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
             slSeekBar.updatePlaybackProgress(status);
         }
 
-        // Branches on the player state code. Only the first matching code acts, except state 6,
-        // which is checked separately below.
-        if (status.currentState == 8) {
+        // Branches on the player state code. Only the first matching code acts, except
+        // MEDIA_PLAY, which is checked separately below.
+        if (status.currentState == K.MEDIA_BUFFERING) {
             hideControl(false);
-        } else if (status.currentState == 48) {
+        } else if (status.currentState == K.LIVE_NOT_STARTED) {
             showPoster(View.GONE, false);
             showLiveSlate();
-        } else if (status.currentState == 4) {
-            // For simulive, state 4 sets the button to its playing look and starts playback
+        } else if (status.currentState == K.MEDIA_START) {
+            // For simulive, MEDIA_START sets the button to its playing look and starts playback
             // immediately.
             if (stream != null && stream.isSimulive()) {
                 updatePlayPauseButton(isLive ? 4 : 2);
                 player.play();
             }
-        } else if (status.currentState == 42) {
+        } else if (status.currentState == K.MEDIA_RENDERED) {
 
             getSettingAdaptersIfAvailable();
 
-        } else if (status.currentState == 49) {
+        } else if (status.currentState == K.LIVE_RUNNING) {
             showPoster(View.GONE, false);
             hideLiveSlate();
-        } else if (status.currentState == 50) {
+        } else if (status.currentState == K.LIVE_PAUSED) {
             showPoster(GONE, false);
-        } else if (status.currentState == 51) {
+        } else if (status.currentState == K.LIVE_ENDED) {
             showPoster(GONE, false);
             showLiveSlate();
-        } else if (status.currentState == 5) {
+        } else if (status.currentState == K.MEDIA_PROGRESS) {
             setVisibility(imgSetting, isSettingsBtn);
             int playbackState = isLive ? 4 : 2;
             // Skips setting the same icon again when the button already shows this state.
@@ -575,16 +575,16 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
             }
             getSettingAdaptersIfAvailable();
 
-        } else if (status.currentState == 7) {
+        } else if (status.currentState == K.MEDIA_PAUSE) {
             showControl(false);
             updatePlayPauseButton(1);
-        } else if (status.currentState == 14) {
+        } else if (status.currentState == K.MEDIA_COMPLETED) {
             hideControl(false);
             posterImage.setVisibility(GONE);
-        } else if (status.currentState == 12) {
+        } else if (status.currentState == K.MEDIA_ENDED) {
             // The end-of-playback handling runs only while the button is not already in state 3.
-            // State 16 resets lastButtonStatus to -1, which allows it to run again on the next
-            // play-through.
+            // MEDIA_USER_EXIT resets lastButtonStatus to -1, which allows it to run again on the
+            // next play-through.
             if (lastButtonStatus != 3) {
                 if (imgSetting != null) {
                     imgSetting.setVisibility(GONE);
@@ -635,42 +635,43 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
 
             }
             isreplayed = false;
-        } else if (status.currentState == 18) {
+        } else if (status.currentState == K.MEDIA_FSENTER) {
             updateFullscreenButton(2);
-        } else if (status.currentState == 16) {
+        } else if (status.currentState == K.MEDIA_USER_EXIT) {
             lastButtonStatus = -1;
-        } else if (status.currentState == 19) {
+        } else if (status.currentState == K.MEDIA_FSEXIT) {
             updateFullscreenButton(1);
-        } else if (status.currentState == 3) {
+        } else if (status.currentState == K.MEDIA_LOADING) {
             hideControl(false);
-        } else if (status.currentState == 11 || status.currentState == 10) {
+        } else if (status.currentState == K.MEDIA_SEEKED || status.currentState == K.MEDIA_SEEKING) {
             if (!isLive && stream != null && !stream.isSimulive() && isFastSeek) {
                 setVisibility(seekBack, true);
                 setVisibility(seekForward, true);
             }
-        } else if (status.currentState == 61) {
+        } else if (status.currentState == K.RECOMMEND_DATA_LOADED) {
             if (ConfigLoader.get().getPlayerConfig().isRecommendationOn() && ConfigLoader.get().getPlayerConfig().isRecommendInsidePlayer())
                 loadRecommendationAdapter();
-        } else if (status.currentState == 1) {
+        } else if (status.currentState == K.MEDIAREQUEST) {
             if (cTimer != null) {
                 cTimer.cancel();
                 cTimer = null;
             }
-        } else if (status.currentState == 20) {
-            // State 13 marks a replay and refetches the recommendation list. State 20 clears the
-            // list unless a replay is flagged, and state 12 clears that flag.
+        } else if (status.currentState == K.MEDIA_PLAYER_DECIDED) {
+            // MEDIA_REPLAY marks a replay and refetches the recommendation list.
+            // MEDIA_PLAYER_DECIDED clears the list unless a replay is flagged, and MEDIA_ENDED
+            // clears that flag.
             if (vidDataArrayList != null && !isreplayed) {
                 vidDataArrayList.clear();
             }
-        } else if (status.currentState == 13) {
+        } else if (status.currentState == K.MEDIA_REPLAY) {
             isreplayed = true;
             if (player instanceof SlikePlayer2) {
                 vidDataArrayList = ((SlikePlayer2) player).getRecommendVidList();
             }
         }
-        // State 6 removes the end screen, restores the play button, hides the poster and closes an
-        // open settings panel.
-        if (status.currentState == 6) {
+        // MEDIA_PLAY removes the end screen, restores the play button, hides the poster and closes
+        // an open settings panel.
+        if (status.currentState == K.MEDIA_PLAY) {
             if (recommendationEndScreen != null)
                 recommendationEndScreen.setVisibility(GONE);
             if (morevideos != null)
@@ -825,32 +826,32 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
         if( adsStatus.adType != 4){
             hideControl(true);
         }
-        if (adsStatus.currentState == 22) {
+        if (adsStatus.currentState == K.AD_REQUESTED) {
             // While this flag is set by 22 and cleared by 23, unlisted ad states do nothing.
             // Otherwise they hide the poster.
             showProgressForceful = true;
-        } else if (adsStatus.currentState == 23) {
+        } else if (adsStatus.currentState == K.AD_LOADED) {
             showProgressForceful = false;
-        } else if (adsStatus.currentState == 45) {
+        } else if (adsStatus.currentState == K.AD_TIMER) {
             // Shows the resume delay in whole seconds, so 5000 ms reads "ad in 5 ".
             textViewAdResume.setText(getContext().getString(R.string.ad_in) + " " + adsStatus.adResumeTime / 1000 + " ");
             textViewAdResume.setVisibility(View.VISIBLE);
             updatePlayPauseButton(2);
-        } else if (adsStatus.currentState == 35) {
+        } else if (adsStatus.currentState == K.AD_START) {
             showPoster(GONE, false);
             if(textViewAdResume != null){
                 textViewAdResume.setVisibility(View.GONE);
             }
-        } else if (adsStatus.currentState == 46) {
+        } else if (adsStatus.currentState == K.AD_TIMER_END) {
             if(textViewAdResume != null){
                 textViewAdResume.setVisibility(View.GONE);
             }
-        }else if (adsStatus.currentState == 53) {
+        }else if (adsStatus.currentState == K.AD_BREAK_STARTED) {
             hideControl();
             isDaiAdInProgress = true;
-        }else if (adsStatus.currentState == 54) {
+        }else if (adsStatus.currentState == K.AD_BREAK_ENDED) {
             isDaiAdInProgress = false;
-        } else if (adsStatus.currentState == 27) {
+        } else if (adsStatus.currentState == K.AD_ALL_COMPLETED) {
             // Only for ad type 3 with more than 1000 ms of content left. Seeking to the current
             // position hands control back to the content.
             if(player != null && player.getDuration() - player.getPosition()>1000 && adsStatus.adType == 3) {
@@ -1043,9 +1044,9 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
             updateMute(SlikePlayer2.get().isMuted());
         } else if (id == R.id.play) {
 
-            // States 14 and 15 reset the time label to zero with a "replay" tag. For simulive the
-            // text is left alone.
-            if (player != null && (player.getState() == 14 || player.getState() == 15)) {
+            // MEDIA_COMPLETED and MEDIA_ALLCOMPLETED reset the time label to zero with a "replay"
+            // tag. For simulive the text is left alone.
+            if (player != null && (player.getState() == K.MEDIA_COMPLETED || player.getState() == K.MEDIA_ALLCOMPLETED)) {
                 // Set the video info
                 timeCurrent.setTag("replay");
                 String text = "00:00 / " + stringForTime(duration);
@@ -1053,7 +1054,7 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
                     timeCurrent.setText(text);
                 showPoster(GONE, false);
                 hideControl(false);
-            } else if (player != null && player.getState() == 12) {
+            } else if (player != null && player.getState() == K.MEDIA_ENDED) {
                 player.restart();
                 showPoster(GONE, false);
                 hideControl(true);
@@ -1064,9 +1065,9 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
             } else {
                 showControl(true);
 
-                // Pausing from state 5 also shows the recommendation strip pinned to the bottom,
-                // when recommendations are enabled inside the player.
-                if (player != null && player.getState() == 5) {
+                // Pausing from MEDIA_PROGRESS also shows the recommendation strip pinned to the
+                // bottom, when recommendations are enabled inside the player.
+                if (player != null && player.getState() == K.MEDIA_PROGRESS) {
                     player.pause();
                     cancelControlTimer();
                     Log.d("jdoe", "onClick:out " + vidDataArrayList);
@@ -1092,14 +1093,14 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
                 }
             }
         } else if (id == R.id.replay_icon) {
-            if (player != null && (player.getState() == 14 || player.getState() == 15)) {
+            if (player != null && (player.getState() == K.MEDIA_COMPLETED || player.getState() == K.MEDIA_ALLCOMPLETED)) {
                 timeCurrent.setTag("replay");
                 String text = "00:00 / " + stringForTime(duration);
                 if( !stream.isSimulive() )
                     timeCurrent.setText(text);
                 showPoster(GONE, false);
                 hideControl(false);
-            } else if (player != null && player.getState() == 12) {
+            } else if (player != null && player.getState() == K.MEDIA_ENDED) {
                 player.restart();
                 showPoster(GONE, false);
                 hideControl(true);
@@ -1177,7 +1178,7 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
             if (player != null)
                 player.fastForward();
         } else if (id == R.id.recommendation_end_screen) {
-            if (player != null && player.getState() == 7) {
+            if (player != null && player.getState() == K.MEDIA_PAUSE) {
                 player.play();
             }
         }
@@ -1244,7 +1245,8 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
 
     /**
      * A forced hide always hides the controls. Otherwise they stay as they are when there is no
-     * player, when the state is -10 or 12, or when the settings popup is missing or showing.
+     * player, when the state is -10 or MEDIA_ENDED, or when the settings popup is missing or
+     * showing.
      */
     @Override
     public void hideControl(boolean hideByForce) {
@@ -1256,7 +1258,7 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
             rootControlLayout.setVisibility(View.GONE);
         }
 
-        if (player == null || player.getState() == -10 || player.getState() == 12) {
+        if (player == null || player.getState() == -10 || player.getState() == K.MEDIA_ENDED) {
             return;
         }
 
@@ -1385,7 +1387,7 @@ public class PlayerControl extends FrameLayout implements View.OnClickListener, 
 
     /**
      * Any one of four sources counts as an ad in progress: the wrapper, the DAI flag set by ad
-     * states 53 and 54, or IMA reporting LOADED or PLAYING.
+     * states AD_BREAK_STARTED and AD_BREAK_ENDED, or IMA reporting LOADED or PLAYING.
      */
     private boolean isAdInProgress() {
         return (AdWrapper.get().isAdInProgress() || isDaiAdInProgress || ImaAdState.INSTANCE.getCurrentState() instanceof ImaAdState.State.LOADED || ImaAdState.INSTANCE.getCurrentState() instanceof ImaAdState.State.PLAYING);
