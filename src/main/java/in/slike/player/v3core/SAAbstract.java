@@ -315,9 +315,9 @@ abstract class SAAbstract {
         Log.d(TAG, "sendAdData: " + ConfigLoader.get().getConfig().getAdPlayed());
 
         switch (adsStatusInfo.currentState) {
-            case 22: {
-                // State 22 starts an ad cycle. It stamps the load start and clears the duration
-                // and position carried from the previous ad.
+            case K.AD_REQUESTED: {
+                // AD_REQUESTED starts an ad cycle. It stamps the load start and clears the
+                // duration and position carried from the previous ad.
                 adLoadTimeStamp = adsStatusInfo.timestamp;
                 adDuration = 0;
                 adPosition = 0;
@@ -330,7 +330,7 @@ abstract class SAAbstract {
                 splitIuSection(ConfigLoader.get().getPlayerConfig().getAdIu());
                 break;
             }
-            case 23: {
+            case K.AD_LOADED: {
                 sbAdData.append("&evt=10&ph=");
                 sbAdData.append(CoreUtilsBase.pxToDP(CoreUtilsBase.getLastContextUsingReflection().getResources(), ConfigLoader.get().getPlayerConfig().getPlayer_height()));
                 sbAdData.append("&pw=");
@@ -341,8 +341,9 @@ abstract class SAAbstract {
                 sbAdData.append("&viewport=");
                 sbAdData.append(ConfigLoader.get().getPlayerConfig().getViewPortPercentage());
 
-                // The fetch time is the gap since state 22. For example, 22 at 1000 and 23 at 1350
-                // give 350. The stamp is then moved so state 35 measures from 23.
+                // The fetch time is the gap since AD_REQUESTED. For example, AD_REQUESTED at 1000
+                // and AD_LOADED at 1350 give 350. The stamp is then moved so AD_START measures
+                // from AD_LOADED.
                 adsStatusInfo.adDataFetchTime = (int) (adsStatusInfo.timestamp - adLoadTimeStamp);
                 sbAdData.append("&");
                 sbAdData.append(DeviceDetails.getFixedOSString());
@@ -376,40 +377,40 @@ abstract class SAAbstract {
 
                 break;
             }
-            case 26: {
+            case K.AD_COMPLETED: {
                 sbAdData.append("&evt=7");
                 adLoadTimeStamp = adsStatusInfo.timestamp;
                 break;
             }
-            case 27: {
+            case K.AD_ALL_COMPLETED: {
                 sbAdData.append("&evt=14");
                 break;
             }
-            case 28: {
+            case K.AD_CLICKED: {
                 sbAdData.append("&evt=9&ac=1");
                 break;
             }
-            case 29: {
+            case K.AD_SKIPPED: {
                 sbAdData.append("&evt=8&as=1");
                 break;
             }
-            case 31: {
+            case K.AD_Q0: {
                 sbAdData.append("&evt=3");
                 break;
             }
-            case 32: {
+            case K.AD_Q1: {
                 sbAdData.append("&evt=4");
                 break;
             }
-            case 33: {
+            case K.AD_Q2: {
                 sbAdData.append("&evt=5");
                 break;
             }
-            case 34: {
+            case K.AD_Q3: {
                 sbAdData.append("&evt=6");
                 break;
             }
-            case 35: {
+            case K.AD_START: {
                 sbAdData.append("&evt=1&adtype=");
                 sbAdData.append(ConfigLoader.get().getPlayerConfig().getAdType());
 
@@ -420,14 +421,14 @@ abstract class SAAbstract {
 
                 }
 
-                // The media load time is the gap since the last stamp, normally state 23.
+                // The media load time is the gap since the last stamp, normally AD_LOADED.
                 adsStatusInfo.adMediaLoadTime = (int) (adsStatusInfo.timestamp - adLoadTimeStamp);
                 sbAdData.append(ConfigLoader.get().getConfig().toString());
                 sbAdData.append("&");
                 sbAdData.append(DeviceDetails.getFixedOSString());
 
-                // Startup time is recorded once, at the first state 35 after getStartupTime() is
-                // 0. It is measured from the media config request time.
+                // Startup time is recorded once, at the first AD_START after getStartupTime() is 0.
+                // It is measured from the media config request time.
                 if(ConfigLoader.get().getStartupTime() == 0){
                     ConfigLoader.get().setStartupTime(System.currentTimeMillis() - ConfigLoader.get().getMediaConfReqTime());
                     sbAdData.append("&startup=");
@@ -438,20 +439,20 @@ abstract class SAAbstract {
 
                 break;
             }
-            case 36: {
+            case K.AD_PAUSED: {
                 sbAdData.append("&evt=11");
                 break;
             }
-            case 37: {
+            case K.AD_RESUMED: {
                 sbAdData.append("&evt=12");
                 break;
             }
-            case 38: {
+            case K.AD_BUFFERING: {
                 sbAdData.append("&evt=13");
                 break;
             }
-            case 39: {
-                // Prefetched ads refresh pfID on this state, as state 22 does for the first
+            case K.AD_ERROR: {
+                // Prefetched ads refresh pfID on this state, as AD_REQUESTED does for the first
                 // prefetched ad.
                 if(adsStatusInfo.isPrefetch)
                     CoreUtilsBase.pfID = CoreUtilsBase.getSSID(".pfid", true);
@@ -467,8 +468,9 @@ abstract class SAAbstract {
                 break;
             }
 
-            case 53: {
-                // States 53 and 54 bracket an ad break and add no "evt", so they are never stored.
+            case K.AD_BREAK_STARTED: {
+                // AD_BREAK_STARTED and AD_BREAK_ENDED bracket an ad break and add no "evt", so they
+                // are never stored.
                 // During a break, "cp" carries the content position at the break start.
                 adBreakPeriod = true;
                 if(statusInfo!=null)
@@ -476,7 +478,7 @@ abstract class SAAbstract {
                 break;
             }
 
-            case 54: {
+            case K.AD_BREAK_ENDED: {
                 adBreakPeriod = false;
                 break;
             }
@@ -493,16 +495,17 @@ abstract class SAAbstract {
         }
         sbAdData.append("&adu=");
         sbAdData.append(adDuration);
-        // "cp" follows these rules. During a break it is the break position. At state 26 it is the
-        // full ad duration. At state 27 it is omitted. Otherwise it is the event position.
+        // "cp" follows these rules. During a break it is the break position. At AD_COMPLETED it is
+        // the full ad duration. At AD_ALL_COMPLETED it is omitted. Otherwise it is the event
+        // position.
         if(adBreakPeriod){
             sbAdData.append("&cp=");
             sbAdData.append(adBreakPosition);
-        }else if(adsStatusInfo.currentState == 26){
+        }else if(adsStatusInfo.currentState == K.AD_COMPLETED){
             adPosition = adDuration;
             sbAdData.append("&cp=");
             sbAdData.append(adPosition);
-        }else if(adsStatusInfo.currentState != 27){
+        }else if(adsStatusInfo.currentState != K.AD_ALL_COMPLETED){
             sbAdData.append("&cp=");
             sbAdData.append(adsStatusInfo.position);
         }
@@ -561,10 +564,10 @@ abstract class SAAbstract {
 
 
         switch (status.currentState) {
-            case 1:
+            case K.MEDIAREQUEST:
                 if (ConfigLoader.get().getPlayerConfig().isRecommendationOn()) {
-                    // isrecommendation is only ever set to true in this class, so later states 7
-                    // and 61 keep reporting "rp" and "rsp".
+                    // isrecommendation is only ever set to true in this class, so later MEDIA_PAUSE
+                    // and RECOMMEND_DATA_LOADED keep reporting "rp" and "rsp".
                     isrecommendation = true;
                 }
                 sb.append("&relg=").append(ConfigLoader.get().getPlayerConfig().isRecommendationOn() ? 1 : 0);
@@ -577,12 +580,12 @@ abstract class SAAbstract {
                 }
                 break;
 
-            case 7:
+            case K.MEDIA_PAUSE:
                 if (isrecommendation) {
                     sb.append("&rp=").append(ConfigLoader.get().getPlayerConfig().getRp());
                 }
                 break;
-            case 61:
+            case K.RECOMMEND_DATA_LOADED:
                 if (isrecommendation) {
                     sb.append("&rsp=").append(ConfigLoader.get().getPlayerConfig().getRsp());
                 }
@@ -605,21 +608,21 @@ abstract class SAAbstract {
         // are non-null.
         Log.d(TAG, "statusInfo.currentState " + K.getPlayerStateName(statusInfo.currentState) + " lastKnownStatus " + lastKnownStatus.currentState);
         switch (statusInfo.currentState) {
-            case 0:
-            case 1: {
+            case K.METADATA_CACHE:
+            case K.MEDIAREQUEST: {
                 resetVars(stream);
                 if (stream != null){
                     // Each new start gets a fresh ss for this stream. The flags reset here make
-                    // states 40 and 41 report once per start again.
+                    // MEDIA_PLAYED and MEDIA_NFP report once per start again.
                     stream.ss = CoreUtilsBase.getSSID(statusInfo.id, false);
                     stream.ts = "";
                     stream.isDirtySS = false;
                     stream.isMediaPlayed = false;
                     stream.isMediaNFP = false;
                 }
-                // State 0 sends "&at=100". State 1 sends "&at=105", which
+                // METADATA_CACHE sends "&at=100". MEDIAREQUEST sends "&at=105", which
                 // sendDirectToServer sends by GET rather than POST.
-                if (statusInfo.currentState == 0)
+                if (statusInfo.currentState == K.METADATA_CACHE)
                     sbcp.append("&at=100");
                 else
                     sbcp.append("&at=105");
@@ -633,12 +636,12 @@ abstract class SAAbstract {
                 break;
             }
 
-            case 2: {
-                if (this.lastKnownStatus != null && this.lastKnownStatus.currentState == 13)
+            case K.MEDIA_LOADED: {
+                if (this.lastKnownStatus != null && this.lastKnownStatus.currentState == K.MEDIA_REPLAY)
                     return;
 
-                // State 12 marks the ss dirty. The next load therefore begins a new ss instead of
-                // reusing the previous one.
+                // MEDIA_ENDED marks the ss dirty. The next load therefore begins a new ss instead
+                // of reusing the previous one.
                 if (stream.isDirtySS) {
                     stream.isDirtySS = false;
                     stream.ss = CoreUtilsBase.getSSID(statusInfo.id, true);
@@ -713,7 +716,7 @@ abstract class SAAbstract {
                 break;
             }
 
-            case 4: {
+            case K.MEDIA_START: {
                 // tis is the media load time plus the stream load time. For example, 800 + 200
                 // gives 1000.
                 sbcp.append("&at=2&tsm=").append(statusInfo.mediaLoadTime)
@@ -726,7 +729,7 @@ abstract class SAAbstract {
                 break;
             }
 
-            case 5: {
+            case K.MEDIA_PROGRESS: {
                 sbcp.append("&at=3&tssize=").append(ConfigLoader.get().getPlayerConfig().getTsSize())
                         .append("&tscnt=").append(ConfigLoader.get().getPlayerConfig().getTsCount())
                         .append("&tstime=").append(ConfigLoader.get().getPlayerConfig().getTsTime());
@@ -734,24 +737,24 @@ abstract class SAAbstract {
                 break;
             }
 
-            case 7: {
+            case K.MEDIA_PAUSE: {
                 isPaused = true;
                 sbcp.append("&at=6");
                 sendRecommendationData(statusInfo, stream);
                 break;
             }
 
-            case 9: {
+            case K.MEDIA_ERROR: {
                 sbcp.append("&k=").append(statusInfo.id).append(sendErrorAnalytics(stream, statusInfo, statusInfo.error));
                 break;
             }
 
-            case 11: {
+            case K.MEDIA_SEEKED: {
                 sbcp.append("&at=7");
                 break;
             }
 
-            case 12: {
+            case K.MEDIA_ENDED: {
                 // The finished stream's id becomes the referrer id "rid" sent with the next load.
                 this.strRefID = stream.id;
                 // A nonzero csb replaces the default at=4 with its own code.
@@ -764,7 +767,7 @@ abstract class SAAbstract {
                 break;
             }
 
-            case 13: {
+            case K.MEDIA_REPLAY: {
                 // A replay with replayCount above 0 gets a new ss at once and is reported as a
                 // fresh load (at=1, rpc=1).
                 if (statusInfo != null && statusInfo.replayCount > 0) {
@@ -781,19 +784,20 @@ abstract class SAAbstract {
                 break;
             }
 
-            case 14: {
+            case K.MEDIA_COMPLETED: {
                 sbcp.append("&at=16");
                 this.strRefID = stream.id;
                 break;
             }
 
-            case 16: {
+            case K.MEDIA_USER_EXIT: {
                 this.strRefID = stream.id;
                 break;
             }
 
-            case 40: {
-                // This is reported at most once per start. The flag is cleared by state 0 or 1.
+            case K.MEDIA_PLAYED: {
+                // This is reported at most once per start. The flag is cleared by METADATA_CACHE or
+                // MEDIAREQUEST.
                 if(stream.isMediaPlayed){
                     return;
                 } else{
@@ -802,7 +806,7 @@ abstract class SAAbstract {
                 break;
             }
 
-            case 41: {
+            case K.MEDIA_NFP: {
                 if (stream.isMediaNFP) {
                     return;
                 } else {
@@ -853,7 +857,7 @@ abstract class SAAbstract {
 
             StreamUnit videoStreamUnit = stream.getVideo(config);
 
-            if(stream.isLive == 1 && videoStreamUnit.sourceType == 17) {
+            if(stream.isLive == 1 && videoStreamUnit.sourceType == K.VIDEO_SOURCE_DAI) {
                 if (stream.isDaiFallback())
                     sbcp.append("&livet=").append(4);
                 else
@@ -871,11 +875,11 @@ abstract class SAAbstract {
 
         sbcp.append("&av=").append(DeviceDetails.getPaddedString(CoreUtilsBase.getAppVersion()));
 
-        // The running total restarts at states 12, 13 and 1, before this report's duration is
-        // added.
-        if((statusInfo.currentState == 12
-        || statusInfo.currentState == 13
-        || statusInfo.currentState == 1) && totalPD > 0){
+        // The running total restarts at MEDIA_ENDED, MEDIA_REPLAY and MEDIAREQUEST, before this
+        // report's duration is added.
+        if((statusInfo.currentState == K.MEDIA_ENDED
+        || statusInfo.currentState == K.MEDIA_REPLAY
+        || statusInfo.currentState == K.MEDIAREQUEST) && totalPD > 0){
             if(ConfigLoader.showLogs) Log.d("SARECORDED", "Total pd for the session is " + totalPD);
             totalPD = 0;
         }
@@ -890,14 +894,14 @@ abstract class SAAbstract {
         playedDuration = 0;
         bufferDuration = 0;
         pauseDuration = 0;
-        playStartTime = (statusInfo.currentState == 5) ? statusInfo.timestamp : 0;
+        playStartTime = (statusInfo.currentState == K.MEDIA_PROGRESS) ? statusInfo.timestamp : 0;
         sbcp.append("&lt=vd");
         if(ConfigLoader.showLogs) Log.d("SARECORDED", " with event " + K.getPlayerStateName(statusInfo.currentState) + " sb " + sbcp);
         if(ConfigLoader.showLogs) Log.d("SARECORDED", "-----------------------------------------------------------");
 
-        // State 61 and re==1 each write an extra recommendation record. With both, two are
-        // written.
-        if (statusInfo.currentState == 61) {
+        // RECOMMEND_DATA_LOADED and re==1 each write an extra recommendation record. With both,
+        // two are written.
+        if (statusInfo.currentState == K.RECOMMEND_DATA_LOADED) {
             sendRecommendationData(statusInfo, stream);
         }
 
@@ -906,9 +910,10 @@ abstract class SAAbstract {
         }
 
         try {
-            // Only payloads holding "&at=", and error records, are stored. State 40, for example,
-            // adds no at code, so it only sets its flag, and the counters below are still zeroed.
-            if (sbcp.toString().contains("&at=") || statusInfo.currentState == 9) writeToDB(sbcp);
+            // Only payloads holding "&at=", and error records, are stored. MEDIA_PLAYED, for
+            // example, adds no at code, so it only sets its flag, and the counters below are still
+            // zeroed.
+            if (sbcp.toString().contains("&at=") || statusInfo.currentState == K.MEDIA_ERROR) writeToDB(sbcp);
         } catch (InvalidParameterException ipe) {
 
         }
@@ -1096,9 +1101,9 @@ abstract class SAAbstract {
         if (intervalTime == -1 || !ConfigResolver.get().canSendData() || config == null) return;
 
         if (lastKnownStatus != null) {
-            // A state 8 arriving straight after state 7 is dropped. It produces no record and no
-            // duration update.
-            if (lastKnownStatus.currentState == 7 && videoStatus.currentState == 8) return;
+            // A MEDIA_BUFFERING arriving straight after MEDIA_PAUSE is dropped. It produces no
+            // record and no duration update.
+            if (lastKnownStatus.currentState == K.MEDIA_PAUSE && videoStatus.currentState == K.MEDIA_BUFFERING) return;
         }
 
         Stream stream = ConfigLoader.get().getStream(videoStatus.id);
@@ -1121,7 +1126,7 @@ abstract class SAAbstract {
             // An ad event is sent only when its state differs from the last ad state, except state
             // 45, which is sent every time. While adsStatus is non-null, no video record goes out
             // on this call.
-            if (lastKnownAdStatus == null || adsStatus.currentState != lastKnownAdStatus.currentState || adsStatus.currentState == 45) {
+            if (lastKnownAdStatus == null || adsStatus.currentState != lastKnownAdStatus.currentState || adsStatus.currentState == K.AD_TIMER) {
                 lastKnownAdStatus = adsStatus;
                 sendAdData(stream, videoStatus, adsStatus);
             }
@@ -1140,17 +1145,17 @@ abstract class SAAbstract {
 
     /**
      * This turns state timestamps into durations. sendVideoData zeroes playedDuration after each
-     * report, and playStartTime too unless the report is of state 5, where play restarts at its
-     * timestamp, so every "pd" covers only the time since the last report.
-     * Example: 5 at 1000 and 5 at 21000 give playedDuration 20000.
+     * report, and playStartTime too unless the report is of MEDIA_PROGRESS, where play restarts at
+     * its timestamp, so every "pd" covers only the time since the last report.
+     * Example: MEDIA_PROGRESS at 1000 and MEDIA_PROGRESS at 21000 give playedDuration 20000.
      */
     private void updatePlayDuration(Status status) {
-        if (status != null && status.currentState == 1 || status.currentState == 13) {
+        if (status != null && status.currentState == K.MEDIAREQUEST || status.currentState == K.MEDIA_REPLAY) {
             playedDuration = 0;
             bufferStartTime = 0;
             playStartTime = 0;
             pauseStartTime = 0;
-        } else if (status != null && status.currentState == 8) {
+        } else if (status != null && status.currentState == K.MEDIA_BUFFERING) {
             if (bufferStartTime == 0) {
                 bufferStartTime = status.timestamp;
             }
@@ -1160,37 +1165,37 @@ abstract class SAAbstract {
             bufferDuration = status.timestamp - bufferStartTime;
             // Played time is closed off only when the previous state was 5. Otherwise
             // playStartTime may be 0 and the difference would be meaningless.
-            if (lastKnownStatus != null && lastKnownStatus.currentState == 5) {
+            if (lastKnownStatus != null && lastKnownStatus.currentState == K.MEDIA_PROGRESS) {
                 playedDuration = status.timestamp - playStartTime;
             }
             bufferStartTime = status.timestamp;
             playStartTime = 0;
             pauseStartTime = 0;
-        } else if (status != null && status.currentState == 5) {
+        } else if (status != null && status.currentState == K.MEDIA_PROGRESS) {
             if (playStartTime == 0) {
                 playStartTime = status.timestamp;
             }
             bufferStartTime = 0;
             pauseStartTime = 0;
             playedDuration = status.timestamp - playStartTime;
-        } else if (status != null && status.currentState == 7) {
+        } else if (status != null && status.currentState == K.MEDIA_PAUSE) {
             if (pauseStartTime == 0) {
                 pauseStartTime = status.timestamp;
             }
-            if (lastKnownStatus != null && lastKnownStatus.currentState == 5) {
+            if (lastKnownStatus != null && lastKnownStatus.currentState == K.MEDIA_PROGRESS) {
                 playedDuration = status.timestamp - playStartTime;
             }
             bufferStartTime = 0;
             playStartTime = 0;
             pauseDuration = status.timestamp - pauseStartTime;
-        } else if (status != null && status.currentState == 10) {
-            if (lastKnownStatus != null && lastKnownStatus.currentState == 5) {
+        } else if (status != null && status.currentState == K.MEDIA_SEEKING) {
+            if (lastKnownStatus != null && lastKnownStatus.currentState == K.MEDIA_PROGRESS) {
                 playedDuration = status.timestamp - playStartTime;
             }
             bufferStartTime = 0;
             playStartTime = 0;
             pauseStartTime = 0;
-        } else if (status != null && status.currentState == 6) {
+        } else if (status != null && status.currentState == K.MEDIA_PLAY) {
             if (playStartTime == 0) {
                 playStartTime = status.timestamp;
             }
