@@ -53,6 +53,7 @@ import in.sw.player.v3core.medialoader.utils.Util;
 import in.slike.player.v3core.model.RecommendVidData;
 import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 import in.slike.player.analytics.lite.utils.SAException;
+import in.sw.player.v3core.K;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -337,14 +338,15 @@ public class EventManager implements LifecycleEventObserver {
         loadTime = System.currentTimeMillis();
 
         resetNFPAndPlayed();
-        updateMediaStatus(13);
+        updateMediaStatus(K.MEDIA_REPLAY);
     }
 
     public void sendUserExit() {
 
-        // No exit event is sent once the previous item already reached state 15 or 56.
-        if (lastMediaStatus != null && lastMediaStatus.currentState != 15 && lastMediaStatus.currentState != 56) {
-            updateMediaStatus(16);
+        // No exit event is sent once the previous item already reached MEDIA_ALLCOMPLETED or
+        // MEDIA_CLOSE.
+        if (lastMediaStatus != null && lastMediaStatus.currentState != K.MEDIA_ALLCOMPLETED && lastMediaStatus.currentState != K.MEDIA_CLOSE) {
+            updateMediaStatus(K.MEDIA_USER_EXIT);
         }
     }
 
@@ -360,7 +362,7 @@ public class EventManager implements LifecycleEventObserver {
             for (loopIndex = 0, len = arrEvents.size(); loopIndex < len; loopIndex++) {
                 IMediaStatus listener = arrEvents.get(loopIndex);
                 if (listener != null)
-                    listener.onStatus(16, lastMediaStatus);
+                    listener.onStatus(K.MEDIA_USER_EXIT, lastMediaStatus);
             }
         }
     }
@@ -456,7 +458,7 @@ public class EventManager implements LifecycleEventObserver {
                 stopTimer();
                 return;
             }
-            updateMediaStatus(5);
+            updateMediaStatus(K.MEDIA_PROGRESS);
 
             // Cue backup polling is rechecked on every playing tick.
             handleCues(mediaStatus.id);
@@ -528,11 +530,11 @@ public class EventManager implements LifecycleEventObserver {
             return;
         }
 
-        if (mediaStatus.currentState == 1) {
+        if (mediaStatus.currentState == K.MEDIAREQUEST) {
             mediaRequestState = mediaStatus.currentState;
         }
 
-        if (mediaRequestState == -10 && mediaStatus.currentState == 8) {
+        if (mediaRequestState == -10 && mediaStatus.currentState == K.MEDIA_BUFFERING) {
             return;
         }
         sendData(config, mediaStatus.currentState);
@@ -544,7 +546,7 @@ public class EventManager implements LifecycleEventObserver {
      */
     private void sendError(MediaConfig mediaConfig, SAException error) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            sendJourneyStatus(9, error);
+            sendJourneyStatus(K.MEDIA_ERROR, error);
             sendDataError(mediaConfig, 9, error);
 
             if (arrEvents.isEmpty()) return;
@@ -666,9 +668,10 @@ public class EventManager implements LifecycleEventObserver {
             config = this.player.getCurrent();
         }
 
-        // 48 and 51 are the live status codes for not-started and ended. They skip the config and
-        // id requirements below, since a live event can be reported before any media id is known.
-        if (currentState == 51 || currentState == 48) {
+        // LIVE_NOT_STARTED and LIVE_ENDED are the live status codes for not-started and ended.
+        // They skip the config and id requirements below, since a live event can be reported
+        // before any media id is known.
+        if (currentState == K.LIVE_ENDED || currentState == K.LIVE_NOT_STARTED) {
             sendEvt(currentState);
             return;
         }
@@ -690,7 +693,7 @@ public class EventManager implements LifecycleEventObserver {
 
         mediaStatus.volume = this.player.getVolume();
 
-        if (currentState == 5) {
+        if (currentState == K.MEDIA_PROGRESS) {
             // Marks the wall-clock time of the first playing tick. Live streams use it below
             // because position there does not measure watched time.
             if (mediaProgress == 0) {
@@ -702,7 +705,7 @@ public class EventManager implements LifecycleEventObserver {
         // A request (1) re-arms the played/NFP flags and takes type, duration, id and audio-only
         // from the Stream. It also builds a new cue repository, but only when cues are enabled in
         // config.
-        if (currentState == 1) {
+        if (currentState == K.MEDIAREQUEST) {
             resetNFPAndPlayed();
 
             mediaStatus.id = config.getId();
@@ -733,15 +736,15 @@ public class EventManager implements LifecycleEventObserver {
         }
 
         // NFP (41) fires once per play when played percentage passes 95.
-        if (!nfpSent && currentState == 5 && mediaStatus.playedPerc > 95) {
+        if (!nfpSent && currentState == K.MEDIA_PROGRESS && mediaStatus.playedPerc > 95) {
             nfpSent = true;
-            sendEvt(41);
+            sendEvt(K.MEDIA_NFP);
         }
         // Played (40) fires once per play when position passes the configured getVideoPlayed()
         // threshold.
-        if (!playedSent && currentState == 5 && mediaStatus.position > ConfigLoader.get().getConfig().getVideoPlayed()) {
+        if (!playedSent && currentState == K.MEDIA_PROGRESS && mediaStatus.position > ConfigLoader.get().getConfig().getVideoPlayed()) {
             playedSent = true;
-            sendEvt(40);
+            sendEvt(K.MEDIA_PLAYED);
         }
 
         Stream stream = ConfigLoader.get().getStream(mediaStatus.id);
@@ -749,9 +752,9 @@ public class EventManager implements LifecycleEventObserver {
         if (stream != null) {
             // For live streams (isLive == 1), played is decided by wall-clock time since the first
             // playing tick instead of position.
-            if (mediaProgress != 0 && !playedSent && currentState == 5 && ((System.currentTimeMillis() - mediaProgress) > ConfigLoader.get().getConfig().getVideoPlayed()) && stream.getIsLive() == 1) {
+            if (mediaProgress != 0 && !playedSent && currentState == K.MEDIA_PROGRESS && ((System.currentTimeMillis() - mediaProgress) > ConfigLoader.get().getConfig().getVideoPlayed()) && stream.getIsLive() == 1) {
                 playedSent = true;
-                sendEvt(40);
+                sendEvt(K.MEDIA_PLAYED);
             }
         }
 
@@ -760,9 +763,10 @@ public class EventManager implements LifecycleEventObserver {
 
 
     /**
-     * Maps ad states to journey codes. States 43 and 22 record loadTimeAd and start the ad load
-     * timer. States 44, 35, 58 and 57 stop that timer and report the elapsed milliseconds. For
-     * example, 35 arriving 3200 ms after 22 reports "3200".
+     * Maps ad states to journey codes. AD_CREATIVE_REQ and AD_REQUESTED record loadTimeAd and
+     * start the ad load timer. AD_VAST_RESP, AD_START, AD_CREATIVE_ERROR and AD_VAST_ERROR stop
+     * that timer and report the elapsed milliseconds. For example, AD_START arriving 3200 ms after
+     * AD_REQUESTED reports "3200".
      */
     private void sendJourneyStatus(AdsStatus data) {
 
@@ -770,11 +774,11 @@ public class EventManager implements LifecycleEventObserver {
             config = player.getCurrent();
         }
 
-        if (data.currentState == 43) {
+        if (data.currentState == K.AD_CREATIVE_REQ) {
             loadTimeAd = System.currentTimeMillis();
             loadAdTimer("PFM");
             sendAdStatus(1100);
-        } else if (data.currentState == 44) {
+        } else if (data.currentState == K.AD_VAST_RESP) {
             stopLoadAdTimer();
             String pfm = String.valueOf(System.currentTimeMillis() - loadTimeAd);
             HashMap<String, String> hm = new HashMap<>();
@@ -782,7 +786,7 @@ public class EventManager implements LifecycleEventObserver {
             loadTimeAd = 0;
             KMMCommunication.sendAdStatus(600);
             KMMCommunication.setHashmapData(hm);
-        } else if (data.currentState == 22) {
+        } else if (data.currentState == K.AD_REQUESTED) {
             config.getAdEligible("11111");
             KMMCommunication.setAdt(String.valueOf(getAdt(data.adType)));
 
@@ -800,9 +804,9 @@ public class EventManager implements LifecycleEventObserver {
             }
 
             sendAdStatus(500, map);
-        } else if (data.currentState == 23) {
+        } else if (data.currentState == K.AD_LOADED) {
             // no journey event for this state
-        } else if (data.currentState == 35) {
+        } else if (data.currentState == K.AD_START) {
 
             stopLoadAdTimer();
             String pfa = String.valueOf(System.currentTimeMillis() - loadTimeAd);
@@ -840,25 +844,25 @@ public class EventManager implements LifecycleEventObserver {
                 mapStart.put("mstart", String.valueOf(this.player.getPosition() / 1000));
             }
             sendAdStatus(1400, mapStart);
-        } else if (data.currentState == 31) {
+        } else if (data.currentState == K.AD_Q0) {
             sendAdStatus(1500);
-        } else if (data.currentState == 32) {
+        } else if (data.currentState == K.AD_Q1) {
             sendAdStatus(1600);
-        } else if (data.currentState == 33) {
+        } else if (data.currentState == K.AD_Q2) {
             sendAdStatus(1700);
-        } else if (data.currentState == 34) {
+        } else if (data.currentState == K.AD_Q3) {
             sendAdStatus(1800);
-        } else if (data.currentState == 26) {
+        } else if (data.currentState == K.AD_COMPLETED) {
             sendAdStatus(1900);
-        } else if (data.currentState == 27) {
+        } else if (data.currentState == K.AD_ALL_COMPLETED) {
             sendAdStatus(2000);
-        } else if (data.currentState == 39) {
+        } else if (data.currentState == K.AD_ERROR) {
             sendAdError(data.adError.getCode());
-        } else if (data.currentState == 29) {
+        } else if (data.currentState == K.AD_SKIPPED) {
             sendAdStatus(2040);
-        } else if (data.currentState == 47) {
+        } else if (data.currentState == K.AD_EXIT) {
             sendAdStatus(2000);
-        } else if (data.currentState == 58) {
+        } else if (data.currentState == K.AD_CREATIVE_ERROR) {
             stopLoadAdTimer();
             HashMap<String, String> map = new HashMap<>();
             map.put("PFM", String.valueOf(System.currentTimeMillis() - loadTimeAd));
@@ -866,7 +870,7 @@ public class EventManager implements LifecycleEventObserver {
 
             KMMCommunication.sendAdError(data.adError.getCode());
             KMMCommunication.setHashmapData(map);
-        } else if (data.currentState == 57) {
+        } else if (data.currentState == K.AD_VAST_ERROR) {
             stopLoadAdTimer();
             HashMap<String, String> map = new HashMap<>();
             map.put("PFa", String.valueOf(System.currentTimeMillis() - loadTimeAd));
@@ -898,13 +902,13 @@ public class EventManager implements LifecycleEventObserver {
      */
     private void sendJourneyStatus(int currentState, SAException error) {
         Stream stream = ConfigLoader.get().getStream(mediaStatus.id);
-        if (lastState == 15 && currentState == 16) {
+        if (lastState == K.MEDIA_ALLCOMPLETED && currentState == K.MEDIA_USER_EXIT) {
             return;
         }
 
         // The first playing state after a request sends start (1400). With autoplay on, it also
         // marks user action as not required.
-        if (currentState == 5 && !mediaStarted) {
+        if (currentState == K.MEDIA_PROGRESS && !mediaStarted) {
             mediaStarted = true;
             HashMap<String, String> map = new HashMap<>();
 
@@ -924,7 +928,7 @@ public class EventManager implements LifecycleEventObserver {
                 sendMediaStatus(1400, map);
             }
 
-        } else if (currentState == 5) {
+        } else if (currentState == K.MEDIA_PROGRESS) {
             // Each later playing state adds one to totalDuration. The timer delivers one per
             // second, so this counts watched seconds. At most one quartile is sent per tick
             // because of the else-if chain.
@@ -944,23 +948,24 @@ public class EventManager implements LifecycleEventObserver {
                 }
             }
 
-        } else if (currentState == 1) {
+        } else if (currentState == K.MEDIAREQUEST) {
             totalDuration = 0;
             mediaStarted = false;
             manifestLoaded = false;
             renderFirstFrame = false;
             loadTime = System.currentTimeMillis();
 
-            // Player type 6 reports 900 instead of 1100 on request and sends nothing on state 2.
-            if (mediaStatus.playerType == 6) {
+            // PLAYER_EXO reports 900 instead of 1100 on request and sends nothing on
+            // MEDIA_LOADED.
+            if (mediaStatus.playerType == K.PLAYER_EXO) {
                 sendMediaStatus(900);
             } else {
                 sendMediaStatus(1100);
             }
 
-        } else if (currentState == 2) {
+        } else if (currentState == K.MEDIA_LOADED) {
 
-            if (mediaStatus.playerType != 6) {
+            if (mediaStatus.playerType != K.PLAYER_EXO) {
                 stopLoadTimer();
 
                 String pfm = String.valueOf(System.currentTimeMillis() - loadTime);
@@ -972,21 +977,21 @@ public class EventManager implements LifecycleEventObserver {
                 KMMCommunication.setHashmapData(map);
             }
 
-        } else if (currentState == 40) {
+        } else if (currentState == K.MEDIA_PLAYED) {
             sendMediaStatus(1500);
-        } else if (currentState == 14) {
+        } else if (currentState == K.MEDIA_COMPLETED) {
             stopLoadTimer();
             stopLoadAdTimer();
 
             totalDuration = 0;
             sendMediaStatus(1900);
-        } else if (currentState == 12) {
+        } else if (currentState == K.MEDIA_ENDED) {
             totalDuration = 0;
             sendMediaStatus(2000);
-        } else if (currentState == 9) {
-            // State 9 needs a non-null error. Only sendError calls this with state 9.
+        } else if (currentState == K.MEDIA_ERROR) {
+            // MEDIA_ERROR needs a non-null error. Only sendError calls this with MEDIA_ERROR.
             sendMediaError(error.getCode(), ERROR.MEDIA);
-        } else if (currentState == 16) {
+        } else if (currentState == K.MEDIA_USER_EXIT) {
             stopLoadTimer();
             stopLoadAdTimer();
             totalDuration = 0;
@@ -1001,7 +1006,8 @@ public class EventManager implements LifecycleEventObserver {
     }
 
     /**
-     * Requires a config except for states 48 and 51, and a media id except for 18, 19, 48 and 51.
+     * Requires a config except for LIVE_NOT_STARTED and LIVE_ENDED, and a media id except for
+     * MEDIA_FSENTER, MEDIA_FSEXIT, LIVE_NOT_STARTED and LIVE_ENDED.
      * The state is recorded and journeyed before the duplicate check, so journey counting also
      * sees repeats.
      */
@@ -1011,16 +1017,16 @@ public class EventManager implements LifecycleEventObserver {
             return;
         }
 
-        if (TextUtils.isEmpty(mediaStatus.id) && currentState != 18 && currentState != 19 && currentState != 48 && currentState != 51)
+        if (TextUtils.isEmpty(mediaStatus.id) && currentState != K.MEDIA_FSENTER && currentState != K.MEDIA_FSEXIT && currentState != K.LIVE_NOT_STARTED && currentState != K.LIVE_ENDED)
             return;
 
         mediaStatus.currentState = currentState;
 
         sendJourneyStatus(mediaStatus.currentState, null);
 
-        if (currentState == 6) {
+        if (currentState == K.MEDIA_PLAY) {
             Stream stream = ConfigLoader.get().getStream(mediaStatus.id);
-            // For state 6, a missing Stream ends processing, and neither analytics nor listeners
+            // For MEDIA_PLAY, a missing Stream ends processing, and neither analytics nor listeners
             // hear of it.
             if (stream == null) return;
             mediaStatus.mediaDataLoadTime = (int) stream.getLoadTime();
@@ -1099,13 +1105,13 @@ public class EventManager implements LifecycleEventObserver {
      */
     private void updateRequest() {
         if (!manifestReq) {
-            updateMediaStatus(1);
+            updateMediaStatus(K.MEDIAREQUEST);
             mediaLoaded = false;
             manifestReq = true;
         }
 
         if (!mediaLoaded) {
-            updateMediaStatus(2);
+            updateMediaStatus(K.MEDIA_LOADED);
             mediaLoaded = true;
         }
     }
@@ -1287,31 +1293,31 @@ public class EventManager implements LifecycleEventObserver {
                 @Override
                 public void onPlaybackStateChanged(EventTime eventTime, int state) {
                     // Handles the transition into ENDED once. Completion (14) is reported only for
-                    // the last item and only if it is not already complete. States 12 and 15
-                    // follow after the player has processed the completion.
+                    // the last item and only if it is not already complete. MEDIA_ENDED and
+                    // MEDIA_ALLCOMPLETED follow after the player has processed the completion.
                     if (state == Player.STATE_ENDED && lastPlaybackState != Player.STATE_ENDED) {
                         Player player = (Player) EventManager.this.player.getPlayer();
 
                         if (player.getNextWindowIndex() == -1) {
 
-                            if (mediaStatus != null && mediaStatus.currentState != 12 && mediaStatus.currentState != 15) {
+                            if (mediaStatus != null && mediaStatus.currentState != K.MEDIA_ENDED && mediaStatus.currentState != K.MEDIA_ALLCOMPLETED) {
 
-                                updateMediaStatus(14);
+                                updateMediaStatus(K.MEDIA_COMPLETED);
 
                                 // report the following states once the player has handled the completion
                                 EventManager.this.player.onMediaCompleted((status, error) -> {
-                                    EventManager.this.updateMediaStatus(12);
+                                    EventManager.this.updateMediaStatus(K.MEDIA_ENDED);
 
                                     if (player.getNextWindowIndex() == -1) {
 
-                                        EventManager.this.updateMediaStatus(15);
+                                        EventManager.this.updateMediaStatus(K.MEDIA_ALLCOMPLETED);
                                         currentWindowIndex = -1;
                                     }
                                 });
                             }
                         }
                     } else if (state == Player.STATE_BUFFERING) {
-                        updateMediaStatus(8);
+                        updateMediaStatus(K.MEDIA_BUFFERING);
                     }
                     lastPlaybackState = state;
                 }
@@ -1320,8 +1326,8 @@ public class EventManager implements LifecycleEventObserver {
                 public void onPlayWhenReadyChanged(@NonNull EventTime eventTime, boolean playWhenReady, int reason) {
                     // A play request before playback starts reports 4, but not while already
                     // playing (5) or paused (7).
-                    if (playWhenReady && mediaStatus.currentState != 5 && mediaStatus.currentState != 7) {
-                        updateMediaStatus(4);
+                    if (playWhenReady && mediaStatus.currentState != K.MEDIA_PROGRESS && mediaStatus.currentState != K.MEDIA_PAUSE) {
+                        updateMediaStatus(K.MEDIA_START);
                     }
                 }
 
@@ -1332,14 +1338,14 @@ public class EventManager implements LifecycleEventObserver {
 
                 @Override
                 public void onIsPlayingChanged(@NonNull EventTime eventTime, boolean playing) {
-                    // Play/pause changes are ignored after 17, 15 or 14. A stop is reported as
-                    // pause (7) only if it is not caused by buffering (8), state 4 or seeking
-                    // (11).
-                    if (lastState != 17 && lastState != 15 && lastState != 14) {
+                    // Play/pause changes are ignored after MEDIA_PLAYER_EXIT, MEDIA_ALLCOMPLETED or
+                    // MEDIA_COMPLETED. A stop is reported as pause (MEDIA_PAUSE) only if it is not
+                    // caused by buffering (MEDIA_BUFFERING), MEDIA_START or seeking (MEDIA_SEEKED).
+                    if (lastState != K.MEDIA_PLAYER_EXIT && lastState != K.MEDIA_ALLCOMPLETED && lastState != K.MEDIA_COMPLETED) {
                         if (playing) {
-                            updateMediaStatus(6);
-                        } else if (lastState != 8 && lastState != 4 && lastState != 11) {
-                            updateMediaStatus(7);
+                            updateMediaStatus(K.MEDIA_PLAY);
+                        } else if (lastState != K.MEDIA_BUFFERING && lastState != K.MEDIA_START && lastState != K.MEDIA_SEEKED) {
+                            updateMediaStatus(K.MEDIA_PAUSE);
                         }
                     }
                 }
@@ -1350,8 +1356,8 @@ public class EventManager implements LifecycleEventObserver {
                     // 3 is a playlist change. Without playlist autoplay, an automatic advance
                     // pauses and stops here.
                     if (reason == 1) {
-                        updateMediaStatus(14);
-                        EventManager.this.player.onMediaCompleted((status, error) -> EventManager.this.updateMediaStatus(12));
+                        updateMediaStatus(K.MEDIA_COMPLETED);
+                        EventManager.this.player.onMediaCompleted((status, error) -> EventManager.this.updateMediaStatus(K.MEDIA_ENDED));
                         if (!resolver.autoPlayList()) {
                             EventManager.this.player.pause();
                             return;
@@ -1366,15 +1372,15 @@ public class EventManager implements LifecycleEventObserver {
 
                     // A new item that is not already playing or paused gets its request (1) and
                     // loaded (2) states.
-                    if (lastState != 7 && lastState != 5) {
-                        updateMediaStatus(1);
-                        updateMediaStatus(2);
+                    if (lastState != K.MEDIA_PAUSE && lastState != K.MEDIA_PROGRESS) {
+                        updateMediaStatus(K.MEDIAREQUEST);
+                        updateMediaStatus(K.MEDIA_LOADED);
                     }
                 }
 
                 @Override
                 public void onSeekStarted(@NonNull EventTime eventTime) {
-                    updateMediaStatus(10);
+                    updateMediaStatus(K.MEDIA_SEEKING);
                 }
 
                 @Override
@@ -1409,7 +1415,7 @@ public class EventManager implements LifecycleEventObserver {
                         if (currentWindowIndex == -1 && eventTime.windowIndex == 0) {
                             lastMediaStatus = mediaStatus;
                         } else if (reason == Player.DISCONTINUITY_REASON_SEEK) {
-                            updateMediaStatus(11);
+                            updateMediaStatus(K.MEDIA_SEEKED);
                         }
                     }
                     // Remembering the window lets the replay check above tell a jump within the
@@ -1449,7 +1455,7 @@ public class EventManager implements LifecycleEventObserver {
                         KMMCommunication.sendMediaStatus(1200);
                         KMMCommunication.setHashmapData(map);
 
-                        sendEvt(42);
+                        sendEvt(K.MEDIA_RENDERED);
                     }
                 }
 
@@ -1488,7 +1494,7 @@ public class EventManager implements LifecycleEventObserver {
         if (state == -10) return;
 
         // Seek start (10) reaches listeners but never analytics.
-        if (state == 10) return;
+        if (state == K.MEDIA_SEEKING) return;
 
         if (smartAnalytics != null) {
             smartAnalytics.sendAnalyticsData(config, state, mediaStatus);
