@@ -10,6 +10,7 @@ import in.sw.player.v3core.Status;
 import in.slike.player.v3core.Stream;
 import in.slike.player.v3core.configs.MediaConfig;
 import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.sw.player.v3core.K;
 
 import java.util.Formatter;
 import java.util.Locale;
@@ -107,7 +108,7 @@ class SLSeekBar implements SeekBar.OnSeekBarChangeListener {
         try {
             isSeeking = false;
             // For state 7 the controls stay shown; any other state hides them after the timeout.
-            if (seekBarCallback.getState() == 7) {
+            if (seekBarCallback.getState() == K.MEDIA_PAUSE) {
                 seekBarCallback.showControl();
             } else {
                 seekBarCallback.hideAfterTimeout();
@@ -116,7 +117,7 @@ class SLSeekBar implements SeekBar.OnSeekBarChangeListener {
             // The play/pause button changes only when released before the end: 1 for state 7,
             // otherwise 2.
             if (seekBar.getProgress() < seekBarCallback.getDuration()) {
-                seekBarCallback.updatePlayPauseButton(seekBarCallback.getState() == 7 ? 1 : 2);
+                seekBarCallback.updatePlayPauseButton(seekBarCallback.getState() == K.MEDIA_PAUSE ? 1 : 2);
             }
             seekBarCallback.seekTo(seekBar.getProgress());
             seekBarCallback.showHidePreview(View.GONE);

@@ -25,6 +25,7 @@ import in.slike.player.v3core.Stream;
 import in.slike.player.v3core.configs.MediaConfig;
 import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 import in.slike.player.analytics.lite.utils.SAException;
+import in.sw.player.v3core.K;
 
 import java.util.List;
 import java.util.Locale;
@@ -153,11 +154,11 @@ public class AudioItemAdapter extends PagedListAdapter<MediaConfig, AudioItemAda
                 if (status != null) {
                     // 5 gives the pause button and 7 the play button; 8, any other state or a
                     // missing status gives the progress bar.
-                    if (status.currentState == 5) {
+                    if (status.currentState == K.MEDIA_PROGRESS) {
                         handleState(holder, 2);
-                    } else if (status.currentState == 7) {
+                    } else if (status.currentState == K.MEDIA_PAUSE) {
                         handleState(holder, 1);
-                    } else if (status.currentState == 8) {
+                    } else if (status.currentState == K.MEDIA_BUFFERING) {
                         handleState(holder, 3);
                     } else {
                         handleState(holder, 3);

@@ -32,6 +32,7 @@ import in.slike.player.v3core.configs.ConfigResolver;
 import in.slike.player.v3core.configs.MediaConfig;
 import in.slike.player.analytics.lite.utils.Pair;
 import in.slike.player.analytics.lite.utils.SAException;
+import in.sw.player.v3core.K;
 
 /**
  * Audio-only mini player bound to the shared SlikePlayer3 player. It follows playback through
@@ -332,7 +333,7 @@ public class AudioMiniPlayer extends DialogFragment implements View.OnClickListe
                 Status lastStatus = SlikePlayer3.getPlayer().getLastStatus();
                 // For last states 12, 14 or 15 the play button restarts rather than resumes, and
                 // the icon goes back to play.
-                if (lastStatus != null && (lastStatus.currentState == 12 || lastStatus.currentState == 14 || lastStatus.currentState == 15)) {
+                if (lastStatus != null && (lastStatus.currentState == K.MEDIA_ENDED || lastStatus.currentState == K.MEDIA_COMPLETED || lastStatus.currentState == K.MEDIA_ALLCOMPLETED)) {
                     SlikePlayer3.getPlayer().restart();
                     showButton(false);
                 } else

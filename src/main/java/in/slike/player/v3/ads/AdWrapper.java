@@ -84,7 +84,7 @@ public final class AdWrapper  implements ImaAdEngine {
         // calling adStatus at all.
         try {
             if (containerId <= 0) {
-                adStatus.onResult(false, 39, null,
+                adStatus.onResult(false, K.AD_ERROR, null,
                     new SAException(CoreUtilsBase.getMsg(mstat, R.string.slk_no_container), 404));
                 return;
             }
@@ -121,22 +121,23 @@ public final class AdWrapper  implements ImaAdEngine {
                     if (status == null){
                         return;
                     }
-                    // For state 23 the listener gets two events. The first carries 23. The second
-                    // carries 45 (deferred, with adResumeTime) or 46 (played now).
-                    if (status.currentState == 23) {
+                    // For AD_LOADED the listener gets two events. The first carries AD_LOADED. The
+                    // second carries AD_TIMER (deferred, with adResumeTime) or AD_TIMER_END (played
+                    // now).
+                    if (status.currentState == K.AD_LOADED) {
 
                         sendAdEvent(adStatus, status, adType);
                         // When a deferred time is configured, the ad waits until the player passes
                         // position + deferred time. playerProgress then starts it.
                         if (checkForDefferedTime(adType) > 0){
                             setTriggeredPosition(checkForDefferedTime(adType));
-                            status.currentState = 45;
+                            status.currentState = K.AD_TIMER;
                             status.adResumeTime = checkForDefferedTime(adType);
                             if (currentAd != null) {
                                 currentAd.setTimerEnabled(true);
                             }
                         }else {
-                            status.currentState = 46;
+                            status.currentState = K.AD_TIMER_END;
                             playAd();
                         }
                     }
@@ -157,7 +158,7 @@ public final class AdWrapper  implements ImaAdEngine {
         } catch (Exception e) {
             currentAd = null;
             if (adStatus != null) {
-                adStatus.onResult(false, 39, null,
+                adStatus.onResult(false, K.AD_ERROR, null,
                     new SAException(CoreUtilsBase.getMsg(mstat, R.string.slk_no_ad), 404));
             }
         }
@@ -189,7 +190,7 @@ public final class AdWrapper  implements ImaAdEngine {
         if (config != null)
             config.getAdEligible(uid);
         if (config != null && config.isThirdPartyID()  && (ConfigLoader.get().getConfig().externalAdsMap.size() == 0) && config.getStreamType() != 17){
-            adStatus.onResult(false, 39,
+            adStatus.onResult(false, K.AD_ERROR,
                 null, new SAException(CoreUtilsBase.getMsg(status, R.string.slk_no_ad), 404));
             return;
         }
@@ -199,7 +200,7 @@ public final class AdWrapper  implements ImaAdEngine {
         }
 
         if (!CoreUtilsBase.isNetworkAvailable(null)) {
-            adStatus.onResult(false, 39,
+            adStatus.onResult(false, K.AD_ERROR,
                 null,
                 new SAException(CoreUtilsBase.getMsg(status, R.string.slk_no_internet), 409));
             return;
@@ -209,7 +210,7 @@ public final class AdWrapper  implements ImaAdEngine {
         // would start within 30000 ms of lastAdTime, i.e. less than 25000 ms after the last
         // result.
         if (adType == 2 && System.currentTimeMillis() + checkForDefferedTime(adType) < lastAdTime + ConfigResolver.get().getAdGap()) {
-            adStatus.onResult(false, 39, null, new SAException(CoreUtilsBase.getMsg(status, R.string.slk_no_backtoback_ad), 404));
+            adStatus.onResult(false, K.AD_ERROR, null, new SAException(CoreUtilsBase.getMsg(status, R.string.slk_no_backtoback_ad), 404));
             return;
         }
 
@@ -218,7 +219,7 @@ public final class AdWrapper  implements ImaAdEngine {
         int canPlay = ConfigResolver.get().canPlayAd(config, ConfigLoader.get().getUserConfig().getSectionStr(), adType, status);
 
         if (canPlay != 0){
-            adStatus.onResult(false, 39,
+            adStatus.onResult(false, K.AD_ERROR,
                 canPlay, new SAException(K.getRulesName(canPlay), 404));
             return;
         }
@@ -244,7 +245,7 @@ public final class AdWrapper  implements ImaAdEngine {
             tList = cfg.getAds(adType, "default");
 
         if (tList.isEmpty())
-            adStatus.onResult(false, 39,
+            adStatus.onResult(false, K.AD_ERROR,
                 7, new SAException(CoreUtilsBase.getMsg(status, R.string.slk_no_ad), 404));
         else
             loadAds(config, status, tList, 0, adStatus, adType);
@@ -291,7 +292,7 @@ public final class AdWrapper  implements ImaAdEngine {
 
         if (i >= tList.size()) {
             if (adStatus != null) {
-                adStatus.onResult(false, 39,
+                adStatus.onResult(false, K.AD_ERROR,
                     null, new SAException(CoreUtilsBase.getMsg(status, R.string.slk_no_ad), 404));
             }
             return;
@@ -322,7 +323,7 @@ public final class AdWrapper  implements ImaAdEngine {
             loadAd = new IMAAdView(CoreUtilsBase.getLastContextUsingReflection(),
                 renderingObjects.parent, renderingObjects.adContainer, ao);
         } else {
-            if (IAdStatus != null)  IAdStatus.onResult(false, 39,
+            if (IAdStatus != null)  IAdStatus.onResult(false, K.AD_ERROR,
                 null, new SAException(CoreUtilsBase.getMsg(status, R.string.slk_no_ad), 404));
         }
 
@@ -348,7 +349,7 @@ public final class AdWrapper  implements ImaAdEngine {
                     }
                 });
             } else {
-                if (IAdStatus != null) IAdStatus.onResult(false, 39,
+                if (IAdStatus != null) IAdStatus.onResult(false, K.AD_ERROR,
                     null, new SAException(CoreUtilsBase.getMsg(status, R.string.slk_no_rendering), 404));
             }
             return;
@@ -393,7 +394,7 @@ public final class AdWrapper  implements ImaAdEngine {
     private void setAdDelay(IAdStatus adStatus) {
         if (this.adsStatus != null && this.delay > 0 && this.delay != Long.MAX_VALUE && currentAd != null) {
             this.adsStatus.adResumeTime = this.delay;
-            this.adsStatus.currentState = 45;
+            this.adsStatus.currentState = K.AD_TIMER;
             adStatus.onEvent(this.adsStatus);
         } else if (this.adsStatus != null) {
             this.adsStatus.adResumeTime = 0;
@@ -438,7 +439,7 @@ public final class AdWrapper  implements ImaAdEngine {
         if (delay < 1000 && this.currentAd != null && this.currentAd.getTimerEnabled()
             && this.adsStatus != null && delay != Long.MAX_VALUE) {
             playAd();
-            adsStatus.currentState = 46;
+            adsStatus.currentState = K.AD_TIMER_END;
             if (currentAd != null) {
                 currentAd.setTimerEnabled(false);
             }

@@ -63,17 +63,18 @@ class ImaAdEngineImp(val context: Context) : ImaAdEngine, ImaAdPlayerCallbacks {
         }
 
         override fun onEvent(adsStatus1: AdsStatus) {
-            // A LOADED (23) event is forwarded first as 23. The same shared object is then
-            // rewritten to 45 or 46 and forwarded again, so listeners see two events in a row.
-            if (adsStatus1.currentState == 23) {
+            // An AD_LOADED event is forwarded first as is. The same shared object is then
+            // rewritten to AD_TIMER or AD_TIMER_END and forwarded again, so listeners see two
+            // events in a row.
+            if (adsStatus1.currentState == K.AD_LOADED) {
                 sendAdEvent(adStatusCallback, adsStatus1, type)
                 if (checkForDefferedTime(type) > 0) {
                     setTriggeredPosition(checkForDefferedTime(type))
-                    adsStatus1.currentState = 45
+                    adsStatus1.currentState = K.AD_TIMER
                     adsStatus1.adResumeTime = checkForDefferedTime(type)
                     isTimerEnabled = true
                 } else {
-                    adsStatus1.currentState = 46
+                    adsStatus1.currentState = K.AD_TIMER_END
                     adPlayer?.play()
                 }
             }
@@ -93,13 +94,13 @@ class ImaAdEngineImp(val context: Context) : ImaAdEngine, ImaAdPlayerCallbacks {
 
         //Check for internet connection here
         if (!CoreUtilsBase.isNetworkAvailable(null)) {
-            adStatusCallback.onResult(false, 39, null, SAException(CoreUtilsBase.getMsg(status, R.string.slk_no_internet), 409))
+            adStatusCallback.onResult(false, K.AD_ERROR, null, SAException(CoreUtilsBase.getMsg(status, R.string.slk_no_internet), 409))
             return
         }
         // A non-zero rule code blocks the ad and is passed back as data with its rule name.
         val `when`: Int = ConfigResolver.get().canPlayAd(config, ConfigLoader.get().userConfig.sectionStr, type, status)
-        if (`when` != 0) {
-            adStatusCallback.onResult(false, 39, `when`, SAException(K.getRulesName(`when`), 404))
+        if (`when` != K.RULES_NO_BLOCKING) {
+            adStatusCallback.onResult(false, K.AD_ERROR, `when`, SAException(K.getRulesName(`when`), 404))
             return
         }
         val config1 = ConfigLoader.get().config
@@ -107,7 +108,7 @@ class ImaAdEngineImp(val context: Context) : ImaAdEngine, ImaAdPlayerCallbacks {
         // Falls back to the "default" section when the page section has no ads of this type.
         if (ads.isEmpty()) ads = config1.getAds(type, "default")
         if (ads.isEmpty()) {
-            adStatusCallback.onResult(false, 39, 7, SAException(CoreUtilsBase.getMsg(status, R.string.slk_no_ad), 404))
+            adStatusCallback.onResult(false, K.AD_ERROR, K.RULES_NO_AD_URL, SAException(CoreUtilsBase.getMsg(status, R.string.slk_no_ad), 404))
             return
         }
 
@@ -117,7 +118,7 @@ class ImaAdEngineImp(val context: Context) : ImaAdEngine, ImaAdPlayerCallbacks {
 
     private fun loadAds(config: MediaConfig, iMediaStatus: IMediaStatus?, adObjects: List<AdObject>, index: Int, status: IAdStatus?, type: Int, renderingObjects: RenderingObjects?) {
         if (index >= adObjects.size) {
-            status?.onResult(false, 39, null, SAException(CoreUtilsBase.getMsg(iMediaStatus, R.string.slk_no_ad), 404))
+            status?.onResult(false, K.AD_ERROR, null, SAException(CoreUtilsBase.getMsg(iMediaStatus, R.string.slk_no_ad), 404))
         } else {
             val adObject = adObjects[index]
             loadAd(config, iMediaStatus, adObject, status, object : IAdStatus {
@@ -132,13 +133,13 @@ class ImaAdEngineImp(val context: Context) : ImaAdEngine, ImaAdPlayerCallbacks {
     private fun loadAd(config: MediaConfig, iMediaStatus: IMediaStatus?, adObject: AdObject, callback: IAdStatus?, status: IAdStatus?, type: Int, renderingObjects: RenderingObjects?) {
         // status takes precedence over callback when both are given.
         val objectAdStatus = status ?: callback
-        // Only provider 1 with an ad container is played; anything else reports no ad.
-        if (adObject.provider == 1 && renderingObjects != null && renderingObjects.adContainer != null) {
+        // Only IMA_PROVIDER with an ad container is played; anything else reports no ad.
+        if (adObject.provider == K.IMA_PROVIDER && renderingObjects != null && renderingObjects.adContainer != null) {
             adPlayer.apply {
                 this?.playAd(config, renderingObjects.parent, renderingObjects.adContainer, adObject)
             }
         } else {
-            objectAdStatus?.onResult(false, 39, null, SAException(CoreUtilsBase.getMsg(iMediaStatus, R.string.slk_no_ad), 404))
+            objectAdStatus?.onResult(false, K.AD_ERROR, null, SAException(CoreUtilsBase.getMsg(iMediaStatus, R.string.slk_no_ad), 404))
         }
     }
 
@@ -290,12 +291,12 @@ class ImaAdEngineImp(val context: Context) : ImaAdEngine, ImaAdPlayerCallbacks {
     }
 
     override fun onAdEvent(event: AdEvent?, adObject: AdObject?) {
-        // The one-time event 31 fires once config adPlayed ms have passed since STARTED. It is
+        // The one-time event AD_Q0 fires once config adPlayed ms have passed since STARTED. It is
         // checked only when some later ad event arrives. Resetting to -1 keeps it from repeating.
         if (loadedTime != -1L) {
             if ((System.currentTimeMillis() - loadedTime) >= ConfigLoader.get().config.adPlayed) {
                 loadedTime = -1
-                sendEvent(31)
+                sendEvent(K.AD_Q0)
             }
         }
         // STARTED resets this to 0 after this check, so the duration is captured again from the
@@ -317,11 +318,11 @@ class ImaAdEngineImp(val context: Context) : ImaAdEngine, ImaAdPlayerCallbacks {
                     }
                 }
                 ImaAdState.currentState = ImaAdState.State.LOADED()
-                sendEvent(23, event, adObject?.id)
+                sendEvent(K.AD_LOADED, event, adObject?.id)
             }
             STARTED -> {
                 ImaAdState.currentState = ImaAdState.State.PLAYING()
-                sendEvent(35)
+                sendEvent(K.AD_START)
                 adPlayer?.setAdViewSize(event?.ad?.vastMediaHeight ?: 0, event?.ad?.vastMediaWidth ?: 0)
                 initPlayDurationParam()
                 loadedTime = System.currentTimeMillis()
@@ -337,12 +338,12 @@ class ImaAdEngineImp(val context: Context) : ImaAdEngine, ImaAdPlayerCallbacks {
 
             PAUSED -> {
                 ImaAdState.currentState = ImaAdState.State.PAUSED()
-                sendEvent(36)
+                sendEvent(K.AD_PAUSED)
                 aDPlayedBeforePause = aDPlayedDuration
             }
 
             RESUMED -> {
-                sendEvent(37)
+                sendEvent(K.AD_RESUMED)
                 aDStartTime = System.currentTimeMillis()
             }
 
@@ -354,7 +355,7 @@ class ImaAdEngineImp(val context: Context) : ImaAdEngine, ImaAdPlayerCallbacks {
                     // Progress is sent only after more than 1000 ms beyond the last sent value.
                     // lastPlayedDurationSent advances only when the event carries an ad.
                     if (aDPlayedDuration - lastPlayedDurationSent > 1000) {
-                        sendEvent(30, event, adObject?.id)
+                        sendEvent(K.AD_PROGRESS, event, adObject?.id)
                     }
                 } catch (e: Exception) {
                 }
@@ -362,30 +363,30 @@ class ImaAdEngineImp(val context: Context) : ImaAdEngine, ImaAdPlayerCallbacks {
 
             FIRST_QUARTILE -> {
                 aDQuartile = 1
-                sendEvent(32, event, adObject?.id)
+                sendEvent(K.AD_Q1, event, adObject?.id)
             }
 
             MIDPOINT -> {
                 aDQuartile = 2
-                sendEvent(33, event, adObject?.id)
+                sendEvent(K.AD_Q2, event, adObject?.id)
             }
 
             THIRD_QUARTILE -> {
                 aDQuartile = 3
-                sendEvent(34, event, adObject?.id)
+                sendEvent(K.AD_Q3, event, adObject?.id)
             }
 
             CLICKED -> {
-                sendEvent(28, event, adObject?.id)
+                sendEvent(K.AD_CLICKED, event, adObject?.id)
             }
 
             SKIPPED -> {
-                sendEvent(29, event, adObject?.id)
+                sendEvent(K.AD_SKIPPED, event, adObject?.id)
                 isAdLoaded = false
             }
 
             COMPLETED -> {
-                sendEvent(26, event, adObject?.id)
+                sendEvent(K.AD_COMPLETED, event, adObject?.id)
                 isAdLoaded = false
             }
 
@@ -395,7 +396,7 @@ class ImaAdEngineImp(val context: Context) : ImaAdEngine, ImaAdPlayerCallbacks {
                 ImaAdState.currentState = ImaAdState.State.COMPLETED()
                 isAdAllCompleted = true
                 mIsAdDisplayed = false
-                sendEvent(27, event, adObject?.id)
+                sendEvent(K.AD_ALL_COMPLETED, event, adObject?.id)
                 initPlayDurationParam()
                 destroyAd()
             }
@@ -409,9 +410,9 @@ class ImaAdEngineImp(val context: Context) : ImaAdEngine, ImaAdPlayerCallbacks {
                     override fun getError(): AdError = AdError(AdError.AdErrorType.LOAD, AdError.AdErrorCode.UNKNOWN_ERROR, "Ad break fetch error")
                     override fun getUserRequestContext(): Any? = null
                 }
-                sendEvent(evt, 39)
+                sendEvent(evt, K.AD_ERROR)
                 isAdLoaded = false
-                adStatus?.onResult(false, 39, null, SAException(evt.error.message, evt.error.errorCodeNumber))
+                adStatus?.onResult(false, K.AD_ERROR, null, SAException(evt.error.message, evt.error.errorCodeNumber))
                 destroyAd()
             }
             else -> {
@@ -430,18 +431,18 @@ class ImaAdEngineImp(val context: Context) : ImaAdEngine, ImaAdPlayerCallbacks {
 
     override fun onAdLoadError(adErrorEvent: AdErrorEvent?) {
         ImaAdState.currentState = ImaAdState.State.ERROR()
-        sendEvent(adErrorEvent, 57)
+        sendEvent(adErrorEvent, K.AD_VAST_ERROR)
         isAdLoaded = false
-        adStatus?.onResult(false, 57, null, SAException(adErrorEvent?.error?.message, adErrorEvent?.error?.errorCodeNumber
+        adStatus?.onResult(false, K.AD_VAST_ERROR, null, SAException(adErrorEvent?.error?.message, adErrorEvent?.error?.errorCodeNumber
                 ?: 0))
         destroyAd()
     }
 
     override fun onAdCreativeLoadError(adErrorEvent: AdErrorEvent?) {
         ImaAdState.currentState = ImaAdState.State.ERROR()
-        sendEvent(adErrorEvent, 58)
+        sendEvent(adErrorEvent, K.AD_CREATIVE_ERROR)
         isAdLoaded = false
-        adStatus?.onResult(false, 58, null, SAException(adErrorEvent?.error?.message, adErrorEvent?.error?.errorCodeNumber
+        adStatus?.onResult(false, K.AD_CREATIVE_ERROR, null, SAException(adErrorEvent?.error?.message, adErrorEvent?.error?.errorCodeNumber
                 ?: 0))
         destroyAd()
     }
