@@ -437,8 +437,8 @@ public class CoreUtilsBase {
             telephonyManager = (TelephonyManager) paramContext.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
 
         String str = null;
-        // Returns null, not "", unless the SIM state is ready (5).
-        if (telephonyManager != null && telephonyManager.getSimState() == 5)
+        // Returns null, not "", unless the SIM state is ready.
+        if (telephonyManager != null && telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY)
             str = telephonyManager.getLine1Number();
         return str;
     }
@@ -457,21 +457,21 @@ public class CoreUtilsBase {
             // TelephonyManager network-type codes are grouped here. The first group yields 2, the
             // second 3, and any other code, including unknown, yields 4. Any exception yields 0.
             switch (localTelephonyManager.getNetworkType()) {
-                case 2:
-                case 1:
-                case 4:
-                case 7:
-                case 11:
+                case TelephonyManager.NETWORK_TYPE_EDGE:
+                case TelephonyManager.NETWORK_TYPE_GPRS:
+                case TelephonyManager.NETWORK_TYPE_CDMA:
+                case TelephonyManager.NETWORK_TYPE_1xRTT:
+                case TelephonyManager.NETWORK_TYPE_IDEN:
                     return 2;
-                case 3:
-                case 5:
-                case 6:
-                case 8:
-                case 9:
-                case 10:
-                case 12:
-                case 14:
-                case 15:
+                case TelephonyManager.NETWORK_TYPE_UMTS:
+                case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                case TelephonyManager.NETWORK_TYPE_HSDPA:
+                case TelephonyManager.NETWORK_TYPE_HSUPA:
+                case TelephonyManager.NETWORK_TYPE_HSPA:
+                case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                case TelephonyManager.NETWORK_TYPE_EHRPD:
+                case TelephonyManager.NETWORK_TYPE_HSPAP:
                     return 3;
             }
             return 4;
