@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.upstream.HttpDataSource;
 import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 
 import java.io.FileNotFoundException;
+import java.net.HttpURLConnection;
 
 /**
  * Sets retry delays by cause. Offline errors use a capped backoff. Selected HTTP codes and other
@@ -38,8 +39,8 @@ public final class NetworkRetryErrorHandlingPolicy extends DefaultLoadErrorHandl
             //retry 404, 500, 403 and 503 with the default policy, no retry for other codes
 
             HttpDataSource.InvalidResponseCodeException networkException = (HttpDataSource.InvalidResponseCodeException)info.exception;
-            if((networkException.responseCode == 404 || networkException.responseCode == 500 ||
-                    networkException.responseCode == 403 || networkException.responseCode == 503)
+            if((networkException.responseCode == HttpURLConnection.HTTP_NOT_FOUND || networkException.responseCode == HttpURLConnection.HTTP_INTERNAL_ERROR ||
+                    networkException.responseCode == HttpURLConnection.HTTP_FORBIDDEN || networkException.responseCode == HttpURLConnection.HTTP_UNAVAILABLE)
                     && info.errorCount < Integer.MAX_VALUE)
             {
                 //retry with the default policy while the error count is below the limit

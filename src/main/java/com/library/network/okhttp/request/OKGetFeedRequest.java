@@ -13,6 +13,7 @@ import com.library.network.okhttp.OkHttpAdapter;
 import com.library.utils.HttpUtil;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -123,7 +124,7 @@ public class OKGetFeedRequest implements FeedRequest {
 
             // Only 200 and 201 count as success. Every other code, including other 2xx codes, goes
             // to wrapHttpError.
-            if (responseCode == 200 || responseCode == 201) {
+            if (responseCode == HttpURLConnection.HTTP_OK || responseCode == HttpURLConnection.HTTP_CREATED) {
                 Log.d(TAG, "[GET]Request Success for URL-" + this.getRequest.url + " Resp Code-" + responseCode);
                 // When readResponse is false, the body is left unread and the request still counts
                 // as a success.

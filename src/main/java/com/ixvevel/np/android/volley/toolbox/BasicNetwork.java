@@ -18,6 +18,7 @@ import org.apache.http.HttpResponse;
 import org.apache.http.util.EntityUtils;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -54,15 +55,15 @@ public class BasicNetwork implements Network {
                     responseHeaders.put(header.getName(), header.getValue());
                 }
                 long networkTimeMs = SystemClock.elapsedRealtime() - requestStart;
-                if (statusCode == 304) {
+                if (statusCode == HttpURLConnection.HTTP_NOT_MODIFIED) {
                     Cache.Entry entry = request.getCacheEntry();
                     if (entry == null) {
-                        return new NetworkResponse(request, 304, null, responseHeaders, true, networkTimeMs);
+                        return new NetworkResponse(request, HttpURLConnection.HTTP_NOT_MODIFIED, null, responseHeaders, true, networkTimeMs);
                     }
                     Map<String, String> merged = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
                     merged.putAll(entry.responseHeaders);
                     merged.putAll(responseHeaders);
-                    return new NetworkResponse(request, 304, entry.data, merged, true, networkTimeMs);
+                    return new NetworkResponse(request, HttpURLConnection.HTTP_NOT_MODIFIED, entry.data, merged, true, networkTimeMs);
                 }
                 data = httpResponse.getEntity() != null ? EntityUtils.toByteArray(httpResponse.getEntity()) : new byte[0];
                 if (statusCode < 200 || statusCode > 299) {
@@ -78,7 +79,7 @@ public class BasicNetwork implements Network {
                 int statusCode = httpResponse.getStatusLine().getStatusCode();
                 NetworkResponse networkResponse = new NetworkResponse(request, statusCode, data, responseHeaders,
                         false, SystemClock.elapsedRealtime() - requestStart);
-                if (statusCode == 401 || statusCode == 403) {
+                if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED || statusCode == HttpURLConnection.HTTP_FORBIDDEN) {
                     attemptRetry(request, new AuthFailureError(networkResponse));
                 } else {
                     throw new ServerError(networkResponse);

@@ -25,6 +25,7 @@ import com.sybezo.reader.model.Result
 import io.reactivex.ObservableEmitter
 import io.reactivex.subjects.PublishSubject
 import java.util.ArrayList
+import java.net.HttpURLConnection
 
 class PersonalisationGatewayImp(val preferenceGateway: PreferenceGateway) : PersonaliseGateway{
 
@@ -184,7 +185,7 @@ class PersonalisationGatewayImp(val preferenceGateway: PreferenceGateway) : Pers
             private fun handlePostResponse(responseCode: Int?) {
                 // Only exactly 200 counts as success; any other 2xx, or the 0 from a failed send,
                 // goes to the failure path.
-                if (responseCode == null || responseCode != 200) {
+                if (responseCode == null || responseCode != HttpURLConnection.HTTP_OK) {
                     handlePostFailure()
                 } else {
                     handlePostSuccess()
