@@ -2063,25 +2063,25 @@ public class EventManager implements LifecycleEventObserver {
                 if (!milestone10Sent && getPlayingPercentage() >= 10) {
                     milestone10Sent = true;
                     if (ga4Manager != null) {
-                        ga4Manager.sendPlayerEvents(config, 63, mediaStatus);
+                        ga4Manager.sendPlayerEvents(config, K.MEDIA_10, mediaStatus);
                     }
                 } else if (!milestone25Sent && getPlayingPercentage() >= 25) {
                     sendMediaStatus(1600);
                     milestone25Sent = true;
                     if (ga4Manager != null) {
-                        ga4Manager.sendPlayerEvents(config, 64, mediaStatus);
+                        ga4Manager.sendPlayerEvents(config, K.MEDIA_25, mediaStatus);
                     }
                 } else if (!milestone50Sent && getPlayingPercentage() >= 50) {
                     sendMediaStatus(1700);
                     milestone50Sent = true;
                     if (ga4Manager != null) {
-                        ga4Manager.sendPlayerEvents(config, 65, mediaStatus);
+                        ga4Manager.sendPlayerEvents(config, K.MEDIA_50, mediaStatus);
                     }
                 } else if (!milestone75Sent && getPlayingPercentage() >= 75) {
                     sendMediaStatus(1800);
                     milestone75Sent = true;
                     if (ga4Manager != null) {
-                        ga4Manager.sendPlayerEvents(config, 66, mediaStatus);
+                        ga4Manager.sendPlayerEvents(config, K.MEDIA_75, mediaStatus);
                     }
                 }
             }
