@@ -17,6 +17,7 @@ import in.sw.player.v3core.configs.MediaConfig;
 import in.sw.player.v3core.mdos.AdObject;
 import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 import in.slike.player.analytics.lite.utils.SAException;
+import in.sw.player.v3core.K;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -372,7 +373,7 @@ public class ImaAdsHandler implements AdEvent.AdEventListener, AdErrorEvent.AdEr
         // Sends state code 39 with the error, then reports the same error through onResult.
         sendEvent(event);
         if (adStatus != null) {
-            adStatus.onResult(false, 39, null, new SAException(event.getError().getMessage(), event.getError().getErrorCodeNumber()));
+            adStatus.onResult(false, K.AD_ERROR, null, new SAException(event.getError().getMessage(), event.getError().getErrorCodeNumber()));
         }
     }
 
@@ -382,41 +383,41 @@ public class ImaAdsHandler implements AdEvent.AdEventListener, AdErrorEvent.AdEr
         // SKIPPABLE_STATE_CHANGED, PAUSED and unlisted types send nothing.
         switch (event.getType()) {
             case ALL_ADS_COMPLETED:
-                sendEvent(27, event);
+                sendEvent(K.AD_ALL_COMPLETED, event);
                 break;
             case CONTENT_PAUSE_REQUESTED:
-                sendEvent(24);
+                sendEvent(K.AD_PAUSE_REQUESTED);
                 break;
             case CONTENT_RESUME_REQUESTED:
-                sendEvent(25);
+                sendEvent(K.AD_RESUME_REQUESTED);
                 break;
             case CLICKED:
-                sendEvent(28, event);
+                sendEvent(K.AD_CLICKED, event);
                 break;
             case LOADED:
-                sendEvent(23);
+                sendEvent(K.AD_LOADED);
                 break;
             case FIRST_QUARTILE:
-                sendEvent(32, event);
+                sendEvent(K.AD_Q1, event);
                 break;
             case MIDPOINT:
-                sendEvent(33, event);
+                sendEvent(K.AD_Q2, event);
                 break;
             case THIRD_QUARTILE:
-                sendEvent(34, event);
+                sendEvent(K.AD_Q3, event);
                 break;
             case STARTED:
-                sendEvent(35);
+                sendEvent(K.AD_START);
                 break;
             case SKIPPABLE_STATE_CHANGED:
                 break;
             case SKIPPED:
-                sendEvent(29, event);
+                sendEvent(K.AD_SKIPPED, event);
                 break;
             case PAUSED:
                 break;
             case COMPLETED:
-                sendEvent(26, event);
+                sendEvent(K.AD_COMPLETED, event);
                 break;
         }
     }
@@ -477,7 +478,7 @@ public class ImaAdsHandler implements AdEvent.AdEventListener, AdErrorEvent.AdEr
         state.adsProvider = 1;
         // Needs the adObject from the three-argument constructor.
         state.campaignId = adObject.getId();
-        sendEvent(22);
+        sendEvent(K.AD_REQUESTED);
     }
 
     /**
@@ -510,7 +511,7 @@ public class ImaAdsHandler implements AdEvent.AdEventListener, AdErrorEvent.AdEr
     private void sendEvent(AdErrorEvent err) {
         // adError is not reset by the other sendEvent methods, so it stays until setAdsLoader
         // creates a new state.
-        state.currentState = 39;
+        state.currentState = K.AD_ERROR;
         state.adError = new SAException(err.getError().getMessage(), err.getError().getErrorCodeNumber());
         if (adStatus != null) {
             adStatus.onEvent(state);

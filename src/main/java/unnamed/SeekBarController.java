@@ -10,6 +10,7 @@ import in.sw.player.v3core.Status;
 import in.sw.player.v3core.Stream;
 import in.sw.player.v3core.configs.MediaConfig;
 import in.slike.player.analytics.lite.utils.CoreUtilsBase;
+import in.sw.player.v3core.K;
 
 import java.util.Formatter;
 import java.util.Locale;
@@ -204,16 +205,16 @@ public class SeekBarController implements SeekBar.OnSeekBarChangeListener {
     public final void commitSeek(SeekBar seekBar) {
         try {
             isTracking = false;
-            // When getState() is 7 the controls stay shown; in any other state they hide after the
-            // timeout.
-            if (playerControls.getState() == 7) {
+            // When getState() is MEDIA_PAUSE the controls stay shown; in any other state they hide
+            // after the timeout.
+            if (playerControls.getState() == K.MEDIA_PAUSE) {
                 playerControls.showControl();
             } else {
                 playerControls.hideAfterTimeout();
             }
             // The play/pause button is updated only when the seek lands before the end.
             if(seekBar.getProgress()<playerControls.getDuration()){
-                playerControls.updatePlayPauseButton(playerControls.getState() == 7 ? 1 : 2);
+                playerControls.updatePlayPauseButton(playerControls.getState() == K.MEDIA_PAUSE ? 1 : 2);
             }
             playerControls.seekTo(seekBar.getProgress());
             playerControls.showHidePreview(View.GONE);

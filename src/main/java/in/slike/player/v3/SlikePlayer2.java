@@ -39,6 +39,7 @@ import in.sw.player.v3core.ui.RenderingObjects;
 import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 import in.slike.player.analytics.lite.utils.Pair;
 import in.slike.player.analytics.lite.utils.SAException;
+import in.sw.player.v3core.K;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -252,11 +253,11 @@ public final class SlikePlayer2 implements SLPlayer, SLPlayerBase {
     private void attachMedia(MediaConfig config, int streamType, RenderingObjects renderingObjects, Pair<Integer, Long> position, IMediaStatus statusListener) {
         if (statusListener != null) {
             Status status = new Status();
-            status.currentState = 20;
+            status.currentState = K.MEDIA_PLAYER_DECIDED;
             status.id = config.getId();
             status.sourceType = streamType;
             status.playerType = currentPlayer.getPlayerType();
-            statusListener.onStatus(20,status);
+            statusListener.onStatus(K.MEDIA_PLAYER_DECIDED,status);
         }
         // Any non-zero result from canPlay aborts before the player is touched. The saved request
         // stays, so retry() replays it.

@@ -19,6 +19,7 @@ import in.slike.player.v3core.configs.MediaConfig;
 import in.sw.player.v3core.mdos.AdObject;
 import in.slike.player.analytics.lite.utils.CoreUtilsBase;
 import in.slike.player.analytics.lite.utils.SAException;
+import in.sw.player.v3core.K;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -67,7 +68,7 @@ public class IMAEventsHandler implements AdEvent.AdEventListener,
         state.isPrefetch = !TextUtils.isEmpty(state.prefetchID);
         state.adsProvider = 1;
         state.campaignId = adObject.getId();
-        sendEvent(22);
+        sendEvent(K.AD_REQUESTED);
     }
 
     public void setAdStatus(IAdStatus adStatus) {
@@ -112,37 +113,37 @@ public class IMAEventsHandler implements AdEvent.AdEventListener,
         AdEvent.AdEventType streamStatus = event.getType();
         switch (event.getType()) {
             case LOADED:
-                sendEvent(23);
+                sendEvent(K.AD_LOADED);
                 break;
             case STARTED:
-                sendEvent(35);
+                sendEvent(K.AD_START);
                 break;
             case CONTENT_PAUSE_REQUESTED:
-                sendEvent(24);
+                sendEvent(K.AD_PAUSE_REQUESTED);
                 break;
             case CONTENT_RESUME_REQUESTED:
-                sendEvent(25);
+                sendEvent(K.AD_RESUME_REQUESTED);
                 break;
             case FIRST_QUARTILE:
-                sendEvent(32, event);
+                sendEvent(K.AD_Q1, event);
                 break;
             case MIDPOINT:
-                sendEvent(33, event);
+                sendEvent(K.AD_Q2, event);
                 break;
             case THIRD_QUARTILE:
-                sendEvent(34, event);
+                sendEvent(K.AD_Q3, event);
                 break;
             case CLICKED:
-                sendEvent(28, event);
+                sendEvent(K.AD_CLICKED, event);
                 break;
             case SKIPPED:
-                sendEvent(29, event);
+                sendEvent(K.AD_SKIPPED, event);
                 break;
             case COMPLETED:
-                sendEvent(26, event);
+                sendEvent(K.AD_COMPLETED, event);
                 break;
             case ALL_ADS_COMPLETED:
-                sendEvent(27, event);
+                sendEvent(K.AD_ALL_COMPLETED, event);
                 break;
             case AD_PROGRESS:
                 //ignore
@@ -157,7 +158,7 @@ public class IMAEventsHandler implements AdEvent.AdEventListener,
         // Errors are reported twice: as state 39 through onEvent and as a failed result through
         // onResult.
         sendEvent(event);
-        if (adStatus != null) adStatus.onResult(false, 39, null, new SAException(event.getError().getMessage(), event.getError().getErrorCodeNumber()));
+        if (adStatus != null) adStatus.onResult(false, K.AD_ERROR, null, new SAException(event.getError().getMessage(), event.getError().getErrorCodeNumber()));
     }
 
     /**
@@ -187,7 +188,7 @@ public class IMAEventsHandler implements AdEvent.AdEventListener,
     }
 
     private void sendEvent(AdErrorEvent event) {
-        state.currentState = 39;
+        state.currentState = K.AD_ERROR;
         state.adError = new SAException(event.getError().getMessage(), event.getError().getErrorCodeNumber());
 
         if (adStatus != null) adStatus.onEvent(state);

@@ -445,7 +445,7 @@ public class EventManager implements LifecycleEventObserver {
                 return;
             }
 
-            if (player.getState() == 7) {
+            if (player.getState() == K.MEDIA_PAUSE) {
                 stopTimer();
                 return;
             }
@@ -454,7 +454,7 @@ public class EventManager implements LifecycleEventObserver {
                 return;
             }
 
-            if (player.getState() != 5) {
+            if (player.getState() != K.MEDIA_PROGRESS) {
                 stopTimer();
                 return;
             }

@@ -1498,13 +1498,13 @@ public class EventManager implements LifecycleEventObserver {
             if (player == null) {
                 return;
             }
-            if (player.getState() == 7) {
+            if (player.getState() == K.MEDIA_PAUSE) {
                 stopTimer();
                 return;
             } else if (player == null) {
                 return;
             }
-            if (player.getState() != 5) {
+            if (player.getState() != K.MEDIA_PROGRESS) {
                 stopTimer();
                 return;
             }
