@@ -384,7 +384,7 @@ public class SlikeGestureControl implements PlayerGestureHandler, SLControl {
     @Override
     public void setControl(MediaConfig config, SLPlayer player) {
         // Other player types get no gesture overlay.
-        if (player.getPlayerType() != 6) return;
+        if (player.getPlayerType() != K.PLAYER_EXO) return;
         this.mediaConfig = config;
         this.slPlayer = player;
         buildGestureUI();
