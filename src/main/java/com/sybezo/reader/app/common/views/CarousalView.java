@@ -32,7 +32,7 @@ public class CarousalView extends BaseItemView {
     }
 
 
-    private void populateItems(CarousalHolder carousalHolder, NewsItems.NewsItem obj) {
+    private void populateItems(CarousalHolder carousalHolder, NewsItems.NewsItem carousalItem) {
 
         RecyclerView mRecyclerViewHorizontal = carousalHolder.mRecyclerViewHorizontal;
 
@@ -42,13 +42,13 @@ public class CarousalView extends BaseItemView {
 
         // Children are filtered by isItemToShow and inherit the parent's section name and GTM
         // string.
-        for (NewsItems.NewsItem items : obj.getItems()) {
+        for (NewsItems.NewsItem items : carousalItem.getItems()) {
             if (!isItemToShow(items)) {
                 continue;
             }
-            items.setSectionName(obj.getSectionName());
+            items.setSectionName(carousalItem.getSectionName());
             RecycleAdapterParams param = new RecycleAdapterParams(items, carousalItemView);
-            items.setSectionGtmStr(obj.getSectionGtmStr());
+            items.setSectionGtmStr(carousalItem.getSectionGtmStr());
             adapterParams.add(param);
         }
 
