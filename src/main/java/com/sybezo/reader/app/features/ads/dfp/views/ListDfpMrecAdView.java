@@ -125,10 +125,10 @@ public class ListDfpMrecAdView extends BaseMrecAdView<ListDfpMrecAdView.ThisView
      * first child, and the container is visible. A rebind then skips re-adding the same view.
      */
     private boolean isAdAlreadyVisible(ListItem item, View view, ThisViewHolder holder) {
-        int obj = item.hashCode();
+        int itemHash = item.hashCode();
         Object tag = view.getTag(R.string.key_data_object);
         boolean isChildVisible = holder.llAdContainer != null && holder.llAdContainer.getChildCount() > 0 && holder.llAdContainer.getChildAt(0) != null;
-        return (tag != null && tag.hashCode() == obj) && isChildVisible && holder.llAdContainer.getChildAt(0).hashCode() == view.hashCode() && holder.llAdContainer.getVisibility() == View.VISIBLE;
+        return (tag != null && tag.hashCode() == itemHash) && isChildVisible && holder.llAdContainer.getChildAt(0).hashCode() == view.hashCode() && holder.llAdContainer.getVisibility() == View.VISIBLE;
     }
 
     private void setMrecAd(final ListItem item, final ThisViewHolder holder) {
