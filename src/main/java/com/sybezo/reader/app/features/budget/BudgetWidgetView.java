@@ -260,7 +260,7 @@ public class BudgetWidgetView extends BaseItemView<BudgetWidgetView.ThisViewHold
             binding.llGridItems.removeAllViews();
         }
         // Callers must ensure the grid list is non-null; populateUI checks this before calling.
-        for (final TopWidgetNewModel.GridItem obj : mTopWidgetModel.getGridItemList()) {
+        for (final TopWidgetNewModel.GridItem gridItem : mTopWidgetModel.getGridItemList()) {
             LinearLayout subView = new LinearLayout(mContext);
             // Weight 1 with MATCH_PARENT makes the cells share the row width equally.
             LinearLayout.LayoutParams layoutParams =
@@ -285,15 +285,15 @@ public class BudgetWidgetView extends BaseItemView<BudgetWidgetView.ThisViewHold
             tv.setLayoutParams(params);
             // mTitleColor holds a colour resource id, so setTheme must run before this.
             tv.setTextColor(mContext.getResources().getColor(mTitleColor));
-            tv.setTextWithLanguage(obj.getHeadLine(),mTopWidgetModel.getLangCode());
+            tv.setTextWithLanguage(gridItem.getHeadLine(),mTopWidgetModel.getLangCode());
             subView.addView(tv);
             subView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Cells with an empty template ignore taps.
-                    if (!TextUtils.isEmpty(obj.getTemplate())) {
+                    if (!TextUtils.isEmpty(gridItem.getTemplate())) {
                         try {
-                            sendAnalytics(obj.getHeadLine(), mTopWidgetModel.getHeaderItem().getTemplate());
+                            sendAnalytics(gridItem.getHeadLine(), mTopWidgetModel.getHeaderItem().getTemplate());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -301,10 +301,10 @@ public class BudgetWidgetView extends BaseItemView<BudgetWidgetView.ThisViewHold
 
                         // "livetv" cells open by channel id. All others open as news with the
                         // headline as page title.
-                        if (obj.getTemplate().equalsIgnoreCase("livetv")) {
+                        if (gridItem.getTemplate().equalsIgnoreCase("livetv")) {
                             HandleTemplateParams params = HandleTemplateParams.builder()
                                     .setContext(mContext)
-                                    .setChannelId(obj.getChannelId())
+                                    .setChannelId(gridItem.getChannelId())
                                     .setFromDeepLink(false)
                                     .setPublicationInfo(publicationTranslationsInfo.getPublicationInfo())
                                     .build();
@@ -312,11 +312,11 @@ public class BudgetWidgetView extends BaseItemView<BudgetWidgetView.ThisViewHold
                         } else {
                             HandleTemplateParams params = HandleTemplateParams.builder()
                                     .setContext(mContext)
-                                    .setNewsID(obj.getId())
-                                    .setDomain(obj.getDomain())
-                                    .setTemplate(obj.getTemplate())
-                                    .setWebUrl(obj.getWebUrl())
-                                    .setWebPageTitle(obj.getHeadLine())
+                                    .setNewsID(gridItem.getId())
+                                    .setDomain(gridItem.getDomain())
+                                    .setTemplate(gridItem.getTemplate())
+                                    .setWebUrl(gridItem.getWebUrl())
+                                    .setWebPageTitle(gridItem.getHeadLine())
                                     .setFromDeepLink(false)
                                     .setPublicationInfo(publicationTranslationsInfo.getPublicationInfo())
                                     .build();
