@@ -1131,24 +1131,24 @@ public class CommentListingView extends CommentBaseView implements CommentItemVi
     public void setToolbarTitle(String title) {
     }
 
-    private void updateAnalyticsCommentList(String feedUrl, int i) {
+    private void updateAnalyticsCommentList(String feedUrl, int pageNo) {
         if (!isValidNewsItem()) {
             return;
         }
-        String str = "";
+        String comingFromPath = "";
         String queryType = isForMovieReview() ? "userreviews" : "comments";
-        String str3 = isForMovieReview() ? "Movie Reviews" : "Comments-View";
-        String str2;
-        if (i == 1) {
-            str2 = "";
+        String screenType = isForMovieReview() ? "Movie Reviews" : "Comments-View";
+        String screenName;
+        if (pageNo == 1) {
+            screenName = "";
         } else {
-            str2 = "/" + i;
+            screenName = "/" + pageNo;
         }
-        String str4 = "";
+        String sectionName = "";
         if (this.mNewsItem instanceof StoryFeedItems.StoryFeedItem) {
             if (((StoryFeedItems.StoryFeedItem) this.mNewsItem).getSecinfo() != null
                     && ((StoryFeedItems.StoryFeedItem) this.mNewsItem).getSecinfo().getName() != null) {
-                str4 = ((StoryFeedItems.StoryFeedItem) this.mNewsItem).getSecinfo().getName();
+                sectionName = ((StoryFeedItems.StoryFeedItem) this.mNewsItem).getSecinfo().getName();
                 if (((StoryFeedItems.StoryFeedItem) this.mNewsItem).getVideosArray() != null) {
                     ((StoryFeedItems.StoryFeedItem) this.mNewsItem).getVideosArray().isEmpty();
                 }
@@ -1156,7 +1156,7 @@ public class CommentListingView extends CommentBaseView implements CommentItemVi
         } else if (this.mNewsItem instanceof MovieStoryDetailItems.MovieStoryDetailItem
                 && ((MovieStoryDetailItems.MovieStoryDetailItem) this.mNewsItem).getSecinfo() != null
                 && ((MovieStoryDetailItems.MovieStoryDetailItem) this.mNewsItem).getSecinfo().getName() != null) {
-            str4 = ((MovieStoryDetailItems.MovieStoryDetailItem) this.mNewsItem).getSecinfo().getName();
+            sectionName = ((MovieStoryDetailItems.MovieStoryDetailItem) this.mNewsItem).getSecinfo().getName();
         }
         if (!TextUtils.isEmpty(this.mNewsItem.getViewType())) {
             String viewTypePath = "/" + this.mNewsItem.getViewType();
@@ -1175,29 +1175,29 @@ public class CommentListingView extends CommentBaseView implements CommentItemVi
 
         try {
             if (mListingReplies) {
-                str2 = "replies/" + queryType + "/" + this.mNewsItem.getTemplate() + mSectionAnalytics + "/" + this.mNewsItem.getHeadLine() + "/" + this.mNewsItem.getMsid() + "/" + mCommentItemParent.getId();
+                screenName = "replies/" + queryType + "/" + this.mNewsItem.getTemplate() + mSectionAnalytics + "/" + this.mNewsItem.getHeadLine() + "/" + this.mNewsItem.getMsid() + "/" + mCommentItemParent.getId();
             } else {
                 if (!TextUtils.isEmpty(mComingFromLISTING)) {
-                    str = "/" + mComingFromLISTING;
+                    comingFromPath = "/" + mComingFromLISTING;
                 }
-                str2 = queryType + "/" + this.mNewsItem.getTemplate() + mSectionAnalytics + "/" + this.mNewsItem.getHeadLine() + "/" + this.mNewsItem.getMsid() + str;
+                screenName = queryType + "/" + this.mNewsItem.getTemplate() + mSectionAnalytics + "/" + this.mNewsItem.getHeadLine() + "/" + this.mNewsItem.getMsid() + comingFromPath;
             }
         } catch (Exception e) {
         }
 
-        if (!TextUtils.isEmpty(str2)) {
+        if (!TextUtils.isEmpty(screenName)) {
             analytics.trackAll(TransformUtil.listItemBuilder(this.mNewsItem,
-                    ScreenNameOnlyEvent.builder().setScreenName(str2)
+                    ScreenNameOnlyEvent.builder().setScreenName(screenName)
                             .setPublicationName(TransformUtil.publicationName(publicationTranslationsInfo)))
                     .setFeedUrl(feedUrl)
-                    .setScreenType(str3)
+                    .setScreenType(screenType)
                     .setSourceWidget(AppNavigationAnalyticsParamsProvider.getSourceWidget())
                     .setSubSection(this.mNewsItem.getSection())
-                    .setCategoryLThree(str4)
+                    .setCategoryLThree(sectionName)
                     .build());
         }
         // The computed screen name is stored on the news item even when it is empty.
-        mNewsItem.setFromScreen(str2);
+        mNewsItem.setFromScreen(screenName);
     }
 
     private void updateAnalyticsCommentListIfRequired(String feedUrl) {
