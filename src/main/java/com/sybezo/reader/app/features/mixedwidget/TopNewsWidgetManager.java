@@ -261,19 +261,19 @@ public class TopNewsWidgetManager {
             // a farther one appears earlier in the list. Example: sections [A, B, C], widget A,
             // list [C, B] gives index 1.
             for (int j = 0; j < items.size(); j++) {
-                Object obj = items.get(j).getDataObject();
+                Object dataObject = items.get(j).getDataObject();
 
-                if (obj instanceof NewsItem) {
-                    NewsItem item = (NewsItem) obj;
+                if (dataObject instanceof NewsItem) {
+                    NewsItem item = (NewsItem) dataObject;
                     if (!TextUtils.isEmpty(item.getId())) {
                         if ((item.getId().equalsIgnoreCase(sectionItems.get(i).getSectionId()))) {
                             return j;
                         }
                     }
                 } else {
-                    obj = items.get(j).getDataObject();
-                    if (obj instanceof Sections.Section) {
-                        Sections.Section sectionItem = (Sections.Section) obj;
+                    dataObject = items.get(j).getDataObject();
+                    if (dataObject instanceof Sections.Section) {
+                        Sections.Section sectionItem = (Sections.Section) dataObject;
                         if (!TextUtils.isEmpty(sectionItem.getSectionId())) {
                             if ((sectionItem.getSectionId().equalsIgnoreCase(sectionItems.get(i).getSectionId()))) {
                                 return j;
