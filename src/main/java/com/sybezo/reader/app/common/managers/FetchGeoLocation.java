@@ -33,11 +33,11 @@ public class FetchGeoLocation {
      * is made. A stored value of any other type triggers no fetch.
      */
     public void checkForGeoLocation(){
-        Object obj = TOISharedPreferenceUtil.getObjectPrefrences(TNNApplication.getAppContext(), "KEY_GEO_LOCATION");
-        if(obj instanceof GeoLocation){
-            geoLocation = (GeoLocation)obj;
+        Object storedLocation = TOISharedPreferenceUtil.getObjectPrefrences(TNNApplication.getAppContext(), "KEY_GEO_LOCATION");
+        if(storedLocation instanceof GeoLocation){
+            geoLocation = (GeoLocation)storedLocation;
             fetchGeoLocation();
-        } else if (obj == null){
+        } else if (storedLocation == null){
             fetchGeoLocation();
         }
     }
@@ -110,9 +110,9 @@ public class FetchGeoLocation {
      * Returns null when nothing is stored or the stored object is not a GeoLocation.
      */
     private GeoLocation getPreviousStoreGeoLocation(){
-        Object obj = TOISharedPreferenceUtil.getObjectPrefrences(TNNApplication.getAppContext(), "KEY_GEO_LOCATION");
-        if(obj instanceof GeoLocation){
-            return (GeoLocation) obj;
+        Object storedLocation = TOISharedPreferenceUtil.getObjectPrefrences(TNNApplication.getAppContext(), "KEY_GEO_LOCATION");
+        if(storedLocation instanceof GeoLocation){
+            return (GeoLocation) storedLocation;
         }
         return null;
     }
