@@ -120,16 +120,16 @@ public abstract class BaseElectionPieView extends BaseElectionView implements Ta
     /**
      * The static accessors give PieCenterView the theme colours that setColorCode picked.
      */
-    public static int getCaptionColour(BaseElectionPieView obj) {
-        return obj.captionColour;
+    public static int getCaptionColour(BaseElectionPieView pieView) {
+        return pieView.captionColour;
     }
 
-    public static int getTargetColour(BaseElectionPieView obj) {
-        return obj.targetColour;
+    public static int getTargetColour(BaseElectionPieView pieView) {
+        return pieView.targetColour;
     }
 
-    public static int getTotalSeatsColour(BaseElectionPieView obj) {
-        return obj.totalSeatsColour;
+    public static int getTotalSeatsColour(BaseElectionPieView pieView) {
+        return pieView.totalSeatsColour;
     }
 
     /**
