@@ -64,17 +64,17 @@ public class WidgetProvider extends AppWidgetProvider {
 
 	private void setRefreshClick(Context context, RemoteViews views,
 			int[] appWidgetIds) {
-		// Intent 2 setup the refresh click event
-		final Intent intent2 = new Intent(context, WidgetProvider.class);
-		intent2.setData(Uri
-				.parse(intent2.toUri(Intent.URI_INTENT_SCHEME)));
-		intent2.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIds);
-		intent2.setAction(WidgetExtraKeys.ACTION_WIDGET_REFRESH);
+		// refreshIntent sets up the refresh click event
+		final Intent refreshIntent = new Intent(context, WidgetProvider.class);
+		refreshIntent.setData(Uri
+				.parse(refreshIntent.toUri(Intent.URI_INTENT_SCHEME)));
+		refreshIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIds);
+		refreshIntent.setAction(WidgetExtraKeys.ACTION_WIDGET_REFRESH);
 
 		// Clicking refresh broadcasts ACTION_WIDGET_REFRESH back to this provider with the widget
 		// ids, which starts a forced fetch.
 		final PendingIntent pendingIntentRefresh = PendingIntent.getBroadcast(
-				context, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+				context, 0, refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 		views.setOnClickPendingIntent(R.id.refresh_big_widget_button,
 				pendingIntentRefresh);
