@@ -137,8 +137,8 @@ public class FeedTable implements BaseTable {
         String[] param = new String[]{msid};
         ArrayList<FeedTable> mNewsArrayList = (ArrayList<FeedTable>) DBContentProvider.getInstance(context).rawQuery("feed_table", queryString, param);
         if (mNewsArrayList != null && !mNewsArrayList.isEmpty()) {
-            FeedTable obj = mNewsArrayList.get(0);
-            if (obj != null) {
+            FeedTable firstRow = mNewsArrayList.get(0);
+            if (firstRow != null) {
                 feedmap.put(msid, true);
                 return true;
             } else {
@@ -157,9 +157,9 @@ public class FeedTable implements BaseTable {
         String[] param = new String[]{msid};
         ArrayList<FeedTable> mNewsArrayList = (ArrayList<FeedTable>) DBContentProvider.getInstance(context).rawQuery("feed_table", queryString, param);
         if (mNewsArrayList != null && !mNewsArrayList.isEmpty()) {
-            FeedTable obj = mNewsArrayList.get(0);
-            if (obj != null) {
-                return obj.getFeedContent();
+            FeedTable firstRow = mNewsArrayList.get(0);
+            if (firstRow != null) {
+                return firstRow.getFeedContent();
             }
         }
         return null;
