@@ -14,8 +14,8 @@ public class NewsItemView extends HomeViewRow3 {
         super(context, publicationTranslationsInfo);
     }
 
-    public NewsItemView(Context context, boolean z, PublicationTranslationsInfo publicationTranslationsInfo) {
-        super(context, z, publicationTranslationsInfo);
+    public NewsItemView(Context context, boolean disableOverflow, PublicationTranslationsInfo publicationTranslationsInfo) {
+        super(context, disableOverflow, publicationTranslationsInfo);
     }
 
     public NewsItemView(Context context, PublicationTranslationsInfo publicationTranslationsInfo, boolean z) {
