@@ -46,12 +46,12 @@ public class Serializer {
         return strBuf.toString();
     }
 
-    private byte[] decodeBytes(String str) {
-        byte[] bytes = new byte[str.length() / 2];
-        for (int i = 0; i < str.length(); i += 2) {
-            char c = str.charAt(i);
+    private byte[] decodeBytes(String encoded) {
+        byte[] bytes = new byte[encoded.length() / 2];
+        for (int i = 0; i < encoded.length(); i += 2) {
+            char c = encoded.charAt(i);
             bytes[i / 2] = (byte) ((c - 'a') << 4);
-            c = str.charAt(i + 1);
+            c = encoded.charAt(i + 1);
             bytes[i / 2] += (c - 'a');
         }
         return bytes;
