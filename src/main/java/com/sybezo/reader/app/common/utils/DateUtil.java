@@ -328,7 +328,7 @@ public class DateUtil {
     public static String getDateString(String date, String inputPattern, String outputPattern) {
         final String INPUT_PATTERN = inputPattern;
         final String OUTPUT_PATTERN = outputPattern;
-        String str = null;
+        String formattedDate = null;
         SimpleDateFormat inputFormat = new SimpleDateFormat(INPUT_PATTERN, Locale.ENGLISH);
         // The output uses the default locale, so month and day names follow the device language.
         SimpleDateFormat outputFormat = new SimpleDateFormat(OUTPUT_PATTERN, Locale.getDefault());
@@ -336,25 +336,25 @@ public class DateUtil {
         try {
             tempDate = inputFormat.parse(date);
             if (tempDate != null) {
-                str = outputFormat.format(tempDate);
+                formattedDate = outputFormat.format(tempDate);
             }
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // Null means the input did not match inputPattern.
-        return str;
+        return formattedDate;
     }
 
-    public static int formatint12To24(String str, String str2) {
+    public static int formatint12To24(String time12Hour, String part) {
 
         SimpleDateFormat parseFormat = new SimpleDateFormat(TIME_FORMAT_24_HRS, Locale.getDefault());
         SimpleDateFormat displayFormat = new SimpleDateFormat(TIME_FORMAT_12_HRS, Locale.getDefault());
         try {
             // The input is parsed as "h:mm a" and reformatted to 24-hour time, so "2:05 PM" gives
             // 14 for "hour" and 5 for anything else.
-            Date date = displayFormat.parse(str);
+            Date date = displayFormat.parse(time12Hour);
             String[] splited = parseFormat.format(date).split(":");
-            if (str2.equalsIgnoreCase("hour")) {
+            if (part.equalsIgnoreCase("hour")) {
                 return Integer.parseInt(splited[0]);
             }
             return Integer.parseInt(splited[1]);
