@@ -118,14 +118,14 @@ public abstract class BaseItemView<T extends ViewHolder> implements OnClickListe
 
     @Override
     public void onClick(View v) {
-        Object obj = v.getTag();
+        Object tag = v.getTag();
         sendCTNClick(v);
     }
 
     private void hitSavingsAPIIfRequired(View v) {
-        Object obj = v.getTag(R.string.key_data_object);
-        if((obj instanceof NewsItem)){
-            NewsItem newsItem = (NewsItem) obj;
+        Object dataObject = v.getTag(R.string.key_data_object);
+        if((dataObject instanceof NewsItem)){
+            NewsItem newsItem = (NewsItem) dataObject;
             if(!"video".equalsIgnoreCase(newsItem.getTemplate())&&
                     !"photo".equalsIgnoreCase(newsItem.getTemplate())&&
                     !"livetv".equalsIgnoreCase(newsItem.getTemplate())&&
