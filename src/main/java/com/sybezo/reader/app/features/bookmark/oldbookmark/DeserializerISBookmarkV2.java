@@ -61,12 +61,12 @@ class DeserializerISBookmarkV2 extends ObjectInputStream {
 
     @Override
     public Object readObjectOverride() {
-        Object obj = null;
+        Object result = null;
         try {
-            obj = super.readObjectOverride();
+            result = super.readObjectOverride();
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
         }
-        return obj;
+        return result;
     }
 }
