@@ -59,12 +59,12 @@ class DeserializerISBookmarkV3 extends ObjectInputStream {
 
     @Override
     public Object readObjectOverride() {
-        Object obj = null;
+        Object result = null;
         try {
-            obj = super.readObjectOverride();
+            result = super.readObjectOverride();
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
         }
-        return obj;
+        return result;
     }
 }
