@@ -124,12 +124,12 @@ public class Cache {
         if (readItemIds == null || readItemIds.isEmpty()) return;
         // Collections.sort is stable. Read items move to the end and otherwise keep their order:
         // [r1, u1, r2, u2] becomes [u1, u2, r1, r2].
-        Collections.sort(newsItems, (obj1, obj2) -> {
-            boolean b1 = readItemIds.contains(obj1.getId());
-            boolean b2 = readItemIds.contains(obj2.getId());
-            if (b1 && !b2) {
+        Collections.sort(newsItems, (item1, item2) -> {
+            boolean isItem1Read = readItemIds.contains(item1.getId());
+            boolean isItem2Read = readItemIds.contains(item2.getId());
+            if (isItem1Read && !isItem2Read) {
                 return 1;
-            } else if (b2 && !b1) {
+            } else if (isItem2Read && !isItem1Read) {
                 return -1;
             }
             return 0;
