@@ -314,13 +314,13 @@ public class Utils {
             ArrayList<MarketDataItem> marketItemList = new ArrayList<>();
             for (String item : countryItemsPack) {
                 int lastOpenBraceIndex = item.indexOf("{");
-                String obj = item.substring(lastOpenBraceIndex) + "}";
+                String itemJson = item.substring(lastOpenBraceIndex) + "}";
                 // The name runs from after the opening quote to before the closing quote and
                 // colon. For "x":{...} the brace is at index 4, so substring(1, 2) gives x.
                 String name = item.substring(1, (lastOpenBraceIndex - 2)).replace(":", "")
                         .replace(" \"  ", "");
                 try {
-                    MarketDataItem marketDataItem = (MarketDataItem) JSONParserAdapter.getBusinessObject(obj, MarketDataItem.class);
+                    MarketDataItem marketDataItem = (MarketDataItem) JSONParserAdapter.getBusinessObject(itemJson, MarketDataItem.class);
                     marketDataItem.setItemName(name);
                     marketItemList.add(marketDataItem);
                 } catch (Exception e) {
