@@ -37,9 +37,9 @@ public class BigImageRowItemView extends BaseOfflineItemView<BigImageRowItemView
     }
 
 
-    private void setViewData(BusinessObject obj, MixedRow3ClBinding mBinding) {
+    private void setViewData(BusinessObject businessObject, MixedRow3ClBinding mBinding) {
 
-        temp = (NewsItems.NewsItem) obj;
+        temp = (NewsItems.NewsItem) businessObject;
 
         decorateForBundle(mBinding, temp);
         mBinding.getRoot().setTag(temp);
