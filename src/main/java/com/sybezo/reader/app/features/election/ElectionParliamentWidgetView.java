@@ -179,13 +179,13 @@ public class ElectionParliamentWidgetView extends BaseFeedLoaderView {
         } else {
             thisViewHolder.itemViewElectionParliamentWidgetBinding.tvMajorityMark.setVisibility(View.VISIBLE);
             String majorityMark = electionWidgetTranslations.getMajorityMark();
-            SpannableStringBuilder str = new SpannableStringBuilder(majorityMark + electionParliamentWidgetDetail.getMajorityMarkLabel());
-            str.setSpan(new StyleSpan(Typeface.BOLD), majorityMark.length()-1, (majorityMark + electionParliamentWidgetDetail.getMajorityMarkLabel()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            str.setSpan(new ForegroundColorSpan(Color.WHITE), majorityMark.length()-1, (majorityMark + electionParliamentWidgetDetail.getMajorityMarkLabel()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            SpannableStringBuilder majorityMarkText = new SpannableStringBuilder(majorityMark + electionParliamentWidgetDetail.getMajorityMarkLabel());
+            majorityMarkText.setSpan(new StyleSpan(Typeface.BOLD), majorityMark.length()-1, (majorityMark + electionParliamentWidgetDetail.getMajorityMarkLabel()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            majorityMarkText.setSpan(new ForegroundColorSpan(Color.WHITE), majorityMark.length()-1, (majorityMark + electionParliamentWidgetDetail.getMajorityMarkLabel()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The bold white span starts at the last character of the translated prefix, not right
             // after it, and runs to the end of the label. For example, a 10-character prefix plus
             // a 3-character label gives a span from 9 to 13.
-            thisViewHolder.itemViewElectionParliamentWidgetBinding.tvMajorityMark.setText(str);
+            thisViewHolder.itemViewElectionParliamentWidgetBinding.tvMajorityMark.setText(majorityMarkText);
             thisViewHolder.itemViewElectionParliamentWidgetBinding.tvMajorityMark.setLanguage(electionWidgetTranslations.getAppLanguageCode());
         }
 
@@ -335,11 +335,11 @@ public class ElectionParliamentWidgetView extends BaseFeedLoaderView {
         TextView stateSeatsTextView = stateLayout.findViewById(R.id.tv_seats);
 
         stateNameTextView.setText(electionWidgetStateResult.getName());
-        SpannableStringBuilder str = new SpannableStringBuilder(electionWidgetStateResult.getTotalDeclaredSeats() + "/" + electionWidgetStateResult.getTotalSeats());
+        SpannableStringBuilder seatsText = new SpannableStringBuilder(electionWidgetStateResult.getTotalDeclaredSeats() + "/" + electionWidgetStateResult.getTotalSeats());
         // Only the declared-seat count before the slash is bold. For example, "12/40" bolds the
         // first 2 characters.
-        str.setSpan(new StyleSpan(Typeface.BOLD), 0, String.valueOf(electionWidgetStateResult.getTotalDeclaredSeats()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        stateSeatsTextView.setText(str);
+        seatsText.setSpan(new StyleSpan(Typeface.BOLD), 0, String.valueOf(electionWidgetStateResult.getTotalDeclaredSeats()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        stateSeatsTextView.setText(seatsText);
     }
 
     private void bindStatePartyAllianceItem(View stateLayout, ElectionPartyWidgetResult electionPartyWidgetResult) {
