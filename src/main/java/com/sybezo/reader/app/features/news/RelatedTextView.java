@@ -36,11 +36,11 @@ public class RelatedTextView extends BaseView {
         initUI();
     }
 
-    public RelatedTextView(Context context, boolean z, PublicationTranslationsInfo publicationTranslationsInfo) {
+    public RelatedTextView(Context context, boolean isFeaturedView, PublicationTranslationsInfo publicationTranslationsInfo) {
         super(context, publicationTranslationsInfo);
         this.mContext = context;
         this.mInflater.inflate(R.layout.related_row, this);
-        this.isFeaturedView = z;
+        this.isFeaturedView = isFeaturedView;
         initUI();
     }
 
