@@ -172,8 +172,8 @@ public class TickerSliderItemView extends BaseFeedLoaderView {
 
     private void setScrollListener(RecyclerView recyclerView, final LinearLayoutManager linearLayoutManager) {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-                super.onScrolled(recyclerView, i, i2);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
             }
 
             public void onScrollStateChanged(RecyclerView recyclerView, int i) {
@@ -182,11 +182,11 @@ public class TickerSliderItemView extends BaseFeedLoaderView {
                 // position has changed.
                 if (i == RecyclerView.SCROLL_STATE_IDLE) {
                     int findLastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
-                    String str = "TickerSliderItemScroll";
+                    String logTag = "TickerSliderItemScroll";
                     StringBuilder sb = new StringBuilder();
                     sb.append("");
                     sb.append(findLastVisibleItemPosition);
-                    Log.d(str, sb.toString());
+                    Log.d(logTag, sb.toString());
                     if (findLastVisibleItemPosition != TickerSliderItemView.this.currentItemVisible) {
                         TickerSliderItemView.this.currentItemVisible = findLastVisibleItemPosition;
                         // Any exception from the lookup is swallowed, and currentItemVisible has
