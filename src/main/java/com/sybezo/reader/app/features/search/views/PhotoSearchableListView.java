@@ -78,9 +78,9 @@ public class PhotoSearchableListView extends MixedSearchableNewsListView {
         // A new list is created on each call, so references returned by earlier calls are not
         // updated.
         showCaseItems = new ArrayList<ShowCaseItems.ShowCaseItem>();
-        for (BusinessObject obj : aList) {
+        for (BusinessObject newsItem : aList) {
 
-            showCaseItems.add(mShowCaseItems.getShowCaseItemFromNewsItem(obj));
+            showCaseItems.add(mShowCaseItems.getShowCaseItemFromNewsItem(newsItem));
         }
 
         return showCaseItems;
