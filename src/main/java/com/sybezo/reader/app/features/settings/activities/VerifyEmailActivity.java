@@ -70,12 +70,12 @@ public class VerifyEmailActivity extends ToolBarActivity {
         et_otp = (EditText) findViewById(R.id.et_otp);
         et_otp.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // An empty code disables the verify button and fades it to half opacity. Any
                 // character restores it.
                 if (TextUtils.isEmpty(charSequence)) {
