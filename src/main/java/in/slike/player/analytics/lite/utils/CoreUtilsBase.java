@@ -153,8 +153,8 @@ public class CoreUtilsBase {
         if (TextUtils.isEmpty(paramString))
             return "";
         try {
-            String str = URLEncoder.encode(paramString, "UTF-8");
-            return str;
+            String encoded = URLEncoder.encode(paramString, "UTF-8");
+            return encoded;
         } catch (UnsupportedEncodingException paramStringlocalUnsupportedEncodingException) {
             paramStringlocalUnsupportedEncodingException.printStackTrace();
         }
@@ -168,37 +168,37 @@ public class CoreUtilsBase {
      * gives 400.
      */
     public static int findClosest(int[] paramArrayOfInt, int paramInt) {
-        int i = paramArrayOfInt.length;
-        int j = 0;
-        int k = paramArrayOfInt[0];
-        if (paramInt <= k) {
-            return k;
+        int high = paramArrayOfInt.length;
+        int low = 0;
+        int first = paramArrayOfInt[0];
+        if (paramInt <= first) {
+            return first;
         }
-        int m = i - 1;
-        int i1 = paramArrayOfInt[m];
-        if (paramInt >= i1) {
-            return i1;
+        int lastIndex = high - 1;
+        int last = paramArrayOfInt[lastIndex];
+        if (paramInt >= last) {
+            return last;
         }
-        int i2 = 0;
-        while (j < i) {
-            i2 = (j + i) / 2;
-            int i3 = paramArrayOfInt[i2];
-            if (i3 == paramInt)
-                return i3;
+        int mid = 0;
+        while (low < high) {
+            mid = (low + high) / 2;
+            int midValue = paramArrayOfInt[mid];
+            if (midValue == paramInt)
+                return midValue;
 
-            if (paramInt < i3) {
-                if ((i2 > 0) && (paramInt > paramArrayOfInt[(i2 - 1)]))
-                    return getClosest(paramArrayOfInt[(i2 - 1)], i3, paramInt);
+            if (paramInt < midValue) {
+                if ((mid > 0) && (paramInt > paramArrayOfInt[(mid - 1)]))
+                    return getClosest(paramArrayOfInt[(mid - 1)], midValue, paramInt);
 
-                i = i2;
+                high = mid;
                 continue;
             }
-            if ((i2 < m) && (paramInt < paramArrayOfInt[(i2 + 1)]))
-                return getClosest(i3, paramArrayOfInt[(i2 + 1)], paramInt);
+            if ((mid < lastIndex) && (paramInt < paramArrayOfInt[(mid + 1)]))
+                return getClosest(midValue, paramArrayOfInt[(mid + 1)], paramInt);
 
-            j = i2 + 1;
+            low = mid + 1;
         }
-        return paramArrayOfInt[i2];
+        return paramArrayOfInt[mid];
     }
 
     // Finds the first non-paused activity through the hidden ActivityThread.
@@ -258,8 +258,8 @@ public class CoreUtilsBase {
 
     public static String getAppPackageName(Context paramContext) {
         try {
-            String str = paramContext.getPackageManager().getPackageInfo(paramContext.getPackageName(), 0).packageName;
-            return str;
+            String packageName = paramContext.getPackageManager().getPackageInfo(paramContext.getPackageName(), 0).packageName;
+            return packageName;
         } catch (PackageManager.NameNotFoundException localNameNotFoundException) {
             // Unlike most helpers here, this throws instead of returning a default.
             throw new RuntimeException("Could not get package name: " + localNameNotFoundException);
@@ -324,9 +324,9 @@ public class CoreUtilsBase {
             return "anonymous";
         if (paramContext == null)
             return "";
-        String str = Settings.Secure.getString(paramContext.getContentResolver(), "android_id");
-        if (str != null)
-            return str;
+        String androidId = Settings.Secure.getString(paramContext.getContentResolver(), "android_id");
+        if (androidId != null)
+            return androidId;
         return "";
     }
 
@@ -336,15 +336,15 @@ public class CoreUtilsBase {
 
     public static double getDeviceSize() {
         DisplayMetrics localDisplayMetrics = Resources.getSystem().getDisplayMetrics();
-        int i = localDisplayMetrics.widthPixels;
-        int j = localDisplayMetrics.heightPixels;
-        double d1 = (double) i / localDisplayMetrics.xdpi;
-        double d2 = (double) j / localDisplayMetrics.ydpi;
-        double d3 = Math.sqrt(Math.pow(d1, 2.0D) + Math.pow(d2, 2.0D));
+        int widthPixels = localDisplayMetrics.widthPixels;
+        int heightPixels = localDisplayMetrics.heightPixels;
+        double widthInches = (double) widthPixels / localDisplayMetrics.xdpi;
+        double heightInches = (double) heightPixels / localDisplayMetrics.ydpi;
+        double diagonalInches = Math.sqrt(Math.pow(widthInches, 2.0D) + Math.pow(heightInches, 2.0D));
 
         // US symbols guarantee a '.' decimal separator, which Double.valueOf needs to parse the
         // result. For example, 4.589 becomes 4.6.
-        return Double.valueOf(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(d3));
+        return Double.valueOf(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(diagonalInches));
     }
 
     public static int getDeviceWidth() {
@@ -436,11 +436,11 @@ public class CoreUtilsBase {
         if (telephonyManager == null)
             telephonyManager = (TelephonyManager) paramContext.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
 
-        String str = null;
+        String encoded = null;
         // Returns null, not "", unless the SIM state is ready.
         if (telephonyManager != null && telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY)
-            str = telephonyManager.getLine1Number();
-        return str;
+            encoded = telephonyManager.getLine1Number();
+        return encoded;
     }
 
     public static int getMobileNetworkType(Context paramContext) {
@@ -512,10 +512,10 @@ public class CoreUtilsBase {
     public static String getSSID(Context paramContext, String paramString) {
         if (paramString == null)
             paramString = "";
-        String str = getDeviceAndroidID(paramContext) + paramString + getSystemTimeStamp();
+        String seed = getDeviceAndroidID(paramContext) + paramString + getSystemTimeStamp();
         try {
             MessageDigest localMessageDigest = MessageDigest.getInstance("MD5");
-            localMessageDigest.update(str.getBytes());
+            localMessageDigest.update(seed.getBytes());
             byte[] arrayOfByte = localMessageDigest.digest();
             StringBuilder localStringBuilder = new StringBuilder();
             for (byte b : arrayOfByte) {
@@ -571,7 +571,7 @@ public class CoreUtilsBase {
     }
 
     public static String getStrCPU() {
-        String str = "32";
+        String bits = "32";
         try {
             // Catching NoSuchFieldError keeps this working on platforms without the field. There,
             // and when no 64-bit ABI is listed, the result is "32".
@@ -580,7 +580,7 @@ public class CoreUtilsBase {
             }
         } catch (NoSuchFieldError nfe) {
         }
-        return str;
+        return bits;
     }
 
     public static String getStringResourceByID(Context paramContext, int paramInt) {
@@ -706,10 +706,10 @@ public class CoreUtilsBase {
     }
 
     public static boolean isAndroidEmulator() {
-        String str1 = Build.MODEL;
-        String str2 = Build.PRODUCT;
+        String model = Build.MODEL;
+        String product = Build.PRODUCT;
         // Only Build.PRODUCT decides the result.
-        return (str2 != null) && ((str2.equals("sdk")) || (str2.contains("_sdk")) || (str2.contains("sdk_")));
+        return (product != null) && ((product.equals("sdk")) || (product.contains("_sdk")) || (product.contains("sdk_")));
     }
 
     public static boolean isClass(String paramString) {
