@@ -181,13 +181,13 @@ public class CueRepository {
         try {
             if (TextUtils.isEmpty(data)) return;
             boolean isOld = false;
-            JSONObject obj = new JSONObject(data);
+            JSONObject response = new JSONObject(data);
             JSONArray secArray = null;
             // "cues" is read in the new format only for encrypted streams; otherwise "payload" is
             // read in the old format.
-            if (obj.has("cues") && stream.isEnc()) secArray = obj.optJSONArray("cues");
-            else if (obj.has("payload")) {
-                secArray = obj.optJSONArray("payload");
+            if (response.has("cues") && stream.isEnc()) secArray = response.optJSONArray("cues");
+            else if (response.has("payload")) {
+                secArray = response.optJSONArray("payload");
                 isOld = true;
             }
 
@@ -195,7 +195,7 @@ public class CueRepository {
 
             // A missing e-tag reads as 0, the initial lastETag, so such a response is skipped. The
             // tag is stored only once a non-empty array was found.
-            long eTag = obj.optLong("e-tag", 0);
+            long eTag = response.optLong("e-tag", 0);
             if (lastETag == eTag) return;
             lastETag = eTag;
 
