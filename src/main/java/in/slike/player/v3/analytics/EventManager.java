@@ -725,9 +725,9 @@ public class EventManager implements LifecycleEventObserver {
                 if (conf != null && conf.isEnableCue()) {
                 cueRepository = new CueRepository(CueType.CUEPOINT, stream, new IMediaStatus() {
                     @Override
-                    public void onCues(Object obj) {
-                        if (obj instanceof CueMDO) {
-                            EventManager.this.callBackToParent(obj, ParentCallbackType.CUE_POINT);
+                    public void onCues(Object cue) {
+                        if (cue instanceof CueMDO) {
+                            EventManager.this.callBackToParent(cue, ParentCallbackType.CUE_POINT);
                         }
                     }
                 });
@@ -1784,17 +1784,17 @@ public class EventManager implements LifecycleEventObserver {
         }
     }
 
-    private void callBackToParent(Object obj, ParentCallbackType callbackType) {
+    private void callBackToParent(Object payload, ParentCallbackType callbackType) {
 
         // Only CueMDO or Cue objects pass as cue points, and only EventRecord as live status.
         // Anything else is dropped.
-        if (callbackType == ParentCallbackType.CUE_POINT && (obj instanceof CueMDO || obj instanceof Cue)) {
+        if (callbackType == ParentCallbackType.CUE_POINT && (payload instanceof CueMDO || payload instanceof Cue)) {
             ArrayList<Object> arrayList = new ArrayList<>();
-            arrayList.add(obj);
+            arrayList.add(payload);
             sendCue(arrayList);
-        } else if (callbackType == ParentCallbackType.LIVE_STATUS && obj instanceof EventRecord) {
+        } else if (callbackType == ParentCallbackType.LIVE_STATUS && payload instanceof EventRecord) {
             ArrayList<Object> arrayList = new ArrayList<>();
-            arrayList.add(obj);
+            arrayList.add(payload);
             sendCue(arrayList);
         }
     }
