@@ -983,10 +983,10 @@ private void processStreamData(Stream streamSkel,IMediaStatus iMediaStatus, JSON
 
         Stream stream = null;
         if (cached == null) {
-            Object obj = SA.get().getDB().readMedia(slikeID + "_sa");
+            Object savedStream = SA.get().getDB().readMedia(slikeID + "_sa");
 
-            if (obj != null && obj instanceof Stream) {
-                stream = (Stream) obj;
+            if (savedStream != null && savedStream instanceof Stream) {
+                stream = (Stream) savedStream;
                 cache.put(stream.getId(), stream);
             }
         } else {
