@@ -118,8 +118,8 @@ final class DBHelper extends SQLiteOpenHelper {
     }
 
 
-    boolean addMediaToDB(String mid, Serializable obj) {
-        if (obj == null)
+    boolean addMediaToDB(String mid, Serializable media) {
+        if (media == null)
             return false;
 
         if (TextUtils.isEmpty(mid))
@@ -134,7 +134,7 @@ final class DBHelper extends SQLiteOpenHelper {
             w.lock();
             ContentValues values = new ContentValues();
             values.put("mid", mid);
-            values.put("entry", CoreUtilsBase.getSerializedString(obj));
+            values.put("entry", CoreUtilsBase.getSerializedString(media));
             values.put("time", System.currentTimeMillis());
 
             SQLiteDatabase dbw = getWritableDatabase();
@@ -181,7 +181,7 @@ final class DBHelper extends SQLiteOpenHelper {
         if (TextUtils.isEmpty(mid))
             return null;
 
-        Serializable obj;
+        Serializable media;
         try {
             r.lock();
 
@@ -200,15 +200,15 @@ final class DBHelper extends SQLiteOpenHelper {
             c.close();
             dbR.close();
 
-            obj = CoreUtilsBase.getSerializedObject(rawObj);
+            media = CoreUtilsBase.getSerializedObject(rawObj);
 
         } catch (Exception ignored) {
-            obj = null;
+            media = null;
         } finally {
             r.unlock();
         }
 
-        return obj;
+        return media;
     }
 
     void addToDB(String data) {
