@@ -1412,8 +1412,8 @@ public class EventManager implements LifecycleEventObserver {
      * To start the timer
      */
     public void loadTimer(final String pfM) {
-        final long[] i = {0};
-        final int[] j = {0};
+        final long[] elapsedMs = {0};
+        final int[] tickCount = {0};
         final int maximumLoad = 10;
         final HashMap<String, String> keyValueHashMap = new HashMap<>();
         if (timerPf == null) {
@@ -1424,14 +1424,14 @@ public class EventManager implements LifecycleEventObserver {
                     // cancel() ends this task, but the current run still finishes, so values 0
                     // through 10000 ms are published. timerPf stays non-null, so a new loadTimer
                     // call does nothing until stopLoadTimer clears it.
-                    if (j[0] >= maximumLoad)
+                    if (tickCount[0] >= maximumLoad)
                         cancel();
 
-                    String value = String.valueOf(i[0]);
+                    String value = String.valueOf(elapsedMs[0]);
                     keyValueHashMap.put(pfM, value);
                     KMMCommunication.setHashmapData(keyValueHashMap);
-                    i[0] = i[0] + 1000;
-                    j[0]++;
+                    elapsedMs[0] = elapsedMs[0] + 1000;
+                    tickCount[0]++;
                 }
             }, 0, 1000);
         }
@@ -1441,8 +1441,8 @@ public class EventManager implements LifecycleEventObserver {
      * To start the ad timer
      */
     public void loadAdTimer(final String pfM) {
-        final long[] i = {0};
-        final int[] j = {0};
+        final long[] elapsedMs = {0};
+        final int[] tickCount = {0};
         final int maximumLoad = 20;
         final HashMap<String, String> keyValueHashMap = new HashMap<>();
         if (timerPfAd == null) {
@@ -1452,14 +1452,14 @@ public class EventManager implements LifecycleEventObserver {
                 public void run() {
                     // Works as in loadTimer but allows up to 20 ticks, publishing 0 through 20000
                     // ms.
-                    if (j[0] >= maximumLoad) {
+                    if (tickCount[0] >= maximumLoad) {
                         cancel();
                     }
-                    String value = String.valueOf(i[0]);
+                    String value = String.valueOf(elapsedMs[0]);
                     keyValueHashMap.put(pfM, value);
                     KMMCommunication.setHashmapData(keyValueHashMap);
-                    i[0] = i[0] + 1000;
-                    j[0]++;
+                    elapsedMs[0] = elapsedMs[0] + 1000;
+                    tickCount[0]++;
                 }
             }, 0, 1000);
         }
