@@ -302,9 +302,9 @@ public final class ConfigLoader {
             if (disableCache) {
 
             } else {
-                Object obj = tempcache.get(streamId);
-                if (obj != null) {
-                    stream = (Stream) obj;
+                Object cachedStream = tempcache.get(streamId);
+                if (cachedStream != null) {
+                    stream = (Stream) cachedStream;
                     lastStream = stream;
                 }
             }
