@@ -148,10 +148,10 @@ public class SWFBWebView extends WebView implements View.OnLayoutChangeListener 
     }
 
     @Override
-    public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+    public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Stores the new bounds as right minus left and bottom minus top. It does not resend the
         // size to the page.
-        setSize(i2 - i, i3 - i1);
+        setSize(right - left, bottom - top);
     }
 
     public void pause() {
