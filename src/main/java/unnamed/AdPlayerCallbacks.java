@@ -45,14 +45,14 @@ public abstract class AdPlayerCallbacks {
 	public static void onError(PlayerCallback playerCallback, SAException sAException) {
 	}
 
-	public static void onBufferingChanged(PlayerCallback playerCallback, boolean z) {
+	public static void onBufferingChanged(PlayerCallback playerCallback, boolean isBuffering) {
 	}
 
 	public static PendingIntent createPendingIntent(PlayerCallback playerCallback, MediaConfig mediaConfig) {
 		return null;
 	}
 
-	public static void onMuteChanged(PlayerCallback playerCallback, boolean z) {
+	public static void onMuteChanged(PlayerCallback playerCallback, boolean isMuted) {
 	}
 
 	public static AdRulesConfig getAdRequest(PlayerCallback playerCallback, MediaConfig mediaConfig) {
