@@ -10,9 +10,9 @@ public final class Header {
     private final String mName;
     private final String mValue;
 
-    public Header(String str, String str2) {
-        this.mName = str;
-        this.mValue = str2;
+    public Header(String name, String value) {
+        this.mName = name;
+        this.mValue = value;
     }
 
     public final String getName() {
