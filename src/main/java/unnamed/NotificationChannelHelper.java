@@ -8,25 +8,25 @@ import android.content.Context;
 public abstract class NotificationChannelHelper {
     /**
      * Returns null when the user has turned the channel off. Otherwise it returns a copy of the
-     * notification posted to the channel str.
+     * notification posted to the channel channelId.
      */
-    public static Notification rebuildWithChannel(Context context, NotificationManager notificationManager, Notification notification, String str, String str2) {
+    public static Notification rebuildWithChannel(Context context, NotificationManager notificationManager, Notification notification, String channelId, String channelName) {
         // Importance 3 is only a starting value. Creating a channel that already exists does not
         // reset an importance the user has changed.
-        notificationManager.createNotificationChannel(NotificationChannelFactory.createNotificationChannel(str, str2, 3));
+        notificationManager.createNotificationChannel(NotificationChannelFactory.createNotificationChannel(channelId, channelName, 3));
         // The channel was just created, so this lookup finds it.
-        if (notificationManager.getNotificationChannel(str).getImportance() == 0) {
+        if (notificationManager.getNotificationChannel(channelId).getImportance() == 0) {
             return null;
         }
         // Rebuilding from the existing notification keeps its content and changes only the channel
         // id.
         Notification.Builder builderRecoverBuilder = Notification.Builder.recoverBuilder(context, notification);
-        builderRecoverBuilder.setChannelId(str);
+        builderRecoverBuilder.setChannelId(channelId);
         return builderRecoverBuilder.build();
     }
 
-    public static boolean isChannelEnabled(NotificationManager notificationManager, String str) {
-        NotificationChannel notificationChannel = notificationManager.getNotificationChannel(str);
+    public static boolean isChannelEnabled(NotificationManager notificationManager, String channelId) {
+        NotificationChannel notificationChannel = notificationManager.getNotificationChannel(channelId);
         // A channel that does not exist yet counts as enabled. Only importance 0 counts as turned
         // off.
         return notificationChannel == null || notificationChannel.getImportance() != 0;
