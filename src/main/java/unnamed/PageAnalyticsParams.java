@@ -49,34 +49,34 @@ public final class PageAnalyticsParams {
         return this.sgParams;
     }
 
-    public final void setChannel(String str) {
-        this.channel = str;
+    public final void setChannel(String channel) {
+        this.channel = channel;
     }
 
-    public final void setDescriptionURL(String str) {
-        this.descriptionURL = str;
+    public final void setDescriptionURL(String descriptionURL) {
+        this.descriptionURL = descriptionURL;
     }
 
-    public final void setPageSection(String str) {
-        this.pageSection = str;
+    public final void setPageSection(String pageSection) {
+        this.pageSection = pageSection;
     }
 
-    public final void setPageTemplate(String str) {
-        this.pageTemplate = str;
+    public final void setPageTemplate(String pageTemplate) {
+        this.pageTemplate = pageTemplate;
     }
 
-    public final void setSection(String str) {
-        this.section = str;
+    public final void setSection(String section) {
+        this.section = section;
     }
 
     /**
      * Null becomes an empty string here, while the other setters store their argument as given.
      */
-    public final void setSgParams(String str) {
-        String str2 = "";
-        if (str != null) {
-            str2 = str;
+    public final void setSgParams(String sgParams) {
+        String value = "";
+        if (sgParams != null) {
+            value = sgParams;
         }
-        this.sgParams = str2;
+        this.sgParams = value;
     }
 }
