@@ -14,7 +14,7 @@ public abstract class PlayerListenerHelper {
     public static void onPlayerStarted(PlayerControlHandler playerControlHandler) {
     }
 
-    public static void onPlaybackChanged(PlayerControlHandler playerControlHandler, boolean z) {
+    public static void onPlaybackChanged(PlayerControlHandler playerControlHandler, boolean isPlaying) {
     }
 
     public static void onPlayerPaused(PlayerControlHandler playerControlHandler) {
@@ -45,7 +45,7 @@ public abstract class PlayerListenerHelper {
     public static void setupPlayer(PlayerControlHandler playerControlHandler, MediaConfig mediaConfig, MediaPlayer2 player, PipControlListener pipControlListener) {
     }
 
-    public static void setMuted(PlayerControlHandler playerControlHandler, boolean z) {
+    public static void setMuted(PlayerControlHandler playerControlHandler, boolean muted) {
     }
 
     public static void onPlayerReleased(PlayerControlHandler playerControlHandler) {
@@ -60,9 +60,9 @@ public abstract class PlayerListenerHelper {
     public static void onAdCompleted(PlayerControlHandler playerControlHandler) {
     }
 
-    public static void setFullscreen(PlayerControlHandler playerControlHandler, boolean z) {
+    public static void setFullscreen(PlayerControlHandler playerControlHandler, boolean fullscreen) {
     }
 
-    public static void setLooping(PlayerControlHandler playerControlHandler, boolean z) {
+    public static void setLooping(PlayerControlHandler playerControlHandler, boolean looping) {
     }
 }
