@@ -30,15 +30,15 @@ public final class AesCipherHelper {
         }
 
         int len = data.length;
-        String str = "";
+        String hex = "";
         for (int i = 0; i < len; i++) {
             if ((data[i] & 0xFF) < 16) {
-                str = str + "0" + Integer.toHexString(data[i] & 0xFF);
+                hex = hex + "0" + Integer.toHexString(data[i] & 0xFF);
             } else {
-                str = str + Integer.toHexString(data[i] & 0xFF);
+                hex = hex + Integer.toHexString(data[i] & 0xFF);
             }
         }
-        return str;
+        return hex;
     }
 
     // Derives the 16-character key from sk and caches it in skd.
@@ -92,17 +92,17 @@ public final class AesCipherHelper {
         return skd;
     }
 
-    public static byte[] hexToBytes(String str) {
-        if (str == null) {
+    public static byte[] hexToBytes(String hex) {
+        if (hex == null) {
             return null;
-        } else if (str.length() < 2) {
+        } else if (hex.length() < 2) {
             return null;
         } else {
-            int len = str.length() / 2;
+            int len = hex.length() / 2;
             byte[] buffer = new byte[len];
             for (int i = 0; i < len; i++) {
                 buffer[i] = (byte) Integer.parseInt(
-                        str.substring(i * 2, i * 2 + 2), 16);
+                        hex.substring(i * 2, i * 2 + 2), 16);
             }
             return buffer;
         }
