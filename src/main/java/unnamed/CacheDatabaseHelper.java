@@ -15,14 +15,14 @@ public final class CacheDatabaseHelper extends SQLiteOpenHelper {
     }
 
     @Override // android.database.sqlite.SQLiteOpenHelper
-    public void onDowngrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
+    public void onDowngrade(SQLiteDatabase sQLiteDatabase, int oldVersion, int newVersion) {
         // This overrides SQLiteOpenHelper's default, which throws on downgrade. Both directions
         // just run onCreate again.
-        onUpgrade(sQLiteDatabase, i, i2);
+        onUpgrade(sQLiteDatabase, oldVersion, newVersion);
     }
 
     @Override // android.database.sqlite.SQLiteOpenHelper
-    public void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
+    public void onUpgrade(SQLiteDatabase sQLiteDatabase, int oldVersion, int newVersion) {
         onCreate(sQLiteDatabase);
     }
 }
