@@ -8,11 +8,11 @@ import com.sytador.timesnow.activities.NavigationFragmentActivity;
 
 public class FragmentNavigator {
 
-    public static void changeFragment(Context context, Fragment fragment, String str, boolean z, int position) {
+    public static void changeFragment(Context context, Fragment fragment, String tag, boolean reset, int position) {
         // Nothing happens unless the context is a NavigationFragmentActivity itself. An
         // application context or a wrapper around the activity does nothing.
         if (context instanceof NavigationFragmentActivity) {
-            ((NavigationFragmentActivity) context).changeFragment(fragment, str, z, position);
+            ((NavigationFragmentActivity) context).changeFragment(fragment, tag, reset, position);
         }
     }
 
