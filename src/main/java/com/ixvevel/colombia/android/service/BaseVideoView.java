@@ -410,7 +410,7 @@ class BaseVideoView implements VideoPlayer2.VideoPlayerListener,
 
     // Handling surface usage
     @Override
-    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2) {
+    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         try {
             // Must be set before loadVideo, which hands this surface to the new player.
             surface = new Surface(surfaceTexture);
@@ -430,7 +430,7 @@ class BaseVideoView implements VideoPlayer2.VideoPlayerListener,
     }
 
     @Override
-    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i2) {
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
         //Not needed
     }
 
