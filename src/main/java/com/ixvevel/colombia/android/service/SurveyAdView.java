@@ -155,12 +155,12 @@ public class SurveyAdView extends FrameLayout {
             group.removeAllViews();
             ArrayList<SurveyObject> surveyObjects = item.getSurveyObjects();
             for (int i = 0; i < surveyObjects.size(); i++) {
-                SurveyObject obj = surveyObjects.get(i);
-                if (checkedIds.contains(obj.getGoalId())) {
-                    obj.clicked();
-                    addResultItemView(group, obj, true);
+                SurveyObject surveyObject = surveyObjects.get(i);
+                if (checkedIds.contains(surveyObject.getGoalId())) {
+                    surveyObject.clicked();
+                    addResultItemView(group, surveyObject, true);
                 } else {
-                    addResultItemView(group, obj, false);
+                    addResultItemView(group, surveyObject, false);
                 }
             }
 
