@@ -36,11 +36,11 @@ import java.util.List;
    * Items match by data object hashCode alone, so unequal objects with equal hashes count as the
    * same item. A null data object never matches.
    */
-  @Override public boolean areItemsTheSame(int i, int i1) {
+  @Override public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
 
     boolean isItemsSame = false;
-    if (mOldParamsList.get(i).getDataObject() != null && mNewEParamsList.get(i1).getDataObject() != null) {
-      isItemsSame = (mOldParamsList.get(i).getDataObject().hashCode()) == mNewEParamsList.get(i1).getDataObject().hashCode();
+    if (mOldParamsList.get(oldItemPosition).getDataObject() != null && mNewEParamsList.get(newItemPosition).getDataObject() != null) {
+      isItemsSame = (mOldParamsList.get(oldItemPosition).getDataObject().hashCode()) == mNewEParamsList.get(newItemPosition).getDataObject().hashCode();
     }
     return isItemsSame;
   }
@@ -48,7 +48,7 @@ import java.util.List;
   /**
    * Matched items are never reported as changed. Only inserts, removals and moves are dispatched.
    */
-  @Override public boolean areContentsTheSame(int i, int i1) {
+  @Override public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
     /**
      * Contents are always treated as the same
      */
