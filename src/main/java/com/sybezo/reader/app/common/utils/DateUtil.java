@@ -240,13 +240,13 @@ public class DateUtil {
         } catch (NumberFormatException e) {
             return time;
         }
-        long d1, d2;
-        d1 = System.currentTimeMillis();
-        d2 = timeInMillis;
+        long nowMillis, thenMillis;
+        nowMillis = System.currentTimeMillis();
+        thenMillis = timeInMillis;
         TimeZone gmtTimeZone = TimeZone.getTimeZone("Asia/Kolkata");
         // A timestamp in the future skips every branch and yields an empty string.
-        if (d1 >= d2) {
-            long diff = d1 - d2;
+        if (nowMillis >= thenMillis) {
+            long diff = nowMillis - thenMillis;
 
             double diffTime = diff * 1.0;
             double diffTimeSec = Math.round(diffTime / ONE_SECOND_MILLIS);
