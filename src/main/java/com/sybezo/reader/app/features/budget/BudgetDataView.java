@@ -215,19 +215,19 @@ public class BudgetDataView extends BaseView {
         mBinding.cvpBudget.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The left arrow is hidden on the first page and the right arrow on the last. A
                 // single page hides both once a page is selected.
-                if (i == 0) {
+                if (position == 0) {
                     mBinding.ivMoveLeft.setVisibility(View.GONE);
                 } else {
                     mBinding.ivMoveLeft.setVisibility(View.VISIBLE);
                 }
-                if (i == mPagerSize - 1) {
+                if (position == mPagerSize - 1) {
                     mBinding.ivMoveRight.setVisibility(View.GONE);
                 } else {
                     mBinding.ivMoveRight.setVisibility(View.VISIBLE);
@@ -235,7 +235,7 @@ public class BudgetDataView extends BaseView {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
