@@ -136,20 +136,20 @@ public class CricketView extends BaseFeedLoaderView {
             }
             mPageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
-                    Log.d("Cricket_Pager", "position-" + i + " positionOffset-" + v + " positionOffsetPixels-" + i1);
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                    Log.d("Cricket_Pager", "position-" + position + " positionOffset-" + positionOffset + " positionOffsetPixels-" + positionOffsetPixels);
                     // Fades the refresh icon during a swipe. An offset of 0 gives 127, 0.5 gives
                     // 0, and 0.9 gives 102.
-                    int alpha = (int) (Math.abs(v - 0.5) * 255.0);
+                    int alpha = (int) (Math.abs(positionOffset - 0.5) * 255.0);
                     viewHolder.mBinding.ivTopWidgetRefresh.setImageAlpha(alpha);
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
                 }
 
                 @Override
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
                 }
             };
             viewHolder.mBinding.pgrCricket.getCustomViewPager().addOnPageChangeListener(mPageChangeListener);
