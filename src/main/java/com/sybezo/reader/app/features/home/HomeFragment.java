@@ -574,7 +574,7 @@ public class HomeFragment extends BaseSearchFragment implements View.OnClickList
     private void initHomePagerTabs() {
         mBinding.homePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
