@@ -128,11 +128,11 @@ public class CoreUtilsBase {
         // example, 1080x1920 px at 480 dpi gives sqrt(2.25² + 4²) ≈ 4.59 inches.
         if (screenDiagonal == 0) {
             DisplayMetrics localDisplayMetrics = Resources.getSystem().getDisplayMetrics();
-            float f1 = localDisplayMetrics.xdpi;
-            float f2 = localDisplayMetrics.ydpi;
-            float f3 = localDisplayMetrics.widthPixels / f1;
-            float f4 = localDisplayMetrics.heightPixels / f2;
-            screenDiagonal = Math.sqrt(f3 * f3 + f4 * f4);
+            float xdpi = localDisplayMetrics.xdpi;
+            float ydpi = localDisplayMetrics.ydpi;
+            float widthInches = localDisplayMetrics.widthPixels / xdpi;
+            float heightInches = localDisplayMetrics.heightPixels / ydpi;
+            screenDiagonal = Math.sqrt(widthInches * widthInches + heightInches * heightInches);
         }
         return screenDiagonal;
     }
