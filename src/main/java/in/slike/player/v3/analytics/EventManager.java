@@ -1194,11 +1194,11 @@ public class EventManager implements LifecycleEventObserver {
                 }
 
                 @Override
-                public void onSurfaceSizeChanged(@NonNull EventTime eventTime, int i, int i1) {
+                public void onSurfaceSizeChanged(@NonNull EventTime eventTime, int width, int height) {
 
-                    ConfigLoader.get().getPlayerConfig().setPlayer_width(i);
-                    ConfigLoader.get().getPlayerConfig().setPlayer_height(i1);
-                    ConfigLoader.get().getPlayerConfig().setPlayer_area(i * i1);
+                    ConfigLoader.get().getPlayerConfig().setPlayer_width(width);
+                    ConfigLoader.get().getPlayerConfig().setPlayer_height(height);
+                    ConfigLoader.get().getPlayerConfig().setPlayer_area(width * height);
 
                 }
 
