@@ -21,8 +21,8 @@ public class TOIPercentImageView extends TOIImageView {
 
     }
 
-    private int getImagePercentWidth(int i){
-        return (int) (i*(percentWidth/100f));
+    private int getImagePercentWidth(int side){
+        return (int) (side*(percentWidth/100f));
     }
 
     /**
