@@ -60,7 +60,7 @@ public class ShakeDetector implements SensorEventListener, LifecycleObserver {
 	}
 
 	@Override
-	public void onAccuracyChanged(Sensor sensor, int i) {
+	public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
 	}
 
