@@ -615,7 +615,7 @@ public class HomeFragment extends BaseSearchFragment implements View.OnClickList
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
