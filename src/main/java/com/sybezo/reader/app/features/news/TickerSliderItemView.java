@@ -176,11 +176,11 @@ public class TickerSliderItemView extends BaseFeedLoaderView {
                 super.onScrolled(recyclerView, dx, dy);
             }
 
-            public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-                super.onScrollStateChanged(recyclerView, i);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
                 // Impressions are checked only after scrolling stops, and only when the last visible
                 // position has changed.
-                if (i == RecyclerView.SCROLL_STATE_IDLE) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     int findLastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
                     String logTag = "TickerSliderItemScroll";
                     StringBuilder sb = new StringBuilder();
