@@ -274,9 +274,9 @@ public class CTNHelper {
      * The full entity is serialized into each row so it can be carried with the JSON response.
      */
     private static String getEntityText(CmEntity entity) {
-        String str = Serializer.serialize(entity);
-        Log.d(TAG, "Entity text size for : " + str.getBytes().length);
-        return str;
+        String entityText = Serializer.serialize(entity);
+        Log.d(TAG, "Entity text size for : " + entityText.getBytes().length);
+        return entityText;
     }
 
     private static void induceViewsIfRequired(JSONArray jsonArray, int i, int displayedCount) {
