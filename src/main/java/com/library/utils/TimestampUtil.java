@@ -308,21 +308,21 @@ public class TimestampUtil {
 	 * zone.
 	 */
 	public static Date getServerTime(String dateStrArray) {
-		String[] str = dateStrArray.split(",");
+		String[] commaParts = dateStrArray.split(",");
 		Date date = null;
-		if (str.length > 1) {
-			String s = str[1];
+		if (commaParts.length > 1) {
+			String s = commaParts[1];
 			String st = s.trim();
-			String[] s2 = st.split(" ");
-			int m = TimestampUtil.getMonthIntValue(s2[1]);
-			String d = s2[0];
-			String y = s2[2];
-			String t = s2[3];
-			String s3 = m + "/" + d + "/" + y + " " + t;
+			String[] dateTokens = st.split(" ");
+			int m = TimestampUtil.getMonthIntValue(dateTokens[1]);
+			String d = dateTokens[0];
+			String y = dateTokens[2];
+			String t = dateTokens[3];
+			String dateText = m + "/" + d + "/" + y + " " + t;
 			SimpleDateFormat format = new SimpleDateFormat(
 					"MM/dd/yyyy HH:mm:ss", Locale.getDefault());
 			try {
-				date = format.parse(s3);
+				date = format.parse(dateText);
 			} catch (ParseException pe) {
 				pe.printStackTrace();
 			}
