@@ -32,7 +32,7 @@ public class WidgetsVisiblityManager {
      * 3 it checks 3, then 0, 1, 2. Only position 2 can yield a widget.
      */
     public String getWidget(Context context) {
-        String str = "noview";
+        String widget = "noview";
         if (isWidgetToShow(context)) {
             start = TOISharedPreferenceUtil.getIntPrefrences(context, "SP_WIDGET_START_POS", 0);
             end = 3;
@@ -58,7 +58,7 @@ public class WidgetsVisiblityManager {
             }
 
         }
-        return str;
+        return widget;
     }
 
 
