@@ -1381,12 +1381,12 @@ public class DeepLinkFragmentManager implements DeepLinkListener {
 
             }
         } catch (Exception e) {
-            Intent intent1 = getHomeIntent();
+            Intent homeIntent = getHomeIntent();
             if (mDeepLinkSource != null) {
-                intent1.putExtra("EXTRA_DEEP_LINK_SOURCE", mDeepLinkSource.ordinal());
+                homeIntent.putExtra("EXTRA_DEEP_LINK_SOURCE", mDeepLinkSource.ordinal());
             }
-            intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            mContext.startActivity(intent1);
+            homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            mContext.startActivity(homeIntent);
         }
         if (mOnHandledListener != null) {
             mOnHandledListener.onDeeplinkHandled();
