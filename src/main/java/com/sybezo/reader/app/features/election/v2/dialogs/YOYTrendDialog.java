@@ -155,20 +155,20 @@ public class YOYTrendDialog extends Dialog implements OnChartValueSelectedListen
         }
     }
 
-    private String getLabelValue(float fl) {
-        String str;
+    private String getLabelValue(float value) {
+        String label;
 
-        double val = fl;
+        double val = value;
         // Whole values print without a decimal, e.g. 2014.0 gives "2014" and 42.5 gives "42.5".
         // Infinity is excluded because floor(Infinity) equals itself. NaN fails the equality test
         // and prints as "NaN".
-        if (val == Math.floor(val) && !Float.isInfinite(fl)) {
-            int whole = (int) fl;
-            str = "" + whole;
+        if (val == Math.floor(val) && !Float.isInfinite(value)) {
+            int whole = (int) value;
+            label = "" + whole;
         } else {
-            str = "" + fl;
+            label = "" + value;
         }
-        return str;
+        return label;
     }
 
     private void initUi() {
