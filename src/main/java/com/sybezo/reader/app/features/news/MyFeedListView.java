@@ -49,12 +49,12 @@ public class MyFeedListView extends MultiListWrapperView implements OnLanguageCh
     public void onNetworkSwitchToOnline() {
         super.onNetworkSwitchToOnline();
         // Keeps the old URL so a refresh only happens when the rebuilt URL differs, compared
-        // ignoring case. str is non-null here because mUrl was checked as non-empty.
-        String str = this.mUrl;
+        // ignoring case. oldUrl is non-null here because mUrl was checked as non-empty.
+        String oldUrl = this.mUrl;
         if (!(this.mSection == null || TextUtils.isEmpty(this.mUrl))) {
             this.mUrl = this.mSection.getDefaulturl();
             modifyURlWithLanguages();
-            if (!str.equalsIgnoreCase(this.mUrl)) {
+            if (!oldUrl.equalsIgnoreCase(this.mUrl)) {
                 refreshDataWithUpdatedUrl(this.mUrl);
             }
         }
