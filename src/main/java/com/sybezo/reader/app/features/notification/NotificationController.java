@@ -355,8 +355,8 @@ public abstract class NotificationController {
     }
 
     public void sendNotificationReceivedEvent() {
-        Intent intent1 = new Intent("new_notification_received");
-        LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent1);
+        Intent broadcastIntent = new Intent("new_notification_received");
+        LocalBroadcastManager.getInstance(mContext).sendBroadcast(broadcastIntent);
     }
 
     public PendingIntent getPendingIntent() {
