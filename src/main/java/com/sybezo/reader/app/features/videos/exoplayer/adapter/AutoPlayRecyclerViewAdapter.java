@@ -67,9 +67,9 @@ public class AutoPlayRecyclerViewAdapter extends RecyclerView.Adapter<BaseViewHo
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_auto_play_item_view, parent, false);
             // The inflated row is wrapped in a ContentView so that setCtnCmItem can commit the
             // ad-network item onto it.
-            ContentView view1 = new ContentView(view.getContext());
-            view1.addView(view);
-            return new ViewHolder(view1);
+            ContentView contentView = new ContentView(view.getContext());
+            contentView.addView(view);
+            return new ViewHolder(contentView);
         }
 
     }
