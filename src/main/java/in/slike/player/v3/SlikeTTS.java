@@ -329,10 +329,10 @@ public class SlikeTTS extends Service implements CallStateListener, AudioManager
     private void updateText(MediaConfig mediaConfig) {
         if(mediaConfig != null) {
             this.mediaConfig = mediaConfig;
-            String str = mediaConfig.getTtsContent();
+            String ttsContent = mediaConfig.getTtsContent();
             // An empty content falls back to the length of "Advertisement", which is 13.
-            if (!TextUtils.isEmpty(str))
-                contentlength = str.length();
+            if (!TextUtils.isEmpty(ttsContent))
+                contentlength = ttsContent.length();
             else
                 contentlength = "Advertisement".length();
 
