@@ -683,11 +683,11 @@ public class YTPlayerView implements MediaPlayer2, YouTubePlayerListener, YouTub
                             // The app scheme is tried first. Only ActivityNotFoundException falls
                             // back to the web URL, and the fallback launch is not guarded.
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:" + ytid));
-                            Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=" + ytid));
+                            Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=" + ytid));
                             try {
                                 CoreUtilsBase.getActivity().startActivity(intent);
                             } catch (ActivityNotFoundException ex) {
-                                CoreUtilsBase.getActivity().startActivity(intent1);
+                                CoreUtilsBase.getActivity().startActivity(webIntent);
                             }
                         }
                     });
@@ -696,11 +696,11 @@ public class YTPlayerView implements MediaPlayer2, YouTubePlayerListener, YouTub
                         public void onClick(View view) {
                             KMMCommunication.setHashmapData(yt);
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:" + ytid));
-                            Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=" + ytid));
+                            Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=" + ytid));
                             try {
                                 CoreUtilsBase.getActivity().startActivity(intent);
                             } catch (ActivityNotFoundException ex) {
-                                CoreUtilsBase.getActivity().startActivity(intent1);
+                                CoreUtilsBase.getActivity().startActivity(webIntent);
                             }
                         }
                     });
