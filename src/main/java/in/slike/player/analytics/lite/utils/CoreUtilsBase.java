@@ -608,8 +608,8 @@ public class CoreUtilsBase {
         try {
             // paramFloat is an area in square pixels, returned as a percentage of the screen and
             // capped at 100. For example, 518400 on a 1080x1920 screen gives "25.0".
-            float f1 = 100.0F * paramFloat / (getDeviceHeight() * getDeviceWidth());
-            result = "" + (f1 > 100.0F ? 100.0F : f1);
+            float percent = 100.0F * paramFloat / (getDeviceHeight() * getDeviceWidth());
+            result = "" + (percent > 100.0F ? 100.0F : percent);
         } catch (Exception e) {
         }
 
@@ -620,7 +620,7 @@ public class CoreUtilsBase {
         if (paramContext == null)
             return 0;
 
-        int i = 0;
+        int linkSpeed = 0;
         if (ContextCompat.checkSelfPermission(paramContext, Manifest.permission.ACCESS_WIFI_STATE) == 0) {
             try {
                 WifiManager localWifiManager = (WifiManager) paramContext.getApplicationContext().getSystemService(
@@ -631,12 +631,12 @@ public class CoreUtilsBase {
                     localWifiInfo = localWifiManager.getConnectionInfo();
                 }
                 if (localWifiInfo != null) {
-                    i = localWifiInfo.getLinkSpeed();
+                    linkSpeed = localWifiInfo.getLinkSpeed();
                 }
             } catch (Exception localException) {
             }
         }
-        return i;
+        return linkSpeed;
     }
 
     public static int getcurrentBitrateEnum(long paramLong) {
