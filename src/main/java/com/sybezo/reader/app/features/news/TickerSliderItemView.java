@@ -106,16 +106,16 @@ public class TickerSliderItemView extends BaseFeedLoaderView {
 
     public void onFeedLoaded(RecyclerView.ViewHolder viewHolder, BusinessObject businessObject, NewsItems.NewsItem newsItem) {
         ThisViewHolder thisViewHolder = (ThisViewHolder) viewHolder;
-        NewsItems.NewsItem newsItem2 = (NewsItems.NewsItem) businessObject;
+        NewsItems.NewsItem feedItem = (NewsItems.NewsItem) businessObject;
         // The feed sends seconds as digits, so "45" becomes 45000 ms. An empty or non-digit value
         // keeps the current interval. A digit string beyond int range makes parseInt throw, and
         // more than 2147483 seconds overflows the multiplication.
-        if (!TextUtils.isEmpty(newsItem2.getDefaultPollingTime()) && TextUtils.isDigitsOnly(newsItem2.getDefaultPollingTime())) {
-            this.defaultPollingTime = Integer.parseInt(newsItem2.getDefaultPollingTime()) * 1000;
+        if (!TextUtils.isEmpty(feedItem.getDefaultPollingTime()) && TextUtils.isDigitsOnly(feedItem.getDefaultPollingTime())) {
+            this.defaultPollingTime = Integer.parseInt(feedItem.getDefaultPollingTime()) * 1000;
         }
         showView();
-        bindHeader(thisViewHolder, newsItem2);
-        populateItems(thisViewHolder.itemTickerSliderListViewBinding.rvHorizontal, newsItem2);
+        bindHeader(thisViewHolder, feedItem);
+        populateItems(thisViewHolder.itemTickerSliderListViewBinding.rvHorizontal, feedItem);
     }
 
     private void bindHeader(ThisViewHolder thisViewHolder, NewsItems.NewsItem newsItem) {
@@ -132,18 +132,18 @@ public class TickerSliderItemView extends BaseFeedLoaderView {
         // the final child is dropped, no shown item carries it.
         Iterator it = newsItem.getItems().iterator();
         while (it.hasNext()) {
-            NewsItems.NewsItem newsItem2 = (NewsItems.NewsItem) it.next();
+            NewsItems.NewsItem childItem = (NewsItems.NewsItem) it.next();
             if (!it.hasNext()) {
-                newsItem2.setLastItem(true);
+                childItem.setLastItem(true);
             }
             i++;
-            newsItem2.setPosition(String.valueOf(i));
-            if (Utils.isSupportedItemInRegion(newsItem2)) {
-                RecycleAdapterParams adapterItemParam = new RecycleAdapterParams(newsItem2, getRowItemView(newsItem2, newsItem));
-                newsItem2.setParentNewsItem(newsItem);
-                newsItem2.setNewsCollection(newsItem.getItems());
-                newsItem2.setSectionGtmStr(newsItem.getSectionGtmStr());
-                newsItem2.setFromCache(newsItem.isFromCache());
+            childItem.setPosition(String.valueOf(i));
+            if (Utils.isSupportedItemInRegion(childItem)) {
+                RecycleAdapterParams adapterItemParam = new RecycleAdapterParams(childItem, getRowItemView(childItem, newsItem));
+                childItem.setParentNewsItem(newsItem);
+                childItem.setNewsCollection(newsItem.getItems());
+                childItem.setSectionGtmStr(newsItem.getSectionGtmStr());
+                childItem.setFromCache(newsItem.isFromCache());
                 arrayList.add(adapterItemParam);
             } else {
                 // Removing through the iterator avoids ConcurrentModificationException. It trims
