@@ -227,16 +227,16 @@ public class NotificationItemView extends BaseItemView<NotificationItemView.This
      * plain context.
      */
     private void onOverFlowMenuClicked(final View view, final NotificationItem notificationItem) {
-        Context mContext2 = this.mContext;
+        Context popupContext = this.mContext;
         int curTheme = ThemeChanger.getCurrentTheme();
         if (curTheme == R.style.DefaultTheme) {
-            mContext2 = new ContextThemeWrapper(this.mContext, R.style.popup_background_DefaultTheme);
+            popupContext = new ContextThemeWrapper(this.mContext, R.style.popup_background_DefaultTheme);
         }
         if (curTheme == R.style.NightModeTheme) {
-            mContext2 = new ContextThemeWrapper(this.mContext, R.style.popup_background_NightModeTheme);
+            popupContext = new ContextThemeWrapper(this.mContext, R.style.popup_background_NightModeTheme);
         }
 
-        PopupMenu popup = new PopupMenu(mContext2, view);
+        PopupMenu popup = new PopupMenu(popupContext, view);
 
         popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
