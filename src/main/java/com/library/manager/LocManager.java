@@ -174,9 +174,9 @@ public class LocManager implements LocationListener {
 
                 String streetAddress = "";
                 for (int i = 0; i < address_components.length(); i++) {
-                    JSONObject zero2 = address_components.getJSONObject(i);
-                    String long_name = zero2.getString("long_name");
-                    JSONArray mtypes = zero2.getJSONArray("types");
+                    JSONObject addressComponent = address_components.getJSONObject(i);
+                    String long_name = addressComponent.getString("long_name");
+                    JSONArray mtypes = addressComponent.getJSONArray("types");
                     String Type = mtypes.getString(0);
                     if (!TextUtils.isEmpty(long_name)
                             || (!long_name.equals(null) || !long_name.isEmpty() || long_name != "")) {
@@ -193,7 +193,7 @@ public class LocManager implements LocationListener {
                         } else if (Type.equalsIgnoreCase("administrative_area_level_1")) {
                             continue;
                         } else if (Type.equalsIgnoreCase("country")) {
-                            countryCode = zero2.getString("short_name");
+                            countryCode = addressComponent.getString("short_name");
 
                         } else if (Type.equalsIgnoreCase("postal_code")) {
 
