@@ -165,15 +165,15 @@ public class ListDataHelper {
         }
 
         if (businessObject instanceof NewsItems) {
-            NewsItems businessObject1 = (NewsItems) businessObject;
-            if (businessObject1.getArrlistItem() == null || businessObject1.getArrlistItem().isEmpty()) {
+            NewsItems newsItems = (NewsItems) businessObject;
+            if (newsItems.getArrlistItem() == null || newsItems.getArrlistItem().isEmpty()) {
                 return false;
             }
 
             NewsItems filterDuplicates;
             mMeasuringOnly = true;
             try {
-                filterDuplicates = filterDuplicates(businessObject1);
+                filterDuplicates = filterDuplicates(newsItems);
             } finally {
                 mMeasuringOnly = false;
             }
