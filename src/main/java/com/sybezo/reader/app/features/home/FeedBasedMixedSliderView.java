@@ -174,21 +174,21 @@ public class FeedBasedMixedSliderView extends BaseFeedLoaderView {
         // ConcurrentModificationException.
         Iterator<NewsItem> iterator = newsItem.getItems().iterator();
         while (iterator.hasNext()) {
-            NewsItem newsItem1 = iterator.next();
+            NewsItem childItem = iterator.next();
             RecycleAdapterParams itemParam ;
-            if(isSupportedItem(newsItem1)){
+            if(isSupportedItem(childItem)){
                 // the trailing "more" entry gets its own shared view
-                if ("SLIDER_ITEM_MORE".equalsIgnoreCase(newsItem1.getTemplate())) {
-                    itemParam = new RecycleAdapterParams(newsItem1,getMoreItemView());
+                if ("SLIDER_ITEM_MORE".equalsIgnoreCase(childItem.getTemplate())) {
+                    itemParam = new RecycleAdapterParams(childItem,getMoreItemView());
                 } else {
-                    itemParam = new RecycleAdapterParams(newsItem1,getRowItemView(newsItem1,newsItem));
+                    itemParam = new RecycleAdapterParams(childItem,getRowItemView(childItem,newsItem));
                 }
-                newsItem1.setParentNewsItem(newsItem);
+                childItem.setParentNewsItem(newsItem);
                 // Every child gets the same list that is being filtered, so after the loop the
                 // children see only the kept items.
-                newsItem1.setNewsCollection(newsItem.getItems());
-                newsItem1.setSectionGtmStr(newsItem.getSectionGtmStr());
-                newsItem1.setFromCache(newsItem.isFromCache());
+                childItem.setNewsCollection(newsItem.getItems());
+                childItem.setSectionGtmStr(newsItem.getSectionGtmStr());
+                childItem.setFromCache(newsItem.isFromCache());
                 itemParams.add(itemParam);
 
             }else{
