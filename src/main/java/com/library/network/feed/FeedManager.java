@@ -314,7 +314,7 @@ public class FeedManager {
             taskManager.queueJob(new TaskManager.TaskListener() {
 
                 @Override
-                public void onBackGroundTaskCompleted(Object obj) {
+                public void onBackGroundTaskCompleted(Object result) {
                     if (!hasCallbackRemoved(activtyTaskId)) {
                         // If the server call failed and refresh was not forced, an in-memory copy
                         // is returned in place of the failure.
@@ -499,7 +499,7 @@ public class FeedManager {
         TaskManager taskManager = TaskManager.getInstanse();
         taskManager.queueJob(new TaskManager.TaskListener() {
             @Override
-            public void onBackGroundTaskCompleted(Object obj) {
+            public void onBackGroundTaskCompleted(Object result) {
                 // POST results are neither cached nor read from cache. Each call goes to the
                 // network.
                 if (hasCallbackRemoved(activtyTaskId))
@@ -642,7 +642,7 @@ public class FeedManager {
         taskManager.queueJob(new TaskManager.TaskListener() {
 
             @Override
-            public void onBackGroundTaskCompleted(Object obj) {
+            public void onBackGroundTaskCompleted(Object result) {
             }
 
             @Override
