@@ -66,8 +66,8 @@ public class ConnectionManager implements VolleyConnectionManager.NetworkChangeL
         volleyConnectionManagerInstance.onAppResume();
     }
 
-    public void onAppStop(boolean z) {
-        volleyConnectionManagerInstance.onAppStop(z);
+    public void onAppStop(boolean afterAppResume) {
+        volleyConnectionManagerInstance.onAppStop(afterAppResume);
     }
 
     /**
