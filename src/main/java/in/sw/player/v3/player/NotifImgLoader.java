@@ -58,8 +58,8 @@ public class NotifImgLoader {
     /**
      * The notification colour is reset only when it is auto-colorized.
      */
-    private void resetNotifImg(PlayerNotificationManager nf, String str) {
-        this.strBmp = str;
+    private void resetNotifImg(PlayerNotificationManager nf, String imageUrl) {
+        this.strBmp = imageUrl;
         this.bmp = null;
         this.color = defaultColor;
         if (nf != null && nf.getAutoColorized()) {
