@@ -436,11 +436,11 @@ public class CoreUtilsBase {
         if (telephonyManager == null)
             telephonyManager = (TelephonyManager) paramContext.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
 
-        String encoded = null;
+        String phoneNumber = null;
         // Returns null, not "", unless the SIM state is ready.
         if (telephonyManager != null && telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY)
-            encoded = telephonyManager.getLine1Number();
-        return encoded;
+            phoneNumber = telephonyManager.getLine1Number();
+        return phoneNumber;
     }
 
     public static int getMobileNetworkType(Context paramContext) {
