@@ -385,10 +385,10 @@ public class CLWorker
                 // Measured from the request start to this callback, so it includes parsing and the
                 // file write. It is sent under "pfc".
                 conf.lConfLoadTime = System.currentTimeMillis() - this.lConfLoadStart;
-                HashMap<String,String> hashMap = new HashMap<>();
-                hashMap.put("pfc", String.valueOf(conf.lConfLoadTime));
+                HashMap<String,String> topQoE = new HashMap<>();
+                topQoE.put("pfc", String.valueOf(conf.lConfLoadTime));
                 KMMCommunication.sendMediaStatus(400) ;
-                KMMCommunication.setHashmapData(hashMap);
+                KMMCommunication.setHashmapData(topQoE);
             } else {
                 Log.e(TAG,"Config null ");
             }
