@@ -172,7 +172,7 @@ public class TimeSyncWorker extends ListenableWorker {
 
             return Result.success(new Data.Builder().putLong("latency", diff).putLong("servertime", currentServerTimeStamp).build());
 
-        } catch (Exception e2) {
+        } catch (Exception e) {
             // Failure only when opening or reading a connection throws; errorCode is always 404.
             return Result.failure(new Data.Builder().putString("error", "Error while time syncing").putInt("errorCode", 404).build());
         }
