@@ -229,12 +229,12 @@ public final class ConfigLoader {
             this.lConfLoadStart = lConfLoadStart;
 
         // The file name is keyed by the API key. 172800000 ms equals 48 hours.
-        Object obj = CoreUtilsBase.readFromFile(context, getAPIkey() + ".ser", 172800000L);
+        Object savedConfig = CoreUtilsBase.readFromFile(context, getAPIkey() + ".ser", 172800000L);
         Config previousConfig = config;
         // A config read from file replaces the in-memory one and merges the previous values into
         // it. The time since lConfLoadStart is reported as "pfc" together with status 400.
-        if (previousConfig != null && obj != null && obj instanceof Config) {
-            config = (Config) obj;
+        if (previousConfig != null && savedConfig != null && savedConfig instanceof Config) {
+            config = (Config) savedConfig;
             if(TextUtils.isEmpty(config.apikey))
                 config.apikey = getAPIkey();
             config.mergeConfig(previousConfig);
