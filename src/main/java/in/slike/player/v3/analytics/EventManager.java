@@ -1789,13 +1789,13 @@ public class EventManager implements LifecycleEventObserver {
         // Only CueMDO or Cue objects pass as cue points, and only EventRecord as live status.
         // Anything else is dropped.
         if (callbackType == ParentCallbackType.CUE_POINT && (payload instanceof CueMDO || payload instanceof Cue)) {
-            ArrayList<Object> arrayList = new ArrayList<>();
-            arrayList.add(payload);
-            sendCue(arrayList);
+            ArrayList<Object> cues = new ArrayList<>();
+            cues.add(payload);
+            sendCue(cues);
         } else if (callbackType == ParentCallbackType.LIVE_STATUS && payload instanceof EventRecord) {
-            ArrayList<Object> arrayList = new ArrayList<>();
-            arrayList.add(payload);
-            sendCue(arrayList);
+            ArrayList<Object> cues = new ArrayList<>();
+            cues.add(payload);
+            sendCue(cues);
         }
     }
 
