@@ -594,13 +594,13 @@ public class EventManager implements LifecycleEventObserver {
                             KMMCommunication.setHashmapData(hMap);
                             loadTime = System.currentTimeMillis();
                             loadTimer("pfM");
-                            HashMap<String, String> hashMap = new HashMap<>();
+                            HashMap<String, String> params = new HashMap<>();
                             Format trackFormat = mediaLoadData.trackFormat;
                             if (trackFormat != null) {
-                                hashMap.put("sbr", String.valueOf(trackFormat.bitrate));
+                                params.put("sbr", String.valueOf(trackFormat.bitrate));
                             }
-                            hashMap.put("tsf", format);
-                            sendMediaStatus(1100, hashMap);
+                            params.put("tsf", format);
+                            sendMediaStatus(1100, params);
                             // Audio-only media reports 1200 here, because the first-frame callback
                             // that otherwise sends it needs a rendered video frame.
                             if (mediaStatus.isAudio == 1) {
@@ -1870,13 +1870,13 @@ public class EventManager implements LifecycleEventObserver {
      */
     private void callBackToParent(Object recordMDO, ParentCallbackType type) {
         if ((type == ParentCallbackType.CUE_POINT) && ((recordMDO instanceof ContentPayloadHolder) || (recordMDO instanceof Cue))) {
-            ArrayList<Object> arr = new ArrayList<>();
-            arr.add(recordMDO);
-            sendCue(arr);
+            ArrayList<Object> cues = new ArrayList<>();
+            cues.add(recordMDO);
+            sendCue(cues);
         } else if ((type == ParentCallbackType.LIVE_STATUS) && (recordMDO instanceof EventRecord)) {
-            ArrayList<Object> arr = new ArrayList<>();
-            arr.add(recordMDO);
-            sendCue(arr);
+            ArrayList<Object> cues = new ArrayList<>();
+            cues.add(recordMDO);
+            sendCue(cues);
         }
     }
 
