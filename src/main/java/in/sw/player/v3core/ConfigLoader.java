@@ -1369,10 +1369,10 @@ public final class ConfigLoader {
         // nc is shared by every position of this batch and reset only here.
         nc = 0;
         // Pre-filled with nulls so loadData can call set(pos) in any completion order.
-        ArrayList<Stream> arrayList = new ArrayList<>(Collections.nCopies(size, null));
+        ArrayList<Stream> streams = new ArrayList<>(Collections.nCopies(size, null));
 
         for (int pos = 0; pos < size; ++pos) {
-            loadData(playerCallback, mediaConfigs[pos].getswID(), arrayList, pos, size, 0, streamLoadCallback);
+            loadData(playerCallback, mediaConfigs[pos].getswID(), streams, pos, size, 0, streamLoadCallback);
 
         }
     }
