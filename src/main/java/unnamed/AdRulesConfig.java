@@ -99,15 +99,15 @@ public final class AdRulesConfig implements Serializable {
                 }
                 try {
                     this.mediaRules = Integer.parseInt(config[2]);
-                } catch (Exception e2) {
+                } catch (Exception e) {
                 }
                 try {
                     this.adRules = Integer.parseInt(config[3]);
-                } catch (Exception e3) {
+                } catch (Exception e) {
                 }
                 try {
                     this.otherRules = Integer.parseInt(config[4]);
-                } catch (Exception e4) {
+                } catch (Exception e) {
                 }
             }
         }
