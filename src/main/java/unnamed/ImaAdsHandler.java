@@ -228,8 +228,8 @@ public class ImaAdsHandler implements AdEvent.AdEventListener, AdErrorEvent.AdEr
         String[] hierarch = section.split("\\.");
         StringBuilder finalstring = new StringBuilder();
         StringBuilder finalstringmodified = new StringBuilder();
-        int l = hierarch.length;
-        if (l > 0) {
+        int levelCount = hierarch.length;
+        if (levelCount > 0) {
             int limit = hierarch.length;
             if (limit > 2) {
                 limit = 2;
