@@ -95,30 +95,30 @@ public class CoreUtilsBase {
     /**
      * All three permissions must be granted; missing any one of them reports no network.
      */
-    private static boolean hasNetworkPermissions(Context paramContext) {
-        if (paramContext == null)
+    private static boolean hasNetworkPermissions(Context context) {
+        if (context == null)
             return false;
 
-        if (ContextCompat.checkSelfPermission(paramContext, Manifest.permission.INTERNET) != PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.INTERNET) != PackageManager.PERMISSION_GRANTED)
             return false;
 
-        if (ContextCompat.checkSelfPermission(paramContext, Manifest.permission.ACCESS_WIFI_STATE) != PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_WIFI_STATE) != PackageManager.PERMISSION_GRANTED)
             return false;
 
-        return ContextCompat.checkSelfPermission(paramContext, Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean appInstalledOrNot(Context paramContext, String paramString) {
         if (paramContext == null)
             return false;
 
-        PackageManager localPackageManager = paramContext.getPackageManager();
+        PackageManager packageManager = paramContext.getPackageManager();
         boolean bool = false;
         try {
             // Only the presence of the package matters; a missing package returns false.
-            localPackageManager.getPackageInfo(paramString, 1);
+            packageManager.getPackageInfo(paramString, 1);
             bool = true;
-        } catch (PackageManager.NameNotFoundException localNameNotFoundException) {
+        } catch (PackageManager.NameNotFoundException e) {
         }
         return bool;
     }
@@ -127,11 +127,11 @@ public class CoreUtilsBase {
         // Zero means not yet computed. The first result is cached for the life of the process. For
         // example, 1080x1920 px at 480 dpi gives sqrt(2.25² + 4²) ≈ 4.59 inches.
         if (screenDiagonal == 0) {
-            DisplayMetrics localDisplayMetrics = Resources.getSystem().getDisplayMetrics();
-            float xdpi = localDisplayMetrics.xdpi;
-            float ydpi = localDisplayMetrics.ydpi;
-            float widthInches = localDisplayMetrics.widthPixels / xdpi;
-            float heightInches = localDisplayMetrics.heightPixels / ydpi;
+            DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+            float xdpi = displayMetrics.xdpi;
+            float ydpi = displayMetrics.ydpi;
+            float widthInches = displayMetrics.widthPixels / xdpi;
+            float heightInches = displayMetrics.heightPixels / ydpi;
             screenDiagonal = Math.sqrt(widthInches * widthInches + heightInches * heightInches);
         }
         return screenDiagonal;
@@ -155,8 +155,8 @@ public class CoreUtilsBase {
         try {
             String encoded = URLEncoder.encode(paramString, "UTF-8");
             return encoded;
-        } catch (UnsupportedEncodingException paramStringlocalUnsupportedEncodingException) {
-            paramStringlocalUnsupportedEncodingException.printStackTrace();
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
         }
 
         return "";
@@ -204,29 +204,29 @@ public class CoreUtilsBase {
     // Finds the first non-paused activity through the hidden ActivityThread.
     public static Activity getActivity() {
         try {
-            Class localClass1 = Class.forName("android.app.ActivityThread");
-            if (localClass1 == null) {
+            Class activityThreadClass = Class.forName("android.app.ActivityThread");
+            if (activityThreadClass == null) {
                 return null;
             }
-            Object localObject = localClass1.getMethod("currentActivityThread").invoke(null);
-            Field localField = localClass1.getDeclaredField("mActivities");
-            localField.setAccessible(true);
+            Object activityThread = activityThreadClass.getMethod("currentActivityThread").invoke(null);
+            Field activitiesField = activityThreadClass.getDeclaredField("mActivities");
+            activitiesField.setAccessible(true);
 
-            Iterator localIterator = ((ArrayMap) localField.get(localObject)).values().iterator();
+            Iterator recordIterator = ((ArrayMap) activitiesField.get(activityThread)).values().iterator();
 
-            while (localIterator.hasNext()) {
-                Object localObject1 = localIterator.next();
-                Class localClass2 = localObject1.getClass();
-                Field localField1 = localClass2.getDeclaredField("paused");
-                localField1.setAccessible(true);
-                if (!localField1.getBoolean(localObject1)) {
-                    Field localField2 = localClass2.getDeclaredField("activity");
-                    localField2.setAccessible(true);
-                    Activity localActivity = (Activity) localField2.get(localObject1);
-                    return localActivity;
+            while (recordIterator.hasNext()) {
+                Object activityRecord = recordIterator.next();
+                Class recordClass = activityRecord.getClass();
+                Field pausedField = recordClass.getDeclaredField("paused");
+                pausedField.setAccessible(true);
+                if (!pausedField.getBoolean(activityRecord)) {
+                    Field activityField = recordClass.getDeclaredField("activity");
+                    activityField.setAccessible(true);
+                    Activity activity = (Activity) activityField.get(activityRecord);
+                    return activity;
                 }
             }
-        } catch (Exception e3) {
+        } catch (Exception e) {
         }
         return null;
     }
@@ -243,51 +243,51 @@ public class CoreUtilsBase {
         if (paramContext == null)
             return "";
 
-        PackageManager localPackageManager = paramContext.getPackageManager();
-        ApplicationInfo localApplicationInfo = null;
+        PackageManager packageManager = paramContext.getPackageManager();
+        ApplicationInfo applicationInfo = null;
         try {
-            localApplicationInfo = localPackageManager.getApplicationInfo(paramContext.getApplicationInfo().packageName, 0);
-        } catch (PackageManager.NameNotFoundException localNameNotFoundException) {
-            localNameNotFoundException.printStackTrace();
+            applicationInfo = packageManager.getApplicationInfo(paramContext.getApplicationInfo().packageName, 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
         }
 
         // Returns "" when the context is null or the package lookup fails.
-        return (String) (localApplicationInfo != null ? localPackageManager
-                .getApplicationLabel(localApplicationInfo) : "");
+        return (String) (applicationInfo != null ? packageManager
+                .getApplicationLabel(applicationInfo) : "");
     }
 
     public static String getAppPackageName(Context paramContext) {
         try {
             String packageName = paramContext.getPackageManager().getPackageInfo(paramContext.getPackageName(), 0).packageName;
             return packageName;
-        } catch (PackageManager.NameNotFoundException localNameNotFoundException) {
+        } catch (PackageManager.NameNotFoundException e) {
             // Unlike most helpers here, this throws instead of returning a default.
-            throw new RuntimeException("Could not get package name: " + localNameNotFoundException);
+            throw new RuntimeException("Could not get package name: " + e);
         }
     }
 
     public static String getAppVersion(Context paramContext) {
         try {
-            PackageInfo localPackageInfo = paramContext.getPackageManager().getPackageInfo(paramContext.getPackageName(), 0);
+            PackageInfo packageInfo = paramContext.getPackageManager().getPackageInfo(paramContext.getPackageName(), 0);
 
-            return localPackageInfo.versionCode + "." + localPackageInfo.versionName;
-        } catch (PackageManager.NameNotFoundException localNameNotFoundException) {
-            throw new RuntimeException("Could not get package name: " + localNameNotFoundException);
+            return packageInfo.versionCode + "." + packageInfo.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new RuntimeException("Could not get package name: " + e);
         }
     }
 
     public static Bitmap getBitmapFromVectorDrawable(Context paramContext, int paramInt1, int paramInt2) {
-        Drawable localDrawable = ContextCompat.getDrawable(paramContext, paramInt1);
+        Drawable drawable = ContextCompat.getDrawable(paramContext, paramInt1);
         // The drawable needs a positive intrinsic width and height, or createBitmap throws.
-        Bitmap localBitmap = Bitmap.createBitmap(localDrawable.getIntrinsicWidth(), localDrawable.getIntrinsicHeight(),
+        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(),
                 Bitmap.Config.ARGB_8888);
-        Canvas localCanvas = new Canvas(localBitmap);
-        localDrawable.setBounds(0, 0, localCanvas.getWidth(), localCanvas.getHeight());
-        localDrawable.draw(localCanvas);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
         // Only the low 8 bits of paramInt2 are used as alpha. DST_IN keeps the drawn pixels scaled
         // by that alpha: 255 is unchanged, 128 is about half opacity, and 0x1FF acts as 255.
-        localCanvas.drawColor((0xFF & paramInt2) << 24, PorterDuff.Mode.DST_IN);
-        return localBitmap;
+        canvas.drawColor((0xFF & paramInt2) << 24, PorterDuff.Mode.DST_IN);
+        return bitmap;
     }
 
     /**
@@ -335,11 +335,11 @@ public class CoreUtilsBase {
     }
 
     public static double getDeviceSize() {
-        DisplayMetrics localDisplayMetrics = Resources.getSystem().getDisplayMetrics();
-        int widthPixels = localDisplayMetrics.widthPixels;
-        int heightPixels = localDisplayMetrics.heightPixels;
-        double widthInches = (double) widthPixels / localDisplayMetrics.xdpi;
-        double heightInches = (double) heightPixels / localDisplayMetrics.ydpi;
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+        int widthPixels = displayMetrics.widthPixels;
+        int heightPixels = displayMetrics.heightPixels;
+        double widthInches = (double) widthPixels / displayMetrics.xdpi;
+        double heightInches = (double) heightPixels / displayMetrics.ydpi;
         double diagonalInches = Math.sqrt(Math.pow(widthInches, 2.0D) + Math.pow(heightInches, 2.0D));
 
         // US symbols guarantee a '.' decimal separator, which Double.valueOf needs to parse the
@@ -385,23 +385,23 @@ public class CoreUtilsBase {
         // appContext is set, reflection is never attempted again.
         if (appContext == null) {
             try {
-                Application localApplication1 = (Application) Class.forName("android.app.ActivityThread")
+                Application application = (Application) Class.forName("android.app.ActivityThread")
                         .getMethod("currentApplication").invoke(null);
-                if (localApplication1 != null) {
-                    appContext = localApplication1;
-                    return localApplication1;
+                if (application != null) {
+                    appContext = application;
+                    return application;
                 }
-            } catch (Exception localException) {
+            } catch (Exception e) {
             }
 
             try {
-                Application localApplication2 = (Application) Class.forName("android.app.AppGlobals")
+                Application application = (Application) Class.forName("android.app.AppGlobals")
                         .getMethod("getInitialApplication").invoke(null);
-                if (localApplication2 != null) {
-                    appContext = localApplication2;
-                    return localApplication2;
+                if (application != null) {
+                    appContext = application;
+                    return application;
                 }
-            } catch (Exception localException) {
+            } catch (Exception e) {
             }
         }
         return appContext;
@@ -412,15 +412,15 @@ public class CoreUtilsBase {
     }
 
     public static ViewGroup.LayoutParams getLayoutParamsBasedOnParent(View paramView, int paramInt1, int paramInt2) {
-        ViewParent localViewParent = paramView.getParent();
-        if ((localViewParent instanceof FrameLayout))
+        ViewParent parent = paramView.getParent();
+        if ((parent instanceof FrameLayout))
             return new FrameLayout.LayoutParams(paramInt1, paramInt2);
 
-        if ((localViewParent instanceof RelativeLayout)) {
+        if ((parent instanceof RelativeLayout)) {
             return new RelativeLayout.LayoutParams(paramInt1, paramInt2);
         }
 
-        if ((localViewParent instanceof LinearLayout))
+        if ((parent instanceof LinearLayout))
             return new LinearLayout.LayoutParams(paramInt1, paramInt2);
 
         // Also thrown when the view has no parent.
@@ -475,7 +475,7 @@ public class CoreUtilsBase {
                     return 3;
             }
             return 4;
-        } catch (Exception localException) {
+        } catch (Exception e) {
         }
         return 0;
     }
@@ -489,14 +489,14 @@ public class CoreUtilsBase {
             return -1;
 
         try {
-            ConnectivityManager localConnectivityManager = (ConnectivityManager) paramContext.getApplicationContext().getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) paramContext.getApplicationContext().getSystemService("connectivity");
 
-            NetworkInfo localNetworkInfo = null;
-            if (localConnectivityManager != null) {
-                localNetworkInfo = localConnectivityManager.getActiveNetworkInfo();
+            NetworkInfo networkInfo = null;
+            if (connectivityManager != null) {
+                networkInfo = connectivityManager.getActiveNetworkInfo();
             }
-            if ((localNetworkInfo != null) && (localNetworkInfo.isConnected()))
-                return localNetworkInfo.getType();
+            if ((networkInfo != null) && (networkInfo.isConnected()))
+                return networkInfo.getType();
 
             return -1;
         } catch (NullPointerException npe) {
@@ -537,10 +537,10 @@ public class CoreUtilsBase {
         if (paramArrayOfByte == null)
             return null;
         try {
-            ByteArrayInputStream localByteArrayInputStream = new ByteArrayInputStream(paramArrayOfByte);
-            ObjectInputStream localObjectInputStream = new ObjectInputStream(localByteArrayInputStream);
-            Serializable localSerializable = (Serializable) localObjectInputStream.readObject();
-            return localSerializable;
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(paramArrayOfByte);
+            ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
+            Serializable serializable = (Serializable) objectInputStream.readObject();
+            return serializable;
         } catch (Exception ex) {
 
         }
@@ -552,11 +552,11 @@ public class CoreUtilsBase {
      */
     public static byte[] getSerializedString(Serializable paramSerializable) {
         try {
-            ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
-            ObjectOutputStream localObjectOutputStream = new ObjectOutputStream(localByteArrayOutputStream);
-            localObjectOutputStream.writeObject(paramSerializable);
-            localObjectOutputStream.flush();
-            byte[] arrayOfByte = localByteArrayOutputStream.toByteArray();
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            ObjectOutputStream objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
+            objectOutputStream.writeObject(paramSerializable);
+            objectOutputStream.flush();
+            byte[] arrayOfByte = byteArrayOutputStream.toByteArray();
             return arrayOfByte;
         } catch (Exception ex) {
         }
@@ -623,17 +623,17 @@ public class CoreUtilsBase {
         int linkSpeed = 0;
         if (ContextCompat.checkSelfPermission(paramContext, Manifest.permission.ACCESS_WIFI_STATE) == 0) {
             try {
-                WifiManager localWifiManager = (WifiManager) paramContext.getApplicationContext().getSystemService(
+                WifiManager wifiManager = (WifiManager) paramContext.getApplicationContext().getSystemService(
                         Context.WIFI_SERVICE);
 
-                WifiInfo localWifiInfo = null;
-                if (localWifiManager != null) {
-                    localWifiInfo = localWifiManager.getConnectionInfo();
+                WifiInfo wifiInfo = null;
+                if (wifiManager != null) {
+                    wifiInfo = wifiManager.getConnectionInfo();
                 }
-                if (localWifiInfo != null) {
-                    linkSpeed = localWifiInfo.getLinkSpeed();
+                if (wifiInfo != null) {
+                    linkSpeed = wifiInfo.getLinkSpeed();
                 }
-            } catch (Exception localException) {
+            } catch (Exception e) {
             }
         }
         return linkSpeed;
@@ -716,7 +716,7 @@ public class CoreUtilsBase {
         try {
             Class.forName(paramString);
             return true;
-        } catch (ClassNotFoundException localClassNotFoundException) {
+        } catch (ClassNotFoundException e) {
         }
         return false;
     }
@@ -754,10 +754,10 @@ public class CoreUtilsBase {
             return false;
         }
         try {
-            ConnectivityManager localConnectivityManager = (ConnectivityManager) paramContext.getSystemService("connectivity");
-            assert localConnectivityManager != null;
-            NetworkInfo localNetworkInfo = localConnectivityManager.getActiveNetworkInfo();
-            if ((localNetworkInfo != null) && (localNetworkInfo.isConnected()))
+            ConnectivityManager connectivityManager = (ConnectivityManager) paramContext.getSystemService("connectivity");
+            assert connectivityManager != null;
+            NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+            if ((networkInfo != null) && (networkInfo.isConnected()))
                 return true;
         } catch (NullPointerException npe) {
         }
@@ -772,16 +772,16 @@ public class CoreUtilsBase {
             // A missing Wi-Fi NetworkInfo throws inside the try and reports false.
             return ((ConnectivityManager) paramContext.getSystemService("connectivity")).getNetworkInfo(1)
                     .isConnected();
-        } catch (Exception localException) {
+        } catch (Exception e) {
         }
         return false;
     }
 
     public static int randInt(int paramInt1, int paramInt2) {
-        Random localRandom = new Random();
+        Random random = new Random();
         // Both bounds are inclusive: randInt(1, 6) yields 1..6. paramInt2 must be at least
         // paramInt1, or nextInt throws.
-        int i = localRandom.nextInt(paramInt2 - paramInt1 + 1) + paramInt1;
+        int i = random.nextInt(paramInt2 - paramInt1 + 1) + paramInt1;
         return i;
     }
 
@@ -836,7 +836,7 @@ public class CoreUtilsBase {
             if (!file.exists())
                 try {
                     file.createNewFile();
-                } catch (IOException localIOException) {
+                } catch (IOException e) {
                 }
             if (strUrl.contains("http")) {
                 final String[] arrayOfString = (strUrl + "&ets=" + CoreUtilsBase.getSystemTimeStamp()).split(getAnalyticsBaseURL());
@@ -850,19 +850,19 @@ public class CoreUtilsBase {
 
                 new Handler(Looper.getMainLooper()).post(() -> {
                     try {
-                        FileWriter localFileWriter = new FileWriter(file, true);
-                        localFileWriter.write(strTemp + "\n");
-                        localFileWriter.close();
-                    } catch (IOException localIOException) {
+                        FileWriter fileWriter = new FileWriter(file, true);
+                        fileWriter.write(strTemp + "\n");
+                        fileWriter.close();
+                    } catch (IOException e) {
                     }
                 });
             } else {
                 new Handler(Looper.getMainLooper()).post(() -> {
                     try {
-                        FileWriter localFileWriter = new FileWriter(file, true);
-                        localFileWriter.write(strUrl + "\n");
-                        localFileWriter.close();
-                    } catch (IOException localIOException) {
+                        FileWriter fileWriter = new FileWriter(file, true);
+                        fileWriter.write(strUrl + "\n");
+                        fileWriter.close();
+                    } catch (IOException e) {
                     }
                 });
             }
@@ -909,9 +909,9 @@ public class CoreUtilsBase {
     public static void setHostName(String paramString) {
         try {
             // A malformed URL leaves the previous host name unchanged.
-            URL localURL = new URL(paramString);
-            hostName = localURL.getHost();
-        } catch (MalformedURLException localMalformedURLException) {
+            URL url = new URL(paramString);
+            hostName = url.getHost();
+        } catch (MalformedURLException e) {
         }
     }
 
@@ -963,21 +963,21 @@ public class CoreUtilsBase {
             return;
         }
         try {
-            File localFile = new File(paramContext.getFilesDir().getAbsolutePath() + File.separator + paramString);
+            File file = new File(paramContext.getFilesDir().getAbsolutePath() + File.separator + paramString);
             // Deleting and recreating the file restarts the age that readFromFile checks. Any
             // failure leaves the file partly written or missing, with no error reported.
-            if (localFile.exists()) {
-                localFile.delete();
+            if (file.exists()) {
+                file.delete();
             }
-            if (!localFile.exists()) {
-                localFile.createNewFile();
+            if (!file.exists()) {
+                file.createNewFile();
             }
-            localFile.setLastModified(System.currentTimeMillis());
-            FileOutputStream localFileOutputStream = new FileOutputStream(localFile.getAbsolutePath());
-            ObjectOutputStream localObjectOutputStream = new ObjectOutputStream(localFileOutputStream);
-            localObjectOutputStream.writeObject(paramSerializable);
-            localObjectOutputStream.close();
-            localFileOutputStream.close();
+            file.setLastModified(System.currentTimeMillis());
+            FileOutputStream fileOutputStream = new FileOutputStream(file.getAbsolutePath());
+            ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
+            objectOutputStream.writeObject(paramSerializable);
+            objectOutputStream.close();
+            fileOutputStream.close();
         } catch (Exception ex) {
         }
     }
