@@ -110,8 +110,8 @@ class ThumbnailView {
         }
         String lowerCaseSlikeMediaId = slikeMediaID.toLowerCase(Locale.getDefault());
         // Ids shorter than six characters throw StringIndexOutOfBoundsException.
-        String s1 = lowerCaseSlikeMediaId.substring(2, 4);
-        String s2 = lowerCaseSlikeMediaId.substring(4, 6);
+        String path1 = lowerCaseSlikeMediaId.substring(2, 4);
+        String path2 = lowerCaseSlikeMediaId.substring(4, 6);
 
         // A tile URL on the stream takes precedence over the configured preview base URL.
         if(currStream != null && currStream.getSlikeMediaPreview()!=null && !TextUtils.isEmpty(currStream.getSlikeMediaPreview().getTileImageUrl())){
@@ -119,7 +119,7 @@ class ThumbnailView {
             imgUrl = String.format(format, currStream.getSlikeMediaPreview().getTileImageUrl(), index);
         } else {
             format = PREVIEW_URL_FORMAT;
-            imgUrl = String.format(format, ConfigLoader.get().getConfig().getThumbPreviewUrl(), s1, s2, lowerCaseSlikeMediaId, index);
+            imgUrl = String.format(format, ConfigLoader.get().getConfig().getThumbPreviewUrl(), path1, path2, lowerCaseSlikeMediaId, index);
         }
 
         // Each successful download asks for the next index, so pages arrive in order until
