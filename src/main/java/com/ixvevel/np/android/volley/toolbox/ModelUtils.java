@@ -32,18 +32,18 @@ public class ModelUtils {
 
     public static ImageUrl getImageUrlListForId(String url, float ratio, boolean isNative) {
         if (!TextUtils.isEmpty(url)) {
-            String u2;
+            String strippedUrl;
             Uri u = null;
             // Native requests and the two static hosts keep the url untouched, with size 0 and no
             // variants.
             if (!isNative && !url.startsWith("https://static.imagehost.example")
                     && !url.startsWith("https://static.adcontent.example")) {
-                u2 = removeHeightWidthParamsIsRequired(url);
-                u = Uri.parse(u2);
+                strippedUrl = removeHeightWidthParamsIsRequired(url);
+                u = Uri.parse(strippedUrl);
 
                 // Only these hosts get a list of sized variants. Other urls come back with size
                 // params stripped and size 0.
-                if (u2.startsWith("https://opt.imagehost.example/rc/") || u2.matches("http://imgproxy[\\d]*.newsportal.example.*")) {
+                if (strippedUrl.startsWith("https://opt.imagehost.example/rc/") || strippedUrl.matches("http://imgproxy[\\d]*.newsportal.example.*")) {
                     Uri.Builder builder = u.buildUpon();
                     builder.appendQueryParameter("native", "true");
                     return getImageUrl(u, builder.build(), null, ratio);
@@ -52,7 +52,7 @@ public class ModelUtils {
                 return new ImageUrl(url, 0, 0, null);
             }
 
-            return new ImageUrl(u2, 0, 0, null);
+            return new ImageUrl(strippedUrl, 0, 0, null);
         } else {
             return null;
         }
@@ -119,8 +119,8 @@ public class ModelUtils {
                 b.appendQueryParameter("source", query);
             }
 
-            Uri u2 = b.build();
-            String turl = u2.toString();
+            Uri sizedUri = b.build();
+            String turl = sizedUri.toString();
             Log.d("ImageUrl", "External: " + turl);
             return new ImageUrl(turl, width, height, null);
         } catch (OutOfMemoryError e) {
