@@ -114,8 +114,8 @@ public class FeedCompareWorker {
         newsItems.setArrListNewsItem(ListDataHelper.filterAds(newsItems.getArrlistItem()));
         if (newsItems.getArrlistItem().size() >= IMPORTANT_ELEMENTS) {
             // subList is a view backed by the old list, so it is copied into its own ArrayList.
-            ArrayList<NewsItems.NewsItem> arrayList = new ArrayList<>(newsItems.getArrlistItem().subList(0, IMPORTANT_ELEMENTS));
-            newsItems.setArrListNewsItem(arrayList);
+            ArrayList<NewsItems.NewsItem> importantItems = new ArrayList<>(newsItems.getArrlistItem().subList(0, IMPORTANT_ELEMENTS));
+            newsItems.setArrListNewsItem(importantItems);
         }
     }
 
