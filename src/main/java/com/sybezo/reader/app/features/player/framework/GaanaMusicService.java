@@ -597,8 +597,8 @@ public class GaanaMusicService extends Service {
             if (listener != null) {
                 listener.displayErrorDialog("Unable to play", SharedConstants.ErrorType.OTHER);
             }
-        } catch (IOException e2) {
-            e2.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
             if (listener != null) {
                 listener.displayErrorDialog("Unable to play", SharedConstants.ErrorType.OTHER);
             }
