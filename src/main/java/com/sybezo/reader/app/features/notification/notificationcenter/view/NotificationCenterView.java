@@ -57,7 +57,7 @@ public class NotificationCenterView extends MultiListWrapperView {
     private void deleteFunctionality() {
         new Dialogs(mContext).showDialog("", publicationTranslationsInfo.getTranslations().getMasterFeedStringTranslation().getAreYouSure(), true, publicationTranslationsInfo.getTranslations().getLoginTranslation().getYes(), publicationTranslationsInfo.getTranslations().getLoginTranslation().getNo(), new Dialogs.iDialogListner() {
             @Override
-            public void onOkListner(String str) {
+            public void onOkListner(String inputValue) {
                 deleteList();
             }
 
