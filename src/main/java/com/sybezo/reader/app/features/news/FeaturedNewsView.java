@@ -161,16 +161,16 @@ public class FeaturedNewsView extends BaseItemView<FeaturedNewsView.ThisViewHold
         topNewsRow1Binding.llNewsBottom.tvNewsSource.setVisibility(View.GONE);
     }
 
-    private void startRelatedNews(TopNewsRow1Binding topNewsRow1Binding, ArrayList<NewsItems.HomeRelated> arrayList) {
+    private void startRelatedNews(TopNewsRow1Binding topNewsRow1Binding, ArrayList<NewsItems.HomeRelated> relatedItems) {
         // Holders are reused, so related rows from an earlier bind are removed first; without this
         // each rebind would append another full set.
         if (topNewsRow1Binding.llFirstrowRelatedParent.getChildCount() > 0) {
             topNewsRow1Binding.llFirstrowRelatedParent.removeAllViews();
         }
-        for (int i = 0; i < arrayList.size(); i++) {
-            NewsItems.HomeRelated homeRelated = arrayList.get(i);
+        for (int i = 0; i < relatedItems.size(); i++) {
+            NewsItems.HomeRelated homeRelated = relatedItems.get(i);
             RelatedTextView relatedTextView = new RelatedTextView(this.mContext, this.isFeaturedView, this.publicationTranslationsInfo);
-            relatedTextView.prepareRow(arrayList, homeRelated, i);
+            relatedTextView.prepareRow(relatedItems, homeRelated, i);
             topNewsRow1Binding.llFirstrowRelatedParent.addView(relatedTextView);
         }
     }
