@@ -125,7 +125,7 @@ public class TickerSliderItemView extends BaseFeedLoaderView {
 
     private void populateItems(RecyclerView recyclerView, NewsItems.NewsItem newsItem) {
         final MultiItemRecycleAdapter multiItemRecycleAdapter = (MultiItemRecycleAdapter) recyclerView.getAdapter();
-        ArrayList arrayList = new ArrayList();
+        ArrayList adapterParams = new ArrayList();
         int i = 0;
         // Numbering counts every child, including removed ones. If item 2 of 3 is dropped, the
         // shown items are "1" and "3". The last-item flag is set before the region check, so if
@@ -144,7 +144,7 @@ public class TickerSliderItemView extends BaseFeedLoaderView {
                 childItem.setNewsCollection(newsItem.getItems());
                 childItem.setSectionGtmStr(newsItem.getSectionGtmStr());
                 childItem.setFromCache(newsItem.isFromCache());
-                arrayList.add(adapterItemParam);
+                adapterParams.add(adapterItemParam);
             } else {
                 // Removing through the iterator avoids ConcurrentModificationException. It trims
                 // newsItem.getItems() itself, and the kept items share that trimmed list as their
@@ -152,7 +152,7 @@ public class TickerSliderItemView extends BaseFeedLoaderView {
                 it.remove();
             }
         }
-        multiItemRecycleAdapter.setAdapterParams(arrayList);
+        multiItemRecycleAdapter.setAdapterParams(adapterParams);
         // The adapter is notified now and again 1000 ms later. The delayed call rebinds whatever
         // params the adapter holds at that moment.
         recyclerView.postDelayed(new Runnable() {
