@@ -66,7 +66,7 @@ public class RelatedTextView extends BaseView {
         this.tv_separator = findViewById(R.id.tv_separator);
     }
 
-    private void setSlideClick(final ArrayList<? extends NewsItems.NewsItem> arrayList, final NewsItems.NewsItem newsItem) {
+    private void setSlideClick(final ArrayList<? extends NewsItems.NewsItem> relatedItems, final NewsItems.NewsItem newsItem) {
         this.main_parent_view.setOnClickListener(new OnClickListener() {
             public void onClick(View view) {
             }
