@@ -176,8 +176,8 @@ public class MixedNewsFragment extends BaseSearchFragment {
             } else if (!TextUtils.isEmpty(mSection.getAnalyticsName())) {
                 // Iterates from the root section down to the current one
                 Stack<String> stack = pushToScreenViewStack(mSection);
-                for (String str : stack) {
-                    AppNavigationAnalyticsParamsProvider.INSTANCE.addScreenStackValue(str.trim());
+                for (String screenName : stack) {
+                    AppNavigationAnalyticsParamsProvider.INSTANCE.addScreenStackValue(screenName.trim());
                 }
             }
 
