@@ -74,7 +74,7 @@ public class KeyFactsSlider extends BaseItemView {
             // keyFactModelList is read on click, not when the listener is created, so the dialog
             // gets the list from the latest successful response. It is null until a response
             // arrives.
-            keyFact.setOnClickListener(view1 -> new KeyFactsDialog(mContext, keyFactModelList, publicationTranslationsInfo).show());
+            keyFact.setOnClickListener(clickedView -> new KeyFactsDialog(mContext, keyFactModelList, publicationTranslationsInfo).show());
             // Facts are stacked vertically, one per row.
             mRecyclerViewHorizontal.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
 
