@@ -817,8 +817,8 @@ public class ShowCaseActivity extends BaseActivity {
     /**
      * Assumes mPhotoItem is set. Every item gets the opened photo's section string.
      */
-    private void updateSourceForItems(ArrayList<ShowCaseItems.ShowCaseItem> arrayList) {
-        for (ShowCaseItems.ShowCaseItem item : arrayList) {
+    private void updateSourceForItems(ArrayList<ShowCaseItems.ShowCaseItem> showCaseItemList) {
+        for (ShowCaseItems.ShowCaseItem item : showCaseItemList) {
             item.setSectionGtmStr(mPhotoItem.getSectionGtmStr());
         }
     }
