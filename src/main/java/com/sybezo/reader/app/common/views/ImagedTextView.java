@@ -99,9 +99,9 @@ public class ImagedTextView extends TOITextView {
         StringBuilder modifiedStringBuffer = new StringBuilder();
         String imageLink = "";
         String photoid = "";
-        for(String str : splittedStrings){
-            if(!TextUtils.isEmpty(str) && str.contains("<img id")){
-                Element element = Jsoup.parse(str);
+        for(String textPart : splittedStrings){
+            if(!TextUtils.isEmpty(textPart) && textPart.contains("<img id")){
+                Element element = Jsoup.parse(textPart);
                 Elements elements = element.getElementsByTag("a");
                 if(elements != null && !elements.isEmpty()){
                     imageLink = elements.attr("href");
@@ -113,7 +113,7 @@ public class ImagedTextView extends TOITextView {
                 imagePosition = modifiedStringBuffer.length();
                 modifiedStringBuffer.append(" ");
             }else{
-                modifiedStringBuffer.append(str);
+                modifiedStringBuffer.append(textPart);
             }
         }
         if(TextUtils.isEmpty(photoid)){
