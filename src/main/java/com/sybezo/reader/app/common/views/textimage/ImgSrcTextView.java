@@ -110,9 +110,9 @@ public class ImgSrcTextView extends AppCompatTextView {
             String imgId = "";
             int strIndex = -1;
             StringBuilder stringBuilder = new StringBuilder();
-            for (String str : stringList) {
-                if (!TextUtils.isEmpty(str) && str.contains("<img")) {
-                    Document doc = Jsoup.parse(str);
+            for (String textPart : stringList) {
+                if (!TextUtils.isEmpty(textPart) && textPart.contains("<img")) {
+                    Document doc = Jsoup.parse(textPart);
                     Elements el = doc.getElementsByTag("img");
                     if (el != null && !el.isEmpty()) {
                         imgId = el.attr("id");
@@ -123,7 +123,7 @@ public class ImgSrcTextView extends AppCompatTextView {
                     strIndex = stringBuilder.length();
                     stringBuilder.append(" ");
                 } else {
-                    stringBuilder.append(str);
+                    stringBuilder.append(textPart);
                 }
             }
             // With no id, the placeholder spaces are shown as plain text.
