@@ -101,15 +101,15 @@ public class OemManager {
             logV("Campaign found : " + campaign);
         } catch (FileNotFoundException e) {
             logV(e.toString());
-        } catch (Throwable th) {
-            logV(th.getMessage());
+        } catch (Throwable throwable) {
+            logV(throwable.getMessage());
         } finally {
             try {
                 if (reader != null) {
                     reader.close();
                 }
-            } catch (Throwable th) {
-                logV(th.getMessage());
+            } catch (Throwable throwable) {
+                logV(throwable.getMessage());
             }
         }
 
