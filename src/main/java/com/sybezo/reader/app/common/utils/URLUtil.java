@@ -702,18 +702,18 @@ public class URLUtil {
      */
     public static Map<String, String> getKeyValueMap(String url) {
         String[] location = url.split("&");
-        Map<String, String> hashMap = new HashMap<>();
+        Map<String, String> keyValueMap = new HashMap<>();
         for (String locationItem : location) {
             if (locationItem != null) {
                 String[] key = locationItem.split("=");
                 if (key.length == 2)
-                    hashMap.put(key[0], key[1]);
+                    keyValueMap.put(key[0], key[1]);
                 else if (key.length > 2 && "dl".equals(key[0])) {
-                    hashMap.put(key[0], locationItem.substring(locationItem.indexOf("=") + 1));
+                    keyValueMap.put(key[0], locationItem.substring(locationItem.indexOf("=") + 1));
                 }
             }
         }
-        return hashMap;
+        return keyValueMap;
     }
 
     /**
