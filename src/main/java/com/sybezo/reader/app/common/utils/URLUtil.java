@@ -49,8 +49,8 @@ public class URLUtil {
     private static String createURL(int width, int height, String imageUrl, long resizeMode) {
         Uri uri;
         if (!TextUtils.isEmpty(imageUrl)) {
-            Uri uri1 = Uri.parse(imageUrl);
-            Uri.Builder builder = uri1.buildUpon();
+            Uri imageUri = Uri.parse(imageUrl);
+            Uri.Builder builder = imageUri.buildUpon();
             // The tokens are swapped as plain text, e.g. ".../<width>x<height>.jpg" at 1080 by 607
             // becomes ".../1080x607.jpg". Every occurrence is replaced.
             if (imageUrl.contains("<width>")) {
@@ -286,11 +286,11 @@ public class URLUtil {
     public static String transformImageUrl(String photoId, int width, int height) {
         String url = MasterFeedManager.getUrl(MasterFeedConstants.URL_THUMB, "<photoid>", photoId);
         if (!TextUtils.isEmpty(url)) {
-            Uri uri1 = Uri.parse(url);
-            Uri.Builder builder = uri1.buildUpon();
+            Uri imageUri = Uri.parse(url);
+            Uri.Builder builder = imageUri.buildUpon();
             if (url.contains("<width>")) {
-                uri1 = builder.build();
-                url = uri1.toString();
+                imageUri = builder.build();
+                url = imageUri.toString();
                 url = url.replace("<width>", String.valueOf(width)).replace("<height>", String.valueOf(height));
             } else if (url.contains("photoid")) {
                 builder.appendQueryParameter("width", String.valueOf(width));
@@ -323,13 +323,13 @@ public class URLUtil {
 
     public static String transformImageUrl(int width, int height, String url) {
         if (!TextUtils.isEmpty(url)) {
-            Uri uri1 = Uri.parse(url);
+            Uri imageUri = Uri.parse(url);
 
-            Uri.Builder builder = uri1.buildUpon();
+            Uri.Builder builder = imageUri.buildUpon();
 
             if (url.contains("<width>")) {
-                uri1 = builder.build();
-                url = uri1.toString();
+                imageUri = builder.build();
+                url = imageUri.toString();
 
                 url = url.replace("<width>", String.valueOf(width)).replace("<height>", String.valueOf(height));
             } else if (url.contains("photoid")) {
